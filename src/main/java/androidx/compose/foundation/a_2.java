@@ -1,0 +1,156 @@
+package androidx.compose.foundation;
+
+import android.os.Build;
+import android.view.KeyEvent;
+
+import B.C0_2;
+import B.J_2;
+import B.g0;
+import B.q0_2;
+import B.v_2;
+import B.w0_2;
+
+import D.C1_2;
+import D.E0_2;
+import D.a1;
+
+import F.m_2;
+
+import G0.G_2;
+import G0.O_2;
+import G0.T_2;
+
+import M.n_2;
+
+import Z0.p_2;
+
+import app.bottomsheet.K0_2;
+
+import g1.h_2;
+
+import m5.g_2;
+
+import z0.o_2;
+import z0.r_2;
+
+public abstract class a_2 {
+
+    public static r_2 a(r_2 modifier, G_2 brush) {
+        // The brush variant passes color 0 and shape O_2.a; b below passes a color and no brush.
+        return modifier.d(new BackgroundElement(0L, brush, O_2.a, 1));
+    }
+
+    public static final r_2 b(r_2 modifier, long color, T_2 shape) {
+        return modifier.d(new BackgroundElement(color, null, shape, 2));
+    }
+
+    public static r_2 c(r_2 modifier, C0_2 spacing, float velocity) {
+        int marqueeValue = w0_2.a;
+        return modifier.d(new MarqueeModifierElement(1200, spacing, velocity));
+    }
+
+    /**
+     * Bit 4 of defaults forces enabled to true, and bit 16 clears role.
+     */
+    public static r_2 d(r_2 modifier, m_2 interactionSource, q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 16) != 0) {
+            role = null;
+        }
+        r_2 clickableElement;
+        if (indication != null) {
+            clickableElement = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
+        } else if (indication == null) {
+            clickableElement = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
+        } else {
+            o_2 companion = o_2.b;
+            if (interactionSource != null) {
+                clickableElement = e_2.a(companion, interactionSource, indication).d(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
+            } else {
+                clickableElement = z0.a_2.a(companion, p_2.n, new c_2(indication, enabled, role, onClick));
+            }
+        }
+        return modifier.d(clickableElement);
+    }
+
+    /**
+     * Bit 1 forces enabled to true and bit 2 drops the label. Unlike d, this passes true as the
+     * third element argument.
+     */
+    public static r_2 e(int defaults, Od.a_2 onClick, String label, r_2 modifier, boolean enabled) {
+        if ((defaults & 1) != 0) {
+            enabled = true;
+        }
+        String onClickLabel = (defaults & 2) != 0 ? null : label;
+        return modifier.d(new ClickableElement(null, null, true, enabled, onClickLabel, null, onClick));
+    }
+
+    public static r_2 f(r_2 modifier, m_2 interactionSource, K0_2 indication, boolean enabled, h_2 role, Od.a_2 onLongClick, Od.a_2 onDoubleClick, Od.a_2 onClick, int defaults) {
+        if ((defaults & 4) != 0) {
+            enabled = true;
+        }
+        if ((defaults & 16) != 0) {
+            role = null;
+        }
+        // Bits 64 and 128 drop the long-click and double-click handlers.
+        Od.a_2 longClick = (defaults & 64) != 0 ? null : onLongClick;
+        Od.a_2 doubleClick = (defaults & 128) != 0 ? null : onDoubleClick;
+        r_2 combinedClickableElement;
+        if (indication != null) {
+            combinedClickableElement = new CombinedClickableElement(indication, interactionSource, onClick, longClick, doubleClick, role, false, enabled);
+        } else if (indication == null) {
+            combinedClickableElement = new CombinedClickableElement(null, interactionSource, onClick, longClick, doubleClick, role, false, enabled);
+        } else {
+            o_2 companion = o_2.b;
+            if (interactionSource != null) {
+                combinedClickableElement = e_2.a(companion, interactionSource, indication).d(new CombinedClickableElement(null, interactionSource, onClick, longClick, doubleClick, role, false, enabled));
+            } else {
+                combinedClickableElement = z0.a_2.a(companion, p_2.n, new d_2(indication, enabled, role, onClick, longClick, doubleClick));
+            }
+        }
+        return modifier.d(combinedClickableElement);
+    }
+
+    /**
+     * Always enabled, with no source, indication or role, and the true flag that f passes as
+     * false.
+     */
+    public static r_2 g(r_2 modifier, Od.a_2 onLongClick, Od.a_2 onClick) {
+        return modifier.d(new CombinedClickableElement(null, null, onClick, onLongClick, null, null, true, true));
+    }
+
+    public static final r_2 h(r_2 modifier, boolean enabled, m_2 interactionSource) {
+        // When disabled, the companion o_2.b is chained instead of a focusable element.
+        return modifier.d(enabled ? new FocusableElement(interactionSource) : o_2.b);
+    }
+
+    public static r_2 i(r_2 modifier, m_2 interactionSource) {
+        return modifier.d(new HoverableElement(interactionSource));
+    }
+
+    public static final boolean j(KeyEvent keyEvent) {
+        // True when the key matches any one of four key constants.
+        long key = Q0.c_2.J(keyEvent);
+        int keyCode = Q0.a_2.v;
+        return Q0.a_2.a(key, Q0.a_2.h) || Q0.a_2.a(key, Q0.a_2.m) || Q0.a_2.a(key, Q0.a_2.s) || Q0.a_2.a(key, Q0.a_2.l);
+    }
+
+    public static final r_2 k(r_2 modifier, C1_2 state, a1 orientation, boolean enabled, boolean reverseScrolling, E0_2 flingBehavior, m_2 interactionSource, boolean useOverscroll, v_2 overscrollEffect, n_2 scrollSpec) {
+        float padding = J_2.a;
+        a1 vertical = a1.Vertical;
+        o_2 companion = o_2.b;
+        // A vertical orientation uses g0.c and any other uses g0.b. That modifier is chained
+        // before the scrolling container element.
+        return modifier.d(orientation == vertical ? g_2.t(companion, g0.c) : g_2.t(companion, g0.b)).d(new ScrollingContainerElement(overscrollEffect, scrollSpec, flingBehavior, orientation, state, interactionSource, enabled, reverseScrolling, useOverscroll));
+    }
+
+    public static final r_2 l(r_2 modifier) {
+        // Only API 29 and above add the exclusion; older levels return the modifier unchanged.
+        if (Build.VERSION.SDK_INT >= 29) {
+            return modifier.d(new ExcludeFromSystemGestureElement());
+        }
+        return modifier;
+    }
+}

@@ -1,0 +1,44 @@
+package androidx.compose.foundation;
+
+import B.q0_2;
+
+import F.m_2;
+
+import g1.h_2;
+
+import app.dispatch4.j_2;
+import app.dispatch4.o_2;
+
+import z0.r_2;
+
+/**
+ * Composed clickable that owns its interaction source.
+ */
+public final class c_2 implements Od.f_2 {
+    public final q0_2 a;
+    public final boolean b;
+    public final h_2 c;
+    public final Od.a_2 d;
+
+    public c_2(q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick) {
+        this.a = indication;
+        this.b = enabled;
+        this.c = role;
+        this.d = onClick;
+    }
+
+    @Override
+    public final Object d(Object modifierObject, Object composerObject, Object changedFlags) {
+        r_2 modifier = (r_2) modifierObject;
+        o_2 composer = (o_2) composerObject;
+        ((Number) changedFlags).intValue();
+        composer.c0(-1525724089);
+        Object rememberedValue = composer.Q();
+        m_2 interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
+        // The indication is chained first, then ClickableElement, and both share one interaction
+        // source.
+        r_2 then = e_2.a(z0.o_2.b, interactionSource, this.a).d(new ClickableElement(interactionSource, null, false, this.b, null, this.c, this.d));
+        composer.q(false);
+        return then;
+    }
+}

@@ -1,0 +1,57 @@
+package androidx.compose.foundation;
+
+import B.q0_2;
+
+import F.m_2;
+
+import g1.h_2;
+
+import app.dispatch4.j_2;
+import app.dispatch4.o_2;
+
+import z0.r_2;
+
+/**
+ * Composed combined-clickable holding the click, long-click and double-click handlers.
+ */
+public final class d_2 implements Od.f_2 {
+    public final q0_2 a;
+    public final boolean b;
+    public final h_2 c;
+    public final Od.a_2 d;
+    public final Od.a_2 e;
+    public final Od.a_2 f;
+
+    public d_2(q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick, Od.a_2 onLongClick, Od.a_2 onDoubleClick) {
+        this.a = indication;
+        this.b = enabled;
+        this.c = role;
+        this.d = onClick;
+        this.e = onLongClick;
+        this.f = onDoubleClick;
+    }
+
+    @Override
+    public final Object d(Object modifierObject, Object composerObject, Object changedFlags) {
+        r_2 modifier = (r_2) modifierObject;
+        o_2 composer = (o_2) composerObject;
+        ((Number) changedFlags).intValue();
+        // Uses the same group key as c_2.
+        composer.c0(-1525724089);
+        Object rememberedValue = composer.Q();
+        // Remembered so the indication and the click element observe the same source across
+        // recompositions.
+        m_2 interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
+        r_2 indicated = e_2.a(z0.o_2.b, interactionSource, this.a);
+        boolean enabled = this.b;
+        h_2 role = this.c;
+        Od.a_2 onClick = this.d;
+        Od.a_2 onLongClick = this.e;
+        Od.a_2 onDoubleClick = this.f;
+        // The element gets null indication because the indication was already applied on
+        // indicated.
+        r_2 then = indicated.d(new CombinedClickableElement(null, interactionSource, onClick, onLongClick, onDoubleClick, role, false, enabled));
+        composer.q(false);
+        return then;
+    }
+}

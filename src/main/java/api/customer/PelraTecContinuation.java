@@ -1,0 +1,20 @@
+package api.customer;
+
+public final class PelraTecContinuation extends Fd.c_2 {
+    public Object result;
+    public int labelBits;
+    public final ProductLayoutRepository owner;
+
+    public PelraTecContinuation(ProductLayoutRepository productLayoutRepository, Fd.c_2 continuation) {
+        super(continuation);
+        this.owner = productLayoutRepository;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters fetchProductLayouts with placeholder arguments. The flagged label makes it
+        // resume rather than restart.
+        return this.owner.fetchProductLayouts(0, this, null, null, false);
+    }
+}

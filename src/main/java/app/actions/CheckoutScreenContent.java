@@ -1,0 +1,56 @@
+package app.actions;
+
+import app.common.util.AppUtils;
+
+/**
+ * Calls AppUtils.ProductScreen again with the captured arguments.
+ */
+public final class CheckoutScreenContent implements Od.e_2 {
+
+    public final y.z_2 cart;
+    public final ProductListingViewModel listState;
+    public final K.A_2 store;
+    public final app.dispatch4.R0_2 theme;
+    public final Od.a_2 onBack;
+    public final Od.a_2 onCheckout;
+    public final Od.c_2 onOpenCoupon;
+    public final Od.a_2 onRemove;
+    public final Od.a_2 onApply;
+    public final Od.e_2 header;
+    public final Od.e_2 footer;
+    public final Od.e_2 empty;
+    public final Od.c_2 onRetry;
+    public final Od.c_2 onSelect;
+    public final int changed;
+
+
+    public CheckoutScreenContent(y.z_2 cart, ProductListingViewModel listState, K.A_2 store, app.dispatch4.R0_2 theme, Od.a_2 onBack, Od.a_2 onCheckout, Od.c_2 onOpenCoupon, Od.a_2 onRemove, Od.a_2 onApply, Od.e_2 header, Od.e_2 footer, Od.e_2 empty, Od.c_2 onRetry, Od.c_2 onSelect, int changed) {
+        this.cart = cart;
+        this.listState = listState;
+        this.store = store;
+        this.theme = theme;
+        this.onBack = onBack;
+        this.onCheckout = onCheckout;
+        this.onOpenCoupon = onOpenCoupon;
+        this.onRemove = onRemove;
+        this.onApply = onApply;
+        this.header = header;
+        this.footer = footer;
+        this.empty = empty;
+        this.onRetry = onRetry;
+        this.onSelect = onSelect;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        n0.o_2 composer = (n0.o_2) composerArg;
+        ((Number) changedArg).intValue();
+        int changedFlags = this.changed;
+        // Bit 0 is always set before the value goes to n0.b_2.F, so a stored 6 becomes 7, and a
+        // stored 7 stays 7.
+        int i = n0.b_2.F(changedFlags | 1);
+        AppUtils.ProductScreen(cart, listState, store, theme, onBack, onCheckout, onOpenCoupon, onRemove, onApply, header, footer, empty, onRetry, onSelect, composer, i);
+        return zd.A_2.a;
+    }
+}

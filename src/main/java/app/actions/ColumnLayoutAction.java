@@ -1,0 +1,101 @@
+package app.actions;
+
+import app.boards.BoardAction;
+import app.dialog2.K0_2;
+
+/**
+ * Zero-argument action that passes a fixed value to callback, chosen by kind. Kinds 8 and 9
+ * instead return a new object wrapping callback without calling it.
+ */
+public final class ColumnLayoutAction implements Od.a_2 {
+
+    public final int kind;
+    public final Od.c_2 callback;
+
+
+    public ColumnLayoutAction(int kind, Od.c_2 callback) {
+        this.kind = kind;
+        // Reads the initial value constant that invoke() uses for this kind
+        switch (kind) {
+            case 9:
+                app.bottomsheet.P_2 defaultValue = app.bottomsheet.P_2.Default;
+                break;
+            default:
+                app.bottomsheet.X_2 initialValue = app.bottomsheet.X_2.Closed;
+                break;
+        }
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Kinds 0 to 2 send the three column layouts that ColumnIconContent compares
+                // against.
+                callback.invoke(ProgressSize.SingleColumn);
+                break;
+            case 1:
+                callback.invoke(ProgressSize.DoubleColumn);
+                break;
+            case 2:
+                callback.invoke(ProgressSize.FourColumn);
+                break;
+            case 3:
+                callback.invoke(Boolean.FALSE);
+                break;
+            case 4:
+                callback.invoke(Boolean.TRUE);
+                break;
+            case 5:
+                callback.invoke(Boolean.FALSE);
+                break;
+            case 6:
+                callback.invoke(Boolean.TRUE);
+                break;
+            case 7:
+                callback.invoke(new p1.y_2(0L, null, 7));
+                break;
+            case 8:
+                app.bottomsheet.X_2 initialValue = app.bottomsheet.X_2.Closed;
+                return new app.bottomsheet.W_2(initialValue, callback);
+            case 9:
+                app.bottomsheet.P_2 defaultValue = app.bottomsheet.P_2.Default;
+                return new app.bottomsheet.O_2(defaultValue, callback);
+            case 10:
+                callback.invoke(new K0_2(1));
+                break;
+            case 11:
+                callback.invoke(new K0_2(0));
+                break;
+            case 12:
+                callback.invoke(Boolean.TRUE);
+                break;
+            case 13:
+                callback.invoke(Boolean.TRUE);
+                break;
+            case 14:
+                callback.invoke(Boolean.FALSE);
+                break;
+            case 15:
+                callback.invoke(Boolean.FALSE);
+                break;
+            case 16:
+                callback.invoke(new p1.y_2(0L, null, 7));
+                break;
+            // Any kind above 16 sends BoardAction.CreateBoard.
+            default:
+                callback.invoke(BoardAction.CreateBoard);
+                break;
+        }
+        return zd.A_2.a;
+    }
+
+    /**
+     * Sets the same two fields as the other constructor, without running its switch.
+     */
+    public ColumnLayoutAction(int kind, Od.c_2 callback, boolean flag) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+}

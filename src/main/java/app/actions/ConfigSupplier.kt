@@ -1,0 +1,111 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.actions
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import io.ktor.client.request.ClientUpgradeContent
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.forms.FormDslKt
+import io.ktor.client.utils.HeadersUtilsKt
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.createAnnotatedEnumSerializer
+import kotlinx.serialization.internal.createSimpleEnumSerializer
+import org.koin.core.context.GlobalContext
+import di.parameters.ParametersHolder
+import pt.lorrerex.loyaltylion.data.RewardExpiryKind
+import pt.lorrerex.loyaltylion.data.RewardSessionKind
+import pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData
+import pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType
+import pt.lorrerex.shop.sdk.helper.wishlist.BoardEditingMode
+import pt.lorrerex.brirovan.model.BrirovanSorting
+
+/**
+ * Supplies initial values and lazily built serializers; [kind] selects which one.
+ */
+class ConfigSupplier(
+    val kind: Int
+) : Function0<Any?> {
+
+    /**
+     * Most branches build a new object on each call, so any sharing is up to the caller.
+     */
+    override fun invoke(): Any? {
+        return when (kind) {
+            0 -> mutableStateOf(BodyStyle.DoubleColumn)
+            // Kinds 1 to 3 share one initial value, and so do 4 and 5.
+            1, 2, 3 -> n0.b0_2(0)
+            4, 5 -> mutableStateOf(null)
+            6 -> mutableStateOf(false)
+            7 -> B.U_2.a
+            8 -> B.I0_2()
+            9 -> B.V0_2(0)
+            10 -> ParametersHolder(arrayOf<Any?>().toMutableList())
+            11 -> 2
+            12 -> true
+            13 -> Unit
+            14 -> ClientUpgradeContent.a()
+            15 -> HttpRequestBuilder.a()
+            16 -> FormDslKt.b()
+            17 -> FormDslKt.c()
+            18 -> FormDslKt.d()
+            19 -> FormDslKt.f()
+            20 -> FormDslKt.e()
+            21 -> SealedClassSerializer(
+                "pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData",
+                RichTextBlockData::class,
+                arrayOf(),
+                arrayOf(),
+                arrayOf()
+            )
+
+            // Serial names match values() by position. The array must have exactly one entry per
+            // constant, and reordering the enum without this array swaps names.
+            22 -> createAnnotatedEnumSerializer(
+                "pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType",
+                RichTextComponentType.values(),
+                arrayOf<String?>(
+                    "unknown", "paragraph", "heading", "text", "hardBreak", "table", "tableHeader",
+                    "tableRow", "tableCell", "inlineToken"
+                ),
+                arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null)
+            )
+
+            // Throws IllegalStateException when Koin has not been started.
+            23 -> (GlobalContext.getOrNull()
+                ?: throw IllegalStateException("KoinApplication has not been started"))
+                .get<Context>()
+
+            24 -> HeadersUtilsKt.a()
+            // A null name makes that constant use its own name when serialized.
+            25 -> createAnnotatedEnumSerializer(
+                "pt.lorrerex.loyaltylion.data.RewardExpiryKind",
+                RewardExpiryKind.values(),
+                arrayOf<String?>("does_not_expire", "duration", null),
+                arrayOf<Array<Annotation>?>(null, null, null)
+            )
+
+            26 -> createAnnotatedEnumSerializer(
+                "pt.lorrerex.loyaltylion.data.RewardSessionKind",
+                RewardSessionKind.values(),
+                arrayOf<String?>("custom", "cart", "checkout", null),
+                arrayOf<Array<Annotation>?>(null, null, null, null)
+            )
+
+            // Constants are serialized under their declared names.
+            27 -> createSimpleEnumSerializer(
+                "pt.lorrerex.shop.sdk.helper.wishlist.BoardEditingMode",
+                BoardEditingMode.values()
+            )
+
+            28 -> createAnnotatedEnumSerializer(
+                "pt.lorrerex.brirovan.model.BrirovanSorting",
+                BrirovanSorting.values(),
+                arrayOf<String?>("date", "votes_up", "votes_down", "time", "rating", "reviewer_type"),
+                arrayOf<Array<Annotation>?>(null, null, null, null, null, null)
+            )
+
+            else -> H.C_2(0, 0, 0, 0)
+        }
+    }
+}

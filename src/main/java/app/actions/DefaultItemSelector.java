@@ -1,0 +1,60 @@
+package app.actions;
+
+import app.collection3.CollectionLayout;
+import app.io.CollectionViewSettings;
+import app.profile.ui.FamilyMemberItem;
+import app.profile.ui.UIState;
+import app.shop.listing.DescriptionState;
+import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.dispatch4.R0_2;
+import app.dispatch4.W_2;
+
+/**
+ * Function0 whose behaviour depends on kind. Kind 0 returns a Boolean. Any other kind copies the
+ * selected family member into textState and returns Unit.
+ */
+public final class DefaultItemSelector implements Function0 {
+    public final int kind;
+    public final R0_2 flagState;
+    public final W_2 stateA;
+    public final W_2 textState;
+
+    public DefaultItemSelector(R0_2 state2, W_2 mutableState, W_2 mutableState2, int i) {
+        this.kind = i;
+        this.flagState = state2;
+        this.stateA = mutableState;
+        this.textState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // True unless all three hold: the layout is title, the description is non-empty
+                // and the flag is false. An empty description alone is enough to make it true.
+                return ((CollectionViewSettings) this.stateA.getValue()).collectionViewLayout != CollectionLayout.title || ((DescriptionState) this.textState.getValue()).description.length() == 0 || ((Boolean) this.flagState.getValue()).booleanValue();
+            default:
+                R0_2 state2 = this.stateA;
+                // -1 means nothing is selected, and textState is then left untouched.
+                if (((UIState) state2.getValue()).selectedFamilyMember != -1) {
+                    // First member whose index matches the selection, or null when none does
+                    Iterator iterator = ((Iterable) this.flagState.getValue()).iterator();
+                    Object next;
+                    do {
+                        if (!iterator.hasNext()) {
+                            next = null;
+                            break;
+                        }
+                        next = iterator.next();
+                    } while (((FamilyMemberItem) next).index != ((UIState) state2.getValue()).selectedFamilyMember);
+                    FamilyMemberItem familyMemberItem = (FamilyMemberItem) next;
+                    // When no member index matches, null is stored, which clears any earlier
+                    // value.
+                    this.textState.setValue(familyMemberItem);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.actions2
+
+import app.dialog2.CardColors
+
+/**
+ * Shows [gate] only when [enabled] is set.
+ */
+internal suspend fun conditionalDelay(enabled: Boolean, gate: CardColors) {
+    // With enabled false the gate is left as it is, not hidden.
+    if (enabled) gate.show()
+}

@@ -1,0 +1,61 @@
+package app.actions2;
+
+import android.content.Context;
+
+import app.calendar.CalendarRepository;
+import he.A_2;
+import he.D_2;
+import app.dialog2.b3_2;
+import app.dispatch4.W_2;
+import app.dispatch4.b0_2;
+import ui.navigation.Callback;
+
+/**
+ * Hands PrimaryStepCoroutine to D_2.A when kind is 0 and SecondaryStepCoroutine for any other
+ * kind, with identical arguments.
+ */
+public final class LaunchStepAction implements Od.a_2 {
+    public final int kind;
+    public final A_2 $scope;
+    public final Context $context;
+    public final b3_2 colors;
+    public final CalendarRepository repository;
+    public final Callback navigator;
+    public final Od.a_2 onDone;
+    public final W_2 loading;
+    public final b0_2 page;
+    public final b0_2 pageCount;
+
+    /**
+     * Keep this positional order: page and pageCount share type b0_2, so swapping them would still
+     * compile but fill the wrong fields.
+     */
+    public LaunchStepAction(A_2 coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, Od.a_2 onDone, W_2 loading, b0_2 page, b0_2 pageCount, int i) {
+        this.kind = i;
+        this.$scope = coroutineScope;
+        this.repository = calendarRepository;
+        this.navigator = navigator;
+        this.$context = context;
+        this.colors = colors;
+        this.onDone = onDone;
+        this.loading = loading;
+        this.page = page;
+        this.pageCount = pageCount;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                PrimaryStepCoroutine task = new PrimaryStepCoroutine(this.repository, this.navigator, this.$context, this.colors, this.onDone, this.loading, this.page, this.pageCount, null);
+                D_2.A(this.$scope, null, null, task, 3);
+                return zd.A_2.a;
+            }
+            default: {
+                SecondaryStepCoroutine task = new SecondaryStepCoroutine(this.repository, this.navigator, this.$context, this.colors, this.onDone, this.loading, this.page, this.pageCount, null);
+                D_2.A(this.$scope, null, null, task, 3);
+                return zd.A_2.a;
+            }
+        }
+    }
+}

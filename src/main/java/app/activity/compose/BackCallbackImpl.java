@@ -1,0 +1,24 @@
+package app.activity.compose;
+
+import activitybase.CredentialTypeParser;
+import app.dispatch4.MutableState;
+import function.Function0;
+
+/**
+ * The action is read from state on each press, so the current lambda runs without registering the
+ * callback again.
+ */
+public final class BackCallbackImpl extends CredentialTypeParser {
+
+    public final MutableState action;
+
+    public BackCallbackImpl(MutableState mutableState, boolean enabled) {
+        super(enabled);
+        this.action = mutableState;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ((Function0) this.action.getValue()).invoke();
+    }
+}

@@ -1,0 +1,50 @@
+package app.adapters2
+
+import app.order2.Price1
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Reads and writes Price1 from amount and currencyCode.
+ */
+object CurrencyAmountV2Adapter : a6.a_2<Price1> {
+    val FIELD_NAMES: List<String> = listOf("amount", "currencyCode")
+
+    override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Price1 {
+        var amount: BigDecimal? = null
+        var currencyCode: CurrencyCode? = null
+        while (true) {
+            val index: Int = reader.j0(FIELD_NAMES)
+            // The index is a position in FIELD_NAMES: 0 is amount, 1 is currencyCode. Any other
+            // value ends reading, and amount is checked before currencyCode.
+            if (index != 0) {
+                if (index != 1) {
+                    if (amount == null) {
+                        F6.e_2.I(reader, "amount")
+                        throw NullPointerException()
+                    } else if (currencyCode != null) {
+                        return Price1(amount, currencyCode)
+                    } else {
+                        F6.e_2.I(reader, "currencyCode")
+                        throw NullPointerException()
+                    }
+                } else {
+                    val code = reader.o()!!
+                    // Unknown codes become UNKNOWN__.
+                    currencyCode = CurrencyCode.entries.find { it.rawValue == code } ?: CurrencyCode.UNKNOWN__
+                }
+            } else {
+                // Non-numeric text makes BigDecimal throw.
+                amount = BigDecimal(reader.o()!!)
+            }
+        }
+    }
+
+    override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: Price1) {
+        writer.p0("amount")
+        // toString keeps the scale, so 3.10 is written as 3.10.
+        writer.Q(e6.c_2(value.amount.toString()))
+        writer.p0("currencyCode")
+        writer.A(value.currencyCode.rawValue)
+    }
+}

@@ -1,0 +1,57 @@
+package app.adapters2
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.order2.EventConnection
+import errors.missingField
+import json.JsonReader
+import json.JsonWriter
+
+object OrderNodesAdapter : Adapter<EventConnection> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): EventConnection {
+    // This stays null only when "nodes" never appears. An empty array gives an empty list and
+    // passes the check below.
+    var nodes: MutableList<Node4?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {
+          // The element adapter is fetched once per array. Elements are added in input order.
+          val adapter = Adapters.adapterFor(StatusEventAdapter, false)
+          nodes = ArrayList<Node4?>()
+          reader.beginArray()
+          while (reader.hasNext()) {
+            nodes.add(adapter.fromJson(reader, customScalarAdapters))
+          }
+          reader.endArray()
+        }
+        else -> break
+      }
+    }
+    if (nodes == null) {
+      missingField(reader, "nodes")
+    }
+    return EventConnection(nodes = nodes)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EventConnection,
+  ) {
+    writer.name("nodes")
+    // Uses the same element adapter as fromJson, writing elements in list order.
+    val adapter = Adapters.adapterFor(StatusEventAdapter, false)
+    writer.beginArray()
+    for (node in value.nodes) {
+      adapter.toJson(writer, customScalarAdapters, node)
+    }
+    writer.endArray()
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("nodes")
+}

@@ -1,0 +1,35 @@
+package app.adapters2
+
+import app.order2.PricingPercentage
+
+/**
+ * Only the companion's static helpers do work. The percentage is read as a Double, so its
+ * precision differs from the BigDecimal amounts.
+ */
+abstract class PercentageOnlyAdapter : a6.a_2<PricingPercentage> {
+    companion object {
+        @JvmField
+        val FIELD_NAMES: List<String> = listOf("percentage")
+
+        @JvmStatic
+        fun fromJson(reader: e6.e_2, customScalarAdapters: a6.t_2): PricingPercentage {
+            var percentageValue: Double? = null
+            while (true) {
+                when (reader.j0(FIELD_NAMES)) {
+                    0 -> percentageValue = a6.c_2.c.l(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // If percentage never appeared, the right-hand call runs with its name.
+            return PricingPercentage(
+                percentage = percentageValue ?: F6.e_2.I(reader, "percentage")
+            )
+        }
+
+        @JvmStatic
+        fun toJson(writer: e6.f_2, customScalarAdapters: a6.t_2, value: PricingPercentage) {
+            writer.p0("percentage")
+            a6.c_2.c.i(writer, customScalarAdapters, value.percentage)
+        }
+    }
+}

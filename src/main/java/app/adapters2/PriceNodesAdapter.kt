@@ -1,0 +1,58 @@
+package app.adapters2
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.order2.FulfillmentConnection
+import errors.missingField
+import json.JsonReader
+import json.JsonWriter
+
+object PriceNodesAdapter : Adapter<FulfillmentConnection> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
+  ): FulfillmentConnection {
+    // Null only if "nodes" is absent. An empty array gives an empty list, which passes the check
+    // below.
+    var nodes: MutableList<Fulfillment2?>? = null
+
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> {
+          // Looked up once per array. Each element is read by FulfillmentAdapter2 and kept in
+          // input order.
+          val adapter = Adapters.adapterFor(FulfillmentAdapter2, false)
+          nodes = ArrayList<Fulfillment2?>()
+          reader.beginArray()
+          while (reader.hasNext()) {
+            nodes.add(adapter.fromJson(reader, customScalarAdapters))
+          }
+          reader.endArray()
+        }
+        else -> break
+      }
+    }
+    if (nodes == null) {
+      missingField(reader, "nodes")
+    }
+    return FulfillmentConnection(nodes = nodes)
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: FulfillmentConnection,
+  ) {
+    writer.name("nodes")
+    // The same element adapter as fromJson, so output elements follow list order.
+    val adapter = Adapters.adapterFor(FulfillmentAdapter2, false)
+    writer.beginArray()
+    for (node in value.nodes) {
+      adapter.toJson(writer, customScalarAdapters, node)
+    }
+    writer.endArray()
+  }
+
+  private val RESPONSE_NAMES: List<String> = listOf("nodes")
+}

@@ -1,0 +1,9 @@
+package app.address.form
+
+/**
+ * Defaults are empty text marked valid, so untouched fields start without an error.
+ */
+data class FieldState(
+    val isValid: Boolean = true,
+    val value: String = ""
+)

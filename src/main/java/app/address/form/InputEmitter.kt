@@ -1,0 +1,6 @@
+package app.address.form
+
+internal suspend fun MenuProvider.emitInput(zipCode: String) {
+        // Valid only when non-empty; whitespace-only input still counts as valid.
+        this.zipCode.emit(FieldState(zipCode, zipCode.length > 0))
+    }

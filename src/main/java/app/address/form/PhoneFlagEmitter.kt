@@ -1,0 +1,6 @@
+package app.address.form
+
+internal suspend fun MenuProvider.emitPhoneFlag(flagUrl: String?, isValid: Boolean) {
+        // The phone flag and its validity are carried by the firstName flow.
+        firstName.emit(FieldState(flagUrl, isValid))
+    }

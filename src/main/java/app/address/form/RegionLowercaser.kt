@@ -1,0 +1,6 @@
+package app.address.form
+
+internal suspend fun MenuProvider.lowercaseRegion(name: String) {
+        val currentCountry = country.value
+        val lowercasedName = name.lowercase()
+    }

@@ -1,0 +1,7 @@
+package app.address.form
+
+internal suspend fun MenuProvider.emitValidity(isValid: String) {
+        val currentCountry = country.value
+        // Always marked valid, whatever the string contains.
+        state.emit(FieldState(isValid, true))
+    }

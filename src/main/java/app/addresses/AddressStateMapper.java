@@ -1,0 +1,60 @@
+package app.addresses;
+
+import android.os.Build;
+import app.calendar.CalendarMonth;
+import app.calendar.ui.DashboardScreens;
+import app.collections2.ImmutableList;
+import app.compose.dispatch.BaseList;
+import app.dispatch4.State2;
+import app.home4.LoadState;
+import dates.DateHolder;
+import functions.Function0;
+import java.util.List;
+import shapes.CornerShape;
+
+/**
+ * Maps two states to one value. Variant 0 and the default map a loading flag plus a list to a
+ * screen state; variant 1 builds a month title.
+ */
+public final class AddressStateMapper implements Function0 {
+    public final int variant;
+    public final State2 primaryState;
+    public final State2 secondaryState;
+
+    public AddressStateMapper(State2 primaryState, State2 secondaryState, int variant) {
+        this.variant = variant;
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        State2 secondary = this.secondaryState;
+        State2 primary = this.primaryState;
+        switch (variant) {
+            case 0:
+                // Loading only while loading with an empty list. Empty and not loading gives
+                // NoResults. Any items give Content, even during a load.
+                return !((UiState) primary.getValue()).isLoading || !((BaseList) ((ImmutableList) secondary.getValue())).isEmpty() ? (((UiState) primary.getValue()).isLoading || !((BaseList) ((ImmutableList) secondary.getValue())).isEmpty()) ? Money2.Content : Money2.NoResults : Money2.Loading;
+            case 1: {
+                CornerShape shape = DashboardScreens.defaultShape;
+                CalendarMonth value = (CalendarMonth) primary.getValue();
+                String title;
+                if (value != null) {
+                    int month = value.month;
+                    // API 26 and later use monthName; older releases fall back to legacyMonthName.
+                    title = Build.VERSION.SDK_INT >= 26 ? DashboardScreens.monthName(month) : DashboardScreens.legacyMonthName(month);
+                } else {
+                    // No month selected: use the month of the current date.
+                    title = Build.VERSION.SDK_INT >= 26 ? DashboardScreens.monthName(((DateHolder) secondary.getValue()).date.getMonthValue())
+                            : DashboardScreens.legacyMonthName(((DateHolder) secondary.getValue()).date.getMonthValue());
+                }
+                return title;
+            }
+            default:
+                // Same mapping as variant 0, read from a Boolean and a plain List.
+                return !((Boolean) primary.getValue()).booleanValue() || !((List) secondary.getValue()).isEmpty() ? (((Boolean) primary.getValue()).booleanValue() || !((List) secondary.getValue()).isEmpty()) ? LoadState.Content : LoadState.NoResults : LoadState.Loading;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.addresses;
+
+import androidx.lifecycle.a0_2;
+import app.auth.ReservedMarker;
+import app.compose.dispatch.EmptyList;
+import app.countries.CountryLookup;
+import app.flow6.MutableStateFlow;
+import app.flow6.StateFlows;
+import app.support.AppHelpers;
+import data.ViewModelHost;
+
+public final class AddressViewModel extends a0_2 {
+    public final CountryLookup eventHandler;
+    public boolean isLoading;
+    public final ViewModelHost repository;
+    /**
+     * Both flows start with empty lists, and uiState with both flags false, until a load publishes
+     * new values.
+     */
+    public final MutableStateFlow addressesState = StateFlows.of(AppHelpers.toImmutableList(EmptyList.INSTANCE));
+    public final MutableStateFlow uiState = StateFlows.of(new UiState(EmptyList.INSTANCE, false, false));
+
+    public AddressViewModel(ViewModelHost viewModelHost, ReservedMarker reservedMarker, CountryLookup countryLookup) {
+        this.repository = viewModelHost;
+        this.eventHandler = countryLookup;
+    }
+}

@@ -1,0 +1,48 @@
+package app.addresses;
+
+import androidx.lifecycle.U_2;
+import app.provider.ResultKt;
+import concurrency.CoroutineLauncher;
+import concurrency.CoroutineScope;
+import continuations.SuspendLambda2;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lang.Unit;
+
+/**
+ * Coroutine body that starts the address load and returns at once, without waiting for the load.
+ */
+public final class InitCoroutine extends SuspendLambda2 implements Function2 {
+    public final AddressViewModel viewModel;
+
+    public InitCoroutine(AddressViewModel addressViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = addressViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new InitCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each invocation runs on a new instance bound to the same view model.
+        InitCoroutine initCoroutine = (InitCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        initCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, before any load is launched.
+        ResultKt.ensureSuccess(result);
+        AddressViewModel addressViewModel = this.viewModel;
+        // The load runs as its own coroutine, so it can still be running after this body returns.
+        CoroutineLauncher.launch(U_2.h(addressViewModel), null, null, new LoadAddressesCoroutine(addressViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

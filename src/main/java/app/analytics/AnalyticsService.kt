@@ -1,0 +1,124 @@
+package app.analytics
+
+import app.common.AppUtils
+import app.config.ConfigProvider
+import app.core.Pipeline
+import app.core.TaggedWrapper
+import app.startup2.AnalyticsLogger
+import app.ui.product.ProductComposables
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Centralized service to manage and dispatch analytics events.
+ *
+ * This singleton allows registering collectors, settings, and handling trackingEnabled.
+ * Events sent to this service are distributed to all active collectors.
+ */
+object AnalyticsService : ConfigProvider {
+
+    /**
+     * Guarded by mutex; readers copy it under the lock and iterate the copy outside it.
+     */
+    internal val collectors = mutableListOf<AnalyticsCollector>()
+    internal val mutex = Mutex()
+    /**
+     * Starts false until init loads the persisted value.
+     */
+    private val trackingState = AppUtils.toBooleanHolder(false)
+
+    // Centralized logger for the service
+    internal val logger by Pipeline("AnalyticsService")
+
+    // Current settings for collectors
+    private val settings = AppUtils.toObjectHolder<Map<String, String>>(emptyMap())
+
+    private val pendingSettings = AppUtils.toObjectHolder<Map<String, String>?>(null)
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private val storage = TaggedWrapper("analytics_service")
+
+    /**
+     * Persisted flag from setTrackingEnabled; false when nothing was stored yet.
+     */
+    init {
+        // Load trackingEnabled from persistent storage
+        trackingState.value = storage.target.getBoolean("tracking_enabled", false)
+
+    }
+
+    override fun analyticsLogger(): AnalyticsLogger {
+        return ProductComposables.getKoinApplication()
+    }
+
+    /**
+     * Register a new analytics collector.
+     *
+     * @param collector Implementation of [AnalyticsCollector]
+     */
+    fun registerCollector(collector: AnalyticsCollector) {
+        // The add runs asynchronously, so events dispatched before it completes skip this
+        // collector.
+        scope.launch {
+            mutex.withLock {
+                collectors.add(collector)
+            }
+        }
+        // Configure collector with current settings and trackingEnabled
+        collector.updateSettings(settings.value)
+        collector.setTrackingEnabled(trackingState.value)
+        logger.logDebug("Registered analytics collector: ${collector.name}")
+    }
+
+    /**
+     * Update the shared settings for all collectors asynchronously.
+     */
+    fun updateSettings(newSettings: Map<String, String>) {
+        // Convert incoming settings to lowercase keys
+        val lowercasedSettings = newSettings.mapKeys { it.key.lowercase() }
+
+        // Store as current settings, replacing the previous ones
+        settings.value = lowercasedSettings
+
+        // Collectors get lowercased keys; keys differing only by case collapse, last wins, e.g.
+        // Key=a, key=b gives key=b.
+        scope.launch {
+            // Notify collectors asynchronously
+            val collectorsSnapshot = mutex.withLock {
+                // Copying lets the lock be released before collector callbacks run.
+                collectors.toList()
+            }
+
+            collectorsSnapshot.forEach { collector ->
+                collector.updateSettings(lowercasedSettings)
+            }
+        }
+    }
+
+
+    /**
+     * Update the trackingEnabled flag for all collectors and persist it.
+     */
+    fun setTrackingEnabled(enabled: Boolean) {
+        // Set before broadcasting so collectors registered meanwhile read the new value.
+        trackingState.value = enabled
+        // Stored so the next init restores it.
+        storage.target.putBoolean("tracking_enabled", enabled)
+
+        // Notify collectors asynchronously
+        scope.launch {
+            val collectorsSnapshot = mutex.withLock {
+                collectors.toList()
+            }
+            collectorsSnapshot.forEach { it.setTrackingEnabled(enabled) }
+        }
+
+        logger.logDebug("Analytics tracking set to: $enabled")
+    }
+
+
+}

@@ -1,0 +1,32 @@
+package app.analytics
+
+import app.core2.CacheHolder
+import app.logging.CrashReporter
+import app.logging.LogLevel2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+
+/**
+ * Sends an analytics event to all registered collectors.
+ *
+ * @param event Analytics event to send
+ */
+suspend fun CoroutineScope.dispatchEventCoroutine(event: CacheHolder) {
+    // Snapshot taken under the lock; collectors added later miss this event.
+    AnalyticsService.mutex.withLock {
+        AnalyticsService.collectors.toList()
+    }.forEach { collector ->
+        try {
+            // Each collector sends in its own child coroutine, so a slow one doesn't delay others;
+            // this function doesn't wait for sends.
+            val newCoroutine = launch { collector.sendEvent(event) }
+            newCoroutine.start()
+        } catch (e: Exception) {
+            val message = "Failed to handle analytics event on a single collector: ${collector.name}"
+            CrashReporter.log(LogLevel2.ERROR, AnalyticsService.logger.tag, e, message)
+
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package app.api
+
+import app.api.error.APIError
+import app.result.ActionResult
+import app.http.AcceptHeaders
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
+import app.di.HttpStatusCode
+import io.ktor.http.contentType
+import wire.BodyWriter
+
+suspend fun customerShopifyRequest(body: BodyWriter): ActionResult = try {
+    val response = NetworkClient.client.request {
+        url("https://master.vendor.example/v1/customer/shopify")
+        method = HttpMethod.Post
+        // The body is encoded by its own adapter before being sent.
+        setBody(body.adapter.encode(body))
+        contentType(AcceptHeaders.json)
+        accept(AcceptHeaders.json)
+    }
+
+    // Only 200 counts as success; any other status, including other 2xx codes, maps to the
+    // request-failed error.
+    if (response.status == HttpStatusCode.OK) {
+        ActionResult(null, Unit)
+    } else {
+        ActionResult(APIError.ADAPTER.createRequestFailedError(), null)
+    }
+} catch (exception: Exception) {
+    // Any thrown exception, including a maintenance error from the client, becomes the same failed
+    // result and never propagates.
+    exception.printStackTrace()
+    ActionResult(APIError.ADAPTER.createRequestFailedError(), null)
+}

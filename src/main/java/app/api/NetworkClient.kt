@@ -1,0 +1,34 @@
+package app.api
+
+import app.loyalty.network.ApiLambda
+import app.result.MaintenanceHandler
+import app.util9.AppHelpers
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.ServerResponseException
+
+object NetworkClient {
+    val lazyService = AppHelpers.createLazy { WebService(client) }
+
+    val client = HttpClient(OkHttp) {
+        // Add the maintenance response interceptor
+        install(ApiLambda<Unit> {
+            // Every response passes through this, so a maintenance response surfaces to the caller
+            // as MaintenanceServerError.
+            maintenanceResponseHandler(it)
+        })
+    }
+
+    // Helper function to check for maintenance errors
+    fun checkMaintenance(exception: Exception) {
+        // For responses that already failed as server errors, this only shows maintenance and does
+        // not rethrow; the caller keeps handling the exception.
+        if (exception is ServerResponseException) {
+            val response = exception.response
+            val isMaintenance = response.headers["maintenance"] == "1"
+            if (isMaintenance) {
+                MaintenanceHandler.showMaintenance()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.api.sort;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SortOrderSerializerHolder {
+    /**
+     * Returns the shared serializer; the holder itself keeps no state.
+     */
+    public final KSerializer serializer() {
+        return GetTalneTroProductReviewsResponseSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.article.details
+
+import android.os.Parcel
+import android.os.Parcelable
+import pt.lorrerex.blog.pages.article.ArticleDetailsNavigationKey
+
+class ArticleDetailsNavigationKeyCreator : Parcelable.Creator<ArticleDetailsNavigationKey> {
+    override fun createFromParcel(parcel: Parcel): ArticleDetailsNavigationKey {
+        // readString() may return null, and that value goes into the key unchanged.
+        return ArticleDetailsNavigationKey(parcel.readString())
+    }
+
+    override fun newArray(size: Int): Array<ArticleDetailsNavigationKey?> {
+        return arrayOfNulls(size)
+    }
+}

@@ -1,0 +1,42 @@
+package app.async;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.CoroutineSingletons;
+
+import result.Results;
+
+import suspendimpl.SuspendLambda2;
+
+public final class ConstantStringLambda extends SuspendLambda2 implements Function1 {
+
+    public final String value;
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        // Each call gets a fresh instance that carries the same value.
+        return new ConstantStringLambda(this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ConstantStringLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        // Never suspends. Unless the result was a failure, it always returns the captured string.
+        return this.value;
+    }
+
+    public ConstantStringLambda(String str, Continuation continuation) {
+        super(1, continuation);
+        this.value = str;
+    }
+}

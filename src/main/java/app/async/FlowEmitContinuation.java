@@ -1,0 +1,27 @@
+package app.async;
+
+import continuation.Continuation;
+
+import app.actions.ReviewsFlowCollector;
+
+import suspendimpl.ContinuationImpl;
+
+public final class FlowEmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ReviewsFlowCollector collector;
+
+    public FlowEmitContinuation(ReviewsFlowCollector reviewsFlowCollector, Continuation continuation) {
+        super(continuation);
+        this.collector = reviewsFlowCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets label's sign bit and re-enters emit with a null value. State travels in this
+        // continuation's result and label.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,38 @@
+package app.async;
+
+import continuation.Continuation;
+
+import core.Unit;
+
+import functions.Function1;
+
+import intrinsics.CoroutineSingletons;
+
+import result.Results;
+
+import suspendimpl.SuspendLambda2;
+
+public final class NoOpSuspendLambda extends SuspendLambda2 implements Function1 {
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new NoOpSuspendLambda(1, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((NoOpSuspendLambda) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return null;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The only effect is to rethrow when resumed with a failure result.
+        Results.throwOnFailure(obj);
+        return null;
+    }
+
+    public NoOpSuspendLambda(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,31 @@
+package app.attributes;
+
+import app.codec2.ArgumentValue;
+import app.codec2.Field2;
+import app.compose.dispatch.EmptyList;
+import app.compose.dispatch.ListUtils2;
+import app.customer.ProductOptionType;
+import app.customer.ProductOptionValueType;
+import app.customer.ProductType;
+import app.customer.SchemaTypes;
+import app.order2.ApolloUtils;
+import app.support.AppHelpers;
+
+import java.util.List;
+
+/**
+ * Field selections for a product: its id plus its options, each option with id, name and option
+ * values.
+ */
+public abstract class AttributeDefs {
+    public static final List selections;
+
+    static {
+        // Sub-selection for each option value, id and name only; it is nested under "optionValues"
+        // below rather than used on its own.
+        List optionValueSelections = ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        // "options" is the only field here that takes an argument: ProductType.optionsArgument set
+        // to 250.
+        selections = ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("options", ApolloUtils.listType(ProductOptionType.type), EmptyList.INSTANCE, ApolloUtils.buildArguments(ProductType.optionsArgument, new ArgumentValue(250)), ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("optionValues", ApolloUtils.listType(ProductOptionValueType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, optionValueSelections)}))});
+    }
+}

@@ -1,0 +1,24 @@
+package app.attributes;
+
+import app.customer.SchemaTypes;
+
+import M9.u0_2;
+
+import java.util.List;
+
+import app.order2.M_2;
+
+/**
+ * Compiled selection set holding only the non-null "id" field of a collection.
+ */
+public abstract class CollectionIdSelections {
+    public static final List SELECTIONS;
+
+    static {
+        a6.p_2 idType = u0_2.b(SchemaTypes.ID);
+        Ad.A_2 emptyList = Ad.A_2.a;
+        // One id field with no arguments or sub-selections. Collection nodes in EmptySelections
+        // and ProductCardSelections spread it.
+        SELECTIONS = M_2.p("id", idType, emptyList, emptyList, emptyList);
+    }
+}

@@ -1,0 +1,477 @@
+package app.auth
+
+import app.navigation.ActivityHolder
+import app.analytics2.AddToCartEvent
+import app.analytics2.RemoveFromCartEvent
+import app.collections2.MapBuilder
+import app.codec2.ArgumentValue
+import app.core.TaggedWrapper
+import app.customer.CartInput
+import app.event.EventBus
+import app.event.MarketChanged
+import app.events3.ExperimentalAnalytics
+import app.market.CountryMarket
+import app.playback.PlaybackItem
+import app.shop.auth.ShopifyMarketRepository
+import app.shop.auth.ShopifyRemoteSource
+import app.shop.core.StoreSettings
+import app.startup2.AnalyticsLogger
+import app.storefront.Cart
+import app.storefront.CartBuyerIdentityUpdateData
+import app.storefront2.BaseCart
+import app.ui.product.ProductComposables
+import app.util5.removeQuery
+import app.auth2.TokenStore
+import app.shopify3.ShopifyTokenStore
+import commonproduct.ProductRepository
+import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import shopify.model.CartDiscountService
+import shopify.model.ShopifyBasicVariant
+import shopify.model.ShopifyCustomer
+import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
+
+/**
+ * Keeps the current Shopify cart, restores it from local storage or creates a new one,
+ * and reports add-to-cart and remove-from-cart analytics events.
+ */
+class CartManager(
+    private val marketRepository: ShopifyMarketRepository,
+    private val cartApi: ShopifyRemoteSource
+) : CartStore, ConfigProvider, FlowSource {
+
+    init {
+        SupervisorJob(null)
+    }
+
+    val cartItemCount: MutableStateFlow<Int> = MutableStateFlow(0)
+    private val cartStorage = TaggedWrapper("shopify_new_cart_service")
+    private val cartState = MutableStateFlow<CartDiscountService?>(null)
+    private val authProvider by lazy { AuthManager }
+
+    override fun getScope(): AnalyticsLogger = ProductComposables.getKoinApplication()
+
+    suspend fun addToCart(
+        product: ShopifyProduct,
+        variant: ShopifyProductVariant,
+        attributes: Map<String, String>,
+        quantity: Int
+    ): Boolean {
+        var cart = cartState.value
+        val line = ShopifyBasicVariant("", product.getTitle(), variant.getId(), quantity, attributes, product, variant)
+        // A missing cart is created over the network. If that fails, cart stays null and the call
+        // returns false.
+        if (cartState.value == null) {
+            restoreCart(true)
+            cart = cartState.value
+        }
+
+        val added = cart?.addItems(listOf(line)) ?: false
+        if (!added) return false
+
+        val currentCart = getCart()
+        if (currentCart != null) {
+            val eventBuilder = AddToCartEvent()
+            eventBuilder.addCheckoutVariants(listOf(line))
+            eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
+            eventBuilder.params["total_value"] = currentCart.getTotal()
+            // Compare-at price times quantity. For example, 12.5 × 2 gives 25.0.
+            eventBuilder.params["value"] = variant.getCompareAtPriceFor(CartItemType.CART) * quantity
+            eventBuilder.addVariants(getLineItems())
+            eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+            eventBuilder.track()
+        }
+        return true
+    }
+
+    suspend fun preloadCheckout(cart: BaseCart, cartDiscountService: CartDiscountService) {
+        val analyticsService = try {
+            ProductComposables.getKoinApplication().get<ExperimentalAnalytics>()
+        } catch (e: Exception) {
+            null
+        }
+        val platformAttr = cart.attributes.find { it.key == "lorrerex_platform" }
+        var canUseNative = platformAttr?.value == "ios" || platformAttr?.value == "android"
+
+        val anonymousIdAttr = cart.attributes.find { it.key == "lorrerex_anonymous_id" }
+        // Without a resolvable analytics service, any stored anonymous id passes this check.
+        if (anonymousIdAttr == null || (analyticsService != null && anonymousIdAttr.value != analyticsService.anonymousId.value)) {
+            canUseNative = false
+        }
+
+        // The token only has to match when one exists, so a signed-out user skips this check.
+        val firebaseToken = TokenStore.getIdToken()
+        if (firebaseToken != null) {
+            val firebaseTokenAttr = cart.attributes.find { it.key == "lorrerex_firebase_token" }
+            if (firebaseTokenAttr == null || firebaseTokenAttr.value != firebaseToken) {
+                canUseNative = false
+            }
+        }
+
+        if (canUseNative) {
+            val activityHolder = try {
+                ProductComposables.getKoinApplication().get<ActivityHolder>()
+            } catch (e: Exception) {
+                null
+            }
+            if (activityHolder != null) {
+                ShopifyCheckoutSheetKit.preload(cart.checkoutUrl, activityHolder.getActivity())
+            }
+        } else {
+            // Cart attributes are stale: push the current ones and store the updated cart
+            val params = cartApi.buildAnalyticsParams()
+            // storeCart refetches the cart and calls preloadCheckout again with the result, so the
+            // attribute checks run once more on the updated attributes.
+            val result = cartApi.fetchProductsByTitles(cart.id, params)
+            result?.cartAttributesUpdate?.cart?.baseCart?.let { storeCart(it) }
+        }
+
+        cartItemCount.emit(cartDiscountService.getItemCount())
+
+        val buyerCountryCode = cart.buyerIdentity.countryCode
+        if (buyerCountryCode != null) {
+            // Both codes are lowercased so the comparison ignores case. On a mismatch the cart is
+            // moved to the store's country.
+            val currentStoreCountryCode = StoreSettings.getCountryCode().lowercase()
+            val cartCountryCode = buyerCountryCode.code.lowercase()
+            if (currentStoreCountryCode != cartCountryCode) {
+                refreshCart(currentStoreCountryCode)
+            }
+        }
+
+        // Discount rules load only for a signed-in customer whose cart still lacks a customer or
+        // an email in its buyer identity.
+        if (ShopifyTokenStore.getAccessToken().length > 0) {
+            val hasCustomer = cart.buyerIdentity.customer != null
+            val hasEmail = cart.buyerIdentity.email != null
+            if (!hasCustomer || !hasEmail) {
+                cartDiscountService.loadDiscountRules()
+            }
+        }
+    }
+
+    /**
+     * A cart already in memory is kept unless forceNetwork is set.
+     */
+    suspend fun restoreCart(forceNetwork: Boolean = false) {
+        val existing = cartState.value
+        if (existing != null && !forceNetwork) return
+
+        val cartId = cartStorage.getStringValue("no_auth_cart_key", "")
+
+        // The stored id is only trusted when it has the Shopify cart GID prefix. An empty or other
+        // value falls through to creating a new cart.
+        if (!forceNetwork && cartId.isNotEmpty() && cartId.startsWith("gid://shopify/Cart/")) {
+            val fetched = fetchCart(cartId)
+            // The stored cart no longer loads: its id is dropped and a new cart is created. The
+            // forced call skips this branch, so it recurses at most once.
+            if (fetched == null) {
+                (cartStorage.store as MMKV).remove("no_auth_cart_key")
+                restoreCart(forceNetwork = true)
+            }
+        } else {
+            val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+
+            val country = StoreSettings.getCountryCode()
+            val buyerIdentity = ShopifyRemoteSource.buildContext(country, user?.email)
+            val params = cartApi.buildAnalyticsParams()
+            val input = CartInput(
+                attributes = ArgumentValue(params),
+                buyerIdentity = ArgumentValue(buyerIdentity)
+            )
+
+            val result = cartApi.fetchCheckoutUrl(input)
+
+            // If creation fails, nothing is stored and cartState keeps its previous value.
+            result?.baseCart?.let { baseCart ->
+                cartStorage.putStringValue("no_auth_cart_key", baseCart.id)
+                storeCart(baseCart)
+            }
+        }
+
+        // Falls back to 0 when no cart could be restored or created.
+        val count = cartState.value?.getItemCount() ?: 0
+        cartItemCount.emit(count)
+    }
+
+    suspend fun getCartLines(): List<CountryMarket> {
+        // Markets are synced first so the country list is current. Codes are uppercased.
+        marketRepository.syncMarket()
+        return marketRepository.getCountries().map { localization ->
+            CountryMarket(
+                code = localization.isoCode.code.uppercase(),
+                name = localization.name,
+                currency = localization.currency.isoCode.name.uppercase(),
+                symbol = localization.currency.symbol
+            )
+        }
+    }
+
+    private suspend fun fetchCart(cartId: String): CartDiscountService? {
+        val result: Cart? = cartApi.fetchFirstPageUrl(cartId)
+        if (result == null) return null
+        val baseCart = result.baseCart
+        // Passes false because the cart was just fetched, so storeCart does not fetch it a second
+        // time.
+        return storeCart(baseCart, false)
+    }
+
+    fun getCart(): CartDiscountService? {
+        return cartState.value
+    }
+
+    fun getLineItems(): List<PlaybackItem> {
+        return cartState.value?.getCartItems() ?: emptyList()
+    }
+
+    /**
+     * Matches the first line whose getTitle equals id. Returns 0 when there is no cart or no
+     * match.
+     */
+    fun getItemQuantity(id: String, selectedProperties: MapBuilder): Int {
+        val items = cartState.value?.getCartItems() ?: return 0
+        val suggestion = items.find {
+            it.getTitle() == id
+        }
+        return suggestion?.getDuration() ?: 0
+    }
+
+    /**
+     * The event is built before updateItems, so total_value is the total before the removal. For
+     * example, 3 units at 10.0 report a value of 30.0.
+     */
+    suspend fun removeItem(itemId: String) {
+        val cartService = cartState.value
+        if (cartService != null) {
+            val removedItem = cartService.getCartItems().find {
+                it.getId() == itemId
+            }
+
+            if (removedItem != null) {
+                val total = removedItem.getDuration().toDouble() * removedItem.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                val eventBuilder = RemoveFromCartEvent()
+                eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
+                eventBuilder.addParameter("currency", cartService.getCurrencyCode())
+                eventBuilder.removeVariants(listOf(removedItem))
+                eventBuilder.params["value"] = total
+                eventBuilder.params["total_value"] = cartService.getTotal()
+                eventBuilder.track()
+            }
+        }
+
+        // Called even when no line matched itemId, as long as a cart exists.
+        cartService?.updateItems(listOf(itemId))
+    }
+
+    suspend fun removeItems(itemIds: ArrayList<String>) {
+        val cartService = cartState.value
+        if (cartService != null) {
+            // Ids with no matching line get no event but are still passed to updateItems.
+            val removedItems = cartService.getCartItems().filter {
+                itemIds.contains(it.getId())
+            }
+
+            for (item in removedItems) {
+                val total = item.getDuration().toDouble() * item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                val eventBuilder = RemoveFromCartEvent()
+                eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
+                eventBuilder.addParameter("currency", cartService.getCurrencyCode())
+                eventBuilder.removeVariants(listOf(item))
+                eventBuilder.params["value"] = total
+                eventBuilder.params["total_value"] = cartService.getTotal()
+                eventBuilder.track()
+            }
+        }
+
+        cartService?.updateItems(itemIds)
+    }
+
+    suspend fun refreshCart(countryCode: String) {
+        val localization = marketRepository.resolveCountryCode(countryCode)
+        if (localization != null) {
+            EventBus.publish(MarketChanged(localization.market.marketId))
+        }
+
+        marketRepository.syncMarket()
+
+        // With no cart in memory, the stored cart is restored or a new one is created with
+        // StoreSettings' country, not countryCode. No buyer identity update follows.
+        if (cartState.value == null) {
+            restoreCart(forceNetwork = false)
+            return
+        }
+
+        val customer: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+
+        // Read again after the suspending fetch, since the cart may have been cleared meanwhile.
+        val cartService = cartState.value ?: return
+        val cartId = cartService.applyCoupon
+        val buyerIdentity = ShopifyRemoteSource.buildContext(countryCode, customer?.email)
+
+        val result: CartBuyerIdentityUpdateData? = cartApi.fetchProductsByFilter(cartId, buyerIdentity)
+        val cartBuyerIdentityCart = result?.buyerIdentityUpdate?.cart ?: return
+        val baseCart = cartBuyerIdentityCart.baseCart
+
+        // The update may return a different cart id, so the stored id is replaced.
+        cartStorage.putStringValue("no_auth_cart_key", baseCart.id)
+        storeCart(baseCart)
+    }
+
+    /**
+     * The new CartDiscountService is emitted before preloadCheckout runs, so getCart() inside it
+     * already returns this cart. preloadCheckout may call storeCart or refreshCart again, which
+     * re-emits.
+     */
+    suspend fun storeCart(cart: BaseCart, shouldRefreshRemoteCart: Boolean = true): CartDiscountService {
+        val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+
+        val finalCart = if (shouldRefreshRemoteCart) {
+            val result: Cart? = cartApi.fetchFirstPageUrl(cart.id)
+            result?.baseCart ?: cart
+        } else {
+            cart
+        }
+
+        val cartDiscount = CartDiscountService(finalCart.id, cartApi, this, finalCart, user?.email)
+        cartState.emit(cartDiscount)
+        preloadCheckout(finalCart, cartDiscount)
+        return cartDiscount
+    }
+
+    suspend fun updateQuantity(itemTitle: String, itemId: String, quantity: Int) {
+        val cart = getCart() ?: return
+
+        val exists = cart.getCartItems().find { it?.getId() == itemTitle }
+        if (exists == null) return
+
+        exists.seekTo(quantity)
+
+        // The line keeps its variant, so only its quantity changed. Otherwise the line is rebuilt
+        // with the variant resolved for itemId.
+        if (exists.getTitle() == itemId) {
+            cart.applyPromotions(listOf(exists))
+
+            val currentCart = getCart()
+            if (currentCart != null) {
+                // Uses the new quantity, not the change. For example, going from 2 to 3 at 10.0
+                // reports 30.0.
+                val total = exists.getStatus()!!.getCompareAtPriceFor(CartItemType.CART) * quantity
+                val eventBuilder = AddToCartEvent()
+                eventBuilder.addCheckoutVariants(listOf(exists))
+                eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
+                eventBuilder.params["total_value"] = currentCart.getTotal()
+                eventBuilder.params["value"] = total
+                eventBuilder.addVariants(getLineItems())
+                eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+                eventBuilder.track()
+            }
+            return
+        }
+
+        // The selected variant changed: resolve it and replace the line
+        val productRepository = ProductComposables.getKoinApplication().get<ProductRepository>()
+        // singleOrNull gives null for zero or several matches, so the line is left with its new
+        // quantity from seekTo and no replacement or event.
+        val v = (productRepository as ProductRepositoryImpl).resolveVariants(listOf(Pair(exists.getName(), itemId))).singleOrNull() ?: return
+
+        val id = exists.getId()
+        val name = exists.getName()
+        val v1 = v.variant
+        val selectedOptions = android.support.v4.media.session.a_2.E(v1)
+        val options = v.options
+
+        val exists1 = ShopifyBasicVariant(id, name, itemId, quantity, selectedOptions, options, v1)
+        cart.applyPromotions(listOf(exists1))
+
+        val currentCart = getCart() ?: return
+        val currencyCode = currentCart.getCurrencyCode()
+        val eventBuilder = AddToCartEvent()
+        eventBuilder.addCheckoutVariants(listOf(exists1))
+        eventBuilder.addParameter("currency", currencyCode)
+        eventBuilder.params["total_value"] = currentCart.getTotal()
+        val total = exists1.variant!!.getCompareAtPriceFor(CartItemType.CART) * quantity
+        eventBuilder.params["value"] = total
+        eventBuilder.addVariants(getLineItems())
+        eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+        eventBuilder.track()
+    }
+
+    suspend fun updateQuantities(quantities: Map<String, Int>): Boolean {
+        // An empty map succeeds without touching the cart. With no cart the result is false.
+        if (quantities.isEmpty()) return true
+
+        val cart = cartState.value ?: return false
+        val appliedPromotionId = cart.applyCoupon
+        val cartItems = cart.getCartItems()
+        val addEvents = mutableListOf<AddToCartEvent>()
+        val removeEvents = mutableListOf<RemoveFromCartEvent>()
+        val promoItems = mutableListOf<PlaybackItem>()
+
+        for ((id, newQuantity) in quantities) {
+            val item = cartItems.find { it.getId() == id }
+            if (item != null) {
+                // Compared before seekTo, because seekTo changes what getDuration returns. An
+                // unchanged quantity counts as not an increase and produces a remove event.
+                val increase = item.getDuration() < newQuantity
+                item.seekTo(newQuantity)
+                promoItems.add(item)
+
+                if (increase) {
+                    val eventBuilder = AddToCartEvent()
+                    eventBuilder.addCheckoutVariants(listOf(item))
+                    eventBuilder.addParameter("currency", cart.getCurrencyCode())
+                    eventBuilder.params["total_value"] = cart.getTotal()
+                    eventBuilder.params["value"] = item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART) * newQuantity.toDouble()
+                    eventBuilder.addVariants(getLineItems())
+                    eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
+                    addEvents.add(eventBuilder)
+                } else {
+                    val eventBuilder = RemoveFromCartEvent()
+                    eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
+                    eventBuilder.removeVariants(listOf(item))
+                    eventBuilder.addParameter("currency", cart.getCurrencyCode())
+                    eventBuilder.params["total_value"] = cart.getTotal()
+                    // Reports the new quantity times the compare-at price, not the amount removed.
+                    // For example, 3 down to 1 at 10.0 reports 10.0.
+                    eventBuilder.params["value"] = newQuantity.toDouble() * item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                    removeEvents.add(eventBuilder)
+                }
+            }
+        }
+
+        val promoResult = cart.applyPromotions(promoItems)
+        val finalCart = getCart()
+
+        // Events are sent once the cart has been updated, with its new total
+        if (finalCart != null) {
+            val appliedPromotionId = finalCart.applyCoupon
+            val total = finalCart.getTotal()
+            for (event in addEvents) {
+                event.params["total_value"] = total
+                event.addParameter("item_id", appliedPromotionId.removeQuery())
+                event.track()
+            }
+            for (event in removeEvents) {
+                event.addParameter("item_id", appliedPromotionId.removeQuery())
+                event.params["total_value"] = total
+                event.track()
+            }
+        }
+
+        return promoResult
+    }
+
+    /**
+     * False when there is no cart. True for a cart with no lines.
+     */
+    fun hasNoUnresolvedItems(): Boolean {
+        val cart = cartState.value ?: return false
+        val lines = cart.getCart().lines.items
+        val unresolved = lines.filter { it.merchandise.variantId == null }
+        return unresolved.isEmpty()
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.auth;
+
+/**
+ * Keeps the progress of the static CollectionRepository.clear between suspensions; savedRepository
+ * and savedSlot survive a suspension point.
+ */
+public final class ClearContinuation extends Fd.c_2 {
+
+    public CollectionRepository savedRepository;
+
+    public se.c_2 savedSlot;
+
+    public int label;
+
+    public Object result;
+    public final CollectionRepository outer;
+
+    public ClearContinuation(CollectionRepository collectionRepository, Fd.c_2 continuation) {
+        super(continuation);
+        this.outer = collectionRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit tells the suspend function that it is being resumed.
+        this.label |= Integer.MIN_VALUE;
+        // clear is static, so the repository is passed in explicitly along with this continuation.
+        return CollectionRepository.clear(this.outer, this);
+    }
+}

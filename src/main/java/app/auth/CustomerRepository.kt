@@ -1,0 +1,255 @@
+package app.auth
+
+import app.api.CustomerShopifyRequest
+import app.api.error.APIError
+import app.auth2.TokenStore
+import app.core.CustomerApi
+import app.coupon.Customer
+import app.coupon.ShopifyDeleteCustomer
+import checkout.input.AddressDataInput
+import checkout.input.CustomerUpdateDataInput
+import app.errors.createRequestFailedError
+import app.forms.ExtraFieldItem
+import app.forms.UpdateExtraFieldItem
+import app.forms.UpdateExtraFieldRequest
+import app.result.ActionResult
+import app.shop.auth.ShopAuthClient
+import app.shop.auth.ShopifyRemoteSource
+import app.shopify3.CollectionFilters
+import app.shopify3.ShopifyTokenStore
+import app.startup2.AnalyticsLogger
+import app.ui.product.ProductComposables
+import app.ui.util.AppUiUtils
+import api.customer.CustomerUpdate
+import api.customer.UpdateCustomerMetafields
+import encoding.CoroutineLauncher
+import encoding.DispatcherProvider
+import proto.UnknownFields
+import shopify.model.ShopifyAddress
+import viewmodel.AccountsAccessState
+import viewmodel.ViewModelHost
+import component.ConfigProvider
+
+class CustomerRepository(private val authApi: ShopifyRemoteSource, private val customerApi: CustomerApi, private val accountApi: ShopAuthClient) : ViewModelHost, ConfigProvider {
+    suspend fun syncSession() {
+        // Both the service session and the stored access token are dropped. The token is cleared
+        // after logout returns, so an exception from logout leaves it in place.
+        getService().logout()
+        ShopifyTokenStore.clearAccessToken()
+    }
+
+    suspend fun loadProfile(billingAddress: AddressDataInput): ActionResult{
+        val addressObj = customerApi.createAddress(billingAddress)
+
+        // A null from createAddress is reported as a request failure with no data.
+        if (addressObj == null) {
+            return ActionResult(APIError.createRequestFailedError(), null)
+        }
+
+
+
+        // Both the raw global id and its parsed form are kept on the address. Empty strings stand
+        // in for missing fields.
+        val parsedId = CollectionFilters.parseGidId(addressObj.id)
+        val shopifyAddress = ShopifyAddress(
+            id = addressObj.id,
+            parsedId = parsedId,
+            firstName = addressObj.firstName ?: "",
+            lastName = addressObj.lastName ?: "",
+            phone = addressObj.phone ?: "",
+            address1 = addressObj.address1 ?: "",
+            address2 = addressObj.address2 ?: "",
+            city = addressObj.city ?: "",
+            zipCode = addressObj.zip ?: "",
+            country = addressObj.countryCodeV2?.name ?: "",
+            state = addressObj.province ?: ""
+        )
+        // The data is the new address paired with an empty list.
+        return ActionResult(null, Pair(shopifyAddress, emptyList<Any>()))
+
+    }
+
+    suspend fun verifyEmail(email: String): ActionResult {
+        val isVerified = customerApi.deleteAddress(email)
+        if (isVerified) {
+            return ActionResult(null, null)
+        }
+        return ActionResult(APIError.createRequestFailedError(), null)
+    }
+
+    suspend fun syncCustomer(): Boolean {
+        val customerResult = getService().fetchCustomer(forceRefresh = true)
+        val customer = customerResult.result
+        if (customerResult.isSuccess() && customer != null) {
+            // The CustomerApi account type reads its token from ShopifyTokenStore; every other
+            // type asks the service, so the two must stay in step with the branches in
+            // updateProfile.
+            val accessToken = if (getService().config.accountType == CustomerAddressDeleteDataAdapter.CustomerApi) {
+                ShopifyTokenStore.getCustomerAccessToken()
+            } else {
+                getService().getAccessToken()
+            }
+            val deleteRequest = ShopifyDeleteCustomer(
+                customerAccessToken = accessToken,
+                customerId = "gid://shopify/Customer/${customer.id}", unknownFields = UnknownFields.EMPTY
+            )
+            val response = CoroutineLauncher.runOn(DispatcherProvider.default, CustomerShopifyRequest.DeleteCustomer(deleteRequest))
+            if (response.isSuccess()) {
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun loadCustomer(customerId: String): ActionResult {
+        // A null from either getAddress or getResult gives the same failure.
+        val customer = customerApi.getAddress(customerId)?.getResult()
+        if (customer != null) {
+            val parsedId = CollectionFilters.parseGidId(customer.id)
+            val shopifyAddress = ShopifyAddress(
+                id = customer.id,
+                parsedId = parsedId,
+                firstName = customer.firstName ?: "",
+                lastName = customer.lastName ?: "",
+                phone = customer.phone ?: "",
+                address1 = customer.address1 ?: "",
+                address2 = customer.address2 ?: "",
+                city = customer.city ?: "",
+                zipCode = customer.zip ?: "",
+                country = customer.countryCodeV2?.name ?: "",
+                state = customer.province ?: ""
+            )
+            return ActionResult(null, shopifyAddress)
+        }
+        return ActionResult(APIError.createRequestFailedError(), null)
+    }
+
+    suspend fun loadAddresses(): ActionResult {
+
+        // There is no failure path here; no addresses gives success with an empty list.
+        val addresses = customerApi.getAddresses().map { address ->
+            val parsedId = CollectionFilters.parseGidId(address.id)
+            ShopifyAddress(
+                id = address.id,
+                parsedId = parsedId,
+                firstName = address.firstName ?: "",
+                lastName = address.lastName ?: "",
+                phone = address.phone ?: "",
+                address1 = address.address1 ?: "",
+                address2 = address.address2 ?: "",
+                city = address.city ?: "",
+                zipCode = address.zip ?: "",
+                country = address.countryCodeV2?.name ?: "",
+                state = address.province ?: ""
+            )
+        }
+        return ActionResult(null, addresses)
+    }
+
+    fun hasAccountsAccess(): AccountsAccessState {
+        // Only the Accounts type grants access.
+        val isAccessible = getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts
+        return AccountsAccessState(isAccessible)
+    }
+
+    suspend fun validateLogin(password: String, initialUrl: AddressDataInput): ActionResult {
+        val isLoggedIn = customerApi.updateAddress(password, initialUrl)
+        if (isLoggedIn) {
+            return ActionResult(null, null)
+        }
+        return ActionResult(APIError.createRequestFailedError(), null)
+    }
+
+    suspend fun updateProfile(profileData: CustomerUpdateDataInput): ActionResult {
+        // Any account type other than CustomerApi or Accounts fails at once, with no API call and
+        // no re-fetch.
+        val updateSuccess = if (getService().getAccountType() == CustomerAddressDeleteDataAdapter.CustomerApi) {
+            val accessToken = ShopifyTokenStore.getCustomerAccessToken()
+            val customerUpdated = accountApi.updateCustomerInfo(accessToken, profileData.firstName, profileData.lastName)
+            if (customerUpdated) {
+                // Marketing changes run only after the name update succeeded; a null
+                // acceptsMarketing leaves the subscription as it is, and neither call affects
+                // updateSuccess.
+                if (profileData.acceptsMarketing == true) {
+                    accountApi.subscribeToEmailMarketing(accessToken)
+                } else if (profileData.acceptsMarketing == false) {
+                    accountApi.unsubscribeFromEmailMarketing(accessToken)
+                }
+            }
+            customerUpdated
+
+        } else if (getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts) {
+            authApi.updateCustomer(profileData)
+            
+        } else {
+            return ActionResult(APIError.createRequestFailedError(), null)
+        }
+
+        if (updateSuccess) {
+            // Re-fetch to get the updated customer details
+            val customerResult = getService().fetchCustomer(forceRefresh = true)
+            val customer = customerResult.result
+            // If the re-fetch returns no customer, the result is a failure even though the update
+            // above succeeded.
+            if (customer != null) {
+                val customerType = Customer.ADAPTER
+                // Names fall back to the fetched customer, then to "". Unlike the marketing calls
+                // above, a null flag is sent as false here.
+                val request = CustomerUpdate(
+                    input = Customer(
+                        id = customer.id,
+                        firstName = profileData.firstName ?: customer.firstName ?: "",
+                        lastName = profileData.lastName ?: customer.lastName ?: "",
+                        subscribedEmail = profileData.acceptsMarketing == true,
+                        email = customer.email,
+                        subscribedPush = profileData.orderNotification == true,
+                        subscribedSMS = profileData.promotionsNotification == true,
+                        subscribedPhone = profileData.stockNotification == true,
+
+                        gender = profileData.gender,
+
+                        dob = profileData.birthday?.let{
+                            AppUiUtils.toJavaInstant(it) },
+
+                        unknownFields = UnknownFields.EMPTY
+                    ),
+                    idToken = TokenStore.getInstance().idToken,
+                    accessToken = TokenStore.getInstance().accessToken
+                )
+                // The outcome of this request does not change the returned result.
+                CoroutineLauncher.runOn(DispatcherProvider.default, request)
+                 return ActionResult(null, null)
+
+            }
+        }
+        return ActionResult(APIError.createRequestFailedError(), null)
+    }
+
+    suspend fun saveAddresses(addressList: ArrayList<Pair<ExtraFieldItem, String>>): ActionResult {
+        // An empty list counts as success and sends no request.
+        if (addressList.isEmpty()) {
+            return ActionResult(null, null)
+        }
+
+        val metafields = addressList.map { (item, value) ->
+            UpdateExtraFieldItem(item, value, UnknownFields.EMPTY)
+        }
+        val token = TokenStore.getInstance().accessToken
+        val request = UpdateExtraFieldRequest(fields = metafields, unknownFields = UnknownFields.EMPTY)
+        val apiRequest = UpdateCustomerMetafields(req = request, accessToken = token)
+        
+        // This request runs on the io dispatcher, while the other requests here use default.
+        val success = CoroutineLauncher.runOn(DispatcherProvider.io, apiRequest)
+        if (success) {
+           return ActionResult(null, null)
+        }
+        return ActionResult(APIError.createRequestFailedError(), null)
+    }
+    /**
+     * The service is created on first use and is bound to this repository.
+     */
+    private val service by lazy { AuthManager(this) }
+    private fun getService(): AuthManager = service
+
+    override fun getDefaultConfig(): AnalyticsLogger = ProductComposables.getKoinApplication()
+}

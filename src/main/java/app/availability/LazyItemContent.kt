@@ -1,0 +1,72 @@
+package app.availability
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.c_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import app.shop.theme.SpacingDefaults
+import app.shop.theme.ThemeStates
+import app.dialog2.Z1_2
+import app.dialog2.n1_2
+
+/**
+ * Held as vals on an object, so every caller gets the same lambda instance.
+ */
+object LazyItemContent {
+    /**
+     * The AnimatedVisibilityScope receiver means this can only be invoked inside
+     * AnimatedVisibility content.
+     */
+    val textItem: @Composable AnimatedVisibilityScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.text),
+            color = ThemeStates.currentPalette().textPrimary,
+            style = ThemeStates.currentTypography().body
+        )
+    }
+
+    /**
+     * Fade-in and placement share the same spec; fade-out uses a separate one. The explicit
+     * fontSize and Bold weight take precedence over the title style.
+     */
+    val headingItem: @Composable LazyItemScope.() -> Unit = {
+        Text(
+            text = stringResource(R.string.heading),
+            modifier = c_2.y(Modifier, null, 3).animateItem(
+                fadeInSpec = (n1_2.b.current as Z1_2).f(),
+                fadeOutSpec = (n1_2.b.current as Z1_2).d(),
+                placementSpec = (n1_2.b.current as Z1_2).f()
+            ),
+            color = ThemeStates.currentPalette().textPrimary,
+            fontSize = 34.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = ThemeStates.currentFontFamily(),
+            style = ThemeStates.currentTypography().title
+        )
+    }
+
+    /**
+     * The LazyItemScope receiver is what makes animateItem available here.
+     */
+    val spacerItem: @Composable LazyItemScope.() -> Unit = {
+        AvailabilityItem(Modifier.animateItem())
+    }
+
+    val fillerItem: @Composable LazyItemScope.() -> Unit = {
+        HorizontalDivider(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = SpacingDefaults.regular)
+                .animateItem(),
+            color = ThemeStates.currentPalette().divider
+        )
+    }
+}

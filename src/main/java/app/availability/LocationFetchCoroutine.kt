@@ -1,0 +1,26 @@
+package app.availability
+
+import android.content.Context
+import e7.g_2
+import logging.ErrorReporter
+import app.dispatch4.W_2
+import pt.lorrerex.common.location.LocationService
+
+class LocationFetchCoroutine(
+    private val locationPermission: g_2,
+    private val context: Context,
+    private val state: W_2<Pair<Double, Double>?>,
+) {
+    suspend fun fetch() {
+        // Runs only when a_2.B accepts the permission status; any failure is reported and leaves
+        // state unchanged.
+        if (android.support.v4.media.session.a_2.B(locationPermission.status)) {
+            try {
+                val location = LocationService.getCurrentLocation2(context)
+                state.value = Pair(location.latitude, location.longitude)
+            } catch (e: Exception) {
+                ErrorReporter.report()
+            }
+        }
+    }
+}

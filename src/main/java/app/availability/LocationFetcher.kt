@@ -1,0 +1,29 @@
+package app.availability
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.logging.AppLogger
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.isGranted
+import pt.lorrerex.common.location.LocationProvider
+
+@OptIn(ExperimentalPermissionsApi::class)
+class LocationFetcher(
+    private val locationClient: PermissionState,
+    private val context: Context,
+    private val locationState: MutableState<Pair<Double, Double>?>
+) {
+    suspend fun run() {
+        // Without permission the state is left as it was, which may still be null.
+        if (!locationClient.status.isGranted) return
+
+        // Any lookup failure is logged and leaves the previous location in place.
+        try {
+            val location = LocationProvider.getCurrentLocation(context)
+            locationState.value = Pair(location.latitude, location.longitude)
+        } catch (e: Exception) {
+            AppLogger.logError(e)
+        }
+    }
+}

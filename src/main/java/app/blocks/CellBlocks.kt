@@ -1,0 +1,8 @@
+package app.blocks
+
+import app.collections2.ImmutableList
+
+/**
+ * Same fields as CellBlocksGroup but a distinct type, so the two can be told apart.
+ */
+class CellBlocks(val cellBlocks: ImmutableList<OnboardingScreen>) : OnboardingScreen()

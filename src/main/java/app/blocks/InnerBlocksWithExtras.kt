@@ -1,0 +1,12 @@
+package app.blocks
+
+import app.collections2.ImmutableList
+import richtext.RichTextData
+
+/**
+ * Nested screens plus a RichTextData extra, so it holds more than InnerBlocks does.
+ */
+class InnerBlocksWithExtras (
+    val innerBlocks: ImmutableList<OnboardingScreen>,
+    val extras: RichTextData
+) : OnboardingScreen()

@@ -1,0 +1,31 @@
+package app.blogs.ui
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import app.ui.compose4.LayoutDataModifiers
+import app.compose4.ToolbarSlot
+import app.shop.theme.ThemeStates
+
+/**
+ * One centered line, cut off with an ellipsis, placed in the toolbar title slot. Its explicit
+ * color, size and font replace those of the title style.
+ */
+internal val BlogsToolbar: @Composable LayoutDataModifiers.() -> Unit = {
+    val modifier = Modifier.withLayoutData(ToolbarSlot.Title)
+    Text(
+        text = "Blogs",
+        modifier = modifier,
+        color = ThemeStates.palette.color,
+        fontSize = 17.sp,
+        fontFamily = ThemeStates.fontFamily,
+        textAlign = TextAlign.Center,
+        overflow = TextOverflow.Ellipsis,
+        softWrap = false,
+        maxLines = 1,
+        style = ThemeStates.typography.title
+    )
+}

@@ -1,0 +1,242 @@
+package app.board
+
+import Q.F0_2
+import app.codec2.A_2
+import app.codec2.i_2
+import app.codec2.w_2
+import app.codec2.y_2
+import android.os.Parcelable
+import android.view.SurfaceView
+import android.view.TextureView
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.updateChangedFlags
+import androidx.media3.common.Player
+import app.auth.CurrencyConfig
+import app.bottomsheet.ArticleImageAdapter
+import app.bottomsheet.BottomSheetState
+import app.bottomsheet.HeldValue
+import app.bottomsheet.PrivateResponse
+import app.bottomsheet.RewardRule
+import app.bottomsheet.ValueStateHolder
+import app.cart.state.ProductListingBaseData
+import app.dialog.MapKeyValueStore
+import app.dialog.NavigationController
+import app.dialog.NavigatorState
+import app.dialog.ProductInfo
+import app.dialog.SavedProductInfo
+import app.minolio.MinolioLoyaltyFeature
+import app.loyalty.LoyaltyIntegration
+import app.market.CountryMarket
+import app.ordering.PriorityItem
+import app.sheet2.SheetStateHolder
+import app.sheet2.SheetValue
+import app.tagcheck.TagChecker
+import app.ui.PaddingModifier
+import notification2.Notification2
+import di.parameters.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Maps id to one of the fixed cases below; any id outside 0..28 falls to the last branch. Each
+ * branch casts both arguments first, so a caller passing the wrong types gets a ClassCastException
+ * before any work is done.
+ */
+class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
+
+    // The single-argument form always selects case 23, whatever is passed.
+    constructor(ignored: Int) : this(23, 0)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (id) {
+            0 -> {
+                p1 as Int
+                p2 as ProductListingBaseData
+                return p2.product.itemKey()
+            }
+            1 -> {
+                p1 as Int
+                p2 as BaseComponent
+                return p2.component.id
+            }
+            2 -> {
+                p1 as Int
+                p2 as BaseComponent
+                return p2.component.id
+            }
+            3 -> {
+                p1 as SaverScope
+                p2 as F0_2
+                // Saves two entries: the value from p2.a.g() and whether the orientation is
+                // vertical.
+                return listOf(p2.a.g(), p2.f.value as Orientation == Orientation.Vertical)
+            }
+            4 -> {
+                p1 as Scope
+                p2 as ParametersHolder
+                return LoyaltyIntegration(2)
+            }
+            5 -> {
+                p1 as SaverScope
+                p2 as SheetStateHolder
+                return (p2.valueState.value as SheetValue)
+            }
+            6 -> {
+                p1 as Scope
+                p2 as ParametersHolder
+                return CurrencyConfig
+            }
+            7 -> {
+                p1 as Scope
+                p2 as ParametersHolder
+                return TagChecker()
+            }
+            8 -> {
+                p1 as Int
+                p2 as String
+                return p2
+            }
+            9 -> {
+                p1 as Int
+                p2 as String
+                return p2
+            }
+            10 -> {
+                p1 as x1.f_2
+                p2 as x1.o_2
+                return Unit
+            }
+            11 -> {
+                p1 as String
+                p2 as String
+                // Comparator that sorts longer strings first. For example, "ab" against "abcd"
+                // gives 2, so "ab" sorts after "abcd".
+                return p2.length - p1.length
+            }
+            12 -> {
+                p1 as Int
+                p2 as CountryMarket
+                return p2.iso2
+            }
+            13 -> {
+                p1 as A_2
+                p2 as y_2
+                val removed = p1.a(p2.key)
+                // The result of p1.a is compared by identity with w_2.a. Any other result is
+                // wrapped with p2 in i_2; otherwise p2 is returned unchanged.
+                return if (removed !== w_2.a) i_2(removed, p2) else p2
+            }
+            14 -> {
+                p1 as SaverScope
+                p2 as ProductInfo
+                val keys = p2.items.keys.toList()
+                return SavedProductInfo(p2.id, keys)
+            }
+            15 -> {
+                p1 as SaverScope
+                p2 as NavigationController
+                val p = p2.results
+                val currentId = p2.currentId()
+                val visible = p2.visibleState.value as Boolean
+                return NavigatorState(currentId, p, visible)
+            }
+            16 -> {
+                p1 as SaverScope
+                p2 as MapKeyValueStore
+                val saved = HashMap<Any?, Parcelable>()
+                // Only parcelable results can be saved
+                val parcelableResults = LinkedHashMap<Any?, Any?>()
+                // Entries with non-parcelable values are dropped, not failed on. The result is a
+                // HashMap, so the original key order is not kept.
+                for (entry in p2.results.entries) {
+                    if (entry.value is Parcelable) {
+                        parcelableResults[entry.key] = entry.value
+                    }
+                }
+                for ((key, value) in parcelableResults) {
+                    saved[key] = value as Parcelable
+                }
+                return saved
+            }
+            17 -> {
+                p1 as SaverScope
+                p2 as PrivateResponse
+                return p2.valueState.value as ArticleImageAdapter
+            }
+            18 -> {
+                p1 as SaverScope
+                p2 as ValueStateHolder
+                return p2.state.valueState.value as HeldValue
+            }
+            19 -> {
+                p1 as SaverScope
+                p2 as BottomSheetState
+                return p2.currentValue
+            }
+            20 -> {
+                return RewardRule(56)
+            }
+            21 -> {
+                p1 as Float
+                p2 as Float
+                // Always 0, whatever the two floats are.
+                return 0.0f
+            }
+            22 -> {
+                p1 as PriorityItem
+                p2 as PriorityItem
+                // Ascending by priority: priorities 3 and 5 give -2, so p1 sorts first.
+                return p1.priority() - p2.priority()
+            }
+            23 -> {
+                p1 as Composer
+                p2 as Int
+                // p2 is not read here; a fixed changed-flag of 1 is passed on.
+                PaddingModifier.render(updateChangedFlags(1), p1)
+                return Unit
+            }
+            24 -> {
+                p1 as Player
+                p2 as SurfaceView
+                p1.setVideoSurfaceView(
+                        p2
+                )
+                return Unit
+            }
+            25 -> {
+                p1 as Player
+                p2 as SurfaceView
+                // Media3 clears the output only if this same view is the current one, so pass the
+                // view that was set in case 24.
+                p1.clearVideoSurfaceView(p2)
+                return Unit
+            }
+            26 -> {
+                p1 as Player
+                p2 as TextureView
+                p1.setVideoTextureView(
+                        p2
+                )
+                return Unit
+            }
+            27 -> {
+                p1 as Player
+                p2 as TextureView
+                // Same rule as case 25: only the TextureView set in case 26 is detached.
+                p1.clearVideoTextureView(p2)
+                return Unit
+            }
+            28 -> {
+                p1 as Int
+                p2 as Notification2
+                return p2.id
+            }
+            else -> {
+                p1 as Scope
+                p2 as ParametersHolder
+                return MinolioLoyaltyFeature()
+            }
+        }
+    }
+}

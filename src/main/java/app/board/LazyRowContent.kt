@@ -1,0 +1,39 @@
+package app.board
+
+import content.ItemContentProvider
+import contenttypes.IndexedContentType
+import itemkeys.IndexedKey
+import app.dispatch4.R0_2
+import styles.ItemShape
+import y.o0_2
+
+class LazyRowContent(
+    @JvmField val itemsState: R0_2,
+    @JvmField val key: String,
+    @JvmField val arrangement: o0_2,
+    @JvmField val itemContent: ItemContentProvider,
+    @JvmField val scrollState: y.z_2,
+    @JvmField val clipShape: ItemShape,
+    @JvmField val reverseLayout: Boolean,
+    @JvmField val leadingContent: Od.c_2,
+    @JvmField val trailingContent: Od.c_2
+) : Od.c_2 {
+    override fun invoke(p0: Any?): Any? {
+        val lazyRowScope = p0 as J.j_2
+        // The list is read on each invocation. The count, keys, content types and item content all
+        // use this same list, so they stay in step.
+        val items = itemsState.getValue() as List<*>
+        val itemKey = ItemKeyLambda(0, 0.toByte())
+        val size = items.size
+        val keyByIndex = IndexedKey(27, itemKey, items)
+        val contentTypeByIndex = IndexedContentType(10, items)
+        val item = LazyRowItem(
+            items, key, arrangement, itemContent, scrollState, clipShape, reverseLayout, leadingContent,
+            trailingContent
+        )
+        // The fixed key 2039820996 identifies the item lambda group and must not change between
+        // compositions.
+        lazyRowScope.p(size, keyByIndex, contentTypeByIndex, v0.c_2(item, true, 2039820996))
+        return zd.A_2.a
+    }
+}

@@ -1,0 +1,89 @@
+package app.board;
+
+import app.cart.state.ProductListingBaseData;
+
+import app.dialog2.C3_2;
+import app.dialog2.e3_2;
+import app.dialog2.x2_2;
+
+import app.dispatch4.R0_2;
+
+import y.o0_2;
+
+/**
+ * Generic holder for two composable calls. `variant` 0 targets a_2.l and any other value targets
+ * C3_2.c.
+ */
+public final class ToolbarContentWrapper implements Od.e_2 {
+    public final int variant;
+    public final Object first;
+    public final z0.r_2 modifier;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * `sixth` and `seventh` are declared zd.e_2 but cast per variant: to Od.c_2 in variant 0, to
+     * v0.c_2 otherwise. Stored objects must satisfy both.
+     */
+    public final zd.e_2 sixth;
+    public final zd.e_2 seventh;
+    public final int changed;
+
+    public ToolbarContentWrapper(Object first, z0.r_2 modifier, boolean flag, Object second, Object third, Object fourth, Object fifth, zd.e_2 sixth, zd.e_2 seventh,
+            int changed, int variant) {
+        this.variant = variant;
+        this.first = first;
+        this.modifier = modifier;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        // Each branch reinterprets `first` to `fifth`, so the stored objects must match the
+        // variant's casts or a ClassCastException is thrown.
+        switch (variant) {
+            case 0:
+                {
+                    o0_2 sharedTransitionScope = (o0_2) first;
+                    R0_2 state = (R0_2) this.second;
+                    ProductListingBaseData item = (ProductListingBaseData) this.third;
+                    String key = (String) this.fourth;
+                    y.z_2 animatedScope = (y.z_2) this.fifth;
+                    Od.c_2 firstCallback = (Od.c_2) this.sixth;
+                    Od.c_2 secondCallback = (Od.c_2) this.seventh;
+                    n0.o_2 composer = (n0.o_2) o;
+                    ((Integer) o1).intValue();
+                    // Bit 0 is forced on; the rest of the captured `changed` passes through
+                    // unchanged.
+                    int updatedChanged = n0.b_2.F(changed | 1);
+                    android.support.v4.media.session.a_2.l(sharedTransitionScope, modifier, this.flag, state, item, key, animatedScope, firstCallback, secondCallback, composer, updatedChanged);
+                    break;
+                }
+            default:
+                {
+                    x2_2 scope = (x2_2) first;
+                    e3_2 colors = (e3_2) this.second;
+                    F.m_2 firstSpec = (F.m_2) this.third;
+                    F.m_2 secondSpec = (F.m_2) this.fourth;
+                    v0.c_2 firstContent = (v0.c_2) this.fifth;
+                    v0.c_2 secondContent = (v0.c_2) this.sixth;
+                    v0.c_2 thirdContent = (v0.c_2) this.seventh;
+                    n0.o_2 composer = (n0.o_2) o;
+                    ((Integer) o1).getClass();
+                    int updatedChanged = n0.b_2.F(changed | 1);
+                    C3_2.c(scope, modifier, this.flag, colors, firstSpec, secondSpec, firstContent, secondContent, thirdContent, composer, updatedChanged);
+                    break;
+                }
+        }
+        return zd.A_2.a;
+    }
+}

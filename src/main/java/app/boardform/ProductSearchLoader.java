@@ -1,0 +1,50 @@
+package app.boardform;
+
+import app.dialog.NavigationController;
+
+public final class ProductSearchLoader extends Fd.i_2 implements Od.e_2 {
+    public final /* synthetic */ NavigationController searchStore;
+    public final /* synthetic */ ProductListViewModel2 viewModel;
+    public final /* synthetic */ String query;
+
+    /**
+     * Fields are set before the coroutine base is set up, so create() can copy them into each new
+     * run.
+     */
+    public ProductSearchLoader(String str, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Dd.d_2 continuation) {
+        this.query = str;
+        this.searchStore = navigationController;
+        this.viewModel = productListViewModel2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new ProductSearchLoader(this.query, this.searchStore, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProductSearchLoader) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        String str = this.query;
+        // An empty query starts no search. It only navigates back.
+        if (str.length() == 0) {
+            this.searchStore.navigateBack();
+            return zd.A_2.a;
+        }
+        ProductListViewModel2 productListViewModel2 = this.viewModel;
+        // The query is stored before either coroutine is launched, so both see the new value.
+        productListViewModel2.searchQuery = str;
+        // Only the refresh job is kept in searchJob. The select coroutine runs alongside it
+        // untracked, and neither is awaited.
+        productListViewModel2.searchJob = he.D_2.A(androidx.lifecycle.U_2.h(productListViewModel2), null, null, new RefreshSummaryCoroutine(productListViewModel2, null), 3);
+        he.D_2.A(androidx.lifecycle.U_2.h(productListViewModel2), null, null, new SelectItemCoroutine(productListViewModel2, str, null), 3);
+        return zd.A_2.a;
+    }
+}

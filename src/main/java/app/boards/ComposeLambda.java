@@ -1,0 +1,62 @@
+package app.boards;
+
+import app.dialog2.ImageComposable;
+import app.dispatch4.ComposeContext;
+import app.shop.theme.ThemeSizeDefaults;
+import app.shop.theme.ThemeStates;
+import functions.Callable2;
+import lang.UnitValue;
+import ui.helpers.Builders;
+import ui.modifier.Modifier2;
+import ui.modifier.ModifierCompanion;
+
+/**
+ * Both variants draw the same themed icon. The variant only gives the two shared instances
+ * separate identities.
+ */
+public final class ComposeLambda implements Callable2 {
+    public static final ComposeLambda INSTANCE = new ComposeLambda(0);
+    public static final ComposeLambda SECOND_INSTANCE = new ComposeLambda(1);
+    public final int variant;
+
+    public ComposeLambda(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        switch (variant) {
+            case 0: {
+                ComposeContext composer = (ComposeContext) obj;
+                // Low two bits equal to 2 mean no inputs changed. The group is skipped only if the
+                // composer also allows skipping.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    ThemeStates themeStates = ThemeStates.INSTANCE;
+                    // The icon size and color come from the theme, so both update when the theme
+                    // changes.
+                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
+                    long color = ThemeStates.currentPalette(composer).iconColor;
+                    ImageComposable.Icon(Builders.iconPainter(composer, composer), null, modifier, color, composer, 48, 0);
+                }
+                return unit;
+            }
+            default: {
+                ComposeContext composer = (ComposeContext) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    ThemeStates themeStates = ThemeStates.INSTANCE;
+                    Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, ThemeSizeDefaults.INSTANCE.iconSize);
+                    long color = ThemeStates.currentPalette(composer).iconColor;
+                    ImageComposable.Icon(Builders.iconPainter(composer, composer), null, modifier, color, composer, 48, 0);
+                }
+                return unit;
+            }
+        }
+    }
+}

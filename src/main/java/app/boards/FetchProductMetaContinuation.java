@@ -1,0 +1,24 @@
+package app.boards;
+
+import coroutines.ContinuationFrame;
+
+public final class FetchProductMetaContinuation extends ContinuationFrame {
+    public ProductBoardViewModel L$0;
+    public Object result;
+    public int label;
+    public final ProductBoardViewModel this$0;
+
+    public FetchProductMetaContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = productBoardViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resume, so fetchProductMeta can tell it apart from a
+        // fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchProductMeta(this);
+    }
+}

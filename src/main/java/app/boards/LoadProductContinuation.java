@@ -1,0 +1,32 @@
+package app.boards;
+
+import java.util.List;
+import java.util.Map;
+
+import coroutines.ContinuationFrame;
+import shop.product.Cart;
+
+public final class LoadProductContinuation extends ContinuationFrame {
+    public ProductBoardViewModel L$0;
+    public Cart L$1;
+    public Map L$2;
+    public List L$3;
+    public int I$0;
+    public Object result;
+    public int label;
+    public final ProductBoardViewModel this$0;
+
+    public LoadProductContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = productBoardViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume. The null arguments are placeholders, and the resumed call
+        // works from the saved L$ fields.
+        this.label |= Integer.MIN_VALUE;
+        return ProductBoardViewModel.loadProduct(this.this$0, null, null, this);
+    }
+}

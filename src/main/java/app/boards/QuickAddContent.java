@@ -1,0 +1,52 @@
+package app.boards;
+
+import app.collections2.ImmutableItems;
+import app.dispatch4.ComposeContext;
+import app.dispatch4.ComposerUtils;
+import app.dispatch4.MutableValue;
+import app.dispatch4.State2;
+import app.product.ProductBuilderSettings;
+import app.ui.util.AppUiUtils;
+import functions.Callable0;
+import functions.Callable2;
+import lang.UnitValue;
+
+/**
+ * Holds every sheet argument so that each recomposition passes the same values to
+ * ProductBottomSheet.
+ */
+public final class QuickAddContent implements Callable2 {
+    public final State2 $widthState;
+    public final ProductBuilderSettings $productsFlow;
+    public final boolean $showHeader;
+    public final boolean $showFooter;
+    public final boolean $enabled;
+    public final ImmutableItems $selectedOption;
+    public final float $cornerSize;
+    public final MutableValue $scrollState;
+    public final Callable0 $onDismiss;
+    public final Callable2 $onContent;
+
+    public QuickAddContent(State2 state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, MutableValue mutableValue, Callable0 callable0, Callable2 callable2, int i) {
+        this.$widthState = state2;
+        this.$productsFlow = productBuilderSettings;
+        this.$showHeader = z;
+        this.$showFooter = z2;
+        this.$enabled = z3;
+        this.$selectedOption = immutableItems;
+        this.$cornerSize = f;
+        this.$scrollState = mutableValue;
+        this.$onDismiss = callable0;
+        this.$onContent = callable2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        int flags = ComposerUtils.updateFlags(12582913);
+        // Argument order must match ProductBottomSheet. Swapping the three booleans still compiles
+        // but changes behaviour.
+        AppUiUtils.ProductBottomSheet(this.$widthState, this.$productsFlow, this.$showHeader, this.$showFooter, this.$enabled, this.$selectedOption, this.$cornerSize, this.$scrollState, this.$onDismiss, this.$onContent, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package app.boards;
+
+import java.util.Collection;
+
+import app.collections2.ImmutableItems;
+import app.dispatch4.State2;
+import app.wishlist.SelectionMode;
+import collections.AbstractItems;
+import functions.Callable0;
+import functions.Callable1;
+import lang.UnitValue;
+
+public final class QuickAddLambda implements Callable0 {
+    public final int variant;
+    public final Object $parentState;
+    public final Object this$0;
+
+    /**
+     * What both objects are depends on variant. A mismatch fails with ClassCastException only when
+     * invoke runs.
+     */
+    public QuickAddLambda(int i, Object obj, Object obj2) {
+        this.variant = i;
+        this.$parentState = obj;
+        this.this$0 = obj2;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Callable0 callable0 = (Callable0) this.$parentState;
+                State2 state2 = (State2) this.this$0;
+                // Outside None mode the action is always allowed. In None mode it needs a
+                // non-empty collection.
+                return callable0.invoke() == SelectionMode.None ? !((Collection) state2.getValue()).isEmpty() : true;
+            }
+            default: {
+                ProductBoardViewModel productBoardViewModel = (ProductBoardViewModel) this.$parentState;
+                Callable1 callable1 = (Callable1) this.this$0;
+                // Without boards the variant step comes next, otherwise the board picker
+                if (((AbstractItems) (ImmutableItems) productBoardViewModel.boardsFlow().state.getValue()).isEmpty()) {
+                    callable1.invoke(QuickAddStep.ProductVariantMeta);
+                } else {
+                    callable1.invoke(QuickAddStep.SelectBoard);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.boards;
+
+import java.util.List;
+
+import coroutines.ContinuationFrame;
+
+public final class SyncSelectedBoardsContinuation extends ContinuationFrame {
+    public ProductBoardViewModel L$0;
+    public List L$1;
+    public Object result;
+    public int label;
+    public final ProductBoardViewModel this$0;
+
+    public SyncSelectedBoardsContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = productBoardViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this frame as a resume, so syncSelectedBoards can tell it apart from
+        // a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.syncSelectedBoards(this);
+    }
+}

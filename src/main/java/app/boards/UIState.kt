@@ -1,0 +1,18 @@
+package app.boards
+
+import app.editing.EditMode
+import app.collections2.b_2
+
+/**
+ * Immutable screen snapshot; actions publish changes by emitting copies with selected fields
+ * replaced.
+ */
+data class UIState(
+    val isLoading: Boolean,
+    val hasBoards: Boolean,
+    val isVariantMetaSelected: Boolean,
+    val hasSucceed: Boolean,
+    val isSingleBoardEdit: Boolean,
+    val editMode: EditMode,
+    val suggestedBoardNames: b_2<String>,
+)

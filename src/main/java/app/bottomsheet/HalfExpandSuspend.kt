@@ -1,0 +1,44 @@
+package app.bottomsheet
+
+/**
+ * Suspend lambda that animates owner to HalfExpanded. Label 1 means the animation has started, and
+ * a resume only checks its result.
+ */
+class HalfExpandSuspend(
+    val owner: BottomSheetState,
+    completion: Dd.d_2?
+) : Fd.i_2(2, completion), Od.e_2 {
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+        return HalfExpandSuspend(owner, completion)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1, p2 as Dd.d_2) as HalfExpandSuspend).invokeSuspend(zd.A_2.a)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val unit = zd.A_2.a
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zf.c_2.S(result)
+            return unit
+        }
+        zf.c_2.S(result)
+        // Set before the possible suspension. Without a HalfExpanded anchor it returns without
+        // animating and without an error.
+        label = 1
+        val state = owner
+        val anchorSet = state.dragState.anchors()
+        val target = SheetValue.HalfExpanded
+        // Only animate when the target value has an anchor.
+        if (anchorSet.positions.containsKey(target) && BottomSheetState.animateTo(state, target, this) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+}

@@ -1,0 +1,13 @@
+package app.bottomsheet
+
+class ImageStateCollector(
+    private val stateHolder: F.m_2,
+    private val listState: x0.o_2,
+) {
+    /**
+     * Suspends for as long as the source keeps emitting, so it needs its own coroutine.
+     */
+    suspend fun collectState() {
+        stateHolder.a.collect(DescriptorList(listState, 0))
+    }
+}

@@ -1,0 +1,388 @@
+package app.bottomsheet
+
+import player.MediaSource
+import player.PlayerUiState
+
+/**
+ * One collector for several flows: kind selects the behaviour in emit, and first, second and third
+ * hold that kind's fields. The secondary constructors fix the kind and the field order.
+ */
+class SheetFlowCollector(
+    val first: Any?,
+    val second: Any?,
+    val third: Any?,
+    val kind: Int
+) : ke.i_2 {
+
+    /**
+     * kind 6: call and timestamp are not stored.
+     */
+    constructor(downstream: ke.i_2, call: J0.a_2, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
+        this(downstream, request, marker, 6)
+
+    /**
+     * kind 2: first is the flag, second the downstream, third the predicate.
+     */
+    constructor(matched: kotlin.jvm.internal.x_2, downstream: ke.i_2, predicate: Od.e_2) :
+        this(matched, downstream, predicate as Fd.i_2, 2)
+
+    /**
+     * kind 3: the owner goes in first, the counter in second and the downstream in third, unlike
+     * the argument order.
+     */
+    constructor(counter: kotlin.jvm.internal.A_2, downstream: ke.i_2, owner: Any?) :
+        this(owner, counter, downstream, 3)
+
+    /**
+     * kind 5.
+     */
+    constructor(downstream: ke.i_2, context: Dd.i_2) :
+        this(ne.b_2.m(context), context, le.C_2(downstream, null), 5)
+
+    fun collectProgress(event: e.a_2, continuation: Dd.d_2): Any? {
+        val frame: zm.q_2
+        // The frame is reused only when it is this method's own frame with the top bit set.
+        // Clearing the bit marks the call as a resume.
+        if (continuation is zm.q_2 && (continuation.g and Int.MIN_VALUE) != 0) {
+            continuation.g = continuation.g - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = zm.q_2(this, continuation)
+        }
+        val result = frame.e
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val collector: SheetFlowCollector
+        when (frame.g) {
+            0 -> {
+                zf.c_2.S(result)
+                val target = first as z.h0_2
+                val progress = event.c
+                val current = (second as kotlin.jvm.internal.C_2).a
+                frame.d = this
+                frame.g = 1
+                if (target.Z(progress, current, frame) === suspended) {
+                    return suspended
+                }
+                collector = this
+            }
+            1 -> {
+                collector = frame.d
+                zf.c_2.S(result)
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        (collector.third as app.dispatch4.W_2).setValue(true)
+        return zd.A_2.a
+    }
+
+    /**
+     * kind 0: animates to the anchor of first, then sets the current value from the offset
+     * reached, on success and on failure.
+     */
+    fun animateToTarget(anchors: Map<*, *>, continuation: Dd.d_2): Any? {
+        var anchorMap = anchors
+        val state = second as DragAnchorState
+        val currentValue = state.currentValue
+        val offset = state.offset
+        val frame: AnchorContinuation
+        if (continuation is AnchorContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+            continuation.label = continuation.label - Int.MIN_VALUE
+            frame = continuation
+        } else {
+            frame = AnchorContinuation(this, continuation)
+        }
+        val result = frame.result
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        try {
+            when (frame.label) {
+                0 -> {
+                    zf.c_2.S(result)
+                    try {
+                        // When first has no anchor, the IllegalArgumentException is wrapped too,
+                        // so the settling step below still runs.
+                        val anchorOffset = fa.b_2.v(first, anchorMap)
+                            ?: throw IllegalArgumentException("The target value must have an associated anchor.")
+                        val spec = third as z.m_2
+                        // Kept in the frame so that a resume settles against the same anchors.
+                        frame.anchors = anchorMap
+                        frame.label = 1
+                        if (state.animateTo(anchorOffset, spec, frame) === suspended) {
+                            return suspended
+                        }
+                    } catch (error: Throwable) {
+                        throw AnimationFailure(error)
+                    }
+                }
+                1 -> {
+                    anchorMap = frame.anchors as Map<*, *>
+                    try {
+                        zf.c_2.S(result)
+                    } catch (error: Throwable) {
+                        throw AnimationFailure(error)
+                    }
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } catch (failure: AnimationFailure) {
+            // Settle on the value whose anchor lies within 0.5 of the offset, then rethrow.
+            val position = offset.g()
+            val closest = LinkedHashMap<Any?, Any?>()
+            for (entry in anchorMap.entries) {
+                // Keys are anchor positions and values are sheet values. For example, an offset of
+                // 100.3 matches key 100 (0.3) but not 101 (0.7).
+                if (Math.abs((entry.key as Number).toFloat() - position) < 0.5f) {
+                    closest[entry.key] = entry.value
+                }
+            }
+            val match = Ad.s_2.o1(closest.values)
+            // When o1 yields null, the state's current value is kept.
+            state.updateCurrentValue(match ?: currentValue.getValue())
+            // Rethrows the original error, not the wrapper.
+            throw failure.error
+        }
+        // Settle on the value whose anchor lies within 0.5 of the offset.
+        val position = offset.g()
+        val closest = LinkedHashMap<Any?, Any?>()
+        for (entry in anchorMap.entries) {
+            if (Math.abs((entry.key as Number).toFloat() - position) < 0.5f) {
+                closest[entry.key] = entry.value
+            }
+        }
+        val match = Ad.s_2.o1(closest.values)
+        state.updateCurrentValue(match ?: currentValue.getValue())
+        return zd.A_2.a
+    }
+
+    override fun emit(value: Any?, continuation: Dd.d_2): Any? {
+        when (kind) {
+            0 -> return animateToTarget(value as Map<*, *>, continuation)
+            1 -> {
+                // Track the interactions that are still active and react to the latest one.
+                val interaction = value as F.l
+                // The k, h, p and n interactions remove the interaction they refer to; the others
+                // are added.
+                val interactions = first as ArrayList<Any?>
+                when (interaction) {
+                    is F.j_2 -> interactions.add(interaction)
+                    is F.k_2 -> interactions.remove(interaction.a)
+                    is F.g_2 -> interactions.add(interaction)
+                    is F.h_2 -> interactions.remove(interaction.a)
+                    is F.o_2 -> interactions.add(interaction)
+                    is F.p_2 -> interactions.remove(interaction.a)
+                    is F.n_2 -> interactions.remove(interaction.a)
+                }
+                val latest = Ad.s_2.v1(interactions) as F.l?
+                val scope = second as he.A_2
+                val indication = third as k0.b1
+                // A new W0_2 job is launched in scope for every interaction event, with the
+                // indication and the latest interaction.
+                he.D_2.A(scope, null, null, app.dialog2.W0_2(indication, latest, null), 3)
+                return zd.A_2.a
+            }
+            2 -> {
+                val frame: app.flow6.B_2
+                if (continuation is app.flow6.B_2 && (continuation.h and Int.MIN_VALUE) != 0) {
+                    continuation.h = continuation.h - Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = app.flow6.B_2(this, continuation)
+                }
+                var outcome = frame.f
+                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                val unit = zd.A_2.a
+                var item = value
+                val collector: SheetFlowCollector
+                when (frame.h) {
+                    0 -> {
+                        zf.c_2.S(outcome)
+                        // Once the predicate has failed, every later value passes straight through.
+                        if ((first as kotlin.jvm.internal.x_2).a) {
+                            val downstream = second as ke.i_2
+                            frame.h = 1
+                            if (downstream.emit(item, frame) === suspended) {
+                                return suspended
+                            }
+                            return unit
+                        }
+                        val predicate = third as Fd.i_2
+                        // The collector and item are saved for state 2. They are cleared before
+                        // the final emit so the frame does not keep them.
+                        frame.d = this
+                        frame.e = item
+                        frame.h = 2
+                        outcome = (predicate as Od.e_2).invoke(item, frame)
+                        if (outcome === suspended) {
+                            return suspended
+                        }
+                        collector = this
+                    }
+                    1 -> {
+                        zf.c_2.S(outcome)
+                        return unit
+                    }
+                    2 -> {
+                        item = frame.e
+                        collector = frame.d
+                        zf.c_2.S(outcome)
+                    }
+                    3 -> {
+                        zf.c_2.S(outcome)
+                        return unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                // The first value that fails the predicate sets the flag and is emitted. Earlier
+                // values that passed are dropped.
+                if (!(outcome as Boolean)) {
+                    (collector.first as kotlin.jvm.internal.x_2).a = true
+                    val downstream = collector.second as ke.i_2
+                    frame.d = null
+                    frame.e = null
+                    frame.h = 3
+                    if (downstream.emit(item, frame) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                val downstream = third as ke.i_2
+                val frame: app.flow6.E_2
+                if (continuation is app.flow6.E_2 && (continuation.f and Int.MIN_VALUE) != 0) {
+                    continuation.f = continuation.f - Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = app.flow6.E_2(this, continuation)
+                }
+                val result = frame.d
+                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                val unit = zd.A_2.a
+                when (frame.f) {
+                    0 -> {
+                        zf.c_2.S(result)
+                        val counter = second as kotlin.jvm.internal.A_2
+                        // When the incremented count reaches 1, the value goes through ke.k0_2.d
+                        // with first, and suspended is returned without checking that call's
+                        // result.
+                        if (++counter.a >= 1) {
+                            frame.f = 2
+                            ke.k0_2.d(downstream, value, first, frame)
+                            return suspended
+                        }
+                        frame.f = 1
+                        if (downstream.emit(value, frame) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1, 2 -> zf.c_2.S(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return unit
+            }
+            4 -> {
+                // The first value creates the state flow and completes the result; later values update it.
+                val stateRef = first as kotlin.jvm.internal.C_2
+                val current = stateRef.a as ke.d0?
+                if (current != null) {
+                    (current as ke.x0_2).l(value)
+                } else {
+                    val scope = second as he.A_2
+                    val deferred: he.n0_2 = third as he.q_2
+                    val stateFlow = ke.k0_2.c(value)
+                    he.D_2.t(scope.coroutineContext)
+                    val readonlyFlow = ke.f0(stateFlow)
+                    // The deferred is completed once, with a read-only view of the new state flow
+                    // wrapped by zd.n_2.
+                    deferred.P(zd.n_2(readonlyFlow))
+                    stateRef.a = stateFlow
+                }
+                return zd.A_2.a
+            }
+            5 -> {
+                val context = second as Dd.i_2
+                val emitter = third as le.C_2
+                val outcome = le.b_2.c(context, value, first, emitter, continuation)
+                // Any result other than suspended is reported as Unit.
+                return if (outcome !== Ed.a_2.COROUTINE_SUSPENDED) zd.A_2.a else outcome
+            }
+            6 -> {
+                val frame: n6.d_2
+                if (continuation is n6.d_2 && (continuation.e and Int.MIN_VALUE) != 0) {
+                    continuation.e = continuation.e - Int.MIN_VALUE
+                    frame = continuation
+                } else {
+                    frame = n6.d_2(this, continuation)
+                }
+                val result = frame.d
+                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                when (frame.e) {
+                    0 -> {
+                        zf.c_2.S(result)
+                        val downstream = first as ke.i_2
+                        val response = value as a6.e_2
+                        val requestId = (second as a6.d_2).b
+                        val marker = third as b6.e_2?
+                        // Rebuild the response so that it carries the request's id.
+                        val builder = response.b()
+                        builder.c = requestId
+                        if (marker != null) {
+                            System.currentTimeMillis()
+                            builder.c(n6.b_2())
+                        }
+                        val updated = builder.e()
+                        frame.e = 1
+                        if (downstream.emit(updated, frame) === suspended) {
+                            return suspended
+                        }
+                    }
+                    1 -> zf.c_2.S(result)
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                return zd.A_2.a
+            }
+            7 -> {
+                val count = (value as Number).toInt()
+                val urls = first as be.b_2
+                // The URL is picked from urls at the position given by second.g().
+                val url = Ad.s_2.q1((second as n0.b0_2).g(), urls) as String?
+                if (url != null) {
+                    // The flag changes only for URLs that match "playlist.m3u8" by q0, and it
+                    // becomes whether the count is non-zero.
+                    if (Xd.q_2.q0(url, "playlist.m3u8", false)) {
+                        (third as app.dispatch4.W_2).setValue(count != 0)
+                    }
+                }
+                return zd.A_2.a
+            }
+            8 -> {
+                val count = (value as Number).toInt()
+                val items = ((third as app.dispatch4.W_2).getValue() as PlayerUiState).items
+                val source = Ad.s_2.q1((first as M.c_2).k(), items) as MediaSource?
+                if (source != null) {
+                    val url = source.url
+                    // Unlike kind 7, a source without a URL also updates the flag.
+                    if (url == null || Xd.q_2.q0(url, "playlist.m3u8", false)) {
+                        (second as app.dispatch4.W_2).setValue(count != 0)
+                    }
+                }
+                return zd.A_2.a
+            }
+            9 -> {
+                val enabled = value as Boolean
+                val state = second as z.y0_2
+                (first as n0.k0_2).setValue(
+                    if (enabled) {
+                        ((third as app.dispatch4.W_2).getValue() as Od.e_2).invoke(state.a.u(), state.d.getValue()) as Boolean
+                    } else {
+                        false
+                    }
+                )
+                return zd.A_2.a
+            }
+            else -> return collectProgress(value as e.a_2, continuation)
+        }
+    }
+
+    // Carries a failure out of the animation so that the value can be settled before it is rethrown.
+    private class AnimationFailure(val error: Throwable) : RuntimeException(error)
+}

@@ -1,0 +1,100 @@
+package app.bottomsheet
+
+class Typography {
+    val h1: j1.X_2
+    val h2: j1.X_2
+    val h3: j1.X_2
+    val h4: j1.X_2
+    val h5: j1.X_2
+    val h6: j1.X_2
+    val subtitle1: j1.X_2
+    val subtitle2: j1.X_2
+    val body1: j1.X_2
+    val body2: j1.X_2
+    val button: j1.X_2
+    val caption: j1.X_2
+    val overline: j1.X_2
+
+    /**
+     * Every style starts from the same default style and passes through withDefaults. Only the
+     * third, fourth, sixth and eighth arguments differ between them; the trailing argument is
+     * identical everywhere.
+     */
+    init {
+        val base = TextStyleDefaults.defaultTextStyle
+        val h1Style = j1.X_2.a(base, 0L, s6.l.C(96), n1.E_2.f, null, s6.l.B(-1.5), 0, s6.l.C(112), null, null, 16646009)
+        val h2Style = j1.X_2.a(base, 0L, s6.l.C(60), n1.E_2.f, null, s6.l.B(-0.5), 0, s6.l.C(72), null, null, 16646009)
+        val h3Style = j1.X_2.a(base, 0L, s6.l.C(48), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(56), null, null, 16646009)
+        val h4Style = j1.X_2.a(base, 0L, s6.l.C(34), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(36), null, null, 16646009)
+        val h5Style = j1.X_2.a(base, 0L, s6.l.C(24), n1.E_2.g, null, s6.l.C(0), 0, s6.l.C(24), null, null, 16646009)
+        val h6Style = j1.X_2.a(base, 0L, s6.l.C(20), n1.E_2.h, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
+        val subtitle1Style = j1.X_2.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.15), 0, s6.l.C(24), null, null, 16646009)
+        val subtitle2Style = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(0.1), 0, s6.l.C(24), null, null, 16646009)
+        val body1Style = j1.X_2.a(base, 0L, s6.l.C(16), n1.E_2.g, null, s6.l.B(0.5), 0, s6.l.C(24), null, null, 16646009)
+        val body2Style = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.g, null, s6.l.B(0.25), 0, s6.l.C(20), null, null, 16646009)
+        val buttonStyle = j1.X_2.a(base, 0L, s6.l.C(14), n1.E_2.h, null, s6.l.B(1.25), 0, s6.l.C(16), null, null, 16646009)
+        val captionStyle = j1.X_2.a(base, 0L, s6.l.C(12), n1.E_2.g, null, s6.l.B(0.4), 0, s6.l.C(16), null, null, 16646009)
+        val overlineStyle = j1.X_2.a(base, 0L, s6.l.C(10), n1.E_2.g, null, s6.l.B(1.5), 0, s6.l.C(16), null, null, 16646009)
+        h1 = TextStyleDefaults.withDefaults(h1Style)
+        h2 = TextStyleDefaults.withDefaults(h2Style)
+        h3 = TextStyleDefaults.withDefaults(h3Style)
+        h4 = TextStyleDefaults.withDefaults(h4Style)
+        h5 = TextStyleDefaults.withDefaults(h5Style)
+        h6 = TextStyleDefaults.withDefaults(h6Style)
+        subtitle1 = TextStyleDefaults.withDefaults(subtitle1Style)
+        subtitle2 = TextStyleDefaults.withDefaults(subtitle2Style)
+        body1 = TextStyleDefaults.withDefaults(body1Style)
+        body2 = TextStyleDefaults.withDefaults(body2Style)
+        button = TextStyleDefaults.withDefaults(buttonStyle)
+        caption = TextStyleDefaults.withDefaults(captionStyle)
+        overline = TextStyleDefaults.withDefaults(overlineStyle)
+    }
+
+    /**
+     * Equality compares all thirteen styles. A new style field must be added here, in hashCode and
+     * in toString, or equal objects can hash differently.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Typography) return false
+        if (h1 != other.h1) return false
+        if (h2 != other.h2) return false
+        if (h3 != other.h3) return false
+        if (h4 != other.h4) return false
+        if (h5 != other.h5) return false
+        if (h6 != other.h6) return false
+        if (subtitle1 != other.subtitle1) return false
+        if (subtitle2 != other.subtitle2) return false
+        if (body1 != other.body1) return false
+        if (body2 != other.body2) return false
+        if (button != other.button) return false
+        if (caption != other.caption) return false
+        if (overline != other.overline) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        // The usual 31-multiplier fold over the same fields equals() compares, so equal instances
+        // give equal hashes.
+        var result = h1.hashCode()
+        result = 31 * result + h2.hashCode()
+        result = 31 * result + h3.hashCode()
+        result = 31 * result + h4.hashCode()
+        result = 31 * result + h5.hashCode()
+        result = 31 * result + h6.hashCode()
+        result = 31 * result + subtitle1.hashCode()
+        result = 31 * result + subtitle2.hashCode()
+        result = 31 * result + body1.hashCode()
+        result = 31 * result + body2.hashCode()
+        result = 31 * result + button.hashCode()
+        result = 31 * result + caption.hashCode()
+        result = 31 * result + overline.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "Typography(h1=" + h1 + ", h2=" + h2 + ", h3=" + h3 + ", h4=" + h4 + ", h5=" + h5 + ", h6=" + h6 +
+            ", subtitle1=" + subtitle1 + ", subtitle2=" + subtitle2 + ", body1=" + body1 + ", body2=" + body2 +
+            ", button=" + button + ", caption=" + caption + ", overline=" + overline + ")"
+    }
+}

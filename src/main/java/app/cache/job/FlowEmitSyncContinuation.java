@@ -1,0 +1,29 @@
+package app.cache.job;
+
+import app.loyalty.network2.FlowCollector;
+import continuations.ContinuationFrame;
+import coroutines.Continuation;
+
+/**
+ * Frame of a suspended FlowCollector.emit call; resuming re-enters emit with this frame and a null
+ * value.
+ */
+public final class FlowEmitSyncContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final FlowCollector flow;
+
+    public FlowEmitSyncContinuation(FlowCollector flowCollector, Continuation continuation) {
+        this.flow = flowCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Saved before emit is re-entered.
+        this.result = value;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

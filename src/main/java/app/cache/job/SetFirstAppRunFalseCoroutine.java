@@ -1,0 +1,42 @@
+package app.cache.job;
+
+import prefstore.Collector;
+import continuations.SuspendLambda2;
+import functions.Function2;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import app.provider.ResultKt;
+import base.Unit;
+
+/**
+ * Sets firstAppRun to false; nothing in this task sets it back to true. LoadPreferencesCoroutine
+ * defaults it to true when no legacy value exists.
+ */
+public final class SetFirstAppRunFalseCoroutine extends SuspendLambda2 implements Function2 {
+    public Object collector;
+
+    public SetFirstAppRunFalseCoroutine(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Always built with arity 2, whatever the arity of the instance it is copied from.
+        SetFirstAppRunFalseCoroutine setFirstAppRunFalseCoroutine = new SetFirstAppRunFalseCoroutine(2, completion);
+        setFirstAppRunFalseCoroutine.collector = value;
+        return setFirstAppRunFalseCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SetFirstAppRunFalseCoroutine) create((Collector) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        ((Collector) this.collector).put(OnboardingScreen.firstAppRun, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.cache.job;
+
+import continuations.ContinuationFrame;
+import entries.Entry;
+
+/**
+ * Frame of a suspended CartUiState.stepJ; source and entry keep values across the suspension.
+ */
+public final class StepJContinuation extends ContinuationFrame {
+    public CartUiState source;
+    public Entry entry;
+    public Object result;
+    public int label;
+    public final CartUiState owner;
+
+    public StepJContinuation(CartUiState cartUiState, ContinuationFrame completion) {
+        this.owner = cartUiState;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Saved before stepJ is re-entered.
+        this.result = result;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepJ(null, this);
+    }
+}

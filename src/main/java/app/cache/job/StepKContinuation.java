@@ -1,0 +1,26 @@
+package app.cache.job;
+
+import continuations.ContinuationFrame;
+
+/**
+ * Frame of a suspended CartUiState.stepK; resuming re-enters stepK with this frame.
+ */
+public final class StepKContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final CartUiState owner;
+
+    public StepKContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+        this.owner = cartUiState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Saved before stepK is re-entered.
+        this.result = value;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepK(null, this);
+    }
+}

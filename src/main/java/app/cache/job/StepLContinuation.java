@@ -1,0 +1,26 @@
+package app.cache.job;
+
+import continuations.ContinuationFrame;
+
+/**
+ * Frame of a suspended CartUiState.stepL; resuming re-enters stepL with this frame.
+ */
+public final class StepLContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final CartUiState owner;
+
+    public StepLContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+        this.owner = cartUiState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Saved before stepL is re-entered.
+        this.result = value;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepL(this);
+    }
+}

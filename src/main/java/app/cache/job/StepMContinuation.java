@@ -1,0 +1,26 @@
+package app.cache.job;
+
+import continuations.ContinuationFrame;
+
+/**
+ * Frame of a suspended CartUiState.stepM; resuming re-enters stepM with this frame.
+ */
+public final class StepMContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final CartUiState owner;
+
+    public StepMContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+        this.owner = cartUiState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Saved before stepM is re-entered.
+        this.result = value;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepM(this);
+    }
+}

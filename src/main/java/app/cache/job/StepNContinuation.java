@@ -1,0 +1,26 @@
+package app.cache.job;
+
+import continuations.ContinuationFrame;
+
+/**
+ * Frame of a suspended CartUiState.stepN; re-entry passes 0L along with this frame.
+ */
+public final class StepNContinuation extends ContinuationFrame {
+    public Object result;
+    public int label;
+    public final CartUiState owner;
+
+    public StepNContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+        this.owner = cartUiState;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        // Saved before stepN is re-entered.
+        this.result = value;
+        // flag the frame as resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.stepN(0L, this);
+    }
+}

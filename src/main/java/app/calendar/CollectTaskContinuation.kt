@@ -1,0 +1,16 @@
+package app.calendar
+
+import app.ui.StateCollector
+import app.integrations.IntegrationRegistry
+import app.integrations.IntegrationType
+
+/**
+ * Collecting suspends for as long as the Olistic flow keeps emitting, feeding every value to
+ * StateCollector.
+ */
+class CollectTaskContinuation(private val repository: OlisticRepository) {
+    suspend fun execute() {
+        val integrationType = IntegrationType.Olistic
+        IntegrationRegistry.getFlowFor(integrationType).collect(StateCollector(25, repository))
+    }
+}

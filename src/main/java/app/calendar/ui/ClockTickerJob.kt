@@ -1,0 +1,28 @@
+package app.calendar.ui
+
+import app.common.ClockUi
+import app.support.InstantSupport
+
+/**
+ * Updates [timeText] every second with the time left until [startInstant] (read as UTC) and
+ * calls [onTick] on each tick once that moment has passed. Never returns.
+ */
+suspend fun ClockTickerJob(onTick: () -> Unit,
+                           timeText: app.dispatch4.W_2,
+                           startInstant: ue.A_2) {
+    // The first update comes only after one second has passed.
+    he.D_2.n(Ib.c_2.J(1, Yd.c_2.SECONDS))
+    while (true) {
+        val utc = ue.E_2.b
+        val startTime = android.support.v4.media.session.a_2.G(startInstant, utc)
+        val nowTime = ue.t_2(InstantSupport.currentInstant("instant(...)"))
+        // The text shows the period from now to the start time.
+        val format = ClockUi.formatPeriod(Ye.d_2.J(nowTime, startTime, utc))
+        timeText.setValue(format)
+        // After the start has passed, onTick runs on every tick, not just once.
+        if (nowTime.compareTo(startTime) > 0) {
+            onTick()
+        }
+        he.D_2.n(Ib.c_2.J(1, Yd.c_2.SECONDS))
+    }
+}

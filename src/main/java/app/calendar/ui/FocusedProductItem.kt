@@ -1,0 +1,45 @@
+package app.calendar.ui
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.actions.ProductClickHandler
+import app.calendar.DayInfo
+import app.calendar.UiState
+import app.common.AppDimens
+import app.product.Product
+import app.dialog2.n1_2
+
+@Composable
+internal fun LazyItemScope.FocusedProductItem(
+    accentColor: Color,
+    product: Product,
+    onProductClick: () -> Unit,
+    uiState: MutableState<UiState>,
+    selection: MutableState<CalendarSelection>,
+    dayInfo: MutableState<DayInfo>,
+    expandedState: MutableState<*>,
+) {
+    // animateItem fades the row in and out and animates its placement when it moves.
+    val modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = AppDimens.Default.screenPadding)
+        .animateItem(
+            fadeInSpec = n1_2.b.current.f(),
+            fadeOutSpec = n1_2.b.current.d(),
+            placementSpec = n1_2.b.current.f(),
+        )
+    val forecast = uiState.value.forecast
+    val selectionValue = selection.value
+    val day = dayInfo.value
+    val highlights = uiState.value.highlights
+    // Remembered only per onProductClick; other arguments passed later do not recreate the
+    // handler.
+    val onClick = remember(onProductClick) { ProductClickHandler(onProductClick, selection, expandedState, 2) }
+    FocusedProductCard(modifier, accentColor, product, selectionValue, forecast, highlights, day, onClick)
+}

@@ -1,0 +1,15 @@
+package app.cart.giftquickadd
+
+import app.dialog.NavigationController
+import app.dialog2.b3_2
+
+internal class CartRefreshContinuation(
+    val cartController: b3_2,
+    val scope: NavigationController,
+) {
+    suspend fun run() {
+        // The navigation entry is popped only after d() has returned.
+        cartController.d()
+        scope.pop()
+    }
+}

@@ -1,0 +1,12 @@
+package app.cart.giftquickadd;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CartStateCompanion {
+    /**
+     * Every call returns the same GiftProductQuickAddNavArgsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GiftProductQuickAddNavArgsSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.cart.giftquickadd;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CheckoutStateCompanion {
+    /**
+     * Every call returns the same GiftProductQuickAddNavResultArgsSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return GiftProductQuickAddNavResultArgsSerializer.INSTANCE;
+    }
+}

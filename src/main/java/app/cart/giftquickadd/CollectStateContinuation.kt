@@ -1,0 +1,11 @@
+package app.cart.giftquickadd
+
+class CollectStateContinuation(private val owner : ProductViewModel) {
+
+    suspend operator fun invoke() {
+        // Collecting suspends until the flow completes, forwarding every value in order.
+        owner.showAddToCartFlow.collect {
+            this@CollectStateContinuation.owner.pendingActionFlow.emit(it)
+        }
+    }
+}

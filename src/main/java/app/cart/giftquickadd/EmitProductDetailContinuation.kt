@@ -1,0 +1,73 @@
+package app.cart.giftquickadd
+
+import app.directions.variant.NavProductInfo
+import app.product2.ProductInfo
+import component.ProductStatusState
+import app.ui4.Alignment
+import app.installment.CalculationType
+import app.util5.getRandomId
+import app.support.AppHelpers
+import app.media.model.NormalImageMediaItem
+import app.constants.FeatureFlag
+
+class EmitProductDetailContinuation(private val productInfo: NavProductInfo, private val owner : ProductViewModel) {
+
+    suspend operator fun invoke() {
+        //emit nav product details
+        val hubRepository = this@EmitProductDetailContinuation.owner.settingsService
+        val installmentRepository = this@EmitProductDetailContinuation.owner.priceCalculator
+        var title = productInfo.name ?: ""
+        var compareAtPrice = productInfo.compareAtPrice
+        var installments = installmentRepository.calculateInstallments(productInfo.minPrice, CalculationType.ProductDetail)
+        val showQuantity = hubRepository.isFeatureEnabled(FeatureFlag.DISPLAY_QUANTITIES)
+        // Price is 0.0 and inventory is 0 here. Installments come from minPrice, and the compare
+        // price from the nav info.
+        val productUi = ProductInfo(
+            title = title,
+            price = 0.0,
+            comparePrice = compareAtPrice,
+            availableForSale = true,
+            inventoryCount = 0,
+            orderable = true,
+            quantityDefault = 100,
+            selectedSku = "",
+            selectedColor = null,
+            removingQuantity = false,
+            isFavorite = false,
+            showQuantities = showQuantity,
+
+            isAdding = false,
+            installments = installments
+        )
+        owner.productUiFlow.emit(productUi)
+
+        // Media is emitted and selectedImageId is set only when an image string is present and
+        // non-empty.
+        if (productInfo.image.isNotNullOrEmpty()) {
+            val productPhoto =
+                NormalImageMediaItem(source = productInfo.image!!,
+                    id = getRandomId())
+            owner.mediaFlow.emit(AppHelpers.immutableListOf(productPhoto))
+            // Uses the same string as the emitted media item, so that item counts as selected.
+            this@EmitProductDetailContinuation.owner.selectedImageId = productInfo.image
+        }
+
+        val style = hubRepository.getDefaultStyle()
+
+        // This when is exhaustive, so adding a ProductNameLayout value requires a new branch here.
+        val alignment = when (style.productNameLayout) {
+            ProductNameLayout.LEFT_ALIGN -> Alignment.Left
+            ProductNameLayout.CENTER -> Alignment.Center
+        }
+        val customizationDetails = ProductStatusState(
+            fixedCartButton = style.fixedCartButton,
+            iconBorder = style.iconBorder,
+            productNameLayout = alignment,
+            horizontalGalleryLayout = style.horizontalGalleryLayout,
+            showSku = false,
+            showShare = style.shareButton,
+            showAbbreviation = style.showSku
+        )
+        this@EmitProductDetailContinuation.owner.pendingActionFlow.emit(customizationDetails)
+    }
+}

@@ -1,0 +1,8 @@
+package app.cart.giftquickadd
+
+/**
+ * Initial load only updates cart items; nothing else runs here.
+ */
+suspend fun ProductViewModel.initialLoad() {
+    updateCartItems()
+}

@@ -1,0 +1,34 @@
+package app.cart.giftquickadd
+
+import app.actions.ReviewsFlowCollector
+import app.repo.flow.SettingsRepository
+import app.ui4.Alignment
+import component.ProductStatusState
+
+suspend fun ProductViewModel.syncReadingSettings(key: String) {
+    val cached = productRepository.isCached(key)
+    busyFlow.emit(cached)
+
+    // Load setting logic
+    val settings = (settingsService as SettingsRepository).getDefaultStyle()
+    // Every layout value must be mapped here, or this when stops compiling.
+    val align = when (settings.productNameLayout) {
+        OneItem.LEFT -> Alignment.Left
+        OneItem.CENTER -> Alignment.Center
+    }
+
+    // The index is never shown, whatever the settings say.
+    pendingActionFlow.emit(
+        ProductStatusState(
+            stickHeader = settings.fixedCartButton,
+            cropSquare = settings.iconBorder,
+            nameAlign = align,
+            edgeToEdge = settings.horizontalGalleryLayout,
+            showIndex = false,
+            showShare = settings.shareButton,
+            showSku = settings.showSku
+        )
+    )
+
+    productRepository.openStore().collect(ReviewsFlowCollector(15, this, key))
+}

@@ -1,0 +1,22 @@
+package app.cart.state
+
+import app.collections2.ImmutableList
+import app.collections2.MapBuilder
+
+sealed class BaseOptionValues {
+    abstract val type: String
+    abstract val values: ImmutableList<String>
+    abstract val allValues: ImmutableList<String>
+    abstract val valuesWithAvailability: ImmutableList<Pair<String, Boolean>>
+    abstract val currentSelected: String?
+    abstract val valueExtraInfo: MapBuilder<String, String>
+    abstract val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?
+
+    fun isValueAvailable(value: String): Boolean {
+        // A value missing from valuesWithAvailability counts as unavailable; with duplicate
+        // entries, the first one wins.
+        val availabilityItem = valuesWithAvailability.firstOrNull() { it.first == value }
+        val isValueAvailable = availabilityItem?.second ?: false
+        return isValueAvailable
+    }
+}

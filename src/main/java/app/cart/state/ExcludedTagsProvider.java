@@ -1,0 +1,59 @@
+package app.cart.state;
+
+import app.integrations.FeatureFlag;
+import app.integrations.Integration;
+import app.integrations.IntegrationSyncer;
+import app.segments.ProductTagsOptions;
+import app.tags.TagsManager;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class ExcludedTagsProvider implements wf.a_2 {
+
+    public static final Object instance;
+
+    static {
+        ExcludedTagsProvider provider = new ExcludedTagsProvider();
+        // The provider is wrapped with zd.i_2.SYNCHRONIZED; collectNoBuyTags reads it through
+        // getValue and expects a TagsManager.
+        instance = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new ComponentInjector(provider, 2));
+    }
+
+    @Override
+    public final vf.a_2 v() {
+        return S7.e_2.z();
+    }
+
+    /**
+     * Result order is the fixed tag, then integration tags, then the metafield. Integration tags
+     * are deduplicated among themselves in first-seen order, but duplicates across the three
+     * groups stay.
+     */
+    public static ArrayList collectNoBuyTags() {
+        ArrayList list = Ad.t_2.N0(new String[]{"app--870449153.no_buy"});
+        Collection collection = (Collection) Ad.s_2.R1(IntegrationSyncer.enabledIntegrations);
+        Set set = new LinkedHashSet();
+        for (FeatureFlag flag : (Collection<FeatureFlag>) collection) {
+            // Enabled flags with no registered integration add nothing.
+            Integration integration = (Integration) IntegrationSyncer.moduleRegistry.get(flag);
+            if (integration != null) {
+                set.addAll(integration.excludedTags());
+            }
+        }
+        list.addAll(set);
+        TagsManager value = (TagsManager) ((zd.h_2) instance).getValue();
+        value.getClass();
+        ArrayList list1 = new ArrayList();
+        ProductTagsOptions value1 = (ProductTagsOptions) value.tagsState.getValue();
+        // The metafield is added only when isApplicable accepts the current tags state, so the
+        // list can end after the integration tags.
+        if (TagsManager.isApplicable(value1)) {
+            list1.add(value1.metafield);
+        }
+        list.addAll(list1);
+        return list;
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart.state
+
+import app.collections2.ImmutableList
+import app.collections2.MapBuilder
+
+/**
+ * images and allImages are mutable ArrayLists; changing them changes the equals and hashCode
+ * results of this data class.
+ */
+data class ImageOptionValues(override val type: String, override val values: ImmutableList<String>,
+                             override val allValues: ImmutableList<String>,
+                             override val valuesWithAvailability: ImmutableList<Pair<String, Boolean>>,
+                             val images: ArrayList<Image>,
+                             val allImages: ArrayList<Image>,
+                             override val currentSelected: String?,
+                             override val valueExtraInfo: MapBuilder<String, String>,
+                             override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?) :
+    BaseOptionValues()

@@ -1,0 +1,16 @@
+package app.cart.state
+
+import app.collections2.ImmutableList
+import app.collections2.MapBuilder
+
+/**
+ * Plain variant carrying only the fields shared through BaseOptionValues, with no colour or image
+ * lists.
+ */
+data class OptionValues(override val type: String, override val values: ImmutableList<String>,
+                        override val allValues: ImmutableList<String>,
+                        override val valuesWithAvailability: ImmutableList<Pair<String, Boolean>>,
+                        override val currentSelected: String?,
+                        override val valueExtraInfo: MapBuilder<String, String>,
+                        override val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?) :
+    BaseOptionValues()

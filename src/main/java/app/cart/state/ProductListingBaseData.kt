@@ -1,0 +1,20 @@
+package app.cart.state
+
+import shopify.model.ShopifyProduct
+import app.installment.InstallmentResult
+import app.tags.ProductExtractedTags
+import app.collections.Collections2
+import shop.product.ProductOptions
+
+/**
+ * mediaItems and productOptions share the Collections2 type, so argument order must be kept
+ * straight.
+ */
+data class ProductListingBaseData(
+    val product: ShopifyProduct,
+    val installmentResult: InstallmentResult,
+    val tags: ProductExtractedTags,
+    val mediaItems: Collections2,
+    val productOptions: Collections2,
+    val colorOptions: ProductOptions?,
+)

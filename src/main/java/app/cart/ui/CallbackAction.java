@@ -1,0 +1,41 @@
+package app.cart.ui;
+
+import app.cart.state.ProductListingBaseData;
+
+/**
+ * Calls callback with the item's product. Kinds 0-2 behave the same.
+ */
+public final class CallbackAction implements Od.a_2 {
+    public final int kind;
+    public final Od.c_2 callback;
+    public final ProductListingBaseData cartInfo;
+
+    public CallbackAction(Od.c_2 function1, ProductListingBaseData productListingBaseData, int i2) {
+        this.kind = i2;
+        this.callback = function1;
+        this.cartInfo = productListingBaseData;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.callback.invoke(this.cartInfo.product);
+                return zd.A_2.a;
+            case 1:
+                this.callback.invoke(this.cartInfo.product);
+                return zd.A_2.a;
+            case 2:
+                this.callback.invoke(this.cartInfo.product);
+                return zd.A_2.a;
+            // Only the default kind checks for null. Kinds 0-2 throw NullPointerException if
+            // callback is null.
+            default:
+                Od.c_2 function1 = this.callback;
+                if (function1 != null) {
+                    function1.invoke(this.cartInfo.product);
+                }
+                return zd.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.cart.ui;
+
+import H.f0;
+
+import M9.u0_2;
+
+import animation2.Transitions;
+
+import app.focus.FocusItemsState;
+
+import com.google.crypto.tink.shaded.protobuf.P_2;
+
+import java.util.List;
+
+import app.dispatch4.R0_2;
+import app.dispatch4.S_2;
+import app.dispatch4.W_2;
+
+import y.o0_2;
+
+import z.k0_2;
+
+/**
+ * Builds the cart list content. The fields are handed unchanged to ProductPageItem, which draws
+ * each entry.
+ */
+public final class CartListScreen implements Od.e_2 {
+    public final W_2 stateHolder;
+    public final M.H_2 listState;
+    public final R0_2 cartItems;
+    public final K.A_2 actions;
+    public final f0 dialogState;
+    public final be.b_2 theme;
+    public final long contentPadding;
+    public final R0_2 selectionState;
+    public final y.z_2 modifier;
+    public final Od.f_2 onQuantityChange;
+    public final he.A_2 scope;
+    public final Od.e_2 onItemClick;
+    public final O0.a_2 density;
+    public final Od.c_2 onOpen;
+    public final Od.e_2 onAddToWishlist;
+    public final float elevation;
+    public final K.A_2 onRemove;
+
+    public CartListScreen(W_2 mutableState, M.H_2 lazyListState, R0_2 state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, R0_2 state22, y.z_2 animatedScope, Od.f_2 function3, he.A_2 coroutineScope, Od.e_2 function2, O0.a_2 layoutInfo, Od.c_2 function1, Od.e_2 function22, float f2, K.A_2 gridTheme2) {
+        this.stateHolder = mutableState;
+        this.listState = lazyListState;
+        this.cartItems = state2;
+        this.actions = gridTheme;
+        this.dialogState = innerPadding;
+        this.theme = immutableList;
+        this.contentPadding = j2;
+        this.selectionState = state22;
+        this.modifier = animatedScope;
+        this.onQuantityChange = function3;
+        this.scope = coroutineScope;
+        this.onItemClick = function2;
+        this.density = layoutInfo;
+        this.onOpen = function1;
+        this.onAddToWishlist = function22;
+        this.elevation = f2;
+        this.onRemove = gridTheme2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        n0.o_2 composer = (n0.o_2) obj;
+        // The body is skipped only when the low two bits are 2 and F returns true. Any other value
+        // runs it.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
+            composer.W();
+        } else {
+            // lastSeenItems is read on every run, so a new value reaches the list the next time
+            // this runs.
+            be.b_2 immutableList = ((UIState) this.stateHolder.getValue()).lastSeenItems;
+            composer.c0(-1540689242);
+            Object rememberedValue = composer.Q();
+            S_2 empty2 = n0.j_2.a;
+            // Created only when the slot holds the empty marker, so the same FocusItemsState is
+            // kept across later runs.
+            if (rememberedValue == empty2) {
+                rememberedValue = new FocusItemsState();
+                composer.n0(rememberedValue);
+            }
+            FocusItemsState focusItemsState = (FocusItemsState) rememberedValue;
+            Object rememberKeyed = P_2.c(-1540686810, composer, false);
+            // A second, separate FocusItemsState under its own key. The two are passed to
+            // ProductPageItem in different argument positions and must not be swapped.
+            if (rememberKeyed == empty2) {
+                rememberKeyed = new FocusItemsState();
+                composer.n0(rememberKeyed);
+            }
+            FocusItemsState focusItemsState2 = (FocusItemsState) rememberKeyed;
+            composer.q(false);
+            o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+            z0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f);
+            R0_2 state2 = this.cartItems;
+            // False for an empty cart. If cartItems holds null, this line throws.
+            boolean hasItems = !((List) state2.getValue()).isEmpty();
+            k0_2 springSpec = z.e_2.u(0.0f, 200.0f, null, 5);
+            M.H_2 lazyListState = this.listState;
+            // lazyListState goes both to the list and to the spring-based helper, so both act on
+            // the same list.
+            u0_2.i(lazyListState, fillModifier, null, null, 2, 0.0f, null, Ib.c_2.r(lazyListState, springSpec, composer, 3072, 22), hasItems, null, null, null, null, v0.d_2.d(1529196397, new ProductPageItem(lazyListState, focusItemsState, this.actions, this.dialogState, this.theme, listItemState, this.contentPadding, this.selectionState, this.modifier, this.onQuantityChange, this.scope, this.onItemClick, this.density, this.onOpen, this.onAddToWishlist, immutableList, this.elevation, focusItemsState2, this.onRemove, state2), composer), composer, 24624, 24576, 15980);
+        }
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.cart.ui
+
+import app.ui.RewardsContinuation
+import app.ui.StateCollector
+import kotlinx.coroutines.flow.combine
+
+public class CombinedFlowCollector(
+    public val viewModel: CartViewModel,
+) {
+    public suspend fun collect() {
+        // combine emits only after every source has emitted once. The collect below suspends until
+        // the combined flow completes.
+        val combine = combine(ke.f0(viewModel.analytics.state), viewModel.repository.itemsFlow(), RewardsContinuation(viewModel, null, 1))
+        combine.collect(StateCollector(1, viewModel))
+    }
+}

@@ -1,0 +1,38 @@
+package app.cart.ui
+
+/**
+ * Suspend body that scrolls pagerState to page. create() returns a fresh instance for each
+ * invocation, so label always starts at 0.
+ */
+class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: Dd.d_2?) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
+    var label = 0
+
+    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+        return ScrollToPageContinuation(pagerState, page, completion)
+    }
+
+    override fun invoke(p0: Any?, p1: Any?): Any? {
+        return (create(p0 as he.A_2, p1 as Dd.d_2) as ScrollToPageContinuation).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val state = label
+        // label 1 means this is a resume after the scroll suspended. Any other non-zero value is
+        // an invalid resume.
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zf.c_2.S(result)
+        } else {
+            zf.c_2.S(result)
+            label = 1
+            // Animated scroll to the requested page
+            if (M.H_2.g(pagerState, page, null, this, 6) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

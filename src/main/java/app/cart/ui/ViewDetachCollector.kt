@@ -1,0 +1,20 @@
+package app.cart.ui
+
+import android.view.View
+import app.util5.AppHelpersKt
+import app.wishlist.WishlistLocalSource
+import shopify.model.ShopifyProduct
+
+public class ViewDetachCollector(
+    public val view: View,
+    public val wishlistSource: WishlistLocalSource,
+) {
+    /**
+     * Haptic feedback fires before the removal, so it happens even if removeItem suspends or
+     * throws.
+     */
+    public suspend fun collect(item: ShopifyProduct) {
+        AppHelpersKt.performHapticFeedback(view)
+        wishlistSource.removeItem(item)
+    }
+}

@@ -1,0 +1,66 @@
+package app.cart.ui;
+
+import app.analytics2.EcommerceEvent;
+import app.cart.state.ProductListingBaseData;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.dispatch4.W_2;
+
+/**
+ * Sends the wishlist list-view analytics event at most once per wishlistFlag.
+ */
+public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements Od.e_2 {
+    public final W_2 wishlistFlag;
+    public final be.b_2 cartItems;
+
+    public WishlistAnalyticsCoroutine(W_2 mutableState, be.b_2 immutableList, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.wishlistFlag = mutableState;
+        this.cartItems = immutableList;
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new WishlistAnalyticsCoroutine(this.wishlistFlag, this.cartItems, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        WishlistAnalyticsCoroutine coroutine = (WishlistAnalyticsCoroutine) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        W_2 mutableState = this.wishlistFlag;
+        // Unboxing throws if the state holds null.
+        boolean alreadySent = (Boolean) mutableState.getValue();
+        zd.A_2 unit = zd.A_2.a;
+        // The flag is set before the event is built and sent, so a failure while sending does not
+        // lead to a second send.
+        if (alreadySent) {
+            return unit;
+        }
+        mutableState.setValue(Boolean.TRUE);
+        EcommerceEvent ecommerceEvent = new EcommerceEvent(9);
+        ecommerceEvent.addParam("item_list_type", "wishlist_products");
+        ecommerceEvent.setItemListId("wishlist");
+        ecommerceEvent.addParam("item_list_name", "wishlist");
+        Iterable immutableList = this.cartItems;
+        // Only the products are forwarded. An empty list still sends the event, with no items.
+        ArrayList arrayList = new ArrayList(Ad.u_2.S0(immutableList, 10));
+        Iterator it2 = immutableList.iterator();
+        while (it2.hasNext()) {
+            arrayList.add(((ProductListingBaseData) it2.next()).product);
+        }
+        ecommerceEvent.fromProducts(arrayList);
+        ecommerceEvent.send();
+        return unit;
+    }
+}

@@ -1,0 +1,43 @@
+package app.cart.ui2;
+
+import core.Unit;
+
+import functions.Function2;
+
+import app.dialog2.ImageComposable;
+
+import app.dispatch4.Composer;
+
+import theme.AppIcons;
+import theme.AppTheme;
+import theme.ThemeSizes;
+
+import ui2.Modifier;
+import ui2.ModifierCompanion;
+
+public final class DefaultContentLambda implements Function2 {
+    public static final DefaultContentLambda INSTANCE = new DefaultContentLambda();
+
+    public DefaultContentLambda() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Low two bits equal to 2 mean no inputs changed. If the composer can skip, the whole
+        // group is skipped and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Draws the default icon tinted with the theme's iconTint and sized from
+            // ThemeSizes.iconSize.
+            AppTheme appTheme = AppTheme.INSTANCE;
+            float size = ThemeSizes.INSTANCE.iconSize;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
+            long tint = AppTheme.colors(composer).iconTint;
+            AppTheme.dimensions(composer).getClass();
+            ImageComposable.render(AppIcons.defaultIcon(composer), null, modifier, tint, composer, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

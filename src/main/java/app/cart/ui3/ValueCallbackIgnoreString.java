@@ -1,0 +1,13 @@
+package app.cart.ui3;
+
+import android.webkit.ValueCallback;
+
+/**
+ * Drops the received value. A non-String value throws ClassCastException, and null is accepted.
+ */
+public final class ValueCallbackIgnoreString implements ValueCallback {
+    @Override
+    public final void onReceiveValue(Object obj) {
+        String result = (String) obj;
+    }
+}

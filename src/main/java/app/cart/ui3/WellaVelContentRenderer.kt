@@ -1,0 +1,28 @@
+package app.cart.ui3
+
+import app.dialog.NavigationController
+import app.dialog.TransitionResolver
+import live.LiveMeUpScreen
+import pt.lorrerex.wellavel.WellaVelNavigationKey
+
+internal object WellaVelContentRenderer :
+    (WellaVelNavigationKey, y.z_2, y.o0_2, n0.o_2, Int) -> Unit {
+    override fun invoke(
+        key: WellaVelNavigationKey,
+        animatedScope: y.z_2,
+        entry: y.o0_2,
+        composer: n0.o_2,
+        changed: Int,
+    ) {
+        // The value read for TransitionResolver.transitionState must be a NavigationController,
+        // otherwise the cast throws ClassCastException.
+        LiveMeUpScreen.content(
+            navigationController = composer.k(TransitionResolver.transitionState) as NavigationController,
+            eventID = key.eventID,
+            index = key.index,
+            isShoppableCollection = key.isShoppableCollection,
+            composer = composer,
+            intValue = 0
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package app.cart2
+
+import app.auth.CartManager
+
+suspend fun ViewModel.AddCouponToCart(couponId: String, couponTitle: String, couponQuantity: Int) {
+    val cartManager = this.cartStore
+    cartManager as CartManager
+    // Loading is set before the quantity update and reset to false after it.
+    this.state.emit((this.state.value.copy(isLoading = true)))
+    cartManager.updateQuantity(couponId, couponTitle, couponQuantity)
+    ViewModel.clearLoading(this)
+    this.state.emit((this.state.value.copy(isLoading = false)))
+}

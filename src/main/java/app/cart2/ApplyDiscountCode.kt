@@ -1,0 +1,22 @@
+package app.cart2
+
+import app.auth.CartManager
+import app.playback.DiscountType
+
+suspend fun ViewModel.ApplyDiscountCode(discountCode: String, discountType: DiscountType) {
+    val cartManager = this.cartStore
+    cartManager as CartManager
+    this.state.emit(this.state.value.copy(isLoading = true))
+    val cart = (cartManager).getCart() ?: return
+    // Maps the cart discount type onto the playback type: None and AutomaticDiscount both become
+    // Unknown, while ComeBackReward becomes AutomaticDiscount.
+    val shopifyDiscountType = when (discountType) {
+        DiscountType.None -> app.playback.DiscountType.Unknown
+        DiscountType.GiftCard -> app.playback.DiscountType.GiftCard
+        DiscountType.Coupon -> app.playback.DiscountType.Coupon
+        DiscountType.ComeBackReward -> app.playback.DiscountType.AutomaticDiscount
+        DiscountType.AutomaticDiscount -> app.playback.DiscountType.Unknown
+    }
+    cart.removeDiscount(discountCode, shopifyDiscountType)
+    ViewModel.clearLoading(this)
+}

@@ -1,0 +1,47 @@
+package app.cart2;
+
+import android.content.Context;
+import app.cart3.GiftRewardSegment;
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import app.dispatch4.State2;
+import app.util8.UiUtils;
+import ui2.Modifier2;
+import functions.Function2;
+import core.Unit;
+
+/**
+ * Recomposition entry for UiUtils.SelectableValueRow, replaying the row values captured at
+ * construction.
+ */
+public final class CartBadgeContent implements Function2 {
+    public final Modifier2 config;
+    public final Context context;
+    public final int count;
+    public final long minPrice;
+    public final long maxPrice;
+    public final GiftRewardSegment items;
+    public final State2 theme;
+
+    /**
+     * minPrice and maxPrice are both longs. Swapping them, or the two trailing ints, still
+     * compiles, so keep this order in step with invoke.
+     */
+    public CartBadgeContent(Modifier2 modifier2, Context context2, int i, long j, long j2, GiftRewardSegment giftRewardSegment, State2 state2, int i2) {
+        this.config = modifier2;
+        this.context = context2;
+        this.count = i;
+        this.minPrice = j;
+        this.maxPrice = j2;
+        this.items = giftRewardSegment;
+        this.theme = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        UiUtils.SelectableValueRow(this.config, this.context, this.count, this.minPrice, this.maxPrice, this.items, this.theme, composer, ComposerUtils.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.cart2
+
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+
+internal suspend fun CartViewModel.combineCartFlows() {
+    // Each UI state change reruns the update with current flowSource data; its own value is
+    // ignored.
+    flowSource.state.asStateFlow().combine(_cartUiState.asStateFlow()) { data, _ ->
+        data
+    }.collectLatest {
+        updateCartState(it.first, it.second)
+    }
+}

@@ -1,0 +1,25 @@
+package app.cart2
+
+import app.cart3.CartBuilderInfo
+
+/**
+ * Copies free-shipping state and cart builder settings into the UI state; other fields keep their
+ * values.
+ */
+internal suspend fun CartViewModel.updateCartState(freeShippingState: FreeShippingState, flowSourceData: CartBuilderInfo) {
+    val cart = cartManager.getCart()
+    val rewards =
+        if (cart != null) buildMarketGiftRewards(cart = cart) else MarketGiftRewards()
+
+    _cartUiState.emit(
+        _cartUiState.value.copy(
+            freeShippingState = freeShippingState,
+            showWishlistItems = flowSourceData.showWishlistProducts,
+            showFreeSamples = flowSourceData.showSampleProducts,
+            showQuantities = flowSourceData.showQuantities,
+            freeSampleProducts = flowSourceData.sampleProducts,
+            marketGiftRewards = rewards,
+            crossSellData = flowSourceData.crossSellData,
+        )
+    )
+}

@@ -1,0 +1,32 @@
+package app.cart2
+
+import app.cart3.CrossSellData
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+
+/**
+ * cartPrices, item lists, freeShippingState, loyaltyData, marketGiftRewards and crossSellData have
+ * no defaults and must be given; only crossSellData may be null. Wishlist and quantities show by
+ * default.
+ */
+data class CartUiState(
+    val isGiftCardsEnabled: Boolean = false,
+    val isCouponsEnabled: Boolean = false,
+    val cartPrices: CartPrices,
+    val checkoutItems: ImmutableList<CartState>,
+    val canProceed: Boolean = false,
+    val discountItems: ImmutableList<DInfo>,
+    val hasLoaded: Boolean = false,
+    val isLoading: Boolean = false,
+    val isUpdatingItems: Boolean = false,
+    val freeShippingState: FreeShippingState,
+    val showWishlistItems: Boolean = true,
+    val showLastSeenItems: Boolean = false,
+    val showFreeSamples: Boolean = false,
+    val showQuantities: Boolean = true,
+    val freeSampleProducts: ImmutableList<FreeSampleProduct> = persistentListOf(),
+    val loyaltyData: LoyaltyData,
+    val isAuthenticated: Boolean = false,
+    val marketGiftRewards: MarketGiftRewards,
+    val crossSellData: CrossSellData?
+)

@@ -1,0 +1,416 @@
+package app.cart2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import account.ApiClient
+import app.brand.Brand
+import app.brand.BrandConfig
+import app.cart3.CartRewardsRepository
+import app.cart3.GiftRewardProductsToPick
+import app.cart3.RewardTier
+import app.cartitems.AddDiscountRow
+import app.cartitems.AppliedDiscountRow
+import app.cartitems.DiscountRowType
+import app.cartitems.LoyaltyCardRow
+import app.discount.DispatcherProvider
+import app.discount.ShopWideDiscountInfo
+import app.extension.CartExtensionSection
+import app.extensions.mapState
+import app.extensions.parseColorOrDefault
+import app.extensions.pointsLabel
+import app.installment.InstallmentPlacement
+import app.installment.InstallmentRepository
+import app.installment.InstallmentResult
+import app.integrations.FeatureFlag
+import app.loyalty2.LoyaltyApi
+import app.mapping.RewardsStateMapper
+import app.network.NetworkType
+import app.orders.OrderRepositoryProvider
+import app.playback.DiscountType
+import app.playback.PlaybackItem
+import app.price.PriceFormatter
+import app.request.createRequestSlot
+import app.resources.ResourceHelpers
+import app.shop.core.AppContextHolder
+import app.shopify.model.ShopifyOrder
+import app.sorting.SectionComparator
+import app.store.CartItemInterceptor
+import app.store.CartStore
+import app.storesync.refreshCartData
+import app.support.AppHelpers
+import theme.AppComponent
+import app.util.isNotNullOrBlank
+import app.variant.isOutOfStock
+import app.wishlist.WishlistLocalSource
+import java.util.Currency
+import java.util.Locale
+import java.util.Timer
+import kotlin.math.max
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.koin.core.context.GlobalContext
+
+class CartViewModel(
+    val cartRepository: CartStore,
+    val configProvider: ApiClient,
+    val sessionStore: WishlistLocalSource,
+    val featureFlags: AppComponent,
+    val order: LoyaltyApi,
+    val checkoutStore: CartRewardsRepository,
+    val couponService: OrderRepositoryProvider,
+    val priceFormatter: InstallmentRepository,
+    val displaySettings: DispatcherProvider,
+) : ViewModel() {
+
+    var initialized = false
+    var couponRunnable: Timer? = null
+    val summaryState = MutableStateFlow(GiftRewardProductsToPick())
+    val paymentMethods = MutableStateFlow<ImmutableList<CartExtensionSection>>(persistentListOf())
+    val uiState = MutableStateFlow(
+        CartUiState(
+            giftCardsEnabled = true,
+            discountCodesEnabled = true,
+            cartData = CartPrices(
+                subtotalBeforeDiscount = 0.0,
+                totalDiscount = 0.0,
+                subtotalAfterDiscount = 0.0,
+                subtotalWithDiscount = 0.0,
+                totalDiscountPrice = 0.0,
+                total = 0.0,
+                currency = "€",
+                currencyCode = "EUR",
+                installmentResult = InstallmentResult.NONE,
+                shopWideDiscount = ShopWideDiscountInfo.NONE,
+            ),
+            list = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
+            checkoutEnabled = false,
+            discountRows = emptyList<Any>().toImmutableList(),
+            itemsLoaded = false,
+            loading = true,
+            isRefreshing = false,
+            freeShipping = FreeShippingState(false, 0.0, 0.0, 0.0f),
+            isApplyingCoupon = false,
+            isRemovingItem = false,
+            isCheckoutVisible = true,
+            upsellProducts = emptyList<Any>().toImmutableList(),
+            loyaltyData = LoyaltyData(),
+            showLoyaltyDialog = false,
+            marketGiftRewards = MarketGiftRewards(),
+            error = null,
+        )
+    )
+    val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
+    val processing = MutableStateFlow(false)
+    val events = MutableSharedFlow<Any>()
+
+    init {
+        // These collectors live as long as viewModelScope and are cancelled when the ViewModel is
+        // cleared.
+        viewModelScope.launch(block = CartRefreshCollector(this))
+        viewModelScope.launch(block = CartItemsCollector(this))
+        viewModelScope.launch(block = LoyaltyCollector(this))
+        viewModelScope.launch(block = CartFlowCombiner(this))
+    }
+
+    val analytics = createRequestSlot()
+    val cache = mutableMapOf<String, Any>()
+
+    companion object {
+        @JvmStatic
+        fun loadCart(viewModel: CartViewModel) {
+            viewModel.viewModelScope.launch(block = LoadCartCoroutine(viewModel))
+        }
+
+        @JvmStatic
+        fun launchLoad(viewModel: CartViewModel) {
+            viewModel.viewModelScope.launch(block = LoadCoroutine(viewModel, null))
+        }
+    }
+
+    fun isIdle(): Boolean = !uiState.value.loading
+
+    /**
+     * Submitting needs both a finished load and no pending operation.
+     */
+    fun canSubmit(): Boolean = isIdle() && processing.value.not()
+
+    fun buildSegments(order: ShopifyOrder): MarketGiftRewards {
+        val loyaltyState = checkoutStore.state.value
+        // Returns an empty result when no market gift reward config exists, when it is disabled,
+        // or when it has no rewards.
+        val rules = loyaltyState.marketGiftRewards ?: return MarketGiftRewards()
+        if (!rules.enabled || rules.rewards.isNullOrEmpty()) return MarketGiftRewards()
+
+        val points = AppHelpers.calculateAvailablePoints(order, rules.rewards ?: persistentListOf())
+        val segments = AppHelpers.buildTieredRewards(loyaltyState, points)
+        val available = if (!rules.enabled || rules.rewards.isEmpty()) false else true
+        return MarketGiftRewards(available, segments, rules.rewards, points)
+    }
+
+    /**
+     * Each call builds a new derived state flow in viewModelScope using RewardsStateMapper(17).
+     */
+    fun rewardTiers(): StateFlow<Pair<ImmutableList<RewardTier>?, *>> {
+        return checkoutStore.state.asStateFlow().mapState(
+            viewModelScope,
+            RewardsStateMapper(17),
+        )
+    }
+
+    /**
+     * On WooCommerce without native checkout, a failed lookup returns null. Otherwise the raw
+     * result is returned, and a null or empty code skips the lookup.
+     */
+    suspend fun validateCoupon(code: String?): Any? {
+        if (!featureFlags.isEnabled(FeatureFlag.NATIVE_CHECKOUT) &&
+            featureFlags.platform() == NetworkType.WooCommerce &&
+            code.isNotNullOrBlank()
+        ) {
+            val result = couponService.getDiscount(code!!)
+            return if (result.isSuccess()) result.result else null
+        }
+        return if (code.isNullOrEmpty()) null else couponService.getDiscount(code).result
+    }
+
+    fun toggleItem(item: PlaybackItem, isRewardItem: Boolean) {
+        viewModelScope.launch(block = ToggleItemCoroutine(this, item, isRewardItem))
+    }
+
+    suspend fun syncCart() {
+        // The forced refresh finishes before the reload starts. The reload runs in its own
+        // coroutine, so this returns before it completes.
+        cartRepository.refresh(true)
+        loadCart(this)
+    }
+
+    /**
+     * When a cart exists it is synced first and then read again, so prices and rows below use the
+     * synced data. Without a cart, only the item list and sections are refreshed.
+     */
+    suspend fun updateCartState() {
+        var cart = cartRepository.getCart()
+        if (cart != null) {
+            refreshCartData(cartRepository)
+            cart = cartRepository.getCart()
+        }
+
+        val loyalty = order
+        // With no cart, only the points label is filled in.
+        var loyaltyData = LoyaltyData(pointsLabel = loyalty.pointsLabel(AppContextHolder.context()))
+
+        if (cart != null) {
+            val alternativeBrand = BrandConfig.supports(Brand.current())
+            val loyaltyRewards = loyalty.getLoyaltyInfo(cart)
+            val pointsApplied = loyaltyRewards.isApplied
+            val redemptionEnabled = loyalty.isRedemptionEnabled()
+            val canUsePoints = pointsApplied || redemptionEnabled
+            var pointsDiscount = loyaltyRewards.discount
+
+            val colorHex = loyalty.colorHex()
+            val color = if (colorHex == null) {
+                G0.v_2.h
+            } else {
+                G0.O_2.c(parseColorOrDefault(G0.O_2.c(0), colorHex))
+            }
+            loyaltyData = LoyaltyData(
+                loyaltyRewards.points,
+                pointsDiscount,
+                alternativeBrand,
+                redemptionEnabled,
+                pointsApplied,
+                color,
+                loyaltyRewards.itemPoints,
+                loyalty.pointsLabel(AppContextHolder.context()),
+                loyalty.settings().showPoints,
+                loyalty.rewardsName().value,
+            )
+
+            // The loyalty data above keeps the unzeroed discount. From here on, prices count
+            // points only when they are both applied and redemption is enabled.
+            if (!pointsApplied) pointsDiscount = 0.0
+            val appliedPointsDiscount = if (redemptionEnabled) pointsDiscount else 0.0
+
+            var allocatedDiscount = 0.0
+            for (allocation in cart.data.discountAllocations) {
+                allocatedDiscount += allocation.discountedAmount.amount.toDouble()
+            }
+            val subtotal = cart.subtotal().coerceAtLeast(0.0)
+            val discountTotal = cart.discountTotal().coerceAtLeast(0.0)
+            val cost = cart.data.cost
+            // The larger of total and subtotal, plus any applied points discount. For example,
+            // total 40, subtotal 50 and 5 applied points give 55.
+            val maxTotal = max(cost.totalAmount.amount.toDouble(), cost.subtotalAmount.amount.toDouble())
+            val installment = priceFormatter.calculate(subtotal, InstallmentPlacement.Cart)
+
+            val currencyCode = cart.data.cost.checkoutChargeAmount.currencyCode.rawValue
+            // Currency.getInstance throws for an unknown ISO code, which leaves the euro sign as
+            // the fallback.
+            val symbol = try {
+                Currency.getInstance(currencyCode).symbol
+            } catch (e: Exception) {
+                "€"
+            }
+            val prices = CartPrices(
+                pointsDiscount,
+                allocatedDiscount,
+                maxTotal + appliedPointsDiscount,
+                subtotal + appliedPointsDiscount,
+                discountTotal,
+                subtotal - discountTotal,
+                symbol,
+                cart.currencyCode(),
+                installment,
+                displaySettings.state.value,
+            )
+
+            val rows = ArrayList<Any>()
+            val discountCodesEnabled = featureFlags.isEnabled(FeatureFlag.DISCOUNT_CODES)
+            val giftCardsEnabled = featureFlags.isEnabled(FeatureFlag.GIFT_CARDS)
+            if (discountCodesEnabled) {
+                rows.add(AddDiscountRow(DiscountRowType.Coupon))
+            }
+            if (giftCardsEnabled) {
+                rows.add(AddDiscountRow(ResourceHelpers.rowTypeOf(DiscountType.GiftCard)))
+            }
+            // Applied discounts are listed only when at least one of the two features is on.
+            if (discountCodesEnabled || giftCardsEnabled) {
+                for (discount in cart.discounts()) {
+                    if (!loyalty.shouldShowDiscount(discount.title)) continue
+
+                    // Codes that belong to market gift rewards are not listed as discounts
+                    val config = checkoutStore.state.value.marketGiftRewards
+                    if (config != null) {
+                        // The comparison ignores case under Locale.ROOT and checks both the
+                        // primary and the secondary reward code.
+                        val code = discount.code.lowercase(Locale.ROOT)
+                        val matching = config.rewards.firstOrNull { reward ->
+                            reward.code?.lowercase(Locale.ROOT) == code ||
+                                reward.secondaryCode?.lowercase(Locale.ROOT) == code
+                        }
+                        if (matching != null) continue
+                    }
+
+                    // This maps by enum position, so reordering the discount type constants
+                    // changes the row types. Position 0 and anything above 3 get no row.
+                    val rowType = when (discount.type.ordinal) {
+                        1 -> ResourceHelpers.rowTypeOf(DiscountType.Coupon)
+                        2 -> ResourceHelpers.rowTypeOf(DiscountType.GiftCard)
+                        3 -> ResourceHelpers.rowTypeOf(DiscountType.AutomaticDiscount)
+                        else -> null
+                    }
+                    if (rowType != null) {
+                        // The amount is negated so the row shows it as a deduction.
+                        rows.add(
+                            AppliedDiscountRow(
+                                rowType,
+                                discount.code,
+                                discount.title,
+                                PriceFormatter.format(discount.amount * -1.0),
+                                discount.value,
+                            )
+                        )
+                    }
+                }
+            }
+
+            // The login flag is inverted, so the row sees true when no user is logged in.
+            if (BrandConfig.loyaltyCardBrands.contains(Brand.MRSBlue)) {
+                rows.add(
+                    LoyaltyCardRow(
+                        loyalty.pointsLabel(AppContextHolder.context()),
+                        loyaltyData.discountAmount,
+                        ResourceHelpers.getString(2131951693),
+                        !configProvider.isUserLoggedIn(),
+                        loyaltyData.discountAmount > 0.0,
+                        loyalty.pointsLabel(AppContextHolder.context()),
+                        canUsePoints,
+                        loyaltyRewards.isAvailable,
+                    )
+                )
+            }
+
+            val marketGiftRewards = buildSegments(cart)
+            // This must be emitted before the item mapping below, which reads summaryState.value
+            // for gift variants and the reward code.
+            val giftRewardProducts = checkoutStore.prepareGiftRewards(cart)
+            summaryState.emit(giftRewardProducts)
+
+            uiState.emit(
+                uiState.value.copy(
+                    giftCardsEnabled = giftCardsEnabled,
+                    discountCodesEnabled = discountCodesEnabled,
+                    cartData = prices,
+                    discountRows = rows.toImmutableList(),
+                    loyaltyData = loyaltyData,
+                    marketGiftRewards = marketGiftRewards,
+                )
+            )
+        }
+
+        val tiers = rewardTiers().value.first
+        val rewardProductIds = if (tiers != null) {
+            tiers.flatMap { it.reward.products() }.map { it.productId() }
+        } else {
+            emptyList()
+        }
+        val tiersEnabled = checkoutStore.state.value.tiersEnabled
+        val giftProducts = summaryState.value
+        val giftVariantIds = giftProducts.products.map { it.first.variantId() }.toImmutableSet()
+        // With tiers off, reward products are always hidden. With tiers on, they stay visible once
+        // the first tier is reached, or when there is no first tier. Any interceptor returning
+        // true from shouldHide also hides an item.
+        val interceptors = GlobalContext.get().getAll<CartItemInterceptor>()
+
+        // Reward products are hidden unless the first reward tier has been reached
+        val visibleItems = cartRepository.getItems().filter { item ->
+            (tiersEnabled || !rewardProductIds.contains(item.productId())) &&
+                (
+                    !tiersEnabled ||
+                        rewardTiers().value.first?.firstOrNull()?.info?.isReached != false ||
+                        !rewardProductIds.contains(item.productId())
+                    ) &&
+                interceptors.none { it.shouldHide(item) }
+        }
+
+        val mapped = visibleItems.toList().map { item ->
+            val points = loyaltyData.itemPoints[item.id] ?: 0L
+            val rewardCode = giftProducts.rewardCode
+            // An item is marked selected only when a reward code exists and its variant is among
+            // the gift reward products.
+            val selected = if (rewardCode != null && giftVariantIds.contains(item.variantId())) {
+                item.isEligibleFor(rewardCode)
+            } else {
+                false
+            }
+            CheckoutItemWithLoyalty(item, points, selected)
+        }
+
+        initialized = true
+
+        // Checkout stays disabled while any item is unavailable or out of stock, or the list is
+        // empty.
+        val unavailableItem = mapped.firstOrNull {
+            it.item.isUnavailable() || it.item.variant()?.isOutOfStock() == true
+        }
+        uiState.emit(
+            uiState.value.copy(
+                list = mapped.toImmutableList(),
+                checkoutEnabled = unavailableItem == null && mapped.isNotEmpty(),
+                itemsLoaded = true,
+                loading = false,
+            )
+        )
+
+        // Each registered interceptor yields one empty section, and the sections are ordered with
+        // SectionComparator.
+        val sections = GlobalContext.get().getAll<CartItemInterceptor>().map { CartExtensionSection() }
+        paymentMethods.emit(sections.sortedWith(SectionComparator(13)).toImmutableList())
+    }
+}

@@ -1,0 +1,61 @@
+package app.cart2;
+
+import app.flow6.FlowCollector;
+import app.flow6.MutableStateFlow;
+import app.loyalty2.LoyaltyCustomerInfo;
+import app.shop.core.AppContextHolder;
+import app.util4.ColorMath;
+import core.Unit;
+import coroutines.Continuation;
+import intrinsics.CoroutineSingletons;
+import shopify.model.CartDiscountService;
+
+/**
+ * Collector that reacts to one of three view-model flows, chosen by kind.
+ */
+public final class FlowStateEmitter implements FlowCollector {
+    public final int kind;
+    public final ViewModel viewModel;
+
+    public FlowStateEmitter(ViewModel viewModel2, int i) {
+        this.kind = i;
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        int i = this.kind;
+        Unit unit = Unit.INSTANCE;
+        ViewModel viewModel2 = this.viewModel;
+        switch (i) {
+            case 0:
+                CartDiscountService discountService = (CartDiscountService) obj;
+                // Each emission triggers a cart refresh, whatever its value.
+                ViewModel.refreshCart(viewModel2);
+                return unit;
+            case 1:
+                // Case 1 expects a Boolean, and the cast throws on anything else.
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+                MutableStateFlow mutableStateFlow = viewModel2.uiState;
+                // the mask keeps every field except the seventeenth, which takes the new flag
+                mutableStateFlow.emit(CartUiState.copy((CartUiState) mutableStateFlow.getValue(), false, false, null, null, false, null, false, false, false, null, false, false, false, null, null, booleanValue, null, null, 458751), continuation);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            default:
+                Double d = ((LoyaltyCustomerInfo) obj).pointsApproved;
+                // A missing approved-points value shows as 0.0 instead of leaving the loyalty
+                // state unchanged.
+                double doubleValue = d != null ? d.doubleValue() : 0.0d;
+                MutableStateFlow mutableStateFlow2 = viewModel2.loyaltyState;
+                LoyaltyUiState loyaltyUiState = (LoyaltyUiState) mutableStateFlow2.getValue();
+                CharSequence w = ColorMath.toDisplayText(viewModel2.pointsLabel, AppContextHolder.getContext());
+                loyaltyUiState.getClass();
+                // Every loyalty emission marks loyalty enabled and builds a fresh state. The
+                // previous state is only null-checked, not merged, and the points label is
+                // re-rendered from the app context each time.
+                mutableStateFlow2.emit(new LoyaltyUiState(true, doubleValue, w), continuation);
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.cart2;
+
+import suspending.SuspendLambda2;
+import functions.Function2;
+import app.cart.giftquickadd.PreSelectedProperties;
+import app.compose.dispatch.Alignment;
+import app.dialog.NavigationController;
+import app.directions.variant.NavProductInfo;
+import app.directions.variant.NavProductInfoFactory;
+import app.dispatch4.State2;
+import app.provider.ResultKt;
+import app.support.AppHelpers;
+import app.cart3.GiftRewardProductsToPick;
+import app.dialog.BackStackEntry;
+import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs;
+import app.dispatch4.MutableState;
+import coroutines.Continuation;
+import scopes.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import shopify.model.ShopifyProduct;
+import core.Pair;
+import core.Unit;
+import java.util.ArrayList;
+
+/**
+ * Coroutine that pushes a quick-add sheet for each gift product whose flag is false, unless a
+ * quick-add sheet is already on top.
+ */
+public final class GiftProductQuickAddJob extends SuspendLambda2 implements Function2 {
+    public final NavigationController cartViewModel;
+    public final MutableState productsState;
+
+    public GiftProductQuickAddJob(Continuation continuation, NavigationController navigationController, MutableState state) {
+        super(2, continuation);
+        this.cartViewModel = navigationController;
+        this.productsState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GiftProductQuickAddJob(continuation, this.cartViewModel, this.productsState);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so all pushes have happened by the time invoke returns.
+        GiftProductQuickAddJob job = (GiftProductQuickAddJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        NavigationController navigationController = this.cartViewModel;
+        // Only a non-null controller passes this check. A null one skips the duplicate test and
+        // then throws at the first push, if any product is left.
+        if (navigationController instanceof NavigationController) {
+            BackStackEntry entry = (BackStackEntry) navigationController.backEntryState.getValue();
+            // a gift quick-add sheet is already on top
+            if ((entry != null ? entry.navigationKey : null) instanceof GiftProductQuickAddNavArgs) {
+                return Unit.INSTANCE;
+            }
+        }
+        State2 state2 = this.productsState;
+        // Each product entry is a Pair of a product and a Boolean flag. Only pairs whose flag is
+        // false are kept, and a null flag throws on unboxing.
+        Iterable iterable = ((GiftRewardProductsToPick) state2.getValue()).products;
+        ArrayList arrayList = new ArrayList<>();
+        for (Object item : iterable) {
+            if (!(Boolean) ((Pair) item).second) {
+                arrayList.add(item);
+            }
+        }
+        // One destination is pushed per remaining product, so two unpicked gifts stack two sheets
+        // and an empty list pushes nothing. rewardId is read from the state again for each push.
+        for (Pair pair2 : (Iterable<Pair>) AppHelpers.toImmutableList(arrayList)) {
+            navigationController.push(new GiftProductQuickAddNavArgs(NavProductInfoFactory.fromProductWithRandomKey(NavProductInfo.Companion, (ShopifyProduct) pair2.first), false, false, new PreSelectedProperties(Alignment.INSTANCE), ((GiftRewardProductsToPick) state2.getValue()).rewardId));
+        }
+        return Unit.INSTANCE;
+    }
+}

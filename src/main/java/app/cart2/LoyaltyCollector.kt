@@ -1,0 +1,24 @@
+package app.cart2
+
+import app.integrations.FeatureFlag
+import app.integrations.IntegrationSyncer
+
+internal suspend fun CartViewModel.collectLoyalty() {
+
+    val isLoyaltyEnabled = IntegrationSyncer.isAnyEnabled(
+        setOf(
+            FeatureFlag.LoyaltyLion,
+            FeatureFlag.MinolioLoyalty,
+        )
+    )
+
+    // With neither loyalty integration enabled, nothing is collected and loyaltyData keeps its
+    // current value.
+    if (!isLoyaltyEnabled) return
+
+    loyalty.loyaltyStateFlow().collect { loyaltyData ->
+        _cartUiState.value =
+            _cartUiState.value.copy(loyaltyData = loyaltyData)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.cart2
+
+import app.collections2.b_2
+import app.collections3.i_2
+
+/**
+ * Every field has a default, so MarketGiftRewards() yields a disabled instance with a 0.0 adjusted
+ * total.
+ */
+data class MarketGiftRewards(
+    val isEnabled: Boolean = false,
+    val segments: b_2<Any> = i_2.b,
+    val rewards: b_2<Any> = i_2.b,
+    val adjustedCartTotal: Double = 0.0
+)

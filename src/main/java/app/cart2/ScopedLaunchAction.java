@@ -1,0 +1,54 @@
+package app.cart2;
+
+import app.bottomsheet.BottomSheetState;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import scopes.CoroutineLauncher;
+import scopes.CoroutineScope;
+import shop.product.Cart;
+
+/**
+ * Callback that starts a cart coroutine in the given scope and returns at once. It hands the same
+ * sheet state, start callback and cart to whichever job it launches.
+ */
+public final class ScopedLaunchAction implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final BottomSheetState state;
+    public final Function1 onStart;
+    public final Cart onComplete;
+
+    public ScopedLaunchAction(CoroutineScope scope, BottomSheetState state, Function1 function1, Cart cart, int i) {
+        this.kind = i;
+        this.scope = scope;
+        this.state = state;
+        this.onStart = function1;
+        this.onComplete = cart;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 launches the sync job. Every other value, not only 1, launches the refresh job.
+        switch (this.kind) {
+            case 0:
+                Function1 function1 = this.onStart;
+                Cart cart = this.onComplete;
+                BottomSheetState state2 = this.state;
+                CartSyncSuspend cartSyncSuspend = new CartSyncSuspend(state2, function1, cart, null);
+                CoroutineScope coroutineScope = this.scope;
+                // Each invocation starts a new job, and nothing here cancels or waits for an
+                // earlier one.
+                CoroutineLauncher.launch(coroutineScope, null, null, cartSyncSuspend, 3);
+                return Unit.INSTANCE;
+            default:
+                Function1 function12 = this.onStart;
+                Cart cart2 = this.onComplete;
+                BottomSheetState state3 = this.state;
+                CartRefreshSuspend cartRefreshSuspend = new CartRefreshSuspend(state3, function12, cart2, null);
+                CoroutineScope coroutineScope2 = this.scope;
+                CoroutineLauncher.launch(coroutineScope2, null, null, cartRefreshSuspend, 3);
+                return Unit.INSTANCE;
+        }
+    }
+}

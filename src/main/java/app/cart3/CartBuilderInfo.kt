@@ -1,0 +1,23 @@
+package app.cart3
+
+import app.collections2.ImmutableList
+import app.support.toImmutableList
+
+/**
+ * The defaults describe an empty cart with every optional section off except quantities. An absent
+ * giftWraps, giftRewards or crossSellData is null rather than an empty value.
+ */
+data class CartBuilderInfo(
+    val showWishlistProducts: Boolean = false,
+    val showSampleProducts: Boolean = false,
+    val sampleProducts: ImmutableList<SampleProductItem> = emptyList<SampleProductItem>().toImmutableList(),
+    val showFreeShipping: Boolean = false,
+    val freeShippingAmount: Double = 0.0,
+    val showQuantities: Boolean = true,
+    val giftWrapTitle: String = "",
+    val giftWraps: ImmutableList<GiftWrapItem>? = null,
+    val giftWrapAllowRemoval: Boolean = false,
+    val giftRewards: PreparedMarketGiftRewards? = null,
+    val cartItemsCount: Int = 0,
+    val crossSellData: CrossSellData? = null
+)

@@ -1,0 +1,13 @@
+package app.cart3
+
+import app.collections3.Defaults
+import app.collections2.b_2
+
+/**
+ * Defaults describe an empty pick: no products, no coupon, reward id zero.
+ */
+data class GiftRewardProductsToPick(
+    val products: b_2<*> = Defaults.EMPTY,
+    val couponCode: String? = null,
+    val rewardId: Long = 0L
+)

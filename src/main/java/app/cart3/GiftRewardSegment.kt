@@ -1,0 +1,13 @@
+package app.cart3
+
+import app.collections2.b_2
+
+/**
+ * One segment with its reward types, progress, required value and shown value.
+ */
+data class GiftRewardSegment(
+    val rewardTypes: b_2<*>,
+    val progress: Float,
+    val requiredValue: Double,
+    val showValue: Double,
+)

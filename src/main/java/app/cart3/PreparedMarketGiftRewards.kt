@@ -1,0 +1,11 @@
+package app.cart3
+
+import app.collections2.b_2
+
+/**
+ * Gift reward list plus a flag saying whether the feature is enabled.
+ */
+data class PreparedMarketGiftRewards(
+    val isEnabled: Boolean,
+    val giftRewards: b_2<*>
+)

@@ -1,0 +1,7 @@
+package app.cart4
+
+private suspend fun WishlistViewModel.CopyItemCoroutine(item: WishlistBoardsInfo) {
+    // For example, "Gifts" becomes "Gifts copy"; the list with item.id is renamed.
+    val copyName = "${item.name} copy"
+    favoritesRepository.renameList(item.id, copyName)
+}

@@ -1,0 +1,20 @@
+package app.cart4
+
+import app.text.AnnotatedText
+
+/** Lightweight model for wishlisted product. */
+public data class WishListedProductInfo(
+    val id: String,
+    val productID: String,
+    val variantMetaID: String,
+    val name: String,
+    val image: String?,
+    val price: AnnotatedText,
+    val boardName: String,
+    val boardID: String,
+    val variantProperties: String,
+    val addedTime: Long,
+    val isOutOfStock: Boolean,
+    val isPlaceholder: Boolean,
+    val isNoBuyActive: Boolean,
+)

@@ -1,0 +1,183 @@
+package app.cart4
+
+import M9.u0_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cart.CartStore
+import app.tagcheck.StockChecker
+import app.wishlist.MultiWishlistProductWithListInput
+import app.wishlist.SortOrder
+import app.wishlist.WishlistRepository
+import commonproduct.ProductRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Wishlist lists, sorted items, selection and UI state are each held in their own StateFlow.
+ */
+class WishlistViewModel(
+    val wishlistRepository: WishlistRepository,
+    private val recommendations: ProductRepository,
+    private val pricing: CartStore,
+    val stockChecker: StockChecker,
+) : ViewModel() {
+    private val _products = MutableStateFlow<List<MultiWishListedProduct>>(u0_2.w0(emptyList<MultiWishListedProduct>()))
+    private val _items = MutableStateFlow<List<MultiWishListedProduct>>(u0_2.w0(emptyList<MultiWishListedProduct>()))
+    private val _uiState =
+        MutableStateFlow(
+            UiState(false, false, false, null, true, DeletingSelectedAllItemsState(false, false)),
+        )
+
+    val _sortOrder = MutableStateFlow(SortOrder.RecentlyAdded)
+    private val _selectedItemIds = MutableStateFlow<Set<String>>(u0_2.y0(emptySet<String>()))
+    private val _checkingInventory = MutableStateFlow(false)
+
+    /**
+     * This runs before the init block, so the summary load starts before the list observation.
+     * ReloadAndSyncJob cancels and replaces this job.
+     */
+    var loadJob: Job? =
+        viewModelScope.launch {
+            buildSummary(sortOrder = _sortOrder.value)
+        }
+
+    init {
+        viewModelScope.launch {
+            observeWishlistState()
+        }
+    }
+
+    private suspend fun observeWishlistState() {
+        wishlistRepository
+            .observeLists()
+            .collect { wishlists ->
+                _products.emit(u0_2.w0(wishlists))
+            }
+    }
+
+    suspend fun buildSummary(sortOrder: SortOrder) {
+        // One builder is created per call and shared by every applySort run for that call's
+        // emissions.
+        val builder = StringBuilder()
+        Ye.l
+            .O(wishlistRepository.observeSummary(), viewModelScope) { summary ->
+                applySort(summary.products, sortOrder, builder)
+            }.collect { sorted ->
+                _items.emit(u0_2.w0(sorted))
+            }
+    }
+
+    suspend fun addToCart(item: WishListedProductInfo) {
+        // This snapshot is taken before the fetch suspends. Every later emit copies it, so other
+        // fields changed meanwhile are replaced.
+        val currentState = _uiState.value
+        _uiState.emit(
+            currentState.copy(
+                inAddToCart = true,
+            ),
+        )
+        val productInfos =
+            u0_2.e0(
+                Pair(
+                    first = item.productId,
+                    second = item.variantMetaId,
+                ),
+            )
+        val variants = recommendations.fetchProductVariants(productInfos = productInfos)
+        // With no variant found, the cart is untouched. The in-progress flag is cleared and
+        // failure is flagged.
+        if (variants.isEmpty()) {
+            _uiState.emit(
+                currentState.copy(
+                    inAddToCart = false,
+                    failedToAddToCart = true,
+                ),
+            )
+            return
+        }
+        // Only the first returned variant is added, always with quantity 1.
+        val firstVariant = variants.first()
+        val variant = firstVariant.variant
+        pricing.addVariantToCart(
+            product = firstVariant.product,
+            productVariant = variant,
+            selectedOptions = android.support.v4.media.session.a_2.E(variant),
+            quantity = 1,
+        )
+        checkProductAvailability(product = item)
+        _uiState.emit(
+            currentState.copy(
+                inAddToCart = false,
+                didAddToCart = true,
+                failedToAddToCart = false,
+                productAddedToCartState =
+                    ProductAddedToCartState(
+                        product = firstVariant.product,
+                        productVariant = firstVariant.variant,
+                    ),
+            ),
+        )
+    }
+
+    suspend fun checkProductAvailability(product: WishListedProductInfo) {
+        val state = wishlistRepository.observeSummary().value
+        // Item ids have the form "<product id>-<variant gid>-<list id>".
+        val currentProduct =
+            state.products.firstOrNull { item ->
+                "${item.product.id}-${item.variantMeta.variantGid}-${item.listID}" == product.itemId
+            } ?: return
+        val input =
+            u0_2.e0(
+                MultiWishlistProductWithListInput(
+                    product = currentProduct.product,
+                    variantMeta = currentProduct.variantMeta,
+                    listId = currentProduct.listID,
+                ),
+            )
+        val success = wishlistRepository.removeItems(input)
+        _uiState.emit(
+            _uiState.value.copy(
+                deletingAllItemsState =
+                    DeletingSelectedAllItemsState(
+                        isDeleting = success,
+                        isFailure = !success,
+                    ),
+            ),
+        )
+        _checkingInventory.emit(false)
+    }
+
+    /**
+     * Clears the selection and resets the delete state to neither deleting nor failed.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            _selectedItemIds.emit(u0_2.y0(emptySet<String>()))
+            _uiState.emit(
+                _uiState.value.copy(
+                    deletingAllItemsState =
+                        DeletingSelectedAllItemsState(
+                            isDeleting = false,
+                            isFailure = false,
+                        ),
+                ),
+            )
+        }
+    }
+
+    fun toggleSelectedItem(productInfo: WishListedProductInfo) {
+        // Toggles by item id: a present id is removed and an absent one is added, on a copy of the
+        // current set.
+        val newSet = _selectedItemIds.value.toMutableSet()
+        val itemId = productInfo.itemId
+        if (itemId in newSet) {
+            newSet.remove(itemId)
+        } else {
+            newSet.add(itemId)
+        }
+        viewModelScope.launch {
+            _selectedItemIds.emit(u0_2.y0(newSet))
+        }
+    }
+}

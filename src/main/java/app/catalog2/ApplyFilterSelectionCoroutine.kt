@@ -1,0 +1,20 @@
+package app.catalog2
+
+import kotlinx.coroutines.flow.update
+import shop.filter.FilterProperties
+
+internal suspend fun CarouselModel.applyFilterSelection(it: FilterProperties) {
+    // Without a page source nothing is applied and the flag stays unchanged.
+    val itemSource = pageLoader.pagingSource ?: return
+    val items = itemSource.getItems()
+    val hasFilterApplied = isFilterApplied(it, items)
+
+    if (hasFilterApplied) {
+        // Filtered requests start from the page request.
+        sourceLoader.updateRequest(itemSource.getRequest())
+    }
+    sourceLoader.applyFilter(it)
+    uiState.update { state ->
+        state.copy(hasFiltersApplied = hasFilterApplied)
+    }
+}

@@ -1,0 +1,195 @@
+package app.catalog2
+
+import app.auth.CollectionRepository
+import app.discount.DispatcherProvider
+import app.filter.NormalFilterValue
+import app.filter.ProductFilter
+import app.filtering.FilterGroup
+import shop.filter.FilterProperties
+import app.installment.InstallmentRepository
+import app.io.IoModule
+import app.mapping.toFilterGroup
+import app.product.ProductCell
+import app.search.ItemSyncManager
+import app.settings.PriceRangeMode
+import app.tags.TagsManager
+import theme.AppComponent
+import app.util4.ShopUtils
+import app.wishlist.WishlistLocalSource
+import commonproduct.ProductRepository
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import shopify.model.ShopifyFilter
+import shop.product.BasePagingSource
+
+/**
+ * Two loaders share one cell channel. pageLoader backs the listing and sourceLoader backs
+ * quick-filter selections.
+ */
+class CarouselModel(
+    private val repository: ProductRepository,
+    internal val collectionRepository: CollectionRepository,
+    private val itemSync: ItemSyncManager,
+    wishlistManager: WishlistLocalSource,
+    internal val settingsRepository: AppComponent,
+    badgeRepository: InstallmentRepository,
+    dispatcher: DispatcherProvider,
+    private val ioModule: IoModule,
+    tagsManager: TagsManager
+) {
+    internal val scope = CoroutineScope(Dispatchers.IO)
+    val uiState = MutableStateFlow(
+        UIState("", "", false, null, persistentListOf(), false, false, false, false, false)
+    )
+    val selectedItem = MutableStateFlow<QuickFilter?>(null)
+    val carouselItems = MutableStateFlow(ProductListingItems())
+    val carousel = MutableStateFlow(QuickFilterOptionsState())
+
+    /**
+     * With capacity 5 and SUSPEND, a sender waits once five lists are queued instead of dropping
+     * one.
+     */
+    private val currentChannel = Channel<List<ProductCell>>(capacity = 5, onBufferOverflow = BufferOverflow.SUSPEND)
+
+    val pageLoader = ProductListViewModel(
+        repository,
+        badgeRepository,
+        tagsManager,
+        wishlistManager,
+        currentChannel)
+
+    val sourceLoader = ProductListViewModel(
+        repository,
+        badgeRepository,
+        tagsManager,
+        wishlistManager,
+        currentChannel)
+
+    /**
+     * Each loader gets its own collector, and both run for the lifetime of scope.
+     */
+    init {
+        scope.launch { ModelStateCollector(pageLoader).collectState() }
+        scope.launch { ModelStateCollector(sourceLoader).collectState() }
+    }
+
+    /**
+     * When properties are present, only RANGE mode can report "not filtered", and only if the
+     * range matches the list's min and max. HIDDEN, FIXED and null always count as filtered.
+     */
+    internal fun isFilterApplied(filterProperties: FilterProperties?, list: List<ProductFilter>): Boolean {
+        if (filterProperties != null) {
+            val (min, max) = ShopUtils.minMax(list)
+            val isDefault = when (settingsRepository.priceRangeMode()) {
+                null, PriceRangeMode.HIDDEN -> false
+                PriceRangeMode.RANGE -> filterProperties.isDefault(min.toDouble(), max.toDouble(), null)
+                PriceRangeMode.FIXED -> false
+            }
+            return !isDefault
+        }
+        return false
+    }
+
+    /**
+     * Runs only for the best-seller carousel store type when the banner is not ignored. The result
+     * replaces carouselItems.
+     */
+    internal suspend fun loadBestSellers(products: BasePagingSource) {
+        val carousel = ioModule.store.value.type
+
+        if (uiState.value.shouldIgnoreBanner || carousel != ShopifyFilter.bestSellerCarousel) return
+        val pageLoader = repository.getCursorSource(products.getInfo()) ?: return
+
+        val list = pageLoader.load()
+        val (min, max) = ShopUtils.minMax(list)
+        var filter = FilterProperties(
+            listOf(collectionRepository.priceConfig.toFilterGroup()),
+            min.toDouble(),
+            max.toDouble()
+        )
+        pageLoader.close()
+
+        val sortFilter = ShopUtils.findQuickFilter(list)
+        if (sortFilter != null) {
+            // If there is no "order_best_selling" option, only updateWith is applied to the quick
+            // filter.
+            val option = sortFilter.options.firstOrNull { it.id == "order_best_selling" }
+            if (option?.id != null) {
+                filter = filter.copyWithValues(sortFilter, listOf(option.filterValue))
+            }
+            filter = filter.updateWith(list)
+        }
+
+        pageLoader.applyFilters(filter)
+        val propsList = pageLoader.items().toImmutableList()
+        uiState.update { it.copy(carouselItems = propsList) }
+    }
+
+    /**
+     * sourceLoader is resolved lazily from pageLoader's source the first time it is needed.
+     */
+    suspend fun applySelectedValues(values: List<String>) {
+        val selected = selectedItem.value ?: return
+        var source = sourceLoader.source
+        if (source == null) {
+            val current = pageLoader.source
+            if (current != null) {
+                sourceLoader.resolveSource(current.getInfo())
+            }
+            source = sourceLoader.source
+        }
+        if (source == null) return
+
+        // The selected key's group is cleared first, so the result holds exactly the given values.
+        var props = (source.getFilterProperties() ?: FilterProperties.create(collectionRepository))
+            .clear(selected.filter.key)
+        for (value in values) {
+            val filter = selected.filter
+            val key = filter.key
+            val groups = props.groups
+            val group = groups.firstOrNull { it.key == key }
+            // Skip values that are already selected
+            if (group != null && group.values.firstOrNull { it.value == value } != null) continue
+            // Values that match no option of the selected filter are dropped.
+            val option = filter.options.firstOrNull { it.value == value } ?: continue
+            val existing = props.group(key)
+            val newValue = NormalFilterValue(null, key, option.value, option.label)
+            val list = groups.toMutableList()
+            val updated = if (existing == null) {
+                FilterGroup(key, filter.id, filter.type, listOf(newValue))
+            } else {
+                // An updated group moves to the end of the group list.
+                list.remove(existing)
+                val existingValues = existing.values.toMutableList()
+                existingValues.add(newValue)
+                existing.copy(values = existingValues)
+            }
+            list.add(updated)
+            props = props.copy(groups = list)
+        }
+        withContext(Dispatchers.Default) { sourceLoader.applyFilters(props) }
+        emitSelectedItem(source)
+    }
+
+    /**
+     * Emits nothing when filters are hidden or no loaded filter id equals the store label. The
+     * group may be null.
+     */
+    suspend fun emitSelectedItem(products: BasePagingSource) {
+        val filter = ioModule.store.value
+        if (!filter.showFilters) return
+        val values = products.load()
+        val label = if (filter.showFilters) filter.label else null
+        val items = values.firstOrNull { it.id == label } ?: return
+        val group = products.getFilterProperties()?.group(items.key)
+        selectedItem.emit(QuickFilter(items, group))
+    }
+}

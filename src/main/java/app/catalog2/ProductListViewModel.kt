@@ -1,0 +1,146 @@
+package app.catalog2
+
+import app.analytics2.EcommerceEvent
+import app.cart.state.PageType
+import app.cart.state.ProductListingBaseData
+import app.cart.state.VariantItemMapper
+import app.coroutines.ProductSearch
+import app.coroutines.VendorProductSource
+import app.dialog2.DefaultProviderFactory
+import app.dispatch4.LambdaAdapter
+import app.installment.InstallmentRepository
+import app.products.ProductRepository
+import app.tags.TagsManager
+import app.wishlist.WishlistLocalSource
+import he.D_2
+import he.N_2
+import je.j_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import shop.filter.FilterProperties
+import shop.product.BasePagingSource
+import shop.product.ProductsCursorState
+
+internal class ProductListViewModel(
+    private val coroutineScope: ProductRepository,
+    installmentRepository: InstallmentRepository,
+    tagsManager: TagsManager,
+    private val dispatcher: WishlistLocalSource,
+    private val analytics: j_2
+) {
+    private val itemMapper = VariantItemMapper(tagsManager, installmentRepository)
+    private var currentSource: BasePagingSource? = null
+    private val filters = lazy(DefaultProviderFactory(28))
+
+    val uiState = MutableStateFlow(CollectionViewState())
+    private val filterState = MutableStateFlow(ProductListingItems())
+    val itemsState = MutableStateFlow<ImmutableList<ProductListingBaseData>>(persistentListOf())
+    val loadMutex = Mutex()
+    private val scope = D_2.c(N_2.a)
+
+    init {
+        D_2.A(scope, null, null, CustomerAddressDeleteDataAdapter(this, null), 3)
+    }
+
+    suspend fun loadItems(reset: Boolean) {
+        val source = currentSource ?: return
+        val state = uiState.value
+        // A call made while a load is running, or after the last page, returns at once, so
+        // overlapping calls never fetch the same page twice.
+        if (state.isLoading || !state.hasNextPage || state.isFetchingNextPage) return
+
+        // Read before this load adds anything, so it still says whether this is the first page.
+        val wasEmpty = itemsState.value.isEmpty()
+
+        // isLoading marks the first page and isFetchingNextPage marks a later one. The two are
+        // never both true.
+        uiState.update { current ->
+            current.copy(
+                isLoading = itemsState.value.isEmpty(),
+                isFetchingNextPage = itemsState.value.isNotEmpty()
+            )
+        }
+
+        val products = source.fetchNextPage()
+        val listType = when (source) {
+            is ProductSearch -> "search"
+            is VendorProductSource -> "vendor_products"
+            else -> if (source.isCollection()) "collection" else "unknown"
+        }
+
+        val event = EcommerceEvent(9)
+        event.putString("item_list_type", listType)
+        event.setItems(products)
+        event.putString("item_list_name", currentSource?.listName().orEmpty())
+        event.setItemListId(currentSource?.listId().orEmpty())
+        event.log()
+
+        val newItems = itemMapper.createItems(products, PageType.PLP)
+
+        // Shares this lock with setSource and ItemMerger, so clearing, merging and replacing never
+        // interleave.
+        loadMutex.withLock {
+            itemsState.update { current ->
+                val merged = current.toMutableList().apply {
+                    if (reset) clear()
+                    addAll(newItems)
+                }
+                // Signal that the list starts over: first page or a reset
+                if (wasEmpty || reset) analytics.h(Unit)
+                // distinctBy keeps the first entry for each product id. Existing [A, B] plus a new
+                // page [B, C] gives [A, B, C], with the old B kept.
+                merged.distinctBy { it.product.id() }.toImmutableList()
+            }
+        }
+
+        // A total of zero or less is shown as null (unknown) rather than as zero.
+        val total = source.totalCount()
+        uiState.update { current ->
+            current.copy(isLoading = false, isFetchingNextPage = false, hasNextPage = source.hasNextPage(), totalProductCount = if (total > 0) total else null)
+        }
+
+        // This count arrives later and replaces the total above. A negative result becomes null.
+        D_2.f(scope, null, {
+            val serverCount = source.fetchProductCount()
+            uiState.update { it.copy(totalProductCount = if (serverCount < 0) null else serverCount) }
+        }, 3).start()
+
+        D_2.f(scope, null, { source.fetchFilters() }, 3).start()
+
+        D_2.f(scope, null, {
+            filters.value.forEach { provider ->
+                provider.resolveSwatches(newItems, LambdaAdapter(18, this@ProductListViewModel))
+            }
+        }, 3).start()
+    }
+
+    /**
+     * If there is no source, only the view state is reset and loadItems returns at once.
+     */
+    suspend fun applyFilter(filter: FilterProperties) {
+        val source = currentSource
+        source?.applyFilter(filter.withFilters(source.fetchFilters().orEmpty()))
+        uiState.emit(CollectionViewState())
+        loadItems(true)
+    }
+
+    suspend fun setSource(source: BasePagingSource) {
+        // An exact match of the list id means the list is already shown, so items and state are
+        // kept.
+        if (currentSource?.listId().equals(source.listId())) return
+        currentSource = source
+        uiState.emit(CollectionViewState())
+        loadMutex.withLock { itemsState.emit(persistentListOf()) }
+    }
+
+    suspend fun resolveSource(state: ProductsCursorState): BasePagingSource? {
+        // This check ignores case, unlike the one in setSource.
+        if (currentSource?.listId()?.equals(state.value, ignoreCase = true) == true) return null
+        return coroutineScope.createCursor(state)?.also { setSource(it) }
+    }
+}

@@ -1,0 +1,12 @@
+package app.catalog2
+
+import app.cart.state.ProductListingBaseData
+
+/**
+ * @property productInfo With [ProductListingBaseData] type
+ * @property isWishListed Product wish list state
+ * */
+internal data class ProductListingItem(
+    val productInfo: ProductListingBaseData,
+    val isWishListed: Boolean,
+)

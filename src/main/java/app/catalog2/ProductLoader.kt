@@ -1,0 +1,98 @@
+package app.catalog2
+
+import app.analytics2.EcommerceEvent
+import app.config.FeatureFlag
+import app.coroutines.VendorProductSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.update
+import shop.product.ProductsCursorState
+
+internal class ProductLoader(
+    private val model: CarouselModel,
+    private val request: ProductsCursorState,
+    private val query: String,
+    private val sortByPrice: Boolean,
+    private val vendorName: String,
+) {
+
+    /**
+     * Fills the header from the resolved source, then waits for the first page before sending
+     * analytics and setting filter state.
+     */
+    suspend fun load(scope: CoroutineScope) {
+        val cur = model.pageLoader.resolveSource(request)
+        // With no source only the loading flag is cleared, and the header keeps its previous
+        // values.
+        if (cur == null) {
+            model.uiState.update { it.copy(isLoading = false) }
+            return
+        }
+        model.uiState.update {
+            it.copy(
+                title = vendorName,
+                isFilterEnabled = cur.hasFilters(),
+                bannerImage = query,
+                isFromSearch = sortByPrice,
+            )
+        }
+        // The first page is fetched only when the listing is empty. It starts at once so it
+        // overlaps the collection lookup below, and it is joined before the products are read.
+        val bestSellerJob = if (model.pageLoader.listing.value.products.isEmpty()) {
+            model.scope.async { model.pageLoader.loadFirstPage() }.also { it.start() }
+        } else {
+            null
+        }
+        var shouldShowVendor = model.settingsRepository.isEnabled(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW)
+        var shouldIgnoreBanner = false
+        // Vendor sources override the feature flag. loadBestSellers returns early when
+        // shouldIgnoreBanner is set.
+        if (cur is VendorProductSource) {
+            shouldShowVendor = false
+            shouldIgnoreBanner = true
+        }
+        var imageUrl: String? = query
+        var description = ""
+        // For paged sources the query banner is replaced by the collection image, which is null
+        // when the collection is not found.
+        if (cur.isPaged()) {
+            val collection = model.collectionRepository.getCollection(cur.getId())
+            imageUrl = collection?.image
+            // "<p>a</p>" becomes "<p>a</p><br/>", so a line break follows each paragraph.
+            collection?.description?.let { description = it.replace("</p>", "</p><br/>") }
+        }
+        model.uiState.update {
+            it.copy(
+                description = description,
+                bannerImage = imageUrl,
+                showVendor = shouldShowVendor,
+                shouldIgnoreBanner = shouldIgnoreBanner,
+            )
+        }
+        bestSellerJob?.join()
+        if (sortByPrice) {
+            val products = model.pageLoader.listing.value.products
+            if (!products.isEmpty()) {
+                model.scope.async { model.sourceLoader.resolveSource(cur.getInfo()) }.start()
+                val ev = EcommerceEvent(9)
+                ev.put("item_list_type", "search")
+                ev.fromProducts(model.pageLoader.items.value.map { it.product })
+                cur.getName()?.let { ev.put("item_list_name", it) }
+                ev.setItemListId(cur.getId())
+                ev.send()
+            }
+        }
+        val filterProperties = cur.getFilterProperties()
+        val filters = cur.load()
+        val filterEnabled = model.isFilterApplied(filterProperties, filters)
+        model.uiState.update {
+            it.copy(isFiltered = filterEnabled)
+        }
+        // Both run on model.scope, but load does not return until both finish.
+        awaitAll(
+            model.scope.async { model.loadBestSellers(cur) },
+            model.scope.async { model.emitSelectedItem(cur) },
+        )
+    }
+}

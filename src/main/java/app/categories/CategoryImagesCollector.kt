@@ -1,0 +1,16 @@
+package app.categories
+
+import app.util7.FeatureFlag
+
+class CategoryImagesCollector(
+    private val viewModel: CategoriesViewModel,
+) {
+    suspend fun collect() {
+        val isEnabled = viewModel.settings.isFeatureEnabled(FeatureFlag.CATEGORY_IMAGES)
+        // Emits a copy of the current state that carries the flag value read just above.
+        viewModel.uiState
+            .emit(
+                viewModel.uiState.value.copy(isEnabled)
+            )
+    }
+}

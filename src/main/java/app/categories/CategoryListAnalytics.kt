@@ -1,0 +1,44 @@
+package app.categories
+
+import app.di.AnalyticsEvent
+import app.analytics2.AnalyticsItem
+import app.collections.AllCategoriesItem
+import app.collections.CategoryItem
+import app.collections.CollectionWithSubCollections
+import app.store.StoreType
+import app.util.formatItemId
+
+class CategoryListAnalytics(
+    private val selection: CollectionWithSubCollections,
+    private val viewModel: CategoriesViewModel,
+) {
+    suspend fun track() {
+        val category = selection.category
+        val allCategories = selection.getSubCollections().toMutableList()
+        // An empty id marks the placeholder selection, which is never prepended. Both inserts go
+        // at index 0, so when both apply the all-categories item ends up first and the selection
+        // second.
+        if (!category.isExpanded() && category.getId().isNotEmpty()) {
+            allCategories.add(0, selection)
+        }
+        if (viewModel.settings.getStoreType() == StoreType.WooCommerce && category.getId().isNotEmpty()) {
+            allCategories.add(0, AllCategoriesItem())
+        }
+
+        viewModel.selection.emit(selection)
+        viewModel.categories.emit(allCategories)
+
+        // Reported item indices follow the list order after those inserts.
+        val event = AnalyticsEvent(9)
+        event.put("item_list_type", "categories")
+        event.put("content_type", "collection")
+        event.putItems(
+            allCategories.mapIndexed { index: Int, cat: CategoryItem ->
+                AnalyticsItem(formatItemId(cat.getId()), cat.getTitle(), index.toLong())
+            }
+        )
+        event.put("item_list_name", "categories")
+        event.setItemListId("categories")
+        event.send()
+    }
+}

@@ -1,0 +1,27 @@
+package app.channel;
+
+import io.ktor.utils.io.t_2;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public final class CopyToContinuation extends Fd.c_2 {
+    public t_2 channel;
+    public OutputStream output;
+    public long remaining;
+    public Object result;
+    public int state;
+
+    @Override
+	public final Object invokeSuspend(Object obj) throws IOException {
+        this.result = obj;
+        // Sets only the sign bit, leaving the saved low bits of state untouched before re-entering
+        // the copy call.
+        this.state = Integer.MIN_VALUE | this.state;
+        return Ib.c_2.m(null, null, 0L, this);
+    }
+
+    public CopyToContinuation(Dd.d_2 continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,62 @@
+package app.channel;
+
+import Fd.i_2;
+import he.A_2;
+import io.ktor.utils.io.W_2;
+import java.io.EOFException;
+
+/**
+ * Fills the channel buffer until it holds at least minBytes or input ends. If the buffer already
+ * holds enough, nothing is read or closed.
+ */
+public final class ReadFullyAction extends i_2 implements Od.e_2 {
+
+	public final ByteChannelImpl source;
+	public final int minBytes;
+
+	public ReadFullyAction(ByteChannelImpl channel, int minSize, Dd.d_2 continuation) {
+		super(2, continuation);
+		this.source = channel;
+		this.minBytes = minSize;
+	}
+
+	@Override
+	public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+		return new ReadFullyAction(source, minBytes, continuation);
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		return ((ReadFullyAction) create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		long result;
+		ByteChannelImpl channel = source;
+		Be.b_2 input = channel.input;
+		Be.a_2 buffer = channel.buffer;
+		Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+		zf.c_2.S(obj);
+		// Starting at 0 guarantees a first read when the buffer is short. Any negative result
+		// stops the loop, but only -1 closes the channel below.
+		result = 0;
+		// Keep reading until enough bytes are buffered or the source is exhausted
+		while (R6.a_2.N(buffer) < minBytes) {
+			if (result < 0) {
+				break;
+			}
+			try {
+				result = input.K(buffer, Long.MAX_VALUE);
+			} catch (EOFException unused) {
+				result = -1;
+			}
+		}
+		if (result == -1) {
+			input.close();
+			channel.job.g0();
+			channel.closed = new W_2(null);
+		}
+		return zd.A_2.a;
+	}
+}

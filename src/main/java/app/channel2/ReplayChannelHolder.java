@@ -1,0 +1,29 @@
+package app.channel2;
+
+import app.async.SwitchInvoker;
+import app.ui.screen2.AbstractComposeDecoder;
+import encoding.CoroutineLauncher;
+import encoding.SessionHandle;
+import io.ktor.client.plugins.internal.ByteChannelReplay;
+import lang.Lazy;
+
+/**
+ * Pairs a {@link ByteChannelReplay} with a session handle and a value that is created on first use.
+ */
+public final class ReplayChannelHolder {
+
+    public final ByteChannelReplay replay;
+
+    public final SessionHandle sessionHandle;
+
+    public final Lazy lazyValue;
+
+    public ReplayChannelHolder(ByteChannelReplay replay) {
+        this.replay = replay;
+        this.sessionHandle = CoroutineLauncher.create();
+        // The lazy value is built with this holder and is not computed here. Each holder gets its
+        // own session handle.
+        this.lazyValue = AbstractComposeDecoder.createSynchronizedLazy(new SwitchInvoker(26, this));
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.checkin
+
+import app.bottomsheet.DispatchLambda
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+
+/**
+ * Runs the stock check and, only if it passes, confirms the selected count; isSubmitting is true
+ * for the whole run and reset on both paths.
+ */
+internal class StockWaitCoroutine(
+    private val viewModel: CheckInViewModel,
+    private val onResult: DispatchLambda
+) {
+
+    suspend operator fun invoke() {
+        this.viewModel.isSubmitting.value = true
+        val minStock = this.viewModel.limitState.value.component1()
+        val maxStock = this.viewModel.limitState.value.component2()
+        val dateString = this.viewModel.errorState.value
+        // The check always runs with the dose flag false; confirmStock below gets the flag from
+        // uiState instead.
+        val hasTakenDoseToday = false
+        val checkPassed = this.viewModel.checkInRepository.checkStock(minStock, maxStock, dateString, hasTakenDoseToday)
+        if (!checkPassed) {
+            this.onResult(false)
+            this.viewModel.isSubmitting.value = false
+        } else {
+            val canProceed = this.viewModel.checkInRepository.confirmStock(
+                this.viewModel.uiState.value.selectedCount,
+                this.viewModel.uiState.value.hasTakenTodayDose
+            )
+            // Keep the submitting state visible for a moment before reporting the result
+            delay(1.seconds)
+            // The result is reported before isSubmitting is cleared.
+            this.onResult(canProceed)
+            this.viewModel.isSubmitting.value = false
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.checkout;
+
+import Hb.e_2;
+import Hb.q_2;
+import Hb.r_2;
+import Vd.c_2;
+
+public final class DeliveryOptionSource extends e_2 {
+    public DeliveryOptionSource(c_2 kClass, q_2 syntax, r_2 enumValue) {
+        super(kClass, syntax, enumValue);
+    }
+
+    /**
+     * Maps an index to a TaxStatus: 0 is Taxable, 1 is Shipping, 2 is None, and any other index
+     * returns null.
+     */
+    @Override
+    public final r_2 n(int i) {
+        TaxStatus.entries.getClass();
+        if (i == 0) {
+            return TaxStatus.Taxable;
+        }
+        if (i == 1) {
+            return TaxStatus.Shipping;
+        }
+        if (i != 2) {
+            return null;
+        }
+        return TaxStatus.None;
+    }
+}

@@ -1,0 +1,64 @@
+package app.checkout
+
+import C7.i_2
+import Hb.b_2
+import Hb.f_2
+import Hb.m_2
+import Hb.p_2
+import Hb.q_2
+import I5.c_2
+import kotlin.reflect.KClass
+
+public class GetProductValuesExtraInfoResponseAdapter(
+  type: KClass<*>,
+) : m_2<GetProductValuesExtraInfoResponse>(
+  f_2.LENGTH_DELIMITED,
+  type,
+  q_2.PROTO_3,
+  null
+) {
+  /**
+   * Built on first use rather than when the adapter is constructed; Kotlin's lazy synchronizes
+   * that first call.
+   */
+  private val mapAdapter: m_2<Map<String, Any>> by lazy {
+    app.ui.lambdas.FieldType.ANY.toMapAdapter(m_2.q)
+  }
+
+  public override fun k(`value`: GetProductValuesExtraInfoResponse): Int {
+    var size = `value`.a().e()
+    size += mapAdapter.l(1, `value`.extraInfoPerValue)
+    return size
+  }
+
+  public override fun f(writer: p_2, `value`: GetProductValuesExtraInfoResponse):
+      Unit {
+    writer.d(value.a())
+    mapAdapter.i(writer, 1, value.extraInfoPerValue)
+  }
+
+  public override fun g(writer: c_2,
+      `value`: GetProductValuesExtraInfoResponse): Unit {
+    mapAdapter.j(writer, 1, value.extraInfoPerValue)
+    writer.C(value.a())
+  }
+
+  public override fun c(reader: i_2): GetProductValuesExtraInfoResponse {
+    val extraInfoPerValue = mutableMapOf<String, Any>()
+    val token = reader.e()
+    while (true) {
+      // Tag -1 ends the message; any other unrecognized tag is passed to reader.u.
+      val tag = (reader.b as b_2).g()
+      if (tag == -1) break
+      when (tag) {
+        // A repeated tag 1 merges into the same map, and a key seen again keeps the later value.
+        1 -> extraInfoPerValue.putAll(mapAdapter.c(reader))
+        else -> reader.u(tag)
+      }
+    }
+    return GetProductValuesExtraInfoResponse(
+      unknownFields = reader.p(token),
+      extraInfoPerValue = extraInfoPerValue,
+    )
+  }
+}

@@ -1,0 +1,25 @@
+package app.codec;
+
+import wire.EnumCodec;
+import wire.EnumValue;
+import wire.Syntax;
+
+public final class StreakEnumMapper extends EnumCodec {
+    public StreakEnumMapper(Vd.c_2 kClass, Syntax syntax, EnumValue enumValue) {
+        super(kClass, syntax, enumValue);
+    }
+
+    @Override
+    public final EnumValue getEnumValue(int value) {
+        if (value == 0) {
+            return Customer.None;
+        }
+        if (value == 1) {
+            return Customer.Streak;
+        }
+        if (value == 2) {
+            return Customer.Rest;
+        }
+        return null;
+    }
+}

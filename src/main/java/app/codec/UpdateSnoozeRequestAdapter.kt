@@ -1,0 +1,53 @@
+package app.codec
+
+import app.dispatch.SwitchingWrapper
+import app.core.TaggedWrapper
+import wire.FieldEncoding
+import wire.ProtoAdapter
+import wire.ProtoReaderImpl
+import wire.ReverseProtoWriter
+import wire.Syntax
+import kotlin.reflect.KClass
+
+class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: UpdateSnoozeRequest?) : ProtoAdapter<UpdateSnoozeRequest>(fieldEncoding, type, syntax, identity) {
+    /**
+     * A snoozeAmount of 0 is the proto3 default and is neither counted nor written. This size and
+     * both encode methods must keep that rule the same.
+     */
+    public override fun encodedSize(`value`: UpdateSnoozeRequest): Int {
+        var size: Int = value.unknownFields.size
+        if (value.snoozeAmount != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.snoozeAmount)
+        return size
+    }
+
+    /**
+     * The reverse writer gets the unknown fields first, so they end up after field 1 in the
+     * output.
+     */
+    public override fun encode(writer: ReverseProtoWriter, `value`: UpdateSnoozeRequest) {
+        writer.writeBytes(value.unknownFields)
+        if (value.snoozeAmount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.snoozeAmount)
+    }
+
+    public override fun encode(writer: TaggedWrapper, `value`: UpdateSnoozeRequest) {
+        if (value.snoozeAmount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.snoozeAmount)
+        writer.writeValue(value.unknownFields)
+    }
+
+    public override fun decode(reader: SwitchingWrapper): UpdateSnoozeRequest {
+        var snoozeAmount: Int = 0
+        // This marks where the message starts, so getFieldAt(token) can hand back the unknown
+        // fields gathered while reading.
+        val token: Long = reader.getByteCount()
+        while (true) {
+            when (val tag: Int = (reader.target as ProtoReaderImpl).nextTag()) {
+                -1 -> break
+                1 -> snoozeAmount = ProtoAdapter.INT32.decode(reader)
+                else -> reader.setMode(tag)
+            }
+        }
+        // An unknown tag goes to setMode instead of failing. A repeated field 1 keeps the last
+        // value.
+        return UpdateSnoozeRequest(unknownFields = reader.getFieldAt(token), snoozeAmount = snoozeAmount)
+    }
+}

@@ -1,0 +1,91 @@
+package app.collections.search
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callback.ConfigProvider
+import app.flow.resume.PurchaseRepository
+import app.input.FilterPreferences
+import qualifiers.NamedQualifier
+import app.startup2.AnalyticsLogger
+import app.provider.FeatureFlag
+import app.provider.NetworkType
+import shopify.model.ShopifyProduct
+import app.repo.flow.SettingsRepository
+import app.search.ItemSyncManager
+import app.ui.product.ProductComposables
+import commonproduct.ProductRepository
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import theme.AppComponent
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
+public class SearchViewModel(
+	public val searchRepository: ProductRepository,
+	public val searchSettings: FilterPreferences,
+	public val analyticsTracker: ItemSyncManager,
+	public val storeProvider: AppComponent,
+	public val scopeProvider: PurchaseRepository,
+	public val savedStateHandle: SavedStateHandle,
+) : ViewModel(), ConfigProvider {
+	/**
+	 * The dispatcher is looked up from getScope() on first read only, under a lock, so concurrent
+	 * first reads get the same instance.
+	 */
+	public val ioDispatcher: Lazy<CoroutineDispatcher> =
+		lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CoroutineDispatcher>(NamedQualifier("IODispatcher")) }
+
+	public val items: MutableStateFlow<List<SearchItemResult>> = MutableStateFlow(emptyList())
+	public val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	public val products: MutableStateFlow<ImmutableList<ShopifyProduct>> =
+		MutableStateFlow(emptyList<ShopifyProduct>().toImmutableList())
+	public val query: MutableStateFlow<String> = MutableStateFlow("")
+	public val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+
+	init {
+		// A non-blank query saved under "search_value" is replayed when the view model is created,
+		// so a recreated screen shows its results again.
+		val query: String? = savedStateHandle.get<String>("search_value")
+		if (query != null && !query.isBlank()) {
+			this.search(query)
+		}
+
+		// The cast throws ClassCastException here, during construction, if storeProvider is not a
+		// SettingsRepository.
+		val type: NetworkType = (this.storeProvider as SettingsRepository).getStoreType()
+		val isShopify: Boolean = type == NetworkType.Shopify
+		// Shopify stores debounce for 250 ms and others for 500 ms; the job's last argument is 0
+		// for Shopify and 2 otherwise.
+		val delayDuration: Duration =
+			if (isShopify) {
+				250.toDuration(DurationUnit.MILLISECONDS)
+			} else {
+				500.toDuration(DurationUnit.MILLISECONDS)
+			}
+		viewModelScope.launch(block = SearchDebounceJob(this, delayDuration, if (isShopify) 0 else 2))
+	}
+
+	override fun getScope(): AnalyticsLogger = ProductComposables.getKoinApplication()
+
+	public fun search(value: String) {
+		// The query is saved before the search is launched, so init can re-run the latest query.
+		this.savedStateHandle.set("search_value", value)
+		viewModelScope.launch(block = SearchQueryJob(this, value))
+	}
+
+	public fun loadRecentSearches() {
+		// Recent searches load only when LAST_SEARCHES is enabled and no search is in progress;
+		// the load runs on the IO dispatcher.
+		if ((this.storeProvider as SettingsRepository).isFeatureEnabled(FeatureFlag.LAST_SEARCHES)) {
+			if (!this.isSearching.value) {
+				viewModelScope.launch(this.ioDispatcher.value, block = RecentSearchesLoader(this))
+			}
+		}
+	}
+}

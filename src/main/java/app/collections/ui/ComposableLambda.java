@@ -1,0 +1,96 @@
+package app.collections.ui;
+
+import app.components.StatePanelKt;
+import app.layout.ScrollLayoutKt;
+import app.paging.PagingState;
+import app.screens.PagingScreenKt;
+
+import app.dialog2.Q0_2;
+import app.dialog2.S0_2;
+import app.dialog2.S2_2;
+import app.dialog2.a0_2;
+import app.dialog2.h0_2;
+
+import app.dispatch4.R0_2;
+
+/**
+ * One class serves four call sites. `kind` picks the target composable, and each branch casts the
+ * eight captured slots to that target's parameter types. A slot stored in the wrong position fails
+ * with ClassCastException only when invoke runs, not at construction.
+ */
+public final class ComposableLambda implements Od.e_2 {
+    public final int kind;
+    public final Object first, second, third, fourth, fifth, sixth, seventh, eighth;
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        switch (this.kind) {
+            case 0:
+                final z0.r_2 modifier = (z0.r_2) this.first;
+                final S0_2 firstState = (S0_2) this.second;
+                final Q0_2 secondState = (Q0_2) this.third;
+                final v0.c_2 firstContent = (v0.c_2) this.fourth;
+                final v0.c_2 secondContent = (v0.c_2) this.fifth;
+                final v0.c_2 thirdContent = (v0.c_2) this.sixth;
+                final v0.c_2 fourthContent = (v0.c_2) this.seventh;
+                final v0.c_2 fifthContent = (v0.c_2) this.eighth;
+                // Each branch passes its own fixed flags value. Kinds 1 and above pass F(1), while
+                // kind 0 passes its own constant.
+                ScrollLayoutKt.ScrollLayout(modifier, firstState, secondState, firstContent, secondContent, thirdContent, fourthContent, fifthContent, (n0.o_2) a, n0.b_2.F(14380033));
+                return zd.A_2.a;
+            case 1:
+                final y.z_2 screenScope = (y.z_2) this.first;
+                final PagingState pagingState = (PagingState) this.second;
+                final R0_2 pagingValue = (R0_2) this.third;
+                final Od.f_2 content = (Od.f_2) this.fourth;
+                final Od.e_2 firstCallback = (Od.e_2) this.fifth;
+                final Od.e_2 secondCallback = (Od.e_2) this.sixth;
+                final Od.c_2 valueCallback = (Od.c_2) this.seventh;
+                final Od.a_2 action = (Od.a_2) this.eighth;
+                PagingScreenKt.PagingScreen(screenScope, pagingState, pagingValue, content, firstCallback, secondCallback, valueCallback, action, (n0.o_2) a, n0.b_2.F(1));
+                return zd.A_2.a;
+            case 2:
+                final R0_2 firstValue = (R0_2) this.first;
+                final R0_2 secondValue = (R0_2) this.second;
+                final n1.s_2 controller = (n1.s_2) this.third;
+                final Od.a_2 onAction = (Od.a_2) this.fourth;
+                final R0_2 thirdValue = (R0_2) this.fifth;
+                final Od.c_2 firstHandler = (Od.c_2) this.sixth;
+                final Od.c_2 secondHandler = (Od.c_2) this.seventh;
+                final app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.eighth;
+                StatePanelKt.StatePanel(firstValue, secondValue, controller, onAction, thirdValue, firstHandler, secondHandler, mutableState, (n0.o_2) a, n0.b_2.F(1));
+                return zd.A_2.a;
+            // Every kind other than 0, 1 and 2 lands here. Here `first` must be a Long and
+            // `second` a callback.
+            default:
+                final Long selectedValue = (Long) this.first;
+                final Od.c_2 onSelected = (Od.c_2) this.second;
+                final l0.r_2 configuration = (l0.r_2) this.third;
+                final Ud.g_2 range = (Ud.g_2) this.fourth;
+                final h0_2 firstOption = (h0_2) this.fifth;
+                final S2_2 secondOption = (S2_2) this.sixth;
+                final a0_2 thirdOption = (a0_2) this.seventh;
+                final E0.r_2 fourthOption = (E0.r_2) this.eighth;
+                int flags = n0.b_2.F(1);
+
+                app.dialog2.Y_2.a(selectedValue, onSelected, configuration, range, firstOption, secondOption, thirdOption, fourthOption, (n0.o_2) a, flags);
+                return zd.A_2.a;
+        }
+    }
+
+    /**
+     * `n` is never stored or read. Only `kind` and the eight slots matter.
+     */
+    public ComposableLambda(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final Object sixth, final Object seventh, final Object eighth, final int n, final int kind) {
+        this.kind = kind;
+        super();
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+        this.eighth = eighth;
+    }
+}

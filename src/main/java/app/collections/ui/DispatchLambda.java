@@ -1,0 +1,98 @@
+package app.collections.ui;
+
+import androidx.lifecycle.a0_2;
+
+import app.screens.ViewerScreenKt;
+import app.viewer.ViewerViewModel;
+
+import app.dispatch4.R0_2;
+
+/**
+ * Two constructors fix `kind` at 0 or 1. Both fill the same fields but forward them to different
+ * screens in different argument orders.
+ */
+public final class DispatchLambda implements Od.e_2 {
+    public final int kind;
+    public final y.z_2 scope;
+    public final a0_2 context;
+    public final R0_2 firstAction;
+    public final Od.e_2 thirdAction;
+    public final Od.a_2 secondAction, sixthAction;
+    public final zd.e_2 firstState;
+    public final Od.f_2 fourthAction;
+    public final Od.c_2 fifthAction;
+    public final Od.c_2 firstHandler, secondHandler;
+    public final zd.e_2 secondState;
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0:
+                // This cast holds only because the kind-0 constructor accepts a
+                // CollectionsViewModel.
+                final CollectionsViewModel context = (CollectionsViewModel) this.context;
+                // firstState and secondState are typed zd.e_2 but hold callbacks. Kind 0 casts
+                // them to Od.e_2 and Od.a_2, kind 1 to Od.c_2 and Od.f_2, matching each
+                // constructor's parameter types.
+                final Od.e_2 firstState = (Od.e_2) this.firstState;
+                final Od.a_2 secondState = (Od.a_2) this.secondState;
+                final n0.o_2 composer = (n0.o_2) o;
+                final int f = n0.b_2.F(1);
+                android.support.v4.media.session.a_2.o(this.scope, context, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, firstState, this.firstHandler, secondState, this.secondHandler, composer, f);
+                break;
+            default:
+                final ViewerViewModel context2 = (ViewerViewModel) this.context;
+                final Od.f_2 secondState2 = (Od.f_2) this.secondState;
+                final Od.c_2 firstState2 = (Od.c_2) this.firstState;
+                final n0.o_2 composer2 = (n0.o_2) o;
+                final int f2 = n0.b_2.F(1);
+                // The argument order here differs from kind 0. For example, sixthAction is the
+                // fifth argument and thirdAction comes after firstHandler.
+                ViewerScreenKt.ViewerScreen(this.scope, context2, this.firstAction, this.secondAction, this.sixthAction, this.fourthAction, this.fifthAction, secondState2, this.firstHandler, this.thirdAction, this.secondHandler, firstState2, composer2, f2);
+                break;
+        }
+
+        return zd.A_2.a;
+    }
+
+    /**
+     * The trailing `i` is not stored, and kind is always 0.
+     */
+    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.e_2 thirdAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.a_2 sixthAction, final Od.e_2 firstState, final Od.c_2 firstHandler, final Od.a_2 secondState, final Od.c_2 secondHandler, int i) {
+        super();
+        this.kind = 0;
+        this.scope = scope;
+        this.context = context;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.sixthAction = sixthAction;
+        this.firstState = firstState;
+        this.firstHandler = firstHandler;
+        this.secondState = secondState;
+        this.secondHandler = secondHandler;
+    }
+
+    /**
+     * The trailing `i` is not stored, and kind is always 1. Parameter order differs from the other
+     * constructor, so match arguments by name, not by position.
+     */
+    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.a_2 sixthAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.f_2 secondState, final Od.c_2 firstHandler, final Od.e_2 thirdAction, final Od.c_2 secondHandler, final Od.c_2 firstState, int i) {
+        super();
+        this.kind = 1;
+        this.scope = scope;
+        this.context = context;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
+        this.fourthAction = fourthAction;
+        this.fifthAction = fifthAction;
+        this.sixthAction = sixthAction;
+        this.secondState = secondState;
+        this.firstHandler = firstHandler;
+        this.secondHandler = secondHandler;
+        this.firstState = firstState;
+    }
+}

@@ -1,0 +1,58 @@
+package app.collections.ui;
+
+import app.dialog2.Q0_2;
+import app.dialog2.S0_2;
+import app.dialog2.t4_2;
+
+import app.dispatch4.b0_2;
+
+/**
+ * Coroutine body that copies each source's value, negated, into the matching state holder.
+ */
+public final class UpdateAlphaSuspend extends Fd.i_2 implements Od.e_2 {
+    public final S0_2 primaryState;
+    public final Q0_2 secondaryState;
+    public final b0_2 primarySource;
+    public final b0_2 secondarySource;
+
+    @Override
+    public final Object invoke(final Object a, final Object b) {
+        // Each call builds a fresh instance through create, so the four captured references carry
+        // over and nothing else does.
+        return ((UpdateAlphaSuspend) this.create((he.A_2) a, (Dd.d_2) b)).invokeSuspend(zd.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        // The body never suspends and always finishes in a single call.
+        final Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(o);
+        // The sign is flipped. A source value of 12 stores -12.0f.
+        final float primaryValue = -(float) this.primarySource.g();
+        final t4_2 primaryTarget = this.primaryState.a;
+        // This is a float != test, so a NaN value never matches the stored one and is written
+        // again on every run.
+        if (primaryTarget.a != primaryValue) {
+            primaryTarget.a = primaryValue;
+        }
+        final float secondaryValue = -(float) this.secondarySource.g();
+        final t4_2 secondaryTarget = this.secondaryState.a;
+        if (secondaryTarget.a != secondaryValue) {
+            secondaryTarget.a = secondaryValue;
+        }
+        return zd.A_2.a;
+    }
+
+    @Override
+    public final Dd.d_2 create(final Object o, final Dd.d_2 continuation) {
+        return new UpdateAlphaSuspend(this.primaryState, this.secondaryState, this.primarySource, this.secondarySource, continuation);
+    }
+
+    public UpdateAlphaSuspend(final S0_2 primaryState, final Q0_2 secondaryState, final b0_2 primarySource, final b0_2 secondarySource, final Dd.d_2 continuation) {
+        this.primaryState = primaryState;
+        this.secondaryState = secondaryState;
+        this.primarySource = primarySource;
+        this.secondarySource = secondarySource;
+        super(2, continuation);
+    }
+}

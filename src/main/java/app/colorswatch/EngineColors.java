@@ -1,0 +1,11 @@
+package app.colorswatch;
+
+public abstract class EngineColors {
+    public static final pe.d_2 colorScheme;
+
+    static {
+        // Reading he.N_2.a forces that class to initialise before colorScheme is set.
+        pe.e_2 dispatcher = he.N_2.a;
+        colorScheme = pe.d_2.c;
+    }
+}

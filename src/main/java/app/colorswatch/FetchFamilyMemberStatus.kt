@@ -1,0 +1,39 @@
+package app.colorswatch
+
+import app.api2.HttpClientHolder
+import app.crash.CrashReporter
+import app.headers.AcceptHeaders
+import app.result.MaintenanceHandler
+import app.ui.product.ProductComposables
+import app.ui3.StringResources
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+
+/**
+ * Sends a DELETE for memberId and returns true only for a successful status.
+ */
+internal suspend fun fetchFamilyMemberStatus(memberId: Int, ts: String): Boolean {
+    try {
+        return ProductComposables.isSuccessful(HttpClientHolder.client.request {
+            url("${HttpClientHolder.buildVersionUrl(1)}/integration/profile/family/members/$memberId")
+            method = HttpMethod.Delete
+            val headers = HeadersBuilder(4)
+            headers.append(HttpHeaders.Authorization, ts)
+            StringResources.setContentType(this, AcceptHeaders.a)
+            this.accept(AcceptHeaders.a)
+            headers.build()
+            // ts is sent as the Authorization value as given, with no scheme prefix added here.
+            this.headers.append(HttpHeaders.Authorization, ts)
+        }.status)
+    } catch (e: Exception) {
+        // Any exception becomes false after handling and logging; in Kotlin this includes
+        // CancellationException, so a cancelled call returns false instead of propagating.
+        MaintenanceHandler.handleServerError(e)
+        CrashReporter.log(e.message ?: "", e)
+        return false
+    }
+}

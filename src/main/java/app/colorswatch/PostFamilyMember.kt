@@ -1,0 +1,43 @@
+package app.colorswatch
+
+import app.api2.HttpClientHolder
+import app.crash.CrashReporter
+import family.UpdateFamilyMemberRequest
+import app.headers.AcceptHeaders
+import app.result.MaintenanceHandler
+import app.ui.product.ProductComposables
+import app.ui3.StringResources
+import io.ktor.client.request.accept
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.HttpHeaders
+import io.ktor.http.HttpMethod
+
+/**
+ * POSTs arg to the members collection and returns true only for a successful status.
+ */
+internal suspend fun postFamilyMember(arg: UpdateFamilyMemberRequest, ts: String): Boolean {
+    return try {
+        ProductComposables.isSuccessful(HttpClientHolder.client.request {
+            url("${HttpClientHolder.buildVersionUrl(1)}/integration/profile/family/members/")
+            method = HttpMethod.Post
+            // Encoded with the adapter of arg itself.
+            val body = arg.adapter.encode(arg)
+            setBody(body)
+            val h = HeadersBuilder(4)
+            h.append(HttpHeaders.Authorization, ts)
+            StringResources.setContentType(this, AcceptHeaders.a)
+            this.accept(AcceptHeaders.a)
+            h.build()
+            // ts is sent as the Authorization value as given.
+            headers.append(HttpHeaders.Authorization, ts)
+        }.status)
+    } catch (e: Exception) {
+        // Any exception, including cancellation, is handled, logged and returned as false.
+        MaintenanceHandler.handleServerError(e)
+        CrashReporter.log(e.message ?: "", e)
+        false
+    }
+}

@@ -1,0 +1,25 @@
+package app.compose.layout
+
+import android.view.MotionEvent
+
+class TouchEventHandler(
+    @JvmField val filter: TouchInteropFilter,
+    @JvmField val variant: Int,
+) : kotlin.jvm.internal.o_2(1), Od.c_2 {
+    override fun invoke(value: Any?): Any? {
+        // Both variants send the MotionEvent to onTouchEvent as read at call time; any other value
+        // throws ClassCastException.
+        return when (variant) {
+            0 -> {
+                val event = value as MotionEvent
+                filter.onTouchEvent.invoke(event)
+                zd.A_2.a
+            }
+            else -> {
+                val event = value as MotionEvent
+                filter.onTouchEvent.invoke(event)
+                zd.A_2.a
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.contacts
+
+import app.dialog2.b3_2
+
+/**
+ * Suspends only until b() on the receiver returns.
+ */
+internal suspend fun b3_2.awaitStore() {
+    b()
+}

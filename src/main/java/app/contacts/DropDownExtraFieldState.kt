@@ -1,0 +1,24 @@
+package app.contacts
+
+import app.forms.ExtraFieldItem
+import app.forms.FieldDataType
+import app.collections2.b_2
+
+data class DropDownExtraFieldState(
+    override val id: String,
+    override val title: String,
+    val isValid: Boolean,
+    override val hasChanged: Boolean,
+    val value: String?,
+    val availableValues: b_2,
+    override val dataType: FieldDataType,
+    override val originalField: ExtraFieldItem,
+) : ExtraFieldState(id, title, dataType, originalField) {
+
+    /**
+     * Returns the stored value directly, without checking it against availableValues; null passes
+     * through.
+     */
+    override val displayValue: String?
+        get() = value
+}

@@ -1,0 +1,17 @@
+package app.contacts
+
+import D.c
+import D.h
+import S0.F_2
+import S0.j_2
+import app.dispatch4.W_2
+
+public suspend fun F_2.observeSession(bypass: Boolean, state: W_2<Boolean>) {
+    if (bypass) return
+    c(pass = j_2.Initial)
+    val result = h(j_2.Initial)
+    // A null result leaves state unchanged; this never sets it false.
+    if (result != null) {
+        state.value = true
+    }
+}

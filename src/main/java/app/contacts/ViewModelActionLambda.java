@@ -1,0 +1,79 @@
+package app.contacts;
+
+import androidx.lifecycle.U_2;
+import app.auth2.TokenStore;
+import cart.dialog.OnDoneWrapper;
+import checkout.input.CustomerUpdateDataInput;
+import he.D_2;
+import shopify.model.ShopifyCustomer;
+import zd.A_2;
+
+/**
+ * Zero-argument action bound to a view model. Variant 0 launches filtering, 1 forwards the
+ * callback when not loading, and any other variant builds a customer update and launches a
+ * refresh.
+ */
+public final class ViewModelActionLambda implements Od.a_2 {
+    public final int variant;
+    public final Od.a_2 callback;
+    public final ContactsViewModel viewModel;
+
+    public ViewModelActionLambda(ContactsViewModel viewModel, Od.a_2 callback, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        A_2 unit = A_2.a;
+        Od.a_2 callback = this.callback;
+        ContactsViewModel contactsViewModel = this.viewModel;
+        switch (variant) {
+            case 0:
+                // A variant-2 copy with the same callback goes to the filter continuation, so
+                // invoking it runs the default branch below.
+                ViewModelActionLambda viewModelActionLambda = new ViewModelActionLambda(contactsViewModel, callback, 2);
+                contactsViewModel.getClass();
+                D_2.A(U_2.h(contactsViewModel), null, null, new FilterContactsContinuation(contactsViewModel, viewModelActionLambda, null), 3);
+                return unit;
+            case 1:
+                boolean booleanValue = ((Boolean) contactsViewModel.loading.getValue()).booleanValue();
+                // A call made while loading is dropped, not queued.
+                if (!booleanValue) {
+                    callback.invoke();
+                }
+                return unit;
+            default:
+                OnDoneWrapper onDoneWrapper = new OnDoneWrapper(9, callback);
+                contactsViewModel.getClass();
+                FieldState selected = (FieldState) contactsViewModel.selectedItems.getValue();
+                FieldState pending = (FieldState) contactsViewModel.pendingItems.getValue();
+                String selectedValue = selected.value;
+                String pendingValue = pending.value;
+                String query = (String) contactsViewModel.query.getValue();
+                ue.t_2 date = (ue.t_2) contactsViewModel.selectedContact.getValue();
+                String resultText = (String) contactsViewModel.resultText.getValue();
+                ShopifyCustomer customer = contactsViewModel.getParsedNumber();
+                // Without a parsed customer, the four notification flags fall back to false and,
+                // below, billing and shipping fall back to null.
+                Boolean orderLinesAllocated = customer != null ? customer.acceptsMarketing : false;
+                ShopifyCustomer customer2 = contactsViewModel.getParsedNumber();
+                Boolean orderNotification = customer2 != null ? customer2.orderNotification : false;
+                ShopifyCustomer customer3 = contactsViewModel.getParsedNumber();
+                Boolean promotionsNotification = customer3 != null ? customer3.promotionsNotification : false;
+                ShopifyCustomer customer4 = contactsViewModel.getParsedNumber();
+                Boolean stockNotification = customer4 != null ? customer4.stockNotification : false;
+                // The token is read on each invoke, not captured when the lambda is created.
+                String trimmedToken = TokenStore.getIdToken();
+                ShopifyCustomer customer5 = contactsViewModel.getParsedNumber();
+                String defaultBilling = customer5 != null ? customer5.defaultBilling : null;
+                ShopifyCustomer customer6 = contactsViewModel.getParsedNumber();
+                // The fourth field is always null here.
+                CustomerUpdateDataInput input = new CustomerUpdateDataInput(selectedValue, pendingValue, query, null, date, resultText, orderLinesAllocated, orderNotification, promotionsNotification, stockNotification, trimmedToken, defaultBilling, customer6 != null ? customer6.defaultShipping : null);
+                D_2.A(U_2.h(contactsViewModel), null, null, new RefreshContinuation(contactsViewModel, input, onDoneWrapper, null), 3);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.core.ui
+
+import Ui.CartManager
+import Ui.ShippingCountriesRepository
+import java.util.Locale
+import vk.currentCountryCode
+
+/** Loads the countries, keeps the available ones and moves the device's country to the front. */
+class FilterSuggestionsContinuation(
+    private val viewModel: PageViewModel,
+) {
+    suspend operator fun invoke() {
+        val filtered = viewModel.pendingItems
+        val selectedFlow = viewModel.selectedState
+
+        val repository = viewModel.repository as CartManager
+
+        val cartLines =
+            repository.getCartLines()
+        val filterHelper = viewModel.store as ShippingCountriesRepository
+
+        val cartItemsDraft = cartLines.filter { item ->
+            filterHelper.client.isAvailable(item.iso2)
+        }
+
+        val filterResults = cartItemsDraft.toMutableList()
+        // Lowercasing with Locale.ROOT keeps the comparison free of device-locale case rules.
+        val baseAllowed = currentCountryCode().lowercase(Locale.ROOT)
+        val baseIndex = filterResults.indexOfFirst { item ->
+            item.iso2.lowercase(Locale.ROOT) == baseAllowed
+        }
+        // A matching device country moves to the front and becomes selected, so [de, fr, us] with
+        // us gives [us, de, fr]. Otherwise the first item is selected. An empty list selects
+        // nothing.
+        if (baseIndex != -1) {
+            val baseItem = filterResults.removeAt(baseIndex)
+            filterResults.add(0, baseItem)
+            selectedFlow.emit(baseAllowed)
+        } else {
+            filterResults.firstOrNull()?.let { selectedFlow.emit(it.iso2) }
+        }
+
+        // The list is replaced in place, so holders of pendingItems see the new items.
+        filtered.clear()
+        filtered.addAll(filterResults)
+        viewModel.pageState.emit(filterResults)
+    }
+}

@@ -1,0 +1,44 @@
+package app.core.ui;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.a0_2;
+
+import java.util.ArrayList;
+
+import app.cart.CartStore;
+import app.navigation.QualifiedServiceSupplier;
+import app.shop.meta.ShopMeta;
+import app.flow6.k0_2;
+import app.flow6.x0_2;
+
+public final class PageViewModel extends a0_2 implements wf.a_2 {
+    public final CartStore cartStore;
+    public final ShopMeta shopMeta;
+    public final Object lazyValue;
+    public final x0_2 pageState;
+
+    public final x0_2 selectedState;
+    public final ArrayList pendingItems;
+
+    /**
+     * Every field is assigned before the launch at the end, because the launched
+     * FilterSuggestionsContinuation receives this and may read them at once.
+     */
+    public PageViewModel(CartStore cartStore, ShopMeta shopMeta) {
+        this.cartStore = cartStore;
+        this.shopMeta = shopMeta;
+        Df.a_2 namedQualifier = new Df.a_2("IODispatcher");
+        // Built lazily in SYNCHRONIZED mode from the IODispatcher-qualified supplier. The launch
+        // below forces it.
+        this.lazyValue = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
+        this.pageState = k0_2.c(Ad.A_2.a);
+        this.selectedState = k0_2.c(null);
+        this.pendingItems = new ArrayList();
+        he.D_2.A(U_2.h(this), (he.w_2) ((zd.h_2) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
+    }
+
+    @Override
+    public final vf.a_2 v() {
+        return S7.e_2.z();
+    }
+}

@@ -1,0 +1,16 @@
+package app.core.ui
+
+import api.customer.AnonymousCustomerRequest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.auth2.TokenStore
+
+class PrefetchSessionToken {
+    suspend operator fun invoke(): Any? {
+        val token = TokenStore.getIdToken()
+        // The token is read on the caller's context; only the request moves to IO.
+        return withContext(Dispatchers.IO) {
+            AnonymousCustomerRequest(token)()
+        }
+    }
+}

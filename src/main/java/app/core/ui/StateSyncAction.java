@@ -1,0 +1,46 @@
+package app.core.ui;
+
+import M.H_2;
+
+import app.dispatch4.W_2;
+
+public final class StateSyncAction extends Fd.i_2 implements Od.e_2 {
+
+    public final H_2 host;
+
+    public final W_2 state;
+
+    public final he.A_2 scope;
+    public StateSyncAction(H_2 lazyListState, W_2 mutableState, he.A_2 coroutineScope, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.host = lazyListState;
+        this.state = mutableState;
+        this.scope = coroutineScope;
+    }
+
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new StateSyncAction(this.host, this.state, this.scope, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        StateSyncAction stateSyncAction = (StateSyncAction) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        stateSyncAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * The state must hold a Number. A collector is launched in scope only when host.k() differs
+     * from it, so equal values start nothing. The body never waits for that collector.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        H_2 lazyListState = this.host;
+        if (lazyListState.k() != ((Number) this.state.getValue()).intValue()) {
+            he.D_2.A(this.scope, null, null, new ScrollStateCollector(lazyListState, this.state, null), 3);
+        }
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.core.ui;
+
+import B.V0_2;
+
+import app.dispatch4.W_2;
+
+public final class ViewVisibilityAction extends Fd.i_2 implements Od.e_2 {
+
+    public final W_2 state;
+
+    public final V0_2 view;
+
+    public ViewVisibilityAction(V0_2 layoutScope, W_2 mutableState, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.view = layoutScope;
+        this.state = mutableState;
+    }
+
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new ViewVisibilityAction(this.view, this.state, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ViewVisibilityAction viewVisibilityAction = (ViewVisibilityAction) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        viewVisibilityAction.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Only ever sets the state to true, and only when view.d() reports true. A false result leaves
+     * the earlier value, so nothing here sets it back to false.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        if (this.view.d()) {
+            this.state.setValue(Boolean.TRUE);
+        }
+        return zd.A_2.a;
+    }
+}

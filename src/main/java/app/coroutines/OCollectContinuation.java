@@ -1,0 +1,30 @@
+package app.coroutines;
+
+import shop.filter.FilterProperties;
+
+/**
+ * State of ProductCollection.collect across suspensions. Resuming calls collect with null in place
+ * of its first argument, together with this continuation.
+ */
+public final class OCollectContinuation extends Fd.c_2 {
+    public int I$0;
+    public FilterProperties L$0;
+    public Dd.i_2 L$1;
+    public ProductCollection outer;
+    public final ProductCollection owner;
+    public Object result;
+    public int label;
+
+    public OCollectContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
+        super(continuation);
+        this.owner = productCollection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,373 @@
+package app.coroutines
+
+import app.auth.AuthType
+import app.core.CustomerApi
+import app.customer.CancelReasonTypes
+import app.customer.CurrencyCode
+import app.customer.FinancialStatusTypes
+import app.customer.FulfillmentStatus
+import app.product.toVariantProductModel
+import app.shop.auth.ShopAuthClient
+import app.util.parseGidId
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableMap
+import shopify.model.ShopifyAddress
+import shopify.model.ShopifyFulfillmentItemInfo
+import shopify.model.ShopifyFulfillmentLineItem
+import shopify.model.ShopifyFulfillmentTrackingInfo
+import shopify.model.ShopifyOrder
+import shopify.model.ShopifyOrderItem
+
+/**
+ * Loads a customer's orders one page per call and keeps every loaded page in `orders`. Which
+ * backend is called, and how its records become `ShopifyOrder`, depends on `authenticationType`.
+ */
+class OrderPager(
+    private val authenticationType: AuthType,
+    private val customerApi: CustomerApi,
+    private val ordersApi: ShopAuthClient
+) {
+    /**
+     * Null asks for the first page. After that, each successful response replaces it with that
+     * response's next-page cursor.
+     */
+    private var cursor: String? = null
+    private var hasMore = true
+    private var loading = false
+
+    /**
+     * Grows by one page per call and is not cleared here. `fetchOrders` returns this same list, so
+     * callers see later pages appended to it.
+     */
+    val orders = ArrayList<ShopifyOrder>()
+
+    /**
+     * Appends the next page and returns the accumulated list. A request that throws leaves
+     * `cursor` and `orders` as they were.
+     */
+    suspend fun fetchOrders(): ArrayList<ShopifyOrder> {
+        loading = true
+        when (authenticationType) {
+
+            AuthType.Accounts -> {
+                // Destructured by position, so the page result must keep the order (has more, next
+                // cursor, items).
+                val (has, nextCursor, orderItems) = customerApi.fetchOrdersPage(cursor)
+                hasMore = has
+                cursor = nextCursor
+
+                // Mapped orders keep the page's order and go after all earlier pages.
+                orders.addAll(orderItems.map { order ->
+                    val orderDate = order.processedAt
+
+                    // Money amounts become Doubles, and a missing financial status counts as
+                    // PENDING. `createdAt` is the processed time as text. With no fulfillments,
+                    // `trackingUrl` is null and `items` is empty.
+                    val rawOrder =
+                        ShopifyOrder(
+                            id = order.id,
+                            cancelReason = order.cancelReason,
+                            currencyCode = order.currencyCode,
+                            currentSubtotalPrice = order.currentSubtotalPrice.amount.toDouble(),
+                            currentTotalDuties = order.currentTotalDuties?.amount?.toDouble(),
+                            currentTotalPrice = order.currentTotalPrice.amount.toDouble(),
+                            currentTotalTax = order.currentTotalTax.amount.toDouble(),
+                            customerLocale = order.customerLocale,
+                            edited = order.edited,
+                            email = order.email ?: "",
+                            financialStatus = order.financialStatus ?: FinancialStatusTypes.PENDING,
+                            fulfillmentStatus = order.fulfillmentStatus,
+                            name = order.name,
+                            orderNumber = order.orderNumber,
+                            originalSubtotalPrice = order.originalSubtotalPrice?.amount?.toDouble(),
+                            originalTotalDuties = order.originalTotalDuties?.amount?.toDouble(),
+                            originalTotalPrice = order.originalTotalPrice.amount.toDouble(),
+                            originalTotalTax = order.originalTotalTax?.amount?.toDouble(),
+                            shippingPrice = order.totalShippingPrice.amount.toDouble(),
+                            totalRefunded = order.totalRefunded.amount.toDouble(),
+                            createdAt = orderDate.toString(),
+                            processedAt = orderDate,
+                            cancelledAt = order.cancelledAt,
+                            orderDetailItems = order.lineItems.nodes.map { itemRaw ->
+
+                                val variantRaw = itemRaw.variant
+                                // Uses the variant's own image. If that URL is null or empty, it
+                                // falls back to the product's featured image.
+                                val imageUrl =
+                                    variantRaw?.productVariant?.image?.url
+                                        .let { url ->
+                                            if (url.isNullOrEmpty()) {
+                                                variantRaw?.productVariant?.product?.featuredImage?.url
+                                            } else {
+                                                url
+                                            }
+                                        }
+                                // If two selected options share a name, the later value overwrites
+                                // the earlier one.
+                                val options: MutableMap<String, String> = mutableMapOf()
+                                val allOptions =
+                                    variantRaw?.productVariant?.selectedOptions ?: emptyList()
+                                for (option in allOptions) {
+                                    options[option.name] = option.value
+                                }
+
+                                ShopifyOrderItem(
+                                    productId = variantRaw?.productVariant?.product?.id.orEmpty(),
+                                    variantId = variantRaw?.productVariant?.id.orEmpty(),
+                                    currencyCode = itemRaw.totalPrice.currencyCode,
+                                    currentQuantity = itemRaw.quantity,
+                                    totalPrice = itemRaw.totalPrice.amount.toDouble(),
+                                    discountedPrice = itemRaw.discountedTotalPrice.amount.toDouble(),
+                                    title = itemRaw.title,
+                                    image = imageUrl,
+                                    itemProperties = options,
+
+                                    productVariantModel = variantRaw
+                                        ?.productVariant
+                                        ?.toVariantProductModel(
+                                            emptyList()
+                                        )
+                                )
+                            },
+                            discountAmount = order.lineItems.nodes.sumOf { item ->
+                                val allocations =
+                                    item.discountAllocations
+                                        .sumOf { d -> d.allocatedAmount.amount.toDouble() }
+                                // Sums every allocation on every line item. For example, one item
+                                // with 2.5 and another with 1.0 and 0.5 give 4.0.
+                                allocations
+                            },
+                            shippingAddress =
+                                order.shippingAddress?.let { address ->
+                                    ShopifyAddress(
+                                        addressId = address.id,
+                                        id = address.id.parseGidId(),
+                                        firstName = address.firstName ?: "",
+                                        lastName = address.lastName ?: "",
+                                        phone = address.phone ?: "",
+                                        province = address.province ?: "",
+                                        address2 = address.address2 ?: "",
+                                        city = address.city ?: "",
+                                        zip = address.zip ?: "",
+                                        country = address.country?.name ?: "",
+                                        state = address.state ?: ""
+                                    )
+                                },
+                            customerUrl = order.customerUrl,
+                            statusUrl = order.statusUrl,
+                            date = orderDate,
+                            trackingUrl = order.fulfillments?.flatMap { f ->
+                                f.trackingInfo.mapNotNull { track -> track.url }
+                            }?.lastOrNull(),
+                            items =
+                                order.fulfillments?.map { fulfillment ->
+                                    ShopifyFulfillmentItemInfo(
+                                        trackingCompany = fulfillment.trackingCompany,
+                                        fulfillmentLineItems =
+                                            fulfillment.fulfillmentLineItems.nodes.map { lineItem ->
+
+                                                val item = lineItem.lineItem
+
+                                                // Only a null variant URL falls back to the featured
+                                                // image here. An empty string is kept.
+                                                val url = item.variant?.productVariant?.image?.url
+                                                    ?: item.variant?.productVariant?.product?.featuredImage?.url
+
+                                                // `associate` keeps the last value for a repeated
+                                                // option name. No variant or no options gives an
+                                                // empty map.
+                                                val options =
+                                                    item.variant?.productVariant?.selectedOptions?.associate {
+                                                        it.name to it.value
+                                                    }?.toImmutableMap() ?: emptyMap<String, String>().toImmutableMap()
+
+                                                // Both currency fields take the discounted price's
+                                                // currency, or the order's currency when that is
+                                                // "xxx" in any case.
+                                                ShopifyFulfillmentLineItem(
+                                                    fulfillmentQuantity = lineItem.quantity,
+
+                                                    discountedPrice = item.discountedTotalPrice.amount.toDouble(),
+
+                                                    // "xxx" stands for no currency; the order's currency is used instead
+                                                    currencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
+                                                        ?.code
+                                                        ?: order.currencyCode.code,
+
+                                                    totalPrice = item.totalPrice.amount.toDouble(),
+
+                                                    totalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
+                                                        ?.code
+                                                        ?: order.currencyCode.code,
+
+                                                    currentQuantity = item.quantity,
+
+                                                    title = item.title,
+                                                    image = url,
+                                                    itemProperties = options
+                                                )
+                                            }
+                                                .toImmutableList(),
+                                        trackingInfo =
+                                            fulfillment.trackingInfo
+                                                .map { f ->
+                                                    ShopifyFulfillmentTrackingInfo(
+                                                        number = f.number,
+                                                        url = f.url
+                                                    )
+                                                }
+                                                .toImmutableList()
+                                    )
+                                }?.toImmutableList() ?: emptyList<ShopifyFulfillmentItemInfo>().toImmutableList()
+                        )
+                    rawOrder
+                })
+            }
+
+            // This branch reads the shop-authenticated client, whose order shape differs from the
+            // Accounts one.
+            AuthType.CustomerApi -> {
+                // Same (has more, next cursor, items) positional contract as the Accounts branch.
+                val (has, nextCursor, orderItems) = ordersApi.fetchCustomerErrors(cursor)
+                hasMore = has
+                cursor = nextCursor
+                orders.addAll(orderItems.map { order ->
+                    val date = order.processedAt
+
+                    // Missing subtotal, duties and tax become 0.0 rather than null, and the
+                    // "current" and "original" figures come from the same fields. A line's
+                    // discounted price is its price minus its total discount. For example, 30.0 −
+                    // 5.0 gives 25.0, while a missing price gives 0.0 − 5.0 = −5.0. `customerUrl`
+                    // is filled from `statusUrl`. A fulfillment line with no quantity counts as 1.
+                    // The tracking company is the first non-empty one among a fulfillment's
+                    // tracking entries, or "" if none.
+                    val rawOrder = ShopifyOrder(
+                        id = order.id,
+                        email = order.email ?: "",
+                        cancelReason = order.cancelReason?.let { CancelReasonTypes.findByValue(it.value) },
+                        currencyCode = CurrencyCode.fromCode(order.currencyCode.code),
+                        currentSubtotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
+                        currentTotalDuties = order.totalDuties?.amount?.toDouble() ?: 0.0,
+                        currentTotalPrice = order.totalPrice.amount.toDouble(),
+                        currentTotalTax = order.totalTax?.amount?.toDouble() ?: 0.0,
+                        customerLocale = order.customerLocale,
+                        edited = order.edited,
+                        financialStatus = order.financialStatus?.let { FinancialStatusTypes.fromRawValueC(it.value) }
+                            ?: FinancialStatusTypes.PENDING,
+                        fulfillmentStatus = order.fulfillments.nodes.firstOrNull { it.status != null }?.status.let { fulfillment ->
+                            when (fulfillment ?: app.shop.enums.FulfillmentStatus.UNKNOWN__) {
+                                // The status comes from the first fulfillment that has one. If
+                                // there are no fulfillments or none has a status, UNKNOWN__
+                                // applies, which maps to UNFULFILLED.
+                                app.shop.enums.FulfillmentStatus.OPEN -> FulfillmentStatus.OPEN
+                                app.shop.enums.FulfillmentStatus.FULFILLED -> FulfillmentStatus.FULFILLED
+                                // Partly done, in-progress, on-hold and cancelled fulfillments all
+                                // show as UNFULFILLED.
+                                app.shop.enums.FulfillmentStatus.ON_HOLD, app.shop.enums.FulfillmentStatus.CANCELLED, app.shop.enums.FulfillmentStatus.IN_PROGRESS, app.shop.enums.FulfillmentStatus.PARTIALLY_FULFILLED, app.shop.enums.FulfillmentStatus.UNKNOWN__ -> FulfillmentStatus.UNFULFILLED
+                                // A scheduled fulfillment is the only one shown as pending
+                                // fulfillment.
+                                app.shop.enums.FulfillmentStatus.SCHEDULED -> FulfillmentStatus.PENDING_FULFILLMENT
+                            }
+                        },
+                        name = order.name,
+                        orderNumber = order.orderNumber,
+                        originalSubtotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
+                        originalTotalDuties = order.totalDuties?.amount?.toDouble() ?: 0.0,
+                        originalTotalPrice = order.totalPrice.amount.toDouble(),
+                        originalTotalTax = order.totalTax?.amount?.toDouble() ?: 0.0,
+                        shippingPrice = order.totalShipping.amount.toDouble(),
+                        totalRefunded = order.totalRefunded.amount.toDouble(),
+                        createdAt = date.toString(),
+                        processedAt = date,
+                        cancelledAt = order.cancelledAt,
+                        orderDetailItems = order.lineItems.nodes.map { item ->
+                            ShopifyOrderItem(
+                                productId = item.productId ?: "",
+                                variantId = item.variantId ?: "",
+                                currencyCode = CurrencyCode.fromCode(item.price?.currencyCode?.code ?: ""),
+                                currentQuantity = item.quantity,
+                                totalPrice = item.price?.amount?.toDouble() ?: 0.0,
+                                discountedPrice = (item.price?.amount?.toDouble() ?: 0.0)
+                                    .minus(
+                                        item.totalDiscount.amount.toDouble()
+                                    ),
+                                title = item.title,
+                                image = item.image?.url,
+                                itemProperties = item.options?.associate { it.name to it.value } ?: mutableMapOf(),
+                                productVariantModel = null
+                            )
+                        },
+                        discountAmount = order.lineItems.nodes.sumOf { it.totalDiscount.amount.toDouble() },
+                        shippingAddress = order.shippingAddress?.let {
+                            // Missing address parts become "" so consumers never receive null
+                            // strings. The raw id is kept alongside its parsed form.
+                            ShopifyAddress(
+                                addressId = it.id,
+                                id = it.id.parseGidId(),
+                                firstName = it.firstName ?: "",
+                                lastName = it.lastName ?: "",
+                                phone = it.phone ?: "",
+                                province = it.province ?: "",
+                                address2 = it.address2 ?: "",
+                                city = it.city ?: "",
+                                zip = it.zip ?: "",
+                                country = it.country?.name ?: "",
+                                state = it.state ?: ""
+                            )
+                        },
+                        customerUrl = order.statusUrl,
+                        statusUrl = order.statusUrl,
+                        date = date,
+                        trackingUrl = order.fulfillments.nodes.flatMap { it.trackingInformation }.mapNotNull { it.url }.lastOrNull(),
+                        items = order.fulfillments.nodes.map { fulfillment ->
+                            ShopifyFulfillmentItemInfo(
+                                trackingCompany = fulfillment.trackingInformation
+                                    .firstOrNull { !it.company.isNullOrEmpty() }?.company ?: "",
+                                trackingInfo = fulfillment.trackingInformation.map {
+                                    // One entry per tracking record, in the order the fulfillment
+                                    // lists them.
+                                    ShopifyFulfillmentTrackingInfo(
+                                        number = it.number,
+                                        url = it.url
+                                    )
+                                }.toImmutableList(),
+                                fulfillmentLineItems = fulfillment.fulfillmentLineItems.nodes.map { item ->
+                                    ShopifyFulfillmentLineItem(
+                                        fulfillmentQuantity = item.quantity ?: 1,
+                                        discountedPrice = (item.lineItem.price?.amount?.toDouble() ?: 0.0)
+                                            .minus(
+                                                item.lineItem.totalDiscount.amount.toDouble()
+                                            ),
+                                        currencyCode = item.lineItem.totalDiscount.currencyCode.takeIf { it.code.lowercase() != "xxx" }
+                                            ?.code ?: order.currencyCode.code,
+                                        totalPrice = item.lineItem.price?.amount?.toDouble() ?: 0.0,
+                                        totalPriceCurrencyCode = item.lineItem.price?.currencyCode?.code?.lowercase()
+                                            .takeIf { it != "xxx" }?.let { item.lineItem.price?.currencyCode?.code } ?: order.currencyCode.code,
+                                        currentQuantity = item.lineItem.quantity,
+                                        title = item.lineItem.title,
+                                        image = item.lineItem.image?.url,
+                                        itemProperties = item.lineItem.options?.associate { option ->
+                                            option.name to option.value
+                                        }?.toImmutableMap() ?: emptyMap<String, String>().toImmutableMap()
+                                    )
+                                }.toImmutableList()
+                            )
+                        }.toImmutableList()
+                    )
+
+                    rawOrder
+                })
+            }
+
+            else -> {
+                // Any other auth type makes no request and leaves the cursor alone. The list comes
+                // back unchanged.
+                loading = false
+                return orders
+            }
+        }
+        loading = false
+        return orders
+    }
+
+}

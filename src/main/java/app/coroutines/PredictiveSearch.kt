@@ -1,0 +1,78 @@
+package app.coroutines
+
+import app.auth.ProductRepository
+import app.startup2.AnalyticsLogger
+import app.support.AppHelpers
+import commonproduct.ProductKind
+import config.ConfigProvider
+import shop.filter.FilterProperties
+import shop.product.BasePagingSource
+import shop.product.ProductsCursorState
+import kotlin.LazyThreadSafetyMode
+
+/**
+ * Single-shot source: one catalog search limited to products, after which it reports no more
+ * pages.
+ */
+class PredictiveSearch(
+    private val searchValue: String,
+    private val title: String
+) : BasePagingSource(), ConfigProvider {
+    /**
+     * Resolved on first use; synchronized so concurrent first access still yields one repository
+     * instance.
+     */
+    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<ProductRepository>() }
+
+    private var finished = false
+    private val results = ArrayList<ProductUi>()
+
+    override suspend fun getTotalCount() = results.size
+
+    override suspend fun loadSuggestions(): List<ConnectedSearch> = emptyList()
+
+    override fun getItems(): List<ProductUi> = results.toList()
+
+    override fun buildQuery(): FilterProperties? = null
+
+    override suspend fun fetchPage(): List<Any> {
+        val page = mutableListOf<Any>()
+
+        // Predictive search loads a single page only
+        if (finished) {
+            return page
+        }
+
+        val types = listOf(ProductKind.Product)
+        val response = lazyService.value.searchCatalog(searchValue, types)
+
+        // A missing result counts as an empty page, and the source is still marked finished below.
+        val fetched = response.result?.products ?: emptyList()
+
+        results.addAll(fetched)
+        page.addAll(fetched)
+
+        // Set even when nothing came back, so hasMore turns false after the first call and later
+        // calls return an empty list.
+        finished = true
+        return page
+    }
+
+    override fun getCursorInfo(): ProductsCursorState = ProductsCursorState(searchValue, null, "predictive_search_cursor", title)
+
+    override fun getTitle(): String = title
+
+    override fun getCount(): Int = results.size
+
+    override fun getSearchValue(): String = searchValue
+
+    override fun isPaginated() = false
+
+    override fun hasMore(): Boolean = !finished
+
+    override suspend fun applyFilter(filter: FilterProperties?) {
+
+    }
+
+    override fun getDispatcher(): AnalyticsLogger = AppHelpers.defaultLogger()
+}

@@ -1,0 +1,223 @@
+package app.coroutines
+
+import app.auth.ProductRepository
+import app.cart.state.collectNoBuyTags
+import app.filter.createOrderByFilter
+import app.filter.createOrderNoneFilter
+import app.filter.defaultPriceRange
+import app.io.IoModule
+import app.mapping.toShopProductUi
+import app.search.suggestionBounds
+import app.shop.auth.ShopifyRemoteSource
+import app.startup2.AnalyticsLogger
+import app.support.AppHelpers
+import com.google.android.gms.internal.measurement.u1_2
+import config.ConfigProvider
+import kotlinx.coroutines.ensureActive
+import settings.FilterConfig
+import shop.filter.FilterProperties
+import shop.product.BasePagingSource
+import shop.product.ProductsCursorState
+import kotlin.LazyThreadSafetyMode
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Keeps two paging states: items, hasNextPage and totalCount while cursor is null, and
+ * cursorItems, hasMoreCursor and cursorTotal while a filter is applied.
+ */
+class ProductSearch(
+    val productApi: ShopifyRemoteSource,
+    private val searchValue: String,
+    private val title: String,
+    private val ignoreCase: Boolean
+) : BasePagingSource(), ConfigProvider {
+    private val items = mutableListOf<ShopProductUi>()
+    private var cursorItems = mutableListOf<ShopProductUi>()
+    private val suggestions = mutableListOf<ConnectedSearch>()
+
+    private var hasNextPage = true
+    private var hasMoreCursor = true
+    private var totalCount = 0
+    private var cursorTotal = 0
+    private var cursor: shop.filter.FilterProperties? = null
+    private var limit: Int? = null
+    private var cursorToken: String? = null
+
+    private val lazyService =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<ProductRepository>() }
+    private val lazyFilterConfig =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<FilterConfig>() }
+    private val lazyMapper =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<IoModule>() }
+
+    /**
+     * -1 marks an unknown total and triggers a full count of every page; any other value is
+     * returned as cached.
+     */
+    override suspend fun getTotalCount(): Int {
+        if (cursor == null) {
+            if (totalCount != -1) {
+                return totalCount
+            }
+
+            totalCount = fetchAllPages(null)
+            return totalCount
+        }
+
+        if (cursorTotal != -1) {
+            return cursorTotal
+        }
+
+        cursorTotal = fetchAllPages(cursor)
+        return cursorTotal
+    }
+
+    override suspend fun loadSuggestions(): List<ConnectedSearch> {
+        // Only a non-empty list is cached, so an empty or failed response is fetched again on the
+        // next call.
+        if (suggestions.isNotEmpty()) {
+            return suggestions
+        }
+
+        val service = lazyService.value
+        val response = service.fetchProductSearch(searchValue)
+
+        if (response.isSuccess() && response.result != null) {
+            suggestions.clear()
+
+            val list = u1_2.W(lazyMapper.value, response.result)
+            suggestions.addAll(list)
+        }
+
+        return suggestions
+    }
+
+    override fun getItems(): List<ProductUi> = if (cursor == null) items.toList() else cursorItems.toList()
+
+    override fun buildQuery(): FilterProperties? {
+        return defaultPriceRange(lazyFilterConfig.value, cursor, suggestions)
+    }
+
+    override suspend fun fetchPage(): List<Any> {
+        val excluded = collectNoBuyTags()
+
+        val page = mutableListOf<Any>()
+
+        if (cursor == null) {
+            // Without a fixed limit the first page asks for 10 items and later pages for 30;
+            // resetLimit pins it to 12.
+            val pageSize = limit ?: if (items.isEmpty()) 10 else 30
+            val response = productApi.fetchProductsPage(pageSize, order = null, query = searchValue, after = cursorToken, exclude = excluded, filter = null, ignoreCase = ignoreCase)
+
+            hasNextPage = response.hasNextPage
+            // Passed as "after" on the next request so paging resumes where this page ended.
+            cursorToken = response.lastCursor
+
+            val fetched = response.products.map { it.toShopProductUi() }
+
+            if (items.size < pageSize) {
+                totalCount = items.size
+            }
+
+            items.addAll(fetched)
+            page.addAll(fetched)
+
+            return page
+        }
+
+        val suggestion = loadSuggestions()
+        val filter = cursor!!
+
+        val order = filter.resolveOrder(suggestion)
+        val pageSize = limit ?: if (items.isEmpty()) 10 else 30
+        val response = productApi.fetchProductsPage(pageSize, order = order, query = searchValue, after = cursorToken, exclude = excluded, filter = cursor, ignoreCase = ignoreCase)
+
+        hasMoreCursor = response.hasNextPage
+
+        val fetched = response.products.map { it.toShopProductUi() }
+
+        if (fetched.size < pageSize) {
+            cursorTotal = fetched.size
+        }
+
+        cursorItems.addAll(fetched)
+        page.addAll(fetched)
+
+        return page
+    }
+
+    override fun getCursorInfo() = ProductsCursorState(searchValue, cursor, "search_cursor", title)
+
+    override fun getTitle(): String = title
+
+    override fun getCount(): Int = if (cursor == null) totalCount else cursorTotal
+
+    override fun getSearchValue(): String = searchValue
+
+    override fun isPaginated(): Boolean = true
+
+    override fun hasMore(): Boolean = if (cursor == null) hasNextPage else hasMoreCursor
+
+    /**
+     * Adds a default ordering when the filter has none and restarts filtered paging. A filter
+     * equal to the defaults clears cursor, so the unfiltered state is used again.
+     */
+    override suspend fun applyFilter(filter: FilterProperties?) {
+        cursor = filter
+
+        if (filter != null && filter.findOrderingProperty() == null) {
+            val modifiable = filter.properties.toMutableList()
+            modifiable.add(createOrderByFilter(lazyFilterConfig.value))
+
+            // toMutableList made a new list, so the caller's filter keeps its own properties.
+            cursor = filter.copy(properties = modifiable)
+        }
+
+        hasMoreCursor = true
+        cursorItems = mutableListOf()
+
+        if (cursor == null) {
+            return
+        }
+
+        // A filter that only holds the default values is treated as no filter
+        val range = suggestionBounds(loadSuggestions())
+        val filter = createOrderNoneFilter(lazyFilterConfig.value)
+
+        if (cursor!!.isDefaultFor(range.first, range.second, filter)) {
+            cursor = null
+        }
+    }
+
+    override fun resetLimit() {
+        limit = 12
+    }
+
+    /**
+     * Counts matches by walking pages of 250 until the source reports no next page. Checks for
+     * cancellation before each request.
+     */
+    private suspend fun fetchAllPages(filter: shop.filter.FilterProperties?): Int {
+        val currentCoroutineContext = coroutineContext
+
+        var returned: String? = null
+
+        var next = true
+        var count = 0
+
+        while (next) {
+            currentCoroutineContext.ensureActive()
+
+            val response = productApi.searchProductPage(searchValue, returned, ignoreCase, filter, 250)
+
+            // Triple of has-next flag, cursor for the next request, and the count on this page.
+            next = response.first
+            returned = response.second
+            count += response.third
+        }
+
+        return count
+    }
+
+    override fun getDispatcher(): AnalyticsLogger = AppHelpers.defaultLogger()
+}

@@ -1,0 +1,130 @@
+package app.coroutines
+
+import app.auth.ProductRepository
+import app.cart.state.ExcludedTagsProvider
+import app.config.ConfigProvider
+import app.di.getKoinApplication
+import app.filter.FilterOrder
+import app.filter.query.defaultPriceRange
+import app.product.mapping.toVariantProductUi
+import app.settings.FilterSettings
+import app.shop.auth.ShopifyRemoteSource
+import app.startup2.AnalyticsLogger
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import shop.filter.FilterProperties
+import shop.product.BasePagingSource
+import shop.product.ProductsCursorState
+import shopify.model.ShopifyFilter
+
+/**
+ * Pages a vendor's products by cursor, PAGE_SIZE at a time. The total count is worked out once and
+ * then cached.
+ */
+class VendorProductSource(
+    private val productApi: ShopifyRemoteSource,
+    private val vendor: String,
+    private val useTestMode: Boolean,
+    private val queryFilter: FilterProperties?
+) : BasePagingSource(), ConfigProvider {
+
+    private val productSourceLazy: Lazy<ProductRepository> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getBackgroundDispatcher().get<ProductRepository>() }
+    var nextCursor: String? = null
+    var hasMore = true
+    private val loadedProducts = mutableListOf<Any>()
+    /**
+     * -1 means the total is not known yet. fetchTotalCount and a short first page both set it, and
+     * nothing resets it.
+     */
+    private var totalCount = -1
+    private val configLazy: Lazy<FilterSettings> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getBackgroundDispatcher().get<FilterSettings>() }
+    private val pendingItems = mutableListOf<Any>()
+
+    /**
+     * The first call pages through every vendor product in countAllItems. Later calls return the
+     * cached total.
+     */
+    override suspend fun fetchTotalCount(): Int {
+        if (totalCount == -1) {
+            totalCount = countAllItems()
+        }
+        return totalCount
+    }
+
+    override suspend fun prefetch(): List<Any> = emptyList()
+
+    override fun getLoadedItems(): List<*> = loadedProducts.toList()
+
+    override fun buildQuery(): FilterProperties? =
+        ShopifyFilter.DEFAULT_TYPE.defaultPriceRange(configLazy.value, queryFilter, pendingItems)
+
+    override suspend fun loadProducts(): List<Any> {
+        val results = mutableListOf<Any>()
+        val blocked = ExcludedTagsProvider.collectNoBuyTags()
+        // A null cursor starts from the first page. The tags from collectNoBuyTags are passed to
+        // the search with every request.
+        val fetch = productApi.searchVendorProducts(vendor, nextCursor, FilterOrder.None, PAGE_SIZE, useTestMode, blocked)
+        // first says whether more pages follow, second is the cursor for the next call, and third
+        // holds this page's products.
+        hasMore = fetch.first
+        nextCursor = fetch.second
+
+        val cached = productSourceLazy.value.fetchCachedProducts().data ?: emptyList()
+        val catalogIds = productSourceLazy.value.fetchCatalog().data ?: emptyList()
+
+        val newProducts = fetch.third.map {
+            it.simpleProductWithVariants.toVariantProductUi(cached, catalogIds)
+        }
+        // A short page means everything has been loaded, so the total is known
+        if (totalCount == -1) {
+            // For example, a first page of 30 products out of 50 sets the total to 30 without the
+            // full count.
+            if (newProducts.size < PAGE_SIZE) totalCount = newProducts.size
+        }
+        // loadedProducts keeps every page for getLoadedItems. results holds only this page.
+        loadedProducts.addAll(newProducts)
+        results.addAll(newProducts)
+        return results
+    }
+
+    override fun createCursorInfo(): ProductsCursorState = ProductsCursorState(vendor, queryFilter, "vendor_cursor", vendor)
+
+    override fun getVendor(): String = vendor
+
+    override fun getTotalCount(): Int = totalCount
+
+    override fun getVendorId(): String = vendor
+
+    override fun isPaged(): Boolean = false
+
+    override fun canLoadMore(): Boolean = hasMore
+
+    override fun supportsRefresh(): Boolean = false
+
+    override suspend fun applyFilter(filter: FilterProperties?) {}
+
+    override fun onClose() {}
+
+    // Pages through all vendor products in batches of 250 and sums the counts
+    private suspend fun countAllItems(): Int {
+        var count = 0
+        var cursor: String? = null
+        do {
+            // Checked before each batch, so a cancelled caller stops the count instead of paging
+            // to the end.
+            coroutineContext.ensureActive()
+            val result = productApi.countVendorProducts(250, vendor, cursor, useTestMode)
+            count += result.third
+            cursor = result.second
+        } while (result.first)
+        return count
+    }
+
+    companion object {
+        const val PAGE_SIZE = 50
+    }
+
+    override fun getBackgroundDispatcher(): AnalyticsLogger = getKoinApplication()
+}

@@ -1,0 +1,13 @@
+package app.coroutines2
+
+import Mc.h_2
+import Mc.i_2
+import io.ktor.utils.io.WriterScope
+
+internal class ChannelWriteSuspend(private val content: i_2) : suspend (WriterScope) -> Unit {
+    override suspend fun invoke(scope: WriterScope) {
+        // The cast throws ClassCastException when content is not an h_2.
+        val writeable = content as h_2
+        writeable.writeTo(scope.channel)
+    }
+}

@@ -1,0 +1,12 @@
+package app.countries;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CountryCodeSerializers {
+    /**
+     * Returns CountryDataSerializer.INSTANCE, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return CountryDataSerializer.INSTANCE;
+    }
+}

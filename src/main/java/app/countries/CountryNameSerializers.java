@@ -1,0 +1,12 @@
+package app.countries;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CountryNameSerializers {
+    /**
+     * Returns StateDataSerializer.INSTANCE, the same object on every call.
+     */
+    public final KSerializer serializer() {
+        return StateDataSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.countryselect;
+
+import Ad.A_2;
+import androidx.lifecycle.a0_2;
+import java.util.ArrayList;
+import app.navigation.QualifiedServiceSupplier;
+import app.shop.meta.CountryDependencies;
+import app.flow6.k0_2;
+import app.flow6.x0_2;
+import theme.AppComponent;
+
+public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
+   public final CountryDependencies dependencies;
+   public final Object ioLazy;
+   public final x0_2 countries;
+   public final ArrayList countryList;
+
+   public CountrySelectionViewModel(AppComponent component, CountryDependencies dependencies) {
+      this.dependencies = dependencies;
+      Df.a_2 qualifier = new Df.a_2("IODispatcher");
+      // The IODispatcher lookup is deferred until ioLazy is first read. SYNCHRONIZED mode governs
+      // concurrent first reads.
+      this.ioLazy = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
+      this.countries = k0_2.c(A_2.a);
+      // Starts empty; nothing here fills it.
+      this.countryList = new ArrayList();
+   }
+
+   @Override
+   public final vf.a_2 v() {
+      return S7.e_2.z();
+   }
+}

@@ -1,0 +1,14 @@
+package app.countryselect
+
+import app.dialog.D_2
+import app.dialog.t_2
+
+class DialogContentFactory: Od.c_2 {
+    override fun invoke(p1: Any?): Any {
+        val state = p1 as t_2
+        // Wraps Bm.f_2(state, 20) under the fixed key -214771113.
+        val content = v0.c_2(Bm.f_2(state, 20), true, -214771113)
+        return D_2(content)
+    }
+
+}

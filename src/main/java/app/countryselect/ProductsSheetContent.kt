@@ -1,0 +1,179 @@
+package app.countryselect
+
+import H.f0
+import J.C_2
+import Sl.D_2
+import Sl.F_2
+import app.dialog.x_2
+import he.A_2
+import app.dialog2.T1_2
+import app.dialog2.b3_2
+import app.dispatch4.R0_2
+import p1.y_2
+import app.boardform.S_2
+import xm.W_2
+import y.z_2
+
+// type 0 renders the products bottom sheet, type 1 the animated products content.
+class ProductsSheetContent : Od.f_2 {
+    /**
+     * What each slot holds depends on type; both constructors fill the same slots, and d() casts
+     * them back per branch.
+     */
+    val type: Int
+    val primary: Any
+    val state: Any
+    val width: Float
+    val target: Any
+    val listState: C_2
+    val data: Any
+    val secondary: Any
+    val tertiary: Any
+    val scope: Any
+
+    constructor(
+        onDismiss: Od.a_2,
+        sheetState: b3_2,
+        width: Float,
+        target: y_2,
+        listState: C_2,
+        items: List<*>,
+        firstCallback: Od.c_2,
+        secondCallback: Od.c_2,
+        scope: A_2
+    ) {
+        type = 0
+        primary = onDismiss
+        state = sheetState
+        this.width = width
+        this.target = target
+        this.listState = listState
+        data = items
+        secondary = firstCallback
+        tertiary = secondCallback
+        this.scope = scope
+    }
+
+    constructor(
+        products: n0.W_2,
+        contentState: n0.W_2,
+        host: x_2,
+        width: Float,
+        listState: C_2,
+        label: String,
+        selection: n0.W_2,
+        animatedScope: z_2,
+        model: W_2
+    ) {
+        type = 1
+        primary = products
+        state = contentState
+        target = host
+        this.width = width
+        this.listState = listState
+        data = label
+        secondary = selection
+        tertiary = animatedScope
+        scope = model
+    }
+
+    override fun d(p1: Any?, p2: Any?, p3: Any?): Any {
+        val unit = zd.A_2.a
+        when (type) {
+            0 -> {
+                val contentPadding = p1 as f0
+                val composer = p2 as n0.o_2
+                val changed = (p3 as Number).toInt()
+                // If bits 1-2 of changed are 0, the composer is asked about the padding: 4 if it
+                // changed, 2 if not.
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.g(contentPadding)) 4 else 2) else changed
+                // 0x13 keeps bits 0, 1 and 4; only a result of 18 (bits 1 and 4) together with
+                // composer.F() skips the body through W().
+                if ((dirty and 0x13) == 18 && composer.F()) {
+                    composer.W()
+                } else {
+                    val modifier = z0.o_2.b
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, contentPadding)
+                    val measurePolicy = H.o_2.d(z0.c_2.a, false)
+                    val keyHash = composer.T
+                    // Folds the high and low 32 bits into an Int; 0x1_0000_0002 becomes 3.
+                    val compositeKey = (keyHash xor (keyHash ushr 32)).toInt()
+                    val localMap = composer.m()
+                    val materialized = z0.a_2.c(composer, paddedModifier)
+                    val factory = Y0.j_2.b
+                    // emit the layout node, creating it only while inserting
+                    composer.g0()
+                    if (composer.S) {
+                        composer.l(factory)
+                    } else {
+                        composer.q0()
+                    }
+                    n0.b_2.C(Y0.j_2.f, measurePolicy, composer)
+                    n0.b_2.C(Y0.j_2.e, localMap, composer)
+                    val setCompositeKey = Y0.j_2.g
+                    // The composite key is written only on insert or when Q() differs from it, so
+                    // it is not rewritten on every pass.
+                    if (composer.S || composer.Q() != compositeKey) {
+                        w.j_2.x(compositeKey, composer, compositeKey, setCompositeKey)
+                    }
+                    n0.b_2.C(Y0.j_2.d, materialized, composer)
+                    composer.q(true)
+                    val sheetModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
+                    val containerColor = D_2.b(composer).z_3
+                    val cornerRadius = F_2.a.d
+                    // Only the top two corners get cornerRadius; the bottom corners stay square at
+                    // 0.
+                    val shape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
+                    val onDismiss = primary as Od.a_2
+                    val sheetState = state as b3_2
+                    val handleContent = b_2.a
+                    val sheetOptions = a_2.c
+                    val sheetTarget = target as y_2
+                    val items = data as List<*>
+                    val firstCallback = secondary as Od.c_2
+                    val secondCallback = tertiary as Od.c_2
+                    val coroutineScope = scope as A_2
+                    // The sheet body captures target, list state, items, both callbacks, sheet
+                    // state and scope under a fixed key.
+                    val content = v0.d_2.d(
+                        -1990987708,
+                        Ag.l(sheetTarget, listState, items, firstCallback, secondCallback, sheetState, coroutineScope),
+                        composer
+                    )
+                    T1_2.a(onDismiss, sheetModifier, sheetState, width, false, shape, containerColor, 0L, 0.0f, 0L,
+                        handleContent, sheetOptions, null, content, composer, 48, 3078, 5008)
+                }
+            }
+            else -> {
+                val innerPadding = p1 as f0
+                val composer = p2 as n0.o_2
+                val changed = (p3 as Number).toInt()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.F()) {
+                    composer.W()
+                } else {
+                    // The animation keys on whether the products list is empty, so it switches
+                    // only when that flips.
+                    val noProducts = ((primary as R0_2).value as List<*>).isEmpty()
+                    val contentState = state as R0_2
+                    val host = target as x_2
+                    val label = data as String
+                    val products = primary as R0_2
+                    val selection = secondary as R0_2
+                    val animatedScope = tertiary as z_2
+                    val model = scope as W_2
+                    // The label "noProductsAnimation" and the key 659281139 stay fixed across
+                    // recompositions.
+                    y.e_2.h(noProducts, null, null, "noProductsAnimation",
+                        v0.d_2.d(
+                            659281139,
+                            S_2(contentState, host, width, innerPadding, listState, label, products, selection, animatedScope, model),
+                            composer
+                        ),
+                        composer, 27648, 6)
+                }
+            }
+        }
+        return unit
+    }
+}

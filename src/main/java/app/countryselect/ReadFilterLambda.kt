@@ -1,0 +1,37 @@
+package app.countryselect
+
+import app.auth.ShippingCountriesRepository
+import app.countries.Countries
+import app.countries.Country
+
+internal class ReadFilterLambda(
+  private val filterKind: Int,
+  private val viewModel: CountrySelectionViewModel,
+) {
+  public suspend operator fun invoke(): Unit {
+          val repository: ShippingCountriesRepository = viewModel.repository
+          val kept = ArrayList<Country>()
+
+          // The result keeps the order of Countries.countries, and an unmatched filter emits an
+          // empty list.
+          for (country in Countries.countries) {
+            // 1: available through the client, 2: shipping country, otherwise either of both
+            val matches: Boolean = when (filterKind) {
+                                     1 -> repository.client.isCountryAvailable(country.code)
+                                     2 -> repository.isShippingCountry(country.code)
+                                     else -> repository.client.isCountryAvailable(country.code) ||
+                                     repository.isShippingCountry(country.code)
+                                   }
+
+            if (matches) {
+              kept.add(country)
+            }
+          }
+
+          // countryList is replaced before emitting, so later searches filter exactly the set that
+          // was just published rather than an older filter's result.
+          viewModel.countryList.clear()
+          viewModel.countryList.addAll(kept)
+          viewModel.countries.emit(kept)
+  }
+}

@@ -1,0 +1,66 @@
+package app.coupon
+
+import C7.i_2
+import Hb.b_2
+import Hb.f_2
+import Hb.m_2
+import Hb.p_2
+import Hb.q_2
+import I5.c_2
+import app.api.error.APIError
+import kotlin.reflect.KClass
+
+class AnonymousCustomerResponseAdapter : m_2<AnonymousCustomerResponse> {
+  constructor(
+    fieldEncoding: f_2,
+    type: KClass<*>,
+    syntax: q_2,
+    identity: Any?
+  ) : super(fieldEncoding, type, syntax, identity)
+
+  override fun c(reader: i_2): AnonymousCustomerResponse {
+    var status_ = false
+    var error: APIError? = null
+    val token = reader.e()
+    // A repeated tag overwrites the earlier value, so the last one read wins; missing fields stay
+    // false and null.
+    while (true) {
+      // Tags other than 1 and 2 go to reader.u instead of failing the decode.
+      when (val tag = (reader.b as b_2).g()) {
+        -1 -> break
+        1 -> status_ = m_2.g.c(reader)
+        2 -> error = APIError.ADAPTER.c(reader)
+        else -> reader.u(tag)
+      }
+    }
+    val unknownFields = reader.p(token)
+    return AnonymousCustomerResponse(
+        status = status_,
+        error = error,
+        unknownFields = unknownFields
+    )
+  }
+
+  override fun f(writer: p_2, value: AnonymousCustomerResponse) {
+    // f writes unknown fields, then tag 2, then tag 1, the reverse of g; new fields must keep that
+    // mirror.
+    writer.d(value.a())
+    APIError.ADAPTER.i(writer, 2, value.error)
+    // False is never written, so it decodes the same as a missing field.
+    if (value.status != false) m_2.g.i(writer, 1, value.status)
+  }
+
+  override fun g(writer: c_2, value: AnonymousCustomerResponse) {
+    if (value.status != false) m_2.g.j(writer, 1, value.status)
+    APIError.ADAPTER.j(writer, 2, value.error)
+    writer.C(value.a())
+  }
+
+  override fun k(value: AnonymousCustomerResponse): Int {
+    var size = value.a().e()
+    // Skips under the same test as f and g, keeping the total in step with them.
+    if (value.status != false) size += m_2.g.l(1, value.status)
+    size += APIError.ADAPTER.l(2, value.error)
+    return size
+  }
+}

@@ -1,0 +1,76 @@
+package app.coupon
+
+import C7.i_2
+import Hb.b_2
+import app.api.error.APIError
+import kotlin.reflect.KClass
+import wire.FieldEncoding
+import wire.ProtoAdapter
+import wire.ReverseProtoWriter
+import wire.Syntax
+import wire.ProtoWriter
+
+/**
+ * Adapter for GetCouponResponse. Tag 1 holds error and tag 2 holds coupon, and decode, both encode
+ * overloads and encodedSize must agree on these numbers.
+ */
+public class GetCouponResponseAdapter(
+  fieldEncoding: FieldEncoding,
+  type: KClass<*>,
+  syntax: Syntax,
+  identity: GetCouponResponse?,
+) : ProtoAdapter<GetCouponResponse>(fieldEncoding, type, syntax, identity) {
+  override fun decode(reader: i_2): GetCouponResponse {
+    val token = reader.e()
+    var error: APIError? = null
+    var coupon: Coupon? = null
+    while (true) {
+      val tag = (reader.b as b_2).g()
+      // -1 marks the end of the message.
+      if (tag == -1) break
+      // Tags may arrive in any order, and a tag seen twice keeps the last value decoded.
+      when (tag) {
+        1 -> {
+          error = APIError.ADAPTER.decode(reader)
+        }
+        2 -> {
+          coupon = Coupon.ADAPTER.decode(reader)
+        }
+        else -> reader.u(tag)
+      }
+    }
+    val unknownFields = reader.p(token)
+    return GetCouponResponse(
+      error = error,
+      coupon = coupon,
+      unknownFields = unknownFields
+    )
+  }
+
+  // The reverse writer takes the unknown fields first, then the fields from last to first.
+  override fun encode(writer: ReverseProtoWriter, `value`: GetCouponResponse) {
+    writer.writeBytes(value.unknownFields)
+    value.coupon?.let { Coupon.ADAPTER.encodeWithTag(writer, 2, it) }
+    APIError.ADAPTER.encodeWithTag(writer, 1, value.error)
+  }
+
+  override fun encode(writer: ProtoWriter, `value`: GetCouponResponse) {
+    // error goes to encodeWithTag even when null, while coupon is written only when it is
+    // non-null.
+    APIError.ADAPTER.encodeWithTag(writer, 1, value.error)
+    value.coupon?.let { Coupon.ADAPTER.encodeWithTag(writer, 2, it) }
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * Each term must match what encode writes, or the length written before an embedded copy of this
+   * message will be wrong.
+   */
+  override fun encodedSize(`value`: GetCouponResponse): Int {
+    var size = 0
+    size += value.unknownFields.size
+    size += APIError.ADAPTER.encodedSizeWithTag(1, value.error)
+    size += value.coupon?.let { Coupon.ADAPTER.encodedSizeWithTag(2, it) } ?: 0
+    return size
+  }
+}

@@ -1,0 +1,71 @@
+package app.coupon
+
+import C7.i_2
+import Hb.b_2
+import kotlin.reflect.KClass
+import wire.FieldEncoding
+import wire.ProtoAdapter
+import wire.ReverseProtoWriter
+import wire.Syntax
+import wire.ProtoWriter
+
+public class ShopifyDeleteCustomerAdapter(
+  fieldEncoding: FieldEncoding,
+  type: KClass<*>,
+  syntax: Syntax,
+  identity: ShopifyDeleteCustomer?,
+) : ProtoAdapter<ShopifyDeleteCustomer>(fieldEncoding, type, syntax, identity) {
+  override fun decode(reader: i_2): ShopifyDeleteCustomer {
+    val messageToken = reader.e()
+    // These start at the proto3 default "". encode skips empty strings, so an absent field and an
+    // empty field decode alike.
+    var token: String = ""
+    var shopifyId: String = ""
+    while (true) {
+      val tag = (reader.b as b_2).g()
+      // -1 marks the end of the message.
+      if (tag == -1) break
+      // A tag seen twice keeps the last value, and tags other than 1 and 2 go to the else branch.
+      when (tag) {
+        1 -> {
+          token = ProtoAdapter.STRING.decode(reader)
+        }
+        2 -> {
+          shopifyId = ProtoAdapter.STRING.decode(reader)
+        }
+        else -> reader.u(tag)
+      }
+    }
+    val unknownFields = reader.p(messageToken)
+    return ShopifyDeleteCustomer(
+      token = token,
+      shopifyId = shopifyId,
+      unknownFields = unknownFields
+    )
+  }
+
+  // The reverse writer takes the unknown fields first, then the fields from last to first.
+  override fun encode(writer: ReverseProtoWriter, `value`: ShopifyDeleteCustomer) {
+    writer.writeBytes(value.unknownFields)
+    if (value.shopifyId != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shopifyId)
+    if (value.token != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+  }
+
+  override fun encode(writer: ProtoWriter, `value`: ShopifyDeleteCustomer) {
+    // Empty strings are not written, which matches the defaults decode starts from.
+    if (value.token != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.token)
+    if (value.shopifyId != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.shopifyId)
+    writer.writeBytes(value.unknownFields)
+  }
+
+  /**
+   * The conditions mirror encode, so the size equals the bytes written.
+   */
+  override fun encodedSize(`value`: ShopifyDeleteCustomer): Int {
+    var size = 0
+    size += value.unknownFields.size
+    size += value.shopifyId.let { v -> if (v != "") ProtoAdapter.STRING.encodedSizeWithTag(2, v) else 0 }
+    size += value.token.let { v -> if (v != "") ProtoAdapter.STRING.encodedSizeWithTag(1, v) else 0 }
+    return size
+  }
+}

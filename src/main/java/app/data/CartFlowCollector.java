@@ -1,0 +1,69 @@
+package app.data;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import app.flow.FlowCollector;
+
+import app.support.AppHelpers;
+
+import app.compose.dispatch.ListExtensions;
+
+import app.lazygrid.GridItemInfo;
+import app.lazygrid.GridLayoutInfo;
+
+import app.lang.Unit;
+
+import coroutines.Continuation;
+
+import coroutines.core.CoroutineLauncher;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Mode 0 watches grid layout and requests more pages. Any other mode pushes incoming lists into
+ * products.
+ */
+public final class CartFlowCollector implements FlowCollector {
+    public final int mode;
+    public final CartViewModel viewModel;
+
+    public CartFlowCollector(CartViewModel cartViewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation continuation) {
+        int mode = this.mode;
+        Unit unit = Unit.INSTANCE;
+        CartViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0: {
+                GridLayoutInfo layoutInfo = (GridLayoutInfo) value;
+                GridItemInfo lastVisible = (GridItemInfo) ListExtensions.lastOrNull((List) layoutInfo.visibleItems);
+                // An empty visible list gives no last item, so no page is requested.
+                if (lastVisible != null) {
+                    // Load the next page once the last visible item is within six of the end
+                    int threshold = layoutInfo.totalItemsCount - 6;
+                    // Example: with 40 items the threshold is 34, so index 34 or later triggers a
+                    // load. With fewer than 6 items the threshold is negative, so any visible item
+                    // triggers one. Each such emission launches a new load.
+                    if (lastVisible.index >= threshold) {
+                        viewModel.getClass();
+                        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadPageCoroutine(viewModel, null), 3);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                List list = (List) value;
+                // The list passes through toImmutableList before it is emitted into products.
+                viewModel.products.emit(AppHelpers.toImmutableList(list), continuation);
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                return unit;
+            }
+        }
+    }
+}

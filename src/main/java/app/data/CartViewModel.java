@@ -1,0 +1,67 @@
+package app.data;
+
+import androidx.lifecycle.ViewModel;
+
+import app.support.AppHelpers;
+import app.compose.dispatch.EmptyList;
+import app.cart.state.VariantItemMapper;
+import app.clock.Clocks;
+import app.drop.CountdownEventType;
+import app.drops.DropStatus;
+import app.drops.DropsStore;
+import app.drops.PreparedDropInfo;
+import app.enums.EnumEntries;
+import app.flow6.MutableStateFlow;
+import app.flow.StateFlow;
+import app.flow6.StateFlows;
+import app.time.DateTime;
+import app.wishlist.WishlistLocalSource;
+import app.collections3.Defaults;
+import commonproduct.ProductRepository;
+import shop.product.BasePagingSource;
+
+import j$.time.Instant;
+
+/**
+ * Holds the cart screen's state flows. Every flow starts empty here and is filled later by the
+ * load coroutines.
+ */
+public final class CartViewModel extends ViewModel {
+    public final ProductRepository scope;
+    public final DropsStore repository;
+    public final VariantItemMapper navigator;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow cartItems;
+    public final StateFlow checkoutFlow;
+    public final MutableStateFlow products;
+    public final MutableStateFlow loading;
+    public BasePagingSource pendingAction;
+
+    /**
+     * The initial uiState has loading false, a customer built from drop info with id 0 and status
+     * None, and empty lists. products starts as an empty immutable list and loading starts as
+     * false.
+     */
+    public CartViewModel(ProductRepository productRepository, WishlistLocalSource wishlistLocalSource, DropsStore dropsStore, VariantItemMapper variantItemMapper) {
+        this.scope = productRepository;
+        this.repository = dropsStore;
+        this.navigator = variantItemMapper;
+        EnumEntries eventTypes = CountdownEventType.ENTRIES;
+        DropStatus status = DropStatus.None;
+        DateTime.Companion.getClass();
+        // The placeholder drop info is stamped with the time the view model was built, not the
+        // time data arrives.
+        Instant instant = Clocks.now("instant(...)");
+        DateTime dateTime = new DateTime(instant);
+        Defaults empty = Defaults.EMPTY;
+        PreparedDropInfo dropInfo = new PreparedDropInfo(0L, empty, empty, status, dateTime, 504);
+        Customer customerDetails = new Customer(dropInfo, empty);
+        this.uiState = StateFlows.mutableStateFlow(new UiState(false, customerDetails, empty));
+        this.cartItems = StateFlows.mutableStateFlow(empty);
+        // checkoutFlow is obtained from the wishlist source, not created here.
+        this.checkoutFlow = wishlistLocalSource.openStore();
+        this.products = StateFlows.mutableStateFlow(AppHelpers.toImmutableList(EmptyList.INSTANCE));
+        this.loading = StateFlows.mutableStateFlow(Boolean.FALSE);
+    }
+
+}

@@ -1,0 +1,48 @@
+package app.data
+
+import app.catalog.LoadCatalog
+import app.flow6.Z_2
+import app.flow6.b0_2
+
+class DropsLoadCollector(val owner: CartViewModel, completion: Dd.d_2<*>?) :
+    Fd.i_2(2, completion), Od.e_2<he.A_2, Dd.d_2<*>, Any?> {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: Dd.d_2<*>): Dd.d_2<zd.A_2> = DropsLoadCollector(owner, completion)
+
+    /**
+     * Each invoke runs a fresh copy, so label always starts at 0 there.
+     */
+    override fun invoke(p1: he.A_2, p2: Dd.d_2<*>): Any? =
+        (create(p1, p2) as DropsLoadCollector).invokeSuspend(zd.A_2.a)
+
+    public override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val state = label
+        val unit = zd.A_2.a
+        if (state != 0) {
+            if (state != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zf.c_2.S(result)
+            return unit
+        }
+        zf.c_2.S(result)
+        val cartItems = owner.cartItems
+        val checkout = owner.checkoutFlow
+        val loadCatalog = LoadCatalog(3, null, 1)
+        val collector = CartFlowCollector(owner, 1)
+        // label becomes 1 before the combine call, so a resume after suspension takes the state 1
+        // branch and returns unit.
+        label = 1
+        // Combine both flows and hand every combined value to the collector
+        val flows = arrayOf<ke.h_2<*>>(cartItems, checkout)
+        val transform = Z_2(loadCatalog, null)
+        val combined = le.b_2.a(this, b0_2.a, transform, collector, flows)
+        if ((if (combined !== suspended) unit else combined) === suspended) {
+            return suspended
+        }
+        return unit
+    }
+}

@@ -1,0 +1,54 @@
+package app.data;
+
+import androidx.lifecycle.ViewModelKt;
+
+import coroutines.Continuation;
+
+import coroutines.core.CoroutineLauncher;
+import coroutines.core.CoroutineScope;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutines.jvm.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+import app.provider.ResultKt;
+
+/**
+ * Launches LoadPageCoroutine in the view model's own scope rather than the caller's scope. The
+ * load is therefore cancelled with the view model, not with whoever started this body.
+ */
+public final class RefreshCartContinuation extends SuspendLambda implements Function2 {
+    public final CartViewModel viewModel;
+
+    public RefreshCartContinuation(CartViewModel cartViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = cartViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RefreshCartContinuation(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        RefreshCartContinuation refreshCartContinuation = (RefreshCartContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        refreshCartContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        CartViewModel cartViewModel = this.viewModel;
+        cartViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(cartViewModel), null, null, new LoadPageCoroutine(cartViewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.data;
+
+import app.runtime.MutableState;
+import app.dialog.NavigationController;
+
+import coroutines.Continuation;
+
+import coroutines.core.CoroutineScope;
+
+import coroutines.intrinsics.CoroutineSingletons;
+
+import coroutines.jvm.SuspendLambda;
+
+import app.functions.Function2;
+
+import app.lang.Unit;
+
+import app.provider.ResultKt;
+
+/**
+ * Launched by LaunchCheckoutContinuation to clear the flag and leave the current destination.
+ */
+public final class ResetAndRefreshContinuation extends SuspendLambda implements Function2 {
+    public final MutableState state;
+    public final NavigationController cartController;
+
+    public ResetAndRefreshContinuation(Continuation continuation, NavigationController navigationController, MutableState mutableState) {
+        super(2, continuation);
+        this.state = mutableState;
+        this.cartController = navigationController;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState mutableState = this.state;
+        return new ResetAndRefreshContinuation(continuation, this.cartController, mutableState);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ResetAndRefreshContinuation resetAndRefreshContinuation = (ResetAndRefreshContinuation) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        resetAndRefreshContinuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // The state is set to false before pop, so the flag is already cleared when the controller
+        // pops.
+        this.state.setValue(Boolean.FALSE);
+        this.cartController.pop();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Entries are parceled together with the stack, so each entry must be Parcelable.
+ */
+@Parcelize
+internal data class BackStack(
+    val id: String,
+    val entries: be.b_2<BackStackEntry>
+) : Parcelable

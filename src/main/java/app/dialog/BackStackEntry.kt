@@ -1,0 +1,15 @@
+package app.dialog
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import java.util.UUID
+
+/**
+ * The random UUID id is the key for owner equality and saved Compose state.
+ */
+@Parcelize
+internal data class BackStackEntry(
+    val stackId: String,
+    val navigationKey: TransportBundle,
+    val id: String = UUID.randomUUID().toString()
+) : Parcelable

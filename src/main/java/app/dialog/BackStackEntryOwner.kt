@@ -1,0 +1,108 @@
+package app.dialog
+
+import android.app.Application
+import android.os.Bundle
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.SavedStateViewModelFactory
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Gives one back-stack entry its own lifecycle, saved state and ViewModel scope; equality is by
+ * entry id.
+ */
+internal class BackStackEntryOwner (
+    internal val backstackEntry: BackStackEntry,
+    internal val saveableStateHolder: SaveableStateHolder,
+    private val application: Application,
+    override val viewModelStore: ViewModelStore
+) : ViewModelStoreOwner,
+    LifecycleOwner,
+    SavedStateRegistryOwner,
+    HasDefaultViewModelProviderFactory {
+
+    /**
+     * Read by BackStackEntryHost on dispose to tell a removed entry from one only leaving
+     * composition.
+     */
+    internal var destroyed by mutableStateOf(false)
+
+    internal val lifecycleObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
+    internal val savedStateObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
+    internal val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+    private val savedStateController: SavedStateRegistryController = SavedStateRegistryController.create(this)
+    // The entry's lifecycle follows the host's state but never goes above maxLifecycleState;
+    // whichever of the two is lower is applied.
+    internal var hostLifecycleState: Lifecycle.State = Lifecycle.State.INITIALIZED
+    internal var maxLifecycleState: Lifecycle.State = Lifecycle.State.INITIALIZED
+
+    override val lifecycle: Lifecycle = lifecycleRegistry
+
+    override val savedStateRegistry: SavedStateRegistry = savedStateController.savedStateRegistry
+
+    /**
+     * lazy{}.value is read at once, so the factory is built when the owner is constructed.
+     */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+        lazy { SavedStateViewModelFactory() }.value
+
+    override val defaultViewModelCreationExtras: CreationExtras
+        get() {
+            val extras = MutableCreationExtras()
+            extras[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = application
+            extras[SAVED_STATE_REGISTRY_OWNER_KEY] = this
+            extras[VIEW_MODEL_STORE_OWNER_KEY] = this
+            // A new Bundle on every read; ViewModels find the navigation key under "nav_args".
+            val args = Bundle()
+            args.putParcelable("nav_args", backstackEntry.navigationKey)
+            extras[DEFAULT_ARGS_KEY] = args
+            return extras
+        }
+
+    /**
+     * Applies the lower of host state and the new cap, e.g. host RESUMED with cap STARTED gives
+     * STARTED.
+     */
+    fun setMaxLifecycle(maxState: Lifecycle.State) {
+            this.maxLifecycleState = maxState;
+            lifecycleRegistry.currentState = if (hostLifecycleState < maxLifecycleState) {
+                hostLifecycleState
+            } else {
+                maxLifecycleState
+            };
+
+    }
+
+    /**
+     * Owners for the same entry id are equal even if their stores or holders differ, matching
+     * hashCode.
+     */
+    override fun equals(other: Any?): Boolean {
+        return (other as? BackStackEntryOwner)?.let { otherUIBackStackEntry ->
+            backstackEntry.id == otherUIBackStackEntry.backstackEntry.id
+        } ?: false
+    }
+
+    override fun hashCode(): Int {
+        return backstackEntry.id.hashCode()
+    }
+
+}

@@ -1,0 +1,264 @@
+package app.dialog2
+
+import android.content.Context
+import android.net.Uri
+import android.webkit.WebView
+
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.HttpClientJvmKt
+import io.ktor.client.HttpClientKt
+import io.ktor.client.engine.HttpClientEngineConfig
+
+import kotlin.NoWhenBranchMatchedException
+
+import app.animation.KeyframeTimeline
+import app.billing.StoreService
+import app.compose.dispatch.ListUtils
+import app.modules.Kind
+import app.di.definition.ServiceDefinition
+import app.di.helpers.ModuleHelpers
+import app.di.instance.SingletonFactory
+import app.di.module.DiModule
+import app.di.qualifier.NameQualifier
+import app.di.registry.ScopeQualifiers
+import app.dimens.SliderDimensions
+import app.drawing.CanvasScope
+import app.gateway.Gateway
+import app.gateway.GatewayService
+import app.graphics.LayerScope
+import app.market.CountryMarket
+import app.reviews2.ReviewMediaItem
+import app.node.LayoutTreeNode
+import app.options.OptionItem
+import app.product.ProductStyles
+import app.provider.ProviderGateway
+import app.provider.ProviderSession
+import app.provider.ProviderSessionDefinition
+import app.onboarding.ui.ReviewDialogContent
+import app.review.ReviewEntry
+import app.semantics.SemanticConfig
+import app.semantics.SemanticKeys
+import app.semantics.SliderDescriptors
+import app.semantics.SliderState
+import app.store.StoreType
+import app.text.ModuleDefinition
+import app.text.TextResult
+import app.tokens.EasingTokens
+import app.types.TypeUtils
+import app.web.PageWebViewClient
+
+/**
+ * Each instance handles one behaviour, chosen by data. invoke casts p1 to the type that code
+ * expects, so a mismatched argument throws ClassCastException.
+ */
+class ActionDispatcher(
+    @JvmField val data: Int
+) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        val unit = Unit
+        when (data) {
+            21 -> {
+                val p = p1 as OptionItem
+                return p.value
+            }
+            3 -> {
+                SliderDescriptors.applyFlag(p1 as SliderState)
+                return unit
+            }
+            2 -> {
+                SliderDescriptors.applyRole(p1 as SliderState, 3)
+                return unit
+            }
+            0 -> {
+                val state = p1 as SliderState
+                val properties = SliderDescriptors.properties
+                val key = SemanticKeys.markerKey
+                (state as SemanticConfig).set(key, unit)
+                return unit
+            }
+            13 -> {
+                val p = p1 as SliderState
+                val size = SliderDimensions.size
+                return unit
+            }
+            4 -> {
+                val p = p1 as TextResult
+                val textStyleLocal = LocalCurrentTextStyle
+                return unit
+            }
+            24 -> {
+                val p = p1 as ReviewMediaItem
+                return p.primary
+            }
+            25 -> {
+                val p = p1 as ReviewMediaItem
+                return p.secondary
+            }
+            5 -> {
+                val p = p1 as List<*>
+                // This needs at least three numbers, each turned into a Float. For example, [0, 1,
+                // 0.5] gives (0f, 1f, 0.5f). A shorter list throws.
+                return FloatAnimatable((p.get(0) as Number).toFloat(), (p.get(1) as Number).toFloat(), (p.get(2) as Number).toFloat())
+            }
+            6 -> return HttpClient.k(p1 as HttpClient)
+            7 -> return HttpClientConfig.f(p1)
+            8 -> return HttpClientConfig.a(p1 as HttpClientEngineConfig)
+            9 -> return HttpClientJvmKt.a(p1 as HttpClientConfig<*>)
+            10 -> return HttpClientKt.b(p1 as HttpClientConfig<*>)
+            23 -> return (p1 as CountryMarket).code
+            19 -> {
+                val p = p1 as Uri
+                val size = ReviewDialogContent.size
+                return unit
+            }
+            14 -> {
+                // Always fails: the argument is never the expected node type.
+                val node = p1 as LayoutTreeNode?
+                if (node == null) {
+                    throw NullPointerException("null cannot be cast to non-null type androidx.compose.material3.internal.ParentSemanticsNode")
+                }
+                throw ClassCastException()
+            }
+            15 -> {
+                val node = p1 as LayoutTreeNode?
+                if (node == null) {
+                    throw NullPointerException("null cannot be cast to non-null type androidx.compose.material3.internal.ParentSemanticsNode")
+                }
+                throw ClassCastException()
+            }
+            17 -> {
+                val context = p1 as Context
+                val webView = WebView(context)
+                webView.setLayerType(2, null)
+                webView.setWebViewClient(PageWebViewClient(1, context))
+                webView.setScrollBarSize(0)
+                val settings = webView.getSettings()
+                // Wide viewport with overview mode fits the page to the view width. Zoom and its
+                // controls stay off.
+                settings.setUseWideViewPort(true)
+                settings.setLoadWithOverviewMode(true)
+                settings.setSupportZoom(false)
+                settings.setDisplayZoomControls(false)
+                // JavaScript is turned on here. Code 16 turns it off again on an existing WebView.
+                settings.setJavaScriptEnabled(true)
+                return webView
+            }
+            16 -> {
+                val p = p1 as WebView
+                p.getSettings().setJavaScriptEnabled(false)
+                return unit
+            }
+            12 -> {
+                // 5 gives "product_5". A null argument gives "product_null".
+                return "product_" + (p1 as Int?)
+            }
+            27 -> {
+                val f = p1 as Float
+                val style = ProductStyles.style
+                return unit
+            }
+            26 -> {
+                val p = p1 as LayerScope
+                p.setRotation(-180.0f)
+                return unit
+            }
+            18 -> {
+                // Registers a named singleton bound to an extra type, then a second singleton.
+                val module = p1 as DiModule
+                val qualifier = NameQualifier("Olistic")
+                val definition = ModuleDefinition(18, 0.toByte())
+                val kind = Kind.Singleton
+                val primaryType = ProviderGateway::class
+                val rootScope = ScopeQualifiers.rootScope
+                val bean = ServiceDefinition(rootScope, primaryType, qualifier, definition, kind)
+                val factory = ModuleHelpers.createSingleton(bean, module)
+                val scopeBefore = bean.scope
+                // Gateway is added as an extra bound type. The two checks below decide which
+                // registrations run.
+                bean.boundTypes = ListUtils.plus(TypeUtils.asList(Gateway::class), bean.boundTypes)
+                // Primary registration happens only if binding changed the scope.
+                if (bean.scope != scopeBefore) {
+                    module.registerPrimary(factory)
+                }
+                if (!bean.boundTypes.isEmpty()) {
+                    module.registerSecondary(factory)
+                }
+                val sessionDefinition = ProviderSessionDefinition()
+                val sessionType = ProviderSession::class
+                // This singleton has a null qualifier, unlike the named one above.
+                val sessionBean = ServiceDefinition(rootScope, sessionType, null, sessionDefinition, kind)
+                module.registerPrimary(SingletonFactory(sessionBean))
+                return unit
+            }
+            22 -> {
+                val module = p1 as DiModule
+                val qualifier = NameQualifier("ZeroPact")
+                val definition = ModuleDefinition(19, 0.toByte())
+                val kind = Kind.Singleton
+                val primaryType = GatewayService::class
+                val rootScope = ScopeQualifiers.rootScope
+                val bean = ServiceDefinition(rootScope, primaryType, qualifier, definition, kind)
+                val factory = ModuleHelpers.createSingleton(bean, module)
+                val scopeBefore = bean.scope
+                // Here the extra bound type is the primary type itself.
+                bean.boundTypes = ListUtils.plus(TypeUtils.asList(GatewayService::class), bean.boundTypes)
+                if (bean.scope != scopeBefore) {
+                    module.registerPrimary(factory)
+                }
+                if (!bean.boundTypes.isEmpty()) {
+                    module.registerSecondary(factory)
+                }
+                return unit
+            }
+            11 -> {
+                val p = p1 as StoreType
+                val ordinal = p.ordinal
+                // Only ordinal 1 yields a StoreService. Ordinals 0 and 2 give null, and any later
+                // ordinal throws.
+                if (ordinal == 0) {
+                    return null
+                } else if (ordinal == 1) {
+                    return StoreService()
+                } else if (ordinal == 2) {
+                    return null
+                } else {
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+            1 -> {
+                val f = p1 as KeyframeTimeline
+                // Over 6000 ms the value moves a quarter turn at a time. It reaches 90 at 300 ms
+                // and holds it to 1500, then 180 from 1800 to 3000, 270 from 3300 to 4500, and 360
+                // from 4800 to 6000. Only the first keyframe gets an explicit easing.
+                f.durationMillis = 6000
+                val quarterTurn = 90.0f
+                f.at(quarterTurn, 300).easing = EasingTokens.standard
+                f.at(quarterTurn, 1500)
+                val halfTurn = 180.0f
+                f.at(halfTurn, 1800)
+                f.at(halfTurn, 3000)
+                val threeQuarterTurn = 270.0f
+                f.at(threeQuarterTurn, 3300)
+                f.at(threeQuarterTurn, 4500)
+                val fullTurn = 360.0f
+                f.at(fullTurn, 4800)
+                f.at(fullTurn, 6000)
+                return unit
+            }
+            20 -> {
+                // The same object is returned; the cast only checks its type.
+                return p1 as ReviewEntry
+            }
+            28 -> {
+                p1 as CanvasScope
+                return unit
+            }
+            else -> {
+                // Any code not listed, like 28, only checks for a CanvasScope and returns Unit.
+                p1 as CanvasScope
+                return unit
+            }
+        }
+    }
+}

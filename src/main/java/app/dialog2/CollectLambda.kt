@@ -1,0 +1,17 @@
+package app.dialog2
+
+import app.dispatch4.CardStore
+import app.ui.StateCollector
+import app.interaction.PageFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that forwards every event from collector into effectBlock through StateCollector.
+ */
+class CollectLambda(val collector: PageFlow, val effectBlock: CardStore) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The event flow never completes, so this keeps collecting until cancelled.
+        collector.events.collect(StateCollector(22, effectBlock))
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog2
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that calls show on effectBlock once it is launched.
+ */
+class ReloadLambda(val effectBlock: CardColors) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        effectBlock.show()
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog2
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that calls expand on effectBlock once it is launched.
+ */
+class StartLambda(val effectBlock: CardColors) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        effectBlock.expand()
+    }
+}

@@ -1,0 +1,13 @@
+package app.dialog2
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine body that calls hide on effectBlock once it is launched.
+ */
+class StopLambda(val effectBlock: CardColors) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        effectBlock.hide()
+    }
+}

@@ -1,0 +1,44 @@
+package app.discount;
+
+import app.auth.KoinLazyResolver;
+import app.bottomsheet.ThunkInvoker;
+import app.flow6.MutableStateFlow;
+import app.flow6.StateFlows;
+import app.navigation.QualifiedServiceSupplier;
+import app.startup2.AnalyticsLogger;
+import app.ui.product.ProductComposables;
+import app.ui.screen2.AbstractComposeDecoder;
+import config.ConfigProvider;
+import core.CurrentTotal;
+import core.LazyMode;
+import qualifiers.NamedQualifier;
+
+/**
+ * Koin component that exposes a discount info flow and three lazily created values.
+ */
+public final class DispatcherProvider implements ConfigProvider {
+
+    /**
+     * Seeded with a default ShopWideDiscountInfo, so collectors always get a value.
+     */
+    public final MutableStateFlow ioDispatcher = StateFlows.create(new ShopWideDiscountInfo());
+    public final Object ioScope;
+    public final CurrentTotal mainScope;
+    public final Object defaultScope;
+
+    public DispatcherProvider() {
+        NamedQualifier qualifier = new NamedQualifier("IODispatcher");
+        LazyMode mode = LazyMode.SYNCHRONIZED;
+        // Synchronized lazy for the "IODispatcher" qualifier. Nothing is resolved until first
+        // access.
+        this.ioScope = AbstractComposeDecoder.createLazyByMode(mode, new QualifiedServiceSupplier(this, qualifier, 10));
+        this.mainScope = AbstractComposeDecoder.createSynchronizedLazy(new ThunkInvoker(4, this));
+        this.defaultScope = AbstractComposeDecoder.createLazyByMode(mode, new KoinLazyResolver(this, 9));
+    }
+
+    @Override
+    public final AnalyticsLogger getLogger() {
+        // Returns the shared instance from ProductComposables.getKoinApplication.
+        return ProductComposables.getKoinApplication();
+    }
+}

@@ -1,0 +1,17 @@
+package app.dispatch3
+
+import kotlinx.coroutines.CoroutineScope
+
+// Runs the block on the node with user-input priority.
+class UserInputSuspendLambda(
+    @JvmField val node: D.I1_2,
+    @JvmField val block: Function2<Any?, Any?, Any?>
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * The scope argument is unused; node.f receives only the priority and block.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        node.f(B.D0_2.UserInput, block)
+    }
+}

@@ -1,0 +1,17 @@
+package app.distributor
+
+import app.actions.AnimateToBlock
+import app.animation.AnimationUtils
+import app.dialog2.FloatAnimatable
+import app.lazy.ListItemState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The scroll to item 0 completes before the offset is read and animated.
+ */
+fun animateThenLoadKotlinLogicTask(animatable: FloatAnimatable, repo: ListItemState): suspend CoroutineScope.() -> Unit = {
+    repo.scrollToItem(0, 0)
+    // Animate from the current offset down to 0; the int picks the block's variant
+    AnimationUtils.createAnimatable(animatable.offset.value)
+        .animateTo(0f, block = AnimateToBlock(animatable, 6))
+}

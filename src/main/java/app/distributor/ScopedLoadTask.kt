@@ -1,0 +1,13 @@
+package app.distributor
+
+import app.flow.Dispatchers
+import app.grid.GridTheme
+import app.grid.StoreBlock
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The returned block runs the grid scroll on Dispatchers.Default when launched.
+ */
+fun scopedKotlinLogicTask(attempt: GridTheme): suspend CoroutineScope.() -> Unit = {
+    attempt.scroll(Dispatchers.Default, StoreBlock(attempt, null))
+}

@@ -1,0 +1,16 @@
+package app.drops
+
+import app.collections2.b_2
+
+/**
+ * The flags and counters are independent values. Nothing here ties currentPage, totalDrops and
+ * hasMorePages together.
+ */
+data class DropsInfo(
+     val drops: b_2<PreparedDropInfo> ,
+     val currentPage : Int ,
+     val totalDrops : Long ,
+     val hasMorePages : Boolean ,
+     val isFetchingNewPage: Boolean,
+     val isInitialFetching: Boolean,
+)

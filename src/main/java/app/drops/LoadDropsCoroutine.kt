@@ -1,0 +1,12 @@
+package app.drops
+
+import events.SyncEvent
+
+class LoadDropsCoroutine(private val owner:DropsStore) {
+    /**
+     * The SyncEvent's content is unused; any sync clears the owner's cache.
+     */
+    suspend operator fun invoke(syncEvent: SyncEvent) {
+        owner.clearCache()
+    }
+}

@@ -1,0 +1,11 @@
+package app.event
+
+import app.settings.ShopType
+
+/**
+ * Event: SDK has been initialized for a shop
+ */
+data class SDKInitialized(
+    val shopID: String,
+    val storeType: ShopType?
+) : StoreEvent()

@@ -1,0 +1,57 @@
+package app.events3;
+
+import app.compose.dispatch.ActionDispatcher;
+import app.api2.ClientConfigurator;
+import app.core2.DatabaseHolder;
+import app.db.DatabaseDriver;
+import app.events2.Database;
+import base.Unit;
+import coroutines.Continuation;
+import coroutines.core.CoroutineScope;
+import coroutines.internal.SuspendLambda2;
+import coroutines.intrinsics.CoroutineSingletons;
+import functions.Function2;
+import app.provider.ResultKt;
+
+/**
+ * Deletes every event whose timestamp is at or before the given value (<= makes the bound
+ * inclusive), then notifies listeners.
+ */
+public final class DeleteEventsBefore extends SuspendLambda2 implements Function2 {
+
+    public final DatabaseHolder holder;
+    public final long timestamp;
+
+    public DeleteEventsBefore(DatabaseHolder holder, long timestamp, Continuation completion) {
+        super(2, completion);
+        this.holder = holder;
+        this.timestamp = timestamp;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new DeleteEventsBefore(this.holder, this.timestamp, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        DeleteEventsBefore coroutine = (DeleteEventsBefore) this.create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        return coroutine.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+        Database database = (Database) this.holder.delegate;
+        Long ts = new Long(this.timestamp);
+        DatabaseDriver driver = (DatabaseDriver) database.driver;
+        ActionDispatcher action = new ActionDispatcher(29, ts);
+        // The statement and the notification use the same identifier; change both together.
+        driver.executeStatement(1907953154, "DELETE FROM events WHERE timestamp <= ?", action);
+        // Runs only after the delete, so notified listeners read the reduced table.
+        database.notifyListeners(1907953154, new ClientConfigurator(22));
+        return Unit.INSTANCE;
+    }
+}

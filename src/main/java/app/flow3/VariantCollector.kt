@@ -1,0 +1,10 @@
+package app.flow3
+
+import app.dispatch4.MutableState
+
+class VariantCollector(private val source: Processor, private val query: MutableState) {
+    suspend fun collectVariants() {
+        // Each call collects into a fresh empty list, so earlier results are not reused.
+        source.flow.collect(ItemCollector(ArrayList(), query, 1))
+    }
+}

@@ -1,0 +1,22 @@
+package app.focus
+
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+
+fun Modifier.focusTrackerModifier(
+    index: Int,
+    key: String,
+    enabled: Boolean?,
+    focusTracker: FocusTracker
+): Modifier = composed {
+    // Unregisters the old index when index, key or enabled changes, or when the item leaves
+    // composition.
+    DisposableEffect(index, key, enabled) {
+        onDispose {
+            focusTracker.itemsByIndex.remove(index)
+        }
+    }
+    // Returns the receiver unchanged.
+    this
+}

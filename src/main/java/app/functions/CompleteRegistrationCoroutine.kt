@@ -1,0 +1,34 @@
+package app.functions
+
+import android.webkit.CookieManager
+import android.webkit.WebStorage
+import app.auth.CompleteLoginData
+import app.auth.CompleteRegistrationRequest
+import app.form.FieldState
+import app.session.loadTokens
+
+suspend fun completeRegistration(viewModel: RegisterViewModel, request: CompleteRegistrationRequest, email: String, password: String) {
+    val state = viewModel.uiState
+    state.emit(state.value.copy(isLoading = true))
+    // Web storage and cookies are cleared and stored tokens loaded before completeLogin is called.
+    WebStorage.getInstance().deleteAllData()
+    CookieManager.getInstance().apply { removeAllCookies(null); flush() }
+    viewModel.tokenStore.loadTokens()
+    val result = viewModel.authRepository.completeLogin(CompleteLoginData(request, email, password))
+    if (result.isSuccess()) {
+        viewModel.prefs.editor.putBoolean("notification_enabled", true)
+        // On success the email and password texts are emptied, but both fields stay marked valid.
+        state.emit(
+            state.value.copy(
+                isLoading = false,
+                hasFailed = false,
+                hasRegistered = true,
+                email = FieldState(text = null, isValid = true),
+                password = FieldState(text = null, isValid = true)
+            )
+        )
+    } else {
+        // On failure the field values are left untouched.
+        state.emit(state.value.copy(isLoading = false, hasFailed = true))
+    }
+}

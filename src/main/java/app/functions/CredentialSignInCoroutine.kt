@@ -1,0 +1,12 @@
+package app.functions
+
+import android.app.Activity
+import androidx.credentials.CredentialManager
+import app.ui3.StringResources
+
+/**
+ * Hands the whole credential request for this email to StringResources.
+ */
+suspend fun signInWithCredentials(activity: Activity, manager: CredentialManager, viewModel: RegisterViewModel, email: String) {
+    StringResources.requestCredentials(activity, manager, viewModel, email)
+}

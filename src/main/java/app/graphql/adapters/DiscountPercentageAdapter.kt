@@ -1,0 +1,55 @@
+package app.graphql.adapters
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.codec2.JsonReader
+import app.codec2.JsonWriter
+import app.codec2.ReaderErrors
+import app.storefront.PricingPercentageValue
+import app.support.AppHelpers
+
+/**
+ * Companion functions are called as DiscountPercentageAdapter.read and write; they are not
+ * overrides of Adapter.
+ */
+abstract class DiscountPercentageAdapter : Adapter<PricingPercentageValue> {
+    companion object {
+        val percentageKeys = AppHelpers.singletonListOf("percentage")
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PricingPercentageValue {
+            var percentage_: Double? = null
+            while (true) {
+                // Index 0 is "percentage"; any other result ends the loop, and a repeated key
+                // keeps the last value.
+                when (reader.selectName(percentageKeys)) {
+                    0 -> {
+                        percentage_ = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    }
+
+                    else -> break
+                }
+            }
+            val percentage = percentage_
+
+            if (percentage == null) {
+                ReaderErrors.missingField(
+                    reader = reader,
+                    str = "percentage"
+                )
+                // Ends the branch so percentage is non-null below, whatever missingField does.
+                throw NullPointerException()
+            }
+
+            return PricingPercentageValue(percentage = percentage)
+        }
+
+        fun write(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            value: PricingPercentageValue
+        ) {
+            writer.name("percentage")
+            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.percentage)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.graphql.adapters
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.reader.ReaderErrors
+import app.storefront.ProductList
+
+// Reads and writes a list of nodes; each node is read through a buffered adapter.
+internal object NodeListAdapter3 : Adapter<ProductList> {
+    private val RESPONSE_NAMES: List<String> = listOf("nodes")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            ProductList {
+        var nodes: List<TypedResult2>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> {
+                    // The element adapter takes true as its second argument, the same setting
+                    // toJson uses, so both directions handle elements alike.
+                    val typedResultAdapter = Adapters.obj(TypedResultAdapter, true)
+                    reader.beginArray()
+                    val list = ArrayList<TypedResult2>()
+                    // Elements are appended in array order. An empty "nodes" array gives an empty
+                    // list that passes the required check, while a missing key fails it.
+                    while (reader.hasNext()) {
+                        list.add(typedResultAdapter.fromJson(reader, customScalarAdapters))
+                    }
+                    reader.endArray()
+                    nodes = list
+                }
+                else -> break
+            }
+        }
+
+        return ProductList(
+            nodes = requireNotNull(nodes) {
+                ReaderErrors.missingField(reader, "nodes")
+            }
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
+        value: ProductList
+    ) {
+        writer.name("nodes")
+        // Built once per call and reused for every element written.
+        val typedResultAdapter = Adapters.obj(TypedResultAdapter, true)
+        writer.beginArray()
+        for (item in value.nodes) {
+            typedResultAdapter.toJson(writer, customScalarAdapters, item)
+        }
+        writer.endArray()
+    }
+}

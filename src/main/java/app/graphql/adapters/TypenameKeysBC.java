@@ -1,0 +1,14 @@
+package app.graphql.adapters;
+
+import java.util.List;
+
+import app.support.AppHelpers;
+
+public abstract class TypenameKeysBC {
+
+    /**
+     * Only __typename is selected in this one-entry list.
+     */
+    public static final List selectionFields = AppHelpers.singletonListOf("__typename");
+
+}

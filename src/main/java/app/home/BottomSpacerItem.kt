@@ -1,0 +1,18 @@
+package app.home
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.shop.theme.SpacingDefaults
+import app.ui.compose2.Divider
+
+internal object BottomSpacerItem {
+    @Composable
+    fun LazyItemScope.Content() {
+        // A divider sized to the theme's bottom spacing serves as trailing space after the list.
+        Divider(
+            modifier = Modifier.height(SpacingDefaults.spacing.bottom)
+        )
+    }
+}

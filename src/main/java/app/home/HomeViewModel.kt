@@ -1,0 +1,112 @@
+package app.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.discount.DispatcherProvider
+import app.dispatch4.CoroutineLauncher
+import app.home2.HomeTab
+import app.preferences.HomePagePreferences
+import app.repo.flow.SettingsRepository
+import app.repo.impl.SettingsRepositoryImpl
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+class HomeViewModel(
+    val settingsRepository: SettingsRepository,
+    val dispatcherProvider: DispatcherProvider,
+    val repository: HomeRepository,
+    val coroutineLauncher: CoroutineLauncher
+) : ViewModel() {
+
+    /**
+     * These jobs are kept so restartJobs can cancel the previous collector before launching its
+     * replacement.
+     */
+    private var loadJob: Job? = null
+    private var prefsJob: Job? = null
+    private var scrollJob: Job? = null
+
+    /**
+     * Every read-copy-emit of uiState holds this lock, so concurrent updates do not overwrite each
+     * other's fields.
+     */
+    val mutex = Mutex()
+    val uiState = MutableStateFlow(
+        UiState(
+            layoutName = null,
+            isRefreshing = false,
+            tabs = emptyList<HomeTab>().toImmutableList(),
+            startingTabId = null,
+            hasShownStartingTab = false
+        )
+    )
+
+    init {
+        MutableStateFlow(emptyList<Nothing>().toImmutableList())
+        MutableStateFlow(emptyList<Nothing>().toImmutableList())
+    }
+
+    /**
+     * Buffered channels let send return without suspending until the buffer fills.
+     */
+    val navigationEvents = Channel<Unit>(Channel.BUFFERED)
+    val pageIndex = Channel<Int>(Channel.BUFFERED)
+    val homePagePreferences = HomePagePreferences("home_page_preferences")
+    val selectedItemState = MutableStateFlow(null)
+    val productState = MutableStateFlow(null)
+
+    /**
+     * This block sits below the channel and state declarations because initializers run in textual
+     * order, and the launched collectors may read those fields.
+     */
+    init {
+        restartJobs()
+    }
+
+    fun restartJobs() {
+        loadJob?.cancel()
+        // Content collection runs on the IO dispatcher; the other collectors use the scope's
+        // default dispatcher.
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            ContentCollector(this@HomeViewModel).run()
+        }
+        prefsJob?.cancel()
+        prefsJob = viewModelScope.launch {
+            SecondaryCollector(this@HomeViewModel).run()
+        }
+        viewModelScope.launch {
+            StartingTabLoader(this@HomeViewModel).run()
+        }
+        scrollJob?.cancel()
+        scrollJob = viewModelScope.launch {
+            StateUpdater(this@HomeViewModel).run()
+        }
+    }
+
+    /**
+     * A non-empty layout name from the repository wins; otherwise the name from settings is used,
+     * and it may be null.
+     */
+    suspend fun loadHomeState() {
+        val configuredName = repository.state.value.layout?.name
+        // Requires a SettingsRepositoryImpl; any other implementation throws ClassCastException
+        // here.
+        var layoutName = (settingsRepository as SettingsRepositoryImpl).layoutConfig()?.name
+        if (!configuredName.isNullOrEmpty()) {
+            layoutName = configuredName
+        }
+        mutex.withLock {
+            uiState.emit(
+                uiState.value.copy(
+                    layoutName = layoutName
+                )
+            )
+        }
+    }
+}

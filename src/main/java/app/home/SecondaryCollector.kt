@@ -1,0 +1,11 @@
+package app.home
+
+import app.home5.Customer
+
+class SecondaryCollector(private val owner: HomeViewModel) {
+
+    suspend operator fun invoke() {
+        // Each Customer from loadingFlow with a non-null id reloads the home state.
+        owner.pager.loadingFlow.collect(ActionCollector<Customer>(owner, 1))
+    }
+}

@@ -1,0 +1,55 @@
+package app.home4;
+
+import androidx.lifecycle.U_2;
+
+import app.coroutines.OrderPager;
+
+import he.A_2;
+import he.D_2;
+
+import app.dispatch4.R0_2;
+
+/**
+ * Coroutine body that asks the view model for the next page of orders, but only while visible is
+ * true.
+ */
+public final class RefreshOnVisibleCoroutine extends Fd.i_2 implements Od.e_2 {
+
+    public final R0_2 visible;
+
+    public final TabViewModel viewModel;
+
+    public RefreshOnVisibleCoroutine(R0_2 visible, TabViewModel viewModel, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.visible = visible;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new RefreshOnVisibleCoroutine(this.visible, this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshOnVisibleCoroutine) create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        // While hidden, or while the pager is still null, this body does nothing.
+        if (((Boolean) this.visible.getValue()).booleanValue()) {
+            TabViewModel tabViewModel = this.viewModel;
+            OrderPager orderPager = tabViewModel.pager;
+            // load the next page only when no load is running and more pages remain
+            if (orderPager != null && !orderPager.loading && orderPager.hasMore) {
+                // ItemsLoadContinuation is handed to D_2.A along with the view model, and this
+                // body returns right after without its result.
+                D_2.A(U_2.h(tabViewModel), null, null, new ItemsLoadContinuation(tabViewModel, null), 3);
+            }
+        }
+        return zd.A_2.a;
+    }
+}

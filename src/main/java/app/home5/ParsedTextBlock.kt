@@ -1,0 +1,8 @@
+package app.home5
+
+import app.collections2.ImmutableList
+
+/**
+ * Holds the text with its blocks; equality compares both.
+ */
+data class ParsedTextBlock(val text: String, val blocks: ImmutableList<Block>)

@@ -1,0 +1,9 @@
+package app.home5
+
+import app.collections2.ImmutableList
+import app.home2.AnnouncementEffect
+
+/**
+ * Colors are held as plain strings and are not parsed here.
+ */
+data class PreparedAnnouncementBar(val effect: AnnouncementEffect, val textColor: String, val backgroundColor: String, val headLines: ImmutableList<PreparedAnnouncementBarHeadLine>)

@@ -1,0 +1,8 @@
+package app.home5
+
+import app.collections2.ImmutableList
+
+/**
+ * headLine may be null; articles are held as an immutable list.
+ */
+data class PreparedBlog(val blogID: String, val articles: ImmutableList<HomeArticle>, val headLine: String?)

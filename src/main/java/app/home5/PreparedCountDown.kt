@@ -1,0 +1,8 @@
+package app.home5
+
+import datetime.DateTime
+
+/**
+ * date is always required, while startDate may be null.
+ */
+data class PreparedCountDown(val headline: String, val color: String, val date: DateTime, val startDate: DateTime?)

@@ -1,0 +1,8 @@
+package app.home5
+
+import app.collections2.ImmutableList
+
+/**
+ * Groups the prepared components under one id and name.
+ */
+data class PreparedHome(val id: Int, val name: String, val components: ImmutableList<PreparedHomeComponent>)

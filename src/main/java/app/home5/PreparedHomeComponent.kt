@@ -1,0 +1,36 @@
+package app.home5
+
+import app.collection.CollectionGrid
+import app.collections.PreparedCollectionInfo
+import app.collections2.ImmutableList
+import app.home2.CollectionTextCarousel
+import app.home2.HomeComponentInfo
+import app.home2.ItemType
+
+/**
+ * Only the nullable detail fields have defaults. id, type, height, aspectRatio, blogInfo,
+ * loadStatus, requiresLoading and the three lists must always be passed.
+ */
+data class PreparedHomeComponent(
+    val id: String,
+    val type: ItemType,
+    val countDownInfo: PreparedCountDown? = null,
+    val info: HomeComponentInfo? = null,
+    val height: Int?,
+    val collections: ImmutableList<PreviewCollection?>,
+    val collectionInfo: PreparedCollectionInfo? = null,
+    val products: ImmutableList<PreviewProduct?>,
+    val productIDs: ImmutableList<String>,
+    val banner: PreparedBanner? = null,
+    val commonCollectionID: String = "",
+    val title: String = "",
+    val loadStatus: LoadState,
+    val requiresLoading: Boolean,
+    val aspectRatio: Float?,
+    val blogInfo: PreparedBlog?,
+    val shoppables: WellaVelShoppables? = null,
+    val announcementBar: PreparedAnnouncementBar? = null,
+    val collectionGrid: CollectionGrid? = null,
+    val collectionTextCarousel: CollectionTextCarousel? = null,
+    val parsedTextBlock: ParsedTextBlock? = null,
+)

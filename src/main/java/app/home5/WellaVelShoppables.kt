@@ -1,0 +1,11 @@
+package app.home5
+
+import app.collections2.ImmutableList
+
+/**
+ * This pairs a handle with its media items, and the list may be empty.
+ */
+data class WellaVelShoppables(
+    val handle: String,
+    val mediaItems: ImmutableList<WellaVelShoppableMedia>
+)

@@ -1,0 +1,28 @@
+package app.http.content;
+
+import app.di.HttpStatusCode;
+
+import coroutines.CoroutineContext;
+import coroutines.Continuation;
+
+import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteWriteChannel;
+
+public abstract class ProtocolUpgradeContent extends OutgoingContent {
+
+    /**
+     * Fixed to 101 Switching Protocols and final, so no subclass can report any other status.
+     */
+    @Override
+    public final HttpStatusCode getStatus() {
+        return HttpStatusCode.SWITCHING_PROTOCOLS;
+    }
+
+    public abstract Object upgrade(
+            ByteReadChannel input,
+            ByteWriteChannel output,
+            CoroutineContext engineContext,
+            CoroutineContext userContext,
+            Continuation continuation
+    );
+}

@@ -1,0 +1,12 @@
+package app.http.content
+
+import app.di.PartHeaders
+import io.ktor.utils.io.ByteReadChannel
+
+/**
+ * Byte content defined by lambda returning [ByteReadChannel].
+ */
+class ProviderContent(
+    val provider: () -> ByteReadChannel?,
+    headers: PartHeaders
+): LazyHeaders(headers)

@@ -1,0 +1,37 @@
+package app.image
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.drawable.Drawable
+import app.startup.ImageRequest
+import app.startup.ImageResult
+import app.media.ImageWrapper
+import app.media.toDrawable
+import app.shop.core.AppContextHolder
+import kotlin.jvm.internal.Ref
+
+/**
+ * Writes its result into the shared holder rather than returning it, so callers read
+ * holder.element after load finishes.
+ */
+class ThumbnailLoader(
+    private val holder: Ref.ObjectRef<Any?>,
+    private val request: ImageRequest
+) {
+
+    suspend fun load() {
+        try {
+            val context: Context = AppContextHolder.context
+            val res: Resources = context.resources
+            val result: ImageResult =
+                (imageLoader.loadImage(request) as ImageResult)
+            val drawable: Drawable? =
+                result.image?.toDrawable(res)
+            // A missing image makes !! throw; the catch logs it and holder.element keeps its
+            // previous value.
+            holder.element = ImageWrapper.wrap(drawable!!)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

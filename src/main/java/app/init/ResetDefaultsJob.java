@@ -1,0 +1,40 @@
+package app.init;
+
+import api.customer.ProductLayoutRepository;
+
+import app.event.EventPayload;
+
+/**
+ * Action run for each matching transition. It ignores the payload and always restores the same
+ * four repository values.
+ */
+public final class ResetDefaultsJob extends Fd.i_2 implements Od.e_2 {
+    public ResetDefaultsJob(int i, Dd.d_2 continuation) {
+        super(i, continuation);
+    }
+
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        // The arity is always 2 here, whatever value the constructor was first given.
+        return new ResetDefaultsJob(2, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        ResetDefaultsJob job = (ResetDefaultsJob) create((EventPayload) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        ProductLayoutRepository productLayoutRepository = ProductLayoutRepository.INSTANCE;
+        // The cache is cleared along with the limits, so no cached layout outlives a reset.
+        // Afterwards the limit is -1, the max 10 and the min 1.
+        ProductLayoutRepository.layoutCache.value = null;
+        ProductLayoutRepository.cacheLimit.value = -1L;
+        ProductLayoutRepository.maxSize.value = 10;
+        ProductLayoutRepository.minSize.value = 1;
+        return zd.A_2.a;
+    }
+}

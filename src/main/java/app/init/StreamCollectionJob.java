@@ -1,0 +1,46 @@
+package app.init;
+
+import app.event.BlobsWithStrings;
+import app.loyalty.network2.WrappedFlow;
+
+/**
+ * Body launched from the StreamSession constructor. It sets up collection in the session scope and
+ * returns Unit without suspending.
+ */
+public final class StreamCollectionJob extends Fd.i_2 implements Od.e_2 {
+    public final StreamSession owner;
+
+    public StreamCollectionJob(StreamSession streamSession, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.owner = streamSession;
+    }
+
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new StreamCollectionJob(this.owner, continuation);
+    }
+
+    /**
+     * Each call builds a new job through create and runs it at once, with Unit as the resume
+     * value.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        StreamCollectionJob job = (StreamCollectionJob) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        ke.j0_2 events = BlobsWithStrings.events;
+        Kc.a_2 scope = this.owner.scope;
+        // A new InitCoroutine per run, bound to the same session so the action can reach that
+        // session's state.
+        InitCoroutine action = new InitCoroutine(this.owner, null);
+        ke.e0 transitions = BlobsWithStrings.transitions;
+        // Runs the action for every transition inside the session scope.
+        ke.k0_2.u(ke.k0_2.g(ke.k0_2.v(new WrappedFlow(transitions, 9), action), 0), scope);
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.input;
+
+import app.navigation.DisposableCleanup;
+
+public final class CallbackInvoker implements Od.c_2 {
+    public final int caseIndex;
+    public final DiscountApplicationRef registry;
+    public final Od.c_2 value;
+
+    public CallbackInvoker(DiscountApplicationRef registry, Od.c_2 value, int i) {
+        this.caseIndex = i;
+        this.registry = registry;
+        this.value = value;
+    }
+
+    @Override  // Od.c_2
+    public final Object invoke(Object argument) {
+        switch(this.caseIndex) {
+            // Either registry or value may be null here. The state is stored before the callback
+            // runs, so the callback sees the stored result.
+            case 0: {
+                j1.T_2 layoutResult = (j1.T_2)argument;
+                DiscountApplicationRef ref = this.registry;
+                if(ref != null) {
+                    ref.state.setValue(layoutResult);
+                }
+                Od.c_2 callback = this.value;
+                if(callback != null) {
+                    callback.invoke(layoutResult);
+                }
+                return zd.A_2.a;
+            }
+            // This path requires a non-null registry. It adds value to ref.callbacks and returns a
+            // cleanup that holds the same ref and value.
+            default: {
+                app.dispatch4.F_2 scope = (app.dispatch4.F_2)argument;
+                DiscountApplicationRef ref = this.registry;
+                ref.callbacks.add(this.value);
+                return new DisposableCleanup(5, ref, this.value);
+            }
+        }
+    }
+}

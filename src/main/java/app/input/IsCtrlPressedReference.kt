@@ -1,0 +1,24 @@
+package app.input
+
+import kotlin.jvm.internal.PropertyReference1Impl
+
+class IsCtrlPressedReference(
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int
+) : PropertyReference1Impl(owner, name, signature, flags) {
+    /**
+     * The receiver must be a Q0.b_2; the flag is read from the KeyEvent in its field a.
+     */
+    override fun get(receiver: Any?): Any = (receiver as Q0.b_2).a.isCtrlPressed
+
+    companion object {
+        @JvmField
+        val DEFAULT: Int = 0
+
+        init {
+            IsCtrlPressedReference(Q0.c_2::class.java, "isCtrlPressed", "isCtrlPressed-ZmokQxo(Landroid/view/KeyEvent;)Z", 1)
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.lazylist
+
+import app.checks.Preconditions
+import app.dispatch3.ScrollScope
+
+/**
+ * An action that snaps the state to the page at [pageIndex].
+ *
+ * @param state The LazyListState to scroll.
+ * @param pageIndex The index of the page to snap to.
+ */
+class SnapToItemAction(
+    private val state: LazyListState,
+    private val pageIndex: Int
+) {
+    suspend operator fun invoke(scope: ScrollScope) {
+        // Waits on inputMode before touching the position, so the snap does not start until that
+        // completes.
+        state.inputMode.await()
+        val pageOffsetFraction = 0.0
+        if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
+            Preconditions.fail("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+        }
+        state.snapTo(0.0f, state.coercePage(pageIndex), true)
+    }
+}

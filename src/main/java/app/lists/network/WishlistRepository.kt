@@ -1,0 +1,475 @@
+package app.lists.network
+
+import account.ApiClient
+import app.api.error.APIErrorAdapter
+import app.auth2.TokenStore
+import app.config.ConfigProvider
+import app.core.TaggedWrapper
+import app.core2.StateHolder
+import app.events.AccountEvent
+import app.events.AppEventBus
+import app.observe.holderOf
+import app.result.ActionResult
+import app.startup2.AnalyticsLogger
+import app.support.AppHelpers
+import app.galnolix.list.GenerateRedIdResponse
+import app.galnolix.list.SwymList
+import app.galnolix.list.SwymListCreatedResponse
+import app.galnolix.list.SwymListItemInput
+import app.ui.UIHelpers
+import app.ui.product.ProductComposables
+import app.util.AppUtils
+import app.wishlist.CreateListResult
+import app.wishlist.MultiWishlistProductInput
+import app.wishlist.MultiWishlistProductRemoveInput
+import app.wishlist.MultiWishlistProductWithListInput
+import app.wishlist.ProductRepository
+import app.wishlist.WishlistLocalSource
+import app.wishlist.WishlistProductAndVariantMetaPair
+import com.tencent.mmkv.MMKV
+import java.time.Instant
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import shopify.model.ShopifyProduct
+
+class WishlistRepository(
+    initialUserId: String,
+    initialUserName: String,
+    suggestedBoardNames: List<String>,
+    private val productRepository: ProductRepository,
+    private val accountClient: ApiClient,
+) : app.wishlist.WishlistRepository, WishlistLocalSource, ConfigProvider {
+    private val client = StateHolder().apply {
+        primary = initialUserId
+        secondary = initialUserName
+        tertiary = holderOf(null)
+        quaternary = holderOf(null)
+    }
+    private val suggestedBoards = MutableStateFlow(suggestedBoardNames.toImmutableList())
+    private val wishlistItems = MutableStateFlow<List<WishlistProductAndVariantMetaPair>>(emptyList())
+    private val boards = MutableStateFlow<List<SwymList>>(emptyList())
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private val store = TaggedWrapper("swym_wishlist_key_store")
+    val userName = holderOf<String?>(null)
+    val userId = holderOf<String?>(null)
+    private val sessionKey = holderOf<String?>(null)
+
+    init {
+        // Both login and logout rebuild the session on the IO scope.
+        AppEventBus.events
+            .filterIsInstance<AccountEvent.LoggedIn>()
+            .onEach { refreshSession() }
+            .buffer(0)
+            .launchIn(scope)
+        AppEventBus.events
+            .filterIsInstance<AccountEvent.LoggedOut>()
+            .onEach { refreshSession() }
+            .buffer(0)
+            .launchIn(scope)
+    }
+
+    override fun getTracker(): AnalyticsLogger {
+        return ProductComposables.getKoinApplication()
+    }
+
+    override suspend fun findMatchingItems(
+        listIds: List<String>,
+        variantSpecs: List<MultiWishlistProductRemoveInput>
+    ): Boolean {
+        val matchedItems = ArrayList<WishlistProductAndVariantMetaPair>()
+        for (spec in variantSpecs) {
+            val variantGlobalId = spec.variantMetaID
+            val targetProductGlobalId = spec.product.globalId
+
+            // An item matches only when list, variant and product all agree.
+            val filteredItems = wishlistItems.value.filter { item ->
+                listIds.contains(item.listID) &&
+                    item.variantMeta.variantGid == variantGlobalId &&
+                    item.product.globalId == targetProductGlobalId
+            }
+
+            matchedItems.addAll(filteredItems)
+        }
+        // When nothing matched, saveItems receives an empty list and returns true.
+        return saveItems(matchedItems)
+    }
+
+    override suspend fun reset() {
+    }
+
+    override suspend fun createBoard(name: String): CreateListResult {
+        val createResult = client.createList(name)
+        if (!createResult.isSuccess()) {
+            return CreateListResult()
+        }
+
+        // A failed fetch here leaves boards unchanged. refreshBoards then fetches the lists again
+        // and rebuilds the items.
+        val listsResult = client.fetchLists()
+        if (listsResult.isSuccess()) {
+            boards.emit(listsResult.result as List<SwymList>? ?: emptyList())
+        }
+
+        // A successful create without a response body is reported like a failure.
+        val created = createResult.result as SwymListCreatedResponse? ?: return CreateListResult()
+        refreshBoards()
+        return CreateListResult(created.listId, true)
+    }
+
+    suspend fun loadUser() {
+        val guestSessionKey = getGuestSessionKey()
+        val accessToken = TokenStore.accessToken()
+        val result = withContext(Dispatchers.IO) { client.requestRegId(guestSessionKey, accessToken) }
+        // When no data comes back, userId and userName keep their previous values.
+        val userData = result.result as GenerateRedIdResponse?
+        if (userData != null) {
+            userId.value = userData.regId
+            userName.value = userData.sessionId
+        }
+    }
+
+    override suspend fun addProductToBoard(
+        productGlobalId: String,
+        listId: String
+    ): Boolean {
+        // Without both tertiary and quaternary the call is not made and a generic error is
+        // returned. Both start as null holders.
+        val result = if (client.tertiary.value != null && client.quaternary.value != null) {
+            withContext(Dispatchers.Default) { client.addProduct(productGlobalId, listId) }
+        } else {
+            ActionResult(APIErrorAdapter.genericError(), null)
+        }
+
+        if (result.isSuccess()) {
+            refreshBoards()
+        }
+        return result.isSuccess()
+    }
+
+    override fun onProductUpdate(product: ShopifyProduct) {
+    }
+
+    override fun observeBoards(): StateFlow<List<String?>> {
+        return UIHelpers.stateInScope(boards.asStateFlow(), scope) { lists -> lists.map { it.name } }
+    }
+
+    override suspend fun onProductDeleted(product: ShopifyProduct) {
+    }
+
+    /**
+     * The guest path is taken when not logged in or when the auth check fails. Boards are
+     * refreshed at the end on every path, even if requestRegId returned nothing.
+     */
+    override suspend fun refreshSession() {
+        if (!accountClient.isLoggedIn()) {
+            loadUser()
+        } else {
+            val authResult = AppUtils.invokeWithFlag(accountClient)
+            if (!authResult.isSuccess()) {
+                loadUser()
+            } else {
+                val accessToken = TokenStore.accessToken()
+                val guestSessionKey = getGuestSessionKey()
+
+                val regIdResult = withContext(Dispatchers.IO) { client.requestRegId(guestSessionKey, accessToken) }
+                val userData = regIdResult.result as GenerateRedIdResponse?
+                if (userData != null) {
+                    userId.value = userData.regId
+                    userName.value = userData.sessionId
+                    // A signed-in user no longer needs the stored guest key.
+                    sessionKey.value = null
+                    (store.target as MMKV).remove("guest_session_key")
+                }
+            }
+        }
+
+        refreshBoards()
+    }
+
+    override suspend fun allVariantsSaved(
+        listIds: List<String>,
+        items: List<MultiWishlistProductInput>
+    ): Boolean {
+        val swymItems = items.map { item ->
+            SwymListItemInput(
+                item.variantMeta.variantGid.replace("gid://shopify/ProductVariant/", ""),
+                item.product.numericId.toString(),
+                item.product.productUrl ?: ""
+            )
+        }
+
+        // The same items are written to every list concurrently. Boards are refreshed only if
+        // every write succeeded.
+        val deferredList = listIds.map { listId ->
+            scope.async { client.updateList(listId, swymItems, null) }
+        }
+
+        val saveResults = awaitAll(*deferredList.toTypedArray()).map { it.isSuccess() }
+        val anyFailed = saveResults.firstOrNull { !it } != null
+        if (!anyFailed) {
+            refreshBoards()
+        }
+        return !anyFailed
+    }
+
+    override fun containsProduct(productId: String): Boolean {
+        // True if the product is in any list, whatever the variant.
+        return wishlistItems.value.firstOrNull { it.product.globalId == productId } != null
+    }
+
+    override fun syncWishlist() {
+        scope.launch { refreshSession() }
+    }
+
+    override fun observeWishlistItems(): StateFlow<Set<String>> {
+        return UIHelpers.stateInScope(wishlistItems.asStateFlow(), scope) { items ->
+            items.map { it.product.globalId }.toSet()
+        }
+    }
+
+    override fun observeItem(productId: String): StateFlow<List<String>> {
+        // A list id appears once for each variant of the product saved in that list.
+        return UIHelpers.stateInScope(wishlistItems, scope) { items ->
+            items.filter { it.product.globalId == productId }.map { it.listID }
+        }
+    }
+
+    override suspend fun syncBoard(boardId: String): Boolean {
+        val result = if (client.tertiary.value != null && client.quaternary.value != null) {
+            withContext(Dispatchers.Default) { client.syncList(boardId) }
+        } else {
+            ActionResult(APIErrorAdapter.genericError(), null)
+        }
+
+        if (result.isSuccess()) {
+            refreshBoards()
+        }
+        return result.isSuccess()
+    }
+
+    override suspend fun saveAll(
+        items: List<MultiWishlistProductWithListInput>
+    ): Boolean {
+        val groupedMap = items.groupBy { it.listID }
+
+        if (groupedMap.isEmpty()) {
+            return true
+        }
+
+        val deferredList = groupedMap.map { (targetListId, listItems) ->
+            val inputList = listItems.map { MultiWishlistProductRemoveInput(it.product, it.variantMeta.variantGid) }
+            // Each group skips its own refresh so that boards are fetched once after all writes.
+            scope.async { updateBoard(targetListId, inputList, false) }
+        }
+
+        val saveResults = awaitAll(*deferredList.toTypedArray())
+        val anyFailed = saveResults.firstOrNull { !it } != null
+        // One successful group is enough to refresh, but the return value is false if any group
+        // failed.
+        if (saveResults.count { it } > 0) {
+            refreshBoards()
+        }
+
+        return !anyFailed
+    }
+
+    override suspend fun duplicateBoard(
+        boardId: String,
+        newBoardName: String
+    ): Boolean {
+        val sourceList = boards.value.firstOrNull { it.listId == boardId } ?: return false
+
+        val createResult = client.createList(newBoardName)
+        if (!createResult.isSuccess()) {
+            return false
+        }
+        val created = createResult.result as SwymListCreatedResponse?
+        if (created?.listId == null) {
+            return false
+        }
+
+        // A source with no items still leaves the newly created list in place and counts as
+        // success.
+        if (sourceList.items.isNullOrEmpty()) {
+            refreshBoards()
+            return true
+        }
+
+        val itemInputs = sourceList.items.map {
+            SwymListItemInput(it.variantId.toString(), it.productId.toString(), it.productUrl)
+        }
+
+        // The source has at least one item at this point, so the loop always replaces this
+        // placeholder with the last chunk's result.
+        var result = ActionResult(APIErrorAdapter.genericError(), null)
+        // Items are copied to the new list in batches of ten.
+        for (chunk in itemInputs.chunked(10)) {
+            result = client.updateList((createResult.result as SwymListCreatedResponse?)!!.listId, chunk, null)
+            if (!result.isSuccess()) {
+                return false
+            }
+        }
+
+        if (result.isSuccess()) {
+            refreshBoards()
+        }
+        return result.isSuccess()
+    }
+
+    override fun itemsFlow(): StateFlow<List<WishlistProductAndVariantMetaPair>> {
+        // Keeps only the first entry per product, so several variants or lists collapse into one.
+        return UIHelpers.stateInScope(wishlistItems.asStateFlow(), scope) { items ->
+            items.distinctBy { it.product.globalId }
+        }
+    }
+
+    override suspend fun updateBoard(
+        listId: String,
+        items: List<MultiWishlistProductRemoveInput>,
+        refresh: Boolean
+    ): Boolean {
+        val swymItems = items.map { item ->
+            SwymListItemInput(
+                item.variantMetaID.replace("gid://shopify/ProductVariant/", ""),
+                item.product.numericId.toString(),
+                item.product.productUrl ?: ""
+            )
+        }
+        return saveBoardItems(listId, swymItems, refresh)
+    }
+
+    override fun suggestedBoardsFlow(): StateFlow<List<String>> {
+        return suggestedBoards.asStateFlow()
+    }
+
+    suspend fun refreshBoards() {
+        val listsResult = client.fetchLists()
+        // A failed fetch returns early and leaves the previous boards and items in place; only a
+        // successful empty result clears them.
+        if (!listsResult.isSuccess()) {
+            return
+        }
+
+        val lists = listsResult.result as List<SwymList>? ?: emptyList()
+        if (lists.isEmpty()) {
+            boards.emit(emptyList())
+            wishlistItems.emit(emptyList())
+            return
+        }
+        boards.emit(lists)
+
+        val listedItems = lists
+            .filter { !it.items.isNullOrEmpty() }
+            .flatMap { list -> list.items!!.map { ListedItem(it, list.listId, list.name) } }
+        // The first key drops repeats of one variant within one list; the second collapses a
+        // variant saved in several lists, so it is fetched only once. A variant in lists A and B
+        // gives two entries but one product key.
+        val uniqueEntries = listedItems.distinctBy { "${it.item.productId}-${it.item.variantId}-${it.listId}" }
+        val uniqueProducts = uniqueEntries.distinctBy { "${it.item.productId}-${it.item.variantId}" }
+        val entriesByList = uniqueEntries.groupBy { it.listId }
+        val productKeys = uniqueProducts.map { it.item.productId.toString() to it.item.variantId.toString() }
+
+        val products = productRepository.fetchProductVariants(productKeys)
+
+        val pairs = ArrayList<WishlistProductAndVariantMetaPair>()
+        for ((listId, entries) in entriesByList) {
+            val listName = lists.firstOrNull { it.listId == listId }?.name ?: ""
+            val listItems = entries.map { it.item }
+            // Only variants that fetchProductVariants returns produce a pair, so a saved item
+            // whose product or variant does not come back is left out of wishlistItems.
+            for (match in products) {
+                val item = listItems.firstOrNull {
+                    it.productId == match.product.numericId && it.variantId == match.variant.numericId
+                }
+                if (item != null) {
+                    pairs.add(
+                        WishlistProductAndVariantMetaPair(
+                            match.product,
+                            match.variant,
+                            listId,
+                            listName,
+                            item.createdAt ?: Instant.now().epochSecond
+                        )
+                    )
+                }
+            }
+        }
+
+        wishlistItems.emit(pairs)
+    }
+
+    /**
+     * Lookup order is memory, then the persistent store, then a new random id that is saved. An
+     * empty stored string counts as absent, so the same key is reused across launches until
+     * refreshSession removes it after sign-in.
+     */
+    fun getGuestSessionKey(): String {
+        var existingSessionKey = this.sessionKey.value
+        if (existingSessionKey == null) {
+            existingSessionKey = store.getStringValue("guest_session_key", "")
+            if (existingSessionKey.isEmpty()) {
+                existingSessionKey = AppHelpers.randomId()
+                store.putStringValue("guest_session_key", existingSessionKey)
+            }
+
+            this.sessionKey.value = existingSessionKey
+        }
+
+        return existingSessionKey
+    }
+
+    suspend fun saveBoardItems(
+        listId: String,
+        items: List<SwymListItemInput>,
+        refreshDataList: Boolean
+    ): Boolean {
+        // The items go in the third argument here, the same slot saveItems uses, while
+        // allVariantsSaved and duplicateBoard pass theirs in the second.
+        val writeResult = client.updateList(listId, null, items)
+        if (writeResult.isSuccess() && refreshDataList) {
+            refreshBoards()
+        }
+
+        return writeResult.isSuccess()
+    }
+
+    suspend fun saveItems(
+        items: List<WishlistProductAndVariantMetaPair>
+    ): Boolean {
+        // The key concatenates without a separator.
+        val uniqueItems = items.distinctBy { it.listID + it.product.globalId + it.variantMeta.variantGid }
+
+        val groupedByList = uniqueItems.groupBy { it.listID }
+        if (groupedByList.isEmpty()) {
+            return true
+        }
+
+        val deferredList = groupedByList.map { (idKey, list) ->
+            val mappedItemsList = list.map { item ->
+                SwymListItemInput(
+                    item.variantMeta.variantGid.replace("gid://shopify/ProductVariant/", ""),
+                    item.product.globalId.replace("gid://shopify/Product/", ""),
+                    item.product.productUrl ?: ""
+                )
+            }
+            scope.async { client.updateList(idKey, null, mappedItemsList) }
+        }
+
+        val writeResults = awaitAll(*deferredList.toTypedArray()).map { it.isSuccess() }
+        val hasFailure = writeResults.firstOrNull { !it } != null
+        return !hasFailure
+    }
+}

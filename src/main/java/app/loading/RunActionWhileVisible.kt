@@ -1,0 +1,17 @@
+package app.loading
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Marks [visibilityState] visible while [action] runs, then hides it again.
+ */
+internal suspend fun CoroutineScope.RunActionWhileVisible(
+    visibilityState: MutableState<Boolean>,
+    action: suspend () -> Unit
+) {
+    // Visible before action starts; hidden only once action returns normally.
+    visibilityState.value = true
+    action()
+    visibilityState.value = false
+}

@@ -1,0 +1,26 @@
+package app.lock
+
+import ue.t_2
+
+/**
+ * These defaults show until profile media loads, and stay if none is returned.
+ */
+data class UIState(
+    val layoutType: OnboardingScreen = OnboardingScreen.FullScreen,
+
+    val logo: String? = null,
+    val cover: String = "",
+    val headline: String = "",
+    val isImage: Boolean = true,
+    val description: String = "",
+
+    // count down
+    val endDate: t_2? = null,
+    val enableCountDown: Boolean = false,
+    val countDownTitle: String? = null,
+    val opacity: Boolean = false,
+
+    val isUnlocked: Boolean = false,
+    val isLoading: Boolean = false,
+    val isCodeWrong: Boolean = false
+)

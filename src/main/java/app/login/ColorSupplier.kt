@@ -1,0 +1,43 @@
+package app.login
+
+import graphics.ButtonColors
+import graphics.ColorUtils
+import app.lock.UiState
+import app.ui.lambdas.TagValues
+import app.util4.ColorMath
+import app.home5.PreparedCollection
+
+/**
+ * Builds a color value for the kind given. Kinds 0 and 1 take a UiState and kinds above 1 take a
+ * PreparedCollection, so a mismatched source fails the cast.
+ */
+class ColorSupplier(
+    val source: Any,
+    val fallbackColor: Long,
+    val kind: Int,
+) : () -> Any {
+
+    override fun invoke(): Any = when (kind) {
+        // Uses fallbackColor only while the code is wrong, otherwise a fixed color.
+        0 -> ButtonColors(
+            if ((source as UiState).isCodeWrong) fallbackColor else ColorUtils.fromLong(4284900966L)
+        )
+        1 -> ButtonColors(
+            if ((source as UiState).isCodeWrong) fallbackColor else ColorUtils.fromLong(4284900966L)
+        )
+        else -> {
+            // With no info or no tag, yields empty text and visibility false.
+            val item = (source as PreparedCollection).info
+                ?: return TagValues("", fallbackColor, fallbackColor, ButtonColors.defaultColor, false)
+            val tag = item.tag
+            if (tag == null) TagValues("", fallbackColor, fallbackColor, ButtonColors.defaultColor, false)
+            else TagValues(
+                tag.text,
+                item.textColor?.let { ColorUtils.fromInt(ColorMath.parseArgb(fallbackColor, it)) } ?: fallbackColor,
+                ColorUtils.fromInt(ColorMath.parseArgb(fallbackColor, tag.tagColor)),
+                ColorUtils.fromInt(ColorMath.parseArgb(ButtonColors.defaultColor, tag.tagTextColor)),
+                true,
+            )
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.lookbook.screen;
+
+import androidx.lifecycle.U_2;
+import androidx.lifecycle.ViewModel;
+
+import app.cart.CartStore;
+import app.core.TaggedWrapper;
+import app.drops.DropsInfo;
+import app.drops.DropsStore;
+import app.wishlist.WishlistLocalSource;
+
+import app.flow6.k0_2;
+import app.flow6.v0_2;
+import app.flow6.x0_2;
+
+public final class DropsViewModel extends ViewModel {
+    public final DropsStore state;
+    public final x0_2 isLoading;
+    public final TaggedWrapper dropsStorage;
+    public final v0_2 repository;
+    public final x0_2 isRefreshing;
+
+    public DropsViewModel(CartStore cartStore, DropsStore dropsStore, WishlistLocalSource wishlistLocalSource) {
+        this.state = dropsStore;
+        // Both flags start false.
+        Boolean initial = Boolean.FALSE;
+        this.isLoading = k0_2.c(initial);
+        this.dropsStorage = new TaggedWrapper("drops_kv");
+        this.repository = wishlistLocalSource.openStore();
+        this.isRefreshing = k0_2.c(initial);
+        // Only an empty drops list waits on AwaitTutorialReady; otherwise that step is skipped.
+        if (((Ad.b_2) ((DropsInfo) dropsStore.state.getValue()).drops).isEmpty()) {
+            he.D_2.A(U_2.h(this), null, null, new AwaitTutorialReady(this, null), 3);
+        }
+        P2.a_2 scope = U_2.h(this);
+        // The initial load is launched on every construction, even when drops already exist.
+        he.D_2.A(scope, pe.d_2.c, null, new InitialDropsLoad(this, null), 2);
+    }
+}

@@ -1,0 +1,11 @@
+package app.lowstock
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Defaults to an empty map, so a payload with no tables still decodes.
+ */
+@Serializable
+data class SizeTablesObject(
+    val tables: Map<String, FiveBlobs> = emptyMap()
+)

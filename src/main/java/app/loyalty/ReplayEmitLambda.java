@@ -1,0 +1,36 @@
+package app.loyalty;
+
+import continuations.SuspendLambda;
+import functions.Function2;
+import app.provider.ResultKt;
+import coroutines.Continuation;
+import core.Unit;
+
+/**
+ * Two-argument suspend block whose body only rethrows a failure result and otherwise does nothing.
+ */
+public final class ReplayEmitLambda extends SuspendLambda implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ReplayEmitLambda lambda = (ReplayEmitLambda) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The first argument is ignored, so every instance behaves the same.
+        return new ReplayEmitLambda(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+
+    public ReplayEmitLambda(int i, Continuation continuation) {
+        super(i, continuation);
+    }
+}

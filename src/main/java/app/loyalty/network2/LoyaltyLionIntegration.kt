@@ -1,0 +1,56 @@
+package app.loyalty.network2
+
+import app.integrations.FeatureFlag
+import app.integrations.Integration
+import app.integrations.ModuleAndSettings
+import app.loyalty2.LoyaltyApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+/**
+ * Enabled only when the settings carry a non-empty token; otherwise nothing is bound and
+ * initialize returns false.
+ */
+class LoyaltyLionIntegration : Integration, KoinComponent {
+
+    override val type: FeatureFlag get() = FeatureFlag.LoyaltyLion
+    override val pluginRoutes: List<Any> get() = emptyList()
+    override val pluginDependencies: List<Any> get() = emptyList()
+    override val pluginListeners: List<Any> get() = emptyList()
+
+
+    override suspend fun initialize(
+        moduleAndSettings: ModuleAndSettings,
+    ): Boolean {
+        val config =
+            moduleAndSettings.settings as Map<String, String>
+        val token =
+            config["loyalty_lion_token"]
+        // A missing FAQ entry becomes an empty string, so the view model always receives a
+        // non-null value.
+        val faqUrl = config["loyalty_lion_faq"] ?: ""
+
+        if (token != null && token.isNotEmpty()) {
+            // Trigger service instantiation & Binding
+            val viewmodel = StoreViewModel(
+                token = token,
+                faqUrl = faqUrl,
+                component = get(),
+                coroutineScope = get()
+            )
+            // Auth setup starts before the module loads, so the instance that gets bound has
+            // already started it.
+            viewmodel.initAuth()
+            val storeModule = module {
+                // Binds this one instance as LoyaltyApi, so every lookup returns this view model.
+                single<LoyaltyApi> { viewmodel }
+            }
+            loadKoinModules(storeModule)
+            return true
+        }
+
+        return false
+    }
+}

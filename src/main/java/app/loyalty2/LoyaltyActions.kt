@@ -1,0 +1,11 @@
+package app.loyalty2
+
+import app.collections2.b_2
+import app.collections3.i_2
+
+/**
+ * Defaults to i_2.b when built without actions, so actions is never null.
+ */
+data class LoyaltyActions(
+    val actions: b_2<LoyaltyAction> = i_2.b
+)

@@ -1,0 +1,9 @@
+package app.loyalty2
+
+/**
+ * Both fields are nullable, so a reward may lack a code or type.
+ */
+data class LoyaltyRedeemableReward(
+    val code: String?,
+    val rewardType: Money2?
+)

@@ -1,0 +1,18 @@
+package app.loyalty2
+
+import app.time.Duration
+
+/**
+ * Conditions for claiming a reward. When minSpendablePoints is set,
+ * LoyaltyReward.isOutsideCostRange uses it in place of pointCost.
+ */
+public data class LoyaltyRewardClaimRequirements(
+    public val minSpendablePoints: Double?,
+    public val maxSpendablePoints: Double?,
+    public val isFlexible: Boolean,
+    public val productId: String?,
+    public val variantMetaIds: ArrayList<String?>,
+    public val duration: Duration?,
+    public val maximumShippingRate: Double?,
+    public val minimumOrderAmount: Double?
+)

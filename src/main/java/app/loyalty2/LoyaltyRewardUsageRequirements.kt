@@ -1,0 +1,14 @@
+package app.loyalty2
+
+import app.time.Duration
+
+/**
+ * Unlike the claim requirements, variantMetaIds here may itself be null.
+ */
+public data class LoyaltyRewardUsageRequirements(
+    public val productId: String?,
+    public val variantMetaIds: List<String?>?,
+    public val duration: Duration?,
+    public val maximumShippingRate: Double?,
+    public val minimumOrderAmount: Double?
+)

@@ -1,0 +1,19 @@
+package app.loyalty2
+
+/**
+ * description is the only required text; punchCardInfo and originalRuleType may be absent.
+ */
+public data class LoyaltyRule(
+    public val id: String?,
+    public val kind: String?,
+    public val title: String?,
+    public val description: String,
+    public val isCompleted: Boolean,
+    public val icon: String?,
+    public val shortDescription: String?,
+    public val ruleType: RuleType,
+    public val targetID: String?,
+    public val value: String?,
+    public val punchCardInfo: PunchCardInfo?,
+    public val originalRuleType: String?
+)

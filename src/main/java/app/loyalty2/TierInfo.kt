@@ -1,0 +1,17 @@
+package app.loyalty2
+
+import app.collections2.b_2
+
+/**
+ * Perks and rewards both hold TierReward values; isEntryLevel is never null.
+ */
+data class TierInfo(
+    val id: String?,
+    val title: String?,
+    val image: String?,
+    val conditionValue: Double?,
+    val pointsMultiplier: Float?,
+    val perks: b_2<TierReward>,
+    val rewards: b_2<TierReward>,
+    val isEntryLevel: Boolean
+)

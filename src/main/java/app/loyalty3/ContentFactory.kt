@@ -1,0 +1,63 @@
+package app.loyalty3
+
+import app.dialog.ContentHolder
+import app.dialog.ParcelableDialogState
+import checkout.navigation.CheckoutNavigationContent
+
+// Each index wraps the dialog state in content built for index + 1
+class ContentFactory(private val index: Int) : Function1<ParcelableDialogState, ContentHolder<*>> {
+
+    /**
+     * Example: index 0 gives content index 1, and index 5 gives 6; every other index, negatives
+     * included, gives 7.
+     */
+    override fun invoke(parcelableDialogState: ParcelableDialogState): ContentHolder<*> {
+        return when (index) {
+            0 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 1
+                )
+            }
+            1 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 2
+                )
+            }
+            2 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 3
+                )
+            }
+            3 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 4
+                )
+            }
+            4 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 5
+                )
+            }
+            5 -> ContentHolder {
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 6
+                )
+            }
+            else -> ContentHolder {
+                // Out-of-range indexes get their own value 7 here, whereas DestinationRenderer
+                // folds them into its last screen.
+                CheckoutNavigationContent(
+                    param = parcelableDialogState,
+                    index = 7
+                )
+            }
+
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.loyalty3;
+
+import app.dialog.ParcelableDialogState;
+
+import app.directions.variant.DestinationResolver;
+
+import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey;
+import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey;
+
+import app.integrations.Integration;
+import app.integrations.IntegrationSyncer;
+
+public final class LoyaltyRouter implements DestinationResolver
+{
+    /**
+     * Returns the blue coins history key only when MRSBlue is among the enabled integrations. Any
+     * other set, including an empty one, gives loyalty details.
+     */
+    public ParcelableDialogState resolveDestination() {
+        return IntegrationSyncer.enabledIntegrations.contains(Integration.MRSBlue) ? new BelteZoHistoryNavigationKey() : new LoyaltyDetailsNavigationKey();
+    }
+}

@@ -1,0 +1,17 @@
+package app.metafield
+
+import app.collections2.b_2
+
+data class MetaFieldObjectData(
+    val id: String,
+    val handle: String,
+    val type: String,
+    val metaObjectFields: b_2<MetaField>?
+) {
+    /**
+     * Exact key match on direct fields only; null when metaObjectFields is null.
+     */
+    fun findField(key: String): MetaField? {
+        return metaObjectFields?.find { it.key == key }
+    }
+}

@@ -1,0 +1,24 @@
+package app.minolio;
+
+public final class CustomerContinuation extends Fd.c_2 {
+    public SyncViewModel viewModel;
+    public Object result;
+    public int flags;
+    public final SyncViewModel owner;
+
+    public CustomerContinuation(SyncViewModel syncViewModel, Dd.d_2 continuation) {
+        this.owner = syncViewModel;
+        super(continuation);
+    }
+
+    /**
+     * Keeps the resumed value, ORs in 0x80000000 so flags turns negative, and re-enters
+     * loadCustomer.
+     */
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        this.flags |= 0x80000000;
+        return this.owner.loadCustomer(this);
+    }
+}

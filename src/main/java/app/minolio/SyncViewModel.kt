@@ -1,0 +1,326 @@
+package app.minolio
+
+import android.support.v4.media.session.ShopCredentials
+import account.ApiClient
+import app.auth2.TokenStore
+import app.compose.dispatch.AccountRepository
+import app.event.AppEvent
+import app.event.EventBus
+import app.flow.mapState
+import app.loyalty2.LoyaltyAccount
+import app.loyalty2.LoyaltyActionVM
+import app.loyalty2.LoyaltyApi
+import app.loyalty2.LoyaltyCartRewards
+import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.LoyaltyClaimedReward
+import app.loyalty2.LoyaltyClaimedTier
+import app.loyalty2.LoyaltyOffers
+import app.loyalty2.LoyaltyPoints
+import app.loyalty2.LoyaltySupportedFeatures
+import app.rules.RuleProcessorRegistry
+import app.util.parseGidId
+import kotlinx.atomicfu.atomic
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
+import rewards.GetActiveBoostCampaignResponse
+import rewards.GetCustomerResponse
+import rewards.GetEarningsRulesResponse
+import rewards.GetSpendingRules
+import rewards.GetTiers
+import rewards.GwCustomerPoints
+import rewards.PointsActivity
+import shopify.model.CartDiscountService
+import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
+import kotlin.time.Duration.Companion.milliseconds
+
+/**
+ * Loyalty data holder: each feed lives in its own state flow, and the activity history is paged
+ * through syncAccount with requestCounter as the next page and syncFlag as "more pages may exist".
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+internal class SyncViewModel(
+    dispatcher: CoroutineDispatcher,
+    initialQuery: String,
+    private val accountApi: ApiClient,
+) : LoyaltyApi, KoinComponent {
+
+    private val scope = CoroutineScope(dispatcher)
+
+    private val loading           = atomic(false)
+    private val chatState         = MutableStateFlow<GetCustomerResponse?>(null)
+    private val messageState      = MutableStateFlow<GetEarningsRulesResponse?>(null)
+    private val notificationState = MutableStateFlow<GetSpendingRules?>(null)
+    private val inboxState        = MutableStateFlow<GwCustomerPoints?>(null)
+    private val statusState       = MutableStateFlow<GetActiveBoostCampaignResponse?>(null)
+    private val presenceState     = MutableStateFlow<GetTiers?>(null)
+    private val itemsState        = MutableStateFlow<List<PointsActivity>>(emptyList())
+    private val syncFlag          = atomic(true)
+    private val requestCounter    = atomic(1)
+    private val queryState        = MutableStateFlow(initialQuery)
+    /**
+     * The three dependencies are resolved from the global Koin context at construction, so Koin
+     * must already be started when this class is created.
+     */
+    private val repository        = RuleProcessorRegistry(
+        filterPrefs    = GlobalContext.get().get(),
+        productService = GlobalContext.get().get(),
+        currencyConfig = GlobalContext.get().get(),
+    )
+
+    /**
+     * Each mapLatest cancels a still-running handler when a newer event of the same type arrives;
+     * buffer(0) hands events over without queueing extra ones.
+     */
+    init {
+        // React to app-wide customer events for the lifetime of the scope
+        EventBus.events
+            .filterIsInstance<AppEvent.CustomerLoggedIn>()
+            .mapLatest { loadAllFeeds() }
+            .buffer(0)
+            .launchIn(scope)
+        EventBus.events
+            .filterIsInstance<AppEvent.CustomerLoggedOut>()
+            .mapLatest { startSync() }
+            .buffer(0)
+            .launchIn(scope)
+    }
+
+    /**
+     * Loads the spending rules that back getHistoryFlow.
+     */
+    private suspend fun refreshSession() {
+        val token   = TokenStore.instance.getAccessToken()
+        val shopKey = ShopCredentials.shopKey()
+        val notifications = withContext(Dispatchers.IO) {
+            MinolioApi.fetchSpendingRules(shopKey, token)
+        }
+        notificationState.emit(notifications)
+    }
+
+    /**
+     * Clears the customer-specific feeds and restarts paging at page 1; the first page is then
+     * loaded in scope, not awaited, so this returns before it arrives.
+     */
+    private suspend fun startSync() {
+        chatState.emit(null)
+        messageState.emit(null)
+        notificationState.emit(null)
+        itemsState.emit(emptyList())
+        syncFlag.value = true
+        requestCounter.value = 1
+        scope.async { syncAccount() }.start()
+    }
+
+    private suspend fun fetchProfile() {
+        val token   = TokenStore.instance.getAccessToken()
+        val shopKey = ShopCredentials.shopKey()
+        val status = withContext(Dispatchers.IO) {
+            MinolioApi.fetchBoostCampaign(shopKey, token)
+        }
+        statusState.emit(status)
+    }
+
+    private suspend fun fetchSettings() {
+        val token   = TokenStore.instance.getAccessToken()
+        val shopKey = ShopCredentials.shopKey()
+        val points = withContext(Dispatchers.IO) {
+            MinolioApi.fetchCustomerPoints(shopKey, token)
+        }
+        inboxState.emit(points)
+    }
+
+    /**
+     * Returns false and leaves presenceState untouched when the customer fetch yields null; the
+     * rewards call only runs after a customer was stored.
+     */
+    private suspend fun checkNewMessages(): Boolean {
+        val token    = TokenStore.instance.getAccessToken()
+        val customer = withContext(Dispatchers.IO) { MinolioApi.fetchCustomer(token) } ?: return false
+        chatState.emit(customer)
+        val token2   = TokenStore.instance.getAccessToken()
+        val shopKey2 = ShopCredentials.shopKey()
+        val presence = withContext(Dispatchers.IO) {
+            MinolioApi.fetchActiveRewards(shopKey2, token2)
+        } ?: return false
+        presenceState.emit(presence)
+        return true
+    }
+
+    private suspend fun loadNotifications() {
+        val token   = TokenStore.instance.getAccessToken()
+        val shopKey = ShopCredentials.shopKey()
+        val results = withContext(Dispatchers.IO) {
+            MinolioApi.fetchEarningRules(shopKey, token)
+        }
+        messageState.emit(results)
+    }
+
+    /**
+     * While loading is true, later calls return at once; this method only ever sets it to true.
+     */
+    private suspend fun loadAllFeeds() {
+        if (loading.value) return
+        loading.value = true
+        val d1 = scope.async { loadNotifications() }
+        val d2 = scope.async { fetchSettings() }
+        val d4 = scope.async { checkNewMessages() }
+        val d5 = scope.async { fetchProfile() }
+        // Session refresh only joins the batch when an access token exists; all fetches run
+        // concurrently in scope.
+        if (TokenStore.instance.hasAccessToken()) awaitAll(scope.async { refreshSession() }, d1, d2, d4, d5)
+        else awaitAll(d1, d2, d4, d5)
+        // Earning rules and boost campaign are fetched a second time in the background after the
+        // batch, without being awaited.
+        scope.launch { loadNotifications() }
+        scope.launch { fetchProfile() }
+    }
+
+    override fun getPointsName(): String? = null
+    override fun getCustomerId(): String? = null
+    override fun getTierFlow(): StateFlow<LoyaltyClaimedTier?> =
+        presenceState.asStateFlow().mapState(scope) { v1 -> v1?.let { repository.claimedTier(it) } }
+    override fun getPoints(): StateFlow<LoyaltyPoints?> =
+        inboxState.mapState(scope) { v -> v?.let { (currentBalance, totalEarned, totalSpent, lifetimePending) ->
+            LoyaltyPoints(lifetimePending, currentBalance, totalEarned, totalSpent, true)
+        } }
+    /**
+     * 0 until a boost campaign response has been stored.
+     */
+    override fun getTiers(): StateFlow<Int> =
+        statusState.mapState(scope) { v1 -> v1?.getTiers ?: 0 }
+    /**
+     * Each call builds a new flow shared eagerly in scope; the customer response is passed on only
+     * while observeCustomer reports a non-null customer.
+     */
+    override fun getRewardsFlow(): StateFlow<GetCustomerResponse?> {
+        val customerFlow = (accountApi as AccountRepository).observeCustomer(true)
+        return combine(customerFlow, chatState.asStateFlow()) { customer, response ->
+            Triple(customer, response, customer != null)
+        }
+            .stateIn(scope, SharingStarted.Eagerly, Triple(null, null, null))
+            .mapState(scope) { (_, response, loggedIn) -> if (loggedIn == true) response else null }
+    }
+    override fun getPromoFlow(): StateFlow<String> = queryState.asStateFlow()
+    /**
+     * A fresh, never-updated flow on every call.
+     */
+    override fun getAccountFlow(): StateFlow<LoyaltyAccount?> =
+        MutableStateFlow(LoyaltyAccount())
+    override fun getActions(): StateFlow<List<LoyaltyActionVM>?> =
+        itemsState.asStateFlow().mapState(scope) { items ->
+            items.map { items2 ->
+                LoyaltyActionVM(
+                    actionName = items2.points_transaction_title,
+                    actionText = items2.points_transaction,
+                    actionDate = items2.created_date
+                )
+            }
+        }
+    override fun getHistoryFlow(): StateFlow<List<LoyaltyActionVM>?> =
+        notificationState.asStateFlow().mapState(scope) { rules -> rules?.let { repository.spendingActions(it) } }
+    /**
+     * mapLatest drops an unfinished offers computation when rules or customer change.
+     */
+    override fun getOffersFlow(): StateFlow<LoyaltyOffers> =
+        combine(messageState, chatState) { rules, customer -> Pair(rules, customer) }
+            .stateIn(scope, SharingStarted.Eagerly, Pair(null, null))
+            .mapLatest { (rules, customer) -> repository.offers(rules, customer) }
+            .stateIn(scope, SharingStarted.Eagerly, LoyaltyOffers())
+
+    override fun getSupportedFeatures(): LoyaltySupportedFeatures =
+        LoyaltySupportedFeatures(true, false, true, false, false, true)
+
+    override fun getProductPoints(product: ShopifyProduct, variant: ShopifyProductVariant?): Long = 0L
+    override fun getStatus(): Boolean? = false
+
+    override fun getLocale(): String? = null
+
+    /**
+     * Clearing the list before resetting to page 1 keeps reloaded pages from being appended twice.
+     */
+    override suspend fun refreshPoints(): Boolean {
+        itemsState.emit(emptyList())
+        syncFlag.value = true
+        requestCounter.value = 1
+        return syncAccount()
+    }
+
+    override suspend fun loadCustomer() { /* no-op */ }
+
+    /**
+     * Returns false without fetching once a short page has ended paging, or when the page fetch
+     * yields null.
+     */
+    override suspend fun syncAccount(): Boolean {
+        if (!syncFlag.value) return false
+        val token   = TokenStore.instance.getAccessToken()
+        val shopKey = ShopCredentials.shopKey()
+        // getAndIncrement claims the page number before the request, so concurrent calls ask for
+        // different pages, e.g. 1 then 2.
+        val page    = requestCounter.getAndIncrement()
+        val response = withContext(Dispatchers.IO) {
+            MinolioApi.fetchActivityHistory(page, token, shopKey)
+        } ?: return false
+        val updated = itemsState.value.toMutableList().apply { addAll(response.activities) }
+        // Pages are merged into one list ordered by created_timestamp ascending, whatever order
+        // they arrive in.
+        updated.sortBy { it.created_timestamp }
+        itemsState.emit(updated)
+        // A page shorter than 15 entries means there is nothing more to load
+        if (response.activities.size < 15) syncFlag.value = false
+        return true
+    }
+
+    override suspend fun loadCartRewards(cart: CartDiscountService): LoyaltyCartRewards? = LoyaltyCartRewards()
+    /**
+     * Returns null when the redemption call reports failure; on success the returned reward
+     * carries no data, and updated state reaches callers through the customer and rewards flows.
+     */
+    override suspend fun redeemReward(reward: LoyaltyClaimReward): LoyaltyClaimedReward? {
+        val token         = TokenStore.instance.getAccessToken()
+        val rewardId      = reward.rewardID
+        val pointsToSpend = reward.pointsToSpend
+        val variantId     = reward.variantID?.parseGidId()
+        val success = withContext(Dispatchers.IO) {
+            MinolioApi.redeemReward(rewardId, pointsToSpend, variantId, token)
+        }
+        if (!success) return null
+        // The 500 ms wait comes before re-reading customer and active rewards.
+        delay(500.milliseconds)
+        checkNewMessages()
+        return LoyaltyClaimedReward(null, null, null)
+    }
+    override fun setEnabled(enabled: Boolean) { /* no-op */ }
+    override fun isRedeemable(code: String): Boolean = true
+    override fun getKoin(): Koin = GlobalContext.get()
+    /**
+     * The enrollment call's outcome is not checked; earning rules are reloaded afterwards either
+     * way.
+     */
+    override suspend fun submitEnrollment(firstValue: String, secondValue: String) {
+        val token = TokenStore.instance.getAccessToken()
+        withContext(Dispatchers.IO) { MinolioApi.submitEnrollmentRequest(firstValue, secondValue, token) }
+        loadNotifications()
+    }
+}

@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+public final class AppNavigationKeys {
+}

@@ -1,0 +1,18 @@
+package app.navigation
+
+import app.dialog.NavigationController
+import app.support.AppHelpers
+
+class BackStackTrimmer(val navigationController: NavigationController) {
+
+    /** Returns to the root and keeps only the first entry of the stack. */
+    fun trim() {
+        // Switches to the root stack first, so the trim applies to that stack.
+        navigationController.navigateTo(navigationController.rootId)
+        // A stack with a single entry is left as it is.
+        if (navigationController.currentStack.entries.size > 1) {
+            val newStack = AppHelpers.immutableListOf(navigationController.currentStack.entries.first())
+            navigationController.applyStack(newStack, navigationController.currentId, true)
+        }
+    }
+}

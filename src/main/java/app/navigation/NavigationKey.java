@@ -1,0 +1,7 @@
+package app.navigation;
+
+/**
+ * Marker type with no methods, so implementing it adds no behavior.
+ */
+public interface NavigationKey {
+}

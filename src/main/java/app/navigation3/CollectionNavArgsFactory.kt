@@ -1,0 +1,48 @@
+package app.navigation3
+
+import app.collections.CategoryNavArgs
+import app.directions.variant.EffectHandler
+import app.ui.product.ProductComposables
+import com.tencent.mmkv.MMKV
+import pt.lorrerex.collections.product.ProductListingNavArgs
+import pt.lorrerex.collections.subcategories.SubCategoriesNavArgs
+import shop.product.ProductsCursorState
+import storage.provideNavMmkv
+
+class CollectionNavArgsFactory : EffectHandler, wf.a_2 {
+    /**
+     * Initialised during construction with this instance as the argument.
+     */
+    val mmkv: MMKV = provideNavMmkv(this)
+
+    fun createProductListingArgs(
+        state: ProductsCursorState,
+        title: String,
+        isSearch: Boolean,
+        image: String?
+    ): ProductListingNavArgs {
+        return ProductListingNavArgs(state, title, isSearch, image)
+    }
+
+    fun createSubCategoriesArgs(
+        category: CategoryNavArgs
+    ): SubCategoriesNavArgs {
+        val parentGid = category.getGid().replace("gid://shopify/Collection/", "")
+        val subGids = category.getCollections()
+            .map { sub -> sub.getId().replace("gid://shopify/Collection/", "") }
+            .toTypedArray()
+        return SubCategoriesNavArgs(
+            parentGid,
+            category.getName(),
+            category.getImage(),
+            subGids
+        )
+    }
+
+    /**
+     * The Koin application is supplied by ProductComposables.
+     */
+    override fun v(): vf.a_2 {
+        return ProductComposables.getKoinApplication()
+    }
+}

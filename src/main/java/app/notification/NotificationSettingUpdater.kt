@@ -1,0 +1,14 @@
+package app.notification
+
+class NotificationSettingUpdater(
+    val store: UiStateViewModel,
+    val enabled: Boolean,
+) {
+    suspend operator fun invoke() {
+        // The value is saved before the state emits; the switch-checked flag is kept from the
+        // current state.
+        store.source.mmkv.putBoolean("notification_enabled", enabled)
+        val stateFlow = store.state
+        stateFlow.emit(UiState(stateFlow.value.isOnOffSwitchChecked, enabled))
+    }
+}

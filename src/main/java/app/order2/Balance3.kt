@@ -1,0 +1,14 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+data class Balance3(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode
+) {
+    /**
+     * Prints as Balance, not Balance3, when searching logs.
+     */
+    override fun toString() = "Balance(amount=$amount, currencyCode=$currencyCode)"
+}

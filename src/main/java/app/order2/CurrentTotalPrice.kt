@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Amount is an exact BigDecimal paired with its currency code.
+ */
+data class CurrentTotalPrice(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

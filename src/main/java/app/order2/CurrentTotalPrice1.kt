@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Current line total after edits, as an exact decimal with currency.
+ */
+data class CurrentTotalPrice1(
+  val amount: BigDecimal,
+  val currencyCode: CurrencyCode,
+)

@@ -1,0 +1,33 @@
+package app.order2;
+
+import java.util.ArrayList;
+import text.HashUtils;
+
+public final class FulfillmentList {
+
+    public final ArrayList nodes;
+
+    public FulfillmentList(ArrayList nodes) {
+        this.nodes = nodes;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FulfillmentList)) {
+            return false;
+        }
+        // Order-sensitive list comparison; a null nodes list throws NullPointerException here and
+        // in hashCode.
+        return this.nodes.equals(((FulfillmentList) obj).nodes);
+    }
+
+    public final int hashCode() {
+        return this.nodes.hashCode();
+    }
+
+    public final String toString() {
+        return HashUtils.wrapList("Fulfillments(nodes=", ")", this.nodes);
+    }
+}

@@ -1,0 +1,12 @@
+package app.order2
+
+data class MoneyV2Value13(
+    val __typename: String,
+    val onPricingPercentageValue: PricingPercentageOneB?,
+    val onMoneyV2: MoneyV24
+): OrderMarker {
+    /**
+     * Prints as MoneyV2Value1; onMoneyV2 is required, the percentage value optional.
+     */
+    override fun toString() = "MoneyV2Value1(__typename=${__typename}, onPricingPercentageValue=$onPricingPercentageValue, onMoneyV2=$onMoneyV2)"
+}

@@ -1,0 +1,13 @@
+package app.order2
+
+import shop.enums.EventStatus
+import scalars.DateTime
+
+/**
+ * Every field is non-null, so an event always has a time and status.
+ */
+data class Node4(
+    val happenedAt: DateTime,
+    val id: String,
+    val status: EventStatus
+)

@@ -1,0 +1,14 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Shipping line price before discounts; the printed label drops the suffix.
+ */
+data class OriginalPrice3(
+  val amount: BigDecimal,
+  val currencyCode: CurrencyCode,
+) {
+  override fun toString(): String = "OriginalPrice(amount=$amount, currencyCode=$currencyCode)"
+}

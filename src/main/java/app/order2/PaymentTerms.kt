@@ -1,0 +1,13 @@
+package app.order2
+
+import shop.scalars.DateTime
+
+/**
+ * nextDueAt may be null, while overdue is always a required flag.
+ */
+data class PaymentTerms(
+    val id: String,
+    val nextDueAt: DateTime?,
+    val overdue: Boolean,
+    val paymentTermsName: String,
+)

@@ -1,0 +1,16 @@
+package app.order2
+
+import shop.scalars.DateTime
+
+/**
+ * nextDueAt may be null, while overdue is always a concrete true or false.
+ */
+data class PaymentTerms2(
+    val id: String,
+    val nextDueAt: DateTime?,
+    val overdue: Boolean,
+    val paymentTermsName: String
+) {
+    override fun toString(): String =
+        "PaymentTerms(id=$id, nextDueAt=$nextDueAt, overdue=$overdue, paymentTermsName=$paymentTermsName)"
+}

@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Amount and currency are both required; neither can be null here.
+ */
+data class Price(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

@@ -1,0 +1,13 @@
+package app.order2
+
+import java.math.BigDecimal
+
+data class TotalDuties2 (
+    val amount: BigDecimal,
+    val currencyCode: shop.enums.CurrencyCode
+) {
+    /**
+     * toString uses the label TotalDuties, not the class name.
+     */
+    override fun toString(): String = "TotalDuties(amount=$amount, currencyCode=$currencyCode)"
+}

@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Price total kept as an exact decimal with its currency code.
+ */
+data class TotalPrice2(
+  val amount: BigDecimal,
+  val currencyCode: CurrencyCode,
+)

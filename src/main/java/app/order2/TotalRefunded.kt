@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Amount keeps its scale; use compareTo, not equals, to compare values.
+ */
+data class TotalRefunded(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Data-class equality uses BigDecimal.equals, so 5.0 and 5.00 differ.
+ */
+data class TotalRefunded1(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

@@ -1,0 +1,14 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Data class equality uses BigDecimal.equals, so 5.0 and 5.00 differ.
+ */
+data class TotalShipping3(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode
+) {
+    override fun toString(): String = "TotalShipping(amount=$amount, currencyCode=$currencyCode)"
+}

@@ -1,0 +1,12 @@
+package app.order2
+
+import java.math.BigDecimal
+import shop.enums.CurrencyCode
+
+/**
+ * Amounts in different currencies can't be summed; compare currencyCode first.
+ */
+data class TotalTax(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

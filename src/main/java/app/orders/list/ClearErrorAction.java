@@ -1,0 +1,39 @@
+package app.orders.list;
+
+import animation.SheetController;
+import app.util3.AppUtils;
+
+import app.dispatch4.W_2;
+
+import zd.A_2;
+
+/**
+ * Both kinds do the same: first startLoading on the sheet controller, then errorState is cleared
+ * to null.
+ */
+public final class ClearErrorAction implements Od.a_2 {
+    public final int kind;
+    public final SheetController sheetController;
+    public final W_2 errorState;
+
+    public ClearErrorAction(SheetController sheetController, W_2 mutableState, int kind) {
+        this.kind = kind;
+        this.sheetController = sheetController;
+        this.errorState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                AppUtils.startLoading(this.sheetController);
+                this.errorState.setValue(null);
+                break;
+            default:
+                AppUtils.startLoading(this.sheetController);
+                this.errorState.setValue(null);
+                break;
+        }
+        return A_2.a;
+    }
+}

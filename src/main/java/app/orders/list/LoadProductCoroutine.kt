@@ -1,0 +1,56 @@
+package app.orders.list
+
+import androidx.lifecycle.viewModelScope
+
+@Suppress("UNCHECKED_CAST")
+class LoadProductCoroutine(
+    val viewModel: ProductReviewsViewModel,
+    val productId: String,
+    val productSku: String,
+    val productName: String,
+    continuation: Dd.d_2<Any?>?
+) : Fd.i_2(2, continuation),
+    (Any?, Any?) -> Any? {
+
+    override fun create(value: Any?, completion: Dd.d_2<Any?>?): Dd.d_2<Any?> {
+        return LoadProductCoroutine(viewModel, productId, productSku, productName, completion)
+    }
+
+    /**
+     * Each call creates a fresh instance and runs its body directly. The body never suspends, so
+     * the call returns Unit.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val coroutine = create(p1 as he.A_2, p2 as Dd.d_2<Any?>?) as LoadProductCoroutine
+        coroutine.invokeSuspend(Unit)
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        zf.c_2.S(result)
+        val vm = this.viewModel
+        // The product load starts in viewModelScope, so it is cancelled together with the view
+        // model.
+        he.D_2.A(
+            vm.viewModelScope, null, null, TransportBundle(
+                vm,
+                productId,
+                productName,
+                productSku,
+                null
+            ), 3
+        )
+        // Launching does not wait, so this check sees productId as it was before the load above
+        // finishes. Reviews are refreshed only if an id is already set.
+        if (vm.productId != null) {
+            he.D_2.A(
+                vm.viewModelScope,
+                null,
+                null,
+                RefreshReviewsContinuation(vm, null),
+                3
+            )
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package app.orders.list;
+
+import androidx.lifecycle.U_2;
+
+import he.D_2;
+
+import app.dispatch4.R0_2;
+
+/**
+ * When triggered, this starts a LoadReviewsContinuation on the view model and returns without
+ * waiting for it to finish.
+ */
+public final class ReviewStatsLoader extends Fd.i_2 implements Od.e_2 {
+    public final R0_2 $shouldLoad;
+    public final ProductReviewsViewModel this$0;
+
+    public ReviewStatsLoader(R0_2 shouldLoad, ProductReviewsViewModel productReviewsViewModel, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.$shouldLoad = shouldLoad;
+        this.this$0 = productReviewsViewModel;
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new ReviewStatsLoader(this.$shouldLoad, this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invoke builds a fresh instance for the given continuation, so no state is carried
+        // between calls.
+        return ((ReviewStatsLoader) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ProductReviewsViewModel productReviewsViewModel;
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        // Loads the next page only when asked to, idle and more pages remain
+        if (((Boolean) this.$shouldLoad.getValue()).booleanValue() && !((ProductReviewUiState) (productReviewsViewModel = this.this$0).uiState.getValue()).isFetching && ((ProductReviewUiState) productReviewsViewModel.uiState.getValue()).hasMore) {
+            D_2.A(U_2.h(productReviewsViewModel), null, null, new LoadReviewsContinuation(productReviewsViewModel, null), 3);
+        }
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.orders.shipping
+
+import app.collections2.b_2
+
+/**
+ * orderNumber is nullable, and fulfillmentInfos accepts any element type.
+ */
+data class OrderShippingUIState(
+    val orderNumber: String?,
+    val fulfillmentInfos: b_2<*>
+)

@@ -1,0 +1,36 @@
+package app.pages
+
+import androidx.compose.runtime.MutableState
+import collectors.ScopeCollector
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import z.D0_2
+import z.h0_2
+
+suspend fun CoroutineScope.collectLoadCoroutine(
+    flow: Flow<*>,
+    state: h0_2,
+    loading: MutableState<Boolean>,
+    target: h0_2,
+    spec: D0_2
+) {
+    try {
+        flow.collect(ScopeCollector(
+            16, this, state
+        ))
+
+        // Runs only after the flow finishes; join holds the 50 ms delay until this child
+        // completes.
+        val stopper = launch { launchLoaderCoroutine(state, spec) }
+        stopper.join()
+
+        delay(50)
+        target.W(false, null)
+        loading.value = false
+    } catch (_: CancellationException) {
+        return
+    }
+}

@@ -1,0 +1,65 @@
+package app.pages;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import app.dispatch4.W_2;
+import z.D0_2;
+import z.h0_2;
+
+/**
+ * Two actions share one class; the constructor that is called sets kind.
+ */
+public final class PlayerActionLambda implements Function0 {
+   // selects which of the two merged action bodies runs
+   public final int kind;
+   public final CoroutineScope $scope;
+   public final h0_2 $volumeVisible;
+   public final W_2 $volumeValue;
+   public final h0_2 $progress;
+   public final D0_2 $volume;
+
+   /**
+    * Argument order with W_2 third and D0_2 last selects kind 0; swapping them picks the other
+    * constructor.
+    */
+   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, W_2 volumeValue, h0_2 progress, D0_2 volume) {
+      this.kind = 0;
+      this.$scope = scope;
+      this.$volumeVisible = volumeVisible;
+      this.$volumeValue = volumeValue;
+      this.$progress = progress;
+      this.$volume = volume;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.kind) {
+         // Both bodies get the same five values in the same order; only the coroutine class
+         // differs.
+         case 0: {
+            PrimaryActionCoroutine action = new PrimaryActionCoroutine(null, this.$volumeValue, this.$volumeVisible, this.$progress, this.$volume);
+            he.D_2.A(this.$scope, null, null, action, 3);
+            break;
+         }
+         default: {
+            SecondaryActionCoroutine action = new SecondaryActionCoroutine(null, this.$volumeValue, this.$volumeVisible, this.$progress, this.$volume);
+            he.D_2.A(this.$scope, null, null, action, 3);
+            break;
+         }
+      }
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * D0_2 third and W_2 last selects kind 1, the secondary action.
+    */
+   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, D0_2 volume, h0_2 progress, W_2 volumeValue) {
+      this.kind = 1;
+      this.$scope = scope;
+      this.$volumeVisible = volumeVisible;
+      this.$volume = volume;
+      this.$progress = progress;
+      this.$volumeValue = volumeValue;
+   }
+}

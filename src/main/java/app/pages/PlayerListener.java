@@ -1,0 +1,190 @@
+package app.pages;
+
+import T2.L_2;
+import T2.d0;
+import T2.g0;
+
+import androidx.media3.common.PlaybackException;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.dispatch4.W_2;
+import app.dispatch4.a0_2;
+import app.dispatch4.b0_2;
+
+import z.h0_2;
+
+/**
+ * Player callback that forwards a few events into UI state; every callback not handled below has
+ * an empty body.
+ */
+public final class PlayerListener implements T2.K_2 {
+   public final h0_2 $isPlayingZero;
+   public final Function1 $onMediaItemTransition;
+   public final CoroutineScope $scope;
+   public final W_2 $this_PlayerLifecycleListener;
+   public final b0_2 $videoHeight;
+   public final a0_2 $videoRatio;
+   public final Function0 $videoReady;
+   public final b0_2 $videoWidth;
+   public final Function0 $videoStopped;
+   public final ExoPlayer $videoView;
+   // set once the player first reaches the ready state
+   public final W_2 $wasReady;
+
+   public PlayerListener(ExoPlayer videoView, CoroutineScope scope, Function1 onMediaItemTransition, b0_2 videoWidth, b0_2 videoHeight, a0_2 videoRatio, h0_2 isPlayingZero, W_2 playingState, Function0 videoReady, Function0 videoStopped, W_2 wasReady) {
+      this.$videoView = videoView;
+      this.$scope = scope;
+      this.$onMediaItemTransition = onMediaItemTransition;
+      this.$videoWidth = videoWidth;
+      this.$videoHeight = videoHeight;
+      this.$videoRatio = videoRatio;
+      this.$isPlayingZero = isPlayingZero;
+      this.$this_PlayerLifecycleListener = playingState;
+      this.$videoReady = videoReady;
+      this.$videoStopped = videoStopped;
+      this.$wasReady = wasReady;
+   }
+
+   @Override
+   public void A(int playWhenReady, boolean reason) {
+   }
+
+   @Override
+   public void B(PlaybackException error) {
+   }
+
+   @Override
+   public void C(T2.I_2 mediaItem) {
+   }
+
+   @Override
+   public void E(int width, int height) {
+   }
+
+   @Override
+   public void G(T2.H_2 playbackParameters) {
+   }
+
+   @Override
+   public void H(boolean isPlaying) {
+      // Mirrors the playing flag directly into the state passed as playingState.
+      this.$this_PlayerLifecycleListener.setValue(isPlaying);
+   }
+
+   @Override
+   public void a(PlaybackException error) {
+   }
+
+   @Override
+   public void b(int repeatMode) {
+   }
+
+   @Override
+   public void c(T2.D_2 playbackException) {
+   }
+
+   @Override
+   public void d(g0 shuffleModeEnabled) {
+   }
+
+   @Override
+   public void e(V2.c_2 tracks) {
+   }
+
+   @Override
+   public void f(T2.F_2 playbackParameters) {
+   }
+
+   @Override
+   public void g(boolean events) {
+   }
+
+   @Override
+   public void h(int repeatMode, boolean latestPlayWhenReady) {
+   }
+
+   @Override
+   public void i(float shuffleModeEnabled) {
+   }
+
+   @Override
+   public void j(int timeline) {
+   }
+
+   @Override
+   public void k(int state) {
+      // State 3 fires videoReady only the first time, guarded by wasReady. A later 3 falls through
+      // to the state 4 check and does nothing. State 4 fires videoStopped every time it arrives.
+      if (!(Boolean)this.$wasReady.getValue() && state == 3) {
+         this.$wasReady.setValue(Boolean.TRUE);
+         this.$videoReady.invoke();
+      } else if (state == 4) {
+         this.$videoStopped.invoke();
+      }
+
+   }
+
+   @Override
+   public void n(c3.D_2 player, T2.J_2 events) {
+   }
+
+   @Override
+   public void o(d0 oldPosition) {
+   }
+
+   @Override
+   public void p(boolean isLoading) {
+   }
+
+   @Override
+   public void q(T2.b0_2 trackGroups) {
+   }
+
+   @Override
+   public void r(T2.A_2 timeline, int error) {
+      // On a transition, the size states are refreshed from u() and the ratio is zeroed before the
+      // new item is reported.
+      c3.D_2 player = (c3.D_2)this.$videoView;
+      int index = player.u();
+      this.$videoWidth.h(index);
+      index = player.u();
+      this.$videoHeight.h(index);
+      this.$videoRatio.h(0.0F);
+      // VolumeResetCoroutine receives isPlayingZero and is handed to he.D_2.A with the captured
+      // scope before the listener reports the new item.
+      he.D_2.A(this.$scope, null, null, new VolumeResetCoroutine(this.$isPlayingZero, null), 3);
+      // u() is read again here, so onMediaItemTransition receives the value current at this point.
+      Integer current = player.u();
+      this.$onMediaItemTransition.invoke(current);
+   }
+
+   @Override
+   public void t(int reason) {
+   }
+
+   @Override
+   public void v(int reason, L_2 oldPosition, L_2 newPosition) {
+   }
+
+   @Override
+   public void w(int playbackState) {
+   }
+
+   @Override
+   public void x() {
+   }
+
+   @Override
+   public void y(boolean shuffleModeEnabled) {
+   }
+
+   @Override
+   public void z(List cueGroup) {
+   }
+}

@@ -1,0 +1,13 @@
+package app.payload;
+
+import serialization.KSerializer;
+
+public final class SerializerCompanion {
+
+    /**
+     * Always returns the same singleton serializer; none is built per call.
+     */
+    public final KSerializer serializer() {
+        return ShopifyRichTextNodeSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.pelratec.navigation
+
+import app.dialog.ContentHolder
+import app.dialog.ParcelableDialogState
+import app.flow2.TransitionLambda
+import runtime.util.KeyedLambda
+
+class ComposableWrapper : Function1<ParcelableDialogState, ContentHolder?> {
+    override fun invoke(state: ParcelableDialogState): ContentHolder? {
+      // Each call builds a fresh ContentHolder around the given state, so nothing is cached or
+      // shared between calls.
+      return ContentHolder(
+          KeyedLambda(
+              TransitionLambda(state, 21),
+              true,
+              -214771113,
+          ),
+      )
+    }
+}

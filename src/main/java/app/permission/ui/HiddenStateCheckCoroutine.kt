@@ -1,0 +1,18 @@
+package app.permission.ui
+
+import androidx.compose.runtime.MutableState
+import app.navigation.LocationPermissionCloser
+import app.dialog2.b3_2
+import app.dialog2.c3_2
+
+suspend fun hiddenStateCheckCoroutine(
+    sheetState: MutableState<Boolean>,
+    scaffoldState: b3_2,
+    onLocationPermissionPop: LocationPermissionCloser
+) {
+    // Acts only when the sheet was marked shown and the scaffold state is now Hidden.
+    if (sheetState.value && scaffoldState.c() == c3_2.Hidden) {
+        scaffoldState.d()
+        onLocationPermissionPop.pop()
+    }
+}

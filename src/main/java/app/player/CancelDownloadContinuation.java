@@ -1,0 +1,48 @@
+package app.player;
+
+import app.flow6.x0_2;
+
+/**
+ * A two-argument suspend block that cancels one queued download.
+ */
+public final class CancelDownloadContinuation extends Fd.i_2 implements Od.e_2 {
+    public final QueueItem download;
+    public final DownloadProcess player;
+
+    public CancelDownloadContinuation(QueueItem queueItem, DownloadProcess downloadProcess, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.download = queueItem;
+        this.player = downloadProcess;
+    }
+
+    @Override
+    public final Dd.d_2 create(Object value, Dd.d_2 completion) {
+        return new CancelDownloadContinuation(this.download, this.player, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each invoke builds a fresh instance, so no state carries over between calls.
+        CancelDownloadContinuation continuation = (CancelDownloadContinuation) create(scope, (Dd.d_2) completion);
+        zd.A_2 unit = zd.A_2.a;
+        // Runs to completion synchronously; invoke returns Unit whatever invokeSuspend returns.
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        zf.c_2.S(result);
+        // Stop the running cache writer, if any, and report the cancellation.
+        a3.h_2 writer = this.download.writer;
+        if (writer != null) {
+            writer.j = true;
+        }
+        // Cleared even when no writer exists, so a later write starts with a new writer.
+        this.download.writer = null;
+        x0_2 cancelled = this.player.cancelled;
+        Boolean value = Boolean.TRUE;
+        cancelled.m(null, value);
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.player
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class DownloadProcess(stringId: String) {
+    val state = MutableStateFlow(
+      ProgressEvent(
+        isPrecached = false,
+        progress = 0f,
+        totalCachedBytes = 0,
+        audioBytesCached = 0,
+        videoBytesCached = 0
+      )
+    )
+    val isActive = MutableStateFlow(false)
+    val isPrecached = MutableStateFlow(false)
+
+    val error = MutableStateFlow<Throwable?>(null)
+    val progress = MutableStateFlow(0f)
+
+    init {
+        isPrecached.asStateFlow()
+    }
+
+    /**
+     * Keeps progress in step with state. Writing state directly would leave progress stale.
+     */
+    fun updateState(progressState: ProgressEvent) {
+        state.value = progressState
+        progress.value = progressState.progress
+    }
+}

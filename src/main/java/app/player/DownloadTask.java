@@ -1,0 +1,55 @@
+package app.player;
+
+import android.net.Uri;
+
+import app.core.CustomerApi;
+
+import he.A_2;
+import he.D_2;
+import he.N_2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class DownloadTask {
+    public final DownloadCache cache;
+    public final AtomicBoolean started;
+    public final LinkedHashMap activeRequests;
+    public final byte[] buffer;
+    public final A_2 scope;
+    public final Z4.j_2 mutex;
+
+    public DownloadTask(DownloadCache downloadCache) {
+        pe.e_2 dispatcher = N_2.a;
+        Kc.a_2 scope = D_2.c(pe.d_2.c);
+        this.cache = downloadCache;
+        this.scope = scope;
+        this.mutex = new Z4.j_2();
+        this.started = new AtomicBoolean(false);
+        this.activeRequests = new LinkedHashMap();
+        // A 128 KiB buffer (131072 bytes) that every writeToCache call on this task reuses.
+        this.buffer = new byte[131072];
+    }
+
+    // Writes the item's whole stream into the cache; any failure is swallowed.
+    public static final void writeToCache(DownloadTask task, QueueItem item) {
+        // The writer is stored on the item before it runs, so a cancel can reach it mid-write.
+        try {
+            (item.writer = new a3.h_2((a3.c_2) task.cache.buildManager().e(),
+                    new Z2.i_2(Uri.parse(item.url), 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0), task.buffer,
+                    new CustomerApi(item))).a();
+            return;
+        } catch (Throwable e) {
+            zf.c_2.w(e);
+            return;
+        }
+    }
+
+    public final void start() {
+        // compareAndSet lets only the first caller launch the loop, even when calls race.
+        if (this.started.compareAndSet(false, true)) {
+            D_2.A(this.scope, null, null, new AlgorithmIdentifier(this, null), 3);
+        }
+    }
+}

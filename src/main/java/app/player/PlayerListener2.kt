@@ -1,0 +1,109 @@
+package app.player
+
+import T2.A_2
+import T2.D_2
+import T2.F_2
+import T2.G_2
+import T2.H_2
+import T2.I_2
+import T2.J_2
+import T2.K_2
+import T2.L_2
+import T2.b0_2
+import T2.c0_2
+import T2.d0
+import T2.g0
+import androidx.media3.common.PlaybackException
+import kotlinx.coroutines.launch
+
+/**
+ * Forwards only errors, the H flag and track updates to the manager. Every other event is an empty
+ * override.
+ */
+class PlayerListener2(val manager: VideoPlayerManager) : K_2 {
+  override fun t(value: Int) {}
+
+  override fun b(value: Int) {}
+
+  override fun B(error: PlaybackException) {}
+
+  override fun a(error: PlaybackException) {
+    // Nothing happens when no callback is set.
+    manager.callback?.onPlayerError(error)
+  }
+
+  override fun H(j: Boolean) {
+    // The flag is stored on the manager even when no callback is set.
+    manager.playWhenReady = j
+    manager.callback?.onLoadingChanged(j)
+  }
+
+  override fun A(value: Int, flag: Boolean) {}
+
+  override fun j(value: Int) {}
+
+  override fun e(value: V2.c_2) {}
+
+  override fun g(flag: Boolean) {}
+
+  override fun w(value: Int) {}
+
+  override fun q(value: b0_2) {}
+
+  override fun h(value: Int, flag: Boolean) {}
+
+  override fun r(item: A_2, reason: Int) {}
+
+  override fun x() {}
+
+  override fun k(value: Int) {}
+
+  override fun p(flag: Boolean) {}
+
+  override fun i(value: Float) {}
+
+  override fun c(value: D_2) {}
+
+  override fun f(value: F_2) {}
+
+  override fun n(player: c3.D_2, events: J_2) {}
+
+  override fun y(flag: Boolean) {}
+
+  override fun z(list: List<*>) {}
+
+  override fun G(value: H_2) {}
+
+  override fun C(value: I_2) {}
+
+  override fun d(value: g0) {}
+
+  /**
+   * Scans each track of each group until G_2.i matches. Exactly one launch on manager.scope
+   * results per call, so the emit runs outside this callback.
+   */
+  override fun o(tracks: d0) {
+    val groups = tracks.a
+
+    for (entry in groups) {
+      val group = entry as c0_2
+
+      for (trackIndex in 0 until group.a) {
+        if (G_2.i(group.b.d[trackIndex].n)) {
+          manager.scope.launch {
+            manager.playingState.emit(true)
+          }
+          // Returning here skips the launch after the loop.
+          return
+        }
+      }
+    }
+    manager.scope.launch {
+      manager.playingState.emit(true)
+    }
+  }
+
+  override fun E(first: Int, second: Int) {}
+
+  override fun v(index: Int, oldItem: L_2, newItem: L_2) {}
+}

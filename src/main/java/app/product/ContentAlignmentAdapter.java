@@ -1,0 +1,28 @@
+package app.product;
+
+import Hb.e_2;
+import Hb.q_2;
+import Hb.r_2;
+import Vd.c_2;
+
+/**
+ * Maps code 0 to Start and code 1 to Center.
+ */
+public final class ContentAlignmentAdapter extends e_2 {
+    public ContentAlignmentAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+        super(kClass, syntax, enumValue);
+    }
+
+    @Override // Hb.e_2
+    public final r_2 n(int value) {
+        ContentAlignment.Companion.getClass();
+        if (value == 0) {
+            return ContentAlignment.Start;
+        }
+        // Every code other than 0 or 1 gives null, so callers must handle it.
+        if (value != 1) {
+            return null;
+        }
+        return ContentAlignment.Center;
+    }
+}

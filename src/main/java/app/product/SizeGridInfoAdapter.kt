@@ -1,0 +1,64 @@
+package app.product
+
+import app.core.TaggedWrapper
+import app.dispatch.SwitchingWrapper
+import kotlin.reflect.KClass
+import builders.Builders
+import wire.FieldEncoding
+import wire.ProtoAdapter
+import wire.ProtoWriter
+import wire.Syntax
+
+class SizeGridInfoAdapter(
+    fieldEncoding: FieldEncoding,
+    type: KClass<*>?,
+    syntax: Syntax,
+    identity: Any?,
+    ) :
+    ProtoAdapter<SizeGridInfo>(
+        fieldEncoding,
+        type,
+        syntax,
+        identity)
+{
+    /**
+     * An absent tag 1 leaves numberOfColumns at 0, the same value encode declines to write.
+     */
+    override fun decode(reader: SwitchingWrapper) : SizeGridInfo {
+        var numberOfColumns: Int = 0
+
+        val token = reader.getByteCount()
+        while (true) {
+            val tag: Int = reader.nextTag()
+            if (tag == -1) break
+            when (tag) {
+                1 -> numberOfColumns = INT32.decode(reader)
+                else -> reader.setMode(tag)
+            }
+        }
+        val unknownFields = reader.getFieldAt(token)
+        return SizeGridInfo(numberOfColumns, unknownFields)
+    }
+
+    /**
+     * 0 is never written, so a value of 0 and a missing field decode to the same result.
+     */
+    override fun encode(writer: ProtoWriter, value: SizeGridInfo) {
+        writer.writeUnknownFields(value.unknownFields)
+        if (value.numberOfColumns != 0) INT32.encodeWithTag(writer, 1, value.numberOfColumns)
+    }
+
+    override fun encodeReverse(writer: TaggedWrapper, value: SizeGridInfo) {
+        if (value.numberOfColumns != 0) INT32.encodeReverseWithTag(writer, 1, value.numberOfColumns)
+        writer.writeValue(value.unknownFields)
+    }
+
+    override fun encodedSize(value: SizeGridInfo): Int {
+        var r = 0
+        r += value.unknownFields.encodedSize()
+        // Added only when non-zero, matching encode. The helper takes and returns the running
+        // total.
+        if(value.numberOfColumns != 0) r = Builders.intSizeWithTag(value.numberOfColumns, INT32, 1, r)
+        return r
+    }
+}

@@ -1,0 +1,31 @@
+package app.product;
+
+import Hb.e_2;
+import Hb.q_2;
+import Hb.r_2;
+import Vd.c_2;
+
+/**
+ * Maps codes 0, 1 and 2 to SizeS, SizeM and SizeL.
+ */
+public final class SizeOptionAdapter extends e_2 {
+    public SizeOptionAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+        super(kClass, syntax, enumValue);
+    }
+
+    @Override // Hb.e_2
+    public final r_2 n(int value) {
+        ItemSize.Companion.getClass();
+        if (value == 0) {
+            return ItemSize.SizeS;
+        }
+        if (value == 1) {
+            return ItemSize.SizeM;
+        }
+        // Any code outside 0 to 2 gives null, so callers must handle it.
+        if (value != 2) {
+            return null;
+        }
+        return ItemSize.SizeL;
+    }
+}

@@ -1,0 +1,31 @@
+package app.product;
+
+import Hb.e_2;
+import Hb.q_2;
+import Hb.r_2;
+import Vd.c_2;
+
+/**
+ * Maps codes 0, 1 and 2 to S, M and L.
+ */
+public final class SizeOptionSetAdapter extends e_2 {
+    public SizeOptionSetAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+        super(kClass, syntax, enumValue);
+    }
+
+    @Override // Hb.e_2
+    public final r_2 n(int value) {
+        SizeOptionSet.Companion.getClass();
+        if (value == 0) {
+            return SizeOptionSet.S;
+        }
+        if (value == 1) {
+            return SizeOptionSet.M;
+        }
+        // Any code outside 0 to 2 gives null, so callers must handle it.
+        if (value != 2) {
+            return null;
+        }
+        return SizeOptionSet.L;
+    }
+}

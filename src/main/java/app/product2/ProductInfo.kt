@@ -1,0 +1,29 @@
+package app.product2
+
+import app.installment.InstallmentResult
+import app.lowstock.model.LowStockItem
+
+/**
+ * Snapshot built by ProductInfoLoader. It never sets reviewsSummary, so the default empty summary
+ * applies there.
+ */
+data class ProductInfo(
+    val title: String,
+    val price: Double,
+    val compareAtPrice: Double?,
+    val hasDiscount: Boolean,
+    val availableStock: Int,
+    val hasStock: Boolean,
+    val discountPercentage: Int,
+    val sku: String,
+    val vendor: String?,
+    val showLiveSelling: Boolean = false,
+    val isNoBuyActive: Boolean = false,
+    val isDisplayQuantitiesEnabled: Boolean = false,
+    val isAlreadyInCart: Boolean = false,
+    val installmentResult: InstallmentResult,
+    val reviewsSummary: ProductReviewSummary = ProductReviewSummary(),
+    val skuPrefix: String? = null,
+    val usingCustomSku: Boolean = false,
+    val lowStockItem: LowStockItem? = null
+)

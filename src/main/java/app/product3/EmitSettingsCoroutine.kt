@@ -1,0 +1,30 @@
+package app.product3
+
+import app.ui4.Alignment
+import component.ProductStatusState
+
+/**
+ * Emit settings to configure layout and UI features.
+ */
+private suspend fun ProductViewModel.emitSettings() {
+    val settings: StyleData = settingsService.getDefaultStyle()
+
+    // No else branch, so a new ProductNameStyle value stops compilation until it is mapped here.
+    val titleAlignment = when (settings.productNameLayout) {
+        ProductNameStyle.LEFT -> Alignment.Left
+        ProductNameStyle.CENTER -> Alignment.Center
+    }
+
+    // The menu is always disabled; every other flag comes from the default style.
+    errorFlow.emit(
+        ProductStatusState(
+            stickyCta = settings.fixedCartButton,
+            showCartIcon = settings.iconBorder,
+            titleAlignment = titleAlignment,
+            layoutMode = settings.horizontalGalleryLayout,
+            isMenuEnabled = false,
+            isShareEnabled = settings.shareButton,
+            showSku = settings.showSku
+        )
+    )
+}

@@ -1,0 +1,10 @@
+package app.product4;
+
+import app.totals.CurrentTotal;
+
+/**
+ * Holds one CurrentTotal, created with the store and never replaced.
+ */
+public final class ProductStateStore {
+    public final CurrentTotal store = new CurrentTotal();
+}

@@ -1,0 +1,13 @@
+package app.productdetail
+
+import app.ui.ActionRunner
+import component.ProductVariantSelection
+
+internal suspend fun actionDispatcher(
+    target: suspend (ActionRunner) -> Unit,
+    label: () -> Unit,
+    content: ProductVariantSelection
+) {
+    // The runner is always built with the fixed first argument 4.
+    target.invoke(ActionRunner(4, label, content))
+}

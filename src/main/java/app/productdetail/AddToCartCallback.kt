@@ -1,0 +1,48 @@
+package app.productdetail
+
+import app.dialog.NavigationController
+import config.ProductDetailNavigator
+import app.navigation.impl.DefaultProductDetailNavigator
+import app.productdetail.viewmodel.ProductDetailViewModel
+import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
+
+class AddToCartCallback(
+    val viewModel: ProductDetailViewModel,
+    val navigator: ProductDetailNavigator,
+    val events: NavigationController,
+    val kind: Int
+) : Od.c_2 {
+
+    /**
+     * Both kinds push the same added-to-cart screen. kind does not change the result.
+     */
+    override fun invoke(confirmed: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val productInfo = viewModel.product.value
+                // Nothing is pushed while the product has not loaded.
+                if (productInfo != null) {
+                    // Throws NullPointerException if no variant selection exists yet.
+                    val isSelected = viewModel.getVariantSelection()!!
+                    val variantResolver = viewModel.getVariantProperties()
+                    // Throws ClassCastException for any navigator that is not
+                    // DefaultProductDetailNavigator.
+                    val addedToCartNavArgs: AddedToCartNavAgs = (navigator as DefaultProductDetailNavigator)
+                        .buildAddedToCartArgs(productInfo, isSelected, variantResolver)
+                    events.push(addedToCartNavArgs)
+                }
+            }
+            else -> {
+                val productInfo = viewModel.product.value
+                if (productInfo != null) {
+                    val isSelected = viewModel.getVariantSelection()!!
+                    val variantResolver = viewModel.getVariantProperties()
+                    val addedToCartNavArgs: AddedToCartNavAgs = (navigator as DefaultProductDetailNavigator)
+                        .buildAddedToCartArgs(productInfo, isSelected, variantResolver)
+                    events.push(addedToCartNavArgs)
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,49 @@
+package app.productdetail;
+
+import android.content.Context;
+import app.messages.Builders;
+import ui.navigation.Callback;
+
+/**
+ * Shows one of two toasts chosen by the flag. create copies the flag into every new instance, so
+ * each launch shows the same message.
+ */
+public final class ErrorMessageTask extends Fd.i_2 implements Od.e_2 {
+    public final boolean flag;
+    public final Callback callback;
+    public final Context context;
+
+    public ErrorMessageTask(boolean z, Callback callback, Context context, Dd.d_2 continuation) {
+        this.flag = z;
+        this.callback = callback;
+        this.context = context;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new ErrorMessageTask(this.flag, this.callback, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ErrorMessageTask task = (ErrorMessageTask) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        // True shows the first string resource and false the second. Both use the same context and
+        // callback.
+        if (this.flag) {
+            Builders.showToast(this.context, 2131952657, "getString(...)", this.callback, null);
+        } else {
+            Builders.showToast(this.context, 2131952658, "getString(...)", this.callback, null);
+        }
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.productdetail;
+
+import component.ProductIdComponent;
+
+/**
+ * Every selector returns the same productID, so the selector has no effect on the result.
+ */
+public final class FieldProvider implements Od.a_2 {
+    public final int selector;
+    public final ProductIdComponent component;
+
+    public FieldProvider(ProductIdComponent productIdComponent, int selector) {
+        this.selector = selector;
+        this.component = productIdComponent;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return this.component.productID;
+            case 1:
+                return this.component.productID;
+            case 2:
+                return this.component.productID;
+            default:
+                return this.component.productID;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.productdetail;
+
+import app.reviews2.ProductReviewsSortingOptions;
+
+/**
+ * Selectors 0 and 1 read a value for index. Any other selector instead writes a new sort option
+ * into the state.
+ */
+public final class IndexedProvider implements Od.a_2 {
+    public final int selector;
+    public final app.dispatch4.R0_2 state;
+    public final int index;
+
+    public IndexedProvider(app.dispatch4.R0_2 state, int index, int selector) {
+        this.selector = selector;
+        this.state = state;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke() {
+        be.b_2 obj;
+        switch (this.selector) {
+            case 0:
+                obj = (be.b_2) this.state.getValue();
+                return AppHelpers.asDefaultWrapper(obj, this.index);
+            case 1:
+                obj = (be.b_2) this.state.getValue();
+                return AppHelpers.asDefaultWrapper(obj, this.index);
+            default:
+                // This cast fails unless the state passed in is the mutable W_2 kind.
+                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.state;
+                ProductReviewsSortingOptions value = (ProductReviewsSortingOptions) mutableState.getValue();
+                int index = this.index;
+                // Index 0 is stored as null, and any other index is stored boxed, so index 2
+                // stores 2. The remaining fields come from copy$default with mask 6.
+                mutableState.setValue(ProductReviewsSortingOptions.copy$default(value, index == 0 ? null : Integer.valueOf(index), null, 6));
+                return zd.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.productdetail;
+
+import app.productdetail.viewmodel.ProductDetailViewModel;
+import app.ui2.UiHelpers;
+import app.dialog2.C3_2;
+import app.dialog2.e3_2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Two unrelated wrappers share Object-typed fields, and the field names fit only kind 0. In kind
+ * 1, controller holds the first range, state the Function1, offsetState the modifier, and alpha
+ * the second range. scale holds the colors, and position and progress hold the processors.
+ * visible, onChange and extra hold the three composable lambdas.
+ */
+public final class SheetDualLambda implements Function2 {
+
+    public final Object controller;
+    public final Object state;
+    public final Object visible;
+    public final Object offsetState;
+    public final boolean enabled;
+    public final Object alpha;
+    public final Object scale;
+    public final Object position;
+    public final Object progress;
+    public final Object onChange;
+    public final Function0 onDismiss;
+    public final Function extra;
+    public final int changedFlags;
+    public final int defaultFlags;
+    public final int kind;
+
+    // ProductToolbar wrapper
+    public SheetDualLambda(ProductDetailViewModel productDetailViewModel, app.dispatch4.R0_2 state2, app.dispatch4.W_2 mutableState, app.dispatch4.R0_2 state22, boolean z, app.dispatch4.R0_2 state23, app.dispatch4.R0_2 state24, app.dispatch4.R0_2 state25, app.dispatch4.R0_2 state26, Lb.l hazeSourceState, Function0 function0, Function0 function02, int i, int i2) {
+        this.kind = 0;
+        this.controller = productDetailViewModel;
+        this.state = state2;
+        this.visible = mutableState;
+        this.offsetState = state22;
+        this.enabled = z;
+        this.alpha = state23;
+        this.scale = state24;
+        this.position = state25;
+        this.progress = state26;
+        this.onChange = hazeSourceState;
+        this.onDismiss = function0;
+        this.extra = function02;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    // app.dialog2.C3_2.a wrapper
+    public SheetDualLambda(Ud.d_2 closedFloatRange, Function1 function1, z0.r_2 modifier2, boolean z, Ud.d_2 closedFloatRange2, Function0 function0, e3_2 colors, F.m_2 processor, F.m_2 processor2, v0.c_2 composableLambda, v0.c_2 composableLambda2, v0.c_2 composableLambda3, int i, int i2) {
+        this.kind = 1;
+        this.controller = closedFloatRange;
+        this.state = function1;
+        this.offsetState = modifier2;
+        this.enabled = z;
+        this.alpha = closedFloatRange2;
+        this.onDismiss = function0;
+        this.scale = colors;
+        this.position = processor;
+        this.progress = processor2;
+        this.visible = composableLambda;
+        this.onChange = composableLambda2;
+        this.extra = composableLambda3;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object obj) {
+        switch (this.kind) {
+            case 0:
+                ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.controller;
+                app.dispatch4.R0_2 state2 = (app.dispatch4.R0_2) this.state;
+                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.visible;
+                app.dispatch4.R0_2 state22 = (app.dispatch4.R0_2) this.offsetState;
+                app.dispatch4.R0_2 state23 = (app.dispatch4.R0_2) this.alpha;
+                app.dispatch4.R0_2 state24 = (app.dispatch4.R0_2) this.scale;
+                app.dispatch4.R0_2 state25 = (app.dispatch4.R0_2) this.position;
+                app.dispatch4.R0_2 state26 = (app.dispatch4.R0_2) this.progress;
+                Lb.l hazeSourceState = (Lb.l) this.onChange;
+                Function0 function0 = (Function0) this.extra;
+                n0.o_2 composer2 = (n0.o_2) composer;
+                // Only changedFlags gets bit 0 forced on. defaultFlags passes through n0.b_2.F
+                // unchanged.
+                int iFlags = n0.b_2.F(this.changedFlags | 1);
+                int changedDefault = n0.b_2.F(this.defaultFlags);
+
+                // this.onDismiss comes from the constructor's function0 and precedes the Function0
+                // held in extra, which comes from function02.
+                UiHelpers.productToolbar(productDetailViewModel, state2, mutableState, state22, this.enabled, state23, state24, state25, state26, hazeSourceState, this.onDismiss, function0, composer2, iFlags, changedDefault);
+
+                return Unit.INSTANCE;
+            default:
+                Ud.d_2 closedFloatRange = (Ud.d_2) this.controller;
+                Function1 function1 = (Function1) this.state;
+                z0.r_2 modifier2 = (z0.r_2) this.offsetState;
+                Ud.d_2 closedFloatRange2 = (Ud.d_2) this.alpha;
+                e3_2 colors = (e3_2) this.scale;
+                F.m_2 processor = (F.m_2) this.position;
+                F.m_2 processor2 = (F.m_2) this.progress;
+                v0.c_2 composableLambda = (v0.c_2) this.visible;
+                v0.c_2 composableLambda2 = (v0.c_2) this.onChange;
+                v0.c_2 composableLambda3 = (v0.c_2) this.extra;
+                n0.o_2 composer3 = (n0.o_2) composer;
+                int iFlags2 = n0.b_2.F(this.changedFlags | 1);
+                int changedDefault2 = n0.b_2.F(this.defaultFlags);
+
+                // The argument order follows the kind 1 constructor order, rebuilt from the reused
+                // fields.
+                C3_2.a(closedFloatRange, function1, modifier2, this.enabled, closedFloatRange2, this.onDismiss, colors, processor, processor2, composableLambda, composableLambda2, composableLambda3, composer3, iFlags2, changedDefault2);
+
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.productdetail;
+
+import app.dialog.NavigationController;
+
+/**
+ * A coroutine body that pops the navigation stack only when the boolean state is true at the time
+ * it runs.
+ */
+public final class StateToggleTaskAlt extends Fd.i_2 implements Od.e_2 {
+    public final app.dispatch4.W_2 state;
+    public final NavigationController navigationController;
+
+    /**
+     * The parameters are continuation, controller, state in that order, and create relies on that
+     * order.
+     */
+    public StateToggleTaskAlt(Dd.d_2 continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+        this.state = mutableState;
+        this.navigationController = navigationController;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new StateToggleTaskAlt(continuation, this.navigationController, this.state);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StateToggleTaskAlt task = (StateToggleTaskAlt) create((he.A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        // The state must hold a non-null Boolean, or unboxing throws before pop can be reached.
+        if (((Boolean) this.state.getValue()).booleanValue()) {
+            this.navigationController.pop();
+        }
+        return zd.A_2.a;
+    }
+}

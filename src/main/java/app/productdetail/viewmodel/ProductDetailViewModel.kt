@@ -1,0 +1,560 @@
+package app.productdetail.viewmodel
+
+import app.di.AnalyticsEvent
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import appcontext.AppContext
+import cart.CartStore
+import catalog.ProductWithVariants
+import coil.Coil
+import coil.request.Disposable
+import app.startup.ImageRequest
+import dispatch.DispatchersProvider
+import features.FeatureFlag
+import filters.FilterPreferences
+import ids.randomId
+import app.installment.InstallmentRepository
+import app.installment.InstallmentResult
+import integrations.Integration
+import integrations.Integrations
+import items.AddToCartItem
+import items.HeaderItem
+import items.LayoutItem
+import items.OptionsItem
+import items.PlaceholderMediaItem
+import component.ProductStatusState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toImmutableSet
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import app.product.ComponentType
+import layout.LayoutComponent
+import app.product.ProductLayout
+import layouts.LayoutRepository
+import navigation.NavigationKey
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.qualifier.StringQualifier
+import preview.ProductPreview
+import pricing.PriceContext
+import product.ProductRepository
+import app.product2.ProductInfo
+import productstate.buildProductInfo
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
+import pt.lorrerex.shop.sdk.model.media.IMediaItem
+import pt.lorrerex.shop.sdk.model.media.IVideoMediaItem
+import pt.lorrerex.shop.sdk.model.media.ImageMediaItem
+import app.flow.resume.PurchaseRepository
+import quickview.isQuickViewComponent
+import ratings.ReviewsRepository
+import recent.RecentlyViewedRepository
+import app.pager.DummyReview
+import app.pager.EmptyRatingsSummary
+import app.ui4.ProductSectionBuilder
+import sections.Side
+import session.SessionRepository
+import settings.SettingsService
+import shared.SharedState
+import shopify.model.ShopifyProduct
+import app.lowstock.LowStockRepository
+import app.tagcheck.TagChecker
+import text.hasText
+import variants.LayoutComponentFactory
+import variants.OptionSelection
+import variants.ProductLayoutRepository
+import app.cart.state.ProductVariantSelector
+import app.cart.state.VariantItemMapper
+import video.VideoPreloadRequest
+import video.VideoPreloader
+import video.VideoState
+import wishlist.WishlistRepository
+
+/**
+ * Drives the product detail screen: loads a product, keeps its variant selection and rebuilds the
+ * section list, media and price info into state flows whenever the selection or shared state
+ * changes.
+ */
+class ProductDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val settingsService: SettingsService,
+    private val sessionRepository: SessionRepository,
+    private val productRepository: ProductRepository,
+    private val recentlyViewedRepository: RecentlyViewedRepository,
+    private val wishlistRepository: WishlistRepository,
+    private val filterPreferences: FilterPreferences,
+    private val cartStore: CartStore,
+    private val reviewsRepository: ReviewsRepository,
+    private val productLayoutRepository: ProductLayoutRepository,
+    private val tagChecker: TagChecker,
+    private val installmentRepository: InstallmentRepository,
+    private val dispatcherProvider: DispatchersProvider,
+    private val layoutRepository: LayoutRepository,
+    private val videoPreloader: VideoPreloader,
+    private val lowStockRepository: LowStockRepository,
+    private val variantItemMapper: VariantItemMapper,
+    private val purchaseRepository: PurchaseRepository,
+) : ViewModel(), KoinComponent {
+
+    var observerJob: Job? = null
+    var hasUserSelection = false
+    private var productContent: ProductVariantSelector? = null
+    var sectionBuilder: ProductSectionBuilder? = null
+    var layoutComponents: MutableList<LayoutComponent>? = null
+    private var product: ShopifyProduct? = null
+    private var productHandle: String? = null
+    var productLayout: ProductLayout? = null
+    var isQuickView = false
+    var skipOptionLabel = false
+    var initialProductId: String? = null
+    var isLoaded = false
+    var isActionInProgress = false
+    var productCollectionJob: Job? = null
+
+    private val ioDispatcher: CoroutineDispatcher by inject(StringQualifier("IODispatcher"))
+
+    val sessionId: String = randomId()
+
+    /**
+     * Stays true until a layout with a selection label has been built, so the first layout never
+     * shows the option label.
+     */
+    private var isFirstLayout = true
+
+    /**
+     * Work launched here is not tied to viewModelScope, and onCleared does not cancel it.
+     */
+    private val mainScope = CoroutineScope(Dispatchers.Main.immediate)
+
+    val _product = MutableStateFlow<ShopifyProduct?>(null)
+    val _selectedOptionLabel = MutableStateFlow("")
+    val _productInfo = MutableStateFlow(
+        ProductInfo(
+            "",
+            0.0,
+            0.0,
+            false,
+            0,
+            false,
+            0,
+            "",
+            null,
+            installmentResult = InstallmentResult.EMPTY,
+            taBadgeEnabled = false,
+            experienceCardTexts = null,
+        ),
+    )
+    val _options = MutableStateFlow(ProductStatusState(false, false, Side.Right, false, false, false, false))
+    val _additionalInfo = MutableStateFlow(emptyList<Any>().toImmutableList())
+    val _basicReward = MutableStateFlow(false)
+    val _reward = MutableStateFlow(false)
+    val _reviewsSummaryState = MutableStateFlow(ReviewsSummaryState(EmptyRatingsSummary(), false, false))
+    val _reviewsState = MutableStateFlow(ReviewsState(listOf(DummyReview()), false, false))
+    val _extraItems = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    val _layoutItems = MutableStateFlow(emptyList<LayoutItem>().toImmutableList())
+    val _expandedSectionId = MutableStateFlow<String?>(null)
+    val _isRefreshing = MutableStateFlow(false)
+    val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
+    val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    val sharedState = SharedState.state.asStateFlow()
+    val _media: MutableStateFlow<ImmutableList<IMediaItem>>
+
+    init {
+        val navArgs = savedStateHandle.get<NavigationKey>("nav_args")
+        // Show the image passed by the caller until the product is loaded.
+        _media = if (navArgs != null && navArgs is HorizontalProductDetailNavigationKey) {
+            val imageUrl = navArgs.product.imageUrl ?: ""
+            MutableStateFlow(persistentListOf<IMediaItem>(ImageMediaItem(imageUrl, randomId())))
+        } else {
+            MutableStateFlow(persistentListOf())
+        }
+        viewModelScope.launch {
+            // StateFlow collection delivers the current value first, so a rebuild starts as soon
+            // as the view model is created, even before any product is loaded.
+            sharedState.collect { restartProductCollection() }
+        }
+    }
+
+    /** Pending gallery image preloads, disposed when the screen goes away. */
+    private val imageRequests = SnapshotStateList<Disposable>()
+
+    private suspend fun refreshLayout() {
+        // A null list means the components must be rebuilt; loadProduct nulls it for each new
+        // product.
+        if (layoutComponents == null) {
+            loadLayoutComponents()
+        }
+        val showLinking = !settingsService.getStoreConfig().compactMode
+        updateProductInfo()
+        val items: MutableList<LayoutItem> = sectionBuilder
+            ?.build(layoutComponents ?: emptyList(), showLinking, _reward.value, isQuickView)
+            ?.toMutableList()
+            ?: ArrayList()
+        if (isQuickView) {
+            // Quick view only keeps its own sections and product links, plus an add-to-cart button.
+            val quickViewItems = items.filter {
+                isQuickViewComponent(it.component) || it.component.type == ComponentType.ProductLinking
+            }.toMutableList()
+            quickViewItems.add(AddToCartItem(LayoutComponent("", ComponentType.AddToCart)))
+            // Resulting order is header, the filtered sections, then the add-to-cart button at the
+            // end.
+            quickViewItems.add(0, HeaderItem())
+            items.clear()
+            items.addAll(quickViewItems)
+        }
+        // Only the first ExtraInfo or Description marked expandedByDefault opens; with none, null
+        // collapses all of them.
+        val expandedItem = items.firstOrNull { item ->
+            val component = item.component
+            (component.type == ComponentType.ExtraInfo || component.type == ComponentType.Description) &&
+                component.settings?.expandedByDefault == true
+        }
+        _expandedSectionId.emit(expandedItem?.component?.id)
+        _layoutItems.emit(items.toImmutableList())
+        val label = productContent?.getSelectionLabel()
+        // The label is emitted only after the first layout and only once the user has picked an
+        // option, so preselections alone never show it.
+        if (label != null && !skipOptionLabel) {
+            if (!isFirstLayout && hasUserSelection) {
+                _selectedOptionLabel.emit(label)
+            }
+            isFirstLayout = false
+        }
+        val selectedVariant = productContent?.getSelectedVariant()
+        _selectedVariant.emit(selectedVariant)
+        if (selectedVariant != null) {
+            _variantImages.emit(selectedVariant.images.toImmutableList())
+        } else {
+            _variantImages.emit(persistentListOf())
+        }
+    }
+
+    fun loadProductInfo(productInfo: ProductPreview, preSelectedProperties: Map<String, String> = emptyMap()) {
+        val productId = productRepository.toProductGid(productInfo.id)
+        // `&&` binds tighter than `||`: reload when the id differs from both the current and the
+        // initial product, or when nothing is loaded yet.
+        if (productHandle != productId && initialProductId != productId || productContent == null) {
+            if (initialProductId == null) {
+                initialProductId = productId
+            }
+            productHandle = productId
+            // Reset to false after the fetch even when no product is returned.
+            mainScope.launch { _isRefreshing.emit(true) }
+            productHandle = productId
+            // Placeholder reviews are shown until the new product's reviews load.
+            mainScope.launch { _reviewsState.emit(ReviewsState(listOf(DummyReview()), false, false)) }
+            mainScope.launch {
+                val productWithVariants = productRepository.getProduct(productId)
+                if (productWithVariants != null) {
+                    loadProduct(productWithVariants, false, preSelectedProperties)
+                }
+                _isRefreshing.emit(false)
+            }
+        }
+    }
+
+    fun setPropertyValue(type: String, value: String) {
+        // Selections are ignored while an add to cart is running, so the added variant cannot
+        // change mid-request.
+        if (isActionInProgress) return
+        productContent?.setOption(type, value, false)
+        hasUserSelection = true
+        restartProductCollection()
+    }
+
+    override fun onCleared() {
+        clearVideoMedia()
+    }
+
+    fun addToCart(onResult: (Boolean) -> Unit) {
+        if (isActionInProgress) return
+        // Blocks repeated taps until addVariant returns; the flag is cleared on the main thread
+        // before onResult runs.
+        isActionInProgress = true
+        mainScope.launch {
+            val added = cartStore.addVariant(variantSelection)
+            isActionInProgress = false
+            onResult(added)
+        }
+    }
+
+    /**
+     * False until a product is loaded and every option has a value.
+     */
+    val isAvailable: Boolean get() = productContent?.isComplete() ?: false
+
+    val variantSelection get() = productContent?.getSelectedVariant()
+
+    fun refreshReviews() {
+        val handle = productHandle ?: return
+        val state = _reviewsState.value
+        // Fetches at most one page at a time, and none after the last page.
+        if (!state.isLoading && !state.isLastPage) {
+            viewModelScope.launch { _reviewsState.emit(reviewsRepository.loadNextPage(handle, _reviewsState.value)) }
+        }
+    }
+
+    fun loadReviewsSummary() {
+        val handle = productHandle ?: return
+        val state = _reviewsSummaryState.value
+        // The summary is requested once per view model; later calls do nothing once it is loading
+        // or loaded.
+        if (!state.isLoading && !state.isLoaded) {
+            viewModelScope.launch { _reviewsSummaryState.emit(reviewsRepository.loadSummary(handle)) }
+        }
+    }
+
+    fun buyNow(onResult: (Boolean) -> Unit) {
+        mainScope.launch { onResult(purchaseRepository.checkout(variantSelection)) }
+    }
+
+    private suspend fun loadLayoutComponents() {
+        // Built once per product. If no selector exists yet, it returns without caching, so a
+        // later call retries.
+        if (layoutComponents != null) return
+        val config = settingsService.getStoreConfig()
+        val components = productLayout?.components?.toMutableList() ?: ArrayList()
+        val selector = productContent ?: return
+        val hideSingleValueTypes = settingsService.isEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
+        layoutComponents = LayoutComponentFactory.create(
+            config,
+            selector,
+            installmentRepository,
+            layoutRepository,
+            components,
+            hideSingleValueTypes,
+        ).toMutableList()
+    }
+
+    fun findOptionSelection(type: String): OptionSelection? {
+        val optionsItem = _layoutItems.value.firstOrNull { item ->
+            when (item.component.type) {
+                // Only Options items of the requested type count; other component types never
+                // match.
+                ComponentType.Options -> item is OptionsItem && item.option.typeName() == type
+                else -> false
+            }
+        }
+        if (optionsItem != null) {
+            // A linked option is used only when the current layout shows an options row for this
+            // type.
+            val linked = productContent?.findLinkedOption(type, true)
+            if (linked != null) {
+                return linked
+            }
+        }
+        return productContent?.getOption(type, true, false)
+    }
+
+    fun shareProduct(onResult: (String?) -> Unit) {
+        val selector = productContent ?: return
+        // A null source or handle returns without calling onResult.
+        val owner = selector.matrix.source as ShopifyProduct? ?: return
+        val handle = owner.handle ?: return
+        viewModelScope.launch { onResult(productRepository.getShareUrl(handle)) }
+    }
+
+    suspend fun loadProduct(
+        productWithVariants: ProductWithVariants,
+        isReload: Boolean,
+        preSelectedProperties: Map<String, String>,
+        selectedVariantId: String? = null,
+        keepMediaOrder: Boolean = false,
+    ) {
+        val enabledTypes = productLayoutRepository.getEnabledTypes()
+        val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
+        product = productWithVariants.product
+        _product.emit(product)
+        val collectionIds = productWithVariants.product.collectionIds!!.map {
+            it.replace("gid://shopify/Collection/", "").toLong()
+        }
+        var media = productWithVariants.media.toMutableList()
+        val layout = productLayoutRepository.getLayout(productNumericId, collectionIds)
+        productLayout = layout
+        updateProductInfo()
+        // The view event is sent only on first load, not on reloads.
+        if (!isReload) {
+            val event = AnalyticsEvent(10)
+            event.putProduct(productWithVariants.product)
+            event.put("currency", productWithVariants.product.price.currencyCode)
+            event.params["value"] = productWithVariants.product.priceIn(PriceContext.SHOP)
+            event.params["product_layout_id"] = layout.id
+            event.send()
+        }
+        product = productWithVariants.product
+        // From here productHandle holds the full product id, which selectProduct compares against.
+        productHandle = productWithVariants.product.id
+        val variantMetas = productRepository.getVariantMetas().data ?: emptyList()
+        val propertyMap = productRepository.getPropertyMap().data ?: emptyMap()
+        productContent = ProductVariantSelector(productWithVariants, variantMetas, propertyMap)
+        sectionBuilder = ProductSectionBuilder(
+            productContent!!,
+            wishlistRepository,
+            recentlyViewedRepository,
+            productRepository,
+            filterPreferences,
+            tagChecker,
+            installmentRepository,
+            enabledTypes.toList(),
+            settingsService.isEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
+            lowStockRepository,
+            settingsService.getStoreConfig(),
+            variantItemMapper,
+        )
+        if (Integrations.enabled.contains(Integration.WellaVel)) {
+            val replay = productWithVariants.product.metafield("lmu.lmu_replay")
+            val hasReplay = replay?.field("replay_id") != null
+            _productInfo.emit(_productInfo.value.copy(hasLiveReplay = hasReplay))
+        }
+        layoutComponents = null
+        loadLayoutComponents()
+        // A preselected pair is applied only when the type exists and the value is one of its
+        // values. Other pairs are dropped silently.
+        for ((type, value) in preSelectedProperties) {
+            if (productContent?.getTypes()?.contains(type) == true) {
+                val values = productContent?.matrix?.valuesFor(type) ?: emptyList()
+                if (values.contains(value)) {
+                    productContent?.setOption(type, value, true)
+                }
+            }
+        }
+        // Applied after the preselections, so an explicit variant id decides the final selection.
+        if (selectedVariantId != null) {
+            productContent?.selectVariant(selectedVariantId)
+        }
+        val variantImageUrls = productWithVariants.variants.mapNotNull { it.imageUrl }.toImmutableSet()
+        // Preload the first gallery images in the background.
+        val requests = media.sortedWith(compareBy { it.url in variantImageUrls }).take(5).map { item ->
+            val request = ImageRequest.Builder(AppContext.get()).data(item.url).build()
+            Coil.imageLoader(AppContext.get()).enqueue(request)
+        }
+        imageRequests.addAll(requests)
+        val videoUrls = media.filterIsInstance<IVideoMediaItem>().mapNotNull { it.videoUrl }
+        val preloader = videoPreloader
+        if (videoUrls.isNotEmpty()) {
+            val states = LinkedHashMap<String, VideoState>()
+            for (url in videoUrls) {
+                // The preloader's state map is shared, so it is read under its lock. An existing
+                // state for the same URL is reused rather than reset.
+                val state = synchronized(preloader.states) {
+                    preloader.states.getOrPut(url) {
+                        VideoState(url).apply {
+                            isReady.value = false
+                            isBuffering.value = false
+                            error.value = null
+                            progress.value = 0f
+                        }
+                    }
+                }
+                states[url] = state
+                preloader.queue.add(VideoPreloadRequest(url, state))
+            }
+            preloader.startPreloading()
+        }
+        // The placeholder is added after preloading, so no preload is made for it.
+        if (productWithVariants.media.isEmpty()) {
+            media = mutableListOf(PlaceholderMediaItem())
+        }
+        val currentMedia = _media.value
+        // Keep the image the screen opened with in front, under its original id.
+        if (!keepMediaOrder && currentMedia.isNotEmpty() && media.isNotEmpty()) {
+            val first = currentMedia.first()
+            // Skipped when the opening image URL is blank, such as a preview without an image. A
+            // case-insensitive match is moved to the front. With no match, the preview item itself
+            // is put in front of the loaded media. Example: current [a (id x)], loaded [B, A]
+            // gives [A with id x, B].
+            if (hasText(first.url)) {
+                val index = media.indexOfFirst { it.url?.equals(first.url, ignoreCase = true) == true }
+                val matched = if (index != -1) media.removeAt(index) else null
+                media.add(0, matched?.withId(first.id) ?: first)
+            }
+        }
+        _media.emit(media.toImmutableList())
+        restartProductCollection()
+        if (!isReload) {
+            recentlyViewedRepository.add(productWithVariants.product)
+        }
+        _additionalInfo.emit(productWithVariants.additionalInfo.toImmutableList())
+        val selector = productContent
+        // If the preselections left options open, fall back to the product's initial variant, then
+        // to the default one.
+        if (selector != null && !selector.isComplete()) {
+            val variant = productWithVariants.initialVariant ?: productContent!!.findDefaultVariant(true, true)
+            if (variant != null) {
+                productContent?.selectVariant(variant.id)
+            }
+        }
+        // Runs on the main dispatcher and suspends until the info reflects the final selection.
+        mainScope.async { updateProductInfo() }.await()
+        if (Integrations.isAnyEnabled(listOf(Integration.StampedReviews, Integration.BrirovanReviews, Integration.TalneTroReviews))) {
+            loadReviewsSummary()
+        }
+    }
+
+    private suspend fun updateProductInfo() {
+        if (productContent == null) return
+        val config = settingsService.getStoreConfig()
+        val info = buildProductInfo(
+            productContent!!,
+            wishlistRepository,
+            lowStockRepository,
+            installmentRepository,
+            config,
+            purchaseRepository,
+        )
+        // The reviews summary comes from the current summary state, so it is only as fresh as the
+        // last load.
+        _productInfo.emit(info.copy(reviewsSummary = _reviewsSummaryState.value.toRatingSummary()))
+    }
+
+    fun selectProduct(productWithVariants: ProductWithVariants, isReload: Boolean) {
+        // Selecting the product already shown does nothing.
+        if (productHandle == productWithVariants.product.id) return
+        viewModelScope.launch { loadProduct(productWithVariants, isReload, emptyMap()) }
+    }
+
+    val variantProperties: Map<String, String> get() = productContent?.getPendingTypesMap()?.toMap() ?: emptyMap()
+
+    private fun restartProductCollection() {
+        // Cancelling first means only the newest rebuild reaches the flows. This scope is separate
+        // from viewModelScope, so this cancel is the only thing that stops it.
+        productCollectionJob?.cancel()
+        productCollectionJob = CoroutineScope(ioDispatcher).launch { refreshLayout() }
+    }
+
+    private fun clearVideoMedia() {
+        val videoUrls = _media.value.filterIsInstance<IVideoMediaItem>().mapNotNull { it.videoUrl }
+        // Only videos still waiting in the preloader queue are released. Their states are removed
+        // under the same lock used when they were added.
+        for (url in videoUrls) {
+            val preloader = videoPreloader
+            val request = preloader.queue.firstOrNull { it.url == url }
+            if (request != null) {
+                preloader.queue.remove(request)
+                val state = synchronized(preloader.states) {
+                    preloader.states.remove(url)
+                }
+                if (state != null) {
+                    // The release runs on the preloader's own scope, because this view model is
+                    // being cleared.
+                    preloader.scope.launch { preloader.release(request, state) }
+                }
+            }
+        }
+        for (disposable in imageRequests) {
+            disposable.dispose()
+        }
+        imageRequests.clear()
+    }
+
+    companion object { private const val PRODUCT_GID_PREFIX = "gid://shopify/Product/" }
+}

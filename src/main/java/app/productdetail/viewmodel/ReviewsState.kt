@@ -1,0 +1,11 @@
+package app.productdetail.viewmodel
+
+/**
+ * Immutable state holding the list of reviews,
+ * a loading flag, and whether reviews have been fetched.
+ */
+data class ReviewsState(
+    val reviews: List<*>,
+    val isLoading: Boolean,
+    val hasFetched: Boolean,
+)

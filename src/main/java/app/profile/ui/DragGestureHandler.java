@@ -1,0 +1,44 @@
+package app.profile.ui;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import D.j2_2;
+
+import Dd.Continuation;
+
+import Ed.CoroutineSingletons;
+
+import S0.PointerInputScope;
+
+import app.dispatch4.W_2;
+
+import zd.Unit;
+
+public final class DragGestureHandler implements PointerInputEventHandler {
+    public final int asked;
+    public final W_2 state;
+    public final W_2 otherState;
+
+    public DragGestureHandler(W_2 mutableState, W_2 mutableState2, int i) {
+        this.asked = i;
+        this.state = mutableState;
+        this.otherState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
+        Object result;
+        // asked 0 runs InputValidationCoroutine; every other value runs
+        // FamilyMemberValidationCoroutine. Both branches get the same two states.
+        switch (this.asked) {
+            case 0:
+                result = j2_2.d(pointerInputScope, new InputValidationCoroutine(this.state, this.otherState, null), continuation);
+                // The suspension marker must pass through unchanged so the caller suspends too;
+                // any other result is replaced by Unit.a.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+            default:
+                result = j2_2.d(pointerInputScope, new FamilyMemberValidationCoroutine(this.state, this.otherState, null), continuation);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.profile.ui
+
+import app.scroll.BringIntoViewRequesters
+
+internal class FamilyMembersRefreshCoroutine(
+    private val requesters: BringIntoViewRequesters,
+) {
+    /**
+     * Keeps no state; each invoke issues one bringIntoView with a null rect.
+     */
+    suspend operator fun invoke() = requesters.bringIntoView(rect = null)
+}

@@ -1,0 +1,13 @@
+package app.profile.ui
+
+import app.scroll.BringIntoViewRequesters
+
+class FamilyMembersRetryCoroutine(
+    private val source: BringIntoViewRequesters
+) {
+
+    suspend operator fun invoke() {
+        // Keeps no state; each invoke issues one bringIntoView with a null rect.
+        source.bringIntoView(rect = null)
+    }
+}

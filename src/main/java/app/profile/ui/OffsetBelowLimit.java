@@ -1,0 +1,18 @@
+package app.profile.ui;
+
+import app.dialog2.S2_2;
+
+import ue.DateTime;
+
+public final class OffsetBelowLimit implements S2_2 {
+    public final DateTime limit;
+
+    public OffsetBelowLimit(DateTime dateTime) {
+        this.limit = dateTime;
+    }
+
+    @Override
+    public final boolean a(long j) {
+        return j < this.limit.d();
+    }
+}

@@ -1,0 +1,99 @@
+package app.profile.ui;
+
+import Ad.b_2;
+
+import Od.Function0;
+import Od.Function2;
+
+import app.ui.ComposeLambda;
+
+import app.shop.theme.ThemeStates;
+
+import app.home.UiState;
+
+import app.ui.screen.LoyaltyRewardsContent;
+
+import app.dispatch4.R0_2;
+import app.dispatch4.W_2;
+import app.dispatch4.o_2;
+
+import y.o0_2;
+
+import animation2.Transitions;
+
+import z0.r_2;
+
+import app.util4.ColorMath;
+
+import zd.Unit;
+
+/**
+ * The constructor used sets the variant; the two take the same four argument types in different
+ * orders, so the choice of overload decides which content is built.
+ */
+public final class PanelContent implements Function2 {
+    public final int variant;
+    public final R0_2 readOnlyState;
+    public final W_2 state;
+    public final Function0 onAction;
+    public final W_2 flagState;
+
+    public PanelContent(R0_2 state2, W_2 mutableState, Function0 function0, W_2 state3) {
+        this.variant = 0;
+        this.readOnlyState = state2;
+        this.state = mutableState;
+        this.onAction = function0;
+        this.flagState = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit;
+        switch (this.variant) {
+            case 0:
+                o_2 composer2 = (o_2) obj;
+                int intValue = ((Number) obj2).intValue();
+                unit = Unit.a;
+                // Content is built unless the low two bits of the int argument equal 2 and
+                // composer.F() is true, in which case only composer.W() runs.
+                if ((intValue & 3) != 2 || !composer2.F()) {
+                    o0_2 listItemState = (o0_2) composer2.k(Transitions.enterSpec);
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
+                    // The value of readOnlyState is cast to Boolean, so it must hold one; it goes
+                    // to render with the primary palette colour.
+                    ColorMath.render(modifier, (Boolean) this.readOnlyState.getValue(), ThemeStates.currentPalette(composer2).primary, 0.0f, false, false, v0.d_2.d(-2073106185, new ComposeLambda(this.state, this.onAction, this.flagState, 7), composer2), composer2, 1572870, 56);
+                } else {
+                    composer2.W();
+                }
+                return unit;
+            default:
+                o_2 composer3 = (o_2) obj;
+                int intValue2 = ((Number) obj2).intValue();
+                unit = Unit.a;
+                if ((intValue2 & 3) != 2 || !composer3.F()) {
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
+                    long color = ThemeStates.currentPalette(composer3).secondary;
+                    // A non-empty list whose size is not 1 always disables the flag
+                    boolean flag = !((b_2) ((UiState) this.state.getValue()).tabs).isEmpty()
+                            && ((b_2) ((UiState) this.state.getValue()).tabs).b() != 1 ? false
+                            : ((Boolean) this.flagState.getValue()).booleanValue();
+                    ColorMath.render(modifier, flag, color, 0.0f, false, false, v0.d_2.d(895678220, new LoyaltyRewardsContent(this.state, this.readOnlyState, this.onAction, 1), composer3), composer3, 1572870, 56);
+                } else {
+                    composer3.W();
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Variant 1 constructor; the fields keep the same roles as in variant 0, only the parameter
+     * order differs.
+     */
+    public PanelContent(W_2 mutableState, W_2 state3, R0_2 state2, Function0 function0) {
+        this.variant = 1;
+        this.state = mutableState;
+        this.flagState = state3;
+        this.readOnlyState = state2;
+        this.onAction = function0;
+    }
+}

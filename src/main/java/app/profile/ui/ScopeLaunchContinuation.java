@@ -1,0 +1,56 @@
+package app.profile.ui;
+
+import Dd.Continuation;
+
+import Ed.CoroutineSingletons;
+
+import Fd.SuspendLambda;
+
+import Od.Function2;
+
+import androidx.lifecycle.U_2;
+
+import he.CoroutineScope;
+import he.D_2;
+
+import app.provider.c_2;
+
+import zd.Unit;
+
+/**
+ * A suspend lambda that never suspends: its body only starts RefreshLambda and returns.
+ */
+public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
+    public final ProfileViewModel owner;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // create ignores the CoroutineScope argument, so each call makes a fresh copy that runs
+        // once with Unit; the result is always Unit.
+        ScopeLaunchContinuation continuation = (ScopeLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        c_2.S(obj);
+        ProfileViewModel profileViewModel = this.owner;
+        // The refresh goes to the scope from U_2.h(profileViewModel), not to the scope this lambda
+        // receives.
+        D_2.A(U_2.h(profileViewModel), null, null, new RefreshLambda(profileViewModel, null), 3);
+        return Unit.a;
+    }
+
+    public ScopeLaunchContinuation(ProfileViewModel profileViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.owner = profileViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScopeLaunchContinuation(this.owner, continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package app.profile.ui
+
+import app.collections2.b_2
+
+/**
+ * selectedFamilyMember of -1 makes LoadFamilyMembersCoroutine load the current page.
+ */
+data class UIState(
+    val isLoading: Boolean,
+    val failed: Boolean,
+    val selectedFamilyMember: Int,
+    val familyMembers: b_2<FamilyMemberItem>,
+    val inputsValidation: InputsValidation
+)

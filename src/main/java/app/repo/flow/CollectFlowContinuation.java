@@ -1,0 +1,27 @@
+package app.repo.flow;
+
+import continuations.ContinuationImpl;
+
+import sync.AccessLock;
+
+public final class CollectFlowContinuation extends ContinuationImpl {
+    public SettingsRepository savedRepo;
+    public AccessLock flow;
+    public Object result;
+    public int label;
+    public final SettingsRepository outer;
+
+    public CollectFlowContinuation(SettingsRepository outer, ContinuationImpl completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label on resume and re-enters the static fetchSettings with this
+        // frame.
+        this.label |= Integer.MIN_VALUE;
+        return SettingsRepository.fetchSettings(this.outer, this);
+    }
+}

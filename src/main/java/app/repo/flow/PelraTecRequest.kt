@@ -1,0 +1,44 @@
+package app.repo.flow
+
+import app.api.NetworkClient
+import app.api.error.APIError
+import app.bytes.ByteString
+import app.di.HttpMethods
+import app.di.HttpStatusCode
+import app.proto.CheckAccessRequest
+import app.result.ActionResult
+import app.ui.SwitchedFunction
+import app.util6.createRequestFailedError
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.headers
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+
+suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult<Unit, APIError> {
+    return try {
+        val request = CheckAccessRequest(
+            unknownFields = ByteString.EMPTY,
+            hashString = hash
+        )
+        val requestMessage = request.adapter.encode(request)
+
+        val builder = HttpRequestBuilder()
+        builder.url("https://master.backend.example/v1/modules/pelratec/")
+        builder.method = HttpMethods.Post
+        builder.headers(SwitchedFunction(27, builder, requestMessage))
+        val resp = HttpStatement(builder, NetworkClient.client).execute()
+        // Any status other than 200 returns an error before anything is emitted or stored.
+        if (resp.status != HttpStatusCode.OK) {
+            return ActionResult(createRequestFailedError(), null)
+        }
+        // Reached only after a 200 response. The hash is saved only in that case.
+        loadingState.emit(true)
+        prefs.putString("exclusive_access_password", hash)
+        ActionResult(null, null)
+    } catch (e: Exception) {
+        e.printStackTrace()
+        ActionResult(createRequestFailedError(), null)
+    }
+
+
+}

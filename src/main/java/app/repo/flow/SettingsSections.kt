@@ -1,0 +1,11 @@
+package app.repo.flow
+
+import app.collections2.ImmutableList
+import app.collections3.Defaults
+
+/**
+ * With no argument, sections is Defaults.DEFAULT_LIST.
+ */
+data class SettingsSections(
+    val sections: ImmutableList<SettingsSection> = Defaults.DEFAULT_LIST
+)

@@ -1,0 +1,15 @@
+package app.result;
+
+import app.blocks.ConfigLambda;
+
+public abstract class ResultSerializers {
+    /**
+     * Built once when the class loads; every reader shares this instance.
+     */
+    public static final Je.s_2 lazySerializer;
+
+    static {
+        ConfigLambda configLambda = new ConfigLambda(28);
+        lazySerializer = t9.b_2.e(configLambda);
+    }
+}

@@ -1,0 +1,72 @@
+package app.reviews
+
+import app.api2.HttpClientHolder
+import app.result.ResultSerializers
+import io.ktor.client.request.headers
+import io.ktor.client.request.request
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.HttpMethod
+import app.di.HttpStatusCode
+import kotlinx.datetime.Clock
+import review2.PublishReviewInput
+import brirovan.model.Review
+import brirovan.model.BrirovanUser
+import brirovan.BrirovanCreateReview
+import brirovan.BrirovanResponseStatus
+import kotlin.random.Random
+
+suspend fun SubmitReviewCoroutine(
+    review: BrirovanCreateReview,
+    draft: PublishReviewInput,
+    repository: ReviewRepository,
+): Boolean {
+  try {
+    val json = ResultSerializers.lazySerializer
+    val client = HttpClientHolder.client
+    val response =
+        client.request {
+          url("https://api.brirovan.com/v1/widget/reviews")
+          method = HttpMethod.Post
+          setBody(
+              json.encodeToString(
+                  BrirovanCreateReview.serializer(),
+                  review
+              )
+          )
+          headers { RequestActions() }
+        }
+
+    // Success needs both HTTP OK and code 200 in the decoded body; any other HTTP status returns
+    // false without reading the body.
+    if (response.status == HttpStatusCode.OK) {
+      val responseText = response.bodyAsText()
+      val decodedResponse = json.decodeFromString(BrirovanResponseStatus.serializer(), responseText)
+      if (decodedResponse.code == 200) {
+        // Review and user ids are random and not checked against existing entries.
+        val reviewId = Random.nextLong()
+        val newReview = Review(
+            id = reviewId,
+            scoreInternal = review.reviewScore,
+            body = draft.message,
+            title = draft.title,
+            date = Clock.System.now().toString(),
+            productId = draft.productId.toLong(),
+            user = BrirovanUser(
+                Random.nextLong(),
+                draft.author
+            )
+        )
+        // Only a confirmed submission is added to the local entries.
+        repository.entries.add(
+            newReview
+        )
+      }
+      return decodedResponse.code == 200
+    }
+  } catch (ex: Exception) {
+    ex.printStackTrace()
+  }
+  return false
+}

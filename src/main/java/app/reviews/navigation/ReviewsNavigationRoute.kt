@@ -1,0 +1,31 @@
+package app.reviews.navigation
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import app.dialog.LocalNav
+import app.onboarding.ui.addReviewScreen
+import app.util4.ReviewScreen
+import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
+import pt.lorrerex.reviews.ui.list.ProductsReviewsNavigationKey
+import y.o0_2
+
+/**
+ * Route content lambdas; both read LocalNav.current at composition time.
+ */
+object ReviewsNavigationRoute {
+    /**
+     * The visibility scope and o0_2 arguments are ignored here.
+     */
+    val addReview: @Composable (ProductAddReviewNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
+        { key, _, _ ->
+            addReviewScreen(LocalNav.current, key.productId, key.productUrl, key.productName)
+        }
+
+    /**
+     * Unlike addReview, this passes the visibility scope on to the screen.
+     */
+    val listReviews: @Composable (ProductsReviewsNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
+        { key, visibilityScope, _ ->
+            ReviewScreen(visibilityScope, LocalNav.current, key.productId, key.productUrl, key.productName)
+        }
+}

@@ -1,0 +1,36 @@
+package app.screen;
+
+import app.dispatch4.Composer;
+
+import app.functions.Function2;
+
+import app.icons.Builders;
+
+import app.lang.Unit;
+
+import app.dialog2.ImageComposable;
+
+import app.modifier.Modifier;
+import app.modifier.ModifierCompanion;
+
+import app.shop.theme.ThemeSizeDefaults;
+import app.shop.theme.ThemeStates;
+
+public final class ContentSurface implements Function2 {
+    public static final ContentSurface INSTANCE = new ContentSurface();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer transitionFile = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && transitionFile.getSkipping()) {
+            transitionFile.skipToGroupEnd();
+        } else {
+            ThemeStates theme = ThemeStates.INSTANCE;
+            float size = ThemeSizeDefaults.INSTANCE.size;
+            Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
+            long tint = ThemeStates.colors(transitionFile).onPrimary;
+            ImageComposable.image(Builders.icon(transitionFile, transitionFile), null, modifier, tint, transitionFile, 48, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

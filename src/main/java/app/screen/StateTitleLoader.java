@@ -1,0 +1,55 @@
+package app.screen;
+
+import app.config.ConfigProvider;
+
+import app.coroutines.SuspendLambda;
+
+import coroutines.Continuation;
+
+import app.dispatch4.MutableState;
+
+import app.functions.Function2;
+
+import app.intrinsics.CoroutineSingletons;
+
+import app.lang.Unit;
+
+import app.scope.CoroutineScope;
+
+import app.ui.util.StateHolder;
+import app.ui.util.TitleState;
+
+import app.compose.dispatch.Alignment;
+
+public final class StateTitleLoader extends SuspendLambda implements Function2 {
+    public final StateHolder stateHolder;
+    public final MutableState titleState;
+
+    public StateTitleLoader(StateHolder stateHolder, MutableState mutableState, Continuation continuation) {
+        this.stateHolder = stateHolder;
+        this.titleState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StateTitleLoader(this.stateHolder, this.titleState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        StateTitleLoader loader = (StateTitleLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        loader.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ConfigProvider.throwOnFailure(obj);
+        TitleState titleState = new TitleState((String) this.titleState.getValue(), Alignment.INSTANCE);
+        this.stateHolder.title.setValue(titleState);
+        return Unit.INSTANCE;
+    }
+}

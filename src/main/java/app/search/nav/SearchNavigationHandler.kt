@@ -1,0 +1,41 @@
+package app.search.nav
+
+import app.dialog.NavigationController
+import app.dialog.NavigationLocals
+import app.ui2.UiHelpers
+import app.dispatch4.Composer
+import pt.lorrerex.search.ui.CollectionsSearchNavigationKey
+import pt.lorrerex.search.ui.SearchNavigationKey
+import y.o0_2
+import y.z_2
+
+/** Shows the search screen for a [SearchNavigationKey] entry. */
+class SearchNavigationHandler : kotlin.jvm.functions.Function5<SearchNavigationKey, z_2, o0_2, Composer, Int, Unit> {
+    override fun invoke(key: SearchNavigationKey, scope: z_2, state: o0_2, composer: Composer, flags: Int) {
+        // The cast assumes this local holds a NavigationController; any other type there throws
+        // ClassCastException.
+        val navController = composer.k(NavigationLocals.LocalNavigationController) as NavigationController
+        UiHelpers.searchRoute(scope, navController, composer, 0)
+    }
+
+    companion object {
+        /**
+         * The handler keeps no state of its own, so this one shared instance serves every search
+         * entry.
+         */
+        val SEARCH_HANDLER = SearchNavigationHandler()
+    }
+}
+
+/** Shows the collections search screen for a [CollectionsSearchNavigationKey] entry. */
+class SearchNavigationHandler2 : kotlin.jvm.functions.Function5<CollectionsSearchNavigationKey, z_2, o0_2, Composer, Int, Unit> {
+    override fun invoke(key: CollectionsSearchNavigationKey, scope: z_2, state: o0_2, composer: Composer, flags: Int) {
+        val navController = composer.k(NavigationLocals.LocalNavigationController) as NavigationController
+        // Of the key, only eventId is passed on to the route.
+        UiHelpers.viewModelRoute(scope, navController, key.eventId, composer, 0)
+    }
+
+    companion object {
+        val COLLECTIONS_HANDLER = SearchNavigationHandler2()
+    }
+}

@@ -1,0 +1,26 @@
+package app.segments;
+
+import Hb.q_2;
+import Hb.r_2;
+
+public final class CustomerSegmentSource extends Hb.e_2 {
+    public CustomerSegmentSource(Vd.c_2 kClass, q_2 syntax, r_2 attribute) {
+        super(kClass, syntax, attribute);
+    }
+
+    /**
+     * Maps an option index to an Attribute: 0 gives Default, 1 gives Custom, and anything else
+     * gives null.
+     */
+    @Override
+    public final r_2 n(int option) {
+        Attribute.Companion.getClass();
+        if (option != 0) {
+            if (option != 1) {
+                return null;
+            }
+            return Attribute.Custom;
+        }
+        return Attribute.Default;
+    }
+}

@@ -1,0 +1,29 @@
+package app.segments;
+
+import Hb.q_2;
+import Hb.r_2;
+
+public final class ProductPageSource extends Hb.e_2 {
+    public ProductPageSource(Vd.c_2 kClass, q_2 syntax, r_2 productLayout) {
+        super(kClass, syntax, productLayout);
+    }
+
+    /**
+     * Maps an option index to a ProductLayout: 0 gives GridAndCarousels, 1 gives PLP, 2 gives PDP,
+     * and any other index gives null.
+     */
+    @Override
+    public final r_2 n(int option) {
+        ProductLayout.Companion.getClass();
+        if (option != 0) {
+            if (option != 1) {
+                if (option != 2) {
+                    return null;
+                }
+                return ProductLayout.PDP;
+            }
+            return ProductLayout.PLP;
+        }
+        return ProductLayout.GridAndCarousels;
+    }
+}

@@ -1,0 +1,12 @@
+package app.serial;
+
+import kotlinx.serialization.KSerializer;
+
+public final class SerializerCompanion {
+    /**
+     * Always returns the shared ColorOptionSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ColorOptionSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Only settings, features, icons and storeUrl are required. The shopType default of Invalid
+ * applies only when the key is absent, since an explicit null stays null.
+ */
+@Serializable
+@SerialName("pt.lorrerex.model.MasterSettings")
+data class MasterSettings(
+    @SerialName("setting")
+    val settings: GiftCardDetails,
+    val features: List<Int>,
+    val icons: Icons,
+    val storeUrl: String,
+    val storeFrontAccessToken: String? = null,
+    @SerialName("shopType")
+    @Serializable(with = DiscountValueAdapter::class)
+    val storeType: ShopType? = ShopType.Invalid,
+    val integrations: List<String>? = emptyList(),
+    @SerialName("integrationsSettings")
+    val integrationSettings: List<IntegrationSettings>? = emptyList(),
+    val requirements: MinimumAppRequirements? = null,
+    val externalShop: ExternalShop? = null
+)

@@ -1,0 +1,267 @@
+package app.setup
+
+import Ad.t_2
+import G0.S_2
+import j1.C_2
+import j1.M_2
+import j1.N_2
+import j1.P_2
+import j1.W_2
+import j1.Y_2
+import j1.Z_2
+import j1.u_2
+import kotlin.coroutines.CoroutineContext
+import n1.E_2
+import panels.PanelContent
+import repositories.IndexedRepository
+import repositories.ServiceRepository
+import screens.ScreenContent
+import services.DataService
+import stores.AppStore
+import v1.p_2
+import v1.q_2
+
+/**
+ * Several two-argument lambdas in one class; [value] selects which body runs.
+ */
+class ServiceLambda(
+  @JvmField val value: Int
+) : Function2<Any?, Any?, Any?> {
+
+  /**
+   * The first argument is ignored.
+   */
+  constructor(unused: Int, value: Int) : this(value)
+
+  /**
+   * Each branch casts both arguments, so a wrong type throws ClassCastException even where the
+   * value goes unused.
+   */
+  override fun invoke(first: Any?, second: Any?): Any? = when (value) {
+    0 -> {
+      val composer = first as n0.o_2
+      second as Int
+      ScreenContent.show(n0.b_2.F(1), composer)
+      Unit
+    }
+
+    1 -> {
+      val key = first as String
+      val entry = second as h6.d_2?
+      hf.b_2.c(key).size + (entry?.c ?: 0)
+    }
+
+    2 -> {
+      val flag = first as Boolean
+      second as CoroutineContext.Element
+      // Returns the flag unchanged; the element is only type-checked.
+      flag
+    }
+
+    // Branches 3 and 4 have the same body.
+    3 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
+
+    4 -> (first as CoroutineContext).plus(second as CoroutineContext.Element)
+
+    5 -> {
+      val composer = first as n0.o_2
+      second as Int
+      PanelContent.show(n0.b_2.F(1), composer)
+      Unit
+    }
+
+    6 -> {
+      val scope = first as Ff.a_2
+      second as Cf.a_2
+      ServiceRepository(scope.f(null, null, DataService::class) as DataService)
+    }
+
+    7 -> {
+      first as Ff.a_2
+      second as Cf.a_2
+      IndexedRepository(0)
+    }
+
+    8 -> {
+      first as Ff.a_2
+      second as Cf.a_2
+      AppStore()
+    }
+
+    9 -> {
+      first as Int
+      val image = second as String
+      image
+    }
+
+    10 -> {
+      first as Int
+      val text = second as String
+      text
+    }
+
+    11 -> {
+      first as Int
+      val image = second as String
+      image
+    }
+
+    12 -> {
+      val scope = first as w0.a_2
+      val text = second as j1.g_2
+      t_2.I0(text.b, M_2.a(text.a, M_2.b, scope))
+    }
+
+    13 -> {
+      first as w0.a_2
+      (second as v1.l).a
+    }
+
+    14 -> {
+      first as w0.a_2
+      val pair = second as p_2
+      t_2.I0(pair.a, pair.b)
+    }
+
+    15 -> {
+      val scope = first as w0.a_2
+      val pair = second as q_2
+      val saver = M_2.s
+      val saved = M_2.a(x1.o_2(pair.a), saver, scope)
+      t_2.I0(saved, M_2.a(x1.o_2(pair.b), saver, scope))
+    }
+
+    16 -> {
+      first as w0.a_2
+      (second as E_2).a
+    }
+
+    17 -> {
+      val scope = first as w0.a_2
+      val link = second as u_2
+      t_2.I0(link.a, M_2.a(link.b, M_2.j, scope))
+    }
+
+    18 -> {
+      first as w0.a_2
+      (second as v1.a_2).a
+    }
+
+    19 -> {
+      val scope = first as w0.a_2
+      val list = second as List<*>
+      val result = ArrayList<Any?>(list.size)
+      val size = list.size
+      for (index in 0 until size) {
+        // Output keeps the input order and size, one saved value per element.
+        result.add(M_2.a(list[index] as j1.e_2, M_2.c, scope))
+      }
+      result
+    }
+
+    20 -> {
+      first as w0.a_2
+      val range = second as W_2
+      // The Long packs two ints, high half first: 0x0000000500000007 gives 5 and 7.
+      t_2.I0((range.a shr 32).toInt(), (range.a and 0xffffffffL).toInt())
+    }
+
+    21 -> {
+      val scope = first as w0.a_2
+      val shadow = second as S_2
+      val saved = M_2.a(G0.v_2(shadow.a), M_2.r, scope)
+      t_2.I0(saved, M_2.a(F0.b_2(shadow.b), M_2.t, scope), shadow.c)
+    }
+
+    22 -> {
+      first as w0.a_2
+      val unit = second as x1.o_2?
+      val unspecified = x1.o_2.c
+      if (unit != null && x1.o_2.a(unit.a, unspecified)) {
+        // An unspecified unit is saved as false instead of as a size pair.
+        false
+      } else {
+        val size = x1.o_2.c(unit!!.a)
+        t_2.I0(size, x1.p_2(x1.o_2.b(unit.a)))
+      }
+    }
+
+    23 -> {
+      first as w0.a_2
+      val offset = second as F0.b_2?
+      // 9205357640488583168L is the packed value of an unspecified offset
+      if (offset != null && F0.b_2.d(offset.a, 9205357640488583168L)) {
+        false
+      } else {
+        // The two halves hold float bits and are rebuilt with Float.fromBits, high half first.
+        t_2.I0(
+          Float.fromBits((offset!!.a shr 32).toInt()),
+          Float.fromBits((offset.a and 0xffffffffL).toInt())
+        )
+      }
+    }
+
+    24 -> {
+      val scope = first as w0.a_2
+      val locales = (second as r1.c_2).a
+      val result = ArrayList<Any?>(locales.size)
+      val size = locales.size
+      for (index in 0 until size) {
+        result.add(M_2.a(locales[index] as r1.b_2, M_2.v, scope))
+      }
+      result
+    }
+
+    25 -> {
+      first as w0.a_2
+      (second as r1.b_2).a.toLanguageTag()
+    }
+
+    26 -> {
+      first as w0.a_2
+      val spacing = second as v1.i_2
+      val height = v1.f_2(spacing.a)
+      t_2.I0(height, v1.h_2(spacing.b), v1.g_2())
+    }
+
+    27 -> {
+      val scope = first as w0.a_2
+      val range = second as j1.e_2
+      val item = range.a
+      // Item kinds not listed here throw UnsupportedOperationException.
+      val type = when (item) {
+        is C_2 -> j1.k_2.Paragraph
+        is N_2 -> j1.k_2.Span
+        is Z_2 -> j1.k_2.VerbatimTts
+        is Y_2 -> j1.k_2.Url
+        is u_2 -> j1.k_2.Link
+        is j1.t_2 -> j1.k_2.Clickable
+        is P_2 -> j1.k_2.String
+        else -> throw UnsupportedOperationException()
+      }
+      // The type is saved next to the value so the matching saver can be chosen again; String
+      // items are stored raw.
+      val saved: Any? = when (type) {
+        j1.k_2.Paragraph -> M_2.a(item as C_2, M_2.h, scope)
+        j1.k_2.Span -> M_2.a(item as N_2, M_2.i, scope)
+        j1.k_2.VerbatimTts -> M_2.a(item as Z_2, M_2.d, scope)
+        j1.k_2.Url -> M_2.a(item as Y_2, M_2.e, scope)
+        j1.k_2.Link -> M_2.a(item as u_2, M_2.f, scope)
+        j1.k_2.Clickable -> M_2.a(item as j1.t_2, M_2.g, scope)
+        j1.k_2.String -> (item as P_2).a
+      }
+      t_2.I0(type, saved, range.b, range.c, range.d)
+    }
+
+    28 -> {
+      val scope = first as w0.a_2
+      val clickable = second as j1.t_2
+      t_2.I0(clickable.a, M_2.a(clickable.b, M_2.j, scope))
+    }
+
+    else -> {
+      first as w0.a_2
+      (second as Z_2).a
+    }
+  }
+}

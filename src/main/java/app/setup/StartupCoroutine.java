@@ -1,0 +1,67 @@
+package app.setup;
+
+import android.content.Context;
+
+import androidx.lifecycle.U_2;
+
+import api.ApiProtocol;
+
+import he.A_2;
+import he.D_2;
+
+import startup.StartupRepository;
+
+/**
+ * A coroutine body that starts a REST connect on the setup view model and then finishes at once,
+ * because it never waits for the connect.
+ */
+public final class StartupCoroutine extends Fd.i_2 implements Od.e_2 {
+    public final z.d_2 $launcher;
+    public final StartupRepository $repository;
+    public final SetupViewModel $viewModel;
+    public final Od.a_2 $onResult;
+    public final Context $context;
+    public final A_2 $scope;
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        Od.a_2 function0 = this.$onResult;
+        final SetupViewModel setupViewModel = this.$viewModel;
+        final StartupRepository repository = this.$repository;
+        final Context context = this.$context;
+        final A_2 coroutineScope = this.$scope;
+        final z.d_2 launcher = this.$launcher;
+        return new StartupCoroutine(continuation, function0, repository, context, setupViewModel, coroutineScope, launcher);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StartupCoroutine coroutine = (StartupCoroutine) create((A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public StartupCoroutine(Dd.d_2 continuation, Od.a_2 function0, StartupRepository repository, Context context, SetupViewModel setupViewModel, A_2 coroutineScope, z.d_2 launcher) {
+        super(2, continuation);
+        this.$viewModel = setupViewModel;
+        this.$repository = repository;
+        this.$context = context;
+        this.$scope = coroutineScope;
+        this.$onResult = function0;
+        this.$launcher = launcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(obj);
+        ApiProtocol protocol = ApiProtocol.Rest;
+        Callback callback = new Callback(this.$repository, this.$context, this.$scope, this.$onResult, this.$launcher, 1);
+        SetupViewModel setupViewModel = this.$viewModel;
+        // The connect is launched on a scope taken from the view model, not on this coroutine, so
+        // it keeps running after this body returns.
+        D_2.A(U_2.h(setupViewModel), null, null, new ConnectLambda(setupViewModel, protocol, callback, null), 3);
+        return zd.A_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.sheet
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import app.util4.ShopUtils
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
+@OptIn(ExperimentalMaterialApi::class)
+class CollapseSheetIfHiddenEffect(
+    val visibleState: MutableState<Boolean>,
+    val sheetState: ModalBottomSheetState,
+    val scope: CoroutineScope,
+    val onClose: () -> Unit
+) {
+    suspend operator fun invoke() {
+        // Same check as HideSheetIfHiddenEffect, but onClose is handed to launchHide instead of
+        // launchShow.
+        if (visibleState.value && sheetState.currentValue == ModalBottomSheetValue.Hidden) {
+            sheetState.hide()
+            ShopUtils.launchHide(scope, sheetState, onClose)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.sheet
+
+import app.cart4.WishListedProductInfo
+
+// Suspend lambda that runs the given action for one list item.
+class ListCoroutine(
+    @JvmField val action: Od.e_2,
+    @JvmField val item: WishListedProductInfo,
+    continuation: Dd.d_2?,
+) : Fd.i_2(1, continuation), Od.c_2 {
+    @JvmField
+    var label = 0
+
+    /**
+     * Each call builds a fresh instance, so every run starts with `label` at 0.
+     */
+    override fun create(completion: Dd.d_2?): Dd.d_2 = ListCoroutine(action, item, completion)
+
+    override fun invoke(o: Any?): Any? =
+        (create(o as Dd.d_2?) as ListCoroutine).invokeSuspend(zd.A_2.a)
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val current = label
+        // `label` 1 means resuming after the action suspended; the result is checked and Unit
+        // returned. Any other nonzero label throws.
+        if (current != 0) {
+            if (current != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zf.c_2.S(result)
+        } else {
+            zf.c_2.S(result)
+            // `label` is set before calling the action, so a later resume takes the label-1 path
+            // instead of running the action again.
+            label = 1
+            if (action.invoke(item, this) === suspended) {
+                return suspended
+            }
+        }
+        return zd.A_2.a
+    }
+}

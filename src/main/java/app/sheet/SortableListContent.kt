@@ -1,0 +1,57 @@
+package app.sheet
+
+import app.common.BoundArgLambda
+import app.dispatch4.R0_2
+
+class SortableListContent(
+    @JvmField val itemsState: R0_2,
+    @JvmField val elevatedState: R0_2,
+    @JvmField val sortState: R0_2,
+    @JvmField val sortMenuState: app.dispatch4.W_2,
+    @JvmField val selectionMode: Boolean,
+    @JvmField val visibilityScope: y.z_2,
+    @JvmField val itemColor: Long,
+    @JvmField val onItemAsync: Od.e_2,
+    @JvmField val onItemValueChange: Od.e_2,
+    @JvmField val onItemClick: Od.c_2,
+    @JvmField val onItemOptions: Od.c_2,
+    @JvmField val onAction: Od.a_2,
+    @JvmField val selectedItem: R0_2,
+    @JvmField val menuItem: app.dispatch4.W_2,
+    @JvmField val menuVisible: app.dispatch4.W_2,
+) : Od.c_2 {
+    override fun invoke(o: Any?): Any? {
+        val lazyListScope = o as J.j_2
+        val items = itemsState
+        val header = ListItemContent(elevatedState, items, sortState, sortMenuState, 0)
+        // The header goes in as a single item ahead of the rows, so it always precedes index 0 of
+        // the list.
+        lazyListScope.q("sortHeader", "sortHeader", v0.c_2(header, true, -1131534836))
+        // The list is read once. The count, key, content type and body all share this snapshot, so
+        // sizes and indexes agree.
+        val value = items.value as List<*>
+        val keyMapper = ItemKeyMapper(1)
+        val size = value.size
+        val key = BoundArgLambda(10, keyMapper, value)
+        val contentType = ItemContentTypeMapper(1, value)
+        // The same list is passed as both `items` and `allItems`, so the last-row divider check
+        // uses the list being indexed.
+        val body = ListBodyContent(
+            value,
+            value,
+            selectionMode,
+            visibilityScope,
+            itemColor,
+            onItemAsync,
+            onItemValueChange,
+            onItemClick,
+            onItemOptions,
+            onAction,
+            selectedItem,
+            menuItem,
+            menuVisible,
+        )
+        lazyListScope.p(size, key, contentType, v0.c_2(body, true, 2039820996))
+        return zd.A_2.a
+    }
+}

@@ -1,0 +1,52 @@
+package app.sheet2;
+
+import app.dispatch4.W_2;
+
+/**
+ * Coroutine that converts a packed size value through density and stores it in $this_apply only
+ * when it changed.
+ */
+public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
+
+	public final x1.c_2 density;
+
+	public final W_2 $this_apply;
+
+	public final h1.b_2 $this_density;
+
+	public DensityResizeCoroutine(final x1.c_2 density, final W_2 $this_apply, final h1.b_2 $this_density, final Dd.d_2 $completion) {
+		super(2, $completion);
+		this.density = density;
+		this.$this_apply = $this_apply;
+		this.$this_density = $this_density;
+	}
+
+	@Override
+	public final Dd.d_2 create(final Object value, final Dd.d_2 continuation) {
+		final W_2 $this_apply = this.$this_apply;
+		final h1.b_2 $this_density = this.$this_density;
+		return new DensityResizeCoroutine(this.density, $this_apply, $this_density, continuation);
+	}
+
+	@Override
+	public final Object invoke(final Object object, final Object object2) {
+		final DensityResizeCoroutine coroutine = (DensityResizeCoroutine) this.create((he.A_2) object, (Dd.d_2) object2);
+		final zd.A_2 unit = zd.A_2.a;
+		coroutine.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(final Object result) {
+		final Ed.a_2 coroutine_SUSPENDED = Ed.a_2.COROUTINE_SUSPENDED;
+		zf.c_2.S(result);
+		// low 32 bits of the packed value
+		float r = this.density.R((int) (this.$this_density.b().c() & 0xFFFFFFFFL));
+		final W_2 $this_apply = this.$this_apply;
+		// Comparing first skips the write when the converted value equals the stored one.
+		if (r != ((x1.f_2) $this_apply.getValue()).a) {
+			M0.F_2.p(r, $this_apply);
+		}
+		return zd.A_2.a;
+	}
+}

@@ -1,0 +1,44 @@
+package app.sheet2
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import app.discount.ShopWideDiscountInfo
+import app.product.ProductBuilderSettings
+import app.product.variants.ProductVariantsState
+import app.product2.ProductInfo
+import com.google.android.gms.internal.measurement.u1_2
+
+/**
+ * product.value is read inside the composable, so a new product recomposes this content. Every
+ * other argument is passed to u1_2.A unchanged, with accentColor moved to the front.
+ */
+internal fun modalBottomSheetContent(
+    product: State<ProductInfo>,
+    accentColor: Color,
+    enabled: Boolean,
+    expanded: MutableState<Boolean>,
+    settings: ProductBuilderSettings,
+    discount: ShopWideDiscountInfo,
+    variantsState: ProductVariantsState,
+    onSelect: (Any?) -> Unit,
+    onUpdate: (Any?, Any?) -> Unit,
+    onConfirm: (Any?) -> Unit,
+    onDismiss: () -> Unit,
+): @Composable ColumnScope.() -> Unit = {
+    u1_2.A(
+        accentColor,
+        product.value,
+        enabled,
+        expanded,
+        settings,
+        discount,
+        variantsState,
+        onSelect,
+        onUpdate,
+        onConfirm,
+        onDismiss,
+    )
+}

@@ -1,0 +1,86 @@
+package app.sheet2;
+
+import app.product2.ProductInfo;
+
+import com.google.android.gms.internal.measurement.u1_2;
+
+import app.discount.ShopWideDiscountInfo;
+
+import app.dispatch4.W_2;
+
+import app.product.ProductBuilderSettings;
+
+/**
+ * Content lambda that holds the sheet's product detail arguments and renders them when called with
+ * a composer.
+ */
+public final class ProductDetailContent implements Od.e_2 {
+
+	public final long timeout;
+
+	public final be.b_2 spec;
+
+	public final boolean enabled;
+
+	public final W_2 modifier;
+
+	public final ProductInfo colors;
+
+	public final ShopWideDiscountInfo shape;
+
+	public final ProductBuilderSettings state;
+
+	public final Od.c_2 onClick;
+
+	public final Od.e_2 content;
+
+	public final Od.c_2 footer;
+
+	public final Od.a_2 onDismiss;
+
+	public ProductDetailContent(
+		final long timeout, final be.b_2 spec, final boolean enabled,
+		final W_2 modifier, final ProductInfo colors, final ShopWideDiscountInfo shape,
+		final ProductBuilderSettings state, final Od.c_2 onClick, final Od.e_2 content,
+		final Od.c_2 footer, final Od.a_2 onDismiss, final int flags
+	) {
+		this.timeout = timeout;
+		this.spec = spec;
+		this.enabled = enabled;
+		this.modifier = modifier;
+		this.colors = colors;
+		this.shape = shape;
+		this.state = state;
+		this.onClick = onClick;
+		this.content = content;
+		this.footer = footer;
+		this.onDismiss = onDismiss;
+	}
+
+	/**
+	 * The first argument must be the composer; it is cast without a check, so anything else throws
+	 * ClassCastException.
+	 */
+	@Override
+	public final Object invoke(final Object o, final Object o2) {
+		final n0.o_2 composer = (n0.o_2) o;
+		final long timeout = this.timeout;
+		final be.b_2 spec = this.spec;
+		final boolean enabled = this.enabled;
+		final W_2 modifier = this.modifier;
+		final ProductInfo colors = this.colors;
+		final ShopWideDiscountInfo shape = this.shape;
+		final ProductBuilderSettings state = this.state;
+		final Od.c_2 onClick = this.onClick;
+		final Od.e_2 content = this.content;
+		final Od.c_2 footer = this.footer;
+		final Od.a_2 onDismiss = this.onDismiss;
+		// Arguments go through in the callee's parameter order, with the composer after onDismiss;
+		// swapping two of the same type compiles but misbinds.
+		u1_2.A(
+			timeout, spec, enabled, modifier, colors, shape, state, onClick, content, footer, onDismiss, composer,
+			n0.b_2.F(3073)
+		);
+		return zd.A_2.a;
+	}
+}

@@ -1,0 +1,27 @@
+package app.sheet2;
+
+/**
+ * Suspension state for SheetStateHolder.collapse; resuming stores the result and re-enters
+ * collapse.
+ */
+public final class SuspendStepSContinuation extends Fd.c_2 {
+
+	public int label;
+
+	public Object result;
+
+	public final SheetStateHolder owner;
+
+	public SuspendStepSContinuation(SheetStateHolder owner, final Fd.c_2 completion) {
+		super(completion);
+		this.owner = owner;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object o) {
+		this.result = o;
+		// sign bit marks a resumed call
+		this.label |= 0x80000000;
+		return this.owner.collapse(this);
+	}
+}

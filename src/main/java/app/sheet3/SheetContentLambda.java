@@ -1,0 +1,43 @@
+package app.sheet3;
+
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import functions.Function2;
+import graphics.ImageStyle;
+import lang.Unit;
+import layout.LayoutScale;
+import size.ContentScale;
+import ui2.Modifier2;
+
+/**
+ * Recomposition callback that calls showLoadedImage again with the arguments captured at
+ * construction.
+ */
+public final class SheetContentLambda implements Function2 {
+    public final Modifier2 modifier;
+    public final LayoutScale shape;
+    public final ContentScale contentColor;
+    public final Object value;
+    public final ImageStyle style;
+    public final int flags;
+    public final int changed;
+
+    public SheetContentLambda(Modifier2 modifier2, LayoutScale layoutScale, ContentScale contentScale, Object obj, ImageStyle imageStyle, int i, int i2) {
+        this.modifier = modifier2;
+        this.shape = layoutScale;
+        this.contentColor = contentScale;
+        this.value = obj;
+        this.style = imageStyle;
+        this.flags = i;
+        this.changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Integer) obj2).intValue();
+        // The low bit of the flags is forced on before updateChangedFlags. The second argument is
+        // only unboxed, and a non-Integer would fail the cast.
+        ImageViewerKt.showLoadedImage(this.modifier, this.shape, this.contentColor, this.value, this.style, (Composer) obj, ComposerUtils.updateChangedFlags(this.flags | 1), this.changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.shop.auth
+
+/**
+ * One page of articles. lastCursor is nullable, so there may be no cursor to continue from.
+ */
+data class ArticlesNextPageResult(
+val hasNextPage: Boolean,
+val articles: List<Any>,
+val lastCursor: String?
+)

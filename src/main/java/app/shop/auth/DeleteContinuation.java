@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class DeleteContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopifyRemoteSource remoteSource;
+
+    public DeleteContinuation(ShopifyRemoteSource shopifyRemoteSource, Continuation continuation) {
+        super(continuation);
+        this.remoteSource = shopifyRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling fetchShopSettings again with this continuation. The null argument
+        // carries nothing, so state lives in these fields.
+        return this.remoteSource.fetchShopSettings(null, this);
+    }
+}

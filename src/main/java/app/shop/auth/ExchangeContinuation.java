@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class ExchangeContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopAuthClient authClient;
+
+    public ExchangeContinuation(ShopAuthClient shopAuthClient, Continuation continuation) {
+        super(continuation);
+        this.authClient = shopAuthClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling updateCustomerInfo again with this continuation. The null arguments
+        // carry nothing, so state lives in these fields.
+        return this.authClient.updateCustomerInfo(null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class FetchContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopifyRemoteSource remoteSource;
+
+    public FetchContinuation(ShopifyRemoteSource shopifyRemoteSource, Continuation continuation) {
+        super(continuation);
+        this.remoteSource = shopifyRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling fetchProductsByVendors again with this continuation. The null
+        // arguments carry nothing, so state lives here.
+        return this.remoteSource.fetchProductsByVendors(null, null, this);
+    }
+}

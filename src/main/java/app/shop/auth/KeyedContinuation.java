@@ -1,0 +1,30 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+import sync.RequestSlot;
+
+/**
+ * value, config and slot carry values across a suspension. Resuming calls containsCountry again
+ * with a null argument, so state comes from here.
+ */
+public final class KeyedContinuation extends Continuation {
+    public ShopifyMarketRepository value;
+    public String config;
+    public RequestSlot slot;
+    public Object result;
+    public int label;
+    public final ShopifyMarketRepository repository;
+
+    public KeyedContinuation(ShopifyMarketRepository shopifyMarketRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = shopifyMarketRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.containsCountry(null, this);
+    }
+}

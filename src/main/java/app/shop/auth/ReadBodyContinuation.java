@@ -1,0 +1,28 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+import io.ktor.client.statement.HttpResponse;
+
+/**
+ * The response field keeps the HTTP response across the suspension. Resuming calls
+ * exchangeCodeForToken again with only placeholder arguments.
+ */
+public final class ReadBodyContinuation extends Continuation {
+    public HttpResponse response;
+    public Object result;
+    public int label;
+    public final ShopAuthClient authClient;
+
+    public ReadBodyContinuation(ShopAuthClient shopAuthClient, Continuation continuation) {
+        super(continuation);
+        this.authClient = shopAuthClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.authClient.exchangeCodeForToken(null, null, null, this);
+    }
+}

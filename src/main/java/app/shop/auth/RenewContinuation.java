@@ -1,0 +1,29 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+import sync.RequestSlot;
+
+/**
+ * session and config carry values across a suspension. Resuming calls isCountriesEmpty again with
+ * only this continuation, so state comes from here.
+ */
+public final class RenewContinuation extends Continuation {
+    public ShopifyMarketRepository session;
+    public RequestSlot config;
+    public Object result;
+    public int label;
+    public final ShopifyMarketRepository repository;
+
+    public RenewContinuation(ShopifyMarketRepository shopifyMarketRepository, Continuation continuation) {
+        super(continuation);
+        this.repository = shopifyMarketRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.isCountriesEmpty(this);
+    }
+}

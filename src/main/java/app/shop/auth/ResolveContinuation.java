@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class ResolveContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopAuthClient authClient;
+
+    public ResolveContinuation(ShopAuthClient shopAuthClient, Continuation continuation) {
+        super(continuation);
+        this.authClient = shopAuthClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling getCustomer again with this continuation. The null argument carries
+        // nothing, so state lives in these fields.
+        return this.authClient.getCustomer(null, this);
+    }
+}

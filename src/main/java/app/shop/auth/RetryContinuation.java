@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class RetryContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopifyRemoteSource remoteSource;
+
+    public RetryContinuation(ShopifyRemoteSource shopifyRemoteSource, Continuation continuation) {
+        super(continuation);
+        this.remoteSource = shopifyRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes countVendorProducts with this continuation. Here the continuation goes second,
+        // not last, and the other arguments are literals.
+        return this.remoteSource.countVendorProducts(0, this, null, null, false);
+    }
+}

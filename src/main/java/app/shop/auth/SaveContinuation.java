@@ -1,0 +1,25 @@
+package app.shop.auth;
+
+import app.core.CustomerApi;
+import continuations.Continuation;
+
+public final class SaveContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final CustomerApi customerApi;
+
+    public SaveContinuation(CustomerApi customerApi, Continuation continuation) {
+        super(continuation);
+        this.customerApi = customerApi;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling saveCustomer again with this continuation. The null argument carries
+        // nothing, so state lives here.
+        return this.customerApi.saveCustomer(null, this);
+    }
+}

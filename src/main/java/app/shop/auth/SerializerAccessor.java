@@ -1,0 +1,12 @@
+package app.shop.auth;
+
+import serialization.KSerializer;
+
+public final class SerializerAccessor {
+    /**
+     * Returns the serializer's static INSTANCE instead of building a new one.
+     */
+    public final KSerializer serializer() {
+        return ShopifyRefreshAccessTokenResponseSerializer.INSTANCE;
+    }
+}

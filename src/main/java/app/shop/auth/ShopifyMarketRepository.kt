@@ -1,0 +1,176 @@
+package app.shop.auth
+
+import app.cache.StoreLock
+import app.cache.applyFetchPolicy
+import app.cache.cacheStore
+import app.codec2.Absent
+import app.codec2.ArgumentValue
+import app.common.AppUtils as CommonAppUtils
+import app.compose.dispatch.ListUtils
+import app.config.ConfigProvider
+import app.core.CustomerApi
+import app.core.TaggedWrapper
+import app.core2.AppUtils
+import app.customer.CountryCode
+import app.customer.HasMetafieldsIdentifier
+import app.event.EventBus
+import app.event.MarketChanged
+import app.auth.CurrencyConfig
+import app.network.ApiClient
+import app.network.ApiRequest
+import app.shop.core.StoreSettings
+import app.shopify3.CollectionFilters
+import app.shopify3.UrlUtils
+import app.startup2.AnalyticsLogger
+import app.storefront.AvailableCountry
+import app.storefront.GetAvailableCountriesQuery
+import app.storefront.GetShopQuery
+import app.storefront.LocalizationData
+import app.storefront.ShopBase
+import app.sync.createLock
+import app.ui.product.ProductComposables
+import app.util.ObservableValue
+import com.tencent.mmkv.MMKV
+import java.util.LinkedHashSet
+
+/**
+ * Loads shop data and the available-country list; both cached values are read and written only
+ * while cacheMutex is held.
+ */
+class ShopifyMarketRepository(
+    private val apiClient: ApiClient,
+) : ConfigProvider {
+    private val accessTokenSource = ShopifyRemoteSource(apiClient, 0)
+    private val refreshTokenSource = ShopifyRemoteSource(apiClient, 2)
+    private val marketSource = ShopifyRemoteSource(apiClient, 1)
+    private val settingsStore = TaggedWrapper(19, apiClient)
+    private val countryStorage = CustomerApi(apiClient)
+    private val multiPassSource = ShopifyRemoteSource(apiClient, 3)
+
+    override val analyticsLogger: AnalyticsLogger
+        get() = ProductComposables.getKoinApplication()
+    private val cacheMutex = createLock()
+    private var countries = emptyList<AvailableCountry>()
+    private val cachedResult: ObservableValue<ShopBase?> = CommonAppUtils.toObjectHolder(null)
+
+    /**
+     * The lock is held across the network call, so concurrent callers wait and then reuse the
+     * first successful result.
+     */
+    suspend fun fetchCollections(handles: LinkedHashSet<String>): ShopBase? {
+        cacheMutex.acquire()
+        try {
+            cachedResult.value?.let { return it }
+
+            val imageOptions = CollectionFilters.getWebpImageOptions()
+            val response = ApiRequest(apiClient, GetShopQuery(
+                country  = AppUtils.currentCountry(),
+                language = AppUtils.currentLocale(),
+                params   = ArgumentValue(imageOptions),
+                keys     = UrlUtils.splitPairs(ListUtils.toList(handles)).map { it as HasMetafieldsIdentifier },
+            )).execute()
+            // Failures and null shops are not cached, so the next call fetches again.
+            if (response.isError) return null
+            val shop = response.data?.shop
+            if (shop != null) {
+                cachedResult.value = shop
+                // The money formatter is updated only when a shop was actually received.
+                CurrencyConfig.setCurrencyFormatter(shop.moneyFormat)
+            }
+            return shop
+        } finally {
+            cacheMutex.release()
+        }
+    }
+
+    private suspend fun syncMarket() {
+        val country = AppUtils.currentCountry()
+        val language = AppUtils.currentLocale()
+        // The cache store is cleared under its own lock before the countries request is built and
+        // sent.
+        val store = cacheStore(apiClient)
+        (store.lock as StoreLock).withLock { store.clear() }
+        val request = ApiRequest(apiClient, GetAvailableCountriesQuery(
+            country   = country,
+            language  = language,
+        ))
+        applyFetchPolicy(request)
+        val response = request.execute()
+
+        // On error, currency defaults, countries and stored preferences all keep their previous
+        // values.
+        if (response.isError) return
+        val localization = response.data
+
+        val currencyInfo = localization?.localization?.country?.currency
+        // A missing currency falls back to "€" and "EUR".
+        CurrencyConfig.defaultCurrencySymbol = currencyInfo?.symbol ?: "€"
+        CurrencyConfig.defaultCurrencyCode   = currencyInfo?.isoCode?.name ?: "EUR"
+
+        // The network work above runs without cacheMutex; only the list and preference updates are
+        // locked.
+        cacheMutex.acquire()
+        try {
+            // Null data leaves an empty list, so the next containsCountry call syncs again.
+            countries = localization?.localization?.availableCountries ?: emptyList()
+            if (localization != null) {
+                val code = localization.localization.country.isoCode.rawValue
+                if (StoreSettings.countryCode.equals(code, ignoreCase = true)) {
+                    val prefs = StoreSettings.preferences.backend as MMKV
+                    prefs.putString("country_code", code)
+                    prefs.apply()
+                }
+
+                val newCode = localization.localization.market.code
+                if (StoreSettings.market != newCode) {
+                    val prefs = StoreSettings.preferences.backend as MMKV
+                    prefs.putString("market", newCode)
+                    prefs.apply()
+                    // The new market is written to preferences before MarketChanged is published.
+                    EventBus.publish(MarketChanged(newCode))
+                }
+            }
+        } finally {
+            cacheMutex.release()
+        }
+    }
+
+    suspend fun isCountriesEmpty(): Boolean {
+        cacheMutex.acquire()
+        try {
+            return countries.isEmpty()
+        } finally {
+            cacheMutex.release()
+        }
+    }
+
+    suspend fun containsCountry(code: String): Boolean {
+        // The emptiness check and the sync lock separately, so two concurrent callers may both
+        // sync.
+        if (isCountriesEmpty()) syncMarket()
+
+        cacheMutex.acquire()
+        try {
+            // Comparison ignores case, so "pt" matches "PT".
+            return countries.any { it.isoCode.name.lowercase() == code.lowercase() }
+        } finally {
+            cacheMutex.release()
+        }
+    }
+
+    suspend fun resolveCountryCode(countryCode: String): LocalizationData? {
+        // An unrecognised code sends the country as Absent rather than UNKNOWN__.
+        val code = CountryCode.fromRawValue(countryCode).takeIf { it != CountryCode.UNKNOWN__ }
+        val request = ApiRequest(
+            apiClient,
+            GetAvailableCountriesQuery(
+                country  = if (code == null) Absent else ArgumentValue(code),
+                language = AppUtils.currentLocale(),
+            )
+        )
+        applyFetchPolicy(request)
+        val response = request.execute()
+        // Returns null on an error response or missing data.
+        return if (!response.isError) response.data?.localization else null
+    }
+}

@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class SyncContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopifyRemoteSource remoteSource;
+
+    public SyncContinuation(ShopifyRemoteSource shopifyRemoteSource, Continuation continuation) {
+        super(continuation);
+        this.remoteSource = shopifyRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling searchVendorProducts again with this continuation. The null, zero and
+        // false arguments are literals, so state lives here.
+        return this.remoteSource.searchVendorProducts(null, null, null, 0, false, null, this);
+    }
+}

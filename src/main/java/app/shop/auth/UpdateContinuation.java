@@ -1,0 +1,24 @@
+package app.shop.auth;
+
+import continuations.Continuation;
+
+public final class UpdateContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final ShopifyRemoteSource remoteSource;
+
+    public UpdateContinuation(ShopifyRemoteSource shopifyRemoteSource, Continuation continuation) {
+        super(continuation);
+        this.remoteSource = shopifyRemoteSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes by calling fetchProductsByTitles again with this continuation. The null
+        // arguments carry nothing, so state lives here.
+        return this.remoteSource.fetchProductsByTitles(null, null, this);
+    }
+}

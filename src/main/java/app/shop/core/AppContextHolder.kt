@@ -1,0 +1,19 @@
+package app.shop.core
+
+import android.content.Context
+import pt.lorrerex.shop.ShopOnlineApp
+import java.util.concurrent.atomic.AtomicReference
+
+object AppContextHolder {
+    /**
+     * Must be assigned before getContext is called; reading it earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var app: ShopOnlineApp
+
+    fun getContext(): Context {
+        return app
+    }
+
+    val pendingText = AtomicReference<String>("")
+}

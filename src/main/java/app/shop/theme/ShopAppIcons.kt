@@ -1,0 +1,153 @@
+package app.shop.theme
+
+import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.outlined.Style
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.VectorPainter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.res.painterResource
+import app.settings.Icons
+
+data class ShopAppIcons(val icons: Icons?) {
+
+    /**
+     * Resource IDs are literal integers, so they must match the generated resource table of this
+     * build.
+     */
+    @get:Composable
+    val icon2131231023: Painter
+        get() = painterResource(2131231023)
+
+    @get:Composable
+    val icon2131231026: Painter
+        get() = painterResource(2131231026)
+
+    @get:Composable
+    val icon2131231066: Painter
+        get() = painterResource(2131231066)
+
+    @get:Composable
+    val icon2131231072: Painter
+        get() = painterResource(2131231072)
+
+    @get:Composable
+    val icon2131231071: Painter
+        get() = painterResource(2131231071)
+
+    @get:Composable
+    val icon2131231078: Painter
+        get() = painterResource(2131231078)
+
+    @get:Composable
+    val icon2131231082: Painter
+        get() = painterResource(2131231082)
+
+    /**
+     * Unlike the others, this is a built-in Material vector remembered in composition, not an app
+     * resource.
+     */
+    @get:Composable
+    val style: VectorPainter
+        get() = rememberVectorPainter(MaterialIcons.Outlined.Style)
+
+    @get:Composable
+    val icon2131231083: Painter
+        get() = painterResource(2131231083)
+
+    @get:Composable
+    val icon2131231141: Painter
+        get() = painterResource(2131231141)
+
+    @get:Composable
+    val icon2131231127: Painter
+        get() = painterResource(2131231127)
+
+    @get:Composable
+    val icon2131231148: Painter
+        get() = painterResource(2131231148)
+
+    @get:Composable
+    val icon2131231161: Painter
+        get() = painterResource(2131231161)
+
+    @get:Composable
+    val icon2131231163: Painter
+        get() = painterResource(2131231163)
+
+    /**
+     * primaryVariant 2 and 3 pick alternatives; null icons or any other value gives the default
+     * resource.
+     */
+    @get:Composable
+    val primaryIcon: Painter
+        get() = painterResource(
+            when (icons?.primaryVariant) {
+                2 -> 2131231054
+                3 -> 2131231053
+                else -> 2131231061
+            }
+        )
+
+    /**
+     * Variants 2 to 4 each have their own resource; null icons or any other value falls back to
+     * the default.
+     */
+    @get:Composable
+    val secondaryIcon: Painter
+        get() = painterResource(
+            when (icons?.secondaryVariant) {
+                2 -> 2131231101
+                3 -> 2131231099
+                4 -> 2131231100
+                else -> 2131231098
+            }
+        )
+
+    /**
+     * Keyed on the same primaryVariant as primaryIcon, so both switch together.
+     */
+    @get:Composable
+    val primaryIconAlternate: Painter
+        get() = painterResource(
+            when (icons?.primaryVariant) {
+                2 -> 2131231063
+                3 -> 2131231064
+                else -> 2131231062
+            }
+        )
+
+    /**
+     * Only variant 2 switches; everything else, including null icons, uses the default.
+     */
+    @get:Composable
+    val tertiaryIcon: Painter
+        get() = painterResource(
+            if (icons?.tertiaryVariant == 2) 2131231176 else 2131231146
+        )
+
+    /**
+     * Active and inactive states use separate resource sets with the same stateVariant keys and
+     * default.
+     */
+    @Composable
+    fun stateIcon(active: Boolean): Painter {
+        return if (active) {
+            painterResource(
+                when (icons?.stateVariant) {
+                    2 -> 2131231087
+                    3 -> 2131231088
+                    else -> 2131231086
+                }
+            )
+        } else {
+            painterResource(
+                when (icons?.stateVariant) {
+                    2 -> 2131231090
+                    3 -> 2131231091
+                    else -> 2131231089
+                }
+            )
+        }
+    }
+}

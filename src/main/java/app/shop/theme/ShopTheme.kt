@@ -1,0 +1,94 @@
+package app.shop.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.font.FontFamily
+import app.di.ProvideKoin
+import app.graphics.ColorTools
+
+object ShopTheme {
+    val primaryColor = Color(0xFF141414)
+    val secondaryColor = Color(0xFFA1A1A1)
+    val surfaceColor = Color(0xFF242424)
+    val backgroundColor = Color(0xFFF6F6F6)
+    val outlineColor = Color(0xFFCCCCCC)
+    val errorColor = Color(0xFF808080)
+    val dividerColor = Color(0xFFD9D9D9)
+    val disabledColor = Color(0xFFE6E6E6)
+    val tintColor = Color(0xFF808080)
+    val accentColor = Color(0xFFB70000)
+    val textColor = Color(0xFFFF3434)
+    /**
+     * Computed once at initialization, so changing textColor or accentColor also changes these
+     * derived colors.
+     */
+    val textSecondaryColor = Color(ColorTools.lighten(textColor.toArgb(), 0.8f))
+    val textMutedColor = Color(ColorTools.darken(accentColor.toArgb(), 0.5f))
+    val textDefaultColor = textSecondaryColor
+    val highlightColor = Color(0xFFCD2337)
+    val shadowColor = Color(0x2A1E1E1E)
+    val borderColor = Color(0xFFC4C4C4)
+
+    val contentLocal = compositionLocalOf<Any?> { null }
+
+    val paletteKey = staticCompositionLocalOf<Any?> { null }
+
+    /**
+     * With static locals, a new provided value recomposes the whole subtree. The default throws,
+     * so a provider is required.
+     */
+    val paletteLocal = staticCompositionLocalOf<ThemePalette> { error("No palette") }
+
+    val featureFlagsLocal =
+        staticCompositionLocalOf<CurrentTotalPriceAdapter> { error("No feature flags") }
+
+    val fontFamilyLocal = staticCompositionLocalOf<FontFamily> { error("No font family") }
+
+    val stateHolderLocal =
+        staticCompositionLocalOf<ShopAppIcons> { error("No state holder") }
+
+    val typographyLocal = staticCompositionLocalOf<ShopTypography> { error("No typography") }
+
+    val scrimColor = Color(0x80000000)
+
+    val translucentWhite = Color(0x80FFFFFF)
+
+    val previewKey = staticCompositionLocalOf<Any?> { null }
+
+    /**
+     * Never throws: empty or invalid input gives opaque white. A missing '#' is added, so "336699"
+     * becomes "#336699", which parses to 0xFF336699.
+     */
+    fun parseColorSafely(colorString: String): Int =
+        try {
+            if (colorString.isEmpty()) {
+                android.graphics.Color.WHITE
+            } else {
+                val hex = if (colorString.startsWith("#")) colorString else "#$colorString"
+                android.graphics.Color.parseColor(hex)
+            }
+        } catch (e: Exception) {
+            android.graphics.Color.WHITE
+        }
+
+    @Composable
+    fun themedContent(content: @Composable () -> Unit) {
+        ProvideKoin { content() }
+    }
+
+    /**
+     * Unwraps ContextWrapper layers until it reaches an Activity. A context chain with no
+     * Activity, such as the application context, throws IllegalStateException.
+     */
+    fun findActivity(context: android.content.Context): android.app.Activity {
+        var ctx: android.content.Context = context
+        while (ctx is android.content.ContextWrapper) {
+            if (ctx is android.app.Activity) return ctx
+            ctx = ctx.baseContext
+        }
+        throw IllegalStateException("no activity")
+    }
+}

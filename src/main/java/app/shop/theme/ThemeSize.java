@@ -1,0 +1,36 @@
+package app.shop.theme;
+
+import dimension.DimensionValue;
+
+/**
+ * Icon sizes fixed by the constructor, so all instances are equal.
+ */
+public final class ThemeSize {
+    public final float iconButtonSize;
+    public final float iconSize;
+
+    public ThemeSize() {
+        this.iconButtonSize = 48;
+        this.iconSize = 24;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeSize)) {
+            return false;
+        }
+        ThemeSize themeSize = (ThemeSize) other;
+        return DimensionValue.isEqual(this.iconButtonSize, themeSize.iconButtonSize) && DimensionValue.isEqual(this.iconSize, themeSize.iconSize);
+    }
+
+    public int hashCode() {
+        // Must cover the same fields as equals, so that equal sizes hash equally.
+        return (Float.floatToIntBits(this.iconButtonSize) * 31) + Float.floatToIntBits(this.iconSize);
+    }
+
+    public String toString() {
+        return "ThemeSize(iconButtonSize=" + DimensionValue.format(this.iconButtonSize) + ", iconSize=" + DimensionValue.format(this.iconSize) + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package app.shop.theme;
+
+import dimension.DimensionValue;
+
+/**
+ * Spacing values fixed by the constructor, so every instance equals every other.
+ */
+public final class ThemeSpacing {
+    public final float bottomSafeMargin;
+    public final float bottomSheetCornerRadius;
+    public final float defaultSpacing;
+    public final float screenEdgeSpacing;
+    public final float titleToolbarSpacing;
+
+    public ThemeSpacing() {
+        this.screenEdgeSpacing = 16;
+        this.defaultSpacing = 12;
+        this.titleToolbarSpacing = 32;
+        this.bottomSheetCornerRadius = 10;
+        this.bottomSafeMargin = 34;
+    }
+
+    /**
+     * Only defaultSpacing and screenEdgeSpacing have getters; the other three are read as fields.
+     */
+    public final float getDefaultSpacing() {
+        return this.defaultSpacing;
+    }
+
+    public final float getScreenEdgeSpacing() {
+        return this.screenEdgeSpacing;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ThemeSpacing)) {
+            return false;
+        }
+        ThemeSpacing themeSpacing = (ThemeSpacing) other;
+        // Compares all five fields. Add any new field here as well as in hashCode.
+        return DimensionValue.isEqual(this.screenEdgeSpacing, themeSpacing.screenEdgeSpacing) && DimensionValue.isEqual(this.defaultSpacing, themeSpacing.defaultSpacing) && DimensionValue.isEqual(this.titleToolbarSpacing, themeSpacing.titleToolbarSpacing) && DimensionValue.isEqual(this.bottomSheetCornerRadius, themeSpacing.bottomSheetCornerRadius) && DimensionValue.isEqual(this.bottomSafeMargin, themeSpacing.bottomSafeMargin);
+    }
+
+    public int hashCode() {
+        // Hash with multiplier 31 over the five fields in declaration order; it must use the same
+        // fields as equals.
+        return (((((((Float.floatToIntBits(this.screenEdgeSpacing) * 31) + Float.floatToIntBits(this.defaultSpacing)) * 31) + Float.floatToIntBits(this.titleToolbarSpacing)) * 31) + Float.floatToIntBits(this.bottomSheetCornerRadius)) * 31) + Float.floatToIntBits(this.bottomSafeMargin);
+    }
+
+    public String toString() {
+        return "ThemeSpacing(screenEdgeSpacing=" + DimensionValue.format(this.screenEdgeSpacing) + ", defaultSpacing=" + DimensionValue.format(this.defaultSpacing) + ", titleToolbarSpacing=" + DimensionValue.format(this.titleToolbarSpacing) + ", bottomSheetCornerRadius=" + DimensionValue.format(this.bottomSheetCornerRadius) + ", bottomSafeMargin=" + DimensionValue.format(this.bottomSafeMargin) + ")";
+    }
+}

@@ -1,0 +1,282 @@
+package app.shop.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import app.cache.MemoryCache
+import app.di2.AppInitializer
+import app.events.AppEvents
+import app.filter.FeatureFlag
+import app.flow.MappedFlow
+import app.home5.HomeRepository
+import app.repo.flow.SettingsRepository
+import app.dialog2.I_2
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+
+/**
+ * Process-wide theme state. Every flow starts with a placeholder value until updatePalette or the
+ * launched collectors replace it.
+ */
+object ThemeStates : KoinComponent {
+    val mainScope = CoroutineScope(Dispatchers.Main)
+    val ioScope = CoroutineScope(Dispatchers.IO)
+    val darkModeFlow = MutableStateFlow(false)
+    val featureFlags =
+        MutableStateFlow<ImmutableList<FeatureFlag>>(emptyList<FeatureFlag>().toImmutableList())
+    /**
+     * Default product aspect ratio until a collected value replaces it.
+     */
+    val aspectRatio = MutableStateFlow(0.8f)
+    val memoryCache = MemoryCache()
+    val stateHolder = MutableStateFlow(ShopAppIcons(null))
+    val selectedFlow = MutableStateFlow<FontFamily?>(null)
+    /**
+     * All-transparent placeholder until the first updatePalette call emits a real palette.
+     */
+    val palette = MutableStateFlow(
+        ThemePalette(
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            -1,
+            255
+        )
+    )
+    /**
+     * Replaced on every updatePalette call with shapes built from the new palette.
+     */
+    val shapeFlow = MutableStateFlow(I_2.e(0L, 0L, 0L, 0L, -1))
+
+    init {
+        // Rebuilds the palette for each event selected by MappedFlow with 29. buffer(0) queues
+        // nothing, so each item is handed over before the next is produced.
+        MappedFlow(AppEvents.events, 29)
+            .onEach { updatePalette() }
+            .buffer(0)
+            .launchIn(ioScope)
+        // launchCollectors resolves repositories through Koin, so it runs here only once
+        // AppInitializer reports full initialization.
+        if (AppInitializer.isFullyInitialized()) {
+            launchCollectors()
+        }
+    }
+
+    fun defaultState(): ThemeSpacing = spacing
+
+    /**
+     * One-time snapshot of flags and aspect ratio; later changes need another call. A flag is true
+     * only if present in the list, so an empty list turns every option off.
+     */
+    fun readFeatureFlags(): CurrentTotalPriceAdapter {
+        return CurrentTotalPriceAdapter(
+            showFitLabel = featureFlags.value.contains(FeatureFlag.FIT),
+            useSquareProductView = featureFlags.value.contains(FeatureFlag.PRODUCT_SQUARE),
+            productAspectRatio = aspectRatio.value,
+            showQuickAddVariant = featureFlags.value.contains(FeatureFlag.QUICK_ADD),
+            showVendorInCollectionView = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW),
+            showVendorInHomeScreen = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_HOME_SCREEN),
+            showVendorInProductDetail = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_PRODUCT_DETAIL)
+        )
+    }
+
+    /**
+     * These read static composition locals, which have no default: calling one without a provider
+     * above it throws.
+     */
+    @Composable
+    fun currentFontFamily(): FontFamily = ShopTheme.fontFamilyLocal.current
+
+    @Composable
+    fun currentFeatureFlags(): CurrentTotalPriceAdapter = ShopTheme.featureFlagsLocal.current
+
+    @Composable
+    fun currentTypography(): ShopTypography = ShopTheme.typographyLocal.current
+
+    @Composable
+    fun currentStateHolder(): ShopAppIcons = ShopTheme.stateHolderLocal.current
+
+    @Composable
+    fun currentPalette(): ThemePalette = ShopTheme.paletteLocal.current
+
+    /**
+     * Reads current .value snapshots, so each call reflects whatever repository and dark mode
+     * values are set at that moment.
+     */
+    suspend fun updatePalette() {
+        val localSettingsStateFlow = get<SettingsRepository>()
+        val localHomeRepository = get<HomeRepository>()
+        val fallback = localSettingsStateFlow.themeColors.value
+        val homePalette = localHomeRepository.pagesFlow.value.themeColors
+        val isDark = darkModeFlow.value
+        val primary: Color
+        val secondary: Color
+        val tertiary: Color
+        // Colors configured for the home pages take precedence over the stored theme colors
+        if (homePalette != null) {
+            // An empty or unparseable color string becomes opaque white instead of failing.
+            primary = Color(ShopTheme.parseColorSafely(homePalette.primaryColor))
+            secondary = Color(ShopTheme.parseColorSafely(homePalette.secondaryColor))
+            tertiary = Color(ShopTheme.parseColorSafely(homePalette.tertiaryColor))
+        } else {
+            primary = Color(ShopTheme.parseColorSafely(fallback.primaryColor))
+            secondary = Color(ShopTheme.parseColorSafely(fallback.secondaryColor))
+            tertiary = Color(ShopTheme.parseColorSafely(fallback.tertiaryColor))
+        }
+        // In dark mode most slots are fixed theme constants; only the configured primary and
+        // tertiary colors appear.
+        val themePalette = if (isDark) {
+            ThemePalette(
+                ShopTheme.primaryColor,
+                ShopTheme.primaryColor,
+                ShopTheme.primaryColor,
+                Color.White,
+                ShopTheme.secondaryColor,
+                ShopTheme.surfaceColor,
+                Color.White,
+                Color.Black,
+                Color.White,
+                ShopTheme.surfaceColor,
+                Color.White,
+                Color(0xFFAFAFAF),
+                ShopTheme.textColor,
+                ShopTheme.textMutedColor,
+                ShopTheme.textDefaultColor,
+                tertiary,
+                tertiary,
+                Color.White,
+                primary,
+                primary,
+                Color.White,
+                Color.White,
+                ShopTheme.surfaceColor,
+                ShopTheme.borderColor,
+                Color.Black,
+                Color.White,
+                ShopTheme.primaryColor,
+                Color.White,
+                Color.White,
+                Color.White,
+                ShopTheme.errorColor,
+                ShopTheme.accentColor,
+                ShopTheme.tintColor,
+                Color.Transparent,
+                Color.Transparent,
+                2048,
+                250
+            )
+        } else {
+            // In light mode a white primary switches one slot to disabledColor. The next slot is
+            // tertiary at 30% alpha.
+            ThemePalette(
+                primary,
+                primary,
+                Color.White,
+                Color.Black,
+                Color.c,
+                ShopTheme.backgroundColor,
+                Color.Black,
+                Color.White,
+                Color.Black,
+                ShopTheme.backgroundColor,
+                Color.Black,
+                Color(0xFFAFAFAF),
+                ShopTheme.accentColor,
+                ShopTheme.textSecondaryColor,
+                ShopTheme.textColor,
+                tertiary,
+                tertiary,
+                Color.White,
+                primary,
+                primary,
+                secondary,
+                secondary,
+                Color.White,
+                ShopTheme.shadowColor,
+                Color.White,
+                Color.Black,
+                Color.White,
+                Color.Black,
+                secondary,
+                secondary,
+                ShopTheme.outlineColor,
+                ShopTheme.accentColor,
+                ShopTheme.disabledColor,
+                if (primary == Color.White) ShopTheme.disabledColor else Color.h,
+                tertiary.copy(alpha = 0.3f),
+                2048,
+                106
+            )
+        }
+        // The palette is emitted before the shapes, so for a moment collectors can see the new
+        // palette next to the previous shapes.
+        palette.emit(themePalette)
+        shapeFlow.emit(
+            if (isDark) {
+                // The dark and light shape sets differ only in their last color: near-black in
+                // dark mode, white in light mode.
+                I_2.b(
+                    themePalette.accentColor,
+                    themePalette.accentVariantColor,
+                    themePalette.onAccentColor,
+                    Color.White,
+                    themePalette.onAccentColor,
+                    Color.White,
+                    Color(0xFF080808)
+                )
+            } else {
+                I_2.b(
+                    themePalette.accentColor,
+                    themePalette.accentVariantColor,
+                    themePalette.onAccentColor,
+                    Color.White,
+                    themePalette.onAccentColor,
+                    Color.White,
+                    Color.White
+                )
+            }
+        )
+    }
+
+    /**
+     * Every call launches another set of collectors, and none is ever cancelled. Changes to theme
+     * colors, dark mode and home pages all end in updatePalette.
+     */
+    fun launchCollectors() {
+        val localSettingsStateFlow = get<SettingsRepository>()
+        val localHomeRepository = get<HomeRepository>()
+        // Each collect gets its own coroutine because collecting a StateFlow never returns; in a
+        // shared coroutine, the second collect would never start.
+        ioScope.launch {
+            localSettingsStateFlow.themeColors.collect(StateEmitter.themeColors)
+        }
+        ioScope.launch {
+            localSettingsStateFlow.isDarkMode.collect(StateEmitter.darkMode)
+        }
+        ioScope.launch {
+            localSettingsStateFlow.featureFlags.collect(StateEmitter.featureFlags)
+        }
+        ioScope.launch {
+            localSettingsStateFlow.fontConfig.collect(StateEmitter.customFont)
+        }
+        ioScope.launch {
+            localSettingsStateFlow.iconsState.collect(StateEmitter.icons)
+        }
+        ioScope.launch {
+            localHomeRepository.pagesFlow.collect(StateEmitter.homePages)
+        }
+    }
+}

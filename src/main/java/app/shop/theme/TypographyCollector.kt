@@ -1,0 +1,17 @@
+package app.shop.theme
+
+import app.cart3.CartViewModel
+import app.util.flow.mapState
+import kotlinx.coroutines.flow.asStateFlow
+
+class TypographyCollector(private val typographySource: CartViewModel) {
+
+    /**
+     * Never returns normally; pushes the cart item count into the startup state.
+     */
+    suspend fun collectTypography(): Nothing {
+        typographySource.cartItems.asStateFlow()
+            .mapState(typographySource.scope) { it.size }
+            .collect(StateEmitter.startupState)
+    }
+}

@@ -1,0 +1,17 @@
+package app.shopify2
+
+import app.auth.CartManager
+import cart.CartStore
+
+class CartCheckJob(private val checker: CartStore) {
+
+
+    /**
+     * The store must also be a CartManager, or the cast throws; restoreCart receives false.
+     */
+    suspend fun run(): Boolean {
+        (this.checker as CartManager).restoreCart(false)
+
+        return true
+    }
+}

@@ -1,0 +1,13 @@
+package app.shopify2
+
+import commonproduct.ProductRepository
+
+class SuspendResultJob(private val source: ProductRepository) {
+
+
+    suspend fun run(): Boolean {
+        // Casts between the two ProductRepository types; the fetchCatalog result is returned
+        // unchanged.
+        return (this.source as app.auth.ProductRepository).fetchCatalog()
+    }
+}

@@ -1,0 +1,14 @@
+package app.storefront
+
+import app.customer.CountryCode
+import app.customer.UnitSystemType
+
+/**
+ * Equality and hashing use all four fields, including the nested currency.
+ */
+data class Country(
+  val name: String,
+  val isoCode: CountryCode,
+  val unitSystem: UnitSystemType,
+  val currency: Currency,
+)

@@ -1,0 +1,53 @@
+package app.storefront
+
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.codec2.Field2
+import app.codec2.Mutation
+import app.adapters.GeneratedAdapter
+import app.customer.CustomerCreateInput
+import app.customer.SharedDefinitions
+import app.di.ResponseAdapter
+import app.graphql.adapters.CustomerCreateAdapter
+import storefront.operations.CustomerCreateMutation
+import json.JsonWriter
+
+data class CreateAccountMutation(
+    val createCustomerInput: CustomerCreateInput,
+) : Mutation {
+    /**
+     * Selects the new customer's identity fields plus customerUserErrors, each with field, message
+     * and code.
+     */
+    override fun document(): String = "mutation CreateAccount(\$createCustomerInput: CustomerCreateInput!) { customerCreate(input: \$createCustomerInput) { customer { id email firstName lastName } customerUserErrors { field message code } } }"
+
+    override fun operationId(): String = "68b7233081e182e017a4eb08671c258191e6e4bab643d90de8b5c3dd685d0411"
+
+    override fun name(): String = "CreateAccount"
+
+    /**
+     * withDefaultValues is unused; the single input variable is always written.
+     */
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+        writer.name("createCustomerInput")
+        // The key must match $createCustomerInput in document(); createCustomerInput itself is
+        // non-null.
+        Adapters.optional(GeneratedAdapter.CUSTOMER_CREATE_INPUT_ADAPTER, false).write(writer, customScalarAdapters, createCustomerInput)
+    }
+
+    override fun rootField(): Field2 {
+        // Rooted at the mutation type, not the query root.
+        return Field2(
+            "data",
+            SharedDefinitions.mutationType,
+            emptyList(),
+            emptyList(),
+            CustomerCreateMutation.selections,
+        )
+    }
+
+    /**
+     * Data is nullable, so the response adapter is wrapped in Adapters.optional.
+     */
+    override fun adapter(): ResponseAdapter<Data?> = Adapters.optional(CustomerCreateAdapter, false)
+}

@@ -1,0 +1,16 @@
+package app.storefront
+
+import app.customer.UserErrorCode
+
+data class CustomerUserError3(
+  val code: UserErrorCode?,
+  val field: List<Any>?,
+  val message: String
+) {
+  /**
+   * code and field may be null, but message is always present.
+   */
+  override fun toString(): String {
+    return "CustomerUserError(code=$code, field=$field, message=$message)"
+  }
+}

@@ -1,0 +1,12 @@
+package app.storefront
+
+import java.math.BigDecimal
+
+internal data class MoneyAmount(
+  public val amount: BigDecimal
+) {
+  /**
+   * The text reads OnMoneyV22, not the class name.
+   */
+  override fun toString(): String = "OnMoneyV22(amount=$amount)"
+}

@@ -1,0 +1,12 @@
+package app.storefront
+
+/**
+ * articles simply returns onOrder, with no copy or transformation.
+ */
+data class OrderNode(
+  val __typename: String,
+  val onOrder: OnOrder,
+) : HasArticleHolder {
+  override val articles: OnOrder
+    get() = onOrder
+}

@@ -1,0 +1,14 @@
+package app.storefront
+
+data class OtherNode5(
+    val __typename: String,
+    val onProduct: ProductGiftCardFilter?,
+) : ProductProvider {
+    /**
+     * Exposes onProduct unchanged. It is null whenever onProduct is null.
+     */
+    override val productFilter: ProductGiftCardFilter?
+        get() = onProduct
+
+    override fun toString(): String = "OtherNode(__typename=$__typename, onProduct=$onProduct)"
+}

@@ -1,0 +1,12 @@
+package app.storefront
+
+import app.codec2.GraphQlData
+
+/**
+ * Marks this as GraphQlData that wraps the single products connection.
+ */
+data class ProductsData(
+    val products: ProductConnection
+) : GraphQlData {
+    override fun toString(): String = "Data(products=$products)"
+}

@@ -1,0 +1,12 @@
+package app.storefront
+
+/**
+ * @param pageInfo     分页信息
+ * @param nodes        此请求对应的结果
+ * @param totalCount   结果总数
+ */
+data class Search(
+  val pageInfo: PageInfo11,
+  val nodes: ArrayList<SearchResultItem>,
+  val totalCount: Int,
+)

@@ -1,0 +1,12 @@
+package app.storefront
+
+internal data class ShippingDiscountAllocation2(
+  public val discountApplication: MarkerC,
+  public val allocatedAmount: AllocatedAmount2
+) {
+  /**
+   * The text reads ShippingDiscountAllocation, without the class name's 2 suffix.
+   */
+  override fun toString(): String =
+    "ShippingDiscountAllocation(discountApplication=$discountApplication, allocatedAmount=$allocatedAmount)"
+}

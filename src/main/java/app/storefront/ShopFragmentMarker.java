@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Declares no members; implementing it only tags the type.
+ */
+public interface ShopFragmentMarker {
+}

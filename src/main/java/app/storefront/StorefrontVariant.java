@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface StorefrontVariant {
+}

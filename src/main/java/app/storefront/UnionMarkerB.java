@@ -1,0 +1,4 @@
+package app.storefront;
+
+public interface UnionMarkerB {
+}

@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Declares no members; it only acts as a type tag.
+ */
+public interface UnionMarkerC {
+}

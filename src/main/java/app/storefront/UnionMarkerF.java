@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Declares no members; it is only a type tag.
+ */
+public interface UnionMarkerF {
+}

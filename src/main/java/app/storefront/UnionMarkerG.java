@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Has no members; it only tags implementing types.
+ */
+public interface UnionMarkerG {
+}

@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Declares no members; it only tags implementing types.
+ */
+public interface UnionMarkerJ {
+}

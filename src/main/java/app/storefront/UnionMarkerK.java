@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Has no members; it just tags the types implementing it.
+ */
+public interface UnionMarkerK {
+}

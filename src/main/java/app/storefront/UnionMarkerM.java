@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Has no members; implementing it only tags a type.
+ */
+public interface UnionMarkerM {
+}

@@ -1,0 +1,7 @@
+package app.storefront;
+
+/**
+ * Declares no members; it only serves as a marker.
+ */
+public interface UnionMarkerN {
+}

@@ -1,0 +1,12 @@
+package app.storefront
+
+import app.customer.CartUserErrorCodes
+
+/**
+ * field and code may be null, but message is always present.
+ */
+public data class UserError(
+    public val field: List<Any>?,
+    public val code: CartUserErrorCodes?,
+    public val message: String,
+)

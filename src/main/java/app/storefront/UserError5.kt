@@ -1,0 +1,11 @@
+package app.storefront
+
+import app.customer.CartUserErrorCodes
+
+public data class UserError5(
+    val `field`: List<Any>?,
+    val code: CartUserErrorCodes?,
+    val message: String,
+) {
+    override fun toString(): String = "UserError(field=$`field`, code=$code, message=$message)"
+}

@@ -1,0 +1,52 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import assertions.ReaderErrors
+import json.JsonReader
+import json.JsonWriter
+import writing.FieldWriters
+
+/**
+ * Adapter for DiscountCodeInfo: both "applicable" and "code" must be present when reading, and
+ * both are always written.
+ */
+object ApplicableCodeAdapter : Adapter<DiscountCodeInfo> {
+    
+   /**
+    * Index order must match the branches in read: 0 is "applicable", 1 is "code".
+    */
+   val fieldNames = listOf("applicable", "code")
+
+   override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountCodeInfo {
+      
+      var applicable: Boolean? = null
+      var code: String? = null
+      // Accepts fields in any order until a key matches neither name; a repeated key overwrites
+      // the earlier value.
+      loop@ while (true) {
+         when (reader.selectName(fieldNames)) {
+            0    -> applicable = Adapters.boolean.read(reader, customScalarAdapters)
+            1    -> code = Adapters.string.read(reader, customScalarAdapters)
+            else -> break@loop
+         }
+      }
+      if (applicable == null) {
+         ReaderErrors.missingField(reader, "applicable")
+      }
+      if (code == null) {
+         ReaderErrors.missingField(reader, "code")
+      }
+      return DiscountCodeInfo(code, applicable!!)
+   }
+   
+   override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountCodeInfo) {
+      writer.name("applicable")
+      // Writes the flag, then the name of the next field
+      FieldWriters.writeThenName(value.applicable, Adapters.boolean, writer, customScalarAdapters, "code")
+      // Only the value goes here, because writeThenName has already written the "code" name.
+      Adapters.string.write(writer, customScalarAdapters, value.code)
+   }
+   
+  }

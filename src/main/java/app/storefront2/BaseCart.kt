@@ -1,0 +1,26 @@
+package app.storefront2
+
+import com.apollographql.apollo3.api.Fragment
+import java.util.ArrayList
+import time.DateTime
+
+/**
+ * Cart fragment data. Only note may be null; every list, connection, cost and timestamp field must
+ * be present.
+ */
+data class BaseCart(
+    val id: String,
+    val attributes: ArrayList<Attribute>,
+    val checkoutUrl: String,
+    val buyerIdentity: BuyerIdentity,
+    val cost: Cost2,
+    val createdAt: DateTime,
+    val discountAllocations: ArrayList<DiscountAllocation>,
+    val discountCodes: ArrayList<CartDiscountCode>,
+    val appliedGiftCards: ArrayList<AppliedGiftCard>,
+    val note: String?,
+    val totalQuantity: Int,
+    val updatedAt: DateTime,
+    val deliveryGroups: DeliveryGroupConnection,
+    val lines: LinesConnection,
+) : Fragment.Data

@@ -1,0 +1,22 @@
+package app.storefront2
+
+data class CartCodeDiscountAllocationDiscountAllocation1(
+    val __typename: String,
+    val discountedAmount: DiscountedAmount,
+    val onCartAutomaticDiscountAllocation: CartDiscountAllocation?,
+    val onCartCodeDiscountAllocation: CartCodeDiscountAllocation,
+    val onCartCustomDiscountAllocation: CustomDiscountAllocationTitle?,
+) : ProductDataSource {
+  /**
+   * Interface members forward by mapping, not by name: options, images, variants and boards each
+   * return the field shown, with its nullability.
+   */
+  override val options: CartDiscountAllocation? get() = onCartAutomaticDiscountAllocation
+
+  override val images: CartCodeDiscountAllocation get() = onCartCodeDiscountAllocation
+
+  override val variants: DiscountedAmount get() = discountedAmount
+
+  override val boards: CustomDiscountAllocationTitle? get() = onCartCustomDiscountAllocation
+
+}

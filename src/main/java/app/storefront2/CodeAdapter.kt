@@ -1,0 +1,39 @@
+package app.storefront2
+
+import app.codec.JsonReader
+import app.codec.JsonWriter
+import app.codec.ReaderErrors
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+
+abstract class CodeAdapter : Adapter<CartCodeDiscountAllocation> {
+  companion object {
+    /**
+     * Reads only code. Any other selectName result ends the loop.
+     */
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartCodeDiscountAllocation {
+      var code: String? = null
+
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> code = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // code is required.
+      return CartCodeDiscountAllocation(code = code ?: ReaderErrors.missingValue(reader, "code"))
+    }
+
+    /**
+     * Writes only the name and value. The caller must open and close the object.
+     */
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CartCodeDiscountAllocation) {
+      writer.name("code")
+      Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.code)
+    }
+
+    val RESPONSE_NAMES = listOf("code")
+  }
+}

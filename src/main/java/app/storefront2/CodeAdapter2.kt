@@ -1,0 +1,38 @@
+package app.storefront2
+
+import app.codec2.a_2
+import app.codec2.c_2
+import app.codec2.t_2
+import e6.e_2
+import e6.f_2
+
+abstract class CodeAdapter2 {
+
+  companion object  : a_2<CartCodeAllocation> {
+    /**
+     * The loop stops at the first result other than 0. By then code must have been set, or
+     * decoding throws NullPointerException.
+     */
+    override fun l(reader:e_2, customScalarAdapters:t_2):CartCodeAllocation {
+      var code:String? = null
+      while(true) {
+        when(reader.j0(RESPONSE_NAMES)) {
+          0 -> code=c_2.a.l(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      if(code==null){
+        F6.e_2.I(reader, "code")
+        throw NullPointerException()
+      }
+      return CartCodeAllocation(code)
+    }
+
+    override fun i(writer:f_2, customScalarAdapters:t_2, value:CartCodeAllocation) {
+      writer.p0("code")
+      c_2.a.i(writer, customScalarAdapters, value.code)
+    }
+
+    val RESPONSE_NAMES = listOf("code")
+  }
+}

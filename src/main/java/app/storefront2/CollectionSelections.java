@@ -1,0 +1,12 @@
+package app.storefront2;
+
+import java.util.List;
+
+import app.support.AppHelpers;
+
+public abstract class CollectionSelections {
+    /**
+     * Static list holding only the __typename field name, shared by every reader.
+     */
+    public static final List typenames = AppHelpers.singletonListOf("__typename");
+}

@@ -1,0 +1,22 @@
+package app.storefront2
+
+/**
+ * genericFileReference is the only reference that must be present. Every other reference may be
+ * null.
+ */
+data class GenericFileNode2(
+    val __typename: String,
+    override val mediaReference: ProductMetadata?,
+    val pageReference: PageReference?,
+    override val collectionReference: CollectionReference2?,
+    override val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4,
+    override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
+): GenericFileNode {
+    /**
+     * toString uses the label GenericFileNode, not the class name.
+     */
+    override fun toString() = "GenericFileNode(__typename=${__typename}, mediaReference=$mediaReference, " +
+        "pageReference=$pageReference, collectionReference=$collectionReference, productReference=$productReference, " +
+        "genericFileReference=$genericFileReference, metaobjectFieldMetaobjectReference=$metaobjectFieldMetaobjectReference)"
+}

@@ -1,0 +1,30 @@
+package app.storefront2
+
+/**
+ * Interface members map to differently named fields: image reads genericFileReference, the only
+ * non-null reference, and seo reads productReference.
+ */
+data class GenericFileReference3(
+    val __typename: String,
+    val onMetaobject: OnMetaobject?,
+    val mediaReference: ProductMetadata?,
+    val pageReference: PageReference?,
+    val collectionReference: CollectionData?,
+    val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4,
+): CatalogContent {
+    override val catalog get() = onMetaobject
+    override val presentation get() = mediaReference
+    override val attributes get() = pageReference
+    override val content get() = collectionReference
+    override val image get() = genericFileReference
+    override val seo get() = productReference
+
+    /**
+     * Prints GenericFileReference without the 3 suffix.
+     */
+    override fun toString() =
+        "GenericFileReference(__typename=${__typename}, onMetaobject=$onMetaobject, mediaReference=$mediaReference, " +
+            "pageReference=$pageReference, collectionReference=$collectionReference, productReference=$productReference, " +
+            "genericFileReference=$genericFileReference)"
+}

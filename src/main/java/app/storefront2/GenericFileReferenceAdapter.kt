@@ -1,0 +1,77 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.codec2.ReaderErrors
+import app.codec2.json.JsonReader
+import app.codec2.json.JsonWriter
+
+/**
+ * All encoding is in the companion, called as GenericFileReferenceAdapter.fromJson or toJson.
+ */
+abstract class GenericFileReferenceAdapter : Adapter<GenericFileReference4> {
+    public companion object {
+        /**
+         * fromJson matches on indexes into this list. Reorder the names and the branches together.
+         */
+        public val RESPONSE_NAMES: List<String> = buildList {
+            add("id")
+            add("url")
+            add("mimeType")
+            add("previewImage")
+        }
+
+        public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+            GenericFileReference4 {
+            var id:kotlin.String? = null
+            var url:kotlin.String? = null
+            var mimeType:kotlin.String? = null
+            var previewImage:PreviewImage5? = null
+            // Keys may come in any order. An index outside 0..3 ends the loop.
+            while(true) {
+                when(reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> url = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> mimeType = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> {
+                        previewImage = Adapters.nullable(Adapters.obj(PreviewImageAdapter5,
+                            false)).fromJson(reader, customScalarAdapters)
+                    }
+                    else -> break
+                }
+            }
+            // Only id is checked. url, mimeType and previewImage may be null.
+            if (id == null) {
+                ReaderErrors.missingValue(reader, "id")
+            }
+            return GenericFileReference4(
+                id = id,
+                url = url,
+                mimeType = mimeType,
+                previewImage = previewImage
+            )
+        }
+
+        /**
+         * Writes names and values only. All four keys are always written, with nulls through the
+         * optional and nullable adapters.
+         */
+        public fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
+            `value`: GenericFileReference4,
+        ) {
+            writer.name("id")
+            Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("url")
+            Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            writer.name("mimeType")
+            Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.mimeType)
+            writer.name("previewImage")
+            // Uses the same nullable PreviewImageAdapter5 wrapper as fromJson.
+            Adapters.nullable(Adapters.obj(PreviewImageAdapter5,
+                false)).toJson(writer, customScalarAdapters, value.previewImage)
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.CustomScalarAdapters
+import app.codec2.intAdapter
+import app.codec2.stringAdapter
+import app.errors.missingField
+import app.json.JsonReader
+import app.json.JsonWriter
+
+/**
+ * Maps "url", "width" and "height" to PreviewImage3 and back. Only url is required.
+ */
+object ImageAdapter4 : Adapter<PreviewImage3> {
+    val RESPONSE_NAMES = listOf("url", "width", "height")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PreviewImage3 {
+        var url: String? = null
+        var width: Int? = null
+        var height: Int? = null
+
+        // A repeated key overwrites the earlier value. The loop stops when selectName returns
+        // anything other than 0–2.
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> url = stringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> width = intAdapter.fromJson(reader, customScalarAdapters)
+                2 -> height = intAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // width and height stay null when their keys are absent, while a missing url goes to
+        // missingField.
+        return PreviewImage3(
+            url = url ?: missingField(reader, "url"),
+            width = width,
+            height = height,
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PreviewImage3) {
+        writer.name("url")
+        stringAdapter.toJson(writer, customScalarAdapters, value.url)
+        writer.name("width")
+        intAdapter.toJson(writer, customScalarAdapters, value.width)
+        writer.name("height")
+        intAdapter.toJson(writer, customScalarAdapters, value.height)
+    }
+}

@@ -1,0 +1,12 @@
+package app.storefront2
+
+import app.codec2.x_2
+
+/**
+ * Either reference may be null. toString uses the label MetaObjectFieldLimitedReferences.
+ */
+data class MetaObjectFieldReferences(
+  val reference:ProductNodeAccessors?,
+  val references:ReferencesConnection?):x_2 {
+  override fun toString(): String = "MetaObjectFieldLimitedReferences(reference=$reference, references=$references)"
+}

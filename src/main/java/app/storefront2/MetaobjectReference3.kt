@@ -1,0 +1,31 @@
+package app.storefront2
+
+data class MetaobjectReference3(
+    val __typename: String,
+    val mediaReference: ProductMetadata?,
+    val pageReference: PageReference?,
+    val collectionReference: CollectionData?,
+    val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4?,
+    val metaobjectFieldMetaobjectReference: MetaobjectFieldReference,
+): CollectionContent {
+    /**
+     * links maps to metaobjectFieldMetaobjectReference, the only non-null reference; image,
+     * attributes, content, presentation and seo may all be null.
+     */
+    override val links get() = metaobjectFieldMetaobjectReference
+    override val image get() = genericFileReference
+    override val attributes get() = pageReference
+    override val content get() = collectionReference
+    override val presentation get() = mediaReference
+    override val seo get() = productReference
+
+    /**
+     * Prints MetaobjectReference without the 3 suffix.
+     */
+    override fun toString() =
+        "MetaobjectReference(__typename=${__typename}, mediaReference=$mediaReference, pageReference=$pageReference, " +
+            "collectionReference=$collectionReference, productReference=$productReference, " +
+            "genericFileReference=$genericFileReference, " +
+            "metaobjectFieldMetaobjectReference=$metaobjectFieldMetaobjectReference)"
+}

@@ -1,0 +1,40 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.CustomScalarAdapters
+import app.codec2.ReaderErrors
+import app.codec2.json.JsonNumber
+import app.codec2.json.JsonReader
+import app.codec2.json.JsonWriter
+import app.customer.CurrencyCode
+import app.customer.CurrencyCodes
+import java.math.BigDecimal
+
+object MoneyAdapter4 : Adapter<Price> {
+    private val FIELD_NAMES = listOf("amount", "currencyCode")
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Price) {
+        writer.name("amount")
+        // BigDecimal.toString keeps scale, so 12.50 stays "12.50", but large exponents may print
+        // as "1E+3".
+        writer.value(JsonNumber(value.amount.toString()))
+        writer.name("currencyCode")
+        writer.value(value.currencyCode.rawValue)
+    }
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price {
+        var amount: BigDecimal? = null
+        var currencyCode: CurrencyCode? = null
+        loop@ while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                // The amount is read as a string and parsed exactly, so no floating-point rounding
+                // occurs.
+                0 -> amount = BigDecimal(reader.nextString()!!)
+                1 -> currencyCode = CurrencyCodes.fromRawValue(reader.nextString()!!)
+                else -> break@loop
+            }
+        }
+        if (amount == null) ReaderErrors.missingField(reader, "amount")
+        if (currencyCode == null) ReaderErrors.missingField(reader, "currencyCode")
+        // Price takes currency first, then amount.
+        return Price(currencyCode, amount)
+    }
+}

@@ -1,0 +1,39 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.CustomScalarAdapters
+import app.codec2.ReaderErrors
+import app.codec2.json.JsonNumber
+import app.codec2.json.JsonReader
+import app.codec2.json.JsonWriter
+import app.customer.CurrencyCode
+import app.customer.CurrencyCodes
+import java.math.BigDecimal
+
+object MoneyAmountAdapter : Adapter<PresentmentAmountUsed> {
+    private val FIELD_NAMES = listOf("amount", "currencyCode")
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PresentmentAmountUsed) {
+        writer.name("amount")
+        // Written as a JSON number from toString, so the scale survives: 3.10 stays 3.10.
+        writer.value(JsonNumber(value.amount.toString()))
+        writer.name("currencyCode")
+        writer.value(value.currencyCode.rawValue)
+    }
+    override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PresentmentAmountUsed {
+        var amount: BigDecimal? = null
+        var currencyCode: CurrencyCode? = null
+        loop@ while (true) {
+            when (reader.selectName(FIELD_NAMES)) {
+                // The value is parsed from a string into BigDecimal, which avoids double rounding.
+                // A JSON null fails the !! first.
+                0 -> amount = BigDecimal((reader.nextString()!!))
+                1 -> currencyCode = CurrencyCodes.fromRawValue((reader.nextString()!!))
+                else -> break@loop
+            }
+        }
+        if (amount == null) ReaderErrors.missingField(reader, "amount")
+        if (currencyCode == null) ReaderErrors.missingField(reader, "currencyCode")
+        // The argument order is currency, then amount, which differs from the field order.
+        return PresentmentAmountUsed(currencyCode, amount)
+    }
+}

@@ -1,0 +1,52 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.order2.ApolloUtils
+import app.json.JsonReader
+import app.json.JsonWriter
+import app.errors.ReaderErrors
+
+object NodeListAdapter4 : Adapter<MediaConnection3> {
+    val RESPONSE_NAMES = listOf("nodes")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaConnection3 {
+        var nodes: List<MediaNode3>? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            // An empty array yields an empty list and passes the null check below; only a missing
+            // "nodes" key is reported.
+            nodes = ApolloUtils.readList(reader).also { list ->
+                Adapters.obj(__TypedNodeAdapter2, true).also { adapter ->
+                    while (reader.hasNext()) {
+                        list += adapter.fromJson(reader, customScalarAdapters)
+                    }
+                    reader.endArray()
+                }
+            }
+        }
+        if (nodes == null) {
+            ReaderErrors.missingField(reader, "nodes")
+        }
+        return MediaConnection3(
+            nodes = nodes!!
+        )
+    }
+
+    /**
+     * Writes only the field; the enclosing object must already be open.
+     */
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MediaConnection3) {
+        writer.name("nodes")
+        writer.beginArray()
+        // Same element adapter and flag as fromJson, so a written list reads back through the same
+        // path.
+        Adapters.obj(__TypedNodeAdapter2, true).also { adapter ->
+            value.nodes.forEach { value ->
+                adapter.toJson(writer, customScalarAdapters, value)
+            }
+        }
+        writer.endArray()
+    }
+
+}

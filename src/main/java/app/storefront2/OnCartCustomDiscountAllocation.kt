@@ -1,0 +1,10 @@
+package app.storefront2
+
+/**
+ *... on CartCustomDiscountAllocation {
+ *					title
+ *				}
+ */
+data class OnCartCustomDiscountAllocation(
+	val title: String
+)

@@ -1,0 +1,116 @@
+package app.storefront2
+
+import ue.DateTime
+
+/**
+ * A full product snapshot. Equality and hashing cover every constructor field, so any change,
+ * including updatedAt, makes two otherwise identical snapshots unequal.
+ */
+class OtherCompleteProduct(
+    val typename: String,
+    override val id: String,
+    override val title: String,
+    override val vendor: String,
+    override val handle: String,
+    override val description: String,
+    override val descriptionHtml: String,
+    override val onlineStoreUrl: String?,
+    override val availableForSale: Boolean,
+    val totalInventory: Int?,
+    override val updatedAt: DateTime,
+    override val collections: CollectionEdgeList,
+    override val media: MediaConnection,
+    val images: ImageList,
+    override val featuredImage: FeaturedImage5?,
+    override val priceRange: PriceRange2,
+    override val compareAtPriceRange: CompareAtPriceRange4,
+    override val variants: VariantListConnection,
+    override val selectedOrFirstAvailableVariant: SelectedOrFirstAvailableVariant?,
+    override val options: ArrayList<*>,
+    val encodedVariantExistence: String?,
+    val encodedVariantAvailability: String?,
+    override val metafieldsDetails: MetafieldsDetails2
+) : ProductDetails {
+    /**
+     * The output includes description and descriptionHtml in full, so a single log line can be
+     * very long.
+     */
+    override fun toString(): String =
+        "OtherCompleteProduct(__typename=$typename, id=$id, title=$title, vendor=$vendor, " +
+            "handle=$handle, description=$description, descriptionHtml=$descriptionHtml, " +
+            "onlineStoreUrl=$onlineStoreUrl, availableForSale=$availableForSale, " +
+            "totalInventory=$totalInventory, updatedAt=$updatedAt, collections=$collections, " +
+            "media=$media, images=$images, featuredImage=$featuredImage, priceRange=$priceRange, " +
+            "compareAtPriceRange=$compareAtPriceRange, variants=$variants, " +
+            "selectedOrFirstAvailableVariant=$selectedOrFirstAvailableVariant, options=$options, " +
+            "encodedVariantExistence=$encodedVariantExistence, encodedVariantAvailability=" +
+            "$encodedVariantAvailability, metafieldsDetails=$metafieldsDetails)"
+
+    /**
+     * Fields are folded in constructor order as result = 31 * result + hash, with 0 for each null.
+     * To keep hashing consistent with equals, any field added to equals must also be added here.
+     */
+    override fun hashCode(): Int {
+        var result = typename.hashCode()
+        result = 31 * result + id.hashCode()
+        result = 31 * result + title.hashCode()
+        result = 31 * result + vendor.hashCode()
+        result = 31 * result + handle.hashCode()
+        result = 31 * result + description.hashCode()
+        result = 31 * result + descriptionHtml.hashCode()
+        result = 31 * result + (onlineStoreUrl?.hashCode() ?: 0)
+        result = 31 * result + availableForSale.hashCode()
+        result = 31 * result + (totalInventory?.hashCode() ?: 0)
+        result = 31 * result + updatedAt.hashCode()
+        result = 31 * result + collections.hashCode()
+        result = 31 * result + media.hashCode()
+        result = 31 * result + images.hashCode()
+        result = 31 * result + (featuredImage?.hashCode() ?: 0)
+        result = 31 * result + priceRange.hashCode()
+        result = 31 * result + compareAtPriceRange.hashCode()
+        result = 31 * result + variants.hashCode()
+        result = 31 * result + (selectedOrFirstAvailableVariant?.hashCode() ?: 0)
+        // options is an untyped ArrayList, so its hash and equality depend on the element types'
+        // own hashCode and equals.
+        result = 31 * result + options.hashCode()
+        result = 31 * result + (encodedVariantExistence?.hashCode() ?: 0)
+        result = 31 * result + (encodedVariantAvailability?.hashCode() ?: 0)
+        result = 31 * result + metafieldsDetails.hashCode()
+        return result
+    }
+
+    /**
+     * Checks run in constructor order and return false at the first mismatch. The cheap string
+     * fields come before the nested connections.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OtherCompleteProduct) return false
+        if (typename != other.typename) return false
+        if (id != other.id) return false
+        if (title != other.title) return false
+        if (vendor != other.vendor) return false
+        if (handle != other.handle) return false
+        if (description != other.description) return false
+        if (descriptionHtml != other.descriptionHtml) return false
+        if (onlineStoreUrl != other.onlineStoreUrl) return false
+        if (availableForSale != other.availableForSale) return false
+        if (totalInventory != other.totalInventory) return false
+        if (updatedAt != other.updatedAt) return false
+        if (collections != other.collections) return false
+        if (media != other.media) return false
+        if (images != other.images) return false
+        if (featuredImage != other.featuredImage) return false
+        if (priceRange != other.priceRange) return false
+        if (compareAtPriceRange != other.compareAtPriceRange) return false
+        if (variants != other.variants) return false
+        if (selectedOrFirstAvailableVariant != other.selectedOrFirstAvailableVariant) return false
+        // The lists must hold equal elements in the same order. The same options in a different
+        // order make the products unequal.
+        if (options != other.options) return false
+        if (encodedVariantExistence != other.encodedVariantExistence) return false
+        if (encodedVariantAvailability != other.encodedVariantAvailability) return false
+        if (metafieldsDetails != other.metafieldsDetails) return false
+        return true
+    }
+}

@@ -1,0 +1,9 @@
+package app.storefront2
+
+/**
+ * The variant field overrides ShopAccessor; __typename is kept as a plain string.
+ */
+data class OtherMerchandise(
+    val __typename: String,
+    override val productVariantWithProductSimplifiedMetaFields: ProductVariantWithMetaFields,
+) : ShopAccessor

@@ -1,0 +1,34 @@
+package app.storefront2
+
+/**
+ * Interface properties alias differently named fields: content is collectionReference, seo is
+ * productReference, presentation is mediaReference, and links is
+ * metaobjectFieldMetaobjectReference.
+ */
+data class OtherNode2(
+    val __typename: String,
+    val mediaReference: app.storefront2.ProductMetadata?,
+    val pageReference: app.storefront2.PageReference?,
+    val collectionReference: app.storefront2.CollectionReference2?,
+    val productReference: app.storefront2.ProductReference3?,
+    val genericFileReference: app.storefront2.GenericFileReference4?,
+    val metaobjectFieldMetaobjectReference: app.storefront2.MetaobjectFieldReference?,
+) : ProductContentLite {
+    override val content: CollectionReference2?
+        get() = collectionReference
+    override val seo: ProductReference3?
+        get() = productReference
+    override val presentation: ProductMetadata?
+        get() = mediaReference
+    override val links: MetaobjectFieldReference?
+        get() = metaobjectFieldMetaobjectReference
+
+    /**
+     * Prints under the name OtherNode, not OtherNode2.
+     */
+    override fun toString(): String =
+        "OtherNode(__typename=$__typename, mediaReference=$mediaReference, pageReference=$pageReference, " +
+            "collectionReference=$collectionReference, productReference=$productReference, " +
+            "genericFileReference=$genericFileReference, " +
+            "metaobjectFieldMetaobjectReference=$metaobjectFieldMetaobjectReference)"
+}

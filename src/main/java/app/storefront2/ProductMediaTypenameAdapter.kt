@@ -1,0 +1,38 @@
+package app.storefront2
+
+import app.codec.JsonReader
+import app.codec.JsonWriter
+import app.codec.ReaderErrors
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.codec2.CustomScalarAdapters
+import app.core2.AppUtils
+import app.support.AppHelpers
+
+object ProductMediaTypenameAdapter : Adapter<MediaItemNode4> {
+    val RESPONSE_NAMES = AppHelpers.singletonListOf("__typename")
+
+    override fun read(jsonReader: JsonReader, scalarAdapters: CustomScalarAdapters): MediaItemNode4 {
+        var typenameDeclared: String? = null
+        // Reads __typename for as long as it is the next name. If it repeats, the last value wins.
+        while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
+            typenameDeclared = Adapters.stringAdapter.read(jsonReader, scalarAdapters) as String?
+        }
+        // The first other name's value is skipped, and what follows goes to parseMediaContent.
+        // That result may be null.
+        jsonReader.skipValue()
+        val typenameSwitcher: ImageContentType? = AppUtils.parseMediaContent(jsonReader, scalarAdapters)
+        if (typenameDeclared != null) {
+            return MediaItemNode4(typenameDeclared, typenameSwitcher)
+        }
+        // Only a missing __typename fails. Absent media content does not.
+        ReaderErrors.missingField(jsonReader, "__typename")
+        throw NullPointerException()
+    }
+
+    override fun write(jsonWriter: JsonWriter, scalarAdapters: CustomScalarAdapters, value: MediaItemNode4) {
+        jsonWriter.name("__typename")
+        Adapters.stringAdapter.write(jsonWriter, scalarAdapters, value.typename)
+        AppUtils.writeMediaContent(jsonWriter, scalarAdapters, value.mediaItem)
+    }
+}

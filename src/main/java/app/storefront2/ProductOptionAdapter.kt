@@ -1,0 +1,44 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.CustomScalarAdapters
+import app.codec2.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo3.api.obj
+
+/**
+ * Parsing happens through the companion's read; no instance is needed.
+ */
+abstract class ProductOptionAdapter : Adapter<DefaultOptionValue> {
+  companion object {
+    val RESPONSE_NAMES: List<String> = listOf("id", "name", "optionValues")
+
+    /**
+     * Returns at the first name outside RESPONSE_NAMES. All three fields must have been seen by
+     * then, or missingField throws.
+     */
+    fun read(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
+    ): DefaultOptionValue {
+      var id: String? = null
+      var name: String? = null
+      var optionValues: List<ProductOptionValue>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> optionValues =
+            ProductOptionValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
+          else -> return DefaultOptionValue(
+            id = id ?: missingField(reader, "id"),
+            name = name ?: missingField(reader, "name"),
+            optionValues = optionValues ?: missingField(reader, "optionValues"),
+          )
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package app.storefront2
+
+import app.codec2.Adapter
+import app.codec2.CustomScalarAdapters
+import app.codec2.stringAdapter
+import app.codec2.withNullability
+import app.errors.missingField
+import app.json.JsonReader
+import app.order2.readList
+
+/**
+ * Parsing lives in the companion, so callers use ProductOptionAdapter3.fromJson without an
+ * instance.
+ */
+abstract class ProductOptionAdapter3 : Adapter<CompleteProductOption> {
+    companion object {
+        val RESPONSE_NAMES = listOf("name", "optionValues")
+
+        fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteProductOption {
+            var name: String? = null
+            var optionValues: List<CompleteProductOption.OptionValue>? = null
+
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> name = stringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> {
+                        // One element adapter is built per optionValues array and reused for every
+                        // element.
+                        val adapter = withNullability(SwatchAdapter, false)
+                        optionValues =
+                            reader.readList().apply {
+                                while (reader.hasNext()) {
+                                    this += adapter.fromJson(reader, customScalarAdapters)
+                                }
+                                reader.endArray()
+                            }
+                    }
+
+                    else -> break
+                }
+            }
+
+            // Both name and optionValues are required. A missing key is reported through
+            // missingField.
+            return CompleteProductOption(
+                name = name ?: missingField(reader, "name"),
+                optionValues = optionValues ?: missingField(reader, "optionValues"),
+            )
+        }
+    }
+}

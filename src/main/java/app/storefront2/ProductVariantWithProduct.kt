@@ -1,0 +1,65 @@
+package app.storefront2
+
+import app.codec2.Fragment
+
+/**
+ * Equality covers every field, including the nested product and prices, so two variants with the
+ * same id but different stock, price or image compare unequal.
+ */
+class ProductVariantWithProduct(
+  val id: String,
+  val title: String,
+  val quantityAvailable: Int?,
+  val availableForSale: Boolean,
+  val currentlyNotInStock: Boolean,
+  val sku: String?,
+  val barcode: String?,
+  val product: ProductFragment,
+  val selectedOptions: ArrayList<Any?>,
+  val price: Price4,
+  val compareAtPrice: CompareAtPrice5?,
+  val image: Image10?,
+) : Fragment {
+  /**
+   * selectedOptions is compared as an ordered list, so the same options in a different order make
+   * two variants unequal.
+   */
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is ProductVariantWithProduct) return false
+    if (id != other.id) return false
+    if (title != other.title) return false
+    if (quantityAvailable != other.quantityAvailable) return false
+    if (availableForSale != other.availableForSale) return false
+    if (currentlyNotInStock != other.currentlyNotInStock) return false
+    if (sku != other.sku) return false
+    if (barcode != other.barcode) return false
+    if (product != other.product) return false
+    if (selectedOptions != other.selectedOptions) return false
+    if (price != other.price) return false
+    if (compareAtPrice != other.compareAtPrice) return false
+    if (image != other.image) return false
+    return true
+  }
+
+  override fun hashCode(): Int {
+    var result = id.hashCode()
+    result = 31 * result + title.hashCode()
+    // A null quantity and a quantity of 0 both add 0 to the hash here; equals still tells them
+    // apart.
+    result = 31 * result + (quantityAvailable?.hashCode() ?: 0)
+    result = 31 * result + availableForSale.hashCode()
+    result = 31 * result + currentlyNotInStock.hashCode()
+    result = 31 * result + (sku?.hashCode() ?: 0)
+    result = 31 * result + (barcode?.hashCode() ?: 0)
+    result = 31 * result + product.hashCode()
+    result = 31 * result + selectedOptions.hashCode()
+    result = 31 * result + price.hashCode()
+    result = 31 * result + (compareAtPrice?.hashCode() ?: 0)
+    result = 31 * result + (image?.hashCode() ?: 0)
+    return result
+  }
+
+  override fun toString(): String =
+      "ProductVariantWithProduct(id=$id, title=$title, quantityAvailable=$quantityAvailable, availableForSale=$availableForSale, currentlyNotInStock=$currentlyNotInStock, sku=$sku, barcode=$barcode, product=$product, selectedOptions=$selectedOptions, price=$price, compareAtPrice=$compareAtPrice, image=$image)"
+}

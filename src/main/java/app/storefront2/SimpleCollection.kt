@@ -1,0 +1,8 @@
+package app.storefront2
+
+/**
+ * Holds only the id, and the public constructor lets any module create one.
+ */
+public data class SimpleCollection(
+  public val id: String,
+) : a6.x_2

@@ -1,0 +1,12 @@
+package app.storefront2;
+
+import app.support.AppHelpers;
+import java.util.List;
+
+public abstract class TypenameOnlyFieldsRomeo {
+
+   /**
+    * Only __typename is listed, shared by every reader of fields.
+    */
+   public static final List fields = AppHelpers.singletonListOf("__typename");
+}

@@ -1,0 +1,30 @@
+package app.sync2;
+
+import androidx.lifecycle.a0_2;
+
+import app.data.EntryRepository;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.flow6.k0_2;
+import app.flow6.x0_2;
+
+public final class StateViewModel extends a0_2 {
+    public final EntryRepository repository;
+    public final x0_2 firstFlag;
+    public final x0_2 secondFlag;
+    /**
+     * Both flags start false and firstRun starts true. AtomicBoolean allows firstRun to be read
+     * and changed from different threads without extra locking.
+     */
+    public final AtomicBoolean firstRun;
+
+    public StateViewModel(final EntryRepository repository) {
+        super();
+        this.repository = repository;
+        final Boolean value = Boolean.FALSE;
+        this.firstFlag = k0_2.c(value);
+        this.secondFlag = k0_2.c(value);
+        this.firstRun = new AtomicBoolean(true);
+    }
+}

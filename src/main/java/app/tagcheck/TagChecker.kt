@@ -1,0 +1,49 @@
+package app.tagcheck
+
+import api.customer.NO_TOKEN_ERROR
+import api.customer.followUnFollow
+import api.customer.sendToTokens
+import app.api.error.ErrorCode
+import app.auth2.TokenStore
+import app.collections3.Defaults
+import app.coupon.FollowTarget
+import app.coupon.VariantMetaFollowResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class TagChecker {
+    suspend fun checkProductTag(handle: Long, allowTag: Boolean): Boolean {
+        val token = TokenStore.getInstance().getAccessToken()
+        val idToken = TokenStore.getIdToken()
+        // With no id token there is no request, and NO_TOKEN_ERROR becomes the response error.
+        val response = if (idToken.isNullOrEmpty()) {
+            VariantMetaFollowResponse(error = NO_TOKEN_ERROR)
+        } else {
+            val followData = FollowTarget(tag = handle, options = Defaults.EMPTY, id = idToken)
+            withContext(Dispatchers.IO) { followUnFollow(allowTag, followData, token) }
+        }
+        val error = response.error
+        // Success means no error at all, or an error whose code is NONE.
+        return error == null || error.code == ErrorCode.NONE
+    }
+
+    /**
+     * This differs from checkTagsAllowed only in sending preorder = false. It uses the same
+     * success rule.
+     */
+    suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
+        val token = TokenStore.getInstance().getAccessToken()
+        val idToken = TokenStore.getIdToken()
+        val response = sendToTokens(list, preorder = false, token, idToken)
+        val error = response.error
+        return error == null || error.code == ErrorCode.NONE
+    }
+
+    suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
+        val token = TokenStore.getInstance().getAccessToken()
+        val idToken = TokenStore.getIdToken()
+        val response = sendToTokens(list, preorder = true, token, idToken)
+        val error = response.error
+        return error == null || error.code == ErrorCode.NONE
+    }
+}

@@ -1,0 +1,59 @@
+package app.tracking.proto
+
+import app.shop.ui.ShopUtils
+import okio.ByteString
+import util.Builders
+import wire.FieldEncoding
+import wire.Message
+import wire.ProtoAdapter
+import wire.Syntax
+
+public class RegisterEventResponse(
+  errors: List<AlgorithmIdentifier>,
+  unknownFields: ByteString = ByteString.EMPTY,
+) : Message<RegisterEventResponse, Nothing>(RegisterEventResponse.Companion.ADAPTER, unknownFields) {
+  /**
+   * Elements are checked under the name "errors" when the object is built, so every later use sees
+   * the checked list.
+   */
+  public val errors: List<AlgorithmIdentifier> = ShopUtils.requireNonNullElements("errors", errors)
+
+  public override fun equals(other: kotlin.Any?): kotlin.Boolean {
+    if (other === this) return true
+    if (other !is RegisterEventResponse) return false
+    // Unread wire data takes part in equality.
+    if (unknownFields != other.unknownFields) return false
+    return errors == other.errors
+  }
+
+  public override fun hashCode(): kotlin.Int {
+    // The hash is cached, with 0 meaning not computed. For example, hashes 5 and 3 give 5*37+3 =
+    // 188.
+    var result = hashCode
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + errors.hashCode()
+      hashCode = result
+    }
+    return result
+  }
+
+  public override fun toString(): kotlin.String {
+    val result = mutableListOf<kotlin.String>()
+    // An empty list is omitted, which prints "RegisterEventResponse{}".
+    if (errors.isNotEmpty()) Builders.addListField("errors=", errors, result)
+    return result.joinToString(prefix = "RegisterEventResponse{", separator = ", ", postfix = "}")
+  }
+
+  public companion object {
+    @JvmField
+    public val ADAPTER: ProtoAdapter<RegisterEventResponse> = RegisterEventResponseAdapter(
+      fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
+      type = RegisterEventResponse::class,
+      syntax = Syntax.PROTO_3,
+      identity = null,
+    )
+
+    private const val serialVersionUID: kotlin.Long = 0L
+  }
+}

@@ -1,0 +1,47 @@
+package app.ui
+
+import android.content.Context
+
+import ui.navigation.Callback
+import app.lists.CallbackSwitch
+import app.loyalty2.LoyaltyClaimedRewards
+
+/**
+ * One lazy item per claimed reward. Keys come from CallbackSwitch(6) and content types from
+ * CallbackSwitch(7).
+ */
+class LazyItemsContent(
+    claimedRewardsState: app.dispatch4.W_2<*>,
+    secondState: app.dispatch4.W_2<*>,
+    thirdState: app.dispatch4.W_2<*>,
+    val primaryColor: Long,
+    val secondaryColor: Long,
+    val coroutineScope: he.A_2,
+    val textStyle: Z0.n0_2,
+    val callback: Callback,
+    val context: Context,
+    val descriptorList: DescriptorList
+) : (Any?) -> Any? {
+    /**
+     * These assignments compile only because W_2 is a subtype of R0_2.
+     */
+    val claimedRewardsState: app.dispatch4.R0_2<*> = claimedRewardsState
+    val secondState: app.dispatch4.R0_2<*> = secondState
+    val thirdState: app.dispatch4.R0_2<*> = thirdState
+
+    override fun invoke(lazyScope: Any?): Any? {
+        val listScope = lazyScope as J.j_2
+        // Read on every call, so the item count follows the current state value.
+        val list = (this.claimedRewardsState.value as LoyaltyClaimedRewards).claimedRewards
+        val keySelector = CallbackSwitch(6)
+        val contentTypeSelector = CallbackSwitch(7)
+        // Arguments in order: item count, key, content type, item content.
+        listScope.p(
+            list.size,
+            IndexedItemAction(1, keySelector, list),
+            IndexedItemAction(2, contentTypeSelector, list),
+            v0.c_2(PunchCardListItem(list, this.secondState, this.thirdState, this.primaryColor, this.secondaryColor, this.coroutineScope, this.textStyle, this.callback, this.context, this.descriptorList), true, 802480018)
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.checkinbox;
+
+import app.cart2.CartStateLambda;
+
+import app.dispatch4.W_2;
+
+/**
+ * Kinds 0 to 4 pass the state's current value to onChange. The default passes a CartStateLambda
+ * built around the state itself.
+ */
+public final class ChangeCallback implements Od.a_2 {
+    public final int kind;
+    public final Od.c_2 onChange;
+    public final W_2 state;
+
+    public ChangeCallback(Od.c_2 function1, W_2 mutableState, int i) {
+        this.kind = i;
+        this.onChange = function1;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                // The value is read when the callback runs, not when it is built.
+                this.onChange.invoke(this.state.getValue());
+                return zd.A_2.a;
+            case 1:
+                this.onChange.invoke(this.state.getValue());
+                return zd.A_2.a;
+            case 2:
+                this.onChange.invoke(this.state.getValue());
+                return zd.A_2.a;
+            case 3:
+                this.onChange.invoke(this.state.getValue());
+                return zd.A_2.a;
+            case 4:
+                this.onChange.invoke(this.state.getValue());
+                return zd.A_2.a;
+            default:
+                this.onChange.invoke(new CartStateLambda(this.state, 7));
+                return zd.A_2.a;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.checkinbox;
+
+import androidx.lifecycle.U_2;
+
+import app.dialog.NavigationController;
+
+import he.A_2;
+import he.D_2;
+
+import app.dispatch4.W_2;
+
+import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
+
+public final class CheckInboxSuspendAction extends Fd.i_2 implements Od.e_2 {
+    public final W_2 state;
+    public final CheckInboxViewModel viewModel;
+    public final String email;
+    public final NavigationController navigator;
+
+    public CheckInboxSuspendAction(W_2 mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, Dd.d_2 continuation) {
+        super(2, continuation);
+        this.state = mutableState;
+        this.viewModel = checkInboxViewModel;
+        this.email = str;
+        this.navigator = navigationController;
+    }
+
+    @Override
+    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+        return new CheckInboxSuspendAction(this.state, this.viewModel, this.email, this.navigator, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance per call, so separate runs share no progress.
+        CheckInboxSuspendAction action = (CheckInboxSuspendAction) create((A_2) obj, (Dd.d_2) obj2);
+        zd.A_2 unit = zd.A_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        zf.c_2.S(result);
+        // Acts only once a send has happened. hasSent is read when this runs, not when it was
+        // created.
+        if (((UiState) this.state.getValue()).hasSent) {
+            CheckInboxViewModel viewModel = this.viewModel;
+            // LazyItemContent is handed to D_2.A; the steps below do not wait for its result.
+            D_2.A(U_2.h(viewModel), null, null, new LazyItemContent(viewModel, null), 3);
+            // The old email comes from the view model's state and the new one from this action.
+            String email = ((UiState) viewModel.uiState.getValue()).oldEmail;
+            CheckInboxNavigationKey key = (new CheckInboxNavigationKey(email, this.email));
+            // pop runs before push; swapping them would change which entry is removed.
+            this.navigator.pop();
+            this.navigator.push(key);
+        }
+        return zd.A_2.a;
+    }
+}

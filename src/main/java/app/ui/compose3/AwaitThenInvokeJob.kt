@@ -1,0 +1,14 @@
+package app.ui.compose3
+
+import app.dialog2.b3_2
+
+class AwaitThenInvokeJob(
+    private val suspended: b3_2,
+    private val callback: () -> Unit,
+) {
+    suspend fun run() {
+        // callback runs only after d() returns; if d() throws, callback is skipped.
+        suspended.d()
+        callback()
+    }
+}

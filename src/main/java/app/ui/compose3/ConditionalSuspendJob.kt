@@ -1,0 +1,15 @@
+package app.ui.compose3
+
+import app.dialog2.b3_2
+
+class ConditionalSuspendJob(
+    private val enabled: Boolean,
+    private val action: b3_2,
+) {
+    suspend fun run() {
+        // When enabled is false, run returns without ever calling action.
+        if (enabled) {
+            action.g()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.compose3
+
+import app.blogs.repository.CartViewModel
+import app.dispatch4.W_2
+
+class StateFlowEmitter(
+    private val cartViewModel: CartViewModel,
+    private val state: W_2<Boolean>,
+) {
+    suspend fun run() {
+        // Emits the inverse of state's current value; state itself is not changed here.
+        cartViewModel.toggleFlow.emit(!state.value)
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.compose4
+
+class LayoutPlacementLambda(
+    private val height: Int,
+    private val stackHeight: Int,
+    private val placeables: ArrayList<*>,
+    private val padding: Int,
+    private val leadingWidth: kotlin.jvm.internal.A_2,
+    private val constraints: Long,
+    private val gap: Int,
+    private val trailingWidth: kotlin.jvm.internal.A_2
+) : Od.c_2 {
+
+    override fun invoke(scopeArg: Any?): Any? {
+        val scope = scopeArg as W0.w0_2
+        val centerY = height / 2
+        val stackTop = (height - stackHeight) / 2
+        val size = placeables.size
+        // Height of the centered items stacked so far
+        var stackOffset = 0
+        for (index in 0 until size) {
+            val placeable = placeables.get(index) as W0.x0_2
+            val parentData = placeable.C()
+            var layoutData: DefaultToolbarLayoutData? = if (parentData is DefaultToolbarLayoutData) parentData else null
+            if (layoutData == null) {
+                layoutData = DefaultToolbarLayoutData()
+            }
+            when (layoutData.position.ordinal) {
+                0 -> scope.l(placeable, padding, centerY - placeable.b / 2, 0.0f)
+                1 -> scope.l(placeable, padding + leadingWidth.a, centerY - placeable.b / 2, 0.0f)
+                2 -> {
+                    scope.l(placeable, (x1.a_2.i(constraints) / 2.0f - placeable.a / 2.0f).toInt(), stackTop, 0.0f)
+                    stackOffset += placeable.b
+                }
+                3 -> {
+                    scope.l(placeable, (x1.a_2.i(constraints) / 2.0f - placeable.a / 2.0f).toInt(),
+                            stackTop + stackOffset + gap, 0.0f)
+                    stackOffset += placeable.b
+                }
+                4 -> scope.l(placeable, x1.a_2.i(constraints) - padding - placeable.a, centerY - placeable.b / 2, 0.0f)
+                5 -> scope.l(placeable, x1.a_2.i(constraints) - (padding + trailingWidth.a + placeable.a),
+                        centerY - placeable.b / 2, 0.0f)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }
+        return zd.A_2.a
+    }
+}

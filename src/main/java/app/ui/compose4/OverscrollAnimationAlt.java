@@ -1,0 +1,103 @@
+package app.ui.compose4;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Same settle math as OverscrollAnimation. OverscrollCheck launches this class, so a change to the
+ * prediction has to be made here too.
+ */
+public final class OverscrollAnimationAlt extends SuspendLambda implements Function2 {
+    public final long velocity;
+    public final z.d_2 offsetAnimatable;
+    public final int width;
+    public final int height;
+    public final x1.c_2 density;
+    public final long bounds;
+    public final bj.x_2 controller;
+
+    public OverscrollAnimationAlt(z.d_2 offsetAnimatable, int width, int height, x1.c_2 density, long velocity, long bounds, bj.x_2 controller, Continuation continuation) {
+        super(2, continuation);
+        this.offsetAnimatable = offsetAnimatable;
+        this.width = width;
+        this.height = height;
+        this.density = density;
+        this.velocity = velocity;
+        this.bounds = bounds;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        long bounds = this.bounds;
+        bj.x_2 controller = this.controller;
+        return new OverscrollAnimationAlt(this.offsetAnimatable, this.width, this.height, this.density, this.velocity, bounds, controller, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each start works on its own copy from create, never on this instance.
+        OverscrollAnimationAlt overscrollAnimationAlt = (OverscrollAnimationAlt) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        overscrollAnimationAlt.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        int width = this.width;
+        int height = this.height;
+        // Bounds reach half the width and height on each side of the origin.
+        long lowerPacked = (long) Float.floatToRawIntBits(-width / 2.0F) << 32 | Float.floatToRawIntBits(-height / 2.0F) & 0xffffffffL;
+        F0.b_2 offset = new F0.b_2(lowerPacked);
+        long upperX = Float.floatToRawIntBits(width / 2.0F);
+        long upperPacked = Float.floatToRawIntBits(height / 2.0F) & 0xffffffffL | upperX << 32;
+        F0.b_2 offset2 = new F0.b_2(upperPacked);
+        z.d_2 animation = this.offsetAnimatable;
+        animation.i(offset, offset2);
+        A8.h_2 decay = new A8.h_2(y.H0_2.a, this.density);
+        z.E0_2 converter = z.e_2.o;
+        long velocity = this.velocity;
+        float velocityX = x1.q_2.c(velocity);
+        float velocityY = x1.q_2.d(velocity);
+        // Velocity is repacked into the same layout so the converter maps x and y to vector
+        // indices in the same order.
+        long velocityPacked = (long) Float.floatToRawIntBits(velocityX) << 32 | Float.floatToRawIntBits(velocityY) & 0xffffffffL;
+        long current = ((F0.b_2) animation.e()).a;
+        F0.b_2 offset4 = new F0.b_2(current);
+        F0.b_2 offset5 = new F0.b_2(velocityPacked);
+        Function1 function1 = converter.a;
+        z.s_2 currentVector = (z.s_2) function1.invoke(offset4);
+        z.s_2 velocityVector = (z.s_2) function1.invoke(offset5);
+        z.s_2 targetVector = currentVector.c();
+        int size = targetVector.b();
+        // Adds the distance a fling with the current velocity would travel on each axis.
+        for (int index = 0; index < size; index++) {
+            float currentValue = currentVector.a(index);
+            float velocityValue = velocityVector.a(index);
+            // Each axis adds exp(rate / (rate - 1) * deceleration) * decay.a * decay.b in the
+            // direction of signum(velocity). At zero velocity signum is 0, so that axis stays put.
+            double deceleration = decay.b(velocityValue);
+            double rate = y.Y_2.a;
+            double coefficient = decay.a * decay.b;
+            float distance = (float) (Math.exp(rate / (rate - 1.0) * deceleration) * coefficient);
+            targetVector.e(index, Math.signum(velocityValue) * distance + currentValue);
+        }
+        // This is a predicted resting point only. It is not clamped to the bounds applied above.
+        long target = ((F0.b_2) converter.b.invoke(targetVector)).a;
+        long bounds = this.bounds;
+        // Leaving the bounds on either axis notifies the controller.
+        if (Math.abs(Float.intBitsToFloat((int) (target >> 32))) > ((int) (bounds >> 32)) || Math.abs(Float.intBitsToFloat((int) (target & 0xffffffffL))) > ((int) (bounds & 0xffffffffL))) {
+            this.controller.h();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.compose4
+
+class PeriodicIncrementCoroutine(
+    private val counter: n0.b0_2,
+    completion: Dd.d_2
+) : Fd.i_2(2, completion), Od.e_2 {
+    private var state: Int = 0
+
+    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+        return PeriodicIncrementCoroutine(counter, completion)
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        (create(scope as he.A_2, continuation as Dd.d_2) as PeriodicIncrementCoroutine).invokeSuspend(zd.A_2.a)
+        return Ed.a_2.COROUTINE_SUSPENDED
+    }
+
+    // Increments the counter once every second, forever
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val current = state
+        if (current != 0) {
+            if (current != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            zf.c_2.S(result)
+            counter.h(counter.g() + 1)
+        } else {
+            zf.c_2.S(result)
+        }
+        while (true) {
+            val delay = Ib.c_2.J(1, Yd.c_2.SECONDS)
+            state = 1
+            if (he.D_2.n(delay, this) === suspended) {
+                return suspended
+            }
+            counter.h(counter.g() + 1)
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.details;
+
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import app.ui3.StringResources;
+import core.Unit;
+import functions.Function2;
+import text.TextStyleHolder;
+import ui2.Modifier2;
+
+/**
+ * Holds the arguments of one labeledValueRow call: title and subtitle text, each with its own
+ * colour and text style.
+ */
+public final class TextLambda implements Function2 {
+    public final long $subtitleColor;
+    public final Modifier2 $this_ContactRow;
+    public final long $titleColor;
+    public final TextStyleHolder $subtitleStyle;
+    public final String $title;
+    public final TextStyleHolder $titleStyle;
+    public final String $subtitle;
+
+    public TextLambda(Modifier2 modifier, String title, String subtitle, long titleColor, TextStyleHolder titleStyle, long subtitleColor, TextStyleHolder subtitleStyle, int changed) {
+        this.$this_ContactRow = modifier;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$titleColor = titleColor;
+        this.$titleStyle = titleStyle;
+        this.$subtitleColor = subtitleColor;
+        this.$subtitleStyle = subtitleStyle;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        ((Integer) o1).getClass();
+        // The flags come from the constant 7 here, unlike the constant 1 used by the other
+        // wrappers in this package, and not from any captured value.
+        int changedFlags = ComposerUtils.updateChangedFlags(7);
+        StringResources.labeledValueRow(this.$this_ContactRow, this.$title, this.$subtitle, this.$titleColor, this.$titleStyle, this.$subtitleColor, this.$subtitleStyle, composer, changedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.previews
+
+import androidx.compose.runtime.Composable
+import clock.DashboardRoute
+import common.CheckInScreen
+import onboarding.OnboardingScreen
+import pt.lorrerex.olistic.pages.checkin.CheckInNavigationKey
+import pt.lorrerex.olistic.pages.clock.OClockNavigationKey
+import pt.lorrerex.olistic.pages.onboarding.OlisticOnboardingScreen
+
+/**
+ * One class serves three destinations, chosen by kind: 0 is onboarding, 1 is the clock dashboard,
+ * and any other value is check-in.
+ */
+internal class NavigationActionHandler(
+    private val kind: Int,
+) : Function3<Any, Any, Any, Unit> {
+    @Composable
+    override fun invoke(
+        p1: Any,
+        p2: Any,
+        p3: Any
+    ) {
+        when (kind) {
+            0 -> {
+                // The cast throws ClassCastException if p1 is not the key for this kind. p2 and p3
+                // are ignored.
+                p1 as OlisticOnboardingScreen
+                OnboardingScreen()
+            }
+            1 -> {
+                p1 as OClockNavigationKey
+                DashboardRoute()
+            }
+            else -> {
+                p1 as CheckInNavigationKey
+                CheckInScreen()
+            }
+        }
+    }
+
+    internal companion object {
+        val ONBOARDING = NavigationActionHandler(0)
+        val CLOCK = NavigationActionHandler(1)
+        val CHECK_IN = NavigationActionHandler(2)
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.previews
+
+import androidx.compose.runtime.internal.composableLambdaInstance
+import app.dialog.ContentHolder
+import app.dialog.ParcelableDialogState
+
+internal class StateMapper(
+    private val kind: Int
+) : Function1<ParcelableDialogState, ContentHolder> {
+    override fun invoke(p1: ParcelableDialogState): ContentHolder {
+        return when (kind) {
+            // All kinds share the same composable key and differ only in the dispatcher kind. Any
+            // kind other than 0 or 1 behaves like 2.
+            0 -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 0)))
+            1 -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 1)))
+            else -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 2)))
+        }
+    }
+}

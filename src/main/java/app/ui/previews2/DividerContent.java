@@ -1,0 +1,42 @@
+package app.ui.previews2;
+
+import vectors.Builders;
+import functions.Function2;
+import app.dialog2.ImageComposable;
+import app.dispatch4.Composer;
+import app.shop.theme.ThemeSizeDefaults;
+import app.shop.theme.ThemeStates;
+import ui2.Modifier2;
+import ui2.ModifierCompanion;
+import lang.Unit;
+
+/**
+ * Composable content that draws an icon at the theme's icon size, tinted with the palette's text
+ * color, unless the composer may skip this group.
+ */
+public final class DividerContent implements Function2 {
+    public static final DividerContent instance = new DividerContent();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // Draws unless the low two bits of changed equal 2 and the composer reports skipping. For
+        // example, changed 6 gives 6 & 3 = 2.
+        if ((changed & 3) != 2 || !composer.isSkipping()) {
+            ThemeStates themeStates = ThemeStates.INSTANCE;
+            float size = ThemeSizeDefaults.INSTANCE.iconSize;
+            Modifier2 modifierCompanion = ModifierCompanion.modifier;
+            Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, size);
+            app.shop.theme.Palette palette = ThemeStates.currentPalette(composer);
+            long textColor = palette.textColor;
+            // The icon is sized from the theme's iconSize and tinted with the current palette's
+            // textColor.
+            ImageComposable.render(Builders.build(composer, composer), null, modifier, textColor, composer, 48, 0);
+        } else {
+            // Nothing is drawn on this path, and Unit is still returned.
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

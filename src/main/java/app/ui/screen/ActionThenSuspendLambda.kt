@@ -1,0 +1,16 @@
+package app.ui.screen
+
+/** Runs the action, then awaits the state holder. */
+class ActionThenSuspendLambda(
+    val onStart: () -> Unit,
+    val stateHolder: k0.b3_2
+) : suspend (he.A_2) -> Unit {
+
+    /**
+     * onStart always runs to completion before stateHolder.d() is called.
+     */
+    override suspend fun invoke(scope: he.A_2) {
+        this.onStart()
+        this.stateHolder.d()
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.screen
+
+import app.ui.RewardsContinuation
+import app.ui.StateCollector
+
+class LoadStatesLambda(val viewModel: MainViewModel) : suspend (he.A_2) -> Unit {
+
+    override suspend fun invoke(scope: he.A_2) {
+        val viewModel = this.viewModel
+        val repository = viewModel.repository
+        val rewardsFlow = repository.getRewardsFlow()
+        val actionsFlow = repository.getActions()
+        // The transform and the collector are built with the same view model, so combined results
+        // are produced and consumed against it.
+        val transform = RewardsContinuation(viewModel, null, 2)
+        val collector = StateCollector(2, viewModel)
+        val flows = arrayOf<ke.h_2<*>>(rewardsFlow, actionsFlow)
+        val combine = app.flow6.Z_2(transform, null)
+        // Combines both flows and hands every result to the collector.
+        le.b_2.a(ke.b0_2.a, combine, collector, flows)
+    }
+}

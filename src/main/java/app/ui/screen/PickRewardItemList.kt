@@ -1,0 +1,16 @@
+package app.ui.screen
+
+import app.loyalty2.LoyaltyClaimedReward
+import app.loyalty2.LoyaltyReward
+
+/**
+ * reward and claimedReward may each be null, so consumers handle either missing.
+ */
+data class PickRewardItemList(
+    val type: ByteStringBundle,
+    val reward: LoyaltyReward?,
+    val claimedReward: LoyaltyClaimedReward?,
+    val hasEnoughtPoints: Boolean,
+    val key: String,
+    val isApplied: Boolean
+)

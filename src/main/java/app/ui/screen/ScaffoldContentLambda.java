@@ -1,0 +1,63 @@
+package app.ui.screen;
+
+import app.bottomsheet.d1_2;
+
+import app.dialog2.b3_2;
+
+import app.dispatch4.R0_2;
+import app.dispatch4.W_2;
+import app.dispatch4.b_2;
+import app.dispatch4.o_2;
+
+import n1.s_2;
+
+import Od.a_2;
+import Od.c_2;
+import Od.e_2;
+
+import app.common.AppUtils;
+
+import zd.A_2;
+
+/**
+ * Replays AppUtils.RewardsScreen with the captured arguments and the composer handed in on each
+ * call.
+ */
+public final class ScaffoldContentLambda implements e_2 {
+    public final b3_2 state;
+    public final R0_2 headerState;
+    public final R0_2 footerState;
+    public final s_2 textStyle;
+    public final a_2 onClick;
+    public final R0_2 contentState;
+    public final c_2 onDismiss;
+    public final c_2 onConfirm;
+    public final W_2 sheetState;
+    public final d1_2 sheetShape;
+    public final int flags;
+
+    public ScaffoldContentLambda(b3_2 state, R0_2 headerState, R0_2 footerState, s_2 textStyle, a_2 onClick, R0_2 contentState, c_2 onDismiss, c_2 onConfirm, W_2 sheetState, d1_2 sheetShape, int flags) {
+        this.state = state;
+        this.headerState = headerState;
+        this.footerState = footerState;
+        this.textStyle = textStyle;
+        this.onClick = onClick;
+        this.contentState = contentState;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.sheetState = sheetState;
+        this.sheetShape = sheetShape;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        o_2 composer = (o_2) composerObj;
+        ((Integer) changedObj).intValue();
+        // The lowest bit of the stored flags is always set before b_2.F, so stored flags 6 are
+        // passed as 7, and 7 stays 7.
+        int changed = b_2.F(this.flags | 1);
+        AppUtils.RewardsScreen(this.state, this.headerState, this.footerState, this.textStyle, this.onClick, this.contentState, this.onDismiss, this.onConfirm, this.sheetState, this.sheetShape, composer, changed);
+        return A_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui.screen;
+
+import he.A_2;
+import he.D_2;
+
+import app.dialog2.D1_2;
+import app.dialog2.K1_2;
+import app.dialog2.b3_2;
+
+import Od.a_2;
+import Od.c_2;
+
+/**
+ * The first constructor sets kind 0, which expects a Boolean argument. The second sets kind 1,
+ * which expects a Float. Any other argument type throws ClassCastException.
+ */
+public final class SheetExpandListener implements c_2 {
+    public final int kind;
+    public final A_2 scope;
+    public final a_2 callback;
+    public final b3_2 sheetState;
+
+    public SheetExpandListener(A_2 scope, a_2 callback, b3_2 sheetState) {
+        this.kind = 0;
+        this.scope = scope;
+        this.callback = callback;
+        this.sheetState = sheetState;
+    }
+
+    public SheetExpandListener(A_2 scope, b3_2 sheetState, a_2 function0) {
+        this.kind = 1;
+        this.scope = scope;
+        this.sheetState = sheetState;
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        switch (this.kind) {
+            case 0:
+                // False is ignored; only true launches the work.
+                if (((Boolean) object).booleanValue()) {
+                    D_2.A(this.scope, null, null, new ActionThenAwaitLambda(null, this.callback, this.sheetState), 3);
+                }
+                return zd.A_2.a;
+            default:
+                // r0 is called on the launched job with a D1_2 built from the same sheet state and
+                // callback.
+                D_2.A(this.scope, null, null, new K1_2(this.sheetState, ((Float) object).floatValue(), null), 3).r0(new D1_2(this.sheetState, this.callback, 1));
+                return zd.A_2.a;
+        }
+    }
+}

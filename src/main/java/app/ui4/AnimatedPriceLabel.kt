@@ -1,0 +1,26 @@
+package app.ui4
+
+import app.dialog2.m4_2
+import kotlin.math.min
+
+class AnimatedPriceLabel(
+    val text: j1.g_2, val emptyMaxLines: Int, val minLines: Int,
+    val color: Long, val fontSize: Long, val fontStyle: n1.E_2?,
+    val fontWeight: n1.s_2?, val textAlign: Int, val lineHeight: Long,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        p1 as y.m_2
+        val price = p2 as j1.g_2
+        val composer = p3 as n0.o_2
+        val intValue = (p4 as Number).toInt()
+        // Non-empty text is fixed at two lines here, unlike AnimatedPriceText. Empty text uses
+        // emptyMaxLines.
+        val lines = if (text.b.length == 0) emptyMaxLines else 2
+        // minLines is capped at emptyMaxLines, as in AnimatedPriceText.
+        val cappedMinLines = min(minLines, emptyMaxLines)
+        val align = v1.k_2(textAlign)
+        m4_2.d(price, z0.o_2.b, color, fontSize, fontStyle, fontWeight, 0L, align, lineHeight, 2, false, lines, cappedMinLines, null, null, null, composer, ((intValue shr 3) and 14) or 48, 0, 467752)
+        return Unit
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui4;
+
+import app.collections2.ImmutableList;
+import app.discount.ShopWideDiscountInfo;
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import app.focus.FocusTracker;
+import app.shop.ui.ShopUtils;
+import Od.Function0;
+import Od.Function1;
+import Od.Function2;
+import y.AnimatedScope;
+import z0.Modifier2;
+import zd.Unit;
+
+public final class ContentLambdaP implements Function2 {
+    public final /* synthetic */ AnimatedScope scope;
+    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ int flags;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ String label;
+    public final /* synthetic */ boolean selected;
+    public final /* synthetic */ boolean expanded;
+    public final /* synthetic */ String tag;
+    public final /* synthetic */ boolean visible;
+    public final /* synthetic */ int count;
+    public final /* synthetic */ float weight;
+    public final /* synthetic */ FocusTracker state;
+    public final /* synthetic */ ShopWideDiscountInfo shape;
+    public final /* synthetic */ ImmutableList colors;
+    public final /* synthetic */ String title;
+    public final /* synthetic */ Function2 onClick;
+    public final /* synthetic */ Function1 onChange;
+    public final /* synthetic */ Function0 onDismiss;
+    public final /* synthetic */ int changedBits;
+    public final /* synthetic */ int changedBits2;
+    public final /* synthetic */ int defaultBits;
+
+    public ContentLambdaP(AnimatedScope scope, Modifier2 modifier, int flags, boolean enabled, String label, boolean selected, boolean expanded, String tag, boolean visible, int count, float weight, FocusTracker state, ShopWideDiscountInfo shape, ImmutableList colors, String title, Function2 onClick, Function1 onChange, Function0 onDismiss, int changedBits, int changedBits2, int defaultBits) {
+        this.scope = scope;
+        this.modifier = modifier;
+        this.flags = flags;
+        this.enabled = enabled;
+        this.label = label;
+        this.selected = selected;
+        this.expanded = expanded;
+        this.tag = tag;
+        this.visible = visible;
+        this.count = count;
+        this.weight = weight;
+        this.state = state;
+        this.shape = shape;
+        this.colors = colors;
+        this.title = title;
+        this.onClick = onClick;
+        this.onChange = onChange;
+        this.onDismiss = onDismiss;
+        this.changedBits = changedBits;
+        this.changedBits2 = changedBits2;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int c = ComposerUtils.updateChangedFlags(this.changedBits | 1);
+        int c2 = ComposerUtils.updateChangedFlags(this.changedBits2);
+        ShopUtils.ProductCarousel(this.scope, this.modifier, this.flags, this.enabled, this.label, this.selected, this.expanded, this.tag, this.visible, this.count, this.weight, this.state, this.shape, this.colors, this.title, this.onClick, this.onChange, this.onDismiss, composer, c, c2, this.defaultBits);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,101 @@
+package app.ui4;
+
+import app.util8.AppHelpers;
+
+/**
+ * Joins secondText and spanText into one text. Kind 0 puts secondText first; any other kind puts
+ * spanText first.
+ */
+public final class ParagraphBuilder implements Od.a_2 {
+    public final j1.g_2 spanText;
+    public final long spacing;
+    public final j1.g_2 secondText;
+    public final int kind;
+
+    public ParagraphBuilder(j1.g_2 spanText, long spacing, j1.g_2 secondText, int kind) {
+        this.kind = kind;
+        this.spanText = spanText;
+        this.spacing = spacing;
+        this.secondText = secondText;
+    }
+
+    @Override
+    public Object invoke() {
+        Object result;
+        switch (kind) {
+            case 0 :
+                j1.g_2 secondText = this.secondText;
+                j1.d_2 builder = new j1.d_2();
+                j1.g_2 spanText = this.spanText;
+                long spacing = this.spacing;
+                String text = spanText.b;
+                long packTextUnitFromInt;
+                // When spanText is non-empty, secondText's span uses AppHelpers.packIntToLong(12);
+                // otherwise it uses the spacing value.
+                if (text.length() > 0) {
+                    packTextUnitFromInt = AppHelpers.packIntToLong(12);
+                } else {
+                    packTextUnitFromInt = spacing;
+                }
+
+                int token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                try {
+                    builder.b(secondText);
+                } finally {
+                    builder.d(token);
+                }
+
+                // A space separates the two parts only when spanText is non-empty. Example:
+                // secondText "Shirt" and spanText "Blue" give "Shirt Blue"; an empty spanText
+                // gives "Shirt".
+                if (spanText.b.length() > 0) {
+                    token = builder.f(new j1.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+
+                    try {
+                        builder.c(" ");
+                        builder.b(spanText);
+                    } finally {
+                        builder.d(token);
+                    }
+                }
+
+                result = builder.g();
+                return result;
+            default :
+                secondText = this.secondText;
+                builder = new j1.d_2();
+                spanText = this.spanText;
+                spacing = this.spacing;
+                text = spanText.b;
+                // spanText and its newline share one span, so both are left out when spanText is
+                // empty. Example: "Blue", then a newline, then "Shirt".
+                if (text.length() > 0) {
+                    token = builder.f(new j1.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+
+                    try {
+                        builder.b(spanText);
+                        builder.c("\n");
+                    } finally {
+                        builder.d(token);
+                    }
+                }
+
+                if (spanText.b.length() > 0) {
+                    packTextUnitFromInt = AppHelpers.packIntToLong(12);
+                } else {
+                    packTextUnitFromInt = spacing;
+                }
+
+                token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+
+                try {
+                    builder.b(secondText);
+                } finally {
+                    builder.d(token);
+                }
+
+                result = builder.g();
+                return result;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui4;
+
+import se.RequestSlot;
+import Fd.Continuation;
+import java.util.List;
+
+public final class SecondStepContinuation extends Continuation {
+    public List items;
+    public Object input;
+    public RequestSlot source;
+    public boolean flagA;
+    public boolean flagB;
+    public boolean flagC;
+    public int stateBits;
+    public Object value;
+    public final /* synthetic */ ProductSectionBuilder host;
+
+    public SecondStepContinuation(ProductSectionBuilder productSectionBuilder, Continuation continuation) {
+        super(continuation);
+        this.host = productSectionBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.host.buildSectionsSafely(null, false, false, false, this);
+    }
+}

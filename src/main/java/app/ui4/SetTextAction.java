@@ -1,0 +1,30 @@
+package app.ui4;
+
+import app.dispatch4.W_2;
+
+public final class SetTextAction implements Od.a_2 {
+    public final int index;
+    public final W_2 state;
+    public final String text;
+
+    public SetTextAction(String str, W_2 mutableState, int i) {
+        this.index = i;
+        this.text = str;
+        this.state = mutableState;
+    }
+
+    /**
+     * Both index branches set the same text, so index has no effect on the result.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                this.state.setValue(this.text);
+                return zd.A_2.a;
+            default:
+                this.state.setValue(this.text);
+                return zd.A_2.a;
+        }
+    }
+}

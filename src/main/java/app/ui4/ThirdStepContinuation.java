@@ -1,0 +1,21 @@
+package app.ui4;
+
+import Fd.Continuation;
+
+public final class ThirdStepContinuation extends Continuation {
+    public int stateBits;
+    public Object value;
+    public final /* synthetic */ ProductSectionBuilder host;
+
+    public ThirdStepContinuation(ProductSectionBuilder productSectionBuilder, Continuation continuation) {
+        super(continuation);
+        this.host = productSectionBuilder;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.host.fetchFilterValues(null, null, this);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui6;
+
+import app.cart.state.ProductListingBaseData;
+import app.core.UnitValue;
+import app.discount.ShopWideDiscountInfo;
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import app.func.Invokable0;
+import app.func.Invokable2;
+import app.modifier.Modifier2;
+
+/**
+ * Holds the arguments for one CardLayout call so the composer can replay it.
+ */
+public final class CardContent implements Invokable2 {
+   public final Modifier2 modifier;
+   public final Modifier2 contentModifier;
+   public final ProductListingBaseData listingData;
+   public final boolean isLoading;
+   public final ShopWideDiscountInfo discountInfo;
+   public final boolean showPrice;
+   public final boolean isSelected;
+   public final boolean isEnabled;
+   public final Invokable0 onClick;
+   public final Invokable0 onLongClick;
+   public final int defaults;
+
+   /**
+    * changed is dropped. defaults is kept and forwarded unchanged as CardLayout's last argument.
+    */
+   public CardContent(Modifier2 modifier, Modifier2 contentModifier, ProductListingBaseData listingData, boolean isLoading, ShopWideDiscountInfo discountInfo, boolean showPrice, boolean isSelected, boolean isEnabled, Invokable0 onClick, Invokable0 onLongClick, int changed, int defaults) {
+      this.modifier = modifier;
+      this.contentModifier = contentModifier;
+      this.listingData = listingData;
+      this.isLoading = isLoading;
+      this.discountInfo = discountInfo;
+      this.showPrice = showPrice;
+      this.isSelected = isSelected;
+      this.isEnabled = isEnabled;
+      this.onClick = onClick;
+      this.onLongClick = onLongClick;
+      this.defaults = defaults;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // As in the row content, the flag value is constant and changedArg is never read for it.
+      int flags = ComposerUtils.updateChangedFlags(1);
+      CartComposablesKt.CardLayout(this.modifier, this.contentModifier, this.listingData, this.isLoading, this.discountInfo, this.showPrice, this.isSelected, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,65 @@
+package app.ui6;
+
+import app.core.UnitValue;
+import app.discount.ShopWideDiscountInfo;
+import app.dispatch4.Composer;
+import app.dispatch4.ComposerUtils;
+import app.func.Invokable0;
+import app.func.Invokable2;
+import app.items.ProductData;
+import app.modifier.Modifier2;
+import app.text.TextStyleHolder;
+
+/**
+ * Holds the arguments for one CartComposablesKt.DetailRow call so the composer can replay that
+ * call whenever it invokes this lambda.
+ */
+public final class DetailRowContent implements Invokable2 {
+   public final Modifier2 modifier;
+   public final Modifier2 contentModifier;
+   public final Modifier2 imageModifier;
+   public final int itemCount;
+   public final ProductData product;
+   public final boolean showPrice;
+   public final boolean isLoading;
+   public final long tintColor;
+   public final TextStyleHolder textStyle;
+   public final int quantity;
+   public final ShopWideDiscountInfo discountInfo;
+   public final boolean isSelected;
+   public final boolean isEnabled;
+   public final Invokable0 onClick;
+
+   /**
+    * The changed argument is accepted but never stored. invoke passes a fixed flag value in its
+    * place.
+    */
+   public DetailRowContent(Modifier2 modifier, Modifier2 contentModifier, Modifier2 imageModifier, int itemCount, ProductData product, boolean showPrice, boolean isLoading, long tintColor, TextStyleHolder textStyle, int quantity, ShopWideDiscountInfo discountInfo, boolean isSelected, boolean isEnabled, Invokable0 onClick, int changed) {
+      this.modifier = modifier;
+      this.contentModifier = contentModifier;
+      this.imageModifier = imageModifier;
+      this.itemCount = itemCount;
+      this.product = product;
+      this.showPrice = showPrice;
+      this.isLoading = isLoading;
+      this.tintColor = tintColor;
+      this.textStyle = textStyle;
+      this.quantity = quantity;
+      this.discountInfo = discountInfo;
+      this.isSelected = isSelected;
+      this.isEnabled = isEnabled;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      // The flags come from a constant rather than from changedArg, so the caller's change mask
+      // has no effect on any replay.
+      int flags = ComposerUtils.updateChangedFlags(24577);
+      // The arguments follow the constructor order exactly. Reordering either side silently swaps
+      // values of the same type, such as the three modifiers.
+      CartComposablesKt.DetailRow(this.modifier, this.contentModifier, this.imageModifier, this.itemCount, this.product, this.showPrice, this.isLoading, this.tintColor, this.textStyle, this.quantity, this.discountInfo, this.isSelected, this.isEnabled, this.onClick, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

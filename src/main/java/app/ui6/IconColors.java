@@ -1,0 +1,13 @@
+package app.ui6;
+
+public abstract class IconColors {
+   public static final v0.c_2 defaultIcon;
+
+   static {
+      PlaceholderContent placeholderFive = PlaceholderContent.PLACEHOLDER_FIVE;
+      // Built and discarded; only defaultIcon is kept in a field.
+      new v0.c_2(placeholderFive, false, -628241330);
+      PlaceholderContent placeholderSix = PlaceholderContent.PLACEHOLDER_SIX;
+      defaultIcon = new v0.c_2(placeholderSix, false, -730711111);
+   }
+}

@@ -1,0 +1,62 @@
+package app.ui6
+
+import H2.f0
+import W0.g0
+import W0.i0_2
+import W0.j0_2
+import W0.m0_2
+import W0.x0_2
+import app.dispatch4.b0_2
+import kotlin.math.max
+
+class RowMeasurePolicy(
+    val spacing: Float,
+    val overflowState: b0_2,
+) : m0_2 {
+    override fun b(
+        scope: j0_2,
+        list: List<List<g0>>,
+        layoutConstraints: Long,
+    ): i0_2 {
+        // Expects two lists, main items then overflow items. With fewer than two, the
+        // destructuring throws.
+        val (mainItems, overflowItems) = list
+        val constraints = x1.a_2.b(layoutConstraints, 0, 0, 0, 0, 10)
+
+        // Measure items, the overflow items first
+        val overflowPlaceable = ArrayList<x0_2>(overflowItems.size)
+        var index = 0
+        while (index < overflowItems.size) {
+            // index advances only by the value f0.z returns. The loop never increments it itself.
+            index = f0.z(overflowItems[index], constraints, overflowPlaceable, index, 1)
+        }
+        val mainPlaceable = ArrayList<x0_2>(mainItems.size)
+        index = 0
+        while (index < mainItems.size) {
+            index = f0.z(mainItems[index], constraints, mainPlaceable, index, 1)
+        }
+
+        val overflowWidth = overflowPlaceable.sumOf { it.a }
+        val overflowHeight = overflowPlaceable.maxByOrNull { it.b }?.b ?: 0
+        val mainHeight = mainPlaceable.maxByOrNull { it.b }?.b ?: 0
+
+        // The row is as tall as the tallest item in either group, and 0 when both are empty.
+        val height = max(overflowHeight, mainHeight)
+
+        // The width comes straight from layoutConstraints, not from the measured items.
+        return scope.F(
+            x1.a_2.i(layoutConstraints),
+            height,
+            emptyMap(),
+            RowPlacement(
+                spacing = spacing,
+                items = mainPlaceable,
+                constraints = layoutConstraints,
+                spacingPx = overflowWidth,
+                overflowItems = overflowPlaceable,
+                overflowState = overflowState,
+                height = height,
+            ),
+        )
+    }
+}

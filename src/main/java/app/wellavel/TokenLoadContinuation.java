@@ -1,0 +1,25 @@
+package app.wellavel;
+
+/**
+ * This keeps a suspended findMediaCollection call between resumptions, with savedKey and label
+ * carrying its progress.
+ */
+public final class TokenLoadContinuation extends Fd.c_2 {
+    public String savedKey;
+    public Object result;
+    public int label;
+    public final WellaVelRepository this$0;
+
+    public TokenLoadContinuation(WellaVelRepository wellaVelRepository, Fd.c_2 continuation) {
+        super(continuation);
+        this.this$0 = wellaVelRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Marks this call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.findMediaCollection(this);
+    }
+}

@@ -1,0 +1,78 @@
+package app.wishlist;
+
+import app.compose.dispatch.EmptyList;
+import app.flow6.ObservableFlow;
+import app.flow6.StateFlows;
+import app.collections3.Defaults;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class EmptyWishlistRepository implements WishlistRepository {
+   @Override
+   public final Object addItems(ArrayList items, List listIds, ContinuationImpl continuation) {
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final Object createList(String name, List items, boolean isPublic, ContinuationImpl continuation) {
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final Object deleteList(String listId) {
+      // Unlike the other mutations, deleteList returns a state flow of empty products rather than
+      // false.
+      return StateFlows.stateFlowOf(new WishListsProducts(EmptyList.INSTANCE));
+   }
+
+   @Override
+   public final Object fetchItemsById(String id, Continuation continuation) {
+      // Returns a CreateListResult built with 2 instead of fetched items.
+      return new CreateListResult(2);
+   }
+
+   @Override
+   public final Object getListById(String listId, Continuation continuation) {
+      // Reports false rather than a list.
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final Object moveItems(List items, List listIds, Continuation continuation) {
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final ObservableFlow observeCount() {
+      // The count flow holds Defaults.DEFAULT_VALUE and never changes.
+      return StateFlows.stateFlowOf(Defaults.DEFAULT_VALUE);
+   }
+
+   @Override
+   public final ObservableFlow observeLists() {
+      // Both list flows start from EmptyList.INSTANCE.
+      return StateFlows.stateFlowOf(new WishlistsList(EmptyList.INSTANCE));
+   }
+
+   @Override
+   public final ObservableFlow observeSummary() {
+      return StateFlows.stateFlowOf(new WishListsProducts(EmptyList.INSTANCE));
+   }
+
+   @Override
+   public final Object removeItems(List items, ContinuationImpl continuation) {
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final Object renameList(String listId, String name, Continuation continuation) {
+      return Boolean.FALSE;
+   }
+
+   @Override
+   public final Object updateList(String listId, String name, Continuation continuation) {
+      return Boolean.FALSE;
+   }
+}

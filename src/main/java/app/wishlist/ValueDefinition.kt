@@ -1,0 +1,17 @@
+package app.wishlist
+
+import app.lists.network.WishlistRepository
+import org.koin.dsl.module
+
+class ValueDefinition {
+
+    /**
+     * Registers the passed-in repository instance; Koin never constructs one itself.
+     */
+    fun wishlistModule(
+        repository: WishlistRepository
+    ) = module {
+        single { repository }
+        single { repository }
+    }
+}

@@ -1,0 +1,40 @@
+package app.wishlist;
+
+import app.flow6.ObservableFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wishlist storage contract. Methods taking a continuation are suspend calls whose result is
+ * returned as Object. deleteList takes none.
+ */
+public interface WishlistRepository {
+   Object addItems(ArrayList items, List listIds, ContinuationImpl continuation);
+
+   Object createList(String name, List items, boolean isPublic, ContinuationImpl continuation);
+
+   Object deleteList(String listId);
+
+   Object fetchItemsById(String id, Continuation continuation);
+
+   Object getListById(String listId, Continuation continuation);
+
+   Object moveItems(List items, List listIds, Continuation continuation);
+
+   /**
+    * Observable streams of the wishlist count, the lists and the product summary.
+    */
+   ObservableFlow observeCount();
+
+   ObservableFlow observeLists();
+
+   ObservableFlow observeSummary();
+
+   Object removeItems(List items, ContinuationImpl continuation);
+
+   Object renameList(String listId, String name, Continuation continuation);
+
+   Object updateList(String listId, String name, Continuation continuation);
+}

@@ -1,0 +1,24 @@
+package cache;
+
+import coroutines.Continuation;
+import internal.ContinuationImpl;
+import io.ktor.client.plugins.cache.HttpCacheLegacyKt;
+
+public final class InterceptReceiveContinuation extends ContinuationImpl {
+    public Xc.e_2 L$0;
+    public int label;
+    public Object result;
+
+    public InterceptReceiveContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override // ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags a resume of interceptReceiveLegacy; its one saved local is L$0, the rest comes
+        // back through result.
+        this.label |= Integer.MIN_VALUE;
+        return HttpCacheLegacyKt.interceptReceiveLegacy(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,77 @@
+package config
+
+import app.startup2.AnalyticsLogger
+import theme.AppComponent
+import cart.CartItemType
+import com.tencent.mmkv.MMKV
+import app.lowstock.model.AnalyticsLoggers
+import ids.IdGenerator
+import app.dialog.ParcelableDialogState
+import app.directions.variant.EffectState
+import app.directions.variant.NavProductInfo
+import app.productdetail.ProductDetailNavArgs
+import providers.ConfigProvider
+import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
+import pt.lorrerex.productdetail.compose.detail.ScrollingProductDetailNavArgs
+import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
+import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
+import app.repo.flow.SettingsRepository
+import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
+import storage.MmkvProvider
+
+class ProductDetailNavigator(
+    @JvmField val featureConfig: AppComponent,
+) : EffectState,
+    ConfigProvider {
+    /**
+     * Provided once per navigator, with the navigator passed in. It may be null, but the vertical
+     * branch of createDetailNavArgs requires it to be non-null.
+     */
+    @JvmField
+    val navMmkv: MMKV? = MmkvProvider.provideNavMmkv(this)
+
+    fun buildAddedToCartArgs(
+        shopifyProduct: ShopifyProduct,
+        variant: ShopifyProductVariant,
+        selectedProperties: Map<String, String>,
+    ): AddedToCartNavAgs =
+        AddedToCartNavAgs(
+            shopifyProduct.globalId,
+            shopifyProduct.name,
+            variant.compareAtPriceFor(CartItemType.SHOP),
+            variant.price,
+            selectedProperties,
+            variant.barcode ?: shopifyProduct.imageUrl,
+        )
+
+    fun createDetailNavArgs(
+        navProductInfo: NavProductInfo,
+        list: List<NavProductInfo>,
+    ): ParcelableDialogState =
+        if ((featureConfig as SettingsRepository).defaultStyle.useHorizontalProductDetail) {
+            // The horizontal key carries only the tapped product, and list is not used on this
+            // path.
+            HorizontalProductDetailNavigationKey(navProductInfo)
+        } else {
+            val productArgs = ProductDetailNavArgs(navProductInfo, list.toTypedArray())
+            // The product list is kept in MMKV; only its key travels in the nav args.
+            val key = IdGenerator.newId()
+            navMmkv!!.encode(key, productArgs)
+            val args = ScrollingProductDetailNavArgs(key)
+            args
+        }
+
+    fun createDetailKey(navProductInfo: NavProductInfo): ParcelableDialogState =
+        if ((featureConfig as SettingsRepository).defaultStyle.useHorizontalProductDetail) {
+            HorizontalProductDetailNavigationKey(navProductInfo)
+        } else {
+            // The vertical key gets a one-element list holding the same product.
+            VerticalProductDetailNavigationKey(navProductInfo, arrayOf(navProductInfo))
+        }
+
+    /**
+     * Read on every access, so it follows whichever logger is current at that moment.
+     */
+    override val logger: AnalyticsLogger get() = AnalyticsLoggers.current()
+}

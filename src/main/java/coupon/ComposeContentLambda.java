@@ -1,0 +1,25 @@
+package coupon;
+
+import functions.Function2;
+import app.dispatch4.Composer;
+import stdlib.Unit;
+
+public final class ComposeContentLambda implements Function2 {
+    public static final ComposeContentLambda INSTANCE = new ComposeContentLambda();
+
+    ComposeContentLambda() {
+    }
+
+    @Override // Function2
+    public Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Nothing to draw: only skip the group when the composer allows it
+        if ((i & 3) == 2 && composer.F()) {
+            composer.W();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package events;
+
+import media.Image2;
+
+/**
+ * Having a single abstract method lets a lambda implement this listener.
+ */
+public interface Listener {
+    void onEvent(Image2 image);
+}

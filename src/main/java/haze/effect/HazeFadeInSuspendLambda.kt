@@ -1,0 +1,17 @@
+package haze.effect
+
+import G0.B_2
+import J0.d_2
+import Y0.f_2
+import Z0.s0_2
+import kotlin.jvm.internal.Ref
+
+// Animates the layer, then hands it back to the graphics context.
+internal fun hazeFadeIn(
+    drawDelegate: HazeDrawDelegate,
+    layer: d_2,
+    progress: Ref.FloatRef,
+): suspend he.A_2.() -> Unit = {
+    HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
+    (f_2.i(drawDelegate.node, s0_2.g) as B_2).a(layer)
+}

@@ -1,0 +1,23 @@
+package haze.effect
+
+import G0.B_2
+import J0.d_2
+import Y0.f_2
+import Z0.s0_2
+import kotlin.jvm.internal.Ref
+
+// Animates the layer, hands it back to the graphics context and redraws the node when asked to.
+internal fun hazeFadeOut(
+    drawDelegate: HazeDrawDelegate,
+    layer: d_2,
+    progress: Ref.FloatRef,
+): suspend he.A_2.() -> Unit = {
+    val node = drawDelegate.node
+    HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
+    (f_2.i(node, s0_2.g) as B_2).a(layer)
+    if (drawDelegate.invalidateAfterRelease) {
+        // This runs after the layer has been handed back, and only when invalidateAfterRelease is
+        // set.
+        f_2.n(node)
+    }
+}

@@ -1,0 +1,9 @@
+package loyalty.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * textHelp has no default, so decoding fails when it is missing.
+ */
+@Serializable(with = DashboardTurnkeyCustomizationSerializer::class)
+internal data class DashboardTurnkeyCustomization(val textHelp: String)

@@ -1,0 +1,6 @@
+package loyalty.data
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = ExpiryOptionsSerializer::class)
+internal data class ExpiryOptions(val kind: ExpiryKind, val seconds: Int? = null)

@@ -1,0 +1,12 @@
+package loyalty.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class KeyColorsTurnkeyCustomisationSerializerProvider {
+    /**
+     * Returns the shared serializer singleton; no new instance per call.
+     */
+    public final KSerializer serializer() {
+        return KeyColorsTurnkeyCustomisationSerializer.INSTANCE;
+    }
+}

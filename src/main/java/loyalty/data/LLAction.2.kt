@@ -1,0 +1,20 @@
+package loyalty.data
+
+import kotlinx.serialization.Serializable
+import ue.t_2
+
+/**
+ * Every property defaults to null, so any key may be absent from input.
+ */
+@Serializable
+public data class LLAction(
+    public val date: t_2? = null,
+    public val rewardId: Long? = null,
+    public val claimedRewardID: Long? = null,
+    public val ruleId: Long? = null,
+    public val points: Long? = null,
+    public val state: String? = null,
+    public val type: String? = null,
+) {
+    public companion object
+}

@@ -1,0 +1,11 @@
+package loyalty.data
+
+/**
+ * Pairs a rule with a description string and a completion flag.
+ */
+data class LLEnhancedRule(
+    
+    val rule: LoyaltyRule,
+    val description: String,
+    val isCompleted: Boolean
+)

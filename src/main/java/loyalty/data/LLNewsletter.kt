@@ -1,0 +1,10 @@
+package loyalty.data
+
+import kotlinx.serialization.Serializable
+
+/**
+ * signedUp has no default, so input without it fails to decode. firstKnownSignUpDate is null when
+ * absent.
+ */
+@Serializable
+internal data class LLNewsletter(val firstKnownSignUpDate: Je.n_2? = null, val signedUp: Boolean)

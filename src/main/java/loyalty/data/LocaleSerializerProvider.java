@@ -1,0 +1,12 @@
+package loyalty.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LocaleSerializerProvider {
+    /**
+     * Returns the shared serializer held in the lowercase instance field.
+     */
+    public final KSerializer serializer() {
+        return LocaleSerializer.instance;
+    }
+}

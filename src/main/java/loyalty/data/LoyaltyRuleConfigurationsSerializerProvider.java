@@ -1,0 +1,12 @@
+package loyalty.data;
+
+import kotlinx.serialization.KSerializer;
+
+public final class LoyaltyRuleConfigurationsSerializerProvider {
+    /**
+     * Returns the serializer held in the static serializer field.
+     */
+    public final KSerializer serializer() {
+        return LoyaltyRuleConfigurationsSerializer.serializer;
+    }
+}

@@ -1,0 +1,11 @@
+package pt.lorrerex.adresses.list
+
+import kotlinx.parcelize.Parcelize
+import app.dialog.ParcelableDialogState
+
+/**
+ * Plain class with no properties: equals is identity, so two instances never compare equal.
+ */
+@Parcelize
+class AddressesNavigationKey : ParcelableDialogState {
+}

@@ -1,0 +1,12 @@
+package pt.lorrerex.auth.page.inbox
+
+import kotlinx.parcelize.Parcelize
+import app.dialog.ParcelableDialogState
+
+/**
+ * Equality covers both email and onboardingID, per data class rules.
+ */
+@Parcelize
+data class CheckInboxNavigationKey(val email: String, val onboardingID: String?) : ParcelableDialogState {
+
+}

@@ -1,0 +1,11 @@
+package pt.lorrerex.auth.page.intro
+
+import kotlinx.parcelize.Parcelize
+import app.dialog.ParcelableDialogState
+
+/**
+ * Null onboardingID passes through the parcel as null.
+ */
+@Parcelize
+data class LoginOrRegisterNavigationKey(val onboardingID: String?) : ParcelableDialogState {
+}

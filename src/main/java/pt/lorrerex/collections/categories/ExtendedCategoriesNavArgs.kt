@@ -1,0 +1,22 @@
+package pt.lorrerex.collections.categories
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.dialog.ParcelableDialogState
+import app.pages.flow.NavigationKeyCreator
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ExtendedCategoriesNavArgs(val title: String, val collectionIDs: Array<String>) : ParcelableDialogState, Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(title)
+        dest.writeStringArray(collectionIDs)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ExtendedCategoriesNavArgs> = NavigationKeyCreator(1)
+    }
+}

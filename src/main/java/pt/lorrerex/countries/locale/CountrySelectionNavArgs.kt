@@ -1,0 +1,13 @@
+package pt.lorrerex.countries.locale
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+import kotlinx.serialization.Serializable
+
+/**
+ * Both annotations derive their format from the constructor, so new fields must be both parcelable
+ * and serializable.
+ */
+@Parcelize
+@Serializable
+data class CountrySelectionNavArgs(val filterType: Int) : ParcelableDialogState

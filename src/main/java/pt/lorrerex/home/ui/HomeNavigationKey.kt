@@ -1,0 +1,10 @@
+package pt.lorrerex.home.ui
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * A plain class with no fields: two separate instances never compare equal.
+ */
+@Parcelize
+class HomeNavigationKey : ParcelableDialogState

@@ -1,0 +1,10 @@
+package pt.lorrerex.lookbook.ui.collection
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The only state kept across parcel round trips is this drop identifier.
+ */
+@Parcelize
+data class DropCollectionNavigationKey(val dropID: Long) : ParcelableDialogState

@@ -1,0 +1,10 @@
+package pt.lorrerex.lookbook.ui.drop
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * No data is stored; each instance equals only itself.
+ */
+@Parcelize
+class DropsNavigationKey : ParcelableDialogState

@@ -1,0 +1,10 @@
+package pt.lorrerex.loyalty.ui.page.faq
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * No constructor properties, so nothing beyond the class is parcelled.
+ */
+@Parcelize
+class LoyaltyFAQNavigationKey : ParcelableDialogState

@@ -1,0 +1,10 @@
+package pt.lorrerex.loyalty.ui.page.history
+
+import app.dialog.ParcelableDialogState
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Distinct instances never compare equal: there are no fields and no data-class equals.
+ */
+@Parcelize
+class LoyaltyAccountActivityNavigationKey : ParcelableDialogState

@@ -1,0 +1,25 @@
+package pt.lorrerex.profile.tracking
+
+import app.navigation.keys.AnalyticsTrackingNavigationKeyCreator
+import android.os.Parcel
+import android.os.Parcelable
+import app.dialog.ParcelableDialogState
+
+/**
+ * Carries no fields; every instance is equivalent.
+ */
+class AnalyticsTrackingNavigationKey : ParcelableDialogState {
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        // A constant 1 is written; no instance state goes into the parcel.
+        dest.writeInt(1)
+    }
+
+    companion object {
+        @JvmField val CREATOR: Parcelable.Creator<AnalyticsTrackingNavigationKey> = AnalyticsTrackingNavigationKeyCreator()
+    }
+}

@@ -1,0 +1,246 @@
+package pt.lorrerex.shop
+
+import Bf.ReportStore
+import F6.CrashKeys
+import Fg.AppContextHolder
+import G0.BlobsWithStrings
+import I4.Dispatchers
+import I5.TaggedWrapper
+import Ib.TypeConditionUtils
+import Il.HttpClientHolder
+import Lm.ListenerRegistry
+import Nf.ShopUtils
+import P5.CacheJobs
+import Q0.ComposeUtils
+import Q4.StateHolder
+import S7.ProductComposables
+import Ui.KoinLazyResolver
+import Vg.ImageLoaderNotification
+import X1.ReceiverRegistrar
+import a5.DefaultLoader
+import a5.LoaderInstance
+import a5.LoaderKeys
+import a5.LoaderSingleton
+import android.app.Activity
+import android.app.Application
+import android.app.NotificationManager
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.os.Build
+import android.os.Bundle
+import com.microsoft.clarity.ClarityConfig
+import com.microsoft.clarity.models.LogLevel
+import com.tencent.mmkv.MMKV
+import he.CoroutineLauncher
+import he.IoDispatcher
+import app.dispatch4.LambdaAdapter
+import app.orders.list.DispatchLambda
+import app.di2.AppInitializer
+import app.tasks.Job
+import pt.lorrerex.shop.sdk.share.ShareReceiver
+import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+import app.startup.ConfigHandler
+import app.util8.SharedUtils
+import app.init2.ImageLoaderFactoryImpl
+import app.init2.InitDataJob
+import app.init2.ReportStartupAction
+import app.util9.AppHelpers
+import app.coupon2.CouponManager
+import uk.ConfigHolder
+import app.ui.screen2.LazyFactory
+import app.startup2.AnalyticsLogger
+import vk.WooCommerceSupport
+import wf.ConfigProvider
+import app.auth2.TokenStore
+import app.result.MaintenanceHandler
+import zd.LazyMode
+
+class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecycleCallbacks {
+
+    @JvmField
+    var composeActivityVisible: Boolean = false
+
+    @JvmField
+    val lazyHolder: Any = LazyFactory.create(LazyMode.SYNCHRONIZED, KoinLazyResolver(this, 19))
+
+    /**
+     * Only create and destroy touch this flag, so it stays true while a ComposeNavigationActivity
+     * is paused or stopped.
+     */
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
+        if (activity is ComposeNavigationActivity) {
+            composeActivityVisible = true
+        }
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activity is ComposeNavigationActivity) {
+            composeActivityVisible = false
+        }
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun getKoinApp(): AnalyticsLogger = ProductComposables.koinApp()
+
+    override fun onCreate() {
+        // The instance and AppContextHolder are filled in before super.onCreate() so that code run
+        // during startup can already reach the application.
+        instance = this
+        AppContextHolder.application = this
+        AppContextHolder.appName.set(getString(R.string.app_name))
+        super.onCreate()
+
+        // MMKV has to be initialized before any MMKV store is opened.
+        MMKV.initialize(this)
+        MMKV.l()
+
+        TypeConditionUtils.buildRevision = "8467ba4"
+
+        WooCommerceSupport.buildRevision = "8467ba4"
+        SharedUtils.appContext().applicationContext
+        WooCommerceSupport.localePrefs = TaggedWrapper("locale_prefs")
+        val language = WooCommerceSupport.language()
+        HttpClientHolder.instance.language = language
+        WooCommerceSupport.applyLocale()
+        TokenStore.load()
+
+        // Hand the app's image loader factory to the singleton unless a loader already exists
+        val imageLoaderFactory = ImageLoaderFactoryImpl()
+        val loaderReference = LoaderSingleton.reference
+        val current = loaderReference.get()
+        // An existing loader that carries the singleton key has already been handed out, so
+        // startup fails here. An existing loader without the key is left in place, and the factory
+        // is not installed.
+        if (current is LoaderInstance) {
+            val extras = (current as DefaultLoader).options.defaults.extras
+            if (extras.store.get(LoaderKeys.singletonKey) != null) {
+                throw IllegalStateException("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).")
+            }
+        } else {
+            // The swap is retried only while the reference still holds the value read above. If
+            // another thread installs something first, that value is kept.
+            while (!loaderReference.compareAndSet(current, imageLoaderFactory) && loaderReference.get() === current) {
+            }
+        }
+
+        CouponManager
+        MaintenanceHandler.instance.delegate = ConfigHolder()
+
+        val context = SharedUtils.appContext()
+        // This takes the same lock as onTerminate, so setting up the receiver and clearing it
+        // never interleave.
+        synchronized(ShareReceiver.lock) {
+            // A single ShareReceiver is created once and reused across calls.
+            if (ShareReceiver.receiver == null) {
+                ShareReceiver.receiver = ShareReceiver()
+            }
+            ShareReceiver.action = "pt.exampleshop.store.SHARE_ACTION"
+            // RECEIVER_NOT_EXPORTED limits delivery to broadcasts from inside the app. A
+            // registration failure is only logged, so startup carries on.
+            try {
+                ReceiverRegistrar.register(
+                    context,
+                    ShareReceiver.receiver,
+                    IntentFilter(ShareReceiver.action),
+                    RECEIVER_NOT_EXPORTED,
+                )
+            } catch (ignored: Exception) {
+                ListenerRegistry.tree.logError()
+            }
+        }
+
+        val appContext = applicationContext
+        AppHelpers.connectionStatus(appContext)
+        val connectivity = appContext.applicationContext
+            .getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+        ShopUtils.notificationIcon = R.drawable.ic_launcher_background_product
+        ShopUtils.notificationColor = getColor(R.color.secondary_color)
+        // FirebaseNotificationService.onCreate uses the same flag, so whichever runs first
+        // resolves the shared state and the other skips it.
+        if (!ShopUtils.sharedStateLoaded) {
+            ShopUtils.sharedStateLoaded = true
+            ShopUtils.sharedState = StateHolder(this).resolve()
+        }
+
+        val channelId = getString(R.string.default_notification_channel_id)
+        val channelName = getString(R.string.default_notification_channel_name)
+        val channelDescription = getString(R.string.default_notification_channel_description)
+        // Notification channels exist only from API 26 (O) onward. Creating a channel with an
+        // existing ID keeps the channel and updates its name and description.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            BlobsWithStrings.prepare()
+            val channel = ImageLoaderNotification.createChannel(channelId, channelName)
+            channel.description = channelDescription
+            val notificationManager: NotificationManager =
+                AppContextHolder.context().getSystemService(
+                    NotificationManager::class.java
+                )
+            notificationManager.createNotificationChannel(channel)
+        }
+
+        // This registration is what lets onActivityCreated and onActivityDestroyed track
+        // ComposeNavigationActivity.
+        registerActivityLifecycleCallbacks(this)
+        val configure = LambdaAdapter(17, this)
+        val reportStore = ReportStore()
+        configure.invoke(reportStore)
+        ComposeUtils.schedule(DispatchLambda(7, this, reportStore))
+
+        AppInitializer
+        CacheJobs.configure(
+            this,
+            getColor(R.color.primary_color),
+            this.getString(R.string.default_notification_channel_name),
+        )
+
+        // The startup report and InitDataJob are launched as coroutines and are not awaited here,
+        // so onCreate returns without waiting for them.
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Job.io), null, null, ReportStartupAction(this, null), 3)
+
+        CrashKeys.apply(Dispatchers.current(), ConfigHandler(26))
+
+        CoroutineLauncher.launch(IoDispatcher.instance, null, null, InitDataJob(this, null), 3)
+
+        ClarityConfig(projectId = "YOUR_CLARITY_PROJECT_ID", logLevel = LogLevel.None)
+    }
+
+    /**
+     * Android calls onTerminate only in emulated processes. On devices the process is killed
+     * without it.
+     */
+    override fun onTerminate() {
+        super.onTerminate()
+        val context = SharedUtils.appContext()
+        synchronized(ShareReceiver.lock) {
+            val receiver = ShareReceiver.receiver
+            if (receiver != null) {
+                try {
+                    context.unregisterReceiver(receiver)
+                } catch (ignored: Exception) {
+                    ListenerRegistry.tree.logError()
+                }
+            }
+            // The receiver is cleared even if unregistering failed, so a later onCreate builds a
+            // fresh one.
+            ShareReceiver.receiver = null
+        }
+    }
+
+    companion object {
+        lateinit var instance: ShopOnlineApp
+    }
+}

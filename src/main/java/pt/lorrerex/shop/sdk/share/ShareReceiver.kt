@@ -1,0 +1,44 @@
+package pt.lorrerex.shop.sdk.share
+
+import android.content.BroadcastReceiver
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import k1.IntentExtras
+import r6.FlagBuilder
+
+class ShareReceiver : BroadcastReceiver() {
+    override fun onReceive(context: Context, intent: Intent) {
+        // API 33 and later read the extra through IntentExtras. Earlier releases use the
+        // deprecated untyped getter.
+        val chosenComponent: ComponentName? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            IntentExtras.chosenComponent(intent) as ComponentName?
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra(Intent.EXTRA_CHOSEN_COMPONENT)
+        }
+        // This is null when no chosen target is reported, and then no extras are read.
+        if (chosenComponent != null) {
+            intent.getStringExtra("content_type")
+            intent.getStringExtra("item_id")
+        }
+    }
+
+    companion object {
+        /**
+         * This stays empty until ShopOnlineApp.onCreate sets it under the lock.
+         */
+        @JvmField
+        var action: String = ""
+
+        @JvmField
+        val lock = FlagBuilder()
+
+        /**
+         * Guarded by lock. It is null before registration and after onTerminate.
+         */
+        @JvmField
+        var receiver: ShareReceiver? = null
+    }
+}

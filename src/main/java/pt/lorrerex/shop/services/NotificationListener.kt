@@ -1,0 +1,44 @@
+package pt.lorrerex.shop.services
+
+import Cl.NotificationEventSender
+import Cl.ServiceLookupSupplier
+import S7.ProductComposables
+import Xi.EventDistributor
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import he.CoroutineLauncher
+import app.ui.screen2.LazyFactory
+import app.startup2.AnalyticsLogger
+import wf.ConfigProvider
+import zd.LazyHolder
+import zd.LazyMode
+
+class NotificationListener : BroadcastReceiver(), ConfigProvider {
+
+    @JvmField
+    val lazyHolder: Any = LazyFactory.create(LazyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 1))
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val stringExtra = intent.getStringExtra("event_id")
+        val stringExtra2 = intent.getStringExtra("notification_id")
+        // The lookup runs even when event_id is missing. A null result means the event is unknown
+        // to EventDistributor.
+        val pair = ((lazyHolder as LazyHolder<*>).value as EventDistributor).lookup(
+            stringExtra
+        )
+        val booleanExtra = intent.getBooleanExtra("notification_is_dismiss", false)
+        // An event is sent only for dismiss intents whose event_id is present and found by the
+        // lookup.
+        if (pair != null && stringExtra != null && booleanExtra) {
+            // The payload is the second element of the looked-up pair and may be null. A missing
+            // notification_id is passed on as null.
+            val payload = pair.b as Map<*, *>?
+            CoroutineLauncher.runBlocking(
+                NotificationEventSender(null, stringExtra2, payload)
+            )
+        }
+    }
+
+    override fun getKoinApp(): AnalyticsLogger = ProductComposables.koinApp()
+}

@@ -1,0 +1,10 @@
+package pt.lorrerex.ui.toolbar.permission
+
+import kotlinx.parcelize.Parcelize
+import navigation.NavigationKey
+
+/**
+ * Has no properties and, unlike a data class, gets no generated equals.
+ */
+@Parcelize
+class LocationPermissionNavigationKey() : NavigationKey

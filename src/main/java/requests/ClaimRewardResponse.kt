@@ -1,0 +1,16 @@
+package requests
+
+import kotlinx.serialization.Serializable
+import loyalty.data.Customer
+import loyalty.data.LLAction
+import loyalty.data.LoyaltyClaimedReward
+
+/**
+ * Every field defaults to null, so any subset of the keys decodes.
+ */
+@Serializable(with = ClaimRewardResponseSerializer::class)
+data class ClaimRewardResponse (
+    val action: LLAction? = null,
+    val customer: Customer? = null,
+    val claimedReward: LoyaltyClaimedReward? = null
+)

@@ -1,0 +1,56 @@
+package rewards
+
+import wire.FieldEncoding
+import com.squareup.wire.Message
+import wire.Syntax
+import com.squareup.wire.internal.immutableCopyOf
+import okio.ByteString
+
+/**
+ * Holds the earning rules in decode order, plus any unknown fields.
+ */
+class GetEarningsRulesResponse(
+  rules: ArrayList<EarningRule>,
+  unknownFields: ByteString,
+) : Message<GetEarningsRulesResponse, Nothing>(ADAPTER, unknownFields) {
+  /**
+   * Exposed as a read-only List even though the constructor takes an ArrayList.
+   */
+  @JvmField
+  val rules: List<EarningRule> = immutableCopyOf("rules", rules)
+
+  override fun equals(other: Any?): Boolean {
+    if (other === this) return true
+    if (other !is GetEarningsRulesResponse) return false
+    return unknownFields == other.unknownFields &&
+        rules == other.rules
+  }
+
+  override fun hashCode(): Int {
+    var result = super.hashCode
+    // 0 means not yet computed, the same cache scheme as the other messages.
+    if (result == 0) {
+      result = unknownFields.hashCode()
+      result = result * 37 + rules.hashCode()
+      super.hashCode = result
+    }
+    return result
+  }
+
+  override fun toString(): String = buildList {
+    // An empty list leaves the output as just the braces.
+    if (rules.isNotEmpty()) add("rules=$rules")
+  }.joinToString(separator = ", ", prefix = "GetEarningsRulesResponse{", postfix = "}")
+
+  companion object {
+    private const val serialVersionUID: Long = 0L
+
+    @JvmField
+    val ADAPTER: GetEarningsRulesResponseAdapter = GetEarningsRulesResponseAdapter(
+        FieldEncoding.LENGTH_DELIMITED,
+        GetEarningsRulesResponse::class,
+        Syntax.PROTO_3,
+        null
+    )
+  }
+}

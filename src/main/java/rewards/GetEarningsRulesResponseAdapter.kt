@@ -1,0 +1,58 @@
+package rewards
+
+import wire.FieldEncoding
+import wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter
+import wire.Syntax
+import kotlin.reflect.KClass
+
+class GetEarningsRulesResponseAdapter(
+    fieldEncoding: FieldEncoding,
+    type: KClass<*>,
+    syntax: Syntax,
+    identity: Any?,
+) : ProtoAdapter<GetEarningsRulesResponse>(fieldEncoding, type, syntax, identity) {
+  /**
+   * Each tag-1 entry appends one EarningRule, so list order is wire order. Input without tag 1
+   * gives an empty list.
+   */
+  override fun decode(reader: ProtoReader): GetEarningsRulesResponse {
+    val rules: ArrayList<EarningRule> = ArrayList()
+    val byteCount: Long = reader.beginMessage()
+    while (true) {
+      val tag: Int = reader.nextTag()
+      if (tag == -1) {
+        break
+      }
+      when (tag) {
+        1 -> rules.add(EarningRule.ADAPTER.decode(reader))
+        else -> reader.readUnknownField(tag)
+      }
+    }
+    return GetEarningsRulesResponse(rules, reader.endMessageAndGetUnknownFields(byteCount))
+  }
+
+  /**
+   * In reverse writing the unknown fields go in first, so they come out after the rules.
+   */
+  override fun encode(writer: ReverseProtoWriter, value: GetEarningsRulesResponse) {
+    writer.writeBytes(value.unknownFields)
+    EarningRule.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rules)
+  }
+
+  /**
+   * The rules come first, then the unknown fields, mirroring the reverse encode.
+   */
+  override fun encode(writer: ProtoWriter, value: GetEarningsRulesResponse) {
+    EarningRule.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.rules)
+    writer.writeBytes(value.unknownFields)
+  }
+
+  override fun encodedSize(value: GetEarningsRulesResponse): Int {
+    var size = value.unknownFields.size
+    size += EarningRule.ADAPTER.asRepeated().encodedSizeWithTag(1, value.rules)
+    return size
+  }
+}

@@ -1,0 +1,13 @@
+package richtext
+
+import app.collections2.ImmutableList
+
+/**
+ * Holds one token string plus its marks, with no nested elements.
+ */
+data class RichTextInlineTokenData(
+    val inlineToken: String,
+    val marks: ImmutableList<RichTextMark>,
+) : RichTextBlock(
+    type = RichTextBlockType.InlineToken
+)

@@ -1,0 +1,12 @@
+package richtext
+
+import app.collections2.ImmutableList
+
+/**
+ * content holds elements that are already built, not raw JSON.
+ */
+data class RichTextParagraphBlockData(
+    val content: ImmutableList<RichTextElement>
+) : RichTextBlock(
+    type = RichTextBlockType.Paragraph
+)

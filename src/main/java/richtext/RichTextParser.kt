@@ -1,0 +1,43 @@
+package richtext
+
+import app.collections2.ImmutableList
+import app.collections2.toImmutableList
+import app.crash.CrashReporter
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+
+object RichTextParser {
+    /**
+     * Extra fields are ignored. Nulls and unknown enum values fall back to declared defaults where
+     * a default exists.
+     */
+    private val jsonFormat = Json {
+        ignoreUnknownKeys = true
+        coerceInputValues = true
+    }
+
+    /**
+     * Never throws. Any failure reports the error and returns an empty list, so one bad block
+     * discards the whole document.
+     */
+    fun parse(json: String): ImmutableList<RichTextBlock> = try {
+        jsonFormat.decodeFromString(RichTextContent.serializer(), json)
+            .content
+            .map { element ->
+                val jsonObj = element as JsonObject
+                // Each element must be an object with a "type" key. Otherwise the cast or getValue
+                // throws.
+                val blockType = jsonFormat.decodeFromJsonElement(
+                    RichTextBlockType.serializer(),
+                    jsonObj.getValue("type")
+                )
+                // Unsupported blocks are built first, then filtered out below.
+                RichTextBlock.parseBlock(blockType, jsonObj)
+            }
+            .filter { it !is RichTextUnsupportedBlockData }
+            .toImmutableList()
+    } catch (e: Exception) {
+        CrashReporter.sendHandledException("Failed parsing rich text", e)
+        arrayOf<RichTextBlock>().toImmutableList()
+    }
+}

@@ -1,0 +1,12 @@
+package richtext
+
+import app.collections2.ImmutableList
+
+/**
+ * A cell holds already built elements of any kind.
+ */
+data class RichTextTableCellData(
+    val content: ImmutableList<RichTextElement>
+) : RichTextBlock(
+    type = RichTextBlockType.TableCell
+)

@@ -1,0 +1,9 @@
+package richtext
+
+import app.collections2.ImmutableList
+
+/**
+ * Holds the header cells in document order; the list is empty when the JSON has no "content".
+ */
+data class RichTextTableHeaderData(val content: ImmutableList<RichTextBlock>) : RichTextBlock(
+    RichTextBlockType.TableHeader)

@@ -1,0 +1,11 @@
+package richtext
+
+import app.collections2.ImmutableList
+import app.util5.getRandomId
+
+/**
+ * Each instance gets a new id from getRandomId() when constructed.
+ */
+data class RichTextTableRowComponent(val innerBlocks: ImmutableList<RichTextElement>,
+                                     override val block: RichTextBlock) : RichTextElement(
+    getRandomId(), RichTextBlockType.TableRow, block)

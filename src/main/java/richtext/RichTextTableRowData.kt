@@ -1,0 +1,9 @@
+package richtext
+
+import app.collections2.ImmutableList
+
+/**
+ * Holds the row cells in document order; the list is empty when the JSON has no "content".
+ */
+data class RichTextTableRowData(val content: ImmutableList<RichTextBlock>) : RichTextBlock(
+    RichTextBlockType.TableRow)

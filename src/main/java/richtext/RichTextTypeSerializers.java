@@ -1,0 +1,12 @@
+package richtext;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RichTextTypeSerializers {
+    /**
+     * Always returns the shared RichTextMarkSerializer instance and never builds a new one.
+     */
+    public final KSerializer serializer() {
+        return RichTextMarkSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package shop.product
+
+import app.model.NamedItem
+import app.product.ProductLayoutComponentCollectionInfo
+
+data class ProductLayoutComponentCollectionInfoData(
+    val info: ProductLayoutComponentCollectionInfo,
+) : NamedItem {
+    /**
+     * The label is the info id in string form, separate from the display name.
+     */
+    override val label: String get() = info.id.toString()
+    override val name: String get() = info.name
+}

@@ -1,0 +1,13 @@
+package shopify.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Shopify collection implementation for a metafield.
+ *
+ * @param collectionID the collection id.
+ */
+@Serializable
+internal data class ShopifyCollectionMetaFieldResource(
+    val collectionID: String
+)

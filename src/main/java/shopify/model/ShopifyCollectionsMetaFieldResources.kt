@@ -1,0 +1,16 @@
+package shopify.model
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Shopify collection metafield implementation.
+ *
+ * @param collectionIDs An implementation of [ArrayList] with [String] element representing
+ * the collection ids.
+ */
+@Serializable
+@SerialName("pt.lorrerex.nappssdk.shopify.model.ShopifyCollectionsMetaFieldResources")
+internal data class ShopifyCollectionsMetaFieldResources(
+        val collectionIDs: ArrayList<String>
+)

@@ -1,0 +1,17 @@
+package shopify.model
+
+import app.filter.FilterMode
+import app.filter.FilterType
+import app.filter.QuickFilter
+
+data class ShopifyFilter(
+    val id: String,
+    val label: String,
+    val filterType: FilterType,
+    val values: List<ShopifyFilterValue>
+) : QuickFilter {
+    companion object {
+        @JvmField
+        val DEFAULT_TYPE = FilterMode.None
+    }
+}

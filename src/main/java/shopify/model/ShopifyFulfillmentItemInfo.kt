@@ -1,0 +1,11 @@
+package shopify.model
+
+import app.collections2.ImmutableList
+
+/**
+ * trackingCompany may be null. Both lists are ImmutableList.
+ */
+data class ShopifyFulfillmentItemInfo (
+  val trackingCompany: String?,
+  val lineItems: ImmutableList<ShopifyFulfillmentLineItem>,
+  val trackingInfo: ImmutableList<ShopifyFulfillmentTrackingInfo>)

@@ -1,0 +1,27 @@
+package shopify.model
+
+import app.collections2.b_2
+import kotlinx.serialization.Serializable
+
+/**
+ * A Shopify metafield with its key, value, type and the resources it references.
+ */
+@Serializable
+public data class ShopifyMetaField(
+    val key: String,
+    val value: String,
+    val type: String,
+    val videoResources: b_2<VideoMetaFieldResource>? = null,
+    val imageResources: b_2<ShopifyImageMetaFieldResource>? = null,
+    val pageResources: b_2<ShopifyPageMetaFieldResource>? = null,
+    val videoResource: VideoMetaFieldResource? = null,
+    val imageResource: ShopifyImageMetaFieldResource? = null,
+    val pageResource: ShopifyPageMetaFieldResource? = null,
+    val productResource: ShopifyProductMetaFieldResource? = null,
+    val productsResource: ShopifyProductsMetaFieldResources? = null,
+    val collectionResource: CollectionMetaFieldResource? = null,
+    val collectionsResource: CollectionsMetaFieldResources? = null,
+    val genericFileResource: ShopifyGenericFileMetaFieldResource? = null,
+    val metaObjectResource: ShopifyMetaObjectMetaFieldResource? = null,
+    val metaObjectResources: b_2<ShopifyMetaObjectMetaFieldResource>? = null,
+)

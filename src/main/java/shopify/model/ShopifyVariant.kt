@@ -1,0 +1,34 @@
+package shopify.model
+
+import app.ui2.UiHelpers
+import app.serial.Labeled
+
+data class ShopifyVariant(
+    private val variantName: String,
+    private val value: String,
+    private val extra: String?,
+    override val order: Int?,
+    private var id: String? = null
+) : Labeled  {
+    /**
+     * The id passed in is always overwritten here, so title never returns the constructor
+     * argument. Because id is a constructor property, it also takes part in equals and hashCode.
+     */
+    init {
+        id = UiHelpers.randomUuid()
+    }
+    override val title: String
+        get() = id!!
+    override val description: String?
+        get() = extra
+    /**
+     * An extra value that is non-null and non-empty marks the option as required.
+     */
+    override val isRequired: Boolean
+        get() = !extra.isNullOrEmpty()
+    override val name: String
+        get() = variantName
+    override fun value(): String {
+        return value
+    }
+}

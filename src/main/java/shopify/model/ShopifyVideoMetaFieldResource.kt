@@ -1,0 +1,16 @@
+package shopify.model
+
+import app.collections2.ImmutableList
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Serial name is fixed, so moving or renaming this class keeps encoded names unchanged.
+ */
+@Serializable
+@SerialName("pt.lorrerex.nappssdk.shopify.model.ShopifyVideoMetaFieldResource")
+internal data class ShopifyVideoMetaFieldResource(
+        val alt: String?,
+        val previewImage: String?,
+        val sources: ImmutableList<ShopifyVideoSource>
+)

@@ -1,0 +1,61 @@
+package storefront.operations
+
+import M9.u0_2
+import app.codec2.K_2
+import app.codec2.j_2
+import app.codec2.k_2
+import app.codec2.l
+import app.codec2.q_2
+import app.codec2.r_2
+import app.attributes.CartFieldSet
+import app.customer.CartType
+import app.customer.CartUserErrorType
+import app.customer.ObjectTypes
+import app.customer.SchemaTypes
+import app.customer.SharedDefinitions
+
+// Selection set of the cartAttributesUpdate mutation.
+object CartAttributesUpdateMutation {
+    @JvmField
+    val cartAttributesUpdateSelections: List<q_2> =
+        run {
+            // Only field and message are selected. Unlike the gift-card and discount-code
+            // mutations, code is not read.
+            val field: k_2 =
+                k_2("field", u0_2.a(u0_2.b(SchemaTypes.stringType)), emptyList(), emptyList(), emptyList())
+            val message: k_2 =
+                k_2("message", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList())
+            val userErrorSelections: List<q_2> = listOf(field, message)
+
+            // __typename is selected beside the "Cart" entry, whose fields come from the shared
+            // CartFieldSet.
+            val typename: k_2 =
+                k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList())
+            val on2: l =
+                l("Cart", u0_2.e0("Cart"), CartFieldSet.selections)
+            val cartSelections: List<q_2> = listOf(typename, on2)
+
+            val userErrors: k_2 =
+                k_2(
+                    "userErrors",
+                    u0_2.b(u0_2.a(u0_2.b(CartUserErrorType.type))),
+                    emptyList(),
+                    emptyList(),
+                    userErrorSelections
+                )
+            val cart: k_2 =
+                k_2("cart", CartType.type, emptyList(), emptyList(), cartSelections)
+            val payloadSelections: List<q_2> = listOf(userErrors, cart)
+
+            // The name "attributesInput" does not follow its key's name,
+            // cartAttributesUpdateAttributes, unlike "cartID" below it.
+            val arguments: List<j_2> =
+                listOf(
+                    j_2(SharedDefinitions.cartAttributesUpdateAttributes, K_2(r_2("attributesInput"))),
+                    j_2(SharedDefinitions.cartAttributesUpdateCartId, K_2(r_2("cartID")))
+                )
+            listOf(
+                k_2("cartAttributesUpdate", ObjectTypes.cartAttributesUpdatePayload, emptyList(), arguments, payloadSelections)
+            )
+        }
+}

@@ -1,0 +1,45 @@
+package storefront.operations;
+
+import M9.u0_2;
+
+import app.attributes.ProductFields;
+import app.customer.ProductType;
+import app.customer.RootTypes;
+import app.customer.SchemaTypes;
+import app.customer.SharedDefinitions;
+import app.order2.ApolloUtils;
+import selection.SelectionBuilder;
+
+import java.util.List;
+
+/**
+ * Same products(first: $productsCounts, query: $searchQuery) tree as the other search queries.
+ * Only the node fragment differs, here ProductFields.selections.
+ */
+public abstract class ProductsCountsSearchQuery {
+    public static final List definition;
+
+    // Compiled root selections of the operation.
+    static {
+        a6.p_2 typenameType = u0_2.b(SchemaTypes.stringType);
+        Ad.A_2 empty = Ad.A_2.a;
+        // This gives each node's concrete type, so the fragment applies only where that type is
+        // Product.
+        a6.k_2 typenameField = new a6.k_2("__typename", typenameType, empty, empty, empty);
+        List availableTypeNames = u0_2.e0("Product");
+        List fieldsToSelect = ProductFields.selections;
+        List nodeSelections = Ad.t_2.M0(new a6.q_2[]{typenameField, SelectionBuilder.inlineFragment(fieldsToSelect, "selections", "Product", availableTypeNames, fieldsToSelect)});
+        List nodesField = ApolloUtils.fieldSelectionsList("nodes", ApolloUtils.wrapInput(ProductType.productType), empty, empty, nodeSelections);
+        a6.p_2 productsType = u0_2.b(SharedDefinitions.productConnectionType);
+        Ke.t_2 firstArgument = RootTypes.firstArgument3;
+        a6.r_2 countVariable = new a6.r_2("productsCounts");
+        app.codec2.K_2 countValue = new app.codec2.K_2(countVariable);
+        a6.j_2 countArgument = new a6.j_2(firstArgument, countValue);
+        Ke.t_2 queryArgument = RootTypes.queryArgument3;
+        // Both variable names must stay identical to the operation's declared variables, so
+        // renaming one here alone leaves it unbound.
+        a6.r_2 queryVariable = new a6.r_2("searchQuery");
+        app.codec2.K_2 queryValue = new app.codec2.K_2(queryVariable);
+        definition = ApolloUtils.fieldWithArgumentsList("products", productsType, empty, Ad.t_2.M0(new a6.j_2[]{countArgument, new a6.j_2(queryArgument, queryValue)}), nodesField);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import app.dispatch4.MutableState
+import coroutines.CoroutineLauncher
+
+internal suspend fun DelayedShowEffect(visibleState: MutableState<Boolean>) {
+    // When already visible, returns at once without waiting the 300 ms.
+    if (visibleState.value) return
+    CoroutineLauncher.delay(300L)
+    visibleState.value = true
+}

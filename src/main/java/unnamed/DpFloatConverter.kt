@@ -1,0 +1,15 @@
+package unnamed
+
+import saveable.Saver
+import saveable.SaverScope
+import unit.DimensionValue
+
+internal object DpFloatConverter : Saver<DimensionValue, Any> {
+    override fun SaverScope.save(value: DimensionValue): Any = value.value
+
+    /**
+     * Casts through Number, so an Int or Double saved form also restores as a float.
+     */
+    override fun restore(value: Any): DimensionValue? =
+        DimensionValue((value as Number).toFloat())
+}
