@@ -1,7 +1,7 @@
 package animation
 
 import app.dialog.x_2
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import motion.MotionDefaults
 import motion.MotionSettings
@@ -11,7 +11,7 @@ import z.h0_2
 class SheetController(
     val scopeStart: h0_2,
     val scopeEnd: h0_2,
-    val scope: A_2,
+    val scope: kotlinx.coroutines.CoroutineScope,
     val sheetState: x_2,
 ) {
     val visible: e0 = n0.b_2.y(true)

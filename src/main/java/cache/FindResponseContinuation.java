@@ -5,7 +5,7 @@ import internal.ContinuationImpl;
 import io.ktor.client.plugins.cache.HttpCache;
 
 public final class FindResponseContinuation extends ContinuationImpl {
-    public Od.c_2 L$0;
+    public kotlin.jvm.functions.Function1 L$0;
     public int label;
     public Object result;
     public final HttpCache this$0;

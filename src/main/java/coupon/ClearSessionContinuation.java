@@ -28,7 +28,7 @@ public final class ClearSessionContinuation extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        he.A_2 p1x = (he.A_2) p1;
+        kotlinx.coroutines.CoroutineScope p1x = (kotlinx.coroutines.CoroutineScope) p1;
         Continuation p2x = (Continuation) p2;
         Unit result = Unit.INSTANCE;
         ClearSessionContinuation instance = (ClearSessionContinuation) this.create(

@@ -71,8 +71,7 @@ import android.util.Log
 import android.util.LongSparseArray
 import android.webkit.WebView
 
-import Od.c_2
-
+import kotlin.Function1
 import analytics.MetricsCollector
 import app.ui.common2.ComposeUtilsKt
 import app.common.AppUtils
@@ -176,7 +175,7 @@ class DispatchTask(
             )
             3 -> com.microsoft.clarity.i.r_2.a(
                 target as com.microsoft.clarity.i.r_2,
-                argument as c_2,
+                argument as Function1<Any?, Any?>,
             )
             4 -> {
                 val adapter = target as CustomerAddressDeleteDataAdapter

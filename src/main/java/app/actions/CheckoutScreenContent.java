@@ -5,26 +5,26 @@ import app.common.util.AppUtils;
 /**
  * Calls AppUtils.ProductScreen again with the captured arguments.
  */
-public final class CheckoutScreenContent implements Od.e_2 {
+public final class CheckoutScreenContent implements kotlin.jvm.functions.Function2 {
 
     public final y.z_2 cart;
     public final ProductListingViewModel listState;
     public final K.A_2 store;
     public final app.dispatch4.R0_2 theme;
-    public final Od.a_2 onBack;
-    public final Od.a_2 onCheckout;
-    public final Od.c_2 onOpenCoupon;
-    public final Od.a_2 onRemove;
-    public final Od.a_2 onApply;
-    public final Od.e_2 header;
-    public final Od.e_2 footer;
-    public final Od.e_2 empty;
-    public final Od.c_2 onRetry;
-    public final Od.c_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onCheckout;
+    public final kotlin.jvm.functions.Function1 onOpenCoupon;
+    public final kotlin.jvm.functions.Function0 onRemove;
+    public final kotlin.jvm.functions.Function0 onApply;
+    public final kotlin.jvm.functions.Function2 header;
+    public final kotlin.jvm.functions.Function2 footer;
+    public final kotlin.jvm.functions.Function2 empty;
+    public final kotlin.jvm.functions.Function1 onRetry;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final int changed;
 
 
-    public CheckoutScreenContent(y.z_2 cart, ProductListingViewModel listState, K.A_2 store, app.dispatch4.R0_2 theme, Od.a_2 onBack, Od.a_2 onCheckout, Od.c_2 onOpenCoupon, Od.a_2 onRemove, Od.a_2 onApply, Od.e_2 header, Od.e_2 footer, Od.e_2 empty, Od.c_2 onRetry, Od.c_2 onSelect, int changed) {
+    public CheckoutScreenContent(y.z_2 cart, ProductListingViewModel listState, K.A_2 store, app.dispatch4.R0_2 theme, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCheckout, kotlin.jvm.functions.Function1 onOpenCoupon, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function2 empty, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.cart = cart;
         this.listState = listState;
         this.store = store;

@@ -1,6 +1,6 @@
 package app.actions;
 
-public final class CheckoutStateQuery implements Od.a_2 {
+public final class CheckoutStateQuery implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final K.A_2 state;

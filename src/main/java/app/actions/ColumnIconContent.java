@@ -9,7 +9,7 @@ import app.dialog2.j1_2;
  * The icon takes selectedColor only when columns equals that kind's layout, and idleColor
  * otherwise.
  */
-public final class ColumnIconContent implements Od.e_2 {
+public final class ColumnIconContent implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final ProgressSize columns;

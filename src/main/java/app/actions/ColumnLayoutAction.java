@@ -7,13 +7,13 @@ import app.dialog2.K0_2;
  * Zero-argument action that passes a fixed value to callback, chosen by kind. Kinds 8 and 9
  * instead return a new object wrapping callback without calling it.
  */
-public final class ColumnLayoutAction implements Od.a_2 {
+public final class ColumnLayoutAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final Od.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
 
-    public ColumnLayoutAction(int kind, Od.c_2 callback) {
+    public ColumnLayoutAction(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         // Reads the initial value constant that invoke() uses for this kind
         switch (kind) {
@@ -94,7 +94,7 @@ public final class ColumnLayoutAction implements Od.a_2 {
     /**
      * Sets the same two fields as the other constructor, without running its switch.
      */
-    public ColumnLayoutAction(int kind, Od.c_2 callback, boolean flag) {
+    public ColumnLayoutAction(int kind, kotlin.jvm.functions.Function1 callback, boolean flag) {
         this.kind = kind;
         this.callback = callback;
     }

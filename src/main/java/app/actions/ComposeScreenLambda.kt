@@ -252,7 +252,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
 
     constructor(
         sheetState: app.bottomsheet.A0_2,
-        scope: he.A_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         onDismiss: () -> Any?,
         properties: b3_2,
         content: (Any?) -> Any?,
@@ -301,7 +301,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         shadowVisible: app.dispatch4.W_2,
         pagerState: M.H_2,
         selectedTab: app.dispatch4.W_2,
-        scope: he.A_2,
+        scope: kotlinx.coroutines.CoroutineScope,
         tabsState: TabsState,
     ) {
         // composeToolbarShadow reads pagerState from captured1 and shadowVisible from captured2.
@@ -652,7 +652,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
                 val onDismiss = captured4 as () -> Any?
-                val scope = captured2 as he.A_2
+                val scope = captured2 as kotlinx.coroutines.CoroutineScope
                 val sheetState = captured1 as app.bottomsheet.A0_2
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
@@ -942,7 +942,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         "salesTabsAnimation",
                         v0.d_2.d(
                             -1992950185,
-                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as app.dispatch4.R0_2, captured5 as he.A_2, 1),
+                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as app.dispatch4.R0_2, captured5 as kotlinx.coroutines.CoroutineScope, 1),
                             composer,
                         ),
                         composer,
@@ -1543,7 +1543,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 scopeValue = n0.b_2.o(composer)
                 composer.n0(scopeValue)
             }
-            val coroutineScope = scopeValue as he.A_2
+            val coroutineScope = scopeValue as kotlinx.coroutines.CoroutineScope
             composer.c0(-1372714901)
             var controllerValue = composer.Q()
             // Also stored with no key. The controller keeps the transition states, scope and
@@ -1634,7 +1634,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         shadowElevation,
                         captured1 as M.H_2,
                         captured2 as app.dispatch4.W_2,
-                        captured4 as he.A_2,
+                        captured4 as kotlinx.coroutines.CoroutineScope,
                         captured5 as TabsState,
                     ),
                     composer,

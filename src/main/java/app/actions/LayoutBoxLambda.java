@@ -4,7 +4,7 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import app.dialog2.j1_2;
 
-public final class LayoutBoxLambda implements Od.e_2 {
+public final class LayoutBoxLambda implements kotlin.jvm.functions.Function2 {
     public static final LayoutBoxLambda INSTANCE = new LayoutBoxLambda();
 
     public LayoutBoxLambda() {

@@ -13,7 +13,7 @@ import store.NetworkType;
  * Zero-argument action whose behaviour depends on kind. Every kind except 7 and 10 only pushes a
  * new cart key, and any kind outside 0 to 14 takes the same default path.
  */
-public final class NavigateToCartAction implements Od.a_2 {
+public final class NavigateToCartAction implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final NavigationController navigator;

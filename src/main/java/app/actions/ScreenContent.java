@@ -86,7 +86,7 @@ public final class ScreenContent implements Function2 {
      * Kind 2. items holds the coroutine scope, visibility the bottom sheet state and data the
      * list.
      */
-    public ScreenContent(app.bottomsheet.A0_2 bottomSheetState, Function0 function0, be.b_2 immutableList, he.A_2 coroutineScope, Function1 function1, Function1 function12, String str) {
+    public ScreenContent(app.bottomsheet.A0_2 bottomSheetState, Function0 function0, be.b_2 immutableList, kotlinx.coroutines.CoroutineScope coroutineScope, Function1 function1, Function1 function12, String str) {
         this.kind = 2;
         this.visibility = bottomSheetState;
         this.action = function0;
@@ -174,7 +174,7 @@ public final class ScreenContent implements Function2 {
                     z0.r_2 sheetModifier = androidx.compose.foundation.layout.c_2.e(oVar, 1.0f);
                     // The sheet content receives every captured value. Only the action and the
                     // Hidden check stay outside it.
-                    G2_2.a(sheetModifier, null, null, null, null, 0, G0.v_2.h, 0L, null, v0.d_2.d(354693351, new ModalSheetContent((app.bottomsheet.A0_2) this.visibility, (be.b_2) this.data, (he.A_2) this.items, (Function1) this.selection, (Function1) this.selectedState, (String) this.title), composer3), composer3, 806879238, 446);
+                    G2_2.a(sheetModifier, null, null, null, null, 0, G0.v_2.h, 0L, null, v0.d_2.d(354693351, new ModalSheetContent((app.bottomsheet.A0_2) this.visibility, (be.b_2) this.data, (kotlinx.coroutines.CoroutineScope) this.items, (Function1) this.selection, (Function1) this.selectedState, (String) this.title), composer3), composer3, 806879238, 446);
                 }
                 return unit;
             default:

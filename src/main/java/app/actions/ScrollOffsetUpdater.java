@@ -6,14 +6,14 @@ import screen.ScreenStateHolder;
  * Coroutine body that finishes in one pass without suspending, writing the negated offset into the
  * holder's animatable state.
  */
-public final class ScrollOffsetUpdater extends Fd.i_2 implements Od.e_2 {
+public final class ScrollOffsetUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final ScreenStateHolder holder;
     public final app.dispatch4.R0_2 theme;
     public final n0.b0_2 state;
 
 
-    public ScrollOffsetUpdater(ScreenStateHolder screenStateHolder, app.dispatch4.R0_2 bannerState, n0.b0_2 offsetState, Dd.d_2 continuation) {
+    public ScrollOffsetUpdater(ScreenStateHolder screenStateHolder, app.dispatch4.R0_2 bannerState, n0.b0_2 offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = screenStateHolder;
         this.theme = bannerState;
@@ -21,18 +21,18 @@ public final class ScrollOffsetUpdater extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ScrollOffsetUpdater(holder, theme, state, continuation);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((ScrollOffsetUpdater) create((he.A_2) scopeArg, (Dd.d_2) continuationArg)).invokeSuspend(zd.A_2.a);
+        return ((ScrollOffsetUpdater) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         // Offsets by the current scroll offset plus the banner height
         int readBannerHeight = ListingScreensKt.readBannerHeight(this.theme);

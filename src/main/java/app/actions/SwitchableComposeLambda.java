@@ -13,7 +13,7 @@ import app.dispatch4.R0_2;
  * call runs and how first to fourth are cast. The constructors fill the slots in differing orders,
  * so a slot's type is only known together with kind.
  */
-public final class SwitchableComposeLambda implements Od.e_2 {
+public final class SwitchableComposeLambda implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final Object first;
@@ -26,7 +26,7 @@ public final class SwitchableComposeLambda implements Od.e_2 {
     /**
      * Kind 3, handled by the default branch.
      */
-    public SwitchableComposeLambda(R0_2 state, boolean enabled, be.b_2 options, Od.c_2 onPick, Od.a_2 onDismiss, int flags) {
+    public SwitchableComposeLambda(R0_2 state, boolean enabled, be.b_2 options, kotlin.jvm.functions.Function1 onPick, kotlin.jvm.functions.Function0 onDismiss, int flags) {
         this.kind = 3;
         this.first = state;
         this.enabled = enabled;
@@ -41,8 +41,8 @@ public final class SwitchableComposeLambda implements Od.e_2 {
             case 0:
                 z0.r_2 base = (z0.r_2) first;
                 ProgressSize columns = (ProgressSize) second;
-                Od.c_2 onProduct = (Od.c_2) third;
-                Od.a_2 onAddToCart = (Od.a_2) fourth;
+                kotlin.jvm.functions.Function1 onProduct = (kotlin.jvm.functions.Function1) third;
+                kotlin.jvm.functions.Function0 onAddToCart = (kotlin.jvm.functions.Function0) fourth;
                 boolean isEditMode = enabled;
                 int changed = n0.b_2.F(1);
                 ListingScreensKt.ProductListingView(base, columns, isEditMode, onAddToCart, onProduct, (n0.o_2) composerArg, changed);
@@ -52,8 +52,8 @@ public final class SwitchableComposeLambda implements Od.e_2 {
                 SearchItemResult item = (SearchItemResult) second;
                 // For kind 1, fourth holds onDelete and third holds onClick, as the constructor
                 // taking a SearchItemResult stores them.
-                Od.a_2 onDelete = (Od.a_2) fourth;
-                Od.a_2 onClick = (Od.a_2) third;
+                kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) fourth;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) third;
                 boolean isEditMode4 = enabled;
                 int changed4 = n0.b_2.F(49);
                 ShopItemComposables.renderMarkdownRow(base4, isEditMode4, item, onDelete, onClick, (n0.o_2) composerArg, changed4);
@@ -72,8 +72,8 @@ public final class SwitchableComposeLambda implements Od.e_2 {
             default:
                 R0_2 picked = (R0_2) first;
                 be.b_2 options = (be.b_2) second;
-                Od.c_2 onPick = (Od.c_2) third;
-                Od.a_2 onDismiss5 = (Od.a_2) fourth;
+                kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) third;
+                kotlin.jvm.functions.Function0 onDismiss5 = (kotlin.jvm.functions.Function0) fourth;
                 boolean isEditMode55 = enabled;
                 int changed55 = n0.b_2.F(1);
                 AppUiUtils.CreateBoardContent(picked, isEditMode55, options, onPick, onDismiss5, (n0.o_2) composerArg, changed55);
@@ -98,7 +98,7 @@ public final class SwitchableComposeLambda implements Od.e_2 {
     /**
      * Kind 0. onAddToCart goes to fourth and onProduct goes to third.
      */
-    public SwitchableComposeLambda(z0.r_2 modifier, ProgressSize progressSize, boolean enabled, Od.a_2 onAddToCart, Od.c_2 onProduct, int flags) {
+    public SwitchableComposeLambda(z0.r_2 modifier, ProgressSize progressSize, boolean enabled, kotlin.jvm.functions.Function0 onAddToCart, kotlin.jvm.functions.Function1 onProduct, int flags) {
         this.kind = 0;
         this.first = modifier;
         this.second = progressSize;
@@ -107,7 +107,7 @@ public final class SwitchableComposeLambda implements Od.e_2 {
         this.third = onProduct;
     }
 
-    public SwitchableComposeLambda(z0.r_2 modifier, boolean enabled, SearchItemResult searchItemResult, Od.a_2 onDelete, Od.a_2 onClick, int flags) {
+    public SwitchableComposeLambda(z0.r_2 modifier, boolean enabled, SearchItemResult searchItemResult, kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onClick, int flags) {
         this.kind = 1;
         this.first = modifier;
         this.enabled = enabled;

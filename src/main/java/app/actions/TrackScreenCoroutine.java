@@ -7,16 +7,16 @@ import app.filter.ui.ProductsFilterResult;
  * One-shot coroutine body that launches a pending filter result against the view model and grid
  * state, then drops the stored entry.
  */
-public final class TrackScreenCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class TrackScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final Object event;
     public final KeyValueStore tracker;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ProductListingViewModel sink;
     public final K.A_2 store;
 
 
-    public TrackScreenCoroutine(Object event, KeyValueStore keyValueStore, Dd.d_2 continuation, he.A_2 coroutineScope, ProductListingViewModel productListingViewModel, K.A_2 gridState) {
+    public TrackScreenCoroutine(Object event, KeyValueStore keyValueStore, kotlin.coroutines.Continuation continuation, kotlinx.coroutines.CoroutineScope coroutineScope, ProductListingViewModel productListingViewModel, K.A_2 gridState) {
         super(2, continuation);
         this.event = event;
         this.tracker = keyValueStore;
@@ -26,18 +26,18 @@ public final class TrackScreenCoroutine extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TrackScreenCoroutine(event, tracker, continuation, scope, sink, store);
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        return ((TrackScreenCoroutine) create((he.A_2) scopeArg, (Dd.d_2) continuationArg)).invokeSuspend(zd.A_2.a);
+        return ((TrackScreenCoroutine) create((kotlinx.coroutines.CoroutineScope) scopeArg, (kotlin.coroutines.Continuation) continuationArg)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         Object pendingEvent = this.event;
         // A null event means nothing was pending, so nothing is launched. The removal below still

@@ -15,7 +15,7 @@ import app.dispatch4.R0_2;
  * Zero-argument factory chosen by kind. What primary and secondary must hold (list, flags,
  * colours, booleans) depends on kind, and a mismatch throws ClassCastException.
  */
-public final class ViewStateFactory implements Od.a_2 {
+public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final app.dispatch4.W_2 primary;

@@ -3,7 +3,7 @@ package app.actions2;
 import app.dispatch4.b0_2;
 import zd.A_2;
 
-public final class IntConsumerAction implements Od.c_2 {
+public final class IntConsumerAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final b0_2 target;
 

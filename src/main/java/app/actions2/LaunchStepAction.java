@@ -3,7 +3,7 @@ package app.actions2;
 import android.content.Context;
 
 import app.calendar.CalendarRepository;
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 import app.dialog2.b3_2;
 import app.dispatch4.W_2;
@@ -14,14 +14,14 @@ import ui.navigation.Callback;
  * Hands PrimaryStepCoroutine to D_2.A when kind is 0 and SecondaryStepCoroutine for any other
  * kind, with identical arguments.
  */
-public final class LaunchStepAction implements Od.a_2 {
+public final class LaunchStepAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final A_2 $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final b3_2 colors;
     public final CalendarRepository repository;
     public final Callback navigator;
-    public final Od.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final W_2 loading;
     public final b0_2 page;
     public final b0_2 pageCount;
@@ -30,7 +30,7 @@ public final class LaunchStepAction implements Od.a_2 {
      * Keep this positional order: page and pageCount share type b0_2, so swapping them would still
      * compile but fill the wrong fields.
      */
-    public LaunchStepAction(A_2 coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, Od.a_2 onDone, W_2 loading, b0_2 page, b0_2 pageCount, int i) {
+    public LaunchStepAction(CoroutineScope coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, kotlin.jvm.functions.Function0 onDone, W_2 loading, b0_2 page, b0_2 pageCount, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.repository = calendarRepository;

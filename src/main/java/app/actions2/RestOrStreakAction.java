@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calendar.CalendarRepository;
 import app.calendar.CalendarTracker;
 import app.codec.StreakType;
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 import app.dialog2.b3_2;
 import app.dispatch4.W_2;
@@ -15,13 +15,13 @@ import ui.navigation.Callback;
  * Marks the day as a streak when type is 0 and as rest for any other type, by handing
  * MarkDayCoroutine to D_2.A with the captured scope.
  */
-public final class RestOrStreakAction implements Od.a_2 {
+public final class RestOrStreakAction implements kotlin.jvm.functions.Function0 {
     public final int type;
-    public final A_2 $scope;
+    public final CoroutineScope $scope;
     public final Context $context;
     public final CalendarRepository $store;
     public final CalendarTracker $tracker;
-    public final Od.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final b3_2 prefs;
     public final Callback flow;
     public final W_2 analytics;
@@ -30,7 +30,7 @@ public final class RestOrStreakAction implements Od.a_2 {
      * Parameter names differ from the fields they fill (navigator to flow, onDismiss to callback,
      * stepTypeState to analytics), so callers must follow this positional order.
      */
-    public RestOrStreakAction(A_2 coroutineScope, CalendarRepository calendarRepository, CalendarTracker calendarTracker, Callback navigator, Context context, b3_2 prefs, Od.a_2 onDismiss, W_2 stepTypeState, int i) {
+    public RestOrStreakAction(CoroutineScope coroutineScope, CalendarRepository calendarRepository, CalendarTracker calendarTracker, Callback navigator, Context context, b3_2 prefs, kotlin.jvm.functions.Function0 onDismiss, W_2 stepTypeState, int i) {
         this.type = i;
         this.$scope = coroutineScope;
         this.$store = calendarRepository;

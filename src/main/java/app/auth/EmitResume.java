@@ -4,16 +4,16 @@ import app.shop.theme.ForwardingCollector;
 
 /**
  * Keeps ForwardingCollector.emit's progress between suspensions. Unlike the repository
- * continuations, it accepts any Dd.d_2 as its caller.
+ * continuations, it accepts any kotlin.coroutines.Continuation as its caller.
  */
-public final class EmitResume extends Fd.c_2 {
+public final class EmitResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
 
     public Object result;
     public final ForwardingCollector collector;
 
-    public EmitResume(ForwardingCollector forwardingCollector, Dd.d_2 continuation) {
+    public EmitResume(ForwardingCollector forwardingCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = forwardingCollector;
     }

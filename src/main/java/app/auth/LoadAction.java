@@ -6,34 +6,34 @@ import app.event.EventSource;
  * A two-argument coroutine body that wires the event stream to a full sync of the owning
  * CollectionRepository.
  */
-public final class LoadAction extends Fd.i_2 implements Od.e_2 {
+public final class LoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final CollectionRepository host;
 
-    public LoadAction(CollectionRepository collectionRepository, Dd.d_2 continuation) {
+    public LoadAction(CollectionRepository collectionRepository, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = collectionRepository;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CollectionRepository collectionRepository = this.host;
         return new LoadAction(collectionRepository, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        he.A_2 coroutineScope = (he.A_2) obj;
-        Dd.d_2 continuation = (Dd.d_2) obj2;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         LoadAction loadAction = (LoadAction) create(coroutineScope, continuation);
-        zd.A_2 unit = zd.A_2.a;
+        kotlin.Unit unit = zd.A_2.a;
         loadAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 sharingPolicy = EventSource.policy;
         CollectionRepository collectionRepository = this.host;

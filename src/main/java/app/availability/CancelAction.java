@@ -1,8 +1,7 @@
 package app.availability;
 
-import Od.Function0;
-import zd.Unit;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Both kinds call a() on the session unconditionally, with no status check.
  */

@@ -1,12 +1,11 @@
 package app.availability;
 
-import Dd.Continuation;
-import Ed.CoroutineSingletons;
-import Fd.SuspendLambda;
-import Od.Function2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * A coroutine body that finishes without suspending, checking the session status once before
  * calling a().

@@ -1,7 +1,7 @@
 package app.availability;
 
 import G0.Color;
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import app.serial.StoreAvailability;
 import app.dispatch4.State;
 

@@ -1,11 +1,10 @@
 package app.availability;
 
-import Od.Function0;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dispatch4.Composer;
 import shopify.model.ShopifyProductVariant;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Both kinds make the same ProductAvailabilitySheet call with the same arguments and flags.
  */

@@ -1,13 +1,12 @@
 package app.availability;
 
-import Od.Function0;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.buttons.ActionButton;
 import app.reader.ReaderErrors;
 import app.dispatch4.Composer;
 import z0.Modifier;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Kind 0 calls ReaderErrors.content and any other kind calls ActionButton.actionButton, each with
  * the captured arguments.

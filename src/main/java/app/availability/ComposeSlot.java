@@ -1,7 +1,7 @@
 package app.availability;
 
 import M0.ImageVector;
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
@@ -9,8 +9,7 @@ import app.shop.ui.ShopUtils;
 import app.dialog2.j1_2;
 import app.dispatch4.Composer;
 import z0.Modifier;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * One Function2 holding three composable bodies chosen by kind: 0 draws the theme icon, 1 draws
  * nothing, and 2 (PADDED) draws the location icon at size 20.

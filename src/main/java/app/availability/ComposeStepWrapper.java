@@ -1,11 +1,10 @@
 package app.availability;
 
-import Od.Function2;
+import kotlin.jvm.functions.Function2;
 import app.ui6.CartComposablesKt;
 import app.dispatch4.Composer;
 import z0.Modifier;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Kinds 0 and 1 draw the secondary and primary location rows, and other kinds call showStatusText,
  * all with the same modifier.

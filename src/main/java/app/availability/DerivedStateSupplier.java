@@ -1,7 +1,7 @@
 package app.availability;
 
 import G0.Color;
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import app.cart2.CartUiState;
 import app.cart3.GiftRewardSegment;
 import app.cart3.GiftRewardType;
@@ -20,8 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import app.dispatch4.MutableState;
 import app.dispatch4.State;
-import zd.Pair;
-
+import kotlin.Pair;
 /**
  * Derived values chosen by kind; the two constructors differ only in argument order.
  */

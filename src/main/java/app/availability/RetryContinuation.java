@@ -1,9 +1,8 @@
 package app.availability;
 
-import Dd.Continuation;
-import Fd.ContinuationImpl;
-import Od.Function0;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 public final class RetryContinuation extends ContinuationImpl {
     public Function0 action;
     public Object result;

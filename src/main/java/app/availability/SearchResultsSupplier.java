@@ -1,6 +1,6 @@
 package app.availability;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import app.contacts.FormattedSupportedRegion;
 import app.serial.StoreAvailability;
 import app.serial.StoreAvailabilityLocation;
@@ -9,8 +9,7 @@ import app.ui.common.ComposeUtils;
 import java.util.ArrayList;
 import app.dispatch4.MutableState;
 import p1.TextFieldValue;
-import zd.Pair;
-
+import kotlin.Pair;
 /**
  * The result depends on kind: 0 pairs stores with a distance and sorts them, 1 filters stores by
  * text, 2 filters regions, and any other kind returns an index into items.

@@ -11,7 +11,7 @@ import app.dispatch4.R0_2;
  * Captures the arguments of InfoCardKt.ExpandableSection for repeated invocation. The
  * constructor's `changed` argument is not stored.
  */
-public final class ChipWrapper implements Od.e_2 {
+public final class ChipWrapper implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final R0_2 state;
     public final boolean firstFlag;
@@ -23,10 +23,10 @@ public final class ChipWrapper implements Od.e_2 {
     public final String text;
     public final int count;
     public final be.b_2 cells;
-    public final Od.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public ChipWrapper(z0.r_2 modifier, R0_2 state, boolean firstFlag, boolean secondFlag, float size, GridStyle gridStyle, HighlightPosition highlightPosition, HighlightAxis highlightAxis, String text, int count,
-            be.b_2 cells, Od.a_2 action, int changed) {
+            be.b_2 cells, kotlin.jvm.functions.Function0 action, int changed) {
         GridOption[] options = GridOption.$VALUES;
         this.modifier = modifier;
         this.state = state;

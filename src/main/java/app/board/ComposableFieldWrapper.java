@@ -11,7 +11,7 @@ import app.dispatch4.R0_2;
  * The second invoke argument must be a non-null Integer: the unboxing below throws otherwise, and
  * its value is discarded.
  */
-public final class ComposableFieldWrapper implements Od.e_2 {
+public final class ComposableFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final FocusTracker focusTracker;
     public final boolean flag;
@@ -20,11 +20,11 @@ public final class ComposableFieldWrapper implements Od.e_2 {
     public final ProductsComponent productsComponent;
     public final String text;
     public final R0_2 state;
-    public final Od.c_2 firstCallback;
-    public final Od.c_2 secondCallback;
+    public final kotlin.jvm.functions.Function1 firstCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
     public final int changed;
 
-    public ComposableFieldWrapper(z0.r_2 modifier, FocusTracker focusTracker, boolean flag, int index, float weight, ProductsComponent productsComponent, String text, R0_2 state, Od.c_2 firstCallback, Od.c_2 secondCallback, int changed) {
+    public ComposableFieldWrapper(z0.r_2 modifier, FocusTracker focusTracker, boolean flag, int index, float weight, ProductsComponent productsComponent, String text, R0_2 state, kotlin.jvm.functions.Function1 firstCallback, kotlin.jvm.functions.Function1 secondCallback, int changed) {
         this.modifier = modifier;
         this.focusTracker = focusTracker;
         this.flag = flag;

@@ -17,7 +17,7 @@ import app.dispatch4.R0_2;
  * constructor taking v0.c_2 first, variant 1 from the one taking String, variant 0 from the one
  * taking BaseComponent.
  */
-public final class ComposeActionWrapper implements Od.e_2 {
+public final class ComposeActionWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -29,7 +29,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
     /**
      * The `changed` argument is not stored; invoke passes a fixed constant instead.
      */
-    public ComposeActionWrapper(v0.c_2 first, Od.a_2 second, z0.r_2 modifier, boolean flag, p1_2 third, f0 fourth, int changed) {
+    public ComposeActionWrapper(v0.c_2 first, kotlin.jvm.functions.Function0 second, z0.r_2 modifier, boolean flag, p1_2 third, f0 fourth, int changed) {
         variant = 2;
         this.first = first;
         this.second = second;
@@ -47,9 +47,9 @@ public final class ComposeActionWrapper implements Od.e_2 {
             case 0:
                 {
                     BaseComponent component = (BaseComponent) this.first;
-                    Od.a_2 firstAction = (Od.a_2) this.second;
+                    kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.second;
                     R0_2 state = (R0_2) this.fourth;
-                    Od.a_2 secondAction = (Od.a_2) this.third;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
                     n0.o_2 composer = (n0.o_2) o;
                     ((Integer) o1).getClass();
                     // Above, o1 is only checked to be a non-null Integer. Its value is not used;
@@ -63,7 +63,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
                     String text = (String) this.first;
                     ItemCallback itemCallback = (ItemCallback) this.second;
                     be.b_2 items = (be.b_2) this.third;
-                    Od.c_2 callback = (Od.c_2) this.fourth;
+                    kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) this.fourth;
                     n0.o_2 composer = (n0.o_2) o;
                     ((Integer) o1).getClass();
                     int changed = n0.b_2.F(3073);
@@ -73,7 +73,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
             default:
                 {
                     v0.c_2 content = (v0.c_2) this.first;
-                    Od.a_2 action = (Od.a_2) this.second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                     p1_2 colors = (p1_2) this.third;
                     f0 padding = (f0) this.fourth;
                     n0.o_2 composer = (n0.o_2) o;
@@ -86,7 +86,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
         return zd.A_2.a;
     }
 
-    public ComposeActionWrapper(z0.r_2 modifier, String first, boolean flag, ItemCallback second, be.b_2 third, Od.c_2 fourth, int changed) {
+    public ComposeActionWrapper(z0.r_2 modifier, String first, boolean flag, ItemCallback second, be.b_2 third, kotlin.jvm.functions.Function1 fourth, int changed) {
         variant = 1;
         this.modifier = modifier;
         this.first = first;
@@ -96,7 +96,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
         this.fourth = fourth;
     }
 
-    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, Od.a_2 second, R0_2 fourth, boolean flag, Od.a_2 third, int changed) {
+    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, kotlin.jvm.functions.Function0 second, R0_2 fourth, boolean flag, kotlin.jvm.functions.Function0 third, int changed) {
         variant = 0;
         this.modifier = modifier;
         this.first = first;

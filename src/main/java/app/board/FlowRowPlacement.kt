@@ -25,7 +25,7 @@ class FlowRowPlacement(
     @JvmField val centerItems: Boolean,
     @JvmField val alignmentState: W_2,
     @JvmField val sizeSetter: b0_2
-) : Od.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         val layout = p0 as w0_2
         // Width of the attached coordinates, else the measured width

@@ -22,7 +22,7 @@ class GridContent(
     @JvmField val textAlign: Int,
     @JvmField val columnSizes: x0.o_2,
     @JvmField val rowSizes: x0.o_2,
-) : Od.e_2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
         val composer = o1 as n0.o_2
@@ -60,7 +60,7 @@ class GridContent(
                 columnSizeValue = CapturingLambda(11, columnSizes)
                 composer.n0(columnSizeValue)
             }
-            val columnSize = columnSizeValue as Od.c_2
+            val columnSize = columnSizeValue as Function1<Any?, Any?>
             composer.q(false)
 
             composer.c0(537075720)
@@ -71,7 +71,7 @@ class GridContent(
                 rowSizeValue = BoundLambda(rowSizes, columns, 2)
                 composer.n0(rowSizeValue)
             }
-            val rowSize = rowSizeValue as Od.c_2
+            val rowSize = rowSizeValue as Function1<Any?, Any?>
             composer.q(false)
 
             val columnWidths = ArrayList<Any?>(columns)
@@ -103,7 +103,7 @@ class GridContent(
                 composer.n0(factory)
                 factoryValue = factory
             }
-            val content = factoryValue as Od.c_2
+            val content = factoryValue as Function1<Any?, Any?>
             composer.q(false)
 
             // Pinning, sizes and the item factory are all prepared before the table is emitted.

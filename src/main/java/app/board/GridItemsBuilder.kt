@@ -13,7 +13,7 @@ class GridItemsBuilder(
     @JvmField val alignment: z0.j_2,
     @JvmField val striped: Boolean,
     @JvmField val showHeader: Boolean,
-) : Od.c_2 {
+) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
         val tableScope = o as Ob.m_2

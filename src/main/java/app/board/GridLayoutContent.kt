@@ -36,7 +36,7 @@ class GridLayoutContent(
             sizeProvider = ListUtils2(18)
             composer.n0(sizeProvider)
         }
-        val initialState = sizeProvider as Od.c_2
+        val initialState = sizeProvider as Function1<Any?, Any?>
         var stateValue = P_2.c(-1777098884, composer, false)
         if (stateValue == empty) {
             stateValue = Ob.o_2(initialState)

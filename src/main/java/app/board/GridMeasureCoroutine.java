@@ -14,7 +14,7 @@ import java.util.ListIterator;
  * Rebuilds columnWidths and rowHeights for a rows × columns grid from the measured text of each
  * cell. It then widens the columns to reach minSize.
  */
-public final class GridMeasureCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class GridMeasureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $rows;
     public final int $columns;
     public final x0.o_2 $columnWidths;
@@ -27,7 +27,7 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements Od.e_2 {
     public final float $minSize;
 
     public GridMeasureCoroutine(int rows, int columns, x0.o_2 columnWidths, x0.o_2 rowHeights, be.b_2 cellTexts, HighlightPosition highlightMode, V_2 textMeasurer, X_2 textStyleHolder, x1.c_2 density, float minSize,
-            Dd.d_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         $rows = rows;
         $columns = columns;
@@ -42,7 +42,7 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         x1.c_2 density = this.$density;
         float minSize = this.$minSize;
         return new GridMeasureCoroutine($rows, $columns, $columnWidths, $rowHeights, $cellTexts, $highlightMode, $textMeasurer, $textStyleHolder, density, minSize, continuation);
@@ -52,15 +52,15 @@ public final class GridMeasureCoroutine extends Fd.i_2 implements Od.e_2 {
     public final Object invoke(Object o1, Object o2) {
         // A fresh copy is created on every call and run straight through; nothing in invokeSuspend
         // suspends, so unit is always returned.
-        GridMeasureCoroutine coroutine = (GridMeasureCoroutine) create((he.A_2) o1, (Dd.d_2) o2);
-        zd.A_2 unit = zd.A_2.a;
+        GridMeasureCoroutine coroutine = (GridMeasureCoroutine) create((kotlinx.coroutines.CoroutineScope) o1, (kotlin.coroutines.Continuation) o2);
+        kotlin.Unit unit = zd.A_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         int rows = this.$rows;
         int columns = this.$columns;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Variant 0 returns a Boolean and any other variant returns an Integer, so callers must know which
  * variant they built.
  */
-public final class ItemCountSupplier implements Od.a_2 {
+public final class ItemCountSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ProductsComponent component;
 

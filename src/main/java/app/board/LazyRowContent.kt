@@ -15,9 +15,9 @@ class LazyRowContent(
     @JvmField val scrollState: y.z_2,
     @JvmField val clipShape: ItemShape,
     @JvmField val reverseLayout: Boolean,
-    @JvmField val leadingContent: Od.c_2,
-    @JvmField val trailingContent: Od.c_2
-) : Od.c_2 {
+    @JvmField val leadingContent: Function1<Any?, Any?>,
+    @JvmField val trailingContent: Function1<Any?, Any?>
+) : Function1<Any?, Any?> {
     override fun invoke(p0: Any?): Any? {
         val lazyRowScope = p0 as J.j_2
         // The list is read on each invocation. The count, keys, content types and item content all

@@ -40,10 +40,10 @@ public final class ListItemRenderer implements Od.g_2 {
     public final y.z_2 animatedScope;
     public final ShopWideDiscountInfo discount;
     public final boolean flag;
-    public final Od.c_2 onItemWithKey;
-    public final Od.c_2 onItem;
+    public final kotlin.jvm.functions.Function1 onItemWithKey;
+    public final kotlin.jvm.functions.Function1 onItem;
 
-    public ListItemRenderer(List items, String keyPrefix, o0_2 sharedTransitionScope, FocusTracker focusTracker, y.z_2 animatedScope, ShopWideDiscountInfo discount, boolean flag, Od.c_2 onItemWithKey, Od.c_2 onItem) {
+    public ListItemRenderer(List items, String keyPrefix, o0_2 sharedTransitionScope, FocusTracker focusTracker, y.z_2 animatedScope, ShopWideDiscountInfo discount, boolean flag, kotlin.jvm.functions.Function1 onItemWithKey, kotlin.jvm.functions.Function1 onItem) {
         this.items = items;
         this.keyPrefix = keyPrefix;
         this.sharedTransitionScope = sharedTransitionScope;
@@ -105,7 +105,7 @@ public final class ListItemRenderer implements Od.g_2 {
             z0.r_2 sharedModifier = w.j_2.E(sharedTransitionScope, padded, sharedContentState, animatedScope, 4.0F, 76);
             boolean compactMode = ThemeStates.currentFeatureFlags(composer).compactMode;
             composer.c0(1920631889);
-            Od.c_2 onItemWithKey = this.onItemWithKey;
+            kotlin.jvm.functions.Function1 onItemWithKey = this.onItemWithKey;
             // Remember pattern: a new callback is built and stored only when an input changed or
             // the slot still holds the empty marker n0.j_2.a. Otherwise the stored instance is
             // reused, so its identity stays stable across recompositions. Each c0 group must be
@@ -117,17 +117,17 @@ public final class ListItemRenderer implements Od.g_2 {
                 keyedAction = new ProductKeyCallback(onItemWithKey, item, key, 6);
                 composer.n0(keyedAction);
             }
-            Od.a_2 firstAction = (Od.a_2) keyedAction;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) keyedAction;
             composer.q(false);
             composer.c0(1920627593);
-            Od.c_2 onItem = this.onItem;
+            kotlin.jvm.functions.Function1 onItem = this.onItem;
             boolean itemChanged = composer.g(onItem) | composer.i(item);
             Object itemAction = composer.Q();
             if (itemChanged || itemAction == empty) {
                 itemAction = new ProductCallback(onItem, item, 3);
                 composer.n0(itemAction);
             }
-            Od.a_2 secondAction = (Od.a_2) itemAction;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) itemAction;
             composer.q(false);
             ShopWideDiscountInfo noDiscount = ShopWideDiscountInfo.NONE;
             // The captured `discount` is passed, not ShopWideDiscountInfo.NONE. The final 0 and

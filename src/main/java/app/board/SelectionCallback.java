@@ -7,13 +7,13 @@ import app.cart.state.ProductListingBaseData;
  * nothing when item is null. (callback, item, key) gives variant 0, which requires a non-null
  * item.
  */
-public final class SelectionCallback implements Od.a_2 {
+public final class SelectionCallback implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ProductListingBaseData item;
-    public final Od.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String key;
 
-    public SelectionCallback(ProductListingBaseData item, Od.c_2 callback, String key) {
+    public SelectionCallback(ProductListingBaseData item, kotlin.jvm.functions.Function1 callback, String key) {
         variant = 1;
         this.item = item;
         this.callback = callback;
@@ -43,7 +43,7 @@ public final class SelectionCallback implements Od.a_2 {
         }
     }
 
-    public SelectionCallback(Od.c_2 callback, ProductListingBaseData item, String key) {
+    public SelectionCallback(kotlin.jvm.functions.Function1 callback, ProductListingBaseData item, String key) {
         variant = 0;
         this.callback = callback;
         this.item = item;

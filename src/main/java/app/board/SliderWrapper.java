@@ -6,7 +6,7 @@ import app.util4.ShopUtils;
  * Captures the arguments of ShopUtils.LogoRow so the call can be repeated with any composer passed
  * to invoke.
  */
-public final class SliderWrapper implements Od.e_2 {
+public final class SliderWrapper implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final boolean flag;
     public final v0.c_2 firstContent;

@@ -20,7 +20,7 @@ import theme.Dimens
  * One lambda class serving four different composable bodies; kind picks the body, and payload and
  * extra are cast differently for each kind.
  */
-class SwitchableContentLambda : Od.e_2 {
+class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -171,7 +171,7 @@ class SwitchableContentLambda : Od.e_2 {
                 val changed = (p1 as Number).toInt()
                 // The compact icon button clicks through payload. The non-compact action button
                 // uses extra as its click handler.
-                val onClick = payload as Od.a_2
+                val onClick = payload as Function0<Any?>
                 if ((changed and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -192,7 +192,7 @@ class SwitchableContentLambda : Od.e_2 {
                             remembered = B1_2(11, onClick)
                             composer.n0(remembered)
                         }
-                        val rememberedOnClick = remembered as Od.a_2
+                        val rememberedOnClick = remembered as Function0<Any?>
                         composer.q(false)
                         z2_2.e(
                             rememberedOnClick, buttonModifier, false, null, null,
@@ -206,7 +206,7 @@ class SwitchableContentLambda : Od.e_2 {
                             androidx.compose.foundation.layout.c_2.y(
                                 androidx.compose.foundation.layout.c_2.q(companion, 48f), null, 3
                             ),
-                            extra as Od.a_2, composer, 6
+                            extra as Function0<Any?>, composer, 6
                         )
                         composer.q(false)
                     }

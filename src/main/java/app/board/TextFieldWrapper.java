@@ -11,7 +11,7 @@ import component.BaseComponent;
  * Both variants make the identical u1_2.y call with identical arguments, so `variant` currently
  * has no effect on behaviour.
  */
-public final class TextFieldWrapper implements Od.e_2 {
+public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final y.z_2 animatedScope;
     public final z0.r_2 modifier;
@@ -22,16 +22,16 @@ public final class TextFieldWrapper implements Od.e_2 {
     public final int count;
     public final boolean firstFlag;
     public final boolean secondFlag;
-    public final Od.c_2 firstCallback;
+    public final kotlin.jvm.functions.Function1 firstCallback;
     public final FocusTracker focusTracker;
-    public final Od.c_2 secondCallback;
-    public final Od.c_2 thirdCallback;
+    public final kotlin.jvm.functions.Function1 secondCallback;
+    public final kotlin.jvm.functions.Function1 thirdCallback;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public TextFieldWrapper(y.z_2 animatedScope, z0.r_2 modifier, String text, BaseComponent component, ShopWideDiscountInfo discount, float weight, int count, boolean firstFlag, boolean secondFlag,
-            Od.c_2 firstCallback, FocusTracker focusTracker, Od.c_2 secondCallback, Od.c_2 thirdCallback, int changed, int changed1, int defaults, int variant) {
+            kotlin.jvm.functions.Function1 firstCallback, FocusTracker focusTracker, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, int changed, int changed1, int defaults, int variant) {
         this.variant = variant;
         this.animatedScope = animatedScope;
         this.modifier = modifier;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.W1_2;
  * W1_2.e, and anything else picks ContentBox. The `changed` constructor argument is dropped; each
  * branch uses the fixed 3505.
  */
-public final class ThreeWayWrapper implements Od.e_2 {
+public final class ThreeWayWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final z0.r_2 modifier;
     public final v0.c_2 firstContent;

@@ -14,7 +14,7 @@ import y.o0_2;
  * Generic holder for two composable calls. `variant` 0 targets a_2.l and any other value targets
  * C3_2.c.
  */
-public final class ToolbarContentWrapper implements Od.e_2 {
+public final class ToolbarContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final z0.r_2 modifier;
@@ -24,7 +24,7 @@ public final class ToolbarContentWrapper implements Od.e_2 {
     public final Object fourth;
     public final Object fifth;
     /**
-     * `sixth` and `seventh` are declared zd.e_2 but cast per variant: to Od.c_2 in variant 0, to
+     * `sixth` and `seventh` are declared zd.e_2 but cast per variant: to kotlin.jvm.functions.Function1 in variant 0, to
      * v0.c_2 otherwise. Stored objects must satisfy both.
      */
     public final zd.e_2 sixth;
@@ -58,8 +58,8 @@ public final class ToolbarContentWrapper implements Od.e_2 {
                     ProductListingBaseData item = (ProductListingBaseData) this.third;
                     String key = (String) this.fourth;
                     y.z_2 animatedScope = (y.z_2) this.fifth;
-                    Od.c_2 firstCallback = (Od.c_2) this.sixth;
-                    Od.c_2 secondCallback = (Od.c_2) this.seventh;
+                    kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.sixth;
+                    kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.seventh;
                     n0.o_2 composer = (n0.o_2) o;
                     ((Integer) o1).intValue();
                     // Bit 0 is forced on; the rest of the captured `changed` passes through

@@ -8,12 +8,12 @@ import shopify.model.ShopifyProduct;
  * Both constructors store the same fields; only argument order differs, and `variant` comes from
  * the caller.
  */
-public final class ValueCallbackRunner implements Od.a_2 {
+public final class ValueCallbackRunner implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ProductListingBaseData item;
-    public final Od.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ValueCallbackRunner(ProductListingBaseData item, Od.c_2 callback, int variant) {
+    public ValueCallbackRunner(ProductListingBaseData item, kotlin.jvm.functions.Function1 callback, int variant) {
         this.variant = variant;
         this.item = item;
         this.callback = callback;
@@ -44,7 +44,7 @@ public final class ValueCallbackRunner implements Od.a_2 {
                 {
                     ProductListingBaseData item = this.item;
                     if (item != null) {
-                        Od.c_2 callback = this.callback;
+                        kotlin.jvm.functions.Function1 callback = this.callback;
                         if (callback != null) {
                             callback.invoke(item.product);
                         }
@@ -55,7 +55,7 @@ public final class ValueCallbackRunner implements Od.a_2 {
                 {
                     ProductListingBaseData item = this.item;
                     if (item != null) {
-                        Od.c_2 callback = this.callback;
+                        kotlin.jvm.functions.Function1 callback = this.callback;
                         if (callback != null) {
                             callback.invoke(item.product);
                         }
@@ -84,7 +84,7 @@ public final class ValueCallbackRunner implements Od.a_2 {
         return zd.A_2.a;
     }
 
-    public ValueCallbackRunner(Od.c_2 callback, ProductListingBaseData item, int variant) {
+    public ValueCallbackRunner(kotlin.jvm.functions.Function1 callback, ProductListingBaseData item, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.item = item;

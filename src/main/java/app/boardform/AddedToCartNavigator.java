@@ -22,7 +22,7 @@ import ui.navigation.Callback;
 
 import android.content.Context;
 
-public final class AddedToCartNavigator extends Fd.i_2 implements Od.e_2 {
+public final class AddedToCartNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ Context context;
     public final /* synthetic */ W_2 cartState;
@@ -30,7 +30,7 @@ public final class AddedToCartNavigator extends Fd.i_2 implements Od.e_2 {
     public final /* synthetic */ EffectState navigator;
     public final /* synthetic */ ProductListViewModel2 viewModel;
 
-    public AddedToCartNavigator(W_2 mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, Dd.d_2 continuation) {
+    public AddedToCartNavigator(W_2 mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, kotlin.coroutines.Continuation continuation) {
         this.cartState = mutableState;
         this.navigator = effectState;
         this.cartStore = navigationController;
@@ -41,18 +41,18 @@ public final class AddedToCartNavigator extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddedToCartNavigator(this.cartState, this.navigator, this.cartStore, this.viewModel, this.resources, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AddedToCartNavigator) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((AddedToCartNavigator) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         R0_2 state = this.cartState;
         // All three flags come from the same state value at the time this runs.

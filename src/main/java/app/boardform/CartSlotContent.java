@@ -13,7 +13,7 @@ import java.util.WeakHashMap;
 /**
  * One class serves several slots. The slot index picks the branch in invoke().
  */
-public final class CartSlotContent implements Od.e_2 {
+public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
     public static final CartSlotContent PRIMARY_CONTENT = new CartSlotContent(0);
     public static final CartSlotContent SECONDARY_CONTENT = new CartSlotContent(1);
     public static final CartSlotContent TERTIARY_CONTENT = new CartSlotContent(2);

@@ -2,7 +2,7 @@ package app.boardform;
 
 import app.dialog.NavigationController;
 
-public final class ProductSearchLoader extends Fd.i_2 implements Od.e_2 {
+public final class ProductSearchLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final /* synthetic */ NavigationController searchStore;
     public final /* synthetic */ ProductListViewModel2 viewModel;
     public final /* synthetic */ String query;
@@ -11,7 +11,7 @@ public final class ProductSearchLoader extends Fd.i_2 implements Od.e_2 {
      * Fields are set before the coroutine base is set up, so create() can copy them into each new
      * run.
      */
-    public ProductSearchLoader(String str, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Dd.d_2 continuation) {
+    public ProductSearchLoader(String str, NavigationController navigationController, ProductListViewModel2 productListViewModel2, kotlin.coroutines.Continuation continuation) {
         this.query = str;
         this.searchStore = navigationController;
         this.viewModel = productListViewModel2;
@@ -19,18 +19,18 @@ public final class ProductSearchLoader extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ProductSearchLoader(this.query, this.searchStore, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProductSearchLoader) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((ProductSearchLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         String str = this.query;
         // An empty query starts no search. It only navigates back.

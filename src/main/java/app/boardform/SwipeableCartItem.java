@@ -110,7 +110,7 @@ public final class SwipeableCartItem implements Od.g_2 {
                 composer.q(false);
                 // The key is the same constant this method returns, so it never changes between
                 // compositions.
-                n0.b_2.g((Od.e_2) effect, zd.A_2.a, composer);
+                n0.b_2.g((kotlin.jvm.functions.Function2) effect, zd.A_2.a, composer);
             }
             composer.q(false);
             k0_2 fadeInSpec = ((Z1_2) composer.k(n1_2.b)).f();
@@ -126,7 +126,7 @@ public final class SwipeableCartItem implements Od.g_2 {
                 composer.n0(sizeCallback);
             }
             composer.q(false);
-            z0.r_2 observedModifier = S0.p_2.g(modifier, (Od.c_2) sizeCallback);
+            z0.r_2 observedModifier = S0.p_2.g(modifier, (kotlin.jvm.functions.Function1) sizeCallback);
             // Only end-to-start swipes are allowed, which is why only DismissedToStart triggers
             // the add.
             Set directions = Q0.c_2.W(N_2.EndToStart);
@@ -137,7 +137,7 @@ public final class SwipeableCartItem implements Od.g_2 {
                 composer.n0(thresholds);
             }
             composer.q(false);
-            m1_2.a(dismissState, observedModifier, directions, (Od.c_2) thresholds, v0.d_2.d(-1515605880, new SwipeToDismissBackground(dismissState, 2), composer), v0.d_2.d(1487292007, new SheetContentBuilder(LazyItem, this.theme, wishListedProductInfo, this.itemId, productListViewModel2, this.navigator, this.cartStore, this.analytics, this.context, this.hasError, this.isLoading), composer), composer, 224640, 0);
+            m1_2.a(dismissState, observedModifier, directions, (kotlin.jvm.functions.Function1) thresholds, v0.d_2.d(-1515605880, new SwipeToDismissBackground(dismissState, 2), composer), v0.d_2.d(1487292007, new SheetContentBuilder(LazyItem, this.theme, wishListedProductInfo, this.itemId, productListViewModel2, this.navigator, this.cartStore, this.analytics, this.context, this.hasError, this.isLoading), composer), composer, 224640, 0);
             composer.q(false);
         } else {
             composer.W();

@@ -8,25 +8,25 @@ class AnchorScrollSuspend(
     val state: DragAnchorState,
     val target: Float,
     val spec: z.m_2,
-    completion: Dd.d_2?
-) : Fd.i_2(2, completion), Od.e_2 {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var dragScope: Any? = null
 
-    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val lambda = AnchorScrollSuspend(state, target, spec, completion)
         lambda.dragScope = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Dd.d_2) as AnchorScrollSuspend).invokeSuspend(zd.A_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as AnchorScrollSuspend).invokeSuspend(zd.A_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val running = state.animationRunning
         val animationTarget = state.animationTarget
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 zf.c_2.S(result)

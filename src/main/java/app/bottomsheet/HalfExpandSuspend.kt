@@ -6,20 +6,20 @@ package app.bottomsheet
  */
 class HalfExpandSuspend(
     val owner: BottomSheetState,
-    completion: Dd.d_2?
-) : Fd.i_2(2, completion), Od.e_2 {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return HalfExpandSuspend(owner, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as Dd.d_2) as HalfExpandSuspend).invokeSuspend(zd.A_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as HalfExpandSuspend).invokeSuspend(zd.A_2.a)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val unit = zd.A_2.a
         if (label != 0) {
             if (label != 1) {

@@ -8,7 +8,7 @@ class SheetContentLambda(
     val padding: H.f0,
     val content: v0.c_2,
     val kind: Int
-) : Od.e_2 {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {

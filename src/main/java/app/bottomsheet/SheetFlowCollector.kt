@@ -23,8 +23,8 @@ class SheetFlowCollector(
     /**
      * kind 2: first is the flag, second the downstream, third the predicate.
      */
-    constructor(matched: kotlin.jvm.internal.x_2, downstream: ke.i_2, predicate: Od.e_2) :
-        this(matched, downstream, predicate as Fd.i_2, 2)
+    constructor(matched: kotlin.jvm.internal.x_2, downstream: ke.i_2, predicate: Function2<Any?, Any?, Any?>) :
+        this(matched, downstream, predicate as kotlin.coroutines.jvm.internal.SuspendLambda, 2)
 
     /**
      * kind 3: the owner goes in first, the counter in second and the downstream in third, unlike
@@ -39,7 +39,7 @@ class SheetFlowCollector(
     constructor(downstream: ke.i_2, context: Dd.i_2) :
         this(ne.b_2.m(context), context, le.C_2(downstream, null), 5)
 
-    fun collectProgress(event: e.a_2, continuation: Dd.d_2): Any? {
+    fun collectProgress(event: e.a_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         val frame: zm.q_2
         // The frame is reused only when it is this method's own frame with the top bit set.
         // Clearing the bit marks the call as a resume.
@@ -50,7 +50,7 @@ class SheetFlowCollector(
             frame = zm.q_2(this, continuation)
         }
         val result = frame.e
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val collector: SheetFlowCollector
         when (frame.g) {
             0 -> {
@@ -79,7 +79,7 @@ class SheetFlowCollector(
      * kind 0: animates to the anchor of first, then sets the current value from the offset
      * reached, on success and on failure.
      */
-    fun animateToTarget(anchors: Map<*, *>, continuation: Dd.d_2): Any? {
+    fun animateToTarget(anchors: Map<*, *>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         var anchorMap = anchors
         val state = second as DragAnchorState
         val currentValue = state.currentValue
@@ -92,7 +92,7 @@ class SheetFlowCollector(
             frame = AnchorContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         try {
             when (frame.label) {
                 0 -> {
@@ -153,7 +153,7 @@ class SheetFlowCollector(
         return zd.A_2.a
     }
 
-    override fun emit(value: Any?, continuation: Dd.d_2): Any? {
+    override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         when (kind) {
             0 -> return animateToTarget(value as Map<*, *>, continuation)
             1 -> {
@@ -172,7 +172,7 @@ class SheetFlowCollector(
                     is F.n_2 -> interactions.remove(interaction.a)
                 }
                 val latest = Ad.s_2.v1(interactions) as F.l?
-                val scope = second as he.A_2
+                val scope = second as kotlinx.coroutines.CoroutineScope
                 val indication = third as k0.b1
                 // A new W0_2 job is launched in scope for every interaction event, with the
                 // indication and the latest interaction.
@@ -188,7 +188,7 @@ class SheetFlowCollector(
                     frame = app.flow6.B_2(this, continuation)
                 }
                 var outcome = frame.f
-                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val unit = zd.A_2.a
                 var item = value
                 val collector: SheetFlowCollector
@@ -204,13 +204,13 @@ class SheetFlowCollector(
                             }
                             return unit
                         }
-                        val predicate = third as Fd.i_2
+                        val predicate = third as kotlin.coroutines.jvm.internal.SuspendLambda
                         // The collector and item are saved for state 2. They are cleared before
                         // the final emit so the frame does not keep them.
                         frame.d = this
                         frame.e = item
                         frame.h = 2
-                        outcome = (predicate as Od.e_2).invoke(item, frame)
+                        outcome = (predicate as Function2<Any?, Any?, Any?>).invoke(item, frame)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -255,7 +255,7 @@ class SheetFlowCollector(
                     frame = app.flow6.E_2(this, continuation)
                 }
                 val result = frame.d
-                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 val unit = zd.A_2.a
                 when (frame.f) {
                     0 -> {
@@ -286,7 +286,7 @@ class SheetFlowCollector(
                 if (current != null) {
                     (current as ke.x0_2).l(value)
                 } else {
-                    val scope = second as he.A_2
+                    val scope = second as kotlinx.coroutines.CoroutineScope
                     val deferred: he.n0_2 = third as he.q_2
                     val stateFlow = ke.k0_2.c(value)
                     he.D_2.t(scope.coroutineContext)
@@ -303,7 +303,7 @@ class SheetFlowCollector(
                 val emitter = third as le.C_2
                 val outcome = le.b_2.c(context, value, first, emitter, continuation)
                 // Any result other than suspended is reported as Unit.
-                return if (outcome !== Ed.a_2.COROUTINE_SUSPENDED) zd.A_2.a else outcome
+                return if (outcome !== kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) zd.A_2.a else outcome
             }
             6 -> {
                 val frame: n6.d_2
@@ -314,7 +314,7 @@ class SheetFlowCollector(
                     frame = n6.d_2(this, continuation)
                 }
                 val result = frame.d
-                val suspended = Ed.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (frame.e) {
                     0 -> {
                         zf.c_2.S(result)
@@ -372,7 +372,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as n0.k0_2).setValue(
                     if (enabled) {
-                        ((third as app.dispatch4.W_2).getValue() as Od.e_2).invoke(state.a.u(), state.d.getValue()) as Boolean
+                        ((third as app.dispatch4.W_2).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
                     } else {
                         false
                     }

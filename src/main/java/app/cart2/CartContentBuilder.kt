@@ -23,7 +23,7 @@ class CartContentBuilder(
     private val requestId: Long,
     private val title: CharSequence,
     private val onAction: (Any?, Any?) -> Any?,
-    private val dataSource: he.A_2,
+    private val dataSource: kotlinx.coroutines.CoroutineScope,
     private val events: Callback,
     private val cartState: app.dispatch4.W_2<Any?>,
     private val freeGiftsState: app.dispatch4.W_2<Any?>,

@@ -5,8 +5,8 @@ import app.auth.CartManager
 class LoadCoroutine(
     private val owner: CartViewModel,
     private val callback: ((Boolean) -> Unit)?,
-) : suspend (he.A_2) -> Unit {
-    override suspend fun invoke(scope: he.A_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val slot = owner.requestSlot
         // Holding the slot keeps the check and the loaded mark from interleaving with other
         // requests.

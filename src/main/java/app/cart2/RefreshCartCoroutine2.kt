@@ -5,8 +5,8 @@ import app.auth.CartManager
 class RefreshCartCoroutine2(
     private val viewModel: CartViewModel,
     private val cartMap: Map<String, Int>,
-) : suspend (he.A_2) -> Unit {
-    override suspend fun invoke(scope: he.A_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val cartManager = viewModel.cartStore as CartManager
         // Never set, so the refresh path below is always taken
         val loaded = false

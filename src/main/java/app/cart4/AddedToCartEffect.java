@@ -21,7 +21,7 @@ import ui.navigation.Callback;
 
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs;
 
-public final class AddedToCartEffect extends Fd.i_2 implements Od.e_2 {
+public final class AddedToCartEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 state;
     public final EffectState pricing;
     public final NavigationController cart;
@@ -32,7 +32,7 @@ public final class AddedToCartEffect extends Fd.i_2 implements Od.e_2 {
 
     public AddedToCartEffect(W_2 state, EffectState pricing, NavigationController cart,
                              WishlistViewModel navigator, Callback messages, Context context,
-                             W_2 loading, Dd.d_2 completion) {
+                             W_2 loading, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.state = state;
         this.pricing = pricing;
@@ -44,7 +44,7 @@ public final class AddedToCartEffect extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object context, Dd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object context, kotlin.coroutines.Continuation completion) {
         return new AddedToCartEffect(
                 this.state,
                 this.pricing,
@@ -59,13 +59,13 @@ public final class AddedToCartEffect extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        ((AddedToCartEffect) this.create(scope, (Dd.d_2) cont)).invokeSuspend(zd.A_2.a);
+        ((AddedToCartEffect) this.create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(zd.A_2.a);
         return zd.A_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
 
         // Success wins: when didAddToCart is set and productAddedState is present, no failure

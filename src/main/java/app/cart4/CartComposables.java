@@ -8,7 +8,7 @@ import app.shop.theme.ThemeStates;
  * Each instance picks one fixed icon by index. Indexes 0, 1 and 2 use icons six, five and eight
  * with the theme icon size and icon colour; any other index uses icon one with the primary colour.
  */
-public final class CartComposables implements Od.e_2 {
+public final class CartComposables implements kotlin.jvm.functions.Function2 {
 
     public final int index;
 

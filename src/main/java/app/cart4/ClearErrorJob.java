@@ -2,18 +2,18 @@ package app.cart4;
 
 import app.dispatch4.W_2;
 
-public final class ClearErrorJob extends Fd.i_2 implements Od.e_2 {
+public final class ClearErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 loading;
     public final WishlistViewModel navigator;
 
-    public ClearErrorJob(W_2 loading, WishlistViewModel navigator, Dd.d_2 completion) {
+    public ClearErrorJob(W_2 loading, WishlistViewModel navigator, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.loading = loading;
         this.navigator = navigator;
     }
 
     @Override
-    public final Dd.d_2 create(Object context, Dd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object context, kotlin.coroutines.Continuation completion) {
         return new ClearErrorJob(
                 this.loading,
                 this.navigator,
@@ -23,13 +23,13 @@ public final class ClearErrorJob extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        ((ClearErrorJob) this.create(scope, (Dd.d_2) cont)).invokeSuspend(zd.A_2.a);
+        ((ClearErrorJob) this.create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(zd.A_2.a);
         return zd.A_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
 
         // Loading is cleared before refresh is called, so it already reads false when refresh

@@ -2,7 +2,7 @@ package app.cart4;
 
 import commonproduct.CommonProduct;
 
-public final class LoadItemsContinuation extends Fd.c_2
+public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public WishlistViewModel L$0;
     public Object L$1;
@@ -12,7 +12,7 @@ public final class LoadItemsContinuation extends Fd.c_2
     public Object result;
     public final WishlistViewModel this$0;
     
-    public LoadItemsContinuation(final WishlistViewModel this$0, final Dd.d_2 continuation) {
+    public LoadItemsContinuation(final WishlistViewModel this$0, final kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

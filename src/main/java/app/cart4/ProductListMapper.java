@@ -36,7 +36,7 @@ public final class ProductListMapper implements ke.i_2 {
     }
 
     @Override
-    public Object emit(Object response, Dd.d_2 cont) {
+    public Object emit(Object response, kotlin.coroutines.Continuation cont) {
         int kindVal = this.kind;
 
         WishlistViewModel vm = this.viewModel;
@@ -160,7 +160,7 @@ public final class ProductListMapper implements ke.i_2 {
                 be.b_2 immutableBoards = M9.u0_2.w0(boardsList);
 
                 vm.products.emit(immutableBoards, cont);
-                Object coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return zd.A_2.a;
             }
             // Every kind other than 0 lands here, and the list is sent to items unchanged apart
@@ -168,7 +168,7 @@ public final class ProductListMapper implements ke.i_2 {
             default: {
                 Object wishlistItems = response;
                 vm.items.emit(M9.u0_2.w0((List<?>) wishlistItems), cont);
-                Object coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED;
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 return zd.A_2.a;
             }
         }

@@ -1,12 +1,12 @@
 package app.cart4;
 
-public final class RefreshContinuation extends Fd.c_2
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public int label;
     public Object result;
     public final WishlistViewModel this$0;
     
-    public RefreshContinuation(final WishlistViewModel this$0, final Fd.c_2 continuation) {
+    public RefreshContinuation(final WishlistViewModel this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }
@@ -18,6 +18,6 @@ public final class RefreshContinuation extends Fd.c_2
         // The value from collectEvents is dropped, and this method always reports
         // COROUTINE_SUSPENDED to its caller.
         WishlistViewModel.collectEvents(this.this$0, this);
-        return Ed.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

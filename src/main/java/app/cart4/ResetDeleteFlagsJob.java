@@ -2,12 +2,12 @@ package app.cart4;
 
 import app.dispatch4.W_2;
 
-public final class ResetDeleteFlagsJob extends Fd.i_2 implements Od.e_2 {
+public final class ResetDeleteFlagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 isDeleting;
     public final W_2 deletedFlag;
     public final W_2 failedFlag;
 
-    public ResetDeleteFlagsJob(W_2 isDeleting, W_2 deletedFlag, W_2 failedFlag, Dd.d_2 completion) {
+    public ResetDeleteFlagsJob(W_2 isDeleting, W_2 deletedFlag, W_2 failedFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.isDeleting = isDeleting;
         this.deletedFlag = deletedFlag;
@@ -15,7 +15,7 @@ public final class ResetDeleteFlagsJob extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object context, Dd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object context, kotlin.coroutines.Continuation completion) {
         return new ResetDeleteFlagsJob(
                 this.isDeleting,
                 this.deletedFlag,
@@ -26,13 +26,13 @@ public final class ResetDeleteFlagsJob extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object cont) {
-        ((ResetDeleteFlagsJob) this.create(scope, (Dd.d_2) cont)).invokeSuspend(zd.A_2.a);
+        ((ResetDeleteFlagsJob) this.create(scope, (kotlin.coroutines.Continuation) cont)).invokeSuspend(zd.A_2.a);
         return zd.A_2.a;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
 
         // The flags change only while isDeleting holds false. isDeleting must hold a non-null

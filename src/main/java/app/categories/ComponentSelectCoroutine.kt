@@ -7,9 +7,9 @@ import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
 class ComponentSelectCoroutine(
     val viewModel: MenuRepository,
     val args: TripleMenuNavArgs,
-) : suspend (he.A_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: he.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val shopBuilderID = args.shopBuilderID
         val componentID = args.componentID
         val collectionID = args.collectionID

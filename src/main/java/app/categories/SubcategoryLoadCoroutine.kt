@@ -16,9 +16,9 @@ class SubcategoryLoadCoroutine(
     val navArgsFactory: EffectHandler,
     val repository: MenuRepository,
     val navigator: NavigationController,
-) : suspend (he.A_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: he.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val subCollectionIDs = preparedCollection.subCollectionIDs
         val collection = preparedCollection.collection
         // With sub-collections, this opens another menu for the same shop builder and component,

@@ -5,7 +5,7 @@ import io.ktor.utils.io.t_2;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class CopyToContinuation extends Fd.c_2 {
+public final class CopyToContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public t_2 channel;
     public OutputStream output;
     public long remaining;
@@ -21,7 +21,7 @@ public final class CopyToContinuation extends Fd.c_2 {
         return Ib.c_2.m(null, null, 0L, this);
     }
 
-    public CopyToContinuation(Dd.d_2 continuation) {
+    public CopyToContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 }

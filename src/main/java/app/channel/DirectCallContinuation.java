@@ -4,13 +4,13 @@ package app.channel;
  * Resuming stores the incoming result and awaits content again with 0 through the shared owner
  * channel.
  */
-public final class DirectCallContinuation extends Fd.c_2 {
+public final class DirectCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int requested;
     public Object result;
     public int state;
     public final ByteChannelImpl owner;
 
-    public DirectCallContinuation(ByteChannelImpl channel, Dd.d_2 continuation) {
+    public DirectCallContinuation(ByteChannelImpl channel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = channel;
     }

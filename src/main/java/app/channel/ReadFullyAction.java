@@ -1,7 +1,7 @@
 package app.channel;
 
-import Fd.i_2;
-import he.A_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import io.ktor.utils.io.W_2;
 import java.io.EOFException;
 
@@ -9,25 +9,25 @@ import java.io.EOFException;
  * Fills the channel buffer until it holds at least minBytes or input ends. If the buffer already
  * holds enough, nothing is read or closed.
  */
-public final class ReadFullyAction extends i_2 implements Od.e_2 {
+public final class ReadFullyAction extends SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final ByteChannelImpl source;
 	public final int minBytes;
 
-	public ReadFullyAction(ByteChannelImpl channel, int minSize, Dd.d_2 continuation) {
+	public ReadFullyAction(ByteChannelImpl channel, int minSize, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.source = channel;
 		this.minBytes = minSize;
 	}
 
 	@Override
-	public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
 		return new ReadFullyAction(source, minBytes, continuation);
 	}
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ReadFullyAction) create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+		return ((ReadFullyAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public final class ReadFullyAction extends i_2 implements Od.e_2 {
 		ByteChannelImpl channel = source;
 		Be.b_2 input = channel.input;
 		Be.a_2 buffer = channel.buffer;
-		Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(obj);
 		// Starting at 0 guarantees a first read when the buffer is short. Any negative result
 		// stops the loop, but only -1 closes the channel below.

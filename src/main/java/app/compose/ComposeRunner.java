@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ComposeRunner implements Od.e_2 {
+public final class ComposeRunner implements kotlin.jvm.functions.Function2 {
     public static final ComposeRunner INSTANCE = new ComposeRunner();
 
     @Override

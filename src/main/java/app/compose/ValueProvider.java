@@ -1,6 +1,6 @@
 package app.compose;
 
-public final class ValueProvider implements Od.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final n0.a0_2 source;
 

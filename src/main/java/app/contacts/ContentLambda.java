@@ -12,13 +12,13 @@ import app.dispatch4.o_2;
  * Composable content lambda. Variant 0 shows ExtensionOutputs.SheetContent and any other variant
  * shows ComposableCache.SheetContent; both share the same callback, theme reference and action.
  */
-public final class ContentLambda implements Od.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final Od.a_2 action;
-    public final Od.c_2 callback;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function1 callback;
     public final G0_2 themeRef;
 
-    public ContentLambda(Od.c_2 callback, G0_2 themeRef, Od.a_2 action, int variant) {
+    public ContentLambda(kotlin.jvm.functions.Function1 callback, G0_2 themeRef, kotlin.jvm.functions.Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
         this.callback = callback;
@@ -38,11 +38,11 @@ public final class ContentLambda implements Od.e_2 {
                     // This opens a group keyed by the constant, and q(false) below closes it;
                     // every path through the else branch must keep the two paired.
                     composer.c0(1634816990);
-                    Od.c_2 callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     boolean changed = composer.g(callback);
                     G0_2 themeRef = this.themeRef;
                     changed = changed | composer.g(themeRef);
-                    Od.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     changed = changed | composer.g(action);
                     // Reuse the remembered click handler unless an input changed.
                     Object remembered = composer.Q();
@@ -54,7 +54,7 @@ public final class ContentLambda implements Od.e_2 {
                         remembered = new ContentActionLambda(callback, themeRef, action, 0);
                         composer.n0(remembered);
                     }
-                    Od.a_2 onClick = (Od.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.q(false);
                     z2_2.j(onClick, null, false, null, null, null, ExtensionOutputs.SheetContent, composer, 805306368, 510);
                 }
@@ -67,18 +67,18 @@ public final class ContentLambda implements Od.e_2 {
                     composer2.W();
                 } else {
                     composer2.c0(-1904262232);
-                    Od.c_2 callback2 = this.callback;
+                    kotlin.jvm.functions.Function1 callback2 = this.callback;
                     boolean changed2 = composer2.g(callback2);
                     G0_2 themeRef2 = this.themeRef;
                     changed2 = changed2 | composer2.g(themeRef2);
-                    Od.a_2 action2 = this.action;
+                    kotlin.jvm.functions.Function0 action2 = this.action;
                     changed2 = changed2 | composer2.g(action2);
                     Object remembered2 = composer2.Q();
                     if (changed2 || remembered2 == j_2.a) {
                         remembered2 = new ContentActionLambda(callback2, themeRef2, action2, 1);
                         composer2.n0(remembered2);
                     }
-                    Od.a_2 onClick2 = (Od.a_2) remembered2;
+                    kotlin.jvm.functions.Function0 onClick2 = (kotlin.jvm.functions.Function0) remembered2;
                     composer2.q(false);
                     z2_2.j(onClick2, null, false, null, null, null, ComposableCache.SheetContent, composer2, 805306368, 510);
                 }

@@ -13,12 +13,12 @@ import zd.A_2;
  * callback when not loading, and any other variant builds a customer update and launches a
  * refresh.
  */
-public final class ViewModelActionLambda implements Od.a_2 {
+public final class ViewModelActionLambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
-    public final Od.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final ContactsViewModel viewModel;
 
-    public ViewModelActionLambda(ContactsViewModel viewModel, Od.a_2 callback, int variant) {
+    public ViewModelActionLambda(ContactsViewModel viewModel, kotlin.jvm.functions.Function0 callback, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.callback = callback;
@@ -27,8 +27,8 @@ public final class ViewModelActionLambda implements Od.a_2 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        A_2 unit = A_2.a;
-        Od.a_2 callback = this.callback;
+        kotlin.Unit unit = A_2.a;
+        kotlin.jvm.functions.Function0 callback = this.callback;
         ContactsViewModel contactsViewModel = this.viewModel;
         switch (variant) {
             case 0:

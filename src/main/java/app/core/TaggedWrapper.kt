@@ -81,7 +81,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     constructor(value: EditText) : this(4, Q4.u_2(value))
 
-    constructor(initializer: Od.a_2) : this(22, initializer as o_2)
+    constructor(initializer: Function0<Any?>) : this(22, initializer as o_2)
 
     constructor(accum: StringBuilder) : this(28, accum)
 
@@ -310,7 +310,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     }
 
     override fun getValue(): Any? {
-        return (target as Od.a_2).invoke()
+        return (target as Function0<Any?>).invoke()
     }
 
     override fun i(node: Z6.s_2, depth: Int) {

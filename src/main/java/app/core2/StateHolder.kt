@@ -453,7 +453,7 @@ class StateHolder : R3.i_2, I0_2 {
         return response
     }
 
-    suspend fun runInScope(token: D0_2, block: Od.e_2) {
+    suspend fun runInScope(token: D0_2, block: Function2<Any?, Any?, Any?>) {
         D_2.l(
             sm.c_2(
                 this,

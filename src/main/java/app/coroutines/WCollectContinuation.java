@@ -4,7 +4,7 @@ package app.coroutines;
  * Holds VendorProductSource.collect state across suspensions; collect takes only this continuation
  * on resume, so no null placeholder is passed.
  */
-public final class WCollectContinuation extends Fd.c_2 {
+public final class WCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public Dd.i_2 L$0;
     public VendorProductSource outer;
@@ -12,7 +12,7 @@ public final class WCollectContinuation extends Fd.c_2 {
     public Object result;
     public int label;
 
-    public WCollectContinuation(VendorProductSource vendorProductSource, Fd.c_2 continuation) {
+    public WCollectContinuation(VendorProductSource vendorProductSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = vendorProductSource;
     }

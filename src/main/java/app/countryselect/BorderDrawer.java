@@ -4,7 +4,7 @@ import app.ui.common.ComposeUtils;
 import z0.r_2;
 import zd.A_2;
 
-public final class BorderDrawer implements Od.e_2 {
+public final class BorderDrawer implements kotlin.jvm.functions.Function2 {
 	public final r_2 modifier;
 	public final float width;
 

@@ -6,7 +6,7 @@ import java.util.WeakHashMap;
 
 import zd.A_2;
 
-public final class ComposeLambda implements Od.e_2 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function2 {
 	public static final ComposeLambda zeroInstance = new ComposeLambda(0);
 	public static final ComposeLambda oneInstance = new ComposeLambda(1);
 	public final int kind;

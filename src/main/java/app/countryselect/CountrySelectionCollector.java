@@ -1,7 +1,7 @@
 package app.countryselect;
 
 import androidx.lifecycle.U_2;
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 import he.w_2;
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs;
@@ -10,29 +10,29 @@ import pt.lorrerex.countries.locale.CountrySelectionNavArgs;
  * Coroutine body that hands the nav filter type to the view model's Money2 job and returns without
  * waiting for it.
  */
-public final class CountrySelectionCollector extends Fd.i_2 implements Od.e_2 {
+public final class CountrySelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final CountrySelectionViewModel viewModel;
    public final CountrySelectionNavArgs navArgs;
 
-   public CountrySelectionCollector(CountrySelectionViewModel viewModel, CountrySelectionNavArgs navArgs, Dd.d_2 request) {
+   public CountrySelectionCollector(CountrySelectionViewModel viewModel, CountrySelectionNavArgs navArgs, kotlin.coroutines.Continuation request) {
       super(2, request);
       this.viewModel = viewModel;
       this.navArgs = navArgs;
    }
 
    @Override
-   public final Dd.d_2 create(Object span, Dd.d_2 maxBytes) {
+   public final kotlin.coroutines.Continuation create(Object span, kotlin.coroutines.Continuation maxBytes) {
       return new CountrySelectionCollector(this.viewModel, this.navArgs, maxBytes);
    }
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((CountrySelectionCollector) this.create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+      return ((CountrySelectionCollector) this.create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
    }
 
    @Override
    public final Object invokeSuspend(Object object) {
-      Ed.a_2 destination = Ed.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons destination = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       zf.c_2.S(object);
       int filterType = this.navArgs.filterType;
       CountrySelectionViewModel viewModel = this.viewModel;

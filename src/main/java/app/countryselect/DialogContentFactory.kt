@@ -3,7 +3,7 @@ package app.countryselect
 import app.dialog.D_2
 import app.dialog.t_2
 
-class DialogContentFactory: Od.c_2 {
+class DialogContentFactory: Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
         val state = p1 as t_2
         // Wraps Bm.f_2(state, 20) under the fixed key -214771113.

@@ -22,7 +22,7 @@ import zd.A_2;
  */
 public final class LazyItemLambda implements Od.g_2 {
 	public final List items;
-	public final Od.c_2 itemContent;
+	public final kotlin.jvm.functions.Function1 itemContent;
 	public final int kind;
 
 	@Override
@@ -80,7 +80,7 @@ public final class LazyItemLambda implements Od.g_2 {
 					remembered = new ActionRunner(11, this.itemContent, blogWithArticles);
 					composer2.n0(remembered);
 				}
-				Od.a_2 onClick = (Od.a_2) remembered;
+				kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
 				composer2.q(false);
 				r_2 clickableModifier = androidx.compose.foundation.a_2.e(15, onClick, null, modifier, false);
 				String title = blogWithArticles.title;
@@ -95,7 +95,7 @@ public final class LazyItemLambda implements Od.g_2 {
 		}
 	}
 
-	public LazyItemLambda(List list, Od.c_2 function1, int i) {
+	public LazyItemLambda(List list, kotlin.jvm.functions.Function1 function1, int i) {
 		this.items = list;
 		this.itemContent = function1;
 		this.kind = i;

@@ -5,7 +5,7 @@ import J.C_2
 import Sl.D_2
 import Sl.F_2
 import app.dialog.x_2
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.dialog2.T1_2
 import app.dialog2.b3_2
 import app.dispatch4.R0_2
@@ -32,15 +32,15 @@ class ProductsSheetContent : Od.f_2 {
     val scope: Any
 
     constructor(
-        onDismiss: Od.a_2,
+        onDismiss: Function0<Any?>,
         sheetState: b3_2,
         width: Float,
         target: y_2,
         listState: C_2,
         items: List<*>,
-        firstCallback: Od.c_2,
-        secondCallback: Od.c_2,
-        scope: A_2
+        firstCallback: Function1<Any?, Any?>,
+        secondCallback: Function1<Any?, Any?>,
+        scope: kotlinx.coroutines.CoroutineScope
     ) {
         type = 0
         primary = onDismiss
@@ -124,15 +124,15 @@ class ProductsSheetContent : Od.f_2 {
                     // Only the top two corners get cornerRadius; the bottom corners stay square at
                     // 0.
                     val shape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
-                    val onDismiss = primary as Od.a_2
+                    val onDismiss = primary as Function0<Any?>
                     val sheetState = state as b3_2
                     val handleContent = b_2.a
                     val sheetOptions = a_2.c
                     val sheetTarget = target as y_2
                     val items = data as List<*>
-                    val firstCallback = secondary as Od.c_2
-                    val secondCallback = tertiary as Od.c_2
-                    val coroutineScope = scope as A_2
+                    val firstCallback = secondary as Function1<Any?, Any?>
+                    val secondCallback = tertiary as Function1<Any?, Any?>
+                    val coroutineScope = scope as kotlinx.coroutines.CoroutineScope
                     // The sheet body captures target, list state, items, both callbacks, sheet
                     // state and scope under a fixed key.
                     val content = v0.d_2.d(

@@ -1,13 +1,13 @@
 package app.countryselect
 
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import app.dialog2.b3_2
 
-class StateSettleLambda(val state: b3_2): suspend A_2.() -> Unit {
+class StateSettleLambda(val state: b3_2): suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
     /**
      * Only calls state.b(); the receiver scope is not used.
      */
-    override suspend fun invoke(scope: A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         state.b()
     }
 }

@@ -1,13 +1,13 @@
 package app.deeplink;
 
-public final class RouterContinuation extends Fd.c_2
+public final class RouterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public DynamicLinkResolver L$0;
     public int label;
     public Object result;
     public final DynamicLinkResolver this$0;
     
-    public RouterContinuation(final DynamicLinkResolver this$0, final Fd.c_2 continuation) {
+    public RouterContinuation(final DynamicLinkResolver this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

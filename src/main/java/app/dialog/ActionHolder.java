@@ -1,12 +1,12 @@
 package app.dialog;
 
 /**
- * Holds one Od.a_2 action; the reference cannot change after construction.
+ * Holds one kotlin.jvm.functions.Function0 action; the reference cannot change after construction.
  */
 public final class ActionHolder {
-	public final Od.a_2 action;
+	public final kotlin.jvm.functions.Function0 action;
 
-	public ActionHolder(Od.a_2 action) {
+	public ActionHolder(kotlin.jvm.functions.Function0 action) {
 		this.action = action;
 	}
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.flow.CallbackDispatcher;
 
-public final class BackStackEntryProvider implements Od.a_2 {
+public final class BackStackEntryProvider implements kotlin.jvm.functions.Function0 {
 	public final ProductInfo owner;
 	public final int kind;
 

@@ -1,6 +1,6 @@
 package app.dialog;
 
-public final class DialogContentLambda implements Od.e_2 {
+public final class DialogContentLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final v0.c_2 content;
    public final BackStackEntryOwner state;

@@ -2,12 +2,12 @@ package app.flow4;
 
 import app.loyalty.network2.BlogByIdContinuation;
 
-public final class EmitContinuation extends Fd.c_2 {
+public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final BlogByIdContinuation flow;
     public Object result;
     public int label;
 
-    public EmitContinuation(BlogByIdContinuation flow, Dd.d_2 continuation) {
+    public EmitContinuation(BlogByIdContinuation flow, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -3,24 +3,24 @@ package app.flow4;
 import app.loyalty.network2.BlogArticlesContinuation;
 import app.event.Events;
 
-public final class SourceCollector extends Fd.i_2 implements Od.e_2 {
+public final class SourceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final WishlistManager source;
 
-    public SourceCollector(WishlistManager wishlistManager, Dd.d_2 continuation) {
+    public SourceCollector(WishlistManager wishlistManager, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = wishlistManager;
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Every copy keeps the same WishlistManager, so all runs work on one source.
         return new SourceCollector(this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        SourceCollector sourceCollector = (SourceCollector) create((he.A_2) scope, (Dd.d_2) continuation);
-        zd.A_2 unit = zd.A_2.a;
+        SourceCollector sourceCollector = (SourceCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = zd.A_2.a;
         // The invokeSuspend result is dropped; callers always get unit, never a suspension marker.
         sourceCollector.invokeSuspend(unit);
         return unit;
@@ -28,7 +28,7 @@ public final class SourceCollector extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         ke.j0_2 state = Events.state;
         // The pipeline is handed source.scope, tying it to the manager rather than this call.

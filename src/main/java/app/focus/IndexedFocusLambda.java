@@ -3,7 +3,7 @@ package app.focus;
 import app.dispatch4.o_2;
 import zd.A_2;
 
-public final class IndexedFocusLambda implements Od.e_2 {
+public final class IndexedFocusLambda implements kotlin.jvm.functions.Function2 {
     public final FocusItemsState state;
     public final int index;
     public final int dirty;

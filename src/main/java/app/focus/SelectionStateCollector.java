@@ -20,7 +20,7 @@ public final class SelectionStateCollector implements ke.i_2 {
     }
 
     @Override
-    public final Object emit(Object value, Dd.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 F0.c_2 offset = (F0.c_2) value;

@@ -34,10 +34,10 @@ public final class CollectionItemContent implements Od.g_2 {
     public final List $items;
     public final boolean $isSelected;
     public final boolean $isEnabled;
-    public final Od.c_2 $onClick;
+    public final kotlin.jvm.functions.Function1 $onClick;
     public final R0_2 $itemsState;
 
-    public CollectionItemContent(List items, boolean isSelected, boolean isEnabled, Od.c_2 onClick, R0_2 itemsState) {
+    public CollectionItemContent(List items, boolean isSelected, boolean isEnabled, kotlin.jvm.functions.Function1 onClick, R0_2 itemsState) {
         this.$items = items;
         this.$isSelected = isSelected;
         this.$isEnabled = isEnabled;
@@ -86,7 +86,7 @@ public final class CollectionItemContent implements Od.g_2 {
             // them must keep the counts equal.
             composer.q(false);
             ArticleInfoCompanion companion = ArticleInfo.Companion;
-            UiUtils.renderArticle(itemModifier, articleInfo, this.$isSelected, this.$isEnabled, (Od.a_2) onClickAction, composer, 64);
+            UiUtils.renderArticle(itemModifier, articleInfo, this.$isSelected, this.$isEnabled, (kotlin.jvm.functions.Function0) onClickAction, composer, 64);
             composer.c0(-47081087);
             // A divider follows every item except the last one
             if (index < t_2.L0((List) this.$itemsState.getValue())) {

@@ -16,7 +16,7 @@ import zd.A_2;
 /**
  * One shared instance draws a fixed-size icon in the current palette's iconTint.
  */
-public final class EmptyStateContent implements Od.e_2 {
+public final class EmptyStateContent implements kotlin.jvm.functions.Function2 {
     public static final EmptyStateContent INSTANCE = new EmptyStateContent();
 
     @Override

@@ -17,7 +17,7 @@ import zd.A_2;
  * Draws the theme's default-size icon with the current theme tint, and is the content behind
  * HomeComposables.homeContent.
  */
-public final class HomeScreenContent implements Od.e_2 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
     public static final HomeScreenContent INSTANCE = new HomeScreenContent();
 
     @Override

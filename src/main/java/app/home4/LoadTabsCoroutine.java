@@ -2,34 +2,34 @@ package app.home4;
 
 import androidx.lifecycle.U_2;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 /**
  * Coroutine body that starts the item refresh for the view model.
  */
-public final class LoadTabsCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class LoadTabsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final TabViewModel viewModel;
 
-    public LoadTabsCoroutine(TabViewModel viewModel, Dd.d_2 continuation) {
+    public LoadTabsCoroutine(TabViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadTabsCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadTabsCoroutine) create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((LoadTabsCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         TabViewModel tabViewModel = this.viewModel;
         // The result is discarded, so this call only throws early if the view model is null.

@@ -4,7 +4,7 @@ import androidx.lifecycle.U_2;
 
 import app.coroutines.OrderPager;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dispatch4.R0_2;
@@ -13,31 +13,31 @@ import app.dispatch4.R0_2;
  * Coroutine body that asks the view model for the next page of orders, but only while visible is
  * true.
  */
-public final class RefreshOnVisibleCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class RefreshOnVisibleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final R0_2 visible;
 
     public final TabViewModel viewModel;
 
-    public RefreshOnVisibleCoroutine(R0_2 visible, TabViewModel viewModel, Dd.d_2 continuation) {
+    public RefreshOnVisibleCoroutine(R0_2 visible, TabViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.visible = visible;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshOnVisibleCoroutine(this.visible, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshOnVisibleCoroutine) create((A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((RefreshOnVisibleCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // While hidden, or while the pager is still null, this body does nothing.
         if (((Boolean) this.visible.getValue()).booleanValue()) {

@@ -38,14 +38,14 @@ public final class TabItemContent implements Od.g_2 {
 
     public final List items;
 
-    public final Od.c_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
 
     public final List sizeSource;
 
     /**
      * The parameter order (items, click, sizeSource) selects mode 0, the order rows.
      */
-    public TabItemContent(List items, Od.c_2 onItemClick, List sizeSource) {
+    public TabItemContent(List items, kotlin.jvm.functions.Function1 onItemClick, List sizeSource) {
         this.switchId = 0;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -55,7 +55,7 @@ public final class TabItemContent implements Od.g_2 {
     /**
      * The parameter order (items, sizeSource, click) selects mode 1, the category rows.
      */
-    public TabItemContent(List items, List sizeSource, Od.c_2 onItemClick) {
+    public TabItemContent(List items, List sizeSource, kotlin.jvm.functions.Function1 onItemClick) {
         this.switchId = 1;
         this.items = items;
         this.sizeSource = sizeSource;
@@ -65,12 +65,12 @@ public final class TabItemContent implements Od.g_2 {
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         int switchId = this.switchId;
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         S_2 emptyMarker = n0.j_2.a;
         o_2 modifierCompanion = o_2.b;
         List sizeSource = this.sizeSource;
         List items = this.items;
-        Od.c_2 onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
         switch (switchId) {
             case 0:
                 androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) obj;
@@ -116,7 +116,7 @@ public final class TabItemContent implements Od.g_2 {
                         composer.n0(remembered);
                     }
                     composer.q(false);
-                    android.support.v4.media.session.a_2.i(animatedModifier, orderEntity, (Od.a_2) remembered, composer, 384);
+                    android.support.v4.media.session.a_2.i(animatedModifier, orderEntity, (kotlin.jvm.functions.Function0) remembered, composer, 384);
                     composer.c0(-1833342155);
                     // no divider after the last item
                     if (index != sizeSource.size() - 1) {
@@ -161,7 +161,7 @@ public final class TabItemContent implements Od.g_2 {
                         composer2.n0(remembered2);
                     }
                     composer2.q(false);
-                    UiUtils.ClickableTextRow(0, (Od.a_2) remembered2, name, composer2, paddedModifier2, z);
+                    UiUtils.ClickableTextRow(0, (kotlin.jvm.functions.Function0) remembered2, name, composer2, paddedModifier2, z);
                     composer2.q(false);
                 }
                 return unit;

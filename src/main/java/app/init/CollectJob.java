@@ -7,27 +7,27 @@ import app.loyalty.network2.WrappedFlow;
  * Second body launched by StreamSession. It sets up the reset action in the session scope and
  * returns without suspending.
  */
-public final class CollectJob extends Fd.i_2 implements Od.e_2 {
+public final class CollectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StreamSession owner;
 
-    public CollectJob(StreamSession streamSession, Dd.d_2 continuation) {
+    public CollectJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = streamSession;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CollectJob(this.owner, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        CollectJob job = (CollectJob) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        CollectJob job = (CollectJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
         Kc.a_2 scope = this.owner.scope;

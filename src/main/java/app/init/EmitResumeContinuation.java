@@ -6,12 +6,12 @@ import app.loyalty.network2.BlogByIdContinuation;
  * Continuation that re-enters the owner's emit after a suspension; it keeps the resumed value in
  * result.
  */
-public final class EmitResumeContinuation extends Fd.c_2 {
+public final class EmitResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final BlogByIdContinuation owner;
 
-    public EmitResumeContinuation(BlogByIdContinuation owner, Dd.d_2 continuation) {
+    public EmitResumeContinuation(BlogByIdContinuation owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,25 +8,25 @@ import app.event.EventPayload;
  * Action run for each matching transition. It ignores the payload and always restores the same
  * four repository values.
  */
-public final class ResetDefaultsJob extends Fd.i_2 implements Od.e_2 {
-    public ResetDefaultsJob(int i, Dd.d_2 continuation) {
+public final class ResetDefaultsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public ResetDefaultsJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The arity is always 2 here, whatever value the constructor was first given.
         return new ResetDefaultsJob(2, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ResetDefaultsJob job = (ResetDefaultsJob) create((EventPayload) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ResetDefaultsJob job = (ResetDefaultsJob) create((EventPayload) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ProductLayoutRepository productLayoutRepository = ProductLayoutRepository.INSTANCE;
         // The cache is cleared along with the limits, so no cached layout outlives a reset.

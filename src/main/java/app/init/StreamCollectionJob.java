@@ -7,15 +7,15 @@ import app.loyalty.network2.WrappedFlow;
  * Body launched from the StreamSession constructor. It sets up collection in the session scope and
  * returns Unit without suspending.
  */
-public final class StreamCollectionJob extends Fd.i_2 implements Od.e_2 {
+public final class StreamCollectionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final StreamSession owner;
 
-    public StreamCollectionJob(StreamSession streamSession, Dd.d_2 continuation) {
+    public StreamCollectionJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = streamSession;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StreamCollectionJob(this.owner, continuation);
     }
 
@@ -24,14 +24,14 @@ public final class StreamCollectionJob extends Fd.i_2 implements Od.e_2 {
      * value.
      */
     public final Object invoke(Object obj, Object obj2) {
-        StreamCollectionJob job = (StreamCollectionJob) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        StreamCollectionJob job = (StreamCollectionJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         job.invokeSuspend(unit);
         return unit;
     }
 
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
         Kc.a_2 scope = this.owner.scope;

@@ -2,18 +2,18 @@ package app.input;
 
 import app.navigation.DisposableCleanup;
 
-public final class CallbackInvoker implements Od.c_2 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final DiscountApplicationRef registry;
-    public final Od.c_2 value;
+    public final kotlin.jvm.functions.Function1 value;
 
-    public CallbackInvoker(DiscountApplicationRef registry, Od.c_2 value, int i) {
+    public CallbackInvoker(DiscountApplicationRef registry, kotlin.jvm.functions.Function1 value, int i) {
         this.caseIndex = i;
         this.registry = registry;
         this.value = value;
     }
 
-    @Override  // Od.c_2
+    @Override  // kotlin.jvm.functions.Function1
     public final Object invoke(Object argument) {
         switch(this.caseIndex) {
             // Either registry or value may be null here. The state is stored before the callback
@@ -24,7 +24,7 @@ public final class CallbackInvoker implements Od.c_2 {
                 if(ref != null) {
                     ref.state.setValue(layoutResult);
                 }
-                Od.c_2 callback = this.value;
+                kotlin.jvm.functions.Function1 callback = this.value;
                 if(callback != null) {
                     callback.invoke(layoutResult);
                 }

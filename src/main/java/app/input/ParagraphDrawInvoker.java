@@ -3,13 +3,13 @@ package app.input;
 /**
  * Re-runs ChipSurface.ParagraphDraw with the captured arguments. It always returns zd.A_2.a.
  */
-public final class ParagraphDrawInvoker implements Od.e_2 {
+public final class ParagraphDrawInvoker implements kotlin.jvm.functions.Function2 {
     public final j1.X_2 placeholderStyle;
     public final int changedFlags;
     public final int changedFlags2;
     public final String text;
     public final z0.r_2 textStyle;
-    public final Od.c_2 onDraw;
+    public final kotlin.jvm.functions.Function1 onDraw;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
@@ -17,7 +17,7 @@ public final class ParagraphDrawInvoker implements Od.e_2 {
     public final G0.w_2 fontFamilyResolver;
     public final Customer selectionRegistrar;
 
-    public ParagraphDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, Od.c_2 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
+    public ParagraphDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
         this.text = text;
         this.textStyle = textStyle;
         this.placeholderStyle = placeholderStyle;
@@ -32,7 +32,7 @@ public final class ParagraphDrawInvoker implements Od.e_2 {
         this.changedFlags2 = changedFlags2;
     }
 
-    @Override  // Od.e_2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
         // Only the first flag word gets bit 0 and goes through n0.b_2.F. changedFlags2 is passed

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Re-runs ChipSurface.ParagraphMeasure and always returns zd.A_2.a.
  */
-public final class ParagraphMeasureInvoker implements Od.e_2 {
+public final class ParagraphMeasureInvoker implements kotlin.jvm.functions.Function2 {
     public final Map spanStyles;
     public final j1.g_2 style;
     public final z0.r_2 text;
@@ -13,14 +13,14 @@ public final class ParagraphMeasureInvoker implements Od.e_2 {
     public final int changedFlags2;
     public final int changedFlags3;
     public final j1.X_2 placeholderStyle;
-    public final Od.c_2 onMeasure;
+    public final kotlin.jvm.functions.Function1 onMeasure;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
     public final G0.w_2 fontFamilyResolver;
 
-    public ParagraphMeasureInvoker(j1.g_2 style, z0.r_2 text, j1.X_2 placeholderStyle, Od.c_2 onMeasure, int maxLines, boolean softWrap, int overflow, int minLines, Map spanStyles, G0.w_2 fontFamilyResolver, int changedFlags, int changedFlags2, int changedFlags3) {
+    public ParagraphMeasureInvoker(j1.g_2 style, z0.r_2 text, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onMeasure, int maxLines, boolean softWrap, int overflow, int minLines, Map spanStyles, G0.w_2 fontFamilyResolver, int changedFlags, int changedFlags2, int changedFlags3) {
         this.style = style;
         this.text = text;
         this.placeholderStyle = placeholderStyle;
@@ -36,7 +36,7 @@ public final class ParagraphMeasureInvoker implements Od.e_2 {
         this.changedFlags3 = changedFlags3;
     }
 
-    @Override  // Od.e_2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
         // The three flag words are treated differently. The first gets bit 0 and goes through

@@ -4,19 +4,19 @@ package app.input;
  * Re-runs ChipSurface.SimpleDraw with a single flag word, forcing bit 0 on through n0.b_2.F.
  * Unlike ParagraphDrawInvoker, it passes no selection registrar.
  */
-public final class SimpleDrawInvoker implements Od.e_2 {
+public final class SimpleDrawInvoker implements kotlin.jvm.functions.Function2 {
     public final j1.X_2 placeholderStyle;
     public final int changedFlags;
     public final String text;
     public final z0.r_2 textStyle;
-    public final Od.c_2 onDraw;
+    public final kotlin.jvm.functions.Function1 onDraw;
     public final int maxLines;
     public final boolean softWrap;
     public final int overflow;
     public final int minLines;
     public final G0.w_2 fontFamilyResolver;
 
-    public SimpleDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, Od.c_2 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, int changedFlags) {
+    public SimpleDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, int changedFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.placeholderStyle = placeholderStyle;
@@ -29,7 +29,7 @@ public final class SimpleDrawInvoker implements Od.e_2 {
         this.changedFlags = changedFlags;
     }
 
-    @Override  // Od.e_2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
         int updatedFlags = n0.b_2.F(this.changedFlags | 1);

@@ -6,12 +6,12 @@ import java.util.Map;
  * Re-runs ChipSurface.TextLayout with the arguments captured at construction. The changed argument
  * is unboxed and then ignored.
  */
-public final class TextLayoutInvoker implements Od.e_2 {
+public final class TextLayoutInvoker implements kotlin.jvm.functions.Function2 {
     public final Map spanStyles;
     public final j1.X_2 placeholders;
     public final z0.r_2 textStyle;
     public final j1.g_2 paragraphStyle;
-    public final Od.c_2 onLayout;
+    public final kotlin.jvm.functions.Function1 onLayout;
     public final int changedFlags;
     public final int changedFlags2;
     public final boolean softWrap;
@@ -21,10 +21,10 @@ public final class TextLayoutInvoker implements Od.e_2 {
     public final int overflow;
     public final n1.r_2 localeList;
     public final G0.w_2 fontFamilyResolver;
-    public final Od.c_2 onTextLayout;
+    public final kotlin.jvm.functions.Function1 onTextLayout;
     public final Customer selectionRegistrar;
 
-    public TextLayoutInvoker(z0.r_2 textStyle, j1.g_2 paragraphStyle, Od.c_2 onLayout, boolean softWrap, Map spanStyles, j1.X_2 placeholders, int maxLines, boolean ellipsis, int minLines, int overflow, n1.r_2 localeList, G0.w_2 fontFamilyResolver, Od.c_2 onTextLayout, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
+    public TextLayoutInvoker(z0.r_2 textStyle, j1.g_2 paragraphStyle, kotlin.jvm.functions.Function1 onLayout, boolean softWrap, Map spanStyles, j1.X_2 placeholders, int maxLines, boolean ellipsis, int minLines, int overflow, n1.r_2 localeList, G0.w_2 fontFamilyResolver, kotlin.jvm.functions.Function1 onTextLayout, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
         this.textStyle = textStyle;
         this.paragraphStyle = paragraphStyle;
         this.onLayout = onLayout;
@@ -43,7 +43,7 @@ public final class TextLayoutInvoker implements Od.e_2 {
         this.changedFlags2 = changedFlags2;
     }
 
-    @Override  // Od.e_2
+    @Override  // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         ((Integer)changed).intValue();
         // Bit 0 is forced on in the first flag word only, and both words pass through n0.b_2.F

@@ -16,7 +16,7 @@ import kotlin.KotlinNothingValueException;
  * Holds one state object and picks its behaviour by caseIndex. Cases 0-8, 15 and 18 read the state
  * and return a value. The other cases write the state and return zd.A_2.a.
  */
-public final class ValueSupplier implements Od.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final app.dispatch4.W_2 switching_field;
 
@@ -25,7 +25,7 @@ public final class ValueSupplier implements Od.a_2 {
         this.switching_field = backupEvents2;
     }
 
-    @Override  // Od.a_2
+    @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Callers choose a behaviour by its number, so existing case numbers must keep their
         // meaning. Any index not listed, including negative ones, falls to the default, which

@@ -1,7 +1,7 @@
 package app.login
 
-class CollectJob(private val payload: N.b_2) : suspend (he.A_2) -> Unit {
-    override suspend fun invoke(scope: he.A_2) {
+class CollectJob(private val payload: N.b_2) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // The scope argument is ignored; every invocation passes null to payload.a.
         payload.a(null)
     }

@@ -26,7 +26,7 @@ import fonts.FontWeight
 import fonts.TextStyle2
 import graphics.ButtonColors
 import graphics.SolidFill
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import hints.HintContent
 import app.startup.ImageRequestBuilder
 import imagesize.ImageScale
@@ -71,7 +71,7 @@ class SettingsItemContent(
     val textStyle: TextStyle2,
     val isHighlighted: Boolean,
     val bringIntoView: BringIntoViewRequesters,
-    val focusManager: A_2,
+    val focusManager: kotlinx.coroutines.CoroutineScope,
     val textState: W_2<String>,
     val interactionSource: Presenter,
     val onValueChange: (String) -> Unit,

@@ -1,7 +1,6 @@
 package app.lowstock;
 
-import Fd.c_2;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.lowstock.model.LowStockItem;
 
 import java.util.Collection;
@@ -11,7 +10,7 @@ import java.util.Iterator;
  * Keeps the locals of prepareOptions alive across suspension so the sort can resume where it
  * stopped.
  */
-public final class SortContinuation extends c_2 {
+public final class SortContinuation extends ContinuationImpl {
     public final LowStockRepository owner;
     public Object sink;
     public Iterator iterator;
@@ -21,7 +20,7 @@ public final class SortContinuation extends c_2 {
     public Collection result;
     public int label;
 
-    public SortContinuation(LowStockRepository owner, Dd.d_2 completion) {
+    public SortContinuation(LowStockRepository owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

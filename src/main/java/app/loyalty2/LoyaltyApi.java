@@ -6,7 +6,7 @@ import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
 
 /**
- * Operations ending in a Dd.d_2 parameter return Object, so callers cast the result; the v0_2
+ * Operations ending in a kotlin.coroutines.Continuation parameter return Object, so callers cast the result; the v0_2
  * getters take no parameters.
  */
 public interface LoyaltyApi {
@@ -14,11 +14,11 @@ public interface LoyaltyApi {
 
     String getCustomerId();
 
-    Object computeDiscount(CartDiscountService cartDiscountService, Dd.d_2 continuation);
+    Object computeDiscount(CartDiscountService cartDiscountService, kotlin.coroutines.Continuation continuation);
 
     boolean hasCustomerAction(String action);
 
-    Object referEmail(String code, String email, Dd.d_2 continuation);
+    Object referEmail(String code, String email, kotlin.coroutines.Continuation continuation);
 
     v0_2 getAccountFlow();
 
@@ -26,17 +26,17 @@ public interface LoyaltyApi {
 
     long getProductPoints(ShopifyProduct product, ShopifyProductVariant variant);
 
-    Object loadCustomer(Dd.d_2 continuation);
+    Object loadCustomer(kotlin.coroutines.Continuation continuation);
 
     v0_2 getOffersFlow();
 
     v0_2 getPromoFlow();
 
-    Object redeemReward(Dd.d_2 continuation);
+    Object redeemReward(kotlin.coroutines.Continuation continuation);
 
     v0_2 getPointsFlow();
 
-    Object submitClaim(LoyaltyClaimReward loyaltyClaimReward, Dd.d_2 continuation);
+    Object submitClaim(LoyaltyClaimReward loyaltyClaimReward, kotlin.coroutines.Continuation continuation);
 
     v0_2 getTiersFlow();
 
@@ -51,7 +51,7 @@ public interface LoyaltyApi {
 
     v0_2 getCartRewardsFlow();
 
-    Object syncAccount(Dd.d_2 continuation);
+    Object syncAccount(kotlin.coroutines.Continuation continuation);
 
     void setEnabled(boolean enabled);
 

@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class CustomerContinuation extends Fd.c_2 {
+public final class CustomerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public CustomerContinuation(SyncViewModel syncViewModel, Dd.d_2 continuation) {
+    public CustomerContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Maps loyalty API responses to UI models: kind 0 maps claimed (active) rewards,
  * any other kind maps spending rules to redeemable rewards.
  */
-public final class LoyaltyMapper implements Od.c_2 {
+public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final SyncViewModel repository;
 

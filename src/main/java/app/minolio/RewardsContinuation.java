@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class RewardsContinuation extends Fd.c_2 {
+public final class RewardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public RewardsContinuation(SyncViewModel syncViewModel, Dd.d_2 continuation) {
+    public RewardsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

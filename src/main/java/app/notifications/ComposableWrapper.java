@@ -14,7 +14,7 @@ import zd.A_2;
  * Re-invokes one of two composables with the captured arguments. kind picks the target and decides
  * how $title and $action are cast.
  */
-public final class ComposableWrapper implements Od.e_2 {
+public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final zd.e_2 $action;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Od.e_2 {
         switch (this.kind) {
             case 0: {
                 String title = (String) this.$title;
-                Od.a_2 action = (Od.a_2) this.$action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.$action;
                 n0.o_2 composer = (n0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // Sets the low bit of the captured changed flags before passing them on; for
@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Od.e_2 {
             }
             default: {
                 z_2 scope = (z_2) this.$title;
-                Od.c_2 action = (Od.c_2) this.$action;
+                kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.$action;
                 n0.o_2 composer = (n0.o_2) obj;
                 ((Integer) obj2).getClass();
                 int changed = n0.b_2.F(this.$$changed | 1);
@@ -52,7 +52,7 @@ public final class ComposableWrapper implements Od.e_2 {
         return A_2.a;
     }
 
-    public ComposableWrapper(r_2 modifier, String text, String title, boolean enabled, boolean checked, Od.a_2 action, int $changed, int $default) {
+    public ComposableWrapper(r_2 modifier, String text, String title, boolean enabled, boolean checked, kotlin.jvm.functions.Function0 action, int $changed, int $default) {
         this.kind = 0;
         this.$modifier = modifier;
         this.$text = text;
@@ -67,7 +67,7 @@ public final class ComposableWrapper implements Od.e_2 {
     /**
      * Here $title holds the scope, so kind 1 must never read it as a String.
      */
-    public ComposableWrapper(z_2 scope, r_2 modifier, String text, boolean enabled, boolean checked, Od.c_2 action, int $changed, int $default) {
+    public ComposableWrapper(z_2 scope, r_2 modifier, String text, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 action, int $changed, int $default) {
         this.kind = 1;
         this.$title = scope;
         this.$modifier = modifier;

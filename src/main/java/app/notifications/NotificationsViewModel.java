@@ -46,7 +46,7 @@ public final class NotificationsViewModel extends a0_2 {
         eventDistributor.editor.putBoolean("notification_enabled", true);
     }
 
-    public final void sendToDevice(Od.a_2 onResult) {
+    public final void sendToDevice(kotlin.jvm.functions.Function0 onResult) {
         // All four switches are read before the device check, and each must be non-null or
         // getClass throws.
         Boolean sound = (Boolean) this.soundEnabled.getValue();

@@ -15,7 +15,7 @@ import zd.A_2;
  * Renders exactly like ContentLambda in app.setup. Editing one of the two does not change the
  * other.
  */
-public final class PlaceholderLambda implements Od.e_2 {
+public final class PlaceholderLambda implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderLambda INSTANCE = new PlaceholderLambda();
 
     @Override

@@ -14,7 +14,7 @@ import zd.A_2;
  * Click handler for one of three toggles. kind 0 picks option A, kind 1 picks option B, and any
  * other value picks option C.
  */
-public final class ToggleAction implements Od.a_2 {
+public final class ToggleAction implements kotlin.jvm.functions.Function0 {
     public final boolean $enabled;
     public final W_2 $enabledState;
     public final Context $context;

@@ -3,7 +3,7 @@ package app.pager;
 import app.cards.CardComposables;
 import app.reviews2.RatingSummary;
 
-public final class CardContent implements Od.e_2 {
+public final class CardContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final float elevation;
 
@@ -14,14 +14,14 @@ public final class CardContent implements Od.e_2 {
     public final boolean enabled;
     public final boolean selected;
 
-    public final Od.a_2 onClick;
-    public final Od.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
 
-    public final Od.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     /**
      * The trailing int is ignored. invoke always passes 1 through n0.b_2.F.
      */
-    public CardContent(z0.r_2 modifier, float f, be.b_2 shapeUtil, RatingSummary ratingSummary, boolean z, boolean z2, Od.a_2 function0, Od.a_2 function02, Od.c_2 function1, int i) {
+    public CardContent(z0.r_2 modifier, float f, be.b_2 shapeUtil, RatingSummary ratingSummary, boolean z, boolean z2, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function1 function1, int i) {
         this.modifier = modifier;
         this.elevation = f;
         this.shape = shapeUtil;

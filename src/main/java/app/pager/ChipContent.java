@@ -3,7 +3,7 @@ package app.pager;
 import app.cards.CardComposables;
 import review2.ProductRepository;
 
-public final class ChipContent implements Od.e_2 {
+public final class ChipContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final float width;
 
@@ -18,13 +18,13 @@ public final class ChipContent implements Od.e_2 {
 
     public final long color;
 
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * The trailing int is not stored. invoke always sends the constant 12583297 through n0.b_2.F,
      * whatever the caller passed.
      */
-    public ChipContent(z0.r_2 modifier, float f, float f2, be.b_2 shapeUtil, ProductRepository productRepository, boolean z, boolean z2, float f3, long j, Od.a_2 function0, int i) {
+    public ChipContent(z0.r_2 modifier, float f, float f2, be.b_2 shapeUtil, ProductRepository productRepository, boolean z, boolean z2, float f3, long j, kotlin.jvm.functions.Function0 function0, int i) {
         this.modifier = modifier;
         this.width = f;
         this.height = f2;

@@ -2,7 +2,7 @@ package app.pager;
 
 import app.reviews2.Review;
 
-public final class CountedLabel implements Od.a_2 {
+public final class CountedLabel implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Review source;
 

@@ -3,7 +3,7 @@ package app.pager;
 import app.reader.ReaderErrors;
 import app.reviews2.Review;
 
-public final class SliderContent implements Od.e_2 {
+public final class SliderContent implements kotlin.jvm.functions.Function2 {
     public final Review source;
     public final z0.r_2 modifier;
 
@@ -27,9 +27,9 @@ public final class SliderContent implements Od.e_2 {
 
     public final boolean readOnly;
 
-    public final Od.c_2 colors;
+    public final kotlin.jvm.functions.Function1 colors;
 
-    public final Od.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
 
     public final int flags;
 
@@ -40,7 +40,7 @@ public final class SliderContent implements Od.e_2 {
      * Three ints end the argument list. flags gets bit 0 set before n0.b_2.F, extraFlags goes
      * through n0.b_2.F as is, and lastFlags is passed raw.
      */
-    public SliderContent(Review reviewSummary, z0.r_2 modifier, float f, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i, int i2, boolean z6, boolean z7, Od.c_2 function1, Od.e_2 function2, int i3, int i4, int i5) {
+    public SliderContent(Review reviewSummary, z0.r_2 modifier, float f, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i, int i2, boolean z6, boolean z7, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, int i3, int i4, int i5) {
         this.source = reviewSummary;
         this.modifier = modifier;
         this.value = f;

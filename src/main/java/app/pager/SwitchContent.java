@@ -2,7 +2,7 @@ package app.pager;
 
 import app.reader.ReaderErrors;
 
-public final class SwitchContent implements Od.e_2 {
+public final class SwitchContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final z0.r_2 trackModifier;
 
@@ -11,7 +11,7 @@ public final class SwitchContent implements Od.e_2 {
     public final boolean enabled;
 
     public final boolean selected;
-    public final Od.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
 
     public final int flags;
 
@@ -20,7 +20,7 @@ public final class SwitchContent implements Od.e_2 {
      * flags is ORed with 1 before n0.b_2.F, so 2 becomes 3. sizeFlags is passed raw as the last
      * argument, so the two must not be swapped.
      */
-    public SwitchContent(z0.r_2 modifier, z0.r_2 modifier2, boolean z, boolean z2, boolean z3, Od.a_2 function0, int i, int i2) {
+    public SwitchContent(z0.r_2 modifier, z0.r_2 modifier2, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.modifier = modifier;
         this.trackModifier = modifier2;
         this.checked = z;

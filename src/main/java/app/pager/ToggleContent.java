@@ -2,7 +2,7 @@ package app.pager;
 
 import app.reader.ReaderErrors;
 
-public final class ToggleContent implements Od.e_2 {
+public final class ToggleContent implements kotlin.jvm.functions.Function2 {
     public final long id;
 
     public final boolean checked;
@@ -10,16 +10,16 @@ public final class ToggleContent implements Od.e_2 {
     public final boolean enabled;
 
     public final boolean selected;
-    public final Od.a_2 onChange;
+    public final kotlin.jvm.functions.Function0 onChange;
 
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     public final int size;
     /**
      * size goes to n0.b_2.F with bit 0 set, so size 4 is sent as 5. id and the three booleans pass
      * through unchanged.
      */
-    public ToggleContent(long j, boolean z, boolean z2, boolean z3, Od.a_2 function0, Od.a_2 function02, int i) {
+    public ToggleContent(long j, boolean z, boolean z2, boolean z3, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, int i) {
         this.id = j;
         this.checked = z;
         this.enabled = z2;

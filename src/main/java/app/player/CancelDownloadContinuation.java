@@ -5,26 +5,26 @@ import app.flow6.x0_2;
 /**
  * A two-argument suspend block that cancels one queued download.
  */
-public final class CancelDownloadContinuation extends Fd.i_2 implements Od.e_2 {
+public final class CancelDownloadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final QueueItem download;
     public final DownloadProcess player;
 
-    public CancelDownloadContinuation(QueueItem queueItem, DownloadProcess downloadProcess, Dd.d_2 continuation) {
+    public CancelDownloadContinuation(QueueItem queueItem, DownloadProcess downloadProcess, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.download = queueItem;
         this.player = downloadProcess;
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CancelDownloadContinuation(this.download, this.player, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a fresh instance, so no state carries over between calls.
-        CancelDownloadContinuation continuation = (CancelDownloadContinuation) create(scope, (Dd.d_2) completion);
-        zd.A_2 unit = zd.A_2.a;
+        CancelDownloadContinuation continuation = (CancelDownloadContinuation) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = zd.A_2.a;
         // Runs to completion synchronously; invoke returns Unit whatever invokeSuspend returns.
         continuation.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.core.CustomerApi;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 import he.N_2;
 
@@ -17,7 +17,7 @@ public final class DownloadTask {
     public final AtomicBoolean started;
     public final LinkedHashMap activeRequests;
     public final byte[] buffer;
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final Z4.j_2 mutex;
 
     public DownloadTask(DownloadCache downloadCache) {

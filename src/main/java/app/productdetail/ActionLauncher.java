@@ -33,7 +33,7 @@ import ui.navigation.Callback;
  * branch in invoke. The Object fields hold different types per constructor, so each branch's casts
  * must match the constructor that set them.
  */
-public final class ActionLauncher implements Od.a_2 {
+public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
     public final Object context;
     public final Object navigator;
     public final Object scope;
@@ -48,7 +48,7 @@ public final class ActionLauncher implements Od.a_2 {
      * Constructor for branch 1. Here store holds the card colours, tracker the navigation
      * controller, context the cart state, args the quick-add args and navigator the effect state.
      */
-    public ActionLauncher(ProductDetailViewModel viewModel, he.A_2 coroutineScope, app.dispatch4.W_2 mutableState, b3_2 cardColors, NavigationController navigationController, CartState cartState, ProductQuickAddNavArgs productQuickAddNavArgs, EffectState effectState) {
+    public ActionLauncher(ProductDetailViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, app.dispatch4.W_2 mutableState, b3_2 cardColors, NavigationController navigationController, CartState cartState, ProductQuickAddNavArgs productQuickAddNavArgs, EffectState effectState) {
         this.value = 1;
         this.viewModel = viewModel;
         this.scope = coroutineScope;
@@ -64,7 +64,7 @@ public final class ActionLauncher implements Od.a_2 {
      * Constructor for branch 2. Every argument except the scope is forwarded to a ToggleAndRun
      * launched on that scope.
      */
-    public ActionLauncher(he.A_2 coroutineScope, ShopRepository repository, Callback callback, Context context, Od.a_2 function0, Od.a_2 function02, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, ShopRepository repository, Callback callback, Context context, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2) {
         this.value = 2;
         this.store = coroutineScope;
         this.viewModel = repository;
@@ -121,7 +121,7 @@ public final class ActionLauncher implements Od.a_2 {
                 return zd.A_2.a;
             case 1:
                 ProductDetailViewModel viewModel2 = (ProductDetailViewModel) this.viewModel;
-                he.A_2 coroutineScope = (he.A_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
                 app.dispatch4.W_2 mutableState4 = (app.dispatch4.W_2) this.state;
                 b3_2 cardColors = (b3_2) this.store;
                 NavigationController navigationController = (NavigationController) this.tracker;
@@ -161,22 +161,22 @@ public final class ActionLauncher implements Od.a_2 {
                 }
                 return zd.A_2.a;
             case 2:
-                he.A_2 coroutineScope2 = (he.A_2) this.store;
+                kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.store;
                 // Like every launch in this class, this uses null, null and 3 for the launch
                 // arguments.
-                he.D_2.A(coroutineScope2, null, null, new ToggleAndRun((ShopRepository) this.viewModel, (Callback) this.args, (Context) this.context, (Od.a_2) this.tracker, (Od.a_2) this.navigator, (app.dispatch4.W_2) this.state, (app.dispatch4.W_2) this.scope, null), 3);
+                he.D_2.A(coroutineScope2, null, null, new ToggleAndRun((ShopRepository) this.viewModel, (Callback) this.args, (Context) this.context, (kotlin.jvm.functions.Function0) this.tracker, (kotlin.jvm.functions.Function0) this.navigator, (app.dispatch4.W_2) this.state, (app.dispatch4.W_2) this.scope, null), 3);
                 return zd.A_2.a;
             default:
                 // Reached only for value 3. Here state holds the ProductViewModel and viewModel
                 // holds a function.
                 ProductViewModel productViewModel = (ProductViewModel) this.state;
-                he.A_2 coroutineScope3 = (he.A_2) this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope3 = (kotlinx.coroutines.CoroutineScope) this.scope;
                 b3_2 cardColors2 = (b3_2) this.store;
-                Od.a_2 function0 = (Od.a_2) this.viewModel;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.viewModel;
                 Callback callback2 = (Callback) this.args;
                 Context context2 = (Context) this.context;
                 L0.b_2 handler = (L0.b_2) this.tracker;
-                Od.c_2 function1 = (Od.c_2) this.navigator;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.navigator;
                 ProductVariantSelector productVariantSelector = productViewModel.filterState;
                 // A null filter state counts as incomplete and takes the load-product path.
                 if (productVariantSelector != null ? productVariantSelector.isComplete() : false) {
@@ -210,7 +210,7 @@ public final class ActionLauncher implements Od.a_2 {
     /**
      * Constructor for the default branch, value 3.
      */
-    public ActionLauncher(ProductViewModel productViewModel, he.A_2 coroutineScope, b3_2 cardColors, Od.a_2 function0, Callback callback, Context context, L0.b_2 handler, Od.c_2 function1) {
+    public ActionLauncher(ProductViewModel productViewModel, kotlinx.coroutines.CoroutineScope coroutineScope, b3_2 cardColors, kotlin.jvm.functions.Function0 function0, Callback callback, Context context, L0.b_2 handler, kotlin.jvm.functions.Function1 function1) {
         this.value = 3;
         this.state = productViewModel;
         this.scope = coroutineScope;

@@ -11,7 +11,7 @@ class AddToCartCallback(
     val navigator: ProductDetailNavigator,
     val events: NavigationController,
     val kind: Int
-) : Od.c_2 {
+) : Function1<Any?, Any?> {
 
     /**
      * Both kinds push the same added-to-cart screen. kind does not change the result.

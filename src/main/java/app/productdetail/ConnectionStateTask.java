@@ -6,32 +6,32 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * On launch, records in isLoading whether either check on scope.b() holds, and restarts product
  * collection when neither does.
  */
-public final class ConnectionStateTask extends Fd.i_2 implements Od.e_2 {
+public final class ConnectionStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductDetailViewModel viewModel;
     public final y.z_2 scope;
 
-    public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, y.z_2 scope, Dd.d_2 continuation) {
+    public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, y.z_2 scope, kotlin.coroutines.Continuation continuation) {
         this.viewModel = productDetailViewModel;
         this.scope = scope;
         super(2, continuation);
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConnectionStateTask(this.viewModel, this.scope, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConnectionStateTask task = (ConnectionStateTask) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ConnectionStateTask task = (ConnectionStateTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         y.z_2 scope = this.scope;
         boolean connected;

@@ -61,7 +61,7 @@ class ContentLambdas private constructor(
      */
     constructor(
         primary: app.bottomsheet.A0_2,
-        secondary: he.A_2,
+        secondary: kotlinx.coroutines.CoroutineScope,
         tertiary: NavigationActions,
         callback: () -> Any?,
         size: Float,
@@ -189,7 +189,7 @@ class ContentLambdas private constructor(
                         v0.d_2.d(
                             -253083060,
                             SheetBodyContent(
-                                secondary as he.A_2, tertiary as NavigationActions, sheetState, onAction,
+                                secondary as kotlinx.coroutines.CoroutineScope, tertiary as NavigationActions, sheetState, onAction,
                                 size, enabled, items, extra as app.dispatch4.W_2,
                             ),
                             composer,

@@ -8,12 +8,12 @@ import ui.navigation.Callback;
  * Shows one of two toasts chosen by the flag. create copies the flag into every new instance, so
  * each launch shows the same message.
  */
-public final class ErrorMessageTask extends Fd.i_2 implements Od.e_2 {
+public final class ErrorMessageTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Callback callback;
     public final Context context;
 
-    public ErrorMessageTask(boolean z, Callback callback, Context context, Dd.d_2 continuation) {
+    public ErrorMessageTask(boolean z, Callback callback, Context context, kotlin.coroutines.Continuation continuation) {
         this.flag = z;
         this.callback = callback;
         this.context = context;
@@ -21,21 +21,21 @@ public final class ErrorMessageTask extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ErrorMessageTask(this.flag, this.callback, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ErrorMessageTask task = (ErrorMessageTask) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ErrorMessageTask task = (ErrorMessageTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // True shows the first string resource and false the second. Both use the same context and
         // callback.

@@ -5,7 +5,7 @@ import component.ProductIdComponent;
 /**
  * Every selector returns the same productID, so the selector has no effect on the result.
  */
-public final class FieldProvider implements Od.a_2 {
+public final class FieldProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ProductIdComponent component;
 

@@ -6,7 +6,7 @@ import app.reviews2.ProductReviewsSortingOptions;
  * Selectors 0 and 1 read a value for index. Any other selector instead writes a new sort option
  * into the state.
  */
-public final class IndexedProvider implements Od.a_2 {
+public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final app.dispatch4.R0_2 state;
     public final int index;

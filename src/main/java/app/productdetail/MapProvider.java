@@ -12,7 +12,7 @@ import shopify.model.ShopifyProductVariant;
  * Selector 1 reads store availability, and every other selector builds the same id-to-name map.
  * The component must be of the type the selected branch casts to, or the cast throws.
  */
-public final class MapProvider implements Od.a_2 {
+public final class MapProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final BaseComponent component;
 

@@ -7,32 +7,32 @@ import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigatio
  * Loads product info from the navigation key, passing null and 12 to loadProductInfo just as
  * ViewModelTask does.
  */
-public final class NavKeyTask extends Fd.i_2 implements Od.e_2 {
+public final class NavKeyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductDetailViewModel viewModel;
     public final HorizontalProductDetailNavigationKey key;
 
-    public NavKeyTask(ProductDetailViewModel productDetailViewModel, HorizontalProductDetailNavigationKey horizontalProductDetailNavigationKey, Dd.d_2 continuation) {
+    public NavKeyTask(ProductDetailViewModel productDetailViewModel, HorizontalProductDetailNavigationKey horizontalProductDetailNavigationKey, kotlin.coroutines.Continuation continuation) {
         this.viewModel = productDetailViewModel;
         this.key = horizontalProductDetailNavigationKey;
         super(2, continuation);
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NavKeyTask(this.viewModel, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        NavKeyTask task = (NavKeyTask) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        NavKeyTask task = (NavKeyTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // key.productInfo is read when the body runs, not when the task is created.
         ProductDetailViewModel.loadProductInfo(this.viewModel, this.key.productInfo, null, 12);

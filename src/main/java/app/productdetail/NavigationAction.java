@@ -10,7 +10,7 @@ import shopify.model.ShopifyProductVariant;
 /**
  * Selector 0 opens quick add for the current product, and any other selector triggers a refresh.
  */
-public final class NavigationAction implements Od.a_2 {
+public final class NavigationAction implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final ProductNavigationActions actions;
 

@@ -70,7 +70,7 @@ class PagerItemLambda : Od.g_2 {
         items: List<*>,
         itemsState: app.dispatch4.R0_2,
         eventSink: SearchEventSink,
-        onEvent: Od.e_2,
+        onEvent: Function2<Any?, Any?, Any?>,
         transitionScope: y.o0_2,
         animatedScope: y.z_2,
         carouselState: CarouselScrollState,
@@ -179,7 +179,7 @@ class PagerItemLambda : Od.g_2 {
                     holder,
                     sheetHolder,
                     navCtrl,
-                    saveCb as Od.a_2,
+                    saveCb as Function0<Any?>,
                     product,
                     vm,
                     pageState as app.dispatch4.R0_2,
@@ -200,7 +200,7 @@ class PagerItemLambda : Od.g_2 {
                 val expandedState = cache as app.dispatch4.R0_2
                 val searchViewModel = query as SearchViewModel
                 val eventSink = source as SearchEventSink
-                val onEvent = extra as Od.e_2
+                val onEvent = extra as Function2<Any?, Any?, Any?>
 
                 // Dirty bits for itemScope sit in the low pair: 4 means changed, 2 means
                 // unchanged. They are filled in only when the caller left them as 0.
@@ -290,7 +290,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.ItemRow(modifier, false, item, clickCb as Od.a_2, eventCb as Od.a_2, composer, 48)
+                            ItemRowKt.ItemRow(modifier, false, item, clickCb as Function0<Any?>, eventCb as Function0<Any?>, composer, 48)
                             composer.q(false)
                         }
 
@@ -316,7 +316,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.ItemRow(modifier, true, item, clickCb as Od.a_2, eventCb as Od.a_2, composer, 48)
+                            ItemRowKt.ItemRow(modifier, true, item, clickCb as Function0<Any?>, eventCb as Function0<Any?>, composer, 48)
                             composer.q(false)
                         }
 
@@ -337,7 +337,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.ToggleItemRow(modifier, false, collapsed, item, eventCb as Od.a_2, composer, 48)
+                            ItemRowKt.ToggleItemRow(modifier, false, collapsed, item, eventCb as Function0<Any?>, composer, 48)
                             composer.q(false)
                         }
 
@@ -356,7 +356,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.ToggleItemRow(modifier, true, collapsed, item, eventCb as Od.a_2, composer, 48)
+                            ItemRowKt.ToggleItemRow(modifier, true, collapsed, item, eventCb as Function0<Any?>, composer, 48)
                             composer.q(false)
                         }
 
@@ -381,7 +381,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.SearchRow(modifier, sharedModifier, item, isDark, eventCb as Od.a_2, composer, 0)
+                            ItemRowKt.SearchRow(modifier, sharedModifier, item, isDark, eventCb as Function0<Any?>, composer, 0)
                             composer.q(false)
                         }
 
@@ -403,7 +403,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(eventCb)
                             }
                             composer.q(false)
-                            ItemRowKt.LastSearchRow(modifier, sharedModifier, item, isDark, eventCb as Od.a_2, composer, 0)
+                            ItemRowKt.LastSearchRow(modifier, sharedModifier, item, isDark, eventCb as Function0<Any?>, composer, 0)
                             composer.q(false)
                         }
 
@@ -495,7 +495,7 @@ class PagerItemLambda : Od.g_2 {
                                 composer.n0(actionCb)
                             }
                             composer.q(false)
-                            ItemRowKt.ActionRow(modifier, item, actionCb as Od.a_2, composer, 0)
+                            ItemRowKt.ActionRow(modifier, item, actionCb as Function0<Any?>, composer, 0)
                             composer.q(false)
                         }
 

@@ -26,7 +26,7 @@ class ProductDetailLazyColumnContent(
     val padding: Float,
     val onImageClick: Function2<*, *, *>,
     val imageSize: Long,
-    val imageLoader: he.A_2,
+    val imageLoader: kotlinx.coroutines.CoroutineScope,
     val onOptionSelected: (String, String) -> Unit,
     val listState: ProductDetailListState,
     val colors: AnimatedScope,

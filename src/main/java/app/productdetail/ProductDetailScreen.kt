@@ -35,11 +35,11 @@ class ProductDetailScreen(
     @JvmField val toolbarColor: Long,
     @JvmField val showsOverlay: Boolean,
     @JvmField val uiState: app.dispatch4.R0_2,
-    @JvmField val onSecondaryClick: Od.a_2,
-    @JvmField val onFavoriteClick: Od.a_2,
+    @JvmField val onSecondaryClick: Function0<Any?>,
+    @JvmField val onFavoriteClick: Function0<Any?>,
     @JvmField val callbacks: ProductCallbacks,
-    @JvmField val onActionClick: Od.a_2,
-) : Od.e_2 {
+    @JvmField val onActionClick: Function0<Any?>,
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(
         rawComposer: Any?,
         rawChanged: Any?,
@@ -145,7 +145,7 @@ class ProductDetailScreen(
                 offsetBlock = OffsetLambda(buttonsOffsetPx, 3)
                 composer.n0(offsetBlock)
             }
-            val offset = offsetBlock as Od.c_2
+            val offset = offsetBlock as Function1<Any?, Any?>
             composer.q(false)
             val offsetModifier = androidx.compose.foundation.layout.a_2.i(aligned, offset)
             composer.c0(1702964062)
@@ -155,7 +155,7 @@ class ProductDetailScreen(
                 layerBlock = LayerLambda(progressState, 12)
                 composer.n0(layerBlock)
             }
-            val layer = layerBlock as Od.c_2
+            val layer = layerBlock as Function1<Any?, Any?>
             composer.q(false)
             val columnModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer)
 
@@ -197,7 +197,7 @@ class ProductDetailScreen(
                 favoriteClick = ClickLambda(onFavoriteClick, isFavorite, haptics, 11)
                 composer.n0(favoriteClick)
             }
-            val onFavorite = favoriteClick as Od.a_2
+            val onFavorite = favoriteClick as Function0<Any?>
             composer.q(false)
             // Both toolbar buttons pass the tag "pdp" and the same colours. Only the modifier,
             // icon, label and click handler differ.
@@ -241,7 +241,7 @@ class ProductDetailScreen(
                     effect = SecondaryButtonEffect(expandedState, null)
                     composer.n0(effect)
                 }
-                val effectBlock = effect as Od.e_2
+                val effectBlock = effect as Function2<Any?, Any?, Any?>
                 composer.q(false)
                 n0.b_2.g(effectBlock, isExpanded, composer)
                 // A top padding of 4 separates this button from the favourite button in the
@@ -268,7 +268,7 @@ class ProductDetailScreen(
                     secondaryClick = ClickAndDismiss(onSecondaryClick, expandedState, 1)
                     composer.n0(secondaryClick)
                 }
-                val onSecondary = secondaryClick as Od.a_2
+                val onSecondary = secondaryClick as Function0<Any?>
                 composer.q(false)
                 ToolbarButtons.toolbarButton(
                     secondaryModifier,
@@ -300,7 +300,7 @@ class ProductDetailScreen(
                 actionsLayer = LayerLambda(13)
                 composer.n0(actionsLayer)
             }
-            val actionsLayerBlock = actionsLayer as Od.c_2
+            val actionsLayerBlock = actionsLayer as Function1<Any?, Any?>
             composer.q(false)
             val actionsModifier = androidx.compose.ui.graphics.a_2.a(actionsAligned, actionsLayerBlock)
             val actionsPolicy = H.r_2.a(H.i_2.h(8f), z0.c_2.o, composer, 54)
@@ -337,13 +337,13 @@ class ProductDetailScreen(
                     viewModelClick = ViewModelAction(viewModel, 0)
                     composer.n0(viewModelClick)
                 }
-                val onViewModelClick = viewModelClick as Od.a_2
+                val onViewModelClick = viewModelClick as Function0<Any?>
                 var actionWrapper = com.google.crypto.tink.shaded.protobuf.P_2.c(-1880974046, composer, false)
                 if (actionWrapper === empty) {
                     actionWrapper = D.Y_2(1, onActionClick)
                     composer.n0(actionWrapper)
                 }
-                val actionCallback = actionWrapper as Od.c_2
+                val actionCallback = actionWrapper as Function1<Any?, Any?>
                 composer.q(false)
                 ProductLayouts.actionButton(
                     surfaceStyle,
@@ -389,7 +389,7 @@ class ProductDetailScreen(
                     toolbarColor,
                     lookBackground,
                     contentColor,
-                    lookReference as Od.a_2,
+                    lookReference as Function0<Any?>,
                     composer,
                     438,
                 )

@@ -6,16 +6,16 @@ import app.media.model.MediaItem2;
  * Launches one of two coroutines on the scope with the same media item, callbacks and state.
  * Selector 0 picks ConditionalDispatchCoroutine, and any other value picks PageLoadEffect.
  */
-public final class ScopedLaunchAction implements Od.a_2 {
-    public final Od.c_2 secondCallback;
+public final class ScopedLaunchAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 secondCallback;
     public final app.dispatch4.W_2 state;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final int selector;
-    public final Od.e_2 resultHandler;
-    public final Od.c_2 firstCallback;
+    public final kotlin.jvm.functions.Function2 resultHandler;
+    public final kotlin.jvm.functions.Function1 firstCallback;
     public final MediaItem2 mediaItem;
 
-    public ScopedLaunchAction(he.A_2 coroutineScope, MediaItem2 mediaItem2, Od.c_2 function1, Od.e_2 function2, app.dispatch4.W_2 mutableState, Od.c_2 function12, int i) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, MediaItem2 mediaItem2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, app.dispatch4.W_2 mutableState, kotlin.jvm.functions.Function1 function12, int i) {
         this.selector = i;
         this.scope = coroutineScope;
         this.mediaItem = mediaItem2;

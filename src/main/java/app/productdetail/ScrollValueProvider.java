@@ -1,6 +1,6 @@
 package app.productdetail;
 
-public final class ScrollValueProvider implements Od.a_2 {
+public final class ScrollValueProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final int index;
     public final M.H_2 state;

@@ -12,7 +12,7 @@ class SelectionAction(
     @JvmField val selectedKey: app.dispatch4.W_2,
     @JvmField val defaultProduct: BaseComponent,
     @JvmField val actionId: Int,
-) : Od.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any {
         when (actionId) {
             0 -> return selectedKey.value == defaultProduct.component.key

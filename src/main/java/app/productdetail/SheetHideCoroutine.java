@@ -28,7 +28,7 @@ public final class SheetHideCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance through create and runs its body at once. The call
         // always returns Unit, whatever the body returns.
-        SheetHideCoroutine sheetHideCoroutine = (SheetHideCoroutine) create((he.A_2) obj, (Continuation) obj2);
+        SheetHideCoroutine sheetHideCoroutine = (SheetHideCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         sheetHideCoroutine.invokeSuspend(unit);
         return unit;

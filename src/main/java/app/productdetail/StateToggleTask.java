@@ -6,7 +6,7 @@ import app.dialog.NavigationController;
  * A coroutine body that pops the navigation stack only if the boolean state is true at the moment
  * it runs.
  */
-public final class StateToggleTask extends Fd.i_2 implements Od.e_2 {
+public final class StateToggleTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.dispatch4.W_2 state;
     public final NavigationController navigationController;
 
@@ -14,28 +14,28 @@ public final class StateToggleTask extends Fd.i_2 implements Od.e_2 {
      * The parameters come in the order continuation, controller, state, unlike the field order,
      * and create must keep that order.
      */
-    public StateToggleTask(Dd.d_2 continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+    public StateToggleTask(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
         this.state = mutableState;
         this.navigationController = navigationController;
         super(2, continuation);
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateToggleTask(continuation, this.navigationController, this.state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateToggleTask task = (StateToggleTask) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        StateToggleTask task = (StateToggleTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // The state must hold a Boolean, because a null value throws on unboxing.
         if (((Boolean) this.state.getValue()).booleanValue()) {

@@ -6,7 +6,7 @@ import app.dialog.NavigationController;
  * A coroutine body that pops the navigation stack only when the boolean state is true at the time
  * it runs.
  */
-public final class StateToggleTaskAlt extends Fd.i_2 implements Od.e_2 {
+public final class StateToggleTaskAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final app.dispatch4.W_2 state;
     public final NavigationController navigationController;
 
@@ -14,28 +14,28 @@ public final class StateToggleTaskAlt extends Fd.i_2 implements Od.e_2 {
      * The parameters are continuation, controller, state in that order, and create relies on that
      * order.
      */
-    public StateToggleTaskAlt(Dd.d_2 continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+    public StateToggleTaskAlt(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
         this.state = mutableState;
         this.navigationController = navigationController;
         super(2, continuation);
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateToggleTaskAlt(continuation, this.navigationController, this.state);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateToggleTaskAlt task = (StateToggleTaskAlt) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        StateToggleTaskAlt task = (StateToggleTaskAlt) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // The state must hold a non-null Boolean, or unboxing throws before pop can be reached.
         if (((Boolean) this.state.getValue()).booleanValue()) {

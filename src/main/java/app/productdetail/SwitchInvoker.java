@@ -13,7 +13,7 @@ import app.util8.SharedUtils;
  * every route gets the same scope, controller and text. Selectors 0 to 9 each have their own case,
  * and any other value takes the default route.
  */
-public final class SwitchInvoker implements Od.e_2 {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
     public final int selector;
     public final y.z_2 scope;
     public final NavigationController navController;

@@ -8,7 +8,7 @@ import app.util8.EventScreenKt;
  * A lazy value source. Selectors 0 to 3 give the same result from the reviews state, and 4 and
  * above give a value built from the accent colour.
  */
-public final class ValueProvider implements Od.a_2 {
+public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final app.dispatch4.W_2 state;
 

@@ -7,18 +7,18 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * A coroutine body that loads product info for the stored navigation info each time it is
  * launched.
  */
-public final class ViewModelTask extends Fd.i_2 implements Od.e_2 {
+public final class ViewModelTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductDetailViewModel viewModel;
     public final NavProductInfo productInfo;
 
-    public ViewModelTask(ProductDetailViewModel productDetailViewModel, NavProductInfo navProductInfo, Dd.d_2 continuation) {
+    public ViewModelTask(ProductDetailViewModel productDetailViewModel, NavProductInfo navProductInfo, kotlin.coroutines.Continuation continuation) {
         this.viewModel = productDetailViewModel;
         this.productInfo = navProductInfo;
         super(2, continuation);
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each launch gets a fresh instance bound to the new continuation, carrying over the same
         // view model and product info.
         return new ViewModelTask(this.viewModel, this.productInfo, continuation);
@@ -26,8 +26,8 @@ public final class ViewModelTask extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewModelTask task = (ViewModelTask) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ViewModelTask task = (ViewModelTask) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         // The body runs synchronously inside invoke, and unit is returned rather than the
         // suspended marker.
         task.invokeSuspend(unit);
@@ -36,7 +36,7 @@ public final class ViewModelTask extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // Passes null and 12 exactly as NavKeyTask does, so both load product info the same way.
         ProductDetailViewModel.loadProductInfo(this.viewModel, this.productInfo, null, 12);

@@ -1,11 +1,11 @@
 package app.scope2
 
 import Dd.i_2
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import java.io.Closeable
 
-class CoroutineScopeHolder(@JvmField val context: i_2) : A_2, Closeable {
+class CoroutineScopeHolder(@JvmField val context: i_2) : kotlinx.coroutines.CoroutineScope, Closeable {
     override val coroutineContext: i_2
         get() = context
 

@@ -15,7 +15,7 @@ import zd.A_2;
  * This body is stateless, so one shared INSTANCE serves every call. It renders with the current
  * palette background and the theme spacing.
  */
-public final class ContentLambda implements Od.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public static final ContentLambda INSTANCE = new ContentLambda();
 
     @Override

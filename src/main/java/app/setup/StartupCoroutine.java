@@ -6,7 +6,7 @@ import androidx.lifecycle.U_2;
 
 import api.ApiProtocol;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import startup.StartupRepository;
@@ -15,34 +15,34 @@ import startup.StartupRepository;
  * A coroutine body that starts a REST connect on the setup view model and then finishes at once,
  * because it never waits for the connect.
  */
-public final class StartupCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final z.d_2 $launcher;
     public final StartupRepository $repository;
     public final SetupViewModel $viewModel;
-    public final Od.a_2 $onResult;
+    public final kotlin.jvm.functions.Function0 $onResult;
     public final Context $context;
-    public final A_2 $scope;
+    public final CoroutineScope $scope;
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
-        Od.a_2 function0 = this.$onResult;
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function0 function0 = this.$onResult;
         final SetupViewModel setupViewModel = this.$viewModel;
         final StartupRepository repository = this.$repository;
         final Context context = this.$context;
-        final A_2 coroutineScope = this.$scope;
+        final CoroutineScope coroutineScope = this.$scope;
         final z.d_2 launcher = this.$launcher;
         return new StartupCoroutine(continuation, function0, repository, context, setupViewModel, coroutineScope, launcher);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StartupCoroutine coroutine = (StartupCoroutine) create((A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        StartupCoroutine coroutine = (StartupCoroutine) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
-    public StartupCoroutine(Dd.d_2 continuation, Od.a_2 function0, StartupRepository repository, Context context, SetupViewModel setupViewModel, A_2 coroutineScope, z.d_2 launcher) {
+    public StartupCoroutine(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 function0, StartupRepository repository, Context context, SetupViewModel setupViewModel, CoroutineScope coroutineScope, z.d_2 launcher) {
         super(2, continuation);
         this.$viewModel = setupViewModel;
         this.$repository = repository;
@@ -54,7 +54,7 @@ public final class StartupCoroutine extends Fd.i_2 implements Od.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ApiProtocol protocol = ApiProtocol.Rest;
         Callback callback = new Callback(this.$repository, this.$context, this.$scope, this.$onResult, this.$launcher, 1);

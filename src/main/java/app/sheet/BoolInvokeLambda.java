@@ -1,13 +1,12 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.cart4.WishListedProductInfo;
 import app.util4.ShopUtils;
 import app.bottomsheet.A0_2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Reports a checked state for the captured product through field$onChange, then calls
  * ShopUtils.launchHide with the scope, sheet state and callback.

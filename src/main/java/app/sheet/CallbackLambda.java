@@ -1,15 +1,14 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function1;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.cart4.WishlistBoardsInfo;
 import app.util4.ColorMath;
 import app.dialog2.C3_2;
 import app.dialog2.e3_2;
 import zd.Function;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Holds the arguments of either ColorMath.BoardItem or C3_2.b and replays that call with a
  * composer. The fields are typed loosely, so each branch casts them back to the types its

@@ -1,17 +1,16 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function1;
-import Od.Function2;
-import Od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.actions.ForwardingAction;
 import app.distributor.ScrollBarHelper;
 import app.shop.theme.SpacingDefaults;
 import app.shop.theme.ThemeStates;
 import com.google.android.gms.internal.measurement.W1_2;
 import app.dispatch4.R0_2;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Composable content driven by a visible flag. When visible is true it shows one message block
  * with a retry action. Otherwise it shows a list whose item content is a SortableListContent.

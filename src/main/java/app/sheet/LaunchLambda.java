@@ -1,11 +1,10 @@
 package app.sheet;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import app.util4.ShopUtils;
 import app.bottomsheet.A0_2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Runs one of two ShopUtils helpers with the captured scope, sheet state and callback. The kind
  * value selects the helper.

@@ -16,11 +16,11 @@ class ListBodyContent(
     @JvmField val selectionMode: Boolean,
     @JvmField val visibilityScope: y.z_2,
     @JvmField val itemColor: Long,
-    @JvmField val onItemAsync: Od.e_2,
-    @JvmField val onItemValueChange: Od.e_2,
-    @JvmField val onItemClick: Od.c_2,
-    @JvmField val onItemOptions: Od.c_2,
-    @JvmField val onAction: Od.a_2,
+    @JvmField val onItemAsync: Function2<Any?, Any?, Any?>,
+    @JvmField val onItemValueChange: Function2<Any?, Any?, Any?>,
+    @JvmField val onItemClick: Function1<Any?, Any?>,
+    @JvmField val onItemOptions: Function1<Any?, Any?>,
+    @JvmField val onAction: Function0<Any?>,
     @JvmField val selectedItem: R0_2,
     @JvmField val menuItem: app.dispatch4.W_2,
     @JvmField val menuVisible: app.dispatch4.W_2,
@@ -115,7 +115,7 @@ class ListBodyContent(
                 asyncBlock = ListCoroutine(onItemAsync, item, null)
                 composer.n0(asyncBlock)
             }
-            val onAsync = asyncBlock as Od.c_2
+            val onAsync = asyncBlock as Function1<Any?, Any?>
             composer.q(false)
 
             composer.c0(400433653)
@@ -127,7 +127,7 @@ class ListBodyContent(
                 menuBlock = ItemMenuLambda(item, menuItem, menuVisible, 0)
                 composer.n0(menuBlock)
             }
-            val onMenu = menuBlock as Od.a_2
+            val onMenu = menuBlock as Function0<Any?>
             composer.q(false)
 
             composer.c0(400441048)
@@ -140,7 +140,7 @@ class ListBodyContent(
                 valueBlock = BoundArgLambda(9, onItemValueChange, item)
                 composer.n0(valueBlock)
             }
-            val onValue = valueBlock as Od.c_2
+            val onValue = valueBlock as Function1<Any?, Any?>
             composer.q(false)
 
             composer.c0(400461606)
@@ -151,7 +151,7 @@ class ListBodyContent(
                 clickBlock = ItemCallbackLambda(onItemClick, item, 0)
                 composer.n0(clickBlock)
             }
-            val onClick = clickBlock as Od.a_2
+            val onClick = clickBlock as Function0<Any?>
             composer.q(false)
 
             composer.c0(400450411)
@@ -162,7 +162,7 @@ class ListBodyContent(
                 optionsBlock = ItemCallbackLambda(onItemOptions, item, 1)
                 composer.n0(optionsBlock)
             }
-            val onOptions = optionsBlock as Od.a_2
+            val onOptions = optionsBlock as Function0<Any?>
             composer.q(false)
 
             composer.c0(400455262)
@@ -174,7 +174,7 @@ class ListBodyContent(
                 actionBlock = ListActionLambda(onAction, onItemClick, item, 1)
                 composer.n0(actionBlock)
             }
-            val onActionClick = actionBlock as Od.a_2
+            val onActionClick = actionBlock as Function0<Any?>
             composer.q(false)
 
             ListItemRow(

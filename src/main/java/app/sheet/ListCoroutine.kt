@@ -4,23 +4,23 @@ import app.cart4.WishListedProductInfo
 
 // Suspend lambda that runs the given action for one list item.
 class ListCoroutine(
-    @JvmField val action: Od.e_2,
+    @JvmField val action: Function2<Any?, Any?, Any?>,
     @JvmField val item: WishListedProductInfo,
-    continuation: Dd.d_2?,
-) : Fd.i_2(1, continuation), Od.c_2 {
+    continuation: kotlin.coroutines.Continuation<Any?>?,
+) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), Function1<Any?, Any?> {
     @JvmField
     var label = 0
 
     /**
      * Each call builds a fresh instance, so every run starts with `label` at 0.
      */
-    override fun create(completion: Dd.d_2?): Dd.d_2 = ListCoroutine(action, item, completion)
+    override fun create(completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> = ListCoroutine(action, item, completion)
 
     override fun invoke(o: Any?): Any? =
-        (create(o as Dd.d_2?) as ListCoroutine).invokeSuspend(zd.A_2.a)
+        (create(o as kotlin.coroutines.Continuation<Any?>?) as ListCoroutine).invokeSuspend(zd.A_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val current = label
         // `label` 1 means resuming after the action suspended; the result is checked and Unit
         // returned. Any other nonzero label throws.

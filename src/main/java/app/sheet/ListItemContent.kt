@@ -74,7 +74,7 @@ class ListItemContent(
                         layerBlock = ShadowLayerLambda(elevation, 3)
                         composer.n0(layerBlock)
                     }
-                    val block = layerBlock as Od.c_2
+                    val block = layerBlock as Function1<Any?, Any?>
                     composer.q(false)
                     val shadowModifier = androidx.compose.ui.graphics.a_2.a(modifier, block)
                     val size = ((second as R0_2).value as List<*>).size
@@ -88,7 +88,7 @@ class ListItemContent(
                         clickBlock = StateToggleLambda(menuState, 12)
                         composer.n0(clickBlock)
                     }
-                    val onSortClick = clickBlock as Od.a_2
+                    val onSortClick = clickBlock as Function0<Any?>
                     composer.q(false)
                     SortHeader(shadowModifier, size, sortMode, onSortClick, composer, 3072)
                 }
@@ -130,7 +130,7 @@ class ListItemContent(
                     // Lowercasing uses `Locale.ROOT` so the match does not depend on the device
                     // language. A `second` value containing uppercase letters never matches.
                     val label = option.label.lowercase(Locale.ROOT)
-                    SortOptionRow(itemModifier, label == second as String?, option, third as Od.c_2, composer, 0)
+                    SortOptionRow(itemModifier, label == second as String?, option, third as Function1<Any?, Any?>, composer, 0)
                     composer.q(false)
                 } else {
                     composer.W()
@@ -219,7 +219,7 @@ class ListItemContent(
                         clickBlock = ListActionLambda(entry, queryState, viewModel, 10)
                         composer.n0(clickBlock)
                     }
-                    val onClick = clickBlock as Od.a_2
+                    val onClick = clickBlock as Function0<Any?>
                     composer.q(false)
                     AppButton(
                         rowModifier,

@@ -4,7 +4,7 @@ package app.sheet
 class ListStateProbe(
     @JvmField val listState: J.C_2,
     @JvmField val kind: Int,
-) : Od.a_2 {
+) : Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> listState.e.c.g() != 0
         1 -> {

@@ -1,13 +1,12 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.cart4.WishlistBoardsInfo;
 import app.util4.ColorMath;
 import app.bottomsheet.A0_2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Passes the board held in field$state to field$onSelect and then runs ColorMath.handleNavigation.
  * Every kind value follows the same steps.

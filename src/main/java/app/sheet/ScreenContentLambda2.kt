@@ -29,7 +29,7 @@ class ScreenContentLambda2 private constructor(
 
     constructor(
         dependency: app.bottomsheet.A0_2,
-        argument: he.A_2,
+        argument: kotlinx.coroutines.CoroutineScope,
         displayContext: k0.b3_2,
         firstState: app.dispatch4.W_2,
         secondState: app.dispatch4.W_2,
@@ -54,7 +54,7 @@ class ScreenContentLambda2 private constructor(
         when (kind) {
         0 -> {
                 val composer = p1
-                val scope = argument as he.A_2
+                val scope = argument as kotlinx.coroutines.CoroutineScope
                 val sheetContentState = dependency as app.bottomsheet.A0_2
                 // Nothing changed and the composer may skip this group
                 if ((p2 and 3) == 2 && composer.F()) {

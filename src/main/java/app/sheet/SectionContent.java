@@ -1,12 +1,11 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function1;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.util4.ColorMath;
 import app.dispatch4.R0_2;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Captures the arguments of ColorMath.SectionLayout, five item callbacks among them, and replays
  * the call with the given composer.

@@ -1,12 +1,11 @@
 package app.sheet;
 
-import Dd.Continuation;
-import Ed.CoroutineSingletons;
-import Fd.SuspendLambda;
-import Od.Function2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Coroutine body that sets field$flag to TRUE when field$enabled is true. When it is false nothing
  * changes, and the flag is never reset to FALSE here.

@@ -1,13 +1,12 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.util4.ShopUtils;
 import app.wishlist.SortOrder;
 import app.bottomsheet.A0_2;
-import he.CoroutineScope;
-import zd.Unit;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Applies one fixed sort order through field$onSortSelected and then calls ShopUtils.launch with
  * the captured scope, sheet state and callback.

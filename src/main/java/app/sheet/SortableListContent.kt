@@ -11,15 +11,15 @@ class SortableListContent(
     @JvmField val selectionMode: Boolean,
     @JvmField val visibilityScope: y.z_2,
     @JvmField val itemColor: Long,
-    @JvmField val onItemAsync: Od.e_2,
-    @JvmField val onItemValueChange: Od.e_2,
-    @JvmField val onItemClick: Od.c_2,
-    @JvmField val onItemOptions: Od.c_2,
-    @JvmField val onAction: Od.a_2,
+    @JvmField val onItemAsync: Function2<Any?, Any?, Any?>,
+    @JvmField val onItemValueChange: Function2<Any?, Any?, Any?>,
+    @JvmField val onItemClick: Function1<Any?, Any?>,
+    @JvmField val onItemOptions: Function1<Any?, Any?>,
+    @JvmField val onAction: Function0<Any?>,
     @JvmField val selectedItem: R0_2,
     @JvmField val menuItem: app.dispatch4.W_2,
     @JvmField val menuVisible: app.dispatch4.W_2,
-) : Od.c_2 {
+) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val lazyListScope = o as J.j_2
         val items = itemsState

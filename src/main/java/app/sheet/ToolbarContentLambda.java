@@ -1,10 +1,9 @@
 package app.sheet;
 
-import Od.Function0;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.util4.ShopUtils;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Bundles the arguments of one ShopUtils.ClickableText call so it can be replayed later with a
  * composer. Every field is fixed at construction.

@@ -1,9 +1,8 @@
 package app.sheet;
 
-import Od.Function0;
+import kotlin.jvm.functions.Function0;
 import app.cart4.WishListedProductInfo;
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * Stores the captured product in field$targetState and then sets field$flagState to TRUE. Every
  * kind value takes the same steps.

@@ -13,7 +13,7 @@ import app.dispatch4.a0_2;
  * Sheet content lambda that wraps the expandable sheet content in a composable holder and lays it
  * out with height, padding and the layout spec.
  */
-public final class BottomSheetContent implements Od.e_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
 
 	public final SheetStateHolder stateHolder;
 

@@ -6,7 +6,7 @@ import app.dispatch4.W_2;
  * Coroutine that converts a packed size value through density and stores it in $this_apply only
  * when it changed.
  */
-public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class DensityResizeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
 	public final x1.c_2 density;
 
@@ -14,7 +14,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 
 	public final h1.b_2 $this_density;
 
-	public DensityResizeCoroutine(final x1.c_2 density, final W_2 $this_apply, final h1.b_2 $this_density, final Dd.d_2 $completion) {
+	public DensityResizeCoroutine(final x1.c_2 density, final W_2 $this_apply, final h1.b_2 $this_density, final kotlin.coroutines.Continuation $completion) {
 		super(2, $completion);
 		this.density = density;
 		this.$this_apply = $this_apply;
@@ -22,7 +22,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 	}
 
 	@Override
-	public final Dd.d_2 create(final Object value, final Dd.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
 		final W_2 $this_apply = this.$this_apply;
 		final h1.b_2 $this_density = this.$this_density;
 		return new DensityResizeCoroutine(this.density, $this_apply, $this_density, continuation);
@@ -30,15 +30,15 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 
 	@Override
 	public final Object invoke(final Object object, final Object object2) {
-		final DensityResizeCoroutine coroutine = (DensityResizeCoroutine) this.create((he.A_2) object, (Dd.d_2) object2);
-		final zd.A_2 unit = zd.A_2.a;
+		final DensityResizeCoroutine coroutine = (DensityResizeCoroutine) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+		final kotlin.Unit unit = zd.A_2.a;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object result) {
-		final Ed.a_2 coroutine_SUSPENDED = Ed.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(result);
 		// low 32 bits of the packed value
 		float r = this.density.R((int) (this.$this_density.b().c() & 0xFFFFFFFFL));

@@ -3,15 +3,15 @@ package app.sheet2;
 /**
  * Sheet action that moves the sheet only if confirmValueChange approves the target value.
  */
-public final class ExpandCollapseAction implements Od.a_2 {
+public final class ExpandCollapseAction implements kotlin.jvm.functions.Function0 {
 
 	public final int classId;
 
 	public final SheetStateHolder stateHolder;
 
-	public final he.A_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 
-	public ExpandCollapseAction(final SheetStateHolder stateHolder, final he.A_2 scope, final int classId) {
+	public ExpandCollapseAction(final SheetStateHolder stateHolder, final kotlinx.coroutines.CoroutineScope scope, final int classId) {
 		this.classId = classId;
 		this.stateHolder = stateHolder;
 		this.scope = scope;

@@ -10,17 +10,17 @@ import app.dialog2.b3_2;
  * Callback that launches a coroutine in scope; it returns Unit at once without waiting for the
  * launched work.
  */
-public final class LaunchActionRunner implements Od.a_2 {
+public final class LaunchActionRunner implements kotlin.jvm.functions.Function0 {
 
 	public final int classId;
 
-	public final he.A_2 scope;
+	public final kotlinx.coroutines.CoroutineScope scope;
 
 	public final b3_2 sheetState;
 
 	public final NavigationController navigationController;
 
-	public LaunchActionRunner(final he.A_2 scope, final b3_2 sheetState, final NavigationController navigationController, final int classId) {
+	public LaunchActionRunner(final kotlinx.coroutines.CoroutineScope scope, final b3_2 sheetState, final NavigationController navigationController, final int classId) {
 		this.classId = classId;
 		this.scope = scope;
 		this.sheetState = sheetState;

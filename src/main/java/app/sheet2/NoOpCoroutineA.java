@@ -4,28 +4,28 @@ package app.sheet2;
  * Coroutine whose body only passes the resume value to zf.c_2.S and returns Unit; create always
  * uses arity 2.
  */
-public final class NoOpCoroutineA extends Fd.i_2 implements Od.e_2 {
+public final class NoOpCoroutineA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-	public NoOpCoroutineA(final int arity, final Dd.d_2 $completion) {
+	public NoOpCoroutineA(final int arity, final kotlin.coroutines.Continuation $completion) {
 		super(arity, $completion);
 	}
 
 	@Override
-	public final Dd.d_2 create(final Object value, final Dd.d_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
 		return new NoOpCoroutineA(2, continuation);
 	}
 
 	@Override
 	public final Object invoke(final Object object, final Object object2) {
-		final NoOpCoroutineA coroutine = (NoOpCoroutineA) this.create((he.A_2) object, (Dd.d_2) object2);
-		final zd.A_2 unit = zd.A_2.a;
+		final NoOpCoroutineA coroutine = (NoOpCoroutineA) this.create((kotlinx.coroutines.CoroutineScope) object, (kotlin.coroutines.Continuation) object2);
+		final kotlin.Unit unit = zd.A_2.a;
 		coroutine.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object result) {
-		final Ed.a_2 coroutine_SUSPENDED = Ed.a_2.COROUTINE_SUSPENDED;
+		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(result);
 		return zd.A_2.a;
 	}

@@ -16,7 +16,7 @@ import app.product.ProductBuilderSettings;
  * Content lambda holding the product detail body arguments and two flag words; invoking it with a
  * composer renders them.
  */
-public final class ProductDetailBody implements Od.e_2 {
+public final class ProductDetailBody implements kotlin.jvm.functions.Function2 {
 
 	public final int $flags;
 
@@ -36,23 +36,23 @@ public final class ProductDetailBody implements Od.e_2 {
 
 	public final boolean enabled;
 
-	public final Od.a_2 onClick;
+	public final kotlin.jvm.functions.Function0 onClick;
 
-	public final Od.c_2 content;
+	public final kotlin.jvm.functions.Function1 content;
 
-	public final Od.e_2 footer;
+	public final kotlin.jvm.functions.Function2 footer;
 
-	public final Od.c_2 onDismiss;
+	public final kotlin.jvm.functions.Function1 onDismiss;
 
-	public final Od.a_2 background;
+	public final kotlin.jvm.functions.Function0 background;
 
 	public final d1_2 contentColor;
 
 	public ProductDetailBody(
 		final long timeout, final b3_2 spec, final be.b_2 state,
 		final ProductBuilderSettings modifier, final ProductInfo colors, final ShopWideDiscountInfo shape,
-		final boolean enabled, final Od.a_2 onClick, final Od.c_2 content,
-		final Od.e_2 footer, final Od.c_2 onDismiss, final Od.a_2 background,
+		final boolean enabled, final kotlin.jvm.functions.Function0 onClick, final kotlin.jvm.functions.Function1 content,
+		final kotlin.jvm.functions.Function2 footer, final kotlin.jvm.functions.Function1 onDismiss, final kotlin.jvm.functions.Function0 background,
 		final d1_2 contentColor, final int flags,
 		final int flagsTwo
 	) {
@@ -85,11 +85,11 @@ public final class ProductDetailBody implements Od.e_2 {
 		final ProductInfo colors = this.colors;
 		final ShopWideDiscountInfo shape = this.shape;
 		final boolean enabled = this.enabled;
-		final Od.a_2 onClick = this.onClick;
-		final Od.c_2 content = this.content;
-		final Od.e_2 footer = this.footer;
-		final Od.c_2 onDismiss = this.onDismiss;
-		final Od.a_2 background = this.background;
+		final kotlin.jvm.functions.Function0 onClick = this.onClick;
+		final kotlin.jvm.functions.Function1 content = this.content;
+		final kotlin.jvm.functions.Function2 footer = this.footer;
+		final kotlin.jvm.functions.Function1 onDismiss = this.onDismiss;
+		final kotlin.jvm.functions.Function0 background = this.background;
 		final d1_2 contentColor = this.contentColor;
 		// Bit 0 is set on the first flag word before the call, e.g. 6 becomes 7; the second flag
 		// word passes as given.

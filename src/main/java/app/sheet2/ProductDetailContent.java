@@ -14,7 +14,7 @@ import app.product.ProductBuilderSettings;
  * Content lambda that holds the sheet's product detail arguments and renders them when called with
  * a composer.
  */
-public final class ProductDetailContent implements Od.e_2 {
+public final class ProductDetailContent implements kotlin.jvm.functions.Function2 {
 
 	public final long timeout;
 
@@ -30,19 +30,19 @@ public final class ProductDetailContent implements Od.e_2 {
 
 	public final ProductBuilderSettings state;
 
-	public final Od.c_2 onClick;
+	public final kotlin.jvm.functions.Function1 onClick;
 
-	public final Od.e_2 content;
+	public final kotlin.jvm.functions.Function2 content;
 
-	public final Od.c_2 footer;
+	public final kotlin.jvm.functions.Function1 footer;
 
-	public final Od.a_2 onDismiss;
+	public final kotlin.jvm.functions.Function0 onDismiss;
 
 	public ProductDetailContent(
 		final long timeout, final be.b_2 spec, final boolean enabled,
 		final W_2 modifier, final ProductInfo colors, final ShopWideDiscountInfo shape,
-		final ProductBuilderSettings state, final Od.c_2 onClick, final Od.e_2 content,
-		final Od.c_2 footer, final Od.a_2 onDismiss, final int flags
+		final ProductBuilderSettings state, final kotlin.jvm.functions.Function1 onClick, final kotlin.jvm.functions.Function2 content,
+		final kotlin.jvm.functions.Function1 footer, final kotlin.jvm.functions.Function0 onDismiss, final int flags
 	) {
 		this.timeout = timeout;
 		this.spec = spec;
@@ -71,10 +71,10 @@ public final class ProductDetailContent implements Od.e_2 {
 		final ProductInfo colors = this.colors;
 		final ShopWideDiscountInfo shape = this.shape;
 		final ProductBuilderSettings state = this.state;
-		final Od.c_2 onClick = this.onClick;
-		final Od.e_2 content = this.content;
-		final Od.c_2 footer = this.footer;
-		final Od.a_2 onDismiss = this.onDismiss;
+		final kotlin.jvm.functions.Function1 onClick = this.onClick;
+		final kotlin.jvm.functions.Function2 content = this.content;
+		final kotlin.jvm.functions.Function1 footer = this.footer;
+		final kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
 		// Arguments go through in the callee's parameter order, with the composer after onDismiss;
 		// swapping two of the same type compiles but misbinds.
 		u1_2.A(

@@ -10,7 +10,7 @@ import java.util.Map;
  * Content lambda capturing text style arguments and a flag word; invoking it with a composer
  * passes them on.
  */
-public final class TextStyleContent implements Od.e_2 {
+public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
 
 	public final z0.r_2 $color;
 

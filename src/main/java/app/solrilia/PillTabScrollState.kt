@@ -1,11 +1,10 @@
 package app.solrilia
 
 import B.ScrollState
-import he.CoroutineScope
-
+import kotlinx.coroutines.CoroutineScope
 class PillTabScrollState(
     val scrollState: ScrollState,
-    val coroutineScope: CoroutineScope
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
 ) {
     /**
      * This stays null until some index is assigned.

@@ -16,8 +16,7 @@ import app.ui4.TabsLayout;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import he.A_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch4.S_2;
 import app.dispatch4.o_2;
 
@@ -27,7 +26,7 @@ import z0.r_2;
  * Tab row that remembers a scroll state, a coroutine scope and a TabScrollController. Its
  * TabsLayout is sized from the screen width.
  */
-public final class ResponsiveTabRow implements Od.e_2 {
+public final class ResponsiveTabRow implements kotlin.jvm.functions.Function2 {
 
     public final float radius;
 
@@ -66,7 +65,7 @@ public final class ResponsiveTabRow implements Od.e_2 {
                 rememberedScope = n0.b_2.o(composer);
                 composer.n0(rememberedScope);
             }
-            A_2 coroutineScope = (A_2) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             composer.c0(-998349565);
             // A new controller is built whenever the scroll state or the scope instance changes,
             // so it never points at an old one.
@@ -102,7 +101,7 @@ public final class ResponsiveTabRow implements Od.e_2 {
                 rememberedLayout = tabsLayout;
             }
             // The stored TabsLayout is passed to D0_2.d with the row modifier.
-            Od.e_2 measure = (Od.e_2) rememberedLayout;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) rememberedLayout;
             composer.q(false);
             D0_2.d(rowModifier, measure, composer, 0, 0);
         }

@@ -24,7 +24,7 @@ import zd.A_2;
  * Tab row variant without a remembered scroll state or controller. It builds TabsLayoutLambda from
  * the tabs, screen width, spacing and indicator.
  */
-public final class ScrollableTabRow implements Od.e_2 {
+public final class ScrollableTabRow implements kotlin.jvm.functions.Function2 {
 
     public final float radius;
 
@@ -72,7 +72,7 @@ public final class ScrollableTabRow implements Od.e_2 {
                 rememberedLayout = new TabsLayoutLambda(tabs, screenWidth, spacing, indicator);
                 composer.n0(rememberedLayout);
             }
-            Od.e_2 measure = (Od.e_2) rememberedLayout;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) rememberedLayout;
             composer.q(false);
             D0_2.d(rowModifier, measure, composer, 0, 0);
         }

@@ -10,7 +10,7 @@ import zd.A_2;
  * Stores the tab row arguments and re-invokes PillTabRowContent with them. The changed argument is
  * not kept, and the flags passed on come from n0.b_2.F(907542577).
  */
-public final class TabBarWithColors implements Od.e_2 {
+public final class TabBarWithColors implements kotlin.jvm.functions.Function2 {
 
     public final int selectedIndex;
 

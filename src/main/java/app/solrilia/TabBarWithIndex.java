@@ -10,7 +10,7 @@ import zd.A_2;
  * Like TabBarWithColors, but it calls PillTabRow and also forwards defaultsMask. Here too changed
  * is dropped, and the flags come from n0.b_2.F(113246209).
  */
-public final class TabBarWithIndex implements Od.e_2 {
+public final class TabBarWithIndex implements kotlin.jvm.functions.Function2 {
 
     public final int selectedIndex;
 

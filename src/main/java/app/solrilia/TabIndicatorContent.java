@@ -16,7 +16,7 @@ import zd.A_2;
  * Stores the indicator arguments and re-invokes B1_2.k with them, forwarding defaultsMask. The
  * changed argument is not kept, and the flags come from n0.b_2.F(262145).
  */
-public final class TabIndicatorContent implements Od.e_2 {
+public final class TabIndicatorContent implements kotlin.jvm.functions.Function2 {
 
     public final r_2 modifier;
 
@@ -30,11 +30,11 @@ public final class TabIndicatorContent implements Od.e_2 {
 
     public final be.b_2 items;
 
-    public final Od.c_2 onItemSelected;
+    public final kotlin.jvm.functions.Function1 onItemSelected;
 
     public final int defaultsMask;
 
-    public TabIndicatorContent(r_2 modifier, C_2 listState, g0 contentPadding, Object obj, long j, be.b_2 items, Od.c_2 onItemSelected, int changed, int defaultsMask) {
+    public TabIndicatorContent(r_2 modifier, C_2 listState, g0 contentPadding, Object obj, long j, be.b_2 items, kotlin.jvm.functions.Function1 onItemSelected, int changed, int defaultsMask) {
         this.modifier = modifier;
         this.listState = listState;
         this.contentPadding = contentPadding;

@@ -2,22 +2,22 @@ package app.solrilia;
 
 import J.C_2;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
-public final class TabSelectAction implements Od.a_2 {
+public final class TabSelectAction implements kotlin.jvm.functions.Function0 {
 
-    public final Od.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     public final PillTabItem item;
 
-    public final A_2 scope;
+    public final CoroutineScope scope;
 
     public final C_2 listState;
 
     public final int index;
 
-    public TabSelectAction(Od.c_2 onSelect, PillTabItem pillTabItem, A_2 coroutineScope, C_2 listState, int i) {
+    public TabSelectAction(kotlin.jvm.functions.Function1 onSelect, PillTabItem pillTabItem, CoroutineScope coroutineScope, C_2 listState, int i) {
         this.onSelect = onSelect;
         this.item = pillTabItem;
         this.scope = coroutineScope;

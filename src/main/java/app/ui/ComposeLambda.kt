@@ -227,7 +227,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val modifier = androidx.compose.foundation.a_2.b(toolbarScope.a(androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize),
                 LayoutScope.Left), G0.v_2.c(0.8f, G0.v_2.b), P.f_2.a)
         composer.c0(1198052212)
-        val scope = firstArg as he.A_2
+        val scope = firstArg as kotlinx.coroutines.CoroutineScope
         val changedScope = composer.i(scope)
         val navigator = thirdArg as bj.x_2
         val invalid = changedScope or composer.i(navigator)
@@ -880,7 +880,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val changed = (changedArg as Number).toInt()
                 val viewModel = secondArg as ck.z_2
                 val listState = thirdArg as J.C_2
-                val scope = firstArg as he.A_2
+                val scope = firstArg as kotlinx.coroutines.CoroutineScope
                 if (((if ((changed and 6) == 0) changed or (if (composer.g(itemScope)) 4 else 2) else changed) and 0x13) == 18 && composer.F()) {
                     composer.W()
                 } else {

@@ -16,7 +16,7 @@ class LazyItemsContent(
     thirdState: app.dispatch4.W_2<*>,
     val primaryColor: Long,
     val secondaryColor: Long,
-    val coroutineScope: he.A_2,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
     val textStyle: Z0.n0_2,
     val callback: Callback,
     val context: Context,

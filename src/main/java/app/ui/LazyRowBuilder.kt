@@ -22,7 +22,7 @@ class LazyRowBuilder(
     val secondaryColor: Long,
     val effectState: EffectState,
     val navigationController: NavigationController,
-    val coroutineScope: he.A_2,
+    val coroutineScope: kotlinx.coroutines.CoroutineScope,
     val productRepository: ProductRepository,
     val effectHandler: EffectHandler,
     val context: Context,

@@ -401,7 +401,7 @@ abstract class UiHelpers {
 
     /** Keeps a player listener registered until the calling coroutine is cancelled. */
     @JvmStatic
-    suspend fun awaitPlayerEvents(player: M_2, block: Od.e_2): Nothing {
+    suspend fun awaitPlayerEvents(player: M_2, block: Function2<Any?, Any?, Any?>): Nothing {
       // listenerRef carries the listener out of the suspend block so that finally removes the very
       // instance that was added.
       val listenerRef = C_2()
@@ -798,7 +798,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun backHandler(enabled: Boolean, onBack: Od.a_2, composer: n0.o_2, changed: Int, defaults: Int) {
+    fun backHandler(enabled: Boolean, onBack: Function0<Any?>, composer: n0.o_2, changed: Int, defaults: Int) {
       var isEnabled = enabled
       composer.e0(-361453782)
       val enabledDefault = defaults and 1
@@ -840,7 +840,7 @@ abstract class UiHelpers {
           enabledEffect = Q.y_2(callback, isEnabled, 1)
           composer.n0(enabledEffect)
         }
-        n0.b_2.k(enabledEffect as Od.a_2, composer)
+        n0.b_2.k(enabledEffect as Function0<Any?>, composer)
         val dispatcherOwner = f.g_2.a(composer)
           ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
@@ -853,7 +853,7 @@ abstract class UiHelpers {
           disposable = dm.g_2(dispatcher, lifecycleOwner, callback, 2)
           composer.n0(disposable)
         }
-        n0.b_2.d(lifecycleOwner, dispatcher, disposable as Od.c_2, composer)
+        n0.b_2.d(lifecycleOwner, dispatcher, disposable as Function1<Any?, Any?>, composer)
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
@@ -927,7 +927,7 @@ abstract class UiHelpers {
             composer.n0(onOpened)
           }
           composer.q(false)
-          bj.j_2.b(host, onOpened as Od.a_2, composer, 8)
+          bj.j_2.b(host, onOpened as Function0<Any?>, composer, 8)
         }
         composer.q(false)
         composer.c0(1893229108)
@@ -938,7 +938,7 @@ abstract class UiHelpers {
           composer.n0(effect)
         }
         composer.q(false)
-        n0.b_2.g(effect as Od.e_2, A_2.a, composer)
+        n0.b_2.g(effect as Function2<Any?, Any?, Any?>, A_2.a, composer)
         // dirty and 0x7e keeps the receiver and navigator bits and drops the force bit.
         // eventContent works out the viewModel bits itself.
         eventContent(navigator, viewModel, composer, dirty and 0x7e)
@@ -967,7 +967,7 @@ abstract class UiHelpers {
         var first = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
-          val provider = firstParams.value as Od.a_2?
+          val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           first = firstScope.f(parameters, null, ll.d_2::class)
           composer.n0(first)
@@ -982,7 +982,7 @@ abstract class UiHelpers {
         val secondChanged = composer.g(null) or composer.g(secondScope)
         var second = composer.Q()
         if (secondChanged || second === empty) {
-          val provider = secondParams.value as Od.a_2?
+          val provider = secondParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           second = secondScope.f(parameters, null, Li.m_2::class)
           composer.n0(second)
@@ -997,7 +997,7 @@ abstract class UiHelpers {
         val thirdChanged = composer.g(null) or composer.g(thirdScope)
         var third = composer.Q()
         if (thirdChanged || third === empty) {
-          val provider = thirdParams.value as Od.a_2?
+          val provider = thirdParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, ch.q_2::class)
           composer.n0(third)
@@ -1012,7 +1012,7 @@ abstract class UiHelpers {
         val fourthChanged = composer.g(null) or composer.g(fourthScope)
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
-          val provider = fourthParams.value as Od.a_2?
+          val provider = fourthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, ch.p_2::class)
           composer.n0(fourth)
@@ -1025,7 +1025,7 @@ abstract class UiHelpers {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, (dirty and 0x70) or 0x180, 4)
         composer.c0(-375700534)
         val viewModelChanged = composer.i(viewModel)
@@ -1035,7 +1035,7 @@ abstract class UiHelpers {
           composer.n0(loadEffect)
         }
         composer.q(false)
-        n0.b_2.g(loadEffect as Od.e_2, A_2.a, composer)
+        n0.b_2.g(loadEffect as Function2<Any?, Any?, Any?>, A_2.a, composer)
         composer.c0(-375691092)
         // onAction is rebuilt when any object it captures changes, so it never keeps an outdated
         // dependency.
@@ -1059,7 +1059,7 @@ abstract class UiHelpers {
         composer.q(false)
         // The receiver keeps its bits in 0xe. (dirty shr 3) and 0x70 moves viewModel's bits from
         // 0x380 into the callee's second slot.
-        w_2.l(this, viewModel, onAction as Od.e_2, onBack as Od.a_2, composer, (dirty and 0xe) or ((dirty shr 3) and 0x70))
+        w_2.l(this, viewModel, onAction as Function2<Any?, Any?, Any?>, onBack as Function0<Any?>, composer, (dirty and 0xe) or ((dirty shr 3) and 0x70))
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
@@ -1069,7 +1069,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun expandableSection(
-      modifier: z0.r_2, isOpen: R0_2, enabled: Boolean, onOpenClick: Od.a_2, header: v0.c_2, content: v0.c_2,
+      modifier: z0.r_2, isOpen: R0_2, enabled: Boolean, onOpenClick: Function0<Any?>, header: v0.c_2, content: v0.c_2,
       composer: n0.o_2, changed: Int
     ) {
       var isEnabled = enabled
@@ -1242,7 +1242,7 @@ abstract class UiHelpers {
         }
         composer.q(false)
         y.e_2.c(
-          transition, contentKey as Od.c_2, contentModifier, enterTransition, exitTransition,
+          transition, contentKey as Function1<Any?, Any?>, contentModifier, enterTransition, exitTransition,
           v0.d_2.d(-475318988, Mj.c_2(content, 2), composer), composer, 224688, 0
         )
         composer.q(true)
@@ -1258,7 +1258,7 @@ abstract class UiHelpers {
     fun verticalGrid(
       columns: K.a_2, modifier: z0.r_2, state: K.A_2, contentPadding: f0, verticalArrangement: H.h_2,
       horizontalArrangement: H.f_2, flingBehavior: D.E0_2, userScrollEnabled: Boolean, overscrollEffect: B.v_2,
-      content: Od.c_2, composer: n0.o_2, changed: Int, defaults: Int
+      content: Function1<Any?, Any?>, composer: n0.o_2, changed: Int, defaults: Int
     ) {
       var scrollEnabled = userScrollEnabled
       composer.e0(-2072102870)
@@ -1386,7 +1386,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreenContent(viewModel: Bh.h_2, pop: Od.a_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.filterScreenContent(viewModel: Bh.h_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(1592170382)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1416,7 +1416,7 @@ abstract class UiHelpers {
           composer.n0(effect)
         }
         composer.q(false)
-        n0.b_2.g(effect as Od.e_2, stateValue, composer)
+        n0.b_2.g(effect as Function2<Any?, Any?, Any?>, stateValue, composer)
         val background = androidx.compose.foundation.a_2.b(
           androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f), v_2.h, G0.O_2.a
         )
@@ -1457,7 +1457,7 @@ abstract class UiHelpers {
         composer.q(false)
         // dirty and 0xe passes only the receiver bits. The callee works out the viewModel and pop
         // bits itself.
-        filterScreenContent(viewModel, pop as Od.a_2, composer, dirty and 0xe)
+        filterScreenContent(viewModel, pop as Function0<Any?>, composer, dirty and 0xe)
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
@@ -1488,7 +1488,7 @@ abstract class UiHelpers {
           composer.n0(pop)
         }
         composer.q(false)
-        notificationScreenContent(viewModel, pop as Od.a_2, composer, dirty and 0xe)
+        notificationScreenContent(viewModel, pop as Function0<Any?>, composer, dirty and 0xe)
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
@@ -1497,7 +1497,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreenContent(viewModel: gk.o_2, pop: Od.a_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.notificationScreenContent(viewModel: gk.o_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(-967693493)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1527,7 +1527,7 @@ abstract class UiHelpers {
           composer.n0(effect)
         }
         composer.q(false)
-        n0.b_2.g(effect as Od.e_2, hostValue, composer)
+        n0.b_2.g(effect as Function2<Any?, Any?, Any?>, hostValue, composer)
         composer.c0(-513930570)
         var onResult = composer.Q()
         if (onResult === empty) {
@@ -1535,7 +1535,7 @@ abstract class UiHelpers {
           composer.n0(onResult)
         }
         composer.q(false)
-        val permission = a.a_2.L("android.permission.POST_NOTIFICATIONS", onResult as Od.c_2, composer, 54, 0)
+        val permission = a.a_2.L("android.permission.POST_NOTIFICATIONS", onResult as Function1<Any?, Any?>, composer, 54, 0)
         val granted = android.support.v4.media.session.a_2.B(permission.status)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val background = Sl.D_2.b(composer).z_3
@@ -1558,8 +1558,8 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun onboardingContent(
-      accountName: String?, onboardingID: String, currentPage: app.dispatch4.W_2, onCountrySelected: Od.c_2,
-      showLoginOrRegisterPage: Od.a_2, composer: n0.o_2, changed: Int
+      accountName: String?, onboardingID: String, currentPage: app.dispatch4.W_2, onCountrySelected: Function1<Any?, Any?>,
+      showLoginOrRegisterPage: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(-2069303345)
       if (((changed or (if (composer.g(accountName)) 32 else 16) or (if (composer.i(onCountrySelected)) 16384 else 8192) or
@@ -1573,7 +1573,7 @@ abstract class UiHelpers {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         composer.c0(-1560287284)
         var goToPage = composer.Q()
         // Remembered without keys, so it keeps the coroutineScope and currentPage from the first
@@ -1582,14 +1582,14 @@ abstract class UiHelpers {
           goToPage = s1_2(22, coroutineScope, currentPage)
           composer.n0(goToPage)
         }
-        goToPage as Od.c_2
+        goToPage as Function1<Any?, Any?>
         var onPermissionResult = com.google.crypto.tink.shaded.protobuf.P_2.c(-1560278612, composer, false)
         if (onPermissionResult === empty) {
           onPermissionResult = Bc.d_2(onboardingID, goToPage, 7)
           composer.n0(onPermissionResult)
         }
         composer.q(false)
-        val permission = a.a_2.L("android.permission.POST_NOTIFICATIONS", onPermissionResult as Od.c_2, composer, 6, 0)
+        val permission = a.a_2.L("android.permission.POST_NOTIFICATIONS", onPermissionResult as Function1<Any?, Any?>, composer, 6, 0)
         composer.c0(-1560270288)
         var flag = composer.Q()
         if (flag === empty) {
@@ -1606,7 +1606,7 @@ abstract class UiHelpers {
           composer.n0(pageCount)
         }
         composer.q(false)
-        val pagerState = L_2.b(0, pageCount as Od.a_2, composer, 384, 3)
+        val pagerState = L_2.b(0, pageCount as Function0<Any?>, composer, 384, 3)
         val page = currentPage.value
         composer.c0(-1560261927)
         val pagerChanged = composer.g(pagerState) or composer.i(coroutineScope)
@@ -1616,7 +1616,7 @@ abstract class UiHelpers {
           composer.n0(scrollEffect)
         }
         composer.q(false)
-        n0.b_2.g(scrollEffect as Od.e_2, page, composer)
+        n0.b_2.g(scrollEffect as Function2<Any?, Any?, Any?>, page, composer)
         composer.c0(414512006)
         val koinScope = uf.a_2.b(composer)
         val params: R0_2 = n0.b_2.B(null, composer)
@@ -1624,7 +1624,7 @@ abstract class UiHelpers {
         val koinChanged = composer.g(null) or composer.g(koinScope)
         var repository = composer.Q()
         if (koinChanged || repository === empty) {
-          val provider = params.value as Od.a_2?
+          val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           repository = koinScope.f(parameters, null, pl.a_2::class)
           composer.n0(repository)
@@ -1667,7 +1667,7 @@ abstract class UiHelpers {
         var first = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (firstChanged || first === empty) {
-          val provider = firstParams.value as Od.a_2?
+          val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           first = firstScope.f(parameters, null, Gg.a_2::class)
           composer.n0(first)
@@ -1682,7 +1682,7 @@ abstract class UiHelpers {
         val secondChanged = composer.g(null) or composer.g(secondScope)
         var second = composer.Q()
         if (secondChanged || second === empty) {
-          val provider = secondParams.value as Od.a_2?
+          val provider = secondParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           second = secondScope.f(parameters, null, pl.a_2::class)
           composer.n0(second)
@@ -1697,7 +1697,7 @@ abstract class UiHelpers {
         val thirdChanged = composer.g(null) or composer.g(thirdScope)
         var third = composer.Q()
         if (thirdChanged || third === empty) {
-          val provider = thirdParams.value as Od.a_2?
+          val provider = thirdParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           third = thirdScope.f(parameters, null, Zk.b_2::class)
           composer.n0(third)
@@ -1712,7 +1712,7 @@ abstract class UiHelpers {
         val fourthChanged = composer.g(null) or composer.g(fourthScope)
         var fourth = composer.Q()
         if (fourthChanged || fourth === empty) {
-          val provider = fourthParams.value as Od.a_2?
+          val provider = fourthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           fourth = fourthScope.f(parameters, null, ch.n_2::class)
           composer.n0(fourth)
@@ -1727,7 +1727,7 @@ abstract class UiHelpers {
         val fifthChanged = composer.g(null) or composer.g(fifthScope)
         var fifth = composer.Q()
         if (fifthChanged || fifth === empty) {
-          val provider = fifthParams.value as Od.a_2?
+          val provider = fifthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           fifth = fifthScope.f(parameters, null, ch.c_2::class)
           composer.n0(fifth)
@@ -1742,7 +1742,7 @@ abstract class UiHelpers {
         val sixthChanged = composer.g(null) or composer.g(sixthScope)
         var sixth = composer.Q()
         if (sixthChanged || sixth === empty) {
-          val provider = sixthParams.value as Od.a_2?
+          val provider = sixthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           sixth = sixthScope.f(parameters, null, ch.g_2::class)
           composer.n0(sixth)
@@ -1769,7 +1769,7 @@ abstract class UiHelpers {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         composer.c0(-1952111540)
         val cachedPage = composer.Q()
         val currentPage = (if (cachedPage === empty) com.google.crypto.tink.shaded.protobuf.P_2.n(0, composer) else cachedPage) as b0_2
@@ -1786,7 +1786,7 @@ abstract class UiHelpers {
           composer.n0(hostEffect)
         }
         composer.q(false)
-        n0.b_2.g(hostEffect as Od.e_2, hostValue, composer)
+        n0.b_2.g(hostEffect as Function2<Any?, Any?, Any?>, hostValue, composer)
         composer.c0(-1952095947)
         var startEffect = composer.Q()
         if (startEffect === empty) {
@@ -1794,7 +1794,7 @@ abstract class UiHelpers {
           composer.n0(startEffect)
         }
         composer.q(false)
-        n0.b_2.g(startEffect as Od.e_2, A_2.a, composer)
+        n0.b_2.g(startEffect as Function2<Any?, Any?, Any?>, A_2.a, composer)
         composer.c0(-1952077894)
         val countryChanged = composer.i(coroutineScope) or composer.i(thirdDependency)
         var onCountrySelected = composer.Q()
@@ -1816,7 +1816,7 @@ abstract class UiHelpers {
         }
         composer.q(false)
         onboardingContent(
-          accountName, onboardingID, currentPage, onCountrySelected as Od.c_2, showLogin as Od.a_2, composer, 3462
+          accountName, onboardingID, currentPage, onCountrySelected as Function1<Any?, Any?>, showLogin as Function0<Any?>, composer, 3462
         )
       }
       val scope: n0_2? = composer.u()
@@ -1849,7 +1849,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun integrationSettingsSheet(
-      visible: Boolean, integrationSettings: lh.w_2, onDismiss: Od.a_2, composer: n0.o_2, changed: Int
+      visible: Boolean, integrationSettings: lh.w_2, onDismiss: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(390800972)
       val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.i(integrationSettings)) 32 else 16)
@@ -1864,7 +1864,7 @@ abstract class UiHelpers {
         var settingsViewModel = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (koinChanged || settingsViewModel === empty) {
-          val provider = params.value as Od.a_2?
+          val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
           settingsViewModel = koinScope.f(parameters, null, lh.Q_2::class)
           composer.n0(settingsViewModel)
@@ -1877,7 +1877,7 @@ abstract class UiHelpers {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         val sheetState: b3_2 = T1_2.f(null, composer, 6, 2)
         composer.c0(558079212)
         var firstSelection = composer.Q()
@@ -1911,7 +1911,7 @@ abstract class UiHelpers {
           composer.n0(visibilityEffect)
         }
         composer.q(false)
-        n0.b_2.g(visibilityEffect as Od.e_2, visibleKey, composer)
+        n0.b_2.g(visibilityEffect as Function2<Any?, Any?, Any?>, visibleKey, composer)
         // The sheet is composed only while visible. The effect above runs either way, keyed on
         // visible.
         if (visible) {
@@ -1927,7 +1927,7 @@ abstract class UiHelpers {
           }
           composer.q(false)
           T1_2.a(
-            onDismissRequest as Od.a_2, null, sheetState, 0.0f, false, shape, containerColor, 0L, 0.0f, 0L, null, null,
+            onDismissRequest as Function0<Any?>, null, sheetState, 0.0f, false, shape, containerColor, 0L, 0.0f, 0L, null, null,
             null,
             v0.d_2.d(
               -978811213,
@@ -1948,7 +1948,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun mediaPager(
       modifier: z0.r_2, mediaItems: R0_2, collapsedHeight: R0_2, expandedHeight: R0_2, peekProgress: R0_2,
-      enabled: Boolean, imageHaze: Lb.l, onMediaItemClick: Od.c_2, onImagePreviewClicked: Od.e_2, composer: n0.o_2,
+      enabled: Boolean, imageHaze: Lb.l, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
       changed: Int
     ) {
       composer.e0(-1590663690)
@@ -1965,7 +1965,7 @@ abstract class UiHelpers {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         val isLandscape = Sl.D_2.d(composer).b
         val fillImages = Sl.D_2.d(composer).a
         val screenWidth = configuration.screenWidthDp.toFloat()
@@ -1991,7 +1991,7 @@ abstract class UiHelpers {
           composer.n0(pageCount)
         }
         composer.q(false)
-        val pagerState = L_2.b(initialPage, pageCount as Od.a_2, composer, 384, 2)
+        val pagerState = L_2.b(initialPage, pageCount as Function0<Any?>, composer, 384, 2)
         composer.c0(801349878)
         val cachedPage = composer.Q()
         val selectedPage = (if (cachedPage === empty) com.google.crypto.tink.shaded.protobuf.P_2.n(0, composer) else cachedPage) as b0_2
@@ -2013,7 +2013,7 @@ abstract class UiHelpers {
           composer.n0(pageEffect)
         }
         composer.q(false)
-        n0.b_2.h(scrolledValue, itemsValue, pageEffect as Od.e_2, composer)
+        n0.b_2.h(scrolledValue, itemsValue, pageEffect as Function2<Any?, Any?, Any?>, composer)
         composer.c0(801366297)
         var contentScale = composer.Q()
         if (contentScale === empty) {
@@ -2073,7 +2073,7 @@ abstract class UiHelpers {
           composer
         )
         M9.u0_2.m(
-          pagerState, hazed, contentPadding, pageSize, 2, 0.0f, null, null, canScroll, pageKey as Od.c_2, null, null,
+          pagerState, hazed, contentPadding, pageSize, 2, 0.0f, null, null, canScroll, pageKey as Function1<Any?, Any?>, null, null,
           null, pageContent, composer, 24576, 15072
         )
         val itemList = items as Ad.b_2
@@ -2117,7 +2117,7 @@ abstract class UiHelpers {
           }
           composer.q(false)
           j9.a_2.k(
-            indicatorModifier, pagerState, count, pageIndex as Od.c_2, 0, 0.0f, null, 0.0f, 0L, 0L, a1.Vertical,
+            indicatorModifier, pagerState, count, pageIndex as Function1<Any?, Any?>, 0, 0.0f, null, 0.0f, 0L, 0L, a1.Vertical,
             composer, 0, 48, 2032
           )
           composer.q(true)
@@ -2135,11 +2135,11 @@ abstract class UiHelpers {
     @JvmStatic
     fun y.z_2.productScreen(
       sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: Rj.u_2, viewModel: Gj.v_2,
-      productBuilderSettings: R0_2, reviewProvider: Od.a_2, playerHandlerProvider: Od.a_2, listenerProvider: Od.a_2,
-      onWishlistClicked: Od.a_2, showCart: Od.a_2, onSharedButtonClicked: Od.a_2, isFocused: R0_2,
-      onMediaItemClicked: Od.c_2, onImagePreviewClicked: Od.e_2, onSimpleImagePreviewClicked: Od.c_2,
-      showOptionSelectDialog: Od.e_2, handleOnCartButtonClicked: Od.a_2, setParentScrollEnabled: Od.c_2,
-      pop: Od.a_2, composer: n0.o_2, changed: Int, changed1: Int, changed2: Int
+      productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
+      onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
+      onMediaItemClicked: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, onSimpleImagePreviewClicked: Function1<Any?, Any?>,
+      showOptionSelectDialog: Function2<Any?, Any?, Any?>, handleOnCartButtonClicked: Function0<Any?>, setParentScrollEnabled: Function1<Any?, Any?>,
+      pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int, changed2: Int
     ) {
       composer.e0(-85576725)
       // 22 parameters need three change ints. changed and changed1 each hold ten 3-bit slots above
@@ -2271,13 +2271,13 @@ abstract class UiHelpers {
           composer.n0(focusEffect)
         }
         composer.q(false)
-        n0.b_2.g(focusEffect as Od.e_2, focusedValue, composer)
+        n0.b_2.g(focusEffect as Function2<Any?, Any?, Any?>, focusedValue, composer)
         var coroutineScope = composer.Q()
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
           composer.n0(coroutineScope)
         }
-        coroutineScope as he.A_2
+        coroutineScope as kotlinx.coroutines.CoroutineScope
         composer.c0(1078685242)
         val scaffoldChanged2 = if (scaffoldBits == 2048) 1 else 0
         var sheetProgress = composer.Q()
@@ -2314,7 +2314,7 @@ abstract class UiHelpers {
           composer.n0(parentScrollEffect)
         }
         composer.q(false)
-        n0.b_2.g(parentScrollEffect as Od.e_2, expandedValue, composer)
+        n0.b_2.g(parentScrollEffect as Function2<Any?, Any?, Any?>, expandedValue, composer)
         val scrolledToTop: R0_2 = m5.g_2.E(scrollState, composer)
         val tracker = composer.k(Yi.g_2.a) as Yf.A_2
         val scrolledValue = scrolledToTop.value
@@ -2329,7 +2329,7 @@ abstract class UiHelpers {
           trackEffect = effect
         }
         composer.q(false)
-        n0.b_2.h(scrolledValue, expandedValue2, trackEffect as Od.e_2, composer)
+        n0.b_2.h(scrolledValue, expandedValue2, trackEffect as Function2<Any?, Any?, Any?>, composer)
         val primaryColor = Sl.D_2.b(composer).a
         val surfaceColor = Sl.D_2.b(composer).v
         val progress = (sheetProgress.value as Number).toFloat()
@@ -2455,7 +2455,7 @@ abstract class UiHelpers {
             -993737844,
             C1_2(
               sheetProgress, this, viewModel, scrollState, reviewProvider, playerHandlerProvider, sheetOffset,
-              listenerProvider, productBuilderSettings, showOptionSelectDialog, onCartClick as Od.a_2, toolbarHeight,
+              listenerProvider, productBuilderSettings, showOptionSelectDialog, onCartClick as Function0<Any?>, toolbarHeight,
               bottomBarHeight, cartLoading, collapsedToolbarHeight, customBottomSheetScaffold, onSimpleImagePreviewClicked
             ), composer
           ),
@@ -2494,8 +2494,8 @@ abstract class UiHelpers {
     @JvmStatic
     fun productActionButtons(
       imageHaze: Lb.l, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: Rj.u_2,
-      toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Od.a_2,
-      onSharedButtonClicked: Od.a_2, composer: n0.o_2, changed: Int
+      toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
+      onSharedButtonClicked: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(-1168661713)
       val dirty = changed or (if (composer.h(showLabels)) 256 else 128) or
@@ -2552,7 +2552,7 @@ abstract class UiHelpers {
           composer.n0(offset)
         }
         composer.q(false)
-        val offsetModifier = androidx.compose.foundation.layout.a_2.i(aligned, offset as Od.c_2)
+        val offsetModifier = androidx.compose.foundation.layout.a_2.i(aligned, offset as Function1<Any?, Any?>)
         composer.c0(811220563)
         val alphaChanged = composer.g(buttonsAlpha)
         var layer = composer.Q()
@@ -2561,7 +2561,7 @@ abstract class UiHelpers {
           composer.n0(layer)
         }
         composer.q(false)
-        val columnModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer as Od.c_2)
+        val columnModifier = androidx.compose.ui.graphics.a_2.a(offsetModifier, layer as Function1<Any?, Any?>)
         val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
         val columnKey = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -2611,7 +2611,7 @@ abstract class UiHelpers {
             composer.n0(enableEffect)
           }
           composer.q(false)
-          n0.b_2.g(enableEffect as Od.e_2, enabledValue, composer)
+          n0.b_2.g(enableEffect as Function2<Any?, Any?, Any?>, enabledValue, composer)
           val shareModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 4f, endPadding, 0.0f, 9)
           val shareBorder = (iconBorderColor.value as v_2).a
           Sl.D_2.f(composer)
@@ -2629,7 +2629,7 @@ abstract class UiHelpers {
           composer.q(false)
           Tb.d_2.d(
             shareModifier, shareIcon, imageHaze, "pdp", false, iconColor, shareBorder, 0L, showLabels, shareLabel,
-            onShare as Od.a_2, composer, 0xd80 or hazeBits, 0, 144
+            onShare as Function0<Any?>, composer, 0xd80 or hazeBits, 0, 144
           )
         }
         com.google.crypto.tink.shaded.protobuf.P_2.s(composer, false, true, true)
@@ -2647,7 +2647,7 @@ abstract class UiHelpers {
     fun productToolbar(
       viewModel: Gj.v_2, sheetProgress: R0_2, toolbarHeight: app.dispatch4.W_2, toolBarColor: R0_2, showTitle: Boolean,
       iconBorderColor: R0_2, toolBarIconColorTransparency: R0_2, toolBarTitleColor: R0_2, showShadow: R0_2,
-      imageHaze: Lb.l, showCart: Od.a_2, pop: Od.a_2, composer: n0.o_2, changed: Int, changed1: Int
+      imageHaze: Lb.l, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
     ) {
       composer.e0(1149651190)
       val base = z0.o_2.b
@@ -2743,7 +2743,7 @@ abstract class UiHelpers {
           composer.n0(onSized)
         }
         composer.q(false)
-        val measured = androidx.compose.ui.layout.a_2.g(fillWidth, onSized as Od.c_2)
+        val measured = androidx.compose.ui.layout.a_2.g(fillWidth, onSized as Function1<Any?, Any?>)
         val barColor = (toolBarColor.value as v_2).a
         val shadow = showShadow.value as Boolean
         val host = composer.k(bj.j_2.a)!!

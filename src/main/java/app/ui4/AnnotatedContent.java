@@ -6,7 +6,7 @@ import app.support.AppHelpers;
  * Replays DiscountPriceRow from app.support.AppHelpers. The flags come from passing the fixed
  * constant 100687873 to n0.b_2.F, not from any constructor argument.
  */
-public final class AnnotatedContent implements Od.e_2 {
+public final class AnnotatedContent implements kotlin.jvm.functions.Function2 {
 
     public final z0.r_2 modifier;
     public final j1.g_2 text;

@@ -6,7 +6,7 @@ import app.cart.state.ImageOptionValues;
  * Builds a styled text from an ImageOptionValues. Kind 0 and any kind above 1 give the same
  * output. Kind 1 gives the type label.
  */
-public final class AnnotatedTextBuilder implements Od.a_2 {
+public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function0 {
     public final ImageOptionValues text;
     public final int kind;
 

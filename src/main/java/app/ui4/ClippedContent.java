@@ -6,7 +6,7 @@ import app.cart.state.OptionValues;
  * Replays variantOptionsColumn with the captured arguments. p1 must be an n0.o_2, and p2 is
  * ignored.
  */
-public final class ClippedContent implements Od.e_2 {
+public final class ClippedContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final OptionValues shape;
     public final float width;
@@ -14,11 +14,11 @@ public final class ClippedContent implements Od.e_2 {
     public final boolean pressEnabled;
     public final boolean pressed;
     public final boolean selected;
-    public final Od.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ClippedContent(z0.r_2 modifier, OptionValues shape, float width, long background, boolean pressEnabled, boolean pressed, boolean selected, Od.c_2 onClick, int changedFlags, int defaultFlags) {
+    public ClippedContent(z0.r_2 modifier, OptionValues shape, float width, long background, boolean pressEnabled, boolean pressed, boolean selected, kotlin.jvm.functions.Function1 onClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.width = width;

@@ -7,7 +7,7 @@ import app.util8.AppHelpers;
  * Turns hexValue into a new G0.v_2. Kind 0 uses ShopTheme.parseColorSafely; any other kind uses
  * AppHelpers.parseColorWithFallbackAlpha with 0 as its first argument.
  */
-public final class ColorLambda implements Od.a_2 {
+public final class ColorLambda implements kotlin.jvm.functions.Function0 {
 
     public final String hexValue;
     public final int kind;

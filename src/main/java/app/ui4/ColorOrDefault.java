@@ -6,7 +6,7 @@ import z.D0_2;
  * Returns defaultColor when enabled. Otherwise it returns G0.v_2.c(0.3F, defaultColor). Either way
  * the result is wrapped in a new G0.v_2.
  */
-public final class ColorOrDefault implements Od.a_2 {
+public final class ColorOrDefault implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final long defaultColor;
 

@@ -4,7 +4,7 @@ package app.ui4;
  * Picks enabledColor or disabledColor according to enabled, and wraps the choice in a new G0.v_2
  * on every call.
  */
-public final class ColorSelector implements Od.a_2 {
+public final class ColorSelector implements kotlin.jvm.functions.Function0 {
     public final boolean enabled;
     public final long enabledColor;
     public final long disabledColor;

@@ -4,7 +4,7 @@ package app.ui4;
  * Replays selectionIndicator. kind is not switched on here; it goes straight through as the first
  * argument.
  */
-public final class ColoredContent implements Od.e_2 {
+public final class ColoredContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final float startPadding;
     public final float endPadding;

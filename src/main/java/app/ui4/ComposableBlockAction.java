@@ -1,7 +1,7 @@
 package app.ui4;
 
-import Od.c_2;
-import Od.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import Od.f_2;
 import app.collections2.b_2;
 import z0.r_2;
@@ -10,25 +10,25 @@ import z0.r_2;
  * Replays a ProductCard call with the arguments captured at construction; only the composer comes
  * from the invoke arguments.
  */
-public final class ComposableBlockAction implements e_2 {
+public final class ComposableBlockAction implements Function2 {
     public final float alpha;
     public final int changedFlags;
     public final int changedFlags2;
     public final long elevation;
     public final b_2 shape;
-    public final e_2 content;
+    public final Function2 content;
     public final f_2 contentPadding;
     public final f_2 leading;
     public final r_2 modifier;
-    public final c_2 onClick;
-    public final c_2 trailing;
+    public final Function1 onClick;
+    public final Function1 trailing;
 
     /**
      * Parameter names differ from fields (immutableList to shape, function12 to trailing,
      * function3 to leading, function32 to contentPadding); ProductCard receives them in this same
      * order.
      */
-    public ComposableBlockAction(r_2 modifier2, b_2 immutableList, long j, c_2 function1, float f, e_2 function2, c_2 function12, f_2 function3, f_2 function32, int i, int i2) {
+    public ComposableBlockAction(r_2 modifier2, b_2 immutableList, long j, Function1 function1, float f, Function2 function2, Function1 function12, f_2 function3, f_2 function32, int i, int i2) {
         this.modifier = modifier2;
         this.shape = immutableList;
         this.elevation = j;

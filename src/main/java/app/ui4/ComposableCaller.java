@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * All three kinds behave the same. When the low two bits of p2 equal 2 and composer.F() is true,
  * only composer.W() runs. Otherwise colors.d receives items and 0.
  */
-public final class ComposableCaller implements Od.e_2 {
+public final class ComposableCaller implements kotlin.jvm.functions.Function2 {
     public final ArrayList items;
 
     public final v0.c_2 colors;

@@ -7,10 +7,10 @@ import app.util8.UiUtils;
 
 /**
  * Each constructor fixes index, and index decides how title, subtitle and action are cast in
- * invoke. Index 0 holds OptionValues, SizeTableData and an Od.e_2; index 1 holds two Strings and
- * an Od.a_2.
+ * invoke. Index 0 holds OptionValues, SizeTableData and an kotlin.jvm.functions.Function2; index 1 holds two Strings and
+ * an kotlin.jvm.functions.Function0.
  */
-public final class ComposableLayoutAction implements Od.e_2 {
+public final class ComposableLayoutAction implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final zd.e_2 action;
     public final boolean enabled;
@@ -20,7 +20,7 @@ public final class ComposableLayoutAction implements Od.e_2 {
     public final Object title;
     public final z0.r_2 modifier;
 
-    public ComposableLayoutAction(z0.r_2 modifier2, OptionValues optionValues, SizeTableData sizeTableData, boolean z, int i, Od.e_2 function2, int i2, int i3) {
+    public ComposableLayoutAction(z0.r_2 modifier2, OptionValues optionValues, SizeTableData sizeTableData, boolean z, int i, kotlin.jvm.functions.Function2 function2, int i2, int i3) {
         this.index = 0;
         this.modifier = modifier2;
         this.title = optionValues;
@@ -37,7 +37,7 @@ public final class ComposableLayoutAction implements Od.e_2 {
             case 0: {
                 OptionValues optionValues = (OptionValues) this.title;
                 SizeTableData sizeTableData = (SizeTableData) this.subtitle;
-                Od.e_2 function2 = (Od.e_2) this.action;
+                kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) this.action;
                 n0.o_2 composer = (n0.o_2) obj;
                 ((Number) obj2).intValue();
                 // This branch passes a fixed flag value and gives value as an ordinary argument;
@@ -48,7 +48,7 @@ public final class ComposableLayoutAction implements Od.e_2 {
             default: {
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
-                Od.a_2 function0 = (Od.a_2) this.action;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.action;
                 n0.o_2 composer = (n0.o_2) obj;
                 ((Number) obj2).intValue();
                 UiUtils.OptionCard(this.modifier, title, subtitle, this.enabled, function0, composer, n0.b_2.F(this.value | 1), this.style);
@@ -62,7 +62,7 @@ public final class ComposableLayoutAction implements Od.e_2 {
      * Here i becomes value and i2 becomes style, which end up as the last two arguments of
      * OptionCard.
      */
-    public ComposableLayoutAction(int i, int i2, Od.a_2 function0, String str, String str2, z0.r_2 modifier2, boolean z) {
+    public ComposableLayoutAction(int i, int i2, kotlin.jvm.functions.Function0 function0, String str, String str2, z0.r_2 modifier2, boolean z) {
         this.index = 1;
         this.modifier = modifier2;
         this.title = str;

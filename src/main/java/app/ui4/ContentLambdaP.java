@@ -6,13 +6,12 @@ import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.focus.FocusTracker;
 import app.shop.ui.ShopUtils;
-import Od.Function0;
-import Od.Function1;
-import Od.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import y.AnimatedScope;
 import z0.Modifier2;
-import zd.Unit;
-
+import kotlin.Unit;
 public final class ContentLambdaP implements Function2 {
     public final /* synthetic */ AnimatedScope scope;
     public final /* synthetic */ Modifier2 modifier;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.cart.state.ProductLayoutComponentInfo;
 import app.product.ComponentType;
-import Fd.Continuation;
+import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,7 +1,7 @@
 package app.ui4;
 
 import app.cart.state.ProductLayoutComponentInfo;
-import Fd.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.List;
 

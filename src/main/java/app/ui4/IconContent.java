@@ -6,7 +6,7 @@ import app.ui.product.ProductComposables;
  * Kind 0 calls relatedProductsRow. Every other kind, not only 1, calls
  * ProductComposables.FormattedBlocks with the same modifier, size and painter.
  */
-public final class IconContent implements Od.e_2 {
+public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
 
     public final be.b_2 painter;

@@ -14,9 +14,9 @@ import app.focus.ItemVisibilityProvider;
 import app.focus.ModifierExtensionsKt;
 import app.shop.theme.ThemeStates;
 import app.ui6.CartComposablesKt;
-import Od.Function0;
-import Od.Function1;
-import Od.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import u6.ProductChecks;
 import w.ComposeUpdater;
 import y.AnimatedScope;
@@ -25,8 +25,7 @@ import y.ListItemState;
 import y.ListItemStateImpl;
 import z0.Modifier2;
 import z0.ModifierCompanion;
-import zd.Unit;
-
+import kotlin.Unit;
 public final class ItemRenderer implements Function3 {
     public final /* synthetic */ ImmutableList colors;
     public final /* synthetic */ ListItemState textStyles;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.util4.ColorMath;
 import shop.product.Cart;
-import zd.Pair;
+import kotlin.Pair;
 import java.util.Comparator;
 
 public final class KeyComparator implements Comparator {

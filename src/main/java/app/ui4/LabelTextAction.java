@@ -8,7 +8,7 @@ import app.cart.state.OptionValues;
  * Builds the label for a variant option; index picks the form, and several indices produce the
  * same text.
  */
-public final class LabelTextAction implements Od.a_2 {
+public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final OptionValues source;
 

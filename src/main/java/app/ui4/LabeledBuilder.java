@@ -6,7 +6,7 @@ import app.util8.AppHelpers;
  * Stacks up to four parts, each in its own span: text, an optional label, suffix, and an optional
  * hint. text must not be null, and neither may label when text is non-empty. hint may be null.
  */
-public final class LabeledBuilder implements Od.a_2 {
+public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
     public final j1.g_2 text;
     public final long sizeSpan;
     public final String label;

@@ -2,7 +2,7 @@ package app.ui4;
 
 import java.util.ArrayList;
 
-public final class ListItemGetter implements Od.c_2 {
+public final class ListItemGetter implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.util8.AppHelpers;
  * Joins secondText and spanText into one text. Kind 0 puts secondText first; any other kind puts
  * spanText first.
  */
-public final class ParagraphBuilder implements Od.a_2 {
+public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
     public final j1.g_2 spanText;
     public final long spacing;
     public final j1.g_2 secondText;

@@ -7,7 +7,7 @@ import app.lowstock.model.LowStockItem;
  * Replays TypeConditionUtils.lowStockItemContent for one LowStockItem. The n0.b_2.F result goes in
  * the flags position, and changedFlags is passed last.
  */
-public final class ProgressContent implements Od.e_2 {
+public final class ProgressContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final LowStockItem icon;
     public final boolean tinted;

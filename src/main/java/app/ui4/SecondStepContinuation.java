@@ -1,7 +1,7 @@
 package app.ui4;
 
 import se.RequestSlot;
-import Fd.Continuation;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 public final class SecondStepContinuation extends Continuation {

@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.dispatch4.W_2;
 
-public final class SetTextAction implements Od.a_2 {
+public final class SetTextAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final W_2 state;
     public final String text;

@@ -7,13 +7,13 @@ import app.product.ItemSize;
  * Holds the arguments for one variantTypeItem call and replays them on every invoke, with p1 cast
  * to n0.o_2.
  */
-public final class ShapedContent implements Od.e_2 {
+public final class ShapedContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final ImageOptionValues border;
     public final boolean enabled;
     public final ItemSize shape;
-    public final Od.c_2 onClick;
-    public final Od.c_2 onValueChange;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final long color;
     public final float strokeWidth;
 
@@ -24,8 +24,8 @@ public final class ShapedContent implements Od.e_2 {
             ImageOptionValues variantOptionValues,
             float strokeWidth,
             long color,
-            Od.c_2 onClick,
-            Od.c_2 onValueChange,
+            kotlin.jvm.functions.Function1 onClick,
+            kotlin.jvm.functions.Function1 onValueChange,
             int changedFlags) {
         this.modifier = modifier;
         this.shape = shape;

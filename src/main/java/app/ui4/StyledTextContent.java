@@ -6,7 +6,7 @@ import app.support.AppHelpers;
  * Replays DiscountPriceText from app.support.AppHelpers. The constructor takes its arguments in
  * the order that call expects, with the three flag words last.
  */
-public final class StyledTextContent implements Od.e_2 {
+public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
 
     public final z0.r_2 modifier;
     public final j1.g_2 text;

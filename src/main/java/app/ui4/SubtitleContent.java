@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Replays colorSwatch. The constructor's title and icon are kept as text and hint.
  */
-public final class SubtitleContent implements Od.e_2 {
+public final class SubtitleContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final long color;
     public final String text;
@@ -12,10 +12,10 @@ public final class SubtitleContent implements Od.e_2 {
     public final boolean visible;
     public final float lineHeight;
     public final float letterSpacing;
-    public final Od.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final int changedFlags;
 
-    public SubtitleContent(z0.r_2 modifier, float lineHeight, float letterSpacing, long color, String title, String icon, boolean enabled, boolean visible, Od.c_2 onClick, int changedFlags) {
+    public SubtitleContent(z0.r_2 modifier, float lineHeight, float letterSpacing, long color, String title, String icon, boolean enabled, boolean visible, kotlin.jvm.functions.Function1 onClick, int changedFlags) {
         this.modifier = modifier;
         this.lineHeight = lineHeight;
         this.letterSpacing = letterSpacing;

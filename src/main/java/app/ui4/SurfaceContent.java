@@ -6,15 +6,15 @@ import app.cart.state.OptionValues;
  * Replays variantOptionsList with the captured arguments. The flags sent are always n0.b_2.F(1), a
  * fixed value.
  */
-public final class SurfaceContent implements Od.e_2 {
+public final class SurfaceContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final OptionValues shape;
     public final long color;
     public final float elevation;
-    public final Od.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
 
 
-    public SurfaceContent(z0.r_2 modifier, OptionValues shape, float elevation, long color, Od.c_2 content, int changedFlags) {
+    public SurfaceContent(z0.r_2 modifier, OptionValues shape, float elevation, long color, kotlin.jvm.functions.Function1 content, int changedFlags) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;

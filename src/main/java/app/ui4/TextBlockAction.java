@@ -11,7 +11,7 @@ import runtime.util.d_2;
  * Renders text in one of five ways chosen by index; every branch takes a composer and an int flags
  * argument.
  */
-public final class TextBlockAction implements Od.e_2 {
+public final class TextBlockAction implements kotlin.jvm.functions.Function2 {
     public final int index;
     public final String text;
 
@@ -44,7 +44,7 @@ public final class TextBlockAction implements Od.e_2 {
                         cached = new j1.H_2(22);
                         composer2.n0(cached);
                     }
-                    Od.c_2 function1 = (Od.c_2) cached;
+                    kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cached;
                     ClearAndSetSemanticsElement clearAndSetSemanticsElement = new ClearAndSetSemanticsElement(function1);
                     String str = this.text;
                     m4_2.c(str, clearAndSetSemanticsElement, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262140);

@@ -3,7 +3,7 @@ package app.ui4;
 /**
  * Replays variantOptionCard with three flag words. Only the first of them gets its low bit forced.
  */
-public final class TextContent implements Od.e_2 {
+public final class TextContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final boolean enabled;
     public final boolean selected;
@@ -13,7 +13,7 @@ public final class TextContent implements Od.e_2 {
     public final String placeholder;
     public final boolean singleLine;
 
-    public final Od.c_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
@@ -22,7 +22,7 @@ public final class TextContent implements Od.e_2 {
     public final float maxHeight;
     public final float padding;
 
-    public TextContent(z0.r_2 modifier, boolean enabled, boolean selected, long color, String text, String label, String placeholder, boolean singleLine, float minHeight, float maxHeight, float padding, Od.c_2 trailing, int changedFlags, int changedFlags2, int changedFlags3) {
+    public TextContent(z0.r_2 modifier, boolean enabled, boolean selected, long color, String text, String label, String placeholder, boolean singleLine, float minHeight, float maxHeight, float padding, kotlin.jvm.functions.Function1 trailing, int changedFlags, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.selected = selected;

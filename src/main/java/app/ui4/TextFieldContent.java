@@ -8,15 +8,15 @@ import app.cart.state.OptionValues;
  * Holds the arguments of one of two calls and replays them on invoke. kind selects the call and
  * fixes the concrete type kept in content.
  */
-public final class TextFieldContent implements Od.e_2 {
+public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
    public final z0.r_2 modifier;
    public final boolean enabled;
    public final boolean checked;
    public final OptionValues content;
    public final float elevation;
    public final long timeout;
-   public final Od.c_2 onClick;
-   public final Od.c_2 onLongClick;
+   public final kotlin.jvm.functions.Function1 onClick;
+   public final kotlin.jvm.functions.Function1 onLongClick;
    public final int changedFlags;
    public final int defaultFlags;
    public final int kind;
@@ -25,7 +25,7 @@ public final class TextFieldContent implements Od.e_2 {
     * Kind 0. content must stay a ColorOptionValues because invoke casts it back before calling
     * variantTypeGroup.
     */
-   public TextFieldContent(z0.r_2 modifier, boolean enabled, boolean checked, ColorOptionValues variantOptionValues, float elevation, long timeout, Od.c_2 onClick, Od.c_2 onLongClick, int changedFlags, int defaultFlags) {
+   public TextFieldContent(z0.r_2 modifier, boolean enabled, boolean checked, ColorOptionValues variantOptionValues, float elevation, long timeout, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;
@@ -43,7 +43,7 @@ public final class TextFieldContent implements Od.e_2 {
      * Kind 1. content is an ImageOptionValues for variantOptionsContent. Unlike the other
      * constructor, checked comes after timeout here.
      */
-    public TextFieldContent(z0.r_2 modifier, boolean enabled, ImageOptionValues variantOptionValues, float elevation, long timeout, boolean checked, Od.c_2 onClick, Od.c_2 onLongClick, int changedFlags, int defaultFlags) {
+    public TextFieldContent(z0.r_2 modifier, boolean enabled, ImageOptionValues variantOptionValues, float elevation, long timeout, boolean checked, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onLongClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.content = variantOptionValues;

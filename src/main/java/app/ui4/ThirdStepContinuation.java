@@ -1,7 +1,6 @@
 package app.ui4;
 
-import Fd.Continuation;
-
+import kotlin.coroutines.Continuation;
 public final class ThirdStepContinuation extends Continuation {
     public int stateBits;
     public Object value;

@@ -3,12 +3,12 @@ package app.zoom;
 import app.compose.layout.LayoutState;
 import app.ui3.StringResources;
 
-public final class PaddingContinuation extends Fd.c_2 {
+public final class PaddingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LayoutState state;
     public Object result;
     public int label;
 
-    public PaddingContinuation(Dd.d_2 continuation) {
+    public PaddingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

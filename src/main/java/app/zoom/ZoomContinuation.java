@@ -7,7 +7,7 @@ import app.ui.util.AppUiUtils;
 /**
  * Keeps animateFling's local values across suspension points so they can be read back on resume.
  */
-public final class ZoomContinuation extends Fd.c_2 {
+public final class ZoomContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LayoutState state;
     public FlowState flowState;
     public T0.e_2 transformSpec;
@@ -19,11 +19,11 @@ public final class ZoomContinuation extends Fd.c_2 {
     public int stepIndex;
     public int stepCount;
     public je.n_2 scaleMetadata;
-    public Od.c_2 zoomAnimation;
+    public kotlin.jvm.functions.Function1 zoomAnimation;
     public Object result;
     public int label;
 
-    public ZoomContinuation(Dd.d_2 continuation) {
+    public ZoomContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -11,7 +11,7 @@ internal fun hazeFadeOut(
     drawDelegate: HazeDrawDelegate,
     layer: d_2,
     progress: Ref.FloatRef,
-): suspend he.A_2.() -> Unit = {
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
     val node = drawDelegate.node
     HazeDrawDelegate.animateLayer(drawDelegate, layer, progress.element)
     (f_2.i(node, s0_2.g) as B_2).a(layer)

@@ -2,16 +2,16 @@ package product.listing;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-public final class ActionInvoker implements Od.e_2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final be.b_2 content;
     public final boolean enabled;
-    public final Od.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * Parameter i is not kept. The variant comes from i2.
      */
-    public ActionInvoker(be.b_2 immutableList, boolean z, Od.a_2 function0, int i, int i2) {
+    public ActionInvoker(be.b_2 immutableList, boolean z, kotlin.jvm.functions.Function0 function0, int i, int i2) {
         this.variant = i2;
         this.content = immutableList;
         this.enabled = z;

@@ -5,14 +5,14 @@ import com.google.android.gms.internal.measurement.u1_2;
 /**
  * Captures its arguments so the same content can be invoked again later with unchanged values.
  */
-public final class ContentInvoker implements Od.e_2 {
+public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
     public final Lb.l content;
     public final long radius;
     public final long tint;
     public final long tintAlpha;
-    public final Od.a_2 body;
+    public final kotlin.jvm.functions.Function0 body;
 
-    public ContentInvoker(Lb.l state, long j, long j2, long j3, Od.a_2 function0, int i) {
+    public ContentInvoker(Lb.l state, long j, long j2, long j3, kotlin.jvm.functions.Function0 function0, int i) {
         this.content = state;
         this.radius = j;
         this.tint = j2;

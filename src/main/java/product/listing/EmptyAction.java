@@ -3,7 +3,7 @@ package product.listing;
 /**
  * Shared callback that does nothing and returns Unit when invoked.
  */
-public final class EmptyAction implements Od.a_2 {
+public final class EmptyAction implements kotlin.jvm.functions.Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     @Override

@@ -3,7 +3,7 @@ package product.listing;
 /**
  * Shared empty content body. Only the low two bits of the second argument decide whether to skip.
  */
-public final class SkippableContent implements Od.e_2 {
+public final class SkippableContent implements kotlin.jvm.functions.Function2 {
     public static final SkippableContent INSTANCE = new SkippableContent();
 
     @Override

@@ -19,12 +19,12 @@ import app.util4.ColorMath;
  * kind 0 uses the palette background with toolbar content 0; every other kind uses v_2.h with
  * toolbar content 1.
  */
-public final class ContentBuilder implements Od.e_2 {
-    public final Od.a_2 action;
+public final class ContentBuilder implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int kind;
     public final String label;
 
-    public ContentBuilder(int kind, Od.a_2 action, String label) {
+    public ContentBuilder(int kind, kotlin.jvm.functions.Function0 action, String label) {
         this.kind = kind;
         this.action = action;
         this.label = label;
@@ -32,11 +32,11 @@ public final class ContentBuilder implements Od.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        A_2 unit = A_2.a;
+        kotlin.Unit unit = A_2.a;
         // The low two bits of this value decide, together with composer.F(), whether the body may
         // be skipped.
         int intValue = ((Number) obj2).intValue();
-        Od.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         o_2 modifierCompanion = o_2.b;
         String label = this.label;
         int kind = this.kind;

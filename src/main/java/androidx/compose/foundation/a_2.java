@@ -52,7 +52,7 @@ public abstract class a_2 {
     /**
      * Bit 4 of defaults forces enabled to true, and bit 16 clears role.
      */
-    public static r_2 d(r_2 modifier, m_2 interactionSource, q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick, int defaults) {
+    public static r_2 d(r_2 modifier, m_2 interactionSource, q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -79,7 +79,7 @@ public abstract class a_2 {
      * Bit 1 forces enabled to true and bit 2 drops the label. Unlike d, this passes true as the
      * third element argument.
      */
-    public static r_2 e(int defaults, Od.a_2 onClick, String label, r_2 modifier, boolean enabled) {
+    public static r_2 e(int defaults, kotlin.jvm.functions.Function0 onClick, String label, r_2 modifier, boolean enabled) {
         if ((defaults & 1) != 0) {
             enabled = true;
         }
@@ -87,7 +87,7 @@ public abstract class a_2 {
         return modifier.d(new ClickableElement(null, null, true, enabled, onClickLabel, null, onClick));
     }
 
-    public static r_2 f(r_2 modifier, m_2 interactionSource, K0_2 indication, boolean enabled, h_2 role, Od.a_2 onLongClick, Od.a_2 onDoubleClick, Od.a_2 onClick, int defaults) {
+    public static r_2 f(r_2 modifier, m_2 interactionSource, K0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -95,8 +95,8 @@ public abstract class a_2 {
             role = null;
         }
         // Bits 64 and 128 drop the long-click and double-click handlers.
-        Od.a_2 longClick = (defaults & 64) != 0 ? null : onLongClick;
-        Od.a_2 doubleClick = (defaults & 128) != 0 ? null : onDoubleClick;
+        kotlin.jvm.functions.Function0 longClick = (defaults & 64) != 0 ? null : onLongClick;
+        kotlin.jvm.functions.Function0 doubleClick = (defaults & 128) != 0 ? null : onDoubleClick;
         r_2 combinedClickableElement;
         if (indication != null) {
             combinedClickableElement = new CombinedClickableElement(indication, interactionSource, onClick, longClick, doubleClick, role, false, enabled);
@@ -117,7 +117,7 @@ public abstract class a_2 {
      * Always enabled, with no source, indication or role, and the true flag that f passes as
      * false.
      */
-    public static r_2 g(r_2 modifier, Od.a_2 onLongClick, Od.a_2 onClick) {
+    public static r_2 g(r_2 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
         return modifier.d(new CombinedClickableElement(null, null, onClick, onLongClick, null, null, true, true));
     }
 

@@ -15,9 +15,9 @@ import z0.r_2;
  * Composed click modifier around one onClick, always enabled and with no role.
  */
 public final class b_2 implements Od.f_2 {
-    public final Od.a_2 a;
+    public final kotlin.jvm.functions.Function0 a;
 
-    public b_2(Od.a_2 onClick) {
+    public b_2(kotlin.jvm.functions.Function0 onClick) {
         a = onClick;
     }
 
@@ -44,7 +44,7 @@ public final class b_2 implements Od.f_2 {
             interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
             composer.q(false);
         }
-        Od.a_2 onClick = a;
+        kotlin.jvm.functions.Function0 onClick = a;
         if (indication != null) {
             result = new ClickableElement(interactionSource, indication, false, true, null, null, onClick);
         } else if (indication == null) {

@@ -18,9 +18,9 @@ public final class c_2 implements Od.f_2 {
     public final q0_2 a;
     public final boolean b;
     public final h_2 c;
-    public final Od.a_2 d;
+    public final kotlin.jvm.functions.Function0 d;
 
-    public c_2(q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick) {
+    public c_2(q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick) {
         this.a = indication;
         this.b = enabled;
         this.c = role;

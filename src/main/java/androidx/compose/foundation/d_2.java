@@ -18,11 +18,11 @@ public final class d_2 implements Od.f_2 {
     public final q0_2 a;
     public final boolean b;
     public final h_2 c;
-    public final Od.a_2 d;
-    public final Od.a_2 e;
-    public final Od.a_2 f;
+    public final kotlin.jvm.functions.Function0 d;
+    public final kotlin.jvm.functions.Function0 e;
+    public final kotlin.jvm.functions.Function0 f;
 
-    public d_2(q0_2 indication, boolean enabled, h_2 role, Od.a_2 onClick, Od.a_2 onLongClick, Od.a_2 onDoubleClick) {
+    public d_2(q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick) {
         this.a = indication;
         this.b = enabled;
         this.c = role;
@@ -45,9 +45,9 @@ public final class d_2 implements Od.f_2 {
         r_2 indicated = e_2.a(z0.o_2.b, interactionSource, this.a);
         boolean enabled = this.b;
         h_2 role = this.c;
-        Od.a_2 onClick = this.d;
-        Od.a_2 onLongClick = this.e;
-        Od.a_2 onDoubleClick = this.f;
+        kotlin.jvm.functions.Function0 onClick = this.d;
+        kotlin.jvm.functions.Function0 onLongClick = this.e;
+        kotlin.jvm.functions.Function0 onDoubleClick = this.f;
         // The element gets null indication because the indication was already applied on
         // indicated.
         r_2 then = indicated.d(new CombinedClickableElement(null, interactionSource, onClick, onLongClick, onDoubleClick, role, false, enabled));

@@ -19,8 +19,8 @@ public final class AuthContentLambda implements Function2 {
     public final UiState content;
     public final State email;
     public final State password;
-    public final Od.c_2 onEmailChange;
-    public final Od.c_2 onPasswordChange;
+    public final kotlin.jvm.functions.Function1 onEmailChange;
+    public final kotlin.jvm.functions.Function1 onPasswordChange;
     public final Function0 onSubmit;
     public final Function2 onAction;
     public final Function0 onBack;
@@ -32,9 +32,9 @@ public final class AuthContentLambda implements Function2 {
 
     /**
      * The arguments must follow LoginPage's parameter order. Neighbouring parameters share types
-     * (State, Od.c_2, Function0), so swapping two of them still compiles.
+     * (State, kotlin.jvm.functions.Function1, Function0), so swapping two of them still compiles.
      */
-    public AuthContentLambda(y.z_2 animatedScope, AccountViewModel accountViewModel, z0.r_2 modifier, String str, float f, UiState uiState, State state, State state2, Od.c_2 function1, Od.c_2 function12, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public AuthContentLambda(y.z_2 animatedScope, AccountViewModel accountViewModel, z0.r_2 modifier, String str, float f, UiState uiState, State state, State state2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.theme = animatedScope;
         this.uiState = accountViewModel;
         this.typography = modifier;

@@ -16,7 +16,7 @@ public final class BoundLambda implements Function2 {
     public final boolean enabled;
     public final long timeoutMillis;
     public final Object secondary;
-    public final Od.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object target;
 
     /**
@@ -24,7 +24,7 @@ public final class BoundLambda implements Function2 {
      * DashboardScreens.DayItem.
      */
     public BoundLambda(z0.r_2 target, Attribute secondary, long timeoutMillis, boolean enabled,
-            Od.a_2 action, int unused) {
+            kotlin.jvm.functions.Function0 action, int unused) {
         this.kind = 0;
         this.target = target;
         this.secondary = secondary;
@@ -38,7 +38,7 @@ public final class BoundLambda implements Function2 {
      * AppUtils.IntegrationDialog.
      */
     public BoundLambda(boolean enabled, IntegrationSettings target, long timeoutMillis, Attribute secondary,
-            Od.a_2 action, int unused) {
+            kotlin.jvm.functions.Function0 action, int unused) {
         this.kind = 1;
         this.enabled = enabled;
         this.target = target;
@@ -48,11 +48,11 @@ public final class BoundLambda implements Function2 {
     }
 
     /**
-     * Kind 2: secondary holds a second Od.a_2 rather than an Attribute, and
+     * Kind 2: secondary holds a second kotlin.jvm.functions.Function0 rather than an Attribute, and
      * ReaderErrors.ErrorDialog receives it after action.
      */
-    public BoundLambda(boolean enabled, IntegrationSettings target, long timeoutMillis, Od.a_2 action,
-            Od.a_2 secondary, int unused) {
+    public BoundLambda(boolean enabled, IntegrationSettings target, long timeoutMillis, kotlin.jvm.functions.Function0 action,
+            kotlin.jvm.functions.Function0 secondary, int unused) {
         this.kind = 2;
         this.enabled = enabled;
         this.target = target;
@@ -79,13 +79,13 @@ public final class BoundLambda implements Function2 {
                         composer, changed);
                 break;
             }
-            // Every kind other than 0 or 1 lands here, so secondary must then be an Od.a_2 or the
+            // Every kind other than 0 or 1 lands here, so secondary must then be an kotlin.jvm.functions.Function0 or the
             // cast throws.
             default: {
                 n0.o_2 composer = (n0.o_2) composerObj;
                 int changed = n0.b_2.F(24577);
                 ReaderErrors.ErrorDialog(this.enabled, (IntegrationSettings) this.target, this.timeoutMillis,
-                        this.action, (Od.a_2) this.secondary, composer, changed);
+                        this.action, (kotlin.jvm.functions.Function0) this.secondary, composer, changed);
                 break;
             }
         }

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 public final class FlagLambda implements Function2 {
     public final int kind;
     public final long value;
-    public final Od.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
 
     /**
      * Sets kind 1, which calls T1_2.c. The argument order alone decides which constructor, and
      * therefore which target, is chosen.
      */
-    public FlagLambda(long value, Od.a_2 action, boolean flag, int unused) {
+    public FlagLambda(long value, kotlin.jvm.functions.Function0 action, boolean flag, int unused) {
         this.kind = 1;
         this.value = value;
         this.action = action;
@@ -24,7 +24,7 @@ public final class FlagLambda implements Function2 {
     /**
      * Sets kind 0, which calls DashboardScreens.BackHeader.
      */
-    public FlagLambda(boolean flag, long value, Od.a_2 action, int unused) {
+    public FlagLambda(boolean flag, long value, kotlin.jvm.functions.Function0 action, int unused) {
         this.kind = 0;
         this.flag = flag;
         this.value = value;

@@ -5,12 +5,12 @@ import app.cart.state.ProductListingBaseData;
 /**
  * Calls callback with the item's product. Kinds 0-2 behave the same.
  */
-public final class CallbackAction implements Od.a_2 {
+public final class CallbackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Od.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ProductListingBaseData cartInfo;
 
-    public CallbackAction(Od.c_2 function1, ProductListingBaseData productListingBaseData, int i2) {
+    public CallbackAction(kotlin.jvm.functions.Function1 function1, ProductListingBaseData productListingBaseData, int i2) {
         this.kind = i2;
         this.callback = function1;
         this.cartInfo = productListingBaseData;
@@ -31,7 +31,7 @@ public final class CallbackAction implements Od.a_2 {
             // Only the default kind checks for null. Kinds 0-2 throw NullPointerException if
             // callback is null.
             default:
-                Od.c_2 function1 = this.callback;
+                kotlin.jvm.functions.Function1 function1 = this.callback;
                 if (function1 != null) {
                     function1.invoke(this.cartInfo.product);
                 }

@@ -34,21 +34,21 @@ public final class CartFooterSection implements Od.g_2 {
     public final R0_2 cartState;
     public final List items;
     public final y.z_2 colors;
-    public final Od.e_2 onAddMore;
+    public final kotlin.jvm.functions.Function2 onAddMore;
     public final o0_2 listState;
     public final long width;
     public final FocusItemsState dimensions;
     public final Set expandedIds;
     public final K.A_2 handler;
-    public final Od.c_2 onQuantity;
+    public final kotlin.jvm.functions.Function1 onQuantity;
     public final be.b_2 labelsAlt;
     public final Od.f_2 onClick;
-    public final Od.e_2 onRemove;
-    public final he.A_2 scope;
+    public final kotlin.jvm.functions.Function2 onRemove;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final be.b_2 labels;
     public final O0.a_2 focusRequester;
 
-    public CartFooterSection(List items, o0_2 listState, long width, R0_2 cartState, be.b_2 labels, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labelsAlt, Od.f_2 onClick, he.A_2 scope, K.A_2 handler, Od.e_2 onRemove, O0.a_2 focusRequester, Od.c_2 onQuantity, Od.e_2 onAddMore) {
+    public CartFooterSection(List items, o0_2 listState, long width, R0_2 cartState, be.b_2 labels, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labelsAlt, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
         this.items = items;
         this.listState = listState;
         this.width = width;
@@ -150,8 +150,8 @@ public final class CartFooterSection implements Od.g_2 {
                 clickAction = new ItemClickHandler(labelsAlt, onClick, item, key, 0);
                 composer.n0(clickAction);
             }
-            Od.a_2 onItemClick = (Od.a_2) clickAction;
-            he.A_2 scope = this.scope;
+            kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) clickAction;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, 779073574, scope);
             K.A_2 handler = this.handler;
             boolean removeInputsChanged = scopeChanged | composer.g(handler) | composer.i(this.onRemove) | composer.i(item);
@@ -159,8 +159,8 @@ public final class CartFooterSection implements Od.g_2 {
             boolean removeChanged = removeInputsChanged | composer.i(focusRequester);
             Object removeAction = composer.Q();
             if (removeChanged || removeAction == empty) {
-                Od.e_2 onRemove = this.onRemove;
-                he.A_2 actionScope = this.scope;
+                kotlin.jvm.functions.Function2 onRemove = this.onRemove;
+                kotlinx.coroutines.CoroutineScope actionScope = this.scope;
                 O0.a_2 actionFocus = this.focusRequester;
                 K.A_2 actionHandler = this.handler;
                 // Remove uses variant 0 and add-more uses variant 1, against 2 and 3 in the items
@@ -168,31 +168,31 @@ public final class CartFooterSection implements Od.g_2 {
                 removeAction = new ItemCoroutineAction(actionScope, actionFocus, actionHandler, onRemove, item, 0);
                 composer.n0(removeAction);
             }
-            Od.a_2 onItemRemove = (Od.a_2) removeAction;
+            kotlin.jvm.functions.Function0 onItemRemove = (kotlin.jvm.functions.Function0) removeAction;
             composer.q(false);
             composer.c0(779069575);
-            Od.c_2 onQuantity = this.onQuantity;
+            kotlin.jvm.functions.Function1 onQuantity = this.onQuantity;
             boolean quantityChanged = composer.g(onQuantity) | composer.i(item);
             Object quantityAction = composer.Q();
             if (quantityChanged || quantityAction == empty) {
                 quantityAction = new ItemQuantityHandler(onQuantity, item, 0);
                 composer.n0(quantityAction);
             }
-            Od.a_2 onItemQuantity = (Od.a_2) quantityAction;
+            kotlin.jvm.functions.Function0 onItemQuantity = (kotlin.jvm.functions.Function0) quantityAction;
             boolean scopeChanged2 = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, 779100193, scope);
             boolean addInputsChanged = composer.g(handler) | scopeChanged2 | composer.i(this.onAddMore) | composer.i(item);
             boolean addChanged = composer.i(focusRequester) | addInputsChanged;
             Object addAction = composer.Q();
             if (addChanged || addAction == empty) {
-                Od.e_2 onAddMore = this.onAddMore;
-                he.A_2 actionScope = this.scope;
+                kotlin.jvm.functions.Function2 onAddMore = this.onAddMore;
+                kotlinx.coroutines.CoroutineScope actionScope = this.scope;
                 O0.a_2 actionFocus = this.focusRequester;
                 K.A_2 actionHandler = this.handler;
                 ItemCoroutineAction action = new ItemCoroutineAction(actionScope, actionFocus, actionHandler, onAddMore, item, 1);
                 composer.n0(action);
                 addAction = action;
             }
-            Od.a_2 onItemAddMore = (Od.a_2) addAction;
+            kotlin.jvm.functions.Function0 onItemAddMore = (kotlin.jvm.functions.Function0) addAction;
             composer.q(false);
             // The fifteenth argument is true here, and the unavailable flag is always false,
             // whatever the product's availability.

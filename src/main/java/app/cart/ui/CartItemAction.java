@@ -5,14 +5,14 @@ import app.cart.state.ProductListingBaseData;
 /**
  * Runs one of two jobs on scope with the same handler, onAction and state.
  */
-public final class CartItemAction implements Od.a_2 {
+public final class CartItemAction implements kotlin.jvm.functions.Function0 {
     public final K.A_2 handler;
     public final int kind;
-    public final he.A_2 scope;
-    public final Od.e_2 onAction;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function2 onAction;
     public final ProductListingBaseData state;
 
-    public CartItemAction(he.A_2 scope, K.A_2 handler, Od.e_2 onAction, ProductListingBaseData state, int kind) {
+    public CartItemAction(kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onAction, ProductListingBaseData state, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.handler = handler;
@@ -27,7 +27,7 @@ public final class CartItemAction implements Od.a_2 {
         // from the job.
         switch (this.kind) {
             case 0: {
-                Od.e_2 onAction = this.onAction;
+                kotlin.jvm.functions.Function2 onAction = this.onAction;
                 ProductListingBaseData state = this.state;
                 K.A_2 handler = this.handler;
                 ItemActionJob job = new ItemActionJob(handler, onAction, state, null);
@@ -35,7 +35,7 @@ public final class CartItemAction implements Od.a_2 {
                 return zd.A_2.a;
             }
             default: {
-                Od.e_2 onAction = this.onAction;
+                kotlin.jvm.functions.Function2 onAction = this.onAction;
                 ProductListingBaseData state = this.state;
                 K.A_2 handler = this.handler;
                 ListItemActionJob job = new ListItemActionJob(handler, onAction, state, null);

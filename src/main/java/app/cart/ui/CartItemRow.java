@@ -42,13 +42,13 @@ public final class CartItemRow implements Od.g_2 {
     public final y.z_2 buttonColors;
     public final R0_2 quantityState;
     public final Od.f_2 onQuantityChange;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final K.A_2 onRemove;
-    public final Od.e_2 onItemClick;
-    public final Od.c_2 onOpen;
-    public final Od.e_2 onAddToWishlist;
+    public final kotlin.jvm.functions.Function2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function2 onAddToWishlist;
 
-    public CartItemRow(List list, o0_2 resources, long j2, R0_2 state2, FocusItemsState selectionTracker, Set set, y.z_2 animatedScope, R0_2 state22, Od.f_2 function3, he.A_2 coroutineScope, K.A_2 gridTheme, Od.e_2 function2, Od.c_2 function1, Od.e_2 function22) {
+    public CartItemRow(List list, o0_2 resources, long j2, R0_2 state2, FocusItemsState selectionTracker, Set set, y.z_2 animatedScope, R0_2 state22, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, K.A_2 gridTheme, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22) {
         this.items = list;
         this.resources = resources;
         this.userId = j2;
@@ -142,12 +142,12 @@ public final class CartItemRow implements Od.g_2 {
                 rememberedValue = new WishlistActionRunnable(function3, item2, itemKey, state22, 0);
                 composer.n0(rememberedValue);
             }
-            Od.a_2 function0 = (Od.a_2) rememberedValue;
-            he.A_2 coroutineScope = this.scope;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
             boolean scopeChanged = P_2.t(composer, false, 779352146, coroutineScope);
             K.A_2 gridTheme = this.onRemove;
             boolean removeChanged = scopeChanged | composer.g(gridTheme);
-            Od.e_2 function2 = this.onItemClick;
+            kotlin.jvm.functions.Function2 function2 = this.onItemClick;
             // The click and wishlist actions both capture scope and onRemove, so a new scope or
             // onRemove rebuilds both.
             boolean clickInvalid = removeChanged | composer.i(function2) | composer.i(item2);
@@ -156,10 +156,10 @@ public final class CartItemRow implements Od.g_2 {
                 value = new CartItemAction(coroutineScope, gridTheme, function2, item2, 0);
                 composer.n0(value);
             }
-            Od.a_2 function02 = (Od.a_2) value;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) value;
             composer.q(false);
             composer.c0(779325479);
-            Od.c_2 function1 = this.onOpen;
+            kotlin.jvm.functions.Function1 function1 = this.onOpen;
             boolean openInvalid = composer.g(function1) | composer.i(item2);
             Object rememberedValue2 = composer.Q();
             if (openInvalid || rememberedValue2 == empty2) {
@@ -168,9 +168,9 @@ public final class CartItemRow implements Od.g_2 {
                 rememberedValue2 = new CallbackAction(function1, item2, 2);
                 composer.n0(rememberedValue2);
             }
-            Od.a_2 function03 = (Od.a_2) rememberedValue2;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue2;
             boolean scopeChanged2 = P_2.t(composer, false, 779329198, coroutineScope) | composer.g(gridTheme);
-            Od.e_2 function22 = this.onAddToWishlist;
+            kotlin.jvm.functions.Function2 function22 = this.onAddToWishlist;
             boolean wishlistInvalid = scopeChanged2 | composer.i(function22) | composer.i(item2);
             Object value2 = composer.Q();
             if (wishlistInvalid || value2 == empty2) {
@@ -180,7 +180,7 @@ public final class CartItemRow implements Od.g_2 {
                 composer.n0(wishlistAction);
                 value2 = wishlistAction;
             }
-            Od.a_2 function04 = (Od.a_2) value2;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) value2;
             composer.q(false);
             // shopWideDiscountInfo is read from themeState again here. The earlier read feeds only
             // the discount text.

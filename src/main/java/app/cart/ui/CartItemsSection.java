@@ -35,19 +35,19 @@ public final class CartItemsSection implements Od.g_2 {
     public final List items;
     public final be.b_2 labels;
     public final y.z_2 colors;
-    public final Od.e_2 onAddMore;
+    public final kotlin.jvm.functions.Function2 onAddMore;
     public final o0_2 listState;
     public final long width;
     public final FocusItemsState dimensions;
     public final Set expandedIds;
     public final K.A_2 handler;
-    public final Od.c_2 onQuantity;
+    public final kotlin.jvm.functions.Function1 onQuantity;
     public final Od.f_2 onClick;
-    public final Od.e_2 onRemove;
-    public final he.A_2 scope;
+    public final kotlin.jvm.functions.Function2 onRemove;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O0.a_2 focusRequester;
 
-    public CartItemsSection(List items, o0_2 listState, long width, R0_2 cartState, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labels, Od.f_2 onClick, he.A_2 scope, K.A_2 handler, Od.e_2 onRemove, O0.a_2 focusRequester, Od.c_2 onQuantity, Od.e_2 onAddMore) {
+    public CartItemsSection(List items, o0_2 listState, long width, R0_2 cartState, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labels, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
         this.items = items;
         this.listState = listState;
         this.width = width;
@@ -148,8 +148,8 @@ public final class CartItemsSection implements Od.g_2 {
                 clickAction = new ItemClickHandler(labels, onClick, item, key, 1);
                 composer.n0(clickAction);
             }
-            Od.a_2 onItemClick = (Od.a_2) clickAction;
-            he.A_2 scope = this.scope;
+            kotlin.jvm.functions.Function0 onItemClick = (kotlin.jvm.functions.Function0) clickAction;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, 778795109, scope);
             K.A_2 handler = this.handler;
             boolean handlerChanged = scopeChanged | composer.g(handler);
@@ -158,8 +158,8 @@ public final class CartItemsSection implements Od.g_2 {
             boolean removeChanged = removeInputsChanged | composer.i(focusRequester);
             Object removeAction = composer.Q();
             if (removeChanged || removeAction == empty) {
-                Od.e_2 onRemove = this.onRemove;
-                he.A_2 actionScope = this.scope;
+                kotlin.jvm.functions.Function2 onRemove = this.onRemove;
+                kotlinx.coroutines.CoroutineScope actionScope = this.scope;
                 O0.a_2 actionFocus = this.focusRequester;
                 K.A_2 actionHandler = this.handler;
                 // Remove uses variant 2 and add-more uses variant 3; the footer uses 0 and 1 for
@@ -167,30 +167,30 @@ public final class CartItemsSection implements Od.g_2 {
                 removeAction = new ItemCoroutineAction(actionScope, actionFocus, actionHandler, onRemove, item, 2);
                 composer.n0(removeAction);
             }
-            Od.a_2 onItemRemove = (Od.a_2) removeAction;
+            kotlin.jvm.functions.Function0 onItemRemove = (kotlin.jvm.functions.Function0) removeAction;
             composer.q(false);
             composer.c0(778791015);
-            Od.c_2 onQuantity = this.onQuantity;
+            kotlin.jvm.functions.Function1 onQuantity = this.onQuantity;
             boolean quantityChanged = composer.g(onQuantity) | composer.i(item);
             Object quantityAction = composer.Q();
             if (quantityChanged || quantityAction == empty) {
                 quantityAction = new ItemQuantityHandler(onQuantity, item, 1);
                 composer.n0(quantityAction);
             }
-            Od.a_2 onItemQuantity = (Od.a_2) quantityAction;
+            kotlin.jvm.functions.Function0 onItemQuantity = (kotlin.jvm.functions.Function0) quantityAction;
             boolean scopeChanged2 = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, 778824673, scope);
             boolean addChanged = composer.g(handler) | scopeChanged2 | composer.i(this.onAddMore) | composer.i(item) | composer.i(focusRequester);
             Object addAction = composer.Q();
             if (addChanged || addAction == empty) {
-                Od.e_2 onAddMore = this.onAddMore;
-                he.A_2 actionScope = this.scope;
+                kotlin.jvm.functions.Function2 onAddMore = this.onAddMore;
+                kotlinx.coroutines.CoroutineScope actionScope = this.scope;
                 O0.a_2 actionFocus = this.focusRequester;
                 K.A_2 actionHandler = this.handler;
                 ItemCoroutineAction action = new ItemCoroutineAction(actionScope, actionFocus, actionHandler, onAddMore, item, 3);
                 composer.n0(action);
                 addAction = action;
             }
-            Od.a_2 onItemAddMore = (Od.a_2) addAction;
+            kotlin.jvm.functions.Function0 onItemAddMore = (kotlin.jvm.functions.Function0) addAction;
             composer.q(false);
             // The fifteenth argument is false here and true in the footer. unavailable comes from
             // isAvailable here, while the footer always passes false.

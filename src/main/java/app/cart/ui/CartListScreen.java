@@ -24,7 +24,7 @@ import z.k0_2;
  * Builds the cart list content. The fields are handed unchanged to ProductPageItem, which draws
  * each entry.
  */
-public final class CartListScreen implements Od.e_2 {
+public final class CartListScreen implements kotlin.jvm.functions.Function2 {
     public final W_2 stateHolder;
     public final M.H_2 listState;
     public final R0_2 cartItems;
@@ -35,15 +35,15 @@ public final class CartListScreen implements Od.e_2 {
     public final R0_2 selectionState;
     public final y.z_2 modifier;
     public final Od.f_2 onQuantityChange;
-    public final he.A_2 scope;
-    public final Od.e_2 onItemClick;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final kotlin.jvm.functions.Function2 onItemClick;
     public final O0.a_2 density;
-    public final Od.c_2 onOpen;
-    public final Od.e_2 onAddToWishlist;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function2 onAddToWishlist;
     public final float elevation;
     public final K.A_2 onRemove;
 
-    public CartListScreen(W_2 mutableState, M.H_2 lazyListState, R0_2 state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, R0_2 state22, y.z_2 animatedScope, Od.f_2 function3, he.A_2 coroutineScope, Od.e_2 function2, O0.a_2 layoutInfo, Od.c_2 function1, Od.e_2 function22, float f2, K.A_2 gridTheme2) {
+    public CartListScreen(W_2 mutableState, M.H_2 lazyListState, R0_2 state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, R0_2 state22, y.z_2 animatedScope, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function2 function2, O0.a_2 layoutInfo, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22, float f2, K.A_2 gridTheme2) {
         this.stateHolder = mutableState;
         this.listState = lazyListState;
         this.cartItems = state2;

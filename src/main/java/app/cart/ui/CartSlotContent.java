@@ -14,24 +14,24 @@ import y.o0_2;
  * One class serves four slots, chosen by slot. Any value other than 0, 1 or 2 takes the default
  * branch.
  */
-public final class CartSlotContent implements Od.e_2 {
+public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
     public final int slot;
     public final R0_2 itemState;
-    public final Od.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final R0_2 onChange;
 
     /**
      * Both constructors take two states and one action; only the argument order differs. Check
      * which order a call site uses before changing either constructor.
      */
-    public CartSlotContent(R0_2 state2, Od.a_2 function0, R0_2 state22, int i2) {
+    public CartSlotContent(R0_2 state2, kotlin.jvm.functions.Function0 function0, R0_2 state22, int i2) {
         this.slot = i2;
         this.itemState = state2;
         this.onAction = function0;
         this.onChange = state22;
     }
 
-    public CartSlotContent(R0_2 itemState, R0_2 onChange, Od.a_2 onAction, int i2) {
+    public CartSlotContent(R0_2 itemState, R0_2 onChange, kotlin.jvm.functions.Function0 onAction, int i2) {
         this.slot = i2;
         this.itemState = itemState;
         this.onChange = onChange;

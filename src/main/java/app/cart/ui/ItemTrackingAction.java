@@ -10,7 +10,7 @@ import shopify.model.ShopifyProduct;
  * Reports the given product together with every listed product paired to a key. The kind picks the
  * key prefix.
  */
-public final class ItemTrackingAction implements Od.a_2 {
+public final class ItemTrackingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final be.b_2 cartItems;
     public final Od.f_2 tracker;

@@ -6,15 +6,15 @@ import app.cart.state.ProductListingBaseData;
  * Each kind launches a different continuation with the same dialog state, confirm callback and
  * item, then passes a number to logger.
  */
-public final class LaunchActions implements Od.a_2 {
+public final class LaunchActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final O0.a_2 logger;
     public final K.A_2 dialogState;
-    public final Od.e_2 onConfirm;
+    public final kotlin.jvm.functions.Function2 onConfirm;
     public final ProductListingBaseData cartInfo;
 
-    public LaunchActions(he.A_2 coroutineScope, O0.a_2 layoutInfo, K.A_2 gridTheme, Od.e_2 component2Function22, ProductListingBaseData productListingBaseData, int kind) {
+    public LaunchActions(kotlinx.coroutines.CoroutineScope coroutineScope, O0.a_2 layoutInfo, K.A_2 gridTheme, kotlin.jvm.functions.Function2 component2Function22, ProductListingBaseData productListingBaseData, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
         this.logger = layoutInfo;
@@ -29,7 +29,7 @@ public final class LaunchActions implements Od.a_2 {
         // ResyncContinuation.
         switch (kind) {
             case 0: {
-                Od.e_2 function2 = this.onConfirm;
+                kotlin.jvm.functions.Function2 function2 = this.onConfirm;
                 ProductListingBaseData productListingBaseData = this.cartInfo;
                 K.A_2 gridTheme = this.dialogState;
                 RefreshSyncContinuation refreshSyncContinuation = new RefreshSyncContinuation(gridTheme, function2, productListingBaseData, null);
@@ -40,7 +40,7 @@ public final class LaunchActions implements Od.a_2 {
                 return zd.A_2.a;
             }
             case 1: {
-                Od.e_2 function22 = this.onConfirm;
+                kotlin.jvm.functions.Function2 function22 = this.onConfirm;
                 ProductListingBaseData productListingBaseData2 = this.cartInfo;
                 K.A_2 gridTheme2 = this.dialogState;
                 RetrySyncContinuation retrySyncContinuation = new RetrySyncContinuation(gridTheme2, function22, productListingBaseData2, null);
@@ -49,7 +49,7 @@ public final class LaunchActions implements Od.a_2 {
                 return zd.A_2.a;
             }
             case 2: {
-                Od.e_2 function23 = this.onConfirm;
+                kotlin.jvm.functions.Function2 function23 = this.onConfirm;
                 ProductListingBaseData productListingBaseData3 = this.cartInfo;
                 K.A_2 gridTheme3 = this.dialogState;
                 PrefetchContinuation prefetchContinuation = new PrefetchContinuation(gridTheme3, function23, productListingBaseData3, null);
@@ -58,7 +58,7 @@ public final class LaunchActions implements Od.a_2 {
                 return zd.A_2.a;
             }
             default: {
-                Od.e_2 function24 = this.onConfirm;
+                kotlin.jvm.functions.Function2 function24 = this.onConfirm;
                 ProductListingBaseData productListingBaseData4 = this.cartInfo;
                 K.A_2 gridTheme4 = this.dialogState;
                 ResyncContinuation resyncContinuation = new ResyncContinuation(gridTheme4, function24, productListingBaseData4, null);

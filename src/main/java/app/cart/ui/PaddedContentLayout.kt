@@ -19,7 +19,7 @@ public class PaddedContentLayout(
     public val sharedState: app.dispatch4.R0_2,
     public val pagerState: M.c_2,
     public val footerFlagState: app.dispatch4.W_2,
-    public val scope: he.A_2,
+    public val scope: kotlinx.coroutines.CoroutineScope,
     public val contentState: app.dispatch4.W_2,
     public val listState: K.A_2,
     public val items: be.b_2,

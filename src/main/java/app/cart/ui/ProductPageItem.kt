@@ -145,15 +145,15 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
      * the action bar's visible argument.
      */
     val contentOrVisibleState: Any?
-    val coroutineScope: he.A_2
-    val onOptionEvent: Od.e_2<*, *, *>
+    val coroutineScope: kotlinx.coroutines.CoroutineScope
+    val onOptionEvent: Function2<*, *, *>
     /**
      * In variant 0 this holds the nested-scroll object, used only on page 0. In variant 1 it holds
      * the action bar click handler.
      */
     val nestedScrollOrOnClick: Any?
-    val onAction: Od.c_2<*, *>
-    val onProductEvent: Od.e_2<*, *, *>
+    val onAction: Function1<*, *>
+    val onProductEvent: Function2<*, *, *>
     /**
      * In variant 0 this holds the second-page items, used only by page 0's grid content. In
      * variant 1 it holds the coordinates paired with the positioning callback.
@@ -184,11 +184,11 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
         hiddenBlocksState: R0_2<*>,
         transitionScope: y.z_2,
         content: Od.f_2<*, *, *, *>,
-        coroutineScope: he.A_2,
-        onOptionEvent: Od.e_2<*, *, *>,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        onOptionEvent: Function2<*, *, *>,
         nestedScroll: O0.a_2,
-        onAction: Od.c_2<*, *>,
-        onProductEvent: Od.e_2<*, *, *>,
+        onAction: Function1<*, *>,
+        onProductEvent: Function2<*, *, *>,
         secondItems: be.b_2<*>,
         horizontalPadding: Float,
         secondSelection: SelectionController,
@@ -232,7 +232,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
         val viewModel = secondSelectionOrViewModel as ProductDetailViewModel
         val recommendationsFlow = viewModel.recommendations
         val uiStateFlow = viewModel.uiState
-        val actionsProvider = gridOrActionsProvider as Od.a_2<*>
+        val actionsProvider = gridOrActionsProvider as Function0<*>
         // Bits 1–3 of changed belong to itemScope. If the caller left them zero, this sets 4 when
         // composer.g(itemScope) is true and 2 when it is false; a non-zero group passes through
         // untouched. For example, changed 0 with a false check gives flags 2.
@@ -316,7 +316,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     ChipOptions(itemModifier, options, horizontalPadding, color, false, false, false,
-                        onSelect as Od.c_2<*, *>, composer, 0, 112)
+                        onSelect as Function1<*, *>, composer, 0, 112)
                     composer.t()
                 }
                 2 -> {
@@ -338,7 +338,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onSelect)
                     }
                     composer.t()
-                    DropdownOptions(itemModifier, options, horizontalPadding, onSelect as Od.c_2<*, *>, composer, 0, 0)
+                    DropdownOptions(itemModifier, options, horizontalPadding, onSelect as Function1<*, *>, composer, 0, 0)
                     composer.t()
                 }
                 3 -> {
@@ -357,7 +357,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onSelect)
                     }
                     composer.t()
-                    ListOptions(itemModifier, options, horizontalPadding, color, onSelect as Od.c_2<*, *>, composer, 0)
+                    ListOptions(itemModifier, options, horizontalPadding, color, onSelect as Function1<*, *>, composer, 0)
                     composer.t()
                 }
                 4 -> {
@@ -379,7 +379,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     DualOptions(itemModifier, firstOptions, secondOptions, horizontalPadding,
-                        onSelect as Od.c_2<*, *>, composer, 0)
+                        onSelect as Function1<*, *>, composer, 0)
                     composer.t()
                 }
                 5 -> {
@@ -397,7 +397,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         }
                         composer.t()
                         ColorOptions(itemModifier, false, false, colorOptions, horizontalPadding, color, null,
-                            onSelect as Od.c_2<*, *>, composer, 0, 70)
+                            onSelect as Function1<*, *>, composer, 0, 70)
                         composer.t()
                     } else {
                         composer.t()
@@ -421,7 +421,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         }
                         composer.t()
                         ImageOptions(itemModifier, false, imageOptions, horizontalPadding, color, true, null,
-                            onSelect as Od.c_2<*, *>, composer, 196608, 66)
+                            onSelect as Function1<*, *>, composer, 196608, 66)
                         composer.t()
                         composer.t()
                     } else {
@@ -471,7 +471,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     composer.t()
                     val actionBarModifier = androidx.compose.ui.layout.a_2.h(
                         secondItemsOrCoordinates as W0.F_2,
-                        visibilityScopeOrOnPositioned as Od.c_2<*, *>
+                        visibilityScopeOrOnPositioned as Function1<*, *>
                     )
                     val visible = (contentOrVisibleState as R0_2<*>).value as Boolean
                     // unavailable is the negation of inStock.
@@ -480,7 +480,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val notifyMe = (uiState.value as ProductUiState).notifyMe
                     val loading = (uiState.value as ProductUiState).loading
                     composer.c0(1264877278)
-                    val onClick = nestedScrollOrOnClick as Od.a_2<*>
+                    val onClick = nestedScrollOrOnClick as Function0<*>
                     val clickChanged = composer.g(onClick)
                     var clickCallback = composer.Q()
                     // This click callback is rebuilt only when the click handler instance changes.
@@ -490,7 +490,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     ProductActionBar(actionBarModifier, color, visible, unavailable, favorite, loading, notifyMe,
-                        clickCallback as Od.a_2<*>, horizontalPadding, 0, 0L, null, composer, 0, 3584)
+                        clickCallback as Function0<*>, horizontalPadding, 0, 0L, null, composer, 0, 3584)
                     composer.s()
                     composer.t()
                 }
@@ -518,7 +518,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     // visible is false when isHidden reports this index in the hidden-block list.
                     val visible = !isHidden(hiddenBlocksState.value as be.b_2<*>, index)
                     TextSection(sectionModifier, block, actionsProvider, expandedState as R0_2<*>, visible,
-                        onExpand as Od.a_2<*>, composer, 196608)
+                        onExpand as Function0<*>, composer, 196608)
                     composer.t()
                 }
                 9 -> {
@@ -540,7 +540,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val sectionModifier = androidx.compose.foundation.layout.a_2.o(itemModifier, horizontalPadding, 0.0f, 2)
                     val visible = !isHidden(hiddenBlocksState.value as be.b_2<*>, index)
                     TextSection(sectionModifier, block, actionsProvider, expandedState as R0_2<*>, visible,
-                        onExpand as Od.a_2<*>, composer, 196608)
+                        onExpand as Function0<*>, composer, 196608)
                     composer.t()
                 }
                 10 -> {
@@ -559,7 +559,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val label = R6.a_2.b0(2131952480, composer)
                     val textColor = AppTheme.colors(composer).onPrimary
                     val fontSize = s6.l.C(18)
-                    PrimaryButton(buttonModifier, label, 0L, 0L, textColor, false, onClick as Od.a_2<*>, fontSize, 0.0f,
+                    PrimaryButton(buttonModifier, label, 0L, 0L, textColor, false, onClick as Function0<*>, fontSize, 0.0f,
                         null, 0.0f, false, null, composer, 14155776, 0, 7980)
                     composer.t()
                 }
@@ -583,7 +583,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     BlockHeader(
-                        androidx.compose.foundation.a_2.d(itemModifier, null, indication, clickable, null, onClick as Od.a_2<*>, 24),
+                        androidx.compose.foundation.a_2.d(itemModifier, null, indication, clickable, null, onClick as Function0<*>, 24),
                         block, composer, 0
                     )
                     composer.t()
@@ -610,7 +610,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     B1_2.q(
-                        androidx.compose.foundation.a_2.d(selectableModifier, null, indication, clickable, null, onClick as Od.a_2<*>, 24),
+                        androidx.compose.foundation.a_2.d(selectableModifier, null, indication, clickable, null, onClick as Function0<*>, 24),
                         block, selected, composer, 0
                     )
                     composer.t()
@@ -647,7 +647,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onVisible)
                     }
                     composer.t()
-                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Od.c_2<*, *>)
+                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Function1<*, *>)
                     val cardLayout = cardLayoutState.value as CardLayout
                     composer.c0(502682739)
                     val actionsChanged = composer.g(actionsProvider)
@@ -660,7 +660,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     u1_2.y(transitionScope, trackedModifier, itemKey, block, cardLayout, 0.0f, index, selected, true,
-                        onProductClick as Od.c_2<*, *>, selection, onItemEvent as Od.c_2<*, *>, null, composer,
+                        onProductClick as Function1<*, *>, selection, onItemEvent as Function1<*, *>, null, composer,
                         0x6000180 or ((itemFlags shl 15) and 0x380000), 56, 2064)
                     composer.t()
                 }
@@ -689,7 +689,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onVisible)
                     }
                     composer.t()
-                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Od.c_2<*, *>)
+                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Function1<*, *>)
                     val cardLayout = cardLayoutState.value as CardLayout
                     composer.c0(502752883)
                     val actionsChanged = composer.g(actionsProvider)
@@ -700,7 +700,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     u1_2.y(transitionScope, trackedModifier, itemKey, block, cardLayout, 0.0f, index, selected, true,
-                        onProductClick as Od.c_2<*, *>, selection, onItemEvent as Od.c_2<*, *>, null, composer,
+                        onProductClick as Function1<*, *>, selection, onItemEvent as Function1<*, *>, null, composer,
                         0x6000180 or ((itemFlags shl 15) and 0x380000), 56, 2064)
                     composer.t()
                 }
@@ -723,7 +723,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     val sectionModifier = androidx.compose.foundation.layout.a_2.o(itemModifier, horizontalPadding, 0.0f, 2)
                     val visible = !isHidden(hiddenBlocksState.value as be.b_2<*>, index)
                     TextSection(sectionModifier, block, actionsProvider, expandedState as R0_2<*>, visible,
-                        onExpand as Od.a_2<*>, composer, 196608)
+                        onExpand as Function0<*>, composer, 196608)
                     composer.t()
                 }
                 16 -> {
@@ -760,7 +760,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onVisible)
                     }
                     composer.t()
-                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Od.c_2<*, *>)
+                    val trackedModifier = trackVisibility(itemModifier, blockId, onVisible as Function1<*, *>)
                     val cardLayout = cardLayoutState.value as CardLayout
                     composer.c0(502366003)
                     val actionsChanged = composer.g(actionsProvider)
@@ -779,13 +779,13 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         ((((flags and 0x70) xor 0x30) > 32 && composer.e(index)) || (flags and 0x30) == 32)
                     var onIndexedEvent = composer.Q()
                     if (indexedChanged || onIndexedEvent === emptyMarker) {
-                        onIndexedEvent = IndexedBlockCallback(block, index, onItemEvent as Od.c_2<*, *>, 0)
+                        onIndexedEvent = IndexedBlockCallback(block, index, onItemEvent as Function1<*, *>, 0)
                         composer.n0(onIndexedEvent)
                     }
                     composer.t()
                     u1_2.y(transitionScope, trackedModifier, itemKey, block, cardLayout, 0.0f, index, selected, true,
-                        onProductClick as Od.c_2<*, *>, selection, onIndexedEvent as Od.c_2<*, *>,
-                        onItemAction as Od.c_2<*, *>, composer,
+                        onProductClick as Function1<*, *>, selection, onIndexedEvent as Function1<*, *>,
+                        onItemAction as Function1<*, *>, composer,
                         0x6000180 or ((itemFlags shl 15) and 0x380000), 392, 16)
                     composer.t()
                 }
@@ -814,7 +814,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(keyFactory)
                     }
                     composer.t()
-                    val saveKey = w0.j_2.c(inputs, keyFactory as Od.a_2<*>, composer, 0) as String
+                    val saveKey = w0.j_2.c(inputs, keyFactory as Function0<*>, composer, 0) as String
                     composer.c0(502778764)
                     val viewModelChanged = composer.i(viewModel)
                     var loadEffect = composer.Q()
@@ -824,7 +824,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(loadEffect)
                     }
                     composer.t()
-                    n0.b_2.g(loadEffect as Od.e_2<*, *, *>, saveKey, composer)
+                    n0.b_2.g(loadEffect as Function2<*, *, *>, saveKey, composer)
                     val recommendationsState = n0.b_2.n(ke.f0(recommendationsFlow), composer)
                     val settingsState = M0.F_2.o(AppTheme.settings, composer)
                     val listState = recommendationsState.value as ListState
@@ -840,7 +840,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     composer.t()
                     val itemSpacing = 16f
                     val products = (productsState as R0_2<*>).value as be.b_2<*>
-                    val config = (paddingOrRecommendationConfig as Od.a_2<*>).invoke() as RecommendationConfig
+                    val config = (paddingOrRecommendationConfig as Function0<*>).invoke() as RecommendationConfig
                     val loading = (recommendationsState.value as ListState).loading
                     val actions = actionsProvider.invoke() as ProductActions
                     composer.c0(502807264)
@@ -854,7 +854,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     // enabled is the inverse of the flag read from the theme settings.
                     val enabled = !readFlag(settingsState)
                     RecommendationsCarousel(itemModifier, horizontalPadding, itemSpacing, products, config, loading, enabled,
-                        6.5f, color, onProductClick as Od.a_2<*>, composer, 12583296)
+                        6.5f, color, onProductClick as Function0<*>, composer, 12583296)
                     composer.t()
                 }
                 20 -> {
@@ -879,7 +879,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(keyFactory)
                     }
                     composer.t()
-                    val saveKey = w0.j_2.c(inputs, keyFactory as Od.a_2<*>, composer, 0) as String
+                    val saveKey = w0.j_2.c(inputs, keyFactory as Function0<*>, composer, 0) as String
                     composer.c0(502852292)
                     val viewModelChanged = composer.i(viewModel)
                     var loadEffect = composer.Q()
@@ -888,7 +888,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(loadEffect)
                     }
                     composer.t()
-                    n0.b_2.g(loadEffect as Od.e_2<*, *, *>, saveKey, composer)
+                    n0.b_2.g(loadEffect as Function2<*, *, *>, saveKey, composer)
                     val recommendationsState = n0.b_2.n(ke.f0(recommendationsFlow), composer)
                     val cartState = M0.F_2.o(viewModel.cart, composer)
                     val listState = recommendationsState.value as ListState
@@ -935,7 +935,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     CartRecommendations(itemModifier, horizontalPadding, products, cart, loading, visible,
-                        onProductClick as Od.a_2<*>, onAddToCart as Od.a_2<*>, onActionCallback as Od.c_2<*, *>, composer, 0)
+                        onProductClick as Function0<*>, onAddToCart as Function0<*>, onActionCallback as Function1<*, *>, composer, 0)
                     composer.t()
                 }
                 22 -> {
@@ -959,7 +959,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onEvent)
                     }
                     composer.t()
-                    ReviewsSection(itemModifier, title, summary, reviews, visible, false, onEvent as Od.e_2<*, *, *>,
+                    ReviewsSection(itemModifier, title, summary, reviews, visible, false, onEvent as Function2<*, *, *>,
                         composer, 0, 32)
                     composer.t()
                 }
@@ -1052,7 +1052,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onVisible)
                     }
                     composer.t()
-                    val trackedModifier = trackVisibility(listModifier, blockId, onVisible as Od.c_2<*, *>)
+                    val trackedModifier = trackVisibility(listModifier, blockId, onVisible as Function1<*, *>)
                     // count and the product list come from the same block.products, so they always
                     // agree.
                     val count = block.products.size
@@ -1074,13 +1074,13 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     if (moreChanged || onMore === emptyMarker) {
                         // The more-click callback is rebuilt when the block changes. It captures
                         // onItemAction, which itself is created only once per slot.
-                        onMore = MoreClickCallback(block, onItemAction as Od.c_2<*, *>, 0)
+                        onMore = MoreClickCallback(block, onItemAction as Function1<*, *>, 0)
                         composer.n0(onMore)
                     }
                     composer.t()
                     ProductCarousel(transitionScope, trackedModifier, index, selection, selected, itemKey, title, count, true,
-                        products, cardLayout, subtitle, onItemEvent as Od.c_2<*, *>, onProductClick as Od.c_2<*, *>,
-                        onMore as Od.a_2<*>, composer, ((itemFlags shl 3) and 0x380) or 0x30c31000, 0)
+                        products, cardLayout, subtitle, onItemEvent as Function1<*, *>, onProductClick as Function1<*, *>,
+                        onMore as Function0<*>, composer, ((itemFlags shl 3) and 0x380) or 0x30c31000, 0)
                     composer.t()
                 }
                 26 -> {
@@ -1129,7 +1129,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         }
                         composer.t()
                         ColorOptions(itemModifier, true, false, colorOptions, horizontalPadding, color,
-                            onSelect as Od.c_2<*, *>, onValue as Od.c_2<*, *>, composer, 432, 0)
+                            onSelect as Function1<*, *>, onValue as Function1<*, *>, composer, 432, 0)
                         composer.t()
                     } else if (style == VariantStyle.Card) {
                         composer.c0(-1619333715)
@@ -1156,7 +1156,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         }
                         composer.t()
                         CardOptions(itemModifier, size, false, imageOptions, horizontalPadding, color,
-                            onSelect as Od.c_2<*, *>, onValue as Od.c_2<*, *>, composer, 3456)
+                            onSelect as Function1<*, *>, onValue as Function1<*, *>, composer, 3456)
                         composer.t()
                     } else {
                         composer.c0(-1618487074)
@@ -1193,7 +1193,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onToggle)
                     }
                     composer.t()
-                    Attributes(itemModifier, expanded, 0.0f, values, entries, onToggle as Od.a_2<*>, composer, 0)
+                    Attributes(itemModifier, expanded, 0.0f, values, entries, onToggle as Function0<*>, composer, 0)
                     composer.t()
                 }
                 28 -> {
@@ -1225,7 +1225,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                             composer.n0(onValue)
                         }
                         composer.t()
-                        OptionGroup(groupModifier, options, group, expanded, columns, onValue as Od.e_2<*, *, *>,
+                        OptionGroup(groupModifier, options, group, expanded, columns, onValue as Function2<*, *, *>,
                             composer, 512, 0)
                         composer.t()
                     } else {
@@ -1242,7 +1242,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                             composer.n0(onValue)
                         }
                         composer.t()
-                        OptionGrid(gridModifier, options, columns, onValue as Od.e_2<*, *, *>, composer, 0)
+                        OptionGrid(gridModifier, options, columns, onValue as Function2<*, *, *>, composer, 0)
                         composer.t()
                     }
                     composer.t()
@@ -1293,7 +1293,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(onValue)
                     }
                     composer.t()
-                    OptionGrid(gridModifier, options, columns, onValue as Od.e_2<*, *, *>, composer, 0)
+                    OptionGrid(gridModifier, options, columns, onValue as Function2<*, *, *>, composer, 0)
                     composer.t()
                 }
                 32 -> {
@@ -1356,7 +1356,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     ChipOptions(optionsModifier, sizeOptions, horizontalPadding, 0L, false, false, false,
-                        onSelect as Od.c_2<*, *>, composer, 221190, 72)
+                        onSelect as Function1<*, *>, composer, 221190, 72)
                     // composer.s() closes the column opened by composer.g0() above, and the t()
                     // that follows matches the branch's c0.
                     composer.s()
@@ -1568,7 +1568,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         val titleText = title ?: R6.a_2.b0(2131952468, composer)
                         composer.t()
                         ExpandableSection(sectionModifier, 0.0f, expandedState, visible, expandable, titleText,
-                            onExpand as Od.a_2<*>,
+                            onExpand as Function0<*>,
                             v0.d_2.d(-682105357, PaddedBlockContent(horizontalPadding, block, 1), composer),
                             composer, 113246208)
                         composer.t()
@@ -1591,7 +1591,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                             val expandable = currentSettings?.expandable ?: false
                             ExpandableSection(sectionModifier, 0.0f, expandedState,
                                 !isHidden(hiddenBlocksState.value as be.b_2<*>, index), expandable, block.title,
-                                onExpand as Od.a_2<*>,
+                                onExpand as Function0<*>,
                                 v0.d_2.d(-1457367780, PaddedBlockContent(horizontalPadding, block, 2), composer),
                                 composer, 113246208)
                             composer.t()
@@ -1637,7 +1637,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.t()
                     android.support.v4.media.session.a_2.m(listModifier, selection, selected, index, horizontalPadding, block,
-                        itemKey, cardLayoutState, onItemEvent as Od.c_2<*, *>, onProductClick as Od.c_2<*, *>, composer,
+                        itemKey, cardLayoutState, onItemEvent as Function1<*, *>, onProductClick as Function1<*, *>, composer,
                         0x6180040 or ((itemFlags shl 6) and 0x1c00))
                     composer.t()
                 }
@@ -1702,7 +1702,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         val titleText = title?.text
                         val rows = block.rows()
                         SpecificationsTable(tableModifier, expandedState, visible, expanded, horizontalPadding, tableStyle,
-                            highlight, header, titleText, 2, rows, onExpand as Od.a_2<*>, composer, 24576)
+                            highlight, header, titleText, 2, rows, onExpand as Function0<*>, composer, 24576)
                         composer.t()
                     } else {
                         composer.c0(-1577682549)
@@ -1711,7 +1711,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         val visible = !isHidden(hiddenBlocksState.value as be.b_2<*>, index)
                         val title = settings.title
                         ExpandableSection(itemModifier, 0.0f, expandedState, visible, expanded, title?.text,
-                            onExpand as Od.a_2<*>,
+                            onExpand as Function0<*>,
                             v0.d_2.d(683497515, PaddedBlockContent(horizontalPadding, block, 0), composer),
                             composer, 113246208)
                         composer.t()
@@ -1747,7 +1747,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     if (video != null) {
                         app.video.VideoPlayer(
                             androidx.compose.foundation.layout.a_2.o(itemModifier, AppTheme.spacing().medium(), 0.0f, 2),
-                            expandedState as R0_2<*>, onExpand as Od.a_2<*>, video, composer, 384
+                            expandedState as R0_2<*>, onExpand as Function0<*>, video, composer, 384
                         )
                     }
                     composer.t()
@@ -1852,7 +1852,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                         composer.n0(gridCallback)
                     }
                     composer.q(false)
-                    n0.b_2.k(gridCallback as Od.a_2<*>, composer)
+                    n0.b_2.k(gridCallback as Function0<*>, composer)
                     val gridModifier = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0f)
                     val columns = K.a_2(2)
                     // Start and end are resolved for Ltr regardless of the layout direction in
@@ -1893,7 +1893,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.q(false)
                     E6.e_2.e(columns, gridModifier, firstGridState, gridPadding, verticalArrangement, horizontalArrangement,
-                        null, false, null, gridContent as Od.c_2<*, *>, composer, 48, 912)
+                        null, false, null, gridContent as Function1<*, *>, composer, 48, 912)
                     composer.q(false)
                 } else {
                     composer.c0(-461612722)
@@ -1933,7 +1933,7 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
                     }
                     composer.q(false)
                     E6.e_2.e(columns, gridModifier, secondGridState, gridPadding, verticalArrangement, horizontalArrangement,
-                        null, false, null, gridContent as Od.c_2<*, *>, composer, 48, 912)
+                        null, false, null, gridContent as Function1<*, *>, composer, 48, 912)
                     composer.q(false)
                 }
                 return Unit
@@ -1957,22 +1957,22 @@ class ProductPageItem : Od.g_2<Any?, Any?, Any?, Any?, Any?> {
         hiddenBlocksState: R0_2<*>,
         textState: W_2<*>,
         horizontalPadding: Float,
-        onOptionEvent: Od.e_2<*, *, *>,
+        onOptionEvent: Function2<*, *, *>,
         color: Long,
         viewModel: ProductDetailViewModel,
-        coroutineScope: he.A_2,
-        onProductEvent: Od.e_2<*, *, *>,
-        actionsProvider: Od.a_2<*>,
+        coroutineScope: kotlinx.coroutines.CoroutineScope,
+        onProductEvent: Function2<*, *, *>,
+        actionsProvider: Function0<*>,
         selection: SelectionState,
         cardLayoutState: R0_2<*>,
         transitionScope: y.z_2,
-        recommendationConfig: Od.a_2<*>,
-        onAction: Od.c_2<*, *>,
+        recommendationConfig: Function0<*>,
+        onAction: Function1<*, *>,
         layoutSettingsState: R0_2<*>,
         coordinates: W0.F_2,
-        onPositioned: Od.c_2<*, *>,
+        onPositioned: Function1<*, *>,
         visibleState: R0_2<*>,
-        onClick: Od.a_2<*>
+        onClick: Function0<*>
     ) {
         variant = 1
         pagerOrItems = items

@@ -4,19 +4,19 @@ package app.cart.ui
  * Suspend body that scrolls pagerState to page. create() returns a fresh instance for each
  * invocation, so label always starts at 0.
  */
-class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: Dd.d_2?) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
+class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: Dd.d_2): Dd.d_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return ScrollToPageContinuation(pagerState, page, completion)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0 as he.A_2, p1 as Dd.d_2) as ScrollToPageContinuation).invokeSuspend(Unit)
+        return (create(p0 as kotlinx.coroutines.CoroutineScope, p1 as kotlin.coroutines.Continuation<Any?>) as ScrollToPageContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         // label 1 means this is a resume after the scroll suspended. Any other non-zero value is
         // an invalid resume.

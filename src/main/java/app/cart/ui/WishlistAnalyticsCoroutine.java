@@ -11,37 +11,37 @@ import app.dispatch4.W_2;
 /**
  * Sends the wishlist list-view analytics event at most once per wishlistFlag.
  */
-public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements Od.e_2 {
+public final class WishlistAnalyticsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 wishlistFlag;
     public final be.b_2 cartItems;
 
-    public WishlistAnalyticsCoroutine(W_2 mutableState, be.b_2 immutableList, Dd.d_2 continuation) {
+    public WishlistAnalyticsCoroutine(W_2 mutableState, be.b_2 immutableList, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.wishlistFlag = mutableState;
         this.cartItems = immutableList;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WishlistAnalyticsCoroutine(this.wishlistFlag, this.cartItems, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WishlistAnalyticsCoroutine coroutine = (WishlistAnalyticsCoroutine) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        WishlistAnalyticsCoroutine coroutine = (WishlistAnalyticsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         W_2 mutableState = this.wishlistFlag;
         // Unboxing throws if the state holds null.
         boolean alreadySent = (Boolean) mutableState.getValue();
-        zd.A_2 unit = zd.A_2.a;
+        kotlin.Unit unit = zd.A_2.a;
         // The flag is set before the event is built and sent, so a failure while sending does not
         // lead to a second send.
         if (alreadySent) {

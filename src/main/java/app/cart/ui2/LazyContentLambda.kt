@@ -19,7 +19,7 @@ import app.product3.ProductCheckCallback
 import app.product3.ProductCheckCoroutine
 import app.product3.ProductViewModel
 import app.product3.VariantSelectedCoroutine
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import app.dialog2.B_2
 import app.dialog2.G_2
@@ -65,7 +65,7 @@ class LazyContentLambda(
         fifthState: s_2,
         sixthState: Function1<*, *>,
         seventhState: R0_2,
-        eighthState: Od.a_2
+        eighthState: Function0<Any?>
     ) : this(firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState, 1)
 
     /**
@@ -96,7 +96,7 @@ class LazyContentLambda(
                 val rowData = fifthState as RowItemData
                 val visibilityScope = sixthState as z_2
                 val rowAction = seventhState as RowItemAction
-                val onItemEvent = eighthState as Od.e_2
+                val onItemEvent = eighthState as Function2<Any?, Any?, Any?>
                 val listScope = receiver as j_2
 
                 val itemCount = (countState.getValue() as Number).toInt()
@@ -113,7 +113,7 @@ class LazyContentLambda(
                 val textStyle = fifthState as s_2
                 val onItemAction = sixthState as Function1<*, *>
                 val itemState = seventhState as R0_2
-                val onFooterClick = eighthState as Od.a_2
+                val onFooterClick = eighthState as Function0<Any?>
                 val listScope = receiver as j_2
 
                 // The one list read here feeds the size, the key and content-type lookups and the
@@ -227,10 +227,10 @@ class LazyContentLambda(
                 f0.n(drawScope, drawingCache.c, checkColor, 0.0f, checkStroke, 52)
             }
             3 -> {
-                val coroutineScope = firstState as A_2
+                val coroutineScope = firstState as kotlinx.coroutines.CoroutineScope
                 val productViewModel = secondState as ProductViewModel
                 val sheetState = thirdState as b3_2
-                val onDismiss = fourthState as Od.a_2
+                val onDismiss = fourthState as Function0<Any?>
                 val callback = fifthState as Callback
                 val context = sixthState as Context
                 val painter = seventhState as b_2

@@ -2,7 +2,7 @@ package app.collections.ui;
 
 import app.dialog2.Q0_2;
 
-public final class CheckScaleFull implements Od.a_2 {
+public final class CheckScaleFull implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Q0_2 state;
 

@@ -18,7 +18,7 @@ import app.dispatch4.R0_2;
  * eight captured slots to that target's parameter types. A slot stored in the wrong position fails
  * with ClassCastException only when invoke runs, not at construction.
  */
-public final class ComposableLambda implements Od.e_2 {
+public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first, second, third, fourth, fifth, sixth, seventh, eighth;
 
@@ -43,20 +43,20 @@ public final class ComposableLambda implements Od.e_2 {
                 final PagingState pagingState = (PagingState) this.second;
                 final R0_2 pagingValue = (R0_2) this.third;
                 final Od.f_2 content = (Od.f_2) this.fourth;
-                final Od.e_2 firstCallback = (Od.e_2) this.fifth;
-                final Od.e_2 secondCallback = (Od.e_2) this.sixth;
-                final Od.c_2 valueCallback = (Od.c_2) this.seventh;
-                final Od.a_2 action = (Od.a_2) this.eighth;
+                final kotlin.jvm.functions.Function2 firstCallback = (kotlin.jvm.functions.Function2) this.fifth;
+                final kotlin.jvm.functions.Function2 secondCallback = (kotlin.jvm.functions.Function2) this.sixth;
+                final kotlin.jvm.functions.Function1 valueCallback = (kotlin.jvm.functions.Function1) this.seventh;
+                final kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.eighth;
                 PagingScreenKt.PagingScreen(screenScope, pagingState, pagingValue, content, firstCallback, secondCallback, valueCallback, action, (n0.o_2) a, n0.b_2.F(1));
                 return zd.A_2.a;
             case 2:
                 final R0_2 firstValue = (R0_2) this.first;
                 final R0_2 secondValue = (R0_2) this.second;
                 final n1.s_2 controller = (n1.s_2) this.third;
-                final Od.a_2 onAction = (Od.a_2) this.fourth;
+                final kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.fourth;
                 final R0_2 thirdValue = (R0_2) this.fifth;
-                final Od.c_2 firstHandler = (Od.c_2) this.sixth;
-                final Od.c_2 secondHandler = (Od.c_2) this.seventh;
+                final kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.sixth;
+                final kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.seventh;
                 final app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.eighth;
                 StatePanelKt.StatePanel(firstValue, secondValue, controller, onAction, thirdValue, firstHandler, secondHandler, mutableState, (n0.o_2) a, n0.b_2.F(1));
                 return zd.A_2.a;
@@ -64,7 +64,7 @@ public final class ComposableLambda implements Od.e_2 {
             // `second` a callback.
             default:
                 final Long selectedValue = (Long) this.first;
-                final Od.c_2 onSelected = (Od.c_2) this.second;
+                final kotlin.jvm.functions.Function1 onSelected = (kotlin.jvm.functions.Function1) this.second;
                 final l0.r_2 configuration = (l0.r_2) this.third;
                 final Ud.g_2 range = (Ud.g_2) this.fourth;
                 final h0_2 firstOption = (h0_2) this.fifth;

@@ -59,20 +59,20 @@ class ComposeLambdaDispatcher(
     @JvmField val extra: Any?,
     @JvmField val callback: Any?,
     @JvmField val caseIndex: Int
-) : Od.e_2 {
+) : Function2<Any?, Any?, Any?> {
 
     /**
      * Reorders its arguments into the slots read by branch 3: pagerState goes to state, uiState to
      * holder, viewModel to extra and scope to callback.
      */
-    constructor(pagerState: M.H_2, uiState: app.dispatch4.W_2, scope: he.A_2, viewModel: HomeViewModel) :
+    constructor(pagerState: M.H_2, uiState: app.dispatch4.W_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: HomeViewModel) :
         this(pagerState, uiState, viewModel, scope, 3)
 
     /**
      * Fills the slots for branch 7: onBack to state, visible to holder, viewModel to extra and
      * onApply to callback.
      */
-    constructor(onBack: Od.a_2, viewModel: FilterViewModel, onApply: Od.a_2, visible: R0_2) :
+    constructor(onBack: Function0<Any?>, viewModel: FilterViewModel, onApply: Function0<Any?>, visible: R0_2) :
         this(onBack, visible, viewModel, onApply, 7)
 
     /**
@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher(
      * Fills the slots for branch 6: animationScope to state, viewModel to holder, sheetState to
      * extra and scope to callback.
      */
-    constructor(animationScope: o0_2, scope: he.A_2, viewModel: DetailViewModel, sheetState: app.dispatch4.W_2) :
+    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: app.dispatch4.W_2) :
         this(animationScope, viewModel, sheetState, scope, 6)
 
     /**
@@ -112,7 +112,7 @@ class ComposeLambdaDispatcher(
                 } else if (pagerState.o() > 1) {
                     val tabs: Iterable<*> = ((holder as R0_2).value as CatalogTabsState).tabs
                     val visible = extra as R0_2
-                    val scope = callback as he.A_2
+                    val scope = callback as kotlinx.coroutines.CoroutineScope
                     // The position in tabs is passed as the pager index, so the order of tabs must
                     // match the pager pages.
                     tabs.forEachIndexed { index, item ->
@@ -151,7 +151,7 @@ class ComposeLambdaDispatcher(
                             onClick = TabClickAction(scope, pagerState, index, 0)
                             composer.n0(onClick)
                         }
-                        val click = onClick as Od.a_2
+                        val click = onClick as Function0<Any?>
                         composer.q(false)
                         var tabModifier = androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.selection.b_2.a(
@@ -218,7 +218,7 @@ class ComposeLambdaDispatcher(
                         onSize = V.o_2(sizeState, 2)
                         composer.n0(onSize)
                     }
-                    val sizedModifier = androidx.compose.ui.layout.a_2.d(baseModifier, onSize as Od.c_2)
+                    val sizedModifier = androidx.compose.ui.layout.a_2.d(baseModifier, onSize as Function1<Any?, Any?>)
                     val content = extra as v0.c_2
                     val overlay = callback as X.d_2
                     val boxPolicy: h0_2 = H.o_2.d(z0.c_2.a, true)
@@ -248,7 +248,7 @@ class ComposeLambdaDispatcher(
                         onOverlay = Q.n_2(sizeState, 8)
                         composer.n0(onOverlay)
                     }
-                    overlay.b(onOverlay as Od.a_2, composer, 6)
+                    overlay.b(onOverlay as Function0<Any?>, composer, 6)
                     composer.q(true)
                 } else {
                     composer.W()
@@ -273,7 +273,7 @@ class ComposeLambdaDispatcher(
                         onClick = ActionRunner(dialogState, viewModel, navigation, context)
                         composer.n0(onClick)
                     }
-                    val click = onClick as Od.a_2
+                    val click = onClick as Function0<Any?>
                     composer.q(false)
                     z2_2.j(click, null, false, null, null, null, ProfileSingletons.iconContent, composer, 805306368, 510)
                 }
@@ -286,7 +286,7 @@ class ComposeLambdaDispatcher(
                     composer.W()
                 } else if (pagerState.o() > 1) {
                     val tabs: Iterable<*> = ((holder as app.dispatch4.W_2).value as UiState).tabs
-                    val scope = callback as he.A_2
+                    val scope = callback as kotlinx.coroutines.CoroutineScope
                     val viewModel = extra as HomeViewModel
                     tabs.forEachIndexed { index, item ->
                         val tab = item as HomeTab
@@ -305,7 +305,7 @@ class ComposeLambdaDispatcher(
                             onClick = TabSelectAction(scope, pagerState, index, viewModel, tab, 2)
                             composer.n0(onClick)
                         }
-                        val click = onClick as Od.a_2
+                        val click = onClick as Function0<Any?>
                         composer.q(false)
                         var tabModifier = androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.selection.b_2.a(
@@ -411,8 +411,8 @@ class ComposeLambdaDispatcher(
                     val animationScope = composer.k(CompositionLocals.localScope) as o0_2
                     val query = state as app.dispatch4.W_2
                     val viewModel = holder as SearchViewModel
-                    val footer = extra as Od.e_2
-                    val onDismiss = callback as Od.a_2
+                    val footer = extra as Function2<Any?, Any?, Any?>
+                    val onDismiss = callback as Function0<Any?>
                     H.i_2.a
                     // The outer column is emitted first and the row second; the two q(true) calls
                     // at the end close the row and then the column, in that order.
@@ -495,7 +495,7 @@ class ComposeLambdaDispatcher(
                         onValueChange = ValueChangeAction(query, viewModel, 3)
                         composer.n0(onValueChange)
                     }
-                    val valueChange = onValueChange as Od.c_2
+                    val valueChange = onValueChange as Function1<Any?, Any?>
                     composer.q(false)
                     composer.c0(948717289)
                     val clearInvalid = composer.g(query) or composer.g(footer)
@@ -504,7 +504,7 @@ class ComposeLambdaDispatcher(
                         onClear = DispatchingAction(16, query, footer)
                         composer.n0(onClear)
                     }
-                    val clear = onClear as Od.a_2
+                    val clear = onClear as Function0<Any?>
                     composer.q(false)
                     SearchFields.searchField(
                         fieldModifier, value, valueChange, clear, leadingIcon, trailingIcon, textColor, hintColor,
@@ -528,7 +528,7 @@ class ComposeLambdaDispatcher(
                         effect = DelayedFlagSetter(flag, null)
                         composer.n0(effect)
                     }
-                    val effectBlock = effect as Od.e_2
+                    val effectBlock = effect as Function2<Any?, Any?, Any?>
                     composer.q(false)
                     n0.b_2.g(effectBlock, flagValue, composer)
                     val buttonModifier = androidx.compose.foundation.layout.a_2.q(
@@ -571,7 +571,7 @@ class ComposeLambdaDispatcher(
                         onButtonClick = StateAction(onDismiss, flag, 9)
                         composer.n0(onButtonClick)
                     }
-                    val buttonClick = onButtonClick as Od.a_2
+                    val buttonClick = onButtonClick as Function0<Any?>
                     composer.q(false)
                     R6.a_2.a(
                         buttonClick, buttonModifier, false, elevation, null, colors, null,
@@ -597,7 +597,7 @@ class ComposeLambdaDispatcher(
                         false, G0.v_2.h, 0.0f, false, false,
                         v0.d_2.d(
                             -1314201824,
-                            ContentLambda(callback as he.A_2, holder as DetailViewModel, extra as app.dispatch4.W_2, 18),
+                            ContentLambda(callback as kotlinx.coroutines.CoroutineScope, holder as DetailViewModel, extra as app.dispatch4.W_2, 18),
                             composer
                         ),
                         composer, 1573248, 58
@@ -610,9 +610,9 @@ class ComposeLambdaDispatcher(
                     composer.W()
                 } else {
                     val animationScope = composer.k(CompositionLocals.localScope) as o0_2
-                    val onBack = state as Od.a_2
+                    val onBack = state as Function0<Any?>
                     val viewModel = extra as FilterViewModel
-                    val onApply = callback as Od.a_2
+                    val onApply = callback as Function0<Any?>
                     val visible = holder as R0_2
                     val isVisible = visible.value as Boolean
                     // The title is loaded from the resource id in place of a literal string.
@@ -633,7 +633,7 @@ class ComposeLambdaDispatcher(
                         onNavigation = OptionalAction(20, onBack)
                         composer.n0(onNavigation)
                     }
-                    val navigationClick = onNavigation as Od.a_2
+                    val navigationClick = onNavigation as Function0<Any?>
                     composer.q(false)
                     composer.c0(748343313)
                     val applyInvalid = composer.i(viewModel) or composer.g(onApply)
@@ -642,7 +642,7 @@ class ComposeLambdaDispatcher(
                         onAction = DispatchingAction(25, viewModel, onApply)
                         composer.n0(onAction)
                     }
-                    val actionClick = onAction as Od.a_2
+                    val actionClick = onAction as Function0<Any?>
                     composer.q(false)
                     // The top bar's visibility follows visible.value as read on this run.
                     Panels.topBar(

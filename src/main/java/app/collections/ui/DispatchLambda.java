@@ -11,17 +11,17 @@ import app.dispatch4.R0_2;
  * Two constructors fix `kind` at 0 or 1. Both fill the same fields but forward them to different
  * screens in different argument orders.
  */
-public final class DispatchLambda implements Od.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final y.z_2 scope;
     public final a0_2 context;
     public final R0_2 firstAction;
-    public final Od.e_2 thirdAction;
-    public final Od.a_2 secondAction, sixthAction;
+    public final kotlin.jvm.functions.Function2 thirdAction;
+    public final kotlin.jvm.functions.Function0 secondAction, sixthAction;
     public final zd.e_2 firstState;
     public final Od.f_2 fourthAction;
-    public final Od.c_2 fifthAction;
-    public final Od.c_2 firstHandler, secondHandler;
+    public final kotlin.jvm.functions.Function1 fifthAction;
+    public final kotlin.jvm.functions.Function1 firstHandler, secondHandler;
     public final zd.e_2 secondState;
 
     @Override
@@ -32,10 +32,10 @@ public final class DispatchLambda implements Od.e_2 {
                 // CollectionsViewModel.
                 final CollectionsViewModel context = (CollectionsViewModel) this.context;
                 // firstState and secondState are typed zd.e_2 but hold callbacks. Kind 0 casts
-                // them to Od.e_2 and Od.a_2, kind 1 to Od.c_2 and Od.f_2, matching each
+                // them to kotlin.jvm.functions.Function2 and kotlin.jvm.functions.Function0, kind 1 to kotlin.jvm.functions.Function1 and Od.f_2, matching each
                 // constructor's parameter types.
-                final Od.e_2 firstState = (Od.e_2) this.firstState;
-                final Od.a_2 secondState = (Od.a_2) this.secondState;
+                final kotlin.jvm.functions.Function2 firstState = (kotlin.jvm.functions.Function2) this.firstState;
+                final kotlin.jvm.functions.Function0 secondState = (kotlin.jvm.functions.Function0) this.secondState;
                 final n0.o_2 composer = (n0.o_2) o;
                 final int f = n0.b_2.F(1);
                 android.support.v4.media.session.a_2.o(this.scope, context, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, firstState, this.firstHandler, secondState, this.secondHandler, composer, f);
@@ -43,7 +43,7 @@ public final class DispatchLambda implements Od.e_2 {
             default:
                 final ViewerViewModel context2 = (ViewerViewModel) this.context;
                 final Od.f_2 secondState2 = (Od.f_2) this.secondState;
-                final Od.c_2 firstState2 = (Od.c_2) this.firstState;
+                final kotlin.jvm.functions.Function1 firstState2 = (kotlin.jvm.functions.Function1) this.firstState;
                 final n0.o_2 composer2 = (n0.o_2) o;
                 final int f2 = n0.b_2.F(1);
                 // The argument order here differs from kind 0. For example, sixthAction is the
@@ -58,7 +58,7 @@ public final class DispatchLambda implements Od.e_2 {
     /**
      * The trailing `i` is not stored, and kind is always 0.
      */
-    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.e_2 thirdAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.a_2 sixthAction, final Od.e_2 firstState, final Od.c_2 firstHandler, final Od.a_2 secondState, final Od.c_2 secondHandler, int i) {
+    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final R0_2 firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function2 thirdAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final kotlin.jvm.functions.Function0 sixthAction, final kotlin.jvm.functions.Function2 firstState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function0 secondState, final kotlin.jvm.functions.Function1 secondHandler, int i) {
         super();
         this.kind = 0;
         this.scope = scope;
@@ -79,7 +79,7 @@ public final class DispatchLambda implements Od.e_2 {
      * The trailing `i` is not stored, and kind is always 1. Parameter order differs from the other
      * constructor, so match arguments by name, not by position.
      */
-    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.a_2 sixthAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.f_2 secondState, final Od.c_2 firstHandler, final Od.e_2 thirdAction, final Od.c_2 secondHandler, final Od.c_2 firstState, int i) {
+    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final R0_2 firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function0 sixthAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final Od.f_2 secondState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function2 thirdAction, final kotlin.jvm.functions.Function1 secondHandler, final kotlin.jvm.functions.Function1 firstState, int i) {
         super();
         this.kind = 1;
         this.scope = scope;

@@ -5,9 +5,9 @@ import app.cart.ui.ScrollToPageContinuation;
 /**
  * Kind 0 launches an item scroll and other kinds launch a page scroll, both toward `count`.
  */
-public final class LaunchAction implements Od.a_2 {
+public final class LaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.H_2 factory;
     public final int count;
 
@@ -28,7 +28,7 @@ public final class LaunchAction implements Od.a_2 {
         return zd.A_2.a;
     }
 
-    public LaunchAction(final he.A_2 scope, final M.H_2 factory, final int count, int i) {
+    public LaunchAction(final kotlinx.coroutines.CoroutineScope scope, final M.H_2 factory, final int count, int i) {
         super();
         this.kind = i;
         this.scope = scope;

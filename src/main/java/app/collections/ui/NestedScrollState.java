@@ -26,7 +26,7 @@ public final class NestedScrollState implements R0.a_2 {
     }
 
     @Override
-    public final Object M(final long n, final Dd.d_2 continuation) {
+    public final Object M(final long n, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return M0.F_2.b();
@@ -43,7 +43,7 @@ public final class NestedScrollState implements R0.a_2 {
     }
 
     @Override
-    public final Object k0(final long n, final long n2, final Dd.d_2 continuation) {
+    public final Object k0(final long n, final long n2, final kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 return M0.F_2.a();

@@ -28,7 +28,7 @@ import app.shop.theme.ThemeStates;
  */
 public final class ScreenContent implements Function2 {
     public final M.H_2 $categoryState;
-    public final he.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final R0_2 $pages;
     public final CollectionsViewModel $viewModel;
     public final y.z_2 $state;
@@ -44,7 +44,7 @@ public final class ScreenContent implements Function2 {
     public final Function1 $onLoad;
 
     public ScreenContent(
-            M.H_2 lazyListState, he.A_2 coroutineScope,
+            M.H_2 lazyListState, kotlinx.coroutines.CoroutineScope coroutineScope,
             R0_2 state2, CollectionsViewModel collectionsViewModel, y.z_2 animatedScope,
             float f, R0_2 state22, Function0 onRefresh,
             Function2 onItemClick, Function3 function3, Function1 function1, Function2 onTabSelected,
@@ -94,7 +94,7 @@ public final class ScreenContent implements Function2 {
                 composer.n0(c);
             }
             app.dispatch4.W_2 isScrolling = (app.dispatch4.W_2) c;
-            he.A_2 coroutineScope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             // The non-short-circuit | makes both checks run on every composition. The handler is
             // rebuilt when either the scope or the list state changes.
             boolean changed = com.google.crypto.tink.shaded.protobuf.P_2.t(composer, false, -1624081493, coroutineScope) | composer.g(lazyListState);

@@ -9,7 +9,7 @@ import app.dispatch4.b0_2;
 /**
  * Coroutine body that copies each source's value, negated, into the matching state holder.
  */
-public final class UpdateAlphaSuspend extends Fd.i_2 implements Od.e_2 {
+public final class UpdateAlphaSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final S0_2 primaryState;
     public final Q0_2 secondaryState;
     public final b0_2 primarySource;
@@ -19,13 +19,13 @@ public final class UpdateAlphaSuspend extends Fd.i_2 implements Od.e_2 {
     public final Object invoke(final Object a, final Object b) {
         // Each call builds a fresh instance through create, so the four captured references carry
         // over and nothing else does.
-        return ((UpdateAlphaSuspend) this.create((he.A_2) a, (Dd.d_2) b)).invokeSuspend(zd.A_2.a);
+        return ((UpdateAlphaSuspend) this.create((kotlinx.coroutines.CoroutineScope) a, (kotlin.coroutines.Continuation) b)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
         // The body never suspends and always finishes in a single call.
-        final Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(o);
         // The sign is flipped. A source value of 12 stores -12.0f.
         final float primaryValue = -(float) this.primarySource.g();
@@ -44,11 +44,11 @@ public final class UpdateAlphaSuspend extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(final Object o, final Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new UpdateAlphaSuspend(this.primaryState, this.secondaryState, this.primarySource, this.secondarySource, continuation);
     }
 
-    public UpdateAlphaSuspend(final S0_2 primaryState, final Q0_2 secondaryState, final b0_2 primarySource, final b0_2 secondarySource, final Dd.d_2 continuation) {
+    public UpdateAlphaSuspend(final S0_2 primaryState, final Q0_2 secondaryState, final b0_2 primarySource, final b0_2 secondarySource, final kotlin.coroutines.Continuation continuation) {
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.primarySource = primarySource;

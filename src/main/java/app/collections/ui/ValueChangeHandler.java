@@ -7,10 +7,10 @@ import app.viewer.ViewerScrollCoroutine;
  * Every kind first sets the flag to false and then launches a scroll coroutine with the received
  * value.
  */
-public final class ValueChangeHandler implements Od.c_2 {
+public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final app.dispatch4.W_2 state;
-    public final he.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.H_2 factory;
 
     @Override
@@ -39,7 +39,7 @@ public final class ValueChangeHandler implements Od.c_2 {
         }
     }
 
-    public ValueChangeHandler(final app.dispatch4.W_2 state, final he.A_2 scope, final M.H_2 factory, int i) {
+    public ValueChangeHandler(final app.dispatch4.W_2 state, final kotlinx.coroutines.CoroutineScope scope, final M.H_2 factory, int i) {
         super();
         this.kind = i;
         this.state = state;

@@ -25,7 +25,7 @@ class LayoutLambda(
                     composer.n0(cached)
                 }
                 val filter = cached as TouchInteropFilter
-                filter.onTouchEvent = captured as Od.c_2
+                filter.onTouchEvent = captured as Function1<Any?, Any?>
                 // A pending request has its b cleared and is then dropped, so none outlives this
                 // pass.
                 val pending = filter.pendingRequest
@@ -72,7 +72,7 @@ class LayoutLambda(
                     cachedScope = n0.b_2.o(composer)
                     composer.n0(cachedScope)
                 }
-                val coroutineScope = cachedScope as he.A_2
+                val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
                 var cachedState = composer.Q()
                 if (cachedState == empty) {
                     cachedState = w0_2(scope, coroutineScope)
@@ -94,13 +94,13 @@ class LayoutLambda(
                     cachedDraw = v0_2(state, 1)
                     composer.n0(cachedDraw)
                 }
-                content.e(state, androidx.compose.ui.draw.a_2.c(modifier, cachedDraw as Od.c_2), composer, 6)
+                content.e(state, androidx.compose.ui.draw.a_2.c(modifier, cachedDraw as Function1<Any?, Any?>), composer, 6)
                 var cachedDispose = composer.Q()
                 if (cachedDispose == empty) {
                     cachedDispose = v0_2(state, 2)
                     composer.n0(cachedDispose)
                 }
-                val onDispose = cachedDispose as Od.c_2
+                val onDispose = cachedDispose as Function1<Any?, Any?>
                 val unit = zd.A_2.a
                 // Registers onDispose with the constant unit as key.
                 n0.b_2.c(unit, onDispose, composer)

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 class TouchEventHandler(
     @JvmField val filter: TouchInteropFilter,
     @JvmField val variant: Int,
-) : kotlin.jvm.internal.o_2(1), Od.c_2 {
+) : kotlin.jvm.internal.o_2(1), Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? {
         // Both variants send the MotionEvent to onTouchEvent as read at call time; any other value
         // throws ClassCastException.

@@ -1,8 +1,8 @@
 package app.core.ui;
 
-public final class ButtonComposable implements Od.e_2 {
-    public final Od.a_2 onStart;
-    public final Od.a_2 onEnd;
+public final class ButtonComposable implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onStart;
+    public final kotlin.jvm.functions.Function0 onEnd;
     public final String text;
     public final boolean enabled;
     public final boolean checked;
@@ -11,7 +11,7 @@ public final class ButtonComposable implements Od.e_2 {
      * The trailing int is not kept. invoke passes 1 through n0.b_2.F, and onStart and onEnd keep
      * their order in the call.
      */
-    public ButtonComposable(Od.a_2 function0, Od.a_2 function02, String str, boolean z, boolean z2, float f, int i) {
+    public ButtonComposable(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, String str, boolean z, boolean z2, float f, int i) {
         this.onStart = function0;
         this.onEnd = function02;
         this.text = str;

@@ -2,7 +2,7 @@ package app.core.ui;
 
 import app.util9.AppHelpers;
 
-public final class LabelComposable implements Od.e_2 {
+public final class LabelComposable implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final float width;
     public final String label;

@@ -2,11 +2,11 @@ package app.core.ui;
 
 import app.ui2.UiHelpers;
 
-public final class RestartContinuation extends Fd.c_2 {
+public final class RestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int flags;
-    public RestartContinuation(Dd.d_2 continuation) {
+    public RestartContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -6,17 +6,17 @@ import app.dispatch4.W_2;
  * Coroutine body that writes a fixed int into a state holder. create copies the captured target
  * and value, so each run gets its own instance.
  */
-public final class SetIntStateAction extends Fd.i_2 implements Od.e_2 {
+public final class SetIntStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 target;
 
     public final int value;
-    public SetIntStateAction(W_2 mutableState, int i, Dd.d_2 continuation) {
+    public SetIntStateAction(W_2 mutableState, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = mutableState;
         this.value = i;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SetIntStateAction(this.target, this.value, continuation);
     }
 
@@ -24,15 +24,15 @@ public final class SetIntStateAction extends Fd.i_2 implements Od.e_2 {
      * Runs the body at once on a fresh copy and returns unit, ignoring any suspension marker.
      */
     public final Object invoke(Object obj, Object obj2) {
-        SetIntStateAction setIntStateAction = (SetIntStateAction) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        SetIntStateAction setIntStateAction = (SetIntStateAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         setIntStateAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         this.target.setValue(new Integer(this.value));
         return zd.A_2.a;

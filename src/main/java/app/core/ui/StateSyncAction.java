@@ -4,27 +4,27 @@ import M.H_2;
 
 import app.dispatch4.W_2;
 
-public final class StateSyncAction extends Fd.i_2 implements Od.e_2 {
+public final class StateSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final H_2 host;
 
     public final W_2 state;
 
-    public final he.A_2 scope;
-    public StateSyncAction(H_2 lazyListState, W_2 mutableState, he.A_2 coroutineScope, Dd.d_2 continuation) {
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public StateSyncAction(H_2 lazyListState, W_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = lazyListState;
         this.state = mutableState;
         this.scope = coroutineScope;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateSyncAction(this.host, this.state, this.scope, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        StateSyncAction stateSyncAction = (StateSyncAction) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        StateSyncAction stateSyncAction = (StateSyncAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         stateSyncAction.invokeSuspend(unit);
         return unit;
     }
@@ -35,7 +35,7 @@ public final class StateSyncAction extends Fd.i_2 implements Od.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         H_2 lazyListState = this.host;
         if (lazyListState.k() != ((Number) this.state.getValue()).intValue()) {

@@ -1,10 +1,10 @@
 package app.core.ui;
 
-public final class SuspendContinuation extends Fd.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int flags;
-    public SuspendContinuation(Dd.d_2 continuation) {
+    public SuspendContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

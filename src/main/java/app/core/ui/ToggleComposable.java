@@ -3,7 +3,7 @@ package app.core.ui;
 import app.util9.AppHelpers;
 import app.dispatch4.W_2;
 
-public final class ToggleComposable implements Od.e_2 {
+public final class ToggleComposable implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;
     public final W_2 state;
 

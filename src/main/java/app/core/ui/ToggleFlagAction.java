@@ -6,31 +6,31 @@ import app.dialog.NavigationController;
 /**
  * Writes the inverse of the source's destroyed flag into the controller's isReady.
  */
-public final class ToggleFlagAction extends Fd.i_2 implements Od.e_2 {
+public final class ToggleFlagAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final NavigationController item;
 
     public final BackStackEntryOwner source;
 
-    public ToggleFlagAction(NavigationController navigationController, BackStackEntryOwner backStackEntryOwner, Dd.d_2 continuation) {
+    public ToggleFlagAction(NavigationController navigationController, BackStackEntryOwner backStackEntryOwner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = navigationController;
         this.source = backStackEntryOwner;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToggleFlagAction(this.item, this.source, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ToggleFlagAction toggleFlagAction = (ToggleFlagAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         toggleFlagAction.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         NavigationController navigationController = this.item;
         // This is false only when item is null, so a null controller leaves isReady untouched.

@@ -4,25 +4,25 @@ import B.V0_2;
 
 import app.dispatch4.W_2;
 
-public final class ViewVisibilityAction extends Fd.i_2 implements Od.e_2 {
+public final class ViewVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final W_2 state;
 
     public final V0_2 view;
 
-    public ViewVisibilityAction(V0_2 layoutScope, W_2 mutableState, Dd.d_2 continuation) {
+    public ViewVisibilityAction(V0_2 layoutScope, W_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.view = layoutScope;
         this.state = mutableState;
     }
 
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ViewVisibilityAction(this.view, this.state, continuation);
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        ViewVisibilityAction viewVisibilityAction = (ViewVisibilityAction) create((he.A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        ViewVisibilityAction viewVisibilityAction = (ViewVisibilityAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         viewVisibilityAction.invokeSuspend(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class ViewVisibilityAction extends Fd.i_2 implements Od.e_2 {
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         if (this.view.d()) {
             this.state.setValue(Boolean.TRUE);

@@ -19,7 +19,7 @@ import app.bottomsheet.A0_2
 import app.bottomsheet.B0_2
 import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import j1.X_2
 import app.dialog2.B1_2
 import app.dialog2.W1_2
@@ -60,9 +60,9 @@ object ReviewDialogContent {
   fun AddReviewDialogContent(
     modifier: z0.r_2,
     viewModel: AddReviewViewModel,
-    onDismiss: Od.a_2,
-    onReviewSubmitted: Od.e_2,
-    onBack: Od.a_2?,
+    onDismiss: Function0<Any?>,
+    onReviewSubmitted: Function2<Any?, Any?, Any?>,
+    onBack: Function0<Any?>?,
     productId: String?,
     productName: String?,
     transition: y0_2,
@@ -97,7 +97,7 @@ object ReviewDialogContent {
         titleFactory = v4(5)
         composer.n0(titleFactory)
       }
-      val titleInit = titleFactory as Od.a_2
+      val titleInit = titleFactory as Function0<Any?>
       composer.q(false)
       val titleText = w0.j_2.c(arrayOf<Any>(), titleInit, composer, 48) as W_2
 
@@ -107,7 +107,7 @@ object ReviewDialogContent {
         messageFactory = v4(6)
         composer.n0(messageFactory)
       }
-      val messageInit = messageFactory as Od.a_2
+      val messageInit = messageFactory as Function0<Any?>
       composer.q(false)
       val messageText = w0.j_2.c(arrayOf<Any>(), messageInit, composer, 48) as W_2
 
@@ -117,7 +117,7 @@ object ReviewDialogContent {
         nameFactory = v4(7)
         composer.n0(nameFactory)
       }
-      val nameInit = nameFactory as Od.a_2
+      val nameInit = nameFactory as Function0<Any?>
       composer.q(false)
       val nameText = w0.j_2.c(arrayOf<Any>(), nameInit, composer, 48) as W_2
 
@@ -127,7 +127,7 @@ object ReviewDialogContent {
         emailFactory = v4(8)
         composer.n0(emailFactory)
       }
-      val emailInit = emailFactory as Od.a_2
+      val emailInit = emailFactory as Function0<Any?>
       composer.q(false)
       val emailText = w0.j_2.c(arrayOf<Any>(), emailInit, composer, 48) as W_2
 
@@ -137,7 +137,7 @@ object ReviewDialogContent {
         agreementFactory = v4(9)
         composer.n0(agreementFactory)
       }
-      val agreementInit = agreementFactory as Od.a_2
+      val agreementInit = agreementFactory as Function0<Any?>
       composer.q(false)
       val agreementChecked = w0.j_2.c(arrayOf<Any>(), agreementInit, composer, 48) as W_2
 
@@ -159,7 +159,7 @@ object ReviewDialogContent {
         ratingFactory = v4(10)
         composer.n0(ratingFactory)
       }
-      val ratingInit = ratingFactory as Od.a_2
+      val ratingInit = ratingFactory as Function0<Any?>
       composer.q(false)
       val rating = w0.j_2.c(arrayOf<Any>(), ratingInit, composer, 48) as a0_2
 
@@ -182,7 +182,7 @@ object ReviewDialogContent {
         inputEffect = InputChangeEffect(isFirstRun, inputState, null)
         composer.n0(inputEffect)
       }
-      val inputEffectBlock = inputEffect as Od.e_2
+      val inputEffectBlock = inputEffect as Function2<Any?, Any?, Any?>
       composer.q(false)
       n0.b_2.g(inputEffectBlock, inputValue, composer)
 
@@ -226,13 +226,13 @@ object ReviewDialogContent {
         transitionSpec = w0_2(transition, slideDistance, 7)
         composer.n0(transitionSpec)
       }
-      val transitionSpecBlock = transitionSpec as Od.c_2
+      val transitionSpecBlock = transitionSpec as Function1<Any?, Any?>
       var contentKey = P_2.c(-1763442929, composer, false)
       if (contentKey == empty) {
         contentKey = W1_2(20)
         composer.n0(contentKey)
       }
-      val contentKeyBlock = contentKey as Od.c_2
+      val contentKeyBlock = contentKey as Function1<Any?, Any?>
       composer.q(false)
       val content = v0.d_2.d(
         -2022267133,
@@ -286,7 +286,7 @@ object ReviewDialogContent {
         coroutineScope = n0.b_2.o(composer)
         composer.n0(coroutineScope)
       }
-      val scope = coroutineScope as A_2
+      val scope = coroutineScope as kotlinx.coroutines.CoroutineScope
       val contract = L_2(3)
       composer.c0(-30670038)
       var activityResult = composer.Q()
@@ -294,7 +294,7 @@ object ReviewDialogContent {
         activityResult = W1_2(19)
         composer.n0(activityResult)
       }
-      val onActivityResult = activityResult as Od.c_2
+      val onActivityResult = activityResult as Function1<Any?, Any?>
       composer.q(false)
       val launcher = w_2.L(contract, onActivityResult, composer, 48)
 
@@ -322,7 +322,7 @@ object ReviewDialogContent {
         loadEffect = LoadProductEffect(null, productID, productVariantId, viewModel)
         composer.n0(loadEffect)
       }
-      val loadBlock = loadEffect as Od.e_2
+      val loadBlock = loadEffect as Function2<Any?, Any?, Any?>
       composer.q(false)
       val unit = zd.A_2.a
       n0.b_2.g(loadBlock, unit, composer)
@@ -347,7 +347,7 @@ object ReviewDialogContent {
         visibilityEffect = SheetVisibilityEffect(sheetState, sheetVisible, null)
         composer.n0(visibilityEffect)
       }
-      val visibilityBlock = visibilityEffect as Od.e_2
+      val visibilityBlock = visibilityEffect as Function2<Any?, Any?, Any?>
       composer.q(false)
       n0.b_2.g(visibilityBlock, unit, composer)
 
@@ -387,7 +387,7 @@ object ReviewDialogContent {
         backHandler = BackGestureHandler(currentStep, sheetState, backProgress, stepTransitionState, null)
         composer.n0(backHandler)
       }
-      val backBlock = backHandler as Od.e_2
+      val backBlock = backHandler as Function2<Any?, Any?, Any?>
       composer.q(false)
       F6.e_2.e(false, backBlock, composer, 0, 1)
 
@@ -429,7 +429,7 @@ object ReviewDialogContent {
     textColor: Long,
     text: String?,
     shape: T_2?,
-    onClick: Od.a_2,
+    onClick: Function0<Any?>,
     composer: n0.o_2,
     changed: Int,
   ) {
@@ -479,7 +479,7 @@ object ReviewDialogContent {
         clickHandler = B1_2(18, onClick)
         composer.n0(clickHandler)
       }
-      val clickBlock = clickHandler as Od.a_2
+      val clickBlock = clickHandler as Function0<Any?>
       composer.q(false)
       val clickableModifier = com.google.android.gms.internal.measurement.W1_2.u(
         background, null, null, false, clickBlock, composer, 0, 7,
@@ -533,8 +533,8 @@ object ReviewDialogContent {
     emailText: W_2,
     agreementChecked: W_2,
     context: Context,
-    onReviewSubmitted: Od.e_2,
-    onDismiss: Od.a_2,
+    onReviewSubmitted: Function2<Any?, Any?, Any?>,
+    onDismiss: Function0<Any?>,
   ) {
     val state = uiState.value as AddReviewUiState
     val isRatingSelected = state.isRatingSelected

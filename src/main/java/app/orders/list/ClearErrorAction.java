@@ -11,7 +11,7 @@ import zd.A_2;
  * Both kinds do the same: first startLoading on the sheet controller, then errorState is cleared
  * to null.
  */
-public final class ClearErrorAction implements Od.a_2 {
+public final class ClearErrorAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final SheetController sheetController;
     public final W_2 errorState;

@@ -6,17 +6,17 @@ class HideSheetCoroutine(
     val sheetEnabledState: app.dispatch4.W_2<Boolean>,
     val sheetState: app.bottomsheet.A0_2,
     val onHidden: () -> Unit,
-    continuation: Dd.d_2<Any?>?
+    continuation: kotlin.coroutines.Continuation<Any?>?
 
-) : Fd.i_2(2, continuation),
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as he.A_2, p2 as Dd.d_2<Any?>?) as HideSheetCoroutine).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as HideSheetCoroutine).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: Dd.d_2<Any?>?): Dd.d_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         return HideSheetCoroutine(sheetVisibleState,
             sheetEnabledState,
             sheetState,
@@ -25,7 +25,7 @@ class HideSheetCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val result2 = Unit
         when (this.label) {
             // Nothing happens while the sheet is still marked visible, while it is disabled, or

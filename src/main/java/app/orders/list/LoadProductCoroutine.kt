@@ -8,11 +8,11 @@ class LoadProductCoroutine(
     val productId: String,
     val productSku: String,
     val productName: String,
-    continuation: Dd.d_2<Any?>?
-) : Fd.i_2(2, continuation),
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
     (Any?, Any?) -> Any? {
 
-    override fun create(value: Any?, completion: Dd.d_2<Any?>?): Dd.d_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         return LoadProductCoroutine(viewModel, productId, productSku, productName, completion)
     }
 
@@ -21,7 +21,7 @@ class LoadProductCoroutine(
      * the call returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutine = create(p1 as he.A_2, p2 as Dd.d_2<Any?>?) as LoadProductCoroutine
+        val coroutine = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as LoadProductCoroutine
         coroutine.invokeSuspend(Unit)
         return Unit
     }

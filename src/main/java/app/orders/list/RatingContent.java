@@ -5,18 +5,18 @@ import app.util8.UiUtils;
 
 import zd.A_2;
 
-public final class RatingContent implements Od.e_2 {
+public final class RatingContent implements kotlin.jvm.functions.Function2 {
     // 0 renders the text chip, anything else the selectable chip
     public final int kind;
     public final long dismissDelay;
     public final Object message;
     public final boolean onDismiss;
-    public final Od.a_2 type;
+    public final kotlin.jvm.functions.Function0 type;
 
     /**
      * This sets kind 1, so message holds a z0.r_2 modifier, not text.
      */
-    public RatingContent(z0.r_2 modifier, Od.a_2 action, boolean flag, long value, int flags) {
+    public RatingContent(z0.r_2 modifier, kotlin.jvm.functions.Function0 action, boolean flag, long value, int flags) {
         this.kind = 1;
         this.message = modifier;
         this.type = action;
@@ -27,7 +27,7 @@ public final class RatingContent implements Od.e_2 {
     /**
      * This sets kind 0, so message holds the chip text as a String.
      */
-    public RatingContent(String str, long value, boolean flag, Od.a_2 action, int flags) {
+    public RatingContent(String str, long value, boolean flag, kotlin.jvm.functions.Function0 action, int flags) {
         this.kind = 0;
         this.message = str;
         this.dismissDelay = value;

@@ -8,27 +8,27 @@ import he.D_2;
  * Unlike ReviewStatsLoader, this starts a load without checking shouldLoad, isFetching or hasMore,
  * so it can overlap a load already running.
  */
-public final class RefreshEffect extends Fd.i_2 implements Od.e_2 {
+public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProductReviewsViewModel this$0;
 
-    public RefreshEffect(ProductReviewsViewModel productReviewsViewModel, Dd.d_2 continuation) {
+    public RefreshEffect(ProductReviewsViewModel productReviewsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = productReviewsViewModel;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RefreshEffect(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshEffect) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((RefreshEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ProductReviewsViewModel productReviewsViewModel = this.this$0;
         D_2.A(U_2.h(productReviewsViewModel), null, null, new LoadReviewsContinuation(productReviewsViewModel, null), 3);

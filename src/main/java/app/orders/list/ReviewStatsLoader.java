@@ -10,18 +10,18 @@ import app.dispatch4.R0_2;
  * When triggered, this starts a LoadReviewsContinuation on the view model and returns without
  * waiting for it to finish.
  */
-public final class ReviewStatsLoader extends Fd.i_2 implements Od.e_2 {
+public final class ReviewStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final R0_2 $shouldLoad;
     public final ProductReviewsViewModel this$0;
 
-    public ReviewStatsLoader(R0_2 shouldLoad, ProductReviewsViewModel productReviewsViewModel, Dd.d_2 continuation) {
+    public ReviewStatsLoader(R0_2 shouldLoad, ProductReviewsViewModel productReviewsViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$shouldLoad = shouldLoad;
         this.this$0 = productReviewsViewModel;
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReviewStatsLoader(this.$shouldLoad, this.this$0, continuation);
     }
 
@@ -29,13 +29,13 @@ public final class ReviewStatsLoader extends Fd.i_2 implements Od.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance for the given continuation, so no state is carried
         // between calls.
-        return ((ReviewStatsLoader) create((he.A_2) obj, (Dd.d_2) obj2)).invokeSuspend(zd.A_2.a);
+        return ((ReviewStatsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ProductReviewsViewModel productReviewsViewModel;
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // Loads the next page only when asked to, idle and more pages remain
         if (((Boolean) this.$shouldLoad.getValue()).booleanValue() && !((ProductReviewUiState) (productReviewsViewModel = this.this$0).uiState.getValue()).isFetching && ((ProductReviewUiState) productReviewsViewModel.uiState.getValue()).hasMore) {

@@ -4,23 +4,23 @@ package app.orders.list
 class ShowAfterDelayCoroutine(
     val delayState: app.bottomsheet.A0_2,
     val visibleState: app.dispatch4.W_2<Boolean>,
-    continuation: Dd.d_2<Any?>?
-) : Fd.i_2(2, continuation),
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as he.A_2, p2 as Dd.d_2<Any?>?) as ShowAfterDelayCoroutine).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as ShowAfterDelayCoroutine).invokeSuspend(Unit)
 
-    override fun create(value: Any?, completion: Dd.d_2<Any?>?): Dd.d_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         return ShowAfterDelayCoroutine(delayState,
             visibleState,
             completion)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         // Label 0 is the first entry and label 1 is the resume after the wait. Any other value
         // means the coroutine was resumed out of order.
         when (label) {

@@ -5,13 +5,13 @@ class ShowThenInvokeCoroutine(
     val visibleState: app.dispatch4.W_2<Boolean>,
     val sheetState: app.bottomsheet.A0_2,
     val onShown: () -> Unit,
-    continuation: Dd.d_2<Any?>?
-) : Fd.i_2(2, continuation),
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
 
-    override fun create(value: Any?, completion: Dd.d_2<Any?>?): Dd.d_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
         return ShowThenInvokeCoroutine(visibleState,
             sheetState,
             onShown,
@@ -19,10 +19,10 @@ class ShowThenInvokeCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as he.A_2, p2 as Dd.d_2<Any?>?) as ShowThenInvokeCoroutine).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as ShowThenInvokeCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = Ed.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 zf.c_2.S(result)

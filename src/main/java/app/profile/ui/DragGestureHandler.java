@@ -4,16 +4,13 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import D.j2_2;
 
-import Dd.Continuation;
-
-import Ed.CoroutineSingletons;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S0.PointerInputScope;
 
 import app.dispatch4.W_2;
 
-import zd.Unit;
-
+import kotlin.Unit;
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int asked;
     public final W_2 state;

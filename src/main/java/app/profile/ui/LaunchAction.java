@@ -2,10 +2,9 @@ package app.profile.ui;
 
 import M.H_2;
 
-import Od.Function0;
-import Od.c_2;
-
-import he.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dialog2.b3_2;
@@ -21,11 +20,10 @@ import app.home.SelectHomeTabCoroutine;
 
 import app.home2.HomeTab;
 
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * The three Object fields change type with beenCD: 0 holds b3_2, ProfileViewModel and W_2; 1 holds
- * H_2, ProductListingBaseData and Od.c_2; any other value holds H_2, HomeViewModel and HomeTab. A
+ * H_2, ProductListingBaseData and kotlin.jvm.functions.Function1; any other value holds H_2, HomeViewModel and HomeTab. A
  * mismatch fails with ClassCastException only when invoke runs.
  */
 public final class LaunchAction implements Function0 {
@@ -59,7 +57,7 @@ public final class LaunchAction implements Function0 {
             case 1:
                 H_2 listState = (H_2) this.state;
                 ProductListingBaseData baseData = (ProductListingBaseData) this.view;
-                c_2 callback = (c_2) this.payload;
+                Function1 callback = (Function1) this.payload;
                 D_2.A(this.scope, null, null, new CallbackCoroutine(listState, this.width, baseData, callback, null), 3);
                 break;
             default:

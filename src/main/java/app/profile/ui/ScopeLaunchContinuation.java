@@ -1,22 +1,17 @@
 package app.profile.ui;
 
-import Dd.Continuation;
-
-import Ed.CoroutineSingletons;
-
-import Fd.SuspendLambda;
-
-import Od.Function2;
-
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.U_2;
 
-import he.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.provider.c_2;
 
-import zd.Unit;
-
+import kotlin.Unit;
 /**
  * A suspend lambda that never suspends: its body only starts RefreshLambda and returns.
  */

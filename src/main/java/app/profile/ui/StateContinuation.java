@@ -1,7 +1,6 @@
 package app.profile.ui;
 
-import Fd.ContinuationImpl;
-
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 
 /**

@@ -1,11 +1,11 @@
 package app.shop.theme;
 
-public final class ShopAppResumeContinuation extends Fd.c_2 {
+public final class ShopAppResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final StateEmitter owner;
     public Object result;
 
-    public ShopAppResumeContinuation(StateEmitter app, Dd.d_2 completion) {
+    public ShopAppResumeContinuation(StateEmitter app, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = app;
     }

@@ -22,10 +22,10 @@ import z0.o_2;
 import z0.r_2;
 
 /**
- * kind selects the body, and content's type depends on it. Kinds 0 to 3 expect an Od.a_2 click
+ * kind selects the body, and content's type depends on it. Kinds 0 to 3 expect an kotlin.jvm.functions.Function0 click
  * handler, and the default expects a LoginPageState.
  */
-public final class ActionLambda implements Od.e_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean enabled;
     public final Object content;
@@ -46,7 +46,7 @@ public final class ActionLambda implements Od.e_2 {
                 // Skips drawing with W() only when the low two bits equal 2 and F() is true.
                 if ((((Number) obj).intValue() & 3) != 2 || !apiClient.F()) {
                     o0_2 transition = (o0_2) apiClient.k(Transitions.enterSpec);
-                    Od.a_2 onClick = (Od.a_2) this.content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);
                     apiClient.c0(1792922980);
@@ -69,7 +69,7 @@ public final class ActionLambda implements Od.e_2 {
                 apiClient = (n0.o_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !apiClient.F()) {
                     o0_2 transition = (o0_2) apiClient.k(Transitions.enterSpec);
-                    Od.a_2 onClick = (Od.a_2) this.content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);
                     apiClient.c0(-719464769);
@@ -90,7 +90,7 @@ public final class ActionLambda implements Od.e_2 {
             case 2:
                 apiClient = (n0.o_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !apiClient.F()) {
-                    Od.a_2 onClick = (Od.a_2) this.content;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);
                     apiClient.c0(246816389);
@@ -118,7 +118,7 @@ public final class ActionLambda implements Od.e_2 {
 
                         ThemeStates theme = ThemeStates.instance;
                         b_2 iconPainter = ThemeStates.currentStateHolder(apiClient).toggleIcon(apiClient);
-                        CartComposablesKt.showToggleRow(m2, P.f_2.a, iconPainter, 20, 32, false, (Od.a_2) this.content, apiClient, 27654);
+                        CartComposablesKt.showToggleRow(m2, P.f_2.a, iconPainter, 20, 32, false, (kotlin.jvm.functions.Function0) this.content, apiClient, 27654);
                     }
                 } else {
                     apiClient.W();

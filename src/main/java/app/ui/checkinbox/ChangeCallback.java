@@ -8,12 +8,12 @@ import app.dispatch4.W_2;
  * Kinds 0 to 4 pass the state's current value to onChange. The default passes a CartStateLambda
  * built around the state itself.
  */
-public final class ChangeCallback implements Od.a_2 {
+public final class ChangeCallback implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Od.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final W_2 state;
 
-    public ChangeCallback(Od.c_2 function1, W_2 mutableState, int i) {
+    public ChangeCallback(kotlin.jvm.functions.Function1 function1, W_2 mutableState, int i) {
         this.kind = i;
         this.onChange = function1;
         this.state = mutableState;

@@ -4,20 +4,20 @@ import androidx.lifecycle.U_2;
 
 import app.dialog.NavigationController;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dispatch4.W_2;
 
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
 
-public final class CheckInboxSuspendAction extends Fd.i_2 implements Od.e_2 {
+public final class CheckInboxSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 state;
     public final CheckInboxViewModel viewModel;
     public final String email;
     public final NavigationController navigator;
 
-    public CheckInboxSuspendAction(W_2 mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, Dd.d_2 continuation) {
+    public CheckInboxSuspendAction(W_2 mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.viewModel = checkInboxViewModel;
@@ -26,22 +26,22 @@ public final class CheckInboxSuspendAction extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object obj, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CheckInboxSuspendAction(this.state, this.viewModel, this.email, this.navigator, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance per call, so separate runs share no progress.
-        CheckInboxSuspendAction action = (CheckInboxSuspendAction) create((A_2) obj, (Dd.d_2) obj2);
-        zd.A_2 unit = zd.A_2.a;
+        CheckInboxSuspendAction action = (CheckInboxSuspendAction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = zd.A_2.a;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         // Acts only once a send has happened. hasSent is read when this runs, not when it was
         // created.

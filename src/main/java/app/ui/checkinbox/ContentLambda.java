@@ -20,7 +20,7 @@ import z0.r_2;
  * state, 1 the inbox page, and anything else the login/register page. content, onFirst and
  * onSecond are cast to the types matching kind.
  */
-public final class ContentLambda implements Od.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final z_2 modifier;
     public final r_2 scope;
@@ -28,13 +28,13 @@ public final class ContentLambda implements Od.e_2 {
     public final float elevation;
     public final zd.e_2 onFirst;
     public final zd.e_2 onSecond;
-    public final Od.a_2 onThird;
+    public final kotlin.jvm.functions.Function0 onThird;
 
     /**
-     * kind is taken from i. For kinds 1 and above, the callbacks must be Od.a_2 and content must
+     * kind is taken from i. For kinds 1 and above, the callbacks must be kotlin.jvm.functions.Function0 and content must
      * match that screen's state type.
      */
-    public ContentLambda(z_2 modifier, r_2 scope, Object content, float elevation, Od.a_2 onThird, Od.a_2 onFirst, Od.a_2 onSecond, int flags, int i) {
+    public ContentLambda(z_2 modifier, r_2 scope, Object content, float elevation, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int flags, int i) {
         this.kind = i;
         this.modifier = modifier;
         this.scope = scope;
@@ -46,10 +46,10 @@ public final class ContentLambda implements Od.e_2 {
     }
 
     /**
-     * This form fixes kind 0, whose two callbacks take an argument (Od.c_2).
+     * This form fixes kind 0, whose two callbacks take an argument (kotlin.jvm.functions.Function1).
      */
-    public ContentLambda(z_2 modifier, r_2 scope, UiState content, float elevation, Od.c_2 onFirst,
-                         Od.c_2 onSecond, Od.a_2 onThird, int flags) {
+    public ContentLambda(z_2 modifier, r_2 scope, UiState content, float elevation, kotlin.jvm.functions.Function1 onFirst,
+                         kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, int flags) {
         this.kind = 0;
         this.modifier = modifier;
         this.scope = scope;
@@ -66,8 +66,8 @@ public final class ContentLambda implements Od.e_2 {
             case 0: {
                 o_2 apiClient = (o_2) composer;
                 UiState it = (UiState) this.content;
-                Od.c_2 onCheckEmail = (Od.c_2) this.onFirst;
-                Od.c_2 onGoToInbox = (Od.c_2) this.onSecond;
+                kotlin.jvm.functions.Function1 onCheckEmail = (kotlin.jvm.functions.Function1) this.onFirst;
+                kotlin.jvm.functions.Function1 onGoToInbox = (kotlin.jvm.functions.Function1) this.onSecond;
                 ((Integer) obj).getClass();
                 int changed = n0.b_2.F(1);
                 W1_2.c(this.modifier, this.scope, it, this.elevation, onCheckEmail, onGoToInbox, this.onThird, apiClient, changed);
@@ -76,8 +76,8 @@ public final class ContentLambda implements Od.e_2 {
             case 1: {
                 o_2 apiClient = (o_2) composer;
                 InboxPageState pageState = (InboxPageState) this.content;
-                Od.a_2 onChangeEmail = (Od.a_2) this.onFirst;
-                Od.a_2 onGoToInbox = (Od.a_2) this.onSecond;
+                kotlin.jvm.functions.Function0 onChangeEmail = (kotlin.jvm.functions.Function0) this.onFirst;
+                kotlin.jvm.functions.Function0 onGoToInbox = (kotlin.jvm.functions.Function0) this.onSecond;
                 ((Integer) obj).getClass();
                 int changed = n0.b_2.F(1);
                 ScreenHelpersKt.CheckInboxPage(this.modifier, this.scope, pageState, this.elevation, this.onThird, onChangeEmail, onGoToInbox, apiClient, changed);
@@ -86,8 +86,8 @@ public final class ContentLambda implements Od.e_2 {
             default: {
                 o_2 apiClient = (o_2) composer;
                 LoginPageState it = (LoginPageState) this.content;
-                Od.a_2 onCheckEmail = (Od.a_2) this.onFirst;
-                Od.a_2 onGoToInbox = (Od.a_2) this.onSecond;
+                kotlin.jvm.functions.Function0 onCheckEmail = (kotlin.jvm.functions.Function0) this.onFirst;
+                kotlin.jvm.functions.Function0 onGoToInbox = (kotlin.jvm.functions.Function0) this.onSecond;
                 ((Integer) obj).getClass();
                 int changed = n0.b_2.F(1);
                 SharedUtils.LoginRegisterPage(this.modifier, this.scope, it, this.elevation, this.onThird, onCheckEmail, onGoToInbox, apiClient, changed);

@@ -25,7 +25,7 @@ import z0.r_2;
  * kind selects one of six bodies. showIcon picks a fixed v_2 color over the theme palette color,
  * except in kind 4 and the default branch.
  */
-public final class ToggleLambda implements Od.e_2 {
+public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean showIcon;
 

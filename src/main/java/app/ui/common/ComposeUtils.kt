@@ -1877,7 +1877,7 @@ fun CountryPickerSheet(
             scopeCached = n0.b_2.o(composer)
             composer.n0(scopeCached)
         }
-        val coroutineScope = scopeCached as he.A_2
+        val coroutineScope = scopeCached as kotlinx.coroutines.CoroutineScope
         val lazyListState = J.F_2.a(0, composer, 0, 3)
         // The width comes from Configuration.screenWidthDp, so it is in dp.
         val screenWidth = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
@@ -2638,7 +2638,7 @@ fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: Str
  * Returns the value directly when future is already done. Otherwise it suspends on a cancellable
  * continuation, and the listener registered through future.a resumes it.
  */
-fun await(future: j9.d_2<*>, continuation: Fd.c_2<Any?>): Any? {
+fun await(future: j9.d_2<*>, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl<Any?>): Any? {
     try {
         if (future.isDone) {
             return C1.h_2.g(future)

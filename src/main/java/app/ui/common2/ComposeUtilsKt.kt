@@ -1351,7 +1351,7 @@ fun OverviewList(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
         val itemsState: app.dispatch4.W_2 = jf.a_2.q(viewModel.i, composer)
         val summaryState: app.dispatch4.W_2 = kotlin.jvm.internal.l.l(viewModel.k, composer)
@@ -2097,7 +2097,7 @@ fun DropdownField(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         composer.c0(-1048267242)
         val showSheet = showSheetState.value as Boolean
         val base = z0.o_2.b
@@ -2202,7 +2202,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
         composer.c0(414512006)
         // Each of the four dependencies is stored once and resolved again only when the scope
@@ -2420,7 +2420,7 @@ fun FormField(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val requesterModifier = androidx.compose.foundation.relocation.a_2.a(base, bringIntoViewRequester)
         composer.c0(383466812)
         // The scope and the requester are each created once above, so this focus handler is in
@@ -2715,7 +2715,7 @@ fun GoalScreen(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        cachedScope as he.A_2
+        cachedScope as kotlinx.coroutines.CoroutineScope
         val overscroll: B.v_2 = androidx.compose.foundation.f_2.b(composer)
         composer.c0(-1122352150)
         val offsetInvalid = composer.g(sheetValue)
@@ -2985,7 +2985,7 @@ fun AccountScreen(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        cachedScope as he.A_2
+        cachedScope as kotlinx.coroutines.CoroutineScope
         val background: Long = D_2.b(composer).z_3
         val rectangle: N_2 = O_2.a
         G2_2.a(
@@ -3168,7 +3168,7 @@ fun PhoneNumberField(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val sheetState: b3_2 = T1_2.f(null, composer, 0, 3)
         composer.c0(-280983120)
         var cachedFocus = composer.Q()
@@ -3646,7 +3646,7 @@ fun GoalList(
             cachedScope = n0.b_2.o(composer)
             composer.n0(cachedScope)
         }
-        val coroutineScope = cachedScope as he.A_2
+        val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
         val goalsFlow: v0_2 = viewModel.f
         val progressFlow: v0_2 = viewModel.h

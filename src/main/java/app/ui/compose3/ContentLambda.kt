@@ -10,7 +10,7 @@ import app.rowcontent.IndexedContentType
 import app.rowcontent.RowItemContent
 import app.rowkeys.IndexedItemKey
 import app.bottomsheet.A0_2
-import he.A_2
+import kotlinx.coroutines.CoroutineScope
 import j1.V_2
 import j1.X_2
 import j1.x_2
@@ -113,7 +113,7 @@ class ContentLambda(
 
             KIND_PRODUCT_LIST_BUILDER -> {
                 val priceAdapter = second as PriceAdapter
-                val lifecycleScope = third as A_2
+                val lifecycleScope = third as kotlinx.coroutines.CoroutineScope
                 val productDetailBinder = fourth as A0_2
                 val store = fifth as (Any?) -> Unit
                 val canvas = receiver as J.j_2
@@ -134,7 +134,7 @@ class ContentLambda(
                 // on uncast.
                 val listOfProducts = first as be.b_2<*>
                 val store = third as (Any?) -> Unit
-                val lifecycleScope = fourth as A_2
+                val lifecycleScope = fourth as kotlinx.coroutines.CoroutineScope
                 val listState = fifth as J.C_2
                 val canvas = receiver as J.j_2
 

@@ -5,7 +5,7 @@ import app.util5.AppHelpersKt;
 /**
  * Replays AppHelpersKt.EllipsizedText. ProductId is passed first, ahead of modifier.
  */
-public final class AddToCartComposable implements Od.e_2 {
+public final class AddToCartComposable implements kotlin.jvm.functions.Function2 {
 
     public final String $productId;
     public final long $color;

@@ -164,7 +164,7 @@ class AnimatedTextLambda : Od.f_2 {
                         composer.n0(lambda)
                         rowContent = lambda
                     }
-                    val rowContentLambda = rowContent as Od.c_2
+                    val rowContentLambda = rowContent as Function1<Any?, Any?>
                     composer.q(false)
                     W1_2.i(rowModifier, listState, rowPadding, true, rowArrangement, null, null, false, null,
                             rowContentLambda, composer, 27654, 480)

@@ -8,7 +8,7 @@ import app.ui.util.AppUiUtils;
  * Two call shapes chosen by kind: 0 replays AppUiUtils.IconActionItem and 1 replays
  * AbstractComposeDecoder.renderSelectableOption.
  */
-public final class CartActionItem implements Od.e_2 {
+public final class CartActionItem implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final zd.e_2 callback;
@@ -19,9 +19,9 @@ public final class CartActionItem implements Od.e_2 {
     public final long size;
 
     /**
-     * Sets kind 0, with icon holding an L0.b_2 and callback an Od.a_2. Changed is not stored.
+     * Sets kind 0, with icon holding an L0.b_2 and callback an kotlin.jvm.functions.Function0. Changed is not stored.
      */
-    public CartActionItem(z0.r_2 modifier, L0.b_2 icon, long enabled, boolean offset, long size, Od.a_2 callback, int changed) {
+    public CartActionItem(z0.r_2 modifier, L0.b_2 icon, long enabled, boolean offset, long size, kotlin.jvm.functions.Function0 callback, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.icon = icon;
@@ -32,10 +32,10 @@ public final class CartActionItem implements Od.e_2 {
     }
 
     /**
-     * Sets kind 1, with icon holding the CountryMarket and callback an Od.c_2. Changed is not
+     * Sets kind 1, with icon holding the CountryMarket and callback an kotlin.jvm.functions.Function1. Changed is not
      * stored.
      */
-    public CartActionItem(z0.r_2 modifier, long enabled, CountryMarket countryMarket, boolean offset, long size, Od.c_2 callback, int changed) {
+    public CartActionItem(z0.r_2 modifier, long enabled, CountryMarket countryMarket, boolean offset, long size, kotlin.jvm.functions.Function1 callback, int changed) {
         this.kind = 1;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class CartActionItem implements Od.e_2 {
         switch (kind) {
             case 0:
                 L0.b_2 painter = (L0.b_2) icon;
-                Od.a_2 onClick = (Od.a_2) callback;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch uses the fixed mask 27649 rather than any constructor value.
@@ -61,7 +61,7 @@ public final class CartActionItem implements Od.e_2 {
                 return zd.A_2.a;
             default:
                 CountryMarket countryMarket = (CountryMarket) icon;
-                Od.c_2 onSelect = (Od.c_2) callback;
+                kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) callback;
                 n0.o_2 optionComposer = (n0.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // This branch always uses mask 1.

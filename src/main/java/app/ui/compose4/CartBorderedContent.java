@@ -5,7 +5,7 @@ import app.util4.ColorMath;
 /**
  * Replays ColorMath.BorderedContent with the captured arguments in constructor order.
  */
-public final class CartBorderedContent implements Od.e_2 {
+public final class CartBorderedContent implements kotlin.jvm.functions.Function2 {
 
     public final long $color;
     public final boolean $enabled;

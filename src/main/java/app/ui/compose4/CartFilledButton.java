@@ -6,13 +6,13 @@ import G0.T_2;
  * Replays AnimatedComponentsKt.AnimatedLabel with thirteen captured values plus three masks, all
  * in constructor order.
  */
-public final class CartFilledButton implements Od.e_2 {
+public final class CartFilledButton implements kotlin.jvm.functions.Function2 {
 
     public final long $backgroundColor;
     public final long $borderColor;
     public final float $borderWidth;
     public final long $containerColor;
-    public final Od.e_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final boolean $enabled;
     public final float $elevation;
     public final int $$default;
@@ -23,13 +23,13 @@ public final class CartFilledButton implements Od.e_2 {
     public final int $$changed;
     public final z0.r_2 $modifier;
     public final String $text;
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
      * ContainerColor comes between onClick and elevation. Keep this order in line with the
      * AnimatedLabel call below.
      */
-    public CartFilledButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, long borderColor, boolean enabled, Od.a_2 onClick, long containerColor, float elevation, T_2 shape, float borderWidth, boolean checked, Od.e_2 content, int changed, int defaults, int defaults1) {
+    public CartFilledButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, long borderColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, long containerColor, float elevation, T_2 shape, float borderWidth, boolean checked, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textColor = textColor;

@@ -6,7 +6,7 @@ import app.util4.ColorMath;
  * Replays ColorMath.FullButton. The fields mirror its parameters, and the argument order is kept
  * from the constructor.
  */
-public final class CartFullButton implements Od.e_2 {
+public final class CartFullButton implements kotlin.jvm.functions.Function2 {
 
     public final long $color1;
     public final long $color2;
@@ -14,8 +14,8 @@ public final class CartFullButton implements Od.e_2 {
     public final boolean $enabled;
     public final L0.b_2 $leadingIcon;
     public final String $label;
-    public final Od.a_2 $onClick;
-    public final Od.a_2 $onLongClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function0 $onLongClick;
     public final float $size;
     public final n1.E_2 $textStyle;
     public final L0.b_2 $trailingIcon;
@@ -26,7 +26,7 @@ public final class CartFullButton implements Od.e_2 {
     /**
      * Changed is not kept. Only defaults is stored, as $$default.
      */
-    public CartFullButton(z0.r_2 modifier, boolean enabled, long color1, long color2, long color3, float size, String label, n1.E_2 textStyle, boolean checked, L0.b_2 leadingIcon, Od.a_2 onClick, L0.b_2 trailingIcon, Od.a_2 onLongClick, int changed, int defaults) {
+    public CartFullButton(z0.r_2 modifier, boolean enabled, long color1, long color2, long color3, float size, String label, n1.E_2 textStyle, boolean checked, L0.b_2 leadingIcon, kotlin.jvm.functions.Function0 onClick, L0.b_2 trailingIcon, kotlin.jvm.functions.Function0 onLongClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$color1 = color1;

@@ -5,9 +5,9 @@ import app.util4.ColorMath;
 /**
  * Replays ColorMath.GradientContent with the captured colors, radius, text and content.
  */
-public final class CartGradientContent implements Od.e_2 {
+public final class CartGradientContent implements kotlin.jvm.functions.Function2 {
 
-    public final Od.e_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final String $text;
     public final long $endColor;
     public final z0.r_2 $modifier;
@@ -18,7 +18,7 @@ public final class CartGradientContent implements Od.e_2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public CartGradientContent(z0.r_2 modifier, long startColor, long endColor, long iconColor, float radius, String text, Od.e_2 content, int changed) {
+    public CartGradientContent(z0.r_2 modifier, long startColor, long endColor, long iconColor, float radius, String text, kotlin.jvm.functions.Function2 content, int changed) {
         this.$modifier = modifier;
         this.$startColor = startColor;
         this.$endColor = endColor;

@@ -6,7 +6,7 @@ import app.util6.UiUtils;
  * Captures the arguments of UiUtils.renderSpacer so that invoke can replay the same call later
  * with a composer.
  */
-public final class CartIconButton implements Od.e_2 {
+public final class CartIconButton implements kotlin.jvm.functions.Function2 {
 
     public final long $backgroundColor;
     public final long $borderColor;

@@ -6,18 +6,18 @@ import app.ui.util.AppUiUtils;
  * Replays AppUiUtils.IconLabelButton with the captured icon, colors, label resource and click
  * callback.
  */
-public final class CartIconLabel implements Od.e_2 {
+public final class CartIconLabel implements kotlin.jvm.functions.Function2 {
 
     public final long $borderColor;
     public final long $color;
     public final int $labelRes;
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final long $textColor;
     public final int $$changed;
     public final L0.b_2 $icon;
     public final z0.r_2 $modifier;
 
-    public CartIconLabel(z0.r_2 modifier, L0.b_2 icon, long color, int labelRes, long textColor, long borderColor, Od.a_2 onClick, int changed) {
+    public CartIconLabel(z0.r_2 modifier, L0.b_2 icon, long color, int labelRes, long textColor, long borderColor, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$icon = icon;
         this.$color = color;

@@ -7,7 +7,7 @@ import app.shop.theme.ThemeStates;
  * Draws icon with tint through k0.j1_2.a. Kind picks the size modifier and whether a null icon is
  * checked.
  */
-public final class CartIconSlot implements Od.e_2 {
+public final class CartIconSlot implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final long tint;

@@ -5,7 +5,7 @@ import app.ui.util.AppUiUtils;
 /**
  * Replays AppUiUtils.ImageActionButton with the captured arguments in constructor order.
  */
-public final class CartImageButton implements Od.e_2 {
+public final class CartImageButton implements kotlin.jvm.functions.Function2 {
 
     public final long $borderColor;
     public final long $color;
@@ -14,7 +14,7 @@ public final class CartImageButton implements Od.e_2 {
     public final int $flags2;
     public final L0.b_2 $icon;
     public final Lb.l $image;
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $selected;
     public final String $title;
     public final Object $value;
@@ -25,7 +25,7 @@ public final class CartImageButton implements Od.e_2 {
     /**
      * Value is an Object, so any type reaches the call unchecked from here.
      */
-    public CartImageButton(z0.r_2 modifier, L0.b_2 icon, Lb.l image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, Od.a_2 onClick, int changed, int flags, int flags2) {
+    public CartImageButton(z0.r_2 modifier, L0.b_2 icon, Lb.l image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int flags2) {
         this.$modifier = modifier;
         this.$icon = icon;
         this.$image = image;

@@ -7,7 +7,7 @@ import app.util6.UiUtils;
  * Holds one of two call shapes chosen by kind: 0 replays UiUtils.renderNumberCard and 1 replays
  * ExpandableItemKt.PaddedIconRow.
  */
-public final class CartLabel implements Od.e_2 {
+public final class CartLabel implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final int changed;
@@ -16,12 +16,12 @@ public final class CartLabel implements Od.e_2 {
     public final boolean enabled;
     public final long tint;
     public final long unit;
-    public final Od.e_2 trailingContent;
+    public final kotlin.jvm.functions.Function2 trailingContent;
 
     /**
      * Sets kind 0, so content is always read back as a String.
      */
-    public CartLabel(z0.r_2 modifier, String text, long tint, boolean enabled, long unit, Od.e_2 trailingContent, int changed) {
+    public CartLabel(z0.r_2 modifier, String text, long tint, boolean enabled, long unit, kotlin.jvm.functions.Function2 trailingContent, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.content = text;

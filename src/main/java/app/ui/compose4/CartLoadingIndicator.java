@@ -5,7 +5,7 @@ import app.ui.common2.ComposeUtilsKt;
 /**
  * Replays ComposeUtilsKt.GradientBackdrop with the captured modifier and size.
  */
-public final class CartLoadingIndicator implements Od.e_2 {
+public final class CartLoadingIndicator implements kotlin.jvm.functions.Function2 {
 
     public final int $$changed;
     public final z0.r_2 $modifier;

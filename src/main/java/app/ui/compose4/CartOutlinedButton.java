@@ -6,12 +6,12 @@ import G0.T_2;
  * Replays AnimatedComponentsKt.AnimatedChip with fourteen captured values plus three masks, all in
  * constructor order.
  */
-public final class CartOutlinedButton implements Od.e_2 {
+public final class CartOutlinedButton implements kotlin.jvm.functions.Function2 {
 
     public final long $backgroundColor;
     public final long $borderColor;
     public final float $borderWidth;
-    public final Od.e_2 $content;
+    public final kotlin.jvm.functions.Function2 $content;
     public final boolean $enabled;
     public final float $elevation;
     public final int $$default;
@@ -24,13 +24,13 @@ public final class CartOutlinedButton implements Od.e_2 {
     public final int $$changed;
     public final z0.r_2 $modifier;
     public final String $text;
-    public final Od.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
     /**
      * Visible and borderWidth sit after textStyle here. Keep this order in line with the
      * AnimatedChip call below.
      */
-    public CartOutlinedButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, boolean enabled, Od.a_2 onClick, float elevation, boolean checked, long borderColor, T_2 shape, n1.E_2 textStyle, boolean visible, float borderWidth, Od.e_2 content, int changed, int defaults, int defaults1) {
+    public CartOutlinedButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, float elevation, boolean checked, long borderColor, T_2 shape, n1.E_2 textStyle, boolean visible, float borderWidth, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textColor = textColor;

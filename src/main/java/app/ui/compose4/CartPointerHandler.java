@@ -27,7 +27,7 @@ public final class CartPointerHandler implements PointerInputEventHandler {
         this.handler = handler;
     }
 
-    public CartPointerHandler(z.d_2 state, he.A_2 handler, z.d_2 otherState) {
+    public CartPointerHandler(z.d_2 state, kotlinx.coroutines.CoroutineScope handler, z.d_2 otherState) {
         this.kind = 0;
         this.state = state;
         this.handler = handler;
@@ -35,13 +35,13 @@ public final class CartPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(S0.t_2 scope, Dd.d_2 continuation) {
+    public final Object invoke(S0.t_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object gestureResult = i2_2.d(scope, new M0_2((z.d_2) this.state, (he.A_2) this.handler, (z.d_2) this.otherState, scope, 7), null, null, continuation, 14);
+                Object gestureResult = i2_2.d(scope, new M0_2((z.d_2) this.state, (kotlinx.coroutines.CoroutineScope) this.handler, (z.d_2) this.otherState, scope, 7), null, null, continuation, 14);
                 // Any result other than COROUTINE_SUSPENDED becomes zd.A_2.a, so callers only ever
                 // see one of those two values.
-                if (gestureResult != Ed.a_2.COROUTINE_SUSPENDED) {
+                if (gestureResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     gestureResult = zd.A_2.a;
                 }
                 return gestureResult;
@@ -49,7 +49,7 @@ public final class CartPointerHandler implements PointerInputEventHandler {
                 x2_2 stateHolder = (x2_2) this.state;
                 // V2_2 receives otherState first and handler second, followed by 0.
                 Object scopeResult = he.D_2.l(new z3_2(scope, stateHolder, new v2_2(stateHolder, (F.m_2) this.otherState, (F.m_2) this.handler, 0), null), continuation);
-                if (scopeResult != Ed.a_2.COROUTINE_SUSPENDED) {
+                if (scopeResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     scopeResult = zd.A_2.a;
                 }
                 return scopeResult;

@@ -6,7 +6,7 @@ import app.util4.ColorMath;
  * Replays ColorMath.SelectableBox. The fields mirror its parameters in the same order, with the
  * masks last.
  */
-public final class CartSelectableBox implements Od.e_2 {
+public final class CartSelectableBox implements kotlin.jvm.functions.Function2 {
 
     public final long $background;
     public final float $elevation;

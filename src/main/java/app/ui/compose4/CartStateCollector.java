@@ -3,13 +3,13 @@ package app.ui.compose4;
 /**
  * Calls $action with the values both states hold at the moment the block runs.
  */
-public final class CartStateCollector extends Fd.i_2 implements Od.e_2 {
+public final class CartStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final Od.e_2 $action;
+    public final kotlin.jvm.functions.Function2 $action;
     public final app.dispatch4.W_2 $firstState;
     public final app.dispatch4.W_2 $secondState;
 
-    public CartStateCollector(Od.e_2 action, app.dispatch4.W_2 firstState, app.dispatch4.W_2 secondState, Dd.d_2 continuation) {
+    public CartStateCollector(kotlin.jvm.functions.Function2 action, app.dispatch4.W_2 firstState, app.dispatch4.W_2 secondState, kotlin.coroutines.Continuation continuation) {
         this.$action = action;
         this.$firstState = firstState;
         this.$secondState = secondState;
@@ -17,19 +17,19 @@ public final class CartStateCollector extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(Object value, Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The scope value is ignored. The action and both states carry over to the copy.
         return new CartStateCollector(this.$action, this.$firstState, this.$secondState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CartStateCollector) create((he.A_2) scope, (Dd.d_2) continuation)).invokeSuspend(zd.A_2.a);
+        return ((CartStateCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
         // States are read here, not at construction, and are passed first state then second.
         this.$action.invoke(this.$firstState.getValue(), this.$secondState.getValue());

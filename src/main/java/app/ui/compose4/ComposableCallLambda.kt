@@ -4,7 +4,7 @@ import app.ui.containers.Containers
 import app.ui.panels.Panels
 import app.ui.styles.PanelStyle
 
-class ComposableCallLambda : Od.e_2 {
+class ComposableCallLambda : Function2<Any?, Any?, Any?> {
     // Selects which composable is called again on recomposition
     private val mode: Int
     private val first: Any?

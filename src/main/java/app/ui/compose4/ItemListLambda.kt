@@ -13,7 +13,7 @@ class ItemListLambda : Od.g_2 {
     private val extra: Any?
     private val state: R0_2
 
-    constructor(data: List<*>, flag: Boolean, color: Long, extra: Od.c_2, state: R0_2) {
+    constructor(data: List<*>, flag: Boolean, color: Long, extra: Function1<Any?, Any?>, state: R0_2) {
         mode = 1
         this.data = data
         this.flag = flag
@@ -79,7 +79,7 @@ class ItemListLambda : Od.g_2 {
                     val label = A0.b_2.n(title, suffix)
                     val detail = item.detail
                     val selected = state.getValue() as List<*>
-                    val onClick = extra as Od.c_2
+                    val onClick = extra as Function1<Any?, Any?>
                     ItemRow.show(label, detail, color, selected, onClick, composer, 0)
                     composer.q(false)
                 } else {

@@ -9,7 +9,7 @@ class LayoutPlacementLambda(
     private val constraints: Long,
     private val gap: Int,
     private val trailingWidth: kotlin.jvm.internal.A_2
-) : Od.c_2 {
+) : Function1<Any?, Any?> {
 
     override fun invoke(scopeArg: Any?): Any? {
         val scope = scopeArg as W0.w0_2

@@ -66,7 +66,7 @@ class TimeSeparatorLambda(
                 layerBlock = GraphicsLayerLambda(4)
                 composer.n0(layerBlock)
             }
-            val block = layerBlock as Od.c_2
+            val block = layerBlock as Function1<Any?, Any?>
             composer.q(false)
             val layered = androidx.compose.ui.graphics.a_2.a(modifier, block)
             val weight = n1.E_2.i

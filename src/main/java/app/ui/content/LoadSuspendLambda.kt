@@ -29,7 +29,7 @@ class LoadSuspendLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as he.A_2, p2 as Continuation<Any?>) as LoadSuspendLambda).invokeSuspend(
+        return (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as Continuation<Any?>) as LoadSuspendLambda).invokeSuspend(
             Result.success(Unit)
         )
     }

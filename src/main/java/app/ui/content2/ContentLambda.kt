@@ -532,7 +532,7 @@ class ContentLambda(
             }
 
             17 -> {
-                val scope = first as he.A_2
+                val scope = first as kotlinx.coroutines.CoroutineScope
                 val listState = second as z.h0_2
                 val host = third as e.a_2
                 D_2.A(scope, ne.l.a.f, null, ProductsCoroutine(listState, host, null), 2)
@@ -740,7 +740,7 @@ class ContentLambda(
             }
 
             else -> {
-                val sheetCoroutineScope = first as he.A_2
+                val sheetCoroutineScope = first as kotlinx.coroutines.CoroutineScope
                 val sheetState = second as app.bottomsheet.A0_2
                 val onPopBackRequest = third as () -> Unit
                 // Every kind not listed above lands here. The animation starts only on true; false

@@ -4,12 +4,12 @@ package app.ui.screen
 class ActionThenSuspendLambda(
     val onStart: () -> Unit,
     val stateHolder: k0.b3_2
-) : suspend (he.A_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * onStart always runs to completion before stateHolder.d() is called.
      */
-    override suspend fun invoke(scope: he.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         this.onStart()
         this.stateHolder.d()
     }

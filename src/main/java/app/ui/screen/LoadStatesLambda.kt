@@ -3,9 +3,9 @@ package app.ui.screen
 import app.ui.RewardsContinuation
 import app.ui.StateCollector
 
-class LoadStatesLambda(val viewModel: MainViewModel) : suspend (he.A_2) -> Unit {
+class LoadStatesLambda(val viewModel: MainViewModel) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: he.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val viewModel = this.viewModel
         val repository = viewModel.repository
         val rewardsFlow = repository.getRewardsFlow()

@@ -2,12 +2,12 @@ package app.ui.screen
 
 class LoyaltyStateCollectLambda(
     val stateHolder: k0.b3_2
-) : suspend (he.A_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Delegates to stateHolder.f(); this lambda adds no work of its own.
      */
-    override suspend fun invoke(scope: he.A_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         this.stateHolder.f()
     }
 }

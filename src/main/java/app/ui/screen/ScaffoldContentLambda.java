@@ -11,10 +11,9 @@ import app.dispatch4.o_2;
 
 import n1.s_2;
 
-import Od.a_2;
-import Od.c_2;
-import Od.e_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.common.AppUtils;
 
 import zd.A_2;
@@ -23,20 +22,20 @@ import zd.A_2;
  * Replays AppUtils.RewardsScreen with the captured arguments and the composer handed in on each
  * call.
  */
-public final class ScaffoldContentLambda implements e_2 {
+public final class ScaffoldContentLambda implements Function2 {
     public final b3_2 state;
     public final R0_2 headerState;
     public final R0_2 footerState;
     public final s_2 textStyle;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final R0_2 contentState;
-    public final c_2 onDismiss;
-    public final c_2 onConfirm;
+    public final Function1 onDismiss;
+    public final Function1 onConfirm;
     public final W_2 sheetState;
     public final d1_2 sheetShape;
     public final int flags;
 
-    public ScaffoldContentLambda(b3_2 state, R0_2 headerState, R0_2 footerState, s_2 textStyle, a_2 onClick, R0_2 contentState, c_2 onDismiss, c_2 onConfirm, W_2 sheetState, d1_2 sheetShape, int flags) {
+    public ScaffoldContentLambda(b3_2 state, R0_2 headerState, R0_2 footerState, s_2 textStyle, Function0 onClick, R0_2 contentState, Function1 onDismiss, Function1 onConfirm, W_2 sheetState, d1_2 sheetShape, int flags) {
         this.state = state;
         this.headerState = headerState;
         this.footerState = footerState;

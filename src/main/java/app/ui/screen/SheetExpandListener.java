@@ -1,33 +1,32 @@
 package app.ui.screen;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dialog2.D1_2;
 import app.dialog2.K1_2;
 import app.dialog2.b3_2;
 
-import Od.a_2;
-import Od.c_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * The first constructor sets kind 0, which expects a Boolean argument. The second sets kind 1,
  * which expects a Float. Any other argument type throws ClassCastException.
  */
-public final class SheetExpandListener implements c_2 {
+public final class SheetExpandListener implements Function1 {
     public final int kind;
-    public final A_2 scope;
-    public final a_2 callback;
+    public final CoroutineScope scope;
+    public final Function0 callback;
     public final b3_2 sheetState;
 
-    public SheetExpandListener(A_2 scope, a_2 callback, b3_2 sheetState) {
+    public SheetExpandListener(CoroutineScope scope, Function0 callback, b3_2 sheetState) {
         this.kind = 0;
         this.scope = scope;
         this.callback = callback;
         this.sheetState = sheetState;
     }
 
-    public SheetExpandListener(A_2 scope, b3_2 sheetState, a_2 function0) {
+    public SheetExpandListener(CoroutineScope scope, b3_2 sheetState, Function0 function0) {
         this.kind = 1;
         this.scope = scope;
         this.sheetState = sheetState;

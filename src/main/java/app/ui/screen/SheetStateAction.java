@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dialog2.R1_2;
@@ -11,24 +11,23 @@ import app.countryselect.StateSettleLambda;
 
 import app.permission.ui.AwaitShowCoroutine;
 
-import Od.a_2;
-import Od.c_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 /**
  * Which action runs depends on kind. The two constructors differ only in argument order.
  */
-public final class SheetStateAction implements a_2 {
+public final class SheetStateAction implements Function0 {
     public final int kind;
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final b3_2 sheetState;
 
-    public SheetStateAction(A_2 scope, b3_2 sheetState, int kind) {
+    public SheetStateAction(CoroutineScope scope, b3_2 sheetState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
     }
 
-    public SheetStateAction(b3_2 sheetState, A_2 scope, int kind) {
+    public SheetStateAction(b3_2 sheetState, CoroutineScope scope, int kind) {
         this.kind = kind;
         this.sheetState = sheetState;
         this.scope = scope;
@@ -54,8 +53,8 @@ public final class SheetStateAction implements a_2 {
             default:
                 // R1_2 is launched only if the predicate in sheetState.d.e accepts
                 // PartiallyExpanded. This branch returns true either way, while the others return
-                // A_2.a.
-                if (((Boolean) ((c_2) this.sheetState.d.e).invoke(c3_2.PartiallyExpanded)).booleanValue()) {
+                // CoroutineScope.a.
+                if (((Boolean) ((Function1) this.sheetState.d.e).invoke(c3_2.PartiallyExpanded)).booleanValue()) {
                     D_2.A(this.scope, null, null, new R1_2(this.sheetState, null), 3);
                 }
                 return Boolean.valueOf(true);

@@ -12,21 +12,19 @@ import app.dispatch4.W_2;
 
 import ui.navigation.Callback;
 
-import Fd.i_2;
-
-import Dd.d_2;
-
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 /**
  * When the current state asks for the welcome message, this shows a snackbar and then tells the
  * view model it was shown.
  */
-public final class ShowWelcomeCoroutine extends i_2 implements Od.e_2 {
+public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final W_2 uiState;
     public final Callback snackbarHost;
     public final Context context;
     public final MainViewModel viewModel;
 
-    public ShowWelcomeCoroutine(W_2 uiState, Callback snackbarHost, Context context, MainViewModel viewModel, d_2 completion) {
+    public ShowWelcomeCoroutine(W_2 uiState, Callback snackbarHost, Context context, MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.snackbarHost = snackbarHost;
@@ -35,7 +33,7 @@ public final class ShowWelcomeCoroutine extends i_2 implements Od.e_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         Context context = this.context;
         MainViewModel mainViewModel = this.viewModel;
         return new ShowWelcomeCoroutine(this.uiState, this.snackbarHost, context, mainViewModel, completion);
@@ -43,12 +41,12 @@ public final class ShowWelcomeCoroutine extends i_2 implements Od.e_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        return ((ShowWelcomeCoroutine) create((he.A_2) object, (d_2) object2)).invokeSuspend(zd.A_2.a);
+        return ((ShowWelcomeCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(object);
         // The value is read when the body runs. If showWelcome is false by then, nothing is shown
         // or launched.

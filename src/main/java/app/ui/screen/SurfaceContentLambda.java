@@ -6,9 +6,8 @@ import app.loyalty2.LoyaltyReward;
 
 import n1.s_2;
 
-import Od.a_2;
-import Od.e_2;
-
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.dispatch4.o_2;
 import app.dispatch4.b_2;
 
@@ -20,7 +19,7 @@ import zd.A_2;
  * Replays AppUtils.RewardCard with the values captured here and the composer handed in on each
  * call.
  */
-public final class SurfaceContentLambda implements e_2 {
+public final class SurfaceContentLambda implements Function2 {
     public final r_2 composer;
     public final LoyaltyReward content;
     public final long key;
@@ -28,9 +27,9 @@ public final class SurfaceContentLambda implements e_2 {
     public final boolean checked;
     public final s_2 textStyle;
     public final boolean visible;
-    public final a_2 modifier;
+    public final Function0 modifier;
 
-    public SurfaceContentLambda(r_2 composer, LoyaltyReward content, long key, boolean enabled, boolean checked, s_2 textStyle, boolean visible, a_2 modifier, int flags) {
+    public SurfaceContentLambda(r_2 composer, LoyaltyReward content, long key, boolean enabled, boolean checked, s_2 textStyle, boolean visible, Function0 modifier, int flags) {
         this.composer = composer;
         this.content = content;
         this.key = key;

@@ -6,9 +6,8 @@ import app.dispatch4.o_2;
 
 import java.util.WeakHashMap;
 
-import Od.e_2;
-
-public final class ThemeColorsLambda implements e_2 {
+import kotlin.jvm.functions.Function2;
+public final class ThemeColorsLambda implements Function2 {
     /**
      * Shared instance; the lambda holds no state.
      */

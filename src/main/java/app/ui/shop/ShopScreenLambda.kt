@@ -298,7 +298,7 @@ class ShopScreenLambda(
                     // Slots for this variant are option, scope, sheet state, select callback and
                     // selection state.
                     val option = first as ProductOption
-                    val scope = second as he.A_2
+                    val scope = second as kotlinx.coroutines.CoroutineScope
                     val sheetState = third as b3_2
                     val onSelect = fourth as Function1<Any?, Unit>
                     val selection = fifth as W_2<*>
@@ -556,7 +556,7 @@ class ShopScreenLambda(
                     val center = z0.c_2.e
                     val pagerState = first as H_2
                     val screenModel = second as PagerScreenModel
-                    val scope = third as he.A_2
+                    val scope = third as kotlinx.coroutines.CoroutineScope
                     val navigator = fourth as ScreenNavigator
                     val settings = fifth as ScreenSettings
                     val boxPolicy = H.o_2.d(center, false)

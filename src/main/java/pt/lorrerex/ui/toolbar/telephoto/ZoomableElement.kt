@@ -1,6 +1,6 @@
 package pt.lorrerex.ui.toolbar.telephoto
 
-import Od.c_2
+import kotlin.Function1
 import Y0.Z_2
 import zoom.ZoomableNode
 import zoom.ZoomableState
@@ -11,7 +11,7 @@ import zoom.ZoomableState
 internal data class ZoomableElement(
     val state: ZoomableState,
     val enabled: Boolean,
-    val onClose: c_2?,
+    val onClose: Function1<Any?, Any?>?,
 ) : Z_2<ZoomableNode>() {
     override fun k(): ZoomableNode = ZoomableNode(
         state = state,

@@ -1,6 +1,6 @@
 package pt.lorrerex.ui.toolbar.telephoto
 
-import Od.c_2
+import kotlin.Function1
 import z0.r_2
 import zoom.ZoomableLayoutCallback
 import zoom.ZoomableModifierFactory
@@ -27,7 +27,7 @@ fun distance(a: Long, b: Long): Float {
 fun r_2.zoomable(
     state: ZoomableState,
     enabled: Boolean,
-    onTap: c_2?,
+    onTap: Function1<Any?, Any?>?,
 ): r_2 {
     // The layout callback is applied even before the state is ready.
     var modifier = androidx.compose.ui.layout.a_2.g(this, ZoomableLayoutCallback(state, 1))
