@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.dispatch4.R0_2;
 import app.dispatch4.W_2;
 
-public final class LifecycleStateCollector extends SuspendLambda implements Function2 {
+public final class LifecycleStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final W_2 lifecycleState;
     public final W_2 visibleState;
 

@@ -1,15 +1,15 @@
 package coupon;
 
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import stdlib.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Suspend body that passes the captured session to E0.r_2.b and finishes without suspending.
  */
-public final class ClearSessionContinuation extends SuspendLambda implements Function2 {
+public final class ClearSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final E0.r_2 $session;
 
     public ClearSessionContinuation(E0.r_2 session, Continuation continuation) {

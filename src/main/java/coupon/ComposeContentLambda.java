@@ -1,8 +1,8 @@
 package coupon;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dispatch4.Composer;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class ComposeContentLambda implements Function2 {
     public static final ComposeContentLambda INSTANCE = new ComposeContentLambda();

@@ -27,7 +27,7 @@ import java.util.Locale;
  * state flag is still false, it either asks for GPS or requests the current location, then sets
  * the flag.
  */
-public final class LocationPermissionCheck extends SuspendLambda implements Function2 {
+public final class LocationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $autoRequestPermission;
     public final /* synthetic */ DismissListener $navigator;
     public final /* synthetic */ MutableState $stateValue;

@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * attributes may be null as a whole, and any single value may be null too.

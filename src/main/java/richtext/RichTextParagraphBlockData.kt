@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * content holds elements that are already built, not raw JSON.

@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections2.toImmutableList
 import app.crash.CrashReporter
 import kotlinx.serialization.json.Json

@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.util5.getRandomId
 
 /**

@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * marks holds a single mark when the JSON gave one object rather than an array.

@@ -17,7 +17,7 @@ import app.orders.list.DispatchLambda;
  * Coroutine body that reloads the order for key, passing true and a dispatch lambda built from
  * callback and viewModel. It never suspends.
  */
-public final class ReloadCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final OrderDetailViewModel viewModel;
 

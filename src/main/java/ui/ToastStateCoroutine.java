@@ -21,7 +21,7 @@ import app.dispatch4.W_2;
  * Coroutine body that shows a string resource through notifier only while stateFlag holds true. It
  * never suspends.
  */
-public final class ToastStateCoroutine extends SuspendLambda implements Function2 {
+public final class ToastStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final W_2 stateFlag;
 

@@ -3,11 +3,11 @@ package zoom;
 import app.compose.layout.Counters;
 import app.compose.layout.Transform;
 import app.ui2.UiHelpers;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import adapters.CurrentTotalPriceAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import input.LayoutInfo;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a scrollFling call across suspensions; each field keeps a local so it

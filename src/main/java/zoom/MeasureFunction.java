@@ -1,11 +1,11 @@
 package zoom;
 
 import app.auth.CurrencyConfig;
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.discount.ShopWideDiscountInfo;
 import app.price.PriceFormatter;
 import app.support.AppHelpers;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import shopify.model.ShopifyProduct;
 import cart.CartItemType;
 import text.AnnotatedText;
@@ -17,7 +17,7 @@ import units.IntSize;
 import units.LayoutDirection;
 import measure.SizeMeasurer;
 import geometry.Density;
-import base.Triple;
+import kotlin.Triple;
 
 /**
  * One class for two deferred computations, chosen by kind; the fields are cast back to the

@@ -2,8 +2,8 @@ package zoom;
 
 import app.compose.layout.Counters;
 import app.ui.screen2.AbstractComposeDecoder;
-import coroutines.Continuation;
-import suspending.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of an awaitState call across a suspension; label records where to resume.

@@ -1,8 +1,8 @@
 package zoom;
 
 import geometry.Offset;
-import functions.Function1;
-import base.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Gesture callback dispatcher; kind selects which owner callback receives the argument.

@@ -1,6 +1,6 @@
 package zoom;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Zoom update; the values are stored as given, and centroid and pan are packed longs.

@@ -1,6 +1,6 @@
 package zoom;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Stateless end-of-zoom marker; compare with INSTANCE.

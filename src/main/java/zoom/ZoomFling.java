@@ -1,6 +1,6 @@
 package zoom;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Fling event holding only the packed centroid, with no velocity.

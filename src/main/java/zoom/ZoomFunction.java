@@ -1,9 +1,9 @@
 package zoom;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import units.PointerChange;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Pointer helper; kind 0 tests an offset and the other kinds forward a pointer change.

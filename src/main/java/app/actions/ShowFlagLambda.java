@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that sets the captured flag to true. It has no suspension points, so one
  * invokeSuspend call runs it to completion.
  */
-public final class ShowFlagLambda extends SuspendLambda implements Function2 {
+public final class ShowFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.dispatch4.W_2 flag;
 
     public ShowFlagLambda(app.dispatch4.W_2 flag, Continuation continuation) {

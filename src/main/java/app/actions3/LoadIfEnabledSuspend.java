@@ -12,7 +12,7 @@ import app.dispatch4.W_2;
 /**
  * Coroutine body that calls action at most once. It never suspends and always finishes with Unit.
  */
-public final class LoadIfEnabledSuspend extends SuspendLambda implements Function2 {
+public final class LoadIfEnabledSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0 action;
 
     public final W_2 enabled;

@@ -2,8 +2,8 @@ package app.addresses;
 
 import app.dialog.NavigationController;
 import app.directions.variant.NavigationOwner;
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import pt.lorrerex.adresses.add.AddAddressNavigationKey;
 import pt.lorrerex.adresses.list.AddressesNavigationKey;
 import routes.AddressNavigator;

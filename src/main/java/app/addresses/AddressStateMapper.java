@@ -3,12 +3,12 @@ package app.addresses;
 import android.os.Build;
 import app.calendar.CalendarMonth;
 import app.calendar.ui.DashboardScreens;
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.dispatch.BaseList;
 import app.dispatch4.State2;
 import app.home4.LoadState;
 import dates.DateHolder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import shapes.CornerShape;
 

@@ -2,9 +2,9 @@ package app.addresses;
 
 import androidx.lifecycle.a0_2;
 import app.auth.ReservedMarker;
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.countries.CountryLookup;
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import app.support.AppHelpers;
 import data.ViewModelHost;

@@ -1,14 +1,14 @@
 package app.addresses;
 
 import androidx.lifecycle.U_2;
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 import concurrency.CoroutineLauncher;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda2;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the address load and returns at once, without waiting for the load.

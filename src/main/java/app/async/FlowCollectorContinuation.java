@@ -1,10 +1,10 @@
 package app.async;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flows.StateCollector;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;

@@ -1,10 +1,10 @@
 package app.async;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.actions.ReviewsFlowCollector;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;

@@ -2,7 +2,7 @@ package app.async;
 
 import java.util.LinkedHashMap;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MapContinuation extends ContinuationImpl {
     public Object result;

@@ -4,7 +4,7 @@ import app.codec2.TypedHolder;
 
 import stream.StreamReader;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.Guard;
 

@@ -1,6 +1,6 @@
 package app.async;
 
-import suspendimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateContinuation extends ContinuationImpl {
     public BlobsWithStrings target;

@@ -29,11 +29,11 @@ import colors.ColorScheme;
 import common.BoardViewModel;
 
 import core.LazyHolder;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 import coroutines.GlobalScopeHolder;
 import coroutines.JobHandle;
@@ -59,8 +59,8 @@ import errors.Throwables;
 
 import filters.FilterChip;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeKey;
 import geometry.ViewBox;
@@ -78,7 +78,7 @@ import image.ImageSource;
 import imageapi.BitmapImage;
 import imageapi.OptionsExt;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.installment.InstallmentRepository;
 

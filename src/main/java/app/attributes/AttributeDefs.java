@@ -2,7 +2,7 @@ package app.attributes;
 
 import app.codec2.ArgumentValue;
 import app.codec2.Field2;
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.compose.dispatch.ListUtils2;
 import app.customer.ProductOptionType;
 import app.customer.ProductOptionValueType;

@@ -4,7 +4,7 @@ import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.InlineFragment
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.compose.dispatch.ListUtils2
 import app.customer.AppliedGiftCardType
 import app.customer.BaseCartLineType

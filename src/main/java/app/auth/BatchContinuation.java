@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.playback.PlaybackItem;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import shopify.model.CartDiscountService;
 
 /**

@@ -1,7 +1,7 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State of a suspended fetchProductDetail call; receiver and text survive between resumptions.

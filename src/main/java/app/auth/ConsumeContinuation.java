@@ -1,8 +1,8 @@
 package app.auth;
 
 import app.ui.StateSync;
-import continuation.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * State of a suspended StateSync.syncSession call; authState is kept across suspensions.

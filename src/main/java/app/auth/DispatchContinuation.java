@@ -1,6 +1,6 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import products.ProductCollectionsResult;
 
 import java.util.Set;

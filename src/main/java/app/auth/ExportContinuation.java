@@ -1,6 +1,6 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended fetchCart call; receiver is kept across suspensions.

@@ -1,6 +1,6 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended loadAddresses call; only label and result are kept.

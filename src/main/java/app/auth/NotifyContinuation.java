@@ -2,7 +2,7 @@ package app.auth;
 
 import app.storefront2.BaseCart;
 import config.ConfigProvider;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended storeCart call; configProvider, cart, value and flag are kept across

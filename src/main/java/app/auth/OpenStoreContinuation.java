@@ -1,7 +1,7 @@
 package app.auth;
 
 import account.AuthenticateData;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended exchangeCredentials call; authenticateData is kept across suspensions.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import checkout.input.CustomerUpdateDataInput;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended updateProfile call; value, input and text hold intermediate values across

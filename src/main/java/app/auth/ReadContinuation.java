@@ -1,7 +1,7 @@
 package app.auth;
 
 import account.ThirdPartyLoginPayload;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended loginWithProvider call; payload is kept across suspensions.

@@ -1,7 +1,7 @@
 package app.auth;
 
 import auth.token.LoginResponse;
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * State of a suspended loginWithMultipass call; four values and loginResponse hold intermediate

@@ -1,6 +1,6 @@
 package app.auth;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import shopify.model.ShopifyBasicVariant;
 import shopify.model.ShopifyProductVariant;
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A coroutine body that finishes without suspending, checking the session status once before
  * calling a().
  */
-public final class CancelIfActiveContinuation extends SuspendLambda implements Function2 {
+public final class CancelIfActiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final e7.g_2 session;
 
     public CancelIfActiveContinuation(e7.g_2 request, Continuation continuation) {

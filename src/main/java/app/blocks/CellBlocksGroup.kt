@@ -1,6 +1,6 @@
 package app.blocks
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Same fields as CellBlocks but a distinct type, so the two can be told apart.

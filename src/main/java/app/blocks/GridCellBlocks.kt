@@ -1,6 +1,6 @@
 package app.blocks
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Rows and columns are given alongside the cell list rather than derived from its size.

@@ -1,6 +1,6 @@
 package app.blocks
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Screen whose content is a list of nested OnboardingScreen children.

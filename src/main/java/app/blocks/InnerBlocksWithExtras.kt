@@ -1,6 +1,6 @@
 package app.blocks
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import richtext.RichTextData
 
 /**

@@ -5,12 +5,12 @@ import app.dispatch4.State2;
 
 import app.ui.compose2.ContentSlot;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.util.RuntimeUtils;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import modifiers.ModifierCompanion;
 

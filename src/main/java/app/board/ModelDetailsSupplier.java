@@ -17,7 +17,7 @@ import component.VariantsComponent;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 import java.util.Map;

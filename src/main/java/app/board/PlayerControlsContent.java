@@ -8,9 +8,9 @@ import component.BaseComponent;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.Modifier2;
 

@@ -8,9 +8,9 @@ import app.util6.UiUtils;
 
 import component.BaseComponent;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifiers.Modifier2;
 

@@ -7,13 +7,13 @@ import app.dispatch4.State2;
 import app.util4.ColorMath;
 import app.util9.AppHelpers;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.util.ComposableLambda;
 
-import lang.Function;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import modifiers.Modifier2;
 

@@ -2,7 +2,7 @@ package app.board;
 
 import seo.Seo;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Even indices from 0 to 28 return the current state value. Odd indices, and every index above 28

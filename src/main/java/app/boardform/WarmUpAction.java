@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A suspend block that always completes with Unit and never suspends.
  */
-public final class WarmUpAction extends SuspendLambda implements Function1 {
+public final class WarmUpAction extends SuspendLambda implements Function1<Object, Object> {
     public WarmUpAction(int i, Continuation continuation) {
         super(i, continuation);
     }

@@ -6,11 +6,11 @@ import app.core2.AnchoredState;
 import app.dispatch3.LazyTrigger;
 import app.dispatch4.FloatStateValue;
 import app.dispatch4.ValueState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function1;
-import lang.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import unit.Density;
 
 public final class BottomSheetState {

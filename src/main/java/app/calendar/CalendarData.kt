@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds StreakDayInfo entries; their order is whatever the builder supplies.

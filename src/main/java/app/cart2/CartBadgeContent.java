@@ -7,8 +7,8 @@ import app.dispatch4.ComposerUtils;
 import app.dispatch4.State2;
 import app.util8.UiUtils;
 import ui2.Modifier2;
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition entry for UiUtils.SelectableValueRow, replaying the row values captured at

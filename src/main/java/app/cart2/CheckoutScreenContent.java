@@ -4,10 +4,10 @@ import animation.AnimatedScope;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.util8.UiUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for UiUtils.renderProductsContent. It passes the fourteen captured inputs

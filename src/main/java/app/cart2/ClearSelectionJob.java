@@ -1,14 +1,14 @@
 package app.cart2;
 
 import suspending.SuspendLambda2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.cart.giftquickadd.GiftProductQuickAddNavResultArgs;
 import app.dialog.KeyValueStore;
-import app.provider.ResultKt;
-import coroutines.Continuation;
-import scopes.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Coroutine that handles a gift quick-add result and then removes it from the store.

@@ -1,8 +1,8 @@
 package app.cart2;
 
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class CountedAction implements Function0 {
     public final int remaining;

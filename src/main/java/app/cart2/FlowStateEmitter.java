@@ -1,13 +1,13 @@
 package app.cart2;
 
-import app.flow6.FlowCollector;
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.shop.core.AppContextHolder;
 import app.util4.ColorMath;
-import core.Unit;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import shopify.model.CartDiscountService;
 
 /**

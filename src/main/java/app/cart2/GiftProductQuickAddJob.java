@@ -1,25 +1,25 @@
 package app.cart2;
 
 import suspending.SuspendLambda2;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.cart.giftquickadd.PreSelectedProperties;
 import app.compose.dispatch.Alignment;
 import app.dialog.NavigationController;
 import app.directions.variant.NavProductInfo;
 import app.directions.variant.NavProductInfoFactory;
 import app.dispatch4.State2;
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 import app.support.AppHelpers;
 import app.cart3.GiftRewardProductsToPick;
 import app.dialog.BackStackEntry;
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs;
 import app.dispatch4.MutableState;
-import coroutines.Continuation;
-import scopes.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import shopify.model.ShopifyProduct;
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

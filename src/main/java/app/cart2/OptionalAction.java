@@ -1,7 +1,7 @@
 package app.cart2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one callback. Kind only decides whether a null action is tolerated, and every path returns

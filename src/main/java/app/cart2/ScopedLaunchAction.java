@@ -1,11 +1,11 @@
 package app.cart2;
 
 import app.bottomsheet.BottomSheetState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import scopes.CoroutineLauncher;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import shop.product.Cart;
 
 /**

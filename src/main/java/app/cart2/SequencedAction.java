@@ -1,7 +1,7 @@
 package app.cart2;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the first callback and then the second, in that order.

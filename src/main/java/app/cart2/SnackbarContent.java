@@ -3,10 +3,10 @@ package app.cart2;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.util8.AppHelpers;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for AppHelpers.QuantityStepper. count and limit are both ints, so keep their

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ViewModelContinuationB extends ContinuationImpl {
     public ViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.cart3
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.support.toImmutableList
 
 /**

@@ -1,8 +1,8 @@
 package app.cart3
 
 import app.cart.state.CartSource
-import app.collections2.ImmutableList
-import app.flow6.FlowCollector
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.flow.FlowCollector
 import app.flow6.update
 import app.home2.GetSettingsResponse
 

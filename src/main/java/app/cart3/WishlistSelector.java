@@ -9,7 +9,7 @@ import app.compose.dispatch.ListUtils;
 import app.support.AppHelpers;
 import app.pair.EmptySet;
 import app.collections3.Defaults;
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.wishlist.WishlistItems;
 import app.playback.PlaybackItem;
 import shopify.model.ShopifyProduct;
@@ -28,7 +28,7 @@ import java.util.Set;
  * Suspend lambda that merges four inputs into a pair of (at most 12 products with unique global
  * ids, hasMore flag). It never suspends, so it always returns the pair directly.
  */
-public final class WishlistSelector extends SuspendLambda implements Function5 {
+public final class WishlistSelector extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
    public ImmutableList items;
    public WishlistItems catalog;
    public OnboardingScreen state;

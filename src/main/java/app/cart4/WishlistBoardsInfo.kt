@@ -1,6 +1,6 @@
 package app.cart4
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /** Info about a wishlist board. */
 public data class WishlistBoardsInfo(

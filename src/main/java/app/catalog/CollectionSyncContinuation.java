@@ -1,7 +1,7 @@
 package app.catalog;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.sections.ShopBuilder;
 import app.sections.ShopBuilderTabs;

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.collection.TextBlock;
 

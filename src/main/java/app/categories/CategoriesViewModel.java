@@ -3,9 +3,9 @@ package app.categories;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.filters.FilterPreferences;
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import coroutines.scope.CoroutineLauncher;
 import theme.AppComponent;

@@ -2,10 +2,10 @@ package app.categories;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.catalog.Category;
-import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
 import app.dispatch4.Composer;

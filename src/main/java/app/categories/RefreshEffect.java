@@ -1,14 +1,14 @@
 package app.categories;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.dialog.NavigationController;
-import app.functions.Function2;
-import app.provider.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import app.runtime.MutableState;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda2;
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that asks the refresher to refresh when the current ItemState has refreshRequested

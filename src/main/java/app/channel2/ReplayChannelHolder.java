@@ -5,7 +5,7 @@ import app.ui.screen2.AbstractComposeDecoder;
 import encoding.CoroutineLauncher;
 import encoding.SessionHandle;
 import io.ktor.client.plugins.internal.ByteChannelReplay;
-import lang.Lazy;
+import kotlin.Lazy;
 
 /**
  * Pairs a {@link ByteChannelReplay} with a session handle and a value that is created on first use.

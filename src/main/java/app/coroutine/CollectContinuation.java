@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import app.shop.theme.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 

@@ -2,7 +2,7 @@ package app.discount;
 
 import app.auth.KoinLazyResolver;
 import app.bottomsheet.ThunkInvoker;
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import app.navigation.QualifiedServiceSupplier;
 import app.startup2.AnalyticsLogger;

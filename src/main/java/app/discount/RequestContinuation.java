@@ -2,8 +2,8 @@ package app.discount;
 
 import app.discount2.ShopWideDiscount;
 import app.ui.StateCollector;
-import coroutines.Continuation;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resume label, the resumed value and the locals that StateCollector.collect keeps

@@ -3,7 +3,7 @@ package app.distributor
 import app.actions.AnimateToBlock
 import app.animation.AnimationUtils
 import app.dialog2.FloatAnimatable
-import app.flow.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.grid.GridTheme
 import app.grid.StoreBlock
 import kotlinx.coroutines.CoroutineScope

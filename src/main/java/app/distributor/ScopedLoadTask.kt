@@ -1,6 +1,6 @@
 package app.distributor
 
-import app.flow.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.grid.GridTheme
 import app.grid.StoreBlock
 import kotlinx.coroutines.CoroutineScope

@@ -6,13 +6,13 @@ import app.core.TaggedWrapper;
 import app.event.StoreEvent;
 import app.event.StoreEventSession;
 import app.util5.AppHelpersKt;
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.core.CoroutineLauncher;
 import coroutines.internal.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import app.provider.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles a StoreEvent by resetting the user's identity. The in-memory user id becomes null,

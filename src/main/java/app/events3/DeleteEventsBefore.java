@@ -5,13 +5,13 @@ import app.api2.ClientConfigurator;
 import app.core2.DatabaseHolder;
 import app.db.DatabaseDriver;
 import app.events2.Database;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import app.provider.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Deletes every event whose timestamp is at or before the given value (<= makes the bound

@@ -1,8 +1,8 @@
 package app.events3;
 
-import app.loyalty.network2.FlowCollector;
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume this stores the result, sets the top bit of flags and calls collector.emit again with

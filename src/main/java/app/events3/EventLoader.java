@@ -6,13 +6,13 @@ import app.api2.ClientConfigurator;
 import app.core2.DatabaseHolder;
 import app.events2.Database;
 import app.events2.EventsByIdQuery;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import app.provider.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Loads the events whose ids are listed in events from the database in holder, and returns the

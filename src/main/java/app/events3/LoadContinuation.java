@@ -2,8 +2,8 @@ package app.events3;
 
 import java.util.List;
 
-import coroutines.Continuation;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.sync.Lock;
 
 /**

@@ -8,13 +8,13 @@ import app.events2.Database;
 import app.events2.OldestEventsQuery;
 import app.mapping.CursorMapper;
 import app.ui.ArgsDispatcher;
-import base.Unit;
-import coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function2;
-import app.provider.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import value.ConstantValue;
 
 /**

@@ -1,7 +1,7 @@
 package app.events3;
 
 import app.core.CustomerApi;
-import coroutines.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * On resume this stores the result, sets the top bit of flags and re-enters owner.request with

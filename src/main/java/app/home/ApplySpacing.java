@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sets a fixed padding on the PaddingScope passed in as the first argument.
  */
-public final class ApplySpacing extends SuspendLambda implements Function2 {
+public final class ApplySpacing extends SuspendLambda implements Function2<Object, Object, Object> {
    public final float padding;
    public Object receiver;
 

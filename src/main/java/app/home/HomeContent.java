@@ -24,7 +24,7 @@ import app.res.CompositionLocals;
 import app.shop.theme.ThemeStates;
 import app.ui.compose4.ComposeLambdaSwitch;
 import app.unit.LayoutDirection;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -2,7 +2,7 @@ package app.home;
 
 import app.home5.LoadState;
 import app.home5.PreparedHomeComponent;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * One-shot check run when the coroutine starts. It calls onLoaded with the component only if the
  * component needs loading and is neither already loading nor failed.
  */
-public final class InvokeWhenLoaded extends SuspendLambda implements Function2 {
+public final class InvokeWhenLoaded extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Function1 onLoaded;
    public final PreparedHomeComponent pageState;
 

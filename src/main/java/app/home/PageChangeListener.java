@@ -3,7 +3,7 @@ package app.home;
 import app.home2.HomeTab;
 import app.lazy.ListItemState;
 import coroutines.CoroutineLauncher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import app.dispatch4.MutableState;
 import app.dispatch4.State2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * One-time copy. It reads source once when started and writes that value into target. Later
  * changes to source are not followed.
  */
-public final class SyncStateFromFlow extends SuspendLambda implements Function2 {
+public final class SyncStateFromFlow extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableState target;
    public final State2 source;
 

@@ -1,7 +1,7 @@
 package app.home;
 
 import app.core2.CacheHolder;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Restarts the view model's jobs, then sends the "home_screen_viewed" event with an empty
  * parameter map. It completes without suspending.
  */
-public final class TrackHomeViewed extends SuspendLambda implements Function2 {
+public final class TrackHomeViewed extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel cache;
 
     public TrackHomeViewed(HomeViewModel cache, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.home5
 
-import app.collections2.ImmutableList
-import app.compose.dispatch.EmptyList
+import kotlinx.collections.immutable.ImmutableList
+import kotlin.collections.EmptyList
 import app.support.AppHelpers
 
 /**

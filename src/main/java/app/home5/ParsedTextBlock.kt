@@ -1,6 +1,6 @@
 package app.home5
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Holds the text with its blocks; equality compares both.

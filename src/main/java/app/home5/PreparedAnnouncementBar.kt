@@ -1,6 +1,6 @@
 package app.home5
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.home2.AnnouncementEffect
 
 /**

@@ -1,6 +1,6 @@
 package app.home5
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * headLine may be null; articles are held as an immutable list.

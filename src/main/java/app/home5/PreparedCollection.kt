@@ -2,7 +2,7 @@ package app.home5
 
 import app.collection.CollectionData
 import app.collections.Category
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 data class PreparedCollection(val collection: Category, val info: CollectionData?, val subCollectionIDs: ImmutableList<String>?){
 

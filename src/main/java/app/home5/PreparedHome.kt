@@ -1,6 +1,6 @@
 package app.home5
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Groups the prepared components under one id and name.

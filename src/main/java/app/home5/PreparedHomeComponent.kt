@@ -2,7 +2,7 @@ package app.home5
 
 import app.collection.CollectionGrid
 import app.collections.PreparedCollectionInfo
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.home2.CollectionTextCarousel
 import app.home2.HomeComponentInfo
 import app.home2.ItemType

@@ -1,6 +1,6 @@
 package app.home5
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * This pairs a handle with its media items, and the list may be empty.

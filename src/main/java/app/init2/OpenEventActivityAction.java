@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Forwards the launching intent's event to the navigation activity, then closes this activity.
  */
-public final class OpenEventActivityAction extends SuspendLambda implements Function1 {
+public final class OpenEventActivityAction extends SuspendLambda implements Function1<Object, Object> {
    public final MainActivity activity;
 
    public OpenEventActivityAction(MainActivity activity, Continuation completion) {

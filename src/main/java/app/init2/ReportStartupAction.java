@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Registers the analytics collectors in a fixed order: Firebase, then Facebook, then Ometria.
  */
-public final class ReportStartupAction extends SuspendLambda implements Function2 {
+public final class ReportStartupAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ShopOnlineApp app;
 
    public ReportStartupAction(ShopOnlineApp app, Continuation completion) {

@@ -1,6 +1,6 @@
 package app.input;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ComparisonSupplier implements Function0 {
 

@@ -3,9 +3,9 @@ package app.input;
 import app.dispatch3.Scrollable;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.State;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import foundation.ScrollPriority;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingScrollState implements Scrollable {
     public final Scrollable delegate;

@@ -1,8 +1,8 @@
 package app.input;
 
 import app.ui.content.TextFieldState;
-import base.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import textinput.IndexMapper;
 import textinput.ListHolder;
 import ui.focus.ColorScheme;

@@ -12,12 +12,12 @@ import app.dispatch4.MutableState;
 import app.flow3.Processor;
 import app.pages.ProgressTrackerStarter;
 import app.sheet.GestureConfig;
-import base.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
-import coroutines.intrinsics.CoroutineSingletons;
-import functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function0;
 import ui.pointer.PointerScope;
 
 /**

@@ -1,10 +1,10 @@
 package app.input;
 
 import app.ui.content.TextFieldState;
-import base.Unit;
+import kotlin.Unit;
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
-import functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 import textinput.ImeSettings;
 import textinput.IndexMapper;
 import textinput.ListHolder;

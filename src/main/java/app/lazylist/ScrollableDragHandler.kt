@@ -4,7 +4,7 @@ import app.dispatch3.DragHandler
 import app.dispatch3.ScrollBlock
 import app.dispatch3.ScrollScope
 import app.events2.ActionAdapter
-import app.flow.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.gestures.ScrollAnimator
 import app.state.FloatCell
 import kotlinx.coroutines.launch

@@ -1,8 +1,8 @@
 package app.login;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
@@ -12,7 +12,7 @@ import app.player.VideoPlayerManager;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class ContentInvoker implements Function2 {
     public final int kind;

@@ -2,7 +2,7 @@ package app.login;
 
 import G0.v_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.core2.AppUtils;
 import app.dialog2.ImageComposable;
@@ -16,7 +16,7 @@ import app.ui.common.ComposeUtils;
 import ui2.ModifierCompanion;
 import ui2.Modifier2;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Both kind branches run identical steps, so every kind value draws the same icon from the same

@@ -1,7 +1,7 @@
 package app.loyalty;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import app.loyalty.network2.BlogByIdContinuation;
 

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.loyalty2.LoyaltyClaimReward;
 

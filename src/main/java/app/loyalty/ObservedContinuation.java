@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for the static SyncSource.observe. The owner is passed explicitly, and the

@@ -1,15 +1,15 @@
 package app.loyalty;
 
-import continuations.SuspendLambda;
-import functions.Function2;
-import app.provider.ResultKt;
-import coroutines.Continuation;
-import core.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend block whose body only rethrows a failure result and otherwise does nothing.
  */
-public final class ReplayEmitLambda extends SuspendLambda implements Function2 {
+public final class ReplayEmitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReplayEmitLambda lambda = (ReplayEmitLambda) create(obj, (Continuation) obj2);

@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for LoyaltyIntegration.execute. Resuming passes null as its first argument, so

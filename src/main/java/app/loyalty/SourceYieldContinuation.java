@@ -1,6 +1,6 @@
 package app.loyalty;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for SyncSource.yieldValue. The value field carries what must survive the

@@ -1,10 +1,10 @@
 package app.loyalty2
 
 import app.collections3.Defaults
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.flow6.BoardsStateFlow
-import app.flow6.MutableStateFlow
-import app.flow6.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import shopify.model.CartDiscountService
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant

@@ -1,6 +1,6 @@
 package app.loyalty2
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Wrapper around the reward list; EarningsRule always emits it empty.

@@ -1,6 +1,6 @@
 package app.loyalty2
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections3.Defaults
 
 /**

@@ -1,6 +1,6 @@
 package app.market2;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 import wire.EnumAdapter;
 import wire.Syntax;
 

@@ -2,7 +2,7 @@ package app.minolio
 
 import account.ApiClient
 import app.activity.compose.ConfigProvider
-import app.collections3.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.di.CoroutineScopeHolder
 import app.integrations.FeatureFlag
 import app.integrations.Integration

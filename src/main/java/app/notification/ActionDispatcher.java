@@ -5,9 +5,9 @@ import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui.screen2.AbstractComposeDecoder;
 import com.google.android.gms.internal.measurement.B1_2;
-import core.Unit;
-import function.Function0;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. Kind 0 renders the notification-permission content, and any

@@ -2,7 +2,7 @@ package app.notification;
 
 import androidx.lifecycle.a0_2;
 import app.distributor.EventDistributor;
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 
 public final class UiStateViewModel extends a0_2 {

@@ -1,17 +1,17 @@
 package app.offline;
 
-import continuations.SuspendLambda;
-import functions.Function1;
-import app.provider.ResultKt;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument suspend block that switches off the offline screen's loading flag and then
  * closes that activity.
  */
-public final class OfflineFinishLambda extends SuspendLambda implements Function1 {
+public final class OfflineFinishLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ComposeOfflineActivity activity;
 
     public OfflineFinishLambda(ComposeOfflineActivity composeOfflineActivity, Continuation continuation) {

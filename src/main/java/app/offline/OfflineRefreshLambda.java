@@ -1,18 +1,18 @@
 package app.offline;
 
-import continuations.SuspendLambda;
-import functions.Function1;
-import app.provider.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 import app.ui5.UiHelpers;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Single-argument suspend block that switches off the offline screen's loading flag and then opens
  * the navigation activity.
  */
-public final class OfflineRefreshLambda extends SuspendLambda implements Function1 {
+public final class OfflineRefreshLambda extends SuspendLambda implements Function1<Object, Object> {
     public final ComposeOfflineActivity activity;
 
     public OfflineRefreshLambda(ComposeOfflineActivity composeOfflineActivity, Continuation continuation) {

@@ -6,7 +6,7 @@ import app.codec2.Adapters
 import app.codec2.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.di.ResponseAdapter
 import app.orders.query.OrderQueryFields2
 import json.JsonWriter

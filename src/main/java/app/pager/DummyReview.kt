@@ -2,7 +2,7 @@ package app.pager
 
 import app.collections3.Defaults
 import ids.Ids
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import mapping.createReviewModel
 import model.ReviewModel
 import app.reviews2.Review

@@ -12,7 +12,7 @@ import app.dispatch4.W_2;
  * Starts playback when autoPlay is on and the captured state is false; it only reads that state
  * and never sets it.
  */
-public final class AutoPlayLambda extends SuspendLambda implements Function2 {
+public final class AutoPlayLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean $autoPlay;
    public final ExoPlayer $player;
    public final W_2 $this_AutoPlayVideoSingle;

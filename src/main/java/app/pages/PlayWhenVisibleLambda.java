@@ -12,7 +12,7 @@ import app.dispatch4.W_2;
  * Calls h() on the player when the captured state is true and does nothing otherwise; the other
  * player method is never called here.
  */
-public final class PlayWhenVisibleLambda extends SuspendLambda implements Function2 {
+public final class PlayWhenVisibleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExoPlayer $player;
    public final W_2 $this_PlayWhenVisible;
 

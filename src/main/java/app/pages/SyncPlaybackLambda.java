@@ -12,7 +12,7 @@ import app.dispatch4.W_2;
  * Keeps the player in step with two states: enabled gates everything, and playing picks h() or
  * i().
  */
-public final class SyncPlaybackLambda extends SuspendLambda implements Function2 {
+public final class SyncPlaybackLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ExoPlayer $player;
    public final W_2 $this_SyncPlayback;
    public final W_2 $this_SyncPlayback$inlined$1;

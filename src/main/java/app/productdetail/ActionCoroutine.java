@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Hides the captured SheetController from inside a coroutine scope and returns without suspending.
  */
-public final class ActionCoroutine extends SuspendLambda implements Function2 {
+public final class ActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetController $tmp1;
 
     public ActionCoroutine(SheetController sheetController, Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine whose body reads collector once and completes without suspending.
  */
-public final class BooleanCollectorCoroutine extends SuspendLambda implements Function2 {
+public final class BooleanCollectorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State collector;
     public final SheetStateHolder flagState;
 

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Close handling. It leaves the sheet to navigation when navigation can go back. Otherwise it
  * starts loading or hides the sheet, depending on flagState.
  */
-public final /* synthetic */ class CloseCoroutine extends SuspendLambda implements Function2 {
+public final /* synthetic */ class CloseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ SheetController onClose;
     public final /* synthetic */ NavigationController session;
     public final /* synthetic */ State flagState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Hands the captured float to the FloatReceiver it is given. It never suspends, so invokeSuspend
  * always returns Unit.
  */
-public final class FloatDispatchCoroutine extends SuspendLambda implements Function2 {
+public final class FloatDispatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final float $tmp1;
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Toggles a flag by handing setter the opposite of the current flagState value. Two runs in a row
  * restore the original value.
  */
-public final /* synthetic */ class NegatedFlagCoroutine extends SuspendLambda implements Function2 {
+public final /* synthetic */ class NegatedFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Function1 setter;
     public final /* synthetic */ State flagState;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The body only calls refreshReviews on sheetController and returns; it has no suspension point.
  */
-public final class SheetHideCoroutine extends SuspendLambda implements Function2 {
+public final class SheetHideCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ProductDetailViewModel sheetController;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies sourceState into targetState once. flagState guards the copy, so later runs leave the
  * target alone.
  */
-public final /* synthetic */ class SyncFlagCoroutine extends SuspendLambda implements Function2 {
+public final /* synthetic */ class SyncFlagCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState flagState;
     public final /* synthetic */ MutableState sourceState;
     public final /* synthetic */ MutableState targetState;

@@ -2,11 +2,11 @@ package app.screen;
 
 import app.dispatch4.Composer;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.icons.Builders;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.dialog2.ImageComposable;
 

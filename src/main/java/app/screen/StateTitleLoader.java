@@ -2,26 +2,26 @@ package app.screen;
 
 import app.config.ConfigProvider;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.dispatch4.MutableState;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.util.StateHolder;
 import app.ui.util.TitleState;
 
 import app.compose.dispatch.Alignment;
 
-public final class StateTitleLoader extends SuspendLambda implements Function2 {
+public final class StateTitleLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StateHolder stateHolder;
     public final MutableState titleState;
 

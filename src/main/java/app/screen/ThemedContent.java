@@ -10,12 +10,12 @@ import app.composable.ComposableLambdas;
 import app.dispatch4.Composer;
 import app.dispatch4.State2;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.Color;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;

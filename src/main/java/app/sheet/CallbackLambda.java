@@ -7,7 +7,7 @@ import app.cart4.WishlistBoardsInfo;
 import app.util4.ColorMath;
 import app.dialog2.C3_2;
 import app.dialog2.e3_2;
-import zd.Function;
+import kotlin.Function;
 import kotlin.Unit;
 /**
  * Holds the arguments of either ColorMath.BoardItem or C3_2.b and replays that call with a

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that sets field$flag to TRUE when field$enabled is true. When it is false nothing
  * changes, and the flag is never reset to FALSE here.
  */
-public final class SetFlagSuspendLambda extends SuspendLambda implements Function2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final app.dispatch4.W_2 field$flag;
     public final boolean field$enabled;
 

@@ -3,9 +3,9 @@ package app.sheet3;
 import app.dispatch4.FloatStateValue;
 import app.dispatch4.MutableState;
 import concurrent.CoroutineLauncher;
-import concurrent.CoroutineScope;
-import functions.Function0;
-import lang.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import transition.SheetTheme;
 
 /**

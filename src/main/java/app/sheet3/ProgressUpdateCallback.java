@@ -6,12 +6,12 @@ import app.dispatch4.MutableState;
 import app.util8.AppHelpers;
 import app.util8.SharedUtils;
 import app.util8.UiUtils;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import graphics.ButtonColors;
 import graphics.ColorUtils;
-import lang.Unit;
+import kotlin.Unit;
 import unit.IntOffset;
 
 /**

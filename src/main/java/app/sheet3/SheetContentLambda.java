@@ -2,9 +2,9 @@ package app.sheet3;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ImageStyle;
-import lang.Unit;
+import kotlin.Unit;
 import layout.LayoutScale;
 import size.ContentScale;
 import ui2.Modifier2;

@@ -5,9 +5,9 @@ import app.dispatch4.Composer;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import graphics.ButtonColors;
-import lang.Unit;
+import kotlin.Unit;
 import ui2.Modifier2;
 import ui2.ModifierCompanion;
 

@@ -1,6 +1,6 @@
 package app.sheet3;
 
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the locals of ShopifyImageInterceptor.intercept across suspension so the call can resume

@@ -1,6 +1,6 @@
 package app.shows;
 
-import continuation.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended fetchLiveShows call; label and result carry progress between

@@ -18,7 +18,7 @@ import app.dispatch4.R0_2;
 /**
  * Starts a ScrollAnimationCoroutine in the captured scope, but only when enabledState holds false.
  */
-public final class AnimateScrollCoroutine extends SuspendLambda implements Function2 {
+public final class AnimateScrollCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final R0_2 enabledState;
     public final C_2 listState;

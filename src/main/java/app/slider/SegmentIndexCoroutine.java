@@ -21,7 +21,7 @@ import app.dispatch4.b0_2;
  * One-shot coroutine that picks a segment index from the offset and index states, then hands it to
  * onSelected and then to the pager.
  */
-public final class SegmentIndexCoroutine extends SuspendLambda implements Function2 {
+public final class SegmentIndexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean reversed;
     public final float width;
     public final int startIndex;

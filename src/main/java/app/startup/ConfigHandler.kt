@@ -9,7 +9,7 @@ import app.event.SDKInitialized
 import app.event.StoreEvent
 import app.wishlist.WishlistProductAndVariantMetaPair
 import crash.CustomKeysBuilder
-import dispatch.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import http.HeadersBuilder
 import http.UrlBuilder
 import image.ImageConversions

@@ -7,7 +7,7 @@ import app.codec2.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.Present
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.adapters.GeneratedAdapter
 import app.customer.CountryCode
 import app.customer.HasMetafieldsIdentifier

@@ -5,7 +5,7 @@ import app.codec2.ArgumentValue
 import app.codec2.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.adapters.GeneratedAdapter

@@ -9,7 +9,7 @@ import app.codec2.Field2
 import app.codec2.GraphQlData
 import app.codec2.GraphqlQuery
 import app.codec2.TypedHolder
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.CollectionAdapter4

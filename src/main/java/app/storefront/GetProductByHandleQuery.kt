@@ -4,7 +4,7 @@ import app.codec2.Adapters
 import app.codec2.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.graphql.adapters.ProductDataAdapter
 import storefront.operations.ProductByHandleSelection

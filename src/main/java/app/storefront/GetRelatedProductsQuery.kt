@@ -7,7 +7,7 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.compose.runtime.ComposeUpdater
 import app.customer.RootTypes
 import app.di.ResponseAdapter

@@ -6,7 +6,7 @@ import app.codec2.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.Mutation
 import app.codec2.Present
-import app.compose.dispatch.EmptyList
+import kotlin.collections.EmptyList
 import app.customer.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput

@@ -9,7 +9,7 @@ import app.loyalty2.LoyaltyApi;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.loyalty2.LoyaltyTiers;
 
-import app.flow6.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 
 public final class BarcodeViewModel extends ViewModel {

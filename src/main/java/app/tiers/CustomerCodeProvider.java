@@ -1,6 +1,6 @@
 package app.tiers;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.loyalty2.TierInfo;
 import app.dispatch4.ComposerUtils;

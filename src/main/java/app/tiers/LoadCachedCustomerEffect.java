@@ -1,18 +1,18 @@
 package app.tiers;
 
 import app.compose.dispatch.ListUtils;
-import app.core.Unit;
-import app.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.lazy.ListItemState;
 import app.loyalty2.LoyaltyTiers;
 import app.loyalty2.TierInfo;
 import app.pager.PagerState;
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 import app.runtime.MutableState;
-import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda2;
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that copies the tier on the pager's current page into resultState. It does this only

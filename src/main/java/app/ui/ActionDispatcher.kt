@@ -18,7 +18,7 @@ import app.dispatch4.ComposerUtils
 import app.dispatch4.MutableState
 import app.compose.State
 import app.coroutines.CoroutineLauncher
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.country.CountryRepository
 import app.country.SaveCountryCode
 import app.datepicker.DatePickerState

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.order2.ApolloUtils;
 import app.duration.Duration;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyCampaign;
 import app.time.DateTime;
 

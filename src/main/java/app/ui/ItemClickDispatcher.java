@@ -3,10 +3,10 @@ package app.ui;
 import app.common.AppUtils;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.loyalty2.LoyaltyReward;
-import app.util.Unit;
+import kotlin.Unit;
 
 /**
  * Calls ErrorMessage again with the captured arguments.

@@ -1,8 +1,8 @@
 package app.ui;
 
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.collections3.Defaults;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyReward;
 import app.loyalty2.LoyaltyRewardClaimRequirements;
 import app.support.AppHelpers;

@@ -27,7 +27,7 @@ import kotlin.Unit;
 /**
  * Claims a reward for a product variant rather than for a value. The body never suspends.
  */
-public final class LabelSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class LabelSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RewardViewModel host;
     public final LoyaltyReward textState;
     public final ShopifyProductVariant labelSource;

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Coroutine body that sets the page index state from the pager, but only when the network is
  * offline.
  */
-public final class PageRefreshCoroutine extends SuspendLambda implements Function2 {
+public final class PageRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListItemState connectivityMonitor;
     public final n0.b0_2 pageIndexState;
     public final M.c_2 pager;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyReward;
 import app.price.AmountFormatter;
 import app.selection.SelectionBuilder;

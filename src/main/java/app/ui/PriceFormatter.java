@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.dispatch4.State;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyReward;
 import app.price.AmountFormatter;
 import app.selection.SelectionBuilder;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.compose.dispatch.BaseCollection;
 import app.dispatch4.State;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.loyalty2.LoyaltyTiers;
 import app.loyalty2.TierInfo;

@@ -50,7 +50,7 @@ import app.wishlist.WishlistItems;
  * runs. The owner must be the view model type that its case casts it to, or the cast in invoke or
  * invokeSuspend throws ClassCastException.
  */
-public final class RewardsContinuation extends SuspendLambda implements Function3 {
+public final class RewardsContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object firstArg;
     public Object secondArg;
     public final int caseIndex;

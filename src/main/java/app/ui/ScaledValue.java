@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ScaledValue implements Function0 {
     public final int kind;

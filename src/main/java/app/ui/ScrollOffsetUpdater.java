@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that mirrors the scroll position into offsetState as a negated float, e.g. a
  * position of 120 becomes -120.0. It has no suspension points.
  */
-public final class ScrollOffsetUpdater extends SuspendLambda implements Function2 {
+public final class ScrollOffsetUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final S0_2 offsetState;
     public final n0.b0_2 scrollSource;
 

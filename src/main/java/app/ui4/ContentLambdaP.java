@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;

@@ -3,7 +3,7 @@ package app.ui4;
 import app.board.SelectionCallback;
 import app.board.ValueCallbackRunner;
 import app.cart.state.ProductListingBaseData;
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.compose.dispatch.ListUtils;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.Composer;

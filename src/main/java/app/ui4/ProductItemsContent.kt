@@ -7,7 +7,7 @@ import app.board.ValueCallbackRunner
 import app.cart.CartUtils
 import app.ui6.CartComposablesKt
 import app.catalog.CartItem
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.compose.ComposeHelpers
 import app.discount.ShopWideDiscountInfo
 import app.dispatch4.Composer

@@ -7,7 +7,7 @@ import app.animation.VisibilityAnimations
 import app.carousel.CarouselLayout
 import app.catalog.CartItem
 import app.checks.Preconditions
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.compose.ComposeHelpers
 import app.content.CountLambda
 import app.content.StringContentLambda

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.core.UnitValue;
 import app.dispatch4.Composer;
 import app.func.Invokable2;

@@ -1,6 +1,6 @@
 package app.wellavel
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 
 data class WellaVelShoppableMediasWrapper(
     val handle: String,

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.flow6.ObservableFlow;
 import app.flow6.StateFlows;
 import app.collections3.Defaults;

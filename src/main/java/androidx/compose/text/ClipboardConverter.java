@@ -1,6 +1,6 @@
 package androidx.compose.text;
 
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 import app.dispatch.SwitchingWrapper;
 
 import G0.CountryCodeAdapter;

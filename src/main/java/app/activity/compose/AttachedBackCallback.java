@@ -4,8 +4,8 @@ import activitybase.BackEvent;
 import activitybase.CredentialTypeParser;
 import channels.EventChannel;
 import com.google.android.gms.internal.measurement.A1_2;
-import concurrency.CoroutineScope;
-import function.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Back callback that runs callback in scope as a job fed with back events. The job is started on

@@ -1,15 +1,15 @@
 package app.activity.compose;
 
 import activitybase.PunchCardProgress;
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 import app.ui.ReferenceAdapter;
 import com.google.android.gms.internal.measurement.A1_2;
-import concurrency.CoroutineScope;
-import core.Unit;
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.impl.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
-import function.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that applies a new enabled value to owner.enabledState and then notifies its

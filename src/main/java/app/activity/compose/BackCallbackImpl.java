@@ -2,7 +2,7 @@ package app.activity.compose;
 
 import activitybase.CredentialTypeParser;
 import app.dispatch4.MutableState;
-import function.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The action is read from state on each press, so the current lambda runs without registering the

@@ -3,9 +3,9 @@ package app.activity.compose;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui2.UiHelpers;
-import core.Unit;
-import function.Function0;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls backHandler again with the captured enabled flag and action.

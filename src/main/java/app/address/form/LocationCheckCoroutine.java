@@ -7,17 +7,17 @@ import android.location.LocationManager;
 import java.util.Locale;
 
 import app.dispatch4.MutableState;
-import base.Unit;
+import kotlin.Unit;
 import compat.content.ContextHelper;
 import compat.location.LocationHelper;
-import coroutines.Continuation;
-import coroutines.core.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.internal.SuspendLambda2;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dialog.AlertDialogBuilder;
 import dialog.AlertParams;
-import functions.Function2;
-import app.provider.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 import ui.navigation.Callback;
 
 /**

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Resets once, on first composition only, and never for a pull-to-refresh.
  */
-public final class RefreshCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean fromPull;
    public final Resettable reset;
    public final MutableState state;

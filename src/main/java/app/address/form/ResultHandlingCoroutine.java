@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Applies a country chosen elsewhere and then clears the stored entry.
  */
-public final class ResultHandlingCoroutine extends SuspendLambda implements Function2 {
+public final class ResultHandlingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final KeyValueStore callback;
    public final AddAddressViewModel owner;
    public final Object result;

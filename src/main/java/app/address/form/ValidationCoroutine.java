@@ -16,7 +16,7 @@ import ui.navigation.Callback;
 /**
  * Reacts once to the current UI state after an address submit.
  */
-public final class ValidationCoroutine extends SuspendLambda implements Function2 {
+public final class ValidationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context $context;
    public final Callback dataFlow;
    public final AddAddressViewModel owner;

@@ -15,7 +15,7 @@ import app.dialog.NavigationController;
  * Reacts once to the current UiState. When logged in, it may close the page and then starts
  * follow-up work. On failure it only clears dialogState.
  */
-public final class AuthStateCoroutine extends SuspendLambda implements Function2 {
+public final class AuthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final boolean isLoading;
     public final MutableState isEnabled;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.dialog.KeyValueStore;
 import app.auth.web.AppleLoginNavResultArgs;
 
-public final class ReportErrorCoroutine extends SuspendLambda implements Function2 {
+public final class ReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object result;
     public final KeyValueStore reporter;
     public final AccountViewModel scope;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A coroutine body that finishes without ever suspending. invoke builds a fresh copy and runs it
  * directly.
  */
-public final class ValidateFieldsCoroutine extends SuspendLambda implements Function2 {
+public final class ValidateFieldsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState emailState;
     public final MutableState passwordState;
     public final State confirmEmailState;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import app.dispatch4.R0_2;
 
-public final class StateUpdater extends SuspendLambda implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final R0_2 $stateFlow;
 
     public StateUpdater(R0_2 state2, Continuation continuation) {

@@ -15,7 +15,7 @@ import app.cart.state.ProductVariantSelector;
  * Coroutine body that tells the user which variant type still has to be picked. It reads the view
  * model's selector when it runs, not when it was built.
  */
-public final class ShowCartErrorSuspend extends SuspendLambda implements Function2 {
+public final class ShowCartErrorSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductViewModel $viewModel;
     public final Callback $onComplete;
     public final Context $context;

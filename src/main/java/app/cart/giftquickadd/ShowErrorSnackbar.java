@@ -14,7 +14,7 @@ import ui.navigation.Callback;
  * Coroutine body that shows one fixed string resource through the error callback. It never
  * suspends, so the whole job finishes in its first invokeSuspend call.
  */
-public final class ShowErrorSnackbar extends SuspendLambda implements Function2 {
+public final class ShowErrorSnackbar extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callback $errorCallback;
     public final Context $context;
 

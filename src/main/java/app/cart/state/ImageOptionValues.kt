@@ -1,6 +1,6 @@
 package app.cart.state
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections2.MapBuilder
 
 /**

@@ -4,7 +4,7 @@ import app.cart.callbacks.ProductCallbacks
 import app.cart.lambdas.ContentTypeLambda
 import app.cart.lambdas.KeySelector
 import app.cart.span.SpanLambda
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.ui.ArgsDispatcher
 import app.compose.dispatch.ItemKeyLambda
 import app.flow.LaunchScope

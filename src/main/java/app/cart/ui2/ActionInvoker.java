@@ -2,12 +2,12 @@ package app.cart.ui2;
 
 import actions.ActionUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;

@@ -4,10 +4,10 @@ import app.catalog.Snapshot;
 
 import app.ui.common.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import graphics.ColorLookup;
 import graphics.ColorProvider;

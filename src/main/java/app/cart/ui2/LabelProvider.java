@@ -4,11 +4,11 @@ import app.catalog.Snapshot;
 import catalog.StockInfo;
 
 import collections.BaseCollection;
-import app.compose.dispatch.EmptyList;
+import kotlin.collections.EmptyList;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import immutable.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.sections.AdditionalProperties;
 

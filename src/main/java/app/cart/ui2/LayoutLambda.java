@@ -4,7 +4,7 @@ import animation.AnimatedScope;
 
 import app.catalog.Snapshot;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.discount.ShopWideDiscountInfo;
 
@@ -12,8 +12,8 @@ import drawing.ColorScheme;
 
 import app.focus.FocusTracker;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import material.TextFieldColors;
 import material.TextFieldRenderer;

@@ -2,10 +2,10 @@ package app.cart.ui2;
 
 import app.catalog.Snapshot;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;

@@ -4,10 +4,10 @@ import animation.AnimatedScope;
 
 import app.catalog.Snapshot;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import runtime.util.ComposableLambda;
 

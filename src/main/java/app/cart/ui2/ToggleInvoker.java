@@ -6,10 +6,10 @@ import app.catalog.Snapshot;
 
 import app.ui.common.ComposeUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;

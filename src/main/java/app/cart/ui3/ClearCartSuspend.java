@@ -12,7 +12,7 @@ import app.dialog.NavigationController;
  * Coroutine body that pops one entry from the cart router. It never suspends, so it finishes in
  * its first invokeSuspend call.
  */
-public final class ClearCartSuspend extends SuspendLambda implements Function2 {
+public final class ClearCartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationController $cartRouter;
 
     public ClearCartSuspend(NavigationController $cartRouter, Continuation $completion) {

@@ -15,7 +15,7 @@ import routing.DefaultCartState;
  * Replaces the top screen with the cart. The pop comes first so the cart key takes the popped
  * entry's place instead of stacking above it.
  */
-public final class NavigateToCartSuspend extends SuspendLambda implements Function2 {
+public final class NavigateToCartSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationController $cartRouter;
     public final CartState $navigator;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Loads recent searches when the query is empty; otherwise it does nothing.
  */
-public final class SearchQueryCheck extends SuspendLambda implements Function2 {
+public final class SearchQueryCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel viewModel;
 
     public SearchQueryCheck(SearchViewModel viewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Asks for a tab's data only when it is marked needsLoad and is neither Loading nor Failed. A
  * failed tab is not retried from here.
  */
-public final class LoadCollectionSuspend extends SuspendLambda implements Function2 {
+public final class LoadCollectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Snapshot $tab;
     public final Function1 $onLink;
 

@@ -26,7 +26,7 @@ import commonproduct.ProductRepository;
  * category and tab. Otherwise it passes a non-null link on for opening. With neither, it does
  * nothing.
  */
-public final class NavigateToTripleMenu extends SuspendLambda implements Function2 {
+public final class NavigateToTripleMenu extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean openTripleMenu;
     public final Category category;
     public final Snapshot tab;

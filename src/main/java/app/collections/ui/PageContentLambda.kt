@@ -13,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.edit.EditableListContent
 import app.list.ListController
 import app.metrics.ItemMetrics

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that hands a fixed progress value to the receiver it is invoked with. The
  * receiver must be a D.k1_2.
  */
-public final class ProgressUpdateLambda extends SuspendLambda implements Function2 {
+public final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final float progress;
 

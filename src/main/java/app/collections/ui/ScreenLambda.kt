@@ -9,7 +9,7 @@ import app.auth.BlogRepository
 import app.cache.CacheStore
 import app.auth.CollectionRepository
 import app.catalog.ProductRepository
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.auth.CustomerRepository
 import app.ui.IndexedItemAction
 import app.list.ListController

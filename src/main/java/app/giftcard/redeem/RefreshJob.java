@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that issues one request for its target and finishes without suspending.
  */
-public final class RefreshJob extends SuspendLambda implements Function2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequestTarget resources;
 
     public RefreshJob(RequestTarget resources, Continuation continuation) {

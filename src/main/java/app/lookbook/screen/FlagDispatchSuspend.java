@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch4.R0_2;
 
-public final class FlagDispatchSuspend extends SuspendLambda implements Function2 {
+public final class FlagDispatchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final R0_2 enabled;
     public final R0_2 isPlaying;
     public final VideoPlayerManager controller;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Checks once per run without suspending, so each run rechecks the current list position.
  */
-public final class PrefetchCheck extends SuspendLambda implements Function2 {
+public final class PrefetchCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.c_2 listState;
     public final DropsViewModel viewModel;
 

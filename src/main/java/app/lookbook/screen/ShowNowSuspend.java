@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.dispatch4.W_2;
 
-public final class ShowNowSuspend extends SuspendLambda implements Function2 {
+public final class ShowNowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showNow;
     public final W_2 visibleState;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches DelayedTutorialEmit for this drop and returns at once, without waiting for it.
  */
-public final class TimestampSuspend extends SuspendLambda implements Function2 {
+public final class TimestampSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DropsViewModel viewModel;
     public final PreparedDropInfo state;
 

@@ -8,7 +8,7 @@ import androidx.media3.exoplayer.upstream.Loader
 import app.buffer.LoadErrorAction
 import app.buffer.LoadErrorCounters
 import app.buffer.LoadErrorInfo
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections3.Defaults
 import app.crash.CrashReporter
 import app.flags.BooleanFlag

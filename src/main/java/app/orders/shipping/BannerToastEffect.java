@@ -20,7 +20,7 @@ import ui.navigation.Callback;
 /**
  * Effect that shows a message only when the state flag is true.
  */
-public final class BannerToastEffect extends SuspendLambda implements Function2 {
+public final class BannerToastEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final MutableState state;
     public final Callback messageSink;

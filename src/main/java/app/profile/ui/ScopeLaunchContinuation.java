@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * A suspend lambda that never suspends: its body only starts RefreshLambda and returns.
  */
-public final class ScopeLaunchContinuation extends SuspendLambda implements Function2 {
+public final class ScopeLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel owner;
 
     @Override

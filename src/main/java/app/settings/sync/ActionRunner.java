@@ -2,9 +2,9 @@ package app.settings.sync;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import core.Unit;
-import function.Function1;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import widgets.SettingWidgets;
 
 /**

@@ -1,8 +1,8 @@
 package app.settings.sync;
 
 import app.dispatch4.ComposeIntHolder;
-import core.Unit;
-import function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import input.LayoutInfo;
 
 /**

@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import app.core.CustomerApi;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CloseContinuation extends Continuation {
     public Object result;

@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import app.tasks.Dispatcher;
-import app.tasks.Job;
+import kotlinx.coroutines.Job;
 import concurrency.DispatcherProvider;
 
 public abstract class DefaultFormats {

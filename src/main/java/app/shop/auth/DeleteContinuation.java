@@ -1,6 +1,6 @@
 package app.shop.auth;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class DeleteContinuation extends Continuation {
     public Object result;

@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import app.core.TaggedWrapper;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ListContinuation extends Continuation {
     public Object result;

@@ -1,6 +1,6 @@
 package app.shop.auth;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import requests.Request;
 import sync.RequestSlot;
 

@@ -1,6 +1,6 @@
 package app.shop.auth;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor {
     /**

@@ -21,7 +21,7 @@ import systembars.SystemBarsDefaults;
  * Coroutine body that paints the status and navigation bars with Colors.barColor. The light flag
  * follows the luminance of the color held in $colorState.
  */
-public final class ApplyDrawScopeLambda extends SuspendLambda implements Function2 {
+public final class ApplyDrawScopeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState $colorState;
     public final /* synthetic */ SystemBarsController $this_drawScope;
 

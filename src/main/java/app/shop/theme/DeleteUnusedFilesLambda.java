@@ -14,7 +14,7 @@ import java.util.Set;
 /**
  * Deletes every direct child of $this_deleteUnusedFiles that is not in $keepFiles.
  */
-public final class DeleteUnusedFilesLambda extends SuspendLambda implements Function2 {
+public final class DeleteUnusedFilesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ File $this_deleteUnusedFiles;
     public final /* synthetic */ Set<? extends File> $keepFiles;
 

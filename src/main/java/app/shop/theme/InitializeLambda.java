@@ -12,7 +12,7 @@ import app.event.SDKInitialized;
  * Coroutine body that calls StartupInitializer.preload each time it is invoked. The SDKInitialized
  * argument is cast but never read.
  */
-public final class InitializeLambda extends SuspendLambda implements Function2 {
+public final class InitializeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The value is dropped; each run gets a fresh instance with arity 2.

@@ -5,10 +5,10 @@ import app.dialog2.PricingPercentageValueAlt;
 import app.dialog2.PricingPercentageValueC;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import app.provider.ResultKt;
-import core.Unit;
-import function.Function0;
-import function.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 import styles.CountryAdapter;
 

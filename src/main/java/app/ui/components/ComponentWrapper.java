@@ -1,14 +1,14 @@
 package app.ui.components;
 
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import app.provider.ResultKt;
-import core.Unit;
-import function.Function0;
-import function.Function1;
-import function.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import modifier.Modifier2;
 
 /**

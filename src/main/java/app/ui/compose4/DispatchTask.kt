@@ -32,7 +32,7 @@ import app.notifications.NotificationsSaveTask
 import app.notifications.NotificationsViewModel
 import app.orders.OrdersFeatureImpl
 import app.profile.ProfileFeatureImpl
-import app.provider.ResultKt
+import kotlin.ResultKt
 import app.ui.shop.TextPageArgs
 import app.ui.shop.TitleAndContentData
 import app.purchase.InAppReviewRequester

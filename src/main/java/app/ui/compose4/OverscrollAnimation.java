@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Predicts where a fling at the given velocity comes to rest and calls controller.h() if that
  * point is past bounds. Nothing here suspends.
  */
-public final class OverscrollAnimation extends SuspendLambda implements Function2 {
+public final class OverscrollAnimation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long velocity;
     public final z.d_2 offsetAnimatable;
     public final int width;

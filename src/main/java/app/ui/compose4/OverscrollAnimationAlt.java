@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Same settle math as OverscrollAnimation. OverscrollCheck launches this class, so a change to the
  * prediction has to be made here too.
  */
-public final class OverscrollAnimationAlt extends SuspendLambda implements Function2 {
+public final class OverscrollAnimationAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long velocity;
     public final z.d_2 offsetAnimatable;
     public final int width;

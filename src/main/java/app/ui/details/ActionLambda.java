@@ -1,9 +1,9 @@
 package app.ui.details;
 
 import app.loyalty2.LoyaltyClaimedReward;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument callback that hands the captured item to action. Every variant does the same, and

@@ -4,9 +4,9 @@ import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.loyalty2.LoyaltyClaimedReward;
 import app.util3.AppUtils;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui2.Modifier2;
 
 /**

@@ -6,10 +6,10 @@ import app.loyalty2.LoyaltyClaimedReward;
 import app.loyalty2.LoyaltyRule;
 import app.ui.product.ProductComposables;
 import core.AnyFunction;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import ui2.Modifier2;
 
 /**

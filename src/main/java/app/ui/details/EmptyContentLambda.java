@@ -5,8 +5,8 @@ import app.dispatch4.Composer;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import ui2.Modifier2;
 import ui2.ModifierCompanion;
 

@@ -2,8 +2,8 @@ package app.ui.details;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.util.ComposableLambda;
 import ui2.Modifier2;
 

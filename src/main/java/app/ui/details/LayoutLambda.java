@@ -4,9 +4,9 @@ import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.loyalty2.LoyaltyReward;
 import app.ui3.StringResources;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import ui2.Modifier2;
 
 /**

@@ -2,9 +2,9 @@ package app.ui.details;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
-import core.Unit;
-import functions.Function0;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import graphics.Painter;
 import runtime.util.ComposableLambda;
 import ui2.Modifier2;

@@ -3,8 +3,8 @@ package app.ui.details;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui3.StringResources;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import text.TextStyleHolder;
 import ui2.Modifier2;
 

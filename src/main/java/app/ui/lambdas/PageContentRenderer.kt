@@ -9,13 +9,13 @@ import app.bottomsheet.Modifier
 import app.bottomsheet.ModifierFactory
 import app.bottomsheet.ModifierMaterializer
 import app.brush.Brushes
-import app.callback.Function0
-import app.callback.Function1
-import app.callback.Function4
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import app.collections.ArrayExtensions
 import app.collections.BaseList
 import app.collections.ListExtensions
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.colorspace.ColorSpaces
 import app.core.FunctionBase
 import app.core.UnitResult

@@ -2,15 +2,15 @@ package app.ui.lambdas
 
 import app.actions.PageClickAction
 import app.bottomsheet.ModifierFactory
-import app.callback.Function0
-import app.callback.Function1
-import app.callback.Function4
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function4
 import app.catalog.ProductCardItem
 import app.collections.BaseList
 import app.collections.ListExtensions
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.core.UnitResult
-import app.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.discount.ShopWideDiscountInfo
 import app.dispatch4.Composer
 import app.dispatch4.ComposerConstants

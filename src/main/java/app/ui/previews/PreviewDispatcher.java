@@ -2,7 +2,7 @@ package app.ui.previews;
 
 import util.Builders;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.auth.nav.AuthLambdas;
 import app.cart.ui3.DefaultTextStyleHolder;
@@ -22,7 +22,7 @@ import runtime.util.ComposableLambda;
 import transition.AnimatedScope;
 import transition.ListItemState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Runs one composable lambda chosen by index, passing owner first and then the two scopes, the

@@ -1,14 +1,14 @@
 package app.ui.previews2;
 
 import vectors.Builders;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialog2.ImageComposable;
 import app.dispatch4.Composer;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import ui2.Modifier2;
 import ui2.ModifierCompanion;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Composable content that draws an icon at the theme's icon size, tinted with the palette's text

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Calls onHidden only if the sheet is Hidden when the body runs, not when it was launched.
  */
-final class HiddenStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+final class HiddenStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b3_2 sheetState;
     public final kotlin.jvm.functions.Function0 onHidden;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * Shows a snackbar with string resource 2131952016 on snackbarHost every time it is launched, with
  * no condition.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowToastCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback snackbarHost;
     public final Context context;
 

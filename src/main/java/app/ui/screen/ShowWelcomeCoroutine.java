@@ -18,7 +18,7 @@ import kotlin.coroutines.Continuation;
  * When the current state asks for the welcome message, this shows a snackbar and then tells the
  * view model it was shown.
  */
-public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 uiState;
     public final Callback snackbarHost;
     public final Context context;

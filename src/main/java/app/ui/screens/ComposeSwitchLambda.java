@@ -9,12 +9,12 @@ import app.config.ConfigProvider;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.loading.LoadingScreen;
 

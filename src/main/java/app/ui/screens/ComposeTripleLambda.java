@@ -6,19 +6,19 @@ import app.availability.StoreAvailabilityContent;
 
 import app.chat.ChatBox;
 
-import app.collections2.ImmutableList;
+import kotlinx.collections.immutable.ImmutableList;
 
 import app.dialog.NavigationController;
 
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Function;
-import app.lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.loyalty.model.LoyaltyProgram;
 

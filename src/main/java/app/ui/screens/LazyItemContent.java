@@ -11,11 +11,11 @@ import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.MutableState;
 
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.ui.compose2.Divider;
 

@@ -4,7 +4,7 @@ import Bf.ReportStore
 import F6.CrashKeys
 import Fg.AppContextHolder
 import G0.BlobsWithStrings
-import I4.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import I5.TaggedWrapper
 import Ib.TypeConditionUtils
 import Il.HttpClientHolder
@@ -36,7 +36,7 @@ import he.IoDispatcher
 import app.dispatch4.LambdaAdapter
 import app.orders.list.DispatchLambda
 import app.di2.AppInitializer
-import app.tasks.Job
+import kotlinx.coroutines.Job
 import pt.lorrerex.shop.sdk.share.ShareReceiver
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import app.startup.ConfigHandler

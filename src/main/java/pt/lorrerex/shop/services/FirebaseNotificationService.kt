@@ -5,7 +5,7 @@ import Cl.PushNotificationWorker
 import Cl.ServiceLookupSupplier
 import Fg.AppContextHolder
 import G0.BlobsWithStrings
-import I4.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import Nf.ShopUtils
 import P5.CacheJobs
 import Q4.StateHolder
