@@ -8,11 +8,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, DelayKt) under a shrunk name:
- * A is launch with its default mask, n is delay, L is withContext.
+ * A is launch with its default mask, n is delay, L is withContext, c is CoroutineScope(context),
+ * l is coroutineScope, t is ensureActive.
  */
 public final class D_2 {
     private D_2() {
@@ -34,5 +37,17 @@ public final class D_2 {
 
     public static Object L(CoroutineContext context, Function2 block, Continuation continuation) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static CoroutineScope c(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static Object l(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static void t(CoroutineContext context) {
+        JobKt.ensureActive(context);
     }
 }

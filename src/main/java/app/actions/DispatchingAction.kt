@@ -115,7 +115,7 @@ class DispatchingAction(
                     val endTime = campaign.endTime
                     if (endTime != null) {
                         val now = app.order2.M_2.m("instant(...)")
-                        val remaining = endTime.b(ue.t_2(now))
+                        val remaining = endTime.b(kotlinx.datetime.Instant(now))
                         if (!Yd.a_2.g(remaining)) {
                             return Yd.a_2(remaining)
                         }

@@ -16,22 +16,22 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Node32 {
         var id: String? = null
         var fulfillmentLineItems: FulfillmentLineItemConnection? = null
-        var createdAt: ue.t_2? = null
-        var estimatedDeliveryAt: ue.t_2? = null
+        var createdAt: kotlinx.datetime.Instant? = null
+        var estimatedDeliveryAt: kotlinx.datetime.Instant? = null
         var events: EventConnection? = null
         var isPickedUp: Boolean? = null
         var latestShipmentStatus: EventStatus? = null
         var requiresShipping: Boolean? = null
         var status: FulfillmentStatus? = null
         var trackingInformation: MutableList<CompanyInfo>? = null
-        var updatedAt: ue.t_2? = null
+        var updatedAt: kotlinx.datetime.Instant? = null
         while (true) {
             // Any result other than 0 to 10 ends reading, so the loop stops at the first index
             // outside the list.
             when (reader.j0(RESPONSE_NAMES)) {
                 0 -> id = a6.c_2.a.l(reader, customScalarAdapters)
                 1 -> fulfillmentLineItems = a6.c_2.b(ItemNodesAdapter, false).l(reader, customScalarAdapters)
-                2 -> createdAt = reader.resolveNamedRoute(ue.t_2.Companion, ue.t_2.Companion)
+                2 -> createdAt = reader.resolveNamedRoute(kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
                 3 -> estimatedDeliveryAt = a6.c_2.a(Y5.a_2.a).l(reader, customScalarAdapters)
                 4 -> events = a6.c_2.b(OrderNodesAdapter, false).l(reader, customScalarAdapters)
                 5 -> isPickedUp = a6.c_2.d.l(reader, customScalarAdapters)
@@ -52,7 +52,7 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
                     }
                     reader.j()
                 }
-                10 -> updatedAt = reader.resolveNamedRoute(ue.t_2.Companion, ue.t_2.Companion)
+                10 -> updatedAt = reader.resolveNamedRoute(kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
                 else -> break
             }
         }

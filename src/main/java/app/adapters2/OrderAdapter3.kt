@@ -231,10 +231,10 @@ object OrderAdapter3 : a6.a_2<Order3> {
         var id: String? = null
         var lineItems: LineItemBatch? = null
         var cancelReason: CancelReason? = null
-        var cancelledAt: ue.t_2? = null
+        var cancelledAt: kotlinx.datetime.Instant? = null
         var customerLocale: String? = null
         var confirmationNumber: String? = null
-        var createdAt: ue.t_2? = null
+        var createdAt: kotlinx.datetime.Instant? = null
         var edited: Boolean? = null
         var currencyCode: CurrencyCode? = null
         var discountApplications: DiscountApplicationList? = null
@@ -247,7 +247,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
         var number: Int? = null
         var paymentInformation: PaymentInformation? = null
         var poNumber: String? = null
-        var processedAt: ue.t_2? = null
+        var processedAt: kotlinx.datetime.Instant? = null
         var refunds: ArrayList<Sales>? = null
         var requiresShipping: Boolean? = null
         var shippingAddress: ShippingAddress? = null
@@ -293,8 +293,8 @@ object OrderAdapter3 : a6.a_2<Order3> {
                 }
                 6 -> {
                     // createdAt
-                    val companion = ue.t_2.Companion
-                    // Required datetimes are read through S0.k_2.J with ue.t_2.Companion, while
+                    val companion = kotlinx.datetime.Instant.Companion
+                    // Required datetimes are read through S0.k_2.J with kotlinx.datetime.Instant.Companion, while
                     // the nullable cancelledAt uses a6.c_2.a(Y5.a_2.a). i writes both through
                     // Y5.a_2.a.
                     createdAt = S0.k_2.J(reader, companion, companion)
@@ -353,7 +353,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
                 }
                 19 -> {
                     // processedAt
-                    val companion = ue.t_2.Companion
+                    val companion = kotlinx.datetime.Instant.Companion
                     processedAt = S0.k_2.J(reader, companion, companion)
                 }
                 20 -> {

@@ -9,7 +9,7 @@ import app.order2.PaymentTerms2
 object PaymentScheduleAdapter : a6.a_2<PaymentTerms2> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): PaymentTerms2 {
         var paymentTermsId: String? = null
-        var nextDueAt: ue.t_2? = null
+        var nextDueAt: kotlinx.datetime.Instant? = null
         var overdue: Boolean? = null
         var paymentTermsName: String? = null
         while (true) {

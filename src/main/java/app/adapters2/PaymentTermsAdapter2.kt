@@ -20,8 +20,8 @@ object PaymentTermsAdapter2 : a6.a_2<PaymentTerms> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): PaymentTerms {
         var id: String? = null
-        // nextDueAt is typed ue.t_2 and is allowed to remain null.
-        var nextDueAt: ue.t_2? = null
+        // nextDueAt is typed kotlinx.datetime.Instant and is allowed to remain null.
+        var nextDueAt: kotlinx.datetime.Instant? = null
         var overdue: Boolean? = null
         var paymentTermsName: String? = null
         while (true) {

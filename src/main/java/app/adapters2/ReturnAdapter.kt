@@ -10,11 +10,11 @@ object ReturnAdapter : a6.a_2<Refund> {
   val RESPONSE_KEYS: List<String> = listOf("createdAt", "id", "returnName", "totalRefunded", "updatedAt")
 
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Refund {
-    var createdAt: ue.t_2? = null
+    var createdAt: kotlinx.datetime.Instant? = null
     var id: String? = null
     var returnName: String? = null
     var totalRefunded: TotalRefunded2? = null
-    var updatedAt: ue.t_2? = null
+    var updatedAt: kotlinx.datetime.Instant? = null
 
     while(true) {
       when (reader.j0(RESPONSE_KEYS)) {

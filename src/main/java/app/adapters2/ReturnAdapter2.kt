@@ -15,15 +15,15 @@ object ReturnAdapter2 : a6.a_2<Refund2> {
      * null. The checks run in that order, so when several are missing only the first is reported.
      */
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Refund2 {
-        var createdAt: ue.t_2? = null
+        var createdAt: kotlinx.datetime.Instant? = null
         var id: String? = null
         var returnName: String? = null
         var totalRefunded: TotalRefunded3? = null
-        var updatedAt: ue.t_2? = null
+        var updatedAt: kotlinx.datetime.Instant? = null
         while (true) {
             when (reader.j0(responseNames)) {
                 0 -> createdAt =
-                    a6.c_2.a(DateAdapter).l(reader, customScalarAdapters) as ue.t_2?
+                    a6.c_2.a(DateAdapter).l(reader, customScalarAdapters) as kotlinx.datetime.Instant?
                 1 -> id = a6.c_2.a.l(reader, customScalarAdapters) as String
                 2 -> returnName = a6.c_2.f.l(reader, customScalarAdapters) as String?
                 3 -> totalRefunded =
@@ -32,7 +32,7 @@ object ReturnAdapter2 : a6.a_2<Refund2> {
                 // DateAdapter. The writer uses DateAdapter.updateStatus for it, so keep that
                 // pairing if either side changes.
                 4 -> {
-                    val companion = ue.t_2.Companion
+                    val companion = kotlinx.datetime.Instant.Companion
                     updatedAt = reader.resolveNamedRoute(companion, companion)
                 }
                 else -> {

@@ -12,17 +12,17 @@ import shop.enums.TransactionType
  */
 object TransactionAdapter2 : a6.a_2<Transaction2> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Transaction2 {
-        var createdAt: ue.t_2? = null
+        var createdAt: kotlinx.datetime.Instant? = null
         var giftCardDetails: GiftCardDetails3? = null
         var id: String? = null
         var kind: TransactionKind? = null
-        var processedAt: ue.t_2? = null
+        var processedAt: kotlinx.datetime.Instant? = null
         var transactionParentId: String? = null
         var type: TransactionType? = null
         var typeDetails: TypeDetails2? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
-                0 -> createdAt = reader.resolveNamedRoute(ue.t_2.Companion, ue.t_2.Companion)
+                0 -> createdAt = reader.resolveNamedRoute(kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
                 1 -> giftCardDetails = a6.c_2.a(a6.c_2.b(CardBalanceAdapter, false)).l(reader, customScalarAdapters)
                 2 -> id = a6.c_2.a.l(reader, customScalarAdapters)
                 3 -> kind = a6.c_2.a(ui2.InputTypeAdapter.adapter11).l(reader, customScalarAdapters)

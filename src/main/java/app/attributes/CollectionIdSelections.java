@@ -16,7 +16,7 @@ public abstract class CollectionIdSelections {
 
     static {
         a6.p_2 idType = u0_2.b(SchemaTypes.ID);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         // One id field with no arguments or sub-selections. Collection nodes in EmptySelections
         // and ProductCardSelections spread it.
         SELECTIONS = M_2.p("id", idType, emptyList, emptyList, emptyList);

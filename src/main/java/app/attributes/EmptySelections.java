@@ -32,7 +32,7 @@ public abstract class EmptySelections {
         a6.u_2 stringType = SchemaTypes.STRING;
         a6.p_2 optionTypenameType = u0_2.b(stringType);
         // One empty list instance fills every unused slot of the field constructors below.
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         a6.k_2 optionTypenameField = new a6.k_2("__typename", optionTypenameType, emptyList, emptyList, emptyList);
         List optionPossibleTypes = u0_2.e0("ProductOption");
         List optionSelections = VariantOptionFragment.SELECTIONS;

@@ -16,7 +16,7 @@ public abstract class EntityIdSelections {
 
     static {
         a6.p_2 idType = u0_2.b(SchemaTypes.ID);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         // One id field built by M_2.p, the same shape as NodeIdSelections and
         // CollectionIdSelections.
         SELECTIONS = M_2.p("id", idType, emptyList, emptyList, emptyList);

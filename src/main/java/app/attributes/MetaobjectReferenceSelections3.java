@@ -19,7 +19,7 @@ public abstract class MetaobjectReferenceSelections3 {
     static {
         a6.u_2 stringType = SchemaTypes.STRING;
         a6.p_2 fieldTypenameType = u0_2.b(stringType);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         a6.k_2 fieldTypenameField = new a6.k_2("__typename", fieldTypenameType, emptyList, emptyList, emptyList);
         List fieldPossibleTypes = u0_2.e0("MetaobjectField");
         List referenceFieldSelections = MetaobjectReferenceFieldSelections.SELECTIONS;

@@ -22,7 +22,7 @@ public abstract class MetaobjectSelections {
     static {
         a6.u_2 stringType = SchemaTypes.STRING;
         a6.p_2 keyType = u0_2.b(stringType);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         a6.k_2 keyField = new a6.k_2("key", keyType, emptyList, emptyList, emptyList);
         a6.p_2 fieldTypeType = u0_2.b(stringType);
         // Within each field, value is the only entry not passed through u0_2.b. key and type are.

@@ -18,7 +18,7 @@ public abstract class MetaobjectTypenameSelections {
     static {
         a6.u_2 stringType = SchemaTypes.STRING;
         a6.p_2 typenameType = u0_2.b(stringType);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, emptyList, emptyList, emptyList);
         a6.p_2 keyType = u0_2.b(stringType);
         a6.k_2 keyField = new a6.k_2("key", keyType, emptyList, emptyList, emptyList);

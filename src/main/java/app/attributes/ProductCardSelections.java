@@ -33,7 +33,7 @@ public abstract class ProductCardSelections {
         a6.u_2 stringType = SchemaTypes.STRING;
         a6.p_2 collectionTypenameType = u0_2.b(stringType);
         // One shared empty list fills every unused slot of the field constructors below.
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         a6.k_2 collectionTypenameField = new a6.k_2("__typename", collectionTypenameType, emptyList, emptyList,
                 emptyList);
         // The Collection spread applies only when the node's __typename, selected next to it, is

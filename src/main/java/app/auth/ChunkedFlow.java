@@ -20,7 +20,7 @@ public final class ChunkedFlow implements ke.h_2 {
     }
 
     @Override
-    public final Object collect(ke.i_2 downstreamCollector, kotlin.coroutines.Continuation continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector downstreamCollector, kotlin.coroutines.Continuation continuation) {
         // Each kind wraps the downstream collector with a different forwarding mode.
         switch (this.kind) {
             case 0:

@@ -41,9 +41,9 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Same fields as the other constructor, typed as zd.e_2; invoke still casts them by kind.
+     * Same fields as the other constructor, typed as Function<*>; invoke still casts them by kind.
      */
-    constructor(compact: Boolean, payload: zd.e_2, extra: zd.e_2, kind: Int) {
+    constructor(compact: Boolean, payload: Function<*>, extra: Function<*>, kind: Int) {
         this.kind = kind
         this.compact = compact
         this.payload = payload

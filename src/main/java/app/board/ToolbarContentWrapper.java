@@ -24,14 +24,14 @@ public final class ToolbarContentWrapper implements kotlin.jvm.functions.Functio
     public final Object fourth;
     public final Object fifth;
     /**
-     * `sixth` and `seventh` are declared zd.e_2 but cast per variant: to kotlin.jvm.functions.Function1 in variant 0, to
+     * `sixth` and `seventh` are declared kotlin.Function but cast per variant: to kotlin.jvm.functions.Function1 in variant 0, to
      * v0.c_2 otherwise. Stored objects must satisfy both.
      */
-    public final zd.e_2 sixth;
-    public final zd.e_2 seventh;
+    public final kotlin.Function sixth;
+    public final kotlin.Function seventh;
     public final int changed;
 
-    public ToolbarContentWrapper(Object first, z0.r_2 modifier, boolean flag, Object second, Object third, Object fourth, Object fifth, zd.e_2 sixth, zd.e_2 seventh,
+    public ToolbarContentWrapper(Object first, z0.r_2 modifier, boolean flag, Object second, Object third, Object fourth, Object fifth, kotlin.Function sixth, kotlin.Function seventh,
             int changed, int variant) {
         this.variant = variant;
         this.first = first;

@@ -154,7 +154,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
                             // Only a positive day count sets an expiration. Zero, negative or
                             // missing means null.
                             val expiration = if (expirationInDays != null && expirationInDays > 0) {
-                                Yd.a_2(Ib.c_2.J(reward.expirationInDays!!, Yd.c_2.DAYS))
+                                Yd.a_2(Ib.c_2.J(reward.expirationInDays!!, kotlin.time.DurationUnit.DAYS))
                             } else {
                                 null
                             }

@@ -12,31 +12,31 @@ class SheetFlowCollector(
     val second: Any?,
     val third: Any?,
     val kind: Int
-) : ke.i_2 {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * kind 6: call and timestamp are not stored.
      */
-    constructor(downstream: ke.i_2, call: J0.a_2, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, call: J0.a_2, request: a6.d_2, marker: b6.e_2?, timestamp: Long) :
         this(downstream, request, marker, 6)
 
     /**
      * kind 2: first is the flag, second the downstream, third the predicate.
      */
-    constructor(matched: kotlin.jvm.internal.x_2, downstream: ke.i_2, predicate: Function2<Any?, Any?, Any?>) :
+    constructor(matched: kotlin.jvm.internal.x_2, downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, predicate: Function2<Any?, Any?, Any?>) :
         this(matched, downstream, predicate as kotlin.coroutines.jvm.internal.SuspendLambda, 2)
 
     /**
      * kind 3: the owner goes in first, the counter in second and the downstream in third, unlike
      * the argument order.
      */
-    constructor(counter: kotlin.jvm.internal.A_2, downstream: ke.i_2, owner: Any?) :
+    constructor(counter: kotlin.jvm.internal.A_2, downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, owner: Any?) :
         this(owner, counter, downstream, 3)
 
     /**
      * kind 5.
      */
-    constructor(downstream: ke.i_2, context: Dd.i_2) :
+    constructor(downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, context: kotlin.coroutines.CoroutineContext) :
         this(ne.b_2.m(context), context, le.C_2(downstream, null), 5)
 
     fun collectProgress(event: e.a_2, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
@@ -197,7 +197,7 @@ class SheetFlowCollector(
                         zf.c_2.S(outcome)
                         // Once the predicate has failed, every later value passes straight through.
                         if ((first as kotlin.jvm.internal.x_2).a) {
-                            val downstream = second as ke.i_2
+                            val downstream = second as kotlinx.coroutines.flow.FlowCollector<Any?>
                             frame.h = 1
                             if (downstream.emit(item, frame) === suspended) {
                                 return suspended
@@ -235,7 +235,7 @@ class SheetFlowCollector(
                 // values that passed are dropped.
                 if (!(outcome as Boolean)) {
                     (collector.first as kotlin.jvm.internal.x_2).a = true
-                    val downstream = collector.second as ke.i_2
+                    val downstream = collector.second as kotlinx.coroutines.flow.FlowCollector<Any?>
                     frame.d = null
                     frame.e = null
                     frame.h = 3
@@ -246,7 +246,7 @@ class SheetFlowCollector(
                 return unit
             }
             3 -> {
-                val downstream = third as ke.i_2
+                val downstream = third as kotlinx.coroutines.flow.FlowCollector<Any?>
                 val frame: app.flow6.E_2
                 if (continuation is app.flow6.E_2 && (continuation.f and Int.MIN_VALUE) != 0) {
                     continuation.f = continuation.f - Int.MIN_VALUE
@@ -299,7 +299,7 @@ class SheetFlowCollector(
                 return zd.A_2.a
             }
             5 -> {
-                val context = second as Dd.i_2
+                val context = second as kotlin.coroutines.CoroutineContext
                 val emitter = third as le.C_2
                 val outcome = le.b_2.c(context, value, first, emitter, continuation)
                 // Any result other than suspended is reported as Unit.
@@ -318,7 +318,7 @@ class SheetFlowCollector(
                 when (frame.e) {
                     0 -> {
                         zf.c_2.S(result)
-                        val downstream = first as ke.i_2
+                        val downstream = first as kotlinx.coroutines.flow.FlowCollector<Any?>
                         val response = value as a6.e_2
                         val requestId = (second as a6.d_2).b
                         val marker = third as b6.e_2?

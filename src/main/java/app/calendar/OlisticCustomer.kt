@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @SerialName("pt.lorrerex.integration.olistic.OlisticCustomer")
 internal data class OlisticCustomer(
     val hasMadeInitialSetup: Boolean? = null,
-    val hasMadeInitialSetupAt: ue.t_2? = null,
+    val hasMadeInitialSetupAt: kotlinx.datetime.Instant? = null,
 )

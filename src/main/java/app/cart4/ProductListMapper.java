@@ -25,7 +25,7 @@ import java.util.List;
  * into board infos, padding each board's product list to at least 10 items with empty
  * placeholders; any other kind forwards the item list as an immutable list.
  */
-public final class ProductListMapper implements ke.i_2 {
+public final class ProductListMapper implements kotlinx.coroutines.flow.FlowCollector {
 
     public final int kind;
     public final WishlistViewModel viewModel;
@@ -83,7 +83,7 @@ public final class ProductListMapper implements ke.i_2 {
                             addedOnSecs = createdTimestampLong;
                         } else {
                             Instant now = ApolloUtils.currentInstant("instant(...)");
-                            new ue.t_2(now);
+                            new kotlinx.datetime.Instant(now);
                             addedOnSecs = now.getEpochSecond();
                         }
 
@@ -125,7 +125,7 @@ public final class ProductListMapper implements ke.i_2 {
                             j1.g_2 emptyPrice = new j1.g_2("");
                             String placeholderPropsStr = "";
                             Instant now = ApolloUtils.currentInstant("instant(...)");
-                            new ue.t_2(now);
+                            new kotlinx.datetime.Instant(now);
                             long nowEpoch = now.getEpochSecond();
 
                             // Placeholders keep the board's listName and listId. Their last three

@@ -2,7 +2,7 @@ package app.channel
 
 import Be.a_2
 import Be.b_2
-import Dd.i_2
+import kotlin.coroutines.CoroutineContext
 import he.D_2
 import he.h0_2
 import he.i0_2
@@ -15,7 +15,7 @@ import java.io.IOException
 
 class ByteChannelImpl(
     val rawSource: b_2,
-    coroutineContext: i_2
+    coroutineContext: kotlin.coroutines.CoroutineContext
 ) : t_2 {
     val byteBuffer: a_2 = a_2()
     val job = i0_2(coroutineContext[x_2.b] as h0_2?)

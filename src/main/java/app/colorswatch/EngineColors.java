@@ -5,7 +5,7 @@ public abstract class EngineColors {
 
     static {
         // Reading he.N_2.a forces that class to initialise before colorScheme is set.
-        pe.e_2 dispatcher = he.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = he.N_2.a;
         colorScheme = pe.d_2.c;
     }
 }

@@ -53,7 +53,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 String selectedValue = selected.value;
                 String pendingValue = pending.value;
                 String query = (String) contactsViewModel.query.getValue();
-                ue.t_2 date = (ue.t_2) contactsViewModel.selectedContact.getValue();
+                kotlinx.datetime.Instant date = (kotlinx.datetime.Instant) contactsViewModel.selectedContact.getValue();
                 String resultText = (String) contactsViewModel.resultText.getValue();
                 ShopifyCustomer customer = contactsViewModel.getParsedNumber();
                 // Without a parsed customer, the four notification flags fall back to false and,

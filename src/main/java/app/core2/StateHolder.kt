@@ -251,7 +251,7 @@ class StateHolder : R3.i_2, I0_2 {
         val message = Message.obtain(null, what, 0, 0)
         checkMessages.add(message)
         D_2.A(
-            D_2.c(first as Dd.i_2),
+            D_2.c(first as kotlin.coroutines.CoroutineContext),
             null,
             null,
             X_2(

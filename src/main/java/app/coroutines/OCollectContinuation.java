@@ -9,7 +9,7 @@ import shop.filter.FilterProperties;
 public final class OCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public FilterProperties L$0;
-    public Dd.i_2 L$1;
+    public kotlin.coroutines.CoroutineContext L$1;
     public ProductCollection outer;
     public final ProductCollection owner;
     public Object result;

@@ -9,7 +9,7 @@ import shop.filter.FilterProperties;
 public final class SCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
     public FilterProperties L$0;
-    public Dd.i_2 L$1;
+    public kotlin.coroutines.CoroutineContext L$1;
     public ProductSearch outer;
     public final ProductSearch owner;
     public Object result;

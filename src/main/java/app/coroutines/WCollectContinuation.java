@@ -6,7 +6,7 @@ package app.coroutines;
  */
 public final class WCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int I$0;
-    public Dd.i_2 L$0;
+    public kotlin.coroutines.CoroutineContext L$0;
     public VendorProductSource outer;
     public final VendorProductSource owner;
     public Object result;

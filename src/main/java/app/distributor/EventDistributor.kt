@@ -10,8 +10,7 @@ import he.N_2
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import app.order2.M_2
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * Dispatches persisted events to the handlers registered for their type.
  */
@@ -97,7 +96,7 @@ class EventDistributor(
         // Records older than EXPIRATION_TIME are removed
         val now = t_2(M_2.m("instant(...)"))
         // A comparison result of exactly zero still counts as live.
-        val expired = now.b(t_2.b(timestamp, 0L)).c(EXPIRATION_TIME) > 0
+        val expired = now.b(kotlinx.datetime.Instant.b(timestamp, 0L)).c(EXPIRATION_TIME) > 0
 
         if (!expired) return true
 
@@ -109,7 +108,7 @@ class EventDistributor(
 
     companion object {
         /** How long a stored record stays valid. */
-        val EXPIRATION_TIME = Ib.c_2.J(7, Yd.c_2.DAYS)
+        val EXPIRATION_TIME = Ib.c_2.J(7, kotlin.time.DurationUnit.DAYS)
 
         fun registerHandler(
             distributor: EventDistributor,

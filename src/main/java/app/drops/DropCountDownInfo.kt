@@ -1,12 +1,11 @@
 package app.drops
 
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * startDate may be null, so a countdown can carry text without a start.
  */
 data class DropCountDownInfo(
     val headLine: String,
     val description: String,
-    val startDate: t_2?
+    val startDate: kotlinx.datetime.Instant?
 )

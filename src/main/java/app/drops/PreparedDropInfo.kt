@@ -3,8 +3,7 @@ package app.drops
 import app.collections2.b_2
 import app.collections.Category
 import app.drop.CountdownEventType
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * Every text field, collection, cover image and countdown is nullable, so a drop can exist with
  * none of them.
@@ -22,7 +21,7 @@ data class PreparedDropInfo(
     val dropType : CountdownEventType ,
     val showCaseProducts: b_2<app.drop.Product>,
     val loadStatus : LoadStatus ,
-    val createdAt : t_2
+    val createdAt : kotlinx.datetime.Instant
 ){
      /**
       * This builds a drop with only id, grid, products, status and timestamp. All text,
@@ -32,7 +31,7 @@ data class PreparedDropInfo(
                    photoGrid: b_2<String?> ,
                    showCaseProducts: b_2<app.drop.Product>,
                    loadStatus: LoadStatus ,
-                   createdAt : t_2
+                   createdAt : kotlinx.datetime.Instant
      ) : this(
              id = id ,
              collection = null ,

@@ -4,8 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import se.a_2;
-
+import kotlinx.coroutines.sync.Mutex;
 /**
  * Suspended state for refreshDrops. The Iterator and Collection fields keep a loop over items in
  * place, so it can resume mid-iteration after a suspension.
@@ -13,7 +12,7 @@ import se.a_2;
 public final class RefreshDropsContinuation extends ContinuationImpl {
    public DropsStore L$0;
    public Object L$1;
-   public a_2 L$2;
+   public Mutex L$2;
    public List L$3;
    public DropsItem L$4;
    public Collection L$5;

@@ -1,7 +1,6 @@
 package app.flow5;
 
-import Dd.i_2;
-
+import kotlin.coroutines.CoroutineContext;
 import app.source.UpstreamFlow;
 
 import kotlin.Unit;
@@ -18,9 +17,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class TransformingFlow implements Flow {
     public final int kind;
     public final UpstreamFlow upstream;
-    public final i_2 transform;
+    public final CoroutineContext transform;
 
-    public TransformingFlow(UpstreamFlow upstream, i_2 transform, int i) {
+    public TransformingFlow(UpstreamFlow upstream, CoroutineContext transform, int i) {
         this.kind = i;
         this.upstream = upstream;
         this.transform = transform;

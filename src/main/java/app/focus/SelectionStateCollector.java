@@ -10,7 +10,7 @@ import zd.A_2;
  * Flow collector. Variant 0 takes offsets, 1 takes J.r_2 events, and any other variant takes
  * layout info; the emitted value itself is never read.
  */
-public final class SelectionStateCollector implements ke.i_2 {
+public final class SelectionStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int variant;
     public final FocusTracker tracker;
 

@@ -6,7 +6,7 @@ public final class StreamSession implements CartStateHolder {
     public final Kc.a_2 scope;
 
     public StreamSession() {
-        pe.e_2 dispatcher = he.N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = he.N_2.a;
         Kc.a_2 createScope = he.D_2.c(pe.d_2.c);
         this.scope = createScope;
         // Both jobs are launched from the constructor, so the scope has to be assigned first.

@@ -7,8 +7,7 @@ import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
 import settings.SettingLayout
 import shop.ShopMeta
-import ue.t_2
-
+import kotlinx.datetime.Instant
 class LockViewModel(
     private val repository: SettingsRepository,
     shopMeta: ShopMeta,

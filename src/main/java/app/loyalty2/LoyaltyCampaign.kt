@@ -1,12 +1,11 @@
 package app.loyalty2
 
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * The multiplier and either bound may be null; no ordering is enforced.
  */
 data class LoyaltyCampaign(
     val pointsMultiplier: Float?,
-    val startsAt: t_2?,
-    val endsAt: t_2?
+    val startsAt: kotlinx.datetime.Instant?,
+    val endsAt: kotlinx.datetime.Instant?
 )

@@ -1,7 +1,6 @@
 package app.loyalty2
 
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * Only id, title and redeemable lack defaults; the other six default to null.
  */
@@ -10,7 +9,7 @@ data class LoyaltyClaimedReward(
     val title: String?,
     val redeemable: LoyaltyRedeemableReward?,
     val productInfo: CurrentTotalPriceAdapter? = null,
-    val endsAt: t_2? = null,
+    val endsAt: kotlinx.datetime.Instant? = null,
     val description: String? = null,
     val image: String? = null,
     val requirements: CurrentTotal? = null,

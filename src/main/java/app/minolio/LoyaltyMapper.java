@@ -152,7 +152,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                             // expiry.
                             if (reward != null && (endsAt = reward.endsAt) != null) {
                                 Instant instant = app.order2.M_2.m("instant(...)");
-                                ue.t_2 now = new ue.t_2(instant);
+                                kotlinx.datetime.Instant now = new kotlinx.datetime.Instant(instant);
                                 long remaining = Tb.d_2.W(endsAt).b(now);
                                 expiresIn = new Yd.a_2(remaining);
                             } else {
@@ -252,7 +252,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                             String id = String.valueOf(activeReward.id);
                             LoyaltyRedeemableReward redeemableReward = new LoyaltyRedeemableReward(code, rewardType);
                             Instant endsAtInstant;
-                            ue.t_2 expiresAt;
+                            kotlinx.datetime.Instant expiresAt;
                             // expiresAt is the absolute end time, unlike the relative expiresIn
                             // inside the usage requirements.
                             if (reward != null && (endsAtInstant = reward.endsAt) != null) {
@@ -383,7 +383,7 @@ public final class LoyaltyMapper implements kotlin.jvm.functions.Function1 {
                             if (expirationInDays != null) {
                                 // The discount lifetime in days becomes a duration; null means the
                                 // discount does not expire.
-                                long duration = Ib.c_2.K(expirationInDays, Yd.c_2.DAYS);
+                                long duration = Ib.c_2.K(expirationInDays, kotlin.time.DurationUnit.DAYS);
                                 expiration = new Yd.a_2(duration);
                             } else {
                                 expiration = null;

@@ -17,7 +17,7 @@ import zd.A_2;
 public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final zd.e_2 $action;
+    public final kotlin.Function $action;
     public final boolean $checked;
     public final boolean $enabled;
     public final r_2 $modifier;

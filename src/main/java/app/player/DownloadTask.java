@@ -21,7 +21,7 @@ public final class DownloadTask {
     public final Z4.j_2 mutex;
 
     public DownloadTask(DownloadCache downloadCache) {
-        pe.e_2 dispatcher = N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = N_2.a;
         Kc.a_2 scope = D_2.c(pe.d_2.c);
         this.cache = downloadCache;
         this.scope = scope;

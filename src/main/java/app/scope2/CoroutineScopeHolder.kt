@@ -1,12 +1,12 @@
 package app.scope2
 
-import Dd.i_2
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import java.io.Closeable
 
-class CoroutineScopeHolder(@JvmField val context: i_2) : kotlinx.coroutines.CoroutineScope, Closeable {
-    override val coroutineContext: i_2
+class CoroutineScopeHolder(@JvmField val context: kotlin.coroutines.CoroutineContext) : kotlinx.coroutines.CoroutineScope, Closeable {
+    override val coroutineContext: kotlin.coroutines.CoroutineContext
         get() = context
 
     /**

@@ -91,7 +91,7 @@ class DefinitionLambda(
         10 -> {
                 // This folds one context element into an accumulator. Any element with the same
                 // key is removed first, so the new element replaces it.
-                val acc = p1 as Dd.i_2
+                val acc = p1 as kotlin.coroutines.CoroutineContext
                 val element = p2 as Dd.g_2
                 val minusKey = acc.minusKey(element.getKey())
                 // When nothing else remains, the element alone is the result.

@@ -41,10 +41,10 @@ class LiveShowRepository(context: Context) {
                 val showTimeText = snapshot.getString("showTime")
                 // Stays null when showTime is absent or cannot be parsed. An absent value is
                 // parsed as an empty string.
-                var sTime: ue.t_2? = null
+                var sTime: kotlinx.datetime.Instant? = null
 
                 try {
-                    sTime = ue.t_2.Companion.d(showTimeText ?: "")
+                    sTime = kotlinx.datetime.Instant.Companion.d(showTimeText ?: "")
                 } catch (e: Exception) {
                     // An unparsable show time leaves it unset
                 }

@@ -33,13 +33,13 @@ abstract class CartAdapter : a_2<BaseCart> {
             var _checkoutUrl: String? = null
             var _buyerIdentity: BuyerIdentity? = null
             var _cost: Cost2? = null
-            var _createdAt: ue.t_2? = null
+            var _createdAt: kotlinx.datetime.Instant? = null
             var _discountAllocations: List<NodeAdapter2.KIND?>? = null
             var _discountCodes: List<ApplicableCode?>? = null
             var _appliedGiftCards: List<GiftCard?>? = null
             var _note: String? = null
             var _totalQuantity: Int? = null
-            var _updatedAt: ue.t_2? = null
+            var _updatedAt: kotlinx.datetime.Instant? = null
             var _deliveryGroups: DeliveryGroupConnection? = null
             var _lines: LinesConnection? = null
             while (true) {
@@ -62,9 +62,9 @@ abstract class CartAdapter : a_2<BaseCart> {
                     3 -> _buyerIdentity = ContactInfoAdapter.b(false).l(reader, customScalarAdapters)
                     4 -> _cost = CheckoutAmountsAdapter.b(false).l(reader, customScalarAdapters)
                     // Timestamps bypass customScalarAdapters and go through resolveNamedRoute with
-                    // the ue.t_2 companion; toJson writes them back with toString, so the two
+                    // the kotlinx.datetime.Instant companion; toJson writes them back with toString, so the two
                     // forms must agree.
-                    5 -> _createdAt = resolveNamedRoute(reader, ue.t_2.Companion, ue.t_2.Companion)
+                    5 -> _createdAt = resolveNamedRoute(reader, kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
                     6 -> {
                         val adapter = NodeAdapter2.KIND.b(true)
                         val list = ApolloUtils.beginList(reader)
@@ -94,7 +94,7 @@ abstract class CartAdapter : a_2<BaseCart> {
                     }
                     9 -> _note = f.l(reader, customScalarAdapters)
                     10 -> _totalQuantity = b.l(reader, customScalarAdapters)
-                    11 -> _updatedAt = resolveNamedRoute(reader, ue.t_2.Companion, ue.t_2.Companion)
+                    11 -> _updatedAt = resolveNamedRoute(reader, kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
                     12 -> _deliveryGroups = NodesAdapter8.b(false).l(reader, customScalarAdapters)
                     13 -> _lines = NodesAdapter9.b(false).l(reader, customScalarAdapters)
                     else -> {

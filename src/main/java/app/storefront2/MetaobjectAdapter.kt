@@ -13,7 +13,7 @@ object MetaobjectAdapter : a6.a_2<MetaobjectLimitedReference> {
         var handle: String?
         var fields: ArrayList<MetaobjectField>?
         var type: String?
-        var updatedAt: ue.t_2?
+        var updatedAt: kotlinx.datetime.Instant?
         id = null
         handle = null
         fields = null
@@ -37,7 +37,7 @@ object MetaobjectAdapter : a6.a_2<MetaobjectLimitedReference> {
                 }
                 3 -> type = a6.c_2.a.l(reader, customScalarAdapters)
                 4 -> {
-                    val instantCompanion = ue.t_2.Companion
+                    val instantCompanion = kotlinx.datetime.Instant.Companion
                     updatedAt = dateTime(reader, instantCompanion, instantCompanion)
                 }
                 else -> {

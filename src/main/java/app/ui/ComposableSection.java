@@ -57,7 +57,7 @@ public final class ComposableSection implements Function2 {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 // In this branch callback carries a String, not a function.
-                UiUtils.renderDateRange((z0.r_2) this.target, this.padding, this.margin, (ue.t_2) this.source, (String) this.callback, composer, n0.b_2.F(1));
+                UiUtils.renderDateRange((z0.r_2) this.target, this.padding, this.margin, (kotlinx.datetime.Instant) this.source, (String) this.callback, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import app.util8.UiUtils;
  */
 public final class ComposableLayoutAction implements kotlin.jvm.functions.Function2 {
     public final int index;
-    public final zd.e_2 action;
+    public final kotlin.Function action;
     public final boolean enabled;
     public final int value;
     public final int style;

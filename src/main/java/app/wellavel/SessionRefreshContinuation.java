@@ -9,7 +9,7 @@ import shopify.model.ShopifyProduct;
 public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public WellaVelRepository savedRepository;
     public ShopifyProduct product;
-    public se.a_2 lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final WellaVelRepository this$0;

@@ -64,14 +64,14 @@ data class BrirovanReview (
         get() = ReviewRecommendation.None
     override val extras: be.b_2<ReviewExtra>
         get() = ce.i_2.b
-    override val createdDateTime: ue.t_2
+    override val createdDateTime: kotlinx.datetime.Instant
         get() {
             // Any exception from the first branch is caught and replaced by the fallback value, so
             // this getter does not pass it on.
             return try {
-                ue.s_2.d(ue.t_2.Companion, createdAt)
+                kotlinx.datetime.Instant.Companion.d(kotlinx.datetime.Instant.Companion, createdAt)
             } catch (e: Exception) {
-                ue.t_2(app.order2.M_2.m("instant(...)"))
+                kotlinx.datetime.Instant(app.order2.M_2.m("instant(...)"))
             }
         }
 

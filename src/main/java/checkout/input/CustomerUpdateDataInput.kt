@@ -1,7 +1,6 @@
 package checkout.input
 
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * Every field is nullable. Only password has a default, null, so callers can omit it.
  */
@@ -10,7 +9,7 @@ data class CustomerUpdateDataInput(
     val lastName: String?,
     val email: String?,
     val phone: String?,
-    val birthday: t_2?,
+    val birthday: kotlinx.datetime.Instant?,
     val gender: String?,
     val acceptsMarketing: Boolean?,
     val orderNotification: Boolean?,

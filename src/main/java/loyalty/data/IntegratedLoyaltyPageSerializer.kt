@@ -73,9 +73,9 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
       // Bits 1, 2, 4, 8 and 16 mark createdAt through sections as read. For example, only
       // createdAt and sections gives 1 + 16 = 17.
       var bitMask0: Int = 0
-      var createdAt: ue.t_2? = null
+      var createdAt: kotlinx.datetime.Instant? = null
       var createdByMerchant: Boolean? = null
-      var updatedAt: ue.t_2? = null
+      var updatedAt: kotlinx.datetime.Instant? = null
       var remoteConfig: LLRemoteConfig? = null
       var sections: List<LLEntitlementType>? = null
       var reading: Boolean = true
@@ -85,7 +85,7 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
          -1 -> reading = false
 
          0 -> {
-            createdAt = input.decodeNullableSerializableElement(descriptor, 0, Ae.h_2, createdAt) as ue.t_2?
+            createdAt = input.decodeNullableSerializableElement(descriptor, 0, Ae.h_2, createdAt) as kotlinx.datetime.Instant?
             bitMask0 = bitMask0.or(1)
          }
 
@@ -95,7 +95,7 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
          }
 
          2 -> {
-            updatedAt = input.decodeNullableSerializableElement(descriptor, 2, Ae.h_2, updatedAt) as ue.t_2?
+            updatedAt = input.decodeNullableSerializableElement(descriptor, 2, Ae.h_2, updatedAt) as kotlinx.datetime.Instant?
             bitMask0 = bitMask0.or(4)
          }
 

@@ -1,14 +1,13 @@
 package loyalty.data
 
 import kotlinx.serialization.Serializable
-import ue.t_2
-
+import kotlinx.datetime.Instant
 /**
  * Every property defaults to null, so any key may be absent from input.
  */
 @Serializable
 public data class LLAction(
-    public val date: t_2? = null,
+    public val date: kotlinx.datetime.Instant? = null,
     public val rewardId: Long? = null,
     public val claimedRewardID: Long? = null,
     public val ruleId: Long? = null,

@@ -21,7 +21,7 @@ public final class AuthViewModel extends ViewModel {
         this.dispatchers = dispatcherProvider;
         // The store is opened once for each view model instance, during construction.
         this.store = wishlistLocalSource.openStore();
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         // Both holders start from the same empty immutable list, so readers have a value before
         // anything loads.
         this.items = ke.k0_2.c(AppHelpers.toImmutableList(emptyList));

@@ -25,7 +25,7 @@ public abstract class LocalizationQuery {
     static {
         a6.u_2 stringType = SchemaTypes.stringType;
         a6.p_2 currencyNameType = u0_2.b(stringType);
-        Ad.A_2 empty = Ad.A_2.a;
+        java.util.List empty = Ad.A_2.a;
         a6.k_2 currencyName = new a6.k_2("name", currencyNameType, empty, empty, empty);
         // Currency isoCode uses CurrencyCode's type and country isoCode uses CountryCode's.
         // Swapping them gives the code the wrong type.

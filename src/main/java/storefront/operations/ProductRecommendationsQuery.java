@@ -20,7 +20,7 @@ public abstract class ProductRecommendationsQuery {
     // Compiled root selections of the operation.
     static {
         a6.p_2 typenameType = u0_2.b(SchemaTypes.stringType);
-        Ad.A_2 empty = Ad.A_2.a;
+        java.util.List empty = Ad.A_2.a;
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, empty, empty, empty);
         List availableTypeNames = u0_2.e0("Product");
         List fieldsToSelect = ProductFragment.productSelections;

@@ -22,7 +22,7 @@ public abstract class ProductsCountSearchQuery {
     // Compiled root selections of the operation.
     static {
         a6.p_2 typenameType = u0_2.b(SchemaTypes.stringType);
-        Ad.A_2 empty = Ad.A_2.a;
+        java.util.List empty = Ad.A_2.a;
         // This lets each node report its concrete type, so the Product fragment's type condition
         // can be checked.
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, empty, empty, empty);

@@ -22,7 +22,7 @@ public abstract class ProductsSearchVariantQuery {
     // Compiled root selections of the operation.
     static {
         a6.p_2 typenameType = u0_2.b(SchemaTypes.stringType);
-        Ad.A_2 empty = Ad.A_2.a;
+        java.util.List empty = Ad.A_2.a;
         // Selected beside the fragment so each node reports its concrete type, which the
         // fragment's Product condition is checked against.
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, empty, empty, empty);

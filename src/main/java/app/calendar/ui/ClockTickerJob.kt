@@ -11,11 +11,11 @@ suspend fun ClockTickerJob(onTick: () -> Unit,
                            timeText: app.dispatch4.W_2,
                            startInstant: ue.A_2) {
     // The first update comes only after one second has passed.
-    he.D_2.n(Ib.c_2.J(1, Yd.c_2.SECONDS))
+    he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS))
     while (true) {
         val utc = ue.E_2.b
         val startTime = android.support.v4.media.session.a_2.G(startInstant, utc)
-        val nowTime = ue.t_2(InstantSupport.currentInstant("instant(...)"))
+        val nowTime = kotlinx.datetime.Instant(InstantSupport.currentInstant("instant(...)"))
         // The text shows the period from now to the start time.
         val format = ClockUi.formatPeriod(Ye.d_2.J(nowTime, startTime, utc))
         timeText.setValue(format)
@@ -23,6 +23,6 @@ suspend fun ClockTickerJob(onTick: () -> Unit,
         if (nowTime.compareTo(startTime) > 0) {
             onTick()
         }
-        he.D_2.n(Ib.c_2.J(1, Yd.c_2.SECONDS))
+        he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS))
     }
 }

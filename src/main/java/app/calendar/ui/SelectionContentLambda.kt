@@ -115,7 +115,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // recompositions.
                     var today = ComposerSupport.startGroupsAndRead(-2118930807, -345447026, composer)
                     if (today === empty) {
-                        val now = ue.t_2(InstantSupport.currentInstant("instant(...)"))
+                        val now = kotlinx.datetime.Instant(InstantSupport.currentInstant("instant(...)"))
                         today = android.support.v4.media.session.a_2.H(now, ue.D_2.a())
                         composer.n0(today)
                     }

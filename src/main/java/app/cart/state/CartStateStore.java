@@ -14,9 +14,9 @@ public final class CartStateStore implements wf.a_2 {
     public static final ae.a_2 launchedFlag;
 
     static {
-        pe.e_2 defaultDispatcher = N_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = N_2.a;
         scope = D_2.c(pe.d_2.c);
-        Ad.A_2 emptyList = Ad.A_2.a;
+        java.util.List emptyList = Ad.A_2.a;
         // Both flows start from the same empty list object Ad.A_2.a.
         stateFlow = k0_2.c(emptyList);
         sharedFlow = k0_2.c(emptyList);

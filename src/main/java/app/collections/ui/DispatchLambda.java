@@ -18,11 +18,11 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final R0_2 firstAction;
     public final kotlin.jvm.functions.Function2 thirdAction;
     public final kotlin.jvm.functions.Function0 secondAction, sixthAction;
-    public final zd.e_2 firstState;
+    public final kotlin.Function firstState;
     public final Od.f_2 fourthAction;
     public final kotlin.jvm.functions.Function1 fifthAction;
     public final kotlin.jvm.functions.Function1 firstHandler, secondHandler;
-    public final zd.e_2 secondState;
+    public final kotlin.Function secondState;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
@@ -31,7 +31,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // This cast holds only because the kind-0 constructor accepts a
                 // CollectionsViewModel.
                 final CollectionsViewModel context = (CollectionsViewModel) this.context;
-                // firstState and secondState are typed zd.e_2 but hold callbacks. Kind 0 casts
+                // firstState and secondState are typed kotlin.Function but hold callbacks. Kind 0 casts
                 // them to kotlin.jvm.functions.Function2 and kotlin.jvm.functions.Function0, kind 1 to kotlin.jvm.functions.Function1 and Od.f_2, matching each
                 // constructor's parameter types.
                 final kotlin.jvm.functions.Function2 firstState = (kotlin.jvm.functions.Function2) this.firstState;

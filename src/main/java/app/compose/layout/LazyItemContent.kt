@@ -76,10 +76,10 @@ abstract class SharedHelpers {
         }
 
         @JvmStatic
-        fun parseWithReader(reader: e6.e_2, companion: ue.s_2, base: ue.s_2): ue.t_2 {
+        fun parseWithReader(reader: e6.e_2, companion: kotlinx.datetime.Instant.Companion, base: kotlinx.datetime.Instant.Companion): kotlinx.datetime.Instant {
             // A null from the reader throws NullPointerException before parsing.
             val text = reader.o()!!
-            return ue.s_2.d(base, text)
+            return kotlinx.datetime.Instant.Companion.d(base, text)
         }
 
         @JvmStatic

@@ -17,7 +17,7 @@ public final class SwitchComposable implements kotlin.jvm.functions.Function2 {
 
     public final boolean enabled;
 
-    public final zd.e_2 action;
+    public final kotlin.Function action;
 
     /**
      * The trailing int is dropped in both constructors.

@@ -26,8 +26,8 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final r_2 scope;
     public final Object content;
     public final float elevation;
-    public final zd.e_2 onFirst;
-    public final zd.e_2 onSecond;
+    public final kotlin.Function onFirst;
+    public final kotlin.Function onSecond;
     public final kotlin.jvm.functions.Function0 onThird;
 
     /**

@@ -99,7 +99,7 @@ import sorting.SortByOptionsModel
 import theme.AppTheme
 import theme.Paddings
 import theme.Sizes
-import ue.t_2
+import kotlinx.datetime.Instant
 import variants.SelectionList
 import variants.SelectionSource
 import welcome.WelcomeViewModel
@@ -352,11 +352,11 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
  * A null date and a date that fails to parse return the same fallback; any Exception from parsing
  * is swallowed.
  */
-fun parseDate(record: DatedRecord): t_2 {
+fun parseDate(record: DatedRecord): kotlinx.datetime.Instant {
     val date = record.date() ?: return t_2(M_2.m("instant(...)"))
     val format = r6.e_2.a(Tl.F_2(10))
     return try {
-        ue.s_2.c(date, format)
+        kotlinx.datetime.Instant.Companion.c(date, format)
     } catch (e: Exception) {
         t_2(M_2.m("instant(...)"))
     }

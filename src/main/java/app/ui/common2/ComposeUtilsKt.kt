@@ -1454,11 +1454,11 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
 }
 
 fun todayIn(timeZone: ue.E_2): ue.w_2 {
-    return android.support.v4.media.session.a_2.H(ue.t_2(M_2.m("instant(...)")), timeZone).a()
+    return android.support.v4.media.session.a_2.H(kotlinx.datetime.Instant(M_2.m("instant(...)")), timeZone).a()
 }
 
 fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderColor: Long, composer: o_2, changed: Int) {
-    val endDate: ue.t_2? = deadline.b
+    val endDate: kotlinx.datetime.Instant? = deadline.b
     composer.e0(1371180)
     // Every argument is checked each time. Bits already present in changed are ORed in, so they
     // can only add to the result.
@@ -1587,7 +1587,7 @@ fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderC
         } else {
             composer.c0(705979294)
             if ((startDateState.value as Yd.a_2?) != null) {
-                val startDate: ue.t_2? = deadline.c
+                val startDate: kotlinx.datetime.Instant? = deadline.c
                 composer.c0(-1639791694)
                 if (startDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
@@ -1993,7 +1993,7 @@ fun DateField(
         composer.q(false)
         val tapModifier = S0.B_2.b(fillWidth, zd.A_2.a, handler)
         val context = composer.k(LocalContext) as Context
-        val date: ue.t_2? = field.e
+        val date: kotlinx.datetime.Instant? = field.e
         val formatted: String
         // A missing date shows empty text.
         if (date == null) {

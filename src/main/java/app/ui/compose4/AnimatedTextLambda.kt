@@ -91,10 +91,10 @@ class AnimatedTextLambda : Od.f_2 {
                     var now = composer.Q()
                     val empty = n0.j_2.a
                     if (now === empty) {
-                        now = ue.t_2(app.order2.M_2.m("instant(...)"))
+                        now = kotlinx.datetime.Instant(app.order2.M_2.m("instant(...)"))
                         composer.n0(now)
                     }
-                    val startTime = now as ue.t_2
+                    val startTime = now as kotlinx.datetime.Instant
                     composer.q(false)
                     composer.c0(-530727876)
                     val startChanged = composer.g(startTime)

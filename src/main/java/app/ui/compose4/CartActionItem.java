@@ -11,7 +11,7 @@ import app.ui.util.AppUiUtils;
 public final class CartActionItem implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
-    public final zd.e_2 callback;
+    public final kotlin.Function callback;
     public final z0.r_2 modifier;
     public final boolean offset;
     public final Object icon;

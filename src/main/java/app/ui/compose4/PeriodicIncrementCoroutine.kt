@@ -29,7 +29,7 @@ class PeriodicIncrementCoroutine(
             zf.c_2.S(result)
         }
         while (true) {
-            val delay = Ib.c_2.J(1, Yd.c_2.SECONDS)
+            val delay = Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS)
             state = 1
             if (he.D_2.n(delay, this) === suspended) {
                 return suspended
