@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, DelayKt) under a shrunk name:
  * A is launch with its default mask, n is delay, L is withContext, c is CoroutineScope(context),
- * l is coroutineScope, t is ensureActive.
+ * l is coroutineScope, t is ensureActive, i is cancel(context, cause).
  */
 public final class D_2 {
     private D_2() {
@@ -49,5 +49,9 @@ public final class D_2 {
 
     public static void t(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    public static void i(CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        JobKt.cancel(context, cause);
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Set;
 
 /**
- * Set combined with Pd.a_2; it declares no members of its own.
+ * Set combined with kotlin.jvm.internal.markers.KMappedMarker; it declares no members of its own.
  */
-public interface c_2 extends Set, Collection, Pd.a_2 {
+public interface c_2 extends Set, Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

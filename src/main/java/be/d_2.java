@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * List combined with Pd.b_2 and Pd.c_2; it adds no members.
+ * List combined with kotlin.jvm.internal.markers.KMutableCollection and kotlin.jvm.internal.markers.KMutableList; it adds no members.
  */
-public interface d_2 extends List, Collection, Pd.b_2, Pd.c_2 {
+public interface d_2 extends List, Collection, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableList {
 }

@@ -3,8 +3,8 @@ package be;
 import java.util.Map;
 
 /**
- * Map combined with Pd.e_2 whose build() produces an f_2 map.
+ * Map combined with kotlin.jvm.internal.markers.KMutableMap whose build() produces an f_2 map.
  */
-public interface e_2 extends Map, Pd.e_2 {
+public interface e_2 extends Map, kotlin.jvm.internal.markers.KMutableMap {
     f_2 build();
 }

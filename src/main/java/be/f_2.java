@@ -3,7 +3,7 @@ package be;
 import java.util.Map;
 
 /**
- * Map combined with Pd.a_2; it declares no members of its own.
+ * Map combined with kotlin.jvm.internal.markers.KMappedMarker; it declares no members of its own.
  */
-public interface f_2 extends Map, Pd.a_2 {
+public interface f_2 extends Map, kotlin.jvm.internal.markers.KMappedMarker {
 }

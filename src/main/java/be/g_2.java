@@ -3,5 +3,5 @@ package be;
 import java.util.Collection;
 import java.util.Set;
 
-public interface g_2 extends Set, Collection, Pd.b_2, Pd.f_2 {
+public interface g_2 extends Set, Collection, kotlin.jvm.internal.markers.KMutableCollection, kotlin.jvm.internal.markers.KMutableSet {
 }
