@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 public final class LifecycleStateCollector extends SuspendLambda implements Function2 {
-    public final W_2 lifecycleState;
-    public final W_2 visibleState;
+    public final MutableState lifecycleState;
+    public final MutableState visibleState;
 
     /**
      * The first argument becomes visibleState and the second lifecycleState. create passes them in
      * that same order, so swapping either side breaks the copy.
      */
-    public LifecycleStateCollector(W_2 mutableState, W_2 mutableState2, Continuation continuation) {
+    public LifecycleStateCollector(MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.visibleState = mutableState;
         this.lifecycleState = mutableState2;
@@ -46,7 +46,7 @@ public final class LifecycleStateCollector extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
-        R0_2 lifecycle = this.lifecycleState;
+        State lifecycle = this.lifecycleState;
         // Visible while the lifecycle is created, started or resumed.
         Boolean targetVisibility = lifecycle.getValue() == Lifecycle.State.STARTED || lifecycle.getValue() == Lifecycle.State.CREATED || lifecycle.getValue() == Lifecycle.State.RESUMED;
         // Any other state, such as INITIALIZED or DESTROYED, writes false.

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import y.m_2;
 import y.o0_2;

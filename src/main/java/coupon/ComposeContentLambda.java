@@ -1,7 +1,7 @@
 package coupon;
 
 import functions.Function2;
-import app.dispatch4.Composer;
+import n0.o_2;
 import stdlib.Unit;
 
 public final class ComposeContentLambda implements Function2 {
@@ -12,11 +12,11 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override // Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+        invoke((o_2) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(o_2 composer, int i) {
         // Nothing to draw: only skip the group when the composer allows it
         if ((i & 3) == 2 && composer.F()) {
             composer.W();

@@ -8,7 +8,7 @@ import app.dialog.NavigationController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.navigation.BackStackTrimmer;
 
@@ -30,9 +30,9 @@ public final class InitOnceAction implements Function0 {
 
     public final BackStackTrimmer permissionHelper;
 
-    public final W_2 loadingState;
+    public final MutableState loadingState;
 
-    public InitOnceAction(boolean initialized, InAppReviewRequester activityBinder, Context context, NavigationController tracker, BackStackTrimmer permissionHelper, W_2 loadingState) {
+    public InitOnceAction(boolean initialized, InAppReviewRequester activityBinder, Context context, NavigationController tracker, BackStackTrimmer permissionHelper, MutableState loadingState) {
         this.initialized = initialized;
         this.activityBinder = activityBinder;
         this.context = context;

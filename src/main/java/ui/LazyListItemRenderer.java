@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 
 import shopify.model.ShopifyOrderItem;
 
-import app.dispatch4.R0_2;
-import app.dispatch4.o_2;
+import androidx.compose.runtime.State;
+import n0.o_2;
 
 import app.shop.theme.SpacingDefaults;
 import app.shop.theme.ThemeStates;
@@ -38,13 +38,13 @@ public final class LazyListItemRenderer implements Od.g_2 {
 
     public final boolean showDividers;
 
-    public final R0_2 expandedState;
+    public final State expandedState;
 
     public final z_2 lazyState;
 
     public final Function2 onItemClick;
 
-    public LazyListItemRenderer(List items, boolean showDividers, R0_2 expandedState, z_2 lazyState, Function2 onClick) {
+    public LazyListItemRenderer(List items, boolean showDividers, State expandedState, z_2 lazyState, Function2 onClick) {
         this.items = items;
         this.showDividers = showDividers;
         this.expandedState = expandedState;

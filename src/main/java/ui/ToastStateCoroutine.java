@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that shows a string resource through notifier only while stateFlag holds true. It
@@ -23,7 +23,7 @@ import app.dispatch4.W_2;
  */
 public final class ToastStateCoroutine extends SuspendLambda implements Function2 {
 
-    public final W_2 stateFlag;
+    public final MutableState stateFlag;
 
     public final Callback notifier;
 
@@ -33,7 +33,7 @@ public final class ToastStateCoroutine extends SuspendLambda implements Function
      * The parameter names do not match the fields. toastSink becomes stateFlag, appContext becomes
      * notifier, and mainBinder becomes appContext.
      */
-    public ToastStateCoroutine(W_2 toastSink, Callback appContext, Context mainBinder, Continuation continuation) {
+    public ToastStateCoroutine(MutableState toastSink, Callback appContext, Context mainBinder, Continuation continuation) {
         super(2, continuation);
         this.stateFlag = toastSink;
         this.notifier = appContext;

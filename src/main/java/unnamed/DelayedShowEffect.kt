@@ -1,6 +1,6 @@
 package unnamed
 
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import coroutines.CoroutineLauncher
 
 internal suspend fun DelayedShowEffect(visibleState: MutableState<Boolean>) {

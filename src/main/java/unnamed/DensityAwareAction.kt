@@ -3,7 +3,7 @@ package unnamed
 import android.os.Build
 import androidx.compose.foundation.MagnifierElement
 import app.dispatch3.SwitchedCallback
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import app.flow.MagnifierFactory
 import app.flow.MagnifierSupport
 import text.CountryAdapter

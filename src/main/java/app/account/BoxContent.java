@@ -9,25 +9,25 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import y.o0_2;
 
 public final class BoxContent implements Function2 {
-    public final R0_2 visibleState;
+    public final State visibleState;
     public final Function0 onDismiss;
     public final boolean dismissible;
     public final Function0 onConfirm;
-    public final R0_2 textState;
+    public final State textState;
     public final Function0 onCancel;
-    public final R0_2 enabledState;
+    public final State enabledState;
 
     /**
      * loadingState is stored as textState and dialogExpanded as enabledState. The field names
      * differ from the parameter names.
      */
-    public BoxContent(R0_2 visibility, Function0 onDismiss, boolean dismissible, Function0 onConfirm, R0_2 loadingState, Function0 onCancel, W_2 dialogExpanded) {
+    public BoxContent(State visibility, Function0 onDismiss, boolean dismissible, Function0 onConfirm, State loadingState, Function0 onCancel, MutableState dialogExpanded) {
         this.visibleState = visibility;
         this.onDismiss = onDismiss;
         this.dismissible = dismissible;
@@ -47,7 +47,7 @@ public final class BoxContent implements Function2 {
             z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
             ThemeStates themeStates = ThemeStates.instance;
             long color = ThemeStates.currentPalette(composer).containerColor;
-            R0_2 visible = visibleState;
+            State visible = visibleState;
             // visibleState must hold a Boolean, or the cast fails. The same state is also handed
             // to ProfileMenuToolbarContent.
             ColorMath.ModalSheet(modifier, (Boolean) visible.getValue(), color, 0.0f, false, false, v0.d_2.d(2001335759, new ProfileMenuToolbarContent(onDismiss, dismissible, onConfirm, visible, textState, onCancel, enabledState), composer), composer, 1572870, 56);

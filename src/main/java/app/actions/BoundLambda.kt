@@ -9,7 +9,7 @@ import app.reviewdialog.OnboardingStep
 import app.reviews2.Review
 import app.ui.transitions.buildSlideEnter
 import app.ui.transitions.buildSlideExit
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import W0.D0_2
 
 /**

@@ -5,7 +5,7 @@ import shopify.model.ShopifyProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Passes the holder's product to onSelect, then sets state to false in every kind. Kind 0 gives
@@ -16,9 +16,9 @@ public final class ColumnSelectAction implements Function0 {
     public final int kind;
     public final Function2 onSelect;
     public final ProductListingItem holder;
-    public final W_2 state;
+    public final MutableState state;
 
-    public ColumnSelectAction(Function2 function2, ProductListingItem productListingItem, W_2 mutableState, int i) {
+    public ColumnSelectAction(Function2 function2, ProductListingItem productListingItem, MutableState mutableState, int i) {
         this.kind = i;
         this.onSelect = function2;
         this.holder = productListingItem;

@@ -5,11 +5,11 @@ import animation.ColorAnimations
 import animation.VisibilityScope
 import app.dialog2.CardColors
 import app.dialog2.PricingPercentageValueC
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
-import app.dispatch4.MutableState
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as State2
 import app.lazy.ListItemState
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults

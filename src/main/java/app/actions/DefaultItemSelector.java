@@ -8,8 +8,8 @@ import app.shop.listing.DescriptionState;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Function0 whose behaviour depends on kind. Kind 0 returns a Boolean. Any other kind copies the
@@ -17,11 +17,11 @@ import app.dispatch4.W_2;
  */
 public final class DefaultItemSelector implements Function0 {
     public final int kind;
-    public final R0_2 flagState;
-    public final W_2 stateA;
-    public final W_2 textState;
+    public final State flagState;
+    public final MutableState stateA;
+    public final MutableState textState;
 
-    public DefaultItemSelector(R0_2 state2, W_2 mutableState, W_2 mutableState2, int i) {
+    public DefaultItemSelector(State state2, MutableState mutableState, MutableState mutableState2, int i) {
         this.kind = i;
         this.flagState = state2;
         this.stateA = mutableState;
@@ -36,7 +36,7 @@ public final class DefaultItemSelector implements Function0 {
                 // and the flag is false. An empty description alone is enough to make it true.
                 return ((CollectionViewSettings) this.stateA.getValue()).collectionViewLayout != CollectionLayout.title || ((DescriptionState) this.textState.getValue()).description.length() == 0 || ((Boolean) this.flagState.getValue()).booleanValue();
             default:
-                R0_2 state2 = this.stateA;
+                State state2 = this.stateA;
                 // -1 means nothing is selected, and textState is then left untouched.
                 if (((UIState) state2.getValue()).selectedFamilyMember != -1) {
                     // First member whose index matches the selection, or null when none does

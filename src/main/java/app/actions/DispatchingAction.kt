@@ -38,7 +38,7 @@ import loyaltyapi.LoyaltyService
 import loyaltyimpl.LoyaltyServiceImpl
 import model.QuickFilterOption
 import model.StartOffset
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dialog.NavigationController
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey

@@ -5,7 +5,7 @@ import shopify.model.ShopifyProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * All kinds behave the same way: the holder's product goes to onSelect, then state is set to
@@ -15,9 +15,9 @@ public final class ItemSelectAction implements Function0 {
     public final int kind;
     public final Function1 onSelect;
     public final ProductListingItem holder;
-    public final W_2 state;
+    public final MutableState state;
 
-    public ItemSelectAction(Function1 function1, ProductListingItem productListingItem, W_2 mutableState, int i) {
+    public ItemSelectAction(Function1 function1, ProductListingItem productListingItem, MutableState mutableState, int i) {
         this.kind = i;
         this.onSelect = function1;
         this.holder = productListingItem;

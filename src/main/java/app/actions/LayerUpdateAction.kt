@@ -6,7 +6,7 @@ import app.util8.SharedUtils
 import app.sheets.SheetLockState
 import app.ui.screens.ComposeContentLambda
 import app.util.getRandomId
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import productdetail.variant.AdditionalVariantInfo
 import kotlin.math.abs
 

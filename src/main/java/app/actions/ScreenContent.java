@@ -14,8 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable body taking a composer and change flags. There are four layouts, chosen by kind. Each
@@ -43,7 +43,7 @@ public final class ScreenContent implements Function2 {
      * Kind 0. data holds the CountryAdapter, visibility holds a second Function0, and
      * selectedState and title hold mutable states.
      */
-    public ScreenContent(Function0 function0, CountryAdapter countryAdapter, R0_2 state2, R0_2 state22, Function0 function02, W_2 mutableState, W_2 mutableState2) {
+    public ScreenContent(Function0 function0, CountryAdapter countryAdapter, State state2, State state22, Function0 function02, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.action = function0;
         this.data = countryAdapter;
@@ -57,7 +57,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Kind 3. title is a plain String and data is a state.
      */
-    public ScreenContent(R0_2 state2, Function0 function0, R0_2 state22, R0_2 state23, Function0 function02, W_2 mutableState, String str) {
+    public ScreenContent(State state2, Function0 function0, State state22, State state23, Function0 function02, MutableState mutableState, String str) {
         this.kind = 3;
         this.items = state2;
         this.action = function0;
@@ -71,7 +71,7 @@ public final class ScreenContent implements Function2 {
     /**
      * Kind 1. visibility holds the Q0_2 behavior and data holds the list state.
      */
-    public ScreenContent(Q0_2 behavior, R0_2 state2, M.c_2 lazyListState, R0_2 state22, R0_2 state23, R0_2 state24, Function0 function0) {
+    public ScreenContent(Q0_2 behavior, State state2, M.c_2 lazyListState, State state22, State state23, State state24, Function0 function0) {
         this.kind = 1;
         this.visibility = behavior;
         this.items = state2;
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
                     // The palette background is read twice: once behind the toolbar and once as
                     // its color.
                     long j = ThemeStates.currentPalette(composer).background;
-                    ColorMath.toolbar(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (CountryAdapter) this.data, (R0_2) this.items, (R0_2) this.selection, (Function0) this.visibility, (W_2) this.selectedState, (W_2) this.title), composer), composer, 1572864, 58);
+                    ColorMath.toolbar(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (CountryAdapter) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
                 }
                 return unit;
             case 1:
@@ -127,14 +127,14 @@ public final class ScreenContent implements Function2 {
                 } else {
                     composer2.k(Transitions.enterSpec);
 
-                    R0_2 visibilityState = (R0_2) this.items;
+                    State visibilityState = (State) this.items;
                     M.H_2 listState = (M.H_2) this.data;
-                    R0_2 state = (R0_2) this.selection;
-                    R0_2 titleState = (R0_2) this.title;
-                    R0_2 colorState = (R0_2) this.selectedState;
+                    State state = (State) this.selection;
+                    State titleState = (State) this.title;
+                    State colorState = (State) this.selectedState;
 
                     Q0_2 alpha = (Q0_2) this.visibility;
-                    R0_2 visibilityFlag = visibilityState;
+                    State visibilityFlag = visibilityState;
 
                     t4_2 animatable = alpha.a;
                     composer2.c0(-1624598948);
@@ -146,7 +146,7 @@ public final class ScreenContent implements Function2 {
                         nextSlot = n0.b_2.q(new CheckScaleFull(alpha, 0));
                         composer2.n0(nextSlot);
                     }
-                    R0_2 isVisible = (R0_2) nextSlot;
+                    State isVisible = (State) nextSlot;
                     composer2.q(false);
 
                     z0.r_2 weighted = androidx.compose.foundation.layout.c_2.g(oVar, 1.0f);
@@ -183,14 +183,14 @@ public final class ScreenContent implements Function2 {
                     composer4.W();
                 } else {
                     composer4.k(Transitions.enterSpec);
-                    R0_2 go = (R0_2) this.items;
+                    State go = (State) this.items;
 
-                    R0_2 go2 = (R0_2) this.selection;
-                    R0_2 go3 = (R0_2) this.data;
+                    State go2 = (State) this.selection;
+                    State go3 = (State) this.data;
                     Function0 go4 = (Function0) this.visibility;
 
 
-                    R0_2 go5 = (R0_2) this.selectedState;
+                    State go5 = (State) this.selectedState;
                     String go6 = (String) this.title;
                     z0.r_2 heightFill = androidx.compose.foundation.layout.c_2.g(oVar, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.instance;

@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity;
 
@@ -25,9 +25,9 @@ import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity;
  */
 public final class StateUpdateAction implements Function0 {
     public final int kind;
-    public final W_2 state;
+    public final MutableState state;
 
-    public StateUpdateAction(W_2 mutableState, int i) {
+    public StateUpdateAction(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -38,7 +38,7 @@ public final class StateUpdateAction implements Function0 {
         int kind = this.kind;
         Collection collection = null;
         Unit unit = Unit.INSTANCE;
-        W_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 // True only when a filter is present and its values collection is non-null and

@@ -6,7 +6,7 @@ import app.dialog.NavigationController;
 import app.ui.util.AppUiUtils;
 import com.google.android.gms.internal.measurement.W1_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves four composable calls. The constructor used fixes kind, and kind decides which
@@ -26,7 +26,7 @@ public final class SwitchableComposeLambda implements Od.e_2 {
     /**
      * Kind 3, handled by the default branch.
      */
-    public SwitchableComposeLambda(R0_2 state, boolean enabled, be.b_2 options, Od.c_2 onPick, Od.a_2 onDismiss, int flags) {
+    public SwitchableComposeLambda(State state, boolean enabled, be.b_2 options, Od.c_2 onPick, Od.a_2 onDismiss, int flags) {
         this.kind = 3;
         this.first = state;
         this.enabled = enabled;
@@ -70,7 +70,7 @@ public final class SwitchableComposeLambda implements Od.e_2 {
                 W1_2.l(transition, controller, label, title, isEditMode5, (n0.o_2) composerArg, changed5);
                 break;
             default:
-                R0_2 picked = (R0_2) first;
+                State picked = (State) first;
                 be.b_2 options = (be.b_2) second;
                 Od.c_2 onPick = (Od.c_2) third;
                 Od.a_2 onDismiss5 = (Od.a_2) fourth;

@@ -9,7 +9,7 @@ import app.shop.theme.TypographyDefaults;
 import app.util3.StateHelpers;
 import features.FeatureFlag;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Zero-argument factory chosen by kind. What primary and secondary must hold (list, flags,
@@ -63,7 +63,7 @@ public final class ViewStateFactory implements Od.a_2 {
                 secondary.setValue(Boolean.TRUE);
                 break;
             case 3:
-                R0_2 flagsState = primary;
+                State flagsState = primary;
                 // The arguments are positional, so the order of these flags and the float must
                 // match ProductDisplayOptions. Secondary must hold a Number.
                 return new ProductDisplayOptions(
@@ -80,7 +80,7 @@ public final class ViewStateFactory implements Od.a_2 {
                 ShopColors colors = (ShopColors) primary.getValue();
                 ShopTypography typography = TypographyDefaults.typography;
                 j1.X_2 headingStyle = typography.heading;
-                R0_2 secondaryState = secondary;
+                State secondaryState = secondary;
                 n1.s_2 fontFamily = (n1.s_2) secondaryState.getValue();
                 // The same text colour goes into all nine styles. Only the last two also set a
                 // weight, 510 and 590.

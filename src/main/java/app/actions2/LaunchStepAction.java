@@ -6,7 +6,7 @@ import app.calendar.CalendarRepository;
 import he.A_2;
 import he.D_2;
 import app.dialog2.b3_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 import app.dispatch4.b0_2;
 import ui.navigation.Callback;
 
@@ -22,7 +22,7 @@ public final class LaunchStepAction implements Od.a_2 {
     public final CalendarRepository repository;
     public final Callback navigator;
     public final Od.a_2 onDone;
-    public final W_2 loading;
+    public final MutableState loading;
     public final b0_2 page;
     public final b0_2 pageCount;
 
@@ -30,7 +30,7 @@ public final class LaunchStepAction implements Od.a_2 {
      * Keep this positional order: page and pageCount share type b0_2, so swapping them would still
      * compile but fill the wrong fields.
      */
-    public LaunchStepAction(A_2 coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, Od.a_2 onDone, W_2 loading, b0_2 page, b0_2 pageCount, int i) {
+    public LaunchStepAction(A_2 coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, Od.a_2 onDone, MutableState loading, b0_2 page, b0_2 pageCount, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.repository = calendarRepository;

@@ -8,7 +8,7 @@ import app.codec.StreakType;
 import he.A_2;
 import he.D_2;
 import app.dialog2.b3_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 import ui.navigation.Callback;
 
 /**
@@ -24,13 +24,13 @@ public final class RestOrStreakAction implements Od.a_2 {
     public final Od.a_2 callback;
     public final b3_2 prefs;
     public final Callback flow;
-    public final W_2 analytics;
+    public final MutableState analytics;
 
     /**
      * Parameter names differ from the fields they fill (navigator to flow, onDismiss to callback,
      * stepTypeState to analytics), so callers must follow this positional order.
      */
-    public RestOrStreakAction(A_2 coroutineScope, CalendarRepository calendarRepository, CalendarTracker calendarTracker, Callback navigator, Context context, b3_2 prefs, Od.a_2 onDismiss, W_2 stepTypeState, int i) {
+    public RestOrStreakAction(A_2 coroutineScope, CalendarRepository calendarRepository, CalendarTracker calendarTracker, Callback navigator, Context context, b3_2 prefs, Od.a_2 onDismiss, MutableState stepTypeState, int i) {
         this.type = i;
         this.$scope = coroutineScope;
         this.$store = calendarRepository;

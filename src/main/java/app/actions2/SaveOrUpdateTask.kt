@@ -6,7 +6,7 @@ import app.calendar.OlisticRepository
 import app.calendar.ReminderData
 import app.dialog2.CardColors
 import app.dispatch4.ComposeIntHolder
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import ui.navigation.Callback
 
 /**

@@ -5,7 +5,7 @@ import app.builders.Builders
 import app.calendar.OlisticRepository
 import app.dialog2.CardColors
 import app.dispatch4.ComposeIntHolder
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import ui.navigation.Callback
 
 /**

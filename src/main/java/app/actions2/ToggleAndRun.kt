@@ -3,7 +3,7 @@ package app.actions2
 import android.content.Context
 import app.builders.Builders
 import app.calendar.OlisticRepository
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import ui.navigation.Callback
 
 /**

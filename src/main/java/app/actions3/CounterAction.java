@@ -5,7 +5,7 @@ import app.checkin.CheckInViewModel;
 import app.flow6.x0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * kind 0 lowers selectedCount by one, 1 raises it by one, and any other value toggles
@@ -16,9 +16,9 @@ public final class CounterAction implements Function0 {
 
     public final CheckInViewModel owner;
 
-    public final W_2 state;
+    public final MutableState state;
 
-    public CounterAction(CheckInViewModel owner, W_2 state, int kind) {
+    public CounterAction(CheckInViewModel owner, MutableState state, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.state = state;

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that calls action at most once. It never suspends and always finishes with Unit.
@@ -15,9 +15,9 @@ import app.dispatch4.W_2;
 public final class LoadIfEnabledSuspend extends SuspendLambda implements Function2 {
     public final Function0 action;
 
-    public final W_2 enabled;
+    public final MutableState enabled;
 
-    public LoadIfEnabledSuspend(Continuation uiState, Function0 action, W_2 enabled) {
+    public LoadIfEnabledSuspend(Continuation uiState, Function0 action, MutableState enabled) {
         super(2, uiState);
         this.action = action;
         this.enabled = enabled;

@@ -5,7 +5,7 @@ import app.calendar.CalendarMonth;
 import app.calendar.ui.DashboardScreens;
 import app.collections2.ImmutableList;
 import app.compose.dispatch.BaseList;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.home4.LoadState;
 import dates.DateHolder;
 import functions.Function0;
@@ -18,10 +18,10 @@ import shapes.CornerShape;
  */
 public final class AddressStateMapper implements Function0 {
     public final int variant;
-    public final State2 primaryState;
-    public final State2 secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public AddressStateMapper(State2 primaryState, State2 secondaryState, int variant) {
+    public AddressStateMapper(MutableState primaryState, MutableState secondaryState, int variant) {
         this.variant = variant;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -30,8 +30,8 @@ public final class AddressStateMapper implements Function0 {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        State2 secondary = this.secondaryState;
-        State2 primary = this.primaryState;
+        MutableState secondary = this.secondaryState;
+        MutableState primary = this.primaryState;
         switch (variant) {
             case 0:
                 // Loading only while loading with an empty list. Empty and not loading gives

@@ -3,7 +3,7 @@ package app.availability;
 import G0.Color;
 import Od.Function0;
 import app.serial.StoreAvailability;
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 picks a color from the selected store's availability; every other kind blends Color.h

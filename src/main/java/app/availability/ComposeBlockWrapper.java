@@ -2,7 +2,7 @@ package app.availability;
 
 import Od.Function0;
 import Od.Function2;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import shopify.model.ShopifyProductVariant;
 import zd.Unit;
 

@@ -4,7 +4,7 @@ import Od.Function0;
 import Od.Function2;
 import app.buttons.ActionButton;
 import app.reader.ReaderErrors;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import z0.Modifier;
 import zd.Unit;
 

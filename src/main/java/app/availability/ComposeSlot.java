@@ -7,7 +7,7 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import app.shop.ui.ShopUtils;
 import app.dialog2.j1_2;
-import app.dispatch4.Composer;
+import n0.o_2;
 import z0.Modifier;
 import zd.Unit;
 
@@ -29,7 +29,7 @@ public final class ComposeSlot implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 int intValue = ((Number) obj2).intValue();
                 // When the low two bits of the flags equal 2 and composer.F() is true, the else
                 // branch calls W() and emits no icon.
@@ -43,14 +43,14 @@ public final class ComposeSlot implements Function2 {
                 return Unit.a;
             // Kind 1 never emits content; it only calls W() under the same flag test.
             case 1:
-                Composer composer2 = (Composer) obj;
+                o_2 composer2 = (o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 if ((intValue2 & 3) == 2 && composer2.F()) {
                     composer2.W();
                 }
                 return Unit.a;
             default:
-                Composer composer3 = (Composer) obj;
+                o_2 composer3 = (o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.F()) {
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 20);

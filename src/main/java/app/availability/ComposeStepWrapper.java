@@ -2,7 +2,7 @@ package app.availability;
 
 import Od.Function2;
 import app.ui6.CartComposablesKt;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import z0.Modifier;
 import zd.Unit;
 

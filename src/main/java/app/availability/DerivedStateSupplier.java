@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import app.dispatch4.MutableState;
-import app.dispatch4.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import zd.Pair;
 
 /**

@@ -3,7 +3,7 @@ package app.availability
 import android.content.Context
 import e7.g_2
 import logging.ErrorReporter
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState as W_2
 import pt.lorrerex.common.location.LocationService
 
 class LocationFetchCoroutine(

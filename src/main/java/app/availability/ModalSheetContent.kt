@@ -48,7 +48,7 @@ import reorder.ReorderConfig
 import reorder.ReorderModifiers
 import reorder.ReorderState
 import resources.Resources
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.MutableIntState
 import runtime.MutableState

@@ -1,6 +1,6 @@
 package app.availability
 
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import app.graphics.ColorUtils

@@ -7,7 +7,7 @@ import app.serial.StoreAvailabilityLocation;
 import app.support.AppHelpers;
 import app.ui.common.ComposeUtils;
 import java.util.ArrayList;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import p1.TextFieldValue;
 import zd.Pair;
 

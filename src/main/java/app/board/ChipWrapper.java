@@ -5,7 +5,7 @@ import component.GridStyle;
 import component.HighlightAxis;
 import component.HighlightPosition;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Captures the arguments of InfoCardKt.ExpandableSection for repeated invocation. The
@@ -13,7 +13,7 @@ import app.dispatch4.R0_2;
  */
 public final class ChipWrapper implements Od.e_2 {
     public final z0.r_2 modifier;
-    public final R0_2 state;
+    public final State state;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final float size;
@@ -25,7 +25,7 @@ public final class ChipWrapper implements Od.e_2 {
     public final be.b_2 cells;
     public final Od.a_2 action;
 
-    public ChipWrapper(z0.r_2 modifier, R0_2 state, boolean firstFlag, boolean secondFlag, float size, GridStyle gridStyle, HighlightPosition highlightPosition, HighlightAxis highlightAxis, String text, int count,
+    public ChipWrapper(z0.r_2 modifier, State state, boolean firstFlag, boolean secondFlag, float size, GridStyle gridStyle, HighlightPosition highlightPosition, HighlightAxis highlightAxis, String text, int count,
             be.b_2 cells, Od.a_2 action, int changed) {
         GridOption[] options = GridOption.$VALUES;
         this.modifier = modifier;

@@ -4,7 +4,7 @@ import app.focus.FocusTracker;
 
 import component.ProductsComponent;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Captures every argument of a_2.m so the call can be repeated with the composer passed to invoke.
@@ -19,12 +19,12 @@ public final class ComposableFieldWrapper implements Od.e_2 {
     public final float weight;
     public final ProductsComponent productsComponent;
     public final String text;
-    public final R0_2 state;
+    public final State state;
     public final Od.c_2 firstCallback;
     public final Od.c_2 secondCallback;
     public final int changed;
 
-    public ComposableFieldWrapper(z0.r_2 modifier, FocusTracker focusTracker, boolean flag, int index, float weight, ProductsComponent productsComponent, String text, R0_2 state, Od.c_2 firstCallback, Od.c_2 secondCallback, int changed) {
+    public ComposableFieldWrapper(z0.r_2 modifier, FocusTracker focusTracker, boolean flag, int index, float weight, ProductsComponent productsComponent, String text, State state, Od.c_2 firstCallback, Od.c_2 secondCallback, int changed) {
         this.modifier = modifier;
         this.focusTracker = focusTracker;
         this.flag = flag;

@@ -9,7 +9,7 @@ import component.BaseComponent;
 
 import app.dialog2.p1_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the arguments of one of three composable calls. The constructor decides `variant`, and
@@ -48,7 +48,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
                 {
                     BaseComponent component = (BaseComponent) this.first;
                     Od.a_2 firstAction = (Od.a_2) this.second;
-                    R0_2 state = (R0_2) this.fourth;
+                    State state = (State) this.fourth;
                     Od.a_2 secondAction = (Od.a_2) this.third;
                     n0.o_2 composer = (n0.o_2) o;
                     ((Integer) o1).getClass();
@@ -96,7 +96,7 @@ public final class ComposeActionWrapper implements Od.e_2 {
         this.fourth = fourth;
     }
 
-    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, Od.a_2 second, R0_2 fourth, boolean flag, Od.a_2 third, int changed) {
+    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, Od.a_2 second, State fourth, boolean flag, Od.a_2 third, int changed) {
         variant = 0;
         this.modifier = modifier;
         this.first = first;

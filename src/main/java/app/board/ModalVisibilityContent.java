@@ -1,7 +1,7 @@
 package app.board;
 
-import app.dispatch4.Composer;
-import app.dispatch4.State2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.compose2.ContentSlot;
 
@@ -22,10 +22,10 @@ import transitions.StatusIndicator;
  */
 public final class ModalVisibilityContent implements Function2 {
     public final int index;
-    public final State2 state;
+    public final MutableState state;
     public final ContentSlot content;
 
-    public ModalVisibilityContent(State2 state, ContentSlot content, int index) {
+    public ModalVisibilityContent(MutableState state, ContentSlot content, int index) {
         this.index = index;
         this.state = state;
         this.content = content;

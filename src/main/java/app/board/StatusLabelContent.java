@@ -1,6 +1,6 @@
 package app.board;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.dispatch4.ComposerUtils;
 

@@ -1,8 +1,8 @@
 package app.board;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 
 import app.util4.ColorMath;
 import app.util9.AppHelpers;
@@ -36,7 +36,7 @@ public final class TextFieldContent
     public TextFieldContent(
             Modifier2 modifier,
             float fraction,
-            State2 value,
+            MutableState value,
             boolean enabled,
             boolean flag,
             String label,
@@ -48,7 +48,7 @@ public final class TextFieldContent
         this.index = 0;
         this.modifier = modifier;
         this.fraction = fraction;
-        // value holds a State2 for index 0 and a String for index 1. invoke casts it according to
+        // value holds a MutableState for index 0 and a String for index 1. invoke casts it according to
         // index.
         this.value = value;
         this.enabled = enabled;
@@ -93,7 +93,7 @@ public final class TextFieldContent
         Composer composer2;
         switch (index) {
             case 0:
-                State2 value2 = (State2) value;
+                MutableState value2 = (MutableState) value;
                 ComposableLambda composableLambda = (ComposableLambda) trailing;
                 composer2 = composer;
                 // Index 0 passes rememberKey(113246209) and index 1 passes rememberKey(1). Each

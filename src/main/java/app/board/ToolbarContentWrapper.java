@@ -6,7 +6,7 @@ import app.dialog2.C3_2;
 import app.dialog2.e3_2;
 import app.dialog2.x2_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import y.o0_2;
 
@@ -54,7 +54,7 @@ public final class ToolbarContentWrapper implements Od.e_2 {
             case 0:
                 {
                     o0_2 sharedTransitionScope = (o0_2) first;
-                    R0_2 state = (R0_2) this.second;
+                    State state = (State) this.second;
                     ProductListingBaseData item = (ProductListingBaseData) this.third;
                     String key = (String) this.fourth;
                     y.z_2 animatedScope = (y.z_2) this.fifth;

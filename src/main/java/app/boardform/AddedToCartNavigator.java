@@ -4,9 +4,9 @@ import shopify.model.ShopifyProduct;
 
 import shopify.model.ShopifyProductVariant;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dialog.NavigationController;
 
@@ -25,12 +25,12 @@ import android.content.Context;
 public final class AddedToCartNavigator extends Fd.i_2 implements Od.e_2 {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ Context context;
-    public final /* synthetic */ W_2 cartState;
+    public final /* synthetic */ MutableState cartState;
     public final /* synthetic */ Callback resources;
     public final /* synthetic */ EffectState navigator;
     public final /* synthetic */ ProductListViewModel2 viewModel;
 
-    public AddedToCartNavigator(W_2 mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, Dd.d_2 continuation) {
+    public AddedToCartNavigator(MutableState mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, Dd.d_2 continuation) {
         this.cartState = mutableState;
         this.navigator = effectState;
         this.cartStore = navigationController;
@@ -54,7 +54,7 @@ public final class AddedToCartNavigator extends Fd.i_2 implements Od.e_2 {
     public final Object invokeSuspend(Object obj) {
         Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        R0_2 state = this.cartState;
+        State state = this.cartState;
         // All three flags come from the same state value at the time this runs.
         boolean failed = ((AlgorithmIdentifier) state.getValue()).failed;
         boolean added = ((AlgorithmIdentifier) state.getValue()).added;

@@ -1,6 +1,6 @@
 package app.boardform;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import app.shop.theme.ThemeStates;
 

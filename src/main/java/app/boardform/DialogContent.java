@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import y.o0_2;
 
@@ -26,11 +26,11 @@ import y.o0_2;
  */
 public final class DialogContent implements Function2 {
     public final int $r8$classId;
-    public final R0_2 $show;
+    public final State $show;
     public final boolean $open;
     public final NavigationController $onCancel;
 
-    public DialogContent(R0_2 r0_2, boolean z, NavigationController navigationController, int i) {
+    public DialogContent(State r0_2, boolean z, NavigationController navigationController, int i) {
         this.$r8$classId = i;
         this.$show = r0_2;
         this.$open = z;
@@ -42,7 +42,7 @@ public final class DialogContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         NavigationController navigationController = this.$onCancel;
         boolean z = this.$open;
-        R0_2 state2 = this.$show;
+        State state2 = this.$show;
         switch (this.$r8$classId) {
             case 0:
                 n0.o_2 composer = (n0.o_2) obj;

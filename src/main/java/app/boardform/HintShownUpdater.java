@@ -1,12 +1,12 @@
 package app.boardform;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class HintShownUpdater extends Fd.i_2 implements Od.e_2 {
-    public final /* synthetic */ W_2 hintShown;
-    public final /* synthetic */ W_2 state;
+    public final /* synthetic */ MutableState hintShown;
+    public final /* synthetic */ MutableState state;
 
-    public HintShownUpdater(W_2 mutableState, W_2 mutableState2, Dd.d_2 continuation) {
+    public HintShownUpdater(MutableState mutableState, MutableState mutableState2, Dd.d_2 continuation) {
         this.state = mutableState;
         this.hintShown = mutableState2;
         super(2, continuation);

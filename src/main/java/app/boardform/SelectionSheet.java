@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Chooses by the Boolean argument: true shows a chip list of selected items; false shows the full
@@ -31,16 +31,16 @@ import app.dispatch4.R0_2;
 public final class SelectionSheet implements Od.f_2 {
     public final float $bottomPadding;
     public final y.z_2 $colors;
-    public final R0_2 $expandedState;
+    public final State $expandedState;
     public final NavigationController $onItemClick;
     public final f0 $paddingValues;
-    public final R0_2 $selectedItems;
-    public final R0_2 $selectedKeys;
+    public final State $selectedItems;
+    public final State $selectedKeys;
     public final J.C_2 $shape;
     public final String $title;
     public final ProductListViewModel $viewModel;
 
-    public SelectionSheet(R0_2 state2, NavigationController navigationController, float f, f0 innerPadding, J.C_2 listItemState, String str, R0_2 state22, R0_2 state23, y.z_2 animatedScope, ProductListViewModel productListViewModel) {
+    public SelectionSheet(State state2, NavigationController navigationController, float f, f0 innerPadding, J.C_2 listItemState, String str, State state22, State state23, y.z_2 animatedScope, ProductListViewModel productListViewModel) {
         this.$selectedItems = state2;
         this.$onItemClick = navigationController;
         this.$bottomPadding = f;
@@ -122,9 +122,9 @@ public final class SelectionSheet implements Od.f_2 {
                 H.g_2 spacedBy = H.i_2.h(f);
                 composer.c0(301110058);
                 boolean changedInstance = composer.g(this.$title);
-                R0_2 state2 = this.$selectedKeys;
+                State state2 = this.$selectedKeys;
                 boolean changedInstance2 = changedInstance | composer.g(state2);
-                R0_2 state22 = this.$expandedState;
+                State state22 = this.$expandedState;
                 boolean changedInstance3 = changedInstance2 | composer.g(state22) | composer.i(this.$colors);
                 ProductListViewModel productListViewModel = this.$viewModel;
                 boolean changed2 = changedInstance3 | composer.i(productListViewModel) | composer.i(navigationController);

@@ -17,8 +17,8 @@ import app.dialog.NavigationController;
 
 import app.sheet.SwipeToDismissBackground;
 
-import app.dispatch4.W_2;
-import app.dispatch4.o_2;
+import androidx.compose.runtime.MutableState;
+import n0.o_2;
 
 import app.dialog2.Z1_2;
 import app.dialog2.n1_2;
@@ -40,17 +40,17 @@ public final class SwipeableCartItem implements Od.g_2 {
     public final /* synthetic */ List items;
     public final /* synthetic */ EffectState navigator;
     public final /* synthetic */ ProductListViewModel2 viewModel;
-    public final /* synthetic */ W_2 isLoading;
+    public final /* synthetic */ MutableState isLoading;
     public final /* synthetic */ Context context;
     public final /* synthetic */ y.z_2 theme;
-    public final /* synthetic */ W_2 hasError;
+    public final /* synthetic */ MutableState hasError;
     public final /* synthetic */ Callback analytics;
-    public final /* synthetic */ W_2 isSwipeEnabled;
+    public final /* synthetic */ MutableState isSwipeEnabled;
     public final /* synthetic */ float swipeThreshold;
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ long itemId;
 
-    public SwipeableCartItem(List list, ProductListViewModel2 productListViewModel2, float f, W_2 mutableState, y.z_2 animatedScope, long j, EffectState effectState, NavigationController navigationController, Callback callback, Context context, W_2 mutableState2, W_2 mutableState3) {
+    public SwipeableCartItem(List list, ProductListViewModel2 productListViewModel2, float f, MutableState mutableState, y.z_2 animatedScope, long j, EffectState effectState, NavigationController navigationController, Callback callback, Context context, MutableState mutableState2, MutableState mutableState3) {
         this.items = list;
         this.viewModel = productListViewModel2;
         this.swipeThreshold = f;
@@ -94,7 +94,7 @@ public final class SwipeableCartItem implements Od.g_2 {
                 productListViewModel2.addProduct(wishListedProductInfo);
             }
             composer.c0(-490867987);
-            W_2 mutableState = this.isSwipeEnabled;
+            MutableState mutableState = this.isSwipeEnabled;
             // The shake hint runs only on the first row and only while swiping is enabled.
             if (((Boolean) mutableState.getValue()).booleanValue() && intValue == 0) {
                 composer.c0(-490864980);

@@ -4,7 +4,7 @@ import app.collections2.ImmutableItems;
 import app.dispatch4.ComposeContext;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.MutableValue;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.product.ProductBuilderSettings;
 import app.ui.util.AppUiUtils;
 import functions.Callable0;
@@ -16,7 +16,7 @@ import lang.UnitValue;
  * ProductBottomSheet.
  */
 public final class QuickAddContent implements Callable2 {
-    public final State2 $widthState;
+    public final MutableState $widthState;
     public final ProductBuilderSettings $productsFlow;
     public final boolean $showHeader;
     public final boolean $showFooter;
@@ -27,7 +27,7 @@ public final class QuickAddContent implements Callable2 {
     public final Callable0 $onDismiss;
     public final Callable2 $onContent;
 
-    public QuickAddContent(State2 state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, MutableValue mutableValue, Callable0 callable0, Callable2 callable2, int i) {
+    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, MutableValue mutableValue, Callable0 callable0, Callable2 callable2, int i) {
         this.$widthState = state2;
         this.$productsFlow = productBuilderSettings;
         this.$showHeader = z;

@@ -3,7 +3,7 @@ package app.boards;
 import java.util.Collection;
 
 import app.collections2.ImmutableItems;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.wishlist.SelectionMode;
 import collections.AbstractItems;
 import functions.Callable0;
@@ -30,7 +30,7 @@ public final class QuickAddLambda implements Callable0 {
         switch (this.variant) {
             case 0: {
                 Callable0 callable0 = (Callable0) this.$parentState;
-                State2 state2 = (State2) this.this$0;
+                MutableState state2 = (MutableState) this.this$0;
                 // Outside None mode the action is always allowed. In None mode it needs a
                 // non-empty collection.
                 return callable0.invoke() == SelectionMode.None ? !((Collection) state2.getValue()).isEmpty() : true;

@@ -3,7 +3,7 @@ package app.bottomsheet;
 import java.util.Map;
 
 import app.dialog2.TextComposable;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import font.FontWeight;
 import font.TextStyle2;

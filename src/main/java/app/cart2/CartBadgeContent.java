@@ -2,9 +2,9 @@ package app.cart2;
 
 import android.content.Context;
 import app.cart3.GiftRewardSegment;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.util8.UiUtils;
 import ui2.Modifier2;
 import functions.Function2;
@@ -21,13 +21,13 @@ public final class CartBadgeContent implements Function2 {
     public final long minPrice;
     public final long maxPrice;
     public final GiftRewardSegment items;
-    public final State2 theme;
+    public final MutableState theme;
 
     /**
      * minPrice and maxPrice are both longs. Swapping them, or the two trailing ints, still
      * compiles, so keep this order in step with invoke.
      */
-    public CartBadgeContent(Modifier2 modifier2, Context context2, int i, long j, long j2, GiftRewardSegment giftRewardSegment, State2 state2, int i2) {
+    public CartBadgeContent(Modifier2 modifier2, Context context2, int i, long j, long j2, GiftRewardSegment giftRewardSegment, MutableState state2, int i2) {
         this.config = modifier2;
         this.context = context2;
         this.count = i;

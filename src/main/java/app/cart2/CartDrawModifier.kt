@@ -6,8 +6,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.unit.LayoutDirection
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 /**
  * Draw callbacks for the cart progress bar: [kind] 1 and 2 are `drawWithCache` blocks,
  * 3 and 0 the `onDrawWithContent` blocks they install.

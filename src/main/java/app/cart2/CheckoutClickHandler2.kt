@@ -14,8 +14,7 @@ import ui.navigation.Callback
 import theme.AppComponent
 import app.ui5.UiHelpers
 import kotlinx.coroutines.launch
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 internal class CheckoutClickHandler2(
     private val viewModel: CartViewModel,
     private val allowRedirect: Boolean,

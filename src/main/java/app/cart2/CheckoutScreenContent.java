@@ -1,7 +1,7 @@
 package app.cart2;
 
 import animation.AnimatedScope;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.util8.UiUtils;
 import core.Unit;

@@ -7,13 +7,13 @@ import app.compose.dispatch.Alignment;
 import app.dialog.NavigationController;
 import app.directions.variant.NavProductInfo;
 import app.directions.variant.NavProductInfoFactory;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.provider.ResultKt;
 import app.support.AppHelpers;
 import app.cart3.GiftRewardProductsToPick;
 import app.dialog.BackStackEntry;
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import coroutines.Continuation;
 import scopes.CoroutineScope;
 import intrinsics.CoroutineSingletons;
@@ -64,7 +64,7 @@ public final class GiftProductQuickAddJob extends SuspendLambda2 implements Func
                 return Unit.INSTANCE;
             }
         }
-        State2 state2 = this.productsState;
+        MutableState state2 = this.productsState;
         // Each product entry is a Pair of a product and a Boolean flag. Only pairs whose flag is
         // false are kept, and a null flag throws on unboxing.
         Iterable iterable = ((GiftRewardProductsToPick) state2.getValue()).products;

@@ -5,7 +5,7 @@ import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.playback.PlaybackItem
 import app.sheet2.PreSelectedProperties
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState as W_2
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
 import shop.product.Cart
 import shopify.model.ShopifyProduct

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.util8.UiUtils;
 import core.Unit;

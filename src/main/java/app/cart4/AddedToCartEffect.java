@@ -7,7 +7,7 @@ import android.content.Context;
 
 import androidx.lifecycle.U_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.directions.variant.EffectState;
 
@@ -22,17 +22,17 @@ import ui.navigation.Callback;
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs;
 
 public final class AddedToCartEffect extends Fd.i_2 implements Od.e_2 {
-    public final W_2 state;
+    public final MutableState state;
     public final EffectState pricing;
     public final NavigationController cart;
     public final WishlistViewModel navigator;
     public final Callback messages;
     public final Context context;
-    public final W_2 loading;
+    public final MutableState loading;
 
-    public AddedToCartEffect(W_2 state, EffectState pricing, NavigationController cart,
+    public AddedToCartEffect(MutableState state, EffectState pricing, NavigationController cart,
                              WishlistViewModel navigator, Callback messages, Context context,
-                             W_2 loading, Dd.d_2 completion) {
+                             MutableState loading, Dd.d_2 completion) {
         super(2, completion);
         this.state = state;
         this.pricing = pricing;

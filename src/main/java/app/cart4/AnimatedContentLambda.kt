@@ -5,9 +5,9 @@ import app.actions.StateClickAction
 import app.animation.Crossfades
 import app.composables.ComposableLambdas
 import app.dialog2.PricingPercentageValueC
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.topbar.ActionBarScope

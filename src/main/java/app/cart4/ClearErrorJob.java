@@ -1,12 +1,12 @@
 package app.cart4;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearErrorJob extends Fd.i_2 implements Od.e_2 {
-    public final W_2 loading;
+    public final MutableState loading;
     public final WishlistViewModel navigator;
 
-    public ClearErrorJob(W_2 loading, WishlistViewModel navigator, Dd.d_2 completion) {
+    public ClearErrorJob(MutableState loading, WishlistViewModel navigator, Dd.d_2 completion) {
         super(2, completion);
         this.loading = loading;
         this.navigator = navigator;

@@ -1,6 +1,6 @@
 package app.cart4
 
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

@@ -1,13 +1,13 @@
 package app.cart4;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetDeleteFlagsJob extends Fd.i_2 implements Od.e_2 {
-    public final W_2 isDeleting;
-    public final W_2 deletedFlag;
-    public final W_2 failedFlag;
+    public final MutableState isDeleting;
+    public final MutableState deletedFlag;
+    public final MutableState failedFlag;
 
-    public ResetDeleteFlagsJob(W_2 isDeleting, W_2 deletedFlag, W_2 failedFlag, Dd.d_2 completion) {
+    public ResetDeleteFlagsJob(MutableState isDeleting, MutableState deletedFlag, MutableState failedFlag, Dd.d_2 completion) {
         super(2, completion);
         this.isDeleting = isDeleting;
         this.deletedFlag = deletedFlag;

@@ -8,7 +8,7 @@ import app.functions.Function1;
 import app.functions.Function4;
 import app.modifier.Modifier;
 import app.modifier.ModifierCompanion;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.EmptyMarker;
 import app.runtime.State;

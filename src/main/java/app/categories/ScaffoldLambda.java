@@ -25,8 +25,8 @@ import app.dialog2.MoneyV2Original;
 import app.dialog2.ScaffoldLayoutPlacement;
 import app.dialog2.ScaffoldSlot;
 
-import app.dispatch4.State2;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.compose.dispatch.Alignment;
@@ -83,7 +83,7 @@ public final class ScaffoldLambda implements functions.Function2 {
                 scopes.ContentScope contentScope = (scopes.ContentScope)this.first;
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel)this.second;
                 String param = (String)this.third;
-                State2 state = (State2)this.fourth;
+                MutableState state = (MutableState)this.fourth;
                 functions.Function1 selectionCallback = (functions.Function1)this.fifth;
                 functions.Function0 primaryAction = (functions.Function0)this.sixth;
                 functions.Function0 secondaryAction = (functions.Function0)this.seventh;
@@ -548,7 +548,7 @@ public final class ScaffoldLambda implements functions.Function2 {
      * Builds kind 0. The fields follow the parameter order, and changedFlags is kept for the call
      * with bit 0 set.
      */
-    public ScaffoldLambda(scopes.ContentScope contentScope, CategoriesViewModel categoriesViewModel, String string, State2 state, functions.Function1 selectionCallback, functions.Function0 primaryAction, functions.Function0 secondaryAction, int changedFlags) {
+    public ScaffoldLambda(scopes.ContentScope contentScope, CategoriesViewModel categoriesViewModel, String string, MutableState state, functions.Function1 selectionCallback, functions.Function0 primaryAction, functions.Function0 secondaryAction, int changedFlags) {
         this.kind = 0;
         this.first = contentScope;
         this.second = categoriesViewModel;

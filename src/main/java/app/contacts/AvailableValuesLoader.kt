@@ -1,8 +1,7 @@
 package app.contacts
 
 import app.dialog2.b3_2
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 public suspend inline fun loadAvailableValues(
     repository: b3_2,
     transform: (DropDownExtraFieldState) -> Unit,

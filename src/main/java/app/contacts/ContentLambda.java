@@ -6,7 +6,7 @@ import app.dialog2.G0_2;
 import app.dialog2.z2_2;
 
 import app.dispatch4.j_2;
-import app.dispatch4.o_2;
+import n0.o_2;
 
 /**
  * Composable content lambda. Variant 0 shows ExtensionOutputs.SheetContent and any other variant

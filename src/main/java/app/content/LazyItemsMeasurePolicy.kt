@@ -8,7 +8,7 @@ import app.core2.Rect
 import app.core2.SizeUtils
 import app.core2.StateHolder
 import app.dispatch4.ComposerUtils
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import app.lazy.LazyLayoutMeasurePolicy
 import app.lazy.MeasureScope
 import app.lazylist.MeasureResult

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import app.animation.AnimatedScope;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.lang.Unit;

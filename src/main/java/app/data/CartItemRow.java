@@ -7,7 +7,7 @@ import shopify.model.ShopifyProduct;
 import java.util.List;
 
 import app.runtime.ComposeFloatHolder;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.EmptyMarker;

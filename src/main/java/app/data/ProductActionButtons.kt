@@ -13,9 +13,8 @@ import app.shop.theme.ThemeStates
 import com.google.android.gms.internal.measurement.u1_2
 import app.dialog2.Z1_2
 import app.dialog2.n1_2
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 /**
  * One lambda serves three layouts chosen by kind, and every branch returns unit. p1 to p4 are cast
  * to the item scope, its index, the composer and the caller's change flags.

@@ -4,7 +4,7 @@ import app.material.IconComposables;
 
 import app.vector.Builders;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;

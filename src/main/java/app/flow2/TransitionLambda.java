@@ -16,7 +16,7 @@ import config.Presets;
 
 import extensions.ExtensionOutputs;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import scopes.AnimatedScopeUtils;
 

@@ -1,7 +1,6 @@
 package app.flow3
 
-import app.dispatch4.MutableState
-
+import androidx.compose.runtime.MutableState
 class ReviewCollector(private val source: Processor, private val query: MutableState) {
     suspend fun collectReviews() {
         // Each call collects into a fresh empty list, so earlier results are not reused.

@@ -1,6 +1,6 @@
 package app.focus;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 import zd.A_2;
 
 public final class IndexedFocusLambda implements Od.e_2 {

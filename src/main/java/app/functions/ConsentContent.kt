@@ -36,7 +36,7 @@ import node.ComposeLayoutNode
 import app.input.ButtonOptions
 import precondition.Preconditions
 import app.ui3.StringResources
-import app.dispatch4.Composer
+import n0.o_2 as Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import runtime.MutableState

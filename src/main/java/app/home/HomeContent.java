@@ -9,10 +9,10 @@ import app.compose.dispatch.ModifierCompanion;
 import app.dispatch3.DragState;
 import app.dispatch3.Draggables;
 import app.dispatch3.Orientation;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerSlots;
-import app.dispatch4.MutableState;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dispatch4.StateFactory;
 import app.fling.PagerState;
 import app.graphics.Shapes;
@@ -47,7 +47,7 @@ public final class HomeContent implements Function2 {
 	public final Function3 $onScroll;
 	public final Function1 $onSelect;
 	public final Function1 $onSwipe;
-	public final State2 $preparedComponents;
+	public final MutableState $preparedComponents;
 	public final CoroutineScope $scope;
 	public final MutableState $snackbarVisible;
 	public final float $topPadding;
@@ -55,7 +55,7 @@ public final class HomeContent implements Function2 {
 	public final LazyListState pageState;
 	public final MutableState pagerState;
 
-	public HomeContent(float topPadding, LazyListState pageState, Function0 onClick, Function1 onSwipe, Function1 onPagePullDown, Function1 onSelect, Function1 onPageChanged, Function2 onDismiss, Function3 onScroll, Function3 onRetry, CoroutineScope scope, HomeViewModel cache, MutableState pagerState, MutableState snackbarVisible, State2 preparedComponents, AnimatedScope lazyListState) {
+	public HomeContent(float topPadding, LazyListState pageState, Function0 onClick, Function1 onSwipe, Function1 onPagePullDown, Function1 onSelect, Function1 onPageChanged, Function2 onDismiss, Function3 onScroll, Function3 onRetry, CoroutineScope scope, HomeViewModel cache, MutableState pagerState, MutableState snackbarVisible, MutableState preparedComponents, AnimatedScope lazyListState) {
 		this.pageState = pageState;
 		this.$scope = scope;
 		this.pagerState = pagerState;

@@ -1,7 +1,7 @@
 package app.home;
 
-import app.dispatch4.MutableState;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SyncStateFromFlow extends SuspendLambda implements Function2 {
    public final MutableState target;
-   public final State2 source;
+   public final MutableState source;
 
-   public SyncStateFromFlow(MutableState mutableState, State2 state2, Continuation continuation) {
+   public SyncStateFromFlow(MutableState mutableState, MutableState state2, Continuation continuation) {
       super(2, continuation);
       this.target = mutableState;
       this.source = state2;

@@ -13,9 +13,9 @@ import app.dialog2.Z1_2;
 import app.dialog2.n1_2;
 import app.dialog2.z2_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import app.dispatch4.S0_2;
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import services.blog.ArticleInfo;
 import services.blog.ArticleInfoCompanion;
@@ -35,9 +35,9 @@ public final class CollectionItemContent implements Od.g_2 {
     public final boolean $isSelected;
     public final boolean $isEnabled;
     public final Od.c_2 $onClick;
-    public final R0_2 $itemsState;
+    public final State $itemsState;
 
-    public CollectionItemContent(List items, boolean isSelected, boolean isEnabled, Od.c_2 onClick, R0_2 itemsState) {
+    public CollectionItemContent(List items, boolean isSelected, boolean isEnabled, Od.c_2 onClick, State itemsState) {
         this.$items = items;
         this.$isSelected = isSelected;
         this.$isEnabled = isEnabled;

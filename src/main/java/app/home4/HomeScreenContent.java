@@ -7,7 +7,7 @@ import app.shop.theme.ThemeSizeDefaults;
 
 import app.dialog2.j1_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

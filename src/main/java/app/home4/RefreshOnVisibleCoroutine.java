@@ -7,7 +7,7 @@ import app.coroutines.OrderPager;
 import he.A_2;
 import he.D_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Coroutine body that asks the view model for the next page of orders, but only while visible is
@@ -15,11 +15,11 @@ import app.dispatch4.R0_2;
  */
 public final class RefreshOnVisibleCoroutine extends Fd.i_2 implements Od.e_2 {
 
-    public final R0_2 visible;
+    public final State visible;
 
     public final TabViewModel viewModel;
 
-    public RefreshOnVisibleCoroutine(R0_2 visible, TabViewModel viewModel, Dd.d_2 continuation) {
+    public RefreshOnVisibleCoroutine(State visible, TabViewModel viewModel, Dd.d_2 continuation) {
         super(2, continuation);
         this.visible = visible;
         this.viewModel = viewModel;

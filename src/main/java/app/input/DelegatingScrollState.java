@@ -2,7 +2,7 @@ package app.input;
 
 import app.dispatch3.Scrollable;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 import coroutines.Continuation;
 import foundation.ScrollPriority;
 import functions.Function2;

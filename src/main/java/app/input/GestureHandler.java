@@ -8,7 +8,7 @@ import app.dispatch3.Source;
 import app.dispatch3.TapGestureCoroutine;
 import app.dispatch3.ValidationKt;
 import app.dispatch4.ComposeIntHolder;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow3.Processor;
 import app.pages.ProgressTrackerStarter;
 import app.sheet.GestureConfig;

@@ -1,6 +1,6 @@
 package app.input;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.flow3.Processor;
 import base.Unit;

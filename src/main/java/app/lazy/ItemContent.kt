@@ -19,7 +19,7 @@ import pager.PagerInterval
 import pager.PagerItemScope
 import app.lazylist.PagerScope
 import app.ui.product.ProductComposables
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
 import shapes.CornerShapes
 import strings.StringHelpers

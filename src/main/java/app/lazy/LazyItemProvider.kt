@@ -4,8 +4,7 @@ import keys.LazyItemProviderHost
 import runtime.util.RuntimeUtils
 import lazylayout.LazyItemRenderer
 import lazylayout.LazyItemsSnapshot
-import app.dispatch4.Composer
-
+import androidx.compose.runtime.Composer
 /**
  * Adapts the list scope's intervals to the lazy layout's item snapshot. Keys come from keyMap
  * where it has them.

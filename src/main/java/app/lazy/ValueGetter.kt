@@ -2,8 +2,7 @@ package app.lazy
 
 import app.analytics.AnalyticsCollector
 import kotlin.jvm.internal.PropertyReference0Impl
-import app.dispatch4.State2
-
+import androidx.compose.runtime.MutableState as State2
 class ValueGetter(
     flags: Int,
     val kind: Int,

@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.lock.UiState;

@@ -39,13 +39,13 @@ import layout.ColumnFactory
 import app.ui.compose2.InnerPadding
 import material.StyledText
 import measure.ContentScaling
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState as W_2
 import nodes.NodeSetters
 import palette.Palette
 import runtime.ComposeOps
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import runtime.Sentinels
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState as State2
 import strings.StringChecks
 import app.shop.theme.ThemeStates
 import ui2.Alignments

@@ -1,7 +1,6 @@
 package app.login
 
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 /**
  * Kinds 0 and 1 store e as a String, then trigger; kind 2 triggers before clearing; other kinds
  * clear and trigger only while the flag is true.

@@ -23,8 +23,8 @@ import app.bottomsheet.G0_2
 import com.google.android.gms.internal.measurement.W1_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 import n1.s_2
 import app.util8.l
 import x1.m_2

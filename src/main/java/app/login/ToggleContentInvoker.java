@@ -6,9 +6,9 @@ import functions.Function2;
 
 import app.core2.AppUtils;
 import app.dialog2.ImageComposable;
-import app.dispatch4.Composer;
-import app.dispatch4.MutableState;
-import app.dispatch4.State2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.shop.theme.AppTheme;
 import app.shop.theme.ThemeSizeDefaults;
 import app.ui.common.ComposeUtils;
@@ -25,9 +25,9 @@ import core.Unit;
 public final class ToggleContentInvoker implements Function2 {
     public final int kind;
     public final MutableState expandedState;
-    public final State2 textState;
+    public final MutableState textState;
 
-    public ToggleContentInvoker(MutableState mutableState, State2 state2, int i) {
+    public ToggleContentInvoker(MutableState mutableState, MutableState state2, int i) {
         this.kind = i;
         this.expandedState = mutableState;
         this.textState = state2;
@@ -46,7 +46,7 @@ public final class ToggleContentInvoker implements Function2 {
                 } else {
                     AppTheme theme = AppTheme.INSTANCE;
                     MutableState mutableState = this.expandedState;
-                    State2 state2 = this.textState;
+                    MutableState state2 = this.textState;
                     Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
                     // expandedState must hold a Boolean and textState a v_2, or the casts throw.
                     // When expanded is true the visibility-off icon is drawn, otherwise the
@@ -63,7 +63,7 @@ public final class ToggleContentInvoker implements Function2 {
                 } else {
                     AppTheme theme2 = AppTheme.INSTANCE;
                     MutableState mutableState2 = this.expandedState;
-                    State2 state22 = this.textState;
+                    MutableState state22 = this.textState;
                     Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
                     ImageComposable.render(((Boolean) mutableState2.getValue()).booleanValue() ? AppUtils.buildVisibilityOffIcon() : ComposeUtils.getVisibilityIcon(), null, modifier2, ((v_2) state22.getValue()).a, composer2, 48, 0);
                 }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
 import extendedcategories.ExtendedCategoriesRoute
-import app.dispatch4.o_2
+import n0.o_2
 import productfilter.ProductsFilterScreen
 import productlisting.ProductListingRoute
 import pt.lorrerex.collections.categories.CategoriesNavigationKey

@@ -1,7 +1,7 @@
 package app.notification;
 
 import animation.AnimatedScope;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui.screen2.AbstractComposeDecoder;
 import com.google.android.gms.internal.measurement.B1_2;

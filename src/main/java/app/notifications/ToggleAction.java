@@ -6,7 +6,7 @@ import androidx.lifecycle.U_2;
 
 import he.D_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import zd.A_2;
 
@@ -16,7 +16,7 @@ import zd.A_2;
  */
 public final class ToggleAction implements Od.a_2 {
     public final boolean $enabled;
-    public final W_2 $enabledState;
+    public final MutableState $enabledState;
     public final Context $context;
     public final NotificationsViewModel $viewModel;
     public final e7.g_2 $settingsLauncher;
@@ -63,7 +63,7 @@ public final class ToggleAction implements Od.a_2 {
         }
     }
 
-    public ToggleAction(boolean enabled, NotificationsViewModel notificationsViewModel, W_2 mutableState, e7.g_2 settingsLauncher, Context context, int kind) {
+    public ToggleAction(boolean enabled, NotificationsViewModel notificationsViewModel, MutableState mutableState, e7.g_2 settingsLauncher, Context context, int kind) {
         this.kind = kind;
         this.$enabled = enabled;
         this.$viewModel = notificationsViewModel;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Starts playback when autoPlay is on and the captured state is false; it only reads that state
@@ -15,9 +15,9 @@ import app.dispatch4.W_2;
 public final class AutoPlayLambda extends SuspendLambda implements Function2 {
    public final boolean $autoPlay;
    public final ExoPlayer $player;
-   public final W_2 $this_AutoPlayVideoSingle;
+   public final MutableState $this_AutoPlayVideoSingle;
 
-   public AutoPlayLambda(boolean autoPlay, W_2 state, ExoPlayer player, Continuation completion) {
+   public AutoPlayLambda(boolean autoPlay, MutableState state, ExoPlayer player, Continuation completion) {
       super(2, completion);
       this.$autoPlay = autoPlay;
       this.$this_AutoPlayVideoSingle = state;

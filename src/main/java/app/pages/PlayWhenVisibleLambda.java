@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Calls h() on the player when the captured state is true and does nothing otherwise; the other
@@ -14,9 +14,9 @@ import app.dispatch4.W_2;
  */
 public final class PlayWhenVisibleLambda extends SuspendLambda implements Function2 {
    public final ExoPlayer $player;
-   public final W_2 $this_PlayWhenVisible;
+   public final MutableState $this_PlayWhenVisible;
 
-   public PlayWhenVisibleLambda(W_2 state, ExoPlayer player, Continuation completion) {
+   public PlayWhenVisibleLambda(MutableState state, ExoPlayer player, Continuation completion) {
       super(2, completion);
       this.$this_PlayWhenVisible = state;
       this.$player = player;

@@ -3,7 +3,7 @@ package app.pages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 import z.D0_2;
 import z.h0_2;
 
@@ -15,15 +15,15 @@ public final class PlayerActionLambda implements Function0 {
    public final int kind;
    public final CoroutineScope $scope;
    public final h0_2 $volumeVisible;
-   public final W_2 $volumeValue;
+   public final MutableState $volumeValue;
    public final h0_2 $progress;
    public final D0_2 $volume;
 
    /**
-    * Argument order with W_2 third and D0_2 last selects kind 0; swapping them picks the other
+    * Argument order with MutableState third and D0_2 last selects kind 0; swapping them picks the other
     * constructor.
     */
-   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, W_2 volumeValue, h0_2 progress, D0_2 volume) {
+   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, MutableState volumeValue, h0_2 progress, D0_2 volume) {
       this.kind = 0;
       this.$scope = scope;
       this.$volumeVisible = volumeVisible;
@@ -52,9 +52,9 @@ public final class PlayerActionLambda implements Function0 {
    }
 
    /**
-    * D0_2 third and W_2 last selects kind 1, the secondary action.
+    * D0_2 third and MutableState last selects kind 1, the secondary action.
     */
-   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, D0_2 volume, h0_2 progress, W_2 volumeValue) {
+   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, D0_2 volume, h0_2 progress, MutableState volumeValue) {
       this.kind = 1;
       this.$scope = scope;
       this.$volumeVisible = volumeVisible;

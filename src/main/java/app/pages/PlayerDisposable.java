@@ -3,8 +3,8 @@ package app.pages;
 import java.util.Map;
 
 import app.player.PlayerPool;
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Three dispose actions share one class; kind picks the body, and each body reads the three Object
@@ -30,8 +30,8 @@ public final class PlayerDisposable implements n0.E_2 {
          // Releases the pool entry named by the value's current string before clearing the flag
          // held in key.
          case 0:
-            ((PlayerPool)this.target).release((String)((R0_2)this.value).getValue());
-            ((W_2)this.key).setValue(Boolean.FALSE);
+            ((PlayerPool)this.target).release((String)((State)this.value).getValue());
+            ((MutableState)this.key).setValue(Boolean.FALSE);
             return;
          case 1: {
             w0.c_2 holder = (w0.c_2)this.target;

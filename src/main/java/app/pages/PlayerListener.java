@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 import app.dispatch4.a0_2;
 import app.dispatch4.b0_2;
 
@@ -27,7 +27,7 @@ public final class PlayerListener implements T2.K_2 {
    public final h0_2 $isPlayingZero;
    public final Function1 $onMediaItemTransition;
    public final CoroutineScope $scope;
-   public final W_2 $this_PlayerLifecycleListener;
+   public final MutableState $this_PlayerLifecycleListener;
    public final b0_2 $videoHeight;
    public final a0_2 $videoRatio;
    public final Function0 $videoReady;
@@ -35,9 +35,9 @@ public final class PlayerListener implements T2.K_2 {
    public final Function0 $videoStopped;
    public final ExoPlayer $videoView;
    // set once the player first reaches the ready state
-   public final W_2 $wasReady;
+   public final MutableState $wasReady;
 
-   public PlayerListener(ExoPlayer videoView, CoroutineScope scope, Function1 onMediaItemTransition, b0_2 videoWidth, b0_2 videoHeight, a0_2 videoRatio, h0_2 isPlayingZero, W_2 playingState, Function0 videoReady, Function0 videoStopped, W_2 wasReady) {
+   public PlayerListener(ExoPlayer videoView, CoroutineScope scope, Function1 onMediaItemTransition, b0_2 videoWidth, b0_2 videoHeight, a0_2 videoRatio, h0_2 isPlayingZero, MutableState playingState, Function0 videoReady, Function0 videoStopped, MutableState wasReady) {
       this.$videoView = videoView;
       this.$scope = scope;
       this.$onMediaItemTransition = onMediaItemTransition;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Keeps the player in step with two states: enabled gates everything, and playing picks h() or
@@ -14,10 +14,10 @@ import app.dispatch4.W_2;
  */
 public final class SyncPlaybackLambda extends SuspendLambda implements Function2 {
    public final ExoPlayer $player;
-   public final W_2 $this_SyncPlayback;
-   public final W_2 $this_SyncPlayback$inlined$1;
+   public final MutableState $this_SyncPlayback;
+   public final MutableState $this_SyncPlayback$inlined$1;
 
-   public SyncPlaybackLambda(W_2 enabled, ExoPlayer player, W_2 playing, Continuation completion) {
+   public SyncPlaybackLambda(MutableState enabled, ExoPlayer player, MutableState playing, Continuation completion) {
       super(2, completion);
       this.$this_SyncPlayback = enabled;
       this.$player = player;

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.checkin.CheckInViewModel;
 import app.compose.dispatch.ListUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.lazy.ListEntry;
 import app.lazy.ListItemState;
 import app.lazylist.LazyListInfo;
@@ -42,9 +42,9 @@ public final class CartItemPredicate implements Function0 {
             case 0:
                 int index = this.$item1;
                 // For an empty list, size() - 1 is -1, so no index takes the last-item branch.
-                H.g0 paddingValues = ProductDetailItemSpacing.getItemPadding((be.b_2) ((State2) this.$item2).getValue(), index);
+                H.g0 paddingValues = ProductDetailItemSpacing.getItemPadding((be.b_2) ((MutableState) this.$item2).getValue(), index);
                 // The last item drops its bottom padding.
-                if (index == ((be.b_2) ((State2) this.$item2).getValue()).size() - 1) {
+                if (index == ((be.b_2) ((MutableState) this.$item2).getValue()).size() - 1) {
                     x1.m_2 layoutDirection = x1.m_2.Ltr;
                     return new H.g0(paddingValues.b(layoutDirection), paddingValues.b, paddingValues.d(layoutDirection), 0);
                 }

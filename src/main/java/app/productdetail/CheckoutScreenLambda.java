@@ -1,7 +1,7 @@
 package app.productdetail;
 
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.lazy.ListItemState;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 import kotlin.Unit;
@@ -21,20 +21,20 @@ public final class CheckoutScreenLambda implements Function2 {
     public final Function0 $onClose;
     public final H.g0 $paddings;
     public final long $contentColor;
-    public final State2 $contentState;
-    public final State2 $containerState;
+    public final MutableState $contentState;
+    public final MutableState $containerState;
     public final Function0 $onExpand;
-    public final State2 $elevationState;
+    public final MutableState $elevationState;
     public final Function2 $content;
     public final Function0 $onDismiss;
     public final app.dispatch4.W_2 $showVideo;
     public final app.dispatch4.W_2 $showAddToCartLabel;
     public final app.dispatch4.W_2 $selectedImageUrl;
-    public final State2 $lastTrackingProductId;
+    public final MutableState $lastTrackingProductId;
     public final Function1 $onSelectImage;
     public final Function1 $onSelectCartImage;
 
-    public CheckoutScreenLambda(y.z_2 scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, State2 state2, State2 state22, Function0 function03, State2 state23, Function2 function2, Function0 function04, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, State2 state24, Function1 function1, Function1 function12, int i) {
+    public CheckoutScreenLambda(y.z_2 scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, MutableState state2, MutableState state22, Function0 function03, MutableState state23, Function2 function2, Function0 function04, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, MutableState state24, Function1 function1, Function1 function12, int i) {
         this.$scope = scope;
         this.$viewModel = productDetailViewModel;
         this.$listState = listItemState;

@@ -1,7 +1,7 @@
 package app.productdetail;
 
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.onboarding.ui.ProductAddReviewViewModel;
 import app.onboarding.ui.ReviewDialogContent;
 import kotlin.Unit;
@@ -26,8 +26,8 @@ public final class CheckoutSectionLambda implements Function2 {
     public final app.dispatch4.W_2 $visible;
     public final Object $footer;
 
-    public CheckoutSectionLambda(z0.r_2 modifier2, app.dispatch4.W_2 visible, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, State2 state2, Function0 function0, Function0 function02, v0.c_2 subtitle, v0.c_2 sheet, v0.c_2 footer, int i) {
-        // Here $viewModel and $content hold W_2 states and $title a State2, while $subtitle,
+    public CheckoutSectionLambda(z0.r_2 modifier2, app.dispatch4.W_2 visible, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, MutableState state2, Function0 function0, Function0 function02, v0.c_2 subtitle, v0.c_2 sheet, v0.c_2 footer, int i) {
+        // Here $viewModel and $content hold W_2 states and $title a MutableState, while $subtitle,
         // $sheet and $footer hold v0.c_2 lambdas. Case 0 casts them back to exactly those types.
         this.$switch_field = 0;
         this.$modifier = modifier2;
@@ -63,7 +63,7 @@ public final class CheckoutSectionLambda implements Function2 {
         switch (this.$switch_field) {
             case 0:
                 ((Number) obj2).intValue();
-                ProductDetailSections.ProductDetailHeader(this.$modifier, this.$visible, (app.dispatch4.W_2) this.$viewModel, (app.dispatch4.W_2) this.$content, (State2) this.$title, this.$onClick, this.$onDismiss, (v0.c_2) this.$subtitle, (v0.c_2) this.$sheet, (v0.c_2) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(918555655));
+                ProductDetailSections.ProductDetailHeader(this.$modifier, this.$visible, (app.dispatch4.W_2) this.$viewModel, (app.dispatch4.W_2) this.$content, (MutableState) this.$title, this.$onClick, this.$onDismiss, (v0.c_2) this.$subtitle, (v0.c_2) this.$sheet, (v0.c_2) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(918555655));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.functions.Function2;
 

@@ -6,7 +6,7 @@ import app.coroutines.SuspendLambda;
 
 import coroutines.Continuation;
 
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function2;
 

@@ -7,8 +7,8 @@ import app.cart.ui.WishlistToolbarContent;
 
 import app.composable.ComposableLambdas;
 
-import app.dispatch4.Composer;
-import app.dispatch4.State2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function0;
 import app.functions.Function2;
@@ -32,7 +32,7 @@ import app.util4.ColorMath;
 
 public final class ThemedContent implements Function2 {
     public final int kind;
-    public final State2 selected;
+    public final MutableState selected;
     public final Function0 action;
 
     @Override
@@ -41,7 +41,7 @@ public final class ThemedContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Function0 action = this.action;
-        State2 isSelected = this.selected;
+        MutableState isSelected = this.selected;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -88,7 +88,7 @@ public final class ThemedContent implements Function2 {
                         background = ThemeStates.colors(composer).secondary;
                         composer.endGroup(false);
                     }
-                    State2 backgroundState = AnimateColorKt.animateColor(background, null, null, null, composer, 0, 14);
+                    MutableState backgroundState = AnimateColorKt.animateColor(background, null, null, null, composer, 0, 14);
                     long content;
                     if ((Boolean) isSelected.getValue()) {
                         composer.startReplaceGroup(712378752);
@@ -101,7 +101,7 @@ public final class ThemedContent implements Function2 {
                         content = ThemeStates.colors(composer).onSecondary;
                         composer.endGroup(false);
                     }
-                    State2 contentState = AnimateColorKt.animateColor(content, null, null, null, composer, 0, 14);
+                    MutableState contentState = AnimateColorKt.animateColor(content, null, null, null, composer, 0, 14);
                     ListItemState dimens3 = (ListItemState) composer.consume(Transitions.local);
                     ColorMath.selectableSurface(androidx.compose.foundation.layout.c_2.g(companion, 1.0F), false, ((Color) backgroundState.getValue()).value,
                             0.0F, false, false, ComposableLambdas.composableLambda(934672718, new WishlistToolbarContent(isSelected, action, contentState, 1), composer), composer, 1572918, 56);
@@ -193,7 +193,7 @@ public final class ThemedContent implements Function2 {
         }
     }
 
-    public ThemedContent(State2 selected, Function0 action, int kind) {
+    public ThemedContent(MutableState selected, Function0 action, int kind) {
         this.kind = kind;
         this.selected = selected;
         this.action = action;

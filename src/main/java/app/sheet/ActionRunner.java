@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.cart4.WishListedProductInfo;
 import app.sheet.ComposableLambdaHolder;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.filters.FilterState;
 import app.filterui.FilterScreens;

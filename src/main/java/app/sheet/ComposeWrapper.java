@@ -2,7 +2,7 @@ package app.sheet;
 
 import app.box.BoxLayouts;
 import app.sheet.ComposableLambdaHolder;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.StateWrapper;
 import app.items.ListEntry;

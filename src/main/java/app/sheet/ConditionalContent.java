@@ -9,7 +9,7 @@ import app.distributor.ScrollBarHelper;
 import app.shop.theme.SpacingDefaults;
 import app.shop.theme.ThemeStates;
 import com.google.android.gms.internal.measurement.W1_2;
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import zd.Unit;
 
 /**
@@ -17,17 +17,17 @@ import zd.Unit;
  * with a retry action. Otherwise it shows a list whose item content is a SortableListContent.
  */
 public final class ConditionalContent implements Function3 {
-	public final R0_2 field$onClose;
-	public final R0_2 field$selectedItem;
+	public final State field$onClose;
+	public final State field$selectedItem;
 	public final J.C_2 field$colors;
 	public final app.dispatch4.W_2 field$isLoading;
 	public final Function1 field$onDismiss;
 	public final long field$delay;
 	public final boolean field$gap;
 	public final y.z_2 field$layoutState;
-	public final R0_2 field$content;
+	public final State field$content;
 	public final Function0 field$onRetry;
-	public final R0_2 field$icon;
+	public final State field$icon;
 	public final app.dispatch4.W_2 field$hasChanges;
 	public final Function2 field$trailing;
 	public final Function2 field$leading;
@@ -35,7 +35,7 @@ public final class ConditionalContent implements Function3 {
 	public final Function0 field$onClick;
 	public final app.dispatch4.W_2 field$isVisible;
 
-	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final R0_2 titleState, final R0_2 descriptionState, final R0_2 values, final boolean gap, final R0_2 selectedItem, final Function1 callback, final y.z_2 layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final app.dispatch4.W_2 visible, final app.dispatch4.W_2 set, final app.dispatch4.W_2 selected) {
+	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final State titleState, final State descriptionState, final State values, final boolean gap, final State selectedItem, final Function1 callback, final y.z_2 layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final app.dispatch4.W_2 visible, final app.dispatch4.W_2 set, final app.dispatch4.W_2 selected) {
 		this.field$onRetry = onRetry;
 		this.field$colors = state;
 		this.field$content = titleState;

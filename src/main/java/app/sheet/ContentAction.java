@@ -1,7 +1,7 @@
 package app.sheet;
 
 import app.dialogs.DialogUtils;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.sheets.SheetUtils;
 import app.util4.ShopUtils;

@@ -1,7 +1,7 @@
 package app.sheet;
 
 import app.config.ContentConfig;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.StateWrapper;
 import app.scope.LayoutScope;

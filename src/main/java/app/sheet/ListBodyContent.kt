@@ -8,8 +8,7 @@ import app.theme.AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
 import app.dialog2.z2_2
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 class ListBodyContent(
     @JvmField val items: List<*>,
     @JvmField val allItems: List<*>,

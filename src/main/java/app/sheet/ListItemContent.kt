@@ -20,7 +20,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
 import app.dialog2.Z1_2
 import app.dialog2.n1_2
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import y.o0_2
 
 // Composable content shared by several screens; mode selects which one is drawn.

@@ -4,7 +4,7 @@ import Od.Function0;
 import Od.Function1;
 import Od.Function2;
 import app.util4.ColorMath;
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import zd.Unit;
 
 /**
@@ -15,7 +15,7 @@ public final class SectionContent implements Function2 {
     public final boolean field$expanded;
     public final J.C_2 field$colors;
     public final Function1 field$item2;
-    public final R0_2 field$modifier;
+    public final State field$modifier;
     public final M.c_2 field$shape;
     public final boolean field$enabled;
     public final Function0 field$onClick;
@@ -25,7 +25,7 @@ public final class SectionContent implements Function2 {
     public final Function0 field$onExpand;
     public final Function1 field$item5;
 
-    public SectionContent(J.C_2 colors, R0_2 modifier, boolean enabled, Function0 onClick, Function1 item1, Function1 item2, Function1 item3, Function1 item4, Function1 item5, boolean expanded, Function0 onExpand, M.c_2 shape, int ignore) {
+    public SectionContent(J.C_2 colors, State modifier, boolean enabled, Function0 onClick, Function1 item1, Function1 item2, Function1 item3, Function1 item4, Function1 item5, boolean expanded, Function0 onExpand, M.c_2 shape, int ignore) {
         this.field$colors = colors;
         this.field$modifier = modifier;
         this.field$enabled = enabled;

@@ -1,8 +1,7 @@
 package app.sheet
 
 import app.common.BoundArgLambda
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 class SortableListContent(
     @JvmField val itemsState: R0_2,
     @JvmField val elevatedState: R0_2,

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import java.util.Map;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 import app.dispatch4.a0_2;
 
 /**
@@ -37,14 +37,14 @@ public final class BottomSheetContent implements Od.e_2 {
 
 	public final float letterSpacing;
 
-	public final W_2 state;
+	public final MutableState state;
 
 	public final v0.c_2 scrim;
 
 	public BottomSheetContent(
 		final SheetStateHolder stateHolder, final v0.c_2 height, final float padding, final Map spans,
 		final float elevation, final z0.r_2 colors, final z0.r_2 shape,
-		final T_2 fontFamily, final long lineHeight, final long spacing, final float letterSpacing, final W_2 state,
+		final T_2 fontFamily, final long lineHeight, final long spacing, final float letterSpacing, final MutableState state,
 		final v0.c_2 scrim
 	) {
 		this.stateHolder = stateHolder;
@@ -74,7 +74,7 @@ public final class BottomSheetContent implements Od.e_2 {
 		else {
 			final SheetStateHolder stateHolder = this.stateHolder;
 			final a0_2 layoutSpec = stateHolder.layoutSpec;
-			final W_2 state = this.state;
+			final MutableState state = this.state;
 			final v0.c_2 scrim = this.scrim;
 			final Map spans = this.spans;
 			final float elevation = this.elevation;

@@ -1,6 +1,6 @@
 package app.sheet2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that converts a packed size value through density and stores it in $this_apply only
@@ -10,11 +10,11 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 
 	public final x1.c_2 density;
 
-	public final W_2 $this_apply;
+	public final MutableState $this_apply;
 
 	public final h1.b_2 $this_density;
 
-	public DensityResizeCoroutine(final x1.c_2 density, final W_2 $this_apply, final h1.b_2 $this_density, final Dd.d_2 $completion) {
+	public DensityResizeCoroutine(final x1.c_2 density, final MutableState $this_apply, final h1.b_2 $this_density, final Dd.d_2 $completion) {
 		super(2, $completion);
 		this.density = density;
 		this.$this_apply = $this_apply;
@@ -23,7 +23,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 
 	@Override
 	public final Dd.d_2 create(final Object value, final Dd.d_2 continuation) {
-		final W_2 $this_apply = this.$this_apply;
+		final MutableState $this_apply = this.$this_apply;
 		final h1.b_2 $this_density = this.$this_density;
 		return new DensityResizeCoroutine(this.density, $this_apply, $this_density, continuation);
 	}
@@ -42,7 +42,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements Od.e_2 {
 		zf.c_2.S(result);
 		// low 32 bits of the packed value
 		float r = this.density.R((int) (this.$this_density.b().c() & 0xFFFFFFFFL));
-		final W_2 $this_apply = this.$this_apply;
+		final MutableState $this_apply = this.$this_apply;
 		// Comparing first skips the write when the converted value equals the stored one.
 		if (r != ((x1.f_2) $this_apply.getValue()).a) {
 			M0.F_2.p(r, $this_apply);

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import app.discount.ShopWideDiscountInfo;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.product.ProductBuilderSettings;
 
@@ -22,7 +22,7 @@ public final class ProductDetailContent implements Od.e_2 {
 
 	public final boolean enabled;
 
-	public final W_2 modifier;
+	public final MutableState modifier;
 
 	public final ProductInfo colors;
 
@@ -40,7 +40,7 @@ public final class ProductDetailContent implements Od.e_2 {
 
 	public ProductDetailContent(
 		final long timeout, final be.b_2 spec, final boolean enabled,
-		final W_2 modifier, final ProductInfo colors, final ShopWideDiscountInfo shape,
+		final MutableState modifier, final ProductInfo colors, final ShopWideDiscountInfo shape,
 		final ProductBuilderSettings state, final Od.c_2 onClick, final Od.e_2 content,
 		final Od.c_2 footer, final Od.a_2 onDismiss, final int flags
 	) {
@@ -67,7 +67,7 @@ public final class ProductDetailContent implements Od.e_2 {
 		final long timeout = this.timeout;
 		final be.b_2 spec = this.spec;
 		final boolean enabled = this.enabled;
-		final W_2 modifier = this.modifier;
+		final MutableState modifier = this.modifier;
 		final ProductInfo colors = this.colors;
 		final ShopWideDiscountInfo shape = this.shape;
 		final ProductBuilderSettings state = this.state;

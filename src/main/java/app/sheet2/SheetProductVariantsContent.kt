@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.b_2
 import app.common.AppUtils
 import app.product2.ProductInfo
 import app.theme.AppDimens
-import app.dispatch4.o_2
-
+import n0.o_2
 class SheetProductVariantsContent(
     val config: ProductInfo,
     val color: Long,

@@ -1,7 +1,7 @@
 package app.sheet3;
 
 import app.dispatch4.FloatStateValue;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import concurrent.CoroutineLauncher;
 import concurrent.CoroutineScope;
 import functions.Function0;

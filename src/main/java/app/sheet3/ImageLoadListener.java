@@ -1,6 +1,6 @@
 package app.sheet3;
 
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.startup.ImageTarget;
 
 /**

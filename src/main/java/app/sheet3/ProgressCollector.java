@@ -1,7 +1,7 @@
 package app.sheet3;
 
 import app.dispatch4.FloatStateValue;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.common.ComposeUtils;
 import app.util8.AppHelpers;
 import app.util8.SharedUtils;

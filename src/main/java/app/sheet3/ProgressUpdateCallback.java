@@ -2,7 +2,7 @@ package app.sheet3;
 
 import app.common.util.AppUtils;
 import app.dispatch4.FloatStateValue;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.util8.AppHelpers;
 import app.util8.SharedUtils;
 import app.util8.UiUtils;

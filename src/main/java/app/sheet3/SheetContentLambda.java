@@ -1,6 +1,6 @@
 package app.sheet3;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import functions.Function2;
 import graphics.ImageStyle;

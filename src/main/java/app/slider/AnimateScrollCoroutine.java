@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Starts a ScrollAnimationCoroutine in the captured scope, but only when enabledState holds false.
  */
 public final class AnimateScrollCoroutine extends SuspendLambda implements Function2 {
     public final CoroutineScope scope;
-    public final R0_2 enabledState;
+    public final State enabledState;
     public final C_2 listState;
     public final float offset;
-    public final R0_2 scrollState;
-    public final R0_2 targetState;
+    public final State scrollState;
+    public final State targetState;
 
-    public AnimateScrollCoroutine(CoroutineScope scope, R0_2 enabledState, C_2 listState, float offset, R0_2 scrollState, R0_2 targetState, Continuation continuation) {
+    public AnimateScrollCoroutine(CoroutineScope scope, State enabledState, C_2 listState, float offset, State scrollState, State targetState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.enabledState = enabledState;

@@ -6,7 +6,7 @@ import app.util6.UiUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import text.PickTimeTextStyle;
 
@@ -17,9 +17,9 @@ public final class OffsetCalculator implements Function1 {
     public final PickTimeTextStyle startItem;
     public final PickTimeTextStyle endItem;
     public final float fraction;
-    public final R0_2 currentIndexState;
+    public final State currentIndexState;
 
-    public OffsetCalculator(PickTimeTextStyle pickTimeTextStyle, PickTimeTextStyle pickTimeTextStyle2, float f, R0_2 state) {
+    public OffsetCalculator(PickTimeTextStyle pickTimeTextStyle, PickTimeTextStyle pickTimeTextStyle2, float f, State state) {
         this.startItem = pickTimeTextStyle;
         this.endItem = pickTimeTextStyle2;
         this.fraction = f;

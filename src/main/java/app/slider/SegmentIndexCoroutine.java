@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import app.dispatch4.b0_2;
 
 /**
@@ -27,11 +27,11 @@ public final class SegmentIndexCoroutine extends SuspendLambda implements Functi
     public final int startIndex;
     public final List items;
     public final Function1 onSelected;
-    public final R0_2 offsetState;
-    public final R0_2 indexState;
+    public final State offsetState;
+    public final State indexState;
     public final b0_2 pager;
 
-    public SegmentIndexCoroutine(boolean reversed, float width, int startIndex, List items, Function1 onSelected, R0_2 offsetState, R0_2 indexState, b0_2 pager, Continuation continuation) {
+    public SegmentIndexCoroutine(boolean reversed, float width, int startIndex, List items, Function1 onSelected, State offsetState, State indexState, b0_2 pager, Continuation continuation) {
         super(2, continuation);
         this.reversed = reversed;
         this.width = width;
@@ -65,8 +65,8 @@ public final class SegmentIndexCoroutine extends SuspendLambda implements Functi
         boolean z = this.reversed;
         List list = this.items;
         float f = this.width;
-        R0_2 index = this.indexState;
-        R0_2 offset = this.offsetState;
+        State index = this.indexState;
+        State offset = this.offsetState;
         // Moves one step further when the index state is past half the width
         int intValue = (z ? UiUtils.getIntValue(offset) + (((Number) index.getValue()).intValue() > f / ((float) 2) ? this.startIndex + 1 : this.startIndex) : UiUtils.getIntValue(offset) + (((Number) index.getValue()).intValue() > f / ((float) 2) ? 1 : 0)) % list.size();
         Integer boxed = new Integer(intValue);

@@ -19,7 +19,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import he.A_2;
 
 import app.dispatch4.S_2;
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

@@ -14,7 +14,7 @@ import animation.TabsLayoutLambda;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

@@ -2,7 +2,7 @@ package app.solrilia
 
 import app.modifiers.ModifierFactory
 import app.shop.theme.ThemeStates
-import app.dispatch4.Composer
+import n0.o_2 as Composer
 import z0.r_2
 
 object SolriLia {

@@ -1,6 +1,6 @@
 package app.solrilia;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

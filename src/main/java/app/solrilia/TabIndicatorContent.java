@@ -6,7 +6,7 @@ import J.C_2;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

@@ -6,8 +6,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.common.ListItemMapper
 import app.lists.ItemSelectors
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 // Either the history LazyColumn content (id 0) or a graphicsLayer block (id 1).
 internal class HistoryListContent private constructor(
     private val id: Int,

@@ -26,7 +26,7 @@ import app.dialog2.n1_2;
 
 import app.dispatch4.S0_2;
 import app.dispatch4.S_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import z.k0_2;
 
@@ -110,7 +110,7 @@ public final class LazyItemContent implements Od.g_2 {
                     remembered = n0.b_2.y(Boolean.FALSE);
                     composer.n0(remembered);
                 }
-                final W_2 showPlaceholder = (W_2) remembered;
+                final MutableState showPlaceholder = (MutableState) remembered;
                 composer.q(false);
                 final AppTheme theme = AppTheme.INSTANCE;
                 final s_2 contentScale = AppTheme.imageStyle(composer).contentScale();
@@ -158,7 +158,7 @@ public final class LazyItemContent implements Od.g_2 {
                     remembered = n0.b_2.y(Boolean.FALSE);
                     composer.n0(remembered);
                 }
-                final W_2 showPlaceholder = (W_2) remembered;
+                final MutableState showPlaceholder = (MutableState) remembered;
                 composer.q(false);
                 // 0.2857143f is 2/7 to float precision, narrower than kind 1's 0.4f.
                 r_2 q = itemScope.b(m5.g_2.t(baseModifier, P.f_2.a(4)), 0.2857143f);
@@ -206,7 +206,7 @@ public final class LazyItemContent implements Od.g_2 {
                     remembered = n0.b_2.y(Boolean.FALSE);
                     composer.n0(remembered);
                 }
-                final W_2 showPlaceholder = (W_2) remembered;
+                final MutableState showPlaceholder = (MutableState) remembered;
                 composer.q(false);
                 r_2 q = itemScope.b(m5.g_2.t(baseModifier, P.f_2.a(4)), 0.2857143f);
                 final AppTheme theme = AppTheme.INSTANCE;

@@ -15,7 +15,7 @@ import app.bottomsheet.BottomSheetState
 import app.cart.state.ProductListingBaseData
 import app.dispatch4.ComposeIntHolder
 import app.dispatch4.ComposerUtils
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import app.compose.State
 import app.coroutines.CoroutineLauncher
 import app.coroutines.CoroutineScope

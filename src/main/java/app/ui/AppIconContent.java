@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import app.actions.LayerUpdateAction;
 
@@ -29,9 +29,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
  */
 public final class AppIconContent implements Function2 {
     public final int kind;
-    public final R0_2 contentState;
+    public final State contentState;
 
-    public AppIconContent(R0_2 contentState, int kind) {
+    public AppIconContent(State contentState, int kind) {
         this.kind = kind;
         this.contentState = contentState;
     }
@@ -44,7 +44,7 @@ public final class AppIconContent implements Function2 {
         app.dispatch4.S_2 empty = n0.j_2.a;
         z0.o_2 modifier = z0.o_2.b;
         Unit unitValue = Unit.INSTANCE;
-        R0_2 contentState = this.contentState;
+        State contentState = this.contentState;
 
         switch (kind) {
             case 0:

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.common.AppUtils;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.functions.Function0;
 import app.functions.Function2;

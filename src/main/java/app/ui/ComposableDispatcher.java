@@ -2,7 +2,7 @@ package app.ui;
 
 import app.animation.AnimatedScope;
 import app.common.AppUtils;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.functions.Function2;
 import app.dialog.NavigationController;

@@ -19,8 +19,7 @@ import app.dialog2.m4_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
 import kotlin.reflect.KFunction
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 /**
  * Composable lambda bodies sharing one class; [kind] selects which body [invoke] runs.
  */

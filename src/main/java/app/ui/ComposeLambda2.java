@@ -26,12 +26,12 @@ import app.dialog2.CardColors;
 import app.dialog2.DispatchLambda;
 import app.dialog2.GiftCardTextField;
 import app.dialog2.PricingPercentageValueC;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.EmptyMarker;
-import app.dispatch4.MutableState;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.flow6.BoardsStateFlow;
 import app.flow6.MutableStateFlow;
 import app.lazylist.LazyListState;
@@ -132,12 +132,12 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object consume = composer.consume(Transitions.enterSpec);
-                    State2 state2 = (State2) obj5;
-                    State2 state22 = (State2) obj4;
-                    State2 state23 = (State2) obj7;
-                    State2 state24 = (State2) obj8;
+                    MutableState state2 = (MutableState) obj5;
+                    MutableState state22 = (MutableState) obj4;
+                    MutableState state23 = (MutableState) obj7;
+                    MutableState state24 = (MutableState) obj8;
                     Function0 function0 = (Function0) obj3;
-                    State2 state25 = (State2) obj6;
+                    MutableState state25 = (MutableState) obj6;
                     ListItemState listItemState = (ListItemState) consume;
                     Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     long containerColor = ((ButtonColors) state2.getValue()).containerColor;
@@ -216,19 +216,19 @@ public final class ComposeLambda2 implements Function2 {
                 }
                 return unit;
             case 2:
-                State2 state26 = (State2) obj5;
+                MutableState state26 = (MutableState) obj5;
                 Composer composer3 = (Composer) obj;
                 if ((intValue & 3) == 2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Target is 16 while state26 is true and 0 otherwise. The value animates
                     // between the two instead of jumping.
-                    State2 animateFloat = AnimationHelper.animateFloat(((Boolean) state26.getValue()).booleanValue() ? (float) 16 : 0, null, "toolbarShadowAnimation", composer3, 384, 10);
+                    MutableState animateFloat = AnimationHelper.animateFloat(((Boolean) state26.getValue()).booleanValue() ? (float) 16 : 0, null, "toolbarShadowAnimation", composer3, 384, 10);
                     Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     LazyListState lazyListState = (LazyListState) obj6;
                     // Visible only when the list has more than one item, so empty or single-item
                     // lists hide this content.
-                    StatusIndicator.animateVisibility(lazyListState.itemCount() > 1, fillMaxWidth2, androidx.compose.animation.c_2.e(null, 3).a(androidx.compose.animation.c_2.d(null, 15)), androidx.compose.animation.c_2.f(null, 3).a(androidx.compose.animation.c_2.l(null, 15)), null, CanvasZStack.composableLambda(-721891568, new ContentLambda(state26, (State2) obj4, animateFloat, lazyListState, (State2) obj7, (State2) obj8, (CoroutineScope) obj3, 1), composer3), composer3, 200112, 16);
+                    StatusIndicator.animateVisibility(lazyListState.itemCount() > 1, fillMaxWidth2, androidx.compose.animation.c_2.e(null, 3).a(androidx.compose.animation.c_2.d(null, 15)), androidx.compose.animation.c_2.f(null, 3).a(androidx.compose.animation.c_2.l(null, 15)), null, CanvasZStack.composableLambda(-721891568, new ContentLambda(state26, (MutableState) obj4, animateFloat, lazyListState, (MutableState) obj7, (MutableState) obj8, (CoroutineScope) obj3, 1), composer3), composer3, 200112, 16);
                 }
                 return unit;
             case 3:
@@ -237,12 +237,12 @@ public final class ComposeLambda2 implements Function2 {
                     composer4.skipToGroupEnd();
                 } else {
                     Object consume2 = composer4.consume(Transitions.enterSpec);
-                    State2 state27 = (State2) obj5;
+                    MutableState state27 = (MutableState) obj5;
                     Function0 function04 = (Function0) obj3;
                     String str = (String) obj8;
-                    State2 state28 = (State2) obj4;
+                    MutableState state28 = (MutableState) obj4;
                     Function0 function05 = (Function0) obj6;
-                    State2 state29 = (State2) obj7;
+                    MutableState state29 = (MutableState) obj7;
                     ListItemState listItemState2 = (ListItemState) consume2;
                     Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.INSTANCE;
@@ -374,9 +374,9 @@ public final class ComposeLambda2 implements Function2 {
                     // reads the latest value of the shared startup flow.
                     MutableState collectAsState = ComposerUtils.collectAsState(new BoardsStateFlow(state), composer8);
                     Object consume3 = composer8.consume(Transitions.enterSpec);
-                    State2 state210 = (State2) obj5;
+                    MutableState state210 = (MutableState) obj5;
                     Function0 function011 = (Function0) obj3;
-                    State2 state211 = (State2) obj4;
+                    MutableState state211 = (MutableState) obj4;
                     Function0 function012 = (Function0) obj8;
                     MutableState mutableState8 = (MutableState) obj6;
                     ListItemState listItemState3 = (ListItemState) consume3;
@@ -409,7 +409,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer9.endReplaceableGroup(false);
                     AnimatedScope animatedScope = (AnimatedScope) obj7;
                     ListLayoutConfig listLayoutConfig = (ListLayoutConfig) obj6;
-                    State2 state212 = (State2) obj5;
+                    MutableState state212 = (MutableState) obj5;
                     Function0 function013 = (Function0) functionReference;
                     composer9.startReplaceableGroup(2128296835);
                     boolean changed7 = composer9.changed(wishlistViewModel);
@@ -451,7 +451,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 2 stores the list state in captured5 and the coroutine scope in captured2, where case 2
      * reads them.
      */
-    public ComposeLambda2(State2 state2, LazyListState lazyListState, State2 state22, State2 state23, State2 state24, CoroutineScope coroutineScope) {
+    public ComposeLambda2(MutableState state2, LazyListState lazyListState, MutableState state22, MutableState state23, MutableState state24, CoroutineScope coroutineScope) {
         this.kind = 2;
         this.captured0 = state2;
         this.captured5 = lazyListState;
@@ -465,7 +465,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 3 stores the string in captured4 and the mutable state in captured3, where case 3 reads
      * them.
      */
-    public ComposeLambda2(State2 state2, Function0 function0, String str, State2 state22, Function0 function02, MutableState mutableState) {
+    public ComposeLambda2(MutableState state2, Function0 function0, String str, MutableState state22, Function0 function02, MutableState mutableState) {
         this.kind = 3;
         this.captured0 = state2;
         this.captured2 = function0;
@@ -478,7 +478,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 0 stores the function in captured2 and the mutable state in captured5, matching case 0.
      */
-    public ComposeLambda2(State2 state2, State2 state22, State2 state23, State2 state24, Function0 function0, MutableState mutableState) {
+    public ComposeLambda2(MutableState state2, MutableState state22, MutableState state23, MutableState state24, Function0 function0, MutableState mutableState) {
         this.kind = 0;
         this.captured0 = state2;
         this.captured1 = state22;
@@ -492,7 +492,7 @@ public final class ComposeLambda2 implements Function2 {
      * Kind 7 keeps the cart view model in captured3. Case 7 only checks it against null before
      * using the other slots.
      */
-    public ComposeLambda2(CartViewModel cartViewModel, State2 state2, Function0 function0, State2 state22, Function0 function02, MutableState mutableState) {
+    public ComposeLambda2(CartViewModel cartViewModel, MutableState state2, Function0 function0, MutableState state22, Function0 function02, MutableState mutableState) {
         this.kind = 7;
         this.captured3 = cartViewModel;
         this.captured0 = state2;

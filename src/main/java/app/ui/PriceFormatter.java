@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 import app.functions.Function0;
 import app.loyalty2.LoyaltyReward;
 import app.price.AmountFormatter;

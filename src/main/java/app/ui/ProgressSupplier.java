@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.compose.dispatch.BaseCollection;
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 import app.functions.Function0;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.loyalty2.LoyaltyTiers;

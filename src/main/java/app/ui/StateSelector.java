@@ -14,7 +14,7 @@ import app.compose.dispatch.BaseCollection;
 import app.compose.dispatch.EmptyList;
 import app.compose.dispatch.ListUtils;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 import app.drops.DropsInfo;
 import app.functions.Function0;
 import app.grid.GridTheme;

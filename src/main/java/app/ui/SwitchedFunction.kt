@@ -70,8 +70,8 @@ import app.lazylist.PlacementAction
 import app.player.VideoPlayerManager
 import app.registry.ParentRegistry
 import app.registry.StateRegistry
-import app.dispatch4.MutableState
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as State2
 import app.saveable.SaveableStateHolderImpl
 import app.scrolling.ListItemState
 import app.scrolling.ListItemStateImpl

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.dialog2.b3_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import app.loyalty2.LoyaltyReward;
 
@@ -27,12 +27,12 @@ public final class ValueThresholdAction implements Function0 {
     public final Context context;
     public final RewardViewModel dialogLauncher;
     public final LoyaltyReward titleState;
-    public final R0_2 valueState;
+    public final State valueState;
     public final CoroutineScope scope;
     public final b3_2 settingsStore;
     public final Function0 nextAction;
 
-    public ValueThresholdAction(double threshold, Callback snackbarHost, Context context, RewardViewModel viewModel, LoyaltyReward titleState, R0_2 valueState, CoroutineScope coroutineScope, b3_2 settingsStore, Function0 nextAction) {
+    public ValueThresholdAction(double threshold, Callback snackbarHost, Context context, RewardViewModel viewModel, LoyaltyReward titleState, State valueState, CoroutineScope coroutineScope, b3_2 settingsStore, Function0 nextAction) {
         this.threshold = threshold;
         this.snackbarHost = snackbarHost;
         this.context = context;

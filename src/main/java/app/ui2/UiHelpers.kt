@@ -93,7 +93,7 @@ import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.ui.B_2
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
 import app.dispatch4.b0_2

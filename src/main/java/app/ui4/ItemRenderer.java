@@ -6,7 +6,7 @@ import app.cart.state.ProductListingBaseData;
 import app.collections2.ImmutableList;
 import app.compose.dispatch.ListUtils;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.Composer;
+import n0.o_2;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.EmptyMarker;
 import app.focus.FocusTracker;
@@ -57,7 +57,7 @@ public final class ItemRenderer implements Function3 {
     @Override
     public Object d(Object indexArg, Object composerArg, Object changedArg) {
         int intValue = ((Number) indexArg).intValue();
-        Composer composer = (Composer) composerArg;
+        o_2 composer = (o_2) composerArg;
         int intValue2 = ((Number) changedArg).intValue();
         if ((intValue2 & 6) == 0) {
             intValue2 |= composer.e(intValue) ? 4 : 2;

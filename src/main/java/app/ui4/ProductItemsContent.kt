@@ -10,7 +10,7 @@ import app.catalog.CartItem
 import app.collections2.ImmutableList
 import app.compose.ComposeHelpers
 import app.discount.ShopWideDiscountInfo
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.focus.FocusTracker
 import app.focus.ModifierExtensionsKt

@@ -13,7 +13,7 @@ import app.content.CountLambda
 import app.content.StringContentLambda
 import app.discount.ShopWideDiscountInfo
 import app.dispatch4.ComposeFloatHolder
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import app.focus.FocusTracker

@@ -4,7 +4,7 @@ import app.boardform.ScreenAnimations
 import app.boardform.SelectBoardSkipAction
 import app.buttons.ButtonColors
 import app.dialog.NavigationController
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import runtime.util.ComposableLambda
 import app.layout.SpacerLayout

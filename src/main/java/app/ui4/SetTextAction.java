@@ -1,13 +1,13 @@
 package app.ui4;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class SetTextAction implements Od.a_2 {
     public final int index;
-    public final W_2 state;
+    public final MutableState state;
     public final String text;
 
-    public SetTextAction(String str, W_2 mutableState, int i) {
+    public SetTextAction(String str, MutableState mutableState, int i) {
         this.index = i;
         this.text = str;
         this.state = mutableState;

@@ -3,7 +3,7 @@ package app.ui4
 import app.discount.ShopWideDiscountInfo
 import app.focus.FocusTracker
 import app.functions.KindedLambda
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.requests.RequestActions
 
 class TabRowContent(

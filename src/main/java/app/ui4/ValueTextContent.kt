@@ -5,7 +5,7 @@ import app.animation.AnimatedScope
 import app.checks.Preconditions
 import app.compose.ComposeHelpers
 import app.dispatch4.ComposeFloatHolder
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
 import app.icons.AppIcons
 import app.ui.compose2.Arrangement

@@ -2,7 +2,7 @@ package app.ui6;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import shopify.model.ShopifyProduct;
 import app.util3.AppUtils;
 import kotlin.Unit;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ActionsContent implements Function2 {
     public final int kind;
 
-    public final State2 state;
+    public final MutableState state;
     public final ShopifyProduct title;
     public final boolean enabled;
 
@@ -28,7 +28,7 @@ public final class ActionsContent implements Function2 {
     public final Function0 onSkip;
     public final Function0 onClose;
 
-    public ActionsContent(State2 state,
+    public ActionsContent(MutableState state,
                           ShopifyProduct title,
                           boolean enabled,
                           Function0 onBack,

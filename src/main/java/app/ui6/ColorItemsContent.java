@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.core.UnitValue;
 import app.compose.dispatch.ListUtils2;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.EmptyMarker;
 import app.func.Invokable2;

@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.animation.AnimatedVisibilities;
 import app.core.UnitValue;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.func.Invokable2;
 import app.lambdas.ComposableLambdas;
 import app.modifier.ModifierCompanion;

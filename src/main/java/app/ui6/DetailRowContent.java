@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.core.UnitValue;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.func.Invokable0;
 import app.func.Invokable2;

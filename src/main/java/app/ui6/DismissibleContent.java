@@ -3,7 +3,7 @@ package app.ui6;
 import app.ui.compose4.ActionCallback;
 import app.core.UnitValue;
 import app.dialog2.IconButtons;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.feedback.FeedbackHandler;
 import app.func.Invokable0;

@@ -2,8 +2,7 @@ package app.ui6
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 class FlagDelayCoroutine(
     val flag: W_2<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.cart.CartItemType;
 import app.color.ColorUtils;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.State2;
+import androidx.compose.runtime.MutableState;
 import app.installment.InstallmentResult;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
@@ -91,7 +91,7 @@ public final class ItemCardContent implements Function2 {
             long accentColor = ThemeStates.currentColors(composer).accentColor;
             CartItemType cartType = CartItemType.CART;
             ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.DEFAULT;
-            State2 derivedState = PriceFormatter.rememberPriceTexts(item, accentColor, this.info, composer, 384);
+            MutableState derivedState = PriceFormatter.rememberPriceTexts(item, accentColor, this.info, composer, 384);
 
             Modifier2 pricePadding = androidx.compose.foundation.layout.a_2.q(companion, 0.0F, 2, 0.0F, 0.0F, 13);
             Fade fade2 = ReaderErrors.rememberFade(composer);

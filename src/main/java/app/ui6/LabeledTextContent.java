@@ -4,7 +4,7 @@ import app.core.UnitValue;
 import app.core.ValuePair;
 import app.dialog2.TextComposable;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.func.Invokable2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;

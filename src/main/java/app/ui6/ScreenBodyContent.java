@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.collections2.ImmutableList;
 import app.core.UnitValue;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.func.Invokable2;
 import app.graphics.ColorUtils;
 import app.modifier.Modifier2;

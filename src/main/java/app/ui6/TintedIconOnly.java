@@ -2,7 +2,7 @@ package app.ui6;
 
 import app.core.UnitValue;
 import app.dialog2.ImageComposable;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.func.Invokable2;
 import app.highlight.PlaceholderHighlight;
 import app.modifier.Modifier2;

@@ -5,7 +5,7 @@ import font.FontWeight
 import material.IconButtons
 import material.Text
 import app.ui3.StringResources
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import shared.SharedLambdaHolder
 import style.TextAlign
 import app.util8.AppHelpers

@@ -18,7 +18,7 @@ import layout.PaddingValuesImpl
 import app.lazy.ListItemState
 import material.Text
 import node.NodeSetters
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.MutableState
 import runtime.State

@@ -1,6 +1,6 @@
 package runtime.util
 
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerCompanion
 import app.dispatch4.ComposerUpdate
 

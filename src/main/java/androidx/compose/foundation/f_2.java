@@ -6,7 +6,7 @@ import B.w_2;
 import app.callbacks.CallbackSwitch;
 
 import app.dispatch4.j_2;
-import app.dispatch4.o_2;
+import n0.o_2;
 import app.dispatch4.z_2;
 
 import z0.r_2;

@@ -1,7 +1,7 @@
 package app.activity.compose;
 
 import activitybase.CredentialTypeParser;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import function.Function0;
 
 /**

@@ -1,6 +1,6 @@
 package app.activity.compose;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui2.UiHelpers;
 import core.Unit;

@@ -6,7 +6,7 @@ import android.location.LocationManager;
 
 import java.util.Locale;
 
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 import base.Unit;
 import compat.content.ContextHelper;
 import compat.location.LocationHelper;

@@ -11,8 +11,8 @@ import items.BoardItemAction
 import app.dialog2.L2_2
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch4.O0_2
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 import app.product.ProductBuilderSettings
 import app.async.SwitchInvoker
 import app.ui.util.AppUiUtils

@@ -9,12 +9,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 public final class StateUpdater extends SuspendLambda implements Function2 {
-    public final R0_2 $stateFlow;
+    public final State $stateFlow;
 
-    public StateUpdater(R0_2 state2, Continuation continuation) {
+    public StateUpdater(State state2, Continuation continuation) {
         super(2, continuation);
         this.$stateFlow = state2;
     }

@@ -19,7 +19,7 @@ import com.google.crypto.tink.shaded.protobuf.P_2;
 import java.util.List;
 import java.util.Set;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
 
 import shopify.model.ShopifyProduct;
@@ -36,11 +36,11 @@ public final class CartItemRow implements Od.g_2 {
     public final List items;
     public final o0_2 resources;
     public final long userId;
-    public final R0_2 themeState;
+    public final State themeState;
     public final FocusItemsState selectionTracker;
     public final Set selectedIds;
     public final y.z_2 buttonColors;
-    public final R0_2 quantityState;
+    public final State quantityState;
     public final Od.f_2 onQuantityChange;
     public final he.A_2 scope;
     public final K.A_2 onRemove;
@@ -48,7 +48,7 @@ public final class CartItemRow implements Od.g_2 {
     public final Od.c_2 onOpen;
     public final Od.e_2 onAddToWishlist;
 
-    public CartItemRow(List list, o0_2 resources, long j2, R0_2 state2, FocusItemsState selectionTracker, Set set, y.z_2 animatedScope, R0_2 state22, Od.f_2 function3, he.A_2 coroutineScope, K.A_2 gridTheme, Od.e_2 function2, Od.c_2 function1, Od.e_2 function22) {
+    public CartItemRow(List list, o0_2 resources, long j2, State state2, FocusItemsState selectionTracker, Set set, y.z_2 animatedScope, State state22, Od.f_2 function3, he.A_2 coroutineScope, K.A_2 gridTheme, Od.e_2 function2, Od.c_2 function1, Od.e_2 function22) {
         this.items = list;
         this.resources = resources;
         this.userId = j2;
@@ -104,10 +104,10 @@ public final class CartItemRow implements Od.g_2 {
             n0_2 composeDataHolder = ((w0_2) this.resources).f(sharedKey, composer);
             ShopifyProduct product2 = item2.product;
             CartItemType cartItemType = CartItemType.CART;
-            R0_2 state2 = this.themeState;
+            State state2 = this.themeState;
             ShopWideDiscountInfo shopWideDiscountInfo = (ShopWideDiscountInfo) state2.getValue();
             ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.DEFAULT;
-            R0_2 ShopWideDiscountText = PriceFormatter.ShopWideDiscountText(product2, this.userId, shopWideDiscountInfo, composer, 384);
+            State ShopWideDiscountText = PriceFormatter.ShopWideDiscountText(product2, this.userId, shopWideDiscountInfo, composer, 384);
             // A left shift by 3 moves the index bits into 128/256, so 32 becomes 256. Then 54 is
             // or-ed in.
             z0.r_2 align = f0.f(rowScope, ColorMath.selectionModifier(z0.o_2.b, this.selectionTracker, intValue, ProductFlags.isEligible(product), composer, ($dirty1 << 3) & 896 | 54));
@@ -130,7 +130,7 @@ public final class CartItemRow implements Od.g_2 {
             ShopWideDiscountInfo shopWideDiscountInfo2 = (ShopWideDiscountInfo) state2.getValue();
             be.b_2 listOf = product.productMediaItems;
             composer.c0(779311241);
-            R0_2 state22 = this.quantityState;
+            State state22 = this.quantityState;
             boolean quantityChanged = composer.g(state22);
             Od.f_2 function3 = this.onQuantityChange;
             // The quantity action is rebuilt only when one of these inputs reports a change or the

@@ -19,7 +19,7 @@ import shopify.model.ShopifyProduct;
 import java.util.List;
 import java.util.Set;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
 
 import y.n0_2;
@@ -31,7 +31,7 @@ import y.w0_2;
  * constructor and read on each call of e.
  */
 public final class CartItemsSection implements Od.g_2 {
-    public final R0_2 cartState;
+    public final State cartState;
     public final List items;
     public final be.b_2 labels;
     public final y.z_2 colors;
@@ -47,7 +47,7 @@ public final class CartItemsSection implements Od.g_2 {
     public final he.A_2 scope;
     public final O0.a_2 focusRequester;
 
-    public CartItemsSection(List items, o0_2 listState, long width, R0_2 cartState, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labels, Od.f_2 onClick, he.A_2 scope, K.A_2 handler, Od.e_2 onRemove, O0.a_2 focusRequester, Od.c_2 onQuantity, Od.e_2 onAddMore) {
+    public CartItemsSection(List items, o0_2 listState, long width, State cartState, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labels, Od.f_2 onClick, he.A_2 scope, K.A_2 handler, Od.e_2 onRemove, O0.a_2 focusRequester, Od.c_2 onQuantity, Od.e_2 onAddMore) {
         this.items = items;
         this.listState = listState;
         this.width = width;
@@ -103,10 +103,10 @@ public final class CartItemsSection implements Od.g_2 {
             n0_2 swipeState = ((w0_2) this.listState).f(key, composer);
             ShopifyProduct sameProduct = item.product;
             CartOrderBuilder context = CartOrderBuilder.CART;
-            R0_2 cartState = this.cartState;
+            State cartState = this.cartState;
             ShopWideDiscountInfo discountInfo = (ShopWideDiscountInfo) cartState.getValue();
             ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.defaultInfo;
-            R0_2 priceState = PriceFormatter.priceState(sameProduct, this.width, discountInfo, composer, 384);
+            State priceState = PriceFormatter.priceState(sameProduct, this.width, discountInfo, composer, 384);
             boolean enabled = UtilsKt.isEnabled(product);
             z0.o_2 companion = z0.o_2.b;
             // The index bits of dirty are shifted into the third slot and joined with the fixed

@@ -12,9 +12,9 @@ import com.google.crypto.tink.shaded.protobuf.P_2;
 
 import java.util.List;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import y.o0_2;
 
@@ -25,14 +25,14 @@ import z.k0_2;
  * each entry.
  */
 public final class CartListScreen implements Od.e_2 {
-    public final W_2 stateHolder;
+    public final MutableState stateHolder;
     public final M.H_2 listState;
-    public final R0_2 cartItems;
+    public final State cartItems;
     public final K.A_2 actions;
     public final f0 dialogState;
     public final be.b_2 theme;
     public final long contentPadding;
-    public final R0_2 selectionState;
+    public final State selectionState;
     public final y.z_2 modifier;
     public final Od.f_2 onQuantityChange;
     public final he.A_2 scope;
@@ -43,7 +43,7 @@ public final class CartListScreen implements Od.e_2 {
     public final float elevation;
     public final K.A_2 onRemove;
 
-    public CartListScreen(W_2 mutableState, M.H_2 lazyListState, R0_2 state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, R0_2 state22, y.z_2 animatedScope, Od.f_2 function3, he.A_2 coroutineScope, Od.e_2 function2, O0.a_2 layoutInfo, Od.c_2 function1, Od.e_2 function22, float f2, K.A_2 gridTheme2) {
+    public CartListScreen(MutableState mutableState, M.H_2 lazyListState, State state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, State state22, y.z_2 animatedScope, Od.f_2 function3, he.A_2 coroutineScope, Od.e_2 function2, O0.a_2 layoutInfo, Od.c_2 function1, Od.e_2 function22, float f2, K.A_2 gridTheme2) {
         this.stateHolder = mutableState;
         this.listState = lazyListState;
         this.cartItems = state2;
@@ -95,7 +95,7 @@ public final class CartListScreen implements Od.e_2 {
             composer.q(false);
             o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
             z0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f);
-            R0_2 state2 = this.cartItems;
+            State state2 = this.cartItems;
             // False for an empty cart. If cartItems holds null, this line throws.
             boolean hasItems = !((List) state2.getValue()).isEmpty();
             k0_2 springSpec = z.e_2.u(0.0f, 200.0f, null, 5);

@@ -6,7 +6,7 @@ import app.shop.theme.ThemeStates;
 import app.sync2.ToolbarContent;
 import app.util4.ColorMath;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import y.o0_2;
 
@@ -16,22 +16,22 @@ import y.o0_2;
  */
 public final class CartSlotContent implements Od.e_2 {
     public final int slot;
-    public final R0_2 itemState;
+    public final State itemState;
     public final Od.a_2 onAction;
-    public final R0_2 onChange;
+    public final State onChange;
 
     /**
      * Both constructors take two states and one action; only the argument order differs. Check
      * which order a call site uses before changing either constructor.
      */
-    public CartSlotContent(R0_2 state2, Od.a_2 function0, R0_2 state22, int i2) {
+    public CartSlotContent(State state2, Od.a_2 function0, State state22, int i2) {
         this.slot = i2;
         this.itemState = state2;
         this.onAction = function0;
         this.onChange = state22;
     }
 
-    public CartSlotContent(R0_2 itemState, R0_2 onChange, Od.a_2 onAction, int i2) {
+    public CartSlotContent(State itemState, State onChange, Od.a_2 onAction, int i2) {
         this.slot = i2;
         this.itemState = itemState;
         this.onChange = onChange;

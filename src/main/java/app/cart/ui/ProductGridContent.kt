@@ -12,7 +12,7 @@ import app.foundation.GridBehavior
 import app.foundation.ScreenConfig
 import app.lazygrid.LazyGridScope
 import app.lazygrid.LazyGridState
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState as State2
 import runtime.util.ComposableLambda
 import app.ui.feedback.Feedback
 

@@ -108,8 +108,8 @@ import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 import y.o0_2
 
 /**

@@ -60,11 +60,11 @@ import app.product.effects.ProductStateEffect
 import app.product.ui.ProductGridContentAction
 import app.product.ui.ProductGridContentItem
 import app.res.ResourceStrings
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import app.runtime.MutableState
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState as State2
 import runtime.util.ComposableLambda
 import app.runtime.lambda.ComposableLambdas
 import app.screen.lambdas.SurfaceContentLambda

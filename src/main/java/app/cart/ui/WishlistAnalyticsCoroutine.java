@@ -6,16 +6,16 @@ import app.cart.state.ProductListingBaseData;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sends the wishlist list-view analytics event at most once per wishlistFlag.
  */
 public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements Od.e_2 {
-    public final W_2 wishlistFlag;
+    public final MutableState wishlistFlag;
     public final be.b_2 cartItems;
 
-    public WishlistAnalyticsCoroutine(W_2 mutableState, be.b_2 immutableList, Dd.d_2 continuation) {
+    public WishlistAnalyticsCoroutine(MutableState mutableState, be.b_2 immutableList, Dd.d_2 continuation) {
         super(2, continuation);
         this.wishlistFlag = mutableState;
         this.cartItems = immutableList;
@@ -38,7 +38,7 @@ public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements Od.e_2 {
     public final Object invokeSuspend(Object obj) {
         Ed.a_2 coroutineSingletons = Ed.a_2.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        W_2 mutableState = this.wishlistFlag;
+        MutableState mutableState = this.wishlistFlag;
         // Unboxing throws if the state holds null.
         boolean alreadySent = (Boolean) mutableState.getValue();
         zd.A_2 unit = zd.A_2.a;

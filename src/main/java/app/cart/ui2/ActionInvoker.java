@@ -9,7 +9,7 @@ import functions.Function2;
 
 import app.provider.ResultKt;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 /**

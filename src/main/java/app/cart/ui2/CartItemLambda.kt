@@ -59,7 +59,7 @@ import promo.Banner
 import app.ui3.StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.State

@@ -6,7 +6,7 @@ import functions.Function2;
 
 import app.dialog2.ImageComposable;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 
 import theme.AppIcons;
 import theme.AppTheme;

@@ -22,7 +22,7 @@ import app.dialog2.TextStyleHolder;
 
 import productcards.ProductCards;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import ui2.Modifier;

@@ -7,7 +7,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.shop.ui.ShopUtils;

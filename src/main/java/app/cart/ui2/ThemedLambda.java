@@ -20,7 +20,7 @@ import app.dialog.NavigationController;
 
 import app.ui.product.ProductComposables;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import ui2.Modifier;

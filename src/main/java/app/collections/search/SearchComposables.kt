@@ -3,8 +3,7 @@ package app.collections.search
 import app.theme.AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.G0_2
-import app.dispatch4.o_2
-
+import n0.o_2
 /**
  * kind selects the content: 0 is the button label, 1 the progress box, and any other value the
  * spacer.

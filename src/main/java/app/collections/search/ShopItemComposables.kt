@@ -23,8 +23,7 @@ import app.text.SpanUtils
 import app.codec2.Adapter
 import app.dialog2.j1_2
 import app.dialog2.m4_2
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by

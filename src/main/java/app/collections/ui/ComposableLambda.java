@@ -11,7 +11,7 @@ import app.dialog2.S2_2;
 import app.dialog2.a0_2;
 import app.dialog2.h0_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves four call sites. `kind` picks the target composable, and each branch casts the
@@ -41,7 +41,7 @@ public final class ComposableLambda implements Od.e_2 {
             case 1:
                 final y.z_2 screenScope = (y.z_2) this.first;
                 final PagingState pagingState = (PagingState) this.second;
-                final R0_2 pagingValue = (R0_2) this.third;
+                final State pagingValue = (State) this.third;
                 final Od.f_2 content = (Od.f_2) this.fourth;
                 final Od.e_2 firstCallback = (Od.e_2) this.fifth;
                 final Od.e_2 secondCallback = (Od.e_2) this.sixth;
@@ -50,11 +50,11 @@ public final class ComposableLambda implements Od.e_2 {
                 PagingScreenKt.PagingScreen(screenScope, pagingState, pagingValue, content, firstCallback, secondCallback, valueCallback, action, (n0.o_2) a, n0.b_2.F(1));
                 return zd.A_2.a;
             case 2:
-                final R0_2 firstValue = (R0_2) this.first;
-                final R0_2 secondValue = (R0_2) this.second;
+                final State firstValue = (State) this.first;
+                final State secondValue = (State) this.second;
                 final n1.s_2 controller = (n1.s_2) this.third;
                 final Od.a_2 onAction = (Od.a_2) this.fourth;
-                final R0_2 thirdValue = (R0_2) this.fifth;
+                final State thirdValue = (State) this.fifth;
                 final Od.c_2 firstHandler = (Od.c_2) this.sixth;
                 final Od.c_2 secondHandler = (Od.c_2) this.seventh;
                 final app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.eighth;

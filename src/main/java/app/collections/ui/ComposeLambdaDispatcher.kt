@@ -41,7 +41,7 @@ import app.dialog2.j4_2
 import app.dialog2.k2_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.i0_2
 import unnamed.StateAction

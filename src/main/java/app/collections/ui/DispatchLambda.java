@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2;
 import app.screens.ViewerScreenKt;
 import app.viewer.ViewerViewModel;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Two constructors fix `kind` at 0 or 1. Both fill the same fields but forward them to different
@@ -15,7 +15,7 @@ public final class DispatchLambda implements Od.e_2 {
     public final int kind;
     public final y.z_2 scope;
     public final a0_2 context;
-    public final R0_2 firstAction;
+    public final State firstAction;
     public final Od.e_2 thirdAction;
     public final Od.a_2 secondAction, sixthAction;
     public final zd.e_2 firstState;
@@ -58,7 +58,7 @@ public final class DispatchLambda implements Od.e_2 {
     /**
      * The trailing `i` is not stored, and kind is always 0.
      */
-    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.e_2 thirdAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.a_2 sixthAction, final Od.e_2 firstState, final Od.c_2 firstHandler, final Od.a_2 secondState, final Od.c_2 secondHandler, int i) {
+    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final State firstAction, final Od.a_2 secondAction, final Od.e_2 thirdAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.a_2 sixthAction, final Od.e_2 firstState, final Od.c_2 firstHandler, final Od.a_2 secondState, final Od.c_2 secondHandler, int i) {
         super();
         this.kind = 0;
         this.scope = scope;
@@ -79,7 +79,7 @@ public final class DispatchLambda implements Od.e_2 {
      * The trailing `i` is not stored, and kind is always 1. Parameter order differs from the other
      * constructor, so match arguments by name, not by position.
      */
-    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final R0_2 firstAction, final Od.a_2 secondAction, final Od.a_2 sixthAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.f_2 secondState, final Od.c_2 firstHandler, final Od.e_2 thirdAction, final Od.c_2 secondHandler, final Od.c_2 firstState, int i) {
+    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final State firstAction, final Od.a_2 secondAction, final Od.a_2 sixthAction, final Od.f_2 fourthAction, final Od.c_2 fifthAction, final Od.f_2 secondState, final Od.c_2 firstHandler, final Od.e_2 thirdAction, final Od.c_2 secondHandler, final Od.c_2 firstState, int i) {
         super();
         this.kind = 1;
         this.scope = scope;

@@ -19,9 +19,9 @@ import app.verticalpager.PageActionReference
 import app.verticalpager.PageEffect
 import app.verticalpager.VerticalPagerViewModel
 import kotlinx.coroutines.launch
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
-import app.dispatch4.o_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
+import n0.o_2
 import y.z_2
 
 // Page content for two pagers: kind 0 draws a horizontal pager page, kind 1 a vertical one.

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.ui.compose4.ComposeLambdaSwitch;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 import app.shop.theme.ThemeStates;
 
@@ -29,11 +29,11 @@ import app.shop.theme.ThemeStates;
 public final class ScreenContent implements Function2 {
     public final M.H_2 $categoryState;
     public final he.A_2 $scope;
-    public final R0_2 $pages;
+    public final State $pages;
     public final CollectionsViewModel $viewModel;
     public final y.z_2 $state;
     public final float $headerHeight;
-    public final R0_2 $loadingState;
+    public final State $loadingState;
     public final Function0 $onRefresh;
     public final Function2 $onItemClick;
     public final Function3 $onRetry;
@@ -45,8 +45,8 @@ public final class ScreenContent implements Function2 {
 
     public ScreenContent(
             M.H_2 lazyListState, he.A_2 coroutineScope,
-            R0_2 state2, CollectionsViewModel collectionsViewModel, y.z_2 animatedScope,
-            float f, R0_2 state22, Function0 onRefresh,
+            State state2, CollectionsViewModel collectionsViewModel, y.z_2 animatedScope,
+            float f, State state22, Function0 onRefresh,
             Function2 onItemClick, Function3 function3, Function1 function1, Function2 onTabSelected,
             Function1 function12, Function0 function0, Function1 function13) {
         this.$categoryState = lazyListState;

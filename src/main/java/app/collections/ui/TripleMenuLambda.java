@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 
 import menus.TripleMenuKt;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable wrapper with two shapes. The constructor used fixes kind. Kind 0 calls
@@ -23,8 +23,8 @@ public final class TripleMenuLambda implements Function2 {
     public final boolean enabled;
     public final J.C_2 listState;
     public final float headerHeight;
-    public final R0_2 pages;
-    public final R0_2 loadingState;
+    public final State pages;
+    public final State loadingState;
     public final Function0 onRefresh;
     public final Function1 onSelect;
     public final Function2 onItemClick;
@@ -36,7 +36,7 @@ public final class TripleMenuLambda implements Function2 {
     public final Function1 onLoad;
 
     public TripleMenuLambda(y.z_2 animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
-            R0_2 pages, R0_2 loadingState, Function0 onRefresh, Function1 onSelect, Function2 onItemClick,
+            State pages, State loadingState, Function0 onRefresh, Function1 onSelect, Function2 onItemClick,
             Function2 header, Function1 onTabClick, Function1 onLink, Function1 onError, Function0 footer,
             Function1 onLoad, int i) {
         // The trailing int is ignored; kind 0 comes only from this constructor.
@@ -64,7 +64,7 @@ public final class TripleMenuLambda implements Function2 {
      * header precede onRefresh. Arguments must be matched by name, not by position.
      */
     public TripleMenuLambda(y.z_2 animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
-            R0_2 pages, R0_2 loadingState, Function1 onSelect, Function3 footer, Function3 header, Function0 onRefresh,
+            State pages, State loadingState, Function1 onSelect, Function3 footer, Function3 header, Function0 onRefresh,
             Function1 onTabClick, Function2 onItemClick, Function1 onLink, Function1 onError, Function1 onLoad,
             int i) {
         this.kind = 1;

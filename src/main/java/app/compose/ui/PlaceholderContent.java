@@ -4,7 +4,7 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import app.dispatch4.o_2;
+import n0.o_2;
 import z0.r_2;
 
 public final class PlaceholderContent implements Function2 {

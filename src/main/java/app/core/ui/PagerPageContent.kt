@@ -11,8 +11,8 @@ import handlers.ChainedHandler
 import lastpage.LastPage
 import modifiers.ModifierExtensions
 import app.dispatch4.S_2
-import app.dispatch4.W_2
-import app.dispatch4.o_2
+import androidx.compose.runtime.MutableState as W_2
+import n0.o_2
 import pagertransition.PageTransition
 import repository.Repository
 import tasks.RepositoryTask

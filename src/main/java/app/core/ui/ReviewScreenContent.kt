@@ -4,9 +4,9 @@ import H.f0
 import M.H_2
 import android.content.Context
 import theme.AppComponent
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
-import app.dispatch4.o_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
+import n0.o_2
 import app.giftcard.redeem.RedeemContentLambda
 import repository.Repository
 

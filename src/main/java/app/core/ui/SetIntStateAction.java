@@ -1,16 +1,16 @@
 package app.core.ui;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that writes a fixed int into a state holder. create copies the captured target
  * and value, so each run gets its own instance.
  */
 public final class SetIntStateAction extends Fd.i_2 implements Od.e_2 {
-    public final W_2 target;
+    public final MutableState target;
 
     public final int value;
-    public SetIntStateAction(W_2 mutableState, int i, Dd.d_2 continuation) {
+    public SetIntStateAction(MutableState mutableState, int i, Dd.d_2 continuation) {
         super(2, continuation);
         this.target = mutableState;
         this.value = i;

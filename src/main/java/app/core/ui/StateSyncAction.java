@@ -2,16 +2,16 @@ package app.core.ui;
 
 import M.H_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSyncAction extends Fd.i_2 implements Od.e_2 {
 
     public final H_2 host;
 
-    public final W_2 state;
+    public final MutableState state;
 
     public final he.A_2 scope;
-    public StateSyncAction(H_2 lazyListState, W_2 mutableState, he.A_2 coroutineScope, Dd.d_2 continuation) {
+    public StateSyncAction(H_2 lazyListState, MutableState mutableState, he.A_2 coroutineScope, Dd.d_2 continuation) {
         super(2, continuation);
         this.host = lazyListState;
         this.state = mutableState;

@@ -1,11 +1,11 @@
 package app.core.ui;
 
 import app.util9.AppHelpers;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleComposable implements Od.e_2 {
     public final z0.r_2 modifier;
-    public final W_2 state;
+    public final MutableState state;
 
     public final float size;
     public final String text;
@@ -21,7 +21,7 @@ public final class ToggleComposable implements Od.e_2 {
      * Both ints are kept. flags goes through n0.b_2.F with its low bit set, and changed is passed
      * as is.
      */
-    public ToggleComposable(z0.r_2 modifier, W_2 mutableState, float f, String str, boolean z, boolean z2, int i, int i2) {
+    public ToggleComposable(z0.r_2 modifier, MutableState mutableState, float f, String str, boolean z, boolean z2, int i, int i2) {
         this.modifier = modifier;
         this.state = mutableState;
         this.size = f;

@@ -2,15 +2,15 @@ package app.core.ui;
 
 import B.V0_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ViewVisibilityAction extends Fd.i_2 implements Od.e_2 {
 
-    public final W_2 state;
+    public final MutableState state;
 
     public final V0_2 view;
 
-    public ViewVisibilityAction(V0_2 layoutScope, W_2 mutableState, Dd.d_2 continuation) {
+    public ViewVisibilityAction(V0_2 layoutScope, MutableState mutableState, Dd.d_2 continuation) {
         super(2, continuation);
         this.view = layoutScope;
         this.state = mutableState;

@@ -10,20 +10,20 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final M.c_2 listState;
-    public final W_2 isDraggingState;
+    public final MutableState isDraggingState;
     public final CoroutineScope scope;
-    public final W_2 scrollDistanceState;
+    public final MutableState scrollDistanceState;
     public final R0.d_2 dispatcher;
-    public final W_2 topOffsetState;
+    public final MutableState topOffsetState;
     public final Function1 onDrag;
     public final SnapAwareFlingBehavior flingBehavior;
 
-    public DragGestureHandler(M.c_2 listState, W_2 isDraggingState, CoroutineScope scope, W_2 scrollDistanceState,
-            R0.d_2 dispatcher, W_2 topOffsetState, Function1 onDrag, SnapAwareFlingBehavior flingBehavior) {
+    public DragGestureHandler(M.c_2 listState, MutableState isDraggingState, CoroutineScope scope, MutableState scrollDistanceState,
+            R0.d_2 dispatcher, MutableState topOffsetState, Function1 onDrag, SnapAwareFlingBehavior flingBehavior) {
         this.listState = listState;
         this.isDraggingState = isDraggingState;
         this.scope = scope;

@@ -8,14 +8,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 public final class FlagDispatchSuspend extends SuspendLambda implements Function2 {
-    public final R0_2 enabled;
-    public final R0_2 isPlaying;
+    public final State enabled;
+    public final State isPlaying;
     public final VideoPlayerManager controller;
 
-    public FlagDispatchSuspend(R0_2 enabled, R0_2 isPlaying, VideoPlayerManager controller, Continuation continuation) {
+    public FlagDispatchSuspend(State enabled, State isPlaying, VideoPlayerManager controller, Continuation continuation) {
         this.enabled = enabled;
         this.isPlaying = isPlaying;
         this.controller = controller;
@@ -25,7 +25,7 @@ public final class FlagDispatchSuspend extends SuspendLambda implements Function
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // The new instance receives the same three references.
-        R0_2 playing = this.isPlaying;
+        State playing = this.isPlaying;
         VideoPlayerManager controller = this.controller;
         return new FlagDispatchSuspend(this.enabled, playing, controller, continuation);
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Holds every argument MediaItemSection needs, so invoke can forward them later in one call.
@@ -21,18 +21,18 @@ public final class ScreenLayout implements Function2 {
     public final boolean enabled;
     public final float fraction;
     public final boolean currentPage;
-    public final R0_2 enabledState;
+    public final State enabledState;
     public final Function0 onScroll;
     public final VideoPlayerManager controller;
-    public final R0_2 playingState;
+    public final State playingState;
     public final Function1 onItemAction;
     public final Function2 overlayContent;
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
 
     public ScreenLayout(y.z_2 animatedScope, z0.r_2 modifier, PreparedDropInfo dropInfo, boolean enabled,
-            float fraction, boolean currentPage, R0_2 enabledState, Function0 onScroll,
-            VideoPlayerManager controller, R0_2 playingState, Function1 onItemAction, Function2 overlayContent,
+            float fraction, boolean currentPage, State enabledState, Function0 onScroll,
+            VideoPlayerManager controller, State playingState, Function1 onItemAction, Function2 overlayContent,
             Function1 onPrimaryAction, Function1 onSecondaryAction, int changed) {
         this.animatedScope = animatedScope;
         this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class ScreenLayout implements Function2 {
         n0.o_2 currentComposer = (n0.o_2) composer;
         // The flags come from a fixed constant, whatever changed invoke receives.
         int flags = n0.b_2.F(135790641);
-        // The argument order must match MediaItemSection; several share types (boolean, R0_2,
+        // The argument order must match MediaItemSection; several share types (boolean, State,
         // Function1), so a swap would still compile.
         LazyLookbookContentKt.MediaItemSection(this.animatedScope, this.modifier, this.dropInfo, this.enabled,
                 this.fraction, this.currentPage, this.enabledState, this.onScroll, this.controller,

@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ShowNowSuspend extends SuspendLambda implements Function2 {
     public final boolean showNow;
-    public final W_2 visibleState;
+    public final MutableState visibleState;
 
-    public ShowNowSuspend(boolean showNow, W_2 visibleState, Continuation completion) {
+    public ShowNowSuspend(boolean showNow, MutableState visibleState, Continuation completion) {
         this.showNow = showNow;
         this.visibleState = visibleState;
         super(2, completion);

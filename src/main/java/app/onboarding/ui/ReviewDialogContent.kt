@@ -26,9 +26,9 @@ import app.dialog2.W1_2
 import app.dialog2.m4_2
 import app.dialog2.v4
 import app.flow6.x0_2
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState as W_2
 import app.dispatch4.a0_2
 import app.dispatch4.i0_2
 import app.dispatch4.n0_2

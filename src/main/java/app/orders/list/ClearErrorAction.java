@@ -3,7 +3,7 @@ package app.orders.list;
 import animation.SheetController;
 import app.util3.AppUtils;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import zd.A_2;
 
@@ -14,9 +14,9 @@ import zd.A_2;
 public final class ClearErrorAction implements Od.a_2 {
     public final int kind;
     public final SheetController sheetController;
-    public final W_2 errorState;
+    public final MutableState errorState;
 
-    public ClearErrorAction(SheetController sheetController, W_2 mutableState, int kind) {
+    public ClearErrorAction(SheetController sheetController, MutableState mutableState, int kind) {
         this.kind = kind;
         this.sheetController = sheetController;
         this.errorState = mutableState;

@@ -4,17 +4,17 @@ import androidx.lifecycle.U_2;
 
 import he.D_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * When triggered, this starts a LoadReviewsContinuation on the view model and returns without
  * waiting for it to finish.
  */
 public final class ReviewStatsLoader extends Fd.i_2 implements Od.e_2 {
-    public final R0_2 $shouldLoad;
+    public final State $shouldLoad;
     public final ProductReviewsViewModel this$0;
 
-    public ReviewStatsLoader(R0_2 shouldLoad, ProductReviewsViewModel productReviewsViewModel, Dd.d_2 continuation) {
+    public ReviewStatsLoader(State shouldLoad, ProductReviewsViewModel productReviewsViewModel, Dd.d_2 continuation) {
         super(2, continuation);
         this.$shouldLoad = shouldLoad;
         this.this$0 = productReviewsViewModel;

@@ -5,8 +5,7 @@ import app.theme.AppTheme
 import app.dialog2.Z1_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
-import app.dispatch4.o_2
-
+import n0.o_2
 /**
  * Stateless, so the single shared Instance below serves every call.
  */

@@ -11,7 +11,7 @@ import app.shop.theme.ThemeStates;
 import app.dialog2.j1_2;
 import app.dialog2.m4_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import z0.r_2;
 

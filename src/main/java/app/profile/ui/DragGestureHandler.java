@@ -10,16 +10,16 @@ import Ed.CoroutineSingletons;
 
 import S0.PointerInputScope;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import zd.Unit;
 
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int asked;
-    public final W_2 state;
-    public final W_2 otherState;
+    public final MutableState state;
+    public final MutableState otherState;
 
-    public DragGestureHandler(W_2 mutableState, W_2 mutableState2, int i) {
+    public DragGestureHandler(MutableState mutableState, MutableState mutableState2, int i) {
         this.asked = i;
         this.state = mutableState;
         this.otherState = mutableState2;

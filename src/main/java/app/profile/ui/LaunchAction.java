@@ -10,7 +10,7 @@ import he.D_2;
 
 import app.dialog2.b3_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.cart.state.ProductListingBaseData;
 
@@ -24,7 +24,7 @@ import app.home2.HomeTab;
 import zd.Unit;
 
 /**
- * The three Object fields change type with beenCD: 0 holds b3_2, ProfileViewModel and W_2; 1 holds
+ * The three Object fields change type with beenCD: 0 holds b3_2, ProfileViewModel and MutableState; 1 holds
  * H_2, ProductListingBaseData and Od.c_2; any other value holds H_2, HomeViewModel and HomeTab. A
  * mismatch fails with ClassCastException only when invoke runs.
  */
@@ -36,7 +36,7 @@ public final class LaunchAction implements Function0 {
     public final Object view;
     public final Object payload;
 
-    public LaunchAction(CoroutineScope coroutineScope, b3_2 holder, ProfileViewModel profileViewModel, int i, W_2 mutableState) {
+    public LaunchAction(CoroutineScope coroutineScope, b3_2 holder, ProfileViewModel profileViewModel, int i, MutableState mutableState) {
         this.beenCD = 0;
         this.scope = coroutineScope;
         this.state = holder;
@@ -51,7 +51,7 @@ public final class LaunchAction implements Function0 {
             case 0:
                 b3_2 holder = (b3_2) this.state;
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.view;
-                W_2 mutableState = (W_2) this.payload;
+                MutableState mutableState = (MutableState) this.payload;
                 // Each branch hands one new coroutine, with width as its int argument, to D_2.A on
                 // scope; invoke then returns Unit.a.
                 D_2.A(this.scope, null, null, new AddFamilyMemberCoroutine(holder, profileViewModel, this.width, mutableState, null), 3);

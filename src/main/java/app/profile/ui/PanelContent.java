@@ -13,9 +13,9 @@ import app.home.UiState;
 
 import app.ui.screen.LoyaltyRewardsContent;
 
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
-import app.dispatch4.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import n0.o_2;
 
 import y.o0_2;
 
@@ -33,12 +33,12 @@ import zd.Unit;
  */
 public final class PanelContent implements Function2 {
     public final int variant;
-    public final R0_2 readOnlyState;
-    public final W_2 state;
+    public final State readOnlyState;
+    public final MutableState state;
     public final Function0 onAction;
-    public final W_2 flagState;
+    public final MutableState flagState;
 
-    public PanelContent(R0_2 state2, W_2 mutableState, Function0 function0, W_2 state3) {
+    public PanelContent(State state2, MutableState mutableState, Function0 function0, MutableState state3) {
         this.variant = 0;
         this.readOnlyState = state2;
         this.state = mutableState;
@@ -89,7 +89,7 @@ public final class PanelContent implements Function2 {
      * Variant 1 constructor; the fields keep the same roles as in variant 0, only the parameter
      * order differs.
      */
-    public PanelContent(W_2 mutableState, W_2 state3, R0_2 state2, Function0 function0) {
+    public PanelContent(MutableState mutableState, MutableState state3, State state2, Function0 function0) {
         this.variant = 1;
         this.state = mutableState;
         this.flagState = state3;

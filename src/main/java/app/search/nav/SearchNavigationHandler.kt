@@ -3,7 +3,7 @@ package app.search.nav
 import app.dialog.NavigationController
 import app.dialog.NavigationLocals
 import app.ui2.UiHelpers
-import app.dispatch4.Composer
+import n0.o_2 as Composer
 import pt.lorrerex.search.ui.CollectionsSearchNavigationKey
 import pt.lorrerex.search.ui.SearchNavigationKey
 import y.o0_2

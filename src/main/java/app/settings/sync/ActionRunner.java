@@ -1,6 +1,6 @@
 package app.settings.sync;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import core.Unit;
 import function.Function1;

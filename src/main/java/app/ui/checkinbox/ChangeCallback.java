@@ -2,7 +2,7 @@ package app.ui.checkinbox;
 
 import app.cart2.CartStateLambda;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kinds 0 to 4 pass the state's current value to onChange. The default passes a CartStateLambda
@@ -11,9 +11,9 @@ import app.dispatch4.W_2;
 public final class ChangeCallback implements Od.a_2 {
     public final int kind;
     public final Od.c_2 onChange;
-    public final W_2 state;
+    public final MutableState state;
 
-    public ChangeCallback(Od.c_2 function1, W_2 mutableState, int i) {
+    public ChangeCallback(Od.c_2 function1, MutableState mutableState, int i) {
         this.kind = i;
         this.onChange = function1;
         this.state = mutableState;

@@ -7,17 +7,17 @@ import app.dialog.NavigationController;
 import he.A_2;
 import he.D_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
 
 public final class CheckInboxSuspendAction extends Fd.i_2 implements Od.e_2 {
-    public final W_2 state;
+    public final MutableState state;
     public final CheckInboxViewModel viewModel;
     public final String email;
     public final NavigationController navigator;
 
-    public CheckInboxSuspendAction(W_2 mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, Dd.d_2 continuation) {
+    public CheckInboxSuspendAction(MutableState mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, Dd.d_2 continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.viewModel = checkInboxViewModel;

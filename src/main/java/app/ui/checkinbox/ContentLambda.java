@@ -9,7 +9,7 @@ import inbox.InboxPageState;
 
 import login.LoginPageState;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import y.z_2;
 

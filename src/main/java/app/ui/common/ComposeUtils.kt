@@ -72,12 +72,12 @@ import kinds.FilterKind
 import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState as W_2
 import app.dispatch4.i0_2
 import app.dispatch4.j_2
-import app.dispatch4.o_2
+import n0.o_2
 import n1.E_2
 import navbar.NavBarItems
 import navigation.AppNavigator

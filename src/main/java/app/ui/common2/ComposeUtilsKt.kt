@@ -106,12 +106,12 @@ import app.dialog2.z2_2
 import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.b0_2
 import app.dispatch4.i0_2
 import app.dispatch4.m0_2
 import app.dispatch4.n0_2
-import app.dispatch4.o_2
+import n0.o_2
 import app.dispatch4.z_2
 import app.cart2.y0_2
 import app.order2.M_2

@@ -3,7 +3,7 @@ package app.ui.components;
 import app.core2.AppUtils;
 import app.dialog2.PricingPercentageValueAlt;
 import app.dialog2.PricingPercentageValueC;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.provider.ResultKt;
 import core.Unit;

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import app.collections2.ImmutableList;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.provider.ResultKt;
 import core.Unit;

@@ -14,8 +14,7 @@ import he.A_2
 import j1.V_2
 import j1.X_2
 import j1.x_2
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 /**
  * One callback class for three uses; kind picks the branch and how first to fifth and receiver are
  * cast. packedValue is the text size only in kind 0.

@@ -1,8 +1,7 @@
 package app.ui.compose3
 
 import app.blogs.repository.CartViewModel
-import app.dispatch4.W_2
-
+import androidx.compose.runtime.MutableState as W_2
 class StateFlowEmitter(
     private val cartViewModel: CartViewModel,
     private val state: W_2<Boolean>,

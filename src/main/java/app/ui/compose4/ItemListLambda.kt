@@ -2,8 +2,7 @@ package app.ui.compose4
 
 import app.items.Item
 import app.items.ItemRow
-import app.dispatch4.R0_2
-
+import androidx.compose.runtime.State as R0_2
 class ItemListLambda : Od.g_2 {
     // 0: animated text box, 1: list row for an item
     private val mode: Int

@@ -1,7 +1,7 @@
 package app.ui.details;
 
 import app.dialog2.ImageComposable;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;

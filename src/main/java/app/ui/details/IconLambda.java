@@ -1,6 +1,6 @@
 package app.ui.details;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import core.Unit;
 import functions.Function2;

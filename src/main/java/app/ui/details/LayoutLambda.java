@@ -1,6 +1,6 @@
 package app.ui.details;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.loyalty2.LoyaltyReward;
 import app.ui3.StringResources;

@@ -19,10 +19,10 @@ import app.collections2.ImmutableList
 import app.colorspace.ColorSpaces
 import app.core.FunctionBase
 import app.core.UnitResult
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
-import app.dispatch4.MutableState
+import androidx.compose.runtime.MutableState
 import app.graphics.ColorValue
 import app.graphics.Colors
 import app.graphics.TintFilter

@@ -12,7 +12,7 @@ import app.collections2.ImmutableList
 import app.core.UnitResult
 import app.coroutines.CoroutineScope
 import app.discount.ShopWideDiscountInfo
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.labels.ProductBadge
 import app.lazylist.DefaultLazyListState

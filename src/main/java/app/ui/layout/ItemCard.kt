@@ -14,9 +14,9 @@ import graphics.ButtonColors
 import material.Text
 import node.ComposeLayoutNode
 import app.ui3.StringResources
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
-import app.dispatch4.State2
+import androidx.compose.runtime.MutableState as State2
 import shape.DpConstant
 import text.AnnotatedText
 import textunit.TextUnits

@@ -7,7 +7,7 @@ import graphics.ButtonColors
 import graphics.ColorUtils
 import app.dialog2.ImageComposable
 import node.ComposeLayoutNode
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
 import shape.DpConstant
 import ui2.Alignment

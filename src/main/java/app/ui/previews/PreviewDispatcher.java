@@ -7,7 +7,7 @@ import functions.Function4;
 import app.auth.nav.AuthLambdas;
 import app.cart.ui3.DefaultTextStyleHolder;
 import app.dialog.ParcelableDialogState;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.home.navigation.SettingsHolder;
 import app.navigation2.ThemeTokens;
 import app.onboarding.navigation.OnboardingLambdas;

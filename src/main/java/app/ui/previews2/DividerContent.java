@@ -3,7 +3,7 @@ package app.ui.previews2;
 import vectors.Builders;
 import functions.Function2;
 import app.dialog2.ImageComposable;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import ui2.Modifier2;

@@ -4,10 +4,10 @@ import app.bottomsheet.d1_2;
 
 import app.dialog2.b3_2;
 
-import app.dispatch4.R0_2;
-import app.dispatch4.W_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.dispatch4.b_2;
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import n1.s_2;
 
@@ -25,18 +25,18 @@ import zd.A_2;
  */
 public final class ScaffoldContentLambda implements e_2 {
     public final b3_2 state;
-    public final R0_2 headerState;
-    public final R0_2 footerState;
+    public final State headerState;
+    public final State footerState;
     public final s_2 textStyle;
     public final a_2 onClick;
-    public final R0_2 contentState;
+    public final State contentState;
     public final c_2 onDismiss;
     public final c_2 onConfirm;
-    public final W_2 sheetState;
+    public final MutableState sheetState;
     public final d1_2 sheetShape;
     public final int flags;
 
-    public ScaffoldContentLambda(b3_2 state, R0_2 headerState, R0_2 footerState, s_2 textStyle, a_2 onClick, R0_2 contentState, c_2 onDismiss, c_2 onConfirm, W_2 sheetState, d1_2 sheetShape, int flags) {
+    public ScaffoldContentLambda(b3_2 state, State headerState, State footerState, s_2 textStyle, a_2 onClick, State contentState, c_2 onDismiss, c_2 onConfirm, MutableState sheetState, d1_2 sheetShape, int flags) {
         this.state = state;
         this.headerState = headerState;
         this.footerState = footerState;

@@ -8,7 +8,7 @@ import androidx.lifecycle.U_2;
 
 import he.D_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import ui.navigation.Callback;
 
@@ -21,12 +21,12 @@ import Dd.d_2;
  * view model it was shown.
  */
 public final class ShowWelcomeCoroutine extends i_2 implements Od.e_2 {
-    public final W_2 uiState;
+    public final MutableState uiState;
     public final Callback snackbarHost;
     public final Context context;
     public final MainViewModel viewModel;
 
-    public ShowWelcomeCoroutine(W_2 uiState, Callback snackbarHost, Context context, MainViewModel viewModel, d_2 completion) {
+    public ShowWelcomeCoroutine(MutableState uiState, Callback snackbarHost, Context context, MainViewModel viewModel, d_2 completion) {
         super(2, completion);
         this.uiState = uiState;
         this.snackbarHost = snackbarHost;

@@ -9,7 +9,7 @@ import n1.s_2;
 import Od.a_2;
 import Od.e_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 import app.dispatch4.b_2;
 
 import app.common.AppUtils;

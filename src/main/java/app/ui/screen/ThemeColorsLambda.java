@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import H.w0_2;
 
-import app.dispatch4.o_2;
+import n0.o_2;
 
 import java.util.WeakHashMap;
 

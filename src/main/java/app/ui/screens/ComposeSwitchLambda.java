@@ -6,7 +6,7 @@ import app.ui.common.ComposeUtils;
 
 import app.config.ConfigProvider;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.functions.Function0;

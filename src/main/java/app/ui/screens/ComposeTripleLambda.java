@@ -10,7 +10,7 @@ import app.collections2.ImmutableList;
 
 import app.dialog.NavigationController;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import app.functions.Function0;

@@ -6,10 +6,10 @@ import app.composable.ComposableLambdas;
 
 import app.corners.DpConstant;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.functions.Function1;
 import app.functions.Function2;

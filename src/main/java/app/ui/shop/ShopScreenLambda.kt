@@ -41,8 +41,8 @@ import app.dialog2.n1_2
 import app.dialog2.z2_2
 import kotlin.reflect.KFunction
 import menu.MenuLambdas
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 import n1.E_2
 import navigator.ScreenNavigator
 import options.OptionLambdas
