@@ -82,7 +82,7 @@ data class ShopAppIcons(val icons: Icons?) {
     @get:Composable
     val primaryIcon: Painter
         get() = painterResource(
-            when (icons?.primaryVariant) {
+            when (icons?.cart) {
                 2 -> 2131231054
                 3 -> 2131231053
                 else -> 2131231061
@@ -96,7 +96,7 @@ data class ShopAppIcons(val icons: Icons?) {
     @get:Composable
     val secondaryIcon: Painter
         get() = painterResource(
-            when (icons?.secondaryVariant) {
+            when (icons?.notification) {
                 2 -> 2131231101
                 3 -> 2131231099
                 4 -> 2131231100
@@ -110,7 +110,7 @@ data class ShopAppIcons(val icons: Icons?) {
     @get:Composable
     val primaryIconAlternate: Painter
         get() = painterResource(
-            when (icons?.primaryVariant) {
+            when (icons?.cart) {
                 2 -> 2131231063
                 3 -> 2131231064
                 else -> 2131231062
@@ -123,7 +123,7 @@ data class ShopAppIcons(val icons: Icons?) {
     @get:Composable
     val tertiaryIcon: Painter
         get() = painterResource(
-            if (icons?.tertiaryVariant == 2) 2131231176 else 2131231146
+            if (icons?.user == 2) 2131231176 else 2131231146
         )
 
     /**
@@ -134,7 +134,7 @@ data class ShopAppIcons(val icons: Icons?) {
     fun stateIcon(active: Boolean): Painter {
         return if (active) {
             painterResource(
-                when (icons?.stateVariant) {
+                when (icons?.home) {
                     2 -> 2131231087
                     3 -> 2131231088
                     else -> 2131231086
@@ -142,7 +142,7 @@ data class ShopAppIcons(val icons: Icons?) {
             )
         } else {
             painterResource(
-                when (icons?.stateVariant) {
+                when (icons?.home) {
                     2 -> 2131231090
                     3 -> 2131231091
                     else -> 2131231089

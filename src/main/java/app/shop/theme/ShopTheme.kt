@@ -6,7 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.font.FontFamily
-import app.di.ProvideKoin
+import org.koin.androidx.compose.KoinAndroidContext as ProvideKoin
 import app.graphics.ColorTools
 
 object ShopTheme {
