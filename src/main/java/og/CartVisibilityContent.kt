@@ -11,8 +11,7 @@ import androidx.compose.runtime.MutableState as W_2
 import theme.AppIcons
 import theme.AppSizes
 import theme.AppSpacing
-import theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 /**
  * Cart summary panel drawn as one column: an optional header that toggles the details, the
  * animated details section, a divider, a banner, a message line, the summary row and the submit

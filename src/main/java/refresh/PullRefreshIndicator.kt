@@ -28,8 +28,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
-import ui2.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 /** Indicator尺寸 */
 private val indicatorSize = 40.dp
 

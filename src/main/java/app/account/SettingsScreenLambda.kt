@@ -40,7 +40,7 @@ import managers.Manager
 import providers.DataProvider
 import repositories.Repository
 import tabs.TabList
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import toolbar.PagerToolbar
 import tracking.ScreenTracker

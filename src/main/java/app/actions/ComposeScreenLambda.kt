@@ -184,7 +184,7 @@ import tabs.TabsState
 import textscreen.TextScreenDestination
 import theme.AppIcons
 import theme.AppLocals
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimensions
 import toolbar.AnimatedToolbar
 import viewer.FullImageViewerDestination

@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.player.VideoPlayerState
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.ui.common.EmptyStateMessage
 import app.ui.gallery.GalleryPage

@@ -52,7 +52,7 @@ import app.ui.entries.EntryRow
 import app.ui.rows.SwipeableItemRow
 import app.ui.sheet.SheetHandle
 import app.ui.theme.AppSpacing
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import kotlinx.coroutines.CoroutineScope
 
 // Content shared by three screens; the variant chooses which one is drawn.

@@ -39,7 +39,7 @@ import app.product2.ProductReviewSummary
 import app.product2.ReviewsUiStatus
 import app.rating.RatingBar
 import app.text.hasText
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.util.parseColor
 import app.auth.CurrencyConfig
 import app.util5.OnboardingScreen

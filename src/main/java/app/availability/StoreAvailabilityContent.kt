@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import app.shop.location.CurrentLocationEffect
 import app.shop.phone.PhoneNumberFormatter
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.DirectionsIcon
 import app.shop.theme.InfoIcon
 import app.shop.theme.ThemeSpacing

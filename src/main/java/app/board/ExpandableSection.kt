@@ -31,7 +31,7 @@ import component.BaseComponent
 import app.details.DetailsLambda
 import app.icons.ArrowIconLambda
 import app.listener.ComponentListener
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.title.TitleLambda
 

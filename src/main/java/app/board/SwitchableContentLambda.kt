@@ -13,7 +13,7 @@ import app.dialog2.p1_2
 import app.dialog2.z2_2
 import app.dispatch4.i0_2
 import state.LabelState
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 
 /**

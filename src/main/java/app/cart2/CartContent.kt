@@ -27,8 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import model.CartItemVO
 import nav.LocalNavigator
 import snackbar.SnackbarController
-import theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 internal class CartContent(
     private val viewModel: CartViewModel,
     private val contentPadding: PaddingValues,

@@ -24,7 +24,7 @@ import androidx.core.app.ComponentActivity
 import app.R
 import app.dialog.NavigationController
 import app.directions.variant.AuthNavigation
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import kotlin.jvm.internal.Ref
 import theme.AppComponent
 import ui.navigation.Callback

@@ -42,7 +42,7 @@ import app.ui.components.BadgedIconButton
 import app.ui.tabs.CategoryTabRow
 import app.ui.tabs.CategoryTabs
 import app.ui.tabs.TabIndicator
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.ui.theme.ToolbarBadge
 import app.ui.toolbar.ToolbarScope
 import app.ui.toolbar.ToolbarSlot

@@ -9,7 +9,7 @@ import app.dialog2.ImageComposable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
-import app.shop.theme.AppTheme;
+import app.shop.theme.ThemeStates;
 import app.shop.theme.ThemeSizeDefaults;
 import app.ui.common.ComposeUtils;
 
@@ -44,7 +44,7 @@ public final class ToggleContentInvoker implements Function2 {
                 if ((((Number) valueChanged).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppTheme theme = AppTheme.INSTANCE;
+                    ThemeStates theme = ThemeStates.INSTANCE;
                     MutableState mutableState = this.expandedState;
                     MutableState state2 = this.textState;
                     Modifier2 modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);
@@ -61,7 +61,7 @@ public final class ToggleContentInvoker implements Function2 {
                 if ((((Number) valueChanged).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    AppTheme theme2 = AppTheme.INSTANCE;
+                    ThemeStates theme2 = ThemeStates.INSTANCE;
                     MutableState mutableState2 = this.expandedState;
                     MutableState state22 = this.textState;
                     Modifier2 modifier2 = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, ThemeSizeDefaults.size.icon);

@@ -11,7 +11,7 @@ import app.sheet.SheetBodyContent
 import app.state.SlotLambda
 import app.status.SelectionStatus
 import app.theme.AppDimens
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import component.ProductStatusState
 
 /**

@@ -5,7 +5,7 @@ import app.derived.DerivedLambda
 import app.layout.ProductLayouts
 import app.state.ProductUiState
 import app.style.SurfaceStyle
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.viewmodel.ProductViewModel
 
 class ProductDetailScaffold(

@@ -11,7 +11,7 @@ import app.locals.AppLocals
 import app.references.CallbackReference
 import app.state.ProductUiState
 import app.style.SurfaceStyle
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.ThemeIcons
 import app.viewmodel.ProductViewModel
 import app.dialog2.t4_2

@@ -46,7 +46,7 @@ import scaleeffects.ScaleLayers
 import sideeffects.WindowEffects
 import snapshothelpers.Snapshots
 import tabs.TabController
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import transitions.TransitionReaders
 import uicore.Alignments
 import uicore.EmptyModifier

@@ -4,7 +4,7 @@ import app.common.BoundArgLambda
 import app.common.ItemSelectionContent
 import app.layout.ItemLayout
 import app.listitem.ListItemRow
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
 import app.dialog2.z2_2

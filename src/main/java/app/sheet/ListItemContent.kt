@@ -11,7 +11,7 @@ import app.options.SelectableOption
 import app.sortheader.SortHeader
 import app.sorting.SortMode
 import app.sortoption.SortOptionRow
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.toolbar.ShadowLayerLambda
 import app.toolbar.StateToggleLambda
 import app.transition.SharedTransitionLocals

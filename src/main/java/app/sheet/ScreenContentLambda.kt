@@ -32,7 +32,7 @@ import app.lazy.ListItemState
 import app.product2.ProductInfo
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.swipe.DismissDeltaHandler
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.toolbar.ToolbarButtons
 import app.toolbar.ToolbarScope
 import app.toolbar.ToolbarSlot

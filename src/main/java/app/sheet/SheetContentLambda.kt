@@ -47,7 +47,7 @@ import app.search.QueryChange
 import app.selection.SelectionCallback
 import app.status.StatusMessage
 import app.styles.MessageStyle
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.DefaultSpacing
 import app.tiers.TierPagerContent
 import app.utils.SheetOption

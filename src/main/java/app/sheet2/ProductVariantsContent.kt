@@ -16,7 +16,7 @@ import app.discount.ShopWideDiscountInfo
 import app.product.ProductBuilderSettings
 import app.product.variants.ProductVariantsList
 import app.product.variants.ProductVariantsState
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
 import app.ui.sheet.SheetHandle
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
 import app.ui.color.lightenArgb
 

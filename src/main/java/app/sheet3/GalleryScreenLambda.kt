@@ -23,7 +23,7 @@ import app.overlay.OverlayContentLambda
 import app.pager.PageKeyLambda
 import app.collections.ui.PagerPageContent
 import app.scroll.ScrollToItemEffect
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.toolbar.ToolbarScope
 import app.toolbar.ToolbarSide

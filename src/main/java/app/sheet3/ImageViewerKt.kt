@@ -55,8 +55,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 import pt.lorrerex.ui.toolbar.telephoto.rememberZoomableState
 import pt.lorrerex.ui.toolbar.telephoto.zoomable
-import theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 // Converts offsets to vectors for the open and close animations of the image
 val offsetVectorConverter: TwoWayConverter<Offset, AnimationVector2D> = TwoWayConverter(
     convertToVector = { AnimationVector2D(it.x, it.y) },

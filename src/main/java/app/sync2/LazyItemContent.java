@@ -13,7 +13,7 @@ import app.common.LoadStateCallback;
 import app.data.Entry;
 import app.entries.EntryRowKt;
 import app.media.MediaItem;
-import app.theme.AppTheme;
+import app.shop.theme.ThemeStates;
 import app.theme.Spacing;
 import app.theme.SpacingValues;
 
@@ -82,7 +82,7 @@ public final class LazyItemContent implements Od.g_2 {
                 final k0_2 firstSpec = ((Z1_2) composer.k(motionLocal)).f();
                 final k0_2 secondSpec = ((Z1_2) composer.k(motionLocal)).d();
                 final r_2 animated = itemScope.a(masked, firstSpec, ((Z1_2) composer.k(motionLocal)).f(), secondSpec);
-                final AppTheme theme = AppTheme.INSTANCE;
+                final ThemeStates theme = ThemeStates.INSTANCE;
                 final SpacingValues spacing = Spacing.DEFAULT;
                 EntryRowKt.EntryRow(androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(animated,
                         spacing.horizontal, 0.0f, 2), 0.0f, 0.0f, 0.0f, spacing.bottom, 7), entry, composer, 0);
@@ -112,18 +112,18 @@ public final class LazyItemContent implements Od.g_2 {
                 }
                 final MutableState showPlaceholder = (MutableState) remembered;
                 composer.q(false);
-                final AppTheme theme = AppTheme.INSTANCE;
-                final s_2 contentScale = AppTheme.imageStyle(composer).contentScale();
+                final ThemeStates theme = ThemeStates.INSTANCE;
+                final s_2 contentScale = ThemeStates.imageStyle(composer).contentScale();
                 final q5.d_2 builder = new q5.d_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 builder.c = image;
                 final q5.h_2 request = builder.a();
                 // Weight 0.4f is applied before the aspect ratio, and the rounded clip uses a
                 // radius of 4.
-                r_2 q = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(itemScope.b(baseModifier, 0.4f), AppTheme.imageStyle(composer).aspectRatio, false),
+                r_2 q = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(itemScope.b(baseModifier, 0.4f), ThemeStates.imageStyle(composer).aspectRatio, false),
                         P.f_2.a(4));
                 final boolean visible = (Boolean) showPlaceholder.getValue();
                 final Xb.a_2 highlight = F6.e_2.C(composer);
-                q = jf.a_2.I(q, visible, AppTheme.colors(composer).placeholderColor, null, highlight, 52);
+                q = jf.a_2.I(q, visible, ThemeStates.colors(composer).placeholderColor, null, highlight, 52);
                 composer.c0(630183835);
                 Object callback = composer.Q();
                 if (callback == empty) {
@@ -162,11 +162,11 @@ public final class LazyItemContent implements Od.g_2 {
                 composer.q(false);
                 // 0.2857143f is 2/7 to float precision, narrower than kind 1's 0.4f.
                 r_2 q = itemScope.b(m5.g_2.t(baseModifier, P.f_2.a(4)), 0.2857143f);
-                final AppTheme theme = AppTheme.INSTANCE;
-                q = androidx.compose.foundation.layout.a_2.d(q, AppTheme.imageStyle(composer).aspectRatio, false);
+                final ThemeStates theme = ThemeStates.INSTANCE;
+                q = androidx.compose.foundation.layout.a_2.d(q, ThemeStates.imageStyle(composer).aspectRatio, false);
                 final boolean visible = (Boolean) showPlaceholder.getValue();
                 final Xb.a_2 highlight = F6.e_2.C(composer);
-                q = t_2.E(q, visible, AppTheme.colors(composer).placeholderColor, null, highlight, 52);
+                q = t_2.E(q, visible, ThemeStates.colors(composer).placeholderColor, null, highlight, 52);
                 final q5.d_2 builder = new q5.d_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 builder.c = item.getImage();
                 // The request asks for FILL sizing, while layout scaling uses W0.r_2.b. The two
@@ -209,11 +209,11 @@ public final class LazyItemContent implements Od.g_2 {
                 final MutableState showPlaceholder = (MutableState) remembered;
                 composer.q(false);
                 r_2 q = itemScope.b(m5.g_2.t(baseModifier, P.f_2.a(4)), 0.2857143f);
-                final AppTheme theme = AppTheme.INSTANCE;
-                q = androidx.compose.foundation.layout.a_2.d(q, AppTheme.imageStyle(composer).aspectRatio, false);
+                final ThemeStates theme = ThemeStates.INSTANCE;
+                q = androidx.compose.foundation.layout.a_2.d(q, ThemeStates.imageStyle(composer).aspectRatio, false);
                 final boolean visible = (Boolean) showPlaceholder.getValue();
                 final Xb.a_2 highlight = F6.e_2.C(composer);
-                q = t_2.E(q, visible, AppTheme.colors(composer).placeholderColor, null, highlight, 52);
+                q = t_2.E(q, visible, ThemeStates.colors(composer).placeholderColor, null, highlight, 52);
                 final q5.d_2 builder = new q5.d_2((Context) composer.k(AndroidCompositionLocals_androidKt.b));
                 builder.c = item.getImage();
                 builder.r = r5.g_2.FILL;

@@ -2,7 +2,7 @@ package app.sync2;
 
 import M0.F_2;
 
-import app.theme.AppTheme;
+import app.shop.theme.ThemeStates;
 import app.theme.Sizes;
 
 import app.dialog2.j1_2;
@@ -25,11 +25,11 @@ public final class PlaceholderContent implements Od.e_2 {
         // Draws the icon unless the low two bits of the second argument equal 2 and composer.F()
         // is true. In that case it only calls W().
         if ((((Number) o2).intValue() & 3) != 2 || !composer.F()) {
-            final AppTheme theme = AppTheme.INSTANCE;
+            final ThemeStates theme = ThemeStates.INSTANCE;
             final float size = Sizes.DEFAULT.iconSize;
             final r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, size);
 
-            final long v = AppTheme.colors(composer).iconColor;
+            final long v = ThemeStates.colors(composer).iconColor;
             j1_2.a(F_2.j(composer, composer), null, modifier, v, composer, 48, 0);
 
         } else {

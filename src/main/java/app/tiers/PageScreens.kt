@@ -57,7 +57,7 @@ import app.loyalty.RewardType
 import app.loyalty2.TierInfo
 import app.loyalty.TierType
 import app.dialog.NavigationController
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.spacing
 import app.ui.LocalScreenConfig
 import app.ui.ScreenSetup

@@ -11,7 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeSpacing
 

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.ui.auth.LoginButtons
 import app.ui.components.ActionButton

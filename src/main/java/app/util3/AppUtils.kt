@@ -98,7 +98,7 @@ import app.storefront2.VideoMediaReference
 import app.storefront2.VideoMediaReferenceAdapter
 import app.suggestions.SuggestedItem
 import app.text.Strings
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.theme.IconSizes
 import app.tracking.ImpressionTracker

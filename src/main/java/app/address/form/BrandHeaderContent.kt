@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 

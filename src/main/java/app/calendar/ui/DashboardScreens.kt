@@ -86,7 +86,7 @@ import navigation.LocalNavigator
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import profile.UserProfile
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimensions
 import vector.todayIcon
 

@@ -38,7 +38,7 @@ import app.product.header.buildPriceText
 import app.product.header.rememberPriceInfo
 import app.product.options.VariantOptionsSelector
 import app.theme.AddToCartButton
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.DefaultDimensions
 import app.ui.sheet.SheetHandle
 import app.util.parseColorOrDefault

@@ -87,7 +87,7 @@ import app.sections.parseColor
 import app.selection.SelectionController
 import app.selection.SelectionState
 import app.selection.selectable
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.tracking.trackVisibility
 import app.ui.ActionReference

@@ -76,7 +76,7 @@ import support.ComposeSupport
 import text.FontFamily
 import text.FontWeight
 import text.ImagePlaceholderFactory
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacings
 import tracking.CartTracker

@@ -9,7 +9,7 @@ import app.dialog2.ImageComposable;
 import androidx.compose.runtime.Composer;
 
 import theme.AppIcons;
-import theme.AppTheme;
+import app.shop.theme.ThemeStates;
 import theme.ThemeSizes;
 
 import ui2.Modifier;
@@ -31,11 +31,11 @@ public final class DefaultContentLambda implements Function2 {
         } else {
             // Draws the default icon tinted with the theme's iconTint and sized from
             // ThemeSizes.iconSize.
-            AppTheme appTheme = AppTheme.INSTANCE;
+            ThemeStates appTheme = ThemeStates.INSTANCE;
             float size = ThemeSizes.INSTANCE.iconSize;
             Modifier modifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, size);
-            long tint = AppTheme.colors(composer).iconTint;
-            AppTheme.dimensions(composer).getClass();
+            long tint = ThemeStates.colors(composer).iconTint;
+            ThemeStates.dimensions(composer).getClass();
             ImageComposable.render(AppIcons.defaultIcon(composer), null, modifier, tint, composer, 48, 0);
         }
         return Unit.INSTANCE;

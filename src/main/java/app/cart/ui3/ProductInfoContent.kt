@@ -3,7 +3,7 @@ package app.cart.ui3
 import app.wellavel.WellaVelEventInfo
 import app.navigation.RouterHolder
 import app.shop.components.PrimaryButton
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.ui.compose4.LoadingButton
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement

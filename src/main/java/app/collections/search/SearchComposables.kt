@@ -1,6 +1,6 @@
 package app.collections.search
 
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.G0_2
 import n0.o_2

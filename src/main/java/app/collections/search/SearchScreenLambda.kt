@@ -24,8 +24,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 /**
  * Single-line search text field; the keyboard's search action calls [onSearch].
  */

@@ -51,7 +51,7 @@ import slideshow.SlideshowOrientation
 import state.StateAction
 import style.CardStyle
 import theme.AppDimens
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import wishlist.BoardNavigatorAction
 import wishlist.BoardVisibleAction
 import wishlist.ItemAction

@@ -19,8 +19,7 @@ import app.list.ListController
 import app.metrics.ItemMetrics
 import app.reorder.ListReorderTarget
 import app.reorder.ReorderableListState
-import app.theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 /**
  * Page content switched on a loading flag: while loading, a small progress
  * indicator centered in the page; otherwise a reorderable LazyColumn of the items.

@@ -34,7 +34,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import components.PrimaryButton
 import logo.OnboardingLogo
 import logo.StaticOnboardingLogo
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
 
 class OnboardingScreenContent(

@@ -30,7 +30,7 @@ import app.dialog.NavigationController
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import app.model.RewardRule
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.appSpacing
 import app.bottomsheet.A0_2
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.orders.shipping
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.dialog2.Z1_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2

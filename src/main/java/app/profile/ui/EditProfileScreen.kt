@@ -65,7 +65,7 @@ import androidx.compose.ui.unit.sp
 import app.navigation.Navigator
 import app.ui.button.AppButton
 import app.ui.textfield.AppTextField
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.coroutines.launch
 

@@ -11,6 +11,7 @@ import app.flow.MappedFlow
 import app.home5.HomeRepository
 import app.repo.flow.SettingsRepository
 import app.dialog2.I_2
+import app.shop.theme.SpacingDefaults.spacing
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -112,6 +113,36 @@ object ThemeStates : KoinComponent {
     @Composable
     fun currentPalette(): ThemePalette = ShopTheme.paletteLocal.current
 
+    // The forms callers use: AppTheme.colors / typography / fontFamily / icons in composables,
+    // and colors(composer) / currentPalette(composer) ... in lowered code, whose plain composer
+    // provides no locals, so these read the states the theme's provider hands down.
+    @JvmField
+    val instance: ThemeStates = this
+
+    val colors: ThemePalette
+        @Composable get() = currentPalette()
+
+    val typography: ShopTypography
+        @Composable get() = currentTypography()
+
+    val fontFamily: FontFamily
+        @Composable get() = currentFontFamily()
+
+    val icons: ShopAppIcons
+        @Composable get() = currentStateHolder()
+
+    @JvmStatic
+    fun colors(composer: Any?): ThemePalette = palette.value
+
+    @JvmStatic
+    fun currentPalette(composer: Any?): ThemePalette = palette.value
+
+    @JvmStatic
+    fun icons(composer: Any?): ShopAppIcons = stateHolder.value
+
+    @JvmStatic
+    fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
+
     /**
      * Reads current .value snapshots, so each call reflects whatever repository and dark mode
      * values are set at that moment.
@@ -186,7 +217,7 @@ object ThemeStates : KoinComponent {
                 primary,
                 Color.White,
                 Color.Black,
-                Color.c,
+                Color.DarkGray,
                 ShopTheme.backgroundColor,
                 Color.Black,
                 Color.White,
@@ -215,7 +246,7 @@ object ThemeStates : KoinComponent {
                 ShopTheme.outlineColor,
                 ShopTheme.accentColor,
                 ShopTheme.disabledColor,
-                if (primary == Color.White) ShopTheme.disabledColor else Color.h,
+                if (primary == Color.White) ShopTheme.disabledColor else Color.Transparent,
                 tertiary.copy(alpha = 0.3f),
                 2048,
                 106

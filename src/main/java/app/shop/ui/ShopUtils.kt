@@ -117,7 +117,7 @@ import app.shop.navigation.Navigator
 import app.shop.product.FeedProduct
 import app.shop.product.ProductViewModel
 import app.shop.selection.ProductSelectionViewModel
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.IconSizes
 import app.shop.theme.Spacing
 import app.shop.tracking.VisibilityTracker

@@ -96,7 +96,7 @@ import selection.FilterSelection
 import selection.SortGroup
 import session.SessionRepository
 import sorting.SortByOptionsModel
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Paddings
 import theme.Sizes
 import ue.t_2

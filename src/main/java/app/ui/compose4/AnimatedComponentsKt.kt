@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.ui.theme.contrastingColor
 
 val defaultButtonFlags = 0

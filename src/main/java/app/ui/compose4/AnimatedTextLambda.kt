@@ -5,7 +5,7 @@ import app.data.EntrySelection
 import app.ui.derived.StateTextLambda
 import app.ui.lists.RowContentLambda
 import app.ui.theme.AppDimensions
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2
 import com.google.android.gms.internal.measurement.W1_2

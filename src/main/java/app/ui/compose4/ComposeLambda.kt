@@ -39,7 +39,7 @@ import app.calendar.DayItem
 import app.state.ActionState
 import app.state.FactScreenState
 import app.theme.AppDimens
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.welcome.PagerIndicator
 import app.welcome.WelcomePage
 import com.google.android.gms.internal.measurement.W1_2

@@ -21,8 +21,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
  /**
   * Decoration for a text field. p1 is the inner field, and it is placed on every call. The
   * placeholder shows only while text is empty. The trailing icon is added only when it is not

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 
 class TimeSeparatorLambda(

@@ -9,8 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppTheme
-
+import app.shop.theme.ThemeStates as AppTheme
 class AnimatedTextContent(
     private val fontSize: Dp,
 ) {

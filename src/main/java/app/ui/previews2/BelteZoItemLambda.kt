@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.ui.actions.ClickAction
 import app.ui.components.ActionButton
 import app.ui.topbar.TopBarScope

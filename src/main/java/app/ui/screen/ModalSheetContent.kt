@@ -46,7 +46,7 @@ import app.ui.handle.SheetDragHandle
 import app.ui.modifier.appClickable
 import app.ui.panel.PanelState
 import app.ui.panel.SheetPanel
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.ui.theme.dimens
 import app.ui.theme.iconSizes
 import app.viewmodel.SheetViewModel

@@ -7,7 +7,7 @@ import app.home3.BlogOverviewUiState
 import app.indicator.IndicatorState
 import app.solrilia.SolriLia
 import app.solrilia.TabPosition
-import app.shop.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.Spacing
 import app.ui.crossfade.CrossfadeContent
 import app.ui.reveal.RevealContent

@@ -46,7 +46,7 @@ import strings.ComposeStrings
 import text.PlatformStyle
 import text.TextAppearance
 import texts.Labels
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Spacing
 import ui2.Alignments
 import ui2.EmptyModifier

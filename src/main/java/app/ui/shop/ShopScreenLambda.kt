@@ -57,7 +57,7 @@ import section.ProductSection
 import session.CustomerSession
 import settings.ScreenSettings
 import sharing.ShareHelper
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import theme.Sizes
 import title.TitleLambdas

@@ -24,7 +24,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import details.ContactDetails
 import n1.E_2
 import profile.ProfileState
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacing
 import toolbar.ActionTextButton

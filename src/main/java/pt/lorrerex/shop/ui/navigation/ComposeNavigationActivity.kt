@@ -96,7 +96,7 @@ import startup.AppStartup
 import storage.KeyValueStore
 import store.StoreProvider
 import style.toastHazeStyle
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import theme.IconSizes
 import toast.ToastMessage

@@ -34,7 +34,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dialog.NavigationController
 import app.product.ProductBuilderSettings
 import app.product.ProductBuilderSettingsProvider
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.LocalThemeSettings
 import app.ui.ScreenEffects
 import kotlinx.coroutines.CancellationException

@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import app.product.ProductBuilderSettings
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.ThemeSettings
 import app.ui.SheetDragHandle
 import app.ui.currentScreenWidth
