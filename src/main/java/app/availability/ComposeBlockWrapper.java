@@ -2,7 +2,7 @@ package app.availability;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import shopify.model.ShopifyProductVariant;
 import kotlin.Unit;
 /**

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.buttons.ActionButton;
 import app.reader.ReaderErrors;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import z0.Modifier;
 import kotlin.Unit;
 /**

@@ -9,7 +9,7 @@ import component.BaseComponent;
 
 import app.dialog2.p1_2;
 
-import app.dispatch4.R0_2;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the arguments of one of three composable calls. The constructor decides `variant`, and
@@ -48,7 +48,7 @@ public final class ComposeActionWrapper implements kotlin.jvm.functions.Function
                 {
                     BaseComponent component = (BaseComponent) this.first;
                     kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) this.second;
-                    R0_2 state = (R0_2) this.fourth;
+                    State state = (State) this.fourth;
                     kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.third;
                     n0.o_2 composer = (n0.o_2) o;
                     ((Integer) o1).getClass();
@@ -96,7 +96,7 @@ public final class ComposeActionWrapper implements kotlin.jvm.functions.Function
         this.fourth = fourth;
     }
 
-    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, kotlin.jvm.functions.Function0 second, R0_2 fourth, boolean flag, kotlin.jvm.functions.Function0 third, int changed) {
+    public ComposeActionWrapper(z0.r_2 modifier, BaseComponent first, kotlin.jvm.functions.Function0 second, State fourth, boolean flag, kotlin.jvm.functions.Function0 third, int changed) {
         variant = 0;
         this.modifier = modifier;
         this.first = first;

@@ -1,12 +1,12 @@
 package app.cart4;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ClearErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W_2 loading;
+    public final MutableState loading;
     public final WishlistViewModel navigator;
 
-    public ClearErrorJob(W_2 loading, WishlistViewModel navigator, kotlin.coroutines.Continuation completion) {
+    public ClearErrorJob(MutableState loading, WishlistViewModel navigator, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.loading = loading;
         this.navigator = navigator;

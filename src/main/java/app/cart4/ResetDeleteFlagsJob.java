@@ -1,13 +1,13 @@
 package app.cart4;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class ResetDeleteFlagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W_2 isDeleting;
-    public final W_2 deletedFlag;
-    public final W_2 failedFlag;
+    public final MutableState isDeleting;
+    public final MutableState deletedFlag;
+    public final MutableState failedFlag;
 
-    public ResetDeleteFlagsJob(W_2 isDeleting, W_2 deletedFlag, W_2 failedFlag, kotlin.coroutines.Continuation completion) {
+    public ResetDeleteFlagsJob(MutableState isDeleting, MutableState deletedFlag, MutableState failedFlag, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.isDeleting = isDeleting;
         this.deletedFlag = deletedFlag;

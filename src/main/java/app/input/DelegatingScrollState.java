@@ -2,7 +2,7 @@ package app.input;
 
 import app.dispatch3.Scrollable;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import foundation.ScrollPriority;
 import kotlin.jvm.functions.Function2;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
-import app.dispatch4.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
 

@@ -87,7 +87,7 @@ import app.sections.parseColor
 import app.selection.SelectionController
 import app.selection.SelectionState
 import app.selection.selectable
-import app.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.tracking.trackVisibility
 import app.ui.ActionReference
@@ -108,8 +108,8 @@ import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import app.dispatch4.R0_2
-import app.dispatch4.W_2
+import androidx.compose.runtime.State as R0_2
+import androidx.compose.runtime.MutableState as W_2
 import y.o0_2
 
 /**

@@ -59,7 +59,7 @@ import promo.Banner
 import app.ui3.StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.State
@@ -76,7 +76,7 @@ import support.ComposeSupport
 import text.FontFamily
 import text.FontWeight
 import text.ImagePlaceholderFactory
-import theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacings
 import tracking.CartTracker

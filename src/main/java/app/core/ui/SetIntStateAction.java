@@ -1,16 +1,16 @@
 package app.core.ui;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine body that writes a fixed int into a state holder. create copies the captured target
  * and value, so each run gets its own instance.
  */
 public final class SetIntStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W_2 target;
+    public final MutableState target;
 
     public final int value;
-    public SetIntStateAction(W_2 mutableState, int i, kotlin.coroutines.Continuation continuation) {
+    public SetIntStateAction(MutableState mutableState, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = mutableState;
         this.value = i;

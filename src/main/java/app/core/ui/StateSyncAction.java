@@ -2,16 +2,16 @@ package app.core.ui;
 
 import M.H_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 public final class StateSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final H_2 host;
 
-    public final W_2 state;
+    public final MutableState state;
 
     public final kotlinx.coroutines.CoroutineScope scope;
-    public StateSyncAction(H_2 lazyListState, W_2 mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
+    public StateSyncAction(H_2 lazyListState, MutableState mutableState, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.host = lazyListState;
         this.state = mutableState;

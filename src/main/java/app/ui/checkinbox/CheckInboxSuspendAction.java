@@ -7,17 +7,17 @@ import app.dialog.NavigationController;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
 
 public final class CheckInboxSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W_2 state;
+    public final MutableState state;
     public final CheckInboxViewModel viewModel;
     public final String email;
     public final NavigationController navigator;
 
-    public CheckInboxSuspendAction(W_2 mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, kotlin.coroutines.Continuation continuation) {
+    public CheckInboxSuspendAction(MutableState mutableState, CheckInboxViewModel checkInboxViewModel, String str, NavigationController navigationController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = mutableState;
         this.viewModel = checkInboxViewModel;

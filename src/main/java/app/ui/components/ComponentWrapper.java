@@ -2,7 +2,7 @@ package app.ui.components;
 
 import kotlinx.collections.immutable.ImmutableList;
 import app.discount.ShopWideDiscountInfo;
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

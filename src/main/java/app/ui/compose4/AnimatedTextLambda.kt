@@ -5,14 +5,14 @@ import app.data.EntrySelection
 import app.ui.derived.StateTextLambda
 import app.ui.lists.RowContentLambda
 import app.ui.theme.AppDimensions
-import app.ui.theme.AppTheme
+import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2
 import com.google.android.gms.internal.measurement.W1_2
 import app.dialog2.Z1_2
 import app.dialog2.m4_2
 import app.dialog2.n1_2
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
 
 class AnimatedTextLambda : Od.f_2 {

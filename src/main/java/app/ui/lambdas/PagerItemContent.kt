@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.ImmutableList
 import app.core.UnitResult
 import kotlinx.coroutines.CoroutineScope
 import app.discount.ShopWideDiscountInfo
-import app.dispatch4.Composer
+import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.labels.ProductBadge
 import app.lazylist.DefaultLazyListState

@@ -8,7 +8,7 @@ import androidx.lifecycle.U_2;
 
 import he.D_2;
 
-import app.dispatch4.W_2;
+import androidx.compose.runtime.MutableState;
 
 import ui.navigation.Callback;
 
@@ -19,12 +19,12 @@ import kotlin.coroutines.Continuation;
  * view model it was shown.
  */
 public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final W_2 uiState;
+    public final MutableState uiState;
     public final Callback snackbarHost;
     public final Context context;
     public final MainViewModel viewModel;
 
-    public ShowWelcomeCoroutine(W_2 uiState, Callback snackbarHost, Context context, MainViewModel viewModel, Continuation completion) {
+    public ShowWelcomeCoroutine(MutableState uiState, Callback snackbarHost, Context context, MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.uiState = uiState;
         this.snackbarHost = snackbarHost;

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.dialog.NavigationController;
 
-import app.dispatch4.Composer;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
 import kotlin.jvm.functions.Function0;
