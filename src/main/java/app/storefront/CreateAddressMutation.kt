@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput
 import app.customer.SharedDefinitions

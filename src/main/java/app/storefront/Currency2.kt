@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 
 /**
  * Currency entries that are used to express money amounts.

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 data class CustomerAddress(
     val countryCodeV2: CountryCode?,

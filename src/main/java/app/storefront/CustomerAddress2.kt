@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * Only id and formatted are non-null; every other field may be absent.

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 /**
  * Only message is always present; field and code may both be null.

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 data class CustomerUserError3(
   val code: UserErrorCode?,

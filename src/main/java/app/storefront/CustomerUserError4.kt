@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 /**
  * code and field may be null; message is always present.

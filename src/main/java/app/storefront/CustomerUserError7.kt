@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 /** An error involving an `Customer`. */
 public data class CustomerUserError7 constructor(

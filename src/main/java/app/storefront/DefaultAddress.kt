@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * Address value whose equality covers all twelve fields, id included. Two addresses with the same

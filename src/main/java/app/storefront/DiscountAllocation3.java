@@ -1,6 +1,6 @@
 package app.storefront;
 
-import app.customer.AllocationMethod;
+import shop.enums.AllocationMethod;
 
 public final class DiscountAllocation3 {
     public final AllocationMethod allocationMethod;

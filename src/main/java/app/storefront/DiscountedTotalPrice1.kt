@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import java.math.BigDecimal
 
 /**

@@ -9,7 +9,7 @@ import app.codec2.GraphqlQuery
 import app.codec2.Present
 import app.compose.dispatch.EmptyList
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.HasMetafieldsIdentifier
 import app.customer.ImageTransformInput
 import app.customer.LanguageCode

@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.HasMetafieldsIdentifier
 import app.customer.ImageTransformInput
 import app.customer.LanguageCode

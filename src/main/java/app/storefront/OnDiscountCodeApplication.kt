@@ -1,8 +1,8 @@
 package app.storefront
 
-import app.customer.AllocationMethod
-import app.customer.TargetSelection
-import app.customer.TargetType
+import shop.enums.AllocationMethod
+import shop.enums.TargetSelection
+import shop.enums.TargetType
 
 /**
  * Discount application created by a discount code.

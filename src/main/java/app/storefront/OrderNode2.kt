@@ -1,9 +1,9 @@
 package app.storefront
 
 import app.customer.CancelReasonTypes
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.time.DateTime
 
 /**

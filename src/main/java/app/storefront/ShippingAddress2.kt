@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * Only id is required; every address part, including countryCodeV2, may be null.

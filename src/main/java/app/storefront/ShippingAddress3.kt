@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * hashCode is overridden with its own field order, but equals still comes from the data class.

@@ -1,7 +1,7 @@
 package app.storefront
 
-import app.customer.TargetSelection
-import app.customer.TargetType
+import shop.enums.TargetSelection
+import shop.enums.TargetType
 
 data class TargetedValue(
     val targetSelection: TargetSelection,

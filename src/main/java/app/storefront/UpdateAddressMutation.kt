@@ -7,7 +7,7 @@ import app.codec2.Field2
 import app.codec2.Mutation
 import app.codec2.Present
 import app.compose.dispatch.EmptyList
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput
 import app.customer.SharedDefinitions
