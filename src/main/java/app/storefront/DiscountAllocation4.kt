@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.DiscountAllocationB as DiscountAllocationApplication
+
 data class DiscountAllocation4(
     val discountApplication: DiscountAllocationApplication,
     val allocatedAmount: AllocatedAmount5,

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.AllocatedAmount1 as AllocatedAmount
+
 data class DiscountAllocation5(
     val discountApplication: DiscountAllocationC,
     val allocatedAmount: AllocatedAmount

@@ -4,6 +4,7 @@ import app.storefront.OnScriptDiscountApplication
 import app.storefront.DiscountCodeApplication2
 import app.storefront.OnAutomaticDiscountApplication3
 import app.storefront.ManualDiscountApplication2
+import app.order2.OrderMarker as DiscountApplication3Value
 
 /**
  * Only onScriptDiscountApplication is non-null. The code, automatic and manual variants may be

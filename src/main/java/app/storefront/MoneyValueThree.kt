@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.OnMoneyV2Amount as OnMoneyV24
+
 data class MoneyValueThree(
   val typename: String,
   val onPricingPercentageValue: OnPricingPercentageValue3?,

@@ -3,6 +3,7 @@ package app.storefront
 import shop.enums.AllocationMethod
 import shop.enums.TargetSelection
 import shop.enums.TargetType
+import app.storefront.PaymentFragmentMarker as PricingPercentageValueFragment
 
 /**
  * Discount application created by a discount code.

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.OnMoneyV2Amount as OnMoneyV24
+
 data class PricingOrMoneyValue(
     val typename: String,
     val pricingPercentageValue: PricingPercentageSix?,

@@ -2,6 +2,7 @@ package app.storefront
 
 import shop.enums.TargetSelection
 import shop.enums.TargetType
+import app.order2.FulfillmentMarker as NodeDiscountValue
 
 data class TargetedValue(
     val targetSelection: TargetSelection,

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CartUserErrorCodes
+import shop.enums.CartUserErrorCodes
 
 /**
  * field and code may be null, but message is always present.

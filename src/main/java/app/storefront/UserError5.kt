@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CartUserErrorCodes
+import shop.enums.CartUserErrorCodes
 
 public data class UserError5(
     val `field`: List<Any>?,

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.customer.CartWarningCodes
+import shop.enums.CartWarningCodes
 
 /**
  * All three fields are non-null, and the data class generates equality over them.

@@ -1,0 +1,12 @@
+package app.storefront
+
+import shop.enums.CurrencyCode
+import java.math.BigDecimal
+
+/**
+ * An amount of money and the currency it is in.
+ */
+data class AllocatedAmount6(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)

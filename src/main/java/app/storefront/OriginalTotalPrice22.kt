@@ -1,0 +1,12 @@
+package app.storefront
+
+import shop.enums.CurrencyCode
+import java.math.BigDecimal
+
+/**
+ * An amount of money and the currency it is in.
+ */
+data class OriginalTotalPrice22(
+    val amount: BigDecimal,
+    val currencyCode: CurrencyCode,
+)
