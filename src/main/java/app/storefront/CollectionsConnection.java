@@ -31,6 +31,6 @@ public final class CollectionsConnection {
     }
 
     public final String toString() {
-        return app.strings.HashUtils.wrap("Collections(nodes=", ")", this.nodes);
+        return text.HashUtils.wrap("Collections(nodes=", ")", this.nodes);
     }
 }

@@ -31,6 +31,6 @@ public final class CustomerAddressDeleteResult {
     }
 
     public final String toString() {
-        return app.strings.HashUtils.wrap("CustomerAddressDelete(customerUserErrors=", ")", this.customerUserErrors);
+        return text.HashUtils.wrap("CustomerAddressDelete(customerUserErrors=", ")", this.customerUserErrors);
     }
 }

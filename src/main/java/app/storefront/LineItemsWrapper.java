@@ -1,6 +1,6 @@
 package app.storefront;
 
-import util.HashUtils;
+import text.HashUtils;
 import java.util.ArrayList;
 
 /**

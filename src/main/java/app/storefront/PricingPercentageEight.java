@@ -26,6 +26,6 @@ public final class PricingPercentageEight {
     }
 
     public final String toString() {
-        return app.format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue5(percentage=", ")");
+        return format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue5(percentage=", ")");
     }
 }

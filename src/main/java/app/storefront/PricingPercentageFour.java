@@ -26,6 +26,6 @@ public final class PricingPercentageFour {
     }
 
     public final String toString() {
-        return app.format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue3(percentage=", ")");
+        return format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue3(percentage=", ")");
     }
 }

@@ -26,6 +26,6 @@ public final class PricingPercentageOne {
     }
 
     public final String toString() {
-        return app.format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue1(percentage=", ")");
+        return format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue1(percentage=", ")");
     }
 }

@@ -26,6 +26,6 @@ public final class PricingPercentageSix {
     }
 
     public final String toString() {
-        return app.format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue4(percentage=", ")");
+        return format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue4(percentage=", ")");
     }
 }

@@ -26,6 +26,6 @@ public final class PricingPercentageTwo {
     }
 
     public final String toString() {
-        return app.format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue2(percentage=", ")");
+        return format.StringConcat.wrap(this.percentage, "OnPricingPercentageValue2(percentage=", ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.storefront;
 
-import formatting.StringConcat;
+import format.StringConcat;
 
 public final class PricingPercentageValue {
     public final double percentage;

@@ -1,6 +1,6 @@
 package app.storefront;
 
-import formatting.StringConcat;
+import format.StringConcat;
 
 /**
  * Never equal to the other percentage classes, even with the same value, because equals checks

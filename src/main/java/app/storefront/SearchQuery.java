@@ -31,6 +31,6 @@ public final class SearchQuery {
     }
 
     public final String toString() {
-        return app.strings.HashUtils.wrap("Search(productFilters=", ")", this.productFilters);
+        return text.HashUtils.wrap("Search(productFilters=", ")", this.productFilters);
     }
 }
