@@ -1,7 +1,8 @@
 package app.storefront
 
-import app.customer.TargetSelection
-import app.customer.TargetType
+import shop.enums.TargetSelection
+import shop.enums.TargetType
+import app.order2.FulfillmentMarker as NodeDiscountValue
 
 data class TargetedValue(
     val targetSelection: TargetSelection,
