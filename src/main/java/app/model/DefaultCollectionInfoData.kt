@@ -5,11 +5,11 @@ import kotlinx.serialization.Serializable
 @Serializable(with = DefaultCollectionInfoDataSerializer::class)
 data class DefaultCollectionInfoData(
     val id: String,
-    override val name: String,
+    @JvmField val name: String,
 ) : NamedItem {
+    override fun getName(): String = name
     /**
      * The label returns the id, not the name.
      */
-    override val label: String
-        get() = id
+    override fun getLabel(): String = id
 }

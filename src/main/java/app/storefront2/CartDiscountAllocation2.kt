@@ -16,20 +16,15 @@ data class CartDiscountAllocation2(
      * ProductSource members map to fields by a fixed pairing, for example productPrice returns
      * targetType and productOptions returns discountedAmount. Renaming must keep it.
      */
-    public override val productInfo: CartAutomaticDiscountAllocation
-        get() = onCartAutomaticDiscountAllocation
+    public override fun getProductInfo(): CartAutomaticDiscountAllocation = onCartAutomaticDiscountAllocation
 
-    public override val productImages: CartCodeAllocation?
-        get() = onCartCodeDiscountAllocation
+    public override fun getProductImages(): CartCodeAllocation? = onCartCodeDiscountAllocation
 
-    public override val productOptions: DiscountedAmount2
-        get() = discountedAmount
+    public override fun getProductOptions(): DiscountedAmount2 = discountedAmount
 
-    public override val productVariants: OnCartCustomDiscountAllocation?
-        get() = onCartCustomDiscountAllocation
+    public override fun getProductVariants(): OnCartCustomDiscountAllocation? = onCartCustomDiscountAllocation
 
-    public override val productPrice: app.customer.TargetType
-        get() = targetType
+    public override fun getProductPrice(): app.customer.TargetType = targetType
 
     /**
      * The printed label differs from the class name and includes __typename.

@@ -15,17 +15,13 @@ class CollectionNodeWithBaseMetaobject(
     val baseMetaobjectReference: BaseMetaobjectReference?
 ) : MediaSource {
 
-    override val mediaNodes: CollectionReference2
-        get() = collectionReference
+    override fun getMediaNodes(): CollectionReference2 = collectionReference
 
-    override val mediaEdges: ProductReference3?
-        get() = productReference
+    override fun getMediaEdges(): ProductReference3? = productReference
 
-    override val mediaInfo: ProductMetadata?
-        get() = mediaReference
+    override fun getMediaInfo(): ProductMetadata? = mediaReference
 
-    override val mediaPage: BaseMetaobjectReference?
-        get() = baseMetaobjectReference
+    override fun getMediaPage(): BaseMetaobjectReference? = baseMetaobjectReference
 
     /**
      * Fields are checked one at a time, and the first mismatch returns false.

@@ -15,17 +15,13 @@ class CollectionNodeWithMetaobjectField(
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
 ) : VariantSource {
 
-    override val variantInfo: CollectionReference2
-        get() = collectionReference
+    override fun getVariantInfo(): CollectionReference2 = collectionReference
 
-    override val variantImages: ProductReference3?
-        get() = productReference
+    override fun getVariantImages(): ProductReference3? = productReference
 
-    override val variantOptions: ProductMetadata?
-        get() = mediaReference
+    override fun getVariantOptions(): ProductMetadata? = mediaReference
 
-    override val variantPrice: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
+    override fun getVariantPrice(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
     /**
      * Identity returns true at once. Otherwise the first differing field returns false.

@@ -6,13 +6,19 @@ package app.storefront2
  */
 data class CollectionReference4(
   val __typename: String,
-  override val onMetaobject: OnMetaobject?,
-  override val mediaReference: ProductMetadata?,
-  override val pageReference: PageReference?,
-  override val collectionReference: CollectionReference2,
-  override val productReference: ProductReference3?,
-  override val genericFileReference: GenericFileReference4?,
+  val onMetaobject: OnMetaobject?,
+  val mediaReference: ProductMetadata?,
+  val pageReference: PageReference?,
+  val collectionReference: CollectionReference2,
+  val productReference: ProductReference3?,
+  val genericFileReference: GenericFileReference4?,
 ) : CatalogContent {
+  override fun getCatalog(): OnMetaobject? = onMetaobject
+  override fun getAttributes(): PageReference? = pageReference
+  override fun getImage(): GenericFileReference4? = genericFileReference
+  override fun getContent(): CollectionReference2 = collectionReference
+  override fun getSeo(): ProductReference3? = productReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
   /**
    * The label reads CollectionReference, not the class name.
    */

@@ -14,23 +14,17 @@ internal data class CollectionReference5(
   val genericFileReference: GenericFileReference4?,
   val baseMetaobjectReference: BaseMetaobjectReference?,
 ) : ProductNodeAccessors {
-  override val variant: CollectionReference2
-    get() = collectionReference
+  override fun getVariant(): CollectionReference2 = collectionReference
 
-  override val price: ProductReference3?
-    get() = productReference
+  override fun getPrice(): ProductReference3? = productReference
 
-  override val metafield: ProductMetadata?
-    get() = mediaReference
+  override fun getMetafield(): ProductMetadata? = mediaReference
 
-  override val mediaContent: GenericFileReference4?
-    get() = genericFileReference
+  override fun getMediaContent(): GenericFileReference4? = genericFileReference
 
-  override val image: PageReference?
-    get() = pageReference
+  override fun getImage(): PageReference? = pageReference
 
-  override val seo: BaseMetaobjectReference?
-    get() = baseMetaobjectReference
+  override fun getSeo(): BaseMetaobjectReference? = baseMetaobjectReference
 
   // The string form keeps the GraphQL type name rather than the Kotlin class name
   override fun toString(): String =

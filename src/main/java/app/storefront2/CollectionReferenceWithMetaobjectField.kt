@@ -6,13 +6,19 @@ package app.storefront2
  */
 internal data class CollectionReferenceWithMetaobjectField(
   val typename: String,
-  override val mediaReference: ProductMetadata?,
-  override val pageReference: PageReference?,
-  override val collectionReference: CollectionReference2,
-  override val productReference: ProductReference3?,
-  override val genericFileReference: GenericFileReference4?,
-  override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
+  val mediaReference: ProductMetadata?,
+  val pageReference: PageReference?,
+  val collectionReference: CollectionReference2,
+  val productReference: ProductReference3?,
+  val genericFileReference: GenericFileReference4?,
+  val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : ProductNodeAccessorsB {
+  override fun getMetafield(): ProductMetadata? = mediaReference
+  override fun getMediaContent(): GenericFileReference4? = genericFileReference
+  override fun getVariant(): CollectionReference2 = collectionReference
+  override fun getPrice(): ProductReference3? = productReference
+  override fun getMetaobject(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
+  override fun getImage(): PageReference? = pageReference
   // The string form keeps the GraphQL type name rather than the Kotlin class name
   override fun toString(): String =
     "CollectionReference(__typename=" + typename + ", mediaReference=" + mediaReference + ", pageReference=" +

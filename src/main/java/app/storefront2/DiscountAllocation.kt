@@ -15,20 +15,16 @@ data class DiscountAllocation(
      * ProductDataSource names map as follows: options is the automatic allocation, images the code
      * allocation, variants the discounted amount, boards the custom allocation.
      */
-    override val options: CartDiscountAllocation
-        get() {
+    override fun getOptions(): CartDiscountAllocation {
             return this.onCartAutomaticDiscountAllocation
         }
-    override val images: CartCodeDiscountAllocation?
-        get() {
+    override fun getImages(): CartCodeDiscountAllocation? {
             return this.onCartCodeDiscountAllocation
         }
-    override val variants: DiscountedAmount
-        get() {
+    override fun getVariants(): DiscountedAmount {
             return this.discountedAmount
         }
-    override val boards: CustomDiscountAllocationTitle?
-        get() {
+    override fun getBoards(): CustomDiscountAllocationTitle? {
             return this.onCartCustomDiscountAllocation
         }
 

@@ -11,7 +11,7 @@ data class GenericFileNode2(
     override val collectionReference: CollectionReference2?,
     override val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4,
-    override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
+    val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ): GenericFileNode {
     /**
      * toString uses the label GenericFileNode, not the class name.

@@ -7,13 +7,17 @@ package app.storefront2
 data class GenericFileNode3(
     val typename: String,
     val onMetaobject: MetaobjectOnReference?,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4,
-    override val baseMetaobjectReference: BaseMetaobjectReference?
+    val baseMetaobjectReference: BaseMetaobjectReference?
 ) : MetaobjectContent {
+    override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getSeo(): ProductReference3? = productReference
     /**
      * typename appears as __typename; null references print as null.
      */

@@ -5,13 +5,17 @@ package app.storefront2
  */
 public class GenericFileNode4(
   public val __typename: String,
-  override val mediaReference: ProductMetadata?,
+  val mediaReference: ProductMetadata?,
   public val pageReference: PageReference?,
-  override val collectionReference: CollectionReference2?,
-  override val productReference: ProductReference3?,
+  val collectionReference: CollectionReference2?,
+  val productReference: ProductReference3?,
   public val genericFileReference: GenericFileReference4,
-  override val baseMetaobjectReference: BaseMetaobjectReference?,
+  val baseMetaobjectReference: BaseMetaobjectReference?,
 ) : MediaSource {
+  override fun getMediaEdges(): ProductReference3? = productReference
+  override fun getMediaNodes(): CollectionReference2? = collectionReference
+  override fun getMediaPage(): BaseMetaobjectReference? = baseMetaobjectReference
+  override fun getMediaInfo(): ProductMetadata? = mediaReference
   /**
    * Equality compares whole reference objects, including __typename.
    */

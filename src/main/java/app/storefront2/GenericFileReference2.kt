@@ -6,13 +6,19 @@ package app.storefront2
  */
 data class GenericFileReference2(
   val __typename: String,
-  override val mediaReference: ProductMetadata?,
-  override val pageReference: PageReference?,
-  override val collectionReference: CollectionReference2?,
-  override val productReference: ProductReference3?,
-  override val genericFileReference: GenericFileReference4,
-  override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
+  val mediaReference: ProductMetadata?,
+  val pageReference: PageReference?,
+  val collectionReference: CollectionReference2?,
+  val productReference: ProductReference3?,
+  val genericFileReference: GenericFileReference4,
+  val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : CollectionContent {
+  override fun getPresentation(): ProductMetadata? = mediaReference
+  override fun getImage(): GenericFileReference4 = genericFileReference
+  override fun getContent(): CollectionReference2? = collectionReference
+  override fun getSeo(): ProductReference3? = productReference
+  override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
+  override fun getAttributes(): PageReference? = pageReference
   /**
    * The label reads GenericFileReference, not the class name.
    */

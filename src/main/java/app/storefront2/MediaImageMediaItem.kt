@@ -10,14 +10,19 @@ public class MediaImageMediaItem(
   public val __typename: String,
   public val id: String,
   public val alt: String?,
-  override val mediaContentType: MediaContentType,
+  @JvmField val mediaContentType: MediaContentType,
   public val previewImage: PreviewImage?,
   public val presentation: Presentation?,
-  override val onVideo: VideoMedia?,
-  override val onModel3d: Model3dNode?,
-  override val onMediaImage: MediaImageNode,
-  override val onExternalVideo: OnExternalVideo?,
+  val onVideo: VideoMedia?,
+  val onModel3d: Model3dNode?,
+  val onMediaImage: MediaImageNode,
+  val onExternalVideo: OnExternalVideo?,
 ) : ShopConnectionAccessor {
+  override fun getVideo(): VideoMedia? = onVideo
+  override fun getModel3d(): Model3dNode? = onModel3d
+  override fun getMediaContentType(): MediaContentType = mediaContentType
+  override fun getExternalVideo(): OnExternalVideo? = onExternalVideo
+  override fun getImage(): MediaImageNode = onMediaImage
   /**
    * Equality covers all ten properties, so a matching id alone does not make two items equal.
    */

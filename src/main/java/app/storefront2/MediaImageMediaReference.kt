@@ -5,9 +5,11 @@ package app.storefront2
  */
 public class MediaImageMediaReference(
   public val __typename: String,
-  override val metadata: OnMediaImage,
-  override val details: OnVideo?,
+  @JvmField val metadata: OnMediaImage,
+  @JvmField val details: OnVideo?,
 ) : ProductMetadata {
+  override fun getMetadata(): OnMediaImage = metadata
+  override fun getDetails(): OnVideo? = details
   /**
    * __typename takes part, so equal metadata and details under a different typename still compare
    * unequal.

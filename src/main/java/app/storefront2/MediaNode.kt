@@ -6,13 +6,17 @@ package app.storefront2
  */
 data class MediaNode(
     val typename: String,
-    override val mediaReference: ProductMetadata,
+    val mediaReference: ProductMetadata,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
-    override val metaobjectReference: MetaobjectReference2?,
+    val metaobjectReference: MetaobjectReference2?,
 ) : ProductNodeAccessorsC {
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getMetafield(): ProductMetadata = mediaReference
+    override fun getMetaobject(): MetaobjectReference2? = metaobjectReference
+    override fun getVariant(): CollectionReference2? = collectionReference
     override fun toString(): String =
         "MediaNode(__typename=$typename, mediaReference=$mediaReference, pageReference=$pageReference, " +
             "collectionReference=$collectionReference, productReference=$productReference, " +

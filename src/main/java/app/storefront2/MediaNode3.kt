@@ -3,13 +3,17 @@ package app.storefront2
 public class MediaNode3(
   public val typename: String,
   public val onMetaobject: MetaobjectOnReference?,
-  override val presentation: ProductMetadata,
+  @JvmField val presentation: ProductMetadata,
   public val attributes: PageReference?,
-  override val content: CollectionReference2?,
-  override val seo: ProductReference3?,
+  @JvmField val content: CollectionReference2?,
+  @JvmField val seo: ProductReference3?,
   public val image: GenericFileReference4?,
-  override val reference: BaseMetaobjectReference?,
+  @JvmField val reference: BaseMetaobjectReference?,
 ) : MetaobjectContent {
+  override fun getContent(): CollectionReference2? = content
+  override fun getReference(): BaseMetaobjectReference? = reference
+  override fun getSeo(): ProductReference3? = seo
+  override fun getPresentation(): ProductMetadata = presentation
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is MediaNode3) return false

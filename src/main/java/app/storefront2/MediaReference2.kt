@@ -5,13 +5,19 @@ package app.storefront2
  */
 data class MediaReference2(
     val typename: String,
-    override val mediaReference: ProductMetadata,
-    override val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
-    override val genericFileReference: GenericFileReference4?,
-    override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
+    val mediaReference: ProductMetadata,
+    val pageReference: PageReference?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4?,
+    val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
 ) : CollectionContent {
+    override fun getAttributes(): PageReference? = pageReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
+    override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
+    override fun getPresentation(): ProductMetadata = mediaReference
+    override fun getContent(): CollectionReference2? = collectionReference
     /**
      * Prints typename under the response key __typename, then each reference in declaration order.
      */

@@ -3,18 +3,22 @@ package app.storefront2
 public class MediaReference3(
   public val typename: String,
   public val onMetaobject: OnMetaobject?,
-  override val presentation: ProductMetadata,
-  override val attributes: PageReference?,
-  override val content: CollectionReference2?,
-  override val seo: ProductReference3?,
-  override val image: GenericFileReference4?,
+  @JvmField val presentation: ProductMetadata,
+  @JvmField val attributes: PageReference?,
+  @JvmField val content: CollectionReference2?,
+  @JvmField val seo: ProductReference3?,
+  @JvmField val image: GenericFileReference4?,
 ) : CatalogContent {
+  override fun getContent(): CollectionReference2? = content
+  override fun getAttributes(): PageReference? = attributes
+  override fun getPresentation(): ProductMetadata = presentation
+  override fun getSeo(): ProductReference3? = seo
+  override fun getImage(): GenericFileReference4? = image
   /**
    * This is another name for onMetaobject, not a separate value, so equals and hashCode need not
    * cover it.
    */
-  override val catalog: OnMetaobject?
-    get() = onMetaobject
+  override fun getCatalog(): OnMetaobject? = onMetaobject
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -5,13 +5,17 @@ package app.storefront2
  */
 public class MetaobjectFieldGenericFileNode(
   public val __typename: String,
-  override val variantOptions: ProductMetadata?,
+  @JvmField val variantOptions: ProductMetadata?,
   public val pageReference: PageReference?,
-  override val variantInfo: CollectionReference2?,
-  override val variantImages: ProductReference3?,
+  @JvmField val variantInfo: CollectionReference2?,
+  @JvmField val variantImages: ProductReference3?,
   public val genericFileReference: GenericFileReference4,
-  override val variantPrice: MetaobjectFieldReference?,
+  @JvmField val variantPrice: MetaobjectFieldReference?,
 ) : VariantSource {
+  override fun getVariantPrice(): MetaobjectFieldReference? = variantPrice
+  override fun getVariantOptions(): ProductMetadata? = variantOptions
+  override fun getVariantInfo(): CollectionReference2? = variantInfo
+  override fun getVariantImages(): ProductReference3? = variantImages
   /**
    * Equality compares every property, including __typename and the whole variantInfo and
    * variantImages objects.

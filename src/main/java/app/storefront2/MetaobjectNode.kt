@@ -5,10 +5,15 @@ package app.storefront2
  */
 data class MetaobjectNode(
     val __typename: String,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
-    override val metaobjectReference: MetaobjectReference2,
-) : ProductNodeAccessorsC
+    val metaobjectReference: MetaobjectReference2,
+) : ProductNodeAccessorsC {
+    override fun getMetaobject(): MetaobjectReference2 = metaobjectReference
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getVariant(): CollectionReference2? = collectionReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
+}

@@ -6,13 +6,17 @@ package app.storefront2
  */
 data class MetaobjectNode2(
     val typename: String,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
-    override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference
+    val metaobjectFieldMetaobjectReference: MetaobjectFieldReference
 ) : ProductContentLite {
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getLinks(): MetaobjectFieldReference = metaobjectFieldMetaobjectReference
+    override fun getContent(): CollectionReference2? = collectionReference
     /**
      * typename prints as __typename, followed by each reference in declaration order.
      */

@@ -17,14 +17,10 @@ data class MetaobjectNode3(
      * Getters alias the reference fields: content to collectionReference, seo to productReference
      * and presentation to mediaReference; pageReference and genericFileReference have no getter.
      */
-    override val content: CollectionReference2?
-        get() = collectionReference
-    override val seo: ProductReference3?
-        get() = productReference
-    override val presentation: ProductMetadata?
-        get() = mediaReference
-    override val reference: BaseMetaobjectReference
-        get() = baseMetaobjectReference
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getReference(): BaseMetaobjectReference = baseMetaobjectReference
 
     override fun toString(): String =
         "MetaobjectNode(__typename=$__typename, onMetaobject=$onMetaobject, mediaReference=$mediaReference, " +

@@ -13,10 +13,10 @@ data class MetaobjectReference(
 	 * Each ProductContent member is a fixed alias of a constructor field, set at construction;
 	 * copy() recomputes them.
 	 */
-	override val image: GenericFileReference4? = genericFileReference
-	override val presentation: ProductMetadata? = mediaReference
-	override val seo: ProductReference3? = productReference
-	override val attributes: PageReference? = pageReference
-	override val links: MetaobjectReference2 = metaobjectReference
-	override val content: CollectionReference2? = collectionReference
+	override fun getImage(): GenericFileReference4? = genericFileReference
+	override fun getPresentation(): ProductMetadata? = mediaReference
+	override fun getSeo(): ProductReference3? = productReference
+	override fun getAttributes(): PageReference? = pageReference
+	override fun getLinks(): MetaobjectReference2 = metaobjectReference
+	override fun getContent(): CollectionReference2? = collectionReference
 }

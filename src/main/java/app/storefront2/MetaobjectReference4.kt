@@ -18,28 +18,22 @@ data class MetaobjectReference4(
      * the product, presentation the media, image the generic file, attributes the page, catalog
      * the metaobject.
      */
-    override val content: CollectionReference2?
-        get() {
+    override fun getContent(): CollectionReference2? {
             return this.collectionReference
         }
-    override val seo: ProductReference3?
-        get() {
+    override fun getSeo(): ProductReference3? {
             return this.productReference
         }
-    override val presentation: ProductMetadata?
-        get() {
+    override fun getPresentation(): ProductMetadata? {
             return this.mediaReference
         }
-    override val image: GenericFileReference4?
-        get() {
+    override fun getImage(): GenericFileReference4? {
             return this.genericFileReference
         }
-    override val attributes: PageReference?
-        get() {
+    override fun getAttributes(): PageReference? {
             return this.pageReference
         }
-    override val catalog: OnMetaobject
-        get() {
+    override fun getCatalog(): OnMetaobject {
             return this.onMetaobject
         }
 

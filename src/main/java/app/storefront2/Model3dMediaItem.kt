@@ -9,11 +9,17 @@ public data class Model3dMediaItem(
     public val `__typename`: String,
     public val `id`: String,
     public val `alt`: String?,
-    public override val `mediaContentType`: MediaContentType,
+    public @JvmField val `mediaContentType`: MediaContentType,
     public val `previewImage`: PreviewImage?,
     public val `presentation`: Presentation?,
-    public override val `onVideo`: VideoMedia?,
-    public override val `onModel3d`: Model3dNode,
-    public override val `onMediaImage`: MediaImageNode?,
-    public override val `onExternalVideo`: OnExternalVideo?,
-) : ShopConnectionAccessor
+    public val `onVideo`: VideoMedia?,
+    public val `onModel3d`: Model3dNode,
+    public val `onMediaImage`: MediaImageNode?,
+    public val `onExternalVideo`: OnExternalVideo?,
+) : ShopConnectionAccessor {
+    override fun getModel3d(): Model3dNode = onModel3d
+    override fun getMediaContentType(): MediaContentType = mediaContentType
+    override fun getVideo(): VideoMedia? = onVideo
+    override fun getExternalVideo(): OnExternalVideo? = onExternalVideo
+    override fun getImage(): MediaImageNode? = onMediaImage
+}

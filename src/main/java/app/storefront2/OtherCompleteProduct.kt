@@ -8,29 +8,45 @@ import ue.DateTime
  */
 class OtherCompleteProduct(
     val typename: String,
-    override val id: String,
-    override val title: String,
-    override val vendor: String,
-    override val handle: String,
-    override val description: String,
-    override val descriptionHtml: String,
-    override val onlineStoreUrl: String?,
-    override val availableForSale: Boolean,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val vendor: String,
+    @JvmField val handle: String,
+    @JvmField val description: String,
+    @JvmField val descriptionHtml: String,
+    @JvmField val onlineStoreUrl: String?,
+    val availableForSale: Boolean,
     val totalInventory: Int?,
-    override val updatedAt: DateTime,
-    override val collections: CollectionEdgeList,
-    override val media: MediaConnection,
+    @JvmField val updatedAt: DateTime,
+    @JvmField val collections: CollectionEdgeList,
+    @JvmField val media: MediaConnection,
     val images: ImageList,
-    override val featuredImage: FeaturedImage5?,
-    override val priceRange: PriceRange2,
-    override val compareAtPriceRange: CompareAtPriceRange4,
-    override val variants: VariantListConnection,
-    override val selectedOrFirstAvailableVariant: SelectedOrFirstAvailableVariant?,
+    @JvmField val featuredImage: FeaturedImage5?,
+    @JvmField val priceRange: PriceRange2,
+    @JvmField val compareAtPriceRange: CompareAtPriceRange4,
+    @JvmField val variants: VariantListConnection,
+    @JvmField val selectedOrFirstAvailableVariant: SelectedOrFirstAvailableVariant?,
     override val options: ArrayList<*>,
     val encodedVariantExistence: String?,
     val encodedVariantAvailability: String?,
-    override val metafieldsDetails: MetafieldsDetails2
+    val metafieldsDetails: MetafieldsDetails2
 ) : ProductDetails {
+    override fun getHandle(): String = handle
+    override fun getVendor(): String = vendor
+    override fun getUpdatedAt(): DateTime = updatedAt
+    override fun getCollections(): CollectionEdgeList = collections
+    override fun getPriceRange(): PriceRange2 = priceRange
+    override fun getSelectedOrFirstAvailableVariant(): SelectedOrFirstAvailableVariant? = selectedOrFirstAvailableVariant
+    override fun getMetafields(): MetafieldsDetails2 = metafieldsDetails
+    override fun getTitle(): String = title
+    override fun getVariants(): VariantListConnection = variants
+    override fun getFeaturedImage(): FeaturedImage5? = featuredImage
+    override fun getCompareAtPriceRange(): CompareAtPriceRange4 = compareAtPriceRange
+    override fun getId(): String = id
+    override fun getDescription(): String = description
+    override fun getMedia(): MediaConnection = media
+    override fun getDescriptionHtml(): String = descriptionHtml
+    override fun getOnlineStoreUrl(): String? = onlineStoreUrl
     /**
      * The output includes description and descriptionHtml in full, so a single log line can be
      * very long.

@@ -11,8 +11,8 @@ data class OtherDiscountAllocation1(
 	 * These ProductDataSource members alias constructor fields; as body properties they are not
 	 * part of equals, hashCode or toString.
 	 */
-	override val options: CartDiscountAllocation? = onCartAutomaticDiscountAllocation
-	override val images: CartCodeDiscountAllocation? = onCartCodeDiscountAllocation
-	override val boards: CustomDiscountAllocationTitle? = onCartCustomDiscountAllocation
-	override val variants: DiscountedAmount = discountedAmount
+	override fun getOptions(): CartDiscountAllocation? = onCartAutomaticDiscountAllocation
+	override fun getImages(): CartCodeDiscountAllocation? = onCartCodeDiscountAllocation
+	override fun getBoards(): CustomDiscountAllocationTitle? = onCartCustomDiscountAllocation
+	override fun getVariants(): DiscountedAmount = discountedAmount
 }

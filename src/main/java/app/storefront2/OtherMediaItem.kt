@@ -9,14 +9,19 @@ class OtherMediaItem(
     val typename: String,
     val id: String,
     val alt: String?,
-    override val mediaContentType: MediaContentType,
+    @JvmField val mediaContentType: MediaContentType,
     val previewImage: PreviewImage?,
     val presentation: Presentation?,
-    override val onVideo: VideoMedia?,
-    override val onModel3d: Model3dNode?,
-    override val onMediaImage: MediaImageNode?,
-    override val onExternalVideo: OnExternalVideo?
+    val onVideo: VideoMedia?,
+    val onModel3d: Model3dNode?,
+    val onMediaImage: MediaImageNode?,
+    val onExternalVideo: OnExternalVideo?
 ) : ShopConnectionAccessor {
+    override fun getModel3d(): Model3dNode? = onModel3d
+    override fun getMediaContentType(): MediaContentType = mediaContentType
+    override fun getVideo(): VideoMedia? = onVideo
+    override fun getExternalVideo(): OnExternalVideo? = onExternalVideo
+    override fun getImage(): MediaImageNode? = onMediaImage
     override fun toString(): String =
         "OtherMediaItem(__typename=$typename, id=$id, alt=$alt, mediaContentType=$mediaContentType, " +
             "previewImage=$previewImage, presentation=$presentation, onVideo=$onVideo, " +

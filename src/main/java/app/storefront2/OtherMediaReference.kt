@@ -5,6 +5,9 @@ package app.storefront2
  */
 data class OtherMediaReference(
     val __typename: String,
-    override val onMediaImage: OnMediaImage?,
-    override val onVideo: OnVideo?,
-): ProductMetadata
+    val onMediaImage: OnMediaImage?,
+    val onVideo: OnVideo?,
+): ProductMetadata {
+    override fun getMetadata(): OnMediaImage? = onMediaImage
+    override fun getDetails(): OnVideo? = onVideo
+}

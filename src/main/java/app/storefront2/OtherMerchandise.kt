@@ -5,5 +5,5 @@ package app.storefront2
  */
 data class OtherMerchandise(
     val __typename: String,
-    override val productVariantWithProductSimplifiedMetaFields: ProductVariantWithMetaFields,
+    val productVariantWithProductSimplifiedMetaFields: ProductVariantWithMetaFields,
 ) : ShopAccessor

@@ -14,14 +14,10 @@ data class OtherNode2(
     val genericFileReference: app.storefront2.GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: app.storefront2.MetaobjectFieldReference?,
 ) : ProductContentLite {
-    override val content: CollectionReference2?
-        get() = collectionReference
-    override val seo: ProductReference3?
-        get() = productReference
-    override val presentation: ProductMetadata?
-        get() = mediaReference
-    override val links: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
     /**
      * Prints under the name OtherNode, not OtherNode2.

@@ -14,18 +14,12 @@ data class OtherReference2(
     val genericFileReference: app.storefront2.GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: app.storefront2.MetaobjectFieldReference?,
 ) : CollectionContent {
-    override val content: CollectionReference2?
-        get() = collectionReference
-    override val seo: ProductReference3?
-        get() = productReference
-    override val presentation: ProductMetadata?
-        get() = mediaReference
-    override val image: GenericFileReference4?
-        get() = genericFileReference
-    override val attributes: PageReference?
-        get() = pageReference
-    override val links: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
+    override fun getAttributes(): PageReference? = pageReference
+    override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
     /**
      * Prints under the name OtherReference, not OtherReference2.

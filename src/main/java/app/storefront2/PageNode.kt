@@ -2,13 +2,17 @@ package app.storefront2
 
 data class PageNode(
     val typename: String,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
-    override val metaobjectReference: MetaobjectReference2?
+    val metaobjectReference: MetaobjectReference2?
 ) : ProductNodeAccessorsC {
+    override fun getVariant(): CollectionReference2? = collectionReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getMetaobject(): MetaobjectReference2? = metaobjectReference
     /**
      * Prints the type name under the __typename label; pageReference and genericFileReference are
      * the only properties not overriding ProductNodeAccessorsC.

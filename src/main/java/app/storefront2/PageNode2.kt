@@ -6,13 +6,19 @@ package app.storefront2
  */
 public data class PageNode2 internal constructor(
   public val __typename: String,
-  public override val mediaReference: ProductMetadata?,
-  public override val pageReference: PageReference,
-  public override val collectionReference: CollectionReference2?,
-  public override val productReference: ProductReference3?,
-  public override val genericFileReference: GenericFileReference4?,
-  public override val metaobjectReference: MetaobjectReference2?,
+  public val mediaReference: ProductMetadata?,
+  public val pageReference: PageReference,
+  public val collectionReference: CollectionReference2?,
+  public val productReference: ProductReference3?,
+  public val genericFileReference: GenericFileReference4?,
+  public val metaobjectReference: MetaobjectReference2?,
 ) : ProductContent {
+  override fun getPresentation(): ProductMetadata? = mediaReference
+  override fun getImage(): GenericFileReference4? = genericFileReference
+  override fun getContent(): CollectionReference2? = collectionReference
+  override fun getSeo(): ProductReference3? = productReference
+  override fun getLinks(): MetaobjectReference2? = metaobjectReference
+  override fun getAttributes(): PageReference = pageReference
   /**
    * Replaces the generated toString, and every property appears in the output.
    */

@@ -17,20 +17,16 @@ data class PageNode3(
      * The interface names differ from the fields: content is the collection, seo the product,
      * presentation the media, links the metaobject field reference.
      */
-    override val content: CollectionReference2?
-        get() {
+    override fun getContent(): CollectionReference2? {
             return this.collectionReference
         }
-    override val seo: ProductReference3?
-        get() {
+    override fun getSeo(): ProductReference3? {
             return this.productReference
         }
-    override val presentation: ProductMetadata?
-        get() {
+    override fun getPresentation(): ProductMetadata? {
             return this.mediaReference
         }
-    override val links: MetaobjectFieldReference?
-        get() {
+    override fun getLinks(): MetaobjectFieldReference? {
             return this.metaobjectFieldMetaobjectReference
         }
 

@@ -15,10 +15,10 @@ class PageNode(
    * collectionReference, seo from productReference, presentation from mediaReference, and
    * reference from baseMetaobjectReference. All are val, so they always equal their sources.
    */
-  override val content: CollectionReference2? = collectionReference
-  override val seo: ProductReference3? = productReference
-  override val presentation: ProductMetadata? = mediaReference
-  override val reference: BaseMetaobjectReference? = baseMetaobjectReference
+  override fun getContent(): CollectionReference2? = collectionReference
+  override fun getSeo(): ProductReference3? = productReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
+  override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
 
   /**
    * The four overrides are left out of equals because each mirrors a field that is compared.

@@ -17,17 +17,13 @@ class PageNode6(
    * Accessor names differ from the stored names: variantOptions returns mediaReference and
    * variantImages returns productReference.
    */
-  override val variantPrice: MetaobjectFieldReference?
-  	get() = metaobjectFieldMetaobjectReference
+  override fun getVariantPrice(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
-  override val variantOptions: ProductMetadata?
-  	get() = mediaReference
+  override fun getVariantOptions(): ProductMetadata? = mediaReference
 
-  override val variantInfo: CollectionReference2?
-  	get() = collectionReference
+  override fun getVariantInfo(): CollectionReference2? = collectionReference
 
-  override val variantImages: ProductReference3?
-  	get() = productReference
+  override fun getVariantImages(): ProductReference3? = productReference
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -17,23 +17,17 @@ data class PageReference2(
      * genericFileReference, attributes is pageReference. Renaming either side must keep this
      * pairing.
      */
-    public override val content: CollectionReference2?
-        get() = collectionReference
+    public override fun getContent(): CollectionReference2? = collectionReference
 
-    public override val seo: ProductReference3?
-        get() = productReference
+    public override fun getSeo(): ProductReference3? = productReference
 
-    public override val presentation: ProductMetadata?
-        get() = mediaReference
+    public override fun getPresentation(): ProductMetadata? = mediaReference
 
-    public override val image: GenericFileReference4?
-        get() = genericFileReference
+    public override fun getImage(): GenericFileReference4? = genericFileReference
 
-    public override val attributes: PageReference
-        get() = pageReference
+    public override fun getAttributes(): PageReference = pageReference
 
-    public override val links: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
+    public override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
     /**
      * Prints __typename and the label PageReference, not the class name.

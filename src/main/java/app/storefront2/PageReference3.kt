@@ -11,23 +11,17 @@ data class PageReference3(val __typename: String,
     val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?) : CatalogContent {
-    override val catalog: OnMetaobject?
-        get() = onMetaobject
+    override fun getCatalog(): OnMetaobject? = onMetaobject
 
-    override val presentation: ProductMetadata?
-        get() = mediaReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
 
-    override val attributes: PageReference
-        get() = pageReference
+    override fun getAttributes(): PageReference = pageReference
 
-    override val content: CollectionReference2?
-        get() = collectionReference
+    override fun getContent(): CollectionReference2? = collectionReference
 
-    override val seo: ProductReference3?
-        get() = productReference
+    override fun getSeo(): ProductReference3? = productReference
 
-    override val image: GenericFileReference4?
-        get() = genericFileReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
 
     /**
      * The text uses the name without the trailing 3, so logs show PageReference.

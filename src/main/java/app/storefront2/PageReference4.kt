@@ -13,23 +13,17 @@ class PageReference4(
   private val genericFileReference: GenericFileReference4?,
   private val baseMetaobjectReference: BaseMetaobjectReference?,
 ) : ProductNodeAccessors {
-  override val metafield: ProductMetadata?
-  	get() = mediaReference
+  override fun getMetafield(): ProductMetadata? = mediaReference
 
-  override val image: PageReference
-  	get() = pageReference
+  override fun getImage(): PageReference = pageReference
 
-  override val variant: CollectionReference2?
-  	get() = collectionReference
+  override fun getVariant(): CollectionReference2? = collectionReference
 
-  override val price: ProductReference3?
-  	get() = productReference
+  override fun getPrice(): ProductReference3? = productReference
 
-  override val mediaContent: GenericFileReference4?
-  	get() = genericFileReference
+  override fun getMediaContent(): GenericFileReference4? = genericFileReference
 
-  override val seo: BaseMetaobjectReference?
-  	get() = baseMetaobjectReference
+  override fun getSeo(): BaseMetaobjectReference? = baseMetaobjectReference
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

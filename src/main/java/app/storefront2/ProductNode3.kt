@@ -17,17 +17,13 @@ data class ProductNode3(
      * Only four fields have interface aliases. pageReference and genericFileReference are
      * reachable only by their own names.
      */
-    public override val content: CollectionReference2?
-        get() = collectionReference
+    public override fun getContent(): CollectionReference2? = collectionReference
 
-    public override val seo: ProductReference3
-        get() = productReference
+    public override fun getSeo(): ProductReference3 = productReference
 
-    public override val presentation: ProductMetadata?
-        get() = mediaReference
+    public override fun getPresentation(): ProductMetadata? = mediaReference
 
-    public override val links: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
+    public override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
     /**
      * Prints __typename and the label ProductNode, not the class name.

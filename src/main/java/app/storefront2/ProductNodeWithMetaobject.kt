@@ -16,17 +16,13 @@ class ProductNodeWithMetaobject(
     val baseMetaobjectReference: BaseMetaobjectReference?
 ) : MetaobjectContent {
 
-    override val content: CollectionReference2?
-        get() = collectionReference
+    override fun getContent(): CollectionReference2? = collectionReference
 
-    override val seo: ProductReference3
-        get() = productReference
+    override fun getSeo(): ProductReference3 = productReference
 
-    override val presentation: ProductMetadata?
-        get() = mediaReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
 
-    override val reference: BaseMetaobjectReference?
-        get() = baseMetaobjectReference
+    override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
 
     /**
      * Identity returns true at once. Otherwise all eight fields are compared in order, and the

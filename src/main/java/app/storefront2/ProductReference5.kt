@@ -14,23 +14,17 @@ internal data class ProductReference5(
   val productReference: ProductReference3,
   val genericFileReference: GenericFileReference4?,
 ) : CatalogContent {
-  override val content: CollectionReference2?
-    get() = collectionReference
+  override fun getContent(): CollectionReference2? = collectionReference
 
-  override val seo: ProductReference3
-    get() = productReference
+  override fun getSeo(): ProductReference3 = productReference
 
-  override val presentation: ProductMetadata?
-    get() = mediaReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
 
-  override val image: GenericFileReference4?
-    get() = genericFileReference
+  override fun getImage(): GenericFileReference4? = genericFileReference
 
-  override val attributes: PageReference?
-    get() = pageReference
+  override fun getAttributes(): PageReference? = pageReference
 
-  override val catalog: OnMetaobject?
-    get() = onMetaobject
+  override fun getCatalog(): OnMetaobject? = onMetaobject
 
   // The string form keeps the GraphQL type name rather than the Kotlin class name
   override fun toString(): String =

@@ -2,7 +2,7 @@ package app.storefront2
 
 data class ProductVariantMerchandise(
     val typename: String,
-    override val variant: ProductVariantWithMetaFields
+    val variant: ProductVariantWithMetaFields
 ) : ShopAccessor {
     /**
      * toString labels variant as productVariantWithProductSimplifiedMetaFields, not by its

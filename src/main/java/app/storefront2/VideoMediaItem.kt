@@ -9,11 +9,17 @@ data class VideoMediaItem(
   val __typename: String,
   val id: String,
   val alt: String?,
-  override val mediaContentType: MediaContentType,
+  @JvmField val mediaContentType: MediaContentType,
   val previewImage: PreviewImage?,
   val presentation: Presentation?,
-  override val onVideo: VideoMedia,
-  override val onModel3d: Model3dNode?,
-  override val onMediaImage: MediaImageNode?,
-  override val onExternalVideo: OnExternalVideo?,
-) : ShopConnectionAccessor
+  val onVideo: VideoMedia,
+  val onModel3d: Model3dNode?,
+  val onMediaImage: MediaImageNode?,
+  val onExternalVideo: OnExternalVideo?,
+) : ShopConnectionAccessor {
+  override fun getModel3d(): Model3dNode? = onModel3d
+  override fun getMediaContentType(): MediaContentType = mediaContentType
+  override fun getVideo(): VideoMedia = onVideo
+  override fun getExternalVideo(): OnExternalVideo? = onExternalVideo
+  override fun getImage(): MediaImageNode? = onMediaImage
+}

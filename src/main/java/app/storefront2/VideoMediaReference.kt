@@ -30,8 +30,6 @@ class VideoMediaReference(
         return "VideoMediaReference(__typename=$typename, onMediaImage=$onMediaImage, onVideo=$onVideo)"
     }
 
-    override val metadata: OnMediaImage?
-        get() = onMediaImage
-    override val details: OnVideo
-        get() = onVideo
+    override fun getMetadata(): OnMediaImage? = onMediaImage
+    override fun getDetails(): OnVideo = onVideo
 }

@@ -7,9 +7,10 @@ data class ShopifyVariant(
     private val variantName: String,
     private val value: String,
     private val extra: String?,
-    override val order: Int?,
+    @JvmField val order: Int?,
     private var id: String? = null
 ) : Labeled  {
+    override fun getOrder(): Int? = order
     /**
      * The id passed in is always overwritten here, so title never returns the constructor
      * argument. Because id is a constructor property, it also takes part in equals and hashCode.
@@ -17,17 +18,14 @@ data class ShopifyVariant(
     init {
         id = UiHelpers.randomUuid()
     }
-    override val title: String
-        get() = id!!
-    override val description: String?
-        get() = extra
+    override fun getTitle(): String = id!!
+    override fun getDescription(): String? = extra
     /**
      * An extra value that is non-null and non-empty marks the option as required.
      */
-    override val isRequired: Boolean
+    val isRequired: Boolean
         get() = !extra.isNullOrEmpty()
-    override val name: String
-        get() = variantName
+    override fun getName(): String = variantName
     override fun value(): String {
         return value
     }
