@@ -2,7 +2,7 @@ package component
 
 import app.product.LayoutType2
 import app.product.ProductLayoutComponent
-import app.collections2.f_2
+import kotlinx.collections.immutable.ImmutableMap as f_2
 import kotlinx.collections.immutable.ImmutableList
 
 class ProductTableComponent(

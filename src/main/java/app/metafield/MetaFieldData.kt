@@ -1,6 +1,6 @@
 package app.metafield
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 data class MetaFieldData(
     val key: String,

@@ -2,7 +2,7 @@ package app.shopify3
 
 import app.codec2.Absent
 import app.codec2.ArgumentValue
-import app.customer.HasMetafieldsIdentifier
+import shop.enums.HasMetafieldsIdentifier
 
 /**
  * The shared identifier whose key is "no_buy" in this app's namespace.

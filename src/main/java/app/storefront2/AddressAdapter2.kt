@@ -1,7 +1,7 @@
 package app.storefront2
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.order2.ApolloUtils
 
 internal object AddressAdapter2 : a6.a_2<DeliveryAddress> {

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * Every field is nullable, so an instance may carry none of them.

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.TargetType
+import shop.enums.TargetType
 
 data class CartCodeDiscountAllocationDiscountAllocation(
     val __typename: String,
@@ -14,13 +14,13 @@ data class CartCodeDiscountAllocationDiscountAllocation(
    * Each ProductSource member forwards to one field; productPrice returns targetType. Only
    * productImages, productOptions and productPrice are non-null.
    */
-  override val productInfo: CartAutomaticDiscountAllocation? get() = onCartAutomaticDiscountAllocation
+  override fun getProductInfo(): CartAutomaticDiscountAllocation? = onCartAutomaticDiscountAllocation
 
-  override val productImages: CartCodeAllocation get() = onCartCodeDiscountAllocation
+  override fun getProductImages(): CartCodeAllocation = onCartCodeDiscountAllocation
 
-  override val productOptions: DiscountedAmount2 get() = discountedAmount
+  override fun getProductOptions(): DiscountedAmount2 = discountedAmount
 
-  override val productVariants: OnCartCustomDiscountAllocation? get() = onCartCustomDiscountAllocation
+  override fun getProductVariants(): OnCartCustomDiscountAllocation? = onCartCustomDiscountAllocation
 
-  override val productPrice: TargetType get() = targetType
+  override fun getProductPrice(): TargetType = targetType
 }

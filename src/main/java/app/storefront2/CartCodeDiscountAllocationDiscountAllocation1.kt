@@ -11,12 +11,12 @@ data class CartCodeDiscountAllocationDiscountAllocation1(
    * Interface members forward by mapping, not by name: options, images, variants and boards each
    * return the field shown, with its nullability.
    */
-  override val options: CartDiscountAllocation? get() = onCartAutomaticDiscountAllocation
+  override fun getOptions(): CartDiscountAllocation? = onCartAutomaticDiscountAllocation
 
-  override val images: CartCodeDiscountAllocation get() = onCartCodeDiscountAllocation
+  override fun getImages(): CartCodeDiscountAllocation = onCartCodeDiscountAllocation
 
-  override val variants: DiscountedAmount get() = discountedAmount
+  override fun getVariants(): DiscountedAmount = discountedAmount
 
-  override val boards: CustomDiscountAllocationTitle? get() = onCartCustomDiscountAllocation
+  override fun getBoards(): CustomDiscountAllocationTitle? = onCartCustomDiscountAllocation
 
 }

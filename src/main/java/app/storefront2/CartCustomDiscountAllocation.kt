@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.TargetType
+import shop.enums.TargetType
 
 /**
  * targetType and onCartCustomDiscountAllocation are non-null, while the other two allocation
@@ -11,11 +11,11 @@ data class CartCustomDiscountAllocation(val __typename: String, val discountedAm
      * ProductSource members map to fields by position, not by name, for example productPrice
      * returns targetType.
      */
-    override val productInfo: CartAutomaticDiscountAllocation? get() = onCartAutomaticDiscountAllocation
-    override val productImages: CartCodeAllocation? get() = onCartCodeDiscountAllocation
-    override val productOptions: DiscountedAmount2? get() = discountedAmount
-    override val productVariants: OnCartCustomDiscountAllocation? get() = onCartCustomDiscountAllocation
-    override val productPrice: TargetType? get() = targetType
+    override fun getProductInfo(): CartAutomaticDiscountAllocation? = onCartAutomaticDiscountAllocation
+    override fun getProductImages(): CartCodeAllocation? = onCartCodeDiscountAllocation
+    override fun getProductOptions(): DiscountedAmount2? = discountedAmount
+    override fun getProductVariants(): OnCartCustomDiscountAllocation? = onCartCustomDiscountAllocation
+    override fun getProductPrice(): TargetType? = targetType
 
     /**
      * Labels the value CartCustomDiscountAllocationDiscountAllocation and lists every field except

@@ -2,7 +2,7 @@ package app.storefront2
 
 data class CollectionReference2(
     val id: String
-): a6.x_2 {
+): com.apollographql.apollo.api.Fragment.Data {
     /**
      * Prints CollectionReference, dropping the numeric suffix from the class name.
      */

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.Data
+import com.apollographql.apollo.api.Fragment.Data
 
 /**
  * Nullable fields may be absent. selectedOptions is required, but its entries may be null.

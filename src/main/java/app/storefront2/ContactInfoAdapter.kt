@@ -1,7 +1,7 @@
 package app.storefront2
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 object ContactInfoAdapter : a6.a_2<BuyerIdentity> {
   /**

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 
 /**
  * Every field may be null except formatted, a list whose element type is unchecked.

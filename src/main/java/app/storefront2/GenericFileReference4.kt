@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 
 data class GenericFileReference4(
     val id: String,

@@ -13,12 +13,12 @@ data class MediaReference(
      * These overrides map by position, not by name; for example seo returns productReference, so
      * swapping them changes what callers read.
      */
-    override val seo: ProductReference3? get() = productReference
-    override val attributes: PageReference? get() = pageReference
-    override val content: CollectionReference2? get() = collectionReference
-    override val image: GenericFileReference4? get() = genericFileReference
-    override val links: MetaobjectReference2? get() = metaobjectReference
-    override val presentation: ProductMetadata get() = mediaReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getAttributes(): PageReference? = pageReference
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
+    override fun getLinks(): MetaobjectReference2? = metaobjectReference
+    override fun getPresentation(): ProductMetadata = mediaReference
 
     override fun toString(): String =
         "MediaReference(__typename=$typename, mediaReference=$mediaReference, pageReference=$pageReference, " +

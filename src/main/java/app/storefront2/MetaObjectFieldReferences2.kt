@@ -1,7 +1,7 @@
 package app.storefront2
 
 data class MetaObjectFieldReferences2(val reference: CollectionContent?,
-                                      val references: ReferenceNodeList?) : a6.x_2 {
+                                      val references: ReferenceNodeList?) : com.apollographql.apollo.api.Fragment.Data {
     /**
      * The text uses the name without the trailing 2, so logs show MetaObjectFieldReferences.
      */

@@ -14,13 +14,13 @@ data class MetaobjectNode5(
     * variantImages productReference, variantOptions mediaReference. pageReference and
     * genericFileReference are not exposed through it.
     */
-   override val variantInfo: CollectionReference2? get() = collectionReference
+   override fun getVariantInfo(): CollectionReference2? = collectionReference
 
-   override val variantImages: ProductReference3? get() = productReference
+   override fun getVariantImages(): ProductReference3? = productReference
 
-   override val variantOptions: ProductMetadata? get() = mediaReference
+   override fun getVariantOptions(): ProductMetadata? = mediaReference
 
-   override val variantPrice: MetaobjectFieldReference get() = metaobjectFieldMetaobjectReference
+   override fun getVariantPrice(): MetaobjectFieldReference = metaobjectFieldMetaobjectReference
 
    /**
     * Printed under the name MetaobjectNode, not the class name.

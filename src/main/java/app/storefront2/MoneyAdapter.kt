@@ -6,7 +6,7 @@ import app.codec.JsonWriter
 import app.codec.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.CustomScalarAdapters
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.customer.CurrencyCodes
 import java.math.BigDecimal
 

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.lookup.CurrencyCodes
 import app.codec2.Adapter
 import app.codec2.CustomScalarAdapters

@@ -1,7 +1,7 @@
 package app.storefront2
 
 import app.currency.CurrencyCodes
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import java.math.BigDecimal
 
 public object MoneyAdapter17 : a6.a_2<Price3> {

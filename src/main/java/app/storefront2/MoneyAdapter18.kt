@@ -6,7 +6,7 @@ import app.codec2.JsonNumber
 import app.codec2.JsonReader
 import app.codec2.JsonWriter
 import app.codec2.ReaderErrors
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import java.math.BigDecimal
 
 object MoneyAdapter18 : Adapter<MinVariantPrice5> {

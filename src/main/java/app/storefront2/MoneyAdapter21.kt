@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.currency.CurrencyCodes
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.json.JsonNumber
 import app.json.JsonReader
 import app.json.JsonWriter

@@ -7,7 +7,7 @@ import app.codec2.JsonReader
 import app.codec2.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.customer.CurrencyCodes
 import java.math.BigDecimal
 

@@ -6,7 +6,7 @@ import app.codec2.ReaderErrors
 import app.codec2.json.JsonNumber
 import app.codec2.json.JsonReader
 import app.codec2.json.JsonWriter
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.customer.CurrencyCodes
 import java.math.BigDecimal
 

@@ -4,7 +4,7 @@ import app.codec.JsonReader
 import app.codec2.Adapter
 import app.codec2.Adapters
 import app.codec2.CustomScalarAdapters
-import app.customer.TargetType
+import shop.enums.TargetType
 import app.media.MediaReference
 import app.typeconditions.TypeConditionUtils
 import app.util3.readTypename

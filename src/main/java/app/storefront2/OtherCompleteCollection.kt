@@ -2,17 +2,21 @@ package app.storefront2
 
 data class OtherCompleteCollection(
     val typename: String,
-    override val image: ImageUrl3?,
-    override val id: String,
-    override val title: String,
+    @JvmField val image: ImageUrl3?,
+    @JvmField val id: String,
+    @JvmField val title: String,
     val description: String,
-    override val descriptionHtml: String,
+    @JvmField val descriptionHtml: String,
     val metafieldsDetails: MetafieldsDetails2
 ): ImageDetails {
+    override fun getDescriptionHtml(): String = descriptionHtml
+    override fun getId(): String = id
+    override fun getImage(): ImageUrl3? = image
+    override fun getTitle(): String = title
     /**
      * metafields returns metafieldsDetails, so ImageDetails callers see that same object.
      */
-    override val metafields: MetafieldsDetails2 get() = metafieldsDetails
+    override fun getMetafields(): MetafieldsDetails2 = metafieldsDetails
 
     /**
      * Uses __typename, the response field name, in place of the property name typename.

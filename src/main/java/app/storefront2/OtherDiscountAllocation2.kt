@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.TargetType
+import shop.enums.TargetType
 
 data class OtherDiscountAllocation2(
     override val __typename: String,

@@ -14,13 +14,13 @@ data class OtherNode3(
     val genericFileReference: GenericFileReference4?,
     val baseMetaobjectReference: BaseMetaobjectReference?,
 ) : MetaobjectContent {
-  override val content: CollectionReference2? get() = collectionReference
+  override fun getContent(): CollectionReference2? = collectionReference
 
-  override val seo: ProductReference3? get() = productReference
+  override fun getSeo(): ProductReference3? = productReference
 
-  override val presentation: ProductMetadata? get() = mediaReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
 
-  override val baseReference: BaseMetaobjectReference? get() = baseMetaobjectReference
+  override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
 
   /**
    * Hand-written and labelled OtherNode, so fields added later are missing from output until

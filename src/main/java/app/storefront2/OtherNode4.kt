@@ -13,13 +13,13 @@ data class OtherNode4(
     * MediaSource reads these fields under other names: mediaNodes is collectionReference,
     * mediaEdges productReference, mediaInfo mediaReference, and mediaPage baseMetaobjectReference.
     */
-   override val mediaNodes: CollectionReference2? get() = collectionReference
+   override fun getMediaNodes(): CollectionReference2? = collectionReference
 
-   override val mediaEdges: ProductReference3? get() = productReference
+   override fun getMediaEdges(): ProductReference3? = productReference
 
-   override val mediaInfo: ProductMetadata? get() = mediaReference
+   override fun getMediaInfo(): ProductMetadata? = mediaReference
 
-   override val mediaPage: BaseMetaobjectReference? get() = baseMetaobjectReference
+   override fun getMediaPage(): BaseMetaobjectReference? = baseMetaobjectReference
 
    /**
     * Printed under the name OtherNode. pageReference and genericFileReference appear only here.

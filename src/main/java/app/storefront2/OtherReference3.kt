@@ -5,12 +5,12 @@ data class OtherReference3(val __typename: String, val onMetaobject: OnMetaobjec
      * Each CatalogContent member returns a differently named field, for example seo returns
      * productReference. Keep these pairings in step with the interface.
      */
-    override val content: CollectionReference2? get() = collectionReference
-    override val seo: ProductReference3? get() = productReference
-    override val presentation: ProductMetadata? get() = mediaReference
-    override val image: GenericFileReference4? get() = genericFileReference
-    override val attributes: PageReference? get() = pageReference
-    override val catalog: OnMetaobject? get() = onMetaobject
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
+    override fun getAttributes(): PageReference? = pageReference
+    override fun getCatalog(): OnMetaobject? = onMetaobject
 
     /**
      * Labels the value OtherReference and lists every constructor field in declaration order.

@@ -1,6 +1,6 @@
 package app.storefront2
 
-class PageNode(
+class PageNode4(
   val __typename: String,
   val onMetaobject: MetaobjectOnReference?,
   val mediaReference: ProductMetadata?,
@@ -27,7 +27,7 @@ class PageNode(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is PageNode) return false
+    if (other !is PageNode4) return false
 
     if (__typename != other.__typename) return false
     if (onMetaobject != other.onMetaobject) return false

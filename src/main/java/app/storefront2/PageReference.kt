@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.x_2
+import com.apollographql.apollo.api.Fragment.Data as x_2
 
 /**
  * Only onlineStoreUrl may be null; body, bodySummary and title are always required.

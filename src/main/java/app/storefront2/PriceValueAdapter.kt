@@ -3,7 +3,7 @@ package app.storefront2
 import app.codec2.Adapter
 import app.codec2.CustomScalarAdapters
 import app.currency.CurrencyCodes
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.errors.missingField
 import app.json.JsonNumber
 import app.json.JsonReader

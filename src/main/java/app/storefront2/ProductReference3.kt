@@ -2,7 +2,7 @@ package app.storefront2
 
 public class ProductReference3(
   public val id: String,
-) : a6.x_2 {
+) : com.apollographql.apollo.api.Fragment.Data {
   /**
    * Identity is the id alone, and equals and hashCode must stay in step.
    */

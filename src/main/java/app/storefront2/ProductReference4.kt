@@ -13,17 +13,17 @@ data class ProductReference4(
     val genericFileReference: GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : CollectionContent {
-  override val content: CollectionReference2? get() = collectionReference
+  override fun getContent(): CollectionReference2? = collectionReference
 
-  override val seo: ProductReference3 get() = productReference
+  override fun getSeo(): ProductReference3 = productReference
 
-  override val presentation: ProductMetadata? get() = mediaReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
 
-  override val image: GenericFileReference4? get() = genericFileReference
+  override fun getImage(): GenericFileReference4? = genericFileReference
 
-  override val attributes: PageReference? get() = pageReference
+  override fun getAttributes(): PageReference? = pageReference
 
-  override val links: MetaobjectFieldReference? get() = metaobjectFieldMetaobjectReference
+  override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
 
   /**
    * Written by hand and labelled ProductReference, so any new constructor field must be added here

@@ -1,6 +1,6 @@
 package app.storefront2;
 
-import app.customer.TargetType;
+import shop.enums.TargetType;
 
 /**
  * Getter-only view; each method returns one part of the product data.

@@ -1,6 +1,6 @@
 package app.storefront2
 
-class ProductVariant(
+class ProductVariant3(
   val id: String,
   val title: String,
   val quantityAvailable: Int?,
@@ -13,14 +13,14 @@ class ProductVariant(
   val price: Price3,
   val compareAtPrice: CompareAtPrice3?,
   val image: Image7?
-) : a6.x_2 {
+) : com.apollographql.apollo.api.Fragment.Data {
   /**
    * Equality covers all twelve properties, including product, price and selectedOptions. Two
    * variants with the same id but a different stock or price are therefore unequal.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other !is ProductVariant) return false
+    if (other !is ProductVariant3) return false
     if (id != other.id) return false
     if (title != other.title) return false
     if (quantityAvailable != other.quantityAvailable) return false

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 
 /**
  * Equality covers every field, including the nested product and prices, so two variants with the

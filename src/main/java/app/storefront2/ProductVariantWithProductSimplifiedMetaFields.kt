@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.Fragment
+import com.apollographql.apollo.api.Fragment.Data as Fragment
 
 /**
  * Implements Fragment; nullable members may be null, and selectedOptions equality compares

@@ -5,4 +5,4 @@ package app.storefront2
  */
 public data class SimpleCollection(
   public val id: String,
-) : a6.x_2
+) : com.apollographql.apollo.api.Fragment.Data

@@ -15,4 +15,4 @@ data class SimpleProductVariant(
     val compareAtPrice: CompareAtPrice?, // The compare-at-price of the variant
     val image: Image2?,
     val selectedOptions: ArrayList<Any>,
-) : a6.x_2
+) : com.apollographql.apollo.api.Fragment.Data

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import java.math.BigDecimal
 
 data class SubtotalAmount2(

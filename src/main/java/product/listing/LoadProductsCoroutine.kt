@@ -3,7 +3,7 @@
 package product.listing
 
 import androidx.lifecycle.viewModelScope
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope

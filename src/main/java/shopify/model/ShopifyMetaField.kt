@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import kotlinx.serialization.Serializable
 
 /**

@@ -2,7 +2,7 @@
 
 package shopify.model
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -2,7 +2,7 @@
 
 package shopify.model
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

@@ -1,9 +1,9 @@
 package shopify.model
 
 import app.customer.CancelReasonTypes
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.shop.core.ResourceStrings
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.Instant

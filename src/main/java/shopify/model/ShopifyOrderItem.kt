@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 
 /**
  * Data class equality and hashing cover all ten properties; variantSelectedOptions, a

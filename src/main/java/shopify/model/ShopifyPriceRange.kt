@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import java.math.BigDecimal
 
 class ShopifyPriceRange(

@@ -1,9 +1,9 @@
 package shopify.model
 
 import app.common.util.AppUtils
-import app.customer.CurrencyCode
+import shop.enums.CurrencyCode
 import app.cart.CartItemType
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import java.math.BigDecimal
 
 class ShopifyProductVariant(

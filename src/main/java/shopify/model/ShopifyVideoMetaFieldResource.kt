@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
