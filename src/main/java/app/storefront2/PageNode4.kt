@@ -1,6 +1,6 @@
 package app.storefront2
 
-class PageNode(
+class PageNode4(
   val __typename: String,
   val onMetaobject: MetaobjectOnReference?,
   val mediaReference: ProductMetadata?,
@@ -15,10 +15,10 @@ class PageNode(
    * collectionReference, seo from productReference, presentation from mediaReference, and
    * reference from baseMetaobjectReference. All are val, so they always equal their sources.
    */
-  override val content: CollectionReference2? = collectionReference
-  override val seo: ProductReference3? = productReference
-  override val presentation: ProductMetadata? = mediaReference
-  override val reference: BaseMetaobjectReference? = baseMetaobjectReference
+  override fun getContent(): CollectionReference2? = collectionReference
+  override fun getSeo(): ProductReference3? = productReference
+  override fun getPresentation(): ProductMetadata? = mediaReference
+  override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
 
   /**
    * The four overrides are left out of equals because each mirrors a field that is compared.
@@ -27,7 +27,7 @@ class PageNode(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
 
-    if (other !is PageNode) return false
+    if (other !is PageNode4) return false
 
     if (__typename != other.__typename) return false
     if (onMetaobject != other.onMetaobject) return false
