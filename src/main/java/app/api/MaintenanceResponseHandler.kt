@@ -3,7 +3,7 @@ package app.api
 import app.result.MaintenanceHandler
 import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
-import pt.lorrerex.nappssdk.network.api.MaintenanceServerError
+import pt.lorrerex.shopkeeperapi.client.MaintenanceServerError
 
 suspend fun maintenanceResponseHandler(response: HttpResponse) {
     // Only a header value of exactly "1" means maintenance; a missing or different value returns

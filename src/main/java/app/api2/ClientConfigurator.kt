@@ -55,13 +55,13 @@ internal fun DefaultRequest.DefaultRequestBuilder.configureDefaultHeaders() {
     header("shopify_api_version", "2025-04")
     header("lorrerex_sdk_version", "1.2.1")
     header("device_country", Locale.getDefault().country)
-    header("country", StoreSettings.getCountryCode())
+    header("country", StoreSettings.countryCode)
     header("market", StoreSettings.market?.removePrefix("gid://shopify/Market/"))
     header("timezone", TimeZone.currentSystemDefault().id)
     // Market and country parameters are built here, but the result is not used
     Parameters.build {
         StoreSettings.market?.let { append("market", it.removePrefix("gid://shopify/Market/")) }
-        val country = StoreSettings.getCountryCode()
+        val country = StoreSettings.countryCode
         if (country.isNotEmpty()) append("country", country)
     }
 }

@@ -28,8 +28,13 @@ object HttpClientHolder {
         defaultRequest { configureDefaultHeaders() }
     }
 
+    /**
+     * The backend's base address, set from the app's settings; no address is built in.
+     */
+    val baseUrlStore = atomic("")
+
     fun buildVersionUrl(version: Int): String {
-        return "https://master.backend.example/v$version"
+        return "${baseUrlStore.value}/v$version"
     }
     fun getAppId(): String {
         return appIdStore.value
