@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend lambda taking an HttpRequestBuilder whose result is always the same constant string.
  */
-public final class ShopKeeperApiCall extends SuspendLambda implements Function2 {
+public final class ShopKeeperApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
     @Override
     public final Continuation create(Object objInvoke, Continuation continuation) {
         return new ShopKeeperApiCall(2, continuation);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Two-argument suspend lambda that answers at once and never suspends; the first argument is
  * stored in value by create.
  */
-public final class ChannelNotEmptyLambda extends SuspendLambda implements Function2 {
+public final class ChannelNotEmptyLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ByteReadChannel channel;
    public Object value;
 

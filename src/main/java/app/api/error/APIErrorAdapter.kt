@@ -17,8 +17,9 @@ class APIErrorAdapter(
 ) : ProtoAdapter<APIError>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity,
+  identity as APIError?,
 ) {
   override fun encodedSize(`value`: APIError): Int {
     var size = value.unknownFields.size
