@@ -1,11 +1,11 @@
 package app.api.error
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
@@ -17,8 +17,9 @@ class APIErrorAdapter(
 ) : ProtoAdapter<APIError>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity,
+  identity as APIError?,
 ) {
   override fun encodedSize(`value`: APIError): Int {
     var size = value.unknownFields.size
