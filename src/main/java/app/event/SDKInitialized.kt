@@ -1,6 +1,6 @@
 package app.event
 
-import app.settings.ShopType
+import config.PlatformType as ShopType
 
 /**
  * Event: SDK has been initialized for a shop

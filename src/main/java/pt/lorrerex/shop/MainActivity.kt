@@ -22,7 +22,7 @@ import container.DependencyContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.ListenerRegistry
+import Lm.ListenerRegistry
 import app.navigation.NavigationKey
 import network.getNetworkType
 import provider.isValid

@@ -44,7 +44,7 @@ import app.util8.SharedUtils
 import app.init2.ImageLoaderFactoryImpl
 import app.init2.InitDataJob
 import app.init2.ReportStartupAction
-import app.util9.AppHelpers
+import network.AppHelpers
 import app.coupon2.CouponManager
 import uk.ConfigHolder
 import app.ui.screen2.LazyFactory

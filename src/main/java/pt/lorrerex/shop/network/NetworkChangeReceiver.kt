@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
-import app.util9.AppHelpers
+import network.AppHelpers
 
 @Suppress("unused")
 class NetworkChangeReceiver : BroadcastReceiver() {

@@ -2,7 +2,7 @@ package pt.lorrerex.ui.toolbar
 
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import navigation.NavigationKey
+import app.navigation.NavigationKey
 
 /**
  * Array properties make the generated equals and hashCode compare by reference, not content.

@@ -1,7 +1,7 @@
 package pt.lorrerex.ui.toolbar.common
 
 import kotlinx.parcelize.Parcelize
-import navigation.NavigationKey
+import app.navigation.NavigationKey
 
 @Parcelize
 data class TextScreenNavigationKey(val eventID: String) : NavigationKey

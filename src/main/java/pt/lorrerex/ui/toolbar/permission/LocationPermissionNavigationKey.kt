@@ -1,7 +1,7 @@
 package pt.lorrerex.ui.toolbar.permission
 
 import kotlinx.parcelize.Parcelize
-import navigation.NavigationKey
+import app.navigation.NavigationKey
 
 /**
  * Has no properties and, unlike a data class, gets no generated equals.

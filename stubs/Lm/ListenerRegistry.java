@@ -1,0 +1,23 @@
+// Stand-in for Timber's Forest (timber.log.Timber), the app's logger, under its shrunk name: every
+// call goes to android.util.Log under one tag. Only the members the app calls.
+package Lm;
+
+import android.util.Log;
+
+public final class ListenerRegistry {
+    public static final Tree tree = new Tree();
+
+    public static void logError(Object... args) {
+        tree.logError(args);
+    }
+
+    public static final class Tree {
+        public void log(String message) {
+            Log.d("Lorrerex", message);
+        }
+
+        public void logError(Object... args) {
+            Log.e("Lorrerex", args.length == 0 ? "error" : java.util.Arrays.toString(args));
+        }
+    }
+}
