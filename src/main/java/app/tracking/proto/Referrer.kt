@@ -2,10 +2,10 @@ package app.tracking.proto
 
 import okio.ByteString
 import util.Builders
-import wire.FieldEncoding
-import wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 /**
  * type is the only non-null field; the other three may be absent, and url and value_ default to

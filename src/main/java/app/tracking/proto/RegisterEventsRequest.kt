@@ -3,10 +3,10 @@ package app.tracking.proto
 import app.shop.ui.ShopUtils
 import okio.ByteString
 import util.Builders
-import wire.FieldEncoding
-import wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 public class RegisterEventsRequest(
   events: List<BlobsWithStrings>,

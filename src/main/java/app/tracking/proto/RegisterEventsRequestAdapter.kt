@@ -2,11 +2,11 @@ package app.tracking.proto
 
 import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import wire.ProtoReaderImpl
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 public class RegisterEventsRequestAdapter(
