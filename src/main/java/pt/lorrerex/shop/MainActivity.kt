@@ -16,9 +16,9 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import commerce.WooCommerceSupport
-import component.ConfigProvider
-import app.ui.product.ProductComposables
-import container.DependencyContainer
+import org.koin.core.component.KoinComponent as ConfigProvider
+import org.koin.core.context.GlobalContext as ProductComposables
+import org.koin.core.Koin as DependencyContainer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,7 +90,7 @@ class MainActivity : BaseActivity(), ConfigProvider {
                     // A failed lookup gives null, which falls through to starting a fresh
                     // ComposeNavigationActivity.
                     val resolved: Any? = try {
-                        ProductComposables.getKoinApplication().scopeRegistry.rootScope.get(null, null, NavigationKey::class)
+                        ProductComposables.get().scopeRegistry.rootScope.get(NavigationKey::class, null, null)
                     } catch (e: Exception) {
                         null
                     }
@@ -230,9 +230,8 @@ class MainActivity : BaseActivity(), ConfigProvider {
     /**
      * Resolved on every access, not cached.
      */
-    @get:Override
-    override val koin: DependencyContainer
-        get() = ProductComposables.getKoinApplication()
+    @Override
+    override fun getKoin(): DependencyContainer = ProductComposables.get()
 
     companion object {
         @JvmField

@@ -13,7 +13,7 @@ import Nf.ShopUtils
 import P5.CacheJobs
 import Q0.ComposeUtils
 import Q4.StateHolder
-import S7.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import Ui.KoinLazyResolver
 import Vg.ImageLoaderNotification
 import X1.ReceiverRegistrar
@@ -48,9 +48,9 @@ import network.AppHelpers
 import app.coupon2.CouponManager
 import uk.ConfigHolder
 import app.ui.screen2.LazyFactory
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import vk.WooCommerceSupport
-import wf.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.auth2.TokenStore
 import app.result.MaintenanceHandler
 import zd.LazyMode
@@ -94,7 +94,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
     override fun onActivityStopped(activity: Activity) {
     }
 
-    override fun getKoinApp(): AnalyticsLogger = ProductComposables.koinApp()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
     override fun onCreate() {
         // The instance and AppContextHolder are filled in before super.onCreate() so that code run

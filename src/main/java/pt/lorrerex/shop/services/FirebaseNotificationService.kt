@@ -9,7 +9,7 @@ import I4.Dispatchers
 import Nf.ShopUtils
 import P5.CacheJobs
 import Q4.StateHolder
-import S7.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import Vg.ImageLoaderNotification
 import android.app.NotificationManager
 import android.os.Build
@@ -19,8 +19,8 @@ import he.CoroutineLauncher
 import java.util.Collections
 import pt.lorrerex.shop.R
 import app.ui.screen2.LazyFactory
-import app.startup2.AnalyticsLogger
-import wf.ConfigProvider
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.auth2.TokenStore
 import zd.LazyMode
 import app.provider.TextChecks
@@ -92,8 +92,8 @@ class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
     }
 
 
-    override fun getKoinApp(): AnalyticsLogger {
-        return ProductComposables.koinApp()
+    override fun getKoin(): AnalyticsLogger {
+        return ProductComposables.get()
     }
 
     companion object {

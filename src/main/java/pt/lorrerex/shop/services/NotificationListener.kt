@@ -2,15 +2,15 @@ package pt.lorrerex.shop.services
 
 import Cl.NotificationEventSender
 import Cl.ServiceLookupSupplier
-import S7.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import Xi.EventDistributor
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import he.CoroutineLauncher
 import app.ui.screen2.LazyFactory
-import app.startup2.AnalyticsLogger
-import wf.ConfigProvider
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.component.KoinComponent as ConfigProvider
 import zd.LazyHolder
 import zd.LazyMode
 
@@ -40,5 +40,5 @@ class NotificationListener : BroadcastReceiver(), ConfigProvider {
         }
     }
 
-    override fun getKoinApp(): AnalyticsLogger = ProductComposables.koinApp()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 }

@@ -1,6 +1,6 @@
 package pt.lorrerex.shop.ui.maintenance
 
-import S7.e_2
+import org.koin.core.context.GlobalContext as e_2
 import android.os.Bundle
 import appupdate.UpdateFlowLauncher
 import appupdate.UpdateInfoHandler
@@ -13,7 +13,7 @@ import r8.h_2
 import theme.applyThemeStyle
 import updatecheck.PendingUpdateHandler
 import updates.UpdateResultAction
-import wf.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 /**
  * Standalone Activity used to show the full-screen maintenance page.
@@ -106,7 +106,7 @@ class MaintenanceActivity : BaseActivity(), a_2 {
      */
     override fun onBackPressed() = Unit
 
-    override fun v() =
+    override fun getKoin() =
         e_2
-            .z()
+            .get()
 }
