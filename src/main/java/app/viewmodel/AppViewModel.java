@@ -1,9 +1,9 @@
 package app.viewmodel;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
- * Declares nothing beyond what a0_2 provides.
+ * Declares nothing beyond what ViewModel provides.
  */
-public final class AppViewModel extends a0_2 {
+public final class AppViewModel extends ViewModel {
 }
