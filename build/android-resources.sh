@@ -18,14 +18,14 @@ done
 
 # 1. each AAR's classes.jar and libs/*.jar, unpacked into the class output (Maven leaves AARs off
 #    every class path)
-stamp=$target/aar-classes.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find "$aars" -newer "$stamp" -name '*.jar' -print -quit)" ]; then
-  for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
+for dir in "$aars"/*/; do
+  [ -f "$dir/.classes-unpacked" ] && continue
+  for jar in "$dir"classes.jar "$dir"libs/*.jar; do
     [ -f "$jar" ] || continue
     unzip -qo "$jar" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' -d "$classes" || [ $? -eq 11 ]
   done
-  touch "$stamp"
-fi
+  touch "$dir/.classes-unpacked"
+done
 
 # 2. the libraries' res/, in forms that the API 29 aapt reads (build/fix-library-res.py)
 libres=$target/aar-res
