@@ -72,6 +72,7 @@ import android.util.LongSparseArray
 import android.webkit.WebView
 
 import kotlin.Function1
+
 import analytics.MetricsCollector
 import app.ui.common2.ComposeUtilsKt
 import app.common.AppUtils

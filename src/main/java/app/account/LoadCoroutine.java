@@ -43,7 +43,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
         // ioDispatcherHolder is read through Lazy, so its value is computed on first access and
         // reused afterwards. RefreshAllCoroutine is handed to he.D_2.A, and the body does not wait
         // for it.
-        he.D_2.A(U_2.h(vm), (he.w_2) ((Lazy) vm.ioDispatcherHolder).getValue(), null, new RefreshAllCoroutine(vm, null), 2);
+        he.D_2.A(U_2.h(vm), (kotlinx.coroutines.CoroutineDispatcher) ((Lazy) vm.ioDispatcherHolder).getValue(), null, new RefreshAllCoroutine(vm, null), 2);
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,10 @@ import app.shop.theme.ForwardingCollector;
  * Passes every upstream value through a ForwardingCollector whose mode is chosen by kind. One
  * class serves many call sites.
  */
-public final class ChunkedFlow implements ke.h_2 {
+public final class ChunkedFlow implements kotlinx.coroutines.flow.Flow {
 
     public final int kind;
-    public final ke.h_2 upstream;
+    public final kotlinx.coroutines.flow.Flow upstream;
 
     /**
      * kind is fixed at construction. Values outside 0 to 15 all share the default branch.

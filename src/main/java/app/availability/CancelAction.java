@@ -2,6 +2,7 @@ package app.availability;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+
 /**
  * Both kinds call a() on the session unconditionally, with no status check.
  */

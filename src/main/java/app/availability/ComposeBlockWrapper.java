@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.dispatch4.Composer;
 import shopify.model.ShopifyProductVariant;
 import kotlin.Unit;
+
 /**
  * Both kinds make the same ProductAvailabilitySheet call with the same arguments and flags.
  */

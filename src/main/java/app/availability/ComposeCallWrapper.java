@@ -7,6 +7,7 @@ import app.reader.ReaderErrors;
 import app.dispatch4.Composer;
 import z0.Modifier;
 import kotlin.Unit;
+
 /**
  * Kind 0 calls ReaderErrors.content and any other kind calls ActionButton.actionButton, each with
  * the captured arguments.

@@ -10,6 +10,7 @@ import app.dialog2.j1_2;
 import app.dispatch4.Composer;
 import z0.Modifier;
 import kotlin.Unit;
+
 /**
  * One Function2 holding three composable bodies chosen by kind: 0 draws the theme icon, 1 draws
  * nothing, and 2 (PADDED) draws the location icon at size 20.

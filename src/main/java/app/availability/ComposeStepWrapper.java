@@ -5,6 +5,7 @@ import app.ui6.CartComposablesKt;
 import app.dispatch4.Composer;
 import z0.Modifier;
 import kotlin.Unit;
+
 /**
  * Kinds 0 and 1 draw the secondary and primary location rows, and other kinds call showStatusText,
  * all with the same modifier.

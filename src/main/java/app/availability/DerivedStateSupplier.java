@@ -21,6 +21,7 @@ import java.util.List;
 import app.dispatch4.MutableState;
 import app.dispatch4.State;
 import kotlin.Pair;
+
 /**
  * Derived values chosen by kind; the two constructors differ only in argument order.
  */

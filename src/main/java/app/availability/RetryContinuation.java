@@ -3,6 +3,7 @@ package app.availability;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function0;
+
 public final class RetryContinuation extends ContinuationImpl {
     public Function0 action;
     public Object result;

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import app.dispatch4.MutableState;
 import p1.TextFieldValue;
 import kotlin.Pair;
+
 /**
  * The result depends on kind: 0 pairs stores with a distance and sorts them, 1 filters stores by
  * text, 2 filters regions, and any other kind returns an index into items.

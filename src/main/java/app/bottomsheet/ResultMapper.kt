@@ -303,7 +303,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         24 -> {
             val element = input as Dd.g_2?
-            element as? he.w_2
+            element as? kotlinx.coroutines.CoroutineDispatcher
         }
         25 -> {
             val entry = input as hf.f_2

@@ -3,10 +3,10 @@ package app.checkout;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 public final class DeliveryOptionSource extends e_2 {
-    public DeliveryOptionSource(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public DeliveryOptionSource(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -5,7 +5,7 @@ import wire.EnumValue;
 import wire.Syntax;
 
 public final class StreakEnumMapper extends EnumCodec {
-    public StreakEnumMapper(Vd.c_2 kClass, Syntax syntax, EnumValue enumValue) {
+    public StreakEnumMapper(kotlin.reflect.KClass kClass, Syntax syntax, EnumValue enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -3,7 +3,7 @@ package app.countryselect;
 import androidx.lifecycle.U_2;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
-import he.w_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs;
 
 /**
@@ -37,9 +37,9 @@ public final class CountrySelectionCollector extends kotlin.coroutines.jvm.inter
       int filterType = this.navArgs.filterType;
       CountrySelectionViewModel viewModel = this.viewModel;
       viewModel.getClass();
-      // filterType is copied as an int here. ioLazy is read at this point and must yield a w_2, or
+      // filterType is copied as an int here. ioLazy is read at this point and must yield a CoroutineDispatcher, or
       // the cast fails.
-      D_2.A(U_2.h(viewModel), (w_2) ((zd.h_2) viewModel.ioLazy).getValue(), null, new Money2(filterType, viewModel, null), 2);
+      D_2.A(U_2.h(viewModel), (CoroutineDispatcher) ((zd.h_2) viewModel.ioLazy).getValue(), null, new Money2(filterType, viewModel, null), 2);
       return zd.A_2.a;
    }
 }

@@ -37,7 +37,7 @@ class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines
         // branch and returns unit.
         label = 1
         // Combine both flows and hand every combined value to the collector
-        val flows = arrayOf<ke.h_2<*>>(cartItems, checkout)
+        val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(cartItems, checkout)
         val transform = Z_2(loadCatalog, null)
         val combined = le.b_2.a(this, b0_2.a, transform, collector, flows)
         if ((if (combined !== suspended) unit else combined) === suspended) {

@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import app.order2.M_2
 import kotlinx.datetime.Instant
+
 /**
  * Dispatches persisted events to the handlers registered for their type.
  */

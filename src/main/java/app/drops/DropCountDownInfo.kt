@@ -1,6 +1,7 @@
 package app.drops
 
 import kotlinx.datetime.Instant
+
 /**
  * startDate may be null, so a countdown can carry text without a start.
  */

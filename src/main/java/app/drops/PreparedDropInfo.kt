@@ -4,6 +4,7 @@ import app.collections2.b_2
 import app.collections.Category
 import app.drop.CountdownEventType
 import kotlinx.datetime.Instant
+
 /**
  * Every text field, collection, cover image and countdown is nullable, so a drop can exist with
  * none of them.

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+
 /**
  * Suspended state for refreshDrops. The Iterator and Collection fields keep a loop over items in
  * place, so it can resume mid-iteration after a suspension.

@@ -1,6 +1,7 @@
 package app.flow5;
 
 import kotlin.coroutines.CoroutineContext;
+
 import app.source.UpstreamFlow;
 
 import kotlin.Unit;

@@ -1,6 +1,7 @@
 package app.focus;
 
 import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Applies the enabled flag to a tracker inside a coroutine. create copies the tracker and flag
  * into a fresh instance.

@@ -8,6 +8,7 @@ import app.repo.flow.SettingsRepository
 import settings.SettingLayout
 import shop.ShopMeta
 import kotlinx.datetime.Instant
+
 class LockViewModel(
     private val repository: SettingsRepository,
     shopMeta: ShopMeta,

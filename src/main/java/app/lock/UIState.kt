@@ -1,6 +1,7 @@
 package app.lock
 
 import kotlinx.datetime.Instant
+
 /**
  * These defaults show until profile media loads, and stay if none is returned.
  */

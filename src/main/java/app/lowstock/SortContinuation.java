@@ -1,6 +1,7 @@
 package app.lowstock;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.lowstock.model.LowStockItem;
 
 import java.util.Collection;

@@ -1,6 +1,7 @@
 package app.loyalty2
 
 import kotlinx.datetime.Instant
+
 /**
  * type and actionState are required; date, originalActionState and points may be absent.
  */

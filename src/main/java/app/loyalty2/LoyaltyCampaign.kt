@@ -1,6 +1,7 @@
 package app.loyalty2
 
 import kotlinx.datetime.Instant
+
 /**
  * The multiplier and either bound may be null; no ordering is enforced.
  */

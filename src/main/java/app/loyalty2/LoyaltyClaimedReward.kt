@@ -1,6 +1,7 @@
 package app.loyalty2
 
 import kotlinx.datetime.Instant
+
 /**
  * Only id, title and redeemable lack defaults; the other six default to null.
  */

@@ -1,6 +1,7 @@
 package app.net;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import io.ktor.client.plugins.websocket.BuildersKt;
 
 import kotlin.coroutines.Continuation;

@@ -3,6 +3,7 @@ package app.notifications;
 import app.dialog.BackStackEntryOwner;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import app.ui.lambdas.DefaultValueFactory;
 
 /**

@@ -3,13 +3,13 @@ package app.product;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps codes 0, 1 and 2 to Default, Collection and Products.
  */
 public final class CollectionSourceAdapter extends e_2 {
-    public CollectionSourceAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public CollectionSourceAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -3,13 +3,13 @@ package app.product;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps code 0 to TwoColumn and code 1 to List.
  */
 public final class ListStyleAdapter extends e_2 {
-    public ListStyleAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public ListStyleAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

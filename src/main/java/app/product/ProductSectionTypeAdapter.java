@@ -3,14 +3,14 @@ package app.product;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps integer codes to ComponentType entries. Codes 0 to 37 are contiguous, and 993 and 998 stand
  * alone.
  */
 public final class ProductSectionTypeAdapter extends e_2 {
-    public ProductSectionTypeAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public ProductSectionTypeAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -3,13 +3,13 @@ package app.product;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps codes 0, 1 and 2 to S, M and L.
  */
 public final class SizeOptionSetAdapter extends e_2 {
-    public SizeOptionSetAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public SizeOptionSetAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

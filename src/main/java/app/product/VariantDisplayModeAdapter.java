@@ -3,13 +3,13 @@ package app.product;
 import Hb.e_2;
 import Hb.q_2;
 import Hb.r_2;
-import Vd.c_2;
+import kotlin.reflect.KClass;
 
 /**
  * Maps code 0 to OnlyVariants and code 1 to DisplayImages.
  */
 public final class VariantDisplayModeAdapter extends e_2 {
-    public VariantDisplayModeAdapter(c_2 kClass, q_2 syntax, r_2 enumValue) {
+    public VariantDisplayModeAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

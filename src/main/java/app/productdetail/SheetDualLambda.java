@@ -54,7 +54,7 @@ public final class SheetDualLambda implements Function2 {
     }
 
     // app.dialog2.C3_2.a wrapper
-    public SheetDualLambda(Ud.d_2 closedFloatRange, Function1 function1, z0.r_2 modifier2, boolean z, Ud.d_2 closedFloatRange2, Function0 function0, e3_2 colors, F.m_2 processor, F.m_2 processor2, v0.c_2 composableLambda, v0.c_2 composableLambda2, v0.c_2 composableLambda3, int i, int i2) {
+    public SheetDualLambda(kotlin.ranges.ClosedFloatingPointRange closedFloatRange, Function1 function1, z0.r_2 modifier2, boolean z, kotlin.ranges.ClosedFloatingPointRange closedFloatRange2, Function0 function0, e3_2 colors, F.m_2 processor, F.m_2 processor2, v0.c_2 composableLambda, v0.c_2 composableLambda2, v0.c_2 composableLambda3, int i, int i2) {
         this.kind = 1;
         this.controller = closedFloatRange;
         this.state = function1;
@@ -98,10 +98,10 @@ public final class SheetDualLambda implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                Ud.d_2 closedFloatRange = (Ud.d_2) this.controller;
+                kotlin.ranges.ClosedFloatingPointRange closedFloatRange = (kotlin.ranges.ClosedFloatingPointRange) this.controller;
                 Function1 function1 = (Function1) this.state;
                 z0.r_2 modifier2 = (z0.r_2) this.offsetState;
-                Ud.d_2 closedFloatRange2 = (Ud.d_2) this.alpha;
+                kotlin.ranges.ClosedFloatingPointRange closedFloatRange2 = (kotlin.ranges.ClosedFloatingPointRange) this.alpha;
                 e3_2 colors = (e3_2) this.scale;
                 F.m_2 processor = (F.m_2) this.position;
                 F.m_2 processor2 = (F.m_2) this.progress;

@@ -4,7 +4,7 @@ import Hb.q_2;
 import Hb.r_2;
 
 public final class CustomerSegmentSource extends Hb.e_2 {
-    public CustomerSegmentSource(Vd.c_2 kClass, q_2 syntax, r_2 attribute) {
+    public CustomerSegmentSource(kotlin.reflect.KClass kClass, q_2 syntax, r_2 attribute) {
         super(kClass, syntax, attribute);
     }
 

@@ -4,7 +4,7 @@ import Hb.q_2;
 import Hb.r_2;
 
 public final class ProductPageSource extends Hb.e_2 {
-    public ProductPageSource(Vd.c_2 kClass, q_2 syntax, r_2 productLayout) {
+    public ProductPageSource(kotlin.reflect.KClass kClass, q_2 syntax, r_2 productLayout) {
         super(kClass, syntax, productLayout);
     }
 

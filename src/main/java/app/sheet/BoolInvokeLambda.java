@@ -7,6 +7,7 @@ import app.util4.ShopUtils;
 import app.bottomsheet.A0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+
 /**
  * Reports a checked state for the captured product through field$onChange, then calls
  * ShopUtils.launchHide with the scope, sheet state and callback.

@@ -9,6 +9,7 @@ import app.dialog2.C3_2;
 import app.dialog2.e3_2;
 import kotlin.Function;
 import kotlin.Unit;
+
 /**
  * Holds the arguments of either ColorMath.BoardItem or C3_2.b and replays that call with a
  * composer. The fields are typed loosely, so each branch casts them back to the types its
@@ -27,7 +28,7 @@ public final class CallbackLambda implements Function2 {
     /**
      * This overload sets kind to 1, so an instance built here always runs the C3_2.b branch.
      */
-    public CallbackLambda(Ud.d_2 payload, Function1 action, z0.r_2 modifier, boolean enabled, Ud.d_2 extra, Function0 onClick, e3_2 style, int kind) {
+    public CallbackLambda(kotlin.ranges.ClosedFloatingPointRange payload, Function1 action, z0.r_2 modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange extra, Function0 onClick, e3_2 style, int kind) {
 		this.field$kind = 1;
 		this.field$payload = payload;
 		this.field$action = action;
@@ -74,9 +75,9 @@ public final class CallbackLambda implements Function2 {
 				break;
 			}
 			default: {
-				final Ud.d_2 range = (Ud.d_2) this.field$payload;
+				final kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.field$payload;
                     final Function1 action = (Function1) this.field$action;
-                    final Ud.d_2 valueRange = (Ud.d_2) this.field$extra;
+                    final kotlin.ranges.ClosedFloatingPointRange valueRange = (kotlin.ranges.ClosedFloatingPointRange) this.field$extra;
                     final e3_2 style = (e3_2) this.field$style;
                     final n0.o_2 composer = (n0.o_2) composerArg;
                     ((Integer) changedArg).intValue();

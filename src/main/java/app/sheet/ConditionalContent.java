@@ -11,6 +11,7 @@ import app.shop.theme.ThemeStates;
 import com.google.android.gms.internal.measurement.W1_2;
 import app.dispatch4.R0_2;
 import kotlin.Unit;
+
 /**
  * Composable content driven by a visible flag. When visible is true it shows one message block
  * with a retry action. Otherwise it shows a list whose item content is a SortableListContent.

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.cart4.WishListedProductInfo;
 import kotlin.Unit;
+
 /**
  * Passes the product captured at construction to field$callback and returns Unit, whatever the
  * callback returned. Every kind value behaves the same.

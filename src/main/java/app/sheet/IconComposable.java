@@ -6,6 +6,7 @@ import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import app.dialog2.j1_2;
 import kotlin.Unit;
+
 /**
  * Draws one icon chosen by index. The twelve shared instances cover indexes 0 to 11. Indexes 3, 7
  * and 11, and any other value reaching the default case, draw nothing.

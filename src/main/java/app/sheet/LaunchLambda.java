@@ -5,6 +5,7 @@ import app.util4.ShopUtils;
 import app.bottomsheet.A0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+
 /**
  * Runs one of two ShopUtils helpers with the captured scope, sheet state and callback. The kind
  * value selects the helper.

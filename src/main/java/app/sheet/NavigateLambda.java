@@ -7,6 +7,7 @@ import app.util4.ColorMath;
 import app.bottomsheet.A0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+
 /**
  * Passes the board held in field$state to field$onSelect and then runs ColorMath.handleNavigation.
  * Every kind value follows the same steps.

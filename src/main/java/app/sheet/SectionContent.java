@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.util4.ColorMath;
 import app.dispatch4.R0_2;
 import kotlin.Unit;
+
 /**
  * Captures the arguments of ColorMath.SectionLayout, five item callbacks among them, and replays
  * the call with the given composer.

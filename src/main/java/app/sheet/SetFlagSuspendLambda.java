@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+
 /**
  * Coroutine body that sets field$flag to TRUE when field$enabled is true. When it is false nothing
  * changes, and the flag is never reset to FALSE here.

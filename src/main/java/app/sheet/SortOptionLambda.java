@@ -7,6 +7,7 @@ import app.wishlist.SortOrder;
 import app.bottomsheet.A0_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+
 /**
  * Applies one fixed sort order through field$onSortSelected and then calls ShopUtils.launch with
  * the captured scope, sheet state and callback.

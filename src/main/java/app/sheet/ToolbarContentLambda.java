@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.util4.ShopUtils;
 import kotlin.Unit;
+
 /**
  * Bundles the arguments of one ShopUtils.ClickableText call so it can be replayed later with a
  * composer. Every field is fixed at construction.

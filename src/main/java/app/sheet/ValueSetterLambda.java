@@ -3,6 +3,7 @@ package app.sheet;
 import kotlin.jvm.functions.Function0;
 import app.cart4.WishListedProductInfo;
 import kotlin.Unit;
+
 /**
  * Stores the captured product in field$targetState and then sets field$flagState to TRUE. Every
  * kind value takes the same steps.

@@ -2,6 +2,7 @@ package app.solrilia
 
 import B.ScrollState
 import kotlinx.coroutines.CoroutineScope
+
 class PillTabScrollState(
     val scrollState: ScrollState,
     val coroutineScope: kotlinx.coroutines.CoroutineScope

@@ -17,6 +17,7 @@ import app.ui4.TabsLayout;
 import com.google.android.gms.internal.measurement.u1_2;
 
 import kotlinx.coroutines.CoroutineScope;
+
 import app.dispatch4.S_2;
 import app.dispatch4.o_2;
 

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import y.AnimatedScope;
 import z0.Modifier2;
 import kotlin.Unit;
+
 public final class ContentLambdaP implements Function2 {
     public final /* synthetic */ AnimatedScope scope;
     public final /* synthetic */ Modifier2 modifier;

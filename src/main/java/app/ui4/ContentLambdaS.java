@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import y.AnimatedScope;
 import z0.Modifier2;
 import kotlin.Unit;
+
 public final class ContentLambdaS implements Function2 {
     public final /* synthetic */ AnimatedScope scope;
     public final /* synthetic */ Modifier2 modifier;

@@ -26,6 +26,7 @@ import y.ListItemStateImpl;
 import z0.Modifier2;
 import z0.ModifierCompanion;
 import kotlin.Unit;
+
 public final class ItemRenderer implements Function3 {
     public final /* synthetic */ ImmutableList colors;
     public final /* synthetic */ ListItemState textStyles;

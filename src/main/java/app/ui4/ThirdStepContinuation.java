@@ -1,6 +1,7 @@
 package app.ui4;
 
 import kotlin.coroutines.Continuation;
+
 public final class ThirdStepContinuation extends Continuation {
     public int stateBits;
     public Object value;

@@ -1,6 +1,7 @@
 package checkout.input
 
 import kotlinx.datetime.Instant
+
 /**
  * Every field is nullable. Only password has a default, null, so callers can omit it.
  */

@@ -14,7 +14,7 @@ import helpers.Builders
  */
 class ShortDynamicLinkInfoAdapter(
     fieldEncoding: f_2,
-    type: Vd.c_2<*>?,
+    type: kotlin.reflect.KClass<*>?,
     syntax: q_2,
     identity: Any?
 ) : m_2<ShortDynamicLinkInfo>(fieldEncoding, type, syntax, identity) {

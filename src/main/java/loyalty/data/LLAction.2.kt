@@ -2,6 +2,7 @@ package loyalty.data
 
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
+
 /**
  * Every property defaults to null, so any key may be absent from input.
  */

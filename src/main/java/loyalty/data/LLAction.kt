@@ -3,6 +3,7 @@ package loyalty.data
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.datetime.Instant
+
 /**
  * Every field is optional. The kotlinx.datetime.Instant date type needs its own serializer for this to compile.
  */

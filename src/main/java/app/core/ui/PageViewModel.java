@@ -34,7 +34,7 @@ public final class PageViewModel extends a0_2 implements wf.a_2 {
         this.pageState = k0_2.c(Ad.A_2.a);
         this.selectedState = k0_2.c(null);
         this.pendingItems = new ArrayList();
-        he.D_2.A(U_2.h(this), (he.w_2) ((zd.h_2) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
+        he.D_2.A(U_2.h(this), (kotlinx.coroutines.CoroutineDispatcher) ((zd.h_2) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
     }
 
     @Override

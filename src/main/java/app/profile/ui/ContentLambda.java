@@ -3,6 +3,7 @@ package app.profile.ui;
 import M0.F_2;
 
 import kotlin.jvm.functions.Function2;
+
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
@@ -15,6 +16,7 @@ import app.dispatch4.o_2;
 import z0.r_2;
 
 import kotlin.Unit;
+
 /**
  * One Function2 class for several pieces of content; variant picks the branch, and the nine shared
  * instances below use variants 0 to 8.

@@ -5,12 +5,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import D.j2_2;
 
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import S0.PointerInputScope;
 
 import app.dispatch4.W_2;
 
 import kotlin.Unit;
+
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int asked;
     public final W_2 state;

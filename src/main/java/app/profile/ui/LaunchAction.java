@@ -4,6 +4,7 @@ import M.H_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
@@ -21,6 +22,7 @@ import app.home.SelectHomeTabCoroutine;
 import app.home2.HomeTab;
 
 import kotlin.Unit;
+
 /**
  * The three Object fields change type with beenCD: 0 holds b3_2, ProfileViewModel and W_2; 1 holds
  * H_2, ProductListingBaseData and kotlin.jvm.functions.Function1; any other value holds H_2, HomeViewModel and HomeTab. A

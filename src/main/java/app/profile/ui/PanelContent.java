@@ -4,6 +4,7 @@ import Ad.b_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import app.ui.ComposeLambda;
 
 import app.shop.theme.ThemeStates;
@@ -25,6 +26,7 @@ import z0.r_2;
 import app.util4.ColorMath;
 
 import kotlin.Unit;
+
 /**
  * The constructor used sets the variant; the two take the same four argument types in different
  * orders, so the choice of overload decides which content is built.

@@ -1,9 +1,13 @@
 package app.profile.ui;
 
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.U_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -12,6 +16,7 @@ import he.D_2;
 import app.provider.c_2;
 
 import kotlin.Unit;
+
 /**
  * A suspend lambda that never suspends: its body only starts RefreshLambda and returns.
  */

@@ -1,6 +1,7 @@
 package app.profile.ui;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.ArrayList;
 
 /**

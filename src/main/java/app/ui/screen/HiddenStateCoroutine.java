@@ -4,7 +4,9 @@ import app.dialog2.b3_2;
 import app.dialog2.c3_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
+
 /**
  * Calls onHidden only if the sheet is Hidden when the body runs, not when it was launched.
  */

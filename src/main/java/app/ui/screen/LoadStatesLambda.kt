@@ -14,7 +14,7 @@ class LoadStatesLambda(val viewModel: MainViewModel) : suspend (kotlinx.coroutin
         // are produced and consumed against it.
         val transform = RewardsContinuation(viewModel, null, 2)
         val collector = StateCollector(2, viewModel)
-        val flows = arrayOf<ke.h_2<*>>(rewardsFlow, actionsFlow)
+        val flows = arrayOf<kotlinx.coroutines.flow.Flow<*>>(rewardsFlow, actionsFlow)
         val combine = app.flow6.Z_2(transform, null)
         // Combines both flows and hands every result to the collector.
         le.b_2.a(ke.b0_2.a, combine, collector, flows)

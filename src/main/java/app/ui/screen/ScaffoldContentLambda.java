@@ -14,6 +14,7 @@ import n1.s_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+
 import app.common.AppUtils;
 
 import zd.A_2;

@@ -9,6 +9,7 @@ import app.dialog2.b3_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 /**
  * The first constructor sets kind 0, which expects a Boolean argument. The second sets kind 1,
  * which expects a Float. Any other argument type throws ClassCastException.

@@ -13,6 +13,7 @@ import app.permission.ui.AwaitShowCoroutine;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+
 /**
  * Which action runs depends on kind. The two constructors differ only in argument order.
  */

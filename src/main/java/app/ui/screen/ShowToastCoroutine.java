@@ -7,7 +7,9 @@ import android.content.Context;
 import ui.navigation.Callback;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
+
 /**
  * Shows a snackbar with string resource 2131952016 on snackbarHost every time it is launched, with
  * no condition.

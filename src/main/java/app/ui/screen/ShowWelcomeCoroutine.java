@@ -13,7 +13,9 @@ import app.dispatch4.W_2;
 import ui.navigation.Callback;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import kotlin.coroutines.Continuation;
+
 /**
  * When the current state asks for the welcome message, this shows a snackbar and then tells the
  * view model it was shown.

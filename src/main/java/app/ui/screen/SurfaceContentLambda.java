@@ -8,6 +8,7 @@ import n1.s_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+
 import app.dispatch4.o_2;
 import app.dispatch4.b_2;
 

@@ -7,6 +7,7 @@ import app.dispatch4.o_2;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function2;
+
 public final class ThemeColorsLambda implements Function2 {
     /**
      * Shared instance; the lambda holds no state.
