@@ -1,7 +1,7 @@
 package unnamed
 
 import app.dispatch4.MutableState
-import coroutines.CoroutineLauncher
+import he.CoroutineLauncher
 
 internal suspend fun DelayedShowEffect(visibleState: MutableState<Boolean>) {
     // When already visible, returns at once without waiting the 300 ms.

@@ -2,7 +2,7 @@ package app.addresses;
 
 import androidx.lifecycle.U_2;
 import kotlin.ResultKt;
-import concurrency.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.Continuation;

@@ -32,7 +32,7 @@ import core.LazyHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import coroutines.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 import coroutines.GlobalScopeHolder;

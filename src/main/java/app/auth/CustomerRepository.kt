@@ -22,7 +22,7 @@ import app.ui.product.ProductComposables
 import app.ui.util.AppUiUtils
 import api.customer.CustomerUpdate
 import api.customer.UpdateCustomerMetafields
-import encoding.CoroutineLauncher
+import he.CoroutineLauncher
 import encoding.DispatcherProvider
 import proto.UnknownFields
 import shopify.model.ShopifyAddress

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import app.filters.FilterPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
-import coroutines.scope.CoroutineLauncher;
+import he.CoroutineLauncher;
 import theme.AppComponent;
 
 public final class CategoriesViewModel extends ViewModel {

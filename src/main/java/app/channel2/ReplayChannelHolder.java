@@ -2,7 +2,7 @@ package app.channel2;
 
 import app.async.SwitchInvoker;
 import app.ui.screen2.AbstractComposeDecoder;
-import encoding.CoroutineLauncher;
+import he.CoroutineLauncher;
 import encoding.SessionHandle;
 import io.ktor.client.plugins.internal.ByteChannelReplay;
 import kotlin.Lazy;

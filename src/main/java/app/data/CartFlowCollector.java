@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

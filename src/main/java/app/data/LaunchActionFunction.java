@@ -1,6 +1,6 @@
 package app.data;
 
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.lazy.ListItemState;

@@ -5,7 +5,7 @@ import app.dialog.NavigationController;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

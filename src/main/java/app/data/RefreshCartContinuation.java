@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -37,7 +37,7 @@ public final class DropsLaunchLambda extends SuspendLambda implements Function2<
    public final Object invokeSuspend(Object $result) {
       zf.c_2.S($result);
       DropsStore store = this.this$0;
-      Kc.a_2 scope = store.scope;
+      kotlinx.coroutines.CoroutineScope scope = store.scope;
       LoadDropsCoroutine transform = new LoadDropsCoroutine(store, null);
       e0 events = EventSource.eventFlow;
       // Hands the event flow, wrapped with 11, and the LoadDropsCoroutine transform to k0_2 with

@@ -37,7 +37,7 @@ public final class ObserveDropsLambda extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object $result) {
       zf.c_2.S($result);
       DropsStore store = this.this$0;
-      Kc.a_2 scope = store.scope;
+      kotlinx.coroutines.CoroutineScope scope = store.scope;
       ObserveDropsCoroutine transform = new ObserveDropsCoroutine(store, null);
       e0 events = EventSource.eventFlow;
       // Same chain as DropsLaunchLambda except for the wrapper's 12 and the ObserveDropsCoroutine

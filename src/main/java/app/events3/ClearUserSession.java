@@ -8,7 +8,7 @@ import app.event.StoreEventSession;
 import app.util5.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import coroutines.internal.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;

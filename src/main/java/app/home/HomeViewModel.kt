@@ -3,7 +3,7 @@ package app.home
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.discount.DispatcherProvider
-import app.dispatch4.CoroutineLauncher
+import he.CoroutineLauncher
 import app.home2.HomeTab
 import app.preferences.HomePagePreferences
 import app.repo.flow.SettingsRepository

@@ -2,7 +2,7 @@ package app.home;
 
 import app.home2.HomeTab;
 import app.lazy.ListItemState;
-import coroutines.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -30,7 +30,7 @@ public final class CollectJob extends kotlin.coroutines.jvm.internal.SuspendLamb
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
-        Kc.a_2 scope = this.owner.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.owner.scope;
         // The null continuation is never used to run this action; create makes a fresh
         // ResetDefaultsJob for each call.
         ResetDefaultsJob action = new ResetDefaultsJob(2, null);

@@ -34,7 +34,7 @@ public final class StreamCollectionJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
-        Kc.a_2 scope = this.owner.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.owner.scope;
         // A new InitCoroutine per run, bound to the same session so the action can reach that
         // session's state.
         InitCoroutine action = new InitCoroutine(this.owner, null);

@@ -14,7 +14,7 @@ import app.pages.ProgressTrackerStarter;
 import app.sheet.GestureConfig;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function0;

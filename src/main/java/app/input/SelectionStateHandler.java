@@ -2,7 +2,7 @@ package app.input;
 
 import app.ui.content.TextFieldState;
 import kotlin.Unit;
-import coroutines.core.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import textinput.ImeSettings;

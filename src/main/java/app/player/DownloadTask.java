@@ -22,7 +22,7 @@ public final class DownloadTask {
 
     public DownloadTask(DownloadCache downloadCache) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = N_2.a;
-        Kc.a_2 scope = D_2.c(pe.d_2.c);
+        kotlinx.coroutines.CoroutineScope scope = D_2.c(pe.d_2.c);
         this.cache = downloadCache;
         this.scope = scope;
         this.mutex = new Z4.j_2();

@@ -6,7 +6,7 @@ import app.checkout.CartStore;
 import app.collections.FrozenMap;
 import app.collections.FrozenMapBuilder;
 import app.compose.dispatch.MapWriter;
-import app.concurrency.CoroutineLauncher;
+import he.CoroutineLauncher;
 import app.concurrency.DispatcherProvider;
 import app.coroutines.LaunchScope;
 import app.deps.ProductPageDependency;

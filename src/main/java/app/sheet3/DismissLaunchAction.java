@@ -2,7 +2,7 @@ package app.sheet3;
 
 import app.dispatch4.FloatStateValue;
 import app.dispatch4.MutableState;
-import concurrent.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;

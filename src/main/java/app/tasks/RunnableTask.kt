@@ -1,6 +1,6 @@
 package app.tasks
 
-import coroutines.CoroutineLauncher
+import he.CoroutineLauncher
 
 /**
  * Wraps a plain Runnable so it can be scheduled with a delay and a blocking flag.

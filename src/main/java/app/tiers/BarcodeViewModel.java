@@ -3,7 +3,7 @@ package app.tiers;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.scope.CoroutineLauncher;
+import he.CoroutineLauncher;
 
 import app.loyalty2.LoyaltyApi;
 import app.loyalty2.LoyaltyCustomerInfo;

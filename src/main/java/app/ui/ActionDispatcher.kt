@@ -17,7 +17,7 @@ import app.dispatch4.ComposeIntHolder
 import app.dispatch4.ComposerUtils
 import app.dispatch4.MutableState
 import app.compose.State
-import app.coroutines.CoroutineLauncher
+import he.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.country.CountryRepository
 import app.country.SaveCountryCode

@@ -8,7 +8,7 @@ import app.flow6.k0_2;
 import app.flow6.x0_2;
 
 public final class CartStateStore implements wf.a_2 {
-    public static final Kc.a_2 scope;
+    public static final kotlinx.coroutines.CoroutineScope scope;
     public static final x0_2 stateFlow;
     public static final x0_2 sharedFlow;
     public static final ae.a_2 launchedFlag;

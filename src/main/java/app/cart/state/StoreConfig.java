@@ -11,7 +11,7 @@ public final class StoreConfig {
 
     public StoreConfig() {
         ub.e_2[] values = ub.e_2.$VALUES;
-        Kc.a_2 scope = D_2.c(N_2.a);
+        kotlinx.coroutines.CoroutineScope scope = D_2.c(N_2.a);
         AppServiceFactory factory = new AppServiceFactory(29);
         RowMapperFactory mapper = new RowMapperFactory(3);
         long delayA;

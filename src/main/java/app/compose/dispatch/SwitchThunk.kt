@@ -22,7 +22,7 @@ import app.catalog.CollectionRepository
 import app.catalog2.QuickFilterOptionsState
 import app.collections3.EmptyValueList
 import app.core.TaggedWrapper
-import app.coroutines.CoroutineLauncher
+import he.CoroutineLauncher
 import app.coroutines.CoroutineScopeHolder
 import app.descriptors.DescriptorKind
 import app.descriptors.PolymorphicDescriptor

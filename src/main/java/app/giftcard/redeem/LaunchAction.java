@@ -8,7 +8,7 @@ import app.dialog.NavigationController;
 
 import cart.CartStore;
 
-import coroutines.CoroutineLauncher;
+import he.CoroutineLauncher;
 
 import coupon.ApplyCouponCoroutine;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.collections3.Defaults;
 
-import coroutines.CoroutineLauncher;
+import he.CoroutineLauncher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;

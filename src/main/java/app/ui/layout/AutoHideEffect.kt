@@ -1,6 +1,6 @@
 package app.ui.layout
 
-import coroutines.CoroutineLauncher
+import he.CoroutineLauncher
 import runtime.MutableState
 
 /**
