@@ -6,7 +6,7 @@ import screen.ScreenStateHolder;
  * Coroutine body that finishes in one pass without suspending, writing the negated offset into the
  * holder's animatable state.
  */
-public final class ScrollOffsetUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScrollOffsetUpdater extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ScreenStateHolder holder;
     public final app.dispatch4.R0_2 theme;

@@ -7,7 +7,7 @@ import app.filter.ui.ProductsFilterResult;
  * One-shot coroutine body that launches a pending filter result against the view model and grid
  * state, then drops the stored entry.
  */
-public final class TrackScreenCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TrackScreenCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final Object event;
     public final KeyValueStore tracker;

@@ -4,7 +4,7 @@ package app.auth;
  * Keeps the progress of the static CollectionRepository.clear between suspensions; savedRepository
  * and savedSlot survive a suspension point.
  */
-public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ClearContinuation extends Fd.c_2 {
 
     public CollectionRepository savedRepository;
 
@@ -15,7 +15,7 @@ public final class ClearContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public final CollectionRepository outer;
 
-    public ClearContinuation(CollectionRepository collectionRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ClearContinuation(CollectionRepository collectionRepository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = collectionRepository;
     }

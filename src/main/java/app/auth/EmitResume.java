@@ -6,7 +6,7 @@ import app.shop.theme.ForwardingCollector;
  * Keeps ForwardingCollector.emit's progress between suspensions. Unlike the repository
  * continuations, it accepts any kotlin.coroutines.Continuation as its caller.
  */
-public final class EmitResume extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitResume extends Fd.c_2 {
 
     public int label;
 

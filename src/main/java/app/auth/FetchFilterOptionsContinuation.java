@@ -4,14 +4,14 @@ package app.auth;
  * Keeps ProductRepository.fetchFilterOptions' progress between suspensions: label is the step
  * reached and result the value it resumes with.
  */
-public final class FetchFilterOptionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchFilterOptionsContinuation extends Fd.c_2 {
 
     public int label;
 
     public Object result;
     public final ProductRepository outer;
 
-    public FetchFilterOptionsContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchFilterOptionsContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Keeps ProductRepository.fetchProductByHandle's progress between suspensions.
  */
-public final class FetchProductByHandleContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchProductByHandleContinuation extends Fd.c_2 {
 
     /**
      * The saved fields hold locals that must outlive a suspension point.
@@ -23,7 +23,7 @@ public final class FetchProductByHandleContinuation extends kotlin.coroutines.jv
     public Object result;
     public final ProductRepository outer;
 
-    public FetchProductByHandleContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchProductByHandleContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

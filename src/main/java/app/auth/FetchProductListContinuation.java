@@ -4,14 +4,14 @@ package app.auth;
  * Keeps ProductRepository.fetchProductList's progress between suspensions: label is the step and
  * result the resumed value.
  */
-public final class FetchProductListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchProductListContinuation extends Fd.c_2 {
 
     public int label;
 
     public Object result;
     public final ProductRepository outer;
 
-    public FetchProductListContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchProductListContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

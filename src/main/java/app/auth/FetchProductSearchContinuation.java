@@ -4,7 +4,7 @@ package app.auth;
  * Keeps ProductRepository.fetchProductSearch's progress between suspensions; savedRepository holds
  * the repository across a suspension point.
  */
-public final class FetchProductSearchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchProductSearchContinuation extends Fd.c_2 {
 
     public ProductRepository savedRepository;
 
@@ -13,7 +13,7 @@ public final class FetchProductSearchContinuation extends kotlin.coroutines.jvm.
     public Object result;
     public final ProductRepository outer;
 
-    public FetchProductSearchContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchProductSearchContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

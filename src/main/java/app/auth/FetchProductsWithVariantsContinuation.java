@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Keeps ProductRepository.fetchProductsWithVariants' progress between suspensions.
  */
-public final class FetchProductsWithVariantsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchProductsWithVariantsContinuation extends Fd.c_2 {
 
     /**
      * The saved value, list, collection, iterator and flag hold loop state, so the loop resumes at
@@ -28,7 +28,7 @@ public final class FetchProductsWithVariantsContinuation extends kotlin.coroutin
     public Object result;
     public final ProductRepository outer;
 
-    public FetchProductsWithVariantsContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchProductsWithVariantsContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -4,14 +4,14 @@ package app.auth;
  * Keeps ProductRepository.fetchRelatedProducts' progress between suspensions: label is the step
  * and result the resumed value.
  */
-public final class FetchRelatedProductsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchRelatedProductsContinuation extends Fd.c_2 {
 
     public int label;
 
     public Object result;
     public final ProductRepository outer;
 
-    public FetchRelatedProductsContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchRelatedProductsContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -4,7 +4,7 @@ package app.auth;
  * Keeps ProductRepository.fetchVariant's progress between suspensions; savedRepository holds the
  * repository across a suspension point.
  */
-public final class FetchVariantContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchVariantContinuation extends Fd.c_2 {
 
     public ProductRepository savedRepository;
 
@@ -13,7 +13,7 @@ public final class FetchVariantContinuation extends kotlin.coroutines.jvm.intern
     public Object result;
     public final ProductRepository outer;
 
-    public FetchVariantContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchVariantContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -4,14 +4,14 @@ package app.auth;
  * Keeps BlogRepository.getBlogById's progress between suspensions: label is the step reached and
  * result the value it resumes with.
  */
-public final class GetBlogByIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetBlogByIdContinuation extends Fd.c_2 {
 
     public int label;
 
     public Object result;
     public final BlogRepository outer;
 
-    public GetBlogByIdContinuation(BlogRepository blogRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetBlogByIdContinuation(BlogRepository blogRepository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = blogRepository;
     }

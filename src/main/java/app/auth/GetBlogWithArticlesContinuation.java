@@ -4,14 +4,14 @@ package app.auth;
  * Keeps BlogRepository.getBlogWithArticles' progress between suspensions: label is the step and
  * result the resumed value.
  */
-public final class GetBlogWithArticlesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GetBlogWithArticlesContinuation extends Fd.c_2 {
 
     public int label;
 
     public Object result;
     public final BlogRepository outer;
 
-    public GetBlogWithArticlesContinuation(BlogRepository blogRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GetBlogWithArticlesContinuation(BlogRepository blogRepository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = blogRepository;
     }

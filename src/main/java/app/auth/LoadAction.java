@@ -6,7 +6,7 @@ import app.event.EventSource;
  * A two-argument coroutine body that wires the event stream to a full sync of the owning
  * CollectionRepository.
  */
-public final class LoadAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final CollectionRepository host;
 

@@ -4,7 +4,7 @@ package app.auth;
  * Keeps ProductRepository.searchCatalog's progress between suspensions; savedFirst and savedSecond
  * hold two locals across a suspension point.
  */
-public final class SearchCatalogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SearchCatalogContinuation extends Fd.c_2 {
 
     public Object savedFirst;
 
@@ -15,7 +15,7 @@ public final class SearchCatalogContinuation extends kotlin.coroutines.jvm.inter
     public Object result;
     public final ProductRepository outer;
 
-    public SearchCatalogContinuation(ProductRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SearchCatalogContinuation(ProductRepository repository, Fd.c_2 continuation) {
         super(continuation);
         this.outer = repository;
     }

@@ -14,7 +14,7 @@ import java.util.ListIterator;
  * Rebuilds columnWidths and rowHeights for a rows × columns grid from the measured text of each
  * cell. It then widens the columns to reach minSize.
  */
-public final class GridMeasureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class GridMeasureCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $rows;
     public final int $columns;
     public final x0.o_2 $columnWidths;

@@ -22,7 +22,7 @@ import ui.navigation.Callback;
 
 import android.content.Context;
 
-public final class AddedToCartNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AddedToCartNavigator extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ Context context;
     public final /* synthetic */ W_2 cartState;

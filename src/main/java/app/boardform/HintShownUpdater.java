@@ -2,7 +2,7 @@ package app.boardform;
 
 import app.dispatch4.W_2;
 
-public final class HintShownUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HintShownUpdater extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ W_2 hintShown;
     public final /* synthetic */ W_2 state;
 

@@ -2,7 +2,7 @@ package app.boardform;
 
 import app.dialog.NavigationController;
 
-public final class ProductSearchLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ProductSearchLoader extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ NavigationController searchStore;
     public final /* synthetic */ ProductListViewModel2 viewModel;
     public final /* synthetic */ String query;

@@ -9,7 +9,7 @@ class AnchorScrollSuspend(
     val target: Float,
     val spec: z.m_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var dragScope: Any? = null
 
@@ -26,7 +26,7 @@ class AnchorScrollSuspend(
     override fun invokeSuspend(result: Any?): Any? {
         val running = state.animationRunning
         val animationTarget = state.animationTarget
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 zf.c_2.S(result)

@@ -24,7 +24,7 @@ class SheetFlowCollector(
      * kind 2: first is the flag, second the downstream, third the predicate.
      */
     constructor(matched: kotlin.jvm.internal.x_2, downstream: kotlinx.coroutines.flow.FlowCollector<Any?>, predicate: Function2<Any?, Any?, Any?>) :
-        this(matched, downstream, predicate as kotlin.coroutines.jvm.internal.SuspendLambda, 2)
+        this(matched, downstream, predicate as Fd.i_2, 2)
 
     /**
      * kind 3: the owner goes in first, the counter in second and the downstream in third, unlike
@@ -50,7 +50,7 @@ class SheetFlowCollector(
             frame = zm.q_2(this, continuation)
         }
         val result = frame.e
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val collector: SheetFlowCollector
         when (frame.g) {
             0 -> {
@@ -92,7 +92,7 @@ class SheetFlowCollector(
             frame = AnchorContinuation(this, continuation)
         }
         val result = frame.result
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         try {
             when (frame.label) {
                 0 -> {
@@ -188,7 +188,7 @@ class SheetFlowCollector(
                     frame = app.flow6.B_2(this, continuation)
                 }
                 var outcome = frame.f
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val unit = zd.A_2.a
                 var item = value
                 val collector: SheetFlowCollector
@@ -204,7 +204,7 @@ class SheetFlowCollector(
                             }
                             return unit
                         }
-                        val predicate = third as kotlin.coroutines.jvm.internal.SuspendLambda
+                        val predicate = third as Fd.i_2
                         // The collector and item are saved for state 2. They are cleared before
                         // the final emit so the frame does not keep them.
                         frame.d = this
@@ -255,7 +255,7 @@ class SheetFlowCollector(
                     frame = app.flow6.E_2(this, continuation)
                 }
                 val result = frame.d
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val unit = zd.A_2.a
                 when (frame.f) {
                     0 -> {
@@ -303,7 +303,7 @@ class SheetFlowCollector(
                 val emitter = third as le.C_2
                 val outcome = le.b_2.c(context, value, first, emitter, continuation)
                 // Any result other than suspended is reported as Unit.
-                return if (outcome !== kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) zd.A_2.a else outcome
+                return if (outcome !== kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) zd.A_2.a else outcome
             }
             6 -> {
                 val frame: n6.d_2
@@ -314,7 +314,7 @@ class SheetFlowCollector(
                     frame = n6.d_2(this, continuation)
                 }
                 val result = frame.d
-                val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 when (frame.e) {
                     0 -> {
                         zf.c_2.S(result)

@@ -21,7 +21,7 @@ import ui.navigation.Callback;
 
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs;
 
-public final class AddedToCartEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AddedToCartEffect extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 state;
     public final EffectState pricing;
     public final NavigationController cart;

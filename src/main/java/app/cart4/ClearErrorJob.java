@@ -2,7 +2,7 @@ package app.cart4;
 
 import app.dispatch4.W_2;
 
-public final class ClearErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearErrorJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 loading;
     public final WishlistViewModel navigator;
 

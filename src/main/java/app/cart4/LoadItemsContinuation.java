@@ -2,7 +2,7 @@ package app.cart4;
 
 import commonproduct.CommonProduct;
 
-public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class LoadItemsContinuation extends Fd.c_2
 {
     public WishlistViewModel L$0;
     public Object L$1;

@@ -1,13 +1,13 @@
 package app.cart4;
 
-public final class ObserveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class ObserveStateContinuation extends Fd.c_2
 {
     public WishlistViewModel L$0;
     public int label;
     public Object result;
     public final WishlistViewModel this$0;
     
-    public ObserveStateContinuation(final WishlistViewModel this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ObserveStateContinuation(final WishlistViewModel this$0, final Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -2,7 +2,7 @@ package app.cart4;
 
 import app.dispatch4.W_2;
 
-public final class ResetDeleteFlagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetDeleteFlagsJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 isDeleting;
     public final W_2 deletedFlag;
     public final W_2 failedFlag;

@@ -1,12 +1,12 @@
 package app.cart4;
 
-public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class SyncContinuation extends Fd.c_2
 {
     public int label;
     public Object result;
     public final WishlistViewModel this$0;
     
-    public SyncContinuation(final WishlistViewModel this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SyncContinuation(final WishlistViewModel this$0, final Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

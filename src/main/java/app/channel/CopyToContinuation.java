@@ -5,7 +5,7 @@ import io.ktor.utils.io.t_2;
 import java.io.IOException;
 import java.io.OutputStream;
 
-public final class CopyToContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CopyToContinuation extends Fd.c_2 {
     public t_2 channel;
     public OutputStream output;
     public long remaining;

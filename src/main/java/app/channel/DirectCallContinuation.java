@@ -4,7 +4,7 @@ package app.channel;
  * Resuming stores the incoming result and awaits content again with 0 through the shared owner
  * channel.
  */
-public final class DirectCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DirectCallContinuation extends Fd.c_2 {
     public int requested;
     public Object result;
     public int state;

@@ -1,6 +1,6 @@
 package app.channel;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
 import kotlinx.coroutines.CoroutineScope;
 import io.ktor.utils.io.W_2;
 import java.io.EOFException;
@@ -9,7 +9,7 @@ import java.io.EOFException;
  * Fills the channel buffer until it holds at least minBytes or input ends. If the buffer already
  * holds enough, nothing is read or closed.
  */
-public final class ReadFullyAction extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReadFullyAction extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final ByteChannelImpl source;
 	public final int minBytes;

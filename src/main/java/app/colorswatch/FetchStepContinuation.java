@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Holds locals of resolveSwatches that must survive a suspension, plus the result and label used
  * when it resumes.
  */
-public final class FetchStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchStepContinuation extends Fd.c_2 {
     public app.dispatch4.O0_2 lambdaAdapter;
     public se.c_2 repository;
     public be.b_2 cache;
@@ -16,7 +16,7 @@ public final class FetchStepContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final SwatchResolver this$0;
 
-    public FetchStepContinuation(SwatchResolver swatchResolver, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public FetchStepContinuation(SwatchResolver swatchResolver, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = swatchResolver;
     }

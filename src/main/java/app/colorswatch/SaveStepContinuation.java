@@ -1,11 +1,11 @@
 package app.colorswatch;
 
-public final class SaveStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SaveStepContinuation extends Fd.c_2 {
     public Object result;
     public int label;
     public final FamilyApi this$0;
 
-    public SaveStepContinuation(FamilyApi familyApi, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SaveStepContinuation(FamilyApi familyApi, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = familyApi;
     }

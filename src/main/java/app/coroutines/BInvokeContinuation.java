@@ -4,13 +4,13 @@ package app.coroutines;
  * Saved state for BlogLoader.load while it is suspended; invokeSuspend stores the result and
  * re-enters load.
  */
-public final class BInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BInvokeContinuation extends Fd.c_2 {
     public BlogLoader outer;
     public final BlogLoader owner;
     public Object result;
     public int label;
 
-    public BInvokeContinuation(BlogLoader blogLoader, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public BInvokeContinuation(BlogLoader blogLoader, Fd.c_2 continuation) {
         super(continuation);
         this.owner = blogLoader;
     }

@@ -4,13 +4,13 @@ package app.coroutines;
  * Suspension state for ProductCollection.load; invokeSuspend saves the resumed value and calls
  * load again with this object.
  */
-public final class BLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class BLoadContinuation extends Fd.c_2 {
     public ProductCollection outer;
     public final ProductCollection owner;
     public Object result;
     public int label;
 
-    public BLoadContinuation(ProductCollection productCollection, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public BLoadContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productCollection;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Keeps ProductCollection.list state across suspensions, with the items and collected lists;
  * resuming stores the result and re-enters list.
  */
-public final class EListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EListContinuation extends Fd.c_2 {
     public int I$0;
     public ArrayList collected;
     public ProductCollection outer;
@@ -16,7 +16,7 @@ public final class EListContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public List items;
 
-    public EListContinuation(ProductCollection productCollection, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public EListContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productCollection;
     }

@@ -4,14 +4,14 @@ package app.coroutines;
  * State kept for ProductCollection.first between suspensions; on resume the result is stored and
  * first runs again with it.
  */
-public final class GInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GInvokeContinuation extends Fd.c_2 {
     public ProductCollection first;
     public ProductCollection second;
     public final ProductCollection owner;
     public Object result;
     public int label;
 
-    public GInvokeContinuation(ProductCollection productCollection, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public GInvokeContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productCollection;
     }

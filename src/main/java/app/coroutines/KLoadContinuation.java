@@ -4,13 +4,13 @@ package app.coroutines;
  * Holds OrderPager.load state across suspension; on resume the result is stored and load is called
  * again.
  */
-public final class KLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class KLoadContinuation extends Fd.c_2 {
     public OrderPager outer;
     public final OrderPager owner;
     public Object result;
     public int label;
 
-    public KLoadContinuation(OrderPager orderPager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public KLoadContinuation(OrderPager orderPager, Fd.c_2 continuation) {
         super(continuation);
         this.owner = orderPager;
     }

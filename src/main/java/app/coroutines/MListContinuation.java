@@ -6,14 +6,14 @@ import java.util.ArrayList;
  * State of PredictiveSearch.list between suspensions, with an items list field; resuming stores
  * the result and calls list again.
  */
-public final class MListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MListContinuation extends Fd.c_2 {
     public ArrayList items;
     public PredictiveSearch outer;
     public final PredictiveSearch owner;
     public Object result;
     public int label;
 
-    public MListContinuation(PredictiveSearch predictiveSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MListContinuation(PredictiveSearch predictiveSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = predictiveSearch;
     }

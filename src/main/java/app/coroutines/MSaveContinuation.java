@@ -4,13 +4,13 @@ package app.coroutines;
  * Suspension state for ProductCollection.save; resuming re-enters save with null as its first
  * argument and this continuation.
  */
-public final class MSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MSaveContinuation extends Fd.c_2 {
     public ProductCollection outer;
     public final ProductCollection owner;
     public Object result;
     public int label;
 
-    public MSaveContinuation(ProductCollection productCollection, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public MSaveContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productCollection;
     }

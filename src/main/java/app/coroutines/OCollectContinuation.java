@@ -6,7 +6,7 @@ import shop.filter.FilterProperties;
  * State of ProductCollection.collect across suspensions. Resuming calls collect with null in place
  * of its first argument, together with this continuation.
  */
-public final class OCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class OCollectContinuation extends Fd.c_2 {
     public int I$0;
     public FilterProperties L$0;
     public kotlin.coroutines.CoroutineContext L$1;
@@ -15,7 +15,7 @@ public final class OCollectContinuation extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public int label;
 
-    public OCollectContinuation(ProductCollection productCollection, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public OCollectContinuation(ProductCollection productCollection, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productCollection;
     }

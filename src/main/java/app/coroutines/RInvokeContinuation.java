@@ -6,13 +6,13 @@ import rules.RuleProcessorRegistry;
  * Holds the state of RuleProcessorRegistry.process across a suspension; resuming records the
  * result and calls process again with this object.
  */
-public final class RInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RInvokeContinuation extends Fd.c_2 {
     public RuleProcessorRegistry outer;
     public final RuleProcessorRegistry owner;
     public Object result;
     public int label;
 
-    public RInvokeContinuation(RuleProcessorRegistry ruleProcessorRegistry, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RInvokeContinuation(RuleProcessorRegistry ruleProcessorRegistry, Fd.c_2 continuation) {
         super(continuation);
         this.owner = ruleProcessorRegistry;
     }

@@ -6,7 +6,7 @@ import shop.filter.FilterProperties;
  * State of ProductSearch.collect across suspensions; resuming calls collect with null for its
  * first argument along with this continuation.
  */
-public final class SCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SCollectContinuation extends Fd.c_2 {
     public int I$0;
     public FilterProperties L$0;
     public kotlin.coroutines.CoroutineContext L$1;
@@ -15,7 +15,7 @@ public final class SCollectContinuation extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public int label;
 
-    public SCollectContinuation(ProductSearch productSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SCollectContinuation(ProductSearch productSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productSearch;
     }

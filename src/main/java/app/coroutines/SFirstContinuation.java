@@ -4,14 +4,14 @@ package app.coroutines;
  * Suspension state for ProductSearch.first; invokeSuspend records the resumed value and re-enters
  * first with this object.
  */
-public final class SFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SFirstContinuation extends Fd.c_2 {
     public ProductSearch first;
     public ProductSearch second;
     public final ProductSearch owner;
     public Object result;
     public int label;
 
-    public SFirstContinuation(ProductSearch productSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SFirstContinuation(ProductSearch productSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productSearch;
     }

@@ -7,7 +7,7 @@ import java.util.List;
  * Suspension state of ProductSearch.list, holding the items and collected lists; resuming records
  * the result and re-enters list with this object.
  */
-public final class SListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SListContinuation extends Fd.c_2 {
     public int I$0;
     public ArrayList collected;
     public ProductSearch outer;
@@ -16,7 +16,7 @@ public final class SListContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public List items;
 
-    public SListContinuation(ProductSearch productSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SListContinuation(ProductSearch productSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productSearch;
     }

@@ -4,13 +4,13 @@ package app.coroutines;
  * Holds ProductSearch.load state across suspension; resuming stores the result and calls load
  * again.
  */
-public final class SLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SLoadContinuation extends Fd.c_2 {
     public ProductSearch outer;
     public final ProductSearch owner;
     public Object result;
     public int label;
 
-    public SLoadContinuation(ProductSearch productSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SLoadContinuation(ProductSearch productSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productSearch;
     }

@@ -4,13 +4,13 @@ package app.coroutines;
  * Suspension state for ProductSearch.save; resuming calls save again with null as its first
  * argument and this continuation.
  */
-public final class SSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SSaveContinuation extends Fd.c_2 {
     public ProductSearch outer;
     public final ProductSearch owner;
     public Object result;
     public int label;
 
-    public SSaveContinuation(ProductSearch productSearch, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SSaveContinuation(ProductSearch productSearch, Fd.c_2 continuation) {
         super(continuation);
         this.owner = productSearch;
     }

@@ -4,7 +4,7 @@ package app.coroutines;
  * Holds VendorProductSource.collect state across suspensions; collect takes only this continuation
  * on resume, so no null placeholder is passed.
  */
-public final class WCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class WCollectContinuation extends Fd.c_2 {
     public int I$0;
     public kotlin.coroutines.CoroutineContext L$0;
     public VendorProductSource outer;
@@ -12,7 +12,7 @@ public final class WCollectContinuation extends kotlin.coroutines.jvm.internal.C
     public Object result;
     public int label;
 
-    public WCollectContinuation(VendorProductSource vendorProductSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public WCollectContinuation(VendorProductSource vendorProductSource, Fd.c_2 continuation) {
         super(continuation);
         this.owner = vendorProductSource;
     }

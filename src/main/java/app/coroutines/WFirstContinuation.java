@@ -4,14 +4,14 @@ package app.coroutines;
  * State kept for VendorProductSource.first between suspensions; on resume the result is stored and
  * first runs again with it.
  */
-public final class WFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class WFirstContinuation extends Fd.c_2 {
     public VendorProductSource first;
     public VendorProductSource second;
     public final VendorProductSource owner;
     public Object result;
     public int label;
 
-    public WFirstContinuation(VendorProductSource vendorProductSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public WFirstContinuation(VendorProductSource vendorProductSource, Fd.c_2 continuation) {
         super(continuation);
         this.owner = vendorProductSource;
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * Suspension state for VendorProductSource.list, keeping the items list and saved locals; resuming
  * stores the result and calls list again.
  */
-public final class WListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class WListContinuation extends Fd.c_2 {
     public zd.q_2 L$0;
     public List L$1;
     public int I$0;
@@ -16,7 +16,7 @@ public final class WListContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int label;
     public List items;
 
-    public WListContinuation(VendorProductSource vendorProductSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public WListContinuation(VendorProductSource vendorProductSource, Fd.c_2 continuation) {
         super(continuation);
         this.owner = vendorProductSource;
     }

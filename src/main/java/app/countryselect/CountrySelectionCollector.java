@@ -10,7 +10,7 @@ import pt.lorrerex.countries.locale.CountrySelectionNavArgs;
  * Coroutine body that hands the nav filter type to the view model's Money2 job and returns without
  * waiting for it.
  */
-public final class CountrySelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CountrySelectionCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CountrySelectionViewModel viewModel;
    public final CountrySelectionNavArgs navArgs;
 

@@ -5,7 +5,7 @@ import app.flow6.Z_2
 import app.flow6.b0_2
 
 class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines.Continuation<*>?) :
-    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>, Any?> {
+    Fd.i_2(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>, Any?> {
 
     var label = 0
 
@@ -18,7 +18,7 @@ class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines
         (create(p1, p2) as DropsLoadCollector).invokeSuspend(zd.A_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val unit = zd.A_2.a
         if (state != 0) {

@@ -1,13 +1,13 @@
 package app.deeplink;
 
-public final class RouterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public final class RouterContinuation extends Fd.c_2
 {
     public DynamicLinkResolver L$0;
     public int label;
     public Object result;
     public final DynamicLinkResolver this$0;
     
-    public RouterContinuation(final DynamicLinkResolver this$0, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public RouterContinuation(final DynamicLinkResolver this$0, final Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

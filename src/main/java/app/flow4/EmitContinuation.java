@@ -2,7 +2,7 @@ package app.flow4;
 
 import app.loyalty.network2.BlogByIdContinuation;
 
-public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitContinuation extends Fd.c_2 {
     public final BlogByIdContinuation flow;
     public Object result;
     public int label;

@@ -2,14 +2,14 @@ package app.flow4;
 
 import java.util.Set;
 
-public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ResultContinuation extends Fd.c_2 {
     public final WishlistManager source;
     public WishlistManager owner;
     public Set keys;
     public Object result;
     public int label;
 
-    public ResultContinuation(WishlistManager wishlistManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ResultContinuation(WishlistManager wishlistManager, Fd.c_2 continuation) {
         super(continuation);
         this.source = wishlistManager;
     }

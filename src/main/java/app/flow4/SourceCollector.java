@@ -3,7 +3,7 @@ package app.flow4;
 import app.loyalty.network2.BlogArticlesContinuation;
 import app.event.Events;
 
-public final class SourceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SourceCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WishlistManager source;
 
     public SourceCollector(WishlistManager wishlistManager, kotlin.coroutines.Continuation continuation) {

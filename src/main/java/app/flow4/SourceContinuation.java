@@ -1,12 +1,12 @@
 package app.flow4;
 
-public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SourceContinuation extends Fd.c_2 {
     public final WishlistManager source;
     public WishlistManager owner;
     public Object result;
     public int label;
 
-    public SourceContinuation(WishlistManager wishlistManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SourceContinuation(WishlistManager wishlistManager, Fd.c_2 continuation) {
         super(continuation);
         this.source = wishlistManager;
     }

@@ -1,7 +1,7 @@
 package app.flow7;
 
 import Al.a_2;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
 import Od.f_2;
 import he.P_2;
 import ne.p_2;
@@ -15,10 +15,10 @@ public final class FlowSubscription {
    public final Object key;
    public int index;
    public Object handle;
-   public final SuspendLambda transform;
+   public final i_2 transform;
    public final f_2 onError;
 
-   public FlowSubscription(e_2 owner, Object key, f_2 reducer, f_2 combiner, a_2 state, SuspendLambda transform, f_2 onError) {
+   public FlowSubscription(e_2 owner, Object key, f_2 reducer, f_2 combiner, a_2 state, i_2 transform, f_2 onError) {
       this.owner = owner;
       this.key = key;
       this.reducer = reducer;

@@ -1,15 +1,15 @@
 package app.flow7;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Fd.c_2;
 import app.flow7.e_2;
 
-public final class SuspendState extends ContinuationImpl {
+public final class SuspendState extends c_2 {
    public e_2 target;
    public Object result;
    public int flags;
    public final e_2 parent;
 
-   public SuspendState(e_2 parent, ContinuationImpl completion) {
+   public SuspendState(e_2 parent, c_2 completion) {
       super(completion);
       this.parent = parent;
    }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Applies the enabled flag to a tracker inside a coroutine. create copies the tracker and flag
  * into a fresh instance.
  */
-public final class ClearSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearSelectionCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean enabled;
     public final FocusTracker tracker;
 

@@ -8,7 +8,7 @@ import he.D_2;
 /**
  * Coroutine body that starts the item refresh for the view model.
  */
-public final class LoadTabsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadTabsCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final TabViewModel viewModel;
 

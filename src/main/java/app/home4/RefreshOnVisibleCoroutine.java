@@ -13,7 +13,7 @@ import app.dispatch4.R0_2;
  * Coroutine body that asks the view model for the next page of orders, but only while visible is
  * true.
  */
-public final class RefreshOnVisibleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RefreshOnVisibleCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final R0_2 visible;
 

@@ -7,7 +7,7 @@ import app.loyalty.network2.WrappedFlow;
  * Second body launched by StreamSession. It sets up the reset action in the session scope and
  * returns without suspending.
  */
-public final class CollectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CollectJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StreamSession owner;
 
     public CollectJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {

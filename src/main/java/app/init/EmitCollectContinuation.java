@@ -6,7 +6,7 @@ import app.loyalty.network2.BlogByIdContinuation;
  * Continuation that re-enters the owner's emit after a suspension; it keeps the resumed value in
  * result.
  */
-public final class EmitCollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitCollectContinuation extends Fd.c_2 {
     public Object result;
     public int labelBits;
     public final BlogByIdContinuation owner;

@@ -8,7 +8,7 @@ import app.event.EventPayload;
  * Action run for each matching transition. It ignores the payload and always restores the same
  * four repository values.
  */
-public final class ResetDefaultsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetDefaultsJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public ResetDefaultsJob(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }

@@ -7,7 +7,7 @@ import app.loyalty.network2.WrappedFlow;
  * Body launched from the StreamSession constructor. It sets up collection in the session scope and
  * returns Unit without suspending.
  */
-public final class StreamCollectionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StreamCollectionJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StreamSession owner;
 
     public StreamCollectionJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {

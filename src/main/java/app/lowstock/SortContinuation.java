@@ -1,6 +1,6 @@
 package app.lowstock;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import Fd.c_2;
 
 import app.lowstock.model.LowStockItem;
 
@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Keeps the locals of prepareOptions alive across suspension so the sort can resume where it
  * stopped.
  */
-public final class SortContinuation extends ContinuationImpl {
+public final class SortContinuation extends c_2 {
     public final LowStockRepository owner;
     public Object sink;
     public Iterator iterator;

@@ -2,7 +2,7 @@ package app.minolio;
 
 import rewards.GetActivityHistoryResponse;
 
-public final class ActivityHistoryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ActivityHistoryContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public GetActivityHistoryResponse request;
     public int label;
@@ -10,7 +10,7 @@ public final class ActivityHistoryContinuation extends kotlin.coroutines.jvm.int
     public int flags;
     public final SyncViewModel owner;
 
-    public ActivityHistoryContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ActivityHistoryContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class ClaimedRewardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ClaimedRewardsContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public ClaimedRewardsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ClaimedRewardsContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class CouponsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CouponsContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public CouponsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public CouponsContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class EarningRulesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EarningRulesContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public EarningRulesContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public EarningRulesContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

@@ -1,6 +1,6 @@
 package app.minolio;
 
-public final class RewardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RewardsContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;

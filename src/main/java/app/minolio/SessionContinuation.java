@@ -4,13 +4,13 @@ package app.minolio;
  * Holds the state that startSync needs to resume, and the sign bit of resultState is set each time
  * it resumes.
  */
-public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SessionContinuation extends Fd.c_2 {
     public SyncViewModel savedViewModel;
     public Object result;
     public int resultState;
     public final SyncViewModel session;
 
-    public SessionContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SessionContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         super(continuation);
         this.session = syncViewModel;
     }

@@ -1,12 +1,12 @@
 package app.minolio;
 
-public final class TiersContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TiersContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public TiersContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TiersContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         this.owner = syncViewModel;
         super(continuation);
     }

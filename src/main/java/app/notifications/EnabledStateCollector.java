@@ -10,7 +10,7 @@ import app.ui.lambdas.DefaultValueFactory;
  * A one-shot body. When the Boolean read from $enabledState is false, it pushes the current
  * settings to the device.
  */
-public final class EnabledStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class EnabledStateCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NotificationsViewModel $viewModel;
     public final BackStackEntryOwner $enabledState;
 

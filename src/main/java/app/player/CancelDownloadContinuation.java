@@ -5,7 +5,7 @@ import app.flow6.x0_2;
 /**
  * A two-argument suspend block that cancels one queued download.
  */
-public final class CancelDownloadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CancelDownloadContinuation extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final QueueItem download;
     public final DownloadProcess player;
 

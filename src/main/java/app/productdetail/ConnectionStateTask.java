@@ -6,7 +6,7 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * On launch, records in isLoading whether either check on scope.b() holds, and restarts product
  * collection when neither does.
  */
-public final class ConnectionStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
     public final y.z_2 scope;
 

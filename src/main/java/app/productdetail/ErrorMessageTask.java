@@ -8,7 +8,7 @@ import ui.navigation.Callback;
  * Shows one of two toasts chosen by the flag. create copies the flag into every new instance, so
  * each launch shows the same message.
  */
-public final class ErrorMessageTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ErrorMessageTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean flag;
     public final Callback callback;
     public final Context context;

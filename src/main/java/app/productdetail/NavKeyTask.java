@@ -7,7 +7,7 @@ import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigatio
  * Loads product info from the navigation key, passing null and 12 to loadProductInfo just as
  * ViewModelTask does.
  */
-public final class NavKeyTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NavKeyTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
     public final HorizontalProductDetailNavigationKey key;
 

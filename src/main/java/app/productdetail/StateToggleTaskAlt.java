@@ -6,7 +6,7 @@ import app.dialog.NavigationController;
  * A coroutine body that pops the navigation stack only when the boolean state is true at the time
  * it runs.
  */
-public final class StateToggleTaskAlt extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateToggleTaskAlt extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final app.dispatch4.W_2 state;
     public final NavigationController navigationController;
 

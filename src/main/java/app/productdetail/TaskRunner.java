@@ -6,7 +6,7 @@ import animation.SheetController;
  * A coroutine body that hides the sheet once per launch. invoke runs it immediately and returns
  * unit.
  */
-public final class TaskRunner extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TaskRunner extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SheetController sheetController;
 
     public TaskRunner(SheetController sheetController, kotlin.coroutines.Continuation continuation) {

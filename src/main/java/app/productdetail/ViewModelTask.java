@@ -7,7 +7,7 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * A coroutine body that loads product info for the stored navigation info each time it is
  * launched.
  */
-public final class ViewModelTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewModelTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
     public final NavProductInfo productInfo;
 

@@ -15,7 +15,7 @@ import startup.StartupRepository;
  * A coroutine body that starts a REST connect on the setup view model and then finishes at once,
  * because it never waits for the connect.
  */
-public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final z.d_2 $launcher;
     public final StartupRepository $repository;
     public final SetupViewModel $viewModel;

@@ -7,7 +7,7 @@ class ListCoroutine(
     @JvmField val action: Function2<Any?, Any?, Any?>,
     @JvmField val item: WishListedProductInfo,
     continuation: kotlin.coroutines.Continuation<Any?>?,
-) : kotlin.coroutines.jvm.internal.SuspendLambda(1, continuation), Function1<Any?, Any?> {
+) : Fd.i_2(1, continuation), Function1<Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -20,7 +20,7 @@ class ListCoroutine(
         (create(o as kotlin.coroutines.Continuation<Any?>?) as ListCoroutine).invokeSuspend(zd.A_2.a)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = label
         // `label` 1 means resuming after the action suspended; the result is checked and Unit
         // returned. Any other nonzero label throws.

@@ -6,7 +6,7 @@ import actions.ProductResource;
  * Suspension state for ProductResource.onPostFling; resuming re-enters it with 0L for both long
  * arguments.
  */
-public final class DelayContinuationV extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DelayContinuationV extends Fd.c_2 {
 
 	public long J$0;
 
@@ -16,7 +16,7 @@ public final class DelayContinuationV extends kotlin.coroutines.jvm.internal.Con
 
 	public final ProductResource owner;
 
-	public DelayContinuationV(ProductResource owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+	public DelayContinuationV(ProductResource owner, final Fd.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -6,7 +6,7 @@ import actions.ProductResource;
  * Suspension state for ProductResource.onPreFling; resuming re-enters it with 0L for the long
  * argument.
  */
-public final class DelayContinuationW extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DelayContinuationW extends Fd.c_2 {
 
 	public long J$0;
 
@@ -16,7 +16,7 @@ public final class DelayContinuationW extends kotlin.coroutines.jvm.internal.Con
 
 	public final ProductResource owner;
 
-	public DelayContinuationW(ProductResource owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+	public DelayContinuationW(ProductResource owner, final Fd.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -6,7 +6,7 @@ import app.dispatch4.W_2;
  * Coroutine that converts a packed size value through density and stores it in $this_apply only
  * when it changed.
  */
-public final class DensityResizeCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DensityResizeCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final x1.c_2 density;
 

@@ -8,7 +8,7 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * Coroutine that asks the view model's variant selector for its next unselected type and returns
  * Unit.
  */
-public final class DismissBindingCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DismissBindingCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final ProductDetailViewModel $viewModel;
 

@@ -4,7 +4,7 @@ package app.sheet2;
  * Coroutine whose body only passes the resume value to zf.c_2.S and returns Unit; create always
  * uses arity 2.
  */
-public final class NoOpCoroutineA extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NoOpCoroutineA extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public NoOpCoroutineA(final int arity, final kotlin.coroutines.Continuation $completion) {
 		super(arity, $completion);

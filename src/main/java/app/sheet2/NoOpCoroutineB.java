@@ -4,7 +4,7 @@ package app.sheet2;
  * Coroutine that does no work beyond passing the resume value to zf.c_2.S; create always uses
  * arity 2.
  */
-public final class NoOpCoroutineB extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class NoOpCoroutineB extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public NoOpCoroutineB(final int arity, final kotlin.coroutines.Continuation $completion) {
 		super(arity, $completion);

@@ -8,7 +8,7 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * Coroutine that switches the view model to quick-add mode and loads product info from the
  * navigation arguments; it never suspends.
  */
-public final class QuickAddLoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class QuickAddLoadCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
 	public final ProductDetailViewModel $viewModel;
 

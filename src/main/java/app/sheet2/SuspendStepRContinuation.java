@@ -3,7 +3,7 @@ package app.sheet2;
 /**
  * Suspension state for SheetStateHolder.expand; resuming stores the result and re-enters expand.
  */
-public final class SuspendStepRContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStepRContinuation extends Fd.c_2 {
 
 	public int label;
 
@@ -11,7 +11,7 @@ public final class SuspendStepRContinuation extends kotlin.coroutines.jvm.intern
 
 	public final SheetStateHolder owner;
 
-	public SuspendStepRContinuation(SheetStateHolder owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+	public SuspendStepRContinuation(SheetStateHolder owner, final Fd.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

@@ -4,7 +4,7 @@ package app.sheet2;
  * Suspension state for SheetStateHolder.collapse; resuming stores the result and re-enters
  * collapse.
  */
-public final class SuspendStepSContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStepSContinuation extends Fd.c_2 {
 
 	public int label;
 
@@ -12,7 +12,7 @@ public final class SuspendStepSContinuation extends kotlin.coroutines.jvm.intern
 
 	public final SheetStateHolder owner;
 
-	public SuspendStepSContinuation(SheetStateHolder owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+	public SuspendStepSContinuation(SheetStateHolder owner, final Fd.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

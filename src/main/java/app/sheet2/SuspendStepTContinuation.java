@@ -3,7 +3,7 @@ package app.sheet2;
 /**
  * Suspension state for SheetStateHolder.hide; resuming stores the result and re-enters hide.
  */
-public final class SuspendStepTContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendStepTContinuation extends Fd.c_2 {
 
 	public int label;
 
@@ -11,7 +11,7 @@ public final class SuspendStepTContinuation extends kotlin.coroutines.jvm.intern
 
 	public final SheetStateHolder owner;
 
-	public SuspendStepTContinuation(SheetStateHolder owner, final kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+	public SuspendStepTContinuation(SheetStateHolder owner, final Fd.c_2 completion) {
 		super(completion);
 		this.owner = owner;
 	}

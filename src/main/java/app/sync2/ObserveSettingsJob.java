@@ -8,7 +8,7 @@ import he.D_2;
 /**
  * Launches SyncFlagJob and returns straight away.
  */
-public final class ObserveSettingsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ObserveSettingsJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
 
     @Override

@@ -10,7 +10,7 @@ import app.model.NamedItem;
  * Keeps the locals of buildProductGroup, including map and repo, across a suspension;
  * invokeSuspend re-enters buildProductGroup with itself.
  */
-public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadItemsContinuation extends Fd.c_2 {
     public ProductLayoutComponentInfo componentInfo;
     public ProductSectionBuilder owner;
     public List repo;
@@ -20,7 +20,7 @@ public final class LoadItemsContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final ProductSectionBuilder this$0;
 
-    public LoadItemsContinuation(ProductSectionBuilder productSectionBuilder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadItemsContinuation(ProductSectionBuilder productSectionBuilder, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = productSectionBuilder;
     }

@@ -9,7 +9,7 @@ import app.product.ProductLayoutComponent;
  * Keeps the locals of addBundleItems across a suspension; invokeSuspend re-enters addBundleItems
  * with itself so the saved label and result reach it.
  */
-public final class LoadSessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadSessionContinuation extends Fd.c_2 {
     public ProductSectionBuilder owner;
     public VariantItemMapper repo;
     public Serializable session;
@@ -18,7 +18,7 @@ public final class LoadSessionContinuation extends kotlin.coroutines.jvm.interna
     public int label;
     public final ProductSectionBuilder this$0;
 
-    public LoadSessionContinuation(ProductSectionBuilder productSectionBuilder, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadSessionContinuation(ProductSectionBuilder productSectionBuilder, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = productSectionBuilder;
     }

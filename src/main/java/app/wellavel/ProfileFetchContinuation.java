@@ -6,13 +6,13 @@ import app.media.flags.FlagsSource;
  * This keeps a suspended loadMediaItems call between resumptions, with items and label carrying
  * its progress.
  */
-public final class ProfileFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProfileFetchContinuation extends Fd.c_2 {
     public be.b_2 items;
     public Object result;
     public int label;
     public final FlagsSource this$0;
 
-    public ProfileFetchContinuation(FlagsSource flagsSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ProfileFetchContinuation(FlagsSource flagsSource, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = flagsSource;
     }

@@ -6,13 +6,13 @@ import app.media.flags.FlagsSource;
  * This keeps a suspended loadMediaCollection call between resumptions, with savedKey and label
  * carrying its progress.
  */
-public final class ProfileSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ProfileSaveContinuation extends Fd.c_2 {
     public String savedKey;
     public Object result;
     public int label;
     public final FlagsSource this$0;
 
-    public ProfileSaveContinuation(FlagsSource flagsSource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public ProfileSaveContinuation(FlagsSource flagsSource, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = flagsSource;
     }

@@ -6,7 +6,7 @@ import shopify.model.ShopifyProduct;
  * This keeps a suspended loadCachedEvent call, with the repository, product, lock and label
  * surviving each suspension point.
  */
-public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SessionRefreshContinuation extends Fd.c_2 {
     public WellaVelRepository savedRepository;
     public ShopifyProduct product;
     public kotlinx.coroutines.sync.Mutex lock;
@@ -14,7 +14,7 @@ public final class SessionRefreshContinuation extends kotlin.coroutines.jvm.inte
     public int label;
     public final WellaVelRepository this$0;
 
-    public SessionRefreshContinuation(WellaVelRepository wellaVelRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SessionRefreshContinuation(WellaVelRepository wellaVelRepository, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = wellaVelRepository;
     }

@@ -4,13 +4,13 @@ package app.wellavel;
  * This keeps a suspended findMediaCollection call between resumptions, with savedKey and label
  * carrying its progress.
  */
-public final class TokenLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TokenLoadContinuation extends Fd.c_2 {
     public String savedKey;
     public Object result;
     public int label;
     public final WellaVelRepository this$0;
 
-    public TokenLoadContinuation(WellaVelRepository wellaVelRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TokenLoadContinuation(WellaVelRepository wellaVelRepository, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = wellaVelRepository;
     }

@@ -4,13 +4,13 @@ package app.wellavel;
  * This keeps a suspended fetchLandingPage call between resumptions, with savedRepository and label
  * carrying its progress.
  */
-public final class TokenSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TokenSaveContinuation extends Fd.c_2 {
     public WellaVelRepository savedRepository;
     public Object result;
     public int label;
     public final WellaVelRepository this$0;
 
-    public TokenSaveContinuation(WellaVelRepository wellaVelRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TokenSaveContinuation(WellaVelRepository wellaVelRepository, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = wellaVelRepository;
     }

@@ -3,7 +3,7 @@ package app.zoom;
 import app.compose.layout.LayoutState;
 import app.ui3.StringResources;
 
-public final class PaddingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PaddingContinuation extends Fd.c_2 {
     public LayoutState state;
     public Object result;
     public int label;

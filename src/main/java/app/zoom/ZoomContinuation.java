@@ -7,7 +7,7 @@ import app.ui.util.AppUiUtils;
 /**
  * Keeps animateFling's local values across suspension points so they can be read back on resume.
  */
-public final class ZoomContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ZoomContinuation extends Fd.c_2 {
     public LayoutState state;
     public FlowState flowState;
     public T0.e_2 transformSpec;

@@ -1,6 +1,6 @@
 package app.zoom;
 
-public final class ZoomLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ZoomLambda extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ZoomLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);

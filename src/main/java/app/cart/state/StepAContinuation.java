@@ -3,12 +3,12 @@ package app.cart.state;
 /**
  * Keeps the resume point of ProductVariantSelector.checkAvailability between suspensions.
  */
-public final class StepAContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepAContinuation extends Fd.c_2 {
     public Object result;
     public int suspendLabel;
     public final ProductVariantSelector owner;
 
-    public StepAContinuation(ProductVariantSelector owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepAContinuation(ProductVariantSelector owner, Fd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

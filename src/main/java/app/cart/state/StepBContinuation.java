@@ -8,7 +8,7 @@ import wire.BodyWriter;
  * Keeps the state of ProductRepository.selectVariant between suspensions, including the timestamp
  * and timeline.
  */
-public final class StepBContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepBContinuation extends Fd.c_2 {
     public Object firstResult;
     public Object result;
     public Object secondResult;
@@ -18,7 +18,7 @@ public final class StepBContinuation extends kotlin.coroutines.jvm.internal.Cont
     public long timestamp;
     public final ProductRepository owner;
 
-    public StepBContinuation(ProductRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepBContinuation(ProductRepository owner, Fd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Keeps the state of ProductLayoutBuilder.resolveItem between suspensions, including the two
  * partial results and key.
  */
-public final class StepDContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepDContinuation extends Fd.c_2 {
     public Object firstResult;
     public Object result;
     public Serializable firstValue;
@@ -16,7 +16,7 @@ public final class StepDContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int suspendLabel;
     public final ProductLayoutBuilder owner;
 
-    public StepDContinuation(ProductLayoutBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepDContinuation(ProductLayoutBuilder owner, Fd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

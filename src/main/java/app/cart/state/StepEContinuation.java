@@ -9,7 +9,7 @@ import java.util.List;
  * Keeps the loop state of resolveAll between suspensions: the iterator, collected list, current
  * flow, count and index.
  */
-public final class StepEContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepEContinuation extends Fd.c_2 {
     public Object result;
     public int suspendLabel;
     public Iterator iterator;
@@ -21,7 +21,7 @@ public final class StepEContinuation extends kotlin.coroutines.jvm.internal.Cont
     public int index;
     public final ProductLayoutBuilder owner;
 
-    public StepEContinuation(ProductLayoutBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepEContinuation(ProductLayoutBuilder owner, Fd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -3,13 +3,13 @@ package app.cart.state;
 /**
  * Keeps the state of resolveLabel between suspensions, with holder as its only saved local.
  */
-public final class StepFContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class StepFContinuation extends Fd.c_2 {
     public Object result;
     public int suspendLabel;
     public ProductLayoutComponentInfo holder;
     public final ProductLayoutBuilder owner;
 
-    public StepFContinuation(ProductLayoutBuilder owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public StepFContinuation(ProductLayoutBuilder owner, Fd.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,14 +2,14 @@ package app.cart.ui;
 
 import app.actions.ProductResource;
 
-public final class DelayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class DelayContinuation extends Fd.c_2 {
     public Object result;
     public int labelBits;
     public ProductResource delayTarget;
     public long startTime;
     public final ProductResource owner;
 
-    public DelayContinuation(ProductResource delayResource, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public DelayContinuation(ProductResource delayResource, Fd.c_2 continuation) {
         super(continuation);
         this.owner = delayResource;
     }

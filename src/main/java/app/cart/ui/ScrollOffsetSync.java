@@ -7,7 +7,7 @@ import app.dispatch4.b0_2;
 /**
  * Copies the value from offsetSource into the scroll behaviour's state, with the sign flipped.
  */
-public final class ScrollOffsetSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ScrollOffsetSync extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final s4_2 scrollState;
     public final b0_2 offsetSource;
 

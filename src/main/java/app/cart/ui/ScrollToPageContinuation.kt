@@ -4,7 +4,7 @@ package app.cart.ui
  * Suspend body that scrolls pagerState to page. create() returns a fresh instance for each
  * invocation, so label always starts at 0.
  */
-class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: kotlin.coroutines.Continuation<Any?>?) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: kotlin.coroutines.Continuation<Any?>?) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
@@ -16,7 +16,7 @@ class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion:
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         // label 1 means this is a resume after the scroll suspended. Any other non-zero value is
         // an invalid resume.

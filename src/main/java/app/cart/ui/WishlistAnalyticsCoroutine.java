@@ -11,7 +11,7 @@ import app.dispatch4.W_2;
 /**
  * Sends the wishlist list-view analytics event at most once per wishlistFlag.
  */
-public final class WishlistAnalyticsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 wishlistFlag;
     public final be.b_2 cartItems;
 

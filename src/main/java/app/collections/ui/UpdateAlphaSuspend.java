@@ -9,7 +9,7 @@ import app.dispatch4.b0_2;
 /**
  * Coroutine body that copies each source's value, negated, into the matching state holder.
  */
-public final class UpdateAlphaSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateAlphaSuspend extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final S0_2 primaryState;
     public final Q0_2 secondaryState;
     public final b0_2 primarySource;

@@ -2,7 +2,7 @@ package app.core.ui;
 
 import app.ui2.UiHelpers;
 
-public final class RestartContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RestartContinuation extends Fd.c_2 {
     public Object result;
 
     public int flags;

@@ -6,7 +6,7 @@ import app.dispatch4.W_2;
  * Coroutine body that writes a fixed int into a state holder. create copies the captured target
  * and value, so each run gets its own instance.
  */
-public final class SetIntStateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetIntStateAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 target;
 
     public final int value;

@@ -4,7 +4,7 @@ import M.H_2;
 
 import app.dispatch4.W_2;
 
-public final class StateSyncAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StateSyncAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final H_2 host;
 

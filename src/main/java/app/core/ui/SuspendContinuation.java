@@ -1,6 +1,6 @@
 package app.core.ui;
 
-public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SuspendContinuation extends Fd.c_2 {
     public Object result;
 
     public int flags;

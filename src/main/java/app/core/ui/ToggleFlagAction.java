@@ -6,7 +6,7 @@ import app.dialog.NavigationController;
 /**
  * Writes the inverse of the source's destroyed flag into the controller's isReady.
  */
-public final class ToggleFlagAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ToggleFlagAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NavigationController item;
 
     public final BackStackEntryOwner source;

@@ -4,7 +4,7 @@ import B.V0_2;
 
 import app.dispatch4.W_2;
 
-public final class ViewVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewVisibilityAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final W_2 state;
 

@@ -8,7 +8,7 @@ class HideSheetCoroutine(
     val onHidden: () -> Unit,
     continuation: kotlin.coroutines.Continuation<Any?>?
 
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
@@ -25,7 +25,7 @@ class HideSheetCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val result2 = Unit
         when (this.label) {
             // Nothing happens while the sheet is still marked visible, while it is disabled, or

@@ -9,7 +9,7 @@ class LoadProductCoroutine(
     val productSku: String,
     val productName: String,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {

@@ -4,14 +4,14 @@ package app.orders.list;
  * This keeps a suspended loadRatingsPage call, with both saved view models and label surviving
  * each suspension point.
  */
-public final class LoadStatsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadStatsContinuation extends Fd.c_2 {
     public ProductReviewsViewModel savedViewModel;
     public ProductReviewsViewModel savedTarget;
     public Object result;
     public int label;
     public final ProductReviewsViewModel this$0;
 
-    public LoadStatsContinuation(ProductReviewsViewModel productReviewsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadStatsContinuation(ProductReviewsViewModel productReviewsViewModel, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = productReviewsViewModel;
     }

@@ -8,7 +8,7 @@ import he.D_2;
  * Unlike ReviewStatsLoader, this starts a load without checking shouldLoad, isFetching or hasMore,
  * so it can overlap a load already running.
  */
-public final class RefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class RefreshEffect extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductReviewsViewModel this$0;
 
     public RefreshEffect(ProductReviewsViewModel productReviewsViewModel, kotlin.coroutines.Continuation continuation) {

@@ -10,7 +10,7 @@ import app.dispatch4.R0_2;
  * When triggered, this starts a LoadReviewsContinuation on the view model and returns without
  * waiting for it to finish.
  */
-public final class ReviewStatsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ReviewStatsLoader extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final R0_2 $shouldLoad;
     public final ProductReviewsViewModel this$0;
 

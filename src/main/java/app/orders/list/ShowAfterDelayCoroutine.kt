@@ -5,7 +5,7 @@ class ShowAfterDelayCoroutine(
     val delayState: app.bottomsheet.A0_2,
     val visibleState: app.dispatch4.W_2<Boolean>,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
@@ -20,7 +20,7 @@ class ShowAfterDelayCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         // Label 0 is the first entry and label 1 is the resume after the wait. Any other value
         // means the coroutine was resumed out of order.
         when (label) {

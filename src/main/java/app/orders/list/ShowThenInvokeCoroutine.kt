@@ -6,7 +6,7 @@ class ShowThenInvokeCoroutine(
     val sheetState: app.bottomsheet.A0_2,
     val onShown: () -> Unit,
     continuation: kotlin.coroutines.Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation),
+) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
     var label: Int = 0
@@ -22,7 +22,7 @@ class ShowThenInvokeCoroutine(
         (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as ShowThenInvokeCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 zf.c_2.S(result)

@@ -6,14 +6,14 @@ import app.reviews2.ProductReviewsSortingOptions;
  * This keeps a suspended loadReviews call, with the view model, sortingOptions and label surviving
  * each suspension point.
  */
-public final class SubmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SubmitContinuation extends Fd.c_2 {
     public ProductReviewsViewModel savedViewModel;
     public ProductReviewsSortingOptions sortingOptions;
     public Object result;
     public int label;
     public final ProductReviewsViewModel this$0;
 
-    public SubmitContinuation(ProductReviewsViewModel productReviewsViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SubmitContinuation(ProductReviewsViewModel productReviewsViewModel, Fd.c_2 continuation) {
         super(continuation);
         this.this$0 = productReviewsViewModel;
     }

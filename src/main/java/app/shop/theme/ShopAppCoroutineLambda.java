@@ -3,7 +3,7 @@ package app.shop.theme;
 /**
  * Handler for an SDKInitialized event.
  */
-public final class ShopAppCoroutineLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShopAppCoroutineLambda extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ShopAppCoroutineLambda(int i2, kotlin.coroutines.Continuation continuation) {
         super(i2, continuation);

@@ -1,6 +1,6 @@
 package app.shop.theme;
 
-public final class ShopAppResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ShopAppResumeContinuation extends Fd.c_2 {
     public int label;
     public final StateEmitter owner;
     public Object result;

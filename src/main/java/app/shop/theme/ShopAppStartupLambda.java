@@ -6,7 +6,7 @@ import app.home5.HomeRepository;
 /**
  * Starts three background tasks inside the coroutine scope passed to invoke.
  */
-public final class ShopAppStartupLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShopAppStartupLambda extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AppComponent store;
     public final HomeRepository tracker;

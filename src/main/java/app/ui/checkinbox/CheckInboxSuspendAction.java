@@ -11,7 +11,7 @@ import app.dispatch4.W_2;
 
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
 
-public final class CheckInboxSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CheckInboxSuspendAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 state;
     public final CheckInboxViewModel viewModel;
     public final String email;

@@ -2638,7 +2638,7 @@ fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: Str
  * Returns the value directly when future is already done. Otherwise it suspends on a cancellable
  * continuation, and the listener registered through future.a resumes it.
  */
-fun await(future: j9.d_2<*>, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl<Any?>): Any? {
+fun await(future: j9.d_2<*>, continuation: Fd.c_2<Any?>): Any? {
     try {
         if (future.isDone) {
             return C1.h_2.g(future)

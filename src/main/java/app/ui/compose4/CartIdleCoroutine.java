@@ -3,7 +3,7 @@ package app.ui.compose4;
 /**
  * Two-argument suspend block that does nothing after zf.c_2.S(result).
  */
-public final class CartIdleCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CartIdleCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CartIdleCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);

@@ -3,7 +3,7 @@ package app.ui.compose4;
 /**
  * Two-argument suspend block whose body does nothing beyond zf.c_2.S(result).
  */
-public final class CartNoopCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CartNoopCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public CartNoopCoroutine(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);

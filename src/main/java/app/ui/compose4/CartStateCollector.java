@@ -3,7 +3,7 @@ package app.ui.compose4;
 /**
  * Calls $action with the values both states hold at the moment the block runs.
  */
-public final class CartStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CartStateCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function2 $action;
     public final app.dispatch4.W_2 $firstState;

@@ -3,7 +3,7 @@ package app.ui.compose4
 class PeriodicIncrementCoroutine(
     private val counter: n0.b0_2,
     completion: kotlin.coroutines.Continuation<Any?>
-) : kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     private var state: Int = 0
 
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
@@ -12,12 +12,12 @@ class PeriodicIncrementCoroutine(
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         (create(scope as kotlinx.coroutines.CoroutineScope, continuation as kotlin.coroutines.Continuation<Any?>) as PeriodicIncrementCoroutine).invokeSuspend(zd.A_2.a)
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
     }
 
     // Increments the counter once every second, forever
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = state
         if (current != 0) {
             if (current != 1) {

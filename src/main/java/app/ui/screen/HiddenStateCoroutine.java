@@ -3,14 +3,14 @@ package app.ui.screen;
 import app.dialog2.b3_2;
 import app.dialog2.c3_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Calls onHidden only if the sheet is Hidden when the body runs, not when it was launched.
  */
-final class HiddenStateCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+final class HiddenStateCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final b3_2 sheetState;
     public final kotlin.jvm.functions.Function0 onHidden;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import ui.navigation.Callback;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
  * Shows a snackbar with string resource 2131952016 on snackbarHost every time it is launched, with
  * no condition.
  */
-public final class ShowToastCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowToastCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Callback snackbarHost;
     public final Context context;
 

@@ -12,7 +12,7 @@ import app.dispatch4.W_2;
 
 import ui.navigation.Callback;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * When the current state asks for the welcome message, this shows a snackbar and then tells the
  * view model it was shown.
  */
-public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowWelcomeCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final W_2 uiState;
     public final Callback snackbarHost;
     public final Context context;
