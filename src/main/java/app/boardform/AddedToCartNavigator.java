@@ -31,13 +31,13 @@ public final class AddedToCartNavigator extends Fd.i_2 implements kotlin.jvm.fun
     public final /* synthetic */ ProductListViewModel2 viewModel;
 
     public AddedToCartNavigator(W_2 mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.cartState = mutableState;
         this.navigator = effectState;
         this.cartStore = navigationController;
         this.viewModel = productListViewModel2;
         this.resources = callback;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

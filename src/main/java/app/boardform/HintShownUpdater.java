@@ -7,9 +7,9 @@ public final class HintShownUpdater extends Fd.i_2 implements kotlin.jvm.functio
     public final /* synthetic */ W_2 state;
 
     public HintShownUpdater(W_2 mutableState, W_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.hintShown = mutableState2;
-        super(2, continuation);
     }
 
     @Override

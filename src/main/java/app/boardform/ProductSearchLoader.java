@@ -12,10 +12,10 @@ public final class ProductSearchLoader extends Fd.i_2 implements kotlin.jvm.func
      * run.
      */
     public ProductSearchLoader(String str, NavigationController navigationController, ProductListViewModel2 productListViewModel2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.query = str;
         this.searchStore = navigationController;
         this.viewModel = productListViewModel2;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ElementIterator extends IndexedListIterator {
     public final Object source;
 
     public ElementIterator(Object[] source, int index, int size) {
-        this.kind = 0;
         super(index, size, 0);
+        this.kind = 0;
         this.source = source;
     }
 
@@ -64,8 +64,8 @@ public final class ElementIterator extends IndexedListIterator {
      * Single-value mode: size is fixed at 1, so this iterator covers exactly one position.
      */
     public ElementIterator(int index, Object source) {
-        this.kind = 1;
         super(index, 1, 0);
+        this.kind = 1;
         this.source = source;
     }
 }

@@ -19,8 +19,8 @@ public final class TrackHomeViewed extends SuspendLambda implements Function2<Ob
     public final HomeViewModel cache;
 
     public TrackHomeViewed(HomeViewModel cache, Continuation continuation) {
-        this.cache = cache;
         super(2, continuation);
+        this.cache = cache;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class ActivityHistoryContinuation extends Fd.c_2 {
     public final SyncViewModel owner;
 
     public ActivityHistoryContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     @Override

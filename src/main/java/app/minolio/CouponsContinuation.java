@@ -7,8 +7,8 @@ public final class CouponsContinuation extends Fd.c_2 {
     public final SyncViewModel owner;
 
     public CouponsContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

@@ -7,8 +7,8 @@ public final class CustomerContinuation extends Fd.c_2 {
     public final SyncViewModel owner;
 
     public CustomerContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

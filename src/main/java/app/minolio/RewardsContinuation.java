@@ -7,8 +7,8 @@ public final class RewardsContinuation extends Fd.c_2 {
     public final SyncViewModel owner;
 
     public RewardsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

@@ -11,9 +11,9 @@ public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.func
     public final y.z_2 scope;
 
     public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, y.z_2 scope, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = productDetailViewModel;
         this.scope = scope;
-        super(2, continuation);
     }
 
     @Override

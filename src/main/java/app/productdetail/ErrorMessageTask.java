@@ -14,10 +14,10 @@ public final class ErrorMessageTask extends Fd.i_2 implements kotlin.jvm.functio
     public final Context context;
 
     public ErrorMessageTask(boolean z, Callback callback, Context context, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.flag = z;
         this.callback = callback;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

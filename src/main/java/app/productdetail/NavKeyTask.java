@@ -12,9 +12,9 @@ public final class NavKeyTask extends Fd.i_2 implements kotlin.jvm.functions.Fun
     public final HorizontalProductDetailNavigationKey key;
 
     public NavKeyTask(ProductDetailViewModel productDetailViewModel, HorizontalProductDetailNavigationKey horizontalProductDetailNavigationKey, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = productDetailViewModel;
         this.key = horizontalProductDetailNavigationKey;
-        super(2, continuation);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class StateToggleTask extends Fd.i_2 implements kotlin.jvm.function
      * and create must keep that order.
      */
     public StateToggleTask(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+        super(2, continuation);
         this.state = mutableState;
         this.navigationController = navigationController;
-        super(2, continuation);
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class StateToggleTaskAlt extends Fd.i_2 implements kotlin.jvm.funct
      * order.
      */
     public StateToggleTaskAlt(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+        super(2, continuation);
         this.state = mutableState;
         this.navigationController = navigationController;
-        super(2, continuation);
     }
 
     @Override

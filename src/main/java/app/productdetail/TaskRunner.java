@@ -10,8 +10,8 @@ public final class TaskRunner extends Fd.i_2 implements kotlin.jvm.functions.Fun
     public final SheetController sheetController;
 
     public TaskRunner(SheetController sheetController, kotlin.coroutines.Continuation continuation) {
-        this.sheetController = sheetController;
         super(2, continuation);
+        this.sheetController = sheetController;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ViewModelTask extends Fd.i_2 implements kotlin.jvm.functions.
     public final NavProductInfo productInfo;
 
     public ViewModelTask(ProductDetailViewModel productDetailViewModel, NavProductInfo navProductInfo, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = productDetailViewModel;
         this.productInfo = navProductInfo;
-        super(2, continuation);
     }
 
     @Override

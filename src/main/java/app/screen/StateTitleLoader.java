@@ -26,9 +26,9 @@ public final class StateTitleLoader extends SuspendLambda implements Function2<O
     public final MutableState titleState;
 
     public StateTitleLoader(StateHolder stateHolder, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.titleState = mutableState;
-        super(2, continuation);
     }
 
     @Override

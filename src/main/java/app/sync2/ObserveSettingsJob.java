@@ -33,7 +33,7 @@ public final class ObserveSettingsJob extends Fd.i_2 implements kotlin.jvm.funct
     }
 
     public ObserveSettingsJob(final StateViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 }

@@ -14,8 +14,8 @@ public final class FlowEmitCloseContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitCloseContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitFlushContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitFlushContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitInitialContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitInitialContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

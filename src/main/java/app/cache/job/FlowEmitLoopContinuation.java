@@ -14,8 +14,8 @@ public final class FlowEmitLoopContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitLoopContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

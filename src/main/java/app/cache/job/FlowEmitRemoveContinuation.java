@@ -14,8 +14,8 @@ public final class FlowEmitRemoveContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitRemoveContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitResetContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitResetContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitRetryContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitRetryContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FlowEmitSyncContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitSyncContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

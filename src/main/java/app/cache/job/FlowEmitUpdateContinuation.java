@@ -14,8 +14,8 @@ public final class FlowEmitUpdateContinuation extends ContinuationFrame {
     public final FlowCollector flow;
 
     public FlowEmitUpdateContinuation(FlowCollector flowCollector, Continuation continuation) {
-        this.flow = flowCollector;
         super(continuation);
+        this.flow = flowCollector;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class LoadPreferencesCoroutine extends SuspendLambda2 implements Fu
     public final PreferencesHolder preferences;
 
     public LoadPreferencesCoroutine(PreferencesHolder preferencesHolder, Continuation continuation) {
-        this.preferences = preferencesHolder;
         super(2, continuation);
+        this.preferences = preferencesHolder;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SaveEventsCoroutine extends SuspendLambda2 implements Functio
     public final ArrayList events;
 
     public SaveEventsCoroutine(ArrayList arrayList, Continuation continuation) {
-        this.events = arrayList;
         super(2, continuation);
+        this.events = arrayList;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class SaveEventsFromListCoroutine extends SuspendLambda2 implements
     public final List items;
 
     public SaveEventsFromListCoroutine(List list, Continuation continuation) {
-        this.items = list;
         super(2, continuation);
+        this.items = list;
     }
 
     @Override

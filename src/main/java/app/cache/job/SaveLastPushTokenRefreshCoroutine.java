@@ -17,8 +17,8 @@ public final class SaveLastPushTokenRefreshCoroutine extends SuspendLambda2 impl
     public final long timestamp;
 
     public SaveLastPushTokenRefreshCoroutine(long j, Continuation continuation) {
-        this.timestamp = j;
         super(2, continuation);
+        this.timestamp = j;
     }
 
     @Override

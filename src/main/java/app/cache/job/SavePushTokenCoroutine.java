@@ -17,8 +17,8 @@ public final class SavePushTokenCoroutine extends SuspendLambda2 implements Func
     public final String token;
 
     public SavePushTokenCoroutine(String str, Continuation continuation) {
-        this.token = str;
         super(2, continuation);
+        this.token = str;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetCustomerIdCoroutine extends SuspendLambda2 implements Func
     public final String value;
 
     public SetCustomerIdCoroutine(String str, Continuation continuation) {
-        this.value = str;
         super(2, continuation);
+        this.value = str;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SetEmailCoroutine extends SuspendLambda2 implements Function2
     public final String value;
 
     public SetEmailCoroutine(String str, Continuation continuation) {
-        this.value = str;
         super(2, continuation);
+        this.value = str;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class SetInstallationIdCoroutine extends SuspendLambda2 implements 
     public final String value;
 
     public SetInstallationIdCoroutine(String str, Continuation continuation) {
-        this.value = str;
         super(2, continuation);
+        this.value = str;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class SetStoreIdCoroutine extends SuspendLambda2 implements Functio
     public final String value;
 
     public SetStoreIdCoroutine(String str, Continuation continuation) {
-        this.value = str;
         super(2, continuation);
+        this.value = str;
     }
 
     @Override

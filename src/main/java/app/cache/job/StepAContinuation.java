@@ -11,8 +11,8 @@ public final class StepAContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepAContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepBContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepBContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepIContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepIContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

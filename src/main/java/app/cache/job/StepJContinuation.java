@@ -14,8 +14,8 @@ public final class StepJContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepJContinuation(CartUiState cartUiState, ContinuationFrame completion) {
-        this.owner = cartUiState;
         super(completion);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepKContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepKContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepLContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepLContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepMContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepMContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepNContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepNContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

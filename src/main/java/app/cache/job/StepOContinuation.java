@@ -11,8 +11,8 @@ public final class StepOContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepOContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StepPContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepPContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

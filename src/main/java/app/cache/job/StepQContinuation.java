@@ -16,8 +16,8 @@ public final class StepQContinuation extends ContinuationFrame {
     public final CartUiState owner;
 
     public StepQContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

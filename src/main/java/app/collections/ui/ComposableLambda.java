@@ -82,8 +82,8 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
      * `n` is never stored or read. Only `kind` and the eight slots matter.
      */
     public ComposableLambda(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final Object sixth, final Object seventh, final Object eighth, final int n, final int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;

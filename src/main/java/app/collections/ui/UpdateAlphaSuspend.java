@@ -49,10 +49,10 @@ public final class UpdateAlphaSuspend extends Fd.i_2 implements kotlin.jvm.funct
     }
 
     public UpdateAlphaSuspend(final S0_2 primaryState, final Q0_2 secondaryState, final b0_2 primarySource, final b0_2 secondarySource, final kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
-        super(2, continuation);
     }
 }

@@ -16,10 +16,10 @@ public final class FlagDispatchSuspend extends SuspendLambda implements Function
     public final VideoPlayerManager controller;
 
     public FlagDispatchSuspend(R0_2 enabled, R0_2 isPlaying, VideoPlayerManager controller, Continuation continuation) {
+        super(2, continuation);
         this.enabled = enabled;
         this.isPlaying = isPlaying;
         this.controller = controller;
-        super(2, continuation);
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class PrefetchCheck extends SuspendLambda implements Function2<Obje
     public final DropsViewModel viewModel;
 
     public PrefetchCheck(M.c_2 listState, DropsViewModel viewModel, Continuation completion) {
+        super(2, completion);
         this.listState = listState;
         this.viewModel = viewModel;
-        super(2, completion);
     }
 
     @Override

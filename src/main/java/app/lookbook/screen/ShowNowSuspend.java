@@ -13,9 +13,9 @@ public final class ShowNowSuspend extends SuspendLambda implements Function2<Obj
     public final W_2 visibleState;
 
     public ShowNowSuspend(boolean showNow, W_2 visibleState, Continuation completion) {
+        super(2, completion);
         this.showNow = showNow;
         this.visibleState = visibleState;
-        super(2, completion);
     }
 
     @Override

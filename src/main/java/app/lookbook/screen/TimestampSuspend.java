@@ -18,9 +18,9 @@ public final class TimestampSuspend extends SuspendLambda implements Function2<O
     public final PreparedDropInfo state;
 
     public TimestampSuspend(DropsViewModel viewModel, PreparedDropInfo state, Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.state = state;
-        super(2, completion);
     }
 
     @Override

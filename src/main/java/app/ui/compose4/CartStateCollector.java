@@ -10,10 +10,10 @@ public final class CartStateCollector extends Fd.i_2 implements kotlin.jvm.funct
     public final app.dispatch4.W_2 $secondState;
 
     public CartStateCollector(kotlin.jvm.functions.Function2 action, app.dispatch4.W_2 firstState, app.dispatch4.W_2 secondState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$action = action;
         this.$firstState = firstState;
         this.$secondState = secondState;
-        super(2, continuation);
     }
 
     @Override
