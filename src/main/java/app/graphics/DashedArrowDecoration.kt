@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.StrokeCap
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawOutline
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -67,7 +67,7 @@ internal class DashedArrowDecoration(
         val pathEffect = DashPathEffect(
             floatArrayOf(with(drawScope) { dashLength.toPx() }, with(drawScope) { dashGap.toPx() }),
             this.dashPhase
-        ).asComposePathEffect()
+        ).toComposePathEffect()
         drawScope.drawOutline(
             outline = brush,
             brush = Brush.linearGradient(
