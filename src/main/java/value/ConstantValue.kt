@@ -1,6 +1,6 @@
 package value
 
-import coroutine.SuspendLambda2
+import continuations.SuspendLambda2
 
 data class ConstantValue(override val value: Any?) : ChipSizesRef {
     /**

@@ -5,12 +5,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda2;
+import continuations.SuspendLambda2;
 
 /**
  * Two-argument suspend lambda whose body does no work; it can only ever complete with Unit.
  */
-public final class ZoomSuspendFunction extends SuspendLambda2 implements Function2 {
+public final class ZoomSuspendFunction extends SuspendLambda2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object object, Object object2) {
         // The result of invokeSuspend is dropped and Unit is always returned, so this never

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that starts the address load and returns at once, without waiting for the load.
  */
-public final class InitCoroutine extends SuspendLambda2 implements Function2 {
+public final class InitCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final AddressViewModel viewModel;
 
     public InitCoroutine(AddressViewModel addressViewModel, Continuation continuation) {

@@ -10,9 +10,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import result.Results;
 
-import suspendimpl.SuspendLambda2;
+import continuations.SuspendLambda2;
 
-public final class ConstantStringLambda extends SuspendLambda2 implements Function1 {
+public final class ConstantStringLambda extends SuspendLambda2 implements Function1<Object, Object> {
 
     public final String value;
 

@@ -4,7 +4,7 @@ import app.dialog.NavigationController;
 import app.dispatch4.MutableValue;
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
-import coroutines.SuspendLambda2;
+import continuations.SuspendLambda2;
 import coroutines.SuspendMarker;
 import coroutines.TaskScope;
 import functions.Callable2;

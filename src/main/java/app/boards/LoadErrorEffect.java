@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
-import coroutines.SuspendLambda2;
+import continuations.SuspendLambda2;
 import coroutines.SuspendMarker;
 import coroutines.TaskScope;
 import functions.Callable2;

@@ -3,7 +3,7 @@ package app.boards;
 import app.dispatch4.MutableValue;
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
-import coroutines.SuspendLambda2;
+import continuations.SuspendLambda2;
 import coroutines.SuspendMarker;
 import coroutines.TaskScope;
 import functions.Callable2;

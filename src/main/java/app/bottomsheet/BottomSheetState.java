@@ -7,7 +7,7 @@ import app.dispatch3.LazyTrigger;
 import app.dispatch4.FloatStateValue;
 import app.dispatch4.ValueState;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;

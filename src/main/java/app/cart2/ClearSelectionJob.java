@@ -1,6 +1,6 @@
 package app.cart2;
 
-import suspending.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.jvm.functions.Function2;
 import app.cart.giftquickadd.GiftProductQuickAddNavResultArgs;
 import app.dialog.KeyValueStore;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine that handles a gift quick-add result and then removes it from the store.
  */
-public final class ClearSelectionJob extends SuspendLambda2 implements Function2 {
+public final class ClearSelectionJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Object selection;
     public final KeyValueStore store;
     public final ViewModel viewModel;

@@ -1,6 +1,6 @@
 package app.cart2;
 
-import suspending.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.jvm.functions.Function2;
 import app.cart.giftquickadd.PreSelectedProperties;
 import app.compose.dispatch.Alignment;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Coroutine that pushes a quick-add sheet for each gift product whose flag is false, unless a
  * quick-add sheet is already on top.
  */
-public final class GiftProductQuickAddJob extends SuspendLambda2 implements Function2 {
+public final class GiftProductQuickAddJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final NavigationController cartViewModel;
     public final MutableState productsState;
 

@@ -7,14 +7,14 @@ import kotlin.ResultKt;
 import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect body that asks the refresher to refresh when the current ItemState has refreshRequested
  * set. uiState must hold an ItemState or the cast fails.
  */
-public final class RefreshEffect extends SuspendLambda2 implements Function2 {
+public final class RefreshEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final NavigationController refresher;
     public final MutableState uiState;
 

@@ -9,7 +9,7 @@ import app.util5.AppHelpersKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import he.CoroutineLauncher;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Handles a StoreEvent by resetting the user's identity. The in-memory user id becomes null,
  * deepLink gets a fresh random id, and both persisted ids are removed.
  */
-public final class ClearUserSession extends SuspendLambda2 implements Function2 {
+public final class ClearUserSession extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public Object session;
     public final ExperimentalAnalytics repository;

@@ -8,7 +8,7 @@ import app.query.TableQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.ResultKt;
 /**
  * Counts the rows in the events table and returns the query's fetch result.
  */
-public final class CountEvents extends SuspendLambda2 implements Function2 {
+public final class CountEvents extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final DatabaseHolder holder;
 

@@ -8,7 +8,7 @@ import app.events2.Database;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import kotlin.ResultKt;
  * Deletes every event whose timestamp is at or before the given value (<= makes the bound
  * inclusive), then notifies listeners.
  */
-public final class DeleteEventsBefore extends SuspendLambda2 implements Function2 {
+public final class DeleteEventsBefore extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final DatabaseHolder holder;
     public final long timestamp;

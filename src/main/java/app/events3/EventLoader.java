@@ -9,7 +9,7 @@ import app.events2.EventsByIdQuery;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -18,7 +18,7 @@ import kotlin.ResultKt;
  * Loads the events whose ids are listed in events from the database in holder, and returns the
  * query's fetch result as this coroutine's result.
  */
-public final class EventLoader extends SuspendLambda2 implements Function2 {
+public final class EventLoader extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final DatabaseHolder holder;
     public final ArrayList events;

@@ -11,7 +11,7 @@ import app.ui.ArgsDispatcher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import value.ConstantValue;
 /**
  * Reads up to limit rows through OldestEventsQuery and returns them as a List.
  */
-public final class SelectRecentEvents extends SuspendLambda2 implements Function2 {
+public final class SelectRecentEvents extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final DatabaseHolder holder;
     public final int limit;

@@ -26,7 +26,7 @@ import app.ui.common.ComposeUtils;
 import app.wishlist.WishlistItems;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda2;
+import continuations.SuspendLambda2;
 import io.ktor.client.content.ObservableContent;
 import io.ktor.client.content.ProgressListener;
 import io.ktor.client.engine.okhttp.OkHttpSSESession;
@@ -45,7 +45,7 @@ import shopify.model.ShopifyProduct;
  * and extra on a new instance before running the body, so concurrent calls never share those
  * fields.
  */
-public final class CodeMappingLambda extends SuspendLambda2 implements Function3 {
+public final class CodeMappingLambda extends SuspendLambda2 implements Function3<Object, Object, Object, Object> {
     public Object input;
     public final int kind;
     public Object extra;

@@ -11,14 +11,14 @@ import kotlin.ResultKt;
 import app.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that copies the tier on the pager's current page into resultState. It does this only
  * while the list is not being scrolled.
  */
-public final class LoadCachedCustomerEffect extends SuspendLambda2 implements Function2 {
+public final class LoadCachedCustomerEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final ListItemState config;
     public final LoyaltyTiers request;
     public final PagerState cache;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.A1_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.impl.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that applies a new enabled value to owner.enabledState and then notifies its
  * listener.
  */
-public final class AttachedBackCallbackJob extends SuspendLambda2 implements Function2 {
+public final class AttachedBackCallbackJob extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final AttachedBackCallback owner;
     public final boolean enabled;

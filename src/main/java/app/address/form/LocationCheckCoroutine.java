@@ -12,7 +12,7 @@ import compat.content.ContextHelper;
 import compat.location.LocationHelper;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.internal.SuspendLambda2;
+import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dialog.AlertDialogBuilder;
 import dialog.AlertParams;
@@ -25,7 +25,7 @@ import ui.navigation.Callback;
  * either shows a dialog asking for GPS or requests one location fix. It then sets enabledState, so
  * later launches do nothing.
  */
-public final class LocationCheckCoroutine extends SuspendLambda2 implements Function2 {
+public final class LocationCheckCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
 
     public final Callback locationStore;
     public final MutableState enabledState;

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Removes customerId, email and storeId in one run; installationId, pushToken, apiToken, events
  * and the flags stay as they are.
  */
-public final class ClearCustomerDataCoroutine extends SuspendLambda2 implements Function2 {
+public final class ClearCustomerDataCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
 
     public ClearCustomerDataCoroutine(int i, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Drops the events entry entirely rather than writing an empty JSON list; LoadPreferencesCoroutine
  * writes one from "[]" only when the legacy key is absent.
  */
-public final class ClearEventsCoroutine extends SuspendLambda2 implements Function2 {
+public final class ClearEventsCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
 
     public ClearEventsCoroutine(int i, Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Copies legacy SharedPreferences values into the Collector's keys, then calls
  * clearLegacyPreferences on the same preferences.
  */
-public final class LoadPreferencesCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadPreferencesCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final PreferencesHolder preferences;
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Replaces the whole events entry with the JSON text of the given list; earlier stored events are
  * not merged in.
  */
-public final class SaveEventsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveEventsCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final ArrayList events;
 

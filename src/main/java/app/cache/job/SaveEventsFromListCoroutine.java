@@ -15,7 +15,7 @@ import java.util.List;
  * Same write as SaveEventsCoroutine but accepts any List; both replace the single events entry, so
  * whichever runs last wins.
  */
-public final class SaveEventsFromListCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveEventsFromListCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final List items;
 

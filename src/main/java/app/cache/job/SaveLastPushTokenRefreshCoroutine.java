@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Stores the timestamp under lastPushTokenRefreshTimestamp as given; zero, negative or any other
  * long is written unchecked.
  */
-public final class SaveLastPushTokenRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveLastPushTokenRefreshCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final long timestamp;
 

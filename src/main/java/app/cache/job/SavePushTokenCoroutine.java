@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Overwrites pushToken with the given token. Unlike the id setters there is no null branch, so a
  * null token goes straight to put rather than removing the key.
  */
-public final class SavePushTokenCoroutine extends SuspendLambda2 implements Function2 {
+public final class SavePushTokenCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final String token;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Writes or clears the customerId entry; the value captured here is carried into each copy made by
  * create.
  */
-public final class SetCustomerIdCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetCustomerIdCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 

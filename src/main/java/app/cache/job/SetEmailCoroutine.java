@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Writes or clears the email entry; create copies the captured value into every fresh instance.
  */
-public final class SetEmailCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetEmailCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final String value;
 

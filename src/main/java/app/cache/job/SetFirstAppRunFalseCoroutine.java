@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sets firstAppRun to false; nothing in this task sets it back to true. LoadPreferencesCoroutine
  * defaults it to true when no legacy value exists.
  */
-public final class SetFirstAppRunFalseCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetFirstAppRunFalseCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
 
     public SetFirstAppRunFalseCoroutine(int i, Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Sets isFirstPermissionUpdateEvent to false; nothing in this task restores true.
  * LoadPreferencesCoroutine defaults it to true when the legacy key is absent.
  */
-public final class SetFirstPermissionUpdateFalseCoroutine extends SuspendLambda2 implements Function2 {
+public final class SetFirstPermissionUpdateFalseCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
 
     public SetFirstPermissionUpdateFalseCoroutine(int i, Continuation continuation) {
