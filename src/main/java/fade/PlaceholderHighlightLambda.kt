@@ -21,7 +21,7 @@ import lists.ItemList
 import lookup.ItemLookup
 import placeholder.drawPlaceholder
 import rowitem.RowItemContent
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Draws the content and then the placeholder over it, each at its current animated alpha.
@@ -99,7 +99,7 @@ class LazyRowItemsLambda(
     private val packedValue: Long,
     private val lookup: Map<*, *>,
     private val listState: LazyListState,
-    private val taskScope: TaskScope,
+    private val taskScope: CoroutineScope,
     private val secondState: MutableState<*>,
     private val secondCounter: MutableIntState,
 ) : (LazyListScope) -> Unit {

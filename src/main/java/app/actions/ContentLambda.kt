@@ -26,7 +26,7 @@ import callbacks.Action
 import callbacks.Handler
 import callbacks.TriFunction
 import colors.ColorValue
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import counter.CountButton
 import fields.ListHolder
 import filters.FilterActions
@@ -64,7 +64,7 @@ class ContentLambda : TriFunction {
     val kind: Int
     /**
      * The role of this and the following fields depends on kind. For example, subject is an Action
-     * for kind 0, a State2 for kind 1, a TaskScope for kind 2 and a ListHolder for kind 3.
+     * for kind 0, a State2 for kind 1, a CoroutineScope for kind 2 and a ListHolder for kind 3.
      */
     @JvmField
     val subject: Any?
@@ -244,7 +244,7 @@ class ContentLambda : TriFunction {
                 val tabState = action as TabState
                 val containerState = source as State2<*>
                 val contentState = tracked as State2<*>
-                val taskScope = extra as TaskScope
+                val taskScope = extra as CoroutineScope
                 val measurePolicy = ColumnPolicies.column(Arrangement.Top, Alignments.Start, composer, 0)
                 // For example, a key hash of 0x0000000100000002 xor-ed with its upper half 0x1
                 // gives 0x0000000100000003, which becomes 3 as an Int.
@@ -317,7 +317,7 @@ class ContentLambda : TriFunction {
                 } else {
                     val firstState = primary as State2<*>
                     val secondState = secondary as State2<*>
-                    val taskScope = subject as TaskScope
+                    val taskScope = subject as CoroutineScope
                     val sheetState = action as CardColors
                     val filterState = source as FilterState
                     val searchState = tracked as SearchState
@@ -391,7 +391,7 @@ class ContentLambda : TriFunction {
                 first as ColumnScope2
                 val composer = second as Composer
                 val changedFlags = (third as Number).toInt()
-                val taskScope = extra as TaskScope
+                val taskScope = extra as CoroutineScope
                 val sheetState = tracked as CardColors
                 // Skips only when bit 0x10 is set and bit 0x1 is clear; extra and tracked are cast
                 // before this check, so a wrong type fails even on a skipped pass.
@@ -455,7 +455,7 @@ class ContentLambda : TriFunction {
         onFirst: Handler,
         onSecond: Handler,
         sheetState: CardColors,
-        taskScope: TaskScope
+        taskScope: CoroutineScope
     ) {
         kind = 3
         subject = holder

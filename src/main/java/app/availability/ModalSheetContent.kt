@@ -15,7 +15,7 @@ import app.compose.dispatch.ListUtils
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import derived.StateReader
 import entries.Entry
 import flow.ReadonlyFlow
@@ -205,7 +205,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     val spacings = Spacings.current
                     val columnArrangement = Arrangements.spacedBy(spacings.page)
                     val sheetVisible = state as State
-                    val taskScope = source as TaskScope
+                    val taskScope = source as CoroutineScope
                     val sheetModel = scope as SheetModel
                     @Suppress("UNCHECKED_CAST")
                     val onSubmit = label as (Any?) -> Unit
@@ -418,7 +418,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     composer.end(false)
                     val columnModifier = a_2.o(modifier, Spacings.current.page, 0.0f, 2)
                     val texts = scope as SheetTexts
-                    val taskScope = label as TaskScope
+                    val taskScope = label as CoroutineScope
                     val viewModel = source as SheetViewModel
                     val sheetState = state as SheetState
                     @Suppress("UNCHECKED_CAST")
@@ -666,7 +666,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
     constructor(
         viewModel: SheetViewModel,
         texts: SheetTexts,
-        taskScope: TaskScope,
+        taskScope: CoroutineScope,
         sheetState: SheetState,
         onDismiss: () -> Unit,
         firstValue: MutableIntState,
@@ -688,7 +688,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
 
     constructor(
         sheetVisible: State,
-        taskScope: TaskScope,
+        taskScope: CoroutineScope,
         sheetModel: SheetModel,
         onSubmit: (Any?) -> Unit,
         sheetState: SheetState,

@@ -1,16 +1,16 @@
 package app.boards;
 
 import app.bottomsheet.SheetFlowCollector;
-import coroutines.ContinuationFrame;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class AwaitVisibilityContinuation extends ContinuationFrame {
+public final class AwaitVisibilityContinuation extends ContinuationImpl {
     public SheetFlowCollector L$0;
     public Object result;
     public int label;
     public final SheetFlowCollector this$0;
 
-    public AwaitVisibilityContinuation(SheetFlowCollector sheetFlowCollector, ContinuationRef continuation) {
+    public AwaitVisibilityContinuation(SheetFlowCollector sheetFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = sheetFlowCollector;
     }

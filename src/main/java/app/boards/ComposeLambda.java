@@ -5,7 +5,7 @@ import app.dispatch4.ComposeContext;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.modifier.Modifier2;
 import ui.modifier.ModifierCompanion;
@@ -26,7 +26,7 @@ public final class ComposeLambda implements Callable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         switch (variant) {
             case 0: {

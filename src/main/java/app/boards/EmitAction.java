@@ -6,9 +6,9 @@ import app.collections2.ImmutableItems;
 import app.flow6.MutableValueStream;
 import app.flow6.ValueCollector;
 import app.wishlist.WishlistsList;
-import coroutines.ContinuationRef;
-import coroutines.SuspendMarker;
-import lang.UnitValue;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class EmitAction implements ValueCollector {
     public final int variant;
@@ -20,8 +20,8 @@ public final class EmitAction implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object obj, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         ProductBoardViewModel productBoardViewModel = this.this$0;
         // Variant 0 expects a WishlistsList; any other value expects ImmutableItems. A wrong type
         // fails at the cast.
@@ -33,14 +33,14 @@ public final class EmitAction implements ValueCollector {
                 // Mask 125 clears only bit 2, which pairs with z in the second slot. Mask 63 below
                 // clears only bit 64, which pairs with items in the seventh.
                 state.emit(QuickAddUiState.copy((QuickAddUiState) state.getValue(), false, z, false, false, false, null, null, 125), continuation);
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
                 ImmutableItems items = (ImmutableItems) obj;
                 MutableValueStream state = productBoardViewModel.state;
                 state.emit(QuickAddUiState.copy((QuickAddUiState) state.getValue(), false, false, false, false, false, null, items, 63), continuation);
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
         }

@@ -1,14 +1,14 @@
 package app.boards;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchProductMetaContinuation extends ContinuationFrame {
+public final class FetchProductMetaContinuation extends ContinuationImpl {
     public ProductBoardViewModel L$0;
     public Object result;
     public int label;
     public final ProductBoardViewModel this$0;
 
-    public FetchProductMetaContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+    public FetchProductMetaContinuation(ProductBoardViewModel productBoardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = productBoardViewModel;
     }

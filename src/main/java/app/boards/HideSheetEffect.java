@@ -3,12 +3,12 @@ package app.boards;
 import app.dialog.NavigationController;
 import app.dispatch4.MutableValue;
 import app.provider.ResultChecks;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
-import coroutines.SuspendMarker;
-import coroutines.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * The body matches ShowSheetEffect. Only the class differs.
@@ -17,7 +17,7 @@ public final class HideSheetEffect extends SuspendLambda2 implements Callable2 {
     public final MutableValue $visible;
     public final NavigationController $sheetState;
 
-    public HideSheetEffect(ContinuationRef continuation, NavigationController navigationController, MutableValue mutableValue) {
+    public HideSheetEffect(Continuation continuation, NavigationController navigationController, MutableValue mutableValue) {
         super(2, continuation);
         // The constructor takes the controller before the value, the reverse of the field order.
         this.$visible = mutableValue;
@@ -25,24 +25,24 @@ public final class HideSheetEffect extends SuspendLambda2 implements Callable2 {
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableValue mutableValue = this.$visible;
         return new HideSheetEffect(continuation, this.$sheetState, mutableValue);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((HideSheetEffect) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((HideSheetEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // When the flag is false nothing is popped. The flag itself is never changed here.
         if (((Boolean) this.$visible.getValue()).booleanValue()) {
             this.$sheetState.pop();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.boards;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCartItemsContinuation extends ContinuationFrame {
+public final class LoadCartItemsContinuation extends ContinuationImpl {
     public ProductBoardViewModel L$0;
     public Object result;
     public int label;
     public final ProductBoardViewModel this$0;
 
-    public LoadCartItemsContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+    public LoadCartItemsContinuation(ProductBoardViewModel productBoardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = productBoardViewModel;
     }

@@ -3,12 +3,12 @@ package app.boards;
 import android.content.Context;
 
 import app.provider.ResultChecks;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
-import coroutines.SuspendMarker;
-import coroutines.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.navigation.Callback;
 
@@ -19,14 +19,14 @@ public final class LoadErrorEffect extends SuspendLambda2 implements Callable2 {
     public final Callback $snackbarHost;
     public final Context $context;
 
-    public LoadErrorEffect(ContinuationRef continuation, Callback callback, Context context) {
+    public LoadErrorEffect(Continuation continuation, Callback callback, Context context) {
         super(2, continuation);
         this.$snackbarHost = callback;
         this.$context = context;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Continuation comes first in the constructor, unlike the field order. Keep that order
         // when copying.
         return new LoadErrorEffect(continuation, this.$snackbarHost, this.$context);
@@ -34,15 +34,15 @@ public final class LoadErrorEffect extends SuspendLambda2 implements Callable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadErrorEffect) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadErrorEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // The message text is a string resource looked up through this context.
         Builders.showMessage(this.$context, 2131951916, "getString(...)", this.$snackbarHost, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.boards;
 import java.util.List;
 import java.util.Map;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import shop.product.Cart;
 
-public final class LoadProductContinuation extends ContinuationFrame {
+public final class LoadProductContinuation extends ContinuationImpl {
     public ProductBoardViewModel L$0;
     public Cart L$1;
     public Map L$2;
@@ -16,7 +16,7 @@ public final class LoadProductContinuation extends ContinuationFrame {
     public int label;
     public final ProductBoardViewModel this$0;
 
-    public LoadProductContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+    public LoadProductContinuation(ProductBoardViewModel productBoardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = productBoardViewModel;
     }

@@ -1,43 +1,43 @@
 package app.boards;
 
 import app.provider.ResultChecks;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
-import coroutines.SuspendMarker;
-import coroutines.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs;
 
 public final class LoadProductEffect extends SuspendLambda2 implements Callable2 {
     public final ProductBoardViewModel $viewModel;
     public final ProductQuickAddNavArgs $args;
 
-    public LoadProductEffect(ProductBoardViewModel productBoardViewModel, ProductQuickAddNavArgs productQuickAddNavArgs, ContinuationRef continuation) {
+    public LoadProductEffect(ProductBoardViewModel productBoardViewModel, ProductQuickAddNavArgs productQuickAddNavArgs, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = productBoardViewModel;
         this.$args = productQuickAddNavArgs;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadProductEffect(this.$viewModel, this.$args, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadProductEffect) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadProductEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // Keep this order: edit mode and the wishlist id are set before the variant is selected.
         this.$viewModel.setEditMode(this.$args.editMode, this.$args.selectedWishlistId);
         // The third argument here is selectedListId. The wishlist effect passes a mode value
         // instead.
         this.$viewModel.selectVariant(this.$args.productId, this.$args.variantId, this.$args.selectedListId);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import app.product.ProductBuilderSettings;
 import app.ui.util.AppUiUtils;
 import functions.Callable0;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds every sheet argument so that each recomposition passes the same values to
@@ -47,6 +47,6 @@ public final class QuickAddContent implements Callable2 {
         // Argument order must match ProductBottomSheet. Swapping the three booleans still compiles
         // but changes behaviour.
         AppUiUtils.ProductBottomSheet(this.$widthState, this.$productsFlow, this.$showHeader, this.$showFooter, this.$enabled, this.$selectedOption, this.$cornerSize, this.$scrollState, this.$onDismiss, this.$onContent, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

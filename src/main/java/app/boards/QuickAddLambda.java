@@ -8,7 +8,7 @@ import app.wishlist.SelectionMode;
 import collections.AbstractItems;
 import functions.Callable0;
 import functions.Callable1;
-import lang.UnitValue;
+import kotlin.Unit;
 
 public final class QuickAddLambda implements Callable0 {
     public final int variant;
@@ -44,7 +44,7 @@ public final class QuickAddLambda implements Callable0 {
                 } else {
                     callable1.invoke(QuickAddStep.SelectBoard);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,12 +2,12 @@ package app.boards;
 
 import app.dispatch4.MutableValue;
 import app.provider.ResultChecks;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
-import coroutines.SuspendMarker;
-import coroutines.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.state.MutableBooleanHolder;
 
 /**
@@ -17,26 +17,26 @@ public final class ResetFlagCoroutine extends SuspendLambda2 implements Callable
     public final MutableBooleanHolder $state;
     public final MutableValue $flag;
 
-    public ResetFlagCoroutine(MutableBooleanHolder mutableBooleanHolder, MutableValue mutableValue, ContinuationRef continuation) {
+    public ResetFlagCoroutine(MutableBooleanHolder mutableBooleanHolder, MutableValue mutableValue, Continuation continuation) {
         super(2, continuation);
         this.$state = mutableBooleanHolder;
         this.$flag = mutableValue;
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResetFlagCoroutine(this.$state, this.$flag, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each launch gets a fresh instance carrying the same captured state and flag.
-        return ((ResetFlagCoroutine) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ResetFlagCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         MutableBooleanHolder mutableBooleanHolder = this.$state;
         // Clear the flag once the holder has settled on its target value
@@ -44,6 +44,6 @@ public final class ResetFlagCoroutine extends SuspendLambda2 implements Callable
             // Only ever clears the flag. On a mismatch the flag keeps its current value.
             this.$flag.setValue(Boolean.FALSE);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

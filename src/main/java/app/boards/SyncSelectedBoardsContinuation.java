@@ -2,16 +2,16 @@ package app.boards;
 
 import java.util.List;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncSelectedBoardsContinuation extends ContinuationFrame {
+public final class SyncSelectedBoardsContinuation extends ContinuationImpl {
     public ProductBoardViewModel L$0;
     public List L$1;
     public Object result;
     public int label;
     public final ProductBoardViewModel this$0;
 
-    public SyncSelectedBoardsContinuation(ProductBoardViewModel productBoardViewModel, ContinuationFrame continuation) {
+    public SyncSelectedBoardsContinuation(ProductBoardViewModel productBoardViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = productBoardViewModel;
     }

@@ -2,12 +2,12 @@ package app.boards;
 
 import app.dispatch4.MutableValue;
 import app.provider.ResultChecks;
-import coroutines.ContinuationRef;
+import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
-import coroutines.SuspendMarker;
-import coroutines.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Callable2;
-import lang.UnitValue;
+import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.layout.MeasuredLayout;
 import ui.unit.DimensionValue;
@@ -21,7 +21,7 @@ public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2
     public final MutableValue $widthState;
     public final MeasuredLayout $layout;
 
-    public UpdateWidthEffect(ScreenDensity screenDensity, MutableValue mutableValue, MeasuredLayout measuredLayout, ContinuationRef continuation) {
+    public UpdateWidthEffect(ScreenDensity screenDensity, MutableValue mutableValue, MeasuredLayout measuredLayout, Continuation continuation) {
         super(2, continuation);
         this.$density = screenDensity;
         this.$widthState = mutableValue;
@@ -29,18 +29,18 @@ public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2
     }
 
     @Override
-    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new UpdateWidthEffect(this.$density, this.$widthState, this.$layout, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UpdateWidthEffect) create((TaskScope) obj, (ContinuationRef) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UpdateWidthEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
         // Low 32 bits of the packed size
         int pixels = (int) (this.$layout.packedSize() & 4294967295L);
@@ -50,6 +50,6 @@ public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2
         if (dp != ((DimensionValue) mutableValue.getValue()).value) {
             Builders.setDp(dp, mutableValue);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ import rpc.ComponentRegistry
 import rpc.StatusHolder
 import session.BlogArticlesContinuation
 import session.ConnectionSession
-import signin.ContinuationRef
+import kotlin.coroutines.Continuation
 import taskutil.TaskUtils
 import transport.ChannelProcessor
 import transport.ConnectionWrapper
@@ -101,7 +101,7 @@ class DispatchRunnable(val kind: Int, val target: Any) : Runnable {
                 return
             }
             6 -> {
-                val logger = ((target as ContinuationRef).continuation as BlogArticlesContinuation).client
+                val logger = ((target as Continuation<Any?>).continuation as BlogArticlesContinuation).client
                 logger.disconnect(logger.javaClass.name + " disconnecting because it was signed out.")
                 return
             }

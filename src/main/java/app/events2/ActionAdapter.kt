@@ -3,7 +3,7 @@ package app.events2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.anim.Animation
 import app.async.TaskLauncher
-import app.async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.bounds.BoundsSource
 import app.catalog.ProductWithVariants
 import app.contextmenu.MenuDataNode
@@ -228,7 +228,7 @@ class ActionAdapter(
             }
 
             20 -> {
-                val scope = target as TaskScope
+                val scope = target as CoroutineScope
                 // true launches the enabled task and false the disabled one, both with the same
                 // scope and flags.
                 if (p1 as Boolean) {

@@ -1,7 +1,7 @@
 package app.ui6;
 
 import app.cart.state.ProductListingBaseData;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
@@ -48,6 +48,6 @@ public final class CardContent implements Invokable2 {
       // As in the row content, the flag value is constant and changedArg is never read for it.
       int flags = ComposerUtils.updateChangedFlags(1);
       CartComposablesKt.CardLayout(this.modifier, this.contentModifier, this.listingData, this.isLoading, this.discountInfo, this.showPrice, this.isSelected, this.isEnabled, this.onClick, this.onLongClick, composer, flags, this.defaults);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.compose.dispatch.ListUtils2;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerConstants;
@@ -85,7 +85,7 @@ public final class ColorItemsContent implements Invokable2 {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       default: {
          Composer composer = (Composer)composerArg;
@@ -131,7 +131,7 @@ public final class ColorItemsContent implements Invokable2 {
             }
          }
 
-         return UnitValue.INSTANCE;
+         return Unit.INSTANCE;
       }
       }
    }

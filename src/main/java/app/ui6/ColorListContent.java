@@ -1,7 +1,7 @@
 package app.ui6;
 
 import app.animation.AnimatedVisibilities;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch4.Composer;
 import app.func.Invokable2;
 import app.lambdas.ComposableLambdas;
@@ -29,7 +29,7 @@ public final class ColorListContent implements Invokable2 {
    @Override
    public Object invoke(Object composerArg, Object changedArg) {
       int mode = this.variant;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       Iterable iterable = null;
       ProductOptions options = this.colorData;
       switch(mode) {

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.discount.ShopWideDiscountInfo;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
@@ -60,6 +60,6 @@ public final class DetailRowContent implements Invokable2 {
       // The arguments follow the constructor order exactly. Reordering either side silently swaps
       // values of the same type, such as the three modifiers.
       CartComposablesKt.DetailRow(this.modifier, this.contentModifier, this.imageModifier, this.itemCount, this.product, this.showPrice, this.isLoading, this.tintColor, this.textStyle, this.quantity, this.discountInfo, this.isSelected, this.isEnabled, this.onClick, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

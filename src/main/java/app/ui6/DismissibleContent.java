@@ -1,7 +1,7 @@
 package app.ui6;
 
 import app.ui.compose4.ActionCallback;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialog2.IconButtons;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerConstants;
@@ -65,6 +65,6 @@ public final class DismissibleContent implements Invokable2 {
          IconButtons.IconButton(onClick, sized, false, null, null, ComposableLambdas.rememberLambda(-737824332, new TintedIconContent(this.selected, this.enabled, this.iconResId, this.tint), composer), composer, 1572864, 60);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.core.ValuePair;
 import app.dialog2.TextComposable;
 import app.discount.ShopWideDiscountInfo;
@@ -101,6 +101,6 @@ public final class LabeledTextContent implements Invokable2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,7 +1,7 @@
 package app.ui6;
 
 import kotlinx.collections.immutable.ImmutableList;
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dispatch4.Composer;
 import app.func.Invokable2;
 import app.graphics.ColorUtils;
@@ -44,6 +44,6 @@ public final class ScreenBodyContent implements Invokable2 {
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

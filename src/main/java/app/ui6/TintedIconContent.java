@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialog2.ImageComposable;
 import app.dispatch4.Composer;
 import app.func.Invokable2;
@@ -49,6 +49,6 @@ public final class TintedIconContent implements Invokable2 {
          ImageComposable.Icon(ThemeStates.icons(composer).selectionIcon(this.selected, composer), ResourceStrings.stringResource(this.iconResId, composer), iconModifier, this.tint, composer, 0, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

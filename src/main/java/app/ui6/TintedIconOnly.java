@@ -1,6 +1,6 @@
 package app.ui6;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 import app.dialog2.ImageComposable;
 import app.dispatch4.Composer;
 import app.func.Invokable2;
@@ -41,6 +41,6 @@ public final class TintedIconOnly implements Invokable2 {
          ImageComposable.Icon(ThemeStates.icons(composer).selectionIcon(false, composer), ResourceStrings.stringResource(2131951652, composer), iconModifier, this.tint, composer, 0, 0);
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,14 +1,14 @@
 package app.cache.job;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
  * Frame of a suspended FlowCollector.emit call; resuming re-enters emit with this frame and a null
  * value.
  */
-public final class FlowEmitSyncContinuation extends ContinuationFrame {
+public final class FlowEmitSyncContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollector flow;

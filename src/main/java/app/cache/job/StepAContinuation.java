@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepA; resuming re-enters stepA with this frame.
  */
-public final class StepAContinuation extends ContinuationFrame {
+public final class StepAContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepAContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepAContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepB; resuming re-enters stepB with this frame.
  */
-public final class StepBContinuation extends ContinuationFrame {
+public final class StepBContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepBContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepBContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepI; resuming re-enters stepI with this frame.
  */
-public final class StepIContinuation extends ContinuationFrame {
+public final class StepIContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepIContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepIContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

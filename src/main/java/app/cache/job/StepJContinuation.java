@@ -1,19 +1,19 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import entries.Entry;
 
 /**
  * Frame of a suspended CartUiState.stepJ; source and entry keep values across the suspension.
  */
-public final class StepJContinuation extends ContinuationFrame {
+public final class StepJContinuation extends ContinuationImpl {
     public CartUiState source;
     public Entry entry;
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepJContinuation(CartUiState cartUiState, ContinuationFrame completion) {
+    public StepJContinuation(CartUiState cartUiState, ContinuationImpl completion) {
         super(completion);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepK; resuming re-enters stepK with this frame.
  */
-public final class StepKContinuation extends ContinuationFrame {
+public final class StepKContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepKContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepKContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepL; resuming re-enters stepL with this frame.
  */
-public final class StepLContinuation extends ContinuationFrame {
+public final class StepLContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepLContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepLContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepM; resuming re-enters stepM with this frame.
  */
-public final class StepMContinuation extends ContinuationFrame {
+public final class StepMContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepMContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepMContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

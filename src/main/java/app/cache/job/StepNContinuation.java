@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepN; re-entry passes 0L along with this frame.
  */
-public final class StepNContinuation extends ContinuationFrame {
+public final class StepNContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepNContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepNContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepO; resuming re-enters stepO with this frame.
  */
-public final class StepOContinuation extends ContinuationFrame {
+public final class StepOContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepOContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepOContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

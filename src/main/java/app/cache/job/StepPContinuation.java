@@ -1,16 +1,16 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepP; resuming re-enters stepP with this frame.
  */
-public final class StepPContinuation extends ContinuationFrame {
+public final class StepPContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepPContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepPContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

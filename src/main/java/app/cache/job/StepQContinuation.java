@@ -1,13 +1,13 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
 /**
  * Frame of a suspended CartUiState.stepQ; source, items and force keep values across the
  * suspension.
  */
-public final class StepQContinuation extends ContinuationFrame {
+public final class StepQContinuation extends ContinuationImpl {
     public CartUiState source;
     public List items;
     public boolean force;
@@ -15,7 +15,7 @@ public final class StepQContinuation extends ContinuationFrame {
     public int label;
     public final CartUiState owner;
 
-    public StepQContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
+    public StepQContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
         this.owner = cartUiState;
     }

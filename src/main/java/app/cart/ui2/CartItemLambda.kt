@@ -17,7 +17,7 @@ import catalog.ProductEntry
 import checkout.CartActions
 import checkout.CheckoutActions
 import collections.ItemList
-import concurrency.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import core.ImageResult
 import feed.FeedEntry
 import feed.FeedUiState
@@ -107,7 +107,7 @@ class CartItemLambda(
     constructor(
         payload: ItemList,
         vertical: PagerState,
-        pager: TaskScope,
+        pager: CoroutineScope,
         callbackH: (Any?, Any?) -> Unit,
         product: (Any?) -> Unit,
         state: State<*>,
@@ -121,7 +121,7 @@ class CartItemLambda(
     constructor(
         payload: ItemList,
         state: State<*>,
-        vertical: TaskScope,
+        vertical: CoroutineScope,
         pager: MessageHostState,
         product: CheckoutActions,
         launch: CartTracker,
@@ -532,7 +532,7 @@ class CartItemLambda(
             val cardStyle = (state as State<*>).value as CardStyle
             val items = lineItems.value as ItemList
             composer.startReplaceGroup(-1194103646)
-            val clickInvalid = composer.changedInstance(vertical as TaskScope) or
+            val clickInvalid = composer.changedInstance(vertical as CoroutineScope) or
                 composer.changed(pager as MessageHostState) or
                 composer.changedInstance(checkout) or
                 composer.changed(line) or
@@ -543,7 +543,7 @@ class CartItemLambda(
             // line.
             if (clickInvalid || onClick === Composer.Empty) {
                 onClick = CartItemClickAction(
-                    vertical as TaskScope,
+                    vertical as CoroutineScope,
                     pager as MessageHostState,
                     product as CheckoutActions,
                     line,
@@ -653,7 +653,7 @@ class CartItemLambda(
         val changed = (parentMod as Number).toInt()
         val onBannerShown = product as (Any?) -> Unit
         val onBannerClick = callbackH as (Any?, Any?) -> Unit
-        val scope = pager as TaskScope
+        val scope = pager as CoroutineScope
         val pagerState = vertical as PagerStateImpl
         val banners = payload as ItemList
         // The page index wraps around the banner list.
@@ -767,7 +767,7 @@ class CartItemLambda(
             // Selecting a country captures the scope, the view model, the option, the callback and
             // the message host. A change in any of them rebuilds the action, while focus and
             // callbackH are captured without being keys.
-            val invalid = composer.changedInstance(payload as TaskScope) or
+            val invalid = composer.changedInstance(payload as CoroutineScope) or
                 composer.changedInstance(vertical as PhoneInputViewModel) or
                 composer.changed(option) or
                 composer.changed(pager as (Any?) -> Unit) or
@@ -775,7 +775,7 @@ class CartItemLambda(
             var onClick = composer.rememberedValue()
             if (invalid || onClick === Composer.Empty) {
                 onClick = SelectCountryAction(
-                    payload as TaskScope,
+                    payload as CoroutineScope,
                     vertical as PhoneInputViewModel,
                     option,
                     pager as (Any?) -> Unit,

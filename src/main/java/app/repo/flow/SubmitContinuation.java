@@ -2,11 +2,11 @@ package app.repo.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SubmitContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Object result;
     public int label;
     public final SettingsRepository outer;
