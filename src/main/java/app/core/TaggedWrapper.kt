@@ -51,7 +51,7 @@ import app.storefront.GetCollectionsQuery
  * target, so calling a method meant for another kind throws ClassCastException.
  */
 class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
-    InstallReferrerStateListener, I7.l, r8.e_2, r8.d_2, r8.b_2, Ta.b_2, zd.h_2, Ub.f_2, Ub.r_2, Ub.s_2, c7.p_2 {
+    InstallReferrerStateListener, I7.l, r8.e_2, r8.d_2, r8.b_2, Ta.b_2, kotlin.Lazy<Any?>, Ub.f_2, Ub.r_2, Ub.s_2, c7.p_2 {
 
     constructor(kind: Int, flag: Boolean) : this(kind, null)
 

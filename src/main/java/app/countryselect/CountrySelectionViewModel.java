@@ -20,7 +20,7 @@ public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
       Df.a_2 qualifier = new Df.a_2("IODispatcher");
       // The IODispatcher lookup is deferred until ioLazy is first read. SYNCHRONIZED mode governs
       // concurrent first reads.
-      this.ioLazy = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
+      this.ioLazy = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
       this.countries = k0_2.c(A_2.a);
       // Starts empty; nothing here fills it.
       this.countryList = new ArrayList();

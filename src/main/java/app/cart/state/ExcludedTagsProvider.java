@@ -17,9 +17,9 @@ public final class ExcludedTagsProvider implements wf.a_2 {
 
     static {
         ExcludedTagsProvider provider = new ExcludedTagsProvider();
-        // The provider is wrapped with zd.i_2.SYNCHRONIZED; collectNoBuyTags reads it through
+        // The provider is wrapped with kotlin.LazyThreadSafetyMode.SYNCHRONIZED; collectNoBuyTags reads it through
         // getValue and expects a TagsManager.
-        instance = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new ComponentInjector(provider, 2));
+        instance = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(provider, 2));
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class ExcludedTagsProvider implements wf.a_2 {
             }
         }
         list.addAll(set);
-        TagsManager value = (TagsManager) ((zd.h_2) instance).getValue();
+        TagsManager value = (TagsManager) ((kotlin.Lazy) instance).getValue();
         value.getClass();
         ArrayList list1 = new ArrayList();
         ProductTagsOptions value1 = (ProductTagsOptions) value.tagsState.getValue();

@@ -30,11 +30,11 @@ public final class PageViewModel extends a0_2 implements wf.a_2 {
         Df.a_2 namedQualifier = new Df.a_2("IODispatcher");
         // Built lazily in SYNCHRONIZED mode from the IODispatcher-qualified supplier. The launch
         // below forces it.
-        this.lazyValue = v6.i_2.j0(zd.i_2.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
+        this.lazyValue = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
         this.pageState = k0_2.c(Ad.A_2.a);
         this.selectedState = k0_2.c(null);
         this.pendingItems = new ArrayList();
-        he.D_2.A(U_2.h(this), (kotlinx.coroutines.CoroutineDispatcher) ((zd.h_2) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
+        he.D_2.A(U_2.h(this), (kotlinx.coroutines.CoroutineDispatcher) ((kotlin.Lazy) this.lazyValue).getValue(), null, new FilterSuggestionsContinuation(this, null), 2);
     }
 
     @Override
