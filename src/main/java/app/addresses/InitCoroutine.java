@@ -2,7 +2,7 @@ package app.addresses;
 
 import androidx.lifecycle.U_2;
 import kotlin.ResultKt;
-import concurrency.CoroutineLauncher;
+import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that starts the address load and returns at once, without waiting for the load.
  */
-public final class InitCoroutine extends SuspendLambda2 implements Function2 {
+public final class InitCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final AddressViewModel viewModel;
 
     public InitCoroutine(AddressViewModel addressViewModel, Continuation continuation) {

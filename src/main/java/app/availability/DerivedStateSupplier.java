@@ -21,6 +21,7 @@ import java.util.List;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+
 /**
  * Derived values chosen by kind; the two constructors differ only in argument order.
  */

@@ -22,7 +22,7 @@ import ui.navigation.Callback;
 
 import android.content.Context;
 
-public final class AddedToCartNavigator extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AddedToCartNavigator extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ Context context;
     public final /* synthetic */ MutableState cartState;
@@ -31,13 +31,13 @@ public final class AddedToCartNavigator extends kotlin.coroutines.jvm.internal.S
     public final /* synthetic */ ProductListViewModel2 viewModel;
 
     public AddedToCartNavigator(MutableState mutableState, EffectState effectState, NavigationController navigationController, ProductListViewModel2 productListViewModel2, Callback callback, Context context, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.cartState = mutableState;
         this.navigator = effectState;
         this.cartStore = navigationController;
         this.viewModel = productListViewModel2;
         this.resources = callback;
         this.context = context;
-        super(2, continuation);
     }
 
     @Override

@@ -2,14 +2,14 @@ package app.boardform;
 
 import androidx.compose.runtime.MutableState;
 
-public final class HintShownUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class HintShownUpdater extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ MutableState hintShown;
     public final /* synthetic */ MutableState state;
 
     public HintShownUpdater(MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.state = mutableState;
         this.hintShown = mutableState2;
-        super(2, continuation);
     }
 
     @Override

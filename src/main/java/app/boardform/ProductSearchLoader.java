@@ -2,7 +2,7 @@ package app.boardform;
 
 import app.dialog.NavigationController;
 
-public final class ProductSearchLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ProductSearchLoader extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final /* synthetic */ NavigationController searchStore;
     public final /* synthetic */ ProductListViewModel2 viewModel;
     public final /* synthetic */ String query;
@@ -12,10 +12,10 @@ public final class ProductSearchLoader extends kotlin.coroutines.jvm.internal.Su
      * run.
      */
     public ProductSearchLoader(String str, NavigationController navigationController, ProductListViewModel2 productListViewModel2, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.query = str;
         this.searchStore = navigationController;
         this.viewModel = productListViewModel2;
-        super(2, continuation);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.cart4;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ClearErrorJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ClearErrorJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState loading;
     public final WishlistViewModel navigator;
 

@@ -2,7 +2,7 @@ package app.cart4;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResetDeleteFlagsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ResetDeleteFlagsJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState isDeleting;
     public final MutableState deletedFlag;
     public final MutableState failedFlag;

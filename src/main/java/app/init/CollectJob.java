@@ -7,7 +7,7 @@ import app.loyalty.network2.WrappedFlow;
  * Second body launched by StreamSession. It sets up the reset action in the session scope and
  * returns without suspending.
  */
-public final class CollectJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CollectJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StreamSession owner;
 
     public CollectJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {
@@ -30,7 +30,7 @@ public final class CollectJob extends kotlin.coroutines.jvm.internal.SuspendLamb
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
-        Kc.a_2 scope = this.owner.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.owner.scope;
         // The null continuation is never used to run this action; create makes a fresh
         // ResetDefaultsJob for each call.
         ResetDefaultsJob action = new ResetDefaultsJob(2, null);

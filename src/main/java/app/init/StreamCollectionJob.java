@@ -7,7 +7,7 @@ import app.loyalty.network2.WrappedFlow;
  * Body launched from the StreamSession constructor. It sets up collection in the session scope and
  * returns Unit without suspending.
  */
-public final class StreamCollectionJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class StreamCollectionJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StreamSession owner;
 
     public StreamCollectionJob(StreamSession streamSession, kotlin.coroutines.Continuation continuation) {
@@ -34,7 +34,7 @@ public final class StreamCollectionJob extends kotlin.coroutines.jvm.internal.Su
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ke.j0_2 events = BlobsWithStrings.events;
-        Kc.a_2 scope = this.owner.scope;
+        kotlinx.coroutines.CoroutineScope scope = this.owner.scope;
         // A new InitCoroutine per run, bound to the same session so the action can reach that
         // session's state.
         InitCoroutine action = new InitCoroutine(this.owner, null);

@@ -1,14 +1,14 @@
 package app.minolio;
 
-public final class CouponsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CouponsContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
-    public CouponsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
-        this.owner = syncViewModel;
+    public CouponsContinuation(SyncViewModel syncViewModel, Fd.c_2 continuation) {
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

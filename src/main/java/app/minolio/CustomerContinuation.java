@@ -1,14 +1,14 @@
 package app.minolio;
 
-public final class CustomerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CustomerContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
     public CustomerContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

@@ -1,14 +1,14 @@
 package app.minolio;
 
-public final class RewardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class RewardsContinuation extends Fd.c_2 {
     public SyncViewModel viewModel;
     public Object result;
     public int flags;
     public final SyncViewModel owner;
 
     public RewardsContinuation(SyncViewModel syncViewModel, kotlin.coroutines.Continuation continuation) {
-        this.owner = syncViewModel;
         super(continuation);
+        this.owner = syncViewModel;
     }
 
     /**

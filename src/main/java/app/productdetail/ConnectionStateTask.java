@@ -6,14 +6,14 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  * On launch, records in isLoading whether either check on scope.b() holds, and restarts product
  * collection when neither does.
  */
-public final class ConnectionStateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
     public final y.z_2 scope;
 
     public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, y.z_2 scope, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.viewModel = productDetailViewModel;
         this.scope = scope;
-        super(2, continuation);
     }
 
     @Override

@@ -8,7 +8,7 @@ import he.D_2;
 /**
  * Launches SyncFlagJob and returns straight away.
  */
-public final class ObserveSettingsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ObserveSettingsJob extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
 
     @Override
@@ -33,7 +33,7 @@ public final class ObserveSettingsJob extends kotlin.coroutines.jvm.internal.Sus
     }
 
     public ObserveSettingsJob(final StateViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 }

@@ -17,13 +17,13 @@ import kotlin.Unit;
  * Copies legacy SharedPreferences values into the Collector's keys, then calls
  * clearLegacyPreferences on the same preferences.
  */
-public final class LoadPreferencesCoroutine extends SuspendLambda2 implements Function2 {
+public final class LoadPreferencesCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final PreferencesHolder preferences;
 
     public LoadPreferencesCoroutine(PreferencesHolder preferencesHolder, Continuation continuation) {
-        this.preferences = preferencesHolder;
         super(2, continuation);
+        this.preferences = preferencesHolder;
     }
 
     @Override

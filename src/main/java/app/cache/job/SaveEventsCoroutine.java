@@ -15,13 +15,13 @@ import java.util.ArrayList;
  * Replaces the whole events entry with the JSON text of the given list; earlier stored events are
  * not merged in.
  */
-public final class SaveEventsCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveEventsCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final ArrayList events;
 
     public SaveEventsCoroutine(ArrayList arrayList, Continuation continuation) {
-        this.events = arrayList;
         super(2, continuation);
+        this.events = arrayList;
     }
 
     @Override

@@ -12,13 +12,13 @@ import kotlin.Unit;
  * Stores the timestamp under lastPushTokenRefreshTimestamp as given; zero, negative or any other
  * long is written unchecked.
  */
-public final class SaveLastPushTokenRefreshCoroutine extends SuspendLambda2 implements Function2 {
+public final class SaveLastPushTokenRefreshCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public Object collector;
     public final long timestamp;
 
     public SaveLastPushTokenRefreshCoroutine(long j, Continuation continuation) {
-        this.timestamp = j;
         super(2, continuation);
+        this.timestamp = j;
     }
 
     @Override

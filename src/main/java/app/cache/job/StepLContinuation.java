@@ -1,18 +1,18 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepL; resuming re-enters stepL with this frame.
  */
-public final class StepLContinuation extends ContinuationFrame {
+public final class StepLContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepLContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
+    public StepLContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

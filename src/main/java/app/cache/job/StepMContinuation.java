@@ -1,18 +1,18 @@
 package app.cache.job;
 
-import continuations.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame of a suspended CartUiState.stepM; resuming re-enters stepM with this frame.
  */
-public final class StepMContinuation extends ContinuationFrame {
+public final class StepMContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CartUiState owner;
 
-    public StepMContinuation(CartUiState cartUiState, ContinuationFrame continuation) {
-        this.owner = cartUiState;
+    public StepMContinuation(CartUiState cartUiState, ContinuationImpl continuation) {
         super(continuation);
+        this.owner = cartUiState;
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * Sends the wishlist list-view analytics event at most once per wishlistFlag.
  */
-public final class WishlistAnalyticsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class WishlistAnalyticsCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState wishlistFlag;
     public final be.b_2 cartItems;
 

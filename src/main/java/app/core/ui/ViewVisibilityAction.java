@@ -4,7 +4,7 @@ import B.V0_2;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ViewVisibilityAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewVisibilityAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MutableState state;
 

@@ -5,12 +5,15 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import D.j2_2;
 
 import kotlin.coroutines.Continuation;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import S0.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
+
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final int asked;
     public final MutableState state;

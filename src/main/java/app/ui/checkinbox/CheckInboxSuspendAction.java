@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey;
 
-public final class CheckInboxSuspendAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CheckInboxSuspendAction extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState state;
     public final CheckInboxViewModel viewModel;
     public final String email;

@@ -3,17 +3,17 @@ package app.ui.compose4;
 /**
  * Calls $action with the values both states hold at the moment the block runs.
  */
-public final class CartStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CartStateCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function2 $action;
     public final app.dispatch4.W_2 $firstState;
     public final app.dispatch4.W_2 $secondState;
 
     public CartStateCollector(kotlin.jvm.functions.Function2 action, app.dispatch4.W_2 firstState, app.dispatch4.W_2 secondState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$action = action;
         this.$firstState = firstState;
         this.$secondState = secondState;
-        super(2, continuation);
     }
 
     @Override

@@ -12,13 +12,15 @@ import androidx.compose.runtime.MutableState;
 
 import ui.navigation.Callback;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import Fd.i_2;
+
 import kotlin.coroutines.Continuation;
+
 /**
  * When the current state asks for the welcome message, this shows a snackbar and then tells the
  * view model it was shown.
  */
-public final class ShowWelcomeCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ShowWelcomeCoroutine extends i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final MutableState uiState;
     public final Callback snackbarHost;
     public final Context context;
