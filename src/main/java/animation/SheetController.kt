@@ -5,7 +5,7 @@ import he.A_2
 import he.D_2
 import motion.MotionDefaults
 import motion.MotionSettings
-import app.dispatch4.e0
+import androidx.compose.runtime.MutableState as e0
 import z.h0_2
 
 class SheetController(

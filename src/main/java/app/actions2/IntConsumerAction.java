@@ -1,6 +1,6 @@
 package app.actions2;
 
-import app.dispatch4.b0_2;
+import n0.b0_2;
 import zd.A_2;
 
 public final class IntConsumerAction implements Od.c_2 {

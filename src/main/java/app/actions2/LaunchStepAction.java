@@ -7,7 +7,7 @@ import he.A_2;
 import he.D_2;
 import app.dialog2.b3_2;
 import androidx.compose.runtime.MutableState;
-import app.dispatch4.b0_2;
+import n0.b0_2;
 import ui.navigation.Callback;
 
 /**

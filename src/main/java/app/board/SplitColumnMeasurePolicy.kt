@@ -7,8 +7,7 @@ import W0.j0_2
 import W0.m0_2
 import W0.x0_2
 import androidx.compose.runtime.MutableState as W_2
-import app.dispatch4.b0_2
-
+import n0.b0_2
 class SplitColumnMeasurePolicy(
     @JvmField val leadingGap: Float,
     @JvmField val crossGap: Float,

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import app.dispatch4.a0_2
+import n0.a0_2
 import z.h0_2
 
 /**

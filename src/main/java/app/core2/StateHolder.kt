@@ -35,7 +35,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.zip.Inflater
-import app.dispatch4.e0
+import androidx.compose.runtime.MutableState as e0
 import x2.M_2
 import z.I0_2
 

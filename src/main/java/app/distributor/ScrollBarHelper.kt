@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import app.dialog2.t4_2
 import app.flow6.k0_2
 import app.flow6.x0_2
-import app.dispatch4.a0_2
+import n0.a0_2
 import app.dialog.BackStackEntry
 import navigation.LocalBackStackEntry
 

@@ -4,8 +4,7 @@ import J.C_2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.dispatch4.b0_2
-
+import n0.b0_2
 /**
  * Bound to one page index, and each invocation may launch a refresh in scope.
  */

@@ -3,8 +3,7 @@ package app.pages
 import J.C_2
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
-import app.dispatch4.b0_2
-
+import n0.b0_2
 suspend fun CoroutineScope.loadPageCoroutine(itemsByIndex: Map<Int, Any>,
                                              index: Int,
                                              listState: C_2,

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import app.dispatch4.a0_2;
-import app.dispatch4.b0_2;
+import n0.a0_2;
+import n0.b0_2;
 
 import z.h0_2;
 

@@ -1,7 +1,7 @@
 package app.pages
 
 import kotlinx.coroutines.CoroutineScope
-import app.dispatch4.a0_2
+import n0.a0_2
 import z.h0_2
 
 suspend fun CoroutineScope.readScrollCoroutine(state: h0_2, offset: a0_2) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.media.model.VideoMediaItem
-import app.dispatch4.b0_2
+import n0.b0_2
 import playback.PlaybackListener
 import player.ExoPlayerHostManager
 import player.ExoPlayerManager

@@ -1,8 +1,7 @@
 package app.player
 
 import android.content.Context
-import app.dispatch4.b0_2
-
+import n0.b0_2
 /**
  * Starts with one manager. Slots are set to 2 minus the busy count.
  */

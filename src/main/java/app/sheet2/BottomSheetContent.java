@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import java.util.Map;
 
 import androidx.compose.runtime.MutableState;
-import app.dispatch4.a0_2;
+import n0.a0_2;
 
 /**
  * Sheet content lambda that wraps the expandable sheet content in a composable holder and lays it

@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.dispatch4.O0_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
-import app.dispatch4.a0_2
+import n0.a0_2
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import z.w0_2
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.State;
-import app.dispatch4.b0_2;
+import n0.b0_2;
 
 /**
  * One-shot coroutine that picks a segment index from the offset and index states, then hands it to

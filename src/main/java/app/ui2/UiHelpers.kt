@@ -96,7 +96,7 @@ import app.core.ui.B_2
 import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
-import app.dispatch4.b0_2
+import n0.b0_2
 import app.dispatch4.i0_2
 import app.dispatch4.n0_2
 import p1.y_2

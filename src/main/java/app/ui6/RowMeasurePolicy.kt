@@ -6,7 +6,7 @@ import W0.i0_2
 import W0.j0_2
 import W0.m0_2
 import W0.x0_2
-import app.dispatch4.b0_2
+import n0.b0_2
 import kotlin.math.max
 
 class RowMeasurePolicy(

@@ -2,8 +2,7 @@ package app.ui6
 
 import W0.w0_2
 import W0.x0_2
-import app.dispatch4.b0_2
-
+import n0.b0_2
 class RowPlacement(
     val spacing: Float,
     val items: ArrayList<x0_2>,

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;
 import app.dispatch4.F0_2;
 import app.dispatch4.c0_2;
-import app.dispatch4.e0;
+import androidx.compose.runtime.MutableState;
 import z.y0_2;
 
 /**
@@ -52,10 +52,10 @@ public final class DragHandler implements Function1 {
                 if (!transition.j()) {
                     c0_2 control = transition.g;
                     // The first frame that finds Long.MIN_VALUE here calls control.g(millis) and
-                    // sets the e0 value to true.
+                    // sets the MutableState value to true.
                     if (((F0_2) x0.k_2.u(control.b, control)).c == Long.MIN_VALUE) {
                         control.g(millis);
-                        ((e0) transition.a.b).setValue(Boolean.TRUE);
+                        ((MutableState) transition.a.b).setValue(Boolean.TRUE);
                     }
                     long difference = millis - ((F0_2) x0.k_2.u(control.b, control)).c;
                     float density = offset;

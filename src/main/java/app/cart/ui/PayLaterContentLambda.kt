@@ -27,9 +27,8 @@ import app.dialog2.L3_2
 import app.dialog2.O3_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import app.dispatch4.a0_2
-import app.dispatch4.b0_2
-
+import n0.a0_2
+import n0.b0_2
 // Holds several composable bodies; `kind` selects which one runs.
 class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, Any?, Any?> {
     /**

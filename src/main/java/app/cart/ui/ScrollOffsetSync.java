@@ -2,7 +2,7 @@ package app.cart.ui;
 
 import app.dialog2.s4_2;
 
-import app.dispatch4.b0_2;
+import n0.b0_2;
 
 /**
  * Copies the value from offsetSource into the scroll behaviour's state, with the sign flipped.

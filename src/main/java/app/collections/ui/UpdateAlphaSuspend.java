@@ -4,7 +4,7 @@ import app.dialog2.Q0_2;
 import app.dialog2.S0_2;
 import app.dialog2.t4_2;
 
-import app.dispatch4.b0_2;
+import n0.b0_2;
 
 /**
  * Coroutine body that copies each source's value, negated, into the matching state holder.

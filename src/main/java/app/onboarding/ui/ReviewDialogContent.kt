@@ -29,7 +29,7 @@ import app.flow6.x0_2
 import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState as W_2
-import app.dispatch4.a0_2
+import n0.a0_2
 import app.dispatch4.i0_2
 import app.dispatch4.n0_2
 import z.C0_2

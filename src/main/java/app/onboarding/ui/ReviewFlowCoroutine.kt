@@ -5,7 +5,7 @@ import app.collectors.DispatchingCollector
 import app.bottomsheet.A0_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
-import app.dispatch4.a0_2
+import n0.a0_2
 import z.h0_2
 
 class ReviewFlowCoroutine(

@@ -4,8 +4,7 @@ import M.H_2
 import M.d_2
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.MutableState as W_2
-import app.dispatch4.b0_2
-
+import n0.b0_2
 class PagerLayoutCollector(
     private val pagerState: H_2,
     private val content: Function1<Any?, Any?>,

@@ -107,7 +107,7 @@ import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.State as R0_2
-import app.dispatch4.b0_2
+import n0.b0_2
 import app.dispatch4.i0_2
 import app.dispatch4.m0_2
 import app.dispatch4.n0_2

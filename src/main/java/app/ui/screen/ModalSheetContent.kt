@@ -54,7 +54,7 @@ import app.bottomsheet.d1_2
 import app.activity.compose.h_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.dispatch4.a0_2
+import n0.a0_2
 import n1.s_2
 import z.h0_2
 import z.y0_2
