@@ -1,7 +1,6 @@
 package loading
 
-import app.dispatch4.FloatStateValue
-
+import androidx.compose.runtime.MutableFloatState as FloatStateValue
 // Publishes the request while its action runs and clears it again afterwards, also on failure.
 suspend fun setValueCoroutine(holder: FloatStateValue,request: Attribute)  {
 

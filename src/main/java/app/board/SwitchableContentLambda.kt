@@ -11,7 +11,7 @@ import app.dialog2.g1_2
 import app.dialog2.m4_2
 import app.dialog2.p1_2
 import app.dialog2.z2_2
-import app.dispatch4.i0_2
+import n0.i0_2
 import state.LabelState
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens

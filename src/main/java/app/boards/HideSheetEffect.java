@@ -1,7 +1,7 @@
 package app.boards;
 
 import app.dialog.NavigationController;
-import app.dispatch4.MutableValue;
+import androidx.compose.runtime.State;
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
 import coroutines.SuspendLambda2;
@@ -14,10 +14,10 @@ import lang.UnitValue;
  * The body matches ShowSheetEffect. Only the class differs.
  */
 public final class HideSheetEffect extends SuspendLambda2 implements Callable2 {
-    public final MutableValue $visible;
+    public final State $visible;
     public final NavigationController $sheetState;
 
-    public HideSheetEffect(ContinuationRef continuation, NavigationController navigationController, MutableValue mutableValue) {
+    public HideSheetEffect(ContinuationRef continuation, NavigationController navigationController, State mutableValue) {
         super(2, continuation);
         // The constructor takes the controller before the value, the reverse of the field order.
         this.$visible = mutableValue;
@@ -26,7 +26,7 @@ public final class HideSheetEffect extends SuspendLambda2 implements Callable2 {
 
     @Override
     public final ContinuationRef create(Object obj, ContinuationRef continuation) {
-        MutableValue mutableValue = this.$visible;
+        State mutableValue = this.$visible;
         return new HideSheetEffect(continuation, this.$sheetState, mutableValue);
     }
 

@@ -3,7 +3,7 @@ package app.boards;
 import app.collections2.ImmutableItems;
 import app.dispatch4.ComposeContext;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.MutableValue;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import app.product.ProductBuilderSettings;
 import app.ui.util.AppUiUtils;
@@ -23,11 +23,11 @@ public final class QuickAddContent implements Callable2 {
     public final boolean $enabled;
     public final ImmutableItems $selectedOption;
     public final float $cornerSize;
-    public final MutableValue $scrollState;
+    public final State $scrollState;
     public final Callable0 $onDismiss;
     public final Callable2 $onContent;
 
-    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, MutableValue mutableValue, Callable0 callable0, Callable2 callable2, int i) {
+    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, State mutableValue, Callable0 callable0, Callable2 callable2, int i) {
         this.$widthState = state2;
         this.$productsFlow = productBuilderSettings;
         this.$showHeader = z;

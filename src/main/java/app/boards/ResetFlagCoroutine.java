@@ -1,6 +1,6 @@
 package app.boards;
 
-import app.dispatch4.MutableValue;
+import androidx.compose.runtime.State;
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
 import coroutines.SuspendLambda2;
@@ -15,9 +15,9 @@ import ui.state.MutableBooleanHolder;
  */
 public final class ResetFlagCoroutine extends SuspendLambda2 implements Callable2 {
     public final MutableBooleanHolder $state;
-    public final MutableValue $flag;
+    public final State $flag;
 
-    public ResetFlagCoroutine(MutableBooleanHolder mutableBooleanHolder, MutableValue mutableValue, ContinuationRef continuation) {
+    public ResetFlagCoroutine(MutableBooleanHolder mutableBooleanHolder, State mutableValue, ContinuationRef continuation) {
         super(2, continuation);
         this.$state = mutableBooleanHolder;
         this.$flag = mutableValue;

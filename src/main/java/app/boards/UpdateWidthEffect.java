@@ -1,6 +1,6 @@
 package app.boards;
 
-import app.dispatch4.MutableValue;
+import androidx.compose.runtime.State;
 import app.provider.ResultChecks;
 import coroutines.ContinuationRef;
 import coroutines.SuspendLambda2;
@@ -18,10 +18,10 @@ import ui.unit.ScreenDensity;
  */
 public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2 {
     public final ScreenDensity $density;
-    public final MutableValue $widthState;
+    public final State $widthState;
     public final MeasuredLayout $layout;
 
-    public UpdateWidthEffect(ScreenDensity screenDensity, MutableValue mutableValue, MeasuredLayout measuredLayout, ContinuationRef continuation) {
+    public UpdateWidthEffect(ScreenDensity screenDensity, State mutableValue, MeasuredLayout measuredLayout, ContinuationRef continuation) {
         super(2, continuation);
         this.$density = screenDensity;
         this.$widthState = mutableValue;
@@ -45,7 +45,7 @@ public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2
         // Low 32 bits of the packed size
         int pixels = (int) (this.$layout.packedSize() & 4294967295L);
         float dp = this.$density.toDp(pixels);
-        MutableValue mutableValue = this.$widthState;
+        State mutableValue = this.$widthState;
         // Writes only on change, so readers are not notified of an equal width.
         if (dp != ((DimensionValue) mutableValue.getValue()).value) {
             Builders.setDp(dp, mutableValue);

@@ -4,7 +4,7 @@ import animation.SpringConfig;
 import app.common.util.AppUtils;
 import app.core2.AnchoredState;
 import app.dispatch3.LazyTrigger;
-import app.dispatch4.FloatStateValue;
+import androidx.compose.runtime.MutableFloatState;
 import app.dispatch4.ValueState;
 import coroutines.Continuation;
 import coroutines.impl.SuspendLambda2;
@@ -39,7 +39,7 @@ public final class BottomSheetState {
 
     public static Object animateTo(BottomSheetState bottomSheetState, SheetValue sheetValue, Continuation continuation) {
         // The last recorded drag velocity is handed on to the animation.
-        float velocity = ((FloatStateValue) bottomSheetState.draggableState.lastVelocity).getFloatValue();
+        float velocity = ((MutableFloatState) bottomSheetState.draggableState.lastVelocity).getFloatValue();
         Object result = AppUtils.animateTo(bottomSheetState.draggableState, sheetValue, velocity, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

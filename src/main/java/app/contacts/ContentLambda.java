@@ -5,7 +5,7 @@ import app.profile.ui.ComposableCache;
 import app.dialog2.G0_2;
 import app.dialog2.z2_2;
 
-import app.dispatch4.j_2;
+import n0.j_2;
 import n0.o_2;
 
 /**

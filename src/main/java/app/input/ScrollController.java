@@ -4,7 +4,7 @@ import app.dispatch3.Orientation;
 import app.dispatch4.ComposeIntHolder;
 import app.dispatch4.EmptyMarker;
 import app.dispatch4.FloatState;
-import app.dispatch4.FloatStateValue;
+import androidx.compose.runtime.MutableFloatState;
 import app.board.IdDispatchLambda;
 import app.util8.SharedUtils;
 import state.saving.Savers;
@@ -21,7 +21,7 @@ public final class ScrollController {
     public final FloatState offset;
     public final FloatState viewportSize;
     public final ComposeIntHolder scrollIndex;
-    public final FloatStateValue scrollSpec;
+    public final MutableFloatState scrollSpec;
     public Bounds bounds;
     public long selectionRange;
 
@@ -32,7 +32,7 @@ public final class ScrollController {
         this.bounds = Bounds.EMPTY;
         this.selectionRange = PackedRange.ZERO;
         EmptyMarker marker = EmptyMarker.DEFAULT;
-        this.scrollSpec = new FloatStateValue(orientation, marker);
+        this.scrollSpec = new MutableFloatState(orientation, marker);
     }
 
     /**

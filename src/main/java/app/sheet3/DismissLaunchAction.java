@@ -1,6 +1,6 @@
 package app.sheet3;
 
-import app.dispatch4.FloatStateValue;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import concurrent.CoroutineLauncher;
 import concurrent.CoroutineScope;
@@ -14,7 +14,7 @@ import transition.SheetTheme;
  */
 public final class DismissLaunchAction implements Function0 {
     public final MutableState alphaState;
-    public final FloatStateValue alphaAnim;
+    public final MutableFloatState alphaAnim;
     public final CoroutineScope scope;
     public final MutableState sizeState;
     public final MutableState visibleState;
@@ -23,10 +23,10 @@ public final class DismissLaunchAction implements Function0 {
     public final ExtensionOutputs colorRange;
     public final MutableState offsetState;
     public final MutableState tintState;
-    public final FloatStateValue tintAnim;
+    public final MutableFloatState tintAnim;
     public final SheetTheme theme;
 
-    public DismissLaunchAction(CoroutineScope scope, MutableState mutableState, Function0 function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FloatStateValue animatable, MutableState mutableState5, ExtensionOutputs contentScale, MutableState mutableState6, FloatStateValue animatable2, SheetTheme sheetTheme) {
+    public DismissLaunchAction(CoroutineScope scope, MutableState mutableState, Function0 function0, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableFloatState animatable, MutableState mutableState5, ExtensionOutputs contentScale, MutableState mutableState6, MutableFloatState animatable2, SheetTheme sheetTheme) {
         this.scope = scope;
         this.visibleState = mutableState;
         this.onDismiss = function0;

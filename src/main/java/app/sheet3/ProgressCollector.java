@@ -1,6 +1,6 @@
 package app.sheet3;
 
-import app.dispatch4.FloatStateValue;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.ui.common.ComposeUtils;
 import app.util8.AppHelpers;
@@ -24,16 +24,16 @@ public final class ProgressCollector implements FlowCollector {
     public final ExtensionOutputs colorRange;
     public final long endColorOffset;
     public final MutableState sizeState;
-    public final FloatStateValue sizeAnim;
+    public final MutableFloatState sizeAnim;
     public final MutableState tintState;
-    public final FloatStateValue tintAnim;
+    public final MutableFloatState tintAnim;
     public final SheetTheme theme;
     public final MutableState sizeValueState;
     public final long startColor;
     public final MutableState alphaState;
     public final MutableState visibleState;
 
-    public ProgressCollector(MutableState mutableState, MutableState mutableState2, long j, ExtensionOutputs contentScale, long j2, MutableState mutableState3, FloatStateValue animatable2, MutableState mutableState4, FloatStateValue animatable3, SheetTheme sheetTheme, MutableState mutableState5) {
+    public ProgressCollector(MutableState mutableState, MutableState mutableState2, long j, ExtensionOutputs contentScale, long j2, MutableState mutableState3, MutableFloatState animatable2, MutableState mutableState4, MutableFloatState animatable3, SheetTheme sheetTheme, MutableState mutableState5) {
         this.visibleState = mutableState;
         this.alphaState = mutableState2;
         this.startColor = j;

@@ -1,7 +1,7 @@
 package app.sheet3;
 
 import app.common.util.AppUtils;
-import app.dispatch4.FloatStateValue;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import app.util8.AppHelpers;
 import app.util8.SharedUtils;
@@ -20,7 +20,7 @@ import unit.IntOffset;
 public final class ProgressUpdateCallback implements Function1 {
     public final ExtensionOutputs colorRange;
     public final long endOffset;
-    public final FloatStateValue animatable;
+    public final MutableFloatState animatable;
     public final Function0 onFinished;
     public final MutableState progressState;
     public final MutableState shapeValue;
@@ -28,7 +28,7 @@ public final class ProgressUpdateCallback implements Function1 {
     public final MutableState tint;
     public final MutableState visible;
 
-    public ProgressUpdateCallback(MutableState mutableState, long j, ExtensionOutputs contentScale, long j2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, FloatStateValue animatable2, Function0 function0) {
+    public ProgressUpdateCallback(MutableState mutableState, long j, ExtensionOutputs contentScale, long j2, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableFloatState animatable2, Function0 function0) {
         this.visible = mutableState;
         this.startColor = j;
         this.colorRange = contentScale;

@@ -97,8 +97,8 @@ import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
 import n0.b0_2
-import app.dispatch4.i0_2
-import app.dispatch4.n0_2
+import n0.i0_2
+import n0.n0_2
 import p1.y_2
 import app.state.machine.E_2
 import y.H0_2

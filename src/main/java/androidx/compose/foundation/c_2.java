@@ -6,7 +6,7 @@ import F.m_2;
 
 import g1.h_2;
 
-import app.dispatch4.j_2;
+import n0.j_2;
 import n0.o_2;
 
 import z0.r_2;

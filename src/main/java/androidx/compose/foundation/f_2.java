@@ -5,7 +5,7 @@ import B.w_2;
 
 import app.callbacks.CallbackSwitch;
 
-import app.dispatch4.j_2;
+import n0.j_2;
 import n0.o_2;
 import app.dispatch4.z_2;
 

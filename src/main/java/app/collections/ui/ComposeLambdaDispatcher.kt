@@ -43,7 +43,7 @@ import app.dialog2.m4_2
 import app.dialog2.z2_2
 import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S0_2
-import app.dispatch4.i0_2
+import n0.i0_2
 import unnamed.StateAction
 import y.o0_2
 import y.z0_2

@@ -30,8 +30,8 @@ import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState as W_2
 import n0.a0_2
-import app.dispatch4.i0_2
-import app.dispatch4.n0_2
+import n0.i0_2
+import n0.n0_2
 import z.C0_2
 import z.h0_2
 import z.y0_2

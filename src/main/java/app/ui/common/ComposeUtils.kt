@@ -75,8 +75,8 @@ import login.LoginActions
 import androidx.compose.runtime.State as R0_2
 import app.dispatch4.S_2
 import androidx.compose.runtime.MutableState as W_2
-import app.dispatch4.i0_2
-import app.dispatch4.j_2
+import n0.i0_2
+import n0.j_2
 import n0.o_2
 import n1.E_2
 import navbar.NavBarItems

@@ -108,9 +108,9 @@ import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import androidx.compose.runtime.State as R0_2
 import n0.b0_2
-import app.dispatch4.i0_2
+import n0.i0_2
 import app.dispatch4.m0_2
-import app.dispatch4.n0_2
+import n0.n0_2
 import n0.o_2
 import app.dispatch4.z_2
 import app.cart2.y0_2
