@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.LayoutDirection
-import placeholder.placeholder
+import com.google.accompanist.placeholder.placeholder
 
 /**
  * Both functions return composable modifier factories, so remember and the transitions run in the

@@ -1,6 +1,6 @@
 package toast
 
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.datetime.Instant
 
 /**

@@ -1,7 +1,7 @@
 package toast
 
 import app.ui2.UiHelpers
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
