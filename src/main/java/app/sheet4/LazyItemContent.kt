@@ -12,8 +12,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
-import theme.currentFontFamily
-import theme.currentPalette
+import app.shop.theme.ThemeStates.currentFontFamily
+import app.shop.theme.ThemeStates.currentPalette
 
 internal object LazyItemContent : Function1<LazyItemScope, Unit> {
     @Composable

@@ -32,9 +32,9 @@ import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
 import notification2.Notification2
 import app.shop.theme.SpacingDefaults
-import theme.currentFontFamily
-import theme.currentPalette
-import theme.currentTypography
+import app.shop.theme.ThemeStates.currentFontFamily
+import app.shop.theme.ThemeStates.currentPalette
+import app.shop.theme.ThemeStates.currentTypography
 import app.ui5.UiHelpers
 
 /**
