@@ -1,7 +1,8 @@
 package app.storefront
 
 import shop.enums.CountryCode
-import app.customer.UnitSystemType
+import shop.enums.UnitSystemType
+import app.storefront.Currency2 as Currency
 
 /**
  * Equality and hashing use all four fields, including the nested currency.

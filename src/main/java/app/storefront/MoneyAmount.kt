@@ -2,7 +2,7 @@ package app.storefront
 
 import java.math.BigDecimal
 
-internal data class MoneyAmount(
+data class MoneyAmount(
   public val amount: BigDecimal
 ) {
   /**

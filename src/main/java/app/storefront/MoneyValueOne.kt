@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.PricingPercentageValue43 as OnPricingPercentageValue4
+
 data class MoneyValueOne(
   val typename: String,
   val onPricingPercentageValue: OnPricingPercentageValue4?,

@@ -1,6 +1,7 @@
 package app.storefront
 
 import app.storefront.OnMoneyV2Amount as OnMoneyV24
+import app.storefront.PricingPercentageValue34 as OnPricingPercentageValue3
 
 data class MoneyValueThree(
   val typename: String,
