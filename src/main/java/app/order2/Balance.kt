@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Gift card balance as an exact decimal paired with its currency.

@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Data-class equality uses BigDecimal.equals, so amounts 1.0 and 1.00 compare unequal.

@@ -1,7 +1,7 @@
 package app.order2
 
 import shop.enums.CancelReason
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 import shop.types.DateTime
 

@@ -2,7 +2,7 @@ package app.order2
 
 import datetime.DateTime
 import shop.enums.CancelReason
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 
 /**

@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Amounts 10 and 10.00 give unequal Price2 values because BigDecimal equality includes scale.

@@ -7,5 +7,5 @@ import java.math.BigDecimal
  */
 data class TotalDiscount1 (
     val amount: BigDecimal,
-    val currencyCode: shop.enums.CurrencyCode
+    val currencyCode: app.customer.CurrencyCode
 )

@@ -4,7 +4,7 @@ import java.math.BigDecimal
 
 data class TotalDuties2 (
     val amount: BigDecimal,
-    val currencyCode: shop.enums.CurrencyCode
+    val currencyCode: app.customer.CurrencyCode
 ) {
     /**
      * toString uses the label TotalDuties, not the class name.

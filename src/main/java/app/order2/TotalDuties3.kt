@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Duties total as amount and currency; printed without the numeric suffix.

@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Equality compares BigDecimal with scale, so refunded amounts 2.5 and 2.50 differ.

@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Data class equality uses BigDecimal.equals, so 5.0 and 5.00 differ.

@@ -1,7 +1,7 @@
 package app.order2
 
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * BigDecimal equality counts scale, so amounts 1.0 and 1.00 compare unequal here.

@@ -1,6 +1,6 @@
 package app.storefront
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Currency entries that are used to express money amounts.

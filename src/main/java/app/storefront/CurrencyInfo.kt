@@ -1,6 +1,6 @@
 package app.storefront
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 data class CurrencyInfo(
   val name: String,

@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.customer.CancelReasonTypes
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
 import ue.DateTime

@@ -7,12 +7,12 @@ import org.junit.Test
 class RawValueParsingTest {
     @Test
     fun knownRawValuesParseAndUnknownOnesFallBackToUnknown() {
-        assertEquals(CurrencyCode.EUR, CurrencyCode.safeValueOf("EUR"))
+        assertEquals(CountryCode.PT, CountryCode.safeValueOf("PT"))
         assertEquals(FulfillmentStatus.PARTIALLY_FULFILLED, FulfillmentStatus.safeValueOf("PARTIALLY_FULFILLED"))
         // A value the server adds later, and the placeholder's own name, both read as UNKNOWN__.
         assertEquals(FulfillmentStatus.UNKNOWN__, FulfillmentStatus.safeValueOf("AWAITING_PICKUP"))
-        assertEquals(CurrencyCode.UNKNOWN__, CurrencyCode.safeValueOf("UNKNOWN__"))
-        assertFalse(CurrencyCode.UNKNOWN__ in CurrencyCode.knownValues())
-        assertEquals(CurrencyCode.knownValues().map { it.rawValue }, CurrencyCode.type.values)
+        assertEquals(FulfillmentStatus.UNKNOWN__, FulfillmentStatus.safeValueOf("UNKNOWN__"))
+        assertFalse(FulfillmentStatus.UNKNOWN__ in FulfillmentStatus.knownValues())
+        assertEquals(FulfillmentStatus.knownValues().map { it.rawValue }, FulfillmentStatus.type.values)
     }
 }

@@ -1,9 +1,10 @@
-package shop.enums
+package app.customer
 
 import com.apollographql.apollo.api.EnumType
 
 /**
- * ISO 4217 code of the currency an amount is in. A raw value the app does not know reads as UNKNOWN__.
+ * The schema's CurrencyCode enum: ISO 4217 codes as the storefront sends them. A code this build
+ * does not know reads as UNKNOWN__.
  */
 enum class CurrencyCode(val rawValue: String) {
     ADP("ADP"),
@@ -208,26 +209,6 @@ enum class CurrencyCode(val rawValue: String) {
     VND("VND"),
     VUV("VUV"),
     WST("WST"),
-    XAF("XAF"),
-    XAG("XAG"),
-    XAU("XAU"),
-    XBA("XBA"),
-    XBB("XBB"),
-    XBC("XBC"),
-    XBD("XBD"),
-    XCD("XCD"),
-    XCG("XCG"),
-    XDR("XDR"),
-    XFO("XFO"),
-    XFU("XFU"),
-    XOF("XOF"),
-    XPD("XPD"),
-    XPF("XPF"),
-    XPT("XPT"),
-    XSU("XSU"),
-    XTS("XTS"),
-    XUA("XUA"),
-    XXX("XXX"),
     YER("YER"),
     YUM("YUM"),
     ZAR("ZAR"),
@@ -237,14 +218,35 @@ enum class CurrencyCode(val rawValue: String) {
     ZWG("ZWG"),
     ZWL("ZWL"),
     ZWN("ZWN"),
-    ZWR("ZWR"),
-    UNKNOWN__("UNKNOWN__");
+    ZWR("ZWR"),    UNKNOWN__("UNKNOWN__");
 
     companion object {
-        val type: EnumType = EnumType("CurrencyCode", knownValues().map { it.rawValue })
+        @JvmField
+        val type: EnumType = EnumType("CurrencyCode", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
 
-        fun knownValues(): List<CurrencyCode> = entries.filter { it != UNKNOWN__ }
+        @JvmField val scalar: EnumType = type
+        @JvmField val scalarType: EnumType = type
+        @JvmField val currencyCodeScalar: EnumType = type
+        @JvmField val currencyCodeType: EnumType = type
+        @JvmField val TYPE: EnumType = type
+        @JvmField val isoCodeType: EnumType = type
 
-        fun safeValueOf(rawValue: String): CurrencyCode = entries.firstOrNull { it.rawValue == rawValue && it != UNKNOWN__ } ?: UNKNOWN__
+        /** Every code but UNKNOWN__. */
+        @JvmField
+        val knownValues: List<CurrencyCode> = entries.filter { it != UNKNOWN__ }
+
+        @JvmStatic
+        fun knownValues(): Array<CurrencyCode> = knownValues.toTypedArray()
+
+        @JvmStatic
+        fun safeValueOf(rawValue: String): CurrencyCode = entries.find { it.rawValue == rawValue } ?: UNKNOWN__
+
+        @JvmStatic
+        fun fromRawValue(rawValue: String): CurrencyCode = safeValueOf(rawValue)
+
+        @JvmStatic
+        fun fromCode(rawValue: String): CurrencyCode = safeValueOf(rawValue)
+
+        operator fun invoke(rawValue: String): CurrencyCode = safeValueOf(rawValue)
     }
 }
