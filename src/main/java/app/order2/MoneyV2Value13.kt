@@ -1,5 +1,7 @@
 package app.order2
 
+import app.order2.Money as MoneyV24
+
 data class MoneyV2Value13(
     val __typename: String,
     val onPricingPercentageValue: PricingPercentageOneB?,

@@ -1,5 +1,8 @@
 package app.order2
 
+import app.order2.MoneyAmount2 as Money22
+import app.order2.PricingPercentageB as PricingPercentageValue22
+
 data class MoneyV2Value3(
     val __typename: String,
     val onPricingPercentageValue: PricingPercentageValue22?,

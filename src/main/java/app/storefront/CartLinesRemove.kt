@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.CustomerUserError7 as CheckoutUserError
+
 /**
  * cart is nullable, so a result may carry only userErrors.
  */
