@@ -1,8 +1,8 @@
 package app.order2
 
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 data class DiscountApplication2(
     val allocationMethod: AllocationMethod,

@@ -1,8 +1,8 @@
 package app.order2
 
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * All four fields are required, and equality compares the three enums and value together.

@@ -1,7 +1,7 @@
 package app.order2
 
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * value accepts any DiscountValueInput implementation, such as MoneyV2Value.

@@ -1,7 +1,7 @@
 package app.order2
 
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 data class TargetedValue(
     val targetSelection: TargetSelection,

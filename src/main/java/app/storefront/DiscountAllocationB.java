@@ -1,6 +1,6 @@
 package app.storefront;
 
-import shop.enums.AllocationMethod;
+import app.customer.AllocationMethod;
 
 public final class DiscountAllocationB {
     public final AllocationMethod allocationMethod;

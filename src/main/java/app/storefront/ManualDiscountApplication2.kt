@@ -1,8 +1,8 @@
 package app.storefront
 
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * description may be null and prints as description=null; title is always present. Output is

@@ -1,7 +1,7 @@
 package app.storefront
 
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * value is the union type UnionMarkerO, so equality here depends on the concrete variant's own

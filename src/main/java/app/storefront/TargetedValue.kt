@@ -1,7 +1,7 @@
 package app.storefront
 
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 import app.order2.FulfillmentMarker as NodeDiscountValue
 
 data class TargetedValue(
