@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.json.ReaderErrors
+import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 
 /**

@@ -1,14 +1,14 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.nullable
 import app.codec2.nullableStringAdapter
 import app.codec2.withNullability
 import app.customer.MediaContentType
 import app.errors.missingField
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object MediaAdapter4 : Adapter<Image6> {
     val RESPONSE_NAMES = listOf("alt", "mediaContentType", "previewImage", "image")

@@ -2,8 +2,8 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.codec2.json.JsonReader
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
 
 abstract class MetaobjectReferencesAdapter : Adapter<MetaObjectFieldReferences> {
 	companion object {

@@ -1,13 +1,13 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import shop.enums.CurrencyCode
-import assertions.ReaderErrors
+import app.codec2.ReaderErrors
 import currency.CurrencyCodes
-import json.JsonNumber
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.math.BigDecimal
 
 object MoneyAdapter19 : Adapter<DiscountedAmount> {

@@ -1,11 +1,11 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.codec2.json.JsonNumber
-import app.codec2.json.JsonReader
-import app.codec2.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CurrencyCode
 import app.customer.CurrencyCodes
 import java.math.BigDecimal

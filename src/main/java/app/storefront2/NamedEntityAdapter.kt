@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.json.ReaderErrors
+import app.codec2.ReaderErrors
 
 object NamedEntityAdapter : a6.a_2<OptionValue4> {
     val RESPONSE_NAMES: List<String> = listOf("id", "name")

@@ -2,8 +2,8 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonWriter
 import app.util3.AppUtils
 
 // Writes a node's typename and fields, one branch per kind. Kinds 6 to 11 are written by

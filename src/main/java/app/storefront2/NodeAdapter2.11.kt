@@ -1,9 +1,9 @@
 package app.storefront2
 
-import app.codec.JsonReader
+import com.apollographql.apollo.api.json.JsonReader
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import shop.enums.TargetType
 import app.media.MediaReference
 import app.typeconditions.TypeConditionUtils

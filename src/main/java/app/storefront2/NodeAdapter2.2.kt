@@ -1,9 +1,9 @@
 package app.storefront2
 
-import app.codec.JsonReader
+import com.apollographql.apollo.api.json.JsonReader
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.util.TypeConditionUtils
 import app.util3.AppUtils
 import app.util4.ColorMath

@@ -2,10 +2,10 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.condition.possibleTypes
 import app.condition.typeMatches
-import app.json.JsonReader
+import com.apollographql.apollo.api.json.JsonReader
 import app.jsonext.readTypename
 import app.media.readMediaField
 

@@ -2,11 +2,11 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 
 object NodeListAdapter10 : Adapter<VariantListConnection> {
     private val FIELD_NAMES = listOf("nodes")

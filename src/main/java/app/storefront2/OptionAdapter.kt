@@ -4,7 +4,7 @@ import app.adapters.GeneratedAdapter
 import app.customer.OptionPresentation
 import app.customer.OptionType
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader

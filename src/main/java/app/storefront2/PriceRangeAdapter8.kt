@@ -1,11 +1,11 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.withNullability
 import app.errors.missingField
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Max always pairs with MoneyAdapter16 and min with MoneyAdapter18, in both write and read.

@@ -1,11 +1,11 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.stringAdapter
 import app.codec2.withNullability
 import app.errors.missingField
-import app.json.JsonReader
+import com.apollographql.apollo.api.json.JsonReader
 import app.order2.readList
 
 /**

@@ -2,9 +2,9 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.codec2.json.JsonReader
+import com.apollographql.apollo.api.json.JsonReader
 
 abstract class ProductVariantAdapter2: Adapter<SimpleProductVariant> {
 	companion object {

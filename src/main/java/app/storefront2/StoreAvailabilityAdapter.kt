@@ -2,10 +2,10 @@ package app.storefront2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.codec2.json.JsonReader
-import app.codec2.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 
 object StoreAvailabilityAdapter : Adapter<PickupAvailability> {

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.json.ReaderErrors
+import app.codec2.ReaderErrors
 
 abstract class TitleAdapter : a6.a_2<CartDiscountAllocation> {
     companion object {

@@ -1,11 +1,11 @@
 package app.storefront2
 
-import app.codec.JsonReader
-import app.codec.JsonWriter
-import app.codec.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 
 abstract class TitleAdapter2 : Adapter<CartAutomaticDiscountAllocation> {
   companion object {

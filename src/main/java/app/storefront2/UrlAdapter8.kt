@@ -1,11 +1,11 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.stringAdapter
 import app.errors.missingField
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 object UrlAdapter8 : Adapter<PreviewImageUrl> {
     val RESPONSE_NAMES = listOf("url")

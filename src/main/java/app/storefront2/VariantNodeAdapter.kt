@@ -2,7 +2,7 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import app.codec2.StringAdapter

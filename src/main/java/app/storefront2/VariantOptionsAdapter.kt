@@ -1,10 +1,10 @@
 package app.storefront2
 
-import app.codec.JsonReader
-import app.codec.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 
 abstract class VariantOptionsAdapter : Adapter<SimpleProductOptions> {
