@@ -1,6 +1,6 @@
 package app.payload;
 
-import serialization.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerCompanion {
 

@@ -2,7 +2,7 @@ package app.storefront2;
 
 import java.util.ArrayList;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Same shape and toString label as ImageNodes, but instanceof keeps the two types unequal even

@@ -2,7 +2,7 @@ package app.storefront2;
 
 import java.util.ArrayList;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Wraps a node list. Equality and hash follow the list, so node order matters. The list is stored

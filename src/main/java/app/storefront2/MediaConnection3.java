@@ -2,7 +2,7 @@ package app.storefront2;
 
 import java.util.ArrayList;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 /**
  * Wraps a node list. Equality follows the list contents in order. A null list makes equals and

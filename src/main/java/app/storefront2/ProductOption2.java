@@ -2,7 +2,7 @@ package app.storefront2;
 
 import java.util.ArrayList;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 import app.text.StringConcat;
 
 /**

@@ -1,0 +1,108 @@
+package app.dispatch4;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for the top-level functions of androidx.compose.runtime as the lowered code names them
+ * here (the readable twin of n0.b_2): updateChangedFlags, Updater.set, mutableStateOf,
+ * derivedStateOf, currentCompositeKeyHash, LaunchedEffect, DisposableEffect. With the real
+ * Composer, set does what Updater.set does; the plain n0.o_2 has no node to set.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposerUtils {
+    private ComposerUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int rememberKey(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** Updater.set(value, block) */
+    public static void set(Function2 setter, Object value, Object composer) {
+        if (composer instanceof Composer) {
+            Composer c = (Composer) composer;
+            if (c.getInserting() || !java.util.Objects.equals(c.rememberedValue(), value)) {
+                c.updateRememberedValue(value);
+                c.apply(value, setter);
+            }
+        }
+    }
+
+    public static void setNodeValue(Function2 setter, Object value, Object composer) {
+        set(setter, value, composer);
+    }
+
+    public static void updateNode(Function2 setter, Object value, Object composer) {
+        set(setter, value, composer);
+    }
+
+    public static void setNodeProperty(Function2 setter, Object value, Object composer) {
+        set(setter, value, composer);
+    }
+
+    public static void applyUpdate(Function2 setter, Object value, Object composer) {
+        set(setter, value, composer);
+    }
+
+    public static void C(Function2 setter, Object value, Object composer) {
+        set(setter, value, composer);
+    }
+
+    public static <T> MutableState<T> mutableStateOf(T value) {
+        return n0.b_2.y(value);
+    }
+
+    public static <T> MutableState<T> stateOf(T value) {
+        return n0.b_2.y(value);
+    }
+
+    public static <T> MutableState<T> y(T value) {
+        return n0.b_2.y(value);
+    }
+
+    public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static <T> State<T> derivedState(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    public static long currentCompositeKeyHash(Object composer) {
+        return composer instanceof Composer ? ((Composer) composer).getCompoundKeyHash()
+                : n0.b_2.t((n0.o_2) composer);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Function2 block, Object key, Object composer) {
+        n0.b_2.g(block, key, null);
+    }
+
+    public static void launchedEffectOnce(Function2 block, Object key, Object composer) {
+        n0.b_2.g(block, key, null);
+    }
+
+    /** DisposableEffect(key, effect) */
+    public static void disposableEffect(Object key, Function1 effect, Object composer) {
+        n0.b_2.c(key, effect, null);
+    }
+}
