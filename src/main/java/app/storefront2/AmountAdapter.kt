@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 /**

@@ -2,7 +2,7 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.errors.missingField
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader

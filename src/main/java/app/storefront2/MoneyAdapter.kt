@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import shop.enums.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 /**

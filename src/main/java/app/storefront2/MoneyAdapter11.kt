@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonNumber

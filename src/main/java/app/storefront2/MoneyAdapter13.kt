@@ -1,7 +1,7 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
-import app.lookup.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonNumber

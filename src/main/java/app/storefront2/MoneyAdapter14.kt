@@ -30,7 +30,7 @@ object MoneyAdapter14 : Adapter<MaxVariantPrice> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MaxVariantPrice {
         var amount:java.math.BigDecimal? = null
-        var currencyCode:shop.enums.CurrencyCode? = null
+        var currencyCode:app.customer.CurrencyCode? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
@@ -38,7 +38,7 @@ object MoneyAdapter14 : Adapter<MaxVariantPrice> {
                     // not a number throws NumberFormatException.
                     amount = BigDecimal(reader.nextString()!!)
                 }
-                1 -> currencyCode = shop.enums.CurrencyCode.safeValueOf(reader.nextString()!!)
+                1 -> currencyCode = app.customer.CurrencyCode.safeValueOf(reader.nextString()!!)
                 else -> break
             }
         }

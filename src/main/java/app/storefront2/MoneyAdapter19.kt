@@ -2,9 +2,9 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.codec2.ReaderErrors
-import currency.CurrencyCodes
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,8 +2,8 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.currency.CurrencyCodes
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
+import app.customer.CurrencyCode
 import app.errors.missingField
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader

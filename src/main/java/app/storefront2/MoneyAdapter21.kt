@@ -3,8 +3,8 @@ package app.storefront2
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
-import app.currency.CurrencyCodes
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
+import app.customer.CurrencyCode
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

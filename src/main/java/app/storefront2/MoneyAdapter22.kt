@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
-import shop.enums.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 object MoneyAdapter22 : Adapter<CompareAtPrice5> {

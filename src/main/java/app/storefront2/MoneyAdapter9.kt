@@ -1,7 +1,7 @@
 package app.storefront2
 
-import app.currency.CurrencyCodes
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 /**

@@ -6,8 +6,8 @@ import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import shop.enums.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 object MoneyAmountAdapter : Adapter<PresentmentAmountUsed> {

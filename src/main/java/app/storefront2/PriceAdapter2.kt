@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 internal object PriceAdapter2 : a6.a_2<MaxVariantPriceValue> {

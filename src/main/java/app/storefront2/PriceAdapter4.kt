@@ -1,7 +1,7 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 object PriceAdapter4 : a6.a_2<MaxVariantPrice2> {

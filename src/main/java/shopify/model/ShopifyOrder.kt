@@ -1,7 +1,7 @@
 package shopify.model
 
 import app.customer.CancelReasonTypes
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
 import app.shop.core.ResourceStrings

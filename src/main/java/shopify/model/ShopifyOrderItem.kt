@@ -1,6 +1,6 @@
 package shopify.model
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Data class equality and hashing cover all ten properties; variantSelectedOptions, a

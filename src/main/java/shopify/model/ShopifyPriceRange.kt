@@ -1,6 +1,6 @@
 package shopify.model
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 class ShopifyPriceRange(

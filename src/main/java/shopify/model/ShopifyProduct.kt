@@ -1,6 +1,6 @@
 package shopify.model
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.metafield.MetaFieldData
 import app.repo.flow.SettingsRepository
 import app.wishlist.WishlistLocalSource

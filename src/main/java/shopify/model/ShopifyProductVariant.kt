@@ -1,7 +1,7 @@
 package shopify.model
 
 import app.common.util.AppUtils
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.cart.CartItemType
 import kotlinx.collections.immutable.ImmutableList
 import java.math.BigDecimal

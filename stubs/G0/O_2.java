@@ -1,0 +1,36 @@
+package G0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+/**
+ * Stands for androidx.compose.ui.graphics.ColorKt (shrunk G0.O) for packed colours: c Color(int)
+ * and d Color(long) hand on to the real library; C toArgb and t luminance work on sRGB colours.
+ */
+public final class O_2 {
+    private O_2() {
+    }
+
+    public static long c(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static int C(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Relative luminance (0..1) of an sRGB colour, from its linear components. */
+    public static float t(long color) {
+        double r = linear(((color >>> 48) & 0xFF) / 255.0);
+        double g = linear(((color >>> 40) & 0xFF) / 255.0);
+        double b = linear(((color >>> 32) & 0xFF) / 255.0);
+        return (float) Math.max(0.0, Math.min(1.0, 0.2126 * r + 0.7152 * g + 0.0722 * b));
+    }
+
+    private static double linear(double c) {
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+}
