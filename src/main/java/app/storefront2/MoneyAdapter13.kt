@@ -1,9 +1,9 @@
 package app.storefront2
 
-import shop.enums.CurrencyCode
-import app.lookup.CurrencyCodes
+import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -1,11 +1,11 @@
 package app.storefront2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.codec2.json.JsonNumber
-import app.codec2.json.JsonReader
-import app.codec2.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.math.BigDecimal
 
 object MoneyAdapter14 : Adapter<MaxVariantPrice> {
@@ -30,7 +30,7 @@ object MoneyAdapter14 : Adapter<MaxVariantPrice> {
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         MaxVariantPrice {
         var amount:java.math.BigDecimal? = null
-        var currencyCode:shop.enums.CurrencyCode? = null
+        var currencyCode:app.customer.CurrencyCode? = null
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
@@ -38,7 +38,7 @@ object MoneyAdapter14 : Adapter<MaxVariantPrice> {
                     // not a number throws NumberFormatException.
                     amount = BigDecimal(reader.nextString()!!)
                 }
-                1 -> currencyCode = shop.enums.CurrencyCode.safeValueOf(reader.nextString()!!)
+                1 -> currencyCode = app.customer.CurrencyCode.safeValueOf(reader.nextString()!!)
                 else -> break
             }
         }
