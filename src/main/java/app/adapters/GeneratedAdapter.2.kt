@@ -1,9 +1,9 @@
 package app.adapters
 
 import app.codec2.K_2
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.customer.ComponentRegistry
 import app.customer.DiscountValue5
 import app.customer.PriceRangeFilter

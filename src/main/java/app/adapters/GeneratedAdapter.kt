@@ -3,7 +3,7 @@ package app.adapters
 import app.codec2.Adapter
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.TypedHolder
 import app.customer.AttributeInput
 import app.customer.CancelReasonTypes
@@ -30,8 +30,8 @@ import app.customer.PrivateResponse
 import app.customer.ProductSortKeys
 import app.customer.UserErrorCode
 import app.customer.WeightUnit
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.util.HashUtils
 
 /**

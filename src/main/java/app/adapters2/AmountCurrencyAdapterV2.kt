@@ -1,7 +1,7 @@
 package app.adapters2
 
-import app.codec2.a_2
-import app.codec2.t_2
+import a6.a_2
+import a6.t_2
 import app.order2.TotalRefunded12
 import e6.c_2
 import e6.e_2

@@ -2,14 +2,14 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
 import app.datetime.DateTime
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.EventNode
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import shop.enums.EventStatus
 
 /**

@@ -2,14 +2,14 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationConnection
 import app.order2.Node
 import app.support.AppHelpers
-import json.JsonReader
-import json.JsonWriter
-import checks.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * The JSON key is "edges" while the property is nodes. Each array element is read by NodeAdapter.

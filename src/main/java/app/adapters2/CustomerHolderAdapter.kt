@@ -2,13 +2,13 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.Customer3
 import app.order2.Data2
 import app.support.AppHelpers
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 public object CustomerHolderAdapter : Adapter<Data2> {
     val RESPONSE_NAMES = AppHelpers.singletonListOf("customer")

@@ -2,14 +2,14 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.AllocatedAmount2
 import app.order2.DiscountApplication3
 import app.order2.ShippingDiscountAllocation
 import app.compose.dispatch.ListUtils2
-import json.JsonReader
-import json.JsonWriter
-import checks.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Both fields are required. Read and write use the same wrapped adapters, so the two directions

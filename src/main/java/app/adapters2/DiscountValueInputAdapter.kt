@@ -2,13 +2,13 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.order2.DiscountValueInput
 import app.order2.Node1
-import json.JsonReader
-import json.JsonWriter
-import checks.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import shop.enums.TargetSelection
 import shop.enums.TargetType
 

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
 import app.order2.ApolloUtils
@@ -10,9 +10,9 @@ import app.order2.EventList
 import app.order2.Fulfillment
 import app.order2.FulfillmentLineItemList
 import app.order2.TrackingInformation
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 import app.time.DateTime

@@ -2,15 +2,15 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.codec2.JsonReader
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.layout.resolveNamedRoute
 import app.compose.dispatch.ListUtils2
 import app.datetime.DateTime
 import app.order2.GiftCardDetails
 import app.order2.Transaction3
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.adapters.DateAdapter
 import shop.enums.TransactionKind
 import shop.enums.TransactionType

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ListAdapter
 import app.order2.CurrentTotalPrice4
 import app.order2.Image2
@@ -11,8 +11,8 @@ import app.order2.Price2
 import app.order2.TotalDiscount3
 import app.order2.TotalPrice4
 import errors.missingField
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Nineteen fields. Each branch index is that field's position in RESPONSE_NAMES, so adding or

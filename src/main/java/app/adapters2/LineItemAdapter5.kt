@@ -2,9 +2,9 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.Attribute
 import app.order2.CurrentTotalPrice3
 import app.order2.Image4
@@ -13,7 +13,7 @@ import app.order2.LineItem4
 import app.order2.Price
 import app.order2.TotalDiscount
 import app.order2.TotalPrice3
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 
 /**

@@ -1,12 +1,12 @@
 package app.adapters2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.TotalDuties2
 import errors.missingField
-import json.JsonNumber
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CurrencyCode
 import java.math.BigDecimal
 

@@ -1,11 +1,11 @@
 package app.adapters2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.TotalTip2
 import shop.enums.CurrencyCode
 import java.math.BigDecimal

@@ -1,12 +1,12 @@
 package app.adapters2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.MoneyAmount
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.support.AppHelpers
 import java.math.BigDecimal
 

@@ -1,13 +1,13 @@
 package app.adapters2
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
-import app.codec2.JsonNumber
-import app.codec2.JsonReader
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.dispatch.ListUtils2
 import app.order2.OriginalPrice
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import shop.enums.CurrencyCode
 import java.math.BigDecimal
 

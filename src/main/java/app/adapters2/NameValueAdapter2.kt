@@ -2,12 +2,12 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.VariantOption3
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 
 /**
  * Reads and writes the name and value of a VariantOption3 as two pairs inside an object that the

@@ -2,12 +2,12 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.LineItem4
 import app.order2.LineItemBatch
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.support.AppHelpers
 
 /**

@@ -2,13 +2,13 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
 import app.date.DateAdapter
 import app.datetime.DateTime
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationConnection
 import app.order2.FulfillmentConnection
@@ -24,7 +24,7 @@ import app.order2.TotalRefunded1
 import app.order2.TotalShipping
 import app.order2.TotalTax
 import app.order2.TotalTip
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import shop.enums.CancelReason
 import shop.enums.CurrencyCode
 import shop.enums.FinancialStatus

@@ -2,15 +2,15 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.order2.PaymentInformation3
 import app.order2.TotalOutstandingAmount
 import app.order2.TotalPaidAmount
 import app.order2.PaymentTerms3
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import shop.enums.PaymentStatus
 import ui2.InputTypeAdapter
 

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.conditions2.shouldRead
 import app.conditions2.typeConditionSet
 import app.json2.JsonReader

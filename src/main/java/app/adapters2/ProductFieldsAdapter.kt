@@ -2,13 +2,13 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.codec2.JsonReader
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.dispatch.ListUtils2
 import app.order2.OriginalPrice3
 import app.order2.ShippingLine3
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 
 /**
  * Reads and writes one ShippingLine3. handle may be null or absent, while originalPrice and title

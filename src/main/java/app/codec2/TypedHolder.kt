@@ -61,8 +61,8 @@ import http.RequestBuilder
 import http.WebSocketFactory
 import imagedecoder.DecoderFactory
 import inject.ComponentFactory
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import keysetio.KeysetSource
 import keysets.EncryptedKeyset
 import keysets.Key

@@ -2,11 +2,11 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.CartLinesUpdate
 import app.storefront.CartLinesUpdatePayload
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * Top-level wrapper for the cartLinesUpdate mutation result, which may be null.

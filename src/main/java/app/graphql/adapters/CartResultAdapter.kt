@@ -2,14 +2,14 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.storefront.CartData2
 import app.storefront.CartLinesUpdatePayload
 import app.storefront.UserError2
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Maps a cart-lines-update result. userErrors is a required list and cart may be null.

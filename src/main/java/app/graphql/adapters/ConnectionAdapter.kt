@@ -2,14 +2,14 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.storefront.EdgeNode2
 import app.storefront.FulfillmentLineItemsPageConnection
 import app.storefront.PageInfoOne
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Maps a paged connection. pageInfo and edges are both required.

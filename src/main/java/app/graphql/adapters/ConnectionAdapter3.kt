@@ -5,7 +5,7 @@ import app.storefront.Node
 import app.storefront.PageInfo6
 import app.storefront.ProductsConnection
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField

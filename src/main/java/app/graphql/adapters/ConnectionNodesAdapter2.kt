@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.Node
 import app.storefront.ProductsNodesList
 import app.support.AppHelpers

@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
-import app.codec.ReaderErrors
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.CountryCode
 import app.customer.UnitSystemType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.Country
 import app.storefront.Currency2
 

@@ -4,7 +4,7 @@ import app.order2.ApolloUtils
 import app.storefront.CustomerRecover
 import app.storefront.CustomerUserError
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.codec.JsonReader
-import app.codec.JsonWriter
-import app.codec.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType

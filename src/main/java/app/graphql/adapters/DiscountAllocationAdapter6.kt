@@ -2,16 +2,16 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.storefront.OnAutomaticDiscountApplication3
 import app.storefront.UnionMarkerI
-import json.JsonReader
-import json.JsonWriter
-import errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * There is no read or write of its own here; the work is done by the companion functions.

@@ -2,16 +2,16 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.storefront.DiscountCodeApplication2
 import app.storefront.UnionMarkerG
-import json.JsonReader
-import json.JsonWriter
-import errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * This has the same enum fields as the automatic-discount adapter, with applicable and code in

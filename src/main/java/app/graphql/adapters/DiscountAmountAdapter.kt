@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
-import app.codec2.json.JsonNumber
-import app.codec2.json.JsonReader
-import app.codec2.json.JsonWriter
-import app.codec2.json.ReaderErrors
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.currency.CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.PriceWithCurrency

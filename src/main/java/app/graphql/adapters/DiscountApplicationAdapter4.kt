@@ -2,14 +2,14 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.OnScriptDiscountApplication
 import app.storefront.UnionMarkerE
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.c_2
+import a6.t_2
 import app.compose.dispatch.ListUtils2
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.ManualDiscountFields
 import app.storefront.UnionMarkerB
 import e6.e_2

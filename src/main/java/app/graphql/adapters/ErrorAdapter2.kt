@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.UserError7
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

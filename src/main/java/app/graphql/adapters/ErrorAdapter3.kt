@@ -4,7 +4,7 @@ import app.adapters.GeneratedAdapter
 import app.compose.dispatch.ListUtils2
 import app.customer.UserErrorCode
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.CustomerUserError2
 
 /**

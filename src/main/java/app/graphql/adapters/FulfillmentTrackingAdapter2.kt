@@ -2,15 +2,15 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.FulfillmentLineItemConnection
 import app.storefront.Link
 import app.storefront.SuccessfulFulfillment
-import json.JsonReader
-import json.JsonWriter
-import errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Maps a fulfillment to and from JSON: an optional tracking company, its line items and a list of

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.storefront.PageInfo4
 import app.codec2.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.customer.CurrencyCode
 import app.storefront.CurrentTotalTax2
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.compose.dispatch.ListUtils2
 import app.currency.CurrencyCodes
 import app.customer.CurrencyCode
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.CurrentTotalPrice2
 import java.math.BigDecimal
 

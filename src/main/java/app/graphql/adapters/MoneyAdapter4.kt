@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.CurrencyCode
 import app.customer.CurrencyCodes
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.reader.ReaderErrors
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.storefront.DiscountedTotalPrice3
 import java.math.BigDecimal
 

@@ -1,12 +1,12 @@
 package app.graphql.adapters
 
-import app.codec.ReaderErrors
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.CurrencyCode
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.SubtotalPrice2
 import java.math.BigDecimal
 

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.MoneyAmountV21
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import java.math.BigDecimal
 
 /**

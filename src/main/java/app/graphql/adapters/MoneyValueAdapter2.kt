@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
-import app.json.JsonNumber
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.json.ReaderErrors
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.storefront.OnMoneyV26
 import java.math.BigDecimal
 

@@ -27,7 +27,7 @@ import app.storefront.TotalShippingPrice
 import app.storefront.TotalTax
 import app.codec2.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.NullableStringAdapter
 import app.codec2.StringAdapter

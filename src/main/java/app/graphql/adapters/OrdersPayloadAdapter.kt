@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.storefront.Customer
 import app.storefront.OrderConnection
 import app.support.AppHelpers

@@ -1,11 +1,11 @@
 package app.graphql.adapters
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.PageInfo
 import e6.e_2
 import e6.f_2

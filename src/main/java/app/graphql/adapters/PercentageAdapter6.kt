@@ -1,8 +1,8 @@
 package app.graphql.adapters
 
-import app.codec2.c_2
-import app.codec2.t_2
-import app.reader.ReaderErrors
+import a6.c_2
+import a6.t_2
+import app.codec2.ReaderErrors
 import app.storefront.PricingPercentageValueFive
 import app.support.AppHelpers
 import e6.e_2

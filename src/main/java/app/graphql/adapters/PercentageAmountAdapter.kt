@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.c_2
+import a6.t_2
 import app.storefront.PricingPercentageValue43
 import app.support.AppHelpers
 import e6.e_2

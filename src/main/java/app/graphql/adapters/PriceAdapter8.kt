@@ -1,10 +1,10 @@
 package app.graphql.adapters
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
-import app.codec2.JsonNumber
-import app.codec2.JsonReader
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.customer.CurrencyCode
 import app.storefront.CurrentSubtotalPrice2

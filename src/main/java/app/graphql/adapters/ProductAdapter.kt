@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.datetime.DateTimeReaders
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.Node2
 import app.storefront2.CollectionEdgeList
 import app.storefront2.CompareAtPriceRange4

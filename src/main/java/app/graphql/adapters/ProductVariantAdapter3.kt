@@ -1,9 +1,9 @@
 package app.graphql.adapters
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
-import app.reader.ReaderErrors
+import a6.a_2
+import a6.c_2
+import a6.t_2
+import app.codec2.ReaderErrors
 import app.storefront.Node
 import app.storefront2.ProductOptionAdapter4
 import app.storefront2.VariantOptionsAdapter

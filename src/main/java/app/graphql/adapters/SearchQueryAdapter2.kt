@@ -2,13 +2,13 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.SearchQueryData
 import app.storefront.SearchResult
 import app.support.AppHelpers
-import json.JsonReader
-import json.JsonWriter
-import errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * The top-level data, which holds one required search field.

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.json.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.storefront.TargetValue
 import app.storefront.UnionMarkerC
 

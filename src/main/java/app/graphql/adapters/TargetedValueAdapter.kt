@@ -2,10 +2,10 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
-import app.codec2.json.JsonReader
-import app.codec2.json.JsonWriter
-import app.codec2.json.ReaderErrors
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.storefront.Node1

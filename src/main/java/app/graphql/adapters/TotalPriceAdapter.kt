@@ -1,14 +1,14 @@
 package app.graphql.adapters
 
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.customer.CurrencyCode
 import app.storefront.OriginalTotalPrice2
-import json.JsonNumber
-import json.JsonReader
-import json.JsonWriter
-import errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 import currency.CurrencyCodes
 import java.math.BigDecimal
 

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.storefront.Cart2
 import app.storefront2.BaseCartAdapter
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

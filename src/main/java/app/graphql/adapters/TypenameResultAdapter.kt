@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.graphql.fragments.CompleteCollectionAdapter
 import app.storefront.CollectionNode
 import app.codec2.Adapter
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -2,12 +2,12 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.SimpleProductNode2
 import app.ui3.StringResources
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Reads and writes a product node whose fields sit alongside __typename in one JSON object.

@@ -2,11 +2,11 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.FeaturedImage3
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
 
 /**
  * Maps an image object with a single required url string.

@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.adapters.GeneratedAdapter
 import app.compose.dispatch.ListUtils2
 import app.customer.UserErrorCode
 import app.order2.ApolloUtils
-import app.reader.ReaderErrors
+import app.codec2.ReaderErrors
 import app.storefront.CustomerUserError7
 import e6.e_2
 import e6.f_2

@@ -1,13 +1,13 @@
 package app.graphql.adapters
 
-import app.codec.ReaderErrors
+import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.UserErrorCode
 import app.enums.EnumAdapters
-import app.json.JsonReader
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.storefront.CustomerUserErrorDetail
 

@@ -3,11 +3,11 @@ package app.graphql.adapters
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.UserErrorCode
-import app.errors.ReaderErrors
-import app.json.JsonReader
-import app.json.JsonWriter
+import app.codec2.ReaderErrors
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.storefront.CustomerUserError6
 

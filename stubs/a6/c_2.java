@@ -1,0 +1,50 @@
+package a6;
+
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Optional;
+import com.apollographql.apollo.api.PresentAdapter;
+import e6.Sneaky;
+import e6.f_2;
+
+/**
+ * Stands for Apollo's com.apollographql.apollo.api.Adapters under shrunk names:
+ * a = StringAdapter, b = IntAdapter, c = DoubleAdapter, d = BooleanAdapter, f = NullableStringAdapter,
+ * h = NullableIntAdapter, i = NullableBooleanAdapter; a(x) = nullable, b(x, buffered) = obj,
+ * c(x) = present.
+ */
+public final class c_2 {
+    private c_2() {}
+
+    public static final a_2<String> a = a_2.of(Adapters.StringAdapter);
+    public static final a_2<Integer> b = a_2.of(Adapters.IntAdapter);
+    public static final a_2<Double> c = a_2.of(Adapters.DoubleAdapter);
+    public static final a_2<Boolean> d = a_2.of(Adapters.BooleanAdapter);
+    public static final a_2<String> f = a_2.of(Adapters.NullableStringAdapter);
+    public static final a_2<Integer> h = a_2.of(Adapters.NullableIntAdapter);
+    public static final a_2<Boolean> i = a_2.of(Adapters.NullableBooleanAdapter);
+
+    public static <T> a_2<T> a(a_2<T> adapter) {
+        return a_2.of(new NullableAdapter<>(adapter));
+    }
+
+    public static <T> a_2<T> b(a_2<T> adapter, boolean buffered) {
+        return a_2.of(new ObjectAdapter<>(adapter, buffered));
+    }
+
+    public static <T> Present<T> c(a_2<T> adapter) {
+        return new Present<>(adapter);
+    }
+
+    /** Apollo's PresentAdapter: D writes the value held by a present Optional. */
+    public static final class Present<T> {
+        private final PresentAdapter<T> adapter;
+
+        Present(a_2<T> adapter) { this.adapter = new PresentAdapter<>(adapter); }
+
+        public void D(f_2 writer, t_2 customScalarAdapters, Optional.Present<T> value) {
+            Sneaky.run(() -> { adapter.toJson(writer, customScalarAdapters.real, value); return null; });
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.codec2;
+
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import e6.Sneaky;
+
+/**
+ * Stands for Apollo's com.apollographql.apollo.api.Adapter, whose fromJson/toJson are also called
+ * read/write here. An implementation gives one pair; the other hands on to it.
+ */
+public interface Adapter<T> extends com.apollographql.apollo.api.Adapter<T> {
+    default T read(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return Sneaky.run(() -> fromJson(reader, customScalarAdapters));
+    }
+
+    default void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
+        Sneaky.run(() -> { toJson(writer, customScalarAdapters, value); return null; });
+    }
+
+    @Override
+    default T fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return read(reader, customScalarAdapters);
+    }
+
+    @Override
+    default void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
+        write(writer, customScalarAdapters, value);
+    }
+
+    /** An Apollo adapter under both names. */
+    static <T> Adapter<T> of(com.apollographql.apollo.api.Adapter<T> adapter) {
+        if (adapter instanceof Adapter) return (Adapter<T>) adapter;
+        return new Adapter<T>() {
+            @Override public T fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+                return Sneaky.run(() -> adapter.fromJson(reader, customScalarAdapters));
+            }
+            @Override public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) {
+                Sneaky.run(() -> { adapter.toJson(writer, customScalarAdapters, value); return null; });
+            }
+        };
+    }
+}

@@ -1,0 +1,58 @@
+package app.codec2;
+
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.PresentAdapter;
+import com.apollographql.apollo.api.Optional;
+
+/**
+ * Stands for Apollo's com.apollographql.apollo.api.Adapters (built-in scalar adapters, nullable,
+ * obj, present) under the several names the adapters call them by; each hands on to Apollo's own.
+ */
+public final class Adapters {
+    private Adapters() {}
+
+    public static final Adapter<String> StringAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.StringAdapter);
+    public static final Adapter<String> stringAdapter = StringAdapter;
+    public static final Adapter<String> nonNullStringAdapter = StringAdapter;
+    public static final Adapter<String> stringScalar = StringAdapter;
+    public static final Adapter<String> stringScalarAdapter = StringAdapter;
+    public static final Adapter<String> scalar = StringAdapter;
+    public static final Adapter<String> scalarAdapter = StringAdapter;
+    public static final Adapter<String> NullableStringAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.NullableStringAdapter);
+    public static final Adapter<String> nullableStringAdapter = NullableStringAdapter;
+    public static final Adapter<String> nullableString = NullableStringAdapter;
+    public static final Adapter<Integer> IntAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.IntAdapter);
+    public static final Adapter<Integer> intAdapter = IntAdapter;
+    public static final Adapter<Integer> intScalar = IntAdapter;
+    public static final Adapter<Integer> intScalarAdapter = IntAdapter;
+    public static final Adapter<Integer> nullableIntAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.NullableIntAdapter);
+    public static final Adapter<Boolean> BooleanAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.BooleanAdapter);
+    public static final Adapter<Boolean> booleanAdapter = BooleanAdapter;
+    public static final Adapter<Boolean> booleanScalar = BooleanAdapter;
+    public static final Adapter<Boolean> nullableBooleanAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.NullableBooleanAdapter);
+    public static final Adapter<Double> DoubleAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.DoubleAdapter);
+    public static final Adapter<Object> AnyAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.AnyAdapter);
+    public static final Adapter<Object> anyAdapter = AnyAdapter;
+
+    public static <T> Adapter<T> nullable(com.apollographql.apollo.api.Adapter<T> adapter) {
+        return Adapter.of(new NullableAdapter<>(adapter));
+    }
+
+    public static <T> Adapter<T> obj(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) {
+        return Adapter.of(new ObjectAdapter<>(adapter, buffered));
+    }
+
+    public static <T> Adapter<T> obj(com.apollographql.apollo.api.Adapter<T> adapter) { return obj(adapter, false); }
+    public static <T> Adapter<T> wrap(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> list(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> adapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> adapterFor(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> forNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> withNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> responseAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+
+    public static <T> Adapter<Optional.Present<T>> present(com.apollographql.apollo.api.Adapter<T> adapter) {
+        return Adapter.of(new PresentAdapter<>(adapter));
+    }
+}
