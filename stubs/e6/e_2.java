@@ -14,8 +14,8 @@ public interface e_2 extends JsonReader {
     default int j0(List<String> names) { return Sneaky.run(() -> selectName(names)); }
     default String o() { return Sneaky.run(this::nextString); }
     default void k0() { rewind(); }
-    default JsonReader l() { return Sneaky.run(this::beginArray); }
-    default JsonReader j() { return Sneaky.run(this::endArray); }
+    default e_2 l() { Sneaky.run(this::beginArray); return this; }
+    default e_2 j() { Sneaky.run(this::endArray); return this; }
 
     static e_2 of(JsonReader reader) {
         return reader instanceof e_2 ? (e_2) reader : new Of(reader);

@@ -11,11 +11,11 @@ import java.io.IOException;
  * {@link #of} lets a writer handed in by the Apollo runtime be written under these names.
  */
 public interface f_2 extends JsonWriter {
-    default JsonWriter p0(String name) { return Sneaky.run(() -> name(name)); }
-    default JsonWriter A(String value) { return Sneaky.run(() -> value(value)); }
-    default JsonWriter Q(c_2 number) { return Sneaky.run(() -> value(new JsonNumber(number.value))); }
-    default JsonWriter l() { return Sneaky.run(this::beginArray); }
-    default JsonWriter j() { return Sneaky.run(this::endArray); }
+    default f_2 p0(String name) { Sneaky.run(() -> name(name)); return this; }
+    default f_2 A(String value) { Sneaky.run(() -> value(value)); return this; }
+    default f_2 Q(c_2 number) { Sneaky.run(() -> value(new JsonNumber(number.value))); return this; }
+    default f_2 l() { Sneaky.run(this::beginArray); return this; }
+    default f_2 j() { Sneaky.run(this::endArray); return this; }
 
     static f_2 of(JsonWriter writer) {
         return writer instanceof f_2 ? (f_2) writer : new Of(writer);

@@ -1,6 +1,6 @@
 package app.adapters2
 
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import app.order2.TotalDiscount
 import java.math.BigDecimal
 

@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.AllocatedAmount2
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object AmountCurrencyAdapter : a6.a_2<AllocatedAmount2> {

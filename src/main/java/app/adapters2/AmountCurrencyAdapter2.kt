@@ -6,7 +6,7 @@ import app.order2.OriginalPrice2
 import e6.c_2
 import e6.e_2
 import e6.f_2
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object AmountCurrencyAdapter2: a_2<OriginalPrice2> {

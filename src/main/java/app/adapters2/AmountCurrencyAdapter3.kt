@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.TotalPrice4
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object AmountCurrencyAdapter3 : a6.a_2<TotalPrice4> {

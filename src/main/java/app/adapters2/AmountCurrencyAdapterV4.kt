@@ -6,7 +6,7 @@ import app.order2.TotalShipping2
 import e6.c_2
 import e6.e_2
 import e6.f_2
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object AmountCurrencyAdapterV4 : a_2<TotalShipping2> {

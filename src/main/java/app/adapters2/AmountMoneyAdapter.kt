@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.TotalShipping
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object AmountMoneyAdapter : a6.a_2<TotalShipping> {

@@ -7,7 +7,7 @@ import errors.missingField
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object CurrencyAmountAdapter : Adapter<TotalOutstandingAmount2> {

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.TotalDiscount2
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 object CurrencyAmountAdapter2 : a6.a_2<TotalDiscount2> {
     val fieldNames: List<String> = listOf("amount", "currencyCode")

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.Balance
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Reads and writes a Balance as an object with the keys amount and currencyCode.

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.TotalPrice1
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Same read and write rules as for Balance, producing TotalPrice1.

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.CurrentTotalPrice
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Reads and writes CurrentTotalPrice from amount and currencyCode.

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.TotalPrice
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Reads and writes TotalPrice from amount and currencyCode.

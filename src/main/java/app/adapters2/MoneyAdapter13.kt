@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.dispatch.ListUtils2
 import app.order2.Subtotal3
 import app.codec2.ReaderErrors
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 /**

@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.TotalDuties
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 internal object MoneyAdapter : a6.a_2<TotalDuties> {

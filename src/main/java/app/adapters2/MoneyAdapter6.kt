@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.Price12
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 object MoneyAdapter6 : a6.a_2<Price12> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Price12 {

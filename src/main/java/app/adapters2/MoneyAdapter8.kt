@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.Subtotal2
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 object MoneyAdapter8 : a6.a_2<Subtotal2> {
     val fieldNames: List<String> = listOf("amount", "currencyCode")

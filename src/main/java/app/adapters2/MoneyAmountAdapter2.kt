@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.TotalTax3
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 internal object MoneyAmountAdapter2 : Adapter<TotalTax3> {

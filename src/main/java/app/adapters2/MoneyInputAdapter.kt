@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object MoneyInputAdapter : Adapter<TotalTip> {

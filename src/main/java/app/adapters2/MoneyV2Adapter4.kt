@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.TotalOutstandingAmount
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 public object MoneyV2Adapter : a6.a_2<TotalOutstandingAmount> {

@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.AllocatedAmount
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 public object MoneyV3Adapter : a6.a_2<AllocatedAmount> {

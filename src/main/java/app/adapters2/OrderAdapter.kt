@@ -25,7 +25,7 @@ import app.scalars.DateAdapter
 import app.time.DateTime
 import shop.adapters.EnumAdapters
 import shop.enums.CancelReason
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 
 object OrderAdapter : Adapter<Order2> {

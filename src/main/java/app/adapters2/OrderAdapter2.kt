@@ -26,7 +26,7 @@ import app.order2.TotalTax
 import app.order2.TotalTip
 import app.codec2.ReaderErrors
 import shop.enums.CancelReason
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 import ui2.InputTypeAdapter
 

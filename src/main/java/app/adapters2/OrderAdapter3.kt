@@ -20,7 +20,7 @@ import app.order2.TotalTax2
 import app.order2.TotalTip2
 import app.order2.TransactionBatch
 import shop.enums.CancelReason
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 
 /**

@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.Price2
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Parses and writes amount and currencyCode the same way as MoneyAdapter6, but builds Price2.

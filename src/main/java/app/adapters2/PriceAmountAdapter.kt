@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.OriginalPrice3
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 object PriceAmountAdapter : a6.a_2<OriginalPrice3> {
     val fieldNames: List<String> = listOf("amount", "currencyCode")

@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.order2.TotalRefunded1
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 import java.math.BigDecimal
 
 object PriceMoneyAdapter : a6.a_2<TotalRefunded1> {

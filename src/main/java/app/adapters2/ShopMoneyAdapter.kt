@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.TotalRefunded3
 import java.math.BigDecimal
-import shop.enums.CurrencyCode
+import app.customer.CurrencyCode
 
 /**
  * Adapts TotalRefunded3.

@@ -1,0 +1,14 @@
+// Stands for Apollo's com.apollographql.apollo.api.Assertions: missingField (also called missingValue)
+// always throws (Kotlin, so callers see its Nothing result).
+package app.codec2
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
+
+object ReaderErrors {
+    @JvmStatic
+    fun missingField(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
+
+    @JvmStatic
+    fun missingValue(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
+}

@@ -1,0 +1,35 @@
+package app.support;
+
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import com.apollographql.apollo.api.CompiledType;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Stands for kotlin.collections.CollectionsKt.listOf(element) and the helpers of Apollo's generated
+ * code (com.apollographql.apollo.api.CompiledGraphQL notNull()/list(), the begin-array step and the
+ * write-then-name step of the adapters), handing on to both libraries.
+ */
+public final class AppHelpers {
+    private AppHelpers() {}
+
+    public static <T> List<T> singletonListOf(T element) { return CollectionsKt.listOf(element); }
+
+    public static <T> List<T> singletonList(T element) { return CollectionsKt.listOf(element); }
+
+    public static CompiledNotNullType notNull(CompiledType type) { return new CompiledNotNullType(type); }
+
+    public static CompiledNotNullType asLazyWrapper(CompiledType type) { return notNull(type); }
+
+    public static CompiledListType asDefaultWrapper(CompiledType type) { return new CompiledListType(type); }
+
+    public static <T> ArrayList<T> beginList(JsonReader reader) { return app.order2.ApolloUtils.beginList(reader); }
+
+    public static <T> void writeValueAndName(T value, com.apollographql.apollo.api.Adapter<T> adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
+        app.order2.ApolloUtils.writeValueAndName(value, adapter, writer, customScalarAdapters, nextName);
+    }
+}
