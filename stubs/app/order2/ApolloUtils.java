@@ -44,6 +44,10 @@ public final class ApolloUtils {
         return readNullableList(adapter, reader, customScalarAdapters);
     }
 
+    public static <T> List<T> readValue(com.apollographql.apollo.api.Adapter<T> adapter, JsonReader reader, Object customScalarAdapters) {
+        return readNullableList(adapter, reader, customScalarAdapters);
+    }
+
     public static <T> List<T> readListOf(com.apollographql.apollo.api.Adapter<T> adapter, JsonReader reader, Object customScalarAdapters) {
         return readNullableList(adapter, reader, customScalarAdapters);
     }
