@@ -8,9 +8,9 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.DiscountApplication3
 import app.order2.OrderMarker
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * Converts a discount application that has three enum fields and a polymorphic value.

@@ -9,9 +9,9 @@ import app.compose.dispatch.ListUtils2
 import app.order2.DiscountApplication4
 import app.order2.DiscountMarker
 import app.codec2.ReaderErrors
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * All four fields of DiscountApplication4 are required.

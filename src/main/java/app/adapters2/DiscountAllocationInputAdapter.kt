@@ -9,9 +9,9 @@ import app.order2.LineItemMarker
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import shop.enums.AllocationMethod
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.AllocationMethod
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * Three enum fields and one nested value, all four required.

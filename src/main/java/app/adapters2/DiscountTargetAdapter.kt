@@ -8,8 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.EventMarker
 import app.order2.Node22
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * Converts a discount target. It has the same shape as DiscountAllocationAdapter2 but without

@@ -9,8 +9,8 @@ import app.order2.Node1
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * Two enum fields and one nested value, all three required.

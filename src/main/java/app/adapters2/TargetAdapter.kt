@@ -9,8 +9,8 @@ import app.order2.TargetedValue
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * All three fields are required. Unrecognized enum text still counts as present because it maps to

@@ -2,7 +2,7 @@ package app.codec;
 
 import wire.EnumCodec;
 import wire.EnumValue;
-import wire.Syntax;
+import com.squareup.wire.Syntax;
 
 public final class StreakEnumMapper extends EnumCodec {
     public StreakEnumMapper(Vd.c_2 kClass, Syntax syntax, EnumValue enumValue) {

@@ -2,11 +2,11 @@ package app.codec
 
 import app.dispatch.SwitchingWrapper
 import app.core.TaggedWrapper
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import wire.ProtoReaderImpl
-import wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: UpdateSnoozeRequest?) : ProtoAdapter<UpdateSnoozeRequest>(fieldEncoding, type, syntax, identity) {
