@@ -2,15 +2,15 @@ package app.adapters2
 
 import app.codec2.Adapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.order2.FulfillmentMarker
 import app.order2.TargetedValue
-import app.json.JsonReader
-import app.json.JsonWriter
-import app.errors.ReaderErrors
-import shop.enums.TargetSelection
-import shop.enums.TargetType
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import app.codec2.ReaderErrors
+import app.customer.TargetSelection
+import app.customer.TargetType
 
 /**
  * All three fields are required. Unrecognized enum text still counts as present because it maps to

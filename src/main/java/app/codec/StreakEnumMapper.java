@@ -2,7 +2,7 @@ package app.codec;
 
 import wire.EnumCodec;
 import wire.EnumValue;
-import wire.Syntax;
+import com.squareup.wire.Syntax;
 
 public final class StreakEnumMapper extends EnumCodec {
     public StreakEnumMapper(kotlin.reflect.KClass kClass, Syntax syntax, EnumValue enumValue) {
