@@ -3,7 +3,7 @@ package cache
 import io.ktor.client.call.HttpClientCall
 import io.ktor.client.request.HttpRequest
 import io.ktor.client.request.HttpRequestData
-import app.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent
 
 internal class OutgoingRequest(data: HttpRequestData) : HttpRequest {
     override val method = data.method

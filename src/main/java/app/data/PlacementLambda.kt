@@ -9,6 +9,6 @@ class PlacementLambda(val placeable: Placeable, val variant: Int) :
      */
     override fun invoke(p1: Placeable.PlacementScope) {
         // Every variant places the content at the origin
-        p1.place(placeable, 0, 0, 0.0f)
+        with(p1) { placeable.place(0, 0, 0.0f) }
     }
 }

@@ -1,7 +1,6 @@
 package app.net;
 
-import he.A_2;
-
+import kotlinx.coroutines.CoroutineScope;
 import io.ktor.client.plugins.websocket.BuildersKt;
 
 import kotlin.coroutines.Continuation;
@@ -14,7 +13,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class WebSocketContinuation extends ContinuationImpl {
     public Object L$1;
     public Object L$2;
-    public A_2 session;
+    public CoroutineScope session;
     public Throwable L$0;
     public Object result;
     public int label;

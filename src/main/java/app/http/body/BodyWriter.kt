@@ -1,7 +1,7 @@
 package app.http.body
 
-import app.http.content.OutgoingContent
-import app.http.content.WriteableContent
+import io.ktor.http.content.OutgoingContent
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as WriteableContent
 import io.ktor.utils.io.WriterScope
 
 /**
