@@ -1,6 +1,7 @@
 package app.api
 
 import app.api.error.APIError
+import app.api2.HttpClientHolder
 import app.result.ActionResult
 import app.http.AcceptHeaders
 import io.ktor.client.request.accept
@@ -8,13 +9,13 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import wire.BodyWriter
 
 suspend fun customerShopifyRequest(body: BodyWriter): ActionResult = try {
     val response = NetworkClient.client.request {
-        url("https://master.vendor.example/v1/customer/shopify")
+        url("${HttpClientHolder.buildVersionUrl(1)}/customer/shopify")
         method = HttpMethod.Post
         // The body is encoded by its own adapter before being sent.
         setBody(body.adapter.encode(body))

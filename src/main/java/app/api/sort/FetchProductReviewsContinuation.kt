@@ -11,7 +11,7 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Fetches the product-reviews widget from Judge.me.

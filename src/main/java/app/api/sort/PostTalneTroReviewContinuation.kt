@@ -1,7 +1,7 @@
 package app.api.sort
 
 import app.api2.HttpClientHolder
-import app.http.isSuccessful
+import io.ktor.http.isSuccess as isSuccessful
 import app.result.ResultSerializers
 import io.ktor.client.request.headers
 import io.ktor.client.request.prepareRequest

@@ -1,10 +1,11 @@
 package app.repo.flow
 
 import app.api.NetworkClient
+import app.api2.HttpClientHolder
 import app.api.error.APIError
-import app.bytes.ByteString
-import app.di.HttpMethods
-import app.di.HttpStatusCode
+import okio.ByteString
+import io.ktor.http.HttpMethod as HttpMethods
+import io.ktor.http.HttpStatusCode
 import app.proto.CheckAccessRequest
 import app.result.ActionResult
 import app.ui.SwitchedFunction
@@ -23,7 +24,7 @@ suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult<Unit,
         val requestMessage = request.adapter.encode(request)
 
         val builder = HttpRequestBuilder()
-        builder.url("https://master.backend.example/v1/modules/pelratec/")
+        builder.url("${HttpClientHolder.buildVersionUrl(1)}/modules/pelratec/")
         builder.method = HttpMethods.Post
         builder.headers(SwitchedFunction(27, builder, requestMessage))
         val resp = HttpStatement(builder, NetworkClient.client).execute()

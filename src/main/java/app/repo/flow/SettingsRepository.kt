@@ -1,5 +1,6 @@
 package app.repo.flow
 
+import app.api2.HttpClientHolder
 import app.config.ConfigProvider
 import app.core.TaggedWrapper
 import app.flags.FeatureFlag as AppFeatureFlag
@@ -245,7 +246,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
             when {
                 this.syncInProgress.value -> return
             }
-            val url = "https://master.shop-api.example/shop/v2/{shopID}/settings".replace("{shopID}", ShopIdentity.shopId())
+            val url = "${HttpClientHolder.baseUrlStore.value}/shop/v2/{shopID}/settings".replace("{shopID}", ShopIdentity.shopId())
             val settings = withContext(Dispatchers.Default, FetchShopSettings(url, null))
             when {
                 settings != null -> {
