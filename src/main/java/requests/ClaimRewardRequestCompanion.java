@@ -4,7 +4,7 @@ public final class ClaimRewardRequestCompanion {
     /**
      * Returns the shared serializer instance; every call yields the same object.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ClaimRewardRequestSerializer.INSTANCE;
     }
 }

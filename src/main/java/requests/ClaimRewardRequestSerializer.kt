@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package requests
 
 import kotlinx.serialization.InternalSerializationApi
@@ -55,7 +57,7 @@ internal object ClaimRewardRequestSerializer : GeneratedSerializer<ClaimRewardRe
         // reward_id is required
         if ((bitMask0 and 0b1) != 0b1) throwMissingFieldException(bitMask0, 0b1, descriptor)
         return ClaimRewardRequest(
-            rewardID = local0,
+            local0,
         )
     }
 

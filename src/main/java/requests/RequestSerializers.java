@@ -4,7 +4,7 @@ public final class RequestSerializers {
     /**
      * Returns ClaimRewardResponseSerializer.INSTANCE, the same object on every call.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return ClaimRewardResponseSerializer.INSTANCE;
     }
 }
