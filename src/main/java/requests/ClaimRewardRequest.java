@@ -2,7 +2,7 @@ package requests;
 
 import Ie.S_2;
 
-@Ee.f_2
+@kotlinx.serialization.Serializable
 public final class ClaimRewardRequest {
     public static final ClaimRewardRequestCompanion Companion = new ClaimRewardRequestCompanion();
     public final long rewardID;
