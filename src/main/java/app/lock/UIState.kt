@@ -1,6 +1,6 @@
 package app.lock
 
-import ue.t_2
+import kotlinx.datetime.Instant
 
 /**
  * These defaults show until profile media loads, and stay if none is returned.
@@ -15,7 +15,7 @@ data class UIState(
     val description: String = "",
 
     // count down
-    val endDate: t_2? = null,
+    val endDate: kotlinx.datetime.Instant? = null,
     val enableCountDown: Boolean = false,
     val countDownTitle: String? = null,
     val opacity: Boolean = false,
