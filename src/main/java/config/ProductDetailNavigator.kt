@@ -6,7 +6,7 @@ import cart.CartItemType
 import com.tencent.mmkv.MMKV
 import app.lowstock.model.AnalyticsLoggers
 import ids.IdGenerator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.productdetail.ProductDetailNavArgs

@@ -4,7 +4,7 @@ import compose.ContentBlock
 import functions.UnaryFunction
 import app.flow2.TransitionLambda
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Kind k wraps the key in TransitionLambda kind 14 + k: 0 gives 14, 1 gives 15, 2 gives 16, and

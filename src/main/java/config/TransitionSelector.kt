@@ -2,7 +2,7 @@ package config
 
 import functions.FunctionTag
 import functions.TernaryFunction
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice
 import transitions.TransitionDefaults
 

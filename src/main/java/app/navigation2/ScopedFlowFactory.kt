@@ -2,7 +2,7 @@ package app.navigation2
 
 import app.content.DialogContent
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * kind selects the number passed to DialogContent: 0 gives 13, 1 gives 14, any other value gives

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import content.DialogContent
 
 /**
