@@ -5,7 +5,7 @@ import app.directions.variant.AttestationParser;
 import app.auth.nav.OnboardingScreen;
 
 import app.dialog.NavigationController;
-import app.dialog.ParcelableDialogState;
+import app.navigation.NavigationKey;
 
 import app.ui5.UiHelpers;
 
@@ -35,7 +35,7 @@ public final class NavigationRouteAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        ParcelableDialogState routeKey;
+        NavigationKey routeKey;
         // Kinds 0 and 4 use UiHelpers.createSource. Kinds 1, 3 and 5 use createKey(null). Kind 2
         // and any other kind use createKeyWithFlag(null, false).
         switch (this.kind) {

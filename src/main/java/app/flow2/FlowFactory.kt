@@ -3,7 +3,7 @@ package app.flow2
 import androidx.compose.runtime.Composable
 import app.dialog.DialogEntry
 import app.dialog.DialogOptions
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui5.CheckInboxPage
 
 class FlowFactory(val size: Int, val source: DialogOptions) : (ParcelableDialogState) -> DialogEntry {

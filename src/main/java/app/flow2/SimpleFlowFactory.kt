@@ -2,7 +2,7 @@ package app.flow2
 
 import androidx.compose.runtime.Composable
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui5.CheckInboxPage
 
 class SimpleFlowFactory(val size: Int) : (ParcelableDialogState) -> ContentHolder {

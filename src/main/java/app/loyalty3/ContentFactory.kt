@@ -1,7 +1,7 @@
 package app.loyalty3
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import checkout.navigation.CheckoutNavigationContent
 
 // Each index wraps the dialog state in content built for index + 1

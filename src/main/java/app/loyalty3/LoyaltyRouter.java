@@ -1,6 +1,6 @@
 package app.loyalty3;
 
-import app.dialog.ParcelableDialogState;
+import app.navigation.NavigationKey;
 
 import app.directions.variant.DestinationResolver;
 
@@ -16,7 +16,7 @@ public final class LoyaltyRouter implements DestinationResolver
      * Returns the blue coins history key only when MRSBlue is among the enabled integrations. Any
      * other set, including an empty one, gives loyalty details.
      */
-    public ParcelableDialogState resolveDestination() {
+    public NavigationKey resolveDestination() {
         return IntegrationSyncer.enabledIntegrations.contains(Integration.MRSBlue) ? new BelteZoHistoryNavigationKey() : new LoyaltyDetailsNavigationKey();
     }
 }

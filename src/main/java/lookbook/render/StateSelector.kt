@@ -1,6 +1,6 @@
 package lookbook.render
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice
 
 class StateSelector : (ParcelableDialogState, ParcelableDialogState, Boolean) -> SelectionChoice {

@@ -1,7 +1,7 @@
 package app.auth.nav
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
 import runtime.util.c_2
 

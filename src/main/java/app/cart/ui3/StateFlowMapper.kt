@@ -1,7 +1,7 @@
 package app.cart.ui3
 
 import app.dialog.DialogContent
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.content.DialogScreen
 
 /**

@@ -1,6 +1,6 @@
 package app.onboarding.navigation
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice
 import ui.navigation.SelectionOptions
 

@@ -1,7 +1,7 @@
 package app.onboarding.navigation
 
 import app.dialog.DiscountValueAdapter
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
 
 /**

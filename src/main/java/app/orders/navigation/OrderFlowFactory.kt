@@ -1,7 +1,7 @@
 package app.orders.navigation
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.entry.EntryContent
 
 /**

@@ -1,7 +1,7 @@
 package app.pelratec.navigation
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.flow2.TransitionLambda
 import runtime.util.KeyedLambda
 

@@ -41,7 +41,7 @@ import app.product.ComponentType
 import layout.LayoutComponent
 import app.product.ProductLayout
 import layouts.LayoutRepository
-import navigation.NavigationKey
+import app.navigation.NavigationKey
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier

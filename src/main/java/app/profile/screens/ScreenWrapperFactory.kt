@@ -3,7 +3,7 @@ package app.profile.screens
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.compose.ContentBlock
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * The ContentBlock variant is 22 plus the index for 0–6, so 3 gives 25. Any other index gives 29.

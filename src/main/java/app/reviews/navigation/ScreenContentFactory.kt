@@ -2,7 +2,7 @@ package app.reviews.navigation
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
 
 internal class ScreenContentFactory : (ParcelableDialogState) -> ContentHolder {

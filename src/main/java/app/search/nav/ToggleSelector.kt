@@ -1,6 +1,6 @@
 package app.search.nav
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice
 import ui.navigation.SelectionOptions
 

@@ -1,7 +1,7 @@
 package app.ui.compose4
 
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 class ContentWrapperFactory: (ParcelableDialogState) -> ContentHolder {
 

@@ -1,6 +1,6 @@
 package app.ui.previews
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import ui.navigation.SelectionOptions
 
 internal class ChooseStateFunction : Function3<ParcelableDialogState, ParcelableDialogState, Boolean, Any> {

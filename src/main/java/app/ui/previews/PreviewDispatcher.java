@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.auth.nav.AuthLambdas;
 import app.cart.ui3.DefaultTextStyleHolder;
-import app.dialog.ParcelableDialogState;
+import app.navigation.NavigationKey;
 import androidx.compose.runtime.Composer;
 import app.home.navigation.SettingsHolder;
 import app.navigation2.ThemeTokens;
@@ -31,13 +31,13 @@ import kotlin.Unit;
  */
 public final class PreviewDispatcher implements Function4 {
     public final int index;
-    public final ParcelableDialogState owner;
+    public final NavigationKey owner;
 
     /**
      * Only owner is kept from construction. Every case stores it the same way, so the switch
      * affects nothing but which class gets initialized.
      */
-    public PreviewDispatcher(ParcelableDialogState parcelableDialogState, int i) {
+    public PreviewDispatcher(NavigationKey parcelableDialogState, int i) {
         this.index = i;
         // Each case reads a static lambda field. Reading it makes the JVM run that field's class
         // static initializer if it has not run yet. For indexes 0 to 29 that class is the same one

@@ -2,7 +2,7 @@ package app.ui.previews
 
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.dialog.ContentHolder
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 internal class StateMapper(
     private val kind: Int

@@ -1,7 +1,7 @@
 package pt.lorrerex.adresses.add
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Parcelize writes only primary-constructor properties, so type survives recreation.

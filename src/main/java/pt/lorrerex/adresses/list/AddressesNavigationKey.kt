@@ -1,7 +1,7 @@
 package pt.lorrerex.adresses.list
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Plain class with no properties: equals is identity, so two instances never compare equal.

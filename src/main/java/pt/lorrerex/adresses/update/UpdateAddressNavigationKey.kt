@@ -1,7 +1,7 @@
 package pt.lorrerex.adresses.update
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Data class, so keys with the same addressID compare equal.

@@ -2,7 +2,7 @@ package pt.lorrerex.collections.filter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.filter.ui.FilterParcelCreator
 import kotlinx.serialization.Serializable
 import shop.filter.FilterProperties

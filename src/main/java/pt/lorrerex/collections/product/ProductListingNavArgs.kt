@@ -3,7 +3,7 @@ package pt.lorrerex.collections.product
 import android.os.Parcel
 import android.os.Parcelable
 import app.actions.ProductListingNavArgsCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import shop.product.ProductsCursorState
 
 data class ProductListingNavArgs(

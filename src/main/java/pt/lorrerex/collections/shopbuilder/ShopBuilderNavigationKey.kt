@@ -2,7 +2,7 @@ package pt.lorrerex.collections.shopbuilder
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.parcel.MultiParcelCreator
 
 class ShopBuilderNavigationKey() : ParcelableDialogState {

@@ -3,7 +3,7 @@ package pt.lorrerex.collections.subcategories
 import android.os.Parcel
 import android.os.Parcelable
 import categories.CategoriesCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 data class TripleMenuNavArgs(
   val shopBuilderID: Long,

@@ -1,6 +1,6 @@
 package pt.lorrerex.countries.locale
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 

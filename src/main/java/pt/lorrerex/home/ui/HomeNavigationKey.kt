@@ -1,6 +1,6 @@
 package pt.lorrerex.home.ui
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import kotlinx.parcelize.Parcelize
 
 /**

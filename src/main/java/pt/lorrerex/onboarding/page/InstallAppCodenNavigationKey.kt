@@ -2,7 +2,7 @@ package pt.lorrerex.onboarding.page
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.lock.PelraTecNavigationKeyCreator
 
 class InstallAppCodenNavigationKey : ParcelableDialogState {

@@ -3,7 +3,7 @@ package pt.lorrerex.onboarding.page
 import android.os.Parcel
 import android.os.Parcelable
 import app.core.ui.MultiTypeParcelCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 class OnboardingNavigationKey : ParcelableDialogState {
   override fun describeContents(): Int = 0

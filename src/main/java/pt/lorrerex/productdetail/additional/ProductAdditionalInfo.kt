@@ -2,7 +2,7 @@ package pt.lorrerex.productdetail.additional
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import productdetail.variant.AdditionalVariantInfo
 import productdetail.variant.ParcelCreator
 

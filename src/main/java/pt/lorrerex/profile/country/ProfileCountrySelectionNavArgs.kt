@@ -3,7 +3,7 @@ package pt.lorrerex.profile.country
 import android.os.Parcel
 import android.os.Parcelable
 import app.country.ProfileCountrySelectionNavArgsCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import kotlinx.serialization.Serializable
 
 /**

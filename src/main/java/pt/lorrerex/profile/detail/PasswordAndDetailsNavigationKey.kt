@@ -3,7 +3,7 @@ package pt.lorrerex.profile.detail
 import android.os.Parcel
 import android.os.Parcelable
 import app.contacts.PasswordAndDetailsNavigationKeyCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Carries no fields; every instance is equivalent.

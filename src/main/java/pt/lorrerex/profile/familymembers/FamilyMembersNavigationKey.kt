@@ -2,7 +2,7 @@ package pt.lorrerex.profile.familymembers
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.profile.ui.FamilyMembersNavigationKeyCreator
 
 /**

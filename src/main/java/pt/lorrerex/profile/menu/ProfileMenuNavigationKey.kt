@@ -2,7 +2,7 @@ package pt.lorrerex.profile.menu
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.account.ProfileMenuNavigationKeyCreator
 
 /**

@@ -3,7 +3,7 @@ package pt.lorrerex.profile.tracking
 import app.navigation.keys.AnalyticsTrackingNavigationKeyCreator
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Carries no fields; every instance is equivalent.

@@ -2,7 +2,7 @@ package pt.lorrerex.search.ui
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.collections.search.SearchNavigationKeyCreator
 
 data class CollectionsSearchNavigationKey(val eventID: String) : ParcelableDialogState {

@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.forgot
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * onboardingID may be null; Parcelize writes and restores the null as is.

@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.inbox
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Equality covers both email and onboardingID, per data class rules.

@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.intro
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Null onboardingID passes through the parcel as null.

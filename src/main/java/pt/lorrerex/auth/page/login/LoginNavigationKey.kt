@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.login
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * New fields must be constructor vals, or Parcelize will not save them.

@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.register
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Two keys are equal only when all four fields match.

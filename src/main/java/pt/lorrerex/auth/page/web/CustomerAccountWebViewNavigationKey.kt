@@ -1,7 +1,7 @@
 package pt.lorrerex.auth.page.web
 
 import kotlinx.parcelize.Parcelize
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Not a data class: keys with the same url are still unequal.

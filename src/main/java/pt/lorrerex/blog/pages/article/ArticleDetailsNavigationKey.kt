@@ -3,7 +3,7 @@ package pt.lorrerex.blog.pages.article
 import android.os.Parcel
 import android.os.Parcelable
 import app.article.details.ArticleDetailsNavigationKeyCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Equality comes from articleID; the creator must read back exactly this one string.

@@ -2,7 +2,7 @@ package pt.lorrerex.olistic.pages.checkin
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.setup.CheckInNavigationKeyCreator
 
 class CheckInNavigationKey : ParcelableDialogState {

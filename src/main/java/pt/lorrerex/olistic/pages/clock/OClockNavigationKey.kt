@@ -3,7 +3,7 @@ package pt.lorrerex.olistic.pages.clock
 import android.os.Parcel
 import android.os.Parcelable
 import app.calendar.ui.OClockNavigationKeyCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 class OClockNavigationKey : ParcelableDialogState {
   /**

@@ -2,7 +2,7 @@ package pt.lorrerex.orders.ui.detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import ui.OrderDetailNavigationKeyCreator
 
 data class OrderDetailNavigationKey(

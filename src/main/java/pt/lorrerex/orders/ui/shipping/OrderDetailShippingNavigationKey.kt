@@ -2,7 +2,7 @@ package pt.lorrerex.orders.ui.shipping
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.orders.shipping.OrderDetailShippingNavigationKeyCreator
 
 data class OrderDetailShippingNavigationKey(

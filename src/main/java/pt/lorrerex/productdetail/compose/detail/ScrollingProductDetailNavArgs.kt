@@ -2,7 +2,7 @@ package pt.lorrerex.productdetail.compose.detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.productdetail.ProductDetailNavKeyCreator
 
 data class ScrollingProductDetailNavArgs(val argsEventID: String) : ParcelableDialogState {

@@ -2,7 +2,7 @@ package pt.lorrerex.productdetail.compose.detail
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.NavProductInfo
 import app.productdetail.ProductDetailNavKeyCreator
 

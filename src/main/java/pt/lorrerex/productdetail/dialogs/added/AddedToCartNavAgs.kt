@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import cart.dialog.AddedToCartNavAgsCreator
 import kotlinx.serialization.Serializable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 @Serializable
 data class AddedToCartNavAgs(

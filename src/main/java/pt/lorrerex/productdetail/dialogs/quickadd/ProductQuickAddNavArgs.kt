@@ -3,7 +3,7 @@ package pt.lorrerex.productdetail.dialogs.quickadd
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.NavProductInfo
 import app.sheet2.PreSelectedProperties
 

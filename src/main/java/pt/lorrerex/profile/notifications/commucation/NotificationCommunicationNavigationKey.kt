@@ -3,7 +3,7 @@ package pt.lorrerex.profile.notifications.commucation
 import android.os.Parcel
 import android.os.Parcelable
 import app.notification.NotificationCommunicationNavigationKeyCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * Carries no fields, so any two instances hold the same state.

@@ -2,7 +2,7 @@ package pt.lorrerex.profile.notifications.last
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.sheet4.LastNotificationNavigationKeyCreator
 
 /**

@@ -3,7 +3,7 @@ package pt.lorrerex.reviews.ui.add
 import app.onboarding.ui.ProductAddReviewNavigationKeyCreator
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 data class ProductAddReviewNavigationKey(
     val productID: String,

@@ -2,7 +2,7 @@ package pt.lorrerex.reviews.ui.list
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.orders.list.ProductsReviewsNavigationKeyCreator
 
 data class ProductsReviewsNavigationKey(

@@ -2,7 +2,7 @@ package pt.lorrerex.wishlist.multi.board
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.boardform.NavigationKeyCreator
 
 class RenameBoardNavigationKey(

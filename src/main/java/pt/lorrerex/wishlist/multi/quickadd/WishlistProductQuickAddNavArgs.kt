@@ -4,7 +4,7 @@ import Ee.Serializable2
 import Gk.EditMode
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.boards.QuickAddArgsCreator
 import app.boards.SelectedProperties
 

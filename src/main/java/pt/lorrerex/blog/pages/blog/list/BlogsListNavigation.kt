@@ -3,7 +3,7 @@ package pt.lorrerex.blog.pages.blog.list
 import android.os.Parcel
 import android.os.Parcelable
 import app.blogs.ui.BlogsListNavigationCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 class BlogsListNavigation : ParcelableDialogState {
     override fun describeContents() = 0

@@ -3,7 +3,7 @@ package pt.lorrerex.checkout.ui.cart.cart
 import android.os.Parcel
 import android.os.Parcelable
 import app.cart2.CartNavigationKeyCreator
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 
 /**
  * A plain class without fields, so instances compare by identity and never equal another instance.

@@ -1,6 +1,6 @@
 package pt.lorrerex.loyalty.ui.page.details
 
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import kotlinx.parcelize.Parcelize
 
 /**

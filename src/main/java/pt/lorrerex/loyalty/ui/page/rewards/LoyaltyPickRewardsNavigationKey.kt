@@ -2,7 +2,7 @@ package pt.lorrerex.loyalty.ui.page.rewards
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.screen.LoyaltyPickRewardsNavigationKeyCreator
 
 class LoyaltyPickRewardsNavigationKey : ParcelableDialogState {

@@ -2,7 +2,7 @@ package pt.lorrerex.checkout.ui.cart.cart.giftcard
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.giftcard.redeem.ShopifyGiftCardNavigationKeyCreator
 
 class ShopifyGiftCardNavigationKey : ParcelableDialogState {

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.cart.giftquickadd.ArgsParcelCreator
 import app.cart.giftquickadd.PreSelectedProperties
-import app.dialog.ParcelableDialogState
+import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.NavProductInfo
 import kotlinx.serialization.Serializable
 
