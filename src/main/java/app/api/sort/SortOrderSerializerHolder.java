@@ -7,6 +7,6 @@ public final class SortOrderSerializerHolder {
      * Returns the shared serializer; the holder itself keeps no state.
      */
     public final KSerializer serializer() {
-        return GetTalneTroProductReviewsResponseSerializer.INSTANCE;
+        return GetTalneTroProductReviewsResponse.Companion.serializer();
     }
 }

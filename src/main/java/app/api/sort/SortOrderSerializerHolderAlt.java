@@ -7,6 +7,6 @@ public final class SortOrderSerializerHolderAlt {
      * Returns the shared serializer for the review post request.
      */
     public final KSerializer serializer() {
-        return TalneTroPostReviewRequestSerializer.INSTANCE;
+        return TalneTroPostReviewRequest.Companion.serializer();
     }
 }
