@@ -1,6 +1,6 @@
 package app.data;
 
-import kotlinx.serialization.KSerializer;
+import app.serialization.KSerializer;
 
 public final class CartItemSerializerProvider {
     /**

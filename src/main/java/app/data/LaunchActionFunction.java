@@ -1,15 +1,15 @@
 package app.data;
 
 import coroutines.core.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.core.CoroutineScope;
 
 import app.lazy.ListItemState;
 
 import app.lazylist.LazyListState;
 
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
 /**
  * Callback that starts GalleryPageCoroutine in scope and returns at once. The page work is

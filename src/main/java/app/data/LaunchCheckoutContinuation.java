@@ -3,26 +3,26 @@ package app.data;
 import app.runtime.MutableState;
 import app.dialog.NavigationController;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.core.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.jvm.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Coroutine body that does no work of its own. It launches ResetAndRefreshContinuation in the
  * captured scope, so the reset runs as a separate job.
  */
-public final class LaunchCheckoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LaunchCheckoutContinuation extends SuspendLambda implements Function2 {
     public final NavigationController controller;
     public final CoroutineScope scope;
     public final MutableState state;

@@ -2,26 +2,26 @@ package app.data;
 
 import androidx.lifecycle.ViewModelKt;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.core.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.jvm.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Starts two independent jobs in viewModelScope: drops collection and the gallery load. Neither
  * waits for the other, so no order between them holds, and this body finishes at once.
  */
-public final class LoadCartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadCartContinuation extends SuspendLambda implements Function2 {
     public final CartViewModel viewModel;
     public final long cartId;
 

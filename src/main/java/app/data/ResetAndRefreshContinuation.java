@@ -3,24 +3,24 @@ package app.data;
 import app.runtime.MutableState;
 import app.dialog.NavigationController;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.core.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.jvm.SuspendLambda;
 
-import kotlin.jvm.functions.Function2;
+import app.functions.Function2;
 
-import kotlin.Unit;
+import app.lang.Unit;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Launched by LaunchCheckoutContinuation to clear the flag and leave the current destination.
  */
-public final class ResetAndRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ResetAndRefreshContinuation extends SuspendLambda implements Function2 {
     public final MutableState state;
     public final NavigationController cartController;
 

@@ -1,8 +1,8 @@
 package app.cache.job;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import app.loyalty.network2.FlowCollector;
 import continuations.ContinuationFrame;
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 /**
  * Frame of a suspended FlowCollector.emit call; resuming re-enters emit with this frame and a null

@@ -1,6 +1,6 @@
 package app.http.content
 
-import kotlinx.coroutines.Dispatchers
+import app.coroutines.Dispatchers
 import app.coroutines.GlobalScope
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.copyTo

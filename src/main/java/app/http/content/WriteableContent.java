@@ -1,6 +1,6 @@
 package app.http.content;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
 import io.ktor.utils.io.ByteWriteChannel;
 

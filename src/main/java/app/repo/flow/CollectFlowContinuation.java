@@ -1,6 +1,6 @@
 package app.repo.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import sync.AccessLock;
 

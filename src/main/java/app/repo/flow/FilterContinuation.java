@@ -3,7 +3,7 @@ package app.repo.flow;
 import app.forms.SettingSection;
 import app.forms.SettingsSectionItem;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,6 +1,6 @@
 package app.repo.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class LoadCacheContinuation extends ContinuationImpl {
     public Object result;

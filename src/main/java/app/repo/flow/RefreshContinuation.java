@@ -2,9 +2,9 @@ package app.repo.flow;
 
 import app.flow6.SharedState;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
-import kotlin.Pair;
+import lang.Pair;
 
 import sync.AccessLock;
 

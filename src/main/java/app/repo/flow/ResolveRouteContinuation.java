@@ -2,7 +2,7 @@ package app.repo.flow;
 
 import app.settings.MasterSettings;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class ResolveRouteContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;

@@ -1,6 +1,6 @@
 package app.repo.flow;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class UpdateContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;
