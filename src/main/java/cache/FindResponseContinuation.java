@@ -1,11 +1,11 @@
 package cache;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.plugins.cache.HttpCache;
 
 public final class FindResponseContinuation extends ContinuationImpl {
-    public Od.c_2 L$0;
+    public kotlin.jvm.functions.Function1 L$0;
     public int label;
     public Object result;
     public final HttpCache this$0;

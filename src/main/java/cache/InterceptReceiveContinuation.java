@@ -1,7 +1,7 @@
 package cache;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.plugins.cache.HttpCacheLegacyKt;
 
 public final class InterceptReceiveContinuation extends ContinuationImpl {

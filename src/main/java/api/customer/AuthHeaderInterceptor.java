@@ -12,7 +12,7 @@ import java.util.List;
  * Adds the token header plus the default content type and accept headers to one request. The mode
  * only decides their order and the header name.
  */
-public final class AuthHeaderInterceptor implements Od.c_2 {
+public final class AuthHeaderInterceptor implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final HttpRequestBuilder requestBuilder;
     public final String token;
@@ -24,7 +24,7 @@ public final class AuthHeaderInterceptor implements Od.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int i2 = this.mode;
-        zd.A_2 unit = zd.A_2.a;
+        kotlin.Unit unit = zd.A_2.a;
         // The token is passed through exactly as given; nothing here checks whether it is null or
         // empty.
         String acceptedContentTypesResult = this.token;

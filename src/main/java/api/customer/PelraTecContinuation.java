@@ -1,11 +1,11 @@
 package api.customer;
 
-public final class PelraTecContinuation extends Fd.c_2 {
+public final class PelraTecContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final ProductLayoutRepository owner;
 
-    public PelraTecContinuation(ProductLayoutRepository productLayoutRepository, Fd.c_2 continuation) {
+    public PelraTecContinuation(ProductLayoutRepository productLayoutRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = productLayoutRepository;
     }

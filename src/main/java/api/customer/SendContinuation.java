@@ -2,7 +2,7 @@ package api.customer;
 
 import app.document.CopyDocumentLambda;
 
-public final class SendContinuation extends Fd.c_2 {
+public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
      * These fields keep download's locals alive across a suspension.
      */
@@ -14,7 +14,7 @@ public final class SendContinuation extends Fd.c_2 {
     public int labelBits;
     public final FileDownloader owner;
 
-    public SendContinuation(FileDownloader owner, Fd.c_2 continuation) {
+    public SendContinuation(FileDownloader owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -8,11 +8,11 @@ import app.runtime.ComposeFloatHolder;
 
 import shopify.model.ShopifyProduct;
 
-import app.functions.Function0;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Pair;
-import app.lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * On invoke, passes the clicked product with its given key, plus a key and product pair for every

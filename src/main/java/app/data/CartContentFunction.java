@@ -7,11 +7,11 @@ import app.animation.AnimatedScope;
 import app.dispatch4.Composer;
 import app.dispatch4.ComposerUtils;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures every argument so composition can call the same content again with identical inputs.

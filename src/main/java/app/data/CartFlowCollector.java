@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.util.List;
 
-import app.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.support.AppHelpers;
 
@@ -13,13 +13,13 @@ import app.compose.dispatch.ListExtensions;
 import app.lazygrid.GridItemInfo;
 import app.lazygrid.GridLayoutInfo;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Mode 0 watches grid layout and requests more pages. Any other mode pushes incoming lists into

@@ -19,11 +19,11 @@ import app.runtime.MutableState;
 
 import app.animation.AnimatedScope;
 import app.drop.CountdownEventType;
-import app.functions.Function1;
-import app.functions.Function2;
-import app.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.grid.ProductGrids;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.lazygrid.GridCells;
 import app.lazygrid.GridState;
 import app.shop.theme.ThemeSizeDefaults;

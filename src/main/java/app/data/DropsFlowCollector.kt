@@ -3,7 +3,7 @@ package app.data
 import app.mapping.ProductListSource
 import app.repository.ProductRepository
 
-class DropsFlowCollector(val owner: CartViewModel) : ke.i_2<DropInfoWithProducts> {
+class DropsFlowCollector(val owner: CartViewModel) : kotlinx.coroutines.flow.FlowCollector<DropInfoWithProducts> {
 
     suspend fun onDropInfo(info: DropInfoWithProducts) {
         val uiState = owner.uiState

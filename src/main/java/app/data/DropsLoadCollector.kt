@@ -4,21 +4,21 @@ import app.catalog.LoadCatalog
 import app.flow6.Z_2
 import app.flow6.b0_2
 
-class DropsLoadCollector(val owner: CartViewModel, completion: Dd.d_2<*>?) :
-    Fd.i_2(2, completion), Od.e_2<he.A_2, Dd.d_2<*>, Any?> {
+class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    kotlin.coroutines.jvm.internal.SuspendLambda(2, completion), Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<*>, Any?> {
 
     var label = 0
 
-    override fun create(value: Any?, completion: Dd.d_2<*>): Dd.d_2<zd.A_2> = DropsLoadCollector(owner, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<zd.A_2> = DropsLoadCollector(owner, completion)
 
     /**
      * Each invoke runs a fresh copy, so label always starts at 0 there.
      */
-    override fun invoke(p1: he.A_2, p2: Dd.d_2<*>): Any? =
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: kotlin.coroutines.Continuation<*>): Any? =
         (create(p1, p2) as DropsLoadCollector).invokeSuspend(zd.A_2.a)
 
     public override fun invokeSuspend(result: Any?): Any? {
-        val suspended = Ed.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val state = label
         val unit = zd.A_2.a
         if (state != 0) {

@@ -2,11 +2,11 @@ package app.data;
 
 import shopify.model.ShopifyProduct;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes the item's product to callback. Mode 0 is built for remove and mode 1 for quantity in

@@ -1,15 +1,15 @@
 package app.data;
 
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.lazy.ListItemState;
 
 import app.lazylist.LazyListState;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback that starts GalleryPageCoroutine in scope and returns at once. The page work is

@@ -3,26 +3,26 @@ package app.data;
 import app.runtime.MutableState;
 import app.dialog.NavigationController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that does no work of its own. It launches ResetAndRefreshContinuation in the
  * captured scope, so the reset runs as a separate job.
  */
-public final class LaunchCheckoutContinuation extends SuspendLambda implements Function2 {
+public final class LaunchCheckoutContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationController controller;
     public final CoroutineScope scope;
     public final MutableState state;

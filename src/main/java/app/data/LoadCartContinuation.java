@@ -2,26 +2,26 @@ package app.data;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Starts two independent jobs in viewModelScope: drops collection and the gallery load. Neither
  * waits for the other, so no order between them holds, and this body finishes at once.
  */
-public final class LoadCartContinuation extends SuspendLambda implements Function2 {
+public final class LoadCartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
     public final long cartId;
 

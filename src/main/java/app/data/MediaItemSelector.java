@@ -2,7 +2,7 @@ package app.data;
 
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class MediaItemSelector implements Function1 {
     public final int mode;

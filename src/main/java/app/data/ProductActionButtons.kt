@@ -40,13 +40,13 @@ class ProductActionButtons(
         when (kind) {
             0 -> {
                 // These casts throw ClassCastException when kind does not match the call site.
-                // Kinds 0 and 1 expect a K.j_2 scope and an Od.c_2 in actions. Other kinds expect
+                // Kinds 0 and 1 expect a K.j_2 scope and an Function1<Any?, Any?> in actions. Other kinds expect
                 // a lazy item scope, a FeedViewModel in state and FeedItem entries.
                 val scope = p1 as K.j_2
                 val index = (p2 as Number).toInt()
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()
-                val onOption = actions as Od.c_2<*, *>
+                val onOption = actions as Function1<*, *>
                 // Change flags for the scope and the index
                 var dirty = if ((changed and 6) == 0) (if (composer.g(scope)) 4 else 2) or changed else changed
                 if ((changed and 0x30) == 0) {
@@ -124,7 +124,7 @@ class ProductActionButtons(
                         firstAction = OptionClickAction(handler, index, onOption, 4)
                         composer.n0(firstAction)
                     }
-                    val onFirstClick = firstAction as Od.c_2<*, *>
+                    val onFirstClick = firstAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(firstStyle, firstModifier, firstLabel, false, true, onFirstClick, composer, 0, 4)
 
@@ -138,7 +138,7 @@ class ProductActionButtons(
                         secondAction = OptionClickAction(handler, index, onOption, 5)
                         composer.n0(secondAction)
                     }
-                    val onSecondClick = secondAction as Od.c_2<*, *>
+                    val onSecondClick = secondAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(secondStyle, secondModifier, secondLabel, false, true, onSecondClick, composer, 0, 4)
 
@@ -152,7 +152,7 @@ class ProductActionButtons(
                         thirdAction = OptionClickAction(handler, index, onOption, 6)
                         composer.n0(thirdAction)
                     }
-                    val onThirdClick = thirdAction as Od.c_2<*, *>
+                    val onThirdClick = thirdAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(thirdStyle, thirdModifier, thirdLabel, false, true, onThirdClick, composer, 0, 4)
                     composer.q(true)
@@ -167,7 +167,7 @@ class ProductActionButtons(
                 val index = (p2 as Number).toInt()
                 val composer = p3 as n0.o_2
                 val changed = (p4 as Number).toInt()
-                val onOption = actions as Od.c_2<*, *>
+                val onOption = actions as Function1<*, *>
                 // Change flags for the scope and the index
                 val scopeDirty = if ((changed and 6) == 0) changed or (if (composer.g(scope)) 4 else 2) else changed
                 val dirty = if ((changed and 0x30) == 0) scopeDirty or (if (composer.e(index)) 32 else 16) else scopeDirty
@@ -226,7 +226,7 @@ class ProductActionButtons(
                         firstAction = OptionClickAction(handler, index, onOption, 0)
                         composer.n0(firstAction)
                     }
-                    val onFirstClick = firstAction as Od.c_2<*, *>
+                    val onFirstClick = firstAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(firstStyle, firstModifier, firstLabel, false, true, onFirstClick, composer, 0, 4)
 
@@ -240,7 +240,7 @@ class ProductActionButtons(
                         secondAction = OptionClickAction(handler, index, onOption, 1)
                         composer.n0(secondAction)
                     }
-                    val onSecondClick = secondAction as Od.c_2<*, *>
+                    val onSecondClick = secondAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(secondStyle, secondModifier, secondLabel, false, true, onSecondClick, composer, 0, 4)
 
@@ -254,7 +254,7 @@ class ProductActionButtons(
                         thirdAction = OptionClickAction(handler, index, onOption, 2)
                         composer.n0(thirdAction)
                     }
-                    val onThirdClick = thirdAction as Od.c_2<*, *>
+                    val onThirdClick = thirdAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(thirdStyle, thirdModifier, thirdLabel, false, true, onThirdClick, composer, 0, 4)
 
@@ -269,7 +269,7 @@ class ProductActionButtons(
                         fourthAction = OptionClickAction(handler, index, onOption, 3)
                         composer.n0(fourthAction)
                     }
-                    val onFourthClick = fourthAction as Od.c_2<*, *>
+                    val onFourthClick = fourthAction as Function1<*, *>
                     composer.q(false)
                     u1_2.t(fourthStyle, fourthModifier, fourthLabel, false, true, onFourthClick, composer, 0, 4)
                     composer.q(true)
@@ -313,7 +313,7 @@ class ProductActionButtons(
                                 callback = ViewModelCallback(10, viewModel)
                                 composer.n0(callback)
                             }
-                            val onViewModelEvent = callback as Od.e_2<*, *, *>
+                            val onViewModelEvent = callback as Function2<*, *, *>
                             // The updater is checked only against empty; actions is never
                             // compared. Unlike the other cached callbacks, it is not rebuilt when
                             // actions changes.
@@ -322,7 +322,7 @@ class ProductActionButtons(
                                 updater = StateUpdater(actions as W_2<*>, 8)
                                 composer.n0(updater)
                             }
-                            val onStateUpdate = updater as Od.c_2<*, *>
+                            val onStateUpdate = updater as Function1<*, *>
                             composer.q(false)
                             FeedItemCards.ExpandableCard(item, spacing, onViewModelEvent, onStateUpdate, composer, 24582)
                             composer.q(false)
@@ -342,7 +342,7 @@ class ProductActionButtons(
                                 clickAction = FeedItemClick(viewModel, item, 1)
                                 composer.n0(clickAction)
                             }
-                            val onClick = clickAction as Od.c_2<*, *>
+                            val onClick = clickAction as Function1<*, *>
                             composer.q(false)
                             FeedItemCards.HighlightCard(item, spacing, enabled, accent, onClick, composer, 6)
                             composer.q(false)
@@ -358,7 +358,7 @@ class ProductActionButtons(
                             clickAction = FeedItemClick(viewModel, item, 0)
                             composer.n0(clickAction)
                         }
-                        val onClick = clickAction as Od.c_2<*, *>
+                        val onClick = clickAction as Function1<*, *>
                         composer.q(false)
                         FeedItemCards.StandardCard(item, spacing, enabled, accent, onClick, composer, 6)
                         composer.q(false)

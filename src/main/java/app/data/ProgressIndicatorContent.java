@@ -13,11 +13,11 @@ import app.shop.theme.ShopAppIcons;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import app.graphics.ButtonColors;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies chosen by mode. Mode 0 draws a remembered painter tinted with the

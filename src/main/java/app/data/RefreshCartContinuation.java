@@ -2,26 +2,26 @@ package app.data;
 
 import androidx.lifecycle.ViewModelKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.core.CoroutineLauncher;
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Launches LoadPageCoroutine in the view model's own scope rather than the caller's scope. The
  * load is therefore cancelled with the view model, not with whoever started this body.
  */
-public final class RefreshCartContinuation extends SuspendLambda implements Function2 {
+public final class RefreshCartContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CartViewModel viewModel;
 
     public RefreshCartContinuation(CartViewModel cartViewModel, Continuation continuation) {

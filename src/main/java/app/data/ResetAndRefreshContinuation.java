@@ -3,24 +3,24 @@ package app.data;
 import app.runtime.MutableState;
 import app.dialog.NavigationController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Launched by LaunchCheckoutContinuation to clear the flag and leave the current destination.
  */
-public final class ResetAndRefreshContinuation extends SuspendLambda implements Function2 {
+public final class ResetAndRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState state;
     public final NavigationController cartController;
 

@@ -3,25 +3,25 @@ package app.data;
 import app.runtime.MutableState;
 import animation.SheetController;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.core.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.jvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.provider.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that hides the sheet and then sets visible to true. It never suspends, so invoke
  * always runs it to the end and returns Unit.
  */
-public final class ShowSheetContinuation extends SuspendLambda implements Function2 {
+public final class ShowSheetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetController sync;
     public final MutableState visible;
 

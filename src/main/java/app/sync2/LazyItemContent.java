@@ -48,7 +48,7 @@ public final class LazyItemContent implements Od.g_2 {
     public final Object e(final Object o, final Object o2, final Object o3, final Object o4) {
         final int kind = this.kind;
         final S_2 empty = n0.j_2.a;
-        final A_2 instance = A_2.a;
+        final kotlin.Unit instance = A_2.a;
         final o_2 baseModifier = o_2.b;
         final List items = this.items;
         final androidx.compose.foundation.lazy.b_2 itemScope = (androidx.compose.foundation.lazy.b_2) o;
@@ -132,7 +132,7 @@ public final class LazyItemContent implements Od.g_2 {
                     callback = new LoadStateCallback(showPlaceholder, 4);
                     composer.n0(callback);
                 }
-                final Od.c_2 onState = (Od.c_2) callback;
+                final kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) callback;
                 composer.q(false);
                 b5.l.a(request, null, q, onState, contentScale, null, composer, 24624, 1960);
                 // Closes the outer group opened together with the remembered-flag lookup. Without
@@ -180,7 +180,7 @@ public final class LazyItemContent implements Od.g_2 {
                     callback = new LoadStateCallback(showPlaceholder, 5);
                     composer.n0(callback);
                 }
-                final Od.c_2 onState = (Od.c_2) callback;
+                final kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) callback;
                 composer.q(false);
                 b5.l.a(request, null, q, onState, contentScale, null, composer, 1597488, 1960);
                 composer.q(false);
@@ -225,7 +225,7 @@ public final class LazyItemContent implements Od.g_2 {
                     callback = new LoadStateCallback(showPlaceholder, 6);
                     composer.n0(callback);
                 }
-                final Od.c_2 onState = (Od.c_2) callback;
+                final kotlin.jvm.functions.Function1 onState = (kotlin.jvm.functions.Function1) callback;
                 composer.q(false);
                 b5.l.a(request, null, q, onState, contentScale, null, composer, 1597488, 1960);
                 composer.q(false);

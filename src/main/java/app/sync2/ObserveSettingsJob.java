@@ -2,23 +2,23 @@ package app.sync2;
 
 import androidx.lifecycle.U_2;
 
-import he.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 /**
  * Launches SyncFlagJob and returns straight away.
  */
-public final class ObserveSettingsJob extends Fd.i_2 implements Od.e_2 {
+public final class ObserveSettingsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final StateViewModel viewModel;
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        return ((ObserveSettingsJob) this.create((A_2) o, (Dd.d_2) o2)).invokeSuspend(zd.A_2.a);
+        return ((ObserveSettingsJob) this.create((CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(zd.A_2.a);
     }
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        final Ed.a_2 suspended = Ed.a_2.COROUTINE_SUSPENDED;
+        final kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(o);
         final StateViewModel viewModel = this.viewModel;
         // The job runs on the scope obtained from U_2.h(viewModel), not on the receiver passed to
@@ -28,11 +28,11 @@ public final class ObserveSettingsJob extends Fd.i_2 implements Od.e_2 {
     }
 
     @Override
-    public final Dd.d_2 create(final Object o, final Dd.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         return new ObserveSettingsJob(this.viewModel, continuation);
     }
 
-    public ObserveSettingsJob(final StateViewModel viewModel, final Dd.d_2 continuation) {
+    public ObserveSettingsJob(final StateViewModel viewModel, final kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         super(2, continuation);
     }

@@ -13,7 +13,7 @@ import z0.r_2;
 
 import zd.A_2;
 
-public final class PlaceholderContent implements Od.e_2 {
+public final class PlaceholderContent implements kotlin.jvm.functions.Function2 {
     /**
      * Holds no state, so one shared instance is wrapped by ContentLambdas.
      */

@@ -1,8 +1,8 @@
 package app.cache.job;
 
-import app.loyalty.network2.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import continuations.ContinuationFrame;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame of a suspended FlowCollector.emit call; resuming re-enters emit with this frame and a null

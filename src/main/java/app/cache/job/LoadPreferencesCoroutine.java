@@ -4,14 +4,14 @@ import prefstore.Collector;
 import prefstore.StateKey;
 import continuations.SuspendLambda2;
 import storage.PreferencesHolder;
-import functions.Function2;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.provider.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.util4.ColorMath;
 import app.util6.UiUtils;
 import android.content.SharedPreferences;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Copies legacy SharedPreferences values into the Collector's keys, then calls

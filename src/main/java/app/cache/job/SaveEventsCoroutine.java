@@ -3,12 +3,12 @@ package app.cache.job;
 import prefstore.Collector;
 import prefstore.StateKey;
 import continuations.SuspendLambda2;
-import functions.Function2;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.provider.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import app.util4.ColorMath;
-import base.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**

@@ -3,11 +3,11 @@ package app.cache.job;
 import prefstore.Collector;
 import prefstore.StateKey;
 import continuations.SuspendLambda2;
-import functions.Function2;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.provider.ResultKt;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Writes or clears the email entry; create copies the captured value into every fresh instance.

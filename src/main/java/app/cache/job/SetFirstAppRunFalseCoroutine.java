@@ -2,11 +2,11 @@ package app.cache.job;
 
 import prefstore.Collector;
 import continuations.SuspendLambda2;
-import functions.Function2;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
-import app.provider.ResultKt;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Sets firstAppRun to false; nothing in this task sets it back to true. LoadPreferencesCoroutine

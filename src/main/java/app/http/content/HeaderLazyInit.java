@@ -10,7 +10,7 @@ import app.di.CredentialTypeParser;
 import app.di.GiftCardDetails;
 import app.values.EarningsRule;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 

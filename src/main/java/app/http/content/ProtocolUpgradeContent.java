@@ -3,7 +3,7 @@ package app.http.content;
 import app.di.HttpStatusCode;
 
 import coroutines.CoroutineContext;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import io.ktor.utils.io.ByteReadChannel;
 import io.ktor.utils.io.ByteWriteChannel;

@@ -1,6 +1,6 @@
 package app.http.content
 
-import app.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.coroutines.GlobalScope
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.copyTo

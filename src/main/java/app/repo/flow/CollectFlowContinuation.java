@@ -1,6 +1,6 @@
 package app.repo.flow;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import sync.AccessLock;
 

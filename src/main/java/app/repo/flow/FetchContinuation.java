@@ -2,7 +2,7 @@ package app.repo.flow;
 
 import app.settings.MasterSettings;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;

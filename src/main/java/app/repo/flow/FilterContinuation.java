@@ -3,7 +3,7 @@ package app.repo.flow;
 import app.forms.SettingSection;
 import app.forms.SettingsSectionItem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.repo.flow;
 
 import app.forms.ExtraFieldItem;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
 import java.util.Iterator;

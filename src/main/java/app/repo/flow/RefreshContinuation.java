@@ -2,9 +2,9 @@ package app.repo.flow;
 
 import app.flow6.SharedState;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import sync.AccessLock;
 

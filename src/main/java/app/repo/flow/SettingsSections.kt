@@ -1,6 +1,6 @@
 package app.repo.flow
 
-import app.collections2.ImmutableList
+import kotlinx.collections.immutable.ImmutableList
 import app.collections3.Defaults
 
 /**

@@ -1,0 +1,57 @@
+package Ad;
+
+import java.util.Comparator;
+import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+
+/** Stands for kotlin.collections.CollectionsKt (CollectionsKt___CollectionsKt part) under a shrunk name. */
+public final class s_2 {
+    private s_2() {
+    }
+
+    /** getOrNull(index) */
+    public static Object q1(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** toMutableList() */
+    public static List O1(Iterable iterable) {
+        return CollectionsKt.toMutableList(iterable);
+    }
+
+    /** take(n) */
+    public static List I1(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
+
+    /** sortedWith(comparator) */
+    public static List G1(Iterable iterable, Comparator comparator) {
+        return CollectionsKt.sortedWith(iterable, comparator);
+    }
+
+    /** contains(element) */
+    public static boolean h1(Iterable iterable, Object element) {
+        return CollectionsKt.contains(iterable, element);
+    }
+
+    /** toSet() */
+    public static Set R1(Iterable iterable) {
+        return CollectionsKt.toSet(iterable);
+    }
+
+    /** firstOrNull() */
+    public static Object p1(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** last() */
+    public static Object u1(List list) {
+        return CollectionsKt.last(list);
+    }
+
+    /** lastOrNull() */
+    public static Object v1(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
+}
