@@ -38,7 +38,7 @@ object HasNextPageAdapter : Adapter<PageInfoAlt> {
             }
             // Only an absent key reaches missingField. A present false is kept as is.
             return PageInfoAlt(
-                hasNextPage = hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
+                hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
             )
         }
     }

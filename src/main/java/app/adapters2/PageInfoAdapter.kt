@@ -21,7 +21,7 @@ public object PageInfoAdapter : a6.a_2<PageInfo> {
         }
         // hasNextPage has no default of false. A missing key goes to F6.e_2.I with its name.
         return PageInfo(
-          hasNextPage = hasNextPage ?: F6.e_2.I(reader, "hasNextPage")
+          hasNextPage ?: F6.e_2.I(reader, "hasNextPage")
         )
     }
 }

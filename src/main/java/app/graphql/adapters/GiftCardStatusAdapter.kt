@@ -26,7 +26,7 @@ internal object GiftCardStatusAdapter : Adapter<GiftCardNode> {
 
         // A missing flag fails the read instead of defaulting to false.
         return GiftCardNode(
-            isGiftCard = requireNotNull(isGiftCard) {
+            requireNotNull(isGiftCard) {
                 ReaderErrors.missingField(reader, "isGiftCard")
             }
         )

@@ -21,7 +21,7 @@ object HasNextPageAdapter : a6.a_2<PageInfoOne> {
       }
     }
     return PageInfoOne(
-      hasNextPage = hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
+      hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
     )
   }
 

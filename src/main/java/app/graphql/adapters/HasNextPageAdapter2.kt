@@ -30,7 +30,7 @@ object HasNextPageAdapter2 : Adapter<PageInfo4> {
         }
 
         return PageInfo4(
-            hasNextPage = hasNextPage
+            hasNextPage
         )
     }
 

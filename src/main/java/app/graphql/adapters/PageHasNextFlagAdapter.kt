@@ -21,7 +21,7 @@ object PageHasNextFlagAdapter : a6.a_2<PageInfoValue> {
       }
     }
     return PageInfoValue(
-      hasNextPage = hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
+      hasNextPage ?: ReaderErrors.missingField(reader, "hasNextPage"),
     )
   }
 

@@ -36,7 +36,7 @@ object PercentageAmountAdapter {
     }
 
     return PricingPercentageValue43(
-      percentage = percentage
+      percentage
     )
   }
 

@@ -36,7 +36,7 @@ object PercentageRateAdapter {
     }
 
     return PricingPercentageValue52(
-      percentage = percentage
+      percentage
     )
   }
 

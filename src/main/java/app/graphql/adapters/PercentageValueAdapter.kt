@@ -36,7 +36,7 @@ object PercentageValueAdapter {
     }
 
     return PricingPercentageValue34(
-      percentage = percentage
+      percentage
     )
   }
 
