@@ -24,7 +24,7 @@ abstract class MoneyAdapter7 : Adapter<MoneyAmount> {
             // digits stay exact: "19.90" becomes 19.90 with scale 2. A malformed string makes the
             // BigDecimal constructor throw NumberFormatException.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                val raw: String = reader.nextString()
+                val raw: String = reader.nextString()!!
                 amount = BigDecimal(raw)
             }
 

@@ -23,8 +23,7 @@ object PageInfoAdapter7 : a6.a_2<PageInfo9> {
     if (hasNextPage == null)
       F6.e_2.I(reader, "hasNextPage")
 
-    // PageInfo9 takes endCursor first, the reverse of RESPONSE_FIELDS order.
-    return PageInfo9(endCursor, hasNextPage)
+    return PageInfo9(hasNextPage, endCursor)
   }
 
   override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: PageInfo9) {
