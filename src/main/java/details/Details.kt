@@ -1,10 +1,10 @@
 package details
 
 import app.collection3.CollectionViewOptions
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import app.discount2.ShopWideDiscount
 import app.directions.installment.InstallmentOptions
 import app.lowstock.model.LowStockOptions

@@ -1,12 +1,12 @@
 package details
 
 import app.collection3.CollectionViewOptions
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import app.discount2.ShopWideDiscount
 import app.directions.installment.InstallmentOptions
 import app.lowstock.model.LowStockOptions

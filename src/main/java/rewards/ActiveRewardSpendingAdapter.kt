@@ -1,11 +1,11 @@
 package rewards
 
 import kotlin.reflect.KClass
-import wire.ProtoWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 class ActiveRewardSpendingAdapter(
   fieldEncoding: FieldEncoding,

@@ -1,10 +1,10 @@
 package rewards
 
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 /**
  * unknownFields sits between id and title, so positional calls must follow that order; the adapter

@@ -3,9 +3,9 @@ package rewards
 import bytes.UnknownFields
 import java.time.Instant
 import wire.BodyWriter
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import wire.Internal
-import wire.Syntax
+import com.squareup.wire.Syntax
 
 /**
  * Immutable message value. Equality and the hash cover the nine fields and the unknown fields.

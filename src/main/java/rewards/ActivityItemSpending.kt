@@ -2,9 +2,9 @@ package rewards
 
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import wire.Internal
-import wire.Syntax
+import com.squareup.wire.Syntax
 
 /**
  * Constructor order is spendingId, unknownFields, title. Unlike the other messages here,

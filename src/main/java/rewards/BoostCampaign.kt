@@ -3,8 +3,8 @@ package rewards
 import bytes.UnknownFields
 import java.time.Instant
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 /**
  * Immutable message value. startsAt and endsAt may each be null independently.

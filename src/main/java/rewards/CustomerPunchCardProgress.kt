@@ -1,7 +1,7 @@
 package rewards
 
 import com.squareup.wire.Message
-import wire.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import okio.ByteString
 
 /**

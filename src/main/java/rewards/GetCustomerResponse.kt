@@ -1,8 +1,8 @@
 package rewards
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString

@@ -2,10 +2,10 @@ package rewards
 
 import java.time.Instant
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import wire.`internal`.immutableCopyOf
 import wire.`internal`.sanitize
 

@@ -1,9 +1,9 @@
 package ui2
 
 import app.codec2.K_2
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import e6.e_2
 import e6.f_2
 import storefront.AttestationParser

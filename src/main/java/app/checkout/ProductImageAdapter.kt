@@ -1,11 +1,11 @@
 package app.checkout
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 
 /**
  * Proto3 adapter for ProductImage. url is skipped when empty, but hash is skipped only when null.

@@ -1,10 +1,10 @@
 package app.collection
 
 import app.collection2.Collection2
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString

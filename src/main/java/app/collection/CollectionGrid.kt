@@ -1,9 +1,9 @@
 package app.collection
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**

@@ -2,9 +2,9 @@ package app.collection
 
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 /**
  * Message with an optional id and three text fields. Unknown fields are kept so they survive a

@@ -3,11 +3,11 @@ package app.collection
 import app.dispatch.SwitchingWrapper
 import app.core.TaggedWrapper
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import wire.ProtoReaderImpl
-import wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
 
 internal class TextBlockAdapter(
   fieldEncoding: FieldEncoding,

@@ -3,8 +3,8 @@ package app.collection3
 import app.compose.dispatch.ListUtils
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 /**
  * Equality and hashing include unknownFields, so two values that differ only in unrecognised

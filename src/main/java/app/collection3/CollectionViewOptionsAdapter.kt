@@ -5,10 +5,10 @@ import app.dispatch.SwitchingWrapper
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import helpers.Builders
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class CollectionViewOptionsAdapter(
     fieldEncoding: FieldEncoding,

@@ -1,9 +1,9 @@
 package app.coupon
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import okio.ByteString
 
 class CouponProduct(

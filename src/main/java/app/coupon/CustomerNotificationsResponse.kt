@@ -1,10 +1,10 @@
 package app.coupon
 
 import app.api.error.APIError
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import notification2.Notification2
 import okio.ByteString

@@ -2,9 +2,9 @@ package app.coupon
 
 import app.api.error.APIError
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
 
 /**
  * Both fields are nullable, and a field missing from the input decodes to null.

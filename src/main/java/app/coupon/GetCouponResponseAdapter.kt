@@ -4,11 +4,11 @@ import C7.i_2
 import Hb.b_2
 import app.api.error.APIError
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ReverseProtoWriter
-import wire.Syntax
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 /**
  * Adapter for GetCouponResponse. Tag 1 holds error and tag 2 holds coupon, and decode, both encode

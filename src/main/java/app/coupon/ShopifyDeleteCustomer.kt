@@ -1,9 +1,9 @@
 package app.coupon
 
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
 
 public class ShopifyDeleteCustomer(
   @JvmField

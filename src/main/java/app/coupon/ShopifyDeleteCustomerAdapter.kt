@@ -3,11 +3,11 @@ package app.coupon
 import C7.i_2
 import Hb.b_2
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ReverseProtoWriter
-import wire.Syntax
-import wire.ProtoWriter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ReverseProtoWriter
+import com.squareup.wire.Syntax
+import com.squareup.wire.ProtoWriter
 
 public class ShopifyDeleteCustomerAdapter(
   fieldEncoding: FieldEncoding,

@@ -2,9 +2,9 @@ package app.coupon
 
 import java.time.Instant
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
 
 /**
  * firstName, lastName and the four flags are non-null and hold proto3 defaults when absent.

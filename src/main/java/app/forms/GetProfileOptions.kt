@@ -1,9 +1,9 @@
 package app.forms
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import okio.ByteString
 

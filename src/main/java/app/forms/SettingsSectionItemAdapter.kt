@@ -3,10 +3,10 @@ package app.forms
 import Hb.b_2
 import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 internal class SettingsSectionItemAdapter(

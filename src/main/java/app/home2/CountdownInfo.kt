@@ -3,9 +3,9 @@ package app.home2
 import bytes.UnknownFields
 import java.time.Instant
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import wire.internal.sanitize
 
 /**

@@ -2,9 +2,9 @@ package app.home2
 
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import wire.internal.requireNonNullElements
 
 class GetHomeResponse(

@@ -8,9 +8,9 @@ import app.proto.PelraTecSettings
 import app.sections.ShopBuilder
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import wire.internal.requireNonNullElements
 
 /**

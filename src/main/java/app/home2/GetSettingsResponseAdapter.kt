@@ -9,10 +9,10 @@ import app.product.ProductBuilderSettings
 import app.proto.PelraTecSettings
 import app.sections.ShopBuilder
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class GetSettingsResponseAdapter(
   fieldEncoding: FieldEncoding, 

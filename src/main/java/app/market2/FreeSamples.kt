@@ -2,10 +2,10 @@ package app.market2
 
 import app.checkout.Product2
 import app.collection2.Collection2
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 

@@ -1,10 +1,10 @@
 package app.market2
 
 import app.checkout.Product2
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 

@@ -2,7 +2,7 @@ package app.market2;
 
 import kotlin.reflect.KClass;
 import wire.EnumAdapter;
-import wire.Syntax;
+import com.squareup.wire.Syntax;
 
 public final class PromotionRule extends EnumAdapter<RewardType> {
     public PromotionRule(KClass type, Syntax syntax, RewardType identity) {

@@ -1,11 +1,11 @@
 package app.order2
 
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.Adapters
 import app.adapters2.CustomerHolderAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import ui2.InputTypeAdapter
 import selections.CustomerQuerySelections
 import shop.enums.CoreTypes

@@ -3,13 +3,13 @@ package app.order2
 import app.adapters2.CustomerAdapter
 import app.codec2.ArgumentValue
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
 import app.di.ResponseAdapter
 import app.orders.query.OrderQueryFields2
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CoreTypes
 import ui2.InputTypeAdapter
 

@@ -1,11 +1,11 @@
 package app.order2
 
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.Mutation
 import app.codec2.Adapters
 import app.adapters2.CustomerAccessTokenCreateAdapter
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import selections.StorefrontCustomerAccessTokenCreateMutationSelections
 import shop.enums.SchemaTypes
 

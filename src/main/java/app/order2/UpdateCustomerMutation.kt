@@ -4,7 +4,7 @@ import app.adapters2.CustomerUpdateAdapter
 import app.orders.query.CustomerUpdateMutation
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CompiledField
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Mutation
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj

@@ -3,8 +3,8 @@ package app.product
 import bytes.UnknownFields
 import lists.requireNonNullElements
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 public class GetProductLayoutListResponse(
     list: ArrayList<ProductLayout>,

@@ -5,10 +5,10 @@ import app.core.TaggedWrapper
 import kotlin.reflect.KClass
 import builders.Builders
 import hashing.HashUtils
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class GetProductLayoutListResponseAdapter(
     fieldEncoding: FieldEncoding,

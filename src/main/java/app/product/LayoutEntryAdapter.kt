@@ -3,10 +3,10 @@ package app.product
 import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 /**
  * Reads and writes ProductLayoutResponse. Tag 1 holds a ProductLayout, tag 2 a market and tag 3

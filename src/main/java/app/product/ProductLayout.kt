@@ -2,13 +2,13 @@ package app.product
 
 import app.checkout.Product2
 import app.collection2.Collection2
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.redactElements
 import com.squareup.wire.`internal`.sanitize

@@ -2,12 +2,12 @@ package app.product
 
 import app.checkout.Product2
 import app.collection2.Collection2
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import okio.ByteString
 
 /**

@@ -1,9 +1,9 @@
 package app.product
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 

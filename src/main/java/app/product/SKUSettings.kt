@@ -2,8 +2,8 @@ package app.product
 
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 /**
  * Every instance hands the companion ADAPTER to BodyWriter. The adapter maps tags 1 to 4 onto

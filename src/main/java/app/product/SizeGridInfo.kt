@@ -2,8 +2,8 @@ package app.product
 
 import bytes.UnknownFields
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Syntax
 
 public class SizeGridInfo(
     public val numberOfColumns: Int,

@@ -4,10 +4,10 @@ import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
 import kotlin.reflect.KClass
 import builders.Builders
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 class SizeGridInfoAdapter(
     fieldEncoding: FieldEncoding,

@@ -3,9 +3,9 @@ package app.rewards
 import app.data.UnknownFields
 import app.shop.ui.ShopUtils
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 public class GetActiveRedemptionOptionsResponse(
   options: ArrayList<ActiveRedemptionOption>,

@@ -4,9 +4,9 @@ import app.data.UnknownFields
 import app.shop.ui.ShopUtils
 import java.time.Instant
 import wire.BodyWriter
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 
 /**
  * Scalar fields are never null and hold proto3 defaults when absent. The four message fields are

@@ -4,11 +4,11 @@ import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import wire.ProtoReaderImpl
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 
 internal class GetCustomerResponseAdapter(
     fieldEncoding: FieldEncoding,

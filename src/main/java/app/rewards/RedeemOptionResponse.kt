@@ -1,8 +1,8 @@
 package app.rewards
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
+import com.squareup.wire.ProtoAdapter
 import wire.Syntax.PROTO_3
 import com.squareup.wire.internal.sanitize
 import okio.ByteString

@@ -1,9 +1,9 @@
 package app.rewards
 
 import okio.ByteString
-import wire.FieldEncoding
-import wire.Message
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.Message
+import com.squareup.wire.Syntax
 
 /**
  * Decoded instances keep unrecognised wire bytes in unknownFields, so those bytes survive a

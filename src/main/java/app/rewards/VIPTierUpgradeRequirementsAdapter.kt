@@ -1,11 +1,11 @@
 package app.rewards
 
 import kotlin.reflect.KClass
-import wire.FieldEncoding
-import wire.ProtoAdapter
-import wire.ProtoReader
-import wire.ProtoWriter
-import wire.Syntax
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import com.squareup.wire.Syntax
 import app.core.TaggedWrapper
 import app.dispatch.SwitchingWrapper
 

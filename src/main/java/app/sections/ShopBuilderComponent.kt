@@ -2,9 +2,9 @@ package app.sections
 
 import app.collection.CollectionGrid
 import app.collection.TextBlock
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.Syntax
+import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
 

@@ -2,12 +2,12 @@ package app.sections
 
 import app.collection.CollectionGrid
 import app.collection.TextBlock
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**

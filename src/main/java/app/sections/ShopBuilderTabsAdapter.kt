@@ -1,11 +1,11 @@
 package app.sections
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
 /**

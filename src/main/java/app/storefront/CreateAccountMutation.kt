@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.Mutation
 import app.adapters.GeneratedAdapter
@@ -10,7 +10,7 @@ import app.customer.SharedDefinitions
 import app.di.ResponseAdapter
 import app.graphql.adapters.CustomerCreateAdapter
 import storefront.operations.CustomerCreateMutation
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreateAccountMutation(
     val createCustomerInput: CustomerCreateInput,

@@ -2,9 +2,9 @@ package app.storefront
 
 import Ic.a0_2
 import app.codec2.E_2
-import app.codec2.c_2
+import a6.c_2
 import app.codec2.k_2
-import app.codec2.t_2
+import a6.t_2
 import app.adapters.GeneratedAdapter
 import app.customer.CredentialsInput
 import app.customer.SharedDefinitions

@@ -1,8 +1,8 @@
 package app.storefront
 
 import app.codec2.K_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.c_2
+import a6.t_2
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes

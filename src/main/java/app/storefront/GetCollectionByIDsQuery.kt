@@ -3,7 +3,7 @@ package app.storefront
 import app.codec2.ArgumentValue
 import app.codec2.Absent
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.Present
@@ -16,7 +16,7 @@ import app.customer.LanguageCode
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.GetCollectionByIDsResponseAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionsQuery
 
 /**

@@ -9,7 +9,7 @@ import app.customer.RootTypes
 import app.graphql.adapters.CustomerDataAdapter2
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CompiledField
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.Query

@@ -2,7 +2,7 @@ package app.storefront
 
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
@@ -10,7 +10,7 @@ import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.adapters.GeneratedAdapter
 import app.graphql.adapters.NodeEdgeAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import storefront.operations.OrderQuery2
 import app.util3.AppUtils

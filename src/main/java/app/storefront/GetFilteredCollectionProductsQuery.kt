@@ -4,7 +4,7 @@ import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphQlData
 import app.codec2.GraphqlQuery
@@ -15,7 +15,7 @@ import app.di.ResponseAdapter
 import app.graphql.adapters.CollectionAdapter4
 import app.order2.ApolloUtils
 import app.util3.AppUtils
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionQuery
 import util.ComposeUpdater
 

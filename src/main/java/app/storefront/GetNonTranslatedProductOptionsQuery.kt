@@ -1,14 +1,14 @@
 package app.storefront
 
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductsAdapter
 import storefront.operations.ProductsSearchQuery
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetNonTranslatedProductOptionsQuery(
     val searchQuery: String,

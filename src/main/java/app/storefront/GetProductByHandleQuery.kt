@@ -1,14 +1,14 @@
 package app.storefront
 
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.graphql.adapters.ProductDataAdapter
 import storefront.operations.ProductByHandleSelection
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetProductByHandleQuery(
 	val productHandle: String,

@@ -2,14 +2,14 @@ package app.storefront
 
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductListAdapter3
 import app.util3.AppUtils2
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ProductsConnectionSelection
 import java.util.ArrayList
 

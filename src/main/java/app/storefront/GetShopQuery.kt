@@ -2,14 +2,14 @@ package app.storefront
 
 import app.codec2.ArgumentValue
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ShopHolderAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import storefront.operations.ShopSettingsSelection
 import app.util3.AppUtils

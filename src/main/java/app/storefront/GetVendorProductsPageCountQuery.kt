@@ -3,13 +3,13 @@ package app.storefront
 import app.adapters.TypeAdapters
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductsDataAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.util3.OptionalInput
 import storefront.operations.ProductsByCursorSelection
 

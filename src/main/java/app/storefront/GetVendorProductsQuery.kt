@@ -3,7 +3,7 @@ package app.storefront
 import app.adapters.DateAdapter
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.PresentInput
@@ -12,7 +12,7 @@ import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductsDataAdapter2
 import app.input.OptionalInput
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ProductsSortedSelection
 
 /**

@@ -3,9 +3,9 @@ package app.storefront
 import Ad.A_2
 import Ic.a0_2
 import app.codec2.E_2
-import app.codec2.c_2
+import a6.c_2
 import app.codec2.k_2
-import app.codec2.t_2
+import a6.t_2
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerAccessTokenRenewAdapter
 import e6.f_2

@@ -2,7 +2,7 @@ package app.storefront
 
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import kotlin.collections.EmptyList
@@ -12,7 +12,7 @@ import app.graphql.types.TypeAdapters
 import storefront.operations.OrderQuery
 import app.util3.AppUtils
 import helpers.ComposeUpdater
-import json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class SearchCustomerOrdersQuery(
 	val country: AppUtils,

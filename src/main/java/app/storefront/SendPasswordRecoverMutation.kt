@@ -2,9 +2,9 @@ package app.storefront
 
 import Ic.a0_2
 import app.codec2.E_2
-import app.codec2.c_2
+import a6.c_2
 import app.codec2.k_2
-import app.codec2.t_2
+import a6.t_2
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerRecoverPayloadAdapter
 import e6.f_2

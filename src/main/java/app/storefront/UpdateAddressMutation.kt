@@ -2,7 +2,7 @@ package app.storefront
 
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.Mutation
 import app.codec2.Present
@@ -13,7 +13,7 @@ import app.customer.MailingAddressInput
 import app.customer.SharedDefinitions
 import app.di.ResponseAdapter
 import app.graphql.adapters.AddressUpdatePayloadAdapter
-import app.json.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ArgumentValue
 import storefront.operations.CustomerAddressUpdateMutation
 

@@ -3,9 +3,9 @@ package app.storefront
 import app.codec2.Adapter
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
-import app.codec2.JsonWriter
+import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.Mutation
 import app.customer.SharedDefinitions
 import app.di.ResponseAdapter

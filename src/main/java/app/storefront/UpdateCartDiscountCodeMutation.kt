@@ -4,9 +4,9 @@ import Ic.a0_2
 import Q7.a_2
 import app.codec2.E_2
 import app.codec2.K_2
-import app.codec2.c_2
+import a6.c_2
 import app.codec2.k_2
-import app.codec2.t_2
+import a6.t_2
 import app.adapters.GeneratedAdapter
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CartDiscountCodesUpdateAdapter

@@ -6,7 +6,7 @@ import app.selections.UpdateCartLineItemsMutationSelections
 import app.storefront.adapter.UpdateCartLineItemsDataAdapter
 import app.codec2.Adapter
 import com.apollographql.apollo3.api.CompiledField
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import app.codec2.Mutation
 import com.apollographql.apollo3.api.Optional

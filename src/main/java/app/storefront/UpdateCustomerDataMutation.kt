@@ -6,7 +6,7 @@ import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerUpdateAdapter
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CompiledField
-import app.codec2.CustomScalarAdapters
+import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Mutation
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonWriter

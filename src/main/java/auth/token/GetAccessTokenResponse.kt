@@ -1,9 +1,9 @@
 package auth.token
 
-import wire.FieldEncoding
+import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
-import wire.ProtoAdapter
-import wire.Syntax
+import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.Syntax
 import com.squareup.wire.internal.sanitize
 import java.time.Instant
 import okio.ByteString

@@ -2,12 +2,12 @@ package auth.token
 
 import app.api.error.APIError
 import app.coupon.Customer
-import wire.FieldEncoding
-import wire.ProtoAdapter
+import com.squareup.wire.FieldEncoding
+import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import wire.ProtoWriter
+import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
-import wire.Syntax
+import com.squareup.wire.Syntax
 import java.time.Instant
 import kotlin.reflect.KClass
 import okio.ByteString

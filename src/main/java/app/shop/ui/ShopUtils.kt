@@ -1,7 +1,7 @@
 package app.shop.ui
 
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.c_2
+import a6.t_2
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
