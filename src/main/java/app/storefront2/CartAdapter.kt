@@ -1,10 +1,10 @@
 package app.storefront2
 
 import app.codec2.a
-import app.codec2.a_2
+import a6.a_2
 import app.codec2.b
 import app.codec2.f
-import app.codec2.t_2
+import a6.t_2
 import app.compose.layout.resolveNamedRoute
 import app.order2.ApolloUtils
 import e6.e_2

@@ -1,7 +1,7 @@
 package app.storefront2
 
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.c_2
+import a6.t_2
 import app.customer.MediaContentType
 import app.order2.ApolloUtils
 import e6.e_2

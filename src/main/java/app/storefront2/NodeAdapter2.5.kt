@@ -2,8 +2,8 @@ package app.storefront2
 
 import Ib.c_2
 import Ye.d_2
-import app.codec2.a_2
-import app.codec2.t_2
+import a6.a_2
+import a6.t_2
 import e6.e_2
 import media.readMediaField
 

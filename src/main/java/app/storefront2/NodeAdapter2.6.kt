@@ -1,7 +1,7 @@
 package app.storefront2
 
-import app.codec2.a_2
-import app.codec2.t_2
+import a6.a_2
+import a6.t_2
 import app.media.readMediaField
 import e6.e_2
 

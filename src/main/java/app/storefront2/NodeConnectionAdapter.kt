@@ -1,8 +1,8 @@
 package app.storefront2
 
-import app.codec2.a_2
-import app.codec2.c_2
-import app.codec2.t_2
+import a6.a_2
+import a6.c_2
+import a6.t_2
 import app.order2.ApolloUtils
 import e6.e_2
 import e6.f_2
