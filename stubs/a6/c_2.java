@@ -1,5 +1,6 @@
 package a6;
 
+import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
@@ -25,15 +26,15 @@ public final class c_2 {
     public static final a_2<Integer> h = a_2.of(Adapters.NullableIntAdapter);
     public static final a_2<Boolean> i = a_2.of(Adapters.NullableBooleanAdapter);
 
-    public static <T> a_2<T> a(a_2<T> adapter) {
+    public static <T> a_2<T> a(Adapter<T> adapter) {
         return a_2.of(new NullableAdapter<>(adapter));
     }
 
-    public static <T> a_2<T> b(a_2<T> adapter, boolean buffered) {
+    public static <T> a_2<T> b(Adapter<T> adapter, boolean buffered) {
         return a_2.of(new ObjectAdapter<>(adapter, buffered));
     }
 
-    public static <T> Present<T> c(a_2<T> adapter) {
+    public static <T> Present<T> c(Adapter<T> adapter) {
         return new Present<>(adapter);
     }
 
@@ -41,7 +42,7 @@ public final class c_2 {
     public static final class Present<T> {
         private final PresentAdapter<T> adapter;
 
-        Present(a_2<T> adapter) { this.adapter = new PresentAdapter<>(adapter); }
+        Present(Adapter<T> adapter) { this.adapter = new PresentAdapter<>(adapter); }
 
         public void D(f_2 writer, t_2 customScalarAdapters, Optional.Present<T> value) {
             Sneaky.run(() -> { adapter.toJson(writer, customScalarAdapters.real, value); return null; });

@@ -2,7 +2,7 @@ package app.shopify3
 
 import app.codec2.ArgumentValue
 import app.customer.ImageContentType
-import shop.enums.ImageTransformInput
+import app.customer.ImageTransformInput
 import app.customer.MetafieldFilter
 import app.customer.PriceRangeFilter
 import app.customer.ProductFilter

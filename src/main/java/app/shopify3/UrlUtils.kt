@@ -2,7 +2,7 @@ package app.shopify3
 
 import app.codec2.Absent
 import app.codec2.ArgumentValue
-import shop.enums.HasMetafieldsIdentifier
+import app.customer.HasMetafieldsIdentifier
 
 /**
  * The shared identifier whose key is "no_buy" in this app's namespace.
@@ -72,8 +72,8 @@ object UrlUtils {
     /**
      * Same parsing, except an empty namespace becomes "" instead of Absent.
      */
-    fun splitPairsAsTuples(originalArray: Set<String>): ArrayList<shop.enums.HasMetafieldsIdentifier> {
-        val pairs = ArrayList<shop.enums.HasMetafieldsIdentifier>()
+    fun splitPairsAsTuples(originalArray: Set<String>): ArrayList<app.customer.HasMetafieldsIdentifier> {
+        val pairs = ArrayList<app.customer.HasMetafieldsIdentifier>()
 
         for (metafieldString in originalArray) {
             val split = metafieldString.split(".")
@@ -82,7 +82,7 @@ object UrlUtils {
                 val key = split[1].replace(".", "")
                 val namespace = if (split[0].isNotEmpty()) split[0].replace(".", "") else null
                 val newMetafield =
-                    shop.enums.HasMetafieldsIdentifier(
+                    app.customer.HasMetafieldsIdentifier(
                         namespace = namespace ?: "",
                         key = key
                     )

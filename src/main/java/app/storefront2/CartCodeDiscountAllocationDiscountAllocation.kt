@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.TargetType
+import app.customer.TargetType
 
 data class CartCodeDiscountAllocationDiscountAllocation(
     val __typename: String,

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.TargetType
+import app.customer.TargetType
 
 /**
  * targetType and onCartCustomDiscountAllocation are non-null, while the other two allocation

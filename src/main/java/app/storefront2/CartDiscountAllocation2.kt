@@ -7,7 +7,7 @@ package app.storefront2
 data class CartDiscountAllocation2(
     val typename: kotlin.String,
     val discountedAmount: DiscountedAmount2,
-    val targetType: shop.enums.TargetType,
+    val targetType: app.customer.TargetType,
     val onCartAutomaticDiscountAllocation: CartAutomaticDiscountAllocation,
     val onCartCodeDiscountAllocation: CartCodeAllocation?,
     val onCartCustomDiscountAllocation: OnCartCustomDiscountAllocation?,
@@ -24,7 +24,7 @@ data class CartDiscountAllocation2(
 
     public override fun getProductVariants(): OnCartCustomDiscountAllocation? = onCartCustomDiscountAllocation
 
-    public override fun getProductPrice(): shop.enums.TargetType = targetType
+    public override fun getProductPrice(): app.customer.TargetType = targetType
 
     /**
      * The printed label differs from the class name and includes __typename.

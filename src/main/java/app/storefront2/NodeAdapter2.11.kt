@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import shop.enums.TargetType
+import app.customer.TargetType
 import app.media.MediaReference
 import app.typeconditions.TypeConditionUtils
 import app.util3.readTypename

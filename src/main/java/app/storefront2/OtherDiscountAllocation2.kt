@@ -1,6 +1,6 @@
 package app.storefront2
 
-import shop.enums.TargetType
+import app.customer.TargetType
 
 data class OtherDiscountAllocation2(
     override val __typename: String,

@@ -1,6 +1,6 @@
 package app.storefront2;
 
-import shop.enums.TargetType;
+import app.customer.TargetType;
 
 /**
  * Getter-only view; each method returns one part of the product data.
