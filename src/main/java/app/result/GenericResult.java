@@ -29,7 +29,7 @@ public final class GenericResult {
     public final int hashCode() {
         // Hash = Shopify hash * 31 + data.authToken hash; the type term is identical for every
         // instance.
-        return this.data.authToken.hashCode() + (NetworkType.Shopify.hashCode() * 31);
+        return this.data.getAuthToken().hashCode() + (NetworkType.Shopify.hashCode() * 31);
     }
 
     public final String toString() {

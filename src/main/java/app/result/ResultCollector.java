@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * A two-argument coroutine body: the first argument is stored in value and handed to block when
  * the body runs.
  */
-public final class ResultCollector extends SuspendLambda implements Function2 {
+public final class ResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 block;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A two-argument coroutine body whose first argument is stored in value and later passed to block.
  */
-public final class ResultTransformer extends SuspendLambda implements Function2 {
+public final class ResultTransformer extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final Function1 block;
 
