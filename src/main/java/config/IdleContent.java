@@ -3,7 +3,7 @@ package config;
 /**
  * A composable body with no content of its own, shared through INSTANCE.
  */
-public final class IdleContent implements Od.e_2 {
+public final class IdleContent implements kotlin.jvm.functions.Function2 {
     public static final IdleContent INSTANCE = new IdleContent();
 
     @Override

@@ -1,0 +1,112 @@
+package n0;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlow;
+
+/**
+ * Stands for the top-level functions of androidx.compose.runtime (shrunk n0.b: ComposerKt,
+ * Updater, SnapshotStateKt, EffectsKt ...), for the plain composer n0.o_2.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** Updater.set(setter, value): there is no node to set it on. */
+    public static void C(Function2 setter, Object value, o_2 composer) {
+    }
+
+    /** updateChangedFlags */
+    public static int F(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** currentCompositeKeyHash */
+    public static long t(o_2 composer) {
+        return composer.T;
+    }
+
+    /** currentCompositeKeyHash, folded to an int */
+    public static int s(o_2 composer) {
+        return (int) (composer.T ^ (composer.T >>> 32));
+    }
+
+    /** invalidApplier */
+    public static void w() {
+        ComposablesKt.invalidApplier();
+    }
+
+    /** mutableStateOf(value) */
+    public static <T> MutableState<T> y(T value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    /** rememberUpdatedState(value): a fresh state each pass, as nothing is remembered. */
+    public static <T> State<T> B(T value, o_2 composer) {
+        return y(value);
+    }
+
+    /** derivedStateOf(calculation) */
+    public static <T> State<T> q(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** createCompositionCoroutineScope */
+    public static CoroutineScope o(o_2 composer) {
+        return CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
+    }
+
+    /** CompositionLocalProvider(value, content): the plain composer holds no locals; content runs. */
+    public static void a(Object value, Function2 content, o_2 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** CompositionLocalProvider(values, content) */
+    public static void b(Object[] values, Function2 content, o_2 composer, int changed) {
+        content.invoke(composer, (changed >> 3) & 14);
+    }
+
+    /** LaunchedEffect(key, block): the block runs in a coroutine on the main thread. */
+    public static void g(Function2 block, Object key, o_2 composer) {
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, block);
+    }
+
+    /** LaunchedEffect(key1, key2, block) */
+    public static void h(Object key1, Object key2, Function2 block, o_2 composer) {
+        g(block, key1, composer);
+    }
+
+    /** DisposableEffect(key, effect): a plain composition is never left, so it is never disposed. */
+    public static void c(Object key, Function1 effect, o_2 composer) {
+        effect.invoke(new DisposableEffectScope());
+    }
+
+    /** DisposableEffect(key1, key2, effect) */
+    public static void d(Object key1, Object key2, Function1 effect, o_2 composer) {
+        c(key1, effect, composer);
+    }
+
+    /** SideEffect(effect) */
+    public static void k(Function0 effect, o_2 composer) {
+        effect.invoke();
+    }
+
+    /** collectAsState(): the flow's current value; a plain pass is not recomposed on change. */
+    public static <T> State<T> n(StateFlow<? extends T> flow, o_2 composer) {
+        return y(flow.getValue());
+    }
+}

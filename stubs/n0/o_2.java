@@ -1,0 +1,146 @@
+package n0;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands for androidx.compose.runtime.Composer (shrunk n0.o). Plain, as the Compose renderer is not
+ * rebuilt: it keeps no slot table and draws nothing. Every pass inserts, so the lowered code it is
+ * handed computes and remembers its values afresh, runs its content and effects, and skips nothing.
+ */
+public class o_2 {
+    /** inserting */
+    public boolean S = true;
+    /** compoundKeyHash */
+    public long T;
+
+    private final i0_2 locals = new i0_2();
+
+    /** startReplaceGroup */
+    public void c0(int key) {
+    }
+
+    /** startRestartGroup */
+    public o_2 e0(int key) {
+        return this;
+    }
+
+    /** startReplaceableGroup */
+    public void d0(int key) {
+    }
+
+    /** end(isNode) */
+    public void q(boolean isNode) {
+    }
+
+    /** endReplaceGroup */
+    public void t() {
+    }
+
+    /** endNode */
+    public void s() {
+    }
+
+    /** startDefaults */
+    public void Y() {
+    }
+
+    /** endDefaults */
+    public void r() {
+    }
+
+    /** endRestartGroup: no scope is kept, so there is none to update. */
+    public n0_2 u() {
+        return null;
+    }
+
+    /** rememberedValue: nothing is stored between passes. */
+    public Object Q() {
+        return j_2.a;
+    }
+
+    /** updateRememberedValue */
+    public void n0(Object value) {
+    }
+
+    /** changed: while inserting, every input is new. */
+    public boolean g(Object value) {
+        return true;
+    }
+
+    /** changedInstance */
+    public boolean i(Object value) {
+        return true;
+    }
+
+    public boolean e(int value) {
+        return true;
+    }
+
+    public boolean h(boolean value) {
+        return true;
+    }
+
+    public boolean d(float value) {
+        return true;
+    }
+
+    public boolean f(long value) {
+        return true;
+    }
+
+    /** getSkipping */
+    public boolean F() {
+        return false;
+    }
+
+    /** skipToGroupEnd */
+    public void W() {
+    }
+
+    /** shouldExecute(parametersChanged, flags) */
+    public boolean T(int parametersChanged, boolean flags) {
+        return true;
+    }
+
+    /** getDefaultsInvalid */
+    public boolean C() {
+        return false;
+    }
+
+    /** getInserting */
+    public boolean E() {
+        return S;
+    }
+
+    /** consume(local): nothing is provided, so nothing is found. */
+    public Object k(Object local) {
+        return null;
+    }
+
+    /** currentCompositionLocalMap */
+    public i0_2 m() {
+        return locals;
+    }
+
+    /** currentCompositionLocalMap */
+    public i0_2 A() {
+        return locals;
+    }
+
+    /** getApplier: there is no node tree. */
+    public Object z() {
+        return null;
+    }
+
+    /** startReusableNode */
+    public void g0() {
+    }
+
+    /** createNode */
+    public void l(Function0 factory) {
+    }
+
+    /** useNode */
+    public void q0() {
+    }
+}
