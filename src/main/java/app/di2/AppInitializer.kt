@@ -40,7 +40,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
-import platform.StorePlatform
+import app.network.NetworkType as StorePlatform
 import search.searchModule
 import session.sessionModule
 import settings.SettingsService
