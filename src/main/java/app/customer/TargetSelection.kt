@@ -13,7 +13,6 @@ enum class TargetSelection(val rawValue: String) {
         @JvmField
         val type: EnumType = EnumType("DiscountApplicationTargetSelection", listOf("ALL", "ENTITLED", "EXPLICIT"))
 
-
         /** Every value but UNKNOWN__. */
         @JvmField
         val knownValues: List<TargetSelection> = entries.filter { it != UNKNOWN__ }
