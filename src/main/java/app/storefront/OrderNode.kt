@@ -7,6 +7,5 @@ data class OrderNode(
   val __typename: String,
   val onOrder: OnOrder,
 ) : HasArticleHolder {
-  override val articles: OnOrder
-    get() = onOrder
+  override fun getArticles(): OnOrder = onOrder
 }

@@ -2,8 +2,10 @@ package app.storefront
 
 class OtherNode4 internal constructor(
   val __typename: String,
-  override val onProductVariant: OnProductVariant?,
+  val onProductVariant: OnProductVariant?,
 ) : HasVariantsHolder {
+  override fun getVariants(): OnProductVariant? = onProductVariant
+
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is OtherNode4) return false

@@ -7,8 +7,7 @@ data class OtherNode5(
     /**
      * Exposes onProduct unchanged. It is null whenever onProduct is null.
      */
-    override val productFilter: ProductGiftCardFilter?
-        get() = onProduct
+    override fun getProductFilter(): ProductGiftCardFilter? = onProduct
 
     override fun toString(): String = "OtherNode(__typename=$__typename, onProduct=$onProduct)"
 }
