@@ -1,0 +1,10 @@
+package app.storefront
+
+import java.math.BigDecimal
+
+/**
+ * A MoneyV2 value of which the query selects only the amount.
+ */
+data class Money2(
+    val amount: BigDecimal,
+)
