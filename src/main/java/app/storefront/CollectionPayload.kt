@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of a collection products query: the collection, or null when none matches.
+ */
+data class CollectionPayload(
+    val collection: CollectionProducts?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of a collections query: the collections connection, always present.
+ */
+data class CollectionsData(
+    val collections: CollectionsConnection,
+)
