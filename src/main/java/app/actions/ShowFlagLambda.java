@@ -11,9 +11,9 @@ import kotlinx.coroutines.CoroutineScope;
  * invokeSuspend call runs it to completion.
  */
 public final class ShowFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.dispatch4.W_2 flag;
+    public final androidx.compose.runtime.MutableState flag;
 
-    public ShowFlagLambda(app.dispatch4.W_2 flag, Continuation continuation) {
+    public ShowFlagLambda(androidx.compose.runtime.MutableState flag, Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
     }
