@@ -14,19 +14,19 @@ class InsetsPaddingValues(val insets: WindowInsets, val density: Density) : Padd
     override fun calculateTopPadding(): Dp {
         // Top and bottom take no layout direction; left and right pass it through so start and end
         // sides resolve correctly.
-        return with(density) { insets.getTop(density).toDp() }
+        return with(density) { insets.getTop(this).toDp() }
     }
 
     override fun calculateBottomPadding(): Dp {
-        return with(density) { insets.getBottom(density).toDp() }
+        return with(density) { insets.getBottom(this).toDp() }
     }
 
     override fun calculateLeftPadding(layoutDirection: LayoutDirection): Dp {
-        return with(density) { insets.getLeft(density, layoutDirection).toDp() }
+        return with(density) { insets.getLeft(this, layoutDirection).toDp() }
     }
 
     override fun calculateRightPadding(layoutDirection: LayoutDirection): Dp {
-        return with(density) { insets.getRight(density, layoutDirection).toDp() }
+        return with(density) { insets.getRight(this, layoutDirection).toDp() }
     }
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -6,10 +6,10 @@ package app.ui.compose4;
 public final class CartStateCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final kotlin.jvm.functions.Function2 $action;
-    public final app.dispatch4.W_2 $firstState;
-    public final app.dispatch4.W_2 $secondState;
+    public final androidx.compose.runtime.MutableState $firstState;
+    public final androidx.compose.runtime.MutableState $secondState;
 
-    public CartStateCollector(kotlin.jvm.functions.Function2 action, app.dispatch4.W_2 firstState, app.dispatch4.W_2 secondState, kotlin.coroutines.Continuation continuation) {
+    public CartStateCollector(kotlin.jvm.functions.Function2 action, androidx.compose.runtime.MutableState firstState, androidx.compose.runtime.MutableState secondState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$action = action;
         this.$firstState = firstState;
