@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * constructor's parameter order.
  */
 public class ShopBuilderTabsAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax,
-    emptyValue: Any?,) : ProtoAdapter<ShopBuilderTabs>(fieldEncoding, type, syntax, emptyValue) {
+    emptyValue: Any?,) : ProtoAdapter<ShopBuilderTabs>(fieldEncoding, type, null, syntax, emptyValue as ShopBuilderTabs?) {
     override fun encodedSize(value: ShopBuilderTabs): Int {
         val shopBuilderId = value.shopBuilderId
         val name = value.name
@@ -105,4 +105,6 @@ public class ShopBuilderTabsAdapter(fieldEncoding: FieldEncoding, type: KClass<*
             unknownFields = reader.endMessageAndGetUnknownFields(endTag)
         )
     }
+
+    override fun redact(value: ShopBuilderTabs): ShopBuilderTabs = value.copy(unknownFields = okio.ByteString.EMPTY)
 }

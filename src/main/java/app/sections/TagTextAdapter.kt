@@ -13,7 +13,7 @@ import kotlin.reflect.KClass
  * tagTextColor. An empty string is never written and decodes back as "".
  */
 public class TagTextAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax,
-     emptyValue: Any?,) : ProtoAdapter<TagText>(fieldEncoding, type, syntax, emptyValue) {
+     emptyValue: Any?,) : ProtoAdapter<TagText>(fieldEncoding, type, null, syntax, emptyValue as TagText?) {
      override fun encodedSize(value: TagText): Int {
          val textColor = value.textColor
          val text = value.text
@@ -153,4 +153,7 @@ public class TagTextAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, synta
              unknownFields = reader.endMessageAndGetUnknownFields(endTag)
          )
      }
+
+     override fun redact(value: TagText): TagText =
+         TagText(value.textColor, value.text, value.tagColor, value.tagTextColor, okio.ByteString.EMPTY)
 }

@@ -1,13 +1,13 @@
 package app.ui.layout
 
-import he.CoroutineLauncher
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 /**
  * Returns at once if already visible; otherwise becomes visible after delay(300L).
  */
 suspend fun AutoHideEffect(visible: MutableState<Boolean>) {
     if (visible.value) return
-    CoroutineLauncher.delay(300L)
+    delay(300L)
     visible.value = true
 }
