@@ -1,7 +1,7 @@
 package app.order2;
 
 import java.util.ArrayList;
-import text.HashUtils;
+import app.util.HashUtils;
 
 public final class FulfillmentConnection {
 

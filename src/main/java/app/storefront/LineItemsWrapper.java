@@ -1,6 +1,6 @@
 package app.storefront;
 
-import text.HashUtils;
+import app.util.HashUtils;
 import java.util.ArrayList;
 
 /**

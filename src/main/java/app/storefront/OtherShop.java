@@ -2,7 +2,7 @@ package app.storefront;
 
 import app.compose.layout.IntrinsicMeasureKt;
 import app.storefront2.MetafieldsDetails2;
-import text.HashUtils;
+import app.util.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 

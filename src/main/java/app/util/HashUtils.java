@@ -12,6 +12,10 @@ public final class HashUtils {
         return prefix + value + suffix;
     }
 
+    public static String wrapList(String prefix, String suffix, Object list) {
+        return wrap(prefix, suffix, list);
+    }
+
     public static String formatValue(String prefix, String suffix, Object value) {
         return wrap(prefix, suffix, value);
     }
