@@ -1,5 +1,6 @@
 package app.collection2
 
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -13,7 +14,9 @@ import kotlin.reflect.KClass
  * encode, and decode starts from those same defaults.
  */
 class CollectionAdapter(fieldencoding: FieldEncoding, type: KClass<*>, syntax: Syntax, default: Collection2?) :
-    ProtoAdapter<Collection2>(fieldencoding, type, syntax, default) {
+    ProtoAdapter<Collection2>(fieldencoding, type, null, syntax, default) {
+    override fun redact(value: Collection2): Collection2 = Collection2(value.id, value.externalID, value.name, value.thumbnail, value.visible, value.fromDashboard, value.slug, value.description, ByteString.EMPTY)
+
     override fun decode(reader: ProtoReader): Collection2 {
         // The token must be handed back to endMessageAndGetUnknownFields so the reader returns to
         // the enclosing message's bounds.

@@ -13,6 +13,8 @@ class AttributeInfo(
     val image: String?,
     unknownFields: ByteString,
 ) : Message<AttributeInfo, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

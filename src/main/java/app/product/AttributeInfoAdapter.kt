@@ -1,5 +1,6 @@
 package app.product
 
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -13,7 +14,9 @@ class AttributeInfoAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: AttributeInfo?,
-) : ProtoAdapter<AttributeInfo>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<AttributeInfo>(fieldEncoding, type, null, syntax, identity) {
+    override fun redact(value: AttributeInfo): AttributeInfo = AttributeInfo(value.id, value.label, value.image, ByteString.EMPTY)
+
     override fun encodedSize(value: AttributeInfo): Int {
         var size = value.unknownFields.size
         // An id of 0 and an empty label are not written, and decode restores both. A negative id

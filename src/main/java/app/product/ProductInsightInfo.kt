@@ -16,6 +16,8 @@ public class ProductInsightInfo(
   public val metaObjectList: String?,
   unknownFields: ByteString,
 ) : Message<ProductInsightInfo, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Unknown fields take part in equality, as do the three known fields.
    */

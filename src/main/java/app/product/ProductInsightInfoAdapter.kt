@@ -1,5 +1,6 @@
 package app.product
 
+import okio.ByteString
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -16,7 +17,10 @@ internal class ProductInsightInfoAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Nothing?,
-) : ProtoAdapter<ProductInsightInfo>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProductInsightInfo>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ProductInsightInfo): ProductInsightInfo =
+    ProductInsightInfo(value.metafield, value.metaObjectLabel, value.metaObjectList, ByteString.EMPTY)
+
   /**
    * Tag 2 has no case here. A tag-2 field in the input goes to unknownFields and is written back
    * after tags 1, 3 and 4.

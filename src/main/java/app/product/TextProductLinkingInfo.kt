@@ -62,6 +62,7 @@ class TextProductLinkingInfo(
         val ADAPTER: ProtoAdapter<TextProductLinkingInfo> = object : ProtoAdapter<TextProductLinkingInfo>(
                 FieldEncoding.LENGTH_DELIMITED, 
                 TextProductLinkingInfo::class, 
+                null,
                 Syntax.PROTO_3, 
                 null
             ) {

@@ -12,8 +12,8 @@ class ParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Parcelable> {
             // AdditionalVariantInfo.writeToParcel. The !! throws if either was written as null.
             0 -> return AdditionalVariantInfo(parcel.readString()!!, parcel.createStringArray()!!)
             else -> {
-                val name = parcel.readString()
-                val productId = parcel.readString()
+                val name = parcel.readString()!!
+                val productId = parcel.readString()!!
                 // The layout read here is name, productId, a presence int (0 means a null array),
                 // then a count and that many AdditionalVariantInfo entries.
                 val variantInfos = if (parcel.readInt() == 0) {

@@ -13,14 +13,14 @@ class SearchNavigationKeyCreator(private val creatorType: Int) : Parcelable.Crea
     override fun createFromParcel(parcel: Parcel): Any {
         if (creatorType != 0) {
             if (creatorType == 1) {
-                return SearchCollectionsNavArgs(parcel.createStringArray())
+                return SearchCollectionsNavArgs(parcel.createStringArray()!!)
             }
             // The int is read and dropped to consume it, since SearchNavigationKey takes no
             // arguments.
             parcel.readInt()
             return SearchNavigationKey()
         }
-        return CollectionsSearchNavigationKey(parcel.readString())
+        return CollectionsSearchNavigationKey(parcel.readString()!!)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -20,9 +20,9 @@ internal class NavigationKeyCreator(private val type: Int) : Parcelable.Creator<
             }
 
             1 -> {
-                val title = parcel.readString()
+                val title = parcel.readString()!!
                 // Reads the title, then the id array; the writer must use this order.
-                val selectedCategoryIds = parcel.createStringArray()
+                val selectedCategoryIds = parcel.createStringArray()!!
                 ExtendedCategoriesNavArgs(
                     title, selectedCategoryIds
                 )
@@ -30,7 +30,7 @@ internal class NavigationKeyCreator(private val type: Int) : Parcelable.Creator<
 
             else -> {
                 // Any type other than 0 or 1 reads a single string.
-                val type = parcel.readString()
+                val type = parcel.readString()!!
                 ExtendedCategoriesNavigationKey(
                     type
                 )

@@ -89,7 +89,7 @@ internal object ProductRatingsSummarySerializer : GeneratedSerializer<StampedPro
         // badge and badgeqna stay null when absent, which matches their nullable constructor
         // parameters.
         return StampedProductRatingsSummary(
-            productId = productId!!,
+            productID = productId!!,
             badge = badge,
             badgeqna = badgeqna,
             rating = rating,
@@ -103,7 +103,7 @@ internal object ProductRatingsSummarySerializer : GeneratedSerializer<StampedPro
     override fun serialize(encoder: Encoder, value: StampedProductRatingsSummary) {
         val descriptor = descriptor
         val structure = encoder.beginStructure(descriptor)
-        structure.encodeStringElement(descriptor, 0, value.productId)
+        structure.encodeStringElement(descriptor, 0, value.productID)
         // A null badge is omitted unless the format encodes defaults, so a decoded absent key
         // encodes back to an absent key.
         if (structure.shouldEncodeElementDefault(descriptor, 1) || value.badge != null) {

@@ -19,6 +19,6 @@ class CategoriesNavigationKey : ParcelableDialogState {
          * between them.
          */
         @JvmField
-        val CREATOR: Parcelable.Creator<CategoriesNavigationKey> = NavigationKeyCreator(0)
+        val CREATOR: Parcelable.Creator<CategoriesNavigationKey> = NavigationKeyCreator(0) as Parcelable.Creator<CategoriesNavigationKey>
     }
 }

@@ -17,6 +17,6 @@ data class ExtendedCategoriesNavArgs(val title: String, val collectionIDs: Array
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExtendedCategoriesNavArgs> = NavigationKeyCreator(1)
+        val CREATOR: Parcelable.Creator<ExtendedCategoriesNavArgs> = NavigationKeyCreator(1) as Parcelable.Creator<ExtendedCategoriesNavArgs>
     }
 }

@@ -17,6 +17,6 @@ data class ExtendedCategoriesNavigationKey(val eventID: String) : ParcelableDial
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ExtendedCategoriesNavigationKey> = NavigationKeyCreator(2)
+        val CREATOR: Parcelable.Creator<ExtendedCategoriesNavigationKey> = NavigationKeyCreator(2) as Parcelable.Creator<ExtendedCategoriesNavigationKey>
     }
 }

@@ -32,6 +32,6 @@ data class ProductAdditionalInfo(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<ProductAdditionalInfo> = ParcelCreator(1)
+    val CREATOR: Parcelable.Creator<ProductAdditionalInfo> = ParcelCreator(1) as Parcelable.Creator<ProductAdditionalInfo>
   }
 }

@@ -20,6 +20,6 @@ data class CollectionsSearchNavigationKey(val eventID: String) : ParcelableDialo
          * Shares its creator class with SearchNavigationKey; only the constructor argument tells
          * them apart.
          */
-        @JvmField val CREATOR: Parcelable.Creator<CollectionsSearchNavigationKey> = SearchNavigationKeyCreator(0)
+        @JvmField val CREATOR: Parcelable.Creator<CollectionsSearchNavigationKey> = SearchNavigationKeyCreator(0) as Parcelable.Creator<CollectionsSearchNavigationKey>
     }
 }

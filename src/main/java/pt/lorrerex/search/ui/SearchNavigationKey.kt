@@ -19,6 +19,6 @@ class SearchNavigationKey : ParcelableDialogState {
         /**
          * Same creator class as CollectionsSearchNavigationKey, built with a different argument.
          */
-        @JvmField val CREATOR: Parcelable.Creator<SearchNavigationKey> = SearchNavigationKeyCreator(2)
+        @JvmField val CREATOR: Parcelable.Creator<SearchNavigationKey> = SearchNavigationKeyCreator(2) as Parcelable.Creator<SearchNavigationKey>
     }
 }
