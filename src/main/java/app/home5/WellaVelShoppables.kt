@@ -1,5 +1,6 @@
 package app.home5
 
+import app.wellavel.WellaVelShoppableMedia
 import kotlinx.collections.immutable.ImmutableList
 
 /**
