@@ -68,6 +68,8 @@ class ShopSettings(
     unknownFields: ByteString
 ) :
     Message<ShopSettings, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     @JvmField
     val storeAllExceptCountries: List<String> =
         immutableCopyOf("storeAllExceptCountries", exceptCountries)

@@ -7,9 +7,15 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class ShopSettingsAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) :
-    ProtoAdapter<ShopSettings>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<ShopSettings>(fieldEncoding, type, null, syntax, identity as ShopSettings?) {
+    override fun redact(value: ShopSettings): ShopSettings = ShopSettings(
+        value.storeId, value.storeAddress, value.storeAddress2, value.storeCity, value.storeCountry, value.storePostCode, value.storeAllowedCountries, value.storeAllExceptCountries, value.storeSpecificAllowedCountries, value.storeShipToCountries, value.storeSpecificShipToCountries, value.storeDefaultCustomerAddress, value.storeCalcTaxes, value.storeEnableCoupons, value.storeCalcDiscountsSequentially, value.storeCurrency, value.storePricesIncludeTax, value.storeTaxBasedOn, value.storeTaxDisplayShop, value.storeTaxDisplayCart, value.storePriceThousandSep, value.storePriceDecimalSep, value.storeOrderReceivedEndpoint, value.storeShippingTaxClass, value.storePriceNumDecimals, value.shipToDestination, value.woocommerceCurrencyPos, value.storeRoundAtSubtotal,
+        ByteString.EMPTY
+    )
+
     /**
      * Sums the bytes the forward encoder writes, plus the raw unknownFields bytes kept from
      * decode. Under protobuf keys, tags 1–15 take a one-byte key and tags 16–28 take two bytes. So
