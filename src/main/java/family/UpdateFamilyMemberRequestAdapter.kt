@@ -6,6 +6,7 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import okio.ByteString
 
 /**
  * Proto3 adapter: a field equal to its default ("" or 0) is never written, so it decodes back as
@@ -88,4 +89,7 @@ internal class UpdateFamilyMemberRequestAdapter : ProtoAdapter<UpdateFamilyMembe
     return size
   }
 
+  override fun redact(`value`: UpdateFamilyMemberRequest): UpdateFamilyMemberRequest =
+      UpdateFamilyMemberRequest(value.index, ByteString.EMPTY, value.firstName, value.lastName,
+          value.gender, value.birthday)
 }

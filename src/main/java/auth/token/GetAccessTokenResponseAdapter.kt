@@ -15,7 +15,7 @@ public class GetAccessTokenResponseAdapter(
 	type: KClass<*>,
 	syntax: Syntax,
 	identity: Any?
-) : ProtoAdapter<GetAccessTokenResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetAccessTokenResponse>(fieldEncoding, type, null, syntax, identity as GetAccessTokenResponse?) {
 	public override fun encodedSize(`value`: GetAccessTokenResponse): Int {
 		// Proto3 defaults are skipped: an empty accessToken and null timestamps add nothing. This
 		// must stay in step with both encode methods.

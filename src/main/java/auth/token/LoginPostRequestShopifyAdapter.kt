@@ -14,7 +14,7 @@ public class LoginPostRequestShopifyAdapter(
 	type: KClass<*>,
 	syntax: Syntax,
 	identity: Any?
-) : ProtoAdapter<LoginPostRequestShopify>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<LoginPostRequestShopify>(fieldEncoding, type, null, syntax, identity as LoginPostRequestShopify?) {
 	public override fun encodedSize(`value`: LoginPostRequestShopify): Int {
 		// Empty strings are the proto3 default and are not written. So a field set to "" and a
 		// missing field encode identically.

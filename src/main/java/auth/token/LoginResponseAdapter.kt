@@ -17,7 +17,7 @@ public class LoginResponseAdapter(
 	type: KClass<*>,
 	syntax: Syntax,
 	identity: Any?
-) : ProtoAdapter<LoginResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<LoginResponse>(fieldEncoding, type, null, syntax, identity as LoginResponse?) {
 	public override fun encodedSize(`value`: LoginResponse): Int {
 		var size = value.unknownFields.size
 		// Unlike customer, error is passed to its adapter without a null check. encode and both
