@@ -1,6 +1,6 @@
 package app.profile.ui
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * selectedFamilyMember of -1 makes LoadFamilyMembersCoroutine load the current page.

@@ -20,6 +20,6 @@ class FamilyMembersNavigationKey : ParcelableDialogState {
     }
 
     companion object {
-        @JvmField val CREATOR: Parcelable.Creator<FamilyMembersNavigationKey> = FamilyMembersNavigationKeyCreator()
+        @JvmField val CREATOR: Parcelable.Creator<FamilyMembersNavigationKey> = FamilyMembersNavigationKeyCreator
     }
 }
