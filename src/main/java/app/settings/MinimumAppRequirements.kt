@@ -2,7 +2,7 @@ package app.settings
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ue.w_2
+import kotlinx.datetime.LocalDate as w_2
 
 @Serializable
 @SerialName("pt.lorrerex.model.MinimumAppRequirements")
