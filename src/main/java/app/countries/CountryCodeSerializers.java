@@ -7,6 +7,6 @@ public final class CountryCodeSerializers {
      * Returns CountryDataSerializer.INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return CountryDataSerializer.INSTANCE;
+        return CountryData.Companion.serializer();
     }
 }

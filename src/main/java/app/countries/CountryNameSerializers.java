@@ -7,6 +7,6 @@ public final class CountryNameSerializers {
      * Returns StateDataSerializer.INSTANCE, the same object on every call.
      */
     public final KSerializer serializer() {
-        return StateDataSerializer.INSTANCE;
+        return StateData.Companion.serializer();
     }
 }
