@@ -1,6 +1,6 @@
 package app.adapters2
 
-import datetime.DateTime
+import app.time.DateTime
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 import app.order2.ApolloUtils

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.layout.resolveNamedRoute
 import app.compose.dispatch.ListUtils2
-import app.datetime.DateTime
+import app.time.DateTime
 import app.order2.GiftCardDetails
 import app.order2.Transaction3
 import app.codec2.ReaderErrors

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
 import app.date.DateAdapter
-import app.datetime.DateTime
+import app.time.DateTime
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils

@@ -11,7 +11,7 @@ import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
 import app.order2.Refund3
 import app.order2.TotalRefunded
-import app.util.DateTime
+import app.time.DateTime
 
 /**
  * Reads and writes a Refund3 field by field. toJson emits the names in the same order as

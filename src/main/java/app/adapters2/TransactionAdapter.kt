@@ -1,6 +1,6 @@
 package app.adapters2
 
-import datetime.DateTime
+import app.time.DateTime
 import shop.enums.TransactionKind
 import shop.enums.TransactionType
 import models.GiftCardDetails

@@ -40,7 +40,7 @@ import coroutines.JobHandle;
 
 import css.CssParser;
 
-import datetime.DateTime;
+import app.time.DateTime;
 import datetime.DateTimeUnit;
 
 import decoder.SvgDecoder;

@@ -1,6 +1,6 @@
 package app.home5
 
-import datetime.DateTime
+import app.time.DateTime
 
 /**
  * date is always required, while startDate may be null.

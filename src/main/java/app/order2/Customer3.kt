@@ -1,6 +1,6 @@
 package app.order2
 
-import datetime.DateTime
+import app.time.DateTime
 
 /**
  * firstName, lastName and emailAddress may be null. metafields is a mutable ArrayList, and

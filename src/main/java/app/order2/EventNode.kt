@@ -1,7 +1,7 @@
 package app.order2
 
 import shop.enums.EventStatus
-import scalars.DateTime
+import app.time.DateTime
 
 /**
  * All three fields are non-null; printed as Node5 rather than EventNode.

@@ -1,6 +1,6 @@
 package app.order2
 
-import app.scalars.DateTime
+import app.time.DateTime
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 

@@ -1,6 +1,6 @@
 package app.order2
 
-import datetime.DateTime
+import app.time.DateTime
 
 /**
  * Every field is non-null. jsonValue is kept as a raw String, not parsed.

@@ -1,6 +1,6 @@
 package app.order2
 
-import shop.scalars.DateTime
+import app.time.DateTime
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 

@@ -3,7 +3,7 @@ package app.order2
 import java.util.ArrayList
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
-import shop.scalars.DateTime
+import app.time.DateTime
 
 /**
  * trackingInformation is a mutable ArrayList<Any> whose contents feed equals and hashCode, so

@@ -1,7 +1,7 @@
 package app.order2
 
 import shop.enums.EventStatus
-import scalars.DateTime
+import app.time.DateTime
 
 /**
  * Every field is non-null, so an event always has a time and status.

@@ -3,7 +3,7 @@ package app.order2
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
-import shop.types.DateTime
+import app.time.DateTime
 
 /**
  * Order value whose equality covers every constructor field. A new field must be added to equals,

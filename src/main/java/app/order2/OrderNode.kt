@@ -1,6 +1,6 @@
 package app.order2
 
-import scalars.DateTime
+import app.time.DateTime
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus

@@ -1,6 +1,6 @@
 package app.order2
 
-import shop.scalars.DateTime
+import app.time.DateTime
 
 /**
  * nextDueAt may be null, while overdue is always a required flag.

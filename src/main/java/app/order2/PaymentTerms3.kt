@@ -1,6 +1,6 @@
 package app.order2
 
-import scalars.DateTime
+import app.time.DateTime
 
 data class PaymentTerms3(
     val id: String,

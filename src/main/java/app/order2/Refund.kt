@@ -1,6 +1,6 @@
 package app.order2
 
-import scalars.DateTime
+import app.time.DateTime
 
 /**
  * createdAt may be null, but updatedAt and totalRefunded are always present.

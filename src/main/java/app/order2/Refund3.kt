@@ -1,6 +1,6 @@
 package app.order2
 
-import datetime.DateTime
+import app.time.DateTime
 
 /**
  * Only id, totalRefunded and updatedAt are required, and createdAt and returnName may be null.

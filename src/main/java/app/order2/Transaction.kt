@@ -2,7 +2,7 @@ package app.order2
 
 import shop.enums.TransactionKind
 import shop.enums.TransactionType
-import scalars.DateTime
+import app.time.DateTime
 
 /**
  * createdAt and type are always set. kind, processedAt and typeDetails may be null.

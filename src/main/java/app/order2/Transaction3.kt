@@ -1,6 +1,6 @@
 package app.order2
 
-import datetime.DateTime
+import app.time.DateTime
 import shop.enums.TransactionKind
 import shop.enums.TransactionType
 

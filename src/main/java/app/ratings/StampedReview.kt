@@ -1,6 +1,6 @@
 package app.ratings
 
-import app.datetime.DateTime
+import app.time.DateTime
 import app.reviews2.Review
 import app.reviews2.ReviewRecommendation
 import app.collections2.b_2

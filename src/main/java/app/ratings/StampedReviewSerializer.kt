@@ -2,7 +2,7 @@
 
 package app.ratings
 
-import datetime.DateTime
+import app.time.DateTime
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

@@ -1,6 +1,6 @@
 package app.storefront
 
-import time.DateTime
+import app.time.DateTime
 
 /**
  * Only excerptHtml, onlineStoreUrl, seo, authorV2 and image may be null. tags is a list that can

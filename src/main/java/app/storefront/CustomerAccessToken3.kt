@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.datetime.DateTime
+import app.time.DateTime
 
 /**
  * Access token paired with its expiresAt time.

@@ -4,7 +4,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
-import ue.DateTime
+import app.time.DateTime
 
 /**
  * One order. Nullable fields such as cancelReason, canceledAt, email and totalTax can be null,

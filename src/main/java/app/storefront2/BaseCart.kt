@@ -2,7 +2,7 @@ package app.storefront2
 
 import com.apollographql.apollo3.api.Fragment
 import java.util.ArrayList
-import time.DateTime
+import app.time.DateTime
 
 /**
  * Cart fragment data. Only note may be null; every list, connection, cost and timestamp field must

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.scalar.DateTime
+import app.time.DateTime
 
 /**
  * equals, hashCode and toString cover all 23 constructor fields. A new field must go into equals

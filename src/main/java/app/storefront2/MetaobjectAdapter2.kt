@@ -1,7 +1,7 @@
 package app.storefront2
 
 import app.dates.DateTimeReading
-import app.datetime.DateTime
+import app.time.DateTime
 import app.order2.ApolloUtils
 
 internal object MetaobjectAdapter2 : a6.a_2<BaseMetaobjectReference> {

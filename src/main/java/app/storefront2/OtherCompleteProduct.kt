@@ -1,6 +1,6 @@
 package app.storefront2
 
-import ue.DateTime
+import app.time.DateTime
 
 /**
  * A full product snapshot. Equality and hashing cover every constructor field, so any change,

@@ -1,6 +1,6 @@
 package app.storefront2
 
-import time.DateTime
+import app.time.DateTime
 
 data class OtherSimpleProduct(
   val __typename: String,

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.time.DateTime
+
 /**
  * Only onlineStoreUrl and featuredImage may be null; typename is the one field outside
  * ProductVariant2.

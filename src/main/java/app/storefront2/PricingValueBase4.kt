@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.storefront2.time.DateTime
+import app.time.DateTime
 
 /**
  * Product with metafields and variants. typename is not part of ProductVariant2 and only shows up

@@ -1,6 +1,6 @@
 package app.wellavel
 
-import time.DateTime
+import app.time.DateTime
 
 /**
  * One event ready for display. Missing texts and a missing cover URL become "".

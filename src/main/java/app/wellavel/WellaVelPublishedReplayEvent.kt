@@ -1,6 +1,6 @@
 package app.wellavel
 
-import app.datetime.DateTime
+import app.time.DateTime
 import app.serialization.DateTimeSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package loyalty.data
 
-import datetime.DateTime
+import app.time.DateTime
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 

@@ -2,7 +2,7 @@ package services.blog
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import datetime.DateTime
+import app.time.DateTime
 
 /**
  * The fixed serial name keeps the type identifier stable if the class is moved or renamed.

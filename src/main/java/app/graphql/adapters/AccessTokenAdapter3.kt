@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.layout.resolveNamedRoute
 import app.storefront.CustomerAccessToken
-import app.util5.DateTime
+import app.time.DateTime
 
 /**
  * accessToken and expiresAt are both required; accessToken is reported first when both are

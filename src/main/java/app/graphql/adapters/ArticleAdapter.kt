@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import app.compose.layout.resolveNamedRoute
-import app.datetime.DateTime
+import app.time.DateTime
 import app.order2.ApolloUtils
 import app.storefront.Article
 import app.storefront.Author

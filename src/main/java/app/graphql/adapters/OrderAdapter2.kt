@@ -30,7 +30,7 @@ import app.storefront.SubtotalPrice2
 import app.storefront.TotalRefunded2
 import app.storefront.TotalShippingPrice2
 import app.storefront.TotalTax2
-import app.util.DateTime
+import app.time.DateTime
 import app.adapters.DateAdapter
 import app.adapters.GeneratedAdapter
 

@@ -5,7 +5,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import app.customer.FulfillmentStatus
-import app.datetime.DateTime
+import app.time.DateTime
 import app.enums.EnumAdapters
 import app.order2.ApolloUtils
 import app.scalars.DateAdapter

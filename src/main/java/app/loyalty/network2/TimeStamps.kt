@@ -1,7 +1,7 @@
 package app.loyalty.network2
 
 import app.order2.ApolloUtils
-import app.util5.DateTime
+import app.time.DateTime
 import app.util5.TimeZoneHolder
 
 internal object TimeStamps {

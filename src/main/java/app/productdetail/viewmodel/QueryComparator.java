@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.crypto.tink.shaded.protobuf.P_2;
 import com.google.firestore.v1.Value;
 
-import datetime.DateTime;
+import app.time.DateTime;
 
 import ea.q_2;
 

@@ -2,7 +2,7 @@ package app.profile.ui;
 
 import app.dialog2.S2_2;
 
-import ue.DateTime;
+import app.time.DateTime;
 
 public final class OffsetBelowLimit implements S2_2 {
     public final DateTime limit;
