@@ -1,6 +1,6 @@
 package richtext
 
-import app.collections2.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer

@@ -1,7 +1,7 @@
 package richtext
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.crash.CrashReporter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject

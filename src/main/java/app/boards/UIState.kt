@@ -1,7 +1,7 @@
 package app.boards
 
 import app.editing.EditMode
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Immutable screen snapshot; actions publish changes by emitting copies with selected fields

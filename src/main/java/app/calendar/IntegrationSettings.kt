@@ -1,6 +1,6 @@
 package app.calendar
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * All properties are non-null and have no defaults, so every construction must supply each one.

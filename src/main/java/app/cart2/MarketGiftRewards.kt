@@ -1,6 +1,6 @@
 package app.cart2
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import app.collections3.i_2
 
 /**

@@ -1,6 +1,6 @@
 package app.cart3
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Headline text together with the products listed beneath it.

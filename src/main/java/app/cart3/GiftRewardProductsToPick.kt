@@ -1,7 +1,7 @@
 package app.cart3
 
 import app.collections3.Defaults
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Defaults describe an empty pick: no products, no coupon, reward id zero.

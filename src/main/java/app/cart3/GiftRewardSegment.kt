@@ -1,6 +1,6 @@
 package app.cart3
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * One segment with its reward types, progress, required value and shown value.

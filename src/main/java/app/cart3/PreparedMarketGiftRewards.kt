@@ -1,6 +1,6 @@
 package app.cart3
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Gift reward list plus a flag saying whether the feature is enabled.

@@ -2,7 +2,7 @@ package app.contacts
 
 import app.forms.ExtraFieldItem
 import app.forms.FieldDataType
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 data class DropDownExtraFieldState(
     override val id: String,

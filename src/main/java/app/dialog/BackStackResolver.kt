@@ -1,7 +1,7 @@
 package app.dialog
 
 import androidx.lifecycle.Lifecycle
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Resolves the owner pair (content screen and dialog overlay) for a nav backstack.

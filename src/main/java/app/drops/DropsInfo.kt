@@ -1,6 +1,6 @@
 package app.drops
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * The flags and counters are independent values. Nothing here ties currentPage, totalDrops and

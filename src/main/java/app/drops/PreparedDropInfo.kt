@@ -1,6 +1,6 @@
 package app.drops
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import app.collections.Category
 import app.drop.CountdownEventType
 import kotlinx.datetime.Instant

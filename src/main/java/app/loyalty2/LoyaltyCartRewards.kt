@@ -2,7 +2,7 @@ package app.loyalty2
 
 import Ad.B_2
 import M9.u0_2
-import app.collections2.f_2
+import kotlinx.collections.immutable.ImmutableMap as f_2
 
 /**
  * Every field has a default, so LoyaltyCartRewards() gives a zero balance and discount.

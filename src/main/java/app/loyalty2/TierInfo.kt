@@ -1,6 +1,6 @@
 package app.loyalty2
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Perks and rewards both hold TierReward values; isEntryLevel is never null.

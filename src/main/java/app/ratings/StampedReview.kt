@@ -3,7 +3,7 @@ package app.ratings
 import app.datetime.DateTime
 import app.reviews2.Review
 import app.reviews2.ReviewRecommendation
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 import app.collections3.i_2
 import java.time.Clock
 import kotlinx.serialization.Serializable

@@ -1,6 +1,6 @@
 package shop.product
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * Represents a product option and its values.

@@ -1,7 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import app.installment.InstallmentPlacement
 import app.installment.InstallmentRepository
 import app.segments.SegmentType

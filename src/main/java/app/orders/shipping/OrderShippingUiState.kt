@@ -1,6 +1,6 @@
 package app.orders.shipping
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * orderNumber is nullable, and fulfillmentInfos accepts any element type.

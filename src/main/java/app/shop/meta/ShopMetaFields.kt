@@ -1,6 +1,6 @@
 package app.shop.meta
 
-import app.collections2.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
  * As a data class, equality and hashCode come from metaFields alone.
