@@ -30,8 +30,8 @@ object IntegrationSyncer : wf.a_2 {
 
     val collectedIntegrations = ModuleAndSettingsList()
 
-    val enabledIntegrationsFlow: x0_2<ce.b_2<FeatureFlag>> =
-        k0_2.c<ce.b_2<FeatureFlag>>(
+    val enabledIntegrationsFlow: x0_2<kotlinx.collections.immutable.ImmutableList<FeatureFlag>> =
+        k0_2.c<kotlinx.collections.immutable.ImmutableList<FeatureFlag>>(
             ce.i_2.b,
         )
 
