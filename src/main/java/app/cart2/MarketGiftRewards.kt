@@ -1,7 +1,7 @@
 package app.cart2
 
 import kotlinx.collections.immutable.ImmutableList as b_2
-import app.collections3.i_2
+import ce.i_2
 
 /**
  * Every field has a default, so MarketGiftRewards() yields a disabled instance with a 0.0 adjusted

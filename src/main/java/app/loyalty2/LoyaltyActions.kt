@@ -1,7 +1,7 @@
 package app.loyalty2
 
 import kotlinx.collections.immutable.ImmutableList as b_2
-import app.collections3.i_2
+import ce.i_2
 
 /**
  * Defaults to i_2.b when built without actions, so actions is never null.

@@ -4,7 +4,7 @@ import app.time.DateTime
 import app.reviews2.Review
 import app.reviews2.ReviewRecommendation
 import kotlinx.collections.immutable.ImmutableList as b_2
-import app.collections3.i_2
+import ce.i_2
 import java.time.Clock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
