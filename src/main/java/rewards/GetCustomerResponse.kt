@@ -31,6 +31,8 @@ class GetCustomerResponse(
   tierProgress: CustomerTierProgress?,
   unknownFields: ByteString,
 ) : Message<GetCustomerResponse, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   @JvmField
   val customerId: Long = customerId
 

@@ -19,7 +19,7 @@ class GetCustomerResponseAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetCustomerResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetCustomerResponse>(fieldEncoding, type, null, syntax, identity as GetCustomerResponse?) {
   override fun decode(reader: ProtoReader): GetCustomerResponse {
     // The value from beginMessage must go to endMessageAndGetUnknownFields after every tag is
     // read, so the loop must not return early.
@@ -242,4 +242,7 @@ class GetCustomerResponseAdapter(
     size += CustomerTierProgress.ADAPTER.encodedSizeWithTag(17, value.tierProgress)
     return size
   }
+
+    override fun redact(value: GetCustomerResponse): GetCustomerResponse =
+        GetCustomerResponse(value.customerId, value.email, value.phone, value.firstName, value.lastName, value.birthday, value.isRewardProgramAvailable, value.pointsBalance, value.pointsExpiresAt, value.isAllowedToEarnTier, value.currentTier, value.isReferralProgramAvailable, value.referralLink, value.acceptsEmailMarketing, value.acceptsSmsMarketing, value.punchCardProgress, value.tierProgress, okio.ByteString.EMPTY)
 }

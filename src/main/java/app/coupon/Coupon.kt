@@ -55,6 +55,8 @@ class Coupon(
   emailRestrictions: List<String>,
   unknownFields: ByteString,
 ) : Message<Coupon, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 /**
  * The string argument names the field in any error raised while building the list.
  */

@@ -21,6 +21,7 @@ internal class CouponAdapter(
 ) : ProtoAdapter<Coupon>(
   fieldEncoding,
   type,
+  null,
   syntax,
   identity
 ) {
@@ -250,4 +251,7 @@ internal class CouponAdapter(
     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(21, value.emailRestrictions)
     return size
   }
+
+    override fun redact(value: Coupon): Coupon =
+        Coupon(value.couponId, value.amount, value.code, value.usageAmount, value.description, value.discountType, value.usageCount, value.usageLimit, value.usageLimitPerUser, value.usageLimitToXItems, value.individualUse, value.freeShipping, value.excludeSaleItems, value.minimumAmount, value.maximumAmount, value.dateExpires, value.products, value.excludedProducts, value.variantsMeta, value.excludedVariantsMeta, value.collections, value.excludedCollections, value.emailRestrictions, okio.ByteString.EMPTY)
 }

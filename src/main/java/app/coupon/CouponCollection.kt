@@ -15,6 +15,8 @@ class CouponCollection(
   val collectionId: Long,
   unknownFields: ByteString,
 ) : Message<CouponCollection, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CouponCollection) return false

@@ -19,6 +19,7 @@ internal class CouponCollectionAdapter(
 ) : ProtoAdapter<CouponCollection>(
   fieldEncoding,
   type,
+  null,
   syntax,
   identity
 ) {
@@ -59,4 +60,6 @@ internal class CouponCollectionAdapter(
     return size
   }
 
+    override fun redact(value: CouponCollection): CouponCollection =
+        CouponCollection(value.collectionId, okio.ByteString.EMPTY)
 }

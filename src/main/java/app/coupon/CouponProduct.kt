@@ -10,6 +10,8 @@ class CouponProduct(
   val productID: Long,
   unknownFields: ByteString,
 ) : Message<CouponProduct, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CouponProduct) return false

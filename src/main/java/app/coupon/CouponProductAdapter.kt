@@ -13,7 +13,7 @@ internal class CouponProductAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: CouponProduct?,
-) : ProtoAdapter<CouponProduct>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<CouponProduct>(fieldEncoding, type, null, syntax, identity as CouponProduct?) {
   /**
    * Must stay in step with both encode overloads: field 1 is counted only when nonzero, and
    * retained unknown bytes are always added.
@@ -53,4 +53,7 @@ internal class CouponProductAdapter(
       unknownFields = unknownFields
     )
   }
+
+    override fun redact(value: CouponProduct): CouponProduct =
+        CouponProduct(value.productID, okio.ByteString.EMPTY)
 }

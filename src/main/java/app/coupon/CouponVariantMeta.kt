@@ -10,6 +10,8 @@ class CouponVariantMeta(
   val variantMetaID: Long,
   unknownFields: ByteString,
 ) : Message<CouponVariantMeta, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Unknown bytes are compared too, not just variantMetaID.
    */

@@ -13,7 +13,7 @@ internal class CouponVariantMetaAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: CouponVariantMeta?,
-) : ProtoAdapter<CouponVariantMeta>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<CouponVariantMeta>(fieldEncoding, type, null, syntax, identity as CouponVariantMeta?) {
   /**
    * Sized exactly as encode writes: tag 1 only for a nonzero ID, plus the retained unknown bytes.
    */
@@ -54,4 +54,7 @@ internal class CouponVariantMetaAdapter(
       unknownFields = unknownFields
     )
   }
+
+    override fun redact(value: CouponVariantMeta): CouponVariantMeta =
+        CouponVariantMeta(value.variantMetaID, okio.ByteString.EMPTY)
 }

@@ -26,6 +26,8 @@ class Customer(
   val birthday: Instant?,
   unknownFields: ByteString,
 ) : Message<Customer, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Every field and the unknown bytes must match.
    */

@@ -14,7 +14,7 @@ internal class CustomerAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Customer?,
-) : ProtoAdapter<Customer>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<Customer>(fieldEncoding, type, null, syntax, identity as Customer?) {
   /**
    * Fields 1, 2 and 4–8 are skipped at their default of 0, empty or false. Fields 3 and 9–12 have
    * no such check, so an empty lastName or a 0 address ID is still counted and written. Any change
@@ -139,4 +139,7 @@ internal class CustomerAdapter(
       unknownFields = unknownFields
     )
   }
+
+    override fun redact(value: Customer): Customer =
+        Customer(value.id, value.firstName, value.lastName, value.subscribeNotification, value.email, value.orderNotification, value.promotionNotification, value.stockNotification, value.shippingAddressID, value.billingAddressID, value.gender, value.birthday, okio.ByteString.EMPTY)
 }
