@@ -86,4 +86,7 @@ class CountdownInfoAdapter(
     )
     return value
   }
+
+    override fun redact(value: CountdownInfo): CountdownInfo =
+        CountdownInfo(value.id, value.headline, value.description, value.startDate, value.keepHistory, okio.ByteString.EMPTY)
 }
