@@ -32,7 +32,7 @@ import app.collections.listing.CategoryScope
 import app.collections.search.SearchViewModel
 import app.common.CookieEntry
 import app.common.KeyValue
-import app.common.ModuleBody
+import app.di.ModuleBlock as ModuleBody
 import app.common.RequestUrl
 import app.cookies.StoredCookie
 import app.core.AppService

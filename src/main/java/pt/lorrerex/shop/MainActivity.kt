@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.enableEdgeToEdge
-import base.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import base.SplashScreenHelper
 import callbacks.InitCondition
 import com.google.firebase.messaging.FirebaseMessaging
@@ -36,6 +36,7 @@ import app.init2.OpenEventActivityAction
 import splash.SplashScreenDelegate
 import app.view.PreDrawHierarchyController
 import app.di2.AppInitializer
+import app.shop.ui.ShopUtils
 
 class MainActivity : BaseActivity(), ConfigProvider {
     lateinit var _intent: Intent
@@ -86,7 +87,7 @@ class MainActivity : BaseActivity(), ConfigProvider {
             val eventId: String? = intent.getStringExtra("event_id")
             if (eventId.isValid() || intent.dataString != null) {
                 val reactNativeApp = ShopOnlineApp.instance
-                if (reactNativeApp != null && reactNativeApp.isComposeActivityVisible) {
+                if (reactNativeApp != null && reactNativeApp.composeActivityVisible) {
                     // A failed lookup gives null, which falls through to starting a fresh
                     // ComposeNavigationActivity.
                     val resolved: Any? = try {

@@ -1,11 +1,11 @@
 package pt.lorrerex.shop
 
-import Bf.ReportStore
+import org.koin.core.module.Module as ReportStore
 import F6.CrashKeys
 import Fg.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
-import I5.TaggedWrapper
+import app.core.TaggedWrapper
 import Ib.TypeConditionUtils
 import Il.HttpClientHolder
 import Lm.ListenerRegistry
@@ -18,7 +18,7 @@ import Ui.KoinLazyResolver
 import Vg.ImageLoaderNotification
 import X1.ReceiverRegistrar
 import a5.DefaultLoader
-import a5.LoaderInstance
+import coil3.ImageLoader as LoaderInstance
 import a5.LoaderKeys
 import a5.LoaderSingleton
 import android.app.Activity
@@ -53,7 +53,7 @@ import vk.WooCommerceSupport
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.auth2.TokenStore
 import app.result.MaintenanceHandler
-import zd.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 
 class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecycleCallbacks {
 
