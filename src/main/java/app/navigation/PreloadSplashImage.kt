@@ -1,7 +1,7 @@
 package app.navigation
 
 import coil3.SingletonImageLoader
-import app.startup.ImageRequest
+import coil3.request.ImageRequest
 import pt.lorrerex.shop.ShopOnlineApp
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
