@@ -6,7 +6,7 @@ import W0.x0_2
 import tabrow.TabRowDefaults
 import tabrow.TabRowPlacement
 import tabrow.TabRowSlot
-import runtime.util.c_2
+import v0.c_2
 
 class TabsLayoutLambda private constructor(
     val kind: Int,

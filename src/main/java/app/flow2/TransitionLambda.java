@@ -22,7 +22,7 @@ import scopes.AnimatedScopeUtils;
 
 import screen.ScreenContent;
 
-import runtime.util.c_2;
+import v0.c_2;
 
 import y.o0_2;
 import y.z_2;

@@ -1,6 +1,6 @@
 package app.flow2;
 
-import runtime.util.c_2;
+import v0.c_2;
 
 public abstract class TransitionSpecs {
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import text.PickTimeTextStyle;
 import text.TextShape;
 
-import runtime.util.c_2;
+import v0.c_2;
 
 /**
  * Recompose callback that calls ColorSwatchBox again with the captured arguments.

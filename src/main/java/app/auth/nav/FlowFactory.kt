@@ -3,7 +3,7 @@ package app.auth.nav
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
-import runtime.util.c_2
+import v0.c_2
 
 /**
  * Each index 0–5 passes index plus three to PreviewDispatcher; any other index, negatives

@@ -35,7 +35,7 @@ import rowdata.RowItemData
 import app.util8.p_2
 import shopify.model.ShopifyProductVariant
 import ui.navigation.Callback
-import runtime.util.c_2
+import v0.c_2
 import y.o0_2
 import y.w0_2
 import y.z_2

@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import runtime.util.c_2;
+import v0.c_2;
 
 /**
  * Abstract holder of static content wrappers, built once when the class loads; it is never

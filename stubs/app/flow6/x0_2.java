@@ -1,0 +1,44 @@
+package app.flow6;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Stands for kotlinx.coroutines.flow.StateFlowImpl under a shrunk name: k is compareAndSet, m is
+ * updateState(expected, new) (expected null sets the value outright). The state is held by a real
+ * kotlinx MutableStateFlow, which does the work.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class x0_2 implements MutableStateFlow {
+    private final MutableStateFlow flow;
+
+    public x0_2(Object value) {
+        this.flow = StateFlowKt.MutableStateFlow(value);
+    }
+
+    public boolean k(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
+
+    public boolean m(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
+        return flow.compareAndSet(expect, update);
+    }
+
+    @Override public Object getValue() { return flow.getValue(); }
+    @Override public void setValue(Object value) { flow.setValue(value); }
+    @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
+    @Override public StateFlow getSubscriptionCount() { return flow.getSubscriptionCount(); }
+    @Override public void resetReplayCache() { flow.resetReplayCache(); }
+    @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
+    @Override public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
+    @Override public List getReplayCache() { return flow.getReplayCache(); }
+    @Override public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
+}
