@@ -6,6 +6,6 @@ import he.CoroutineLauncher
 internal suspend fun DelayedShowEffect(visibleState: MutableState<Boolean>) {
     // When already visible, returns at once without waiting the 300 ms.
     if (visibleState.value) return
-    CoroutineLauncher.delay(300L)
+    kotlinx.coroutines.delay(300L)
     visibleState.value = true
 }

@@ -474,7 +474,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             )
                         }
                         if ((com.google.crypto.tink.shaded.protobuf.P_2.d(composer, false, -965430217, section) as LayoutSection).type
-                            == SectionType.bestSellerCarousel && !(bestSellers as Ad.b_2).isEmpty()
+                            == SectionType.bestSellerCarousel && !(bestSellers as kotlin.collections.AbstractCollection<*>).isEmpty()
                         ) {
                             sectionShown.value = true
                             val animateCarousel = animate.value as Boolean

@@ -33,7 +33,7 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 // Adds placeholder slots while loading, or when the list is still empty
-                int size = ((Ad.b_2) ((ProductListingItems) primary.getValue()).productsListItemInfo).b();
+                int size = ((kotlin.collections.AbstractCollection) ((ProductListingItems) primary.getValue()).productsListItemInfo).size();
                 boolean isLoading = ((CollectionViewState) secondary.getValue()).isLoading;
                 if (isLoading) {
                     // While loading, the count is rounded up to the next even number and then 4

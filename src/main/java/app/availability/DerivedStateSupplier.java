@@ -97,10 +97,10 @@ public final class DerivedStateSupplier implements Function0 {
             case 3:
                 // Flag true with an empty list gives Loading. Any non-empty list gives Content,
                 // and flag false with an empty list gives NoResults.
-                if (((Boolean) this.state.getValue()).booleanValue() && ((Ad.b_2) (be.b_2) this.mutableState.getValue()).isEmpty()) {
+                if (((Boolean) this.state.getValue()).booleanValue() && ((kotlin.collections.AbstractCollection) (be.b_2) this.mutableState.getValue()).isEmpty()) {
                     return SheetState.Loading;
                 }
-                if (((Boolean) this.state.getValue()).booleanValue() || !((Ad.b_2) (be.b_2) this.mutableState.getValue()).isEmpty()) {
+                if (((Boolean) this.state.getValue()).booleanValue() || !((kotlin.collections.AbstractCollection) (be.b_2) this.mutableState.getValue()).isEmpty()) {
                     return SheetState.Content;
                 }
                 return SheetState.NoResults;

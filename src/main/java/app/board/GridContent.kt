@@ -45,7 +45,7 @@ class GridContent(
             val pinConfiguration = Ob.i_2(SwitchLambda(pinnedColumns, 4), SwitchLambda(pinnedRows, 4))
 
             val items = this.items
-            val size = (items as Ad.b_2).b()
+            val size = (items as kotlin.collections.AbstractCollection<*>).size
             val columns = this.columns
             // columns must be non-zero. Integer division drops a partial last row, so 10 items
             // over 3 columns give 3 row heights.

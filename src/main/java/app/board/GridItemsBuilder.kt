@@ -20,7 +20,7 @@ class GridItemsBuilder(
         val items = this.items
         // One cell per item: the count comes from the items size, not from columns times rowCount.
         // A fresh renderer is built on each call from this builder's fields.
-        val size = (items as Ad.b_2).b()
+        val size = (items as kotlin.collections.AbstractCollection<*>).size
         val columns = this.columns
         val factory = SwitchLambda(columns, 2)
         val renderer = GridCellRenderer(

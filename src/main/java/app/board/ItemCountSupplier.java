@@ -47,7 +47,7 @@ public final class ItemCountSupplier implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 // Requires `products` to also be an Ad.b_2, or the cast throws.
-                return ((Ad.b_2) component.products).size();
+                return ((kotlin.collections.AbstractCollection) component.products).size();
         }
     }
 }

@@ -186,7 +186,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 // backwards. After previous(), nextIndex() is the index of the element just
                 // returned. For matches at 1 and 3 in five fields, it returns 3. An empty list
                 // returns -1.
-                ListIterator iterator = fields.listIterator(((Ad.b_2)fields).b());
+                ListIterator iterator = fields.listIterator(((kotlin.collections.AbstractCollection) fields).size());
                 while(iterator.hasPrevious()) {
                     switch(((ExtraFieldState)iterator.previous()).getDataType().ordinal()) {
                         case 2: 

@@ -26,9 +26,9 @@ public final class ItemKeyFunction implements Function1 {
                 // Keys repeat every size entries; for example, index 7 with size 3 gives 1. An
                 // empty list throws ArithmeticException, and a negative index gives a negative
                 // key. Kind 1 is identical.
-                return Integer.valueOf(index % ((Ad.b_2) immutableList).size());
+                return Integer.valueOf(index % ((kotlin.collections.AbstractCollection) immutableList).size());
             case 1:
-                return Integer.valueOf(index % ((Ad.b_2) immutableList).size());
+                return Integer.valueOf(index % ((kotlin.collections.AbstractCollection) immutableList).size());
             case 2:
                 MediaItem2 mediaItem2 = (MediaItem2) Ad.s_2.q1(index, immutableList);
                 String id = mediaItem2 != null ? mediaItem2.getId() : null;
@@ -41,7 +41,7 @@ public final class ItemKeyFunction implements Function1 {
             default:
                 // Any index at or beyond b() maps to the single key "see_more". Indexes below it
                 // must hold a ProductListingBaseData.
-                return index >= ((Ad.b_2) immutableList).b() ? "see_more" : ((ProductListingBaseData) immutableList.get(index)).product.getId();
+                return index >= ((kotlin.collections.AbstractCollection) immutableList).size() ? "see_more" : ((ProductListingBaseData) immutableList.get(index)).product.getId();
         }
     }
 }

@@ -39,7 +39,7 @@ public final class CouponListSource implements Function0 {
             case 1:
                 // tiers is cast to Ad.b_2 before size, so any other list type throws
                 // ClassCastException.
-                return Integer.valueOf(((Ad.b_2) this.coupons.tiers).size());
+                return Integer.valueOf(((kotlin.collections.AbstractCollection) this.coupons.tiers).size());
             default:
                 Iterable<TierInfo> iterable = this.coupons.tiers;
                 ArrayList arrayList = new ArrayList(Ad.u_2.S0(iterable, 10));

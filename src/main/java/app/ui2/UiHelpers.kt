@@ -1983,7 +1983,7 @@ abstract class UiHelpers {
         pagerHeight as R0_2
         composer.q(false)
         // The pager starts at (item count + 1) * 5. With 3 items it starts on page 20.
-        val initialPage = ((mediaItems.value as Ad.b_2).b() + 1) * 5
+        val initialPage = ((mediaItems.value as kotlin.collections.AbstractCollection<*>).size + 1) * 5
         composer.c0(801346524)
         var pageCount = composer.Q()
         if (pageCount === empty) {
@@ -2058,7 +2058,7 @@ abstract class UiHelpers {
         val pageSize: M.l = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
         // Paging needs more than one item and scrollEnabledState set. The page indicator below
         // also shows only for more than one item.
-        val canScroll = (scrollEnabledState.value as Boolean) && (items as Ad.b_2).b() > 1
+        val canScroll = (scrollEnabledState.value as Boolean) && (items as kotlin.collections.AbstractCollection<*>).size > 1
         composer.c0(801406041)
         val itemsChanged = if (itemsBits == 256) 1 else 0
         var pageKey = composer.Q()
@@ -2076,8 +2076,8 @@ abstract class UiHelpers {
           pagerState, hazed, contentPadding, pageSize, 2, 0.0f, null, null, canScroll, pageKey as Function1<Any?, Any?>, null, null,
           null, pageContent, composer, 24576, 15072
         )
-        val itemList = items as Ad.b_2
-        if (itemList.b() > 1) {
+        val itemList = items as kotlin.collections.AbstractCollection<*>
+        if (itemList.size > 1) {
           val topStart = z0.c_2.a
           val base = z0.o_2.b
           val indicatorBox = androidx.compose.foundation.layout.a_2.q(
@@ -2107,7 +2107,7 @@ abstract class UiHelpers {
           val indicatorModifier = androidx.compose.foundation.layout.c_2.z(
             androidx.compose.foundation.layout.c_2.x(boxScope.a(base, z0.c_2.d), null, 3)
           )
-          val count = itemList.b()
+          val count = itemList.size
           composer.c0(-1461794461)
           val itemsKeyChanged = composer.g(items)
           var pageIndex = composer.Q()

@@ -104,7 +104,7 @@ class HazeContentLambda private constructor(
                 val keyLambda = ItemKeyLambda(7)
                 val contentTypeLambda = ItemKeyLambda(8)
                 // A reminders list that is not an Ad.b_2 throws ClassCastException here.
-                val count = (reminders as Ad.b_2).b()
+                val count = (reminders as kotlin.collections.AbstractCollection<*>).size
                 val keys = IndexedItemLambda(18, keyLambda, reminders)
                 val contentTypes = IndexedItemLambda(19, contentTypeLambda, reminders)
                 val itemContent = ReminderItemContent(reminders, packed, itemState, mutableItemState, 1)

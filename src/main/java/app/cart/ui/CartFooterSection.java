@@ -108,7 +108,7 @@ public final class CartFooterSection implements Od.g_2 {
             ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.defaultInfo;
             State priceState = PriceFormatter.priceState(sameProduct, this.width, discountInfo, composer, 384);
             // Items of this section follow the labels and two header rows
-            int position = ((Ad.b_2) this.labels).b() + 2 + index;
+            int position = ((kotlin.collections.AbstractCollection) this.labels).size() + 2 + index;
             z0.o_2 companion = z0.o_2.b;
             z0.r_2 fullWidth = androidx.compose.foundation.layout.c_2.g(companion, 1.0f);
             boolean enabled = UtilsKt.isEnabled(product);

@@ -161,7 +161,7 @@ class ComposeLambdaDispatcher(
                         // tabs must also be an Ad.b_2 or this cast fails. The extra c_2.z modifier
                         // is added only with four or more tabs; three or fewer keep the plain
                         // modifier.
-                        if ((tabs as Ad.b_2).b() > 3) {
+                        if ((tabs as kotlin.collections.AbstractCollection<*>).size > 3) {
                             tabModifier = androidx.compose.foundation.layout.c_2.z(tabModifier)
                         }
                         val horizontal = z0.c_2.n
@@ -312,7 +312,7 @@ class ComposeLambdaDispatcher(
                                 modifier, isCurrent, null, indication, true, role, click
                             ), 48
                         )
-                        if ((tabs as Ad.b_2).b() > 3) {
+                        if ((tabs as kotlin.collections.AbstractCollection<*>).size > 3) {
                             tabModifier = androidx.compose.foundation.layout.c_2.z(tabModifier)
                         }
                         val color: Long

@@ -113,7 +113,7 @@ public final class ScreenContent implements Function2 {
             ThemeStates themeStates = ThemeStates.instance;
             z0.r_2 background = androidx.compose.foundation.a_2.b(modifier2, ThemeStates.currentPalette(composer).background, G0.O_2.a);
             // Scrolling is enabled only while the items' b() value is above 1.
-            boolean scrollEnabled = ((Ad.b_2) ((CatalogPageState) this.$pages.getValue()).items).b() > 1;
+            boolean scrollEnabled = ((kotlin.collections.AbstractCollection) ((CatalogPageState) this.$pages.getValue()).items).size() > 1;
             composer.c0(-1624048722);
             // This effect is also rebuilt on scope or list state change. The controller and
             // isScrolling it captures are built once and stay the same.

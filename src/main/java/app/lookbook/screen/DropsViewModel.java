@@ -29,7 +29,7 @@ public final class DropsViewModel extends ViewModel {
         this.repository = wishlistLocalSource.openStore();
         this.isRefreshing = k0_2.c(initial);
         // Only an empty drops list waits on AwaitTutorialReady; otherwise that step is skipped.
-        if (((Ad.b_2) ((DropsInfo) dropsStore.state.getValue()).drops).isEmpty()) {
+        if (((kotlin.collections.AbstractCollection) ((DropsInfo) dropsStore.state.getValue()).drops).isEmpty()) {
             he.D_2.A(U_2.h(this), null, null, new AwaitTutorialReady(this, null), 3);
         }
         P2.a_2 scope = U_2.h(this);

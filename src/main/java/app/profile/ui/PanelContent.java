@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import Ad.b_2;
+import kotlin.collections.AbstractCollection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -74,8 +74,8 @@ public final class PanelContent implements Function2 {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     long color = ThemeStates.currentPalette(composer3).secondary;
                     // A non-empty list whose size is not 1 always disables the flag
-                    boolean flag = !((b_2) ((UiState) this.state.getValue()).tabs).isEmpty()
-                            && ((b_2) ((UiState) this.state.getValue()).tabs).b() != 1 ? false
+                    boolean flag = !((AbstractCollection) ((UiState) this.state.getValue()).tabs).isEmpty()
+                            && ((AbstractCollection) ((UiState) this.state.getValue()).tabs).size() != 1 ? false
                             : ((Boolean) this.flagState.getValue()).booleanValue();
                     ColorMath.render(modifier, flag, color, 0.0f, false, false, v0.d_2.d(895678220, new LoyaltyRewardsContent(this.state, this.readOnlyState, this.onAction, 1), composer3), composer3, 1572870, 56);
                 } else {

@@ -138,7 +138,7 @@ class ContentLambda(
                 val canvas = receiver as J.j_2
 
                 val keySelector = ItemKeySelector(6)
-                val size = (listOfProducts as Ad.b_2<*>).b()
+                val size = (listOfProducts as kotlin.collections.AbstractCollection<*>).size
                 val itemKey = IndexedItemKey(18, keySelector, listOfProducts)
                 val itemContentType = IndexedItemContentType(28, listOfProducts)
                 val itemContent = RowItemContent(listOfProducts, second, packedValue, store, lifecycleScope, listState)

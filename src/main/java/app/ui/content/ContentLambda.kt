@@ -83,7 +83,7 @@ class ContentLambda private constructor(
                 val scope = p1 as J.j_2
                 val keyOf = hg.e_2(2)
                 val typeOf = Yf.C_2(12, onPodcastClick)
-                val count = (podcasts as Ad.b_2).b()
+                val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                 val key = Q.P_2(14, keyOf, podcasts)
                 val contentType = Q.P_2(15, typeOf, podcasts)
                 val itemContent = hh.m_2(podcasts, onPodcastClick, flag, isLoading)
@@ -109,7 +109,7 @@ class ContentLambda private constructor(
                     }
                 } else {
                     val keyOf = ok.a_2(9)
-                    val count = (podcasts as Ad.b_2).b()
+                    val count = (podcasts as kotlin.collections.AbstractCollection<*>).size
                     val key = mj.k_2(24, keyOf, podcasts)
                     val contentType = app.collections.search.C_2(1, podcasts)
                     val itemContent = Eg.v_2(podcasts, onPodcastClick, mediaType, 6)
