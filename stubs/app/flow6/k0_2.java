@@ -5,7 +5,7 @@ public final class k0_2 {
     private k0_2() {
     }
 
-    public static x0_2 c(Object value) {
-        return new x0_2(value);
+    public static <T> x0_2<T> c(T value) {
+        return new x0_2<>(value);
     }
 }

@@ -13,18 +13,18 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * kotlinx MutableStateFlow, which does the work.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class x0_2 implements MutableStateFlow {
-    private final MutableStateFlow flow;
+public final class x0_2<T> implements MutableStateFlow<T> {
+    private final MutableStateFlow<T> flow;
 
-    public x0_2(Object value) {
+    public x0_2(T value) {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
-    public boolean k(Object expect, Object update) {
+    public boolean k(T expect, T update) {
         return flow.compareAndSet(expect, update);
     }
 
-    public boolean m(Object expect, Object update) {
+    public boolean m(T expect, T update) {
         if (expect == null) {
             flow.setValue(update);
             return true;
@@ -32,13 +32,13 @@ public final class x0_2 implements MutableStateFlow {
         return flow.compareAndSet(expect, update);
     }
 
-    @Override public Object getValue() { return flow.getValue(); }
-    @Override public void setValue(Object value) { flow.setValue(value); }
-    @Override public boolean compareAndSet(Object expect, Object update) { return flow.compareAndSet(expect, update); }
-    @Override public StateFlow getSubscriptionCount() { return flow.getSubscriptionCount(); }
+    @Override public T getValue() { return flow.getValue(); }
+    @Override public void setValue(T value) { flow.setValue(value); }
+    @Override public boolean compareAndSet(T expect, T update) { return flow.compareAndSet(expect, update); }
+    @Override public StateFlow<Integer> getSubscriptionCount() { return flow.getSubscriptionCount(); }
     @Override public void resetReplayCache() { flow.resetReplayCache(); }
-    @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
-    @Override public Object emit(Object value, Continuation continuation) { return flow.emit(value, continuation); }
-    @Override public List getReplayCache() { return flow.getReplayCache(); }
+    @Override public boolean tryEmit(T value) { return flow.tryEmit(value); }
+    @Override public Object emit(T value, Continuation<? super kotlin.Unit> continuation) { return flow.emit(value, continuation); }
+    @Override public List<T> getReplayCache() { return flow.getReplayCache(); }
     @Override public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
 }
