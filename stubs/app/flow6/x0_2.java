@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Stands for kotlinx.coroutines.flow.StateFlowImpl under a shrunk name: k is compareAndSet, m is
- * updateState(expected, new) (expected null sets the value outright). The state is held by a real
+ * Stands for kotlinx.coroutines.flow.StateFlowImpl under a shrunk name (also named ke.x0_2): k is
+ * compareAndSet, l is setValue, m is updateState(expected, new) (expected null sets the value outright). The state is held by a real
  * kotlinx MutableStateFlow, which does the work.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
@@ -22,6 +22,10 @@ public final class x0_2<T> implements MutableStateFlow<T> {
 
     public boolean k(T expect, T update) {
         return flow.compareAndSet(expect, update);
+    }
+
+    public void l(T value) {
+        flow.setValue(value);
     }
 
     public boolean m(T expect, T update) {

@@ -284,7 +284,7 @@ class SheetFlowCollector(
                 val stateRef = first as kotlin.jvm.internal.C_2
                 val current = stateRef.a as ke.d0?
                 if (current != null) {
-                    (current as ke.x0_2).l(value)
+                    (current as app.flow6.x0_2<Any?>).l(value)
                 } else {
                     val scope = second as kotlinx.coroutines.CoroutineScope
                     val deferred: he.n0_2 = third as he.q_2

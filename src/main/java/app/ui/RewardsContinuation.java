@@ -368,7 +368,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 }
                 return listingItems;
             case 4:
-                ke.x0_2 messageState = ((CheckInViewModel) owner).messageState;
+                app.flow6.x0_2 messageState = ((CheckInViewModel) owner).messageState;
                 ResultKt.throwOnFailure(result);
                 String productId = (String) this.firstArg;
                 IntegrationSettings integrationSettings = (IntegrationSettings) this.secondArg;

@@ -13,8 +13,8 @@ public final class AuthViewModel extends ViewModel {
     public final InstallmentRepository installmentRepository;
     public final DispatcherProvider dispatchers;
     public final ke.v0_2 store;
-    public final ke.x0_2 items;
-    public final ke.x0_2 selected;
+    public final app.flow6.x0_2 items;
+    public final app.flow6.x0_2 selected;
 
     public AuthViewModel(AppComponent appComponent, WishlistLocalSource wishlistLocalSource, InstallmentRepository installmentRepository, DispatcherProvider dispatcherProvider) {
         this.installmentRepository = installmentRepository;
