@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, DelayKt) under a shrunk name:
- * A is launch with its default mask, n is delay, L is withContext, c is CoroutineScope(context),
+ * A is launch with its default mask, n is delay(Duration), L is withContext, c is CoroutineScope(context),
  * l is coroutineScope, t is ensureActive, i is cancel(context, cause).
  */
 public final class D_2 {
@@ -31,8 +31,15 @@ public final class D_2 {
         return BuildersKt.launch(scope, context, start, block);
     }
 
-    public static Object n(long timeMillis, Continuation continuation) {
-        return DelayKt.delay(timeMillis, continuation);
+    /**
+     * delay(duration: Duration): the argument is a kotlin.time.Duration as Java holds it, its raw
+     * value (nanoseconds shifted left by one, or milliseconds shifted left with the low bit set).
+     * Like kotlinx, a positive part of a millisecond rounds up to a whole one.
+     */
+    public static Object n(long duration, Continuation continuation) {
+        long value = duration >> 1;
+        long millis = (duration & 1) == 0 ? (value > 0 ? (value + 999_999L) / 1_000_000L : 0L) : Math.max(value, 0L);
+        return DelayKt.delay(millis, continuation);
     }
 
     public static Object L(CoroutineContext context, Function2 block, Continuation continuation) {
