@@ -34,10 +34,17 @@ public final class Adapters {
     public static final Adapter<Double> DoubleAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.DoubleAdapter);
     public static final Adapter<Object> AnyAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.AnyAdapter);
     public static final Adapter<Object> anyAdapter = AnyAdapter;
+    public static final Adapter<String> STRING_ADAPTER = StringAdapter;
+    public static final Adapter<String> string = StringAdapter;
+    public static final Adapter<String> nonNullString = StringAdapter;
+    public static final Adapter<String> optionalStringAdapter = NullableStringAdapter;
+    public static final Adapter<Integer> NullableIntAdapter = nullableIntAdapter;
 
     public static <T> Adapter<T> nullable(com.apollographql.apollo.api.Adapter<T> adapter) {
         return Adapter.of(new NullableAdapter<>(adapter));
     }
+
+    public static <T> Adapter<T> nullableAdapter(com.apollographql.apollo.api.Adapter<T> adapter) { return nullable(adapter); }
 
     public static <T> Adapter<T> obj(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) {
         return Adapter.of(new ObjectAdapter<>(adapter, buffered));
@@ -49,6 +56,7 @@ public final class Adapters {
     public static <T> Adapter<T> adapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> adapterFor(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> forNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> objectAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> withNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> responseAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
 

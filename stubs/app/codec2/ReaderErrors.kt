@@ -3,12 +3,11 @@
 package app.codec2
 
 import com.apollographql.apollo.api.json.JsonReader
-import com.apollographql.apollo.api.missingField
 
 object ReaderErrors {
     @JvmStatic
-    fun missingField(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
+    fun missingField(reader: JsonReader, fieldName: String): Nothing = com.apollographql.apollo.api.missingField(reader, fieldName)
 
     @JvmStatic
-    fun missingValue(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
+    fun missingValue(reader: JsonReader, fieldName: String): Nothing = com.apollographql.apollo.api.missingField(reader, fieldName)
 }

@@ -43,7 +43,7 @@ object AmountCurrencyAdapter : Adapter<TotalAmount1> {
         // number.
         writer.value(JsonNumber(value.amount.toString()))
         writer.name("currencyCode")
-        writer.value(value.currencyCode.code)
+        writer.value(value.currencyCode.rawValue)
     }
 
 }

@@ -5,10 +5,15 @@ package app.storefront2
  * collection.
  */
 data class CollectionNode(
-  override val __typename:String,
-  override val mediaReference:MediaReference?,
-  override val pageReference:PageReference?,
-  override val collectionReference:CollectionReference2,
-  override val productReference:ProductReference3?,
-  override val genericFileReference:GenericFileReference4?,
-  override val metaobjectReference:MetaobjectReference2?) : ProductNodeAccessorsC
+  val __typename:String,
+  val mediaReference:ProductMetadata?,
+  val pageReference:PageReference?,
+  val collectionReference:CollectionReference2,
+  val productReference:ProductReference3?,
+  val genericFileReference:GenericFileReference4?,
+  val metaobjectReference:MetaobjectReference2?) : ProductNodeAccessorsC {
+    override fun getVariant(): CollectionReference2 = collectionReference
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
+    override fun getMetaobject(): MetaobjectReference2? = metaobjectReference
+}

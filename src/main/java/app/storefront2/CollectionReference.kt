@@ -5,11 +5,18 @@ package app.storefront2
  * collectionReference are non-null.
  */
 data class CollectionReference(
-  override val __typename:String,
-  override val mediaReference:MediaReference?,
-  override val pageReference:PageReference?,
-  override val collectionReference:CollectionReference2,
-  override val productReference:ProductReference3?,
-  override val genericFileReference:GenericFileReference4?,
-  override val metaobjectReference:MetaobjectReference2?
-):ProductContent
+  val __typename:String,
+  val mediaReference:ProductMetadata?,
+  val pageReference:PageReference?,
+  val collectionReference:CollectionReference2,
+  val productReference:ProductReference3?,
+  val genericFileReference:GenericFileReference4?,
+  val metaobjectReference:MetaobjectReference2?
+):ProductContent {
+    override fun getContent(): CollectionReference2 = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getImage(): GenericFileReference4? = genericFileReference
+    override fun getAttributes(): PageReference? = pageReference
+    override fun getLinks(): MetaobjectReference2? = metaobjectReference
+}

@@ -114,7 +114,7 @@ class HasMetafieldsCompleteProduct(
   }
 
   override fun getId() = id
-  override fun getAvailableForSale() = availableForSale
+  override fun isAvailableForSale() = availableForSale
   override fun getDescription() = description
   override fun getCollections() = collections
   override fun getFeaturedImage() = featuredImage
@@ -127,8 +127,8 @@ class HasMetafieldsCompleteProduct(
   override fun getVendor() = vendor
   override fun getTitle() = title
   override fun getOptions() = options
-  override fun getHandle() = descriptionHtml
-  override fun getHandle3() = handle
+  override fun getHandle() = handle
+  override fun getDescriptionHtml() = descriptionHtml
   override fun getSelectedOrFirstAvailableVariant() = selectedOrFirstAvailableVariant
-  override fun getMetafieldsDetails() = metafieldsDetails
+  override fun getMetafields() = metafieldsDetails
 }

@@ -16,7 +16,7 @@ data class CompleteProductVariant(
   val requiresComponents: Boolean,
   val components: ComponentConnection,
   val product: Product5,
-  val selectedOptions: ArrayList<SelectedOption7?>,
+  val selectedOptions: ArrayList<SelectedOption2?>,
   val price: Price5,
   val compareAtPrice: CompareAtPrice4?,
   val barcode: String?,

@@ -4,7 +4,7 @@ package app.storefront2
  * Only compareAtAmountPerQuantity may be absent. The per-quantity, subtotal and total amounts are
  * non-null.
  */
-internal data class Cost(
+data class Cost(
   val amountPerQuantity: AmountPerQuantity,
   val compareAtAmountPerQuantity: CompareAtAmountPerQuantity?,
   val subtotalAmount: SubtotalAmount,

@@ -13,15 +13,15 @@ data class GenericFileMetaobjectReference(
     private val genericFileReference: GenericFileReference4,
     private val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
 ) : ProductNodeAccessorsB {
-    override fun getCollectionReference(): CollectionReference2? {
+    override fun getVariant(): CollectionReference2? {
         return collectionReference
     }
 
-    override fun getProductReference(): ProductReference3? {
+    override fun getPrice(): ProductReference3? {
         return productReference
     }
 
-    override fun getMediaReference(): ProductMetadata? {
+    override fun getMetafield(): ProductMetadata? {
         return mediaReference
     }
 
@@ -29,15 +29,15 @@ data class GenericFileMetaobjectReference(
      * Always non-null, because the constructor requires a GenericFileReference4, even though the
      * override is nullable.
      */
-    override fun getGenericFileReference(): GenericFileReference4? {
+    override fun getMediaContent(): GenericFileReference4? {
         return genericFileReference
     }
 
-    override fun getPageReference(): PageReference? {
+    override fun getImage(): PageReference? {
         return pageReference
     }
 
-    override fun getMetaobjectFieldMetaobjectReference(): MetaobjectFieldReference? {
+    override fun getMetaobject(): MetaobjectFieldReference? {
         return metaobjectFieldMetaobjectReference
     }
 

@@ -9,16 +9,18 @@ data class GenericFileReference3(
     val onMetaobject: OnMetaobject?,
     val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    val collectionReference: CollectionData?,
+    val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4,
 ): CatalogContent {
-    override val catalog get() = onMetaobject
-    override val presentation get() = mediaReference
-    override val attributes get() = pageReference
-    override val content get() = collectionReference
-    override val image get() = genericFileReference
-    override val seo get() = productReference
+
+
+    override fun getCatalog() = onMetaobject
+    override fun getPresentation() = mediaReference
+    override fun getAttributes() = pageReference
+    override fun getContent() = collectionReference
+    override fun getImage() = genericFileReference
+    override fun getSeo() = productReference
 
     /**
      * Prints GenericFileReference without the 3 suffix.

@@ -1,8 +1,13 @@
 package app.storefront2
 
-data class HasMetafieldsCompleteCollection(val __typename: String, override val image: ImageUrl3?, override val id: String, override val title: String, val description: String, override val descriptionHtml: String, val metafieldsDetails: MetafieldsDetails2) : ImageDetails {
+data class HasMetafieldsCompleteCollection(val __typename: String, @JvmField val image: ImageUrl3?, @JvmField val id: String, @JvmField val title: String, val description: String, @JvmField val descriptionHtml: String, val metafieldsDetails: MetafieldsDetails2) : ImageDetails {
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getImage(): ImageUrl3? = image
+    override fun getDescriptionHtml(): String = descriptionHtml
+
     /**
      * Exposes the non-null metafieldsDetails through ImageDetails, whose metafields is nullable.
      */
-    override val metafields: MetafieldsDetails2? get() = metafieldsDetails
+    override fun getMetafields(): MetafieldsDetails2? = metafieldsDetails
 }

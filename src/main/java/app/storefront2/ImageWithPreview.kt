@@ -1,6 +1,7 @@
 package app.storefront2
 
 import app.customer.MediaContentType
+import app.storefront.ImageUrl2
 
 data class ImageWithPreview(
     val alt: String?,

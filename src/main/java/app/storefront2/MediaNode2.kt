@@ -7,11 +7,13 @@ class MediaNode2(
     val typename: String,
     val mediaReference: ProductMetadata,
     val pageReference: PageReference?,
-    val collectionReference: CollectionData?,
+    val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : ProductContentLite {
+
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MediaNode2) return false
@@ -46,12 +48,8 @@ class MediaNode2(
      * ProductContentLite members map onto stored references: links to the metaobject field,
      * presentation to media, seo to product, content to collection.
      */
-    override val links: MetaobjectFieldReference?
-        get() = metaobjectFieldMetaobjectReference
-    override val presentation: ProductMetadata
-        get() = mediaReference
-    override val seo: ProductReference3?
-        get() = productReference
-    override val content: CollectionData?
-        get() = collectionReference
+    override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
+    override fun getPresentation(): ProductMetadata = mediaReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getContent(): CollectionReference2? = collectionReference
 }

@@ -5,7 +5,7 @@ package app.storefront2
  */
 data class MediaReference4(
     val __typename: String,
-    val mediaReference: MediaReference,
+    val mediaReference: ProductMetadata,
     val pageReference: PageReference?,
     val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
@@ -28,7 +28,7 @@ data class MediaReference4(
         return this.productReference
     }
 
-    override fun getMetafield(): MediaReference {
+    override fun getMetafield(): ProductMetadata {
         return this.mediaReference
     }
 

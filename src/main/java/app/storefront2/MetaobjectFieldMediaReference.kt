@@ -5,13 +5,19 @@ package app.storefront2
  */
 data class MetaobjectFieldMediaReference(
     val __typename: String,
-    override val mediaReference: MediaReference,
-    override val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
-    override val genericFileReference: GenericFileReference4?,
-    override val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
+    val mediaReference: ProductMetadata,
+    val pageReference: PageReference?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4?,
+    val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?
 ) : ProductNodeAccessorsB {
+    override fun getVariant(): CollectionReference2? = collectionReference
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
+    override fun getMediaContent(): GenericFileReference4? = genericFileReference
+    override fun getImage(): PageReference? = pageReference
+    override fun getMetaobject(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
     override fun toString(): String {
         // This shares the "MediaReference" label with MediaReference4. Only the last field name
         // tells them apart.

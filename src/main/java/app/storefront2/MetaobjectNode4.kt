@@ -57,14 +57,14 @@ class MetaobjectNode4(
      * The mapping goes by type, not by name: mediaNodes is the collection reference and mediaEdges
      * is the product reference.
      */
-    override val mediaNodes get(): CollectionReference2? = collectionReference
+    override fun getMediaNodes(): CollectionReference2? = collectionReference
     
-    override val mediaEdges get(): ProductReference3? = productReference
+    override fun getMediaEdges(): ProductReference3? = productReference
     
     /**
      * mediaInfo is the media reference, and mediaPage is the non-null base reference.
      */
-    override val mediaInfo get(): ProductMetadata? = mediaReference
+    override fun getMediaInfo(): ProductMetadata? = mediaReference
     
-    override val mediaPage get(): BaseMetaobjectReference = baseMetaobjectReference
+    override fun getMediaPage(): BaseMetaobjectReference = baseMetaobjectReference
 }

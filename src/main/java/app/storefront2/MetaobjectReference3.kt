@@ -4,21 +4,23 @@ data class MetaobjectReference3(
     val __typename: String,
     val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    val collectionReference: CollectionData?,
+    val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference,
 ): CollectionContent {
+
+
     /**
      * links maps to metaobjectFieldMetaobjectReference, the only non-null reference; image,
      * attributes, content, presentation and seo may all be null.
      */
-    override val links get() = metaobjectFieldMetaobjectReference
-    override val image get() = genericFileReference
-    override val attributes get() = pageReference
-    override val content get() = collectionReference
-    override val presentation get() = mediaReference
-    override val seo get() = productReference
+    override fun getLinks() = metaobjectFieldMetaobjectReference
+    override fun getImage() = genericFileReference
+    override fun getAttributes() = pageReference
+    override fun getContent() = collectionReference
+    override fun getPresentation() = mediaReference
+    override fun getSeo() = productReference
 
     /**
      * Prints MetaobjectReference without the 3 suffix.

@@ -57,19 +57,19 @@ class MetaobjectReference5(
      * The names do not match the fields: variant is the collection reference, and price is the
      * product reference.
      */
-    override val variant get(): CollectionReference2? = collectionReference
+    override fun getVariant(): CollectionReference2? = collectionReference
     
-    override val price get(): ProductReference3? = productReference
+    override fun getPrice(): ProductReference3? = productReference
     
     /**
      * metafield is the media reference, mediaContent is the generic file reference, image is the
      * page reference, and seo is the non-null base reference.
      */
-    override val metafield get(): ProductMetadata? = mediaReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
     
-    override val mediaContent get(): GenericFileReference4? = genericFileReference
+    override fun getMediaContent(): GenericFileReference4? = genericFileReference
     
-    override val image get(): PageReference? = pageReference
+    override fun getImage(): PageReference? = pageReference
     
-    override val seo get(): BaseMetaobjectReference = baseMetaobjectReference
+    override fun getSeo(): BaseMetaobjectReference = baseMetaobjectReference
 }

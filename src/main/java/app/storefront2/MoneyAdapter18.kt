@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.customer.CurrencyCode
+import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 object MoneyAdapter18 : Adapter<MinVariantPrice5> {

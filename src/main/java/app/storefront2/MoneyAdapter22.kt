@@ -36,7 +36,7 @@ object MoneyAdapter22 : Adapter<CompareAtPrice5> {
         // Reading the amount as a string keeps its full precision; a JSON null fails at the !!
         // with a NullPointerException.
         0 -> amount = BigDecimal(reader.nextString()!!)
-        1 -> currencyCode = CurrencyCodes.parse(reader.nextString()!!)
+        1 -> currencyCode = CurrencyCodes.safeValueOf(reader.nextString()!!)
         else -> break
       }
     }

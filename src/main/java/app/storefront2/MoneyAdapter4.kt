@@ -34,7 +34,6 @@ object MoneyAdapter4 : Adapter<Price> {
         }
         if (amount == null) ReaderErrors.missingField(reader, "amount")
         if (currencyCode == null) ReaderErrors.missingField(reader, "currencyCode")
-        // Price takes currency first, then amount.
-        return Price(currencyCode, amount)
+        return Price(amount, currencyCode)
     }
 }

@@ -37,8 +37,7 @@ object MoneyAdapter5: Adapter<CompareAtPrice2> {
 		}
 		if (amount == null) ReaderErrors.missingField(reader, "amount")
 		if (currencyCode == null) ReaderErrors.missingField(reader, "currencyCode")
-		// Constructor order is currencyCode then amount.
-		return CompareAtPrice2(currencyCode, amount)
+		return CompareAtPrice2(amount, currencyCode)
 	}
 
 	override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CompareAtPrice2) {

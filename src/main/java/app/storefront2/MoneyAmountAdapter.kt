@@ -33,7 +33,6 @@ object MoneyAmountAdapter : Adapter<PresentmentAmountUsed> {
         }
         if (amount == null) ReaderErrors.missingField(reader, "amount")
         if (currencyCode == null) ReaderErrors.missingField(reader, "currencyCode")
-        // The argument order is currency, then amount, which differs from the field order.
-        return PresentmentAmountUsed(currencyCode, amount)
+        return PresentmentAmountUsed(amount, currencyCode)
     }
 }

@@ -20,7 +20,7 @@ object MoneyAmountAdapter2 : Adapter<MinVariantPriceAmount> {
         writer.value(JsonNumber(value.amount.toString()))
         writer.name("currencyCode")
         // A round trip needs CurrencyCodes.fromCode to accept the code string written here.
-        writer.value(value.currencyCode.code)
+        writer.value(value.currencyCode.rawValue)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MinVariantPriceAmount {

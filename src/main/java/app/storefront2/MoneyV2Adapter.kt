@@ -18,7 +18,7 @@ object MoneyV2Adapter : Adapter<TotalAmount> {
         writer.value(JsonNumber(value.amount.toString()))
         writer.name("currencyCode")
         // Reading back maps this code through CurrencyCodes.fromCode.
-        writer.value(value.currencyCode.code)
+        writer.value(value.currencyCode.rawValue)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TotalAmount {

@@ -26,7 +26,7 @@ class OtherCompleteProduct(
     @JvmField val compareAtPriceRange: CompareAtPriceRange4,
     @JvmField val variants: VariantListConnection,
     @JvmField val selectedOrFirstAvailableVariant: SelectedOrFirstAvailableVariant?,
-    override val options: ArrayList<*>,
+    @JvmField val options: ArrayList<*>,
     val encodedVariantExistence: String?,
     val encodedVariantAvailability: String?,
     val metafieldsDetails: MetafieldsDetails2
@@ -47,6 +47,8 @@ class OtherCompleteProduct(
     override fun getMedia(): MediaConnection = media
     override fun getDescriptionHtml(): String = descriptionHtml
     override fun getOnlineStoreUrl(): String? = onlineStoreUrl
+    override fun isAvailableForSale(): Boolean = availableForSale
+    override fun getOptions(): List<*> = options
     /**
      * The output includes description and descriptionHtml in full, so a single log line can be
      * very long.

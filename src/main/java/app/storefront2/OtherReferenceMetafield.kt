@@ -12,20 +12,20 @@ data class OtherReferenceMetafield(
   public val genericFileReference: GenericFileReference4?,
   public val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : ProductNodeAccessorsB {
-  override fun collectionReference(): CollectionReference2? = collectionReference
+  override fun getVariant(): CollectionReference2? = collectionReference
 
-  override fun productReference(): ProductReference3? = productReference
+  override fun getPrice(): ProductReference3? = productReference
 
-  override fun mediaReference(): ProductMetadata? = mediaReference
+  override fun getMetafield(): ProductMetadata? = mediaReference
 
-  override fun genericFileReference(): GenericFileReference4? = genericFileReference
+  override fun getMediaContent(): GenericFileReference4? = genericFileReference
 
-  override fun pageReference(): PageReference? = pageReference
+  override fun getImage(): PageReference? = pageReference
 
   /**
    * Returns the stored metaobject field reference, or null when it is absent.
    */
-  override fun metaobjectFieldMetaobjectReference(): MetaobjectFieldReference? =
+  override fun getMetaobject(): MetaobjectFieldReference? =
       metaobjectFieldMetaobjectReference
 
   override fun toString(): String =

@@ -4,34 +4,39 @@ import app.time.DateTime
 
 data class OtherSimpleProduct(
   val __typename: String,
-  override val id: String,
-  override val title: String,
-  override val vendor: String,
-  val onlineStoreUrl: String?,
+  @JvmField val id: String,
+  @JvmField val title: String,
+  val vendor: String,
+  @JvmField val onlineStoreUrl: String?,
   val availableForSale: Boolean,
-  override val updatedAt: DateTime,
+  @JvmField val updatedAt: DateTime,
   val images: ImageConnection,
-  override val media: MediaNodeList,
-  override val collections: CollectionConnection,
-  override val priceRange: PriceRange4,
+  @JvmField val media: MediaNodeList,
+  @JvmField val collections: CollectionConnection,
+  val priceRange: PriceRange4,
   val compareAtPriceRange: CompareAtPriceRange2,
-  override val featuredImage: FeaturedImage2?,
+  @JvmField val featuredImage: FeaturedImage2?,
   val metafieldsDetails: MetafieldsDetails2,
 ) : CollectionDetails {
+    override fun getCollections(): CollectionConnection = collections
+    override fun getOptions(): FeaturedImage2? = featuredImage
+    override fun getMedia(): MediaNodeList = media
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getUpdatedAt(): DateTime = updatedAt
+    override fun getOnlineStoreUrl(): String? = onlineStoreUrl
+    override fun getFeaturedImage(): PriceRange4 = priceRange
+
   /**
    * Interface members are backed by differently named properties. variants returns
    * compareAtPriceRange, and handle below returns onlineStoreUrl.
    */
-  override val variants: CompareAtPriceRange2
-    get() = compareAtPriceRange
-  override val handle: String?
-    get() = onlineStoreUrl
-  override val isAvailableForSale
-    get() = availableForSale
+  override fun getVariants(): CompareAtPriceRange2 = compareAtPriceRange
+  override fun getHandle(): String? = onlineStoreUrl
+  override fun isAvailableForSale() = availableForSale
 
   /**
    * metafields returns metafieldsDetails.
    */
-  override val metafields: MetafieldsDetails2
-    get() = metafieldsDetails
+  override fun getMetafields(): MetafieldsDetails2 = metafieldsDetails
 }

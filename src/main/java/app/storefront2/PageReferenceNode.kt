@@ -5,18 +5,23 @@ package app.storefront2
  */
 data class PageReferenceNode(
     val __typename: String,
-    override val mediaReference: ProductMetadata?,
-    override val pageReference: PageReference,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
-    override val genericFileReference: GenericFileReference4?,
+    val mediaReference: ProductMetadata?,
+    val pageReference: PageReference,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
+    val genericFileReference: GenericFileReference4?,
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
 ) : ProductNodeAccessorsB {
+    override fun getVariant(): CollectionReference2? = collectionReference
+    override fun getPrice(): ProductReference3? = productReference
+    override fun getMetafield(): ProductMetadata? = mediaReference
+    override fun getMediaContent(): GenericFileReference4? = genericFileReference
+    override fun getImage(): PageReference? = pageReference
     /**
      * This field has no counterpart among the overridden properties and is reachable only through
      * this getter.
      */
-    override fun getMetaobjectFieldReference(): MetaobjectFieldReference? {
+    override fun getMetaobject(): MetaobjectFieldReference? {
         return metaobjectFieldMetaobjectReference
     }
 

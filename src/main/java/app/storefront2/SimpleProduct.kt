@@ -7,21 +7,34 @@ import app.time.DateTime
  */
 class SimpleProduct(
     val typename: String,
-    override val id: String,
-    override val title: String,
-    override val vendor: String,
-    override val onlineStoreUrl: String?,
-    override val availableForSale: Boolean,
-    override val updatedAt: DateTime,
-    val options: ArrayList<Any>,
-    val images: ImagesConnection,
-    override val media: MediaConnection2,
-    override val collections: CollectionsConnection,
-    override val priceRange: PriceRange3,
-    override val compareAtPriceRange: CompareAtPriceRange,
-    override val featuredImage: FeaturedImage?,
-    override val metafieldsDetailsWithNonNestedMetaObjects: MetafieldsDetails,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    val vendor: String,
+    @JvmField val onlineStoreUrl: String?,
+    val availableForSale: Boolean,
+    @JvmField val updatedAt: DateTime,
+    @JvmField val options: ArrayList<Any>,
+    @JvmField val images: ImagesConnection,
+    @JvmField val media: MediaConnection2,
+    val collections: CollectionsConnection,
+    @JvmField val priceRange: PriceRange3,
+    val compareAtPriceRange: CompareAtPriceRange,
+    @JvmField val featuredImage: FeaturedImage?,
+    val metafieldsDetailsWithNonNestedMetaObjects: MetafieldsDetails,
 ) : ProductDetails2 {
+    override fun isAvailableForSale(): Boolean = availableForSale
+    override fun getHandle(): String = vendor
+    override fun getVariants(): CollectionsConnection = collections
+    override fun getPriceRange(): CompareAtPriceRange = compareAtPriceRange
+    override fun getImages(): FeaturedImage? = featuredImage
+    override fun getMedia(): MediaConnection2 = media
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getUpdatedAt(): DateTime = updatedAt
+    override fun getOnlineStoreUrl(): String? = onlineStoreUrl
+    override fun getFeaturedImage(): PriceRange3 = priceRange
+    override fun getOptions(): MetafieldsDetails = metafieldsDetailsWithNonNestedMetaObjects
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is SimpleProduct) return false

@@ -6,36 +6,43 @@ package app.storefront2
  */
 class SimplifiedProductData(
     val typename: String,
-    override val id: String,
-    override val title: String,
-    override val vendor: String,
-    val onlineStoreUrl: String?,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    val vendor: String,
+    @JvmField val onlineStoreUrl: String?,
     val availableForSale: Boolean,
-    override val updatedAt: datetime.DateTime,
-    val options: ArrayList<OptionValue2>,
-    val images: ImagesConnection,
-    override val media: MediaConnection2,
+    @JvmField val updatedAt: app.time.DateTime,
+    @JvmField val options: ArrayList<OptionValue2>,
+    @JvmField val images: ImagesConnection,
+    @JvmField val media: MediaConnection2,
     val collections: CollectionsConnection,
-    override val priceRange: PriceRange3,
-    override val compareAtPriceRange: CompareAtPriceRange,
-    override val featuredImage: FeaturedImage?,
-    override val metafieldsDetails: MetafieldsDetails
+    @JvmField val priceRange: PriceRange3,
+    val compareAtPriceRange: CompareAtPriceRange,
+    @JvmField val featuredImage: FeaturedImage?,
+    val metafieldsDetails: MetafieldsDetails
 ) : ProductDetails2 {
+    override fun getPriceRange(): CompareAtPriceRange = compareAtPriceRange
+    override fun getImages(): FeaturedImage? = featuredImage
+    override fun getMedia(): MediaConnection2 = media
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getUpdatedAt(): app.time.DateTime = updatedAt
+    override fun getOnlineStoreUrl(): String? = onlineStoreUrl
+    override fun getFeaturedImage(): PriceRange3 = priceRange
+    override fun getOptions(): MetafieldsDetails = metafieldsDetails
 
-    override val isAvailableForSale: Boolean
-        get() = availableForSale
+
+    override fun isAvailableForSale(): Boolean = availableForSale
 
     /**
      * handle returns onlineStoreUrl, so it is null whenever the store URL is null.
      */
-    override val handle: String?
-        get() = onlineStoreUrl
+    override fun getHandle(): String? = onlineStoreUrl
 
     /**
      * variants returns the collections connection itself, so both names read the same object.
      */
-    override val variants: CollectionsConnection
-        get() = collections
+    override fun getVariants(): CollectionsConnection = collections
 
     /**
      * Identity returns true at once. Otherwise every property must match, including the nested

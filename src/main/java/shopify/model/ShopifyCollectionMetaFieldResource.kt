@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  * @param collectionID the collection id.
  */
 @Serializable
-internal data class ShopifyCollectionMetaFieldResource(
+data class ShopifyCollectionMetaFieldResource(
     val collectionID: String
 )

@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("pt.lorrerex.nappssdk.shopify.model.ShopifyCollectionsMetaFieldResources")
-internal data class ShopifyCollectionsMetaFieldResources(
+data class ShopifyCollectionsMetaFieldResources(
         val collectionIDs: ArrayList<String>
 )

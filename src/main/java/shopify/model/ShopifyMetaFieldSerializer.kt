@@ -57,13 +57,13 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
             serializers[3].nullable,
             serializers[4].nullable,
             serializers[5].nullable,
-            VideoMetaFieldResourceSerializer.nullable,
+            ShopifyVideoMetaFieldResource.serializer().nullable,
             ShopifyImageMetaFieldResourceSerializer.nullable,
-            ShopifyPageMetaFieldResourceSerializer.nullable,
+            ShopifyPageMetaFieldResource.serializer().nullable,
             ShopifyProductMetaFieldResourceSerializer.nullable,
             ShopifyProductsMetaFieldResourcesSerializer.nullable,
             ShopifyCollectionMetaFieldResourceSerializer.nullable,
-            CollectionsMetaFieldResourcesSerializer.nullable,
+            ShopifyCollectionsMetaFieldResources.serializer().nullable,
             ShopifyGenericFileMetaFieldResourceSerializer.nullable,
             ShopifyMetaObjectMetaFieldResourceSerializer.nullable,
             serializers[15].nullable
@@ -81,7 +81,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
         val serializers = ShopifyMetaField.childSerializers as Array<KSerializer<Any>>
         var pageResource: PageResource? = null
         var genericFileResource: ShopifyGenericFileMetaFieldResource? = null
-        var collectionsResource: CollectionsMetaFieldResources? = null
+        var collectionsResource: ShopifyCollectionsMetaFieldResources? = null
         var collectionResource: CollectionResource? = null
         var productResource: ProductResource? = null
         var productsResource: ShopifyProductsMetaFieldResources? = null
@@ -90,7 +90,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
         var videoResources: ImmutableList<ShopifyMediaResource>? = null
         var imageResources: ImmutableList<ShopifyImageResource>? = null
         var pageResources: ImmutableList<PageResource>? = null
-        var videoResource: VideoMetaFieldResource? = null
+        var videoResource: ShopifyVideoMetaFieldResource? = null
         var imageResource: ShopifyImageMetaFieldResource? = null
         var key: String? = null
         var value: String? = null
@@ -167,7 +167,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
                     videoResource = composite.decodeNullableSerializableElement(
                         desc,
                         6,
-                        VideoMetaFieldResourceSerializer,
+                        ShopifyVideoMetaFieldResource.serializer(),
                         videoResource
                     )
                     seen = seen or 64
@@ -187,7 +187,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
                     pageResource = composite.decodeNullableSerializableElement(
                         desc,
                         8,
-                        ShopifyPageMetaFieldResourceSerializer,
+                        ShopifyPageMetaFieldResource.serializer(),
                         pageResource
                     )
                     seen = seen or 256
@@ -227,7 +227,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
                     collectionsResource = composite.decodeNullableSerializableElement(
                         desc,
                         12,
-                        CollectionsMetaFieldResourcesSerializer,
+                        ShopifyCollectionsMetaFieldResources.serializer(),
                         collectionsResource
                     )
                     seen = seen or 4096
@@ -356,7 +356,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
             composite.encodeNullableSerializableElement(
                 desc,
                 6,
-                VideoMetaFieldResourceSerializer,
+                ShopifyVideoMetaFieldResource.serializer(),
                 videoResource
             )
         }
@@ -374,7 +374,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
             composite.encodeNullableSerializableElement(
                 desc,
                 8,
-                ShopifyPageMetaFieldResourceSerializer,
+                ShopifyPageMetaFieldResource.serializer(),
                 pageResource
             )
         }
@@ -410,7 +410,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
             composite.encodeNullableSerializableElement(
                 desc,
                 12,
-                CollectionsMetaFieldResourcesSerializer,
+                ShopifyCollectionsMetaFieldResources.serializer(),
                 collectionsResource
             )
         }

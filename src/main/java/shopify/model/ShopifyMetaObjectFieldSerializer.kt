@@ -64,13 +64,13 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
             (childSerializers[3] as KSerializer<Any>).nullable,
             (childSerializers[4] as KSerializer<Any>).nullable,
             (childSerializers[5] as KSerializer<Any>).nullable,
-            VideoMetaFieldResourceSerializer.nullable,
+            ShopifyVideoMetaFieldResource.serializer().nullable,
             ShopifyImageMetaFieldResourceSerializer.nullable,
-            ShopifyPageMetaFieldResourceSerializer.nullable,
+            ShopifyPageMetaFieldResource.serializer().nullable,
             ShopifyProductMetaFieldResourceSerializer.nullable,
             ShopifyProductsMetaFieldResourcesSerializer.nullable,
             ShopifyCollectionMetaFieldResourceSerializer.nullable,
-            CollectionsMetaFieldResourcesSerializer.nullable,
+            ShopifyCollectionsMetaFieldResources.serializer().nullable,
             ShopifyGenericFileMetaFieldResourceSerializer.nullable,
             ShopifyMetaObjectMetaFieldResourceSerializer.nullable,
             (childSerializers[15] as KSerializer<Any>).nullable,
@@ -90,17 +90,17 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
         val serializers: Array<KSerializer<*>?> = ShopifyMetaObjectField.serializers
         var value: String? = null
         var type: String? = null
-        var videoResources: b_2<VideoMetaFieldResource>? = null
+        var videoResources: b_2<ShopifyVideoMetaFieldResource>? = null
         var decoding = true
         var imageResources: b_2<ShopifyImageMetaFieldResource>? = null
         var pageResources: b_2<ShopifyPageMetaFieldResource>? = null
-        var videoResource: VideoMetaFieldResource? = null
+        var videoResource: ShopifyVideoMetaFieldResource? = null
         var imageResource: ShopifyImageMetaFieldResource? = null
         var pageResource: ShopifyPageMetaFieldResource? = null
         var productResource: ShopifyProductMetaFieldResource? = null
         var productsResource: ShopifyProductsMetaFieldResources? = null
-        var collectionResource: CollectionMetaFieldResource? = null
-        var collectionsResource: CollectionsMetaFieldResources? = null
+        var collectionResource: ShopifyCollectionMetaFieldResource? = null
+        var collectionsResource: ShopifyCollectionsMetaFieldResources? = null
         var genericFileResource: ShopifyGenericFileMetaFieldResource? = null
         var metaObjectResource: ShopifyMetaObjectMetaFieldResource? = null
         var metaObjectResources: b_2<ShopifyMetaObjectMetaFieldResource>? = null
@@ -136,7 +136,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
                         3,
                         serializers[3]!!,
                         videoResources
-                    ) as b_2<VideoMetaFieldResource>?
+                    ) as b_2<ShopifyVideoMetaFieldResource>?
                     i = i or 8
                 }
                 4 -> {
@@ -158,7 +158,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
                     i = i or 32
                 }
                 6 -> {
-                    videoResource = decoder2.decodeNullableSerializableElement(serialDesc, 6, VideoMetaFieldResourceSerializer, videoResource)
+                    videoResource = decoder2.decodeNullableSerializableElement(serialDesc, 6, ShopifyVideoMetaFieldResource.serializer(), videoResource)
                     i = i or 64
                 }
                 7 -> {
@@ -166,7 +166,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
                     i = i or 128
                 }
                 8 -> {
-                    pageResource = decoder2.decodeNullableSerializableElement(serialDesc, 8, ShopifyPageMetaFieldResourceSerializer, pageResource)
+                    pageResource = decoder2.decodeNullableSerializableElement(serialDesc, 8, ShopifyPageMetaFieldResource.serializer(), pageResource)
                     i = i or 256
                 }
                 9 -> {
@@ -200,7 +200,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
                     collectionsResource = decoder2.decodeNullableSerializableElement(
                         serialDesc,
                         12,
-                        CollectionsMetaFieldResourcesSerializer,
+                        ShopifyCollectionsMetaFieldResources.serializer(),
                         collectionsResource
                     )
                     i = i or 4096
@@ -311,7 +311,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
             encoder2.encodeNullableSerializableElement(
                 serialDesc,
                 6,
-                VideoMetaFieldResourceSerializer,
+                ShopifyVideoMetaFieldResource.serializer(),
                 value.videoResource
             )
         }
@@ -327,7 +327,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
             encoder2.encodeNullableSerializableElement(
                 serialDesc,
                 8,
-                ShopifyPageMetaFieldResourceSerializer,
+                ShopifyPageMetaFieldResource.serializer(),
                 value.pageResource
             )
         }
@@ -359,7 +359,7 @@ object ShopifyMetaObjectFieldSerializer : GeneratedSerializer<ShopifyMetaObjectF
             encoder2.encodeNullableSerializableElement(
                 serialDesc,
                 12,
-                CollectionsMetaFieldResourcesSerializer,
+                ShopifyCollectionsMetaFieldResources.serializer(),
                 value.collectionsResource
             )
         }

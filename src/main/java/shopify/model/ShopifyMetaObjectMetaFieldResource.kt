@@ -7,7 +7,7 @@ import kotlinx.serialization.PolymorphicSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ShopifyMetaObjectMetaFieldResourceSerializer::class)
-public data class ShopifyMetaObjectMetaFieldResource(val id: String, val handle: String, val type: String, val fields: ImmutableList<ShopifyFieldItem>, val updatedAt: Instant) {
+public data class ShopifyMetaObjectMetaFieldResource(val id: String, val handle: String, val type: String, val fields: ImmutableList<ShopifyMetaObjectField>, val updatedAt: Instant) {
     public companion object {
         /**
          * Only fields needs its own serializer, and it goes through PolymorphicSerializer because

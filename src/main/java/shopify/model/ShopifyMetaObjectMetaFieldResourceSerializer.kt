@@ -49,7 +49,7 @@ public object ShopifyMetaObjectMetaFieldResourceSerializer : GeneratedSerializer
         var arg0: String? = null
         var arg1: String? = null
         var arg2: String? = null
-        var arg3: ImmutableList<ShopifyFieldItem>? = null
+        var arg3: ImmutableList<ShopifyMetaObjectField>? = null
         var arg4: Instant? = null
         // Bit i is set once element i has been read. For example, reading only id and fields gives
         // 1 or 8 = 9.
@@ -72,7 +72,7 @@ public object ShopifyMetaObjectMetaFieldResourceSerializer : GeneratedSerializer
                 3 -> {
                     // Passing the earlier arg3 lets the decoder build on a value already read if
                     // the key appears twice.
-                    arg3 = (decoder.decodeSerializableElement(descriptor, 3, fieldSerializers[3] as KSerializer<ImmutableList<ShopifyFieldItem>>, arg3))
+                    arg3 = (decoder.decodeSerializableElement(descriptor, 3, fieldSerializers[3] as KSerializer<ImmutableList<ShopifyMetaObjectField>>, arg3))
                     seenMask0 = seenMask0 or 8
                 }
                 4 -> {
@@ -108,7 +108,7 @@ public object ShopifyMetaObjectMetaFieldResourceSerializer : GeneratedSerializer
         output.encodeStringElement(descriptor, 0, self.id)
         output.encodeStringElement(descriptor, 1, self.handle)
         output.encodeStringElement(descriptor, 2, self.type)
-        output.encodeSerializableElement(descriptor, 3, fieldSerializers[3] as KSerializer<ImmutableList<ShopifyFieldItem>>, self.fields)
+        output.encodeSerializableElement(descriptor, 3, fieldSerializers[3] as KSerializer<ImmutableList<ShopifyMetaObjectField>>, self.fields)
         output.encodeSerializableElement(descriptor, 4, InstantIso8601Serializer, self.updatedAt)
         output.endStructure(descriptor)
     }

@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("pt.lorrerex.nappssdk.shopify.model.ShopifyVideoMetaFieldResource")
-internal data class ShopifyVideoMetaFieldResource(
+data class ShopifyVideoMetaFieldResource(
         val alt: String?,
         val previewImage: String?,
         val sources: ImmutableList<ShopifyVideoSource>

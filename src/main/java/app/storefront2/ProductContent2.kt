@@ -1,0 +1,13 @@
+package app.storefront2
+
+/**
+ * A reference node with every kind of reference a metafield may point at (OtherReference).
+ */
+interface ProductContent2 {
+    val mediaReference: MediaReference?
+    val pageReference: PageReference?
+    val collectionReference: CollectionReference2?
+    val productReference: ProductReference3?
+    val genericFileReference: GenericFileReference4?
+    val metaobjectReference: MetaobjectReference2?
+}

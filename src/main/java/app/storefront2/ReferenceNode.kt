@@ -1,0 +1,12 @@
+package app.storefront2
+
+/**
+ * A metaobject field's reference node: the media, collection, product and metaobject references
+ * it may carry (OtherNode).
+ */
+interface ReferenceNode {
+    val mediaReference: MediaReference?
+    val collectionReference: CollectionReference2?
+    val productReference: ProductReference3?
+    val metaobjectReference: MetaobjectReference2?
+}

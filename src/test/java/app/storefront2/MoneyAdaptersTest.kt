@@ -1,0 +1,51 @@
+package app.storefront2
+
+import app.customer.CurrencyCode
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.MapJsonWriter
+import okio.Buffer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import java.math.BigDecimal
+
+class MoneyAdaptersTest {
+    private fun reader(json: String) = BufferedSourceJsonReader(Buffer().writeUtf8(json)).apply { beginObject() }
+
+    @Test
+    fun priceKeepsTheAmountsScaleWhateverTheKeyOrder() {
+        val price = MoneyAdapter4.fromJson(reader("""{"currencyCode":"EUR","amount":"12.50"}"""), CustomScalarAdapters.Empty)
+        assertEquals(Price(BigDecimal("12.50"), CurrencyCode.EUR), price)
+        assertEquals(2, price.amount.scale())
+    }
+
+    @Test
+    fun aCurrencyTheAppDoesNotKnowReadsAsUnknown() {
+        val price = MoneyAdapter22.fromJson(reader("""{"amount":"1","currencyCode":"XTS1"}"""), CustomScalarAdapters.Empty)
+        assertEquals(CurrencyCode.UNKNOWN__, price.currencyCode)
+    }
+
+    @Test
+    fun aMissingAmountFailsNamingTheField() {
+        try {
+            MoneyAdapter4.fromJson(reader("""{"currencyCode":"EUR"}"""), CustomScalarAdapters.Empty)
+            fail("no amount, no price")
+        } catch (e: Exception) {
+            assertTrue(e.message, e.message!!.contains("amount"))
+        }
+    }
+
+    @Test
+    fun theCurrencyIsWrittenAsItsRawCode() {
+        val writer = MapJsonWriter()
+        writer.beginObject()
+        MoneyV2Adapter.toJson(writer, CustomScalarAdapters.Empty, TotalAmount(CurrencyCode.CHF, BigDecimal("3.10")))
+        writer.endObject()
+        val json = writer.root() as Map<*, *>
+        assertEquals("CHF", json["currencyCode"])
+        assertEquals("3.10", (json["amount"] as JsonNumber).value)
+    }
+}
