@@ -24,6 +24,9 @@ public final class ListUtils2 {
 
     public static <T> List<T> asList(T[] elements) { return ArraysKt.asList(elements); }
 
+    /** listOf(arrayOf(...)) from Kotlin: the array's strings, not a list holding the array. */
+    public static List<String> listOf(String[] elements) { return ArraysKt.asList(elements); }
+
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
 
     /** Opens the array that the caller then reads element by element. */

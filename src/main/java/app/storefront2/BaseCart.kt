@@ -1,6 +1,6 @@
 package app.storefront2
 
-import com.apollographql.apollo3.api.Fragment
+import com.apollographql.apollo.api.Fragment
 import java.util.ArrayList
 import app.time.DateTime
 

@@ -9,7 +9,7 @@ import app.compose.layout.resolveNamedRoute
 import app.order2.ApolloUtils
 import e6.e_2
 import e6.f_2
-import F6.I
+import F6.e_2.I
 
 /**
  * Holds no state; both entry points sit in the companion and are JvmStatic, so Java callers reach

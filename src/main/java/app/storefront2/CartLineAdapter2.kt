@@ -21,7 +21,7 @@ object CartLineAdapter2 : Adapter<FirstSelectableVariant> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstSelectableVariant) {
         writer.name(responseFields[0])
         // variantId goes out under the key "id"; fromJson reads that key back into the same slot.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.variantId)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
         writer.name(responseFields[1])
         Adapters.obj(IdHolderAdapter, false).toJson(writer, customScalarAdapters, value.product)

@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.intAdapter
 import app.codec2.stringAdapter
-import app.errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 

@@ -1,7 +1,7 @@
 package app.storefront2
 
 import app.customer.MediaContentType
-import app.lookup.MediaContentTypes
+import app.customer.MediaContentType.Companion as MediaContentTypes
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.NullableStringAdapter

@@ -6,7 +6,7 @@ import app.codec2.nullable
 import app.codec2.nullableStringAdapter
 import app.codec2.withNullability
 import app.customer.MediaContentType
-import app.errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 

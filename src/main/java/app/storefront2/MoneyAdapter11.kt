@@ -3,10 +3,10 @@ package app.storefront2
 import app.customer.CurrencyCode
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonNumber
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
+import com.apollographql.apollo.api.json.JsonNumber
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
 import java.math.BigDecimal
 
 object MoneyAdapter11: Adapter<AmountPerQuantity> {

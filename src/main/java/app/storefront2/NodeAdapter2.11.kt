@@ -8,7 +8,7 @@ import app.customer.TargetType
 import app.media.MediaReference
 import app.typeconditions.TypeConditionUtils
 import app.util3.readTypename
-import app.util6.missingField
+import com.apollographql.apollo.api.missingField
 
 /**
  * A single Adapter<Any> covers several polymorphic selections. The declared result type is Any, so

@@ -14,13 +14,13 @@ internal object NodeIdAdapter : a6.a_2<SimpleCollection> {
         }
 
         // The JSON key "id" fills collectionId.
-        return SimpleCollection(collectionId = id)
+        return SimpleCollection(id = id)
     }
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: SimpleCollection) {
         writer.p0("id")
         // collectionId goes back under "id", so a write then read gives the same value.
-        a6.c_2.a.i(writer, customScalarAdapters, value.collectionId)
+        a6.c_2.a.i(writer, customScalarAdapters, value.id)
     }
 
     internal val RESPONSE_NAMES: List<String> = listOf("id")

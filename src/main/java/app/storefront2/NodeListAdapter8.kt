@@ -2,10 +2,10 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 object NodeListAdapter8: Adapter<VariantsConnection> {
     val RESPONSE_NAMES = listOf("nodes")

@@ -6,7 +6,7 @@ import a6.t_2
 import app.order2.ApolloUtils
 import e6.e_2
 import e6.f_2
-import F6.I
+import F6.e_2.I
 
 object NodeListAdapter9 : a_2<CollectionsConnection> {
     val RESPONSE_NAMES = listOf("nodes")

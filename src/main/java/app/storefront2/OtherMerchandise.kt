@@ -5,5 +5,7 @@ package app.storefront2
  */
 data class OtherMerchandise(
     val __typename: String,
-    val productVariantWithProductSimplifiedMetaFields: ProductVariantWithMetaFields,
-) : ShopAccessor
+    val productVariantWithProductSimplifiedMetaFields: ProductVariantWithProductSimplifiedMetaFields,
+) : ShopAccessor {
+    override fun getVariant(): ProductVariantWithProductSimplifiedMetaFields = productVariantWithProductSimplifiedMetaFields
+}

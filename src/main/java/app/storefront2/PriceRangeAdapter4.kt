@@ -5,7 +5,7 @@ import app.codec2.b
 import a6.t_2
 import e6.e_2
 import e6.f_2
-import F6.I
+import F6.e_2.I
 
 object PriceRangeAdapter4 : a_2<PriceRange2> {
     /**

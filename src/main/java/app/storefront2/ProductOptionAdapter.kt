@@ -3,10 +3,10 @@ package app.storefront2
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.missingField
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.list
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
 
 /**
  * Parsing happens through the companion's read; no instance is needed.

@@ -30,7 +30,7 @@ object ProductOptionAdapter4 : Adapter<ProductOption2> {
     val optionValueAdapter = Adapters.obj(NamedEntityAdapter, false)
     writer.beginArray()
     for (optionValue in value.optionValues) {
-      optionValueAdapter.toJson(writer, customScalarAdapters, optionValue)
+      optionValueAdapter.toJson(writer, customScalarAdapters, optionValue as OptionValue4)
     }
     writer.endArray()
   }

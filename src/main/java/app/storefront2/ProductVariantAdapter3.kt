@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 
-abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithMetaFields> {
+abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithProductSimplifiedMetaFields> {
     companion object {
         /**
          * Indexes here are the when branches in readVariant: reordering or inserting a name shifts
@@ -32,7 +32,7 @@ abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithMetaFields> {
          * Reads the fields of an already opened object in any order and stops at the first name
          * not listed.
          */
-        fun readVariant(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductVariantWithMetaFields {
+        fun readVariant(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductVariantWithProductSimplifiedMetaFields {
             var id: String? = null
             var title: String? = null
             var quantityAvailable: Int? = null
@@ -98,7 +98,7 @@ abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithMetaFields> {
             if (price == null) {
                 ReaderErrors.missingField(reader, "price")
             }
-            return ProductVariantWithMetaFields(
+            return ProductVariantWithProductSimplifiedMetaFields(
                 id = id!!,
                 title = title!!,
                 quantityAvailable = quantityAvailable,
@@ -118,7 +118,7 @@ abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithMetaFields> {
          * Writes all twelve keys in FIELD_NAMES order, nulls included, so output always has every
          * key; the object itself is opened by the caller.
          */
-        fun writeVariant(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductVariantWithMetaFields) {
+        fun writeVariant(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductVariantWithProductSimplifiedMetaFields) {
             writer.name("id")
             Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 

@@ -2,8 +2,9 @@ package app.storefront2
 
 data class ProductVariantMerchandise(
     val typename: String,
-    val variant: ProductVariantWithMetaFields
+    @JvmField val variant: ProductVariantWithProductSimplifiedMetaFields
 ) : ShopAccessor {
+    override fun getVariant(): ProductVariantWithProductSimplifiedMetaFields = variant
     /**
      * toString labels variant as productVariantWithProductSimplifiedMetaFields, not by its
      * property name.

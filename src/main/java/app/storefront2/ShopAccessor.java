@@ -1,9 +1,9 @@
 package app.storefront2;
 
 /**
- * Single getter returning the variant as ProductVariantWithMetaFields.
+ * Single getter returning the variant as ProductVariantWithProductSimplifiedMetaFields.
  */
 public interface ShopAccessor {
 
-   ProductVariantWithMetaFields getVariant();
+   ProductVariantWithProductSimplifiedMetaFields getVariant();
 }

@@ -12,7 +12,7 @@ class SimpleCollectionNode3(val typename: String, val simpleCollection: SimpleCo
      */
     override fun hashCode(): Int {
         var result = typename.hashCode()
-        result = 31 * result + simpleCollection.collectionId.hashCode()
+        result = 31 * result + simpleCollection.id.hashCode()
         return result
     }
 

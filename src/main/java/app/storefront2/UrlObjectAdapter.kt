@@ -5,7 +5,7 @@ import a6.a_2
 import a6.t_2
 import e6.e_2
 import e6.f_2
-import F6.I
+import F6.e_2.I
 
 /**
  * Reads and writes one required url; the result type is PreviewImage2, not PreviewImage4.
