@@ -12,5 +12,6 @@ enum class MediaHost(val rawValue: String) {
 
     companion object {
         val scalarType: EnumType = EnumType("MediaHost", entries.filter { it != UNKNOWN__ }.map { it.rawValue })
+        val knownValues: List<MediaHost> = entries.filter { it != UNKNOWN__ }
     }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.customer.Host
+import app.customer.MediaHost as Host
 import app.customer.MediaContentType
 
 abstract class ExternalVideoAdapter : Adapter<OnExternalVideo> {

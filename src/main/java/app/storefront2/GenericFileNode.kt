@@ -5,10 +5,10 @@ package app.storefront2
  */
 data class GenericFileNode(
   val __typename: String,
-  override val mediaReference: MediaReference?,
-  val pageReference: PageData?,
-  override val collectionReference: CollectionData?,
-  override val productReference: ProductData?,
-  val genericFileReference: GenericFileData,
+  override val mediaReference: ProductMetadata?,
+  val pageReference: PageReference?,
+  override val collectionReference: CollectionReference2?,
+  override val productReference: ProductReference3?,
+  val genericFileReference: GenericFileReference4,
   override val metaobjectReference: MetaobjectReference2?
 ) : GenericFile

@@ -2,9 +2,9 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.nullable
-import app.codec2.nullableStringAdapter
-import app.codec2.withNullability
+import app.codec2.Adapters.nullable
+import app.codec2.Adapters.nullableStringAdapter
+import app.codec2.Adapters.withNullability
 import app.customer.MediaContentType
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader

@@ -2,8 +2,8 @@ package app.storefront2
 
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.stringAdapter
-import app.codec2.withNullability
+import app.codec2.Adapters.stringAdapter
+import app.codec2.Adapters.withNullability
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import app.order2.readList

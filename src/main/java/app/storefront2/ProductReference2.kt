@@ -2,23 +2,23 @@ package app.storefront2
 
 public data class ProductReference2(
     public val `__typename`: String,
-    public val `mediaReference`: MediaReference?,
-    public val `pageReference`: PageData?,
-    public val `collectionReference`: CollectionData?,
-    public val `productReference`: ProductData,
-    public val `genericFileReference`: GenericFileData?,
+    public val `mediaReference`: ProductMetadata?,
+    public val `pageReference`: PageReference?,
+    public val `collectionReference`: CollectionReference2?,
+    public val `productReference`: ProductReference3,
+    public val `genericFileReference`: GenericFileReference4?,
     public val `metaobjectReference`: MetaobjectReference2?,
 ) : ProductContent {
     /**
      * The interface members map to differently named fields; only seo() is non-null, backed by
      * productReference.
      */
-    public override fun `attributes`(): PageData? = pageReference
-    public override fun `presentation`(): MediaReference? = mediaReference
-    public override fun `seo`(): ProductData = productReference
-    public override fun `content`(): CollectionData? = collectionReference
-    public override fun `image`(): GenericFileData? = genericFileReference
-    public override fun `links`(): MetaobjectReference2? = metaobjectReference
+    public override fun getAttributes(): PageReference? = pageReference
+    public override fun getPresentation(): ProductMetadata? = mediaReference
+    public override fun getSeo(): ProductReference3 = productReference
+    public override fun getContent(): CollectionReference2? = collectionReference
+    public override fun getImage(): GenericFileReference4? = genericFileReference
+    public override fun getLinks(): MetaobjectReference2? = metaobjectReference
 
     /**
      * Labels the type "ProductReference", not ProductReference2.

@@ -25,7 +25,7 @@ abstract class ReferenceAdapter : Adapter<MetaobjectOnReference> {
       // The fragment is read from the start of the same object
       reader.rewind()
       // Without the rewind, this read would start after the fields already consumed above.
-      val metaobjectLimitedReference = MetaobjectAdapter.read(reader, customScalarAdapters)
+      val metaobjectLimitedReference = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
 
       // __typename is checked only after the fragment has been read.
       return MetaobjectOnReference(typename = typename ?: ReaderErrors.missingValue(reader, "__typename"),

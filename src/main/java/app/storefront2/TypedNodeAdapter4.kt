@@ -8,10 +8,10 @@ object TypedNodeAdapter4 : a6.a_2<SimpleCollectionNode> {
         value: SimpleCollectionNode
     ) {
         writer.p0("__typename")
-        a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+        a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
         // The collection's own fields are written by NodeIdAdapter after __typename, not listed in
         // RESPONSE_NAMES.
-        NodeIdAdapter.toJson(writer, customScalarAdapters, value.simpleCollection)
+        NodeIdAdapter.i(writer, customScalarAdapters, value.simpleCollection)
     }
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): SimpleCollectionNode {
@@ -26,7 +26,7 @@ object TypedNodeAdapter4 : a6.a_2<SimpleCollectionNode> {
         // Runs after the __typename loop and before NodeIdAdapter reads; keep this order.
         reader.k0()
 
-        val id = NodeIdAdapter.fromJson(reader, customScalarAdapters)
+        val id = NodeIdAdapter.l(reader, customScalarAdapters)
 
         // typename is checked only after the id is parsed, so NodeIdAdapter runs even when
         // __typename is missing.

@@ -14,7 +14,7 @@ object TypedNodeAdapter5 : a6.a_2<SimpleCollectionNode3> {
         // The loop stops at the first name it does not match. NodeIdAdapter then reads from the
         // same reader, and the __typename check runs only after that.
         reader.k0()
-        val simpleCollection: NodeId = NodeIdAdapter.fromJson(reader, customScalarAdapters)
+        val simpleCollection: SimpleCollection = NodeIdAdapter.l(reader, customScalarAdapters)
         if (typename == null) {
             F6.e_2.I(reader, "__typename")
         }
@@ -28,6 +28,6 @@ object TypedNodeAdapter5 : a6.a_2<SimpleCollectionNode3> {
         val simpleCollection = value.simpleCollection
         // __typename is written first, and NodeIdAdapter adds its own fields to the same object.
         NodeIdAdapter.RESPONSE_NAMES
-        NodeIdAdapter.toJson(writer, customScalarAdapters, simpleCollection)
+        NodeIdAdapter.i(writer, customScalarAdapters, simpleCollection)
     }
 }
