@@ -3,7 +3,7 @@ package app.storefront2
 data class CartLine(
   val id:String,
   val cost:Cost,
-  val discountAllocations:ArrayList<DiscountAllocations?>,
+  val discountAllocations:ArrayList<DiscountAllocation?>,
   val merchandise:ShopAccessor,
   val quantity:Int
 ) {

@@ -32,7 +32,7 @@ import e6.f_2
 
     override fun i(writer:f_2, customScalarAdapters:t_2, value:OnMetaobject) {
       writer.p0("__typename")
-      c_2.a.i(writer, customScalarAdapters, value.typename)
+      c_2.a.i(writer, customScalarAdapters, value.__typename)
       // The metaobject output follows __typename directly, with no field name of its own.
       MetaobjectAdapter.i(writer, customScalarAdapters, value.metaobjectLimitedReference)
     }
