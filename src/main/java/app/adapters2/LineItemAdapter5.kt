@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.Attribute
 import app.order2.CurrentTotalPrice3
 import app.order2.Image4
-import app.order2.KeyValueV2
+import app.order2.CustomAttribute3 as KeyValueV2
 import app.order2.LineItem4
 import app.order2.Price
 import app.order2.TotalDiscount

@@ -1,6 +1,6 @@
 package app.adapters2
 
-import app.order2.MoneyV2Fragment2
+import app.order2.MoneyV2Fragment as MoneyV2Fragment2
 import java.math.BigDecimal
 
 // Reads and writes the decimal "amount" field as a JSON number.

@@ -2,13 +2,13 @@ package app.adapters2
 
 import ui2.InputTypeAdapter
 import app.order2.ApolloUtils
-import app.order2.DiscountAllocation
+import app.order2.ShippingDiscountAllocation3 as DiscountAllocation
 import app.order2.DiscountApplicationList
 import app.order2.FulfillmentList
 import app.order2.LineItemBatch
 import app.order2.Order3
 import app.order2.PaymentInformation
-import app.order2.Sales
+import app.order2.Refund3 as Sales
 import app.order2.ShippingAddress
 import app.order2.ShippingLine
 import app.order2.Subtotal
@@ -18,7 +18,7 @@ import app.order2.TotalRefunded12
 import app.order2.TotalShipping2
 import app.order2.TotalTax2
 import app.order2.TotalTip2
-import app.order2.TransactionBatch
+import app.order2.Transaction3 as TransactionBatch
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus

@@ -4,7 +4,7 @@ import app.order2.CurrentTotalPriceAlt
 import app.order2.Image1
 import app.order2.LineItem
 import app.order2.LineItemCustomAttribute
-import app.order2.NameValue
+import app.order2.VariantOption as NameValue
 import app.order2.Price12
 import app.order2.TotalDiscount2
 import app.order2.TotalPrice12

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.UserError7 as CartUserError
+
 /**
  * cart is nullable, so a payload may carry only userErrors.
  */

@@ -31,6 +31,6 @@ public final class CollectionsConnection {
     }
 
     public final String toString() {
-        return text.HashUtils.wrap("Collections(nodes=", ")", this.nodes);
+        return app.util.HashUtils.wrap("Collections(nodes=", ")", this.nodes);
     }
 }

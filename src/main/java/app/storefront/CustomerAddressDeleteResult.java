@@ -31,6 +31,6 @@ public final class CustomerAddressDeleteResult {
     }
 
     public final String toString() {
-        return text.HashUtils.wrap("CustomerAddressDelete(customerUserErrors=", ")", this.customerUserErrors);
+        return app.util.HashUtils.wrap("CustomerAddressDelete(customerUserErrors=", ")", this.customerUserErrors);
     }
 }

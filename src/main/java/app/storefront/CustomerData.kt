@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.OrdersData as CustomerSummary
+
 /**
  * customer may be null, and toString prints the name "Data".
  */

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.CustomerAddress2 as Address2
+
 class ProductEdge2(
 
     val node: Address2,

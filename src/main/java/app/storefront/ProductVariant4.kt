@@ -1,5 +1,8 @@
 package app.storefront
 
+import app.storefront.MoneyAmount as CompareAtPrice
+import app.storefront.SelectedOptionSummary as SelectedProductOptionWithVal
+
 data class ProductVariant4(
     val id: String,
     val quantityAvailable: Int?,

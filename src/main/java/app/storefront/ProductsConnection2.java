@@ -31,6 +31,6 @@ public final class ProductsConnection2 {
     }
 
     public final String toString() {
-        return text.HashUtils.wrap("Products(nodes=", ")", this.nodes);
+        return app.util.HashUtils.wrap("Products(nodes=", ")", this.nodes);
     }
 }

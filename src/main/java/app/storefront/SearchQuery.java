@@ -31,6 +31,6 @@ public final class SearchQuery {
     }
 
     public final String toString() {
-        return text.HashUtils.wrap("Search(productFilters=", ")", this.productFilters);
+        return app.util.HashUtils.wrap("Search(productFilters=", ")", this.productFilters);
     }
 }

@@ -6,7 +6,7 @@ import java.math.BigDecimal
 /**
  * BigDecimal equality counts scale, so amounts of 1.0 and 1.00 make unequal subtotals.
  */
-internal data class SubtotalPrice2(
+data class SubtotalPrice2(
   public val currencyCode: CurrencyCode,
   public val amount: BigDecimal
 ) {

@@ -1,6 +1,6 @@
 package app.storefront
 
-internal data class UserError2(
+data class UserError2(
   public val `field`: List<Any?>?,
   public val message: String
 ) {

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.EnumType
  */
 enum class FinancialStatus(val rawValue: String) {
     AUTHORIZED("AUTHORIZED"),
+    EXPIRED("EXPIRED"),
     PAID("PAID"),
     PARTIALLY_PAID("PARTIALLY_PAID"),
     PARTIALLY_REFUNDED("PARTIALLY_REFUNDED"),

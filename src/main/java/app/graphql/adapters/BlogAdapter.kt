@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.storefront.Blog3
-import app.storefront.Profile
+import app.storefront.Author2 as Profile
 import app.storefront.Seo4
 
 /**

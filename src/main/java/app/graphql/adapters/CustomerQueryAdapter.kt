@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.storefront.CustomerData
-import app.storefront.CustomerDetails
+import app.storefront.OrdersData as CustomerDetails
 
 object CustomerQueryAdapter : a6.a_2<CustomerData> {
   @JvmField

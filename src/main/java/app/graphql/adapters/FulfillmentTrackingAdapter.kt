@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.FulfillmentLineItemsPageConnection
 import app.storefront.SuccessfulFulfillment2
-import app.storefront.UrlEntry
+import app.storefront.TrackingInfo2 as UrlEntry
 
 object FulfillmentTrackingAdapter : a6.a_2<SuccessfulFulfillment2> {
   @JvmField

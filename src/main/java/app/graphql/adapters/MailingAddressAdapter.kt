@@ -6,7 +6,7 @@ import a6.t_2
 import app.customer.CountryCode
 import app.enumadapters.EnumAdapters
 import app.order2.ApolloUtils
-import app.storefront.Address2
+import app.storefront.CustomerAddress2 as Address2
 import e6.e_2
 import e6.f_2
 

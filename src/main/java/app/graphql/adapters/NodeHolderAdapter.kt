@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.storefront.Address2
+import app.storefront.CustomerAddress2 as Address2
 import app.storefront.ProductEdge2
 
 // Converts ProductEdge2 into a JSON object

@@ -4,9 +4,9 @@ import app.adapters.GeneratedAdapter
 import app.country.CountryCodes
 import app.currency.CurrencyCodes
 import app.customer.CardBrand
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
-import app.customer.WalletType
+import app.customer.DigitalWallet as WalletType
 import app.order2.ApolloUtils
 import app.storefront.PaymentSettings
 

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.storefront.Profile
+import app.storefront.Author2 as Profile
 
 /**
  * Profile fields: bio is optional and the other four are required.

@@ -1,0 +1,8 @@
+package app.order2
+
+/**
+ * The data of the storefrontCustomerAccessTokenCreate mutation; the payload may be null.
+ */
+data class CustomerAccessTokenCreateData(
+    val storefrontCustomerAccessTokenCreate: CustomerAccessTokenCreate?,
+)

@@ -1,0 +1,8 @@
+package app.order2
+
+/**
+ * The data of the customerUpdate mutation; the payload may be null.
+ */
+data class CustomerUpdatePayload(
+    val customerUpdate: CustomerUpdate?,
+)

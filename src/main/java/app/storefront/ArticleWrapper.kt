@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the article query; the article may be null.
+ */
+data class ArticleWrapper(
+    val article: Article?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the collection query; the collection may be null.
+ */
+data class CollectionWrapper(
+    val collection: Collection3?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the customerAccessTokenCreate mutation; the payload may be null.
+ */
+data class CustomerAccessTokenCreateData(
+    val customerAccessTokenCreate: CustomerAccessTokenCreate?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the customerAccessTokenRenew mutation; the payload may be null.
+ */
+data class CustomerAccessTokenRenewData(
+    val customerAccessTokenRenew: CustomerAccessTokenRenew?,
+)

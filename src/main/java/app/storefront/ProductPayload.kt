@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the product query as ProductPayloadAdapter reads it; the product may be null.
+ */
+data class ProductPayload(
+    val product: CollectionsData?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the customerAccessTokenCreateWithMultipass mutation; the payload may be null.
+ */
+data class TokenCreatePayload(
+    val customerAccessTokenCreateWithMultipass: CustomerAccessTokenCreateWithMultipass?,
+)
