@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationBatch
-import app.order2.NodeWrapper5
+import app.order2.Edge3 as NodeWrapper5
 import app.codec2.ReaderErrors
 import app.util.SingletonLists
 

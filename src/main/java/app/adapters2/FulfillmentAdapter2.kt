@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.compose.layout.resolveNamedRoute
-import app.order2.CompanyInfo
+import app.order2.TrackingInformation as CompanyInfo
 import app.order2.EventConnection
 import app.order2.FulfillmentLineItemConnection
 import app.order2.Node32

@@ -12,7 +12,7 @@ import app.order2.ApolloUtils
 import app.order2.CurrentTotalPrice
 import app.order2.CustomAttribute
 import app.order2.Image3
-import app.order2.NameValuePair
+import app.order2.VariantOption2 as NameValuePair
 import app.order2.Price3
 import app.order2.TotalDiscount4
 import app.order2.TotalPrice

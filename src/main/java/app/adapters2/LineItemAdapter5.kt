@@ -5,7 +5,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.order2.Attribute
+import app.order2.VariantOption4 as Attribute
 import app.order2.CurrentTotalPrice3
 import app.order2.Image4
 import app.order2.CustomAttribute3 as KeyValueV2

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
-import app.order2.EdgeAlt
+import app.order2.Edge2 as EdgeAlt
 import app.order2.OrderPageAlt
 import app.order2.PageInfo
 import app.codec2.ReaderErrors

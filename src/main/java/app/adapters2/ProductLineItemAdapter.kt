@@ -3,7 +3,7 @@ package app.adapters2
 import app.order2.CurrentTotalPriceAlt
 import app.order2.Image1
 import app.order2.LineItem
-import app.order2.LineItemCustomAttribute
+import app.order2.CustomAttribute12 as LineItemCustomAttribute
 import app.order2.VariantOption as NameValue
 import app.order2.Price12
 import app.order2.TotalDiscount2

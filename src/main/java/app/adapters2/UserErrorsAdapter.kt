@@ -2,7 +2,7 @@ package app.adapters2
 
 import app.order2.ApolloUtils
 import app.order2.CustomerEmailMarketingSubscribeResult
-import app.order2.UserError4
+import app.order2.UserError as UserError4
 
 // Reads and writes the "userErrors" list of a marketing subscription result.
 object UserErrorsAdapter : a6.a_2<CustomerEmailMarketingSubscribeResult> {

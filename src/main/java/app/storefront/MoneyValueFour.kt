@@ -1,5 +1,8 @@
 package app.storefront
 
+import app.storefront.OnMoneyV2 as OnMoneyV28
+import app.storefront.PricingPercentageValue43 as OnPricingPercentageValue6
+
 data class MoneyValueFour(
   val typename: String,
   val onPricingPercentageValue: OnPricingPercentageValue6?,

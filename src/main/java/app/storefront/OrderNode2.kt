@@ -5,6 +5,7 @@ import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
 import app.time.DateTime
+import app.storefront.ShippingDiscountAllocation as ShippingDiscountAllocationNodes
 
 /**
  * equals(), hashCode() and toString() each list all 29 properties in declaration order, so a new

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.UnionMarkerO as TargetValue
+
 /**
  * Both branches are nullable here. typeName is printed under its GraphQL label __typename.
  */

@@ -1,8 +1,10 @@
 package app.storefront
 
+import app.storefront.MoneyAmountV25 as OnMoneyV2Five
+
 data class PricingMoneyValue5(
   val __typename: String,
-  val pricingPercentageValue: UnionMarkerN.PricingPercentageEight?,
+  val pricingPercentageValue: PricingPercentageEight?,
   val moneyV2: OnMoneyV2Five,
 ) : UnionMarkerN {
   /**

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.MarkerD as PricingValue
+
 /**
  * onMoneyV2 may be null, while onPricingPercentageValue is always present.
  */

@@ -10,8 +10,7 @@ data class ProductNode2(
      * Returns the simpleProductWithSimplifiedMetaFields value itself, so HasSource callers see the
      * same ProductDetails2.
      */
-    override val source: ProductDetails2
-        get() = simpleProductWithSimplifiedMetaFields
+    override fun getSource(): ProductDetails2 = simpleProductWithSimplifiedMetaFields
 
     override fun toString(): String =
         "ProductNode(__typename=${__typename}, simpleProductWithSimplifiedMetaFields=$simpleProductWithSimplifiedMetaFields)"

@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.SelectedOption2 as SelectedOptions2
+
 data class ProductVariant3(
   val id: String,
   val title: String,

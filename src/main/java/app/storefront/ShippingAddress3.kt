@@ -6,7 +6,7 @@ import shop.enums.CountryCode
  * hashCode is overridden with its own field order, but equals still comes from the data class.
  * Both cover the same eleven fields, so they stay consistent.
  */
-internal data class ShippingAddress3(
+data class ShippingAddress3(
   public val countryCodeV2: CountryCode?,
   public val id: String,
   public val address1: String?,

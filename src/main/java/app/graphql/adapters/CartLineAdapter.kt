@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.storefront.CartLineDetails
+import app.storefront.CustomAttribute as KeyValue2
+import app.storefront.DiscountAllocation4 as DiscountAllocation7
 import app.storefront.DiscountedTotalPrice12
 import app.storefront.OriginalTotalPrice2
 import app.storefront.ProductVariant4

@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
-import app.storefront.CartLineDetail
+import app.storefront.LineItem as CartLineDetail
 import app.storefront.LineItemQuantity
 
 /**

@@ -7,10 +7,10 @@ import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
-import app.storefront.PageNode
+import app.storefront.CollectionData3 as PageNode
 import app.storefront.PredictiveSearch
 import app.storefront.ProductNode5
-import app.storefront.StyledText
+import app.storefront.SearchText as StyledText
 
 /**
  * Maps the predictive search result as three required arrays: queries, products and collections.

@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
-import app.storefront.EdgeNode2
+import app.storefront.EdgeNodeAlt as EdgeNode2
 import app.storefront.FulfillmentLineItemsPageConnection
 import app.storefront.PageInfoOne
 import com.apollographql.apollo.api.json.JsonReader

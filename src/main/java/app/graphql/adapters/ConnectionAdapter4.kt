@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.order2.ApolloUtils
 import app.storefront.OrderConnection
-import app.storefront.OrderEdge
+import app.storefront.CursorEdge as OrderEdge
 import app.storefront.PageInfoValue
 
 object  ConnectionAdapter4 : a6.a_2<OrderConnection> {

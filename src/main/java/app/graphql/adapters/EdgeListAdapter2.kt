@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.AddressList
-import app.storefront.NodeHolder
+import app.storefront.ProductEdge2 as NodeHolder
 import app.support.AppHelpers
 
 object EdgeListAdapter2 : a6.a_2<AddressList> {

@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import app.order2.ApolloUtils
-import app.storefront.LineItemsEdge
+import app.storefront.SingleNodeEdge as LineItemsEdge
 import app.storefront.LineItemsWrapper
 import e6.e_2
 import e6.f_2

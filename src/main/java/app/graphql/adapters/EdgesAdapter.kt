@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.DiscountApplicationConnection
-import app.storefront.NodeWrapper
+import app.storefront.CollectionEdge as NodeWrapper
 
 /**
  * Wraps a list of edges, and each element goes through NodeWrapperAdapter3.

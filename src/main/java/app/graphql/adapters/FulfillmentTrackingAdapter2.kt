@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.FulfillmentLineItemConnection
-import app.storefront.Link
+import app.storefront.TrackingInfo as Link
 import app.storefront.SuccessfulFulfillment
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -19,7 +19,7 @@ import app.storefront.CurrentTotalPrice
 import app.storefront.CurrentTotalTax
 import app.storefront.DiscountApplicationConnection
 import app.storefront.LineItemsList
-import app.storefront.OnOrder2
+import app.storefront.OnOrder as OnOrder2
 import app.storefront.OriginalTotalDuties
 import app.storefront.OriginalTotalPrice1
 import app.storefront.ShippingAddress3

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.order2.ApolloUtils
 import app.storefront.FulfillmentLineItemsConnection
-import app.storefront.FulfillmentLineItemsEdge
+import app.storefront.ShopEdge as FulfillmentLineItemsEdge
 import app.storefront.PageInfo4
 
 object  PageConnectionAdapter3 : a6.a_2<FulfillmentLineItemsConnection> {

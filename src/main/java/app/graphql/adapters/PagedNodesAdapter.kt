@@ -7,7 +7,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
-import app.storefront.CartLine4
+import app.storefront.LineItemQuantity as CartLine4
 import app.storefront.FulfillmentLineItemConnection
 import app.storefront.PageInfoFields
 
