@@ -9,9 +9,9 @@ import app.storefront2.MetafieldsDetails2
 public data class HasMetafieldsCustomer constructor(
     val __typename: String,
   /** The customer’s id. */
-    override val id: String,
+    @JvmField val id: String,
   /** The customer’s email. */
-    override val email: String?,
+    @JvmField val email: String?,
   /**
    * The customer’s first name.
    */
@@ -19,9 +19,9 @@ public data class HasMetafieldsCustomer constructor(
   /**
    * The customer’s last name.
    */
-    override val lastName: String?,
+    @JvmField val lastName: String?,
   /** The customer’s phone number. */
-    val phone: String?,
+    @JvmField val phone: String?,
   /** Whether the customer accepts marketing. */
     val acceptsMarketing: Boolean,
   /**
@@ -31,23 +31,28 @@ public data class HasMetafieldsCustomer constructor(
   /** The customer’s default address. */
     val defaultAddress: DefaultAddress?,
   /** The customer’s metafields details. */
-    override val metafieldsDetails: MetafieldsDetails2,
+    @JvmField val metafieldsDetails: MetafieldsDetails2,
 ) : CustomerInfo {
-    override val paymentSettings: DefaultAddress?
-        get() = this.defaultAddress
+    override fun getPaymentSettings(): DefaultAddress? = this.defaultAddress
 
-    override val moneyFormat: String
-        get() = this.displayName
+    override fun getMoneyFormat(): String = this.displayName
 
     /**
      * Name is the first name alone: null whenever firstName is null, even when lastName is set.
      */
-    override val name: String?
-        get() = this.firstName
+    override fun getName(): String? = this.firstName
 
     /**
      * Mirrors acceptsMarketing exactly.
      */
-    override val accountEnabled: Boolean
-        get() = this.acceptsMarketing
+    override fun isAccountEnabled(): Boolean = this.acceptsMarketing
+
+    override fun getId(): String = id
+
+    override fun getEmail(): String? = email
+
+    /** CustomerInfo's phone slot carries the last name (AuthManager reads it as lastName). */
+    override fun getPhone(): String? = lastName
+
+    override fun getMetafieldsDetails(): MetafieldsDetails2 = metafieldsDetails
 }

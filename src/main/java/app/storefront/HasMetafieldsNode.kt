@@ -8,7 +8,13 @@ import app.storefront2.MetafieldsDetails
  */
 data class HasMetafieldsNode(
     val __typename: String,
-    override val id: String,
-    override val availableForSale: Boolean,
-    override val metafieldsDetailsWithNonNestedMetaObjects: MetafieldsDetails
-) : Selectable
+    @JvmField val id: String,
+    @JvmField val availableForSale: Boolean,
+    @JvmField val metafieldsDetailsWithNonNestedMetaObjects: MetafieldsDetails
+) : Selectable {
+    override fun getId(): String = id
+
+    override fun isSelected(): Boolean = availableForSale
+
+    override fun getPricing(): MetafieldsDetails = metafieldsDetailsWithNonNestedMetaObjects
+}

@@ -26,6 +26,6 @@ class MoneyV22(val amount: BigDecimal) {
     }
 
     override fun toString(): String {
-        return ApolloUtils.concatAmount("OnMoneyV2(amount=", this.amount, ")")
+        return app.util.HashUtils.wrap("OnMoneyV2(amount=", ")", this.amount)
     }
 }
