@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.storefront.CartData
+import app.storefront.CartData2 as CartData
 import app.support.AppHelpers
 
 /**

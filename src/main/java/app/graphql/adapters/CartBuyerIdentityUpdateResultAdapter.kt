@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.codec2.ReaderErrors
 import app.storefront.Cart4
 import app.storefront.CartBuyerIdentityUpdate
-import app.storefront.FieldError
+import app.storefront.UserError4 as FieldError
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
-import app.storefront.CartData
+import app.storefront.CartData2 as CartData
 import app.storefront.CartUpdatePayload
 import app.storefront.UserError
 

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
-import app.storefront.Order
+import app.storefront.OrderNode2 as Order
 import app.storefront.Orders
 import app.storefront.OrdersPageInfo
 import app.compose.dispatch.ListUtils2

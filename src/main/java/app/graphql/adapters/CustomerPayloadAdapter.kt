@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.Customer2
 import app.storefront.CustomerCreate
-import app.storefront.CustomerUserError5
+import app.storefront.CustomerUserError6 as CustomerUserError5
 
 object CustomerPayloadAdapter : a6.a_2<CustomerCreate> {
 

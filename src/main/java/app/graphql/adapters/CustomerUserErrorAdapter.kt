@@ -8,7 +8,7 @@ import app.compose.dispatch.ListUtils2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
-import app.storefront.CustomerUserError
+import app.storefront.UserError3 as CustomerUserError
 
 /**
  * One user error: an optional field path plus a required message.

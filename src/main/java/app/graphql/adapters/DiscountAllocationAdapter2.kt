@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.storefront.AllocatedAmount
+import app.storefront.AllocatedAmount1 as AllocatedAmount
 import app.storefront.DiscountAllocation5
 import app.storefront.DiscountAllocationC
 

@@ -4,7 +4,7 @@ import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.storefront.ManualDiscountApplication2
-import app.storefront.MoneyValueInterface
+import app.storefront.UnionMarkerK as MoneyValueInterface
 
 object DiscountApplicationAdapter : a6.a_2<ManualDiscountApplication2> {
 

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.customer.CurrencyCode
-import app.storefront.AllocatedAmount
+import app.storefront.AllocatedAmount1 as AllocatedAmount
 import java.math.BigDecimal
 
 object MoneyAdapter19 :  a6.a_2<AllocatedAmount>  {

@@ -5,7 +5,7 @@ import a6.c_2
 import a6.t_2
 import app.order2.ApolloUtils
 import app.storefront.CollectionsConnection
-import app.storefront.StorefrontProduct
+import app.storefront.Node3 as StorefrontProduct
 import app.support.AppHelpers
 import e6.e_2
 import e6.f_2

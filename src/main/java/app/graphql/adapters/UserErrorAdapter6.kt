@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.adapters.UserErrorCodeAdapter
 import app.customer.UserErrorCode
 import app.order2.ApolloUtils
-import app.storefront.CustomerUserError5
+import app.storefront.CustomerUserError6 as CustomerUserError5
 
 object UserErrorAdapter : a6.a_2<CustomerUserError5> {
 

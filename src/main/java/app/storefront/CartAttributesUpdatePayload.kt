@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the cartAttributesUpdate mutation; the payload may be null.
+ */
+data class CartAttributesUpdatePayload(
+    val cartAttributesUpdate: CartAttributesUpdate?,
+)

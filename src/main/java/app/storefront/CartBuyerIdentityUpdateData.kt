@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the cartBuyerIdentityUpdate mutation; the payload may be null.
+ */
+data class CartBuyerIdentityUpdateData(
+    val cartBuyerIdentityUpdate: CartBuyerIdentityUpdate?,
+)

@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the cartCreate mutation; the payload may be null.
+ */
+data class CartCreateData(
+    val cartCreate: CartCreatePayload?,
+)

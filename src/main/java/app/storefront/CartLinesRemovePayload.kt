@@ -1,0 +1,8 @@
+package app.storefront
+
+/**
+ * The data of the cartLinesRemove mutation; the payload may be null.
+ */
+data class CartLinesRemovePayload(
+    val cartLinesRemove: CartLinesRemove?,
+)
