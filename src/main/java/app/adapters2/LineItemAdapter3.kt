@@ -7,7 +7,7 @@ import app.codec2.ReaderErrors
 import app.codec2.TypedHolder
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import app.order2.AddressSelectionOption5
+import app.order2.Node12 as AddressSelectionOption5
 import app.order2.ApolloUtils
 import app.order2.CurrentTotalPrice
 import app.order2.CustomAttribute

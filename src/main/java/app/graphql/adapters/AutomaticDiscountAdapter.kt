@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.storefront.DiscountValue
+import app.storefront.AutomaticDiscountValue as DiscountValue
 import app.storefront.OnAutomaticDiscountApplication
 
 internal object AutomaticDiscountAdapter {

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.DiscountedPrice
 import app.storefront.LineItemNode
-import app.storefront.LinesDiscountAllocations
+import app.storefront.DiscountAllocation5 as LinesDiscountAllocations
 import app.storefront.OriginalTotalPrice5
 import app.storefront.ProductVariantItem
 

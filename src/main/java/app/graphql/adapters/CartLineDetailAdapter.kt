@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.order2.ApolloUtils
-import app.storefront.Attribute2
+import app.storefront.Attribute3 as Attribute2
 import app.storefront.DiscountedTotalPrice
 import app.storefront.LineItem
 import app.storefront.OriginalTotalPrice6

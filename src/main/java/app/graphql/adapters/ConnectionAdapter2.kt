@@ -9,7 +9,7 @@ import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.Articles
-import app.storefront.OrderEdge
+import app.storefront.PageEdge as OrderEdge
 import app.storefront.PageInfo10
 
 object ConnectionAdapter2 : Adapter<Articles> {

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.DiscountApplicationList
-import app.storefront.NodeResult
+import app.storefront.EdgeNode as NodeResult
 import app.support.AppHelpers
 
 object ConnectionEdgesAdapter : a6.a_2<DiscountApplicationList> {

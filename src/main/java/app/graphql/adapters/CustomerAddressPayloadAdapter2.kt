@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.CustomerAddress
 import app.storefront.CustomerAddressUpdateData
-import app.storefront.CustomerUserError
+import app.storefront.CustomerUserError4 as CustomerUserError
 import app.order2.ApolloUtils
 
 /**

@@ -14,13 +14,13 @@ import app.customer.CurrencyCodes
 import app.customer.FinancialStatusTypes
 import app.customer.FulfillmentStatus
 import app.order2.ApolloUtils
-import app.storefront.AppliedDiscount
+import app.storefront.ShippingDiscountAllocation as AppliedDiscount
 import app.storefront.CurrentSubtotalPrice2
 import app.storefront.CurrentTotalDuties2
 import app.storefront.CurrentTotalPrice2
 import app.storefront.CurrentTotalTax2
 import app.storefront.DiscountApplicationList
-import app.storefront.FulfillmentTrackingItem
+import app.storefront.SuccessfulFulfillment as FulfillmentTrackingItem
 import app.storefront.LineItemsWrapper
 import app.storefront.OrderNode3
 import app.storefront.OriginalTotalDuties2

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.order2.ApolloUtils
 import app.storefront.CursorPageInfo
-import app.storefront.PartialProduct
+import app.storefront.GiftCardNode as PartialProduct
 import app.storefront.ProductsNodesConnection
 
 /**

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.order2.ApolloUtils
 import app.storefront.PageInfo7
-import app.storefront.ProductsConnectionNode
+import app.storefront.GiftCardNodeFlag as ProductsConnectionNode
 import app.storefront.ProductsConnectionPage
 
 /** Apollo-compatible adapter for ProductsConnectionPage. */
