@@ -2,6 +2,8 @@ package shop.enums
 
 import Q7.a_2
 import app.codec2.J_2
+import app.customer.CropRegion
+import app.customer.ImageContentType
 
 /**
  * Every field defaults to J_2.d, so omitted arguments all share that value.
