@@ -11,8 +11,8 @@ import app.customer.CartBuyerIdentityInput
 import app.customer.CartInput
 import app.customer.CartLineInput
 import app.customer.CartLineUpdateInput
-import app.customer.CartUserErrorCodes
-import app.customer.CountryCode
+import shop.enums.CartUserErrorCodes
+import shop.enums.CountryCode
 import app.customer.CredentialsInput
 import app.customer.CropRegion
 import app.customer.CurrencyCode
@@ -28,7 +28,7 @@ import app.customer.MetafieldFilter
 import app.customer.OptionPresentation
 import app.customer.PrivateResponse
 import app.customer.ProductSortKeys
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.customer.WeightUnit
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

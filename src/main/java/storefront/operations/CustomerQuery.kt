@@ -7,7 +7,7 @@ import app.codec2.Field2
 import app.codec2.Selection2
 import kotlin.collections.EmptyList
 import app.compose.dispatch.ListUtils2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CustomerType
 import app.customer.MailingAddressType
 import app.customer.RootTypes

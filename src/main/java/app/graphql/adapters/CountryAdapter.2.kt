@@ -4,8 +4,8 @@ import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.customer.CountryCode
-import app.customer.UnitSystemType
+import shop.enums.CountryCode
+import shop.enums.UnitSystemType
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.Country

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.customer.CartWarningCodes
+import shop.enums.CartWarningCodes
 import app.storefront.Warning
 
 /**

@@ -8,7 +8,7 @@ import app.codec2.ListAdapter
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.enums.EnumAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

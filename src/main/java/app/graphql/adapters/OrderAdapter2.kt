@@ -12,7 +12,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.CurrencyCodes
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.order2.ApolloUtils
 import app.storefront.ShippingDiscountAllocation as AppliedDiscount
 import app.storefront.CurrentSubtotalPrice2

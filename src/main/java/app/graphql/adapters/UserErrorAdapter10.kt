@@ -5,7 +5,7 @@ import a6.c_2
 import a6.t_2
 import app.adapters.GeneratedAdapter
 import app.compose.dispatch.ListUtils2
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
 import app.codec2.ReaderErrors
 import app.storefront.CustomerUserError7

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.adapters.GeneratedAdapter
 import app.compose.dispatch.ListUtils2
-import app.customer.CartUserErrorCodes
+import shop.enums.CartUserErrorCodes
 import app.order2.ApolloUtils
 import app.codec2.ReaderErrors
 import app.storefront.UserError

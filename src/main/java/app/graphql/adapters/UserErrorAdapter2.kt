@@ -3,7 +3,7 @@ package app.graphql.adapters
 import a6.a_2
 import a6.c_2
 import a6.t_2
-import app.customer.CartUserErrorCodes
+import shop.enums.CartUserErrorCodes
 import app.enumadapters.EnumAdapters
 import app.order2.ApolloUtils
 import app.storefront.UserError5

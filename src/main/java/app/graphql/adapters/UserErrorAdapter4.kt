@@ -4,7 +4,7 @@ import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.enums.EnumAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.adapters.UserErrorCodeAdapter
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
 import app.storefront.CustomerUserError6 as CustomerUserError5
 
