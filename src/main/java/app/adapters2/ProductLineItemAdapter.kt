@@ -3,8 +3,8 @@ package app.adapters2
 import app.order2.CurrentTotalPriceAlt
 import app.order2.Image1
 import app.order2.LineItem
-import app.order2.LineItemCustomAttribute
-import app.order2.NameValue
+import app.order2.CustomAttribute12 as LineItemCustomAttribute
+import app.order2.VariantOption as NameValue
 import app.order2.Price12
 import app.order2.TotalDiscount2
 import app.order2.TotalPrice12

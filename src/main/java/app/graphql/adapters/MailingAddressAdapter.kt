@@ -3,10 +3,10 @@ package app.graphql.adapters
 import a6.a_2
 import a6.c_2
 import a6.t_2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.enumadapters.EnumAdapters
 import app.order2.ApolloUtils
-import app.storefront.Address2
+import app.storefront.CustomerAddress2 as Address2
 import e6.e_2
 import e6.f_2
 

@@ -8,7 +8,7 @@ import app.codec2.ListAdapter
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.enums.EnumAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -19,7 +19,7 @@ import app.storefront.CurrentTotalPrice
 import app.storefront.CurrentTotalTax
 import app.storefront.DiscountApplicationConnection
 import app.storefront.LineItemsList
-import app.storefront.OnOrder2
+import app.storefront.OnOrder as OnOrder2
 import app.storefront.OriginalTotalDuties
 import app.storefront.OriginalTotalPrice1
 import app.storefront.ShippingAddress3

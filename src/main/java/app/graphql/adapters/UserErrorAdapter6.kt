@@ -1,9 +1,9 @@
 package app.graphql.adapters
 
 import app.adapters.UserErrorCodeAdapter
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
-import app.storefront.CustomerUserError5
+import app.storefront.CustomerUserError6 as CustomerUserError5
 
 object UserErrorAdapter : a6.a_2<CustomerUserError5> {
 
