@@ -3,7 +3,9 @@ package app.order2;
 import a6.a_2;
 import a6.t_2;
 import app.codec2.Adapter;
+import com.apollographql.apollo.api.CompiledCondition;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.Optional;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -100,4 +102,42 @@ public final class ApolloUtils {
     public static void writeIntThenName(int value, com.apollographql.apollo.api.Adapter<Integer> adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
         writeValueAndName(value, adapter, writer, customScalarAdapters, nextName);
     }
+    // The compiled selections: Apollo's generated code builds one field into a single-element list
+    // (CompiledField.Builder), an argument list from one definition and value, [type!]! types.
+
+    /** [type!]!: notNull(list(notNull(type))). */
+    public static a6.p_2 wrapInput(Object type) { return M9.u0_2.b(M9.u0_2.a(M9.u0_2.b(type))); }
+
+    public static a6.p_2 notNullListOf(Object type) { return wrapInput(type); }
+
+    /** One field (name, type, condition, arguments, selections) as a single-element list. */
+    public static List<a6.k_2> fieldSelections(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) {
+        return kotlin.collections.CollectionsKt.listOf(new a6.k_2(name, type, condition, (List<a6.j_2>) arguments, (List<a6.q_2>) selections));
+    }
+
+    public static List<a6.k_2> fieldSelectionsFromType(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> fieldSelectionsList(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> fieldSelectionsLists(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> fieldWithArgumentsList(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> nullableFieldWithArgumentsList(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> leafFieldList(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> singleObjectField(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> singleConnectionField(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> singleListField(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+    public static List<a6.k_2> singleScalarField(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
+
+    /** One argument: the definition given the value that the Present holds. */
+    public static List<a6.j_2> listOfValues(Ke.t_2 definition, Optional.Present<?> value) {
+        return kotlin.collections.CollectionsKt.listOf(new a6.j_2(definition, value));
+    }
+
+    public static List<a6.j_2> singleArgument(Ke.t_2 definition, Optional.Present<?> value) { return listOfValues(definition, value); }
+
+    /** The object type of the given name that implements the given interface. */
+    public static app.codec2.ObjectType createVariable(app.codec2.DiscountAllocationType interfaceType, String name) {
+        return new app.codec2.ObjectType(name, kotlin.collections.CollectionsKt.listOf(interfaceType));
+    }
+
+    /** One step of a data class's hashCode: (h1 + hash of h) * i. */
+    public static int combineHash(Optional<?> h, int h1, int i) { return (h1 + h.hashCode()) * i; }
 }

@@ -27,6 +27,16 @@ public final class AppHelpers {
 
     public static CompiledListType asDefaultWrapper(CompiledType type) { return new CompiledListType(type); }
 
+    /** The same wrappers on the stand-in types (a6.p_2), which hold the real type. */
+    public static a6.p_2 notNull(a6.p_2 type) { return new a6.p_2(notNull(type.real)); }
+
+    public static a6.p_2 asLazyWrapper(a6.p_2 type) { return notNull(type); }
+
+    public static a6.p_2 asDefaultWrapper(a6.p_2 type) { return new a6.p_2(asDefaultWrapper(type.real)); }
+
+    /** kotlin's listOf(element), here the interfaces an object type implements. */
+    public static <T> List<T> declarePossibleType(T element) { return CollectionsKt.listOf(element); }
+
     public static <T> ArrayList<T> beginList(JsonReader reader) { return app.order2.ApolloUtils.beginList(reader); }
 
     public static <T> void writeValueAndName(T value, com.apollographql.apollo.api.Adapter<T> adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {

@@ -22,6 +22,9 @@ public final class ListUtils2 {
     public static List<String> stringList(String... elements) { return listOf(elements); }
     public static List<String> stringListOf(String... elements) { return listOf(elements); }
 
+    /** kotlin's listOf(elements), here the interfaces an object type implements. */
+    @SafeVarargs public static <T> List<T> declarePossibleTypes(T... elements) { return listOf(elements); }
+
     public static <T> List<T> asList(T[] elements) { return ArraysKt.asList(elements); }
 
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }

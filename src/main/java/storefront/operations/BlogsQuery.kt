@@ -5,7 +5,7 @@ import app.codec2.ArgumentValue
 import app.codec2.Directive
 import app.codec2.Field2
 import app.codec2.Selection2
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.compose.dispatch.ListUtils2
 import app.customer.BlogType
 import app.customer.ObjectTypes

@@ -9,7 +9,7 @@ import app.codec2.q_2
 import app.codec2.r_2
 import app.attributes.CartFieldSet
 import app.customer.CartType
-import app.customer.CartUserErrorCodes
+import shop.enums.CartUserErrorCodes
 import app.customer.CartUserErrorType
 import app.customer.ObjectTypes
 import app.customer.SchemaTypes

@@ -3,7 +3,7 @@ package storefront.operations
 import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Selection2
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.customer.CollectionType
 import app.customer.RootTypes
 import app.customer.SchemaTypes

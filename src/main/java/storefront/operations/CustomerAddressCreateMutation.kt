@@ -3,12 +3,12 @@ package storefront.operations
 import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.MailingAddressType
 import app.customer.CustomerUserErrorType
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
 import app.support.AppHelpers
 

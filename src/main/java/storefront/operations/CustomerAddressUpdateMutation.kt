@@ -6,12 +6,12 @@ import app.codec2.j_2
 import app.codec2.k_2
 import app.codec2.q_2
 import app.codec2.r_2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CustomerUserErrorType
 import app.customer.MailingAddressType
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 // Selection set of the customerAddressUpdate mutation.
 object CustomerAddressUpdateMutation {

@@ -5,9 +5,9 @@ import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.Selection2
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.compose.dispatch.ListUtils2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CustomerType
 import app.customer.MailingAddressType
 import app.customer.RootTypes

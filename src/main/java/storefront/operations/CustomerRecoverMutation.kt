@@ -9,7 +9,7 @@ import app.codec2.r_2
 import app.customer.CustomerUserErrorType
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 
 // Selection set of the customerRecover mutation.
 object CustomerRecoverMutation {

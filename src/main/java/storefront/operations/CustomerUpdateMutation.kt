@@ -7,7 +7,7 @@ import app.customer.CustomerType
 import app.customer.CustomerUserErrorType
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.customer.UserErrorCode
+import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
 import app.support.AppHelpers
 

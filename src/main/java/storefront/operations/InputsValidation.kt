@@ -12,11 +12,11 @@ import app.attributes.ProductVariantSelections
 import app.customer.AllocationMethod
 import app.customer.AttributeType
 import app.customer.CancelReasonTypes
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.CustomerType
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.customer.MailingAddressType
 import app.customer.ObjectTypes
 import app.customer.OrderType

@@ -3,11 +3,11 @@ package storefront.operations
 import app.attributes.ProductVariantSelections
 import app.customer.AllocationMethod
 import app.customer.CancelReasonTypes
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.CustomerType
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.customer.MailingAddressType
 import app.customer.ObjectTypes
 import app.customer.OrderType

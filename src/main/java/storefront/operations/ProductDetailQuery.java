@@ -45,7 +45,7 @@ public abstract class ProductDetailQuery {
         a6.p_2 productsType = u0_2.b(SharedDefinitions.productConnectionType);
         Ke.t_2 filtersArgument = CollectionType.filtersArgument;
         a6.r_2 filtersVariable = new a6.r_2("productFilters");
-        app.codec2.K_2 filtersValue = new app.codec2.K_2(filtersVariable);
+        com.apollographql.apollo.api.Optional.Present filtersValue = new com.apollographql.apollo.api.Optional.Present(filtersVariable);
         a6.j_2 filters = new a6.j_2(filtersArgument, filtersValue);
         // Argument definitions belong to their parent field. CollectionType's are for
         // Collection.products and ProductType.firstArgument is for Product.collections, so
@@ -54,24 +54,24 @@ public abstract class ProductDetailQuery {
         // This limit applies per collection, so up to collectionsCount × productsCount product
         // nodes come back. For example, 3 collections × 10 gives 30.
         a6.r_2 countVariable = new a6.r_2("productsCount");
-        app.codec2.K_2 countValue = new app.codec2.K_2(countVariable);
+        com.apollographql.apollo.api.Optional.Present countValue = new com.apollographql.apollo.api.Optional.Present(countVariable);
         a6.j_2 count = new a6.j_2(firstArgument, countValue);
         Ke.t_2 reverseArgument = CollectionType.reverseArgument;
         a6.r_2 reverseVariable = new a6.r_2("reverse");
-        app.codec2.K_2 reverseValue = new app.codec2.K_2(reverseVariable);
+        com.apollographql.apollo.api.Optional.Present reverseValue = new com.apollographql.apollo.api.Optional.Present(reverseVariable);
         a6.j_2 reverse = new a6.j_2(reverseArgument, reverseValue);
         Ke.t_2 sortKeyArgument = CollectionType.sortKeyArgument;
         a6.r_2 sortKeyVariable = new a6.r_2("sortKey");
-        app.codec2.K_2 sortKeyValue = new app.codec2.K_2(sortKeyVariable);
+        com.apollographql.apollo.api.Optional.Present sortKeyValue = new com.apollographql.apollo.api.Optional.Present(sortKeyVariable);
         List productsArguments = Ad.t_2.M0(new a6.j_2[]{filters, count, reverse, new a6.j_2(sortKeyArgument, sortKeyValue)});
         List collectionSelections = Ad.t_2.M0(new a6.k_2[]{collectionIdField, new a6.k_2("products", productsType, empty, productsArguments, productNodesField)});
         List collectionNodesField = ApolloUtils.fieldSelectionsList("nodes", ApolloUtils.wrapInput(CollectionType.collectionType), empty, empty, collectionSelections);
         a6.p_2 collectionsType = u0_2.b(ObjectTypes.collectionConnectionType);
         Ke.t_2 collectionsFirstArgument = ProductType.firstArgument;
         a6.r_2 collectionsCountVariable = new a6.r_2("collectionsCount");
-        List collectionsField = ApolloUtils.fieldWithArgumentsList("collections", collectionsType, empty, ApolloUtils.listOfValues(collectionsFirstArgument, new app.codec2.K_2(collectionsCountVariable)), collectionNodesField);
+        List collectionsField = ApolloUtils.fieldWithArgumentsList("collections", collectionsType, empty, ApolloUtils.listOfValues(collectionsFirstArgument, new com.apollographql.apollo.api.Optional.Present(collectionsCountVariable)), collectionNodesField);
         Ke.t_2 idArgument = RootTypes.idArgument6;
         a6.r_2 productIdVariable = new a6.r_2("productID");
-        definition = ApolloUtils.nullableFieldWithArgumentsList("product", productType, empty, ApolloUtils.listOfValues(idArgument, new app.codec2.K_2(productIdVariable)), collectionsField);
+        definition = ApolloUtils.nullableFieldWithArgumentsList("product", productType, empty, ApolloUtils.listOfValues(idArgument, new com.apollographql.apollo.api.Optional.Present(productIdVariable)), collectionsField);
     }
 }

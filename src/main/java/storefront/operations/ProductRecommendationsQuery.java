@@ -32,11 +32,11 @@ public abstract class ProductRecommendationsQuery {
         Ke.t_2 intentArgument = RootTypes.intentArgument;
         // The name must match the declared variable exactly as spelled here.
         a6.r_2 intentVariable = new a6.r_2("recomendationIntent");
-        app.codec2.K_2 intentValue = new app.codec2.K_2(intentVariable);
+        com.apollographql.apollo.api.Optional.Present intentValue = new com.apollographql.apollo.api.Optional.Present(intentVariable);
         a6.j_2 intent = new a6.j_2(intentArgument, intentValue);
         Ke.t_2 productIdArgument = RootTypes.productIdArgument;
         a6.r_2 productIdVariable = new a6.r_2("productId");
-        app.codec2.K_2 productIdValue = new app.codec2.K_2(productIdVariable);
+        com.apollographql.apollo.api.Optional.Present productIdValue = new com.apollographql.apollo.api.Optional.Present(productIdVariable);
         List arguments = Ad.t_2.M0(new a6.j_2[]{intent, new a6.j_2(productIdArgument, productIdValue)});
         definition = u0_2.e0(new a6.k_2("productRecommendations", recommendationsType, empty, arguments, productSelections));
     }

@@ -33,13 +33,13 @@ public abstract class ProductsCountsSearchQuery {
         a6.p_2 productsType = u0_2.b(SharedDefinitions.productConnectionType);
         Ke.t_2 firstArgument = RootTypes.firstArgument3;
         a6.r_2 countVariable = new a6.r_2("productsCounts");
-        app.codec2.K_2 countValue = new app.codec2.K_2(countVariable);
+        com.apollographql.apollo.api.Optional.Present countValue = new com.apollographql.apollo.api.Optional.Present(countVariable);
         a6.j_2 countArgument = new a6.j_2(firstArgument, countValue);
         Ke.t_2 queryArgument = RootTypes.queryArgument3;
         // Both variable names must stay identical to the operation's declared variables, so
         // renaming one here alone leaves it unbound.
         a6.r_2 queryVariable = new a6.r_2("searchQuery");
-        app.codec2.K_2 queryValue = new app.codec2.K_2(queryVariable);
+        com.apollographql.apollo.api.Optional.Present queryValue = new com.apollographql.apollo.api.Optional.Present(queryVariable);
         definition = ApolloUtils.fieldWithArgumentsList("products", productsType, empty, Ad.t_2.M0(new a6.j_2[]{countArgument, new a6.j_2(queryArgument, queryValue)}), nodesField);
     }
 }

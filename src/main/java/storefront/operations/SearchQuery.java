@@ -29,19 +29,19 @@ public abstract class SearchQuery {
         a6.p_2 searchType = u0_2.b(RootTypes.searchResultItemConnectionType);
         Ke.t_2 queryArgument = RootTypes.queryArgument4;
         a6.r_2 searchVariable = new a6.r_2("searchValue");
-        app.codec2.K_2 searchValue = new app.codec2.K_2(searchVariable);
+        com.apollographql.apollo.api.Optional.Present searchValue = new com.apollographql.apollo.api.Optional.Present(searchVariable);
         a6.j_2 search = new a6.j_2(queryArgument, searchValue);
         Ke.t_2 typesArgument = RootTypes.typesArgument2;
         // A literal rather than a variable, so every request restricts search to products and the
         // filters describe product results only.
         List types = u0_2.e0("PRODUCT");
-        app.codec2.K_2 typesValue = new app.codec2.K_2(types);
+        com.apollographql.apollo.api.Optional.Present typesValue = new com.apollographql.apollo.api.Optional.Present(types);
         a6.j_2 productTypes = new a6.j_2(typesArgument, typesValue);
         Ke.t_2 unavailableArgument = RootTypes.unavailableProductsArgument2;
         // The caller supplies this through a variable. It is the only search option left open
         // besides the query text.
         a6.r_2 unavailableVariable = new a6.r_2("unavailableProducts");
-        app.codec2.K_2 unavailableValue = new app.codec2.K_2(unavailableVariable);
+        com.apollographql.apollo.api.Optional.Present unavailableValue = new com.apollographql.apollo.api.Optional.Present(unavailableVariable);
         definition = ApolloUtils.fieldWithArgumentsList("search", searchType, empty, Ad.t_2.M0(new a6.j_2[]{search, productTypes, new a6.j_2(unavailableArgument, unavailableValue)}), filtersField);
     }
 }

@@ -6,7 +6,7 @@ import app.codec2.Field2
 import app.codec2.Selection2
 import app.compose.dispatch.ListUtils2
 import app.customer.CardBrand
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.DigitalWallet
 import app.customer.RootTypes

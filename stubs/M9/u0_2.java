@@ -1,0 +1,20 @@
+package M9;
+
+import a6.p_2;
+import com.apollographql.apollo.api.CompiledListType;
+import com.apollographql.apollo.api.CompiledNotNullType;
+import java.util.List;
+
+/**
+ * Stands for a shrunk facade of library helpers: b = Apollo's CompiledGraphQL notNull(),
+ * a = CompiledGraphQL list() (on stand-in or real types), e0 = kotlin's listOf(element).
+ */
+public final class u0_2 {
+    private u0_2() {}
+
+    public static p_2 b(Object type) { return new p_2(new CompiledNotNullType(p_2.real(type))); }
+
+    public static p_2 a(Object type) { return new p_2(new CompiledListType(p_2.real(type))); }
+
+    public static <T> List<T> e0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
+}

@@ -1,0 +1,6 @@
+package app.codec2;
+
+/** Stands for Apollo's com.apollographql.apollo.api.ObjectType under its shrunk name; see {@link ObjectType}. */
+public class G_2 extends ObjectType {
+    public G_2(String name) { super(name); }
+}

@@ -1,0 +1,4 @@
+// Stands for Apollo's com.apollographql.apollo.api.CompiledArgument under this name: the stand-in a6.j_2.
+package app.codec2
+
+typealias j_2 = a6.j_2

@@ -1,0 +1,27 @@
+package app.selection;
+
+import java.util.List;
+
+/**
+ * Stands for the inline-fragment step of Apollo's generated selections under several names; see
+ * selection.SelectionBuilder, which builds the real CompiledFragment.
+ */
+public final class SelectionBuilder {
+    private SelectionBuilder() {}
+
+    public static app.codec2.l inlineFragment(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
+        return selection.SelectionBuilder.inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static app.codec2.l fragment(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
+        return inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static app.codec2.l fragmentSelections(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
+        return inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static app.codec2.l withFragment(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
+        return inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+}
