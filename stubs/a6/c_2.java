@@ -13,7 +13,7 @@ import e6.f_2;
  * Stands for Apollo's com.apollographql.apollo.api.Adapters under shrunk names:
  * a = StringAdapter, b = IntAdapter, c = DoubleAdapter, d = BooleanAdapter, f = NullableStringAdapter,
  * h = NullableIntAdapter, i = NullableBooleanAdapter; a(x) = nullable, b(x, buffered) = obj,
- * c(x) = present.
+ * c(x) = present; b returns Ic.a0_2, the stand-in of ObjectAdapter.
  */
 public final class c_2 {
     private c_2() {}
@@ -30,8 +30,19 @@ public final class c_2 {
         return a_2.of(new NullableAdapter<>(adapter));
     }
 
-    public static <T> a_2<T> b(Adapter<T> adapter, boolean buffered) {
-        return a_2.of(new ObjectAdapter<>(adapter, buffered));
+    public static <T> Obj<T> b(Adapter<T> adapter, boolean buffered) {
+        return new Obj<>(new ObjectAdapter<>(adapter, buffered));
+    }
+
+    /** Apollo's ObjectAdapter under its stand-in type Ic.a0_2, read and written under both names. */
+    public static final class Obj<T> extends Ic.a0_2 implements a_2<T> {
+        private final a_2<T> adapter;
+
+        Obj(Adapter<T> adapter) { this.adapter = a_2.of(adapter); }
+
+        @Override public T l(e6.e_2 reader, t_2 customScalarAdapters) { return adapter.l(reader, customScalarAdapters); }
+
+        @Override public void i(f_2 writer, t_2 customScalarAdapters, T value) { adapter.i(writer, customScalarAdapters, value); }
     }
 
     public static <T> Present<T> c(Adapter<T> adapter) {

@@ -1,14 +1,10 @@
 package app.codec2;
 
-import com.apollographql.apollo.api.CompiledFragment;
 import java.util.List;
 
-/**
- * Stands for Apollo's com.apollographql.apollo.api.CompiledFragment (an inline fragment: its type
- * condition, the possible types, its selections), built with CompiledFragment.Builder.
- */
-public class l extends a6.q_2 {
+/** Stands for Apollo's com.apollographql.apollo.api.CompiledFragment under this name; see a6.l. */
+public class l extends a6.l {
     public l(String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
-        super(new CompiledFragment.Builder(typeCondition, possibleTypes).selections(a6.q_2.real(selections)).build());
+        super(typeCondition, possibleTypes, selections);
     }
 }

@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import Ic.a0_2 as ResponseAdapter
 import app.graphql.adapters.CollectionWrapperAdapter2
 import storefront.operations.CollectionByHandleQuery
 
