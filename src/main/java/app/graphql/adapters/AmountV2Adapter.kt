@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.customer.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.storefront.OriginalTotalPrice1
 import java.math.BigDecimal
 

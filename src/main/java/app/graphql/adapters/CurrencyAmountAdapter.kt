@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.customer.CurrencyCode
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.storefront.AllocatedAmount4
 import java.math.BigDecimal
 

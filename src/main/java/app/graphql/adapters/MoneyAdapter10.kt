@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.TotalRefunded2
 import java.math.BigDecimal

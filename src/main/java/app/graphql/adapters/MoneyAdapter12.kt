@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.customer.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.storefront.AllocatedAmount5
 import java.math.BigDecimal
 

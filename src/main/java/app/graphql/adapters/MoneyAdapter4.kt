@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.customer.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

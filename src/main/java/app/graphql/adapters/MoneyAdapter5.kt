@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.customer.CurrencyCode
 import app.storefront.AllocatedAmount3
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import java.math.BigDecimal
 
 internal object MoneyAdapter5 : a6.a_2<AllocatedAmount3> {

@@ -4,7 +4,7 @@ import a6.a_2
 import a6.t_2
 import app.customer.CurrencyCode
 import app.storefront.OnMoneyV25
-import currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import e6.c_2
 import e6.e_2
 import e6.f_2

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.DiscountedTotalPrice
 import java.math.BigDecimal

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.CurrentTotalDuties2
 import java.math.BigDecimal

@@ -10,7 +10,7 @@ import app.codec2.WrappedListAdapter
 import app.compose.layout.resolveNamedRoute
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
-import app.customer.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.FinancialStatusTypes
 import app.customer.FulfillmentStatus
 import app.order2.ApolloUtils

@@ -2,7 +2,7 @@ package app.graphql.adapters
 
 import app.adapters.GeneratedAdapter
 import app.country.CountryCodes
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CardBrand
 import app.customer.CountryCode
 import app.customer.CurrencyCode

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.codec2.ReaderErrors
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.TotalShippingPrice3
 import app.compose.dispatch.ListUtils2

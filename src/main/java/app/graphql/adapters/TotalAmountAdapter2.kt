@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CurrencyCode
 import app.storefront.DiscountedPrice
 import java.math.BigDecimal

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import currency.CurrencyCodes
+import app.customer.CurrencyCode as CurrencyCodes
 import java.math.BigDecimal
 
 object TotalPriceAdapter : Adapter<OriginalTotalPrice2> {

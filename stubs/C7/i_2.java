@@ -1,0 +1,29 @@
+package C7;
+
+import com.squareup.wire.FieldEncoding;
+import com.squareup.wire.ProtoReader;
+import e6.Sneaky;
+import gf.k_2;
+
+/**
+ * Stands for Wire's com.squareup.wire.ProtoReader under its shrunk member names (held, the reader
+ * Wire hands to decode): e = beginMessage, p = endMessageAndGetUnknownFields, u = readUnknownField,
+ * d = addUnknownField of a varint (an enum value the app does not know); b reads the tags (nextTag).
+ */
+public final class i_2 {
+    public final ProtoReader real;
+    public final Object b;
+
+    public i_2(ProtoReader real) {
+        this.real = real;
+        this.b = new Hb.b_2(real);
+    }
+
+    public long e() { return Sneaky.run(real::beginMessage); }
+
+    public k_2 p(long token) { return k_2.of(Sneaky.run(() -> real.endMessageAndGetUnknownFields(token))); }
+
+    public void u(int tag) { real.readUnknownField(tag); }
+
+    public void d(int tag, long value) { real.addUnknownField(tag, FieldEncoding.VARINT, value); }
+}
