@@ -54,7 +54,7 @@ object CustomerAccessTokenCreateMutation {
                 emptyList(),
                 emptyList()
             ),
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList())
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList())
         )
         // Only accessTokenCreateInput is bound, through listOfValues. Unlike the multipass
         // payload, this payload type comes from ObjectTypes.

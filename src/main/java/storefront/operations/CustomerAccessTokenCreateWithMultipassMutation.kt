@@ -54,7 +54,7 @@ object CustomerAccessTokenCreateWithMultipassMutation {
                 emptyList(),
                 emptyList()
             ),
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList())
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList())
         )
         // The single multipassToken variable is bound through listOfValues. The payload type comes
         // from SchemaTypes, while the token type comes from ObjectTypes.

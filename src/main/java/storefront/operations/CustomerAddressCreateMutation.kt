@@ -70,7 +70,7 @@ object CustomerAddressCreateMutation {
         // The same three error fields as the other customer mutations are selected, with code
         // listed first.
         val userErrorsSelections = listOf(
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList()),
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList()),
             Field2(
                 "field",
                 AppHelpers.asDefaultWrapper(

@@ -17,7 +17,7 @@ object CustomerAddressDeleteMutation {
     val selections: List<Field2> = run {
         // These are the same three customer error fields used elsewhere, with code first.
         val customerUserErrorsSelections = listOf(
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList()),
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList()),
             Field2(
                 "field",
                 AppHelpers.asDefaultWrapper(

@@ -48,7 +48,7 @@ object CustomerCreateMutation {
                 emptyList(),
                 emptyList()
             ),
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList())
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList())
         )
         // The single argument goes through listOfValues instead of a two-entry list. The variable
         // is createCustomerInput, not the input name that customerUpdate uses.

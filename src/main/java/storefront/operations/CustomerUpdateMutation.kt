@@ -49,7 +49,7 @@ object CustomerUpdateMutation {
                 emptyList(),
                 emptyList()
             ),
-            Field2("code", UserErrorCode.userErrorCodeType, emptyList(), emptyList(), emptyList())
+            Field2("code", UserErrorCode.type, emptyList(), emptyList(), emptyList())
         )
         // Two variables are bound, input and customerAccessToken. Callers must pass both under
         // exactly these names, through customerAccessTokenArgument5.

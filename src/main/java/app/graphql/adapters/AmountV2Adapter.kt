@@ -31,7 +31,7 @@ internal object AmountV2Adapter : Adapter<OriginalTotalPrice1> {
             ReaderErrors.missingField(reader, "currencyCode")
         }
         // Arguments go in currencyCode-then-amount order, opposite to fieldNames.
-        return OriginalTotalPrice1(currencyCode, amount)
+        return OriginalTotalPrice1(currencyCode = currencyCode, amount = amount)
     }
 
     override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OriginalTotalPrice1) {

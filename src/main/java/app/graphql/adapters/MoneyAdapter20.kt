@@ -39,7 +39,7 @@ object MoneyAdapter20 : Adapter<OriginalTotalPrice3> {
             return ReaderErrors.missingField(reader, "amount")
         } else {
             if (currencyCode != null) {
-                return OriginalTotalPrice3(currencyCode, amount)
+                return OriginalTotalPrice3(currencyCode = currencyCode, amount = amount)
             } else {
                 return ReaderErrors.missingField(reader, "currencyCode")
             }

@@ -28,6 +28,6 @@ object  PriceAdapter7 : a6.a_2<AllocatedAmount2> {
 		if (amount == null) F6.e_2.I(reader, "amount")
 		if (currency == null) F6.e_2.I(reader, "currencyCode")
 		// Currency is passed first, the reverse of the response order amount, currencyCode.
-		return AllocatedAmount2(currency, amount)
+		return AllocatedAmount2(currencyCode = currency, amount = amount)
 	}
 }

@@ -39,7 +39,7 @@ object PriceAdapter8 : Adapter<CurrentSubtotalPrice2> {
             return ReaderErrors.missingField(reader, "amount")
         } else {
             if (currencyCode != null) {
-                return CurrentSubtotalPrice2(currencyCode, amount)
+                return CurrentSubtotalPrice2(currencyCode = currencyCode, amount = amount)
             } else {
                 return ReaderErrors.missingField(reader, "currencyCode")
             }

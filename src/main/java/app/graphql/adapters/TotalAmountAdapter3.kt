@@ -39,7 +39,7 @@ object TotalAmountAdapter3 : Adapter<OriginalTotalPrice5> {
             return ReaderErrors.missingField(reader, "amount")
         } else {
             if (currencyCode != null) {
-                return OriginalTotalPrice5(currencyCode, amount)
+                return OriginalTotalPrice5(currencyCode = currencyCode, amount = amount)
             } else {
                 return ReaderErrors.missingField(reader, "currencyCode")
             }

@@ -21,7 +21,7 @@ object  TotalPriceAdapter2 : a6.a_2<OriginalTotalDuties2> {
 		if (amount == null) F6.e_2.I(reader, "amount")
 		if (currency == null) F6.e_2.I(reader, "currencyCode")
 		// Currency comes first in the constructor call, unlike the response order.
-		return OriginalTotalDuties2(currency, amount)
+		return OriginalTotalDuties2(currencyCode = currency, amount = amount)
 	}
 
 	override fun  i(writer: e6.f_2, customScalarAdapters:a6.t_2, value: OriginalTotalDuties2) {
