@@ -108,6 +108,9 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         MMKV.initialize(this)
         MMKV.l()
 
+        // The backend's base address comes from the app's settings (res/values), never from code.
+        app.api2.HttpClientHolder.baseUrlStore.value = getString(R.string.backend_url)
+
         TypeConditionUtils.buildRevision = "8467ba4"
 
         WooCommerceSupport.buildRevision = "8467ba4"
