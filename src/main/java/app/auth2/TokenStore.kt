@@ -5,8 +5,8 @@ import app.wishlist.WishlistLocalSource
 import com.tencent.mmkv.MMKV
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
-import state.MutableBooleanState
-import state.ObservableValue
+import kotlinx.atomicfu.AtomicBoolean as MutableBooleanState
+import kotlinx.atomicfu.AtomicRef as ObservableValue
 import stateutil.toBooleanHolder
 import stateutil.toObjectHolder
 
