@@ -2,6 +2,7 @@ package api.customer
 
 import Ic.I_2
 import Ic.L_2
+import api.customer.AuthHeaderInterceptor as AuthHeaderConfigurator
 import app.api2.HttpClientHolder
 import app.result.MaintenanceHandler
 import auth.token.GetAccessTokenResponse

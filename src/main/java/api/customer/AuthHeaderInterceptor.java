@@ -36,17 +36,17 @@ public final class AuthHeaderInterceptor implements kotlin.jvm.functions.Functio
             case 2:
             case 4:
             case 5:
-                A3.d_2 digestRequest = (Ic.C_2) obj;
-                digestRequest.h("Authorization", acceptedContentTypesResult);
-                Ic.h_2 acceptedTypes = AcceptHeaders.DEFAULT;
+                io.ktor.util.StringValuesBuilderImpl digestRequest = (io.ktor.http.HeadersBuilder) obj;
+                digestRequest.append("Authorization", acceptedContentTypesResult);
+                io.ktor.http.ContentType acceptedTypes = AcceptHeaders.DEFAULT;
                 StringResources.setContentType(httpRequestBuilder, acceptedTypes);
                 UtilsKt.accept(httpRequestBuilder, acceptedTypes);
                 break;
 
             case 1:
-                A3.d_2 digestRequest3 = (Ic.C_2) obj;
-                Ic.h_2 acceptedTypes3 = AcceptHeaders.DEFAULT;
-                digestRequest3.h("Authorization", acceptedContentTypesResult);
+                io.ktor.util.StringValuesBuilderImpl digestRequest3 = (io.ktor.http.HeadersBuilder) obj;
+                io.ktor.http.ContentType acceptedTypes3 = AcceptHeaders.DEFAULT;
+                digestRequest3.append("Authorization", acceptedContentTypesResult);
                 List contentTypes = Ic.F_2.a;
                 UtilsKt.accept(httpRequestBuilder, acceptedTypes3);
                 StringResources.setContentType(httpRequestBuilder, acceptedTypes3);
@@ -58,19 +58,19 @@ public final class AuthHeaderInterceptor implements kotlin.jvm.functions.Functio
             case 9:
             case 10:
             case 11:
-                A3.d_2 digestRequest2 = (Ic.C_2) obj;
-                Ic.h_2 acceptedTypes2 = AcceptHeaders.DEFAULT;
+                io.ktor.util.StringValuesBuilderImpl digestRequest2 = (io.ktor.http.HeadersBuilder) obj;
+                io.ktor.http.ContentType acceptedTypes2 = AcceptHeaders.DEFAULT;
                 StringResources.setContentType(httpRequestBuilder, acceptedTypes2);
                 UtilsKt.accept(httpRequestBuilder, acceptedTypes2);
-                digestRequest2.h("Authorization", acceptedContentTypesResult);
+                digestRequest2.append("Authorization", acceptedContentTypesResult);
                 break;
             // Any mode outside 0 to 11, including negative values, ends up here.
             default:
-                A3.d_2 digestRequest4 = (Ic.C_2) obj;
-                Ic.h_2 acceptedTypes4 = AcceptHeaders.DEFAULT;
+                io.ktor.util.StringValuesBuilderImpl digestRequest4 = (io.ktor.http.HeadersBuilder) obj;
+                io.ktor.http.ContentType acceptedTypes4 = AcceptHeaders.DEFAULT;
                 StringResources.setContentType(httpRequestBuilder, acceptedTypes4);
                 UtilsKt.accept(httpRequestBuilder, acceptedTypes4);
-                digestRequest4.h("x-wellavel-tenant-name", acceptedContentTypesResult);
+                digestRequest4.append("x-wellavel-tenant-name", acceptedContentTypesResult);
                 break;
         }
         return unit;

@@ -1,0 +1,13 @@
+package app.http.accept;
+
+import io.ktor.http.ContentType;
+
+/**
+ * Stands for Ktor's io.ktor.http.ContentType.Application under another name: DEFAULT is the
+ * backend's body type, application/protobuf (ContentType.Application.ProtoBuf).
+ */
+public final class AcceptHeaders {
+    public static final ContentType DEFAULT = ContentType.Application.INSTANCE.getProtoBuf();
+
+    private AcceptHeaders() {}
+}
