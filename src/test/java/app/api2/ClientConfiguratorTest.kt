@@ -28,6 +28,8 @@ import pt.lorrerex.shopkeeperapi.client.MaintenanceServerError
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class ClientConfiguratorTest {
+    private val deviceLocale = java.util.Locale.getDefault()
+
     private val engine = MockEngine { request ->
         respond(
             "down",
@@ -53,6 +55,7 @@ class ClientConfiguratorTest {
         HttpClientHolder.baseUrlStore.value = ""
         HttpClientHolder.appIdStore.value = ""
         MaintenanceHandler.instance.isInMaintenance = false
+        java.util.Locale.setDefault(deviceLocale)
     }
 
     @Test
@@ -70,6 +73,19 @@ class ClientConfiguratorTest {
         assertEquals("PT", request.headers["country"])
         // The market id goes without its gid prefix.
         assertEquals("42", request.headers["market"])
+    }
+
+    @Test
+    fun withNoStoredCountryTheDeviceCountryGoesAndAnEmptyMarketIsLeftOut() = runBlocking {
+        java.util.Locale.setDefault(java.util.Locale("de", "AT"))
+        StoreSettings.store.mmkv.remove("country_code")
+        StoreSettings.store.mmkv.putString("market", "")
+
+        client.get(HttpClientHolder.buildVersionUrl(2) + "/setting/")
+
+        val request = engine.requestHistory.single()
+        assertEquals("AT", request.headers["country"])
+        assertEquals(null, request.headers["market"])
     }
 
     @Test
