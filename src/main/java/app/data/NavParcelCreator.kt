@@ -14,7 +14,7 @@ class NavParcelCreator(private val kind: Int) : Parcelable.Creator<Any> {
         // arrays and then an int.
         return when (kind) {
             0 -> DropCollectionNavigationKey(parcel.readLong())
-            else -> MediaGalleryNavArgs(parcel.createStringArray(), parcel.createStringArray(), parcel.readInt())
+            else -> MediaGalleryNavArgs(parcel.createStringArray()!!, parcel.createStringArray()!!, parcel.readInt())
         }
     }
 
