@@ -1,7 +1,7 @@
 package app.dialog;
 
 public final class MapKeyValueStore implements KeyValueStore {
-   public final x0.r_2 storage = new x0.r_2();
+   public final androidx.compose.runtime.snapshots.SnapshotStateMap storage = new androidx.compose.runtime.snapshots.SnapshotStateMap();
 
    @Override
    public final Object get(String key) {

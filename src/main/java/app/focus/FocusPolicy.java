@@ -1,14 +1,14 @@
 package app.focus;
 
-import D.a1;
+import androidx.compose.foundation.gestures.Orientation;
 
 public interface FocusPolicy {
-    boolean canEnter(a1 orientation);
+    boolean canEnter(Orientation orientation);
 
-    boolean canExit(a1 orientation);
+    boolean canExit(Orientation orientation);
 
     /**
      * Asked per target index, with the scroll delta along the given orientation.
      */
-    boolean canScrollTo(int index, float delta, a1 orientation);
+    boolean canScrollTo(int index, float delta, Orientation orientation);
 }

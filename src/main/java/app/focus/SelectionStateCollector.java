@@ -1,6 +1,6 @@
 package app.focus;
 
-import D.a1;
+import androidx.compose.foundation.gestures.Orientation;
 
 import M.y_2;
 
@@ -26,7 +26,7 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
                 F0.c_2 offset = (F0.c_2) value;
                 FocusTracker tracker = this.tracker;
                 FocusPolicy policy = tracker.policy;
-                a1 orientation = tracker.orientation;
+                Orientation orientation = tracker.orientation;
                 // The policy is queried before the enabled check, so it is called even while
                 // disabled.
                 boolean canEnter = policy.canEnter(orientation);
@@ -54,7 +54,7 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
                 J.r_2 event = (J.r_2) value;
                 FocusTracker tracker = this.tracker;
                 FocusPolicy policy = tracker.policy;
-                a1 orientation = tracker.orientation;
+                Orientation orientation = tracker.orientation;
                 boolean canEnter = policy.canEnter(orientation);
                 boolean canExit = policy.canExit(orientation);
                 if (!tracker.enabled) {
@@ -77,7 +77,7 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
                 y_2 layoutInfo = (y_2) value;
                 FocusTracker tracker = this.tracker;
                 FocusPolicy policy = tracker.policy;
-                a1 orientation = tracker.orientation;
+                Orientation orientation = tracker.orientation;
                 boolean canEnter = policy.canEnter(orientation);
                 tracker.update(policy.canExit(orientation), canEnter);
                 tracker.invalidate();

@@ -3,7 +3,7 @@ package app.shop.auth;
 import app.core.TaggedWrapper;
 import kotlin.coroutines.Continuation;
 
-public final class ConvertContinuation extends Continuation {
+public final class ConvertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final TaggedWrapper wrapper;

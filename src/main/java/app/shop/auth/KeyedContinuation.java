@@ -7,7 +7,7 @@ import sync.RequestSlot;
  * value, config and slot carry values across a suspension. Resuming calls containsCountry again
  * with a null argument, so state comes from here.
  */
-public final class KeyedContinuation extends Continuation {
+public final class KeyedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository value;
     public String config;
     public RequestSlot slot;

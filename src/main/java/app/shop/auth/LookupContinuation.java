@@ -2,7 +2,7 @@ package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
 
-public final class LookupContinuation extends Continuation {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShopAuthClient authClient;

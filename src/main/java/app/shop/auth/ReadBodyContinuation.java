@@ -7,7 +7,7 @@ import io.ktor.client.statement.HttpResponse;
  * The response field keeps the HTTP response across the suspension. Resuming calls
  * exchangeCodeForToken again with only placeholder arguments.
  */
-public final class ReadBodyContinuation extends Continuation {
+public final class ReadBodyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public HttpResponse response;
     public Object result;
     public int label;

@@ -7,7 +7,7 @@ import sync.RequestSlot;
  * session and config carry values across a suspension. Resuming calls isCountriesEmpty again with
  * only this continuation, so state comes from here.
  */
-public final class RenewContinuation extends Continuation {
+public final class RenewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository session;
     public RequestSlot config;
     public Object result;

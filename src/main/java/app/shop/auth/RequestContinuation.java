@@ -8,7 +8,7 @@ import sync.RequestSlot;
  * pendingValue, config and value carry values across a suspension. Resuming calls syncMarket again
  * with only this continuation, so nothing else restores them.
  */
-public final class RequestContinuation extends Continuation {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pendingValue;
     public Request config;
     public RequestSlot value;

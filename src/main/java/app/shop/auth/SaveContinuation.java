@@ -3,7 +3,7 @@ package app.shop.auth;
 import app.core.CustomerApi;
 import kotlin.coroutines.Continuation;
 
-public final class SaveContinuation extends Continuation {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CustomerApi customerApi;

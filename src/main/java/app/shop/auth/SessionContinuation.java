@@ -7,7 +7,7 @@ import sync.RequestSlot;
  * previous, value and config carry values across a suspension. Resuming calls fetchCollections
  * again with a null argument, so state must come from here.
  */
-public final class SessionContinuation extends Continuation {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository previous;
     public Object value;
     public RequestSlot config;

@@ -2,7 +2,7 @@ package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
 
-public final class UpdateContinuation extends Continuation {
+public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ShopifyRemoteSource remoteSource;
