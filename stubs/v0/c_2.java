@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * composer and changed flags last); key and tracking only matter to the real recomposer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements Function2, Function3, Function4, Function5 {
+public final class c_2 implements Function2, Function3, Function4, Function5, Od.g_2 {
     private final Object block;
 
     public c_2(Object block, boolean tracked, int key) {
@@ -31,6 +31,12 @@ public final class c_2 implements Function2, Function3, Function4, Function5 {
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((Function4) block).invoke(p1, p2, composer, changed);
+    }
+
+    /** Function4's invoke under its shrunk name (Od.g_2). */
+    @Override
+    public Object e(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 
     @Override

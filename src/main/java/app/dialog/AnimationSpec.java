@@ -1,17 +1,17 @@
 package app.dialog;
 
-import y.U_2;
-import y.V_2;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 
 public final class AnimationSpec {
    /**
-    * Shared default built from U_2.b and V_2.b.
+    * Shared default: no enter and no exit transition.
     */
-   public static final AnimationSpec DEFAULT = new AnimationSpec(U_2.b, V_2.b);
-   public final U_2 enter;
-   public final V_2 exit;
+   public static final AnimationSpec DEFAULT = new AnimationSpec(EnterTransition.Companion.getNone(), ExitTransition.Companion.getNone());
+   public final EnterTransition enter;
+   public final ExitTransition exit;
 
-   public AnimationSpec(U_2 enter, V_2 exit) {
+   public AnimationSpec(EnterTransition enter, ExitTransition exit) {
       this.enter = enter;
       this.exit = exit;
    }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Entries are parceled together with the stack, so each entry must be Parcelable.
  */
 @Parcelize
-internal data class BackStack(
+data class BackStack(
     val id: String,
-    val entries: be.b_2<BackStackEntry>
+    val entries: kotlinx.collections.immutable.ImmutableList<BackStackEntry>
 ) : Parcelable

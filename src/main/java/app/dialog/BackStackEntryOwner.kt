@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Gives one back-stack entry its own lifecycle, saved state and ViewModel scope; equality is by
  * entry id.
  */
-internal class BackStackEntryOwner (
+class BackStackEntryOwner (
     internal val backstackEntry: BackStackEntry,
     internal val saveableStateHolder: SaveableStateHolder,
     private val application: Application,

@@ -13,7 +13,7 @@ class DialogEntry (
      * Held in Compose state so later option changes recompose readers; init then applies the
      * constructor value.
      */
-    val dialogOptions: MutableState<DialogOptions> = mutableStateOf(DialogOptions())
+    val dialogOptions: MutableState<DialogOptions> = mutableStateOf(DialogOptions(3))
 
     init {
         this.dialogOptions.value = dialogOptions

@@ -1,18 +1,18 @@
 package app.dialog;
 
-import B1.L_2;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 public final class DialogOptions {
    public final boolean dismissOnBackPress;
    public final boolean dismissOnClickOutside;
-   public final L_2 secureFlagPolicy;
+   public final SecureFlagPolicy secureFlagPolicy;
 
    /**
     * Flag value 1 sets dismissOnClickOutside and value 2 sets dismissOnBackPress, e.g. 3 enables
     * both. secureFlagPolicy is always Inherit.
     */
    public DialogOptions(int flags) {
-      L_2 policy = L_2.Inherit;
+      SecureFlagPolicy policy = SecureFlagPolicy.Inherit;
       boolean clickOutside = (flags & 1) != 0;
       boolean backPress = (flags & 2) != 0;
       this.dismissOnClickOutside = clickOutside;
@@ -65,7 +65,7 @@ public final class DialogOptions {
    public final String toString() {
       boolean clickOutside = this.dismissOnClickOutside;
       boolean backPress = this.dismissOnBackPress;
-      L_2 policy = this.secureFlagPolicy;
+      SecureFlagPolicy policy = this.secureFlagPolicy;
       StringBuilder builder = new StringBuilder();
       builder.append("DialogOptions(").append("dismissOnClickOutside=").append(clickOutside).append(", ").append("dismissOnBackPress=").append(backPress).append(", ").append("secureFlagPolicy=").append(policy).append(")");
       return builder.toString();

@@ -11,6 +11,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import app.dialog.ContentHolder as PrimaryPresentation
+import app.dialog.DialogEntry as SecondaryPresentation
 import listeners.NavigationListener
 import scheduling.Schedulers
 import tasks.TaskLauncher
