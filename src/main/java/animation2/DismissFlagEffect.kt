@@ -9,6 +9,6 @@ class DismissFlagEffect(private val item: SeekableTransitionState<BackStackEntry
     fun run() {
         // The ContentHolder flag is cleared only once the transition has settled, and it is never
         // set to true here.
-        if(item.currentState == item.targetState) navigationController.typeFlags[ContentHolder::class] = false
+        if(item.currentState == item.targetState) navigationController.typeSeenFlags[ContentHolder::class] = false
     }
 }

@@ -6,7 +6,7 @@ import app.dialog.NavigationController
 
 class ProgressUpdater(private val state: SeekableTransitionState<BackStackEntryOwner>, private val router: NavigationController) {
     fun run() {
-        val progress = router.backProgress
+        val progress = router._transitionProgress
         // A settled transition (target equals current) reports full progress of 1; otherwise the
         // seek fraction is mirrored.
         if (state.targetState == state.currentState) progress.floatValue = 1f else {

@@ -81,6 +81,11 @@ class BackStackEntryOwner (
      * Applies the lower of host state and the new cap, e.g. host RESUMED with cap STARTED gives
      * STARTED.
      */
+    /** The forms BackStackResolver and GroupRenderer use. */
+    val entry: BackStackEntry get() = backstackEntry
+
+    fun setCurrentState(state: Lifecycle.State) = setMaxLifecycle(state)
+
     fun setMaxLifecycle(maxState: Lifecycle.State) {
             this.maxLifecycleState = maxState;
             lifecycleRegistry.currentState = if (hostLifecycleState < maxLifecycleState) {

@@ -101,6 +101,9 @@ class NavigationController(
         return backStackState.value
     }
 
+    /** The form BackStackResolver and GroupRenderer call. */
+    fun currentStack(): BackStack = getCurrentStack()
+
     /**
      * Cached by entry id, so the factory runs once per entry. The factory is looked up by the
      * key's runtime class; an unregistered class throws IllegalArgumentException.

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 import app.cache.MemoryCache
 import app.di2.AppInitializer
-import app.events.AppEvents
+import app.event.StoreEvent as AppEvents
 import app.filter.FeatureFlag
 import app.flow.MappedFlow
 import app.home5.HomeRepository
