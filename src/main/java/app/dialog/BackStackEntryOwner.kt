@@ -29,7 +29,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Gives one back-stack entry its own lifecycle, saved state and ViewModel scope; equality is by
  * entry id.
  */
-internal class BackStackEntryOwner (
+class BackStackEntryOwner (
     internal val backstackEntry: BackStackEntry,
     internal val saveableStateHolder: SaveableStateHolder,
     private val application: Application,
@@ -81,6 +81,11 @@ internal class BackStackEntryOwner (
      * Applies the lower of host state and the new cap, e.g. host RESUMED with cap STARTED gives
      * STARTED.
      */
+    /** The forms BackStackResolver and GroupRenderer use. */
+    val entry: BackStackEntry get() = backstackEntry
+
+    fun setCurrentState(state: Lifecycle.State) = setMaxLifecycle(state)
+
     fun setMaxLifecycle(maxState: Lifecycle.State) {
             this.maxLifecycleState = maxState;
             lifecycleRegistry.currentState = if (hostLifecycleState < maxLifecycleState) {

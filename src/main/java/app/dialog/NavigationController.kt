@@ -11,6 +11,8 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toPersistentList
+import app.dialog.ContentHolder as PrimaryPresentation
+import app.dialog.DialogEntry as SecondaryPresentation
 import listeners.NavigationListener
 import scheduling.Schedulers
 import tasks.TaskLauncher
@@ -98,6 +100,9 @@ class NavigationController(
     fun getCurrentStack(): BackStack {
         return backStackState.value
     }
+
+    /** The form BackStackResolver and GroupRenderer call. */
+    fun currentStack(): BackStack = getCurrentStack()
 
     /**
      * Cached by entry id, so the factory runs once per entry. The factory is looked up by the
