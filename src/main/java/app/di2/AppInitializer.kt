@@ -60,8 +60,8 @@ object AppInitializer : KoinComponent {
     private val scope = CoroutineScope(Dispatchers.Default)
     private val mutex = Mutex()
 
-    val isFullyInitialized: Boolean
-        get() = initState.value == InitState.FullyInitialized
+    fun isFullyInitialized(): Boolean =
+        initState.value == InitState.FullyInitialized
 
     /**
      * Runs the full initialization flow. Repeat calls are ignored once the

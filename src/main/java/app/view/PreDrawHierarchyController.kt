@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import app.core2.BaseHierarchyController
+import splash.SplashScreenDelegate as BaseHierarchyController
 import app.hierarchy.HierarchyListener
 import app.util8.ContentListener
 import pt.lorrerex.shop.MainActivity

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package pt.lorrerex.shop
 
 import app.analytics.AnalyticsService
@@ -64,11 +66,9 @@ class MainActivity : BaseActivity(), ConfigProvider {
                 }
                 AnalyticsService.updateSettings(queryParams)
                 val referrer = Referrer(
-                    24,
                     "deeplink",
                     uri.host,
                     intent.dataString,
-                    null
                 )
                 AnalyticsService.pendingSettings.referrer = referrer
             } catch (e: Exception) {
@@ -198,7 +198,7 @@ class MainActivity : BaseActivity(), ConfigProvider {
         val openEventAction = OpenEventActivityAction(this, null)
         // A standalone IO scope, so the init job is not cancelled when this activity finishes or
         // is destroyed.
-        CoroutineScope(Dispatchers.IO).launch(block = InitSdkJob(reInit, openEventAction, null))
+        CoroutineScope(Dispatchers.IO).launch { with(InitSdkJob(reInit, openEventAction as suspend () -> Unit)) { invoke() } }
 
         // FCM token
         val firebaseMessaging = FirebaseMessaging.getInstance()

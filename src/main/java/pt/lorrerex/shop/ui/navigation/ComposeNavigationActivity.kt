@@ -388,7 +388,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
 
     // New intent case handling
 
-    override fun onNewIntent(
+    public override fun onNewIntent(
         intent: Intent
     ) {
         super.onNewIntent(
