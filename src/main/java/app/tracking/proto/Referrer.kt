@@ -18,6 +18,8 @@ public class Referrer(
   public val `value_`: String? = null,
   unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<Referrer, Nothing>(Referrer.Companion.ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (other === this) return true
     if (other !is Referrer) return false
