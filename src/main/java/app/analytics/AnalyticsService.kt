@@ -1,11 +1,11 @@
 package app.analytics
 
 import app.common.AppUtils
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.Pipeline
 import app.core.TaggedWrapper
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -51,8 +51,8 @@ object AnalyticsService : ConfigProvider {
 
     }
 
-    override fun analyticsLogger(): AnalyticsLogger {
-        return ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger {
+        return ProductComposables.get()
     }
 
     /**

@@ -22,7 +22,7 @@ import app.ui.screen2.LazyFactory
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.auth2.TokenStore
-import zd.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.provider.TextChecks
 
 class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
