@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() returns) under its shrunk name. */
-public final class f0 implements StateFlow {
+public class f0 implements StateFlow {
     private final StateFlow source;
 
     public f0(StateFlow source) {

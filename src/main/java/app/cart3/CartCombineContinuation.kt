@@ -1,7 +1,7 @@
 package app.cart3
 
-import app.flow6.asStateFlow
-import app.flow6.combine
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 
 class CartCombineContinuation(private val owner: CartViewModel) {
     /**

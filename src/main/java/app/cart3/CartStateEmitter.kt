@@ -3,7 +3,7 @@ package app.cart3
 import app.cart.state.CartSource
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
-import app.flow6.update
+import kotlinx.coroutines.flow.update
 import app.home2.GetSettingsResponse
 
 /**

@@ -6,7 +6,7 @@ import app.ui.RewardsContinuation
 import app.ui.StateCollector
 import app.flow6.Z_2
 import app.flow6.b0_2
-import app.flow6.h_2
+import kotlinx.coroutines.flow.Flow as h_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

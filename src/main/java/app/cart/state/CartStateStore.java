@@ -3,7 +3,7 @@ package app.cart.state;
 import he.D_2;
 import he.N_2;
 
-import app.flow6.f0;
+import ke.f0;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
