@@ -16,7 +16,7 @@ import api.customer.CustomerFetch
 import api.customer.LoginRequest
 import app.auth2.TokenStore
 import app.bottomsheet.ThunkInvoker
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.core2.CacheHolder
 import app.event.CustomerAuthenticated
 import app.event.EventDispatcher

@@ -5,7 +5,7 @@ import app.analytics2.AddToCartEvent
 import app.analytics2.RemoveFromCartEvent
 import app.collections2.MapBuilder
 import app.codec2.ArgumentValue
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.customer.CartInput
 import app.event.EventBus
 import app.event.MarketChanged

@@ -15,7 +15,7 @@ import app.analytics.AnalyticsService
 import app.api2.HttpClientHolder
 import app.core.EventStore
 import app.core.LoggerDelegate
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.coroutines.ApplicationScope
 import app.events2.AnalyticEvent
 import app.events2.EventRepository

@@ -4,7 +4,7 @@ import app.analytics2.EcommerceEvent
 import app.auth.ProductRepository
 import app.cache.IdCache
 import app.cart.CartItemType
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.shopify3.CollectionFilters
 import app.support.toAnalyticsItem
 import app.tagcheck.TagChecker

@@ -1,7 +1,7 @@
 package app.shopify3
 
 import app.common.AppUtils
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import state.ObservableValue
 
 internal object ShopifyTokenStore {

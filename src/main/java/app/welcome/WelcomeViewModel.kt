@@ -1,7 +1,7 @@
 package app.welcome
 
 import androidx.lifecycle.ViewModel
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.di2.AppInitializer
 import app.event.EventSource
 import app.event.SDKInitialized

@@ -4,7 +4,7 @@ import account.ApiClient
 import app.api.error.APIErrorAdapter
 import app.auth2.TokenStore
 import app.config.ConfigProvider
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.core2.StateHolder
 import app.events.AccountEvent
 import app.events.AppEventBus

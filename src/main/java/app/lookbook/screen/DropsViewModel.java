@@ -4,7 +4,7 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.ViewModel;
 
 import app.cart.CartStore;
-import app.core.TaggedWrapper;
+import app.core.AttestationParser;
 import app.drops.DropsInfo;
 import app.drops.DropsStore;
 import app.wishlist.WishlistLocalSource;
@@ -16,7 +16,7 @@ import app.flow6.x0_2;
 public final class DropsViewModel extends ViewModel {
     public final DropsStore state;
     public final x0_2 isLoading;
-    public final TaggedWrapper dropsStorage;
+    public final AttestationParser dropsStorage;
     public final v0_2 repository;
     public final x0_2 isRefreshing;
 
@@ -25,7 +25,7 @@ public final class DropsViewModel extends ViewModel {
         // Both flags start false.
         Boolean initial = Boolean.FALSE;
         this.isLoading = k0_2.c(initial);
-        this.dropsStorage = new TaggedWrapper("drops_kv");
+        this.dropsStorage = new AttestationParser("drops_kv");
         this.repository = wishlistLocalSource.openStore();
         this.isRefreshing = k0_2.c(initial);
         // Only an empty drops list waits on AwaitTutorialReady; otherwise that step is skipped.

@@ -2,7 +2,7 @@ package app.loyalty.network2
 
 import android.content.Context
 import app.auth2.TokenStore
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyCartRewards
 import app.loyalty2.LoyaltyClaimReward

@@ -2,7 +2,7 @@ package app.repo.flow
 
 import app.api2.HttpClientHolder
 import app.config.ConfigProvider
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.flags.FeatureFlag as AppFeatureFlag
 import app.forms.ExtraField
 import app.forms.ExtraFieldItem
@@ -274,7 +274,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
                 !forceRefresh && this.refreshing.value -> return this.profileState.value
             }
             // An empty string is sent when no password has been stored.
-            val stringValue = this.prefs.getStringValue(key = "exclusive_access_password", defaultValue = "")
+            val stringValue = this.prefs.getStringValue(key = "exclusive_access_password", def = "")
             val userKey = StoreSettings.userKey()
             // The user key is encoded only when present; otherwise null is sent.
             val pair = withContext(Dispatchers.Default, FetchSettings(stringValue, userKey?.let { StringUtils2.encode(it) }, StoreSettings.appKey(), null))
@@ -415,7 +415,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
      * IllegalArgumentException, which yields null.
      */
     public fun getStoreType(): NetworkType? = try {
-        var storeType = this.prefs.getStringValue(key = "store_type", defaultValue = "")
+        var storeType = this.prefs.getStringValue(key = "store_type", def = "")
         when {
             storeType.length == 0 -> {
                 val currentValue = this.settingsState.value

@@ -1,6 +1,6 @@
 package app.shop.core
 
-import app.core.CustomerApi
+import app.core.AttestationParser as CustomerApi
 import com.tencent.mmkv.MMKV
 import java.util.Locale
 
