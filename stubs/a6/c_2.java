@@ -23,6 +23,7 @@ public final class c_2 {
     public static final a_2<Double> c = a_2.of(Adapters.DoubleAdapter);
     public static final a_2<Boolean> d = a_2.of(Adapters.BooleanAdapter);
     public static final a_2<String> f = a_2.of(Adapters.NullableStringAdapter);
+    public static final a_2<Double> g = a_2.of(Adapters.NullableDoubleAdapter);
     public static final a_2<Integer> h = a_2.of(Adapters.NullableIntAdapter);
     public static final a_2<Boolean> i = a_2.of(Adapters.NullableBooleanAdapter);
 

@@ -5,11 +5,10 @@ import a6.c_2
 import a6.t_2
 import e6.e_2
 import e6.f_2
-import listreading.ListReading
+import app.compose.dispatch.ListUtils2 as ListReading
 
 /**
- * Reads and writes Address2 field by field. Every field may be null except formatted, and entries
- * inside formatted may still be null.
+ * Reads and writes Address2 field by field. Every field may be null except formatted.
  */
 object AddressAdapter : a_2<Address2> {
     override fun l(reader: e_2, customScalarAdapters: t_2): Address2 {
@@ -18,7 +17,7 @@ object AddressAdapter : a_2<Address2> {
         var city: String? = null
         var country: String? = null
         var countryCode: String? = null
-        var formatted: MutableList<String?>? = null
+        var formatted: ArrayList<String>? = null
         var latitude: Double? = null
         var longitude: Double? = null
         var phone: String? = null

@@ -5,7 +5,7 @@ import a6.c_2
 import a6.t_2
 import e6.e_2
 import e6.f_2
-import listreading.ListReading
+import app.compose.dispatch.ListUtils2 as ListReading
 
 abstract class ProductVariantAdapter {
 

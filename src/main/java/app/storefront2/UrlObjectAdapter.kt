@@ -1,6 +1,6 @@
 package app.storefront2
 
-import app.codec2.a
+import a6.c_2.a
 import a6.a_2
 import a6.t_2
 import e6.e_2

@@ -27,4 +27,16 @@ class StorefrontRecordsTest {
         assertEquals(expected, value.hashCode())
         assertEquals(value, DefaultOptionValue("gid://shop/ProductOption/1", "Size", arrayListOf<Any?>("S", "M")))
     }
+
+    @Test
+    fun metaobjectReferenceHashFoldsTheFieldListLikeADataClass() {
+        val at = app.time.DateTime(kotlinx.datetime.Instant.parse("2024-05-01T10:00:00Z"))
+        val fields = arrayListOf<Any?>("color", "size")
+        val ref = BaseMetaobjectReference("gid://shop/Metaobject/1", "look", fields, "lookbook", at)
+        val expected = (((("gid://shop/Metaobject/1".hashCode() * 31 + "look".hashCode()) * 31 + fields.hashCode()) * 31 +
+            "lookbook".hashCode()) * 31) + at.value.hashCode()
+        assertEquals(expected, ref.hashCode())
+        assertEquals(ref, BaseMetaobjectReference("gid://shop/Metaobject/1", "look", arrayListOf<Any?>("color", "size"), "lookbook", at))
+        assertNotEquals(ref.hashCode(), BaseMetaobjectReference("gid://shop/Metaobject/1", "look", arrayListOf<Any?>("size", "color"), "lookbook", at).hashCode())
+    }
 }
