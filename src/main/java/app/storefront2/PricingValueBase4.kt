@@ -8,21 +8,36 @@ import app.time.DateTime
  */
 internal data class PricingValueBase4(
   val typename: String,
-  override val id: String,
-  override val title: String,
-  override val vendor: String,
-  override val onlineStoreUrl: String?,
-  override val availableForSale: Boolean,
-  override val updatedAt: DateTime,
-  override val collections: CollectionNodeList,
-  override val media: MediaConnection3,
-  override val variants: VariantsConnection,
-  override val priceRange: PriceRange,
-  override val compareAtPriceRange: CompareAtPriceRange3,
-  override val images: ImageNodes,
-  override val featuredImage: FeaturedImage4?,
-  override val metafieldsDetails: MetafieldsDetails2,
+  @JvmField val id: String,
+  @JvmField val title: String,
+  val vendor: String,
+  val onlineStoreUrl: String?,
+  val availableForSale: Boolean,
+  @JvmField val updatedAt: DateTime,
+  @JvmField val collections: CollectionNodeList,
+  @JvmField val media: MediaConnection3,
+  @JvmField val variants: VariantsConnection,
+  @JvmField val priceRange: PriceRange,
+  @JvmField val compareAtPriceRange: CompareAtPriceRange3,
+  @JvmField val images: ImageNodes,
+  @JvmField val featuredImage: FeaturedImage4?,
+  val metafieldsDetails: MetafieldsDetails2,
 ) : ProductVariant2 {
+    override fun getMetafields(): MetafieldsDetails2 = metafieldsDetails
+    override fun isAvailableForSale(): Boolean = availableForSale
+    override fun getSku(): String = vendor
+    override fun getCollections(): CollectionNodeList = collections
+    override fun getCompareAtPriceRange(): CompareAtPriceRange3 = compareAtPriceRange
+    override fun getFeaturedImage(): FeaturedImage4? = featuredImage
+    override fun getMedia(): MediaConnection3 = media
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getUpdatedAt(): DateTime = updatedAt
+    override fun getHandle(): String? = onlineStoreUrl
+    override fun getPriceRange(): PriceRange = priceRange
+    override fun getVariants(): VariantsConnection = variants
+    override fun getImages(): ImageNodes = images
+
   // The string form keeps the GraphQL type name rather than the Kotlin class name
   override fun toString(): String =
     "HasMetafieldsSimpleProductWithVariants(__typename=" + typename + ", id=" + id + ", title=" + title +

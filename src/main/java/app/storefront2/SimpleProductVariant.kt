@@ -14,5 +14,5 @@ data class SimpleProductVariant(
     val price: Price, // The price of the variant
     val compareAtPrice: CompareAtPrice?, // The compare-at-price of the variant
     val image: Image2?,
-    val selectedOptions: ArrayList<Any>,
+    val selectedOptions: ArrayList<SelectedOption2>,
 ) : com.apollographql.apollo.api.Fragment.Data
