@@ -16,7 +16,7 @@ data class BaseCart(
     val cost: Cost2,
     val createdAt: DateTime,
     val discountAllocations: ArrayList<DiscountAllocation>,
-    val discountCodes: ArrayList<CartDiscountCode>,
+    val discountCodes: ArrayList<DiscountCodeInfo>,
     val appliedGiftCards: ArrayList<AppliedGiftCard>,
     val note: String?,
     val totalQuantity: Int,

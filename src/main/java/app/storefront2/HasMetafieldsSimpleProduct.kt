@@ -3,56 +3,59 @@ package app.storefront2
 import app.time.DateTime
 
 /**
- * Several BaseProduct members read fields with other names: handle reads onlineStoreUrl, variants
+ * Several CollectionDetails members read fields with other names: handle reads onlineStoreUrl, variants
  * reads compareAtPriceRange, options reads featuredImage, and metafields reads metafieldsDetails.
  * Renaming either side changes what the interface returns.
  */
 data class HasMetafieldsSimpleProduct(val __typename: String,
-    override val id: String,
+    @JvmField val id: String,
 
     //! The product's title.
-    override val title: String,
+    @JvmField val title: String,
 
     //! The name of the product's vendor.
-    override val vendor: String,
-    val onlineStoreUrl: String?,
+    val vendor: String,
+    @JvmField val onlineStoreUrl: String?,
 
     //! Indicates if the product is available for sale.
     val availableForSale: Boolean,
 
     //! The date and time when the product was last modified.
-    override val updatedAt: DateTime,
+    @JvmField val updatedAt: DateTime,
 
     //! A list of images associated with the product.
     val images: ImageConnection,
 
     //! The media associated with the product.
-    override val media: MediaNodeList,
-    override val collections: CollectionConnection,
-    override val priceRange: PriceRange4,
+    @JvmField val media: MediaNodeList,
+    @JvmField val collections: CollectionConnection,
+    val priceRange: PriceRange4,
 
     //! The compare-at price range of the product.
     val compareAtPriceRange: CompareAtPriceRange2,
 
     //! The featured image for the product.
-    val featuredImage: FeaturedImage2?,
-    val metafieldsDetails: MetafieldsDetails2) : BaseProduct {
-    override val metafields: MetafieldsDetails2
-        get() = metafieldsDetails
+    @JvmField val featuredImage: FeaturedImage2?,
+    val metafieldsDetails: MetafieldsDetails2) : CollectionDetails {
+    override fun getCollections(): CollectionConnection = collections
+    override fun getMedia(): MediaNodeList = media
+    override fun getId(): String = id
+    override fun getTitle(): String = title
+    override fun getUpdatedAt(): DateTime = updatedAt
+    override fun getOnlineStoreUrl(): String? = onlineStoreUrl
+    override fun getFeaturedImage(): PriceRange4 = priceRange
+
+    override fun getMetafields(): MetafieldsDetails2 = metafieldsDetails
 
     //! Indicates if the product is available for sale.
-    override val isAvailableForSale: Boolean
-        get() = availableForSale
+    override fun isAvailableForSale(): Boolean = availableForSale
 
     /**
      * This is null exactly when onlineStoreUrl is null.
      */
-    override val handle: String?
-        get() = onlineStoreUrl
+    override fun getHandle(): String? = onlineStoreUrl
 
-    override val variants: CompareAtPriceRange2
-        get() = compareAtPriceRange
+    override fun getVariants(): CompareAtPriceRange2 = compareAtPriceRange
 
-    override val options: FeaturedImage2?
-        get() = featuredImage
+    override fun getOptions(): FeaturedImage2? = featuredImage
 }
