@@ -5,11 +5,11 @@ import app.customer.CurrencyCode.Companion as CurrencyCodes
 import java.math.BigDecimal
 
 /**
- * Reads and writes AmountPerQuantity2, not AmountPerQuantity.
+ * Reads and writes Balance, not AmountPerQuantity.
  */
-object AmountPerQuantityAdapter : a6.a_2<AmountPerQuantity2> {
+object AmountPerQuantityAdapter : a6.a_2<Balance> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2):
-        AmountPerQuantity2 {
+        Balance {
             var amount: BigDecimal? = null
             var currencyCode: CurrencyCode? = null
 
@@ -32,7 +32,7 @@ object AmountPerQuantityAdapter : a6.a_2<AmountPerQuantity2> {
             }
 
             // A field never seen in the loop goes to F6.e_2.I with its name.
-            return AmountPerQuantity2(
+            return Balance(
                 amount = amount ?: F6.e_2.I(reader, "amount"),
                 currencyCode = currencyCode ?: F6.e_2.I(
                     reader, "currencyCode"
@@ -43,7 +43,7 @@ object AmountPerQuantityAdapter : a6.a_2<AmountPerQuantity2> {
     override fun i(
         writer: e6.f_2,
         customScalarAdapters: a6.t_2,
-        value: AmountPerQuantity2
+        value: Balance
     ) {
         writer.p0("amount")
         // Written with BigDecimal.toString, so 1E+3 keeps its exponent form.

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront.ImageUrl2
+
 /**
  * One required field: a missing url throws NullPointerException instead of building ImageUrl2 with
  * null.

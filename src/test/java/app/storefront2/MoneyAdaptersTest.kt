@@ -48,4 +48,16 @@ class MoneyAdaptersTest {
         assertEquals("CHF", json["currencyCode"])
         assertEquals("3.10", (json["amount"] as JsonNumber).value)
     }
+
+    @Test
+    fun anAppliedGiftCardReadsItsThreeAmountsEachIntoItsOwnRecord() {
+        val card = GiftCardAdapter.fromJson(reader(
+            """{"id":"gid://shopify/AppliedGiftCard/1","amountUsed":{"amount":"5.00","currencyCode":"EUR"},""" +
+                """"balance":{"amount":"20.00","currencyCode":"EUR"},"presentmentAmountUsed":{"amount":"5.40","currencyCode":"USD"},""" +
+                """"lastCharacters":"x9k2"}"""), CustomScalarAdapters.Empty)
+        assertEquals(AmountUsed(BigDecimal("5.00"), CurrencyCode.EUR), card.amountUsed)
+        assertEquals(Balance(BigDecimal("20.00"), CurrencyCode.EUR), card.balance)
+        assertEquals(PresentmentAmountUsed(BigDecimal("5.40"), CurrencyCode.USD), card.presentmentAmountUsed)
+        assertEquals("x9k2", card.lastCharacters)
+    }
 }
