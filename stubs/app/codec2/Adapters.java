@@ -55,6 +55,7 @@ public final class Adapters {
     public static <T> Adapter<T> list(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> adapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> adapterFor(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> adapterOf(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> forNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> objectAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> withNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
