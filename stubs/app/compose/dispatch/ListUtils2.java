@@ -22,9 +22,6 @@ public final class ListUtils2 {
     public static List<String> stringList(String... elements) { return listOf(elements); }
     public static List<String> stringListOf(String... elements) { return listOf(elements); }
 
-    /** kotlin's listOf(elements), here the interfaces an object type implements. */
-    @SafeVarargs public static <T> List<T> declarePossibleTypes(T... elements) { return listOf(elements); }
-
     public static <T> List<T> asList(T[] elements) { return ArraysKt.asList(elements); }
 
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
@@ -34,4 +31,7 @@ public final class ListUtils2 {
         Sneaky.run(reader::beginArray);
         return new ArrayList<>();
     }
+
+    /** kotlin's listOf(elements), here the interfaces an object type implements. */
+    @SafeVarargs public static <T> List<T> declarePossibleTypes(T... elements) { return listOf(elements); }
 }
