@@ -12,7 +12,7 @@ import app.customer.CartInput
 import app.customer.CartLineInput
 import app.customer.CartLineUpdateInput
 import app.customer.CartUserErrorCodes
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CredentialsInput
 import app.customer.CropRegion
 import app.customer.CurrencyCode

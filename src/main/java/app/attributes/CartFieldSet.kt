@@ -9,7 +9,7 @@ import app.compose.dispatch.ListUtils2
 import app.customer.AppliedGiftCardType
 import app.customer.BaseCartLineType
 import app.customer.CartType
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.CustomerType
 import app.customer.DeliveryMethodTypeEnum

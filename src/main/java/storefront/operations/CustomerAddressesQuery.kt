@@ -21,7 +21,7 @@ public object CustomerAddressesQuery {
     val addressFields = listOf<Field2>(Field2("id",
         AppHelpers.asLazyWrapper(app.customer.SchemaTypes.idType), empty, empty, empty),
         Field2("country", app.customer.SchemaTypes.stringType, empty, empty, empty),
-        Field2("countryCodeV2", app.customer.CountryCode.type, empty, empty, empty),
+        Field2("countryCodeV2", shop.enums.CountryCode.type, empty, empty, empty),
         Field2("lastName", app.customer.SchemaTypes.stringType, empty, empty, empty),
         Field2("firstName", app.customer.SchemaTypes.stringType, empty, empty, empty),
         Field2("lastName", app.customer.SchemaTypes.stringType, empty, empty, empty),

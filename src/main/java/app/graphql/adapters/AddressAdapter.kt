@@ -3,7 +3,7 @@ package app.graphql.adapters
 import a6.a_2
 import a6.c_2
 import a6.t_2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.graphql.type.adapter.TypeAdapters
 import app.storefront.ShippingAddress3
 import e6.e_2

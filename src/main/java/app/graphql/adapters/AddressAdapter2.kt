@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.order2.ApolloUtils
 import app.storefront.MailingAddress
 import app.typeadapters.EnumAdapters

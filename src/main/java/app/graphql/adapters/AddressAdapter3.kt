@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.storefront.DefaultAddress
 
 internal object AddressAdapter3 : a6.a_2<DefaultAddress> {

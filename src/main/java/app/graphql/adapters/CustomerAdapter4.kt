@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.order2.ApolloUtils
 import app.storefront.CustomerAddress2
 

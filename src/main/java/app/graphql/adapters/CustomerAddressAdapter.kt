@@ -6,7 +6,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.CustomerAddress

@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import app.adapters.GeneratedAdapter
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.storefront.ShippingAddress2
 import e6.e_2
 import e6.f_2

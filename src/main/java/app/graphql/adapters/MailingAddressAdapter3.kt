@@ -7,7 +7,7 @@ import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.storefront.ShippingAddress
 
 /**

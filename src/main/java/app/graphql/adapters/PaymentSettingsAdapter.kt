@@ -4,7 +4,7 @@ import app.adapters.GeneratedAdapter
 import app.country.CountryCodes
 import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CardBrand
-import app.customer.CountryCode
+import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.WalletType
 import app.order2.ApolloUtils
