@@ -18,7 +18,7 @@ class LocationUpdateTask(
     suspend fun run() {
         // The context must be an Activity, or the cast throws. Updates start only after the access
         // request returns.
-        LocationService.requestLocationAccess(context as Activity)
-        LocationService.startLocationUpdates(context, locationClient, locationRequest, callback)
+        LocationService.checkLocationSettings2(context as Activity)
+        LocationService.requestLocationUpdates(context, locationClient, locationRequest, callback)
     }
 }

@@ -43,7 +43,7 @@ object LocationService {
     var looper: Looper? = context.mainLooper
     if (looper == null) {
       looper = Looper.myLooper()
-      Preconditions.checkNotNull(looper, "invalid null looper")
+      if (looper == null) throw NullPointerException("invalid null looper")
     }
     client.requestLocationUpdates(request, callback, looper)
   }
@@ -117,7 +117,8 @@ object LocationService {
               // Cast to a resolvable exception.
               val resolvable: ResolvableApiException =
                 exception as ResolvableApiException
-              resolvable.a(activity)
+              // No activity reads the result, so the request code is checked nowhere.
+              resolvable.startResolutionForResult(activity, 0)
             } catch (e: IntentSender.SendIntentException) {
               // Ignore the error.
             } catch (e: ClassCastException) {

@@ -1,0 +1,29 @@
+package pt.lorrerex.common.location
+
+import android.content.Context
+import android.location.LocationManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+// The plain Application until pt.lorrerex.shop.ShopOnlineApp compiles (excluded-sources.txt)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LocationServiceTest {
+    @Test
+    fun aLocationRequestWithGpsOffFailsAsLocationDisabled() {
+        val context: Context = RuntimeEnvironment.getApplication()
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+
+        assertThrows(LocationServiceException.LocationDisabledException::class.java) {
+            runBlocking { LocationService.getCurrentLocation2(context) }
+        }
+    }
+}
