@@ -9,7 +9,7 @@ import app.core.TaggedWrapper
 import Ib.TypeConditionUtils
 import Il.HttpClientHolder
 import Lm.ListenerRegistry
-import Nf.ShopUtils
+import app.shop.ui.ShopUtils
 import P5.CacheJobs
 import Q0.ComposeUtils
 import Q4.StateHolder
@@ -17,10 +17,8 @@ import org.koin.core.context.GlobalContext as ProductComposables
 import Ui.KoinLazyResolver
 import Vg.ImageLoaderNotification
 import X1.ReceiverRegistrar
-import a5.DefaultLoader
 import coil3.ImageLoader as LoaderInstance
-import a5.LoaderKeys
-import a5.LoaderSingleton
+import coil3.SingletonImageLoader
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -36,7 +34,7 @@ import he.IoDispatcher
 import app.dispatch4.LambdaAdapter
 import app.orders.list.DispatchLambda
 import app.di2.AppInitializer
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.shop.sdk.share.ShareReceiver
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import app.startup.ConfigHandler
@@ -120,22 +118,10 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
         // Hand the app's image loader factory to the singleton unless a loader already exists
         val imageLoaderFactory = ImageLoaderFactoryImpl()
-        val loaderReference = LoaderSingleton.reference
-        val current = loaderReference.get()
         // An existing loader that carries the singleton key has already been handed out, so
         // startup fails here. An existing loader without the key is left in place, and the factory
-        // is not installed.
-        if (current is LoaderInstance) {
-            val extras = (current as DefaultLoader).options.defaults.extras
-            if (extras.store.get(LoaderKeys.singletonKey) != null) {
-                throw IllegalStateException("The singleton image loader has already been created. This indicates that 'setSafe' is being called after the first 'get' call. Ensure that 'setSafe' is called before any Coil API usages (e.g. `load`, `AsyncImage`, `rememberAsyncImagePainter`, etc.).")
-            }
-        } else {
-            // The swap is retried only while the reference still holds the value read above. If
-            // another thread installs something first, that value is kept.
-            while (!loaderReference.compareAndSet(current, imageLoaderFactory) && loaderReference.get() === current) {
-            }
-        }
+        // is not installed. (coil3's setSafe; its reference is private to coil.)
+        SingletonImageLoader.setSafe(imageLoaderFactory)
 
         CouponManager
         MaintenanceHandler.instance.delegate = ConfigHolder()
@@ -209,7 +195,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
         // The startup report and InitDataJob are launched as coroutines and are not awaited here,
         // so onCreate returns without waiting for them.
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(Job.io), null, null, ReportStartupAction(this, null), 3)
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null, ReportStartupAction(this, null), 3)
 
         CrashKeys.apply(Dispatchers.current(), ConfigHandler(26))
 

@@ -6,7 +6,7 @@ import Cl.ServiceLookupSupplier
 import Fg.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
-import Nf.ShopUtils
+import app.shop.ui.ShopUtils
 import P5.CacheJobs
 import Q4.StateHolder
 import org.koin.core.context.GlobalContext as ProductComposables
