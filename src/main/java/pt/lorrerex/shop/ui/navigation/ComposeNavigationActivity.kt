@@ -93,7 +93,7 @@ import pt.lorrerex.shop.R
 import scope.ViewCoroutineScope
 import setup.registerActivity
 import startup.AppStartup
-import storage.KeyValueStore
+import app.core.TaggedWrapper as KeyValueStore
 import store.StoreProvider
 import style.toastHazeStyle
 import app.shop.theme.ThemeStates as AppTheme
