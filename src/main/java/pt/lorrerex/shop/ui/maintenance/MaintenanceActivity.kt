@@ -4,7 +4,7 @@ import org.koin.core.context.GlobalContext as e_2
 import android.os.Bundle
 import appupdate.UpdateFlowLauncher
 import appupdate.UpdateInfoHandler
-import core.BaseActivity
+import androidx.activity.ComponentActivity as BaseActivity
 import app.activity.compose.d_2
 import i4.c_2
 import listeners.TaskListenerAdapter
