@@ -15,9 +15,9 @@ public final class ByValueComparator implements Comparator {
             case 0:
                 // Both kinds compare currentDistance with identical code. They serve
                 // SearchResultsSupplier kind 0 and DerivedStateSupplier kind 0.
-                return Ye.d_2.t(((StoreAvailabilityWithDistance) obj).currentDistance, ((StoreAvailabilityWithDistance) obj2).currentDistance);
+                return Ye.d_2.t(((StoreAvailabilityWithDistance) obj).getCurrentDistance(), ((StoreAvailabilityWithDistance) obj2).getCurrentDistance());
             default:
-                return Ye.d_2.t(((StoreAvailabilityWithDistance) obj).currentDistance, ((StoreAvailabilityWithDistance) obj2).currentDistance);
+                return Ye.d_2.t(((StoreAvailabilityWithDistance) obj).getCurrentDistance(), ((StoreAvailabilityWithDistance) obj2).getCurrentDistance());
         }
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerCompanion {
    /**
     * Always returns the same CountrySelectionNavArgsSerializer instance.
     */
-   public final Ee.a_2 serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return CountrySelectionNavArgsSerializer.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.lowstock;
 
-import Ee.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ConfigSerializerHolder {
     public ConfigSerializerHolder() {
@@ -9,7 +9,7 @@ public final class ConfigSerializerHolder {
     /**
      * Stateless, so every instance returns the same SizeTableDataSerializer.serializer.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SizeTableDataSerializer.serializer;
     }
 }

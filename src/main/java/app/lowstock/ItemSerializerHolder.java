@@ -1,6 +1,6 @@
 package app.lowstock;
 
-import Ee.a_2;
+import kotlinx.serialization.KSerializer;
 
 public final class ItemSerializerHolder {
     public ItemSerializerHolder() {
@@ -9,7 +9,7 @@ public final class ItemSerializerHolder {
     /**
      * Stateless, so every instance returns the same SizeTablesObjectSerializer.serializer.
      */
-    public final a_2 serializer() {
+    public final KSerializer serializer() {
         return SizeTablesObjectSerializer.serializer;
     }
 }

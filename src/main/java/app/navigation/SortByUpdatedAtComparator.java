@@ -19,9 +19,9 @@ public final class SortByUpdatedAtComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return Ye.d_2.t(((ToastData) obj2).createdAt, ((ToastData) obj).createdAt);
+                return Ye.d_2.t(((ToastData) obj2).getCreatedAt(), ((ToastData) obj).getCreatedAt());
             default:
-                return Ye.d_2.t(((ToastData) obj).createdAt, ((ToastData) obj2).createdAt);
+                return Ye.d_2.t(((ToastData) obj).getCreatedAt(), ((ToastData) obj2).getCreatedAt());
         }
     }
 }

@@ -5,7 +5,7 @@ public final class FirstSerializerProvider {
 	/**
 	 * Returns the single shared serializer instance for pre-selected properties.
 	 */
-	public final Ee.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return PreSelectedPropertiesSerializer.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ public final class SecondSerializerProvider {
 	/**
 	 * Returns the single shared serializer instance for quick-add navigation arguments.
 	 */
-	public final Ee.a_2 serializer() {
+	public final kotlinx.serialization.KSerializer serializer() {
 		return ProductQuickAddNavArgsSerializer.INSTANCE;
 	}
 }

@@ -5,7 +5,7 @@ public final class FeatureFlagsCompanion {
     /**
      * Every call returns the shared WellaVelLandingResponseSerializer instance.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WellaVelLandingResponseSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class ResultCompanion {
     /**
      * Every call returns the shared WellaVelShoppableMediaSerializer instance.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WellaVelShoppableMediaSerializer.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ public final class StatusCompanion {
     /**
      * Every call returns the shared WellaVelPublishedReplayEventSerializer instance.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return WellaVelPublishedReplayEventSerializer.INSTANCE;
     }
 }

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class LLNewsletter(val firstKnownSignUpDate: Je.n_2? = null, val signedUp: Boolean)
+internal data class LLNewsletter(val firstKnownSignUpDate: kotlinx.serialization.json.JsonElement? = null, val signedUp: Boolean)

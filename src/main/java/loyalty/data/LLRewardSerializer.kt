@@ -3,8 +3,8 @@
 
 package loyalty.data
 
-import Je.n_2
-import Je.p_2
+import kotlinx.serialization.json.JsonElement as n_2
+import kotlinx.serialization.json.JsonElementSerializer as p_2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer

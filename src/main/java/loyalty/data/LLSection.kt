@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @SerialName("pt.lorrerex.loyaltylion.data.LLSection")
 data class LLSection(
     val kind: String? = null,
-    val options: Je.n_2? = null
+    val options: kotlinx.serialization.json.JsonElement? = null
 ) {
 
     companion object {

@@ -5,7 +5,7 @@ public final class AddToCartDataCompanion {
      * Every call returns the same FullImageViewerNavArgsSerializer.INSTANCE, and nothing is
      * created here.
      */
-    public final Ee.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return FullImageViewerNavArgsSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package pt.lorrerex.wishlist.multi.quickadd
 
-import Ee.Serializable2
+import kotlinx.serialization.Serializable as Serializable2
 import Gk.EditMode
 import android.os.Parcel
 import android.os.Parcelable
