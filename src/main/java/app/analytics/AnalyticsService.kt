@@ -3,7 +3,7 @@ package app.analytics
 import app.common.AppUtils
 import app.config.ConfigProvider
 import app.core.Pipeline
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import app.startup2.AnalyticsLogger
 import app.ui.product.ProductComposables
 import kotlinx.coroutines.CoroutineScope

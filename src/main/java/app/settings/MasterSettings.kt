@@ -1,5 +1,6 @@
 package app.settings
 
+import app.network.NetworkType
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,14 +12,14 @@ import kotlinx.serialization.Serializable
 @SerialName("pt.lorrerex.model.MasterSettings")
 data class MasterSettings(
     @SerialName("setting")
-    val settings: GiftCardDetails,
+    val setting: LayoutConfig,
     val features: List<Int>,
     val icons: Icons,
     val storeUrl: String,
     val storeFrontAccessToken: String? = null,
     @SerialName("shopType")
     @Serializable(with = DiscountValueAdapter::class)
-    val storeType: ShopType? = ShopType.Invalid,
+    val shopType: NetworkType? = NetworkType.Invalid,
     val integrations: List<String>? = emptyList(),
     @SerialName("integrationsSettings")
     val integrationSettings: List<IntegrationSettings>? = emptyList(),

@@ -1,15 +1,16 @@
 package app.repo.flow
 
 import app.api2.HttpClientHolder
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.AttestationParser as TaggedWrapper
 import app.flags.FeatureFlag as AppFeatureFlag
 import app.forms.ExtraField
 import app.forms.ExtraFieldItem
 import app.forms.SettingSection
-import app.forms.SettingSectionItem
+import app.forms.SettingsSectionItem as SettingSectionItem
 import app.home2.GetSettingsResponse
-import app.integrations.Integration
+import app.integrations.FeatureFlag as Integration
+import app.integrations.IntegrationParser
 import app.integrations.IntegrationSource
 import app.network.NetworkType
 import app.product.BundleType
@@ -23,14 +24,14 @@ import app.settings.LayoutConfig
 import app.settings.MasterSettings
 import app.shop.ShopIdentity
 import app.shop.core.StoreSettings
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import app.translation.TranslationRepository
-import app.translations.TranslationKey
-import app.ui.product.ProductComposables
+import app.translations.Attribute as TranslationKey
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util2.StringUtils2
 import api.customer.PelraTecHeaderResult
 import api.customer.FetchSettings
-import api.customer.FetchShopSettings
+import api.customer.FetchDecodedResponse as FetchShopSettings
 import theme.AppComponent
 import theme.ShopThemeColors
 import com.tencent.mmkv.MMKV
@@ -57,7 +58,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
      * Resolved once, on first access, even when several threads reach it together.
      */
     private val translatorHolder = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getAppConfig().get<TranslationRepository>()
+        getKoin().get<TranslationRepository>()
     }
 
     private val loadingState = MutableStateFlow(value = false)
@@ -139,7 +140,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
             else -> {
                 val arrayList = ArrayList<Integration>(integrations.size)
                 for (item in integrations) {
-                    arrayList.add(Integration.fromKey(item))
+                    arrayList.add(IntegrationParser.fromKey(item))
                 }
                 arrayList
             }
@@ -161,15 +162,15 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         val currentValue = this.profileState.value?.productBuilderSettings
         return when {
             currentValue == null -> ProductBuilderSettings(
-                printName = false, 
-                textAlignment = TextAlignment.LeftAligned, 
-                isOverlayActive = false, 
-                showInfoIcon = false, 
-                isEnableDefaultImages = false, 
-                customProductType = false, 
-                apiProductType = null, 
-                optionStyle = null, 
-                bundleType = BundleType.OnlyVariants, 
+                horizontalGalleryLayout = false, 
+                productNameLayout = TextAlignment.LeftAligned, 
+                fixedCartButton = false, 
+                iconBorder = false, 
+                showSku = false, 
+                shareButton = false, 
+                completeTheLook = null, 
+                sku = null, 
+                bundle = BundleType.OnlyVariants, 
                 unknownFields = ByteString.EMPTY
             )
             else -> currentValue
@@ -220,7 +221,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
             val arrayList2 = ArrayList<SettingSectionItem>(toMutableList2.size)
             for (item2 in toMutableList2) {
                 val tag = item2.id.toString()
-                arrayList2.add(SettingSectionItem(item2.id, translator.translate(tag, TranslationKey.ProfileSectionsItems, item2.name, null as String?), item2.value, item2.unknownFields))
+                arrayList2.add(SettingSectionItem(item2.id, translator.translate(tag, TranslationKey.ProfileSectionsItems, item2.name, null as String?), item2.value_, item2.unknownFields))
             }
             val tag2 = item.id.toString()
             arrayList.add(SettingSection(item.id, translator.translate(tag2, TranslationKey.ProfileSections, item.name, null as String?), arrayList2, item.unknownFields))
@@ -247,7 +248,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
                 this.syncInProgress.value -> return
             }
             val url = "${HttpClientHolder.baseUrlStore.value}/shop/v2/{shopID}/settings".replace("{shopID}", ShopIdentity.shopId())
-            val settings = withContext(Dispatchers.Default, FetchShopSettings(url, null))
+            val settings = withContext(Dispatchers.Default) { FetchShopSettings(url).fetch() }
             when {
                 settings != null -> {
                     this.applySettings(settings)
@@ -275,9 +276,9 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
             }
             // An empty string is sent when no password has been stored.
             val stringValue = this.prefs.getStringValue(key = "exclusive_access_password", def = "")
-            val userKey = StoreSettings.userKey()
+            val userKey = StoreSettings.market
             // The user key is encoded only when present; otherwise null is sent.
-            val pair = withContext(Dispatchers.Default, FetchSettings(stringValue, userKey?.let { StringUtils2.encode(it) }, StoreSettings.appKey(), null))
+            val pair = withContext(Dispatchers.Default) { FetchSettings(stringValue, userKey?.let { StringUtils2.encode(it) }, StoreSettings.countryCode).fetch() }
             when {
                 pair != null -> {
                     this.profileState.emit(this.buildProfile(pair.first))
@@ -457,5 +458,5 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         return src.copy(pelraTec = pelraTec.copy(headline = translate, description = translate2, countdownTitle = translate3))
     }
 
-    public override fun getAppConfig(): AnalyticsLogger = ProductComposables.getKoinApplication()
+    public override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 }

@@ -5,7 +5,7 @@ import F6.CrashKeys
 import Fg.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
-import I5.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import Ib.TypeConditionUtils
 import Il.HttpClientHolder
 import Lm.ListenerRegistry
