@@ -3,7 +3,7 @@ package app.analytics
 import app.common.AppUtils
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.Pipeline
-import app.core.TaggedWrapper
+import app.core.AttestationParser as TaggedWrapper
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
 import kotlinx.coroutines.CoroutineScope
