@@ -7,7 +7,7 @@ import app.shop.theme.ShopColors;
 import app.shop.theme.ShopTypography;
 import app.shop.theme.TypographyDefaults;
 import app.util3.StateHelpers;
-import features.FeatureFlag;
+import app.flags.FeatureFlag;
 
 import androidx.compose.runtime.State;
 

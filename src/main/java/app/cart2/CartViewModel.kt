@@ -21,7 +21,7 @@ import app.extensions.pointsLabel
 import app.installment.InstallmentPlacement
 import app.installment.InstallmentRepository
 import app.installment.InstallmentResult
-import app.integrations.FeatureFlag
+import app.flags.FeatureFlag
 import app.loyalty2.LoyaltyApi
 import app.mapping.RewardsStateMapper
 import app.network.NetworkType

@@ -6,7 +6,7 @@ import account.ApiClient
 import app.auth.FlowSource
 import app.checkout.createFromCart
 import app.collections.ui.ActionHandler2
-import app.config.FeatureFlag
+import app.flags.FeatureFlag
 import app.config.NetworkType
 import app.dialog.NavigationController
 import app.directions.variant.AttestationParser

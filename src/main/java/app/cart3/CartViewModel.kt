@@ -26,7 +26,7 @@ import app.shop.core.StoreSettings
 import app.sorting.ProductSort
 import app.translation.TranslationRepository
 import app.translation.scope.TranslationScope
-import app.util5.FeatureFlag
+import app.flags.FeatureFlag
 import theme.AppComponent
 import java.util.Locale
 import kotlinx.atomicfu.atomic

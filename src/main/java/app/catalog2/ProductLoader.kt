@@ -1,7 +1,7 @@
 package app.catalog2
 
 import app.analytics2.EcommerceEvent
-import app.config.FeatureFlag
+import app.flags.FeatureFlag
 import app.coroutines.VendorProductSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package app.categories
 
-import app.util7.FeatureFlag
+import app.flags.FeatureFlag
 
 class CategoryImagesCollector(
     private val viewModel: CategoriesViewModel,

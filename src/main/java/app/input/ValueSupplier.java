@@ -9,7 +9,7 @@ import app.profile.ui.FamilyMemberItem;
 import app.profile.ui.UIState;
 import app.shop.theme.ShopTheme;
 import app.util3.AppUtils;
-import features.FeatureFlag;
+import app.flags.FeatureFlag;
 import kotlin.KotlinNothingValueException;
 
 /**

@@ -14,7 +14,7 @@ import app.template.ReviewPaging
 import app.template.TokenKind
 import app.util2.PunchCardProgress
 import app.product.ProductBuilderSettings
-import app.callback.FeatureFlag
+import app.flags.FeatureFlag
 import app.util5.CartItemType
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant

@@ -12,7 +12,7 @@ import app.filter.FilterOption
 import app.filter.FilterValueWithMeta
 import app.repo.flow.SettingsRepository
 import app.lowstock.model.KoinHolder
-import features.FeatureFlag
+import app.flags.FeatureFlag
 import app.api.NetworkClient
 import settings.SettingsParser
 import shop.enums.ImageFormat

@@ -8,7 +8,7 @@ import app.installment.CalculationType
 import app.util5.getRandomId
 import app.support.AppHelpers
 import app.media.model.NormalImageMediaItem
-import app.constants.FeatureFlag
+import app.flags.FeatureFlag
 
 class EmitProductDetailContinuation(private val productInfo: NavProductInfo, private val owner : ProductViewModel) {
 

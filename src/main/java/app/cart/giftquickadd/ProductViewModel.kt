@@ -11,7 +11,7 @@ import app.cart.store.CartStore
 import app.cart.type.CartItemType
 import app.cart3.CartViewModel
 import app.discount.DispatcherProvider
-import app.feature.FeatureFlag
+import app.flags.FeatureFlag
 import app.filter.FilterPreferences
 import app.installment.InstallmentRepository
 import app.installment.PricingState

@@ -5,7 +5,7 @@ import app.coroutines.ProductSearch
 import app.directions.variant.EffectHandler
 import app.dialog.NavigationController
 import app.navigation3.CollectionNavArgsFactory
-import app.feature.FeatureFlag
+import app.flags.FeatureFlag
 import app.featureflags.FeatureFlagRepositoryImpl
 import app.repository.ProductRepositoryImpl
 import pt.lorrerex.collections.product.ProductListingNavArgs

@@ -8,7 +8,7 @@ import app.flow.resume.PurchaseRepository
 import app.input.FilterPreferences
 import qualifiers.NamedQualifier
 import app.startup2.AnalyticsLogger
-import app.provider.FeatureFlag
+import app.flags.FeatureFlag
 import app.provider.NetworkType
 import shopify.model.ShopifyProduct
 import app.repo.flow.SettingsRepository

@@ -1,7 +1,7 @@
 package app.pages.flow
 
 import app.repo.flow.SettingsRepository
-import features.FeatureFlag
+import app.flags.FeatureFlag
 
 internal suspend fun launchCategoryImages(host: ChipSizesRef) {
 

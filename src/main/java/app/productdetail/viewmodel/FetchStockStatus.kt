@@ -1,7 +1,7 @@
 package app.productdetail.viewmodel
 
 import app.coroutines.VendorProductSource
-import app.features.FeatureFlag
+import app.flags.FeatureFlag
 import app.repo.flow.SettingsRepository
 import shop.product.BasePagingSource
 

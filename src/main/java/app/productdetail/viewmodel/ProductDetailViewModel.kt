@@ -12,7 +12,7 @@ import coil.Coil
 import coil.request.Disposable
 import app.startup.ImageRequest
 import dispatch.DispatchersProvider
-import features.FeatureFlag
+import app.flags.FeatureFlag
 import filters.FilterPreferences
 import ids.randomId
 import app.installment.InstallmentRepository

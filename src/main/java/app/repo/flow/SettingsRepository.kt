@@ -458,4 +458,10 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     }
 
     public override fun getAppConfig(): AnalyticsLogger = ProductComposables.getKoinApplication()
+
+    // The states the theme (ThemeStates) collects, under the names it reads them by.
+    public val themeColorsFlow: StateFlow<ShopThemeColors> get() = themeColors.asStateFlow()
+    public val featureFlags: StateFlow<ImmutableList<AppFeatureFlag>> get() = moduleList.asStateFlow()
+    public val fontConfig: StateFlow<CustomFont?> get() = accessState.asStateFlow()
+    public val iconsState: StateFlow<Icons?> get() = shopNameState.asStateFlow()
 }

@@ -2,11 +2,11 @@ package app.shop.theme
 
 import android.content.Context
 import androidx.compose.ui.text.font.FontFamily
-import app.filter.FeatureFlag
+import app.flags.FeatureFlag
 import app.fonts.FontFamilies
 import app.home5.HomePages
 import app.repo.flow.SettingsRepository
-import app.repo.flow.ThemeColors
+import theme.ShopThemeColors as ThemeColors
 import app.settings.CustomFont
 import app.settings.Font
 import app.settings.Icons
@@ -44,7 +44,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
                 value as Font?
                 val font = try {
                     GlobalContext.get().get<SettingsRepository>()
-                        .settingsState.value?.layoutConfig?.font
+                        .layoutConfig?.font
                 } catch (e: Exception) {
                     null
                 }

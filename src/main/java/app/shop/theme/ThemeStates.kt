@@ -6,7 +6,7 @@ import androidx.compose.ui.text.font.FontFamily
 import app.cache.MemoryCache
 import app.di2.AppInitializer
 import app.event.StoreEvent as AppEvents
-import app.filter.FeatureFlag
+import app.flags.FeatureFlag
 import app.flow.MappedFlow
 import app.home5.HomeRepository
 import app.repo.flow.SettingsRepository
@@ -150,7 +150,7 @@ object ThemeStates : KoinComponent {
     suspend fun updatePalette() {
         val localSettingsStateFlow = get<SettingsRepository>()
         val localHomeRepository = get<HomeRepository>()
-        val fallback = localSettingsStateFlow.themeColors.value
+        val fallback = localSettingsStateFlow.themeColorsFlow.value
         val homePalette = localHomeRepository.pagesFlow.value.themeColors
         val isDark = darkModeFlow.value
         val primary: Color
@@ -160,12 +160,12 @@ object ThemeStates : KoinComponent {
         if (homePalette != null) {
             // An empty or unparseable color string becomes opaque white instead of failing.
             primary = Color(ShopTheme.parseColorSafely(homePalette.primaryColor))
-            secondary = Color(ShopTheme.parseColorSafely(homePalette.secondaryColor))
-            tertiary = Color(ShopTheme.parseColorSafely(homePalette.tertiaryColor))
+            secondary = Color(ShopTheme.parseColorSafely(homePalette.accentColor))
+            tertiary = Color(ShopTheme.parseColorSafely(homePalette.iconColor))
         } else {
             primary = Color(ShopTheme.parseColorSafely(fallback.primaryColor))
-            secondary = Color(ShopTheme.parseColorSafely(fallback.secondaryColor))
-            tertiary = Color(ShopTheme.parseColorSafely(fallback.tertiaryColor))
+            secondary = Color(ShopTheme.parseColorSafely(fallback.accentColor))
+            tertiary = Color(ShopTheme.parseColorSafely(fallback.iconColor))
         }
         // In dark mode most slots are fixed theme constants; only the configured primary and
         // tertiary colors appear.
@@ -292,10 +292,10 @@ object ThemeStates : KoinComponent {
         // Each collect gets its own coroutine because collecting a StateFlow never returns; in a
         // shared coroutine, the second collect would never start.
         ioScope.launch {
-            localSettingsStateFlow.themeColors.collect(StateEmitter.themeColors)
+            localSettingsStateFlow.themeColorsFlow.collect(StateEmitter.themeColors)
         }
         ioScope.launch {
-            localSettingsStateFlow.isDarkMode.collect(StateEmitter.darkMode)
+            darkModeFlow.collect(StateEmitter.darkMode)
         }
         ioScope.launch {
             localSettingsStateFlow.featureFlags.collect(StateEmitter.featureFlags)

@@ -1,0 +1,25 @@
+package app.flow
+
+import app.event.SDKInitialized
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The events of [upstream] that [kind] selects, passed on as they come. One class serves several
+ * call sites, told apart by kind: 28 (StartupInitializer) and 29 (ThemeStates) take the store
+ * SDK's SDKInitialized events (InitializeLambda, the action of 28, casts its value to it); once
+ * the SDK is ready the startup preload runs and the palette is rebuilt from the repositories.
+ */
+class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
+
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        upstream.collect { value ->
+            if (selects(value)) collector.emit(value)
+        }
+    }
+
+    private fun selects(value: Any?): Boolean = when (kind) {
+        28, 29 -> value is SDKInitialized
+        else -> false
+    }
+}
