@@ -91,6 +91,12 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
      */
     private val themeColors = MutableStateFlow(ShopThemeColors(primaryColor = "#000000", accentColor = "#000000", iconColor = "#000000"))
 
+    // The states the theme (ThemeStates) collects, under the names it reads them by.
+    public val themeColorsFlow: StateFlow<ShopThemeColors> get() = themeColors.asStateFlow()
+    public val featureFlags: StateFlow<ImmutableList<AppFeatureFlag>> get() = moduleList.asStateFlow()
+    public val fontConfig: StateFlow<CustomFont?> get() = accessState.asStateFlow()
+    public val iconsState: StateFlow<Icons?> get() = shopNameState.asStateFlow()
+
     private val mutex = Mutex()
 
     public val layoutConfig: LayoutConfig? get() {
@@ -458,10 +464,4 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     }
 
     public override fun getAppConfig(): AnalyticsLogger = ProductComposables.getKoinApplication()
-
-    // The states the theme (ThemeStates) collects, under the names it reads them by.
-    public val themeColorsFlow: StateFlow<ShopThemeColors> get() = themeColors.asStateFlow()
-    public val featureFlags: StateFlow<ImmutableList<AppFeatureFlag>> get() = moduleList.asStateFlow()
-    public val fontConfig: StateFlow<CustomFont?> get() = accessState.asStateFlow()
-    public val iconsState: StateFlow<Icons?> get() = shopNameState.asStateFlow()
 }
