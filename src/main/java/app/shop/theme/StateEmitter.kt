@@ -76,7 +76,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
     }
 
     suspend fun loadFontFamily(config: CustomFont?) {
-        val families = mutableListOf<Pair<String, FontWeightStyle>>()
+        val families = arrayListOf<Pair<String, FontWeightStyle>>()
 
         val heading = config?.heading
         val subheading = config?.subHeading
@@ -90,7 +90,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
         // With no names configured, nothing is emitted and selectedFlow keeps its previous value.
         if (families.isEmpty()) return
 
-        val context: Context = AppContextHolder.context()
+        val context: Context = AppContextHolder.getContext()
         FontRepository.downloadFonts(context, families).let { fontFamily ->
             ThemeStates.selectedFlow.emit(fontFamily)
         }
