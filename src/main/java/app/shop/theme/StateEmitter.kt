@@ -2,11 +2,11 @@ package app.shop.theme
 
 import android.content.Context
 import androidx.compose.ui.text.font.FontFamily
-import app.filter.FeatureFlag
+import app.flags.FeatureFlag
 import app.fonts.FontFamilies
 import app.home5.HomePages
 import app.repo.flow.SettingsRepository
-import app.repo.flow.ThemeColors
+import theme.ShopThemeColors as ThemeColors
 import app.settings.CustomFont
 import app.settings.Font
 import app.settings.Icons
@@ -44,7 +44,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
                 value as Font?
                 val font = try {
                     GlobalContext.get().get<SettingsRepository>()
-                        .settingsState.value?.layoutConfig?.font
+                        .layoutConfig?.font
                 } catch (e: Exception) {
                     null
                 }
@@ -76,7 +76,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
     }
 
     suspend fun loadFontFamily(config: CustomFont?) {
-        val families = mutableListOf<Pair<String, FontWeightStyle>>()
+        val families = arrayListOf<Pair<String, FontWeightStyle>>()
 
         val heading = config?.heading
         val subheading = config?.subHeading
@@ -90,7 +90,7 @@ class StateEmitter(private val kind: Int) : FlowCollector<Any?> {
         // With no names configured, nothing is emitted and selectedFlow keeps its previous value.
         if (families.isEmpty()) return
 
-        val context: Context = AppContextHolder.context()
+        val context: Context = AppContextHolder.getContext()
         FontRepository.downloadFonts(context, families).let { fontFamily ->
             ThemeStates.selectedFlow.emit(fontFamily)
         }
