@@ -25,21 +25,21 @@ class ShopWideDiscountSerializer(
     // Proto3 defaults, meaning an empty string or zero, are left off the wire, and decode restores
     // them.
     if (value.tagText != "") result += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tagText)
-    if (value.discountAmount != 0) result += ProtoAdapter.i.encodedSizeWithTag(2, value.discountAmount)
+    if (value.discountAmount != 0) result += ProtoAdapter.INT32.encodedSizeWithTag(2, value.discountAmount)
     if (value.textColor != "") result += ProtoAdapter.STRING.encodedSizeWithTag(3, value.textColor)
     if (value.backgroundColor != "") result += ProtoAdapter.STRING.encodedSizeWithTag(4, value.backgroundColor)
     // Field 5 has no default check, matching both encode methods.
-    result += ProtoAdapter.g.encodedSizeWithTag(5, value.hideOnCartTotal)
+    result += ProtoAdapter.BOOL.encodedSizeWithTag(5, value.hideOnCartTotal)
     result += value.unknownFields.size
     return result
   }
 
   override fun encode(writer: ProtoWriter, value: ShopWideDiscount) {
     if (value.tagText != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tagText)
-    if (value.discountAmount != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.discountAmount)
+    if (value.discountAmount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.discountAmount)
     if (value.textColor != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.textColor)
     if (value.backgroundColor != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColor)
-    ProtoAdapter.g.encodeWithTag(writer, 5, value.hideOnCartTotal)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hideOnCartTotal)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -49,10 +49,10 @@ class ShopWideDiscountSerializer(
    */
   override fun encode(writer: ReverseProtoWriter, value: ShopWideDiscount) {
     writer.writeBytes(value.unknownFields)
-    ProtoAdapter.g.encodeWithTag(writer, 5, value.hideOnCartTotal)
+    ProtoAdapter.BOOL.encodeWithTag(writer, 5, value.hideOnCartTotal)
     if (value.backgroundColor != "") ProtoAdapter.STRING.encodeWithTag(writer, 4, value.backgroundColor)
     if (value.textColor != "") ProtoAdapter.STRING.encodeWithTag(writer, 3, value.textColor)
-    if (value.discountAmount != 0) ProtoAdapter.i.encodeWithTag(writer, 2, value.discountAmount)
+    if (value.discountAmount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.discountAmount)
     if (value.tagText != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.tagText)
   }
 
@@ -67,10 +67,10 @@ class ShopWideDiscountSerializer(
     val unknownFields = reader.forEachTag { token ->
       when (token) {
         1 -> tagText = ProtoAdapter.STRING.decode(reader)
-        2 -> discountAmount = ProtoAdapter.i.decode(reader)
+        2 -> discountAmount = ProtoAdapter.INT32.decode(reader)
         3 -> textColor = ProtoAdapter.STRING.decode(reader)
         4 -> backgroundColor = ProtoAdapter.STRING.decode(reader)
-        5 -> hideOnCartTotal = ProtoAdapter.g.decode(reader)
+        5 -> hideOnCartTotal = ProtoAdapter.BOOL.decode(reader)
         else -> reader.readUnknownField(token)
       }
     }

@@ -9,5 +9,5 @@ private object WellaVelNavigationKeyCreator : Parcelable.Creator<WellaVelNavigat
     /**
      * Reads in write order: a string, an int, then an int where nonzero means true.
      */
-    override fun createFromParcel(p: Parcel) = WellaVelNavigationKey(p.readString(), p.readInt(), p.readInt() != 0)
+    override fun createFromParcel(p: Parcel) = WellaVelNavigationKey(p.readString()!!, p.readInt(), p.readInt() != 0)
 }

@@ -8,7 +8,7 @@ internal class OrderDetailShippingNavigationKeyCreator : Parcelable.Creator<Orde
     override fun createFromParcel(parcel: Parcel): OrderDetailShippingNavigationKey {
         // Reads exactly one string, which may be null, so the parcel must hold a single string at
         // this position.
-        return OrderDetailShippingNavigationKey(parcel.readString())
+        return OrderDetailShippingNavigationKey(parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<OrderDetailShippingNavigationKey?> {
