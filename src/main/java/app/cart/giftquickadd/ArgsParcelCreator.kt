@@ -26,7 +26,7 @@ class ArgsParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 var inventoryPositiveFlag = readInt2 != 0
                 var parcelable2 = PreSelectedProperties.CREATOR.createFromParcel(parcel)
                 var readLong = parcel.readLong()
-                GiftProductQuickAddNavArgs(parcelable, compareAtPrice, inventoryPositiveFlag, parcelable2, readLong)
+                GiftProductQuickAddNavArgs(parcelable!!, compareAtPrice, inventoryPositiveFlag, parcelable2, readLong)
             }
             1 -> {
                 var readInt3 = parcel.readInt()
@@ -46,7 +46,7 @@ class ArgsParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     map.put(stringKey, stringValue)
                     index++
                 }
-                PreSelectedProperties(map)
+                PreSelectedProperties(map as Map<String, String>)
             }
         }
     }

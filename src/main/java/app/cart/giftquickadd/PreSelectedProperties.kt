@@ -27,6 +27,6 @@ data class PreSelectedProperties(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<PreSelectedProperties> = ArgsParcelCreator()
+        val CREATOR: Parcelable.Creator<PreSelectedProperties> = ArgsParcelCreator(2) as Parcelable.Creator<PreSelectedProperties>
     }
 }

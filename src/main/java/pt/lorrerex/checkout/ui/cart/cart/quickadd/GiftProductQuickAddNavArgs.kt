@@ -32,6 +32,6 @@ data class GiftProductQuickAddNavArgs(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<GiftProductQuickAddNavArgs> = ArgsParcelCreator(0)
+        val CREATOR: Parcelable.Creator<GiftProductQuickAddNavArgs> = ArgsParcelCreator(0) as Parcelable.Creator<GiftProductQuickAddNavArgs>
     }
 }
