@@ -1,6 +1,6 @@
 package app.cart4
 
-import app.text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
 
 /** Lightweight model for wishlisted product. */
 public data class WishListedProductInfo(
