@@ -4,11 +4,11 @@ import account.AccountService
 import account.ApiClient
 import account.AuthenticateData
 import account.CreateAccountData
-import account.CreateAccountErrorCode
+import account.ErrorCode as CreateAccountErrorCode
 import account.CreateAccountResult
 import account.LoginUnavailable
 import account.ThirdPartyLoginPayload
-import account.ThirdPartyLoginType
+import account.LoginType as ThirdPartyLoginType
 import app.analytics2.EcommerceEvent
 import app.analytics2.ParameterizedEvent
 import app.api.NetworkClient

@@ -5,7 +5,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import app.api.error.ErrorCode
 import account.CreateAccountData
-import app.auth.CustomerClient
+import account.ErrorCode as CustomerClient
 import app.auth2.TokenStore
 import app.util.isValidEmail
 

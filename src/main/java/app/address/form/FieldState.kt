@@ -4,6 +4,6 @@ package app.address.form
  * Defaults are empty text marked valid, so untouched fields start without an error.
  */
 data class FieldState(
-    val isValid: Boolean = true,
-    val value: String = ""
+    val value: String = "",
+    val isValid: Boolean = true
 )

@@ -1,6 +1,6 @@
 package app.profile.ui
 
-import app.scroll.BringIntoViewRequesters
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewRequesters
 
 internal class FamilyMembersRefreshCoroutine(
     private val requesters: BringIntoViewRequesters,

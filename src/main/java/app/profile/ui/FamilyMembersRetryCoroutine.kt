@@ -1,6 +1,6 @@
 package app.profile.ui
 
-import app.scroll.BringIntoViewRequesters
+import androidx.compose.foundation.relocation.BringIntoViewRequester as BringIntoViewRequesters
 
 class FamilyMembersRetryCoroutine(
     private val source: BringIntoViewRequesters

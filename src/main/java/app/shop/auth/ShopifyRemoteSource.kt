@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.exception.ApolloNetworkException
-import customer.CustomerError
+import account.ErrorCode as CustomerError
 import filters.FilterSelection
 import flows.collectIn
 import helpers.MetafieldIdentifiers
