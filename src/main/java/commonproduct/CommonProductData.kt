@@ -1,6 +1,7 @@
 package commonproduct
 
 import kotlinx.collections.immutable.ImmutableList
+import app.metafield.MetaField as ProductMetafieldState
 
 data class CommonProductData(
 	val metaFields: ImmutableList<ProductMetafieldState>,

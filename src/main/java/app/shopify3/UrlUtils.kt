@@ -83,7 +83,7 @@ object UrlUtils {
                 val namespace = if (split[0].isNotEmpty()) split[0].replace(".", "") else null
                 val newMetafield =
                     app.customer.HasMetafieldsIdentifier(
-                        namespace = namespace ?: "",
+                        namespace = ArgumentValue(namespace ?: ""),
                         key = key
                     )
                 pairs.add(newMetafield)
