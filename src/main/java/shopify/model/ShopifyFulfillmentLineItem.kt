@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 /**
  * Each price carries its own currency code; only imageUrl may be null.
@@ -14,5 +14,5 @@ data class ShopifyFulfillmentLineItem(
     val quantity: Int,
     val title: String,
     val imageUrl: String?,
-    val selectedOptions: MapBuilder
+    val selectedOptions: MapBuilder<String, String>
 )
