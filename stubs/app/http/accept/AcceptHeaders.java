@@ -4,10 +4,12 @@ import io.ktor.http.ContentType;
 
 /**
  * Stands for Ktor's io.ktor.http.ContentType.Application under another name: DEFAULT is the
- * backend's body type, application/protobuf (ContentType.Application.ProtoBuf).
+ * backend's body type, application/protobuf (ContentType.Application.ProtoBuf); Protobuf is
+ * ProtoBuf under the name other callers give it.
  */
 public final class AcceptHeaders {
     public static final ContentType DEFAULT = ContentType.Application.INSTANCE.getProtoBuf();
+    public static final ContentType Protobuf = ContentType.Application.INSTANCE.getProtoBuf();
 
     private AcceptHeaders() {}
 }

@@ -1,15 +1,15 @@
 package api.customer
 
 import app.api2.HttpClientHolder
-import app.http.headers.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
 import app.translations.TranslationsResponse
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
 import io.ktor.client.request.url
-import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import Ic.I_2 as HttpMethod
+import Ic.L_2 as HttpStatusCode
 import io.ktor.http.contentType
 
 class FetchTranslations(private val lang: String) {

@@ -1,7 +1,7 @@
 package app.translation
 
 import api.customer.FetchTranslations
-import app.common.AppUtils
+import stateutil.toObjectHolder
 import app.i18n.Translator
 import app.translations.Attribute
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class TranslationRepository : Translator {
 
     private val pendingIds = HashSet<String>()
 
-    val currentLanguage = AppUtils.toObjectHolder("en")
+    val currentLanguage = "en".toObjectHolder()
 
     private val resolvedIds = HashSet<String>()
 
@@ -73,8 +73,8 @@ class TranslationRepository : Translator {
                 pendingIds.add(language)
                 val response = withContext(Dispatchers.IO) {
                     FetchTranslations(
-                        language = language
-                    )
+                        lang = language
+                    ).fetch()
                 }
                 if (response != null) {
                     val translations = response.translations
