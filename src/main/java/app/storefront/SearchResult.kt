@@ -5,7 +5,7 @@ package app.storefront
  * @param nodes        此请求对应的结果
  * @param totalCount   结果总数
  */
-data class Search(
+data class SearchResult(
   val pageInfo: PageInfo11,
   val nodes: ArrayList<SearchResultItem>,
   val totalCount: Int,
