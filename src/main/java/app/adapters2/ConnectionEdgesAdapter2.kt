@@ -14,12 +14,12 @@ object ConnectionEdgesAdapter2 : Adapter<DiscountApplicationList> {
     
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountApplicationList) {
         writer.name("edges")
-        val adapter = Adapters.withNullability(NodeAdapter2, isNullable = false)
+        val adapter = Adapters.withNullability(NodeAdapter2, false)
         // The "edges" key carries value.nodes, and fromJson reads that same key back into nodes.
         val list = value.nodes
         writer.beginArray()
         for (item in list) {
-            adapter.toJson(writer, customScalarAdapters, item)
+            adapter.toJson(writer, customScalarAdapters, item as NodeEdge)
         }
         writer.endArray()
     }
@@ -29,7 +29,7 @@ object ConnectionEdgesAdapter2 : Adapter<DiscountApplicationList> {
         // Reading continues only while the next name is "edges", and any other result ends the
         // loop. A repeated "edges" key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            val adapter = Adapters.withNullability(NodeAdapter2, isNullable = false)
+            val adapter = Adapters.withNullability(NodeAdapter2, false)
             nodes = ApolloUtils.readList(reader)
             while (reader.hasNext()) {
                 var obj = adapter.fromJson(reader, customScalarAdapters)
@@ -41,7 +41,7 @@ object ConnectionEdgesAdapter2 : Adapter<DiscountApplicationList> {
         if (nodes == null) {
             ReaderErrors.missingField(reader, "edges")
         }
-        return DiscountApplicationList(nodes = nodes!!)
+        return DiscountApplicationList(nodes!!)
     }
 
     val RESPONSE_NAMES = listOf("edges")

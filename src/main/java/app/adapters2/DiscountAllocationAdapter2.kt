@@ -26,7 +26,7 @@ object DiscountAllocationAdapter2 : Adapter<DiscountApplication3> {
         writer.name("targetType")
         writer.value(value.targetType.rawValue)
         writer.name("value")
-        val adapter = Adapters.withNullability(PricingVariantAdapter.variantAdapter4, isNullable = true)
+        val adapter = Adapters.withNullability(PricingVariantAdapter.variantAdapter4, true)
         val obj2 = value.value
         adapter.toJson(writer, customScalarAdapters, obj2)
     }
@@ -67,7 +67,7 @@ object DiscountAllocationAdapter2 : Adapter<DiscountApplication3> {
                 3 -> {
                     // value is read through an adapter marked nullable, but a null result is still
                     // reported as missing below.
-                    value = Adapters.withNullability(PricingVariantAdapter.variantAdapter4, isNullable = true).fromJson(
+                    value = Adapters.withNullability(PricingVariantAdapter.variantAdapter4, true).fromJson(
                         reader,
                         customScalarAdapters
                     )

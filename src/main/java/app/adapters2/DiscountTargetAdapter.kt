@@ -24,7 +24,7 @@ object DiscountTargetAdapter : Adapter<Node22> {
         writer.name("targetType")
         writer.value(value.targetType.rawValue)
         writer.name("value")
-        val adapter = Adapters.withNullability(PricingVariantAdapter.variantAdapter3, isNullable = true)
+        val adapter = Adapters.withNullability(PricingVariantAdapter.variantAdapter3, true)
         val obj2 = value.value
         adapter.toJson(writer, customScalarAdapters, obj2)
     }
@@ -56,7 +56,7 @@ object DiscountTargetAdapter : Adapter<Node22> {
                 2 -> {
                     // The adapter is marked nullable, yet a null value is still reported as
                     // missing below.
-                    value = Adapters.withNullability(PricingVariantAdapter.variantAdapter3, isNullable = true).fromJson(
+                    value = Adapters.withNullability(PricingVariantAdapter.variantAdapter3, true).fromJson(
                         reader,
                         customScalarAdapters
                     )

@@ -43,7 +43,7 @@ object EdgeListAdapter : Adapter<DiscountApplicationBatch> {
         writer.name("edges")
         writer.beginArray()
         for(value_ in value.nodes) {
-            Adapters.obj(NodeWrapperAdapter, false).toJson(writer, customScalarAdapters, value_)
+            Adapters.obj(NodeWrapperAdapter, false).toJson(writer, customScalarAdapters, value_ as Edge3)
         }
         writer.endArray()
     }

@@ -37,7 +37,7 @@ internal object InvoiceListAdapter : a6.a_2<FulfillmentLineItemBatch> {
         }
         // A missing nodes key, not an empty array, is what reaches F6.e_2.I.
         return FulfillmentLineItemBatch(
-          nodes = nodes ?: F6.e_2.I(reader, "nodes")
+          nodes ?: F6.e_2.I(reader, "nodes")
         )
     }
 }

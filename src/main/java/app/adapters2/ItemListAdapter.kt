@@ -37,7 +37,7 @@ internal object ItemListAdapter : a6.a_2<FulfillmentBatch> {
         }
         // nodes is left null only when the key never came up, and then F6.e_2.I is called.
         return FulfillmentBatch(
-          nodes = nodes ?: F6.e_2.I(reader, "nodes")
+          nodes ?: F6.e_2.I(reader, "nodes")
         )
     }
 }

@@ -36,7 +36,7 @@ object ItemNodesAdapter : Adapter<FulfillmentLineItemConnection> {
     if (nodes == null) {
       missingField(reader, "nodes")
     }
-    return FulfillmentLineItemConnection(nodes = nodes)
+    return FulfillmentLineItemConnection(nodes)
   }
 
   override fun toJson(
@@ -49,7 +49,7 @@ object ItemNodesAdapter : Adapter<FulfillmentLineItemConnection> {
     writer.beginArray()
     // Writes value.nodes in list order with the same element adapter fromJson uses.
     for (node in value.nodes) {
-      adapter.toJson(writer, customScalarAdapters, node)
+      adapter.toJson(writer, customScalarAdapters, node as LineItemNode)
     }
     writer.endArray()
   }

@@ -42,10 +42,10 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddressSelectionOption5) {
         writer.name("currentTotalPrice")
         val obj = value.currentTotalPrice
-        Adapters.nullable(Adapters.withNullability(CurrencyAmountV6Adapter, isNullable = false)).toJson(writer, customScalarAdapters, obj)
+        Adapters.nullable(Adapters.withNullability(CurrencyAmountV6Adapter, false)).toJson(writer, customScalarAdapters, obj)
         writer.name("customAttributes")
         // Neither the list nor its elements may be null. An empty list writes [].
-        val adapter = Adapters.withNullability(KeyValueEntryAdapter, isNullable = false)
+        val adapter = Adapters.withNullability(KeyValueEntryAdapter, false)
         val list = value.customAttributes
         writer.beginArray()
         for (item in list) {
@@ -57,12 +57,12 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
         // Writes the value, then the name of the next field
         ApolloUtils.writeBooleanField(value.giftCard, boolean, writer, customScalarAdapters, "image")
         // The call above already wrote the name "image", so only the value is written here.
-        Adapters.nullable(Adapters.withNullability(UrlValueAdapter, isNullable = false)).toJson(writer, customScalarAdapters, value.image)
+        Adapters.nullable(Adapters.withNullability(UrlValueAdapter, false)).toJson(writer, customScalarAdapters, value.image)
         writer.name("presentmentTitle")
         val nullableStringAdapter = Adapters.nullableStringAdapter
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.presentmentTitle)
         writer.name("price")
-        Adapters.nullable(Adapters.withNullability(AmountCurrencyAdapter4, isNullable = false)).toJson(writer, customScalarAdapters, value.price)
+        Adapters.nullable(Adapters.withNullability(AmountCurrencyAdapter4, false)).toJson(writer, customScalarAdapters, value.price)
         writer.name("productId")
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.productId)
         writer.name("productType")
@@ -78,15 +78,15 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
         writer.name("title")
         Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.title)
         writer.name("totalDiscount")
-        val discountAdapter = Adapters.withNullability(ShippingPriceAdapter, isNullable = false)
+        val discountAdapter = Adapters.withNullability(ShippingPriceAdapter, false)
         val obj2 = value.totalDiscount
         discountAdapter.toJson(writer, customScalarAdapters, obj2)
         writer.name("totalPrice")
-        Adapters.nullable(Adapters.withNullability(CurrencyAmountV7Adapter, isNullable = false)).toJson(writer, customScalarAdapters, value.totalPrice)
+        Adapters.nullable(Adapters.withNullability(CurrencyAmountV7Adapter, false)).toJson(writer, customScalarAdapters, value.totalPrice)
         writer.name("variantId")
         nullableStringAdapter.toJson(writer, customScalarAdapters, value.variantId)
         writer.name("variantOptions")
-        val adapter2 = Adapters.withNullability(NameValuePairAdapter, isNullable = false)
+        val adapter2 = Adapters.withNullability(NameValuePairAdapter, false)
         // variantOptions may be null as a whole, but its elements may not be.
         Adapters.nullable(TypedHolder(0, adapter2)).toJson(writer, customScalarAdapters, value.variantOptions)
         writer.name("variantTitle")
@@ -120,11 +120,11 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
             // returns. That branch is the only way out of this loop.
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    currentTotalPrice = Adapters.nullable(Adapters.withNullability(CurrencyAmountV6Adapter, isNullable = false)).fromJson(reader, customScalarAdapters)
+                    currentTotalPrice = Adapters.nullable(Adapters.withNullability(CurrencyAmountV6Adapter, false)).fromJson(reader, customScalarAdapters)
                 }
 
                 1 -> {
-                    val adapter = Adapters.withNullability(KeyValueEntryAdapter, isNullable = false)
+                    val adapter = Adapters.withNullability(KeyValueEntryAdapter, false)
                     // readList has to leave the reader inside the array, because elements are read
                     // until hasNext is false and endArray then closes it. A repeated key replaces
                     // the earlier list.
@@ -141,7 +141,7 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
                 }
 
                 3 -> {
-                    image = Adapters.nullable(Adapters.withNullability(UrlValueAdapter, isNullable = false)).fromJson(reader, customScalarAdapters)
+                    image = Adapters.nullable(Adapters.withNullability(UrlValueAdapter, false)).fromJson(reader, customScalarAdapters)
                 }
 
                 4 -> {
@@ -149,7 +149,7 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
                 }
 
                 5 -> {
-                    price = Adapters.nullable(Adapters.withNullability(AmountCurrencyAdapter4, isNullable = false)).fromJson(reader, customScalarAdapters)
+                    price = Adapters.nullable(Adapters.withNullability(AmountCurrencyAdapter4, false)).fromJson(reader, customScalarAdapters)
                 }
 
                 6 -> {
@@ -181,11 +181,11 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
                 }
 
                 13 -> {
-                    totalDiscount = Adapters.withNullability(ShippingPriceAdapter, isNullable = false).fromJson(reader, customScalarAdapters)
+                    totalDiscount = Adapters.withNullability(ShippingPriceAdapter, false).fromJson(reader, customScalarAdapters)
                 }
 
                 14 -> {
-                    totalPrice = Adapters.nullable(Adapters.withNullability(CurrencyAmountV7Adapter, isNullable = false)).fromJson(reader, customScalarAdapters)
+                    totalPrice = Adapters.nullable(Adapters.withNullability(CurrencyAmountV7Adapter, false)).fromJson(reader, customScalarAdapters)
                 }
 
                 15 -> {
@@ -193,7 +193,7 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
                 }
 
                 16 -> {
-                    val adapter2 = Adapters.withNullability(NameValuePairAdapter, isNullable = false)
+                    val adapter2 = Adapters.withNullability(NameValuePairAdapter, false)
                     variantOptions = Adapters.nullable(TypedHolder(0, adapter2)).fromJson(reader, customScalarAdapters)
                 }
 

@@ -50,7 +50,7 @@ object ListNodesAdapter : Adapter<FulfillmentLineItemList> {
         val list = value.nodes
         writer.beginArray()
         for (item in list) {
-            listAdapter.toJson(writer, customScalarAdapters, item)
+            listAdapter.toJson(writer, customScalarAdapters, item as LineItemSummary)
         }
         writer.endArray()
     }

@@ -18,7 +18,7 @@ object NodeListAdapter : a6.a_2<LineItemConnection> {
       }
     }
 
-    return LineItemConnection(nodes = nodes ?: F6.e_2.I(reader, "nodes"))
+    return LineItemConnection(nodes ?: F6.e_2.I(reader, "nodes"))
   }
 
   override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: LineItemConnection) {
@@ -28,7 +28,7 @@ object NodeListAdapter : a6.a_2<LineItemConnection> {
     // still emits both calls.
     writer.l()
     for (node in value.nodes) {
-      nodeAdapter.i(writer, customScalarAdapters, node)
+      nodeAdapter.i(writer, customScalarAdapters, node as Node)
     }
     writer.j()
   }

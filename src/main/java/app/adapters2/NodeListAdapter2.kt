@@ -37,7 +37,7 @@ internal object NodeListAdapter : a6.a_2<EventBatch> {
         }
         // nodes is null only if its key never came up.
         return EventBatch(
-          nodes = nodes ?: F6.e_2.I(reader, "nodes")
+          nodes ?: F6.e_2.I(reader, "nodes")
         )
     }
 }

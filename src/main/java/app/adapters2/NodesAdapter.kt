@@ -47,7 +47,7 @@ object NodesAdapter : Adapter<EventList> {
         val list = value.nodes
         writer.beginArray()
         for (item in list) {
-            listAdapter.toJson(writer, customScalarAdapters, item)
+            listAdapter.toJson(writer, customScalarAdapters, item as StatusEvent)
         }
         writer.endArray()
     }

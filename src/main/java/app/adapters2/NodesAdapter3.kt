@@ -40,7 +40,7 @@ object NodesAdapter3 : Adapter<LineItemBatch> {
         // An empty array still gives an empty list. Only an absent key is reported through
         // ReaderErrors.missingField.
         return LineItemBatch(
-            nodes = nodes ?: ReaderErrors.missingField(reader, "nodes")
+            nodes ?: ReaderErrors.missingField(reader, "nodes")
         )
     }
 }

@@ -48,7 +48,7 @@ object NodesListAdapter : a_2<LineItemSequence> {
             }
         }
         return LineItemSequence(
-            nodes = nodes ?: F6.e_2.I(reader, "nodes").let { throw NullPointerException() }
+            nodes ?: F6.e_2.I(reader, "nodes").let { throw NullPointerException() }
         )
     }
 

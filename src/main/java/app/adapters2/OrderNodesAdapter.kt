@@ -35,7 +35,7 @@ object OrderNodesAdapter : Adapter<EventConnection> {
     if (nodes == null) {
       missingField(reader, "nodes")
     }
-    return EventConnection(nodes = nodes)
+    return EventConnection(nodes)
   }
 
   override fun toJson(

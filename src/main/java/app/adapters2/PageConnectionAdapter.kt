@@ -49,7 +49,7 @@ object PageConnectionAdapter : Adapter<OrderPageAlt> {
         // Edges are written in list order, so a read after this write keeps the same sequence.
         writer.beginArray()
         for(value_ in value.edges) {
-            Adapters.obj(EdgeAdapter2, false).toJson(writer, customScalarAdapters, value_)
+            Adapters.obj(EdgeAdapter2, false).toJson(writer, customScalarAdapters, value_ as Edge2)
         }
         writer.endArray()
     }

@@ -36,13 +36,13 @@ object PaymentSummaryAdapter : Adapter<PaymentInformation2> {
         writer.name("paymentStatus")
         Adapters.nullable(InputTypeAdapter.adapter10).toJson(writer, customScalarAdapters, value.paymentStatus)
         writer.name("paymentTerms")
-        Adapters.nullable(Adapters.withNullability(PaymentScheduleAdapter, isNullable = false)).toJson(writer, customScalarAdapters, value.paymentTerms)
+        Adapters.nullable(Adapters.withNullability(PaymentScheduleAdapter, false)).toJson(writer, customScalarAdapters, value.paymentTerms)
         writer.name("totalOutstandingAmount")
-        val adapter = Adapters.withNullability(PriceMoneyAdapter2, isNullable = false)
+        val adapter = Adapters.withNullability(PriceMoneyAdapter2, false)
         val obj = value.totalOutstandingAmount
         adapter.toJson(writer, customScalarAdapters, obj)
         writer.name("totalPaidAmount")
-        val adapter2 = Adapters.withNullability(MoneyAdapter10, isNullable = false)
+        val adapter2 = Adapters.withNullability(MoneyAdapter10, false)
         val obj2 = value.totalPaidAmount
         adapter2.toJson(writer, customScalarAdapters, obj2)
     }
@@ -65,18 +65,18 @@ object PaymentSummaryAdapter : Adapter<PaymentInformation2> {
                 }
 
                 2 -> {
-                    paymentTerms = Adapters.nullable(Adapters.withNullability(PaymentScheduleAdapter, isNullable = false)).fromJson(
+                    paymentTerms = Adapters.nullable(Adapters.withNullability(PaymentScheduleAdapter, false)).fromJson(
                         reader,
                         customScalarAdapters
                     )
                 }
 
                 3 -> {
-                    totalOutstandingAmount = Adapters.withNullability(PriceMoneyAdapter2, isNullable = false).fromJson(reader, customScalarAdapters)
+                    totalOutstandingAmount = Adapters.withNullability(PriceMoneyAdapter2, false).fromJson(reader, customScalarAdapters)
                 }
 
                 4 -> {
-                    totalPaidAmount = Adapters.withNullability(MoneyAdapter10, isNullable = false).fromJson(reader, customScalarAdapters)
+                    totalPaidAmount = Adapters.withNullability(MoneyAdapter10, false).fromJson(reader, customScalarAdapters)
                 }
 
                 else -> {

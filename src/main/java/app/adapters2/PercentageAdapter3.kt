@@ -33,7 +33,7 @@ internal object PercentageAdapter3 : Adapter<PricingPercentageOneB> {
           if (percentage == null) throw ReaderErrors.missingField(reader, "percentage")
 
           return PricingPercentageOneB(
-              percentage = percentage,
+              percentage,
           )
         }
       }

@@ -22,7 +22,7 @@ abstract class PercentageOnlyAdapter : a6.a_2<PricingPercentage> {
             }
             // If percentage never appeared, the right-hand call runs with its name.
             return PricingPercentage(
-                percentage = percentageValue ?: F6.e_2.I(reader, "percentage")
+                percentageValue ?: F6.e_2.I(reader, "percentage")
             )
         }
 

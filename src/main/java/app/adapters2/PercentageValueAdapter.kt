@@ -22,7 +22,7 @@ abstract class PercentageValueAdapter : a6.a_2<PricingPercentageOne> {
             }
             // If percentage never appeared, the right-hand call runs with its name.
             return PricingPercentageOne(
-                percentage = percentageValue ?: F6.e_2.I(reader, "percentage")
+                percentageValue ?: F6.e_2.I(reader, "percentage")
             )
         }
 

@@ -32,7 +32,7 @@ internal object PercentageValueAdapter2 : Adapter<PricingPercentageB> {
           if (percentage == null) throw ReaderErrors.missingField(reader, "percentage")
 
           return PricingPercentageB(
-              percentage = percentage,
+              percentage,
           )
         }
       }

@@ -36,7 +36,7 @@ object PriceNodesAdapter : Adapter<FulfillmentConnection> {
     if (nodes == null) {
       missingField(reader, "nodes")
     }
-    return FulfillmentConnection(nodes = nodes)
+    return FulfillmentConnection(nodes)
   }
 
   override fun toJson(
@@ -49,7 +49,7 @@ object PriceNodesAdapter : Adapter<FulfillmentConnection> {
     val adapter = Adapters.adapterFor(FulfillmentAdapter2, false)
     writer.beginArray()
     for (node in value.nodes) {
-      adapter.toJson(writer, customScalarAdapters, node)
+      adapter.toJson(writer, customScalarAdapters, node as Node32)
     }
     writer.endArray()
   }

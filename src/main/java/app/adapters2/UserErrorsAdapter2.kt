@@ -42,7 +42,7 @@ object UserErrorsAdapter2 : Adapter<CustomerEmailMarketingUnsubscribeResult> {
             // An empty array is valid and means no errors. Only an absent key goes to
             // ReaderErrors.missingField.
             return CustomerEmailMarketingUnsubscribeResult(
-                userErrors = userErrors ?: ReaderErrors.missingField(reader, "userErrors")
+                userErrors ?: ReaderErrors.missingField(reader, "userErrors")
             )
         }
     }

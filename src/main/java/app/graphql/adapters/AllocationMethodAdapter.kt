@@ -38,7 +38,7 @@ object AllocationMethodAdapter : a6.a_2<DiscountAllocationC> {
       ReaderErrors.missingField(reader, "allocationMethod")
     }
 
-    return DiscountAllocationC(allocationMethod = allocationMethod)
+    return DiscountAllocationC(allocationMethod)
   }
 
   override fun i(

@@ -40,6 +40,6 @@ internal object AllocationMethodAdapter2 : a6.a_2<DiscountAllocation3> {
             F6.e_2.I(reader, "allocationMethod")
         }
 
-        return DiscountAllocation3(allocationMethod = _allocationMethod)
+        return DiscountAllocation3(_allocationMethod)
     }
 }

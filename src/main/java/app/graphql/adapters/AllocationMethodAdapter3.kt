@@ -39,7 +39,7 @@ object AllocationMethodAdapter3 : Adapter<DiscountAllocationB> {
         }
 
         return DiscountAllocationB(
-            allocationMethod = allocationMethod
+            allocationMethod
         )
     }
 }

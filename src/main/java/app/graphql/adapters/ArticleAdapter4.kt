@@ -35,7 +35,7 @@ internal object ArticleAdapter4: a6.a_2<ProductNode> {
       false,
     ).apply {
       writer.l()
-      value.authors.forEach { i(writer, customScalarAdapters, it) }
+      value.authors.forEach { i(writer, customScalarAdapters, it as Author2) }
       writer.j()
     }
   }

@@ -44,7 +44,7 @@ object CollectionConnectionAdapter : a_2<Collections2> {
         // calls and gives an empty array.
         writer.l()
         for (node in value.nodes) {
-            adapter.i(writer, customScalarAdapters, node)
+            adapter.i(writer, customScalarAdapters, node as CollectionNode3)
         }
         writer.j()
     }

@@ -33,7 +33,7 @@ object ConnectionAdapter : Adapter<FulfillmentLineItemsPageConnection> {
         val adapter8 = Adapters.obj(EdgeNodeAdapter)
         writer.beginArray()
         for (edge in value.edges) {
-            adapter8.write(writer, customScalarAdapters, edge)
+            adapter8.write(writer, customScalarAdapters, edge as EdgeNodeAlt)
         }
         writer.endArray()
     }

@@ -25,20 +25,20 @@ object ConnectionAdapter2 : Adapter<Articles> {
 
         writer.name("pageInfo")
         Adapters.wrap(
-            adapter = PageInfoAdapter10,
-            isList = false
+            PageInfoAdapter10,
+            false
         ).toJson(writer, customScalarAdapters, value.pageInfo)
 
         writer.name("edges")
         val edgeAdapter = Adapters.wrap(
-            adapter = OrderEdgeAdapter,
-            isList = false
+            OrderEdgeAdapter,
+            false
         )
         // Edges are always written as an array, so an empty list goes out as [] rather than as a
         // missing field.
         writer.beginArray()
         for (edge in value.edges) {
-            edgeAdapter.toJson(writer, customScalarAdapters, edge)
+            edgeAdapter.toJson(writer, customScalarAdapters, edge as PageEdge)
         }
         writer.endArray()
     }
@@ -53,13 +53,13 @@ object ConnectionAdapter2 : Adapter<Articles> {
         loop@ while(true) {
             when (reader.selectName(responseKeys)) {
                 0 -> pageInfo_ = Adapters.wrap(
-                    adapter = PageInfoAdapter10, isList = false
+                    PageInfoAdapter10, false
                 ).fromJson(reader, customScalarAdapters)
 
                 1 -> {
                     val edgeAdapter = Adapters.wrap(
-                        adapter = OrderEdgeAdapter,
-                        isList = false
+                        OrderEdgeAdapter,
+                        false
                     )
                     // Paired with endArray below. An empty array gives an empty, non-null list,
                     // which passes the check on edges.

@@ -66,7 +66,7 @@ object ConnectionAdapter3 : Adapter<ProductsConnection> {
         writer.beginArray()
 
         for (it in nodes) {
-            fieldAdapter.toJson(writer, customScalarAdapters, it)
+            fieldAdapter.toJson(writer, customScalarAdapters, it as ProductNode4)
         }
 
         writer.endArray()

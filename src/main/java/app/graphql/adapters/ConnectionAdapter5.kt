@@ -26,7 +26,7 @@ object ConnectionAdapter5 : Adapter<CollectionConnection> {
         val nodeAdapter = Adapters.forNullability(TypenameResultAdapter, true)
         writer.beginArray()
         for (node in value.nodes) {
-            nodeAdapter.toJson(writer, customScalarAdapters, node)
+            nodeAdapter.toJson(writer, customScalarAdapters, node as CollectionNode)
         }
         writer.endArray()
     }

@@ -31,7 +31,7 @@ object ConnectionEdgesAdapter : a6.a_2<DiscountApplicationList> {
       }
     }
     return DiscountApplicationList(
-      edges = edges ?: ReaderErrors.missingField(reader, "edges"),
+      edges ?: ReaderErrors.missingField(reader, "edges"),
     )
   }
 
@@ -45,7 +45,7 @@ object ConnectionEdgesAdapter : a6.a_2<DiscountApplicationList> {
     val adapter = a6.c_2.b(NodeResultAdapter, false)
     writer.l()
     for (item in value.edges) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, item as EdgeNode)
     }
     writer.j()
   }

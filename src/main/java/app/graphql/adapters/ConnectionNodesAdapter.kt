@@ -52,7 +52,7 @@ object ConnectionNodesAdapter : a6.a_2<Orders> {
     val adapter = a6.c_2.b(OrderAdapter3, false)
     writer.l()
     for (item in value.nodes) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, item as OrderNode2)
     }
     writer.j()
   }

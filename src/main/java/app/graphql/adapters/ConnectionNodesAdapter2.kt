@@ -31,7 +31,7 @@ object ConnectionNodesAdapter2 : a_2<ProductsNodesList> {
           reader.j()
         }
         else -> return ProductsNodesList(
-          nodes = nodes ?: throw ReaderErrors.missingField(reader, "nodes")
+          nodes ?: throw ReaderErrors.missingField(reader, "nodes")
         )
       }
     }
@@ -45,7 +45,7 @@ object ConnectionNodesAdapter2 : a_2<ProductsNodesList> {
     val nodeAdapter = c_2.b(ProductVariantAdapter3, true)
     writer.l()
     for (node in value.nodes) {
-      nodeAdapter.i(writer, customScalarAdapters, node)
+      nodeAdapter.i(writer, customScalarAdapters, node as Node)
     }
     writer.j()
   }

@@ -55,7 +55,7 @@ object CustomerAccessTokenAdapter : a6.a_2<CustomerAccessTokenCreate> {
         // writes nothing between them.
         writer.l()
         for (error in value.customerUserErrors) {
-            errorAdapter.i(writer, customScalarAdapters, error)
+            errorAdapter.i(writer, customScalarAdapters, error as CustomerUserError2)
         }
         writer.j()
     }

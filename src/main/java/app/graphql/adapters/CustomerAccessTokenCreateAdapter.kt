@@ -20,7 +20,7 @@ object CustomerAccessTokenCreateAdapter : Adapter<CustomerAccessTokenCreateData>
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             customerAccessTokenCreate = InputsValidation.obj().nullable().fromJson(reader, customScalarAdapters)
         }
-        return CustomerAccessTokenCreateData(customerAccessTokenCreate)
+        return CustomerAccessTokenCreateData(customerAccessTokenCreate as CustomerAccessTokenCreate?)
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CustomerAccessTokenCreateData) {

@@ -49,7 +49,7 @@ object CustomerUserErrorsAdapter : Adapter<CustomerRecover> {
         }
 
         return CustomerRecover(
-            customerUserErrors = customerUserErrors
+            customerUserErrors
         )
     }
 
@@ -66,7 +66,7 @@ object CustomerUserErrorsAdapter : Adapter<CustomerRecover> {
         writer.beginArray()
 
         for (it in customerUserErrors) {
-            fieldAdapter.toJson(writer, customScalarAdapters, it)
+            fieldAdapter.toJson(writer, customScalarAdapters, it as CustomerUserError3)
         }
 
         writer.endArray()

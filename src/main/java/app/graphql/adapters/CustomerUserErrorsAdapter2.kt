@@ -37,7 +37,7 @@ internal object CustomerUserErrorsAdapter2: a6.a_2<CustomerAddressDeleteResult> 
     }
     if (customerUserErrors == null) F6.e_2.I(reader, "customerUserErrors")
     return CustomerAddressDeleteResult(
-      customerUserErrors = customerUserErrors,
+      customerUserErrors,
     )
   }
 

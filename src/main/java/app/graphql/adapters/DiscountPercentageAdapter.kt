@@ -40,7 +40,7 @@ abstract class DiscountPercentageAdapter : Adapter<PricingPercentageValue> {
                 throw NullPointerException()
             }
 
-            return PricingPercentageValue(percentage = percentage)
+            return PricingPercentageValue(percentage)
         }
 
         fun write(

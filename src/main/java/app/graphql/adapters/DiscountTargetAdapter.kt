@@ -40,8 +40,8 @@ object DiscountTargetAdapter : Adapter<TargetedValue> {
         writer.name("value")
         // isList = true is used here and in read; the two must match for value to round-trip.
         Adapters.wrap(
-            adapter = GeneratedAdapter.adapter26,
-            isList = true
+            GeneratedAdapter.adapter26,
+            true
         ).toJson(writer, customScalarAdapters, value.value)
     }
 
@@ -69,8 +69,8 @@ object DiscountTargetAdapter : Adapter<TargetedValue> {
                 }
 
                 2 -> value_ = Adapters.wrap(
-                    adapter = GeneratedAdapter.adapter26,
-                    isList = true
+                    GeneratedAdapter.adapter26,
+                    true
                 ).fromJson(reader, customScalarAdapters)
 
                 else -> break@loop

@@ -32,7 +32,7 @@ object EdgeListAdapter2 : a6.a_2<AddressList> {
       }
     }
     return AddressList(
-      edges = edges ?: ReaderErrors.missingField(reader, "edges"),
+      edges ?: ReaderErrors.missingField(reader, "edges"),
     )
   }
 
@@ -46,7 +46,7 @@ object EdgeListAdapter2 : a6.a_2<AddressList> {
     val adapter = a6.c_2.b(NodeHolderAdapter, false)
     writer.l()
     for (item in value.edges) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, item as ProductEdge2)
     }
     writer.j()
   }

@@ -25,7 +25,7 @@ object EdgeListAdapter3 : a_2<LineItemsWrapper> {
         val adapter = c_2.b(NodeWrapperAdapter, false)
         writer.l()
         for (edge in value.edges) {
-            adapter.i(writer, customScalarAdapters, edge)
+            adapter.i(writer, customScalarAdapters, edge as SingleNodeEdge)
         }
         writer.j()
     }
@@ -52,7 +52,7 @@ object EdgeListAdapter3 : a_2<LineItemsWrapper> {
             F6.e_2.I(reader, "edges")
         }
         return LineItemsWrapper(
-            edges = edges,
+            edges,
         )
     }
 }

@@ -23,7 +23,7 @@ object EdgesAdapter: Adapter<DiscountApplicationConnection> {
         // The edges are always written as a JSON array, so an empty list gives [].
         writer.beginArray()
         for (edge in value.edges) {
-            adapter.toJson(writer, customScalarAdapters, edge)
+            adapter.toJson(writer, customScalarAdapters, edge as CollectionEdge)
         }
         writer.endArray()
     }
@@ -51,6 +51,6 @@ object EdgesAdapter: Adapter<DiscountApplicationConnection> {
             ReaderErrors.missingField(reader, "edges")
         }
 
-        return DiscountApplicationConnection(edges = edges)
+        return DiscountApplicationConnection(edges)
     }
 }

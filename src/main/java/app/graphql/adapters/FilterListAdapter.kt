@@ -17,7 +17,7 @@ object FilterListAdapter : a6.a_2<ProductFilters> {
             adapter.i(
                 writer,
                 customScalarAdapters,
-                filter
+                filter as Filter
             )
         }
         writer.j()

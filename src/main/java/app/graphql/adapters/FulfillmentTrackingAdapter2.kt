@@ -94,7 +94,7 @@ object FulfillmentTrackingAdapter2 : Adapter<SuccessfulFulfillment> {
 
         writer.beginArray()
         for (localTrackingInfo2 in localTrackingInfo) {
-            localAdapter.write(writer, customScalarAdapters, localTrackingInfo2)
+            localAdapter.write(writer, customScalarAdapters, localTrackingInfo2 as TrackingInfo)
         }
         writer.endArray()
     }

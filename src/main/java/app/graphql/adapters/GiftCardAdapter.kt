@@ -47,6 +47,6 @@ object GiftCardAdapter : Adapter<GiftCardNodeFlag> {
 
         // isGiftCard_ is a local that no lambda captures, so the null check above smart-casts it
         // to Boolean.
-        return GiftCardNodeFlag(isGiftCard = isGiftCard_)
+        return GiftCardNodeFlag(isGiftCard_)
     }
 }

@@ -20,7 +20,7 @@ object GiftCardAdapter : a6.a_2<ProductGiftCardFilter> {
         // A missing key leaves isGiftCard null, so it is caught by this check.
         if (isGiftCard == null) F6.e_2.I(reader, "isGiftCard")
         return ProductGiftCardFilter(
-                isGiftCard = isGiftCard
+                isGiftCard
         )
     }
 

@@ -36,8 +36,8 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
 
         writer.name("selectedOptions")
         val selectedOptionAdapter = Adapters.wrap(
-            adapter = AttributeAdapter2,
-            isList = false
+            AttributeAdapter2,
+            false
         )
         // Always written as an array, even when empty. Reading it back gives an empty list, which
         // passes the required check.
@@ -52,8 +52,8 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
         // here.
         Adapters.nullable(
             Adapters.wrap(
-                adapter = ShopUrlAdapter,
-                isList = false
+                ShopUrlAdapter,
+                false
             )
         ).toJson(
             writer,
@@ -63,8 +63,8 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
 
         writer.name("product")
         Adapters.wrap(
-            adapter = FeaturedImageAdapter,
-            isList = false
+            FeaturedImageAdapter,
+            false
         ).toJson(writer, customScalarAdapters, value.product)
     }
 
@@ -81,8 +81,8 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
                 1 -> title_ = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> {
                     val selectedOptionAdapter = Adapters.wrap(
-                        adapter = AttributeAdapter2,
-                        isList = false
+                        AttributeAdapter2,
+                        false
                     )
                     // Paired with endArray below. A failing element throws out of read, so a
                     // partly filled list is never returned.
@@ -99,14 +99,14 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
                 3 -> image_ =
                     Adapters.nullable(
                         Adapters.wrap(
-                            adapter = ShopUrlAdapter,
-                            isList = false
+                            ShopUrlAdapter,
+                            false
                         )
                     ).fromJson(reader, customScalarAdapters)
 
                 4 -> product_ = Adapters.wrap(
-                    adapter = FeaturedImageAdapter,
-                    isList = false
+                    FeaturedImageAdapter,
+                    false
                 ).fromJson(reader, customScalarAdapters)
 
                 else -> break@loop

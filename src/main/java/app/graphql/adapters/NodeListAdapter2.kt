@@ -32,7 +32,7 @@ object NodeListAdapter2 : a6.a_2<ProductNodes> {
       }
     }
     return ProductNodes(
-      nodes = nodes ?: ReaderErrors.missingField(reader, "nodes"),
+      nodes ?: ReaderErrors.missingField(reader, "nodes"),
     )
   }
 

@@ -37,7 +37,7 @@ internal object NodeListAdapter3 : Adapter<ProductList> {
         }
 
         return ProductList(
-            nodes = requireNotNull(nodes) {
+            requireNotNull(nodes) {
                 ReaderErrors.missingField(reader, "nodes")
             }
         )
@@ -53,7 +53,7 @@ internal object NodeListAdapter3 : Adapter<ProductList> {
         val typedResultAdapter = Adapters.obj(TypedResultAdapter, true)
         writer.beginArray()
         for (item in value.nodes) {
-            typedResultAdapter.toJson(writer, customScalarAdapters, item)
+            typedResultAdapter.toJson(writer, customScalarAdapters, item as SimpleProductNode)
         }
         writer.endArray()
     }

@@ -40,7 +40,7 @@ object NodesAdapter : a_2<CollectionsConnection> {
     }
 
     return CollectionsConnection(
-      nodes = nodes
+      nodes
     )
   }
 
@@ -50,7 +50,7 @@ object NodesAdapter : a_2<CollectionsConnection> {
     // Elements are written in list order, with the same adapter used for reading.
     writer.l()
     for (node in value.nodes) {
-      productAdapter.i(writer, customScalarAdapters, node)
+      productAdapter.i(writer, customScalarAdapters, node as Node3)
     }
     writer.j()
   }

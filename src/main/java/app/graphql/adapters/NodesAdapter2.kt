@@ -12,7 +12,7 @@ object  NodesAdapter2 : a6.a_2<ProductsNodesWrapper> {
 		val nodeAdapter = a6.c_2.b(ProductNodeAdapter, true)
 		writer.l()
 		for (node in value.nodes) {
-			nodeAdapter.i(writer, customScalarAdapters, node)
+			nodeAdapter.i(writer, customScalarAdapters, node as SimpleProductNode3)
 		}
 		writer.j()
 	}

@@ -46,7 +46,7 @@ internal object NodesConnectionAdapter : a6.a_2<DiscountApplicationNodes> {
         }
 
         return DiscountApplicationNodes(
-            nodes = nodes,
+            nodes,
         )
     }
 }

@@ -196,7 +196,7 @@ else -> break@loop
      val allocationAdapter = Adapters.list(DiscountAllocationAdapter, false)
      writer.beginArray()
      for (allocation in value.shippingDiscountAllocations) {
-       allocationAdapter.write(writer, customScalarAdapters, allocation)
+       allocationAdapter.write(writer, customScalarAdapters, allocation as ShippingDiscountAllocation3)
      }
      writer.endArray()
     writer.name("totalRefunded")

@@ -63,7 +63,7 @@ internal object PageConnectionAdapter : a6.a_2<ProductsNodesConnection> {
     writer.l()
     // Nodes are written in list order, so reading and then writing keeps their order.
     for (node in value.nodes) {
-      nodesAdapter.i(writer, customScalarAdapters, node)
+      nodesAdapter.i(writer, customScalarAdapters, node as GiftCardNode)
     }
     writer.j()
   }

@@ -21,7 +21,7 @@ object PageConnectionAdapter2: a6.a_2<ProductsConnectionPage> {
     // Each node is written between l() and j(), and an empty nodes list still makes both calls.
     writer.l()
     for (node in value.nodes) {
-      nodesAdapter.i(writer, customScalarAdapters, node)
+      nodesAdapter.i(writer, customScalarAdapters, node as GiftCardNodeFlag)
     }
     writer.j()
   }

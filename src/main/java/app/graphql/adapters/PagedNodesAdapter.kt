@@ -26,7 +26,7 @@ object PagedNodesAdapter : Adapter<FulfillmentLineItemConnection> {
     val cartLineAdapter = Adapters.wrap(CartLineAdapter4, false)
     writer.beginArray()
     for (item_ in value.nodes) {
-      cartLineAdapter.write(writer, customScalarAdapters, item_)
+      cartLineAdapter.write(writer, customScalarAdapters, item_ as LineItemQuantity)
     }
     writer.endArray()
   }

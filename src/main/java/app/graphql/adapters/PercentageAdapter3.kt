@@ -26,7 +26,7 @@ internal sealed class PercentageAdapter3 : a6.a_2<PricingPercentageSix> {
             if (percentage == null) {
                 F6.e_2.I(reader, "percentage")
             }
-            return PricingPercentageSix(percentage = percentage)
+            return PricingPercentageSix(percentage)
         }
 
         @JvmStatic

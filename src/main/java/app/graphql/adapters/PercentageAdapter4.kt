@@ -31,7 +31,7 @@ object PercentageAdapter4 : Adapter<PricingPercentageSeven> {
         }
 
         return PricingPercentageSeven(
-            percentage = percentage
+            percentage
         )
     }
 

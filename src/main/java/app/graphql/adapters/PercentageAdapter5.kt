@@ -24,7 +24,7 @@ internal object PercentageAdapter5 {
     }
     if (percentage == null) F6.e_2.I(reader, "percentage")
     return PricingPercentageNine(
-      percentage = percentage,
+      percentage,
     )
   }
 

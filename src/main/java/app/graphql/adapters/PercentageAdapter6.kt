@@ -21,7 +21,7 @@ object PercentageAdapter6 {
       when (reader.j0(fieldNames)) {
         0 ->         percentage = c_2.c.l(reader, customScalarAdapters)
         else -> return PricingPercentageValueFive(
-          percentage = percentage ?: throw ReaderErrors.missingField(reader, "percentage")
+          percentage ?: throw ReaderErrors.missingField(reader, "percentage")
         )
       }
     }

@@ -27,7 +27,7 @@ internal sealed class PercentageDiscountAdapter2 : a6.a_2<PricingPercentageFour>
             if (percentage == null) {
                 F6.e_2.I(reader, "percentage")
             }
-            return PricingPercentageFour(percentage = percentage)
+            return PricingPercentageFour(percentage)
         }
 
         @JvmStatic

@@ -36,7 +36,7 @@ abstract class PercentageDiscountAdapter3: Adapter<PricingPercentageThree> {
             }
 
             return PricingPercentageThree(
-                percentage = percentage
+                percentage
             )
         }
 

@@ -40,7 +40,7 @@ abstract class PercentageValueAdapter3 : Adapter<PricingPercentageEight> {
                 throw NullPointerException()
             }
 
-            return PricingPercentageEight(percentage = percentage)
+            return PricingPercentageEight(percentage)
         }
 
         fun write(

@@ -28,7 +28,7 @@ abstract class PercentageValueAdapter4: Adapter<PricingPercentageFive> {
             }
 
             return PricingPercentageFive(
-                percentage = percentage
+                percentage
             )
         }
 

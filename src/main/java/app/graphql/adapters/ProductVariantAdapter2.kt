@@ -109,7 +109,7 @@ internal sealed class ProductVariantAdapter2 : a6.a_2<OnProductVariant> {
             val selectedOptionAdapter = a6.c_2.b(SelectedOptionAdapter, false)
             writer.l()
             productVariantWithProduct.selectedOptions.forEach {
-                selectedOptionAdapter.i(writer, customScalarAdapters, it)
+                selectedOptionAdapter.i(writer, customScalarAdapters, it as SelectedOption5)
             }
             writer.j()
 

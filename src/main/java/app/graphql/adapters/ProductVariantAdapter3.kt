@@ -45,7 +45,7 @@ object ProductVariantAdapter3 : a_2<Node> {
       val optionAdapter = c_2.b(ProductOptionAdapter4, false)
       writer.l()
       for (option in productOptions.options) {
-        optionAdapter.i(writer, customScalarAdapters, option)
+        optionAdapter.i(writer, customScalarAdapters, option as ProductOption2)
       }
       writer.j()
     }

@@ -21,8 +21,8 @@ object ProductsDataAdapter : Adapter<ProductsData3> {
         // the "products" member.
         writer.name("products")
         Adapters.wrap(
-            adapter = PageConnectionAdapter2,
-            isList = false
+            PageConnectionAdapter2,
+            false
         ).toJson(writer, customScalarAdapters, value.products)
     }
 
@@ -36,8 +36,8 @@ object ProductsDataAdapter : Adapter<ProductsData3> {
             // repeated key keeps the last value.
             when (reader.selectName(responseKeys)) {
                 0 -> products_ = Adapters.wrap(
-                    adapter = PageConnectionAdapter2,
-                    isList = false
+                    PageConnectionAdapter2,
+                    false
                 ).fromJson(reader, customScalarAdapters)
 
                 else -> break
