@@ -20,7 +20,7 @@ object ConnectionAdapter : a6.a_2<OrderPage> {
         // Edges are written in list order between writer.l() and writer.j(). An empty list writes
         // nothing between them.
         for (edge in edges) {
-            edgeAdapter.i(writer, customScalarAdapters, edge as Edge)
+            edgeAdapter.i(writer, customScalarAdapters, edge as app.order2.Edge)
         }
         writer.j()
     }

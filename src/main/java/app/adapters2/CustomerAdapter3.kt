@@ -85,7 +85,7 @@ public object CustomerAdapter3 : Adapter<Customer3> {
                                 lastName,
                                 imageUrl,
                                 emailAddress,
-                                metafields
+                                metafields as ArrayList<Metafield>
                             )
                         }
                         missingName = "metafields"

@@ -49,6 +49,6 @@ object CustomerPayloadAdapter : a6.a_2<CustomerUpdate> {
         if (userErrors == null) {
             F6.e_2.I(reader, "userErrors")
         }
-        return CustomerUpdate(customer, userErrors)
+        return CustomerUpdate(customer, userErrors as ArrayList<app.order2.CustomerUserError>)
     }
 }

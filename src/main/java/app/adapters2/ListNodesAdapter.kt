@@ -50,7 +50,7 @@ object ListNodesAdapter : Adapter<FulfillmentLineItemList> {
         val list = value.nodes
         writer.beginArray()
         for (item in list) {
-            listAdapter.toJson(writer, customScalarAdapters, item as LineItemSummary)
+            listAdapter.toJson(writer, customScalarAdapters, item as app.order2.LineItemSummary)
         }
         writer.endArray()
     }

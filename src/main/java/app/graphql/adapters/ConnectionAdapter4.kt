@@ -17,7 +17,7 @@ object  ConnectionAdapter4 : a6.a_2<OrderConnection> {
 		// calls.
 		writer.l()
 		for (edge in value.edges) {
-			edgeAdapter.i(writer, customScalarAdapters, edge as CursorEdge)
+			edgeAdapter.i(writer, customScalarAdapters, edge as OrderEdge)
 		}
 		writer.j()
 	}

@@ -25,7 +25,7 @@ object EdgeListAdapter3 : a_2<LineItemsWrapper> {
         val adapter = c_2.b(NodeWrapperAdapter, false)
         writer.l()
         for (edge in value.edges) {
-            adapter.i(writer, customScalarAdapters, edge as SingleNodeEdge)
+            adapter.i(writer, customScalarAdapters, edge as LineItemsEdge)
         }
         writer.j()
     }

@@ -23,7 +23,7 @@ object EdgesAdapter: Adapter<DiscountApplicationConnection> {
         // The edges are always written as a JSON array, so an empty list gives [].
         writer.beginArray()
         for (edge in value.edges) {
-            adapter.toJson(writer, customScalarAdapters, edge as CollectionEdge)
+            adapter.toJson(writer, customScalarAdapters, edge as NodeWrapper)
         }
         writer.endArray()
     }

@@ -61,7 +61,7 @@ object LineItemAdapter : a_2<Variant2> {
     val wrap0 = c_2.b(AttributeAdapter, false)
     writer.l()
     for (it in value.selectedOptions) {
-      wrap0.i(writer, customScalarAdapters, it as SelectedOption2)
+      wrap0.i(writer, customScalarAdapters, it as app.storefront.SelectedOption2)
     }
     writer.j()
     writer.p0("image")

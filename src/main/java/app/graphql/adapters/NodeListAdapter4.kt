@@ -39,7 +39,7 @@ internal object NodeListAdapter4 : Adapter<LineItemList> {
         // element.
         writer.beginArray()
         for (it in value.nodes) {
-            adapter.write(writer, customScalarAdapters, it as LineItem)
+            adapter.write(writer, customScalarAdapters, it as CheckoutLineItem2)
         }
         writer.endArray()
     }

@@ -16,7 +16,7 @@ object  PageConnectionAdapter3 : a6.a_2<FulfillmentLineItemsConnection> {
 		// Edges are written in list order.
 		writer.l()
 		for (edge in value.edges) {
-			edgeAdapter.i(writer, customScalarAdapters, edge as ShopEdge)
+			edgeAdapter.i(writer, customScalarAdapters, edge as FulfillmentLineItemsEdge)
 		}
 		writer.j()
 	}

@@ -36,7 +36,7 @@ object ProductFiltersAdapter: Adapter<SearchQuery> {
         val adapter = Adapters.list(TypedFragmentAdapter4, true)
         writer.beginArray()
         for (it in value.productFilters) {
-            adapter.write(writer, customScalarAdapters, it as ProductFilter)
+            adapter.write(writer, customScalarAdapters, it as app.storefront.ProductFilter)
         }
         writer.endArray()
     }
