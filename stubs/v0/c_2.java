@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * composer and changed flags last); key and tracking only matter to the real recomposer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class c_2 implements Function2, Function3, Function4, Function5, Od.g_2 {
+public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2 {
     private final Object block;
 
     public c_2(Object block, boolean tracked, int key) {
