@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.time.DateTime
 import kotlinx.serialization.Serializable
 
 /**

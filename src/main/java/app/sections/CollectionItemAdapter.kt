@@ -50,7 +50,7 @@ public class CollectionItemAdapter(
     return GetShopBuilderResponse(
       shopBuilder = shopBuilder,
       market = market,
-      existing_markets = existingMarkets ?: listOf(),
+      existingMarkets = existingMarkets ?: listOf(),
       unknownFields = reader.endMessageAndGetUnknownFields(token)
     )
   }
@@ -62,7 +62,7 @@ public class CollectionItemAdapter(
     // Packed: all elements go into one length-delimited record under tag 3 instead of one tagged
     // varint each. For example, [1, 2] becomes key 0x1A ((3 << 3) | 2), length 2, then bytes 01
     // 02.
-    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 3, value.existing_markets)
+    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 3, value.existingMarkets)
     writer.writeBytes(value.unknownFields)
   }
 
@@ -71,7 +71,7 @@ public class CollectionItemAdapter(
    */
   override fun encode(writer: ReverseProtoWriter, `value`: GetShopBuilderResponse): Unit {
     writer.writeBytes(value.unknownFields)
-    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 3, value.existing_markets)
+    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 3, value.existingMarkets)
     ProtoAdapter.INT64.encodeWithTag(writer, 2, value.market)
     if (value.shopBuilder != null) ShopBuilder.ADAPTER.encodeWithTag(writer, 1,
         value.shopBuilder)
@@ -86,7 +86,7 @@ public class CollectionItemAdapter(
     size += value.unknownFields.size
     size += if (value.shopBuilder != null) ShopBuilder.ADAPTER.encodedSizeWithTag(1, value.shopBuilder) else 0
     size += ProtoAdapter.INT64.encodedSizeWithTag(2, value.market)
-    size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(3, value.existing_markets)
+    size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(3, value.existingMarkets)
     return size
   }
 
@@ -94,5 +94,5 @@ public class CollectionItemAdapter(
    * Keeps shopBuilder, market and existing_markets unchanged and clears only the unknown fields.
    */
   override fun redact(`value`: GetShopBuilderResponse): GetShopBuilderResponse =
-      value.copy(unknownFields = ByteString.EMPTY)
+      GetShopBuilderResponse(value.shopBuilder, value.market, value.existingMarkets, ByteString.EMPTY)
 }

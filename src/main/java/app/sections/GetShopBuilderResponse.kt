@@ -9,14 +9,14 @@ import okio.ByteString
 class GetShopBuilderResponse(
     val shopBuilder: ShopBuilder?,
     val market: Long?,
-    existingMarkets: List<Any>,
+    existingMarkets: List<Long>,
     unknownFields: ByteString,
 ) : Message<GetShopBuilderResponse, Nothing>(ADAPTER, unknownFields) {
     /**
      * Kept as an immutable copy, so later changes to the caller's list cannot alter this message
      * or its cached hash.
      */
-    val existingMarkets: List<Any> = immutableCopyOf("existingMarkets", existingMarkets)
+    val existingMarkets: List<Long> = immutableCopyOf("existingMarkets", existingMarkets)
 
     /**
      * There is no builder; instances are made only through the constructor.

@@ -5,7 +5,7 @@ package app.sections;
  * numbers above 11.
  */
 public final class ModuleTypeProvider extends Hb.e_2 {
-    public ModuleTypeProvider(kotlin.reflect.KClass kClass, Hb.q_2 syntax, Hb.r_2 enumValue) {
+    public ModuleTypeProvider(kotlin.reflect.KClass kClass, com.squareup.wire.Syntax syntax, Hb.r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -1,5 +1,6 @@
 package app.sections
 
+import app.sections.ShopBuilderStatus as TransportBundle
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax

@@ -1,11 +1,13 @@
 package app.sections
 
+import app.sections.ShopBuilderStatus as TransportBundle
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.internal.redactElements
 import java.time.Instant
 import kotlin.reflect.KClass
 
@@ -14,7 +16,7 @@ class ShopBuilderAdapter(
     type: KClass<*>,
     syntax: Syntax,
     defaultValue: Nothing?,
-) : ProtoAdapter<ShopBuilder>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<ShopBuilder>(fieldEncoding, type, null, syntax, defaultValue) {
     /**
      * These are the values for absent fields: id 0, empty name, Draft status and empty lists.
      * Encode skips exactly these, so a round trip restores them.
@@ -136,4 +138,10 @@ class ShopBuilderAdapter(
         size += ShopBuilderTabs.ADAPTER.asRepeated().encodedSizeWithTag(9, value.tabs)
         return size
     }
+
+    override fun redact(value: ShopBuilder): ShopBuilder = ShopBuilder(
+        value.id, value.name, value.createdAt, value.updatedAt,
+        value.components.redactElements(ShopBuilderComponent.ADAPTER), value.status, value.scheduleTime,
+        value.tabName, value.tabs.redactElements(ShopBuilderTabs.ADAPTER), okio.ByteString.EMPTY,
+    )
 }

@@ -1,7 +1,7 @@
 package app.directions.installment;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 
 import kotlin.reflect.KClass;
@@ -30,7 +30,7 @@ public final class BnplMethodFactory extends e_2 {
         }
     }
 
-    public BnplMethodFactory(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public BnplMethodFactory(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 }

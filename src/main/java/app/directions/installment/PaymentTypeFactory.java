@@ -1,7 +1,7 @@
 package app.directions.installment;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 
 import kotlin.reflect.KClass;
@@ -23,7 +23,7 @@ public final class PaymentTypeFactory extends e_2 {
         return PaymentMethod.unknown;
     }
 
-    public PaymentTypeFactory(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public PaymentTypeFactory(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 }
