@@ -1,6 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions2
 
-import app.dialog2.CardColors
+import androidx.compose.material3.SheetState as CardColors
 
 /**
  * Waits for [gate] to hide and then invokes [onDone].

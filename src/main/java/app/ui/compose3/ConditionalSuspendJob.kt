@@ -1,6 +1,6 @@
 package app.ui.compose3
 
-import app.dialog2.b3_2
+import k0.b3_2
 
 class ConditionalSuspendJob(
     private val enabled: Boolean,

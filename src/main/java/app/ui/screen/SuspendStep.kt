@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import app.dialog2.b3_2
+import k0.b3_2
 import kotlinx.coroutines.CoroutineScope
 
 /**

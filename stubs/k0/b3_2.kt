@@ -1,0 +1,13 @@
+// Stands for material3's SheetState under its shrunk name (also imported as app.dialog2.b3_2):
+// d = hide, g = show, each handed to the real SheetState it holds.
+package k0
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
+class b3_2(val real: SheetState) {
+    suspend fun d() = real.hide()
+
+    suspend fun g() = real.show()
+}
