@@ -12,6 +12,7 @@ public class GetProfileOptions(
   public val extraField: ExtraField?,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<GetProfileOptions, Nothing>(ADAPTER,unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   /**
    * Stored through immutableCopyOf, so later edits to the caller's list do not reach this message.
    * That is what keeps the cached hash valid.

@@ -14,6 +14,7 @@ public class SettingSection(
   items: List<SettingsSectionItem>,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SettingSection, Nothing>(ADAPTER,unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   /**
    * Kept as an immutable copy, so the cached hash cannot go stale through the caller's list.
    */

@@ -16,6 +16,7 @@ public class SettingsSectionItem(
   public val value_: String,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<SettingsSectionItem, Nothing>(ADAPTER,unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
           /**
            * Unknown fields are compared as well as id, name and value_.
            */

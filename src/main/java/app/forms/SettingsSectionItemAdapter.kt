@@ -1,11 +1,12 @@
 package app.forms
 
 import Hb.b_2
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -14,7 +15,8 @@ internal class SettingsSectionItemAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<SettingsSectionItem>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<SettingsSectionItem>(fieldEncoding, type, null, syntax, identity as SettingsSectionItem?) {
+  override fun redact(value: SettingsSectionItem): SettingsSectionItem = value
   public override fun encodedSize(`value`: SettingsSectionItem): Int {
     val name = value.name
     val value_ = value.value_

@@ -15,6 +15,7 @@ public class UpdateExtraFieldItem(
   public val value_: String?,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdateExtraFieldItem, Nothing>(ADAPTER,unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
           /**
            * Unknown fields take part, so two items that differ only in unrecognised bytes are not
            * equal.

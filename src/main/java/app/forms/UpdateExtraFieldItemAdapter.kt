@@ -1,11 +1,12 @@
 package app.forms
 
 import Hb.b_2
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -14,7 +15,8 @@ internal class UpdateExtraFieldItemAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<UpdateExtraFieldItem>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<UpdateExtraFieldItem>(fieldEncoding, type, null, syntax, identity as UpdateExtraFieldItem?) {
+  override fun redact(value: UpdateExtraFieldItem): UpdateExtraFieldItem = value
   public override fun encodedSize(`value`: UpdateExtraFieldItem): Int {
     val item = value.item
     val value_ = value.value_

@@ -11,6 +11,7 @@ public class UpdateExtraFieldRequest(
   items: List<UpdateExtraFieldItem>,
   unknownFields: ByteString = ByteString.EMPTY
 ) : Message<UpdateExtraFieldRequest, Nothing>(ADAPTER,unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   /**
    * Kept as an immutable copy, so edits to the caller's list after construction change neither
    * this message nor its cached hash.

@@ -1,11 +1,12 @@
 package app.forms
 
 import Hb.b_2
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
@@ -14,7 +15,8 @@ internal class UpdateExtraFieldRequestAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?
-) : ProtoAdapter<UpdateExtraFieldRequest>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<UpdateExtraFieldRequest>(fieldEncoding, type, null, syntax, identity as UpdateExtraFieldRequest?) {
+  override fun redact(value: UpdateExtraFieldRequest): UpdateExtraFieldRequest = value
   /**
    * Counts every item with its own tag and length prefix, plus the unknown bytes. This must agree
    * with both encode overloads.

@@ -28,7 +28,7 @@ import org.koin.core.Koin as AnalyticsLogger
 import app.translation.TranslationRepository
 import app.translations.Attribute as TranslationKey
 import org.koin.core.context.GlobalContext as ProductComposables
-import app.util2.StringUtils2
+import java.net.URLEncoder as StringUtils2
 import api.customer.PelraTecHeaderResult
 import api.customer.FetchSettings
 import api.customer.FetchDecodedResponse as FetchShopSettings

@@ -1,0 +1,22 @@
+package wire
+
+import com.squareup.wire.ProtoReader
+import com.squareup.wire.ProtoWriter
+import okio.ByteString
+
+/*
+ * Wire's ProtoReader and ProtoWriter under the member names of the R8-merged classes the adapters
+ * use as reader and writer (app.dispatch.SwitchingWrapper, app.core.TaggedWrapper): getByteCount =
+ * beginMessage, target (the tag source, Hb.b_2: g = nextTag), setMode = readUnknownField,
+ * getFieldAt = endMessageAndGetUnknownFields, writeValue = writeBytes.
+ */
+
+fun ProtoReader.getByteCount(): Long = beginMessage()
+
+val ProtoReader.target: Any get() = Hb.b_2(this)
+
+fun ProtoReader.setMode(tag: Int) = readUnknownField(tag)
+
+fun ProtoReader.getFieldAt(token: Long): ByteString = endMessageAndGetUnknownFields(token)
+
+fun ProtoWriter.writeValue(value: ByteString) = writeBytes(value)
