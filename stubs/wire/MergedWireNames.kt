@@ -20,3 +20,15 @@ fun ProtoReader.setMode(tag: Int) = readUnknownField(tag)
 fun ProtoReader.getFieldAt(token: Long): ByteString = endMessageAndGetUnknownFields(token)
 
 fun ProtoWriter.writeValue(value: ByteString) = writeBytes(value)
+
+// The same names on the stand-ins for Wire's reader and reverse writer (C7.i_2, I5.c_2).
+
+fun C7.i_2.getByteCount(): Long = e()
+
+val C7.i_2.target: Any get() = b
+
+fun C7.i_2.setMode(tag: Int) = u(tag)
+
+fun C7.i_2.getFieldAt(token: Long): gf.k_2 = p(token)
+
+fun I5.c_2.writeValue(value: ByteString) = C(value)

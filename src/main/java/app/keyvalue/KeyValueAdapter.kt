@@ -6,8 +6,9 @@ import Hb.m_2
 import Hb.p_2
 import Hb.q_2
 import app.compose.layout.measureWithPadding
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import I5.c_2 as TaggedWrapper
+import C7.i_2 as SwitchingWrapper
+import wire.*
 import java.time.Instant
 import kotlin.reflect.KClass
 

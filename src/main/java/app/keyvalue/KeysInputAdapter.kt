@@ -5,8 +5,9 @@ import Hb.f_2
 import Hb.m_2
 import Hb.p_2
 import Hb.q_2
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import I5.c_2 as TaggedWrapper
+import C7.i_2 as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 
 class KeysInputAdapter(fieldEncoding: f_2, type: KClass<*>, syntax: q_2, identity: Any?) :
