@@ -48,6 +48,11 @@ class TranslationRepository : Translator {
         return translation ?: fallback
     }
 
+    /** With a text to fall back on, the answer is never null (SettingsRepository's form). */
+    @JvmName("translateOrFallback")
+    suspend fun translate(targetId: String, targetType: Attribute, fallback: String, langCode: String?): String =
+        translate(targetId, targetType, fallback as String?, langCode) ?: fallback
+
     private suspend fun isKnown(id: String): Boolean {
         mutex.lock()
         try {
