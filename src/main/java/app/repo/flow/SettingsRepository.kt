@@ -309,6 +309,9 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         }
     }
 
+    /** The profile load under the name its extension files call it by (ReadFlag, toggleSettings). */
+    public suspend fun loadProfile(forceRefresh: Boolean): GetSettingsResponse? = invoke(forceRefresh)
+
     /**
      * Null settings release loading (true) and clear the stored "exclusive_access" entry. Inactive
      * settings only clear it. Active settings with both dates count only inside start <= now <=
@@ -379,7 +382,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         awaitAll(scope.async { loadShopSettings() }, scope.async { invoke(false) })
     }
 
-    private suspend fun applySettings(settings: MasterSettings) {
+    internal suspend fun applySettings(settings: MasterSettings) {
         // Assigned before the other emissions so isFeatureEnabled and the getters already see the
         // new settings.
         this.settingsState.value = settings
