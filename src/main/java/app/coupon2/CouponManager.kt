@@ -21,7 +21,7 @@ import app.repo.flow.SettingsRepository
 import app.sheet.DispatchingThunk
 import app.startup2.AnalyticsLogger
 import app.ui.product.ProductComposables
-import app.woo.WooCommerceSupport
+import app.woocommerce.WooCommerceSupport
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope

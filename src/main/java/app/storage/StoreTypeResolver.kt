@@ -5,7 +5,7 @@ import app.auth2.TokenStore
 import app.codec2.NetworkType
 import app.di2.AppInitializer
 import app.repo.flow.SettingsRepository
-import app.support.WooCommerceSupport
+import app.woocommerce.WooCommerceSupport
 import org.koin.core.context.GlobalContext
 import theme.AppComponent
 

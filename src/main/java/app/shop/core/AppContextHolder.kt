@@ -15,5 +15,12 @@ object AppContextHolder {
         return app
     }
 
+    fun context(): Context = app
+
+    fun requireAppContext(): Context = app
+
+    /** The app's name, as ShopOnlineApp reads it from its resources at start. */
+    val appName = AtomicReference("")
+
     val pendingText = AtomicReference<String>("")
 }

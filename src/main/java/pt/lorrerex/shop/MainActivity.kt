@@ -17,7 +17,7 @@ import callbacks.InitCondition
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
-import commerce.WooCommerceSupport
+import app.woocommerce.WooCommerceSupport
 import org.koin.core.component.KoinComponent as ConfigProvider
 import org.koin.core.context.GlobalContext as ProductComposables
 import org.koin.core.Koin as DependencyContainer

@@ -2,7 +2,7 @@ package pt.lorrerex.shop
 
 import org.koin.core.module.Module as ReportStore
 import F6.CrashKeys
-import Fg.AppContextHolder
+import app.shop.core.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
 import app.core.AttestationParser as TaggedWrapper
@@ -30,11 +30,11 @@ import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.models.LogLevel
 import com.tencent.mmkv.MMKV
 import he.CoroutineLauncher
-import he.IoDispatcher
 import app.dispatch4.LambdaAdapter
 import app.orders.list.DispatchLambda
 import app.di2.AppInitializer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import pt.lorrerex.shop.sdk.share.ShareReceiver
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import app.startup.ConfigHandler
@@ -47,7 +47,7 @@ import app.coupon2.CouponManager
 import uk.ConfigHolder
 import app.ui.screen2.LazyFactory
 import org.koin.core.Koin as AnalyticsLogger
-import vk.WooCommerceSupport
+import app.woocommerce.WooCommerceSupport
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.auth2.TokenStore
 import app.result.MaintenanceHandler
@@ -98,7 +98,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         // The instance and AppContextHolder are filled in before super.onCreate() so that code run
         // during startup can already reach the application.
         instance = this
-        AppContextHolder.application = this
+        AppContextHolder.app = this
         AppContextHolder.appName.set(getString(R.string.app_name))
         super.onCreate()
 
@@ -202,7 +202,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
         CrashKeys.apply(Dispatchers.current(), ConfigHandler(26))
 
-        CoroutineLauncher.launch(IoDispatcher.instance, null, null, InitDataJob(this, null), 3)
+        CoroutineScope(Dispatchers.IO).launch { with(InitDataJob(this@ShopOnlineApp)) { invoke() } }
 
         ClarityConfig(projectId = "YOUR_CLARITY_PROJECT_ID", logLevel = LogLevel.None)
     }

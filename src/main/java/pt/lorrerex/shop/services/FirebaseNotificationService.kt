@@ -3,7 +3,7 @@ package pt.lorrerex.shop.services
 import B0.ExceptionRecordTask
 import Cl.PushNotificationWorker
 import Cl.ServiceLookupSupplier
-import Fg.AppContextHolder
+import app.shop.core.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
 import app.shop.ui.ShopUtils

@@ -9,7 +9,7 @@ import he.D_2
 import he.N_2
 import app.worker.RefreshTokenScheduler
 import api.customer.AccessCheck
-import support.WooCommerceSupport
+import app.woocommerce.WooCommerceSupport
 
 class LorrerexRefreshTokenWorker(
     appContext: Context,

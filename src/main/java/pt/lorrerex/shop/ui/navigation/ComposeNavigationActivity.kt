@@ -76,32 +76,32 @@ import kotlinx.coroutines.runBlocking
 import links.CouponService
 import logging.AppLog
 import marketing.MarketingSync
-import media.MediaPlayerController
+import app.player.VideoPlayerManager as MediaPlayerController
 import navigation.AppNavigation
 import navigation.FlowEndListener
-import notifications.NotificationEventStore
+import app.distributor.EventDistributor as NotificationEventStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
-import platform.Platform
+import app.network.NetworkType as Platform
 import plugins.PluginInitializer
 import pt.lorrerex.shop.MainActivity
 import pt.lorrerex.shop.R
 import scope.ViewCoroutineScope
 import setup.registerActivity
-import startup.AppStartup
-import app.core.TaggedWrapper as KeyValueStore
+import app.di2.AppInitializer as AppStartup
+import app.core.AttestationParser as KeyValueStore
 import store.StoreProvider
 import style.toastHazeStyle
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import theme.IconSizes
-import toast.ToastMessage
-import toast.ToastState
-import tracking.TrackedEvent
+import toast.ToastData as ToastMessage
+import toast.ToastManager as ToastState
+import app.analytics2.EcommerceEvent as TrackedEvent
 import handler.BackPressHandler
 import urls.LinkUrl
 import util.isNotNullOrEmpty
@@ -145,7 +145,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         } catch (e: Exception) {
             null
         }
-        player?.isInBackground?.set(false)
+        player?.paused?.set(false)
 
         val statusBarColor = getColor(R.color.defaultColorDraw)
         val navBarColor = getColor(R.color.defaultColorDraw)
@@ -163,7 +163,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
 
         // Until startup has completed, this activity only forwards its intent to MainActivity and
         // closes. Nothing below runs in that case.
-        if (!AppStartup.isCompleted()) {
+        if (!AppStartup.isFullyInitialized()) {
             val eventId = intent.getStringExtra(
                 "event_id"
             )
@@ -267,7 +267,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
 
         // Initialize Renberix
-        if (!AppStartup.isCompleted()) {
+        if (!AppStartup.isFullyInitialized()) {
             RenberixManager.initialize()
         }
 
@@ -303,7 +303,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             MarketingSync.scope.launch { MarketingSync.syncProfile() }
         }
 
-        val sessionState = AppStartup.state.asStateFlow()
+        val sessionState = AppStartup.initState.asStateFlow()
 
         lifecycleScope.launch {
             // StateFlow delivers its current value first, so the activity is registered again
@@ -419,8 +419,8 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             null
         }
         playerS?.let { player ->
-            wasResumeNeeded = player.isPlaying
-            player.isInBackground.set(true)
+            wasResumeNeeded = player.playingState.value
+            player.paused.set(true)
             player.pause()
         }
     }
@@ -433,9 +433,9 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             null
         }
         playerM?.let { player ->
-            player.isInBackground.set(false)
+            player.paused.set(false)
             // Retomar se estava a tocar antes do pause
-            if (wasResumeNeeded && player.currentItem != null) {
+            if (wasResumeNeeded && player.currentUrl != null) {
                 player.resume()
                 wasResumeNeeded = false
             }
@@ -450,7 +450,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
         val eventId = intent.getStringExtra("event_id")
         val notificationId = intent.getStringExtra("notification_id")
-        val notificationEvent = notificationStoreLazy.findEvent(eventId)
+        val notificationEvent = notificationStoreLazy.readRecord(eventId)
         val isDismiss = intent.getBooleanExtra("notification_is_dismiss", false)
         // Without an event id or a stored event there is nothing to attribute, so tracking stops.
         if (notificationEvent == null || eventId == null) {
@@ -460,9 +460,9 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         // Only clicks are marked in the store, and the result gates the analytics event below. For
         // a dismiss, isTracked stays true.
         if (!isDismiss) {
-            isTracked = notificationStoreLazy.markClicked(eventId, notificationEvent.first, notificationEvent.second)
+            isTracked = notificationStoreLazy.dispatch(eventId, notificationEvent.first, notificationEvent.second as Map<String, String>)
         }
-        val data = notificationEvent.second
+        val data = notificationEvent.second as Map<String, String>
         val title = data["notification_title"]
         val message = data["notification_message"]
         val eventKey = data["distributor_type_event_key"]
@@ -612,7 +612,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 filterMap["shopId"] ?: "",
                 filterMap["coupon"] ?: ""
             ) { message ->
-                toastState.show(message)
+                toastState.show(message, null)
             }
         }
     }
@@ -647,7 +647,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 )
             }
             Text(
-                text = toast.text,
+                text = toast.message,
                 modifier = Modifier.wrapContentSize(),
                 color = AppTheme.colors.toastContent
             )
@@ -656,7 +656,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
 
     @Composable
     fun ToastHost(toastState: ToastState) {
-        val toastQueue = toastState.queue.collectAsStateWithLifecycle()
+        val toastQueue = toastState.toastsState.collectAsStateWithLifecycle()
         val density = LocalDensity.current
         val statusBarHeight = with(density) { WindowInsets.statusBars.getTop(density).toDp() }
         // The toast rests 56dp below the status bar. A 24dp status bar gives a top offset of 80dp.
@@ -665,10 +665,10 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         // emitted.
         val visibleToasts by remember(toastQueue.value) {
             derivedStateOf {
-                val messages = toastQueue.value.messages
+                val messages = toastQueue.value.toasts
                 // The count is the visible, non-dismissing toasts minus one, so it is the stack
                 // index of the first such toast. With none visible it is -1.
-                messages to messages.count { it.isVisible && !it.isDismissing } - 1
+                messages to messages.count { it.visible && !it.isHiding } - 1
             }
         }
         val (toasts, visibleCount) = visibleToasts
@@ -678,7 +678,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         // in front. With three visible: offsets topOffset-16dp, -8dp and +0, scales 0.8, 0.9 and
         // 1.0, alpha 0.6, 0.8 and 1.0, zIndex -2, -1 and 0.
         toasts.forEachIndexed { index, toast ->
-            val isVisible = toast.isVisible
+            val isVisible = toast.visible
             key(toast.id) {
                 val offsetY by animateDpAsState(
                     targetValue = if (isVisible) stackIndex * -8.dp + topOffset else -(100.dp + topOffset),
@@ -716,7 +716,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             }
             // Only toasts counted in visibleCount lower the index. Hidden or dismissing toasts
             // share the index of the next visible one.
-            if (isVisible && !toast.isDismissing) {
+            if (isVisible && !toast.isHiding) {
                 stackIndex--
             }
         }
