@@ -32,4 +32,8 @@ public final class HashUtils {
     public static int hashStep(int running, int prime, Object field) {
         return addStringHash(running, prime, field);
     }
+
+    public static int combine(int running, int prime, Object field) {
+        return addStringHash(running, prime, field);
+    }
 }

@@ -4,7 +4,7 @@ import Hb.f_2
 import Hb.j_2
 import Hb.q_2
 import gf.k_2
-import hashing.HashUtils
+import app.util.HashUtils
 import helpers.Builders
 
 /**

@@ -1,0 +1,24 @@
+package helpers
+
+import Hb.m_2
+import com.squareup.wire.internal.sanitize
+
+/** Helpers of the Wire messages' toString and of their adapters' size counts. */
+object Builders {
+    /** [size] plus the bytes [adapter] writes for [value] under [tag]. */
+    @JvmStatic
+    fun <T> addSizeWithTag(value: T, adapter: m_2<T>, tag: Int, size: Int): Int {
+        return size + adapter.l(tag, value)
+    }
+
+    /** Adds "prefix" + the value as Wire prints a string field (sanitized). */
+    @JvmStatic
+    fun addEntry(value: String, prefix: String, result: MutableList<String>) {
+        result.add(prefix + sanitize(value))
+    }
+
+    @JvmStatic
+    fun addFlag(prefix: String, value: Boolean, result: MutableList<String>) {
+        result.add(prefix + value)
+    }
+}
