@@ -1,6 +1,7 @@
 package app.analytics
 
-import app.common.AppUtils
+import stateutil.toBooleanHolder
+import stateutil.toObjectHolder
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.Pipeline
 import app.core.AttestationParser as TaggedWrapper
@@ -28,15 +29,15 @@ object AnalyticsService : ConfigProvider {
     /**
      * Starts false until init loads the persisted value.
      */
-    private val trackingState = AppUtils.toBooleanHolder(false)
+    private val trackingState = false.toBooleanHolder()
 
     // Centralized logger for the service
     internal val logger by Pipeline("AnalyticsService")
 
     // Current settings for collectors
-    private val settings = AppUtils.toObjectHolder<Map<String, String>>(emptyMap())
+    private val settings = emptyMap<String, String>().toObjectHolder()
 
-    private val pendingSettings = AppUtils.toObjectHolder<Map<String, String>?>(null)
+    private val pendingSettings = (null as Map<String, String>?).toObjectHolder()
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -69,8 +70,8 @@ object AnalyticsService : ConfigProvider {
             }
         }
         // Configure collector with current settings and trackingEnabled
-        collector.updateSettings(settings.value)
-        collector.setTrackingEnabled(trackingState.value)
+        collector.setParameters(settings.value)
+        collector.setEnabled(trackingState.value)
         logger.logDebug("Registered analytics collector: ${collector.name}")
     }
 
@@ -94,7 +95,7 @@ object AnalyticsService : ConfigProvider {
             }
 
             collectorsSnapshot.forEach { collector ->
-                collector.updateSettings(lowercasedSettings)
+                collector.setParameters(lowercasedSettings)
             }
         }
     }
@@ -114,7 +115,7 @@ object AnalyticsService : ConfigProvider {
             val collectorsSnapshot = mutex.withLock {
                 collectors.toList()
             }
-            collectorsSnapshot.forEach { it.setTrackingEnabled(enabled) }
+            collectorsSnapshot.forEach { it.setEnabled(enabled) }
         }
 
         logger.logDebug("Analytics tracking set to: $enabled")

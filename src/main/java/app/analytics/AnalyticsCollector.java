@@ -1,0 +1,15 @@
+package app.analytics;
+
+import java.util.Map;
+
+/**
+ * A destination of analytics events (ExperimentalAnalytics): AnalyticsService hands each one the
+ * shared settings and the tracking flag.
+ */
+public interface AnalyticsCollector {
+    String getName();
+
+    void setEnabled(boolean isEnabled);
+
+    void setParameters(Map<String, String> parameters);
+}
