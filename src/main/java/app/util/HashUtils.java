@@ -36,4 +36,8 @@ public final class HashUtils {
     public static int mix(int running, int prime, Object field) {
         return addStringHash(running, prime, field);
     }
+
+    public static int combine(int running, int prime, Object field) {
+        return addStringHash(running, prime, field);
+    }
 }
