@@ -1,6 +1,6 @@
 package app.storefront
 
-internal data class CartLinesAddPayload(
+data class CartLinesAddPayload(
   public val userErrors: ArrayList<UserError2>,
   public val cart: Cart3?
 ) {

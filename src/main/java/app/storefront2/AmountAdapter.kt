@@ -8,6 +8,7 @@ import java.math.BigDecimal
  * same edit.
  */
 data object AmountAdapter : a6.a_2<SubtotalAmount2> {
+    val instance: AmountAdapter get() = this
     private val fieldNames = listOf("amount", "currencyCode")
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): SubtotalAmount2 {

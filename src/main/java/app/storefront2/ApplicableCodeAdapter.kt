@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import writing.FieldWriters
+import app.order2.ApolloUtils
 
 /**
  * Adapter for DiscountCodeInfo: both "applicable" and "code" must be present when reading, and
@@ -27,7 +27,7 @@ object ApplicableCodeAdapter : Adapter<DiscountCodeInfo> {
       // the earlier value.
       loop@ while (true) {
          when (reader.selectName(fieldNames)) {
-            0    -> applicable = Adapters.boolean.read(reader, customScalarAdapters)
+            0    -> applicable = Adapters.booleanAdapter.read(reader, customScalarAdapters)
             1    -> code = Adapters.string.read(reader, customScalarAdapters)
             else -> break@loop
          }
@@ -44,7 +44,7 @@ object ApplicableCodeAdapter : Adapter<DiscountCodeInfo> {
    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DiscountCodeInfo) {
       writer.name("applicable")
       // Writes the flag, then the name of the next field
-      FieldWriters.writeThenName(value.applicable, Adapters.boolean, writer, customScalarAdapters, "code")
+      ApolloUtils.writeBooleanField(value.applicable, Adapters.booleanAdapter, writer, customScalarAdapters, "code")
       // Only the value goes here, because writeThenName has already written the "code" name.
       Adapters.string.write(writer, customScalarAdapters, value.code)
    }

@@ -43,7 +43,7 @@ abstract class CompleteProductVariantAdapter : a6.a_2<CompleteProductVariant> {
             var requiresComponents: Boolean? = null
             var components: ComponentConnection? = null
             var product: Product5? = null
-            var selectedOptions: ArrayList<SelectedOption2>? = null
+            var selectedOptions: ArrayList<SelectedOption2?>? = null
             var price: Price5? = null
             var compareAtPrice: CompareAtPrice4? = null
             var barcode: String? = null
@@ -74,7 +74,7 @@ abstract class CompleteProductVariantAdapter : a6.a_2<CompleteProductVariant> {
                         a6.c_2.b(IdentifiedTitleAdapter, false).l(reader, customScalarAdapters)
                     10 -> {
                         // Reads the JSON array element by element
-                        val adapter = a6.c_2.b(ValueNameAdapter, false)
+                        val adapter = a6.c_2.b(SelectedOptionAdapter2, false)
                         // An empty array yields an empty list, not null, so the selectedOptions
                         // requirement below is still met.
                         selectedOptions = ListUtils2.beginList(reader)
@@ -100,7 +100,7 @@ abstract class CompleteProductVariantAdapter : a6.a_2<CompleteProductVariant> {
             // Only quantityAvailable, sku, compareAtPrice, barcode and image may stay null. Every
             // other missing field goes to F6.e_2.I with its name.
             return CompleteProductVariant(
-                id = id ?: F6.e_2.I(reader, "id"),
+                variantId = id ?: F6.e_2.I(reader, "id"),
                 quantityAvailable = quantityAvailable,
                 title = title ?: F6.e_2.I(reader, "title"),
                 sku = sku,

@@ -1,6 +1,7 @@
 package app.storefront2
 
 import app.compose.dispatch.ListUtils2
+import app.storefront2.QuantityNode as CartLine
 
 object ConnectionAdapter : a6.a_2<ComponentConnection> {
   @JvmField
@@ -30,8 +31,8 @@ object ConnectionAdapter : a6.a_2<ComponentConnection> {
     }
 
     return ComponentConnection(
-        nodes = nodes ?: F6.e_2.I(reader, "nodes"),
-        pageInfo = pageInfo ?: F6.e_2.I(reader, "pageInfo")
+        nodes ?: F6.e_2.I(reader, "nodes"),
+        pageInfo ?: F6.e_2.I(reader, "pageInfo")
     )
   }
 
@@ -42,7 +43,7 @@ object ConnectionAdapter : a6.a_2<ComponentConnection> {
     // nothing between them.
     writer.l()
     for (node in value.nodes) {
-      adapter.i(writer, customScalarAdapters, node)
+      adapter.i(writer, customScalarAdapters, node as CartLine)
     }
     writer.j()
 

@@ -7,16 +7,17 @@ import app.order2.ApolloUtils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
+import app.storefront2.NodeWithUrl as Image2
 
 object EdgeNodesAdapter : Adapter<ImageList> {
     val RESPONSE_NAMES = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ImageList {
-        var nodes: List<Image2>? = null
+        var nodes: ArrayList<Image2>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // The loop reads elements until hasNext is false, then endArray closes the array; "[]"
             // gives an empty list, not a missing field.
-            nodes = ApolloUtils.readList(reader).also { list ->
+            nodes = ApolloUtils.readList<Image2>(reader).also { list ->
                 Adapters.obj(ImageIdUrlAdapter, false).also { adapter ->
                     while (reader.hasNext()) {
                         list += adapter.fromJson(reader, customScalarAdapters)
@@ -29,7 +30,7 @@ object EdgeNodesAdapter : Adapter<ImageList> {
             ReaderErrors.missingField(reader, "nodes")
         }
         return ImageList(
-            nodes = nodes!!
+            nodes!!
         )
     }
 
@@ -41,7 +42,7 @@ object EdgeNodesAdapter : Adapter<ImageList> {
         writer.beginArray()
         Adapters.obj(ImageIdUrlAdapter, false).also { adapter ->
             value.nodes.forEach { value ->
-                adapter.toJson(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value as Image2)
             }
         }
         writer.endArray()

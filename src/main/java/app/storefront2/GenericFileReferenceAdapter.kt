@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import app.storefront2.GenericFileUrlAdapter as PreviewImageAdapter5
 
 /**
  * All encoding is in the companion, called as GenericFileReferenceAdapter.fromJson or toJson.

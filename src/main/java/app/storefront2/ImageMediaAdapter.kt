@@ -6,6 +6,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import app.storefront.ImageUrl2
+import app.storefront2.UrlAdapter8 as PreviewImageAdapter8
 
 /**
  * Reads and writes alt, mediaContentType, image and previewImage for an ImageWithPreview.

@@ -7,6 +7,7 @@ import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.customer.MediaContentType
+import app.storefront2.FileSource as FileAsset
 
 abstract class MediaAdapter: Adapter<Model3dNode> {
 	companion object {
@@ -69,7 +70,7 @@ abstract class MediaAdapter: Adapter<Model3dNode> {
 			// Entries are written in list order, matching the order fromJson reads them.
 			writer.beginArray()
 			for (source in value.sources) {
-				sourceAdapter.toJson(writer, customScalarAdapters, source)
+				sourceAdapter.toJson(writer, customScalarAdapters, source as FileAsset)
 			}
 			writer.endArray()
 			writer.name("previewImage")

@@ -6,6 +6,8 @@ import app.customer.MediaContentType
 import app.order2.ApolloUtils
 import e6.e_2
 import e6.f_2
+import app.storefront2.Source as ImageVariant
+import app.storefront2.UrlAdapter5 as PreviewImageUrlAdapter5
 
 /**
  * This is a plain object rather than an adapter; fromJson and toJson handle VideoMedia. id,
@@ -16,7 +18,7 @@ internal object MediaAdapter2 {
         var id: String? = null
         var alt: String? = null
         var mediaContentType: MediaContentType? = null
-        var sources: MutableList<ImageVariant>? = null
+        var sources: ArrayList<ImageVariant>? = null
         var previewImage: PreviewImageUrl2? = null
         while (true) {
             // Branch numbers follow RESPONSE_NAMES order: 0 is id through 4 is previewImage.
@@ -72,7 +74,7 @@ internal object MediaAdapter2 {
         val sourceAdapter = c_2.b(ImageVariantAdapter, false)
         writer.l()
         for (source in value.sources) {
-            sourceAdapter.i(writer, customScalarAdapters, source)
+            sourceAdapter.i(writer, customScalarAdapters, source as ImageVariant)
         }
         writer.j()
         // The previewImage key is always written, even when its value is null.

@@ -17,7 +17,7 @@ data object NodeAdapter : a6.a_2<ProductVariant4> {
                     reader.k0()
                     // Runs before the __typename check, so the fragment is parsed even when the
                     // typename is missing.
-                    val productVariantWithBasicProduct = NODE_ADAPTER.l(reader, customScalarAdapters)
+                    val productVariantWithBasicProduct = ProductVariantAdapter4.fromJson(reader, customScalarAdapters.real)
                     if (typeName == null) F6.e_2.I(reader, "__typename")
                     return ProductVariant4(
                         typename = typeName,
@@ -33,6 +33,6 @@ data object NodeAdapter : a6.a_2<ProductVariant4> {
         a6.c_2.a.i(writer, customScalarAdapters, value.typename)
         // No key is written before this call, so NODE_ADAPTER's fields go into the same object as
         // __typename.
-        NODE_ADAPTER.i(writer, customScalarAdapters, value.productVariantWithBasicProduct)
+        ProductVariantAdapter4.toJson(writer, customScalarAdapters.real, value.productVariantWithBasicProduct)
     }
 }

@@ -13,7 +13,7 @@ import e6.f_2
  */
 object NodeConnectionAdapter : a_2<CollectionEdgeList> {
     override fun l(reader: e_2, customScalarAdapters: t_2): CollectionEdgeList {
-        var nodes: MutableList<MediaImageNode>? = null
+        var nodes: ArrayList<SimpleCollectionNode2>? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
                 0 -> {
@@ -32,7 +32,7 @@ object NodeConnectionAdapter : a_2<CollectionEdgeList> {
                         F6.e_2.I(reader, "nodes")
                     }
                     return CollectionEdgeList(
-                        nodes = nodes!!,
+                        nodes!!,
                     )
                 }
             }
@@ -45,7 +45,7 @@ object NodeConnectionAdapter : a_2<CollectionEdgeList> {
         // The array is written even when nodes is empty.
         writer.l()
         for (node in value.nodes) {
-            nodeAdapter.i(writer, customScalarAdapters, node)
+            nodeAdapter.i(writer, customScalarAdapters, node as SimpleCollectionNode2)
         }
         writer.j()
     }

@@ -19,7 +19,7 @@ object NodeListAdapter : a6.a_2<CollectionNodeList> {
     }
     // An empty list still leaves nodes non-null, so only an absent key reaches F6.e_2.I.
     return CollectionNodeList(
-      nodes = if (nodes == null) F6.e_2.I(reader, "nodes") else nodes
+      if (nodes == null) F6.e_2.I(reader, "nodes") else nodes
     )
   }
 
@@ -28,7 +28,7 @@ object NodeListAdapter : a6.a_2<CollectionNodeList> {
     val typedNodeAdapter = a6.c_2.b(TypedNodeAdapter4, true)
     writer.l()
     // Items are written in list order, matching the order the read loop added them.
-    for (item in value.nodes) typedNodeAdapter.i(writer, customScalarAdapters, item)
+    for (item in value.nodes) typedNodeAdapter.i(writer, customScalarAdapters, item as SimpleCollectionNode)
     writer.j()
   }
 }

@@ -16,17 +16,17 @@ object NodeListAdapter10 : Adapter<VariantListConnection> {
         // element adapter that reads them.
         Adapters.adapterOf(VariantNodeAdapter, true).apply {
             writer.beginArray()
-            value.nodes.forEach { write(writer, customScalarAdapters, it) }
+            value.nodes.forEach { write(writer, customScalarAdapters, it as VariantNode) }
             writer.endArray()
         }
     }
 
     override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VariantListConnection {
-        var _nodes: ArrayList<VariantNodeAdapter.VariantNode6?>? = null
+        var _nodes: ArrayList<VariantNode?>? = null
         while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> _nodes = Adapters.adapterOf(VariantNodeAdapter, true).let { nodeAdapter ->
-                    ApolloUtils.readList(reader).apply {
+                    ApolloUtils.readList<VariantNode?>(reader).apply {
                         // Reads elements while hasNext is true, then consumes the array end; an
                         // empty array gives an empty list, not a missing field.
                         while (reader.hasNext()) add(nodeAdapter.read(reader, customScalarAdapters))
@@ -39,7 +39,7 @@ object NodeListAdapter10 : Adapter<VariantListConnection> {
         // Only an absent nodes field fails here.
         val nodes = _nodes ?: ReaderErrors.missingField(reader, "nodes")
         return VariantListConnection(
-            nodes = nodes
+            nodes
         )
     }
 }

@@ -1,6 +1,7 @@
 package app.storefront2
 
 import app.order2.ApolloUtils
+import app.storefront2.MediaItemNode3 as TypenameNode1
 
 @Suppress("SpellCheckingInspection")
 object NodeListAdapter11 : a6.a_2<MediaConnection2> {
@@ -28,7 +29,7 @@ object NodeListAdapter11 : a6.a_2<MediaConnection2> {
       F6.e_2.I(reader, "nodes")
       throw NullPointerException()
     }
-    return MediaConnection2(nodes = nodes)
+    return MediaConnection2(nodes)
   }
 
   override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: MediaConnection2) {
@@ -37,7 +38,7 @@ object NodeListAdapter11 : a6.a_2<MediaConnection2> {
     writer.l()
     // Items are written in list order, one adapter call each, with no null filtering.
     for (item in value.nodes) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, item as TypenameNode1)
     }
     writer.j()
   }

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import app.storefront2.UrlNode as Image9
 
 object NodeListAdapter3: Adapter<ImageNodes> {
 	val RESPONSE_NAMES = listOf("nodes")
@@ -38,7 +39,7 @@ object NodeListAdapter3: Adapter<ImageNodes> {
 		// Nodes are written in list order, so fromJson rebuilds the same sequence.
 		writer.beginArray()
 		for (node in value.nodes) {
-			adapter.toJson(writer, customScalarAdapters, node)
+			adapter.toJson(writer, customScalarAdapters, node as Image9)
 		}
 		writer.endArray()
 	}

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.storefront2.SimpleProductVariantNode as ProductVariantWrapper
 
 object NodeListAdapter8: Adapter<VariantsConnection> {
     val RESPONSE_NAMES = listOf("nodes")
@@ -17,7 +18,7 @@ object NodeListAdapter8: Adapter<VariantsConnection> {
         // The array is written even when nodes is empty.
         writer.beginArray()
         for (node in value.nodes) {
-            adapter.toJson(writer, customScalarAdapters, node)
+            adapter.toJson(writer, customScalarAdapters, node as ProductVariantWrapper)
         }
         writer.endArray()
     }

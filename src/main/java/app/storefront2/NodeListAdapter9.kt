@@ -7,6 +7,7 @@ import app.order2.ApolloUtils
 import e6.e_2
 import e6.f_2
 import F6.e_2.I
+import app.storefront2.SimpleCollectionNode3 as CollectionsNode
 
 object NodeListAdapter9 : a_2<CollectionsConnection> {
     val RESPONSE_NAMES = listOf("nodes")
@@ -15,12 +16,12 @@ object NodeListAdapter9 : a_2<CollectionsConnection> {
         reader: e_2,
         customScalarAdapters: t_2,
     ): CollectionsConnection {
-        var _nodes: List<CollectionsNode>? = null
+        var _nodes: ArrayList<CollectionsNode>? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
                 0 -> {
                     val adapter = TypedNodeAdapter5.b(true)
-                    val list = ApolloUtils.beginList(reader)
+                    val list = ApolloUtils.beginList<CollectionsNode>(reader)
                     while (reader.hasNext()) {
                         list.add(adapter.l(reader, customScalarAdapters))
                     }
@@ -48,7 +49,7 @@ object NodeListAdapter9 : a_2<CollectionsConnection> {
         val adapter = TypedNodeAdapter5.b(true)
         l()
         for (node in value.nodes) {
-            adapter.i(this, customScalarAdapters, node)
+            adapter.i(this, customScalarAdapters, node as CollectionsNode)
         }
         j()
     }

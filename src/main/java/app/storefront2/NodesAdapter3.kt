@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.storefront2.UrlNode2 as Image9
 
 /**
  * Maps an ImagesConnection whose only key is nodes. The list and its elements are non-null.
@@ -17,7 +18,7 @@ object NodesAdapter3 : Adapter<ImagesConnection> {
         ImagesConnection) {
         writer.name("nodes")
         ListAdapter<Image9>(ImageAdapter7.obj(false)).toJson(writer, customScalarAdapters,
-            value.nodes)
+            value.nodes as List<Image9>)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
@@ -29,7 +30,7 @@ object NodesAdapter3 : Adapter<ImagesConnection> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> nodes = ListAdapter<Image9>(ImageAdapter7.obj(false)).fromJson(reader,
                     customScalarAdapters)
-                else -> return ImagesConnection(nodes = nodes ?: missingField(reader, "nodes"))
+                else -> return ImagesConnection((nodes ?: missingField(reader, "nodes")) as ArrayList<*>)
             }
         }
     }

@@ -26,14 +26,14 @@ object NodesAdapter4 : Adapter<CollectionConnection> {
         val adapter = Adapters.obj(MediaItemAdapter, true)
         writer.beginArray()
         for (item in value.nodes) {
-            adapter.toJson(writer, customScalarAdapters, item)
+            adapter.toJson(writer, customScalarAdapters, item as SimpleCollectionNode4)
         }
         writer.endArray()
     }
 
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         CollectionConnection {
-        var nodes:kotlin.collections.ArrayList<app.storefront2.MediaItem>? = null
+        var nodes:kotlin.collections.ArrayList<app.storefront2.SimpleCollectionNode4>? = null
         // Any key other than nodes ends the loop.
         while(true) {
             when(reader.selectName(RESPONSE_NAMES)) {

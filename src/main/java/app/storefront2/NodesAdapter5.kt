@@ -1,13 +1,13 @@
 package app.storefront2
 
-import app.order2.readList
+import app.order2.ApolloUtils.readList
 
 object NodesAdapter5 : a6.a_2<ImageConnection> {
   val RESPONSE_NAMES = listOf("nodes")
 
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2):
       ImageConnection {
-    var nodes: ArrayList<Source2>? = null
+    var nodes: ArrayList<UrlNode3>? = null
     loop@ while(true) {
       when(reader.j0(RESPONSE_NAMES)) {
         0 -> {
@@ -24,7 +24,7 @@ object NodesAdapter5 : a6.a_2<ImageConnection> {
       }
     }
     return ImageConnection(
-        nodes = nodes ?: F6.e_2.I(reader, "nodes")
+        nodes ?: F6.e_2.I(reader, "nodes")
     )
   }
 
@@ -38,7 +38,7 @@ object NodesAdapter5 : a6.a_2<ImageConnection> {
     // An empty nodes list still writes the l() and j() pair around zero elements.
     writer.l()
     for (node in value.nodes) {
-      adapter.i(writer, customScalarAdapters, node)
+      adapter.i(writer, customScalarAdapters, node as UrlNode3)
     }
     writer.j()
   }

@@ -10,17 +10,17 @@ internal object OptionAdapter2 : a6.a_2<Option> {
     `value`: Option,
   ) {
     writer.p0("__typename")
-    a6.c_2.a.i(writer, customScalarAdapters, value.typeName)
+    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
     // The fragment's name and optionValues are written at the same level as __typename, not nested
     // under their own key.
     val completeProductOption = value.completeProductOption
     writer.p0("name")
     a6.c_2.a.i(writer, customScalarAdapters, completeProductOption.name)
     writer.p0("optionValues")
-    val optionValueAdapter = a6.c_2.b(ProductOptionValueAdapter, false)
+    val optionValueAdapter = a6.c_2.b(SwatchAdapter, false)
     writer.l()
     for (optionValue in completeProductOption.optionValues) {
-      optionValueAdapter.i(writer, customScalarAdapters, optionValue)
+      optionValueAdapter.i(writer, customScalarAdapters, optionValue as OptionValue3)
     }
     writer.j()
   }
@@ -39,9 +39,9 @@ internal object OptionAdapter2 : a6.a_2<Option> {
     reader.k0()
     // The remaining fields come from ProductOptionAdapter3. This is why RESPONSE_NAMES lists only
     // __typename, and why any other index ends the first loop.
-    val completeProductOption = ProductOptionAdapter3.l(reader, customScalarAdapters)
+    val completeProductOption = ProductOptionAdapter3.fromJson(reader, customScalarAdapters.real)
     return Option(
-      typeName = typeName ?: F6.e_2.I(reader, "__typename"),
+      __typename = typeName ?: F6.e_2.I(reader, "__typename"),
       completeProductOption = completeProductOption
     )
   }

@@ -12,7 +12,7 @@ object OptionValueAdapter : a6.a_2<OptionValue2> {
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: OptionValue2) {
         writer.p0("count")
-        ApolloUtils.writeIntField(value = value.count, adapter = a6.c_2.b, writer = writer, customScalarAdapters = customScalarAdapters, fieldName = "id")
+        ApolloUtils.writeIntField(value.count, a6.c_2.b, writer, customScalarAdapters, "id")
         a6.c_2.a.i(writer, customScalarAdapters, value.id)
         writer.p0("input")
         a6.c_2.a.i(writer, customScalarAdapters, value.input)

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.MinVariantPriceAdapter as MinVariantPriceAdapter1
+
 object PriceRangeAdapter5 : a6.a_2<CompareAtPriceRange> {
   val RESPONSE_NAMES = listOf("maxVariantPrice", "minVariantPrice")
 

@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.obj
+import app.storefront2.ProductOptionValue as ProductOptionValueAdapter
 
 /**
  * Parsing happens through the companion's read; no instance is needed.
@@ -25,7 +26,7 @@ abstract class ProductOptionAdapter : Adapter<DefaultOptionValue> {
     ): DefaultOptionValue {
       var id: String? = null
       var name: String? = null
-      var optionValues: List<ProductOptionValue>? = null
+      var optionValues: List<OptionValue>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -33,9 +34,9 @@ abstract class ProductOptionAdapter : Adapter<DefaultOptionValue> {
           2 -> optionValues =
             ProductOptionValueAdapter.obj().list().fromJson(reader, customScalarAdapters)
           else -> return DefaultOptionValue(
-            id = id ?: missingField(reader, "id"),
-            name = name ?: missingField(reader, "name"),
-            optionValues = optionValues ?: missingField(reader, "optionValues"),
+            id ?: missingField(reader, "id"),
+            name ?: missingField(reader, "name"),
+            (optionValues ?: missingField(reader, "optionValues")) as ArrayList<*>,
           )
         }
       }

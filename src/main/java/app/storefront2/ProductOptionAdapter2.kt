@@ -29,11 +29,11 @@ object ProductOptionAdapter2 : Adapter<ProductOption> {
         writer.name("name")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, defaultOptionValue.name)
         writer.name("optionValues")
-        val optionValueAdapter = Adapters.obj(OptionValueAdapter, false)
+        val optionValueAdapter = Adapters.obj(ProductOptionValue, false)
         // An empty optionValues list still writes an empty array.
         writer.beginArray()
         for (optionValue in defaultOptionValue.optionValues) {
-            optionValueAdapter.toJson(writer, customScalarAdapters, optionValue)
+            optionValueAdapter.toJson(writer, customScalarAdapters, optionValue as OptionValue)
         }
         writer.endArray()
     }
@@ -52,7 +52,7 @@ object ProductOptionAdapter2 : Adapter<ProductOption> {
         reader.rewind()
         // A different adapter from this one reads the fragment, starting again at the object's
         // first key.
-        val defaultOptionValue = ProductOptionAdapter.fromJson(reader, customScalarAdapters)
+        val defaultOptionValue = ProductOptionAdapter.read(reader, customScalarAdapters)
 
         // The __typename check runs only after the fragment has been read.
         if (typename == null) ReaderErrors.missingField(reader, "__typename")

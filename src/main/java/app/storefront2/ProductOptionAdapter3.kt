@@ -6,7 +6,7 @@ import app.codec2.Adapters.stringAdapter
 import app.codec2.Adapters.withNullability
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
-import app.order2.readList
+import app.order2.ApolloUtils
 
 /**
  * Parsing lives in the companion, so callers use ProductOptionAdapter3.fromJson without an
@@ -18,7 +18,7 @@ abstract class ProductOptionAdapter3 : Adapter<CompleteProductOption> {
 
         fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CompleteProductOption {
             var name: String? = null
-            var optionValues: List<CompleteProductOption.OptionValue>? = null
+            var optionValues: ArrayList<OptionValue3>? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
@@ -28,7 +28,7 @@ abstract class ProductOptionAdapter3 : Adapter<CompleteProductOption> {
                         // element.
                         val adapter = withNullability(SwatchAdapter, false)
                         optionValues =
-                            reader.readList().apply {
+                            ApolloUtils.readList<OptionValue3>(reader).apply {
                                 while (reader.hasNext()) {
                                     this += adapter.fromJson(reader, customScalarAdapters)
                                 }
@@ -43,8 +43,8 @@ abstract class ProductOptionAdapter3 : Adapter<CompleteProductOption> {
             // Both name and optionValues are required. A missing key is reported through
             // missingField.
             return CompleteProductOption(
-                name = name ?: missingField(reader, "name"),
-                optionValues = optionValues ?: missingField(reader, "optionValues"),
+                name ?: missingField(reader, "name"),
+                optionValues ?: missingField(reader, "optionValues"),
             )
         }
     }

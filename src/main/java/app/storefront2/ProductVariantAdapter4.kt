@@ -50,7 +50,7 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
                         val wrap = Adapters.wrap(SelectedOptionAdapter3, false)
                         // Items are read one by one until the array has no more. endArray must
                         // follow, or the reader stays inside the array.
-                        selectedOptions = ApolloUtils.readList(jsonReader) as ArrayList<SelectedOption4>
+                        selectedOptions = ApolloUtils.readList<SelectedOption4>(jsonReader) as ArrayList<SelectedOption4>
                         while (jsonReader.hasNext()) {
                             selectedOptions.add(wrap.read(jsonReader, scalarAdapters) as SelectedOption4)
                         }
@@ -59,8 +59,8 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
                     9 -> price = Adapters.wrap(MoneyAdapter17, false).read(jsonReader, scalarAdapters)
                     // Only compareAtPrice and image go through nullable(), so they accept a JSON
                     // null. Product and price do not.
-                    10 -> compareAtPrice = Adapters.wrap(MoneyAdapter15, false).nullable().read(jsonReader, scalarAdapters)
-                    11 -> image = Adapters.wrap(UrlAdapter11, false).nullable().read(jsonReader, scalarAdapters)
+                    10 -> compareAtPrice = Adapters.nullable(Adapters.wrap(MoneyAdapter15, false)).read(jsonReader, scalarAdapters)
+                    11 -> image = Adapters.nullable(Adapters.wrap(UrlAdapter11, false)).read(jsonReader, scalarAdapters)
                     else -> {
                         // Required fields are checked in a fixed order, so only the first missing
                         // one is reported. quantityAvailable, sku, barcode, compareAtPrice and
@@ -84,7 +84,7 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
                         } else {
                             // The local val keeps the checked, non-null list for the constructor
                             // call.
-                            val list = selectedOptions
+                            val list = selectedOptions as ArrayList<Any?>?
                             if (list == null) {
                                 ReaderErrors.missingField(jsonReader, "selectedOptions")
                                 throw NullPointerException()
@@ -130,15 +130,15 @@ abstract class ProductVariantAdapter4 : Adapter<ProductVariant3> {
             // An empty list is still written, as an empty array.
             jsonWriter.beginArray()
             while (iterator.hasNext()) {
-                wrap.write(jsonWriter, scalarAdapters, iterator.next())
+                wrap.write(jsonWriter, scalarAdapters, iterator.next() as SelectedOption4)
             }
             jsonWriter.endArray()
             jsonWriter.name("price")
             Adapters.wrap(MoneyAdapter17, false).write(jsonWriter, scalarAdapters, value.price)
             jsonWriter.name("compareAtPrice")
-            Adapters.wrap(MoneyAdapter15, false).nullable().write(jsonWriter, scalarAdapters, value.compareAtPrice)
+            Adapters.nullable(Adapters.wrap(MoneyAdapter15, false)).write(jsonWriter, scalarAdapters, value.compareAtPrice)
             jsonWriter.name("image")
-            Adapters.wrap(UrlAdapter11, false).nullable().write(jsonWriter, scalarAdapters, value.image)
+            Adapters.nullable(Adapters.wrap(UrlAdapter11, false)).write(jsonWriter, scalarAdapters, value.image)
         }
     }
 }

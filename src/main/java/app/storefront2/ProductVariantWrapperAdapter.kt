@@ -1,6 +1,11 @@
 package app.storefront2
 
 import app.order2.ApolloUtils
+import app.storefront2.SimpleProductVariant as ProductVariantFragmentV3
+import app.storefront2.MoneyAdapter4 as VariantPriceAdapter
+import app.storefront2.MoneyAdapter3 as VariantCompareAtPriceAdapter
+import app.storefront2.ProductImageAdapter as VariantImageAdapter
+import app.storefront2.SelectedOptionAdapter2 as VariantSelectedOptionAdapter
 
 internal object ProductVariantWrapperAdapter : a6.a_2<SimpleProductVariantNode> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): SimpleProductVariantNode {
@@ -15,7 +20,7 @@ internal object ProductVariantWrapperAdapter : a6.a_2<SimpleProductVariantNode> 
         // The fragment's fields are read again from the start of the same object.
         reader.k0()
         // The variant's fields come from the fragment adapter, reading the whole object again.
-        simpleProductVariant = ProductVariantAdapter2.l(reader, customScalarAdapters)
+        simpleProductVariant = ProductVariantAdapter2.fromJson(reader, customScalarAdapters.real)
         if (typename == null) {
             F6.e_2.I(reader, "__typename")
         }

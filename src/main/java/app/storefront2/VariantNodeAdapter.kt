@@ -38,7 +38,7 @@ object VariantNodeAdapter : Adapter<VariantNode> {
 
     // The fragment fields are read again from the start of the object.
     reader.rewind()
-    val completeProductVariant = CompleteProductVariantAdapter.read(reader, customScalarAdapters)
+    val completeProductVariant = CompleteProductVariantAdapter.fromJson(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
     // A missing __typename throws through missingField, even after the fragment has parsed.
     return VariantNode(
       typename = typename ?: missingField(reader, "__typename"),
@@ -91,7 +91,7 @@ object VariantNodeAdapter : Adapter<VariantNode> {
     IdentifiedTitleAdapter.obj().toJson(writer, customScalarAdapters, data.product)
 
     writer.name("selectedOptions")
-    ValueNameAdapter.obj().list().toJson(writer, customScalarAdapters, data.selectedOptions)
+    SelectedOptionAdapter2.obj().list().toJson(writer, customScalarAdapters, data.selectedOptions)
 
     writer.name("price")
     MoneyAdapter6.obj().toJson(writer, customScalarAdapters, data.price)

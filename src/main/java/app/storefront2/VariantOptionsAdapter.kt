@@ -15,7 +15,7 @@ abstract class VariantOptionsAdapter : Adapter<SimpleProductOptions> {
      */
     fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SimpleProductOptions {
       var id: String? = null
-      var options: ArrayList<SimpleProductOptions.Option?>? = null
+      var options: ArrayList<ProductOption2?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -35,8 +35,8 @@ abstract class VariantOptionsAdapter : Adapter<SimpleProductOptions> {
       }
 
       // id and options are both required.
-      return SimpleProductOptions(id = id ?: ReaderErrors.missingValue(reader, "id"),
-          options = options ?: ReaderErrors.missingValue(reader, "options"))
+      return SimpleProductOptions(id ?: ReaderErrors.missingValue(reader, "id"),
+          options ?: ReaderErrors.missingValue(reader, "options"))
     }
 
     val RESPONSE_NAMES = listOf("id", "options")

@@ -7,6 +7,8 @@ import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
+import app.storefront2.ImageAdapter5 as SourcesAdapter5
+import app.storefront2.ImageAdapter3 as PreviewImageAdapter3
 
 abstract class VideoMediaAdapter : Adapter<OnVideo> {
     public companion object {
@@ -27,7 +29,7 @@ abstract class VideoMediaAdapter : Adapter<OnVideo> {
             var id:kotlin.String? = null
             var alt:kotlin.String? = null
             var mediaContentType:app.customer.MediaContentType? = null
-            var sources:kotlin.collections.ArrayList<app.storefront2.VideoSource>? = null
+            var sources:kotlin.collections.ArrayList<Any>? = null
             var previewImage:PreviewImageDetails? = null
             // Fields may arrive in any order. Any index outside 0..4 ends the loop.
             while(true) {
@@ -99,7 +101,7 @@ abstract class VideoMediaAdapter : Adapter<OnVideo> {
             val adapter = Adapters.obj(SourcesAdapter5, false)
             writer.beginArray()
             for (item in value.sources) {
-                adapter.toJson(writer, customScalarAdapters, item)
+                adapter.toJson(writer, customScalarAdapters, item as app.storefront2.Source2)
             }
             writer.endArray()
             writer.name("previewImage")

@@ -17,7 +17,7 @@ internal class ShopifyHostedResource(
      * fields carry over unchanged.
      */
     override fun withId(newID: String): MediaItem2 {
-        val contentType = MediaContentType.fromName(rawContentType)
+        val contentType = MediaContentType.fromName(contentType)
         return ShopifyHostedResource(newID, alt, contentType, previewUrl, host, url)
     }
 }

@@ -8,5 +8,5 @@ public class ShopifyMediaResource(id: String, profileUrl: String?, mediaContentT
      * contentType holds mediaContentType.name, so rebuilding the enum depends on fromRawValue
      * accepting that name. All other fields are copied unchanged.
      */
-    override fun withId(newID: String): MediaItem2 = ShopifyMediaResource(id = newID, profileUrl = profileUrl, mediaContentType = MediaContentType.fromRawValue(contentType), status = status, position = position, format = format, mimeType = mimeType, url = url)
+    override fun withId(newID: String): MediaItem2 = ShopifyMediaResource(id = newID, profileUrl = alt, mediaContentType = MediaContentType.fromRawValue(contentType), status = previewUrl, position = position, format = format, mimeType = mimeType, url = url)
 }

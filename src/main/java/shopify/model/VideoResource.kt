@@ -1,7 +1,7 @@
 package shopify.model
 
 import app.customer.MediaContentType
-import app.media.model.MediaItem
+import app.media.model.MediaItem2
 import app.media.model.VideoMediaItem
 
 internal class VideoResource(
@@ -15,7 +15,7 @@ internal class VideoResource(
     /**
      * Keeps alt, preview and sources; content type is rebuilt from its stored name.
      */
-    override fun withNewId(newID: String): MediaItem {
+    override fun withNewId(newID: String): MediaItem2 {
         return VideoResource(
             newID,
             alt,
