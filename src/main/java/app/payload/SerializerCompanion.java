@@ -8,6 +8,6 @@ public final class SerializerCompanion {
      * Always returns the same singleton serializer; none is built per call.
      */
     public final KSerializer serializer() {
-        return ShopifyRichTextNodeSerializer.INSTANCE;
+        return ShopifyRichTextNode.Companion.serializer();
     }
 }
