@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Stands for a shrunk facade of library helpers: b = Apollo's CompiledGraphQL notNull(),
- * a = CompiledGraphQL list() (on stand-in or real types), e0 = kotlin's listOf(element).
+ * a = CompiledGraphQL list() (on stand-in or real types), e0 = kotlin's listOf(element),
+ * x0 = kotlinx.collections.immutable's toImmutableMap().
  */
 public final class u0_2 {
     private u0_2() {}
@@ -17,4 +18,9 @@ public final class u0_2 {
     public static p_2 a(Object type) { return new p_2(new CompiledListType(p_2.real(type))); }
 
     public static <T> List<T> e0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    @SuppressWarnings("unchecked")
+    public static <K, V> kotlinx.collections.immutable.ImmutableMap<K, V> x0(java.util.Map map) {
+        return (kotlinx.collections.immutable.ImmutableMap<K, V>) kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(map);
+    }
 }

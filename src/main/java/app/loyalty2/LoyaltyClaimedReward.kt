@@ -1,6 +1,8 @@
 package app.loyalty2
 
 import kotlinx.datetime.Instant
+import app.loyalty2.LoyaltyRewardUsageRequirements as CurrentTotal
+import app.loyalty2.LoyaltyRewardProductInfo as CurrentTotalPriceAdapter
 
 /**
  * Only id, title and redeemable lack defaults; the other six default to null.

@@ -1,6 +1,6 @@
 package app.loyalty2
 
-import app.time.Duration
+import kotlin.time.Duration
 
 /**
  * Conditions for claiming a reward. When minSpendablePoints is set,

@@ -1,6 +1,6 @@
 package app.loyalty2
 
-import app.time.Duration
+import kotlin.time.Duration
 
 /**
  * Unlike the claim requirements, variantMetaIds here may itself be null.

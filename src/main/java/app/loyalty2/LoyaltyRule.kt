@@ -1,5 +1,7 @@
 package app.loyalty2
 
+import app.loyalty2.RewardType as RuleType
+
 /**
  * description is the only required text; punchCardInfo and originalRuleType may be absent.
  */

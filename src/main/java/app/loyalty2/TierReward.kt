@@ -1,5 +1,8 @@
 package app.loyalty2
 
+import app.loyalty2.RewardType as Money2
+import app.loyalty2.LoyaltyRewardUsageRequirements as CurrentTotal
+
 /**
  * rewardType is required here, unlike the nullable one in LoyaltyRedeemableReward.
  */

@@ -7,6 +7,6 @@ public final class LimitIntervalSerializerProvider {
      * Returns the shared serializer held in the lowercase instance field.
      */
     public final KSerializer serializer() {
-        return LimitIntervalSerializer.instance;
+        return LimitIntervalSerializer.INSTANCE;
     }
 }

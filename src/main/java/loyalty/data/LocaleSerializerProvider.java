@@ -7,6 +7,6 @@ public final class LocaleSerializerProvider {
      * Returns the shared serializer held in the lowercase instance field.
      */
     public final KSerializer serializer() {
-        return LocaleSerializer.instance;
+        return LocaleSerializer.INSTANCE;
     }
 }

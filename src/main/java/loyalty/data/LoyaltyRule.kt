@@ -1,6 +1,7 @@
 package loyalty.data
 
 import kotlinx.serialization.Serializable
+import loyalty.data.LLLimitInterval as LimitInterval
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 

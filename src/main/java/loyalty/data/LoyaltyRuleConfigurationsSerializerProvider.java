@@ -7,6 +7,6 @@ public final class LoyaltyRuleConfigurationsSerializerProvider {
      * Returns the serializer held in the static serializer field.
      */
     public final KSerializer serializer() {
-        return LoyaltyRuleConfigurationsSerializer.serializer;
+        return LoyaltyRuleConfigurationsSerializer.INSTANCE;
     }
 }

@@ -7,6 +7,6 @@ public final class TargetCollectionSerializerProvider {
      * Returns the shared serializer held in the lowercase instance field.
      */
     public final KSerializer serializer() {
-        return TargetCollectionSerializer.instance;
+        return TargetCollectionSerializer.INSTANCE;
     }
 }
