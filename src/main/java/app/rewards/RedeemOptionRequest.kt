@@ -3,7 +3,7 @@ package app.rewards
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax.PROTO_3
+import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
@@ -20,6 +20,9 @@ class RedeemOptionRequest(
   val currency: String?,
   unknownFields: ByteString,
 ) : Message<RedeemOptionRequest, Nothing>(ADAPTER, unknownFields) {
+  // This message has no builder.
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RedeemOptionRequest) return false

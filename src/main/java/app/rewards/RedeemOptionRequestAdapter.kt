@@ -7,13 +7,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 internal class RedeemOptionRequestAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
   identity: RedeemOptionRequest?,
-) : ProtoAdapter<RedeemOptionRequest>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<RedeemOptionRequest>(fieldEncoding, type, null, syntax, identity) {
   /**
    * This must apply the same skip rules as both encode methods. A mismatch makes the length
    * written ahead of this message wrong.
@@ -70,4 +71,11 @@ internal class RedeemOptionRequestAdapter(
       unknownFields = unknownFields,
     )
   }
+
+  override fun redact(value: RedeemOptionRequest): RedeemOptionRequest = RedeemOptionRequest(
+    redemptionOptionID = value.redemptionOptionID,
+    pointsToRedeem = value.pointsToRedeem,
+    currency = value.currency,
+    unknownFields = ByteString.EMPTY,
+  )
 }

@@ -7,13 +7,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 internal class RedeemOptionResponseAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
   identity: RedeemOptionResponse?,
-) : ProtoAdapter<RedeemOptionResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<RedeemOptionResponse>(fieldEncoding, type, null, syntax, identity) {
   /**
    * This must apply the same skip rules as both encode methods, or the length written ahead of
    * this message is wrong.
@@ -79,4 +80,13 @@ internal class RedeemOptionResponseAdapter(
       unknownFields = unknownFields,
     )
   }
+
+  override fun redact(value: RedeemOptionResponse): RedeemOptionResponse = RedeemOptionResponse(
+    id = value.id,
+    rewardText = value.rewardText,
+    approved = value.approved,
+    amount = value.amount,
+    token = value.token,
+    unknownFields = ByteString.EMPTY,
+  )
 }

@@ -7,13 +7,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 internal class ReferralLinkAdapter(
   fieldEncoding: FieldEncoding,
   type: KClass<*>,
   syntax: Syntax,
   identity: ReferralLink?,
-) : ProtoAdapter<ReferralLink>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ReferralLink>(fieldEncoding, type, null, syntax, identity) {
   /**
    * This must apply the same skip rules as both encode methods, or the length written ahead of
    * this message is wrong.
@@ -73,4 +74,12 @@ internal class ReferralLinkAdapter(
       unknownFields = unknownFields,
     )
   }
+
+  override fun redact(value: ReferralLink): ReferralLink = ReferralLink(
+    code = value.code,
+    customerID = value.customerID,
+    link = value.link,
+    expired = value.expired,
+    unknownFields = ByteString.EMPTY,
+  )
 }
