@@ -1,12 +1,12 @@
 package app.checkout;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 import kotlin.reflect.KClass;
 
 public final class DeliveryOptionSource extends e_2 {
-    public DeliveryOptionSource(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public DeliveryOptionSource(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 
@@ -16,7 +16,7 @@ public final class DeliveryOptionSource extends e_2 {
      */
     @Override
     public final r_2 n(int i) {
-        TaxStatus.entries.getClass();
+        TaxStatus.getEntries().getClass();
         if (i == 0) {
             return TaxStatus.Taxable;
         }

@@ -195,4 +195,26 @@ public class ProductAdapter : ProtoAdapter<Product>(
     size += ProtoAdapter.STRING.encodedSizeWithTag(19, value.thumbnailHash)
     return size
   }
+
+  public override fun redact(`value`: Product): Product = Product(
+    id = value.id,
+    name = value.name,
+    vendor = value.vendor,
+    thumbnail = value.thumbnail,
+    thumbnailHash = value.thumbnailHash,
+    description = value.description,
+    shortDescription = value.shortDescription,
+    status = value.status,
+    price = value.price,
+    tags = value.tags,
+    link = value.link,
+    createdAt = value.createdAt,
+    updatedAt = value.updatedAt,
+    compareAtPrice = value.compareAtPrice,
+    taxClass = value.taxClass,
+    taxStatus = value.taxStatus,
+    images = value.images,
+    collections = value.collections,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

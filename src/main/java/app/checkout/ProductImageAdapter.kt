@@ -56,4 +56,10 @@ public class ProductImageAdapter : ProtoAdapter<ProductImage>(
     size += ProtoAdapter.STRING.encodedSizeWithTag(2, value.hash)
     return size
   }
+
+  public override fun redact(`value`: ProductImage): ProductImage = ProductImage(
+    url = value.url,
+    hash = value.hash,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }
