@@ -1,7 +1,7 @@
 package app.product;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 import kotlin.reflect.KClass;
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Maps code 0 to Grid and code 1 to Flex.
  */
 public final class DisplayLayoutAdapter extends e_2 {
-    public DisplayLayoutAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public DisplayLayoutAdapter(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

@@ -27,6 +27,8 @@ public class ProductInfoGridData(
    * Unknown fields count toward equality, so two values with the same known fields but different
    * unknown bytes are not equal.
    */
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ProductInfoGridData) return false

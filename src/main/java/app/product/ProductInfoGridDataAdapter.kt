@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * Reads and writes ProductInfoGridData in proto3 wire format. identity is typed Nothing?, so only
@@ -18,7 +19,7 @@ internal class ProductInfoGridDataAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Nothing?,
-) : ProtoAdapter<ProductInfoGridData>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProductInfoGridData>(fieldEncoding, type, null, syntax, identity) {
   /**
    * Each local starts at the value an absent field means, so a field missing from the bytes
    * decodes to the same value the encoders skip writing. If a scalar tag appears twice, the last
@@ -106,6 +107,8 @@ internal class ProductInfoGridDataAdapter(
    * message will not match the bytes written. Example: numberOfColumns = 3 costs 2 bytes (key and
    * value), while -1 costs 11, because a negative int32 is sign-extended to a 10-byte varint.
    */
+  override fun redact(value: ProductInfoGridData): ProductInfoGridData = ProductInfoGridData(value.numberOfColumns, value.metafield, value.metaObjectLabel, value.metaObjectImage, value.hideLabels, value.layout, value.jsonKey, value.jsonValue, value.collapsable, ByteString.EMPTY)
+
   override fun encodedSize(value: ProductInfoGridData): Int {
     var size = value.unknownFields.size
     if (value.numberOfColumns != 0) size += ProtoAdapter.INT32.encodedSizeWithTag(1, value.numberOfColumns)

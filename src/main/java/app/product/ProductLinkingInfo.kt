@@ -17,6 +17,8 @@ class ProductLinkingInfo(
     unknownFields: ByteString,
 ) : Message<ProductLinkingInfo, Nothing>(ADAPTER, unknownFields) {
 
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProductLinkingInfo) return false

@@ -8,17 +8,20 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class ProductLinkingInfoAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
     identity: ProductLinkingInfo?,
-) : ProtoAdapter<ProductLinkingInfo>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProductLinkingInfo>(fieldEncoding, type, null, syntax, identity) {
     /**
      * This must count the same fields under the same conditions as both encode methods, or the
      * length prefix written for this message will not match its bytes.
      */
+    override fun redact(value: ProductLinkingInfo): ProductLinkingInfo = ProductLinkingInfo(value.colorMetafield, value.variantName, value.layoutType, value.metaObjectLabelFieldName, value.metaObjectValueFieldName, value.size, ByteString.EMPTY)
+
     override fun encodedSize(value: ProductLinkingInfo): Int {
         var size = value.unknownFields.size
         // The nullable strings in tags 1, 4 and 5 are left out only when null, so an empty string

@@ -1,7 +1,7 @@
 package app.product;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 import kotlin.reflect.KClass;
 
@@ -10,7 +10,7 @@ import kotlin.reflect.KClass;
  * alone.
  */
 public final class ProductSectionTypeAdapter extends e_2 {
-    public ProductSectionTypeAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public ProductSectionTypeAdapter(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

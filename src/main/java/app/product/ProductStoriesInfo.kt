@@ -13,6 +13,8 @@ class ProductStoriesInfo(
     unknownFields: ByteString,
 ) : Message<ProductStoriesInfo, Nothing>(ADAPTER, unknownFields) {
 
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProductStoriesInfo) return false

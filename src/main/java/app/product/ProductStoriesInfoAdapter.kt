@@ -8,13 +8,16 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 class ProductStoriesInfoAdapter(
     fieldEncoding: FieldEncoding,
     type: KClass<*>,
     syntax: Syntax,
     identity: ProductStoriesInfo?,
-) : ProtoAdapter<ProductStoriesInfo>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProductStoriesInfo>(fieldEncoding, type, null, syntax, identity) {
+    override fun redact(value: ProductStoriesInfo): ProductStoriesInfo = ProductStoriesInfo(value.border, value.customColor, ByteString.EMPTY)
+
     override fun encodedSize(value: ProductStoriesInfo): Int {
         var size = value.unknownFields.size
         // Accent is the value decode uses when tag 1 is absent, so it is not written. customColor

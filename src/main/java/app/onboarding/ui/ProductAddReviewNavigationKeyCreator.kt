@@ -6,13 +6,13 @@ import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 
 class ProductAddReviewNavigationKeyCreator : Parcelable.Creator<ProductAddReviewNavigationKey> {
   /**
-   * The three strings are read in the order they were written, and each may be null.
+   * The three strings are read in the order they were written; only the url may be null.
    */
   override fun createFromParcel(parcel: Parcel): ProductAddReviewNavigationKey =
     ProductAddReviewNavigationKey(
+      parcel.readString()!!,
       parcel.readString(),
-      parcel.readString(),
-      parcel.readString(),
+      parcel.readString()!!,
     )
 
   override fun newArray(size: Int): Array<ProductAddReviewNavigationKey?> {
