@@ -5,8 +5,8 @@ package app.catalog2
  */
 internal suspend fun CarouselModel.loadFilterPage() {
     if (uiState.value.hasFiltersApplied) {
-        sourceLoader.loadItems(isNextPageFetching = false)
+        sourceLoader.loadItems(reset = false)
     } else {
-        pageLoader.loadItems(isNextPageFetching = false)
+        pageLoader.loadItems(reset = false)
     }
 }

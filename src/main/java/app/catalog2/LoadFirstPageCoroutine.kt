@@ -4,5 +4,5 @@ package app.catalog2
  * Always uses the page loader, ignoring hasFiltersApplied, unlike loadFilterPage.
  */
 internal suspend fun CarouselModel.loadFirstPage() {
-    pageLoader.loadItems(isNextPageFetching = false)
+    pageLoader.loadItems(reset = false)
 }

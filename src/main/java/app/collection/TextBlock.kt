@@ -2,6 +2,7 @@ package app.collection
 
 import bytes.UnknownFields
 import wire.BodyWriter
+import com.squareup.wire.internal.sanitize as replacedSensitiveLog
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax

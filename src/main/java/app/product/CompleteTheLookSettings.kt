@@ -2,6 +2,7 @@ package app.product
 
 import bytes.UnknownFields
 import wire.BodyWriter
+import app.product.ProductBadgeInfoAdapter as CompleteTheLookSettingsAdapter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax
 

@@ -7,6 +7,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
+import okio.ByteString
 
 /**
  * This adapter reads and writes CompleteTheLookSettings.
@@ -16,7 +17,9 @@ class ProductBadgeInfoAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: CompleteTheLookSettings?,
-) : ProtoAdapter<CompleteTheLookSettings>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<CompleteTheLookSettings>(fieldEncoding, type, null, syntax, identity) {
+    override fun redact(value: CompleteTheLookSettings): CompleteTheLookSettings = CompleteTheLookSettings(value.active, value.metafield, ByteString.EMPTY)
+
     override fun encodedSize(value: CompleteTheLookSettings): Int {
         var size = value.unknownFields.size
         // false is the default, so only true is written. It takes 2 bytes: one for the tag 1 key
