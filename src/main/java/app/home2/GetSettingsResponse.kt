@@ -11,7 +11,7 @@ import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import com.squareup.wire.internal.requireNonNullElements
+import wire.internal.requireNonNullElements
 
 /**
  * Ten declared fields, three repeated lists and seven optional messages, plus the unknown fields
