@@ -99,7 +99,7 @@ class ActionInvoker2(
                 val composer = p1 as Composer
                 TabBar(
                     firstArg as z0.r_2,
-                    secondArg as app.dialog2.S0_2,
+                    secondArg as k0.S0_2,
                     thirdArg as v0.c_2,
                     fourthArg as v0.c_2,
                     fifthArg as v0.c_2,

@@ -50,7 +50,7 @@ import hosts.ResultManagerInitLambda
 import imageurls.ImageUrls
 import app.dialog2.F0_2
 import app.dialog2.G0_2
-import app.dialog2.Q0_2
+import k0.Q0_2
 import app.dialog2.S2_2
 import app.dialog2.T1_2
 import app.dialog2.U2_2
@@ -534,7 +534,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             1 -> {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
-                val scrollState = (captured2 as app.dialog2.S0_2).a
+                val scrollState = (captured2 as k0.S0_2).a
                 val selectedIndex = captured3 as n0.b0_2
                 val scrolled = captured1 as app.dispatch4.R0_2
                 if ((flags and 3) == 2 && composer.F()) {

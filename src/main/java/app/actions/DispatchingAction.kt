@@ -29,7 +29,7 @@ import app.catalog2.UIState
 import html.HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
-import app.dialog2.t4_2
+import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider
 import app.loyalty2.LoyaltyCampaign

@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.CopyOnWriteArrayList
-import app.dialog2.t4_2
+import k0.t4_2
 import app.flow6.k0_2
 import app.flow6.x0_2
 import n0.a0_2

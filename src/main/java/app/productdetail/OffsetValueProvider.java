@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.dialog2.t4_2;
+import k0.t4_2;
 import kotlin.jvm.functions.Function0;
 
 public final class OffsetValueProvider implements Function0 {
@@ -25,10 +25,10 @@ public final class OffsetValueProvider implements Function0 {
         switch (i) {
             case 0:
                 // Kind 0 passes value through density.e0 before the sum; kind 1 adds it directly.
-                // source must be a t4_2 for kind 0 and an app.dialog2.S0_2 otherwise.
+                // source must be a t4_2 for kind 0 and an k0.S0_2 otherwise.
                 return new x1.f_2(density.T(density.e0(f) + ((t4_2) this.source).c.g()));
             default:
-                return new x1.f_2(density.T(f + ((app.dialog2.S0_2) this.source).a.c.g()));
+                return new x1.f_2(density.T(f + ((k0.S0_2) this.source).a.c.g()));
         }
     }
 }

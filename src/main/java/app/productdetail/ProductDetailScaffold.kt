@@ -13,7 +13,7 @@ class ProductDetailScaffold(
     @JvmField val showToolbarBackground: app.dispatch4.R0_2,
     @JvmField val transitionScope: y.o0_2,
     @JvmField val title: String,
-    @JvmField val scaffoldState: app.dialog2.S0_2,
+    @JvmField val scaffoldState: k0.S0_2,
     @JvmField val surfaceStyle: SurfaceStyle,
     @JvmField val viewModel: ProductViewModel,
     @JvmField val topBarEnabled: Boolean,

@@ -14,7 +14,7 @@ import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.ThemeIcons
 import app.viewmodel.ProductViewModel
-import app.dialog2.t4_2
+import k0.t4_2
 import unnamed.ClickAndDismiss
 
 /**
@@ -23,7 +23,7 @@ import unnamed.ClickAndDismiss
  * shop-the-look buttons.
  */
 class ProductDetailScreen(
-    @JvmField val scaffoldState: app.dialog2.S0_2,
+    @JvmField val scaffoldState: k0.S0_2,
     @JvmField val iconBackgroundColor: Long,
     @JvmField val density: x1.c_2,
     @JvmField val barHeightPx: Float,

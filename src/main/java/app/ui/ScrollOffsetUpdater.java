@@ -1,7 +1,7 @@
 package app.ui;
 
-import app.dialog2.S0_2;
-import app.dialog2.t4_2;
+import k0.S0_2;
+import k0.t4_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

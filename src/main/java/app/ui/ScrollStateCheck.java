@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.dialog2.t4_2;
+import k0.t4_2;
 import kotlin.jvm.functions.Function0;
 
 /**

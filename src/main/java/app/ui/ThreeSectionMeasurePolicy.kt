@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
-import app.dialog2.S0_2
+import k0.S0_2
 
 class ThreeSectionMeasurePolicy(
     private val fillPercentage: S0_2,

@@ -26,9 +26,9 @@ import app.image.HeaderImage
 import app.panel.PanelContent
 import app.sheet.HeaderHeightCalculation
 import app.sheet.ScaffoldStateCheck
-import app.dialog2.S0_2
+import k0.S0_2
 import app.dialog2.n1_2
-import app.dialog2.t4_2
+import k0.t4_2
 
 /**
  * Header with an image, a top gradient, a scrim and a tint that fade in while the scaffold check

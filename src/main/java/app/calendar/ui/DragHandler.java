@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.dialog2.t4_2;
+import k0.t4_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.math.MathKt;

@@ -1,6 +1,6 @@
 package app.collections.ui;
 
-import app.dialog2.Q0_2;
+import k0.Q0_2;
 
 public final class CheckScaleFull implements kotlin.jvm.functions.Function0 {
     public final int kind;

@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.MultiContentMeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.util.fastMap
 import androidx.compose.ui.util.fastSumBy
-import app.dialog2.Q0_2
-import app.dialog2.S0_2
+import k0.Q0_2
+import k0.S0_2
 import kotlin.math.max
 import kotlin.math.min
 

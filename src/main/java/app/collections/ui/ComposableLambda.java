@@ -5,8 +5,8 @@ import app.layout.ScrollLayoutKt;
 import app.paging.PagingState;
 import app.screens.PagingScreenKt;
 
-import app.dialog2.Q0_2;
-import app.dialog2.S0_2;
+import k0.Q0_2;
+import k0.S0_2;
 import app.dialog2.S2_2;
 import app.dialog2.a0_2;
 import app.dialog2.h0_2;

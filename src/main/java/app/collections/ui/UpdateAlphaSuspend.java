@@ -1,8 +1,8 @@
 package app.collections.ui;
 
-import app.dialog2.Q0_2;
-import app.dialog2.S0_2;
-import app.dialog2.t4_2;
+import k0.Q0_2;
+import k0.S0_2;
+import k0.t4_2;
 
 import n0.b0_2;
 

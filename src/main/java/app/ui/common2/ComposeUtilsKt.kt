@@ -95,13 +95,13 @@ import java.util.regex.Pattern
 import app.dialog2.F0_2
 import app.dialog2.G0_2
 import app.dialog2.G2_2
-import app.dialog2.S0_2
+import k0.S0_2
 import app.dialog2.T1_2
 import app.dialog2.b3_2
 import app.dialog2.j1_2
 import app.dialog2.m4_2
 import app.dialog2.r4_2
-import app.dialog2.t4_2
+import k0.t4_2
 import app.dialog2.z2_2
 import app.flow6.v0_2
 import kotlin.reflect.KClass
