@@ -16,6 +16,14 @@ public final class ListenerRegistry {
             Log.d("Lorrerex", message);
         }
 
+        public void log(Object... args) {
+            Log.d("Lorrerex", java.util.Arrays.toString(args));
+        }
+
+        public void logFailure(Object... args) {
+            logError(args);
+        }
+
         public void logError(Object... args) {
             Log.e("Lorrerex", args.length == 0 ? "error" : java.util.Arrays.toString(args));
         }

@@ -27,6 +27,11 @@ public final class q_2 {
         return StringsKt.startsWith(text, c, false);
     }
 
+    /** substringAfterLast('/') (the text itself when it holds no '/') */
+    public static String b1(String text) {
+        return StringsKt.substringAfterLast(text, '/', text);
+    }
+
     /** trim() */
     public static CharSequence h1(CharSequence text) {
         return StringsKt.trim(text);

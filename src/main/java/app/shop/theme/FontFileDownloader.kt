@@ -1,7 +1,7 @@
 package app.shop.theme
 
 import android.graphics.Typeface
-import app.logging.AppLog
+import Lm.ListenerRegistry as AppLog
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.io.File
 import java.io.FileOutputStream

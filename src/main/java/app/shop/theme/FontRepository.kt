@@ -44,7 +44,7 @@ object FontRepository {
                 2 -> E_2.i
                 else -> throw NoWhenBranchMatchedException()
             }
-            Font(fontFile, weight)
+            Font(fontFile, weight.real())
         }
 
         // Receives every file used in this call, after all downloads.

@@ -190,6 +190,20 @@ abstract class ShopUtils : a6.a_2 {
         @JvmField
         var locationOnIcon: ImageVector? = null
 
+        // Set when the app and the push service start: the push notifications' small icon and
+        // colour, and the shared coil ImageLoader, built once.
+        @JvmField
+        var notificationIcon: Int = 0
+
+        @JvmField
+        var notificationColor: Int = 0
+
+        @JvmField
+        var sharedStateLoaded: Boolean = false
+
+        @JvmField
+        var sharedState: coil3.ImageLoader? = null
+
         /**
          * completer is filled in before resolver.j sees it. completer.a starts as the resolver's
          * class and is replaced only by a non-null result of j. An exception from j goes to
