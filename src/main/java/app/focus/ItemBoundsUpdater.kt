@@ -16,7 +16,7 @@ class ItemBoundsUpdater(
         if (this.enabled) {
             val position = coordinates.positionInRoot()
             val size = coordinates.size
-            val focusableItemInfo = FocusableItemInfo(this.index, position, size)
+            val focusableItemInfo = FocusableItemInfo(this.index, position.packedValue, size.packedValue)
             state.itemsByIndex.put(this.index, focusableItemInfo)
         }
     }

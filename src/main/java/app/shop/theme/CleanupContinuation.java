@@ -16,7 +16,7 @@ public final class CleanupContinuation extends ContinuationImpl {
     public Set L$1;
     public Collection L$2;
     public Iterator L$3;
-    public ThemeEntry L$4;
+    public kotlin.Pair L$4;
     public File L$5;
     public Collection L$6;
     public Object result;

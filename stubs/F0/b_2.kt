@@ -1,0 +1,23 @@
+package F0
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Stands for Compose's androidx.compose.ui.geometry.Offset under its shrunk name, as the lowered code
+ * uses it: the packed value (x in the high 32 bits, y in the low) handed to its static helpers
+ * d = equals, h = hashCode, l = toString, which hand on to the real Offset.
+ */
+class b_2 private constructor() {
+    companion object {
+        private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun d(a: Long, b: Long): Boolean = offset(a) == offset(b)
+
+        @JvmStatic
+        fun h(packed: Long): Int = offset(packed).hashCode()
+
+        @JvmStatic
+        fun l(packed: Long): String = offset(packed).toString()
+    }
+}

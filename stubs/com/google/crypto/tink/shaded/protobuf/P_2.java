@@ -1,0 +1,16 @@
+package com.google.crypto.tink.shaded.protobuf;
+
+/**
+ * Stands for a shrunk class of outlined helpers under tink's shaded protobuf name (R8 merged
+ * unrelated helpers into it): g appends two strings to a builder and returns its text.
+ */
+public final class P_2 {
+    private P_2() {
+    }
+
+    public static String g(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+}
