@@ -1,8 +1,8 @@
 package app.components
 
-import app.collections2.ComponentSpacingList
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality and hashing use the ComponentSpacingList's own equals and hashCode.
  */
-data class ComponentsSpacingInfo(val componentSpacing: ComponentSpacingList)
+data class ComponentsSpacingInfo(val componentSpacing: ImmutableList<Any?>)

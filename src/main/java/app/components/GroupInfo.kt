@@ -1,9 +1,9 @@
 package app.components
 
-import app.collections3.ComponentIdList
+import kotlinx.collections.immutable.ImmutableList
 
 /** Information about a group of components. */
-class GroupInfo(val componentIDs: ComponentIdList) {
+class GroupInfo(val componentIDs: ImmutableList<Any?>) {
     /**
      * Equality and hash depend only on componentIDs.
      */

@@ -1,6 +1,6 @@
 package app.compose.dispatch
 
-import app.sequence.IterableSource
+import kotlin.sequences.Sequence as IterableSource
 
 /**
  * Kinds 2 and above hand back the payload iterator itself, so every caller shares one cursor.
@@ -8,7 +8,7 @@ import app.sequence.IterableSource
 class SwitchIterator(
     val kind: Int,
     val payload: Any?
-) : IterableSource {
+) : IterableSource<Any> {
 
     override fun iterator(): Iterator<Any> {
         when (kind) {
