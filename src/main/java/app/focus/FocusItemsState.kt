@@ -13,7 +13,7 @@ import java.util.SortedMap
  */
 class FocusItemsState {
     val itemsState = SnapshotStateList<Int>()
-    val itemsByIndex: SortedMap<Int, FocusableItemInfo> =
+    @JvmField val itemsByIndex: SortedMap<Int, FocusableItemInfo> =
         sortedMapOf()
 
     val visibleFocusItems: ArrayList<Any> =

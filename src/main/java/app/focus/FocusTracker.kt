@@ -19,11 +19,11 @@ class FocusTracker(
     val parent: FocusTracker?,
     val orientation: Orientation = Orientation.Vertical,
     val visibilityProvider: FocusPolicy,
-    var enabled: Boolean = true
+    @JvmField var enabled: Boolean = true
 ) {
     val maxItems = 2
-    val focusedItems = SnapshotStateList<Int>()
-    val itemsByIndex: SortedMap<Int, FocusableItem> = sortedMapOf()
+    @JvmField val focusedItems = SnapshotStateList<Int>()
+    @JvmField val itemsByIndex: SortedMap<Int, FocusableItem> = sortedMapOf()
     val fullyVisibleItems = arrayListOf<FocusableItem>()
     val partiallyVisibleItems = arrayListOf<FocusableItem>()
     val visibleItems = arrayListOf<FocusableItem>()
