@@ -12,6 +12,12 @@ import java.util.List;
 public final class u0_2 {
     private u0_2() {}
 
+    /** h0 = kotlinx.collections.immutable's persistentListOf(vararg elements). */
+    @SafeVarargs
+    public static <T> kotlinx.collections.immutable.PersistentList<T> h0(T... elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
+    }
+
     public static p_2 b(Object type) { return new p_2(new CompiledNotNullType(p_2.real(type))); }
 
     public static p_2 a(Object type) { return new p_2(new CompiledListType(p_2.real(type))); }

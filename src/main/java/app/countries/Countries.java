@@ -12,7 +12,7 @@ public abstract class Countries {
     /**
      * Assigned exactly once, from the 95 Country entries in the static block below.
      */
-    public static final ce.b_2 countries;
+    public static final kotlinx.collections.immutable.ImmutableList<Country> countries;
 
     static {
         // Twenty-seven distinct two-letter codes, listed in alphabetical order by code.

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.country
 
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -68,8 +71,9 @@ object ProfileCountrySelectionNavArgsSerializer : GeneratedSerializer<ProfileCou
         }
         // endStructure is reached only after the loop has seen -1.
         input.endStructure(descriptor = descriptor)
+        // As the plugin's constructor does with the mask: a missing filterType fails here.
+        if (seen1 and 1 != 1) throwMissingFieldException(seen1, 1, descriptor)
         return ProfileCountrySelectionNavArgs(
-            seen = seen1,
             filterType = filterType
         )
     }

@@ -7,11 +7,11 @@ import pt.lorrerex.blog.pages.blog.overview.BlogOverviewNavigationKey
 class BlogOverviewNavigationKeyCreator :
     Parcelable.Creator<BlogOverviewNavigationKey> {
     /**
-     * Reads back the one string the key holds; readString may return null.
+     * Reads back the one string the key holds (written non-null).
      */
     override fun createFromParcel(parcel: Parcel) =
         BlogOverviewNavigationKey(
-            parcel.readString()
+            parcel.readString()!!
         )
 
     override fun newArray(size: Int) = arrayOfNulls<BlogOverviewNavigationKey>(size)

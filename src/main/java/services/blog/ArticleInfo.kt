@@ -1,8 +1,12 @@
+@file:UseSerializers(DateTimeSerializer::class)
+
 package services.blog
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import app.time.DateTime
+import app.serialization.DateTimeSerializer
+import kotlinx.serialization.UseSerializers
 
 /**
  * The fixed serial name keeps the type identifier stable if the class is moved or renamed.

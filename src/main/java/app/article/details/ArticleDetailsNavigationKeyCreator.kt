@@ -6,8 +6,8 @@ import pt.lorrerex.blog.pages.article.ArticleDetailsNavigationKey
 
 class ArticleDetailsNavigationKeyCreator : Parcelable.Creator<ArticleDetailsNavigationKey> {
     override fun createFromParcel(parcel: Parcel): ArticleDetailsNavigationKey {
-        // readString() may return null, and that value goes into the key unchanged.
-        return ArticleDetailsNavigationKey(parcel.readString())
+        // The key writes a non-null string, so readString() gives it back non-null.
+        return ArticleDetailsNavigationKey(parcel.readString()!!)
     }
 
     override fun newArray(size: Int): Array<ArticleDetailsNavigationKey?> {

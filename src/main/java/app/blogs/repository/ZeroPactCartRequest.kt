@@ -28,7 +28,7 @@ data class ZeroPactCartRequest(
             null,
             null,
             null,
-            ListSerializer(ZeroPactProductSerializer.instance),
+            ListSerializer(ZeroPactProduct.serializer()),
         )
     }
 }
