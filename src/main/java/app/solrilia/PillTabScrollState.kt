@@ -1,6 +1,6 @@
 package app.solrilia
 
-import B.ScrollState
+import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 
 class PillTabScrollState(
