@@ -15,7 +15,7 @@ import kotlin.reflect.KClass;
  * ProtoAdapter (typeUrl null), so Wire runs it: k = encodedSize, f = encode(ProtoWriter),
  * g = encode(ReverseProtoWriter), c = decode, l = encodedSizeWithTag, i/j = encodeWithTag,
  * b = asRepeated, a = asPacked. The built-in adapters: q = STRING, g = BOOL, i = INT32,
- * l_2 = INT64, n = FLOAT, v = INSTANT. redact is not offered (Wire throws for such messages).
+ * l_2 = INT64, n = FLOAT, o = DOUBLE, v = INSTANT. redact is not offered (Wire throws for such messages).
  */
 public abstract class m_2<T> extends ProtoAdapter<T> {
     public static final m_2<String> q = new Of<>(ProtoAdapter.STRING);
@@ -23,6 +23,7 @@ public abstract class m_2<T> extends ProtoAdapter<T> {
     public static final m_2<Integer> i = new Of<>(ProtoAdapter.INT32);
     public static final m_2<Long> l_2 = new Of<>(ProtoAdapter.INT64);
     public static final m_2<Float> n = new Of<>(ProtoAdapter.FLOAT);
+    public static final m_2<Double> o = new Of<>(ProtoAdapter.DOUBLE);
     public static final m_2<java.time.Instant> v = new Of<>(ProtoAdapter.INSTANT);
 
     @SuppressWarnings("unchecked")
@@ -57,6 +58,9 @@ public abstract class m_2<T> extends ProtoAdapter<T> {
     public m_2<List<T>> b() { return new Of<>(asRepeated()); }
 
     public m_2<List<T>> a() { return new Of<>(asPacked()); }
+
+    /** A real Wire adapter (e.g. an EnumAdapter) under the shrunk names. */
+    public static <T> m_2<T> of(ProtoAdapter<T> real) { return new Of<>(real); }
 
     /** A real Wire adapter under the shrunk names. */
     static final class Of<T> extends m_2<T> {

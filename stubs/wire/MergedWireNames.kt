@@ -32,3 +32,6 @@ fun C7.i_2.setMode(tag: Int) = u(tag)
 fun C7.i_2.getFieldAt(token: Long): gf.k_2 = p(token)
 
 fun I5.c_2.writeValue(value: ByteString) = C(value)
+
+// The number of an enum constant not found, as the adapters read it (ProtoAdapter.EnumConstantNotFoundException.value).
+val com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException.a: Int get() = value

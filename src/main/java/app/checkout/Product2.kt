@@ -164,7 +164,7 @@ public class Product(
 
   public companion object {
     @JvmField
-    public val ADAPTER: ProtoAdapter<Product> = ProductAdapter()
+    public val ADAPTER: Hb.m_2<Product> = Hb.m_2.of(ProductAdapter())
 
     private const val serialVersionUID: Long = 0L
   }

@@ -171,6 +171,7 @@ public class ProductAdapter : ProtoAdapter<Product>(
   /**
    * Field 19 is summed last here, which does not change the total.
    */
+  override fun redact(value: Product): Product = value
   public override fun encodedSize(`value`: Product): Int {
     var size = value.unknownFields.size
     if (value.id != 0L) size += ProtoAdapter.INT64.encodedSizeWithTag(1, value.id)

@@ -50,6 +50,7 @@ public class ProductImageAdapter : ProtoAdapter<ProductImage>(
     if (value.url != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.url)
   }
 
+  override fun redact(value: ProductImage): ProductImage = value
   public override fun encodedSize(`value`: ProductImage): Int {
     var size = value.unknownFields.size
     if (value.url != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.url)

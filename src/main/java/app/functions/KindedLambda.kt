@@ -4,7 +4,7 @@ import app.calendar.CalendarEntry
 import app.calendar.ui.CalendarItemState
 import app.calendar.ui.Content
 import app.calendar.ui.PlaceholderContent
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import app.colorswatch.IntegrationProvider
 import app.home5.PreparedCollection
 import app.integrations.Integration

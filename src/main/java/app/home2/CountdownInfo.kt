@@ -6,7 +6,7 @@ import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.internal.sanitize
+import com.squareup.wire.internal.sanitize
 
 /**
  * Holds a headline, a color and two optional instants. Equality, hashing and printing also cover
@@ -64,7 +64,7 @@ class CountdownInfo(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<CountdownInfo> = CountdownInfoAdapter(
+    val ADAPTER: ProtoAdapter<CountdownInfo> = TimeWindowAdapter(
       FieldEncoding.LENGTH_DELIMITED, 
       CountdownInfo::class, 
       Syntax.PROTO_3, 

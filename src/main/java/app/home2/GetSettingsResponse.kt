@@ -11,7 +11,7 @@ import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.internal.requireNonNullElements
+import com.squareup.wire.internal.requireNonNullElements
 
 /**
  * Ten declared fields, three repeated lists and seven optional messages, plus the unknown fields
@@ -111,6 +111,21 @@ class GetSettingsResponse(
     if (profileOptions != null) result += """profileOptions=$profileOptions"""
     return result.joinToString(prefix = "GetSettingsResponse{", separator = ", ", postfix = "}")
   }
+
+  fun copy(
+    home: List<HomeComponent> = this.home,
+    shopSettings: ShopSettings? = this.shopSettings,
+    shopTax: List<TaxClass> = this.shopTax,
+    productBuilderSettings: ProductBuilderSettings? = this.productBuilderSettings,
+    homeInfo: Home? = this.homeInfo,
+    pelraTec: PelraTecSettings? = this.pelraTec,
+    cartOptions: CartOptions? = this.cartOptions,
+    modules: List<Module> = this.modules,
+    menuInfo: ShopBuilder? = this.menuInfo,
+    profileOptions: GetProfileOptions? = this.profileOptions,
+    unknownFields: UnknownFields = this.unknownFields
+  ): GetSettingsResponse = GetSettingsResponse(home, shopSettings, shopTax, productBuilderSettings,
+      homeInfo, pelraTec, cartOptions, modules, menuInfo, profileOptions, unknownFields)
 
   companion object {
     @JvmField

@@ -5,7 +5,7 @@ import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.internal.sanitize
+import com.squareup.wire.internal.sanitize
 
 /**
  * title is never null, while info and id are null when their tags were absent on decode.

@@ -1,7 +1,7 @@
 package app.product;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 import kotlin.reflect.KClass;
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Maps code 0 to LeftAligned and code 1 to CenterAligned.
  */
 public final class TextAlignmentAdapter extends e_2 {
-    public TextAlignmentAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public TextAlignmentAdapter(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

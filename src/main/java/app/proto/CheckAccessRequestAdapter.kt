@@ -11,7 +11,7 @@ class CheckAccessRequestAdapter(
   type: KClass<*>?,
   syntax: q_2,
   identity: Any?
-) : m_2(
+) : m_2<Any>(
   fieldEncoding,
   type,
   syntax,

@@ -98,6 +98,23 @@ class PelraTecSettings(
           "}")
   }
 
+  public fun copy(
+    password: String = this.password,
+    layout: ProfileLayout = this.layout,
+    logo: String? = this.logo,
+    cover: String = this.cover,
+    headline: String = this.headline,
+    description: String = this.description,
+    startDate: Instant? = this.startDate,
+    endDate: Instant? = this.endDate,
+    countdownEnable: Boolean = this.countdownEnable,
+    countdownTitle: String? = this.countdownTitle,
+    opacity: Boolean? = this.opacity,
+    isActive: Boolean = this.isActive,
+    unknownFields: k_2 = this.a()
+  ): PelraTecSettings = PelraTecSettings(password, layout, logo, cover, headline, description,
+      startDate, endDate, countdownEnable, countdownTitle, opacity, isActive, unknownFields)
+
   public companion object {
       private const val serialVersionUID: Long = 0L
 

@@ -2,6 +2,7 @@ package app.proto
 
 import C7.i_2
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import wire.a
 import Hb.m_2
 import Hb.p_2
 import Hb.q_2
@@ -14,7 +15,7 @@ class PelraTecSettingsAdapter(
   type: KClass<*>?,
   syntax: q_2,
   identity: Any?
-) : m_2(
+) : m_2<Any>(
   fieldEncoding,
   type,
   syntax,

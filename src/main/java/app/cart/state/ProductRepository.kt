@@ -2,7 +2,7 @@ package app.cart.state
 
 import app.actions.TagSupplierRegistry
 import api.customer.ProductLayoutRepository
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import app.checkout.TaxStatus
 import app.collection2.Collection2
 import app.common.AppUtils

@@ -1,0 +1,16 @@
+package app.home2
+
+import com.squareup.wire.EnumAdapter
+import com.squareup.wire.Syntax
+
+/** Wire enum (proto3). Only the default constant, None (0, which the adapters leave unwritten), is named in the code; no adapter of it exists, so other numbers decode as unknown. */
+enum class Border(override val value: Int) : Hb.r_2 {
+    None(0);
+
+    companion object {
+        @JvmField
+        val ADAPTER: Hb.m_2<Border> = Hb.m_2.of(object : EnumAdapter<Border>(Border::class, Syntax.PROTO_3, None) {
+            override fun fromValue(value: Int): Border? = entries.find { it.value == value }
+        })
+    }
+}

@@ -1,0 +1,25 @@
+package app.home2
+
+/** The home's settings (Home.settings, tag 10). A Wire message no code reads a field of and no adapter of exists: its fields are not known, so its bytes are kept whole as unknown fields. */
+class HomeSettings(unknownFields: gf.k_2) : Hb.j_2(ADAPTER, unknownFields) {
+  companion object {
+    @JvmField
+    val ADAPTER: Hb.m_2<HomeSettings> = object : Hb.m_2<HomeSettings>(Hb.f_2.LENGTH_DELIMITED, HomeSettings::class, Hb.q_2.PROTO_3, null) {
+      override fun k(value: HomeSettings): Int = value.a().e()
+
+      override fun f(writer: Hb.p_2, value: HomeSettings) = writer.d(value.a())
+
+      override fun g(writer: I5.c_2, value: HomeSettings) = writer.C(value.a())
+
+      override fun c(reader: C7.i_2): HomeSettings {
+        val token = reader.e()
+        while (true) {
+          val tag = (reader.b as Hb.b_2).g()
+          if (tag == -1) break
+          reader.u(tag)
+        }
+        return HomeSettings(reader.p(token))
+      }
+    }
+  }
+}
