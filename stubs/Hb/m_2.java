@@ -59,6 +59,9 @@ public abstract class m_2<T> extends ProtoAdapter<T> {
 
     public m_2<List<T>> a() { return new Of<>(asPacked()); }
 
+    /** A real Wire adapter (e.g. an EnumAdapter) under the shrunk names. */
+    public static <T> m_2<T> of(ProtoAdapter<T> real) { return new Of<>(real); }
+
     /** A real Wire adapter under the shrunk names. */
     static final class Of<T> extends m_2<T> {
         private final ProtoAdapter<T> real;
