@@ -56,8 +56,10 @@ public final class c_2 {
 
         Present(Adapter<T> adapter) { this.adapter = new PresentAdapter<>(adapter); }
 
-        public void D(f_2 writer, t_2 customScalarAdapters, Optional.Present<T> value) {
-            Sneaky.run(() -> { adapter.toJson(writer, customScalarAdapters.real, value); return null; });
+        /** Takes a Present of any value: the input types hold their optional fields as Optional of any value. */
+        @SuppressWarnings("unchecked")
+        public void D(f_2 writer, t_2 customScalarAdapters, Optional.Present<?> value) {
+            Sneaky.run(() -> { adapter.toJson(writer, customScalarAdapters.real, (Optional.Present<T>) value); return null; });
         }
     }
 }

@@ -61,7 +61,9 @@ public final class Adapters {
     public static <T> Adapter<T> withNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> responseAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
 
-    public static <T> Adapter<Optional.Present<T>> present(com.apollographql.apollo.api.Adapter<T> adapter) {
-        return Adapter.of(new PresentAdapter<>(adapter));
+    /** Takes a Present of any value: the input types hold their optional fields as Optional of any value. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> Adapter<Optional.Present<?>> present(com.apollographql.apollo.api.Adapter<T> adapter) {
+        return (Adapter) Adapter.of(new PresentAdapter<>(adapter));
     }
 }

@@ -59,7 +59,9 @@ public final class ApolloUtils {
         return a_2.of(new NullableAdapter<>(new ListAdapter<>(adapter)));
     }
 
-    public static <T> a_2<List<T>> createAdapter(a_2<T> adapter) { return nullableList(adapter); }
+    /** Writes a list of any element type: the records hold the user errors' field paths as raw lists. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> a_2<List<?>> createAdapter(a_2<T> adapter) { return (a_2) nullableList(adapter); }
 
     public static <T> Adapter<List<T>> nullableListAdapter(com.apollographql.apollo.api.Adapter<T> adapter) {
         return Adapter.of(new NullableAdapter<>(new ListAdapter<>(adapter)));

@@ -17,7 +17,7 @@ class Notification2(
     @JvmField val createdAt: Instant?,
     @JvmField val updatedAt: Instant?,
     unknownFields: k_2,
-) : j_2<Notification2, Nothing>(ADAPTER, unknownFields) {
+) : j_2(ADAPTER, unknownFields) {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Notification2) return false

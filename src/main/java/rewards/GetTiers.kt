@@ -3,7 +3,7 @@ package rewards
 class GetTiers(
   tiers: ArrayList<Any>,
   unknownFields: gf.k_2,
-) : Hb.j_2<GetTiers, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   @JvmField
   val tiers: List<Any> = Nf.l.D("tiers", tiers)
 

@@ -6,9 +6,9 @@ import a6.c_2
 import a6.t_2
 import e6.e_2
 import e6.f_2
-import storefront.AttestationParser
-import storefront.Attribute
-import storefront.BlogByIdContinuation
+import app.customer.CropRegion as AttestationParser
+import shop.enums.CountryCode as Attribute
+import app.customer.ImageContentType as BlogByIdContinuation
 import shop.enums.CancelReason
 import shop.enums.CustomerUpdateInput
 import shop.enums.EventStatus
@@ -19,16 +19,17 @@ import shop.enums.ImageTransformInput
 import shop.enums.PaymentStatus
 import shop.enums.TransactionKind
 import shop.enums.UserErrorCode
-import util.HashUtils
+import app.util.HashUtils
 
 /**
  * Each instance handles one type, chosen by kind. Kinds 2, 5 and 7 are input objects and can only
  * be written. Every kind other than 0 to 11 falls through to UserErrorCode.
  */
-public class InputTypeAdapter(
+public class InputTypeAdapter<T>(
   val kind: Int
-) : a_2 {
-  override fun l(reader: e_2, customScalarAdapters: t_2): Any {
+) : a_2<T> {
+  @Suppress("UNCHECKED_CAST")
+  override fun l(reader: e_2, customScalarAdapters: t_2): T {
     // Only enum kinds consume a token; input kinds throw without reading.
     val rawValue by lazy { HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters") }
     // The else branch covers 12 and any out-of-range kind, so a bad kind decodes as UserErrorCode
@@ -49,7 +50,7 @@ public class InputTypeAdapter(
       10 -> PaymentStatus.entries.firstOrNull { it.rawValue == rawValue } ?: PaymentStatus.UNKNOWN__
       11 -> TransactionKind.entries.firstOrNull { it.rawValue == rawValue } ?: TransactionKind.UNKNOWN__
       else -> UserErrorCode.entries.firstOrNull { it.rawValue == rawValue } ?: UserErrorCode.UNKNOWN__
-    }
+    } as T
   }
 
   /**
@@ -58,7 +59,7 @@ public class InputTypeAdapter(
   override fun i(
     writer: f_2,
     customScalarAdapters: t_2,
-    `value`: Any
+    `value`: T
   ) {
     when (kind) {
       0 -> {
@@ -163,30 +164,40 @@ public class InputTypeAdapter(
      * adapterN is built with kind N. Each instance holds only its kind, so one shared instance per
      * kind serves all callers.
      */
-    public val adapter0: InputTypeAdapter = InputTypeAdapter(0)
+    public val adapter0: InputTypeAdapter<Attribute> = InputTypeAdapter(0)
 
-    public val adapter1: InputTypeAdapter = InputTypeAdapter(1)
+    public val adapter1: InputTypeAdapter<AttestationParser> = InputTypeAdapter(1)
 
-    public val adapter2: InputTypeAdapter = InputTypeAdapter(2)
+    public val adapter2: InputTypeAdapter<CustomerUpdateInput> = InputTypeAdapter(2)
 
-    public val adapter3: InputTypeAdapter = InputTypeAdapter(3)
+    public val adapter3: InputTypeAdapter<EventStatus> = InputTypeAdapter(3)
 
-    public val adapter4: InputTypeAdapter = InputTypeAdapter(4)
+    public val adapter4: InputTypeAdapter<FulfillmentStatus> = InputTypeAdapter(4)
 
-    public val adapter5: InputTypeAdapter = InputTypeAdapter(5)
+    public val adapter5: InputTypeAdapter<HasMetafieldsIdentifier> = InputTypeAdapter(5)
 
-    public val adapter6: InputTypeAdapter = InputTypeAdapter(6)
+    public val adapter6: InputTypeAdapter<BlogByIdContinuation> = InputTypeAdapter(6)
 
-    public val adapter7: InputTypeAdapter = InputTypeAdapter(7)
+    public val adapter7: InputTypeAdapter<ImageTransformInput> = InputTypeAdapter(7)
 
-    public val adapter8: InputTypeAdapter = InputTypeAdapter(8)
+    public val adapter8: InputTypeAdapter<CancelReason> = InputTypeAdapter(8)
 
-    public val adapter9: InputTypeAdapter = InputTypeAdapter(9)
+    public val adapter9: InputTypeAdapter<FinancialStatus> = InputTypeAdapter(9)
 
-    public val adapter10: InputTypeAdapter = InputTypeAdapter(10)
+    public val adapter10: InputTypeAdapter<PaymentStatus> = InputTypeAdapter(10)
 
-    public val adapter11: InputTypeAdapter = InputTypeAdapter(11)
+    public val adapter11: InputTypeAdapter<TransactionKind> = InputTypeAdapter(11)
 
-    public val adapter12: InputTypeAdapter = InputTypeAdapter(12)
+    public val adapter12: InputTypeAdapter<UserErrorCode> = InputTypeAdapter(12)
+
+    // The same adapters under the names their callers read them by.
+    @JvmField public val countryCodeAdapter: InputTypeAdapter<Attribute> = adapter0
+    @JvmField public val eventStatusAdapter: InputTypeAdapter<EventStatus> = adapter3
+    @JvmField public val fulfillmentStatusAdapter: InputTypeAdapter<FulfillmentStatus> = adapter4
+    @JvmField public val hasMetafieldsIdentifierAdapter: InputTypeAdapter<HasMetafieldsIdentifier> = adapter5
+    @JvmField public val cancelReasonAdapter: InputTypeAdapter<CancelReason> = adapter8
+    @JvmField public val financialStatusAdapter: InputTypeAdapter<FinancialStatus> = adapter9
+    @JvmField public val transactionKindAdapter: InputTypeAdapter<TransactionKind> = adapter11
+    @JvmField public val userErrorCodeAdapter: InputTypeAdapter<UserErrorCode> = adapter12
   }
 }

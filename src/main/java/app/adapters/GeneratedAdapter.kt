@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.TypedHolder
+import com.apollographql.apollo.api.ListAdapter
 import app.customer.AttributeInput
 import app.customer.CancelReasonTypes
 import app.customer.CartBuyerIdentityInput
@@ -13,7 +13,7 @@ import app.customer.CartLineInput
 import app.customer.CartLineUpdateInput
 import shop.enums.CartUserErrorCodes
 import shop.enums.CountryCode
-import app.customer.CredentialsInput
+import app.customer.CustomerAccessTokenCreateInput as CredentialsInput
 import app.customer.CropRegion
 import app.customer.CurrencyCode
 import app.customer.CustomerCreateInput
@@ -26,7 +26,7 @@ import app.customer.MailingAddressInput
 import app.customer.MediaContentType
 import app.customer.MetafieldFilter
 import app.customer.OptionPresentation
-import app.customer.PrivateResponse
+import app.customer.LanguageCode as PrivateResponse
 import app.customer.ProductSortKeys
 import shop.enums.UserErrorCode
 import app.customer.WeightUnit
@@ -38,42 +38,48 @@ import app.util.HashUtils
  * Adapters for input types and enums, chosen by [typeIndex].
  * Input types can only be written; enums are written and read by their raw value.
  */
-class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
+class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
     /**
      * Each constant's index selects its branch in both write and fromJson. Renumbering a constant,
      * or a branch on its own, would make it read and write another type.
      */
     companion object {
-        @JvmField val CANCEL_REASON_TYPES = GeneratedAdapter(0)
-        @JvmField val ATTRIBUTE_INPUT = GeneratedAdapter(1)
-        @JvmField val FINANCIAL_STATUS_TYPES = GeneratedAdapter(2)
-        @JvmField val CART_BUYER_IDENTITY_INPUT = GeneratedAdapter(3)
-        @JvmField val DELIVERY_INPUT = GeneratedAdapter(4)
-        @JvmField val CART_USER_ERROR_CODES = GeneratedAdapter(5)
-        @JvmField val METAFIELD_INPUT = GeneratedAdapter(6)
-        @JvmField val CART_INPUT = GeneratedAdapter(7)
-        @JvmField val CART_LINE_INPUT = GeneratedAdapter(8)
-        @JvmField val CART_LINE_UPDATE_INPUT = GeneratedAdapter(9)
-        @JvmField val PREFERENCES_INPUT = GeneratedAdapter(10)
-        @JvmField val CART_SELECTION_INPUT = GeneratedAdapter(11)
-        @JvmField val COUNTRY_CODE = GeneratedAdapter(12)
-        @JvmField val CROP_REGION = GeneratedAdapter(13)
-        @JvmField val CURRENCY_CODE = GeneratedAdapter(14)
-        @JvmField val CREDENTIALS_INPUT = GeneratedAdapter(15)
-        @JvmField val CUSTOMER_CREATE_INPUT = GeneratedAdapter(16)
-        @JvmField val USER_ERROR_CODE = GeneratedAdapter(17)
-        @JvmField val CUSTOMER_UPDATE_INPUT = GeneratedAdapter(18)
-        @JvmField val DELIVERY_ADDRESS_INPUT = GeneratedAdapter(19)
-        @JvmField val OPTION_PRESENTATION = GeneratedAdapter(20)
-        @JvmField val HAS_METAFIELDS_IDENTIFIER = GeneratedAdapter(21)
-        @JvmField val IMAGE_CONTENT_TYPE = GeneratedAdapter(22)
-        @JvmField val IMAGE_TRANSFORM_INPUT = GeneratedAdapter(23)
-        @JvmField val PRIVATE_RESPONSE = GeneratedAdapter(24)
-        @JvmField val MAILING_ADDRESS_INPUT = GeneratedAdapter(25)
-        @JvmField val METAFIELD_FILTER = GeneratedAdapter(26)
-        @JvmField val MEDIA_CONTENT_TYPE = GeneratedAdapter(27)
-        @JvmField val PRODUCT_SORT_KEYS = GeneratedAdapter(28)
-        @JvmField val WEIGHT_UNIT = GeneratedAdapter(29)
+        @JvmField val CANCEL_REASON_TYPES = GeneratedAdapter<CancelReasonTypes>(0)
+        @JvmField val ATTRIBUTE_INPUT = GeneratedAdapter<AttributeInput>(1)
+        @JvmField val FINANCIAL_STATUS_TYPES = GeneratedAdapter<FinancialStatusTypes>(2)
+        @JvmField val CART_BUYER_IDENTITY_INPUT = GeneratedAdapter<CartBuyerIdentityInput>(3)
+        @JvmField val DELIVERY_INPUT = GeneratedAdapter<Any>(4)
+        @JvmField val CART_USER_ERROR_CODES = GeneratedAdapter<CartUserErrorCodes>(5)
+        @JvmField val METAFIELD_INPUT = GeneratedAdapter<Any>(6)
+        @JvmField val CART_INPUT = GeneratedAdapter<CartInput>(7)
+        @JvmField val CART_LINE_INPUT = GeneratedAdapter<CartLineInput>(8)
+        @JvmField val CART_LINE_UPDATE_INPUT = GeneratedAdapter<CartLineUpdateInput>(9)
+        @JvmField val PREFERENCES_INPUT = GeneratedAdapter<Any>(10)
+        @JvmField val CART_SELECTION_INPUT = GeneratedAdapter<Any>(11)
+        @JvmField val COUNTRY_CODE = GeneratedAdapter<CountryCode>(12)
+        @JvmField val CROP_REGION = GeneratedAdapter<CropRegion>(13)
+        @JvmField val CURRENCY_CODE = GeneratedAdapter<CurrencyCode>(14)
+        @JvmField val CREDENTIALS_INPUT = GeneratedAdapter<CredentialsInput>(15)
+        @JvmField val CUSTOMER_CREATE_INPUT = GeneratedAdapter<CustomerCreateInput>(16)
+        @JvmField val USER_ERROR_CODE = GeneratedAdapter<UserErrorCode>(17)
+        @JvmField val CUSTOMER_UPDATE_INPUT = GeneratedAdapter<CustomerUpdateInput>(18)
+        @JvmField val DELIVERY_ADDRESS_INPUT = GeneratedAdapter<Any>(19)
+        @JvmField val OPTION_PRESENTATION = GeneratedAdapter<OptionPresentation>(20)
+        @JvmField val HAS_METAFIELDS_IDENTIFIER = GeneratedAdapter<HasMetafieldsIdentifier>(21)
+        @JvmField val IMAGE_CONTENT_TYPE = GeneratedAdapter<ImageContentType>(22)
+        @JvmField val IMAGE_TRANSFORM_INPUT = GeneratedAdapter<ImageTransformInput>(23)
+        @JvmField val PRIVATE_RESPONSE = GeneratedAdapter<PrivateResponse>(24)
+        @JvmField val MAILING_ADDRESS_INPUT = GeneratedAdapter<MailingAddressInput>(25)
+        @JvmField val METAFIELD_FILTER = GeneratedAdapter<MetafieldFilter>(26)
+        @JvmField val MEDIA_CONTENT_TYPE = GeneratedAdapter<MediaContentType>(27)
+        @JvmField val PRODUCT_SORT_KEYS = GeneratedAdapter<ProductSortKeys>(28)
+        @JvmField val WEIGHT_UNIT = GeneratedAdapter<WeightUnit>(29)
+
+        // The same adapters under the names their callers read them by (index or type name).
+        @JvmField val ADAPTER_5 = CART_USER_ERROR_CODES
+        @JvmField val ADAPTER_12 = COUNTRY_CODE
+        @JvmField val ADAPTER_17 = USER_ERROR_CODE
+        @JvmField val LANGUAGE_CODE = PRIVATE_RESPONSE
     }
 
     /**
@@ -81,7 +87,7 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
      * so the caller must have opened one first. Enum indices write a single bare string instead.
      * The value must be of the type its index names, or the cast throws ClassCastException.
      */
-    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
         when (typeIndex) {
             0 -> {
                 val data = value as CancelReasonTypes
@@ -142,7 +148,7 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 if (deliveryAddressPreferences is ArgumentValue) {
                     writer.name("deliveryAddressPreferences")
                     val deliveryAddressAdapter = Adapters.responseAdapter(DELIVERY_ADDRESS_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, deliveryAddressAdapter))).write(writer, customScalarAdapters, deliveryAddressPreferences)
+                    Adapters.present(Adapters.nullable(ListAdapter(deliveryAddressAdapter))).write(writer, customScalarAdapters, deliveryAddressPreferences)
                 }
                 if (preferences is ArgumentValue) {
                     writer.name("preferences")
@@ -171,22 +177,22 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 if (attributes is ArgumentValue) {
                     writer.name("attributes")
                     val attributeAdapter = Adapters.responseAdapter(ATTRIBUTE_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, attributeAdapter))).write(writer, customScalarAdapters, attributes)
+                    Adapters.present(Adapters.nullable(ListAdapter(attributeAdapter))).write(writer, customScalarAdapters, attributes)
                 }
                 if (lines is ArgumentValue) {
                     writer.name("lines")
                     val lineAdapter = Adapters.responseAdapter(CART_LINE_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, lineAdapter))).write(writer, customScalarAdapters, lines)
+                    Adapters.present(Adapters.nullable(ListAdapter(lineAdapter))).write(writer, customScalarAdapters, lines)
                 }
                 if (discountCodes is ArgumentValue) {
                     writer.name("discountCodes")
                     val stringAdapter = Adapters.stringAdapter
-                    Adapters.present(Adapters.nullable(TypedHolder(0, stringAdapter))).write(writer, customScalarAdapters, discountCodes)
+                    Adapters.present(Adapters.nullable(ListAdapter(stringAdapter))).write(writer, customScalarAdapters, discountCodes)
                 }
                 if (giftCardCodes is ArgumentValue) {
                     writer.name("giftCardCodes")
                     val stringAdapter = Adapters.stringAdapter
-                    Adapters.present(Adapters.nullable(TypedHolder(0, stringAdapter))).write(writer, customScalarAdapters, giftCardCodes)
+                    Adapters.present(Adapters.nullable(ListAdapter(stringAdapter))).write(writer, customScalarAdapters, giftCardCodes)
                 }
                 if (note is ArgumentValue) {
                     writer.name("note")
@@ -203,7 +209,7 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 if (metafields is ArgumentValue) {
                     writer.name("metafields")
                     val metafieldAdapter = Adapters.responseAdapter(METAFIELD_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, metafieldAdapter))).write(writer, customScalarAdapters, metafields)
+                    Adapters.present(Adapters.nullable(ListAdapter(metafieldAdapter))).write(writer, customScalarAdapters, metafields)
                 }
             }
             8 -> {
@@ -214,7 +220,7 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 if (attributes is ArgumentValue) {
                     writer.name("attributes")
                     val attributeAdapter = Adapters.responseAdapter(ATTRIBUTE_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, attributeAdapter))).write(writer, customScalarAdapters, attributes)
+                    Adapters.present(Adapters.nullable(ListAdapter(attributeAdapter))).write(writer, customScalarAdapters, attributes)
                 }
                 if (quantity is ArgumentValue) {
                     writer.name("quantity")
@@ -250,7 +256,7 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 if (attributes is ArgumentValue) {
                     writer.name("attributes")
                     val attributeAdapter = Adapters.responseAdapter(ATTRIBUTE_INPUT, false)
-                    Adapters.present(Adapters.nullable(TypedHolder(0, attributeAdapter))).write(writer, customScalarAdapters, attributes)
+                    Adapters.present(Adapters.nullable(ListAdapter(attributeAdapter))).write(writer, customScalarAdapters, attributes)
                 }
                 if (sellingPlanId is ArgumentValue) {
                     writer.name("sellingPlanId")
@@ -473,7 +479,8 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
      * Enums are read from a single string token. Every input-type index throws with the "Input
      * type used in output position" error, so those types can be written but never decoded.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
+    @Suppress("UNCHECKED_CAST")
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
         return when (typeIndex) {
             0 -> {
                 val rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
@@ -550,6 +557,6 @@ class GeneratedAdapter(@JvmField val typeIndex: Int) : Adapter<Any> {
                 val rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 WeightUnit.entries.find { it.rawValue == rawValue } ?: WeightUnit.UNKNOWN__
             }
-        }
+        } as T
     }
 }

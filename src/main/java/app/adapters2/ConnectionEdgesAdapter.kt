@@ -18,7 +18,7 @@ object ConnectionEdgesAdapter : Adapter<DiscountApplicationConnection> {
   val FIELD_NAMES = AppHelpers.singletonListOf("edges")
 
   override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountApplicationConnection {
-    var nodes: MutableList<Node>? = null
+    var nodes: ArrayList<Node>? = null
 
     while (true) {
       when (reader.selectName(FIELD_NAMES)) {

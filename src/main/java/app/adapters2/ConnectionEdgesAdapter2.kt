@@ -25,7 +25,7 @@ object ConnectionEdgesAdapter2 : Adapter<DiscountApplicationList> {
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DiscountApplicationList {
-        var nodes: MutableList<Node2>? = null
+        var nodes: ArrayList<Node2>? = null
         // Reading continues only while the next name is "edges", and any other result ends the
         // loop. A repeated "edges" key replaces the earlier list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -3,7 +3,7 @@ package app.adapters2
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.OnMoneyV21
-import errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonNumber
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

@@ -8,7 +8,7 @@ import app.order2.EventBatch
 import models.Fulfillment
 import app.order2.FulfillmentLineItemBatch
 import parsing.readDateTime
-import scalars.DateAdapter
+import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
 
 /**

@@ -16,7 +16,7 @@ import app.codec2.ReaderErrors
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 import app.time.DateTime
-import app.datetime.DateAdapter
+import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
 
 /**

@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.FulfillmentLineItemConnection
-import errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +15,7 @@ object ItemNodesAdapter : Adapter<FulfillmentLineItemConnection> {
   ): FulfillmentLineItemConnection {
     // Null here means "nodes" never appeared. An empty array still yields an empty list and
     // satisfies the required check.
-    var nodes: MutableList<FulfillmentLineItem2?>? = null
+    var nodes: ArrayList<FulfillmentLineItem2?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,5 +1,6 @@
 package app.adapters2
 
+import app.order2.CustomAttribute3
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -10,7 +11,7 @@ import app.order2.Node
 import app.order2.Price2
 import app.order2.TotalDiscount3
 import app.order2.TotalPrice4
-import errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -27,7 +28,7 @@ object LineItemAdapter : Adapter<Node> {
     // never appears.
     var currentTotalPrice: CurrentTotalPrice4? = null
 
-    var customAttributes: MutableList<KeyValueEntry2?>? = null
+    var customAttributes: ArrayList<KeyValueEntry2?>? = null
 
     var giftCard: Boolean? = null
 
@@ -174,7 +175,7 @@ object LineItemAdapter : Adapter<Node> {
     // Mirrors the hand-written read loop: one element adapter, with elements written in list
     // order.
     for (customAttribute in value.customAttributes) {
-      customAttributesAdapter.toJson(writer, customScalarAdapters, customAttribute)
+      customAttributesAdapter.toJson(writer, customScalarAdapters, (customAttribute as CustomAttribute3))
     }
     writer.endArray()
     writer.name("giftCard")

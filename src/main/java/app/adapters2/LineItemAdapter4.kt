@@ -1,5 +1,6 @@
 package app.adapters2
 
+import app.order2.CustomAttribute12
 import app.order2.ApolloUtils
 import app.order2.CurrentTotalPrice2
 import app.order2.ImageUrlValue
@@ -28,7 +29,7 @@ object LineItemAdapter4 : a6.a_2<LineItem3> {
         // writer.l() and writer.j().
         writer.l()
         for (customAttribute in customAttributes) {
-            customAttributeAdapter.i(writer, customScalarAdapters, customAttribute)
+            customAttributeAdapter.i(writer, customScalarAdapters, (customAttribute as CustomAttribute12))
         }
         writer.j()
 

@@ -56,7 +56,7 @@ object MailingAddressAdapter : Adapter<ShippingAddress> {
     var territoryCode: CountryCode? = null
     var zip: String? = null
     var zoneCode: String? = null
-    var formatted: MutableList<String>? = null
+    var formatted: ArrayList<String>? = null
     var formattedArea: String? = null
     while (true) {
       // Any result not listed below leaves the loop. A repeated key overwrites the earlier value.

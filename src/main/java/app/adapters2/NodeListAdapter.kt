@@ -7,7 +7,7 @@ object NodeListAdapter : a6.a_2<LineItemConnection> {
   val RESPONSE_KEYS: List<String> = listOf("nodes")
 
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): LineItemConnection {
-    var nodes: List<LineItemNode>? = null
+    var nodes: ArrayList<LineItemNode>? = null
 
     // Unlike the others, this loop breaks out, and nodes is checked after it. An unset nodes goes
     // to F6.e_2.I.

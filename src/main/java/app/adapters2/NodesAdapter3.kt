@@ -1,5 +1,6 @@
 package app.adapters2
 
+import com.apollographql.apollo.api.list
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -30,7 +31,7 @@ object NodesAdapter3 : Adapter<LineItemBatch> {
         reader:               JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): LineItemBatch {
-        var nodes: List<LineItem4>? = null
+        var nodes: ArrayList<LineItem4>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> nodes = Adapters.adapterFor(LineItemAdapter5, false).list().read(reader, customScalarAdapters)

@@ -1,5 +1,6 @@
 package app.adapters2
 
+import app.order2.Node12
 import a6.a_2
 import a6.c_2
 import a6.t_2
@@ -21,7 +22,7 @@ object NodesListAdapter : a_2<LineItemSequence> {
         val list = c_2.b(LineItemAdapter3, false)
         writer.l()
         value.nodes.forEach {
-            list.i(writer, customScalarAdapters, it)
+            list.i(writer, customScalarAdapters, (it as Node12))
         }
         writer.j()
     }

@@ -21,7 +21,7 @@ import app.order2.TotalRefunded13
 import app.order2.TotalShipping3
 import app.order2.TotalTax3
 import app.order2.TotalTip3
-import app.scalars.DateAdapter
+import app.adapters.DateAdapter
 import app.time.DateTime
 import shop.adapters.EnumAdapters
 import shop.enums.CancelReason

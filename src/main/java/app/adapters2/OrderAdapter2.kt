@@ -5,7 +5,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.compose.dispatch.ListUtils2
 import app.compose.layout.resolveNamedRoute
-import app.date.DateAdapter
+import app.adapters.DateAdapter
 import app.time.DateTime
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

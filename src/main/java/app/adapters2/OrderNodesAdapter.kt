@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.EventConnection
-import errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +15,7 @@ object OrderNodesAdapter : Adapter<EventConnection> {
   ): EventConnection {
     // This stays null only when "nodes" never appears. An empty array gives an empty list and
     // passes the check below.
-    var nodes: MutableList<Node4?>? = null
+    var nodes: ArrayList<Node4?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

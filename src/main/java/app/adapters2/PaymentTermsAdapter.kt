@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.time.DateTime
-import app.datetime.DateAdapter
+import app.adapters.DateAdapter
 
 /**
  * id, overdue and paymentTermsName are required; nextDueAt may be absent or null.

@@ -4,7 +4,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.FulfillmentConnection
-import errors.missingField
+import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 
@@ -15,7 +15,7 @@ object PriceNodesAdapter : Adapter<FulfillmentConnection> {
   ): FulfillmentConnection {
     // Null only if "nodes" is absent. An empty array gives an empty list, which passes the check
     // below.
-    var nodes: MutableList<Fulfillment2?>? = null
+    var nodes: ArrayList<Fulfillment2?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,5 +1,6 @@
 package app.adapters2
 
+import app.order2.CustomAttribute12
 import app.order2.CurrentTotalPriceAlt
 import app.order2.Image1
 import app.order2.LineItem
@@ -43,7 +44,7 @@ object ProductLineItemAdapter : a6.a_2<LineItem> {
    */
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): LineItem {
     var currentTotalPrice: CurrentTotalPriceAlt? = null
-    var customAttributes: List<LineItemCustomAttribute>? = null
+    var customAttributes: ArrayList<LineItemCustomAttribute>? = null
     var giftCard: Boolean? = null
     var image: Image1? = null
     var presentmentTitle: String? = null
@@ -127,7 +128,7 @@ object ProductLineItemAdapter : a6.a_2<LineItem> {
     // Every element is written between l() and j(), so an empty list still emits both calls.
     writer.l()
     for (customAttribute in value.customAttributes) {
-      customAttributeAdapter.i(writer, customScalarAdapters, customAttribute)
+      customAttributeAdapter.i(writer, customScalarAdapters, (customAttribute as CustomAttribute12))
     }
     writer.j()
     writer.p0("giftCard")

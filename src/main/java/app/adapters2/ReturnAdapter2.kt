@@ -3,7 +3,7 @@ package app.adapters2
 import app.compose.layout.resolveNamedRoute
 import app.order2.Refund2
 import app.order2.TotalRefunded3
-import app.scalars.DateAdapter
+import app.adapters.DateAdapter
 
 // Reads and writes a Refund2 with its dates, name and refunded total.
 object ReturnAdapter2 : a6.a_2<Refund2> {

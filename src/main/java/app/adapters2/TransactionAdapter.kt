@@ -7,7 +7,7 @@ import models.GiftCardDetails
 import app.order2.Transaction
 import app.order2.TypeDetails
 import parsing.readDateTime
-import scalars.DateAdapter
+import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
 
 /**

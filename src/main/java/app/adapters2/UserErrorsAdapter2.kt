@@ -1,5 +1,6 @@
 package app.adapters2
 
+import com.apollographql.apollo.api.list
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -31,7 +32,7 @@ object UserErrorsAdapter2 : Adapter<CustomerEmailMarketingUnsubscribeResult> {
             customScalarAdapters: CustomScalarAdapters
         ): CustomerEmailMarketingUnsubscribeResult {
             // This stays null until the key is seen. A repeated key overwrites the earlier list.
-            var userErrors: List<UserError2>? = null
+            var userErrors: ArrayList<UserError2>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> userErrors = Adapters.adapterFor(FieldErrorAdapter, false).list()

@@ -19,7 +19,7 @@ class Variant(
   @JvmField
   val order: Int?,
   unknownFields: k_2,
-) : Hb.j_2<Variant, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is Variant) return false

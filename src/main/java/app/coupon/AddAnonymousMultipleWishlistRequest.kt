@@ -10,7 +10,7 @@ class AddAnonymousMultipleWishlistRequest(
   products: List<Long>,
   @JvmField
   val notificationToken: String, unknownFields: k_2
-) : j_2<AddAnonymousMultipleWishlistRequest, Nothing>(ADAPTER, unknownFields) {
+) : j_2(ADAPTER, unknownFields) {
   /**
    * Built through l.D rather than kept as the raw argument; equals, hashCode and toString all read
    * this field.

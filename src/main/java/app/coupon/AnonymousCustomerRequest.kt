@@ -12,7 +12,7 @@ import gf.k_2
 class AnonymousCustomerRequest(
   unknownFields: k_2,
   @JvmField
-  val notificationToken: String,) : j_2<AnonymousCustomerRequest, Nothing>(ADAPTER, unknownFields) {
+  val notificationToken: String,) : j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AnonymousCustomerRequest) return false

@@ -14,7 +14,7 @@ class AnonymousCustomerResponse(
   val status: Boolean,
   @JvmField
   val error: APIError?, unknownFields: k_2
-) : j_2<AnonymousCustomerResponse, Nothing>(ADAPTER, unknownFields) {
+) : j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is AnonymousCustomerResponse) return false

@@ -16,7 +16,7 @@ class VariantMetaFollowResponse(
   @JvmField
   val error: APIError?,
   unknownFields: k_2
-) : j_2<VariantMetaFollowResponse, Nothing>(ADAPTER, unknownFields) {
+) : j_2(ADAPTER, unknownFields) {
   /**
    * Status is always false through this constructor, so it only builds failure responses that
    * carry the given error.

@@ -15,7 +15,7 @@ class WishlistResponse(
   @JvmField
   val error: APIError? = null,
   unknownFields: k_2 = k_2.d
-) : j_2<WishlistResponse, Nothing>(ADAPTER, unknownFields) {
+) : j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is WishlistResponse) return false

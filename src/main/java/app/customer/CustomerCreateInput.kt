@@ -1,7 +1,7 @@
 package app.customer
 
 import app.codec2.Absent
-import app.util3.AppUtils
+import app.util3.JvmBool as AppUtils
 
 /**
  * Only phone has a default, Absent; every other field must be passed explicitly.

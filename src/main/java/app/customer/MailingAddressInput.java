@@ -1,26 +1,24 @@
 package app.customer;
 
-import app.codec2.Absent;
-import app.codec2.ArgumentValue;
+import com.apollographql.apollo.api.Optional;
 import app.order2.ApolloUtils;
-import app.util3.AppUtils;
 
 /**
  * Value holder for an address input. equals calls equals on each field of this object, so a null
  * field here makes equals throw NullPointerException.
  */
 public final class MailingAddressInput {
-   public final ArgumentValue address1;
-   public final AppUtils address2;
-   public final ArgumentValue city;
-   public final ArgumentValue country;
-   public final ArgumentValue firstName;
-   public final ArgumentValue lastName;
-   public final AppUtils phone;
-   public final AppUtils province;
-   public final AppUtils zip;
+   public final Optional.Present address1;
+   public final Optional address2;
+   public final Optional.Present city;
+   public final Optional.Present country;
+   public final Optional.Present firstName;
+   public final Optional.Present lastName;
+   public final Optional phone;
+   public final Optional province;
+   public final Optional zip;
 
-   public MailingAddressInput(ArgumentValue address1, AppUtils address2, ArgumentValue city, ArgumentValue country, ArgumentValue firstName, ArgumentValue lastName, AppUtils phone, AppUtils province, AppUtils zip) {
+   public MailingAddressInput(Optional.Present address1, Optional address2, Optional.Present city, Optional.Present country, Optional.Present firstName, Optional.Present lastName, Optional phone, Optional province, Optional zip) {
       this.address1 = address1;
       this.address2 = address2;
       this.city = city;
@@ -40,7 +38,7 @@ public final class MailingAddressInput {
             MailingAddressInput other = (MailingAddressInput) o;
             if (address1.equals(other.address1) && address2.equals(other.address2) && city.equals(other.city)) {
                // The company field is always absent on both sides.
-               Absent company = Absent.INSTANCE;
+               Optional.Absent company = Optional.Absent.INSTANCE;
                if (company.equals(company) && country.equals(other.country) && firstName.equals(other.firstName) && lastName.equals(other.lastName) && phone.equals(other.phone)
                      && province.equals(other.province) && zip.equals(other.zip)) {
                   return true;
@@ -60,7 +58,7 @@ public final class MailingAddressInput {
       int result = address1.hashCode() * 31;
       int withAddress2 = ApolloUtils.combineHash(address2, result, 31);
       int withCity = (city.hashCode() + withAddress2) * 31;
-      int withCompany = (Absent.INSTANCE.hashCode() + withCity) * 31;
+      int withCompany = (Optional.Absent.INSTANCE.hashCode() + withCity) * 31;
       int withCountry = (country.hashCode() + withCompany) * 31;
       int withFirstName = (firstName.hashCode() + withCountry) * 31;
       int withLastName = (lastName.hashCode() + withFirstName) * 31;
@@ -73,7 +71,7 @@ public final class MailingAddressInput {
    public final String toString() {
       // Company is printed from Absent.INSTANCE because this input has no company field of its
       // own.
-      return "MailingAddressInput(address1=" + address1 + ", address2=" + address2 + ", city=" + city + ", company=" + Absent.INSTANCE
+      return "MailingAddressInput(address1=" + address1 + ", address2=" + address2 + ", city=" + city + ", company=" + Optional.Absent.INSTANCE
             + ", country=" + country + ", firstName=" + firstName + ", lastName=" + lastName + ", phone=" + phone + ", province=" + province
             + ", zip=" + zip + ")";
    }

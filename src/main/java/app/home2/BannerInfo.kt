@@ -18,7 +18,7 @@ class BannerInfo(
   @JvmField
   val web: String?,
   unknownFields: gf.k_2
-) : Hb.j_2<BannerInfo, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BannerInfo) return false

@@ -4,7 +4,7 @@ class BlogData(
   @JvmField
   val id: Long,
   unknownFields: gf.k_2
-) : Hb.j_2<BlogData, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is BlogData) return false

@@ -10,7 +10,7 @@ class CollectionInfo(
   @JvmField
   val productsOrder: ProductsOrder,
   unknownFields: gf.k_2
-) : Hb.j_2<CollectionInfo, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CollectionInfo) return false

@@ -4,7 +4,7 @@ class CollectionTextCarousel(
   @JvmField
   val border: Border,
   unknownFields: gf.k_2
-) : Hb.j_2<CollectionTextCarousel, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is CollectionTextCarousel) return false

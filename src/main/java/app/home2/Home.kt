@@ -29,7 +29,7 @@ public class Home(
   @JvmField
   public val tabName: String? = null,
   unknownFields: gf.k_2
-) : Hb.j_2<Home, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   @JvmField
   public val components: List<HomeComponent> = Nf.l.D("components", components)
 

@@ -7,7 +7,7 @@ class CartGiftRewards(
     val id: Long,
     unknownFields: gf.k_2,
     marketRewards: List<MarketGiftReward>,
-    val enable: Boolean) : Hb.j_2<CartGiftRewards, Nothing>(ADAPTER, unknownFields) {
+    val enable: Boolean) : Hb.j_2(ADAPTER, unknownFields) {
 
     val marketRewards: List<MarketGiftReward> = Nf.l.D("marketRewards", marketRewards)
 

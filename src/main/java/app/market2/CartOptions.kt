@@ -14,7 +14,7 @@ class CartOptions(
     val giftRewards: CartGiftRewards?,
     val crossSell: CrossSellOptions?,
     unknownFields: gf.k_2
-) : Hb.j_2<CartOptions, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
 
     override fun equals(other: Any?): Boolean {
         if (other === this) return true

@@ -15,7 +15,7 @@ class CrossSellOptions(
     enable: Boolean,
     unknownFields: gf.k_2
 
-) : Hb.j_2<CrossSellOptions, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
 
     val products: List<Product2>   = Nf.l.D("products", products)
 

@@ -4,7 +4,7 @@ class ProductLayoutComponentCollectionInfo(
   val id: Long,
   unknownFields: gf.k_2,
   val name: String,
-) : Hb.j_2<ProductLayoutComponentCollectionInfo>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ProductLayoutComponentCollectionInfo) return false

@@ -7,7 +7,7 @@ class ProductLayoutComponentInfo(
   val contentMetafield: String?,
   val direction: Direction,
   unknownFields: gf.k_2,
-) : Hb.j_2<ProductLayoutComponentInfo>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ProductLayoutComponentInfo) return false

@@ -9,7 +9,7 @@ class ProductLayoutLink(
   val metafield: String?,
   val openByDefault: Boolean?,
   unknownFields: gf.k_2,
-) : Hb.j_2<ProductLayoutLink>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   /**
    * id and metafield cannot be changed through copy. Both are always carried over, together with
    * the unknown fields from a().

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CustomerAccessTokenCreateData(
     val customerAccessTokenCreate: CustomerAccessTokenCreate?,
-)
+) : app.codec2.D_2

@@ -6,7 +6,7 @@ import a6.c_2
 import app.codec2.k_2
 import a6.t_2
 import app.adapters.GeneratedAdapter
-import app.customer.CredentialsInput
+import app.customer.CustomerAccessTokenCreateInput as CredentialsInput
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerAccessTokenCreateAdapter
 import e6.f_2

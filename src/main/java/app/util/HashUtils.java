@@ -7,6 +7,24 @@ package app.util;
 public final class HashUtils {
     private HashUtils() {}
 
+    /** The generated adapters' enum read: the reader's next string (parameter names for the null checks). */
+    public static String readString(com.apollographql.apollo.api.json.JsonReader reader, String readerName,
+            Object adapters, String adaptersName) throws java.io.IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, readerName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapters, adaptersName);
+        String value = reader.nextString();
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+        return value;
+    }
+
+    /** The error an adapter throws when asked to read what it can only write. */
+    public static IllegalStateException readerError(com.apollographql.apollo.api.json.JsonReader reader, String readerName,
+            Object adapters, String adaptersName, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, readerName);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapters, adaptersName);
+        return new IllegalStateException(message);
+    }
+
     /** prefix, the value as text, then suffix: wrap("Images(nodes=", ")", nodes). */
     public static String wrap(String prefix, String suffix, Object value) {
         return prefix + value + suffix;

@@ -63,7 +63,7 @@ object CustomerAccessTokenCreateMutation {
             ObjectTypes.customerAccessTokenCreatePayloadType,
             emptyList(),
             ApolloUtils.listOfValues(
-                SharedDefinitions.accessTokenCreateInputArgument,
+                SharedDefinitions.inputArgument2,
                 ArgumentValue(ArgumentName("accessTokenCreateInput"))
             ),
             listOf(

@@ -37,7 +37,7 @@ object CustomerAddressCreateMutation {
                 emptyList(),
                 emptyList()
             ),
-            Field2("countryCodeV2", CountryCode.countryCodeType, emptyList(), emptyList(), emptyList()),
+            Field2("countryCodeV2", CountryCode.type, emptyList(), emptyList(), emptyList()),
             Field2(
                 "lastName",
                 SchemaTypes.stringType,

@@ -52,7 +52,7 @@ object CustomerCreateMutation {
         )
         // The single argument goes through listOfValues instead of a two-entry list. The variable
         // is createCustomerInput, not the input name that customerUpdate uses.
-        val argument = SharedDefinitions.createCustomerInputArgument
+        val argument = SharedDefinitions.inputArgument3
         val argumentName = ArgumentName("createCustomerInput")
         // Both the created customer and customerUserErrors are selected, so a caller can tell
         // success from rejection.

@@ -27,7 +27,7 @@ object CustomerRecoverMutation {
             val customerUserErrors: k_2 =
                 k_2(
                     "customerUserErrors",
-                    u0_2.b(u0_2.a(u0_2.b(CustomerUserErrorType.type))),
+                    u0_2.b(u0_2.a(u0_2.b(CustomerUserErrorType.customerUserErrorType))),
                     emptyList(),
                     emptyList(),
                     userErrorSelections
@@ -37,7 +37,7 @@ object CustomerRecoverMutation {
             // email is the only argument. Its key comes from SharedDefinitions, not RootTypes as
             // in the search queries.
             val arguments: List<j_2> =
-                listOf(j_2(SharedDefinitions.customerRecoverEmail, K_2(r_2("email"))))
+                listOf(j_2(SharedDefinitions.emailArgument, K_2(r_2("email"))))
             // The payload selects only customerUserErrors, so nothing else is read back from
             // customerRecover.
             listOf(

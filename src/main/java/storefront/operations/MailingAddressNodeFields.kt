@@ -14,14 +14,14 @@ public object MailingAddressNodeFields {
    * Built once, when the object is first accessed, so every caller shares this same list.
    */
   public val selections: List<Selection> = run {
-    val nodeType = app.customer.SharedDefinitions.nodeType
+    val nodeType = app.customer.SharedDefinitions.nodeInterface
     // One List<Nothing> fills every unused list parameter. Kotlin's List is covariant, so it fits
     // any element type.
     val empty = emptyList<Nothing>()
     val addressFields = listOf<Field2>(Field2("id",
         AppHelpers.asLazyWrapper(app.customer.SchemaTypes.idType), empty, empty, empty),
         Field2("country", app.customer.SchemaTypes.stringType, empty, empty, empty),
-        Field2("countryCodeV2", app.customer.CountryCode.type, empty, empty, empty),
+        Field2("countryCodeV2", shop.enums.CountryCode.type, empty, empty, empty),
         Field2("lastName", app.customer.SchemaTypes.stringType, empty, empty, empty),
         Field2("firstName", app.customer.SchemaTypes.stringType, empty, empty, empty),
         Field2("name", app.customer.SchemaTypes.stringType, empty, empty, empty),

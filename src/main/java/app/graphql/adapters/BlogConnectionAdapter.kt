@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.Edge
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -41,8 +42,8 @@ object BlogConnectionAdapter: Adapter<BlogConnection> {
         if (edges == null) ReaderErrors.missingValue(reader, "edges")
 
         return BlogConnection(
-            pageInfo = pageInfo,
-            edges = edges
+            pageInfo,
+            edges
         )
     }
 
@@ -59,7 +60,7 @@ object BlogConnectionAdapter: Adapter<BlogConnection> {
         val edgeAdapter = Adapters.wrap(CursorNodeEdgeAdapter, false)
         writer.beginArray()
         value.edges.forEach { edge ->
-            edgeAdapter.toJson(writer, customScalarAdapters, edge)
+            edgeAdapter.toJson(writer, customScalarAdapters, (edge as Edge))
         }
         writer.endArray()
     }

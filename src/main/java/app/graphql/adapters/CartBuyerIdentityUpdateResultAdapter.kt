@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.UserError4
 import app.codec2.ReaderErrors
 import app.storefront.Cart4
 import app.storefront.CartBuyerIdentityUpdate
@@ -16,7 +17,7 @@ object CartBuyerIdentityUpdateResultAdapter : a6.a_2<CartBuyerIdentityUpdate> {
   ): CartBuyerIdentityUpdate {
     // userErrors is required but cart is not. A missing cart yields null, while a missing
     // userErrors fails.
-    var userErrors: List<FieldError>? = null
+    var userErrors: ArrayList<FieldError>? = null
     var cart: Cart4? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
@@ -55,7 +56,7 @@ object CartBuyerIdentityUpdateResultAdapter : a6.a_2<CartBuyerIdentityUpdate> {
     val adapter = a6.c_2.b(FieldErrorAdapter, false)
     writer.l()
     for (item in value.userErrors) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, (item as UserError4))
     }
     writer.j()
     writer.p0("cart")

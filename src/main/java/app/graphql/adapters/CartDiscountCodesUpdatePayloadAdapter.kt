@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.Warning
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -18,9 +19,9 @@ object CartDiscountCodesUpdatePayloadAdapter : Adapter<CartDiscountCodesUpdate> 
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CartDiscountCodesUpdate {
-    var userErrors: List<UserError2>? = null
+    var userErrors: ArrayList<UserError2>? = null
     var cart: CartNode? = null
-    var warnings: List<Error7>? = null
+    var warnings: ArrayList<Error7>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -90,7 +91,7 @@ object CartDiscountCodesUpdatePayloadAdapter : Adapter<CartDiscountCodesUpdate> 
     val warningAdapter = Adapters.obj(ErrorAdapter, false)
     writer.beginArray()
     for (item in value.warnings) {
-      warningAdapter.toJson(writer, customScalarAdapters, item)
+      warningAdapter.toJson(writer, customScalarAdapters, (item as Warning))
     }
     writer.endArray()
   }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.UserError2
 import a6.a_2
 import a6.c_2
 import a6.t_2
@@ -21,7 +22,7 @@ object CartPayloadAdapter : a_2<CartAttributesUpdate> {
    * still yields a non-null empty list.
    */
   override fun l(reader: e_2, customScalarAdapters: t_2): CartAttributesUpdate {
-    var userErrors: List<UserError>? = null
+    var userErrors: ArrayList<UserError>? = null
     var cart: Cart2? = null
 
     while (true) {
@@ -58,7 +59,7 @@ object CartPayloadAdapter : a_2<CartAttributesUpdate> {
     val userErrorAdapter = c_2.b(UserErrorAdapter, false)
     writer.l()
     for (userError in value.userErrors) {
-      userErrorAdapter.i(writer, customScalarAdapters, userError)
+      userErrorAdapter.i(writer, customScalarAdapters, (userError as UserError2))
     }
     writer.j()
     writer.p0("cart")

@@ -90,8 +90,8 @@ object CollectionConnectionAdapter : a_2<Collections2> {
             F6.e_2.I(reader, "nodes")
         }
         return Collections2(
-            pageInfo = pageInfo,
-            nodes = nodes,
+            pageInfo,
+            nodes,
         )
     }
 }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.CollectionData3
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -48,16 +49,16 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
     writer.name("collections")
     Adapters.withNullability(TypedNodeAdapter5, true).let { adapter ->
       writer.beginArray()
-      value.collections.forEach { adapter.toJson(writer, customScalarAdapters, it) }
+      value.collections.forEach { adapter.toJson(writer, customScalarAdapters, (it as CollectionData3)) }
       writer.endArray()
     }
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       PredictiveSearch {
-    var queries: MutableList<StyledText>? = null
-    var products: MutableList<ProductNode5>? = null
-    var collections: MutableList<PageNode>? = null
+    var queries: ArrayList<StyledText>? = null
+    var products: ArrayList<ProductNode5>? = null
+    var collections: ArrayList<PageNode>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // beginList opens the array that endArray closes. A repeated key replaces the earlier list
@@ -101,9 +102,9 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
     }
 
     return PredictiveSearch(
-      queries = queries,
-      products = products,
-      collections = collections,
+      queries,
+      products,
+      collections,
     )
   }
 }

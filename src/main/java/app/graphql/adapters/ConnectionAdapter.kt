@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.EdgeNodeAlt
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -43,7 +44,7 @@ object ConnectionAdapter : Adapter<FulfillmentLineItemsPageConnection> {
         customScalarAdapters: CustomScalarAdapters,
     ): FulfillmentLineItemsPageConnection {
         var pageInfo: PageInfoOne? = null
-        var edges: MutableList<EdgeNode2>? = null
+        var edges: ArrayList<EdgeNode2>? = null
         while (true) {
             // Branch indices follow RESPONSE_NAMES order (0 is pageInfo, 1 is edges). Any other
             // result ends the loop.
@@ -73,6 +74,6 @@ object ConnectionAdapter : Adapter<FulfillmentLineItemsPageConnection> {
         if (edges == null) {
             ReaderErrors.missingField(reader, "edges")
         }
-        return FulfillmentLineItemsPageConnection(pageInfo = pageInfo, edges = edges)
+        return FulfillmentLineItemsPageConnection(pageInfo, edges)
     }
 }

@@ -95,8 +95,8 @@ object ConnectionAdapter2 : Adapter<Articles> {
         }
 
         return Articles(
-            pageInfo = pageInfo,
-            edges = edges
+            pageInfo,
+            edges
         )
     }
 }

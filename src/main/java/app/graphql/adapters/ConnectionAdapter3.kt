@@ -52,8 +52,8 @@ object ConnectionAdapter3 : Adapter<ProductsConnection> {
         }
 
         return ProductsConnection(
-            pageInfo = pageInfo,
-            nodes = nodes
+            pageInfo,
+            nodes
         )
     }
 

@@ -33,7 +33,7 @@ object ConnectionAdapter5 : Adapter<CollectionConnection> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectionConnection {
         var pageInfo: PageInfo5? = null
-        var nodes: List<ProductSummary>? = null
+        var nodes: ArrayList<ProductSummary>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> pageInfo = Adapters.forNullability(PageInfoAdapter, false)

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.EdgeNode
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.DiscountApplicationList
@@ -14,7 +15,7 @@ object ConnectionEdgesAdapter : a6.a_2<DiscountApplicationList> {
     customScalarAdapters: a6.t_2,
   ): DiscountApplicationList {
     // edges is required. Missing edges fails, while an empty array gives an empty list.
-    var edges: List<NodeResult>? = null
+    var edges: ArrayList<NodeResult>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
         0 -> {

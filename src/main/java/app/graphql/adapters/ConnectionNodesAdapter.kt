@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.OrderNode2
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.OrderNode2 as Order
@@ -17,7 +18,7 @@ object ConnectionNodesAdapter : a6.a_2<Orders> {
     // Both fields are required. A repeated field replaces the earlier value, and a repeated nodes
     // array is rebuilt from scratch.
     var pageInfo: OrdersPageInfo? = null
-    var nodes: List<Order>? = null
+    var nodes: ArrayList<Order>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
         0 -> pageInfo = a6.c_2.b(PageInfoAdapter6, false).l(reader, customScalarAdapters)
@@ -35,8 +36,8 @@ object ConnectionNodesAdapter : a6.a_2<Orders> {
       }
     }
     return Orders(
-      pageInfo = pageInfo ?: ReaderErrors.missingField(reader, "pageInfo"),
-      nodes = nodes ?: ReaderErrors.missingField(reader, "nodes"),
+      pageInfo ?: ReaderErrors.missingField(reader, "pageInfo"),
+      nodes ?: ReaderErrors.missingField(reader, "nodes"),
     )
   }
 

@@ -19,7 +19,7 @@ object ConnectionNodesAdapter2 : a_2<ProductsNodesList> {
    * ProductVariantAdapter3, which only collects a __typename that comes first in each node.
    */
   override fun l(reader: e_2, customScalarAdapters: t_2): ProductsNodesList {
-    var nodes: MutableList<Node>? = null
+    var nodes: ArrayList<Node>? = null
     while (true) {
       when (reader.j0(responseNames)) {
         0 -> {

@@ -2,6 +2,7 @@ package app.graphql.adapters
 
 import app.storefront.CustomerAccessToken
 import app.storefront.CustomerAccessTokenCreate
+import app.storefront.CustomerUserError2
 import app.support.AppHelpers
 
 object CustomerAccessTokenAdapter : a6.a_2<CustomerAccessTokenCreate> {
@@ -13,7 +14,7 @@ object CustomerAccessTokenAdapter : a6.a_2<CustomerAccessTokenCreate> {
         customScalarAdapters: a6.t_2,
     ): CustomerAccessTokenCreate {
         var customerAccessToken: CustomerAccessToken? = null
-        var customerUserErrors: ArrayList<ErrorAdapter3.CustomerUserErrors>? = null
+        var customerUserErrors: ArrayList<Any?>? = null
         while (true) {
             when (reader.j0(fieldNames)) {
                 // customerAccessToken is not checked after the loop, so it may stay null. Only

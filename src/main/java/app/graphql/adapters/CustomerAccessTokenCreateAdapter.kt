@@ -1,6 +1,8 @@
 package app.graphql.adapters
 
 import app.storefront.CustomerAccessTokenCreateData
+import app.storefront.CustomerAccessTokenCreate
+import app.graphql.adapters.CustomerAccessTokenAdapter as InputsValidation
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader

@@ -37,7 +37,7 @@ object CustomerAddressPayloadAdapter : Adapter<CustomerAddressCreate> {
     writer.name("customerUserErrors")
     Adapters.withNullability(UserErrorAdapter7, false).let { adapter ->
       writer.beginArray()
-      value.customerUserErrors.forEach { adapter.toJson(writer, customScalarAdapters, it) }
+      value.customerUserErrors.forEach { adapter.toJson(writer, customScalarAdapters, (it as CustomerUserError6)) }
       writer.endArray()
     }
   }
@@ -45,7 +45,7 @@ object CustomerAddressPayloadAdapter : Adapter<CustomerAddressCreate> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CustomerAddressCreate {
     var customerAddress: CustomerAddress2? = null
-    var customerUserErrors: MutableList<CustomerUserError6>? = null
+    var customerUserErrors: ArrayList<CustomerUserError6>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // A repeated key overwrites the earlier value, so the last one read wins.

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.UserError2
 import app.order2.ApolloUtils
 import app.storefront.Customer2
 import app.storefront.CustomerCreate
@@ -13,7 +14,7 @@ object CustomerPayloadAdapter : a6.a_2<CustomerCreate> {
      */
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): CustomerCreate {
         var customer: Customer2? = null
-        var customerUserErrors: MutableList<CustomerUserError5>? = null
+        var customerUserErrors: ArrayList<CustomerUserError5>? = null
 
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
@@ -49,7 +50,7 @@ object CustomerPayloadAdapter : a6.a_2<CustomerCreate> {
         val userErrorAdapter = a6.c_2.b(UserErrorAdapter, false)
         writer.l()
         for (item in value.customerUserErrors) {
-            userErrorAdapter.i(writer, customScalarAdapters, item)
+            userErrorAdapter.i(writer, customScalarAdapters, (item as UserError2))
         }
         writer.j()
 

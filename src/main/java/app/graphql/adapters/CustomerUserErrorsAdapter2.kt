@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.CustomerUserError7
 import app.order2.ApolloUtils
 import app.storefront.CustomerAddressDeleteResult
 import app.storefront.CustomerUserError3
@@ -15,7 +16,7 @@ internal object CustomerUserErrorsAdapter2: a6.a_2<CustomerAddressDeleteResult> 
     // the same adapter.
     a6.c_2.b(UserErrorAdapter10, false).apply {
       writer.l()
-      value.customerUserErrors.forEach { i(writer, customScalarAdapters, it) }
+      value.customerUserErrors.forEach { i(writer, customScalarAdapters, (it as CustomerUserError7)) }
       writer.j()
     }
   }
@@ -24,7 +25,7 @@ internal object CustomerUserErrorsAdapter2: a6.a_2<CustomerAddressDeleteResult> 
     reader: e6.e_2,
     customScalarAdapters: a6.t_2,
   ): CustomerAddressDeleteResult {
-    var customerUserErrors: List<CustomerUserError3>? = null
+    var customerUserErrors: ArrayList<CustomerUserError3>? = null
     while (reader.j0(responseNames) == 0) {
       // Elements are read until hasNext() is false, and reader.j() follows the last one. An empty
       // list is non-null, so it passes the check below.

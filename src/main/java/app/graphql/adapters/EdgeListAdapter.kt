@@ -15,7 +15,7 @@ object EdgeListAdapter : Adapter<LineItemsList> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineItemsList {
-        var edges: List<Any?>? = null
+        var edges: ArrayList<Any?>? = null
         // Each edge must be a JSON object parsed by EdgeAdapter3. If the key repeats, the last
         // value wins, and a missing key throws through missingField.
         while (reader.selectName(RESPONSE_NAMES) == 0) {

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.ProductEdge2
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
 import app.storefront.AddressList
@@ -14,7 +15,7 @@ object EdgeListAdapter2 : a6.a_2<AddressList> {
     customScalarAdapters: a6.t_2,
   ): AddressList {
     // edges is required. An empty array still yields an empty list, which passes the check below.
-    var edges: List<NodeHolder>? = null
+    var edges: ArrayList<NodeHolder>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
         0 -> {

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.TrackingInfo3
 import app.order2.ApolloUtils
 import app.storefront.FulfillmentLineItemsConnection
 import app.storefront.SuccessfulFulfillment3
@@ -18,7 +19,7 @@ object FulfillmentAdapter : a6.a_2<SuccessfulFulfillment3> {
         val adapter = a6.c_2.b(NumberedUrlAdapter, false)
         writer.l()
         for (info in value.trackingInfo) {
-            adapter.i(writer, customScalarAdapters, info)
+            adapter.i(writer, customScalarAdapters, (info as TrackingInfo3))
         }
         writer.j()
     }

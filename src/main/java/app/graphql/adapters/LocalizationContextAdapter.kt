@@ -19,7 +19,7 @@ internal object LocalizationContextAdapter : a6.a_2<Localization> {
         // Built once and reused for every country. An empty list writes no elements.
         val countryAdapter = a6.c_2.b(CountryAdapter, false)
         writer.l()
-        value.availableCountries.forEach { countryAdapter.i(writer, customScalarAdapters, it) }
+        value.availableCountries.forEach { countryAdapter.i(writer, customScalarAdapters, (it as Country)) }
         writer.j()
         writer.p0("market")
         a6.c_2.b(IdAdapter, false).i(writer, customScalarAdapters, value.market)
@@ -64,9 +64,9 @@ internal object LocalizationContextAdapter : a6.a_2<Localization> {
         }
 
         return Localization(
-            country = _country,
-            availableCountries = _availableCountries,
-            market = _market,
+            _country,
+            _availableCountries,
+            _market,
         )
     }
 }

@@ -36,7 +36,7 @@ object MailingAddressAdapter : a_2<Address2> {
     var _value_city: String? = null
     var _value_province: String? = null
     var _value_provinceCode: String? = null
-    var _value_formatted: MutableList<Any?>? = null
+    var _value_formatted: ArrayList<Any?>? = null
     // Keys may arrive in any order. A key that appears twice keeps the value read last.
     while (true) {
       when (reader.j0(fieldNames)) {
@@ -110,7 +110,7 @@ object MailingAddressAdapter : a_2<Address2> {
     // The elements of formatted are written between l() and j() in list order.
     writer.l()
     for (it in value.formatted) {
-      c_2.a.i(writer, customScalarAdapters, it)
+      c_2.a.i(writer, customScalarAdapters, (it as String))
     }
     writer.j()
   }

@@ -8,7 +8,7 @@ object NodeConnectionAdapter : a6.a_2<ProductsPageNodes> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): ProductsPageNodes {
         var pageInfo: PageInfo8? = null
-        var nodes: MutableList<Any?>? = null
+        var nodes: ArrayList<Any?>? = null
 
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
@@ -34,8 +34,8 @@ object NodeConnectionAdapter : a6.a_2<ProductsPageNodes> {
         if (nodes == null) F6.e_2.I(reader, "nodes")
 
         return ProductsPageNodes(
-                pageInfo = pageInfo,
-                nodes = nodes
+                pageInfo,
+                nodes
         )
     }
 

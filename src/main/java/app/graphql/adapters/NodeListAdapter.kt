@@ -15,7 +15,7 @@ object NodeListAdapter : Adapter<ProductsConnection2> {
     )
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductsConnection2 {
-        var nodes: List<Any?>? = null
+        var nodes: ArrayList<Any?>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // obj(true) buffers each node, so ProductAdapter can rewind inside it. A missing nodes
             // key throws through missingField.

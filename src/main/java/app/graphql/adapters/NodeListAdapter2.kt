@@ -14,7 +14,7 @@ object NodeListAdapter2 : a6.a_2<ProductNodes> {
     customScalarAdapters: a6.t_2,
   ): ProductNodes {
     // nodes is required. An empty array gives an empty list and passes the check below.
-    var nodes: List<Node>? = null
+    var nodes: ArrayList<Node>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
         0 -> {

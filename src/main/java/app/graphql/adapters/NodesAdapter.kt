@@ -16,7 +16,7 @@ object NodesAdapter : a_2<CollectionsConnection> {
   )
 
   override fun l(reader: e_2, customScalarAdapters: t_2): CollectionsConnection {
-    var nodes: List<StorefrontProduct>? = null
+    var nodes: ArrayList<StorefrontProduct>? = null
 
     while (true) {
       when (reader.j0(fieldNames)) {

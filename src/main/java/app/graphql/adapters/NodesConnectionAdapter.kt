@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.TargetValue
 import app.order2.ApolloUtils
 import app.storefront.DiscountApplicationNodes
 
@@ -14,7 +15,7 @@ internal object NodesConnectionAdapter : a6.a_2<DiscountApplicationNodes> {
         writer.p0("nodes")
         val targetAdapter = a6.c_2.b(TargetAdapter, false)
         writer.l()
-        value.nodes.forEach { targetAdapter.i(writer, customScalarAdapters, it) }
+        value.nodes.forEach { targetAdapter.i(writer, customScalarAdapters, (it as TargetValue)) }
         writer.j()
     }
 

@@ -27,7 +27,7 @@ import app.storefront.SubtotalPrice3
 import app.storefront.TotalRefunded3
 import app.storefront.TotalShippingPrice3
 import app.storefront.TotalTax3
-import app.time.DateAdapter
+import app.adapters.DateAdapter
 
 /** Adapter for [app.storefront.OnOrder2]. */
 object OrderAdapter : Adapter<OnOrder2> {

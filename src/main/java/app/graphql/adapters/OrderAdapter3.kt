@@ -8,7 +8,7 @@ import shop.enums.FulfillmentStatus
 import app.time.DateTime
 import app.enums.EnumAdapters
 import app.order2.ApolloUtils
-import app.scalars.DateAdapter
+import app.adapters.DateAdapter
 import app.storefront.CurrentSubtotalPrice3
 import app.storefront.CurrentTotalDuties3
 import app.storefront.CurrentTotalPrice3

@@ -21,7 +21,7 @@ internal object PageConnectionAdapter : a6.a_2<ProductsNodesConnection> {
 
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): ProductsNodesConnection {
     var _pageInfo: CursorPageInfo? = null
-    var _nodes: MutableList<PartialProduct>? = null
+    var _nodes: ArrayList<PartialProduct>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
         0 -> _pageInfo = a6.c_2.b(PageInfoAdapter2.adapter, false).l(reader, customScalarAdapters)
@@ -46,8 +46,8 @@ internal object PageConnectionAdapter : a6.a_2<ProductsNodesConnection> {
       F6.e_2.I(reader, "nodes")
     }
     return ProductsNodesConnection(
-        pageInfo = _pageInfo,
-        nodes = _nodes
+        _pageInfo,
+        _nodes
     )
   }
 

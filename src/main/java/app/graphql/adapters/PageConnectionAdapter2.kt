@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.GiftCardNodeFlag
 import app.order2.ApolloUtils
 import app.storefront.PageInfo7
 import app.storefront.GiftCardNodeFlag as ProductsConnectionNode
@@ -47,7 +48,7 @@ object PageConnectionAdapter2: a6.a_2<ProductsConnectionPage> {
     }
     // An empty nodes array yields an empty list, not null, so only a missing key reaches F6.e_2.I.
     return ProductsConnectionPage(
-      pageInfo = pageInfo ?: F6.e_2.I(reader, "pageInfo"),
-      nodes = nodes ?: F6.e_2.I(reader, "nodes"))
+      pageInfo ?: F6.e_2.I(reader, "pageInfo"),
+      nodes ?: F6.e_2.I(reader, "nodes"))
   }
 }

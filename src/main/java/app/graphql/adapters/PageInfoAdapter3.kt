@@ -23,7 +23,7 @@ object PageInfoAdapter3 : Adapter<PageInfo3> {
         val adapter7 = Adapters.booleanAdapter
         // Only this call receives the "endCursor" name. The next line writes the value without
         // calling writer.name, so these two lines must stay in this order.
-        ApolloUtils.writeBooleanField(hasNextPage = value.hasNextPage, adapter =  adapter7, writer =  writer, customScalarAdapters =  customScalarAdapters, pageInfoText =  "endCursor")
+        ApolloUtils.writeBooleanField(value.hasNextPage, adapter7, writer, customScalarAdapters, "endCursor")
         Adapters.nullableStringAdapter.write(writer, customScalarAdapters, value.endCursor)
     }
 

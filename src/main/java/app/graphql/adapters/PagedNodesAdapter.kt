@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.LineItemQuantity
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
@@ -52,8 +53,8 @@ object PagedNodesAdapter : Adapter<FulfillmentLineItemConnection> {
       }
     }
     return FulfillmentLineItemConnection(
-      pageInfo = pageInfo ?: ReaderErrors.missingField(reader, "pageInfo"),
-      nodes = nodes ?: ReaderErrors.missingField(reader, "nodes")
+      pageInfo ?: ReaderErrors.missingField(reader, "pageInfo"),
+      nodes ?: ReaderErrors.missingField(reader, "nodes")
     )
   }
 }

@@ -252,7 +252,7 @@ object ProductAdapter : a6.a_2<Node2> {
             var compareAtPriceRange2: CompareAtPriceRange4? = null
             var variants2: VariantListConnection? = null
             var selectedOrFirstAvailableVariant2: SelectedOrFirstAvailableVariant? = null
-            var options2: List<ProductOption2>? = null
+            var options2: ArrayList<ProductOption2>? = null
             var encodedVariantExistence2: String? = null
             var encodedVariantAvailability2: String? = null
             var metafieldsDetails2: MetafieldsDetails2? = null
