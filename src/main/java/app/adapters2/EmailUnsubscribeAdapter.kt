@@ -1,6 +1,5 @@
 package app.adapters2
 
-import com.apollographql.apollo.api.nullable
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

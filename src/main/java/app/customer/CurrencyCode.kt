@@ -247,6 +247,9 @@ enum class CurrencyCode(val rawValue: String) {
         @JvmStatic
         fun fromCode(rawValue: String): CurrencyCode = safeValueOf(rawValue)
 
+        @JvmStatic
+        fun parse(rawValue: String): CurrencyCode = safeValueOf(rawValue)
+
         operator fun invoke(rawValue: String): CurrencyCode = safeValueOf(rawValue)
     }
 }

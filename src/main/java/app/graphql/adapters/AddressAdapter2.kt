@@ -3,7 +3,7 @@ package app.graphql.adapters
 import shop.enums.CountryCode
 import app.order2.ApolloUtils
 import app.storefront.MailingAddress
-import app.typeadapters.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 
 /**
  * Holds only companion helpers for MailingAddress. The order of RESPONSE_NAMES fixes the index
@@ -31,7 +31,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
             var city: String?? = null
             var province: String?? = null
             var provinceCode: String?? = null
-            var formatted: ArrayList<String>?? = null
+            var formatted: ArrayList<String?>?? = null
             // A repeated key overwrites the earlier value. Any index past 14 ends the loop.
             while (true) {
                 val selectName = jsonReader.j0(RESPONSE_NAMES)

@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import shop.enums.CountryCode
-import app.enumadapters.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 import app.order2.ApolloUtils
 import app.storefront.CustomerAddress2 as Address2
 import e6.e_2

@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import shop.enums.CartUserErrorCodes
-import app.enumadapters.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 import app.order2.ApolloUtils
 import app.storefront.UserError5
 import e6.e_2
@@ -17,7 +17,7 @@ object UserErrorAdapter2 : a_2<UserError5> {
   val fieldNames = listOf("field", "code", "message")
 
   override fun l(reader: e_2, customScalarAdapters: t_2): UserError5 {
-    var _value_field: List<*>? = null
+    var _value_field: List<Any>? = null
     var _value_code: CartUserErrorCodes? = null
     var _value_message: String? = null
     while (true) {

@@ -5,7 +5,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import shop.enums.UserErrorCode
-import app.enums.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
