@@ -80,6 +80,9 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val ADAPTER_12 = COUNTRY_CODE
         @JvmField val ADAPTER_17 = USER_ERROR_CODE
         @JvmField val LANGUAGE_CODE = PRIVATE_RESPONSE
+        @JvmField val countryCode = COUNTRY_CODE
+        @JvmField val userErrorCode = USER_ERROR_CODE
+        @JvmField val cartUserErrorCodes = CART_USER_ERROR_CODES
     }
 
     /**

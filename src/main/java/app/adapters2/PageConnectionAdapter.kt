@@ -1,5 +1,6 @@
 package app.adapters2
 
+import app.order2.Edge2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -26,7 +27,7 @@ object PageConnectionAdapter : Adapter<OrderPageAlt> {
                 0 -> pageInfo = Adapters.obj(PageInfoAdapter, false).fromJson(reader, customScalarAdapters)
                 // Elements are read until hasNext is false, then endArray closes the array. An
                 // empty array gives an empty list, which still counts as present.
-                1 -> edges = ApolloUtils.readList(reader).also { edgesField ->
+                1 -> edges = ApolloUtils.readList<EdgeAlt?>(reader).also { edgesField ->
                     while (reader.hasNext()) {
                         edgesField.add(Adapters.obj(EdgeAdapter2, false).fromJson(reader, customScalarAdapters))
                     }

@@ -31,7 +31,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
             var city: String?? = null
             var province: String?? = null
             var provinceCode: String?? = null
-            var formatted: ArrayList<String?>?? = null
+            var formatted: ArrayList<String>?? = null
             // A repeated key overwrites the earlier value. Any index past 14 ends the loop.
             while (true) {
                 val selectName = jsonReader.j0(RESPONSE_NAMES)
@@ -69,7 +69,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
                 } else if (selectName == 14) {
                     // Items are appended while hasNext() holds, then j() runs. An empty array
                     // yields an empty, non-null list, which passes the check below.
-                    formatted = ApolloUtils.readList(jsonReader).apply {
+                    formatted = ApolloUtils.readList<String>(jsonReader).apply {
                         while (jsonReader.hasNext()) {
                              this+=a6.c_2.a.l(jsonReader, customScalarAdapters) }
                         jsonReader.j()
@@ -97,7 +97,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
                     city,
                     province,
                     provinceCode,
-                    formatted
+                    formatted as ArrayList<String?>
                 )
             } else {
                 F6.e_2.I(jsonReader, "formatted")

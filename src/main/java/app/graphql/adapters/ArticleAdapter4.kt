@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.Author2
 import app.order2.ApolloUtils
 import app.storefront.ProductNode
 import app.storefront.Seo
@@ -49,7 +50,7 @@ internal object ArticleAdapter4: a6.a_2<ProductNode> {
     var title: String? = null
     var seo: Seo? = null
     var onlineStoreUrl: String? = null
-    var authors: MutableList<Any>? = null
+    var authors: ArrayList<Any?>? = null
     while (true) {
       // Indexes 0–5 follow RESPONSE_NAMES, and any other result ends the loop.
       when (reader.j0(RESPONSE_NAMES)) {

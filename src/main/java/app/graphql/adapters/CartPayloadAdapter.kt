@@ -29,7 +29,7 @@ object CartPayloadAdapter : a_2<CartAttributesUpdate> {
       when (reader.j0(fieldNames)) {
         0 -> {
           val userErrorAdapter = c_2.b(UserErrorAdapter, false)
-          val list = ApolloUtils.beginList(reader)
+          val list = ApolloUtils.beginList<UserError>(reader)
           while (reader.hasNext()) {
             list.add(userErrorAdapter.l(reader, customScalarAdapters))
           }

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.UserError7
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -17,7 +18,7 @@ import app.storefront.CartRef
  */
 object CartPayloadAdapter3: Adapter<CartCreatePayload> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartCreatePayload {
-        var userErrors: ArrayList<Any>? = null
+        var userErrors: ArrayList<UserError7>? = null
         var cart: CartRef? = null
 
         while (true) {

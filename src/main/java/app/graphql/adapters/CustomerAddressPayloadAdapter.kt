@@ -56,7 +56,7 @@ object CustomerAddressPayloadAdapter : Adapter<CustomerAddressCreate> {
             )
         1 -> customerUserErrors =
             Adapters.withNullability(UserErrorAdapter7, false).let { adapter ->
-              val list: MutableList<CustomerUserError6> = ApolloUtils.beginList(reader)
+              val list: ArrayList<CustomerUserError6> = ApolloUtils.beginList(reader)
               while (reader.hasNext()) {
                 list.add(adapter.fromJson(reader, customScalarAdapters))
               }

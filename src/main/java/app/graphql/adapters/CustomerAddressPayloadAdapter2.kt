@@ -41,7 +41,7 @@ object CustomerAddressPayloadAdapter2 : Adapter<CustomerAddressUpdateData> {
                 0 -> customerAddress = Adapters.nullable(Adapters.wrap(CustomerAddressAdapter, false)).fromJson(jsonReader, scalarAdapters) as CustomerAddress?
                 1 -> {
                     val ADAPTER = Adapters.wrap(FieldErrorAdapter2, false)
-                    val list = ApolloUtils.readList(jsonReader)
+                    val list = ApolloUtils.readList<CustomerUserError>(jsonReader)
                     // Reads elements until the array has none left. endArray then closes the array
                     // before the next name is read.
                     while (jsonReader.hasNext()) {

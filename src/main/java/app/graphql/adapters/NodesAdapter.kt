@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.Node3
 import a6.a_2
 import a6.c_2
 import a6.t_2

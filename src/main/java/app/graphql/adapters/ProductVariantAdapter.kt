@@ -48,7 +48,7 @@ internal object ProductVariantAdapter : Adapter<ProductVariant4> {
         var currentlyNotInStock: Boolean? = null
         var sku: String? = null
         var barcode: String? = null
-        var selectedOptions: List<NameValuePair4>? = null
+        var selectedOptions: ArrayList<NameValuePair4>? = null
         var price: Price? = null
         var compareAtPrice: MoneyAmount3? = null
         var image: ImageUrl? = null

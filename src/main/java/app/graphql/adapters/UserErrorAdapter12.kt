@@ -39,7 +39,7 @@ object UserErrorAdapter12 : a6.a_2<UserError> {
                         ReaderErrors.missingField(reader, "message")
                     }
                     return UserError(
-                        field = field,
+                        field = field as List<Any>?,
                         code = code,
                         message = message,
                     )
