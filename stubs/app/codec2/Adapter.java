@@ -28,6 +28,11 @@ public interface Adapter<T> extends com.apollographql.apollo.api.Adapter<T> {
         write(writer, customScalarAdapters, value);
     }
 
+    /** Apollo's nullable() and list() extensions as members, so that their callers keep read/write. */
+    default Adapter<T> nullable() { return Adapters.nullable(this); }
+
+    default Adapter<java.util.List<T>> list() { return Adapter.of(new com.apollographql.apollo.api.ListAdapter<>(this)); }
+
     /** An Apollo adapter under both names. */
     static <T> Adapter<T> of(com.apollographql.apollo.api.Adapter<T> adapter) {
         if (adapter instanceof Adapter) return (Adapter<T>) adapter;

@@ -46,7 +46,7 @@ object FieldErrorAdapter : Adapter<UserError2> {
             }
             // field may be absent or null. message must be present.
             return UserError2(
-                field   = field,
+                field   = field as List<Any>?,
                 message = message ?: ReaderErrors.missingField(reader, "message")
             )
         }
