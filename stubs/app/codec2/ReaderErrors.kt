@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.json.JsonReader
 
 object ReaderErrors {
     @JvmStatic
-    fun missingField(reader: JsonReader, fieldName: String): Nothing = com.apollographql.apollo.api.missingField(reader, fieldName)
+    fun missingField(reader: JsonReader, str: String): Nothing = com.apollographql.apollo.api.missingField(reader, str)
 
     @JvmStatic
     fun missingValue(reader: JsonReader, fieldName: String): Nothing = com.apollographql.apollo.api.missingField(reader, fieldName)

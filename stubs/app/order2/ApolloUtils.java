@@ -59,9 +59,14 @@ public final class ApolloUtils {
         return a_2.of(new NullableAdapter<>(new ListAdapter<>(adapter)));
     }
 
+    public static <T> a_2<List<T>> nullableList(com.apollographql.apollo.api.Adapter<T> adapter) { return nullableList(a_2.of(adapter)); }
+
     /** Writes a list of any element type: the records hold the user errors' field paths as raw lists. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static <T> a_2<List<?>> createAdapter(a_2<T> adapter) { return (a_2) nullableList(adapter); }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> a_2<List<?>> createAdapter(com.apollographql.apollo.api.Adapter<T> adapter) { return (a_2) nullableList(a_2.of(adapter)); }
 
     public static <T> Adapter<List<T>> nullableListAdapter(com.apollographql.apollo.api.Adapter<T> adapter) {
         return Adapter.of(new NullableAdapter<>(new ListAdapter<>(adapter)));
