@@ -123,7 +123,7 @@ internal object AddressAdapter2 : Adapter<ShippingAddress3> {
         // Elements are added until hasNext reports false, then endArray closes the array. An empty
         // array yields an empty list, which passes the required check below; only a missing name
         // fails.
-        14 -> formatted = ApolloUtils.readList(reader).also {
+        14 -> formatted = ApolloUtils.readList<String>(reader).also {
           while (reader.hasNext()) {
             // Each element uses the non-null StringAdapter, so every entry in the list is a
             // String.
