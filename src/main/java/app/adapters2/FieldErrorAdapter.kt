@@ -1,5 +1,6 @@
 package app.adapters2
 
+import com.apollographql.apollo.api.list
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -45,7 +46,7 @@ object FieldErrorAdapter : Adapter<UserError2> {
             }
             // field may be absent or null. message must be present.
             return UserError2(
-                field   = field,
+                field   = field as List<Any>?,
                 message = message ?: ReaderErrors.missingField(reader, "message")
             )
         }

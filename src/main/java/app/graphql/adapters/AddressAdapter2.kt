@@ -3,7 +3,7 @@ package app.graphql.adapters
 import shop.enums.CountryCode
 import app.order2.ApolloUtils
 import app.storefront.MailingAddress
-import app.typeadapters.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 
 /**
  * Holds only companion helpers for MailingAddress. The order of RESPONSE_NAMES fixes the index
@@ -69,7 +69,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
                 } else if (selectName == 14) {
                     // Items are appended while hasNext() holds, then j() runs. An empty array
                     // yields an empty, non-null list, which passes the check below.
-                    formatted = ApolloUtils.readList(jsonReader).apply {
+                    formatted = ApolloUtils.readList<String>(jsonReader).apply {
                         while (jsonReader.hasNext()) {
                              this+=a6.c_2.a.l(jsonReader, customScalarAdapters) }
                         jsonReader.j()
@@ -97,7 +97,7 @@ abstract class AddressAdapter2 : a6.a_2<MailingAddress> {
                     city,
                     province,
                     provinceCode,
-                    formatted
+                    formatted as ArrayList<String?>
                 )
             } else {
                 F6.e_2.I(jsonReader, "formatted")

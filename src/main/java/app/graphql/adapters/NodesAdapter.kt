@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.storefront.Node3
 import a6.a_2
 import a6.c_2
 import a6.t_2
@@ -16,7 +17,7 @@ object NodesAdapter : a_2<CollectionsConnection> {
   )
 
   override fun l(reader: e_2, customScalarAdapters: t_2): CollectionsConnection {
-    var nodes: List<StorefrontProduct>? = null
+    var nodes: ArrayList<StorefrontProduct>? = null
 
     while (true) {
       when (reader.j0(fieldNames)) {
