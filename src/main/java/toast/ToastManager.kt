@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -75,5 +76,22 @@ class ToastManager : Callback {
         }
         currentToasts.sortBy { it.createdAt }
         toastsState.emit(ToastsState(toasts = currentToasts.toImmutableList()))
+    }
+
+    /**
+     * The toast host calls this once per toast it composes: the toast slides in, stays for
+     * [SHOW_MILLIS], slides out (hiding, so it no longer counts in the stack) and is then dropped.
+     */
+    suspend fun scheduleDismiss(toast: ToastData) {
+        updateToast(toast.copy(visible = true))
+        delay(SHOW_MILLIS)
+        updateToast(toast.copy(visible = false, isHiding = true))
+        delay(HIDE_MILLIS)
+        removeToast(toast)
+    }
+
+    companion object {
+        const val SHOW_MILLIS = 3000L
+        const val HIDE_MILLIS = 500L
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.tracking.proto.Referrer
 
 /**
  * Centralized service to manage and dispatch analytics events.
@@ -37,7 +38,8 @@ object AnalyticsService : ConfigProvider {
     // Current settings for collectors
     private val settings = emptyMap<String, String>().toObjectHolder()
 
-    private val pendingSettings = (null as Map<String, String>?).toObjectHolder()
+    // The referrer of the deep link that opened the app (MainActivity sets it).
+    val pendingSettings = (null as Referrer?).toObjectHolder()
 
     private val scope = CoroutineScope(Dispatchers.IO)
 

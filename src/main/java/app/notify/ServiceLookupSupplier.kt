@@ -16,6 +16,7 @@ import app.tagcheck.TagChecker
 import app.tags.TagsManager
 import app.translation.TranslationRepository
 import app.common.product.ProductRepository as CommonProductRepository
+import org.koin.core.component.KoinComponent as AppMessagingService
 
 /**
  * Resolves the dependency selected by [index] from the root scope of the dependency container.

@@ -35,7 +35,7 @@ class PreDrawHierarchyController(
     override fun attach(listener: ContentListener?) {
         contentListener = listener
         val mainActivity: MainActivity = activity as MainActivity
-        val contentParent: View = mainActivity.findViewById(android.R.id.content)
+        val contentParent: View = mainActivity.findViewById<View>(android.R.id.content)!!
         val observer: ViewTreeObserver = contentParent.getViewTreeObserver()
         // Removing the earlier listener first keeps repeated attach calls from stacking pre-draw
         // listeners. The isAlive check is needed because a dead observer throws

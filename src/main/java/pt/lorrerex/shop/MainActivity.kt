@@ -70,7 +70,7 @@ class MainActivity : BaseActivity(), ConfigProvider {
                     uri.host,
                     intent.dataString,
                 )
-                AnalyticsService.pendingSettings.referrer = referrer
+                AnalyticsService.pendingSettings.value = referrer
             } catch (e: Exception) {
                 ListenerRegistry.logError()
             }

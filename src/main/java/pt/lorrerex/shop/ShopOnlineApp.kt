@@ -6,7 +6,7 @@ import app.shop.core.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
 import app.core.AttestationParser as TaggedWrapper
-import Ib.TypeConditionUtils
+import app.build.BuildInfo as TypeConditionUtils
 import Il.HttpClientHolder
 import Lm.ListenerRegistry
 import app.shop.ui.ShopUtils
@@ -14,7 +14,7 @@ import P5.CacheJobs
 import Q0.ComposeUtils
 import Q4.StateHolder
 import org.koin.core.context.GlobalContext as ProductComposables
-import Ui.KoinLazyResolver
+import app.notify.ServiceLookupSupplier as KoinLazyResolver
 import Vg.ImageLoaderNotification
 import X1.ReceiverRegistrar
 import coil3.ImageLoader as LoaderInstance
@@ -29,6 +29,7 @@ import android.os.Bundle
 import com.microsoft.clarity.ClarityConfig
 import com.microsoft.clarity.models.LogLevel
 import com.tencent.mmkv.MMKV
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import he.CoroutineLauncher
 import app.dispatch4.LambdaAdapter
 import app.orders.list.DispatchLambda
@@ -104,12 +105,12 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
         // MMKV has to be initialized before any MMKV store is opened.
         MMKV.initialize(this)
-        MMKV.l()
+        MMKV.defaultMMKV()
 
         // The backend's base address comes from the app's settings (res/values), never from code.
         app.api2.HttpClientHolder.baseUrlStore.value = getString(R.string.backend_url)
 
-        TypeConditionUtils.buildRevision = "8467ba4"
+        TypeConditionUtils.revision = "8467ba4"
 
         WooCommerceSupport.buildRevision = "8467ba4"
         SharedUtils.appContext().applicationContext
@@ -117,7 +118,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         val language = WooCommerceSupport.language()
         HttpClientHolder.instance.language = language
         WooCommerceSupport.applyLocale()
-        TokenStore.load()
+        TokenStore.loadTokens()
 
         // Hand the app's image loader factory to the singleton unless a loader already exists
         val imageLoaderFactory = ImageLoaderFactoryImpl()
@@ -177,7 +178,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
             val notificationManager: NotificationManager =
                 AppContextHolder.context().getSystemService(
                     NotificationManager::class.java
-                )
+                )!!
             notificationManager.createNotificationChannel(channel)
         }
 
@@ -200,7 +201,7 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
         // so onCreate returns without waiting for them.
         CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, null, ReportStartupAction(this, null), 3)
 
-        CrashKeys.apply(Dispatchers.current(), ConfigHandler(26))
+        CrashKeys.apply(FirebaseCrashlytics.getInstance(), ConfigHandler(26))
 
         CoroutineScope(Dispatchers.IO).launch { with(InitDataJob(this@ShopOnlineApp)) { invoke() } }
 

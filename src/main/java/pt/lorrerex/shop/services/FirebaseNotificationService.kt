@@ -2,7 +2,7 @@ package pt.lorrerex.shop.services
 
 import B0.ExceptionRecordTask
 import Cl.PushNotificationWorker
-import Cl.ServiceLookupSupplier
+import app.notify.ServiceLookupSupplier
 import app.shop.core.AppContextHolder
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
@@ -79,11 +79,11 @@ class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
             val notificationManager: NotificationManager =
                 AppContextHolder.context().getSystemService(
                     NotificationManager::class.java
-                )
+                )!!
             notificationManager.createNotificationChannel(channel)
         }
 
-        TokenStore.load()
+        TokenStore.loadTokens()
         CacheJobs.configure(
             this.application,
             getColor(R.color.primary_color),

@@ -333,7 +333,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
 
         // Coroutine scope bound to the content view, cancelled once the view is detached
-        val view = findViewById<View>(android.R.id.content)
+        val view = findViewById<View>(android.R.id.content)!!
         val tag = view.getTag(2131362512)
         // A scope already stored in the content view's tag is reused. Otherwise a new one is
         // created, stored and cancelled when the view detaches.

@@ -1,0 +1,4 @@
+package store
+
+/** The store that plugins are initialized with (bound in Koin). */
+interface StoreProvider
