@@ -12,7 +12,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * Stands for kotlin.collections.CollectionsKt.listOf(element) and the helpers of Apollo's generated
  * code (com.apollographql.apollo.api.CompiledGraphQL notNull()/list(), the begin-array step and the
- * write-then-name step of the adapters), handing on to both libraries.
+ * write-then-name step of the adapters), handing on to both libraries; immutableListOf is
+ * kotlinx.collections.immutable's persistentListOf(elements).
  */
 public final class AppHelpers {
     private AppHelpers() {}
@@ -41,5 +42,10 @@ public final class AppHelpers {
 
     public static <T> void writeValueAndName(T value, com.apollographql.apollo.api.Adapter<T> adapter, JsonWriter writer, Object customScalarAdapters, String nextName) {
         app.order2.ApolloUtils.writeValueAndName(value, adapter, writer, customScalarAdapters, nextName);
+    }
+
+    @SafeVarargs
+    public static <T> kotlinx.collections.immutable.PersistentList<T> immutableListOf(T... elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
     }
 }

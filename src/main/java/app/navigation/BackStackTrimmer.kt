@@ -10,8 +10,8 @@ class BackStackTrimmer(val navigationController: NavigationController) {
         // Switches to the root stack first, so the trim applies to that stack.
         navigationController.navigateTo(navigationController.rootId)
         // A stack with a single entry is left as it is.
-        if (navigationController.currentStack.entries.size > 1) {
-            val newStack = AppHelpers.immutableListOf(navigationController.currentStack.entries.first())
+        if (navigationController.currentStack().entries.size > 1) {
+            val newStack = AppHelpers.immutableListOf(navigationController.currentStack().entries.first())
             navigationController.applyStack(newStack, navigationController.currentId, true)
         }
     }
