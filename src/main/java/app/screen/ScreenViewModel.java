@@ -1,10 +1,10 @@
 package app.screen;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.loyalty2.LoyaltyApi;
 
-public final class ScreenViewModel extends a0_2 {
+public final class ScreenViewModel extends ViewModel {
     public final LoyaltyApi repository;
 
     public ScreenViewModel(LoyaltyApi repository) {
