@@ -47,7 +47,6 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import appstate.LaunchState
 import attribution.TrafficSource
 import app.cart.CartExtensionProvider
 import com.renberix.analytics.Renberix
@@ -189,7 +188,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
 
                 // A launch without an event id is forwarded only when MainActivity is not already
                 // open. Otherwise the intent is dropped here.
-                if (!LaunchState.isMainActivityOpen.value) {
+                if (!MainActivity.isInitialized) {
                     startActivity(
                         Intent(
                             applicationContext,
