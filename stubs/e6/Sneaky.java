@@ -1,6 +1,10 @@
 package e6;
 
-/** Lets the shrunk-name members hand on Apollo's IOException unchecked, as the Kotlin callers expect. */
+/**
+ * No library class: a helper of the stand-ins for Apollo's JsonReader/JsonWriter and Wire's reader and
+ * writer (e6, Hb, C7, I5) that lets their shrunk-name members hand on the IOException unchecked, as the
+ * Kotlin callers expect.
+ */
 public final class Sneaky {
     public interface Call<T> { T call() throws Exception; }
 

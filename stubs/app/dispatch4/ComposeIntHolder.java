@@ -1,26 +1,21 @@
 package app.dispatch4;
 
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.SnapshotIntStateKt;
-
 /**
  * Stands for androidx.compose.runtime.MutableIntState as the lowered code names it here (the
- * readable twin of n0.b0_2): current() and getIntValue read it, setInt and setIntValue write it;
- * the value is held in the real library's snapshot state.
+ * readable twin of n0.b0_2, whose snapshot state it uses): current() and getIntValue read it,
+ * setInt and setIntValue write it.
  */
-public class ComposeIntHolder {
-    private final MutableIntState state;
-
+public class ComposeIntHolder extends n0.b0_2 {
     public ComposeIntHolder(int value) {
-        state = SnapshotIntStateKt.mutableIntStateOf(value);
+        super(value);
     }
 
     public int getIntValue() {
-        return state.getIntValue();
+        return g();
     }
 
     public void setIntValue(int value) {
-        state.setIntValue(value);
+        h(value);
     }
 
     public int current() {

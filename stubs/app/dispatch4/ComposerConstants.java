@@ -5,7 +5,7 @@ package app.dispatch4;
  * field is Composer.Empty, the marker rememberedValue answers when nothing is stored (n0.j_2.a).
  */
 public final class ComposerConstants {
-    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object EMPTY = n0.j_2.a;
     public static final Object empty = EMPTY;
     public static final Object DUMMY = EMPTY;
     public static final Object a = EMPTY;

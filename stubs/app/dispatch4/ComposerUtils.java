@@ -2,8 +2,6 @@ package app.dispatch4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +19,7 @@ public final class ComposerUtils {
     }
 
     public static int updateChangedFlags(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
+        return n0.b_2.F(flags);
     }
 
     public static int changedFlags(int flags) {
@@ -80,11 +78,11 @@ public final class ComposerUtils {
     }
 
     public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+        return n0.b_2.q(calculation);
     }
 
     public static <T> State<T> derivedState(Function0<? extends T> calculation) {
-        return SnapshotStateKt.derivedStateOf(calculation);
+        return derivedStateOf(calculation);
     }
 
     public static long currentCompositeKeyHash(Object composer) {

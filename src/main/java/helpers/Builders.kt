@@ -1,7 +1,6 @@
 package helpers
 
 import Hb.m_2
-import com.squareup.wire.internal.sanitize
 
 /** Helpers of the Wire messages' toString and of their adapters' size counts. */
 object Builders {
@@ -14,11 +13,11 @@ object Builders {
     /** Adds "prefix" + the value as Wire prints a string field (sanitized). */
     @JvmStatic
     fun addEntry(value: String, prefix: String, result: MutableList<String>) {
-        result.add(prefix + sanitize(value))
+        app.util5.Builders.addStringField(value, prefix, result)
     }
 
     @JvmStatic
     fun addFlag(prefix: String, value: Boolean, result: MutableList<String>) {
-        result.add(prefix + value)
+        app.util5.Builders.addField(prefix, value, result)
     }
 }

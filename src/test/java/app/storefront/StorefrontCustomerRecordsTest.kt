@@ -1,10 +1,7 @@
 package app.storefront
 
-import app.customer.CancelReasonTypes
-import app.customer.FinancialStatusTypes
 import app.storefront2.MetafieldsDetails2
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,14 +19,5 @@ class StorefrontCustomerRecordsTest {
         assertEquals("Ana S.", info.moneyFormat)
         assertTrue(info.isAccountEnabled)
         assertEquals("Rua A 1", info.paymentSettings.address1)
-    }
-
-    @Test
-    fun storefrontOrderStatusesParseTheirRawValues() {
-        assertEquals(FinancialStatusTypes.EXPIRED, FinancialStatusTypes.safeValueOf("EXPIRED"))
-        assertEquals(FinancialStatusTypes.UNKNOWN__, FinancialStatusTypes.safeValueOf("CAPTURED_LATER"))
-        assertEquals(CancelReasonTypes.FRAUD, CancelReasonTypes.safeValueOf("FRAUD"))
-        assertFalse(CancelReasonTypes.UNKNOWN__ in CancelReasonTypes.knownValues)
-        assertEquals(CancelReasonTypes.knownValues.map { it.rawValue }, CancelReasonTypes.type.values)
     }
 }

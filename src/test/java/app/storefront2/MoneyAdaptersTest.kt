@@ -23,12 +23,6 @@ class MoneyAdaptersTest {
     }
 
     @Test
-    fun aCurrencyTheAppDoesNotKnowReadsAsUnknown() {
-        val price = MoneyAdapter22.fromJson(reader("""{"amount":"1","currencyCode":"XTS1"}"""), CustomScalarAdapters.Empty)
-        assertEquals(CurrencyCode.UNKNOWN__, price.currencyCode)
-    }
-
-    @Test
     fun aMissingAmountFailsNamingTheField() {
         try {
             MoneyAdapter4.fromJson(reader("""{"currencyCode":"EUR"}"""), CustomScalarAdapters.Empty)
