@@ -22,6 +22,8 @@ public abstract class m_2<T> extends ProtoAdapter<T> {
     public static final m_2<Boolean> g = new Of<>(ProtoAdapter.BOOL);
     public static final m_2<Integer> i = new Of<>(ProtoAdapter.INT32);
     public static final m_2<Long> l_2 = new Of<>(ProtoAdapter.INT64);
+    /** k: the Long adapter the rewards messages write their ids with (INT64, as their neighbours name it). */
+    public static final m_2<Long> k = new Of<>(ProtoAdapter.INT64);
     public static final m_2<Float> n = new Of<>(ProtoAdapter.FLOAT);
     public static final m_2<Double> o = new Of<>(ProtoAdapter.DOUBLE);
     public static final m_2<java.time.Instant> v = new Of<>(ProtoAdapter.INSTANT);

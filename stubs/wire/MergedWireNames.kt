@@ -13,6 +13,9 @@ import okio.ByteString
 
 fun ProtoReader.getByteCount(): Long = beginMessage()
 
+// The reader the merged class holds (the adapters cast it to ProtoReader): the reader itself.
+val ProtoReader.delegate: ProtoReader get() = this
+
 val ProtoReader.target: Any get() = Hb.b_2(this)
 
 fun ProtoReader.setMode(tag: Int) = readUnknownField(tag)
@@ -32,3 +35,11 @@ fun C7.i_2.setMode(tag: Int) = u(tag)
 fun C7.i_2.getFieldAt(token: Long): gf.k_2 = p(token)
 
 fun I5.c_2.writeValue(value: ByteString) = C(value)
+
+// ProtoAdapter.k: the Long adapter the rewards messages read their ids with; INT64, as the same
+// package's ActiveReward, ClientTier and ActivityItem write their ids with INT64 by its own name.
+val com.squareup.wire.ProtoAdapter.Companion.k: com.squareup.wire.ProtoAdapter<Long>
+    get() = com.squareup.wire.ProtoAdapter.INT64
+
+// Built-in adapters called with the reader stand-in C7.i_2: decode from the reader it holds.
+fun <T> com.squareup.wire.ProtoAdapter<T>.decode(reader: C7.i_2): T = decode(reader.real)

@@ -26,6 +26,8 @@ public class ActiveReward(
   public val tier: ActiveRewardTier? = null,
   unknownFields: ByteString,
 ) : Message<ActiveReward, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * unknownFields takes part in equality, so unrecognised bytes alone can make two rewards
    * unequal.

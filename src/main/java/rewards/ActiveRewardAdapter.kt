@@ -18,7 +18,12 @@ public class ActiveRewardAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: ActiveReward?,
-) : ProtoAdapter<ActiveReward>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ActiveReward>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ActiveReward): ActiveReward = ActiveReward(
+    id = value.id, reward = value.reward, createdAt = value.createdAt, type = value.type,
+    spendingRule = value.spendingRule, tier = value.tier, unknownFields = okio.ByteString.EMPTY,
+  )
+
   /**
    * id 0 and an empty type are never written. decode rebuilds them from the same defaults, so a
    * round trip still matches.

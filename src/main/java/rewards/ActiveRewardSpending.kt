@@ -13,6 +13,8 @@ class ActiveRewardSpending(
   val title: String,
   unknownFields: ByteString,
 ) : Message<ActiveRewardSpending, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ActiveRewardSpending) return false

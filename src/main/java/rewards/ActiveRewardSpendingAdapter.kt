@@ -4,6 +4,10 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import okio.ByteString
+import wire.decode
+import wire.k
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
@@ -15,15 +19,20 @@ class ActiveRewardSpendingAdapter(
 ) : ProtoAdapter<ActiveRewardSpending>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity,
+  identity as ActiveRewardSpending?,
 ) {
+  override fun decode(reader: ProtoReader): ActiveRewardSpending = decode(C7.i_2(reader))
+
+  override fun redact(value: ActiveRewardSpending): ActiveRewardSpending = ActiveRewardSpending(id = value.id, icon = value.icon, title = value.title, unknownFields = ByteString.EMPTY)
+
   /**
    * Fields start at the proto3 defaults that encode skips, so an absent tag decodes to the same
    * value. icon starts null, which keeps "not sent" apart from empty. A repeated tag overwrites,
    * so the last one wins.
    */
-  override fun decode(reader: C7.i_2): ActiveRewardSpending {
+  fun decode(reader: C7.i_2): ActiveRewardSpending {
     var id = 0L
     var icon: String? = null
     var title = ""

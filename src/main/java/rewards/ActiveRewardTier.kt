@@ -13,6 +13,8 @@ class ActiveRewardTier(
   val icon: String?,
   unknownFields: ByteString,
 ) : Message<ActiveRewardTier, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * unknownFields take part in equality, so tiers with the same id, title and icon but different
    * preserved bytes are unequal.

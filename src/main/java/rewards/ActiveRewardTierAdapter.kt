@@ -4,6 +4,10 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import okio.ByteString
+import wire.decode
+import wire.k
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
@@ -15,14 +19,19 @@ class ActiveRewardTierAdapter(
 ) : ProtoAdapter<ActiveRewardTier>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity,
+  identity as ActiveRewardTier?,
 ) {
+  override fun decode(reader: ProtoReader): ActiveRewardTier = decode(C7.i_2(reader))
+
+  override fun redact(value: ActiveRewardTier): ActiveRewardTier = ActiveRewardTier(id = value.id, title = value.title, icon = value.icon, unknownFields = ByteString.EMPTY)
+
   /**
    * Defaults match what encode omits (0 and an empty title), so absent tags round-trip. icon stays
    * null when tag 3 is missing. Repeated tags keep the last value.
    */
-  override fun decode(reader: C7.i_2): ActiveRewardTier {
+  fun decode(reader: C7.i_2): ActiveRewardTier {
     var id = 0L
     var title = ""
     var icon: String? = null

@@ -16,6 +16,8 @@ class ActivityEarningRule(
   unknownFields: ByteString,
   val title: String,
 ) : Message<ActivityEarningRule, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ActivityEarningRule) return false

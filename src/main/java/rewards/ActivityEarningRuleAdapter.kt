@@ -4,6 +4,10 @@ import kotlin.reflect.KClass
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
+import okio.ByteString
+import wire.decode
+import wire.k
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
@@ -15,14 +19,19 @@ class ActivityEarningRuleAdapter(
 ) : ProtoAdapter<ActivityEarningRule>(
   fieldEncoding,
   type,
+  null,
   syntax,
-  identity,
+  identity as ActivityEarningRule?,
 ) {
+  override fun decode(reader: ProtoReader): ActivityEarningRule = decode(C7.i_2(reader))
+
+  override fun redact(value: ActivityEarningRule): ActivityEarningRule = ActivityEarningRule(id = value.id, title = value.title, unknownFields = ByteString.EMPTY)
+
   /**
    * Missing tags leave id at 0 and title empty, the same values encode omits, so such rules
    * round-trip unchanged. The last copy of a repeated tag wins.
    */
-  override fun decode(reader: C7.i_2): ActivityEarningRule {
+  fun decode(reader: C7.i_2): ActivityEarningRule {
     var id = 0L
     var title = ""
     val token = reader.e()

@@ -13,6 +13,8 @@ public class GetCustomerActiveRewardsResponse(
     rewards: kotlin.collections.ArrayList<ActiveReward>,
     unknownFields: ByteString,
 ) : Message<GetCustomerActiveRewardsResponse, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * Copy taken at construction, so later edits to the passed ArrayList do not reach this
      * message.

@@ -13,7 +13,10 @@ public class GetCustomerActiveRewardsResponseAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetCustomerActiveRewardsResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetCustomerActiveRewardsResponse>(fieldEncoding, type, null, syntax, identity as GetCustomerActiveRewardsResponse?) {
+    override fun redact(value: GetCustomerActiveRewardsResponse): GetCustomerActiveRewardsResponse =
+        GetCustomerActiveRewardsResponse(rewards = ArrayList(value.rewards), unknownFields = okio.ByteString.EMPTY)
+
     /**
      * Rewards accumulate in the order they arrive. Repeated tag 1 entries are never deduplicated,
      * and no entries yields an empty list. Any other tag is preserved as an unknown field.

@@ -9,7 +9,7 @@ class RedeemRewardRequest(
   val pointsToSpend: Double?,
   val selectedVariantId: Long?,
   unknownFields: gf.k_2,
-) : Hb.j_2<RedeemRewardRequest, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is RedeemRewardRequest) return false

@@ -26,7 +26,7 @@ class Reward(
   val code: String?,
   val initialValue: Float?,
   unknownFields: gf.k_2,
-) : Hb.j_2<Reward, Nothing>(ADAPTER, unknownFields) {
+) : Hb.j_2(ADAPTER, unknownFields) {
   @JvmField
   val collectionIds: List<Long> = Nf.l.D("collectionIds", collectionIds)
 

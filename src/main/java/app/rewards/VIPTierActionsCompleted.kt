@@ -17,6 +17,8 @@ class VIPTierActionsCompleted(
   @JvmField val referralsCompleted: Int,
   unknownFields: ByteString
 ) : Message<VIPTierActionsCompleted, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

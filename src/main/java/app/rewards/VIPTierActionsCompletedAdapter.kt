@@ -4,16 +4,20 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.delegate
+import wire.writeValue
 
 /**
  * Proto3 adapter: a zero field is never written and a missing field decodes as 0, so zero and
  * absent look the same.
  */
-class VIPTierActionsCompletedAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<VIPTierActionsCompleted>(fieldEncoding, type, syntax, identity) {
+class VIPTierActionsCompletedAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<VIPTierActionsCompleted>(fieldEncoding, type, null, syntax, identity as VIPTierActionsCompleted?) {
+    override fun redact(value: VIPTierActionsCompleted): VIPTierActionsCompleted = VIPTierActionsCompleted(pointsEarned = value.pointsEarned, amountSpentCents = value.amountSpentCents, amountSpentCentsInCustomerCurrency = value.amountSpentCentsInCustomerCurrency, purchasesMade = value.purchasesMade, referralsCompleted = value.referralsCompleted, unknownFields = okio.ByteString.EMPTY)
+
     override fun decode(reader: SwitchingWrapper): VIPTierActionsCompleted {
         val token = reader.beginMessage()
         var pointsEarned: Int? = null

@@ -17,6 +17,8 @@ class VIPTierUpgradeRequirements(
   @JvmField val referralsNeeded: Int,
   unknownFields: ByteString
 ) : Message<VIPTierUpgradeRequirements, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
 
   override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -4,16 +4,20 @@ import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.delegate
+import wire.writeValue
 
 /**
  * Same proto3 scheme as the actions adapter: zeros are omitted on write and absent tags decode as
  * 0.
  */
-class VIPTierUpgradeRequirementsAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<VIPTierUpgradeRequirements>(fieldEncoding, type, syntax, identity) {
+class VIPTierUpgradeRequirementsAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: Any?) : ProtoAdapter<VIPTierUpgradeRequirements>(fieldEncoding, type, null, syntax, identity as VIPTierUpgradeRequirements?) {
+    override fun redact(value: VIPTierUpgradeRequirements): VIPTierUpgradeRequirements = VIPTierUpgradeRequirements(pointsNeeded = value.pointsNeeded, amountCentsNeeded = value.amountCentsNeeded, amountCentsNeededInCustomerCurrency = value.amountCentsNeededInCustomerCurrency, purchasesNeeded = value.purchasesNeeded, referralsNeeded = value.referralsNeeded, unknownFields = okio.ByteString.EMPTY)
+
     override fun decode(reader: SwitchingWrapper): VIPTierUpgradeRequirements {
         val token = reader.beginMessage()
         var pointsNeeded: Int? = null

@@ -1,7 +1,7 @@
 package cart.dialog
 
 import app.bottomsheet.A0_2
-import app.dialog2.b3_2
+import k0.b3_2
 
 internal suspend fun cacheThenInvokeRunner(repository: A0_2, cartSource: b3_2, onComplete: () -> Unit) {
     // c() runs before d(), and onComplete only runs if both return without throwing.

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * textHelp has no default, so decoding fails when it is missing.
  */
 @Serializable(with = DashboardTurnkeyCustomizationSerializer::class)
-internal data class DashboardTurnkeyCustomization(val textHelp: String)
+data class DashboardTurnkeyCustomization(val textHelp: String)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package loyalty.data
 
 import kotlinx.serialization.ExperimentalSerializationApi

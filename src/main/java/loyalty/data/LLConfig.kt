@@ -1,6 +1,7 @@
 package loyalty.data
 
 import kotlinx.serialization.Serializable
+import loyalty.data.LLApiVersion as ApiVersion
 
 /**
  * Bound to LLConfigSerializer. A new property here also needs a new element, child serializer, and

@@ -3,7 +3,7 @@ package loyalty.data
 /**
  * Pairs a rule with a description string and a completion flag.
  */
-data class LLEnhancedRule(
+internal data class LLEnhancedRule(
     
     val rule: LoyaltyRule,
     val description: String,

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Each channel value is optional; a missing key or JSON null leaves that field null.
  */
 @Serializable
-internal data class LoyaltyCustomerReferrals(
+data class LoyaltyCustomerReferrals(
     val direct: String? = null,
     val facebook: String? = null,
     val twitter: String? = null,

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package loyalty.data
 
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import loyalty.data.LLTargetProduct as TargetProduct
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -45,8 +48,8 @@ object TargetProductSerializer : GeneratedSerializer<TargetProduct> {
         if (output.shouldEncodeElementDefault(descriptor, 0) || value.id != null) {
             output.encodeNullableSerializableElement(descriptor = descriptor, index = 0, serializer = Long.serializer(), value = value.id)
         }
-        if (output.shouldEncodeElementDefault(descriptor, 1) || value.variantId != null) {
-            output.encodeNullableSerializableElement(descriptor = descriptor, index = 1, serializer = Long.serializer(), value = value.variantId)
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.variantID != null) {
+            output.encodeNullableSerializableElement(descriptor = descriptor, index = 1, serializer = Long.serializer(), value = value.variantID)
         }
         if (output.shouldEncodeElementDefault(descriptor, 2) || value.sku != null) {
             output.encodeNullableSerializableElement(descriptor = descriptor, index = 2, serializer = String.serializer(), value = value.sku)

@@ -7,6 +7,6 @@ public final class TargetProductSerializerProvider {
      * Returns the shared serializer held in the lowercase instance field.
      */
     public final KSerializer serializer() {
-        return TargetProductSerializer.instance;
+        return TargetProductSerializer.INSTANCE;
     }
 }

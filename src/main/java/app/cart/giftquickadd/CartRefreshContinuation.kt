@@ -1,7 +1,7 @@
 package app.cart.giftquickadd
 
 import app.dialog.NavigationController
-import app.dialog2.b3_2
+import k0.b3_2
 
 internal class CartRefreshContinuation(
     val cartController: b3_2,

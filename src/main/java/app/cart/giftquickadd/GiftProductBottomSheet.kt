@@ -47,7 +47,7 @@ import ui.navigation.Callback
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import kotlinx.coroutines.CoroutineScope
 import e7.g_2
-import app.dialog2.b3_2
+import k0.b3_2
 
 /**
  * Compose content for the gift quick-add sheet. It reads the State objects it was given, so it

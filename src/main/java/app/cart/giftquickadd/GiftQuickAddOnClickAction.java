@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import app.directions.variant.EffectState;
-import app.dialog2.b3_2;
+import k0.b3_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;

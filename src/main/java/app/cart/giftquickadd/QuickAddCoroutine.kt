@@ -2,7 +2,7 @@ package app.cart.giftquickadd
 
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
-import app.dialog2.b3_2
+import k0.b3_2
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 
 class QuickAddCoroutine(

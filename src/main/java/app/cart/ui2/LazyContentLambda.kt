@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import app.dialog2.B_2
 import app.dialog2.G_2
-import app.dialog2.b3_2
+import k0.b3_2
 import listfooter.FooterItemLambda
 import listitems.IndexedItemLambda
 import listkeys.ItemKeyLambda
