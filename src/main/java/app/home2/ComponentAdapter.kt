@@ -4,7 +4,7 @@ import app.collection.CollectionData
 import app.collection.CollectionGrid
 import app.collection.TextBlock
 import app.collection2.Collection2
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 

@@ -11,7 +11,7 @@ import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.internal.requireNonNullElements
+import com.squareup.wire.internal.immutableCopyOf as requireNonNullElements
 
 /**
  * Ten declared fields, three repeated lists and seven optional messages, plus the unknown fields

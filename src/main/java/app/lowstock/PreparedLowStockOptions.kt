@@ -7,6 +7,6 @@ import app.lowstock.model.LowStockItem
  * the list is empty.
  */
 data class PreparedLowStockOptions(
-    val items: be.b_2<LowStockItem>,
+    val items: kotlinx.collections.immutable.ImmutableList<LowStockItem>,
     val maxStockCheck: Int,
 )

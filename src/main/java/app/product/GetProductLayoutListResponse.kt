@@ -1,7 +1,7 @@
 package app.product
 
 import bytes.UnknownFields
-import lists.requireNonNullElements
+import com.squareup.wire.internal.immutableCopyOf as requireNonNullElements
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Syntax

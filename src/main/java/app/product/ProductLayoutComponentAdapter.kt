@@ -1,6 +1,6 @@
 package app.product
 
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import app.collection.TextBlock
 import app.collection2.Collection2
 import com.squareup.wire.FieldEncoding

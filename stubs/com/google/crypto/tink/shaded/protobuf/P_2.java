@@ -2,7 +2,8 @@ package com.google.crypto.tink.shaded.protobuf;
 
 /**
  * Stands for a shrunk class of outlined helpers under tink's shaded protobuf name (R8 merged
- * unrelated helpers into it): g appends two strings to a builder and returns its text.
+ * unrelated helpers into it): g appends two strings to a builder and returns its text; r appends a
+ * label, a long and the next label.
  */
 public final class P_2 {
     private P_2() {
@@ -12,5 +13,11 @@ public final class P_2 {
         builder.append(first);
         builder.append(second);
         return builder.toString();
+    }
+
+    public static void r(StringBuilder builder, String label, long value, String next) {
+        builder.append(label);
+        builder.append(value);
+        builder.append(next);
     }
 }
