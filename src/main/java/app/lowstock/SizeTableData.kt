@@ -2,6 +2,7 @@ package app.lowstock
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import app.lowstock.StringAsListSerializer as ImageListSerializer
 
 /**
  * The fixed serial name keeps the encoded type name the same if this class is moved or renamed.
