@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package brirovan.model
 
 import kotlinx.serialization.InternalSerializationApi
@@ -9,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 @OptIn(InternalSerializationApi::class)
 object SocialLinksSerializer : GeneratedSerializer<BrirovanSocialLinks> {
@@ -72,10 +75,10 @@ object SocialLinksSerializer : GeneratedSerializer<BrirovanSocialLinks> {
             }
         }
         beginStructure.endStructure(desc)
-        // The mask is not compared with 15 here. It goes to the constructor with the four strings,
-        // and any key that was not read arrives as null.
+        // As the plugin's constructor does with the mask: a key that was not read fails here.
+        if (bitMask and 15 != 15) throwMissingFieldException(bitMask, 15, desc)
         return BrirovanSocialLinks(
-            bitMask, facebook, twitter, linkedIn, googleOauth2
+            facebook!!, twitter!!, linkedIn!!, googleOauth2!!
         )
     }
 
