@@ -1,6 +1,6 @@
 package app.market2
 
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import app.collection2.Collection2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message

@@ -1,6 +1,6 @@
 package app.market2
 
-import app.checkout.Product2
+import app.checkout.Product as Product2
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -11,8 +11,8 @@ import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
-public class GiftWrapAdapter(fieldEncoding: FieldEncoding?, type: KClass<GiftWrap>?, syntax: Syntax?,
-    identity: GiftWrap?) : ProtoAdapter<GiftWrap>(fieldEncoding, type, syntax, identity) {
+public class GiftWrapAdapter(fieldEncoding: FieldEncoding, type: KClass<GiftWrap>?, syntax: Syntax,
+    identity: GiftWrap?) : ProtoAdapter<GiftWrap>(fieldEncoding, type, null, syntax, identity) {
   override fun encodedSize(value: GiftWrap): Int {
     var size = value.unknownFields.size
     // The flags are written only when true and id only when non-zero. product and headline are
