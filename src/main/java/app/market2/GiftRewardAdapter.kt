@@ -10,8 +10,8 @@ import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 import okio.ByteString
 
-public class GiftRewardAdapter(fieldEncoding: FieldEncoding?, type: KClass<GiftReward>?, syntax:
-    Syntax?, identity: GiftReward?) : ProtoAdapter<GiftReward>(fieldEncoding, type, syntax, identity)
+public class GiftRewardAdapter(fieldEncoding: FieldEncoding, type: KClass<GiftReward>?, syntax:
+    Syntax, identity: GiftReward?) : ProtoAdapter<GiftReward>(fieldEncoding, type, null, syntax, identity)
     {
   override fun encodedSize(value: GiftReward): Int {
     var size = value.unknownFields.size
