@@ -1,7 +1,7 @@
 package app.market2;
 
 import kotlin.reflect.KClass;
-import wire.EnumAdapter;
+import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
 
 public final class PromotionRule extends EnumAdapter<RewardType> {

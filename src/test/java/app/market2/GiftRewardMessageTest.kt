@@ -14,5 +14,7 @@ class GiftRewardMessageTest {
         assertEquals(5L, reward.id)
         assertEquals(RewardType.FreeProduct, reward.rewardType)
         assertArrayEquals(bytes, GiftReward.ADAPTER.encode(reward))
+        val discount = GiftReward.ADAPTER.decode(Buffer().writeByte(0x18).writeByte(1).readByteArray())
+        assertEquals(RewardType.OrderDiscount, discount.rewardType)
     }
 }
