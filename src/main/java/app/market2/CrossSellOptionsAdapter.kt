@@ -1,5 +1,10 @@
 package app.market2
 
+import Hb.b
+import Hb.c
+import Hb.i
+import Hb.j
+import Hb.l
 import app.checkout.Product as Product2
 import app.collection2.Collection2
 import kotlin.reflect.KClass
