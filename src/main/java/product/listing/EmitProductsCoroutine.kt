@@ -26,7 +26,7 @@ internal class EmitProductsCoroutine(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         // Rethrows a failure delivered on resume before anything is emitted.
         value.getOrThrow()
-        val myItem = viewModel.productsFlow
+        val myItem = viewModel.items
         // Every listing update goes through this single flow.
         myItem.emit(products, this)
         return Unit

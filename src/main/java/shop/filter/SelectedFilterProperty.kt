@@ -71,6 +71,6 @@ public data class SelectedFilterProperty(
         internal val serializers = arrayOf<KSerializer<*>?>(null, null, createSimpleEnumSerializer("pt.lorrerex.shop.sdk.model.filter.FilterType", FilterType.values()), ListSerializer(FilterOption.serializer()))
 
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(19)
+        val CREATOR = MultiTypeParcelCreator<SelectedFilterProperty>(19)
     }
 }
