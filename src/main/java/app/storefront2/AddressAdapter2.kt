@@ -52,7 +52,7 @@ internal object AddressAdapter2 : a6.a_2<DeliveryAddress> {
     val lineAdapter = a6.c_2.a
     writer.l()
     for (line in value.formatted) {
-      lineAdapter.i(writer, customScalarAdapters, line)
+      lineAdapter.i(writer, customScalarAdapters, line as String)
     }
     writer.j()
     writer.p0("lastName")

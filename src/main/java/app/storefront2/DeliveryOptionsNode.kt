@@ -3,7 +3,7 @@ package app.storefront2
 data class DeliveryOptionsNode(
   val id: String,
   val deliveryAddress: DeliveryAddress,
-  val deliveryOptions: ArrayList<SelectedDeliveryOption>,
+  val deliveryOptions: List<DeliveryOption?>,
   val selectedDeliveryOption: SelectedDeliveryOption?
 ) {
   /**

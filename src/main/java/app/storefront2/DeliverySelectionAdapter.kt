@@ -41,7 +41,7 @@ object DeliverySelectionAdapter : a6.a_2<DeliveryOptionsNode> {
             when (reader.j0(RESPONSE_NAMES)) {
                 0 -> id = a6.c_2.a.l(reader, customScalarAdapters)
                 1 -> deliveryAddress = a6.c_2.b(AddressAdapter2, false).l(reader, customScalarAdapters)
-                2 -> deliveryOptions = ApolloUtils.readList(reader).apply {
+                2 -> deliveryOptions = ApolloUtils.readList<DeliveryOption?>(reader).apply {
                     // Elements are typed DeliveryOption?, so null entries stay in the list.
                     while (reader.hasNext()) add(a6.c_2.b(DeliveryOptionAdapter, false).l(reader, customScalarAdapters))
                     reader.j()

@@ -1,6 +1,7 @@
 package app.storefront2
 
 import app.order2.ApolloUtils
+import app.storefront2.DeliveryOptionsNode as DeliverySelection
 
 public object NodesAdapter8 : a6.a_2<DeliveryGroupConnection> {
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2):
@@ -21,7 +22,7 @@ public object NodesAdapter8 : a6.a_2<DeliveryGroupConnection> {
     // An empty array gives an empty list, not null, so the fallback is reached only when the key
     // is absent.
     return DeliveryGroupConnection(
-      nodes = nodes ?: F6.e_2.I(reader, "nodes"),
+      nodes ?: F6.e_2.I(reader, "nodes"),
     )
   }
 
@@ -33,7 +34,7 @@ public object NodesAdapter8 : a6.a_2<DeliveryGroupConnection> {
     writer.p0("nodes")
     val adapter = a6.c_2.b(DeliverySelectionAdapter, false)
     writer.l()
-    for (item in value.nodes) {
+    for (item in value.nodes as List<DeliverySelection>) {
       adapter.i(writer, customScalarAdapters, item)
     }
     writer.j()

@@ -9,6 +9,6 @@ data class ProductLayoutComponentCollectionInfoData(
     /**
      * The label is the info id in string form, separate from the display name.
      */
-    override val label: String get() = info.id.toString()
-    override val name: String get() = info.name
+    override fun getLabel(): String = info.id.toString()
+    override fun getName(): String = info.name
 }
