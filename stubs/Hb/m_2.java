@@ -21,6 +21,8 @@ public abstract class m_2<T> extends ProtoAdapter<T> {
     public static final m_2<String> q = new Of<>(ProtoAdapter.STRING);
     public static final m_2<Boolean> g = new Of<>(ProtoAdapter.BOOL);
     public static final m_2<Integer> i = new Of<>(ProtoAdapter.INT32);
+    /** The int adapter the streak messages read their year/month/day with: the varint of INT32 (UINT32 writes the same bytes for the non-negative values they hold). */
+    public static final m_2<Integer> h = i;
     public static final m_2<Long> l_2 = new Of<>(ProtoAdapter.INT64);
     public static final m_2<Float> n = new Of<>(ProtoAdapter.FLOAT);
     public static final m_2<Double> o = new Of<>(ProtoAdapter.DOUBLE);

@@ -23,6 +23,13 @@ public final class ListUtils2 {
     public static List<String> stringListOf(String... elements) { return listOf(elements); }
 
     public static <T> List<T> asList(T[] elements) { return ArraysKt.asList(elements); }
+    /** asList of the elements themselves, as the compiled selections call it. */
+    @SafeVarargs public static <T> List<T> asList(T first, T... rest) {
+        List<T> all = new ArrayList<>(rest.length + 1);
+        all.add(first);
+        for (T t : rest) all.add(t);
+        return all;
+    }
 
     /** listOf(arrayOf(...)) from Kotlin: the array's strings, not a list holding the array. */
     public static List<String> listOf(String[] elements) { return ArraysKt.asList(elements); }

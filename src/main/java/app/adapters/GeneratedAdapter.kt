@@ -83,6 +83,9 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val countryCode = COUNTRY_CODE
         @JvmField val userErrorCode = USER_ERROR_CODE
         @JvmField val cartUserErrorCodes = CART_USER_ERROR_CODES
+        @JvmField val COUNTRY_CODE_ADAPTER = COUNTRY_CODE
+        @JvmField val countryCodeAdapter = COUNTRY_CODE
+        @JvmField val currencyCodeAdapter = CURRENCY_CODE
     }
 
     /**

@@ -12,13 +12,13 @@ public final class StreakEnumMapper extends EnumCodec {
     @Override
     public final EnumValue getEnumValue(int value) {
         if (value == 0) {
-            return Customer.None;
+            return StreakType.None;
         }
         if (value == 1) {
-            return Customer.Streak;
+            return StreakType.Streak;
         }
         if (value == 2) {
-            return Customer.Rest;
+            return StreakType.Rest;
         }
         return null;
     }

@@ -4,6 +4,7 @@ import Hb.f_2
 import Hb.j_2
 import Hb.q_2
 import gf.k_2
+import app.codec.StreakType as DailyStreakType
 
 class UpdateDailyStreakRequest @JvmOverloads constructor(
     @JvmField

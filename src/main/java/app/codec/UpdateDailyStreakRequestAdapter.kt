@@ -9,6 +9,8 @@ import Hb.q_2
 import I5.c_2
 import com.squareup.wire.ProtoAdapter
 import kotlin.reflect.KClass
+import app.codec.StreakType as DailyStreakType
+import wire.a
 
 class UpdateDailyStreakRequestAdapter(
     fieldEncoding: f_2,
