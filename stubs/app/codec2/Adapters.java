@@ -13,13 +13,15 @@ public final class Adapters {
     private Adapters() {}
 
     public static final Adapter<String> StringAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.StringAdapter);
-    public static final Adapter<String> stringAdapter = StringAdapter;
     public static final Adapter<String> nonNullStringAdapter = StringAdapter;
     public static final Adapter<String> stringScalar = StringAdapter;
     public static final Adapter<String> stringScalarAdapter = StringAdapter;
     public static final Adapter<String> scalar = StringAdapter;
     public static final Adapter<String> scalarAdapter = StringAdapter;
     public static final Adapter<String> NullableStringAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.NullableStringAdapter);
+    // The adapters call the nullable one stringAdapter beside nonNullString (DeliveryOptionAdapter: the
+    // nullable code/description/title are read with it, the non-null handle with nonNullString).
+    public static final Adapter<String> stringAdapter = NullableStringAdapter;
     public static final Adapter<String> nullableStringAdapter = NullableStringAdapter;
     public static final Adapter<String> nullableString = NullableStringAdapter;
     public static final Adapter<Integer> IntAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.IntAdapter);
