@@ -13,6 +13,10 @@ import okio.ByteString
 
 fun ProtoReader.getByteCount(): Long = beginMessage()
 
+// The same, read as a property (home2's adapters: reader.byteCount).
+@get:JvmName("byteCount")
+val ProtoReader.byteCount: Long get() = beginMessage()
+
 // The reader the merged class holds (the adapters cast it to ProtoReader): the reader itself.
 val ProtoReader.delegate: ProtoReader get() = this
 
@@ -23,6 +27,15 @@ fun ProtoReader.setMode(tag: Int) = readUnknownField(tag)
 fun ProtoReader.getFieldAt(token: Long): ByteString = endMessageAndGetUnknownFields(token)
 
 fun ProtoWriter.writeValue(value: ByteString) = writeBytes(value)
+
+// The forward writer's field write as the merged adapters name it (their encodeReverse takes the forward writer).
+fun <E> com.squareup.wire.ProtoAdapter<E>.encodeReverseWithTag(writer: ProtoWriter, tag: Int, value: E?) =
+    encodeWithTag(writer, tag, value)
+
+// The reverse writer's unknown-fields write (writeBytes) and an unknown-fields block's encoded size (its byte count).
+fun com.squareup.wire.ReverseProtoWriter.writeUnknownFields(value: ByteString) = writeBytes(value)
+
+fun ByteString.encodedSize(): Int = size
 
 // The same names on the stand-ins for Wire's reader and reverse writer (C7.i_2, I5.c_2).
 
@@ -42,6 +55,10 @@ val com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException.a: Int get() = 
 // ProtoAdapter.k: the Long adapter the rewards messages read their ids with; INT64, as the same
 // package's ActiveReward, ClientTier and ActivityItem write their ids with INT64 by its own name.
 val com.squareup.wire.ProtoAdapter.Companion.k: com.squareup.wire.ProtoAdapter<Long>
+    get() = com.squareup.wire.ProtoAdapter.INT64
+
+// ProtoAdapter.l_2: the same Long adapter (INT64), as Hb.m_2.l_2 (app.collection.TextBlock's id).
+val com.squareup.wire.ProtoAdapter.Companion.l_2: com.squareup.wire.ProtoAdapter<Long>
     get() = com.squareup.wire.ProtoAdapter.INT64
 
 // Built-in adapters called with the reader stand-in C7.i_2: decode from the reader it holds.

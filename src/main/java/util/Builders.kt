@@ -32,4 +32,9 @@ object Builders {
     @JvmStatic
     fun addBooleanSize(value: Boolean, adapter: Hb.m_2<Boolean>, tag: Int, size: Int): Int =
         size + adapter.l(tag, value)
+
+    /** The same, with the adapter under Wire's own names (SKUSettings, SizeChartInfo). */
+    @JvmStatic
+    fun boolSizeWithTag(value: Boolean, adapter: com.squareup.wire.ProtoAdapter<Boolean>, tag: Int, size: Int): Int =
+        size + adapter.encodedSizeWithTag(tag, value)
 }

@@ -1,6 +1,7 @@
 package app.collection
 
 import app.collection2.Collection2
+import app.home2.ProductsOrder as Attribute
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -120,11 +121,11 @@ class CollectionData(
 
         // The single adapter shared by all instances. There is no empty value.
         @JvmField
-        val ADAPTER: ProtoAdapter<CollectionData> = CollectionDataAdapter(
+        val ADAPTER: Hb.m_2<CollectionData> = Hb.m_2.of(CollectionDataAdapter(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             messageType = CollectionData::class,
             syntax = Syntax.PROTO_3,
             emptyValue = null
-        )
+        ))
     }
 }

@@ -1,6 +1,7 @@
 package app.collection
 
 import app.collection2.Collection2
+import app.home2.ProductsOrder as Attribute
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader

@@ -65,11 +65,11 @@ class CollectionGrid(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: ProtoAdapter<CollectionGrid> = CollectionGridAdapter(
+        val ADAPTER: Hb.m_2<CollectionGrid> = Hb.m_2.of(CollectionGridAdapter(
             fieldEncoding = FieldEncoding.LENGTH_DELIMITED,
             messageType = CollectionGrid::class,
             syntax = Syntax.PROTO_3,
             emptyValue = null
-        )
+        ))
     }
 }

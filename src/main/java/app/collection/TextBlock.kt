@@ -51,8 +51,8 @@ class TextBlock(
 
     public companion object {
         @JvmField
-        public val ADAPTER: ProtoAdapter<app.collection.TextBlock> = TextBlockAdapter(FieldEncoding.LENGTH_DELIMITED,
-                app.collection.TextBlock::class, Syntax.PROTO_3, null)
+        public val ADAPTER: Hb.m_2<app.collection.TextBlock> = Hb.m_2.of(TextBlockAdapter(FieldEncoding.LENGTH_DELIMITED,
+                app.collection.TextBlock::class, Syntax.PROTO_3, null))
 
         private const val serialVersionUID: Long = 0L
     }

@@ -1,11 +1,12 @@
 package app.collection
 
-import app.dispatch.SwitchingWrapper
-import app.core.TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
+import com.squareup.wire.ProtoReader as ProtoReaderImpl
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
@@ -14,7 +15,8 @@ internal class TextBlockAdapter(
   `type`: KClass<*>,
   syntax: Syntax,
   identity: TextBlock?,
-) : ProtoAdapter<TextBlock>(fieldEncoding, `type`, syntax, identity) {
+) : ProtoAdapter<TextBlock>(fieldEncoding, `type`, null, syntax, identity) {
+  override fun redact(value: TextBlock): TextBlock = value
   /**
    * Proto3 defaults (id 0, empty content) are never written, so this size must skip exactly the
    * fields that both encode methods skip.
@@ -60,7 +62,7 @@ internal class TextBlockAdapter(
         else -> reader.setMode(tag)
       }
     }
-    val unknownFields = reader.endMessage(token)
+    val unknownFields = reader.endMessageAndGetUnknownFields(token)
     return TextBlock(
       id = id,
       unknownFields = unknownFields,

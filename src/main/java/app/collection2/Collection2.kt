@@ -119,7 +119,7 @@ class Collection2(id: Long, externalID: Long?, name: String, thumbnail: String, 
         private const val serialVersionUID: Long = 0
 
         @JvmField
-        val ADAPTER: CollectionAdapter =
-            CollectionAdapter(FieldEncoding.LENGTH_DELIMITED, Collection2::class, Syntax.PROTO_3, null)
+        val ADAPTER: Hb.m_2<Collection2> =
+            Hb.m_2.of(CollectionAdapter(FieldEncoding.LENGTH_DELIMITED, Collection2::class, Syntax.PROTO_3, null))
     }
 }

@@ -1,6 +1,7 @@
 package app.home2
 
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
+import wire.a
 import kotlin.reflect.KClass
 
 public class AnnouncementBarAdapter(fieldEncoding: Hb.f_2, type: KClass<*>, syntax: Hb.q_2,

@@ -64,12 +64,12 @@ class CountdownInfo(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<CountdownInfo> = TimeWindowAdapter(
+    val ADAPTER: Hb.m_2<CountdownInfo> = Hb.m_2.of(TimeWindowAdapter(
       FieldEncoding.LENGTH_DELIMITED, 
       CountdownInfo::class, 
       Syntax.PROTO_3, 
       null
-    )
+    ))
 
     // noinspection SerialVersionUIDInSerializableClass
     private const val serialVersionUID: Long = 0L

@@ -1,11 +1,12 @@
 package app.home2
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 class GetHomeResponseAdapter(
@@ -15,9 +16,10 @@ class GetHomeResponseAdapter(
   identity: Any?
 ) : ProtoAdapter<GetHomeResponse>(
   fieldEncoding, 
-  type, 
-  syntax, identity
+  type, null,
+  syntax, identity as GetHomeResponse?
 ) {
+  override fun redact(value: GetHomeResponse): GetHomeResponse = value
   override fun encodedSize(`value`: GetHomeResponse): Int {
     var size = value.unknownFields.size
     if (value.home != null) size += Home.ADAPTER.encodedSizeWithTag(1, value.home)
@@ -37,7 +39,7 @@ class GetHomeResponseAdapter(
     if (value.home != null) Home.ADAPTER.encodeWithTag(writer, 1, value.home)
   }
 
-  override fun encodeTagged(writer: TaggedWrapper, `value`: GetHomeResponse) {
+  override fun encode(writer: TaggedWrapper, `value`: GetHomeResponse) {
     if (value.home != null) Home.ADAPTER.encodeWithTag(writer, 1, value.home)
     ProtoAdapter.INT64.encodeWithTag(writer, 2, value.market)
     ProtoAdapter.INT32.asPacked().encodeWithTag(writer, 3, value.existingMarkets)

@@ -1,7 +1,8 @@
 package app.home2
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import app.forms.GetProfileOptions
 import app.market2.CartOptions
 import app.module.Module
@@ -11,7 +12,7 @@ import app.sections.ShopBuilder
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 class GetSettingsResponseAdapter(
@@ -21,14 +22,15 @@ class GetSettingsResponseAdapter(
   identity: Any?
 ) : ProtoAdapter<GetSettingsResponse>(
   fieldEncoding, 
-  type, 
-  syntax, identity
+  type, null,
+  syntax, identity as GetSettingsResponse?
 ) {
   /**
    * The order of these additions does not matter; only the tag numbers must match those used by
    * encode and decode. Only homeInfo is skipped when null; every other field is handed to its
    * adapter as is.
    */
+  override fun redact(value: GetSettingsResponse): GetSettingsResponse = value
   override fun encodedSize(`value`: GetSettingsResponse): Int {
     var size = value.unknownFields.size
     size += PelraTecSettings.ADAPTER.encodedSizeWithTag(6, value.pelraTec)
@@ -65,7 +67,7 @@ class GetSettingsResponseAdapter(
   /**
    * Ascending tag order here, with unknown fields written last.
    */
-  override fun encodeTagged(writer: TaggedWrapper, `value`: GetSettingsResponse) {
+  override fun encode(writer: TaggedWrapper, `value`: GetSettingsResponse) {
     HomeComponent.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.home)
     ShopSettings.ADAPTER.encodeWithTag(writer, 2, value.shopSettings)
     TaxClass.ADAPTER.asRepeated().encodeWithTag(writer, 3, value.shopTax)

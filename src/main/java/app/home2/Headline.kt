@@ -57,12 +57,12 @@ class Headline(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<Headline> = HeadlineAdapter(
+    val ADAPTER: Hb.m_2<Headline> = Hb.m_2.of(HeadlineAdapter(
       FieldEncoding.LENGTH_DELIMITED, 
       Headline::class, 
       Syntax.PROTO_3, 
       null
-    )
+    ))
 
     // noinspection SerialVersionUIDInSerializableClass
     private const val serialVersionUID: Long = 0L

@@ -1,11 +1,12 @@
 package app.home2
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 class HeadlineAdapter(
@@ -15,9 +16,10 @@ class HeadlineAdapter(
   identity: Any?
 ) : ProtoAdapter<Headline>(
   fieldEncoding, 
-  type, 
-  syntax, identity
+  type, null,
+  syntax, identity as Headline?
 ) {
+  override fun redact(value: Headline): Headline = value
   override fun encodedSize(`value`: Headline): Int {
     var size = value.unknownFields.size
     // A title equal to "" is neither counted nor written. decode starts title at that same value,
@@ -39,7 +41,7 @@ class HeadlineAdapter(
     if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
   }
 
-  override fun encodeTagged(writer: TaggedWrapper, `value`: Headline) {
+  override fun encode(writer: TaggedWrapper, `value`: Headline) {
     if (value.title != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.title)
     BannerInfo.ADAPTER.encodeWithTag(writer, 2, value.info)
     ProtoAdapter.INT32.encodeWithTag(writer, 3, value.id)

@@ -1,13 +1,14 @@
 package app.product
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import builders.Builders
+import util.Builders
 
 class SKUSettingsAdapter(
     fieldEncoding: FieldEncoding,
@@ -17,10 +18,11 @@ class SKUSettingsAdapter(
     ) :
     ProtoAdapter<SKUSettings>(
         fieldEncoding,
-        type,
+        type, null,
         syntax,
-        identity)
+        identity as SKUSettings?)
 {
+    override fun redact(value: SKUSettings): SKUSettings = value
     /**
      * Absent fields keep these defaults. A repeated tag overwrites the earlier value, so its last
      * value wins.
@@ -61,7 +63,7 @@ class SKUSettingsAdapter(
         if (value.active) BOOL.encodeWithTag(writer, 1, value.active)
     }
 
-    override fun encodeReverse(writer: TaggedWrapper, value: SKUSettings) {
+    override fun encode(writer: TaggedWrapper, value: SKUSettings) {
         if (value.active) BOOL.encodeReverseWithTag(writer, 1, value.active)
         STRING.encodeReverseWithTag(writer, 2, value.prefix)
         STRING.encodeReverseWithTag(writer, 3, value.metafield)

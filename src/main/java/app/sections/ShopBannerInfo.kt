@@ -2,6 +2,7 @@ package app.sections
 
 import app.checkout.Product as Product2
 import app.collection2.Collection2
+import app.home2.BannerType as AlgorithmIdentifier
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.Syntax

@@ -2,6 +2,7 @@ package app.sections
 
 import app.checkout.Product as Product2
 import app.collection2.Collection2
+import app.home2.BannerType as AlgorithmIdentifier
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -15,7 +16,8 @@ class ShopBannerInfoAdapter(
     type: KClass<*>,
     syntax: Syntax,
     defaultValue: Nothing?,
-) : ProtoAdapter<ShopBannerInfo>(fieldEncoding, type, syntax, defaultValue) {
+) : ProtoAdapter<ShopBannerInfo>(fieldEncoding, type, null, syntax, defaultValue) {
+    override fun redact(value: ShopBannerInfo): ShopBannerInfo = value
 
     /**
      * Fields missing from the input keep these defaults: image stays empty and the rest stay null.

@@ -15,7 +15,8 @@ import kotlin.reflect.KClass
  * encode overloads and encodedSize.
  */
 class ShopBuilderComponentAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, emptyValue: Any?) :
-    ProtoAdapter<ShopBuilderComponent>(fieldEncoding, type, syntax, emptyValue) {
+    ProtoAdapter<ShopBuilderComponent>(fieldEncoding, type, null, syntax, emptyValue as ShopBuilderComponent?) {
+        override fun redact(value: ShopBuilderComponent): ShopBuilderComponent = value
 
         /**
          * Fields absent from the input keep their proto3 defaults: an empty id,
