@@ -37,9 +37,6 @@ fun com.squareup.wire.ReverseProtoWriter.writeUnknownFields(value: ByteString) =
 
 fun ByteString.encodedSize(): Int = size
 
-// Hb.j_2.a() (the unknown fields under the shrunk name) on a message that extends Wire's Message itself (FreeSamples).
-fun com.squareup.wire.Message<*, *>.a(): gf.k_2 = gf.k_2.of(unknownFields)
-
 // The same names on the stand-ins for Wire's reader and reverse writer (C7.i_2, I5.c_2).
 
 fun C7.i_2.getByteCount(): Long = e()

@@ -2,7 +2,7 @@ package app.market2
 
 import app.checkout.Product as Product2
 import app.collection2.Collection2
-import app.util5.Builders
+import app.support.Builders
 
 /**
  * products is accepted as a MutableList but exposed only as a read-only List.

@@ -3,7 +3,6 @@ package app.market2
 import app.checkout.Product as Product2
 import app.collection2.Collection2
 import kotlin.reflect.KClass
-import wire.a
 
 class FreeSamplesAdapter(fieldEncoding: Hb.f_2, kClass: KClass<*>, syntax: Hb.q_2, identity: Any?) :
     Hb.m_2<FreeSamples>(fieldEncoding, kClass, syntax, identity) {

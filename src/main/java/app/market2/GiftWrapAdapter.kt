@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import okio.ByteString
 
 public class GiftWrapAdapter(fieldEncoding: FieldEncoding?, type: KClass<GiftWrap>?, syntax: Syntax?,
-    identity: GiftWrap?) : ProtoAdapter<GiftWrap>(fieldEncoding!!, type, null, syntax!!, identity) {
+    identity: GiftWrap?) : ProtoAdapter<GiftWrap>(fieldEncoding, type, syntax, identity) {
   override fun encodedSize(value: GiftWrap): Int {
     var size = value.unknownFields.size
     // The flags are written only when true and id only when non-zero. product and headline are
