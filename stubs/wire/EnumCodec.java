@@ -1,25 +1,23 @@
 package wire;
 
-import com.squareup.wire.EnumAdapter;
 import com.squareup.wire.Syntax;
-import com.squareup.wire.WireEnum;
 import kotlin.reflect.KClass;
 
 /**
  * Stands for Wire's com.squareup.wire.EnumAdapter under another name: getEnumValue is its
- * fromValue (the constant of a wire number, null when unknown). The enums it reads implement
- * both wire.EnumValue and Wire's WireEnum.
+ * fromValue (the constant of a wire number, null when unknown). It is Hb.e_2 (the same adapter
+ * under its shrunk names) with the enums' wire.EnumValue form; those enums also implement Hb.r_2.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class EnumCodec extends EnumAdapter {
+public abstract class EnumCodec extends Hb.e_2 {
     public EnumCodec(KClass kClass, Syntax syntax, EnumValue identity) {
-        super(kClass, syntax, (WireEnum) identity);
+        super(kClass, syntax, (Hb.r_2) identity);
     }
 
     public abstract EnumValue getEnumValue(int value);
 
     @Override
-    protected WireEnum fromValue(int value) {
-        return (WireEnum) getEnumValue(value);
+    public Hb.r_2 n(int value) {
+        return (Hb.r_2) getEnumValue(value);
     }
 }

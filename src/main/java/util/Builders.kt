@@ -1,37 +1,35 @@
 package util
 
-import com.squareup.wire.internal.sanitize
-
 /** Pieces of the text a Wire message's toString prints. */
 object Builders {
     /** Adds "prefix" + the value as Wire prints a string field (sanitized). */
     @JvmStatic
     fun addField(value: String, prefix: String, result: MutableList<String>) {
-        result.add(prefix + sanitize(value))
+        app.util5.Builders.addStringField(value, prefix, result)
     }
 
     /** The same, as PelraTecSettings and CheckAccessRequest call it. */
     @JvmStatic
     fun addString(value: String, prefix: String, result: MutableList<String>) {
-        result.add(prefix + sanitize(value))
+        app.util5.Builders.addStringField(value, prefix, result)
     }
 
     /** Adds "prefix" + the value as Wire prints any other field. */
     @JvmStatic
     fun addValue(prefix: String, value: Any, result: MutableList<String>) {
-        result.add(prefix + value)
+        app.util5.Builders.addField(prefix, value, result)
     }
 
     /** Adds "prefix" + a bool field's value. */
     @JvmStatic
     fun addBoolean(prefix: String, value: Boolean, result: MutableList<String>) {
-        result.add(prefix + value)
+        app.util5.Builders.addField(prefix, value, result)
     }
 
     /** The running encoded size plus the bool field's size under its tag. */
     @JvmStatic
     fun addBooleanSize(value: Boolean, adapter: Hb.m_2<Boolean>, tag: Int, size: Int): Int =
-        size + adapter.l(tag, value)
+        helpers.Builders.addSizeWithTag(value, adapter, tag, size)
 
     /** The same, with the adapter under Wire's own names (SKUSettings, SizeChartInfo). */
     @JvmStatic
