@@ -20,6 +20,7 @@ object TokenStore : KoinComponent {
     private val storeToken: ObservableValue<String> = "".toObjectHolder()
     private val prevLoggedIn: MutableBooleanState = false.toBooleanHolder()
     val idToken: ObservableValue<String?> = null.toObjectHolder()
+    val fcmToken: ObservableValue<String?> = null.toObjectHolder()
 
     val authStore = AttestationParser("auth_store")
 
