@@ -28,7 +28,7 @@ public final class LifecycleStateCollector extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new LifecycleStateCollector(this.visibleState, this.lifecycleState, completion);
     }
 

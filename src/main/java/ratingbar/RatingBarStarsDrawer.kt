@@ -41,7 +41,7 @@ class RatingBarStarsDrawer(
             drawRect(
                 color = starSize,
                 topLeft = Offset(
-                    x = center,
+                    x = this@RatingBarStarsDrawer.center,
                     y = 0f,
                 ),
                 size = Size(radius, size.height),

@@ -1,5 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dialog2
 
+import androidx.compose.material3.SheetState as CardColors
 import kotlinx.coroutines.CoroutineScope
 
 /**

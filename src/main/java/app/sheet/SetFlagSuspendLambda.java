@@ -12,10 +12,10 @@ import kotlin.Unit;
  * changes, and the flag is never reset to FALSE here.
  */
 public final class SetFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final app.dispatch4.W_2 field$flag;
+    public final androidx.compose.runtime.MutableState field$flag;
     public final boolean field$enabled;
 
-    public SetFlagSuspendLambda(boolean enabled, app.dispatch4.W_2 flag, Continuation continuation) {
+    public SetFlagSuspendLambda(boolean enabled, androidx.compose.runtime.MutableState flag, Continuation continuation) {
         super(2, continuation);
         this.field$enabled = enabled;
         this.field$flag = flag;

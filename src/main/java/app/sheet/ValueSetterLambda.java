@@ -9,12 +9,12 @@ import kotlin.Unit;
  * kind value takes the same steps.
  */
 public final class ValueSetterLambda implements Function0 {
-    public final app.dispatch4.W_2 field$targetState;
-    public final app.dispatch4.W_2 field$flagState;
+    public final androidx.compose.runtime.MutableState field$targetState;
+    public final androidx.compose.runtime.MutableState field$flagState;
     public final WishListedProductInfo field$value;
 	public final int field$kind;
 
-    public ValueSetterLambda(WishListedProductInfo value, app.dispatch4.W_2 flagState, app.dispatch4.W_2 targetState, int kind) {
+    public ValueSetterLambda(WishListedProductInfo value, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState targetState, int kind) {
 		this.field$kind = kind;
 		this.field$value = value;
 		this.field$flagState = flagState;
