@@ -1,7 +1,7 @@
 package app.sheet2
 
 import app.dialog.NavigationController
-import app.dialog2.b3_2
+import k0.b3_2
 
 suspend fun loadingCoroutine(
     layoutModel: b3_2,

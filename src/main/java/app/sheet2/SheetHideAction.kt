@@ -1,7 +1,7 @@
 package app.sheet2
 
 import kotlinx.coroutines.CoroutineScope
-import app.dialog2.b3_2
+import k0.b3_2
 
 /** Hides the sheet, then runs [onDismissRequest]. */
 class SheetHideAction(
