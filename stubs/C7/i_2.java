@@ -8,7 +8,8 @@ import gf.k_2;
 /**
  * Stands for Wire's com.squareup.wire.ProtoReader under its shrunk member names (held, the reader
  * Wire hands to decode): e = beginMessage, p = endMessageAndGetUnknownFields, u = readUnknownField,
- * d = addUnknownField of a varint (an enum value the app does not know); b reads the tags (nextTag).
+ * d = addUnknownField of a varint (an enum value the app does not know), q = nextFieldMinLengthInBytes
+ * (a packed field's length, to presize its list); b reads the tags (nextTag).
  */
 public final class i_2 {
     public final ProtoReader real;
@@ -26,4 +27,6 @@ public final class i_2 {
     public void u(int tag) { real.readUnknownField(tag); }
 
     public void d(int tag, long value) { real.addUnknownField(tag, FieldEncoding.VARINT, value); }
+
+    public long q() { return real.nextFieldMinLengthInBytes(); }
 }

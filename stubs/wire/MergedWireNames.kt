@@ -63,3 +63,7 @@ val com.squareup.wire.ProtoAdapter.Companion.l_2: com.squareup.wire.ProtoAdapter
 
 // Built-in adapters called with the reader stand-in C7.i_2: decode from the reader it holds.
 fun <T> com.squareup.wire.ProtoAdapter<T>.decode(reader: C7.i_2): T = decode(reader.real)
+
+// ProtoAdapter.LONG: the same Long adapter (INT64), as app.product's LayoutEntryAdapter reads a market's ids.
+val com.squareup.wire.ProtoAdapter.Companion.LONG: com.squareup.wire.ProtoAdapter<Long>
+    get() = com.squareup.wire.ProtoAdapter.INT64

@@ -5,8 +5,10 @@ import app.codec2.G_2;
 
 /**
  * Stands for an R8-merged class of Apollo's CompiledGraphQL helpers under a shrunk name; only the
- * member the schema types call: g, the object type of a name implementing one interface
- * (ObjectType.Builder(name).interfaces(listOf(iface)).build()).
+ * members called: g, the object type of a name implementing one interface
+ * (ObjectType.Builder(name).interfaces(listOf(iface)).build()); p, one compiled field (name, type,
+ * conditions, arguments, selections) as a single-element list (CompiledField.Builder(...).build());
+ * e, the [type!]! wrapping (type.notNull().list().notNull()).
  */
 public final class M_2 {
     private M_2() {}
@@ -14,4 +16,10 @@ public final class M_2 {
     public static G_2 g(DiscountAllocationType iface, String name) {
         return new G_2(name, java.util.Collections.singletonList(iface));
     }
+
+    public static java.util.List<a6.k_2> p(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
+        return ApolloUtils.fieldSelections(name, type, condition, arguments, selections);
+    }
+
+    public static a6.p_2 e(Object type) { return ApolloUtils.wrapInput(type); }
 }

@@ -31,6 +31,16 @@ object Builders {
     fun addBooleanSize(value: Boolean, adapter: Hb.m_2<Boolean>, tag: Int, size: Int): Int =
         helpers.Builders.addSizeWithTag(value, adapter, tag, size)
 
+    /** The same for an int field (SizeGridInfo, GetProductLayoutListResponse). */
+    @JvmStatic
+    fun intSizeWithTag(value: Int, adapter: com.squareup.wire.ProtoAdapter<Int>, tag: Int, size: Int): Int =
+        size + adapter.encodedSizeWithTag(tag, value)
+
+    /** The same for a long field (GetProductLayoutListResponse, as `hashing.HashUtils`). */
+    @JvmStatic
+    fun longSizeWithTag(value: Long, adapter: com.squareup.wire.ProtoAdapter<Long>, tag: Int, size: Int): Int =
+        size + adapter.encodedSizeWithTag(tag, value)
+
     /** The same, with the adapter under Wire's own names (SKUSettings, SizeChartInfo). */
     @JvmStatic
     fun boolSizeWithTag(value: Boolean, adapter: com.squareup.wire.ProtoAdapter<Boolean>, tag: Int, size: Int): Int =

@@ -4,7 +4,7 @@ import M9.u0_2
 import app.codec2.k_2
 import app.codec2.q_2
 import app.customer.SchemaTypes
-import types.StoreTypes
+import shop.enums.CoreTypes as StoreTypes
 
 /**
  * These fields serve as the Page fragment in the metafield selections. Every field listed here
@@ -14,7 +14,7 @@ object ArticleSummarySelections {
     val articleFields: List<q_2>
 
     init {
-        val body = k_2("body", u0_2.b(SchemaTypes.bodyType), emptyList(), emptyList(), emptyList())
+        val body = k_2("body", u0_2.b(SchemaTypes.htmlType), emptyList(), emptyList(), emptyList())
         val stringType = SchemaTypes.stringType
         val bodySummary = k_2("bodySummary", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
         val onlineStoreUrl = k_2("onlineStoreUrl", StoreTypes.urlType, emptyList(), emptyList(), emptyList())

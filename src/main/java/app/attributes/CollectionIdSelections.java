@@ -15,7 +15,7 @@ public abstract class CollectionIdSelections {
     public static final List SELECTIONS;
 
     static {
-        a6.p_2 idType = u0_2.b(SchemaTypes.ID);
+        a6.p_2 idType = u0_2.b(SchemaTypes.idType);
         java.util.List emptyList = Ad.A_2.a;
         // One id field with no arguments or sub-selections. Collection nodes in EmptySelections
         // and ProductCardSelections spread it.

@@ -15,7 +15,7 @@ public abstract class EntityIdSelections {
     public static final List SELECTIONS;
 
     static {
-        a6.p_2 idType = u0_2.b(SchemaTypes.ID);
+        a6.p_2 idType = u0_2.b(SchemaTypes.idType);
         java.util.List emptyList = Ad.A_2.a;
         // One id field built by M_2.p, the same shape as NodeIdSelections and
         // CollectionIdSelections.

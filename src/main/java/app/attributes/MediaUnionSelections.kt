@@ -7,7 +7,7 @@ import app.codec2.InlineFragment
 import app.codec2.Selection2
 import app.customer.MediaContentType
 import app.customer.MediaPresentationType
-import app.customer.PriceAdapter
+import app.customer.MediaHost as PriceAdapter
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
@@ -44,7 +44,7 @@ object MediaUnionSelections {
         Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
         Field2(
             "mediaContentType",
-            MediaContentType.mediaContentType.asNonNull(),
+            MediaContentType.scalarType.asNonNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -91,7 +91,7 @@ object MediaUnionSelections {
                 Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()
@@ -157,7 +157,7 @@ object MediaUnionSelections {
                 Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()
@@ -246,7 +246,7 @@ object MediaUnionSelections {
                 ),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()
@@ -283,14 +283,14 @@ object MediaUnionSelections {
                 Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "host",
-                    PriceAdapter.hostScalar.asNonNull(),
+                    PriceAdapter.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()
                 ),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()

@@ -51,7 +51,7 @@ object VideoMediaSelections {
                 Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()
@@ -138,7 +138,7 @@ object VideoMediaSelections {
                 Field2("alt", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                 Field2(
                     "mediaContentType",
-                    MediaContentType.mediaContentType.asNonNull(),
+                    MediaContentType.scalarType.asNonNull(),
                     emptyList(),
                     emptyList(),
                     emptyList()

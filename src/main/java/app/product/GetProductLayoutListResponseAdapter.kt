@@ -1,13 +1,14 @@
 package app.product
 
-import app.dispatch.SwitchingWrapper
-import app.core.TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
+import com.squareup.wire.ProtoWriter as TaggedWrapper
 import kotlin.reflect.KClass
-import builders.Builders
-import hashing.HashUtils
+import util.Builders
+import util.Builders as HashUtils
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 class GetProductLayoutListResponseAdapter(
@@ -18,10 +19,11 @@ class GetProductLayoutListResponseAdapter(
     ) :
     ProtoAdapter<GetProductLayoutListResponse>(
         fieldEncoding,
-        type,
+        type, null,
         syntax,
-        identity)
+        identity as GetProductLayoutListResponse?)
 {
+    override fun redact(value: GetProductLayoutListResponse): GetProductLayoutListResponse = value
     /**
      * Each tag 1 appends one decoded ProductLayout, so list order follows input order. total and
      * perPage default to 0.
@@ -58,7 +60,7 @@ class GetProductLayoutListResponseAdapter(
         ProductLayout.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.list)
     }
 
-    override fun encodeReverse(writer: TaggedWrapper, value: GetProductLayoutListResponse) {
+    override fun encode(writer: TaggedWrapper, value: GetProductLayoutListResponse) {
         ProductLayout.ADAPTER.asRepeated().encodeReverseWithTag(writer, 1, value.list)
         if (value.total != 0L) INT64.encodeReverseWithTag(writer, 2, value.total)
         if (value.perPage != 0) INT32.encodeReverseWithTag(writer, 3, value.perPage)

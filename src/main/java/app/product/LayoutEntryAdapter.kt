@@ -1,11 +1,12 @@
 package app.product
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 /**
@@ -20,10 +21,11 @@ class LayoutEntryAdapter(
     ) :
     ProtoAdapter<ProductLayoutResponse>(
         fieldEncoding,
-        type,
+        type, null,
         syntax,
-        identity)
+        identity as ProductLayoutResponse?)
 {
+    override fun redact(value: ProductLayoutResponse): ProductLayoutResponse = value
     override fun decode(reader: SwitchingWrapper) : ProductLayoutResponse {
         // All three stay null until their tag appears. Tags 1 and 2 keep their last occurrence.
         var productLayout: ProductLayout? = null
@@ -58,7 +60,7 @@ class LayoutEntryAdapter(
         if (value.productLayout != null) ProductLayout.ADAPTER.encodeWithTag(writer, 1, value.productLayout)
     }
 
-    override fun encodeReverse(writer: TaggedWrapper, value: ProductLayoutResponse) {
+    override fun encode(writer: TaggedWrapper, value: ProductLayoutResponse) {
         if (value.productLayout != null) ProductLayout.ADAPTER.encodeReverseWithTag(writer, 1, value.productLayout)
         LONG.encodeReverseWithTag(writer, 2, value.market)
         LONG.asPacked().encodeReverseWithTag(writer, 3, value.existingMarkets)

@@ -2,6 +2,7 @@ package app.product
 
 import app.checkout.Product as Product2
 import app.collection2.Collection2
+import app.product.ProductLayoutComponent as Component
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
@@ -19,7 +20,7 @@ import okio.ByteString
  * Immutable proto3 message; ADAPTER below is its only encoder and decoder. unknownFields holds the
  * bytes of tags this class does not read, so re-encoding keeps them.
  */
-internal class ProductLayout(
+class ProductLayout(
     public val id: Long,
     name: String,
     type: CollectionSource?,
@@ -191,7 +192,7 @@ internal class ProductLayout(
                 var id: Long = 0L
                 var name: String = ""
                 var type: CollectionSource? = null
-                var status: ProductStatus = ProductStatus.CREATED
+                var status: ProductStatus = ProductStatus.Draft
                 var createdAt: Instant? = null
                 var updatedAt: Instant? = null
                 var products: MutableList<Product2> = mutableListOf()
@@ -212,7 +213,7 @@ internal class ProductLayout(
                         }
                         4 -> try {
                             // This is handled the same way as tag 3, except that status stays
-                            // CREATED.
+                            // Draft.
                             status = ProductStatus.ADAPTER.decode(reader)
                         } catch (e: ProtoAdapter.EnumConstantNotFoundException) {
                             reader.addUnknownField(tag, FieldEncoding.VARINT,

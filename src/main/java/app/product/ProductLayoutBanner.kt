@@ -5,12 +5,14 @@ import app.collection2.Collection2
 import com.squareup.wire.Message
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
+import app.product.SizeOptionSet as EarningsRule
+import app.product.ProductLayoutBannerType as NodeList
 
 /**
  * Immutable proto3 banner. Each property is set straight from the constructor, and ADAPTER handles
  * all encoding.
  */
-internal class ProductLayoutBanner(
+class ProductLayoutBanner(
     public val id: Long,
     public val mediaFile: String,
     public val size: EarningsRule,

@@ -9,12 +9,14 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import okio.ByteString
+import app.product.SizeOptionSet as EarningsRule
+import app.product.ProductLayoutBannerType as NodeList
 
 /**
  * This is the adapter behind ProductLayoutBanner.ADAPTER. Tags 1 to 8 must match across
  * encodedSize, both encode methods and decode.
  */
-internal class ProductLayoutBannerAdapter : ProtoAdapter<ProductLayoutBanner>(
+class ProductLayoutBannerAdapter : ProtoAdapter<ProductLayoutBanner>(
   FieldEncoding.LENGTH_DELIMITED, 
   ProductLayoutBanner::class, 
   null, 

@@ -22,7 +22,7 @@ class ProductLayoutComponentAdapter(
   typeClass: KClass<*>,
   syntax: Syntax,
   identity: ProductLayoutComponent?
-) : com.squareup.wire.ProtoAdapter<ProductLayoutComponent>(fieldEncoding, typeClass, syntax, identity) {
+) : com.squareup.wire.ProtoAdapter<ProductLayoutComponent>(fieldEncoding, typeClass, null, syntax, identity) {
   override fun encodedSize(value: ProductLayoutComponent): Int {
     var result = value.unknownFields.size
     // Proto3 implicit presence: an empty id is the default and is not written. Decode starts from
@@ -40,7 +40,7 @@ class ProductLayoutComponentAdapter(
     result += app.product.ProductLayoutLink.ADAPTER.encodedSizeWithTag(4, value.link)
     // Repeated message fields are not packed. Each element gets its own tag 5 entry, and an empty
     // list costs nothing.
-    result += app.checkout.Product2.ADAPTER.asRepeated().encodedSizeWithTag(5, value.products)
+    result += app.checkout.Product.ADAPTER.asRepeated().encodedSizeWithTag(5, value.products)
     result += app.collection2.Collection2.ADAPTER.asRepeated().encodedSizeWithTag(6, value.collections)
     result += app.product.ProductLayoutComponentInfo.ADAPTER.encodedSizeWithTag(7, value.info)
     result += app.product.ProductLayoutComponentCollectionInfo.ADAPTER.encodedSizeWithTag(8, value.collection)
@@ -71,7 +71,7 @@ class ProductLayoutComponentAdapter(
     }
     app.product.ProductLayoutBanner.ADAPTER.encodeWithTag(writer, 3, value.banner)
     app.product.ProductLayoutLink.ADAPTER.encodeWithTag(writer, 4, value.link)
-    app.checkout.Product2.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.products)
+    app.checkout.Product.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.products)
     app.collection2.Collection2.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.collections)
     app.product.ProductLayoutComponentInfo.ADAPTER.encodeWithTag(writer, 7, value.info)
     app.product.ProductLayoutComponentCollectionInfo.ADAPTER.encodeWithTag(writer, 8, value.collection)
@@ -113,7 +113,7 @@ class ProductLayoutComponentAdapter(
     app.product.ProductLayoutComponentCollectionInfo.ADAPTER.encodeWithTag(writer, 8, value.collection)
     app.product.ProductLayoutComponentInfo.ADAPTER.encodeWithTag(writer, 7, value.info)
     app.collection2.Collection2.ADAPTER.asRepeated().encodeWithTag(writer, 6, value.collections)
-    app.checkout.Product2.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.products)
+    app.checkout.Product.ADAPTER.asRepeated().encodeWithTag(writer, 5, value.products)
     app.product.ProductLayoutLink.ADAPTER.encodeWithTag(writer, 4, value.link)
     app.product.ProductLayoutBanner.ADAPTER.encodeWithTag(writer, 3, value.banner)
     if (value.componentType != ComponentType.Unknown) {
@@ -169,7 +169,7 @@ class ProductLayoutComponentAdapter(
         3 -> banner = app.product.ProductLayoutBanner.ADAPTER.decode(reader)
         4 -> link = app.product.ProductLayoutLink.ADAPTER.decode(reader)
         // Each tag 5 entry appends one element, so wire order is preserved.
-        5 -> products.add(app.checkout.Product2.ADAPTER.decode(reader))
+        5 -> products.add(app.checkout.Product.ADAPTER.decode(reader))
         6 -> collections.add(app.collection2.Collection2.ADAPTER.decode(reader))
         7 -> info = app.product.ProductLayoutComponentInfo.ADAPTER.decode(reader)
         8 -> collection = app.product.ProductLayoutComponentCollectionInfo.ADAPTER.decode(reader)

@@ -1,5 +1,7 @@
 package app.product
 
+import Hb.*
+import wire.a
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
 import kotlin.reflect.KClass
 

@@ -1,5 +1,6 @@
 package app.product
 
+import Hb.a
 import kotlin.reflect.KClass
 
 class ProductLayoutIdsAdapter(

@@ -19,6 +19,8 @@ class ProductLayoutMatch(
      */
     val collections: List<ProductLayoutCollectionIds> = immutableCopyOf("collections", collections)
 
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build.")
+
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is ProductLayoutMatch) return false

@@ -20,7 +20,8 @@ internal class ProductRecordAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Nothing?,
-) : ProtoAdapter<ProductLayout>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ProductLayout>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ProductLayout): ProductLayout = value
   /**
    * Tags 5 and 6 have no case and are kept in unknownFields.
    */
@@ -76,7 +77,7 @@ internal class ProductRecordAdapter(
       products = products,
       collections = collections,
       components = components,
-      orderLayout = orderLayout,
+      xOrderLayout = orderLayout,
       unknownFields = reader.endMessageAndGetUnknownFields(token),
     )
   }

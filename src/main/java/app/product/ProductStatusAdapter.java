@@ -1,7 +1,7 @@
 package app.product;
 
 import Hb.e_2;
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 import kotlin.reflect.KClass;
 
@@ -9,7 +9,7 @@ import kotlin.reflect.KClass;
  * Maps codes 0, 1 and 2 to Draft, Active and Inactive.
  */
 public final class ProductStatusAdapter extends e_2 {
-    public ProductStatusAdapter(KClass kClass, q_2 syntax, r_2 enumValue) {
+    public ProductStatusAdapter(KClass kClass, Syntax syntax, r_2 enumValue) {
         super(kClass, syntax, enumValue);
     }
 

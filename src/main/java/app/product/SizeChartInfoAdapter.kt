@@ -1,13 +1,14 @@
 package app.product
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import builders.Builders
+import util.Builders
 
 class SizeChartInfoAdapter(
     fieldEncoding: FieldEncoding,
@@ -17,10 +18,11 @@ class SizeChartInfoAdapter(
     ) :
     ProtoAdapter<SizeChartInfo>(
         fieldEncoding,
-        type,
+        type, null,
         syntax,
-        identity)
+        identity as SizeChartInfo?)
 {
+    override fun redact(value: SizeChartInfo): SizeChartInfo = value
     /**
      * The two strings default to "" rather than null, so an absent tag yields the same value as an
      * empty string.
@@ -61,7 +63,7 @@ class SizeChartInfoAdapter(
      * Uses the same checks as encode but in the opposite order: tags 1 to 3 first, then the
      * unknown fields.
      */
-    override fun encodeReverse(writer: TaggedWrapper, value: SizeChartInfo) {
+    override fun encode(writer: TaggedWrapper, value: SizeChartInfo) {
         if (value.selectTableMetaField != "") STRING.encodeReverseWithTag(writer, 1, value.selectTableMetaField)
         if (value.tableDataMetaField != "") STRING.encodeReverseWithTag(writer, 2, value.tableDataMetaField)
         if (value.useNativeSelector) BOOL.encodeReverseWithTag(writer, 3, value.useNativeSelector)

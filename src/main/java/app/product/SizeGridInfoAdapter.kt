@@ -1,12 +1,13 @@
 package app.product
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import wire.*
 import kotlin.reflect.KClass
-import builders.Builders
+import util.Builders
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 class SizeGridInfoAdapter(
@@ -17,10 +18,11 @@ class SizeGridInfoAdapter(
     ) :
     ProtoAdapter<SizeGridInfo>(
         fieldEncoding,
-        type,
+        type, null,
         syntax,
-        identity)
+        identity as SizeGridInfo?)
 {
+    override fun redact(value: SizeGridInfo): SizeGridInfo = value
     /**
      * An absent tag 1 leaves numberOfColumns at 0, the same value encode declines to write.
      */
@@ -48,7 +50,7 @@ class SizeGridInfoAdapter(
         if (value.numberOfColumns != 0) INT32.encodeWithTag(writer, 1, value.numberOfColumns)
     }
 
-    override fun encodeReverse(writer: TaggedWrapper, value: SizeGridInfo) {
+    override fun encode(writer: TaggedWrapper, value: SizeGridInfo) {
         if (value.numberOfColumns != 0) INT32.encodeReverseWithTag(writer, 1, value.numberOfColumns)
         writer.writeValue(value.unknownFields)
     }

@@ -7,7 +7,7 @@ import okio.ByteString
 /**
  * Immutable proto3 message. ADAPTER holds the encoding rules.
  */
-internal class TechnicalInformationInfo(
+class TechnicalInformationInfo(
     public val id: Long,
     public val isCollapsable: Boolean,
     public val metafieldKey: String?,

@@ -12,7 +12,7 @@ import okio.ByteString
  * Tags 1 and 2 are omitted at their proto3 defaults. Tags 3 to 5 are written whenever they are
  * non-null.
  */
-internal class TechnicalInformationInfoAdapter : ProtoAdapter<TechnicalInformationInfo>(
+class TechnicalInformationInfoAdapter : ProtoAdapter<TechnicalInformationInfo>(
   FieldEncoding.LENGTH_DELIMITED, 
   TechnicalInformationInfo::class, 
   null, 
