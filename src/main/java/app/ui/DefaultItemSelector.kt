@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 // Preselects the first punch card rule once, while nothing is selected yet.
 class DefaultItemSelector(
-    private val items: app.dispatch4.W_2<LoyaltyRules>,
-    private val dismissed: app.dispatch4.W_2<Boolean>,
-    private val selectedName: app.dispatch4.W_2<String?>,
+    private val items: androidx.compose.runtime.MutableState<LoyaltyRules>,
+    private val dismissed: androidx.compose.runtime.MutableState<Boolean>,
+    private val selectedName: androidx.compose.runtime.MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Each guard keeps an existing choice intact. With no rules, with dismissed already set,
@@ -18,7 +18,7 @@ class DefaultItemSelector(
         ) {
             items.value.rules
                 .firstOrNull {
-                    it.rewardType == RewardType.PunchCard
+                    it?.ruleType == RewardType.PunchCard
                 }?.id
                 ?.let {
                     if (selectedName.value != it) {

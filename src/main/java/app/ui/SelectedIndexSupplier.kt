@@ -27,7 +27,7 @@ class SelectedIndexSupplier(
                 if (tierInfo == null) {
                     return 0
                 }
-                val indexOfFirst = list.indexOfFirst { it.tierId == tierInfo.tierId }
+                val indexOfFirst = list.indexOfFirst { it.id == tierInfo.id }
                 if (indexOfFirst != -1) {
                     i = indexOfFirst + 1
                 } else {
@@ -45,7 +45,7 @@ class SelectedIndexSupplier(
                 if (tierInfo == null) {
                     return 0
                 }
-                val indexOfFirst = list.indexOfFirst { it.tierId == tierInfo.tierId }
+                val indexOfFirst = list.indexOfFirst { it.id == tierInfo.id }
                 if (indexOfFirst != -1) {
                     i = indexOfFirst + 1
                 } else {

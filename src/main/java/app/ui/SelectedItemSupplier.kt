@@ -6,7 +6,7 @@ import app.loyalty2.TierInfo
 /**
  * Kinds 0 and 1 run the same code.
  */
-class SelectedItemSupplier(val loyaltyTiers: LoyaltyTiers, val state: app.dispatch4.R0_2<*>, val kind: Int) :
+class SelectedItemSupplier(val loyaltyTiers: LoyaltyTiers, val state: androidx.compose.runtime.State<*>, val kind: Int) :
     () -> Any? {
     override fun invoke(): Any? {
         when (this.kind) {
@@ -34,7 +34,7 @@ class SelectedItemSupplier(val loyaltyTiers: LoyaltyTiers, val state: app.dispat
                 val tiers = loyaltyTiers.tiers
                 val indexOfFirst = tiers.indexOfFirst {
                     val other = state.value as TierInfo?
-                    it.tierId == other?.tierId
+                    it.id == other?.id
                 }
                 // Falls back to 0 when no tier id matches the state's tier.
                 return if (indexOfFirst != -1) indexOfFirst else 0

@@ -2,6 +2,7 @@ package app.ui.screen
 
 import app.loyalty2.LoyaltyClaimedReward
 import app.loyalty2.LoyaltyReward
+import screen.PickRewardItemType as ByteStringBundle
 
 /**
  * reward and claimedReward may each be null, so consumers handle either missing.
