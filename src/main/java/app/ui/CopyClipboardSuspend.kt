@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.Clipboard
 import app.loyalty2.LoyaltyClaimedReward
-import app.messages.MessageHost
+import ui.navigation.Callback as MessageHost
 
 suspend fun copyClipboardSuspend(clipboardHolder: Clipboard, loyaltyClaimedReward: LoyaltyClaimedReward, clipData: String, listener: MessageHost, context: Context) {
     // A null reward title falls back to an empty clip label; the clip text is clipData unchanged.
