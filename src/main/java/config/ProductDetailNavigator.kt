@@ -2,7 +2,7 @@ package config
 
 import app.startup2.AnalyticsLogger
 import theme.AppComponent
-import cart.CartItemType
+import app.cart.CartItemType
 import com.tencent.mmkv.MMKV
 import app.lowstock.model.AnalyticsLoggers
 import ids.IdGenerator

@@ -7,7 +7,7 @@ import app.price.PriceFormatter;
 import app.support.AppHelpers;
 import kotlin.jvm.functions.Function0;
 import shopify.model.ShopifyProduct;
-import cart.CartItemType;
+import app.cart.CartItemType;
 import text.AnnotatedText;
 import text.Range;
 import text.SpanStyleSpec;

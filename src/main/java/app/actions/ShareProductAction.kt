@@ -10,7 +10,7 @@ import app.support.formatItemId
 import app.ui.common2.setActivityFlag
 import pt.lorrerex.shop.sdk.R
 import pt.lorrerex.shop.sdk.share.ShareReceiver
-import shop.product.CartItemType
+import app.cart.CartItemType
 
 // id 0 shares the given product; any other id runs as a DisposableEffect body.
 internal class ShareProductAction(

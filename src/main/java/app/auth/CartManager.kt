@@ -2,6 +2,8 @@ package app.auth
 
 import app.navigation.ActivityHolder
 import app.analytics2.AddToCartEvent
+import app.cart.CartItemType
+import app.cart.CartStore
 import app.analytics2.RemoveFromCartEvent
 import app.collections2.MapBuilder
 import app.codec2.ArgumentValue

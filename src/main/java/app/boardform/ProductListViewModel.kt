@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.CurrencyConfig
 import app.cart4.WishListedProductInfo
-import app.pricing.CartItemType
+import app.cart.CartItemType
 import app.product.isProductSelected
 import app.shop.core.AppContextHolder
 import app.wishlist.WishlistProductAndVariantMetaPair

@@ -3,7 +3,7 @@ package app.cart2
 import android.support.v4.media.session.a_2
 import app.auth.CartManager
 import app.cartactions.addToCart
-import shop.pricing.CartItemType
+import app.cart.CartItemType
 import shop.product.Cart
 
 /**

@@ -35,7 +35,7 @@ import app.shop.core.AppContextHolder
 import app.shopify.model.ShopifyOrder
 import app.sorting.SectionComparator
 import app.store.CartItemInterceptor
-import app.store.CartStore
+import app.cart.CartStore
 import app.storesync.refreshCartData
 import app.support.AppHelpers
 import theme.AppComponent

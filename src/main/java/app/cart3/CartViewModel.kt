@@ -1,12 +1,12 @@
 package app.cart3
 
 import android.support.v4.media.session.a_2
-import app.auth.CartStore
+import app.cart.CartStore
 import app.auth.ProductRepository
 import app.auth2.TokenStore
 import app.cart.actions.addToCart
 import app.playback.DiscountType
-import app.cart.state.CartItemType
+import app.cart.CartItemType
 import app.cart.state.VariantItemMapper
 import app.catalog.ProductItem
 import shop.product.Cart
@@ -150,7 +150,7 @@ class CartViewModel : KoinComponent {
                 )
                 CrossSellData(
                     translatedHeadline,
-                    collectionProviderLazy.value.map(products, CartItemType.Cart).toImmutableList()
+                    collectionProviderLazy.value.map(products, CartItemType.CART).toImmutableList()
                 )
             }
         } else {

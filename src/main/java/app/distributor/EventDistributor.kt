@@ -1,15 +1,17 @@
 package app.distributor
 
-import Ie.H_2
-import Ie.h0_2
-import Je.c_2
 import Xd.x_2
 import com.tencent.mmkv.MMKV
-import he.D_2
-import he.N_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import kotlin.time.Duration.Companion.days
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import app.order2.M_2
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 
 /**
@@ -30,11 +32,11 @@ class EventDistributor(
         handlers.forEach { handler -> handler.register(this) }
 
         // Clean up expired records in the background
-        D_2.A(D_2.c(N_2.a)) {
+        CoroutineScope(Dispatchers.Default).launch {
             // isExpired deletes stale records; keys without a timestamp stay.
-            keyValueStore.a()
+            keyValueStore.allKeys()
                 .orEmpty()
-                .filterNot { key -> x_2.m0(key, "key_expiration_") }
+                .filterNot { key -> x_2.m0(key, "key_expiration_", false) }
                 .forEach { key -> isExpired(key) }
         }
     }
@@ -46,7 +48,7 @@ class EventDistributor(
 
         // Values that are not maps fail the cast and are deleted too.
         return try {
-            val record = c_2.d.b(H_2(h0_2.a, h0_2.a), value) as Map<*, *>
+            val record = Json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), value) as Map<*, *>
             // Records without a string type field yield null but stay stored.
             val recordKey = record["distributor_type_event_key"] as String? ?: return null
 
@@ -72,7 +74,7 @@ class EventDistributor(
         val handler = handlers[eventType] ?: return false
 
         // If handle throws, both entries stay stored.
-        val status = handler.handle(eventType, eventData)
+        val status = handler.handleEvent(eventType, eventData)
 
         // Cleanup persisted state strictly after processing
         keyValueStore.remove(eventID)
@@ -91,13 +93,13 @@ class EventDistributor(
         val expirationKey = "key_expiration_$key"
         val timestamp = keyValueStore
             .getLong(expirationKey, -1L)
-            .takeIf { it != -1L && keyValueStore.c(key) }
+            .takeIf { it != -1L && keyValueStore.containsKey(key) }
             ?: return false
 
         // Records older than EXPIRATION_TIME are removed
-        val now = t_2(M_2.m("instant(...)"))
+        val now = Clock.System.now()
         // A comparison result of exactly zero still counts as live.
-        val expired = now.b(kotlinx.datetime.Instant.b(timestamp, 0L)).c(EXPIRATION_TIME) > 0
+        val expired = (now - Instant.fromEpochSeconds(timestamp, 0L)).compareTo(EXPIRATION_TIME) > 0
 
         if (!expired) return true
 
@@ -109,16 +111,15 @@ class EventDistributor(
 
     companion object {
         /** How long a stored record stays valid. */
-        val EXPIRATION_TIME = Ib.c_2.J(7, kotlin.time.DurationUnit.DAYS)
+        val EXPIRATION_TIME = 7.days
+    }
 
         fun registerHandler(
-            distributor: EventDistributor,
             eventType: String,
             handler: EventHandler
         ) {
             // The first handler registered for a type is kept
-            if (distributor.handlers.containsKey(eventType)) return
-            distributor.handlers[eventType] = handler
+            if (handlers.containsKey(eventType)) return
+            handlers[eventType] = handler
         }
-    }
 }

@@ -15,7 +15,7 @@ import app.template.TokenKind
 import app.util2.PunchCardProgress
 import app.product.ProductBuilderSettings
 import app.flags.FeatureFlag
-import app.util5.CartItemType
+import app.cart.CartItemType
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import kotlin.jvm.internal.Ref

@@ -2,7 +2,7 @@ package app.product4;
 
 import app.cart.state.StoreConfig;
 import app.cart.state.VariantItemMapper;
-import app.checkout.CartStore;
+import app.cart.CartStore;
 import app.collections.FrozenMap;
 import app.collections.FrozenMapBuilder;
 import app.compose.dispatch.MapWriter;

@@ -23,7 +23,7 @@ import app.directions.variant.fromProduct
 import app.layout.ComposeState
 import app.logging.Logger
 import app.navigation.toNavProductInfo
-import app.pricing.CartItemType
+import app.cart.CartItemType
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.ui.common2.createShareIntent
 import app.ui.shop.TextPageArgs

@@ -14,7 +14,7 @@ import app.auth.ReservedMarker
 import app.auth.nav.ArticleNav
 import app.auth.ui.AccountViewModel
 import app.blogs.ui.BlogsViewModel
-import app.cart.state.CartStore
+import app.cart.CartStore
 import app.cart4.WishListedProductInfo
 import app.cart4.WishlistBoardsInfo
 import app.collections.CategoryNavArgs

@@ -1,7 +1,7 @@
 package app.shopify2
 
 import app.auth.CartManager
-import cart.CartStore
+import app.cart.CartStore
 
 class CartCheckJob(private val checker: CartStore) {
 

@@ -1,6 +1,6 @@
 package app.shopify2
 
-import cart.CartStore
+import app.cart.CartStore
 import kotlinx.coroutines.withTimeoutOrNull
 import reporting.CrashReporter
 import kotlin.time.Duration.Companion.days

@@ -1,7 +1,7 @@
 package app.wishlist;
 
 import shopify.model.ShopifyProductVariant;
-import cart.CartItemType;
+import app.cart.CartItemType;
 import app.drops.PreparedDropInfo;
 import java.util.Comparator;
 import java.util.Map;

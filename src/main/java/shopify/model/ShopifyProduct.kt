@@ -4,6 +4,7 @@ import app.customer.CurrencyCode
 import app.metafield.MetaFieldData
 import app.repo.flow.SettingsRepository
 import app.wishlist.WishlistLocalSource
+import app.cart.CartItemType
 import kotlin.math.roundToInt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf

@@ -7,8 +7,8 @@ import app.cart.state.ProductLayoutBuilder
 import app.cart.state.ProductRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
-import app.cart.store.CartStore
-import app.cart.type.CartItemType
+import app.cart.CartStore
+import app.cart.CartItemType
 import app.cart3.CartViewModel
 import app.discount.DispatcherProvider
 import app.flags.FeatureFlag

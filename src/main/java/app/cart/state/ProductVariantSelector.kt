@@ -15,8 +15,8 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import shop.product.Cart
-import shop.product.CartItemType
-import shopify.model.CartStore
+import app.cart.CartItemType
+import app.cart.CartStore
 import shopify.model.LLReward
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant

@@ -3,7 +3,7 @@ package app.cart.ui;
 import H2.f0;
 
 import app.cart.state.ProductListingBaseData;
-import app.cart.type.CartItemType;
+import app.cart.CartItemType;
 import app.discount.ShopWideDiscountInfo;
 import app.focus.FocusItemsState;
 import app.installment.InstallmentResult;

@@ -12,7 +12,7 @@ import app.cart2.OptionalAction
 import app.common.text.StringChecks
 import app.pager.ActionHandler
 import app.pager.StateUpdater
-import app.shop.catalog.CartItemType
+import app.cart.CartItemType
 import app.shop.components.AnimatedLabel
 import app.price.PriceFormatter
 import app.shop.theme.ShopAppIcons

@@ -1,7 +1,7 @@
 package app.core.ui
 
 import android.content.SharedPreferences
-import cart.CartStore
+import app.cart.CartStore
 import app.shop.core.StoreSettings
 import security.SecureStorage
 

@@ -9,7 +9,7 @@ import app.calendar.ui.CheckoutViewModel
 import app.cart.state.ProductRepository
 import app.cart.state.StoreConfig
 import app.cart.state.VariantItemMapper
-import app.cart.store.CartStore
+import app.cart.CartStore
 import app.cart3.CartViewModel
 import app.catalog.CollectionRepository
 import app.checkin.CheckInViewModel

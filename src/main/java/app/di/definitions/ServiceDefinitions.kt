@@ -47,7 +47,7 @@ import theme.AppComponent
 import app.orders.OrderRepositoryProvider
 import app.provider.DataProvider
 import app.filter.FilterPreferences
-import app.cartstore.CartStore
+import app.cart.CartStore
 import app.lazy.LazyMode
 import lookbook.render.NoOpCallback
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 
 import app.dialog.NavigationController;
 
-import cart.CartStore;
+import app.cart.CartStore;
 
 import he.CoroutineLauncher;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import appcontext.AppContext
-import cart.CartStore
+import app.cart.CartStore
 import catalog.ProductWithVariants
 import coil.Coil
 import coil.request.Disposable

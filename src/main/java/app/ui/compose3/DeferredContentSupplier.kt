@@ -5,7 +5,7 @@ import android.content.Context
 import app.auth.CurrencyConfig
 import app.availability.StoreAvailabilityContent
 import app.blogs.repository.ZeroPactProductLca
-import app.cart.state.CartItemType
+import app.cart.CartItemType
 import app.price.PriceFormatter
 import app.serial.StoreAvailability
 import app.shop.ui.ShopUtils

@@ -15,7 +15,7 @@ import Lk.Category
 import Lk.CategoryInfo
 import Oh.EcommerceEvent
 import Ti.ShopifyProduct
-import Tk.CartItemType
+import app.cart.CartItemType
 import Uk.CollectionCursor
 import Yh.DropType
 import android.content.Context
