@@ -10,7 +10,7 @@ public class OrderDetailNavigationKeyCreator : Parcelable.Creator<pt.lorrerex.or
 	 * Reads in write order: a nullable string, then an int where any nonzero value means true.
 	 */
 	public override fun createFromParcel(parcel: Parcel): pt.lorrerex.orders.ui.detail.OrderDetailNavigationKey = pt.lorrerex.orders.ui.detail.OrderDetailNavigationKey(
-			parcel.readString(),
+			parcel.readString()!!,
 			parcel.readInt() != 0
 	)
 }

@@ -15,7 +15,10 @@ public class GetCouponResponse(
   @JvmField
   public val coupon: Coupon?,
   unknownFields: ByteString,
-) : Message(ADAPTER, unknownFields) {
+) : Message<GetCouponResponse, Nothing>(ADAPTER, unknownFields) {
+  // This type has no builder, as in Wire's Kotlin messages.
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is GetCouponResponse) return false

@@ -6,6 +6,7 @@ import app.api.error.APIError
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
@@ -19,8 +20,9 @@ public class GetCouponResponseAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: GetCouponResponse?,
-) : ProtoAdapter<GetCouponResponse>(fieldEncoding, type, syntax, identity) {
-  override fun decode(reader: i_2): GetCouponResponse {
+) : ProtoAdapter<GetCouponResponse>(fieldEncoding, type, null, syntax, identity) {
+  override fun decode(protoReader: ProtoReader): GetCouponResponse {
+    val reader = i_2(protoReader)
     val token = reader.e()
     var error: APIError? = null
     var coupon: Coupon? = null
@@ -31,10 +33,10 @@ public class GetCouponResponseAdapter(
       // Tags may arrive in any order, and a tag seen twice keeps the last value decoded.
       when (tag) {
         1 -> {
-          error = APIError.ADAPTER.decode(reader)
+          error = APIError.ADAPTER.decode(reader.real)
         }
         2 -> {
-          coupon = Coupon.ADAPTER.decode(reader)
+          coupon = Coupon.ADAPTER.decode(reader.real)
         }
         else -> reader.u(tag)
       }
@@ -73,4 +75,11 @@ public class GetCouponResponseAdapter(
     size += value.coupon?.let { Coupon.ADAPTER.encodedSizeWithTag(2, it) } ?: 0
     return size
   }
+
+  // A copy without the unknown fields.
+  override fun redact(`value`: GetCouponResponse): GetCouponResponse = GetCouponResponse(
+    error = value.error,
+    coupon = value.coupon,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

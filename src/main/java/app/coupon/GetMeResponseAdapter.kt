@@ -6,6 +6,7 @@ import app.api.error.APIError
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
@@ -19,8 +20,9 @@ public class GetMeResponseAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: GetMeResponse?,
-) : ProtoAdapter<GetMeResponse>(fieldEncoding, type, syntax, identity) {
-  override fun decode(reader: i_2): GetMeResponse {
+) : ProtoAdapter<GetMeResponse>(fieldEncoding, type, null, syntax, identity) {
+  override fun decode(protoReader: ProtoReader): GetMeResponse {
+    val reader = i_2(protoReader)
     val token = reader.e()
     var error: APIError? = null
     var customer: Customer? = null
@@ -31,10 +33,10 @@ public class GetMeResponseAdapter(
       // Tags may come in any order, and a repeated tag overwrites the earlier value.
       when (tag) {
         1 -> {
-          error = APIError.ADAPTER.decode(reader)
+          error = APIError.ADAPTER.decode(reader.real)
         }
         2 -> {
-          customer = Customer.ADAPTER.decode(reader)
+          customer = Customer.ADAPTER.decode(reader.real)
         }
         else -> reader.u(tag)
       }
@@ -72,4 +74,11 @@ public class GetMeResponseAdapter(
     size += value.customer?.let { Customer.ADAPTER.encodedSizeWithTag(2, it) } ?: 0
     return size
   }
+
+  // A copy without the unknown fields.
+  override fun redact(`value`: GetMeResponse): GetMeResponse = GetMeResponse(
+    error = value.error,
+    customer = value.customer,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

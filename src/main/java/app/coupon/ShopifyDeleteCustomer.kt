@@ -11,7 +11,10 @@ public class ShopifyDeleteCustomer(
   @JvmField
   public val shopifyId: String,
   unknownFields: ByteString,
-) : Message(ADAPTER, unknownFields) {
+) : Message<ShopifyDeleteCustomer, Nothing>(ADAPTER, unknownFields) {
+  // This type has no builder, as in Wire's Kotlin messages.
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is ShopifyDeleteCustomer) return false

@@ -5,6 +5,7 @@ import Hb.b_2
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
@@ -14,8 +15,9 @@ public class ShopifyDeleteCustomerAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: ShopifyDeleteCustomer?,
-) : ProtoAdapter<ShopifyDeleteCustomer>(fieldEncoding, type, syntax, identity) {
-  override fun decode(reader: i_2): ShopifyDeleteCustomer {
+) : ProtoAdapter<ShopifyDeleteCustomer>(fieldEncoding, type, null, syntax, identity) {
+  override fun decode(protoReader: ProtoReader): ShopifyDeleteCustomer {
+    val reader = i_2(protoReader)
     val messageToken = reader.e()
     // These start at the proto3 default "". encode skips empty strings, so an absent field and an
     // empty field decode alike.
@@ -28,10 +30,10 @@ public class ShopifyDeleteCustomerAdapter(
       // A tag seen twice keeps the last value, and tags other than 1 and 2 go to the else branch.
       when (tag) {
         1 -> {
-          token = ProtoAdapter.STRING.decode(reader)
+          token = ProtoAdapter.STRING.decode(reader.real)
         }
         2 -> {
-          shopifyId = ProtoAdapter.STRING.decode(reader)
+          shopifyId = ProtoAdapter.STRING.decode(reader.real)
         }
         else -> reader.u(tag)
       }
@@ -68,4 +70,11 @@ public class ShopifyDeleteCustomerAdapter(
     size += value.token.let { v -> if (v != "") ProtoAdapter.STRING.encodedSizeWithTag(1, v) else 0 }
     return size
   }
+
+  // A copy without the unknown fields.
+  override fun redact(`value`: ShopifyDeleteCustomer): ShopifyDeleteCustomer = ShopifyDeleteCustomer(
+    token = value.token,
+    shopifyId = value.shopifyId,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

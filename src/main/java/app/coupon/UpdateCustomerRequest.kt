@@ -30,7 +30,10 @@ public class UpdateCustomerRequest(
   @JvmField
   public val notificationToken: String?,
   unknownFields: ByteString,
-) : Message(ADAPTER, unknownFields) {
+) : Message<UpdateCustomerRequest, Nothing>(ADAPTER, unknownFields) {
+  // This type has no builder, as in Wire's Kotlin messages.
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   /**
    * unknownFields are compared first, so two requests with equal fields but different unread data
    * are not equal.

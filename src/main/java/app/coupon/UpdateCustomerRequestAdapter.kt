@@ -6,6 +6,7 @@ import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
+import com.squareup.wire.ProtoReader
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.ProtoWriter
@@ -15,8 +16,9 @@ public class UpdateCustomerRequestAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: UpdateCustomerRequest?,
-) : ProtoAdapter<UpdateCustomerRequest>(fieldEncoding, type, syntax, identity) {
-  override fun decode(reader: i_2): UpdateCustomerRequest {
+) : ProtoAdapter<UpdateCustomerRequest>(fieldEncoding, type, null, syntax, identity) {
+  override fun decode(protoReader: ProtoReader): UpdateCustomerRequest {
+    val reader = i_2(protoReader)
     val token = reader.e()
     // These start values are what encode leaves out: "" for the names, false for the four flags
     // and null for the nullable fields. So a missing field decodes to the value that produced no
@@ -37,31 +39,31 @@ public class UpdateCustomerRequestAdapter(
       // Tags 1 to 9 may arrive in any order, and a repeated tag keeps its last value.
       when (tag) {
         1 -> {
-          firstName = ProtoAdapter.STRING.decode(reader)
+          firstName = ProtoAdapter.STRING.decode(reader.real)
         }
         2 -> {
-          lastName = ProtoAdapter.STRING.decode(reader)
+          lastName = ProtoAdapter.STRING.decode(reader.real)
         }
         3 -> {
-          gender = ProtoAdapter.STRING.decode(reader)
+          gender = ProtoAdapter.STRING.decode(reader.real)
         }
         4 -> {
-          birthday = ProtoAdapter.INSTANT.decode(reader)
+          birthday = ProtoAdapter.INSTANT.decode(reader.real)
         }
         5 -> {
-          subscribeNotification = ProtoAdapter.BOOL.decode(reader)
+          subscribeNotification = ProtoAdapter.BOOL.decode(reader.real)
         }
         6 -> {
-          orderNotification = ProtoAdapter.BOOL.decode(reader)
+          orderNotification = ProtoAdapter.BOOL.decode(reader.real)
         }
         7 -> {
-          promotionNotification = ProtoAdapter.BOOL.decode(reader)
+          promotionNotification = ProtoAdapter.BOOL.decode(reader.real)
         }
         8 -> {
-          stockNotification = ProtoAdapter.BOOL.decode(reader)
+          stockNotification = ProtoAdapter.BOOL.decode(reader.real)
         }
         9 -> {
-          notificationToken = ProtoAdapter.STRING.decode(reader)
+          notificationToken = ProtoAdapter.STRING.decode(reader.real)
         }
         else -> reader.u(tag)
       }
@@ -144,4 +146,18 @@ public class UpdateCustomerRequestAdapter(
     size += ProtoAdapter.STRING.encodedSizeWithTag(9, value.notificationToken)
     return size
   }
+
+  // A copy without the unknown fields.
+  override fun redact(`value`: UpdateCustomerRequest): UpdateCustomerRequest = UpdateCustomerRequest(
+    firstName = value.firstName,
+    lastName = value.lastName,
+    gender = value.gender,
+    birthday = value.birthday,
+    subscribeNotification = value.subscribeNotification,
+    orderNotification = value.orderNotification,
+    promotionNotification = value.promotionNotification,
+    stockNotification = value.stockNotification,
+    notificationToken = value.notificationToken,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

@@ -29,7 +29,7 @@ class WishlistResponseAdapter : m_2<WishlistResponse> {
       when (val tag = (reader.b as b_2).g()) {
         -1 -> break
         1 -> status_ = m_2.g.c(reader)
-        2 -> error = APIError.ADAPTER.c(reader)
+        2 -> error = m_2.of(APIError.ADAPTER).c(reader)
         else -> reader.u(tag)
       }
     }
@@ -45,14 +45,14 @@ class WishlistResponseAdapter : m_2<WishlistResponse> {
     // f writes the unknown fields first, then tag 2, then tag 1, the reverse of g; keep that
     // mirror when adding fields.
     writer.d(value.a())
-    APIError.ADAPTER.i(writer, 2, value.error)
+    m_2.of(APIError.ADAPTER).i(writer, 2, value.error)
     // False is never written, so it reads back the same as a missing field.
     if (value.status != false) m_2.g.i(writer, 1, value.status)
   }
 
   override fun g(writer: c_2, value: WishlistResponse) {
     if (value.status != false) m_2.g.j(writer, 1, value.status)
-    APIError.ADAPTER.j(writer, 2, value.error)
+    m_2.of(APIError.ADAPTER).j(writer, 2, value.error)
     writer.C(value.a())
   }
 
@@ -60,7 +60,7 @@ class WishlistResponseAdapter : m_2<WishlistResponse> {
     var size = value.a().e()
     // Skips exactly where f and g skip, so the total stays in step with them.
     if (value.status != false) size += m_2.g.l(1, value.status)
-    size += APIError.ADAPTER.l(2, value.error)
+    size += m_2.of(APIError.ADAPTER).l(2, value.error)
     return size
   }
 }

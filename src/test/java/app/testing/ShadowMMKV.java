@@ -77,6 +77,23 @@ public class ShadowMMKV {
     }
 
     @Implementation
+    protected boolean encodeLong(long handle, String key, long value) {
+        store(handle).put(key, value);
+        return true;
+    }
+
+    @Implementation
+    protected long decodeLong(long handle, String key, long defaultValue) {
+        Object value = store(handle).get(key);
+        return value instanceof Long ? (Long) value : defaultValue;
+    }
+
+    @Implementation
+    protected String[] allKeys(long handle, boolean filterExpire) {
+        return store(handle).keySet().toArray(new String[0]);
+    }
+
+    @Implementation
     protected boolean containsKey(long handle, String key) {
         return store(handle).containsKey(key);
     }

@@ -24,7 +24,7 @@ object CustomerQuery {
      * ArgumentName metaIdentifiers. Its type chains default() before lazy(), which is the reverse
      * of the userErrors field entries in the mutations.
      */
-    val selections: List<Field> = ApolloUtils.singleFieldList(
+    val selections: List<Field> = ApolloUtils.fieldSelections(
         "customer",
         CustomerTypes.customerType.lazy(),
         emptyList(),

@@ -22,7 +22,7 @@ object EmailMarketingSubscribeMutation {
             SchemaTypes.customerEmailMarketingSubscribePayloadType,
             emptyList(),
             emptyList(),
-            ApolloUtils.singleFieldList(
+            ApolloUtils.fieldSelections(
                 "userErrors",
                 ApolloUtils.wrapInput(UserErrorsCustomerEmailMarketingTypes.userErrorsCustomerEmailMarketingUserErrorsType),
                 emptyList(),

@@ -22,7 +22,7 @@ object EmailMarketingUnsubscribeMutation {
             SchemaTypes.customerEmailMarketingUnsubscribePayloadType,
             emptyList(),
             emptyList(),
-            ApolloUtils.singleFieldList(
+            ApolloUtils.fieldSelections(
                 "userErrors",
                 ApolloUtils.wrapInput(UserErrorsCustomerEmailMarketingTypes.userErrorsCustomerEmailMarketingUserErrorsType),
                 emptyList(),

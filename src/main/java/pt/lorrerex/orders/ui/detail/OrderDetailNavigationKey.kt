@@ -19,6 +19,6 @@ data class OrderDetailNavigationKey(
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<OrderDetailNavigationKey> = OrderDetailNavigationKeyCreator()
+    val CREATOR: Parcelable.Creator<OrderDetailNavigationKey?> = OrderDetailNavigationKeyCreator()
   }
 }
