@@ -1,17 +1,18 @@
 package app.distributor
 
+import Xd.x_2
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import com.tencent.mmkv.MMKV
-import he.D_2
-import he.N_2
+import kotlin.time.Duration.Companion.days
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
-import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import kotlin.time.toDuration
 
 /**
  * Dispatches persisted events to the handlers registered for their type.
@@ -31,11 +32,11 @@ class EventDistributor(
         handlers.forEach { handler -> handler.register(this) }
 
         // Clean up expired records in the background
-        D_2.c(N_2.a).launch {
+        CoroutineScope(Dispatchers.Default).launch {
             // isExpired deletes stale records; keys without a timestamp stay.
             keyValueStore.allKeys()
                 .orEmpty()
-                .filterNot { key -> key.startsWith("key_expiration_") }
+                .filterNot { key -> x_2.m0(key, "key_expiration_", false) }
                 .forEach { key -> isExpired(key) }
         }
     }
@@ -73,7 +74,7 @@ class EventDistributor(
         val handler = handlers[eventType] ?: return false
 
         // If handle throws, both entries stay stored.
-        val status = handler.handle(eventType, eventData)
+        val status = handler.handleEvent(eventType, eventData)
 
         // Cleanup persisted state strictly after processing
         keyValueStore.remove(eventID)
@@ -98,7 +99,7 @@ class EventDistributor(
         // Records older than EXPIRATION_TIME are removed
         val now = Clock.System.now()
         // A comparison result of exactly zero still counts as live.
-        val expired = (now - kotlinx.datetime.Instant.fromEpochSeconds(timestamp, 0L)).compareTo(EXPIRATION_TIME) > 0
+        val expired = (now - Instant.fromEpochSeconds(timestamp, 0L)).compareTo(EXPIRATION_TIME) > 0
 
         if (!expired) return true
 
@@ -110,16 +111,15 @@ class EventDistributor(
 
     companion object {
         /** How long a stored record stays valid. */
-        val EXPIRATION_TIME = 7.toDuration(kotlin.time.DurationUnit.DAYS)
+        val EXPIRATION_TIME = 7.days
+    }
 
         fun registerHandler(
-            distributor: EventDistributor,
             eventType: String,
             handler: EventHandler
         ) {
             // The first handler registered for a type is kept
-            if (distributor.handlers.containsKey(eventType)) return
-            distributor.handlers[eventType] = handler
+            if (handlers.containsKey(eventType)) return
+            handlers[eventType] = handler
         }
-    }
 }

@@ -3,58 +3,85 @@ package app.distributor
 import app.testing.ShadowMMKV
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.Clock
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
+/**
+ * A persisted event is read back from the distributor's store and dispatched to the handler
+ * registered for its type.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class EventDistributorTest {
-    private val handled = mutableListOf<Pair<String, Map<String, String>>>()
+    private val handled = mutableListOf<Pair<String, Map<String, Any>>>()
 
     private val cartHandler = object : EventHandler {
         override fun register(distributor: EventDistributor) {
-            EventDistributor.registerHandler(distributor, "cart", this)
+            distributor.registerHandler("cart", this)
         }
 
-        override suspend fun handle(eventType: String, eventData: Map<String, String>): Boolean {
-            handled.add(eventType to eventData)
+        override suspend fun handleEvent(name: String, data: Map<String, Any>): Boolean {
+            handled += name to data
             return true
         }
+
+        override suspend fun buildNotificationPayload(data: Map<String, Any?>): Map<String, String>? = null
+    }
+
+    private lateinit var store: MMKV
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        store = MMKV.mmkvWithID("distributor_key_value")
+        store.clearAll()
+    }
+
+    private fun persist(id: String, type: String, ageSeconds: Long) {
+        store.putString(id, """{"distributor_type_event_key":"$type","id":"42"}""")
+        store.putLong("key_expiration_$id", Clock.System.now().epochSeconds - ageSeconds)
     }
 
     @Test
-    fun aStoredPushEventIsReadAndDispatchedToItsHandlerThenDeleted() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        val store = MMKV.mmkvWithID("distributor_key_value")
-        store.putString("e1", """{"distributor_type_event_key":"cart","notification_title":"Hi"}""")
-        store.putLong("key_expiration_e1", System.currentTimeMillis() / 1000)
+    fun persistedEventReachesItsHandlerAndIsRemoved() = runBlocking {
         val distributor = EventDistributor(arrayListOf(cartHandler))
+        persist("e1", "cart", 60)
 
-        val record = distributor.readRecord("e1")!!
-        assertEquals("cart", record.first)
+        val (type, record) = distributor.readRecord("e1")!!
         @Suppress("UNCHECKED_CAST")
-        val data = record.second as Map<String, String>
-        assertEquals(true, runBlocking { distributor.dispatch("e1", record.first, data) })
+        assertTrue(distributor.dispatch("e1", type, record as Map<String, String>))
 
-        assertEquals(listOf("cart" to data), handled)
+        assertEquals("cart", handled.single().first)
+        assertEquals("42", handled.single().second["id"])
         assertFalse(store.containsKey("e1"))
         assertFalse(store.containsKey("key_expiration_e1"))
     }
 
     @Test
-    fun aRecordOlderThanSevenDaysIsDroppedUnread() {
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        val store = MMKV.mmkvWithID("distributor_key_value")
-        store.putString("old", """{"distributor_type_event_key":"cart"}""")
-        store.putLong("key_expiration_old", System.currentTimeMillis() / 1000 - 8 * 24 * 3600)
+    fun unregisteredTypeIsNotHandledAndTheRecordStays() = runBlocking {
+        val distributor = EventDistributor(arrayListOf(cartHandler))
+        persist("e2", "olistic", 60)
 
-        assertNull(EventDistributor(arrayListOf(cartHandler)).readRecord("old"))
-        assertFalse(store.containsKey("old"))
+        assertFalse(distributor.dispatch("e2", "olistic", emptyMap()))
+        assertTrue(handled.isEmpty())
+        assertTrue(store.containsKey("e2"))
+    }
+
+    @Test
+    fun recordPastItsSevenDaysIsDropped() {
+        val distributor = EventDistributor(arrayListOf(cartHandler))
+        persist("e3", "cart", 8 * 24 * 3600L)
+
+        assertNull(distributor.readRecord("e3"))
+        assertFalse(store.containsKey("e3"))
     }
 }
