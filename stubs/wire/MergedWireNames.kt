@@ -28,6 +28,16 @@ fun ProtoReader.getFieldAt(token: Long): ByteString = endMessageAndGetUnknownFie
 
 fun ProtoWriter.writeValue(value: ByteString) = writeBytes(value)
 
+/** The reader itself, under the merged class's name for its Wire reader. */
+val ProtoReader.protoReader: ProtoReader get() = this
+
+/** readUnknownField under the merged class's name. */
+fun ProtoReader.skipField(tag: Int) = readUnknownField(tag)
+
+/** An unknown enum number kept as a varint unknown field (addUnknownField). */
+fun ProtoReader.writeVarint(tag: Int, value: Long) =
+    addUnknownField(tag, com.squareup.wire.FieldEncoding.VARINT, value)
+
 // The forward writer's field write as the merged adapters name it (their encodeReverse takes the forward writer).
 fun <E> com.squareup.wire.ProtoAdapter<E>.encodeReverseWithTag(writer: ProtoWriter, tag: Int, value: E?) =
     encodeWithTag(writer, tag, value)

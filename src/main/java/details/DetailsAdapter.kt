@@ -97,4 +97,6 @@ class DetailsAdapter(
         size += SettingsData.ADAPTER.encodedSizeWithTag(6, value.olisticSettings)
         return size
     }
+
+    override fun redact(value: Details): Details = value
 }

@@ -8,7 +8,8 @@ import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
-import io.ktor.http.HttpMethod
+import okio.ByteString
+import Ic.I_2 as HttpMethod
 
 class FetchShopSettings(private val shopId: Long, private val market: String?, private val country: String) {
 
@@ -42,7 +43,7 @@ class FetchShopSettings(private val shopId: Long, private val market: String?, p
             return res
         } catch (throwable: Exception) {
             MaintenanceHandler.handleServerError(throwable)
-            return GetShopBuilderResponse(sections = emptyList())
+            return GetShopBuilderResponse(shopBuilder = null, market = null, existingMarkets = emptyList(), unknownFields = ByteString.EMPTY)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.codec
 import Hb.f_2
 import Hb.j_2
 import Hb.q_2
-import M0.Builders
+import util.Builders
 import gf.k_2
 
 /**

@@ -18,7 +18,7 @@ class CollectionViewOptions(
     @JvmField val hideFilterOptionProductCount: Boolean?,
     @JvmField val hideFilterTotalProductsCount: Boolean?,
     unknownFields: UnknownFields,
-) : BodyWriter<CollectionViewOptions>(ADAPTER, unknownFields) {
+) : BodyWriter(ADAPTER, unknownFields) {
     @JvmField
     val ignoreFilters: List<String> = ListUtils.immutableList("ignoreFilters", ignoreFilters)
 
@@ -36,11 +36,11 @@ class CollectionViewOptions(
     }
 
     /**
-     * Cached in hashCodeCache, where 0 means not yet computed; a hash that works out to 0 is
+     * Cached in memoizedHashCode, where 0 means not yet computed; a hash that works out to 0 is
      * recomputed on every call. Each step is result * 37 + next field, and null fields add 0.
      */
     override fun hashCode(): Int {
-        var result = hashCodeCache
+        var result = memoizedHashCode
         if (result == 0) {
             result = unknownFields.hashCode()
             result = result * 37 + quickAccess.hashCode()
@@ -49,7 +49,7 @@ class CollectionViewOptions(
             result = result * 37 + ignoreFilters.hashCode()
             result = result * 37 + (hideFilterOptionProductCount?.hashCode() ?: 0)
             result = result * 37 + (hideFilterTotalProductsCount?.hashCode() ?: 0)
-            hashCodeCache = result
+            memoizedHashCode = result
         }
         return result
     }

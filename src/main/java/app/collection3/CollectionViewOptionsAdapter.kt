@@ -1,13 +1,16 @@
 package app.collection3
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import com.squareup.wire.ProtoAdapter.EnumConstantNotFoundException
-import helpers.Builders
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
+import wire.protoReader
+import wire.skipField
+import wire.writeValue
+import wire.writeVarint
 import com.squareup.wire.Syntax
 
 class CollectionViewOptionsAdapter(
@@ -18,6 +21,7 @@ class CollectionViewOptionsAdapter(
 ) : ProtoAdapter<CollectionViewOptions>(
     fieldEncoding,
     type,
+    null,
     syntax,
     identity
 ) {
@@ -26,10 +30,10 @@ class CollectionViewOptionsAdapter(
      * when not unknown. Otherwise the size will not agree with the bytes written.
      */
     override fun encodedSize(value: CollectionViewOptions): Int {
-        var size = value.unknownFields.getSize()
+        var size = value.unknownFields.size
 
         // field 1
-        size = if (value.quickAccess) Builders.sizeOfField(value.quickAccess, BOOL, 1, size) else size
+        size = if (value.quickAccess) BOOL.encodedSizeWithTag(1, value.quickAccess) + size else size
         // field 2
         size = STRING.encodedSizeWithTag(2, value.productVariant) + size
         // field 3
@@ -138,7 +142,7 @@ class CollectionViewOptionsAdapter(
             }
         }
         // Must come after the loop, since it closes the message opened by beginMessage.
-        val unknownFields = reader.endMessage(token)
+        val unknownFields = reader.endMessageAndGetUnknownFields(token)
         return CollectionViewOptions(
             quickAccess = quickAccess,
             productVariant = productVariant,
@@ -149,4 +153,6 @@ class CollectionViewOptionsAdapter(
             unknownFields = unknownFields
         )
     }
+
+    override fun redact(value: CollectionViewOptions): CollectionViewOptions = value
 }

@@ -112,6 +112,21 @@ class GetSettingsResponse(
     return result.joinToString(prefix = "GetSettingsResponse{", separator = ", ", postfix = "}")
   }
 
+  fun copy(
+    home: List<HomeComponent> = this.home,
+    shopSettings: ShopSettings? = this.shopSettings,
+    shopTax: List<TaxClass> = this.shopTax,
+    productBuilderSettings: ProductBuilderSettings? = this.productBuilderSettings,
+    homeInfo: Home? = this.homeInfo,
+    pelraTec: PelraTecSettings? = this.pelraTec,
+    cartOptions: CartOptions? = this.cartOptions,
+    modules: List<Module> = this.modules,
+    menuInfo: ShopBuilder? = this.menuInfo,
+    profileOptions: GetProfileOptions? = this.profileOptions,
+    unknownFields: UnknownFields = this.unknownFields
+  ): GetSettingsResponse = GetSettingsResponse(home, shopSettings, shopTax, productBuilderSettings,
+      homeInfo, pelraTec, cartOptions, modules, menuInfo, profileOptions, unknownFields)
+
   companion object {
     @JvmField
     val ADAPTER: ProtoAdapter<GetSettingsResponse> = GetSettingsResponseAdapter(

@@ -109,7 +109,7 @@ class GetSettingsResponseAdapter(
         3-> shopTax.add(TaxClass.ADAPTER.decode(reader)) // msgmap
         4-> productBuilderSettings = ProductBuilderSettings.ADAPTER.decode(reader) // msgmap
         5-> homeInfo = app.home2.Home.ADAPTER.decode(reader) // msgmap
-        6-> pelraTec = PelraTecSettings.ADAPTER.decode(reader) // msgmap
+        6-> pelraTec = PelraTecSettings.ADAPTER.decode(reader) as PelraTecSettings // msgmap
         7-> cartOptions = CartOptions.ADAPTER.decode(reader) // msgmap
         8-> modules.add(Module.ADAPTER.decode(reader)) // msgmap
         9-> menuInfo = ShopBuilder.ADAPTER.decode(reader) // msgmap

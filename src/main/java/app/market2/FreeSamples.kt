@@ -65,11 +65,11 @@ class FreeSamples constructor(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<FreeSamples> = FreeSamplesAdapter(
+    val ADAPTER: Hb.m_2<FreeSamples> = Hb.m_2.of(FreeSamplesAdapter(
         FieldEncoding.LENGTH_DELIMITED, 
         FreeSamples::class, 
         Syntax.PROTO_3,
-        null)
+        null))
 
     private const val serialVersionUID: Long = 0L
   }

@@ -12,7 +12,7 @@ class FreeshippingData constructor(
   markets: List<MarketFreeshipping> = emptyList(),
   val id: Long = 0L,
   unknownFields: ByteString = ByteString.EMPTY
-) : Message<FreeshippingData, Unit>(ADAPTER, unknownFields) {
+) : Message<FreeshippingData, Nothing>(ADAPTER, unknownFields) {
   /**
    * Stored as an immutable copy so the list cannot be changed after construction, which the cached
    * hashCode depends on.
@@ -69,11 +69,11 @@ class FreeshippingData constructor(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<FreeshippingData> = FreeshippingDataAdapter(
+    val ADAPTER: Hb.m_2<FreeshippingData> = Hb.m_2.of(FreeshippingDataAdapter(
         FieldEncoding.LENGTH_DELIMITED, 
         FreeshippingData::class, 
         Syntax.PROTO_3,
-        null)
+        null))
 
     private const val serialVersionUID: Long = 0L
   }

@@ -10,8 +10,8 @@ import com.squareup.wire.internal.redactElements
 import kotlin.reflect.KClass
 import okio.ByteString
 
-public class FreeshippingDataAdapter(fieldEncoding: FieldEncoding?, type:
-    KClass<FreeshippingData>?, syntax: Syntax?, identity: FreeshippingData?) : ProtoAdapter<FreeshippingData>(fieldEncoding, type, syntax, identity) {
+public class FreeshippingDataAdapter(fieldEncoding: FieldEncoding, type:
+    KClass<FreeshippingData>?, syntax: Syntax, identity: FreeshippingData?) : ProtoAdapter<FreeshippingData>(fieldEncoding, type, null, syntax, identity) {
   override fun encodedSize(value: FreeshippingData): Int {
     var size = value.unknownFields.size
     // In proto3, false is the default and is not written. encodedSize must skip exactly what

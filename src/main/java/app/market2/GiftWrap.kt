@@ -106,11 +106,11 @@ class GiftWrap constructor(
 
   companion object {
     @JvmField
-    val ADAPTER: ProtoAdapter<GiftWrap> = GiftWrapAdapter(
+    val ADAPTER: Hb.m_2<GiftWrap> = Hb.m_2.of(GiftWrapAdapter(
         FieldEncoding.LENGTH_DELIMITED, 
         GiftWrap::class, 
         Syntax.PROTO_3,
-        null)
+        null))
 
     private const val serialVersionUID: Long = 0L
   }

@@ -93,4 +93,6 @@ class ModuleAdapter(
         // order.
         return Module(moduleIdentifier, active, settings, details, unknownFields)
     }
+
+    override fun redact(value: Module): Module = value
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import localization.ShopLocale
-import messaging.PushTokenStore
+import app.auth2.TokenStore as PushTokenStore
 import operations.ArticleQuery
 import operations.BlogArticlesQuery
 import operations.BlogQuery
