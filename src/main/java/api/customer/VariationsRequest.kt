@@ -3,6 +3,7 @@ package api.customer
 import app.api2.HttpClientHolder
 import app.checkout.GetOptionsWithVariations
 import app.result.MaintenanceHandler
+import api.customer.appendDefaultHeaders as DefaultHeaderInterceptor
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
 import io.ktor.client.request.request

@@ -1,7 +1,7 @@
 package app.drop
 
 import app.checkout.Product
-import app.collection.Collection
+import app.collection2.Collection2 as Collection
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoReader
@@ -161,4 +161,6 @@ class CountdownEventAdapter(
     )
     return value
   }
+
+  override fun redact(value: Drop): Drop = value
 }

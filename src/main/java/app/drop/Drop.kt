@@ -1,6 +1,7 @@
 package app.drop
 
 import app.collection2.Collection2
+import app.drop.CountdownEventAdapter as DropAdapter
 import java.time.Instant
 
 /**
@@ -20,16 +21,16 @@ class Drop(
     @JvmField val createdDate: Instant?,
     @JvmField val updatedDate: Instant?,
     @JvmField val status: CountdownStatus,
-    products: List<app.model.Product>,
+    products: List<app.checkout.Product>,
     @JvmField val thumbnail: ThumbnailInfo?,
-    unknownFields: gf.k_2,
+    unknownFields: okio.ByteString,
 ) : Hb.j_2(ADAPTER, unknownFields) {
     @JvmField
     val photoGrid: List<String> = Nf.l.D("photoGrid",
         photoGrid)
 
     @JvmField
-    val products: List<app.model.Product> =
+    val products: List<app.checkout.Product> =
         Nf.l.D("products", products)
 
     override fun equals(other: Any?): Boolean {
@@ -91,7 +92,7 @@ class Drop(
         private const val serialVersionUID: Long = 0L
 
         @JvmField
-        val ADAPTER: DropAdapter = DropAdapter(Hb.f_2.LENGTH_DELIMITED,
-            Drop::class, Hb.q_2.PROTO_3, null)
+        val ADAPTER: Hb.m_2<Drop> = Hb.m_2.of(DropAdapter(Hb.f_2.LENGTH_DELIMITED,
+            Drop::class, Hb.q_2.PROTO_3, null))
     }
 }

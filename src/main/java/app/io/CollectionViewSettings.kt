@@ -1,6 +1,7 @@
 package app.io
 
-import app.collection3.CollectionViewLayout
+import app.collection3.CollectionLayout as CollectionViewLayout
+import kotlinx.collections.immutable.ImmutableSet
 
 /**
  * A data class, so equality and copy cover all six fields.
@@ -9,7 +10,7 @@ data class CollectionViewSettings(
     val quickAccessEnabled: Boolean,
     val productVariantId: String?,
     val collectionViewLayout: CollectionViewLayout,
-    val hideFilterIDs: be.c_2<String>,
+    val hideFilterIDs: ImmutableSet<String>,
     val showFilterOptionProductCount: Boolean,
     val showFilterTotalProductsCount: Boolean,
 )
