@@ -1,6 +1,10 @@
 package util
 
-/** Pieces of the text a Wire message's toString prints. */
+import android.content.Context
+import androidx.compose.ui.graphics.painter.Painter
+import ui.navigation.Callback
+
+/** Outlined helpers: pieces of the text a Wire message or data class toString prints, a resource message shown. */
 object Builders {
     /** Adds "prefix" + the value as Wire prints a string field (sanitized). */
     @JvmStatic
@@ -35,4 +39,15 @@ object Builders {
     @JvmStatic
     fun boolSizeWithTag(value: Boolean, adapter: com.squareup.wire.ProtoAdapter<Boolean>, tag: Int, size: Int): Int =
         size + adapter.encodedSizeWithTag(tag, value)
+
+    /** The start of a data class's text: a label and flag, a second label and flag, the third label. */
+    @JvmStatic
+    fun appendFields(first: String, firstValue: Boolean, second: String, secondValue: Boolean, third: String): StringBuilder =
+        StringBuilder(first).append(firstValue).append(second).append(secondValue).append(third)
+
+    /** Shows a string resource's text through the screen's message callback; label names the lookup. */
+    @JvmStatic
+    fun showMessage(context: Context, resId: Int, label: String, callback: Callback, icon: Painter?) {
+        callback.show(checkNotNull(context.getString(resId)) { label }, icon)
+    }
 }

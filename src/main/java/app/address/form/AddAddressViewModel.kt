@@ -30,9 +30,9 @@ class AddAddressViewModel(
      */
     val formState = MutableStateFlow(
         UiState(
-            isLoading = false,
-            isValid = false,
-            success = false
+            false,
+            false,
+            false
         )
     )
 
@@ -58,7 +58,7 @@ class AddAddressViewModel(
         )
     val lastName =
         MutableStateFlow(
-            SelectedState()
+            FieldState()
         )
     val phoneNumber =
         MutableStateFlow(FieldState())

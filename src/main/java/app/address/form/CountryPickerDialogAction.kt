@@ -2,6 +2,7 @@ package app.address.form
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import pt.lorrerex.shop.R
 
 class CountryPickerDialogAction(
     private val viewModel: AddAddressViewModel,

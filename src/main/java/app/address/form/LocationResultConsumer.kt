@@ -4,6 +4,7 @@ import android.content.Context
 import android.location.Geocoder
 import android.location.Location
 import androidx.core.util.Consumer
+import pt.lorrerex.shop.R
 import ui.navigation.Callback
 
 class LocationResultConsumer(
@@ -22,7 +23,7 @@ class LocationResultConsumer(
             // not throw on this path.
             try {
                 val message = context.getString(R.string.location_unavailable)
-                onError.report(message, null)
+                onError.show(message, null)
             } catch (exception: Exception) {
                 // Ignore error
             }

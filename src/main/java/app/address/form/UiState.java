@@ -1,6 +1,6 @@
 package app.address.form;
 
-import text.Builders;
+import util.Builders;
 
 /**
  * Three immutable flags; equals and hashCode use all three.

@@ -3,7 +3,7 @@ package app.address.form;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.compose.Builders;
+import util.Builders;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -3,7 +3,7 @@ package com.google.crypto.tink.shaded.protobuf;
 /**
  * Stands for a shrunk class of outlined helpers under tink's shaded protobuf name (R8 merged
  * unrelated helpers into it): g appends two strings to a builder and returns its text; r appends a
- * label, a long and the next label.
+ * label, a long and the next label; f appends a flag and the closing text and returns the text.
  */
 public final class P_2 {
     private P_2() {
@@ -19,5 +19,11 @@ public final class P_2 {
         builder.append(label);
         builder.append(value);
         builder.append(next);
+    }
+
+    public static String f(String tail, StringBuilder builder, boolean value) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
     }
 }

@@ -1,0 +1,65 @@
+package app.address.form
+
+import account.ApiClient
+import account.AuthenticateData
+import account.CreateAccountData
+import account.ThirdPartyLoginPayload
+import android.os.Looper
+import app.auth.ReservedMarker
+import app.countries.CountryLookup
+import app.navigation.ViewModelHost
+import app.result.ActionResult
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import theme.AppComponent
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class AddAddressViewModelTest {
+    private val api = object : ApiClient {
+        override fun isLoggedIn() = false
+        override suspend fun exchangeCredentials(creds: AuthenticateData) = error("not called")
+        override suspend fun verifyToken(token: String) = error("not called")
+        override fun saveAccessToken(token: String) = Unit
+        override suspend fun signUpWithEmail(request: CreateAccountData) = error("not called")
+        override suspend fun loginWithProvider(payload: ThirdPartyLoginPayload) = error("not called")
+        override suspend fun loginWithMultipass(multiPassToken: String, onboardingID: String?): ActionResult = error("not called")
+        override suspend fun completeLogin(code: String, codeVerifier: String, onboardingID: String?): Any = error("not called")
+        override suspend fun fetchCustomer(includeMetafields: Boolean) = error("not called")
+        override suspend fun logout() = Unit
+        override suspend fun refreshSession() = Unit
+    }
+
+    private fun viewModel() =
+        AddAddressViewModel(object : AppComponent {}, object : ViewModelHost {}, ReservedMarker(), api, CountryLookup)
+
+    /** Typing in the form: each field's handler routes the text to its setter, and the toggles flip their flags. */
+    @Test
+    fun typedTextAndTogglesReachTheForm() {
+        val vm = viewModel()
+        FieldChangeHandler(vm, 2).invoke("1000-001")
+        FieldChangeHandler(vm, 14).invoke("ES")
+        ToggleAction(vm, androidx.compose.runtime.mutableStateOf(false), 0).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("1000-001", vm.zipCode.value.value)
+        assertEquals("ES", vm.phoneState.value.countryIso)
+        assertEquals("+351", vm.phoneState.value.prefixIndicator)
+        assertEquals(true, vm.defaultAddress.value)
+    }
+
+    /** A name that is blank after trimming is invalid, but the text is kept as typed. */
+    @Test
+    fun blankFirstNameIsKeptButInvalid() {
+        val vm = viewModel()
+        vm.setFirstName("  ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FieldState("  ", false), vm.firstName.value)
+        vm.setLastName(" Silva ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FieldState(" Silva ", true), vm.lastName.value)
+    }
+}
