@@ -5,7 +5,11 @@ data class NormalImageMediaItem(
     override val id: String,
     override val alt: String = "",
     override val contentType: String = "",
-    override val previewImage: String = url,
+    val previewImage: String = url,
 ) : MediaItem {
-    override fun copyWithId(newID: String) = NormalImageMediaItem(url, newID, alt, contentType, previewImage)
+    fun copyWithId(newID: String) = NormalImageMediaItem(url, newID, alt, contentType, previewImage)
+
+    override val previewUrl: String? get() = previewImage
+
+    override fun withId(newID: String): MediaItem2 = copyWithId(newID)
 }

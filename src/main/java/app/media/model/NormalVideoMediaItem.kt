@@ -4,13 +4,19 @@ data class NormalVideoMediaItem(
     override val id: String,
     override val alt: String,
     override val contentType: String,
-    override val previewImage: String,
-    override val videoHlsUrl: String?,
-    override val videoMp4Url: String?,
+    val previewImage: String,
+    val videoHlsUrl: String?,
+    val videoMp4Url: String?,
 ) : VideoMediaItem {
     /**
      * Copies every field unchanged except id; both video URLs may remain null.
      */
-    override fun copyWithId(newID: String) =
+    fun copyWithId(newID: String) =
         NormalVideoMediaItem(newID, alt, contentType, previewImage, videoHlsUrl, videoMp4Url)
+
+    override val previewUrl: String? get() = previewImage
+    override val mp4Url: String? get() = videoMp4Url
+    override val m3u8Url: String? get() = videoHlsUrl
+
+    override fun withNewId(newID: String): MediaItem2 = copyWithId(newID)
 }

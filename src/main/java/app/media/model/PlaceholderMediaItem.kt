@@ -5,12 +5,16 @@ data class PlaceholderMediaItem(
     override val id: String,
     override val alt: String,
     override val contentType: String,
-    override val previewImage: String?
+    val previewImage: String?
 ) : MediaItem {
 
     /**
      * Only id changes; url and previewImage are carried over and may stay null.
      */
-    override fun copyWithId(newID: String) =
+    fun copyWithId(newID: String) =
         PlaceholderMediaItem(url, newID, alt, contentType, previewImage)
+
+    override val previewUrl: String? get() = previewImage
+
+    override fun withId(newID: String): MediaItem2 = copyWithId(newID)
 }
