@@ -1,6 +1,6 @@
 package toast
 
-import app.ui2.UiHelpers
+import app.util.UuidUtils as UiHelpers
 import androidx.compose.ui.graphics.painter.Painter
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
