@@ -1,11 +1,11 @@
 package pt.lorrerex.shop.services
 
-import B0.ExceptionRecordTask
-import Cl.PushNotificationWorker
+import app.notify.PushNotificationWorker
 import app.notify.ServiceLookupSupplier
 import app.shop.core.AppContextHolder
 import G0.BlobsWithStrings
-import kotlinx.coroutines.Dispatchers
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import kotlinx.coroutines.runBlocking
 import app.shop.ui.ShopUtils
 import P5.CacheJobs
 import Q4.StateHolder
@@ -30,7 +30,7 @@ class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
     val lazyHolder: Any = LazyFactory.create(LazyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 0))
 
     override fun onMessageReceived(message: RemoteMessage) {
-        CoroutineLauncher.runBlocking(PushNotificationWorker(message, this, null))
+        runBlocking { PushNotificationWorker(this@FirebaseNotificationService, message).run() }
     }
 
     override fun onNewToken(token: String) {
@@ -46,9 +46,9 @@ class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
                 }
             }
         } catch (ex: Exception) {
-            val core = Dispatchers.current().core
+            val core = FirebaseCrashlytics.getInstance()
             val customKeys = Collections.EMPTY_MAP
-            core.workers.common.submit(ExceptionRecordTask(core, ex))
+            core.recordException(ex)
         }
     }
 
