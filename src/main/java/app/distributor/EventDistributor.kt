@@ -108,6 +108,9 @@ class EventDistributor(
         return false
     }
 
+    /** The form the handlers call in their register: see [Companion.registerHandler]. */
+    fun registerHandler(eventType: String, handler: EventHandler) = registerHandler(this, eventType, handler)
+
     companion object {
         /** How long a stored record stays valid. */
         val EXPIRATION_TIME = 7.toDuration(kotlin.time.DurationUnit.DAYS)

@@ -19,7 +19,7 @@ class EventDistributorTest {
 
     private val cartHandler = object : EventHandler {
         override fun register(distributor: EventDistributor) {
-            EventDistributor.registerHandler(distributor, "cart", this)
+            distributor.registerHandler("cart", this)
         }
 
         override suspend fun handle(eventType: String, eventData: Map<String, String>): Boolean {
