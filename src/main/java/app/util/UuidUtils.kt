@@ -2,7 +2,8 @@ package app.util
 
 import java.util.UUID
 
-/** Random UUID strings (analytics message and anonymous ids, toast ids). */
+/** Random identifiers: a new random (version 4) UUID in its 36-character text form. */
 object UuidUtils {
+    @JvmStatic
     fun randomUuid(): String = UUID.randomUUID().toString()
 }
