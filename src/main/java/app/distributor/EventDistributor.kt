@@ -23,6 +23,10 @@ class EventDistributor(
 
     private val keyValueStore: MMKV = MMKV.mmkvWithID("distributor_key_value")
 
+    /** The store as PushNotificationWorker (`store`) and NotificationSettingUpdater (`mmkv`) read it. */
+    val store: MMKV get() = keyValueStore
+    val mmkv: MMKV get() = keyValueStore
+
     /**
      * Here handlers is the constructor list, not the map.
      */

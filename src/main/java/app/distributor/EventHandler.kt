@@ -8,5 +8,5 @@ package app.distributor
 interface EventHandler {
     fun register(distributor: EventDistributor)
 
-    suspend fun handle(eventType: String, eventData: Map<String, String>): Boolean
+    suspend fun handle(eventType: String, eventData: Map<String, Any?>): Boolean
 }

@@ -15,14 +15,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class EventDistributorTest {
-    private val handled = mutableListOf<Pair<String, Map<String, String>>>()
+    private val handled = mutableListOf<Pair<String, Map<String, Any?>>>()
 
     private val cartHandler = object : EventHandler {
         override fun register(distributor: EventDistributor) {
             distributor.registerHandler("cart", this)
         }
 
-        override suspend fun handle(eventType: String, eventData: Map<String, String>): Boolean {
+        override suspend fun handle(eventType: String, eventData: Map<String, Any?>): Boolean {
             handled.add(eventType to eventData)
             return true
         }
