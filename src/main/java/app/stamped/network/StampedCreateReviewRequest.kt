@@ -1,6 +1,7 @@
 package app.stamped.network
 
 import app.di.ArticleSeoAdapter
+import app.di.add
 import kotlinx.serialization.Serializable
 
 @Serializable(with = CreateReviewRequestSerializer::class)
