@@ -6,11 +6,11 @@ import app.codec2.k_2
 import app.codec2.q_2
 import app.codec2.r_2
 import builders.FieldBuilder
-import types.CurrencyCodeType
-import types.ObjectTypes
-import types.ProductTypes
+import app.customer.CurrencyCode as CurrencyCodeType
+import app.customer.SharedDefinitions as ObjectTypes
+import app.customer.ProductType as ProductTypes
 import app.customer.SchemaTypes
-import types.StoreTypes
+import app.customer.RootTypes as StoreTypes
 
 /**
  * Fields for a product variant, including the product's id, title and featured image, so a variant
@@ -20,8 +20,8 @@ object ProductVariantSelections {
     val variantFields: List<q_2>
 
     init {
-        val urlType = StoreTypes.urlType
-        val imageTransformArgument = SchemaTypes.imageTransformArgument
+        val urlType = StoreTypes.urlScalar
+        val imageTransformArgument = SchemaTypes.transformArgument
         // The variant image and the product's featured image both take the "imageTransformInput"
         // value, so both come back transformed the same way. The operation must supply that name.
         val featuredImageArguments = FieldBuilder.argumentList(imageTransformArgument, K_2(r_2("imageTransformInput")))
@@ -34,7 +34,7 @@ object ProductVariantSelections {
         )
         val idType = SchemaTypes.idType
         val productId = k_2("id", u0_2.b(idType), emptyList(), emptyList(), emptyList())
-        val imageType = SchemaTypes.imageType
+        val imageType = SchemaTypes.image
         val featuredImage = k_2("featuredImage", imageType, emptyList(), emptyList(), featuredImageSelections)
         val stringType = SchemaTypes.stringType
         val productSelections = listOf(
@@ -47,7 +47,7 @@ object ProductVariantSelections {
             optionValue,
             k_2("name", u0_2.b(stringType), emptyList(), emptyList(), emptyList()),
         )
-        val amountType = SchemaTypes.amountType
+        val amountType = SchemaTypes.decimalType
         val priceAmount = k_2("amount", u0_2.b(amountType), emptyList(), emptyList(), emptyList())
         val currencyCodeType = CurrencyCodeType.type
         // price and compareAtPrice select the same amount and currencyCode pair. They are built as
@@ -72,7 +72,7 @@ object ProductVariantSelections {
         )
         val id = k_2("id", u0_2.b(idType), emptyList(), emptyList(), emptyList())
         val title = k_2("title", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
-        val quantityType = SchemaTypes.quantityType
+        val quantityType = SchemaTypes.intType
         val quantityAvailable = k_2("quantityAvailable", quantityType, emptyList(), emptyList(), emptyList())
         val booleanType = SchemaTypes.booleanType
         val availableForSale = k_2("availableForSale", u0_2.b(booleanType), emptyList(), emptyList(), emptyList())
@@ -88,7 +88,7 @@ object ProductVariantSelections {
             emptyList(),
             selectedOptionSelections,
         )
-        val moneyType = ObjectTypes.moneyType
+        val moneyType = ObjectTypes.moneyV2Type
         variantFields = listOf(
             id,
             title,
