@@ -1,12 +1,15 @@
 // Stands for material3's SheetState under its shrunk name (also imported as app.dialog2.b3_2):
-// d = hide, g = show, each handed to the real SheetState it holds.
+// c = currentValue, d = hide, g = show, each handed to the real SheetState it holds.
 package k0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 
 @OptIn(ExperimentalMaterial3Api::class)
 class b3_2(val real: SheetState) {
+    fun c(): SheetValue = real.currentValue
+
     suspend fun d() = real.hide()
 
     suspend fun g() = real.show()

@@ -1,7 +1,7 @@
 package app.ui.screen;
 
-import app.dialog2.b3_2;
-import app.dialog2.c3_2;
+import k0.b3_2;
+import androidx.compose.material3.SheetValue;
 
 import Fd.i_2;
 
@@ -38,7 +38,7 @@ final class HiddenStateCoroutine extends i_2 implements kotlin.jvm.functions.Fun
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(object);
         // Any other state finishes without calling onHidden.
-        if (this.sheetState.c() == c3_2.Hidden) {
+        if (this.sheetState.c() == SheetValue.Hidden) {
             this.onHidden.invoke();
         }
         return zd.A_2.a;
