@@ -26,11 +26,11 @@ public final class ScrollThresholdAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                app.dispatch4.R0_2 state = (app.dispatch4.W_2) this.source;
-                boolean isLoading = ((CollectionViewState) state.getValue()).isLoading;
+                androidx.compose.runtime.State state = (androidx.compose.runtime.MutableState) this.source;
+                boolean isLoading = ((CollectionViewState) state.getValue()).isLoading();
                 // True when not loading and index is 0, or when not loading, index is 4 and
                 // enabled is set. Every other index gives false.
-                return Boolean.valueOf((!isLoading && this.index == 0) || (!((CollectionViewState) state.getValue()).isLoading && this.index == 4 && this.enabled));
+                return Boolean.valueOf((!isLoading && this.index == 0) || (!((CollectionViewState) state.getValue()).isLoading() && this.index == 4 && this.enabled));
             }
             default:
                 // Does nothing when disabled. Otherwise it passes index + 1 to the callback, e.g.
@@ -45,7 +45,7 @@ public final class ScrollThresholdAction implements Function0 {
         }
     }
 
-    public ScrollThresholdAction(int index, app.dispatch4.W_2 source, boolean enabled) {
+    public ScrollThresholdAction(int index, androidx.compose.runtime.MutableState source, boolean enabled) {
         this.kind = 0;
         this.index = index;
         this.enabled = enabled;
