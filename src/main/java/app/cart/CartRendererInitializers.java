@@ -1,6 +1,6 @@
 package app.cart;
 
-import app.format.HashUtils;
+import app.util.HashUtils;
 
 import java.util.ArrayList;
 
@@ -27,6 +27,6 @@ public final class CartRendererInitializers {
     }
 
     public final String toString() {
-        return HashUtils.surround("CartUIComponentRendererInitializers(initializers=", ")", this.initializers);
+        return HashUtils.wrap("CartUIComponentRendererInitializers(initializers=", ")", this.initializers);
     }
 }

@@ -7,6 +7,6 @@ public final class CartStateCompanion {
      * Every call returns the same GiftProductQuickAddNavArgsSerializer instance.
      */
     public final KSerializer serializer() {
-        return GiftProductQuickAddNavArgsSerializer.INSTANCE;
+        return pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CheckoutStateCompanion {
      * Every call returns the same GiftProductQuickAddNavResultArgsSerializer instance.
      */
     public final KSerializer serializer() {
-        return GiftProductQuickAddNavResultArgsSerializer.INSTANCE;
+        return GiftProductQuickAddNavResultArgs.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class GiftArgsCompanion {
      * Every call returns the same PreSelectedPropertiesSerializer instance.
      */
     public final KSerializer serializer() {
-        return PreSelectedPropertiesSerializer.INSTANCE;
+        return PreSelectedProperties.Companion.serializer();
     }
 }
