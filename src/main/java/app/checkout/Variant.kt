@@ -1,7 +1,7 @@
 package app.checkout
 
 import Hb.q_2
-import app.util5.Counters
+import com.squareup.wire.internal.sanitize
 import gf.k_2
 
 /**
@@ -51,10 +51,10 @@ class Variant(
 
   override fun toString(): String {
     val result = ArrayList<kotlin.String>()
-    kotlin.jvm.internal.l.n("id=", variantId, result)
+    result += "id=$variantId"
     // The value is labelled "value_=", not "value=".
-    Counters.appendField(value, "value_=", result)
-    extra?.let { Counters.appendField(it, "extra=", result) }
+    result += "value_=${sanitize(value)}"
+    extra?.let { result += "extra=${sanitize(it)}" }
     option?.let { result += "option=$it" }
     order?.let { result += "order=$it" }
     return result.joinToString(prefix = "Variant{", separator = ", ", postfix = "}")
