@@ -2,7 +2,7 @@ package app.storage
 
 import app.dialog2.ActionDispatcher
 import app.auth2.TokenStore
-import app.codec2.NetworkType
+import app.network.NetworkType
 import app.di2.AppInitializer
 import app.repo.flow.SettingsRepository
 import app.woocommerce.WooCommerceSupport

@@ -77,7 +77,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     // Set once the profile settings have been loaded
     private val refreshing = atomic(false)
 
-    private val prefs = TaggedWrapper("settings_api")
+    internal val prefs = TaggedWrapper("settings_api")
 
     private val moduleList: MutableStateFlow<ImmutableList<AppFeatureFlag>> = MutableStateFlow(emptyList<AppFeatureFlag>().toImmutableList())
 
