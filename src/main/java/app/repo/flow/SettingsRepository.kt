@@ -77,7 +77,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     // Set once the profile settings have been loaded
     private val refreshing = atomic(false)
 
-    private val prefs = TaggedWrapper("settings_api")
+    internal val prefs = TaggedWrapper("settings_api")
 
     private val moduleList: MutableStateFlow<ImmutableList<AppFeatureFlag>> = MutableStateFlow(emptyList<AppFeatureFlag>().toImmutableList())
 
@@ -243,6 +243,9 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         scope.launch { invoke(false) }
         return profileState.asStateFlow()
     }
+
+    /** The profile settings flow under the name its collectors call it by (fetchSettings). */
+    public fun observeSettings(): StateFlow<GetSettingsResponse?> = fetchSettings()
 
     private suspend fun loadShopSettings() {
         // Uses the same mutex as invoke(forceRefresh), so the shop and profile requests never
