@@ -8,7 +8,7 @@ import app.time.DateTime
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
-import scalars.readDateTime
+import app.compose.layout.resolveNamedRoute as readDateTime
 import shop.enums.EventStatus
 
 /**

@@ -7,7 +7,7 @@ import app.order2.ApolloUtils
 import app.order2.EventBatch
 import models.Fulfillment
 import app.order2.FulfillmentLineItemBatch
-import parsing.readDateTime
+import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
 

@@ -1,7 +1,7 @@
 package app.adapters2
 
-import models.DiscountTarget
-import models.DiscountTargetEdge
+import app.order2.Node22 as DiscountTarget
+import app.order2.Edge1 as DiscountTargetEdge
 
 internal object NodeAdapter : a6.a_2<DiscountTargetEdge>
 {

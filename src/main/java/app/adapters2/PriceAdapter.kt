@@ -1,7 +1,7 @@
 package app.adapters2
 
 import app.customer.CurrencyCode
-import models.Price
+import app.order2.TotalDiscount1 as Price
 import java.math.BigDecimal
 
 /**

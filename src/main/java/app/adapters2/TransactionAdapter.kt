@@ -6,7 +6,7 @@ import shop.enums.TransactionType
 import models.GiftCardDetails
 import app.order2.Transaction
 import app.order2.TypeDetails
-import parsing.readDateTime
+import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
 

@@ -15,6 +15,10 @@ public abstract class CollectionType {
    public static final ArgumentDefinition reverseArgument = new ArgumentDefinition("reverse", 3);
    public static final ArgumentDefinition sortKeyArgument = new ArgumentDefinition("sortKey", 3);
    public static final ArgumentDefinition filtersArgument = new ArgumentDefinition("filters", 3);
+   // The arguments of Collection.products, its only field with first/after/filters, as the selections name them.
+   public static final ArgumentDefinition productsFirstArgument = firstArgument;
+   public static final ArgumentDefinition productsAfterArgument = afterArgument;
+   public static final ArgumentDefinition productsFiltersArgument = filtersArgument;
    public static final ObjectType collectionType;
 
    static {

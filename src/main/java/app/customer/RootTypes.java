@@ -21,6 +21,10 @@ public abstract class RootTypes {
    public static final ArgumentDefinition firstArgument = new ArgumentDefinition("first", 3);
    public static final ArgumentDefinition afterArgument = new ArgumentDefinition("after", 3);
    public static final ArgumentDefinition sortKeyArgument = new ArgumentDefinition("sortKey", 3);
+   // The root fields' arguments stand in field order (article, blog, blogs, cart, collection, ...): these three are blogs'.
+   public static final ArgumentDefinition blogsFirstArgument = firstArgument;
+   public static final ArgumentDefinition blogsAfterArgument = afterArgument;
+   public static final ArgumentDefinition blogsSortKeyArgument = sortKeyArgument;
    public static final ArgumentDefinition idArgument3 = new ArgumentDefinition("id", 3);
    public static final ArgumentDefinition idArgument4 = new ArgumentDefinition("id", 3);
    public static final ArgumentDefinition handleArgument = new ArgumentDefinition("handle", 3);

@@ -40,7 +40,7 @@ import operations.CollectionFiltersQuery
 import operations.CollectionProductsCountQuery
 import operations.CollectionProductsQuery
 import operations.CollectionsQuery
-import operations.CustomerAccessTokenCreateMutation
+import app.storefront.GetAccountTokenMutation as CustomerAccessTokenCreateMutation
 import operations.CustomerAccessTokenCreateWithMultipassMutation
 import operations.CustomerCreateMutation
 import operations.CustomerEmailCheckMutation
@@ -72,7 +72,7 @@ import app.customer.CartLineInput
 import app.customer.CartLineUpdateInput
 import schema.CollectionProductSortKey
 import app.customer.CountryCode
-import schema.CustomerAccessTokenCreateInput
+import app.customer.CustomerAccessTokenCreateInput
 import app.customer.CustomerCreateInput
 import schema.CustomerErrorCode
 import app.customer.CustomerUpdateInput
