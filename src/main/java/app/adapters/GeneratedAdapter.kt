@@ -85,7 +85,8 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val cartUserErrorCodes = CART_USER_ERROR_CODES
         @JvmField val COUNTRY_CODE_ADAPTER = COUNTRY_CODE
         @JvmField val countryCodeAdapter = COUNTRY_CODE
-        @JvmField val currencyCodeAdapter = CURRENCY_CODE
+        // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).
+        @JvmField val currencyCodeAdapter: a6.a_2<CurrencyCode> = a6.a_2.of(CURRENCY_CODE)
     }
 
     /**

@@ -4,7 +4,7 @@ import app.order2.ApolloUtils
 import app.storefront.UserError7
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.StringAdapter
+import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.adapters.GeneratedAdapter
-import app.country.CountryCodes
+import shop.enums.CountryCode as CountryCodes
 import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.CardBrand
 import shop.enums.CountryCode
