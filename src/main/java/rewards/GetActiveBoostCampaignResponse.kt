@@ -13,6 +13,7 @@ public class GetActiveBoostCampaignResponse(
     public val boostCampaign: BoostCampaign?,
     unknownFields: ByteString,
 ) : Message<GetActiveBoostCampaignResponse, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     /**
      * Unknown fields are compared too, so a response carrying unrecognised bytes never equals one
      * without them, even when boostCampaign matches.

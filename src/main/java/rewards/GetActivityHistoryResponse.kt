@@ -13,6 +13,7 @@ public class GetActivityHistoryResponse(
     activities: kotlin.collections.ArrayList<ActivityItem>,
     unknownFields: ByteString,
 ) : Message<GetActivityHistoryResponse, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
     /**
      * Copied from the decoder's mutable ArrayList, so the exposed list cannot be changed through
      * the original reference.

@@ -13,6 +13,7 @@ class GetEarningsRulesResponse(
   rules: ArrayList<EarningRule>,
   unknownFields: ByteString,
 ) : Message<GetEarningsRulesResponse, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   /**
    * Exposed as a read-only List even though the constructor takes an ArrayList.
    */

@@ -13,6 +13,7 @@ class GetSpendingRules(
   rules: ArrayList<SpendingRule>,
   unknownFields: ByteString,
 ) : Message<GetSpendingRules, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
   /**
    * Exposed as a read-only List although the constructor takes an ArrayList.
    */

@@ -2,7 +2,7 @@ package app.boards
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.quickadd.EditMode
+import app.editing.EditMode
 import java.util.LinkedHashMap
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
@@ -30,8 +30,8 @@ class NavArgsCreator(val kind: Int) : Parcelable.Creator<Any> {
             // Fields are read in this fixed order, so they must be written in the same order. The
             // map is a count followed by key, value pairs.
             1 -> ProductQuickAddNavArgs(
-                productID = parcel.readString(),
-                variantMetaID = parcel.readString(),
+                productID = parcel.readString()!!,
+                variantMetaID = parcel.readString()!!,
                 editMode = EditMode.valueOf(parcel.readString()!!),
                 selectedProperties = run {
                     val size = parcel.readInt()
@@ -41,15 +41,15 @@ class NavArgsCreator(val kind: Int) : Parcelable.Creator<Any> {
                     }
                     map as Map<String, String>
                 },
-                listID = parcel.readString(),
+                listID = parcel.readString()!!,
             )
 
             else -> WishlistProductQuickAddNavArgs(
-                productID = parcel.readString(),
-                variantMetaID = parcel.readString(),
+                productID = parcel.readString()!!,
+                variantMetaID = parcel.readString()!!,
                 selectedProperties = PreSelectedProperties.CREATOR.createFromParcel(parcel),
                 editMode = EditMode.valueOf(parcel.readString()!!),
-                listID = parcel.readString(),
+                listID = parcel.readString()!!,
             )
         }
 

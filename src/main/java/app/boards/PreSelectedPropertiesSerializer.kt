@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 @file:OptIn(InternalSerializationApi::class)
 
 package app.boards
@@ -9,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Serializer with a single element for PreSelectedProperties.
@@ -16,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object PreSelectedPropertiesSerializer :
     GeneratedSerializer<PreSelectedProperties> {
-    override val descriptor = PluginGeneratedSerialDescriptor("pt.lorrerex.wishlist.multi.quickadd.PreSelectedProperties", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("pt.lorrerex.wishlist.multi.quickadd.PreSelectedProperties", this, 1).apply {
         addElement("properties", isOptional = false)
     }
 

@@ -6,7 +6,7 @@ import catalog.Product
 import components.ProductComponentsBuilder
 import currency.CurrencyFormatter
 import currency.PriceFormat
-import editing.BoardEditMode
+import app.editing.EditMode as BoardEditMode
 import features.Feature
 import fetch.BoardFetcher
 import flowext.mapState

@@ -8,7 +8,7 @@ data class LoyaltyCustomerInfo(
     val pointsPending: Long? = null,
     val pointsApproved: Double? = null,
     val isRegistered: Boolean = false,
-    val currentTier: TierInfo? = null,
+    @JvmField val currentTier: TierInfo? = null,
     val tierProgressValue: Double? = null,
     val scannerCode: LoyaltyCustomerScannerCode? = null
 )

@@ -14,4 +14,7 @@ data class TierInfo(
     val perks: b_2<TierReward>,
     val rewards: b_2<TierReward>,
     val isEntryLevel: Boolean
-)
+) {
+    /** The tier's id under the name the tiers screens read (Java reads it as a field). */
+    @JvmField val tierId: String? = id
+}

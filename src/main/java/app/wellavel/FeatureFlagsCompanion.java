@@ -6,6 +6,6 @@ public final class FeatureFlagsCompanion {
      * Every call returns the shared WellaVelLandingResponseSerializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WellaVelLandingResponseSerializer.INSTANCE;
+        return WellaVelLandingResponse.Companion.serializer();
     }
 }

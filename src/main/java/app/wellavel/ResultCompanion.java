@@ -6,6 +6,6 @@ public final class ResultCompanion {
      * Every call returns the shared WellaVelShoppableMediaSerializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WellaVelShoppableMediaSerializer.INSTANCE;
+        return WellaVelShoppableMedia.Companion.serializer();
     }
 }

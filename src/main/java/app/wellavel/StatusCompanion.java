@@ -6,6 +6,6 @@ public final class StatusCompanion {
      * Every call returns the shared WellaVelPublishedReplayEventSerializer instance.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return WellaVelPublishedReplayEventSerializer.INSTANCE;
+        return WellaVelPublishedReplayEvent.Companion.serializer();
     }
 }

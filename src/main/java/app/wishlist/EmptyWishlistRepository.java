@@ -1,7 +1,7 @@
 package app.wishlist;
 
 import kotlin.collections.EmptyList;
-import app.flow6.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow6.StateFlows;
 import app.collections3.Defaults;
 import kotlin.coroutines.Continuation;
@@ -45,19 +45,19 @@ public final class EmptyWishlistRepository implements WishlistRepository {
    }
 
    @Override
-   public final ObservableFlow observeCount() {
+   public final StateFlow observeCount() {
       // The count flow holds Defaults.DEFAULT_VALUE and never changes.
       return StateFlows.stateFlowOf(Defaults.DEFAULT_VALUE);
    }
 
    @Override
-   public final ObservableFlow observeLists() {
+   public final StateFlow observeLists() {
       // Both list flows start from EmptyList.INSTANCE.
       return StateFlows.stateFlowOf(new WishlistsList(EmptyList.INSTANCE));
    }
 
    @Override
-   public final ObservableFlow observeSummary() {
+   public final StateFlow observeSummary() {
       return StateFlows.stateFlowOf(new WishListsProducts(EmptyList.INSTANCE));
    }
 

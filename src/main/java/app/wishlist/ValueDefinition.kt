@@ -1,6 +1,6 @@
 package app.wishlist
 
-import app.lists.network.WishlistRepository
+import app.wishlist.WishlistRepository
 import org.koin.dsl.module
 
 class ValueDefinition {

@@ -1,6 +1,6 @@
 package app.wishlist;
 
-import app.flow6.ObservableFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
@@ -26,11 +26,11 @@ public interface WishlistRepository {
    /**
     * Observable streams of the wishlist count, the lists and the product summary.
     */
-   ObservableFlow observeCount();
+   StateFlow observeCount();
 
-   ObservableFlow observeLists();
+   StateFlow observeLists();
 
-   ObservableFlow observeSummary();
+   StateFlow observeSummary();
 
    Object removeItems(List items, ContinuationImpl continuation);
 

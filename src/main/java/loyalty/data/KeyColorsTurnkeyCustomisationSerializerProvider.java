@@ -7,6 +7,6 @@ public final class KeyColorsTurnkeyCustomisationSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return KeyColorsTurnkeyCustomisationSerializer.INSTANCE;
+        return KeyColorsTurnkeyCustomisation.Companion.serializer();
     }
 }

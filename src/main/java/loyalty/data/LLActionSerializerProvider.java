@@ -7,6 +7,6 @@ public final class LLActionSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LLActionSerializer.INSTANCE;
+        return LLAction.Companion.serializer();
     }
 }

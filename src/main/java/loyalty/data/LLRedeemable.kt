@@ -1,5 +1,6 @@
 package loyalty.data
 
+import app.time.DateTime
 import kotlinx.serialization.Serializable
 
 @Serializable(with = LLRedeemableSerializer::class)

@@ -2,6 +2,8 @@
 
 package loyalty.data
 
+import app.serialization.DateTimeSerializer
+import app.time.DateTime
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException

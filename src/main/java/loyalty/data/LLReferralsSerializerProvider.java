@@ -7,6 +7,6 @@ public final class LLReferralsSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LLReferralsSerializer.INSTANCE;
+        return LLReferrals.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class LLRemoteConfigSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return LLRemoteConfigSerializer.INSTANCE;
+        return LLRemoteConfig.Companion.serializer();
     }
 }

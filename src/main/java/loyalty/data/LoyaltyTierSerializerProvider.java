@@ -7,6 +7,6 @@ public final class LoyaltyTierSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LoyaltyTierSerializer.INSTANCE;
+        return LLLoyaltyTier.Companion.serializer();
     }
 }

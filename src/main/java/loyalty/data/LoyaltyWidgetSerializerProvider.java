@@ -7,6 +7,6 @@ public final class LoyaltyWidgetSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return LoyaltyWidgetSerializer.INSTANCE;
+        return LoyaltyWidget.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class TargetSiteSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return TargetSiteSerializer.INSTANCE;
+        return LLTargetSite.Companion.serializer();
     }
 }

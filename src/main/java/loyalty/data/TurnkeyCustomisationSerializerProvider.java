@@ -7,6 +7,6 @@ public final class TurnkeyCustomisationSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return TurnkeyCustomisationSerializer.INSTANCE;
+        return TurnkeyCustomisation.Companion.serializer();
     }
 }

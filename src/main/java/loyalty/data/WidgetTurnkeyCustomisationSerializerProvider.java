@@ -7,6 +7,6 @@ public final class WidgetTurnkeyCustomisationSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return WidgetTurnkeyCustomisationSerializer.INSTANCE;
+        return WidgetTurnkeyCustomisation.Companion.serializer();
     }
 }

@@ -1,11 +1,11 @@
 package pt.lorrerex.wishlist.multi.quickadd
 
 import kotlinx.serialization.Serializable as Serializable2
-import Gk.EditMode
+import app.editing.EditMode
 import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.NavigationKey as ParcelableDialogState
-import app.boards.QuickAddArgsCreator
+import app.boards.NavArgsCreator
 
 @Serializable2
 class ProductQuickAddNavArgs(
@@ -66,6 +66,6 @@ class ProductQuickAddNavArgs(
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ProductQuickAddNavArgs> =
-            QuickAddArgsCreator<ProductQuickAddNavArgs>(1)
+            NavArgsCreator(1) as Parcelable.Creator<ProductQuickAddNavArgs>
     }
 }

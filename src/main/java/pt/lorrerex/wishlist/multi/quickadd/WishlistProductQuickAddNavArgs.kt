@@ -1,12 +1,12 @@
 package pt.lorrerex.wishlist.multi.quickadd
 
 import kotlinx.serialization.Serializable as Serializable2
-import Gk.EditMode
+import app.editing.EditMode
 import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.NavigationKey as ParcelableDialogState
-import app.boards.QuickAddArgsCreator
-import app.boards.SelectedProperties
+import app.boards.NavArgsCreator
+import app.boards.PreSelectedProperties as SelectedProperties
 
 @Serializable2
 class WishlistProductQuickAddNavArgs(
@@ -63,11 +63,11 @@ class WishlistProductQuickAddNavArgs(
     }
 
     /**
-     * Passes 2 to QuickAddArgsCreator, where ProductQuickAddNavArgs passes 1.
+     * Passes 2 to NavArgsCreator, where ProductQuickAddNavArgs passes 1.
      */
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<WishlistProductQuickAddNavArgs> =
-            QuickAddArgsCreator<WishlistProductQuickAddNavArgs>(2)
+            NavArgsCreator(2) as Parcelable.Creator<WishlistProductQuickAddNavArgs>
     }
 }
