@@ -1,6 +1,8 @@
 package loyalty.data
 
+import kotlinx.datetime.Instant as DateTime
 import kotlinx.serialization.Serializable
+import loyalty.data.LLSection as Section
 
 /**
  * All fields default to null, so a partial page payload still decodes.

@@ -7,6 +7,6 @@ public final class IntegratedLoyaltyPageSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return IntegratedLoyaltyPageSerializer.INSTANCE;
+        return IntegratedLoyaltyPage.Companion.serializer();
     }
 }

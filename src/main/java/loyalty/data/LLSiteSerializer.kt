@@ -14,6 +14,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import loyalty.data.Currency as Currency2
+import loyalty.data.LLSiteSettings as SiteSettings
 
 /**
  * Serializer for Site. Elements 1 and 7 nest LLCurrencySerializer and LLSiteSettingsSerializer as

@@ -7,6 +7,6 @@ public final class LLSiteSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LLSiteSerializer.INSTANCE;
+        return Site.Companion.serializer();
     }
 }

@@ -1,6 +1,6 @@
 package loyalty.data
 
-import components.ComponentSettings
+import kotlinx.serialization.json.JsonElement as ComponentSettings
 import kotlinx.serialization.Serializable
 
 /**

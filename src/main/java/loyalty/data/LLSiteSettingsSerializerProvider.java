@@ -7,6 +7,6 @@ public final class LLSiteSettingsSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LLSiteSettingsSerializer.INSTANCE;
+        return LLSiteSettings.Companion.serializer();
     }
 }

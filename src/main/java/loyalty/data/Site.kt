@@ -1,6 +1,7 @@
 package loyalty.data
 
 import kotlinx.serialization.Serializable
+import loyalty.data.LLSiteSettings as SiteSettings
 
 @Serializable
 data class Site(
