@@ -3,4 +3,4 @@ package loyalty.data
 import kotlinx.serialization.Serializable
 
 @Serializable(with = ExpiryOptionsSerializer::class)
-internal data class ExpiryOptions(val kind: ExpiryKind, val seconds: Int? = null)
+data class ExpiryOptions(val kind: ExpiryKind, val seconds: Int? = null)

@@ -1,9 +1,11 @@
 package loyalty.data
 
+import loyalty.data.LLReward as Reward
+
 /**
  * Holds an action, its optional rule and reward, and two separate state strings.
  */
-data class LLEnhancedAction(
+internal data class LLEnhancedAction(
 
     val action: LLAction,
     val rule: LoyaltyRule?,

@@ -7,6 +7,6 @@ public final class LLProgramSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return LLProgramSerializer.INSTANCE;
+        return LLProgram.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class NewsletterSerializerProvider {
      * Returns the shared serializer singleton; every call gets the same object.
      */
     public final KSerializer serializer() {
-        return NewsletterSerializer.INSTANCE;
+        return LLNewsletter.Companion.serializer();
     }
 }

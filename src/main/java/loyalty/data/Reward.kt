@@ -2,6 +2,9 @@ package loyalty.data
 
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
+import loyalty.data.LLTargetCollection as TargetCollection
+import loyalty.data.LLTargetProduct as TargetProduct
+import loyalty.data.LLTargetSite as TargetSite
 
 /**
  * Every field is nullable and defaults to null, so any key missing from the input decodes to null

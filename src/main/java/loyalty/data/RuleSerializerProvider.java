@@ -7,6 +7,6 @@ public final class RuleSerializerProvider {
      * Returns the shared serializer singleton; no new instance per call.
      */
     public final KSerializer serializer() {
-        return RuleSerializer.INSTANCE;
+        return LoyaltyRule.Companion.serializer();
     }
 }

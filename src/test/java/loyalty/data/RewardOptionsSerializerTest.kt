@@ -1,5 +1,6 @@
 package loyalty.data
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -16,6 +17,16 @@ class RewardOptionsSerializerTest {
     fun anExpiryKindTheAppDoesNotKnowReadsAsUnknown() {
         val options = Json.decodeFromString(ExpiryOptionsSerializer, """{"kind":"weekly"}""")
         assertEquals(ExpiryOptions(ExpiryKind.Unknown, null), options)
+    }
+
+    @Test
+    fun aRewardPayloadCarriesItsSessionAndExpiryOptions() {
+        val json = """{"id":3,"pointCost":500,"targetSite":{"id":1},"sessionOptions":{"kind":"cart"},"expiryOptions":{"kind":"duration","seconds":86400}}"""
+        @Suppress("UNCHECKED_CAST")
+        val reward = Json.decodeFromString(LLRewardSerializerProvider().serializer() as KSerializer<LLReward>, json)
+        assertEquals(SessionOptions(SessionKind.Cart), reward.sessionOptions)
+        assertEquals(ExpiryOptions(ExpiryKind.Duration, 86400), reward.expiryOptions)
+        assertEquals(500L, reward.pointCost)
     }
 
     @Test(expected = SerializationException::class)
