@@ -1,8 +1,8 @@
 package unnamed
 
-import saveable.Saver
-import saveable.SaverScope
-import unit.DimensionValue
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.unit.Dp as DimensionValue
 
 internal object DpFloatConverter : Saver<DimensionValue, Any> {
     override fun SaverScope.save(value: DimensionValue): Any = value.value

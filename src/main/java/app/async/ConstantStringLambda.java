@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.Results;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda2;
 
@@ -30,7 +30,7 @@ public final class ConstantStringLambda extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Never suspends. Unless the result was a failure, it always returns the captured string.
         return this.value;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.Results;
+import kotlin.ResultKt;
 
 import continuations.SuspendLambda2;
 
@@ -28,7 +28,7 @@ public final class NoOpSuspendLambda extends SuspendLambda2 implements Function1
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The only effect is to rethrow when resumed with a failure result.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return null;
     }
 

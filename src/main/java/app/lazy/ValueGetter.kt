@@ -17,7 +17,7 @@ class ValueGetter(
      */
     override fun get(): Any? {
         return when (kind) {
-            0, 1, 2, 4, 5 -> (receiver as State2).value
+            0, 1, 2, 4, 5 -> (receiver as State2<*>).value
             3 -> (receiver as AnalyticsCollector).name
             else -> receiver.javaClass.simpleName
         }
