@@ -1,7 +1,7 @@
 package app.coroutines2
 
-import Mc.h_2
-import Mc.i_2
+import io.ktor.http.content.OutgoingContent.WriteChannelContent as h_2
+import io.ktor.http.content.OutgoingContent as i_2
 import io.ktor.utils.io.WriterScope
 
 internal class ChannelWriteSuspend(private val content: i_2) : suspend (WriterScope) -> Unit {
