@@ -13,11 +13,11 @@ import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
 import org.koin.core.context.GlobalContext
 import di.parameters.ParametersHolder
-import pt.lorrerex.loyaltylion.data.RewardExpiryKind
-import pt.lorrerex.loyaltylion.data.RewardSessionKind
+import loyalty.data.ExpiryKind as RewardExpiryKind
+import loyalty.data.SessionKind as RewardSessionKind
 import pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData
 import pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType
-import pt.lorrerex.shop.sdk.helper.wishlist.BoardEditingMode
+import app.editing.EditMode as BoardEditingMode
 import pt.lorrerex.brirovan.model.BrirovanSorting
 
 /**

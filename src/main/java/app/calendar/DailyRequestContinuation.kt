@@ -1,5 +1,8 @@
 package app.calendar
 
+import app.api2.HttpClientHolder
+import app.codec.UpdateDailyStreakRequest
+import app.result.MaintenanceHandler
 import io.ktor.client.request.header
 import io.ktor.client.request.headers
 import io.ktor.client.request.post

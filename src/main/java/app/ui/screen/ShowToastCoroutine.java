@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import app.ui.message.Builders;
+import util.Builders;
 
 import android.content.Context;
 
@@ -39,7 +39,7 @@ public final class ShowToastCoroutine extends i_2 implements kotlin.jvm.function
     public final Object invokeSuspend(Object object) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(object);
-        Builders.showSnackbar(this.context, 2131952016, "getString(...)", this.snackbarHost, null);
+        Builders.showMessage(this.context, 2131952016, "getString(...)", this.snackbarHost, null);
         return zd.A_2.a;
     }
 }
