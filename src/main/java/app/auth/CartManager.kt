@@ -158,7 +158,7 @@ class CartManager(
     /**
      * A cart already in memory is kept unless forceNetwork is set.
      */
-    suspend fun restoreCart(forceNetwork: Boolean = false) {
+    override suspend fun restoreCart(forceNetwork: Boolean) {
         val existing = cartState.value
         if (existing != null && !forceNetwork) return
 
@@ -291,7 +291,7 @@ class CartManager(
         cartService?.updateItems(itemIds)
     }
 
-    suspend fun refreshCart(countryCode: String) {
+    override suspend fun refreshCart(countryCode: String) {
         val localization = marketRepository.resolveCountryCode(countryCode)
         if (localization != null) {
             EventBus.publish(MarketChanged(localization.market.marketId))

@@ -1,7 +1,7 @@
 package app.contacts
 
 import app.forms.ExtraFieldItem
-import app.forms.FieldDataType
+import app.forms.BlobsWithStrings as FieldDataType
 
 data class BooleanExtraFieldState(
     override val id: String,

@@ -1,7 +1,7 @@
 package app.contacts
 
 import app.forms.ExtraFieldItem
-import app.forms.FieldDataType
+import app.forms.BlobsWithStrings as FieldDataType
 import kotlinx.collections.immutable.ImmutableList as b_2
 
 data class DropDownExtraFieldState(
@@ -10,7 +10,7 @@ data class DropDownExtraFieldState(
     val isValid: Boolean,
     override val hasChanged: Boolean,
     val value: String?,
-    val availableValues: b_2,
+    val availableValues: b_2<String>,
     override val dataType: FieldDataType,
     override val originalField: ExtraFieldItem,
 ) : ExtraFieldState(id, title, dataType, originalField) {

@@ -18,8 +18,8 @@ class FieldValueCallback(
                     BooleanExtraFieldState(
                         state.id,
                         state.title,
-                        state.valid,
-                        state.changed,
+                        state.isValid,
+                        state.hasChanged,
                         value,
                         state.dataType,
                         state.originalField

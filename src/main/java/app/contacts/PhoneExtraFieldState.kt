@@ -1,9 +1,9 @@
 package app.contacts
 
-import app.countryselect.CountryCodes
-import app.extensions.isNotNullOrEmpty
+import app.countryselect.CountryFlags as CountryCodes
+import util.isNotNullOrEmpty
 import app.forms.ExtraFieldItem
-import app.forms.FieldDataType
+import app.forms.BlobsWithStrings as FieldDataType
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import java.util.Locale
@@ -81,7 +81,7 @@ data class PhoneExtraFieldState(
             value = value,
             dataType = dataType,
             phoneNumberUtil = phoneNumberUtil,
-            countryIcon = CountryCodes.normalize(phoneNumberUtil.getRegionCodeForNumber(phoneNumber).orEmpty()),
+            countryIcon = CountryCodes.flagUrl(phoneNumberUtil.getRegionCodeForNumber(phoneNumber).orEmpty()),
             shouldShowError = shouldShowError,
             originalField = originalField,
         )

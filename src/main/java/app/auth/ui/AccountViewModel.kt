@@ -3,11 +3,13 @@ package app.auth.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account.ApiClient
-import app.account.ProviderType
+import account.LoginType as ProviderType
 import account.ThirdPartyLoginPayload
+import form.TextFieldState
 import app.cart.CartStore
 import app.distributor.EventDistributor
 import theme.AppComponent
+import app.repo.flow.SettingsRepository
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -40,7 +42,7 @@ class AccountViewModel(
 
         viewModelScope.launch {
             // A null layout config leaves the logo at its default.
-            repository.getLayoutConfig()?.let { store ->
+            (repository as SettingsRepository).layoutConfig?.let { store ->
                 uiState.emit(
                     uiState.value.copy(
                         logo = store.logo
@@ -64,19 +66,19 @@ class AccountViewModel(
             // Flush persists the cookie removal before the provider login request is sent.
             cookieManager.flush()
 
-            cleanupWorker.fetchWithFlag()
+            cleanupWorker.restoreCart()
 
             val apiResult = api.loginWithProvider(
                 ThirdPartyLoginPayload(
-                    provider = providerType,
-                    idToken = idToken,
-                    nonce = nonce
+                    type = providerType,
+                    payload = idToken,
+                    onboardingID = nonce
                 )
             )
 
             // Only a successful login sets notification_enabled; a failure leaves it untouched.
-            if (apiResult.isSuccess) {
-                preferences.storage.putBoolean("notification_enabled", true)
+            if (apiResult.isSuccess()) {
+                preferences.store.putBoolean("notification_enabled", true)
 
                 uiState.emit(
                     uiState.value.copy(

@@ -1,6 +1,6 @@
 package app.auth.ui;
 
-import account.AccountType;
+import account.LoginType;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -54,7 +54,7 @@ public final class ReportErrorCoroutine extends SuspendLambda implements Functio
             // Sign-in runs only when the zf.c_2.K check accepts the token. The captured tag is
             // passed along with the token.
             if (zf.c_2.K(multipassToken)) {
-                AccountType accountType = AccountType.Multipass;
+                LoginType accountType = LoginType.Multipass;
                 String str = this.tag;
                 this.scope.signInWithIdToken(accountType, multipassToken, str);
             }

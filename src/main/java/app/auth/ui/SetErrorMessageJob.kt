@@ -1,5 +1,7 @@
 package app.auth.ui
 
+import form.TextFieldState
+
 /**
  * Replaces the whole password field state; unlike the email status, message keeps newlines.
  */

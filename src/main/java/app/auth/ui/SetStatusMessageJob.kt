@@ -1,5 +1,7 @@
 package app.auth.ui
 
+import form.TextFieldState
+
 /**
  * Replaces the whole email field with a fresh state; newlines are stripped from message.
  */

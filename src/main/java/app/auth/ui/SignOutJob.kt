@@ -40,7 +40,7 @@ internal suspend fun SignOutJob(
         // dies.
         cookieManager.flush()
 
-        viewModel.cleanupWorker.fetchWithFlag()
+        viewModel.cleanupWorker.restoreCart()
 
         // Only the identifier is trimmed; currentMemberId is passed as the password unchanged.
         val apiPayload = AuthenticateData(

@@ -10,6 +10,6 @@ class ReviewCompletionCoroutine(
     suspend operator fun invoke() {
         repository.c()
         // Navigates back only after repository.c() returns without throwing.
-        completionHandler.goBack()
+        completionHandler.pop()
     }
 }
