@@ -4,6 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import account.AuthenticateData
 import app.auth2.TokenStore
+import form.TextFieldState
 
 internal suspend fun SignOutJob(
     viewModel: AccountViewModel,
@@ -44,16 +45,16 @@ internal suspend fun SignOutJob(
 
         // Only the identifier is trimmed; currentMemberId is passed as the password unchanged.
         val apiPayload = AuthenticateData(
-            identifier = idToken.trim(),
+            email = idToken.trim(),
             password = currentMemberId,
-            token = TokenStore.instance.getIdToken(),
-            callbackUrl = customLoginUrl
+            notificationToken = TokenStore.instance.getIdToken(),
+            onboardingID = customLoginUrl
         )
 
         val apiResult = viewModel.api.exchangeCredentials(apiPayload)
 
-        if (apiResult.isSuccess) {
-            viewModel.preferences.storage.putBoolean("notification_enabled", true)
+        if (apiResult.isSuccess()) {
+            viewModel.preferences.store.putBoolean("notification_enabled", true)
 
             // The callback fires before the cleared-fields state is emitted.
             onLoginSuccess(true)
