@@ -1,6 +1,6 @@
 package app.auth
 
-import html.HtmlParser
+import org.jsoup.Jsoup as HtmlParser
 import java.text.DecimalFormat
 import java.text.DecimalFormatSymbols
 import java.util.Currency
@@ -51,9 +51,9 @@ object CurrencyConfig {
          * We're just dealing with straight text, so we need to extract that text.
          */
         val cleanedFormatter: String = try {
-            HtmlParser.parseHtml(currencyFormatter).text()
+            HtmlParser.parse(currencyFormatter).text()
         } catch (e: Exception) {
-            CrashReporter.log("Failed to parse currency formatter string", e, 4)
+            CrashReporter.logError("Failed to parse currency formatter string", e)
             //fallback to the original string without cleaning
             currencyFormatter
         }
