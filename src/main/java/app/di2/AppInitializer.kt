@@ -44,7 +44,7 @@ import app.network.NetworkType as StorePlatform
 import search.searchModule
 import session.sessionModule
 import settings.SettingsService
-import shop.ShopInfo
+import app.shop.ShopIdentity as ShopInfo
 import storage.storageModule
 import app.analytics.AnalyticsCollector
 

@@ -27,7 +27,7 @@ import app.coroutines.CoroutineScopeHolder
 import app.coroutines.DisposeHandle
 import app.coroutines.TimeoutTask
 import app.countries.CountryLookup
-import app.coupons.CouponService
+import app.coupon.CouponService
 import app.di2.AppServiceFactory
 import app.drawing.Recorder
 import app.effects.DisposableResultAdapter

@@ -14,6 +14,7 @@ import collections.ModuleAndSettingsList
 import collections.ModuleRegistry
 import app.flow6.k0_2
 import app.flow6.x0_2
+import integrations.ModuleConfiguration as InputsValidation
 import lambdas.LambdaWrapper
 import review2.ProductRepository
 

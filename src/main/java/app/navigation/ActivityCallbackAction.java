@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity;
-import services.CouponService;
+import app.coupon.CouponService;
 
 /**
  * The kind selects one activity callback, and every kind above 2 resolves the home key.

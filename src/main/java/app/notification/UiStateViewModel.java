@@ -8,7 +8,7 @@ import app.flow6.StateFlows;
 public final class UiStateViewModel extends a0_2 {
 
     public final EventDistributor source;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<UiState> state;
 
     public UiStateViewModel(EventDistributor eventDistributor) {
         this.source = eventDistributor;

@@ -1,7 +1,7 @@
 package app.permission.ui
 
 import androidx.compose.runtime.MutableState
-import app.dialog2.b3_2
+import k0.b3_2
 
 suspend fun setValueTrueCoroutine(scaffoldState: b3_2, sheetState: MutableState<Boolean>) {
     scaffoldState.g()

@@ -72,7 +72,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import links.CouponService
+import app.coupon.CouponService
 import logging.AppLog
 import marketing.MarketingSync
 import app.player.VideoPlayerManager as MediaPlayerController
