@@ -2,13 +2,16 @@ package M0;
 
 import android.content.Context;
 import androidx.compose.ui.graphics.painter.Painter;
+import java.util.List;
 import ui.navigation.Callback;
 
 /**
  * Stands for the shrunk class M0.F, where R8 put outlined helpers of the app's own code (and merged
  * library helpers the callers reach under other letters). r is the outline of
  * {@code callback.show(context.getString(resId), icon)}: the string is checked non-null with the
- * message the callers pass, as Kotlin's checkNotNullExpressionValue does.
+ * message the callers pass, as Kotlin's checkNotNullExpressionValue does. The Wire outlines: t adds
+ * a string field as Wire's toString prints it (sanitized), u any other field, f is the running
+ * encoded size plus a field's size under its tag.
  */
 public final class F_2 {
     private F_2() {
@@ -18,5 +21,17 @@ public final class F_2 {
         String text = context.getString(resId);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, checkMessage);
         callback.show(text, icon);
+    }
+
+    public static void t(String value, String prefix, List<String> result) {
+        helpers.Builders.addEntry(value, prefix, result);
+    }
+
+    public static void u(String prefix, Object value, List<String> result) {
+        app.util5.Builders.addField(prefix, value, result);
+    }
+
+    public static <T> int f(T value, Hb.m_2<T> adapter, int tag, int size) {
+        return helpers.Builders.addSizeWithTag(value, adapter, tag, size);
     }
 }

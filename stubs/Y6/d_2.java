@@ -3,7 +3,8 @@ package Y6;
 /**
  * Stands for an R8-merged class (shrunk Y6.d) that holds the string-building outlines the
  * generated toString() methods call: p appends a long and a suffix and returns the text; w appends
- * a boolean, a separator, a second boolean and a separator.
+ * a boolean, a separator, a second boolean and a separator; l is a generated hashCode()'s step,
+ * (running + hash of the field) * prime.
  */
 public final class d_2 {
     private d_2() {
@@ -20,5 +21,9 @@ public final class d_2 {
         builder.append(separator);
         builder.append(second);
         builder.append(next);
+    }
+
+    public static int l(int running, int prime, Object field) {
+        return app.util.HashUtils.addStringHash(running, prime, field);
     }
 }
