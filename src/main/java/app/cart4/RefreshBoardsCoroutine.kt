@@ -1,7 +1,6 @@
 package app.cart4
 
-import app.lazylist.LazyListState
-import app.lazylist.animateScrollToItem
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 public class RefreshBoardsCoroutine(

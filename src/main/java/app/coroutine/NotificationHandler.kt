@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import listing.ProductListingArgsFactory
 import app.navigation.BackStackTrimmer
 import app.distributor.EventDistributor
-import notifications.NotificationTypeHandler
+import app.distributor.EventHandler as NotificationTypeHandler
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -40,13 +40,13 @@ class NotificationHandler(
     /**
      * Only the "collection" type is handled; any other type returns false without side effects.
      */
-    override suspend fun handle(type: String, map: Map<String, Any?>): Boolean {
+    override suspend fun handleEvent(type: String, map: Map<String, Any>): Boolean {
         if (type != "collection") return false
         openCollection(map)
         return true
     }
 
-    override suspend fun buildPayload(map: Map<String, Any?>): LinkedHashMap<String, Any?>? {
+    override suspend fun buildNotificationPayload(map: Map<String, Any?>): LinkedHashMap<String, String>? {
         // All three keys must be present or no payload is built; their values must be non-null
         // Strings.
         if (!map.containsKey("title") || !map.containsKey("message") || !map.containsKey("id")) {
@@ -58,7 +58,7 @@ class NotificationHandler(
         val image = map["image"] as String?
 
         val payload =
-            LinkedHashMap<String, Any?>().apply {
+            LinkedHashMap<String, String>().apply {
                 this["notification_title"] = title
                 this["notification_message"] = message
                 this["collection_id"] = collectionId

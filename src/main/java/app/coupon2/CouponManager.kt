@@ -9,14 +9,14 @@ import app.config.ConfigProvider
 import app.coupon.CouponService
 import app.deeplink.fetchShortLinkInfo
 import app.event.CustomerAuthenticated
-import app.event.EventHub
+import app.event.StoreEvent as EventHub
 import app.event.SDKInitialized
-import app.event.ofType
+import kotlinx.coroutines.flow.filterIsInstance as ofType
 import app.logging.ErrorLogger
 import app.navigation.ActivityCallbackAction
 import app.network.NetworkType
 import app.playback.DiscountType
-import app.provider.hasText
+import app.util.hasText
 import app.repo.flow.SettingsRepository
 import app.sheet.DispatchingThunk
 import app.startup2.AnalyticsLogger
@@ -46,12 +46,12 @@ object CouponManager : CouponService, ConfigProvider {
     private val couponApplied = AtomicReference(false)
 
     init {
-        val events = EventHub.bus
+        val events = EventHub.events
 
         events
             .ofType<SDKInitialized>()
             .onEach { state ->
-                applyPendingCoupon(state.shopId)
+                applyPendingCoupon(state.shopID)
             }
             .buffer(0)
             .launchIn(scope)

@@ -1,6 +1,6 @@
 package app.distributor
 
-import app.lazy.ListItemState
+import androidx.compose.foundation.lazy.LazyListState as ListItemState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -23,12 +23,12 @@ import app.ui.product.ProductComposables
  */
 class NotificationHandler : EventHandler, ConfigProvider {
 
-    override fun registerWith(handler: EventDistributor) {
+    override fun register(handler: EventDistributor) {
         // onMethodCall answers true only for this same "static" key.
-        handler.registerKey("static", this)
+        handler.registerHandler("static", this)
     }
 
-    override suspend fun onMethodCall(method: String, args: Map<String, Any?>?): Any? {
+    override suspend fun handleEvent(method: String, args: Map<String, Any>): Boolean {
         if (method == "static") {
             // A failed lookup is swallowed, so "static" still returns true even when nothing is
             // trimmed.
@@ -49,7 +49,7 @@ class NotificationHandler : EventHandler, ConfigProvider {
         return ProductComposables.getKoinApplication()
     }
 
-    override suspend fun buildNotificationData(args: Map<String, Any?>): Map<String, String>? {
+    override suspend fun buildNotificationPayload(args: Map<String, Any?>): Map<String, String>? {
         // Both keys are required; without either one, no notification data is built at all.
         if (!args.containsKey("title") || !args.containsKey("message")) {
             return null

@@ -8,8 +8,8 @@ import app.distributor.EventDistributor
 import app.distributor.EventHandler
 import app.navigation.BackStackTrimmer
 import app.event.SDKInitialized
-import app.event.StoreEvents
-import app.provider.NetworkType
+import app.event.StoreEvent as StoreEvents
+import app.network.NetworkType
 import app.di2.AppInitializer
 import theme.AppComponent
 import commonproduct.ProductRepository
@@ -29,7 +29,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
     /**
      * Claims only "product" events; false lets another handler take the event.
      */
-    override suspend fun createBaseComponent(type: String, data: Map<String, Any?>): Boolean {
+    override suspend fun handleEvent(type: String, data: Map<String, Any>): Boolean {
         if (type != "product") return false
         openProduct(data)
         return true
@@ -107,9 +107,9 @@ class ProductPushHandler : EventHandler, KoinComponent {
         }
     }
 
-    override suspend fun receiveDistributor(
+    override suspend fun buildNotificationPayload(
         notificationData: Map<String, Any?>
-    ): Map<String, String?>? {
+    ): Map<String, String>? {
         // Returns null unless title, message and id are all present.
         if (!notificationData.containsKey("title") ||
             !notificationData.containsKey("message") ||
@@ -123,7 +123,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
         val productId = notificationData["id"]!! as String
         val image = notificationData["image"] as String?
 
-        val enrichedData = mutableMapOf<String, String?>(
+        val enrichedData = mutableMapOf<String, String>(
             "notification_title" to title,
             "notification_message" to message,
             "product_id" to productId

@@ -9,6 +9,6 @@ internal class LoadPreSelectedContinuation(
 ) {
     suspend fun run() {
         // ClearCartSuspend runs on the main dispatcher, and run() suspends until it finishes.
-        withContext(Dispatchers.Main) { ClearCartSuspend(scope).run() }
+        withContext(Dispatchers.Main, ClearCartSuspend(scope, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

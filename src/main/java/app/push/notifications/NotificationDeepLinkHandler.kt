@@ -41,7 +41,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
      * Returns null, so no notification is built, when the repository can't be resolved, reminders
      * are paused, or today already has an entry.
      */
-    override suspend fun buildNotification(data: Map<String, Any>): Map<String, String>? {
+    override suspend fun buildNotificationPayload(data: Map<String, Any?>): Map<String, String>? {
         val olistic = try {
             ProductComposables.getKoinApplication().get<OlisticRepository>()
         } catch (e: Exception) {
@@ -76,7 +76,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
         return notification
     }
 
-    override fun registerWith(distributor: EventDistributor) {
+    override fun register(distributor: EventDistributor) {
         // The name must match the "olistic" branch in handleEvent, or delivered events return
         // false.
         distributor.registerHandler("olistic", this)
