@@ -20,7 +20,6 @@ object TokenStore : KoinComponent {
     private val storeToken: ObservableValue<String> = "".toObjectHolder()
     private val prevLoggedIn: MutableBooleanState = false.toBooleanHolder()
     val idToken: ObservableValue<String?> = null.toObjectHolder()
-    val fcmToken: ObservableValue<String?> = null.toObjectHolder()
 
     /**
      * The device's push (FCM) token, in memory only: set when MainActivity's token request

@@ -1,6 +1,7 @@
 package shopify.model
 
-import app.common.util.AppUtils
+import kotlin.math.roundToInt
+import shopify.model.ShopifyMetaField as Metafield
 import app.customer.CurrencyCode
 import app.cart.CartItemType
 import kotlinx.collections.immutable.ImmutableList
@@ -59,7 +60,7 @@ class ShopifyProductVariant(
         // compareAtPrice 100 gives (100-80)*100/80 = 25.0 before rounding.
         return if (price == 0.0) {
             0
-        } else AppUtils.roundDoubleToInt((compareAtPrice.minus(price)) * 100 / price)
+        } else ((compareAtPrice.minus(price)) * 100 / price).roundToInt()
     }
 
 }

@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.ui2.UiHelpers
+import app.util.UuidUtils as UiHelpers
 import app.serial.Labeled
 
 data class ShopifyVariant(
@@ -23,8 +23,8 @@ data class ShopifyVariant(
     /**
      * An extra value that is non-null and non-empty marks the option as required.
      */
-    val isRequired: Boolean
-        get() = !extra.isNullOrEmpty()
+    override fun isRequired(): Boolean =
+        !extra.isNullOrEmpty()
     override fun getName(): String = variantName
     override fun value(): String {
         return value

@@ -3,7 +3,7 @@ package app.cart.state
 import shopify.model.ShopifyProduct
 import app.installment.InstallmentResult
 import app.tags.ProductExtractedTags
-import app.collections.Collections2
+import kotlinx.collections.immutable.ImmutableList as Collections2
 import shop.product.ProductOptions
 
 /**
@@ -14,7 +14,7 @@ data class ProductListingBaseData(
     val product: ShopifyProduct,
     val installmentResult: InstallmentResult,
     val tags: ProductExtractedTags,
-    val mediaItems: Collections2,
-    val productOptions: Collections2,
+    val mediaItems: Collections2<*>,
+    val productOptions: Collections2<*>,
     val colorOptions: ProductOptions?,
 )
