@@ -29,4 +29,11 @@ public final class i_2 {
     public void d(int tag, long value) { real.addUnknownField(tag, FieldEncoding.VARINT, value); }
 
     public long q() { return real.nextFieldMinLengthInBytes(); }
+
+    /**
+     * A no-argument static R8 moved into this class: the app calls it only in catch blocks, after
+     * swallowing the exception (startActivity, phone formatting, sheet animations); what it did is
+     * not in the tree and nothing reads a result, so it does nothing here.
+     */
+    public static void i() {}
 }

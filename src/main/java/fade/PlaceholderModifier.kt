@@ -107,13 +107,13 @@ object PlaceholderModifier {
                 .copy(alpha = 0.1f)
                 .compositeOver(backgroundColor)
         }
-        Modifier.placeholder(
+        combinedModifier(
             visible,
             resolvedColor,
             shape ?: MaterialTheme.shapes.small,
             highlight,
             placeholderFadeTransitionSpec,
             contentFadeTransitionSpec
-        )
+        )(this)
     }
 }

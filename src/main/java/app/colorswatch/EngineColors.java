@@ -1,7 +1,7 @@
 package app.colorswatch;
 
 public abstract class EngineColors {
-    public static final pe.d_2 colorScheme;
+    public static final kotlinx.coroutines.CoroutineDispatcher colorScheme;
 
     static {
         // Reading he.N_2.a forces that class to initialise before colorScheme is set.

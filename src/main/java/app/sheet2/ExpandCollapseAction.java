@@ -23,7 +23,7 @@ public final class ExpandCollapseAction implements kotlin.jvm.functions.Function
 		if (this.classId != 0) {
 			final SheetStateHolder collapse = this.stateHolder;
 			if ((Boolean) collapse.confirmValueChange.invoke(SheetValue.Collapsed)) {
-				final SheetCollapseCoroutine runnable = new SheetCollapseCoroutine(collapse, null);
+				final kotlin.jvm.functions.Function2 runnable = SheetCollapseCoroutineKt.collapseSheet(collapse);
 				he.D_2.A(this.scope, null, null, runnable, 3);
 			}
 			// Returns true whether or not the change was approved and the animation started.
@@ -31,7 +31,7 @@ public final class ExpandCollapseAction implements kotlin.jvm.functions.Function
 		}
 		final SheetStateHolder expand = this.stateHolder;
 		if ((Boolean) expand.confirmValueChange.invoke(SheetValue.Expanded)) {
-			final SheetExpandCoroutine runnable = new SheetExpandCoroutine(expand, null);
+			final kotlin.jvm.functions.Function2 runnable = SheetExpandCoroutineKt.expandSheet(expand);
 			he.D_2.A(this.scope, null, null, runnable, 3);
 		}
 		return Boolean.TRUE;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.sheet2
 
 import app.directions.variant.NavProductInfo
@@ -81,7 +83,6 @@ object ProductQuickAddNavArgsSerializer : GeneratedSerializer<ProductQuickAddNav
 
         composite.endStructure(descriptor)
         return ProductQuickAddNavArgs(
-            bitMask = bits,
             productInfo = element as NavProductInfo,
             isSelect = isSelect,
             showAdded = showAdded,

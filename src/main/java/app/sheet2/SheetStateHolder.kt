@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.sheet2
 
 import app.common.StateCallback
-import app.bottomsheet.z1_2
+import androidx.compose.material.SwipeableState as z1_2
 
 /**
  * State of a sheet, holding its swipe position and the animations between state values.
@@ -12,17 +14,17 @@ import app.bottomsheet.z1_2
  */
 class SheetStateHolder(
     initialValue: SheetValue,
-    animationSpec: z.m_2,
-    val confirmValueChange: (SheetValue) -> Boolean,
-) : z1_2(initialValue, animationSpec, confirmValueChange) {
+    animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
+    @JvmField val confirmValueChange: (SheetValue) -> Boolean,
+) : z1_2<SheetValue>(initialValue, animationSpec, confirmValueChange) {
 
-  val stateChangeHandler = StateCallback(2, this)
+  val nestedScrollConnection = StateCallback(2, this)
 
   /** Expand the sheet halfway. Failures of the animation are swallowed. */
   suspend fun halfExpand() {
     try {
-      // Any Exception from z1_2.b stops here and C7.i_2.i() runs instead, so callers never see it.
-      z1_2.b(this, SheetValue.HalfExpanded)
+      // Any Exception from animateTo stops here and C7.i_2.i() runs instead, so callers never see it.
+      animateTo(SheetValue.HalfExpanded)
     } catch (e: Exception) {
       C7.i_2.i()
     }
@@ -31,7 +33,7 @@ class SheetStateHolder(
   /** Expand the sheet completely. Failures of the animation are swallowed. */
   suspend fun expand() {
     try {
-      z1_2.b(this, SheetValue.Expanded)
+      animateTo(SheetValue.Expanded)
     } catch (e: Exception) {
       C7.i_2.i()
     }
@@ -40,7 +42,7 @@ class SheetStateHolder(
   /** Collapse the sheet. Failures of the animation are swallowed. */
   suspend fun collapse() {
     try {
-      z1_2.b(this, SheetValue.Collapsed)
+      animateTo(SheetValue.Collapsed)
     } catch (e: Exception) {
       C7.i_2.i()
     }
