@@ -122,6 +122,7 @@ public final class ApolloUtils {
         return kotlin.collections.CollectionsKt.listOf(new a6.k_2(name, type, condition, (List<a6.j_2>) arguments, (List<a6.q_2>) selections));
     }
 
+    public static List<a6.k_2> fieldSelectionsMixed(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
     public static List<a6.k_2> fieldSelectionsFromType(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
     public static List<a6.k_2> fieldSelectionsList(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }
     public static List<a6.k_2> fieldSelectionsLists(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) { return fieldSelections(name, type, condition, arguments, selections); }

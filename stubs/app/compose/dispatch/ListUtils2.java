@@ -23,6 +23,7 @@ public final class ListUtils2 {
     public static List<String> stringListOf(String... elements) { return listOf(elements); }
 
     public static <T> List<T> asList(T[] elements) { return ArraysKt.asList(elements); }
+    public static <T> List<T> toImmutableList(T[] elements) { return ArraysKt.asList(elements); }
     /** asList of the elements themselves, as the compiled selections call it. */
     @SafeVarargs public static <T> List<T> asList(T first, T... rest) {
         List<T> all = new ArrayList<>(rest.length + 1);

@@ -21,7 +21,7 @@ import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
 import app.customer.TargetType
 import app.order2.ApolloUtils
-import app.query.SelectionBuilder
+import selection.SelectionBuilder
 import app.support.AppHelpers
 
 /**

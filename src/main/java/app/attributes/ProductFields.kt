@@ -4,7 +4,7 @@ import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.Selection2
-import app.codec2.SelectionBuilder
+import selection.SelectionBuilder
 import app.customer.CollectionType
 import app.customer.CurrencyCode
 import app.customer.ObjectTypes

@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.attributes
 
 import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.Selection2
-import app.common.SelectionBuilder
+import selection.SelectionBuilder
 import kotlin.collections.EmptyList
 import app.compose.dispatch.ListUtils2
 import app.customer.CurrencyCode
@@ -23,7 +24,7 @@ object ProductFields2 {
     val fields: List<Selection2>
 
     init {
-        val emptyList = EmptyList.value
+        val emptyList = EmptyList
         val stringType = SchemaTypes.stringType
         // Non-null String __typename sits beside the fragment, so every product result carries its
         // concrete type name.

@@ -4,7 +4,7 @@ import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Field2
 import app.codec2.Selection2
-import app.codec2.SelectionBuilder
+import selection.SelectionBuilder
 import app.customer.ProductType
 import app.customer.ProductVariantType
 import app.customer.RootTypes

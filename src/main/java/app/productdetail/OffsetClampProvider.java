@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.util8.SharedUtils;
+import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -36,7 +36,7 @@ public final class OffsetClampProvider implements Function0 {
                 return Boolean.valueOf(Float.compare(((x1.f_2) this.offsetState.getValue()).a, this.offset + 56) <= 0);
             default:
                 float fraction = ((Number) this.offsetState.getValue()).floatValue();
-                return new x1.f_2(SharedUtils.lerp(this.offset, 0, fraction));
+                return new x1.f_2(MathHelpersKt.lerp(this.offset, 0, fraction));
         }
     }
 }
