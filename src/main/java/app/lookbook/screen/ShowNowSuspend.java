@@ -19,7 +19,7 @@ public final class ShowNowSuspend extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new ShowNowSuspend(this.showNow, this.visibleState, completion);
     }
 
