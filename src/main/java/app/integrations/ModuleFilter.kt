@@ -1,6 +1,6 @@
 package app.integrations
 
-import app.collections3.b_2
+import kotlinx.collections.immutable.ImmutableList as b_2
 
 // Mode 0 yields the matching module's details, any other mode whether the module is enabled
 class ModuleFilter(val module: ModuleType, val mode: Int) : (b_2<ModuleWithSettings>) -> Any? {
