@@ -3,12 +3,16 @@ package app.common
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.atomicfu.AtomicRef
+import kotlinx.atomicfu.atomic
 
 /**
  * Shared helpers. Written from callers: registerSerialName gives the descriptor of a serializer
- * that writes its value as one string (StringAsListSerializer).
+ * that writes its value as one string (StringAsListSerializer); toObjectHolder is atomicfu's atomic(value).
  */
 object AppUtils {
     fun registerSerialName(serialName: String): SerialDescriptor =
         PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
+
+    fun <T> toObjectHolder(value: T): AtomicRef<T> = atomic(value)
 }

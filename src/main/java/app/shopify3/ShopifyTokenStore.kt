@@ -2,7 +2,7 @@ package app.shopify3
 
 import app.common.AppUtils
 import app.core.AttestationParser as TaggedWrapper
-import state.ObservableValue
+import kotlinx.atomicfu.AtomicRef as ObservableValue
 
 internal object ShopifyTokenStore {
     val customerIdToken: ObservableValue<String?> = AppUtils.toObjectHolder(null)

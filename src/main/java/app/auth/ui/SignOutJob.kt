@@ -47,7 +47,7 @@ internal suspend fun SignOutJob(
         val apiPayload = AuthenticateData(
             email = idToken.trim(),
             password = currentMemberId,
-            notificationToken = TokenStore.instance.getIdToken(),
+            notificationToken = TokenStore.currentToken(),
             onboardingID = customLoginUrl
         )
 
