@@ -63,12 +63,12 @@ class InstallmentRepository : KoinComponent {
         // The first matching rule wins, so list order decides overlaps. Each rule is tested
         // against the price divided by its own installment count, and a null bound is open.
         // Example: price 300 with 3 installments, min 50 and max 200 gives 100, which matches. If
-        // no rule matches, the result is an error, not EMPTY.
+        // no rule matches, the result has no match (as EMPTY).
         val applicableRule = rules.value.firstOrNull { rule ->
             val previewPrice = price / rule.installments
             (rule.minValue == null || rule.minValue <= previewPrice) &&
             (rule.maxValue == null || rule.maxValue >= previewPrice)
-        } ?: return InstallmentResult(isError = true)
+        } ?: return InstallmentResult(false, 0.0, 0)
 
         val numberReceived = applicableRule.installments
         // Double division by a zero installment count gives Infinity rather than throwing, so such
@@ -76,9 +76,9 @@ class InstallmentRepository : KoinComponent {
         if (numberReceived == 0) return InstallmentResult.EMPTY
 
         return InstallmentResult(
-            isVisible = true,
-            value = price / numberReceived,
-            numberReceived = numberReceived
+            true,
+            price / numberReceived,
+            numberReceived
         )
     }
 

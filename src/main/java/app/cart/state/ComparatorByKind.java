@@ -1,7 +1,7 @@
 package app.cart.state;
 
 import app.product.ProductLayout;
-import app.util.SharedUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -24,7 +24,7 @@ public final class ComparatorByKind implements Comparator {
             case 0: {
                 ProductLayout productLayout = (ProductLayout) a;
                 ProductLayout otherLayout = (ProductLayout) b;
-                return SharedUtils.compareValues(productLayout.orderLayout, otherLayout.orderLayout);
+                return ComparisonsKt.compareValues(productLayout.orderLayout, otherLayout.orderLayout);
             }
             // The casts throw ClassCastException on a wrong element type and getClass throws
             // NullPointerException on null; after that both sides are passed as null, so the
@@ -32,12 +32,12 @@ public final class ComparatorByKind implements Comparator {
             case 1: {
                 ((ShopifyProductVariant) a).getClass();
                 ((ShopifyProductVariant) b).getClass();
-                return SharedUtils.compareValues(null, null);
+                return ComparisonsKt.compareValues(null, null);
             }
             default: {
                 ((ShopifyProductVariant) a).getClass();
                 ((ShopifyProductVariant) b).getClass();
-                return SharedUtils.compareValues(null, null);
+                return ComparisonsKt.compareValues(null, null);
             }
         }
     }

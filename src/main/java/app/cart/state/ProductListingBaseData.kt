@@ -11,9 +11,9 @@ import shop.product.ProductOptions
  * straight.
  */
 data class ProductListingBaseData(
-    val product: ShopifyProduct,
-    val installmentResult: InstallmentResult,
-    val tags: ProductExtractedTags,
+    @JvmField val product: ShopifyProduct,
+    @JvmField val installmentResult: InstallmentResult,
+    @JvmField val tags: ProductExtractedTags,
     val mediaItems: Collections2<*>,
     val productOptions: Collections2<*>,
     val colorOptions: ProductOptions?,

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import app.util5.AppHelpersKt
+import app.util5.performHapticFeedback
 import app.wishlist.WishlistLocalSource
 import shopify.model.ShopifyProduct
 
@@ -13,7 +13,7 @@ public class ViewAttachCollector(
      * Haptic feedback fires before the save, so it happens even if saveItem suspends or throws.
      */
     public suspend fun collect(item: ShopifyProduct) {
-        AppHelpersKt.performHapticFeedback(view)
+        performHapticFeedback(view)
         wishlistSource.saveItem(item)
     }
 }

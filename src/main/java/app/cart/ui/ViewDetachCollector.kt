@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.view.View
-import app.util5.AppHelpersKt
+import app.util5.performHapticFeedback
 import app.wishlist.WishlistLocalSource
 import shopify.model.ShopifyProduct
 
@@ -14,7 +14,7 @@ public class ViewDetachCollector(
      * throws.
      */
     public suspend fun collect(item: ShopifyProduct) {
-        AppHelpersKt.performHapticFeedback(view)
+        performHapticFeedback(view)
         wishlistSource.removeItem(item)
     }
 }
