@@ -15,7 +15,7 @@ class ProductNameComponent : BaseComponent {
 	constructor() : super(
 		ProductLayoutComponent(
 			id = "simple_pdp_name",
-			type = ComponentType.ProductDetailName,
+			componentType = ComponentType.ProductDetailName,
 		)
 	)
 }

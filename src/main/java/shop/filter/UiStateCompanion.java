@@ -1,12 +1,12 @@
 package shop.filter;
 
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class UiStateCompanion {
     /**
      * Returns the same shared serializer instance on every call.
      */
-    public final TypeSerializer serializer() {
+    public final KSerializer serializer() {
         return SelectedFilterPropertySerializer.INSTANCE;
     }
 }
