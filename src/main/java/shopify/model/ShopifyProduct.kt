@@ -44,7 +44,7 @@ class ShopifyProduct(
             productImages = persistentListOf<Any>()
     }
 
-    val globalID: String
+    val globalId: String
         /*
         EXAMPLE: gid://shopify/Product/112
         */
@@ -79,9 +79,9 @@ class ShopifyProduct(
     val isFavorite: Boolean
         get() {
             // Resolved from the global Koin container on every read, so Koin must already be
-            // started. Lookup uses globalID, so bare ids match too.
+            // started. Lookup uses globalId, so bare ids match too.
             val cache: WishlistLocalSource = GlobalContext.get().get()
-            return cache.isCached(globalID)
+            return cache.isCached(globalId)
         }
 
     /**

@@ -44,6 +44,6 @@ class ShopifyProductTest {
         assertEquals(true, onSale.isOnSale)
         assertEquals(-25, onSale.discountPercent)
         assertEquals(0, product("75", "0").discountPercent)
-        assertEquals("gid://shopify/Product/1", onSale.globalID)
+        assertEquals("gid://shopify/Product/1", onSale.globalId)
     }
 }
