@@ -109,7 +109,7 @@ internal class SyncViewModel(
     /**
      * Loads the spending rules that back getHistoryFlow.
      */
-    private suspend fun refreshSession() {
+    internal suspend fun refreshSession() {
         val token   = TokenStore.instance.getAccessToken()
         val shopKey = ShopCredentials.shopKey()
         val notifications = withContext(Dispatchers.IO) {
@@ -132,7 +132,7 @@ internal class SyncViewModel(
         scope.async { syncAccount() }.start()
     }
 
-    private suspend fun fetchProfile() {
+    internal suspend fun fetchProfile() {
         val token   = TokenStore.instance.getAccessToken()
         val shopKey = ShopCredentials.shopKey()
         val status = withContext(Dispatchers.IO) {
@@ -141,7 +141,7 @@ internal class SyncViewModel(
         statusState.emit(status)
     }
 
-    private suspend fun fetchSettings() {
+    internal suspend fun fetchSettings() {
         val token   = TokenStore.instance.getAccessToken()
         val shopKey = ShopCredentials.shopKey()
         val points = withContext(Dispatchers.IO) {
@@ -154,7 +154,7 @@ internal class SyncViewModel(
      * Returns false and leaves presenceState untouched when the customer fetch yields null; the
      * rewards call only runs after a customer was stored.
      */
-    private suspend fun checkNewMessages(): Boolean {
+    internal suspend fun checkNewMessages(): Boolean {
         val token    = TokenStore.instance.getAccessToken()
         val customer = withContext(Dispatchers.IO) { MinolioApi.fetchCustomer(token) } ?: return false
         chatState.emit(customer)
@@ -167,7 +167,7 @@ internal class SyncViewModel(
         return true
     }
 
-    private suspend fun loadNotifications() {
+    internal suspend fun loadNotifications() {
         val token   = TokenStore.instance.getAccessToken()
         val shopKey = ShopCredentials.shopKey()
         val results = withContext(Dispatchers.IO) {

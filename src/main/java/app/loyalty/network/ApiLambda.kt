@@ -40,7 +40,7 @@ import app.shopify3.CollectionFilters
 import app.support.AppHelpers
 import app.sync.ReportStore
 import app.util3.AppUtils
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 import loyalty.data.EnhancedAction
 import loyalty.data.EnhancedRule
 import loyalty.data.Reward

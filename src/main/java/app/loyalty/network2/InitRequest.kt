@@ -13,7 +13,7 @@ import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import app.di.HttpStatusCode
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 
 internal class InitRequest(
     private val apiKey: String,

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import loyalty.data.BrandColors
 import loyalty.data.ButtonColors
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 import loyalty.data.EnhancedAction
 import loyalty.data.EnhancedRule
 import loyalty.data.HeaderColors
