@@ -16,7 +16,7 @@ class InitCondition(private val kind: Int) : ContentListener, OnCompleteListener
 
     override fun onComplete(task: Task<String>) {
         if (task.isSuccessful) {
-            TokenStore.fcmToken.value = task.result
+            TokenStore.idToken.value = task.result
         }
     }
 }

@@ -12,14 +12,14 @@ import account.LoginType as ThirdPartyLoginType
 import app.analytics2.EcommerceEvent
 import app.analytics2.ParameterizedEvent
 import app.api.NetworkClient
-import api.customer.CustomerFetch
-import api.customer.LoginRequest
+import api.customer.customerFetch
+import api.customer.loginRequest
 import app.auth2.TokenStore
 import app.bottomsheet.ThunkInvoker
 import app.core.AttestationParser as TaggedWrapper
 import app.core2.CacheHolder
 import app.event.CustomerAuthenticated
-import app.event.EventDispatcher
+import app.event.StoreEvent as EventDispatcher
 import app.event.SignedOutEvent
 import app.integrations.CustomerAccountApiModule
 import app.integrations.FeatureFlag
@@ -45,7 +45,7 @@ import app.wishlist.WishlistLocalSource
 import auth.token.LoginResponse
 import config.ClientConfig
 import encoding.Base64Utils
-import holders.toObjectHolder
+import app.common.AppUtils.toObjectHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -68,7 +68,7 @@ import shop.enums.MarketingState
 import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyMetaField
 import signin.SignInClients
-import state.ObservableValue
+import kotlinx.atomicfu.AtomicRef as ObservableValue
 import tasks.CompletionTask
 
 class AuthManager(private val authApi: ShopifyRemoteSource, private val customerApi: ShopAuthClient) : ApiClient, AccountService, KoinComponent {
@@ -248,7 +248,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         }
         val customerId = (customerResult.result as ShopifyCustomer?)?.id
         val customerGid = "gid://shopify/Customer/$customerId"
-        val loginResponse = withContext(Dispatchers.IO, LoginRequest(multiPassToken, customerGid, null)) as LoginResponse
+        val loginResponse = withContext(Dispatchers.IO) { loginRequest(multiPassToken, customerGid) }
         // An empty access token means the backend refused the login.
         if (loginResponse.accessToken.isEmpty()) {
             ShopifyTokenStore.clearAccessToken()
@@ -286,7 +286,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         loggedInFlow.emit(true)
         val customer = customerResult.result as ShopifyCustomer?
         val email = if (customer != null) customer.email else loginResponse.customer?.email.orEmpty()
-        EventDispatcher.dispatch(CustomerAuthenticated(email))
+        EventDispatcher.send(CustomerAuthenticated(email))
         return ActionResult(null, GenericResult(ShopifyAuthenticateResult(multiPassToken)))
     }
 
@@ -317,7 +317,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         }
         val customer = (customerResult.result as ShopifyCustomer?)!!
         val customerGid = "gid://shopify/Customer/${customer.id}"
-        val loginResponse = withContext(Dispatchers.IO, LoginRequest(tokenResponse.accessToken, customerGid, null)) as LoginResponse
+        val loginResponse = withContext(Dispatchers.IO) { loginRequest(tokenResponse.accessToken, customerGid) }
         if (loginResponse.accessToken.isEmpty()) {
             ShopifyTokenStore.clearAccessToken()
             logout()
@@ -326,7 +326,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         // The ID token is kept in preferences and in memory, because logout() needs it for the
         // remote sign-out.
         ShopifyTokenStore.preferences.putStringValue("customer_id_token_key", tokenResponse.idToken)
-        ShopifyTokenStore.customerIdTokenRef.value = tokenResponse.idToken
+        ShopifyTokenStore.customerIdToken.value = tokenResponse.idToken
         ShopifyTokenStore.setCustomerAccessToken(tokenResponse.accessToken)
         ShopifyTokenStore.setRefreshToken(tokenResponse.refreshToken)
         ShopifyTokenStore.setAccessToken(customerId)
@@ -360,11 +360,11 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 val email = if (emailElement != null) emailElement.jsonPrimitive.content else null
                 userEmail = email ?: ""
             } catch (e: Exception) {
-                CrashReporter.log("Failed to extract token payload", e)
+                CrashReporter.logError("Failed to extract token payload", e)
                 userEmail = ""
             }
         }
-        EventDispatcher.dispatch(CustomerAuthenticated(userEmail))
+        EventDispatcher.send(CustomerAuthenticated(userEmail))
         return ShopifyWebAuthAuthenticationData(customerId, tokenResponse.refreshToken)
     }
 
@@ -414,9 +414,9 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 phone = "",
                 displayName = info.moneyFormat,
                 acceptsMarketing = info.isAccountEnabled,
-                isOrderUpdateEnabled = false,
-                isPromoEnabled = false,
-                isInAppEnabled = false,
+                orderNotification = false,
+                promotionsNotification = false,
+                stockNotification = false,
                 birthday = null,
                 defaultShipping = info.paymentSettings?.address1,
                 defaultBilling = null,
@@ -439,9 +439,9 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 phone = "",
                 displayName = mapped.displayName,
                 acceptsMarketing = marketingConsent?.marketingState == MarketingState.SUBSCRIBED,
-                isOrderUpdateEnabled = false,
-                isPromoEnabled = false,
-                isInAppEnabled = false,
+                orderNotification = false,
+                promotionsNotification = false,
+                stockNotification = false,
                 birthday = null,
                 defaultShipping = null,
                 defaultBilling = null,
@@ -450,11 +450,11 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         }
         // Notification flags from the backend profile override the values above, which default to
         // false when the profile lacks them.
-        val wishlistResponse = withContext(Dispatchers.IO, CustomerFetch(TokenStore.getAccessToken(), TokenStore.getIdToken(), null)) as GetMeResponse
+        val wishlistResponse = withContext(Dispatchers.IO) { customerFetch(TokenStore.accessTokenValue, TokenStore.idTokenValue) }
         val customerEntity = wishlistResponse.customer
-        val orderUpdateFlag = customerEntity?.subscribeNotification ?: shopifyCustomer.isOrderUpdateEnabled
-        val stockUpdateFlag = customerEntity?.stockNotification ?: shopifyCustomer.isInAppEnabled
-        val promoUpdateFlag = customerEntity?.promotionNotification ?: shopifyCustomer.isPromoEnabled
+        val orderUpdateFlag = customerEntity?.subscribeNotification ?: shopifyCustomer.orderNotification
+        val stockUpdateFlag = customerEntity?.stockNotification ?: shopifyCustomer.stockNotification
+        val promoUpdateFlag = customerEntity?.promotionNotification ?: shopifyCustomer.promotionsNotification
         val analyticsCustomerId = shopifyCustomer.id.toString()
         val analyticsMap = mapOf("user_id" to analyticsCustomerId)
         ParameterizedEvent("set_user_id", analyticsMap).send()
@@ -468,9 +468,9 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             phone = shopifyCustomer.phone,
             displayName = shopifyCustomer.displayName,
             acceptsMarketing = shopifyCustomer.acceptsMarketing,
-            isOrderUpdateEnabled = orderUpdateFlag,
-            isPromoEnabled = promoUpdateFlag,
-            isInAppEnabled = stockUpdateFlag,
+            orderNotification = orderUpdateFlag,
+            promotionsNotification = promoUpdateFlag,
+            stockNotification = stockUpdateFlag,
             birthday = shopifyCustomer.birthday,
             defaultShipping = shopifyCustomer.defaultShipping,
             defaultBilling = shopifyCustomer.defaultBilling,
@@ -521,11 +521,11 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         }
         loggedInFlow.value = false
         ShopifyTokenStore.clearAccessToken()
-        ShopifyTokenStore.customerIdTokenRef.value = null
+        ShopifyTokenStore.customerIdToken.value = null
         ShopifyTokenStore.preferences.putStringValue("customer_id_token_key", "")
-        ShopifyTokenStore.refreshTokenRef.value = null
+        ShopifyTokenStore.refreshToken.value = null
         ShopifyTokenStore.preferences.putStringValue("refresh_token_key", "")
-        ShopifyTokenStore.customerAccessTokenRef.value = null
+        ShopifyTokenStore.customerAccessToken.value = null
         ShopifyTokenStore.preferences.putStringValue("customer_access_token_key", "")
         val signInClient = SignInClients.getClient(authApi.client as ClientConfig)
         (signInClient.task as CompletionTask).addOnCompleteListener(ThunkInvoker(17, signInClient))
@@ -537,7 +537,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         // The refresh job is cancelled so no refresh can run after sign-out.
         refreshJob.value?.cancel(null)
         refreshJob.value = null
-        EventDispatcher.dispatch(SignedOutEvent)
+        EventDispatcher.send(SignedOutEvent)
     }
 
     override fun scheduleTokenRefresh() {
@@ -561,7 +561,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             customerApiEnabled = false
         }
         // The remaining steps run only for a user who was logged in before.
-        if (!TokenStore.prevLoggedIn.get()) {
+        if (!TokenStore.prevLoggedIn.value) {
             return
         }
         if (customerApiEnabled) {
@@ -616,7 +616,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         // CustomerApi, otherwise the stored Shopify token.
         val sessionToken = if (customerApiEnabled) ShopifyTokenStore.getCustomerAccessToken() else getAccessToken()
         val customerGid = "gid://shopify/Customer/${(customerResult.result as ShopifyCustomer?)!!.id}"
-        val loginResponse = withContext(Dispatchers.IO, LoginRequest(sessionToken, customerGid, null)) as LoginResponse
+        val loginResponse = withContext(Dispatchers.IO) { loginRequest(sessionToken, customerGid) }
         if (loginResponse.accessToken.isEmpty()) {
             logout()
             return

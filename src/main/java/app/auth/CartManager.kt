@@ -105,7 +105,7 @@ class CartManager(
         }
 
         // The token only has to match when one exists, so a signed-out user skips this check.
-        val firebaseToken = TokenStore.getIdToken()
+        val firebaseToken = TokenStore.idTokenValue
         if (firebaseToken != null) {
             val firebaseTokenAttr = cart.attributes.find { it.key == "lorrerex_firebase_token" }
             if (firebaseTokenAttr == null || firebaseTokenAttr.value != firebaseToken) {

@@ -17,18 +17,18 @@ import app.shop.auth.ShopAuthClient
 import app.shop.auth.ShopifyRemoteSource
 import app.shopify3.CollectionFilters
 import app.shopify3.ShopifyTokenStore
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.ui.util.AppUiUtils
 import api.customer.CustomerUpdate
 import api.customer.UpdateCustomerMetafields
 import he.CoroutineLauncher
 import encoding.DispatcherProvider
-import proto.UnknownFields
+import bytes.UnknownFields
 import shopify.model.ShopifyAddress
 import viewmodel.AccountsAccessState
-import viewmodel.ViewModelHost
-import component.ConfigProvider
+import app.navigation.ViewModelHost
+import org.koin.core.component.KoinComponent as ConfigProvider
 
 class CustomerRepository(private val authApi: ShopifyRemoteSource, private val customerApi: CustomerApi, private val accountApi: ShopAuthClient) : ViewModelHost, ConfigProvider {
     suspend fun syncSession() {
@@ -52,15 +52,15 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         // in for missing fields.
         val parsedId = CollectionFilters.parseGidId(addressObj.id)
         val shopifyAddress = ShopifyAddress(
-            id = addressObj.id,
-            parsedId = parsedId,
+            globalID = addressObj.id,
+            id = parsedId,
             firstName = addressObj.firstName ?: "",
             lastName = addressObj.lastName ?: "",
             phone = addressObj.phone ?: "",
-            address1 = addressObj.address1 ?: "",
-            address2 = addressObj.address2 ?: "",
+            line1 = addressObj.address1 ?: "",
+            line2 = addressObj.address2 ?: "",
             city = addressObj.city ?: "",
-            zipCode = addressObj.zip ?: "",
+            zip = addressObj.zip ?: "",
             country = addressObj.countryCodeV2?.name ?: "",
             state = addressObj.province ?: ""
         )
@@ -78,7 +78,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     }
 
     suspend fun syncCustomer(): Boolean {
-        val customerResult = getService().fetchCustomer(forceRefresh = true)
+        val customerResult = getService().fetchCustomer(includeMetafields = true)
         val customer = customerResult.result
         if (customerResult.isSuccess() && customer != null) {
             // The CustomerApi account type reads its token from ShopifyTokenStore; every other
@@ -107,15 +107,15 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         if (customer != null) {
             val parsedId = CollectionFilters.parseGidId(customer.id)
             val shopifyAddress = ShopifyAddress(
-                id = customer.id,
-                parsedId = parsedId,
+                globalID = customer.id,
+                id = parsedId,
                 firstName = customer.firstName ?: "",
                 lastName = customer.lastName ?: "",
                 phone = customer.phone ?: "",
-                address1 = customer.address1 ?: "",
-                address2 = customer.address2 ?: "",
+                line1 = customer.address1 ?: "",
+                line2 = customer.address2 ?: "",
                 city = customer.city ?: "",
-                zipCode = customer.zip ?: "",
+                zip = customer.zip ?: "",
                 country = customer.countryCodeV2?.name ?: "",
                 state = customer.province ?: ""
             )
@@ -130,15 +130,15 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         val addresses = customerApi.getAddresses().map { address ->
             val parsedId = CollectionFilters.parseGidId(address.id)
             ShopifyAddress(
-                id = address.id,
-                parsedId = parsedId,
+                globalID = address.id,
+                id = parsedId,
                 firstName = address.firstName ?: "",
                 lastName = address.lastName ?: "",
                 phone = address.phone ?: "",
-                address1 = address.address1 ?: "",
-                address2 = address.address2 ?: "",
+                line1 = address.address1 ?: "",
+                line2 = address.address2 ?: "",
                 city = address.city ?: "",
-                zipCode = address.zip ?: "",
+                zip = address.zip ?: "",
                 country = address.countryCodeV2?.name ?: "",
                 state = address.province ?: ""
             )
@@ -187,7 +187,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
         if (updateSuccess) {
             // Re-fetch to get the updated customer details
-            val customerResult = getService().fetchCustomer(forceRefresh = true)
+            val customerResult = getService().fetchCustomer(includeMetafields = true)
             val customer = customerResult.result
             // If the re-fetch returns no customer, the result is a failure even though the update
             // above succeeded.
@@ -213,8 +213,8 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
                         unknownFields = UnknownFields.EMPTY
                     ),
-                    idToken = TokenStore.getInstance().idToken,
-                    accessToken = TokenStore.getInstance().accessToken
+                    idToken = TokenStore.idTokenValue,
+                    accessToken = TokenStore.accessTokenValue
                 )
                 // The outcome of this request does not change the returned result.
                 CoroutineLauncher.runOn(DispatcherProvider.default, request)
@@ -234,7 +234,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         val metafields = addressList.map { (item, value) ->
             UpdateExtraFieldItem(item, value, UnknownFields.EMPTY)
         }
-        val token = TokenStore.getInstance().accessToken
+        val token = TokenStore.accessTokenValue
         val request = UpdateExtraFieldRequest(fields = metafields, unknownFields = UnknownFields.EMPTY)
         val apiRequest = UpdateCustomerMetafields(req = request, accessToken = token)
         
@@ -251,5 +251,5 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     private val service by lazy { AuthManager(this) }
     private fun getService(): AuthManager = service
 
-    override fun getDefaultConfig(): AnalyticsLogger = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 }

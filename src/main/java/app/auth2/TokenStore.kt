@@ -18,17 +18,11 @@ object TokenStore : KoinComponent {
     val refreshToken: ObservableValue<String> = "".toObjectHolder()
     val accessToken: ObservableValue<String> = "".toObjectHolder()
     private val storeToken: ObservableValue<String> = "".toObjectHolder()
-    private val prevLoggedIn: MutableBooleanState = false.toBooleanHolder()
+    val prevLoggedIn: MutableBooleanState = false.toBooleanHolder()
     val idToken: ObservableValue<String?> = null.toObjectHolder()
 
-    /**
-     * The device's push (FCM) token, in memory only: set when MainActivity's token request
-     * completes (InitCondition) and when FirebaseNotificationService.onNewToken receives a new one.
-     */
-    val fcmToken: ObservableValue<String?> = null.toObjectHolder()
-
     /** The push token as the cart's analytics attributes read it (null until one arrives). */
-    fun currentToken(): String? = fcmToken.value
+    fun currentToken(): String? = idToken.value
 
     val authStore = AttestationParser("auth_store")
 

@@ -66,7 +66,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 ShopifyCustomer customer4 = contactsViewModel.getParsedNumber();
                 Boolean stockNotification = customer4 != null ? customer4.stockNotification : false;
                 // The token is read on each invoke, not captured when the lambda is created.
-                String trimmedToken = TokenStore.getIdToken();
+                String trimmedToken = TokenStore.INSTANCE.getIdTokenValue();
                 ShopifyCustomer customer5 = contactsViewModel.getParsedNumber();
                 String defaultBilling = customer5 != null ? customer5.defaultBilling : null;
                 ShopifyCustomer customer6 = contactsViewModel.getParsedNumber();

@@ -11,7 +11,7 @@ class NameFetchJob {
     suspend fun run(): Any? {
         // The token is read on the caller's dispatcher before the switch, and the response is
         // returned untyped.
-        val token = TokenStore.getIdToken()
+        val token = TokenStore.idTokenValue
         // The request runs on the IO dispatcher.
         return withContext(Dispatchers.IO) { AnonymousCustomerRequest(authToken = token).send() }
     }

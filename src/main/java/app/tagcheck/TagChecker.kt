@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class TagChecker {
     suspend fun checkProductTag(handle: Long, allowTag: Boolean): Boolean {
         val token = TokenStore.getInstance().getAccessToken()
-        val idToken = TokenStore.getIdToken()
+        val idToken = TokenStore.idTokenValue
         // With no id token there is no request, and NO_TOKEN_ERROR becomes the response error.
         val response = if (idToken.isNullOrEmpty()) {
             VariantMetaFollowResponse(error = NO_TOKEN_ERROR)
@@ -33,7 +33,7 @@ class TagChecker {
      */
     suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
         val token = TokenStore.getInstance().getAccessToken()
-        val idToken = TokenStore.getIdToken()
+        val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = false, token, idToken)
         val error = response.error
         return error == null || error.code == ErrorCode.NONE
@@ -41,7 +41,7 @@ class TagChecker {
 
     suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
         val token = TokenStore.getInstance().getAccessToken()
-        val idToken = TokenStore.getIdToken()
+        val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = true, token, idToken)
         val error = response.error
         return error == null || error.code == ErrorCode.NONE

@@ -8,7 +8,7 @@ import app.util.hasText
 public class MultipassWebViewClient(
     val onFailure: () -> Unit,
     val onSuccess: (token: String) -> Unit,
-) : sb.b_2() {
+) : android.webkit.WebViewClient() {
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         if (url.isNullOrEmpty()) return super.onPageStarted(view, url, favicon)
         // Matching is by substring, so the paths may appear anywhere in the URL. A missing or

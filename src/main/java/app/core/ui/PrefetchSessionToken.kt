@@ -7,7 +7,7 @@ import app.auth2.TokenStore
 
 class PrefetchSessionToken {
     suspend operator fun invoke(): Any? {
-        val token = TokenStore.getIdToken()
+        val token = TokenStore.idTokenValue
         // The token is read on the caller's context; only the request moves to IO.
         return withContext(Dispatchers.IO) {
             AnonymousCustomerRequest(token)()

@@ -60,7 +60,7 @@ class SignOutJobTest {
 
     @Test
     fun signInSendsTrimmedEmailAndPushTokenThenClearsTheFields() = runBlocking {
-        TokenStore.fcmToken.value = "push-token"
+        TokenStore.idToken.value = "push-token"
         var reported: Boolean? = null
         SignOutJob(viewModel, " a@b.pt ", "secret", { reported = it }, "onboarding")
         assertEquals(listOf(AuthenticateData("a@b.pt", "secret", "push-token", "onboarding")), sent)

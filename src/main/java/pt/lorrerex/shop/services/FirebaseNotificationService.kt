@@ -35,7 +35,7 @@ class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
 
     override fun onNewToken(token: String) {
         // The token is stored first, so it is kept even if the registration below throws.
-        TokenStore.fcmToken.value = token
+        TokenStore.idToken.value = token
         try {
             if (TextChecks.hasText("pk_YOUR_PUBLIC_KEY")) {
                 val registrar = CacheJobs.instance()
