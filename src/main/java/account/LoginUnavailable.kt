@@ -1,0 +1,4 @@
+package account
+
+/** The answer of a web sign-in (AuthManager.completeLogin) that could not be completed at any step. */
+class LoginUnavailable

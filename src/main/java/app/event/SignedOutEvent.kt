@@ -1,0 +1,6 @@
+package app.event
+
+/**
+ * Event: the customer has signed out
+ */
+object SignedOutEvent : StoreEvent()
