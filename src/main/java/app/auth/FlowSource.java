@@ -1,6 +1,6 @@
 package app.auth;
 
 /**
- * Declares no members of its own; everything comes from Zk.b_2.
+ * Declares no members of its own; everything comes from app.cart.CartStore.
  */
-public interface FlowSource extends Zk.b_2 {}
+public interface FlowSource extends app.cart.CartStore {}
