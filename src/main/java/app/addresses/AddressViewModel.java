@@ -7,7 +7,7 @@ import app.countries.CountryLookup;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import app.support.AppHelpers;
-import data.ViewModelHost;
+import app.navigation.ViewModelHost;
 
 public final class AddressViewModel extends a0_2 {
     public final CountryLookup eventHandler;
@@ -17,8 +17,8 @@ public final class AddressViewModel extends a0_2 {
      * Both flows start with empty lists, and uiState with both flags false, until a load publishes
      * new values.
      */
-    public final MutableStateFlow addressesState = StateFlows.of(AppHelpers.toImmutableList(EmptyList.INSTANCE));
-    public final MutableStateFlow uiState = StateFlows.of(new UiState(EmptyList.INSTANCE, false, false));
+    public final MutableStateFlow addressesState = StateFlows.of(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(EmptyList.INSTANCE));
+    public final MutableStateFlow uiState = StateFlows.of(new UiState(false, EmptyList.INSTANCE, false));
 
     public AddressViewModel(ViewModelHost viewModelHost, ReservedMarker reservedMarker, CountryLookup countryLookup) {
         this.repository = viewModelHost;
