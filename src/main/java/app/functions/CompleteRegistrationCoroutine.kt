@@ -2,21 +2,21 @@ package app.functions
 
 import android.webkit.CookieManager
 import android.webkit.WebStorage
-import app.auth.CompleteLoginData
-import app.auth.CompleteRegistrationRequest
+import account.ThirdPartyLoginPayload as CompleteLoginData
+import account.LoginType as CompleteRegistrationRequest
 import app.form.FieldState
-import app.session.loadTokens
+import app.functions.RegistrationViewModel as RegisterViewModel
 
-suspend fun completeRegistration(viewModel: RegisterViewModel, request: CompleteRegistrationRequest, email: String, password: String) {
+suspend fun completeRegistration(viewModel: RegisterViewModel, request: CompleteRegistrationRequest, email: String, password: String?) {
     val state = viewModel.uiState
     state.emit(state.value.copy(isLoading = true))
     // Web storage and cookies are cleared and stored tokens loaded before completeLogin is called.
     WebStorage.getInstance().deleteAllData()
     CookieManager.getInstance().apply { removeAllCookies(null); flush() }
-    viewModel.tokenStore.loadTokens()
-    val result = viewModel.authRepository.completeLogin(CompleteLoginData(request, email, password))
+    viewModel.tokenStore.restoreCart()
+    val result = viewModel.authRepository.loginWithProvider(CompleteLoginData(request, email, password))
     if (result.isSuccess()) {
-        viewModel.prefs.editor.putBoolean("notification_enabled", true)
+        viewModel.analytics.store.putBoolean("notification_enabled", true)
         // On success the email and password texts are emptied, but both fields stay marked valid.
         state.emit(
             state.value.copy(

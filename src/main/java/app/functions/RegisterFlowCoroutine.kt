@@ -8,6 +8,7 @@ import account.CreateAccountData
 import account.ErrorCode as CustomerClient
 import app.auth2.TokenStore
 import app.util.isValidEmail
+import app.functions.RegistrationViewModel as RegisterViewModel
 
 suspend fun register(
     viewModel: RegisterViewModel,

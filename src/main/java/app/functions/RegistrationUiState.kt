@@ -1,6 +1,6 @@
 package app.functions
 
-import app.activity.compose.TextFieldState
+import app.form.FieldState as TextFieldState
 
 data class RegistrationUiState(
     val logo: String?,
@@ -9,10 +9,10 @@ data class RegistrationUiState(
     val hasFailed: Boolean,
     val hasRegistered: Boolean,
     val accountAlreadyExists: Boolean,
-    val firstNameField: TextFieldState,
-    val lastNameField: TextFieldState,
-    val emailField: TextFieldState,
-    val passwordField: TextFieldState,
+    val firstName: TextFieldState,
+    val lastName: TextFieldState,
+    val email: TextFieldState,
+    val password: TextFieldState,
     val needsEmailVerification: Boolean
 ) {
     /**
@@ -22,6 +22,6 @@ data class RegistrationUiState(
     override fun toString(): String =
         "UiState(logo=$logo, privacyUrl=$privacyUrl, isLoading=$isLoading, hasFailed=$hasFailed, " +
             "hasRegistered=$hasRegistered, accountAlreadyExists=$accountAlreadyExists, " +
-            "firstNameField=$firstNameField, lastNameField=$lastNameField, emailField=$emailField, " +
-            "passwordField=$passwordField, needsEmailVerification=$needsEmailVerification)"
+            "firstNameField=$firstName, lastNameField=$lastName, emailField=$email, " +
+            "passwordField=$password, needsEmailVerification=$needsEmailVerification)"
 }

@@ -1,10 +1,10 @@
 package app.functions
 
 import account.ApiClient
-import account.SignInProvider
+import account.LoginType as SignInProvider
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.compose.TextFieldState
+import app.form.FieldState as TextFieldState
 import app.cart.CartStore
 import app.distributor.EventDistributor
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -28,10 +28,10 @@ class RegistrationViewModel(
             privacyUrl = null,
             isLoading = false,
             hasFailed = false,
-            firstNameField = TextFieldState(),
-            lastNameField = TextFieldState(),
-            emailField = TextFieldState(),
-            passwordField = TextFieldState(),
+            firstName = TextFieldState(),
+            lastName = TextFieldState(),
+            email = TextFieldState(),
+            password = TextFieldState(),
             hasRegistered = false,
             needsEmailVerification = false,
             accountAlreadyExists = false
@@ -41,11 +41,11 @@ class RegistrationViewModel(
     init {
         // Launched once per ViewModel instance in viewModelScope, so the refresh is cancelled if
         // the ViewModel is cleared first.
-        viewModelScope.launch(block = RefreshRegisterStateCoroutine(this))
+        viewModelScope.launch { refreshRegisterState() }
     }
 
     fun signInWithIdToken(provider: SignInProvider, idToken: String, nonce: String?) {
         // Each call starts its own coroutine; repeated sign-ins are not merged or cancelled here.
-        viewModelScope.launch(block = CompleteRegistrationCoroutine(this, provider, idToken, nonce))
+        viewModelScope.launch { completeRegistration(this@RegistrationViewModel, provider, idToken, nonce) }
     }
 }

@@ -1,6 +1,7 @@
 package app.functions
 
 import app.form.FieldState
+import app.functions.RegistrationViewModel as RegisterViewModel
 
 suspend fun setLastName(viewModel: RegisterViewModel, isValid: Boolean, text: String?) {
     // Editing clears hasFailed and replaces the whole last-name field state.
