@@ -18,10 +18,10 @@ internal class ItemMerger(
             viewModel.itemsState.update { current ->
                 val list = current.toMutableList()
                 for (item in incoming) {
-                    val idx = viewModel.itemsState.value.indexOfFirst { it.product.id() == item.product.id() }
+                    val idx = viewModel.itemsState.value.indexOfFirst { it.product.id == item.product.id }
                     if (idx != -1) list[idx] = item
                 }
-                list.distinctBy { it.product.id() }.toImmutableList()
+                list.distinctBy { it.product.id }.toImmutableList()
             }
         }
     }

@@ -94,7 +94,7 @@ internal class ProductListViewModel(
                 if (wasEmpty || reset) analytics.h(Unit)
                 // distinctBy keeps the first entry for each product id. Existing [A, B] plus a new
                 // page [B, C] gives [A, B, C], with the old B kept.
-                merged.distinctBy { it.product.id() }.toImmutableList()
+                merged.distinctBy { it.product.id }.toImmutableList()
             }
         }
 

@@ -34,15 +34,15 @@ public final class ReportAction implements Function0 {
            case 0:
                return this.invokeWithTitleFallback();
            case 1:
-               PreparedCollection preparedCollection = new PreparedCollection(new EmptyCollection(title, message, null, 12), null, null);
+               PreparedCollection preparedCollection = new PreparedCollection(new EmptyCollection(title, message, null, ""), null, null);
                this.action.invoke(preparedCollection);
                return Unit.INSTANCE;
            case 2:
-               PreparedCollection preparedCollection2 = new PreparedCollection(new EmptyCollection(title, message, null, 12), null, null);
+               PreparedCollection preparedCollection2 = new PreparedCollection(new EmptyCollection(title, message, null, ""), null, null);
                this.action.invoke(preparedCollection2);
                return Unit.INSTANCE;
        }
-      PreparedCollection preparedCollection = new PreparedCollection(new EmptyCollection(title, message, null, 12), null, null);
+      PreparedCollection preparedCollection = new PreparedCollection(new EmptyCollection(title, message, null, ""), null, null);
       this.action.invoke(preparedCollection);
       return Unit.INSTANCE;
    }
@@ -64,7 +64,7 @@ public final class ReportAction implements Function0 {
                safeTitle = currentTitle;
            }
 
-           PreparedCollection preparedCollection3 = new PreparedCollection(new EmptyCollection(safeTitle, this.message, null, 12), null, null);
+           PreparedCollection preparedCollection3 = new PreparedCollection(new EmptyCollection(safeTitle, this.message, null, ""), null, null);
            this.action.invoke(preparedCollection3);
            return Unit.INSTANCE;
        }

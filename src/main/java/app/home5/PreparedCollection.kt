@@ -11,8 +11,8 @@ data class PreparedCollection(val collection: Category, val info: CollectionData
      */
     fun getTitle(): String{
         return if (info?.thumbnail.isNullOrEmpty())
-            collection.getTitle()  ?:collection.getFallbackTitle()
-        else info?.thumbnail ?: collection.getTitle() ?: collection.getFallbackTitle()
+            collection.title  ?:collection.getFallbackTitle()
+        else info?.thumbnail ?: collection.title ?: collection.getFallbackTitle()
     }
 
     /**

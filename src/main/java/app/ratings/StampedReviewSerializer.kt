@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import serializers.DateTimeSerializer
+import app.serialization.DateTimeSerializer
 
 /**
  * Serializer for StampedReview with 31 elements. Indices must line up across the descriptor,
