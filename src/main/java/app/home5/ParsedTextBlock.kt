@@ -1,6 +1,7 @@
 package app.home5
 
 import kotlinx.collections.immutable.ImmutableList
+import richtext.RichTextElement as Block
 
 /**
  * Holds the text with its blocks; equality compares both.

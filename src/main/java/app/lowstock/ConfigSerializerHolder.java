@@ -10,6 +10,6 @@ public final class ConfigSerializerHolder {
      * Stateless, so every instance returns the same SizeTableDataSerializer.serializer.
      */
     public final KSerializer serializer() {
-        return SizeTableDataSerializer.serializer;
+        return SizeTableData.Companion.serializer();
     }
 }

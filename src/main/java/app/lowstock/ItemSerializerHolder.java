@@ -10,6 +10,6 @@ public final class ItemSerializerHolder {
      * Stateless, so every instance returns the same SizeTablesObjectSerializer.serializer.
      */
     public final KSerializer serializer() {
-        return SizeTablesObjectSerializer.serializer;
+        return SizeTablesObject.Companion.serializer();
     }
 }

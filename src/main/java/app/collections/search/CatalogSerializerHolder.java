@@ -7,6 +7,6 @@ public final class CatalogSerializerHolder {
      * Returns the shared serializer for the search collections navigation arguments.
      */
     public final KSerializer serializer() {
-        return SearchCollectionsNavArgsSerializer.INSTANCE;
+        return SearchCollectionsNavArgs.Companion.serializer();
     }
 }
