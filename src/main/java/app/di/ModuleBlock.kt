@@ -1,9 +1,9 @@
 package app.di
 
 import app.adcache.AdCacheSource
-import app.ads.AdLoader
-import app.ads.cache.AdCache
-import app.ads.inventory.AdInventory
+import app.init.StreamSession as AdLoader
+import app.translation.TranslationRepository as AdCache
+import app.repo.flow.SettingsRepository as AdInventory
 import app.api.AttributionWindowApi
 import app.api.AudienceApi
 import app.api.AudienceSessionApi
@@ -21,61 +21,65 @@ import app.api.StyleApi
 import app.api.WeatherApi
 import app.api.WeatherStateApi
 import app.api.ZoneApi
-import app.api2.ClientConfigurator
-import app.attribution.AttributionGraph
-import app.attribution.path.AttributionPathModel
-import app.attribution.report.AttributionReportModel
-import app.attribution.source.AttributionSourceModel
+import app.api2.configureCallId
+import app.api2.configureDefaultHeaders
+import app.api2.configureLogging
+import app.api2.configureResponseValidation
+import app.api2.configureTimeout
+import app.push.notifications.NotificationDeepLinkHandler as AttributionGraph
+import app.calendar.ui.CheckoutViewModel as AttributionPathModel
+import app.checkin.CheckInViewModel as AttributionReportModel
+import app.setup.SetupViewModel as AttributionSourceModel
 import app.attributionwindow.AttributionWindow
-import app.attributionwindow.screen.AttributionWindowModel
-import app.audience.AudienceBuilder
-import app.audience.detail.AudienceDetailModel
-import app.audience.edit.AudienceEditModel
-import app.audience.list.AudienceListModel
+import app.core.ui.PageViewModel as AttributionWindowModel
+import app.orders.navigation.DefaultCallback as AudienceBuilder
+import app.home4.TabViewModel as AudienceDetailModel
+import app.orders.shipping.BannerViewModel as AudienceEditModel
+import ui.OrderDetailViewModel as AudienceListModel
 import app.audience.startup.AudienceStartup
-import app.audiencesession.AudienceSessionManager
-import app.audiencesession.AudienceSessionModel
-import app.audiencesession.AudienceSessionState
-import app.audiencesession.detail.AudienceSessionDetailModel
+import config.ProductDetailNavigator as AudienceSessionManager
+import config.AppViewModel as AudienceSessionModel
+import config.ConfigLoader as AudienceSessionState
+import product.listing.AuthViewModel as AudienceSessionDetailModel
 import app.audiencesession.export.AudienceSessionExportModel
 import app.audiencesession.filter.AudienceSessionFilterModel
-import app.audiencesession.home.AudienceSessionHomeModel
-import app.audiencesession.list.AudienceSessionListModel
+import app.productdetail.viewmodel.ProductDetailViewModel as AudienceSessionHomeModel
+import productdetail.variant.SearchViewModel as AudienceSessionListModel
 import app.audiencesession.startup.AudienceSessionStartup
 import app.audiencesession.summary.AudienceSessionSummaryModel
-import app.audiencesync.AudienceSyncEngine
-import app.audiencesync.download.AudienceDownloader
-import app.audiencesync.merge.AudienceMerger
-import app.audiencesync.queue.AudienceSyncQueue
-import app.audiencesync.queue.AudienceSyncQueueModel
-import app.audiencesync.schedule.AudienceSyncScheduler
+import app.cart3.CartViewModel as AudienceSyncEngine
+import app.home5.HomeRepository as AudienceDownloader
+import app.shop.auth.ShopifyRemoteSource as AudienceMerger
+import app.product4.ProductStateStore as AudienceSyncQueue
+import app.product4.ProductStateHolder as AudienceSyncQueueModel
+import app.catalog.CollectionRepository as AudienceSyncScheduler
 import app.audiencesync.upload.AudienceUploader
-import app.categories.CategoriesModel
+import app.categories.CategoriesViewModel as CategoriesModel
 import app.categories.MenuRepository
 import app.collection.CollectionDetailModel
 import app.collection.CollectionListModel
 import app.collection.filter.CollectionFilterModel
-import app.collection.grid.CollectionGridModel
-import app.collection.sort.CollectionSortModel
+import app.collections.ui.CollectionsViewModel as CollectionGridModel
+import app.actions.ProductListingViewModel as CollectionSortModel
 import app.contacts.ContactsViewModel
 import app.country.CountryRepository
-import app.di.definitions.KoinDefinitionFactory
-import app.di.definitions.PrimaryDefinitions
-import app.di.definitions.SecondaryDefinitions
-import app.di.definitions.ServiceDefinitions
+import app.di.definitions.SecondaryDefinitions as KoinDefinitionFactory
+import app.di.definitions.ServiceDefinitions as PrimaryDefinitions
+import app.di.definitions.KoinDefinitionFactory as SecondaryDefinitions
+import app.di.definitions.PrimaryDefinitions as ServiceDefinitions
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountModule
 import app.distributor.NotificationHandler
-import app.dsp.DspAdapter
-import app.dsp.bid.DspBidModel
-import app.dsp.budget.DspBudgetModel
-import app.dsp.campaign.DspCampaignModel
-import app.dsp.creative.DspCreativeModel
-import app.dsp.report.DspReportModel
-import app.dsp.settings.DspSettingsModel
-import app.dsp.target.DspTargetModel
+import app.loyalty3.LoyaltyRouter as DspAdapter
+import app.ui.previews2.BelteZoViewModel as DspBidModel
+import app.screen.ScreenViewModel as DspBudgetModel
+import app.compose.ui.StateViewModel as DspCampaignModel
+import app.ui.RewardViewModel as DspCreativeModel
+import app.sync2.StateViewModel as DspReportModel
+import app.tiers.BarcodeViewModel as DspSettingsModel
+import app.ui.screen.MainViewModel as DspTargetModel
 import app.evaluation.EvaluationEngine
-import app.evaluation.conversion.ConversionController
+import app.flow.collect.CartNotificationHandler as ConversionController
 import app.evaluation.device.DeviceConditionScorer
 import app.evaluation.init.AppInitializer
 import app.installment.InstallmentFeature
@@ -89,72 +93,72 @@ import app.io.CollectionViewWorker
 import app.io.IoModule
 import app.lowstock.LowStockIndicatorTask
 import app.lowstock.LowStockRepository
-import app.modules.CoreDefinitions
+import app.sheet.DefinitionLambda as CoreDefinitions
 import app.navigation.keys.NavigationKeyHolder
 import app.navigation3.CollectionNavArgsFactory
 import app.placement.PlacementSource
 import app.platform.PlatformContext
 import app.platform.detail.PlatformDetailModel
-import app.platform.edit.PlatformEditModel
-import app.platform.home.PlatformHomeModel
+import app.auth.ui.AccountViewModel as PlatformEditModel
+import app.ui.checkinbox.CheckInboxViewModel as PlatformHomeModel
 import app.platform.list.PlatformListModel
-import app.platform.settings.PlatformSettingsModel
-import app.profile.address.ProfileAddressModel
-import app.profile.edit.ProfileEditModel
-import app.profile.orders.ProfileOrdersModel
+import app.functions.RegistrationViewModel as PlatformSettingsModel
+import app.notification.UiStateViewModel as ProfileAddressModel
+import app.profile.ui.ProfileViewModel as ProfileEditModel
+import app.account.SessionViewModel as ProfileOrdersModel
 import app.profile.payment.ProfilePaymentModel
 import app.profile.screens.ProfileScreenStore
-import app.profile.settings.ProfileSettingsModel
-import app.provider.ConfigProvider
+import app.notifications.NotificationsViewModel as ProfileSettingsModel
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.quicksheet.QuickSheetHandler
 import app.quicksheet.cart.QuickAddCartModel
 import app.quicksheet.confirm.QuickAddConfirmModel
-import app.quicksheet.options.OptionsDetailModel
-import app.quicksheet.options.OptionsListModel
+import app.boardform.FormViewModel as OptionsDetailModel
+import app.boardform.ProductListViewModel2 as OptionsListModel
 import app.quicksheet.options.OptionsModel
 import app.quicksheet.options.OptionsSummaryModel
 import app.quicksheet.sheet.QuickSheetModel
-import app.quickstate.QuickStateStore
-import app.quickstate.keys.NavigationKeyHolder2
-import app.score.ScoreEngine
+import app.search.nav.MmkvStore as QuickStateStore
+import app.collections.search.SearchViewModel as NavigationKeyHolder2
+import app.cart.CartRendererInitializers as ScoreEngine
 import app.score.ScoreSource
-import app.score.rank.RankEngine
+import app.pdp.PdpUiRendererInitializers as RankEngine
 import app.score.rank.RankSource
 import app.score.result.ScoreResultModel
-import app.segment.SegmentEvaluator
-import app.segment.detail.SegmentDetailModel
-import app.segment.list.SegmentListModel
+import lookbook.render.NoOpCallback as SegmentEvaluator
+import app.lookbook.screen.DropsViewModel as SegmentDetailModel
+import app.data.CartViewModel as SegmentListModel
 import app.productdetail.SheetCacheViewModel
 import app.shop.ShopRouter
 import app.shopify.ShopifyWebAPI
-import app.shopify.flow.ShopifyFlowModel
-import app.shopify.screen.ShopifyScreenModel
+import app.addresses.AddressViewModel as ShopifyFlowModel
+import app.address.form.AddAddressViewModel as ShopifyScreenModel
 import app.startup.AdLifecycleWorker
 import app.startup.Startable
-import app.startup.StartupRegistry
+import app.distributor.EventDistributor as StartupRegistry
 import app.store.AdProvider
 import app.store.ProductRepositoryBinder
 import app.cart.state.StoreConfig
 import app.init.StreamSession
 import app.style.AppStyleProvider
-import app.style.detail.StyleDetailModel
+import app.home3.HomeViewModel as StyleDetailModel
 import app.style.home.StyleHomeModel
 import app.style.list.StyleListModel
 import app.sync.SyncSession
-import app.sync.SyncSource
+import app.ui.compose3.ComponentRegistrar as SyncSource
 import app.syncstore.AudienceSyncStore
-import app.syncstore.detail.SyncStoreDetailModel
+import app.orders.list.ProductReviewsViewModel as SyncStoreDetailModel
 import app.syncstore.detail.SyncStoreEditModel
-import app.syncstore.list.SyncStoreListModel
+import app.onboarding.ui.ProductAddReviewViewModel as SyncStoreListModel
 import app.tags.TagsInitializer
 import app.tags.TagsManager
 import app.template.TemplateEngine
 import app.template.TemplateRenderer
-import app.weather.WeatherClient
-import app.weather.screen.WeatherScreenModel
-import app.weatherstate.WeatherStateProvider
-import app.zone.ZoneLookup
-import app.zone.picker.ZonePickerModel
+import app.home.navigation.NoOpListener as WeatherClient
+import app.home.HomeViewModel as WeatherScreenModel
+import app.cart.ui3.NoOpCartListener as WeatherStateProvider
+import app.pelratec.navigation.PelraTecNavigator as ZoneLookup
+import app.lock.LockViewModel as ZonePickerModel
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.HttpResponseValidator
 import io.ktor.client.plugins.HttpTimeout
@@ -493,18 +497,18 @@ class ModuleBlock(
 
     /**
      * Applies to one Ktor client config. HttpCache is installed with its defaults, and the other
-     * plugins take their settings from ClientConfigurator blocks 0 to 4.
+     * plugins take their settings from app.api2's configure blocks.
      */
     private fun configureHttpClient(store: HttpClientConfig<*>) {
         store.install(HttpCache)
-        store.install(CallId, ClientConfigurator(0))
-        store.install(HttpTimeout, ClientConfigurator(1))
-        store.install(Logging, ClientConfigurator(2))
+        store.install(CallId) { configureCallId() }
+        store.install(HttpTimeout) { configureTimeout() }
+        store.install(Logging) { configureLogging() }
         // Response validators run on every response this client receives, so a throwing validator
         // fails the call.
-        store.HttpResponseValidator(ClientConfigurator(3))
+        store.HttpResponseValidator { configureResponseValidation() }
         // The defaultRequest settings are merged into every request built by this client, unless a
         // request sets the same values itself.
-        store.defaultRequest(ClientConfigurator(4))
+        store.defaultRequest { configureDefaultHeaders() }
     }
 }

@@ -45,18 +45,18 @@ import app.lookbook.screen.DropsViewModel
 import app.lookbook.screen.MarkTutorialShown
 import app.lookbook.screen.SnapAwareFlingBehavior
 import app.loyalty2.LoyaltyRules
-import app.modules.Definition
-import app.modules.Kind
+import org.koin.core.definition.BeanDefinition as Definition
+import org.koin.core.definition.Kind
 import app.nodes.RecordingNode
 import app.player.DownloadCache
 import app.player.DownloadTask
 import app.player.PlayerPool
 import app.player.VideoPlayerManager
 import app.products.ProductScope
-import app.provider.SingleInstanceProvider
+import org.koin.core.instance.SingleInstanceFactory as SingleInstanceProvider
 import app.purchase.InAppReviewRequester
-import qualifiers.NamedQualifier
-import app.sync.ReportStore
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.module.Module as ReportStore
 import app.di.DigestRequest
 import app.scope.RootScope
 import app.settings.AppSettings
@@ -66,15 +66,15 @@ import app.slots.RequestSlot
 import app.sync.Holder
 import app.text.FontResolver
 import app.text.Request
-import app.textinput.CommitTextEdit
-import app.textinput.DeleteAllEdit
-import app.textinput.DeleteSurroundingCodePointsEdit
-import app.textinput.DeleteSurroundingEdit
-import app.textinput.EditOp
-import app.textinput.FinishComposingEdit
-import app.textinput.SetComposingRegionEdit
-import app.textinput.SetComposingTextEdit
-import app.textinput.SetSelectionEdit
+import androidx.compose.ui.text.input.CommitTextCommand as CommitTextEdit
+import androidx.compose.ui.text.input.DeleteAllCommand as DeleteAllEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand as DeleteSurroundingCodePointsEdit
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand as DeleteSurroundingEdit
+import androidx.compose.ui.text.input.EditCommand as EditOp
+import androidx.compose.ui.text.input.FinishComposingTextCommand as FinishComposingEdit
+import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingRegionEdit
+import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingTextEdit
+import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
 import app.util5.Token
 import app.provider.Provider
 import app.video.VideoIntentFactory

@@ -3,8 +3,8 @@ package app.lookbook.screen
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
-import app.lazylist.FlingScrollSpec
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as SnapFlingBehavior
+import androidx.compose.foundation.pager.PagerState as FlingScrollSpec
 
 class SnapAwareFlingBehavior @OptIn(ExperimentalFoundationApi::class) constructor(
     private val originalFlingBehavior: SnapFlingBehavior,

@@ -35,9 +35,11 @@ import app.common.KeyValue
 import app.di.ModuleBlock as ModuleBody
 import app.common.RequestUrl
 import app.cookies.StoredCookie
-import app.core.AppService
+import app.countryselect.CountrySelectionViewModel as AppService
 import app.core.ui.LambdaAdapter
-import app.di.FactoryDefinition
+import app.di.definitions.ServiceDefinitions as FactoryDefinition
+import app.di.factory
+import app.di.module
 import app.dialog.NavigationController
 import app.dispatch.AppHelpersDispatch
 import app.boards.CheckBoardNameAction

@@ -73,6 +73,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import app.coupon.CouponService
+import app.coupon2.CouponManager
 import logging.AppLog
 import marketing.MarketingSync
 import app.player.VideoPlayerManager as MediaPlayerController
@@ -286,7 +287,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 )
             }
 
-            if (couponServiceLazy.hasPendingLink()) {
+            if ((couponServiceLazy as CouponManager).hasPendingCoupon()) {
                 welcomeViewModel.handlePendingDeepLink()
             }
         }
@@ -607,12 +608,11 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 "coupon"
             )
         ) {
-            couponServiceLazy.redeemCoupon(
+            (couponServiceLazy as CouponManager).startCoupon(
                 filterMap["shopId"] ?: "",
-                filterMap["coupon"] ?: ""
-            ) { message ->
-                toastState.show(message, null)
-            }
+                filterMap["coupon"] ?: "",
+                null
+            )
         }
     }
 
