@@ -1,11 +1,11 @@
 package app.di
 
-import app.adcache.AdCacheSource
+import app.i18n.Translator as AdCacheSource
 import app.init.StreamSession as AdLoader
 import app.translation.TranslationRepository as AdCache
 import app.repo.flow.SettingsRepository as AdInventory
 import app.api.AttributionWindowApi
-import app.api.AudienceApi
+import app.directions.variant.DirectionCallback as AudienceApi
 import app.api.AudienceSessionApi
 import app.api.AudienceSyncApi
 import app.api.DspApi
@@ -19,7 +19,7 @@ import app.directions.variant.SerialMarker
 import app.api.ShopifyApi
 import app.api.StyleApi
 import app.api.WeatherApi
-import app.api.WeatherStateApi
+import directions.CartListener as WeatherStateApi
 import app.api.ZoneApi
 import app.api2.configureCallId
 import app.api2.configureDefaultHeaders
@@ -123,7 +123,7 @@ import app.collections.search.SearchViewModel as NavigationKeyHolder2
 import app.cart.CartRendererInitializers as ScoreEngine
 import app.score.ScoreSource
 import app.pdp.PdpUiRendererInitializers as RankEngine
-import app.score.rank.RankSource
+import app.pdp.ResultListener as RankSource
 import app.score.result.ScoreResultModel
 import lookbook.render.NoOpCallback as SegmentEvaluator
 import app.lookbook.screen.DropsViewModel as SegmentDetailModel
@@ -134,9 +134,9 @@ import app.shopify.ShopifyWebAPI
 import app.addresses.AddressViewModel as ShopifyFlowModel
 import app.address.form.AddAddressViewModel as ShopifyScreenModel
 import app.startup.AdLifecycleWorker
-import app.startup.Startable
+import app.distributor.EventHandler as Startable
 import app.distributor.EventDistributor as StartupRegistry
-import app.store.AdProvider
+import app.cart.state.CartStateHolder as AdProvider
 import app.store.ProductRepositoryBinder
 import app.cart.state.StoreConfig
 import app.init.StreamSession
