@@ -152,7 +152,7 @@ import app.syncstore.detail.SyncStoreEditModel
 import app.onboarding.ui.ProductAddReviewViewModel as SyncStoreListModel
 import app.tags.TagsInitializer
 import app.tags.TagsManager
-import app.template.TemplateEngine
+import app.template.ReviewPaging as TemplateEngine
 import app.template.TemplateRenderer
 import app.home.navigation.NoOpListener as WeatherClient
 import app.home.HomeViewModel as WeatherScreenModel

@@ -23,7 +23,7 @@ import app.collections2.ObservableState
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes
 import app.coroutines.CompletableTask
-import app.coroutines.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineScopeHolder
 import app.coroutines.DisposeHandle
 import app.coroutines.TimeoutTask
 import app.countries.CountryLookup
