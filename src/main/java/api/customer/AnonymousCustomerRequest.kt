@@ -6,7 +6,8 @@ import app.coupon.AnonymousCustomerRequest
 import app.coupon.AnonymousCustomerResponse
 import app.result.MaintenanceHandler
 import app.ui.common2.isMaintenanceMode
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -49,6 +50,6 @@ suspend fun anonymousCustomerRequest(deviceId: String?): AnonymousCustomerRespon
         MaintenanceHandler.handleServerError(e)
         // Any exception, including a decode failure, becomes a failed response instead of
         // propagating.
-        return AnonymousCustomerResponse(false, UiUtils.createRequestFailedError(), ByteString.EMPTY)
+        return AnonymousCustomerResponse(false, APIError.createRequestFailedError(), ByteString.EMPTY)
     }
 }

@@ -5,7 +5,8 @@ import app.coupon.UpdateCustomerRequest
 import app.coupon.UpdateCustomerResponse
 import app.coupon.Customer
 import app.result.MaintenanceHandler
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.call.body
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -56,6 +57,6 @@ internal suspend fun customerUpdate(request : Customer, userId: String, accessTo
     } catch (error: Exception) {
         MaintenanceHandler.handleServerError(error)
         // Failures return false with a request-failed error, so callers never see the exception.
-        UpdateCustomerResponse(false, UiUtils.createRequestFailedError())
+        UpdateCustomerResponse(false, APIError.createRequestFailedError())
     }
 }

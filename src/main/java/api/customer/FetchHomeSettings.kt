@@ -6,7 +6,7 @@ import app.home2.GetHomeResponse
 import app.home2.Home
 import app.result.ActionResult
 import app.result.MaintenanceHandler
-import app.util6.UiUtils
+import app.util6.createRequestFailedError
 import com.google.android.gms.internal.measurement.W1_2
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ServerResponseException
@@ -58,7 +58,7 @@ class FetchHomeSettings(private val homeId: Long, private val market: String?, p
             }
             throwable.printStackTrace()
             return ActionResult(
-                apiError = UiUtils.createRequestFailedError(),
+                apiError = APIError.createRequestFailedError(),
                 data = null
             )
         }

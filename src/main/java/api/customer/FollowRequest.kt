@@ -1,5 +1,7 @@
 package api.customer
 
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.api2.HttpClientHolder
 import app.result.MaintenanceHandler
 import app.ui.common2.isMaintenanceMode
@@ -36,6 +38,6 @@ internal suspend fun followRequest(follow: Boolean, data: FollowTarget, token: S
         e.printStackTrace()
         MaintenanceHandler.handleServerError(e)
         // Exceptions become a request-failed error response instead of propagating.
-        VariantMetaFollowResponse(error = createRequestFailedError())
+        VariantMetaFollowResponse(error = APIError.createRequestFailedError())
     }
 }

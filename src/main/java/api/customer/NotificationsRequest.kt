@@ -1,5 +1,7 @@
 package api.customer
 
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.api2.HttpClientHolder
 import app.result.MaintenanceHandler
 import app.ui.common2.isMaintenanceMode
@@ -33,7 +35,7 @@ internal suspend fun notificationsRequest(token: String): CustomerNotificationsR
         // On failure the caller gets an empty notification list with a request-failed error.
         CustomerNotificationsResponse(
             notifications = emptyList(),
-            error = createRequestFailedError()
+            error = APIError.createRequestFailedError()
         )
     }
 }

@@ -1,5 +1,7 @@
 package api.customer
 
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.api2.HttpClientHolder
 import app.result.MaintenanceHandler
 import app.ui.common2.isMaintenanceMode
@@ -49,6 +51,6 @@ internal suspend fun wishlistMultipleRequest(
         e.printStackTrace()
         MaintenanceHandler.handleServerError(e)
         // Failures never throw: callers get a response whose error field is set.
-        WishlistResponse(error = createRequestFailedError())
+        WishlistResponse(error = APIError.createRequestFailedError())
     }
 }

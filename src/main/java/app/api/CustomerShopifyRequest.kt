@@ -1,6 +1,7 @@
 package app.api
 
 import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.api2.HttpClientHolder
 import app.result.ActionResult
 import app.http.AcceptHeaders
@@ -28,11 +29,11 @@ suspend fun customerShopifyRequest(body: BodyWriter): ActionResult = try {
     if (response.status == HttpStatusCode.OK) {
         ActionResult(null, Unit)
     } else {
-        ActionResult(APIError.ADAPTER.createRequestFailedError(), null)
+        ActionResult(APIError.createRequestFailedError(), null)
     }
 } catch (exception: Exception) {
     // Any thrown exception, including a maintenance error from the client, becomes the same failed
     // result and never propagates.
     exception.printStackTrace()
-    ActionResult(APIError.ADAPTER.createRequestFailedError(), null)
+    ActionResult(APIError.createRequestFailedError(), null)
 }

@@ -33,6 +33,12 @@ object HttpClientHolder {
      */
     val baseUrlStore = atomic("")
 
+    /**
+     * The shop's customer account server (scheme and host, no trailing slash), set from the app's
+     * settings like baseUrlStore; ShopAuthClient builds its sign-in addresses under it.
+     */
+    val accountUrlStore = atomic("")
+
     fun buildVersionUrl(version: Int): String {
         return "${baseUrlStore.value}/v$version"
     }

@@ -1,6 +1,7 @@
 package app.auth
 
 import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.core.CustomerApi
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode

@@ -3,7 +3,8 @@ package app.reviews
 import app.products.ProductPaginator
 import app.result.ActionResult
 import app.reviews2.ReviewSorting
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,7 +80,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
     val reviewId = productId.replace("gid://shopify/Product/", "")
     val pageSize = 1
     val page = 1
-    fun createSummaryError() = UiUtils.createRequestFailedError()
+    fun createSummaryError() = APIError.createRequestFailedError()
     // Page and page size are both 1, so one review comes back along with the per-rating counts
     // used below.
     val reviews = fetchReviews(

@@ -6,7 +6,8 @@ import app.result.ActionResult
 import app.result.ResultSerializers
 import app.stamped.network.StampedProductRatingsSummary
 import app.stamped.network.StampedRatingsSummaryRequest
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.headers
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -38,7 +39,7 @@ class FetchBadgesRequest(
                 }
             }
             if (response.status != HttpStatusCode.OK) {
-                val error = UiUtils.createRequestFailedError()
+                val error = APIError.createRequestFailedError()
                 ActionResult(error, null)
             } else {
                 val responseText = response.bodyAsText()
@@ -46,7 +47,7 @@ class FetchBadgesRequest(
                 // entry is used.
                 val parsed: List<StampedProductRatingsSummary> = ResultSerializers.json.decodeFromString(ListSerializer(StampedProductRatingsSummary.serializer()), responseText)
                 if (parsed.isEmpty()) {
-                    val error = UiUtils.createRequestFailedError()
+                    val error = APIError.createRequestFailedError()
                     ActionResult(error, null)
                 } else {
                     ActionResult(null, parsed.first())
@@ -54,7 +55,7 @@ class FetchBadgesRequest(
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            val error = UiUtils.createRequestFailedError()
+            val error = APIError.createRequestFailedError()
             ActionResult(error, null)
         }
     }

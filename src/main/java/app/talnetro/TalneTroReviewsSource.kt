@@ -1,6 +1,7 @@
 package app.talnetro
 
 import app.api.error.APIError
+import app.util6.createRequestFailedError
 import app.api.sort.TalneTroApi
 import app.api.sort.ResultSort
 import app.api.sort.ReviewSummary
@@ -109,7 +110,7 @@ class TalneTroReviewsSource(
             ignored.printStackTrace()
         }
         return ActionResult(
-            failure = APIError.ADAPTER.createRequestFailedError()
+            failure = APIError.createRequestFailedError()
         )
     }
 

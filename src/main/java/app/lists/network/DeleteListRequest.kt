@@ -12,7 +12,7 @@ import app.di.HttpStatusCode
 import io.ktor.http.Parameters
 import io.ktor.http.encodeURLParameter
 import app.result.ActionResult
-import shared.createRequestFailedError
+import app.util6.createRequestFailedError
 import app.galnolix.list.SwymListCreatedResponse
 
 suspend fun DeleteListRequest(state: StateHolder, listId: String) =

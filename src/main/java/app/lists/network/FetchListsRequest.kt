@@ -14,7 +14,7 @@ import io.ktor.http.encodeURLParameter
 import kotlinx.serialization.builtins.ListSerializer
 import app.result.ActionResult
 import result.json
-import shared.createRequestFailedError
+import app.util6.createRequestFailedError
 import app.galnolix.list.SwymList
 
 suspend fun FetchListsRequest(state: StateHolder) =

@@ -30,7 +30,7 @@ suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult<Unit,
         val resp = HttpStatement(builder, NetworkClient.client).execute()
         // Any status other than 200 returns an error before anything is emitted or stored.
         if (resp.status != HttpStatusCode.OK) {
-            return ActionResult(createRequestFailedError(), null)
+            return ActionResult(APIError.createRequestFailedError(), null)
         }
         // Reached only after a 200 response. The hash is saved only in that case.
         loadingState.emit(true)
@@ -38,7 +38,7 @@ suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult<Unit,
         ActionResult(null, null)
     } catch (e: Exception) {
         e.printStackTrace()
-        ActionResult(createRequestFailedError(), null)
+        ActionResult(APIError.createRequestFailedError(), null)
     }
 
 

@@ -1,12 +1,13 @@
 package app.shop.auth
 
 import app.api.NetworkClient
+import app.api2.HttpClientHolder
 import app.codec2.Absent
 import app.codec2.ArgumentValue
 import app.core2.GraphQlCall
-import app.core2.GraphQlClient
+import com.apollographql.apollo.ApolloClient as GraphQlClient
 import app.core2.GraphQlOptions
-import app.crash.CrashReporter
+import logging.CrashReporter
 import app.order2.CustomerQuery
 import app.order2.GetCustomerOrderDetailQuery
 import app.order2.GetCustomerOrdersQuery
@@ -26,7 +27,7 @@ import io.ktor.client.request.post
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
 import kotlinx.serialization.decodeFromString
 
@@ -43,7 +44,7 @@ class ShopAuthClient(
             // give false, so the caller only sees a Boolean.
             response.errors.isNullOrEmpty()
         } catch (e: Exception) {
-            CrashReporter.report("Failed to subscribe to email marketing", e)
+            CrashReporter.logError("Failed to subscribe to email marketing", e)
             false
         }
     }
@@ -55,7 +56,7 @@ class ShopAuthClient(
             val response = call.execute()
             response.errors.isNullOrEmpty()
         } catch (e: Exception) {
-            CrashReporter.report("Failed to unsubscribe to email marketing", e)
+            CrashReporter.logError("Failed to unsubscribe to email marketing", e)
             false
         }
     }
@@ -90,7 +91,7 @@ class ShopAuthClient(
             val client = NetworkClient.httpClient
             // The shop id is put into the authentication path. The same base URL is built again in
             // refreshAccessToken and logout.
-            val baseUrl = "https://shopify.com/authentication/{shopid}".replace("{shopid}", shopId)
+            val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
             val response = client.post(baseUrl + "/oauth/token") {
                 headers {
                     append(HttpHeaders.ContentType, ContentType.Application.FormUrlEncoded.toString())
@@ -130,7 +131,7 @@ class ShopAuthClient(
     ): Pair<ShopifyRefreshAccessTokenResponse?, Boolean> {
         return try {
             val client = NetworkClient.httpClient
-            val baseUrl = "https://shopify.com/authentication/{shopid}".replace("{shopid}", shopId)
+            val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
             val response = client.post(baseUrl + "/oauth/token") {
                 headers {
                     append(HttpHeaders.ContentType, ContentType.Application.FormUrlEncoded.toString())
@@ -238,7 +239,7 @@ class ShopAuthClient(
     suspend fun logout(clientId: String, idToken: String): Boolean {
         return try {
             val client = NetworkClient.httpClient
-            val baseUrl = "https://shopify.com/authentication/{shopid}".replace("{shopid}", shopId)
+            val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
             val response = client.get(baseUrl + "/logout") {
                 headers {
                     append(HttpHeaders.ContentType, ContentType.Application.FormUrlEncoded.toString())
@@ -277,7 +278,7 @@ class ShopAuthClient(
             val response = call.execute()
             response.errors.isNullOrEmpty()
         } catch (e: Exception) {
-            CrashReporter.report("Failed to update customer info", e)
+            CrashReporter.logError("Failed to update customer info", e)
             false
         }
     }

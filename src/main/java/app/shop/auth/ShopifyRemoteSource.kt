@@ -22,45 +22,45 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import localization.ShopLocale
 import app.auth2.TokenStore as PushTokenStore
-import operations.ArticleQuery
-import operations.BlogArticlesQuery
+import app.storefront.GetArticleQuery as ArticleQuery
+import app.storefront.GetBlogArticlesQuery as BlogArticlesQuery
 import operations.BlogQuery
-import operations.BlogsQuery
-import operations.CartAttributesUpdateMutation
+import app.storefront.GetBlogsQuery as BlogsQuery
+import app.storefront.UpdateCartAttributesMutation as CartAttributesUpdateMutation
 import operations.CartBuyerIdentityUpdateMutation
-import operations.CartCreateMutation
-import operations.CartDiscountCodesUpdateMutation
-import operations.CartGiftCardCodesUpdateMutation
-import operations.CartLinesAddMutation
-import operations.CartLinesRemoveMutation
-import operations.CartLinesUpdateMutation
+import app.storefront.CreateCartMutation as CartCreateMutation
+import app.storefront.UpdateCartDiscountCodeMutation as CartDiscountCodesUpdateMutation
+import app.storefront.UpdateCardGiftCardMutation as CartGiftCardCodesUpdateMutation
+import app.storefront.AddCartLineItemsMutation as CartLinesAddMutation
+import app.storefront.RemoveCartLineItemsMutation as CartLinesRemoveMutation
+import app.storefront.UpdateCartLineItemsMutation as CartLinesUpdateMutation
 import operations.CartProductsQuery
-import operations.CartQuery
-import operations.CollectionFiltersQuery
-import operations.CollectionProductsCountQuery
-import operations.CollectionProductsQuery
+import app.storefront.GetCartQuery as CartQuery
+import app.storefront.CollectionFilterOptionsQuery as CollectionFiltersQuery
+import app.storefront.GetCollectionProductsPageCountQuery as CollectionProductsCountQuery
+import app.storefront.GetCollectionProductsQuery as CollectionProductsQuery
 import operations.CollectionsQuery
 import app.storefront.GetAccountTokenMutation as CustomerAccessTokenCreateMutation
-import operations.CustomerAccessTokenCreateWithMultipassMutation
-import operations.CustomerCreateMutation
+import app.storefront.GetAccountTokenFromMultiPassMutation as CustomerAccessTokenCreateWithMultipassMutation
+import app.storefront.CreateAccountMutation as CustomerCreateMutation
 import operations.CustomerEmailCheckMutation
-import operations.CustomerQuery
-import operations.CustomerRecoverMutation
-import operations.CustomerUpdateMutation
+import app.storefront.GetCustomerInfoQuery as CustomerQuery
+import app.storefront.SendPasswordRecoverMutation as CustomerRecoverMutation
+import app.storefront.UpdateCustomerDataMutation as CustomerUpdateMutation
 import operations.PageQuery
 import app.storefront.PredictiveSearchQuery
 import operations.ProductQuery
-import operations.ProductRecommendationsQuery
+import app.storefront.GetRelatedProductsQuery as ProductRecommendationsQuery
 import operations.ProductVariantsQuery
 import operations.ProductsByIdsQuery
 import operations.ProductsForItemsQuery
 import operations.ProductsWithIdsQuery
-import operations.SearchProductsCountQuery
+import app.storefront.SearchProductsPageCountQuery as SearchProductsCountQuery
 import app.storefront.SearchProductsQuery
 import operations.SearchSuggestionsQuery
-import operations.SortedCollectionProductsQuery
-import operations.VendorProductsCountQuery
-import operations.VendorProductsQuery
+import app.storefront.GetFilteredCollectionProductsQuery as SortedCollectionProductsQuery
+import app.storefront.GetVendorProductsPageCountQuery as VendorProductsCountQuery
+import app.storefront.GetVendorProductsQuery as VendorProductsQuery
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import schema.ArticleSortKey
@@ -76,12 +76,12 @@ import app.customer.CustomerAccessTokenCreateInput
 import app.customer.CustomerCreateInput
 import schema.CustomerErrorCode
 import app.customer.CustomerUpdateInput
-import schema.HasMetafieldsIdentifier
+import app.customer.HasMetafieldsIdentifier
 import schema.PredictiveSearchLimitScope
 import schema.PredictiveSearchType
 import app.storefront.ProductFilter
 import schema.ProductRecommendationIntent
-import schema.ProductSortKey
+import app.customer.ProductSortKeys as ProductSortKey
 import schema.SearchSortKey
 import schema.UnavailableProductsType
 import session.SessionManager
