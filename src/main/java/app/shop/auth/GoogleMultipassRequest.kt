@@ -2,7 +2,7 @@ package app.shop.auth
 
 import app.api.NetworkClient
 import app.api2.HttpClientHolder
-import app.util5.CrashReporter
+import logging.CrashReporter
 import io.ktor.client.request.header
 import io.ktor.client.request.post
 import io.ktor.client.statement.bodyAsText
