@@ -2,6 +2,7 @@ package app.welcome
 
 import androidx.lifecycle.ViewModel
 import app.core.AttestationParser as TaggedWrapper
+import app.welcome.WelcomeState as ExtensionOutputs
 import app.di2.AppInitializer
 import app.event.EventSource
 import app.event.SDKInitialized
@@ -27,8 +28,10 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
     private val ioDispatcher: CoroutineDispatcher by inject(named("IODispatcher"))
 
     private val _state = MutableStateFlow(ExtensionOutputs(false, false, false))
+    val state: MutableStateFlow<ExtensionOutputs> get() = _state
 
     private val welcomeStore: TaggedWrapper
+    val store: TaggedWrapper get() = welcomeStore
 
     init {
         val coroutineScope = CoroutineScope(ioDispatcher)
@@ -40,7 +43,7 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
         // Set initial state to show welcome if not yet shown
         if (!hasShownWelcome) {
             // A missing stored flag defaults to false, so a fresh store shows welcome.
-            _state.update { it.copy(showWelcome = true) }
+            _state.update { it.copy(showOnboarding = true) }
         }
         // Only collect flow state if SDK is initialized
         if (AppInitializer.isFullyInitialized()) {
@@ -71,11 +74,11 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
             // welcome screen takes precedence.
             if (shouldShowLocationPermission) {
                 _state.update {
-                    if (!it.showWelcome) it.copy(showLocationPermission = true) else it
+                    if (!it.showOnboarding) it.copy(showExclusiveLock = true) else it
                 }
             } else {
                 _state.update {
-                    it.copy(showLocationPermission = false)
+                    it.copy(showExclusiveLock = false)
                 }
             }
         }.collect()

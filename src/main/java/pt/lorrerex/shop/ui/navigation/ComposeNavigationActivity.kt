@@ -1,6 +1,6 @@
 package pt.lorrerex.shop.ui.navigation
 
-import analytics.Analytics
+import app.analytics.AnalyticsService as Analytics
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -42,12 +42,13 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.core.util.PatternsCompat
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import attribution.TrafficSource
+import app.tracking.proto.Referrer as TrafficSource
 import app.cart.CartExtensionProvider
 import com.renberix.analytics.Renberix
 import deeplink.DeepLinkManager
@@ -254,7 +255,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
             identityService
         )
 
-        AppTheme.scope.launch { AppTheme.load() }
+        AppTheme.ioScope.launch { AppTheme.updatePalette() }
 
         window?.statusBarColor = android.graphics.Color.TRANSPARENT
         // The navigation bar ends up white, replacing the transparent value set above. The status
@@ -469,7 +470,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         if (!isDismiss) {
             // Attribution is set on every click, even when markClicked returned false or the UTM
             // fields are incomplete.
-            Analytics.attribution.source = TrafficSource(20, "Push Notification", title, null, notificationId)
+            Analytics.pendingSettings.value = TrafficSource("Push Notification", title, null, notificationId)
             // UTM parameters need both a non-empty event key and title. utm_id is added only when
             // a notification id exists. LinkedHashMap keeps insertion order.
             if (eventKey.isNotNullOrEmpty() && title.isNotNullOrEmpty()) {
@@ -481,7 +482,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
                 if (notificationId.isNotNullOrEmpty()) {
                     utmParameters["utm_id"] = notificationId!!
                 }
-                Analytics.setUtmParameters(utmParameters)
+                Analytics.updateSettings(utmParameters)
             }
         }
         // Both click and dismiss events require all four fields. A dismiss returns after its own
