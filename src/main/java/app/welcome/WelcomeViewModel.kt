@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.core.AttestationParser as TaggedWrapper
 import app.welcome.WelcomeState as ExtensionOutputs
 import app.di2.AppInitializer
-import app.event.EventSource
+import app.event.StoreEvent as EventSource
 import app.event.SDKInitialized
 import app.repo.flow.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -89,7 +89,7 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
         // The loading value is read again, so loading that started after the combined emission
         // still gives false.
         return if (settingsRepository.getLoadingState().value) false
-        else settingsRepository.getProfileMedia()?.isWithinValidPeriod() == true
+        else settingsRepository.profileMedia()?.isWithinValidPeriod() == true
     }
 
 
@@ -99,6 +99,6 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
     fun dismissWelcome() {
         // showWelcome stays true, so the location permission screen remains suppressed after
         // dismissal.
-        _state.update { it.copy(welcomeDismissed = true) }
+        _state.update { it.copy(showAppInstallCode = true) }
     }
 }
