@@ -31,12 +31,12 @@ public final class ColumnLayoutAction2 implements Function0 {
                 break;
             case 1:
                 ShopifyProduct product2 = this.holder.productInfo.product;
-                ColumnLayout layout = ColumnLayout.FourColumn;
+                ProgressSize layout = ProgressSize.FourColumn;
                 this.onLayout.invoke(product2, layout);
                 break;
             case 2:
                 ShopifyProduct product3 = this.holder.productInfo.product;
-                ColumnLayout layout2 = ColumnLayout.DoubleColumn;
+                ProgressSize layout2 = ProgressSize.DoubleColumn;
                 this.onLayout.invoke(product3, layout2);
                 break;
             case 3:
@@ -45,7 +45,7 @@ public final class ColumnLayoutAction2 implements Function0 {
                 break;
             default:
                 ShopifyProduct product5 = this.holder.productInfo.product;
-                ColumnLayout layout3 = ColumnLayout.SingleColumn;
+                ProgressSize layout3 = ProgressSize.SingleColumn;
                 this.onLayout.invoke(product5, layout3);
                 break;
         }

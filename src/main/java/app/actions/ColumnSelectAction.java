@@ -32,7 +32,7 @@ public final class ColumnSelectAction implements Function0 {
                 // The product is read from holder on each invoke, so it reflects the holder at
                 // call time.
                 ShopifyProduct product = this.holder.productInfo.product;
-                ColumnLayout layout = ColumnLayout.SingleColumn;
+                ProgressSize layout = ProgressSize.SingleColumn;
                 // The callback runs before state is cleared. If onSelect throws, state keeps its
                 // previous value.
                 this.onSelect.invoke(product, layout);
@@ -47,7 +47,7 @@ public final class ColumnSelectAction implements Function0 {
                 break;
             case 2:
                 ShopifyProduct product3 = this.holder.productInfo.product;
-                ColumnLayout layout2 = ColumnLayout.FourColumn;
+                ProgressSize layout2 = ProgressSize.FourColumn;
                 this.onSelect.invoke(product3, layout2);
                 Boolean bool3 = Boolean.FALSE;
                 this.state.setValue(bool3);
@@ -60,7 +60,7 @@ public final class ColumnSelectAction implements Function0 {
                 break;
             case 4:
                 ShopifyProduct product5 = this.holder.productInfo.product;
-                ColumnLayout layout3 = ColumnLayout.DoubleColumn;
+                ProgressSize layout3 = ProgressSize.DoubleColumn;
                 this.onSelect.invoke(product5, layout3);
                 Boolean bool5 = Boolean.FALSE;
                 this.state.setValue(bool5);

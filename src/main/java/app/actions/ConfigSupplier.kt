@@ -19,6 +19,7 @@ import pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData
 import pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType
 import app.editing.EditMode as BoardEditingMode
 import pt.lorrerex.brirovan.model.BrirovanSorting
+import app.actions.ProgressSize as BodyStyle
 
 /**
  * Supplies initial values and lazily built serializers; [kind] selects which one.

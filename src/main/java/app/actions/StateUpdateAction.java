@@ -55,7 +55,7 @@ public final class StateUpdateAction implements Function0 {
                 return z;
             case 1:
                 // FourColumn uses no gap. Every other layout, null included, uses gridSpacing.
-                if (mutableState.getValue() == ColumnLayout.FourColumn) {
+                if (mutableState.getValue() == ProgressSize.FourColumn) {
                     return new x1.f_2(0);
                 }
                 ThemeStates themeStates = ThemeStates.instance;

@@ -7,6 +7,6 @@ import app.cart.state.ProductListingBaseData
  * @property isWishListed Product wish list state
  * */
 internal data class ProductListingItem(
-    val productInfo: ProductListingBaseData,
+    @JvmField val productInfo: ProductListingBaseData,
     val isWishListed: Boolean,
 )

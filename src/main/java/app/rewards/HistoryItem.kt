@@ -3,7 +3,7 @@ package app.rewards
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
-import wire.Syntax.PROTO_3
+import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import java.time.Instant

@@ -15,7 +15,7 @@ public interface WishlistLocalSource {
 
    boolean isCached(String productId);
 
-   Object fetchSummary(SuspendLambda continuation);
+   Object fetchSummary(Continuation continuation);
 
    void saveItem(ShopifyProduct product);
 
