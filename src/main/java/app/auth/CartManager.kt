@@ -1,15 +1,16 @@
 package app.auth
 
+import account.ApiClient
 import app.navigation.ActivityHolder
 import app.analytics2.AddToCartEvent
 import app.cart.CartItemType
 import app.cart.CartStore
 import app.analytics2.RemoveFromCartEvent
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 import app.codec2.ArgumentValue
 import app.core.AttestationParser as TaggedWrapper
 import app.customer.CartInput
-import app.event.EventBus
+import app.event.StoreEvent as EventBus
 import app.event.MarketChanged
 import app.events3.ExperimentalAnalytics
 import app.market.CountryMarket
@@ -17,11 +18,12 @@ import app.playback.PlaybackItem
 import app.shop.auth.ShopifyMarketRepository
 import app.shop.auth.ShopifyRemoteSource
 import app.shop.core.StoreSettings
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import app.storefront.Cart
 import app.storefront.CartBuyerIdentityUpdateData
 import app.storefront2.BaseCart
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.util5.removeQuery
 import app.auth2.TokenStore
 import app.shopify3.ShopifyTokenStore
@@ -30,6 +32,7 @@ import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.get
 import shopify.model.CartDiscountService
 import shopify.model.ShopifyBasicVariant
 import shopify.model.ShopifyCustomer
@@ -52,9 +55,9 @@ class CartManager(
     val cartItemCount: MutableStateFlow<Int> = MutableStateFlow(0)
     private val cartStorage = TaggedWrapper("shopify_new_cart_service")
     private val cartState = MutableStateFlow<CartDiscountService?>(null)
-    private val authProvider by lazy { AuthManager }
+    private val authProvider by lazy { get<ApiClient>() }
 
-    override fun getScope(): AnalyticsLogger = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
     suspend fun addToCart(
         product: ShopifyProduct,
@@ -63,7 +66,7 @@ class CartManager(
         quantity: Int
     ): Boolean {
         var cart = cartState.value
-        val line = ShopifyBasicVariant("", product.getTitle(), variant.getId(), quantity, attributes, product, variant)
+        val line = ShopifyBasicVariant("", product.id, variant.id, quantity, attributes, product, variant)
         // A missing cart is created over the network. If that fails, cart stays null and the call
         // returns false.
         if (cartState.value == null) {
@@ -79,9 +82,9 @@ class CartManager(
             val eventBuilder = AddToCartEvent()
             eventBuilder.addCheckoutVariants(listOf(line))
             eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
-            eventBuilder.params["total_value"] = currentCart.getTotal()
+            eventBuilder.params["total_value"] = currentCart.total
             // Compare-at price times quantity. For example, 12.5 × 2 gives 25.0.
-            eventBuilder.params["value"] = variant.getCompareAtPriceFor(CartItemType.CART) * quantity
+            eventBuilder.params["value"] = variant.getCompareAtPrice(CartItemType.CART) * quantity
             eventBuilder.addVariants(getLineItems())
             eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
             eventBuilder.track()
@@ -91,7 +94,7 @@ class CartManager(
 
     suspend fun preloadCheckout(cart: BaseCart, cartDiscountService: CartDiscountService) {
         val analyticsService = try {
-            ProductComposables.getKoinApplication().get<ExperimentalAnalytics>()
+            ProductComposables.get().get<ExperimentalAnalytics>()
         } catch (e: Exception) {
             null
         }
@@ -115,7 +118,7 @@ class CartManager(
 
         if (canUseNative) {
             val activityHolder = try {
-                ProductComposables.getKoinApplication().get<ActivityHolder>()
+                ProductComposables.get().get<ActivityHolder>()
             } catch (e: Exception) {
                 null
             }
@@ -127,18 +130,18 @@ class CartManager(
             val params = cartApi.buildAnalyticsParams()
             // storeCart refetches the cart and calls preloadCheckout again with the result, so the
             // attribute checks run once more on the updated attributes.
-            val result = cartApi.fetchProductsByTitles(cart.id, params)
+            val result = cartApi.updateCartAttributes(cart.id, params)
             result?.cartAttributesUpdate?.cart?.baseCart?.let { storeCart(it) }
         }
 
-        cartItemCount.emit(cartDiscountService.getItemCount())
+        cartItemCount.emit(cartDiscountService.itemCount)
 
         val buyerCountryCode = cart.buyerIdentity.countryCode
         if (buyerCountryCode != null) {
             // Both codes are lowercased so the comparison ignores case. On a mismatch the cart is
             // moved to the store's country.
-            val currentStoreCountryCode = StoreSettings.getCountryCode().lowercase()
-            val cartCountryCode = buyerCountryCode.code.lowercase()
+            val currentStoreCountryCode = StoreSettings.countryCode.lowercase()
+            val cartCountryCode = buyerCountryCode.rawValue.lowercase()
             if (currentStoreCountryCode != cartCountryCode) {
                 refreshCart(currentStoreCountryCode)
             }
@@ -175,9 +178,9 @@ class CartManager(
                 restoreCart(forceNetwork = true)
             }
         } else {
-            val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+            val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result as ShopifyCustomer?
 
-            val country = StoreSettings.getCountryCode()
+            val country = StoreSettings.countryCode
             val buyerIdentity = ShopifyRemoteSource.buildContext(country, user?.email)
             val params = cartApi.buildAnalyticsParams()
             val input = CartInput(
@@ -185,7 +188,7 @@ class CartManager(
                 buyerIdentity = ArgumentValue(buyerIdentity)
             )
 
-            val result = cartApi.fetchCheckoutUrl(input)
+            val result = cartApi.createCart(input)
 
             // If creation fails, nothing is stored and cartState keeps its previous value.
             result?.baseCart?.let { baseCart ->
@@ -195,16 +198,16 @@ class CartManager(
         }
 
         // Falls back to 0 when no cart could be restored or created.
-        val count = cartState.value?.getItemCount() ?: 0
+        val count = cartState.value?.itemCount ?: 0
         cartItemCount.emit(count)
     }
 
     suspend fun getCartLines(): List<CountryMarket> {
         // Markets are synced first so the country list is current. Codes are uppercased.
         marketRepository.syncMarket()
-        return marketRepository.getCountries().map { localization ->
+        return marketRepository.countries.map { localization ->
             CountryMarket(
-                code = localization.isoCode.code.uppercase(),
+                iso2 = localization.isoCode.rawValue.uppercase(),
                 name = localization.name,
                 currency = localization.currency.isoCode.name.uppercase(),
                 symbol = localization.currency.symbol
@@ -213,7 +216,7 @@ class CartManager(
     }
 
     private suspend fun fetchCart(cartId: String): CartDiscountService? {
-        val result: Cart? = cartApi.fetchFirstPageUrl(cartId)
+        val result: Cart? = cartApi.fetchCart(cartId)
         if (result == null) return null
         val baseCart = result.baseCart
         // Passes false because the cart was just fetched, so storeCart does not fetch it a second
@@ -226,15 +229,15 @@ class CartManager(
     }
 
     fun getLineItems(): List<PlaybackItem> {
-        return cartState.value?.getCartItems() ?: emptyList()
+        return cartState.value?.cartItems ?: emptyList()
     }
 
     /**
      * Matches the first line whose getTitle equals id. Returns 0 when there is no cart or no
      * match.
      */
-    fun getItemQuantity(id: String, selectedProperties: MapBuilder): Int {
-        val items = cartState.value?.getCartItems() ?: return 0
+    fun getItemQuantity(id: String, selectedProperties: MapBuilder<String, String>): Int {
+        val items = cartState.value?.cartItems ?: return 0
         val suggestion = items.find {
             it.getTitle() == id
         }
@@ -248,18 +251,18 @@ class CartManager(
     suspend fun removeItem(itemId: String) {
         val cartService = cartState.value
         if (cartService != null) {
-            val removedItem = cartService.getCartItems().find {
+            val removedItem = cartService.cartItems.find {
                 it.getId() == itemId
             }
 
             if (removedItem != null) {
-                val total = removedItem.getDuration().toDouble() * removedItem.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                val total = removedItem.getDuration().toDouble() * removedItem.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
                 eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
                 eventBuilder.addParameter("currency", cartService.getCurrencyCode())
                 eventBuilder.removeVariants(listOf(removedItem))
                 eventBuilder.params["value"] = total
-                eventBuilder.params["total_value"] = cartService.getTotal()
+                eventBuilder.params["total_value"] = cartService.total
                 eventBuilder.track()
             }
         }
@@ -272,18 +275,18 @@ class CartManager(
         val cartService = cartState.value
         if (cartService != null) {
             // Ids with no matching line get no event but are still passed to updateItems.
-            val removedItems = cartService.getCartItems().filter {
+            val removedItems = cartService.cartItems.filter {
                 itemIds.contains(it.getId())
             }
 
             for (item in removedItems) {
-                val total = item.getDuration().toDouble() * item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                val total = item.getDuration().toDouble() * item.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
                 eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
                 eventBuilder.addParameter("currency", cartService.getCurrencyCode())
                 eventBuilder.removeVariants(listOf(item))
                 eventBuilder.params["value"] = total
-                eventBuilder.params["total_value"] = cartService.getTotal()
+                eventBuilder.params["total_value"] = cartService.total
                 eventBuilder.track()
             }
         }
@@ -294,7 +297,7 @@ class CartManager(
     override suspend fun refreshCart(countryCode: String) {
         val localization = marketRepository.resolveCountryCode(countryCode)
         if (localization != null) {
-            EventBus.publish(MarketChanged(localization.market.marketId))
+            EventBus.send(MarketChanged(localization.market.marketId))
         }
 
         marketRepository.syncMarket()
@@ -306,14 +309,14 @@ class CartManager(
             return
         }
 
-        val customer: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+        val customer: ShopifyCustomer? = authProvider.fetchCustomer(false).result as ShopifyCustomer?
 
         // Read again after the suspending fetch, since the cart may have been cleared meanwhile.
         val cartService = cartState.value ?: return
         val cartId = cartService.applyCoupon
         val buyerIdentity = ShopifyRemoteSource.buildContext(countryCode, customer?.email)
 
-        val result: CartBuyerIdentityUpdateData? = cartApi.fetchProductsByFilter(cartId, buyerIdentity)
+        val result: CartBuyerIdentityUpdateData? = cartApi.updateCartBuyerIdentity(cartId, buyerIdentity)
         val cartBuyerIdentityCart = result?.buyerIdentityUpdate?.cart ?: return
         val baseCart = cartBuyerIdentityCart.baseCart
 
@@ -328,10 +331,10 @@ class CartManager(
      * re-emits.
      */
     suspend fun storeCart(cart: BaseCart, shouldRefreshRemoteCart: Boolean = true): CartDiscountService {
-        val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result
+        val user: ShopifyCustomer? = authProvider.fetchCustomer(false).result as ShopifyCustomer?
 
         val finalCart = if (shouldRefreshRemoteCart) {
-            val result: Cart? = cartApi.fetchFirstPageUrl(cart.id)
+            val result: Cart? = cartApi.fetchCart(cart.id)
             result?.baseCart ?: cart
         } else {
             cart
@@ -346,7 +349,7 @@ class CartManager(
     suspend fun updateQuantity(itemTitle: String, itemId: String, quantity: Int) {
         val cart = getCart() ?: return
 
-        val exists = cart.getCartItems().find { it?.getId() == itemTitle }
+        val exists = cart.cartItems.find { it?.getId() == itemTitle }
         if (exists == null) return
 
         exists.seekTo(quantity)
@@ -360,11 +363,11 @@ class CartManager(
             if (currentCart != null) {
                 // Uses the new quantity, not the change. For example, going from 2 to 3 at 10.0
                 // reports 30.0.
-                val total = exists.getStatus()!!.getCompareAtPriceFor(CartItemType.CART) * quantity
+                val total = exists.getStatus()!!.getCompareAtPrice(CartItemType.CART) * quantity
                 val eventBuilder = AddToCartEvent()
                 eventBuilder.addCheckoutVariants(listOf(exists))
                 eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
-                eventBuilder.params["total_value"] = currentCart.getTotal()
+                eventBuilder.params["total_value"] = currentCart.total
                 eventBuilder.params["value"] = total
                 eventBuilder.addVariants(getLineItems())
                 eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
@@ -374,7 +377,7 @@ class CartManager(
         }
 
         // The selected variant changed: resolve it and replace the line
-        val productRepository = ProductComposables.getKoinApplication().get<ProductRepository>()
+        val productRepository = ProductComposables.get().get<ProductRepository>()
         // singleOrNull gives null for zero or several matches, so the line is left with its new
         // quantity from seekTo and no replacement or event.
         val v = (productRepository as ProductRepositoryImpl).resolveVariants(listOf(Pair(exists.getName(), itemId))).singleOrNull() ?: return
@@ -393,8 +396,8 @@ class CartManager(
         val eventBuilder = AddToCartEvent()
         eventBuilder.addCheckoutVariants(listOf(exists1))
         eventBuilder.addParameter("currency", currencyCode)
-        eventBuilder.params["total_value"] = currentCart.getTotal()
-        val total = exists1.variant!!.getCompareAtPriceFor(CartItemType.CART) * quantity
+        eventBuilder.params["total_value"] = currentCart.total
+        val total = exists1.variant!!.getCompareAtPrice(CartItemType.CART) * quantity
         eventBuilder.params["value"] = total
         eventBuilder.addVariants(getLineItems())
         eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
@@ -407,7 +410,7 @@ class CartManager(
 
         val cart = cartState.value ?: return false
         val appliedPromotionId = cart.applyCoupon
-        val cartItems = cart.getCartItems()
+        val cartItems = cart.cartItems
         val addEvents = mutableListOf<AddToCartEvent>()
         val removeEvents = mutableListOf<RemoveFromCartEvent>()
         val promoItems = mutableListOf<PlaybackItem>()
@@ -425,8 +428,8 @@ class CartManager(
                     val eventBuilder = AddToCartEvent()
                     eventBuilder.addCheckoutVariants(listOf(item))
                     eventBuilder.addParameter("currency", cart.getCurrencyCode())
-                    eventBuilder.params["total_value"] = cart.getTotal()
-                    eventBuilder.params["value"] = item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART) * newQuantity.toDouble()
+                    eventBuilder.params["total_value"] = cart.total
+                    eventBuilder.params["value"] = item.getStatus()!!.getCompareAtPrice(CartItemType.CART) * newQuantity.toDouble()
                     eventBuilder.addVariants(getLineItems())
                     eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
                     addEvents.add(eventBuilder)
@@ -435,10 +438,10 @@ class CartManager(
                     eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
                     eventBuilder.removeVariants(listOf(item))
                     eventBuilder.addParameter("currency", cart.getCurrencyCode())
-                    eventBuilder.params["total_value"] = cart.getTotal()
+                    eventBuilder.params["total_value"] = cart.total
                     // Reports the new quantity times the compare-at price, not the amount removed.
                     // For example, 3 down to 1 at 10.0 reports 10.0.
-                    eventBuilder.params["value"] = newQuantity.toDouble() * item.getStatus()!!.getCompareAtPriceFor(CartItemType.CART)
+                    eventBuilder.params["value"] = newQuantity.toDouble() * item.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                     removeEvents.add(eventBuilder)
                 }
             }
@@ -450,7 +453,7 @@ class CartManager(
         // Events are sent once the cart has been updated, with its new total
         if (finalCart != null) {
             val appliedPromotionId = finalCart.applyCoupon
-            val total = finalCart.getTotal()
+            val total = finalCart.total
             for (event in addEvents) {
                 event.params["total_value"] = total
                 event.addParameter("item_id", appliedPromotionId.removeQuery())

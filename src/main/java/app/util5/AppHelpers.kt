@@ -15,3 +15,9 @@ fun getRandomId(): String = UUID.randomUUID().toString()
 fun performHapticFeedback(view: View) {
     view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS)
 }
+
+/**
+ * The id without its query: a cart id `gid://shopify/Cart/c1?key=k` gives `gid://shopify/Cart/c1`, as
+ * the cart events report it.
+ */
+fun String.removeQuery(): String = substringBefore('?')

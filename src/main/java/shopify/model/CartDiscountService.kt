@@ -25,7 +25,7 @@ import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
 class CartDiscountService(
-    private val applyCoupon: String,
+    val applyCoupon: String,
     cartApi: ShopifyRemoteSource,
     orderService: CartManager,
     cart: BaseCart,
@@ -80,7 +80,7 @@ class CartDiscountService(
                 couponCode
             }
         }
-        val appl = shopManager.fetchProductsByHandles(applyCoupon, currentCodes)
+        val appl = shopManager.updateCartDiscountCodes(applyCoupon, currentCodes)
 
         val userErrors = appl?.cartDiscountCodesUpdate?.userErrors
         if (userErrors?.isNotEmpty() == true) {
@@ -99,7 +99,7 @@ class CartDiscountService(
         }
         // The applicability check only runs when the cart held by orderService casts to this
         // class. Otherwise a successful update returns DiscountOk without it.
-        val lsam = orderService.cart as? CartDiscountService
+        val lsam = orderService.getCart() as? CartDiscountService
         if (lsam != null) {
             val discountCodes = lsam.bee.discountCodes
             val applicable = discountCodes.filter { it.applicable }.map { it.code }.toSet()
@@ -119,7 +119,7 @@ class CartDiscountService(
      */
     suspend fun applyGiftCardCode(giftCardCode: String): GiftCardResult {
         val z4: GiftCardResult
-        val update = shopManager.fetchProductsByVariants(bee.id, listOf(giftCardCode))
+        val update = shopManager.updateCartGiftCardCodes(bee.id, listOf(giftCardCode))
 
         val userErrors = update?.cartUpdate?.userErrors
         z4 = if (userErrors?.isNotEmpty() == true) {
@@ -173,12 +173,12 @@ class CartDiscountService(
         if (couponResponse.error != null && couponResponse.error.code != ErrorCode.NONE || couponResponse.coupon == null) {
             currentCodes.add(code.trim())
             appl =
-                shopManager.fetchProductsByHandles(applyCoupon, currentCodes.toList())
+                shopManager.updateCartDiscountCodes(applyCoupon, currentCodes.toList())
         } else {
             currentCodes.add(couponResponse.coupon.code)
 
             appl =
-                shopManager.fetchProductsByHandles(applyCoupon, currentCodes)
+                shopManager.updateCartDiscountCodes(applyCoupon, currentCodes)
         }
         var result = DiscountResult.DiscountOk
         val userErrors =
@@ -207,7 +207,7 @@ class CartDiscountService(
         val token = ShopifyTokenStore.accessToken
         if (token.isEmpty()) return
         val cart =
-            shopManager.fetchProductsByFilter(
+            shopManager.updateCartBuyerIdentity(
                 applyCoupon,
                 CartBuyerIdentityInput(
                     countryCode = if (countryCode == null) Absent else ArgumentValue(countryCode),
@@ -225,7 +225,7 @@ class CartDiscountService(
      * present with a null value.
      */
     suspend fun refreshCart() {
-        val cart = shopManager.fetchProductsByFilter(
+        val cart = shopManager.updateCartBuyerIdentity(
             applyCoupon,
             CartBuyerIdentityInput(customerAccessToken = ArgumentValue(null))
         )
@@ -477,7 +477,7 @@ class CartDiscountService(
             currentCodes.remove(code)
 
             var appl: CartDiscountCodesUpdateData? = null
-            appl = shopManager.fetchProductsByHandles(
+            appl = shopManager.updateCartDiscountCodes(
                 applyCoupon,
                currentCodes
             )
@@ -505,7 +505,7 @@ class CartDiscountService(
             currentCodes.remove(code)
 
             var result = GiftCardResult.GiftCardOK
-            val cardModelData = shopManager.fetchProductsByVariants(
+            val cardModelData = shopManager.updateCartGiftCardCodes(
                 applyCoupon,
                 currentCodes
             )
@@ -536,7 +536,7 @@ class CartDiscountService(
     ) {
 
 
-        shopManager.fetchProductsByVendors(
+        shopManager.removeCartLines(
             applyCoupon,
             itemIds
         )?.cartLinesRemove?.let { itc ->
@@ -553,7 +553,7 @@ class CartDiscountService(
      * returned cart is stored regardless.
      */
     suspend fun applyPromotions(rt: List<String>): Boolean {
-        val update = shopManager.fetchProductsByCategories(applyCoupon, rt)
+        val update = shopManager.updateCartLines(applyCoupon, rt)
 
         val done = update?.userErrors.isNullOrEmpty()
         update?.cart?.let { cart -> orderService.storeCart(cart.baseCart, true) }

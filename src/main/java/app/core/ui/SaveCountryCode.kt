@@ -3,7 +3,7 @@ package app.core.ui
 import android.content.SharedPreferences
 import app.cart.CartStore
 import app.shop.core.StoreSettings
-import security.SecureStorage
+import app.woocommerce.WooCommerceSupport as SecureStorage
 
 class SaveCountryCode(
     val countryCode: String,

@@ -50,7 +50,7 @@ class ShopifyMarketRepository(
     override val analyticsLogger: AnalyticsLogger
         get() = ProductComposables.getKoinApplication()
     private val cacheMutex = createLock()
-    private var countries = emptyList<AvailableCountry>()
+    internal var countries = emptyList<AvailableCountry>()
     private val cachedResult: ObservableValue<ShopBase?> = CommonAppUtils.toObjectHolder(null)
 
     /**
@@ -83,7 +83,7 @@ class ShopifyMarketRepository(
         }
     }
 
-    private suspend fun syncMarket() {
+    suspend fun syncMarket() {
         val country = AppUtils.currentCountry()
         val language = AppUtils.currentLocale()
         // The cache store is cleared under its own lock before the countries request is built and
