@@ -1,5 +1,6 @@
 package app.cart3
 
+import app.cart3.GiftRewardType as Attribute
 import shopify.model.ShopifyProduct
 
 /**

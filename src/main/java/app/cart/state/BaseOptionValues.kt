@@ -1,7 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 sealed class BaseOptionValues {
     abstract val type: String

@@ -1,7 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 /**
  * colors and allColors are mutable ArrayLists, so this data class's equals and hashCode can change

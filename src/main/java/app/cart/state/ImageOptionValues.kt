@@ -1,7 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 /**
  * images and allImages are mutable ArrayLists; changing them changes the equals and hashCode

@@ -1,7 +1,7 @@
 package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
-import app.collections2.MapBuilder
+import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
 /**
  * Plain variant carrying only the fields shared through BaseOptionValues, with no colour or image
