@@ -123,7 +123,7 @@ class CartManager(
                 null
             }
             if (activityHolder != null) {
-                ShopifyCheckoutSheetKit.preload(cart.checkoutUrl, activityHolder.getActivity())
+                ShopifyCheckoutSheetKit.preload(cart.checkoutUrl, activityHolder.activity)
             }
         } else {
             // Cart attributes are stale: push the current ones and store the updated cart
@@ -297,7 +297,7 @@ class CartManager(
     override suspend fun refreshCart(countryCode: String) {
         val localization = marketRepository.resolveCountryCode(countryCode)
         if (localization != null) {
-            EventBus.send(MarketChanged(localization.market.marketId))
+            EventBus.send(MarketChanged(localization.market.id))
         }
 
         marketRepository.syncMarket()

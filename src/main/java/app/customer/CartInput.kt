@@ -8,11 +8,11 @@ import app.util3.JvmBool
  */
 data class CartInput(
     val attributes: JvmBool,
-    val lines: JvmBool,
-    val discountCodes: JvmBool,
+    val lines: JvmBool = Absent,
+    val discountCodes: JvmBool = Absent,
     val giftCardCodes: JvmBool = Absent,
-    val note: JvmBool,
+    val note: JvmBool = Absent,
     val buyerIdentity: JvmBool,
     val delivery: JvmBool = Absent,
-    val metafields: JvmBool,
+    val metafields: JvmBool = Absent,
 )

@@ -79,7 +79,7 @@ class ExperimentalAnalytics(
     private val eventStore = EventStore(eventRepository)
     private val mutex = Mutex()
     private val enabled = atomic(true)
-    private val anonymousId = atomic("")
+    val anonymousId = atomic("")
     private val userId = atomic<String?>(null)
     private val firstSession = atomic<Boolean>(true)
     private val debug = atomic(false)

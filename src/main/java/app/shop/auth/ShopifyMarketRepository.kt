@@ -25,7 +25,7 @@ import app.startup2.AnalyticsLogger
 import app.storefront.AvailableCountry
 import app.storefront.GetAvailableCountriesQuery
 import app.storefront.GetShopQuery
-import app.storefront.LocalizationData
+import app.storefront.Localization
 import app.storefront.ShopBase
 import app.sync.createLock
 import app.ui.product.ProductComposables
@@ -158,7 +158,7 @@ class ShopifyMarketRepository(
         }
     }
 
-    suspend fun resolveCountryCode(countryCode: String): LocalizationData? {
+    suspend fun resolveCountryCode(countryCode: String): Localization? {
         // An unrecognised code sends the country as Absent rather than UNKNOWN__.
         val code = CountryCode.fromRawValue(countryCode).takeIf { it != CountryCode.UNKNOWN__ }
         val request = ApiRequest(
