@@ -1,10 +1,11 @@
 package app.cart.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.cart.state.ProductListingBaseData
 import shopify.model.ShopifyProduct
 
 public class ItemSyncCoroutine(
-    public val listState: K.A_2,
+    public val listState: LazyGridState,
     public val onProduct: suspend (ShopifyProduct) -> Unit,
     public val item: ProductListingBaseData,
 ) {
@@ -13,9 +14,9 @@ public class ItemSyncCoroutine(
      */
     public suspend fun run() {
         // Re-applies the current scroll position before handing the product on.
-        val offset = listState.d.c.g()
-        listState.i(
-            listState.d.b.g(),
+        val offset = listState.firstVisibleItemScrollOffset
+        listState.requestScrollToItem(
+            listState.firstVisibleItemIndex,
             offset,
         )
         onProduct(item.product)

@@ -1,18 +1,19 @@
 package app.cart.ui
 
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.cart.state.ProductListingBaseData
 import kotlinx.coroutines.CoroutineScope
 import shopify.model.ShopifyProduct
 
 suspend fun prefetch(
     coroutineScope: CoroutineScope,
-    resyncInProgress: K.A_2,
+    resyncInProgress: LazyGridState,
     resyncStatus: suspend (ShopifyProduct) -> Any?,
     resyncStatus2: ProductListingBaseData
 ) {
     // Reads the current scroll position without restoring it
-    resyncInProgress.d.c.g()
-    resyncInProgress.d.b.g()
+    resyncInProgress.firstVisibleItemScrollOffset
+    resyncInProgress.firstVisibleItemIndex
     // resyncStatus runs after both reads, with i never called. The function suspends until the
     // action returns.
     resyncStatus(resyncStatus2.product)
