@@ -35,7 +35,7 @@ public final class ItemTrackingAction implements kotlin.jvm.functions.Function0 
                     ShopifyProduct product = productListingBaseData.product;
                     // Kind 0 builds "w_l_s_" plus the global id, so id 42 gives "w_l_s_42". Other
                     // kinds give "w_42". Only the prefix differs.
-                    arrayList.add(new zd.k_2(product, A0.b_2.v("w_l_s_", product.getGlobalId())));
+                    arrayList.add(new zd.k_2(product, "w_l_s_" + product.getGlobalId()));
                 }
                 // tracker receives the pairs in cartItems order. An empty cartItems yields an
                 // empty list, which is still passed.
@@ -47,7 +47,7 @@ public final class ItemTrackingAction implements kotlin.jvm.functions.Function0 
                 ArrayList arrayList2 = new ArrayList(Ad.u_2.S0(items2, 10));
                 for (ProductListingBaseData productListingBaseData2 : (Iterable<ProductListingBaseData>) items2) {
                     ShopifyProduct product2 = productListingBaseData2.product;
-                    arrayList2.add(new zd.k_2(product2, A0.b_2.v("w_", product2.getGlobalId())));
+                    arrayList2.add(new zd.k_2(product2, "w_" + product2.getGlobalId()));
                 }
                 this.tracker.d(this.cartInfo.product, this.listName, arrayList2);
                 return zd.A_2.a;
