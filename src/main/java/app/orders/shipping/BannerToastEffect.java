@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
 
-import helpers.Builders;
+import util.Builders;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
