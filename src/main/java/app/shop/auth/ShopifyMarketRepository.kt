@@ -25,7 +25,7 @@ import app.startup2.AnalyticsLogger
 import app.storefront.AvailableCountry
 import app.storefront.GetAvailableCountriesQuery
 import app.storefront.GetShopQuery
-import app.storefront.LocalizationData
+import app.storefront.Localization
 import app.storefront.ShopBase
 import app.sync.createLock
 import app.ui.product.ProductComposables
@@ -50,7 +50,7 @@ class ShopifyMarketRepository(
     override val analyticsLogger: AnalyticsLogger
         get() = ProductComposables.getKoinApplication()
     private val cacheMutex = createLock()
-    private var countries = emptyList<AvailableCountry>()
+    internal var countries = emptyList<AvailableCountry>()
     private val cachedResult: ObservableValue<ShopBase?> = CommonAppUtils.toObjectHolder(null)
 
     /**
@@ -83,7 +83,7 @@ class ShopifyMarketRepository(
         }
     }
 
-    private suspend fun syncMarket() {
+    suspend fun syncMarket() {
         val country = AppUtils.currentCountry()
         val language = AppUtils.currentLocale()
         // The cache store is cleared under its own lock before the countries request is built and
@@ -158,7 +158,7 @@ class ShopifyMarketRepository(
         }
     }
 
-    suspend fun resolveCountryCode(countryCode: String): LocalizationData? {
+    suspend fun resolveCountryCode(countryCode: String): Localization? {
         // An unrecognised code sends the country as Absent rather than UNKNOWN__.
         val code = CountryCode.fromRawValue(countryCode).takeIf { it != CountryCode.UNKNOWN__ }
         val request = ApiRequest(
