@@ -45,6 +45,9 @@ object AnalyticsService : ConfigProvider {
 
     private val storage = TaggedWrapper("analytics_service")
 
+    /** The store's MMKV instance, as AppInitializer reads the kept tracking choice. */
+    internal val preferences = lazy { storage.target }
+
     /**
      * Persisted flag from setTrackingEnabled; false when nothing was stored yet.
      */

@@ -4,7 +4,7 @@ import account.accountModule
 import app.analytics.AnalyticsService
 import analytics.TrackingStore
 import blogs.blogsModule
-import buildinfo.BuildInfo
+import app.build.BuildInfo
 import cart.cartModule
 import catalog.catalogModule
 import checkout.checkoutModule
@@ -15,6 +15,7 @@ import app.event.SDKInitialized
 import app.event.StoreEvent
 import app.integrations.IntegrationSyncer
 import integrations.IntegrationsHolder
+import app.integrations.IntegrationParser
 import app.integrations.ModuleAndSettings
 import integrations.ModuleConfiguration
 import integrations.ModuleListHolder
@@ -43,7 +44,7 @@ import org.koin.dsl.module
 import app.network.NetworkType as StorePlatform
 import search.searchModule
 import session.sessionModule
-import settings.SettingsService
+import app.repo.flow.SettingsRepository as SettingsService
 import app.shop.ShopIdentity as ShopInfo
 import storage.storageModule
 import app.analytics.AnalyticsCollector
@@ -85,7 +86,7 @@ object AppInitializer : KoinComponent {
 
             // --- Resolve the store platform, reusing the pre-initialized one when possible ---
             val platform = if (state >= InitState.PreInitialized && !skipAuthentication) {
-                settingsService.platform() ?: StorePlatform.Invalid
+                settingsService.getStoreType() ?: StorePlatform.Invalid
             } else {
                 // Runs when pre-initialization has not completed, or when skipAuthentication
                 // forces it to run again.
@@ -93,10 +94,10 @@ object AppInitializer : KoinComponent {
             }
 
             // --- Verify requirements ---
-            val requirements = settingsService.configuration.value?.requirements
+            val requirements = settingsService.settingsState.value?.requirements
             // The minimum version is only read when minSdkVersion is present, so a missing
             // requirement never blocks startup.
-            val requiredVersion = if (requirements?.minSdkVersion != null) requirements.minimumVersion() else null
+            val requiredVersion = if (requirements?.shopifyMinVersion != null) requirements.toVersion() else null
             if (requiredVersion != null && BuildInfo.version() < requiredVersion) {
                 initState.emit(InitState.RequirementsNotMet)
                 RequirementsNotice.show()
@@ -106,17 +107,17 @@ object AppInitializer : KoinComponent {
 
             // --- Initialize services ---
             initState.emit(InitState.Initializing)
-            val descriptors = settingsService.moduleDescriptors()
-            val moduleSettings = settingsService.configuration.value?.moduleSettings ?: emptyList()
+            val descriptors = settingsService.getIntegrations()
+            val moduleSettings = settingsService.settingsState.value?.integrationSettings ?: emptyList()
             val modulesSnapshot = ModuleConfiguration(
                 descriptors.map { descriptor ->
-                    val match = moduleSettings.firstOrNull { it.id == descriptor.id }
+                    val match = moduleSettings.firstOrNull { IntegrationParser.fromKey(it.name) == descriptor }
                     // Only the first settings entry with a matching id is used. A duplicate key
                     // inside it keeps the last value in first-seen order. A null value list gives
                     // an empty map.
                     val values = if (match != null) {
                         val entries = LinkedHashMap<String, String>()
-                        match.values?.forEach { entries[it.key] = it.value }
+                        match.settings?.forEach { entries[it.property] = it.value }
                         entries
                     } else {
                         emptyMap()
@@ -170,7 +171,7 @@ object AppInitializer : KoinComponent {
         val settingsService = get<SettingsService>()
 
         if (!skipAuthentication && state >= InitState.PreInitialized) {
-            return settingsService.platform() ?: StorePlatform.Invalid
+            return settingsService.getStoreType() ?: StorePlatform.Invalid
         }
 
         initState.emit(InitState.PreInitializing)
@@ -184,14 +185,14 @@ object AppInitializer : KoinComponent {
         // These three run concurrently. If any of them fails, awaitAll throws and initState stays
         // at PreInitializing.
         awaitAll(
-            scope.async { settingsService.refresh() },
+            scope.async { settingsService.refreshAll(this) },
             scope.async { prefetchResources() },
             sessionRestore
         )
 
         stepState.emit(InitStep.PreInitialized)
         initState.emit(InitState.PreInitialized)
-        return settingsService.platform() ?: StorePlatform.Invalid
+        return settingsService.getStoreType() ?: StorePlatform.Invalid
     }
 
     /**

@@ -65,7 +65,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val settingsState = MutableStateFlow<MasterSettings?>(null)
+    internal val settingsState = MutableStateFlow<MasterSettings?>(null)
     private val profileState = MutableStateFlow<GetSettingsResponse?>(null)
     private val defaultProductSettings = MutableStateFlow(SettingsState())
 

@@ -1,0 +1,36 @@
+package app.di2
+
+import app.integrations.IntegrationSource
+import app.repo.flow.SettingsRepository
+import app.translation.TranslationRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.binds
+import org.koin.dsl.module
+import theme.AppComponent
+
+/*
+ * The Koin modules AppInitializer starts besides the feature modules. Each registers only what the
+ * tree resolves from Koin and no other table registers; where nothing names what belongs in one, it
+ * is empty.
+ */
+
+/** The IO dispatcher the repositories and view models inject as `named("IODispatcher")`. */
+fun createCoreModule(): Module = module {
+    single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
+}
+
+fun createServiceModule(): Module = module { }
+
+/**
+ * The settings, resolved as SettingsRepository and (most callers) as AppComponent and
+ * IntegrationSource, and the translations SettingsRepository resolves.
+ */
+fun createRepositoryModule(): Module = module {
+    single { SettingsRepository() } binds arrayOf(AppComponent::class, IntegrationSource::class)
+    single { TranslationRepository() }
+}
+
+fun createViewModelModule(): Module = module { }

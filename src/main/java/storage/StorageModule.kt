@@ -1,0 +1,10 @@
+package storage
+
+import org.koin.dsl.module
+
+/**
+ * The storage feature's Koin module, which AppInitializer starts. No file says what it registered (the
+ * app's definition tables, app/di/ModuleBlock and LambdaAdapter kind 17, register the features'
+ * classes), so it is empty.
+ */
+val storageModule = module { }
