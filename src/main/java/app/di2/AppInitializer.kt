@@ -215,11 +215,11 @@ object AppInitializer : KoinComponent {
 
         for (integration in integrations) {
             // Entries are keyed by id, so a later entry with the same id replaces an earlier one.
-            IntegrationSyncer.registeredIntegrations[integration.id()] = integration
+            IntegrationSyncer.moduleRegistry.put(integration.getIntegration(), integration)
         }
         val modules = get<ModuleListHolder>().modules
         for (module in modules) {
-            ModuleRegistry.registeredModules[module.id()] = module
+            ModuleRegistry.registeredModules[module.getModuleType()] = module
         }
     }
 

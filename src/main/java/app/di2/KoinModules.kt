@@ -1,6 +1,8 @@
 package app.di2
 
 import app.integrations.IntegrationSource
+import integrations.IntegrationsHolder
+import integrations.ModuleListHolder
 import app.repo.flow.SettingsRepository
 import app.translation.TranslationRepository
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +24,14 @@ fun createCoreModule(): Module = module {
     single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
 }
 
-fun createServiceModule(): Module = module { }
+/**
+ * What AppInitializer's init registers: every integration and every app module bound in Koin (the
+ * integrations are bound as Integration under their names, e.g. `named("SwymWishlist")`).
+ */
+fun createServiceModule(): Module = module {
+    single { IntegrationsHolder(getAll()) }
+    single { ModuleListHolder(getAll()) }
+}
 
 /**
  * The settings, resolved as SettingsRepository and (most callers) as AppComponent and
