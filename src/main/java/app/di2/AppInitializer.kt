@@ -202,6 +202,14 @@ object AppInitializer : KoinComponent {
         capabilitySync(skipAuthentication = false)
     }
 
+    /** The names StoreTypeResolver calls: the Koin modules again (on a reset), the locked pre-initialization. */
+    fun initKoin() = preInitializeSetup()
+
+    suspend fun preInitializeLocked(): StorePlatform = startUpWithDispatch()
+
+    /** StartupInitializer's name for [isFullyInitialized]. */
+    fun isEnabled(): Boolean = isFullyInitialized()
+
     /**
      * Registers Koin modules and module-backed feature entries in order.
      * Afterwards the DI container and the module registry are ready for use.
