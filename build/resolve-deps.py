@@ -93,6 +93,8 @@ def describe(g, a, v):
             ext = None
             for f in var.get('files', []):
                 ext = f['name'].rsplit('.', 1)[-1] if f['name'].endswith(('.aar', '.jar')) else ext
+                if ext and f['name'].startswith(f'{a}-{v}-'):  # a variant served under a classifier
+                    ext += ':' + f['name'][len(f'{a}-{v}-'):].rsplit('.', 1)[0]
             deps, cons = [], []
             for d in var.get('dependencies', []):
                 ver = d.get('version', {})
@@ -177,7 +179,8 @@ def main():
             continue
         if g == 'org.jetbrains.kotlin' and a.startswith('kotlin-stdlib-') and a != 'kotlin-stdlib':
             continue
-        t = '' if ext == 'jar' else f'<type>{ext}</type>'
+        ext, _, cls = ext.partition(':')
+        t = ('' if ext == 'jar' else f'<type>{ext}</type>') + (f'<classifier>{cls}</classifier>' if cls else '')
         out.append(f'    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}'
                    '<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>')
     pom_path = os.path.join(HERE, '..', 'pom.xml')

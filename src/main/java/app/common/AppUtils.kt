@@ -3,16 +3,19 @@ package app.common
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.atomicfu.AtomicBoolean
 import kotlinx.atomicfu.AtomicRef
 import kotlinx.atomicfu.atomic
 
 /**
  * Shared helpers. Written from callers: registerSerialName gives the descriptor of a serializer
- * that writes its value as one string (StringAsListSerializer); toObjectHolder is atomicfu's atomic(value).
+ * that writes its value as one string (StringAsListSerializer); toObjectHolder and toBooleanHolder are atomicfu's atomic(value).
  */
 object AppUtils {
     fun registerSerialName(serialName: String): SerialDescriptor =
         PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING)
 
     fun <T> toObjectHolder(value: T): AtomicRef<T> = atomic(value)
+
+    fun toBooleanHolder(value: Boolean): AtomicBoolean = atomic(value)
 }

@@ -177,7 +177,7 @@ object AppInitializer : KoinComponent {
         initState.emit(InitState.PreInitializing)
         try {
             // A migration failure is printed and pre-initialization carries on.
-            DatabaseMigrator.migrate<EventsSchema>(EventsDatabase.create(), 0L, 1L)
+            EventsSchema.migrate(EventsDatabase.create(), 0L, 1L)
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,11 +1,13 @@
 package app.integrations
 
 import app.repo.flow.SettingsRepository
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util5.parseGidId
 import theme.AppComponent
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
 
-object CustomerAccountApiModule : Integration, wf.a_2 {
+object CustomerAccountApiModule : Integration, KoinComponent {
 
     lateinit var settings: ModuleAndSettings
 
@@ -32,10 +34,10 @@ object CustomerAccountApiModule : Integration, wf.a_2 {
         // instead of throwing.
         val settingsRepository: AppComponent? =
             try {
-                ProductComposables.koinApplication.a.b.f(
-                    null,
-                    null,
+                ProductComposables.get().get(
                     AppComponent::class,
+                    null,
+                    null,
                 )
             } catch (e: Exception) {
                 null
@@ -57,7 +59,7 @@ object CustomerAccountApiModule : Integration, wf.a_2 {
         return true
     }
 
-    override fun v(): vf.a_2 {
-        return ProductComposables.koinApplication
+    override fun getKoin(): Koin {
+        return ProductComposables.get()
     }
 }

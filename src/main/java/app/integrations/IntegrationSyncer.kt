@@ -1,3 +1,5 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.integrations
 
 import app.common.AppUtils
@@ -6,8 +8,8 @@ import app.di2.AppServiceFactory
 import app.loyalty2.LoyaltyApi
 import app.setup.ServiceLambda
 import app.support.AppHelpers
-import app.ui.common.ComposeUtils
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ComposeUtils
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.wishlist.WishlistRepository
 import collections.IdCache
 import collections.ModuleAndSettingsList
@@ -16,9 +18,17 @@ import app.flow6.k0_2
 import app.flow6.x0_2
 import integrations.ModuleConfiguration as InputsValidation
 import lambdas.LambdaWrapper
+import org.koin.core.Koin
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import kotlinx.collections.immutable.toImmutableList
 import review2.ProductRepository
 
-object IntegrationSyncer : wf.a_2 {
+object IntegrationSyncer : KoinComponent {
     /**
      * Taken by both enable methods and released in their finally blocks, so a throwing
      * updateConfig does not leave it held.
@@ -72,32 +82,32 @@ object IntegrationSyncer : wf.a_2 {
     fun registerMissingModules() {
         if (!isAnyEnabled(AppHelpers.singletonListOf(FeatureFlag.SwymWishlist))) {
             run {
-                val module = Bf.a_2()
+                val module = Module()
                 val definition =
-                    yf.b_2(
+                    BeanDefinition(
                         Ef.a_2.c,
                         WishlistRepository::class,
                         null,
                         AppServiceFactory(28),
-                        yf.c_2.Singleton,
+                        Kind.Singleton,
                     )
-                module.a(zf.d_2(definition))
+                module.indexPrimaryType(SingleInstanceFactory(definition))
                 ComposeUtils.loadKoinModules(module)
             }
         }
 
         if (!isAnyEnabled(IntegrationParser.featuredIntegrations)) {
             run {
-                val module = Bf.a_2()
+                val module = Module()
                 val definition =
-                    yf.b_2(
+                    BeanDefinition(
                         Ef.a_2.c,
                         LoyaltyApi::class,
                         null,
                         ServiceLambda(8),
-                        yf.c_2.Singleton,
+                        Kind.Singleton,
                     )
-                module.a(zf.d_2(definition))
+                module.indexPrimaryType(SingleInstanceFactory(definition))
                 ComposeUtils.loadKoinModules(module)
             }
         }
@@ -112,16 +122,16 @@ object IntegrationSyncer : wf.a_2 {
             )
         ) {
             run {
-                val module = Bf.a_2()
+                val module = Module()
                 val definition =
-                    yf.b_2(
+                    BeanDefinition(
                         Ef.a_2.c,
                         ProductRepository::class,
                         null,
                         LambdaWrapper(26, 0.toByte()),
-                        yf.c_2.Singleton,
+                        Kind.Singleton,
                     )
-                module.a(zf.d_2(definition))
+                module.indexPrimaryType(SingleInstanceFactory(definition))
                 ComposeUtils.loadKoinModules(module)
             }
         }
@@ -130,16 +140,16 @@ object IntegrationSyncer : wf.a_2 {
         // is enabled.
         if (!isAnyEnabled(AppHelpers.singletonListOf(FeatureFlag.Zippy))) {
             run {
-                val module = Bf.a_2()
+                val module = Module()
                 val definition =
-                    yf.b_2(
+                    BeanDefinition(
                         Ef.a_2.c,
                         FamilyApi::class,
                         null,
                         LambdaWrapper(20, 0.toByte()),
-                        yf.c_2.Singleton,
+                        Kind.Singleton,
                     )
-                module.a(zf.d_2(definition))
+                module.indexPrimaryType(SingleInstanceFactory(definition))
                 ComposeUtils.loadKoinModules(module)
             }
         }
@@ -151,7 +161,7 @@ object IntegrationSyncer : wf.a_2 {
             // This aliases the shared enabledIntegrations, so additions persist across calls and
             // are seen by isEnabled.
             val list = enabledIntegrations
-            Ad.s_2.O1(inputs.modules).forEach { module ->
+            inputs.modules.toMutableList().forEach { module ->
 
                 val integrationName = module.integration
                 val integration = moduleRegistry.get(integrationName)
@@ -164,10 +174,10 @@ object IntegrationSyncer : wf.a_2 {
                     collectedIntegrations.add(module)
                 }
             }
-            enabledIntegrationsFlow.emit(AppHelpers.toImmutableList(list))
+            enabledIntegrationsFlow.emit(list.toImmutableList())
             // Only this method sets the initialized flag; the restricted variant leaves it as it
             // is.
-            initializedFlag.state = 1
+            initializedFlag.value = true
             // Called after the pass, so the fallbacks see the integrations just enabled.
             registerMissingModules()
         } finally {
@@ -182,7 +192,7 @@ object IntegrationSyncer : wf.a_2 {
         syncMutex.e()
         try {
             val list = enabledIntegrations
-            Ad.s_2.O1(inputs.modules).forEach {
+            inputs.modules.toMutableList().forEach {
                 val integrationName = it.integration
                 if (integrationName !in restrictedIntegrations) {
                     return@forEach
@@ -195,13 +205,13 @@ object IntegrationSyncer : wf.a_2 {
                     collectedIntegrations.add(it)
                 }
             }
-            enabledIntegrationsFlow.emit(AppHelpers.toImmutableList(list))
+            enabledIntegrationsFlow.emit(list.toImmutableList())
         } finally {
             syncMutex.g(null)
         }
     }
 
-    override fun v(): vf.a_2 {
-        return ProductComposables.koinApplication
+    override fun getKoin(): Koin {
+        return ProductComposables.get()
     }
 }

@@ -1,10 +1,10 @@
 package app.async.channels
 
-import app.compose.dispatch.sortedWith
+import kotlin.collections.sortedWith
 import app.compose.layout.failNextCast
-import app.db.driver.DatabaseDriver
-import app.db.query.MigrationCallback
-import app.db.query.QueryResult
+import app.cash.sqldelight.db.SqlDriver as DatabaseDriver
+import app.cash.sqldelight.db.AfterVersion as MigrationCallback
+import app.cash.sqldelight.db.QueryResult.Value as QueryResult
 
 object DatabaseMigrator {
 
@@ -35,7 +35,7 @@ object DatabaseMigrator {
                     search_value TEXT NOT NULL,
                     timestamp INTEGER NOT NULL,
                     type TEXT NOT NULL
-                )""".trimIndent(), null
+                )""".trimIndent(), 0
             )
 
             db.execute(null, """
@@ -43,7 +43,7 @@ object DatabaseMigrator {
                     id TEXT PRIMARY KEY NOT NULL,
                     product_id TEXT NOT NULL,
                     timestamp INTEGER NOT NULL
-                )""".trimIndent(), null
+                )""".trimIndent(), 0
             )
         }
 
