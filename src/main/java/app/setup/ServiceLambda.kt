@@ -17,7 +17,7 @@ import repositories.IndexedRepository
 import repositories.ServiceRepository
 import screens.ScreenContent
 import services.DataService
-import stores.AppStore
+import app.loyalty2.EarningsRule as AppStore
 import v1.p_2
 import v1.q_2
 

@@ -3,7 +3,7 @@ package app.welcome
 import androidx.lifecycle.ViewModel
 import app.core.AttestationParser as TaggedWrapper
 import app.di2.AppInitializer
-import app.event.EventSource
+import app.event.StoreEvent as EventSource
 import app.event.SDKInitialized
 import app.repo.flow.SettingsRepository
 import kotlinx.coroutines.CoroutineDispatcher
