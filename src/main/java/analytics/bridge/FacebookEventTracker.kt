@@ -2,7 +2,7 @@ package analytics.bridge
 
 import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsService
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.crash.CrashTracker
 import app.diagnostics.Diagnostics
 import app.holder.ValueHolder
@@ -115,7 +115,7 @@ class FacebookEventTracker(application: Application) : AnalyticsCollector {
 
     // MARK: - Event Handling
 
-    override fun onEvent(event: CacheHolder) {
+    override fun sendEvent(event: CacheHolder) {
         // Names not matched below fall through to else and are dropped.
         when (event.name as String) {
             "view_item" -> {

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsSearchResult
 import app.analytics.AnalyticsService
 import app.analytics.ShopCartItem
 import app.analytics.ShopifyProduct
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.ui.product.ProductComposables
 import app.util5.stripGidPrefixes
 import app.integrations.FeatureFlag
@@ -55,7 +55,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
   override val name: String
     get() = "FirebaseAnalytics"
 
-  override fun handleMethodCall(data: CacheHolder) {
+  override fun sendEvent(data: CacheHolder) {
     // Any exception while reading the enabled integrations counts as GA4 being off. Every method,
     // including clear_user_data and set_user_id, is then ignored.
     val isGA4Enabled = try {

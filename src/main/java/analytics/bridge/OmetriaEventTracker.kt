@@ -1,7 +1,7 @@
 package analytics.bridge
 
 import app.analytics.AnalyticsCollector
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.ometria.OmetriaEvents
 import app.ometria.model.Basket
 import app.ometria.model.BasketItem
@@ -21,7 +21,7 @@ class OmetriaEventTracker : AnalyticsCollector {
 
     override val name: String = "OmetriaAnalytics"
 
-    override fun onEvent(event: CacheHolder) {
+    override fun sendEvent(event: CacheHolder) {
         when (event.name as String) {
             "home_screen_viewed" -> {
                 OmetriaEvents.get().trackEvent(EventType.HOME_SCREEN_VIEWED, null)

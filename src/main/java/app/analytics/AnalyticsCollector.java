@@ -1,5 +1,6 @@
 package app.analytics;
 
+import app.di.AnalyticsEvent;
 import java.util.Map;
 
 /**
@@ -12,4 +13,6 @@ public interface AnalyticsCollector {
     void setEnabled(boolean isEnabled);
 
     void setParameters(Map<String, String> parameters);
+
+    void sendEvent(AnalyticsEvent event);
 }

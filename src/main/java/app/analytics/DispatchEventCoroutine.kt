@@ -1,6 +1,6 @@
 package app.analytics
 
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.logging.CrashReporter
 import app.logging.LogLevel2
 import kotlinx.coroutines.CoroutineScope

@@ -1,10 +1,10 @@
 package app.analytics2;
 
-import app.core2.CacheHolder;
+import app.di.AnalyticsEvent;
 
 import java.util.Map;
 
-public final class ParameterizedEvent extends CacheHolder {
+public final class ParameterizedEvent extends AnalyticsEvent {
     /**
      * Passes name and map straight to CacheHolder and adds nothing else.
      */

@@ -17,7 +17,7 @@ import api.customer.loginRequest
 import app.auth2.TokenStore
 import app.bottomsheet.ThunkInvoker
 import app.core.AttestationParser as TaggedWrapper
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.event.CustomerAuthenticated
 import app.event.StoreEvent as EventDispatcher
 import app.event.SignedOutEvent

@@ -1,6 +1,6 @@
 package app.cart2
 
-import analytics.AnalyticsEvent
+import app.di.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import tracking.toAnalyticsItem
 

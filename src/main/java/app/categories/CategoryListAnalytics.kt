@@ -1,6 +1,6 @@
 package app.categories
 
-import app.di.AnalyticsEvent
+import app.analytics2.EcommerceEvent as AnalyticsEvent
 import app.analytics2.AnalyticsItem
 import app.collections.AllCategoriesItem
 import app.collections.CategoryItem

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ContextWrapper
 import androidx.lifecycle.e0
-import app.analytics.AnalyticsEvent
+import app.di.AnalyticsEvent
 import app.analytics.EventTracker
 import app.auth.AuthFlow
 import app.onboarding.OnboardingRouter

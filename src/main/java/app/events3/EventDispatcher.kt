@@ -1,6 +1,6 @@
 package app.events3
 
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import app.util5.getRandomId
 import kotlinx.datetime.Clock
 

@@ -17,7 +17,7 @@ import app.core.EventStore
 import app.core.LoggerDelegate
 import app.core.AttestationParser as TaggedWrapper
 import app.coroutines.ApplicationScope
-import app.events2.AnalyticEvent
+import app.di.AnalyticsEvent as AnalyticEvent
 import app.events2.EventRepository
 import app.logger.Logger
 import app.logging.LogLevel
@@ -306,7 +306,7 @@ class ExperimentalAnalytics(
         }
     }
 
-    override fun onEvent(event: AnalyticEvent) {
+    override fun sendEvent(event: AnalyticEvent) {
         scope.launch {
             // The enabled flag is checked when the coroutine runs, not when onEvent is called. An
             // event arriving just before setEnabled(false) may therefore be dropped.

@@ -1,6 +1,6 @@
 package app.home;
 
-import app.core2.CacheHolder;
+import app.di.AnalyticsEvent;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -40,7 +40,7 @@ public final class TrackHomeViewed extends SuspendLambda implements Function2<Ob
         // Jobs are restarted before the event is sent. An exception here means the event is not
         // sent.
         cache.restartJobs();
-        new CacheHolder("home_screen_viewed", new LinkedHashMap()).send();
+        new AnalyticsEvent("home_screen_viewed", new LinkedHashMap()).send();
         return Unit.INSTANCE;
     }
 }

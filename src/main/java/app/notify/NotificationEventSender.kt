@@ -2,6 +2,7 @@ package app.notify
 
 import app.analytics2.EcommerceEvent
 import app.di.AnalyticsEvent
+import util.isNotNullOrEmpty
 
 /**
  * Sends a notification engagement event built from the notification data.
@@ -16,7 +17,7 @@ public class NotificationEventSender(
         val type = data["distributor_type_event_key"]
         // Nothing is sent, and no error is raised, unless the item id passes this check and all
         // three payload keys are present.
-        if (zf.c_2.K(itemId) && title != null && message != null && type != null) {
+        if (itemId.isNotNullOrEmpty() && title != null && message != null && type != null) {
             val event: AnalyticsEvent = EcommerceEvent(4)
 
             event.put("title", title)

@@ -22,6 +22,7 @@ class AnalyticsServiceTest {
             override fun getName() = "test"
             override fun setEnabled(isEnabled: Boolean) { heard.add(isEnabled) }
             override fun setParameters(parameters: Map<String, String>) { heard.add(parameters) }
+            override fun sendEvent(event: app.di.AnalyticsEvent) { heard.add(event) }
         }
 
         AnalyticsService.setTrackingEnabled(true)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.account.Customer
-import app.analytics.AnalyticsEvent
+import app.di.AnalyticsEvent
 import app.cart.CartViewModel
 import app.catalog.CatalogEntry
 import app.catalog.CatalogProduct

@@ -1,7 +1,7 @@
 package app.cart.ui2
 
-import Xd.X0
-import analytics.AnalyticsEvent
+import kotlin.text.substring as X0
+import app.di.AnalyticsEvent
 
 public class CallbackAction(
     private val argument: String?,

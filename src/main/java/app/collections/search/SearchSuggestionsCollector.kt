@@ -3,7 +3,7 @@ package app.collections.search
 import app.R
 import app.analytics2.EcommerceEvent
 import app.resources.getFormattedString
-import app.core2.CacheHolder
+import app.di.AnalyticsEvent as CacheHolder
 import commonproduct.PredictiveSearchValues
 import commonproduct.defaultSearchTypes
 import kotlinx.collections.immutable.toImmutableList

@@ -1,6 +1,6 @@
 package app.core.ui
 
-import analytics.AnalyticsEvent
+import app.di.AnalyticsEvent
 
 class TrackOnboardingStarted(private val onboardingId: String) {
     suspend operator fun invoke() {
