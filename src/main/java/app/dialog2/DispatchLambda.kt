@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import app.account.AccountViewModel
 import app.account.WishlistRefresh
-import app.analytics.MetricEvent
+import app.di.AnalyticsEvent as MetricEvent
 import app.boardform.DuplicateNameCheck
 import app.boardform.FormBinding
 import app.boardform.FormViewModel

@@ -62,6 +62,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     }
 
     private val loadingState = MutableStateFlow(value = false)
+    fun getLoadingState(): StateFlow<Boolean> = loadingState
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
