@@ -29,7 +29,7 @@ object CheckoutEventAdapter : Adapter<Node4> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> happenedAt = readDateTime(reader, DateTime.Companion, DateTime.Companion)
-        1 -> id = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        1 -> id = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         2 -> {
           val rawValue = reader.nextString()!!
           // Unknown raw values fall back to UNKNOWN__

@@ -48,10 +48,10 @@ object CollectionAdapter : Adapter<EventNode> {
                 ) as String?
 
                 2 -> {
-                    val rawValue: String = reader.nextString()
+                    val rawValue: String = reader.nextString()!!
                     // A status not found in knownValues becomes UNKNOWN__ instead of failing the
                     // read. The received string is not kept, only the matched constant.
-                    status = EventStatus.knownValues.firstOrNull { it.rawValue == rawValue }
+                    status = EventStatus.knownValues().firstOrNull { it.rawValue == rawValue }
                         ?: EventStatus.UNKNOWN__
                 }
 

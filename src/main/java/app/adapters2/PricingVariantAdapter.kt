@@ -5,8 +5,8 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.conditions2.shouldRead
 import app.conditions2.typeConditionSet
-import app.json2.JsonReader
-import app.json2.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.DiscountMarker
 import app.order2.DiscountValueInput
 import app.order2.EventMarker

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.attributes
 
 import app.codec2.ArgumentName
@@ -244,9 +246,9 @@ public object CartFieldSet {
                       EmptyList, ListUtils2.asList(
                           Field2("__typename", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList,
                               EmptyList, EmptyList),
-                          SelectionBuilder.inlineFragment(ProductVariantFieldSet.fields, "selections",
+                          SelectionBuilder.inlineFragment(ProductVariantSelections.variantFields, "selections",
                               "ProductVariant", AppHelpers.singletonListOf("ProductVariant"),
-                              ProductVariantFieldSet.fields))),
+                              ProductVariantSelections.variantFields))),
                   Field2("quantity", AppHelpers.asLazyWrapper(SchemaTypes.intType), EmptyList, EmptyList,
                       EmptyList))))
   )

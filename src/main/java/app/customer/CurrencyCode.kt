@@ -250,6 +250,9 @@ enum class CurrencyCode(val rawValue: String) {
         @JvmStatic
         fun parse(rawValue: String): CurrencyCode = safeValueOf(rawValue)
 
+        @JvmStatic
+        fun fromString(rawValue: String): CurrencyCode = safeValueOf(rawValue)
+
         operator fun invoke(rawValue: String): CurrencyCode = safeValueOf(rawValue)
     }
 }

@@ -2,7 +2,7 @@ package app.storefront
 
 import app.codec2.L_2
 
-internal data class CollectionsData2(
+data class CollectionsData2(
     val collections: CollectionConnection,
 ) : L_2 {
     /**

@@ -1,6 +1,6 @@
 package app.storefront
 
-internal data class ProductsData3(
+data class ProductsData3(
   public val products: ProductsConnectionPage
 ) : app.codec2.L_2 {
   /**

@@ -3,6 +3,7 @@ package app.storefront2
 import app.adapters.GeneratedAdapter
 import app.customer.OptionPresentation
 import app.customer.OptionType
+import app.storefront2.OptionValue2 as OptionValue3
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
@@ -54,9 +55,9 @@ object OptionAdapter : Adapter<CommonFilter> {
                 }
                 4 -> values = ListAdapter<OptionValue3>(OptionValueAdapter.obj(false)).fromJson(reader,
                     customScalarAdapters)
-                else -> return CommonFilter(id = id ?: missingField(reader, "id"), label = label
-                    ?: missingField(reader, "label"), type = type ?: missingField(reader, "type"),
-                    presentation = presentation, values = values ?: missingField(reader, "values"))
+                else -> return CommonFilter(id ?: missingField(reader, "id"), label
+                    ?: missingField(reader, "label"), type ?: missingField(reader, "type"),
+                    presentation, ArrayList(values ?: missingField(reader, "values")))
             }
         }
     }
@@ -79,6 +80,6 @@ object OptionAdapter : Adapter<CommonFilter> {
             value.presentation)
         writer.name("values")
         ListAdapter<OptionValue3>(OptionValueAdapter.obj(false)).toJson(writer,
-            customScalarAdapters, value.values)
+            customScalarAdapters, value.values as List<OptionValue3>)
     }
 }

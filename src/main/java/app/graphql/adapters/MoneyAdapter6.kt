@@ -30,7 +30,7 @@ object MoneyAdapter6 : Adapter<CurrentSubtotalPrice3> {
         writer.name("currencyCode")
         // The currency is written as its code string, the same form that CurrencyCodes.fromString
         // reads back.
-        writer.value(value.currencyCode.code)
+        writer.value(value.currencyCode.rawValue)
     }
 
     override fun read(
