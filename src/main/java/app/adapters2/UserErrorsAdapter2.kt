@@ -23,7 +23,7 @@ object UserErrorsAdapter2 : Adapter<CustomerEmailMarketingUnsubscribeResult> {
             value:                CustomerEmailMarketingUnsubscribeResult
         ) {
             writer.name("userErrors")
-            Adapters.adapterFor(FieldErrorAdapter, false).list().write(writer, customScalarAdapters, value.userErrors)
+            Adapters.adapterFor(FieldErrorAdapter, false).list().write(writer, customScalarAdapters, value.userErrors as List<UserError2>)
         }
 
         override fun read(
@@ -35,7 +35,7 @@ object UserErrorsAdapter2 : Adapter<CustomerEmailMarketingUnsubscribeResult> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> userErrors = Adapters.adapterFor(FieldErrorAdapter, false).list()
-                        .read(reader, customScalarAdapters)
+                        .read(reader, customScalarAdapters) as ArrayList<UserError2>
                     else -> break
                 }
             }

@@ -31,6 +31,10 @@ public abstract class RootTypes {
    public static final ArgumentDefinition firstArgument2 = new ArgumentDefinition("first", 3);
    public static final ArgumentDefinition afterArgument2 = new ArgumentDefinition("after", 3);
    public static final ArgumentDefinition queryArgument = new ArgumentDefinition("query", 3);
+   // collections' first, after and query (after collection's id and handle).
+   public static final ArgumentDefinition collectionsFirstArgument = firstArgument2;
+   public static final ArgumentDefinition collectionsAfterArgument = afterArgument2;
+   public static final ArgumentDefinition collectionsQueryArgument = queryArgument;
    public static final ArgumentDefinition customerAccessTokenArgument = new ArgumentDefinition("customerAccessToken", 3);
    public static final ArgumentDefinition idArgument5 = new ArgumentDefinition("id", 3);
    public static final ArgumentDefinition limitArgument = new ArgumentDefinition("limit", 3);

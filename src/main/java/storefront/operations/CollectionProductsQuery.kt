@@ -45,7 +45,7 @@ object CollectionProductsQuery {
             ),
             ApolloUtils.singleListField(
                 "filters",
-                ApolloUtils.notNullListOf(SchemaTypes.filterType),
+                ApolloUtils.notNullListOf(SchemaTypes.filter),
                 EmptyList.INSTANCE,
                 EmptyList.INSTANCE,
                 ListUtils2.asList(

@@ -59,7 +59,7 @@ object ProductVariantNodeSelection {
         AppHelpers.singletonListOf(
             Field2(
                 "node",
-                SharedDefinitions.discountAllocationType,
+                SharedDefinitions.nodeInterface,
                 emptyList(),
                 nodeArguments,
                 nodeSelections

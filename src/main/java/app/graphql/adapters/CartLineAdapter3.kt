@@ -23,7 +23,7 @@ object CartLineAdapter3: a6.a_2<LineItemNode> {
       val discountAllocationsAdapter = a6.c_2.b(DiscountAllocationAdapter2, false)
       writer.l()
       for (discountAllocation in value.discountAllocations) {
-        discountAllocationsAdapter.i(writer, customScalarAdapters, discountAllocation)
+        discountAllocationsAdapter.i(writer, customScalarAdapters, discountAllocation as LinesDiscountAllocations)
       }
       writer.j()
       p0("quantity")
@@ -44,7 +44,7 @@ object CartLineAdapter3: a6.a_2<LineItemNode> {
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): LineItemNode
   {
     var title: String? = null
-    var discountAllocations: ArrayList<LinesDiscountAllocations>? = null
+    var discountAllocations: ArrayList<Any>? = null
     var quantity: Int? = null
     var currentQuantity: Int? = null
     var originalTotalPrice: OriginalTotalPrice5? = null
@@ -55,7 +55,7 @@ object CartLineAdapter3: a6.a_2<LineItemNode> {
         0 -> title = a6.c_2.a.l(reader, customScalarAdapters)
         1 -> {
           val discountAllocationsAdapter = a6.c_2.b(DiscountAllocationAdapter2, false)
-          val list: ArrayList<LinesDiscountAllocations> = ApolloUtils.beginList(reader)
+          val list: ArrayList<Any> = ApolloUtils.beginList(reader)
           // The list is assigned before its elements are read, so an empty array still leaves a
           // non-null list.
           discountAllocations = list

@@ -24,7 +24,7 @@ object CartLineDetailAdapter: a6.a_2<LineItem> {
       val customAttributesAdapter = a6.c_2.b(AttributeAdapter3, false)
       writer.l()
       for (customAttribute in value.customAttributes) {
-        customAttributesAdapter.i(writer, customScalarAdapters, customAttribute)
+        customAttributesAdapter.i(writer, customScalarAdapters, customAttribute as Attribute2)
       }
       writer.j()
       p0("discountedTotalPrice")
@@ -43,7 +43,7 @@ object CartLineDetailAdapter: a6.a_2<LineItem> {
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): LineItem
   {
     var currentQuantity: Int? = null
-    var customAttributes: ArrayList<Attribute2>? = null
+    var customAttributes: ArrayList<Any>? = null
     var discountedTotalPrice: DiscountedTotalPrice? = null
     var originalTotalPrice: OriginalTotalPrice6? = null
     var quantity: Int? = null
@@ -54,7 +54,7 @@ object CartLineDetailAdapter: a6.a_2<LineItem> {
         0 -> currentQuantity = a6.c_2.b.l(reader, customScalarAdapters)
         1 -> {
           val customAttributesAdapter = a6.c_2.b(AttributeAdapter3, false)
-          val list: ArrayList<Attribute2> = ApolloUtils.beginList(reader)
+          val list: ArrayList<Any> = ApolloUtils.beginList(reader)
           // The list is stored before its elements are read, so an empty customAttributes array
           // gives an empty list rather than a fallback.
           customAttributes = list

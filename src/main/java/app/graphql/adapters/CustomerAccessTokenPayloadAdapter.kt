@@ -10,6 +10,7 @@ import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.CustomerAccessToken2
 import app.storefront.CustomerAccessTokenRenew
+import app.graphql.adapters.ErrorAdapter2 as UserErrorAdapter8
 
 /**
  * customerAccessToken may be null or absent. userErrors is required, but an empty array passes the
@@ -18,7 +19,7 @@ import app.storefront.CustomerAccessTokenRenew
 object CustomerAccessTokenPayloadAdapter: Adapter<CustomerAccessTokenRenew> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CustomerAccessTokenRenew {
         var customerAccessToken: CustomerAccessToken2? = null
-        var userErrors: ArrayList<Any>? = null
+        var userErrors: ArrayList<app.storefront.UserError7>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

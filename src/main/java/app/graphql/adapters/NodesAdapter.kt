@@ -25,7 +25,7 @@ object NodesAdapter : a_2<CollectionsConnection> {
           // One element adapter serves every item. reader.hasNext() bounds the loop, so an empty
           // array still leaves nodes as a non-null empty list and passes the check below.
           val productAdapter = c_2.b(ProductListAdapter, false)
-          val list = ApolloUtils.beginList(reader)
+          val list = ApolloUtils.beginList<StorefrontProduct>(reader)
           while (reader.hasNext()) {
             list.add(productAdapter.l(reader, customScalarAdapters))
           }
