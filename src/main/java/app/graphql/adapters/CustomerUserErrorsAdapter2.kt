@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.storefront.CustomerUserError7
 import app.order2.ApolloUtils
 import app.storefront.CustomerAddressDeleteResult
-import app.storefront.CustomerUserError3
+import app.storefront.CustomerUserError7 as CustomerUserError3
 
 internal object CustomerUserErrorsAdapter2: a6.a_2<CustomerAddressDeleteResult> {
   override fun i(
