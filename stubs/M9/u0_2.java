@@ -23,6 +23,11 @@ public final class u0_2 {
 
     public static p_2 a(Object type) { return new p_2(new CompiledListType(p_2.real(type))); }
 
+    /** h = Compose's FontFamily(vararg fonts). */
+    public static androidx.compose.ui.text.font.FontFamily h(androidx.compose.ui.text.font.Font... fonts) {
+        return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(fonts);
+    }
+
     public static <T> List<T> e0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     @SuppressWarnings("unchecked")

@@ -5,6 +5,7 @@ import Q0.c_2
 import n1.E_2
 import o1.a_2
 import o1.b_2
+import pt.lorrerex.shop.R
 
 /**
  * All families here share one font provider instance, and every provider family lists the same
@@ -82,4 +83,18 @@ object FontFamilies {
             c_2.h(R.font.price_tag_icon_font, null, 14),
             c_2.h(R.font.fortawesome_webfont_regular, E_2.i, 12),
         )
+
+    // The families as StateEmitter reads them by font choice: in declaration order, Roboto (Android's
+    // own face) the default, then options 1 to 9 and 11 (choice 10 is the default again).
+    val defaultFont get() = robotoFamilies
+    val fontOption1 get() = montserratFamilies
+    val fontOption2 get() = latoFamilies
+    val fontOption3 get() = nunitoFamilies
+    val fontOption4 get() = openSansFamilies
+    val fontOption5 get() = playfairDisplayFamilies
+    val fontOption6 get() = poppinsFamilies
+    val fontOption7 get() = sourceSansProFamilies
+    val fontOption8 get() = fallbackFamilies
+    val fontOption9 get() = symbolFamilies
+    val fontOption11 get() = iconFamilies
 }
