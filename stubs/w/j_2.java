@@ -13,4 +13,13 @@ public final class j_2 {
     public static int k(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
     }
+
+    /**
+     * The lowered layout nodes' "set composite key hash" step (Compose's Updater): remembers the
+     * hash, then hands it to the node setter (Y0.j_2.g).
+     */
+    public static void x(int hash, n0.o_2 composer, int key, kotlin.jvm.functions.Function2 setter) {
+        composer.n0(Integer.valueOf(hash));
+        n0.b_2.C(setter, Integer.valueOf(key), composer);
+    }
 }
