@@ -33,4 +33,13 @@ public final class O_2 {
     private static double linear(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** H: BlendMode's toString for a packed mode, from the real value class (its JVM name has a dash). */
+    public static String H(int mode) {
+        try {
+            return (String) androidx.compose.ui.graphics.BlendMode.class.getMethod("toString-impl", int.class).invoke(null, mode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
