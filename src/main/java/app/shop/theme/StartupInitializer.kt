@@ -2,7 +2,7 @@ package app.shop.theme
 
 import app.cart3.CartViewModel
 import app.di2.AppInitializer
-import app.events.EventBus
+import app.event.StoreEvent as EventBus
 import app.flow.MappedFlow as DerivedFlow
 import app.flow6.k0_2
 import kotlinx.coroutines.CoroutineScope
