@@ -14,7 +14,7 @@ public final class BaseMetaobjectReference implements DataModel {
 
     public final String id;
     public final String handle;
-    public final ArrayList fields;
+    public final ArrayList<MetafieldEntry> fields;
     public final String type;
     public final DateTime updatedAt;
 

@@ -8,7 +8,7 @@ class MetafieldNode(
     val type: String,
     val key: String,
     val value: String,
-    val reference: ProductNodeAccessorsB?,
+    val reference: CollectionContent?,
     val references: ReferenceListConnection?,
 ) {
     override fun equals(other: Any?): Boolean {

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public final class MetafieldsDetails implements DataFragment {
 
-   public final ArrayList metafields;
+   public final ArrayList<MetafieldNode> metafields;
 
 
    /**

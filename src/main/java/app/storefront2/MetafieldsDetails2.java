@@ -9,7 +9,7 @@ import java.util.ArrayList;
  */
 public final class MetafieldsDetails2 implements DataModel {
 
-    public final ArrayList metafields;
+    public final ArrayList<Metafield> metafields;
 
     public MetafieldsDetails2(ArrayList metafields) {
         this.metafields = metafields;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class MetaobjectFieldReference implements DataModel {
 
     public final String typename;
-    public final ArrayList fields;
+    public final ArrayList<FieldReferences> fields;
     public final BaseMetaobjectReference baseMetaobjectReference;
 
     public MetaobjectFieldReference(String typename, ArrayList fields, BaseMetaobjectReference baseMetaobjectReference) {

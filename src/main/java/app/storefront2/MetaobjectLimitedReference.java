@@ -11,7 +11,7 @@ public final class MetaobjectLimitedReference implements DataFragment {
 
    public final String id;
    public final String handle;
-   public final ArrayList fields;
+   public final ArrayList<Field> fields;
    public final String type;
    public final DateTime updatedAt;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 public final class MetaobjectReference2 implements DataFragment {
 
    public final String typename;
-   public final ArrayList fields;
+   public final ArrayList<MetaObjectField> fields;
    public final BaseMetaobjectReference baseMetaobjectReference;
 
 

@@ -6,7 +6,7 @@ class OnVideo(
     val id: String,
     val alt: String?,
     val mediaContentType: MediaContentType,
-    val sources: ArrayList<Any>,
+    val sources: ArrayList<Source2>,
     val previewImage: PreviewImageDetails?,
 ) {
     /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ReferenceConnection {
 
-    public final ArrayList nodes;
+    public final ArrayList<ProductContent> nodes;
 
     public ReferenceConnection(ArrayList nodes) {
         this.nodes = nodes;

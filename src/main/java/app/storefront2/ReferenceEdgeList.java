@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ReferenceEdgeList {
 
-    public final ArrayList nodes;
+    public final ArrayList<MetaobjectContent> nodes;
 
     public ReferenceEdgeList(ArrayList nodes) {
         this.nodes = nodes;

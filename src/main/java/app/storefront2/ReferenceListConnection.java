@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ReferenceListConnection {
 
-   public final ArrayList nodes;
+   public final ArrayList<CollectionContent> nodes;
 
 
    /**

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ReferenceNodeList {
 
-    public final ArrayList nodes;
+    public final ArrayList<CollectionContent> nodes;
 
     public ReferenceNodeList(ArrayList nodes) {
         this.nodes = nodes;

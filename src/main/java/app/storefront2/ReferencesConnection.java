@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class ReferencesConnection {
 
-   public final ArrayList nodes;
+   public final ArrayList<MediaSource> nodes;
 
 
    /**

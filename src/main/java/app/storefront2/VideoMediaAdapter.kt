@@ -29,7 +29,7 @@ abstract class VideoMediaAdapter : Adapter<OnVideo> {
             var id:kotlin.String? = null
             var alt:kotlin.String? = null
             var mediaContentType:app.customer.MediaContentType? = null
-            var sources:kotlin.collections.ArrayList<Any>? = null
+            var sources:kotlin.collections.ArrayList<Source2>? = null
             var previewImage:PreviewImageDetails? = null
             // Fields may arrive in any order. Any index outside 0..4 ends the loop.
             while(true) {

@@ -4,6 +4,9 @@ import kotlinx.collections.immutable.toImmutableList
 import app.storefront2.FieldReferences
 import app.storefront2.MetaObjectFieldReferences2
 import app.storefront2.MetafieldEntry
+import shopify.model.ShopifyCollectionMetaFieldResource as CollectionMetaFieldResource
+import shopify.model.ShopifyCollectionsMetaFieldResources as CollectionsMetaFieldResources
+import shopify.model.ShopifyVideoMetaFieldResource as VideoMetaFieldResource
 
 /**
  * Returns null only when metafieldEntry is null. Otherwise every resource slot is filled
@@ -45,7 +48,7 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
         // Each video keeps all of its sources in order, so one video may list several renditions.
         val video = reference?.presentation?.details?.let {
             VideoMetaFieldResource(
-                videoSources = it.sources.map { source ->
+                sources = it.sources.map { source ->
                     ShopifyVideoSource(
                         source.url,
                         source.width,
@@ -53,12 +56,12 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
                     )
                 }.toImmutableList(),
                 alt = it.alt,
-                previewImageUrl = it.previewImage?.url
+                previewImage = it.previewImage?.url
             )
         }
         val videos = references?.nodes?.mapNotNull { it.presentation?.details }?.map {
             VideoMetaFieldResource(
-                videoSources = it.sources.map { source ->
+                sources = it.sources.map { source ->
                     ShopifyVideoSource(
                         source.url,
                         source.width,
@@ -66,7 +69,7 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
                     )
                 }.toImmutableList(),
                 alt = it.alt,
-                previewImageUrl = it.previewImage?.url
+                previewImage = it.previewImage?.url
             )
         }?.toImmutableList()
 
@@ -106,7 +109,7 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
                 base.handle,
                 base.type,
                 fields,
-                base.updatedAt
+                base.updatedAt.value
             )
         }
 
@@ -121,7 +124,7 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
                 base.type,
                 base.fields.map { ShopifyMetaObjectField(it.key, it.value ?: "", it.type) }
                     .toImmutableList(),
-                base.updatedAt
+                base.updatedAt.value
             )
         }?.toImmutableList()
 
@@ -137,18 +140,18 @@ fun ShopifyMetaObjectField.Companion.fromBundle(
             metafieldEntry.key,
             metafieldEntry.value,
             metafieldEntry.type,
-            videos = videos,
-            image = image,
-            images = images,
-            video = video,
-            page = page,
-            product = shopifyProduct,
-            products = if (products?.any() == true) ShopifyProductsMetaFieldResources(products) else null,
-            collection = collection,
-            collections = if (collections?.any() == true) CollectionsMetaFieldResources(collections) else null,
-            shopifyGenericFileMetaField = shopifyGenericFileMetaField,
-            metaObject = metaObject,
-            metaObjects = metaObjects
+            videoResources = videos,
+            imageResource = image,
+            imageResources = images,
+            videoResource = video,
+            pageResource = page,
+            productResource = shopifyProduct,
+            productsResource = if (products?.any() == true) ShopifyProductsMetaFieldResources(products) else null,
+            collectionResource = collection,
+            collectionsResource = if (collections?.any() == true) CollectionsMetaFieldResources(ArrayList(collections)) else null,
+            genericFileResource = shopifyGenericFileMetaField,
+            metaObjectResource = metaObject,
+            metaObjectResources = metaObjects
         )
     } else {
         null
@@ -184,7 +187,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
     }?.toImmutableList()
     val video = reference?.presentation?.details?.let {
         VideoMetaFieldResource(
-            videoSources = it.sources.map { source ->
+            sources = it.sources.map { source ->
                 ShopifyVideoSource(
                     source.url,
                     source.width,
@@ -192,12 +195,12 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                 )
             }.toImmutableList(),
             alt = it.alt,
-            previewImageUrl = it.previewImage?.url
+            previewImage = it.previewImage?.url
         )
     }
     val videos = references?.nodes?.mapNotNull { it.presentation?.details }?.map {
         VideoMetaFieldResource(
-            videoSources = it.sources.map { source ->
+            sources = it.sources.map { source ->
                 ShopifyVideoSource(
                     source.url,
                     source.width,
@@ -205,7 +208,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                 )
             }.toImmutableList(),
             alt = it.alt,
-            previewImageUrl = it.previewImage?.url
+            previewImage = it.previewImage?.url
         )
     }?.toImmutableList()
 
@@ -254,7 +257,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                     }?.toImmutableList()
                 val video = it.metaObjectFieldLimitedReferences.reference?.metafield?.details?.let { metaField ->
                     VideoMetaFieldResource(
-                        videoSources = metaField.sources.map { source ->
+                        sources = metaField.sources.map { source ->
                             ShopifyVideoSource(
                                 source.url,
                                 source.width,
@@ -262,14 +265,14 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                             )
                         }.toImmutableList(),
                         alt = metaField.alt,
-                        previewImageUrl = metaField.previewImage?.url
+                        previewImage = metaField.previewImage?.url
                     )
                 }
                 val videos = it.metaObjectFieldLimitedReferences.references?.nodes
                     ?.mapNotNull { it.mediaInfo?.details }
                     ?.map { metaField ->
                         VideoMetaFieldResource(
-                            videoSources = metaField.sources.map { source ->
+                            sources = metaField.sources.map { source ->
                                 ShopifyVideoSource(
                                     source.url,
                                     source.width,
@@ -277,7 +280,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                                 )
                             }.toImmutableList(),
                             alt = metaField.alt,
-                            previewImageUrl = metaField.previewImage?.url
+                            previewImage = metaField.previewImage?.url
                         )
                     }?.toImmutableList()
 
@@ -316,7 +319,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                                     field.type
                                 )
                             }.toImmutableList(),
-                            seo.updatedAt
+                            seo.updatedAt.value
                         )
                     }
 
@@ -335,42 +338,42 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                                     field.type
                                 )
                             }.toImmutableList(),
-                            base.updatedAt
+                            base.updatedAt.value
                         )
                     }?.toImmutableList()
 
                 val products = it.metaObjectFieldLimitedReferences.references?.nodes?.mapNotNull { node ->
-                    node.price?.id
+                    node.mediaEdges?.id
                 }
 
                 val collections = it.metaObjectFieldLimitedReferences.references?.nodes?.mapNotNull { node ->
-                    node.variant?.id
+                    node.mediaNodes?.id
                 }
 
                 ShopifyMetaObjectField(
                     it.key,
                     it.value,
                     it.type,
-                    videos = videos,
-                    image = image,
-                    images = images,
-                    video = video,
-                    page = page,
-                    product = shopifyProduct,
-                    products = if (products?.any() == true) {
+                    videoResources = videos,
+                    imageResource = image,
+                    imageResources = images,
+                    videoResource = video,
+                    pageResource = page,
+                    productResource = shopifyProduct,
+                    productsResource = if (products?.any() == true) {
                         ShopifyProductsMetaFieldResources(products)
                     } else {
                         null
                     },
-                    collection = collection,
-                    collections = if (collections?.any() == true) {
-                        CollectionsMetaFieldResources(collections)
+                    collectionResource = collection,
+                    collectionsResource = if (collections?.any() == true) {
+                        CollectionsMetaFieldResources(ArrayList(collections))
                     } else {
                         null
                     },
-                    shopifyGenericFileMetaField = shopifyGenericFileMetaField,
-                    metaObject = metaObject,
-                    metaObjects = metaObjects
+                    genericFileResource = shopifyGenericFileMetaField,
+                    metaObjectResource = metaObject,
+                    metaObjectResources = metaObjects
                 )
             }
         }
@@ -391,7 +394,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                     field.type
                 )
             }.toImmutableList(),
-            base.updatedAt
+            base.updatedAt.value
         )
     }
     // Nodes without a reference are skipped. Each one kept becomes a metaobject whose field values
@@ -410,7 +413,7 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
                     field.type
                 )
             }.toImmutableList(),
-            base.updatedAt
+            base.updatedAt.value
         )
     }?.toImmutableList()
 
@@ -424,25 +427,25 @@ fun ShopifyMetaObjectField.Companion.fromEntry(base: MetafieldEntry, it: FieldRe
         base.key,
         base.value,
         base.type,
-        videos = videos,
-        image = image,
-        images = images,
-        video = video,
-        page = page,
-        product = shopifyProduct,
-        products = if (products?.any() == true) {
+        videoResources = videos,
+        imageResource = image,
+        imageResources = images,
+        videoResource = video,
+        pageResource = page,
+        productResource = shopifyProduct,
+        productsResource = if (products?.any() == true) {
             ShopifyProductsMetaFieldResources(products)
         } else {
             null
         },
-        collection = collection,
-        collections = if (collections?.any() == true) {
-            CollectionsMetaFieldResources(collections)
+        collectionResource = collection,
+        collectionsResource = if (collections?.any() == true) {
+            CollectionsMetaFieldResources(ArrayList(collections))
         } else {
             null
         },
-        shopifyGenericFileMetaField = shopifyGenericFileMetaField,
-        metaObject = metaObject,
-        metaObjects = metaObjects
+        genericFileResource = shopifyGenericFileMetaField,
+        metaObjectResource = metaObject,
+        metaObjectResources = metaObjects
     )
 }

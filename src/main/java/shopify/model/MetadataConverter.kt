@@ -1,11 +1,14 @@
 package shopify.model
 
-import app.storefront2.Metafield
-import app.storefront2.Metafield2
+import app.storefront2.MetafieldNode as Metafield
+import app.storefront2.Metafield as Metafield2
 import app.storefront2.MetafieldsDetails
 import app.storefront2.MetafieldsDetails2
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.serialization.KSerializer
+import shopify.model.ShopifyCollectionMetaFieldResource as CollectionMetaFieldResource
+import shopify.model.ShopifyCollectionsMetaFieldResources as CollectionsMetaFieldResources
+import shopify.model.ShopifyVideoMetaFieldResource as VideoMetaFieldResource
 
 object MetadataConverter {
     /**
@@ -24,7 +27,7 @@ object MetadataConverter {
             val imageResource = reference?.presentation?.metadata?.image?.let {
                 ShopifyImageMetaFieldResource(
                     alt = reference?.presentation?.metadata!!.alt,
-                    imageUrl = it.url,
+                    image = it.url,
                     width = it.width,
                     height = it.height
                 )
@@ -34,7 +37,7 @@ object MetadataConverter {
             val multiImageResource = references?.nodes?.mapNotNull { it.presentation?.metadata }?.map { meta ->
                 ShopifyImageMetaFieldResource(
                     alt = meta.alt,
-                    imageUrl = meta.image?.url,
+                    image = meta.image?.url,
                     width = meta.image?.width,
                     height = meta.image?.height
                 )
@@ -49,7 +52,7 @@ object MetadataConverter {
                         )
                     }.toImmutableList(),
                     alt = details.alt,
-                    previewImageUrl = details.previewImage?.url
+                    previewImage = details.previewImage?.url
                 )
             }
             // Nodes without presentation details are skipped. An empty node list stays empty here
@@ -64,34 +67,34 @@ object MetadataConverter {
                         )
                     }.toImmutableList(),
                     alt = details.alt,
-                    previewImageUrl = details.previewImage?.url
+                    previewImage = details.previewImage?.url
                 )
             }?.toImmutableList()
             val pageResource = reference?.attributes?.let {
                 ShopifyPageMetaFieldResource(
                     body = it.body,
                     bodySummary = it.bodySummary,
-                    onlineStoreUrl = it.onlineStoreUrl ?: "",
+                    url = it.onlineStoreUrl ?: "",
                     title = it.title
                 )
             }
             val productResource = reference?.seo?.let {
-                ShopifyProductMetaFieldResource(productId = it.id)
+                ShopifyProductMetaFieldResource(productID = it.id)
             }
             // Unlike the image and video lists, an empty result becomes null here, so consumers
             // see null for both "no references" and "no node had a product id".
-            val productsResource = references?.nodes?.mapNotNull { it.seo?.id }?.takeIf { it.isNotEmpty() }?.let { ShopifyProductsMetaFieldResources(products = it) }
+            val productsResource = references?.nodes?.mapNotNull { it.seo?.id }?.takeIf { it.isNotEmpty() }?.let { ShopifyProductsMetaFieldResources(productIDs = it) }
             val collectionResource = reference?.content?.let {
-                CollectionMetaFieldResource(collectionId = it.id)
+                CollectionMetaFieldResource(collectionID = it.id)
             }
             // Same rule as the products list: nodes without content are skipped, and an empty
             // result is stored as null.
-            val collectionsResource = references?.nodes?.mapNotNull { it.content?.id }?.takeIf { it.isNotEmpty() }?.let { CollectionsMetaFieldResources(collections = it) }
+            val collectionsResource = references?.nodes?.mapNotNull { it.content?.id }?.takeIf { it.isNotEmpty() }?.let { CollectionsMetaFieldResources(collectionIDs = ArrayList(it)) }
             val fileResource = reference?.image?.let {
                 ShopifyGenericFileMetaFieldResource(
                     id = it.id,
-                    contentType = it.mimeType,
-                    uRLString = it.url ?: it.previewImage?.url ?: ""
+                    mimeType = it.mimeType,
+                    url = it.url ?: it.previewImage?.url ?: ""
                 )
             }
             val objectResource = reference?.links?.let {
@@ -101,12 +104,12 @@ object MetadataConverter {
                     handle = objectReference.handle,
                     type = objectReference.type,
                     fields = it.fields.mapIndexedNotNull { i, fieldMeta ->
-                        EntityMapper.fromBundle(
-                            field = objectReference.fields[i],
-                            reference = fieldMeta.metaObjectFieldReferences
+                        ShopifyMetaObjectField.fromBundle(
+                            metafieldEntry = objectReference.fields[i],
+                            fieldReferences = fieldMeta.metaObjectFieldReferences
                         )
                     }.toImmutableList(),
-                    updatedAt = objectReference.updatedAt
+                    updatedAt = objectReference.updatedAt.value
                 )
             }
             // Nodes without links are skipped. Each kept node goes through the same index pairing
@@ -118,12 +121,12 @@ object MetadataConverter {
                     handle = objectReference.handle,
                     type = objectReference.type,
                     fields = link.fields.mapIndexedNotNull { i, fieldMeta ->
-                        EntityMapper.fromBundle(
-                            field = objectReference.fields[i],
-                            reference = fieldMeta.metaObjectFieldReferences
+                        ShopifyMetaObjectField.fromBundle(
+                            metafieldEntry = objectReference.fields[i],
+                            fieldReferences = fieldMeta.metaObjectFieldReferences
                         )
                     }.toImmutableList(),
-                    updatedAt = objectReference.updatedAt
+                    updatedAt = objectReference.updatedAt.value
                 )
             } }?.toImmutableList()
 
@@ -137,12 +140,12 @@ object MetadataConverter {
                 imageResource = imageResource,
                 pageResource = pageResource,
                 productResource = productResource,
-                productsResources = productsResource,
+                productsResource = productsResource,
                 collectionResource = collectionResource,
-                collectionsResources = collectionsResource,
+                collectionsResource = collectionsResource,
                 genericFileResource = fileResource,
                 metaObjectResource = objectResource,
-                metaObjectsResources = objectsResource
+                metaObjectResources = objectsResource
             )
         }
     }
@@ -159,7 +162,7 @@ object MetadataConverter {
             val imageResource = reference?.presentation?.metadata?.image?.let {
                 ShopifyImageMetaFieldResource(
                     alt = reference?.presentation?.metadata!!.alt,
-                    imageUrl = it.url,
+                    image = it.url,
                     width = it.width,
                     height = it.height
                 )
@@ -167,7 +170,7 @@ object MetadataConverter {
             val multiImageResource = references?.nodes?.mapNotNull { it.presentation?.metadata }?.map { meta ->
                 ShopifyImageMetaFieldResource(
                     alt = meta.alt,
-                    imageUrl = meta.image?.url,
+                    image = meta.image?.url,
                     width = meta.image?.width,
                     height = meta.image?.height
                 )
@@ -182,7 +185,7 @@ object MetadataConverter {
                         )
                     }.toImmutableList(),
                     alt = details.alt,
-                    previewImageUrl = details.previewImage?.url
+                    previewImage = details.previewImage?.url
                 )
             }
             val detailsResources = references?.nodes?.mapNotNull { it.presentation?.details }?.map { details ->
@@ -195,30 +198,30 @@ object MetadataConverter {
                         )
                     }.toImmutableList(),
                     alt = details.alt,
-                    previewImageUrl = details.previewImage?.url
+                    previewImage = details.previewImage?.url
                 )
             }?.toImmutableList()
             val pageResource = reference?.attributes?.let {
                 ShopifyPageMetaFieldResource(
                     body = it.body,
                     bodySummary = it.bodySummary,
-                    onlineStoreUrl = it.onlineStoreUrl ?: "",
+                    url = it.onlineStoreUrl ?: "",
                     title = it.title
                 )
             }
             val productResource = reference?.seo?.let {
-                ShopifyProductMetaFieldResource(productId = it.id)
+                ShopifyProductMetaFieldResource(productID = it.id)
             }
-            val productsResource = references?.nodes?.mapNotNull { it.seo?.id }?.takeIf { it.isNotEmpty() }?.let { ShopifyProductsMetaFieldResources(products = it) }
+            val productsResource = references?.nodes?.mapNotNull { it.seo?.id }?.takeIf { it.isNotEmpty() }?.let { ShopifyProductsMetaFieldResources(productIDs = it) }
             val collectionResource = reference?.content?.let {
-                CollectionMetaFieldResource(collectionId = it.id)
+                CollectionMetaFieldResource(collectionID = it.id)
             }
-            val collectionsResource = references?.nodes?.mapNotNull { it.content?.id }?.takeIf { it.isNotEmpty() }?.let { CollectionsMetaFieldResources(collections = it) }
+            val collectionsResource = references?.nodes?.mapNotNull { it.content?.id }?.takeIf { it.isNotEmpty() }?.let { CollectionsMetaFieldResources(collectionIDs = ArrayList(it)) }
             val fileResource = reference?.image?.let {
                 ShopifyGenericFileMetaFieldResource(
                     id = it.id,
-                    contentType = it.mimeType,
-                    uRLString = it.url ?: it.previewImage?.url ?: ""
+                    mimeType = it.mimeType,
+                    url = it.url ?: it.previewImage?.url ?: ""
                 )
             }
             val objectResource = reference?.links?.let {
@@ -228,12 +231,12 @@ object MetadataConverter {
                     handle = objectReference.handle,
                     type = objectReference.type,
                     fields = it.fields.mapIndexed { i, fieldMeta ->
-                        EntityMapper.fromEntry(
-                            field = objectReference.fields[i],
-                            reference = fieldMeta
+                        ShopifyMetaObjectField.fromEntry(
+                            base = objectReference.fields[i],
+                            it = fieldMeta
                         )
                     }.toImmutableList(),
-                    updatedAt = objectReference.updatedAt
+                    updatedAt = objectReference.updatedAt.value
                 )
             }
             // Each node follows the same index pairing and length rule as the single reference
@@ -245,12 +248,12 @@ object MetadataConverter {
                     handle = objectReference.handle,
                     type = objectReference.type,
                     fields = link.fields.mapIndexed { i, fieldMeta ->
-                        EntityMapper.fromEntry(
-                            field = objectReference.fields[i],
-                            reference = fieldMeta
+                        ShopifyMetaObjectField.fromEntry(
+                            base = objectReference.fields[i],
+                            it = fieldMeta
                         )
                     }.toImmutableList(),
-                    updatedAt = objectReference.updatedAt
+                    updatedAt = objectReference.updatedAt.value
                 )
             } }?.toImmutableList()
 
@@ -264,12 +267,12 @@ object MetadataConverter {
                 imageResource = imageResource,
                 pageResource = pageResource,
                 productResource = productResource,
-                productsResources = productsResource,
+                productsResource = productsResource,
                 collectionResource = collectionResource,
-                collectionsResources = collectionsResource,
+                collectionsResource = collectionsResource,
                 genericFileResource = fileResource,
                 metaObjectResource = objectResource,
-                metaObjectsResources = objectsResource
+                metaObjectResources = objectsResource
             )
         }
     }
