@@ -14,7 +14,7 @@ data class ShopifyCollection(
     override val isVisible: Boolean
         get() = true
     override val collectionView: String?
-        get() = metafields.firstOrNull { it.key == "custom.collectionview" }?.resource?.image
+        get() = metafields.firstOrNull { it.key == "custom.collectionview" }?.imageResource?.image
 
     override fun getCollectionGid(): String =
         if (!id.startsWith("gid://shopify/Collection/")) {
