@@ -1,14 +1,21 @@
 package rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import wire.TagReader
+import com.squareup.wire.ProtoReader as TagReader
+import wire.encodeWithTagReverse
+import wire.getByteCount
+import wire.getFieldAt
+import wire.read
+import wire.setMode
+import wire.source
+import wire.writeValue
 
 /**
  * Adapter for ActivityItem. A field equal to its default ("", 0L or null) is left out of the
@@ -19,7 +26,12 @@ public class ActivityItemAdapter(
   type: KClass<ActivityItem>,
   syntax: Syntax,
   identity: ActivityItem?,
-) : ProtoAdapter<ActivityItem>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ActivityItem>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ActivityItem): ActivityItem = ActivityItem(value.note, value.activityId,
+    value.reward?.let(EarningRuleRewarding.ADAPTER::redact), value.createdAt, value.type,
+    value.spendingRule?.let(ActivityItemSpending.ADAPTER::redact), value.earningRule?.let(ActivityEarningRule.ADAPTER::redact),
+    value.spentPoints, value.points, okio.ByteString.EMPTY)
+
   public override fun encodedSize(`value`: ActivityItem): Int {
     var size = 0
     // Every skip test here must match encode and encodeReverse exactly, or the size computed here
@@ -34,7 +46,7 @@ public class ActivityItemAdapter(
     // Tags 8 and 9 are counted on every call, so both encoders must also write them on every call.
     size += DOUBLE.encodedSizeWithTag(8, value.spentPoints)
     size += DOUBLE.encodedSizeWithTag(9, value.points)
-    size += value.unknownFields.size()
+    size += value.unknownFields.size
     return size
   }
 
@@ -56,7 +68,7 @@ public class ActivityItemAdapter(
    * This mirrors encode: tags in ascending order, with unknown fields written last instead of
    * first. When a field is added, update both methods.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: ActivityItem) {
+  public override fun encode(writer: TaggedWrapper, `value`: ActivityItem) {
     if (value.note != "") STRING.encodeWithTagReverse(writer, 1, value.note)
     if (value.activityId != 0L) INT64.encodeWithTagReverse(writer, 2, value.activityId)
     if (value.reward != null) EarningRuleRewarding.ADAPTER.encodeWithTagReverse(writer, 3, value.reward)
@@ -74,7 +86,7 @@ public class ActivityItemAdapter(
    * value that caused it to be omitted. spentPoints and points start as null, so an absent tag 8
    * or 9 yields null.
    */
-  public override fun read(reader: SwitchingWrapper): ActivityItem {
+  public override fun decode(reader: SwitchingWrapper): ActivityItem {
     var note: String = ""
     var activityId: Long = 0L
     var reward: EarningRuleRewarding? = null

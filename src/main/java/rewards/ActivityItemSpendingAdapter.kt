@@ -1,13 +1,20 @@
 package rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import wire.TagReader
+import com.squareup.wire.ProtoReader as TagReader
+import wire.encodeWithTagReverse
+import wire.getByteCount
+import wire.getFieldAt
+import wire.read
+import wire.setMode
+import wire.source
+import wire.writeValue
 
 /**
  * Adapter for ActivityItemSpending. spendingId is skipped when it is 0L and title when it is "",
@@ -18,12 +25,14 @@ public class ActivityItemSpendingAdapter(
   type: KClass<ActivityItemSpending>,
   syntax: Syntax,
   identity: ActivityItemSpending?,
-) : ProtoAdapter<ActivityItemSpending>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ActivityItemSpending>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ActivityItemSpending): ActivityItemSpending = ActivityItemSpending(value.spendingId, okio.ByteString.EMPTY, value.title)
+
   public override fun encodedSize(`value`: ActivityItemSpending): Int {
     var size = 0
     if (value.spendingId != 0L) size += INT64.encodedSizeWithTag(1, value.spendingId)
     if (value.title != "") size += STRING.encodedSizeWithTag(2, value.title)
-    size += value.unknownFields.size()
+    size += value.unknownFields.size
     return size
   }
 
@@ -38,13 +47,13 @@ public class ActivityItemSpendingAdapter(
    * The mirror of encode: ascending tags, unknown fields last. Keep it in step with encode and
    * encodedSize.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: ActivityItemSpending) {
+  public override fun encode(writer: TaggedWrapper, `value`: ActivityItemSpending) {
     if (value.spendingId != 0L) INT64.encodeWithTagReverse(writer, 1, value.spendingId)
     if (value.title != "") STRING.encodeWithTagReverse(writer, 2, value.title)
     writer.writeValue(value.unknownFields)
   }
 
-  public override fun read(reader: SwitchingWrapper): ActivityItemSpending {
+  public override fun decode(reader: SwitchingWrapper): ActivityItemSpending {
     var spendingId: Long = 0L
     var title: String = ""
     val token = reader.getByteCount()

@@ -1,14 +1,21 @@
 package rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import wire.TagReader
+import com.squareup.wire.ProtoReader as TagReader
+import wire.encodeWithTagReverse
+import wire.getByteCount
+import wire.getFieldAt
+import wire.read
+import wire.setMode
+import wire.source
+import wire.writeValue
 
 /**
  * Adapter for ClientTier messages. id is skipped at 0L, title and image at "", and achievedAt at
@@ -19,14 +26,16 @@ public class ActivityRecordAdapter(
   type: KClass<ClientTier>,
   syntax: Syntax,
   identity: ClientTier?,
-) : ProtoAdapter<ClientTier>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<ClientTier>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: ClientTier): ClientTier = ClientTier(value.id, value.title, value.image, value.achievedAt, okio.ByteString.EMPTY)
+
   public override fun encodedSize(`value`: ClientTier): Int {
     var size = 0
     if (value.id != 0L) size += INT64.encodedSizeWithTag(1, value.id)
     if (value.title != "") size += STRING.encodedSizeWithTag(2, value.title)
     if (value.image != "") size += STRING.encodedSizeWithTag(3, value.image)
     if (value.achievedAt != null) size += INSTANT.encodedSizeWithTag(4, value.achievedAt)
-    size += value.unknownFields.size()
+    size += value.unknownFields.size
     return size
   }
 
@@ -46,7 +55,7 @@ public class ActivityRecordAdapter(
    * Ascending tags, with unknown fields last. The skip tests must match encodedSize, or the size
    * will not match what is written.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: ClientTier) {
+  public override fun encode(writer: TaggedWrapper, `value`: ClientTier) {
     if (value.id != 0L) INT64.encodeWithTagReverse(writer, 1, value.id)
     if (value.title != "") STRING.encodeWithTagReverse(writer, 2, value.title)
     if (value.image != "") STRING.encodeWithTagReverse(writer, 3, value.image)
@@ -57,7 +66,7 @@ public class ActivityRecordAdapter(
   /**
    * The starting values match the skipped defaults, so an omitted field reads back unchanged.
    */
-  public override fun read(reader: SwitchingWrapper): ClientTier {
+  public override fun decode(reader: SwitchingWrapper): ClientTier {
     var id: Long = 0L
     var title: String = ""
     var image: String = ""

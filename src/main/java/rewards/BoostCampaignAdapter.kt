@@ -1,14 +1,21 @@
 package rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
-import wire.TagReader
+import com.squareup.wire.ProtoReader as TagReader
+import wire.encodeWithTagReverse
+import wire.getByteCount
+import wire.getFieldAt
+import wire.read
+import wire.setMode
+import wire.source
+import wire.writeValue
 
 /**
  * Adapter for BoostCampaign. It handles tags 1, 9 and 10. Any other tag, including 2 to 8, goes to
@@ -19,7 +26,9 @@ public class BoostCampaignAdapter(
   type: KClass<BoostCampaign>,
   syntax: Syntax,
   identity: BoostCampaign?,
-) : ProtoAdapter<BoostCampaign>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<BoostCampaign>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: BoostCampaign): BoostCampaign = BoostCampaign(value.pointsMultiplier, value.startsAt, value.endsAt, okio.ByteString.EMPTY)
+
   public override fun encodedSize(`value`: BoostCampaign): Int {
     var size = 0
     // Float.equals treats -0.0f as different from 0.0f and NaN as equal to itself. So only +0.0f
@@ -27,7 +36,7 @@ public class BoostCampaignAdapter(
     if (!value.pointsMultiplier.equals(0.0f)) size += FLOAT.encodedSizeWithTag(1, value.pointsMultiplier)
     if (value.startsAt != null) size += INSTANT.encodedSizeWithTag(9, value.startsAt)
     if (value.endsAt != null) size += INSTANT.encodedSizeWithTag(10, value.endsAt)
-    size += value.unknownFields.size()
+    size += value.unknownFields.size
     return size
   }
 
@@ -43,7 +52,7 @@ public class BoostCampaignAdapter(
   /**
    * Ascending tags 1, 9, 10, then unknown fields. Must use the same skip tests as encodedSize.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: BoostCampaign) {
+  public override fun encode(writer: TaggedWrapper, `value`: BoostCampaign) {
     if (!value.pointsMultiplier.equals(0.0f)) FLOAT.encodeWithTagReverse(writer, 1, value.pointsMultiplier)
     if (value.startsAt != null) INSTANT.encodeWithTagReverse(writer, 9, value.startsAt)
     if (value.endsAt != null) INSTANT.encodeWithTagReverse(writer, 10, value.endsAt)
@@ -53,7 +62,7 @@ public class BoostCampaignAdapter(
   /**
    * An absent tag 1 reads as 0.0f, the same value encode leaves out. Absent times read as null.
    */
-  public override fun read(reader: SwitchingWrapper): BoostCampaign {
+  public override fun decode(reader: SwitchingWrapper): BoostCampaign {
     var pointsMultiplier: Float = 0.0f
     var startsAt: Instant? = null
     var endsAt: Instant? = null

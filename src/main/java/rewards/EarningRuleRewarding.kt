@@ -6,6 +6,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.`internal`.immutableCopyOf
 import com.squareup.wire.`internal`.sanitize
 import okio.ByteString
+import rewards.ItemSerializer as EarningRuleRewardingAdapter
 
 /**
  * Immutable proto3 reward settings for an earning rule. Only type is required; every other scalar
@@ -44,17 +45,19 @@ class EarningRuleRewarding(
     public val discountType: kotlin.String?,
     @JvmField
     public val maxShippingPrice: kotlin.Double?,
-    collectionIDs: kotlin.collections.List<kotlin.String>,
+    collectionIDs: kotlin.collections.List<kotlin.Long>,
     countryCodes: kotlin.collections.ArrayList<kotlin.String>,
     @JvmField
     public val usageLimit: kotlin.Int?,
     unknownFields: ByteString,
 ) : Message<EarningRuleRewarding, Nothing>(ADAPTER, unknownFields) {
+    override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     /**
      * Copied so later changes to the caller's list cannot alter this message after construction.
      */
     @JvmField
-    public val collectionIDs: kotlin.collections.List<kotlin.String> =
+    public val collectionIDs: kotlin.collections.List<kotlin.Long> =
         immutableCopyOf("collectionIDs", collectionIDs)
 
     /**

@@ -13,7 +13,10 @@ public class GetActiveBoostCampaignResponseAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetActiveBoostCampaignResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetActiveBoostCampaignResponse>(fieldEncoding, type, null, syntax, identity as GetActiveBoostCampaignResponse?) {
+    override fun redact(value: GetActiveBoostCampaignResponse): GetActiveBoostCampaignResponse =
+        GetActiveBoostCampaignResponse(value.boostCampaign?.let(BoostCampaign.ADAPTER::redact), okio.ByteString.EMPTY)
+
     /**
      * A repeated tag 1 replaces any earlier value rather than merging, and an absent tag leaves
      * boostCampaign null. Other tags are kept as unknown fields so they survive re-encoding.

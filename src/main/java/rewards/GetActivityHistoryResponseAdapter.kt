@@ -13,7 +13,10 @@ public class GetActivityHistoryResponseAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetActivityHistoryResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetActivityHistoryResponse>(fieldEncoding, type, null, syntax, identity as GetActivityHistoryResponse?) {
+    override fun redact(value: GetActivityHistoryResponse): GetActivityHistoryResponse =
+        GetActivityHistoryResponse(ArrayList(value.activities.map(ActivityItem.ADAPTER::redact)), okio.ByteString.EMPTY)
+
     /**
      * Every occurrence of tag 1 is appended in wire order, so the list keeps the sender's ordering
      * and is empty when the tag never appears. Unrecognised tags go to unknown fields.

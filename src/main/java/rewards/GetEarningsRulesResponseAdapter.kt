@@ -13,7 +13,10 @@ class GetEarningsRulesResponseAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetEarningsRulesResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetEarningsRulesResponse>(fieldEncoding, type, null, syntax, identity as GetEarningsRulesResponse?) {
+  override fun redact(value: GetEarningsRulesResponse): GetEarningsRulesResponse =
+      GetEarningsRulesResponse(ArrayList(value.rules.map(EarningRule.ADAPTER::redact)), okio.ByteString.EMPTY)
+
   /**
    * Each tag-1 entry appends one EarningRule, so list order is wire order. Input without tag 1
    * gives an empty list.

@@ -13,7 +13,10 @@ class GetSpendingRulesAdapter(
     type: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetSpendingRules>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetSpendingRules>(fieldEncoding, type, null, syntax, identity as GetSpendingRules?) {
+  override fun redact(value: GetSpendingRules): GetSpendingRules =
+      GetSpendingRules(ArrayList(value.rules.map(SpendingRule.ADAPTER::redact)), okio.ByteString.EMPTY)
+
   /**
    * Each tag-1 entry appends one SpendingRule in wire order. Input without tag 1 gives an empty
    * list.

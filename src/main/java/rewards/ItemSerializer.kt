@@ -17,7 +17,13 @@ public class ItemSerializer(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<EarningRuleRewarding>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<EarningRuleRewarding>(fieldEncoding, type, null, syntax, identity as EarningRuleRewarding?) {
+  override fun redact(value: EarningRuleRewarding): EarningRuleRewarding = EarningRuleRewarding(value.type,
+      value.discountValue, value.expirationInDays, value.minimumOrderAmount, value.productId, value.productTitle,
+      value.productHandle, value.productImage, value.variantId, value.variantTitle, value.variantImage, value.points,
+      value.initialValue, value.amountSpent, value.discountType, value.maxShippingPrice, value.collectionIDs,
+      ArrayList(value.countryCodes), value.usageLimit, okio.ByteString.EMPTY)
+
   public override fun decode(reader: ProtoReader): EarningRuleRewarding {
     // Field 1 defaults to the empty string when absent, and every encoder skips an empty type, so
     // absent and "" round-trip the same.
@@ -38,7 +44,7 @@ public class ItemSerializer(
     var discountType: String? = null
     var maxShippingPrice: Double? = null
     var collectionIds: MutableList<Long>? = null
-    val countryCodes = mutableListOf<String>()
+    val countryCodes = ArrayList<String>()
     var usageLimit: Int? = null
     val token = reader.beginMessage()
     while (true) {
@@ -100,7 +106,7 @@ public class ItemSerializer(
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 18, value.countryCodes)
     // Packed: one tag and length prefix followed by the varints, so encodedSize must use asPacked
     // as well.
-    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 17, value.collectionIds)
+    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 17, value.collectionIDs)
     ProtoAdapter.DOUBLE.encodeWithTag(writer, 16, value.maxShippingPrice)
     ProtoAdapter.STRING.encodeWithTag(writer, 15, value.discountType)
     ProtoAdapter.DOUBLE.encodeWithTag(writer, 14, value.amountSpent)
@@ -137,7 +143,7 @@ public class ItemSerializer(
     ProtoAdapter.DOUBLE.encodeWithTag(writer, 14, value.amountSpent)
     ProtoAdapter.STRING.encodeWithTag(writer, 15, value.discountType)
     ProtoAdapter.DOUBLE.encodeWithTag(writer, 16, value.maxShippingPrice)
-    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 17, value.collectionIds)
+    ProtoAdapter.INT64.asPacked().encodeWithTag(writer, 17, value.collectionIDs)
     ProtoAdapter.STRING.asRepeated().encodeWithTag(writer, 18, value.countryCodes)
     ProtoAdapter.INT32.encodeWithTag(writer, 19, value.usageLimit)
     writer.writeBytes(value.unknownFields)
@@ -166,7 +172,7 @@ public class ItemSerializer(
     size += ProtoAdapter.DOUBLE.encodedSizeWithTag(14, value.amountSpent)
     size += ProtoAdapter.STRING.encodedSizeWithTag(15, value.discountType)
     size += ProtoAdapter.DOUBLE.encodedSizeWithTag(16, value.maxShippingPrice)
-    size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(17, value.collectionIds)
+    size += ProtoAdapter.INT64.asPacked().encodedSizeWithTag(17, value.collectionIDs)
     size += ProtoAdapter.STRING.asRepeated().encodedSizeWithTag(18, value.countryCodes)
     size += ProtoAdapter.INT32.encodedSizeWithTag(19, value.usageLimit)
     return size

@@ -6,6 +6,7 @@ import com.squareup.wire.Syntax
 import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.sanitize
 import okio.ByteString
+import rewards.CustomerEventAdapter as SpendingRuleAdapter
 
 /**
  * Proto3 message. Nullable fields keep "not set" apart from zero. The other fields fall back to
@@ -39,7 +40,7 @@ public class SpendingRule(
   public val productTitle: String = "",
   @JvmField
   public val productImage: String = "",
-  variantIds: List<String> = emptyList(),
+  variantIds: List<Long> = emptyList(),
   @JvmField
   public val discountExpirationInDays: Long? = null,
   @JvmField
@@ -48,12 +49,14 @@ public class SpendingRule(
   public val discountMaximumShippingRate: Double? = null,
   unknownFields: ByteString,
 ) : Message<SpendingRule, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * Only this property is stored, not the constructor parameter of the same name. equals, hashCode
    * and toString all read it. "VariantIds" is the same label toString prints.
    */
   @JvmField
-  public val variantIds: List<String> = immutableCopyOf("VariantIds", variantIds)
+  public val variantIds: List<Long> = immutableCopyOf("VariantIds", variantIds)
 
   /**
    * unknownFields is part of equality. Two rules with identical known fields but different
@@ -133,7 +136,7 @@ public class SpendingRule(
     result += """productId=$productId"""
     result += """productTitle=${sanitize(productTitle)}"""
     result += """productImage=${sanitize(productImage)}"""
-    if (variantIds.isNotEmpty()) result += """VariantIds=${sanitize(variantIds)}"""
+    if (variantIds.isNotEmpty()) result += """VariantIds=$variantIds"""
     if (discountExpirationInDays != null) result += """discountExpirationInDays=$discountExpirationInDays"""
     if (discountMinimumOrderAmount != null) result += """discountMinimumOrderAmount=$discountMinimumOrderAmount"""
     if (discountMaximumShippingRate != null) result += """discountMaximumShippingRate=$discountMaximumShippingRate"""

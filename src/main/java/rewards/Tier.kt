@@ -6,8 +6,8 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.`internal`.immutableCopyOf
-import wire.`internal`.sanitize
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 
 /**
  * Equality, hashing and text cover every field plus unknownFields, so tiers that decode to the
@@ -32,6 +32,8 @@ class Tier(
   val maxShippingPrice: Double?,
   unknownFields: ByteString,
 ) : Message<Tier, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * The cached hash below assumes no field value changes after construction; the four list fields
    * go through immutableCopyOf.

@@ -20,7 +20,7 @@ data class PreparedDropInfo(
     val coverImage: String? ,
     val countDown: DropCountDownInfo?,
     val dropType : CountdownEventType ,
-    val showCaseProducts: b_2<app.drop.Product>,
+    val showCaseProducts: b_2<app.checkout.Product>,
     val loadStatus : LoadStatus ,
     val createdAt : kotlinx.datetime.Instant
 ){
@@ -30,7 +30,7 @@ data class PreparedDropInfo(
       */
      constructor ( id: Long ,
                    photoGrid: b_2<String?> ,
-                   showCaseProducts: b_2<app.drop.Product>,
+                   showCaseProducts: b_2<app.checkout.Product>,
                    loadStatus: LoadStatus ,
                    createdAt : kotlinx.datetime.Instant
      ) : this(

@@ -1,6 +1,6 @@
 package app.loyalty2;
 
-import app.flow6.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import shopify.model.CartDiscountService;
 import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
@@ -20,27 +20,27 @@ public interface LoyaltyApi {
 
     Object referEmail(String code, String email, kotlin.coroutines.Continuation continuation);
 
-    v0_2 getAccountFlow();
+    StateFlow getAccountFlow();
 
-    v0_2 getActionsFlow();
+    StateFlow getActionsFlow();
 
     long getProductPoints(ShopifyProduct product, ShopifyProductVariant variant);
 
     Object loadCustomer(kotlin.coroutines.Continuation continuation);
 
-    v0_2 getOffersFlow();
+    StateFlow getOffersFlow();
 
-    v0_2 getPromoFlow();
+    StateFlow getPromoFlow();
 
     Object redeemReward(kotlin.coroutines.Continuation continuation);
 
-    v0_2 getPointsFlow();
+    StateFlow getPointsFlow();
 
     Object submitClaim(LoyaltyClaimReward loyaltyClaimReward, kotlin.coroutines.Continuation continuation);
 
-    v0_2 getTiersFlow();
+    StateFlow getTiersFlow();
 
-    v0_2 getRewardsFlow();
+    StateFlow getRewardsFlow();
 
     /**
      * Boxed Boolean, so callers must handle null before unboxing.
@@ -49,13 +49,13 @@ public interface LoyaltyApi {
 
     String getPointsName();
 
-    v0_2 getCartRewardsFlow();
+    StateFlow getCartRewardsFlow();
 
     Object syncAccount(kotlin.coroutines.Continuation continuation);
 
     void setEnabled(boolean enabled);
 
-    v0_2 getStatusFlow();
+    StateFlow getStatusFlow();
 
     String getLocale();
 }

@@ -31,6 +31,8 @@ class HistoryItem(
     orderIDs: List<String>,
     unknownFields: ByteString
 ) : Message<HistoryItem, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
     @JvmField
     val orderIDs: List<String> = immutableCopyOf("orderIDs", orderIDs)
 

@@ -1,13 +1,17 @@
 package app.rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ProtoReader as ProtoReaderImpl
+import wire.delegate
+import wire.encodedSize
+import wire.setMode
+import wire.writeValue
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
 
 internal class HistoryItemAdapter(
@@ -15,7 +19,10 @@ internal class HistoryItemAdapter(
     kotlinClass: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-  ) : ProtoAdapter<HistoryItem>(fieldEncoding, kotlinClass, syntax, identity) {
+  ) : ProtoAdapter<HistoryItem>(fieldEncoding, kotlinClass, null, syntax, identity as HistoryItem?) {
+  override fun redact(value: HistoryItem): HistoryItem = HistoryItem(value.createdAt, value.date, value.completedAt,
+      value.action, value.points, value.status, value.actionName, value.orderIDs, okio.ByteString.EMPTY)
+
   /**
    * Each field uses the same guard as in encode and encodeReverse. Fields 7 and 8 are counted with
    * no check, unlike fields 1 to 6.
@@ -51,7 +58,7 @@ internal class HistoryItemAdapter(
    * Uses the same guards as encode but calls them in the opposite order: fields 1 to 8 first,
    * unknown fields last.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: HistoryItem) {
+  public override fun encode(writer: TaggedWrapper, `value`: HistoryItem) {
     if (value.createdAt != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 1, value.createdAt)
     if (value.date != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.date)
     if (value.completedAt != null) ProtoAdapter.INSTANT.encodeWithTag(writer, 3, value.completedAt)
