@@ -1,11 +1,13 @@
 package rewards
 
+import rewards.RewardRulesResponseAdapter as GetTiersAdapter
+
 class GetTiers(
-  tiers: ArrayList<Any>,
-  unknownFields: gf.k_2,
+  tiers: ArrayList<Tier>,
+  unknownFields: okio.ByteString,
 ) : Hb.j_2(ADAPTER, unknownFields) {
   @JvmField
-  val tiers: List<Any> = Nf.l.D("tiers", tiers)
+  val tiers: List<Tier> = Nf.l.D("tiers", tiers)
 
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

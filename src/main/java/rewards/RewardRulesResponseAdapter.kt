@@ -17,7 +17,10 @@ class RewardRulesResponseAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Any?,
-) : ProtoAdapter<GetTiers>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<GetTiers>(fieldEncoding, type, null, syntax, identity as GetTiers?) {
+  override fun redact(value: GetTiers): GetTiers =
+    GetTiers(ArrayList(value.tiers.map(Tier.ADAPTER::redact)), okio.ByteString.EMPTY)
+
   /**
    * Each tag-1 entry appends one Tier, so list order is wire order. Input without tag 1 gives an
    * empty list.

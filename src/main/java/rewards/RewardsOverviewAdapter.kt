@@ -14,7 +14,12 @@ public class RewardsOverviewAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: Tier?,
-) : ProtoAdapter<Tier>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<Tier>(fieldEncoding, type, null, syntax, identity) {
+  override fun redact(value: Tier): Tier = Tier(value.description, value.pointsMultiplier, value.image, value.id,
+    value.title, value.condition, value.conditionValue, value.tagsToAdd, value.createdAt, value.updatedAt,
+    value.rewarding.map(EarningRuleRewarding.ADAPTER::redact), value.perks, value.usageLimit, value.countryCodes,
+    value.maxShippingPrice, okio.ByteString.EMPTY)
+
   /**
    * Reads and writes Tier with fields 1 to 15. Scalar fields skip their zero value. Fields 13 and
    * 15 have no zero check, so a set 0 is still written.

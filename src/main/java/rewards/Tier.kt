@@ -25,7 +25,7 @@ class Tier(
   tagsToAdd: List<String>,
   val createdAt: Instant?,
   val updatedAt: Instant?,
-  rewarding: List<String>,
+  rewarding: List<EarningRuleRewarding>,
   perks: List<String>,
   val usageLimit: Int?,
   countryCodes: List<String>,
@@ -40,7 +40,7 @@ class Tier(
    */
   val tagsToAdd: List<String> = immutableCopyOf("tagsToAdd", tagsToAdd)
 
-  val rewarding: List<String> = immutableCopyOf("rewarding", rewarding)
+  val rewarding: List<EarningRuleRewarding> = immutableCopyOf("rewarding", rewarding)
 
   val perks: List<String> = immutableCopyOf("perks", perks)
 
