@@ -6,8 +6,8 @@ import com.squareup.wire.FieldEncoding
 import com.squareup.wire.Message
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.Syntax
-import wire.`internal`.immutableCopyOf
-import wire.`internal`.sanitize
+import com.squareup.wire.internal.immutableCopyOf
+import com.squareup.wire.internal.sanitize
 
 /**
  * Equality, hashing and text cover every field plus unknownFields, so tiers that decode to the
@@ -25,20 +25,22 @@ class Tier(
   tagsToAdd: List<String>,
   val createdAt: Instant?,
   val updatedAt: Instant?,
-  rewarding: List<String>,
+  rewarding: List<EarningRuleRewarding>,
   perks: List<String>,
   val usageLimit: Int?,
   countryCodes: List<String>,
   val maxShippingPrice: Double?,
   unknownFields: ByteString,
 ) : Message<Tier, Nothing>(ADAPTER, unknownFields) {
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
+
   /**
    * The cached hash below assumes no field value changes after construction; the four list fields
    * go through immutableCopyOf.
    */
   val tagsToAdd: List<String> = immutableCopyOf("tagsToAdd", tagsToAdd)
 
-  val rewarding: List<String> = immutableCopyOf("rewarding", rewarding)
+  val rewarding: List<EarningRuleRewarding> = immutableCopyOf("rewarding", rewarding)
 
   val perks: List<String> = immutableCopyOf("perks", perks)
 
