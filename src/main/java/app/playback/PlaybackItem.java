@@ -5,39 +5,39 @@ import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
 
 /**
- * Item contract. getSettings and getStatus return the Shopify product and product variant despite
- * their names.
+ * Item contract. getOptions returns the Shopify product despite its name; getVariant the product
+ * variant.
  */
 public interface PlaybackItem {
-    boolean contains(String key);
+    boolean isSupported(String code);
 
-    int getCount();
+    int getDuration();
 
-    double getDiscount();
+    double getRating();
 
     String getId();
 
-    double getOriginalPrice();
+    double getSpeed();
 
-    double getPrice();
+    double getProgress();
 
-    ShopifyProduct getSettings();
+    ShopifyProduct getOptions();
 
-    ShopifyProductVariant getStatus();
+    ShopifyProductVariant getVariant();
 
-    String getSubtitle();
+    String getName();
 
-    Map getTags();
+    Map getSelectedProperties();
 
     String getTitle();
 
-    double getTotal();
+    double getVolume();
 
-    boolean isAvailable();
+    boolean isMuted();
 
     boolean isLive();
 
-    boolean isSelected();
+    boolean isPlaying();
 
     void seekTo(int position);
 }

@@ -13,10 +13,11 @@ import app.storefront.CartDiscountCodesUpdateData
 import app.storefront2.BaseCart
 import app.storefront2.CartLine
 import app.ui.product.shopProductUi
-import discount.DiscountTarget
+import app.discount.DiscountTarget
 import app.playback.DiscountType
-import discount.DiscountValueType
+import app.playback.PlaybackItem
 import java.math.BigDecimal
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -257,7 +258,7 @@ class CartDiscountService(
                 val cost = edge.cost
                 val discountAllocations = edge.discountAllocations
                 val merchandise = edge.merchandise
-                val selectedOptionMap = mutableMapOf<String, String>()
+                val selectedOptionMap = linkedMapOf<String, Any>()
                 merchandise.variant?.selectedOptions?.let { selectedOptions ->
                     for (selectedOption in selectedOptions) {
                         selectedOptionMap[selectedOption.name] = selectedOption.value
@@ -268,49 +269,51 @@ class CartDiscountService(
                 var variant:
                         ShopifyProductVariant? = null
                 merchandise.variant?.let { fragment ->
-                    fragment.productRef.product.let {
+                    fragment.product.simpleProduct.let {
                         mainProduct = it.shopProductUi
                     }
                     // A missing compareAtPrice becomes 0, and a missing inventoryQuantity becomes
                     // 0.
                     variant = ShopifyProductVariant(
-                        variantGid = fragment.variantId,
-                        image = fragment.productId,
-                        id = fragment.productRef.product.id,
-                        title = fragment.productRef.product.title,
+                        id = fragment.id,
+                        name = fragment.title,
+                        productID = fragment.product.simpleProduct.id,
+                        productName = fragment.product.simpleProduct.title,
                         price = fragment.price.amount,
                         compareAtPrice = fragment.compareAtPrice?.amount
                             ?: BigDecimal(0),
-                        imageSrc = fragment.image?.url,
-                        inventoryQuantity = fragment.inventoryQuantity?.toInt() ?: 0,
+                        imageUrl = fragment.image?.url,
+                        inventoryQuantity = fragment.quantityAvailable ?: 0,
                         sku = fragment.sku,
                         barcode = fragment.barcode,
-                        availableForSale = fragment.available,
-                        selectedOptions =
+                        available = fragment.availableForSale,
+                        options =
                             fragment.selectedOptions.map {
                                 ShopifyVariant(
                                     id = null,
-                                    name = it.name,
+                                    variantName = it.name,
                                     value = it.value,
-                                    sku = null
+                                    extra = null,
+                                    order = null
                                 )
                             },
-                        properties = emptyList(),
-                        currency = fragment.price.currencyCode
+                        metaFields = emptyList(),
+                        currency = fragment.price.currencyCode,
+                        components = persistentListOf()
                     )
                 }
                 ShopifyProduct2(
-                    cartId = id,
-                    productId = merchandise.variant?.productRef?.product?.id ?: id,
-                    variantId = merchandise.variant?.variantId ?: "",
+                    id = id,
+                    productID = merchandise.variant?.product?.simpleProduct?.id ?: id,
+                    title = merchandise.variant?.id ?: "",
                     quantity = edge.quantity,
-                    pricePerQuantity =
+                    price =
                         cost.amountPerQuantity.amount.toDouble(),
-                    compareAtPerQuantity = cost.compareAtAmountPerQuantity?.amount?.toDouble()
+                    compareAtPrice = cost.compareAtAmountPerQuantity?.amount?.toDouble()
                         ?: 0.0,
-                    discounts = discountAllocations,
-                    options = selectedOptionMap,
-                    product = mainProduct, variant = variant
+                    variants = ArrayList(discountAllocations.filterNotNull()),
+                    selectedProperties = selectedOptionMap,
+                    options = mainProduct, variant = variant
                 )
             }.toCollection(ArrayList())
         }
@@ -371,12 +374,12 @@ class CartDiscountService(
             }
 
             cart.lines.edges.forEach { edge: CartLine ->
-                edge.discountAllocations.forEach { value ->
+                edge.discountAllocations.filterNotNull().forEach { value ->
                     val amount: Double = value.variants.amount.toDouble()
                     // Line-level allocations always count as line-item targets.
                     val type: DiscountTarget = DiscountTarget.LineItem
 
-                    (value.options)?.code?.let { code ->
+                    (value.options)?.title?.let { code ->
                         amountsMap[code] = (amountsMap[code] ?: 0.0) + amount
                         typesMap[code] = type
                     }
@@ -386,7 +389,7 @@ class CartDiscountService(
                         typesMap[code] = type
                     }
 
-                    (value.boards)?.code?.let { code ->
+                    (value.boards)?.title?.let { code ->
                         amountsMap[code] = (amountsMap[code] ?: 0.0) + amount
                         typesMap[code] = type
                     }
@@ -402,14 +405,12 @@ class CartDiscountService(
 
             var discountList = amountsMap.map { (code, amount) ->
                 ShopifyDiscount(
-                    id = code,
-                    name = code,
+                    discountID = code,
                     code = code,
                     amount = amount,
                     type = DiscountType.Coupon,
-                    currencyCode = currencyCode,
-                    targetSelection = typesMap[code] ?: DiscountTarget.LineItem,
-                    valueType = DiscountValueType.Value
+                    currency = currencyCode,
+                    target = typesMap[code] ?: DiscountTarget.LineItem
                 )
             }.toCollection(
                 ArrayList()
@@ -420,14 +421,12 @@ class CartDiscountService(
             discountList.addAll(
                 newCodes.map { code ->
                     ShopifyDiscount(
-                        id = code,
-                        name = code,
+                        discountID = code,
                         code = code,
                         amount = 0.0,
                         type = DiscountType.Coupon,
-                        currencyCode = currencyCode,
-                        targetSelection = typesMap[code] ?: DiscountTarget.LineItem,
-                        valueType = DiscountValueType.Value
+                        currency = currencyCode,
+                        target = typesMap[code] ?: DiscountTarget.LineItem
                     )
                 }
             )
@@ -441,14 +440,12 @@ class CartDiscountService(
 
                 discountList.add(
                     ShopifyDiscount(
-                        id = code,
-                        name = code,
+                        discountID = code,
                         code = code,
                         amount = giftCard.presentmentAmountUsed.amount.toDouble(),
                         type = DiscountType.GiftCard,
-                        currencyCode = currencyCode,
-                        targetSelection = DiscountTarget.LineItem,
-                        valueType = DiscountValueType.Value
+                        currency = currencyCode,
+                        target = DiscountTarget.LineItem
                     )
                 )
             }
@@ -548,11 +545,19 @@ class CartDiscountService(
         }
     }
 
+    /** Adds the lines; true when there are no user errors, and any returned cart is stored. */
+    suspend fun addItems(items: List<PlaybackItem>): Boolean {
+        val update = shopManager.addCartLines(applyCoupon, items)
+        val done = update?.userErrors.isNullOrEmpty()
+        update?.cart?.let { cart -> orderService.storeCart(cart.baseCart, true) }
+        return done
+    }
+
     /**
      * Follows the same contract as hasValidCoupons: true when there are no user errors, and any
      * returned cart is stored regardless.
      */
-    suspend fun applyPromotions(rt: List<String>): Boolean {
+    suspend fun applyPromotions(rt: List<PlaybackItem>): Boolean {
         val update = shopManager.updateCartLines(applyCoupon, rt)
 
         val done = update?.userErrors.isNullOrEmpty()

@@ -3,38 +3,42 @@ package shopify.model
 import app.playback.PlaybackItem
 
 class ShopifyBasicVariant(
-    override val id: String,
+    private val id: String,
     val productID: String,
     val variantMetaID: String,
     private var quantity: Int,
-    override val selectedProperties: Map<String, Any>,
-    override val options: ShopifyProduct,
-    override val variant: ShopifyProductVariant?,
+    private val selectedProperties: Map<String, Any>,
+    private val options: ShopifyProduct,
+    private val variant: ShopifyProductVariant?,
 ) : PlaybackItem {
-    override val title: String
-        get() = variantMetaID
+    override fun getId() = id
+    override fun getSelectedProperties() = selectedProperties
+    override fun getOptions() = options
+    override fun getVariant() = variant
+    override fun getTitle(): String =
+        variantMetaID
     /**
      * True only when variantMetaID is non-empty and a variant is present.
      */
-    override val isLive: Boolean
-        get() = variantMetaID.isNotEmpty() && variant != null
-    override val progress: Double
-        get() = variant?.compareAtPrice?.toDouble() ?: 0.0
+    override fun isLive(): Boolean =
+        variantMetaID.isNotEmpty() && variant != null
+    override fun getProgress(): Double =
+        variant?.compareAtPrice?.toDouble() ?: 0.0
     /**
      * duration times compareAtPrice. For example, quantity 2 and 5.50 gives 11.0. It is 0.0
      * without a variant.
      */
-    override val volume: Double
-        get() = duration * (variant?.compareAtPrice?.toDouble() ?: 0.0)
-    override val rating: Double
-        get() = 0.0
-    override val name: String
-        get() = productID
-    override val isPlaying: Boolean
-        get() = variant == null
+    override fun getVolume(): Double =
+        getDuration() * (variant?.compareAtPrice?.toDouble() ?: 0.0)
+    override fun getRating(): Double =
+        0.0
+    override fun getName(): String =
+        productID
+    override fun isPlaying(): Boolean =
+        variant == null
 
-    override val speed: Double
-        get() = variant?.compareAtPrice?.toDouble() ?: 0.0
+    override fun getSpeed(): Double =
+        variant?.compareAtPrice?.toDouble() ?: 0.0
 
     /**
      * Always false for this type, whatever code is given.
@@ -50,8 +54,8 @@ class ShopifyBasicVariant(
         quantity = position
     }
 
-    override val duration: Int
-        get() = quantity
-    override val isMuted: Boolean
-        get() = variant?.available ?: false
+    override fun getDuration(): Int =
+        quantity
+    override fun isMuted(): Boolean =
+        variant?.available ?: false
 }
