@@ -256,7 +256,7 @@ class CartManager(
             }
 
             if (removedItem != null) {
-                val total = removedItem.getDuration().toDouble() * removedItem.getVariant()!!.getCompareAtPrice(CartItemType.CART)
+                val total = removedItem.getDuration().toDouble() * removedItem.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
                 eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
                 eventBuilder.addParameter("currency", cartService.getCurrencyCode())
@@ -280,7 +280,7 @@ class CartManager(
             }
 
             for (item in removedItems) {
-                val total = item.getDuration().toDouble() * item.getVariant()!!.getCompareAtPrice(CartItemType.CART)
+                val total = item.getDuration().toDouble() * item.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
                 eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
                 eventBuilder.addParameter("currency", cartService.getCurrencyCode())
@@ -363,7 +363,7 @@ class CartManager(
             if (currentCart != null) {
                 // Uses the new quantity, not the change. For example, going from 2 to 3 at 10.0
                 // reports 30.0.
-                val total = exists.getVariant()!!.getCompareAtPrice(CartItemType.CART) * quantity
+                val total = exists.getStatus()!!.getCompareAtPrice(CartItemType.CART) * quantity
                 val eventBuilder = AddToCartEvent()
                 eventBuilder.addCheckoutVariants(listOf(exists))
                 eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
@@ -429,7 +429,7 @@ class CartManager(
                     eventBuilder.addCheckoutVariants(listOf(item))
                     eventBuilder.addParameter("currency", cart.getCurrencyCode())
                     eventBuilder.params["total_value"] = cart.total
-                    eventBuilder.params["value"] = item.getVariant()!!.getCompareAtPrice(CartItemType.CART) * newQuantity.toDouble()
+                    eventBuilder.params["value"] = item.getStatus()!!.getCompareAtPrice(CartItemType.CART) * newQuantity.toDouble()
                     eventBuilder.addVariants(getLineItems())
                     eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
                     addEvents.add(eventBuilder)
@@ -441,7 +441,7 @@ class CartManager(
                     eventBuilder.params["total_value"] = cart.total
                     // Reports the new quantity times the compare-at price, not the amount removed.
                     // For example, 3 down to 1 at 10.0 reports 10.0.
-                    eventBuilder.params["value"] = newQuantity.toDouble() * item.getVariant()!!.getCompareAtPrice(CartItemType.CART)
+                    eventBuilder.params["value"] = newQuantity.toDouble() * item.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                     removeEvents.add(eventBuilder)
                 }
             }

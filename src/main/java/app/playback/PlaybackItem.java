@@ -5,8 +5,8 @@ import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;
 
 /**
- * Item contract. getOptions returns the Shopify product despite its name; getVariant the product
- * variant.
+ * Item contract. getSettings and getStatus return the Shopify product and product variant despite
+ * their names.
  */
 public interface PlaybackItem {
     boolean isSupported(String code);
@@ -24,6 +24,12 @@ public interface PlaybackItem {
     ShopifyProduct getOptions();
 
     ShopifyProductVariant getVariant();
+
+    default ShopifyProduct getSettings() { return getOptions(); }
+
+    default ShopifyProductVariant getStatus() { return getVariant(); }
+
+    default Map getTags() { return getSelectedProperties(); }
 
     String getName();
 
