@@ -9,35 +9,41 @@ import shopify.model.ShopifyProductVariant;
  * their names.
  */
 public interface PlaybackItem {
-    boolean contains(String key);
+    boolean isSupported(String code);
 
-    int getCount();
+    int getDuration();
 
-    double getDiscount();
+    double getRating();
 
     String getId();
 
-    double getOriginalPrice();
+    double getSpeed();
 
-    double getPrice();
+    double getProgress();
 
-    ShopifyProduct getSettings();
+    ShopifyProduct getOptions();
 
-    ShopifyProductVariant getStatus();
+    ShopifyProductVariant getVariant();
 
-    String getSubtitle();
+    default ShopifyProduct getSettings() { return getOptions(); }
 
-    Map getTags();
+    default ShopifyProductVariant getStatus() { return getVariant(); }
+
+    default Map getTags() { return getSelectedProperties(); }
+
+    String getName();
+
+    Map getSelectedProperties();
 
     String getTitle();
 
-    double getTotal();
+    double getVolume();
 
-    boolean isAvailable();
+    boolean isMuted();
 
     boolean isLive();
 
-    boolean isSelected();
+    boolean isPlaying();
 
     void seekTo(int position);
 }
