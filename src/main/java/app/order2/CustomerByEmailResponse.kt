@@ -5,4 +5,4 @@ package app.order2
  */
 data class CustomerByEmailResponse(
     val order: Order2?,
-)
+) : app.codec2.GraphQlData

@@ -15,8 +15,8 @@ import shop.enums.CoreTypes
  */
 data class CustomerQuery(
     val metaIdentifiers: ArrayList<*>,
-): GraphqlQuery {
-    override fun rootField() = Field2("data", CoreTypes.queryRootType, emptyList(), emptyList(),
+): GraphqlQuery<Data2> {
+    override fun getResponseFieldMapping() = Field2("data", CoreTypes.queryRootType, emptyList(), emptyList(),
         downstreamFields = CustomerQuerySelections.root)
     override fun responseAdapter() =Adapters.obj(CustomerHolderAdapter.instance, false)
     override fun operationId() = "8ee518fafd7a1268695e9a2e92299a89314a278a250e3600bfab96c784c90834"

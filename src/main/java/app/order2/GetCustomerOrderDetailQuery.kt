@@ -20,12 +20,12 @@ import ui2.InputTypeAdapter
 class GetCustomerOrderDetailQuery(
   val imageTransformInput: ArgumentValue<Any?>,
   val id: String,
-) : GraphqlQuery {
+) : GraphqlQuery<CustomerByEmailResponse> {
   /**
    * The selection set comes from OrderQueryFields and must describe the same fields that
    * document() requests.
    */
-  override fun rootField(): Field2 {
+  override fun getResponseFieldMapping(): Field2 {
       val type = CoreTypes.queryRootType
       val selections = OrderQueryFields.orderSelections
       return Field2("data", type, EmptyList, EmptyList, selections)
@@ -35,7 +35,7 @@ class GetCustomerOrderDetailQuery(
    * The response is parsed by OrderWrapperAdapter, so its shape must match the order selection in
    * the document.
    */
-  override fun responseAdapter(): ResponseAdapter =
+  override fun responseAdapter(): ResponseAdapter<CustomerByEmailResponse> =
       Adapters.wrap(OrderWrapperAdapter, false)
 
   /**

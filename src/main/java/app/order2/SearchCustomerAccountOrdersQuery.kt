@@ -20,7 +20,7 @@ import ui2.InputTypeAdapter
 class SearchCustomerAccountOrdersQuery(
   val query: ArgumentValue,
   val imageTransformInput: ArgumentValue,
-) : GraphqlQuery {
+) : GraphqlQuery<CustomerData> {
   override fun name(): String = "SearchCustomerAccountOrders"
 
   override fun operationId(): String = "f4295ccc563204454ef9753831173ef202f737bab8774a73a6a9fbec2fdf2d58"
@@ -35,7 +35,7 @@ class SearchCustomerAccountOrdersQuery(
    * The root selection has no arguments or conditions; the fields come from
    * OrderQueryFields2.customerFields.
    */
-  override fun rootField(): Field2 {
+  override fun getResponseFieldMapping(): Field2 {
     val type = CoreTypes.queryRootType
     val selections = OrderQueryFields2.customerFields
     val conditions = EmptyList.INSTANCE
@@ -43,7 +43,7 @@ class SearchCustomerAccountOrdersQuery(
     return Field2("data", type, conditions, arguments, selections)
   }
 
-  override fun adapter(): ResponseAdapter = Adapters.obj(CustomerAdapter, false)
+  override fun adapter(): ResponseAdapter<CustomerData> = Adapters.obj(CustomerAdapter, false)
 
   /**
    * Each name() call must come just before the value it labels. Every count is written as the

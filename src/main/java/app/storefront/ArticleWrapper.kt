@@ -5,4 +5,4 @@ package app.storefront
  */
 data class ArticleWrapper(
     val article: Article?,
-)
+) : app.codec2.GraphQlData

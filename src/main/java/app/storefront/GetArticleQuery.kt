@@ -21,11 +21,11 @@ data class GetArticleQuery(
     val articleID: String,
     val country: AppUtils,
     val language: AppUtils
-) : GraphqlQuery {
+) : GraphqlQuery<ArticleWrapper> {
 
     override fun name() = "GetArticle"
 
-    override fun getCompositeAdapter(): ResponseAdapter = Adapters.responseAdapter(ArticleAdapter2, false)
+    override fun getCompositeAdapter(): ResponseAdapter<ArticleWrapper> = Adapters.responseAdapter(ArticleAdapter2, false)
 
     override fun getOperationId(): String =
         "6f9a7db63fbb48d292ed8d9f3ff5fcf90e6b4900040c4d760a0831c3259cedf6"

@@ -22,7 +22,7 @@ class GetBlogsQuery(
     val country: AppUtils<CountryCode?>,
     val language: AppUtils<LanguageCode?>,
 
-) : GraphqlQuery {
+) : GraphqlQuery<BlogsData> {
     override fun name() = "GetBlogs"
 
     /**
@@ -33,7 +33,7 @@ class GetBlogsQuery(
 
     override fun operationId() = "1fc845bd59293bab785b6cdfc4bdefcdda8c7fcad486ad29a300c1b1419ac130"
 
-    override fun rootField() = Field2(
+    override fun getResponseFieldMapping() = Field2(
         name = "data",
         type = RootTypes.queryRootType,
         arguments = emptyList(),

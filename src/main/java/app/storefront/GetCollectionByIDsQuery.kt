@@ -60,7 +60,7 @@ class GetCollectionByIDsQuery(
      * Root field is "data" on the query type, with no arguments or conditions. Its selections come
      * from CollectionsQuery.collectionsField.
      */
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2("data", RootTypes.queryType, EmptyList, EmptyList, CollectionsQuery.collectionsField)
     }
 

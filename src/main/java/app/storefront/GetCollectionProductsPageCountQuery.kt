@@ -31,7 +31,7 @@ class GetCollectionProductsPageCountQuery(
     val country: AppUtils,
     val language: AppUtils
 
-) : GraphqlQuery {
+) : GraphqlQuery<GraphQlData> {
 
     override fun name(): String {
         return "GetCollectionProductsPageCount"
@@ -44,7 +44,7 @@ class GetCollectionProductsPageCountQuery(
         return "414dfe464d2b2d3e31813ed489ad54a1bed49f736213884a5a3a7b694975ce06"
     }
 
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2(
             responseName = "data",
             type = RootTypes.QUERY_ROOT,

@@ -31,7 +31,7 @@ class GetCustomerOrderQuery(
 
     override fun name(): String = "GetCustomerOrder"
 
-    override fun rootField(): Field2 = Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, OrderQuery2.orderSelections)
+    override fun getResponseFieldMapping(): Field2 = Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, OrderQuery2.orderSelections)
 
     override fun selections(): ResponseAdapter<Node> =
             Adapters.responseAdapterOf(NodeEdgeAdapter, false)

@@ -37,7 +37,7 @@ class GetFilteredCollectionProductsQuery(
     val language: AppUtils,
     val metafieldsIdentifiers: ArrayList<Any>
 
-) : GraphqlQuery {
+) : GraphqlQuery<GraphQlData> {
 
     override fun name(): String {
         return "GetFilteredCollectionProducts"
@@ -50,7 +50,7 @@ class GetFilteredCollectionProductsQuery(
         return "213a9d0a6877fa1f31251e6fbb4408d965b3a78068c3460f1f835bcea75fe487"
     }
 
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2(
             responseName = "data",
             type = RootTypes.QUERY_ROOT,

@@ -35,7 +35,7 @@ data class GetNonTranslatedProductOptionsQuery(
         Adapters.intAdapter.write(writer, customScalarAdapters, productsCounts)
     }
 
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2(
             "data",
             RootTypes.queryRootType,

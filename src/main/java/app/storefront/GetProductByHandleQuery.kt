@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.storefront
 
 import app.codec2.Adapters
@@ -12,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class GetProductByHandleQuery(
 	val productHandle: String,
-) : GraphqlQuery {
+) : GraphqlQuery<ProductData> {
 	override fun document() = DOCUMENT
 	override fun name() = OPERATION_NAME
 	override fun operationId() = OPERATION_ID
@@ -32,11 +33,11 @@ data class GetProductByHandleQuery(
 		Adapters.StringAdapter.write(writer, customScalarAdapters, productHandle)
 	}
 
-	override fun rootField(): Field2 = Field2(
+	override fun getResponseFieldMapping(): Field2 = Field2(
 		name = "data",
 		type = RootTypes.queryRootType,
-		args = EmptyList,
-		conditions = EmptyList,
+		arguments = EmptyList,
+		directives = EmptyList,
 		selections = ProductByHandleSelection.selections,
 	)
 

@@ -25,7 +25,7 @@ class GetProductsByIdsQuery(
     val imageTransformInput: AppUtils<ImageTransformInput?>,
     val searchQuery: String,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
-) : GraphqlQuery {
+) : GraphqlQuery<ProductsData> {
     /**
      * This is not a constructor parameter. Every instance gets the same J_2.d, so this value never
      * makes two queries unequal.
@@ -36,7 +36,7 @@ class GetProductsByIdsQuery(
         return "GetProductsByIds"
     }
 
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2(
             name = "data",
             type = RootTypes.queryRootType,

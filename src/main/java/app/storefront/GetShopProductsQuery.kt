@@ -27,7 +27,7 @@ class GetShopProductsQuery(
    * The root field takes no arguments or conditions here; the products selection comes entirely
    * from ProductsConnectionSelection.
    */
-  override fun rootField()= Field2("data", RootTypes.queryRootType,
+  override fun getResponseFieldMapping()= Field2("data", RootTypes.queryRootType,
       emptyList(), emptyList(),
  ProductsConnectionSelection.selections)
 

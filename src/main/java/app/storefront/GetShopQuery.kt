@@ -71,7 +71,7 @@ data class GetShopQuery(
 
     public override fun responseAdapter(): ResponseAdapter<Data> = Adapters.obj(ShopHolderAdapter, false)
 
-    public override fun rootField(): Field2 = Field2(
+    public override fun getResponseFieldMapping(): Field2 = Field2(
         "data",
         RootTypes.queryRootType,
         EmptyList,

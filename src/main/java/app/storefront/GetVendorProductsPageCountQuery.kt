@@ -23,7 +23,7 @@ class GetVendorProductsPageCountQuery(
   val query: String,
   val country: OptionalInput,
   val language: OptionalInput,
-) : GraphqlQuery {
+) : GraphqlQuery<ProductsData3> {
   override fun name(): String = "GetVendorProductsPageCount"
 
   /**
@@ -37,7 +37,7 @@ class GetVendorProductsPageCountQuery(
   override val rootField: Field2
     get() = Field2("data", RootTypes.queryRoot, emptyList(), emptyList(), ProductsByCursorSelection.root)
 
-  override val adapter: ResponseAdapter
+  override val adapter: ResponseAdapter<ProductsData3>
     get() = Adapters.obj(ProductsDataAdapter, false)
 
   override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {

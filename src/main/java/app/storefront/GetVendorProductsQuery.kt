@@ -30,7 +30,7 @@ public class GetVendorProductsQuery(
     public val country: OptionalInput,
     public val language: OptionalInput,
     public val metafieldsIdentifiers: ArrayList<Any>,
-) : GraphqlQuery {
+) : GraphqlQuery<ProductsData5> {
 
     /**
      * Only constructor values are compared. The fixed page sizes are the same in every instance,
@@ -127,11 +127,11 @@ public class GetVendorProductsQuery(
      * The response root is named "data" on the query root type, with no arguments or conditions.
      * Its selections come from ProductsSortedSelection.root.
      */
-    override fun rootField(): Field2 {
+    override fun getResponseFieldMapping(): Field2 {
         return Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsSortedSelection.root)
     }
 
-    override fun buildResponseAdapter(): ResponseAdapter {
+    override fun buildResponseAdapter(): ResponseAdapter<ProductsData5> {
         return Adapters.wrap(ProductsDataAdapter2, false)
     }
 

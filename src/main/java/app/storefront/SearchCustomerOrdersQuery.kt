@@ -20,7 +20,7 @@ data class SearchCustomerOrdersQuery(
 	val query: ArgumentValue<String?>,
 	val imageTransformInput: ArgumentValue<ImageTransformInput?>,
 	val customerAccessToken: String,
-) : GraphqlQuery {
+) : GraphqlQuery<CustomerData2> {
 	override fun document() = DOCUMENT
 	override fun name() = OPERATION_NAME
 	override fun operationId() = OPERATION_ID
@@ -68,7 +68,7 @@ data class SearchCustomerOrdersQuery(
 		}
 	}
 
-	override fun rootField():Field2 {
+	override fun getResponseFieldMapping():Field2 {
 		return Field2(
 			name = "data",
 			type = RootTypes.queryRootType,
