@@ -2,7 +2,8 @@ package app.graphql.adapters
 
 import app.order2.ApolloUtils
 import app.storefront.CustomerRecover
-import app.storefront.UserError3 as CustomerUserError
+import app.storefront.CustomerUserError3 as CustomerUserError
+import app.storefront.CustomerUserError3
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
