@@ -6,5 +6,5 @@ package app.storefront
  */
 data class CustomerAccessTokenCreateWithMultipass(
     val customerAccessToken: CustomerAccessToken3?,
-    val customerUserErrors: ArrayList<UserError>,
+    val customerUserErrors: ArrayList<CustomerUserError6>,
 )

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class TokenCreatePayload(
     val customerAccessTokenCreateWithMultipass: CustomerAccessTokenCreateWithMultipass?,
-)
+) : app.codec2.D_2

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.CustomerAccessToken3
 import app.storefront.CustomerAccessTokenCreateWithMultipass
-import app.storefront.UserError
+import app.storefront.CustomerUserError6 as UserError
 
 object  CustomerAccessTokenPayloadAdapter2 : a6.a_2<CustomerAccessTokenCreateWithMultipass> {
 	val RESPONSE_NAMES = listOf("customerAccessToken", "customerUserErrors")

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.adapters.GeneratedAdapter
 import shop.enums.UserErrorCode
 import app.order2.ApolloUtils
-import app.storefront.UserError
+import app.storefront.CustomerUserError6 as UserError
 
 object  UserErrorAdapter11 : a6.a_2<UserError> {
 	/**
