@@ -1,28 +1,40 @@
 package app.storefront
 
+import com.apollographql.apollo.annotations.ApolloInternal
+import com.apollographql.apollo.api.composeJsonRequest
+import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.json.readAny
 import com.apollographql.apollo.api.parseResponse
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import shop.enums.UserErrorCode
 
-/** The password recovery request as the Apollo runtime reads its response, through its adapters. */
+/** The password-recovery mutation: its email variable sent, its customerUserErrors read back. */
+@OptIn(ApolloInternal::class)
 class SendPasswordRecoverMutationTest {
-    private val mutation = SendPasswordRecoverMutation("ana@example.com")
-
-    private fun parse(json: String) =
-        (mutation.parseResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json))).data as CustomerRecoverData).customerRecover!!
+    private val mutation = SendPasswordRecoverMutation("ann@example.com")
 
     @Test
-    fun unknownEmailComesBackAsACustomerUserError() {
-        val recover = parse(
-            """{"data":{"customerRecover":{"customerUserErrors":
-               [{"code":"UNIDENTIFIED_CUSTOMER","field":["email"],"message":"Could not find customer"}]}}}""",
-        )
+    fun requestCarriesTheEmail() {
+        val out = Buffer()
+        BufferedSinkJsonWriter(out).use { mutation.composeJsonRequest(it) }
+        @Suppress("UNCHECKED_CAST")
+        val request = BufferedSourceJsonReader(out).readAny() as Map<String, Any?>
 
-        val error = recover.customerUserErrors.single() as CustomerUserError3
+        assertEquals("SendPasswordRecover", request["operationName"])
+        assertEquals(mapOf("email" to "ann@example.com"), request["variables"])
+    }
+
+    @Test
+    fun userErrorsAreReadWithTheirCode() {
+        val json = """{"data":{"customerRecover":{"customerUserErrors":[""" +
+            """{"code":"UNIDENTIFIED_CUSTOMER","field":["email"],"message":"No customer"}]}}}"""
+        val data = mutation.parseResponse(BufferedSourceJsonReader(Buffer().writeUtf8(json))).data as CustomerRecoverData
+
+        val error = data.customerRecover!!.customerUserErrors.single() as CustomerUserError3
         assertEquals(UserErrorCode.UNIDENTIFIED_CUSTOMER, error.code)
-        assertEquals(listOf("email"), error.field)
+        assertEquals("No customer", error.message)
     }
 }
