@@ -14,7 +14,7 @@ import app.navigation.NavArgs
 import app.search.ItemSyncManager
 import app.wishlist.WishlistLocalSource
 import theme.AppComponent
-import app.dialog.FilterPreferences
+import app.filter.FilterPreferences
 import commonproduct.ProductRepository
 import app.catalog2.CarouselModel
 import shop.product.ProductsCursorState

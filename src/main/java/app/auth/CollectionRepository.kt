@@ -7,7 +7,7 @@ import app.core.TaggedWrapper
 import app.customer.HasMetafieldsIdentifier
 import app.storefront.CollectionNode
 import app.support.AppHelpers
-import bl.FilterPreferences
+import app.filter.FilterPreferences
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         return _collectionsHolder
     }
 
-    suspend fun getCollection(collectionId: String): ShopifyCollection? {
+    override suspend fun getCollection(collectionId: String): ShopifyCollection? {
         val id = collectionId
             .takeIf { it.startsWith("gid://shopify/Collection/", ignoreCase = false) }
             ?: "gid://shopify/Collection/$collectionId"
@@ -95,7 +95,7 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         return shopifyCollection
     }
 
-    suspend fun fetchCollectionsByIds(collectionIds: List<String>): List<ShopifyCollection> {
+    override suspend fun fetchCollectionsByIds(collectionIds: List<String>): List<ShopifyCollection> {
         // An empty request returns without querying the API.
         if (collectionIds.isEmpty()) return emptyList()
 

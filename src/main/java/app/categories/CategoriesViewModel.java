@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlin.collections.EmptyList;
-import app.filters.FilterPreferences;
+import app.filter.FilterPreferences;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import he.CoroutineLauncher;

@@ -14,6 +14,9 @@ open class Category(
     open val isExpanded: Boolean
         get() = false
 
+    open val subtitle: String?
+        get() = null
+
     fun getFallbackTitle(): String = title
 
     fun getFallbackDescription(): String = description

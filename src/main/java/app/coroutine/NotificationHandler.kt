@@ -17,7 +17,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import preferences.FilterPreferences
+import app.filter.FilterPreferences
 import products.ProductRepository
 import startup.StartupReady
 import startup.StartupTracker

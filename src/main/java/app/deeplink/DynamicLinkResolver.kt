@@ -4,7 +4,7 @@ import api.customer.RequestConfigurator
 import app.api.NetworkClient
 import app.util4.ShopUtils
 import app.util4.buildRequestPath
-import commoncollection.FilterPreferences
+import app.filter.FilterPreferences
 import commonproduct.ProductRepository
 import dynamiclink.shortinfo.ShortDynamicLinkInfo
 import io.ktor.client.call.body

@@ -2,7 +2,7 @@ package app.shopify2;
 
 import account.ApiClient;
 import app.auth.ReservedMarker;
-import filter.FilterPreferences;
+import app.filter.FilterPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import commonproduct.ProductRepository;

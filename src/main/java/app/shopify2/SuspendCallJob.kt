@@ -1,7 +1,7 @@
 package app.shopify2
 
 import app.auth.CollectionRepository
-import preferences.FilterPreferences
+import app.filter.FilterPreferences
 
 class SuspendCallJob(private val service: FilterPreferences) {
 

@@ -27,11 +27,11 @@ data class BrirovanBottomLine(
      * RatingSummary's score is the overall averageScore, never organicAverageScore, even when
      * organic figures are present.
      */
-    override val score: Float
-        get() = averageScore
+    override fun getAverageRating(): Float
+        = averageScore
     /**
      * count is totalReviews, not totalOrganicReviews, matching score.
      */
-    override val count: Long
-        get() = totalReviews
+    override fun getCount(): Long
+        = totalReviews
 }

@@ -7,7 +7,7 @@ import app.filter.NormalFilterValue
 import app.filter.QuickFilter
 import app.filter.SortOrder
 import app.ui.common.ComposeUtils
-import collection.FilterPreferences
+import app.filter.FilterPreferences
 import filters.findQuickFilter
 import android.os.Parcel
 import android.os.Parcelable

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.ConfigProvider
 import app.flow.resume.PurchaseRepository
-import app.input.FilterPreferences
+import app.filter.FilterPreferences
 import qualifiers.NamedQualifier
 import app.startup2.AnalyticsLogger
 import app.flags.FeatureFlag

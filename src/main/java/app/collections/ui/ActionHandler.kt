@@ -16,7 +16,7 @@ import app.availability.ScreenItemContent
 import app.cart.ui2.CartItemLambda
 import app.catalog.Snapshot
 import app.collections.ui.NavEnumMappings
-import app.dialog.FilterPreferences
+import app.filter.FilterPreferences
 import app.dialog.NavigationController
 import app.directions.DefaultEffectState
 import app.directions.variant.DirectionsAdapter

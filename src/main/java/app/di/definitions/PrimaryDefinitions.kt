@@ -21,7 +21,7 @@ import app.country.CountryRepository
 import app.directions.variant.EffectHandler
 import app.discount.DispatcherProvider
 import app.distributor.EventDistributor
-import app.filter.prefs.FilterPreferences
+import app.filter.FilterPreferences
 import app.filter.ui.FilterViewModel
 import app.flow.resume.PurchaseRepository
 import app.host.ViewModelHost

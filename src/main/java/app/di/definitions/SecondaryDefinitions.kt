@@ -15,7 +15,7 @@ import app.colorswatch.IntegrationProvider
 import app.auth.CurrencyConfig
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountModule
-import app.filter.prefs.FilterPreferences
+import app.filter.FilterPreferences
 import app.flow.resume.PurchaseRepository
 import app.flow2.ProductQuickAddHandler
 import app.installment.InstallmentFeature

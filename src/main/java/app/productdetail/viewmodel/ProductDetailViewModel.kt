@@ -13,7 +13,7 @@ import coil.request.Disposable
 import app.startup.ImageRequest
 import dispatch.DispatchersProvider
 import app.flags.FeatureFlag
-import filters.FilterPreferences
+import app.filter.FilterPreferences
 import ids.randomId
 import app.installment.InstallmentRepository
 import app.installment.InstallmentResult

@@ -26,8 +26,8 @@ data class ReviewsSummaryState(
         }
         return ProductReviewSummary(
             status = status,
-            count = summary.count,
-            average = summary.averageRating(),
+            reviewsCount = summary.count,
+            averageRating = summary.averageRating,
         )
     }
 

@@ -1,6 +1,7 @@
 package app.stamped.network
 
 import app.ratings.StampedRatingsSummaryBreakdown
+import app.ratings.StampedRatingsSummaryBreakdownSerializer
 import app.reviews2.RatingSummary
 import kotlinx.serialization.Serializable
 
@@ -13,9 +14,12 @@ data class StampedProductRatingsSummary(
     val productID: String,
     val badge: String? = null,
     val badgeqna: String? = null,
-    override val rating: Float,
-    override val count: Long,
+    val rating: Float,
+    @get:JvmName("count") val count: Long,
     val countQuestions: Long,
     val c: Boolean,
-    val breakdown: StampedRatingsSummaryBreakdown,
-) : RatingSummary
+    @Serializable(with = StampedRatingsSummaryBreakdownSerializer::class) val breakdown: StampedRatingsSummaryBreakdown,
+) : RatingSummary {
+    override fun getAverageRating(): Float = rating
+    override fun getCount(): Long = count
+}

@@ -1,0 +1,14 @@
+package app.collections
+
+/**
+ * A category as a navigation target: a [Category] with its slug and sub-categories.
+ * CategoryLoader builds one from an id and a title as a placeholder; CollectionWithSubCollections
+ * fills it from a collection and its children.
+ */
+open class CategoryNavArgs(id: String = "", title: String = "") : Category(id, title) {
+    open val slug: String
+        get() = id
+
+    open val children: List<CategoryNavArgs>
+        get() = emptyList()
+}
