@@ -8,4 +8,6 @@ object CrashReporter {
         Log.e("Lorrerex", message, error)
         logException(error)
     }
+
+    fun log(message: String, error: Throwable) = logError(message, error)
 }

@@ -3,7 +3,8 @@ package app.colorswatch
 import app.auth2.TokenStore
 import app.family.FamilyMemberSaveData
 import family.UpdateFamilyMemberRequest
-import app.unknownfields.UnknownFields
+import okio.ByteString as UnknownFields
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,10 +15,10 @@ internal class FamilyApi(private val kind: Int) {
     /** Removes the family member with [memberId] on the server. */
     suspend fun fetchStatus(memberId: Int): Boolean = when (kind) {
         0 -> {
-            // The token is read on the caller's context before switching to AttestationParser.job
+            // The token is read on the caller's context before switching to Dispatchers.IO
             // for the request.
-            val ts = TokenStore.instance.getAccessToken()
-            withContext(AttestationParser.job) { fetchFamilyMemberStatus(memberId, ts) }
+            val ts = TokenStore.accessTokenValue
+            withContext(Dispatchers.IO) { fetchFamilyMemberStatus(memberId, ts) }
         }
         else -> false
     }
@@ -28,8 +29,8 @@ internal class FamilyApi(private val kind: Int) {
             // Copies index, name, gender and birthday from member. The fourth field is always an
             // empty literal, and UnknownFields.EMPTY is used for the unknown fields.
             val ud = UpdateFamilyMemberRequest(member.index, UnknownFields.EMPTY, member.name, "", member.gender, member.birthday)
-            val ts = TokenStore.instance.getAccessToken()
-            withContext(AttestationParser.job) { postFamilyMember(ud, ts) }
+            val ts = TokenStore.accessTokenValue
+            withContext(Dispatchers.IO) { postFamilyMember(ud, ts) }
         }
         else -> false
     }

@@ -1,10 +1,10 @@
 package app.colorswatch
 
 import app.api2.HttpClientHolder
-import app.crash.CrashReporter
-import app.headers.AcceptHeaders
+import logging.CrashReporter
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
-import app.ui.product.ProductComposables
+import io.ktor.http.isSuccess
 import app.ui3.StringResources
 import io.ktor.client.request.accept
 import io.ktor.client.request.request
@@ -18,17 +18,17 @@ import io.ktor.http.HttpMethod
  */
 internal suspend fun fetchFamilyMemberStatus(memberId: Int, ts: String): Boolean {
     try {
-        return ProductComposables.isSuccessful(HttpClientHolder.client.request {
+        return (HttpClientHolder.client.request {
             url("${HttpClientHolder.buildVersionUrl(1)}/integration/profile/family/members/$memberId")
             method = HttpMethod.Delete
             val headers = HeadersBuilder(4)
             headers.append(HttpHeaders.Authorization, ts)
-            StringResources.setContentType(this, AcceptHeaders.a)
-            this.accept(AcceptHeaders.a)
+            StringResources.setContentType(this, AcceptHeaders.DEFAULT)
+            this.accept(AcceptHeaders.DEFAULT)
             headers.build()
             // ts is sent as the Authorization value as given, with no scheme prefix added here.
             this.headers.append(HttpHeaders.Authorization, ts)
-        }.status)
+        }.status.isSuccess())
     } catch (e: Exception) {
         // Any exception becomes false after handling and logging; in Kotlin this includes
         // CancellationException, so a cancelled call returns false instead of propagating.

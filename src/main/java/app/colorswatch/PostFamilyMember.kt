@@ -1,11 +1,11 @@
 package app.colorswatch
 
 import app.api2.HttpClientHolder
-import app.crash.CrashReporter
+import logging.CrashReporter
 import family.UpdateFamilyMemberRequest
-import app.headers.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
-import app.ui.product.ProductComposables
+import io.ktor.http.isSuccess
 import app.ui3.StringResources
 import io.ktor.client.request.accept
 import io.ktor.client.request.request
@@ -20,7 +20,7 @@ import io.ktor.http.HttpMethod
  */
 internal suspend fun postFamilyMember(arg: UpdateFamilyMemberRequest, ts: String): Boolean {
     return try {
-        ProductComposables.isSuccessful(HttpClientHolder.client.request {
+        (HttpClientHolder.client.request {
             url("${HttpClientHolder.buildVersionUrl(1)}/integration/profile/family/members/")
             method = HttpMethod.Post
             // Encoded with the adapter of arg itself.
@@ -28,12 +28,12 @@ internal suspend fun postFamilyMember(arg: UpdateFamilyMemberRequest, ts: String
             setBody(body)
             val h = HeadersBuilder(4)
             h.append(HttpHeaders.Authorization, ts)
-            StringResources.setContentType(this, AcceptHeaders.a)
-            this.accept(AcceptHeaders.a)
+            StringResources.setContentType(this, AcceptHeaders.DEFAULT)
+            this.accept(AcceptHeaders.DEFAULT)
             h.build()
             // ts is sent as the Authorization value as given.
             headers.append(HttpHeaders.Authorization, ts)
-        }.status)
+        }.status.isSuccess())
     } catch (e: Exception) {
         // Any exception, including cancellation, is handled, logged and returned as false.
         MaintenanceHandler.handleServerError(e)
