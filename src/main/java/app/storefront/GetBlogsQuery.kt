@@ -1,5 +1,6 @@
 package app.storefront
 
+import app.customer.BlogSortKeys
 import app.codec2.K_2
 import a6.c_2
 import a6.t_2

@@ -5,7 +5,7 @@ import inputs.FilterInputAdapters
 import inputs.InputAdapters
 import selections.SearchProductsSelections
 import app.customer.RootTypes
-import types.SearchSortKeys
+import app.customer.SearchSortKeys
 
 /**
  * Holds only the caller-supplied variables. The collection, image, media and reference counts are

@@ -1,17 +1,17 @@
 package app.shop.auth
 
-import account.CustomerProfile
-import analytics.AnalyticsSession
+import checkout.input.CustomerUpdateDataInput as CustomerProfile
+import app.events3.ExperimentalAnalytics as AnalyticsSession
 import blog.ArticleSort
 import blog.BlogSort
-import cart.CartItem
+import app.playback.PlaybackItem as CartItem
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.cache.normalized.FetchPolicy
 import com.apollographql.apollo.cache.normalized.fetchPolicy
 import com.apollographql.apollo.exception.ApolloNetworkException
 import account.ErrorCode as CustomerError
-import filters.FilterSelection
+import shop.filter.FilterProperties as FilterSelection
 import flows.collectIn
 import helpers.MetafieldIdentifiers
 import helpers.SessionStore
@@ -63,27 +63,27 @@ import app.storefront.GetVendorProductsPageCountQuery as VendorProductsCountQuer
 import app.storefront.GetVendorProductsQuery as VendorProductsQuery
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
-import schema.ArticleSortKey
+import app.customer.ArticleSortKeys as ArticleSortKey
 import app.customer.AttributeInput
-import schema.BlogSortKey
+import app.customer.BlogSortKeys as BlogSortKey
 import app.customer.CartBuyerIdentityInput
 import app.customer.CartInput
 import app.customer.CartLineInput
 import app.customer.CartLineUpdateInput
-import schema.CollectionProductSortKey
-import app.customer.CountryCode
+import app.customer.ProductCollectionSortKeys as CollectionProductSortKey
+import shop.enums.CountryCode
 import app.customer.CustomerAccessTokenCreateInput
 import app.customer.CustomerCreateInput
-import schema.CustomerErrorCode
+import shop.enums.UserErrorCode as CustomerErrorCode
 import app.customer.CustomerUpdateInput
 import app.customer.HasMetafieldsIdentifier
-import schema.PredictiveSearchLimitScope
-import schema.PredictiveSearchType
+import app.customer.PredictiveSearchLimitScope
+import app.customer.PredictiveSearchType
 import app.storefront.ProductFilter
-import schema.ProductRecommendationIntent
+import app.customer.ProductRecommendationIntent
 import app.customer.ProductSortKeys as ProductSortKey
-import schema.SearchSortKey
-import schema.UnavailableProductsType
+import app.customer.SearchSortKeys as SearchSortKey
+import app.customer.SearchUnavailableProductsType as UnavailableProductsType
 import session.SessionManager
 import session.SessionState
 import sorting.ProductSort
@@ -744,7 +744,7 @@ class ShopifyRemoteSource : KoinComponent {
         // Each item becomes a new line with its quantity and variant. Line ids are not sent when
         // adding.
         val lines = items.map { item ->
-            CartLineInput(Optional.Present(item.quantity), item.variantId)
+            CartLineInput(Optional.Present(item.duration), item.title)
         }
 
         val response = apolloClient.mutation(
@@ -790,7 +790,7 @@ class ShopifyRemoteSource : KoinComponent {
         // Updates are keyed by the existing line id. Quantity and variant are always sent, so a
         // line can change variant in place.
         val lines = items.map { item ->
-            CartLineUpdateInput(item.id, Optional.Present(item.quantity), Optional.Present(item.variantId))
+            CartLineUpdateInput(item.id, Optional.Present(item.duration), Optional.Present(item.title))
         }
 
         val response = apolloClient.mutation(
@@ -1018,7 +1018,7 @@ class ShopifyRemoteSource : KoinComponent {
         ).execute()
 
         if (response.hasErrors())
-            return ArticlesNextPageResult(null, emptyList(), false)
+            return ArticlesNextPageResult(lastCursor = null, articles = emptyList(), hasNextPage = false)
 
         val blog = response.data?.blog
 
@@ -1039,7 +1039,7 @@ class ShopifyRemoteSource : KoinComponent {
             hasNextPage = blog.articles.pageInfo.hasNextPage
         }
 
-        return ArticlesNextPageResult(endCursor, articles, hasNextPage)
+        return ArticlesNextPageResult(lastCursor = endCursor, articles = articles, hasNextPage = hasNextPage)
     }
 
     suspend fun fetchBlogs(cursor: String?, sort: BlogSort): BlogsNextPageResult {
@@ -1066,7 +1066,7 @@ class ShopifyRemoteSource : KoinComponent {
         ).execute()
 
         if (response.hasErrors())
-            return BlogsNextPageResult(null, emptyList(), false)
+            return BlogsNextPageResult(lastCursor = null, blogs = emptyList(), hasNextPage = false)
 
         val data = response.data
 
@@ -1083,7 +1083,7 @@ class ShopifyRemoteSource : KoinComponent {
         }
 
         val hasNextPage = if (data != null) data.blogs.pageInfo.hasNextPage else false
-        return BlogsNextPageResult(endCursor, blogs, hasNextPage)
+        return BlogsNextPageResult(lastCursor = endCursor, blogs = blogs, hasNextPage = hasNextPage)
     }
 
     suspend fun fetchCart(cartId: String): CartQuery.Cart? {
