@@ -2,6 +2,8 @@ package shop.product
 
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
+import shopify.model.ShopifyResource as ShopifyMediaItem
+import shopify.model.ShopifyMetaField as ShopifyMetaFieldDto
 
 data class SimpleProductWithVariants(
     override val product: ShopifyProduct,
