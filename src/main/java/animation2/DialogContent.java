@@ -12,18 +12,18 @@ import kotlin.jvm.functions.Function2;
 
 import n0.o_2;
 
-import y.o0_2;
-import y.z_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 public final class DialogContent implements Function2 {
     public final int kind;
     public final BackStackEntryOwner dialogState;
     public final DialogEntry dialogItem;
     public final z_2 dialogScope;
-    public final o0_2 modifier;
+    public final SharedTransitionScope modifier;
     public final ProductInfo model;
 
-    public DialogContent(BackStackEntryOwner backStackEntry, DialogEntry content, z_2 animatedVisibilityScope, o0_2 transition, ProductInfo configuration, int i) {
+    public DialogContent(BackStackEntryOwner backStackEntry, DialogEntry content, z_2 animatedVisibilityScope, SharedTransitionScope transition, ProductInfo configuration, int i) {
         this.kind = i;
         this.dialogState = backStackEntry;
         this.dialogItem = content;
@@ -50,7 +50,7 @@ public final class DialogContent implements Function2 {
                     SharedUtils.ActivityRoute("Dialog/" + backStackEntry.backstackEntry.key.getClass().getSimpleName(), composer, 0);
                     DialogEntry dialog = this.dialogItem;
                     v0.c_2 content2 = dialog.content;
-                    o0_2 modifier = this.modifier;
+                    SharedTransitionScope modifier = this.modifier;
                     Integer num = 0;
                     content2.e(this.dialogScope, modifier, composer, num);
                     composer.c0(-610275082);

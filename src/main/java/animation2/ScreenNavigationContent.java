@@ -12,21 +12,21 @@ import kotlin.jvm.functions.Function2;
 import n0.o_2;
 
 import y.m_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 public final class ScreenNavigationContent implements Function2 {
     public final int kind;
     public final BackStackEntryOwner dialogState;
     public final NavigationController navigator;
     public final m_2 dialogScope;
-    public final o0_2 modifier;
+    public final SharedTransitionScope modifier;
     public final ProductInfo model;
 
     /**
      * Navigator-first argument order gives kind 0, which renders the presentation content for this
      * back stack entry.
      */
-    public ScreenNavigationContent(NavigationController navController, BackStackEntryOwner backStackEntry, m_2 animatedContentScope, o0_2 listItemState, ProductInfo configuration) {
+    public ScreenNavigationContent(NavigationController navController, BackStackEntryOwner backStackEntry, m_2 animatedContentScope, SharedTransitionScope listItemState, ProductInfo configuration) {
         this.kind = 0;
         this.navigator = navController;
         this.dialogState = backStackEntry;
@@ -39,7 +39,7 @@ public final class ScreenNavigationContent implements Function2 {
      * Entry-first argument order gives kind 1, which wraps a kind-0 instance in
      * BackStackEntryContent. Swapping the arguments changes the behaviour.
      */
-    public ScreenNavigationContent(BackStackEntryOwner backStackEntry, NavigationController navController, m_2 animatedContentScope, o0_2 listItemState, ProductInfo configuration) {
+    public ScreenNavigationContent(BackStackEntryOwner backStackEntry, NavigationController navController, m_2 animatedContentScope, SharedTransitionScope listItemState, ProductInfo configuration) {
         this.kind = 1;
         this.dialogState = backStackEntry;
         this.navigator = navController;
@@ -61,7 +61,7 @@ public final class ScreenNavigationContent implements Function2 {
                     BackStackEntryOwner backStackEntry = this.dialogState;
                     NavigationController navController = this.navigator;
                     Od.g_2 content = navController.getPresentation(backStackEntry.backstackEntry).getContent();
-                    o0_2 modifier = this.modifier;
+                    SharedTransitionScope modifier = this.modifier;
                     Integer num = 0;
                     content.e(this.dialogScope, modifier, composer, num);
                     composer.c0(1848833825);
@@ -84,7 +84,7 @@ public final class ScreenNavigationContent implements Function2 {
                 if ((((Number) o2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.W();
                 } else {
-                    o0_2 listItemState = this.modifier;
+                    SharedTransitionScope listItemState = this.modifier;
                     ProductInfo configuration2 = this.model;
                     NavigationController navigator3 = this.navigator;
                     // The kind-0 copy shares this instance's fields. Only the constructor argument

@@ -23,9 +23,9 @@ import app.shop.theme.ThemeStates;
 import animation2.Transitions;
 
 import y.n0_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 import y.w0_2;
-import y.z_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import z0.r_2;
 
@@ -40,11 +40,11 @@ public final class LazyListItemRenderer implements Od.g_2 {
 
     public final State expandedState;
 
-    public final z_2 lazyState;
+    public final AnimatedVisibilityScope lazyState;
 
     public final Function2 onItemClick;
 
-    public LazyListItemRenderer(List items, boolean showDividers, State expandedState, z_2 lazyState, Function2 onClick) {
+    public LazyListItemRenderer(List items, boolean showDividers, State expandedState, AnimatedVisibilityScope lazyState, Function2 onClick) {
         this.items = items;
         this.showDividers = showDividers;
         this.expandedState = expandedState;
@@ -87,7 +87,7 @@ public final class LazyListItemRenderer implements Od.g_2 {
                 topPadding = SpacingDefaults.spacing.itemSpacing;
             }
             composer.c0(-764611872);
-            o0_2 transitionScope = (o0_2) composer.k(Transitions.enterSpec);
+            SharedTransitionScope transitionScope = (SharedTransitionScope) composer.k(Transitions.enterSpec);
             // Items with the same variantMetaId share one key and so one transition state. concat
             // throws if the id is null.
             String fullKey = "o_d_".concat(orderItem.variantMetaId);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 public final class BoxContent implements Function2 {
     public final State visibleState;
@@ -43,7 +43,7 @@ public final class BoxContent implements Function2 {
         if ((((Number) o2).intValue() & 3) == 2 && composer.F()) {
             composer.W();
         } else {
-            o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+            SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
             z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
             ThemeStates themeStates = ThemeStates.instance;
             long color = ThemeStates.currentPalette(composer).containerColor;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 
 public final class ScaffoldContent implements Function2 {
-    public final y.z_2 scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
     public final SessionViewModel viewModel;
     public final State state;
     public final Function2 content;
@@ -33,7 +33,7 @@ public final class ScaffoldContent implements Function2 {
      * to onNavigateBack. SessionScreen receives them in the same order, so reordering either side
      * mismatches them. changedFlags is not stored.
      */
-    public ScaffoldContent(y.z_2 scope, SessionViewModel viewModel, State errorMessage, Function2 content, Function0 onUpdateClick, Function0 onGoogleClick, Function0 onAppleClick, Function0 onEmailChange, Function0 onPasswordChange, Function0 onConfirmPasswordChange, Function0 onFirstNameChange, Function0 onLastNameChange, Function0 onPhoneNumberChange, Function0 onCountryChange, Function0 onLoginClick, Function0 onRegisterClick, Function0 onErrorDismiss, Function0 onNavigateBack, int changedFlags) {
+    public ScaffoldContent(androidx.compose.animation.AnimatedVisibilityScope scope, SessionViewModel viewModel, State errorMessage, Function2 content, Function0 onUpdateClick, Function0 onGoogleClick, Function0 onAppleClick, Function0 onEmailChange, Function0 onPasswordChange, Function0 onConfirmPasswordChange, Function0 onFirstNameChange, Function0 onLastNameChange, Function0 onPhoneNumberChange, Function0 onCountryChange, Function0 onLoginClick, Function0 onRegisterClick, Function0 onErrorDismiss, Function0 onNavigateBack, int changedFlags) {
         this.scope = scope;
         this.viewModel = viewModel;
         // state holds the errorMessage argument.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * placed before the flag word.
  */
 public final class ComposeForwarder implements Function2 {
-    public final y.z_2 state;
+    public final androidx.compose.animation.AnimatedVisibilityScope state;
     public final z0.r_2 theme;
     public final K.A_2 colors;
     public final H.g0 typography;
@@ -26,7 +26,7 @@ public final class ComposeForwarder implements Function2 {
     public final Function1 onDismiss;
     public final Function1 onSwipe;
 
-    public ComposeForwarder(y.z_2 state, z0.r_2 theme, K.A_2 colors, H.g0 typography, ProgressSize shape, ProductListingItems icons, boolean enabled, boolean visible, app.dispatch4.R0_2 layout, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ComposeForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, K.A_2 colors, H.g0 typography, ProgressSize shape, ProductListingItems icons, boolean enabled, boolean visible, app.dispatch4.R0_2 layout, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.state = state;
         this.theme = theme;
         this.colors = colors;

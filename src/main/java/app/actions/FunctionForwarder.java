@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * rebuilt with identical inputs.
  */
 public final class FunctionForwarder implements Function2 {
-    public final y.z_2 state;
+    public final androidx.compose.animation.AnimatedVisibilityScope state;
     public final z0.r_2 theme;
     public final int width;
     public final int height;
@@ -21,7 +21,7 @@ public final class FunctionForwarder implements Function2 {
     public final Function1 onDismiss;
     public final int flags;
 
-    public FunctionForwarder(y.z_2 state, z0.r_2 theme, int width, int height, y.n0_2 colors, be.b_2 shape, Function2 onClick, Function2 onLongClick, Function1 onDismiss, int flags) {
+    public FunctionForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, y.n0_2 colors, be.b_2 shape, Function2 onClick, Function2 onLongClick, Function1 onDismiss, int flags) {
         this.state = state;
         this.theme = theme;
         this.width = width;

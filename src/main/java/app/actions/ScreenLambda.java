@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenLambda implements Function2 {
     public final int kind;
-    public final y.z_2 state;
+    public final androidx.compose.animation.AnimatedVisibilityScope state;
     public final z0.r_2 theme;
     public final boolean enabled;
     public final int width;
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
      * order: enabled comes before width and height here, and animated before duration. That order
      * alone decides which layout is drawn.
      */
-    public ScreenLambda(y.z_2 state, z0.r_2 theme, boolean enabled, int width, int height, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, boolean animated, long duration, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, boolean enabled, int width, int height, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, boolean animated, long duration, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.kind = 0;
         this.state = state;
         this.theme = theme;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Creates kind 1, the double-column layout.
      */
-    public ScreenLambda(y.z_2 state, z0.r_2 theme, int width, int height, boolean enabled, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, long duration, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, boolean enabled, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, long duration, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.kind = 1;
         this.state = state;
         this.theme = theme;

@@ -59,7 +59,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
                 ShopItemComposables.renderMarkdownRow(base4, isEditMode4, item, onDelete, onClick, (n0.o_2) composerArg, changed4);
                 break;
             case 2:
-                y.z_2 transition = (y.z_2) first;
+                androidx.compose.animation.AnimatedVisibilityScope transition = (androidx.compose.animation.AnimatedVisibilityScope) first;
                 NavigationController controller = (NavigationController) second;
                 // For kind 2, fourth holds label and third holds title, the reverse of their order
                 // in that constructor's parameters.
@@ -86,7 +86,7 @@ public final class SwitchableComposeLambda implements kotlin.jvm.functions.Funct
      * Kind 2. Label goes to fourth and title goes to third. Invoke reads them back in the same
      * crossed order.
      */
-    public SwitchableComposeLambda(y.z_2 animatedScope, NavigationController navigationController, String label, String title, boolean enabled, int flags) {
+    public SwitchableComposeLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, NavigationController navigationController, String label, String title, boolean enabled, int flags) {
         this.kind = 2;
         this.first = animatedScope;
         this.second = navigationController;

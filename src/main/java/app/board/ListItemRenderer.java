@@ -23,7 +23,7 @@ import app.dispatch4.S_2;
 import shopify.model.ShopifyProduct;
 
 import y.n0_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 import y.w0_2;
 
 import z.k0_2;
@@ -35,15 +35,15 @@ import z.k0_2;
 public final class ListItemRenderer implements Od.g_2 {
     public final List items;
     public final String keyPrefix;
-    public final o0_2 sharedTransitionScope;
+    public final SharedTransitionScope sharedTransitionScope;
     public final FocusTracker focusTracker;
-    public final y.z_2 animatedScope;
+    public final androidx.compose.animation.AnimatedVisibilityScope animatedScope;
     public final ShopWideDiscountInfo discount;
     public final boolean flag;
     public final kotlin.jvm.functions.Function1 onItemWithKey;
     public final kotlin.jvm.functions.Function1 onItem;
 
-    public ListItemRenderer(List items, String keyPrefix, o0_2 sharedTransitionScope, FocusTracker focusTracker, y.z_2 animatedScope, ShopWideDiscountInfo discount, boolean flag, kotlin.jvm.functions.Function1 onItemWithKey, kotlin.jvm.functions.Function1 onItem) {
+    public ListItemRenderer(List items, String keyPrefix, SharedTransitionScope sharedTransitionScope, FocusTracker focusTracker, androidx.compose.animation.AnimatedVisibilityScope animatedScope, ShopWideDiscountInfo discount, boolean flag, kotlin.jvm.functions.Function1 onItemWithKey, kotlin.jvm.functions.Function1 onItem) {
         this.items = items;
         this.keyPrefix = keyPrefix;
         this.sharedTransitionScope = sharedTransitionScope;

@@ -13,7 +13,7 @@ import component.BaseComponent;
  */
 public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final y.z_2 animatedScope;
+    public final androidx.compose.animation.AnimatedVisibilityScope animatedScope;
     public final z0.r_2 modifier;
     public final String text;
     public final BaseComponent component;
@@ -30,7 +30,7 @@ public final class TextFieldWrapper implements kotlin.jvm.functions.Function2 {
     public final int changed1;
     public final int defaults;
 
-    public TextFieldWrapper(y.z_2 animatedScope, z0.r_2 modifier, String text, BaseComponent component, ShopWideDiscountInfo discount, float weight, int count, boolean firstFlag, boolean secondFlag,
+    public TextFieldWrapper(androidx.compose.animation.AnimatedVisibilityScope animatedScope, z0.r_2 modifier, String text, BaseComponent component, ShopWideDiscountInfo discount, float weight, int count, boolean firstFlag, boolean secondFlag,
             kotlin.jvm.functions.Function1 firstCallback, FocusTracker focusTracker, kotlin.jvm.functions.Function1 secondCallback, kotlin.jvm.functions.Function1 thirdCallback, int changed, int changed1, int defaults, int variant) {
         this.variant = variant;
         this.animatedScope = animatedScope;

@@ -8,7 +8,7 @@ import app.dialog2.x2_2;
 
 import androidx.compose.runtime.State;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * Generic holder for two composable calls. `variant` 0 targets a_2.l and any other value targets
@@ -53,11 +53,11 @@ public final class ToolbarContentWrapper implements kotlin.jvm.functions.Functio
         switch (variant) {
             case 0:
                 {
-                    o0_2 sharedTransitionScope = (o0_2) first;
+                    SharedTransitionScope sharedTransitionScope = (SharedTransitionScope) first;
                     State state = (State) this.second;
                     ProductListingBaseData item = (ProductListingBaseData) this.third;
                     String key = (String) this.fourth;
-                    y.z_2 animatedScope = (y.z_2) this.fifth;
+                    androidx.compose.animation.AnimatedVisibilityScope animatedScope = (androidx.compose.animation.AnimatedVisibilityScope) this.fifth;
                     kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) this.sixth;
                     kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) this.seventh;
                     n0.o_2 composer = (n0.o_2) o;

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.State;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class with two bodies selected by $r8$classId: 0 renders SectionContent; any other id wraps
@@ -61,7 +61,7 @@ public final class DialogContent implements Function2 {
                     composer2.W();
                     break;
                 } else {
-                    o0_2 animatedScope = (o0_2) composer2.k(Transitions.enterSpec);
+                    SharedTransitionScope animatedScope = (SharedTransitionScope) composer2.k(Transitions.enterSpec);
                     z0.r_2 fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
                     // The nested DialogContent shares this instance's state, flag and controller

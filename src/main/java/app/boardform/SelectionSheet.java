@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
  */
 public final class SelectionSheet implements Od.f_2 {
     public final float $bottomPadding;
-    public final y.z_2 $colors;
+    public final androidx.compose.animation.AnimatedVisibilityScope $colors;
     public final State $expandedState;
     public final NavigationController $onItemClick;
     public final f0 $paddingValues;
@@ -40,7 +40,7 @@ public final class SelectionSheet implements Od.f_2 {
     public final String $title;
     public final ProductListViewModel $viewModel;
 
-    public SelectionSheet(State state2, NavigationController navigationController, float f, f0 innerPadding, J.C_2 listItemState, String str, State state22, State state23, y.z_2 animatedScope, ProductListViewModel productListViewModel) {
+    public SelectionSheet(State state2, NavigationController navigationController, float f, f0 innerPadding, J.C_2 listItemState, String str, State state22, State state23, androidx.compose.animation.AnimatedVisibilityScope animatedScope, ProductListViewModel productListViewModel) {
         this.$selectedItems = state2;
         this.$onItemClick = navigationController;
         this.$bottomPadding = f;

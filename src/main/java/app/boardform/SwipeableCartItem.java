@@ -42,7 +42,7 @@ public final class SwipeableCartItem implements Od.g_2 {
     public final /* synthetic */ ProductListViewModel2 viewModel;
     public final /* synthetic */ MutableState isLoading;
     public final /* synthetic */ Context context;
-    public final /* synthetic */ y.z_2 theme;
+    public final /* synthetic */ androidx.compose.animation.AnimatedVisibilityScope theme;
     public final /* synthetic */ MutableState hasError;
     public final /* synthetic */ Callback analytics;
     public final /* synthetic */ MutableState isSwipeEnabled;
@@ -50,7 +50,7 @@ public final class SwipeableCartItem implements Od.g_2 {
     public final /* synthetic */ NavigationController cartStore;
     public final /* synthetic */ long itemId;
 
-    public SwipeableCartItem(List list, ProductListViewModel2 productListViewModel2, float f, MutableState mutableState, y.z_2 animatedScope, long j, EffectState effectState, NavigationController navigationController, Callback callback, Context context, MutableState mutableState2, MutableState mutableState3) {
+    public SwipeableCartItem(List list, ProductListViewModel2 productListViewModel2, float f, MutableState mutableState, androidx.compose.animation.AnimatedVisibilityScope animatedScope, long j, EffectState effectState, NavigationController navigationController, Callback callback, Context context, MutableState mutableState2, MutableState mutableState3) {
         this.items = list;
         this.viewModel = productListViewModel2;
         this.swipeThreshold = f;

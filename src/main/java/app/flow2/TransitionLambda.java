@@ -24,8 +24,8 @@ import screen.ScreenContent;
 
 import v0.c_2;
 
-import y.o0_2;
-import y.z_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import zd.A_2;
 
@@ -236,8 +236,8 @@ public final class TransitionLambda implements g_2 {
             // fadeOut, scaleIn, scaleOut, slideOut. Changing which field a case calls changes the
             // target for every instance built with that id.
             case 0: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 // Each scope is followed by its own label string. Keep each label beside the scope
                 // it names when editing a call.
@@ -254,56 +254,56 @@ public final class TransitionLambda implements g_2 {
                 return A_2.a;
             }
             case 1: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.expandIn.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 2: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.shrinkOut.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 3: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.fadeIn.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 4: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.fadeOut.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 5: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.scaleIn.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 6: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.scaleOut.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 7: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TransitionSpecs.slideOut.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
@@ -312,32 +312,32 @@ public final class TransitionLambda implements g_2 {
             // Ids 8, 9 and 10 use the primary, secondary and tertiary ExtensionOutputs fields
             // respectively.
             case 8: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ExtensionOutputs.primaryTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 9: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ExtensionOutputs.secondaryTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 10: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ExtensionOutputs.tertiaryTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 11: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 DiscountValueAdapter.discountTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
@@ -346,48 +346,48 @@ public final class TransitionLambda implements g_2 {
             // For ids 12 to 17 the option letters do not follow id order. Keep this id-to-field
             // mapping when adding or moving cases.
             case 12: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionD.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 13: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionE.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 14: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionA.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 15: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionB.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 16: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionC.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 17: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 Presets.optionF.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
@@ -396,32 +396,32 @@ public final class TransitionLambda implements g_2 {
             // Id 18 uses alternateTransition and id 19 uses defaultTransition. The constructor
             // reads defaultTransition for both.
             case 18: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TypographyDefaults.alternateTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 19: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 TypographyDefaults.defaultTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 20: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ComposableConstants.composable.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 21: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 NavigationTransitions.defaultTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
@@ -430,56 +430,56 @@ public final class TransitionLambda implements g_2 {
             // Ids 22 to 28 use enter, exit, popEnter, popExit, slideIn, slideOut and expand from
             // ProfileTransitions, in that order.
             case 22: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.enterTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 23: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.exitTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 24: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.popEnterTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 25: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.popExitTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 26: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.slideInTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 27: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.slideOutTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
                 return A_2.a;
             }
             case 28: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.expandTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));
@@ -489,8 +489,8 @@ public final class TransitionLambda implements g_2 {
             // all of them forward to shrinkTransition. Adding a case for a new id removes that id
             // from this branch.
             default: {
-                z_2 animatedScope = (z_2) visibilityArg;
-                o0_2 sharedScope = (o0_2) sharedArg;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityArg;
+                SharedTransitionScope sharedScope = (SharedTransitionScope) sharedArg;
                 o_2 composer = (o_2) composerArg;
                 int changed = AnimatedScopeUtils.checkRequiredScopes((Number) changedArg, animatedScope, "visibilityScope", sharedScope, "sharedTransitionScope");
                 ProfileTransitions.shrinkTransition.h(this.content, animatedScope, sharedScope, composer, Integer.valueOf((changed << 3) & 1008));

@@ -4,7 +4,7 @@ import C6.w_2;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import y.z_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import z0.r_2;
 
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
                 break;
             }
             default: {
-                z_2 scope = (z_2) this.$title;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) this.$title;
                 kotlin.jvm.functions.Function1 action = (kotlin.jvm.functions.Function1) this.$action;
                 n0.o_2 composer = (n0.o_2) obj;
                 ((Integer) obj2).getClass();
@@ -67,7 +67,7 @@ public final class ComposableWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * Here $title holds the scope, so kind 1 must never read it as a String.
      */
-    public ComposableWrapper(z_2 scope, r_2 modifier, String text, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 action, int $changed, int $default) {
+    public ComposableWrapper(AnimatedVisibilityScope scope, r_2 modifier, String text, boolean enabled, boolean checked, kotlin.jvm.functions.Function1 action, int $changed, int $default) {
         this.kind = 1;
         this.$title = scope;
         this.$modifier = modifier;

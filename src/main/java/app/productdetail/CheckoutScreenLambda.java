@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * order the constructor received them.
  */
 public final class CheckoutScreenLambda implements Function2 {
-    public final y.z_2 $scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope $scope;
     public final ProductDetailViewModel $viewModel;
     public final ListItemState $listState;
     public final Function0 $onClick;
@@ -34,7 +34,7 @@ public final class CheckoutScreenLambda implements Function2 {
     public final Function1 $onSelectImage;
     public final Function1 $onSelectCartImage;
 
-    public CheckoutScreenLambda(y.z_2 scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, MutableState state2, MutableState state22, Function0 function03, MutableState state23, Function2 function2, Function0 function04, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, MutableState state24, Function1 function1, Function1 function12, int i) {
+    public CheckoutScreenLambda(androidx.compose.animation.AnimatedVisibilityScope scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, MutableState state2, MutableState state22, Function0 function03, MutableState state23, Function2 function2, Function0 function04, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, MutableState state24, Function1 function1, Function1 function12, int i) {
         this.$scope = scope;
         this.$viewModel = productDetailViewModel;
         this.$listState = listItemState;

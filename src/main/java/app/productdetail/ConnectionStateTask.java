@@ -8,9 +8,9 @@ import app.productdetail.viewmodel.ProductDetailViewModel;
  */
 public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ProductDetailViewModel viewModel;
-    public final y.z_2 scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
 
-    public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, y.z_2 scope, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateTask(ProductDetailViewModel productDetailViewModel, androidx.compose.animation.AnimatedVisibilityScope scope, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = productDetailViewModel;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class ConnectionStateTask extends Fd.i_2 implements kotlin.jvm.func
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        y.z_2 scope = this.scope;
+        androidx.compose.animation.AnimatedVisibilityScope scope = this.scope;
         boolean connected;
         // connected is true if either i() or j() holds. b() is called once for each check.
         if (!scope.b().i() && !scope.b().j()) {

@@ -1,5 +1,6 @@
 package app.productdetail
 
+import Ff.f
 import app.callback.ActionFunction
 import app.callback.StateFunction
 import app.mapper.OptionMapper

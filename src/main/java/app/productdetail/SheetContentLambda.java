@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetContentLambda implements Function2 {
 
-    public final y.z_2 sheetState;
+    public final androidx.compose.animation.AnimatedVisibilityScope sheetState;
     public final ProductDetailViewModel controller;
     public final J.C_2 insets;
     public final Function0 isOpen;
@@ -25,7 +25,7 @@ public final class SheetContentLambda implements Function2 {
     public final Function1 topContent;
     public final Function1 bottomContent;
 
-    public SheetContentLambda(y.z_2 animatedScope, ProductDetailViewModel productDetailViewModel, J.C_2 listItemState, Function0 function0, H.f0 innerPadding, long j, Function0 function02, Function2 function2, Function0 function03, Function2 function22, Function1 function1, Function1 function12, int i) {
+    public SheetContentLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, ProductDetailViewModel productDetailViewModel, J.C_2 listItemState, Function0 function0, H.f0 innerPadding, long j, Function0 function02, Function2 function2, Function0 function03, Function2 function22, Function1 function1, Function1 function12, int i) {
         this.sheetState = animatedScope;
         this.controller = productDetailViewModel;
         this.insets = listItemState;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SheetLayoutLambda implements Function2 {
 
-    public final y.z_2 sheetState;
+    public final androidx.compose.animation.AnimatedVisibilityScope sheetState;
     public final String testTag;
     public final O3_2 colors;
     public final SheetStateHolder shape;
@@ -43,7 +43,7 @@ public final class SheetLayoutLambda implements Function2 {
      * The ints map by position: i to changedFlags, i2 to defaultFlags, i3 to flags. Their order
      * must match the trailing parameters of productDetailScreen.
      */
-    public SheetLayoutLambda(y.z_2 animatedScope, String str, O3_2 colors, SheetStateHolder sheetStateHolder, ProductDetailViewModel productDetailViewModel, app.dispatch4.R0_2 state2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, app.dispatch4.R0_2 state22, Function1 function1, Function2 function2, Function1 function12, Function2 function22, Function0 function07, Function1 function13, Function0 function08, int i, int i2, int i3) {
+    public SheetLayoutLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, String str, O3_2 colors, SheetStateHolder sheetStateHolder, ProductDetailViewModel productDetailViewModel, app.dispatch4.R0_2 state2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, app.dispatch4.R0_2 state22, Function1 function1, Function2 function2, Function1 function12, Function2 function22, Function0 function07, Function1 function13, Function0 function08, int i, int i2, int i3) {
         this.sheetState = animatedScope;
         this.testTag = str;
         this.colors = colors;

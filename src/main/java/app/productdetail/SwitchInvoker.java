@@ -15,14 +15,14 @@ import app.util8.SharedUtils;
  */
 public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
     public final int selector;
-    public final y.z_2 scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
     public final NavigationController navController;
     public final String text;
 
     /**
      * The int i argument is accepted but not stored, so only selector decides which route runs.
      */
-    public SwitchInvoker(y.z_2 scope, NavigationController navController, String text, int i, int selector) {
+    public SwitchInvoker(androidx.compose.animation.AnimatedVisibilityScope scope, NavigationController navController, String text, int i, int selector) {
         this.selector = selector;
         this.scope = scope;
         this.navController = navController;
@@ -31,7 +31,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y.z_2 scope;
+        androidx.compose.animation.AnimatedVisibilityScope scope;
         NavigationController navController;
         String str;
         n0.o_2 composer = (n0.o_2) obj;

@@ -1,5 +1,6 @@
 package app.setup
 
+import Ff.f
 import Ad.t_2
 import G0.S_2
 import j1.C_2

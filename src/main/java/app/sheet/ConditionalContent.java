@@ -24,7 +24,7 @@ public final class ConditionalContent implements Function3 {
 	public final Function1 field$onDismiss;
 	public final long field$delay;
 	public final boolean field$gap;
-	public final y.z_2 field$layoutState;
+	public final androidx.compose.animation.AnimatedVisibilityScope field$layoutState;
 	public final State field$content;
 	public final Function0 field$onRetry;
 	public final State field$icon;
@@ -35,7 +35,7 @@ public final class ConditionalContent implements Function3 {
 	public final Function0 field$onClick;
 	public final app.dispatch4.W_2 field$isVisible;
 
-	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final State titleState, final State descriptionState, final State values, final boolean gap, final State selectedItem, final Function1 callback, final y.z_2 layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final app.dispatch4.W_2 visible, final app.dispatch4.W_2 set, final app.dispatch4.W_2 selected) {
+	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final State titleState, final State descriptionState, final State values, final boolean gap, final State selectedItem, final Function1 callback, final androidx.compose.animation.AnimatedVisibilityScope layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final app.dispatch4.W_2 visible, final app.dispatch4.W_2 set, final app.dispatch4.W_2 selected) {
 		this.field$onRetry = onRetry;
 		this.field$colors = state;
 		this.field$content = titleState;

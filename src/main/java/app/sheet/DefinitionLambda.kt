@@ -1,5 +1,6 @@
 package app.sheet
 
+import Ff.f
 import androidx.compose.ui.unit.LayoutDirection
 import app.account.AccountLinks
 import app.activity.compose.ComposeHost

@@ -1,5 +1,6 @@
 package app.ui2
 
+import Ff.f
 import A0.t_2
 import A0.u_2
 import Ag.r_2

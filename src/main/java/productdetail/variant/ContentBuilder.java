@@ -6,7 +6,7 @@ import app.shop.theme.ThemeStates;
 
 import animation2.Transitions;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import z0.o_2;
 import z0.r_2;
@@ -45,7 +45,7 @@ public final class ContentBuilder implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Skip when the composition can reuse the previous result.
                 if ((intValue & 3) != 2 || !composer.F()) {
-                    o0_2 itemState = (o0_2) composer.k(Transitions.enterSpec);
+                    SharedTransitionScope itemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
                     ColorMath.Container(modifier, false, ThemeStates.currentPalette(composer).background, 0.0f, false, false, v0.d_2.d(1658343969, new EmptyToolbarContent(0, action, label), composer), composer, 1572870, 58);

@@ -11,7 +11,7 @@ import app.util5.AppHelpersKt;
  * Captures every LoginPage argument so the page can be composed again with the same inputs.
  */
 public final class AuthContentLambda implements Function2 {
-    public final y.z_2 theme;
+    public final androidx.compose.animation.AnimatedVisibilityScope theme;
     public final AccountViewModel uiState;
     public final z0.r_2 typography;
     public final String title;
@@ -34,7 +34,7 @@ public final class AuthContentLambda implements Function2 {
      * The arguments must follow LoginPage's parameter order. Neighbouring parameters share types
      * (State, kotlin.jvm.functions.Function1, Function0), so swapping two of them still compiles.
      */
-    public AuthContentLambda(y.z_2 animatedScope, AccountViewModel accountViewModel, z0.r_2 modifier, String str, float f, UiState uiState, State state, State state2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
+    public AuthContentLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, AccountViewModel accountViewModel, z0.r_2 modifier, String str, float f, UiState uiState, State state, State state2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, Function0 function0, Function2 function2, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, int i) {
         this.theme = animatedScope;
         this.uiState = accountViewModel;
         this.typography = modifier;

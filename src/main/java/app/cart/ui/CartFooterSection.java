@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
 
 import y.n0_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 import y.w0_2;
 
 /**
@@ -33,9 +33,9 @@ import y.w0_2;
 public final class CartFooterSection implements Od.g_2 {
     public final State cartState;
     public final List items;
-    public final y.z_2 colors;
+    public final androidx.compose.animation.AnimatedVisibilityScope colors;
     public final kotlin.jvm.functions.Function2 onAddMore;
-    public final o0_2 listState;
+    public final SharedTransitionScope listState;
     public final long width;
     public final FocusItemsState dimensions;
     public final Set expandedIds;
@@ -48,7 +48,7 @@ public final class CartFooterSection implements Od.g_2 {
     public final be.b_2 labels;
     public final O0.a_2 focusRequester;
 
-    public CartFooterSection(List items, o0_2 listState, long width, State cartState, be.b_2 labels, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labelsAlt, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
+    public CartFooterSection(List items, SharedTransitionScope listState, long width, State cartState, be.b_2 labels, FocusItemsState dimensions, Set expandedIds, androidx.compose.animation.AnimatedVisibilityScope colors, be.b_2 labelsAlt, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
         this.items = items;
         this.listState = listState;
         this.width = width;

@@ -25,7 +25,7 @@ import app.dispatch4.S_2;
 import shopify.model.ShopifyProduct;
 
 import y.n0_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 import y.w0_2;
 
 /**
@@ -34,12 +34,12 @@ import y.w0_2;
  */
 public final class CartItemRow implements Od.g_2 {
     public final List items;
-    public final o0_2 resources;
+    public final SharedTransitionScope resources;
     public final long userId;
     public final State themeState;
     public final FocusItemsState selectionTracker;
     public final Set selectedIds;
-    public final y.z_2 buttonColors;
+    public final androidx.compose.animation.AnimatedVisibilityScope buttonColors;
     public final State quantityState;
     public final Od.f_2 onQuantityChange;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -48,7 +48,7 @@ public final class CartItemRow implements Od.g_2 {
     public final kotlin.jvm.functions.Function1 onOpen;
     public final kotlin.jvm.functions.Function2 onAddToWishlist;
 
-    public CartItemRow(List list, o0_2 resources, long j2, State state2, FocusItemsState selectionTracker, Set set, y.z_2 animatedScope, State state22, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, K.A_2 gridTheme, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22) {
+    public CartItemRow(List list, SharedTransitionScope resources, long j2, State state2, FocusItemsState selectionTracker, Set set, androidx.compose.animation.AnimatedVisibilityScope animatedScope, State state22, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, K.A_2 gridTheme, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22) {
         this.items = list;
         this.resources = resources;
         this.userId = j2;

@@ -23,7 +23,7 @@ import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
 
 import y.n0_2;
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 import y.w0_2;
 
 /**
@@ -34,9 +34,9 @@ public final class CartItemsSection implements Od.g_2 {
     public final State cartState;
     public final List items;
     public final be.b_2 labels;
-    public final y.z_2 colors;
+    public final androidx.compose.animation.AnimatedVisibilityScope colors;
     public final kotlin.jvm.functions.Function2 onAddMore;
-    public final o0_2 listState;
+    public final SharedTransitionScope listState;
     public final long width;
     public final FocusItemsState dimensions;
     public final Set expandedIds;
@@ -47,7 +47,7 @@ public final class CartItemsSection implements Od.g_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final O0.a_2 focusRequester;
 
-    public CartItemsSection(List items, o0_2 listState, long width, State cartState, FocusItemsState dimensions, Set expandedIds, y.z_2 colors, be.b_2 labels, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
+    public CartItemsSection(List items, SharedTransitionScope listState, long width, State cartState, FocusItemsState dimensions, Set expandedIds, androidx.compose.animation.AnimatedVisibilityScope colors, be.b_2 labels, Od.f_2 onClick, kotlinx.coroutines.CoroutineScope scope, K.A_2 handler, kotlin.jvm.functions.Function2 onRemove, O0.a_2 focusRequester, kotlin.jvm.functions.Function1 onQuantity, kotlin.jvm.functions.Function2 onAddMore) {
         this.items = items;
         this.listState = listState;
         this.width = width;

@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 import app.dispatch4.S_2;
 import androidx.compose.runtime.MutableState;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import z.k0_2;
 
@@ -33,7 +33,7 @@ public final class CartListScreen implements kotlin.jvm.functions.Function2 {
     public final be.b_2 theme;
     public final long contentPadding;
     public final State selectionState;
-    public final y.z_2 modifier;
+    public final androidx.compose.animation.AnimatedVisibilityScope modifier;
     public final Od.f_2 onQuantityChange;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final kotlin.jvm.functions.Function2 onItemClick;
@@ -43,7 +43,7 @@ public final class CartListScreen implements kotlin.jvm.functions.Function2 {
     public final float elevation;
     public final K.A_2 onRemove;
 
-    public CartListScreen(MutableState mutableState, M.H_2 lazyListState, State state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, State state22, y.z_2 animatedScope, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function2 function2, O0.a_2 layoutInfo, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22, float f2, K.A_2 gridTheme2) {
+    public CartListScreen(MutableState mutableState, M.H_2 lazyListState, State state2, K.A_2 gridTheme, f0 innerPadding, be.b_2 immutableList, long j2, State state22, androidx.compose.animation.AnimatedVisibilityScope animatedScope, Od.f_2 function3, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function2 function2, O0.a_2 layoutInfo, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function22, float f2, K.A_2 gridTheme2) {
         this.stateHolder = mutableState;
         this.listState = lazyListState;
         this.cartItems = state2;
@@ -93,7 +93,7 @@ public final class CartListScreen implements kotlin.jvm.functions.Function2 {
             }
             FocusItemsState focusItemsState2 = (FocusItemsState) rememberKeyed;
             composer.q(false);
-            o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+            SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
             z0.r_2 fillModifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f);
             State state2 = this.cartItems;
             // False for an empty cart. If cartItems holds null, this line throws.

@@ -8,7 +8,7 @@ import app.util4.ColorMath;
 
 import androidx.compose.runtime.State;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One class serves four slots, chosen by slot. Any value other than 0, 1 or 2 takes the default
@@ -47,7 +47,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
-                    o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+                    SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
                     // Slot 0 passes a fixed false where the other slots pass itemState. Its flag
@@ -61,7 +61,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
-                    o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+                    SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
                     long l2 = ThemeStates.currentPalette(composer).value;
@@ -75,7 +75,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.F()) {
                     composer.W();
                 } else {
-                    o0_2 listItemState = (o0_2) composer.k(Transitions.enterSpec);
+                    SharedTransitionScope listItemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     z0.r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
                     long l3 = ThemeStates.currentPalette(composer).value;
@@ -90,7 +90,7 @@ public final class CartSlotContent implements kotlin.jvm.functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.F()) {
                     composer2.W();
                 } else {
-                    o0_2 listItemState2 = (o0_2) composer2.k(Transitions.enterSpec);
+                    SharedTransitionScope listItemState2 = (SharedTransitionScope) composer2.k(Transitions.enterSpec);
                     z0.r_2 modifier2 = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.instance;
                     long l4 = ThemeStates.currentPalette(composer2).value;

@@ -39,7 +39,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 ScrollLayoutKt.ScrollLayout(modifier, firstState, secondState, firstContent, secondContent, thirdContent, fourthContent, fifthContent, (n0.o_2) a, n0.b_2.F(14380033));
                 return zd.A_2.a;
             case 1:
-                final y.z_2 screenScope = (y.z_2) this.first;
+                final androidx.compose.animation.AnimatedVisibilityScope screenScope = (androidx.compose.animation.AnimatedVisibilityScope) this.first;
                 final PagingState pagingState = (PagingState) this.second;
                 final State pagingValue = (State) this.third;
                 final Od.f_2 content = (Od.f_2) this.fourth;

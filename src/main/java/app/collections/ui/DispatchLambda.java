@@ -13,7 +13,7 @@ import androidx.compose.runtime.State;
  */
 public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final y.z_2 scope;
+    public final androidx.compose.animation.AnimatedVisibilityScope scope;
     public final a0_2 context;
     public final State firstAction;
     public final kotlin.jvm.functions.Function2 thirdAction;
@@ -58,7 +58,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The trailing `i` is not stored, and kind is always 0.
      */
-    public DispatchLambda(final y.z_2 scope, final CollectionsViewModel context, final State firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function2 thirdAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final kotlin.jvm.functions.Function0 sixthAction, final kotlin.jvm.functions.Function2 firstState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function0 secondState, final kotlin.jvm.functions.Function1 secondHandler, int i) {
+    public DispatchLambda(final androidx.compose.animation.AnimatedVisibilityScope scope, final CollectionsViewModel context, final State firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function2 thirdAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final kotlin.jvm.functions.Function0 sixthAction, final kotlin.jvm.functions.Function2 firstState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function0 secondState, final kotlin.jvm.functions.Function1 secondHandler, int i) {
         super();
         this.kind = 0;
         this.scope = scope;
@@ -79,7 +79,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
      * The trailing `i` is not stored, and kind is always 1. Parameter order differs from the other
      * constructor, so match arguments by name, not by position.
      */
-    public DispatchLambda(final y.z_2 scope, final ViewerViewModel context, final State firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function0 sixthAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final Od.f_2 secondState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function2 thirdAction, final kotlin.jvm.functions.Function1 secondHandler, final kotlin.jvm.functions.Function1 firstState, int i) {
+    public DispatchLambda(final androidx.compose.animation.AnimatedVisibilityScope scope, final ViewerViewModel context, final State firstAction, final kotlin.jvm.functions.Function0 secondAction, final kotlin.jvm.functions.Function0 sixthAction, final Od.f_2 fourthAction, final kotlin.jvm.functions.Function1 fifthAction, final Od.f_2 secondState, final kotlin.jvm.functions.Function1 firstHandler, final kotlin.jvm.functions.Function2 thirdAction, final kotlin.jvm.functions.Function1 secondHandler, final kotlin.jvm.functions.Function1 firstState, int i) {
         super();
         this.kind = 1;
         this.scope = scope;

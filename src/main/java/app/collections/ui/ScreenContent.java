@@ -31,7 +31,7 @@ public final class ScreenContent implements Function2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
     public final State $pages;
     public final CollectionsViewModel $viewModel;
-    public final y.z_2 $state;
+    public final androidx.compose.animation.AnimatedVisibilityScope $state;
     public final float $headerHeight;
     public final State $loadingState;
     public final Function0 $onRefresh;
@@ -45,7 +45,7 @@ public final class ScreenContent implements Function2 {
 
     public ScreenContent(
             M.H_2 lazyListState, kotlinx.coroutines.CoroutineScope coroutineScope,
-            State state2, CollectionsViewModel collectionsViewModel, y.z_2 animatedScope,
+            State state2, CollectionsViewModel collectionsViewModel, androidx.compose.animation.AnimatedVisibilityScope animatedScope,
             float f, State state22, Function0 onRefresh,
             Function2 onItemClick, Function3 function3, Function1 function1, Function2 onTabSelected,
             Function1 function12, Function0 function0, Function1 function13) {

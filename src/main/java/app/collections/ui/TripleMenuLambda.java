@@ -18,7 +18,7 @@ import androidx.compose.runtime.State;
  */
 public final class TripleMenuLambda implements Function2 {
     public final int kind;
-    public final y.z_2 animatedScope;
+    public final androidx.compose.animation.AnimatedVisibilityScope animatedScope;
     public final z0.r_2 modifier;
     public final boolean enabled;
     public final J.C_2 listState;
@@ -35,7 +35,7 @@ public final class TripleMenuLambda implements Function2 {
     public final Function footer;
     public final Function1 onLoad;
 
-    public TripleMenuLambda(y.z_2 animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
+    public TripleMenuLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
             State pages, State loadingState, Function0 onRefresh, Function1 onSelect, Function2 onItemClick,
             Function2 header, Function1 onTabClick, Function1 onLink, Function1 onError, Function0 footer,
             Function1 onLoad, int i) {
@@ -63,7 +63,7 @@ public final class TripleMenuLambda implements Function2 {
      * Parameters come in a different order than in the first constructor: onSelect, footer and
      * header precede onRefresh. Arguments must be matched by name, not by position.
      */
-    public TripleMenuLambda(y.z_2 animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
+    public TripleMenuLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, z0.r_2 modifier, boolean enabled, J.C_2 listState, float headerHeight,
             State pages, State loadingState, Function1 onSelect, Function3 footer, Function3 header, Function0 onRefresh,
             Function1 onTabClick, Function2 onItemClick, Function1 onLink, Function1 onError, Function1 onLoad,
             int i) {

@@ -1,5 +1,6 @@
 package app.di.definitions
 
+import Ff.f
 import androidx.lifecycle.S_2
 import app.account.SessionViewModel
 import app.actions.ProductListingViewModel

@@ -1,5 +1,7 @@
 package app.di.definitions
 
+import Ff.f
+import Ff.b
 import account.ApiClient
 import app.article.ArticleSeoAdapter
 import app.boardform.FormViewModel

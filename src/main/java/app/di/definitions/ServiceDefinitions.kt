@@ -1,5 +1,7 @@
 package app.di.definitions
 
+import Ff.f
+import Ff.b
 import app.auth.BlogRepository
 import app.auth.KoinLazyResolver
 import app.ui.RewardViewModel

@@ -15,7 +15,7 @@ import androidx.compose.runtime.State;
  * Holds every argument MediaItemSection needs, so invoke can forward them later in one call.
  */
 public final class ScreenLayout implements Function2 {
-    public final y.z_2 animatedScope;
+    public final androidx.compose.animation.AnimatedVisibilityScope animatedScope;
     public final z0.r_2 modifier;
     public final PreparedDropInfo dropInfo;
     public final boolean enabled;
@@ -30,7 +30,7 @@ public final class ScreenLayout implements Function2 {
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
 
-    public ScreenLayout(y.z_2 animatedScope, z0.r_2 modifier, PreparedDropInfo dropInfo, boolean enabled,
+    public ScreenLayout(androidx.compose.animation.AnimatedVisibilityScope animatedScope, z0.r_2 modifier, PreparedDropInfo dropInfo, boolean enabled,
             float fraction, boolean currentPage, State enabledState, Function0 onScroll,
             VideoPlayerManager controller, State playingState, Function1 onItemAction, Function2 overlayContent,
             Function1 onPrimaryAction, Function1 onSecondaryAction, int changed) {

@@ -17,7 +17,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import n0.o_2;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import animation2.Transitions;
 
@@ -57,7 +57,7 @@ public final class PanelContent implements Function2 {
                 // Content is built unless the low two bits of the int argument equal 2 and
                 // composer.F() is true, in which case only composer.W() runs.
                 if ((intValue & 3) != 2 || !composer2.F()) {
-                    o0_2 listItemState = (o0_2) composer2.k(Transitions.enterSpec);
+                    SharedTransitionScope listItemState = (SharedTransitionScope) composer2.k(Transitions.enterSpec);
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     // The value of readOnlyState is cast to Boolean, so it must hold one; it goes
                     // to render with the primary palette colour.

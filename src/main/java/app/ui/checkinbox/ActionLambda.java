@@ -16,7 +16,7 @@ import animation2.Transitions;
 
 import login.LoginPageState;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import z0.o_2;
 import z0.r_2;
@@ -45,7 +45,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 apiClient = (n0.o_2) composer;
                 // Skips drawing with W() only when the low two bits equal 2 and F() is true.
                 if ((((Number) obj).intValue() & 3) != 2 || !apiClient.F()) {
-                    o0_2 transition = (o0_2) apiClient.k(Transitions.enterSpec);
+                    SharedTransitionScope transition = (SharedTransitionScope) apiClient.k(Transitions.enterSpec);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);
@@ -68,7 +68,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 apiClient = (n0.o_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !apiClient.F()) {
-                    o0_2 transition = (o0_2) apiClient.k(Transitions.enterSpec);
+                    SharedTransitionScope transition = (SharedTransitionScope) apiClient.k(Transitions.enterSpec);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);
@@ -128,7 +128,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function2 {
                 apiClient = (n0.o_2) composer;
                 // Same skip rule as the other branches, written with the operands swapped.
                 if ((3 & ((Number) obj).intValue()) != 2 || !apiClient.F()) {
-                    o0_2 transition = (o0_2) apiClient.k(Transitions.enterSpec);
+                    SharedTransitionScope transition = (SharedTransitionScope) apiClient.k(Transitions.enterSpec);
                     LoginPageState mobileCountry2 = (LoginPageState) this.content;
                     boolean isEnabled = this.enabled;
                     r_2 m = c_2.g(o_2.b, 1.0f);

@@ -11,7 +11,7 @@ import login.LoginPageState;
 
 import n0.o_2;
 
-import y.z_2;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import z0.r_2;
 
@@ -22,7 +22,7 @@ import z0.r_2;
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final z_2 modifier;
+    public final AnimatedVisibilityScope modifier;
     public final r_2 scope;
     public final Object content;
     public final float elevation;
@@ -34,7 +34,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
      * kind is taken from i. For kinds 1 and above, the callbacks must be kotlin.jvm.functions.Function0 and content must
      * match that screen's state type.
      */
-    public ContentLambda(z_2 modifier, r_2 scope, Object content, float elevation, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int flags, int i) {
+    public ContentLambda(AnimatedVisibilityScope modifier, r_2 scope, Object content, float elevation, kotlin.jvm.functions.Function0 onThird, kotlin.jvm.functions.Function0 onFirst, kotlin.jvm.functions.Function0 onSecond, int flags, int i) {
         this.kind = i;
         this.modifier = modifier;
         this.scope = scope;
@@ -48,7 +48,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * This form fixes kind 0, whose two callbacks take an argument (kotlin.jvm.functions.Function1).
      */
-    public ContentLambda(z_2 modifier, r_2 scope, UiState content, float elevation, kotlin.jvm.functions.Function1 onFirst,
+    public ContentLambda(AnimatedVisibilityScope modifier, r_2 scope, UiState content, float elevation, kotlin.jvm.functions.Function1 onFirst,
                          kotlin.jvm.functions.Function1 onSecond, kotlin.jvm.functions.Function0 onThird, int flags) {
         this.kind = 0;
         this.modifier = modifier;

@@ -16,7 +16,7 @@ import inbox.InboxPageLambdas;
 import app.dialog2.M2_2;
 import app.dialog2.j1_2;
 
-import y.o0_2;
+import androidx.compose.animation.SharedTransitionScope;
 
 import z0.o_2;
 import z0.r_2;
@@ -63,7 +63,7 @@ public final class ToggleLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 currentComposer = (n0.o_2) composer;
                 if ((((Number) obj).intValue() & 3) != 2 || !currentComposer.F()) {
-                    o0_2 arrowTransition = (o0_2) currentComposer.k(Transitions.enterSpec);
+                    SharedTransitionScope arrowTransition = (SharedTransitionScope) currentComposer.k(Transitions.enterSpec);
                     r_2 expandWidth = c_2.g(o_2.b, 1.0f);
                     currentComposer.c0(1664522947);
                     if (this.showIcon) {

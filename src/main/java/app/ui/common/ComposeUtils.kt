@@ -1,5 +1,6 @@
 package app.ui.common
 
+import Ff.f
 import D.a1
 import G0.O_2
 import G0.V_2

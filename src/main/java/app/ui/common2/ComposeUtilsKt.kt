@@ -1,5 +1,6 @@
 package app.ui.common2
 
+import Ff.f
 import Ah.D0_2
 import Ah.E_2
 import Ah.I_2
