@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dialog2
 
+import androidx.compose.material3.ShapeDefaults as ShapeTokens
 import androidx.compose.runtime.Immutable
 
 /**
