@@ -42,4 +42,13 @@ public final class O_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** I: TileMode's toString for a packed mode, from the real value class (its JVM name has a dash). */
+    public static String I(int mode) {
+        try {
+            return (String) androidx.compose.ui.graphics.TileMode.class.getMethod("toString-impl", int.class).invoke(null, mode);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

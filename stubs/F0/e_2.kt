@@ -1,0 +1,23 @@
+package F0
+
+import androidx.compose.ui.geometry.Size
+
+/**
+ * Stands for Compose's androidx.compose.ui.geometry.Size under its shrunk name, as the lowered code
+ * uses it: the packed value (width in the high 32 bits, height in the low) handed to its static
+ * helpers b = equals, f = hashCode, i = toString, which hand on to the real Size.
+ */
+class e_2 private constructor() {
+    companion object {
+        private fun size(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+        @JvmStatic
+        fun b(a: Long, b: Long): Boolean = size(a) == size(b)
+
+        @JvmStatic
+        fun f(packed: Long): Int = size(packed).hashCode()
+
+        @JvmStatic
+        fun i(packed: Long): String = size(packed).toString()
+    }
+}
