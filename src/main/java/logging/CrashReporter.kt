@@ -1,6 +1,7 @@
 package logging
 
 import android.util.Log
+import app.logging.LogLevel2
 
 /** Failures the app reports: logged under "Lorrerex" and sent as non-fatal crash reports. */
 object CrashReporter {
@@ -10,4 +11,9 @@ object CrashReporter {
     }
 
     fun log(message: String, error: Throwable) = logError(message, error)
+
+    /** The app's tagged log: a message (and the error's stack trace, if any) under [tag]. */
+    fun log(level: LogLevel2, tag: String, error: Throwable?, message: String) {
+        Log.println(level.priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))
+    }
 }

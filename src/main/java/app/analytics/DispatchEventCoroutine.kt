@@ -1,7 +1,7 @@
 package app.analytics
 
 import app.di.AnalyticsEvent as CacheHolder
-import app.logging.CrashReporter
+import logging.CrashReporter
 import app.logging.LogLevel2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package app.loyalty
 
 import app.di.AcceptedContentTypes
-import app.logging.CrashReporter
+import logging.CrashReporter
 import app.rewards.RedeemOptionRequest
 import app.rewards.RedeemOptionResponse
 import app.util.App

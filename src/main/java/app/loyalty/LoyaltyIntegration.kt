@@ -5,7 +5,7 @@ import app.cart.CartRepository
 import app.integrations.FeatureFlag
 import app.integrations.Integration
 import app.integrations.ModuleAndSettings
-import app.logging.CrashReporter
+import logging.CrashReporter
 import app.loyalty2.LoyaltyApi
 import app.products.ProductRepository
 import app.reviews.ReviewsProvider
