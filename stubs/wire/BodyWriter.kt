@@ -13,4 +13,9 @@ abstract class BodyWriter(adapter: ProtoAdapter<*>, unknownFields: ByteString) :
     protected var memoizedHashCode: Int
         get() = c
         set(value) { c = value }
+
+    /** The same cached hash code under the name other messages give it. */
+    protected var cachedHashCode: Int
+        get() = c
+        set(value) { c = value }
 }

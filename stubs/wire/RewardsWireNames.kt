@@ -18,7 +18,12 @@ fun <E> ProtoAdapter<E>.encodeWithTagReverse(writer: ProtoWriter, tag: Int, valu
 
 val ProtoReader.source: ProtoReader get() = this
 
-/** Wire's com.squareup.wire.internal.Internal (the Java face of its internal functions): sanitize. */
+/**
+ * Wire's com.squareup.wire.internal.Internal (the Java face of its internal functions): sanitize;
+ * requireNonNullElements is its immutableCopyOf (a read-only copy that rejects null elements).
+ */
 object Internal {
     @JvmStatic fun sanitize(value: String): String = com.squareup.wire.internal.sanitize(value)
+    @JvmStatic fun <T> requireNonNullElements(name: String, list: List<T>): List<T> =
+        com.squareup.wire.internal.immutableCopyOf(name, list)
 }

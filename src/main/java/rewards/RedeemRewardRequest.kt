@@ -8,7 +8,7 @@ class RedeemRewardRequest(
   val ruleId: Long,
   val pointsToSpend: Double?,
   val selectedVariantId: Long?,
-  unknownFields: gf.k_2,
+  unknownFields: gf.k_2 = gf.k_2.d,
 ) : Hb.j_2(ADAPTER, unknownFields) {
   public override fun equals(other: Any?): Boolean {
     if (other === this) return true

@@ -1,6 +1,6 @@
 package app.loyalty
 
-import app.di.AcceptedContentTypes
+import app.http.accept.AcceptHeaders as AcceptedContentTypes
 import app.result.MaintenanceHandler
 import app.rewards.GetCustomerResponse
 import io.ktor.client.call.body

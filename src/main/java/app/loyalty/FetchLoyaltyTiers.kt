@@ -1,10 +1,10 @@
 package app.loyalty
 
-import app.di.AcceptedContentTypes
+import app.http.accept.AcceptHeaders as AcceptedContentTypes
 import logging.CrashReporter
 import app.rewards.RedeemOptionRequest
 import app.rewards.RedeemOptionResponse
-import app.util.App
+import app.result.MaintenanceHandler as App
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.headers
@@ -39,7 +39,7 @@ class FetchLoyaltyTiers(
             adapter.decode(bytes)
         }
     } catch (e: Exception) {
-        CrashReporter.report("Failed to redeem option", e)
+        CrashReporter.log("Failed to redeem option", e)
         App.handleServerError(e)
         null
     }

@@ -1,8 +1,9 @@
 package app.minolio
 
 import app.api2.HttpClientHolder
-import app.di.AcceptedContentTypes
+import app.http.accept.AcceptHeaders as AcceptedContentTypes
 import app.result.MaintenanceHandler
+import logging.CrashReporter
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
@@ -23,7 +24,7 @@ suspend fun getActivityHistory(
 ): GetActivityHistoryResponse? {
     return try {
         val response = HttpClientHolder.client.get(
-            HttpClientHolder.baseUrl(1) + "/integration/minolio/customer/activity"
+            HttpClientHolder.buildVersionUrl(1) + "/integration/minolio/customer/activity"
         ) {
             // The built header set is discarded; only the request's own headers are sent.
             Headers.build {
@@ -49,7 +50,7 @@ suspend fun getActivityHistory(
         // Every exception is handed to MaintenanceHandler first and then logged. A null message is
         // logged as an empty string.
         MaintenanceHandler.handleServerError(e)
-        CrashReporter.e(e.message ?: "", e)
+        CrashReporter.log(e.message ?: "", e)
         null
     }
 }

@@ -1,8 +1,9 @@
 package app.minolio
 
 import app.api2.HttpClientHolder
-import app.di.AcceptedContentTypes
+import app.http.accept.AcceptHeaders as AcceptedContentTypes
 import app.result.MaintenanceHandler
+import logging.CrashReporter
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
@@ -22,7 +23,7 @@ suspend fun getEarningRules(
 ): GetEarningsRulesResponse? {
     return try {
         val response = HttpClientHolder.client.get(
-            HttpClientHolder.baseUrl(1) + "/integration/minolio/earning"
+            HttpClientHolder.buildVersionUrl(1) + "/integration/minolio/earning"
         ) {
             // The built header set is discarded; only the request's own headers are sent.
             Headers.build {
@@ -45,7 +46,7 @@ suspend fun getEarningRules(
         }
     } catch (e: Exception) {
         MaintenanceHandler.handleServerError(e)
-        CrashReporter.e(e.message ?: "", e)
+        CrashReporter.log(e.message ?: "", e)
         null
     }
 }

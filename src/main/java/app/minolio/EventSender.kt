@@ -1,10 +1,10 @@
 package app.minolio
 
 import app.api2.HttpClientHolder
-import app.codec2.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
-import app.ui.product.ProductComposables
-import app.util5.CrashReporter
+import io.ktor.http.isSuccess
+import logging.CrashReporter
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.post
@@ -26,7 +26,7 @@ internal class EventSender(
      */
     suspend fun send(): SendCustomerEventResponse? {
         try {
-            val jsonClient = HttpClientHolder.getClient()
+            val jsonClient = HttpClientHolder.client
             val resp = jsonClient.post("${HttpClientHolder.buildVersionUrl(1)}/integration/minolio/event") {
                 val body = SendCustomerEventRequest(
                     ruleId = customerId.toLong(),
@@ -41,7 +41,7 @@ internal class EventSender(
                 }
                 headers.append(HttpHeaders.Authorization, authToken)
             }
-            if (!ProductComposables.isSuccess(resp.status)) {
+            if (!resp.status.isSuccess()) {
                 return null
             }
             // The body is decoded only after the status check, so an error response is never

@@ -1,10 +1,10 @@
 package app.minolio
 
 import app.api2.HttpClientHolder
-import app.codec2.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
-import app.ui.product.ProductComposables
-import app.util5.CrashReporter
+import io.ktor.http.isSuccess
+import logging.CrashReporter
 import io.ktor.client.request.accept
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -30,7 +30,7 @@ internal class RedeemRequest(
                 pointsToSpend = ruleType,
                 selectedVariantId = variantId
             )
-            val jsonClient = HttpClientHolder.getClient()
+            val jsonClient = HttpClientHolder.client
             val resp = jsonClient.post("${HttpClientHolder.buildVersionUrl(1)}/integration/minolio/redeem") {
                 // The built header set is not used; content type and accept are set on the request itself
                 Headers.build {
@@ -42,7 +42,7 @@ internal class RedeemRequest(
                 // The body is the adapter-encoded message bytes.
                 setBody(RedeemRewardRequest.ADAPTER.encode(body))
             }
-            return ProductComposables.isSuccess(resp.status)
+            return resp.status.isSuccess()
         } catch (ex: Exception) {
             MaintenanceHandler.handleServerError(ex)
             CrashReporter.log(ex.message ?: "", ex)

@@ -1,10 +1,10 @@
 package app.minolio
 
 import app.api2.HttpClientHolder
-import app.codec2.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.result.MaintenanceHandler
-import app.ui.product.ProductComposables
-import app.util5.CrashReporter
+import io.ktor.http.isSuccess
+import logging.CrashReporter
 import io.ktor.client.call.body
 import io.ktor.client.request.accept
 import io.ktor.client.request.get
@@ -25,7 +25,7 @@ class SpendingFetcher(
      */
     suspend fun fetch(): GetSpendingRules? {
         try {
-            val jsonClient = HttpClientHolder.getClient()
+            val jsonClient = HttpClientHolder.client
             val resp = jsonClient.get("${HttpClientHolder.buildVersionUrl(1)}/integration/minolio/spending") {
                 // The built header set is not used; content type and accept are set on the request itself
                 Headers.build {
@@ -39,7 +39,7 @@ class SpendingFetcher(
                     parameter("locale", locale)
                 }
             }
-            if (!ProductComposables.isSuccess(resp.status)) {
+            if (!resp.status.isSuccess()) {
                 return null
             }
             // The body is decoded only after the status check, so an error response is never

@@ -1,20 +1,27 @@
 package app.rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ProtoReader as ProtoReaderImpl
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
+import wire.delegate
+import wire.encodedSize
+import wire.setMode
+import wire.writeValue
 
 internal class GetActiveRedemptionOptionsResponseAdapter(
     fieldEncoding: FieldEncoding,
     kotlinClass: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-) : ProtoAdapter<GetActiveRedemptionOptionsResponse>(fieldEncoding, kotlinClass, syntax, identity) {
+) : ProtoAdapter<GetActiveRedemptionOptionsResponse>(fieldEncoding, kotlinClass, null, syntax, identity as GetActiveRedemptionOptionsResponse?) {
+  override fun redact(value: GetActiveRedemptionOptionsResponse): GetActiveRedemptionOptionsResponse =
+      GetActiveRedemptionOptionsResponse(ArrayList(value.options.map(ActiveRedemptionOption.ADAPTER::redact)), okio.ByteString.EMPTY)
+
   /**
    * Must count exactly what encode writes: the unknown fields plus every element of options under
    * tag 1.
@@ -31,7 +38,7 @@ internal class GetActiveRedemptionOptionsResponseAdapter(
     ActiveRedemptionOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.options)
   }
 
-  public override fun encodeReverse(writer: TaggedWrapper,
+  public override fun encode(writer: TaggedWrapper,
       `value`: GetActiveRedemptionOptionsResponse) {
     ActiveRedemptionOption.ADAPTER.asRepeated().encodeWithTag(writer, 1, value.options)
     writer.writeValue(value.unknownFields)

@@ -1,7 +1,7 @@
 package app.rewards
 
-import app.data.UnknownFields
-import app.shop.ui.ShopUtils
+import bytes.UnknownFields
+import wire.Internal as ShopUtils
 import java.time.Instant
 import wire.BodyWriter
 import com.squareup.wire.FieldEncoding

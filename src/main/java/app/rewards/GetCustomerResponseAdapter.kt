@@ -1,21 +1,33 @@
 package app.rewards
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import java.time.Instant
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
-import com.squareup.wire.ProtoWriter
+import com.squareup.wire.ProtoReader as ProtoReaderImpl
+import com.squareup.wire.ReverseProtoWriter as ProtoWriter
 import com.squareup.wire.Syntax
+import wire.delegate
+import wire.encodedSize
+import wire.setMode
+import wire.writeValue
 
 internal class GetCustomerResponseAdapter(
     fieldEncoding: FieldEncoding,
     kotlinClass: KClass<*>,
     syntax: Syntax,
     identity: Any?,
-  ) : ProtoAdapter<GetCustomerResponse>(fieldEncoding, kotlinClass, syntax, identity) {
+  ) : ProtoAdapter<GetCustomerResponse>(fieldEncoding, kotlinClass, null, syntax, identity as GetCustomerResponse?) {
+  override fun redact(value: GetCustomerResponse): GetCustomerResponse = GetCustomerResponse(value.firstName,
+      value.lastName, value.perksRedeemed, value.totalSpendCents, value.totalPurchases, value.pointsBalance,
+      value.pointsEarned, value.creditBalance, value.creditBalanceInCustomerCurrency, value.optIn, value.optedIntAt,
+      value.tierActionsCompleted?.let(VIPTierActionsCompleted.ADAPTER::redact),
+      value.tierUpgradeRequirements?.let(VIPTierUpgradeRequirements.ADAPTER::redact),
+      value.referral?.let(ReferralLink.ADAPTER::redact), ArrayList(value.historyItems.map(HistoryItem.ADAPTER::redact)),
+      okio.ByteString.EMPTY)
+
   /**
    * Each condition here must match the one guarding the same field in encode and encodeReverse, or
    * the reported size will differ from the bytes written. Proto3 defaults ("", 0, false) are left
@@ -71,7 +83,7 @@ internal class GetCustomerResponseAdapter(
    * Uses the same guards as encode but calls them in the opposite order: fields 1 to 15 first,
    * unknown fields last.
    */
-  public override fun encodeReverse(writer: TaggedWrapper, `value`: GetCustomerResponse) {
+  public override fun encode(writer: TaggedWrapper, `value`: GetCustomerResponse) {
     if (value.firstName != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.firstName)
     if (value.lastName != "") ProtoAdapter.STRING.encodeWithTag(writer, 2, value.lastName)
     if (value.perksRedeemed != 0) ProtoAdapter.INT32.encodeWithTag(writer, 3, value.perksRedeemed)

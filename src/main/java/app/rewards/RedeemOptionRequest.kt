@@ -17,8 +17,8 @@ class RedeemOptionRequest(
   @JvmField
   val pointsToRedeem: Int,
   @JvmField
-  val currency: String?,
-  unknownFields: ByteString,
+  val currency: String? = null,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<RedeemOptionRequest, Nothing>(ADAPTER, unknownFields) {
   // This message has no builder.
   override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
