@@ -4,10 +4,8 @@ package app.actions
 
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
-import io.ktor.client.request.ClientUpgradeContent
+import io.ktor.utils.io.ByteChannel
 import io.ktor.client.request.HttpRequestBuilder
-import io.ktor.client.request.forms.FormDslKt
-import io.ktor.client.utils.HeadersUtilsKt
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.createAnnotatedEnumSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
@@ -45,13 +43,13 @@ class ConfigSupplier(
             11 -> 2
             12 -> true
             13 -> Unit
-            14 -> ClientUpgradeContent.a()
-            15 -> HttpRequestBuilder.a()
-            16 -> FormDslKt.b()
-            17 -> FormDslKt.c()
-            18 -> FormDslKt.d()
-            19 -> FormDslKt.f()
-            20 -> FormDslKt.e()
+            14 -> ByteChannel()
+            15 -> mutableMapOf<Any, Any>()
+            16 -> Unit
+            17 -> Unit
+            18 -> Unit
+            19 -> Unit
+            20 -> Unit
             21 -> SealedClassSerializer(
                 "pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData",
                 RichTextBlockData::class,
@@ -69,7 +67,7 @@ class ConfigSupplier(
                     "unknown", "paragraph", "heading", "text", "hardBreak", "table", "tableHeader",
                     "tableRow", "tableCell", "inlineToken"
                 ),
-                arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null)
+                arrayOf<Array<Annotation>?>(null, null, null, null, null, null, null, null, null, null), null
             )
 
             // Throws IllegalStateException when Koin has not been started.
@@ -77,20 +75,20 @@ class ConfigSupplier(
                 ?: throw IllegalStateException("KoinApplication has not been started"))
                 .get<Context>()
 
-            24 -> HeadersUtilsKt.a()
+            24 -> mutableListOf<String>()
             // A null name makes that constant use its own name when serialized.
             25 -> createAnnotatedEnumSerializer(
                 "pt.lorrerex.loyaltylion.data.RewardExpiryKind",
                 RewardExpiryKind.values(),
                 arrayOf<String?>("does_not_expire", "duration", null),
-                arrayOf<Array<Annotation>?>(null, null, null)
+                arrayOf<Array<Annotation>?>(null, null, null), null
             )
 
             26 -> createAnnotatedEnumSerializer(
                 "pt.lorrerex.loyaltylion.data.RewardSessionKind",
                 RewardSessionKind.values(),
                 arrayOf<String?>("custom", "cart", "checkout", null),
-                arrayOf<Array<Annotation>?>(null, null, null, null)
+                arrayOf<Array<Annotation>?>(null, null, null, null), null
             )
 
             // Constants are serialized under their declared names.
@@ -103,7 +101,7 @@ class ConfigSupplier(
                 "pt.lorrerex.brirovan.model.BrirovanSorting",
                 BrirovanSorting.values(),
                 arrayOf<String?>("date", "votes_up", "votes_down", "time", "rating", "reviewer_type"),
-                arrayOf<Array<Annotation>?>(null, null, null, null, null, null)
+                arrayOf<Array<Annotation>?>(null, null, null, null, null, null), null
             )
 
             else -> H.C_2(0, 0, 0, 0)

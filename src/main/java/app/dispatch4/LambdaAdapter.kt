@@ -5,7 +5,7 @@ import android.os.Build
 import android.view.MotionEvent
 import android.webkit.WebView
 import androidx.lifecycle.viewModelScope
-import app.auth.DigestProvider
+import io.ktor.http.auth.HttpAuthHeader.Parameterized as DigestProvider
 import app.boards.ProductBoardViewModel
 import app.boards.ToggleNameAction
 import app.cards.ProductCard
@@ -22,10 +22,10 @@ import app.collections2.Buffer2
 import app.collections2.ObservableState
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes
-import app.coroutines.CompletableTask
+import kotlinx.coroutines.CompletableJob as CompletableTask
 import kotlinx.coroutines.CoroutineDispatcher as CoroutineScopeHolder
-import app.coroutines.DisposeHandle
-import app.coroutines.TimeoutTask
+import kotlinx.coroutines.DisposableHandle as DisposeHandle
+import kotlinx.coroutines.Job as TimeoutTask
 import app.countries.CountryLookup
 import app.coupon.CouponService
 import app.di2.AppServiceFactory
@@ -35,7 +35,7 @@ import app.events.EventHolder
 import app.features.FeatureFlags
 import app.forms.FormBuilder
 import zoom.GraphicsState
-import app.http.HttpCall
+import okhttp3.ResponseBody as HttpCall
 import app.http.WebSocketConnection
 import app.ids.IdGenerator
 import app.init2.ServiceDefinition
@@ -57,7 +57,7 @@ import org.koin.core.instance.SingleInstanceFactory as SingleInstanceProvider
 import app.purchase.InAppReviewRequester
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import org.koin.core.module.Module as ReportStore
-import app.di.DigestRequest
+import io.ktor.http.HeadersBuilder as DigestRequest
 import app.scope.RootScope
 import app.settings.AppSettings
 import shop.product.Cart
@@ -83,15 +83,12 @@ import app.websocket.RealWebSocketConnection
 import app.wishlist.MultiWishlistList
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.engine.okhttp.OkHttpEngine
 import io.ktor.client.engine.okhttp.OkHttpSSESession
 import io.ktor.client.plugins.DefaultResponseValidationKt
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import io.ktor.client.plugins.HttpRequestLifecycleKt
-import io.ktor.client.plugins.HttpTimeoutKt
 import io.ktor.client.plugins.auth.providers.BasicAuthConfig
-import io.ktor.client.plugins.auth.providers.DigestAuthProvider
-import io.ktor.client.plugins.logging.LoggingKt
+import io.ktor.http.HttpHeaders
 import io.ktor.client.plugins.observer.ResponseObserverConfig
 import io.ktor.client.request.HttpRequestBuilder
 import kotlin.jvm.internal.Ref
@@ -189,7 +186,7 @@ class LambdaAdapter(
                 return sb.append(description).toString()
             }
             5 -> {
-                return OkHttpEngine.F(captured as HttpCall, p1 as Throwable?)
+                return (captured as HttpCall).close()
             }
             6 -> {
                 return OkHttpSSESession.a(captured as OkHttpSSESession, p1 as Throwable?)
@@ -210,10 +207,10 @@ class LambdaAdapter(
                 return HttpRequestLifecycleKt.a(captured as CompletableTask, p1 as Throwable?)
             }
             10 -> {
-                return HttpRequestLifecycleKt.b(captured as DisposeHandle, p1 as Throwable?)
+                return (captured as DisposeHandle).dispose()
             }
             11 -> {
-                return HttpTimeoutKt.b(captured as TimeoutTask, p1 as Throwable?)
+                return (captured as TimeoutTask).cancel()
             }
             12 -> {
                 @Suppress("UNCHECKED_CAST") val cause = captured as GraphicsState
@@ -233,12 +230,12 @@ class LambdaAdapter(
             13 -> {
                 @Suppress("UNCHECKED_CAST") val config = captured as BasicAuthConfig
                 @Suppress("UNCHECKED_CAST") val request = p1 as HttpRequestBuilder
-                return BasicAuthConfig.a(config, request)
+                return (@Suppress("DEPRECATION_ERROR") config.sendWithoutRequest)
             }
             14 -> {
                 @Suppress("UNCHECKED_CAST") val auth = captured as DigestProvider
                 @Suppress("UNCHECKED_CAST") val request = p1 as DigestRequest
-                return DigestAuthProvider.a(auth, request)
+                return request.append(HttpHeaders.Authorization, auth.render())
             }
             15 -> {
                 @Suppress("UNCHECKED_CAST") val cause = captured as RequestSlot
@@ -431,7 +428,7 @@ class LambdaAdapter(
             28 -> {
                 @Suppress("UNCHECKED_CAST") val handler = captured as LogConfig
                 @Suppress("UNCHECKED_CAST") val request = p1 as ResponseObserverConfig
-                return LoggingKt.e(handler, request)
+                return request.onResponse(handler)
             }
             else -> {
                 // This is also reached by every unmatched kind, so captured must then be a

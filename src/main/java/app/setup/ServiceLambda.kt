@@ -14,7 +14,7 @@ import j1.u_2
 import kotlin.coroutines.CoroutineContext
 import n1.E_2
 import panels.PanelContent
-import repositories.IndexedRepository
+import app.colorswatch.IntegrationProvider as IndexedRepository
 import repositories.ServiceRepository
 import screens.ScreenContent
 import services.DataService

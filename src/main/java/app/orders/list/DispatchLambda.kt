@@ -31,7 +31,7 @@ import app.collections.CategoryType
 import app.collections.listing.CategoryScope
 import app.collections.search.SearchViewModel
 import app.common.CookieEntry
-import app.common.KeyValue
+import io.ktor.http.HeadersBuilder as KeyValue
 import app.di.ModuleBlock as ModuleBody
 import app.common.RequestUrl
 import app.cookies.StoredCookie
@@ -73,7 +73,8 @@ import app.zoomable.ProductsQuery
 import zoom.MeasureFunction
 import app.zoomable.gestures.ZoomListener
 import zoom.Zooming
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import io.ktor.client.plugins.auth.AuthCircuitBreaker
+import io.ktor.http.HttpHeaders
 import io.ktor.client.plugins.auth.providers.BearerTokens
 import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
 import io.ktor.client.request.HttpRequestBuilder
@@ -223,7 +224,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             Unit
         }
 
-        6 -> BearerAuthProvider.a(holder as BearerTokens, extra as HttpRequestBuilder, p as KeyValue)
+        6 -> (p as KeyValue).run { remove(HttpHeaders.Authorization); if (AuthCircuitBreaker !in (extra as HttpRequestBuilder).attributes) append(HttpHeaders.Authorization, "Bearer " + (holder as BearerTokens).accessToken) }
         7 -> {
             val shopOnlineApp = holder as ShopOnlineApp
             val prefs = extra as Module
