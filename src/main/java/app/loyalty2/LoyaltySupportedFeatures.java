@@ -1,7 +1,7 @@
 package app.loyalty2;
 
-import M0.Builders;
-import Y6.HashUtils;
+import util.Builders;
+import Y6.d_2;
 
 public final class LoyaltySupportedFeatures {
     public final boolean hasAccentColor;
@@ -44,8 +44,8 @@ public final class LoyaltySupportedFeatures {
 
     @Override
     public final String toString() {
-        StringBuilder m = Builders.m("LoyaltySupportedFeatures(hasCustomerActions=", this.hasCustomerActions, ", hasCartRewards=", this.hasCartRewards, ", hasPoints=");
-        HashUtils.w(m, this.hasPoints, ", hasAccentColor=", this.hasAccentColor, ", hasCustomPointsName=");
+        StringBuilder m = Builders.appendFields("LoyaltySupportedFeatures(hasCustomerActions=", this.hasCustomerActions, ", hasCartRewards=", this.hasCartRewards, ", hasPoints=");
+        d_2.w(m, this.hasPoints, ", hasAccentColor=", this.hasAccentColor, ", hasCustomPointsName=");
         m.append(this.hasCustomPointsName);
         m.append(", hasTiers=");
         m.append(this.hasTiers);
