@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import di.parameters.ParametersHolder
 import loyalty.data.ExpiryKind as RewardExpiryKind
 import loyalty.data.SessionKind as RewardSessionKind
-import pt.lorrerex.shop.sdk.helper.richtext.RichTextBlockData
+import richtext.RichTextBlock as RichTextBlockData
 import pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType
 import app.editing.EditMode as BoardEditingMode
 import pt.lorrerex.brirovan.model.BrirovanSorting
