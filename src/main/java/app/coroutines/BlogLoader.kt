@@ -5,7 +5,7 @@ import services.blog.ArticleFilter
 import services.blog.ArticleInfo
 import services.blog.BlogAuthor
 
-class BlogLoader(val blogApi: ShopifyRemoteSource, val repository: ArticleFilter?, val blogID: String) {
+class BlogLoader(val blogApi: ShopifyRemoteSource, val repository: ArticleFilter, val blogID: String) {
     var nextCursor: String? = null
 
     private val posts = mutableListOf<ArticleInfo>()
@@ -16,9 +16,9 @@ class BlogLoader(val blogApi: ShopifyRemoteSource, val repository: ArticleFilter
      */
     suspend fun loadPosts(): List<ArticleInfo> {
         val result = blogApi.fetchArticles(
-            blogId = blogID,
+            blogHandle = blogID,
             cursor = nextCursor,
-            filter = repository,
+            sort = repository,
             reverse = true
         )
         nextCursor = result.lastCursor

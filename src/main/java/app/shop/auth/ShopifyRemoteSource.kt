@@ -2,7 +2,7 @@ package app.shop.auth
 
 import checkout.input.CustomerUpdateDataInput as CustomerProfile
 import app.events3.ExperimentalAnalytics as AnalyticsSession
-import blog.ArticleSort
+import services.blog.ArticleFilter as ArticleSort
 import blog.BlogSort
 import app.playback.PlaybackItem as CartItem
 import com.apollographql.apollo.ApolloClient
@@ -15,7 +15,8 @@ import shop.filter.FilterProperties as FilterSelection
 import flows.collectIn
 import helpers.MetafieldIdentifiers
 import helpers.SessionStore
-import helpers.ShopifyInputs
+import app.shopify3.CollectionFilters as ShopifyInputs
+import app.shopify3.CollectionFilters.buildFilters
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +35,7 @@ import app.storefront.UpdateCardGiftCardMutation as CartGiftCardCodesUpdateMutat
 import app.storefront.AddCartLineItemsMutation as CartLinesAddMutation
 import app.storefront.RemoveCartLineItemsMutation as CartLinesRemoveMutation
 import app.storefront.UpdateCartLineItemsMutation as CartLinesUpdateMutation
-import operations.CartProductsQuery
+import app.storefront.GetProductsByIdsQuery as CartProductsQuery
 import app.storefront.GetCartQuery as CartQuery
 import app.storefront.CollectionFilterOptionsQuery as CollectionFiltersQuery
 import app.storefront.GetCollectionProductsPageCountQuery as CollectionProductsCountQuery
@@ -52,9 +53,9 @@ import app.storefront.PredictiveSearchQuery
 import operations.ProductQuery
 import app.storefront.GetRelatedProductsQuery as ProductRecommendationsQuery
 import operations.ProductVariantsQuery
-import operations.ProductsByIdsQuery
-import operations.ProductsForItemsQuery
-import operations.ProductsWithIdsQuery
+import app.storefront.GetNonTranslatedProductOptionsQuery as ProductsByIdsQuery
+import app.storefront.ProductAndVariantMetaQuery as ProductsForItemsQuery
+import app.storefront.GetProductsByIdsQuery as ProductsWithIdsQuery
 import app.storefront.SearchProductsPageCountQuery as SearchProductsCountQuery
 import app.storefront.SearchProductsQuery
 import operations.SearchSuggestionsQuery
@@ -86,7 +87,7 @@ import app.customer.SearchSortKeys as SearchSortKey
 import app.customer.SearchUnavailableProductsType as UnavailableProductsType
 import session.SessionManager
 import session.SessionState
-import sorting.ProductSort
+import app.sorting.ProductSort
 
 class ShopifyRemoteSource : KoinComponent {
     // 4 marks the instance built by the no-argument constructor; the others hold an ApolloClient in client.
@@ -166,7 +167,7 @@ class ShopifyRemoteSource : KoinComponent {
         }
         if (!showUnavailable) query.append(" AND available_for_sale:true")
 
-        val imageTransform = ShopifyInputs.compactImageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageFallbackOptions()
 
         // Copying into a set drops duplicates, so the always-added "app--APP_ID.no_buy" key
         // appears once even when the caller already passed it. Sorting keeps the identifier order
@@ -204,7 +205,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         // The filters are always built with false for the availability flag, whatever the caller's
         // setting elsewhere.
-        val filters = ShopifyInputs.toProductFilters(filter, false)
+        val filters = filter.buildFilters(false)
 
         val response = apolloClient.query(
             ProductVariantsQuery(
@@ -259,7 +260,7 @@ class ShopifyRemoteSource : KoinComponent {
         metafieldKeys: ArrayList<String>,
     ): List<ProductRecommendationsQuery.ProductRecommendation> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val response = apolloClient.query(
             ProductRecommendationsQuery(
@@ -285,7 +286,7 @@ class ShopifyRemoteSource : KoinComponent {
         // rather than mixed in.
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val response = apolloClient.query(
             SearchSuggestionsQuery(
@@ -314,7 +315,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
-        val filters = if (filter != null) ShopifyInputs.toProductFilters(filter, showUnavailable) else null
+        val filters = if (filter != null) filter.buildFilters(showUnavailable) else null
 
         val response = apolloClient.query(
             SearchProductsCountQuery(
@@ -378,7 +379,7 @@ class ShopifyRemoteSource : KoinComponent {
         val reverse: Boolean?
         val sortKey: ProductSortKey?
         if (sort != ProductSort.None) {
-            reverse = ShopifyInputs.isReversed(sort)
+            reverse = sort.isReversed
             // ProductSort entries are matched by position
             sortKey = when (sort.ordinal) {
                 0, 1, 2 -> ProductSortKey.PRICE
@@ -395,7 +396,7 @@ class ShopifyRemoteSource : KoinComponent {
             sortKey = null
         }
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -487,7 +488,7 @@ class ShopifyRemoteSource : KoinComponent {
                 ShopLocale.country(),
                 ShopLocale.language(),
                 metafieldIdentifiers,
-                Optional.Present(ShopifyInputs.compactImageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageFallbackOptions()),
             )
         ).execute()
 
@@ -576,14 +577,14 @@ class ShopifyRemoteSource : KoinComponent {
         showUnavailable: Boolean,
     ): PageResult {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
 
         val reverse: Boolean?
         val sortKey: SearchSortKey?
         if (sort != ProductSort.None) {
-            reverse = if (sort != null) ShopifyInputs.isReversed(sort) else null
+            reverse = if (sort != null) sort.isReversed else null
             sortKey = if (sort != null) {
                 val ordinal = sort.ordinal
                 // Here only ordinals 1 and 2 map to PRICE and everything else maps to RELEVANCE.
@@ -598,7 +599,7 @@ class ShopifyRemoteSource : KoinComponent {
             reverse = null
         }
 
-        val filters = if (filter != null) ShopifyInputs.toProductFilters(filter, showUnavailable) else null
+        val filters = if (filter != null) filter.buildFilters(showUnavailable) else null
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -708,7 +709,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartBuyerIdentityUpdateMutation(
                 cartId,
                 buyerIdentity,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -720,7 +721,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartLinesRemoveMutation(
                 cartId,
                 lineIds,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -732,7 +733,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartDiscountCodesUpdateMutation(
                 cartId,
                 codes,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -744,14 +745,14 @@ class ShopifyRemoteSource : KoinComponent {
         // Each item becomes a new line with its quantity and variant. Line ids are not sent when
         // adding.
         val lines = items.map { item ->
-            CartLineInput(Optional.Present(item.duration), item.title)
+            CartLineInput(quantity = Optional.Present(item.duration), merchandiseId = item.title)
         }
 
         val response = apolloClient.mutation(
             CartLinesAddMutation(
                 cartId,
                 lines,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -766,10 +767,10 @@ class ShopifyRemoteSource : KoinComponent {
             CartGiftCardCodesUpdateMutation(
                 cartId,
                 codes,
-                Optional.Present(ShopifyInputs.imageTransform()),
-                ShopLocale.country(),
-                ShopLocale.language(),
-                MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
+                imageTransformInput = Optional.Present(ShopifyInputs.getWebpImageOptions()),
+                country = ShopLocale.country(),
+                language = ShopLocale.language(),
+                metafieldsIdentifiers = MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
 
@@ -778,7 +779,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartAttributesUpdateMutation(
                 cartId,
                 attributes,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -797,7 +798,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartLinesUpdateMutation(
                 cartId,
                 lines,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -819,8 +820,8 @@ class ShopifyRemoteSource : KoinComponent {
             Optional.Present(firstName),
             Optional.Present(lastName),
             email,
-            password,
-            Optional.Present(acceptsMarketing),
+            password = password,
+            acceptsMarketing = Optional.Present(acceptsMarketing),
         )
 
         val response = apolloClient.mutation(CustomerCreateMutation(input))
@@ -863,7 +864,7 @@ class ShopifyRemoteSource : KoinComponent {
         val response = apolloClient.mutation(
             CartCreateMutation(
                 input,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -879,7 +880,7 @@ class ShopifyRemoteSource : KoinComponent {
 
     suspend fun fetchCollections(): List<CollectionsQuery.Node> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val keys = listOf("app--APP_ID.no_buy")
 
         val response = apolloClient.query(
@@ -1092,7 +1093,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartQuery(
                 ShopLocale.country(),
                 ShopLocale.language(),
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 cartId,
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
             )
@@ -1137,7 +1138,7 @@ class ShopifyRemoteSource : KoinComponent {
         first: Int,
     ): Triple<Boolean, String?, List<CollectionProductsQuery.Node>> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val id = if (!collectionId.startsWith("gid://shopify/Collection/")) {
             "gid://shopify/Collection/$collectionId"
@@ -1149,7 +1150,7 @@ class ShopifyRemoteSource : KoinComponent {
         // The only filter applied here is availability. With unavailable products shown, an empty
         // filter list is still sent as Present.
         if (!showUnavailable) {
-            filters.add(ShopifyInputs.availableOnly)
+            filters.add(ShopifyInputs.availableFilter)
         }
 
         val keys = metafieldKeys.toMutableSet()
@@ -1198,10 +1199,10 @@ class ShopifyRemoteSource : KoinComponent {
         if (filter != null) {
             // Converted user filters come first, and the availability filter is appended after
             // them when unavailable products are hidden.
-            filters.addAll(ShopifyInputs.toProductFilters(filter, showUnavailable))
+            filters.addAll(filter.buildFilters(showUnavailable))
         }
         if (!showUnavailable) {
-            filters.add(ShopifyInputs.availableOnly)
+            filters.add(ShopifyInputs.availableFilter)
         }
 
         val response = apolloClient.query(
@@ -1232,7 +1233,7 @@ class ShopifyRemoteSource : KoinComponent {
     suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): CustomerQuery.Customer? {
 
         val accessToken = SessionStore.accessToken()
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val identifiers = MetafieldIdentifiers.fromSet(metafieldKeys)
 
         val call = apolloClient.query(
@@ -1278,7 +1279,7 @@ class ShopifyRemoteSource : KoinComponent {
         val reverse: Boolean?
         val sortKey: CollectionProductSortKey?
         if (sort != ProductSort.None) {
-            reverse = ShopifyInputs.isReversed(sort)
+            reverse = sort.isReversed
             // ProductSort entries are matched by position
             sortKey = when (sort.ordinal) {
                 0, 1, 2 -> CollectionProductSortKey.PRICE
@@ -1295,8 +1296,8 @@ class ShopifyRemoteSource : KoinComponent {
             sortKey = null
         }
 
-        val filters = ShopifyInputs.toProductFilters(filter, showUnavailable)
-        val imageTransform = ShopifyInputs.imageTransform()
+        val filters = filter.buildFilters(showUnavailable)
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -1387,7 +1388,7 @@ class ShopifyRemoteSource : KoinComponent {
         if (ids.isEmpty())
             return emptyList()
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val query = StringBuilder("id:")
         // Ids keep their given order here. The call is NetworkOnly so cart products reflect
