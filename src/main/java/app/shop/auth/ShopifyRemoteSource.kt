@@ -50,6 +50,10 @@ import app.storefront.SendPasswordRecoverMutation as CustomerRecoverMutation
 import app.storefront.UpdateCustomerDataMutation as CustomerUpdateMutation
 import operations.PageQuery
 import app.storefront.PredictiveSearchQuery
+import app.storefront.CustomerAccessTokenCreateData
+import app.storefront.CustomerRecoverData
+import app.storefront.CustomerUserError2
+import app.storefront.TokenCreatePayload
 import operations.ProductQuery
 import app.storefront.GetRelatedProductsQuery as ProductRecommendationsQuery
 import operations.ProductVariantsQuery
@@ -80,7 +84,7 @@ import app.customer.CustomerUpdateInput
 import app.customer.HasMetafieldsIdentifier
 import app.customer.PredictiveSearchLimitScope
 import app.customer.PredictiveSearchType
-import app.storefront.ProductFilter
+import app.customer.ProductFilter
 import app.customer.ProductRecommendationIntent
 import app.customer.ProductSortKeys as ProductSortKey
 import app.customer.SearchSortKeys as SearchSortKey
@@ -644,7 +648,7 @@ class ShopifyRemoteSource : KoinComponent {
         // mean false. Null data without errors counts as success.
         var success = true
         if (!response.hasErrors()) {
-            val userErrors = response.data?.customerRecover?.customerUserErrors
+            val userErrors = (response.data as CustomerRecoverData?)?.customerRecover?.customerUserErrors
             if (userErrors != null && !userErrors.isEmpty()) {
                 success = false
             }
@@ -910,17 +914,17 @@ class ShopifyRemoteSource : KoinComponent {
         if (response.hasErrors()) {
             // On errors the message of the first customer user error is returned, or null when
             // there is none. The token is then always null.
-            val error = response.data?.customerAccessTokenCreate?.customerUserErrors?.firstOrNull()
+            val error = (response.data as CustomerAccessTokenCreateData?)?.customerAccessTokenCreate?.customerUserErrors?.firstOrNull() as CustomerUserError2?
             return Pair(null, error?.message)
         }
 
-        val customerAccessToken = response.data?.customerAccessTokenCreate?.customerAccessToken
+        val customerAccessToken = (response.data as CustomerAccessTokenCreateData?)?.customerAccessTokenCreate?.customerAccessToken
         val token = customerAccessToken?.accessToken
         val expiresAt = customerAccessToken?.expiresAt
         // The expiry is stored as epoch seconds in decimal text under "access_token_expire_key".
         // An absent expiry leaves any earlier stored value in place.
         if (expiresAt != null) {
-            SessionStore.storage.put("access_token_expire_key", expiresAt.epochSeconds.toString())
+            SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
         }
         return Pair(token, null)
     }
@@ -932,17 +936,17 @@ class ShopifyRemoteSource : KoinComponent {
             .execute()
 
         if (response.hasErrors()) {
-            val error = response.data?.customerAccessTokenCreateWithMultipass?.customerUserErrors?.firstOrNull()
+            val error = (response.data as TokenCreatePayload?)?.customerAccessTokenCreateWithMultipass?.customerUserErrors?.firstOrNull()
             return Pair(null, error?.message)
         }
 
-        val customerAccessToken = response.data?.customerAccessTokenCreateWithMultipass?.customerAccessToken
+        val customerAccessToken = (response.data as TokenCreatePayload?)?.customerAccessTokenCreateWithMultipass?.customerAccessToken
         val token = customerAccessToken?.accessToken
         val expiresAt = customerAccessToken?.expiresAt
         // The same expiry rule as createAccessToken applies: epoch seconds as text, written only
         // when the server returns an expiry.
         if (expiresAt != null) {
-            SessionStore.storage.put("access_token_expire_key", expiresAt.epochSeconds.toString())
+            SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
         }
         return Pair(token, null)
     }
