@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import localization.ShopLocale
 import app.auth2.TokenStore as PushTokenStore
 import app.storefront.GetArticleQuery as ArticleQuery
+import app.storefront.Article
 import app.storefront.GetBlogArticlesQuery as BlogArticlesQuery
 import operations.BlogQuery
 import app.storefront.GetBlogsQuery as BlogsQuery
@@ -951,7 +952,7 @@ class ShopifyRemoteSource : KoinComponent {
         return Pair(token, null)
     }
 
-    suspend fun fetchArticle(articleId: String): ArticleQuery.Article? {
+    suspend fun fetchArticle(articleId: String): Article? {
 
         val response = apolloClient.query(
             ArticleQuery(articleId, ShopLocale.country(), ShopLocale.language())
