@@ -2,7 +2,7 @@ package app.shop.auth
 
 import checkout.input.CustomerUpdateDataInput as CustomerProfile
 import app.events3.ExperimentalAnalytics as AnalyticsSession
-import blog.ArticleSort
+import services.blog.ArticleFilter as ArticleSort
 import blog.BlogSort
 import app.playback.PlaybackItem as CartItem
 import com.apollographql.apollo.ApolloClient
@@ -15,7 +15,8 @@ import shop.filter.FilterProperties as FilterSelection
 import flows.collectIn
 import helpers.MetafieldIdentifiers
 import helpers.SessionStore
-import helpers.ShopifyInputs
+import app.shopify3.CollectionFilters as ShopifyInputs
+import app.shopify3.CollectionFilters.buildFilters
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import localization.ShopLocale
 import app.auth2.TokenStore as PushTokenStore
 import app.storefront.GetArticleQuery as ArticleQuery
+import app.storefront.Article
 import app.storefront.GetBlogArticlesQuery as BlogArticlesQuery
 import operations.BlogQuery
 import app.storefront.GetBlogsQuery as BlogsQuery
@@ -34,7 +36,7 @@ import app.storefront.UpdateCardGiftCardMutation as CartGiftCardCodesUpdateMutat
 import app.storefront.AddCartLineItemsMutation as CartLinesAddMutation
 import app.storefront.RemoveCartLineItemsMutation as CartLinesRemoveMutation
 import app.storefront.UpdateCartLineItemsMutation as CartLinesUpdateMutation
-import operations.CartProductsQuery
+import app.storefront.GetProductsByIdsQuery as CartProductsQuery
 import app.storefront.GetCartQuery as CartQuery
 import app.storefront.CollectionFilterOptionsQuery as CollectionFiltersQuery
 import app.storefront.GetCollectionProductsPageCountQuery as CollectionProductsCountQuery
@@ -49,12 +51,16 @@ import app.storefront.SendPasswordRecoverMutation as CustomerRecoverMutation
 import app.storefront.UpdateCustomerDataMutation as CustomerUpdateMutation
 import operations.PageQuery
 import app.storefront.PredictiveSearchQuery
+import app.storefront.CustomerAccessTokenCreateData
+import app.storefront.CustomerRecoverData
+import app.storefront.CustomerUserError2
+import app.storefront.TokenCreatePayload
 import operations.ProductQuery
 import app.storefront.GetRelatedProductsQuery as ProductRecommendationsQuery
 import operations.ProductVariantsQuery
-import operations.ProductsByIdsQuery
-import operations.ProductsForItemsQuery
-import operations.ProductsWithIdsQuery
+import app.storefront.GetNonTranslatedProductOptionsQuery as ProductsByIdsQuery
+import app.storefront.ProductAndVariantMetaQuery as ProductsForItemsQuery
+import app.storefront.GetProductsByIdsQuery as ProductsWithIdsQuery
 import app.storefront.SearchProductsPageCountQuery as SearchProductsCountQuery
 import app.storefront.SearchProductsQuery
 import operations.SearchSuggestionsQuery
@@ -79,14 +85,14 @@ import app.customer.CustomerUpdateInput
 import app.customer.HasMetafieldsIdentifier
 import app.customer.PredictiveSearchLimitScope
 import app.customer.PredictiveSearchType
-import app.storefront.ProductFilter
+import app.customer.ProductFilter
 import app.customer.ProductRecommendationIntent
 import app.customer.ProductSortKeys as ProductSortKey
 import app.customer.SearchSortKeys as SearchSortKey
 import app.customer.SearchUnavailableProductsType as UnavailableProductsType
 import session.SessionManager
 import session.SessionState
-import sorting.ProductSort
+import app.sorting.ProductSort
 
 class ShopifyRemoteSource : KoinComponent {
     // 4 marks the instance built by the no-argument constructor; the others hold an ApolloClient in client.
@@ -166,7 +172,7 @@ class ShopifyRemoteSource : KoinComponent {
         }
         if (!showUnavailable) query.append(" AND available_for_sale:true")
 
-        val imageTransform = ShopifyInputs.compactImageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageFallbackOptions()
 
         // Copying into a set drops duplicates, so the always-added "app--APP_ID.no_buy" key
         // appears once even when the caller already passed it. Sorting keeps the identifier order
@@ -204,7 +210,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         // The filters are always built with false for the availability flag, whatever the caller's
         // setting elsewhere.
-        val filters = ShopifyInputs.toProductFilters(filter, false)
+        val filters = filter.buildFilters(false)
 
         val response = apolloClient.query(
             ProductVariantsQuery(
@@ -259,7 +265,7 @@ class ShopifyRemoteSource : KoinComponent {
         metafieldKeys: ArrayList<String>,
     ): List<ProductRecommendationsQuery.ProductRecommendation> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val response = apolloClient.query(
             ProductRecommendationsQuery(
@@ -285,7 +291,7 @@ class ShopifyRemoteSource : KoinComponent {
         // rather than mixed in.
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val response = apolloClient.query(
             SearchSuggestionsQuery(
@@ -314,7 +320,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
-        val filters = if (filter != null) ShopifyInputs.toProductFilters(filter, showUnavailable) else null
+        val filters = if (filter != null) filter.buildFilters(showUnavailable) else null
 
         val response = apolloClient.query(
             SearchProductsCountQuery(
@@ -378,7 +384,7 @@ class ShopifyRemoteSource : KoinComponent {
         val reverse: Boolean?
         val sortKey: ProductSortKey?
         if (sort != ProductSort.None) {
-            reverse = ShopifyInputs.isReversed(sort)
+            reverse = sort.isReversed
             // ProductSort entries are matched by position
             sortKey = when (sort.ordinal) {
                 0, 1, 2 -> ProductSortKey.PRICE
@@ -395,7 +401,7 @@ class ShopifyRemoteSource : KoinComponent {
             sortKey = null
         }
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -487,7 +493,7 @@ class ShopifyRemoteSource : KoinComponent {
                 ShopLocale.country(),
                 ShopLocale.language(),
                 metafieldIdentifiers,
-                Optional.Present(ShopifyInputs.compactImageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageFallbackOptions()),
             )
         ).execute()
 
@@ -576,14 +582,14 @@ class ShopifyRemoteSource : KoinComponent {
         showUnavailable: Boolean,
     ): PageResult {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val unavailableProducts =
             if (!showUnavailable) UnavailableProductsType.HIDE else UnavailableProductsType.LAST
 
         val reverse: Boolean?
         val sortKey: SearchSortKey?
         if (sort != ProductSort.None) {
-            reverse = if (sort != null) ShopifyInputs.isReversed(sort) else null
+            reverse = if (sort != null) sort.isReversed else null
             sortKey = if (sort != null) {
                 val ordinal = sort.ordinal
                 // Here only ordinals 1 and 2 map to PRICE and everything else maps to RELEVANCE.
@@ -598,7 +604,7 @@ class ShopifyRemoteSource : KoinComponent {
             reverse = null
         }
 
-        val filters = if (filter != null) ShopifyInputs.toProductFilters(filter, showUnavailable) else null
+        val filters = if (filter != null) filter.buildFilters(showUnavailable) else null
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -643,7 +649,7 @@ class ShopifyRemoteSource : KoinComponent {
         // mean false. Null data without errors counts as success.
         var success = true
         if (!response.hasErrors()) {
-            val userErrors = response.data?.customerRecover?.customerUserErrors
+            val userErrors = (response.data as CustomerRecoverData?)?.customerRecover?.customerUserErrors
             if (userErrors != null && !userErrors.isEmpty()) {
                 success = false
             }
@@ -708,7 +714,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartBuyerIdentityUpdateMutation(
                 cartId,
                 buyerIdentity,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -720,7 +726,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartLinesRemoveMutation(
                 cartId,
                 lineIds,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -732,7 +738,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartDiscountCodesUpdateMutation(
                 cartId,
                 codes,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -744,14 +750,14 @@ class ShopifyRemoteSource : KoinComponent {
         // Each item becomes a new line with its quantity and variant. Line ids are not sent when
         // adding.
         val lines = items.map { item ->
-            CartLineInput(Optional.Present(item.duration), item.title)
+            CartLineInput(quantity = Optional.Present(item.duration), merchandiseId = item.title)
         }
 
         val response = apolloClient.mutation(
             CartLinesAddMutation(
                 cartId,
                 lines,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -766,10 +772,10 @@ class ShopifyRemoteSource : KoinComponent {
             CartGiftCardCodesUpdateMutation(
                 cartId,
                 codes,
-                Optional.Present(ShopifyInputs.imageTransform()),
-                ShopLocale.country(),
-                ShopLocale.language(),
-                MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
+                imageTransformInput = Optional.Present(ShopifyInputs.getWebpImageOptions()),
+                country = ShopLocale.country(),
+                language = ShopLocale.language(),
+                metafieldsIdentifiers = MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
 
@@ -778,7 +784,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartAttributesUpdateMutation(
                 cartId,
                 attributes,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -797,7 +803,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartLinesUpdateMutation(
                 cartId,
                 lines,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -819,8 +825,8 @@ class ShopifyRemoteSource : KoinComponent {
             Optional.Present(firstName),
             Optional.Present(lastName),
             email,
-            password,
-            Optional.Present(acceptsMarketing),
+            password = password,
+            acceptsMarketing = Optional.Present(acceptsMarketing),
         )
 
         val response = apolloClient.mutation(CustomerCreateMutation(input))
@@ -863,7 +869,7 @@ class ShopifyRemoteSource : KoinComponent {
         val response = apolloClient.mutation(
             CartCreateMutation(
                 input,
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 ShopLocale.country(),
                 ShopLocale.language(),
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
@@ -879,7 +885,7 @@ class ShopifyRemoteSource : KoinComponent {
 
     suspend fun fetchCollections(): List<CollectionsQuery.Node> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val keys = listOf("app--APP_ID.no_buy")
 
         val response = apolloClient.query(
@@ -909,17 +915,17 @@ class ShopifyRemoteSource : KoinComponent {
         if (response.hasErrors()) {
             // On errors the message of the first customer user error is returned, or null when
             // there is none. The token is then always null.
-            val error = response.data?.customerAccessTokenCreate?.customerUserErrors?.firstOrNull()
+            val error = (response.data as CustomerAccessTokenCreateData?)?.customerAccessTokenCreate?.customerUserErrors?.firstOrNull() as CustomerUserError2?
             return Pair(null, error?.message)
         }
 
-        val customerAccessToken = response.data?.customerAccessTokenCreate?.customerAccessToken
+        val customerAccessToken = (response.data as CustomerAccessTokenCreateData?)?.customerAccessTokenCreate?.customerAccessToken
         val token = customerAccessToken?.accessToken
         val expiresAt = customerAccessToken?.expiresAt
         // The expiry is stored as epoch seconds in decimal text under "access_token_expire_key".
         // An absent expiry leaves any earlier stored value in place.
         if (expiresAt != null) {
-            SessionStore.storage.put("access_token_expire_key", expiresAt.epochSeconds.toString())
+            SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
         }
         return Pair(token, null)
     }
@@ -931,22 +937,22 @@ class ShopifyRemoteSource : KoinComponent {
             .execute()
 
         if (response.hasErrors()) {
-            val error = response.data?.customerAccessTokenCreateWithMultipass?.customerUserErrors?.firstOrNull()
+            val error = (response.data as TokenCreatePayload?)?.customerAccessTokenCreateWithMultipass?.customerUserErrors?.firstOrNull()
             return Pair(null, error?.message)
         }
 
-        val customerAccessToken = response.data?.customerAccessTokenCreateWithMultipass?.customerAccessToken
+        val customerAccessToken = (response.data as TokenCreatePayload?)?.customerAccessTokenCreateWithMultipass?.customerAccessToken
         val token = customerAccessToken?.accessToken
         val expiresAt = customerAccessToken?.expiresAt
         // The same expiry rule as createAccessToken applies: epoch seconds as text, written only
         // when the server returns an expiry.
         if (expiresAt != null) {
-            SessionStore.storage.put("access_token_expire_key", expiresAt.epochSeconds.toString())
+            SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
         }
         return Pair(token, null)
     }
 
-    suspend fun fetchArticle(articleId: String): ArticleQuery.Article? {
+    suspend fun fetchArticle(articleId: String): Article? {
 
         val response = apolloClient.query(
             ArticleQuery(articleId, ShopLocale.country(), ShopLocale.language())
@@ -1092,7 +1098,7 @@ class ShopifyRemoteSource : KoinComponent {
             CartQuery(
                 ShopLocale.country(),
                 ShopLocale.language(),
-                Optional.Present(ShopifyInputs.imageTransform()),
+                Optional.Present(ShopifyInputs.getWebpImageOptions()),
                 cartId,
                 MetafieldIdentifiers.fromList(listOf("app--APP_ID.no_buy")),
             )
@@ -1137,7 +1143,7 @@ class ShopifyRemoteSource : KoinComponent {
         first: Int,
     ): Triple<Boolean, String?, List<CollectionProductsQuery.Node>> {
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val id = if (!collectionId.startsWith("gid://shopify/Collection/")) {
             "gid://shopify/Collection/$collectionId"
@@ -1149,7 +1155,7 @@ class ShopifyRemoteSource : KoinComponent {
         // The only filter applied here is availability. With unavailable products shown, an empty
         // filter list is still sent as Present.
         if (!showUnavailable) {
-            filters.add(ShopifyInputs.availableOnly)
+            filters.add(ShopifyInputs.availableFilter)
         }
 
         val keys = metafieldKeys.toMutableSet()
@@ -1198,10 +1204,10 @@ class ShopifyRemoteSource : KoinComponent {
         if (filter != null) {
             // Converted user filters come first, and the availability filter is appended after
             // them when unavailable products are hidden.
-            filters.addAll(ShopifyInputs.toProductFilters(filter, showUnavailable))
+            filters.addAll(filter.buildFilters(showUnavailable))
         }
         if (!showUnavailable) {
-            filters.add(ShopifyInputs.availableOnly)
+            filters.add(ShopifyInputs.availableFilter)
         }
 
         val response = apolloClient.query(
@@ -1232,7 +1238,7 @@ class ShopifyRemoteSource : KoinComponent {
     suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): CustomerQuery.Customer? {
 
         val accessToken = SessionStore.accessToken()
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
         val identifiers = MetafieldIdentifiers.fromSet(metafieldKeys)
 
         val call = apolloClient.query(
@@ -1278,7 +1284,7 @@ class ShopifyRemoteSource : KoinComponent {
         val reverse: Boolean?
         val sortKey: CollectionProductSortKey?
         if (sort != ProductSort.None) {
-            reverse = ShopifyInputs.isReversed(sort)
+            reverse = sort.isReversed
             // ProductSort entries are matched by position
             sortKey = when (sort.ordinal) {
                 0, 1, 2 -> CollectionProductSortKey.PRICE
@@ -1295,8 +1301,8 @@ class ShopifyRemoteSource : KoinComponent {
             sortKey = null
         }
 
-        val filters = ShopifyInputs.toProductFilters(filter, showUnavailable)
-        val imageTransform = ShopifyInputs.imageTransform()
+        val filters = filter.buildFilters(showUnavailable)
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val keys = metafieldKeys.toMutableSet()
         keys.add("app--APP_ID.no_buy")
@@ -1387,7 +1393,7 @@ class ShopifyRemoteSource : KoinComponent {
         if (ids.isEmpty())
             return emptyList()
 
-        val imageTransform = ShopifyInputs.imageTransform()
+        val imageTransform = ShopifyInputs.getWebpImageOptions()
 
         val query = StringBuilder("id:")
         // Ids keep their given order here. The call is NetworkOnly so cart products reflect
