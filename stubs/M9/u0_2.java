@@ -28,6 +28,11 @@ public final class u0_2 {
         return androidx.compose.ui.text.font.FontFamilyKt.FontFamily(fonts);
     }
 
+    /** w0 = kotlinx.collections.immutable's toImmutableList(). */
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> w0(Iterable<? extends T> elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
+    }
+
     public static <T> List<T> e0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     @SuppressWarnings("unchecked")

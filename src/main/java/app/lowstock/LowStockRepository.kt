@@ -1,8 +1,8 @@
 package app.lowstock
 
-import app.lowstock.model.LowStockSettings
+import app.lowstock.model.LowStockOptions as LowStockSettings
 import app.translation.TranslationRepository
-import app.translation.type.TranslatableType
+import app.translations.Attribute as TranslatableType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +18,7 @@ class LowStockRepository : KoinComponent {
     /**
      * This holds the latest prepared options. null means no low-stock settings are in effect.
      */
-    private val lowStockState = MutableStateFlow<PreparedLowStockOptions?>(null)
+    val lowStockState = MutableStateFlow<PreparedLowStockOptions?>(null)
 
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 

@@ -1,6 +1,7 @@
 package app.lowstock
 
 import kotlinx.serialization.Serializable
+import app.lowstock.SizeTableData as FiveBlobs
 
 /**
  * Defaults to an empty map, so a payload with no tables still decodes.

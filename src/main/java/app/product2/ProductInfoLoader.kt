@@ -104,7 +104,7 @@ class ProductInfoLoader(
 
         var lowStockFinal: LowStockItem?  = null
 
-        val lowStock = variantTokens.getLowStockState().value
+        val lowStock = variantTokens.lowStockState.value
         if (lowStock != null) {
             // Applies only when quantity is at most maxStockCheck, and never to a variant that is
             // available with quantity 0.
