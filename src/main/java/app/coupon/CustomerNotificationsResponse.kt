@@ -14,6 +14,9 @@ class CustomerNotificationsResponse(
   val error: APIError?,
   unknownFields: ByteString,
 ) : Message<CustomerNotificationsResponse, Nothing>(ADAPTER, unknownFields) {
+  // This type has no builder, as in Wire's Kotlin messages.
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   /**
    * The property holds the result of immutableCopyOf, not the list passed in, such as the mutable
    * list built by decode.

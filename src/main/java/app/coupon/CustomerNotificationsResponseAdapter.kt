@@ -15,7 +15,7 @@ internal class CustomerNotificationsResponseAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: CustomerNotificationsResponse?,
-) : ProtoAdapter<CustomerNotificationsResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<CustomerNotificationsResponse>(fieldEncoding, type, null, syntax, identity) {
   override fun encodedSize(`value`: CustomerNotificationsResponse): Int {
     var size = value.unknownFields.size
     // Each list element is sized as its own tag-1 entry.
@@ -56,4 +56,11 @@ internal class CustomerNotificationsResponseAdapter(
       unknownFields = unknownFields
     )
   }
+
+  // A copy without the unknown fields.
+  override fun redact(`value`: CustomerNotificationsResponse): CustomerNotificationsResponse = CustomerNotificationsResponse(
+    notifications = value.notifications,
+    error = value.error,
+    unknownFields = okio.ByteString.EMPTY,
+  )
 }

@@ -2,6 +2,7 @@ package app.coupon
 
 import app.api.error.APIError
 import gf.k_2
+import notification2.Notification2
 import okio.ByteString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,5 +48,18 @@ class CouponMessagesTest {
         assertNull(okBack.error)
         assertFalse(failedBack.status)
         assertEquals("no token", failedBack.error?.message)
+    }
+
+    @Test
+    fun notificationsResponseKeepsItsNotificationsInOrder() {
+        val first = Notification2(1, "Sale", "20% off", null, null, null, k_2.d)
+        val second = Notification2(2, "Order", "Shipped", "https://img/2.png", null, null, k_2.d)
+        val response = CustomerNotificationsResponse(listOf(first, second), null, ByteString.EMPTY)
+
+        val decoded = CustomerNotificationsResponse.ADAPTER.decode(CustomerNotificationsResponse.ADAPTER.encode(response))
+
+        assertEquals(listOf(1, 2), decoded.notifications.map { it.id })
+        assertEquals("Shipped", decoded.notifications[1].message)
+        assertNull(decoded.error)
     }
 }
