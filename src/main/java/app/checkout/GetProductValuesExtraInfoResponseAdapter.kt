@@ -22,7 +22,9 @@ public class GetProductValuesExtraInfoResponseAdapter(
    * that first call.
    */
   private val mapAdapter: m_2<Map<String, Any>> by lazy {
-    app.ui.lambdas.FieldType.ANY.toMapAdapter(m_2.q)
+    // Wire's map adapter: string keys, values as google.protobuf.Value (Wire's only adapter for Any).
+    @Suppress("UNCHECKED_CAST")
+    m_2.of(com.squareup.wire.ProtoAdapter.newMapAdapter(m_2.q, com.squareup.wire.ProtoAdapter.STRUCT_VALUE)) as m_2<Map<String, Any>>
   }
 
   public override fun k(`value`: GetProductValuesExtraInfoResponse): Int {
