@@ -20,7 +20,7 @@ import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
  * WishlistProductQuickAddNavArgs, so don't copy indices between the two.
  */
 object ProductQuickAddNavArgsSerializer : GeneratedSerializer<ProductQuickAddNavArgs> {
-    override val descriptor = PluginGeneratedSerialDescriptor("pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs", this, 5).apply {
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs", this, 5).apply {
         addElement("productID", isOptional = false)
         addElement("variantMetaID", isOptional = false)
         addElement("editMode", isOptional = false)
@@ -33,7 +33,7 @@ object ProductQuickAddNavArgsSerializer : GeneratedSerializer<ProductQuickAddNav
      * indices.
      */
     override fun childSerializers(): Array<KSerializer<*>> {
-        val childSerializers = ProductQuickAddNavArgs.childSerializers
+        val childSerializers = (ProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         return arrayOf(
             String.serializer(),
             String.serializer(),
@@ -45,7 +45,7 @@ object ProductQuickAddNavArgsSerializer : GeneratedSerializer<ProductQuickAddNav
 
     override fun deserialize(decoder: Decoder): ProductQuickAddNavArgs {
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = ProductQuickAddNavArgs.childSerializers
+        val childSerializers = (ProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         var productID: String? = null
         var variantMetaID: String? = null
         var editMode: EditMode? = null
@@ -101,18 +101,19 @@ object ProductQuickAddNavArgsSerializer : GeneratedSerializer<ProductQuickAddNav
             }
         }
         compositeDecoder.endStructure(descriptor)
+        // The four required elements (bits 0-3) must all have been read, as the plugin's constructor checks.
+        if (seenMask and 15 != 15) kotlinx.serialization.internal.throwMissingFieldException(seenMask, 15, descriptor)
         return ProductQuickAddNavArgs(
-            seenMask = seenMask,
-            productID = productID,
-            variantMetaID = variantMetaID,
-            editMode = editMode,
-            selectedProperties = selectedProperties,
-            listID = listID,
+            productID = productID!!,
+            variantMetaID = variantMetaID!!,
+            editMode = editMode!!,
+            selectedProperties = selectedProperties!!,
+            listID = listID ?: "",
         )
     }
 
     override fun serialize(encoder: Encoder, value: ProductQuickAddNavArgs) {
-        val childSerializers = ProductQuickAddNavArgs.childSerializers
+        val childSerializers = (ProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeStringElement(descriptor, 0, value.productID)
         compositeEncoder.encodeStringElement(descriptor, 1, value.variantMetaID)

@@ -21,7 +21,7 @@ import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
  */
 object WishlistProductQuickAddNavArgsSerializer :
     GeneratedSerializer<WishlistProductQuickAddNavArgs> {
-    override val descriptor =
+    override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor =
         PluginGeneratedSerialDescriptor("pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs", this, 5).apply {
             addElement("productID", isOptional = false)
             addElement("variantMetaID", isOptional = false)
@@ -39,13 +39,13 @@ object WishlistProductQuickAddNavArgsSerializer :
         String.serializer(),
         String.serializer(),
         PreSelectedPropertiesSerializer,
-        WishlistProductQuickAddNavArgs.childSerializers[3],
+        (WishlistProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()[3],
         String.serializer(),
     )
 
     override fun deserialize(decoder: Decoder): WishlistProductQuickAddNavArgs {
         val compositeDecoder = decoder.beginStructure(descriptor)
-        val childSerializers = WishlistProductQuickAddNavArgs.childSerializers
+        val childSerializers = (WishlistProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         var productID: String? = null
         var variantMetaID: String? = null
         var selectedProperties: PreSelectedProperties? = null
@@ -101,18 +101,19 @@ object WishlistProductQuickAddNavArgsSerializer :
             }
         }
         compositeDecoder.endStructure(descriptor)
+        // The four required elements (bits 0-3) must all have been read, as the plugin's constructor checks.
+        if (seenMask and 15 != 15) kotlinx.serialization.internal.throwMissingFieldException(seenMask, 15, descriptor)
         return WishlistProductQuickAddNavArgs(
-            seenMask = seenMask,
-            productID = productID,
-            variantMetaID = variantMetaID,
-            selectedProperties = selectedProperties,
-            editMode = editMode,
-            listID = listID,
+            productID = productID!!,
+            variantMetaID = variantMetaID!!,
+            selectedProperties = selectedProperties!!,
+            editMode = editMode!!,
+            listID = listID ?: "",
         )
     }
 
     override fun serialize(encoder: Encoder, value: WishlistProductQuickAddNavArgs) {
-        val childSerializers = WishlistProductQuickAddNavArgs.childSerializers
+        val childSerializers = (WishlistProductQuickAddNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
         val compositeEncoder = encoder.beginStructure(descriptor)
         compositeEncoder.encodeStringElement(descriptor, 0, value.productID)
         compositeEncoder.encodeStringElement(descriptor, 1, value.variantMetaID)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package cart.dialog
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -27,7 +29,7 @@ public object AddedToCartNavAgsSerializer : GeneratedSerializer<AddedToCartNavAg
         element("productComparePrice", serialDescriptor<Double?>(), emptyList(), false)
         // Reuses the class's own serializer for the map, so this descriptor and the one used at
         // runtime stay identical.
-        element("selectedProperties", AddedToCartNavAgs.childSerializers.get(4).descriptor, emptyList(), false)
+        element("selectedProperties", (AddedToCartNavAgs.serializer() as GeneratedSerializer<*>).childSerializers().get(4).descriptor, emptyList(), false)
         element("productImage", serialDescriptor<String?>(), emptyList(), false)
     }
 
@@ -37,11 +39,11 @@ public object AddedToCartNavAgsSerializer : GeneratedSerializer<AddedToCartNavAg
      * The order must match the descriptor. Slot 4 is the same instance read back in deserialize
      * and serialize.
      */
-    public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), Double.serializer(), Double.serializer().nullable, AddedToCartNavAgs.childSerializers.get(4), String.serializer().nullable)
+    public override fun childSerializers(): Array<KSerializer<*>> = arrayOf(String.serializer(), String.serializer(), Double.serializer(), Double.serializer().nullable, (AddedToCartNavAgs.serializer() as GeneratedSerializer<*>).childSerializers().get(4), String.serializer().nullable)
 
     public override fun deserialize(decoder: Decoder): AddedToCartNavAgs {
         val composite = decoder.beginStructure(descriptor)
-        val elementSerializers = AddedToCartNavAgs.childSerializers
+        val elementSerializers = (AddedToCartNavAgs.serializer() as GeneratedSerializer<*>).childSerializers()
         var productID = null as String?
         var productName = null as String?
         // Bit set of the elements that were read
@@ -91,15 +93,16 @@ public object AddedToCartNavAgsSerializer : GeneratedSerializer<AddedToCartNavAg
             }
         }
         composite.endStructure(descriptor)
-        // The mask goes in first so the constructor can tell which fields were actually present.
-        return AddedToCartNavAgs(seenMask, productID, productName, productPrice, productComparePrice, selectedProperties, productImage)
+        // The mask tells which fields were actually present; all six are required.
+        if (seenMask and 63 != 63) kotlinx.serialization.internal.throwMissingFieldException(seenMask, 63, descriptor)
+        return AddedToCartNavAgs(productID!!, productName!!, productPrice, productComparePrice, selectedProperties!!, productImage)
     }
 
     public override fun serialize(encoder: Encoder, value: AddedToCartNavAgs): Unit {
         // Writes every element in index order, including null ones, so the output always carries
         // all six.
         val composite = encoder.beginStructure(descriptor)
-        val elementSerializers = AddedToCartNavAgs.childSerializers
+        val elementSerializers = (AddedToCartNavAgs.serializer() as GeneratedSerializer<*>).childSerializers()
         composite.encodeStringElement(descriptor, 0, value.productID)
         composite.encodeStringElement(descriptor, 1, value.productName)
         composite.encodeDoubleElement(descriptor, 2, value.productPrice)

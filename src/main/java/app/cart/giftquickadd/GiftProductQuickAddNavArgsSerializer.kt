@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.cart.giftquickadd
 
 import app.directions.variant.NavProductInfo
@@ -103,9 +105,10 @@ object GiftProductQuickAddNavArgsSerializer : GeneratedSerializer<GiftProductQui
         }
         // The structure is closed only after the loop, once DECODE_DONE has been seen.
         value.endStructure(md)
-        // Elements that were never read keep null, false or 0L. The mask passed first tells the
-        // constructor which elements were present.
-        return GiftProductQuickAddNavArgs(index, productInfo, isSelect, showAdded, preSelected, layers)
+        // Elements that were never read keep null, false or 0L. The mask tells which elements
+        // were present; all five are required.
+        if (index and 31 != 31) kotlinx.serialization.internal.throwMissingFieldException(index, 31, md)
+        return GiftProductQuickAddNavArgs(productInfo!!, isSelect, showAdded, preSelected!!, layers)
     }
 
     override fun serialize(
