@@ -9,7 +9,7 @@ import app.flow6.x0_2;
 
 public final class FormViewModel extends ViewModel {
     public final WishlistRepository repository;
-    public final x0_2 uiState;
+    public final x0_2<UiState2> uiState;
 
     public FormViewModel(WishlistRepository wishlistRepository) {
         this.repository = wishlistRepository;

@@ -28,7 +28,7 @@ public interface WishlistRepository {
     */
    StateFlow observeCount();
 
-   StateFlow observeLists();
+   StateFlow<WishlistsList> observeLists();
 
    StateFlow observeSummary();
 
@@ -36,5 +36,5 @@ public interface WishlistRepository {
 
    Object renameList(String listId, String name, Continuation continuation);
 
-   Object updateList(String listId, String name, Continuation continuation);
+   Object updateList(String listId, String name, Continuation<? super Boolean> continuation);
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * compare equal.
  */
 public final class WishlistsList {
-   public final Object lists;
+   public final List<MultiWishListList> lists;
 
    public WishlistsList(List lists) {
       super();
