@@ -29,8 +29,8 @@ public final class EmptyWishlistRepository implements WishlistRepository {
 
    @Override
    public final Object fetchItemsById(String id, Continuation continuation) {
-      // Returns a CreateListResult built with 2 instead of fetched items.
-      return new CreateListResult(2);
+      // Returns a default CreateListResult (not OK, no list id) instead of fetched items.
+      return new CreateListResult();
    }
 
    @Override
