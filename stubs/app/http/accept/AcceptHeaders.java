@@ -10,10 +10,11 @@ import io.ktor.http.ContentType;
 public final class AcceptHeaders {
     public static final ContentType DEFAULT = ContentType.Application.INSTANCE.getProtoBuf();
     public static final ContentType Protobuf = ContentType.Application.INSTANCE.getProtoBuf();
-    /** The same type under the names the loyalty and Minolio requests give it. */
+    /** The same type under the names the loyalty, Minolio and extra-info requests give it. */
     public static final ContentType protobuf = Protobuf;
     public static final ContentType MINOLIO_REQUEST = Protobuf;
     public static final ContentType defaultContentType = Protobuf;
+    public static final ContentType contentType = Protobuf;
 
     private AcceptHeaders() {}
 }
