@@ -2,6 +2,7 @@ package app.adapters2
 
 import app.order2.Balance3
 import app.order2.GiftCardDetails
+import app.adapters2.AmountCurrencyAdapter6 as Balance3Adapter
 
 object AccountBalanceAdapter : a6.a_2<GiftCardDetails> {
     /**

@@ -6,6 +6,7 @@ import app.order2.TotalOutstandingAmount2
 import app.order2.TotalPaidAmount2
 import shop.enums.PaymentStatus
 import ui2.InputTypeAdapter
+import app.adapters2.AmountCurrencyPairAdapter as TotalPaidAmount2Adapter
 
 object InvoiceSummaryAdapter : a6.a_2<PaymentInformation> {
     /**

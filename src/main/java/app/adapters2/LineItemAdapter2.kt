@@ -13,6 +13,7 @@ import app.order2.Image12
 import app.order2.LineItem2
 import app.order2.Price13
 import app.order2.TotalPrice1
+import app.adapters2.NameValuePairAdapter as VariantOptionAdapter
 
 object LineItemAdapter2 : Adapter<LineItem2> {
   /**

@@ -27,6 +27,7 @@ import shop.adapters.EnumAdapters
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
+import app.adapters2.MailingAddressAdapter as ShippingAddressAdapter
 
 object OrderAdapter : Adapter<Order2> {
   /**

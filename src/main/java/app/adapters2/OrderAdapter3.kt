@@ -22,6 +22,7 @@ import app.order2.Transaction3 as TransactionBatch
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
+import app.adapters2.AmountAdapter2 as MoneyAdapter3
 
 /**
  * Nullable enum, datetime and object fields wrap their adapter in a6.c_2.a(...). Nullable strings

@@ -7,6 +7,7 @@ import app.order2.EventConnection
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import app.adapters2.EventAdapter as StatusEventAdapter
 
 object OrderNodesAdapter : Adapter<EventConnection> {
   override fun fromJson(

@@ -9,6 +9,7 @@ import app.order2.VariantOption as NameValue
 import app.order2.Price12
 import app.order2.TotalDiscount2
 import app.order2.TotalPrice12
+import app.adapters2.AmountAdapter2 as MoneyAdapter1
 
 object ProductLineItemAdapter : a6.a_2<LineItem> {
   /**

@@ -9,6 +9,7 @@ import app.order2.TypeDetails
 import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
+import app.adapters2.AccountBalanceAdapter as GiftCardDetailsAdapter
 
 /**
  * Branches 0 to 7 line up with fieldNames, so reordering that list changes which branch reads each

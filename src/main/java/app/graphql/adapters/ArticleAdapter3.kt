@@ -8,6 +8,9 @@ import app.storefront.AuthorV2
 import app.storefront.Image4
 import app.storefront.Seo3
 import app.time.DateTime
+import app.graphql.adapters.CustomerAdapter2 as AuthorV2Adapter
+import app.graphql.adapters.CollectionAdapter3 as BlogSummaryAdapter
+import app.graphql.adapters.ContentBlockAdapter as SeoAdapter
 
 object ArticleAdapter : a6.a_2<BlogArticle> {
 

@@ -10,6 +10,7 @@ import app.storefront.UserError2
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
+import app.graphql.adapters.UserErrorAdapter5 as UserErrorAdapter3
 
 /**
  * Maps a cart-lines-update result. userErrors is a required list and cart may be null.

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.storefront.FeaturedImage
 import app.storefront.ProductSummary
+import app.graphql.adapters.UrlAdapter2 as FeaturedImageAdapter2
 
 /**
  * id and title are required; featuredImage may be absent or null.

@@ -11,6 +11,7 @@ import app.order2.ApolloUtils
 import app.storefront.Articles
 import app.storefront.PageEdge as OrderEdge
 import app.storefront.PageInfo10
+import app.graphql.adapters.PageInfoAdapter as PageInfoAdapter10
 
 object ConnectionAdapter2 : Adapter<Articles> {
     /**

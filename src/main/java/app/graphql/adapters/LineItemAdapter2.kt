@@ -11,6 +11,7 @@ import app.order2.ApolloUtils
 import app.storefront.ImageUrl2
 import app.storefront.Product2
 import app.storefront.ProductVariant3
+import app.storefront2.KeyValueAdapter as AttributeAdapter2
 
 object LineItemAdapter2 : Adapter<ProductVariant3> {
     /**
