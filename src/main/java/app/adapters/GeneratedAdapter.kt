@@ -85,6 +85,15 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val cartUserErrorCodes = CART_USER_ERROR_CODES
         @JvmField val COUNTRY_CODE_ADAPTER = COUNTRY_CODE
         @JvmField val countryCodeAdapter = COUNTRY_CODE
+        @JvmField val IMAGE_TRANSFORM_INPUT_ADAPTER = IMAGE_TRANSFORM_INPUT
+        @JvmField val imageTransformInputAdapter = IMAGE_TRANSFORM_INPUT
+        @JvmField val LANGUAGE_CODE_ADAPTER = PRIVATE_RESPONSE
+        @JvmField val languageCodeAdapter = PRIVATE_RESPONSE
+        @JvmField val METAFIELDS_IDENTIFIER_ADAPTER = GeneratedAdapter<Any>(21)
+        @JvmField val HAS_METAFIELDS_IDENTIFIER_ADAPTER = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val metafieldsIdentifierAdapter = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val mailingAddressInputAdapter = MAILING_ADDRESS_INPUT
+        @JvmField val CUSTOMER_CREATE_INPUT_ADAPTER = CUSTOMER_CREATE_INPUT
         // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).
         @JvmField val currencyCodeAdapter: a6.a_2<CurrencyCode> = a6.a_2.of(CURRENCY_CODE)
     }

@@ -18,4 +18,5 @@ public abstract class CartType {
       ListUtils2.declarePossibleTypes(new DiscountAllocationType[]{SchemaTypes.hasMetafieldsInterface, SharedDefinitions.nodeInterface});
       cartType = new ObjectType("Cart");
    }
+   public static final ObjectType type = cartType;
 }

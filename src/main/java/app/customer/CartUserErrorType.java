@@ -11,4 +11,5 @@ public abstract class CartUserErrorType {
       // SchemaTypes.
       cartUserErrorType = ApolloUtils.createVariable(SchemaTypes.displayableError, "CartUserError");
    }
+   public static final ObjectType type = cartUserErrorType;
 }

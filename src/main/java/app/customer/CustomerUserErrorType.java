@@ -12,4 +12,5 @@ public abstract class CustomerUserErrorType {
    static {
       customerUserErrorType = ApolloUtils.createVariable(SchemaTypes.displayableError, "CustomerUserError");
    }
+   public static final ObjectType type = customerUserErrorType;
 }

@@ -12,4 +12,5 @@ public abstract class MailingAddressType {
    static {
       mailingAddressType = ApolloUtils.createVariable(SharedDefinitions.nodeInterface, "MailingAddress");
    }
+   public static final ObjectType type = mailingAddressType;
 }

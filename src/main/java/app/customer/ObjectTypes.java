@@ -21,8 +21,10 @@ public abstract class ObjectTypes {
     * elsewhere.
     */
    public static final ObjectType cartAttributesUpdatePayloadType = new ObjectType("CartAttributesUpdatePayload");
+   public static final ObjectType cartAttributesUpdatePayload = cartAttributesUpdatePayloadType;
    public static final ObjectType cartBuyerIdentityType = new ObjectType("CartBuyerIdentity");
    public static final ObjectType cartBuyerIdentityUpdatePayloadType = new ObjectType("CartBuyerIdentityUpdatePayload");
+   public static final ObjectType cartBuyerIdentityUpdatePayload = cartBuyerIdentityUpdatePayloadType;
    public static final ObjectType cartCostType = new ObjectType("CartCost");
    public static final ObjectType cartCreatePayloadType = new ObjectType("CartCreatePayload");
    public static final ObjectType cartDeliveryGroupType = new ObjectType("CartDeliveryGroup");
@@ -35,7 +37,9 @@ public abstract class ObjectTypes {
    public static final DiscountAllocationType cartDiscountAllocationInterface = new DiscountAllocationType("CartDiscountAllocation");
    public static final ObjectType cartDiscountCodeType = new ObjectType("CartDiscountCode");
    public static final ObjectType cartDiscountCodesUpdatePayloadType = new ObjectType("CartDiscountCodesUpdatePayload");
+   public static final ObjectType cartDiscountCodesUpdatePayload = cartDiscountCodesUpdatePayloadType;
    public static final ObjectType cartGiftCardCodesUpdatePayloadType = new ObjectType("CartGiftCardCodesUpdatePayload");
+   public static final ObjectType cartGiftCardCodesUpdatePayload = cartGiftCardCodesUpdatePayloadType;
    public static final ObjectType cartLineCostType = new ObjectType("CartLineCost");
    public static final ObjectType cartLinesAddPayloadType = new ObjectType("CartLinesAddPayload");
    public static final ObjectType cartLinesRemovePayloadType = new ObjectType("CartLinesRemovePayload");

@@ -7,7 +7,7 @@ import app.codec2.Adapters
 import app.adapters2.CustomerHolderAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import ui2.InputTypeAdapter
-import selections.CustomerQuerySelections
+import app.orders.query.CustomerQuery as CustomerQuerySelections
 import shop.enums.CoreTypes
 
 /**

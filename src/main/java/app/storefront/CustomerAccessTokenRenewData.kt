@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CustomerAccessTokenRenewData(
     val customerAccessTokenRenew: CustomerAccessTokenRenew?,
-)
+) : app.codec2.D_2

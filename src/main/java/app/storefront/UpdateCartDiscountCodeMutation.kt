@@ -33,7 +33,7 @@ class UpdateCartDiscountCodeMutation(
             SharedDefinitions.mutationType,
             listOf(),
             listOf(),
-            CartDiscountCodesUpdateMutation.run { cart_discount_codes_update_selections }
+            CartDiscountCodesUpdateMutation.run { cartDiscountCodesUpdateSelections }
     )
 
     // Adapter that reads the response data

@@ -34,7 +34,7 @@ object CartDiscountCodesUpdateMutation {
             val typename: k_2 =
                 k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList())
             val on2: l =
-                l("Cart", u0_2.e0("Cart"), CartFieldSet.selections)
+                l("Cart", u0_2.e0("Cart"), CartFieldSet.fields)
             val cartSelections: List<q_2> = listOf(typename, on2)
 
             // Warnings reuse the names "message" and "code", hence the separate locals message2

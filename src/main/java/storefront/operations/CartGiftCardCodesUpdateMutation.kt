@@ -25,7 +25,7 @@ object CartGiftCardCodesUpdateMutation {
             val typename: k_2 =
                 k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList())
             val on: l =
-                l("Cart", u0_2.e0("Cart"), CartFieldSet.selections)
+                l("Cart", u0_2.e0("Cart"), CartFieldSet.fields)
             val cartSelections: List<q_2> = listOf(typename, on)
 
             // Here the user errors select field, code and message. code is typed with

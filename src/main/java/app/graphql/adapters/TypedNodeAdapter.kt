@@ -8,7 +8,7 @@ object TypedNodeAdapter : a6.a_2<Filter> {
     override fun i (jsonWriter: e6.f_2, customScalarAdapters: a6.t_2, value: Filter) {
         jsonWriter.p0("__typename")
         a6.c_2.a.i(jsonWriter,customScalarAdapters,value.typename)
-        OptionAdapter.write(jsonWriter,customScalarAdapters,value.commonFilter)
+        OptionAdapter.write(jsonWriter,customScalarAdapters.real,value.commonFilter)
     }
 
     val RESPONSE_NAMES = listOf("__typename")
@@ -21,7 +21,7 @@ object TypedNodeAdapter : a6.a_2<Filter> {
             typename = a6.c_2.a.l(jsonReader, customScalarAdapters)
         }
         jsonReader.k0()
-        val commonFilter: CommonFilter = OptionAdapter.fromJson(jsonReader,customScalarAdapters)
+        val commonFilter: CommonFilter = OptionAdapter.fromJson(jsonReader,customScalarAdapters.real)
         // This check runs after OptionAdapter has read its part, so a missing __typename is
         // reported only at that point.
         if (typename == null) {

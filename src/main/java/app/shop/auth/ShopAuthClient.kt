@@ -4,7 +4,7 @@ import app.api.NetworkClient
 import app.api2.HttpClientHolder
 import app.codec2.Absent
 import app.codec2.ArgumentValue
-import app.core2.GraphQlCall
+import com.apollographql.apollo.ApolloCall as GraphQlCall
 import com.apollographql.apollo.ApolloClient as GraphQlClient
 import app.core2.GraphQlOptions
 import logging.CrashReporter
