@@ -5,4 +5,4 @@ package app.order2
  */
 data class CustomerAccessTokenCreateData(
     val storefrontCustomerAccessTokenCreate: CustomerAccessTokenCreate?,
-)
+) : app.codec2.D_2

@@ -17,8 +17,8 @@ data class CustomerQuery(
     val metaIdentifiers: ArrayList<*>,
 ): GraphqlQuery<Data2> {
     override fun getResponseFieldMapping() = Field2("data", CoreTypes.queryRootType, emptyList(), emptyList(),
-        downstreamFields = CustomerQuerySelections.root)
-    override fun responseAdapter() =Adapters.obj(CustomerHolderAdapter.instance, false)
+        CustomerQuerySelections.selections)
+    override fun responseAdapter() =Adapters.obj(CustomerHolderAdapter, false)
     override fun operationId() = "8ee518fafd7a1268695e9a2e92299a89314a278a250e3600bfab96c784c90834"
     override fun name() = "customerQuery"
     /**
@@ -32,4 +32,4 @@ data class CustomerQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withUnknownFields: Boolean) {writer.name("metaIdentifiers")
         // Each element goes through the metafield identifier adapter, in list order.
-        Adapters.obj(InputTypeAdapter.hasMetafieldsIdentifierAdapter, false).let {writer.beginArray(); metaIdentifiers.forEach { value -> it.write(writer,customScalarAdapters,value) }; writer.endArray()}}}
+        Adapters.obj(InputTypeAdapter.hasMetafieldsIdentifierAdapter, false).let {writer.beginArray(); metaIdentifiers.forEach { value -> it.write(writer,customScalarAdapters,value as shop.enums.HasMetafieldsIdentifier) }; writer.endArray()}}}

@@ -5,4 +5,4 @@ package app.order2
  */
 data class CustomerUpdatePayload(
     val customerUpdate: CustomerUpdate?,
-)
+) : app.codec2.D_2

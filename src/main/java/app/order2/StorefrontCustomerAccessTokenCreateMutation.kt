@@ -6,12 +6,12 @@ import app.codec2.Mutation
 import app.codec2.Adapters
 import app.adapters2.CustomerAccessTokenCreateAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import selections.StorefrontCustomerAccessTokenCreateMutationSelections
+import app.orders.query.CustomerAccessTokenCreateMutation as StorefrontCustomerAccessTokenCreateMutationSelections
 import shop.enums.SchemaTypes
 
-class StorefrontCustomerAccessTokenCreateMutation: Mutation {
-    override fun rootField() =Field2("data",SchemaTypes.mutationType, emptyList(), emptyList(), downstreamFields = StorefrontCustomerAccessTokenCreateMutationSelections.root)
-    override fun responseAdapter() =Adapters.obj(CustomerAccessTokenCreateAdapter.instance, false)
+class StorefrontCustomerAccessTokenCreateMutation: Mutation<CustomerAccessTokenCreateData> {
+    override fun rootField() =Field2("data",SchemaTypes.mutationType, emptyList(), emptyList(), StorefrontCustomerAccessTokenCreateMutationSelections.selections).field()
+    override fun responseAdapter() =Adapters.obj(CustomerAccessTokenCreateAdapter, false)
     override fun operationId() = "1c3483ea69e0518f2261390d1dc19fac5c0d03d6d739f71e7ffbe24e50a05137"
     override fun name() = "storefrontCustomerAccessTokenCreate"
     /**

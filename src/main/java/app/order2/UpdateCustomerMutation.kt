@@ -2,7 +2,7 @@ package app.order2
 
 import app.adapters2.CustomerUpdateAdapter
 import app.orders.query.CustomerUpdateMutation
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Mutation
@@ -14,7 +14,7 @@ import ui2.InputTypeAdapter
 
 data class UpdateCustomerMutation(
     val customerInput: CustomerUpdateInput
-) : Mutation<Data> {
+) : Mutation<CustomerUpdatePayload> {
   /**
    * Must equal the operation name inside document().
    */
@@ -40,10 +40,10 @@ data class UpdateCustomerMutation(
         customerInput)
   }
 
-  override fun adapter(): Adapter<Data> =
+  override fun adapter(): Adapter<CustomerUpdatePayload> =
       CustomerUpdateAdapter.obj(false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder("data", SchemaTypes.mutationType)
-      .selections(CustomerUpdateMutation.selections)
+  override fun rootField(): CompiledField = CompiledField.Builder("data", a6.p_2.real(SchemaTypes.mutationType))
+      .selections(a6.q_2.real(CustomerUpdateMutation.selections))
       .build()
 }

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CustomerUpdateResult(
     val customerUpdate: CustomerUpdate?,
-)
+) : app.codec2.D_2

@@ -4,7 +4,7 @@ import app.adapters.GeneratedAdapter
 import app.customer.CustomerUpdateInput
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerUpdateAdapter
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Mutation
@@ -19,7 +19,7 @@ import storefront.operations.CustomerUpdateMutation
 data class UpdateCustomerDataMutation(
     val customerAccessToken: String,
     val input: CustomerUpdateInput,
-) : Mutation<Mutation.Data> {
+) : Mutation<CustomerUpdateResult> {
 
     /**
      * Fixed operation id matching the text returned by document(). Change both together.
@@ -28,8 +28,8 @@ data class UpdateCustomerDataMutation(
     override fun rootField(): CompiledField =
         CompiledField.Builder(
             name = "data",
-            type = SharedDefinitions.mutationType
-        ).selections(selections = CustomerUpdateMutation.selections).build()
+            type = a6.p_2.real(SharedDefinitions.mutationType)
+        ).selections(selections = a6.q_2.real(CustomerUpdateMutation.selections)).build()
 
     override fun document(): String {
         return "mutation UpdateCustomerData(\$customerAccessToken: String!, \$input: CustomerUpdateInput!) { customerUpdate(customer: \$input, customerAccessToken: \$customerAccessToken) { customer { id firstName lastName email } customerUserErrors { message field code } } }"
@@ -47,8 +47,8 @@ data class UpdateCustomerDataMutation(
         GeneratedAdapter.CUSTOMER_UPDATE_INPUT.obj(false).toJson(writer, customScalarAdapters, this.input)
     }
 
-    override fun adapter(): Adapter<Mutation.Data> {
-        return CustomerUpdateAdapter.instance.obj(false)
+    override fun adapter(): Adapter<CustomerUpdateResult> {
+        return CustomerUpdateAdapter.obj(false)
     }
 
     override fun name(): String {

@@ -6,9 +6,10 @@ import a6.t_2
 import app.order2.ApolloUtils
 import app.storefront.Customer3
 import app.storefront.CustomerUpdate
-import app.storefront.CustomerUserError2
+import app.storefront.CustomerUserError7 as CustomerUserError2
 import e6.e_2
 import e6.f_2
+import app.graphql.adapters.UserErrorAdapter10 as UserErrorAdapter4
 
 /**
  * Converts CustomerUpdate. customer is not checked after reading, so it may be null.
