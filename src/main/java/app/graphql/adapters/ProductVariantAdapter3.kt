@@ -10,6 +10,7 @@ import app.storefront2.VariantOptionsAdapter
 import app.support.AppHelpers
 import e6.e_2
 import e6.f_2
+import app.storefront2.ProductOption2
 
 object ProductVariantAdapter3 : a_2<Node> {
   val RESPONSE_NAMES: List<String> = AppHelpers.singletonListOf("__typename")
@@ -22,7 +23,7 @@ object ProductVariantAdapter3 : a_2<Node> {
       typename = c_2.a.l(reader, customScalarAdapters)
     }
     reader.k0()
-    val simpleProductOptions = VariantOptionsAdapter.fromJson(reader, customScalarAdapters)
+    val simpleProductOptions = VariantOptionsAdapter.fromJson(reader, customScalarAdapters.real)
     return Node(
       typename = typename ?: throw ReaderErrors.missingField(reader, "__typename"),
       simpleProductOptions = simpleProductOptions

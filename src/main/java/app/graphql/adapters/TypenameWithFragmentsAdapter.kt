@@ -26,7 +26,7 @@ object TypenameWithFragmentsAdapter : Adapter<Variant> {
     // No object is opened here, so the caller must have begun it; the fragment's fields follow
     // __typename inside it.
     writer.name("__typename")
-    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ProductVariantAdapter4.toJson(
       writer,
       customScalarAdapters,
@@ -51,7 +51,7 @@ object TypenameWithFragmentsAdapter : Adapter<Variant> {
     }
 
     return Variant(
-      typename = typename,
+      __typename = typename,
       productVariantWithBasicProduct = productVariantWithBasicProduct,
     )
   }
