@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable;
 
 @Serializable
 public abstract class RichTextBlock {
-    public static final RichTextBlockParser Companion = new RichTextBlockParser();
+    public static final RichTextBlockParser Companion = RichTextBlockParser.INSTANCE;
     public static final Object lazySerializer$delegate;
     /**
      * Set once by the constructor, so the block type of an instance never changes.
@@ -16,7 +16,7 @@ public abstract class RichTextBlock {
     // Initializes the type serializer first, then defers building this serializer until it is needed.
     static {
         RichTextBlockType.Companion.serializer();
-        lazySerializer$delegate = v6.i_2.j0(LazyThreadSafetyMode.PUBLICATION, new ConfigSupplier(21));
+        lazySerializer$delegate = kotlin.LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ConfigSupplier(21));
     }
 
     public RichTextBlock(RichTextBlockType richTextBlockType) {

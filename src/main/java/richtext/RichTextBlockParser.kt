@@ -156,6 +156,7 @@ internal object RichTextBlockParser {
                                 content.getValue("marks"))
                             textMarks = array
                         }
+                        else -> {}
                     }
                 }
 
@@ -183,6 +184,7 @@ internal object RichTextBlockParser {
                                 content.getValue("marks"))
                             blockMarks = array
                         }
+                        else -> {}
                     }
                 }
 
@@ -204,6 +206,6 @@ internal object RichTextBlockParser {
 
     fun serializer(): KSerializer<*> {
         // Computed once and then reused.
-        return RichTextBlock.lazySerializer.value
+        return (RichTextBlock.`lazySerializer$delegate` as Lazy<KSerializer<*>>).value
     }
 }

@@ -1,6 +1,7 @@
 package richtext
 
 import app.util5.getRandomId
+import richtext.RichTextFormattingType as FormattingType
 
 /**
  * The id comes from getRandomId on every construction, not from the block data.

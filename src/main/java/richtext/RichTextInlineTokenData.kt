@@ -9,5 +9,5 @@ data class RichTextInlineTokenData(
     val inlineToken: String,
     val marks: ImmutableList<RichTextMark>,
 ) : RichTextBlock(
-    type = RichTextBlockType.InlineToken
+    RichTextBlockType.InlineToken
 )

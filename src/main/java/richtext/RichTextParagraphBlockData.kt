@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * content holds elements that are already built, not raw JSON.
  */
 data class RichTextParagraphBlockData(
-    val content: ImmutableList<RichTextElement>
+    val content: ImmutableList<RichTextBlock>
 ) : RichTextBlock(
-    type = RichTextBlockType.Paragraph
+    RichTextBlockType.Paragraph
 )

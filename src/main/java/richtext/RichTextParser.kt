@@ -2,16 +2,17 @@ package richtext
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import app.crash.CrashReporter
+import logging.CrashReporter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import richtext.RichTextEmptyBlockData as RichTextUnsupportedBlockData
 
 object RichTextParser {
     /**
      * Extra fields are ignored. Nulls and unknown enum values fall back to declared defaults where
      * a default exists.
      */
-    private val jsonFormat = Json {
+    internal val jsonFormat = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true
     }
@@ -32,12 +33,12 @@ object RichTextParser {
                     jsonObj.getValue("type")
                 )
                 // Unsupported blocks are built first, then filtered out below.
-                RichTextBlock.parseBlock(blockType, jsonObj)
+                RichTextBlock.Companion.parseBlock(blockType, jsonObj)
             }
             .filter { it !is RichTextUnsupportedBlockData }
             .toImmutableList()
     } catch (e: Exception) {
-        CrashReporter.sendHandledException("Failed parsing rich text", e)
+        CrashReporter.logError("Failed parsing rich text", e)
         arrayOf<RichTextBlock>().toImmutableList()
     }
 }

@@ -2,7 +2,7 @@ package richtext
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import app.template.InlineTokenRenderer
+import app.template.ReviewPaging as InlineTokenRenderer
 import app.template.InlineTokenSource
 import app.template.PassthroughRenderer
 

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * A cell holds already built elements of any kind.
  */
 data class RichTextTableCellData(
-    val content: ImmutableList<RichTextElement>
+    val content: ImmutableList<RichTextBlock>
 ) : RichTextBlock(
-    type = RichTextBlockType.TableCell
+    RichTextBlockType.TableCell
 )

@@ -6,7 +6,7 @@ import kotlinx.collections.immutable.ImmutableList
  * content is not restricted by type to cell elements.
  */
 data class RichTextTableData(
-    val content: ImmutableList<RichTextElement>
+    val content: ImmutableList<RichTextBlock>
 ) : RichTextBlock(
-    type = RichTextBlockType.Table
+    RichTextBlockType.Table
 )

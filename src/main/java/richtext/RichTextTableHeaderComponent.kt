@@ -7,5 +7,5 @@ import app.util5.getRandomId
  * Each instance gets a new id from getRandomId() when constructed.
  */
 data class RichTextTableHeaderComponent(val innerBlocks: ImmutableList<RichTextElement>,
-                                        override val block: RichTextBlock) : RichTextElement(
+                                        val block: RichTextBlock) : RichTextElement(
     getRandomId(), RichTextBlockType.TableHeader, block)

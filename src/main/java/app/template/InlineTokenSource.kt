@@ -2,7 +2,7 @@ package app.template
 
 import shopify.model.ShopifyProductVariant
 
-internal data class InlineTokenSource(val sourceString: String, val items: Map<ExtensionOutputs, List<Any>>) {
+data class InlineTokenSource(val sourceString: String, val items: Map<ExtensionOutputs, List<Any>>) {
 
     fun withSourceString(newSourceString: String) = copy(sourceString = newSourceString)
 
