@@ -6,8 +6,8 @@ import components.PrimaryButton
 import app.dialog2.j1_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import theme.AppIcons
 import theme.AppSizes
 import theme.AppSpacing

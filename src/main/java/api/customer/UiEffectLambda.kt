@@ -16,7 +16,7 @@ import W0.w0_2
 import W0.x0_2
 import app.dialog2.H3_2
 import app.dialog2.L3_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 /**
  * Holds several small callbacks; [variant] selects which one [invoke] runs.
  */

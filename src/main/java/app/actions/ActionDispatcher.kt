@@ -229,7 +229,7 @@ class ActionDispatcher(
             }
 
             15 -> {
-                val missingPermissions = first as app.dispatch4.W_2
+                val missingPermissions = first as n0.W_2
                 val deviceInfo = second as OptionsViewModel
                 val tmpConfiguration = p1 as String
                 val isProcessNetworkNotRestricted = p2 as Boolean

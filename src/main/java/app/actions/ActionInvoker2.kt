@@ -292,7 +292,7 @@ class ActionInvoker2(
                 onboardingPage(
                     firstArg as String,
                     secondArg as String,
-                    thirdArg as app.dispatch4.W_2,
+                    thirdArg as n0.W_2,
                     fourthArg as Function1<*, *>,
                     fifthArg as Function0<*>,
                     composer,
@@ -345,8 +345,8 @@ class ActionInvoker2(
                 val composer = p1 as Composer
                 renderCountdown(
                     firstArg as z0.r_2,
-                    secondArg as app.dispatch4.R0_2,
-                    thirdArg as app.dispatch4.R0_2,
+                    secondArg as n0.R0_2,
+                    thirdArg as n0.R0_2,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     composer,
@@ -361,8 +361,8 @@ class ActionInvoker2(
                 // The low 32 bits of the packed position hold the y coordinate.
                 updateClosestEntry(
                     firstArg as x0.r_2,
-                    secondArg as app.dispatch4.R0_2,
-                    thirdArg as app.dispatch4.R0_2,
+                    secondArg as n0.R0_2,
+                    thirdArg as n0.R0_2,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
                     Float.fromBits((change.c and 0xffffffffL).toInt()),

@@ -3,7 +3,7 @@ package app.actions
 import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import addresses.AddressesDestination
 import appbar.CollapsedStateLambda
 import auth.AccountWebViewTransition
@@ -219,8 +219,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         onClick: () -> Any?,
         buttonState: ButtonState,
         context: Context,
-        firstState: app.dispatch4.W_2,
-        secondState: app.dispatch4.W_2,
+        firstState: n0.W_2,
+        secondState: n0.W_2,
     ) {
         // composeActionButton reads buttonState from captured1, firstState from captured2, context
         // from captured3, onClick from captured4 and secondState from captured5, so these
@@ -283,9 +283,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     constructor(
         sharedKey: String,
         animatedScope: y.z_2,
-        loading: app.dispatch4.W_2,
+        loading: n0.W_2,
         media: MediaItem,
-        label: app.dispatch4.R0_2,
+        label: n0.R0_2,
     ) {
         // 16 has no case of its own and lands in the else branch. That branch reads sharedKey,
         // loading, media, animatedScope and label from slots 1, 2, 3, 4 and 5.
@@ -298,9 +298,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
     }
 
     constructor(
-        shadowVisible: app.dispatch4.W_2,
+        shadowVisible: n0.W_2,
         pagerState: M.H_2,
-        selectedTab: app.dispatch4.W_2,
+        selectedTab: n0.W_2,
         scope: kotlinx.coroutines.CoroutineScope,
         tabsState: TabsState,
     ) {
@@ -318,7 +318,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
      * Unlike the other positional constructor, state goes to captured1 and flag to captured2.
      * first, second and third shift into slots 3 to 5.
      */
-    constructor(state: app.dispatch4.R0_2, first: Any?, second: Any?, third: Any?, flag: app.dispatch4.W_2, index: Int) {
+    constructor(state: n0.R0_2, first: Any?, second: Any?, third: Any?, flag: n0.W_2, index: Int) {
         this.index = index
         captured1 = state
         captured3 = first
@@ -340,7 +340,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
                 val screenModel = captured1 as CollectionScreenModel
-                val uiState: app.dispatch4.R0_2 = captured2 as app.dispatch4.W_2
+                val uiState: n0.R0_2 = captured2 as n0.W_2
                 // Every branch opens with this check on the low two bits of flags. When it holds
                 // and F() returns true, only W() runs and nothing else in the branch is read.
                 if ((flags and 3) == 2 && composer.F()) {
@@ -364,7 +364,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             coverVisibleState = n0.b_2.q(CoverVisibleLambda(coverImage, 0))
                             composer.n0(coverVisibleState)
                         }
-                        val showCover = coverVisibleState as app.dispatch4.R0_2
+                        val showCover = coverVisibleState as n0.R0_2
                         composer.q(false)
                         val headerState = kotlin.jvm.internal.l.l(screenModel.productsStore.headerState, composer)
                         val header = headerState.value as CollectionHeaderState
@@ -378,7 +378,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             productsVisibleState = n0.b_2.q(ProductsVisibleLambda(headerState, 0))
                             composer.n0(productsVisibleState)
                         }
-                        val showProducts = productsVisibleState as app.dispatch4.R0_2
+                        val showProducts = productsVisibleState as n0.R0_2
                         composer.q(false)
                         val onTitleAction = captured3 as (Any?) -> Any?
                         val animatedScope = captured4 as y.z_2
@@ -440,7 +440,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             shownState = n0.b_2.y(false)
                             composer.n0(shownState)
                         }
-                        val sectionShown = shownState as app.dispatch4.W_2
+                        val sectionShown = shownState as n0.W_2
                         // animate also starts false. The title and carousel read it, and
                         // AnimationStartEffect, created further down, is the object handed this
                         // same state.
@@ -449,7 +449,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             animateState = n0.b_2.y(false)
                             composer.n0(animateState)
                         }
-                        val animate = animateState as app.dispatch4.W_2
+                        val animate = animateState as n0.W_2
                         // The three checks compare the same section's type against three different
                         // SectionType values. At most one of cover, title and best sellers is
                         // composed in a single pass.
@@ -536,7 +536,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val flags = (p2 as Number).toInt()
                 val scrollState = (captured2 as k0.S0_2).a
                 val selectedIndex = captured3 as n0.b0_2
-                val scrolled = captured1 as app.dispatch4.R0_2
+                val scrolled = captured1 as n0.R0_2
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -630,7 +630,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     )
                     val contentPadding = androidx.compose.foundation.layout.a_2.a(Dimensions.values.horizontalPadding, 0.0f, 2)
                     val selected: Int? = selectedIndex.g()
-                    val items = (captured5 as app.dispatch4.R0_2).value as NavBarItems
+                    val items = (captured5 as n0.R0_2).value as NavBarItems
                     val contentColorValue = (contentColor.value as G0.v_2).a
                     val listState = captured4 as J.C_2
                     composer.c0(-917769089)
@@ -666,7 +666,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         visibleState = n0.b_2.y(false)
                         composer.n0(visibleState)
                     }
-                    val wasVisible = visibleState as app.dispatch4.W_2
+                    val wasVisible = visibleState as n0.W_2
                     composer.q(false)
                     composer.c0(2086437720)
                     // Only sheetState keys this effect. wasVisible is stored once and never
@@ -749,7 +749,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
                 val toolbarState = captured1 as Q0_2
-                val searchActive = captured2 as app.dispatch4.R0_2
+                val searchActive = captured2 as n0.R0_2
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -763,7 +763,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         collapsedState = n0.b_2.q(CollapsedStateLambda(toolbarState, 1))
                         composer.n0(collapsedState)
                     }
-                    val collapsed = collapsedState as app.dispatch4.R0_2
+                    val collapsed = collapsedState as n0.R0_2
                     composer.q(false)
                     // The shadow appears only when three things hold: the toolbar is not
                     // collapsed, search is active, and o() on the M.H_2 in captured3 is exactly 1.
@@ -834,7 +834,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         androidx.compose.foundation.layout.a_2.o(
                             androidx.compose.foundation.a_2.b(
                                 androidx.compose.ui.graphics.a_2.a(baseModifier, graphicsBlock),
-                                ((captured4 as app.dispatch4.R0_2).value as G0.v_2).a,
+                                ((captured4 as n0.R0_2).value as G0.v_2).a,
                                 rectangleShape,
                             ),
                             Dimensions.values.horizontalPadding,
@@ -912,7 +912,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     composer.W()
                 } else {
                     val shadowElevation = z.h_2.a(
-                        if ((captured1 as app.dispatch4.R0_2).value as Boolean) 16f else 0f,
+                        if ((captured1 as n0.R0_2).value as Boolean) 16f else 0f,
                         null,
                         "toolbarShadowAnimation",
                         composer,
@@ -935,14 +935,14 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // The tabs are shown only while the list in captured2 is non-empty. An empty
                     // list hides them through the salesTabsAnimation transition.
                     y.e_2.d(
-                        !((captured2 as app.dispatch4.R0_2).value as List<*>).isEmpty(),
+                        !((captured2 as n0.R0_2).value as List<*>).isEmpty(),
                         tabsModifier,
                         null,
                         null,
                         "salesTabsAnimation",
                         v0.d_2.d(
                             -1992950185,
-                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as app.dispatch4.R0_2, captured5 as kotlinx.coroutines.CoroutineScope, 1),
+                            ToolbarContentLambda(shadowElevation, captured3 as M.H_2, captured4 as n0.R0_2, captured5 as kotlinx.coroutines.CoroutineScope, 1),
                             composer,
                         ),
                         composer,
@@ -955,7 +955,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             5 -> {
                 val composer = p1 as n0.o_2
                 val flags = (p2 as Number).toInt()
-                val scrolled = captured1 as app.dispatch4.R0_2
+                val scrolled = captured1 as n0.R0_2
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
@@ -1002,7 +1002,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // The shared transition local must hold a y.o0_2, or the cast below throws
                     // ClassCastException.
                     val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
-                    val visible = captured2 as app.dispatch4.R0_2
+                    val visible = captured2 as n0.R0_2
                     val onBack = captured3 as () -> Any?
                     val onAction = captured4 as () -> Any?
                     val headerState = captured5 as HeaderState
@@ -1035,7 +1035,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val viewModel = captured3 as ProductViewModel
                 if ((flags and 3) == 2 && composer.F()) {
                     composer.W()
-                } else if (!((captured1 as app.dispatch4.R0_2).value as BottomBarState).hidden) {
+                } else if (!((captured1 as n0.R0_2).value as BottomBarState).hidden) {
                     val favoriteFlow = viewModel.isFavorite
                     val favorite = jf.a_2.q(ke.f0(favoriteFlow), composer)
                     val infoFlow = viewModel.uiState
@@ -1043,7 +1043,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val countFlow = CartStore.count
                     val cartCount = jf.a_2.q(ke.f0(countFlow), composer)
                     // collapsed is true exactly when the flag in captured2 is false.
-                    val collapsed = !((captured2 as app.dispatch4.W_2).value as Boolean)
+                    val collapsed = !((captured2 as n0.W_2).value as Boolean)
                     val contentColor = AppTheme.colors(composer).headerContent
                     val isFavorite = favorite.value as Boolean
                     val unavailable = !(info.value as ProductInfoState).available
@@ -1051,7 +1051,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val showShare = (info.value as ProductInfoState).showShare
                     val showCart = (info.value as ProductInfoState).showCart
                     ProductBottomBar.bottomBar(
-                        captured4 as app.dispatch4.R0_2,
+                        captured4 as n0.R0_2,
                         contentColor,
                         cartCount,
                         unavailable,
@@ -1072,7 +1072,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 val flags = (p2 as Number).toInt()
                 if (composer.T(flags and 1, (flags and 3) != 2)) {
                     val modifier = captured1 as z0.r_2
-                    val sizeState = captured2 as app.dispatch4.W_2
+                    val sizeState = captured2 as n0.W_2
                     var positionedHandler = composer.Q()
                     // Stored once with no key. The size handler keeps writing to the sizeState of
                     // the first pass, even if a different state is captured later.
@@ -1128,9 +1128,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val sharedScopeValue = composer.k(SharedTransitionLocals.localSharedTransitionScope)
                     val sharedKey = captured1 as String
                     val animatedScope = captured4 as y.z_2
-                    val loading = captured2 as app.dispatch4.W_2
+                    val loading = captured2 as n0.W_2
                     val media = captured3 as MediaItem
-                    val label = captured5 as app.dispatch4.R0_2
+                    val label = captured5 as n0.R0_2
                     // Two casts in a row. The local must be a y.o0_2 that is also a y.w0_2, or
                     // ClassCastException is thrown.
                     val sharedScope = sharedScopeValue as y.o0_2 as y.w0_2
@@ -1588,8 +1588,8 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val changed = composer.i(captured1 as ButtonState) or composer.i(captured3 as Context) or
                 composer.g(captured4 as () -> Any?)
             val buttonState = captured1 as ButtonState
-            val firstState = captured2 as app.dispatch4.W_2
-            val secondState = captured5 as app.dispatch4.W_2
+            val firstState = captured2 as n0.W_2
+            val secondState = captured5 as n0.W_2
             val context = captured3 as Context
             val onClick = captured4 as () -> Any?
             var clickHandler = composer.Q()
@@ -1612,7 +1612,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         } else {
             // The shadow targets 16 while the flag in captured2 is true and 0 otherwise.
             val shadowElevation = z.h_2.a(
-                if ((captured2 as app.dispatch4.W_2).value as Boolean) 16f else 0f,
+                if ((captured2 as n0.W_2).value as Boolean) 16f else 0f,
                 null,
                 "toolbarShadowAnimation",
                 composer,
@@ -1630,10 +1630,10 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 v0.d_2.d(
                     -1708546015,
                     HeaderContentLambda(
-                        captured3 as app.dispatch4.W_2,
+                        captured3 as n0.W_2,
                         shadowElevation,
                         captured1 as M.H_2,
-                        captured2 as app.dispatch4.W_2,
+                        captured2 as n0.W_2,
                         captured4 as kotlinx.coroutines.CoroutineScope,
                         captured5 as TabsState,
                     ),
@@ -1835,11 +1835,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.W()
         } else {
             val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
-            val visible = captured1 as app.dispatch4.R0_2
+            val visible = captured1 as n0.R0_2
             val onBack = captured3 as () -> Any?
-            val secondState = captured4 as app.dispatch4.R0_2
+            val secondState = captured4 as n0.R0_2
             val filterState = captured5 as FilterState
-            val expanded = captured2 as app.dispatch4.W_2
+            val expanded = captured2 as n0.W_2
             // The shared transition local must hold a y.o0_2, or this cast throws
             // ClassCastException.
             val sharedTransitionScope = sharedScope as y.o0_2
@@ -1870,11 +1870,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.W()
         } else {
             val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
-            val visible = captured1 as app.dispatch4.R0_2
+            val visible = captured1 as n0.R0_2
             val onBack = captured3 as () -> Any?
             val viewModel = captured4 as CatalogViewModel
             val onClose = captured5 as () -> Any?
-            val expanded = captured2 as app.dispatch4.W_2
+            val expanded = captured2 as n0.W_2
             // Same precondition as the filter toolbar: the local must be a y.o0_2, or the cast
             // throws.
             val sharedTransitionScope = sharedScope as y.o0_2

@@ -38,7 +38,7 @@ import loyaltyapi.LoyaltyService
 import loyaltyimpl.LoyaltyServiceImpl
 import model.QuickFilterOption
 import model.StartOffset
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dialog.NavigationController
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
@@ -350,7 +350,7 @@ class DispatchingAction(
             }
             14 -> {
                 val recipe = first as StateListRecipe
-                val selected = second as app.dispatch4.W_2
+                val selected = second as n0.W_2
                 // This returns null when no item's key equals the selected value.
                 recipe.items.firstOrNull { it.key == selected.value }
             }
@@ -557,7 +557,7 @@ class DispatchingAction(
             }
             27 -> {
                 val newValue = first as p1.y_2
-                val state = second as app.dispatch4.W_2
+                val state = second as n0.W_2
                 // The state is written only when b differs (as compared by j1.W_2.a) or c differs.
                 // An equal value never replaces the stored one.
                 if (!j1.W_2.a(newValue.b, (state.value as p1.y_2).b)

@@ -13,9 +13,9 @@ import kotlin.throwOnFailure
  * resumption after the suspension point.
  */
 class LoadingStateCollector(
-    val state: app.dispatch4.R0_2,
+    val state: n0.R0_2,
     val onFinished: ProductListingViewModel,
-    val statusState: app.dispatch4.W_2,
+    val statusState: n0.W_2,
     continuation: Continuation<Any?>
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Any?>, Any?> {
 

@@ -10,7 +10,7 @@ import app.dialog2.Z1_2
 import app.dialog2.m4_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import androidx.compose.runtime.MutableState as W_2
 import ui.OrderDetailUi
 import app.price.PriceFormatter

@@ -2,7 +2,7 @@ package app.board
 
 import W0.w0_2
 import W0.x0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import n0.b0_2
 import zd.A_2
 

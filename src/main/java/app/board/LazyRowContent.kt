@@ -3,7 +3,7 @@ package app.board
 import content.ItemContentProvider
 import contenttypes.IndexedContentType
 import itemkeys.IndexedKey
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import styles.ItemShape
 import y.o0_2
 

@@ -6,7 +6,7 @@ import W0.i0_2
 import W0.j0_2
 import W0.m0_2
 import W0.x0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import n0.b0_2
 class SplitColumnMeasurePolicy(
     @JvmField val leadingGap: Float,

@@ -71,7 +71,7 @@ class SheetFlowCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (collector.third as app.dispatch4.W_2).setValue(true)
+        (collector.third as n0.W_2).setValue(true)
         return zd.A_2.a
     }
 
@@ -349,20 +349,20 @@ class SheetFlowCollector(
                     // The flag changes only for URLs that match "playlist.m3u8" by q0, and it
                     // becomes whether the count is non-zero.
                     if (Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (third as app.dispatch4.W_2).setValue(count != 0)
+                        (third as n0.W_2).setValue(count != 0)
                     }
                 }
                 return zd.A_2.a
             }
             8 -> {
                 val count = (value as Number).toInt()
-                val items = ((third as app.dispatch4.W_2).getValue() as PlayerUiState).items
+                val items = ((third as n0.W_2).getValue() as PlayerUiState).items
                 val source = Ad.s_2.q1((first as M.c_2).k(), items) as MediaSource?
                 if (source != null) {
                     val url = source.url
                     // Unlike kind 7, a source without a URL also updates the flag.
                     if (url == null || Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (second as app.dispatch4.W_2).setValue(count != 0)
+                        (second as n0.W_2).setValue(count != 0)
                     }
                 }
                 return zd.A_2.a
@@ -372,7 +372,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as n0.k0_2).setValue(
                     if (enabled) {
-                        ((third as app.dispatch4.W_2).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
+                        ((third as n0.W_2).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
                     } else {
                         false
                     }

@@ -8,7 +8,7 @@ import app.dialog.x_2
 import kotlinx.coroutines.CoroutineScope
 import app.dialog2.T1_2
 import app.dialog2.b3_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import p1.y_2
 import app.boardform.S_2
 import xm.W_2

@@ -8,7 +8,7 @@ import app.layout.SpacedArrangement;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.AndroidCompositionLocals_androidKt;
 
 import app.material.ProgressIndicators;
 

@@ -78,7 +78,7 @@ class DispatchLambda(
      * because the fallback branch reads firstCapture as the duration scale. Kind 19 has no case of
      * its own and reaches that branch.
      */
-    constructor(playTimeState: app.dispatch4.W_2, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
+    constructor(playTimeState: n0.W_2, transition: z.K_2, durationScale: Ref.FloatRef, scope: CoroutineScope) :
         this(durationScale, playTimeState, transition, scope, 19)
 
     @Suppress("UNCHECKED_CAST")
@@ -89,9 +89,9 @@ class DispatchLambda(
         val e = fourthCapture
         when (kind) {
             16 -> {
-                val products = b as app.dispatch4.R0_2
+                val products = b as n0.R0_2
                 val onAction = c1 as Function0<Any?>
-                val selected = d1 as app.dispatch4.R0_2
+                val selected = d1 as n0.R0_2
                 val onClick = e as Function1<Any?, Any?>
                 val listScope = input as J.j_2
                 H2.f0.v(listScope, null, null, v0.c_2(ActionContent(23, onAction), true, 1688335896), 3)
@@ -109,8 +109,8 @@ class DispatchLambda(
             11 -> {
                 val focusManager = b as E0.j_2
                 val onDone = c1 as Function2<Any?, Any?, Any?>
-                val firstState = d1 as app.dispatch4.W_2
-                val secondState = e as app.dispatch4.W_2
+                val firstState = d1 as n0.W_2
+                val secondState = e as n0.W_2
                 A0.b_2.d(focusManager)
                 onDone.invoke(firstState.value, secondState.value)
                 return Unit
@@ -187,8 +187,8 @@ class DispatchLambda(
             }
             15 -> {
                 val bounds = b as F0.c_2
-                val progress = c1 as app.dispatch4.R0_2
-                val visible = d1 as app.dispatch4.W_2
+                val progress = c1 as n0.R0_2
+                val visible = d1 as n0.W_2
                 val image = e as J0.d_2
                 val drawScope = input as I0.e_2
                 val startSize = bounds.d()
@@ -297,10 +297,10 @@ class DispatchLambda(
                 )
             }
             9 -> {
-                val countries = b as app.dispatch4.W_2
+                val countries = b as n0.W_2
                 val query = c1 as String
                 val onSelect = d1 as Function1<Any?, Any?>
-                val noResultsState = e as app.dispatch4.W_2
+                val noResultsState = e as n0.W_2
                 val listScope = input as J.j_2
                 val value = countries.value as List<*>
                 val keyMapper = ItemKeyMapper(12, 0.toByte())
@@ -337,7 +337,7 @@ class DispatchLambda(
                 return controller
             }
             5 -> {
-                val maxWidthState = b as app.dispatch4.W_2
+                val maxWidthState = b as n0.W_2
                 val columns = c1 as Ob.k_2
                 val layout = d1 as Ob.m_2
                 val items = e as Ob.i_2
@@ -361,7 +361,7 @@ class DispatchLambda(
             1 -> {
                 val placeable = b as W0.x0_2
                 val constraints = c1 as x1.a_2
-                val offsetState = d1 as app.dispatch4.R0_2
+                val offsetState = d1 as n0.R0_2
                 val zIndex = e as Ref.IntRef
                 val placementScope = input as W0.w0_2
                 placementScope.l(
@@ -396,7 +396,7 @@ class DispatchLambda(
                 return Q.K_2()
             }
             17 -> {
-                val groups = b as app.dispatch4.R0_2
+                val groups = b as n0.R0_2
                 val title = c1 as String
                 val onSearch = d1 as Function0<Any?>
                 val onClick = e as Function1<Any?, Any?>
@@ -525,9 +525,9 @@ class DispatchLambda(
             }
             8 -> {
                 val viewModel = b as CountryViewModel
-                val showConfirmation = c1 as app.dispatch4.W_2
+                val showConfirmation = c1 as n0.W_2
                 val navigator = d1 as NavigationController
-                val pendingCountry = e as app.dispatch4.W_2
+                val pendingCountry = e as n0.W_2
                 val countryData = input as CountryData
                 val code = countryData.code
                 // The default country is saved right away and then navigates through the callback.
@@ -543,12 +543,12 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                val playTimeState = c1 as app.dispatch4.W_2
+                val playTimeState = c1 as n0.W_2
                 val transition = d1 as z.K_2
                 val durationScale = b as Ref.FloatRef
                 val scope = e as CoroutineScope
                 val frameTime = input as Long
-                val playTimeOverride = playTimeState.value as app.dispatch4.R0_2?
+                val playTimeOverride = playTimeState.value as n0.R0_2?
                 val playTime = if (playTimeOverride != null) (playTimeOverride.value as Number).toLong() else frameTime
                 val startTime = transition.c
                 val animations = transition.a

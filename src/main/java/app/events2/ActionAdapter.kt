@@ -1,6 +1,6 @@
 package app.events2
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.anim.Animation
 import app.async.TaskLauncher
 import kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.shop.core.AppContextHolder
 import app.board.BoardActionFunction
 import callbacks.LookbookRenderFunction

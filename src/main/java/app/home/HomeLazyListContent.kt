@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.items
 import app.config.HomeListConfig
 import shopify.model.ShopifyProduct
 import kotlinx.collections.immutable.ImmutableList
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 /**
  * A LazyListScope function object, so it can be passed directly as list content.
  */

@@ -3,7 +3,7 @@ package app.login
 import actions.ActionWrapper
 import android.content.Context
 import androidx.compose.ui.focus.FocusTargetNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import animation.VisibilityAnimation
 import app.dialog2.TextComposable
 import app.input.KeyboardCallbacks

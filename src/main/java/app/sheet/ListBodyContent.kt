@@ -8,7 +8,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
 import app.dialog2.z2_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 class ListBodyContent(
     @JvmField val items: List<*>,
     @JvmField val allItems: List<*>,
@@ -21,8 +21,8 @@ class ListBodyContent(
     @JvmField val onItemOptions: Function1<Any?, Any?>,
     @JvmField val onAction: Function0<Any?>,
     @JvmField val selectedItem: R0_2,
-    @JvmField val menuItem: app.dispatch4.W_2,
-    @JvmField val menuVisible: app.dispatch4.W_2,
+    @JvmField val menuItem: n0.W_2,
+    @JvmField val menuVisible: n0.W_2,
 ) : Od.g_2 {
     override fun e(o1: Any?, o2: Any?, o3: Any?, o4: Any?): Any? {
         val itemScope = o1 as androidx.compose.foundation.lazy.b_2

@@ -20,7 +20,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
 import app.dialog2.Z1_2
 import app.dialog2.n1_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import y.o0_2
 
 // Composable content shared by several screens; mode selects which one is drawn.
@@ -80,7 +80,7 @@ class ListItemContent(
                     val size = ((second as R0_2).value as List<*>).size
                     val sortMode = (third as R0_2).value as SortMode
                     composer.c0(-1776590586)
-                    val menuState = fourth as app.dispatch4.W_2
+                    val menuState = fourth as n0.W_2
                     var clickBlock = composer.Q()
                     // This block is stored once and never rebuilt here, because it is not checked
                     // against changes to `fourth`.
@@ -123,7 +123,7 @@ class ListItemContent(
                     composer.c0(-1371561349)
                     // The last-option check uses the size of `fourth`'s list, not `first`. With 3
                     // options, dividers appear at indexes 0 and 1.
-                    if (index != ((fourth as app.dispatch4.W_2).value as List<*>).size - 1) {
+                    if (index != ((fourth as n0.W_2).value as List<*>).size - 1) {
                         u1_2.H(1, 48, AppTheme.colors(composer).divider, composer, itemModifier)
                     }
                     composer.q(false)

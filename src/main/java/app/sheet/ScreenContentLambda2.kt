@@ -20,8 +20,8 @@ class ScreenContentLambda2 private constructor(
     val dependency: Any?,
     val argument: Any?,
     val displayContext: Any?,
-    val firstState: app.dispatch4.W_2,
-    val secondState: app.dispatch4.W_2,
+    val firstState: n0.W_2,
+    val secondState: n0.W_2,
     val callback: Function<*>,
     val secondArgument: Any?,
     val thirdArgument: Any?
@@ -31,8 +31,8 @@ class ScreenContentLambda2 private constructor(
         dependency: app.bottomsheet.A0_2,
         argument: kotlinx.coroutines.CoroutineScope,
         displayContext: k0.b3_2,
-        firstState: app.dispatch4.W_2,
-        secondState: app.dispatch4.W_2,
+        firstState: n0.W_2,
+        secondState: n0.W_2,
         callback: Function1<*, *>,
         secondArgument: Function1<*, *>,
         thirdArgument: Function1<*, *>
@@ -40,11 +40,11 @@ class ScreenContentLambda2 private constructor(
 
     constructor(
         dependency: ScreenViewModel,
-        argument: app.dispatch4.R0_2,
+        argument: n0.R0_2,
         displayContext: BrowseState,
         callback: Function0<*>,
-        firstState: app.dispatch4.W_2,
-        secondState: app.dispatch4.W_2,
+        firstState: n0.W_2,
+        secondState: n0.W_2,
         secondArgument: ActionHandler,
         thirdArgument: Context
     ) : this(1, dependency, argument, displayContext, firstState, secondState, callback, secondArgument, thirdArgument)
@@ -70,7 +70,7 @@ class ScreenContentLambda2 private constructor(
                         visibleSlot = n0.b_2.y(false)
                         composer.n0(visibleSlot)
                     }
-                    val visibleState = visibleSlot as app.dispatch4.W_2
+                    val visibleState = visibleSlot as n0.W_2
                     composer.q(false)
                     composer.c0(88920519)
                     // The open effect is rebuilt whenever a different sheet state instance
@@ -147,7 +147,7 @@ class ScreenContentLambda2 private constructor(
                     val modifier = z0.o_2.b
                     val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
                     val alignment = z0.c_2.o
-                    val visibility = argument as app.dispatch4.R0_2
+                    val visibility = argument as n0.R0_2
                     val browseState = displayContext as BrowseState
                     val onClick = callback as Function0<Unit>
                     val actionHandler = secondArgument as ActionHandler

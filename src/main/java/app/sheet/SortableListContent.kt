@@ -1,12 +1,12 @@
 package app.sheet
 
 import app.common.BoundArgLambda
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 class SortableListContent(
     @JvmField val itemsState: R0_2,
     @JvmField val elevatedState: R0_2,
     @JvmField val sortState: R0_2,
-    @JvmField val sortMenuState: app.dispatch4.W_2,
+    @JvmField val sortMenuState: n0.W_2,
     @JvmField val selectionMode: Boolean,
     @JvmField val visibilityScope: y.z_2,
     @JvmField val itemColor: Long,
@@ -16,8 +16,8 @@ class SortableListContent(
     @JvmField val onItemOptions: Function1<Any?, Any?>,
     @JvmField val onAction: Function0<Any?>,
     @JvmField val selectedItem: R0_2,
-    @JvmField val menuItem: app.dispatch4.W_2,
-    @JvmField val menuVisible: app.dispatch4.W_2,
+    @JvmField val menuItem: n0.W_2,
+    @JvmField val menuVisible: n0.W_2,
 ) : Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val lazyListScope = o as J.j_2

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.u1_2
 import H.f0
 import app.dialog2.b3_2
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import n0.o_2
 /** Shared callback whose behaviour is selected by [kind]. */
 class SheetActionLambda : (Any?, Any?) -> Unit {

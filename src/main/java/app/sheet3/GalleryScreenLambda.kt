@@ -37,8 +37,8 @@ import app.bottomsheet.e0
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import app.dispatch4.O0_2
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import n0.a0_2
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import z.w0_2

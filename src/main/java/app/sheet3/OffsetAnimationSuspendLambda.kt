@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import z.k0_2
 
 class OffsetAnimationSuspendLambda(

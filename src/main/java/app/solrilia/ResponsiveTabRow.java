@@ -10,7 +10,7 @@ import Z0.s0_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.AndroidCompositionLocals_androidKt;
 
 import app.ui4.TabsLayout;
 

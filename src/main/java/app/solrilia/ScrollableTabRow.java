@@ -8,7 +8,7 @@ import Z0.s0_2;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.AndroidCompositionLocals_androidKt;
 
 import animation.TabsLayoutLambda;
 

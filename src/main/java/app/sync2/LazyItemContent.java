@@ -7,7 +7,7 @@ import W0.s_2;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.AndroidCompositionLocals_androidKt;
 
 import app.common.LoadStateCallback;
 import app.data.Entry;

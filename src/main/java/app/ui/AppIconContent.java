@@ -20,7 +20,7 @@ import app.account.UiState;
 
 import kotlin.Unit;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import compose.AndroidCompositionLocals_androidKt;
 
 /**
  * Draws one icon per kind. Kinds 0–2, 8 and 9 cast contentState to G0.v_2, kind 7 to UiState, and

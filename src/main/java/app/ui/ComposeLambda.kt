@@ -5,7 +5,7 @@ import D.a1
 import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.flow.LayoutScope
 import app.bottomsheet.B1_2
 import app.bottomsheet.b1
@@ -19,7 +19,7 @@ import app.dialog2.m4_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
 import kotlin.reflect.KFunction
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 /**
  * Composable lambda bodies sharing one class; [kind] selects which body [invoke] runs.
  */
@@ -156,7 +156,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val navigator = secondArg as bj.x_2
         val viewModel = firstArg as og.p0_2
         // Cast to W_2 but held as R0_2; only value is read from it.
-        val uiState: R0_2 = thirdArg as app.dispatch4.W_2
+        val uiState: R0_2 = thirdArg as n0.W_2
         if (((if ((changed and 6) == 0) changed or (if (composer.g(itemScope)) 4 else 2) else changed) and 0x13) == 18 && composer.F()) {
             composer.W()
         } else {
@@ -230,7 +230,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val changedScope = composer.i(scope)
         val navigator = thirdArg as bj.x_2
         val invalid = changedScope or composer.i(navigator)
-        val state = secondArg as app.dispatch4.W_2
+        val state = secondArg as n0.W_2
         var remembered = composer.Q()
         // Rebuilt when scope or navigator changes. The state in secondArg is not a key, so a new
         // state with the same scope and navigator keeps the earlier handler.
@@ -251,7 +251,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         receiver as y.z_2
         val composer = composerArg as n0.o_2
         val modifier = androidx.compose.foundation.layout.c_2.e(ClarityModifiersKt.clarityUnmask(z0.o_2.b), 1.0f)
-        val loadingState = firstArg as app.dispatch4.W_2
+        val loadingState = firstArg as n0.W_2
         val loading = loadingState.value as Boolean
         val shimmer = F6.e_2.C(composer)
         val placeholderModifier = I4.t_2.E(modifier, loading, Sl.D_2.b(composer).L, null, shimmer, 52)
@@ -345,7 +345,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     remembered = n0.b_2.y(false)
                     composer.n0(remembered)
                 }
-                val loadingState = remembered as app.dispatch4.W_2
+                val loadingState = remembered as n0.W_2
                 composer.q(false)
                 val requestBuilder = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                 requestBuilder.c = imageUrl
@@ -591,7 +591,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         remembered = n0.b_2.y(false)
                         composer.n0(remembered)
                     }
-                    val loadingState = remembered as app.dispatch4.W_2
+                    val loadingState = remembered as n0.W_2
                     composer.q(false)
                     val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope, modifierCompanion)
                     val verticalAlignment = z0.c_2.k
@@ -720,11 +720,11 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val backModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, Sl.J_2.a.a)
                 composer.c0(-1055762236)
-                val selectionState = firstArg as app.dispatch4.W_2
+                val selectionState = firstArg as n0.W_2
                 val changedSelection = composer.g(selectionState)
                 val onBack = thirdArg as () -> Unit
                 val invalid = changedSelection or composer.g(onBack)
-                val otherState = secondArg as app.dispatch4.W_2
+                val otherState = secondArg as n0.W_2
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     // Rebuilt when the selection state or onBack changes; otherState is not a key.
@@ -753,14 +753,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val containerColor = G0.O_2.c(1303838720)
                 val contentColor = G0.O_2.d(4290183168L)
                 val label = R6.a_2.b0(2131951822, composer)
-                val selectionState = firstArg as app.dispatch4.W_2
+                val selectionState = firstArg as n0.W_2
                 val selected = (selectionState.value as app.profile.ui.A_2).a
                 // A value of -1 in c counts as no selection; any other value sets hasSelection.
                 val hasSelection = (selectionState.value as app.profile.ui.A_2).c != -1
                 composer.c0(-1054836349)
                 // otherState is not a key, so replacing it alone keeps the earlier handler.
                 val invalid = composer.g(selectionState) or composer.g(dialogState)
-                val otherState = secondArg as app.dispatch4.W_2
+                val otherState = secondArg as n0.W_2
                 var remembered = composer.Q()
                 if (invalid || remembered === empty) {
                     remembered = Ag.i_2(dialogState, selectionState, otherState, 1)

@@ -64,7 +64,7 @@ import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.node.LayoutNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
 import app.bottomsheet.Y0_2
 import app.bottomsheet.s1_2
@@ -94,7 +94,7 @@ import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.ui.B_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
 import n0.b0_2
@@ -1559,7 +1559,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun onboardingContent(
-      accountName: String?, onboardingID: String, currentPage: app.dispatch4.W_2, onCountrySelected: Function1<Any?, Any?>,
+      accountName: String?, onboardingID: String, currentPage: n0.W_2, onCountrySelected: Function1<Any?, Any?>,
       showLoginOrRegisterPage: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(-2069303345)
@@ -1597,7 +1597,7 @@ abstract class UiHelpers {
           flag = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(flag)
         }
-        flag as app.dispatch4.W_2
+        flag as n0.W_2
         composer.q(false)
         val countryCode = Ad.s_2.p1(n0.b_2.n(Ck.x_2.a(), composer).value as List<*>) as String?
         composer.c0(-1560263661)
@@ -1900,7 +1900,7 @@ abstract class UiHelpers {
           saving = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(saving)
         }
-        saving as app.dispatch4.W_2
+        saving as n0.W_2
         composer.q(false)
         val visibleKey: Boolean = visible
         composer.c0(558087592)
@@ -2001,7 +2001,7 @@ abstract class UiHelpers {
           userScrolled = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(userScrolled)
         }
-        userScrolled as app.dispatch4.W_2
+        userScrolled as n0.W_2
         composer.q(false)
         val scrolledValue = userScrolled.value
         val itemsValue = mediaItems.value
@@ -2028,7 +2028,7 @@ abstract class UiHelpers {
           scrollEnabled = n0.b_2.y(java.lang.Boolean.TRUE)
           composer.n0(scrollEnabled)
         }
-        val scrollEnabledState: R0_2 = scrollEnabled as app.dispatch4.W_2
+        val scrollEnabledState: R0_2 = scrollEnabled as n0.W_2
         composer.q(false)
         val items = mediaItems.value as be.b_2
         val background = androidx.compose.foundation.a_2.b(
@@ -2228,25 +2228,25 @@ abstract class UiHelpers {
           toolbarHeight = n0.b_2.y(x1.f_2(60f))
           composer.n0(toolbarHeight)
         }
-        toolbarHeight as app.dispatch4.W_2
+        toolbarHeight as n0.W_2
         var collapsedToolbarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078664192, composer, false)
         if (collapsedToolbarHeight === empty) {
           collapsedToolbarHeight = n0.b_2.y(x1.f_2(56f))
           composer.n0(collapsedToolbarHeight)
         }
-        collapsedToolbarHeight as app.dispatch4.W_2
+        collapsedToolbarHeight as n0.W_2
         var bottomBarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078666144, composer, false)
         if (bottomBarHeight === empty) {
           bottomBarHeight = n0.b_2.y(x1.f_2(60f))
           composer.n0(bottomBarHeight)
         }
-        bottomBarHeight as app.dispatch4.W_2
+        bottomBarHeight as n0.W_2
         var cartLoading = com.google.crypto.tink.shaded.protobuf.P_2.c(1078668160, composer, false)
         if (cartLoading === empty) {
           cartLoading = n0.b_2.y(java.lang.Boolean.FALSE)
           composer.n0(cartLoading)
         }
-        cartLoading as app.dispatch4.W_2
+        cartLoading as n0.W_2
         composer.q(false)
         val animatedToolbarHeight: R0_2 = z.h_2.a((toolbarHeight.value as x1.f_2).a, null, null, composer, 0, 14)
         composer.c0(1078673072)
@@ -2602,7 +2602,7 @@ abstract class UiHelpers {
             shareEnabled = n0.b_2.y(java.lang.Boolean.TRUE)
             composer.n0(shareEnabled)
           }
-          shareEnabled as app.dispatch4.W_2
+          shareEnabled as n0.W_2
           composer.q(false)
           val enabledValue = shareEnabled.value as Boolean
           composer.c0(-1214472111)
@@ -2646,7 +2646,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productToolbar(
-      viewModel: Gj.v_2, sheetProgress: R0_2, toolbarHeight: app.dispatch4.W_2, toolBarColor: R0_2, showTitle: Boolean,
+      viewModel: Gj.v_2, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
       iconBorderColor: R0_2, toolBarIconColorTransparency: R0_2, toolBarTitleColor: R0_2, showShadow: R0_2,
       imageHaze: Lb.l, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
     ) {

@@ -22,7 +22,7 @@ import component.VariantsComponent
 import app.dialog2.Z1_2
 import app.dialog2.m4_2
 import app.dialog2.n1_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S0_2
 
 /**

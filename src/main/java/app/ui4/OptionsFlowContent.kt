@@ -7,7 +7,7 @@ import app.layers.LayerBlock
 import app.shop.theme.ThemeStates
 import app.util.AppHelpers
 import com.google.android.gms.internal.measurement.W1_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import y.z0_2
 import z.w0_2
 

@@ -4,7 +4,7 @@ import app.compose.ui.ScannerCodeItem
 import app.shop.theme.ThemeStates
 import app.util.AppHelpers
 import app.dialog2.m4_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 /**
  * Kinds 0 and 1 draw an option label in the colour held by [state]. Any other kind shows
  * the [ScannerCodeItem] of a pager page, either as a QR code or as a Code 128 barcode.

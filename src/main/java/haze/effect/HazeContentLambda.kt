@@ -36,9 +36,9 @@ class HazeContentLambda private constructor(
     constructor(
         packed: Long,
         controller: ReminderController,
-        uiState: app.dispatch4.W_2,
-        mutableItemState: app.dispatch4.W_2,
-        itemState: app.dispatch4.R0_2,
+        uiState: n0.W_2,
+        mutableItemState: n0.W_2,
+        itemState: n0.R0_2,
     ) : this(1, uiState, packed, controller, itemState, mutableItemState)
 
     constructor(
@@ -84,10 +84,10 @@ class HazeContentLambda private constructor(
             }
 
             1 -> {
-                val uiState: app.dispatch4.R0_2 = primary as app.dispatch4.W_2
+                val uiState: n0.R0_2 = primary as n0.W_2
                 val controller = secondary as ReminderController
-                val itemState = tertiary as app.dispatch4.R0_2
-                val mutableItemState = quaternary as app.dispatch4.W_2
+                val itemState = tertiary as n0.R0_2
+                val mutableItemState = quaternary as n0.W_2
                 val scope = arg as J.j_2
                 // The header item is added only when a next reminder exists. Its key embeds year,
                 // month and day, so a reminder on another date gets a new key.

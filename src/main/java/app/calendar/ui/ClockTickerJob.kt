@@ -8,7 +8,7 @@ import app.support.InstantSupport
  * calls [onTick] on each tick once that moment has passed. Never returns.
  */
 suspend fun ClockTickerJob(onTick: () -> Unit,
-                           timeText: app.dispatch4.W_2,
+                           timeText: n0.W_2,
                            startInstant: ue.A_2) {
     // The first update comes only after one second has passed.
     he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS))

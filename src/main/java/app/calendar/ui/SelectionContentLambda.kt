@@ -40,7 +40,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
      * Kind comes from the caller. The arguments must match the types the chosen branch casts them
      * to.
      */
-    constructor(list: List<*>, color: Long, state: Any?, selection: app.dispatch4.R0_2, kind: Int) {
+    constructor(list: List<*>, color: Long, state: Any?, selection: n0.R0_2, kind: Int) {
         this.kind = kind
         list2 = list
         this.color = color
@@ -132,7 +132,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                             todayDate = n0.b_2.q { todayDateTime.a() }
                             composer.n0(todayDate)
                         }
-                        val todayDateState = todayDate as app.dispatch4.R0_2
+                        val todayDateState = todayDate as n0.R0_2
                         composer.q(false)
                         // The action is only offered once the start date lies before today
                         if (startTime.a().compareTo(todayDateState.getValue() as ue.w_2) < 0) {
@@ -181,7 +181,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val itemModifier = itemScope.animateItem(
                         modifier, fadeInSpec, (composer.k(animationLocal) as app.dialog2.Z1_2).f(), fadeOutSpec
                     )
-                    val selection = state2 as app.dispatch4.R0_2
+                    val selection = state2 as n0.R0_2
                     val isSelected = item == selection.getValue()
                     composer.c0(-475626132)
                     // The click lambda is kept across recompositions and rebuilt only when the
@@ -189,7 +189,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val itemChanged = composer.i(item)
                     var onClick = composer.Q()
                     if (itemChanged || onClick === empty) {
-                        val target = function as app.dispatch4.W_2
+                        val target = function as n0.W_2
                         // A click stores this item as the new selection.
                         onClick = { target.setValue(item) }
                         composer.n0(onClick)
@@ -254,7 +254,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // A null name is shown as an empty string.
                     val name = filter.name ?: ""
                     // Function must hold a state whose value is a List.
-                    val selectedValues = (function as app.dispatch4.R0_2).getValue() as List<*>
+                    val selectedValues = (function as n0.R0_2).getValue() as List<*>
                     FilterItem(id, name, color, selectedValues, state2 as (FilterValue) -> Unit, composer, 0)
                     composer.q(false)
                 } else {

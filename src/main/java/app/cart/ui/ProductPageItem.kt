@@ -4,7 +4,7 @@ import H.f0
 import H.g0
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.actions.ProductActions
 import app.attributes.Attributes
 import app.badges.Badges

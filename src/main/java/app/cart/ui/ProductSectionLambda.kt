@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.semantics.AppendedSemanticsElement
 import app.banner.BannerRepository
 import app.cart.data.BackStackEntries

@@ -40,7 +40,7 @@ class WishlistActionRunnable : () -> Any? {
     override fun invoke(): Any? {
         when (`$id`) {
             0 -> {
-                val items = (periodLogin as app.dispatch4.R0_2).value as List<*>
+                val items = (periodLogin as n0.R0_2).value as List<*>
                 val keyedProducts = (items as Iterable<ProductListingBaseData>).map {
                     val product = it.product
                     // Keeps the order and size of items. Each product is paired with A0.b_2.v
@@ -77,7 +77,7 @@ class WishlistActionRunnable : () -> Any? {
                 return Unit
             }
             else -> {
-                val selectedIds = (periodLogin as app.dispatch4.R0_2).value as Set<*>
+                val selectedIds = (periodLogin as n0.R0_2).value as Set<*>
                 val productInfo = source as WishListedProductInfo
                 // A selected product is deselected, and any other product opens quick add instead.
                 if (selectedIds.contains(productInfo.productId)) {
@@ -110,7 +110,7 @@ class WishlistActionRunnable : () -> Any? {
     }
 
     constructor(
-        periodLogin: app.dispatch4.R0_2,
+        periodLogin: n0.R0_2,
         source: WishListedProductInfo,
         continuation: WishlistDetailViewModel,
         labelType: NavigationController

@@ -2,7 +2,7 @@ package app.cart.ui
 
 import android.content.Context
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.layout.PlaceableLambda
 import app.sheet4.OffsetLayerBlock
 import app.shop.theme.SpacingDefaults

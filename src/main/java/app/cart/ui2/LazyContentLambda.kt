@@ -27,8 +27,8 @@ import k0.b3_2
 import listfooter.FooterItemLambda
 import listitems.IndexedItemLambda
 import listkeys.ItemKeyLambda
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import n1.s_2
 import rowactions.RowItemAction
 import rowdata.RowItemData

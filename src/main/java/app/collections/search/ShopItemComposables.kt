@@ -5,7 +5,7 @@ import H.k0_2
 import Z0.s0_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.pager.SwitchCallback
 import app.cart2.OpenUrlAction
 import app.cart2.OptionalAction
@@ -23,7 +23,7 @@ import app.text.SpanUtils
 import app.codec2.Adapter
 import app.dialog2.j1_2
 import app.dialog2.m4_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by

@@ -57,8 +57,8 @@ import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs

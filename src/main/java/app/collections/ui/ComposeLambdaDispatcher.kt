@@ -41,7 +41,7 @@ import app.dialog2.j4_2
 import app.dialog2.k2_2
 import app.dialog2.m4_2
 import app.dialog2.z2_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S0_2
 import n0.i0_2
 import unnamed.StateAction
@@ -65,7 +65,7 @@ class ComposeLambdaDispatcher(
      * Reorders its arguments into the slots read by branch 3: pagerState goes to state, uiState to
      * holder, viewModel to extra and scope to callback.
      */
-    constructor(pagerState: M.H_2, uiState: app.dispatch4.W_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: HomeViewModel) :
+    constructor(pagerState: M.H_2, uiState: n0.W_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: HomeViewModel) :
         this(pagerState, uiState, viewModel, scope, 3)
 
     /**
@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher(
      * Fills the slots for branch 6: animationScope to state, viewModel to holder, sheetState to
      * extra and scope to callback.
      */
-    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: app.dispatch4.W_2) :
+    constructor(animationScope: o0_2, scope: kotlinx.coroutines.CoroutineScope, viewModel: DetailViewModel, sheetState: n0.W_2) :
         this(animationScope, viewModel, sheetState, scope, 6)
 
     /**
@@ -206,7 +206,7 @@ class ComposeLambdaDispatcher(
             1 -> {
                 val composer = composerArg as n0.o_2
                 val changed = (changedArg as Number).toInt()
-                val sizeState = holder as app.dispatch4.W_2
+                val sizeState = holder as n0.W_2
                 // Unlike branch 0, this branch passes the skip decision to composer.T with bit 0
                 // of changed and the low-two-bits test.
                 if (composer.T(changed and 1, (changed and 3) != 2)) {
@@ -267,7 +267,7 @@ class ComposeLambdaDispatcher(
                     // ActionRunner is rebuilt when viewModel, navigation or context changes;
                     // dialogState is passed in but not part of this check.
                     val invalid = composer.i(viewModel) or composer.i(navigation) or composer.i(context)
-                    val dialogState = callback as app.dispatch4.W_2
+                    val dialogState = callback as n0.W_2
                     var onClick = composer.Q()
                     if (invalid || onClick === empty) {
                         onClick = ActionRunner(dialogState, viewModel, navigation, context)
@@ -285,7 +285,7 @@ class ComposeLambdaDispatcher(
                 if ((changed and 3) == 2 && composer.F()) {
                     composer.W()
                 } else if (pagerState.o() > 1) {
-                    val tabs: Iterable<*> = ((holder as app.dispatch4.W_2).value as UiState).tabs
+                    val tabs: Iterable<*> = ((holder as n0.W_2).value as UiState).tabs
                     val scope = callback as kotlinx.coroutines.CoroutineScope
                     val viewModel = extra as HomeViewModel
                     tabs.forEachIndexed { index, item ->
@@ -370,7 +370,7 @@ class ComposeLambdaDispatcher(
                     // Passes a reference to the value property rather than its current value, so
                     // DispatchLambda reads value when it runs, not when this modifier is built.
                     val valueRef = l0.S_2(
-                        state as app.dispatch4.W_2, app.dispatch4.W_2::class.java, "value", "getValue()Ljava/lang/Object;", 0
+                        state as n0.W_2, n0.W_2::class.java, "value", "getValue()Ljava/lang/Object;", 0
                     )
                     val alignment = l0.W_2.d(holder as j4_2)
                     val padding = extra as f0
@@ -409,7 +409,7 @@ class ComposeLambdaDispatcher(
                     composer.W()
                 } else {
                     val animationScope = composer.k(CompositionLocals.localScope) as o0_2
-                    val query = state as app.dispatch4.W_2
+                    val query = state as n0.W_2
                     val viewModel = holder as SearchViewModel
                     val footer = extra as Function2<Any?, Any?, Any?>
                     val onDismiss = callback as Function0<Any?>
@@ -517,7 +517,7 @@ class ComposeLambdaDispatcher(
                         flagState = n0.b_2.y(true)
                         composer.n0(flagState)
                     }
-                    val flag = flagState as app.dispatch4.W_2
+                    val flag = flagState as n0.W_2
                     composer.q(false)
                     val flagValue = flag.value as Boolean
                     composer.c0(948747681)
@@ -597,7 +597,7 @@ class ComposeLambdaDispatcher(
                         false, G0.v_2.h, 0.0f, false, false,
                         v0.d_2.d(
                             -1314201824,
-                            ContentLambda(callback as kotlinx.coroutines.CoroutineScope, holder as DetailViewModel, extra as app.dispatch4.W_2, 18),
+                            ContentLambda(callback as kotlinx.coroutines.CoroutineScope, holder as DetailViewModel, extra as n0.W_2, 18),
                             composer
                         ),
                         composer, 1573248, 58

@@ -10,7 +10,7 @@ import app.productdetail.PagerFlingBehavior
 import app.productdetail.RunOnDefaultCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 class PagerAnimateScrollEffect(
     val pagerState: PagerState,
     val scope: CoroutineScope,

@@ -19,8 +19,8 @@ import app.verticalpager.PageActionReference
 import app.verticalpager.PageEffect
 import app.verticalpager.VerticalPagerViewModel
 import kotlinx.coroutines.launch
-import androidx.compose.runtime.State as R0_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.R0_2
+import n0.W_2
 import n0.o_2
 import y.z_2
 

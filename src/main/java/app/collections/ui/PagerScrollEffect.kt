@@ -3,7 +3,7 @@ package app.collections.ui
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 class PagerScrollEffect(
     val scope: PagerState,
     val pagerState: Attribute,

@@ -12,7 +12,7 @@ import H2.L_2
 import M0.F_2
 import Nj.f0
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
 import app.dialog.x_2
 import app.bottomsheet.A0_2
@@ -26,9 +26,9 @@ import app.dialog2.W1_2
 import app.dialog2.m4_2
 import app.dialog2.v4
 import app.flow6.x0_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import n0.a0_2
 import n0.i0_2
 import n0.n0_2

@@ -3,7 +3,7 @@ package app.pager.ui
 import M.H_2
 import M.d_2
 import androidx.compose.runtime.snapshotFlow
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import n0.b0_2
 class PagerLayoutCollector(
     private val pagerState: H_2,

@@ -32,7 +32,7 @@ import android.util.Log
 import android.view.KeyEvent
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import buttons.Buttons
 import app.bottomsheet.B1_2
 import app.bottomsheet.J0_2
@@ -73,9 +73,9 @@ import kinds.FilterKind
 import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S_2
-import androidx.compose.runtime.MutableState as W_2
+import n0.W_2
 import n0.i0_2
 import n0.j_2
 import n0.o_2

@@ -107,7 +107,7 @@ import app.dialog2.z2_2
 import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import n0.b0_2
 import n0.i0_2
 import app.dispatch4.m0_2
@@ -1354,9 +1354,9 @@ fun OverviewList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val itemsState: app.dispatch4.W_2 = jf.a_2.q(viewModel.i, composer)
-        val summaryState: app.dispatch4.W_2 = kotlin.jvm.internal.l.l(viewModel.k, composer)
-        val detailsState: app.dispatch4.W_2 = kotlin.jvm.internal.l.l(viewModel.d, composer)
+        val itemsState: n0.W_2 = jf.a_2.q(viewModel.i, composer)
+        val summaryState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.k, composer)
+        val detailsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.d, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
         val spacing: K_2 = F_2.a
@@ -1634,7 +1634,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
             cachedLoading = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedLoading)
         }
-        val loadingState = cachedLoading as app.dispatch4.W_2
+        val loadingState = cachedLoading as n0.W_2
         composer.q(false)
         // Fixed 10:3 aspect ratio, so a 360-wide banner is 108 tall.
         val ratioModifier = androidx.compose.foundation.layout.a_2.d(modifier, 3.3333333F, false)
@@ -1959,7 +1959,7 @@ fun DateField(
             cachedShowPicker = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowPicker)
         }
-        val showPickerState = cachedShowPicker as app.dispatch4.W_2
+        val showPickerState = cachedShowPicker as n0.W_2
         if (P_2.d(composer, false, -1872040788, showPickerState) as Boolean) {
             composer.c0(-1872036712)
             val selectInvalid = ((0xe000 and dirty) == 16384) or composer.i(field)
@@ -2090,7 +2090,7 @@ fun DropdownField(
             cachedShowSheet = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowSheet)
         }
-        val showSheetState = cachedShowSheet as app.dispatch4.W_2
+        val showSheetState = cachedShowSheet as n0.W_2
         composer.q(false)
         val sheetState: b3_2 = T1_2.f(null, composer, 0, 3)
         var cachedScope = composer.Q()
@@ -2285,8 +2285,8 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         composer.q(false)
         val repository = cachedFourth as il.t_2
-        val itemsState: app.dispatch4.W_2 = jf.a_2.q(viewModel.g, composer)
-        val expandedState: app.dispatch4.W_2 = jf.a_2.q(viewModel.l, composer)
+        val itemsState: n0.W_2 = jf.a_2.q(viewModel.g, composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
         val noInputs = arrayOf<Any?>()
         composer.c0(11063371)
         var cachedFirstInit = composer.Q()
@@ -2296,7 +2296,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         val firstInit = cachedFirstInit as Function0<*>
         composer.q(false)
-        val selectionState = w0.j_2.c(noInputs, firstInit, composer, 48) as app.dispatch4.W_2
+        val selectionState = w0.j_2.c(noInputs, firstInit, composer, 48) as n0.W_2
         val noInputsSecond = arrayOf<Any?>()
         composer.c0(11065923)
         var cachedSecondInit = composer.Q()
@@ -2306,7 +2306,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         val secondInit = cachedSecondInit as Function0<*>
         composer.q(false)
-        val filterState = w0.j_2.c(noInputsSecond, secondInit, composer, 48) as app.dispatch4.W_2
+        val filterState = w0.j_2.c(noInputsSecond, secondInit, composer, 48) as n0.W_2
         val items = itemsState.value
         composer.c0(11074408)
         val effectInvalid = composer.g(itemsState) or composer.g(filterState) or composer.g(selectionState)
@@ -2586,7 +2586,7 @@ fun LottieCanvas(composition: y5.a_2?, progress: Function0<*>, modifier: r_2, co
         cachedHolder = n0.b_2.y(null)
         composer.n0(cachedHolder)
     }
-    val fontMapState = cachedHolder as app.dispatch4.W_2
+    val fontMapState = cachedHolder as n0.W_2
     composer.q(false)
     composer.d0(185152364)
     // With no composition, or when b() returns 0, an empty box with the same modifier is laid out
@@ -2650,10 +2650,10 @@ fun GoalScreen(
         composer.q(false)
         val progressFlow: v0_2 = viewModel.h
         val repository: il.t_2 = viewModel.b
-        val progressState: app.dispatch4.W_2 = jf.a_2.q(progressFlow, composer)
-        val firstListState: app.dispatch4.W_2 = jf.a_2.q(repository.f(), composer)
-        val secondListState: app.dispatch4.W_2 = jf.a_2.q(repository.g(), composer)
-        val expandedState: app.dispatch4.W_2 = jf.a_2.q(viewModel.l, composer)
+        val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
+        val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
+        val secondListState: n0.W_2 = jf.a_2.q(repository.g(), composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
         val mainListState: J.C_2 = J.F_2.a(0, composer, 0, 3)
         composer.c0(-1122398713)
         val pageCountInvalid = composer.g(expandedState)
@@ -2979,8 +2979,8 @@ fun AccountScreen(
         composer.q(false)
         val bottomInsetState: R0_2 = kotlin.jvm.internal.l.l(Xi.m_2.c, composer)
         val bottomInset = (composer.k(s0_2.h) as x1.c_2).T((bottomInsetState.value as Number).toInt())
-        val formState: app.dispatch4.W_2 = jf.a_2.q(viewModel.j, composer)
-        val loadingState: app.dispatch4.W_2 = kotlin.jvm.internal.l.l(viewModel.h, composer)
+        val formState: n0.W_2 = jf.a_2.q(viewModel.j, composer)
+        val loadingState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.h, composer)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
             cachedScope = n0.b_2.o(composer)
@@ -3034,13 +3034,13 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             cachedDeleteDialog = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedDeleteDialog)
         }
-        val showDeleteDialogState = cachedDeleteDialog as app.dispatch4.W_2
+        val showDeleteDialogState = cachedDeleteDialog as n0.W_2
         var cachedInfoDialog = P_2.c(1089671828, composer, false)
         if (cachedInfoDialog === empty) {
             cachedInfoDialog = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedInfoDialog)
         }
-        val showInfoDialogState = cachedInfoDialog as app.dispatch4.W_2
+        val showInfoDialogState = cachedInfoDialog as n0.W_2
         composer.q(false)
         val messenger = composer.k(Yi.l.a) as Yi.m_2
         val context = composer.k(LocalContext) as Context
@@ -3162,7 +3162,7 @@ fun PhoneNumberField(
             cachedShowPicker = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedShowPicker)
         }
-        val showPickerState = cachedShowPicker as app.dispatch4.W_2
+        val showPickerState = cachedShowPicker as n0.W_2
         composer.q(false)
         var cachedScope = composer.Q()
         if (cachedScope === empty) {
@@ -3214,7 +3214,7 @@ fun PhoneNumberField(
             }
             val queryInit = cachedInit as Function0<*>
             composer.q(false)
-            val queryState: app.dispatch4.W_2 = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
+            val queryState: n0.W_2 = w0.j_2.f(noInputs, p1.y_2.d, queryInit, composer, 384)
             val query = queryState.value as p1.y_2
             composer.c0(-280946963)
             // Keyed on the query value only; countryList is stored once, so it needs no key.
@@ -3338,7 +3338,7 @@ fun PhoneNumberField(
             cachedFlagFailed = n0.b_2.y(java.lang.Boolean.FALSE)
             composer.n0(cachedFlagFailed)
         }
-        val flagFailedState = cachedFlagFailed as app.dispatch4.W_2
+        val flagFailedState = cachedFlagFailed as n0.W_2
         composer.q(false)
         val flagModifier = androidx.compose.foundation.layout.c_2.q(base, flagSize)
         composer.c0(1620510217)
@@ -3560,13 +3560,13 @@ fun EmbeddedView(
             cachedView = n0.b_2.y(null)
             composer.n0(cachedView)
         }
-        val viewState = cachedView as app.dispatch4.W_2
+        val viewState = cachedView as n0.W_2
         var cachedAttached = P_2.c(-1838681289, composer, false)
         if (cachedAttached === empty) {
             cachedAttached = n0.b_2.y(null)
             composer.n0(cachedAttached)
         }
-        val attachedState = cachedAttached as app.dispatch4.W_2
+        val attachedState = cachedAttached as n0.W_2
         composer.q(false)
         composer.c0(-1838679147)
         // The factory wrapper is rebuilt only when viewFactory's slot reads 256.
@@ -3651,10 +3651,10 @@ fun GoalList(
         val context = composer.k(LocalContext) as Context
         val goalsFlow: v0_2 = viewModel.f
         val progressFlow: v0_2 = viewModel.h
-        val goalsState: app.dispatch4.W_2 = jf.a_2.q(goalsFlow, composer)
+        val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
-        val settingsState: app.dispatch4.W_2 = kotlin.jvm.internal.l.l(viewModel.j, composer)
-        val expandedState: app.dispatch4.W_2 = jf.a_2.q(viewModel.l, composer)
+        val settingsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.j, composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
         val balance: Double? = (progressState.value as il.h_2).c
         var dialogBalance = 0.0
         // A null balance counts as 0.0. The value is also a key of the list content below.
@@ -3669,14 +3669,14 @@ fun GoalList(
         }
         val selectionInit = cachedInit as Function0<*>
         composer.q(false)
-        val selectionState = w0.j_2.c(noInputs, selectionInit, composer, 48) as app.dispatch4.W_2
+        val selectionState = w0.j_2.c(noInputs, selectionInit, composer, 48) as n0.W_2
         composer.c0(1492809855)
         var cachedDialogGoal = composer.Q()
         if (cachedDialogGoal === empty) {
             cachedDialogGoal = n0.b_2.y(null)
             composer.n0(cachedDialogGoal)
         }
-        val dialogGoalState = cachedDialogGoal as app.dispatch4.W_2
+        val dialogGoalState = cachedDialogGoal as n0.W_2
         composer.q(false)
         val dialogGoal = dialogGoalState.value as il.l?
         composer.c0(1492813395)

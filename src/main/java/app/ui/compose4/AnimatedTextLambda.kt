@@ -12,19 +12,19 @@ import com.google.android.gms.internal.measurement.W1_2
 import app.dialog2.Z1_2
 import app.dialog2.m4_2
 import app.dialog2.n1_2
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 import app.dispatch4.S0_2
 
 class AnimatedTextLambda : Od.f_2 {
     // 0: text sized to the box width, 1: list item with a time label and a row of entries
     private val mode: Int
-    private val state: app.dispatch4.W_2
+    private val state: n0.W_2
     private val holder: Any?
     private val content: Any?
     private val color: Long
     private val source: Any?
 
-    constructor(color: Long, source: EntryController, state: app.dispatch4.W_2, content: app.dispatch4.W_2, holder: R0_2) {
+    constructor(color: Long, source: EntryController, state: n0.W_2, content: n0.W_2, holder: R0_2) {
         mode = 1
         this.state = state
         this.holder = holder
@@ -33,7 +33,7 @@ class AnimatedTextLambda : Od.f_2 {
         this.source = source
     }
 
-    constructor(holder: x1.c_2, content: String, color: Long, source: String, state: app.dispatch4.W_2) {
+    constructor(holder: x1.c_2, content: String, color: Long, source: String, state: n0.W_2) {
         mode = 0
         this.holder = holder
         this.content = content
@@ -127,7 +127,7 @@ class AnimatedTextLambda : Od.f_2 {
                     val verticalSpacing = spacing.vertical
                     val horizontalPadding = spacing.horizontal
                     val columnArrangement = H.i_2.h(verticalSpacing)
-                    val contentState = content as app.dispatch4.W_2
+                    val contentState = content as n0.W_2
                     val controller = source as EntryController
                     val measurePolicy = H.r_2.a(columnArrangement, z0.c_2.m, composer, 0)
                     val keyHashLong = composer.T

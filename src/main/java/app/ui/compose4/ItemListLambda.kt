@@ -2,7 +2,7 @@ package app.ui.compose4
 
 import app.items.Item
 import app.items.ItemRow
-import androidx.compose.runtime.State as R0_2
+import n0.R0_2
 class ItemListLambda : Od.g_2 {
     // 0: animated text box, 1: list row for an item
     private val mode: Int
@@ -21,7 +21,7 @@ class ItemListLambda : Od.g_2 {
         this.state = state
     }
 
-    constructor(flag: Boolean, data: x1.c_2, color: Long, extra: String, state: app.dispatch4.W_2) {
+    constructor(flag: Boolean, data: x1.c_2, color: Long, extra: String, state: n0.W_2) {
         mode = 0
         this.flag = flag
         this.data = data
@@ -43,7 +43,7 @@ class ItemListLambda : Od.g_2 {
                 val center = z0.c_2.e
                 val density = data as x1.c_2
                 val reference = extra as String
-                val sizeState = state as app.dispatch4.W_2
+                val sizeState = state as n0.W_2
                 val textColor = color
                 H.d_2.a(boxModifier, center,
                         v0.d_2.d(1902712838, AnimatedTextLambda(density, text, textColor, reference, sizeState), composer),

@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.actionmode.StateUpdater
 import app.banners.Banner
 import app.bottomsheet.Alignment

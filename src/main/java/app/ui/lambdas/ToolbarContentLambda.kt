@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.home.ListDimens
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSpacing

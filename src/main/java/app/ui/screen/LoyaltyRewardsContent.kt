@@ -1,7 +1,7 @@
 package app.ui.screen
 
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import app.home.UiState as HomeUiState
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer

@@ -14,7 +14,7 @@ import Z0.s0_2
 import actions.ActionLambdas
 import android.content.Context
 import android.util.Patterns
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import compose.AndroidCompositionLocals_androidKt
 import badge.BadgeIconButton
 import buttons.ButtonActions
 import app.bottomsheet.B1_2

@@ -1,0 +1,28 @@
+package R6;
+
+import android.content.Context;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.context.GlobalContext;
+
+/**
+ * Stands for the shrunk class R6.a (R8-merged library helpers). b0 and c0 are Compose ui's
+ * stringResource(id) and stringResource(id, formatArgs) (androidx.compose.ui.res.StringResources_androidKt).
+ * The plain composer provides no LocalContext, so the strings come from the Android context the app
+ * started Koin with.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static String b0(int id, n0.o_2 composer) {
+        return context().getString(id);
+    }
+
+    public static String c0(int id, Object[] formatArgs, n0.o_2 composer) {
+        return context().getString(id, formatArgs);
+    }
+
+    private static Context context() {
+        return (Context) GlobalContext.INSTANCE.get().get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands for Compose runtime's androidx.compose.runtime.State (shrunk R0, as the Java stand-in
+// app.dispatch4.R0_2 notes) as the lowered Kotlin code holds it: untyped, so State<Any?>.
+package n0
+
+typealias R0_2 = androidx.compose.runtime.State<Any?>

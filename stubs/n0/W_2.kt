@@ -1,0 +1,5 @@
+// Stands for Compose runtime's androidx.compose.runtime.MutableState under this shrunk name, as the
+// lowered code holds it: untyped (read and written as Any?), so Kotlin callers get MutableState<Any?>.
+package n0
+
+typealias W_2 = androidx.compose.runtime.MutableState<Any?>
