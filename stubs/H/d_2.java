@@ -1,0 +1,14 @@
+package H;
+
+/**
+ * Stands for the shrunk class H.d (R8-merged Compose foundation layout helpers). d(composer, modifier) is
+ * Spacer(modifier) with its arguments reordered; plain, as the renderer is not rebuilt: a spacer draws
+ * nothing.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static void d(n0.o_2 composer, z0.r_2 modifier) {
+    }
+}

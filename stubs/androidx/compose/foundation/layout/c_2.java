@@ -1,0 +1,33 @@
+package androidx.compose.foundation.layout;
+
+import z0.r_2;
+
+/**
+ * Stands for Compose foundation's size modifiers (androidx.compose.foundation.layout.SizeKt, shrunk
+ * layout.c) as the lowered code calls them, Dp values as floats, "$default" forms with their mask last:
+ * among them q size, i height, u width, e/g the fill-max modifiers (fraction), h/z their no-argument
+ * forms, k/w/t the ...In forms, x/y the wrap-content forms (alignment, unbounded, mask). Plain, as the
+ * renderer is not rebuilt: each hands back the modifier it is given, which draws nothing.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static r_2 a(r_2 m, float a, float b) { return m; }
+    public static r_2 c(r_2 m, float fraction) { return m; }
+    public static r_2 e(r_2 m, float fraction) { return m; }
+    public static r_2 g(r_2 m, float fraction) { return m; }
+    public static r_2 h(r_2 m) { return m; }
+    public static r_2 i(r_2 m, float height) { return m; }
+    public static r_2 j(r_2 m, float width, float height) { return m; }
+    public static r_2 k(r_2 m, float min, float max, int mask) { return m; }
+    public static r_2 q(r_2 m, float size) { return m; }
+    public static r_2 r(r_2 m, float width, float height) { return m; }
+    public static r_2 t(r_2 m, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) { return m; }
+    public static r_2 u(r_2 m, float width) { return m; }
+    public static r_2 v(r_2 m, float width, float height) { return m; }
+    public static r_2 w(r_2 m, float min, float max, int mask) { return m; }
+    public static r_2 x(r_2 m, Object align, int mask) { return m; }
+    public static r_2 y(r_2 m, Object align, int mask) { return m; }
+    public static r_2 z(r_2 m) { return m; }
+}
