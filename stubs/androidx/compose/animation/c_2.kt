@@ -1,0 +1,27 @@
+// Stands for Compose animation's enter/exit transitions (androidx.compose.animation.EnterExitTransitionKt,
+// shrunk animation.c) as the lowered code calls them, "$default" forms with their mask last (bit n set:
+// argument n takes its default): e fadeIn(animationSpec, initialAlpha), f fadeOut(animationSpec, targetAlpha),
+// g scaleIn(animationSpec, initialScale), h scaleOut(animationSpec, targetScale). Each is the library's.
+package androidx.compose.animation
+
+import androidx.compose.animation.core.FiniteAnimationSpec
+
+object c_2 {
+    private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+
+    @JvmStatic fun e(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (spec != null && given(mask, 0)) fadeIn(spec) else fadeIn()
+
+    @JvmStatic fun f(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (spec != null && given(mask, 0)) fadeOut(spec) else fadeOut()
+
+    @JvmStatic fun g(spec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition {
+        val scale = if (given(mask, 1)) initialScale else 0f
+        return if (spec != null && given(mask, 0)) scaleIn(spec, scale) else scaleIn(initialScale = scale)
+    }
+
+    @JvmStatic fun h(spec: FiniteAnimationSpec<Float>?, targetScale: Float, mask: Int): ExitTransition {
+        val scale = if (given(mask, 1)) targetScale else 0f
+        return if (spec != null && given(mask, 0)) scaleOut(spec, scale) else scaleOut(targetScale = scale)
+    }
+}

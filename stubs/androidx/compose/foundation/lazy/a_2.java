@@ -1,0 +1,17 @@
+package androidx.compose.foundation.lazy;
+
+import z0.r_2;
+
+/**
+ * Stands for Compose foundation's LazyItemScope.animateItem(modifier) (its "$default" form, shrunk
+ * lazy.a) as the lowered item bodies call it with their item scope. Plain, as the renderer is not
+ * rebuilt: it hands back the modifier it is given.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static r_2 a(Object itemScope, r_2 modifier) {
+        return modifier;
+    }
+}

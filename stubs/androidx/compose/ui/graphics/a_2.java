@@ -1,0 +1,18 @@
+package androidx.compose.ui.graphics;
+
+import kotlin.jvm.functions.Function1;
+import z0.r_2;
+
+/**
+ * Stands for Compose ui's Modifier.graphicsLayer(block) (androidx.compose.ui.graphics.GraphicsLayerModifierKt,
+ * shrunk graphics.a) as the lowered code calls it. Plain, as the renderer is not rebuilt: there is no layer
+ * to configure, so the block is not run and the modifier it is given comes back.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static r_2 a(r_2 modifier, Function1<?, ?> block) {
+        return modifier;
+    }
+}
