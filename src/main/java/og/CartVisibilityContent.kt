@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import com.google.android.gms.internal.measurement.u1_2
 import components.PrimaryButton
 import app.dialog2.j1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.z2_2
 import n0.R0_2
 import n0.W_2

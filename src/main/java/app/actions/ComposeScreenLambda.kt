@@ -57,7 +57,7 @@ import app.dialog2.U2_2
 import app.dialog2.X1_2
 import app.dialog2.Z1_2
 import app.dialog2.b3_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.n1_2
 import app.dialog2.u4_2
 import app.dialog2.v4

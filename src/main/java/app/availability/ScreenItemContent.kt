@@ -7,7 +7,7 @@ import com.google.crypto.tink.shaded.protobuf.P_2
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
 import app.data.UiState
 import app.dialog2.Z1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
 import n0.R0_2

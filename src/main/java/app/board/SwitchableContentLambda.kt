@@ -8,7 +8,7 @@ import j1.X_2
 import app.dialog2.B1_2
 import app.dialog2.T_2
 import app.dialog2.g1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.p1_2
 import app.dialog2.z2_2
 import n0.i0_2

@@ -12,7 +12,7 @@ import app.lowstock.TypeConditionUtils
 import app.product2.ProductInfo
 import app.shop.theme.ThemeStates
 import app.typography.TextStyleHolder
-import app.dialog2.m4_2
+import k0.m4_2
 
 /**
  * kind picks what is drawn: 0 shows the low stock indicator, 1 shows single-space placeholder

@@ -3,7 +3,7 @@ package app.ui4
 import app.compose.ui.ScannerCodeItem
 import app.shop.theme.ThemeStates
 import app.util.AppHelpers
-import app.dialog2.m4_2
+import k0.m4_2
 import n0.R0_2
 /**
  * Kinds 0 and 1 draw an option label in the colour held by [state]. Any other kind shows

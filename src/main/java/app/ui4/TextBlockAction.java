@@ -4,7 +4,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
 import app.ui.lambdas.ToolbarContentLambda;
 import app.util4.ColorMath;
-import app.dialog2.m4_2;
+import k0.m4_2;
 import runtime.util.d_2;
 
 /**

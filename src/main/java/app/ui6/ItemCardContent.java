@@ -19,7 +19,7 @@ import app.text.overflow.TextOverflowSpec;
 import app.text.style.TextStyle2;
 import app.util8.UiUtils;
 import fade.Fade;
-import app.dialog2.m4_2;
+import k0.m4_2;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -25,7 +25,7 @@ import app.util6.UiUtils
 import app.bottomsheet.B1_2
 import app.dialog2.L3_2
 import app.dialog2.O3_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.z2_2
 import n0.a0_2
 import n0.b0_2

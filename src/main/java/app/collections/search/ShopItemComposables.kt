@@ -22,7 +22,7 @@ import app.shop.theme.ThemeStates
 import app.text.SpanUtils
 import app.codec2.Adapter
 import app.dialog2.j1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import n0.W_2
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
 import j1.X_2
 import app.dialog2.B1_2
 import app.dialog2.W1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.v4
 import app.flow6.x0_2
 import n0.R0_2

@@ -68,7 +68,7 @@ import app.dialog2.G2_2
 import app.dialog2.T1_2
 import app.dialog2.b3_2
 import app.dialog2.j1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import kinds.FilterKind
 import kotlin.math.abs
 import kotlin.math.ceil

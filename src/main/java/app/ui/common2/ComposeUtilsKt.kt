@@ -100,7 +100,7 @@ import k0.S0_2
 import app.dialog2.T1_2
 import app.dialog2.b3_2
 import app.dialog2.j1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.r4_2
 import k0.t4_2
 import app.dialog2.z2_2

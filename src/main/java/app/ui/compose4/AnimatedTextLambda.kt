@@ -10,7 +10,7 @@ import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2
 import com.google.android.gms.internal.measurement.W1_2
 import app.dialog2.Z1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.n1_2
 import n0.R0_2
 import app.dispatch4.S0_2

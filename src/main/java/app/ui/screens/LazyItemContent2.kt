@@ -4,7 +4,7 @@ import app.actions.DispatchingAction
 import app.catalog2.QuickFilterOptionsState
 import app.shop.theme.ThemeStates
 import com.google.android.gms.internal.measurement.W1_2
-import app.dialog2.m4_2
+import k0.m4_2
 
 class LazyItemContent2(
     private val scope: QuickFilterOptionsState,

@@ -10,7 +10,7 @@ import app.ui4.OptionSelection
 import app.ui4.VariantOptionComposables
 import com.google.android.gms.internal.measurement.W1_2
 import app.dialog2.Z1_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.n1_2
 
 /**

@@ -36,7 +36,7 @@ import header.HeaderLambdas
 import icons.ToolbarIcons
 import app.dialog2.Z1_2
 import app.dialog2.b3_2
-import app.dialog2.m4_2
+import k0.m4_2
 import app.dialog2.n1_2
 import app.dialog2.z2_2
 import kotlin.reflect.KFunction
