@@ -3,7 +3,9 @@ package com.google.crypto.tink.shaded.protobuf;
 /**
  * Stands for a shrunk class of outlined helpers under tink's shaded protobuf name (R8 merged
  * unrelated helpers into it): g appends two strings to a builder and returns its text; r appends a
- * label, a long and the next label; f appends a flag and the closing text and returns the text.
+ * label, a long and the next label; f appends a flag and the closing text and returns the text; c is
+ * the lowered code's remember outline: startReplaceGroup(key), then the remembered value (the plain
+ * composer remembers nothing, so Composer.Empty and the caller computes the value).
  */
 public final class P_2 {
     private P_2() {
@@ -19,6 +21,11 @@ public final class P_2 {
         builder.append(label);
         builder.append(value);
         builder.append(next);
+    }
+
+    public static Object c(int key, n0.o_2 composer, boolean unused) {
+        composer.c0(key);
+        return composer.Q();
     }
 
     public static String f(String tail, StringBuilder builder, boolean value) {
