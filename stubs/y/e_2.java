@@ -1,0 +1,41 @@
+package y;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands for Compose animation's AnimatedVisibility composables (androidx.compose.animation.AnimatedVisibilityKt,
+ * shrunk y.e) as the lowered code calls them: d, e, f, h are its forms (plain, in a row, in a column ...)
+ * lowered to (visible, modifier, enter, exit, label, content, composer, changed, defaults). Plain, as the
+ * renderer is not rebuilt: there is no transition, so the content runs while visible and not otherwise; no
+ * AnimatedVisibilityScope exists outside the library's own transition, so the content gets none.
+ */
+public final class e_2 {
+    private e_2() {
+    }
+
+    private static void show(boolean visible, Function3 content, Object composer, int changed) {
+        if (visible) {
+            content.invoke(null, composer, (changed >> 12) & 112);
+        }
+    }
+
+    public static void d(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content,
+            Object composer, int changed, int defaults) {
+        show(visible, content, composer, changed);
+    }
+
+    public static void e(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content,
+            Object composer, int changed, int defaults) {
+        show(visible, content, composer, changed);
+    }
+
+    public static void f(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content,
+            Object composer, int changed, int defaults) {
+        show(visible, content, composer, changed);
+    }
+
+    public static void h(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content,
+            Object composer, int changed, int defaults) {
+        show(visible, content, composer, changed);
+    }
+}
