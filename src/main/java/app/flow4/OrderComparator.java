@@ -20,7 +20,7 @@ public final class OrderComparator implements Comparator {
         // Mode 1 orders filter values by label; any other mode orders products by global id.
         if (this.mode == 1) {
             // Ranks come from order; a key missing from it yields null, passed on unchanged.
-            return Ye.d_2.t((Integer) this.order.get(((ShopifyFilterValue) first).label), (Integer) this.order.get(((ShopifyFilterValue) second).label));
+            return Ye.d_2.t((Integer) this.order.get(((ShopifyFilterValue) first).getLabel()), (Integer) this.order.get(((ShopifyFilterValue) second).getLabel()));
         }
         return Ye.d_2.t((Integer) this.order.get(((ShopifyProduct) first).getGlobalId()), (Integer) this.order.get(((ShopifyProduct) second).getGlobalId()));
     }
