@@ -4,7 +4,7 @@ import app.dialog2.ImageComposable;
 import app.dispatch4.ComposeContext;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.modifier.Modifier2;
@@ -14,7 +14,7 @@ import ui.modifier.ModifierCompanion;
  * Both variants draw the same themed icon. The variant only gives the two shared instances
  * separate identities.
  */
-public final class ComposeLambda implements Callable2 {
+public final class ComposeLambda implements Function2 {
     public static final ComposeLambda INSTANCE = new ComposeLambda(0);
     public static final ComposeLambda SECOND_INSTANCE = new ComposeLambda(1);
     public final int variant;

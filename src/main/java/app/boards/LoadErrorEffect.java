@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.navigation.Callback;
@@ -15,7 +15,7 @@ import ui.navigation.Callback;
 /**
  * Shows the load error message once per launch. This body has no suspension point.
  */
-public final class LoadErrorEffect extends SuspendLambda2 implements Callable2 {
+public final class LoadErrorEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final Callback $snackbarHost;
     public final Context $context;
 

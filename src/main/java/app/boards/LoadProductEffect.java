@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs;
 
-public final class LoadProductEffect extends SuspendLambda2 implements Callable2 {
+public final class LoadProductEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final ProductBoardViewModel $viewModel;
     public final ProductQuickAddNavArgs $args;
 

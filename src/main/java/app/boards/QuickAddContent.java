@@ -7,15 +7,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import app.product.ProductBuilderSettings;
 import app.ui.util.AppUiUtils;
-import functions.Callable0;
-import functions.Callable2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * Holds every sheet argument so that each recomposition passes the same values to
  * ProductBottomSheet.
  */
-public final class QuickAddContent implements Callable2 {
+public final class QuickAddContent implements Function2 {
     public final MutableState $widthState;
     public final ProductBuilderSettings $productsFlow;
     public final boolean $showHeader;
@@ -24,10 +24,10 @@ public final class QuickAddContent implements Callable2 {
     public final ImmutableItems $selectedOption;
     public final float $cornerSize;
     public final State $scrollState;
-    public final Callable0 $onDismiss;
-    public final Callable2 $onContent;
+    public final Function0 $onDismiss;
+    public final Function2 $onContent;
 
-    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, State mutableValue, Callable0 callable0, Callable2 callable2, int i) {
+    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, State mutableValue, Function0 callable0, Function2 callable2, int i) {
         this.$widthState = state2;
         this.$productsFlow = productBuilderSettings;
         this.$showHeader = z;

@@ -6,11 +6,11 @@ import app.collections2.ImmutableItems;
 import androidx.compose.runtime.MutableState;
 import app.wishlist.SelectionMode;
 import collections.AbstractItems;
-import functions.Callable0;
-import functions.Callable1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class QuickAddLambda implements Callable0 {
+public final class QuickAddLambda implements Function0 {
     public final int variant;
     public final Object $parentState;
     public final Object this$0;
@@ -29,7 +29,7 @@ public final class QuickAddLambda implements Callable0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0: {
-                Callable0 callable0 = (Callable0) this.$parentState;
+                Function0 callable0 = (Function0) this.$parentState;
                 MutableState state2 = (MutableState) this.this$0;
                 // Outside None mode the action is always allowed. In None mode it needs a
                 // non-empty collection.
@@ -37,7 +37,7 @@ public final class QuickAddLambda implements Callable0 {
             }
             default: {
                 ProductBoardViewModel productBoardViewModel = (ProductBoardViewModel) this.$parentState;
-                Callable1 callable1 = (Callable1) this.this$0;
+                Function1 callable1 = (Function1) this.this$0;
                 // Without boards the variant step comes next, otherwise the board picker
                 if (((AbstractItems) (ImmutableItems) productBoardViewModel.boardsFlow().state.getValue()).isEmpty()) {
                     callable1.invoke(QuickAddStep.ProductVariantMeta);

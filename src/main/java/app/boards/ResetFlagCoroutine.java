@@ -6,14 +6,14 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.state.MutableBooleanHolder;
 
 /**
  * One-shot effect that drops the flag once the holder reaches its target. It never suspends.
  */
-public final class ResetFlagCoroutine extends SuspendLambda2 implements Callable2 {
+public final class ResetFlagCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final MutableBooleanHolder $state;
     public final State $flag;
 

@@ -7,13 +7,13 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * The body matches HideSheetEffect. Only the class differs.
  */
-public final class ShowSheetEffect extends SuspendLambda2 implements Callable2 {
+public final class ShowSheetEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final State $visible;
     public final NavigationController $sheetState;
 

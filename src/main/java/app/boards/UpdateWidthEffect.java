@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import functions.Callable2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import ui.helpers.Builders;
 import ui.layout.MeasuredLayout;
@@ -16,7 +16,7 @@ import ui.unit.ScreenDensity;
 /**
  * Copies the measured width into state in dp each time it runs.
  */
-public final class UpdateWidthEffect extends SuspendLambda2 implements Callable2 {
+public final class UpdateWidthEffect extends SuspendLambda2 implements Function2<Object, Object, Object> {
     public final ScreenDensity $density;
     public final State $widthState;
     public final MeasuredLayout $layout;

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import app.discount.ShopWideDiscountInfo;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.func.Invokable0;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.modifier.Modifier2;
 
 /**
  * Holds the arguments for one CardLayout call so the composer can replay it.
  */
-public final class CardContent implements Invokable2 {
+public final class CardContent implements Function2 {
    public final Modifier2 modifier;
    public final Modifier2 contentModifier;
    public final ProductListingBaseData listingData;
@@ -21,14 +21,14 @@ public final class CardContent implements Invokable2 {
    public final boolean showPrice;
    public final boolean isSelected;
    public final boolean isEnabled;
-   public final Invokable0 onClick;
-   public final Invokable0 onLongClick;
+   public final Function0 onClick;
+   public final Function0 onLongClick;
    public final int defaults;
 
    /**
     * changed is dropped. defaults is kept and forwarded unchanged as CardLayout's last argument.
     */
-   public CardContent(Modifier2 modifier, Modifier2 contentModifier, ProductListingBaseData listingData, boolean isLoading, ShopWideDiscountInfo discountInfo, boolean showPrice, boolean isSelected, boolean isEnabled, Invokable0 onClick, Invokable0 onLongClick, int changed, int defaults) {
+   public CardContent(Modifier2 modifier, Modifier2 contentModifier, ProductListingBaseData listingData, boolean isLoading, ShopWideDiscountInfo discountInfo, boolean showPrice, boolean isSelected, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.listingData = listingData;

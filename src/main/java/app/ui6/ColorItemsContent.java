@@ -5,7 +5,7 @@ import app.compose.dispatch.ListUtils2;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.EmptyMarker;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import app.modifier.ModifierCompanion;
@@ -20,7 +20,7 @@ import java.util.Iterator;
  * One class serves two call sites and variant picks the branch. Both branches draw the same tag
  * labels and differ only in their group keys.
  */
-public final class ColorItemsContent implements Invokable2 {
+public final class ColorItemsContent implements Function2 {
    public final int variant;
    public final ProductExtractedTags tags;
 

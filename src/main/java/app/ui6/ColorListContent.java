@@ -3,7 +3,7 @@ package app.ui6;
 import app.animation.AnimatedVisibilities;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.modifier.ModifierCompanion;
 import app.shop.theme.ThemeStates;
@@ -17,7 +17,7 @@ import shop.product.ProductOptions;
  * variant 0 draws each color option inline. Any other value wraps the options in an animated
  * visibility.
  */
-public final class ColorListContent implements Invokable2 {
+public final class ColorListContent implements Function2 {
    public final int variant;
    public final ProductOptions colorData;
 

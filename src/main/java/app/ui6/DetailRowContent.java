@@ -4,8 +4,8 @@ import kotlin.Unit;
 import app.discount.ShopWideDiscountInfo;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.func.Invokable0;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.items.ProductData;
 import app.modifier.Modifier2;
 import app.text.TextStyleHolder;
@@ -14,7 +14,7 @@ import app.text.TextStyleHolder;
  * Holds the arguments for one CartComposablesKt.DetailRow call so the composer can replay that
  * call whenever it invokes this lambda.
  */
-public final class DetailRowContent implements Invokable2 {
+public final class DetailRowContent implements Function2 {
    public final Modifier2 modifier;
    public final Modifier2 contentModifier;
    public final Modifier2 imageModifier;
@@ -28,13 +28,13 @@ public final class DetailRowContent implements Invokable2 {
    public final ShopWideDiscountInfo discountInfo;
    public final boolean isSelected;
    public final boolean isEnabled;
-   public final Invokable0 onClick;
+   public final Function0 onClick;
 
    /**
     * The changed argument is accepted but never stored. invoke passes a fixed flag value in its
     * place.
     */
-   public DetailRowContent(Modifier2 modifier, Modifier2 contentModifier, Modifier2 imageModifier, int itemCount, ProductData product, boolean showPrice, boolean isLoading, long tintColor, TextStyleHolder textStyle, int quantity, ShopWideDiscountInfo discountInfo, boolean isSelected, boolean isEnabled, Invokable0 onClick, int changed) {
+   public DetailRowContent(Modifier2 modifier, Modifier2 contentModifier, Modifier2 imageModifier, int itemCount, ProductData product, boolean showPrice, boolean isLoading, long tintColor, TextStyleHolder textStyle, int quantity, ShopWideDiscountInfo discountInfo, boolean isSelected, boolean isEnabled, Function0 onClick, int changed) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.imageModifier = imageModifier;

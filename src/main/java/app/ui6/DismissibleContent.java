@@ -6,8 +6,8 @@ import app.dialog2.IconButtons;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.feedback.FeedbackHandler;
-import app.func.Invokable0;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import app.lambdas.ComposableLambdas;
 import app.locals.CompositionLocals;
 import app.modifier.Modifier2;
@@ -17,15 +17,15 @@ import app.shop.theme.ThemeSizeDefaults;
 /**
  * Dismiss button, drawn only when visible is true. Otherwise the lambda emits nothing.
  */
-public final class DismissibleContent implements Invokable2 {
+public final class DismissibleContent implements Function2 {
    public final boolean visible;
-   public final Invokable0 onDismiss;
+   public final Function0 onDismiss;
    public final boolean enabled;
    public final boolean selected;
    public final int iconResId;
    public final long tint;
 
-   public DismissibleContent(boolean visible, Invokable0 onDismiss, boolean enabled, boolean selected, int iconResId, long tint) {
+   public DismissibleContent(boolean visible, Function0 onDismiss, boolean enabled, boolean selected, int iconResId, long tint) {
       this.visible = visible;
       this.onDismiss = onDismiss;
       this.enabled = enabled;
@@ -46,7 +46,7 @@ public final class DismissibleContent implements Invokable2 {
          // The top padding of 4 is applied before the touch-target size.
          Modifier2 sized = androidx.compose.foundation.layout.c_2.q(padded, ThemeSizeDefaults.SIZES.touchTarget);
          composer.startReplaceGroup(1277106456);
-         Invokable0 dismiss = this.onDismiss;
+         Function0 dismiss = this.onDismiss;
          boolean changed = composer.changed(dismiss);
          boolean isEnabled = this.enabled;
          // Non-short-circuit | makes all three changed checks run on every pass, keeping the
@@ -60,7 +60,7 @@ public final class DismissibleContent implements Invokable2 {
             composer.updateRememberedValue(callback);
          }
 
-         Invokable0 onClick = (Invokable0)callback;
+         Function0 onClick = (Function0)callback;
          composer.endGroup(false);
          IconButtons.IconButton(onClick, sized, false, null, null, ComposableLambdas.rememberLambda(-737824332, new TintedIconContent(this.selected, this.enabled, this.iconResId, this.tint), composer), composer, 1572864, 60);
       }

@@ -5,7 +5,7 @@ import app.core.ValuePair;
 import app.dialog2.TextComposable;
 import app.discount.ShopWideDiscountInfo;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import app.highlight.PlaceholderHighlight;
@@ -26,7 +26,7 @@ import app.util8.UiUtils;
  * Price column without a title row. Placeholders are always off here, and textStyle supplies the
  * font for every row.
  */
-public final class LabeledTextContent implements Invokable2 {
+public final class LabeledTextContent implements Function2 {
    public final String label;
    public final TextStyle2 textStyle;
    public final ValuePair iconPair;

@@ -3,14 +3,14 @@ package app.ui6;
 import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.modifier.Modifier2;
 
 /**
  * Body of the cart screen. It draws the item list, then a footer unless showTrailing is set.
  */
-public final class ScreenBodyContent implements Invokable2 {
+public final class ScreenBodyContent implements Function2 {
    public final Modifier2 modifier;
    public final boolean enabled;
    public final ImmutableList icon;

@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.Unit;
 import app.dialog2.ImageComposable;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.highlight.PlaceholderHighlight;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
@@ -18,7 +18,7 @@ import app.shop.theme.ThemeStates;
 /**
  * Icon shown inside the dismiss button, with a circular shimmer placeholder.
  */
-public final class TintedIconContent implements Invokable2 {
+public final class TintedIconContent implements Function2 {
    public final boolean enabled;
    public final boolean selected;
    public final int iconResId;

@@ -3,7 +3,7 @@ package app.ui6;
 import kotlin.Unit;
 import app.dialog2.ImageComposable;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.highlight.PlaceholderHighlight;
 import app.modifier.Modifier2;
 import app.modifier.ModifierCompanion;
@@ -18,7 +18,7 @@ import app.shop.theme.ThemeStates;
  * Selection icon always in its unselected state, with a fixed description resource. Only the tint
  * is configurable.
  */
-public final class TintedIconOnly implements Invokable2 {
+public final class TintedIconOnly implements Function2 {
    public final long tint;
 
    public TintedIconOnly(long tint) {

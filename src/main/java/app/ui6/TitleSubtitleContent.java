@@ -5,7 +5,7 @@ import app.core.ValuePair;
 import app.dialog2.TextComposable;
 import app.discount.ShopWideDiscountInfo;
 import androidx.compose.runtime.Composer;
-import app.func.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
 import app.highlight.PlaceholderHighlight;
@@ -27,7 +27,7 @@ import app.util8.UiUtils;
  * Text column of a listing: an optional title, a subtitle, a price with discount, and an optional
  * action line. hasTrailing turns the shimmer placeholder on for every row.
  */
-public final class TitleSubtitleContent implements Invokable2 {
+public final class TitleSubtitleContent implements Function2 {
    public final boolean visible;
    public final String title;
    public final boolean hasTrailing;
