@@ -2,12 +2,12 @@ package app.categories;
 
 import app.collections.CategoryNavArgs;
 
-public final class ScaffoldAction implements functions.Function0 {
-   public final functions.Function1 block;
+public final class ScaffoldAction implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function1 block;
    public final CategoryNavArgs argument;
    public final int kind;
 
-   public ScaffoldAction(functions.Function1 block, CategoryNavArgs argument, int kind) {
+   public ScaffoldAction(kotlin.jvm.functions.Function1 block, CategoryNavArgs argument, int kind) {
       this.kind = kind;
       this.block = block;
       this.argument = argument;

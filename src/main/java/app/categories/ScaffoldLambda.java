@@ -42,7 +42,7 @@ import ui.OrderDetailViewModel;
 /**
  * Several merged lambdas; {@code kind} selects which body {@link #invoke} runs.
  */
-public final class ScaffoldLambda implements functions.Function2 {
+public final class ScaffoldLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Each constructor fills first through seventh in its own order, and each case in invoke casts
      * them back in that same order, so a constructor and its case must change together. flags
@@ -62,7 +62,7 @@ public final class ScaffoldLambda implements functions.Function2 {
      * Builds kind 2. It measures one placeable per slot and lets the insets shift both the FAB and
      * the snackbar.
      */
-    public ScaffoldLambda(VariantOptionAdapter variantOptionAdapter, functions.Function2 topBar, functions.Function2 snackbar, functions.Function2 fab, int fabPosition, functions.Function2 bottomBar, ContextMenuData contextMenuData, functions.Function2 content) {
+    public ScaffoldLambda(VariantOptionAdapter variantOptionAdapter, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, int fabPosition, kotlin.jvm.functions.Function2 bottomBar, ContextMenuData contextMenuData, kotlin.jvm.functions.Function2 content) {
         this.kind = 2;
         this.first = variantOptionAdapter;
         this.second = topBar;
@@ -84,21 +84,21 @@ public final class ScaffoldLambda implements functions.Function2 {
                 CategoriesViewModel categoriesViewModel = (CategoriesViewModel)this.second;
                 String param = (String)this.third;
                 MutableState state = (MutableState)this.fourth;
-                functions.Function1 selectionCallback = (functions.Function1)this.fifth;
-                functions.Function0 primaryAction = (functions.Function0)this.sixth;
-                functions.Function0 secondaryAction = (functions.Function0)this.seventh;
+                kotlin.jvm.functions.Function1 selectionCallback = (kotlin.jvm.functions.Function1)this.fifth;
+                kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0)this.sixth;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0)this.seventh;
                 Composer composer = (Composer)object;
                 ((Integer)object2).intValue();
                 u1_2.C(contentScope, categoriesViewModel, param, state, selectionCallback, primaryAction, secondaryAction, composer, ComposerUtils.updateFlags(this.flags | 1));
                 return core.Unit.INSTANCE;
             }
             case 1: {
-                functions.Function2 topBar = (functions.Function2)this.first;
+                kotlin.jvm.functions.Function2 topBar = (kotlin.jvm.functions.Function2)this.first;
                 ComposableLambda snackbar = (ComposableLambda)this.second;
-                functions.Function2 fab = (functions.Function2)this.third;
+                kotlin.jvm.functions.Function2 fab = (kotlin.jvm.functions.Function2)this.third;
                 VariantOptionAdapter insets = (VariantOptionAdapter)this.fourth;
                 BadgeStyle badgeStyle = (BadgeStyle)this.fifth;
-                functions.Function2 bottomBar = (functions.Function2)this.sixth;
+                kotlin.jvm.functions.Function2 bottomBar = (kotlin.jvm.functions.Function2)this.sixth;
                 ComposableLambda content = (ComposableLambda)this.seventh;
                 SlotMeasureScope measureScope = (SlotMeasureScope)object;
                 geometry.Constraints constraints = (geometry.Constraints)object2;
@@ -381,12 +381,12 @@ public final class ScaffoldLambda implements functions.Function2 {
             // slot are never measured or placed.
             case 2: {
                 VariantOptionAdapter insets = (VariantOptionAdapter)this.first;
-                functions.Function2 topBar = (functions.Function2)this.second;
-                functions.Function2 snackbar = (functions.Function2)this.third;
-                functions.Function2 fab = (functions.Function2)this.fourth;
-                functions.Function2 bottomBar = (functions.Function2)this.fifth;
+                kotlin.jvm.functions.Function2 topBar = (kotlin.jvm.functions.Function2)this.second;
+                kotlin.jvm.functions.Function2 snackbar = (kotlin.jvm.functions.Function2)this.third;
+                kotlin.jvm.functions.Function2 fab = (kotlin.jvm.functions.Function2)this.fourth;
+                kotlin.jvm.functions.Function2 bottomBar = (kotlin.jvm.functions.Function2)this.fifth;
                 ContextMenuData contextMenuData = (ContextMenuData)this.sixth;
-                functions.Function2 content = (functions.Function2)this.seventh;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2)this.seventh;
                 SlotMeasureScope measureScope = (SlotMeasureScope)object;
                 geometry.Constraints constraints = (geometry.Constraints)object2;
                 float fabSpacing = MoneyV2Original.fabSpacing;
@@ -501,11 +501,11 @@ public final class ScaffoldLambda implements functions.Function2 {
         // the two Function0 actions.
         scopes.ContentScope contentScope = (scopes.ContentScope)this.first;
         OrderDetailViewModel orderDetailViewModel = (OrderDetailViewModel)this.second;
-        functions.Function0 primaryAction = (functions.Function0)this.sixth;
-        functions.Function0 secondaryAction = (functions.Function0)this.seventh;
-        functions.Function2 headerContent = (functions.Function2)this.third;
-        functions.Function2 footerContent = (functions.Function2)this.fourth;
-        functions.Function0 extraAction = (functions.Function0)this.fifth;
+        kotlin.jvm.functions.Function0 primaryAction = (kotlin.jvm.functions.Function0)this.sixth;
+        kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0)this.seventh;
+        kotlin.jvm.functions.Function2 headerContent = (kotlin.jvm.functions.Function2)this.third;
+        kotlin.jvm.functions.Function2 footerContent = (kotlin.jvm.functions.Function2)this.fourth;
+        kotlin.jvm.functions.Function0 extraAction = (kotlin.jvm.functions.Function0)this.fifth;
         Composer composer = (Composer)object;
         ((Integer)object2).intValue();
         AppUtils.OrderDetailsScreen(contentScope, orderDetailViewModel, primaryAction, secondaryAction, headerContent, footerContent, extraAction, composer, ComposerUtils.updateFlags(this.flags | 1));
@@ -516,7 +516,7 @@ public final class ScaffoldLambda implements functions.Function2 {
      * Builds kind 1. The FAB position is stored in flags and the insets adapter goes to fourth,
      * unlike kind 2, where the adapter is first.
      */
-    public ScaffoldLambda(functions.Function2 topBar, ComposableLambda snackbar, functions.Function2 fab, int fabPosition, VariantOptionAdapter variantOptionAdapter, BadgeStyle badgeStyle, functions.Function2 bottomBar, ComposableLambda content) {
+    public ScaffoldLambda(kotlin.jvm.functions.Function2 topBar, ComposableLambda snackbar, kotlin.jvm.functions.Function2 fab, int fabPosition, VariantOptionAdapter variantOptionAdapter, BadgeStyle badgeStyle, kotlin.jvm.functions.Function2 bottomBar, ComposableLambda content) {
         this.kind = 1;
         this.first = topBar;
         this.second = snackbar;
@@ -532,7 +532,7 @@ public final class ScaffoldLambda implements functions.Function2 {
      * Builds kind 3. primaryAction and secondaryAction go to sixth and seventh, and the
      * composables and extra action go to third through fifth.
      */
-    public ScaffoldLambda(scopes.ContentScope contentScope, OrderDetailViewModel orderDetailViewModel, functions.Function0 primaryAction, functions.Function0 secondaryAction, functions.Function2 headerContent, functions.Function2 footerContent, functions.Function0 extraAction, int changedFlags) {
+    public ScaffoldLambda(scopes.ContentScope contentScope, OrderDetailViewModel orderDetailViewModel, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, kotlin.jvm.functions.Function2 headerContent, kotlin.jvm.functions.Function2 footerContent, kotlin.jvm.functions.Function0 extraAction, int changedFlags) {
         this.kind = 3;
         this.first = contentScope;
         this.second = orderDetailViewModel;
@@ -548,7 +548,7 @@ public final class ScaffoldLambda implements functions.Function2 {
      * Builds kind 0. The fields follow the parameter order, and changedFlags is kept for the call
      * with bit 0 set.
      */
-    public ScaffoldLambda(scopes.ContentScope contentScope, CategoriesViewModel categoriesViewModel, String string, MutableState state, functions.Function1 selectionCallback, functions.Function0 primaryAction, functions.Function0 secondaryAction, int changedFlags) {
+    public ScaffoldLambda(scopes.ContentScope contentScope, CategoriesViewModel categoriesViewModel, String string, MutableState state, kotlin.jvm.functions.Function1 selectionCallback, kotlin.jvm.functions.Function0 primaryAction, kotlin.jvm.functions.Function0 secondaryAction, int changedFlags) {
         this.kind = 0;
         this.first = contentScope;
         this.second = categoriesViewModel;

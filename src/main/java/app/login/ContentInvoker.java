@@ -37,7 +37,7 @@ public final class ContentInvoker implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changed) {
         // Only kind 0 calls u1_2.s. Every other kind value, negatives included, calls
         // LoginFormKt.LoginScreen with the same five stored values in the same order.

@@ -33,7 +33,7 @@ public final class ToggleContentInvoker implements Function2 {
         this.textState = state2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object valueChanged) {
         switch (this.kind) {
             case 0:
