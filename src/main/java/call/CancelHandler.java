@@ -1,6 +1,7 @@
 package call;
 
-import io.AsyncTimeout;
+import okhttp3.Call;
+import okio.AsyncTimeout;
 
 public final class CancelHandler extends AsyncTimeout {
   public final Call call;

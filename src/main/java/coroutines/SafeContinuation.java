@@ -2,7 +2,7 @@ package coroutines;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import core.Failure;
+import kotlin.Result.Failure;
 
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 
@@ -62,6 +62,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         if (continuation instanceof CoroutineStackFrame) {
             return (CoroutineStackFrame) continuation;
         }
+        return null;
+    }
+
+    /** No stack trace element of its own, as kotlin's SafeContinuation. */
+    @Override
+    public final StackTraceElement getStackTraceElement() {
         return null;
     }
 
