@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
  * Stands for kotlin.collections.CollectionsKt.listOf(element) and the helpers of Apollo's generated
  * code (com.apollographql.apollo.api.CompiledGraphQL notNull()/list(), the begin-array step and the
  * write-then-name step of the adapters), handing on to both libraries; immutableListOf is
- * kotlinx.collections.immutable's persistentListOf(elements).
+ * kotlinx.collections.immutable's persistentListOf(elements), toImmutableList its toImmutableList().
  */
 public final class AppHelpers {
     private AppHelpers() {}
@@ -47,5 +47,9 @@ public final class AppHelpers {
     @SafeVarargs
     public static <T> kotlinx.collections.immutable.PersistentList<T> immutableListOf(T... elements) {
         return kotlinx.collections.immutable.ExtensionsKt.persistentListOf(elements);
+    }
+
+    public static <T> kotlinx.collections.immutable.ImmutableList<T> toImmutableList(Iterable<? extends T> items) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(items);
     }
 }

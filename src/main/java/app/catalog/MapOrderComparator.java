@@ -4,7 +4,7 @@ import shopify.model.ShopifyCollection;
 import shopify.model.ShopifyProduct;
 
 import app.collections.Category;
-import app.util4.ColorMath;
+import kotlin.comparisons.ComparisonsKt;
 import shop.product.Cart;
 
 import java.util.Comparator;
@@ -35,11 +35,11 @@ public final class MapOrderComparator implements Comparator {
             case 0:
                 ShopifyProduct shopifyProduct = (ShopifyProduct) obj;
                 ShopifyProduct shopifyProduct2 = (ShopifyProduct) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(shopifyProduct.getGlobalId()), (Integer) this.order.get(shopifyProduct2.getGlobalId()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(shopifyProduct.getGlobalId()), (Integer) this.order.get(shopifyProduct2.getGlobalId()));
             case 1:
                 ShopifyCollection shopifyCollection = (ShopifyCollection) obj;
                 ShopifyCollection shopifyCollection2 = (ShopifyCollection) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(shopifyCollection.getCollectionGid()), (Integer) this.order.get(shopifyCollection2.getCollectionGid()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(shopifyCollection.getCollectionGid()), (Integer) this.order.get(shopifyCollection2.getCollectionGid()));
             case 2:
                 ShopifyProduct shopifyProduct3 = (ShopifyProduct) obj;
                 ShopifyProduct shopifyProduct4 = (ShopifyProduct) obj2;
@@ -50,23 +50,23 @@ public final class MapOrderComparator implements Comparator {
                     num = 0;
                 }
                 Integer num2 = (Integer) this.order.get(shopifyProduct4.getGlobalId());
-                return ColorMath.compareValues(num, num2 == null ? 0 : num2);
+                return ComparisonsKt.compareValues(num, num2 == null ? 0 : num2);
             case 3:
                 ShopifyProduct shopifyProduct5 = (ShopifyProduct) obj;
                 ShopifyProduct shopifyProduct6 = (ShopifyProduct) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(shopifyProduct5.getGlobalId()), (Integer) this.order.get(shopifyProduct6.getGlobalId()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(shopifyProduct5.getGlobalId()), (Integer) this.order.get(shopifyProduct6.getGlobalId()));
             case 4:
                 Cart cart = (Cart) obj;
                 Cart cart2 = (Cart) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(cart.getProduct().getGlobalId()), (Integer) this.order.get(cart2.getProduct().getGlobalId()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(cart.getProduct().getGlobalId()), (Integer) this.order.get(cart2.getProduct().getGlobalId()));
             case 5:
                 ShopifyProduct shopifyProduct7 = (ShopifyProduct) obj;
                 ShopifyProduct shopifyProduct8 = (ShopifyProduct) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(shopifyProduct7.getGlobalId()), (Integer) this.order.get(shopifyProduct8.getGlobalId()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(shopifyProduct7.getGlobalId()), (Integer) this.order.get(shopifyProduct8.getGlobalId()));
             default:
                 Category category = (Category) obj;
                 Category category2 = (Category) obj2;
-                return ColorMath.compareValues((Integer) this.order.get(category.getId()), (Integer) this.order.get(category2.getId()));
+                return ComparisonsKt.compareValues((Integer) this.order.get(category.getId()), (Integer) this.order.get(category2.getId()));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.functional;
 
-import app.util4.ColorMath;
+import kotlin.comparisons.ComparisonsKt;
 import java.util.Comparator;
 import kotlin.Pair;
 
@@ -22,10 +22,10 @@ public final class SortKeyComparator implements Comparator {
       switch(this.kind) {
       case 0:
          // descending by value
-         return ColorMath.compareValues(((IntPairString)second).value, ((IntPairString)first).value);
+         return ComparisonsKt.compareValues(((IntPairString)second).value, ((IntPairString)first).value);
       default:
          // ascending by the pair's first element
-         return ColorMath.compareValues((String)((Pair)first).getFirst(), (String)((Pair)second).getFirst());
+         return ComparisonsKt.compareValues((String)((Pair)first).getFirst(), (String)((Pair)second).getFirst());
       }
    }
 }

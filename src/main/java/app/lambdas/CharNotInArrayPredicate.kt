@@ -1,5 +1,7 @@
 package app.lambdas
 
+import kotlin.jvm.internal.DefaultConstructorMarker as ExtensionOutputs
+
 /**
  * Both modes answer the same way: true only when char is absent from chars, so an empty array
  * accepts every char.

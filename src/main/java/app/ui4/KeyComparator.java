@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.util4.ColorMath;
+import kotlin.comparisons.ComparisonsKt;
 import shop.product.Cart;
 import kotlin.Pair;
 import java.util.Comparator;
@@ -17,15 +17,15 @@ public final class KeyComparator implements Comparator {
         int i = this.mode;
         switch (i) {
             case 0:
-                String first = (String) ((Pair) left).a;
-                String second = (String) ((Pair) right).a;
-                return ColorMath.compareValues(first, second);
+                String first = (String) ((Pair) left).getFirst();
+                String second = (String) ((Pair) right).getFirst();
+                return ComparisonsKt.compareValues(first, second);
             default:
                 Cart productInList = (Cart) left;
-                String productName = productInList.getProduct().name;
+                String productName = productInList.getProduct().getName();
                 Cart productInList2 = (Cart) right;
-                String productName2 = productInList2.getProduct().name;
-                return ColorMath.compareValues(productName, productName2);
+                String productName2 = productInList2.getProduct().getName();
+                return ComparisonsKt.compareValues(productName, productName2);
         }
     }
 }

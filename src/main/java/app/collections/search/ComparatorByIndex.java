@@ -1,6 +1,6 @@
 package app.collections.search;
 
-import app.util4.ColorMath;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -20,17 +20,17 @@ public final class ComparatorByIndex implements Comparator {
             case 0: {
                 SearchItemResult item1 = (SearchItemResult) arg1;
                 // A null item gives a null type, which is still passed to compareValues.
-                TransportBundle type1 = item1 != null ? item1.type : null;
+                TransportBundle type1 = item1 != null ? item1.getType() : null;
                 SearchItemResult item2 = (SearchItemResult) arg2;
-                TransportBundle type2 = item2 != null ? item2.type : null;
+                TransportBundle type2 = item2 != null ? item2.getType() : null;
                 // Type must be Comparable, or the cast throws.
                 Comparable c1 = (Comparable) type1;
                 Comparable c2 = (Comparable) type2;
-                return ColorMath.compareValues(c1, c2);
+                return ComparisonsKt.compareValues(c1, c2);
             }
             default: {
                 // Newest search first.
-                return ColorMath.compareValues(((LastSearch) arg2).timestamp, ((LastSearch) arg1).timestamp);
+                return ComparisonsKt.compareValues(((LastSearch) arg2).getTimestamp(), ((LastSearch) arg1).getTimestamp());
             }
         }
     }

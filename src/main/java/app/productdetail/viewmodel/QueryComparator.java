@@ -17,7 +17,7 @@ import app.playback.PlaybackItem;
 
 import app.ui.common2.ComposeUtilsKt;
 
-import app.util4.ColorMath;
+import kotlin.comparisons.ComparisonsKt;
 
 import app.wishlist.WishlistComparator;
 
@@ -98,7 +98,7 @@ public final class QueryComparator implements Comparator {
                 ImmutableSet saved = (ImmutableSet) this.target;
                 MediaItem2 second = (MediaItem2) rhs;
                 // Orders items by the rank rankOf gives their collections against the saved set.
-                return ColorMath.compareValues(ListUtils.rankOf(saved, first.getCollections()), ListUtils.rankOf(saved, second.getCollections()));
+                return ComparisonsKt.compareValues(ListUtils.rankOf(saved, first.getCollections()), ListUtils.rankOf(saved, second.getCollections()));
             case 1:
                 TypeRanker ranker = (TypeRanker) this.target;
                 int ca = ranker.rank(lhs);
@@ -141,7 +141,7 @@ public final class QueryComparator implements Comparator {
                 // Kind 4 expects a QueryComparator target; ties break on g in ascending order.
                 int defaultCompare2 = ((QueryComparator) this.target).compare(lhs, rhs);
                 if (defaultCompare2 == 0) {
-                    return ColorMath.compareValues(Integer.valueOf(((SemanticsNode) lhs).g), Integer.valueOf(((SemanticsNode) rhs).g));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((SemanticsNode) lhs).g), Integer.valueOf(((SemanticsNode) rhs).g));
                 }
                 return defaultCompare2;
             case 5:
@@ -172,13 +172,13 @@ public final class QueryComparator implements Comparator {
                 // Operands are swapped so supporting items come first. For example, a supported
                 // lhs against an unsupported rhs gives compareValues(false, true), a negative
                 // result.
-                return ColorMath.compareValues(Boolean.valueOf(isSupportedB), Boolean.valueOf(isSupportedA));
+                return ComparisonsKt.compareValues(Boolean.valueOf(isSupportedB), Boolean.valueOf(isSupportedA));
             case 6:
                 int defaultCompare3 = ((QueryComparator) this.target).compare(lhs, rhs);
                 if (defaultCompare3 == 0) {
                     // Operands are swapped, so ties on duration sort in reverse of compareValues
                     // order.
-                    return ColorMath.compareValues(Integer.valueOf(((PlaybackItem) rhs).getDuration()), Integer.valueOf(((PlaybackItem) lhs).getDuration()));
+                    return ComparisonsKt.compareValues(Integer.valueOf(((PlaybackItem) rhs).getDuration()), Integer.valueOf(((PlaybackItem) lhs).getDuration()));
                 }
                 return defaultCompare3;
             case 7:
@@ -186,7 +186,7 @@ public final class QueryComparator implements Comparator {
                 if (defaultCompare4 == 0) {
                     // Operands are swapped, so ties on rating sort in reverse of compareValues
                     // order.
-                    return ColorMath.compareValues(Double.valueOf(((PlaybackItem) rhs).getRating()), Double.valueOf(((PlaybackItem) lhs).getRating()));
+                    return ComparisonsKt.compareValues(Double.valueOf(((PlaybackItem) rhs).getRating()), Double.valueOf(((PlaybackItem) lhs).getRating()));
                 }
                 return defaultCompare4;
             case 8:
@@ -198,7 +198,7 @@ public final class QueryComparator implements Comparator {
                     DateTime t1Start = drop1.dropType != CountdownEventType.Drops || drop1.countDown == null ? null : drop1.countDown.startDate;
                     PreparedDropInfo drop2 = (PreparedDropInfo) rhs;
                     DateTime t2Start = drop2.dropType != CountdownEventType.Drops || drop2.countDown == null ? null : drop2.countDown.startDate;
-                    return ColorMath.compareValues(t1Start, t2Start);
+                    return ComparisonsKt.compareValues(t1Start, t2Start);
                 }
                 return compare;
             case 9:
@@ -206,7 +206,7 @@ public final class QueryComparator implements Comparator {
                 if (defaultCompare5 == 0) {
                     // Operands are swapped, so ties on createdAt sort in reverse of compareValues
                     // order.
-                    return ColorMath.compareValues(((PreparedDropInfo) rhs).createdAt, ((PreparedDropInfo) lhs).createdAt);
+                    return ComparisonsKt.compareValues(((PreparedDropInfo) rhs).createdAt, ((PreparedDropInfo) lhs).createdAt);
                 }
                 return defaultCompare5;
             default:
