@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import app.compose.dispatch.CollectionSizes;
 import app.compose.dispatch.ListUtils;
 import app.support.AppHelpers;
-import app.pair.EmptySet;
+import kotlin.collections.EmptySet;
 import app.collections3.Defaults;
 import kotlinx.collections.immutable.ImmutableList;
 import app.wishlist.WishlistItems;

@@ -10,7 +10,7 @@ import app.drop.CountdownEventType;
 import app.drops.DropStatus;
 import app.drops.DropsStore;
 import app.drops.PreparedDropInfo;
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow6.StateFlows;

@@ -8,7 +8,7 @@ import app.catalog.ItemStatus;
 import app.catalog.LoadStatus;
 import kotlinx.collections.immutable.ImmutableList;
 import app.collections3.Defaults;
-import app.collections3.PersistentList;
+import kotlinx.collections.immutable.PersistentList;
 import app.common.AppUtils;
 import app.compose.dispatch.BaseCollection;
 import kotlin.collections.EmptyList;

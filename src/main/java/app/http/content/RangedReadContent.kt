@@ -1,7 +1,7 @@
 package app.http.content
 
 import kotlinx.coroutines.Dispatchers
-import app.coroutines.GlobalScope
+import kotlinx.coroutines.GlobalScope
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.copyTo
 import io.ktor.utils.io.discard

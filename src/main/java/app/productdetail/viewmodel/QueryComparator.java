@@ -3,7 +3,7 @@ package app.productdetail.viewmodel;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import app.collections2.ImmutableSet;
+import kotlinx.collections.immutable.ImmutableSet;
 
 import app.compose.dispatch.ListUtils;
 

@@ -17,7 +17,7 @@ import app.collections.BaseList
 import app.collections.ListExtensions
 import kotlinx.collections.immutable.ImmutableList
 import app.colorspace.ColorSpaces
-import app.core.FunctionBase
+import kotlin.jvm.internal.FunctionBase
 import app.core.UnitResult
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
