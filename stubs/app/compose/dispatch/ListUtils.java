@@ -1,12 +1,14 @@
 package app.compose.dispatch;
 
 import com.squareup.wire.internal.Internal;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 /**
  * Stands for Wire's com.squareup.wire.internal.Internal under an R8-merged helper name (callers
  * name other members of the merged class too; only Wire's are here): immutableList is
- * immutableCopyOf, sanitize is sanitize.
+ * immutableCopyOf, sanitize is sanitize. The members below the Wire ones are kotlin's CollectionsKt
+ * under their own names; takeFirst is take, toArrayList toCollection(ArrayList).
  */
 public final class ListUtils {
     private ListUtils() {}
@@ -16,4 +18,24 @@ public final class ListUtils {
     public static String sanitize(String value) { return Internal.sanitize(value); }
 
     public static String sanitize(List<String> values) { return Internal.sanitize(values); }
+
+    public static <T> List<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) { return CollectionsKt.plus(first, second); }
+
+    public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) { return CollectionsKt.toSet(items); }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) { return CollectionsKt.toList(items); }
+
+    public static <T> T first(List<? extends T> items) { return CollectionsKt.first(items); }
+
+    public static <T> T last(List<? extends T> items) { return CollectionsKt.last(items); }
+
+    public static <T> T firstOrNull(List<? extends T> items) { return CollectionsKt.firstOrNull(items); }
+
+    public static <T> T lastOrNull(List<? extends T> items) { return CollectionsKt.lastOrNull(items); }
+
+    public static <T> List<List<T>> chunked(Iterable<? extends T> items, int size) { return CollectionsKt.chunked(items, size); }
+
+    public static <T> List<T> takeFirst(Iterable<? extends T> items, int count) { return CollectionsKt.take(items, count); }
+
+    public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) { return CollectionsKt.toCollection(items, new java.util.ArrayList<T>()); }
 }
