@@ -13,9 +13,9 @@ import kotlin.collections.CollectionsKt;
  * Stands for kotlin.collections.CollectionsKt.listOf(element) and the helpers of Apollo's generated
  * code (com.apollographql.apollo.api.CompiledGraphQL notNull()/list(), the begin-array step and the
  * write-then-name step of the adapters), handing on to both libraries; immutableListOf is
- * kotlinx.collections.immutable's persistentListOf(elements); toImmutableList and toImmutableSet are
- * its toImmutableList()/toImmutableSet(), toImmutableListOrNew its toPersistentList() (the list
- * itself when it is one already, else a new one).
+ * kotlinx.collections.immutable's persistentListOf(elements); toImmutableList, toImmutableSet and
+ * toImmutableMap are its toImmutableList()/toImmutableSet()/toImmutableMap(), toImmutableListOrNew
+ * its toPersistentList() (the list itself when it is one already, else a new one).
  */
 public final class AppHelpers {
     private AppHelpers() {}
@@ -57,6 +57,10 @@ public final class AppHelpers {
 
     public static <T> kotlinx.collections.immutable.ImmutableSet<T> toImmutableSet(Iterable<? extends T> items) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(items);
+    }
+
+    public static <K, V> kotlinx.collections.immutable.ImmutableMap<K, V> toImmutableMap(java.util.Map<K, ? extends V> map) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(map);
     }
 
     public static <T> kotlinx.collections.immutable.PersistentList<T> toImmutableListOrNew(Iterable<? extends T> items) {

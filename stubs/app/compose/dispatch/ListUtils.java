@@ -8,7 +8,8 @@ import java.util.List;
  * Stands for Wire's com.squareup.wire.internal.Internal under an R8-merged helper name (callers
  * name other members of the merged class too; only Wire's are here): immutableList is
  * immutableCopyOf, sanitize is sanitize. The members below the Wire ones are kotlin's CollectionsKt
- * under their own names; takeFirst is take, toArrayList toCollection(ArrayList).
+ * under their own names; takeFirst is take, toArrayList toCollection(ArrayList), getOrNull takes the
+ * index first.
  */
 public final class ListUtils {
     private ListUtils() {}
@@ -38,4 +39,6 @@ public final class ListUtils {
     public static <T> List<T> takeFirst(Iterable<? extends T> items, int count) { return CollectionsKt.take(items, count); }
 
     public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) { return CollectionsKt.toCollection(items, new java.util.ArrayList<T>()); }
+
+    public static <T> T getOrNull(int index, List<? extends T> items) { return CollectionsKt.getOrNull(items, index); }
 }
