@@ -428,7 +428,7 @@ class ActionDispatcher(
             25 -> {
                 android.support.v4.media.session.a_2.j(
                     first as e7.f_2,
-                    second as androidx.lifecycle.n_2,
+                    second as androidx.lifecycle.Lifecycle.Event,
                     p1 as n0.o_2,
                     n0.b_2.F(1)
                 )
@@ -438,7 +438,7 @@ class ActionDispatcher(
             26 -> {
                 android.support.v4.media.session.a_2.k(
                     first as List<*>,
-                    second as androidx.lifecycle.n_2,
+                    second as androidx.lifecycle.Lifecycle.Event,
                     p1 as n0.o_2,
                     n0.b_2.F(1)
                 )

@@ -1453,7 +1453,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             composer.q(false)
 
             composer.c0(-1909825133)
-            val lifecycle = (composer.k(L2.e_2.a) as androidx.lifecycle.v_2).i()
+            val lifecycle = (composer.k(L2.e_2.a) as androidx.lifecycle.LifecycleOwner).lifecycle
             composer.c0(-1236240523)
             // The three callbacks here are each rebuilt when navigator changes. All three feed
             // both renderer builders below.

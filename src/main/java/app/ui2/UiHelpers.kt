@@ -845,7 +845,7 @@ abstract class UiHelpers {
         val dispatcherOwner = f.g_2.a(composer)
           ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
         val dispatcher = dispatcherOwner.a()
-        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.v_2
+        val lifecycleOwner = composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.LifecycleOwner
         val ownersChanged = composer.i(dispatcher) or composer.i(lifecycleOwner) or composer.i(callback)
         var disposable = composer.Q()
         // Registration is rebuilt whenever the dispatcher, the lifecycle owner or the callback

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blogs.repository
 
 import M9.u0_2
@@ -163,17 +165,17 @@ class StateBundleHolder {
         try {
             // This fails before the class name is recorded, so nothing is added when the class
             // lacks a no-argument constructor.
-            androidx.lifecycle.k_2::class.java.getDeclaredConstructor()
+            androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.getDeclaredConstructor()
         } catch (e: NoSuchMethodException) {
             throw IllegalArgumentException(
-                "Class " + androidx.lifecycle.k_2::class.java.simpleName + " must have " +
+                "Class " + androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.simpleName + " must have " +
                         "default constructor in order to be automatically recreated", e
             )
         }
 
         val selfRecreated = extra as k.g_2?
         selfRecreated?.let { recreator ->
-            (recreator.b as LinkedHashSet<String>).add(androidx.lifecycle.k_2::class.java.name)
+            (recreator.b as LinkedHashSet<String>).add(androidx.lifecycle.LegacySavedStateHandleController.OnRecreation::class.java.name)
         }
     }
 

@@ -177,7 +177,7 @@ class ContentLambda(
 
             2 -> {
                 val dispatcher = first as e.y_2
-                val lifecycleOwner = second as androidx.lifecycle.v_2
+                val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as f.c_2
                 // The callback is registered against lifecycleOwner, and that same callback is
                 // passed into the returned value.
@@ -187,7 +187,7 @@ class ContentLambda(
 
             3 -> {
                 val dispatcher = first as e.y_2
-                val lifecycleOwner = second as androidx.lifecycle.v_2
+                val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
                 val callback = third as f.k_2
                 dispatcher.a(lifecycleOwner, callback)
                 return B1.b_2(13, callback)
