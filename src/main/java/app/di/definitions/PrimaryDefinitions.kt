@@ -1,7 +1,7 @@
 package app.di.definitions
 
 import Ff.f
-import androidx.lifecycle.S_2
+import androidx.lifecycle.SavedStateHandle as S_2
 import app.account.SessionViewModel
 import app.actions.ProductListingViewModel
 import account.ApiClient
