@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import j1.a
+
 class Typography {
     val h1: j1.X_2
     val h2: j1.X_2

@@ -1,6 +1,9 @@
 package app.input
 
 import Q.d_2
+import j1.a
+import j1.b
+import j1.c
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.layout.Layout

@@ -1,6 +1,7 @@
 package app.ui4
 
-import app.dialog2.m4_2
+import k0.m4_2
+import j1.b
 import kotlin.math.min
 
 class AnimatedPriceLabel(

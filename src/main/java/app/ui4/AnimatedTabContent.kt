@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.dialog2.m4_2
+import k0.m4_2
 import app.shop.theme.ThemeStates
 
 class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {

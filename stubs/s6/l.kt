@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for Compose ui-unit's TextUnitKt (androidx.compose.ui.unit.TextUnitKt, R8-merged into the shrunk
+// class s6.l) as the lowered code calls it: C = Int.sp, B = Double.sp, each the TextUnit's packed value
+// (the Long the lowered code holds a TextUnit as), from the real TextUnit.
+package s6
+
+import androidx.compose.ui.unit.sp
+
+object l {
+    @JvmStatic fun C(value: Int): Long = value.sp.packedValue
+
+    @JvmStatic fun B(value: Double): Long = value.sp.packedValue
+}

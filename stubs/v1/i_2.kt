@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for Compose ui-text's androidx.compose.ui.text.style.LineHeightStyle under its shrunk name: Kotlin
+// callers get the real class; i_2(trim, alignment) is its constructor as the lowered code calls it (the
+// Trim value unboxed: 17 = Both).
+@file:JvmName("LineHeightStyleShrunk")
+package v1
+
+import androidx.compose.ui.text.style.LineHeightStyle
+
+typealias i_2 = LineHeightStyle
+
+fun i_2(trim: Int, alignment: LineHeightStyle.Alignment): LineHeightStyle =
+    LineHeightStyle(alignment, LineHeightStyle.Trim(trim))
