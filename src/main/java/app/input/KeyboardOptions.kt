@@ -1,5 +1,8 @@
 package app.input
 
+import p1.a
+import r1.c
+
 /**
  * The sentinels -1 for capitalization and imeAction and 0 for keyboardType mean unset.
  * toImeOptions maps them to 0, 1 and 1, and a null autoCorrectEnabled becomes true.

@@ -1,0 +1,11 @@
+// Stands for Compose ui-text's androidx.compose.ui.text.intl.LocaleList under its shrunk name: Kotlin callers get
+// the real class; c is its companion's Empty as KeyboardOptions hands it on as the default hint locales (callers
+// import r1.c).
+@file:JvmName("LocaleListShrunk")
+package r1
+
+import androidx.compose.ui.text.intl.LocaleList
+
+typealias c_2 = LocaleList
+
+val LocaleList.Companion.c: LocaleList get() = Empty

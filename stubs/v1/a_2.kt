@@ -1,0 +1,11 @@
+// Stands for Compose ui-text's androidx.compose.ui.text.style.BaselineShift (a value class over a Float) under
+// its shrunk name: callers box it by its own constructor, so Kotlin callers get the real type; its field a is
+// the multiplier (callers import v1.a).
+@file:JvmName("BaselineShiftShrunk")
+package v1
+
+import androidx.compose.ui.text.style.BaselineShift
+
+typealias a_2 = BaselineShift
+
+val BaselineShift.a: Float get() = multiplier

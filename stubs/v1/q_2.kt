@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for Compose ui-text's androidx.compose.ui.text.style.TextIndent under its shrunk name: Kotlin callers
+// get the real class; q_2(firstLine, restLine) is its constructor with the text units packed, as the lowered
+// code holds them.
+@file:JvmName("TextIndentShrunk")
+package v1
+
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+
+typealias q_2 = TextIndent
+
+fun q_2(firstLine: Long, restLine: Long): TextIndent = TextIndent(TextUnit(firstLine), TextUnit(restLine))
