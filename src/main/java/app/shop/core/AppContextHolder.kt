@@ -1,7 +1,7 @@
 package app.shop.core
 
 import android.content.Context
-import pt.lorrerex.shop.ShopOnlineApp
+import android.app.Application as ShopOnlineApp
 import java.util.concurrent.atomic.AtomicReference
 
 object AppContextHolder {

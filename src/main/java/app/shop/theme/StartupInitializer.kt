@@ -24,7 +24,7 @@ object StartupInitializer : KoinComponent {
      */
     init {
         k0_2.g(
-            DerivedFlow(EventBus.events, 28).onEach(InitializeLambda()),
+            DerivedFlow(EventBus.events, 28).onEach(InitializeLambda(2, null) as suspend (Any?) -> Unit),
             0
         ).launchIn(scope)
         if (AppInitializer.isEnabled()) {
@@ -41,7 +41,7 @@ object StartupInitializer : KoinComponent {
         }
 
         if (cartViewModel != null) {
-            scope.launch(block = StartupInitializerBody(cartViewModel))
+            scope.launch { TypographyCollector(cartViewModel).collectTypography() }
         }
     }
 }

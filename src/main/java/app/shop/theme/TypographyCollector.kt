@@ -1,7 +1,7 @@
 package app.shop.theme
 
 import app.cart3.CartViewModel
-import app.util.flow.mapState
+import app.flow.mapState
 import kotlinx.coroutines.flow.asStateFlow
 
 class TypographyCollector(private val typographySource: CartViewModel) {
