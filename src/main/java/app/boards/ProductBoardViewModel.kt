@@ -9,7 +9,7 @@ import currency.PriceFormat
 import app.editing.EditMode as BoardEditMode
 import features.Feature
 import fetch.BoardFetcher
-import flowext.mapState
+import app.flow.mapState
 import app.installment.InstallmentRepository
 import inventory.InventoryRepository
 import items.AddToCartItem

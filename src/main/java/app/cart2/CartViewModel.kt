@@ -15,7 +15,7 @@ import app.cartitems.LoyaltyCardRow
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo
 import app.extension.CartExtensionSection
-import app.extensions.mapState
+import app.flow.mapState
 import app.extensions.parseColorOrDefault
 import app.extensions.pointsLabel
 import app.installment.InstallmentPlacement

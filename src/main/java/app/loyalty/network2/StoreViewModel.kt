@@ -11,7 +11,7 @@ import app.loyalty2.LoyaltyTiers
 import app.scope.LazyScopeHolder
 import app.util5.getRandomId
 import events.AppEvents
-import flows.mapState
+import app.flow.mapState
 import html.colors.NamedColors
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope

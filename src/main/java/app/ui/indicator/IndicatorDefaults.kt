@@ -27,7 +27,7 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
-import app.ui.arrow.ArrowValues
+import drawing.ArrowValues
 import kotlin.math.min
 import z.A_2
 

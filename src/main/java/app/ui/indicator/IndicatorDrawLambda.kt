@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.rotate
-import app.ui.arrow.ArrowValues
+import drawing.ArrowValues
 import app.ui.pullrefresh.ArcRadius
 import app.ui.pullrefresh.StrokeWidth
 import app.ui.pullrefresh.drawArrow
