@@ -10,18 +10,18 @@ import app.support.AppHelpers;
 import app.navigation.ViewModelHost;
 
 public final class AddressViewModel extends a0_2 {
-    public final CountryLookup eventHandler;
-    public boolean isLoading;
+    public final CountryLookup countryLookup;
+    public boolean hasLoaded;
     public final ViewModelHost repository;
     /**
      * Both flows start with empty lists, and uiState with both flags false, until a load publishes
      * new values.
      */
-    public final MutableStateFlow addressesState = StateFlows.of(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(EmptyList.INSTANCE));
-    public final MutableStateFlow uiState = StateFlows.of(new UiState(false, EmptyList.INSTANCE, false));
+    public final MutableStateFlow addressInfos = StateFlows.of(kotlinx.collections.immutable.ExtensionsKt.toImmutableList(EmptyList.INSTANCE));
+    public final MutableStateFlow<UiState> uiState = StateFlows.of(new UiState(false, EmptyList.INSTANCE, false));
 
     public AddressViewModel(ViewModelHost viewModelHost, ReservedMarker reservedMarker, CountryLookup countryLookup) {
         this.repository = viewModelHost;
-        this.eventHandler = countryLookup;
+        this.countryLookup = countryLookup;
     }
 }

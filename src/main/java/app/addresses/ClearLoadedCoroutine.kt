@@ -1,6 +1,7 @@
 package app.addresses
 
 import kotlinx.coroutines.CoroutineScope
+import app.addresses.AddressViewModel as AddressesViewModel
 
 internal class ClearLoadedCoroutine(
     private val viewModel: AddressesViewModel

@@ -1,7 +1,8 @@
 package app.addresses
 
-import app.support.AppHelpers
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import app.addresses.AddressViewModel as AddressesViewModel
 import shopify.model.ShopifyAddress
 
 internal class LoadAddressesCoroutine(
@@ -18,16 +19,16 @@ internal class LoadAddressesCoroutine(
         val addresses = ArrayList<ShopifyAddress>()
         if (result.isSuccess()) {
             // A failed result or null data leaves the list empty.
-            addresses.addAll(result.data ?: emptyList())
+            addresses.addAll(result.result as List<ShopifyAddress>? ?: emptyList())
         }
         val addressInfos = viewModel.addressInfos
         // Unknown country codes fall back to the raw code.
         val mapped = addresses.map { address ->
-            val country = viewModel.countryLookup.findByCode(address.countryCode)
+            val country = viewModel.countryLookup.findByCode(address.country)
             // The province is passed through unchanged as the state text.
-            AddressInfo(address, country?.name ?: address.countryCode, address.province)
+            AddressInfo(address, country?.name ?: address.country, address.state)
         }
-        addressInfos.emit(AppHelpers.prepareAddressInfos(mapped))
+        addressInfos.emit(mapped.toImmutableList())
         uiState.emit(
             uiState.value.copy(
                 isLoading = false,

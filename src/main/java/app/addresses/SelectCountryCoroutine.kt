@@ -2,6 +2,7 @@ package app.addresses
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import app.addresses.AddressViewModel as AddressesViewModel
 import kotlinx.coroutines.launch
 
 internal class SelectCountryCoroutine(

@@ -32,9 +32,9 @@ suspend fun register(
         // Start the new account without any leftover web session data
         WebStorage.getInstance().deleteAllData()
         CookieManager.getInstance().apply { removeAllCookies(null); flush() }
-        val accessToken = TokenStore.getAccessToken()
+        val accessToken = TokenStore.currentToken()
         val result = authRepository.signUpWithEmail(CreateAccountData(firstName, lastName, email, password, accessToken, token, optIn))
-        val res = result.result
+        val res = result.result as account.CreateAccountResult?
         // A failed call or a missing body is mapped through the API error code. A body with isOK
         // false is mapped through the customer error codes instead.
         if (!result.isSuccess() || res == null) {
@@ -54,13 +54,13 @@ suspend fun register(
                     hasFailed = true,
                     hasRegistered = false,
                     accountAlreadyExists = res.errorCode == CustomerClient.EmailAlreadyInUse,
-                    isCustomerDisabled = res.errorCode == CustomerClient.CustomerDisabled
+                    needsEmailVerification = res.errorCode == CustomerClient.CustomerDisabled
                 )
             )
             onResult(false)
         } else {
-            // The session is force-refreshed before onResult(true) runs.
-            authRepository.refreshSession(force = true)
+            // The session is refreshed before onResult(true) runs.
+            authRepository.refreshSession()
             // The registered state is taken before the callback runs and published after it
             val registered = state.value.copy(isLoading = false, hasFailed = false, hasRegistered = true)
             onResult(true)

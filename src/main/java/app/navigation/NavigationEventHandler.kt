@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.addresses.AddressInfo
-import app.auth.web.AppleLoginNavResultArgs
+import app.auth.web.AppleLoginWebViewNavResultArgs as AppleLoginNavResultArgs
 import app.countries.Country
 import app.dialog.NavigationController
 import pt.lorrerex.adresses.update.UpdateAddressNavigationKey

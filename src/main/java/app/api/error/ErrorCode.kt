@@ -12,6 +12,9 @@ import com.squareup.wire.WireEnum
 enum class ErrorCode(override val value: Int) : WireEnum {
   NONE(0),
   ERROR_OCCURRED(4),
+  /** Registration with an e-mail that has an account (RegisterFlowCoroutine). Its wire number is not in
+   * the code; 5 is the next free one. */
+  REGISTER_EMAIL_EXISTS(5),
   ;
 
   companion object {

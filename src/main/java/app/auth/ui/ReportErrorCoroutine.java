@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.dialog.KeyValueStore;
-import app.auth.web.AppleLoginNavResultArgs;
+import app.auth.web.AppleLoginWebViewNavResultArgs;
 
 public final class ReportErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object result;
@@ -49,8 +49,8 @@ public final class ReportErrorCoroutine extends SuspendLambda implements Functio
         zf.c_2.S(obj);
         Object obj2 = this.result;
         if (obj2 != null) {
-            // A non-null result must be an AppleLoginNavResultArgs, or the cast throws.
-            String multipassToken = ((AppleLoginNavResultArgs) obj2).multipassToken;
+            // A non-null result must be an AppleLoginWebViewNavResultArgs, or the cast throws.
+            String multipassToken = ((AppleLoginWebViewNavResultArgs) obj2).getMultipassToken();
             // Sign-in runs only when the zf.c_2.K check accepts the token. The captured tag is
             // passed along with the token.
             if (zf.c_2.K(multipassToken)) {
@@ -60,7 +60,7 @@ public final class ReportErrorCoroutine extends SuspendLambda implements Functio
             }
         }
         // The stored result is consumed whether or not it carried a token.
-        String simpleName = AppleLoginNavResultArgs.class.getSimpleName();
+        String simpleName = AppleLoginWebViewNavResultArgs.class.getSimpleName();
         // The entry is keyed by the class's simple name, so it has to match the key the result was
         // stored under.
         this.reporter.remove(simpleName);

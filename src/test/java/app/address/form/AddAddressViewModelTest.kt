@@ -35,7 +35,7 @@ class AddAddressViewModelTest {
     }
 
     private fun viewModel() =
-        AddAddressViewModel(object : AppComponent {}, object : ViewModelHost {}, ReservedMarker(), api, CountryLookup)
+        AddAddressViewModel(object : AppComponent {}, object : ViewModelHost { override suspend fun getAddresses() = error("not called"); override suspend fun deleteAddress(id: String) = error("not called") }, ReservedMarker(), api, CountryLookup)
 
     /** Typing in the form: each field's handler routes the text to its setter, and the toggles flip their flags. */
     @Test

@@ -29,7 +29,7 @@ class LocationResultConsumerTest {
     private val api = Proxy.newProxyInstance(ApiClient::class.java.classLoader, arrayOf(ApiClient::class.java)) { _, _, _ ->
         error("not called")
     } as ApiClient
-    private val vm = AddAddressViewModel(object : AppComponent {}, object : ViewModelHost {}, ReservedMarker(), api, CountryLookup)
+    private val vm = AddAddressViewModel(object : AppComponent {}, object : ViewModelHost { override suspend fun getAddresses() = error("not called"); override suspend fun deleteAddress(id: String) = error("not called") }, ReservedMarker(), api, CountryLookup)
     private val messages = ArrayList<String>()
     private val callback = object : Callback {
         override fun show(message: String, icon: Painter?) { messages.add(message) }
