@@ -39,10 +39,10 @@ public final class InitCoroutine extends SuspendLambda2 implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any load is launched.
-        ResultKt.ensureSuccess(result);
+        ResultKt.throwOnFailure(result);
         AddressViewModel addressViewModel = this.viewModel;
         // The load runs as its own coroutine, so it can still be running after this body returns.
-        CoroutineLauncher.launch(U_2.h(addressViewModel), null, null, new LoadAddressesCoroutine(addressViewModel, null), 3);
+        CoroutineLauncher.launch(U_2.h(addressViewModel), null, null, new LoadAddressesCoroutine(addressViewModel), 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.addresses
 
+import android.os.Looper
 import app.api.error.APIError
 import app.auth.ReservedMarker
 import app.countries.CountryLookup
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shopify.model.ShopifyAddress
 
@@ -41,6 +43,14 @@ class LoadAddressesCoroutineTest {
         assertFalse(state.isLoading)
         assertTrue(state.hasLoaded)
         assertEquals(listOf(AddressInfo(home, CountryLookup.findByCode("PT")!!.name, "Porto")), viewModel.addressInfos.value)
+    }
+
+    @Test
+    fun openingTheScreenStartsTheLoadOnTheViewModelScope() {
+        val viewModel = AddressViewModel(book, ReservedMarker(), CountryLookup)
+        InitCoroutine(viewModel, null).invokeSuspend(Unit)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(home), viewModel.uiState.value.addresses)
     }
 
     @Test
