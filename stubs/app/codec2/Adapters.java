@@ -23,6 +23,8 @@ public final class Adapters {
     // nullable code/description/title are read with it, the non-null handle with nonNullString).
     public static final Adapter<String> stringAdapter = NullableStringAdapter;
     public static final Adapter<String> nullableStringAdapter = NullableStringAdapter;
+    // The URL scalar, held as a String (onlineStoreUrl, nullable).
+    public static final Adapter<String> urlAdapter = NullableStringAdapter;
     public static final Adapter<String> nullableString = NullableStringAdapter;
     public static final Adapter<Integer> IntAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.IntAdapter);
     public static final Adapter<Integer> intAdapter = IntAdapter;

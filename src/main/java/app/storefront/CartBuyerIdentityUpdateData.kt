@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartBuyerIdentityUpdateData(
     val cartBuyerIdentityUpdate: CartBuyerIdentityUpdate?,
-)
+) : app.codec2.D_2

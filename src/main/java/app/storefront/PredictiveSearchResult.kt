@@ -5,4 +5,4 @@ package app.storefront
  */
 data class PredictiveSearchResult(
     val predictiveSearch: PredictiveSearch?,
-)
+) : app.codec2.L_2

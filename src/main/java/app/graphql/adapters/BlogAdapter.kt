@@ -109,7 +109,7 @@ object BlogAdapter : Adapter<Blog3> {
       title = title,
       seo = seo,
       onlineStoreUrl = onlineStoreUrl,
-      authors = authors,
+      authors = authors as ArrayList<Profile>,
     )
   }
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.storefront.Blog3
-import app.storefront.BlogData
+import operations.BlogQuery.Data as BlogData
 
 /**
  * Top-level data of the blog query, where the blog may be null.

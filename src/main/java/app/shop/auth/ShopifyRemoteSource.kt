@@ -27,6 +27,7 @@ import app.storefront.GetArticleQuery as ArticleQuery
 import app.storefront.Article
 import app.storefront.GetBlogArticlesQuery as BlogArticlesQuery
 import operations.BlogQuery
+import app.storefront.Blog3
 import app.storefront.GetBlogsQuery as BlogsQuery
 import app.storefront.UpdateCartAttributesMutation as CartAttributesUpdateMutation
 import operations.CartBuyerIdentityUpdateMutation
@@ -42,6 +43,7 @@ import app.storefront.CollectionFilterOptionsQuery as CollectionFiltersQuery
 import app.storefront.GetCollectionProductsPageCountQuery as CollectionProductsCountQuery
 import app.storefront.GetCollectionProductsQuery as CollectionProductsQuery
 import operations.CollectionsQuery
+import app.storefront.Collection3
 import app.storefront.GetAccountTokenMutation as CustomerAccessTokenCreateMutation
 import app.storefront.GetAccountTokenFromMultiPassMutation as CustomerAccessTokenCreateWithMultipassMutation
 import app.storefront.CreateAccountMutation as CustomerCreateMutation
@@ -506,7 +508,7 @@ class ShopifyRemoteSource : KoinComponent {
         return PredictiveSearchResult(
             predictiveSearch?.products ?: emptyList(),
             predictiveSearch?.collections ?: emptyList(),
-            predictiveSearch?.pages ?: emptyList(),
+            predictiveSearch?.queries ?: emptyList(),
         )
     }
 
@@ -883,7 +885,7 @@ class ShopifyRemoteSource : KoinComponent {
         return null
     }
 
-    suspend fun fetchCollections(): List<CollectionsQuery.Node> {
+    suspend fun fetchCollections(): List<Collection3> {
 
         val imageTransform = ShopifyInputs.getWebpImageOptions()
         val keys = listOf("app--APP_ID.no_buy")
@@ -965,7 +967,7 @@ class ShopifyRemoteSource : KoinComponent {
         return null
     }
 
-    suspend fun fetchBlogById(blogHandle: String): BlogQuery.Blog? {
+    suspend fun fetchBlogById(blogHandle: String): Blog3? {
 
         val blogKey = if (!blogHandle.startsWith("gid://shopify/Blog/")) {
             "gid://shopify/Blog/$blogHandle"
