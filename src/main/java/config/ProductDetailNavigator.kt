@@ -1,16 +1,16 @@
 package config
 
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import theme.AppComponent
 import app.cart.CartItemType
 import com.tencent.mmkv.MMKV
-import app.lowstock.model.AnalyticsLoggers
+import org.koin.core.context.GlobalContext
 import ids.IdGenerator
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.productdetail.ProductDetailNavArgs
-import providers.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 import pt.lorrerex.productdetail.compose.detail.ScrollingProductDetailNavArgs
 import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
@@ -71,7 +71,7 @@ class ProductDetailNavigator(
         }
 
     /**
-     * Read on every access, so it follows whichever logger is current at that moment.
+     * Read on every call, so it follows whichever Koin is current at that moment.
      */
-    override val logger: AnalyticsLogger get() = AnalyticsLoggers.current()
+    override fun getKoin(): AnalyticsLogger = GlobalContext.get()
 }

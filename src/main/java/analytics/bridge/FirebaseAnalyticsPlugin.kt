@@ -12,13 +12,13 @@ import app.analytics.AnalyticsService
 import app.analytics.ShopCartItem
 import app.analytics.ShopifyProduct
 import app.di.AnalyticsEvent as CacheHolder
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util5.stripGidPrefixes
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import state.Animator
-import app.startup2.AnalyticsLogger
-import app.codec2.ConfigProvider
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.tracking.AnalyticsAccess
 
 import android.os.Bundle
@@ -573,7 +573,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
     }
   }
 
-  override fun getSettingsProvider(): AnalyticsLogger {
-    return ProductComposables.getKoinApplication()
+  override fun getKoin(): AnalyticsLogger {
+    return ProductComposables.get()
   }
 }

@@ -2,17 +2,17 @@ package app.auth
 
 import app.coroutines.BlogLoader
 import app.shop.auth.ShopifyRemoteSource
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
-import config.ConfigProvider
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
+import org.koin.core.component.KoinComponent as ConfigProvider
 import services.blog.ArticleFilter
 import services.blog.ArticleInfo
 import services.blog.BlogWithArticles
 
 class BlogRepository(private val blogApi: ShopifyRemoteSource) : ConfigProvider {
 
-    override val analyticsLogger: AnalyticsLogger
-        get() = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger
+        = ProductComposables.get()
 
     /**
      * Returns null when the fetch returns null. A missing excerpt becomes "", and a missing author

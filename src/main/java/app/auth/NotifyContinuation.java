@@ -1,7 +1,7 @@
 package app.auth;
 
 import app.storefront2.BaseCart;
-import config.ConfigProvider;
+import org.koin.core.component.KoinComponent;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * suspensions.
  */
 public final class NotifyContinuation extends ContinuationImpl {
-    public ConfigProvider configProvider;
+    public KoinComponent configProvider;
     public BaseCart cart;
     public Object value;
     public boolean flag;

@@ -1,10 +1,10 @@
 package app.coroutines
 
 import app.auth.ProductRepository
-import app.startup2.AnalyticsLogger
-import app.support.AppHelpers
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext
 import commonproduct.ProductKind
-import config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
@@ -22,7 +22,7 @@ class PredictiveSearch(
      * Resolved on first use; synchronized so concurrent first access still yields one repository
      * instance.
      */
-    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<ProductRepository>() }
+    private val lazyService = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProductRepository>() }
 
     private var finished = false
     private val results = ArrayList<ProductUi>()
@@ -74,5 +74,5 @@ class PredictiveSearch(
 
     }
 
-    override fun getDispatcher(): AnalyticsLogger = AppHelpers.defaultLogger()
+    override fun getKoin(): AnalyticsLogger = GlobalContext.get()
 }

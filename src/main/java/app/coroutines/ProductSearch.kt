@@ -9,10 +9,10 @@ import app.io.IoModule
 import app.mapping.toShopProductUi
 import app.search.suggestionBounds
 import app.shop.auth.ShopifyRemoteSource
-import app.startup2.AnalyticsLogger
-import app.support.AppHelpers
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext
 import com.google.android.gms.internal.measurement.u1_2
-import config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.coroutines.ensureActive
 import settings.FilterConfig
 import shop.filter.FilterProperties
@@ -44,11 +44,11 @@ class ProductSearch(
     private var cursorToken: String? = null
 
     private val lazyService =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<ProductRepository>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProductRepository>() }
     private val lazyFilterConfig =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<FilterConfig>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<FilterConfig>() }
     private val lazyMapper =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getDispatcher().get<IoModule>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<IoModule>() }
 
     /**
      * -1 marks an unknown total and triggers a full count of every page; any other value is
@@ -219,5 +219,5 @@ class ProductSearch(
         return count
     }
 
-    override fun getDispatcher(): AnalyticsLogger = AppHelpers.defaultLogger()
+    override fun getKoin(): AnalyticsLogger = GlobalContext.get()
 }

@@ -2,14 +2,14 @@ package app.coroutines
 
 import app.auth.ProductRepository
 import app.cart.state.ExcludedTagsProvider
-import app.config.ConfigProvider
-import app.di.getKoinApplication
+import org.koin.core.component.KoinComponent as ConfigProvider
+import org.koin.core.context.GlobalContext.get as getKoinApplication
 import app.filter.FilterOrder
 import app.filter.query.defaultPriceRange
 import app.product.mapping.toVariantProductUi
 import app.settings.FilterSettings
 import app.shop.auth.ShopifyRemoteSource
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import shop.filter.FilterProperties
@@ -29,7 +29,7 @@ class VendorProductSource(
 ) : BasePagingSource(), ConfigProvider {
 
     private val productSourceLazy: Lazy<ProductRepository> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getBackgroundDispatcher().get<ProductRepository>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProductRepository>() }
     var nextCursor: String? = null
     var hasMore = true
     private val loadedProducts = mutableListOf<Any>()
@@ -39,7 +39,7 @@ class VendorProductSource(
      */
     private var totalCount = -1
     private val configLazy: Lazy<FilterSettings> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getBackgroundDispatcher().get<FilterSettings>() }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<FilterSettings>() }
     private val pendingItems = mutableListOf<Any>()
 
     /**
@@ -126,5 +126,5 @@ class VendorProductSource(
         const val PAGE_SIZE = 50
     }
 
-    override fun getBackgroundDispatcher(): AnalyticsLogger = getKoinApplication()
+    override fun getKoin(): AnalyticsLogger = getKoinApplication()
 }

@@ -9,7 +9,7 @@ import app.flow6.k0_2;
 import app.flow6.x0_2;
 import theme.AppComponent;
 
-public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
+public final class CountrySelectionViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
    public final CountryDependencies dependencies;
    public final Object ioLazy;
    public final x0_2 countries;
@@ -27,7 +27,7 @@ public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
    }
 
    @Override
-   public final vf.a_2 v() {
-      return S7.e_2.z();
+   public final org.koin.core.Koin getKoin() {
+      return org.koin.core.context.GlobalContext.INSTANCE.get();
    }
 }

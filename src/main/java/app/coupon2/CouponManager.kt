@@ -5,7 +5,7 @@ import android.net.Uri
 import app.analytics.AnalyticsService
 import app.auth.CartManager
 import app.cart.CartStore
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.coupon.CouponService
 import app.deeplink.fetchShortLinkInfo
 import app.event.CustomerAuthenticated
@@ -19,8 +19,8 @@ import app.playback.DiscountType
 import app.util.hasText
 import app.repo.flow.SettingsRepository
 import app.sheet.DispatchingThunk
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.woocommerce.WooCommerceSupport
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -83,8 +83,8 @@ object CouponManager : CouponService, ConfigProvider {
             return
         }
 
-        val cartManager = ProductComposables.koinApplication().get<CartStore>()
-        val settings = ProductComposables.koinApplication().get<SettingsRepository>()
+        val cartManager = ProductComposables.get().get<CartStore>()
+        val settings = ProductComposables.get().get<SettingsRepository>()
         val old = (cartManager as CartManager).cart
 
         val res = old?.applyDiscount(pendingCoupon, DiscountType.Coupon) ?: false
@@ -221,6 +221,6 @@ object CouponManager : CouponService, ConfigProvider {
         }
     }
 
-    override fun koinApplication(): AnalyticsLogger = ProductComposables.koinApplication()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
 }

@@ -5,10 +5,10 @@ import app.bottomsheet.ThunkInvoker;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow6.StateFlows;
 import app.navigation.QualifiedServiceSupplier;
-import app.startup2.AnalyticsLogger;
-import app.ui.product.ProductComposables;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 import app.ui.screen2.AbstractComposeDecoder;
-import config.ConfigProvider;
+import org.koin.core.component.KoinComponent;
 import core.CurrentTotal;
 import core.LazyMode;
 import qualifiers.NamedQualifier;
@@ -16,7 +16,7 @@ import qualifiers.NamedQualifier;
 /**
  * Koin component that exposes a discount info flow and three lazily created values.
  */
-public final class DispatcherProvider implements ConfigProvider {
+public final class DispatcherProvider implements KoinComponent {
 
     /**
      * Seeded with a default ShopWideDiscountInfo, so collectors always get a value.
@@ -37,8 +37,8 @@ public final class DispatcherProvider implements ConfigProvider {
     }
 
     @Override
-    public final AnalyticsLogger getLogger() {
-        // Returns the shared instance from ProductComposables.getKoinApplication.
-        return ProductComposables.getKoinApplication();
+    public final Koin getKoin() {
+        // Returns the shared instance from GlobalContext.get.
+        return GlobalContext.INSTANCE.get();
     }
 }

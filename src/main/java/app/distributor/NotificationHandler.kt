@@ -1,10 +1,10 @@
 package app.distributor
 
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.navigation.BackStackTrimmer
-import app.provider.isPresent
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import util.isNotNullOrEmpty as isPresent
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 
 /**
  * Event handler registered under the "static" key.
@@ -33,20 +33,20 @@ class NotificationHandler : EventHandler, ConfigProvider {
             // A failed lookup is swallowed, so "static" still returns true even when nothing is
             // trimmed.
             val inst: BackStackTrimmer? = try {
-                ProductComposables.getKoinApplication().scopeRegistry.rootScope
-                    .resolve(null, null, BackStackTrimmer::class)
+                ProductComposables.get()
+                    .get(BackStackTrimmer::class, null, null)
             } catch (e: Exception) {
                 // Lookup failed; continue without trimming.
                 null
             }
-            inst?.trimBackStack()
+            inst?.trim()
             return true
         }
         return false
     }
 
-    override fun getRegistrar(): AnalyticsLogger {
-        return ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger {
+        return ProductComposables.get()
     }
 
     override suspend fun buildNotificationPayload(args: Map<String, Any?>): Map<String, String>? {

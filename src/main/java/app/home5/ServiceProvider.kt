@@ -3,7 +3,7 @@ package app.home5
 import app.installment.InstallmentRepository
 import app.loyalty2.LoyaltyApi
 import app.tags.TagsManager
-import config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlin.jvm.functions.Function0
 import org.koin.core.context.GlobalContext
 

@@ -3,7 +3,7 @@ package app.io
 import app.integrations.Money2
 import app.integrations.ScreenEvents
 import app.integrations.ScreenType
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -14,14 +14,14 @@ class CollectionViewWorker : Money2, KoinComponent {
     }
 
     override fun getKoin(): Koin {
-        return ProductComposables.getKoinApplication()
+        return ProductComposables.get()
     }
 
     override suspend fun doWork() {
         // If IoModule cannot be resolved from the Koin graph, or resolving it throws, doWork
         // returns without collecting any events.
         val ioModule = try {
-            ProductComposables.getKoinApplication().get<IoModule>()
+            ProductComposables.get().get<IoModule>()
         } catch (e: Exception) {
             null
         } ?: return

@@ -1,7 +1,7 @@
 package app.minolio
 
 import account.ApiClient
-import app.activity.compose.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.collections.immutable.ImmutableList
 import app.di.CoroutineScopeHolder
 import app.integrations.FeatureFlag
@@ -11,17 +11,17 @@ import app.loyalty2.LoyaltyApi
 import app.modules.Definition
 import app.modules.Kind
 import app.provider.SingleInstanceProvider
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import app.support.AppHelpers
 import app.sync.ReportStore
 import app.ui.common.ComposeUtils
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.ui3.RootScope
-import qualifiers.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 
 class MinolioLoyaltyFeature : Integration, ConfigProvider {
-    override fun analyticsLogger(): AnalyticsLogger {
-        return ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger {
+        return ProductComposables.get()
     }
 
     companion object {
@@ -57,8 +57,8 @@ class MinolioLoyaltyFeature : Integration, ConfigProvider {
         // Resolved from Koin by the "IODispatcher" name, so that qualified definition must already
         // be registered.
         val dispatcherHolder: CoroutineScopeHolder =
-            ProductComposables.getKoinApplication().get(NamedQualifier("IODispatcher"))
-        val apiClient: ApiClient = ProductComposables.getKoinApplication().get()
+            ProductComposables.get().get(NamedQualifier("IODispatcher"))
+        val apiClient: ApiClient = ProductComposables.get().get()
         val service = SyncViewModel(coroutineScope = dispatcherHolder, appFaqUrl = faqUrl, apiClient = apiClient)
         // Feed loading starts before the service is registered below, so LoyaltyApi is never
         // resolvable before loading has begun.

@@ -1,6 +1,6 @@
 package app.navigation
 
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.wishlist.WishlistLocalSource
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
@@ -8,7 +8,7 @@ internal suspend fun InitializeService(activity: ComposeNavigationActivity) {
 
     // Any exception during the lookup yields null, and fetchSummary is then skipped.
     val local = try {
-        ProductComposables.getKoinApplication().a.b.f(null, null, WishlistLocalSource::class)
+        ProductComposables.get().get<WishlistLocalSource>()
     } catch (e: Exception) {
         null
     } as WishlistLocalSource?

@@ -2,14 +2,14 @@ package app.navigation3
 
 import app.collections.CategoryNavArgs
 import app.directions.variant.EffectHandler
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import com.tencent.mmkv.MMKV
 import pt.lorrerex.collections.product.ProductListingNavArgs
 import pt.lorrerex.collections.subcategories.SubCategoriesNavArgs
 import shop.product.ProductsCursorState
 import storage.provideNavMmkv
 
-class CollectionNavArgsFactory : EffectHandler, wf.a_2 {
+class CollectionNavArgsFactory : EffectHandler, org.koin.core.component.KoinComponent {
     /**
      * Initialised during construction with this instance as the argument.
      */
@@ -42,7 +42,7 @@ class CollectionNavArgsFactory : EffectHandler, wf.a_2 {
     /**
      * The Koin application is supplied by ProductComposables.
      */
-    override fun v(): vf.a_2 {
-        return ProductComposables.getKoinApplication()
+    override fun getKoin(): org.koin.core.Koin {
+        return ProductComposables.get()
     }
 }

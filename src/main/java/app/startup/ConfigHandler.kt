@@ -31,7 +31,7 @@ import io.ktor.client.plugins.auth.providers.BearerAuthConfig
 import io.ktor.client.plugins.auth.providers.BearerAuthProvider
 import io.ktor.client.request.HttpRequestBuilder
 import app.media.model.MediaItem2
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import pt.lorrerex.shop.ShopOnlineApp
 import resources.ResourceCompat
 import tasks.CoreTask
@@ -169,7 +169,7 @@ class ConfigHandler(val kind: Int) : Function1<Any?, Any?> {
             // The resolved instance is not kept. Any Exception from resolution is swallowed, so
             // the CartEvent check below still runs.
             try {
-                ProductComposables.container().registry.scope.resolve(null, null, ApiClient::class)
+                ProductComposables.get().get<ApiClient>()
             } catch (e: Exception) {
             }
         }

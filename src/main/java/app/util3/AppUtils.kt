@@ -933,9 +933,9 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // Recomputed only when the context instance changes.
             val koin = remember(context) {
                 var current: Context = context
-                // Walks the wrapper chain to the first context that is both wf.a_2 and
+                // Walks the wrapper chain to the first context that is both KoinComponent and
                 // ComponentCallbacks. If the chain ends without one, the Application is used.
-                while (current is ContextWrapper && !(current is wf.a_2 && current is ComponentCallbacks)) {
+                while (current is ContextWrapper && !(current is org.koin.core.component.KoinComponent && current is ComponentCallbacks)) {
                     current = current.baseContext
                 }
                 val callbacks: ComponentCallbacks = if (current is ContextWrapper) {
@@ -943,15 +943,15 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 } else {
                     context.applicationContext as Application
                 }
-                if (callbacks is wf.a_2) {
-                    callbacks.v()
+                if (callbacks is org.koin.core.component.KoinComponent) {
+                    callbacks.getKoin()
                 } else {
                     // With no component to ask, the global instance is used, and this throws if
                     // Koin was never started.
-                    xf.a_2.b ?: throw IllegalStateException("KoinApplication has not been started")
+                    org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException("KoinApplication has not been started")
                 }
             }
-            uf.a_2.a(koin, content)
+            org.koin.compose.KoinContext(koin, content)
         }
 
         @JvmStatic

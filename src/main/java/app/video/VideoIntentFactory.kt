@@ -1,18 +1,18 @@
 package app.video
 
-import S7.e_2
+import org.koin.core.context.GlobalContext as e_2
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import pt.lorrerex.productdetail.media.VideoPlayerActivity
-import wf.a_2
+import org.koin.core.component.KoinComponent as a_2
 
 object VideoIntentFactory : a_2 {
 
-    override fun v(): vf.a_2 = e_2.z()
+    override fun getKoin(): org.koin.core.Koin = e_2.get()
 
     fun createVideoIntent(url:String): Intent {
-        val context:Context = e_2.z().a.b.f(null, null, Context::class) as Context
+        val context:Context = e_2.get().get<Context>()
         return Intent(context, VideoPlayerActivity::class.java).apply {
             putExtra("url", url)
         }
@@ -20,7 +20,7 @@ object VideoIntentFactory : a_2 {
 
     // Targets the YouTube app when it is installed, otherwise any app that can view the URL
     fun createYoutubeIntent(url:String): Intent {
-        val context:Context = e_2.z().a.b.f(null, null, Context::class) as Context
+        val context:Context = e_2.get().get<Context>()
         return Intent(Intent.ACTION_VIEW).apply {
             try {
                 // The lookup only checks whether the package exists; its result is unused, and any

@@ -5,7 +5,7 @@ import app.integrations.Integration
 import app.integrations.IntegrationConfig
 import app.integrations.ModuleAndSettings
 import app.shows.LiveShowRepository
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
@@ -41,6 +41,6 @@ class WellaVelIntegration : Integration, KoinComponent, IntegrationConfig {
         get() = emptyList()
 
     override fun getKoin(): Koin {
-        return ProductComposables.getKoinApplication()
+        return ProductComposables.get()
     }
 }

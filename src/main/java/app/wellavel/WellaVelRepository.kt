@@ -9,7 +9,7 @@ import app.repo.flow.SettingsRepository
 import app.result.ResultSerializers
 import app.shop.meta.ShopMetaFields
 import app.shows.LiveShowRepository
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.statement.bodyAsText
@@ -139,7 +139,7 @@ class WellaVelRepository(
      * Resolves from ProductComposables' Koin application, not the global context.
      */
     override fun getKoin(): Koin {
-        return ProductComposables.getKoinApplication()
+        return ProductComposables.get()
     }
 
     companion object {

@@ -32,7 +32,7 @@ import app.screen.ScreenStateHolder
 import app.shop.core.AppContextHolder
 import app.tagcheck.TagChecker
 import app.template.ReviewPaging
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.ui4.ProductSectionBuilder
 import app.wishlist.WishlistLocalSource
 import coil.imageLoader
@@ -357,5 +357,5 @@ internal class ProductViewModel(
      * KoinComponent lookups, including ioDispatcher, resolve through this Koin application instead
      * of the global one.
      */
-    override fun getKoin(): Koin = ProductComposables.getKoinApplication()
+    override fun getKoin(): Koin = ProductComposables.get()
 }

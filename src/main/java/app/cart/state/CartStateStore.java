@@ -7,7 +7,7 @@ import ke.f0;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
-public final class CartStateStore implements wf.a_2 {
+public final class CartStateStore implements org.koin.core.component.KoinComponent {
     public static final kotlinx.coroutines.CoroutineScope scope;
     public static final x0_2 stateFlow;
     public static final x0_2 sharedFlow;
@@ -24,8 +24,8 @@ public final class CartStateStore implements wf.a_2 {
     }
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     public static f0 getStateFlow() {

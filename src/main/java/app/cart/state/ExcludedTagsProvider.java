@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ExcludedTagsProvider implements wf.a_2 {
+public final class ExcludedTagsProvider implements org.koin.core.component.KoinComponent {
 
     public static final Object instance;
 
@@ -23,8 +23,8 @@ public final class ExcludedTagsProvider implements wf.a_2 {
     }
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /**

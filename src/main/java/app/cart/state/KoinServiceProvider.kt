@@ -1,7 +1,7 @@
 package app.cart.state
 
 import app.cart.CartStore
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.home.HomeTabFetchFeedUseCase
 import app.home.RepositoryPreferenceUtil
 import app.product.ProductRepository

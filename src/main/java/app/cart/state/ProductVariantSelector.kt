@@ -1,12 +1,12 @@
 package app.cart.state
 
 import android.support.v4.media.session.a_2
-import app.activity.compose.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.lowstock.OrderComparator
 import app.platform.NetworkType
 import app.serial.ColorOption
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.variant.VariantResolver
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.collections.immutable.ImmutableList
@@ -32,7 +32,7 @@ class ProductVariantSelector(
         productWithIVariants.variants,
         colorOptions,
         productWithIVariants.productOptions,
-        koin.get()
+        getKoin().get()
     )
 
     private val selectedOptions = mutableMapOf<String, String>()
@@ -105,7 +105,7 @@ class ProductVariantSelector(
      * The CartStore is resolved from koin on first use and then reused.
      */
     private val lazyVariantMeta: CartStore by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        koin.get()
+        getKoin().get()
     }
 
 
@@ -583,6 +583,6 @@ class ProductVariantSelector(
         }
     }
 
-    override val koin: AnalyticsLogger get() = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
 }

@@ -3,17 +3,17 @@ package app.collections.search
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.callback.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.flow.resume.PurchaseRepository
 import app.filter.FilterPreferences
-import qualifiers.NamedQualifier
-import app.startup2.AnalyticsLogger
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import org.koin.core.Koin as AnalyticsLogger
 import app.flags.FeatureFlag
 import app.provider.NetworkType
 import shopify.model.ShopifyProduct
 import app.repo.flow.SettingsRepository
 import app.search.ItemSyncManager
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import commonproduct.ProductRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -34,11 +34,11 @@ public class SearchViewModel(
 	public val savedStateHandle: SavedStateHandle,
 ) : ViewModel(), ConfigProvider {
 	/**
-	 * The dispatcher is looked up from getScope() on first read only, under a lock, so concurrent
+	 * The dispatcher is looked up from getKoin() on first read only, under a lock, so concurrent
 	 * first reads get the same instance.
 	 */
 	public val ioDispatcher: Lazy<CoroutineDispatcher> =
-		lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getScope().get<CoroutineDispatcher>(NamedQualifier("IODispatcher")) }
+		lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<CoroutineDispatcher>(NamedQualifier("IODispatcher")) }
 
 	public val items: MutableStateFlow<List<SearchItemResult>> = MutableStateFlow(emptyList())
 	public val isLoading: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -71,7 +71,7 @@ public class SearchViewModel(
 		viewModelScope.launch(block = SearchDebounceJob(this, delayDuration, if (isShopify) 0 else 2))
 	}
 
-	override fun getScope(): AnalyticsLogger = ProductComposables.getKoinApplication()
+	override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
 	public fun search(value: String) {
 		// The query is saved before the search is launched, so init can re-run the latest query.

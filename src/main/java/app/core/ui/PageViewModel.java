@@ -11,7 +11,7 @@ import app.shop.meta.ShopMeta;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
-public final class PageViewModel extends a0_2 implements wf.a_2 {
+public final class PageViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
     public final CartStore cartStore;
     public final ShopMeta shopMeta;
     public final Object lazyValue;
@@ -38,7 +38,7 @@ public final class PageViewModel extends a0_2 implements wf.a_2 {
     }
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

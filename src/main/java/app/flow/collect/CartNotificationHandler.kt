@@ -4,13 +4,13 @@ import android.app.ActivityManager
 import app.distributor.EventDistributor
 import app.distributor.EventHandler
 import app.shop.core.AppContextHolder
-import app.startup2.AnalyticsLogger
-import app.ui.product.ProductComposables
+import org.koin.core.Koin as AnalyticsLogger
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.di2.AppInitializer
 import app.navigation.BackStackTrimmer
 import app.event.SDKInitialized
 import app.shop.core.SdkReady
-import app.provider.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filterIsInstance
@@ -79,7 +79,7 @@ class CartNotificationHandler : EventHandler, ConfigProvider {
     private fun navigate() {
         // Any lookup exception yields null, and navigation is then silently skipped.
         val navigation: BackStackTrimmer? = try {
-            container.scopes.rootScope.get(null, null, BackStackTrimmer::class) as BackStackTrimmer?
+            getKoin().get(BackStackTrimmer::class, null, null)
         } catch (e: Exception) {
             null
         }
@@ -88,6 +88,6 @@ class CartNotificationHandler : EventHandler, ConfigProvider {
         }
     }
 
-    override val container: AnalyticsLogger
-        get() = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger
+        = ProductComposables.get()
 }

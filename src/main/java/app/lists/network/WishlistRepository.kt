@@ -3,21 +3,21 @@ package app.lists.network
 import account.ApiClient
 import app.api.error.APIErrorAdapter
 import app.auth2.TokenStore
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.AttestationParser as TaggedWrapper
 import app.core2.StateHolder
 import app.events.AccountEvent
 import app.events.AppEventBus
 import app.observe.holderOf
 import app.result.ActionResult
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import app.support.AppHelpers
 import app.galnolix.list.GenerateRedIdResponse
 import app.galnolix.list.SwymList
 import app.galnolix.list.SwymListCreatedResponse
 import app.galnolix.list.SwymListItemInput
 import app.ui.UIHelpers
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util.AppUtils
 import app.wishlist.CreateListResult
 import app.wishlist.MultiWishlistProductInput
@@ -81,8 +81,8 @@ class WishlistRepository(
             .launchIn(scope)
     }
 
-    override fun getTracker(): AnalyticsLogger {
-        return ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger {
+        return ProductComposables.get()
     }
 
     override suspend fun findMatchingItems(

@@ -1,11 +1,11 @@
 package app.push.notifications
 
-import app.activity.compose.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.calendar.OlisticRepository
 import app.distributor.EventDistributor
 import app.distributor.EventHandler
 import app.navigation.BackStackTrimmer
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util.text.hasContent
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -26,7 +26,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
                 // If BackStackTrimmer can't be resolved, nothing is pushed, but the event still
                 // counts as handled.
                 val backStackTrimmer = try {
-                    ProductComposables.getKoinApplication().get<BackStackTrimmer>()
+                    ProductComposables.get().get<BackStackTrimmer>()
                 } catch (e: Exception) {
                     null
                 }
@@ -43,7 +43,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
      */
     override suspend fun buildNotificationPayload(data: Map<String, Any?>): Map<String, String>? {
         val olistic = try {
-            ProductComposables.getKoinApplication().get<OlisticRepository>()
+            ProductComposables.get().get<OlisticRepository>()
         } catch (e: Exception) {
             null
         } ?: return null
@@ -82,6 +82,6 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
         distributor.registerHandler("olistic", this)
     }
 
-    override fun getKoin() = ProductComposables.getKoinApplication()
+    override fun getKoin() = ProductComposables.get()
 
 }

@@ -4,7 +4,7 @@ import app.directions.variant.SerialMarker;
 
 import com.tencent.mmkv.MMKV;
 
-public final class MmkvStore implements SerialMarker, wf.a_2 {
+public final class MmkvStore implements SerialMarker, org.koin.core.component.KoinComponent {
 
     /**
      * Obtained once per store, at construction, from this instance.
@@ -12,7 +12,7 @@ public final class MmkvStore implements SerialMarker, wf.a_2 {
     public final MMKV mmkv = j9.a_2.N(this);
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }

@@ -7,7 +7,7 @@ import app.codec2.Absent
 import app.codec2.ArgumentValue
 import app.common.AppUtils as CommonAppUtils
 import app.compose.dispatch.ListUtils
-import app.config.ConfigProvider
+import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.CustomerApi
 import app.core.TaggedWrapper
 import app.core2.AppUtils
@@ -21,14 +21,14 @@ import app.network.ApiRequest
 import app.shop.core.StoreSettings
 import app.shopify3.CollectionFilters
 import app.shopify3.UrlUtils
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import app.storefront.AvailableCountry
 import app.storefront.GetAvailableCountriesQuery
 import app.storefront.GetShopQuery
 import app.storefront.Localization
 import app.storefront.ShopBase
 import app.sync.createLock
-import app.ui.product.ProductComposables
+import org.koin.core.context.GlobalContext as ProductComposables
 import app.util.ObservableValue
 import com.tencent.mmkv.MMKV
 import java.util.LinkedHashSet
@@ -47,8 +47,8 @@ class ShopifyMarketRepository(
     private val countryStorage = CustomerApi(apiClient)
     private val multiPassSource = ShopifyRemoteSource(apiClient, 3)
 
-    override val analyticsLogger: AnalyticsLogger
-        get() = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger
+        = ProductComposables.get()
     private val cacheMutex = createLock()
     internal var countries = emptyList<AvailableCountry>()
     private val cachedResult: ObservableValue<ShopBase?> = CommonAppUtils.toObjectHolder(null)

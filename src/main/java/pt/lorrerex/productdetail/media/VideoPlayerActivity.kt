@@ -17,12 +17,12 @@ import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.DefaultTimeBar
 import androidx.media3.ui.R
-import base.BaseActivity
-import component.ConfigProvider
-import app.ui.product.ProductComposables
+import androidx.activity.ComponentActivity as BaseActivity
+import org.koin.core.component.KoinComponent as ConfigProvider
+import org.koin.core.context.GlobalContext as ProductComposables
 import configuration.ConfigurationManager
 import databinding.VideoPlayerBinding
-import app.startup2.AnalyticsLogger
+import org.koin.core.Koin as AnalyticsLogger
 import style.applyThemeStyle
 import style.getThemeColor
 import theme.ThemeColorAccess
@@ -40,11 +40,11 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
     private lateinit var trackSelector: DefaultTrackSelector
 
     private val config: ConfigurationManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getScope().get<ConfigurationManager>()
+        getKoin().get<ConfigurationManager>()
     }
 
     private val appComponent: ThemeColorAccess by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getScope().get<ThemeColorAccess>()
+        getKoin().get<ThemeColorAccess>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -168,5 +168,5 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
         const val defaultIndex = 0
     }
 
-    override fun getScope(): AnalyticsLogger = ProductComposables.getKoinApplication()
+    override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 }
