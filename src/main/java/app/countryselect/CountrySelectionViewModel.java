@@ -17,10 +17,10 @@ public final class CountrySelectionViewModel extends a0_2 implements org.koin.co
 
    public CountrySelectionViewModel(AppComponent component, CountryDependencies dependencies) {
       this.dependencies = dependencies;
-      Df.a_2 qualifier = new Df.a_2("IODispatcher");
+      org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
       // The IODispatcher lookup is deferred until ioLazy is first read. SYNCHRONIZED mode governs
       // concurrent first reads.
-      this.ioLazy = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
+      this.ioLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
       this.countries = k0_2.c(A_2.a);
       // Starts empty; nothing here fills it.
       this.countryList = new ArrayList();

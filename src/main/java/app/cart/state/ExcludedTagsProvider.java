@@ -19,7 +19,7 @@ public final class ExcludedTagsProvider implements org.koin.core.component.KoinC
         ExcludedTagsProvider provider = new ExcludedTagsProvider();
         // The provider is wrapped with kotlin.LazyThreadSafetyMode.SYNCHRONIZED; collectNoBuyTags reads it through
         // getValue and expects a TagsManager.
-        instance = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(provider, 2));
+        instance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(provider, 2));
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class PageViewModel extends a0_2 implements org.koin.core.component
     public PageViewModel(CartStore cartStore, ShopMeta shopMeta) {
         this.cartStore = cartStore;
         this.shopMeta = shopMeta;
-        Df.a_2 namedQualifier = new Df.a_2("IODispatcher");
+        org.koin.core.qualifier.StringQualifier namedQualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
         // Built lazily in SYNCHRONIZED mode from the IODispatcher-qualified supplier. The launch
         // below forces it.
-        this.lazyValue = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
+        this.lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
         this.pageState = k0_2.c(Ad.A_2.a);
         this.selectedState = k0_2.c(null);
         this.pendingItems = new ArrayList();
