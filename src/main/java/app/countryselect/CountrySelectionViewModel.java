@@ -9,7 +9,7 @@ import app.flow6.k0_2;
 import app.flow6.x0_2;
 import theme.AppComponent;
 
-public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
+public final class CountrySelectionViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
    public final CountryDependencies dependencies;
    public final Object ioLazy;
    public final x0_2 countries;
@@ -17,17 +17,17 @@ public final class CountrySelectionViewModel extends a0_2 implements wf.a_2 {
 
    public CountrySelectionViewModel(AppComponent component, CountryDependencies dependencies) {
       this.dependencies = dependencies;
-      Df.a_2 qualifier = new Df.a_2("IODispatcher");
+      org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
       // The IODispatcher lookup is deferred until ioLazy is first read. SYNCHRONIZED mode governs
       // concurrent first reads.
-      this.ioLazy = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
+      this.ioLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, qualifier, 8));
       this.countries = k0_2.c(A_2.a);
       // Starts empty; nothing here fills it.
       this.countryList = new ArrayList();
    }
 
    @Override
-   public final vf.a_2 v() {
-      return S7.e_2.z();
+   public final org.koin.core.Koin getKoin() {
+      return org.koin.core.context.GlobalContext.INSTANCE.get();
    }
 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class ExcludedTagsProvider implements wf.a_2 {
+public final class ExcludedTagsProvider implements org.koin.core.component.KoinComponent {
 
     public static final Object instance;
 
@@ -19,12 +19,12 @@ public final class ExcludedTagsProvider implements wf.a_2 {
         ExcludedTagsProvider provider = new ExcludedTagsProvider();
         // The provider is wrapped with kotlin.LazyThreadSafetyMode.SYNCHRONIZED; collectNoBuyTags reads it through
         // getValue and expects a TagsManager.
-        instance = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(provider, 2));
+        instance = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new ComponentInjector(provider, 2));
     }
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 
     /**

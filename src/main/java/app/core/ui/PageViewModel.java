@@ -11,7 +11,7 @@ import app.shop.meta.ShopMeta;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
-public final class PageViewModel extends a0_2 implements wf.a_2 {
+public final class PageViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
     public final CartStore cartStore;
     public final ShopMeta shopMeta;
     public final Object lazyValue;
@@ -27,10 +27,10 @@ public final class PageViewModel extends a0_2 implements wf.a_2 {
     public PageViewModel(CartStore cartStore, ShopMeta shopMeta) {
         this.cartStore = cartStore;
         this.shopMeta = shopMeta;
-        Df.a_2 namedQualifier = new Df.a_2("IODispatcher");
+        org.koin.core.qualifier.StringQualifier namedQualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
         // Built lazily in SYNCHRONIZED mode from the IODispatcher-qualified supplier. The launch
         // below forces it.
-        this.lazyValue = v6.i_2.j0(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
+        this.lazyValue = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new QualifiedServiceSupplier(this, namedQualifier, 12));
         this.pageState = k0_2.c(Ad.A_2.a);
         this.selectedState = k0_2.c(null);
         this.pendingItems = new ArrayList();
@@ -38,7 +38,7 @@ public final class PageViewModel extends a0_2 implements wf.a_2 {
     }
 
     @Override
-    public final vf.a_2 v() {
-        return S7.e_2.z();
+    public final org.koin.core.Koin getKoin() {
+        return org.koin.core.context.GlobalContext.INSTANCE.get();
     }
 }
