@@ -8,7 +8,7 @@ import app.cart.actions.addToCart
 import app.playback.DiscountType
 import app.cart.CartItemType
 import app.cart.state.VariantItemMapper
-import app.catalog.ProductItem
+import shop.product.Cart as ProductItem
 import shop.product.Cart
 import app.checkout.Product
 import app.config.ShopConfig
@@ -36,6 +36,7 @@ import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -54,7 +55,7 @@ class CartViewModel : KoinComponent {
     private val collectionProviderLazy: Lazy<VariantItemMapper> = inject()
     private val productLazy: Lazy<TranslationRepository> = inject()
 
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     val state = MutableStateFlow(CartBuilderInfo())
     private val loadingFlag = atomic(false)
