@@ -3,7 +3,10 @@ package app.storefront2
 import a6.c_2.a
 import a6.a_2
 import app.codec2.b
-import app.codec2.f
+import a6.c_2.f
+import a6.c_2.b
+import app.storefront2.KeyValueAdapter as keyValueAdapter
+import app.time.DateTime
 import a6.t_2
 import app.compose.layout.resolveNamedRoute
 import app.order2.ApolloUtils
@@ -29,17 +32,17 @@ abstract class CartAdapter : a_2<BaseCart> {
             // Every field starts null; a key absent from the input leaves it null, and only note
             // may still be null when the object ends.
             var _id: String? = null
-            var _attributes: List<KeyValue?>? = null
+            var _attributes: ArrayList<Attribute>? = null
             var _checkoutUrl: String? = null
             var _buyerIdentity: BuyerIdentity? = null
             var _cost: Cost2? = null
-            var _createdAt: kotlinx.datetime.Instant? = null
-            var _discountAllocations: List<NodeAdapter2.KIND?>? = null
-            var _discountCodes: List<ApplicableCode?>? = null
-            var _appliedGiftCards: List<GiftCard?>? = null
+            var _createdAt: DateTime? = null
+            var _discountAllocations: ArrayList<DiscountAllocation>? = null
+            var _discountCodes: ArrayList<DiscountCodeInfo>? = null
+            var _appliedGiftCards: ArrayList<AppliedGiftCard>? = null
             var _note: String? = null
             var _totalQuantity: Int? = null
-            var _updatedAt: kotlinx.datetime.Instant? = null
+            var _updatedAt: DateTime? = null
             var _deliveryGroups: DeliveryGroupConnection? = null
             var _lines: LinesConnection? = null
             while (true) {
@@ -51,7 +54,7 @@ abstract class CartAdapter : a_2<BaseCart> {
                         // The list itself is required but its elements are nullable, so null
                         // entries are kept in place.
                         val adapter = keyValueAdapter.b(false)
-                        val list = ApolloUtils.beginList(reader)
+                        val list = ApolloUtils.beginList<Attribute>(reader)
                         while (reader.hasNext()) {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
@@ -62,21 +65,21 @@ abstract class CartAdapter : a_2<BaseCart> {
                     3 -> _buyerIdentity = ContactInfoAdapter.b(false).l(reader, customScalarAdapters)
                     4 -> _cost = CheckoutAmountsAdapter.b(false).l(reader, customScalarAdapters)
                     // Timestamps bypass customScalarAdapters and go through resolveNamedRoute with
-                    // the kotlinx.datetime.Instant companion; toJson writes them back with toString, so the two
+                    // the DateTime companion; toJson writes them back with toString, so the two
                     // forms must agree.
-                    5 -> _createdAt = resolveNamedRoute(reader, kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
+                    5 -> _createdAt = resolveNamedRoute(reader, DateTime.Companion, DateTime.Companion)
                     6 -> {
-                        val adapter = NodeAdapter2.KIND.b(true)
-                        val list = ApolloUtils.beginList(reader)
+                        val adapter = NodeAdapter2.ZERO.b(true)
+                        val list = ApolloUtils.beginList<Any>(reader)
                         while (reader.hasNext()) {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
                         reader.j()
-                        _discountAllocations = list
+                        @Suppress("UNCHECKED_CAST") _discountAllocations = list as ArrayList<DiscountAllocation>
                     }
                     7 -> {
                         val adapter = ApplicableCodeAdapter.b(false)
-                        val list = ApolloUtils.beginList(reader)
+                        val list = ApolloUtils.beginList<DiscountCodeInfo>(reader)
                         while (reader.hasNext()) {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
@@ -85,7 +88,7 @@ abstract class CartAdapter : a_2<BaseCart> {
                     }
                     8 -> {
                         val adapter = GiftCardAdapter.b(false)
-                        val list = ApolloUtils.beginList(reader)
+                        val list = ApolloUtils.beginList<AppliedGiftCard>(reader)
                         while (reader.hasNext()) {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
@@ -94,7 +97,7 @@ abstract class CartAdapter : a_2<BaseCart> {
                     }
                     9 -> _note = f.l(reader, customScalarAdapters)
                     10 -> _totalQuantity = b.l(reader, customScalarAdapters)
-                    11 -> _updatedAt = resolveNamedRoute(reader, kotlinx.datetime.Instant.Companion, kotlinx.datetime.Instant.Companion)
+                    11 -> _updatedAt = resolveNamedRoute(reader, DateTime.Companion, DateTime.Companion)
                     12 -> _deliveryGroups = NodesAdapter8.b(false).l(reader, customScalarAdapters)
                     13 -> _lines = NodesAdapter9.b(false).l(reader, customScalarAdapters)
                     else -> {
@@ -119,6 +122,13 @@ abstract class CartAdapter : a_2<BaseCart> {
             }
         }
 
+        // Callers holding Apollo's own reader/writer and scalar adapters come in through these.
+        @JvmStatic
+        fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): BaseCart = fromJson(e_2.of(reader), t_2.of(customScalarAdapters))
+
+        @JvmStatic
+        fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: BaseCart) = toJson(f_2.of(writer), t_2.of(customScalarAdapters), value)
+
         @JvmStatic
         fun toJson(writer: f_2, customScalarAdapters: t_2, value: BaseCart) {
             // Fields are written in RESPONSE_NAMES order, with each list wrapped between
@@ -141,7 +151,7 @@ abstract class CartAdapter : a_2<BaseCart> {
             writer.p0("createdAt")
             writer.A(value.createdAt.toString())
             writer.p0("discountAllocations")
-            val discountAllocationsAdapter = NodeAdapter2.KIND.b(true)
+            val discountAllocationsAdapter = NodeAdapter2.ZERO.b(true)
             writer.l()
             for (item in value.discountAllocations) {
                 discountAllocationsAdapter.i(writer, customScalarAdapters, item)

@@ -64,7 +64,7 @@ object CartLineAdapter3 : Adapter<CartLine> {
           reader.endArray()
         }
         3 -> merchandise =
-            Adapters.obj(NodeAdapter2.TWO, true).fromJson(reader, customScalarAdapters)
+            Adapters.obj(NodeAdapter2.TWO, true).fromJson(reader, customScalarAdapters) as ShopAccessor
         4 -> quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
@@ -85,6 +85,7 @@ object CartLineAdapter3 : Adapter<CartLine> {
     if (quantity == null) {
       ReaderErrors.missingField(reader, "quantity")
     }
-    return CartLine(id, cost, discountAllocations, merchandise, quantity)
+    @Suppress("UNCHECKED_CAST")
+    return CartLine(id, cost, discountAllocations as ArrayList<DiscountAllocation?>, merchandise, quantity)
   }
 }

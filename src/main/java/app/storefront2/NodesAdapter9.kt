@@ -18,7 +18,7 @@ internal object NodesAdapter9 : Adapter<LinesConnection> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LinesConnection {
     // An empty array gives an empty list, while an absent key is reported as missing.
-    var nodes: MutableList<CartLine>? = null
+    var nodes: ArrayList<CartLine>? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
@@ -37,7 +37,7 @@ internal object NodesAdapter9 : Adapter<LinesConnection> {
       }
     }
     return LinesConnection(
-      nodes = nodes ?: ReaderErrors.missingField(reader, "nodes")
+      nodes ?: ReaderErrors.missingField(reader, "nodes")
     )
   }
 
@@ -51,7 +51,7 @@ internal object NodesAdapter9 : Adapter<LinesConnection> {
     val adapter = Adapters.objectAdapter(CartLineAdapter3, false)
     writer.beginArray()
     for (`it` in value.nodes) {
-      adapter.write(writer, customScalarAdapters, it)
+      adapter.write(writer, customScalarAdapters, it as CartLine)
     }
     writer.endArray()
   }

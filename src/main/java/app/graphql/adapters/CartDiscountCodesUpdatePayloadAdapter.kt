@@ -1,6 +1,8 @@
 package app.graphql.adapters
 
 import app.storefront.Warning
+import app.storefront.Warning as Error7
+import app.storefront.UserError5 as UserError2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -80,7 +82,7 @@ object CartDiscountCodesUpdatePayloadAdapter : Adapter<CartDiscountCodesUpdate> 
     val userErrorAdapter = Adapters.obj(UserErrorAdapter2, false)
     writer.beginArray()
     for (item in value.userErrors) {
-      userErrorAdapter.toJson(writer, customScalarAdapters, item)
+      userErrorAdapter.toJson(writer, customScalarAdapters, (item as UserError2))
     }
     writer.endArray()
     writer.name("cart")

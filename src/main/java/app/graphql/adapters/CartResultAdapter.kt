@@ -6,11 +6,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.storefront.CartData2
 import app.storefront.CartLinesUpdatePayload
-import app.storefront.UserError2
+import app.storefront.UserError4
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.graphql.adapters.UserErrorAdapter5 as UserErrorAdapter3
+import app.graphql.adapters.FieldErrorAdapter as UserErrorAdapter3
 
 /**
  * Maps a cart-lines-update result. userErrors is a required list and cart may be null.
@@ -44,7 +44,7 @@ object CartResultAdapter : Adapter<CartLinesUpdatePayload> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters,
     ): CartLinesUpdatePayload {
-        var userErrors: MutableList<UserError2>? = null
+        var userErrors: ArrayList<UserError4>? = null
         var cart: CartData2? = null
         while (true) {
             // Branch indices follow RESPONSE_NAMES order (0 is userErrors, 1 is cart). Any other

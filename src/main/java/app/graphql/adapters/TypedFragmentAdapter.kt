@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.storefront.Cart2
-import app.storefront2.BaseCartAdapter
+import app.storefront2.CartAdapter as BaseCartAdapter
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter

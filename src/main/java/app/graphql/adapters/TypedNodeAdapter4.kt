@@ -18,7 +18,7 @@ object TypedNodeAdapter4 : Adapter<Cart3> {
         value: Cart3
     ) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The cart fields are written into the same object right after "__typename", with no
         // member name.
@@ -57,7 +57,7 @@ object TypedNodeAdapter4 : Adapter<Cart3> {
         }
 
         return Cart3(
-            typename = typename,
+            __typename = typename,
             baseCart = baseCart
         )
     }

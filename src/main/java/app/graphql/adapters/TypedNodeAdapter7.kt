@@ -17,7 +17,7 @@ object TypedNodeAdapter7 : Adapter<Cart> {
     val RESPONSE_NAMES: List<String> = AppHelpers.singletonListOf("__typename")
     override fun toJson(jsonWriter: JsonWriter, scalarAdapters: CustomScalarAdapters, value: Cart) {
         jsonWriter.name("__typename")
-        Adapters.anyAdapter.toJson(jsonWriter, scalarAdapters, value.typename)
+        Adapters.anyAdapter.toJson(jsonWriter, scalarAdapters, value.__typename)
         // The fragment fields are written into the same JSON object as __typename, not into a
         // nested one.
         CartAdapter.toJson(jsonWriter, scalarAdapters, value.baseCart)

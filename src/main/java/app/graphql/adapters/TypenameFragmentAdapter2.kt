@@ -11,7 +11,7 @@ internal object TypenameFragmentAdapter2: a6.a_2<Cart5> {
     value: Cart5,
   ) {
     writer.p0("__typename")
-    a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
     // The cart fields are written after __typename, into the same object.
     CartAdapter.toJson(writer, customScalarAdapters, value.baseCart)
   }
@@ -31,7 +31,7 @@ internal object TypenameFragmentAdapter2: a6.a_2<Cart5> {
     // A missing __typename is reported only after baseCart has been read.
     if (typename == null) F6.e_2.I(reader, "__typename")
     return Cart5(
-      typename = typename,
+      __typename = typename,
       baseCart = baseCart,
     )
   }

@@ -36,7 +36,7 @@ object TypenamedCartAdapter : Adapter<CartData2> {
         while (reader.selectName(RESPONSE_NAMES)==0) {
             typename = Adapters.stringAdapter.read(reader, customScalarAdapters)
         }
-        reader.skipValue()
+        reader.rewind()
         val baseCart = CartAdapter.fromJson(reader, customScalarAdapters)
 
         if (typename == null) {
