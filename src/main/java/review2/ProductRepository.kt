@@ -1,8 +1,24 @@
 package review2
 
+import app.result.ActionResult
+import app.reviews2.ReviewPage
+import app.reviews2.ReviewSorting
+
 /**
  * The product reviews source the app injects: the reviews integration that is on registers its
  * own (Brirovan's `ReviewRepository`, `TalneTroReviewsSource`), else `IntegrationSyncer` registers
- * the fallback. No compiled caller reads a member yet; they come with the implementers.
+ * the fallback. Members as `ProductReviewsViewModel` calls them.
  */
-interface ProductRepository
+interface ProductRepository {
+    val defaultSort: ReviewSorting
+
+    fun loadRatingsPage(productId: String): ReviewPage
+
+    fun settings(): ReviewConfig
+
+    fun sortingOptions(): List<ReviewSorting>
+
+    suspend fun loadRatingsSummary(productId: String): ActionResult
+
+    suspend fun submitRecommendation(recommend: Boolean, productId: String, serviceId: String): Boolean
+}

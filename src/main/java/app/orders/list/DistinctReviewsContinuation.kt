@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.toImmutableList
  * exists.
  */
 public suspend fun ProductReviewsViewModel.distinctReviewsContinuation() {
-    val reviews = loadRatingsPage()?.reviews().orEmpty().distinctBy { it.id() }.toImmutableList()
+    val reviews = loadRatingsPage()?.reviews().orEmpty().distinctBy { it.reviewId }.toImmutableList()
     uiState.emit(uiState.value.copy(
         reviews = reviews,
     ))

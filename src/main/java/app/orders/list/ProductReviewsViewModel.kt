@@ -58,7 +58,7 @@ public class ProductReviewsViewModel(
         // removed. Otherwise a reload is started.
         if (ratingsPage.sortingOptions().isDefault(defaultSortingOptions = repository)) {
             val hasMore: Boolean = ratingsPage.hasMore()
-            val reviews: ImmutableList<Review> = ratingsPage.reviews().distinctBy { it.id() }.toImmutableList()
+            val reviews: ImmutableList<Review> = ratingsPage.reviews().distinctBy { it.reviewId }.toImmutableList()
             uiState.emit(uiState.value.copy(
                 reviews = reviews,
                 hasMore = hasMore,

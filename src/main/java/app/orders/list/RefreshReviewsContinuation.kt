@@ -1,5 +1,6 @@
 package app.orders.list
 
+import app.reviews2.RatingSummary
 import app.reviews2.Review
 import app.reviews2.ReviewPage
 import kotlinx.collections.immutable.ImmutableList
@@ -25,12 +26,12 @@ public suspend fun ProductReviewsViewModel.refreshReviewsContinuation(
     ))
     val ratingsPage: ReviewPage? = loadRatingsPage()
     val ratingsSummary = repository.loadRatingsSummary(productId)
-    val reviews: ImmutableList<Review> = ratingsPage?.refresh().orEmpty().distinctBy { it.id() }.toImmutableList()
+    val reviews: ImmutableList<Review> = ratingsPage?.refresh().orEmpty().distinctBy { it.reviewId }.toImmutableList()
     // A missing page gives an empty list and hasMore false.
     val hasMore: Boolean = ratingsPage?.hasMore() == true
     uiState.emit(uiState.value.copy(
         reviews = reviews,
-        ratingsSummary = ratingsSummary.result,
+        ratingsSummary = ratingsSummary.result as RatingSummary?,
         isLoading = false,
         hasMore = hasMore,
     ))
