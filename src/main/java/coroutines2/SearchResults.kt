@@ -29,7 +29,9 @@ class SearchResults(
     private var page = 0
     private var filteredPage = 0
     private val optionsState = toObjectHolder(ProductReviewsSortingOptions(null, ReviewSorting.None, FilterType.None))
-    override var options: ProductReviewsSortingOptions
+    override fun sortingOptions() = options
+    override fun updateSorting(sorting: ProductReviewsSortingOptions) { options = sorting }
+    private var options: ProductReviewsSortingOptions
         get() = optionsState.value.copy()
         set(options) {
             // New options discard the filtered results and restart them at page 1; items is kept,
@@ -44,11 +46,11 @@ class SearchResults(
     private var hasMoreFiltered: Boolean = true
 
     /**
-     * This uses the same isDefault check as getVisibleItems and loadNextPage, so the flag always
+     * This uses the same isDefault check as reviews and refresh, so the flag always
      * belongs to the listing being shown.
      */
-    override val canLoadMore: Boolean
-        get() = if (options.isDefault(request))
+    override fun hasMore(): Boolean =
+        if (options.isDefault(request))
             hasMore
         else
             hasMoreFiltered
@@ -56,7 +58,7 @@ class SearchResults(
     private val filteredItems: MutableList<ReviewItem> = mutableListOf()
 
 
-    override fun getVisibleItems(): List<ReviewItem> {
+    override fun reviews(): List<ReviewItem> {
         if (!options.isDefault(request)) {
             return filteredItems.toList()
         } else {
@@ -64,7 +66,7 @@ class SearchResults(
         }
     }
 
-    override suspend fun loadNextPage(): List<ReviewItem> {
+    override suspend fun refresh(): List<ReviewItem> {
         if (!options.isDefault(request)) {
             val nextPage = filteredPage + 1
             // Sortings with no matching ResultSort fall back to Relevant.
@@ -79,6 +81,7 @@ class SearchResults(
                 ReviewSorting.Verified -> ResultSort.Relevant
                 ReviewSorting.WithPicturesFirst -> ResultSort.PicturesFirst
                 ReviewSorting.WithVideosFirst -> ResultSort.VideosFirst
+                else -> ResultSort.Relevant
             }
             val response = withContext(Dispatchers.IO) {
                 getTalneTroProductReviews(
@@ -111,7 +114,7 @@ class SearchResults(
                 filteredPage = pagination.currentPage
                 hasMoreFiltered = pagination.totalPages > filteredPage + 1
             }
-            return getVisibleItems()
+            return reviews()
 
         } else {
             // for loading by default sorting with pagination
@@ -141,7 +144,7 @@ class SearchResults(
                 page = pagination.currentPage
                 hasMore = pagination.totalPages > page + 1
             }
-            return getVisibleItems()
+            return reviews()
         }
     }
 }

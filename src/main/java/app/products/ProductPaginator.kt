@@ -32,8 +32,8 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
         }
     }
 
-    override fun hasMorePages(): Boolean {
-        if (!getOptions().isDefault(repository)) {
+    override fun hasMore(): Boolean {
+        if (!sortingOptions().isDefault(repository)) {
             // Until a page has arrived, the pagination is null and more pages are reported.
             olderInfo?.let { pagination ->
                 val pageCount = (pagination.total / pageSize.toFloat()).toInt().let {
@@ -55,8 +55,8 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
         return true
     }
 
-    override suspend fun loadPage(): List<Review> {
-        if (!hasMorePages()) return collectResults()
+    override suspend fun refresh(): List<Review> {
+        if (!hasMore()) return reviews()
 
         val currentOptions = optionsState.value
 
@@ -80,11 +80,11 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
                 } ?: --page
         }
 
-        return collectResults()
+        return reviews()
     }
 
-    override fun collectResults(): List<Review> {
-        val currentOptions = getOptions()
+    override fun reviews(): List<Review> {
+        val currentOptions = sortingOptions()
         return if (!currentOptions.isDefault(repository)) olderProducts.toList()
         else {
             val productReviews = repository.reviews.filter { it.productID.toString() == productId }
@@ -96,14 +96,14 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
         }
     }
 
-    override fun getOptions(): ProductReviewsSortingOptions {
+    override fun sortingOptions(): ProductReviewsSortingOptions {
         return optionsState.value.copy()
     }
 
     /**
      * Only the non-default state is reset; the default list survives option changes.
      */
-    override fun setOptions(options: ProductReviewsSortingOptions) {
+    override fun updateSorting(options: ProductReviewsSortingOptions) {
         optionsState.value = options
         olderProducts.clear()
         olderPage = 0

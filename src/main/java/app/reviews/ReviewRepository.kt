@@ -37,14 +37,14 @@ class ReviewRepository(val appKey: String) : ProductRepository {
         canFilterByAttribute = true
     )
 
-  override val sortOptions
-    get() = Companion.SORT_OPTIONS
+  override fun sortingOptions()
+    = Companion.SORT_OPTIONS
 
   /**
    * Strips the Shopify gid prefix so the bare numeric id reaches the API; ids without the prefix
    * pass through unchanged.
    */
-  override fun reviewsPager(productId: String) =
+  override fun loadRatingsPage(productId: String) =
       ProductPaginator(
           this,
           productId.replace(
@@ -62,7 +62,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
 
   val state = MutableStateFlow(ReviewVotes(emptySet(), emptySet()))
 
-  override suspend fun setVote(
+  override suspend fun submitRecommendation(
       up: Boolean,
       productId: String,
       reviewId: String,
@@ -76,7 +76,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
   override fun isVotedUp(id: String): Boolean = id in state.value.upVoted
   override fun isVotedDown(id: String): Boolean = id in state.value.downVoted
 
-  override suspend fun fetchProductSummary(productId: String): ActionResult<BrirovanReviewsResponse> {
+  override suspend fun loadRatingsSummary(productId: String): ActionResult<BrirovanReviewsResponse> {
     val reviewId = productId.replace("gid://shopify/Product/", "")
     val pageSize = 1
     val page = 1

@@ -75,7 +75,7 @@ class TalneTroReviewsSource(
      * Only one review on page 1 is requested because the totals come from the HTML widget in the
      * response, not from the review list.
      */
-    override suspend fun fetchSummary(
+    override suspend fun loadRatingsSummary(
         productId: String
     ): ActionResult<ReviewSummary> {
         try {
@@ -114,13 +114,13 @@ class TalneTroReviewsSource(
         )
     }
 
-    override fun config(): ReviewConfig {
+    override fun settings(): ReviewConfig {
         return ReviewConfig(
-            acceptsRecommendations = false
+            enabledRecommend = false
         )
     }
 
-    override fun types(): ImmutableList<ReviewSorting> {
+    override fun sortingOptions(): ImmutableList<ReviewSorting> {
         return defaultTypes
     }
 
@@ -130,7 +130,7 @@ class TalneTroReviewsSource(
         return MutableStateFlow(ReviewVotes())
     }
 
-    override fun defaultSort(): ReviewSorting {
+    override val defaultSort: ReviewSorting get() {
         return ReviewSorting.None
     }
 
@@ -142,7 +142,7 @@ class TalneTroReviewsSource(
         return false
     }
 
-    override fun productSearch(productId: String): SearchResults {
+    override fun loadRatingsPage(productId: String): SearchResults {
         // Gid prefixes are stripped so the search uses the bare product id.
         return SearchResults(this, productId.stripGidPrefixes())
     }
