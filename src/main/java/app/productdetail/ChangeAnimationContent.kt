@@ -47,7 +47,7 @@ internal class ChangeAnimationContent(
             else -> {
                 // The icon size is read from the theme each time this runs, so the icon follows
                 // ThemeSizeDefaults rather than a fixed size.
-                val iconSize = ThemeSizeDefaults.current.iconSize
+                val iconSize = ThemeSizeDefaults.size.iconSize
                 k0.j1_2.a(
                     targetState as L0.b_2,
                     null,

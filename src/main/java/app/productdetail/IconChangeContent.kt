@@ -27,7 +27,7 @@ internal class IconChangeContent(
             0 -> if (targetState as Boolean) {
                 composer.c0(-2143572838)
                 k0.s2.a(
-                    c_2.q(z0.o_2.b, ThemeSizeDefaults.current.iconSize),
+                    c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize),
                     color,
                     0f,
                     0L,

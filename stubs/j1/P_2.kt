@@ -1,0 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for Compose ui-text's StringAnnotation (internal to the library; the item of a string annotation's range)
+// under its shrunk name: the real class.
+package j1
+
+import androidx.compose.ui.text.StringAnnotation
+
+typealias P_2 = StringAnnotation
