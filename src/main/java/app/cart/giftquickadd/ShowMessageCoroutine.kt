@@ -2,6 +2,7 @@ package app.cart.giftquickadd
 
 import android.content.Context
 import L0.b_2
+import pt.lorrerex.shop.R as R2
 import ui.navigation.Callback
 
 class ShowMessageCoroutine(
