@@ -10,10 +10,10 @@ import e6.f_2;
 
 /**
  * Stands for Apollo's com.apollographql.apollo.api.Mutation under its shrunk member names: c = id,
- * d = document, e = serializeVariables, a = rootField, b = adapter (an Apollo adapter of the data).
+ * d = document, e = serializeVariables, a = rootField, b = adapter (an Apollo adapter of the data D).
  * The real members hand on to them, so the Apollo client runs the operation.
  */
-public interface E_2 extends Mutation<Mutation.Data> {
+public interface E_2<D extends Mutation.Data> extends Mutation<D> {
     String c();
 
     String d();
@@ -35,5 +35,5 @@ public interface E_2 extends Mutation<Mutation.Data> {
     @Override default CompiledField rootField() { return a().field(); }
 
     @SuppressWarnings("unchecked")
-    @Override default Adapter<Mutation.Data> adapter() { return (Adapter<Mutation.Data>) b(); }
+    @Override default Adapter<D> adapter() { return (Adapter<D>) b(); }
 }

@@ -10,10 +10,10 @@ import e6.f_2;
 
 /**
  * Stands for Apollo's com.apollographql.apollo.api.Query under its shrunk member names: c = id,
- * d = document, e = serializeVariables, a = rootField, b = adapter (an Apollo adapter of the data).
+ * d = document, e = serializeVariables, a = rootField, b = adapter (an Apollo adapter of the data D).
  * The real members hand on to them, so the Apollo client runs the operation.
  */
-public interface M_2 extends Query<Query.Data> {
+public interface M_2<D extends Query.Data> extends Query<D> {
     String c();
 
     String d();
@@ -35,5 +35,5 @@ public interface M_2 extends Query<Query.Data> {
     @Override default CompiledField rootField() { return a().field(); }
 
     @SuppressWarnings("unchecked")
-    @Override default Adapter<Query.Data> adapter() { return (Adapter<Query.Data>) b(); }
+    @Override default Adapter<D> adapter() { return (Adapter<D>) b(); }
 }

@@ -4,7 +4,7 @@ import app.adapters2.EmailMarketingSubscribeDataAdapter
 import app.orders.query.EmailMarketingSubscribeMutation
 import shop.enums.SchemaTypes
 
-class SubscribeEmailMarketingMutation : app.codec2.E_2 {
+class SubscribeEmailMarketingMutation : app.codec2.E_2<CustomerEmailSubscribeData> {
   /**
    * The document declares no variables, so this text never changes per instance.
    */

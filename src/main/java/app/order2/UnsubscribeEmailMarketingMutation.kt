@@ -4,7 +4,7 @@ import app.adapters2.EmailUnsubscribeAdapter
 import app.orders.query.EmailMarketingUnsubscribeMutation
 import shop.enums.SchemaTypes
 
-class UnsubscribeEmailMarketingMutation : app.codec2.E_2 {
+class UnsubscribeEmailMarketingMutation : app.codec2.E_2<UnsubscribeEmailMarketingData> {
   /**
    * The document takes no variables, so it is the same for every instance.
    */

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CollectionQueryData2(
     val collection: Collection4?,
-)
+) : app.codec2.L_2

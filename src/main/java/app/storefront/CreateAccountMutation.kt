@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 
 data class CreateAccountMutation(
     val createCustomerInput: CustomerCreateInput,
-) : Mutation {
+) : Mutation<CustomerCreate2> {
     /**
      * Selects the new customer's identity fields plus customerUserErrors, each with field, message
      * and code.

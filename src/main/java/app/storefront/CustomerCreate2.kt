@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CustomerCreate2(
     val customerCreate: CustomerCreate?,
-)
+) : app.codec2.D_2

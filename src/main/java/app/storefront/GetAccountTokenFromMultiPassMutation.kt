@@ -10,7 +10,7 @@ import storefront.operations.CustomerAccessTokenCreateWithMultipassMutation
  */
 data class GetAccountTokenFromMultiPassMutation(
     val multipassToken: String,
-) : app.codec2.E_2 {
+) : app.codec2.E_2<TokenCreatePayload> {
     override fun a(): a6.k_2 {
         return a6.k_2(
             "data",

@@ -18,7 +18,7 @@ import storefront.operations.CustomerAccessTokenCreateMutation
  */
 data class GetAccountTokenMutation(
     val accessTokenCreateInput: CredentialsInput
-) : E_2 {
+) : E_2<CustomerAccessTokenCreateData> {
     // Operation document
     override fun d(): String = OPERATION_DOCUMENT
 

@@ -5,7 +5,7 @@ import Ic.a0_2 as ResponseAdapter
 import app.graphql.adapters.CollectionWrapperAdapter2
 import storefront.operations.CollectionByHandleQuery
 
-data class GetCollectionByHandleQuery(val collectionHandle: String) : app.codec2.M_2 {
+data class GetCollectionByHandleQuery(val collectionHandle: String) : app.codec2.M_2<CollectionData> {
   override fun name(): String = "GetCollectionByHandle"
 
   override fun b(): ResponseAdapter =

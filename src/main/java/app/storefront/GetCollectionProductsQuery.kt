@@ -21,7 +21,7 @@ class GetCollectionProductsQuery(
     val country: Q7.a_2,
     val language: Q7.a_2,
     val metafieldsIdentifiers: ArrayList<Any>
-) : app.codec2.M_2 {
+) : app.codec2.M_2<CollectionQueryData2> {
 
     /**
      * Declares twelve variables, but only eight come from the constructor. e() must supply the

@@ -30,7 +30,7 @@ data class GetCustomerInfoQuery(
     val imageTransformInput: Optional.Present<ImageTransformInput?>,
     val customerAccessToken: String,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
-) : Query<Query.Data> {
+) : Query<CustomerData2> {
     /**
      * Returns the operation name.
      */
@@ -38,7 +38,7 @@ data class GetCustomerInfoQuery(
         return "GetCustomerInfo"
     }
 
-    override fun adapter(): Adapter<Query.Data> {
+    override fun adapter(): Adapter<CustomerData2> {
         return CustomerDataAdapter2.instance.obj(false)
     }
 

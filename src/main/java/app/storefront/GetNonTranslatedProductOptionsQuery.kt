@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 data class GetNonTranslatedProductOptionsQuery(
     val searchQuery: String,
     val productsCounts: Int,
-) : GraphqlQuery {
+) : GraphqlQuery<ProductsData4> {
     /**
      * Both variables are declared non-null, so each must always be sent; options are capped at 250
      * per product.

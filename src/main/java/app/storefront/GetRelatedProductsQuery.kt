@@ -29,7 +29,7 @@ class GetRelatedProductsQuery(
   val language: AppUtils,
   val imageTransformInput: ArgumentValue,
   val metafieldsIdentifiers: ArrayList<Any>
-) : GraphqlQuery {
+) : GraphqlQuery<ProductRecommendations> {
   /**
    * Root selection is named "data", takes no arguments or conditions, and uses the generated
    * ProductRecommendationsQuery selections.

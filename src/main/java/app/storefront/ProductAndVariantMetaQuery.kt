@@ -25,7 +25,7 @@ class ProductAndVariantMetaQuery(
         val country: a_2<*>,
         val language: a_2<*>,
         val metafieldsIdentifiers: ArrayList<*>,
-) : M_2 {
+) : M_2<ProductsData6> {
 
     /**
      * Both optional variables hold J_2.d. Each is written as a value only when J_2.d is a K_2;

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class ProductRecommendations(
     val productRecommendations: List<ProductRecommendation>?,
-)
+) : app.codec2.L_2

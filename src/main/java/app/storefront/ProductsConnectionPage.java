@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class ProductsConnectionPage {
     public final PageInfo7 pageInfo;
-    public final ArrayList nodes;
+    public final ArrayList<GiftCardNodeFlag> nodes;
 
-    public ProductsConnectionPage(PageInfo7 pageInfo, ArrayList nodes) {
+    public ProductsConnectionPage(PageInfo7 pageInfo, ArrayList<GiftCardNodeFlag> nodes) {
         this.pageInfo = pageInfo;
         this.nodes = nodes;
     }

@@ -6,7 +6,7 @@ import app.codec2.GraphQlData
  * Marks this as GraphQlData that wraps the single products connection.
  */
 data class ProductsData(
-    val products: ProductConnection
+    val products: ProductList
 ) : GraphQlData {
     override fun toString(): String = "Data(products=$products)"
 }

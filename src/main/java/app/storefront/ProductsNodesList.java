@@ -7,9 +7,9 @@ import java.util.ArrayList;
  * The nodes list is held by reference, and its hash is the result, so an empty list gives 1.
  */
 public final class ProductsNodesList {
-    public final ArrayList nodes;
+    public final ArrayList<Node> nodes;
 
-    public ProductsNodesList(ArrayList nodes) {
+    public ProductsNodesList(ArrayList<Node> nodes) {
         this.nodes = nodes;
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
  */
 public final class ProductsPageNodes {
     public final PageInfo8 pageInfo;
-    public final ArrayList nodes;
+    public final ArrayList<SimpleProductNode3> nodes;
 
-    public ProductsPageNodes(PageInfo8 pageInfo, ArrayList nodes) {
+    public ProductsPageNodes(PageInfo8 pageInfo, ArrayList<SimpleProductNode3> nodes) {
         this.pageInfo = pageInfo;
         this.nodes = nodes;
     }

@@ -14,7 +14,7 @@ import storefront.operations.CustomerAccessTokenRenewSelection
 /** A mutation that renews a customer's access token. */
 public data class RefreshAccessTokenMutation(
     val customerAccessToken: String,
-) : E_2 {
+) : E_2<CustomerAccessTokenRenewData> {
     public override fun a(): k_2 =
         k_2(
             "data",

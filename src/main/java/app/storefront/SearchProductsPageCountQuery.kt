@@ -21,7 +21,7 @@ data class SearchProductsPageCountQuery(
     val unavailableProducts: app.codec2.K_2,
     val productFilters: Q7.a_2,
     val reverse: Q7.a_2,
-) : app.codec2.M_2 {
+) : app.codec2.M_2<SearchQueryData> {
     override fun a(): a6.k_2 {
         return a6.k_2(
             "data",

@@ -15,7 +15,7 @@ import storefront.operations.CustomerRecoverMutation
  */
 internal data class SendPasswordRecoverMutation(
     private val email: String,
-) : E_2 {
+) : E_2<CustomerRecoverData> {
     // Operation id
     override fun c(): String = OPERATION_ID
 
