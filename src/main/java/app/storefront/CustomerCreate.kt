@@ -4,7 +4,7 @@ import java.util.ArrayList
 
 class CustomerCreate(
   val customer: Customer2?,
-  val customerUserErrors: ArrayList<*>,
+  val customerUserErrors: ArrayList<CustomerUserError6>,
 ) {
   override fun equals(other: Any?): Boolean {
     if (this !== other) {
