@@ -10,15 +10,18 @@ import j1.P_2
 import j1.W_2
 import j1.Y_2
 import j1.Z_2
+import j1.a
 import j1.u_2
 import kotlin.coroutines.CoroutineContext
 import n1.E_2
+import r1.a
 import panels.PanelContent
 import app.colorswatch.IntegrationProvider as IndexedRepository
 import repositories.ServiceRepository
 import screens.ScreenContent
 import services.DataService
 import app.loyalty2.EarningsRule as AppStore
+import v1.a
 import v1.p_2
 import v1.q_2
 
