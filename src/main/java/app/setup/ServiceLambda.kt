@@ -11,6 +11,8 @@ import j1.W_2
 import j1.Y_2
 import j1.Z_2
 import j1.a
+import j1.b
+import j1.c
 import j1.u_2
 import kotlin.coroutines.CoroutineContext
 import n1.E_2
