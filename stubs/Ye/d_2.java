@@ -1,10 +1,14 @@
 package Ye;
 
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonReaders;
+import e6.Sneaky;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Stand-in for kotlin.comparisons.ComparisonsKt under its shrunk name (a class R8 merged with
- * others; only the kotlin member called by listed files is here): t is compareValues.
+ * others; only the members called by listed files are here): t is compareValues, K is Apollo's
+ * readTypename (JsonReaders).
  */
 public final class d_2 {
     private d_2() {
@@ -13,5 +17,9 @@ public final class d_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int t(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    public static String K(JsonReader reader) {
+        return Sneaky.run(() -> JsonReaders.readTypename(reader));
     }
 }

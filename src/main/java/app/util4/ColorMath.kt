@@ -1,0 +1,12 @@
+package app.util4
+
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.readTypename as apolloReadTypename
+
+/**
+ * The merged helper class the node adapters read a typename through: the leading __typename of
+ * an object (Apollo's readTypename).
+ */
+object ColorMath {
+  fun readTypename(reader: JsonReader): String = reader.apolloReadTypename()
+}

@@ -1,0 +1,26 @@
+package Ib;
+
+import com.apollographql.apollo.api.BPossibleTypes;
+import com.apollographql.apollo.api.BTerm;
+import com.apollographql.apollo.api.BooleanExpression;
+import com.apollographql.apollo.api.BooleanExpressions;
+import com.apollographql.apollo.api.DeferredFragmentIdentifier;
+import java.util.Set;
+
+/**
+ * Stands for an R8-merged class; the members here are Apollo's BooleanExpressions
+ * (com.apollographql.apollo.api.BooleanExpressions): E = possibleTypes,
+ * q = evaluate(expression, falseVariables, typename, deferredFragmentIdentifiers) with no path.
+ */
+public final class c_2 {
+    private c_2() {}
+
+    public static BooleanExpression<BPossibleTypes> E(String... typenames) {
+        return BooleanExpressions.possibleTypes(typenames);
+    }
+
+    public static boolean q(BooleanExpression<? extends BTerm> expression, Set<String> variables, String typename,
+            Set<DeferredFragmentIdentifier> deferredFragmentIdentifiers) {
+        return BooleanExpressions.evaluate(expression, variables, typename, deferredFragmentIdentifiers, null);
+    }
+}
