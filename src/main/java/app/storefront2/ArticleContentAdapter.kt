@@ -52,5 +52,8 @@ public abstract class ArticleContentAdapter : a6.a_2<PageReference> {
       writer.p0("title")
       a6.c_2.a.i(writer, customScalarAdapters, value.title)
     }
+    // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+    fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): PageReference = read(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+    fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: PageReference) = write(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
   }
 }

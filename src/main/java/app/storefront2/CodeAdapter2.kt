@@ -34,5 +34,7 @@ abstract class CodeAdapter2 {
     }
 
     val RESPONSE_NAMES = listOf("code")
+    // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+    fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CartCodeAllocation) = i(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
   }
 }

@@ -33,5 +33,9 @@ abstract class CollectionLinkAdapter : a6.a_2<CollectionReference2> {
             writer.p0("id")
             a6.c_2.a.i(writer, customScalarAdapters, value.id)
         }
+        // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+        fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CollectionReference2 = fromJson(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun write(writer: e6.f_2, customScalarAdapters: a6.t_2, value: CollectionReference2) = toJson(writer, customScalarAdapters, value)
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CollectionReference2) = toJson(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
     }
 }

@@ -36,5 +36,8 @@ abstract class CollectionTitleAdapter : a6.a_2<OnCartCustomDiscountAllocation> {
             writer.p0("title")
             a6.c_2.a.i(writer, customScalarAdapters, value.title)
         }
+        // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+        fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnCartCustomDiscountAllocation = fromJson(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnCartCustomDiscountAllocation) = toJson(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
     }
 }

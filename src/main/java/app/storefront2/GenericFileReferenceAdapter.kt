@@ -74,5 +74,9 @@ abstract class GenericFileReferenceAdapter : Adapter<GenericFileReference4> {
             Adapters.nullable(Adapters.obj(PreviewImageAdapter5,
                 false)).toJson(writer, customScalarAdapters, value.previewImage)
         }
+        // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+        fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: a6.t_2): GenericFileReference4 = fromJson(reader, customScalarAdapters.real)
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: GenericFileReference4) = toJson(writer, customScalarAdapters, value)
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: a6.t_2, value: GenericFileReference4) = toJson(writer, customScalarAdapters.real, value)
     }
 }

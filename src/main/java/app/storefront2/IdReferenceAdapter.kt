@@ -33,6 +33,9 @@ abstract class IdReferenceAdapter : Adapter<ProductReference3> {
             writer.name("id")
             Adapters.StringAdapter.write(writer, customScalarAdapters, value.id)
         }
+        // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+        fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: a6.t_2): ProductReference3 = read(reader, customScalarAdapters.real)
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: a6.t_2, value: ProductReference3) = write(writer, customScalarAdapters.real, value)
     }
 
 }

@@ -432,32 +432,32 @@ class NodeAdapter2(
         // A GenericFile node can still match these conditions through possibleTypes or
         // fragmentTypes, so the checks stay even though the branch type is known.
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           productField = IdReferenceAdapter.read(reader, customScalarAdapters)
         }
 
         // Read with no check because the branch already fixed the type from the first typename,
         // whatever the loop above read.
-        reader.skipName()
+        reader.rewind()
         genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
         }
 
@@ -477,33 +477,33 @@ class NodeAdapter2(
         var metaobjectField: MetaobjectFieldReference? = null
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           productField = IdReferenceAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The Metaobject fragment is read unconditionally and comes last, after the conditional
         // generic file read.
-        reader.skipName()
+        reader.rewind()
         metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
 
         return MetaobjectNode2(typename, mediaField, pageField, collectionField, productField, genericFileField, metaobjectField)
@@ -521,31 +521,31 @@ class NodeAdapter2(
         var metaobjectField: MetaobjectFieldReference? = null
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
         }
 
         // The Page fragment is read unconditionally in second place, between media and collection.
-        reader.skipName()
+        reader.rewind()
         pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           productField = IdReferenceAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
         }
 
@@ -564,38 +564,38 @@ class NodeAdapter2(
         var metaobjectField: MetaobjectFieldReference? = null
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
 
         // The Collection fragment is read unconditionally in third place.
-        reader.skipName()
+        reader.rewind()
         collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           productField = IdReferenceAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
         }
 
         return CollectionNode2(typename, mediaField, pageField, collectionField, productField, genericFileField, metaobjectField)
       }
       "Product" -> {
-        while (reader.selectName(TypenameOnlyFieldsAlpha.fieldNames) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsAlpha.fields as List<String>) == 0) {
           typename = Adapters.typenameAdapter.read(reader, customScalarAdapters)
         }
 
@@ -607,31 +607,31 @@ class NodeAdapter2(
         var metaobjectField: MetaobjectFieldReference? = null
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // The Product fragment is read unconditionally in fourth place.
-        reader.skipName()
+        reader.rewind()
         productField = IdReferenceAdapter.read(reader, customScalarAdapters)
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
         }
 
@@ -645,31 +645,31 @@ class NodeAdapter2(
         }
 
         // The media fragment is always read for these three types, ahead of every other fragment.
-        reader.skipName()
+        reader.rewind()
         mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           productField = IdReferenceAdapter.read(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         }
 
         if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-          reader.skipName()
+          reader.rewind()
           metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
         }
 
@@ -679,39 +679,39 @@ class NodeAdapter2(
 
     // Fallback for any typename the when does not list. Every fragment here is conditional, so a
     // type that matches nothing gives OtherNode2 with all six fields null.
-    while (reader.selectName(OptionSelections.typenames) == 0) {
+    while (reader.selectName(OptionSelections.typenames as List<String>) == 0) {
       typename = Adapters.typenameAdapter.read(reader, customScalarAdapters)
     }
 
     // These checks use the typename from the loop above, which may differ from the one read at the
     // start.
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       mediaField = AppUtils.readMediaField(reader, customScalarAdapters)
     }
 
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       pageField = ArticleContentAdapter.read(reader, customScalarAdapters)
     }
 
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Collection"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       collectionField = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
     }
 
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Product"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       productField = IdReferenceAdapter.read(reader, customScalarAdapters)
     }
 
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("GenericFile"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       genericFileField = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
     }
 
     if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), possibleTypes, typename, fragmentTypes)) {
-      reader.skipName()
+      reader.rewind()
       metaobjectField = FieldsAdapter.read(reader, customScalarAdapters)
     }
 
@@ -1851,7 +1851,7 @@ class NodeAdapter2(
       }
       "GenericFile" -> {
         while(true) {
-          when(reader.j0(TypenameOnlyFieldsOscar.fieldNames)) {
+          when(reader.j0(TypenameOnlyFieldsOscar.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -1995,7 +1995,7 @@ class NodeAdapter2(
       }
       "MediaImage", "Video", "Model3d" -> {
         while(true) {
-          when(reader.j0(TypenameOnlyFieldsHotel.fieldNames)) {
+          when(reader.j0(TypenameOnlyFieldsHotel.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -2048,7 +2048,7 @@ class NodeAdapter2(
           // Each branch passes its own field list to j0, but only index 0 is consumed in every
           // branch. A list whose first entry is not the typename would end the loop without
           // updating it.
-          when(reader.j0(TypenameOnlyFieldsSilver.fieldNames)) {
+          when(reader.j0(TypenameOnlyFieldsSilver.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -2657,7 +2657,7 @@ class NodeAdapter2(
       }
       is ProductReference4 -> {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
@@ -2669,7 +2669,7 @@ class NodeAdapter2(
       is GenericFileReference2 -> {
         writer.name("__typename")
         // On this variant the typename property is named typeName, not typename.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typeName)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
@@ -2681,7 +2681,7 @@ class NodeAdapter2(
       }
       is MetaobjectReference3 -> {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
@@ -2693,7 +2693,7 @@ class NodeAdapter2(
       }
       is OtherReference2 -> {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         // OtherReference2 has no required reference, so every field after __typename is optional.
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
@@ -2754,7 +2754,7 @@ class NodeAdapter2(
             }
             is CollectionNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -2764,7 +2764,7 @@ class NodeAdapter2(
             }
             is ProductNode2 -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2774,7 +2774,7 @@ class NodeAdapter2(
             }
             is GenericFileNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2784,7 +2784,7 @@ class NodeAdapter2(
             }
             is MetaobjectNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2794,7 +2794,7 @@ class NodeAdapter2(
             }
             is OtherNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2830,7 +2830,7 @@ class NodeAdapter2(
             }
             is PageNode2 -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2840,7 +2840,7 @@ class NodeAdapter2(
             }
             is CollectionReference -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -2852,7 +2852,7 @@ class NodeAdapter2(
                 // For ProductReference2 the product fragment is required. That is the only change
                 // from the fallback pattern in this branch.
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2862,7 +2862,7 @@ class NodeAdapter2(
             }
             is GenericFileReference -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2872,7 +2872,7 @@ class NodeAdapter2(
             }
             is MetaobjectReference -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2882,7 +2882,7 @@ class NodeAdapter2(
             }
             is OtherReference -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2909,7 +2909,7 @@ class NodeAdapter2(
         when (value) {
             is MediaNodeMetaobjectField -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2945,7 +2945,7 @@ class NodeAdapter2(
             }
             is MetaobjectFieldNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2973,7 +2973,7 @@ class NodeAdapter2(
             }
             is MetaobjectNode5 -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -2985,7 +2985,7 @@ class NodeAdapter2(
             }
             is OtherNode5 -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
                 value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3024,7 +3024,7 @@ class NodeAdapter2(
     when (dataValue) {
       is MetaobjectFieldMediaReference -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, dataValue.typename)
+        c_2.a.i(writer, customScalarAdapters, dataValue.__typename)
         // The media reference is passed on without a null check because this variant requires it.
         // Every reference after it is skipped when null.
         AppUtils.writeMediaField(writer, customScalarAdapters, dataValue.mediaReference)
@@ -3042,7 +3042,7 @@ class NodeAdapter2(
       }
       is PageReferenceNode -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, dataValue.typename)
+        c_2.a.i(writer, customScalarAdapters, dataValue.__typename)
         dataValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         // For example, a PageReferenceNode whose other five references are null writes only
         // __typename and the page reference.
@@ -3090,7 +3090,7 @@ class NodeAdapter2(
       }
       is GenericFileMetaobjectReference -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, dataValue.typename)
+        c_2.a.i(writer, customScalarAdapters, dataValue.__typename)
         dataValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         dataValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         dataValue.collectionReference?.let {
@@ -3104,7 +3104,7 @@ class NodeAdapter2(
       }
       is MetaobjectReference6 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, dataValue.typename)
+        c_2.a.i(writer, customScalarAdapters, dataValue.__typename)
         dataValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         dataValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         dataValue.collectionReference?.let {
@@ -3118,7 +3118,7 @@ class NodeAdapter2(
       }
       is OtherReferenceMetafield -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, dataValue.typename)
+        c_2.a.i(writer, customScalarAdapters, dataValue.__typename)
         dataValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         dataValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         dataValue.collectionReference?.let {
@@ -3152,7 +3152,7 @@ class NodeAdapter2(
     when (itemValue) {
       is MetaobjectNode3 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, itemValue.typename)
+        c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
         ReferenceAdapter.write(writer, customScalarAdapters, itemValue.onMetaobject)
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3184,7 +3184,7 @@ class NodeAdapter2(
       }
       is PageNode4 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, itemValue.typename)
+        c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
         itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         ArticleContentAdapter.write(writer, customScalarAdapters, itemValue.pageReference)
@@ -3248,7 +3248,7 @@ class NodeAdapter2(
       }
       is OtherNode3 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, itemValue.typename)
+        c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
         itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3304,7 +3304,7 @@ class NodeAdapter2(
                         // method. A reader that picks the subtype from it needs it ahead of the
                         // fields that depend on that choice.
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         // discountedAmount gets an explicit name. The fragment adapters below are
                         // called with no preceding name, so they are handed the same open object.
@@ -3315,7 +3315,7 @@ class NodeAdapter2(
                     }
                     is CartCodeDiscountAllocationDiscountAllocation1 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter19, false).write(writer, customScalarAdapters, value.discountedAmount)
                         value.onCartAutomaticDiscountAllocation?.let { TitleAdapter.write(writer, customScalarAdapters, it) }
@@ -3324,7 +3324,7 @@ class NodeAdapter2(
                     }
                     is CartCustomDiscountAllocationDiscountAllocation1 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter19, false).write(writer, customScalarAdapters, value.discountedAmount)
                         value.onCartAutomaticDiscountAllocation?.let { TitleAdapter.write(writer, customScalarAdapters, it) }
@@ -3333,7 +3333,7 @@ class NodeAdapter2(
                     }
                     is OtherDiscountAllocation -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter19, false).write(writer, customScalarAdapters, value.discountedAmount)
                         value.onCartAutomaticDiscountAllocation?.let { TitleAdapter.write(writer, customScalarAdapters, it) }
@@ -3351,7 +3351,7 @@ class NodeAdapter2(
                 when (value) {
                     is CartDiscountAllocation2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter20, false).write(writer, customScalarAdapters, value.discountedAmount)
                         writer.name("targetType")
@@ -3364,7 +3364,7 @@ class NodeAdapter2(
                     }
                     is CartCodeDiscountAllocationDiscountAllocation -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter20, false).write(writer, customScalarAdapters, value.discountedAmount)
                         writer.name("targetType")
@@ -3375,7 +3375,7 @@ class NodeAdapter2(
                     }
                     is CartCustomDiscountAllocation -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter20, false).write(writer, customScalarAdapters, value.discountedAmount)
                         writer.name("targetType")
@@ -3386,7 +3386,7 @@ class NodeAdapter2(
                     }
                     is OtherDiscountAllocation2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         writer.name("discountedAmount")
                         Adapters.obj(MoneyAdapter20, false).write(writer, customScalarAdapters, value.discountedAmount)
                         writer.name("targetType")
@@ -3405,13 +3405,13 @@ class NodeAdapter2(
                 when (value) {
                     is ProductVariantMerchandise -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         ProductVariantAdapter3.writeVariant(writer, customScalarAdapters, value.variant)
                     }
                     is OtherMerchandise -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
-                        ProductVariantAdapter3.writeVariant(writer, customScalarAdapters, value.productVariant)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
+                        ProductVariantAdapter3.writeVariant(writer, customScalarAdapters, value.productVariantWithProductSimplifiedMetaFields)
                     }
                 }
             }
@@ -3424,7 +3424,7 @@ class NodeAdapter2(
                 when (value) {
                     is MediaNode4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         // Media is written through AppUtils.writeMediaField in every branch rather
                         // than through an adapter object like the other slots.
                         AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
@@ -3436,7 +3436,7 @@ class NodeAdapter2(
                     }
                     is PageNode5 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3446,7 +3446,7 @@ class NodeAdapter2(
                     }
                     is CollectionNodeWithBaseMetaobject -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -3456,7 +3456,7 @@ class NodeAdapter2(
                     }
                     is ProductNode -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3466,7 +3466,7 @@ class NodeAdapter2(
                     }
                     is GenericFileNode4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3476,7 +3476,7 @@ class NodeAdapter2(
                     }
                     is MetaobjectNode4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3486,7 +3486,7 @@ class NodeAdapter2(
                     }
                     is OtherNode4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3503,7 +3503,7 @@ class NodeAdapter2(
                 when (value) {
                     is MediaReference4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3513,7 +3513,7 @@ class NodeAdapter2(
                     }
                     is PageReference4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3523,7 +3523,7 @@ class NodeAdapter2(
                     }
                     is CollectionReference5 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -3533,7 +3533,7 @@ class NodeAdapter2(
                     }
                     is ProductReferenceNode -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3543,7 +3543,7 @@ class NodeAdapter2(
                     }
                     is GenericFileReference5 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3553,7 +3553,7 @@ class NodeAdapter2(
                     }
                     is MetaobjectReference5 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3563,7 +3563,7 @@ class NodeAdapter2(
                     }
                     is OtherReference4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3581,7 +3581,7 @@ class NodeAdapter2(
                 when (value) {
                     is MediaNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3591,7 +3591,7 @@ class NodeAdapter2(
                     }
                     is PageNode3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3601,7 +3601,7 @@ class NodeAdapter2(
                     }
                     is CollectionNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -3611,7 +3611,7 @@ class NodeAdapter2(
                     }
                     is ProductNode3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3621,7 +3621,7 @@ class NodeAdapter2(
                     }
                     is GenericFileNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3631,7 +3631,7 @@ class NodeAdapter2(
                     }
                     is MetaobjectNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3641,7 +3641,7 @@ class NodeAdapter2(
                     }
                     is OtherNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3677,7 +3677,7 @@ class NodeAdapter2(
                 when (value) {
                     is MetaobjectReference4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         // Only MetaobjectReference4 writes onMetaobject without a null check.
                         // Every other subtype in this branch writes it only when non-null.
                         TypedNodeAdapter2.write(writer, customScalarAdapters, value.onMetaobject)
@@ -3701,7 +3701,7 @@ class NodeAdapter2(
                     }
                     is PageReference3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
@@ -3711,7 +3711,7 @@ class NodeAdapter2(
                     }
                     is CollectionReference4 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3731,7 +3731,7 @@ class NodeAdapter2(
                     }
                     is GenericFileReference3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3741,7 +3741,7 @@ class NodeAdapter2(
                     }
                     is OtherReference3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3823,7 +3823,7 @@ class NodeAdapter2(
 						// discountedAmount is required. When the loop never set it,
 						// reader.missingField is called with the field name instead of passing
 						// null to the result.
-						return CartCustomDiscountAllocationDiscountAllocation1(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), cartAutomatic, cartCode, cartCustom)
+						return CartCustomDiscountAllocationDiscountAllocation1(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					"CartCodeDiscountAllocation" -> {
@@ -3849,7 +3849,7 @@ class NodeAdapter2(
 							reader.rewind()
 							ProductTitleAdapter.read(reader, customScalarAdapters)
 						} else null
-						return CartCodeDiscountAllocationDiscountAllocation1(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), cartAutomatic, cartCode, cartCustom)
+						return CartCodeDiscountAllocationDiscountAllocation1(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					"CartAutomaticDiscountAllocation" -> {
@@ -3878,13 +3878,13 @@ class NodeAdapter2(
 						// This case returns DiscountAllocation while the others return differently
 						// named classes. Code that switches on the result class has to list it as
 						// well.
-						return DiscountAllocation(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), cartAutomatic, cartCode, cartCustom)
+						return DiscountAllocation(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					else -> {
 						var discountedAmount: DiscountedAmount? = null
 						while (true) {
-							when (reader.selectName(DiscountedAmountFieldNames.fieldNames)) {
+							when (reader.selectName(DiscountedAmountFieldNames.fields as List<String>)) {
 								0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 								1 -> discountedAmount = Adapters.obj(MoneyAdapter19, false).fromJson(reader, customScalarAdapters)
 								else -> break
@@ -3906,7 +3906,7 @@ class NodeAdapter2(
 						} else null
 						// Unrecognised typenames land here with every fragment conditional, so
 						// cartAutomatic, cartCode and cartCustom may all be null.
-						return OtherDiscountAllocation(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), cartAutomatic, cartCode, cartCustom)
+						return OtherDiscountAllocation(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), cartAutomatic, cartCode, cartCustom)
 					}
 				}
 			}
@@ -3921,7 +3921,7 @@ class NodeAdapter2(
 						var discountedAmount: DiscountedAmount2? = null
 						var targetType: TargetType? = null
 						while (true) {
-							when (reader.selectName(TargetFieldsCustom.fieldNames)) {
+							when (reader.selectName(DiscountTargetFields.fieldNames)) {
 								0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 								1 -> discountedAmount = Adapters.obj(MoneyAdapter20, false).fromJson(reader, customScalarAdapters)
 								2 -> {
@@ -3938,25 +3938,25 @@ class NodeAdapter2(
 						checkNotNull(fragmentName) { "__typename was not found" }
 						val cartAutomatic = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartAutomaticDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartAutomaticAdapter.read(reader, customScalarAdapters)
+							TitleAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val cartCode = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCodeDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCodeAdapter.read(reader, customScalarAdapters)
+							CodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						reader.rewind()
-						val cartCustom = CartCustomAdapter.read(reader, customScalarAdapters)
+						val cartCustom = CollectionTitleAdapter.read(reader, customScalarAdapters)
 						// Both discountedAmount and targetType are required. Arguments are
 						// evaluated left to right, so when both are absent the missing
 						// discountedAmount is reported first.
-						return CartCustomDiscountAllocation2(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), targetType ?: reader.missingField("targetType"), cartAutomatic, cartCode, cartCustom)
+						return CartCustomDiscountAllocation(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), targetType ?: missingField(reader, "targetType"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					"CartCodeDiscountAllocation" -> {
 						var discountedAmount: DiscountedAmount2? = null
 						var targetType: TargetType? = null
 						while (true) {
-							when (reader.selectName(TargetFieldsCode.fieldNames)) {
+							when (reader.selectName(DiscountTargetSelection.fieldNames)) {
 								0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 								1 -> discountedAmount = Adapters.obj(MoneyAdapter20, false).fromJson(reader, customScalarAdapters)
 								2 -> {
@@ -3970,24 +3970,24 @@ class NodeAdapter2(
 						checkNotNull(fragmentName) { "__typename was not found" }
 						val cartAutomatic = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartAutomaticDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartAutomaticAdapter.read(reader, customScalarAdapters)
+							TitleAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						reader.rewind()
-						val cartCode = CartCodeAdapter.read(reader, customScalarAdapters)
+						val cartCode = CodeAdapter2.fromJson(reader, customScalarAdapters)
 						val cartCustom = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCustomDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCustomAdapter.read(reader, customScalarAdapters)
+							CollectionTitleAdapter.read(reader, customScalarAdapters)
 						} else null
 						// As in the other cases, the code fragment is the unconditional one here,
 						// so cartCode is never null in this result.
-						return DiscountAllocation2Code(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), targetType ?: reader.missingField("targetType"), cartAutomatic, cartCode, cartCustom)
+						return CartCodeDiscountAllocationDiscountAllocation(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), targetType ?: missingField(reader, "targetType"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					"CartAutomaticDiscountAllocation" -> {
 						var discountedAmount: DiscountedAmount2? = null
 						var targetType: TargetType? = null
 						while (true) {
-							when (reader.selectName(TargetFieldsAutomatic.fieldNames)) {
+							when (reader.selectName(DiscountTargetSet.fieldNames)) {
 								0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 								1 -> discountedAmount = Adapters.obj(MoneyAdapter20, false).fromJson(reader, customScalarAdapters)
 								2 -> {
@@ -4002,23 +4002,23 @@ class NodeAdapter2(
 						val fragmentName = typename
 						checkNotNull(fragmentName) { "__typename was not found" }
 						reader.rewind()
-						val cartAutomatic = CartAutomaticAdapter.read(reader, customScalarAdapters)
+						val cartAutomatic = TitleAdapter2.fromJson(reader, customScalarAdapters)
 						val cartCode = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCodeDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCodeAdapter.read(reader, customScalarAdapters)
+							CodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val cartCustom = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCustomDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCustomAdapter.read(reader, customScalarAdapters)
+							CollectionTitleAdapter.read(reader, customScalarAdapters)
 						} else null
-						return CartDiscountAllocation2(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), targetType ?: reader.missingField("targetType"), cartAutomatic, cartCode, cartCustom)
+						return CartDiscountAllocation2(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), targetType ?: missingField(reader, "targetType"), cartAutomatic, cartCode, cartCustom)
 					}
 					
 					else -> {
 						var discountedAmount: DiscountedAmount2? = null
 						var targetType: TargetType? = null
 						while (true) {
-							when (reader.selectName(TargetFieldsDefault.fieldNames)) {
+							when (reader.selectName(DiscountedAmountTargetFieldNames.fields as List<String>)) {
 								0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 								1 -> discountedAmount = Adapters.obj(MoneyAdapter20, false).fromJson(reader, customScalarAdapters)
 								2 -> {
@@ -4034,17 +4034,17 @@ class NodeAdapter2(
 						checkNotNull(fragmentName) { "__typename was not found" }
 						val cartAutomatic = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartAutomaticDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartAutomaticAdapter.read(reader, customScalarAdapters)
+							TitleAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val cartCode = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCodeDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCodeAdapter.read(reader, customScalarAdapters)
+							CodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val cartCustom = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("CartCustomDiscountAllocation"), types, fragmentName, otherTypes)) {
 							reader.rewind()
-							CartCustomAdapter.read(reader, customScalarAdapters)
+							CollectionTitleAdapter.read(reader, customScalarAdapters)
 						} else null
-						return OtherMerchandise2(fragmentName, discountedAmount ?: reader.missingField("discountedAmount"), targetType ?: reader.missingField("targetType"), cartAutomatic, cartCode, cartCustom)
+						return OtherDiscountAllocation2(fragmentName, discountedAmount ?: missingField(reader, "discountedAmount"), targetType ?: missingField(reader, "targetType"), cartAutomatic, cartCode, cartCustom)
 					}
 				}
 			}
@@ -4057,7 +4057,7 @@ class NodeAdapter2(
 					"ProductVariant" -> {
 						// Only index 0, the __typename slot, keeps the loop going. Any other
 						// index, including no match, ends it.
-						while (reader.selectName(TypenameOnlyFieldsWhiskey.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsWhiskey.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						reader.rewind()
@@ -4066,7 +4066,7 @@ class NodeAdapter2(
 						return ProductVariantMerchandise(typename, ProductVariantAdapter3.readVariant(reader, customScalarAdapters))
 					}
 					else -> {
-						while (reader.selectName(TypenameOnlyFieldsQuebec.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsQuebec.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						reader.rewind()
@@ -4083,7 +4083,7 @@ class NodeAdapter2(
 				var typename = reader.readTypename()
 				when (typename) {
 					"GenericFile" -> {
-						while (reader.selectName(TypenameOnlyFieldsKilo.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsKilo.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						// The media fragment has a four-type condition, so a single check covers
@@ -4148,7 +4148,7 @@ class NodeAdapter2(
 						return MetaobjectNode(typename, media, page, collection, product, genericFile, metaobject)
 					}
 					"Page" -> {
-						while (reader.selectName(TypenameOnlyFieldsNickel.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsNickel.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
@@ -4178,7 +4178,7 @@ class NodeAdapter2(
 						return PageNode5(typename, media, page, collection, product, genericFile, metaobject)
 					}
 					"Collection" -> {
-						while (reader.selectName(TypenameOnlyFieldsFoxtrot.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsFoxtrot.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
@@ -4234,7 +4234,7 @@ class NodeAdapter2(
 						return ProductNode(typename, media, page, collection, product, genericFile, metaobject)
 					}
 					"Model3d", "MediaImage", "Video" -> {
-						while (reader.selectName(TypenameOnlyFieldsRomeo.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsRomeo.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						reader.rewind()
@@ -4320,7 +4320,7 @@ class NodeAdapter2(
 						// The field list here comes from BoardSelections.typenames rather than a
 						// fieldNames property. As elsewhere, only index 0 is treated as
 						// __typename.
-						while (reader.selectName(BoardSelections.typenames) == 0) {
+						while (reader.selectName(BoardSelections.typenames as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
@@ -4381,7 +4381,7 @@ class NodeAdapter2(
 						return MetaobjectReference3(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					"Page" -> {
-						while (reader.selectName(TypenameOnlyFieldsMike.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsMike.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
@@ -4437,7 +4437,7 @@ class NodeAdapter2(
 						return CollectionReference4(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					"Product" -> {
-						while (reader.selectName(TypenameOnlyFieldsTango.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsTango.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
@@ -4465,7 +4465,7 @@ class NodeAdapter2(
 						return ProductReference5(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					"Model3d", "MediaImage", "Video" -> {
-						while (reader.selectName(TypenameOnlyFieldsGolf.fieldNames) == 0) {
+						while (reader.selectName(TypenameOnlyFieldsGolf.fields as List<String>) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {

@@ -1,6 +1,9 @@
 package app.storefront2
 
 import app.customer.TargetType
+import app.storefront2.CartAutomaticDiscountAllocation as OnCartAutomaticDiscountAllocation
+import app.storefront2.CartCodeAllocation as OnCartCodeDiscountAllocation
+import app.storefront2.DiscountedAmount2 as DiscountedAmount
 
 data class OtherDiscountAllocation2(
     override val __typename: String,

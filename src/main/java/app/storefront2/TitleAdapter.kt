@@ -27,5 +27,8 @@ abstract class TitleAdapter : a6.a_2<CartDiscountAllocation> {
                 title = title ?: ReaderErrors.missingField(reader, "title")
             )
         }
+        // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+        fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): CartDiscountAllocation = read(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CartDiscountAllocation) = write(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
     }
 }

@@ -35,5 +35,7 @@ abstract class TitleAdapter2 : Adapter<CartAutomaticDiscountAllocation> {
     }
 
     val RESPONSE_NAMES = listOf("title")
+    // The other reader/writer form the node adapter (NodeAdapter2) calls, handed on to the one above.
+    fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: CartAutomaticDiscountAllocation) = toJson(writer, customScalarAdapters, value)
   }
 }
