@@ -39,6 +39,7 @@ public final class Adapters {
     public static final Adapter<Object> AnyAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.AnyAdapter);
     public static final Adapter<Object> anyAdapter = AnyAdapter;
     public static final Adapter<String> STRING_ADAPTER = StringAdapter;
+    public static final Adapter<String> typenameAdapter = StringAdapter;
     public static final Adapter<String> string = StringAdapter;
     public static final Adapter<String> nonNullString = StringAdapter;
     public static final Adapter<String> optionalStringAdapter = NullableStringAdapter;

@@ -84,7 +84,7 @@ class NodeAdapter2(
       "GenericFile" -> {
         // The loop reads a string into typename each time selectName returns 0. It stops at the
         // first other index, so the last such value is the one passed to typeMatches.
-        while (reader.selectName(GenericFileNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsAmber.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // Each nested read below first rewinds the reader, so every reader starts from the same
@@ -102,19 +102,19 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         // For a GenericFile node its own reader always runs. Only the other five readers depend on
         // typeMatches.
@@ -124,7 +124,7 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         // Arguments run in the fixed order media, page, collection, product, genericFile,
         // metaobject, which every branch shares. Any slot whose type did not match is null.
@@ -133,7 +133,7 @@ class NodeAdapter2(
 
       "Metaobject" -> {
         // Same typename loop as above, with the names list for this branch.
-        while (reader.selectName(MetaobjectNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsBravo.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         val media =
@@ -146,19 +146,19 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
@@ -169,12 +169,12 @@ class NodeAdapter2(
         // Metaobject is always read here, while genericFile is read only when the typename matches
         // "GenericFile".
         reader.rewind()
-        val metaobject = MetaobjectReader.read(reader, customScalarAdapters)
+        val metaobject = MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         return MetaobjectReference5(typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Page" -> {
-        while (reader.selectName(PageNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsBronze.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         val media =
@@ -186,18 +186,18 @@ class NodeAdapter2(
         // Page is always read. It sits second in the order, so media has already been tried before
         // it.
         reader.rewind()
-        val page = PageAdapter.read(reader, customScalarAdapters)
+        val page = ArticleContentAdapter.read(reader, customScalarAdapters)
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
@@ -209,13 +209,13 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         return PageReference4(typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Collection" -> {
-        while (reader.selectName(CollectionNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsCopper.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         val media =
@@ -228,16 +228,16 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         // Collection is always read. Media and page are tried first and may be null.
         reader.rewind()
-        val collection = CollectionAdapter.read(reader, customScalarAdapters)
+        val collection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
@@ -249,13 +249,13 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         return CollectionReference5(typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Product" -> {
-        while (reader.selectName(ProductNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsDelta.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         val media =
@@ -268,18 +268,18 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         // Product is always read. The three readers before it may have left the reader anywhere,
         // so the rewind is required.
         reader.rewind()
-        val product = ProductAdapter.read(reader, customScalarAdapters)
+        val product = IdReferenceAdapter.read(reader, customScalarAdapters)
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
                 typename, deferredFragments)) {
@@ -290,7 +290,7 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         return ProductReferenceNode(typename, media, page, collection, product, genericFile, metaobject)
       }
@@ -298,7 +298,7 @@ class NodeAdapter2(
       "MediaImage","Video","Model3d" -> {
         // Only these three media typenames reach this branch. "ExternalVideo" is not in this list,
         // so it falls to the else branch, where media is read only on a type match.
-        while (reader.selectName(MediaNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsEcho.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         // Media is read first and always. Every later reader rewinds before it starts.
@@ -308,19 +308,19 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
@@ -332,7 +332,7 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         return MediaReference4(typename, media, page, collection, product, genericFile, metaobject)
       }
@@ -340,7 +340,7 @@ class NodeAdapter2(
       else -> {
         // Any typename not listed above lands here. Every one of the six readers is conditional,
         // so a node that matches none of them returns all six slots as null.
-        while (reader.selectName(OtherNodeNames.names) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsIndia.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
         val media =
@@ -353,19 +353,19 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Page"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              PageAdapter.read(reader, customScalarAdapters)
+              ArticleContentAdapter.read(reader, customScalarAdapters)
             } else null
         val collection =
             if (typeMatches(possibleTypes("Collection"), variables,
                 typename, deferredFragments)) {
               reader.rewind()
-              CollectionAdapter.read(reader, customScalarAdapters)
+              CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
             } else null
         val product =
             if (typeMatches(possibleTypes("Product"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              ProductAdapter.read(reader, customScalarAdapters)
+              IdReferenceAdapter.read(reader, customScalarAdapters)
             } else null
         val genericFile =
             if (typeMatches(possibleTypes("GenericFile"), variables,
@@ -377,7 +377,7 @@ class NodeAdapter2(
             if (typeMatches(possibleTypes("Metaobject"), variables, typename,
                 deferredFragments)) {
               reader.rewind()
-              MetaobjectReader.read(reader, customScalarAdapters)
+              MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
             } else null
         return OtherReference4(typename, media, page, collection, product, genericFile, metaobject)
       }
@@ -640,7 +640,7 @@ class NodeAdapter2(
       "Model3d", "MediaImage", "Video" -> {
         // This branch uses the outer locals. They are still null here because no other branch ran
         // first.
-        while (reader.selectName(UnknownTypeFieldsPlaceholder.fieldNames) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsIron.fields as List<String>) == 0) {
           typename = Adapters.typenameAdapter.read(reader, customScalarAdapters)
         }
 
@@ -735,11 +735,11 @@ class NodeAdapter2(
     var __typename = ColorMath.readTypename(reader)
     // Only the "Metaobject" branch fills fields, with its GenericFile part. Every other branch
     // builds its GenericFile part in a local onGenericFile.
-    var fields: GenericFileData? = null
+    var fields: GenericFileReference4? = null
     // The "Metaobject" branch never fills fields_1; it reads its own part into onMetaobject. All
     // other branches store the Metaobject part here, and it stays null unless that type check
     // passes.
-    var fields_1: MetaobjectData? = null
+    var fields_1: MetaobjectReference2? = null
     // Every branch of the when returns, so this loop body runs exactly once per call.
     while (true) {
       when(__typename) {
@@ -756,7 +756,7 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           // The media part covers four typenames, "ExternalVideo", "MediaImage", "Model3d" and
           // "Video". Here it is read only when isTypeMatched accepts the current __typename
           // against that group.
@@ -767,28 +767,28 @@ class NodeAdapter2(
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
           // The branch's own type, GenericFile, is read without a type check. It sits at its usual
           // slot in the order: media, page, collection, product, generic file, metaobject.
           reader.k0()
-          val onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+          val onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 
           // The result goes into the function-level fields_1 rather than a new local, so a null
           // here means this check did not pass.
@@ -805,7 +805,7 @@ class NodeAdapter2(
         "Metaobject" -> {
           // Uses a field-name list of its own; the loop rules are the same as in the "GenericFile"
           // branch.
-          val onFields__typename = ImageSelections.typenames
+          val onFields__typename = ImageSelections.typenames as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -814,35 +814,35 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
           // In this branch the GenericFile part goes into the function-level fields, and it stays
           // null when the check fails.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            fields = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           // Metaobject is this branch's own type, so it is read with no check and after the
@@ -864,7 +864,7 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
@@ -873,24 +873,24 @@ class NodeAdapter2(
           // Page is read here with no check, in its usual second slot after media, so the order of
           // the other reads does not change.
           reader.k0()
-          val onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+          val onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -911,32 +911,32 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
           // Collection is read with no check in its usual third slot, after media and page.
           reader.k0()
-          val onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+          val onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -957,33 +957,33 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
           // Product is read with no check in its usual fourth slot, before generic file and
           // metaobject.
           reader.k0()
-          val onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+          val onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1009,28 +1009,28 @@ class NodeAdapter2(
           reader.k0()
           val onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1055,34 +1055,34 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1107,7 +1107,7 @@ class NodeAdapter2(
     val _knownTypes = customScalarAdapters.a
     val _skippedTypes = customScalarAdapters.b
     var __typename = ColorMath.readTypename(reader)
-    var fields: GenericFileData? = null
+    var fields: GenericFileReference4? = null
     // Declared as MetaobjectFragmentV2 because this family reads its Metaobject part with
     // MetaobjectFragmentV2Adapter. Every other part uses the same adapters as readNode.
     var fields_1: MetaobjectFragmentV2? = null
@@ -1125,32 +1125,32 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
           reader.k0()
-          val onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+          val onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 
           // A null fields_1 means only that this check failed, since nothing else in this branch
           // assigns it.
@@ -1172,35 +1172,35 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
           // As in readNode, this branch alone puts the GenericFile part into fields, and the
           // Metaobject part is read afterwards with no check.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            fields = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           // Metaobject is this branch's own type and is read here with no check, using
@@ -1221,7 +1221,7 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
@@ -1229,24 +1229,24 @@ class NodeAdapter2(
 
           // Page is read with no check in its usual second slot.
           reader.k0()
-          val onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+          val onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1267,32 +1267,32 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
           // Collection is read with no check in its usual third slot.
           reader.k0()
-          val onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+          val onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1313,32 +1313,32 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
           // Product is read with no check in its usual fourth slot.
           reader.k0()
-          val onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+          val onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1363,28 +1363,28 @@ class NodeAdapter2(
           reader.k0()
           val onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1407,34 +1407,34 @@ class NodeAdapter2(
               else -> break
             }
           }
-          var onMediaImage: MediaImageData? = null
+          var onMediaImage: ProductMetadata? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("ExternalVideo", "MediaImage", "Model3d", "Video"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
             onMediaImage = AppUtils.readMediaField(reader, customScalarAdapters)
           }
 
-          var onPage: PageData? = null
+          var onPage: PageReference? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Page"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onPage = PageAdapter.fromJson(reader, customScalarAdapters)
+            onPage = ArticleContentAdapter.read(reader, customScalarAdapters)
           }
 
-          var onCollection: CollectionData? = null
+          var onCollection: CollectionReference2? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Collection"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onCollection = CollectionAdapter.fromJson(reader, customScalarAdapters)
+            onCollection = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
           }
 
-          var onProduct: ProductData? = null
+          var onProduct: ProductReference3? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Product"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onProduct = ProductAdapter.fromJson(reader, customScalarAdapters)
+            onProduct = IdReferenceAdapter.read(reader, customScalarAdapters)
           }
 
-          var onGenericFile: GenericFileData? = null
+          var onGenericFile: GenericFileReference4? = null
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("GenericFile"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            onGenericFile = GenericFileAdapter.fromJson(reader, customScalarAdapters)
+            onGenericFile = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
           }
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
@@ -1515,7 +1515,7 @@ class NodeAdapter2(
       }
 
       "Collection" -> {
-        while (reader.selectName(CollectionTypenameSelection.fieldNames) == 0) { // 0 is __typename
+        while (reader.selectName(TypenameOnlyFieldsJuliet.fields as List<String>) == 0) { // 0 is __typename
           __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters) as String
         }
 
@@ -1737,7 +1737,7 @@ class NodeAdapter2(
     var page: MetaobjectNodePage? = null
     var collection: MetaobjectNodeCollection? = null
     var product: MetaobjectNodeProduct? = null
-    var node: GenericFileReference2? = null
+    var node: GenericFileReference4? = null
     var metaobject: MetaobjectNodeMetaobject? = null
     return when(typename) {
       "Metaobject" -> {
@@ -1745,7 +1745,7 @@ class NodeAdapter2(
         // overwrites the earlier one. Any other result from j0 ends the loop, so the field list
         // passed to j0 must keep the typename first.
         while(true) {
-          when(reader.j0(MetaobjectTypenameFields.OPTIONS)) {
+          when(reader.j0(TypenameOnlyFieldsLima.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -1764,7 +1764,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
@@ -1816,7 +1816,7 @@ class NodeAdapter2(
         // In this branch, page is always assigned, while media stays behind its condition. The
         // read of a fragment, conditional or not, always follows a k0 call.
         reader.k0()
-        page = PageAdapter.read(reader, customScalarAdapters)
+        page = ArticleContentAdapter.read(reader, customScalarAdapters)
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
                 conditionSet)
@@ -1868,7 +1868,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
@@ -1899,7 +1899,7 @@ class NodeAdapter2(
       }
       "Collection" -> {
         while(true) {
-          when(reader.j0(CollectionTypenameFields.fieldNames)) {
+          when(reader.j0(TypenameOnlyFieldsNovember.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -1916,7 +1916,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         reader.k0()
         collection =
@@ -1947,7 +1947,7 @@ class NodeAdapter2(
       }
       "Product" -> {
         while(true) {
-          when(reader.j0(ProductTypenameFields.fieldNames)) {
+          when(reader.j0(TypenameOnlyFieldsPapa.fields as List<String>)) {
             0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
             else -> break
           }
@@ -1964,7 +1964,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
@@ -2009,7 +2009,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
@@ -2065,7 +2065,7 @@ class NodeAdapter2(
                 conditionSet)
         ) {
           reader.k0()
-          page = PageAdapter.read(reader, customScalarAdapters)
+          page = ArticleContentAdapter.read(reader, customScalarAdapters)
         }
         if(
             Ib.c_2.q(Ib.c_2.E("Collection"), knownTypenames, typename,
@@ -2121,7 +2121,7 @@ class NodeAdapter2(
         return when (typename) {
             "MediaImage", "Video", "Model3d" -> {
                 // The typename may be given again among the selected fields
-                while (reader.j0(MediaReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsSierra.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 // Only this branch reads media without a check. Every other branch gates media on
                 // the four media typenames. "ExternalVideo" is not among this branch's labels, so
                 // an initial "ExternalVideo" falls to the else branch, where media depends on the
@@ -2130,11 +2130,11 @@ class NodeAdapter2(
                 // Every branch reads the fields in the same order: media, page, collection,
                 // product, generic file, metaobject. Each read starts with k0() on the shared
                 // reader. Keep this order when adding or moving a fragment.
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 // The constructor arguments follow the read order. A fragment whose check failed
                 // is passed as null.
                 MediaReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
@@ -2142,73 +2142,73 @@ class NodeAdapter2(
             "GenericFile" -> {
                 // The loop runs while j0 returns 0 for this selection list. A typename found there
                 // overwrites the branch's value before any fragment check below.
-                while (reader.j0(GenericFileReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsTin.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 // The four media typenames are listed in a different order from the first branch's
                 // labels. The list has ExternalVideo, which that branch does not match.
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onGenericFile = reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) }
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onGenericFile = reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) }
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 GenericFileMetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Collection" -> {
-                while (reader.j0(CollectionReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsUniform.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onCollection = reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) }
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onCollection = reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) }
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 CollectionReferenceWithMetaobjectField(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Product" -> {
-                while (reader.j0(ProductReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsVictor.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onProduct = reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) }
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) }
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 ProductReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Metaobject" -> {
-                while (reader.j0(MetaobjectReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsXray.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onMetaobject = reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) }
+                val onMetaobject = reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) }
                 MetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Page" -> {
-                while (reader.j0(PageReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsYankee.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onPage = reader.k0().let { PageData.fromJson(reader, customScalarAdapters) }
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) }
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 PageReferenceNode(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             else -> {
                 // Any typename not matched above lands here, and every fragment is gated. If all
                 // six checks fail, the result holds only the typename, with every other field
                 // null.
-                while (reader.j0(OtherReferenceSelections.responseNames) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
+                while (reader.j0(TypenameOnlyFieldsZinc.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
                 val media = if (Ib.c_2.q(Ib.c_2.E("ExternalVideo", "MediaImage", "Model3d", "Video"), variables, typename, deferredIds)) { reader.k0().let { readMediaField(reader, customScalarAdapters) } } else null
-                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { PageData.fromJson(reader, customScalarAdapters) } } else null
-                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionData.fromJson(reader, customScalarAdapters) } } else null
-                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { ProductData.fromJson(reader, customScalarAdapters) } } else null
-                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileData.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectData.fromJson(reader, customScalarAdapters) } } else null
+                val onPage = if (Ib.c_2.q(Ib.c_2.E("Page"), variables, typename, deferredIds)) { reader.k0().let { ArticleContentAdapter.read(reader, customScalarAdapters) } } else null
+                val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
+                val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
                 OtherReferenceMetafield(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
         }
@@ -2233,7 +2233,7 @@ class NodeAdapter2(
         // replaces typename. The branch was already chosen by readTypename, but the type checks
         // below use whatever value this loop leaves. The loop stops at the first name that selects
         // any other index.
-        while (reader.selectName(GenericFileContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameOnlyFieldsZulu.fields as List<String>) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2253,17 +2253,17 @@ class NodeAdapter2(
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+          ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+          CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+          IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         // This is the required reference for the GenericFile branch. It is read with no type
@@ -2293,7 +2293,7 @@ class NodeAdapter2(
         )
       }
       "Metaobject" -> {
-        while (reader.selectName(FileMetaobjectReferenceContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameSelection03.fieldNames) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2309,17 +2309,17 @@ class NodeAdapter2(
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+          ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+          CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+          IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2342,7 +2342,7 @@ class NodeAdapter2(
         )
       }
       "Page" -> {
-        while (reader.selectName(PageContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameSelection04.fieldNames) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2359,16 +2359,16 @@ class NodeAdapter2(
         // The Page branch requires the page reference. All six other references still depend on
         // their type conditions.
         reader.beginObject()
-        val pageReference = PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+        val pageReference = ArticleContentAdapter.read(reader, customScalarAdapters)
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+          CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+          IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2393,7 +2393,7 @@ class NodeAdapter2(
         )
       }
       "Collection" -> {
-        while (reader.selectName(CollectionContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameSelection05.fieldNames) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2409,17 +2409,17 @@ class NodeAdapter2(
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+          ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         // The Collection branch requires the collection reference. It is read between the page and
         // product references to keep the shared sequence.
         reader.beginObject()
-        val collectionReference = CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+        val collectionReference = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+          IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2444,7 +2444,7 @@ class NodeAdapter2(
         )
       }
       "Product" -> {
-        while (reader.selectName(ProductContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameSelection06.fieldNames) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2460,17 +2460,17 @@ class NodeAdapter2(
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+          ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+          CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         // The Product branch requires the product reference, in its usual place in the sequence.
         reader.beginObject()
-        val productReference = ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+        val productReference = IdReferenceAdapter.read(reader, customScalarAdapters)
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
@@ -2498,7 +2498,7 @@ class NodeAdapter2(
         // Only these three typenames read the media reference unconditionally. "ExternalVideo"
         // passes the media type condition but has no case in this when, so it falls through to the
         // fallback below, where its media reference is read only if the condition matches.
-        while (reader.selectName(MediaContentAdapter.RESPONSE_NAMES) == 0) {
+        while (reader.selectName(TypenameSelection10.fieldNames) == 0) {
           typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
         }
 
@@ -2514,17 +2514,17 @@ class NodeAdapter2(
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+          ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+          CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+          IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2551,7 +2551,7 @@ class NodeAdapter2(
     }
 
     // Any other typename is read with every reference optional.
-    while (reader.selectName(OtherContentAdapter.RESPONSE_NAMES) == 0) {
+    while (reader.selectName(TypenameSelection14.fieldNames) == 0) {
       typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
     }
 
@@ -2569,17 +2569,17 @@ class NodeAdapter2(
 
     val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
       reader.beginObject()
-      PageReferenceAdapter.fromJson(reader, customScalarAdapters)
+      ArticleContentAdapter.read(reader, customScalarAdapters)
     } else null
 
     val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
       reader.beginObject()
-      CollectionReferenceAdapter.fromJson(reader, customScalarAdapters)
+      CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
       reader.beginObject()
-      ProductReferenceAdapter.fromJson(reader, customScalarAdapters)
+      IdReferenceAdapter.read(reader, customScalarAdapters)
     } else null
 
     val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2627,80 +2627,80 @@ class NodeAdapter2(
         // For MediaReference2, mediaReference is the required field, so it is passed to
         // writeMediaField without a null check.
         AppUtils.writeMediaField(writer, customScalarAdapters, node.mediaReference)
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
       is PageReference2 -> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         // For PageReference2, the page reference is the one written unconditionally.
-        PageReferenceAdapter.write(writer, customScalarAdapters, node.pageReference)
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        ArticleContentAdapter.write(writer, customScalarAdapters, node.pageReference)
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
       is CollectionReference3 -> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         // For CollectionReference3, the collection reference is the one written unconditionally.
-        CollectionReferenceAdapter.toJson(writer, customScalarAdapters, node.collectionReference)
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        CollectionLinkAdapter.write(writer, customScalarAdapters, node.collectionReference)
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
       is ProductReference4 -> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
         // For ProductReference4, the product reference is the one written unconditionally.
-        ProductReferenceAdapter.write(writer, customScalarAdapters, node.productReference)
+        IdReferenceAdapter.write(writer, customScalarAdapters, node.productReference)
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
       is GenericFileReference2 -> {
         writer.name("__typename")
         // On this variant the typename property is named typeName, not typename.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         // For GenericFileReference2, the generic file reference is the one written
         // unconditionally.
         GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, node.genericFileReference)
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
       is MetaobjectReference3 -> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
         // On this variant the required property is metaobjectFieldReference, not
         // metaobjectFieldMetaobjectReference, and it is always written.
-        MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, node.metaobjectFieldReference)
+        FieldsAdapter.write(writer, customScalarAdapters, node.metaobjectFieldReference)
       }
       is OtherReference2 -> {
         writer.name("__typename")
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, node.__typename)
         // OtherReference2 has no required reference, so every field after __typename is optional.
         node.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
-        node.pageReference?.let { PageReferenceAdapter.write(writer, customScalarAdapters, it) }
-        node.collectionReference?.let { CollectionReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.productReference?.let { ProductReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+        node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        node.metaobjectFieldMetaobjectReference?.let { MetaobjectFieldsReferenceAdapter.write(writer, customScalarAdapters, it) }
+        node.metaobjectFieldMetaobjectReference?.let { FieldsAdapter.write(writer, customScalarAdapters, it) }
       }
     }
   }
@@ -2916,7 +2916,7 @@ class NodeAdapter2(
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
             is PageNode6 -> {
@@ -2928,7 +2928,7 @@ class NodeAdapter2(
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
             is CollectionNodeWithMetaobjectField -> {
@@ -2940,7 +2940,7 @@ class NodeAdapter2(
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
             is MetaobjectFieldNode -> {
@@ -2954,7 +2954,7 @@ class NodeAdapter2(
                 IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
             is MetaobjectFieldNodeOther -> {
@@ -2968,7 +2968,7 @@ class NodeAdapter2(
                 // every other reference stays optional.
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
             is MetaobjectNode5 -> {
@@ -2981,7 +2981,7 @@ class NodeAdapter2(
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 // MetaobjectNode5 is the only member of this union whose metaobject-field fragment
                 // is required.
-                MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, value.metaobjectFieldMetaobjectReference)
+                FieldsAdapter.write(writer, customScalarAdapters.real, value.metaobjectFieldMetaobjectReference)
             }
             is OtherNode5 -> {
                 writer.p0("__typename")
@@ -2992,7 +2992,7 @@ class NodeAdapter2(
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.metaobjectFieldMetaobjectReference?.let {
-                    MetaobjectFieldReferenceAdapter.write(writer, customScalarAdapters, it)
+                    FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
         }
@@ -4090,7 +4090,7 @@ class NodeAdapter2(
 						// all of the listed media types.
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4118,12 +4118,12 @@ class NodeAdapter2(
 						return GenericFileNode4(typename, media, page, collection, product, genericFile, metaobject)
 					}
 					"Metaobject" -> {
-						while (reader.selectName(MetaobjectNodeFields.fieldNames) == 0) {
+						while (reader.selectName(TypenameSelection18.fieldNames) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4145,7 +4145,7 @@ class NodeAdapter2(
 						// fragment, placed last to match the constructor's last argument.
 						reader.rewind()
 						val metaobject = MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
-						return MetaobjectNode(typename, media, page, collection, product, genericFile, metaobject)
+						return MetaobjectNode4(typename, media, page, collection, product, genericFile, metaobject)
 					}
 					"Page" -> {
 						while (reader.selectName(TypenameOnlyFieldsNickel.fields as List<String>) == 0) {
@@ -4153,7 +4153,7 @@ class NodeAdapter2(
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						// For a Page node, page is read unconditionally, and the other five fields
 						// remain conditional.
@@ -4183,7 +4183,7 @@ class NodeAdapter2(
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4211,7 +4211,7 @@ class NodeAdapter2(
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4240,7 +4240,7 @@ class NodeAdapter2(
 						reader.rewind()
 						// For the three media labels, media is read unconditionally and is never
 						// null in MediaNode4.
-						val media = MediaReference.readMediaField(reader, customScalarAdapters)
+						val media = readMediaField(reader, customScalarAdapters)
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
 							ArticleContentAdapter.read(reader, customScalarAdapters)
@@ -4266,12 +4266,12 @@ class NodeAdapter2(
 					else -> {
 						// Unknown typenames land here with all six fragments conditional, so every
 						// fragment field of OtherNode may be null.
-						while (reader.selectName(OtherNodeFields.fieldNames) == 0) {
+						while (reader.selectName(TypenameSelection23.fieldNames) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4293,7 +4293,7 @@ class NodeAdapter2(
 							reader.rewind()
 							MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
-						return OtherNode(typename, media, page, collection, product, genericFile, metaobject)
+						return OtherNode4(typename, media, page, collection, product, genericFile, metaobject)
 					}
 				}
 			}
@@ -4329,7 +4329,7 @@ class NodeAdapter2(
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4351,16 +4351,16 @@ class NodeAdapter2(
 						return GenericFileReference3(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					"Metaobject" -> {
-						while (reader.selectName(MetaobjectReferenceFields.fieldNames) == 0) {
+						while (reader.selectName(TypenameSelection30.fieldNames) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						reader.rewind()
 						// For a Metaobject node, the metaobject fragment is read first and
 						// unconditionally, which matches its first place in MetaobjectReference3.
-						val metaobject = MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+						val metaobject = TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4378,7 +4378,7 @@ class NodeAdapter2(
 							reader.rewind()
 							GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 						} else null
-						return MetaobjectReference3(typename, metaobject, media, page, collection, product, genericFile)
+						return MetaobjectReference4(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					"Page" -> {
 						while (reader.selectName(TypenameOnlyFieldsMike.fields as List<String>) == 0) {
@@ -4386,11 +4386,11 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						reader.rewind()
 						val page = ArticleContentAdapter.read(reader, customScalarAdapters)
@@ -4414,11 +4414,11 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4442,11 +4442,11 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4470,12 +4470,12 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						reader.rewind()
 						// Media is read unconditionally for these three labels. ExternalVideo
 						// again falls through to the else branch below.
-						val media = MediaReference.readMediaField(reader, customScalarAdapters)
+						val media = readMediaField(reader, customScalarAdapters)
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
 							ArticleContentAdapter.read(reader, customScalarAdapters)
@@ -4492,21 +4492,21 @@ class NodeAdapter2(
 							reader.rewind()
 							GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 						} else null
-						return DiscountAllocation2Media(typename, metaobject, media, page, collection, product, genericFile)
+						return MediaReference3(typename, metaobject, media, page, collection, product, genericFile)
 					}
 					else -> {
 						// Unknown typenames land here. Every field of OtherReference depends on
 						// its type condition and may be null.
-						while (reader.selectName(OtherReferenceFields.fieldNames) == 0) {
+						while (reader.selectName(TypenameSelection30.fieldNames) == 0) {
 							typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
-							MediaReference.readMediaField(reader, customScalarAdapters)
+							readMediaField(reader, customScalarAdapters)
 						} else null
 						val page = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Page"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4524,7 +4524,7 @@ class NodeAdapter2(
 							reader.rewind()
 							GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 						} else null
-						return OtherReference(typename, metaobject, media, page, collection, product, genericFile)
+						return OtherReference3(typename, metaobject, media, page, collection, product, genericFile)
 					}
 				}
 			}
