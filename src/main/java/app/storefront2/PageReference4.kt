@@ -6,12 +6,12 @@ package app.storefront2
  */
 class PageReference4(
   val typename: String,
-  private val mediaReference: ProductMetadata?,
-  private val pageReference: PageReference,
-  private val collectionReference: CollectionReference2?,
-  private val productReference: ProductReference3?,
-  private val genericFileReference: GenericFileReference4?,
-  private val baseMetaobjectReference: BaseMetaobjectReference?,
+  val mediaReference: ProductMetadata?,
+  val pageReference: PageReference,
+  val collectionReference: CollectionReference2?,
+  val productReference: ProductReference3?,
+  val genericFileReference: GenericFileReference4?,
+  val baseMetaobjectReference: BaseMetaobjectReference?,
 ) : ProductNodeAccessors {
   override fun getMetafield(): ProductMetadata? = mediaReference
 
