@@ -33,6 +33,6 @@ public final class SortContinuation extends c_2 {
         // Setting the sign bit marks this as a resumption of the existing continuation, not a
         // fresh call.
         this.label |= Integer.MIN_VALUE;
-        return LowStockRepository.prepareOptions(this.owner, null, this);
+        return this.owner.prepareOptions(null, this);
     }
 }

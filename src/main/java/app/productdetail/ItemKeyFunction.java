@@ -36,7 +36,7 @@ public final class ItemKeyFunction implements Function1 {
                 return id != null ? id : AppHelpersKt.getRandomId();
             case 3:
                 Review review = (Review) Ad.s_2.q1(index, immutableList);
-                String reviewId = review != null ? review.getId() : null;
+                String reviewId = review != null ? review.getReviewId() : null;
                 return reviewId != null ? reviewId : AppHelpersKt.getRandomId();
             default:
                 // Any index at or beyond b() maps to the single key "see_more". Indexes below it

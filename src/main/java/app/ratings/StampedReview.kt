@@ -1,3 +1,5 @@
+@file:UseSerializers(DateTimeSerializer::class)
+
 package app.ratings
 
 import app.time.DateTime
@@ -8,6 +10,9 @@ import ce.i_2
 import java.time.Clock
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
+import kotlinx.serialization.UseSerializers
+import app.serialization.DateTimeSerializer
+import kotlinx.datetime.toKotlinInstant
 
 @Serializable
 internal data class StampedReview(
@@ -101,5 +106,5 @@ internal data class StampedReview(
         override val dateCreatedText: String?
         get() = this.dateCreated?.toString()
        override val createdAt: DateTime
-        get() = this.dateCreated?: DateTime(Clock.systemUTC().instant())
+        get() = this.dateCreated?: DateTime(Clock.systemUTC().instant().toKotlinInstant())
 }

@@ -4,7 +4,6 @@
 package app.stamped.network
 
 import app.ratings.StampedReview
-import app.ratings.StampedReviewSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
@@ -27,6 +26,6 @@ internal data class StampedGetReviewsResponse(
      */
     companion object {
         val fieldSerializers: Array<KSerializer<*>?> =
-            arrayOf(null, ArrayListSerializer(StampedReviewSerializer), null, null, null, null, null, null, null)
+            arrayOf(null, ArrayListSerializer(StampedReview.serializer()), null, null, null, null, null, null, null)
     }
 }

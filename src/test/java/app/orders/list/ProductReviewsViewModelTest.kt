@@ -1,6 +1,7 @@
 package app.orders.list
 
 import app.pager.EmptyRatingsSummary
+import app.ratings.StampedReview
 import app.result.ActionResult
 import app.reviews2.FilterType
 import app.reviews2.ProductReviewsSortingOptions
@@ -15,8 +16,9 @@ import org.junit.Test
 import review2.ProductRepository
 import review2.ReviewConfig
 
+private fun review(id: Long): Review = StampedReview(id, "Ana", null, "Fits", 5f, "2024-01-02", null, null)
+
 class ProductReviewsViewModelTest {
-    private class TestReview(override val reviewId: String) : Review
 
     private class OnePage : ReviewPage {
         var options = ProductReviewsSortingOptions(null, ReviewSorting.Newer, FilterType.None)
@@ -24,7 +26,7 @@ class ProductReviewsViewModelTest {
         override fun hasMore() = loaded.isEmpty()
         override fun reviews(): List<Review> = loaded.toList()
         override suspend fun refresh(): List<Review> {
-            loaded += listOf(TestReview("1"), TestReview("2"), TestReview("1"))
+            loaded += listOf(review(1), review(2), review(1))
             return reviews()
         }
         override fun sortingOptions() = options
