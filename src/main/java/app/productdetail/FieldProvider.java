@@ -18,13 +18,13 @@ public final class FieldProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return this.component.productID;
+                return this.component.getProductID();
             case 1:
-                return this.component.productID;
+                return this.component.getProductID();
             case 2:
-                return this.component.productID;
+                return this.component.getProductID();
             default:
-                return this.component.productID;
+                return this.component.getProductID();
         }
     }
 }
