@@ -2,6 +2,7 @@ package brirovan.model
 
 import app.reviews2.IReview
 import app.reviews2.ReviewRecommendation
+import app.reviews2.ReviewExtra
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -45,7 +46,7 @@ data class BrirovanReview (
         get() = id.toString()
     override val ratingValue: Float
         get() = rating.toFloat()
-    override val authorName: String
+    override val authorName: String?
         get() = user.displayName
     override val createdAtText: String
         get() = createdAt
@@ -62,16 +63,16 @@ data class BrirovanReview (
         get() = null
     override val recommendation: ReviewRecommendation
         get() = ReviewRecommendation.None
-    override val extras: be.b_2<ReviewExtra>
+    override val extras: kotlinx.collections.immutable.ImmutableList<ReviewExtra>
         get() = ce.i_2.b
     override val createdDateTime: kotlinx.datetime.Instant
         get() {
             // Any exception from the first branch is caught and replaced by the fallback value, so
             // this getter does not pass it on.
             return try {
-                kotlinx.datetime.Instant.Companion.d(kotlinx.datetime.Instant.Companion, createdAt)
+                kotlinx.datetime.Instant.parse(createdAt)
             } catch (e: Exception) {
-                kotlinx.datetime.Instant(app.order2.M_2.m("instant(...)"))
+                kotlinx.datetime.Clock.System.now()
             }
         }
 

@@ -3,9 +3,9 @@ package pt.lorrerex.brirovan.network
 import app.reviews2.RatingSummary
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import brirovan.model.Pagination
-import brirovan.model.Product
-import brirovan.model.Review
+import brirovan.model.BrirovanPagination as Pagination
+import brirovan.model.BrirovanProduct as Product
+import brirovan.model.BrirovanReview as Review
 import brirovan.model.BrirovanBottomLine
 
 @Serializable
