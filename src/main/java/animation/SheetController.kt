@@ -1,28 +1,28 @@
 package animation
 
-import app.dialog.x_2
+import app.dialog.NavigationController as x_2
 import kotlinx.coroutines.CoroutineScope
 import he.D_2
 import motion.MotionDefaults
 import motion.MotionSettings
-import androidx.compose.runtime.MutableState as e0
+import n0.W_2 as e0
 import z.h0_2
 
 class SheetController(
     val scopeStart: h0_2,
     val scopeEnd: h0_2,
-    val scope: kotlinx.coroutines.CoroutineScope,
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope,
     val sheetState: x_2,
 ) {
     val visible: e0 = n0.b_2.y(true)
-    val dragging: e0 = n0.b_2.y(false)
+    @JvmField val dragging: e0 = n0.b_2.y(false)
 
     /**
      * Clears the visibility flag before handing CollapseIfExpanded to D_2.A, so the flag is
      * already false however the collapse runs.
      */
     fun hide() {
-        visible.setValue(false)
+        visible.value = false
         D_2.A(
             this.scope,
             null,

@@ -39,6 +39,9 @@ class NavigationController(
     val _isReady = mutableStateOf(true)
     val _gestureProgress = mutableFloatStateOf(0.0f)
 
+    /** SheetController's form: no transition under way (ProgressUpdater sets a settled one to 1). */
+    fun isSettled(): Boolean = _transitionProgress.floatValue == 1f
+
     /**
      * Empty list when currentId has no entry in stacks.
      */

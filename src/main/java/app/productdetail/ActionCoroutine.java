@@ -26,7 +26,7 @@ public final class ActionCoroutine extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The scope argument is dropped; only the controller carries over to the new instance.
         return new ActionCoroutine(this.$tmp1, continuation);
     }
