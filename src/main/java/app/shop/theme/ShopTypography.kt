@@ -17,4 +17,22 @@ data class ShopTypography(
     val smallRegular: TextStyle,
     val bodyRegularEmphasized: TextStyle,
     val bodyLargeEmphasized: TextStyle,
-)
+) {
+    // The names screens read, on the styles above by Material's type scale (TypographyDefaults
+    // builds them: heading 32sp, subHeading 24, subHeadingSmall 17, buttonHeading 18 bold, its
+    // bodyText 16 in bodyLarge, its captionTextStyle 14 in bodyRegular, smallRegular 12, and
+    // bodyRegularEmphasized 14 medium).
+    val headline: TextStyle get() = heading
+    val title: TextStyle get() = subHeading
+    val titleLarge: TextStyle get() = subHeading
+    val titleMedium: TextStyle get() = subHeadingSmall
+    val titleSmall: TextStyle get() = bodyRegularEmphasized
+    val body: TextStyle get() = bodyLarge
+    val bodyMedium: TextStyle get() = bodyRegular
+    val bodySmall: TextStyle get() = smallRegular
+    val caption: TextStyle get() = bodyRegular
+    val label: TextStyle get() = bodyRegularEmphasized
+    val labelLarge: TextStyle get() = bodyRegularEmphasized
+    val labelMedium: TextStyle get() = bodyRegularEmphasized
+    val button: TextStyle get() = buttonHeading
+}

@@ -1,0 +1,29 @@
+package w0;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands for Compose runtime-saveable's RememberSaveableKt under its shrunk name, in the lowered
+ * forms callers use: c(inputs, init, composer, changed) is rememberSaveable(vararg inputs, init),
+ * d(inputs, saver, init, composer, changed) the same with a Saver, f(inputs, stateSaver, init,
+ * composer, changed) the MutableState form. Plain: the plain composer remembers nothing and
+ * provides no SaveableStateRegistry, so nothing is restored and each pass calls init.
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static Object c(Object[] inputs, Function0<?> init, n0.o_2 composer, int changed) {
+        return init.invoke();
+    }
+
+    public static Object d(Object[] inputs, Object saver, Function0<?> init, n0.o_2 composer, int changed) {
+        return init.invoke();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> MutableState<T> f(Object[] inputs, Object stateSaver, Function0<?> init, n0.o_2 composer, int changed) {
+        return (MutableState<T>) init.invoke();
+    }
+}
