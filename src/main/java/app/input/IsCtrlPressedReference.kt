@@ -1,5 +1,6 @@
 package app.input
 
+import Q0.a
 import kotlin.jvm.internal.PropertyReference1Impl
 
 class IsCtrlPressedReference(
