@@ -9,5 +9,5 @@ class CountryLoadJob(private val marker: ReservedMarker) {
     /**
      * Returns whatever Countries.getCountries yields, with no timeout or dispatcher switch.
      */
-    suspend fun run() = Countries.getCountries()
+    suspend fun run() = Countries.countries
 }
