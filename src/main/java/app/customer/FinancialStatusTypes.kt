@@ -7,7 +7,6 @@ enum class FinancialStatusTypes(val rawValue: String) {
     AUTHORIZED("AUTHORIZED"),
     EXPIRED("EXPIRED"),
     PAID("PAID"),
-    PARTIALLY_PAID("PARTIALLY_PAID"),
     PARTIALLY_REFUNDED("PARTIALLY_REFUNDED"),
     PENDING("PENDING"),
     REFUNDED("REFUNDED"),
@@ -16,7 +15,7 @@ enum class FinancialStatusTypes(val rawValue: String) {
 
     companion object {
         @JvmField
-        val type: EnumType = EnumType("OrderFinancialStatus", listOf("AUTHORIZED", "EXPIRED", "PAID", "PARTIALLY_PAID", "PARTIALLY_REFUNDED", "PENDING", "REFUNDED", "VOIDED"))
+        val type: EnumType = EnumType("OrderFinancialStatus", listOf("AUTHORIZED", "EXPIRED", "PAID", "PARTIALLY_REFUNDED", "PENDING", "REFUNDED", "VOIDED"))
 
         /** Every value but UNKNOWN__. */
         @JvmField

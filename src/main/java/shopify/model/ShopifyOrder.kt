@@ -4,6 +4,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
+import shopify.model.ShopifyFulfillmentItemInfo as FulfillmentItemInfo
 import app.shop.core.ResourceStrings
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.datetime.Instant
