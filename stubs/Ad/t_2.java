@@ -19,6 +19,11 @@ public final class t_2 {
         return CollectionsKt.arrayListOf(elements);
     }
 
+    /** arrayListOf(vararg elements), as Compose ui-text's savers build the values they save */
+    public static ArrayList I0(Object... elements) {
+        return CollectionsKt.arrayListOf(elements);
+    }
+
     /** lastIndex */
     public static int L0(List list) {
         return CollectionsKt.getLastIndex(list);

@@ -5,9 +5,15 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Offset under its shrunk name, as the lowered code
  * uses it: the packed value (x in the high 32 bits, y in the low) handed to its static helpers
- * d = equals, h = hashCode, l = toString, which hand on to the real Offset.
+ * d = equals, h = hashCode, l = toString, which hand on to the real Offset; boxed, a is the packed value.
  */
-class b_2 private constructor() {
+class b_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is b_2 && d(a, other.a)
+
+    override fun hashCode(): Int = h(a)
+
+    override fun toString(): String = l(a)
+
     companion object {
         private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

@@ -1,5 +1,7 @@
 // Stands for Compose ui-text's androidx.compose.ui.text.AnnotatedString under its shrunk name: Kotlin
-// callers get the real class; its text, shrunk to b, is the extension below (callers import j1.b).
+// callers get the real class; its text, shrunk to b, and its annotation ranges, shrunk to a, are the extensions below
+// (callers import j1.a/b).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("AnnotatedStringShrunk")
 package j1
 
@@ -9,3 +11,6 @@ typealias g_2 = AnnotatedString
 
 /** AnnotatedString.text. */
 val AnnotatedString.b: String get() = text
+
+/** AnnotatedString.annotations (internal to the library): every range, null when there is none. */
+val AnnotatedString.a: List<AnnotatedString.Range<out AnnotatedString.Annotation>>? get() = annotations

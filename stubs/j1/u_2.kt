@@ -1,6 +1,10 @@
 // Stands for Compose ui-text's androidx.compose.ui.text.LinkAnnotation.Url under its shrunk name j1.u_2; callers
-// build it by its own constructor (url, styles, linkInteractionListener), so Kotlin callers get the real type.
+// build it by its own constructor (url, styles, linkInteractionListener), so Kotlin callers get the real type; its
+// fields by shrunk name are the extensions below: a = url, b = styles (callers import j1.a/b).
 @file:JvmName("LinkAnnotationUrlShrunk")
 package j1
 
 typealias u_2 = androidx.compose.ui.text.LinkAnnotation.Url
+
+val androidx.compose.ui.text.LinkAnnotation.Url.a: String get() = url
+val androidx.compose.ui.text.LinkAnnotation.Url.b: androidx.compose.ui.text.TextLinkStyles? get() = styles

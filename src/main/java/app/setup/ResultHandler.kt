@@ -3,6 +3,8 @@ package app.setup
 import android.content.Context
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import app.setup.AnimatableResetBlock
+import app.setup.AnimatableResetBlock as DeniedResetBlock
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.navigation.Callback

@@ -1,6 +1,10 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
 package app.setup
 
 import Ff.f
+import G0.a
+import G0.b
+import G0.c
 import Ad.t_2
 import G0.S_2
 import j1.C_2
@@ -13,6 +17,7 @@ import j1.Z_2
 import j1.a
 import j1.b
 import j1.c
+import j1.d
 import j1.u_2
 import kotlin.coroutines.CoroutineContext
 import n1.E_2
@@ -24,6 +29,7 @@ import screens.ScreenContent
 import services.DataService
 import app.loyalty2.EarningsRule as AppStore
 import v1.a
+import v1.b
 import v1.p_2
 import v1.q_2
 

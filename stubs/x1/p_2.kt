@@ -1,0 +1,13 @@
+// Stands for Compose ui-unit's androidx.compose.ui.unit.TextUnitType (a value class over a Long) boxed, under its
+// shrunk name: a is the packed type.
+package x1
+
+import androidx.compose.ui.unit.TextUnitType
+
+class p_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is p_2 && other.a == a
+
+    override fun hashCode(): Int = a.hashCode()
+
+    override fun toString(): String = TextUnitType(a).toString()
+}
