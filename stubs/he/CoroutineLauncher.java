@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, CoroutineScopeKt, DelayKt, JobKt)
  * under a readable name: launch with its default mask, coroutineScope, delay, ensureActive,
- * runBlocking.
+ * runBlocking; and DebugStringsKt's hexAddress.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -35,6 +35,10 @@ public final class CoroutineLauncher {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    public static String hexAddress(Object value) {
+        return kotlinx.coroutines.DebugStringsKt.getHexAddress(value);
     }
 
     public static Object runBlocking(Function2 block) throws InterruptedException {

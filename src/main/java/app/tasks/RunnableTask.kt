@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package app.tasks
 
 import he.CoroutineLauncher
+import kotlinx.coroutines.scheduling.Task as SchedulableTask
 
 /**
  * Wraps a plain Runnable so it can be scheduled with a delay and a blocking flag.
@@ -15,5 +17,5 @@ class RunnableTask(
     }
 
     override fun toString(): String =
-        "Task[${runnable.javaClass.simpleName}@${CoroutineLauncher.hexAddress(runnable)}, $delay, ${if (blocking) "Blocking" else "Non-blocking"}]"
+        "Task[${runnable.javaClass.simpleName}@${CoroutineLauncher.hexAddress(runnable)}, $submissionTime, ${if (taskContext) "Blocking" else "Non-blocking"}]"
 }

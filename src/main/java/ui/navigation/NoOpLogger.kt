@@ -1,6 +1,7 @@
 package ui.navigation
 
-import graphics.Painter
+import androidx.compose.ui.graphics.painter.Painter
+import ui.navigation.Callback as Logger
 
 /**
  * No-op Logger.
@@ -9,5 +10,5 @@ object NoOpLogger : Logger {
     /**
      * Discards every message and painter, so calling it has no effect.
      */
-    override fun log(message: String, painter: Painter) = Unit
+    override fun show(message: String, painter: Painter?) = Unit
 }
