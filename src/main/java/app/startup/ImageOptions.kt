@@ -1,11 +1,12 @@
 package app.startup
 
 import android.content.Context
-import files.FileSystem
-import image.Extras
-import size.Precision
-import size.Scale
-import size.Size
+import coil3.request.CachePolicy as Attribute
+import okio.FileSystem
+import coil3.Extras
+import coil3.size.Precision
+import coil3.size.Scale
+import coil3.size.Size
 
 /**
  * Options for loading an image.
