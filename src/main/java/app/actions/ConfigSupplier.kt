@@ -14,9 +14,9 @@ import di.parameters.ParametersHolder
 import loyalty.data.ExpiryKind as RewardExpiryKind
 import loyalty.data.SessionKind as RewardSessionKind
 import richtext.RichTextBlock as RichTextBlockData
-import pt.lorrerex.shop.sdk.helper.richtext.RichTextComponentType
+import richtext.RichTextBlockType as RichTextComponentType
 import app.editing.EditMode as BoardEditingMode
-import pt.lorrerex.brirovan.model.BrirovanSorting
+import brirovan.model.BrirovanSorting
 import app.actions.ProgressSize as BodyStyle
 
 /**
@@ -36,9 +36,9 @@ class ConfigSupplier(
             1, 2, 3 -> n0.b0_2(0)
             4, 5 -> mutableStateOf(null)
             6 -> mutableStateOf(false)
-            7 -> B.U_2.a
-            8 -> B.I0_2()
-            9 -> B.V0_2(0)
+            7 -> androidx.compose.foundation.DefaultDebugIndication
+            8 -> androidx.compose.foundation.MutatorMutex()
+            9 -> androidx.compose.foundation.ScrollState(0)
             10 -> ParametersHolder(arrayOf<Any?>().toMutableList())
             11 -> 2
             12 -> true
@@ -104,7 +104,7 @@ class ConfigSupplier(
                 arrayOf<Array<Annotation>?>(null, null, null, null, null, null), null
             )
 
-            else -> H.C_2(0, 0, 0, 0)
+            else -> androidx.compose.foundation.layout.WindowInsets(0, 0, 0, 0)
         }
     }
 }

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import android.content.Context
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.messages.MessageHost
+import ui.navigation.Callback as MessageHost
+import dev.chrisbanes.haze.drawScrim
 
 /**
  * Behaviour is chosen by n. In most variants p1 is a list index, data is the list, and callback
@@ -153,7 +156,7 @@ class IndexedItemAction(private val n: Int, private val callback: Any?, private 
             26 -> {
                 val drawScope = p1 as DrawScope
                 // The whole draw area is covered, from the origin to the scope's current size.
-                s6.l.v(drawScope, callback as Lb.o_2, (data as Lb.F_2).a, Offset.Zero, drawScope.size)
+                drawScope.drawScrim(callback as dev.chrisbanes.haze.HazeTint, (data as dev.chrisbanes.haze.ScrimBlurEffect).node, Offset.Zero, drawScope.size)
                 return Unit
             }
             27 -> {

@@ -36,7 +36,7 @@ object NavProductInfoFactory {
         sharedKey: String = UUID.randomUUID().toString()
     ): NavProductInfo {
         // Use first media item's URL if available, else the product's image URL
-        val firstImage = product.productMediaItems.firstOrNull()?.getUrl() ?: product.imageUrl
+        val firstImage = product.productMediaItems.firstOrNull()?.previewUrl ?: product.imageUrl
         
         // availableStock, hasStock and sku keep their defaults. Without an explicit sharedKey,
         // each call gets a fresh UUID, so two results for the same product share a key only if one
@@ -47,10 +47,10 @@ object NavProductInfoFactory {
             name = product.name,
             image = firstImage,
             minPrice = product.getPrice(CartItemType.SHOP),
-            compareAtPrice = product.comparePriceRange.amount().toDouble(),
-            hasDiscount = product.onSale,
+            compareAtPrice = product.comparePriceRange.minPrice.toDouble(),
+            hasDiscount = product.isOnSale,
             discountPercentage = product.discountPercent,
-            collectionIDs = product.collections.toTypedArray(),
+            collectionIDs = (product.collections as List<String>).toTypedArray(),
             sharedKey = sharedKey,
             vendor = product.vendor
         )
