@@ -3,7 +3,7 @@ package app.ui;
 import app.loyalty2.LoyaltyTiers;
 import app.loyalty2.TierInfo;
 import app.solrilia.PillTabItem;
-import app.ui2.UiHelpers;
+import app.util.UuidUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
@@ -25,11 +25,11 @@ public final class CouponListSource implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Iterator it = this.coupons.tiers.iterator();
+                Iterator it = this.coupons.getTiers().iterator();
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        if (((TierInfo) next).isEntryLevel) {
+                        if (((TierInfo) next).isEntryLevel()) {
                             return (TierInfo) next;
                         }
                     } else {
@@ -39,18 +39,18 @@ public final class CouponListSource implements Function0 {
             case 1:
                 // tiers is cast to Ad.b_2 before size, so any other list type throws
                 // ClassCastException.
-                return Integer.valueOf(((kotlin.collections.AbstractCollection) this.coupons.tiers).size());
+                return Integer.valueOf(((kotlin.collections.AbstractCollection) this.coupons.getTiers()).size());
             default:
-                Iterable<TierInfo> iterable = this.coupons.tiers;
+                Iterable<TierInfo> iterable = this.coupons.getTiers();
                 ArrayList arrayList = new ArrayList(Ad.u_2.S0(iterable, 10));
                 for (TierInfo tierInfo : iterable) {
                     String tierId = tierInfo.tierId;
                     // A tier without an id gets a random UUID, so its tab key differs on every
                     // call.
                     if (tierId == null) {
-                        tierId = UiHelpers.randomUuid();
+                        tierId = UuidUtils.randomUuid();
                     }
-                    String title = tierInfo.title;
+                    String title = tierInfo.getTitle();
                     // A missing title becomes an empty label instead of dropping the tier, so the
                     // tab count always equals the tier count.
                     if (title == null) {
