@@ -1,6 +1,7 @@
 package app.account
 
-import customer.CustomerInfo
+import app.forms.SettingSection as SettingsSection
+import shopify.model.ShopifyCustomer as CustomerInfo
 
 /**
  * Equality compares every field. A String and another CharSequence with equal text are unequal.

@@ -38,7 +38,8 @@ import app.shop.auth.ShopifyRemoteSource
 import app.shopify3.ShopifyIds
 import app.shopify3.ShopifyTokenStore
 import app.storefront.CustomerInfo
-import app.util6.UiUtils
+import app.api.error.APIError as UiUtils
+import app.util6.createRequestFailedError
 import app.util7.BarcodeWriterBase
 import app.coupon.GetMeResponse
 import app.wishlist.WishlistLocalSource

@@ -8,7 +8,7 @@ import app.coupon.Customer
 import app.coupon.ShopifyDeleteCustomer
 import checkout.input.AddressDataInput
 import checkout.input.CustomerUpdateDataInput
-import app.errors.createRequestFailedError
+import app.util6.createRequestFailedError
 import app.forms.ExtraFieldItem
 import app.forms.UpdateExtraFieldItem
 import app.forms.UpdateExtraFieldRequest
