@@ -1,7 +1,7 @@
 package app.country
 
 import app.events.CountryChanged
-import app.events.EventBus
+import app.event.StoreEvent as EventBus
 import app.market.CountryMarket
 import app.shop.core.StoreSettings
 import app.woocommerce.WooCommerceSupport
