@@ -53,7 +53,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         State state = this.uiState;
-        if (((UiState) state.getValue()).isLoggedIn) {
+        if (((UiState) state.getValue()).isLoggedIn()) {
             // The page is popped only when it was not opened with isLoading and isEnabled reads
             // false. Otherwise it stays open.
             if (!this.isLoading && !((Boolean) this.isEnabled.getValue()).booleanValue()) {
@@ -63,7 +63,7 @@ public final class AuthStateCoroutine extends SuspendLambda implements Function2
             // Launched on the view model's scope, so this work is tied to the view model's
             // lifetime rather than to this coroutine.
             he.D_2.A(ViewModelKt.getViewModelScope(accountViewModel), null, null, new ByteStringBundle(accountViewModel, null), 3);
-        } else if (((UiState) state.getValue()).hasFailed) {
+        } else if (((UiState) state.getValue()).getHasFailed()) {
             this.dialogState.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
