@@ -1,16 +1,16 @@
 package app.customer;
 
-import app.codec2.ArgumentValue;
+import com.apollographql.apollo.api.Optional;
 
 /**
  * equals and hashCode use both bounds. A null bound on this object makes equals throw
  * NullPointerException.
  */
 public final class PriceRangeFilter {
-   public final ArgumentValue minPrice;
-   public final ArgumentValue maxPrice;
+   public final Optional.Present minPrice;
+   public final Optional.Present maxPrice;
 
-   public PriceRangeFilter(ArgumentValue minPrice, ArgumentValue maxPrice) {
+   public PriceRangeFilter(Optional.Present minPrice, Optional.Present maxPrice) {
       this.minPrice = minPrice;
       this.maxPrice = maxPrice;
    }

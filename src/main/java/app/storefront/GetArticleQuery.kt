@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.storefront
 
-import app.adapters.TypeAdapters
+import app.adapters.GeneratedAdapter as TypeAdapters
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -12,7 +14,7 @@ import app.di.ResponseAdapter
 import app.graphql.adapters.ArticleAdapter2
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ArticleQuery
-import app.util3.AppUtils
+import app.util3.JvmBool as AppUtils
 
 /**
  * articleID is required; country and language are sent only when they hold an ArgumentValue.
@@ -53,12 +55,12 @@ data class GetArticleQuery(
         writer.name("articleID")
         Adapters.stringAdapter.write(writer, customScalarAdapters, articleID)
         // Otherwise the variable is omitted entirely, not written as null.
-        if (country is ArgumentValue) {
+        if (country is ArgumentValue<*>) {
             writer.name("country")
             Adapters.nullable(Adapters.present(TypeAdapters.countryCodeAdapter))
                 .write(writer, customScalarAdapters, country)
         }
-        if (language is ArgumentValue) {
+        if (language is ArgumentValue<*>) {
             writer.name("language")
             Adapters.nullable(Adapters.present(TypeAdapters.languageCodeAdapter))
                 .write(writer, customScalarAdapters, language)

@@ -1,5 +1,6 @@
 package app.storefront
 
+import app.customer.HasMetafieldsIdentifier
 import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
 import app.customer.RootTypes
@@ -20,7 +21,7 @@ class GetCollectionProductsQuery(
     val imageTransformInput: app.codec2.K_2,
     val country: Q7.a_2,
     val language: Q7.a_2,
-    val metafieldsIdentifiers: ArrayList<Any>
+    val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 ) : app.codec2.M_2<CollectionQueryData2> {
 
     /**

@@ -1,5 +1,6 @@
 package app.storefront
 
+import app.customer.HasMetafieldsIdentifier
 import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
@@ -35,7 +36,7 @@ class GetFilteredCollectionProductsQuery(
     val imageTransformInput: ArgumentValue,
     val country: AppUtils,
     val language: AppUtils,
-    val metafieldsIdentifiers: ArrayList<Any>
+    val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 
 ) : GraphqlQuery<GraphQlData> {
 

@@ -1,5 +1,6 @@
 package app.storefront
 
+import app.customer.HasMetafieldsIdentifier
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -28,7 +29,7 @@ class GetRelatedProductsQuery(
   val country: AppUtils,
   val language: AppUtils,
   val imageTransformInput: ArgumentValue,
-  val metafieldsIdentifiers: ArrayList<Any>
+  val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 ) : GraphqlQuery<ProductRecommendations> {
   /**
    * Root selection is named "data", takes no arguments or conditions, and uses the generated

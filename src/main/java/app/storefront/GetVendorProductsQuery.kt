@@ -1,5 +1,6 @@
 package app.storefront
 
+import app.customer.HasMetafieldsIdentifier
 import app.adapters.DateAdapter
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
@@ -29,7 +30,7 @@ public class GetVendorProductsQuery(
     public val imageTransformInput: PresentInput,
     public val country: OptionalInput,
     public val language: OptionalInput,
-    public val metafieldsIdentifiers: ArrayList<Any>,
+    public val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
 ) : GraphqlQuery<ProductsData5> {
 
     /**

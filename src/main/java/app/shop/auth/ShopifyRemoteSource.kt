@@ -59,6 +59,9 @@ import app.storefront.CustomerUserError2
 import app.storefront.TokenCreatePayload
 import operations.ProductQuery
 import app.storefront.GetRelatedProductsQuery as ProductRecommendationsQuery
+import app.storefront.ProductRecommendation
+import app.storefront.Node as ProductsByIdsNode
+import app.storefront.SimpleProductNode3 as VendorProductNode
 import operations.ProductVariantsQuery
 import app.storefront.GetNonTranslatedProductOptionsQuery as ProductsByIdsQuery
 import app.storefront.ProductAndVariantMetaQuery as ProductsForItemsQuery
@@ -236,7 +239,7 @@ class ShopifyRemoteSource : KoinComponent {
         return emptyList()
     }
 
-    suspend fun fetchProductsByIds(ids: List<String>, showUnavailable: Boolean): List<ProductsByIdsQuery.Node>? {
+    suspend fun fetchProductsByIds(ids: List<String>, showUnavailable: Boolean): List<ProductsByIdsNode>? {
 
         val query = StringBuilder("id:")
         ids.sorted().forEachIndexed { index, id ->
@@ -265,7 +268,7 @@ class ShopifyRemoteSource : KoinComponent {
         productId: String,
         intent: ProductRecommendationIntent,
         metafieldKeys: ArrayList<String>,
-    ): List<ProductRecommendationsQuery.ProductRecommendation> {
+    ): List<ProductRecommendation> {
 
         val imageTransform = ShopifyInputs.getWebpImageOptions()
 
@@ -381,7 +384,7 @@ class ShopifyRemoteSource : KoinComponent {
         first: Int,
         showUnavailable: Boolean,
         metafieldKeys: ArrayList<String>,
-    ): Triple<Boolean, String?, List<VendorProductsQuery.Node>> {
+    ): Triple<Boolean, String?, List<VendorProductNode>> {
 
         val reverse: Boolean?
         val sortKey: ProductSortKey?

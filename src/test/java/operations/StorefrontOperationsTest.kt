@@ -1,0 +1,79 @@
+package operations
+
+import app.customer.HasMetafieldsIdentifier
+import app.customer.ProductFilter
+import app.customer.SearchUnavailableProductsType
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The storefront operations ShopifyRemoteSource sends, through Apollo to a server of the test's own. */
+class StorefrontOperationsTest {
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+    private var requestBody = ""
+
+    private fun answer(json: String): ApolloClient {
+        server.createContext("/") { exchange ->
+            requestBody = exchange.requestBody.readBytes().decodeToString()
+            val body = json.encodeToByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        return ApolloClient.Builder().serverUrl("http://127.0.0.1:${server.address.port}/graphql").build()
+    }
+
+    @After
+    fun tearDown() = server.stop(0)
+
+    @Test
+    fun variantsOfEveryProductAreFlattenedAndFiltersSent() = runBlocking {
+        val client = answer(
+            """{"data":{"collection":{"products":{"nodes":[""" +
+                """{"variants":{"nodes":[{"id":"v1","title":"S","availableForSale":true,"metafields":[null]}]}},""" +
+                """{"variants":{"nodes":[{"id":"v2","title":"M","availableForSale":false,"metafields":[{"namespace":"app","key":"no_buy","value":"true"}]}]}}]}}}}"""
+        )
+        val query = ProductVariantsQuery(
+            Optional.Absent, Optional.Absent, Optional.Present(listOf(ProductFilter(available = Optional.Present(true)))),
+            "shirts", listOf(HasMetafieldsIdentifier(Optional.Present("app"), "no_buy")),
+        )
+        val collection = client.query(query).execute().data!!.collection!!
+
+        assertEquals(listOf("v1", "v2"), collection.products.nodes.flatMap { it.variants.nodes }.map { it.id })
+        assertEquals("true", collection.products.nodes[1].variants.nodes[0].metafields[0]!!.value)
+        assertTrue(requestBody, requestBody.contains(""""filters":[{"available":true}]"""))
+        assertTrue(requestBody, requestBody.contains(""""handle":"shirts""""))
+    }
+
+    @Test
+    fun searchResultsOtherThanProductsHaveNoProduct() = runBlocking {
+        val client = answer(
+            """{"data":{"search":{"edges":[{"node":{"__typename":"Article"}},""" +
+                """{"node":{"__typename":"Product","id":"p1","title":"Cap","handle":"cap","featuredImage":null}}]}}}"""
+        )
+        val query = SearchSuggestionsQuery(Optional.Absent, Optional.Absent, Optional.Absent, Optional.Present(SearchUnavailableProductsType.HIDE), "ca")
+        val nodes = client.query(query).execute().data!!.search.edges.map { it.node }
+
+        assertNull(nodes[0].onProduct)
+        assertEquals("cap", nodes[1].onProduct!!.handle)
+        assertTrue(requestBody, requestBody.contains(""""unavailableProducts":"HIDE""""))
+    }
+
+    @Test
+    fun emailCheckReadsTheCustomerOwningTheEmail() = runBlocking {
+        val client = answer("""{"data":{"customerCheck":{"customer":{"id":"gid://shopify/Customer/1"},"userErrors":[]}}}""")
+        val check = client.mutation(CustomerEmailCheckMutation("a@b.pt")).execute().data!!.customerCheck!!
+
+        assertEquals("gid://shopify/Customer/1", check.customer!!.id)
+        assertTrue(check.userErrors.isEmpty())
+    }
+}
