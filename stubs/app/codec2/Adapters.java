@@ -64,6 +64,7 @@ public final class Adapters {
     public static <T> Adapter<T> objectAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> withNullability(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
     public static <T> Adapter<T> responseAdapter(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
+    public static <T> Adapter<T> optional(com.apollographql.apollo.api.Adapter<T> adapter, boolean buffered) { return obj(adapter, buffered); }
 
     /** Takes a Present of any value: the input types hold their optional fields as Optional of any value. */
     @SuppressWarnings({"unchecked", "rawtypes"})

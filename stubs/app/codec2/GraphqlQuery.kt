@@ -24,7 +24,10 @@ interface GraphqlQuery<D : Query.Data> : Query<D> {
 
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         writeVariables(writer, customScalarAdapters, withDefaultValues)
-    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit = throw UnsupportedOperationException("variables")
+    fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean): Unit =
+        serializeVariables(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), withDefaultValues)
+    // Some give it under Apollo's name with the shrunk writer and adapters (e6.f_2, a6.t_2).
+    fun serializeVariables(writer: e6.f_2, customScalarAdapters: a6.t_2, withDefaultValues: Boolean): Unit = throw UnsupportedOperationException("variables")
 
     // Apollo's rootField() is a CompiledField, which Field2 (a6.k_2) holds: the operations give theirs
     // as getResponseFieldMapping() or a rootField property.

@@ -1,8 +1,11 @@
 package operations
 
+import app.customer.ArticleSortKeys
 import app.customer.HasMetafieldsIdentifier
 import app.customer.ProductFilter
 import app.customer.SearchUnavailableProductsType
+import app.storefront.GetBlogArticlesQuery
+import app.storefront.PageEdge
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
 import com.sun.net.httpserver.HttpServer
@@ -75,5 +78,23 @@ class StorefrontOperationsTest {
 
         assertEquals("gid://shopify/Customer/1", check.customer!!.id)
         assertTrue(check.userErrors.isEmpty())
+    }
+
+    @Test
+    fun blogArticlesPageIsReadWithItsCursors() = runBlocking {
+        val client = answer(
+            """{"data":{"blog":{"articles":{"pageInfo":{"hasNextPage":true,"endCursor":"c2"},"edges":[""" +
+                """{"cursor":"c2","node":{"id":"a1","excerptHtml":null,"contentHtml":"<p>Hi</p>","onlineStoreUrl":null,""" +
+                """"publishedAt":"2024-05-01T10:00:00Z","tags":["news"],"title":"Hello","handle":"hello","seo":null,""" +
+                """"blog":{"title":"News","handle":"news","onlineStoreUrl":null},"authorV2":null,"image":null}}]}}}}"""
+        )
+        val query = GetBlogArticlesQuery("gid://shopify/Blog/7", Optional.Absent, Optional.Present(ArticleSortKeys.PUBLISHED_AT), true, Optional.Absent, Optional.Absent)
+        val edge = client.query(query).execute().data!!.blog!!.articles.edges.single() as PageEdge
+
+        assertEquals("c2", edge.cursor)
+        assertEquals(listOf("news"), edge.node.tags)
+        assertEquals("news", edge.node.blog.handle)
+        assertTrue(requestBody, requestBody.contains(""""articlesCount":30""") && requestBody.contains(""""sortKey":"PUBLISHED_AT""""))
+        assertTrue(requestBody, !requestBody.contains(""""lastCursor":"""))
     }
 }

@@ -5,7 +5,9 @@ import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.ListAdapter
+import app.customer.ArticleSortKeys
 import app.customer.AttributeInput
+import app.customer.BlogSortKeys
 import app.customer.CancelReasonTypes
 import app.customer.CartBuyerIdentityInput
 import app.customer.CartInput
@@ -74,6 +76,8 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val MEDIA_CONTENT_TYPE = GeneratedAdapter<MediaContentType>(27)
         @JvmField val PRODUCT_SORT_KEYS = GeneratedAdapter<ProductSortKeys>(28)
         @JvmField val WEIGHT_UNIT = GeneratedAdapter<WeightUnit>(29)
+        @JvmField val BLOG_SORT_KEYS = GeneratedAdapter<BlogSortKeys>(30)
+        @JvmField val ARTICLE_SORT_KEYS = GeneratedAdapter<ArticleSortKeys>(31)
 
         // The same adapters under the names their callers read them by (index or type name).
         @JvmField val ADAPTER_5 = CART_USER_ERROR_CODES
@@ -94,6 +98,8 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val metafieldsIdentifierAdapter = HAS_METAFIELDS_IDENTIFIER
         @JvmField val mailingAddressInputAdapter = MAILING_ADDRESS_INPUT
         @JvmField val CUSTOMER_CREATE_INPUT_ADAPTER = CUSTOMER_CREATE_INPUT
+        @JvmField val blogSortKeysAdapter = BLOG_SORT_KEYS
+        @JvmField val articleSortKeysAdapter = ARTICLE_SORT_KEYS
         // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).
         @JvmField val currencyCodeAdapter: a6.a_2<CurrencyCode> = a6.a_2.of(CURRENCY_CODE)
     }
@@ -484,6 +490,8 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
                 val data = value as ProductSortKeys
                 writer.value(data.rawValue)
             }
+            30 -> writer.value((value as BlogSortKeys).rawValue)
+            31 -> writer.value((value as ArticleSortKeys).rawValue)
             else -> {
                 val data = value as WeightUnit
                 writer.value(data.rawValue)
@@ -569,6 +577,8 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
                 val rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 ProductSortKeys.safeValueOf(rawValue)
             }
+            30 -> BlogSortKeys.safeValueOf(HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
+            31 -> ArticleSortKeys.safeValueOf(HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters"))
             else -> {
                 val rawValue = HashUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
                 WeightUnit.entries.find { it.rawValue == rawValue } ?: WeightUnit.UNKNOWN__

@@ -19,12 +19,12 @@ import java.util.ArrayList
  */
 class AddCartLineItemsMutation(
   val cartID: String,
-  val lineItems: ArrayList<*>,
+  val lineItems: List<*>,
   val imageTransformInput: K_2,
   val country: a_2,
   val language: a_2,
   val metafieldsIdentifiers: ArrayList<*>,
-) : E_2 {
+) : E_2<CartLinesAddData> {
   /**
    * Root description built from "data", the mutation type, two empty lists and
    * CartLinesAddMutation.selections; editing fragments in d() does not change these selections.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class Articles {
     public final PageInfo10 pageInfo;
-    public final ArrayList edges;
+    public final ArrayList<PageEdge> edges;
 
     public Articles(PageInfo10 pageInfo, ArrayList edges) {
         this.pageInfo = pageInfo;

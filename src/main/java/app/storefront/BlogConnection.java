@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Keeps the list passed in; changing it later changes equals and hashCode.
  */
 public final class BlogConnection {
-    public final ArrayList edges;
+    public final ArrayList<Edge> edges;
     public final PageInfo pageInfo;
 
     public BlogConnection(PageInfo pageInfo, ArrayList edges) {

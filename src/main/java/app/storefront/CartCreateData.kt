@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartCreateData(
     val cartCreate: CartCreatePayload?,
-)
+) : app.codec2.D_2

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartDiscountCodesUpdateData(
     val cartDiscountCodesUpdate: CartDiscountCodesUpdate?,
-)
+) : app.codec2.D_2

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartLinesAddData(
     val cartLinesAdd: CartLinesAddPayload?,
-)
+) : app.codec2.D_2

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartLinesUpdate(
     val cartLinesUpdate: CartLinesUpdatePayload?,
-)
+) : app.codec2.D_2

@@ -17,7 +17,7 @@ class CreateCartMutation(
     val country: Q7.a_2,
     val language: Q7.a_2,
     val metafieldsIdentifiers: ArrayList<*>,
-) : app.codec2.E_2 {
+) : app.codec2.E_2<CartCreateData> {
 
     /**
      * Every $variable declared here must be written by e() under the same name. The Int! and list

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.adapters.SchemaAdapters
+import app.adapters.GeneratedAdapter as SchemaAdapters
 import app.customer.RootTypes
 import app.graphql.adapters.BlogDataAdapter
 import storefront.operations.BlogArticlesQuery
@@ -12,11 +12,11 @@ import storefront.operations.BlogArticlesQuery
  */
 class GetBlogArticlesQuery(
     val blogID: String,
-    val lastCursor: Q7.a_2,
-    val sortKey: app.codec2.K_2,
+    val lastCursor: Q7.a_2<*>,
+    val sortKey: app.codec2.K_2<*>,
     val reverse: Boolean,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
 ) : app.codec2.M_2<BlogData> {
 
     override fun d(): String = "query GetBlogArticles(\$blogID: ID!, \$lastCursor: String, \$articlesCount: Int!, \$sortKey: ArticleSortKeys, \$reverse: Boolean!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { blog(id: \$blogID) { articles(first: \$articlesCount, after: \$lastCursor, sortKey: \$sortKey, reverse: \$reverse) { pageInfo { hasNextPage endCursor } edges { cursor node { id excerptHtml contentHtml onlineStoreUrl publishedAt tags title handle seo { title description } blog { title handle onlineStoreUrl } authorV2 { firstName lastName email name bio } image { id url } } } } } }"
@@ -30,7 +30,7 @@ class GetBlogArticlesQuery(
         a6.c_2.a.i(writer, customScalarAdapters, blogID)
         // When lastCursor is not a K_2, after stays unset and the list starts from the first
         // article.
-        if (lastCursor is app.codec2.K_2) {
+        if (lastCursor is app.codec2.K_2<*>) {
             writer.p0("lastCursor")
             a6.c_2.c(a6.c_2.f).D(writer, customScalarAdapters, lastCursor)
         }
@@ -42,11 +42,11 @@ class GetBlogArticlesQuery(
         writer.p0("reverse")
         // reverse is declared Boolean! and is always written.
         a6.c_2.d.i(writer, customScalarAdapters, reverse)
-        if (country is app.codec2.K_2) {
+        if (country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is app.codec2.K_2) {
+        if (language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }
@@ -55,8 +55,8 @@ class GetBlogArticlesQuery(
     override fun a(): a6.k_2 = a6.k_2(
         "data",
         RootTypes.queryRootType,
-        emptyList<Any>(),
-        emptyList<Any>(),
+        emptyList(),
+        emptyList(),
         BlogArticlesQuery.selections,
     )
 

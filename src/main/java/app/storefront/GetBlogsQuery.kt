@@ -8,8 +8,10 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
 import app.graphql.adapters.BlogsQueryAdapter
-import app.graphql.types.TypeAdapters
-import app.util3.AppUtils
+import app.adapters.GeneratedAdapter as TypeAdapters
+import com.apollographql.apollo.api.Optional as AppUtils
+import app.customer.LanguageCode
+import shop.enums.CountryCode
 import e6.f_2
 import storefront.operations.BlogsQuery
 
@@ -38,7 +40,7 @@ class GetBlogsQuery(
         name = "data",
         type = RootTypes.queryRootType,
         arguments = emptyList(),
-        conditions = emptyList(),
+        directives = emptyList(),
         selections = BlogsQuery.selections
     )
 
@@ -51,7 +53,7 @@ class GetBlogsQuery(
         c_2.b.i(writer, customScalarAdapters, 30)
         // lastCursor is written only when it is a K_2; otherwise no after cursor reaches the
         // server.
-        if (lastCursor is K_2){
+        if (lastCursor is K_2<*>){
             writer.p0("lastCursor")
             c_2.c(c_2.f).D(writer, customScalarAdapters, lastCursor, )
         }
@@ -59,11 +61,11 @@ class GetBlogsQuery(
         writer.p0("sortKey")
         c_2.c(c_2.a(TypeAdapters.blogSortKeysAdapter))
             .D(writer, customScalarAdapters, sortKey, )
-        if (country is K_2){
+        if (country is K_2<*>){
             writer.p0("country")
             c_2.c(c_2.a(TypeAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country, )
         }
-        if (language is K_2){
+        if (language is K_2<*>){
             writer.p0("language")
             c_2.c(c_2.a(TypeAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language, )
         }

@@ -48,6 +48,6 @@ data class GetNonTranslatedProductOptionsQuery(
     /**
      * Data is nullable, so the response adapter is wrapped in Adapters.optional.
      */
-    override fun adapter(): ResponseAdapter<Data?> = Adapters.optional(ProductsAdapter, false)
+    override fun adapter(): ResponseAdapter<ProductsData4> = Adapters.optional(ProductsAdapter, false)
 
 }

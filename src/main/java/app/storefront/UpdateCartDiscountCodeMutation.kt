@@ -25,7 +25,7 @@ class UpdateCartDiscountCodeMutation(
         val country: a_2<*>,
         val language: a_2<*>,
         val metafieldsIdentifiers: ArrayList<*>,
-) : E_2 {
+) : E_2<CartDiscountCodesUpdateData> {
 
     // Root field of the operation with its selections
     override fun a(): k_2 = k_2(

@@ -5,16 +5,22 @@ import app.customer.SharedDefinitions
 import app.selections.UpdateCartLineItemsMutationSelections
 import app.storefront.adapter.UpdateCartLineItemsDataAdapter
 import app.codec2.Adapter
-import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo.api.IntAdapter
 import app.codec2.Mutation
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
+import app.customer.CartLineUpdateInput as CartLineUpdateInput2
+import app.customer.ImageTransformInput as ImageTransformInput2
+import app.customer.HasMetafieldsIdentifier as HasMetafieldsIdentifier2
+import app.customer.LanguageCode
+import shop.enums.CountryCode
+import app.storefront.CartLinesUpdate as UpdateCartLineItemsData
+import com.apollographql.apollo.api.Optional
+import com.apollographql.apollo.api.StringAdapter
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.nullable
+import com.apollographql.apollo.api.obj
+import com.apollographql.apollo.api.present
 
 /**
  * Sends a cart's line updates and reads the cart back. Every page size is a constant, so only

@@ -17,7 +17,7 @@ import java.util.List;
  * __typename and the AttributeDefs.attributes fields.
  */
 public abstract class ProductsSearchQuery {
-    public static final List definition;
+    public static final List<a6.q_2> definition;
 
     // Compiled root selections of the operation.
     static {

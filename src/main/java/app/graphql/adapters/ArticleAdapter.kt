@@ -27,7 +27,7 @@ object ArticleAdapter : a_2<Article> {
     var _value_contentHtml: String? = null
     var _value_onlineStoreUrl: String? = null
     var _value_publishedAt: DateTime? = null
-    var _value_tags: MutableList<Any?>? = null
+    var _value_tags: ArrayList<String>? = null
     var _value_title: String? = null
     var _value_handle: String? = null
     var _value_seo: Seo2? = null

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.order2.ApolloUtils
-import app.scalars.ScalarReaders
+import app.compose.layout.resolveNamedRoute
 import app.storefront.BlogArticle
 import app.storefront.BlogSummary
 import app.storefront.AuthorV2
@@ -10,9 +10,10 @@ import app.storefront.Seo3
 import app.time.DateTime
 import app.graphql.adapters.CustomerAdapter2 as AuthorV2Adapter
 import app.graphql.adapters.CollectionAdapter3 as BlogSummaryAdapter
-import app.graphql.adapters.ContentBlockAdapter as SeoAdapter
+import app.graphql.adapters.TitleDescriptionAdapter2 as SeoAdapter
+import app.graphql.adapters.ImageAdapter2 as ImageAdapter
 
-object ArticleAdapter : a6.a_2<BlogArticle> {
+object ArticleAdapter3 : a6.a_2<BlogArticle> {
 
     /**
      * Branch numbers match positions in RESPONSE_NAMES; inserting a name there means renumbering
@@ -24,7 +25,7 @@ object ArticleAdapter : a6.a_2<BlogArticle> {
         var contentHtml: String? = null
         var onlineStoreUrl: String? = null
         var publishedAt: DateTime? = null
-        var tags: MutableList<String>? = null
+        var tags: ArrayList<String>? = null
         var title: String? = null
         var handle: String? = null
         var seo: Seo3? = null
@@ -41,7 +42,7 @@ object ArticleAdapter : a6.a_2<BlogArticle> {
                 3 -> onlineStoreUrl = a6.c_2.f.l(reader, customScalarAdapters)
                 // Read through ScalarReaders but written in i as DateTime.toString(); a round trip
                 // relies on the two forms agreeing.
-                4 -> publishedAt = ScalarReaders.readScalar(reader, DateTime.Companion, DateTime.Companion)
+                4 -> publishedAt = resolveNamedRoute(reader, DateTime.Companion, DateTime.Companion)
                 5 -> {
                     val stringAdapter = a6.c_2.a
                     // An empty array still yields an empty list, so only a missing tags key

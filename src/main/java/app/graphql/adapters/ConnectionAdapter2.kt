@@ -9,6 +9,7 @@ import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.Articles
+import app.storefront.PageEdge
 import app.storefront.PageEdge as OrderEdge
 import app.storefront.PageInfo10
 import app.graphql.adapters.PageInfoAdapter as PageInfoAdapter10
@@ -97,7 +98,7 @@ object ConnectionAdapter2 : Adapter<Articles> {
 
         return Articles(
             pageInfo,
-            edges
+            edges as ArrayList<*>
         )
     }
 }

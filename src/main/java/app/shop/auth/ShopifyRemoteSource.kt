@@ -29,12 +29,16 @@ import app.storefront.GetBlogArticlesQuery as BlogArticlesQuery
 import operations.BlogQuery
 import app.storefront.Blog3
 import app.storefront.GetBlogsQuery as BlogsQuery
+import app.storefront.BlogArticle
+import app.storefront.ProductNode
 import app.storefront.UpdateCartAttributesMutation as CartAttributesUpdateMutation
 import operations.CartBuyerIdentityUpdateMutation
 import app.storefront.CreateCartMutation as CartCreateMutation
 import app.storefront.UpdateCartDiscountCodeMutation as CartDiscountCodesUpdateMutation
 import app.storefront.UpdateCardGiftCardMutation as CartGiftCardCodesUpdateMutation
 import app.storefront.AddCartLineItemsMutation as CartLinesAddMutation
+import app.storefront.CartLinesAddPayload
+import app.storefront.CartRef
 import app.storefront.RemoveCartLineItemsMutation as CartLinesRemoveMutation
 import app.storefront.UpdateCartLineItemsMutation as CartLinesUpdateMutation
 import app.storefront.GetProductsByIdsQuery as CartProductsQuery
@@ -750,7 +754,7 @@ class ShopifyRemoteSource : KoinComponent {
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
 
-    suspend fun addCartLines(cartId: String, items: List<CartItem>): CartLinesAddMutation.CartLinesAdd? {
+    suspend fun addCartLines(cartId: String, items: List<CartItem>): CartLinesAddPayload? {
 
         // Each item becomes a new line with its quantity and variant. Line ids are not sent when
         // adding.
@@ -796,7 +800,7 @@ class ShopifyRemoteSource : KoinComponent {
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly).execute().data
 
-    suspend fun updateCartLines(cartId: String, items: List<CartItem>): CartLinesUpdateMutation.CartLinesUpdate? {
+    suspend fun updateCartLines(cartId: String, items: List<CartItem>): app.storefront.CartLinesUpdatePayload? {
 
         // Updates are keyed by the existing line id. Quantity and variant are always sent, so a
         // line can change variant in place.
@@ -869,7 +873,7 @@ class ShopifyRemoteSource : KoinComponent {
         return CustomerError.None
     }
 
-    suspend fun createCart(input: CartInput): CartCreateMutation.Cart? {
+    suspend fun createCart(input: CartInput): CartRef? {
 
         val response = apolloClient.mutation(
             CartCreateMutation(
@@ -1033,7 +1037,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         val blog = response.data?.blog
 
-        var articles: List<BlogArticlesQuery.Node> = emptyList()
+        var articles: List<BlogArticle> = emptyList()
         if (blog != null) {
             articles = blog.articles.edges.map { it.node }
         }
@@ -1081,7 +1085,7 @@ class ShopifyRemoteSource : KoinComponent {
 
         val data = response.data
 
-        var blogs: List<BlogsQuery.Node> = emptyList()
+        var blogs: List<ProductNode> = emptyList()
         if (data != null) {
             blogs = data.blogs.edges.map { it.node }
         }
@@ -1240,7 +1244,7 @@ class ShopifyRemoteSource : KoinComponent {
         return Triple(hasNextPage, endCursor, count)
     }
 
-    suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): CustomerQuery.Customer? {
+    suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): app.storefront.Customer? {
 
         val accessToken = SessionStore.accessToken()
         val imageTransform = ShopifyInputs.getWebpImageOptions()
