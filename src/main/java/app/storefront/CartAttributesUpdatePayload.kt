@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartAttributesUpdatePayload(
     val cartAttributesUpdate: CartAttributesUpdate?,
-)
+) : app.codec2.D_2

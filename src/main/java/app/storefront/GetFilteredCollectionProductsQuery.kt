@@ -7,7 +7,7 @@ import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
-import app.codec2.GraphQlData
+import app.storefront.CollectionQueryData as GraphQlData
 import app.codec2.GraphqlQuery
 import app.codec2.TypedHolder
 import kotlin.collections.EmptyList

@@ -2,7 +2,7 @@ package app.storefront
 
 import app.storefront2.ProductDetails2
 
-internal data class ProductNode4(
+data class ProductNode4(
   public val __typename: String,
   public val simpleProductWithSimplifiedMetaFields: ProductDetails2
 ) {

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class ProductsConnection {
     public final PageInfo6 pageInfo;
-    public final ArrayList nodes;
+    public final ArrayList<ProductNode4> nodes;
 
     public ProductsConnection(PageInfo6 pageInfo, ArrayList nodes) {
         this.pageInfo = pageInfo;

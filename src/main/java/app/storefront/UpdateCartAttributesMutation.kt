@@ -7,6 +7,7 @@ import app.customer.HasMetafieldsIdentifier
 import app.customer.ImageTransformInput
 import app.customer.LanguageCode
 import app.customer.MutationRoot
+import app.storefront.CartAttributesUpdatePayload as Data2
 import app.responses.Data2Adapter
 import app.selections.UpdateCartAttributesMutationSelections
 

@@ -28,7 +28,7 @@ import com.apollographql.apollo.api.present
  */
 class UpdateCartLineItemsMutation(
   val cartID: String,
-  val lineItems: ArrayList<CartLineUpdateInput2>,
+  val lineItems: List<CartLineUpdateInput2>,
   val imageTransformInput: Optional.Present<ImageTransformInput2?>,
   val country: Optional<CountryCode?>,
   val language: Optional<LanguageCode?>,

@@ -1282,7 +1282,7 @@ class ShopifyRemoteSource : KoinComponent {
         metafieldKeys: List<String>,
         filter: FilterSelection,
         showUnavailable: Boolean,
-    ): Triple<Boolean, String?, List<SortedCollectionProductsQuery.Node>> {
+    ): Triple<Boolean, String?, List<app.storefront.ProductNode4>> {
 
         val id = if (!collectionId.startsWith("gid://shopify/Collection/")) {
             "gid://shopify/Collection/$collectionId"
