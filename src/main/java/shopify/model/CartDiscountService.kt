@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.api.customer.fetchCoupon
+import api.customer.couponFetch as fetchCoupon
 import app.api.error.ErrorCode
 import app.auth.CartManager
 import app.auth2.TokenStore
