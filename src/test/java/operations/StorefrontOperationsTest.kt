@@ -97,4 +97,17 @@ class StorefrontOperationsTest {
         assertTrue(requestBody, requestBody.contains(""""articlesCount":30""") && requestBody.contains(""""sortKey":"PUBLISHED_AT""""))
         assertTrue(requestBody, !requestBody.contains(""""lastCursor":"""))
     }
+
+    @Test
+    fun productByIdReadsItsNoBuyFlag() = runBlocking {
+        val client = answer(
+            """{"data":{"node":{"__typename":"Product","id":"p1","title":"Cap","availableForSale":true,""" +
+                """"metafields":[{"namespace":"app--APP_ID","key":"no_buy","value":"true"}]}}}"""
+        )
+        val query = ProductQuery("p1", Optional.Absent, Optional.Absent, listOf(HasMetafieldsIdentifier(Optional.Present("app--APP_ID"), "no_buy")))
+        val product = client.query(query).execute().data!!.node!!.onProduct!!
+
+        assertEquals("true", product.metafields.single()!!.value)
+        assertTrue(requestBody, requestBody.contains(""""metafieldsIdentifiers":[{"namespace":"app--APP_ID","key":"no_buy"}]"""))
+    }
 }
