@@ -1,12 +1,13 @@
 package app.storefront
 
+import app.customer.HasMetafieldsIdentifier
 import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
-import app.codec2.GraphQlData
+import app.storefront.CollectionQueryData as GraphQlData
 import app.codec2.GraphqlQuery
 import app.codec2.TypedHolder
 import kotlin.collections.EmptyList
@@ -35,7 +36,7 @@ class GetFilteredCollectionProductsQuery(
     val imageTransformInput: ArgumentValue,
     val country: AppUtils,
     val language: AppUtils,
-    val metafieldsIdentifiers: ArrayList<Any>
+    val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 
 ) : GraphqlQuery<GraphQlData> {
 
