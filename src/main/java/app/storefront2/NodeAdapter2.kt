@@ -794,7 +794,7 @@ class NodeAdapter2(
           // here means this check did not pass.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // Constructor arguments follow the read order. The stored typename is the value after
@@ -848,14 +848,14 @@ class NodeAdapter2(
           // Metaobject is this branch's own type, so it is read with no check and after the
           // generic-file slot, matching the shared order.
           reader.k0()
-          val onMetaobject = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+          val onMetaobject = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
 
           // The sixth argument is fields, the GenericFile part, and the seventh is onMetaobject.
           return MetaobjectNode(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
               onMetaobject)
         }
         "Page" -> {
-          val onFields__typename = NodeSelections.typenames
+          val onFields__typename = NodeSelections.typenames as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -895,7 +895,7 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           return PageNode(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
@@ -941,14 +941,14 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           return CollectionNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Product" -> {
-          val onFields__typename = TypenameOnlyFieldsCharlie.fieldNames
+          val onFields__typename = TypenameOnlyFieldsCharlie.fields as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -988,10 +988,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
-          return ProductNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return ProductNode2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Video", "Model3d", "MediaImage" -> {
@@ -1035,18 +1035,18 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // All three typenames in this case build the same node class. The stored __typename is
           // the only thing that tells them apart.
-          return UnknownNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return MediaNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         else -> {
           // Every part is conditional here. Each part stays null unless its type check passes, so
           // a typename that matches no group yields a node whose parts are all null.
-          val onFields__typename = CollectionSelections.typenames
+          val onFields__typename = CollectionSelections.typenames as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -1087,12 +1087,12 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // The result keeps whatever typename came in, so callers can still see which unlisted
           // type was read.
-          return FallbackNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return OtherNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
       }
@@ -1110,7 +1110,7 @@ class NodeAdapter2(
     var fields: GenericFileReference4? = null
     // Declared as MetaobjectFragmentV2 because this family reads its Metaobject part with
     // MetaobjectFragmentV2Adapter. Every other part uses the same adapters as readNode.
-    var fields_1: MetaobjectFragmentV2? = null
+    var fields_1: MetaobjectFieldReference? = null
     while (true) {
       when(__typename) {
         "GenericFile" -> {
@@ -1156,10 +1156,10 @@ class NodeAdapter2(
           // assigns it.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return GenericFileNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return GenericFileReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Metaobject" -> {
@@ -1206,9 +1206,9 @@ class NodeAdapter2(
           // Metaobject is this branch's own type and is read here with no check, using
           // MetaobjectFragmentV2Adapter.
           reader.k0()
-          val onMetaobject = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+          val onMetaobject = FieldsAdapter.read(reader, customScalarAdapters.real)
 
-          return MetaobjectNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
+          return MetaobjectReference3(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
               onMetaobject)
         }
         "Page" -> {
@@ -1251,10 +1251,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return PageNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
+          return PageReference2(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
               fields_1)
         }
         "Collection" -> {
@@ -1297,10 +1297,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return CollectionNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return CollectionReference3(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Product" -> {
@@ -1343,10 +1343,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return ProductNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return ProductReference4(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Video", "Model3d", "MediaImage" -> {
@@ -1389,10 +1389,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return UnknownNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return MediaReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         else -> {
@@ -1439,10 +1439,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return FallbackNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return OtherReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
       }
@@ -1511,7 +1511,7 @@ class NodeAdapter2(
         // All branches pass the same argument order: __typename, media, page, collection, product,
         // genericFile, metaobject. Reordering any read above does not change this order, but every
         // read must keep its own rewind.
-        CollectionReference(__typename, media, page, collection, product, genericFile, metaobject)
+        GenericFileReference(__typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Collection" -> {
@@ -1543,7 +1543,7 @@ class NodeAdapter2(
         } else { null }
         // In the Collection branch, only the collection fragment is read unconditionally; the
         // other six fields depend on their type conditions.
-        CollectionNode(__typename, media, page, collection, product, genericFile, metaobject)
+        CollectionReference(__typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Page" -> {
@@ -1733,12 +1733,12 @@ class NodeAdapter2(
     var typename = d_2.K(reader)
     // A fragment is set only by its own branch or by a passing type condition. Otherwise it
     // reaches the node constructor as null.
-    var media: MetaobjectNodeMedia? = null
-    var page: MetaobjectNodePage? = null
-    var collection: MetaobjectNodeCollection? = null
-    var product: MetaobjectNodeProduct? = null
+    var media: ProductMetadata? = null
+    var page: PageReference? = null
+    var collection: CollectionReference2? = null
+    var product: ProductReference3? = null
     var node: GenericFileReference4? = null
-    var metaobject: MetaobjectNodeMetaobject? = null
+    var metaobject: MetaobjectFieldReference? = null
     return when(typename) {
       "Metaobject" -> {
         // Only field index 0 is handled here, and it reassigns the typename; a repeated typename
@@ -1792,12 +1792,12 @@ class NodeAdapter2(
         // read is always done.
         reader.k0()
         metaobject =
-            FieldsAdapter.read(reader, customScalarAdapters)
+            FieldsAdapter.read(reader, customScalarAdapters.real)
         // All node classes take the same six values in the same order: media, page, collection,
         // product, generic file, metaobject. Every branch reads its fragments in that order, with
         // its own fragment in its usual slot. Keep the reads and the arguments aligned when adding
         // a fragment.
-        MetaobjectNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectNode5(typename, media, page, collection, product, node, metaobject)
       }
       "Page" -> {
         while(true) {
@@ -1845,9 +1845,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        PageNode(typename, media, page, collection, product, node, metaobject)
+        PageNode6(typename, media, page, collection, product, node, metaobject)
       }
       "GenericFile" -> {
         while(true) {
@@ -1893,9 +1893,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        GenericFileNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectFieldGenericFileNode(typename, media, page, collection, product, node, metaobject)
       }
       "Collection" -> {
         while(true) {
@@ -1941,9 +1941,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        CollectionNode(typename, media, page, collection, product, node, metaobject)
+        CollectionNodeWithMetaobjectField(typename, media, page, collection, product, node, metaobject)
       }
       "Product" -> {
         while(true) {
@@ -1989,9 +1989,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        ProductNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectFieldNode(typename, media, page, collection, product, node, metaobject)
       }
       "MediaImage", "Video", "Model3d" -> {
         while(true) {
@@ -2039,9 +2039,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        MediaNode(typename, media, page, collection, product, node, metaobject)
+        MediaNodeMetaobjectField(typename, media, page, collection, product, node, metaobject)
       }
       else -> {
         while(true) {
@@ -2095,9 +2095,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        OtherNode(typename, media, page, collection, product, node, metaobject)
+        OtherNode5(typename, media, page, collection, product, node, metaobject)
       }
     }
   }
@@ -2151,7 +2151,7 @@ class NodeAdapter2(
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
                 val onGenericFile = reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) }
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 GenericFileMetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Collection" -> {
@@ -2162,7 +2162,7 @@ class NodeAdapter2(
                 val onCollection = reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) }
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 CollectionReferenceWithMetaobjectField(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Product" -> {
@@ -2173,7 +2173,7 @@ class NodeAdapter2(
                 // This is the branch's own fragment, so it is read with no typename check.
                 val onProduct = reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) }
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 ProductReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Metaobject" -> {
@@ -2195,7 +2195,7 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 PageReferenceNode(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             else -> {
@@ -2208,7 +2208,7 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 OtherReferenceMetafield(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
         }
@@ -2248,7 +2248,7 @@ class NodeAdapter2(
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2304,7 +2304,7 @@ class NodeAdapter2(
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2353,7 +2353,7 @@ class NodeAdapter2(
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         // The Page branch requires the page reference. All six other references still depend on
@@ -2404,7 +2404,7 @@ class NodeAdapter2(
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2455,7 +2455,7 @@ class NodeAdapter2(
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2510,7 +2510,7 @@ class NodeAdapter2(
         // The media typenames require the media reference. AppUtils.toMedia reads it in the same
         // position the media condition check takes on the other paths.
         reader.beginObject()
-        val mediaReference = AppUtils.toMedia(reader, customScalarAdapters)
+        val mediaReference = AppUtils.readMediaField(reader, customScalarAdapters)
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
           reader.beginObject()
@@ -2564,7 +2564,7 @@ class NodeAdapter2(
 
     val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
       reader.beginObject()
-      AppUtils.toMedia(reader, customScalarAdapters)
+      AppUtils.readMediaField(reader, customScalarAdapters)
     } else null
 
     val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
@@ -2617,7 +2617,7 @@ class NodeAdapter2(
   ) {
     // A value that is not a NodeReference throws ClassCastException here. A NodeReference that
     // matches none of the branches below writes nothing at all, not even __typename.
-    val node = `value` as NodeReference
+    val node = `value` as CollectionContent
     when (node) {
       is MediaReference2 -> {
         // __typename is written first in every branch. The references then follow the same order
@@ -2737,7 +2737,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is PageNode -> {
                 writer.p0("__typename")
@@ -2750,7 +2750,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is CollectionNode -> {
                 writer.p0("__typename")
@@ -2760,7 +2760,7 @@ class NodeAdapter2(
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is ProductNode2 -> {
                 writer.p0("__typename")
@@ -2770,7 +2770,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is GenericFileNode -> {
                 writer.p0("__typename")
@@ -2780,7 +2780,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is MetaobjectNode -> {
                 writer.p0("__typename")
@@ -2790,7 +2790,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                MetaobjectReferenceAdapter.write(writer, customScalarAdapters, value.metaobjectReference)
+                MetaobjectReferenceAdapter.i(writer, customScalarAdapters, value.metaobjectReference)
             }
             is OtherNode -> {
                 writer.p0("__typename")
@@ -2800,7 +2800,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
         }
     }
@@ -2826,7 +2826,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is PageNode2 -> {
                 writer.p0("__typename")
@@ -2836,7 +2836,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is CollectionReference -> {
                 writer.p0("__typename")
@@ -2846,7 +2846,7 @@ class NodeAdapter2(
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is ProductReference2 -> {
                 // For ProductReference2 the product fragment is required. That is the only change
@@ -2858,7 +2858,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is GenericFileReference -> {
                 writer.p0("__typename")
@@ -2868,7 +2868,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is MetaobjectReference -> {
                 writer.p0("__typename")
@@ -2878,7 +2878,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                MetaobjectReferenceAdapter.write(writer, customScalarAdapters, value.metaobjectReference)
+                MetaobjectReferenceAdapter.i(writer, customScalarAdapters, value.metaobjectReference)
             }
             is OtherReference -> {
                 writer.p0("__typename")
@@ -2888,7 +2888,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
         }
     }
@@ -2957,17 +2957,17 @@ class NodeAdapter2(
                     FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
-            is MetaobjectFieldNodeOther -> {
+            is MetaobjectFieldGenericFileNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
-                value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
+                value.variantOptions?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-                value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
-                value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.variantInfo?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+                value.variantImages?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 // For MetaobjectFieldNodeOther the required fragment is genericFileReference, and
                 // every other reference stays optional.
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectFieldMetaobjectReference?.let {
+                value.variantPrice?.let {
                     FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
@@ -3037,7 +3037,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is PageReferenceNode -> {
@@ -3055,7 +3055,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is CollectionReferenceWithMetaobjectField -> {
@@ -3069,7 +3069,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is ProductReference -> {
@@ -3085,7 +3085,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is GenericFileMetaobjectReference -> {
@@ -3099,7 +3099,7 @@ class NodeAdapter2(
         dataValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         GenericFileReferenceAdapter.write(writer, customScalarAdapters, dataValue.genericFileReference)
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is MetaobjectReference6 -> {
@@ -3114,7 +3114,7 @@ class NodeAdapter2(
         dataValue.genericFileReference?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        FieldsAdapter.write(writer, customScalarAdapters, dataValue.metaobjectFieldMetaobjectReference)
+        FieldsAdapter.write(writer, customScalarAdapters.real, dataValue.metaobjectFieldMetaobjectReference)
       }
       is OtherReferenceMetafield -> {
         writer.p0("__typename")
@@ -3129,7 +3129,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       else -> throw NoWhenBranchMatchedException()
@@ -3153,7 +3153,7 @@ class NodeAdapter2(
       is MetaobjectNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        ReferenceAdapter.write(writer, customScalarAdapters, itemValue.onMetaobject)
+        ReferenceAdapter.toJson(writer, customScalarAdapters.real, itemValue.onMetaobject)
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3163,12 +3163,12 @@ class NodeAdapter2(
         itemValue.genericFileReference?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        MetaobjectAdapter2.write(writer, customScalarAdapters, itemValue.baseMetaobjectReference)
+        MetaobjectAdapter2.i(writer, customScalarAdapters, itemValue.baseMetaobjectReference)
       }
       is MediaNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         AppUtils.writeMediaField(writer, customScalarAdapters, itemValue.mediaReference)
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3179,13 +3179,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is PageNode4 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         ArticleContentAdapter.write(writer, customScalarAdapters, itemValue.pageReference)
         itemValue.collectionReference?.let {
@@ -3196,13 +3196,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is CollectionNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         CollectionLinkAdapter.write(writer, customScalarAdapters, itemValue.collectionReference)
@@ -3211,13 +3211,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is MetaobjectNodeWithMetaobject -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3228,13 +3228,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is GenericFileNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3243,13 +3243,13 @@ class NodeAdapter2(
         itemValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         GenericFileReferenceAdapter.write(writer, customScalarAdapters, itemValue.genericFileReference)
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is OtherNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3260,7 +3260,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       else -> throw NoWhenBranchMatchedException()
@@ -3432,7 +3432,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is PageNode5 -> {
                         writer.name("__typename")
@@ -3442,7 +3442,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is CollectionNodeWithBaseMetaobject -> {
                         writer.name("__typename")
@@ -3452,7 +3452,7 @@ class NodeAdapter2(
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is ProductNode -> {
                         writer.name("__typename")
@@ -3462,7 +3462,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is GenericFileNode4 -> {
                         writer.name("__typename")
@@ -3472,7 +3472,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is MetaobjectNode4 -> {
                         writer.name("__typename")
@@ -3482,7 +3482,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        MetaobjectAdapter2.write(writer, customScalarAdapters, value.baseMetaobjectReference)
+                        MetaobjectAdapter2.toJson(writer, customScalarAdapters, value.baseMetaobjectReference)
                     }
                     is OtherNode4 -> {
                         writer.name("__typename")
@@ -3492,7 +3492,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                 }
             }
@@ -3509,7 +3509,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is PageReference4 -> {
                         writer.name("__typename")
@@ -3519,7 +3519,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is CollectionReference5 -> {
                         writer.name("__typename")
@@ -3529,7 +3529,7 @@ class NodeAdapter2(
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is ProductReferenceNode -> {
                         writer.name("__typename")
@@ -3539,7 +3539,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is GenericFileReference5 -> {
                         writer.name("__typename")
@@ -3549,7 +3549,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is MetaobjectReference5 -> {
                         writer.name("__typename")
@@ -3559,7 +3559,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        MetaobjectAdapter2.write(writer, customScalarAdapters, value.baseMetaobjectReference)
+                        MetaobjectAdapter2.toJson(writer, customScalarAdapters, value.baseMetaobjectReference)
                     }
                     is OtherReference4 -> {
                         writer.name("__typename")
@@ -3569,7 +3569,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                 }
             }
@@ -3680,7 +3680,7 @@ class NodeAdapter2(
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         // Only MetaobjectReference4 writes onMetaobject without a null check.
                         // Every other subtype in this branch writes it only when non-null.
-                        TypedNodeAdapter2.write(writer, customScalarAdapters, value.onMetaobject)
+                        TypedNodeAdapter2.toJson(writer, customScalarAdapters, value.onMetaobject)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3692,7 +3692,7 @@ class NodeAdapter2(
                         // Some subtypes in this branch expose the name as typename and others as
                         // typeName. Both are written under the same __typename key.
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3702,7 +3702,7 @@ class NodeAdapter2(
                     is PageReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3712,7 +3712,7 @@ class NodeAdapter2(
                     is CollectionReference4 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -3722,7 +3722,7 @@ class NodeAdapter2(
                     is ProductReference5 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3732,7 +3732,7 @@ class NodeAdapter2(
                     is GenericFileReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3742,7 +3742,7 @@ class NodeAdapter2(
                     is OtherReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -4531,3 +4531,13 @@ class NodeAdapter2(
 		}
 	}
 }
+
+// AppUtils' media members take the shrunk reader/writer names; the kinds here hold Apollo's.
+private fun readMediaField(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductMetadata =
+  AppUtils.readMediaField(e_2.of(reader), t_2.of(customScalarAdapters))
+
+private fun AppUtils.Companion.readMediaField(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductMetadata =
+  readMediaField(e_2.of(reader), t_2.of(customScalarAdapters))
+
+private fun AppUtils.Companion.writeMediaField(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductMetadata) =
+  writeMediaField(f_2.of(writer), t_2.of(customScalarAdapters), value)

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.ProductMetadata as MediaReference
+
 /**
  * Only the media, collection, product and metaobject references override ReferenceNode; the page
  * and file references are this class's own.

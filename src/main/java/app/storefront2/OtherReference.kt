@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.ProductMetadata as MediaReference
+
 /**
  * Unlike OtherNode, every reference here overrides ProductContent2, including the page and file
  * references.

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.ProductMetadata as MediaReference
+
 /**
  * A reference node with every kind of reference a metafield may point at (OtherReference).
  */

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.ProductMetadata as MediaReference
+
 /**
  * A metaobject field's reference node: the media, collection, product and metaobject references
  * it may carry (OtherNode).

@@ -90,7 +90,7 @@ import shopify.model.ShopifyProduct
 import app.storefront2.MediaAdapter3
 import app.storefront2.MediaImageMediaReference
 import app.storefront2.MediaImageMediaReferenceAdapter
-import app.storefront2.MediaReference
+import app.storefront2.ProductMetadata as MediaReference
 import app.storefront2.OtherMediaReference
 import app.storefront2.OtherMediaReferenceAdapter
 import app.storefront2.VideoMediaAdapter
@@ -550,21 +550,21 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             when (value) {
                 is MediaImageMediaReference -> {
                     writer.p0("__typename")
-                    a6.c_2.a.i(writer, customScalarAdapters, value.typename)
-                    MediaAdapter3.write(writer, customScalarAdapters, value.onMediaImage)
-                    value.onVideo?.let { VideoMediaAdapter.toJson(writer, customScalarAdapters, it) }
+                    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
+                    MediaAdapter3.write(writer, customScalarAdapters.real, value.metadata)
+                    value.details?.let { VideoMediaAdapter.toJson(writer, customScalarAdapters.real, it) }
                 }
                 is VideoMediaReference -> {
                     writer.p0("__typename")
                     a6.c_2.a.i(writer, customScalarAdapters, value.typename)
-                    value.onMediaImage?.let { MediaAdapter3.write(writer, customScalarAdapters, it) }
-                    VideoMediaAdapter.toJson(writer, customScalarAdapters, value.onVideo)
+                    value.onMediaImage?.let { MediaAdapter3.write(writer, customScalarAdapters.real, it) }
+                    VideoMediaAdapter.toJson(writer, customScalarAdapters.real, value.onVideo)
                 }
                 is OtherMediaReference -> {
                     writer.p0("__typename")
-                    a6.c_2.a.i(writer, customScalarAdapters, value.typename)
-                    value.onMediaImage?.let { MediaAdapter3.write(writer, customScalarAdapters, it) }
-                    value.onVideo?.let { VideoMediaAdapter.toJson(writer, customScalarAdapters, it) }
+                    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
+                    value.onMediaImage?.let { MediaAdapter3.write(writer, customScalarAdapters.real, it) }
+                    value.onVideo?.let { VideoMediaAdapter.toJson(writer, customScalarAdapters.real, it) }
                 }
             }
         }
@@ -1361,10 +1361,10 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     reader.k0()
                     // A MediaImage always reads its image fragment. The video fragment is read
                     // only when the "Video" type condition holds for the current variables.
-                    val onMediaImage = MediaAdapter3.read(reader, customScalarAdapters)
+                    val onMediaImage = MediaAdapter3.read(reader, customScalarAdapters.real)
                     val onVideo = if (Ib.c_2.q(Ib.c_2.E("Video"), availableTypes, mediaFieldsName, variables)) {
                         reader.k0()
-                        VideoMediaAdapter.fromJson(reader, customScalarAdapters)
+                        VideoMediaAdapter.fromJson(reader, customScalarAdapters.real)
                     } else {
                         null
                     }
@@ -1379,12 +1379,12 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     // always reads its video fragment afterwards.
                     val onMediaImage = if (Ib.c_2.q(Ib.c_2.E("MediaImage"), availableTypes, mediaFieldsName, variables)) {
                         reader.k0()
-                        MediaAdapter3.read(reader, customScalarAdapters)
+                        MediaAdapter3.read(reader, customScalarAdapters.real)
                     } else {
                         null
                     }
                     reader.k0()
-                    val onVideo = VideoMediaAdapter.fromJson(reader, customScalarAdapters)
+                    val onVideo = VideoMediaAdapter.fromJson(reader, customScalarAdapters.real)
                     VideoMediaReference(mediaFieldsName, onMediaImage, onVideo)
                 }
                 else -> {
@@ -1396,13 +1396,13 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     // so both may be null.
                     val onMediaImage = if (Ib.c_2.q(Ib.c_2.E("MediaImage"), availableTypes, typeArgument, variables)) {
                         reader.k0()
-                        MediaAdapter3.read(reader, customScalarAdapters)
+                        MediaAdapter3.read(reader, customScalarAdapters.real)
                     } else {
                         null
                     }
                     val onVideo = if (Ib.c_2.q(Ib.c_2.E("Video"), availableTypes, typeArgument, variables)) {
                         reader.k0()
-                        VideoMediaAdapter.fromJson(reader, customScalarAdapters)
+                        VideoMediaAdapter.fromJson(reader, customScalarAdapters.real)
                     } else {
                         null
                     }
