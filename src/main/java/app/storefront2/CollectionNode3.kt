@@ -7,13 +7,17 @@ package app.storefront2
 data class CollectionNode3(
     val __typename: String,
     val onMetaobject: MetaobjectOnReference?,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
-    override val baseMetaobjectReference: BaseMetaobjectReference?,
-): CollectionNode {
+    val baseMetaobjectReference: BaseMetaobjectReference?,
+): MetaobjectContent {
+    override fun getContent(): CollectionReference2 = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getReference(): BaseMetaobjectReference? = baseMetaobjectReference
     /**
      * toString uses the label CollectionNode, not the class name.
      */

@@ -6,13 +6,17 @@ package app.storefront2
  */
 data class GenericFileNode2(
     val __typename: String,
-    override val mediaReference: ProductMetadata?,
+    val mediaReference: ProductMetadata?,
     val pageReference: PageReference?,
-    override val collectionReference: CollectionReference2?,
-    override val productReference: ProductReference3?,
+    val collectionReference: CollectionReference2?,
+    val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4,
     val metaobjectFieldMetaobjectReference: MetaobjectFieldReference?,
-): GenericFileNode {
+): ProductContentLite {
+    override fun getContent(): CollectionReference2? = collectionReference
+    override fun getSeo(): ProductReference3? = productReference
+    override fun getPresentation(): ProductMetadata? = mediaReference
+    override fun getLinks(): MetaobjectFieldReference? = metaobjectFieldMetaobjectReference
     /**
      * toString uses the label GenericFileNode, not the class name.
      */

@@ -1,5 +1,7 @@
 package app.storefront2
 
+import app.storefront2.Field as MetaobjectField
+
 /**
  * value is read through a different adapter than the other three strings, and it is the only one
  * not checked for null below.
@@ -37,7 +39,7 @@ data object MetafieldAdapter2 : a6.a_2<MetaobjectField> {
             F6.e_2.I(reader, "type")
         }
         return MetaobjectField(
-            typename = typeName,
+            __typename = typeName,
             key = key,
             type = type,
             value = value,
@@ -51,7 +53,7 @@ data object MetafieldAdapter2 : a6.a_2<MetaobjectField> {
      */
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: MetaobjectField) {
         writer.p0("__typename")
-        a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+        a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
         writer.p0("key")
         a6.c_2.a.i(writer, customScalarAdapters, value.key)
         writer.p0("type")

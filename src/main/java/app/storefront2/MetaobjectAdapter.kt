@@ -1,6 +1,8 @@
 package app.storefront2
 
-import scalars.dateTime
+import app.compose.layout.resolveNamedRoute as dateTime
+import app.storefront2.Field as MetaobjectField
+import app.time.DateTime
 
 /**
  * Reads a metaobject with its fields; all five keys are required.
@@ -13,7 +15,7 @@ object MetaobjectAdapter : a6.a_2<MetaobjectLimitedReference> {
         var handle: String?
         var fields: ArrayList<MetaobjectField>?
         var type: String?
-        var updatedAt: kotlinx.datetime.Instant?
+        var updatedAt: DateTime?
         id = null
         handle = null
         fields = null
@@ -37,7 +39,7 @@ object MetaobjectAdapter : a6.a_2<MetaobjectLimitedReference> {
                 }
                 3 -> type = a6.c_2.a.l(reader, customScalarAdapters)
                 4 -> {
-                    val instantCompanion = kotlinx.datetime.Instant.Companion
+                    val instantCompanion = DateTime.Companion
                     updatedAt = dateTime(reader, instantCompanion, instantCompanion)
                 }
                 else -> {
@@ -48,11 +50,11 @@ object MetaobjectAdapter : a6.a_2<MetaobjectLimitedReference> {
                     if (type == null) F6.e_2.I(reader, "type")
                     if (updatedAt == null) F6.e_2.I(reader, "updatedAt")
                     return MetaobjectLimitedReference(
-                        id = id,
-                        handle = handle,
-                        fields = fields,
-                        type = type,
-                        updatedAt = updatedAt,
+                        id,
+                        handle,
+                        fields,
+                        type,
+                        updatedAt,
                     )
                 }
             }

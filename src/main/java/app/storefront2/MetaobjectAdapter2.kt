@@ -1,6 +1,8 @@
 package app.storefront2
 
-import app.dates.DateTimeReading
+import app.compose.layout.resolveNamedRoute
+import app.storefront2.MetafieldEntry as PriceNode
+import app.storefront2.AttributeAdapter as PriceNodeAdapter
 import app.time.DateTime
 import app.order2.ApolloUtils
 
@@ -8,7 +10,7 @@ internal object MetaobjectAdapter2 : a6.a_2<BaseMetaobjectReference> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): BaseMetaobjectReference {
         var id: String? = null
         var handle: String? = null
-        var fields: List<PriceNode>? = null
+        var fields: ArrayList<PriceNode>? = null
         var type: String? = null
         var updatedAt: DateTime? = null
         while (true) {
@@ -19,7 +21,7 @@ internal object MetaobjectAdapter2 : a6.a_2<BaseMetaobjectReference> {
                 2 -> {
                     // Each element of "fields" is read as a PriceNode.
                     val adapter = a6.c_2.b(PriceNodeAdapter, false)
-                    val list: ArrayList<PriceNode> = ApolloUtils.startList(reader)
+                    val list: ArrayList<PriceNode> = ApolloUtils.beginList(reader)
                     while (reader.hasNext()) {
                         list.add(adapter.l(reader, customScalarAdapters))
                     }
@@ -28,7 +30,7 @@ internal object MetaobjectAdapter2 : a6.a_2<BaseMetaobjectReference> {
                 }
                 3 -> type = a6.c_2.a.l(reader, customScalarAdapters)
                 // updatedAt is built through DateTimeReading rather than a plain string adapter.
-                4 -> updatedAt = DateTimeReading.read(reader, DateTime.Companion, DateTime.Companion)
+                4 -> updatedAt = resolveNamedRoute(reader, DateTime.Companion, DateTime.Companion)
                 else -> break
             }
         }
@@ -55,11 +57,11 @@ internal object MetaobjectAdapter2 : a6.a_2<BaseMetaobjectReference> {
         }
 
         return BaseMetaobjectReference(
-            id = id,
-            handle = handle,
-            fields = fields,
-            type = type,
-            updatedAt = updatedAt
+            id,
+            handle,
+            fields,
+            type,
+            updatedAt
         )
     }
 

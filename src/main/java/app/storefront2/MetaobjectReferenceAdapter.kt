@@ -1,11 +1,12 @@
 package app.storefront2
 
 import app.order2.ApolloUtils
+import app.storefront2.MetaObjectField as ReferenceWrapper
 
 internal object MetaobjectReferenceAdapter : a6.a_2<MetaobjectReference2> {
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): MetaobjectReference2 {
         var typename: String? = null
-        var fields: List<ReferenceWrapper>? = null
+        var fields: ArrayList<ReferenceWrapper>? = null
         var baseMetaobjectReference: BaseMetaobjectReference? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
@@ -13,7 +14,7 @@ internal object MetaobjectReferenceAdapter : a6.a_2<MetaobjectReference2> {
                 1 -> {
                     // Each element of "fields" goes through ReferenceWrapperAdapter.
                     val adapter = a6.c_2.b(ReferenceWrapperAdapter, true)
-                    val list: ArrayList<ReferenceWrapper> = ApolloUtils.startList(reader)
+                    val list: ArrayList<ReferenceWrapper> = ApolloUtils.beginList(reader)
                     while (reader.hasNext()) {
                         list.add(adapter.l(reader, customScalarAdapters))
                     }
@@ -37,9 +38,9 @@ internal object MetaobjectReferenceAdapter : a6.a_2<MetaobjectReference2> {
         }
 
         return MetaobjectReference2(
-            typename = typename,
-            fields = fields,
-            baseMetaobjectReference = baseMetaobjectReference
+            typename,
+            fields,
+            baseMetaobjectReference
         )
     }
 

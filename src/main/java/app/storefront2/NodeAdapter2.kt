@@ -1099,7 +1099,7 @@ class NodeAdapter2(
     }
   }
 
-  // Reads a node of the second family, whose metaobject part uses MetaobjectFragmentV2.
+  // Reads a node of the second family, whose metaobject part uses MetaobjectFieldReference.
   private fun readNodeOptional(reader: e_2, customScalarAdapters: t_2): Any?
       {
     // The branch layout, read order and null rules match readNode. Only the Metaobject part type,
@@ -1108,8 +1108,8 @@ class NodeAdapter2(
     val _skippedTypes = customScalarAdapters.b
     var __typename = ColorMath.readTypename(reader)
     var fields: GenericFileReference4? = null
-    // Declared as MetaobjectFragmentV2 because this family reads its Metaobject part with
-    // MetaobjectFragmentV2Adapter. Every other part uses the same adapters as readNode.
+    // Declared as MetaobjectFieldReference because this family reads its Metaobject part with
+    // FieldsAdapter. Every other part uses the same adapters as readNode.
     var fields_1: MetaobjectFieldReference? = null
     while (true) {
       when(__typename) {
@@ -1204,7 +1204,7 @@ class NodeAdapter2(
           }
 
           // Metaobject is this branch's own type and is read here with no check, using
-          // MetaobjectFragmentV2Adapter.
+          // FieldsAdapter.
           reader.k0()
           val onMetaobject = FieldsAdapter.read(reader, customScalarAdapters.real)
 
@@ -2134,10 +2134,10 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 // The constructor arguments follow the read order. A fragment whose check failed
                 // is passed as null.
-                MediaReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
+                MetaobjectFieldMediaReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "GenericFile" -> {
                 // The loop runs while j0 returns 0 for this selection list. A typename found there
@@ -2184,8 +2184,8 @@ class NodeAdapter2(
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onMetaobject = reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) }
-                MetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
+                val onMetaobject = reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) }
+                MetaobjectReference6(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Page" -> {
                 while (reader.j0(TypenameOnlyFieldsYankee.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
@@ -2239,49 +2239,49 @@ class NodeAdapter2(
 
         // Every fragment is read from the same reader in a fixed sequence: Metaobject, media,
         // Page, Collection, Product, GenericFile, then Metaobject fields. Each read is entered
-        // through beginObject. A reference whose type condition does not match the current
+        // after a rewind. A reference whose type condition does not match the current
         // typename, possibleTypes and knownTypes is left null and nothing is read for it.
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         // This is the required reference for the GenericFile branch. It is read with no type
         // condition, so it is attempted even if the condition checks would not match the typename.
-        reader.beginObject()
+        reader.rewind()
         val genericFileReference = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 
         // "Metaobject" is tested twice on every path: once for MetaobjectOnReferenceAdapter near
         // the top, and again here for BaseMetaobjectReferenceAdapter. The two results go to
         // different constructor slots.
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
         // The arguments are positional. Their order follows the read order above, and it must stay
         // aligned with the constructor of each content type.
-        return GenericFileContent(
+        return GenericFileNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2299,38 +2299,38 @@ class NodeAdapter2(
 
         // In the Metaobject branch both Metaobject-gated reads are unconditional: this one and the
         // BaseMetaobjectReferenceAdapter read at the end of the branch.
-        reader.beginObject()
-        val metaobjectOnReference = MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val metaobjectOnReference = ReferenceAdapter.fromJson(reader, customScalarAdapters)
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
-        reader.beginObject()
-        val metaobjectFieldMetaobjectReference = BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val metaobjectFieldMetaobjectReference = MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
 
-        return FileMetaobjectReferenceContent(
+        return MetaobjectNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2347,41 +2347,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         // The Page branch requires the page reference. All six other references still depend on
         // their type conditions.
-        reader.beginObject()
+        reader.rewind()
         val pageReference = ArticleContentAdapter.read(reader, customScalarAdapters)
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return PageContent(
+        return PageNode4(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2398,41 +2398,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         // The Collection branch requires the collection reference. It is read between the page and
         // product references to keep the shared sequence.
-        reader.beginObject()
+        reader.rewind()
         val collectionReference = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return CollectionContent(
+        return CollectionNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2449,40 +2449,40 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         // The Product branch requires the product reference, in its usual place in the sequence.
-        reader.beginObject()
+        reader.rewind()
         val productReference = IdReferenceAdapter.read(reader, customScalarAdapters)
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return ProductContent(
+        return ProductNodeWithMetaobject(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2503,41 +2503,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         // The media typenames require the media reference. AppUtils.toMedia reads it in the same
         // position the media condition check takes on the other paths.
-        reader.beginObject()
+        reader.rewind()
         val mediaReference = AppUtils.readMediaField(reader, customScalarAdapters)
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return MediaContent(
+        return MediaNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2558,41 +2558,41 @@ class NodeAdapter2(
     // On this path no reference is required. An OtherContent can therefore hold only a typename
     // and nulls when no condition matches.
     val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
-      MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      ReferenceAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       AppUtils.readMediaField(reader, customScalarAdapters)
     } else null
 
     val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       ArticleContentAdapter.read(reader, customScalarAdapters)
     } else null
 
     val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       IdReferenceAdapter.read(reader, customScalarAdapters)
     } else null
 
     val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
-      BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
     } else null
 
-    return OtherContent(
+    return OtherNode3(
       typename,
       metaobjectOnReference,
       mediaReference,
@@ -2687,9 +2687,9 @@ class NodeAdapter2(
         node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
         node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        // On this variant the required property is metaobjectFieldReference, not
-        // metaobjectFieldMetaobjectReference, and it is always written.
-        FieldsAdapter.write(writer, customScalarAdapters, node.metaobjectFieldReference)
+        // On this variant the metaobject field reference is the required one,
+        // so it is always written.
+        FieldsAdapter.write(writer, customScalarAdapters, node.metaobjectFieldMetaobjectReference)
       }
       is OtherReference2 -> {
         writer.name("__typename")
@@ -3016,7 +3016,7 @@ class NodeAdapter2(
   ) {
     // The cast throws ClassCastException for anything that is not a DataValue. This happens before
     // any field is written, so a wrong value leaves the writer untouched.
-    val dataValue = value as DataValue
+    val dataValue = value as ProductNodeAccessorsB
     // No object is opened or closed here, so every field goes into the object the caller already
     // has open. All branches keep the same field order: __typename, media, page, collection,
     // product, generic file, metaobject field. Only the reference that names the variant changes
@@ -3145,7 +3145,7 @@ class NodeAdapter2(
   ) {
     // As with data values, a value that is not an ItemValue fails this cast before any output is
     // written.
-    val itemValue = value as ItemValue
+    val itemValue = value as MetaobjectContent
     // Item values add onMetaobject right after __typename and end with baseMetaobjectReference
     // instead of the metaobject field. The rest of the order matches writeDataValue: media, page,
     // collection, product, generic file.
@@ -3169,16 +3169,16 @@ class NodeAdapter2(
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
         itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
-        AppUtils.writeMediaField(writer, customScalarAdapters, itemValue.mediaReference)
-        itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-        itemValue.collectionReference?.let {
+        AppUtils.writeMediaField(writer, customScalarAdapters, itemValue.presentation)
+        itemValue.attributes?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.content?.let {
           CollectionLinkAdapter.write(writer, customScalarAdapters, it)
         }
-        itemValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
-        itemValue.genericFileReference?.let {
+        itemValue.seo?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.image?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        itemValue.baseMetaobjectReference?.let {
+        itemValue.reference?.let {
           MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
@@ -3201,7 +3201,7 @@ class NodeAdapter2(
       }
       is CollectionNode3 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, itemValue.typename)
+        c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
         itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
@@ -3214,7 +3214,7 @@ class NodeAdapter2(
           MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
-      is MetaobjectNodeWithMetaobject -> {
+      is ProductNodeWithMetaobject -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
         itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
@@ -3621,7 +3621,7 @@ class NodeAdapter2(
                     }
                     is GenericFileNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3693,11 +3693,11 @@ class NodeAdapter2(
                         // typeName. Both are written under the same __typename key.
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
                         value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
-                        AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
-                        value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-                        value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
-                        value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
+                        AppUtils.writeMediaField(writer, customScalarAdapters, value.presentation)
+                        value.attributes?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+                        value.content?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+                        value.seo?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+                        value.image?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                     }
                     is PageReference3 -> {
                         writer.name("__typename")
@@ -4301,8 +4301,8 @@ class NodeAdapter2(
 			// read and no rewind is done here.
 			4 -> return readResult(reader, customScalarAdapters)
 			5 -> return readNode(reader, customScalarAdapters)
-			6 -> return readNode(e_2.of(reader), t_2.of(customScalarAdapters))!!
-			7 -> return readNodeOptional(e_2.of(reader), t_2.of(customScalarAdapters))!!
+			6 -> return readNodeOptional(e_2.of(reader), t_2.of(customScalarAdapters))!!
+			7 -> return readNode(e_2.of(reader), t_2.of(customScalarAdapters))!!
 			8 -> return readUnion(reader, customScalarAdapters)!!
 			9 -> return readTypedValue(e_2.of(reader), t_2.of(customScalarAdapters))
 			10 -> return readReference(e_2.of(reader), t_2.of(customScalarAdapters))
@@ -4310,7 +4310,7 @@ class NodeAdapter2(
 			else -> {
 				// This is the fallback for any kind outside 0 to 11. It follows kind 3's
 				// six-fragment pattern, but metaobject comes first and is read with
-				// MetaobjectReferenceAdapter instead of MetaobjectAdapter2, matching the order of
+				// TypedNodeAdapter2 instead of MetaobjectAdapter2, matching the order of
 				// the reference result classes.
 				val types = customScalarAdapters.falseVariables
 				val otherTypes = customScalarAdapters.deferredFragmentIdentifiers
@@ -4325,7 +4325,7 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()

@@ -3,7 +3,7 @@ package app.storefront2
 data class PageNode(
     val typename: String,
     val mediaReference: ProductMetadata?,
-    val pageReference: PageReference?,
+    val pageReference: PageReference,
     val collectionReference: CollectionReference2?,
     val productReference: ProductReference3?,
     val genericFileReference: GenericFileReference4?,
