@@ -40,7 +40,7 @@ abstract class FieldsAdapter : Adapter<MetaobjectFieldReference> {
       reader.rewind()
       // The missing-field checks run after this fragment read, so a fragment error surfaces before
       // a missing __typename or fields.
-      val baseMetaobjectReference = Fragments.MetaobjectAdapter.fromJson(reader,
+      val baseMetaobjectReference = MetaobjectAdapter2.fromJson(reader,
           customScalarAdapters)
       if (typename == null) {
         ReaderErrors.missingField(reader, "__typename")
@@ -69,8 +69,8 @@ abstract class FieldsAdapter : Adapter<MetaobjectFieldReference> {
         fieldAdapter.toJson(writer, customScalarAdapters, field)
       }
       writer.endArray()
-      Fragments.MetaobjectAdapter.RESPONSE_NAMES
-      Fragments.MetaobjectAdapter.toJson(writer, customScalarAdapters,
+      MetaobjectAdapter2.RESPONSE_NAMES
+      MetaobjectAdapter2.toJson(writer, customScalarAdapters,
           value.baseMetaobjectReference)
     }
   }

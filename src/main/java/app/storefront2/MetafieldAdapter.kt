@@ -5,6 +5,7 @@ import a6.c_2
 import a6.t_2
 import e6.e_2
 import e6.f_2
+import app.storefront2.NodeListAdapter7 as ReferenceListConnectionAdapter
 
 /**
  * namespace, type, key and value are required. reference and references may be absent or null and
@@ -16,7 +17,7 @@ object MetafieldAdapter : a_2<MetafieldNode> {
         var type: String? = null
         var key: String? = null
         var value: String? = null
-        var reference: ProductNode? = null
+        var reference: CollectionContent? = null
         var references: ReferenceListConnection? = null
         while (true) {
             // Branch numbers are positions in RESPONSE_NAMES, from 0 for namespace to 5 for
@@ -28,7 +29,7 @@ object MetafieldAdapter : a_2<MetafieldNode> {
                 3 -> value = c_2.a.l(reader, customScalarAdapters)
                 // reference and references are read independently, so a response may fill both or
                 // neither.
-                4 -> reference = c_2.a(c_2.b(NodeAdapter2, true)).l(reader, customScalarAdapters)
+                4 -> reference = c_2.a(c_2.b(NodeAdapter2.SIX, true)).l(reader, customScalarAdapters) as CollectionContent?
                 5 -> references = c_2.a(c_2.b(ReferenceListConnectionAdapter, false)).l(reader, customScalarAdapters)
                 else -> {
                     // fails on a missing required field
@@ -71,7 +72,7 @@ object MetafieldAdapter : a_2<MetafieldNode> {
         writer.p0("value")
         c_2.a.i(writer, customScalarAdapters, value.value)
         writer.p0("reference")
-        c_2.a(c_2.b(NodeAdapter2, true)).i(writer, customScalarAdapters, value.reference)
+        c_2.a(c_2.b(NodeAdapter2.SIX, true)).i(writer, customScalarAdapters, value.reference)
         writer.p0("references")
         c_2.a(c_2.b(ReferenceListConnectionAdapter, false)).i(writer, customScalarAdapters, value.references)
     }

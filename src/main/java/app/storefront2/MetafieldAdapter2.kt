@@ -27,7 +27,7 @@ data object MetafieldAdapter2 : a6.a_2<MetaobjectField> {
         reader.k0()
         // Reference fields are parsed by a separate adapter over the same object, after the scalar
         // loop has finished.
-        val limitedReferences = MetaobjectReferencesAdapter.l(reader, customScalarAdapters)
+        val limitedReferences = MetaobjectReferencesAdapter.fromJson(reader, customScalarAdapters.real)
         // value is not checked, so a field without a value still yields a MetaobjectField.
         if (typeName == null) {
             F6.e_2.I(reader, "__typename")
@@ -64,8 +64,8 @@ data object MetafieldAdapter2 : a6.a_2<MetaobjectField> {
         // reference and references are wrapped with different flags, matching how each may be
         // absent in the data.
         writer.p0("reference")
-        a6.c_2.a(a6.c_2.b(ReferenceAdapters.reference, true)).i(writer, customScalarAdapters, limitedReferences.reference)
+        a6.c_2.a(a6.c_2.b(NodeAdapter2.FOUR, true)).i(writer, customScalarAdapters, limitedReferences.reference)
         writer.p0("references")
-        a6.c_2.a(a6.c_2.b(ReferencesAdapter, false)).i(writer, customScalarAdapters, limitedReferences.references)
+        a6.c_2.a(a6.c_2.b(NodeListAdapter6, false)).i(writer, customScalarAdapters, limitedReferences.references)
     }
 }

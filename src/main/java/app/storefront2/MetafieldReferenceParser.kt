@@ -27,7 +27,7 @@ abstract class MetafieldReferenceParser : Adapter<MetaObjectFieldReferences2> {
             loop@ while (true) {
                 when (reader.selectName(fieldNames)) {
                     0    -> reference = Adapters.nullable(Adapters.obj(NodeAdapter2.SIX, true))
-                        .read(reader, customScalarAdapters)
+                        .read(reader, customScalarAdapters) as CollectionContent?
                     1    -> references = Adapters.nullable(Adapters.obj(NodesAdapter, false))
                         .read(reader, customScalarAdapters)
                     else -> break@loop

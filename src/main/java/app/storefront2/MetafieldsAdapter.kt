@@ -4,13 +4,13 @@ package app.storefront2
  * The metafields list itself must be present on write, because it is iterated directly; its
  * entries may be null.
  */
-object MetafieldsAdapter : a6.a_2<MetafieldsDetails.Metafields2> {
+object MetafieldsAdapter : a6.a_2<MetafieldsDetails> {
     private val metafieldsKey = listOf("metafields")
 
     override fun l(
         reader: e6.e_2, customScalarAdapters: a6.t_2
-    ): MetafieldsDetails.Metafields2 {
-        var metafields: ArrayList<MetafieldsDetails.Metafields2.Metafield2?>? = null
+    ): MetafieldsDetails {
+        var metafields: ArrayList<MetafieldNode?>? = null
         while (true) {
             when (reader.j0(metafieldsKey)) {
                 0 -> {
@@ -32,15 +32,15 @@ object MetafieldsAdapter : a6.a_2<MetafieldsDetails.Metafields2> {
         if (metafields == null) {
             F6.e_2.I(reader, "metafields")
         }
-        return MetafieldsDetails.Metafields2(
-            metafields = metafields
+        return MetafieldsDetails(
+            metafields
         )
     }
 
     override fun i(
         writer: e6.f_2,
         customScalarAdapters: a6.t_2,
-        value: MetafieldsDetails.Metafields2,
+        value: MetafieldsDetails,
     ) {
         writer.p0("metafields")
         val metafieldAdapter = a6.c_2.a(a6.c_2.b(MetafieldAdapter, false))

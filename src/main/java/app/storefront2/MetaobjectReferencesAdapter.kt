@@ -21,7 +21,7 @@ abstract class MetaobjectReferencesAdapter : Adapter<MetaObjectFieldReferences> 
 				when(reader.selectName(RESPONSE_NAMES)) {
 					// Each branch reads one value; the loop stops once selectName returns no
 					// listed index.
-					0 -> reference = Adapters.nullableAdapter(Adapters.wrap(NodeAdapter2.FOUR, true)).fromJson(reader, customScalarAdapters)
+					0 -> reference = Adapters.nullableAdapter(Adapters.wrap(NodeAdapter2.FOUR, true)).fromJson(reader, customScalarAdapters) as ProductNodeAccessors?
 					1 -> references = Adapters.nullableAdapter(Adapters.wrap(NodeListAdapter6, false)).fromJson(reader, customScalarAdapters)
 					else -> break
 				}

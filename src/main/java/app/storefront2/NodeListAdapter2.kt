@@ -18,7 +18,7 @@ object NodeListAdapter2 : Adapter<ReferenceEdgeList> {
     ) {
         writer.name("nodes")
         // Each element may be null; the nodes list itself may not.
-        val nodeAdapter = Adapters.withNullability(NodeAdapter2, true)
+        val nodeAdapter = Adapters.withNullability(NodeAdapter2.KIND_11, true)
         writer.beginArray()
         for (node in value.nodes) {
             nodeAdapter.write(writer, customScalarAdapters, node)
@@ -30,16 +30,16 @@ object NodeListAdapter2 : Adapter<ReferenceEdgeList> {
         reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ReferenceEdgeList {
-        var nodes: ArrayList<NodeAccessors?>? = null
+        var nodes: ArrayList<MetaobjectContent?>? = null
         loop@ while (true) {
             when (reader.selectName(FIELD_NAMES)) {
                 0 -> {
-                    val nodeAdapter = Adapters.withNullability(NodeAdapter2, true)
+                    val nodeAdapter = Adapters.withNullability(NodeAdapter2.KIND_11, true)
                     // Opens the JSON array and returns an empty list to fill.
-                    val list: ArrayList<NodeAccessors?> = ApolloUtils.beginList(reader)
+                    val list: ArrayList<MetaobjectContent?> = ApolloUtils.beginList(reader)
                     // An empty array yields an empty list, which still counts as present.
                     while (reader.hasNext()) {
-                        list.add(nodeAdapter.read(reader, customScalarAdapters))
+                        list.add(nodeAdapter.read(reader, customScalarAdapters) as MetaobjectContent?)
                     }
                     // The closing bracket must be consumed before the next selectName call, or the
                     // reader stays inside the array.

@@ -23,7 +23,7 @@ object NodeListAdapter6 : a6.a_2<ReferencesConnection> {
     }
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): ReferencesConnection {
-        var nodes: ArrayList<NodeNode>? = null
+        var nodes: ArrayList<MediaSource>? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
                 0 -> {
@@ -32,7 +32,7 @@ object NodeListAdapter6 : a6.a_2<ReferencesConnection> {
                     // gives an empty list and passes the check below.
                     nodes = ApolloUtils.beginArrayList(reader)
                     while (reader.hasNext()) {
-                        nodes.add(nodeAdapter.l(reader, customScalarAdapters))
+                        nodes.add(nodeAdapter.l(reader, customScalarAdapters) as MediaSource)
                     }
                     reader.j()
                 }

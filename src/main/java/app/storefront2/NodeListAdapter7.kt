@@ -16,7 +16,7 @@ object NodeListAdapter7 : a6.a_2<ReferenceListConnection> {
                     // The same element adapter, built from NodeAdapter2.KIND_9 with true, is used
                     // when writing, so both directions stay symmetric.
                     val list = a6.c_2.b(NodeAdapter2.KIND_9, true)
-                    val parsed = ApolloUtils.readList(reader)
+                    val parsed = ApolloUtils.readList<Any?>(reader)
                     // Elements are added until the reader has no more. An empty list is kept as an
                     // empty list, not null.
                     while (reader.hasNext()) {

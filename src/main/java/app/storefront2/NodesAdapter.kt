@@ -15,17 +15,17 @@ object NodesAdapter : Adapter<ReferenceNodeList> {
    * than 0.
    */
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReferenceNodeList {
-    var nodes: ArrayList<ReferenceNodeList.Node?>? = null
+    var nodes: ArrayList<CollectionContent?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> {
-          val nodeAdapter = Adapters.list(NodeAdapter2, true)
+          val nodeAdapter = Adapters.list(NodeAdapter2.SIX, true)
           // readList supplies the list for the nodes array, and endArray below must close that
           // array.
           nodes = ApolloUtils.readList(reader)
           while (reader.hasNext()) {
-            nodes.add(nodeAdapter.fromJson(reader, customScalarAdapters))
+            nodes.add(nodeAdapter.fromJson(reader, customScalarAdapters) as CollectionContent?)
           }
           reader.endArray()
         }
@@ -33,7 +33,7 @@ object NodesAdapter : Adapter<ReferenceNodeList> {
       }
     }
 
-    return ReferenceNodeList(nodes = nodes ?: ReaderErrors.missingValue(reader, "nodes"))
+    return ReferenceNodeList(nodes ?: ReaderErrors.missingValue(reader, "nodes"))
   }
 
   /**
@@ -41,7 +41,7 @@ object NodesAdapter : Adapter<ReferenceNodeList> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReferenceNodeList) {
     writer.name("nodes")
-    val nodeAdapter = Adapters.list(NodeAdapter2, true)
+    val nodeAdapter = Adapters.list(NodeAdapter2.SIX, true)
     writer.beginArray()
     // value.nodes is non-null, so an empty list writes [].
     for (item in value.nodes) {

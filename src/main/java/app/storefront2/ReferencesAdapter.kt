@@ -39,7 +39,7 @@ object ReferencesAdapter : Adapter<FieldReferences> {
       while(true) {
          when (reader.selectName(RESPONSE_NAMES)) {
             0 -> reference = nullable(withNullability(NodeAdapter2.KIND_12,
-                true)).read(reader, customScalarAdapters)
+                true)).read(reader, customScalarAdapters) as CatalogContent?
             1 -> references = nullable(withNullability(NodeListAdapter2,
                 false)).read(reader, customScalarAdapters)
             else -> return FieldReferences(reference, references)
