@@ -7,6 +7,7 @@ import app.order2.ApolloUtils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
+import app.storefront2.SelectedOptionAdapter2 as NameValuePairAdapter
 
 abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithProductSimplifiedMetaFields> {
     companion object {
@@ -41,7 +42,7 @@ abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithProductSimplif
             var sku: String? = null
             var barcode: String? = null
             var product: Product2? = null
-            var selectedOptions: List<SelectedOption>? = null
+            var selectedOptions: ArrayList<SelectedOption2>? = null
             var price: Price2? = null
             var compareAtPrice: CompareAtPrice2? = null
             var image: Image3? = null
@@ -61,7 +62,7 @@ abstract class ProductVariantAdapter3 : Adapter<ProductVariantWithProductSimplif
                     7 -> product = Adapters.obj(ProductTypenameAdapter, true).fromJson(reader, customScalarAdapters)
                     // "[]" gives an empty list, which passes the selectedOptions check; only an
                     // absent key is reported.
-                    8 -> selectedOptions = ApolloUtils.readList(reader).also { list ->
+                    8 -> selectedOptions = ApolloUtils.readList<SelectedOption2>(reader).also { list ->
                         Adapters.obj(NameValuePairAdapter, false).also { adapter ->
                             while (reader.hasNext()) {
                                 list += adapter.fromJson(reader, customScalarAdapters)
