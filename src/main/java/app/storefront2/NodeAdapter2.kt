@@ -794,7 +794,7 @@ class NodeAdapter2(
           // here means this check did not pass.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // Constructor arguments follow the read order. The stored typename is the value after
@@ -848,14 +848,14 @@ class NodeAdapter2(
           // Metaobject is this branch's own type, so it is read with no check and after the
           // generic-file slot, matching the shared order.
           reader.k0()
-          val onMetaobject = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+          val onMetaobject = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
 
           // The sixth argument is fields, the GenericFile part, and the seventh is onMetaobject.
           return MetaobjectNode(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
               onMetaobject)
         }
         "Page" -> {
-          val onFields__typename = NodeSelections.typenames
+          val onFields__typename = NodeSelections.typenames as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -895,7 +895,7 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           return PageNode(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
@@ -941,14 +941,14 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           return CollectionNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Product" -> {
-          val onFields__typename = TypenameOnlyFieldsCharlie.fieldNames
+          val onFields__typename = TypenameOnlyFieldsCharlie.fields as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -988,10 +988,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
-          return ProductNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return ProductNode2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Video", "Model3d", "MediaImage" -> {
@@ -1035,18 +1035,18 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // All three typenames in this case build the same node class. The stored __typename is
           // the only thing that tells them apart.
-          return UnknownNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return MediaNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         else -> {
           // Every part is conditional here. Each part stays null unless its type check passes, so
           // a typename that matches no group yields a node whose parts are all null.
-          val onFields__typename = CollectionSelections.typenames
+          val onFields__typename = CollectionSelections.typenames as List<String>
           while (true) {
             when (reader.j0(onFields__typename)) {
               0 -> {
@@ -1087,19 +1087,19 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectAdapter.fromJson(reader, customScalarAdapters)
+            fields_1 = MetaobjectReferenceAdapter.l(reader, customScalarAdapters)
           }
 
           // The result keeps whatever typename came in, so callers can still see which unlisted
           // type was read.
-          return FallbackNode(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return OtherNode(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
       }
     }
   }
 
-  // Reads a node of the second family, whose metaobject part uses MetaobjectFragmentV2.
+  // Reads a node of the second family, whose metaobject part uses MetaobjectFieldReference.
   private fun readNodeOptional(reader: e_2, customScalarAdapters: t_2): Any?
       {
     // The branch layout, read order and null rules match readNode. Only the Metaobject part type,
@@ -1108,9 +1108,9 @@ class NodeAdapter2(
     val _skippedTypes = customScalarAdapters.b
     var __typename = ColorMath.readTypename(reader)
     var fields: GenericFileReference4? = null
-    // Declared as MetaobjectFragmentV2 because this family reads its Metaobject part with
-    // MetaobjectFragmentV2Adapter. Every other part uses the same adapters as readNode.
-    var fields_1: MetaobjectFragmentV2? = null
+    // Declared as MetaobjectFieldReference because this family reads its Metaobject part with
+    // FieldsAdapter. Every other part uses the same adapters as readNode.
+    var fields_1: MetaobjectFieldReference? = null
     while (true) {
       when(__typename) {
         "GenericFile" -> {
@@ -1156,10 +1156,10 @@ class NodeAdapter2(
           // assigns it.
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return GenericFileNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return GenericFileReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Metaobject" -> {
@@ -1204,11 +1204,11 @@ class NodeAdapter2(
           }
 
           // Metaobject is this branch's own type and is read here with no check, using
-          // MetaobjectFragmentV2Adapter.
+          // FieldsAdapter.
           reader.k0()
-          val onMetaobject = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+          val onMetaobject = FieldsAdapter.read(reader, customScalarAdapters.real)
 
-          return MetaobjectNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
+          return MetaobjectReference3(__typename, onMediaImage, onPage, onCollection, onProduct, fields,
               onMetaobject)
         }
         "Page" -> {
@@ -1251,10 +1251,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return PageNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
+          return PageReference2(__typename, onMediaImage, onPage, onCollection, onProduct, onGenericFile,
               fields_1)
         }
         "Collection" -> {
@@ -1297,10 +1297,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return CollectionNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return CollectionReference3(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Product" -> {
@@ -1343,10 +1343,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return ProductNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return ProductReference4(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         "Video", "Model3d", "MediaImage" -> {
@@ -1389,10 +1389,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return UnknownNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return MediaReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
         else -> {
@@ -1439,10 +1439,10 @@ class NodeAdapter2(
 
           if (TypeConditionUtils.isTypeMatched(TypeConditionUtils.typenamesOf("Metaobject"), _knownTypes, __typename, _skippedTypes)) {
             reader.k0()
-            fields_1 = MetaobjectFragmentV2Adapter.fromJson(reader, customScalarAdapters)
+            fields_1 = FieldsAdapter.read(reader, customScalarAdapters.real)
           }
 
-          return FallbackNodeV2(__typename, onMediaImage, onPage, onCollection, onProduct,
+          return OtherReference2(__typename, onMediaImage, onPage, onCollection, onProduct,
               onGenericFile, fields_1)
         }
       }
@@ -1511,7 +1511,7 @@ class NodeAdapter2(
         // All branches pass the same argument order: __typename, media, page, collection, product,
         // genericFile, metaobject. Reordering any read above does not change this order, but every
         // read must keep its own rewind.
-        CollectionReference(__typename, media, page, collection, product, genericFile, metaobject)
+        GenericFileReference(__typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Collection" -> {
@@ -1543,7 +1543,7 @@ class NodeAdapter2(
         } else { null }
         // In the Collection branch, only the collection fragment is read unconditionally; the
         // other six fields depend on their type conditions.
-        CollectionNode(__typename, media, page, collection, product, genericFile, metaobject)
+        CollectionReference(__typename, media, page, collection, product, genericFile, metaobject)
       }
 
       "Page" -> {
@@ -1733,12 +1733,12 @@ class NodeAdapter2(
     var typename = d_2.K(reader)
     // A fragment is set only by its own branch or by a passing type condition. Otherwise it
     // reaches the node constructor as null.
-    var media: MetaobjectNodeMedia? = null
-    var page: MetaobjectNodePage? = null
-    var collection: MetaobjectNodeCollection? = null
-    var product: MetaobjectNodeProduct? = null
+    var media: ProductMetadata? = null
+    var page: PageReference? = null
+    var collection: CollectionReference2? = null
+    var product: ProductReference3? = null
     var node: GenericFileReference4? = null
-    var metaobject: MetaobjectNodeMetaobject? = null
+    var metaobject: MetaobjectFieldReference? = null
     return when(typename) {
       "Metaobject" -> {
         // Only field index 0 is handled here, and it reassigns the typename; a repeated typename
@@ -1792,12 +1792,12 @@ class NodeAdapter2(
         // read is always done.
         reader.k0()
         metaobject =
-            FieldsAdapter.read(reader, customScalarAdapters)
+            FieldsAdapter.read(reader, customScalarAdapters.real)
         // All node classes take the same six values in the same order: media, page, collection,
         // product, generic file, metaobject. Every branch reads its fragments in that order, with
         // its own fragment in its usual slot. Keep the reads and the arguments aligned when adding
         // a fragment.
-        MetaobjectNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectNode5(typename, media, page, collection, product, node, metaobject)
       }
       "Page" -> {
         while(true) {
@@ -1845,9 +1845,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        PageNode(typename, media, page, collection, product, node, metaobject)
+        PageNode6(typename, media, page, collection, product, node, metaobject)
       }
       "GenericFile" -> {
         while(true) {
@@ -1893,9 +1893,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        GenericFileNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectFieldGenericFileNode(typename, media, page, collection, product, node, metaobject)
       }
       "Collection" -> {
         while(true) {
@@ -1941,9 +1941,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        CollectionNode(typename, media, page, collection, product, node, metaobject)
+        CollectionNodeWithMetaobjectField(typename, media, page, collection, product, node, metaobject)
       }
       "Product" -> {
         while(true) {
@@ -1989,9 +1989,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        ProductNode(typename, media, page, collection, product, node, metaobject)
+        MetaobjectFieldNode(typename, media, page, collection, product, node, metaobject)
       }
       "MediaImage", "Video", "Model3d" -> {
         while(true) {
@@ -2039,9 +2039,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        MediaNode(typename, media, page, collection, product, node, metaobject)
+        MediaNodeMetaobjectField(typename, media, page, collection, product, node, metaobject)
       }
       else -> {
         while(true) {
@@ -2095,9 +2095,9 @@ class NodeAdapter2(
         ) {
           reader.k0()
           metaobject =
-              FieldsAdapter.read(reader, customScalarAdapters)
+              FieldsAdapter.read(reader, customScalarAdapters.real)
         }
-        OtherNode(typename, media, page, collection, product, node, metaobject)
+        OtherNode5(typename, media, page, collection, product, node, metaobject)
       }
     }
   }
@@ -2134,10 +2134,10 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 // The constructor arguments follow the read order. A fragment whose check failed
                 // is passed as null.
-                MediaReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
+                MetaobjectFieldMediaReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "GenericFile" -> {
                 // The loop runs while j0 returns 0 for this selection list. A typename found there
@@ -2151,7 +2151,7 @@ class NodeAdapter2(
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
                 val onGenericFile = reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) }
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 GenericFileMetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Collection" -> {
@@ -2162,7 +2162,7 @@ class NodeAdapter2(
                 val onCollection = reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) }
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 CollectionReferenceWithMetaobjectField(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Product" -> {
@@ -2173,7 +2173,7 @@ class NodeAdapter2(
                 // This is the branch's own fragment, so it is read with no typename check.
                 val onProduct = reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) }
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 ProductReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Metaobject" -> {
@@ -2184,8 +2184,8 @@ class NodeAdapter2(
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
                 // This is the branch's own fragment, so it is read with no typename check.
-                val onMetaobject = reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) }
-                MetaobjectReference(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
+                val onMetaobject = reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) }
+                MetaobjectReference6(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             "Page" -> {
                 while (reader.j0(TypenameOnlyFieldsYankee.fields as List<String>) == 0) { typename = a6.c_2.a.l(reader, customScalarAdapters) }
@@ -2195,7 +2195,7 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 PageReferenceNode(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
             else -> {
@@ -2208,7 +2208,7 @@ class NodeAdapter2(
                 val onCollection = if (Ib.c_2.q(Ib.c_2.E("Collection"), variables, typename, deferredIds)) { reader.k0().let { CollectionLinkAdapter.fromJson(reader, customScalarAdapters) } } else null
                 val onProduct = if (Ib.c_2.q(Ib.c_2.E("Product"), variables, typename, deferredIds)) { reader.k0().let { IdReferenceAdapter.read(reader, customScalarAdapters) } } else null
                 val onGenericFile = if (Ib.c_2.q(Ib.c_2.E("GenericFile"), variables, typename, deferredIds)) { reader.k0().let { GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters) } } else null
-                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { MetaobjectReferenceAdapter.l(reader, customScalarAdapters) } } else null
+                val onMetaobject = if (Ib.c_2.q(Ib.c_2.E("Metaobject"), variables, typename, deferredIds)) { reader.k0().let { FieldsAdapter.read(reader, customScalarAdapters.real) } } else null
                 OtherReferenceMetafield(typename, media, onPage, onCollection, onProduct, onGenericFile, onMetaobject)
             }
         }
@@ -2239,49 +2239,49 @@ class NodeAdapter2(
 
         // Every fragment is read from the same reader in a fixed sequence: Metaobject, media,
         // Page, Collection, Product, GenericFile, then Metaobject fields. Each read is entered
-        // through beginObject. A reference whose type condition does not match the current
+        // after a rewind. A reference whose type condition does not match the current
         // typename, possibleTypes and knownTypes is left null and nothing is read for it.
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          reader.rewind()
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         // This is the required reference for the GenericFile branch. It is read with no type
         // condition, so it is attempted even if the condition checks would not match the typename.
-        reader.beginObject()
+        reader.rewind()
         val genericFileReference = GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
 
         // "Metaobject" is tested twice on every path: once for MetaobjectOnReferenceAdapter near
         // the top, and again here for BaseMetaobjectReferenceAdapter. The two results go to
         // different constructor slots.
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
         // The arguments are positional. Their order follows the read order above, and it must stay
         // aligned with the constructor of each content type.
-        return GenericFileContent(
+        return GenericFileNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2299,38 +2299,38 @@ class NodeAdapter2(
 
         // In the Metaobject branch both Metaobject-gated reads are unconditional: this one and the
         // BaseMetaobjectReferenceAdapter read at the end of the branch.
-        reader.beginObject()
-        val metaobjectOnReference = MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val metaobjectOnReference = ReferenceAdapter.fromJson(reader, customScalarAdapters)
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          reader.rewind()
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
-        reader.beginObject()
-        val metaobjectFieldMetaobjectReference = BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val metaobjectFieldMetaobjectReference = MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
 
-        return FileMetaobjectReferenceContent(
+        return MetaobjectNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2347,41 +2347,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          reader.rewind()
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         // The Page branch requires the page reference. All six other references still depend on
         // their type conditions.
-        reader.beginObject()
+        reader.rewind()
         val pageReference = ArticleContentAdapter.read(reader, customScalarAdapters)
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return PageContent(
+        return PageNode4(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2398,41 +2398,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          reader.rewind()
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         // The Collection branch requires the collection reference. It is read between the page and
         // product references to keep the shared sequence.
-        reader.beginObject()
+        reader.rewind()
         val collectionReference = CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return CollectionContent(
+        return CollectionNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2449,40 +2449,40 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          AppUtils.toMedia(reader, customScalarAdapters)
+          reader.rewind()
+          AppUtils.readMediaField(reader, customScalarAdapters)
         } else null
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         // The Product branch requires the product reference, in its usual place in the sequence.
-        reader.beginObject()
+        reader.rewind()
         val productReference = IdReferenceAdapter.read(reader, customScalarAdapters)
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return ProductContent(
+        return ProductNodeWithMetaobject(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2503,41 +2503,41 @@ class NodeAdapter2(
         }
 
         val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          ReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         // The media typenames require the media reference. AppUtils.toMedia reads it in the same
         // position the media condition check takes on the other paths.
-        reader.beginObject()
-        val mediaReference = AppUtils.toMedia(reader, customScalarAdapters)
+        reader.rewind()
+        val mediaReference = AppUtils.readMediaField(reader, customScalarAdapters)
 
         val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           ArticleContentAdapter.read(reader, customScalarAdapters)
         } else null
 
         val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           IdReferenceAdapter.read(reader, customScalarAdapters)
         } else null
 
         val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
+          reader.rewind()
           GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
         } else null
 
         val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-          reader.beginObject()
-          BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+          reader.rewind()
+          MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
         } else null
 
-        return MediaContent(
+        return MediaNode3(
           typename,
           metaobjectOnReference,
           mediaReference,
@@ -2558,41 +2558,41 @@ class NodeAdapter2(
     // On this path no reference is required. An OtherContent can therefore hold only a typename
     // and nulls when no condition matches.
     val metaobjectOnReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
-      MetaobjectOnReferenceAdapter.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      ReferenceAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val mediaReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
-      AppUtils.toMedia(reader, customScalarAdapters)
+      reader.rewind()
+      AppUtils.readMediaField(reader, customScalarAdapters)
     } else null
 
     val pageReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Page"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       ArticleContentAdapter.read(reader, customScalarAdapters)
     } else null
 
     val collectionReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Collection"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       CollectionLinkAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val productReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Product"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       IdReferenceAdapter.read(reader, customScalarAdapters)
     } else null
 
     val genericFileReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("GenericFile"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
+      reader.rewind()
       GenericFileReferenceAdapter.fromJson(reader, customScalarAdapters)
     } else null
 
     val metaobjectFieldMetaobjectReference = if (TypeConditionUtils.matchesTypeCondition(conditions = TypeConditionUtils.typeConditions("Metaobject"), possibleTypes = possibleTypes, typename = typename, knownTypes = knownTypes)) {
-      reader.beginObject()
-      BaseMetaobjectReferenceAdapter.fromJson(reader, customScalarAdapters)
+      reader.rewind()
+      MetaobjectAdapter2.fromJson(reader, customScalarAdapters)
     } else null
 
-    return OtherContent(
+    return OtherNode3(
       typename,
       metaobjectOnReference,
       mediaReference,
@@ -2617,7 +2617,7 @@ class NodeAdapter2(
   ) {
     // A value that is not a NodeReference throws ClassCastException here. A NodeReference that
     // matches none of the branches below writes nothing at all, not even __typename.
-    val node = `value` as NodeReference
+    val node = `value` as CollectionContent
     when (node) {
       is MediaReference2 -> {
         // __typename is written first in every branch. The references then follow the same order
@@ -2687,9 +2687,9 @@ class NodeAdapter2(
         node.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
         node.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         node.genericFileReference?.let { GenericFileReferenceAdapter.toJson(writer, customScalarAdapters, it) }
-        // On this variant the required property is metaobjectFieldReference, not
-        // metaobjectFieldMetaobjectReference, and it is always written.
-        FieldsAdapter.write(writer, customScalarAdapters, node.metaobjectFieldReference)
+        // On this variant the metaobject field reference is the required one,
+        // so it is always written.
+        FieldsAdapter.write(writer, customScalarAdapters, node.metaobjectFieldMetaobjectReference)
       }
       is OtherReference2 -> {
         writer.name("__typename")
@@ -2737,7 +2737,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is PageNode -> {
                 writer.p0("__typename")
@@ -2750,7 +2750,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is CollectionNode -> {
                 writer.p0("__typename")
@@ -2760,7 +2760,7 @@ class NodeAdapter2(
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is ProductNode2 -> {
                 writer.p0("__typename")
@@ -2770,7 +2770,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is GenericFileNode -> {
                 writer.p0("__typename")
@@ -2780,7 +2780,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is MetaobjectNode -> {
                 writer.p0("__typename")
@@ -2790,7 +2790,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                MetaobjectReferenceAdapter.write(writer, customScalarAdapters, value.metaobjectReference)
+                MetaobjectReferenceAdapter.i(writer, customScalarAdapters, value.metaobjectReference)
             }
             is OtherNode -> {
                 writer.p0("__typename")
@@ -2800,7 +2800,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
         }
     }
@@ -2826,7 +2826,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is PageNode2 -> {
                 writer.p0("__typename")
@@ -2836,7 +2836,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is CollectionReference -> {
                 writer.p0("__typename")
@@ -2846,7 +2846,7 @@ class NodeAdapter2(
                 CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is ProductReference2 -> {
                 // For ProductReference2 the product fragment is required. That is the only change
@@ -2858,7 +2858,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is GenericFileReference -> {
                 writer.p0("__typename")
@@ -2868,7 +2868,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
             is MetaobjectReference -> {
                 writer.p0("__typename")
@@ -2878,7 +2878,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                MetaobjectReferenceAdapter.write(writer, customScalarAdapters, value.metaobjectReference)
+                MetaobjectReferenceAdapter.i(writer, customScalarAdapters, value.metaobjectReference)
             }
             is OtherReference -> {
                 writer.p0("__typename")
@@ -2888,7 +2888,7 @@ class NodeAdapter2(
                 value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                 value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                value.metaobjectReference?.let { MetaobjectReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.metaobjectReference?.let { MetaobjectReferenceAdapter.i(writer, customScalarAdapters, it) }
             }
         }
     }
@@ -2957,17 +2957,17 @@ class NodeAdapter2(
                     FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
-            is MetaobjectFieldNodeOther -> {
+            is MetaobjectFieldGenericFileNode -> {
                 writer.p0("__typename")
-                c_2.a.i(writer, customScalarAdapters, value.typename)
-                value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
+                c_2.a.i(writer, customScalarAdapters, value.__typename)
+                value.variantOptions?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                 value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-                value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
-                value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+                value.variantInfo?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+                value.variantImages?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                 // For MetaobjectFieldNodeOther the required fragment is genericFileReference, and
                 // every other reference stays optional.
                 GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                value.metaobjectFieldMetaobjectReference?.let {
+                value.variantPrice?.let {
                     FieldsAdapter.write(writer, customScalarAdapters.real, it)
                 }
             }
@@ -3016,7 +3016,7 @@ class NodeAdapter2(
   ) {
     // The cast throws ClassCastException for anything that is not a DataValue. This happens before
     // any field is written, so a wrong value leaves the writer untouched.
-    val dataValue = value as DataValue
+    val dataValue = value as ProductNodeAccessorsB
     // No object is opened or closed here, so every field goes into the object the caller already
     // has open. All branches keep the same field order: __typename, media, page, collection,
     // product, generic file, metaobject field. Only the reference that names the variant changes
@@ -3037,7 +3037,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is PageReferenceNode -> {
@@ -3055,7 +3055,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is CollectionReferenceWithMetaobjectField -> {
@@ -3069,7 +3069,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is ProductReference -> {
@@ -3085,7 +3085,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is GenericFileMetaobjectReference -> {
@@ -3099,7 +3099,7 @@ class NodeAdapter2(
         dataValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         GenericFileReferenceAdapter.write(writer, customScalarAdapters, dataValue.genericFileReference)
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       is MetaobjectReference6 -> {
@@ -3114,7 +3114,7 @@ class NodeAdapter2(
         dataValue.genericFileReference?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        FieldsAdapter.write(writer, customScalarAdapters, dataValue.metaobjectFieldMetaobjectReference)
+        FieldsAdapter.write(writer, customScalarAdapters.real, dataValue.metaobjectFieldMetaobjectReference)
       }
       is OtherReferenceMetafield -> {
         writer.p0("__typename")
@@ -3129,7 +3129,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         dataValue.metaobjectFieldMetaobjectReference?.let {
-          FieldsAdapter.write(writer, customScalarAdapters, it)
+          FieldsAdapter.write(writer, customScalarAdapters.real, it)
         }
       }
       else -> throw NoWhenBranchMatchedException()
@@ -3145,7 +3145,7 @@ class NodeAdapter2(
   ) {
     // As with data values, a value that is not an ItemValue fails this cast before any output is
     // written.
-    val itemValue = value as ItemValue
+    val itemValue = value as MetaobjectContent
     // Item values add onMetaobject right after __typename and end with baseMetaobjectReference
     // instead of the metaobject field. The rest of the order matches writeDataValue: media, page,
     // collection, product, generic file.
@@ -3153,7 +3153,7 @@ class NodeAdapter2(
       is MetaobjectNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        ReferenceAdapter.write(writer, customScalarAdapters, itemValue.onMetaobject)
+        ReferenceAdapter.toJson(writer, customScalarAdapters.real, itemValue.onMetaobject)
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3163,29 +3163,29 @@ class NodeAdapter2(
         itemValue.genericFileReference?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        MetaobjectAdapter2.write(writer, customScalarAdapters, itemValue.baseMetaobjectReference)
+        MetaobjectAdapter2.i(writer, customScalarAdapters, itemValue.baseMetaobjectReference)
       }
       is MediaNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
-        AppUtils.writeMediaField(writer, customScalarAdapters, itemValue.mediaReference)
-        itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-        itemValue.collectionReference?.let {
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
+        AppUtils.writeMediaField(writer, customScalarAdapters, itemValue.presentation)
+        itemValue.attributes?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.content?.let {
           CollectionLinkAdapter.write(writer, customScalarAdapters, it)
         }
-        itemValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
-        itemValue.genericFileReference?.let {
+        itemValue.seo?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.image?.let {
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
-        itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+        itemValue.reference?.let {
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is PageNode4 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         ArticleContentAdapter.write(writer, customScalarAdapters, itemValue.pageReference)
         itemValue.collectionReference?.let {
@@ -3196,13 +3196,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is CollectionNode3 -> {
         writer.p0("__typename")
-        c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         CollectionLinkAdapter.write(writer, customScalarAdapters, itemValue.collectionReference)
@@ -3211,13 +3211,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
-      is MetaobjectNodeWithMetaobject -> {
+      is ProductNodeWithMetaobject -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3228,13 +3228,13 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is GenericFileNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3243,13 +3243,13 @@ class NodeAdapter2(
         itemValue.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
         GenericFileReferenceAdapter.write(writer, customScalarAdapters, itemValue.genericFileReference)
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       is OtherNode3 -> {
         writer.p0("__typename")
         c_2.a.i(writer, customScalarAdapters, itemValue.__typename)
-        itemValue.onMetaobject?.let { ReferenceAdapter.write(writer, customScalarAdapters, it) }
+        itemValue.onMetaobject?.let { ReferenceAdapter.toJson(writer, customScalarAdapters.real, it) }
         itemValue.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
         itemValue.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
         itemValue.collectionReference?.let {
@@ -3260,7 +3260,7 @@ class NodeAdapter2(
           GenericFileReferenceAdapter.write(writer, customScalarAdapters, it)
         }
         itemValue.baseMetaobjectReference?.let {
-          MetaobjectAdapter2.write(writer, customScalarAdapters, it)
+          MetaobjectAdapter2.i(writer, customScalarAdapters, it)
         }
       }
       else -> throw NoWhenBranchMatchedException()
@@ -3432,7 +3432,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is PageNode5 -> {
                         writer.name("__typename")
@@ -3442,7 +3442,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is CollectionNodeWithBaseMetaobject -> {
                         writer.name("__typename")
@@ -3452,7 +3452,7 @@ class NodeAdapter2(
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is ProductNode -> {
                         writer.name("__typename")
@@ -3462,7 +3462,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is GenericFileNode4 -> {
                         writer.name("__typename")
@@ -3472,7 +3472,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is MetaobjectNode4 -> {
                         writer.name("__typename")
@@ -3482,7 +3482,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        MetaobjectAdapter2.write(writer, customScalarAdapters, value.baseMetaobjectReference)
+                        MetaobjectAdapter2.toJson(writer, customScalarAdapters, value.baseMetaobjectReference)
                     }
                     is OtherNode4 -> {
                         writer.name("__typename")
@@ -3492,7 +3492,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                 }
             }
@@ -3509,7 +3509,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is PageReference4 -> {
                         writer.name("__typename")
@@ -3519,7 +3519,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is CollectionReference5 -> {
                         writer.name("__typename")
@@ -3529,7 +3529,7 @@ class NodeAdapter2(
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is ProductReferenceNode -> {
                         writer.name("__typename")
@@ -3539,7 +3539,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         IdReferenceAdapter.write(writer, customScalarAdapters, value.productReference)
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is GenericFileReference5 -> {
                         writer.name("__typename")
@@ -3549,7 +3549,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         GenericFileReferenceAdapter.write(writer, customScalarAdapters, value.genericFileReference)
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                     is MetaobjectReference5 -> {
                         writer.name("__typename")
@@ -3559,7 +3559,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        MetaobjectAdapter2.write(writer, customScalarAdapters, value.baseMetaobjectReference)
+                        MetaobjectAdapter2.toJson(writer, customScalarAdapters, value.baseMetaobjectReference)
                     }
                     is OtherReference4 -> {
                         writer.name("__typename")
@@ -3569,7 +3569,7 @@ class NodeAdapter2(
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
                         value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
                         value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.write(writer, customScalarAdapters, it) }
+                        value.baseMetaobjectReference?.let { MetaobjectAdapter2.toJson(writer, customScalarAdapters, it) }
                     }
                 }
             }
@@ -3621,7 +3621,7 @@ class NodeAdapter2(
                     }
                     is GenericFileNode2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3680,7 +3680,7 @@ class NodeAdapter2(
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
                         // Only MetaobjectReference4 writes onMetaobject without a null check.
                         // Every other subtype in this branch writes it only when non-null.
-                        TypedNodeAdapter2.write(writer, customScalarAdapters, value.onMetaobject)
+                        TypedNodeAdapter2.toJson(writer, customScalarAdapters, value.onMetaobject)
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3692,17 +3692,17 @@ class NodeAdapter2(
                         // Some subtypes in this branch expose the name as typename and others as
                         // typeName. Both are written under the same __typename key.
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
-                        AppUtils.writeMediaField(writer, customScalarAdapters, value.mediaReference)
-                        value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
-                        value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
-                        value.productReference?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
-                        value.genericFileReference?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
+                        AppUtils.writeMediaField(writer, customScalarAdapters, value.presentation)
+                        value.attributes?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
+                        value.content?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
+                        value.seo?.let { IdReferenceAdapter.write(writer, customScalarAdapters, it) }
+                        value.image?.let { GenericFileReferenceAdapter.write(writer, customScalarAdapters, it) }
                     }
                     is PageReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         ArticleContentAdapter.write(writer, customScalarAdapters, value.pageReference)
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3712,7 +3712,7 @@ class NodeAdapter2(
                     is CollectionReference4 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         CollectionLinkAdapter.write(writer, customScalarAdapters, value.collectionReference)
@@ -3722,7 +3722,7 @@ class NodeAdapter2(
                     is ProductReference5 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3732,7 +3732,7 @@ class NodeAdapter2(
                     is GenericFileReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -3742,7 +3742,7 @@ class NodeAdapter2(
                     is OtherReference3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, value.__typename)
-                        value.onMetaobject?.let { TypedNodeAdapter2.write(writer, customScalarAdapters, it) }
+                        value.onMetaobject?.let { TypedNodeAdapter2.toJson(writer, customScalarAdapters, it) }
                         value.mediaReference?.let { AppUtils.writeMediaField(writer, customScalarAdapters, it) }
                         value.pageReference?.let { ArticleContentAdapter.write(writer, customScalarAdapters, it) }
                         value.collectionReference?.let { CollectionLinkAdapter.write(writer, customScalarAdapters, it) }
@@ -4301,8 +4301,8 @@ class NodeAdapter2(
 			// read and no rewind is done here.
 			4 -> return readResult(reader, customScalarAdapters)
 			5 -> return readNode(reader, customScalarAdapters)
-			6 -> return readNode(e_2.of(reader), t_2.of(customScalarAdapters))!!
-			7 -> return readNodeOptional(e_2.of(reader), t_2.of(customScalarAdapters))!!
+			6 -> return readNodeOptional(e_2.of(reader), t_2.of(customScalarAdapters))!!
+			7 -> return readNode(e_2.of(reader), t_2.of(customScalarAdapters))!!
 			8 -> return readUnion(reader, customScalarAdapters)!!
 			9 -> return readTypedValue(e_2.of(reader), t_2.of(customScalarAdapters))
 			10 -> return readReference(e_2.of(reader), t_2.of(customScalarAdapters))
@@ -4310,7 +4310,7 @@ class NodeAdapter2(
 			else -> {
 				// This is the fallback for any kind outside 0 to 11. It follows kind 3's
 				// six-fragment pattern, but metaobject comes first and is read with
-				// MetaobjectReferenceAdapter instead of MetaobjectAdapter2, matching the order of
+				// TypedNodeAdapter2 instead of MetaobjectAdapter2, matching the order of
 				// the reference result classes.
 				val types = customScalarAdapters.falseVariables
 				val otherTypes = customScalarAdapters.deferredFragmentIdentifiers
@@ -4325,7 +4325,7 @@ class NodeAdapter2(
 						}
 						val metaobject = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("Metaobject"), types, typename, otherTypes)) {
 							reader.rewind()
-							MetaobjectReferenceAdapter.read(reader, customScalarAdapters)
+							TypedNodeAdapter2.fromJson(reader, customScalarAdapters)
 						} else null
 						val media = if (TypeConditionUtils.matches(TypeConditionUtils.typeConditions("ExternalVideo", "MediaImage", "Model3d", "Video"), types, typename, otherTypes)) {
 							reader.rewind()
@@ -4531,3 +4531,13 @@ class NodeAdapter2(
 		}
 	}
 }
+
+// AppUtils' media members take the shrunk reader/writer names; the kinds here hold Apollo's.
+private fun readMediaField(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductMetadata =
+  AppUtils.readMediaField(e_2.of(reader), t_2.of(customScalarAdapters))
+
+private fun AppUtils.Companion.readMediaField(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductMetadata =
+  readMediaField(e_2.of(reader), t_2.of(customScalarAdapters))
+
+private fun AppUtils.Companion.writeMediaField(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductMetadata) =
+  writeMediaField(f_2.of(writer), t_2.of(customScalarAdapters), value)
