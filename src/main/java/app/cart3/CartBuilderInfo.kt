@@ -1,7 +1,9 @@
 package app.cart3
 
 import kotlinx.collections.immutable.ImmutableList
-import app.support.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import app.cart3.PreparedGiftWrap as GiftWrapItem
+import shop.product.Cart as SampleProductItem
 
 /**
  * The defaults describe an empty cart with every optional section off except quantities. An absent

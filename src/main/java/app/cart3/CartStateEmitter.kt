@@ -21,7 +21,7 @@ class CartStateEmitter(
                 // ClassCastException.
                 val settings = value as GetSettingsResponse?
                 if (settings != null) {
-                    viewModel.applyCartSettings(settings.cartSettings)
+                    viewModel.applyCartSettings(settings.cartOptions)
                 }
             }
             else -> {

@@ -11,13 +11,13 @@ import app.cart.state.VariantItemMapper
 import shop.product.Cart as ProductItem
 import shop.product.Cart
 import app.checkout.Product
-import app.config.ShopConfig
+import app.shop.ShopIdentity as ShopConfig
 import app.coupon.CouponApi
 import app.market2.CartGiftRewards
 import app.market2.CartOptions
 import app.market2.FreeSamples
 import app.market2.GiftWrap
-import app.platform.Platform
+import app.network.NetworkType as Platform
 import app.pricing.PriceContext
 import app.rewards.rewardProgressBars
 import app.rewards.rewardSubtotal
@@ -25,9 +25,9 @@ import app.shop.core.ResourceStrings
 import app.shop.core.StoreSettings
 import app.sorting.ProductSort
 import app.translation.TranslationRepository
-import app.translation.scope.TranslationScope
+import app.translations.Attribute as TranslationScope
 import app.flags.FeatureFlag
-import theme.AppComponent
+import app.repo.flow.SettingsRepository as AppComponent
 import java.util.Locale
 import kotlinx.atomicfu.atomic
 import kotlinx.collections.immutable.ImmutableList
@@ -48,18 +48,18 @@ import org.koin.core.component.inject
 class CartViewModel : KoinComponent {
 
     private val serviceLazy: Lazy<ProductRepository> = inject()
-    private val settingsLazy: Lazy<AppComponent> = inject()
+    val settingsLazy: Lazy<AppComponent> = inject()
     private val couponRepoLazy: Lazy<CartStore> = inject()
-    private val sessionLazy: Lazy<TokenStore> = inject()
-    private val pricingLazy: Lazy<CartStore> = inject()
-    private val collectionProviderLazy: Lazy<VariantItemMapper> = inject()
+    val sessionLazy: Lazy<TokenStore> = inject()
+    val pricingLazy: Lazy<CartStore> = inject()
+    val collectionProviderLazy: Lazy<VariantItemMapper> = inject()
     private val productLazy: Lazy<TranslationRepository> = inject()
 
     val scope = CoroutineScope(Dispatchers.IO)
 
     val state = MutableStateFlow(CartBuilderInfo())
-    private val loadingFlag = atomic(false)
-    private val updatingFlag = atomic(false)
+    val loadingFlag = atomic(false)
+    val updatingFlag = atomic(false)
 
     private fun getService(): ProductRepository = serviceLazy.value
     private fun getCouponRepo(): CartStore = couponRepoLazy.value
@@ -67,7 +67,7 @@ class CartViewModel : KoinComponent {
     init {
         // Each new options value rebuilds everything, including every product and coupon fetch.
         scope.launch {
-            settingsLazy.value.cartOptions.collect { options -> loadCartState(options) }
+            CartLoadContinuation(this@CartViewModel).load()
         }
 
         scope.launch {
@@ -75,7 +75,7 @@ class CartViewModel : KoinComponent {
             // nothing happens before the first load produced gift wraps.
             getCouponRepo().linesFlow.collect {
                 state.value.giftWraps?.let { giftWraps ->
-                    state.emit(state.value.copy(giftWraps = updateGiftWrapSelection(giftWraps).toImmutableList()))
+                    state.emit(state.value.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList()))
                 }
             }
         }
@@ -85,16 +85,16 @@ class CartViewModel : KoinComponent {
         }
     }
 
-    private suspend fun loadCartState(options: CartOptions?) {
+    suspend fun applyCartSettings(options: CartOptions?) {
         val freeSamples = fetchFreeSamples(options?.freeSamples)
 
         val freeShipping = options?.freeShipping
         // Free shipping only applies when the current market has a threshold configured
         val marketFreeShipping: Pair<Boolean, Double> =
-            if (freeShipping != null && settingsLazy.value.platform() == Platform.Shopify) {
+            if (freeShipping != null && settingsLazy.value.getStoreType() == Platform.Shopify) {
                 // Market codes are compared upper-cased with Locale.ROOT, so configured entries
                 // match in any case.
-                val market = StoreSettings.marketCode().uppercase(Locale.ROOT)
+                val market = StoreSettings.market.orEmpty().uppercase(Locale.ROOT)
                 val entry = freeShipping.markets.firstOrNull { it.market.uppercase(Locale.ROOT) == market }
                 if (entry == null) Pair(false, 0.0) else Pair(true, entry.threshold)
             } else {
@@ -104,11 +104,11 @@ class CartViewModel : KoinComponent {
         val freeShippingThreshold = marketFreeShipping.second
         // Free shipping needs both the enabled flag and an entry for the current market; without
         // the entry the threshold stays 0.0.
-        val isFreeShippingEnabled = (options?.freeShipping?.enabled ?: false) && hasMarketFreeShipping
+        val isFreeShippingEnabled = (options?.freeShipping?.enable ?: false) && hasMarketFreeShipping
 
-        var isGiftWrapOptional = options?.giftWrap?.optional ?: false
+        var isGiftWrapOptional = options?.giftWrap?.allowRemoval ?: false
         // Allowing several gift wraps always makes the choice optional.
-        if (options?.giftWrap?.multiple == true) {
+        if (options?.giftWrap?.allowMultiple == true) {
             isGiftWrapOptional = true
         }
 
@@ -116,7 +116,7 @@ class CartViewModel : KoinComponent {
         val isCrossSellUnconfigured =
             crossSellOptions?.products.isNullOrEmpty() && crossSellOptions?.collection == null
 
-        val crossSell: CrossSellData? = if (crossSellOptions?.enabled == true || isCrossSellUnconfigured) {
+        val crossSell: CrossSellData? = if (crossSellOptions?.enable == true || isCrossSellUnconfigured) {
             val products = ArrayList<Product>()
             if (crossSellOptions?.products.isNullOrEmpty()) {
                 val collectionId = crossSellOptions?.collection?.id
@@ -142,7 +142,7 @@ class CartViewModel : KoinComponent {
             if (products.isEmpty() && !isCrossSellUnconfigured) {
                 null
             } else {
-                val headline = crossSellOptions?.headline ?: ResourceStrings.get("cart_you_may_also_like")
+                val headline = crossSellOptions?.headline ?: ResourceStrings.getString("cart_you_may_also_like")
                 val translatedHeadline = productLazy.value.translate(
                     "-1",
                     TranslationScope.Cart,
@@ -166,22 +166,22 @@ class CartViewModel : KoinComponent {
         )
         val hasFreeSamples = freeSamples.isNotEmpty()
         val giftWraps = fetchGiftWrapProducts(options?.giftWrap)
-        val hideQuantities = !settingsLazy.value.isEnabled(FeatureFlag.DISPLAY_QUANTITIES)
+        val hideQuantities = !settingsLazy.value.isFeatureEnabled(FeatureFlag.DISPLAY_QUANTITIES)
         val giftRewards = fetchGiftRewards(options?.giftRewards, isFreeShippingEnabled, freeShippingThreshold)
 
         state.emit(
             CartBuilderInfo(
-                isCrossSellUnconfigured = isCrossSellUnconfigured,
-                hasFreeSamples = hasFreeSamples,
-                freeSamples = freeSamples,
-                isFreeShippingEnabled = isFreeShippingEnabled,
-                freeShippingThreshold = freeShippingThreshold,
-                hideQuantities = hideQuantities,
-                giftWrapHeadline = giftWrapHeadline,
+                showWishlistProducts = isCrossSellUnconfigured,
+                showSampleProducts = hasFreeSamples,
+                sampleProducts = freeSamples,
+                showFreeShipping = isFreeShippingEnabled,
+                freeShippingAmount = freeShippingThreshold,
+                showQuantities = !hideQuantities,
+                giftWrapTitle = giftWrapHeadline,
                 giftWraps = giftWraps,
-                isGiftWrapOptional = isGiftWrapOptional,
+                giftWrapAllowRemoval = isGiftWrapOptional,
                 giftRewards = giftRewards,
-                crossSell = crossSell
+                crossSellData = crossSell
             )
         )
     }
@@ -192,7 +192,7 @@ class CartViewModel : KoinComponent {
      */
     suspend fun applyGiftRewardCoupon(cart: Cart, rewardId: Long) {
         val giftRewards = state.value.giftRewards ?: return
-        val rewards = giftRewards.rewards
+        val rewards = giftRewards.giftRewards
         val reward = rewards.firstOrNull { it.id == rewardId } ?: return
         val couponCode = reward.couponCode ?: return
 
@@ -217,11 +217,11 @@ class CartViewModel : KoinComponent {
     suspend fun syncGiftRewards(cart: Cart): GiftRewardProductsToPick {
         val currentState = state.value
         val giftRewards = currentState.giftRewards
-        if (giftRewards == null || !giftRewards.enabled || giftRewards.rewards.isEmpty()) {
+        if (giftRewards == null || !giftRewards.isEnabled || giftRewards.giftRewards.isEmpty()) {
             return GiftRewardProductsToPick()
         }
 
-        val rewards = giftRewards.rewards
+        val rewards = giftRewards.giftRewards
         val subtotal = rewardSubtotal(cart, rewards)
         val rewardProductIds = rewards.mapNotNull { it.product?.id }
 
@@ -270,12 +270,12 @@ class CartViewModel : KoinComponent {
         return GiftRewardProductsToPick()
     }
 
-    private fun updateGiftWrapSelection(giftWraps: List<PreparedGiftWrap>): List<PreparedGiftWrap> {
-        val productIds = giftWraps.map { it.item.product.id }.toImmutableSet()
+    fun toGiftWrapItems(giftWraps: List<PreparedGiftWrap>): List<PreparedGiftWrap> {
+        val productIds = giftWraps.map { it.product.product.id }.toImmutableSet()
         val selectedIds = getCouponRepo().lines
             .filter { productIds.contains(it.productId) }
             .map { it.productId }
-        return giftWraps.map { it.copy(isSelected = selectedIds.contains(it.item.product.id)) }
+        return giftWraps.map { it.copy(isAdded = selectedIds.contains(it.product.product.id)) }
     }
 
     /**
@@ -319,7 +319,7 @@ class CartViewModel : KoinComponent {
      * available for sale.
      */
     private suspend fun fetchGiftWrapProducts(giftWrap: GiftWrap?): ImmutableList<PreparedGiftWrap>? {
-        if (giftWrap == null || !giftWrap.enabled) return null
+        if (giftWrap == null || !giftWrap.enable) return null
 
         val ids = giftWrap.products.map { getService().toGlobalId(it.id.toString()) }
         // Keeps the configured order of the gift wraps
@@ -348,9 +348,9 @@ class CartViewModel : KoinComponent {
         freeShippingThreshold: Double
     ): PreparedMarketGiftRewards? {
         // Gift rewards exist only on Shopify.
-        if (rewards == null || settingsLazy.value.platform() != Platform.Shopify) return null
+        if (rewards == null || settingsLazy.value.getStoreType() != Platform.Shopify) return null
 
-        val market = StoreSettings.marketCode().uppercase(Locale.ROOT)
+        val market = StoreSettings.market.orEmpty().uppercase(Locale.ROOT)
         // The first reward group listing the current market wins; this match is exact against the
         // upper-cased code.
         val marketRewards = rewards.marketRewards.firstOrNull { it.markets.contains(market) } ?: return null
@@ -384,7 +384,7 @@ class CartViewModel : KoinComponent {
                 }
                 PreparedGiftReward(
                     reward.id,
-                    reward.threshold ?: 0.0,
+                    reward.minCartValue ?: 0.0,
                     GiftRewardType.fromRewardType(reward.rewardType),
                     product,
                     code,
@@ -407,8 +407,8 @@ class CartViewModel : KoinComponent {
         // Sorting by threshold puts free shipping between the rewards, e.g. rewards at 50 with
         // code A and at 100 with code B plus shipping at 75 give 50, 75, 100, and shipping takes
         // code A.
-        val sorted = withShipping.sortedWith(compareBy { it.threshold }).toMutableList()
-        val shippingIndex = sorted.indexOfFirst { it.type == GiftRewardType.FreeShipping }
+        val sorted = withShipping.sortedWith(compareBy { it.minCartValue }).toMutableList()
+        val shippingIndex = sorted.indexOfFirst { it.rewardType == GiftRewardType.FreeShipping }
         // Free shipping without a coupon of its own takes the coupon of the reward before it
         if (shippingIndex != -1 && shippingIndex > 0) {
             val couponCode = sorted[shippingIndex].couponCode
@@ -417,46 +417,46 @@ class CartViewModel : KoinComponent {
                 val shipping = sorted[shippingIndex]
                 sorted[shippingIndex] = PreparedGiftReward(
                     shipping.id,
-                    shipping.threshold,
-                    shipping.type,
+                    shipping.minCartValue,
+                    shipping.rewardType,
                     shipping.product,
                     previousCode,
-                    shipping.title
+                    shipping.shopCouponCode
                 )
             }
         }
 
-        return PreparedMarketGiftRewards(rewards.enabled, sorted.toImmutableList())
+        return PreparedMarketGiftRewards(rewards.enable, sorted.toImmutableList())
     }
 
     /**
      * Toggles a gift wrap line in the cart; updatingFlag is raised for the duration, and selection
      * is refreshed on every exit path, including the early returns.
      */
-    suspend fun toggleGiftWrap(giftWrap: PreparedGiftWrap) {
+    suspend fun applyCartChange(giftWrap: PreparedGiftWrap) {
         try {
             updatingFlag.value = true
             val giftWraps = state.value.giftWraps
             if (giftWraps.isNullOrEmpty()) return
 
-            val item = giftWrap.item
+            val item = giftWrap.product
             val options = giftWrap.giftWrap
             val variantIds = item.variants.map { it.id }
-            val giftWrapVariantIds = giftWraps.flatMap { wrap -> wrap.item.variants.map { it.id } }.toImmutableSet()
+            val giftWrapVariantIds = giftWraps.flatMap { wrap -> wrap.product.variants.map { it.id } }.toImmutableSet()
             val giftWrapLines = getCouponRepo().lines.filter { giftWrapVariantIds.contains(it.variantId) }
             val selectedLines = giftWrapLines.filter { variantIds.contains(it.variantId) }
 
             // A single selected gift wrap that can't be deselected stays as it is
-            if (!options.multiple && selectedLines.isNotEmpty() && giftWrapLines.size <= 1 &&
-                !(giftWrap.giftWrap.multiple || giftWrap.giftWrap.optional)
+            if (!options.allowMultiple && selectedLines.isNotEmpty() && giftWrapLines.size <= 1 &&
+                !(giftWrap.giftWrap.allowMultiple || giftWrap.giftWrap.allowRemoval)
             ) {
                 return
             }
 
             // In single-choice mode an optional or multiple-capable wrap that is already selected
             // is removed, which turns it off.
-            if (!options.multiple && selectedLines.isNotEmpty() &&
-                (giftWrap.giftWrap.multiple || giftWrap.giftWrap.optional)
+            if (!options.allowMultiple && selectedLines.isNotEmpty() &&
+                (giftWrap.giftWrap.allowMultiple || giftWrap.giftWrap.allowRemoval)
             ) {
                 getCouponRepo().removeLines(selectedLines.map { it.id })
                 return
@@ -466,19 +466,19 @@ class CartViewModel : KoinComponent {
                 // In single-choice mode every other gift wrap line is removed, keeping the first
                 // line of this wrap.
                 val kept = giftWrapLines.firstOrNull { variantIds.contains(it.variantId) }
-                if (!options.multiple) {
+                if (!options.allowMultiple) {
                     val removedIds = giftWrapLines.filter { it.id != kept?.id }.map { it.id }
                     getCouponRepo().removeLines(removedIds)
                 }
                 // Lines are re-read after the removal; an existing line of this wrap ends the
                 // toggle unless multiple wraps are allowed.
                 val inCart = getCouponRepo().lines.firstOrNull { variantIds.contains(it.variantId) }
-                if (inCart != null && !giftWrap.giftWrap.multiple) return
+                if (inCart != null && !giftWrap.giftWrap.allowMultiple) return
             }
 
             // Only the first variant of the wrap is ever added.
-            val variant = giftWrap.item.variants.firstOrNull() ?: return
-            addToCart(getCouponRepo(), giftWrap.item.product, variant, a_2.E(variant))
+            val variant = giftWrap.product.variants.firstOrNull() ?: return
+            addToCart(getCouponRepo(), giftWrap.product.product, variant, a_2.E(variant))
         } finally {
             updatingFlag.value = false
             state.value.giftWraps?.let { refreshGiftWraps(it) }
@@ -486,6 +486,6 @@ class CartViewModel : KoinComponent {
     }
 
     private suspend fun refreshGiftWraps(giftWraps: ImmutableList<PreparedGiftWrap>) {
-        state.emit(state.value.copy(giftWraps = updateGiftWrapSelection(giftWraps).toImmutableList()))
+        state.emit(state.value.copy(giftWraps = toGiftWrapItems(giftWraps).toImmutableList()))
     }
 }

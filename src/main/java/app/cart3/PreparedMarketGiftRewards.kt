@@ -7,5 +7,5 @@ import kotlinx.collections.immutable.ImmutableList as b_2
  */
 data class PreparedMarketGiftRewards(
     val isEnabled: Boolean,
-    val giftRewards: b_2<*>
+    val giftRewards: b_2<PreparedGiftReward>
 )

@@ -10,8 +10,8 @@ class TypographyCollector(private val typographySource: CartViewModel) {
      * Never returns normally; pushes the cart item count into the startup state.
      */
     suspend fun collectTypography(): Nothing {
-        typographySource.cartItems.asStateFlow()
-            .mapState(typographySource.scope) { it.size }
+        typographySource.state.asStateFlow()
+            .mapState(typographySource.scope) { it.cartItemsCount }
             .collect(StateEmitter.startupState)
     }
 }
