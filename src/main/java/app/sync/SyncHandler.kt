@@ -1,0 +1,4 @@
+package app.sync
+
+/** A type KindedLambda kind 11 registers [repositories.ServiceRepository] under; no caller uses its members. */
+interface SyncHandler
