@@ -11,6 +11,7 @@ import app.order2.CustomerUserError
 import app.codec2.ReaderErrors
 import shop.enums.UserErrorCode
 import ui2.InputTypeAdapter
+import a6.nullable
 
 /**
  * A user error that also carries an optional code. field and message are handled the same way as
@@ -57,7 +58,7 @@ object CodedUserErrorAdapter : Adapter<CustomerUserError> {
             // Only message is required. code and field stay null when their keys are absent.
             return CustomerUserError(
                 code    = code,
-                field   = field,
+                field   = field as List<String>?,
                 message = message ?: ReaderErrors.missingField(reader, "message")
             )
         }

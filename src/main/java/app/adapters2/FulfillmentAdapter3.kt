@@ -18,6 +18,7 @@ import shop.enums.FulfillmentStatus
 import app.time.DateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
+import app.adapters2.CompanyInfoAdapter as TrackingInfoAdapter
 
 /**
  * Required on read: id, fulfillmentLineItems, createdAt, events, isPickedUp, requiresShipping,
@@ -70,7 +71,7 @@ public object FulfillmentAdapter3 : Adapter<Fulfillment> {
                     // empty array gives an empty list, which passes the required check.
                     val trackingAdapter = Adapters.adapter(TrackingInfoAdapter, false)
                     // Opens the array and returns an empty list to fill
-                    val list = ApolloUtils.readList(reader)
+                    val list = ApolloUtils.readList<TrackingInformation>(reader)
                     while (reader.hasNext()) {
                         list.add(trackingAdapter.fromJson(reader, customScalarAdapters))
                     }

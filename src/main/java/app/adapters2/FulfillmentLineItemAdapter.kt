@@ -1,6 +1,6 @@
 package app.adapters2
 
-import models.FulfillmentLineItem
+import app.order2.Node3 as FulfillmentLineItem
 import app.order2.LineItem
 
 public object FulfillmentLineItemAdapter : a6.a_2<FulfillmentLineItem>

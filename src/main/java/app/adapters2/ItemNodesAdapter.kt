@@ -4,6 +4,8 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.FulfillmentLineItemConnection
+import app.order2.LineItemNode
+import app.order2.LineItemNode as FulfillmentLineItem2
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter

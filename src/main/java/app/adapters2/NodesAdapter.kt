@@ -7,7 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.order2.EventList
-import app.order2.EventNode
+import app.order2.StatusEvent as EventNode
+import app.order2.StatusEvent
 import app.codec2.ReaderErrors
 import app.support.AppHelpers
 

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.adapters2.EventAdapter as StatusEventAdapter
+import app.order2.StatusEvent as Node4
 
 object OrderNodesAdapter : Adapter<EventConnection> {
   override fun fromJson(
@@ -49,7 +50,7 @@ object OrderNodesAdapter : Adapter<EventConnection> {
     val adapter = Adapters.adapterFor(StatusEventAdapter, false)
     writer.beginArray()
     for (node in value.nodes) {
-      adapter.toJson(writer, customScalarAdapters, node)
+      adapter.toJson(writer, customScalarAdapters, node as Node4)
     }
     writer.endArray()
   }

@@ -10,20 +10,17 @@ data class ColorVariant(
     val id: Long,
     val value: String,
     val extra: String,
-    override val order: Int,
+    @JvmField val order: Int,
     @Transient var optionName: String = "",
 ):
     Labeled {
 
-    override val title: String
-        get() = id.toString()
-    override val description: String?
-        get() = extra
-    override val isRequired: Boolean
-        get() = true
+    override fun getOrder(): Int = order
+    override fun getTitle(): String = id.toString()
+    override fun getDescription(): String? = extra
+    override fun isRequired(): Boolean = true
 
-    override val name: String
-        get() = optionName
+    override fun getName(): String = optionName
 
     override fun value(): String = value
 

@@ -7,6 +7,6 @@ public final class SerializerCompanion {
      * Always returns the shared ColorOptionSerializer instance.
      */
     public final KSerializer serializer() {
-        return ColorOptionSerializer.INSTANCE;
+        return ColorOption.Companion.serializer();
     }
 }

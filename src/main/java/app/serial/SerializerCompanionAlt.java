@@ -7,6 +7,6 @@ public final class SerializerCompanionAlt {
      * Always returns the shared ColorVariantSerializer instance.
      */
     public final KSerializer serializer() {
-        return ColorVariantSerializer.INSTANCE;
+        return ColorVariant.Companion.serializer();
     }
 }

@@ -39,7 +39,7 @@ object ConnectionAdapter2 : Adapter<Articles> {
         // missing field.
         writer.beginArray()
         for (edge in value.edges) {
-            edgeAdapter.toJson(writer, customScalarAdapters, edge as PageEdge)
+            edgeAdapter.toJson(writer, customScalarAdapters, edge as OrderEdge)
         }
         writer.endArray()
     }
@@ -97,7 +97,7 @@ object ConnectionAdapter2 : Adapter<Articles> {
 
         return Articles(
             pageInfo,
-            edges
+            edges as ArrayList<Any?>
         )
     }
 }

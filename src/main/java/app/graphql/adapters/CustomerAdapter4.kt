@@ -48,7 +48,7 @@ object CustomerAdapter4 : a6.a_2<CustomerAddress2> {
     writer.l()
     // Entries are written in list order, the same order l reads them back into formatted.
     value.formatted.forEach { `it` ->
-      a6.c_2.a.i(writer, customScalarAdapters, `it`)
+      a6.c_2.a.i(writer, customScalarAdapters, `it` as String)
     }
     writer.j()
   }

@@ -5,6 +5,8 @@ import app.order2.ApolloUtils
 import app.storefront.Customer2
 import app.storefront.CustomerCreate
 import app.storefront.CustomerUserError6 as CustomerUserError5
+import app.graphql.adapters.CustomerAdapter3 as CustomerAdapter
+import app.graphql.adapters.UserErrorAdapter7 as UserErrorAdapter
 
 object CustomerPayloadAdapter : a6.a_2<CustomerCreate> {
 
@@ -50,7 +52,7 @@ object CustomerPayloadAdapter : a6.a_2<CustomerCreate> {
         val userErrorAdapter = a6.c_2.b(UserErrorAdapter, false)
         writer.l()
         for (item in value.customerUserErrors) {
-            userErrorAdapter.i(writer, customScalarAdapters, (item as UserError2))
+            userErrorAdapter.i(writer, customScalarAdapters, (item as CustomerUserError5))
         }
         writer.j()
 

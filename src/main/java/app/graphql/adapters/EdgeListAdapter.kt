@@ -19,13 +19,13 @@ object EdgeListAdapter : Adapter<LineItemsList> {
         // Each edge must be a JSON object parsed by EdgeAdapter3. If the key repeats, the last
         // value wins, and a missing key throws through missingField.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            edges = EdgeAdapter3.obj().list().fromJson(reader, customScalarAdapters)
+            edges = EdgeAdapter3.obj().list().fromJson(reader, customScalarAdapters) as ArrayList<Any?>
         }
         return LineItemsList(edges ?: missingField(reader, "edges"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LineItemsList) {
         writer.name("edges")
-        EdgeAdapter3.obj().list().toJson(writer, customScalarAdapters, value.edges)
+        EdgeAdapter3.obj().list().toJson(writer, customScalarAdapters, value.edges as List<app.storefront.ProductEdge>)
     }
 }

@@ -15,7 +15,7 @@ object  FieldErrorAdapter2 : a6.a_2<CustomerUserError4> {
 		writer.p0("code")
 		a6.c_2.a(GeneratedAdapter.ADAPTER_17).i(writer, customScalarAdapters, value.code)
 		writer.p0("field")
-		ApolloUtils.nullableList(a6.c_2.a).i(writer, customScalarAdapters, value.field)
+		ApolloUtils.nullableList(a6.c_2.a).i(writer, customScalarAdapters, value.field as List<String>?)
 		writer.p0("message")
 		a6.c_2.a.i(writer, customScalarAdapters, value.message)
 	}
@@ -37,6 +37,6 @@ object  FieldErrorAdapter2 : a6.a_2<CustomerUserError4> {
 		}
 		if ( message == null) F6.e_2.I(reader, "message")
 		// Arguments go code, message, field, not in the response order.
-		return CustomerUserError4(code , message , field )
+		return CustomerUserError4(code = code, message = message, field = field)
 	}
 }

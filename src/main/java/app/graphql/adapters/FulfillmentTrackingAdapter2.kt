@@ -69,7 +69,7 @@ object FulfillmentTrackingAdapter2 : Adapter<SuccessfulFulfillment> {
                     return SuccessfulFulfillment(
                         trackingCompany = trackingCompany,
                         fulfillmentLineItems = fulfillmentLineItems,
-                        trackingInfo = trackingInfo
+                        trackingInfo = trackingInfo as ArrayList<Any?>
                     )
                 }
             }
@@ -94,7 +94,7 @@ object FulfillmentTrackingAdapter2 : Adapter<SuccessfulFulfillment> {
 
         writer.beginArray()
         for (localTrackingInfo2 in localTrackingInfo) {
-            localAdapter.write(writer, customScalarAdapters, localTrackingInfo2 as TrackingInfo)
+            localAdapter.write(writer, customScalarAdapters, localTrackingInfo2 as Link)
         }
         writer.endArray()
     }

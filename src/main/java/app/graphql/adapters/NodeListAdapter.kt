@@ -19,13 +19,13 @@ object NodeListAdapter : Adapter<ProductsConnection2> {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // obj(true) buffers each node, so ProductAdapter can rewind inside it. A missing nodes
             // key throws through missingField.
-            nodes = ProductAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+            nodes = ProductAdapter.obj(true).list().fromJson(reader, customScalarAdapters) as ArrayList<Any?>
         }
         return ProductsConnection2(nodes ?: missingField(reader, "nodes"))
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductsConnection2) {
         writer.name("nodes")
-        ProductAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes)
+        ProductAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.nodes as List<app.storefront.Node2>)
     }
 }
