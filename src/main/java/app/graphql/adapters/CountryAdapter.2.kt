@@ -29,7 +29,7 @@ object CountryAdapter : Adapter<Country> {
     loop@ while (true) {
       when(reader.selectName(RESPONSE_NAMES)) {
 0 -> name = Adapters.stringScalar.fromJson(reader, customScalarAdapters)
-1 -> isoCode = reader.nextString()!!.let { CountryCode.fromRawValue(it) }
+1 -> isoCode = reader.nextString()!!.let { CountryCode.safeValueOf(it) }
 2 -> {
         // A JSON null fails at the non-null assertion here, before the unitSystem missing-field
         // check can report it.

@@ -4,6 +4,8 @@ import app.order2.ApolloUtils
 import app.storefront.Country
 import app.storefront.Localization
 import app.storefront.Market
+import app.graphql.adapters.CountryAdapter
+import app.graphql.adapters.CountryAdapter as ShopAdapter
 
 internal object LocalizationContextAdapter : a6.a_2<Localization> {
     val RESPONSE_NAMES = listOf("country", "availableCountries", "market")

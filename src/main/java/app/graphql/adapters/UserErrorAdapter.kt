@@ -13,7 +13,7 @@ public object UserErrorAdapter:a6.a_2<UserError2>{
     ) {
         writer.p0("field")
         ApolloUtils.nullableList(a6.c_2.a)
-            .i(writer, customScalarAdapters,value.field)
+            .i(writer, customScalarAdapters,value.field as List<String>?)
         writer.p0("message")
         a6.c_2.a
             .i(writer,customScalarAdapters,value.message)
