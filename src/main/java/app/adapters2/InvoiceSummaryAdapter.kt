@@ -7,6 +7,7 @@ import app.order2.TotalPaidAmount2
 import shop.enums.PaymentStatus
 import ui2.InputTypeAdapter
 import app.adapters2.AmountCurrencyPairAdapter as TotalPaidAmount2Adapter
+import app.adapters2.CurrencyAmountAdapter as PriceSetV2Adapter
 
 object InvoiceSummaryAdapter : a6.a_2<PaymentInformation> {
     /**
