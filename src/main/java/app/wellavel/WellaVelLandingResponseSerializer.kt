@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wellavel
 
 import kotlinx.collections.immutable.persistentListOf
@@ -98,7 +100,7 @@ object WellaVelLandingResponseSerializer : GeneratedSerializer<WellaVelLandingRe
             }
         }
         compositeDecoder.endStructure(descriptor)
-        return WellaVelLandingResponse(bitMask0, askEmail, replaySectionTitle, publishedReplayEvents, highlightedEvent, highlightedEvents)
+        return WellaVelLandingResponse(askEmail, replaySectionTitle ?: "", publishedReplayEvents ?: emptyList(), highlightedEvent, highlightedEvents ?: emptyList())
     }
 
     override fun serialize(encoder: Encoder, value: WellaVelLandingResponse) {

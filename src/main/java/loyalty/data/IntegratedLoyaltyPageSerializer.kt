@@ -15,9 +15,11 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.datetime.serializers.InstantIso8601Serializer
+import loyalty.data.LLSection as LLEntitlementType
 
 /**
- * createdAt and updatedAt share the serializer Ae.h_2. sections uses entry 4 of
+ * createdAt and updatedAt share the serializer InstantIso8601Serializer. sections uses entry 4 of
  * IntegratedLoyaltyPage.serializers, cast unchecked to KSerializer<Any>.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
@@ -40,9 +42,9 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
       // serializer must stay at position 4.
       val serializers: Array<KSerializer<*>> = IntegratedLoyaltyPage.serializers
       return arrayOf<KSerializer<*>>(
-         Ae.h_2.nullable, 
+         InstantIso8601Serializer.nullable, 
          Boolean.serializer().nullable, 
-         Ae.h_2.nullable, 
+         InstantIso8601Serializer.nullable, 
          LLRemoteConfigSerializer.nullable, 
          (serializers[4] as KSerializer<Any>).nullable
       )
@@ -54,13 +56,13 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
       // A null value is left out unless the format encodes defaults. The same rule applies to the
       // four elements below.
       if (output.shouldEncodeElementDefault(descriptor, 0) || value.createdAt != null) {
-         output.encodeNullableSerializableElement(descriptor, 0, Ae.h_2, value.createdAt)
+         output.encodeNullableSerializableElement(descriptor, 0, InstantIso8601Serializer, value.createdAt)
       }
       if (output.shouldEncodeElementDefault(descriptor, 1) || value.createdByMerchant != null) {
          output.encodeNullableSerializableElement(descriptor, 1, Boolean.serializer(), value.createdByMerchant)
       }
       if (output.shouldEncodeElementDefault(descriptor, 2) || value.updatedAt != null) {
-         output.encodeNullableSerializableElement(descriptor, 2, Ae.h_2, value.updatedAt)
+         output.encodeNullableSerializableElement(descriptor, 2, InstantIso8601Serializer, value.updatedAt)
       }
       if (output.shouldEncodeElementDefault(descriptor, 3) || value.remoteConfig != null) {
          output.encodeNullableSerializableElement(descriptor, 3, LLRemoteConfigSerializer, value.remoteConfig)
@@ -87,7 +89,7 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
          -1 -> reading = false
 
          0 -> {
-            createdAt = input.decodeNullableSerializableElement(descriptor, 0, Ae.h_2, createdAt) as kotlinx.datetime.Instant?
+            createdAt = input.decodeNullableSerializableElement(descriptor, 0, InstantIso8601Serializer, createdAt) as kotlinx.datetime.Instant?
             bitMask0 = bitMask0.or(1)
          }
 
@@ -97,7 +99,7 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
          }
 
          2 -> {
-            updatedAt = input.decodeNullableSerializableElement(descriptor, 2, Ae.h_2, updatedAt) as kotlinx.datetime.Instant?
+            updatedAt = input.decodeNullableSerializableElement(descriptor, 2, InstantIso8601Serializer, updatedAt) as kotlinx.datetime.Instant?
             bitMask0 = bitMask0.or(4)
          }
 
@@ -118,6 +120,6 @@ internal object IntegratedLoyaltyPageSerializer : GeneratedSerializer<Integrated
 
       input.endStructure(descriptor)
       // The mask goes to the constructor unchecked, because nothing in this class is required.
-      return IntegratedLoyaltyPage(bitMask0, createdAt, createdByMerchant, updatedAt, remoteConfig, sections)
+      return IntegratedLoyaltyPage(createdAt, createdByMerchant, updatedAt, remoteConfig, sections)
    }
 }

@@ -1,8 +1,16 @@
+@file:UseSerializers(DateTimeSerializer::class)
+
 package loyalty.data
 
 import app.time.DateTime
+import app.serialization.DateTimeSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.UseSerializers
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonElement as NodeList
+import kotlinx.serialization.json.JsonElement as RuleContext
+import loyalty.data.LLClaimedReward as LoyaltyClaimedReward
+import loyalty.data.LLNewsletter as Newsletter
 
 /**
  * Every property is nullable and defaults to null, so any subset of keys decodes without error.
@@ -10,7 +18,7 @@ import kotlinx.serialization.json.JsonElement
  * JSON object strings and must parse as Int, otherwise decoding fails.
  */
 @Serializable
-data class LLCustomer(
+internal data class LLCustomer(
     val actions: List<LLAction>? = null,
     val claimedRewards: List<LoyaltyClaimedReward>? = null,
     val completedRules: List<NodeList>? = null,

@@ -15,6 +15,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonElement as LLCampaign
+import kotlinx.serialization.json.JsonElement as LLLoyaltyTierBenefit
+import loyalty.data.LoyaltyRule as LLRule
 
 /**
  * The unchecked casts come from LLProgram.serializers being an Array<KSerializer<*>>. Entries 3 to
@@ -154,6 +157,6 @@ internal object LLProgramSerializer : GeneratedSerializer<LLProgram> {
       input.endStructure(descriptor)
       // The mask is passed to the constructor together with the values rather than checked here,
       // because no element is required.
-      return LLProgram(bitMask0, id, name, settings, rules, rewards, loyaltyTiers, loyaltyTierBenefits, campaigns)
+      return LLProgram(id, name, settings, rules, rewards, loyaltyTiers, loyaltyTierBenefits, campaigns)
    }
 }

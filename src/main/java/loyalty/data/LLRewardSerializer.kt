@@ -21,6 +21,7 @@ import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import loyalty.data.LLTargetSite as TargetSite
 
 /**
  * Written in the shape of a plugin serializer for LLReward. Element indices 0 to 23 are shared by
@@ -252,7 +253,7 @@ public object LLRewardSerializer : GeneratedSerializer<LLReward> {
             dStructure.endStructure(descriptor)
             // The seen mask goes first so the constructor can fill every element whose bit is
             // clear with its default. This return exits deserialize, not just the run block.
-            return LLReward(seen, id, title, description, siteId, targetSite, sortKey, content, kind, pointCost, method, discountType, discountAmount, minimumSpend, minRedemptionAmount, maxRedemptionAmount, orderType, usageLimit, recurringCycleLimit, targetType, targetProducts, targetCollections, sessionOptions, expiryOptions, stockStatus)
+            return LLReward(id, title, description, siteId, targetSite, sortKey, content, kind, pointCost, method, discountType, discountAmount, minimumSpend, minRedemptionAmount, maxRedemptionAmount, orderType, usageLimit, recurringCycleLimit, targetType, targetProducts as List<LLTargetProduct>?, targetCollections as List<LLTargetCollection>?, sessionOptions, expiryOptions, stockStatus)
         }
     }
 
@@ -275,8 +276,8 @@ public object LLRewardSerializer : GeneratedSerializer<LLReward> {
         if (eStructure.shouldEncodeElementDefault(descriptor, 2) || thisObj.description != null) {
             eStructure.encodeNullableSerializableElement(descriptor, 2, StringSerializer, thisObj.description)
         }
-        if (eStructure.shouldEncodeElementDefault(descriptor, 3) || thisObj.siteId != null) {
-            eStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer, thisObj.siteId)
+        if (eStructure.shouldEncodeElementDefault(descriptor, 3) || thisObj.siteID != null) {
+            eStructure.encodeNullableSerializableElement(descriptor, 3, LongSerializer, thisObj.siteID)
         }
         if (eStructure.shouldEncodeElementDefault(descriptor, 4) || thisObj.targetSite != null) {
             eStructure.encodeNullableSerializableElement(descriptor, 4, TargetSiteSerializer, thisObj.targetSite)

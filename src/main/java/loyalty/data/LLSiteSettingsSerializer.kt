@@ -13,6 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import loyalty.data.LLLocale as Locale2
 
 /**
  * The plugin descriptor and GeneratedSerializer are internal kotlinx.serialization API, so the
@@ -203,7 +204,7 @@ object LLSiteSettingsSerializer : GeneratedSerializer<LLSiteSettings> {
         // The mask comes first so the constructor can tell an element absent from the payload
         // apart from one present as null.
         return LLSiteSettings(
-            input, currencyConversionEnabled, loyaltyWidget, integratedComponentSettings, integratedLoyaltyPage,
+            currencyConversionEnabled, loyaltyWidget, integratedComponentSettings, integratedLoyaltyPage,
             integratedLoyaltyPageState, locale, referrals, sdkTheme, showStandaloneCheckoutRedemptionReward,
             showStandaloneSignupRule, turnkeyCustomisation, useAppTurnkey, useBuyWithPointsScript
         )
@@ -273,9 +274,9 @@ object LLSiteSettingsSerializer : GeneratedSerializer<LLSiteSettings> {
                 TurnkeyCustomisationSerializer, value.turnkeyCustomisation
             )
         }
-        if (output.shouldEncodeElementDefault(descriptor, 11) || value.useAppTurnkey != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 11) || value.useAppTurnKey != null) {
             output.encodeNullableSerializableElement(
-                descriptor, 11, Boolean.serializer(), value.useAppTurnkey
+                descriptor, 11, Boolean.serializer(), value.useAppTurnKey
             )
         }
         if (output.shouldEncodeElementDefault(descriptor, 12) || value.useBuyWithPointsScript != null) {

@@ -3,7 +3,7 @@
 package loyalty.data
 
 import app.time.DateTime
-import app.time.DateTimeSerializer
+import app.serialization.DateTimeSerializer
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
@@ -17,6 +17,8 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonElement
+import loyalty.data.LLClaimedReward as GiftCardDetails
+import loyalty.data.LLReward as Reward
 
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
 internal object LoyaltyClaimedRewardSerializer : GeneratedSerializer<GiftCardDetails> {

@@ -7,6 +7,6 @@ public final class LoyaltyClaimedRewardSerializerProvider {
      * Returns the serializer held in the static serializer field.
      */
     public final KSerializer serializer() {
-        return LoyaltyClaimedRewardSerializer.serializer;
+        return LoyaltyClaimedRewardSerializer.INSTANCE;
     }
 }

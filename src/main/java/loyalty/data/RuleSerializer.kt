@@ -16,6 +16,9 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonElement as LoyaltyTierOverrides
+import loyalty.data.LLLimitInterval as LimitInterval
+import loyalty.data.LoyaltyRuleConfigurations as LoyaltyConfiguration
 
 /**
  * Serializer for LoyaltyRule. Element indices 0 to 16 must line up across the descriptor,
@@ -23,7 +26,7 @@ import kotlinx.serialization.json.JsonObject
  * number.
  */
 @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
-object RuleSerializer : GeneratedSerializer<LoyaltyRule> {
+internal object RuleSerializer : GeneratedSerializer<LoyaltyRule> {
     /**
      * The count 17 must equal the number of addElement calls. Each element is marked optional, so
      * an absent key leaves that field null instead of raising a missing-field error.
@@ -151,8 +154,8 @@ object RuleSerializer : GeneratedSerializer<LoyaltyRule> {
             sortKey = sortKey,
             title = title,
             value = value,
-            configurations = configurations,
-            loyaltyTierOverrides = loyaltyTierOverrides,
+            configurations = configurations as List<LoyaltyConfiguration>?,
+            loyaltyTierOverrides = loyaltyTierOverrides as List<LoyaltyTierOverrides>?,
             kind = kind,
             name = ruleType,
         )

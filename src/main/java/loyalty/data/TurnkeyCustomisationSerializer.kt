@@ -66,7 +66,7 @@ object TurnkeyCustomisationSerializer : GeneratedSerializer<TurnkeyCustomisation
         }
         // The mask bits 1, 2, 4 and 8 record which sections appeared. For example, 0b1001 means
         // widget and dashboard were present.
-        TurnkeyCustomisation(bitMask0, local0, local1, local2, local3)
+        TurnkeyCustomisation(local0, local1, local2, local3)
     }
     override fun serialize(encoder: Encoder, value: TurnkeyCustomisation) = encoder.encodeStructure(descriptor) {
         val output = this

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.galnolix.list
 
 import kotlinx.serialization.ExperimentalSerializationApi
@@ -277,8 +279,8 @@ public object SwymListItemSerializer : GeneratedSerializer<SwymListItem> {
         val beginStructure = encoder.beginStructure(desc)
         val serializers: Array<KSerializer<*>> = SwymListItem.serializers
         val lid = value.lid
-        val epi = value.variantId
-        val empi = value.productId
+        val epi = value.variantID
+        val empi = value.productID
         val du = value.canonicalProductUri
         val dt = value.productTitle
         val qty = value.qty
@@ -289,7 +291,7 @@ public object SwymListItemSerializer : GeneratedSerializer<SwymListItem> {
         val bt = value.brandName
         val ct = value.categoryOrCollectionName
         val vi = value.selectedVariantInfo
-        val av = value.availability
+        val av = value.av
         val cts = value.createdTimestamp
         val uts = value.updatedTimestamp
         val cby = value.createdBy
