@@ -17,6 +17,18 @@ import kotlinx.serialization.encoding.decodeStructure
 import kotlinx.serialization.encoding.encodeStructure
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.json.JsonElement
+import app.serialization.DateTimeSerializer
+import app.time.DateTime
+import kotlinx.serialization.json.JsonElement as CompletedRule
+import kotlinx.serialization.json.JsonElement as PendingNotification
+import kotlinx.serialization.json.JsonElement as PropertyValue
+import kotlinx.serialization.json.JsonElement as RuleContext
+import loyalty.data.LLAction as AppliedRuleAction
+import loyalty.data.LLClaimedReward as ClaimedReward
+import loyalty.data.LLCustomer as Customer
+import loyalty.data.LLNewsletter as Newsletter
+import loyalty.data.LLNotificationReferralUrl as NotificationReferralUrl
+import loyalty.data.LoyaltyCustomerReferrals as PunchCardProgress
 
 /**
  * Element order must be the same in the descriptor, in childSerializers, in the deserialize
@@ -25,7 +37,7 @@ import kotlinx.serialization.json.JsonElement
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-object CustomerSerializer : GeneratedSerializer<Customer> {
+internal object CustomerSerializer : GeneratedSerializer<Customer> {
     // Element descriptors come from the nullable child serializers
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("pt.lorrerex.loyaltylion.data.LLCustomer") {
         // Index i here must name the same field as branch i in deserialize and in serialize. A
@@ -151,7 +163,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         var newsletter: Newsletter? = null
         // These types must match what the unchecked casts in branches 29-31 and 35 produce. A
         // mismatch is not caught here and only fails where the value is later used.
-        var notificationReferralUrls: Map<String, NotificationReferralUrl>? = null
+        var notificationReferralUrls: Map<Int, NotificationReferralUrl>? = null
         var pendingNotifications: List<PendingNotification>? = null
         var properties: Map<String, PropertyValue>? = null
         var referralId: String? = null
@@ -298,7 +310,7 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
                     bitMask0 = bitMask0 or (1 shl 28)
                 }
                 29 -> {
-                    notificationReferralUrls = decodeNullableSerializableElement(descriptor, 29, Customer.childSerializers[29] as KSerializer<Map<String, NotificationReferralUrl>>, notificationReferralUrls)
+                    notificationReferralUrls = decodeNullableSerializableElement(descriptor, 29, Customer.childSerializers[29] as KSerializer<Map<Int, NotificationReferralUrl>>, notificationReferralUrls)
                     bitMask0 = bitMask0 or (1 shl 29)
                 }
                 30 -> {
@@ -333,17 +345,13 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
             }
         }
 
-        // The two masks go first as positional arguments, ahead of the named fields. They record
-        // which keys appeared, not which values are non-null, so an explicit null still sets its
-        // bit.
+        // Keys never seen leave their fields null, as the record's defaults are.
         Customer(
-            bitMask0,
-            bitMask1,
             actions = actions,
             claimedRewards = claimedRewards,
             completedRules = completedRules,
             id = id,
-            merchantId = merchantId,
+            merchantID = merchantId,
             email = email,
             pointsPending = pointsPending,
             pointsApproved = pointsApproved,
@@ -364,14 +372,14 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
             campaignReferralUrls = campaignReferralUrls,
             createdAt = createdAt,
             updatedAt = updatedAt,
-            instagramId = instagramId,
+            instagramID = instagramId,
             loyaltyTierEligiblePoints = loyaltyTierEligiblePoints,
             loyaltyTierEligibleSpend = loyaltyTierEligibleSpend,
             newsletter = newsletter,
             notificationReferralUrls = notificationReferralUrls,
             pendingNotifications = pendingNotifications,
             properties = properties,
-            referralId = referralId,
+            referralID = referralId,
             referralUrls = referralUrls,
             referredBy = referredBy,
             ruleContext = ruleContext
@@ -398,8 +406,8 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         if (shouldEncodeElementDefault(descriptor, 3) || value.id != null) {
             encodeNullableSerializableElement(descriptor, 3, Long.serializer(), value.id)
         }
-        if (shouldEncodeElementDefault(descriptor, 4) || value.merchantId != null) {
-            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.merchantId)
+        if (shouldEncodeElementDefault(descriptor, 4) || value.merchantID != null) {
+            encodeNullableSerializableElement(descriptor, 4, String.serializer(), value.merchantID)
         }
         if (shouldEncodeElementDefault(descriptor, 5) || value.email != null) {
             encodeNullableSerializableElement(descriptor, 5, String.serializer(), value.email)
@@ -461,8 +469,8 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         if (shouldEncodeElementDefault(descriptor, 24) || value.updatedAt != null) {
             encodeNullableSerializableElement(descriptor, 24, DateTimeSerializer, value.updatedAt)
         }
-        if (shouldEncodeElementDefault(descriptor, 25) || value.instagramId != null) {
-            encodeNullableSerializableElement(descriptor, 25, String.serializer(), value.instagramId)
+        if (shouldEncodeElementDefault(descriptor, 25) || value.instagramID != null) {
+            encodeNullableSerializableElement(descriptor, 25, String.serializer(), value.instagramID)
         }
         if (shouldEncodeElementDefault(descriptor, 26) || value.loyaltyTierEligiblePoints != null) {
             encodeNullableSerializableElement(descriptor, 26, JsonElement.serializer(), value.loyaltyTierEligiblePoints)
@@ -482,8 +490,8 @@ object CustomerSerializer : GeneratedSerializer<Customer> {
         if (shouldEncodeElementDefault(descriptor, 31) || value.properties != null) {
             encodeNullableSerializableElement(descriptor, 31, Customer.childSerializers[31] as KSerializer<Any>, value.properties)
         }
-        if (shouldEncodeElementDefault(descriptor, 32) || value.referralId != null) {
-            encodeNullableSerializableElement(descriptor, 32, String.serializer(), value.referralId)
+        if (shouldEncodeElementDefault(descriptor, 32) || value.referralID != null) {
+            encodeNullableSerializableElement(descriptor, 32, String.serializer(), value.referralID)
         }
         if (shouldEncodeElementDefault(descriptor, 33) || value.referralUrls != null) {
             encodeNullableSerializableElement(descriptor, 33, LLNotificationReferralUrlSerializer, value.referralUrls)

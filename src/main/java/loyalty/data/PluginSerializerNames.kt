@@ -27,3 +27,8 @@ internal val LoyaltyRule.Companion.serializers: Array<KSerializer<*>>
 
 internal val LLProgram.Companion.serializers: Array<KSerializer<*>>
     get() = (LLProgram.serializer() as GeneratedSerializer<*>).childSerializers()
+
+internal val NewsletterSerializer: KSerializer<LLNewsletter> get() = LLNewsletter.serializer()
+
+internal val LLCustomer.Companion.childSerializers: Array<KSerializer<*>>
+    get() = (LLCustomer.serializer() as GeneratedSerializer<*>).childSerializers()
