@@ -1,9 +1,9 @@
 package requests
 
 import kotlinx.serialization.Serializable
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 import loyalty.data.LLAction
-import loyalty.data.LoyaltyClaimedReward
+import loyalty.data.LLClaimedReward as LoyaltyClaimedReward
 
 /**
  * Every field defaults to null, so any subset of the keys decodes.

@@ -15,9 +15,9 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import loyalty.data.LLAction
 import loyalty.data.LLActionSerializer
-import loyalty.data.LoyaltyClaimedReward
+import loyalty.data.LLClaimedReward as LoyaltyClaimedReward
 import loyalty.data.LoyaltyClaimedRewardSerializer
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 import loyalty.data.CustomerSerializer
 
 @OptIn(InternalSerializationApi::class)

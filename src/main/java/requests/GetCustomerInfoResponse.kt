@@ -1,7 +1,7 @@
 package requests
 
 import kotlinx.serialization.Serializable
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 
 /**
  * customer has no default, so a response without it fails to decode.

@@ -13,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.throwMissingFieldException
-import loyalty.data.Customer
+import loyalty.data.LLCustomer as Customer
 import loyalty.data.CustomerSerializer
 
 @OptIn(InternalSerializationApi::class)

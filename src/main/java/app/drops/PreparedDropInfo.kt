@@ -19,7 +19,7 @@ data class PreparedDropInfo(
     val innerDescription: String? ,
     val coverImage: String? ,
     val countDown: DropCountDownInfo?,
-    val dropType : CountdownEventType ,
+    @JvmField val dropType : CountdownEventType ,
     val showCaseProducts: b_2<app.checkout.Product>,
     val loadStatus : LoadStatus ,
     val createdAt : kotlinx.datetime.Instant

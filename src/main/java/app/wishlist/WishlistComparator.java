@@ -27,10 +27,10 @@ public final class WishlistComparator implements Comparator {
                 CartItemType type = CartItemType.SHOP;
                 // Ascending compare-at price for the shop type. compareValues puts null before
                 // non-null, so missing prices sort first.
-                return ComparisonsKt.compareValues(variant.getCompareAtPriceFor(type), ((WishlistProductAndVariantMetaPair)second).variantMeta.getCompareAtPriceFor(type));
+                return ComparisonsKt.compareValues(variant.getCompareAtPrice(type), ((WishlistProductAndVariantMetaPair)second).variantMeta.getCompareAtPrice(type));
             }
             case 1:
-                return ComparisonsKt.compareValues(((WishlistProductAndVariantMetaPair)first).variantMeta.inventoryQuantity, ((WishlistProductAndVariantMetaPair)second).variantMeta.inventoryQuantity);
+                return ComparisonsKt.compareValues(((WishlistProductAndVariantMetaPair)first).variantMeta.getInventoryQuantity(), ((WishlistProductAndVariantMetaPair)second).variantMeta.getInventoryQuantity());
             case 2:
                 // The arguments are swapped, so the newest addedTime comes first.
                 return ComparisonsKt.compareValues(((WishlistProductAndVariantMetaPair)second).addedTime, ((WishlistProductAndVariantMetaPair)first).addedTime);
@@ -38,7 +38,7 @@ public final class WishlistComparator implements Comparator {
                 ShopifyProductVariant variant = ((WishlistProductAndVariantMetaPair)second).variantMeta;
                 CartItemType type = CartItemType.SHOP;
                 // Swapped form of mode 0, so prices are descending and missing prices sort last.
-                return ComparisonsKt.compareValues(variant.getCompareAtPriceFor(type), ((WishlistProductAndVariantMetaPair)first).variantMeta.getCompareAtPriceFor(type));
+                return ComparisonsKt.compareValues(variant.getCompareAtPrice(type), ((WishlistProductAndVariantMetaPair)first).variantMeta.getCompareAtPrice(type));
             }
             case 4:
                 return ComparisonsKt.compareValues(((PreparedDropInfo)first).dropType, ((PreparedDropInfo)second).dropType);

@@ -8,8 +8,8 @@ import shopify.model.ShopifyProductVariant
  */
 data class WishlistProductAndVariantMetaPair(
     val product: ShopifyProduct,
-    val variantMeta: ShopifyProductVariant,
+    @JvmField val variantMeta: ShopifyProductVariant,
     val listID: String,
     val listName: String,
-    val addedTime: Long
+    @JvmField val addedTime: Long
 )

@@ -37,7 +37,7 @@ import loyalty.data.LoyaltyCustomerReferrals as PunchCardProgress
  */
 @OptIn(ExperimentalSerializationApi::class, InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
-internal object CustomerSerializer : GeneratedSerializer<Customer> {
+object CustomerSerializer : GeneratedSerializer<Customer> {
     // Element descriptors come from the nullable child serializers
     override val descriptor: SerialDescriptor = buildClassSerialDescriptor("pt.lorrerex.loyaltylion.data.LLCustomer") {
         // Index i here must name the same field as branch i in deserialize and in serialize. A

@@ -18,7 +18,7 @@ import loyalty.data.LLNewsletter as Newsletter
  * JSON object strings and must parse as Int, otherwise decoding fails.
  */
 @Serializable
-internal data class LLCustomer(
+data class LLCustomer(
     val actions: List<LLAction>? = null,
     val claimedRewards: List<LoyaltyClaimedReward>? = null,
     val completedRules: List<NodeList>? = null,

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * absent.
  */
 @Serializable
-internal data class LLNewsletter(val firstKnownSignUpDate: kotlinx.serialization.json.JsonElement? = null, val signedUp: Boolean)
+data class LLNewsletter(val firstKnownSignUpDate: kotlinx.serialization.json.JsonElement? = null, val signedUp: Boolean)

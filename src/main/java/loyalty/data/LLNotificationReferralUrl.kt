@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * null.
  */
 @Serializable(with = LLNotificationReferralUrlSerializer::class)
-internal data class LLNotificationReferralUrl(
+data class LLNotificationReferralUrl(
    val deviceShare: String? = null,
    val direct: String? = null,
    val email: String? = null,

@@ -32,3 +32,4 @@ internal val NewsletterSerializer: KSerializer<LLNewsletter> get() = LLNewslette
 
 internal val LLCustomer.Companion.childSerializers: Array<KSerializer<*>>
     get() = (LLCustomer.serializer() as GeneratedSerializer<*>).childSerializers()
+internal val LLActionSerializer: KSerializer<LLAction> get() = LLAction.serializer()
