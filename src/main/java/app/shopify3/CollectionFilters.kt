@@ -12,11 +12,15 @@ import app.filter.FilterOption
 import app.filter.FilterValueWithMeta
 import app.repo.flow.SettingsRepository
 import app.lowstock.model.KoinHolder
+import app.lowstock.model.rootScope
 import app.flags.FeatureFlag
-import app.api.NetworkClient
+import kotlinx.serialization.json.Json as NetworkClient
 import settings.SettingsParser
-import shop.enums.ImageFormat
-import shop.enums.ImageTransformOptions
+import settings.json
+import settings.parseInput
+import settings.stringValue
+import app.customer.ImageContentType as ImageFormat
+import app.customer.ImageTransformInput as ImageTransformOptions
 import shop.filter.FilterProperties
 import shopify.model.ShopifyFilterValue
 import strings.takePathSegment
@@ -129,10 +133,10 @@ internal object CollectionFilters {
         excludeAvailability: Boolean = false,
     ): List<ProductFilter> {
         val priceRangeFilter = PriceRangeFilter(
-            min = ArgumentValue(
+            ArgumentValue(
                 value = minPrice
             ),
-            max = ArgumentValue(
+            ArgumentValue(
                 value = maxPrice
             )
         )
@@ -263,23 +267,23 @@ internal object CollectionFilters {
                                 // Metafield values go to their own lists and skip the
                                 // variant-option path.
                                 value is FilterValueWithMeta -> when {
-                                    value.isProductMetafield() -> {
+                                    value.isProductMetafield -> {
                                         productMetafieldFilters.add(
                                             element = MetafieldFilter(
-                                                namespace = value.namespace(),
-                                                key = value.key(),
-                                                value = value.value()
+                                                namespace = value.namespace,
+                                                key = value.key,
+                                                value = value.value
                                             )
                                         )
                                         return@forEach
                                     }
 
-                                    value.isVariantMetafield() -> {
+                                    value.isVariantMetafield -> {
                                         variantMetafieldFilters.add(
                                             element = MetafieldFilter(
-                                                namespace = value.namespace(),
-                                                key = value.key(),
-                                                value = value.value()
+                                                namespace = value.namespace,
+                                                key = value.key,
+                                                value = value.value
                                             )
                                         )
                                         return@forEach
@@ -297,7 +301,7 @@ internal object CollectionFilters {
                                 .split('.')
                                 .lastOrNull()
                                 ?: id
-                            val key = option.value()
+                            val key = option.value
                             variantOptionFilters.add(
                                 element = VariantOptionFilter(
                                     name = name,

@@ -7,9 +7,9 @@ import textutil.ListStrings;
  * Same shape and printed label as ProductNodes, yet instances of the two never compare equal.
  */
 public final class ProductList {
-    public final ArrayList nodes;
+    public final ArrayList<SimpleProductNode> nodes;
 
-    public ProductList(ArrayList nodes) {
+    public ProductList(ArrayList<SimpleProductNode> nodes) {
         this.nodes = nodes;
     }
 

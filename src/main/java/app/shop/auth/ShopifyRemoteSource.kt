@@ -70,6 +70,7 @@ import operations.ProductVariantsQuery
 import app.storefront.GetNonTranslatedProductOptionsQuery as ProductsByIdsQuery
 import app.storefront.ProductAndVariantMetaQuery as ProductsForItemsQuery
 import app.storefront.GetProductsByIdsQuery as ProductsWithIdsQuery
+import app.storefront.SimpleProductNode
 import app.storefront.SearchProductsPageCountQuery as SearchProductsCountQuery
 import app.storefront.SearchProductsQuery
 import operations.SearchSuggestionsQuery
@@ -162,7 +163,7 @@ class ShopifyRemoteSource : KoinComponent {
         ids: List<String>,
         metafieldKeys: List<String>,
         showUnavailable: Boolean,
-    ): List<ProductsWithIdsQuery.Node>? {
+    ): List<SimpleProductNode>? {
 
         // An empty list returns at once. Otherwise the query would be the bare "id:" with a page
         // size of 0.
@@ -1397,7 +1398,7 @@ class ShopifyRemoteSource : KoinComponent {
         ids: List<String>,
         metafieldKeys: List<String>,
         showUnavailable: Boolean,
-    ): List<CartProductsQuery.Node> {
+    ): List<SimpleProductNode> {
 
         if (ids.isEmpty())
             return emptyList()
