@@ -10,6 +10,8 @@ import app.codec2.k_2
 import a6.t_2
 import app.adapters.GeneratedAdapter
 import app.customer.RootTypes
+import shop.enums.CountryCode as Country
+import app.customer.LanguageCode as Language
 import app.graphql.adapters.CollectionPayloadAdapter
 import e6.f_2
 import storefront.operations.CollectionProductsQuery

@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * hashes to 1.
  */
 public final class ProductsNodesWrapper {
-    public final ArrayList nodes;
+    public final ArrayList<ProductNode> nodes;
 
-    public ProductsNodesWrapper(ArrayList nodes) {
+    public ProductsNodesWrapper(ArrayList<ProductNode> nodes) {
         this.nodes = nodes;
     }
 

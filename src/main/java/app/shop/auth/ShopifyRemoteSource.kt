@@ -1348,7 +1348,7 @@ class ShopifyRemoteSource : KoinComponent {
         items: List<Pair<String, *>>,
         showUnavailable: Boolean,
         metafieldKeys: ArrayList<String>,
-    ): List<ProductsForItemsQuery.Node> {
+    ): List<ProductNode> {
 
         // An empty item list makes no request and returns an empty list.
         if (items.isEmpty())
