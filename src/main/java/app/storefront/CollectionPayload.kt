@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CollectionPayload(
     val collection: CollectionProducts?,
-)
+) : app.codec2.L_2
