@@ -70,6 +70,7 @@ import operations.ProductVariantsQuery
 import app.storefront.GetNonTranslatedProductOptionsQuery as ProductsByIdsQuery
 import app.storefront.ProductAndVariantMetaQuery as ProductsForItemsQuery
 import app.storefront.GetProductsByIdsQuery as ProductsWithIdsQuery
+import app.storefront.SimpleProductNode
 import app.storefront.SearchProductsPageCountQuery as SearchProductsCountQuery
 import app.storefront.SearchProductsQuery
 import operations.SearchSuggestionsQuery
@@ -162,7 +163,7 @@ class ShopifyRemoteSource : KoinComponent {
         ids: List<String>,
         metafieldKeys: List<String>,
         showUnavailable: Boolean,
-    ): List<ProductsWithIdsQuery.Node>? {
+    ): List<SimpleProductNode>? {
 
         // An empty list returns at once. Otherwise the query would be the bare "id:" with a page
         // size of 0.
@@ -1347,7 +1348,7 @@ class ShopifyRemoteSource : KoinComponent {
         items: List<Pair<String, *>>,
         showUnavailable: Boolean,
         metafieldKeys: ArrayList<String>,
-    ): List<ProductsForItemsQuery.Node> {
+    ): List<ProductNode> {
 
         // An empty item list makes no request and returns an empty list.
         if (items.isEmpty())
@@ -1397,7 +1398,7 @@ class ShopifyRemoteSource : KoinComponent {
         ids: List<String>,
         metafieldKeys: List<String>,
         showUnavailable: Boolean,
-    ): List<CartProductsQuery.Node> {
+    ): List<SimpleProductNode> {
 
         if (ids.isEmpty())
             return emptyList()
