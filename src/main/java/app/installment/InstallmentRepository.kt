@@ -58,6 +58,8 @@ class InstallmentRepository : KoinComponent {
             DisplayPlacement.Cart -> if (!currentSettings.showOnCart) return InstallmentResult.EMPTY
             DisplayPlacement.CollectionView -> if (!currentSettings.showOnCollectionView) return InstallmentResult.EMPTY
             DisplayPlacement.ProductGridsAndCarousel -> if (!currentSettings.showOnProductGridsAndCarousel) return InstallmentResult.EMPTY
+            // The settings have no flag for the product page, so it always shows them.
+            DisplayPlacement.ProductDetail -> Unit
         }
 
         // The first matching rule wins, so list order decides overlaps. Each rule is tested
@@ -94,6 +96,7 @@ class InstallmentRepository : KoinComponent {
     enum class DisplayPlacement {
         Cart,
         CollectionView,
-        ProductGridsAndCarousel
+        ProductGridsAndCarousel,
+        ProductDetail
     }
 }

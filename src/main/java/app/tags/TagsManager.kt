@@ -1,7 +1,7 @@
 package app.tags
 
 import app.collections3.Defaults
-import app.repo.SettingsService
+import app.repo.flow.SettingsRepository as SettingsService
 import app.segments.ProductTagsOptions
 import app.segments.TagPlacement
 import kotlinx.collections.immutable.persistentListOf
@@ -12,7 +12,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 
-internal class TagsManager : KoinComponent {
+class TagsManager : KoinComponent {
 
     companion object {
         val defaultTags = ProductExtractedTags(
@@ -45,12 +45,12 @@ internal class TagsManager : KoinComponent {
 
     val tagsRepository: SettingsService by inject()
 
-    private val tagsState = MutableStateFlow(EnrichedProductTagsOptions())
+    val tagsSettings = MutableStateFlow(EnrichedProductTagsOptions())
 
     /**
      * The starting value has the feature disabled, an empty metafield and no metaobject values.
      */
-    private val tagsSettings = MutableStateFlow(
-        ProductTagsOptions(false, "", null, null, null, null, null, emptyList(), Defaults.EMPTY)
+    val tagsState = MutableStateFlow(
+        ProductTagsOptions(false, "", null, null, null)
     )
 }

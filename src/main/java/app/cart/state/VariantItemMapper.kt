@@ -2,12 +2,13 @@ package app.cart.state
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
-import app.installment.InstallmentPlacement
+import app.installment.InstallmentRepository.DisplayPlacement as InstallmentPlacement
 import app.installment.InstallmentRepository
-import app.segments.SegmentType
+import app.segments.TagPlacement as SegmentType
 import app.tags.ProductExtractedTags
 import app.tags.ProductTag
 import app.tags.TagsManager
+import shop.product.ProductOptions
 import shopify.model.ShopifyProduct
 
 /**
@@ -57,7 +58,7 @@ class VariantItemMapper(private val productTagsOptionsHandler: TagsManager,
                             if (it.isOnSale) {
                                 // An empty label falls back to the discount percent, e.g. a
                                 // discountPercent of 25 gives "25%".
-                                if (text.isEmpty()) {
+                                if (text.isNullOrEmpty()) {
                                     text = "${it.discountPercent}%"
                                 }
                                 tagsHolder.add(
@@ -113,7 +114,7 @@ class VariantItemMapper(private val productTagsOptionsHandler: TagsManager,
             } else {
                 TagsManager.defaultTags
             }
-            val options = it.options
+            @Suppress("UNCHECKED_CAST") val options = it.options as ImmutableList<ProductOptions>
             val mediaItems = it.productMediaItems
             // The first option flagged isExtra, or null when there is none.
             val extraOption = options.find { option -> option.isExtra }

@@ -1,0 +1,16 @@
+package app.cart.state
+
+/**
+ * The screen a product list is built for; VariantItemMapper picks the installment placement and
+ * the tag placement from it. The constants are the ones it maps.
+ */
+enum class Customer {
+    Activities,
+    Collections,
+    Cart,
+    ProductDetails,
+    HomePage,
+    Artist,
+    Venue,
+    Category,
+}
