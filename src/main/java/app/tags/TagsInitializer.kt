@@ -1,6 +1,6 @@
 package app.tags
 
-import app.integrations.IntegrationKey
+import app.integrations.ModuleType as IntegrationKey
 import app.integrations.IntegrationModule
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
@@ -8,7 +8,7 @@ import org.koin.core.component.get
 
 class TagsInitializer : IntegrationModule, KoinComponent {
 
-    override fun key(): IntegrationKey = IntegrationKey.ProductTags
+    override fun getModuleType(): IntegrationKey = IntegrationKey.ProductTags
 
     override suspend fun initialize() {
         // If TagsManager cannot be resolved, the exception is swallowed and no sync is started.

@@ -1,7 +1,7 @@
 package app.tags
 
-import app.integrations.IntegrationKey
-import app.integrations.IntegrationStates
+import app.integrations.ModuleType as IntegrationKey
+import app.integrations.ModuleFlows as IntegrationStates
 import app.repo.flow.SettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,8 +17,8 @@ internal class TagsSyncContinuation(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
-            IntegrationStates.get(IntegrationKey.ProductTags),
-            (manager.tagsRepository as SettingsRepository).themeColors.asStateFlow(),
+            IntegrationStates.flowFor(IntegrationKey.ProductTags),
+            (manager.tagsRepository as SettingsRepository).themeColorsFlow,
         ) { isProductTagsIntegrationEnabled, themeColors ->
             Unit
         }.collect()
