@@ -64,7 +64,7 @@ import app.drag.DragState
 import app.giftcard.GiftCardDetails
 import app.home.sections.CardStyle
 import app.home.sections.ProductSection
-import app.catalog.SectionType
+import app.sections.ShopBuilderType as SectionType
 import app.product.TextAlignment
 import app.metafield.MetaField
 import app.metafield.MetaFieldData
@@ -75,7 +75,7 @@ import app.navigation.BindNavigator
 import app.navigation.LocalGiftCardDetails
 import app.navigation.LocalLinkHandler
 import app.navigation.Navigator
-import app.network.AppJson
+import app.api2.HttpClientHolder as AppJson
 import app.payload.ShopifyRichTextNode
 import app.profile.ui.ProfileDialogTexts
 import app.profile.ui.ProfileEntry
@@ -97,7 +97,7 @@ import app.storefront2.VideoMediaAdapter
 import app.storefront2.VideoMediaReference
 import app.storefront2.VideoMediaReferenceAdapter
 import app.suggestions.SuggestedItem
-import app.text.Strings
+import app.provider.TextChecks as Strings
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.theme.IconSizes
@@ -105,7 +105,7 @@ import app.tracking.ImpressionTracker
 import app.tracking.LazyListImpressionSource
 import app.tracking.trackImpressions
 import app.ui.transitions.LocalAnimatedScope
-import app.util5.AppHelpersKt
+import app.util5.getFormattedString
 import app.zoom.ZoomFactor
 import com.google.android.gms.internal.measurement.R1_2
 import com.google.android.gms.internal.measurement.W1_2
@@ -114,7 +114,7 @@ import com.google.firestore.v1.Value
 import com.google.protobuf.Timestamp
 import K6.p_2
 import W0.D0_2
-import app.dialog2.v2_2
+import androidx.appcompat.widget.TintTypedArray as v2_2
 import n1.E_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
@@ -127,6 +127,7 @@ import org.json.JSONArray
 import org.koin.androidx.compose.koinViewModel
 import java.util.Locale
 import kotlin.math.absoluteValue
+import kotlin.math.roundToInt
 
 /**
  * Subclasses supply capture, clamping and the event callbacks. Drag ranges default to 0 and
@@ -187,13 +188,13 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // Known status codes map to string resources. Any other status passes through as its
             // raw text.
             val label = when (order.getStatusLabel()) {
-                "CANCELLED" -> AppHelpersKt.getFormattedString(2131952450)
-                "ON_HOLD" -> AppHelpersKt.getFormattedString(2131952453)
-                "PENDING" -> AppHelpersKt.getFormattedString(2131952454)
-                "REFUNDED" -> AppHelpersKt.getFormattedString(2131952456)
-                "PROCESSING" -> AppHelpersKt.getFormattedString(2131952455)
-                "COMPLETED" -> AppHelpersKt.getFormattedString(2131952451)
-                "FAILED" -> AppHelpersKt.getFormattedString(2131952452)
+                "CANCELLED" -> getFormattedString(2131952450)
+                "ON_HOLD" -> getFormattedString(2131952453)
+                "PENDING" -> getFormattedString(2131952454)
+                "REFUNDED" -> getFormattedString(2131952456)
+                "PROCESSING" -> getFormattedString(2131952455)
+                "COMPLETED" -> getFormattedString(2131952451)
+                "FAILED" -> getFormattedString(2131952452)
                 else -> order.getStatusLabel()
             }
             // Locale.ROOT keeps the uppercasing independent of the device locale. The localized
@@ -251,7 +252,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             cachedInstantApp = cached
             // When this check passes, the package manager answers. Otherwise the mere presence of
             // the runtime class means true.
-            if (O7.c_2.g()) {
+            if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
                 val result = applicationContext.packageManager.isInstantApp
                 cachedInstantApp = result
             } else {
@@ -349,8 +350,8 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
         @JvmStatic
         public fun roundPairToInt(packedPair: Long): Long {
-            val high = Qd.a_2.I(Float.fromBits(packedPair.shr(32).toInt()))
-            val low = Qd.a_2.I(Float.fromBits(packedPair.and(0xFFFFFFFF).toInt()))
+            val high = Float.fromBits(packedPair.shr(32).toInt()).roundToInt()
+            val low = Float.fromBits(packedPair.and(0xFFFFFFFF).toInt()).roundToInt()
             // The high int is shifted up, and the low int is masked at 308 so that a negative
             // value's sign extension cannot spill into the high half.
             val highPair = 0L or high.toLong().shl(32)
@@ -783,15 +784,15 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // Each field is converted independently, and nested meta objects are converted by
             // recursion at 817 and 818.
             val fields = metaObject.fields.map { field ->
-                val images = field.images
-                val videos = field.videos
-                val page = field.page
-                val video = field.video
+                val images = field.imageResources
+                val videos = field.videoResources
+                val page = field.pageResource
+                val video = field.videoResource
                 val type = MetaFieldType.parseFieldType(field.type)
                 var value = field.value
                 // A null or non-JSON value decodes to an empty list, because "" is not a valid
                 // JSON list.
-                var values: List<String?> = try {
+                var values: List<String> = try {
                     AppJson.json.decodeFromString(ListSerializer(String.serializer()), value ?: "")
                 } catch (e: Exception) {
                     emptyList()
@@ -805,22 +806,22 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 // Rich text is flattened to plain text. If parsing fails, the raw value is kept.
                 if (type == MetaFieldType.RichText) {
                     resolvedValue = try {
-                        AppJson.json.decodeFromString(ShopifyRichTextNode.serializer(), value ?: "").toPlainText()
+                        richtext.RichTextRenderer.toPlainText(AppJson.json.decodeFromString(ShopifyRichTextNode.serializer(), value ?: "").toMarkdown())
                     } catch (e: Exception) {
                         value
                     }
-                } else if (type != MetaFieldType.PageReference || page?.handle == null) {
+                } else if (type != MetaFieldType.PageReference || page?.url == null) {
                     // Later matches override resolvedValue, so the precedence is video source URL,
                     // then image URL, then generic file URL.
                     if (type == MetaFieldType.FileReference) {
-                        val genericFile = field.genericFile
+                        val genericFile = field.genericFileResource
                         if (genericFile != null) {
                             resolvedValue = genericFile.url
                             fileRef = MetaFieldMedia(resolvedValue, null, null, null, genericFile.mimeType)
                         }
-                        val image = field.image
+                        val image = field.imageResource
                         if (image != null) {
-                            val url = image.url
+                            val url = image.image
                             if (url != null) {
                                 resolvedValue = url
                             }
@@ -867,17 +868,17 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                         // not to the raw JSON.
                         if (images != null) {
                             values = images.mapIndexed { index, image ->
-                                image.url ?: values.getOrNull(index)
+                                image.image ?: values.getOrNull(index)
                             }.filterNotNull().toImmutableList()
                             // Images with a null or empty URL are left out, which is why url is
                             // non-null inside the map.
-                            imageMedia = images.filter { !it.url.isNullOrEmpty() }.map {
-                                MetaFieldMedia(it.url!!, it.url, it.width, it.height, null)
+                            imageMedia = images.filter { !it.image.isNullOrEmpty() }.map {
+                                MetaFieldMedia(it.image!!, it.image, it.width, it.height, null)
                             }
                         }
                     }
                 } else {
-                    resolvedValue = page.handle
+                    resolvedValue = page.url
                 }
                 // List types keep their own value rules and ignore resolvedValue. ["red"] becomes
                 // "red", [] becomes "", and a longer list keeps the raw JSON text.
@@ -904,7 +905,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     // handle is that handle.
                     value = resolvedValue
                 }
-                MetaFieldData(
+                MetaField(
                     field.key,
                     value,
                     values.toImmutableList(),
@@ -914,16 +915,16 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     videoRef,
                     imageRef,
                     fileRef,
-                    page?.handle,
-                    field.product?.id,
-                    field.products?.ids?.toImmutableList(),
-                    field.collection?.id,
-                    field.collections?.ids?.toImmutableList(),
-                    toMetaObjectData(field.metaObject),
-                    field.metaObjects?.mapNotNull { toMetaObjectData(it) }?.toImmutableList(),
+                    page?.url,
+                    field.productResource?.productID,
+                    field.productsResource?.productIDs?.toImmutableList(),
+                    field.collectionResource?.collectionID,
+                    field.collectionsResource?.collectionIDs?.toImmutableList(),
+                    toMetaObjectData(field.metaObjectResource),
+                    field.metaObjectResources?.mapNotNull { toMetaObjectData(it) }?.toImmutableList(),
                 )
             }
-            return MetaFieldObjectData(metaObject.id, metaObject.type, metaObject.handle, fields.toImmutableList())
+            return MetaFieldObjectData(metaObject.id, metaObject.handle, metaObject.type, fields.toImmutableList())
         }
 
         @Composable
@@ -1412,17 +1413,17 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         }
 
         @JvmStatic
-        public fun toMetaFieldValue(metaField: ShopifyMetaField): MetaField {
-            val metaObject = metaField.metaObject
-            val images = metaField.images
-            val videos = metaField.videos
-            val page = metaField.page
-            val video = metaField.video
+        public fun toMetaFieldValue(metaField: ShopifyMetaField): MetaFieldData {
+            val metaObject = metaField.metaObjectResource
+            val images = metaField.imageResources
+            val videos = metaField.videoResources
+            val page = metaField.pageResource
+            val video = metaField.videoResource
             val type = MetaFieldType.parseFieldType(metaField.type)
             var value: String? = metaField.value
             // Same conversion rules as toMetaObjectData. Here the raw value is non-null, and a
             // non-JSON value still yields an empty list.
-            var values: List<String?> = try {
+            var values: List<String> = try {
                 AppJson.json.decodeFromString(ListSerializer(String.serializer()), metaField.value)
             } catch (e: Exception) {
                 emptyList()
@@ -1435,24 +1436,24 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             var fileRef: MetaFieldMedia? = null
             if (type == MetaFieldType.RichText) {
                 resolvedValue = try {
-                    AppJson.json.decodeFromString(ShopifyRichTextNode.serializer(), metaField.value).toPlainText()
+                    richtext.RichTextRenderer.toPlainText(AppJson.json.decodeFromString(ShopifyRichTextNode.serializer(), metaField.value).toMarkdown())
                 } catch (e: Exception) {
                     metaField.value
                 }
-            } else if (type != MetaFieldType.PageReference || page?.handle == null) {
+            } else if (type != MetaFieldType.PageReference || page?.url == null) {
                 if (type == MetaFieldType.FileReference) {
-                    val genericFile = metaField.genericFile
+                    val genericFile = metaField.genericFileResource
                     if (genericFile != null) {
                         resolvedValue = genericFile.url
                         fileRef = MetaFieldMedia(resolvedValue, null, null, null, genericFile.mimeType)
                     }
-                    val image = metaField.image
+                    val image = metaField.imageResource
                     if (image != null) {
-                        val url = image.url
+                        val url = image.image
                         if (url != null) {
                             resolvedValue = url
                         }
-                        imageRef = MetaFieldMedia(url ?: resolvedValue, url ?: resolvedValue, image.width, image.height, null)
+                        imageRef = MetaFieldMedia(url ?: resolvedValue ?: "", url ?: resolvedValue, image.width, image.height, null)
                     }
                     if (video != null) {
                         val sources = video.sources
@@ -1487,15 +1488,15 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     }
                     if (images != null) {
                         values = images.mapIndexed { index, image ->
-                            image.url ?: values.getOrNull(index)
+                            image.image ?: values.getOrNull(index)
                         }.filterNotNull().toImmutableList()
-                        imageMedia = images.filter { !it.url.isNullOrEmpty() }.map {
-                            MetaFieldMedia(it.url!!, it.url, it.width, it.height, null)
+                        imageMedia = images.filter { !it.image.isNullOrEmpty() }.map {
+                            MetaFieldMedia(it.image!!, it.image, it.width, it.height, null)
                         }
                     }
                 }
             } else {
-                resolvedValue = page.handle
+                resolvedValue = page.url
             }
             // ["a"] becomes "a" and [] becomes "". Longer lists and unparsable text keep the raw
             // value.
@@ -1524,9 +1525,9 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             } else {
                 value = resolvedValue
             }
-            return MetaField(
+            return MetaFieldData(
                 metaField.key,
-                value,
+                value ?: metaField.value,
                 values.toImmutableList(),
                 type,
                 metaObject?.type,
@@ -1535,13 +1536,13 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 videoRef,
                 imageRef,
                 fileRef,
-                page?.handle,
-                metaField.product?.id,
-                metaField.products?.ids?.toImmutableList(),
-                metaField.collection?.id,
-                metaField.collections?.ids?.toImmutableList(),
+                page?.url,
+                metaField.productResource?.productID,
+                metaField.productsResource?.productIDs?.toImmutableList(),
+                metaField.collectionResource?.collectionID,
+                metaField.collectionsResource?.collectionIDs?.toImmutableList(),
                 toMetaObjectData(metaObject),
-                metaField.metaObjects?.mapNotNull { toMetaObjectData(it) }?.toImmutableList(),
+                metaField.metaObjectResources?.mapNotNull { toMetaObjectData(it) }?.toImmutableList(),
             )
         }
 
@@ -1593,7 +1594,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val stateList = X1.d_2.c(context, resId)
+                    val stateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId)
                     if (stateList != null) {
                         return stateList
                     }
@@ -1608,19 +1609,19 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             styledAttributes: v2_2,
             index: Int,
         ): ColorStateList? {
-            val typedArray = styledAttributes.c as TypedArray
+            val typedArray = styledAttributes.wrappedTypeArray as TypedArray
             // Same lookup order as getColorStateList, with styledAttributes supplying the
             // fallback.
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val stateList = X1.d_2.c(context, resId)
+                    val stateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resId)
                     if (stateList != null) {
                         return stateList
                     }
                 }
             }
-            return styledAttributes.p(index)
+            return styledAttributes.getColorStateList(index)
         }
 
         @JvmStatic
@@ -1634,7 +1635,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             if (typedArray.hasValue(index)) {
                 val resId = typedArray.getResourceId(index, 0)
                 if (resId != 0) {
-                    val drawable = Qd.a_2.u(context, resId)
+                    val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId)
                     if (drawable != null) {
                         return drawable
                     }

@@ -1,7 +1,10 @@
 package app.util5
 
+import android.content.Context
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.annotation.StringRes
+import org.koin.core.context.GlobalContext
 import java.util.UUID
 
 /**
@@ -21,3 +24,10 @@ fun performHapticFeedback(view: View) {
  * the cart events report it.
  */
 fun String.removeQuery(): String = substringBefore('?')
+
+/**
+ * The app's string with this resource id, its format placeholders filled from args (an order status
+ * label, the cart's price range), read through the application context the app hands Koin.
+ */
+fun getFormattedString(@StringRes resId: Int, vararg args: Any): String =
+    GlobalContext.get().get<Context>().getString(resId, *args)
