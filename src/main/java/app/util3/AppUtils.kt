@@ -435,6 +435,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             throw SerializationException("An unknown field for index $index")
         }
 
+        @OptIn(ExperimentalMaterial3Api::class)
         @Composable
         @JvmStatic
         public fun AddedToCartSheet(
