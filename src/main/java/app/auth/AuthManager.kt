@@ -35,12 +35,11 @@ import app.shop.auth.FacebookMultipassRequest
 import app.shop.auth.GoogleMultipassRequest
 import app.shop.auth.ShopAuthClient
 import app.shop.auth.ShopifyRemoteSource
-import app.shopify3.ShopifyIds
+import app.util5.parseGidId
 import app.shopify3.ShopifyTokenStore
 import app.storefront.CustomerInfo
 import app.api.error.APIError as UiUtils
 import app.util6.createRequestFailedError
-import app.util7.BarcodeWriterBase
 import app.coupon.GetMeResponse
 import app.wishlist.WishlistLocalSource
 import auth.token.LoginResponse
@@ -282,7 +281,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
             (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
         } else {
-            BarcodeWriterBase.fetchWithFlag(getCustomerState())
+            getCustomerState().restoreCart()
         }
         loggedInFlow.emit(true)
         val customer = customerResult.result as ShopifyCustomer?
@@ -348,7 +347,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
             (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
         } else {
-            BarcodeWriterBase.fetchWithFlag(getCustomerState())
+            getCustomerState().restoreCart()
         }
         loggedInFlow.emit(true)
         // The e-mail is read from the payload part of the ID token
@@ -407,7 +406,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         val shopifyCustomer: ShopifyCustomer = if (accType == CustomerAddressDeleteDataAdapter.Accounts) {
             val info = customerData as CustomerInfo
             ShopifyCustomer(
-                id = ShopifyIds.parseGidId(info.id),
+                id = parseGidId(info.id),
                 email = info.email ?: "",
                 firstName = info.name,
                 lastName = info.phone,
@@ -432,7 +431,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 ShopifyMetaField("${mf.namespace}.${mf.key}", mf.value, mf.type)
             }
             ShopifyCustomer(
-                id = ShopifyIds.parseGidId(mapped.id),
+                id = parseGidId(mapped.id),
                 email = marketingConsent?.emailAddress ?: "",
                 firstName = mapped.firstName,
                 lastName = mapped.lastName,
