@@ -69,7 +69,7 @@ import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyMetaField
 import signin.SignInClients
 import kotlinx.atomicfu.AtomicRef as ObservableValue
-import tasks.CompletionTask
+import com.google.android.gms.tasks.Task as CompletionTask
 
 class AuthManager(private val authApi: ShopifyRemoteSource, private val customerApi: ShopAuthClient) : ApiClient, AccountService, KoinComponent {
     private val preferences: TaggedWrapper = TaggedWrapper("shopify_store")
@@ -528,7 +528,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         ShopifyTokenStore.customerAccessToken.value = null
         ShopifyTokenStore.preferences.putStringValue("customer_access_token_key", "")
         val signInClient = SignInClients.getClient(authApi.client as ClientConfig)
-        (signInClient.task as CompletionTask).addOnCompleteListener(ThunkInvoker(17, signInClient))
+        (signInClient.task as CompletionTask<*>).addOnCompleteListener(ThunkInvoker(17, signInClient))
         TokenStore.clear(true)
         (getCustomerState() as CartManager).cartState.value?.refreshCart()
         CacheHolder("clear_user_data", LinkedHashMap<String, Any>()).send()

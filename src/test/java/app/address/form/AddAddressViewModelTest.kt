@@ -62,4 +62,14 @@ class AddAddressViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(FieldState(" Silva ", true), vm.lastName.value)
     }
+
+    /** Clearing the form's last name puts back a fresh, empty field. */
+    @Test
+    fun clearEventResetsLastName() {
+        val vm = viewModel()
+        vm.setLastName("Silva")
+        shadowOf(Looper.getMainLooper()).idle()
+        kotlinx.coroutines.runBlocking { vm.emitClearEvent() }
+        assertEquals(FieldState(), vm.lastName.value)
+    }
 }
