@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.dialog2.b3_2
+import k0.b3_2
 import androidx.compose.runtime.MutableState as W_2
 public suspend inline fun loadAvailableValues(
     repository: b3_2,

@@ -1,7 +1,7 @@
 package app.profile.ui
 
 import androidx.compose.runtime.MutableState
-import app.dialog2.b3_2
+import k0.b3_2
 
 internal class AddFamilyMemberCoroutine(
     private val viewModel: ProfileViewModel,
