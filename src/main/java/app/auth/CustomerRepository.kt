@@ -15,7 +15,7 @@ import app.forms.UpdateExtraFieldRequest
 import app.result.ActionResult
 import app.shop.auth.ShopAuthClient
 import app.shop.auth.ShopifyRemoteSource
-import app.shopify3.CollectionFilters
+import app.util5.parseGidId
 import app.shopify3.ShopifyTokenStore
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
@@ -50,7 +50,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
         // Both the raw global id and its parsed form are kept on the address. Empty strings stand
         // in for missing fields.
-        val parsedId = CollectionFilters.parseGidId(addressObj.id)
+        val parsedId = parseGidId(addressObj.id)
         val shopifyAddress = ShopifyAddress(
             globalID = addressObj.id,
             id = parsedId,
@@ -105,7 +105,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         // A null from either getAddress or getResult gives the same failure.
         val customer = customerApi.getAddress(customerId)?.getResult()
         if (customer != null) {
-            val parsedId = CollectionFilters.parseGidId(customer.id)
+            val parsedId = parseGidId(customer.id)
             val shopifyAddress = ShopifyAddress(
                 globalID = customer.id,
                 id = parsedId,
@@ -128,7 +128,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
         // There is no failure path here; no addresses gives success with an empty list.
         val addresses = customerApi.getAddresses().map { address ->
-            val parsedId = CollectionFilters.parseGidId(address.id)
+            val parsedId = parseGidId(address.id)
             ShopifyAddress(
                 globalID = address.id,
                 id = parsedId,
