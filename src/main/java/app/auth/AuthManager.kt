@@ -35,12 +35,11 @@ import app.shop.auth.FacebookMultipassRequest
 import app.shop.auth.GoogleMultipassRequest
 import app.shop.auth.ShopAuthClient
 import app.shop.auth.ShopifyRemoteSource
-import app.shopify3.ShopifyIds
+import app.util5.parseGidId
 import app.shopify3.ShopifyTokenStore
 import app.storefront.CustomerInfo
 import app.api.error.APIError as UiUtils
 import app.util6.createRequestFailedError
-import app.util7.BarcodeWriterBase
 import app.coupon.GetMeResponse
 import app.wishlist.WishlistLocalSource
 import auth.token.LoginResponse
@@ -70,7 +69,7 @@ import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyMetaField
 import signin.SignInClients
 import kotlinx.atomicfu.AtomicRef as ObservableValue
-import tasks.CompletionTask
+import com.google.android.gms.tasks.Task as CompletionTask
 
 class AuthManager(private val authApi: ShopifyRemoteSource, private val customerApi: ShopAuthClient) : ApiClient, AccountService, KoinComponent {
     private val preferences: TaggedWrapper = TaggedWrapper("shopify_store")
@@ -282,7 +281,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
             (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
         } else {
-            BarcodeWriterBase.fetchWithFlag(getCustomerState())
+            getCustomerState().restoreCart()
         }
         loggedInFlow.emit(true)
         val customer = customerResult.result as ShopifyCustomer?
@@ -348,7 +347,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
             (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
         } else {
-            BarcodeWriterBase.fetchWithFlag(getCustomerState())
+            getCustomerState().restoreCart()
         }
         loggedInFlow.emit(true)
         // The e-mail is read from the payload part of the ID token
@@ -407,7 +406,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         val shopifyCustomer: ShopifyCustomer = if (accType == CustomerAddressDeleteDataAdapter.Accounts) {
             val info = customerData as CustomerInfo
             ShopifyCustomer(
-                id = ShopifyIds.parseGidId(info.id),
+                id = parseGidId(info.id),
                 email = info.email ?: "",
                 firstName = info.name,
                 lastName = info.phone,
@@ -432,7 +431,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 ShopifyMetaField("${mf.namespace}.${mf.key}", mf.value, mf.type)
             }
             ShopifyCustomer(
-                id = ShopifyIds.parseGidId(mapped.id),
+                id = parseGidId(mapped.id),
                 email = marketingConsent?.emailAddress ?: "",
                 firstName = mapped.firstName,
                 lastName = mapped.lastName,
@@ -529,7 +528,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         ShopifyTokenStore.customerAccessToken.value = null
         ShopifyTokenStore.preferences.putStringValue("customer_access_token_key", "")
         val signInClient = SignInClients.getClient(authApi.client as ClientConfig)
-        (signInClient.task as CompletionTask).addOnCompleteListener(ThunkInvoker(17, signInClient))
+        (signInClient.task as CompletionTask<*>).addOnCompleteListener(ThunkInvoker(17, signInClient))
         TokenStore.clear(true)
         (getCustomerState() as CartManager).cartState.value?.refreshCart()
         CacheHolder("clear_user_data", LinkedHashMap<String, Any>()).send()
