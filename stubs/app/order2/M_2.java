@@ -22,4 +22,11 @@ public final class M_2 {
     }
 
     public static a6.p_2 e(Object type) { return ApolloUtils.wrapInput(type); }
+
+    /** u: Koin's single-definition step (Module.single): a SingleInstanceFactory for the definition, indexed in the module by its primary type. */
+    public static org.koin.core.instance.SingleInstanceFactory u(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {
+        org.koin.core.instance.SingleInstanceFactory factory = new org.koin.core.instance.SingleInstanceFactory(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

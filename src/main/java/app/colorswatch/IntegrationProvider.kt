@@ -8,18 +8,18 @@ import app.integrations.FeatureFlag
 import app.integrations.Integration
 import app.integrations.ModuleAndSettings
 import app.loyalty2.LoyaltyApi
-import app.reviews.ReviewRepository
+import review2.ProductRepository as ReviewRepository
 import kotlinx.coroutines.launch
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import review2.BrirovanReviewRepository
+import app.reviews.ReviewRepository as BrirovanReviewRepository
 
 /**
  * The kind value picks the integration. 0 and 1 have their own branches, and every other value
  * takes the loyalty branch in each method.
  */
 class IntegrationProvider(val kind: Int) : Integration {
-    override fun c(): List<String> =
+    override fun getCollectedTypes(): List<String> =
         when (kind) {
             0 -> listOf(
                 "custom.family_member_1", "custom.family_member_2", "custom.family_member_3",
@@ -31,14 +31,14 @@ class IntegrationProvider(val kind: Int) : Integration {
             else -> emptyList()
         }
 
-    override fun d(): List<String> =
+    override fun getRequiredTypes(): List<String> =
         when (kind) {
             0 -> emptyList()
             1 -> emptyList()
             else -> emptyList()
         }
 
-    override suspend fun f(nullableInChannel: ModuleAndSettings): Any {
+    override suspend fun updateConfig(nullableInChannel: ModuleAndSettings): Boolean {
         when (kind) {
             0 -> {
                 // Family members
@@ -118,14 +118,14 @@ class IntegrationProvider(val kind: Int) : Integration {
     /**
      * Kinds other than 0 and 1 map to MRSBlue, which matches the loyalty branch taken in setup.
      */
-    override fun b(): FeatureFlag =
+    override fun getIntegration(): FeatureFlag =
         when (kind) {
             0 -> FeatureFlag.Zippy
             1 -> FeatureFlag.BrirovanReviews
             else -> FeatureFlag.MRSBlue
         }
 
-    override fun e(): List<String> {
+    override fun getOptionalTypes(): List<String> {
         return when (kind) {
             0 -> listOf("custom.refdesign")
 

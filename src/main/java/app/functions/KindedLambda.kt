@@ -1,5 +1,7 @@
 package app.functions
 
+import Bf.a
+import Bf.b
 import app.calendar.CalendarEntry
 import app.calendar.ui.CalendarItemState
 import app.calendar.ui.Content
@@ -16,6 +18,8 @@ import app.sync.SyncHandler
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.auth.a
 import kotlin.reflect.KClass
+import yf.c
+import yf.f
 
 // One class holds many small lambda bodies; kind selects which one runs.
 class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {

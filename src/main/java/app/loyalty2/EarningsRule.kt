@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.loyalty2
 
-import app.collections3.Defaults
+import ce.i_2 as Defaults
 import kotlin.collections.EmptyList
 import app.flow6.BoardsStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,7 +35,7 @@ public class EarningsRule : LoyaltyApi {
     }
 
     public override fun getRewardsFlow(): StateFlow<LoyaltyCustomerInfo> {
-        val stateFlow = MutableStateFlow(LoyaltyCustomerInfo(name = null, userLevel = null, email = null, isAuthenticated = false))
+        val stateFlow = MutableStateFlow(LoyaltyCustomerInfo(name = null, pointsPending = null, pointsApproved = null, isRegistered = false))
         return BoardsStateFlow(stateFlow)
     }
 
@@ -52,7 +54,7 @@ public class EarningsRule : LoyaltyApi {
     /**
      * Zero discount for every product and variant, including a null variant.
      */
-    public override fun computeDiscount(product: ShopifyProduct, variant: ShopifyProductVariant?): Long {
+    public override fun getProductPoints(product: ShopifyProduct, variant: ShopifyProductVariant?): Long {
         return 0L
     }
 
@@ -70,7 +72,7 @@ public class EarningsRule : LoyaltyApi {
     }
 
     public override fun getSupportedFeatures(): LoyaltySupportedFeatures {
-        return LoyaltySupportedFeatures()
+        return LoyaltySupportedFeatures(false, false, false, false, false, false)
     }
 
     public override suspend fun refreshPoints(): Boolean {
@@ -81,7 +83,7 @@ public class EarningsRule : LoyaltyApi {
      * Returned unwrapped, unlike the BoardsStateFlow results elsewhere in this class.
      */
     public override fun getTierFlow(): StateFlow<LoyaltyClaimedRewards> {
-        val stateFlow = MutableStateFlow(LoyaltyClaimedRewards(list = EmptyList))
+        val stateFlow = MutableStateFlow(LoyaltyClaimedRewards(claimedRewards = EmptyList))
         return stateFlow
     }
 

@@ -14,15 +14,15 @@ public interface LoyaltyApi {
 
     String getCustomerId();
 
-    Object computeDiscount(CartDiscountService cartDiscountService, kotlin.coroutines.Continuation continuation);
+    Object loadCartRewards(CartDiscountService cartDiscountService, kotlin.coroutines.Continuation continuation);
 
-    boolean hasCustomerAction(String action);
+    boolean isRedeemable(String action);
 
-    Object referEmail(String code, String email, kotlin.coroutines.Continuation continuation);
+    Object submitEnrollment(String code, String email, kotlin.coroutines.Continuation continuation);
 
     StateFlow getAccountFlow();
 
-    StateFlow getActionsFlow();
+    StateFlow getActions();
 
     long getProductPoints(ShopifyProduct product, ShopifyProductVariant variant);
 
@@ -32,30 +32,30 @@ public interface LoyaltyApi {
 
     StateFlow getPromoFlow();
 
-    Object redeemReward(kotlin.coroutines.Continuation continuation);
+    Object refreshPoints(kotlin.coroutines.Continuation continuation);
 
-    StateFlow getPointsFlow();
+    StateFlow getPoints();
 
-    Object submitClaim(LoyaltyClaimReward loyaltyClaimReward, kotlin.coroutines.Continuation continuation);
+    Object redeemReward(LoyaltyClaimReward loyaltyClaimReward, kotlin.coroutines.Continuation continuation);
 
-    StateFlow getTiersFlow();
+    StateFlow getTiers();
 
     StateFlow getRewardsFlow();
 
     /**
      * Boxed Boolean, so callers must handle null before unboxing.
      */
-    Boolean isEnabled();
+    Boolean getStatus();
 
     String getPointsName();
 
-    StateFlow getCartRewardsFlow();
+    StateFlow getHistoryFlow();
 
     Object syncAccount(kotlin.coroutines.Continuation continuation);
 
     void setEnabled(boolean enabled);
 
-    StateFlow getStatusFlow();
+    StateFlow getTierFlow();
 
     String getLocale();
 }

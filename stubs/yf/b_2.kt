@@ -1,0 +1,16 @@
+package yf
+
+import kotlin.reflect.KClass
+import org.koin.core.qualifier.Qualifier
+
+/** Stands for Koin's BeanDefinition under its shrunk name: c is its qualifier, f its secondaryTypes. */
+typealias b_2<T> = org.koin.core.definition.BeanDefinition<T>
+
+val b_2<*>.c: Qualifier?
+    get() = qualifier
+
+var b_2<*>.f: List<KClass<*>>
+    get() = secondaryTypes
+    set(value) {
+        secondaryTypes = value
+    }
