@@ -6,20 +6,20 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /** Stands for kotlinx.coroutines.flow.ReadonlyStateFlow (what asStateFlow() returns) under its shrunk name. */
-public class f0 implements StateFlow {
-    private final StateFlow source;
+public class f0<T> implements StateFlow<T> {
+    private final StateFlow<T> source;
 
-    public f0(StateFlow source) {
+    public f0(StateFlow<T> source) {
         this.source = source;
     }
 
     @Override
-    public Object getValue() {
+    public T getValue() {
         return source.getValue();
     }
 
     @Override
-    public List getReplayCache() {
+    public List<T> getReplayCache() {
         return source.getReplayCache();
     }
 

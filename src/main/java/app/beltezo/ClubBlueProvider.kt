@@ -36,7 +36,7 @@ import kotlin.math.absoluteValue
 class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val api: ApiClient = get()
     private val couponRepository: CartStore = get()
-    private val scope = CoroutineScope(Dispatchers.IO)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     private val stateFlow = MutableStateFlow(LoyaltyCustomerInfo(null, null, null, false))
     private val selectedCoupon = MutableStateFlow<IntPairString?>(null)
