@@ -29,6 +29,8 @@ object ResourceStrings {
         return getContext().getString(id)
     }
 
+    fun getString2(resourceKey: String): String = getString(resourceKey)
+
     fun getContext(): Context {
         return contextHolder.value as Context
     }
