@@ -12,7 +12,7 @@ import app.home2.ItemType
  * loadStatus, requiresLoading and the three lists must always be passed.
  */
 data class PreparedHomeComponent(
-    val id: String,
+    @JvmField val id: String,
     val type: ItemType,
     val countDownInfo: PreparedCountDown? = null,
     val info: HomeComponentInfo? = null,
@@ -24,8 +24,8 @@ data class PreparedHomeComponent(
     val banner: PreparedBanner? = null,
     val commonCollectionID: String = "",
     val title: String = "",
-    val loadStatus: LoadState,
-    val requiresLoading: Boolean,
+    @JvmField val loadStatus: LoadState,
+    @JvmField val requiresLoading: Boolean,
     val aspectRatio: Float?,
     val blogInfo: PreparedBlog?,
     val shoppables: WellaVelShoppables? = null,
