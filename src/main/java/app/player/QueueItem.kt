@@ -1,6 +1,6 @@
 package app.player
 
-import a3.h_2
+import androidx.media3.datasource.cache.CacheWriter as h_2
 
 /**
  * cacheWriter is a constructor property, so reassigning it changes equals and hashCode.

@@ -7,6 +7,6 @@ public final class SerializerAccessor {
      * Returns the serializer's static INSTANCE instead of building a new one.
      */
     public final KSerializer serializer() {
-        return ShopifyRefreshAccessTokenResponseSerializer.INSTANCE;
+        return ShopifyRefreshAccessTokenResponse.Companion.serializer();
     }
 }
