@@ -13,7 +13,7 @@ internal class CartSyncSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         // The product is built and passed to the callback only after sheetState.c() returns.
         sheetState.c()
-        val product = cartProvider.toProduct()
+        val product = cartProvider.product
         callback(product)
     }
 }

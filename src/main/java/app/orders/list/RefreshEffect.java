@@ -31,7 +31,7 @@ public final class RefreshEffect extends Fd.i_2 implements kotlin.jvm.functions.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ProductReviewsViewModel productReviewsViewModel = this.this$0;
-        D_2.A(U_2.h(productReviewsViewModel), null, null, new LoadReviewsContinuation(productReviewsViewModel, null), 3);
+        D_2.A(U_2.h(productReviewsViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> LoadReviewsContinuationKt.loadReviewsContinuation(productReviewsViewModel, (kotlin.coroutines.Continuation) c), 3);
         return zd.A_2.a;
     }
 }
