@@ -38,8 +38,8 @@ public final class ReviewStatsLoader extends Fd.i_2 implements kotlin.jvm.functi
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // Loads the next page only when asked to, idle and more pages remain
-        if (((Boolean) this.$shouldLoad.getValue()).booleanValue() && !((ProductReviewUiState) (productReviewsViewModel = this.this$0).uiState.getValue()).isFetching && ((ProductReviewUiState) productReviewsViewModel.uiState.getValue()).hasMore) {
-            D_2.A(U_2.h(productReviewsViewModel), null, null, new LoadReviewsContinuation(productReviewsViewModel, null), 3);
+        if (((Boolean) this.$shouldLoad.getValue()).booleanValue() && !((ProductReviewUIState) (productReviewsViewModel = this.this$0).getUiState().getValue()).isFetching() && ((ProductReviewUIState) productReviewsViewModel.getUiState().getValue()).getHasMore()) {
+            D_2.A(U_2.h(productReviewsViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> LoadReviewsContinuationKt.loadReviewsContinuation(this.this$0, (kotlin.coroutines.Continuation) c), 3);
         }
         return zd.A_2.a;
     }

@@ -2,7 +2,7 @@ package app.orders.navigation
 
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
-import app.entry.EntryContent
+import app.ui.previews.PreviewDispatcher as EntryContent
 
 /**
  * Factory ids 0, 1 and 2 map to EntryContent variants 18, 19 and 20. Any id above 1 gets variant
