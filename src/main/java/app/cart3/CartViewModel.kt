@@ -6,11 +6,11 @@ import app.auth.ProductRepository
 import app.auth2.TokenStore
 import app.cart.actions.addToCart
 import app.playback.DiscountType
-import app.cart.CartItemType
+import app.cart.state.Customer as CartItemType
 import app.cart.state.VariantItemMapper
 import shop.product.Cart as ProductItem
 import shop.product.Cart
-import app.checkout.Product
+import shopify.model.ShopifyProduct as Product
 import app.shop.ShopIdentity as ShopConfig
 import app.coupon.CouponApi
 import app.market2.CartGiftRewards
@@ -18,7 +18,7 @@ import app.market2.CartOptions
 import app.market2.FreeSamples
 import app.market2.GiftWrap
 import app.network.NetworkType as Platform
-import app.pricing.PriceContext
+import app.cart.CartItemType as PriceContext
 import app.rewards.rewardProgressBars
 import app.rewards.rewardSubtotal
 import app.shop.core.ResourceStrings
@@ -151,7 +151,7 @@ class CartViewModel : KoinComponent {
                 )
                 CrossSellData(
                     translatedHeadline,
-                    collectionProviderLazy.value.map(products, CartItemType.CART).toImmutableList()
+                    collectionProviderLazy.value.createItems(products, CartItemType.Cart).toImmutableList()
                 )
             }
         } else {
