@@ -239,7 +239,7 @@ public data class FilterProperties(
         internal val DEFAULT_ORDER = SortOrder.None
 
         @JvmField
-        val CREATOR = MultiTypeParcelCreator(18)
+        val CREATOR = MultiTypeParcelCreator<FilterProperties>(18)
 
         /**
          * Creates initial filter properties from a collection service.
