@@ -1,6 +1,7 @@
 package app.storefront
 
 import app.time.DateTime
+import app.storefront.Seo3 as Seo2
 
 /**
  * excerptHtml, onlineStoreUrl, seo, authorV2 and image may be null. The other fields are always

@@ -10,7 +10,8 @@ import app.storefront.Article
 import app.storefront.Author
 import app.storefront.Blog
 import app.storefront.Image3
-import app.storefront.Seo2
+import app.storefront.Seo3 as Seo2
+import app.graphql.adapters.TitleDescriptionAdapter2 as TitleDescriptionAdapter
 import e6.e_2
 import e6.f_2
 
