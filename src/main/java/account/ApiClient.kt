@@ -12,7 +12,7 @@ interface ApiClient {
 
     suspend fun exchangeCredentials(creds: AuthenticateData): ActionResult
 
-    suspend fun verifyToken(token: String): ActionResult
+    suspend fun verifyToken(email: String): ActionResult
 
     fun saveAccessToken(token: String)
 

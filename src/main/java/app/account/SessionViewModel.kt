@@ -8,7 +8,8 @@ import app.auth.AuthManager
 import app.auth.CustomerRepository
 import app.cart.CartStore
 import app.countries.CountryLookup
-import app.countryselect.CountryNames
+import app.countryselect.CountryFlags as CountryNames
+import shopify.model.ShopifyCustomer
 import app.integrations.IntegrationParser
 import app.integrations.IntegrationSyncer
 import app.loyalty2.LoyaltyApi
@@ -56,11 +57,11 @@ class SessionViewModel(
      */
     val state = MutableStateFlow(
         UiState(
-            isAuthenticated = consentManager.isLoggedIn,
+            isAuthenticated = consentManager.isLoggedIn(),
             authenticationError = false,
             settingsSections = emptyList(),
             customerInfo = consentManager.observeCustomer(false).value,
-            selectedCountryUrl = CountryNames.nameFor("pt"),
+            selectedCountryUrl = CountryNames.flagUrl("pt"),
             selectedCountryText = "Portugal (EUR)",
             isLoyaltyEnabled = IntegrationSyncer.isAnyEnabled(IntegrationParser.featuredIntegrations),
             isAuthenticating = false,
@@ -105,12 +106,12 @@ class SessionViewModel(
         // branches.
         if (customerResult.isSuccess()) {
             state.value = state.value.copy(
-                isAuthenticated = consentManager.isLoggedIn,
-                customerInfo = customerResult.getOrNull(),
+                isAuthenticated = consentManager.isLoggedIn(),
+                customerInfo = customerResult.result as ShopifyCustomer?,
             )
         } else {
             state.value = state.value.copy(
-                isAuthenticated = consentManager.isLoggedIn,
+                isAuthenticated = consentManager.isLoggedIn(),
                 customerInfo = null,
             )
         }
@@ -157,7 +158,7 @@ class SessionViewModel(
                     selectedCountryText =
                         if (currencyCode?.isNotEmpty() == true) "$localizedName ($currencyCode)"
                         else localizedName,
-                    selectedCountryUrl = CountryNames.nameFor(countryDetails.code),
+                    selectedCountryUrl = CountryNames.flagUrl(countryDetails.code),
                 )
             )
         }

@@ -11,7 +11,7 @@ import account.ThirdPartyLoginPayload
 import account.LoginType as ThirdPartyLoginType
 import app.analytics2.EcommerceEvent
 import app.analytics2.ParameterizedEvent
-import app.api.NetworkClient
+import app.api2.HttpClientHolder as NetworkClient
 import api.customer.customerFetch
 import api.customer.loginRequest
 import app.auth2.TokenStore
@@ -27,10 +27,8 @@ import app.integrations.IntegrationSyncer
 import app.navigation.QualifiedServiceSupplier
 import app.notify.ServiceLookupSupplier
 import app.order2.Customer3
-import app.productdetail.MediaActionDispatcher
 import app.result.ActionResult
 import app.result.GenericResult
-import app.shop.auth.DefaultFormats
 import app.shop.auth.FacebookMultipassRequest
 import app.shop.auth.GoogleMultipassRequest
 import app.shop.auth.ShopAuthClient
@@ -46,6 +44,7 @@ import auth.token.LoginResponse
 import config.ClientConfig
 import encoding.Base64Utils
 import app.common.AppUtils.toObjectHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -67,6 +66,7 @@ import app.repo.flow.SettingsRepository
 import shop.enums.MarketingState
 import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyMetaField
+import shopify.model.MetadataConverter
 import signin.SignInClients
 import kotlinx.atomicfu.AtomicRef as ObservableValue
 import com.google.android.gms.tasks.Task as CompletionTask
@@ -83,7 +83,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
     private val customerStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 28))
     private val settingsSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 29))
     private val ioDispatcher = lazy(LazyThreadSafetyMode.SYNCHRONIZED, QualifiedServiceSupplier(this, StringQualifier("IODispatcher"), 5))
-    private val scope = lazy(MediaActionDispatcher(10, this))
+    private val scope = lazy { CoroutineScope(ioDispatcher.value as CoroutineDispatcher) }
     private val refreshJob: ObservableValue<Job?> = toObjectHolder(null)
     /**
      * Dependencies are read from the global Koin context, which must be started before any get()
@@ -123,7 +123,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
     }
 
     override suspend fun exchangeCredentials(creds: AuthenticateData): ActionResult {
-        val (token, error) = authApi.fetchAccessToken(creds.email, creds.password)
+        val (token, error) = authApi.createAccessToken(creds.email, creds.password)
         if (token == null || error != null) {
             return ActionResult(UiUtils.createRequestFailedError(), null)
         }
@@ -134,7 +134,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * The token is accepted only when the call with it reports products.
      */
     override suspend fun verifyToken(token: String): ActionResult {
-        if (authApi.hasProducts(token)) {
+        if (authApi.recoverPassword(token)) {
             return ActionResult(null, null)
         }
         return ActionResult(UiUtils.createRequestFailedError(), null)
@@ -152,7 +152,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * A registration error code other than None is returned as a failed result without signing in.
      */
     override suspend fun signUpWithEmail(request: CreateAccountData): ActionResult {
-        val errorCode = authApi.checkRegistrationError(request.firstName, request.lastName, request.email, request.password, request.acceptsMarketing)
+        val errorCode = authApi.createCustomer(request.firstName, request.lastName, request.email, request.password, request.acceptsMarketing)
         if (errorCode != CreateAccountErrorCode.None) {
             return ActionResult(null, CreateAccountResult(false, errorCode))
         }
@@ -182,7 +182,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             ThirdPartyLoginType.GoogleId -> loginWithGoogle(providerPayload, onboardingID)
             ThirdPartyLoginType.Facebook -> loginWithFacebook(providerPayload, onboardingID)
             ThirdPartyLoginType.Multipass -> {
-                val (token, error) = authApi.fetchCustomerAccessToken(providerPayload)
+                val (token, error) = authApi.createAccessTokenWithMultipass(providerPayload)
                 if (token == null || error != null) {
                     return ActionResult(UiUtils.createRequestFailedError(), null)
                 }
@@ -199,14 +199,14 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * the shared multipass login.
      */
     suspend fun loginWithFacebook(token: String, onboardingID: String?): ActionResult {
-        val response = withContext(DefaultFormats.defaultFormat, FacebookMultipassRequest(token, null))
+        val response = withContext(Dispatchers.IO) { FacebookMultipassRequest(token)() }
         if (response == null) {
             return ActionResult(UiUtils.createRequestFailedError(), null)
         } else {
             if (!response.isOk) {
                 return ActionResult(UiUtils.createRequestFailedError(), null)
             } else {
-                val (multipassToken, error) = authApi.fetchCustomerAccessToken(response.multiPassToken)
+                val (multipassToken, error) = authApi.createAccessTokenWithMultipass(response.multiPassToken)
                 if (multipassToken == null || error != null) {
                     return ActionResult(UiUtils.createRequestFailedError(), null)
                 }
@@ -219,14 +219,14 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * t1 is the provider token, t2 the onboarding ID passed on to the multipass login.
      */
     suspend fun loginWithGoogle(t1: String, t2: String?): ActionResult {
-        val response = withContext(DefaultFormats.defaultFormat, GoogleMultipassRequest(t1, null))
+        val response = withContext(Dispatchers.IO) { GoogleMultipassRequest(t1)() }
         if (response == null) {
             return ActionResult(UiUtils.createRequestFailedError(), null)
         } else {
             if (!response.isOk) {
                 return ActionResult(UiUtils.createRequestFailedError(), null)
             } else {
-                val (multipassToken, error) = authApi.fetchCustomerAccessToken(response.multiPassToken)
+                val (multipassToken, error) = authApi.createAccessTokenWithMultipass(response.multiPassToken)
                 if (multipassToken == null || error != null) {
                     return ActionResult(UiUtils.createRequestFailedError(), null)
                 }
@@ -278,8 +278,8 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         loggedInFlow.emit(true)
         // A non-empty cart is kept for the signed-in customer, otherwise the customer's cart is loaded
         if ((getCustomerState() as CartManager).getCart() != null &&
-            (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
-            (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
+            (getCustomerState() as CartManager).getCart()?.cartItems?.isNotEmpty() == true) {
+            (getCustomerState() as CartManager).getCart()?.loadDiscountRules()
         } else {
             getCustomerState().restoreCart()
         }
@@ -344,8 +344,8 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         CacheHolder("login", map).send()
         loggedInFlow.emit(true)
         if ((getCustomerState() as CartManager).getCart() != null &&
-            (getCustomerState() as CartManager).getCart()?.getCartItems()?.isNotEmpty() == true) {
-            (getCustomerState() as CartManager).cartState.value?.loadDiscountRules()
+            (getCustomerState() as CartManager).getCart()?.cartItems?.isNotEmpty() == true) {
+            (getCustomerState() as CartManager).getCart()?.loadDiscountRules()
         } else {
             getCustomerState().restoreCart()
         }
@@ -385,19 +385,19 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         val enabledModules = IntegrationSyncer.enabledIntegrations.toList()
         val moduleKeys = LinkedHashSet<String>()
         for (module in enabledModules) {
-            val integration = IntegrationSyncer.integrations[module]
+            val integration = IntegrationSyncer.moduleRegistry[module]
             if (integration != null) {
                 val keys = integration.requiredMetafieldKeys()
                 if (keys != null) moduleKeys.addAll(keys)
             }
         }
         metafieldKeys.addAll(moduleKeys)
-        val userFields = (settingsSource.value as SettingsRepository).loadCustomFields()?.items?.map { it.metafield }
+        val userFields = (settingsSource.value as SettingsRepository).invoke()?.items?.map { it.metafield }
         if (userFields != null) metafieldKeys.addAll(userFields)
         val accType = accountType.value
         // The account type selects the fetcher; any other type fails before anything is emitted.
         val customerData: Any = if (accType == CustomerAddressDeleteDataAdapter.Accounts) {
-            authApi.fetchMenu(metafieldKeys, !includeMetafields) ?: return ActionResult(UiUtils.createRequestFailedError(), null)
+            authApi.fetchCustomer(metafieldKeys, !includeMetafields) ?: return ActionResult(UiUtils.createRequestFailedError(), null)
         } else if (accType == CustomerAddressDeleteDataAdapter.CustomerApi) {
             customerApi.updateCustomerTags(ShopifyTokenStore.getCustomerAccessToken(), !includeMetafields, metafieldKeys) ?: return ActionResult(UiUtils.createRequestFailedError(), null)
         } else {
@@ -420,7 +420,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
                 birthday = null,
                 defaultShipping = info.paymentSettings?.address1,
                 defaultBilling = null,
-                metaFields = ShopifyMetaField.convertClassBundle(info.metafieldsDetails)
+                metaFields = MetadataConverter.convertClassBundle(info.metafieldsDetails)
             )
         } else {
             val mapped = customerData as Customer3
@@ -483,7 +483,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
             addParam("email", shopifyCustomer.email)
             shopifyCustomer.firstName?.let { addParam("first_name", it) }
             shopifyCustomer.lastName?.let { addParam("last_name", it) }
-            analyticsCustomer.fullName?.let { addParam("name", it) }
+            analyticsCustomer.resolveDisplayName().let { addParam("name", it) }
             shopifyCustomer.gender?.let { addParam("gender", it) }
             shopifyCustomer.phone?.let { addParam("phone", it) }
             params["order_notifications_allowed"] = orderUpdateFlag
@@ -499,7 +499,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * Returns at once; the flow holds the previous value, or null, until the launched fetch emits.
      */
     override fun observeCustomer(includeMetafields: Boolean): StateFlow<ShopifyCustomer?> {
-        (scope.value as CoroutineScope).launch(block = FlagCallContinuation(this, includeMetafields, null))
+        (scope.value as CoroutineScope).launch(block = FlagCallContinuation(this, includeMetafields))
         return sessionFlow.asStateFlow()
     }
 
@@ -530,7 +530,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
         val signInClient = SignInClients.getClient(authApi.client as ClientConfig)
         (signInClient.task as CompletionTask<*>).addOnCompleteListener(ThunkInvoker(17, signInClient))
         TokenStore.clear(true)
-        (getCustomerState() as CartManager).cartState.value?.refreshCart()
+        (getCustomerState() as CartManager).getCart()?.refreshCart()
         CacheHolder("clear_user_data", LinkedHashMap<String, Any>()).send()
         accessToken.value = null
         preferences.putStringValue("access_token_key", "")
@@ -543,7 +543,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
     override fun scheduleTokenRefresh() {
         // Cancelling first keeps at most one refresh job running.
         refreshJob.value?.cancel(null)
-        val job = (scope.value as CoroutineScope).launch(block = PeriodicPollContinuation(this, null))
+        val job = (scope.value as CoroutineScope).launch(block = PeriodicPollContinuation(this))
         job.start()
         refreshJob.value = job
     }

@@ -81,12 +81,12 @@ class CartManager(
         if (currentCart != null) {
             val eventBuilder = AddToCartEvent()
             eventBuilder.addCheckoutVariants(listOf(line))
-            eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
+            eventBuilder.addParam("currency", currentCart.getCurrencyCode())
             eventBuilder.params["total_value"] = currentCart.total
             // Compare-at price times quantity. For example, 12.5 × 2 gives 25.0.
             eventBuilder.params["value"] = variant.getCompareAtPrice(CartItemType.CART) * quantity
             eventBuilder.addVariants(getLineItems())
-            eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+            eventBuilder.addParam("item_id", currentCart.applyCoupon.removeQuery())
             eventBuilder.track()
         }
         return true
@@ -258,8 +258,8 @@ class CartManager(
             if (removedItem != null) {
                 val total = removedItem.getDuration().toDouble() * removedItem.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
-                eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
-                eventBuilder.addParameter("currency", cartService.getCurrencyCode())
+                eventBuilder.addParam("item_id", cartService.applyCoupon.removeQuery())
+                eventBuilder.addParam("currency", cartService.getCurrencyCode())
                 eventBuilder.removeVariants(listOf(removedItem))
                 eventBuilder.params["value"] = total
                 eventBuilder.params["total_value"] = cartService.total
@@ -282,8 +282,8 @@ class CartManager(
             for (item in removedItems) {
                 val total = item.getDuration().toDouble() * item.getStatus()!!.getCompareAtPrice(CartItemType.CART)
                 val eventBuilder = RemoveFromCartEvent()
-                eventBuilder.addParameter("item_id", cartService.applyCoupon.removeQuery())
-                eventBuilder.addParameter("currency", cartService.getCurrencyCode())
+                eventBuilder.addParam("item_id", cartService.applyCoupon.removeQuery())
+                eventBuilder.addParam("currency", cartService.getCurrencyCode())
                 eventBuilder.removeVariants(listOf(item))
                 eventBuilder.params["value"] = total
                 eventBuilder.params["total_value"] = cartService.total
@@ -317,7 +317,7 @@ class CartManager(
         val buyerIdentity = ShopifyRemoteSource.buildContext(countryCode, customer?.email)
 
         val result: CartBuyerIdentityUpdateData? = cartApi.updateCartBuyerIdentity(cartId, buyerIdentity)
-        val cartBuyerIdentityCart = result?.buyerIdentityUpdate?.cart ?: return
+        val cartBuyerIdentityCart = result?.cartBuyerIdentityUpdate?.cart ?: return
         val baseCart = cartBuyerIdentityCart.baseCart
 
         // The update may return a different cart id, so the stored id is replaced.
@@ -366,11 +366,11 @@ class CartManager(
                 val total = exists.getStatus()!!.getCompareAtPrice(CartItemType.CART) * quantity
                 val eventBuilder = AddToCartEvent()
                 eventBuilder.addCheckoutVariants(listOf(exists))
-                eventBuilder.addParameter("currency", currentCart.getCurrencyCode())
+                eventBuilder.addParam("currency", currentCart.getCurrencyCode())
                 eventBuilder.params["total_value"] = currentCart.total
                 eventBuilder.params["value"] = total
                 eventBuilder.addVariants(getLineItems())
-                eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+                eventBuilder.addParam("item_id", currentCart.applyCoupon.removeQuery())
                 eventBuilder.track()
             }
             return
@@ -395,12 +395,12 @@ class CartManager(
         val currencyCode = currentCart.getCurrencyCode()
         val eventBuilder = AddToCartEvent()
         eventBuilder.addCheckoutVariants(listOf(exists1))
-        eventBuilder.addParameter("currency", currencyCode)
+        eventBuilder.addParam("currency", currencyCode)
         eventBuilder.params["total_value"] = currentCart.total
         val total = exists1.variant!!.getCompareAtPrice(CartItemType.CART) * quantity
         eventBuilder.params["value"] = total
         eventBuilder.addVariants(getLineItems())
-        eventBuilder.addParameter("item_id", currentCart.applyCoupon.removeQuery())
+        eventBuilder.addParam("item_id", currentCart.applyCoupon.removeQuery())
         eventBuilder.track()
     }
 
@@ -427,17 +427,17 @@ class CartManager(
                 if (increase) {
                     val eventBuilder = AddToCartEvent()
                     eventBuilder.addCheckoutVariants(listOf(item))
-                    eventBuilder.addParameter("currency", cart.getCurrencyCode())
+                    eventBuilder.addParam("currency", cart.getCurrencyCode())
                     eventBuilder.params["total_value"] = cart.total
                     eventBuilder.params["value"] = item.getStatus()!!.getCompareAtPrice(CartItemType.CART) * newQuantity.toDouble()
                     eventBuilder.addVariants(getLineItems())
-                    eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
+                    eventBuilder.addParam("item_id", appliedPromotionId.removeQuery())
                     addEvents.add(eventBuilder)
                 } else {
                     val eventBuilder = RemoveFromCartEvent()
-                    eventBuilder.addParameter("item_id", appliedPromotionId.removeQuery())
+                    eventBuilder.addParam("item_id", appliedPromotionId.removeQuery())
                     eventBuilder.removeVariants(listOf(item))
-                    eventBuilder.addParameter("currency", cart.getCurrencyCode())
+                    eventBuilder.addParam("currency", cart.getCurrencyCode())
                     eventBuilder.params["total_value"] = cart.total
                     // Reports the new quantity times the compare-at price, not the amount removed.
                     // For example, 3 down to 1 at 10.0 reports 10.0.
@@ -456,11 +456,11 @@ class CartManager(
             val total = finalCart.total
             for (event in addEvents) {
                 event.params["total_value"] = total
-                event.addParameter("item_id", appliedPromotionId.removeQuery())
+                event.addParam("item_id", appliedPromotionId.removeQuery())
                 event.track()
             }
             for (event in removeEvents) {
-                event.addParameter("item_id", appliedPromotionId.removeQuery())
+                event.addParam("item_id", appliedPromotionId.removeQuery())
                 event.params["total_value"] = total
                 event.track()
             }

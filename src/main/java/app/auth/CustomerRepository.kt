@@ -1,6 +1,6 @@
 package app.auth
 
-import app.api.CustomerShopifyRequest
+import app.api.customerShopifyRequest
 import app.api.error.APIError
 import app.auth2.TokenStore
 import app.core.CustomerApi
@@ -19,14 +19,16 @@ import app.util5.parseGidId
 import app.shopify3.ShopifyTokenStore
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
-import app.ui.util.AppUiUtils
-import api.customer.CustomerUpdate
+import kotlinx.datetime.toJavaInstant
+import api.customer.customerUpdate
 import api.customer.UpdateCustomerMetafields
-import he.CoroutineLauncher
-import encoding.DispatcherProvider
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import bytes.UnknownFields
 import shopify.model.ShopifyAddress
 import viewmodel.AccountsAccessState
+import shopify.model.ShopifyCustomer
+import org.koin.core.component.get
 import app.navigation.ViewModelHost
 import org.koin.core.component.KoinComponent as ConfigProvider
 
@@ -79,21 +81,21 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
     suspend fun syncCustomer(): Boolean {
         val customerResult = getService().fetchCustomer(includeMetafields = true)
-        val customer = customerResult.result
+        val customer = customerResult.result as ShopifyCustomer?
         if (customerResult.isSuccess() && customer != null) {
             // The CustomerApi account type reads its token from ShopifyTokenStore; every other
             // type asks the service, so the two must stay in step with the branches in
             // updateProfile.
-            val accessToken = if (getService().config.accountType == CustomerAddressDeleteDataAdapter.CustomerApi) {
+            val accessToken = if (getService().getAccountType() == CustomerAddressDeleteDataAdapter.CustomerApi) {
                 ShopifyTokenStore.getCustomerAccessToken()
             } else {
                 getService().getAccessToken()
             }
             val deleteRequest = ShopifyDeleteCustomer(
-                customerAccessToken = accessToken,
-                customerId = "gid://shopify/Customer/${customer.id}", unknownFields = UnknownFields.EMPTY
+                token = accessToken,
+                shopifyId = "gid://shopify/Customer/${customer.id}", unknownFields = UnknownFields.EMPTY
             )
-            val response = CoroutineLauncher.runOn(DispatcherProvider.default, CustomerShopifyRequest.DeleteCustomer(deleteRequest))
+            val response = withContext(Dispatchers.Default) { customerShopifyRequest(deleteRequest) }
             if (response.isSuccess()) {
                 return true
             }
@@ -188,36 +190,37 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         if (updateSuccess) {
             // Re-fetch to get the updated customer details
             val customerResult = getService().fetchCustomer(includeMetafields = true)
-            val customer = customerResult.result
+            val customer = customerResult.result as ShopifyCustomer?
             // If the re-fetch returns no customer, the result is a failure even though the update
             // above succeeded.
             if (customer != null) {
                 val customerType = Customer.ADAPTER
                 // Names fall back to the fetched customer, then to "". Unlike the marketing calls
                 // above, a null flag is sent as false here.
-                val request = CustomerUpdate(
-                    input = Customer(
+                withContext(Dispatchers.Default) { customerUpdate(
+                    request = Customer(
                         id = customer.id,
                         firstName = profileData.firstName ?: customer.firstName ?: "",
                         lastName = profileData.lastName ?: customer.lastName ?: "",
-                        subscribedEmail = profileData.acceptsMarketing == true,
+                        subscribeNotification = profileData.acceptsMarketing == true,
                         email = customer.email,
-                        subscribedPush = profileData.orderNotification == true,
-                        subscribedSMS = profileData.promotionsNotification == true,
-                        subscribedPhone = profileData.stockNotification == true,
+                        orderNotification = profileData.orderNotification == true,
+                        promotionNotification = profileData.promotionsNotification == true,
+                        stockNotification = profileData.stockNotification == true,
+                        shippingAddressID = null,
+                        billingAddressID = null,
 
                         gender = profileData.gender,
 
-                        dob = profileData.birthday?.let{
-                            AppUiUtils.toJavaInstant(it) },
+                        birthday = profileData.birthday?.let{
+                            it.toJavaInstant() },
 
                         unknownFields = UnknownFields.EMPTY
                     ),
-                    idToken = TokenStore.idTokenValue,
+                    userId = TokenStore.idTokenValue,
                     accessToken = TokenStore.accessTokenValue
-                )
+                ) }
                 // The outcome of this request does not change the returned result.
-                CoroutineLauncher.runOn(DispatcherProvider.default, request)
                  return ActionResult(null, null)
 
             }
@@ -235,11 +238,11 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
             UpdateExtraFieldItem(item, value, UnknownFields.EMPTY)
         }
         val token = TokenStore.accessTokenValue
-        val request = UpdateExtraFieldRequest(fields = metafields, unknownFields = UnknownFields.EMPTY)
-        val apiRequest = UpdateCustomerMetafields(req = request, accessToken = token)
+        val request = UpdateExtraFieldRequest(items = metafields, unknownFields = UnknownFields.EMPTY)
+        val apiRequest = UpdateCustomerMetafields(request = request, accessToken = token)
         
         // This request runs on the io dispatcher, while the other requests here use default.
-        val success = CoroutineLauncher.runOn(DispatcherProvider.io, apiRequest)
+        val success = withContext(Dispatchers.IO) { apiRequest.update() }
         if (success) {
            return ActionResult(null, null)
         }
@@ -248,7 +251,7 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     /**
      * The service is created on first use and is bound to this repository.
      */
-    private val service by lazy { AuthManager(this) }
+    private val service by lazy { get<AuthManager>() }
     private fun getService(): AuthManager = service
 
     override fun getKoin(): AnalyticsLogger = ProductComposables.get()

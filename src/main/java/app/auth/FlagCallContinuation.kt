@@ -2,13 +2,13 @@ package app.auth
 
 import kotlinx.coroutines.CoroutineScope
 
-// Calls AuthManager.refresh with the captured flag and returns its result.
+// Calls AuthManager.fetchCustomer with the captured flag.
 class FlagCallContinuation(
     private val authManager: AuthManager,
     private val flag: Boolean,
-) : suspend (CoroutineScope) -> Any? {
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * The result of refresh is returned unchanged, typed as Any?.
+     * The fetch emits the customer to AuthManager's session flow; its result is not kept.
      */
-    override suspend fun invoke(scope: CoroutineScope): Any? = authManager.refresh(flag)
+    override suspend fun invoke(scope: CoroutineScope) { authManager.fetchCustomer(flag) }
 }

@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonElement
 object JsonParser {
     val lazyService: Parser by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Parser(Json { ignoreUnknownKeys = true }) }
 
-    class Parser(private val json: Json) {
+    class Parser(val json: Json) {
         fun parse(text: String): JsonElement = json.parseToJsonElement(text)
     }
 }

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shop.auth
 
-import app.api.NetworkClient
+import app.api2.HttpClientHolder as NetworkClient
+import app.json.JsonParser
 import app.api2.HttpClientHolder
 import app.codec2.Absent
 import app.codec2.ArgumentValue
@@ -17,8 +20,9 @@ import app.order2.SubscribeEmailMarketingMutation
 import app.order2.UnsubscribeEmailMarketingMutation
 import app.order2.UpdateCustomerMutation
 import app.shopify3.CollectionFilters
+import app.util5.parseGidId
 import app.shopify3.ShopifyTokenStore
-import app.shopify3.splitPairsAsTuples
+import app.shopify3.UrlUtils
 import shop.enums.CustomerUpdateInput
 import java.io.IOException
 import io.ktor.client.request.get
@@ -69,11 +73,11 @@ class ShopAuthClient(
         val imageOptions = CollectionFilters.getImageProcessingOptions()
         // "id:" makes this a field search on the id returned by parseGidId. Only the first
         // matching order node is returned, or null if none matched.
-        val idQuery = "id:" + CollectionFilters.parseGidId(customerId)
+        val idQuery = "id:" + parseGidId(customerId)
 
         val query = SearchCustomerAccountOrdersQuery(
             query = ArgumentValue(idQuery),
-            options = ArgumentValue(imageOptions)
+            imageTransformInput = ArgumentValue(imageOptions)
         )
         val call = GraphQlCall(apiClient, query)
         GraphQlOptions.applyDefaults(call)
@@ -88,7 +92,7 @@ class ShopAuthClient(
         verifier: String?
     ): ShopifyObtainAccessTokenResponse? {
         return try {
-            val client = NetworkClient.httpClient
+            val client = NetworkClient.client
             // The shop id is put into the authentication path. The same base URL is built again in
             // refreshAccessToken and logout.
             val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
@@ -112,7 +116,7 @@ class ShopAuthClient(
             }
             val text = response.bodyAsText()
             if (response.status.isSuccess()) {
-                NetworkClient.lazyService.decodeFromString<ShopifyObtainAccessTokenResponse>(text)
+                JsonParser.lazyService.json.decodeFromString<ShopifyObtainAccessTokenResponse>(text)
             } else {
                 null
             }
@@ -130,7 +134,7 @@ class ShopAuthClient(
         refreshToken: String
     ): Pair<ShopifyRefreshAccessTokenResponse?, Boolean> {
         return try {
-            val client = NetworkClient.httpClient
+            val client = NetworkClient.client
             val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
             val response = client.post(baseUrl + "/oauth/token") {
                 headers {
@@ -146,7 +150,7 @@ class ShopAuthClient(
             if (!response.status.isSuccess()) {
                 return Pair(null, false)
             }
-            val data = NetworkClient.lazyService.decodeFromString<ShopifyRefreshAccessTokenResponse>(text)
+            val data = JsonParser.lazyService.json.decodeFromString<ShopifyRefreshAccessTokenResponse>(text)
             Pair(data, false)
         } catch (e: IOException) {
             Pair(null, true)
@@ -161,7 +165,7 @@ class ShopAuthClient(
         remove: Set<String>
     ): Any? {
         try {
-            val query = CustomerQuery(remove.splitPairsAsTuples())
+            val query = CustomerQuery(UrlUtils.splitPairsAsTuples(remove))
             val call = GraphQlCall(apiClient, query)
             call.withAccessToken(customerId)
             GraphQlOptions.applyDefaults(call)
@@ -182,8 +186,8 @@ class ShopAuthClient(
         val customerToken = ShopifyTokenStore.getCustomerAccessToken()
         val imageOptions = CollectionFilters.getImageProcessingOptions()
         val query = GetCustomerOrderDetailQuery(
-            options = ArgumentValue(imageOptions),
-            query = email
+            imageTransformInput = ArgumentValue(imageOptions),
+            id = email
         )
         val call = GraphQlCall(apiClient, query)
         GraphQlOptions.applyDefaults(call)
@@ -202,8 +206,8 @@ class ShopAuthClient(
         val customerToken = ShopifyTokenStore.getCustomerAccessToken()
         val imageOptions = CollectionFilters.getImageProcessingOptions()
         val query = GetCustomerOrdersQuery(
-            token = if (options == null) Absent else ArgumentValue(options),
-            options = ArgumentValue(imageOptions)
+            cursor = if (options == null) Absent else ArgumentValue(options),
+            imageTransformInput = ArgumentValue(imageOptions)
         )
         val call = GraphQlCall(apiClient, query)
         call.withAccessToken(customerToken)
@@ -225,12 +229,12 @@ class ShopAuthClient(
 
     suspend fun fetchCustomerId(
         email: String
-    ): Any? {
+    ): String? {
         return try {
             val call = GraphQlCall(apiClient, StorefrontCustomerAccessTokenCreateMutation())
             call.withAccessToken(email)
             val response = call.execute()
-            response.data?.customerAccessTokenCreate?.customerAccessToken
+            response.data?.storefrontCustomerAccessTokenCreate?.customerAccessToken
         } catch (e: Exception) {
             null
         }
@@ -238,7 +242,7 @@ class ShopAuthClient(
 
     suspend fun logout(clientId: String, idToken: String): Boolean {
         return try {
-            val client = NetworkClient.httpClient
+            val client = NetworkClient.client
             val baseUrl = "${HttpClientHolder.accountUrlStore.value}/authentication/{shopid}".replace("{shopid}", shopId)
             val response = client.get(baseUrl + "/logout") {
                 headers {
@@ -272,7 +276,7 @@ class ShopAuthClient(
             val ln = if (lastName != null) ArgumentValue(lastName) else Absent
             val call = GraphQlCall(
                 apiClient,
-                UpdateCustomerMutation(customer = CustomerUpdateInput(firstName = fn, lastName = ln))
+                UpdateCustomerMutation(customerInput = CustomerUpdateInput(firstName = fn, lastName = ln))
             )
             call.withAccessToken(token)
             val response = call.execute()
