@@ -12,6 +12,9 @@ import com.apollographql.apollo.ApolloClient as GraphQlClient
 import app.core2.GraphQlOptions
 import logging.CrashReporter
 import app.order2.CustomerQuery
+import app.order2.Edge2
+import app.order2.Order2
+import app.order2.Order3
 import app.order2.GetCustomerOrderDetailQuery
 import app.order2.GetCustomerOrdersQuery
 import app.order2.SearchCustomerAccountOrdersQuery
@@ -68,7 +71,7 @@ class ShopAuthClient(
     /**
      * Nothing here catches exceptions, so network and GraphQL failures reach the caller.
      */
-    suspend fun getCustomer(customerId: String): SearchCustomerAccountOrdersQuery.Node? {
+    suspend fun getCustomer(customerId: String): Order3? {
         val customerToken = ShopifyTokenStore.getCustomerAccessToken()
         val imageOptions = CollectionFilters.getImageProcessingOptions()
         // "id:" makes this a field search on the id returned by parseGidId. Only the first
@@ -83,7 +86,7 @@ class ShopAuthClient(
         GraphQlOptions.applyDefaults(call)
         call.withAccessToken(customerToken)
         val response = call.execute()
-        return response.data?.customer?.orders?.edges?.firstOrNull()?.node
+        return (response.data?.customer?.orders?.edges?.firstOrNull() as Edge2?)?.node
     }
 
     suspend fun exchangeCodeForToken(
@@ -182,7 +185,7 @@ class ShopAuthClient(
     /**
      * As with getCustomer, exceptions are not caught here.
      */
-    suspend fun fetchCustomerByEmail(email: String): GetCustomerOrderDetailQuery.Customer? {
+    suspend fun fetchCustomerByEmail(email: String): Order2? {
         val customerToken = ShopifyTokenStore.getCustomerAccessToken()
         val imageOptions = CollectionFilters.getImageProcessingOptions()
         val query = GetCustomerOrderDetailQuery(
@@ -193,7 +196,7 @@ class ShopAuthClient(
         GraphQlOptions.applyDefaults(call)
         call.withAccessToken(customerToken)
         val response = call.execute()
-        return response.data?.customer
+        return response.data?.order
     }
 
     /**
@@ -217,7 +220,7 @@ class ShopAuthClient(
         }
         val data = response.data
         val orders = data?.customer?.orders
-        val edges = orders?.edges
+        val edges = orders?.edges as List<Edge2>?
             ?: emptyList()
         val items = edges.map { customer -> customer.node }
         // The cursor is null when no edges came back, so a caller has no position to page from.
