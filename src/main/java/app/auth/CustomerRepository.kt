@@ -148,6 +148,10 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
         return ActionResult(null, addresses)
     }
 
+    override suspend fun getAddresses(): ActionResult = loadAddresses()
+
+    override suspend fun deleteAddress(id: String): ActionResult = verifyEmail(id)
+
     fun hasAccountsAccess(): AccountsAccessState {
         // Only the Accounts type grants access.
         val isAccessible = getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts
