@@ -5,7 +5,7 @@ import theme.AppComponent
 import app.cart.CartItemType
 import com.tencent.mmkv.MMKV
 import org.koin.core.context.GlobalContext
-import ids.IdGenerator
+import app.util.UuidUtils as IdGenerator
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
@@ -31,7 +31,7 @@ class ProductDetailNavigator(
     @JvmField
     val navMmkv: MMKV? = MmkvProvider.provideNavMmkv(this)
 
-    fun buildAddedToCartArgs(
+    override fun buildAddedToCartArgs(
         shopifyProduct: ShopifyProduct,
         variant: ShopifyProductVariant,
         selectedProperties: Map<String, String>,
@@ -39,8 +39,8 @@ class ProductDetailNavigator(
         AddedToCartNavAgs(
             shopifyProduct.globalId,
             shopifyProduct.name,
-            variant.compareAtPriceFor(CartItemType.SHOP),
-            variant.price,
+            variant.getCompareAtPrice(CartItemType.SHOP),
+            variant.getPrice(),
             selectedProperties,
             variant.barcode ?: shopifyProduct.imageUrl,
         )
@@ -49,21 +49,21 @@ class ProductDetailNavigator(
         navProductInfo: NavProductInfo,
         list: List<NavProductInfo>,
     ): ParcelableDialogState =
-        if ((featureConfig as SettingsRepository).defaultStyle.useHorizontalProductDetail) {
+        if ((featureConfig as SettingsRepository).defaultStyle.horizontalGalleryLayout) {
             // The horizontal key carries only the tapped product, and list is not used on this
             // path.
             HorizontalProductDetailNavigationKey(navProductInfo)
         } else {
             val productArgs = ProductDetailNavArgs(navProductInfo, list.toTypedArray())
             // The product list is kept in MMKV; only its key travels in the nav args.
-            val key = IdGenerator.newId()
+            val key = IdGenerator.randomUuid()
             navMmkv!!.encode(key, productArgs)
             val args = ScrollingProductDetailNavArgs(key)
             args
         }
 
     fun createDetailKey(navProductInfo: NavProductInfo): ParcelableDialogState =
-        if ((featureConfig as SettingsRepository).defaultStyle.useHorizontalProductDetail) {
+        if ((featureConfig as SettingsRepository).defaultStyle.horizontalGalleryLayout) {
             HorizontalProductDetailNavigationKey(navProductInfo)
         } else {
             // The vertical key gets a one-element list holding the same product.

@@ -18,7 +18,7 @@ import kotlinx.datetime.Instant
  * Dispatches persisted events to the handlers registered for their type.
  */
 class EventDistributor(
-    handlers: ArrayList<EventHandler>
+    handlers: List<EventHandler>
 ) {
     private val handlers = ConcurrentHashMap<String, EventHandler>()
 

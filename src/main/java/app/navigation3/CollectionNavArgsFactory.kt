@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV
 import pt.lorrerex.collections.product.ProductListingNavArgs
 import pt.lorrerex.collections.subcategories.SubCategoriesNavArgs
 import shop.product.ProductsCursorState
-import storage.provideNavMmkv
+import storage.MmkvProvider.provideNavMmkv
 
 class CollectionNavArgsFactory : EffectHandler, org.koin.core.component.KoinComponent {
     /**

@@ -1,7 +1,7 @@
 package app.di.definitions
 
 import account.ApiClient
-import app.auth.KoinLazyResolver
+import app.notify.ServiceLookupSupplier as KoinLazyResolver
 import app.auth.ReservedMarker
 import app.calendar.OlisticRepository
 import app.calendar.WeatherViewModel
@@ -13,7 +13,7 @@ import app.cart.CartStore
 import app.cart3.CartViewModel
 import app.catalog.CollectionRepository
 import app.checkin.CheckInViewModel
-import app.core.lazy.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import app.core.ui.PageViewModel
 import app.directions.variant.PriceFormatter
 import app.discount.DispatcherProvider
@@ -26,7 +26,7 @@ import app.flow6.StateFlows
 import app.home4.TabViewModel
 import app.home5.HomeRepository
 import app.installment.InstallmentRepository
-import app.lazyinit.LazyFactory
+import app.ui.screen2.LazyFactory
 import app.loyalty2.LoyaltyApi
 import app.lowstock.LowStockRepository
 import app.media.model.NormalImageMediaItem
@@ -57,8 +57,8 @@ import app.template.ReviewPaging
 import app.viewmodel.AppViewModel
 import app.wishlist.WishlistLocalSource
 import app.countries.CountryLookup
-import di.parameters.ParametersHolder
-import app.di.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import androidx.lifecycle.SavedStateHandle
 import config.AppViewModel as ConfigAppViewModel
 import config.ConfigLoader
@@ -149,7 +149,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
             if (!product.imageUrl.isNullOrEmpty()) {
               // The check above excludes null, so the empty-string fallback only satisfies the
               // nullable type. The list always holds exactly one item.
-              val mediaItems = AppHelpers.immutableListOf(arrayOf(NormalImageMediaItem(28, product.imageUrl ?: "", "INITIAL", null, null)))
+              val mediaItems = AppHelpers.immutableListOf(arrayOf(NormalImageMediaItem(product.imageUrl ?: "", "INITIAL")))
               mediaState.updateState(null, ProductDetailMediaState(mediaItems, 1))
             }
           }

@@ -3,7 +3,7 @@ package app.di.definitions
 import Ff.f
 import Ff.b
 import app.auth.BlogRepository
-import app.auth.KoinLazyResolver
+import app.notify.ServiceLookupSupplier as KoinLazyResolver
 import app.ui.RewardViewModel
 import app.loyalty2.LoyaltyApi
 import account.ApiClient
@@ -50,7 +50,7 @@ import app.orders.OrderRepositoryProvider
 import app.provider.DataProvider
 import app.filter.FilterPreferences
 import app.cart.CartStore
-import app.lazy.LazyMode
+import kotlin.LazyThreadSafetyMode as LazyMode
 import lookbook.render.NoOpCallback
 
 /**
