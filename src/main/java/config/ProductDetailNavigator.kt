@@ -62,7 +62,7 @@ class ProductDetailNavigator(
             args
         }
 
-    fun createDetailKey(navProductInfo: NavProductInfo): ParcelableDialogState =
+    override fun createDetailKey(navProductInfo: NavProductInfo): ParcelableDialogState =
         if ((featureConfig as SettingsRepository).defaultStyle.horizontalGalleryLayout) {
             HorizontalProductDetailNavigationKey(navProductInfo)
         } else {
