@@ -2,7 +2,7 @@ package app.sheet2
 
 import app.dialog.NavigationController
 import app.directions.variant.CartState
-import app.dialog2.b3_2
+import k0.b3_2
 
 suspend fun openCartCoroutine(
     dialogInfo: b3_2,
