@@ -9,7 +9,7 @@ import app.order2.ApolloUtils
 import app.order2.DiscountApplicationBatch
 import app.order2.Edge3 as NodeWrapper5
 import app.codec2.ReaderErrors
-import app.util.SingletonLists
+import java.util.List as SingletonLists
 
 /**
  * The JSON key is edges, but the list is held in the nodes property of DiscountApplicationBatch.

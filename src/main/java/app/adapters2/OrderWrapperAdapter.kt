@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.CustomerByEmailResponse
 import app.order2.Order2
-import app.util.SingletonLists
+import java.util.List as SingletonLists
 
 object OrderWrapperAdapter : Adapter<CustomerByEmailResponse> {
 

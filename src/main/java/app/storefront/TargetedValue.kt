@@ -2,7 +2,7 @@ package app.storefront
 
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.order2.FulfillmentMarker as NodeDiscountValue
+import app.storefront.UnionMarkerM as NodeDiscountValue
 
 data class TargetedValue(
     val targetSelection: TargetSelection,

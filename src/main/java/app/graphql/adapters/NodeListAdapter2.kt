@@ -45,7 +45,7 @@ object NodeListAdapter2 : a6.a_2<ProductNodes> {
     val adapter = a6.c_2.b(GeneratedAdapter.adapter17, true)
     writer.l()
     for (item in value.nodes) {
-      adapter.i(writer, customScalarAdapters, item)
+      adapter.i(writer, customScalarAdapters, item as Node)
     }
     writer.j()
   }

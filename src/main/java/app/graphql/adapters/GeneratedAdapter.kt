@@ -1,0 +1,214 @@
+package app.graphql.adapters
+
+import app.codec2.Adapter
+import app.codec2.Adapters
+import app.storefront.DiscountValueOption3
+import app.storefront.MailingAddress
+import app.storefront.MailingAddressNode
+import app.storefront.MoneyAmount2
+import app.storefront.MoneyAmountV23
+import app.storefront.MoneyAmountV232
+import app.storefront.MoneyV2Value
+import app.storefront.MoneyValue
+import app.storefront.MoneyValueAlternative
+import app.storefront.MoneyValueVariant4
+import app.storefront.Node
+import app.storefront.OtherNode3
+import app.storefront.OtherValue22
+import app.storefront.PricingMoneyValue
+import app.storefront.PricingMoneyValue5
+import app.storefront.PricingOrMoneyValueAlt
+import app.storefront.PricingOrMoneyValueB
+import app.storefront.PricingPercentageValue33
+import app.storefront.PricingPercentageValue7
+import app.storefront.PricingPercentageValueValue
+import app.storefront.UnionMarkerC
+import app.storefront.UnionMarkerG
+import app.storefront.UnionMarkerI
+import app.storefront.UnionMarkerJ
+import app.storefront.UnionMarkerM
+import app.storefront.UnionMarkerN
+import app.storefront.UnionMarkerO
+import app.storefront.HasResult
+import app.storefront.ValueOrMoneyOption3
+import app.storefront2.ProductOption2
+import app.storefront2.ProductOptionAdapter4
+import app.storefront2.VariantOptionsAdapter
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.json.readTypename
+import com.apollographql.apollo.api.missingField
+import app.typeconditions.TypeConditionUtils.evaluate
+import app.typeconditions.TypeConditionUtils.possibleTypes
+import java.math.BigDecimal
+
+/**
+ * The storefront's union (and fragment-spread) response adapters, chosen by [kind]: the pricing
+ * value unions (MoneyV2 | PricingPercentageValue) of the discount applications and targets, the
+ * product node with its options fragment, and the mailing-address node. Each reads `__typename`
+ * first; the class is picked by that typename, and each inline fragment is read (after a rewind)
+ * when its type condition matches. Callers wrap it in a buffered object adapter, so rewind works.
+ */
+class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
+  companion object {
+    /** DiscountCodeApplication.value: PricingPercentageValue33, else DiscountValueOption3. */
+    @JvmField val adapter6 = GeneratedAdapter<UnionMarkerJ>(6)
+    /** ManualDiscountApplication.value: PricingMoneyValue5 (MoneyV2), else PricingOrMoneyValueB. */
+    @JvmField val adapter8 = GeneratedAdapter<UnionMarkerN>(8)
+    /** Node1.value: MoneyValue (MoneyV2) or PricingPercentageValue7. */
+    @JvmField val adapter9 = GeneratedAdapter<UnionMarkerO>(9)
+    /** OnAutomaticDiscountApplication3.value: MoneyValueVariant4 (MoneyV2), else PricingOrMoneyValueAlt. */
+    @JvmField val automaticDiscountValueAdapter = GeneratedAdapter<UnionMarkerI>(10)
+    /** DiscountCodeApplication2.value: MoneyValueAlternative (MoneyV2), else ValueOrMoneyOption3. */
+    @JvmField val discountCodeValueAdapter = GeneratedAdapter<UnionMarkerG>(11)
+    /** TargetValue.value: MoneyV2Value or PricingPercentageValueValue. */
+    @JvmField val targetValueAdapter = GeneratedAdapter<UnionMarkerC>(12)
+    /** Node of a mailing-address edge: MailingAddressNode, else OtherNode3. */
+    @JvmField val nodeAdapter = GeneratedAdapter<HasResult>(13)
+    /** A product node: its typename and the product options fragment. */
+    @JvmField val adapter17 = GeneratedAdapter<Node>(17)
+    /** TargetedValue.value: PricingMoneyValue (PricingPercentageValue), else OtherValue22. */
+    @JvmField val adapter26 = GeneratedAdapter<UnionMarkerM>(26)
+
+    private val TYPENAME = listOf("__typename")
+    private val AMOUNT = listOf("amount")
+    private val PRICING = possibleTypes("PricingPercentageValue")
+    private val MONEY = possibleTypes("MoneyV2")
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): T {
+    val c = customScalarAdapters
+    val r = e6.e_2.of(reader)
+    val t = a6.t_2.of(customScalarAdapters)
+    var typename = reader.readTypename()
+    while (reader.selectName(TYPENAME) == 0) {
+      typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+    }
+    val result: Any = when (kind) {
+      6 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageDiscountAdapter2.readPercentageDiscount(r, t) }
+        val m = fragment(reader, c, typename, MONEY, false) { MoneyAmountV23(readAmount(reader)) }
+        if (typename == "PricingPercentageValue") PricingPercentageValue33(typename, p!!, m)
+        else DiscountValueOption3(typename, p, m)
+      }
+      8 -> {
+        val p = fragment(reader, c, typename, PRICING, false) { PercentageValueAdapter3.read(reader, c) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { DecimalAmountAdapter.readAmount(r, t) }
+        if (typename == "MoneyV2") PricingMoneyValue5(typename, p, m!!) else PricingOrMoneyValueB(typename, p, m)
+      }
+      9 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { DiscountPercentageAdapter.read(reader, c) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyFieldsAdapter.readMoney(r, t) }
+        when (typename) {
+          "MoneyV2" -> MoneyValue(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValue7(typename, p!!, m)
+          else -> throw IllegalStateException("Unknown __typename '$typename' for a pricing value")
+        }
+      }
+      10 -> {
+        val p = fragment(reader, c, typename, PRICING, false) { PercentageAdapter5.read(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAmount2(readAmount(reader)) }
+        if (typename == "MoneyV2") MoneyValueVariant4(typename, p, m!!) else PricingOrMoneyValueAlt(typename, p, m)
+      }
+      11 -> {
+        val p = fragment(reader, c, typename, PRICING, false) { PercentageAdapter4.fromJson(reader, c) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAmountV232(readAmount(reader)) }
+        if (typename == "MoneyV2") MoneyValueAlternative(typename, p, m!!) else ValueOrMoneyOption3(typename, p, m)
+      }
+      12 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageAdapter2.readPercentage(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { AmountAdapter3.readValue(r, t) }
+        when (typename) {
+          "MoneyV2" -> MoneyV2Value(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValueValue(typename, p!!, m)
+          else -> throw IllegalStateException("Unknown __typename '$typename' for a pricing value")
+        }
+      }
+      13 -> {
+        val a = fragment(reader, c, typename, possibleTypes("MailingAddress"), typename == "MailingAddress") {
+          AddressAdapter2.readAddress(r, t)
+        }
+        if (typename == "MailingAddress") MailingAddressNode(typename, a!!) else OtherNode3(typename, a)
+      }
+      17 -> {
+        reader.rewind()
+        Node(typename, VariantOptionsAdapter.fromJson(reader, c))
+      }
+      26 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageValueAdapter5.readPercentageValue(r, t) }
+        val m = fragment(reader, c, typename, MONEY, false) { MoneyValueAdapter2.read(reader, c) }
+        if (typename == "PricingPercentageValue") PricingMoneyValue(typename, p!!, m) else OtherValue22(typename, p, m)
+      }
+      else -> throw IllegalStateException("No union adapter of kind $kind")
+    }
+    return result as T
+  }
+
+  override fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: T) {
+    val c = customScalarAdapters
+    val w = e6.f_2.of(writer)
+    val t = a6.t_2.of(customScalarAdapters)
+    fun typename(name: String) {
+      writer.name("__typename")
+      Adapters.StringAdapter.toJson(writer, c, name)
+    }
+    when (value) {
+      is PricingPercentageValue33 -> { typename(value.typename); PercentageDiscountAdapter2.writePercentageDiscount(w, t, value.pricingPercentageValue); value.moneyV2?.let { writeAmount(writer, it.amount) } }
+      is DiscountValueOption3 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageDiscountAdapter2.writePercentageDiscount(w, t, it) }; value.onMoneyV2?.let { writeAmount(writer, it.amount) } }
+      is PricingMoneyValue5 -> { typename(value.__typename); value.pricingPercentageValue?.let { PercentageValueAdapter3.write(writer, c, it) }; DecimalAmountAdapter.writeAmount(w, t, value.moneyV2) }
+      is PricingOrMoneyValueB -> { typename(value.typename); value.pricingPercentageValue?.let { PercentageValueAdapter3.write(writer, c, it) }; value.moneyV2?.let { DecimalAmountAdapter.writeAmount(w, t, it) } }
+      is MoneyValue -> { typename(value.typeName); value.percentageValue?.let { DiscountPercentageAdapter.write(writer, c, it) }; MoneyFieldsAdapter.writeMoney(w, t, value.moneyV2) }
+      is PricingPercentageValue7 -> { typename(value.__typename); DiscountPercentageAdapter.write(writer, c, value.onPricingPercentageValue); value.onMoneyV2?.let { MoneyFieldsAdapter.writeMoney(w, t, it) } }
+      is MoneyValueVariant4 -> { typename(value.typename); value.onPricingPercentageValue?.let { PercentageAdapter5.write(w, t, it) }; writeAmount(writer, value.onMoneyV2.amount) }
+      is PricingOrMoneyValueAlt -> { typename(value.typename); value.pricingPercentageValue?.let { PercentageAdapter5.write(w, t, it) }; value.moneyV2?.let { writeAmount(writer, it.amount) } }
+      is MoneyValueAlternative -> { typename(value.typeName); value.percentageValue?.let { PercentageAdapter4.toJson(writer, c, it) }; writeAmount(writer, value.moneyV2.amount) }
+      is ValueOrMoneyOption3 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageAdapter4.toJson(writer, c, it) }; value.onMoneyV2?.let { writeAmount(writer, it.amount) } }
+      is MoneyV2Value -> { typename(value.typename); value.pricingPercentageValue?.let { PercentageAdapter2.writePercentage(w, t, it) }; AmountAdapter3.writeValue(w, t, value.moneyV2) }
+      is PricingPercentageValueValue -> { typename(value.__typename); PercentageAdapter2.writePercentage(w, t, value.onPricingPercentageValue); value.onMoneyV2?.let { AmountAdapter3.writeValue(w, t, it) } }
+      is MailingAddressNode -> { typename(value.__typename); AddressAdapter2.writeAddress(w, t, value.onMailingAddress) }
+      is OtherNode3 -> { typename(value.typename); value.mailingAddress?.let { AddressAdapter2.writeAddress(w, t, it) } }
+      is Node -> {
+        typename(value.typename)
+        writer.name("id")
+        Adapters.StringAdapter.toJson(writer, c, value.simpleProductOptions.id)
+        writer.name("options")
+        writer.beginArray()
+        value.simpleProductOptions.options.forEach { Adapters.nullable(ProductOptionAdapter4).toJson(writer, c, it as ProductOption2?) }
+        writer.endArray()
+      }
+      is PricingMoneyValue -> { typename(value.__typename); PercentageValueAdapter5.writePercentageValue(w, t, value.onPricingPercentageValue); value.onMoneyV2?.let { MoneyValueAdapter2.write(writer, c, it) } }
+      is OtherValue22 -> { typename(value.typeName); value.onPricingPercentageValue?.let { PercentageValueAdapter5.writePercentageValue(w, t, it) }; value.onMoneyV2?.let { MoneyValueAdapter2.write(writer, c, it) } }
+      else -> throw IllegalStateException("No union adapter of kind $kind writes ${value?.let { it::class.simpleName }}")
+    }
+  }
+
+  /** Reads one inline fragment from the start of the object when [always] or its type condition holds. */
+  private inline fun <F> fragment(
+    reader: JsonReader,
+    c: CustomScalarAdapters,
+    typename: String,
+    condition: com.apollographql.apollo.api.BooleanExpression<com.apollographql.apollo.api.BTerm>,
+    always: Boolean,
+    read: () -> F,
+  ): F? {
+    if (!always && !evaluate(condition, c.falseVariables, typename, c.deferredFragmentIdentifiers)) return null
+    reader.rewind()
+    return read()
+  }
+
+  /** The `amount` of a money fragment that selects nothing else, kept at the scale it was sent with. */
+  private fun readAmount(reader: JsonReader): BigDecimal {
+    var amount: BigDecimal? = null
+    while (reader.selectName(AMOUNT) == 0) {
+      amount = BigDecimal(reader.nextString()!!)
+    }
+    return amount ?: missingField(reader, "amount")
+  }
+
+  private fun writeAmount(writer: JsonWriter, amount: BigDecimal) {
+    writer.name("amount")
+    writer.value(com.apollographql.apollo.api.json.JsonNumber(amount.toString()))
+  }
+}
