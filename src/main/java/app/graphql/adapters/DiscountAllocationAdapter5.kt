@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.adapters.GeneratedAdapter as DiscountValueAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors

@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.adapters.GeneratedAdapter as DiscountValueAdapters
 import a6.c_2
 import a6.t_2
 import app.compose.dispatch.ListUtils2

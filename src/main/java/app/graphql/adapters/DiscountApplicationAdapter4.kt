@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.adapters.GeneratedAdapter as ValueAdapters
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters

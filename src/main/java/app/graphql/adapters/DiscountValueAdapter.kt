@@ -1,5 +1,6 @@
 package app.graphql.adapters
 
+import app.graphql.adapters.GeneratedAdapter as Storefront
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType

@@ -2,6 +2,23 @@ package app.graphql.adapters
 
 import app.codec2.Adapter
 import app.codec2.Adapters
+import app.storefront.MoneyOrPercentageValue2
+import app.storefront.PricingPercentageValue22
+import app.storefront.PricingValue
+import app.storefront.MoneyValueFirst
+import app.storefront.PricingPercentageValue32
+import app.storefront.OtherValue3
+import app.storefront.MoneyV2Value5
+import app.storefront.MoneyV2Value2
+import app.storefront.PricingPercentageValue3
+import app.storefront.OtherValue23
+import app.storefront.PricingPercentageValue42
+import app.storefront.DiscountValueOption2
+import app.storefront.UnionMarkerH
+import app.storefront.PaymentFragmentMarker
+import app.storefront.UnionMarkerB
+import app.storefront.ShopFragmentMarker
+import app.storefront.UnionMarkerE
 import app.storefront.DiscountValueOption3
 import app.storefront.MailingAddress
 import app.storefront.MailingAddressNode
@@ -59,17 +76,27 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
     /** Node1.value: MoneyValue (MoneyV2) or PricingPercentageValue7. */
     @JvmField val adapter9 = GeneratedAdapter<UnionMarkerO>(9)
     /** OnAutomaticDiscountApplication3.value: MoneyValueVariant4 (MoneyV2), else PricingOrMoneyValueAlt. */
-    @JvmField val automaticDiscountValueAdapter = GeneratedAdapter<UnionMarkerI>(10)
+    @JvmField val automaticDiscountValueAdapter = GeneratedAdapter<UnionMarkerI>(30)
     /** DiscountCodeApplication2.value: MoneyValueAlternative (MoneyV2), else ValueOrMoneyOption3. */
-    @JvmField val discountCodeValueAdapter = GeneratedAdapter<UnionMarkerG>(11)
+    @JvmField val discountCodeValueAdapter = GeneratedAdapter<UnionMarkerG>(31)
     /** TargetValue.value: MoneyV2Value or PricingPercentageValueValue. */
-    @JvmField val targetValueAdapter = GeneratedAdapter<UnionMarkerC>(12)
+    @JvmField val targetValueAdapter = GeneratedAdapter<UnionMarkerC>(32)
     /** Node of a mailing-address edge: MailingAddressNode, else OtherNode3. */
-    @JvmField val nodeAdapter = GeneratedAdapter<HasResult>(13)
+    @JvmField val nodeAdapter = GeneratedAdapter<HasResult>(33)
     /** A product node: its typename and the product options fragment. */
     @JvmField val adapter17 = GeneratedAdapter<Node>(17)
     /** TargetedValue.value: PricingMoneyValue (PricingPercentageValue), else OtherValue22. */
     @JvmField val adapter26 = GeneratedAdapter<UnionMarkerM>(26)
+    /** DiscountAllocation.value: MoneyOrPercentageValue2 (MoneyV2), PricingPercentageValue22, else PricingValue. */
+    @JvmField val adapter5 = GeneratedAdapter<UnionMarkerH>(5)
+    /** The payment discount's value: MoneyValueFirst (MoneyV2), PricingPercentageValue32, else OtherValue3. */
+    @JvmField val adapter13 = GeneratedAdapter<PaymentFragmentMarker>(13)
+    /** The discount code's value: MoneyV2Value5 (MoneyV2 only). */
+    @JvmField val adapter15 = GeneratedAdapter<UnionMarkerB>(15)
+    /** OnScriptDiscountApplication2.value: MoneyV2Value2 (MoneyV2), PricingPercentageValue3, else OtherValue23. */
+    @JvmField val ShopifyPayOuterFragment = GeneratedAdapter<ShopFragmentMarker>(34)
+    /** OnScriptDiscountApplication.value: PricingPercentageValue42, else DiscountValueOption2. */
+    @JvmField val DISCOUNT_VALUE = GeneratedAdapter<UnionMarkerE>(35)
 
     private val TYPENAME = listOf("__typename")
     private val AMOUNT = listOf("amount")
@@ -107,17 +134,17 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
           else -> throw IllegalStateException("Unknown __typename '$typename' for a pricing value")
         }
       }
-      10 -> {
+      30 -> {
         val p = fragment(reader, c, typename, PRICING, false) { PercentageAdapter5.read(r, t) }
         val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAmount2(readAmount(reader)) }
         if (typename == "MoneyV2") MoneyValueVariant4(typename, p, m!!) else PricingOrMoneyValueAlt(typename, p, m)
       }
-      11 -> {
+      31 -> {
         val p = fragment(reader, c, typename, PRICING, false) { PercentageAdapter4.fromJson(reader, c) }
         val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAmountV232(readAmount(reader)) }
         if (typename == "MoneyV2") MoneyValueAlternative(typename, p, m!!) else ValueOrMoneyOption3(typename, p, m)
       }
-      12 -> {
+      32 -> {
         val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageAdapter2.readPercentage(r, t) }
         val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { AmountAdapter3.readValue(r, t) }
         when (typename) {
@@ -126,7 +153,7 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
           else -> throw IllegalStateException("Unknown __typename '$typename' for a pricing value")
         }
       }
-      13 -> {
+      33 -> {
         val a = fragment(reader, c, typename, possibleTypes("MailingAddress"), typename == "MailingAddress") {
           AddressAdapter2.readAddress(r, t)
         }
@@ -140,6 +167,44 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
         val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageValueAdapter5.readPercentageValue(r, t) }
         val m = fragment(reader, c, typename, MONEY, false) { MoneyValueAdapter2.read(reader, c) }
         if (typename == "PricingPercentageValue") PricingMoneyValue(typename, p!!, m) else OtherValue22(typename, p, m)
+      }
+      5 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageDiscountAdapter.read(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { PriceAmountAdapter2.read(reader, c) }
+        when (typename) {
+          "MoneyV2" -> MoneyOrPercentageValue2(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValue22(typename, p!!, m)
+          else -> PricingValue(typename, p, m)
+        }
+      }
+      13 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageValueAdapter.read(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { DecimalAmountAdapter4.readAmount(r, t) }
+        when (typename) {
+          "MoneyV2" -> MoneyValueFirst(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValue32(typename, p!!, m)
+          else -> OtherValue3(typename, p, m)
+        }
+      }
+      15 -> {
+        val p = fragment(reader, c, typename, PRICING, false) { PercentageRateAdapter.read(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { DecimalAmountAdapter5.readDecimal(reader, c) }
+        if (typename == "MoneyV2") MoneyV2Value5(typename, p, m!!)
+        else throw IllegalStateException("Unknown __typename '$typename' for a discount code value")
+      }
+      34 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageAdapter.fromJson(reader, c) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { PriceAmountAdapter4.readAmount(reader, c) }
+        when (typename) {
+          "MoneyV2" -> MoneyV2Value2(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValue3(typename, p!!, m)
+          else -> OtherValue23(typename, p, m)
+        }
+      }
+      35 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageValueAdapter4.readPercentage(reader, c) }
+        val m = fragment(reader, c, typename, MONEY, false) { AmountValueAdapter.readAmount(r, t) }
+        if (typename == "PricingPercentageValue") PricingPercentageValue42(typename, p!!, m) else DiscountValueOption2(typename, p, m)
       }
       else -> throw IllegalStateException("No union adapter of kind $kind")
     }
@@ -180,6 +245,18 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
       }
       is PricingMoneyValue -> { typename(value.__typename); PercentageValueAdapter5.writePercentageValue(w, t, value.onPricingPercentageValue); value.onMoneyV2?.let { MoneyValueAdapter2.write(writer, c, it) } }
       is OtherValue22 -> { typename(value.typeName); value.onPricingPercentageValue?.let { PercentageValueAdapter5.writePercentageValue(w, t, it) }; value.onMoneyV2?.let { MoneyValueAdapter2.write(writer, c, it) } }
+      is MoneyOrPercentageValue2 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageDiscountAdapter.write(w, t, it) }; PriceAmountAdapter2.write(writer, c, value.onMoneyV2) }
+      is PricingPercentageValue22 -> { typename(value.typename); PercentageDiscountAdapter.write(w, t, value.pricingPercentageValue); value.moneyV2?.let { PriceAmountAdapter2.write(writer, c, it) } }
+      is PricingValue -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageDiscountAdapter.write(w, t, it) }; value.onMoneyV2?.let { PriceAmountAdapter2.write(writer, c, it) } }
+      is MoneyValueFirst -> { typename(value.typename); value.pricingPercentageValue?.let { PercentageValueAdapter.write(w, t, it) }; DecimalAmountAdapter4.writeAmount(w, t, value.moneyV2) }
+      is PricingPercentageValue32 -> { typename(value.typename); PercentageValueAdapter.write(w, t, value.onPricingPercentageValue); value.onMoneyV2?.let { DecimalAmountAdapter4.writeAmount(w, t, it) } }
+      is OtherValue3 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageValueAdapter.write(w, t, it) }; value.onMoneyV2?.let { DecimalAmountAdapter4.writeAmount(w, t, it) } }
+      is MoneyV2Value5 -> { typename(value.typename); value.pricingPercentageValue?.let { PercentageRateAdapter.write(w, t, it) }; DecimalAmountAdapter5.writeDecimal(writer, c, value.moneyV2) }
+      is MoneyV2Value2 -> { typename(value.typeName); value.onPricingPercentageValue?.let { PercentageAdapter.toJson(writer, c, it) }; PriceAmountAdapter4.writeAmount(writer, c, value.onMoneyV2) }
+      is PricingPercentageValue3 -> { typename(value.__typename); PercentageAdapter.toJson(writer, c, value.onPricingPercentageValue); value.onMoneyV2?.let { PriceAmountAdapter4.writeAmount(writer, c, it) } }
+      is OtherValue23 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageAdapter.toJson(writer, c, it) }; value.onMoneyV2?.let { PriceAmountAdapter4.writeAmount(writer, c, it) } }
+      is PricingPercentageValue42 -> { typename(value.typename); PercentageValueAdapter4.writePercentage(writer, c, value.pricingPercentageValue); value.moneyV2?.let { AmountValueAdapter.writeAmount(w, t, it) } }
+      is DiscountValueOption2 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageValueAdapter4.writePercentage(writer, c, it) }; value.onMoneyV2?.let { AmountValueAdapter.writeAmount(w, t, it) } }
       else -> throw IllegalStateException("No union adapter of kind $kind writes ${value?.let { it::class.simpleName }}")
     }
   }
