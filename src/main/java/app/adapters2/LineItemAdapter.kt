@@ -4,7 +4,7 @@ import app.order2.CustomAttribute3
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.ListAdapter
+import app.codec2.C_2 as ListAdapter
 import app.order2.CurrentTotalPrice4
 import app.order2.Image2
 import app.order2.Node

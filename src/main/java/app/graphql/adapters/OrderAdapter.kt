@@ -4,7 +4,7 @@ import app.codec2.ReaderErrors
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.ListAdapter
+import com.apollographql.apollo.api.ListAdapter
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
