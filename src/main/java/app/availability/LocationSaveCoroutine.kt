@@ -1,6 +1,6 @@
 package app.availability
 
-import app.dialog2.b3_2
+import k0.b3_2
 
 class LocationSaveCoroutine(
     private val sheetState: b3_2,

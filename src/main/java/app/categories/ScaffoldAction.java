@@ -20,13 +20,13 @@ public final class ScaffoldAction implements kotlin.jvm.functions.Function0 {
       switch(this.kind) {
          case 0:
             this.block.invoke(this.argument);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          case 1:
             this.block.invoke(this.argument);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          default:
             this.block.invoke(this.argument);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -1,13 +1,26 @@
 package app.home5
 
+import app.repo.flow.SettingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
- * The home's repository (Koin builds it with no arguments). Written from its callers so far only
- * as the theme reads it: [pagesFlow], the current home pages. Loading them (refresh, loadTabs,
- * loadSectionData, updatePage, called by the listed home tasks) is not written yet; until it is,
- * the pages carry no theme colours and the theme uses the settings' colours.
+ * The home's repository (Koin builds it with no arguments). Written from its callers so far: the
+ * theme reads [pagesFlow], the current home pages; [settingsLazy] and [refresh] are what the home
+ * tasks call: the home is the settings' `homeInfo`, so refreshing the home reloads the settings,
+ * whose flow HomeStatusCollector hands on to the page. The rest of the loading (loadTabs,
+ * loadSectionData, loadSectionItem, updatePage, processProductUpdates) is not written yet; until it
+ * is, the pages carry no theme colours and the theme uses the settings' colours.
  */
-class HomeRepository {
+class HomeRepository : KoinComponent {
     internal val pagesFlow = MutableStateFlow(HomePages())
+
+    /** The settings, read by the home tasks as their `value`. */
+    val settingsLazy: Lazy<SettingsRepository> = inject()
+
+    /** Fetches the settings again, bypassing the copy already loaded. */
+    suspend fun refresh() {
+        settingsLazy.value(true)
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that hands a fixed progress value to the receiver it is invoked with. The
- * receiver must be a D.k1_2.
+ * receiver must be a ScrollScope.
  */
 public final class ProgressUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
@@ -43,7 +43,7 @@ public final class ProgressUpdateLambda extends SuspendLambda implements Functio
         // A failed resume result is rethrown before the progress is applied. The body never
         // suspends.
         ResultKt.throwOnFailure(result);
-        ((D.k1_2) this.receiver).a(this.progress);
+        ((androidx.compose.foundation.gestures.ScrollScope) this.receiver).scrollBy(this.progress);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.collections.ui
 
 import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,6 +12,6 @@ class UserInputRefreshCoroutine(
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // UserInput priority cancels any Default or UserInput scroll already running on the pager.
-        listState.scroll(MutatePriority.UserInput, ProgressUpdateLambda(progressValue))
+        listState.scroll(MutatePriority.UserInput, ProgressUpdateLambda(progressValue, null) as suspend ScrollScope.() -> Unit)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.pages.flow
 
 import kotlinx.serialization.DeserializationStrategy
@@ -13,6 +15,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import pt.lorrerex.collections.categories.ExtendedCategoriesNavArgs
 
 @OptIn(InternalSerializationApi::class)
@@ -74,7 +77,8 @@ internal object ExtendedCategoriesNavArgsSerializer : GeneratedSerializer<Extend
         // mid-structure.
         beginStructure.endStructure(serialDesc)
         // The constructor receives seenFields to tell which fields the input actually contained.
-        return ExtendedCategoriesNavArgs(seenFields, title, collectionIds)
+        if (3 != (seenFields and 3)) throwMissingFieldException(seenFields, 3, serialDesc)
+        return ExtendedCategoriesNavArgs(title!!, collectionIds!!)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.pages.flow.NavigationKeyCreator
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.GeneratedSerializer
 
 @Serializable
 data class ExtendedCategoriesNavArgs(val title: String, val collectionIDs: Array<String>) : ParcelableDialogState, Parcelable {
@@ -18,5 +20,8 @@ data class ExtendedCategoriesNavArgs(val title: String, val collectionIDs: Array
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<ExtendedCategoriesNavArgs> = NavigationKeyCreator(1) as Parcelable.Creator<ExtendedCategoriesNavArgs>
+
+        /** The plugin serializer's element serializers, which ExtendedCategoriesNavArgsSerializer reads. */
+        internal val childSerializers: Array<KSerializer<*>> get() = (serializer() as GeneratedSerializer<*>).childSerializers()
     }
 }
