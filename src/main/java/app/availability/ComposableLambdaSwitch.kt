@@ -57,7 +57,7 @@ import app.ui.placeholder.rememberPlaceholderHighlight
 import app.util.parseHexColor
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.collections.immutable.ImmutableList
 import me.saket.telephoto.zoomable.ZoomableState

@@ -1,7 +1,6 @@
 package app.product4;
 
-import app.compose.dispatch.BlankList;
-import app.compose.dispatch.BlankMap;
+import kotlin.collections.EmptyList;
 
 import java.util.Map;
 
@@ -9,7 +8,7 @@ import java.util.Map;
  * The only field is the properties map; every other value toString prints is a constant.
  */
 public final class InitialProductState {
-    public final Map preSelectedProperties = BlankMap.INSTANCE;
+    public final Map preSelectedProperties = kotlin.collections.MapsKt.emptyMap();
 
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -22,7 +21,7 @@ public final class InitialProductState {
         if (!this.preSelectedProperties.equals(initialProductState.preSelectedProperties)) {
             return false;
         }
-        BlankList collectionIDs = BlankList.INSTANCE;
+        EmptyList collectionIDs = EmptyList.INSTANCE;
         // Both sides are the same constants, so once the maps match this is always true.
         return collectionIDs.equals(collectionIDs) && Double.compare(0.0d, 0.0d) == 0;
     }
@@ -35,6 +34,6 @@ public final class InitialProductState {
     }
 
     public final String toString() {
-        return "InitialProductState(productID=PLACEHOLDER, preSelectedVariantMetaID=null, preSelectedProperties=" + this.preSelectedProperties + ", collectionIDs=" + BlankList.INSTANCE + ", productName=null, image=null, price=0.0, compareAtPrice=null, product=null, productWithVariants=null)";
+        return "InitialProductState(productID=PLACEHOLDER, preSelectedVariantMetaID=null, preSelectedProperties=" + this.preSelectedProperties + ", collectionIDs=" + EmptyList.INSTANCE + ", productName=null, image=null, price=0.0, compareAtPrice=null, product=null, productWithVariants=null)";
     }
 }

@@ -99,7 +99,7 @@ import app.ui.zoom.ZoomScrim
 import app.player.VideoPlayerManager
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil3.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.placeholder
 import com.google.accompanist.placeholder.material.shimmer

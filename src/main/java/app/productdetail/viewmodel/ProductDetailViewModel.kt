@@ -10,7 +10,7 @@ import app.cart.CartStore
 import catalog.ProductWithVariants
 import coil.Coil
 import coil.request.Disposable
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import dispatch.DispatchersProvider
 import app.flags.FeatureFlag
 import app.filter.FilterPreferences

@@ -125,7 +125,7 @@ import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Scale
 import com.google.android.gms.internal.measurement.A2_2
 import com.google.android.gms.internal.measurement.O1_2
