@@ -1,10 +1,11 @@
 package app.cart3
 
-import app.cart.state.CartSource
+import app.cart.state.Customer as CartSource
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import app.home2.GetSettingsResponse
+import shopify.model.ShopifyProduct as ImmutableCrossSellItem
 
 /**
  * Collector shared by two streams: kind 0 receives settings updates,
@@ -27,7 +28,6 @@ class CartStateEmitter(
             else -> {
                 // Only the Pair itself is checked, because element types are erased. A wrong list
                 // type fails later, inside createItems.
-                @Suppress("UNCHECKED_CAST")
                 val (cartList, isUpdating) = value as Pair<ImmutableList<ImmutableCrossSellItem>, Boolean>
                 // When the flag is false the list is dropped and state is left unchanged.
                 if (isUpdating) {

@@ -1,7 +1,7 @@
 package app.cart3
 
 import android.support.v4.media.session.a_2
-import app.cart.CartStore
+import app.auth.CartStore
 import app.auth.ProductRepository
 import app.auth2.TokenStore
 import app.cart.actions.addToCart
@@ -9,7 +9,9 @@ import app.playback.DiscountType
 import app.cart.state.Customer as CartItemType
 import app.cart.state.VariantItemMapper
 import shop.product.Cart as ProductItem
-import shop.product.Cart
+import app.auth.CartStore.Cart
+import app.auth.productId
+import app.auth.variantId
 import shopify.model.ShopifyProduct as Product
 import app.shop.ShopIdentity as ShopConfig
 import app.coupon.CouponApi
@@ -293,7 +295,7 @@ class CartViewModel : KoinComponent {
             val ids = products.map { getService().toGlobalId(it.id.toString()) }
             getService().getProducts(ids, emptyList()).data?.let { items ->
                 // Only products whose variants are all free in the cart count as samples
-                result.addAll(items.filter { item -> item.variants.all { it.priceFor(PriceContext.CART) == 0.0 } })
+                result.addAll(items.filter { item -> item.variants.all { it.getCompareAtPrice(PriceContext.CART) == 0.0 } })
             }
         }
 

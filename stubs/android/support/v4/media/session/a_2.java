@@ -1,16 +1,29 @@
 package android.support.v4.media.session;
 
+import java.util.LinkedHashMap;
 import java.util.Locale;
+import java.util.Map;
+import shopify.model.ShopifyProductVariant;
+import shopify.model.ShopifyVariant;
 
 /**
- * Stands for an R8-merged class of static helpers under a support-library name; only y is called
- * by the compiled code: the device's language code (the locale's language, as
- * {@link Locale#getLanguage()} gives it).
+ * Stands for an R8-merged class of static helpers under a support-library name: y, the device's
+ * language code (the locale's language, as {@link Locale#getLanguage()} gives it), and E, a
+ * variant's selected options (option name to value, in the variant's order) as cart lines take
+ * them.
  */
 public final class a_2 {
     private a_2() {}
 
     public static String y() {
         return Locale.getDefault().getLanguage();
+    }
+
+    public static Map<String, String> E(ShopifyProductVariant variant) {
+        Map<String, String> options = new LinkedHashMap<>();
+        for (ShopifyVariant option : variant.getOptions()) {
+            options.put(option.getName(), option.value());
+        }
+        return options;
     }
 }

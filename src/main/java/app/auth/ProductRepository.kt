@@ -1,0 +1,41 @@
+package app.auth
+
+import app.api.error.APIError
+import app.sorting.ProductSort
+import shop.product.Cart as ProductItem
+import shopify.model.ShopifyProduct
+
+/**
+ * The storefront's product lookups as view models receive them from Koin (the cart extras read
+ * their cross-sell, sample, gift wrap and gift reward products through it). Lookups take global
+ * ids; [toGlobalId] makes one from a numeric id.
+ */
+interface ProductRepository {
+    /** The product's global id; an id that already is one is returned as it is. */
+    fun toGlobalId(id: String): String =
+        if (!id.startsWith("gid://shopify/Product/")) "gid://shopify/Product/$id" else id
+
+    /** The collection's products, a page at a time. */
+    fun getCollectionPager(collectionId: String): Pager
+
+    /** The products of the given ids, without their variants. */
+    suspend fun getProductNodes(ids: List<String>, metafieldKeys: List<String>): Result<List<ShopifyProduct>>
+
+    /** The products of the given ids with their variants. */
+    suspend fun getProducts(ids: List<String>, metafieldKeys: List<String>): Result<List<ProductItem>>
+
+    /** The first count products of the collection in the given order. */
+    suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): Result<List<ShopifyProduct>>
+
+    interface Pager {
+        /** Starts again from the first page. */
+        fun reset()
+
+        suspend fun loadNextPage(): List<ShopifyProduct>
+    }
+
+    /** A lookup's products, or the error that stopped it. */
+    class Result<T>(val data: T?, val error: APIError?) {
+        fun isSuccess(): Boolean = error == null
+    }
+}
