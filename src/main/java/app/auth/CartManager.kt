@@ -31,7 +31,10 @@ import commonproduct.ProductRepository
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import org.koin.core.component.get
 import shopify.model.CartDiscountService
 import shopify.model.ShopifyBasicVariant
@@ -46,7 +49,7 @@ import shopify.model.ShopifyProductVariant
 class CartManager(
     private val marketRepository: ShopifyMarketRepository,
     private val cartApi: ShopifyRemoteSource
-) : CartStore, ConfigProvider, FlowSource {
+) : app.auth.CartStore, ConfigProvider, FlowSource {
 
     init {
         SupervisorJob(null)
@@ -59,7 +62,7 @@ class CartManager(
 
     override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
-    suspend fun addToCart(
+    override suspend fun addToCart(
         product: ShopifyProduct,
         variant: ShopifyProductVariant,
         attributes: Map<String, String>,
@@ -231,6 +234,15 @@ class CartManager(
     fun getLineItems(): List<PlaybackItem> {
         return cartState.value?.cartItems ?: emptyList()
     }
+
+    override val lines: List<PlaybackItem>
+        get() = getLineItems()
+
+    override val linesFlow: Flow<List<PlaybackItem>> = cartState.map { it?.cartItems ?: emptyList() }
+
+    override val cartFlow: Flow<app.auth.CartStore.Cart> = cartState.filterNotNull()
+
+    override suspend fun removeLines(lineIds: List<String>) = removeItems(ArrayList(lineIds))
 
     /**
      * Matches the first line whose getTitle equals id. Returns 0 when there is no cart or no

@@ -3,6 +3,7 @@ package shopify.model
 import api.customer.couponFetch as fetchCoupon
 import app.api.error.ErrorCode
 import app.auth.CartManager
+import app.auth.CartStore
 import app.auth2.TokenStore
 import app.codec2.Absent
 import app.codec2.ArgumentValue
@@ -31,7 +32,7 @@ class CartDiscountService(
     orderService: CartManager,
     cart: BaseCart,
     countryCode: String?
-) : KoinComponent {
+) : KoinComponent, CartStore.Cart {
 
     private val bee: BaseCart
 
@@ -332,6 +333,19 @@ class CartDiscountService(
                 .map { it.code }
                 .toCollection(ArrayList())
         }
+    override val details: BaseCart
+        get() = bee
+
+    override val lines: List<PlaybackItem>
+        get() = cartItems
+
+    override val appliedDiscounts: List<ShopifyDiscount>
+        get() = discounts
+
+    override suspend fun applyDiscountCode(code: String, type: DiscountType) = applyDiscount(code, type)
+
+    override suspend fun removeDiscountCode(code: String, type: DiscountType) = removeDiscount(code, type)
+
     /**
      * Amounts for one code are summed across cart-level and line-level allocations. For example,
      * 2.50 on the cart plus 1.00 on a line gives 3.50 for that code. The target kept for a code is
