@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.dialog.NavigationController;
 import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey;
-import routing.DefaultCartState;
+import checkout.navigation.CheckoutNavigator;
 
 /**
  * Replaces the top screen with the cart. The pop comes first so the cart key takes the popped
@@ -40,7 +40,7 @@ public final class NavigateToCartSuspend extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S($result);
         this.$cartRouter.pop();
-        ((DefaultCartState) this.$navigator).getClass();
+        ((CheckoutNavigator) this.$navigator).getClass();
         this.$cartRouter.push(new CartNavigationKey());
         return Unit.INSTANCE;
     }
