@@ -1,8 +1,11 @@
 package app.directions.variant
 
-import app.navigation.NavigationKey
+import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
 
-/** What opens the cart: OpenCartCoroutine pushes its `cartNavigationKey()` in place of the top entry. */
+/**
+ * How the product and cart screens open the cart: the key they push; [checkout.navigation.CheckoutNavigator]
+ * is the class behind it.
+ */
 interface CartState {
-    fun cartNavigationKey(): NavigationKey
+    fun cartNavigationKey(): CartNavigationKey
 }

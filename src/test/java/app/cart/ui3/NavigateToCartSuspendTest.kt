@@ -6,17 +6,21 @@ import app.dialog.MapKeyValueStore
 import app.dialog.NavigationConfig
 import app.dialog.NavigationController
 import app.dialog.TransportBundle
+import app.repo.flow.SettingsRepository
+import app.testing.ShadowMMKV
+import com.tencent.mmkv.MMKV
+import checkout.navigation.CheckoutNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey
-import routing.DefaultCartState
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class NavigateToCartSuspendTest {
     private data class Key(val name: String) : TransportBundle {
         override fun describeContents() = 0
@@ -28,16 +32,19 @@ class NavigateToCartSuspendTest {
     }
 
     @Test
-    fun theCartTakesThePlaceOfTheTopEntry() {
+    fun theCartReplacesTheTopScreen() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
         val config = NavigationConfig()
         config.addPresentation(Key::class) { Screen }
         config.addPresentation(CartNavigationKey::class) { Screen }
         val nav = NavigationController(config, MapKeyValueStore(), "root") { Key("home") }
-        nav.push(Key("home"))
+        nav.navigateTo("root")
         nav.push(Key("product"))
-        NavigateToCartSuspend(nav, DefaultCartState(), null).invokeSuspend(Unit)
-        val entries = nav.getCurrentStack().entries
-        assertEquals(2, entries.size)
-        assertTrue(entries.last().navigationKey is CartNavigationKey)
+
+        NavigateToCartSuspend(nav, CheckoutNavigator(SettingsRepository()), null).invokeSuspend(Unit)
+
+        assertTrue(nav.topEntryState.value?.navigationKey is CartNavigationKey)
+        nav.pop()
+        assertEquals(Key("home"), nav.topEntryState.value?.navigationKey)
     }
 }
