@@ -171,10 +171,10 @@ public data class FilterProperties(
             return@mapNotNull found
         }.map {
             NormalFilterValue(
-                id = null,
-                property = quickFilter.label,
+                label = it.label,
                 value = it.value,
-                extra = it.extra
+                extra = it.extra,
+                count = it.count
             )
         }
         val property = quickFilter.label
