@@ -1,7 +1,5 @@
 package app.attributes;
 
-import app.codec2.ArgumentValue;
-import app.codec2.Field2;
 import kotlin.collections.EmptyList;
 import app.compose.dispatch.ListUtils2;
 import app.customer.ProductOptionType;
@@ -23,9 +21,9 @@ public abstract class AttributeDefs {
     static {
         // Sub-selection for each option value, id and name only; it is nested under "optionValues"
         // below rather than used on its own.
-        List optionValueSelections = ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
+        List optionValueSelections = ListUtils2.listOf(new a6.k_2[]{new a6.k_2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new a6.k_2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE)});
         // "options" is the only field here that takes an argument: ProductType.optionsArgument set
         // to 250.
-        selections = ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("options", ApolloUtils.listType(ProductOptionType.type), EmptyList.INSTANCE, ApolloUtils.buildArguments(ProductType.optionsArgument, new ArgumentValue(250)), ListUtils2.listOf(new Field2[]{new Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new Field2("optionValues", ApolloUtils.listType(ProductOptionValueType.type), EmptyList.INSTANCE, EmptyList.INSTANCE, optionValueSelections)}))});
+        selections = ListUtils2.listOf(new a6.k_2[]{new a6.k_2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new a6.k_2("options", ApolloUtils.wrapInput(ProductOptionType.productOptionType), EmptyList.INSTANCE, ApolloUtils.listOfValues(ProductType.firstArgument, new com.apollographql.apollo.api.Optional.Present(250)), ListUtils2.listOf(new a6.k_2[]{new a6.k_2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new a6.k_2("name", AppHelpers.asLazyWrapper(SchemaTypes.stringType), EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE), new a6.k_2("optionValues", ApolloUtils.wrapInput(ProductOptionValueType.productOptionValueType), EmptyList.INSTANCE, EmptyList.INSTANCE, optionValueSelections)}))});
     }
 }

@@ -27,7 +27,7 @@ public abstract class ProductsSearchQuery {
         // matched against.
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, empty, empty, empty);
         List availableTypeNames = u0_2.e0("Product");
-        List fieldsToSelect = AttributeDefs.attributes;
+        List fieldsToSelect = AttributeDefs.selections;
         List nodeSelections = Ad.t_2.M0(new a6.q_2[]{typenameField, SelectionBuilder.inlineFragment(fieldsToSelect, "selections", "Product", availableTypeNames, fieldsToSelect)});
         List nodesField = ApolloUtils.fieldSelectionsList("nodes", ApolloUtils.wrapInput(ProductType.productType), empty, empty, nodeSelections);
         a6.p_2 productsType = u0_2.b(SharedDefinitions.productConnectionType);
