@@ -93,6 +93,7 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val imageTransformInputAdapter = IMAGE_TRANSFORM_INPUT
         @JvmField val LANGUAGE_CODE_ADAPTER = PRIVATE_RESPONSE
         @JvmField val languageCodeAdapter = PRIVATE_RESPONSE
+        @JvmField val languageCode = PRIVATE_RESPONSE
         @JvmField val METAFIELDS_IDENTIFIER_ADAPTER = GeneratedAdapter<Any>(21)
         @JvmField val HAS_METAFIELDS_IDENTIFIER_ADAPTER = HAS_METAFIELDS_IDENTIFIER
         @JvmField val metafieldsIdentifierAdapter = HAS_METAFIELDS_IDENTIFIER

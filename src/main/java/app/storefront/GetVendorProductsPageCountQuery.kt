@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.adapters.TypeAdapters
+import app.adapters.GeneratedAdapter as TypeAdapters
 import app.codec2.Adapters
 import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -32,10 +32,10 @@ class GetVendorProductsPageCountQuery(
    */
   override fun document(): String = "query GetVendorProductsPageCount(\$cursor: String, \$productsCount: Int!, \$query: String!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { products(after: \$cursor, first: \$productsCount, query: \$query) { pageInfo { hasNextPage endCursor } nodes { isGiftCard } } }"
 
-  override val operationId: String = "07425ea3f07978a1a0b82fa6661a8f9eff50b5f7f9f06de25c3d6e4e6b041f4d"
+  override fun operationId(): String = "07425ea3f07978a1a0b82fa6661a8f9eff50b5f7f9f06de25c3d6e4e6b041f4d"
 
   override val rootField: Field2
-    get() = Field2("data", RootTypes.queryRoot, emptyList(), emptyList(), ProductsByCursorSelection.root)
+    get() = Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsByCursorSelection.selections)
 
   override val adapter: ResponseAdapter<ProductsData3>
     get() = Adapters.obj(ProductsDataAdapter, false)
