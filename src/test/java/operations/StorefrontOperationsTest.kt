@@ -5,6 +5,7 @@ import app.customer.HasMetafieldsIdentifier
 import app.customer.ProductFilter
 import app.customer.SearchUnavailableProductsType
 import app.storefront.GetBlogArticlesQuery
+import app.storefront.GetVendorProductsPageCountQuery
 import app.storefront.PageEdge
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Optional
@@ -14,6 +15,7 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -109,5 +111,19 @@ class StorefrontOperationsTest {
 
         assertEquals("true", product.metafields.single()!!.value)
         assertTrue(requestBody, requestBody.contains(""""metafieldsIdentifiers":[{"namespace":"app--APP_ID","key":"no_buy"}]"""))
+    }
+
+    @Test
+    fun vendorPageCountReadsThePageAndSendsNoAbsentCursor() = runBlocking {
+        val client = answer(
+            """{"data":{"products":{"pageInfo":{"hasNextPage":true,"endCursor":"c2"},"nodes":[{"isGiftCard":false},{"isGiftCard":true}]}}}"""
+        )
+        val query = GetVendorProductsPageCountQuery(Optional.Absent, 2, "vendor:Acme", Optional.Absent, Optional.Absent)
+        val page = client.query(query).execute().data!!.products
+
+        assertEquals(2, page.nodes.size)
+        assertEquals("c2", page.pageInfo.endCursor)
+        assertTrue(requestBody, requestBody.contains(""""query":"vendor:Acme""""))
+        assertFalse(requestBody, requestBody.contains(""""cursor":"""))
     }
 }

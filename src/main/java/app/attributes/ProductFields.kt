@@ -73,11 +73,11 @@ object ProductFields {
                 listOf(
                     Field2("__typename", AppHelpers.asLazyWrapper(SchemaTypes.stringType), noArgs, noArgs, noArgs),
                     SelectionBuilder.inlineFragment(
-                        InputsValidation.fields,
+                        CollectionIdSelections.selections,
                         "selections",
                         "Collection",
                         AppHelpers.singletonListOf("Collection"),
-                        InputsValidation.fields,
+                        CollectionIdSelections.selections,
                     ),
                 ),
             ),
