@@ -2,13 +2,14 @@ package app.attributes
 
 import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
-import app.codec2.Field2
+import app.codec2.keyedField as Field2
 import app.codec2.FieldSel3
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.order2.ApolloUtils
 import app.selection.SelectionBuilder
 import app.support.asLazyWrapper
+import app.attributes.MetafieldSelections as MetafieldsFragment
 
 /**
  * Selection list for a collection. __typename is selected so the response can be matched against
@@ -27,18 +28,18 @@ object CollectionFragment {
       ),
       Field2(
          responseKey = "image",
-         type = SchemaTypes.imageType,
+         type = SchemaTypes.image,
          arguments = listOf(),
          conditions = listOf(),
          selections = ApolloUtils.fieldSelectionsMixedList(
-            name = "url",
-            type = RootTypes.urlScalar.asLazyWrapper(),
-            arguments = listOf(),
-            conditions = ApolloUtils.listOfValues(
+            "url",
+            RootTypes.urlScalar.asLazyWrapper(),
+            listOf(),
+            ApolloUtils.listOfValues(
                SchemaTypes.transformArgument,
-               ArgumentValue(inputName = ArgumentName(value = "imageTransformInput"))
+               ArgumentValue(ArgumentName("imageTransformInput"))
             ),
-            selectionSet = listOf()
+            listOf()
          )
       ),
       Field2(

@@ -22,6 +22,8 @@ import app.customer.SchemaTypes
  */
 object MetafieldSelections {
     val metafields: List<q_2>
+    /** The name the collection and product fragments read it by (as MetafieldsFragment). */
+    val hasMetafields: List<q_2> get() = metafields
 
     init {
         val stringType = SchemaTypes.stringType
