@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList as b_2
  * hasMorePages together.
  */
 data class DropsInfo(
-     val drops: b_2<PreparedDropInfo> ,
+     @JvmField val drops: b_2<PreparedDropInfo> ,
      val currentPage : Int ,
      val totalDrops : Long ,
      val hasMorePages : Boolean ,

@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant
  * none of them.
  */
 data class PreparedDropInfo(
-    val id: Long,
+    @JvmField val id: Long,
     val collection: Category?,
     val photoGrid: b_2<String?>,
     val outerHeadline: String?,

@@ -10,14 +10,14 @@ import app.drops.DropsStore;
 import app.wishlist.WishlistLocalSource;
 
 import app.flow6.k0_2;
-import app.flow6.v0_2;
+import app.flow6.BoardsStateFlow;
 import app.flow6.x0_2;
 
 public final class DropsViewModel extends ViewModel {
     public final DropsStore state;
     public final x0_2 isLoading;
     public final AttestationParser dropsStorage;
-    public final v0_2 repository;
+    public final BoardsStateFlow repository;
     public final x0_2 isRefreshing;
 
     public DropsViewModel(CartStore cartStore, DropsStore dropsStore, WishlistLocalSource wishlistLocalSource) {
@@ -32,8 +32,8 @@ public final class DropsViewModel extends ViewModel {
         if (((kotlin.collections.AbstractCollection) ((DropsInfo) dropsStore.state.getValue()).drops).isEmpty()) {
             he.D_2.A(U_2.h(this), null, null, new AwaitTutorialReady(this, null), 3);
         }
-        P2.a_2 scope = U_2.h(this);
+        kotlinx.coroutines.CoroutineScope scope = U_2.h(this);
         // The initial load is launched on every construction, even when drops already exist.
-        he.D_2.A(scope, pe.d_2.c, null, new InitialDropsLoad(this, null), 2);
+        he.D_2.A(scope, pe.d_2.c, null, new TutorialVisibilityEmitter(this, null), 2);
     }
 }

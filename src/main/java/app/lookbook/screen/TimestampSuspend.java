@@ -24,7 +24,7 @@ public final class TimestampSuspend extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new TimestampSuspend(this.viewModel, this.state, completion);
     }
 
