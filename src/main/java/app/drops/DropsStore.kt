@@ -4,12 +4,16 @@ import api.customer.moduleDrop
 import api.customer.modulePageDrop
 import app.collections.Category
 import app.drop.Drop
+import app.event.MarketChanged
+import app.event.StoreEvent
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Instant
@@ -19,7 +23,8 @@ import kotlinx.datetime.toKotlinInstant
  * The drops feed (Koin kind 13): the backend's pages of drops (`modulePageDrop`), each mapped to a
  * [PreparedDropInfo], held in [state]. [refreshDrops] appends the next page (the screen calls it when
  * the list is empty and when few items remain), [loadDrop] reloads one drop by id, [reset] starts over
- * from page 1 (pull to refresh), [clearCache] forgets every page (a sync or a market change).
+ * from page 1 (pull to refresh), [clearCache] forgets every page (a sync or a market change, which it
+ * watches on the store events).
  */
 class DropsStore {
     @JvmField
@@ -29,6 +34,11 @@ class DropsStore {
     val state: MutableStateFlow<DropsInfo> = MutableStateFlow(EMPTY)
 
     private val mutex = Mutex()
+
+    init {
+        // A market change clears the pages (ObserveDropsCoroutine), for as long as the store lives.
+        scope.launch { StoreEvent.events.filterIsInstance<MarketChanged>().collect { ObserveDropsCoroutine(this@DropsStore)(it) } }
+    }
 
     suspend fun refreshDrops() {
         mutex.withLock {

@@ -6,12 +6,16 @@ import app.drop.CountdownStatus
 import app.drop.Drop
 import app.drop.GetAllDropsResponse
 import app.drop.ThumbnailInfo
+import app.event.MarketChanged
+import app.event.StoreEvent
 import app.testing.ShadowMMKV
 import com.sun.net.httpserver.HttpServer
 import com.tencent.mmkv.MMKV
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +36,7 @@ class DropsStoreTest {
     fun tearDown() = server.stop(0)
 
     @Test
-    fun lastPageIsMappedAndEndsPaging() = runBlocking {
+    fun lastPageIsMappedAndAMarketChangeClearsIt() = runBlocking {
         val drop = Drop(5L, null, listOf("a.jpg"), "Inside", "Inner text", "cover.jpg", null, CountdownEventType.Drops,
             "drop", null, null, CountdownStatus.Inactive, listOf(), ThumbnailInfo(1L, "Outside", "Outer text", gf.k_2.d),
             gf.k_2.d)
@@ -56,7 +60,13 @@ class DropsStoreTest {
         assertEquals("Outside", info.drops.single().outerHeadline)
         assertEquals("Inside", info.drops.single().innerHeadline)
 
-        store.clearCache()
-        assertTrue(store.state.value.drops.isEmpty())
+        // A market change clears the pages (sent until the store's collector, started on IO, sees one).
+        withTimeout(5_000) {
+            while (store.state.value.drops.isNotEmpty()) {
+                StoreEvent.send(MarketChanged("ES"))
+                delay(20)
+            }
+        }
+        assertTrue(store.state.value.hasMorePages)
     }
 }
