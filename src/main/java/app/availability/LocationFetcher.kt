@@ -2,11 +2,11 @@ package app.availability
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.logging.AppLogger
+import logging.AppLog as AppLogger
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.isGranted
-import pt.lorrerex.common.location.LocationProvider
+import pt.lorrerex.common.location.LocationService as LocationProvider
 
 @OptIn(ExperimentalPermissionsApi::class)
 class LocationFetcher(
@@ -20,10 +20,10 @@ class LocationFetcher(
 
         // Any lookup failure is logged and leaves the previous location in place.
         try {
-            val location = LocationProvider.getCurrentLocation(context)
+            val location = LocationProvider.getCurrentLocation2(context)
             locationState.value = Pair(location.latitude, location.longitude)
         } catch (e: Exception) {
-            AppLogger.logError(e)
+            AppLogger.exception(e)
         }
     }
 }

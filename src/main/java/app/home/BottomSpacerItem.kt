@@ -5,14 +5,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.shop.theme.SpacingDefaults
-import app.ui.compose2.Divider
+import androidx.compose.material3.Divider
+import androidx.compose.ui.unit.dp
 
 internal object BottomSpacerItem {
     @Composable
     fun LazyItemScope.Content() {
         // A divider sized to the theme's bottom spacing serves as trailing space after the list.
         Divider(
-            modifier = Modifier.height(SpacingDefaults.spacing.bottom)
+            modifier = Modifier.height(SpacingDefaults.spacing.bottomSafeMargin.dp)
         )
     }
 }

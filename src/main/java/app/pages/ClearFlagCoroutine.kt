@@ -2,6 +2,7 @@ package app.pages
 
 import kotlinx.coroutines.CoroutineScope
 import z.D0_2
+import z.W
 import z.h0_2
 
 /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.auth.CurrencyConfig
 import app.cart.CartItemType
 import app.discount.ShopWideDiscountInfo
-import app.pricing.ShopWideDiscountPriceSupplier
+import zoom.MeasureFunction as ShopWideDiscountPriceSupplier
 import app.ui.compose3.DeferredContentSupplier
 import org.koin.compose.koinInject
 import org.koin.core.context.GlobalContext
@@ -26,9 +26,11 @@ import shopify.model.ShopifyProductVariant
  * - Compare-at price with strikethrough
  * - Highlight color
  */
+object PriceFormatter {
 
 /** Empty price text. */
 val EmptyPriceText = AnnotatedString("")
+@JvmField val EMPTY = EmptyPriceText
 
 /**
  * Format amount as currency.
@@ -36,6 +38,7 @@ val EmptyPriceText = AnnotatedString("")
  * @param amount Price amount to format
  * @return Formatted price string
  */
+@JvmStatic
 fun formatAmount(amount: Double): String {
     val currencyConfig = GlobalContext.get().get<CurrencyConfig>()
     // NaN would come out as a formatted "NaN", so it is shown as a zero amount instead.
@@ -67,6 +70,7 @@ fun formatAmountWithSymbols(amount: Double, currency: String?, decimalSeparator:
  * @param decimalSeparator Decimal separator, applied when no compare-at price is shown
  * @return Annotated string with price and optional compare-at price
  */
+@JvmStatic
 fun formatDiscountedPrice(
     price: Double,
     discountColor: Int,
@@ -121,8 +125,8 @@ fun formatPriceRange(variant: ShopifyProductVariant, discountColor: Int): Annota
     // Same layout and span offsets as formatDiscountedPrice; both amounts use the default symbol
     // and separator.
     return if (variant.isOverCompareAtPrice()) {
-        val salePrice = currencyConfig.formatAmount(variant.getPriceFor(shopType), null, null)
-        val fullPrice = currencyConfig.formatAmount(variant.getCompareAtPrice(), null, null)
+        val salePrice = currencyConfig.formatAmount(variant.getCompareAtPrice(shopType), null, null)
+        val fullPrice = currencyConfig.formatAmount(variant.getPrice(), null, null)
         val fullString = "$salePrice $fullPrice"
 
         AnnotatedString.Builder(fullString).apply {
@@ -138,16 +142,17 @@ fun formatPriceRange(variant: ShopifyProductVariant, discountColor: Int): Annota
             )
         }.toAnnotatedString()
     } else {
-        AnnotatedString(currencyConfig.formatAmount(variant.getPriceFor(shopType), null, null))
+        AnnotatedString(currencyConfig.formatAmount(variant.getCompareAtPrice(shopType), null, null))
     }
 }
 
 @Composable
+@JvmStatic
 fun ShopWideDiscountText(
     product: ShopifyProduct,
     variantId: Long,
     shopWideDiscountInfo: ShopWideDiscountInfo
-): State<AnnotatedString> {
+): State<Any?> {
     val currencyConfig = koinInject<CurrencyConfig>()
     // Rebuilt only when product changes; a new variantId or discount info for the same product
     // keeps the supplier created first.
@@ -157,10 +162,22 @@ fun ShopWideDiscountText(
 }
 
 @Composable
-fun CartPriceText(product: ShopifyProduct, variantId: Long): State<AnnotatedString> {
+fun CartPriceText(product: ShopifyProduct, variantId: Long): State<Any?> {
     val currencyConfig = koinInject<CurrencyConfig>()
     // Keyed on product alone, so a changed variantId keeps the earlier supplier.
     return remember(product) {
-        derivedStateOf(DeferredContentSupplier(product = product, currencyConfig = currencyConfig, variantId = variantId))
+        derivedStateOf(DeferredContentSupplier(product, currencyConfig, variantId))
     }
+}
+
+// The callers' names for the functions above.
+@JvmStatic fun format(amount: Double) = formatAmount(amount)
+fun format(amount: Double, currency: String?, decimalSeparator: String?) = formatAmountWithSymbols(amount, currency, decimalSeparator)
+@JvmStatic fun format(price: Double, discountColor: Int, compareAtPrice: Double?, currency: String?, decimalSeparator: String?) =
+    formatDiscountedPrice(price, discountColor, compareAtPrice, currency, decimalSeparator)
+fun format(variant: ShopifyProductVariant, discountColor: Int) = formatPriceRange(variant, discountColor)
+fun formatPrice(variant: ShopifyProductVariant, discountColor: Int) = formatPriceRange(variant, discountColor)
+@Composable @JvmStatic fun priceState(product: ShopifyProduct, variantId: Long, info: ShopWideDiscountInfo) = ShopWideDiscountText(product, variantId, info)
+@Composable @JvmStatic fun rememberPriceTexts(product: ShopifyProduct, variantId: Long, info: ShopWideDiscountInfo) = ShopWideDiscountText(product, variantId, info)
+@Composable @JvmStatic fun rememberPrice(product: ShopifyProduct, variantId: Long) = CartPriceText(product, variantId)
 }

@@ -1,0 +1,17 @@
+// Stands for Compose ui-text's androidx.compose.ui.text.input.TextFieldValue under its shrunk name: Kotlin callers
+// get the real class. y_2(selection, composition, mask) is its constructor lowered with its defaults mask (bit n
+// set: argument n takes its default; the text, argument 0, is not passed and is empty), the selection packed as
+// TextRange holds it (start in the high 32 bits, end in the low).
+@file:JvmName("TextFieldValueShrunk")
+package p1
+
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
+
+typealias y_2 = TextFieldValue
+
+fun y_2(selection: Long, composition: TextRange?, mask: Int): TextFieldValue = TextFieldValue(
+    text = "",
+    selection = if (mask and 2 == 0) TextRange((selection shr 32).toInt(), selection.toInt()) else TextRange.Zero,
+    composition = if (mask and 4 == 0) composition else null,
+)
