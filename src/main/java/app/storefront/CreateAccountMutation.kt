@@ -2,6 +2,7 @@ package app.storefront
 
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
 import app.codec2.Field2
 import app.codec2.Mutation
 import app.adapters.GeneratedAdapter
@@ -35,7 +36,7 @@ data class CreateAccountMutation(
         Adapters.optional(GeneratedAdapter.CUSTOMER_CREATE_INPUT_ADAPTER, false).write(writer, customScalarAdapters, createCustomerInput)
     }
 
-    override fun rootField(): Field2 {
+    override fun rootField(): CompiledField {
         // Rooted at the mutation type, not the query root.
         return Field2(
             "data",
@@ -43,11 +44,11 @@ data class CreateAccountMutation(
             emptyList(),
             emptyList(),
             CustomerCreateMutation.selections,
-        )
+        ).field()
     }
 
     /**
      * Data is nullable, so the response adapter is wrapped in Adapters.optional.
      */
-    override fun adapter(): ResponseAdapter<Data?> = Adapters.optional(CustomerCreateAdapter, false)
+    override fun adapter(): ResponseAdapter<CustomerCreate2> = Adapters.optional(CustomerCreateAdapter, false)
 }
