@@ -15,7 +15,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import kotlinx.serialization.builtins.ListSerializer
 
 class FetchBadgesRequest(

@@ -9,7 +9,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import review2.ReviewVotes
 
 class VoteReviewRequest(
