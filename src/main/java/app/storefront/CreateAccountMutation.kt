@@ -2,6 +2,7 @@ package app.storefront
 
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.CompiledField
 import app.codec2.Field2
 import com.apollographql.apollo.api.CompiledField
 import app.codec2.Mutation
