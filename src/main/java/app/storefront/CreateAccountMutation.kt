@@ -2,7 +2,6 @@ package app.storefront
 
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import com.apollographql.apollo.api.CompiledField
 import app.codec2.Field2
 import com.apollographql.apollo.api.CompiledField
 import app.codec2.Mutation
