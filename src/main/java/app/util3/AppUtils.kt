@@ -97,12 +97,14 @@ import app.storefront2.VideoMediaAdapter
 import app.storefront2.VideoMediaReference
 import app.storefront2.VideoMediaReferenceAdapter
 import app.suggestions.SuggestedItem
+import cart.dialog.AddedToCartSheet as AddedToCartSheetContent
+import app.ui6.OptionsContent as ProductQuickViewContent
 import app.provider.TextChecks as Strings
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.Dimens
-import app.theme.IconSizes
-import app.tracking.ImpressionTracker
-import app.tracking.LazyListImpressionSource
+import app.shop.theme.SpacingDefaults
+import app.shop.theme.ThemeSizeDefaults
+import app.focus.FocusTracker as ImpressionTracker
+import app.focus.LazyListVisibilityProvider as LazyListImpressionSource
 import app.tracking.trackImpressions
 import app.ui.transitions.LocalAnimatedScope
 import app.util5.getFormattedString
@@ -422,7 +424,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 }
                 IconButton(
                     onClick = onClick,
-                    modifier = Modifier.size(IconSizes.Default.button),
+                    modifier = Modifier.size(ThemeSizeDefaults.size.iconButtonSize.dp),
                     enabled = !isAdded,
                 ) {
                     AddItemButtonIcon(isAdded, isAdding, iconTint)
@@ -473,7 +475,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             LaunchedEffect(Unit) {
                 observeInnerSheet(innerSheetState, isInnerSheetShown)
             }
-            val cornerRadius = Dimens.Default.sheetCornerRadius
+            val cornerRadius = SpacingDefaults.spacing.bottomSheetCornerRadius.dp
             val onDismiss = remember<() -> Unit>(dismiss) { { dismiss() } }
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
@@ -501,7 +503,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     subtotal,
                     shopWideDiscountInfo,
                     onProductClicked,
-                )
+                )(this)
             }
         }
 
@@ -1025,10 +1027,10 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // Remembered with no key, so the tracker is created once and a later change to
             // parentTracker is not picked up.
             val tracker = remember {
-                ImpressionTracker(parentTracker, Orientation.Horizontal, LazyListImpressionSource(lazyListState), false, 4)
+                ImpressionTracker(parentTracker, Orientation.Horizontal, LazyListImpressionSource(lazyListState), false)
             }
-            tracker.TrackListState(lazyListState)
-            tracker.TrackVisibility(isVisible)
+            tracker.trackLazyState(lazyListState)
+            tracker.observeEnabled(isVisible)
             val productCount = remember(section) { derivedStateOf { sectionProductCount(section) } }
             val products = remember(section) { derivedStateOf { sectionProducts(section) } }
             val link = config?.link
@@ -1050,7 +1052,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                         modifier = Modifier
                             .fillMaxWidth(1.0f)
                             .padding(bottom = 12.dp)
-                            .padding(horizontal = Dimens.Default.screenPadding),
+                            .padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
@@ -1088,7 +1090,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 LazyRow(
                     modifier = listModifier,
                     state = lazyListState,
-                    contentPadding = PaddingValues(horizontal = Dimens.Default.screenPadding),
+                    contentPadding = PaddingValues(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     sectionProductItems(
@@ -1138,7 +1140,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     decorFitsSystemWindows = false,
                 ),
             ) {
-                ProductQuickViewContent(onDismiss, pagerState, zoomState, onFavClick, onView, onShare, images, favoriteIcon, accentColor)
+                ProductQuickViewContent(onDismiss, pagerState, zoomState, onFavClick, onView, onShare, images, favoriteIcon, accentColor)()
             }
         }
 
