@@ -23,4 +23,12 @@ public final class FieldBuilder {
     }
 
     public static a6.p_2 nonNullListType(Object type) { return ApolloUtils.wrapInput(type); }
+
+    public static List<a6.k_2> fieldListWithSelections(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) {
+        return ApolloUtils.fieldSelections(name, type, condition, arguments, selections);
+    }
+
+    public static List<a6.k_2> fieldListWithArgumentsAndSelections(String name, Object type, List<CompiledCondition> condition, List<? extends a6.j_2> arguments, List<? extends a6.q_2> selections) {
+        return ApolloUtils.fieldSelections(name, type, condition, arguments, selections);
+    }
 }

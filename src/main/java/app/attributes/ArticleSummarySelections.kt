@@ -12,6 +12,8 @@ import shop.enums.CoreTypes as StoreTypes
  */
 object ArticleSummarySelections {
     val articleFields: List<q_2>
+    /** The name MetaobjectReferenceSelections reads them by (as TransportBundle). */
+    val selections: List<q_2> get() = articleFields
 
     init {
         val body = k_2("body", u0_2.b(SchemaTypes.htmlType), emptyList(), emptyList(), emptyList())

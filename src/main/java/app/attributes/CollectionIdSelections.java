@@ -21,4 +21,8 @@ public abstract class CollectionIdSelections {
         // and ProductCardSelections spread it.
         SELECTIONS = M_2.p("id", idType, emptyList, emptyList, emptyList);
     }
+
+    /** SELECTIONS as the Kotlin selections read it, typed. */
+    @SuppressWarnings("unchecked")
+    public static final List<a6.q_2> selections = SELECTIONS;
 }

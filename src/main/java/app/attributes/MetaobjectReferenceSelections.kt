@@ -13,6 +13,9 @@ import app.order2.listOfValues
 import app.selection.SelectionBuilder
 import app.support.asDefaultWrapper
 import app.support.asNonNull
+import app.attributes.ArticleSummarySelections as TransportBundle
+import app.attributes.CollectionIdSelections as AttestationParser
+import app.attributes.EntityIdSelections as CollectionResource
 
 /**
  * Same structure as MetafieldReferenceSelections, except that the Metaobject target selects

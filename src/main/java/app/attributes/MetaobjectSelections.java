@@ -42,4 +42,8 @@ public abstract class MetaobjectSelections {
         SELECTIONS = Ad.t_2.M0(new a6.k_2[]{idField, handleField, fieldsField, typeField,
                 new a6.k_2("updatedAt", updatedAtType, emptyList, emptyList, emptyList)});
     }
+
+    /** SELECTIONS as the Kotlin selections read it, typed. */
+    @SuppressWarnings("unchecked")
+    public static final List<a6.q_2> selections = SELECTIONS;
 }

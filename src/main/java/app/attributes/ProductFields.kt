@@ -25,6 +25,7 @@ object ProductFields {
      */
     private val noArgs = emptyList<Nothing>()
 
+    @JvmField
     val selections: List<Selection2> = listOf(
         Field2("__typename", AppHelpers.asLazyWrapper(SchemaTypes.stringType), noArgs, noArgs, noArgs),
         Field2("id", AppHelpers.asLazyWrapper(SchemaTypes.idType), noArgs, noArgs, noArgs),
@@ -73,11 +74,11 @@ object ProductFields {
                 listOf(
                     Field2("__typename", AppHelpers.asLazyWrapper(SchemaTypes.stringType), noArgs, noArgs, noArgs),
                     SelectionBuilder.inlineFragment(
-                        InputsValidation.fields,
+                        CollectionIdSelections.selections,
                         "selections",
                         "Collection",
                         AppHelpers.singletonListOf("Collection"),
-                        InputsValidation.fields,
+                        CollectionIdSelections.selections,
                     ),
                 ),
             ),

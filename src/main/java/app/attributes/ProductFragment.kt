@@ -1,8 +1,8 @@
 package app.attributes
 
-import app.codec2.ArgumentName
-import app.codec2.ArgumentValue
-import app.codec2.Field2
+import app.codec2.keyedVariable as ArgumentName
+import app.codec2.keyedValue as ArgumentValue
+import app.codec2.keyedField as Field2
 import app.codec2.FieldSel3
 import app.customer.CollectionType
 import app.customer.CurrencyCode
@@ -11,10 +11,11 @@ import app.customer.ProductType
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.order2.ApolloUtils
+import app.codec2.KeyedApolloUtils as ApolloUtils
 import app.selection.SelectionBuilder
 import app.support.asDefaultWrapper
 import app.support.asLazyWrapper
+import app.attributes.MetafieldSelections as MetafieldsFragment
 
 /**
  * Selection sets for a product, each built once as an object property. productSelections is the
@@ -74,7 +75,7 @@ object ProductFragment {
       selections = listOf()
     ),
     SelectionBuilder.inlineFragment(
-      MediaFragment.mediaFields,
+      MediaUnionSelections.mediaUnionSelections,
       "selections",
       "Media",
       listOf(
@@ -83,7 +84,7 @@ object ProductFragment {
         "Model3d",
         "Video"
       ),
-      MediaFragment.mediaFields
+      MediaUnionSelections.mediaUnionSelections
     )
   )
 
@@ -103,7 +104,7 @@ object ProductFragment {
 
   /**
    * Same pattern as mediaSelections: __typename, plus an inline fragment on Collection whose only
-   * listed type is Collection. It carries CollectionNodeFragment.collectionFields.
+   * listed type is Collection. It carries CollectionIdSelections.selections.
    */
   private val collectionSelections: List<FieldSel3> = listOf(
     Field2(
@@ -114,11 +115,11 @@ object ProductFragment {
       selections = listOf()
     ),
     SelectionBuilder.inlineFragment(
-      CollectionNodeFragment.collectionFields,
+      CollectionIdSelections.selections,
       "selections",
       "Collection",
       listOf("Collection"),
-      CollectionNodeFragment.collectionFields
+      CollectionIdSelections.selections
     )
   )
 

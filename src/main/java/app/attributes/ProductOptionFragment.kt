@@ -1,8 +1,8 @@
 package app.attributes
 
-import app.codec2.ArgumentName
-import app.codec2.ArgumentValue
-import app.codec2.Field2
+import app.codec2.keyedVariable as ArgumentName
+import app.codec2.keyedValue as ArgumentValue
+import app.codec2.keyedField as Field2
 import app.codec2.FieldSel3
 import app.customer.MediaContentType
 import app.customer.MediaImageType
@@ -12,7 +12,7 @@ import app.customer.OptionType
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.order2.ApolloUtils
+import app.codec2.KeyedApolloUtils as ApolloUtils
 import app.support.asLazyWrapper
 
 /**
@@ -214,6 +214,7 @@ object ProductOptionFragment {
    * through asLazyWrapper. id is typed as a string here, not as the id scalar the other fragments
    * use.
    */
+  @JvmField
   val productOptionSelections: List<FieldSel3> = listOf(
     Field2(
       responseKey = "id",

@@ -1,14 +1,14 @@
 package app.attributes
 
-import app.codec2.ArgumentName
-import app.codec2.ArgumentValue
-import app.codec2.Field2
+import app.codec2.keyedVariable as ArgumentName
+import app.codec2.keyedValue as ArgumentValue
+import app.codec2.keyedField as Field2
 import app.codec2.FieldSel3
 import app.customer.CurrencyCode
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
-import app.order2.ApolloUtils
+import app.codec2.KeyedApolloUtils as ApolloUtils
 import app.support.asLazyWrapper
 
 /**

@@ -18,6 +18,8 @@ import app.customer.RootTypes as StoreTypes
  */
 object ProductVariantSelections {
     val variantFields: List<q_2>
+    /** The name VariantFields reads them by (as ComponentVariantFields). */
+    val selections: List<q_2> get() = variantFields
 
     init {
         val urlType = StoreTypes.urlScalar

@@ -13,6 +13,7 @@ import app.customer.SharedDefinitions
 import app.customer.LocationType
 import app.order2.ApolloUtils
 import app.support.AppHelpers
+import app.attributes.ProductVariantSelections as ComponentVariantFields
 
 // Selection set requested for a ProductVariant.
 object VariantFields {

@@ -60,9 +60,19 @@ public abstract class RootTypes {
    public static final ArgumentDefinition productFiltersArgument = new ArgumentDefinition("productFilters", 3);
    public static final ArgumentDefinition typesArgument2 = new ArgumentDefinition("types", 3);
    public static final ArgumentDefinition unavailableProductsArgument2 = new ArgumentDefinition("unavailableProducts", 3);
+   // The search field's arguments under the names the search selections read them by.
+   public static final ArgumentDefinition searchLimit = firstArgument4;
+   public static final ArgumentDefinition searchLastCursor = afterArgument4;
+   public static final ArgumentDefinition searchReverse = reverseArgument2;
+   public static final ArgumentDefinition searchSortKey = sortKeyArgument3;
+   public static final ArgumentDefinition searchSearchValue = queryArgument4;
+   public static final ArgumentDefinition searchProductFilters = productFiltersArgument;
+   public static final ArgumentDefinition searchTypes = typesArgument2;
+   public static final ArgumentDefinition searchUnavailableProducts = unavailableProductsArgument2;
    public static final ObjectType queryRootType = new ObjectType("QueryRoot");
    public static final ObjectType seoType = new ObjectType("SEO");
    public static final ObjectType searchResultItemConnectionType = new ObjectType("SearchResultItemConnection");
+   public static final ObjectType searchResultItemConnection = searchResultItemConnectionType;
    public static final ObjectType selectedOptionType = new ObjectType("SelectedOption");
    public static final ObjectType storeAvailabilityType = new ObjectType("StoreAvailability");
    public static final ObjectType storeAvailabilityConnectionType = new ObjectType("StoreAvailabilityConnection");

@@ -26,6 +26,7 @@ public abstract class SchemaTypes {
     public static final app.codec2.B_2 displayableError = new app.codec2.B_2("DisplayableError");
     public static final app.codec2.G_2 filter = new app.codec2.G_2("Filter");
     public static final app.codec2.G_2 filterValue = new app.codec2.G_2("FilterValue");
+    public static final app.codec2.G_2 filterValueType = filterValue;
     /**
      * firstArgument and firstArgumentOther are built from identical values but are separate
      * instances, so comparing them with == gives false.
@@ -51,4 +52,5 @@ public abstract class SchemaTypes {
     public static final app.codec2.B_2 hasMetafieldsInterface = new app.codec2.B_2("HasMetafields");
     public static final Ke.t_2 transformArgument = new Ke.t_2("transform", 3);
     public static final app.codec2.G_2 image = new app.codec2.G_2("Image");
+    public static final app.codec2.G_2 imageType = image;
 }

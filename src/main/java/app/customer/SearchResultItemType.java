@@ -15,4 +15,7 @@ public abstract class SearchResultItemType {
       // Assigned only after the Article, Page and Product type classes have finished initializing.
       searchResultItemType = new DecimalType("SearchResultItem");
    }
+
+   // Declared after the static block, so it reads the type once assigned.
+   public static final DecimalType type = searchResultItemType;
 }

@@ -264,6 +264,7 @@ enum class CountryCode(val rawValue: String) {
     companion object {
         val type: EnumType = EnumType("CountryCode", knownValues().map { it.rawValue })
         val scalar: EnumType get() = type
+        val countryCodeType: EnumType get() = type
 
         fun knownValues(): List<CountryCode> = entries.filter { it != UNKNOWN__ }
 

@@ -7,7 +7,7 @@ import app.codec2.k_2
 import app.codec2.l
 import app.codec2.q_2
 import app.codec2.r_2
-import app.attributes.ProductFieldSet
+import app.attributes.ProductFields as ProductFieldSet
 import app.customer.RootTypes
 import app.customer.SchemaTypes
 import app.customer.SearchResultItemType
