@@ -21,7 +21,7 @@ public final class u0_2 {
 
     public static p_2 b(Object type) { return new p_2(new CompiledNotNullType(p_2.real(type))); }
 
-    public static p_2 a(Object type) { return new p_2(new CompiledListType(p_2.real(type))); }
+    public static a6.n_2 a(Object type) { return new a6.n_2(new CompiledListType(p_2.real(type))); }
 
     /** h = Compose's FontFamily(vararg fonts). */
     public static androidx.compose.ui.text.font.FontFamily h(androidx.compose.ui.text.font.Font... fonts) {

@@ -272,6 +272,7 @@ object ProductFragment {
    * asLazyWrapper. Keep that difference when adding fields. The HasMetafields type list is
    * repeated in CollectionFragment, so edit both together.
    */
+  @JvmField
   val productSelections: List<FieldSel3> = listOf(
     Field2(
       responseKey = "__typename",
