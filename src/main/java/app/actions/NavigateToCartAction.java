@@ -7,7 +7,7 @@ import checkout.navigation.CheckoutNavigator;
 import checkout.navigation.WhenMappings;
 import pt.lorrerex.checkout.ui.cart.cart.CartNavigationKey;
 import pt.lorrerex.checkout.ui.cart.coupon.dialog.ShopifyCouponNavigationKey;
-import store.NetworkType;
+import app.network.NetworkType;
 
 /**
  * Zero-argument action whose behaviour depends on kind. Every kind except 7 and 10 only pushes a
