@@ -3,7 +3,7 @@ package app.cart.state
 import android.support.v4.media.session.a_2
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.lowstock.OrderComparator
-import app.platform.NetworkType
+import app.network.NetworkType
 import app.serial.ColorOption
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
