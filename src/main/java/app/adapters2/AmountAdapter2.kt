@@ -12,6 +12,12 @@ abstract class AmountAdapter2 : a6.a_2<Money> {
      * functions, which handle only "amount".
      */
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun read(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): Money =
+            read(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun write(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: Money) =
+            write(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         val RESPONSE_NAMES = listOf("amount")
 
         fun read(reader: e6.e_2, customScalarAdapters: a6.t_2): Money {

@@ -9,6 +9,12 @@ import java.math.BigDecimal
  */
 abstract class AmountOnlyAdapter : a6.a_2<OnMoneyV2> {
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun readAmount(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): OnMoneyV2 =
+            fromJson(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun writeAmount(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: OnMoneyV2) =
+            toJson(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         @JvmField
         val FIELD_NAMES: List<String> = listOf("amount")
 

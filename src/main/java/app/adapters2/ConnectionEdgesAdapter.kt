@@ -5,7 +5,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationConnection
-import app.order2.Node
+import app.order2.Edge1 as Node
 import app.support.AppHelpers
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -53,7 +53,7 @@ object ConnectionEdgesAdapter : Adapter<DiscountApplicationConnection> {
     // The output is always an array, empty when nodes is empty.
     writer.beginArray()
     for (element in value.nodes) {
-      adapter.write(writer, customScalarAdapters, element)
+      adapter.write(writer, customScalarAdapters, element as Node)
     }
     writer.endArray()
   }

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.compose.dispatch.ListUtils2
 import app.order2.DiscountApplication4
 import app.order2.DiscountMarker
+import app.adapters2.PricingVariantAdapter as LLReward
 import app.codec2.ReaderErrors
 import app.customer.AllocationMethod
 import app.customer.TargetSelection

@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationBatch
 import app.order2.Edge3 as NodeWrapper5
+import app.order2.Edge3
 import app.codec2.ReaderErrors
 import java.util.List as SingletonLists
 
@@ -23,7 +24,7 @@ object EdgeListAdapter : Adapter<DiscountApplicationBatch> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Items are decoded with NodeWrapperAdapter until hasNext is false. An empty array
                 // gives an empty, present list.
-                0 -> nodes = ApolloUtils.readList(reader).also { nodesField ->
+                0 -> nodes = ApolloUtils.readList<NodeWrapper5?>(reader).also { nodesField ->
                     while (reader.hasNext()) {
                         nodesField.add(Adapters.obj(NodeWrapperAdapter, false).fromJson(reader, customScalarAdapters))
                     }

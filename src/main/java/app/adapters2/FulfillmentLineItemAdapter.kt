@@ -2,6 +2,7 @@ package app.adapters2
 
 import app.order2.Node3 as FulfillmentLineItem
 import app.order2.LineItem
+import app.adapters2.ProductLineItemAdapter as LineItemAdapter
 
 public object FulfillmentLineItemAdapter : a6.a_2<FulfillmentLineItem>
 {

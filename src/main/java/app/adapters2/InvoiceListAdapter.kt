@@ -13,13 +13,13 @@ internal object InvoiceListAdapter : a6.a_2<FulfillmentLineItemBatch> {
         val _v0 = a6.c_2.b(FulfillmentLineItemAdapter, false)
         writer.l()
         value.nodes.forEach { inputValue ->
-            _v0.i(writer, customScalarAdapters, inputValue)
+            _v0.i(writer, customScalarAdapters, inputValue as `app`.order2.Node3)
         }
         writer.j()
     }
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): FulfillmentLineItemBatch {
-        var nodes: ArrayList<`app`.order2.Node2>? = null
+        var nodes: ArrayList<`app`.order2.Node3>? = null
         while (true) {
             when (reader.j0(RESPONSE_KEYS)) {
                 0 -> {

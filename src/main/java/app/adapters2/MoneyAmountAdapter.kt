@@ -6,6 +6,12 @@ import java.math.BigDecimal
 // Reads and writes the decimal "amount" field as a JSON number.
 abstract class MoneyAmountAdapter : a6.a_2<MoneyV2Fragment2> {
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun readAmount(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): MoneyV2Fragment2 =
+            readAmount(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun writeAmount(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: MoneyV2Fragment2) =
+            writeAmount(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         val responseNames: List<String> = listOf("amount")
         fun readAmount(
             reader: e6.e_2,

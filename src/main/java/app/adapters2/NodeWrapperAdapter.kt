@@ -1,6 +1,7 @@
 package app.adapters2
 
 import app.order2.Edge3
+import app.adapters2.DiscountValueInputAdapter as NodeAdapter
 
 /**
  * Reads and writes a wrapper whose single field, node, is handled by NodeAdapter.

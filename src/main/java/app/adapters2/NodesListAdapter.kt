@@ -1,6 +1,7 @@
 package app.adapters2
 
-import app.order2.Node12
+import app.order2.LineItem3 as Node12
+import app.adapters2.LineItemAdapter4 as LineItemAdapter3
 import a6.a_2
 import a6.c_2
 import a6.t_2

@@ -5,6 +5,12 @@ import app.order2.PricingPercentageOneAlt
 // Reads and writes the "percentage" field as a double.
 abstract class PercentageAdapter : a6.a_2<PricingPercentageOneAlt> {
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun readPercentage(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): PricingPercentageOneAlt =
+            readPercentage(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun writePercentage(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: PricingPercentageOneAlt) =
+            writePercentage(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         val responseNames: List<String> = listOf("percentage")
         fun readPercentage(
             reader: e6.e_2,

@@ -4,6 +4,12 @@ import app.order2.PricingPercentageAlt
 
 abstract class PercentageAdapter2 : a6.a_2<PricingPercentageAlt> {
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun readPercentage(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): PricingPercentageAlt =
+            readPercentage(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun writePercentage(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: PricingPercentageAlt) =
+            writePercentage(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         val percentageNames: List<String> = listOf("percentage")
 
         /**

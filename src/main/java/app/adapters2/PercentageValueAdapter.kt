@@ -8,6 +8,12 @@ import app.order2.PricingPercentageOne
  */
 abstract class PercentageValueAdapter : a6.a_2<PricingPercentageOne> {
     companion object {
+        // PricingVariantAdapter calls these with Apollo's reader, writer and adapters.
+        fun readPercentage(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): PricingPercentageOne =
+            fromJson(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+        fun writePercentage(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters, value: PricingPercentageOne) =
+            toJson(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
         @JvmField
         val FIELD_NAMES: List<String> = listOf("percentage")
 

@@ -3,8 +3,10 @@ package app.adapters2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.conditions2.shouldRead
-import app.conditions2.typeConditionSet
+import app.typeconditions.TypeConditionUtils.shouldRead
+import app.typeconditions.TypeConditionUtils.possibleTypes as typeConditionSet
+import app.typeconditions.TypeConditionUtils.possibleTypes
+import app.typeconditions.TypeConditionUtils.skippedTypes
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.DiscountMarker
@@ -82,7 +84,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is MoneyV2Value1 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountMarker.__typename)
                         if (discountMarker.onPricingPercentageValue != null) {
                             PercentageValueAdapter.writePercentage(writer, customScalarAdapters, discountMarker.onPricingPercentageValue)
                         }
@@ -92,7 +94,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is OtherValueOne -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountMarker.typeName)
                         // For any other typename, read may leave either fragment null, so both are
                         // checked. A value with neither fragment writes only its typename.
                         if(discountMarker.pricingPercentageValue!=null) {
@@ -111,7 +113,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                 when (discountValueInput) {
                     is PricingPercentageValue -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.__typename)
                         PercentageOnlyAdapter.writePercentage(writer, customScalarAdapters, discountValueInput.onPricingPercentageValue)
                         if (discountValueInput.onMoneyV2 != null) {
                             AmountOnlyAdapter.writeAmount(writer, customScalarAdapters, discountValueInput.onMoneyV2)
@@ -119,7 +121,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is MoneyV2Value -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.__typename)
                         if (discountValueInput.onPricingPercentageValue != null) {
                             PercentageOnlyAdapter.writePercentage(writer, customScalarAdapters, discountValueInput.onPricingPercentageValue)
                         }
@@ -127,7 +129,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is OtherValue2 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, discountValueInput.typeName)
                       if(discountValueInput.pricingPercentageValue!=null) {
 
                         PercentageOnlyAdapter.writePercentage(writer, customScalarAdapters, discountValueInput.pricingPercentageValue)
@@ -163,11 +165,11 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     is OtherValue12 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, lineItemMarker.typename)
-                        if (lineItemMarker.pricingPercentageValue != null) {
-                            PercentageAdapter.writePercentage(writer, customScalarAdapters, lineItemMarker.pricingPercentageValue)
+                        if (lineItemMarker.onPricingPercentageValue != null) {
+                            PercentageAdapter.writePercentage(writer, customScalarAdapters, lineItemMarker.onPricingPercentageValue)
                         }
-                        if (lineItemMarker.moneyV2 != null) {
-                            MoneyAdapter7.write(writer, customScalarAdapters, lineItemMarker.moneyV2)
+                        if (lineItemMarker.onMoneyV2 != null) {
+                            MoneyAdapter7.write(writer, customScalarAdapters, lineItemMarker.onMoneyV2)
                         }
                     }
                 }
@@ -195,11 +197,11 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     is OtherValue3 -> {
                         writer.name("__typename")
                         Adapters.stringAdapter.write(writer, customScalarAdapters, eventMarker.typename)
-                        if (eventMarker.pricingPercentageValue != null) {
-                            PercentageAdapter2.writePercentage(writer, customScalarAdapters, eventMarker.pricingPercentageValue)
+                        if (eventMarker.onPricingPercentageValue != null) {
+                            PercentageAdapter2.writePercentage(writer, customScalarAdapters, eventMarker.onPricingPercentageValue)
                         }
-                        if (eventMarker.moneyV2 != null) {
-                            MoneyAmountAdapter.writeAmount(writer, customScalarAdapters, eventMarker.moneyV2)
+                        if (eventMarker.onMoneyV2 != null) {
+                            MoneyAmountAdapter.writeAmount(writer, customScalarAdapters, eventMarker.onMoneyV2)
                         }
                     }
                 }
@@ -211,7 +213,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                 when (orderMarker) {
                     is PricingPercentageValueValue1 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.__typename)
                         PercentageAdapter3.write(writer, customScalarAdapters, orderMarker.onPricingPercentageValue)
                         if (orderMarker.onMoneyV2 != null) {
                             AmountAdapter2.write(writer, customScalarAdapters, orderMarker.onMoneyV2)
@@ -219,7 +221,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is MoneyV2Value13 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.__typename)
                         if (orderMarker.onPricingPercentageValue != null) {
                             PercentageAdapter3.write(writer, customScalarAdapters, orderMarker.onPricingPercentageValue)
                         }
@@ -227,12 +229,12 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is OtherValue1 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.typename)
-                        if (orderMarker.pricingPercentageValue != null) {
-                            PercentageAdapter3.write(writer, customScalarAdapters, orderMarker.pricingPercentageValue)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, orderMarker.__typename)
+                        if (orderMarker.onPricingPercentageValue != null) {
+                            PercentageAdapter3.write(writer, customScalarAdapters, orderMarker.onPricingPercentageValue)
                         }
-                        if (orderMarker.moneyV2 != null) {
-                            AmountAdapter2.write(writer, customScalarAdapters, orderMarker.moneyV2)
+                        if (orderMarker.onMoneyV2 != null) {
+                            AmountAdapter2.write(writer, customScalarAdapters, orderMarker.onMoneyV2)
                         }
                     }
                 }
@@ -246,7 +248,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                 when (fulfillmentMarker) {
                     is PricingPercentageValueValue -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.__typename)
                         PercentageValueAdapter2.write(writer, customScalarAdapters, fulfillmentMarker.onPricingPercentageValue)
                         if (fulfillmentMarker.onMoneyV2 != null) {
                             AmountAdapter3.write(writer, customScalarAdapters, fulfillmentMarker.onMoneyV2)
@@ -255,7 +257,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is MoneyV2Value3 -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.typename)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.__typename)
                         if (fulfillmentMarker.onPricingPercentageValue != null) {
                             PercentageValueAdapter2.write(writer, customScalarAdapters, fulfillmentMarker.onPricingPercentageValue)
                         }
@@ -263,12 +265,12 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     }
                     is OtherValue -> {
                         writer.name("__typename")
-                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.typename)
-                        if (fulfillmentMarker.pricingPercentageValue != null) {
-                            PercentageValueAdapter2.write(writer, customScalarAdapters, fulfillmentMarker.pricingPercentageValue)
+                        Adapters.stringAdapter.write(writer, customScalarAdapters, fulfillmentMarker.__typename)
+                        if (fulfillmentMarker.onPricingPercentageValue != null) {
+                            PercentageValueAdapter2.write(writer, customScalarAdapters, fulfillmentMarker.onPricingPercentageValue)
                         }
-                        if (fulfillmentMarker.moneyV2 != null) {
-                            AmountAdapter3.write(writer, customScalarAdapters, fulfillmentMarker.moneyV2)
+                        if (fulfillmentMarker.onMoneyV2 != null) {
+                            AmountAdapter3.write(writer, customScalarAdapters, fulfillmentMarker.onMoneyV2)
                         }
                     }
                 }
@@ -293,7 +295,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                 val possibleTypes = customScalarAdapters.possibleTypes
           val skippedTypes = customScalarAdapters.skippedTypes
           var assertion: PricingPercentageOne? = null
-                var readDiscountMarker: OnMoneyV2? = null
+                var readDiscountMarker: OnMoneyV21? = null
                 // The branch below is chosen from this first typename only. The loops inside each
                 // branch may replace the name with a later "__typename" entry. That later value is
                 // stored in the result and passed to the type-condition checks, but it does not
@@ -305,12 +307,12 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                         // the last one read wins. The loop stops at the first name that selectName
                         // does not match as index 0 of this branch's field list.
                         while (true) {
-                            when (reader.selectName(TypenameFieldsW.typenameField)) {
+                            when (reader.selectName(TypenameFieldsW.typenameField as List<String>)) {
                                 0 -> typeName = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                                 else -> break
                             }
                         }
-                        reader.beginObject()
+                        reader.rewind()
                         // No type check is done here: the typename already matched the percentage
                         // type, so this fragment is always read.
                         assertion = PercentageValueAdapter.readPercentage(reader, customScalarAdapters)
@@ -318,7 +320,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                         // typename against possibleTypes and skippedTypes. Otherwise onMoneyV2
                         // stays null, and write then skips it.
                         if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, typeName, skippedTypes)) {
-                            reader.beginObject()
+                            reader.rewind()
                             readDiscountMarker = DecimalAmountAdapter.readAmount(reader, customScalarAdapters)
                         }
                         PricingPercentageValueValue12(
@@ -330,7 +332,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
                     typeName == "MoneyV2" -> run {
                         while (true) {
-                            when (reader.selectName(TypenameFieldsC.typenameField)) {
+                            when (reader.selectName(TypenameFieldsC.typenameField as List<String>)) {
                                 0 -> typeName = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                                 else -> break
                             }
@@ -338,15 +340,15 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                         // For MoneyV2 objects the percentage fragment is optional. It is still
                         // read before the money fragment so the field order matches write.
                         if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, typeName, skippedTypes)) {
-                          reader.beginObject()
+                          reader.rewind()
                           assertion = PercentageValueAdapter.readPercentage(reader, customScalarAdapters)
                         }
                         // The money fragment is read without a condition because the first
                         // typename was "MoneyV2".
-                        reader.beginObject()
+                        reader.rewind()
                         readDiscountMarker = DecimalAmountAdapter.readAmount(reader, customScalarAdapters)
                         MoneyV2Value1(
-                          typename = typeName,
+                          __typename = typeName,
                           onPricingPercentageValue = assertion,
                           onMoneyV2 = readDiscountMarker
                         )
@@ -356,7 +358,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                       // For other typenames both fragments depend on their type conditions. Either
                       // or both may be null, and the result still carries the typename.
                       while(true){
-                        when (reader.selectName(TypenameFieldsP.typenameField)) {
+                        when (reader.selectName(TypenameFieldsP.typenameField as List<String>)) {
                           0 -> typeName = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                           else -> break
                         }
@@ -364,17 +366,17 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                       // Fresh locals are used here, so assertion and readDiscountMarker stay null
                       // in this branch.
                       var onlyPricingPriceValue:PricingPercentageOne? = null
-                      var onlyMoneyV2:OnMoneyV2? = null
+                      var onlyMoneyV2:OnMoneyV21? = null
                       if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, typeName, skippedTypes)) {
-                        reader.beginObject()
+                        reader.rewind()
                         onlyPricingPriceValue = PercentageValueAdapter.readPercentage(reader, customScalarAdapters)
                       }
                       if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, typeName, skippedTypes)) {
-                        reader.beginObject()
+                        reader.rewind()
                         onlyMoneyV2 = DecimalAmountAdapter.readAmount(reader, customScalarAdapters)
                       }
                       OtherValueOne(
-                        typename = typeName,
+                        typeName = typeName,
                         pricingPercentageValue = onlyPricingPriceValue,
                         moneyV2 = onlyMoneyV2
                       )
@@ -387,26 +389,26 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
           val possibleTypes = customScalarAdapters.possibleTypes
           val elementsInGroup = customScalarAdapters.skippedTypes
           var percentageVal: PricingPercentage? = null
-          var moneyVal: OnMoneyV21? = null
+          var moneyVal: OnMoneyV2? = null
           var readPricingField = ColorMath.readTypename(reader)
           when {
             readPricingField == "PricingPercentageValue" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsX.typenameField)) {
+                when (reader.selectName(TypenameFieldsX.typenameField as List<String>)) {
                   0 -> readPricingField = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
-              reader.beginObject()
+              reader.rewind()
               percentageVal = PercentageOnlyAdapter.readPercentage(reader, customScalarAdapters)
               // The money fragment stays null unless the MoneyV2 condition matches the final
               // typename.
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, readPricingField, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 moneyVal = AmountOnlyAdapter.readAmount(reader, customScalarAdapters)
               }
               PricingPercentageValue(
-                typename = readPricingField,
+                __typename = readPricingField,
                 onPricingPercentageValue = percentageVal,
                 onMoneyV2 = moneyVal
               )
@@ -414,19 +416,19 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             readPricingField == "MoneyV2" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsD.typenameField)) {
+                when (reader.selectName(TypenameFieldsD.typenameField as List<String>)) {
                   0 -> readPricingField = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, readPricingField, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 percentageVal = PercentageOnlyAdapter.readPercentage(reader, customScalarAdapters)
               }
-              reader.beginObject()
+              reader.rewind()
               moneyVal = AmountOnlyAdapter.readAmount(reader, customScalarAdapters)
               MoneyV2Value(
-                typename = readPricingField,
+                __typename = readPricingField,
                 onPricingPercentageValue = percentageVal,
                 onMoneyV2 = moneyVal
               )
@@ -434,23 +436,23 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             else -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsQ.typenameField)) {
+                when (reader.selectName(TypenameFieldsQ.typenameField as List<String>)) {
                   0 -> readPricingField = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
               var onlyPricingPriceValue: PricingPercentage? = null
-              var onlyMoneyV2: OnMoneyV21? = null
+              var onlyMoneyV2: OnMoneyV2? = null
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, readPricingField, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 onlyPricingPriceValue = PercentageOnlyAdapter.readPercentage(reader, customScalarAdapters)
               }
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, readPricingField, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 onlyMoneyV2 = AmountOnlyAdapter.readAmount(reader, customScalarAdapters)
               }
               OtherValue2(
-                typename = readPricingField,
+                typeName = readPricingField,
                 pricingPercentageValue = onlyPricingPriceValue,
                 moneyV2 = onlyMoneyV2
               )
@@ -472,7 +474,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
             typeDiscriminator == "PricingPercentageValue" -> {
               run {
                 while (true) {
-                  when (reader.selectName(TypenameFieldsL1.typenameField)) {
+                  when (reader.selectName(TypenameFieldsL1.typenameField as List<String>)) {
                     0 -> typeDiscriminator = Adapters.stringAdapter.read(
                       reader, customScalarAdapters
                     ) as String
@@ -480,7 +482,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                   }
                 }
 
-                reader.beginObject()
+                reader.rewind()
                 vendorPercentNode =
                   PercentageAdapter.readPercentage(reader, customScalarAdapters)
 
@@ -488,7 +490,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     possibleTypes, typeDiscriminator, elementsInGroup
                   )
                 ) {
-                  reader.beginObject()
+                  reader.rewind()
                   currencyFragment = MoneyAdapter7.read(reader, customScalarAdapters)
                 }
 
@@ -503,7 +505,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
               var altPercent: PricingPercentageOneAlt? = null
               run {
                 while (true) {
-                  when (reader.selectName(TypenameFieldsQ0.typenameField)) {
+                  when (reader.selectName(TypenameFieldsQ0.typenameField as List<String>)) {
                     0 -> typeDiscriminator = Adapters.stringAdapter.read(
                       reader, customScalarAdapters
                     ) as String
@@ -515,14 +517,14 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     possibleTypes, typeDiscriminator, elementsInGroup
                   )
                 ) {
-                  reader.beginObject()
+                  reader.rewind()
                   altPercent =
                     PercentageAdapter.readPercentage(reader, customScalarAdapters)
                 }
 
                 // The money fragment is required for "MoneyV2" objects and is read after the
                 // optional percentage fragment.
-                reader.beginObject()
+                reader.rewind()
                 val altMoney = MoneyAdapter7.read(reader, customScalarAdapters)
                 MoneyV2Value12(
                   typename = typeDiscriminator,
@@ -538,7 +540,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
               var fallbackMoney: MoneyAmount? = null
               run {
                 while (true) {
-                  when (reader.selectName(TypenameFieldsE1.typenameField)) {
+                  when (reader.selectName(TypenameFieldsE1.typenameField as List<String>)) {
                     0 -> typeDiscriminator = Adapters.stringAdapter.read(
                       reader, customScalarAdapters
                     ) as String
@@ -550,7 +552,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     possibleTypes, typeDiscriminator, elementsInGroup
                   )
                 ) {
-                  reader.beginObject()
+                  reader.rewind()
                   fallbackPercent =
                     PercentageAdapter.readPercentage(reader, customScalarAdapters)
                 }
@@ -559,14 +561,14 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
                     possibleTypes, typeDiscriminator, elementsInGroup
                   )
                 ) {
-                  reader.beginObject()
+                  reader.rewind()
                   fallbackMoney = MoneyAdapter7.read(reader, customScalarAdapters)
                 }
 
                 OtherValue12(
                   typename = typeDiscriminator,
-                  pricingPercentageValue = fallbackPercent,
-                  moneyV2 = fallbackMoney
+                  onPricingPercentageValue = fallbackPercent,
+                  onMoneyV2 = fallbackMoney
                 )
               }
             }
@@ -587,15 +589,15 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
           val whenResult = when {
             typename == "PricingPercentageValue" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsM1.typenameField)) {
+                when (reader.selectName(TypenameFieldsM1.typenameField as List<String>)) {
                   0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
-              reader.beginObject()
+              reader.rewind()
               percentageVal = PercentageAdapter2.readPercentage(reader, customScalarAdapters)
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, typename, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 moneyVal = MoneyAmountAdapter.readAmount(reader, customScalarAdapters)
               }
               PricingValueFragment(typename, percentageVal, moneyVal)
@@ -603,24 +605,24 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             typename == "MoneyV2" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsR0.typenameField)) {
+                when (reader.selectName(TypenameFieldsR0.typenameField as List<String>)) {
                   0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
 
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, typename, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 percentageVal = PercentageAdapter2.readPercentage(reader, customScalarAdapters)
               }
-              reader.beginObject()
+              reader.rewind()
               moneyVal = MoneyAmountAdapter.readAmount(reader, customScalarAdapters)
               MoneyV2Value2(typename, percentageVal, moneyVal)
             }
 
             else -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsF1.typenameField)) {
+                when (reader.selectName(TypenameFieldsF1.typenameField as List<String>)) {
                   0 -> typename = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
@@ -628,11 +630,11 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
               var percVal: PricingPercentageAlt? = null
               var moneyVal2: MoneyV2Fragment? = null
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, typename, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 percVal = PercentageAdapter2.readPercentage(reader, customScalarAdapters)
               }
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, typename, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 moneyVal2 = MoneyAmountAdapter.readAmount(reader, customScalarAdapters)
               }
               OtherValue3(typename, percVal, moneyVal2)
@@ -653,19 +655,19 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
           val returned = when {
             discriminator == "PricingPercentageValue" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsZ2.typenameField)) {
+                when (reader.selectName(TypenameFieldsZ2.typenameField as List<String>)) {
                   0 -> discriminator = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
-              reader.beginObject()
+              reader.rewind()
               percentID = PercentageAdapter3.read(reader, customScalarAdapters)
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, discriminator, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 moneyFragment = AmountAdapter2.read(reader, customScalarAdapters)
               }
               PricingPercentageValueValue1(
-                typename = discriminator,
+                __typename = discriminator,
                 onPricingPercentageValue = percentID,
                 onMoneyV2 = moneyFragment
               )
@@ -673,21 +675,21 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             discriminator == "MoneyV2" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsE2.typenameField)) {
+                when (reader.selectName(TypenameFieldsE2.typenameField as List<String>)) {
                   0 -> discriminator = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, discriminator, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 percentID = PercentageAdapter3.read(reader, customScalarAdapters)
               }
-              reader.beginObject()
+              reader.rewind()
               // The money fragment is always present for "MoneyV2" objects, and the percentage
               // fragment may stay null.
               val temp = AmountAdapter2.read(reader, customScalarAdapters)
               MoneyV2Value13(
-                typename = discriminator,
+                __typename = discriminator,
                 onPricingPercentageValue = percentID,
                 onMoneyV2 = temp
               )
@@ -695,7 +697,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             else -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsS2.typenameField)) {
+                when (reader.selectName(TypenameFieldsS2.typenameField as List<String>)) {
                   0 -> discriminator = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
@@ -703,17 +705,17 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
               var alternatePercent: PricingPercentageOneB? = null
               var alternateMoneyV2: Money? = null
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, discriminator, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 alternatePercent = PercentageAdapter3.read(reader, customScalarAdapters)
               }
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, discriminator, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 alternateMoneyV2 = AmountAdapter2.read(reader, customScalarAdapters)
               }
               OtherValue1(
-                typename = discriminator,
-                pricingPercentageValue = alternatePercent,
-                moneyV2 = alternateMoneyV2
+                __typename = discriminator,
+                onPricingPercentageValue = alternatePercent,
+                onMoneyV2 = alternateMoneyV2
               )
             }
           }
@@ -731,19 +733,19 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
           val resultPass = when {
             tag == "PricingPercentageValue" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsA2.typenameField)) {
+                when (reader.selectName(TypenameFieldsA2.typenameField as List<String>)) {
                   0 -> tag = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
-              reader.beginObject()
+              reader.rewind()
               percentage = PercentageValueAdapter2.read(reader, customScalarAdapters)
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, tag, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 moneySegment = AmountAdapter3.read(reader, customScalarAdapters)
               }
               PricingPercentageValueValue(
-                typename = tag,
+                __typename = tag,
                 onPricingPercentageValue = percentage,
                 onMoneyV2 = moneySegment
               )
@@ -751,19 +753,19 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             tag == "MoneyV2" -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsF2.typenameField)) {
+                when (reader.selectName(TypenameFieldsF2.typenameField as List<String>)) {
                   0 -> tag = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
               }
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, tag, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 percentage = PercentageValueAdapter2.read(reader, customScalarAdapters)
               }
-              reader.beginObject()
+              reader.rewind()
               val tempMoney = AmountAdapter3.read(reader, customScalarAdapters)
               MoneyV2Value3(
-                typename = tag,
+                __typename = tag,
                 onPricingPercentageValue = percentage,
                 onMoneyV2 = tempMoney
               )
@@ -771,7 +773,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
 
             else -> run {
               while (true) {
-                when (reader.selectName(TypenameFieldsT2.typenameField)) {
+                when (reader.selectName(TypenameFieldsT2.typenameField as List<String>)) {
                   0 -> tag = Adapters.stringAdapter.read(reader, customScalarAdapters) as String
                   else -> break
                 }
@@ -779,17 +781,17 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
               var backupPercent: PricingPercentageB? = null
               var backupMoney: MoneyAmount2? = null
               if (typeConditionSet("PricingPercentageValue").shouldRead(possibleTypes, tag, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 backupPercent = PercentageValueAdapter2.read(reader, customScalarAdapters)
               }
               if (typeConditionSet("MoneyV2").shouldRead(possibleTypes, tag, elementsInGroup)) {
-                reader.beginObject()
+                reader.rewind()
                 backupMoney = AmountAdapter3.read(reader, customScalarAdapters)
               }
               OtherValue(
-                typename = tag,
-                pricingPercentageValue = backupPercent,
-                moneyV2 = backupMoney
+                __typename = tag,
+                onPricingPercentageValue = backupPercent,
+                onMoneyV2 = backupMoney
               )
             }
           }
@@ -802,6 +804,7 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
      * One shared instance per union. The digit in each name is the index passed to the
      * constructor, so it picks the branch in both write and read.
      */
+    @Suppress("UNCHECKED_CAST")
     companion object {
         /**
          * Index 0 is DiscountMarker, 1 is DiscountValueInput, 2 is LineItemMarker, 3 is
@@ -810,8 +813,12 @@ class PricingVariantAdapter(val index: Int) : Adapter<Any> {
         val variantAdapter0: Adapter<Any> = PricingVariantAdapter(0)
         val variantAdapter1: Adapter<Any> = PricingVariantAdapter(1)
         val variantAdapter2: Adapter<Any> = PricingVariantAdapter(2)
-        val variantAdapter3: Adapter<Any> = PricingVariantAdapter(3)
-        val variantAdapter4: Adapter<Any> = PricingVariantAdapter(4)
-        val variantAdapter5: Adapter<Any> = PricingVariantAdapter(5)
+        val variantAdapter3: Adapter<EventMarker> = PricingVariantAdapter(3) as Adapter<EventMarker>
+        val variantAdapter4: Adapter<OrderMarker> = PricingVariantAdapter(4) as Adapter<OrderMarker>
+        val variantAdapter5: Adapter<FulfillmentMarker> = PricingVariantAdapter(5) as Adapter<FulfillmentMarker>
+        // DiscountAllocationAdapter4, DiscountValueInputAdapter and DiscountAllocationInputAdapter call indexes 0-2 by their union.
+        val valueAdapter: Adapter<DiscountMarker> get() = variantAdapter0 as Adapter<DiscountMarker>
+        val discountValueInputAdapter: Adapter<DiscountValueInput> get() = variantAdapter1 as Adapter<DiscountValueInput>
+        val lineItemMarkerAdapter: Adapter<LineItemMarker> get() = variantAdapter2 as Adapter<LineItemMarker>
     }
 }

@@ -9,7 +9,12 @@ import app.order2.VariantOption as NameValue
 import app.order2.Price12
 import app.order2.TotalDiscount2
 import app.order2.TotalPrice12
-import app.adapters2.AmountAdapter2 as MoneyAdapter1
+import app.adapters2.MoneyAdapter6 as MoneyAdapter1
+import app.adapters2.MoneyV2Adapter2 as MoneyV2Adapter
+import app.adapters2.UrlAdapter4 as UrlAdapter
+import app.adapters2.CurrencyAmountAdapter2 as CurrencyAmountAdapter
+import app.adapters2.PriceAdapter3 as PriceAdapter
+import app.adapters2.NameValuePairAdapter as NameValueAdapter
 
 object ProductLineItemAdapter : a6.a_2<LineItem> {
   /**
@@ -71,7 +76,7 @@ object ProductLineItemAdapter : a6.a_2<LineItem> {
         0 -> currentTotalPrice = a6.c_2.a(a6.c_2.b(MoneyV2Adapter, false)).l(reader, customScalarAdapters)
         // This is read through C_2 but written by an explicit loop in i, and both use
         // a6.c_2.b(KeyValueAdapter, false). Keep the two in step.
-        1 -> customAttributes = app.codec2.C_2(0, a6.c_2.b(KeyValueAdapter, false)).l(reader, customScalarAdapters)
+        1 -> customAttributes = app.codec2.C_2(0, a6.c_2.b(KeyValueAdapter, false)).l(reader, customScalarAdapters) as ArrayList<LineItemCustomAttribute>
         2 -> giftCard = a6.c_2.d.l(reader, customScalarAdapters)
         3 -> image = a6.c_2.a(a6.c_2.b(UrlAdapter, false)).l(reader, customScalarAdapters)
         4 -> presentmentTitle = a6.c_2.f.l(reader, customScalarAdapters)
@@ -88,7 +93,7 @@ object ProductLineItemAdapter : a6.a_2<LineItem> {
         13 -> totalDiscount = a6.c_2.b(CurrencyAmountAdapter, false).l(reader, customScalarAdapters)
         14 -> totalPrice = a6.c_2.a(a6.c_2.b(PriceAdapter, false)).l(reader, customScalarAdapters)
         15 -> variantId = a6.c_2.f.l(reader, customScalarAdapters)
-        16 -> variantOptions = a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(NameValueAdapter, false))).l(reader, customScalarAdapters)
+        16 -> variantOptions = a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(NameValueAdapter, false))).l(reader, customScalarAdapters) as List<NameValue>?
         17 -> variantTitle = a6.c_2.f.l(reader, customScalarAdapters)
         18 -> vendor = a6.c_2.f.l(reader, customScalarAdapters)
         else -> return LineItem(

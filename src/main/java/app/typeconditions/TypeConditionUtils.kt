@@ -2,6 +2,7 @@ package app.typeconditions
 
 import com.apollographql.apollo.api.BTerm
 import com.apollographql.apollo.api.BooleanExpression
+import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.DeferredFragmentIdentifier
 import com.apollographql.apollo.api.evaluate as apolloEvaluate
 import com.apollographql.apollo.api.possibleTypes as apolloPossibleTypes
@@ -46,4 +47,16 @@ object TypeConditionUtils {
       typename: String?,
       knownTypes: Set<DeferredFragmentIdentifier>?,
   ): Boolean = evaluate(conditions, possibleTypes, typename, knownTypes)
+
+  /** evaluate, called on the condition (PricingVariantAdapter): variables, typename, deferred fragments. */
+  fun BooleanExpression<BTerm>.shouldRead(
+      variables: Set<String>?,
+      typename: String?,
+      deferredFragmentIdentifiers: Set<DeferredFragmentIdentifier>?,
+  ): Boolean = evaluate(this, variables, typename, deferredFragmentIdentifiers)
+
+  /** The false variables and deferred fragments under the names PricingVariantAdapter reads them by. */
+  val CustomScalarAdapters.possibleTypes: Set<String>? get() = falseVariables
+
+  val CustomScalarAdapters.skippedTypes: Set<DeferredFragmentIdentifier>? get() = deferredFragmentIdentifiers
 }

@@ -1245,7 +1245,7 @@ class ShopifyRemoteSource : KoinComponent {
         return Triple(hasNextPage, endCursor, count)
     }
 
-    suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): app.storefront.Customer? {
+    suspend fun fetchCustomer(metafieldKeys: Set<String>, fromCache: Boolean): app.storefront.CustomerInfo? {
 
         val accessToken = SessionStore.accessToken()
         val imageTransform = ShopifyInputs.getWebpImageOptions()
