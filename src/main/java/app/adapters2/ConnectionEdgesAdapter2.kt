@@ -8,7 +8,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import app.order2.DiscountApplicationList
-import app.order2.Node2
+import app.order2.NodeEdge
+import app.order2.NodeEdge as Node2
 
 object ConnectionEdgesAdapter2 : Adapter<DiscountApplicationList> {
     

@@ -9,6 +9,7 @@ import app.order2.VariantOption4 as Attribute
 import app.order2.CurrentTotalPrice3
 import app.order2.Image4
 import app.order2.CustomAttribute3 as KeyValueV2
+import app.adapters2.KeyValueEntryAdapter2 as KeyValueAdapterV2
 import app.order2.LineItem4
 import app.order2.Price
 import app.order2.TotalDiscount
