@@ -2,6 +2,7 @@ package animation
 
 import W0.w0_2
 import W0.x0_2
+import W0.l
 
 class PaddedLayoutLambda(
     val weight: Float,

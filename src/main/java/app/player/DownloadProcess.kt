@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.asStateFlow
 class DownloadProcess(stringId: String) {
     val state = MutableStateFlow(
       ProgressEvent(
-        isPrecached = false,
-        progress = 0f,
-        totalCachedBytes = 0,
-        audioBytesCached = 0,
-        videoBytesCached = 0
+        false,
+        0f,
+        0,
+        0,
+        0
       )
     )
     val isActive = MutableStateFlow(false)

@@ -1,0 +1,10 @@
+// Compose ui's Placeable.PlacementScope under its shrunk name W0.w0_2 (the placement blocks the lowered
+// layouts hand to `layout(...)`): `l(placeable, x, y, zIndex)` is placeRelative, as the row layouts
+// that call it (library rows place relative to the layout direction).
+package W0
+
+import androidx.compose.ui.layout.Placeable
+
+typealias w0_2 = Placeable.PlacementScope
+
+fun w0_2.l(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.placeRelative(x, y, zIndex)
