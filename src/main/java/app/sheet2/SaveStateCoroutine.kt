@@ -2,7 +2,7 @@ package app.sheet2
 
 import app.dialog.NavigationController
 import app.directions.variant.ProductVariantMetaSelectResultArgs
-import app.dialog2.b3_2
+import k0.b3_2
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 
@@ -14,13 +14,13 @@ suspend fun saveStateCoroutine(
     dialogInfo: b3_2
 ) {
     val result = ProductVariantMetaSelectResultArgs(
-        productGid = product.globalId,
-        variantGid = variant.variantGid,
-        selectedOptions = selectedOptions
+        productID = product.globalId,
+        variantMetaID = variant.getVariantGid(),
+        selectedProperties = selectedOptions
     )
     // The result is stored under the class's simple name before popping, so the screen below can
     // read it by that key.
-    navController.delegate[ProductVariantMetaSelectResultArgs::class.java.simpleName] = result
+    navController.delegate.put(ProductVariantMetaSelectResultArgs::class.java.simpleName, result)
     dialogInfo.d()
     navController.pop()
 }

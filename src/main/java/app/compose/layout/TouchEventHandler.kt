@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.compose.layout
 
 import android.view.MotionEvent
+import androidx.compose.ui.input.pointer.PointerInteropFilter as TouchInteropFilter
 
 class TouchEventHandler(
     @JvmField val filter: TouchInteropFilter,
