@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import market.Country
+import app.market.CountryMarket as Country
 
 /**
  * Содержимое каталога — один пункт [MarketListItem] на страну.

@@ -3,7 +3,7 @@ package app.core.ui
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import market.Country
+import app.market.CountryMarket as Country
 
 class SelectCurrentItem(
     private val items: MutableState<List<Country>>, 
