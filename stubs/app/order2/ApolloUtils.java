@@ -21,6 +21,9 @@ import java.util.List;
 public final class ApolloUtils {
     private ApolloUtils() {}
 
+    /** The generated operations' hashCode step, as the listed ApolloUtils.kt's top-level hashCombine: (h1 + hash of h) * i. */
+    public static int hashCombine(Optional<?> h, int h1, int i) { return (h1 + h.hashCode()) * i; }
+
     /** The adapters' callers hand either Apollo's CustomScalarAdapters or a6.t_2 holding it. */
     private static CustomScalarAdapters csa(Object customScalarAdapters) {
         return customScalarAdapters instanceof t_2 ? ((t_2) customScalarAdapters).real : (CustomScalarAdapters) customScalarAdapters;

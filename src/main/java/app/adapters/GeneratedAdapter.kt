@@ -101,6 +101,13 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val CUSTOMER_CREATE_INPUT_ADAPTER = CUSTOMER_CREATE_INPUT
         @JvmField val blogSortKeysAdapter = BLOG_SORT_KEYS
         @JvmField val articleSortKeysAdapter = ARTICLE_SORT_KEYS
+        @JvmField val imageTransformInput = IMAGE_TRANSFORM_INPUT
+        @JvmField val metafieldsIdentifier = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val hasMetafieldsIdentifier = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val hasMetafieldsIdentifierAdapter = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val cartLineInput = CART_LINE_INPUT
+        @JvmField val cartLineUpdateInput = CART_LINE_UPDATE_INPUT
+        @JvmField val cartInputAdapter = CART_INPUT
         // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).
         @JvmField val currencyCodeAdapter: a6.a_2<CurrencyCode> = a6.a_2.of(CURRENCY_CODE)
     }

@@ -1,7 +1,7 @@
 package app.storefront
 
 import Ic.a0_2
-import Q7.a_2
+import app.util3.JvmBool as a_2
 import app.codec2.E_2
 import app.codec2.K_2
 import a6.c_2
@@ -9,7 +9,7 @@ import app.codec2.k_2
 import a6.t_2
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CartLinesAddAdapter
-import app.graphql.inputs.InputAdapters
+import app.adapters.GeneratedAdapter as InputAdapters
 import storefront.operations.CartLinesAddMutation
 import e6.f_2
 import java.util.ArrayList

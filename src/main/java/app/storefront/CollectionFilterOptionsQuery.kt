@@ -12,6 +12,7 @@ import app.adapters.GeneratedAdapter
 import app.customer.RootTypes
 import shop.enums.CountryCode as Country
 import app.customer.LanguageCode as Language
+import app.customer.ImageTransformInput
 import app.graphql.adapters.CollectionPayloadAdapter
 import e6.f_2
 import storefront.operations.CollectionProductsQuery

@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.adapters.SchemaAdapters
+import app.adapters.GeneratedAdapter as SchemaAdapters
 import app.customer.CartInput
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CartCreateAdapter

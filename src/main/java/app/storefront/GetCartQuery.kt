@@ -1,7 +1,7 @@
 package app.storefront
 
 import app.graphql.adapters.CartQueryAdapter
-import inputs.InputAdapters
+import app.adapters.GeneratedAdapter as InputAdapters
 import selections.GetCartSelections
 import app.customer.RootTypes
 

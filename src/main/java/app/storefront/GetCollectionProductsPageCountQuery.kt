@@ -14,7 +14,7 @@ import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.CollectionAdapter
 import app.order2.ApolloUtils
-import app.util3.AppUtils
+import app.util3.JvmBool as AppUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.FilteredCollectionProductsQuery
 

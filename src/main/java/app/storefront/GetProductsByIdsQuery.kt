@@ -1,6 +1,10 @@
 package app.storefront
 
 import app.codec2.J_2
+import shop.enums.CountryCode
+import app.customer.LanguageCode
+import app.customer.ImageTransformInput
+import app.customer.HasMetafieldsIdentifier
 import app.codec2.K_2
 import a6.c_2
 import a6.t_2
@@ -8,8 +12,8 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
 import app.graphql.adapters.ProductListAdapter2
-import app.graphql.types.TypeAdapters
-import app.util3.AppUtils
+import app.adapters.GeneratedAdapter as TypeAdapters
+import com.apollographql.apollo.api.Optional as AppUtils
 import e6.f_2
 import storefront.operations.ProductsSearchVariantQuery
 

@@ -16,7 +16,7 @@ import app.graphql.adapters.ProductRecommendationsAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import storefront.operations.ProductRecommendationsQuery
-import app.util3.AppUtils
+import app.util3.JvmBool as AppUtils
 
 /**
  * Variables for the GetRelatedProducts document. The four count variables are not constructor

@@ -12,7 +12,7 @@ import app.compose.core.ComposeUpdater
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductsDataAdapter2
-import app.input.OptionalInput
+import app.util3.OptionalInput
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ProductsSortedSelection
 

@@ -1,7 +1,8 @@
 package app.storefront
 
 import app.customer.GraphQlTypes
-import app.inputs.InputAdapters
+import app.customer.HasMetafieldsIdentifier
+import app.adapters.GeneratedAdapter as InputAdapters
 import app.responses.RemoveCartLineItemsDataAdapter
 import app.selections.RemoveCartLineItemsSelections
 import app.support.AdapterCalls

@@ -3,7 +3,7 @@ package app.storefront
 import app.customer.RootTypes
 import app.customer.SearchSortKeys
 import app.graphql.adapters.SearchQueryAdapter2
-import app.typeadapters.CommonTypeAdapters
+import app.adapters.GeneratedAdapter as CommonTypeAdapters
 import app.typeadapters.ProductTypeAdapters
 import storefront.operations.SearchProductsWithGiftCardsQuery
 

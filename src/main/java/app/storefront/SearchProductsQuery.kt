@@ -2,7 +2,7 @@ package app.storefront
 
 import app.graphql.adapters.SearchAdapter
 import inputs.FilterInputAdapters
-import inputs.InputAdapters
+import app.adapters.GeneratedAdapter as InputAdapters
 import selections.SearchProductsSelections
 import app.customer.RootTypes
 import app.customer.SearchSortKeys

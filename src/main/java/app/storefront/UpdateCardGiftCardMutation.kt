@@ -13,7 +13,7 @@ import app.adapters.GeneratedAdapter
 import app.graphql.adapters.DiscountApplicationFields
 import app.serialization.VariableWriters
 import storefront.operations.CartGiftCardCodesUpdateMutation
-import app.util3.AppUtils
+import app.util3.JvmBool as AppUtils
 
 /**
  * Holds the variables for the UpdateCardGiftCard mutation. Each property name matches a $variable

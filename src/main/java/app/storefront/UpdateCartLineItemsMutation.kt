@@ -1,9 +1,9 @@
 package app.storefront
 
-import app.adapters.InputAdapters
+import app.adapters.GeneratedAdapter as InputAdapters
 import app.customer.SharedDefinitions
 import app.selections.UpdateCartLineItemsMutationSelections
-import app.storefront.adapter.UpdateCartLineItemsDataAdapter
+import app.graphql.adapters.CartLinesUpdateAdapter as UpdateCartLineItemsDataAdapter
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
