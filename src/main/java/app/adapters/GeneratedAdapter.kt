@@ -102,10 +102,10 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val blogSortKeysAdapter = BLOG_SORT_KEYS
         @JvmField val articleSortKeysAdapter = ARTICLE_SORT_KEYS
         @JvmField val imageTransformInput = IMAGE_TRANSFORM_INPUT
-        @JvmField val metafieldsIdentifier = HAS_METAFIELDS_IDENTIFIER
+        @JvmField val metafieldsIdentifier = GeneratedAdapter<Any?>(21)
         @JvmField val hasMetafieldsIdentifier = HAS_METAFIELDS_IDENTIFIER
         @JvmField val hasMetafieldsIdentifierAdapter = HAS_METAFIELDS_IDENTIFIER
-        @JvmField val cartLineInput = CART_LINE_INPUT
+        @JvmField val cartLineInput = GeneratedAdapter<Any?>(8)
         @JvmField val cartLineUpdateInput = CART_LINE_UPDATE_INPUT
         @JvmField val cartInputAdapter = CART_INPUT
         // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).

@@ -8,6 +8,7 @@ import a6.c_2
 import app.codec2.k_2
 import a6.t_2
 import app.customer.SharedDefinitions
+import app.customer.ImageTransformInput
 import app.graphql.adapters.CartLinesAddAdapter
 import app.adapters.GeneratedAdapter as InputAdapters
 import storefront.operations.CartLinesAddMutation
@@ -20,7 +21,7 @@ import java.util.ArrayList
 class AddCartLineItemsMutation(
   val cartID: String,
   val lineItems: List<*>,
-  val imageTransformInput: K_2,
+  val imageTransformInput: K_2<ImageTransformInput?>,
   val country: a_2,
   val language: a_2,
   val metafieldsIdentifiers: ArrayList<*>,
