@@ -108,6 +108,9 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val cartLineInput = GeneratedAdapter<Any?>(8)
         @JvmField val cartLineUpdateInput = CART_LINE_UPDATE_INPUT
         @JvmField val cartInputAdapter = CART_INPUT
+        @JvmField val CountryCodeAdapter = COUNTRY_CODE
+        @JvmField val LanguageCodeAdapter = PRIVATE_RESPONSE
+        @JvmField val ImageTransformInputAdapter = IMAGE_TRANSFORM_INPUT
         // Its one caller (PaymentSettingsAdapter) reads it under the shrunk names (l).
         @JvmField val currencyCodeAdapter: a6.a_2<CurrencyCode> = a6.a_2.of(CURRENCY_CODE)
     }
