@@ -77,7 +77,7 @@ class OptionsContent(
                 modifier = Modifier
                     .fillMaxWidth(0.85f)
                     .clip(RoundedCornerShape(6.dp))
-                    .background(ThemeStates.currentPalette.surface, RoundedCornerShape(6.dp))
+                    .background(ThemeStates.currentPalette().surface, RoundedCornerShape(6.dp))
                     .clip(RoundedCornerShape(6.dp))
             ) {
                 // Height is derived from width through imageAspectRatio, which must be above zero
@@ -100,7 +100,7 @@ class OptionsContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(ThemeStates.currentPalette.surface)
+                        .background(ThemeStates.currentPalette().surface)
                         .clickable { onFirstAction() }
                         .padding(horizontal = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -114,14 +114,14 @@ class OptionsContent(
                     )
                     Text(
                         text = stringResource(2131952698),
-                        color = ThemeStates.currentPalette.content
+                        color = ThemeStates.currentPalette().content
                     )
                 }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(ThemeStates.currentPalette.surface)
+                        .background(ThemeStates.currentPalette().surface)
                         .clickable { onSecondAction() }
                         .padding(horizontal = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -137,14 +137,14 @@ class OptionsContent(
                     )
                     Text(
                         text = stringResource(2131952662),
-                        color = ThemeStates.currentPalette.content
+                        color = ThemeStates.currentPalette().content
                     )
                 }
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp)
-                        .background(ThemeStates.currentPalette.surface)
+                        .background(ThemeStates.currentPalette().surface)
                         .clickable { onThirdAction() }
                         .padding(horizontal = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -158,7 +158,7 @@ class OptionsContent(
                     )
                     Text(
                         text = stringResource(2131952612),
-                        color = ThemeStates.currentPalette.content
+                        color = ThemeStates.currentPalette().content
                     )
                 }
             }

@@ -54,6 +54,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -399,7 +400,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                         modifier = Modifier,
                         color = AppTheme.colors.text,
                         fontSize = 16.sp,
-                        fontWeight = E_2.b,
+                        fontWeight = FontWeight.W400,
                         style = AppTheme.typography.body,
                     )
                     Text(
@@ -407,7 +408,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                         modifier = Modifier,
                         color = Color(0xFF4D4D4D),
                         fontSize = 12.sp,
-                        fontWeight = E_2.b,
+                        fontWeight = FontWeight.W400,
                         style = AppTheme.typography.caption,
                     )
                 }
@@ -1062,7 +1063,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                                 modifier = Modifier.padding(top = 5.dp).weight(1.0f),
                                 color = AppTheme.colors.text,
                                 fontSize = 18.sp,
-                                fontWeight = E_2.i,
+                                fontWeight = FontWeight.Bold,
                                 fontFamily = AppTheme.fontFamily,
                                 maxLines = 2,
                                 minLines = 1,

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package cart.dialog
 
 import androidx.compose.foundation.background
@@ -43,7 +45,7 @@ import app.ui.local.LocalSharedScope
 import app.ui.sheet.SheetDragHandle
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Scale
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
@@ -51,7 +53,7 @@ import com.google.accompanist.placeholder.placeholder
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import pt.lorrerex.shop.sdk.helper.product.ProductListingBaseData
+import app.cart.state.ProductListingBaseData
 
 /**
  * Content of the added-to-cart sheet, drawn inside the caller's ColumnScope. It writes the
