@@ -22,12 +22,13 @@ import org.koin.core.Koin as AnalyticsLogger
 import app.storefront.Cart
 import app.storefront.CartBuyerIdentityUpdateData
 import app.storefront2.BaseCart
+import app.storefront2.CartLine
 import org.koin.core.context.GlobalContext as ProductComposables
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.util5.removeQuery
 import app.auth2.TokenStore
 import app.shopify3.ShopifyTokenStore
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.SupervisorJob
@@ -486,8 +487,8 @@ class CartManager(
      */
     fun hasNoUnresolvedItems(): Boolean {
         val cart = cartState.value ?: return false
-        val lines = cart.getCart().lines.items
-        val unresolved = lines.filter { it.merchandise.variantId == null }
+        val lines = cart.details.lines.nodes as List<CartLine>
+        val unresolved = lines.filter { it.merchandise.variant == null }
         return unresolved.isEmpty()
     }
 
