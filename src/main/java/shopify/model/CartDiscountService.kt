@@ -59,7 +59,7 @@ class CartDiscountService(
      * applicable. Otherwise it returns DiscountOk.
      */
     suspend fun applyCouponCode(couponCode: String): DiscountResult {
-        val accessToken = TokenStore.instance.accessToken
+        val accessToken = TokenStore.accessTokenValue
         val couponResponse = withContext(Dispatchers.IO) {
             fetchCoupon(couponCode, accessToken)
         }
@@ -97,7 +97,7 @@ class CartDiscountService(
         if (s4 != DiscountResult.DiscountOk) return s4
         val response = appl?.cartDiscountCodesUpdate?.cart
         if (response != null) {
-            orderService.storeCart(response.baseCart, true)
+            orderService.storeCart(response.cart, true)
         }
         // The applicability check only runs when the cart held by orderService casts to this
         // class. Otherwise a successful update returns DiscountOk without it.
@@ -166,7 +166,7 @@ class CartDiscountService(
         val currentCodes =
             bee.discountCodes.map { it.code }.toMutableList()
         var appl: CartDiscountCodesUpdateData? = null
-        val token = TokenStore.instance.accessToken
+        val token = TokenStore.accessTokenValue
         val couponResponse = withContext(Dispatchers.IO) {
             fetchCoupon(code.trim(), token)
         }
@@ -195,7 +195,7 @@ class CartDiscountService(
         if (result == DiscountResult.DiscountOk && appl != null) {
             val cart = appl.cartDiscountCodesUpdate?.cart
             if (cart != null) {
-                orderService.storeCart(cart.baseCart, true)
+                orderService.storeCart(cart.cart, true)
             }
         }
         return result == DiscountResult.DiscountOk
@@ -206,7 +206,7 @@ class CartDiscountService(
      * the field out rather than setting it to null.
      */
     suspend fun loadDiscountRules() {
-        val token = ShopifyTokenStore.accessToken
+        val token = ShopifyTokenStore.getAccessToken()
         if (token.isEmpty()) return
         val cart =
             shopManager.updateCartBuyerIdentity(
@@ -254,7 +254,7 @@ class CartDiscountService(
      */
     val cartItems: ArrayList<ShopifyProduct2>
         get() {
-            return bee.lines.edges.map { edge: CartLine ->
+            return bee.lines.nodes.map { edge: CartLine ->
                 val id = edge.id
                 val cost = edge.cost
                 val discountAllocations = edge.discountAllocations
@@ -324,7 +324,7 @@ class CartDiscountService(
      * Counts units, not lines: two lines with quantities 3 and 2 give 5.
      */
     val itemCount: Int
-        get() = bee.lines.edges.sumOf { it.quantity }
+        get() = bee.lines.nodes.sumOf { it.quantity }
 
     val giftCardIds: ArrayList<String>
         get() {
@@ -387,7 +387,7 @@ class CartDiscountService(
                 }
             }
 
-            cart.lines.edges.forEach { edge: CartLine ->
+            cart.lines.nodes.forEach { edge: CartLine ->
                 edge.discountAllocations.filterNotNull().forEach { value ->
                     val amount: Double = value.variants.amount.toDouble()
                     // Line-level allocations always count as line-item targets.
@@ -504,7 +504,7 @@ class CartDiscountService(
             }
             if (result != DiscountResult.DiscountOk) return
             val cart = appl?.cartDiscountCodesUpdate?.cart ?: return
-            cart.let { orderService.storeCart(it.baseCart, true) }
+            cart.let { orderService.storeCart(it.cart, true) }
         } else {
             val currentCodes =
                 bee.appliedGiftCards

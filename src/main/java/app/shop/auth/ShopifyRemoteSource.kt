@@ -1102,7 +1102,7 @@ class ShopifyRemoteSource : KoinComponent {
         return BlogsNextPageResult(lastCursor = endCursor, blogs = blogs, hasNextPage = hasNextPage)
     }
 
-    suspend fun fetchCart(cartId: String): CartQuery.Cart? {
+    suspend fun fetchCart(cartId: String): app.storefront.Cart? {
 
         val response = apolloClient.query(
             CartQuery(
