@@ -8,13 +8,13 @@ import java.util.ArrayList;
  */
 public final class LinesConnection {
 
-   public final ArrayList nodes;
+   public final ArrayList<CartLine> nodes;
 
 
    /**
     * nodes must be non-null; it is stored as given, without a copy.
     */
-   public LinesConnection(ArrayList nodes) {
+   public LinesConnection(ArrayList<CartLine> nodes) {
       this.nodes = nodes;
    }
 
