@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartLinesRemovePayload(
     val cartLinesRemove: CartLinesRemove?,
-)
+) : app.codec2.D_2

@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CartQuery(
     val cart: Cart?,
-)
+) : app.codec2.L_2

@@ -20,7 +20,7 @@ class RemoveCartLineItemsMutation(
   val country: Q7.a_2,
   val language: Q7.a_2,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
-) : app.codec2.E_2 {
+) : app.codec2.E_2<CartLinesRemovePayload> {
   /**
    * Returns OPERATION_ID, a fixed string that no constructor field affects.
    */

@@ -33,7 +33,7 @@ data class UpdateCardGiftCardMutation(
     val language: AppUtils,
     val metafieldsIdentifiers: ArrayList<ArgumentValue>,
     val referencesCount: Int = 50,
-): Mutation {
+): Mutation<storefront.CartGiftCardCodesUpdateData> {
     /**
      * The selection set comes from CartGiftCardCodesUpdateMutation rather than being built here.
      * It describes the fields that document() requests.

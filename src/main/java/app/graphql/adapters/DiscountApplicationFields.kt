@@ -16,7 +16,7 @@ object DiscountApplicationFields : a6.a_2<CartGiftCardCodesUpdateData> {
         writer.p0("cartGiftCardCodesUpdate")
         // The a6.c_2.a wrapping here must match the one used when reading payload, or read and
         // write stop agreeing.
-        a6.c_2.a(a6.c_2.b(CartPayloadAdapter4, false)).i(writer, customScalarAdapters, value.payload
+        a6.c_2.a(a6.c_2.b(CartPayloadAdapter4, false)).i(writer, customScalarAdapters, value.cartUpdate
         )
     }
 
