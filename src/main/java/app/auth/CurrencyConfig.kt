@@ -17,8 +17,8 @@ object CurrencyConfig {
     private var currencyFormatter = "{{amount_with_comma_separator}}€"
     private var currencySymbol = "€"
     private var currencyCode = "EUR"
-    private var defaultCurrencySymbol = "€"
-    private var defaultCurrencyCode = "EUR"
+    var defaultCurrencySymbol = "€"
+    var defaultCurrencyCode = "EUR"
 
     // Alphanumeric values that are known currency codes become the currency code;
     // anything that is not alphanumeric becomes the currency symbol.

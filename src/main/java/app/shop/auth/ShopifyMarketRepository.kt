@@ -1,8 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shop.auth
 
-import app.cache.StoreLock
-import app.cache.applyFetchPolicy
-import app.cache.cacheStore
+import com.apollographql.apollo.cache.normalized.apolloStore
+import app.core2.GraphQlOptions.applyDefaults as applyFetchPolicy
 import app.codec2.Absent
 import app.codec2.ArgumentValue
 import app.common.AppUtils as CommonAppUtils
@@ -10,14 +11,14 @@ import app.compose.dispatch.ListUtils
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.CustomerApi
 import app.core.TaggedWrapper
-import app.core2.AppUtils
-import app.customer.CountryCode
+import localization.ShopLocale as AppUtils
+import shop.enums.CountryCode
 import app.customer.HasMetafieldsIdentifier
-import app.event.EventBus
+import app.event.StoreEvent as EventBus
 import app.event.MarketChanged
 import app.auth.CurrencyConfig
-import app.network.ApiClient
-import app.network.ApiRequest
+import com.apollographql.apollo.ApolloClient as ApiClient
+import com.apollographql.apollo.ApolloCall as ApiRequest
 import app.shop.core.StoreSettings
 import app.shopify3.CollectionFilters
 import app.shopify3.UrlUtils
@@ -29,7 +30,7 @@ import app.storefront.Localization
 import app.storefront.ShopBase
 import app.sync.createLock
 import org.koin.core.context.GlobalContext as ProductComposables
-import app.util.ObservableValue
+import kotlinx.atomicfu.AtomicRef as ObservableValue
 import com.tencent.mmkv.MMKV
 import java.util.LinkedHashSet
 
@@ -64,10 +65,10 @@ class ShopifyMarketRepository(
 
             val imageOptions = CollectionFilters.getWebpImageOptions()
             val response = ApiRequest(apiClient, GetShopQuery(
-                country  = AppUtils.currentCountry(),
-                language = AppUtils.currentLocale(),
-                params   = ArgumentValue(imageOptions),
-                keys     = UrlUtils.splitPairs(ListUtils.toList(handles)).map { it as HasMetafieldsIdentifier },
+                country  = AppUtils.country(),
+                language = AppUtils.language(),
+                imageTransformInput = ArgumentValue(imageOptions),
+                metafieldsIdentifiers = UrlUtils.splitPairs(ListUtils.toList(handles)).map { it as HasMetafieldsIdentifier },
             )).execute()
             // Failures and null shops are not cached, so the next call fetches again.
             if (response.isError) return null
@@ -84,12 +85,12 @@ class ShopifyMarketRepository(
     }
 
     suspend fun syncMarket() {
-        val country = AppUtils.currentCountry()
-        val language = AppUtils.currentLocale()
+        val country = AppUtils.country()
+        val language = AppUtils.language()
         // The cache store is cleared under its own lock before the countries request is built and
         // sent.
-        val store = cacheStore(apiClient)
-        (store.lock as StoreLock).withLock { store.clear() }
+        val store = apiClient.apolloStore
+        store.clearAll()
         val request = ApiRequest(apiClient, GetAvailableCountriesQuery(
             country   = country,
             language  = language,
@@ -112,22 +113,22 @@ class ShopifyMarketRepository(
         cacheMutex.acquire()
         try {
             // Null data leaves an empty list, so the next containsCountry call syncs again.
-            countries = localization?.localization?.availableCountries ?: emptyList()
+            countries = (localization?.localization?.availableCountries as List<AvailableCountry>?) ?: emptyList()
             if (localization != null) {
                 val code = localization.localization.country.isoCode.rawValue
                 if (StoreSettings.countryCode.equals(code, ignoreCase = true)) {
-                    val prefs = StoreSettings.preferences.backend as MMKV
+                    val prefs = StoreSettings.store.mmkv as MMKV
                     prefs.putString("country_code", code)
                     prefs.apply()
                 }
 
-                val newCode = localization.localization.market.code
+                val newCode = localization.localization.market.id
                 if (StoreSettings.market != newCode) {
-                    val prefs = StoreSettings.preferences.backend as MMKV
+                    val prefs = StoreSettings.store.mmkv as MMKV
                     prefs.putString("market", newCode)
                     prefs.apply()
                     // The new market is written to preferences before MarketChanged is published.
-                    EventBus.publish(MarketChanged(newCode))
+                    EventBus.send(MarketChanged(newCode))
                 }
             }
         } finally {
@@ -160,12 +161,12 @@ class ShopifyMarketRepository(
 
     suspend fun resolveCountryCode(countryCode: String): Localization? {
         // An unrecognised code sends the country as Absent rather than UNKNOWN__.
-        val code = CountryCode.fromRawValue(countryCode).takeIf { it != CountryCode.UNKNOWN__ }
+        val code = CountryCode.safeValueOf(countryCode).takeIf { it != CountryCode.UNKNOWN__ }
         val request = ApiRequest(
             apiClient,
             GetAvailableCountriesQuery(
                 country  = if (code == null) Absent else ArgumentValue(code),
-                language = AppUtils.currentLocale(),
+                language = AppUtils.language(),
             )
         )
         applyFetchPolicy(request)
