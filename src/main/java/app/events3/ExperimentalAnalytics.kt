@@ -14,20 +14,20 @@ import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsService
 import app.api2.HttpClientHolder
 import app.core.EventStore
-import app.core.LoggerDelegate
+import app.core.Pipeline as LoggerDelegate
 import app.core.AttestationParser as TaggedWrapper
-import app.coroutines.ApplicationScope
+import kotlinx.coroutines.CoroutineScope as ApplicationScope
 import app.di.AnalyticsEvent as AnalyticEvent
 import app.events2.EventRepository
-import app.logger.Logger
-import app.logging.LogLevel
-import app.logging.LogWriter
+import app.core.Pipeline as Logger
+import app.logging.LogLevel2 as LogLevel
+import logging.CrashReporter as LogWriter
 import app.network.RequestHeaders
 import app.storage.AnalyticsDatabase
 import app.tracking.proto.AppInfo
 import app.tracking.proto.Campaign
 import app.tracking.proto.Device
-import app.tracking.proto.Event
+import app.tracking.proto.BlobsWithStrings as Event
 import app.tracking.proto.EventContext
 import app.tracking.proto.Library
 import app.tracking.proto.Os
@@ -42,7 +42,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.readBytes
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
@@ -276,7 +276,7 @@ class ExperimentalAnalytics(
             try {
                 val debugMode = debug.value
                 val body = request.encode()
-                val client = HttpClientHolder.httpClient
+                val client = HttpClientHolder.client
                 val response = client.request {
                     url("https://analysis.example/collect?debug=$debugMode")
                     method = HttpMethod.Post
@@ -295,13 +295,13 @@ class ExperimentalAnalytics(
                 for (error in adapter.decode(responseBytes).errors) {
                     val details = error.details.joinToString { it.message }
                     val message = "Errors found in event ${error.eventId}:\n$details"
-                    LogWriter.write(LogLevel.ERROR, logger.tag, null, message)
+                    LogWriter.log(LogLevel.ERROR, logger.tag, null, message)
                 }
                 val sentIds = events.map { it.messageId }
                 val repository = eventStore.repository
                 withContext(repository.dispatcher) { repository.dao.delete(sentIds) }
             } catch (e: Exception) {
-                LogWriter.write(LogLevel.ERROR, logger.tag, e, "Error occurred while sending events")
+                LogWriter.log(LogLevel.ERROR, logger.tag, e, "Error occurred while sending events")
             }
         }
     }
@@ -312,7 +312,8 @@ class ExperimentalAnalytics(
             // event arriving just before setEnabled(false) may therefore be dropped.
             if (enabled.value) {
                 // The properties are copied into a new LinkedHashMap before the event is built.
-                enqueue(buildEvent(event.type, LinkedHashMap<String, Any?>(event.properties), event.name))
+                // AnalyticsEvent has no type of its own: each one goes out as a "track" call.
+                enqueue(buildEvent("track", LinkedHashMap<String, Any?>(event.params), event.name))
             }
         }
     }
@@ -374,11 +375,11 @@ class ExperimentalAnalytics(
 
         private fun productProperties(product: AnalyticProduct): LinkedHashMap<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
-            map["product_id"] = product.id.replace("gid://shopify/Product/", "")
-            map["sku"] = product.id.replace("gid://shopify/Product/", "")
+            map["product_id"] = product.itemID.replace("gid://shopify/Product/", "")
+            map["sku"] = product.itemID.replace("gid://shopify/Product/", "")
             map["price"] = product.price
-            map["name"] = product.name
-            val position = product.position
+            map["name"] = product.itemName
+            val position = product.index
             if (position != null) {
                 // Position is sent as a Double, for example 3 becomes 3.0.
                 map["position"] = position.toDouble()

@@ -1,6 +1,6 @@
 package app.tracking.proto
 
-import app.shop.ui.ShopUtils
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 import util.Builders
 import com.squareup.wire.FieldEncoding
@@ -16,7 +16,9 @@ public class RegisterEventResponse(
    * Elements are checked under the name "errors" when the object is built, so every later use sees
    * the checked list.
    */
-  public val errors: List<AlgorithmIdentifier> = ShopUtils.requireNonNullElements("errors", errors)
+  public val errors: List<AlgorithmIdentifier> = immutableCopyOf("errors", errors)
+
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (other === this) return true
@@ -41,7 +43,7 @@ public class RegisterEventResponse(
   public override fun toString(): kotlin.String {
     val result = mutableListOf<kotlin.String>()
     // An empty list is omitted, which prints "RegisterEventResponse{}".
-    if (errors.isNotEmpty()) Builders.addListField("errors=", errors, result)
+    if (errors.isNotEmpty()) result += "errors=$errors"
     return result.joinToString(prefix = "RegisterEventResponse{", separator = ", ", postfix = "}")
   }
 

@@ -1,10 +1,9 @@
 package app.tracking.proto
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ReverseProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
@@ -14,23 +13,23 @@ public class RegisterEventResponseAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: RegisterEventResponse?,
-) : ProtoAdapter<RegisterEventResponse>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<RegisterEventResponse>(fieldEncoding, type, null, syntax, identity) {
   public override fun decode(reader: SwitchingWrapper): RegisterEventResponse {
     val errors = mutableListOf<AlgorithmIdentifier>()
     // Saved before any field is read so that unrecognised bytes can be collected from the start of
     // this message.
-    val unknownFieldsStart: Long = reader.getByteCount()
+    val unknownFieldsStart: Long = reader.beginMessage()
     while (true) {
       // A tag of -1 ends the message; field 1 may repeat, and each occurrence appends in arrival
       // order.
-      when (val tag = (reader.target as ProtoReaderImpl).nextTag()) {
+      when (val tag = reader.nextTag()) {
         1 -> errors.add(AlgorithmIdentifier.ADAPTER.decode(reader))
         -1 -> break
-        else -> reader.setMode(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     // Built from the position saved before the loop.
-    val key = reader.getFieldAt(unknownFieldsStart)
+    val key = reader.endMessageAndGetUnknownFields(unknownFieldsStart)
     return RegisterEventResponse(
       errors = errors,
       unknownFields = key,
@@ -57,7 +56,7 @@ public class RegisterEventResponseAdapter(
       tag = 1,
       value = value.errors,
     )
-    writer.writeValue(value.unknownFields)
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: RegisterEventResponse): kotlin.Int {
@@ -70,4 +69,6 @@ public class RegisterEventResponseAdapter(
     )
     return size
   }
+
+  override fun redact(`value`: RegisterEventResponse): RegisterEventResponse = RegisterEventResponse(value.errors, okio.ByteString.EMPTY)
 }

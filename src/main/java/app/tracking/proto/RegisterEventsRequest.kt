@@ -1,6 +1,6 @@
 package app.tracking.proto
 
-import app.shop.ui.ShopUtils
+import com.squareup.wire.internal.immutableCopyOf
 import okio.ByteString
 import util.Builders
 import com.squareup.wire.FieldEncoding
@@ -16,7 +16,9 @@ public class RegisterEventsRequest(
    * Elements are checked under the name "events" when the object is built, so every later use sees
    * the checked list.
    */
-  public val events: List<BlobsWithStrings> = ShopUtils.requireNonNullElements("events", events)
+  public val events: List<BlobsWithStrings> = immutableCopyOf("events", events)
+
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
   public override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (other === this) return true
@@ -41,7 +43,7 @@ public class RegisterEventsRequest(
   public override fun toString(): kotlin.String {
     val result = mutableListOf<kotlin.String>()
     // An empty list is omitted, which prints "RegisterEventsRequest{}".
-    if (events.isNotEmpty()) Builders.addListField("events=", events, result)
+    if (events.isNotEmpty()) result += "events=$events"
     return result.joinToString(prefix = "RegisterEventsRequest{", separator = ", ", postfix = "}")
   }
 

@@ -1,10 +1,9 @@
 package app.tracking.proto
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ReverseProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
@@ -14,23 +13,23 @@ public class RegisterEventsRequestAdapter(
   type: KClass<*>,
   syntax: Syntax,
   identity: RegisterEventsRequest?,
-) : ProtoAdapter<RegisterEventsRequest>(fieldEncoding, type, syntax, identity) {
+) : ProtoAdapter<RegisterEventsRequest>(fieldEncoding, type, null, syntax, identity) {
   public override fun decode(reader: SwitchingWrapper): RegisterEventsRequest {
     val events = mutableListOf<BlobsWithStrings>()
     // Saved before any field is read so that unrecognised bytes can be collected from the start of
     // this message.
-    val unknownFieldsStart: Long = reader.getByteCount()
+    val unknownFieldsStart: Long = reader.beginMessage()
     while (true) {
       // A tag of -1 ends the message; field 1 may repeat, and each occurrence appends in arrival
       // order.
-      when (val tag = (reader.target as ProtoReaderImpl).nextTag()) {
+      when (val tag = reader.nextTag()) {
         1 -> events.add(BlobsWithStrings.ADAPTER.decode(reader))
         -1 -> break
-        else -> reader.setMode(tag)
+        else -> reader.readUnknownField(tag)
       }
     }
     // Built from the position saved before the loop.
-    val key = reader.getFieldAt(unknownFieldsStart)
+    val key = reader.endMessageAndGetUnknownFields(unknownFieldsStart)
     return RegisterEventsRequest(
       events = events,
       unknownFields = key,
@@ -57,7 +56,7 @@ public class RegisterEventsRequestAdapter(
       tag = 1,
       value = value.events,
     )
-    writer.writeValue(value.unknownFields)
+    writer.writeBytes(value.unknownFields)
   }
 
   public override fun encodedSize(`value`: RegisterEventsRequest): kotlin.Int {
@@ -70,4 +69,6 @@ public class RegisterEventsRequestAdapter(
     )
     return size
   }
+
+  override fun redact(`value`: RegisterEventsRequest): RegisterEventsRequest = RegisterEventsRequest(value.events, okio.ByteString.EMPTY)
 }
