@@ -66,4 +66,22 @@ public final class AppHelpers {
     public static <T> kotlinx.collections.immutable.PersistentList<T> toImmutableListOrNew(Iterable<? extends T> items) {
         return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(items);
     }
+
+    /**
+     * parseTemporal: a stored date or date-time ("1990-05-12", "1990-05-12T08:00:00Z") as
+     * kotlinx-datetime's Instant (a plain date at the start of its day in UTC), null when it is
+     * neither; parsed by java.time.
+     */
+    public static kotlinx.datetime.Instant parseTemporal(String value) {
+        try {
+            return kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(value));
+        } catch (java.time.format.DateTimeParseException notInstant) {
+            try {
+                return kotlinx.datetime.ConvertersKt.toKotlinInstant(
+                    java.time.LocalDate.parse(value).atStartOfDay(java.time.ZoneOffset.UTC).toInstant());
+            } catch (java.time.format.DateTimeParseException notDate) {
+                return null;
+            }
+        }
+    }
 }

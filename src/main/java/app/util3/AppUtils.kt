@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util3
 
 import android.app.Application
@@ -21,6 +23,8 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -35,6 +39,9 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import app.cart.state.ProductListingBaseData
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -56,13 +63,25 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.isHidden
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.unit.roundToIntRect
+import androidx.compose.runtime.collection.MutableVector
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
+import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import app.discount.ShopWideDiscountInfo
 import app.drag.DragState
-import app.giftcard.GiftCardDetails
+import animation.SheetController as GiftCardDetails
+import animation.ExpandIfCollapsed
 import app.home.sections.CardStyle
 import app.home.sections.ProductSection
 import app.sections.ShopBuilderType as SectionType
@@ -75,11 +94,11 @@ import app.metafield.MetaFieldType
 import app.navigation.BindNavigator
 import app.navigation.LocalGiftCardDetails
 import app.navigation.LocalLinkHandler
-import app.navigation.Navigator
+import app.dialog.NavigationController as Navigator
 import app.api2.HttpClientHolder as AppJson
 import app.payload.ShopifyRichTextNode
 import app.profile.ui.ProfileDialogTexts
-import app.profile.ui.ProfileEntry
+import app.profile.ui.FamilyMemberItem as ProfileEntry
 import app.profile.ui.ProfileViewModel
 import app.profile.ui.SelectableDatesUntil
 import app.profile.ui.UIState
@@ -110,13 +129,13 @@ import app.tracking.trackImpressions
 import app.ui.transitions.LocalAnimatedScope
 import app.util5.getFormattedString
 import app.zoom.ZoomFactor
+import me.saket.telephoto.zoomable.rememberZoomableState
 import com.google.android.gms.internal.measurement.R1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
 import com.google.firestore.v1.Value
 import com.google.protobuf.Timestamp
 import K6.p_2
-import W0.D0_2
 import androidx.appcompat.widget.TintTypedArray as v2_2
 import n1.E_2
 import kotlinx.collections.immutable.ImmutableList
@@ -366,10 +385,10 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         public fun startLoading(details: GiftCardDetails) {
             // Both flags are set before launching, so the loading state is visible at once and an
             // earlier error is cleared on every retry.
-            details.isLoading.value = true
-            details.hasError.value = false
+            details.visible.value = true
+            details.dragging.value = false
             details.scope.launch {
-                loadGiftCardDetails(details)
+                details.ExpandIfCollapsed(this)
             }
         }
 
@@ -386,7 +405,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         ) {
             val isAdding = remember { mutableStateOf(false) }
             val scope = rememberCoroutineScope()
-            val rowModifier = androidx.compose.foundation.layout.c_2.k(modifier.fillMaxWidth(1.0f), 60f, 0.0f, 2)
+            val rowModifier = modifier.fillMaxWidth(1.0f).heightIn(min = 60.dp)
                 .padding(bottom = 10.dp)
             val dividerColor = AppTheme.colors.divider
             Row(
@@ -398,7 +417,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     Text(
                         text = item.name ?: "",
                         modifier = Modifier,
-                        color = AppTheme.colors.text,
+                        color = AppTheme.colors.textPrimary,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W400,
                         style = AppTheme.typography.body,
@@ -443,11 +462,11 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         @JvmStatic
         public fun AddedToCartSheet(
             productName: String,
-            productPrice: j1.g_2?,
+            productPrice: j1.g_2,
             productImage: String?,
             selectedProperties: Map<String, String>,
             cartItemsCount: State<Int>,
-            lastSeenProducts: ImmutableList<*>,
+            lastSeenProducts: ImmutableList<ProductListingBaseData>,
             shopWideDiscountInfo: State<ShopWideDiscountInfo>,
             subtotal: Double,
             onProductClicked: (Any?, Any?) -> Unit,
@@ -469,8 +488,8 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val density = LocalDensity.current
             val scope = rememberCoroutineScope()
             val isInnerSheetShown = remember { mutableStateOf(false) }
-            val sheetState = app.dialog2.T1_2.f(null)
-            val innerSheetState = androidx.compose.material.a_2.c(c0.B0_2.Hidden, true)
+            val sheetState = rememberModalBottomSheetState()
+            val innerSheetState = androidx.compose.material.rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
             // Starts once per entry into composition to keep isInnerSheetShown in step with the
             // inner sheet.
             LaunchedEffect(Unit) {
@@ -480,7 +499,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val onDismiss = remember<() -> Unit>(dismiss) { { dismiss() } }
             ModalBottomSheet(
                 onDismissRequest = onDismiss,
-                modifier = androidx.compose.foundation.layout.c_2.x(Modifier.fillMaxWidth(1.0f), null, 3),
+                modifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
                 sheetState = sheetState,
                 shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
                 containerColor = AppTheme.colors.sheetBackground,
@@ -584,7 +603,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val context = LocalContext.current
             val focusManager = LocalFocusManager.current
             val linkHandler = LocalLinkHandler.current
-            val uiState = viewModel.uiState.collectAsState()
+            val uiState = viewModel.state.collectAsState()
             val scrollState = rememberScrollState()
             // Derived, so the top bar recomposes only when the scroll position crosses zero, not
             // on every scroll step.
@@ -593,7 +612,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val showLeaveDialog = remember { mutableStateOf(false) }
             if (showLeaveDialog.value) {
                 val background = AppTheme.colors.background
-                val textColor = AppTheme.colors.text
+                val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> { { showLeaveDialog.value = false } }
                 k0.z2_2.a(
                     onDismiss,
@@ -611,7 +630,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     null,
                 )
             }
-            val hasChanges = uiState.value.editState.hasChanges()
+            val hasChanges = uiState.value.inputsValidation.hasAnyChanged()
             val onBackPressed = remember<() -> Unit> { { showLeaveDialog.value = true } }
             // Back is intercepted only while there are unsaved changes. Otherwise it goes to the
             // normal handler.
@@ -621,7 +640,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // The remove dialog needs both a selected entry and the flag. Dismissing clears both.
             if (showRemoveDialog.value && selectedItem.value != null) {
                 val background = AppTheme.colors.background
-                val textColor = AppTheme.colors.text
+                val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> {
                     {
                         showRemoveDialog.value = false
@@ -648,7 +667,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // The open-link dialog is driven by pendingItem alone. Clearing it hides the dialog.
             if (pendingItem.value != null) {
                 val background = AppTheme.colors.background
-                val textColor = AppTheme.colors.text
+                val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> { { pendingItem.value = null } }
                 k0.z2_2.a(
                     onDismiss,
@@ -722,30 +741,30 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             depth: Int,
             consumer: (f1.l) -> Unit,
         ) {
-            val stack = p0.d_2(arrayOfNulls<SemanticsNode>(16))
-            var children = root.i(false, false)
+            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16), 0)
+            var children = root.getChildren(false, false)
             while (true) {
                 // The stack is processed depth-first from the top. Hidden nodes and nodes failing
                 // the config check at 660 are dropped together with their subtrees.
-                stack.d(stack.c, children)
+                stack.addAll(stack.size, children)
                 while (true) {
-                    val size = stack.c
+                    val size = stack.size
                     if (size == 0) {
                         return
                     }
-                    val node = stack.m(size - 1) as SemanticsNode
-                    val isHidden = g1.q_2.e(node)
-                    val config = node.d
-                    val properties = config.a
-                    if (!isHidden && !properties.c(g1.s_2.i)) {
-                        val coordinator = node.d()
-                            ?: throw A0.b_2.q("Expected semantics node to have a coordinator.")
-                        val bounds = m5.g_2.R(D0_2.h(coordinator))
-                        if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                            val scrollByAction = config.a.g(g1.j_2.e) as Function2<*, *, *>?
-                            val scrollRange = properties.g(g1.s_2.u) as g1.i_2?
+                    val node = stack.removeAt(size - 1) as SemanticsNode
+                    val isHidden = node.isHidden
+                    val config = node.unmergedConfig
+                    val properties = config
+                    if (!isHidden && !properties.contains(SemanticsProperties.Disabled)) {
+                        val coordinator = node.findCoordinatorToGetBounds()
+                            ?: throw IllegalStateException("Expected semantics node to have a coordinator.")
+                        val bounds = coordinator.boundsInRoot().roundToIntRect()
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                            val scrollByAction = config.getOrNull(SemanticsActions.ScrollByOffset) as Function2<*, *, *>?
+                            val scrollRange = properties.getOrNull(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange?
                             if (scrollByAction != null && scrollRange != null &&
-                                (scrollRange.b.invoke() as Number).toFloat() > 0.0f
+                                (scrollRange.maxValue.invoke() as Number).toFloat() > 0.0f
                             ) {
                                 // A reported node's subtree is walked by the recursive call one
                                 // level deeper, so its children are not pushed here.
@@ -756,7 +775,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                             }
                             // A node that is not reported has its children pushed, and the outer
                             // loop resumes with them on the stack.
-                            children = node.i(false, false)
+                            children = node.getChildren(false, false)
                             break
                         }
                     }
@@ -771,7 +790,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val viewModel = koinViewModel<ProfileViewModel>()
             // Runs once each time the route enters composition, not on recomposition.
             LaunchedEffect(Unit) {
-                viewModel.onScreenShown()
+                viewModel.refreshFamilyMembers(true)
             }
             // The back callback is rebuilt only when the navigator changes.
             val onBack = remember(navigator) { navigator::pop }
@@ -1061,7 +1080,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                             Text(
                                 text = title.orEmpty(),
                                 modifier = Modifier.padding(top = 5.dp).weight(1.0f),
-                                color = AppTheme.colors.text,
+                                color = AppTheme.colors.textPrimary,
                                 fontSize = 18.sp,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = AppTheme.fontFamily,
@@ -1124,7 +1143,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             if (!visible.value) {
                 return
             }
-            val zoomState = s6.h_2.K(null, null)
+            val zoomState = rememberZoomableState()
             val images = remember(product) { derivedStateOf { productImageUrls(product) } }
             // The page count reads the derived image list, so the pager follows changes to the
             // product.
@@ -1151,72 +1170,10 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         }
 
         @JvmStatic
-        public fun collectContextMenuComponents(node: Y0.m_2): T.c_2 {
-            val builder = S.a_2()
-            val addFilter = B.e_2(
-                1,
-                builder,
-                S.a_2::class.java,
-                "addFilter",
-                "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V",
-                0,
-                5,
-            )
-            val builderScope = Lh.b_2(25, builder)
-            val visitor = Lh.b_2(26, builderScope, addFilter)
-            Y0.f_2.C(node, W.c_2.a, visitor)
-            val result = w.D_2()
-            val items = builder.a
-            val content = items.a
-            val size = items.b
-            val separator = T.f_2.b
-            var isFirst = true
-            var previous: T.b_2? = null
-            for (index in 0 until size) {
-                val item = content[index] as T.b_2
-                // Leading separators are dropped.
-                if (isFirst && item == separator) {
-                    continue
-                }
-                var accepted: Boolean
-                // previous holds only accepted items, so rejected items between two separators do
-                // not stop them from collapsing into one.
-                if (item == separator && previous == separator) {
-                    accepted = false
-                } else {
-                    accepted = true
-                    // A non-separator item must pass every filter. The first rejection ends the
-                    // check.
-                    if (item != separator) {
-                        val filters = builder.b
-                        val filterArray = filters.a
-                        for (filterIndex in 0 until filters.b) {
-                            @Suppress("UNCHECKED_CAST")
-                            if (!(filterArray[filterIndex] as (T.b_2) -> Boolean).invoke(item)) {
-                                accepted = false
-                                break
-                            }
-                        }
-                    }
-                }
-                if (accepted) {
-                    result.a(item)
-                    previous = item
-                }
-                isFirst = false
-            }
-            // A trailing separator is removed. [sep, A, sep, sep, B, sep] yields [A, sep, B] when
-            // A and B pass the filters.
-            val last = if (!result.g()) result.a[result.b - 1] else null
-            if ((last as T.b_2?) == separator) {
-                result.j(result.b - 1)
-            }
-            var listView = result.c
-            if (listView == null) {
-                listView = c7.d_2(2, result)
-                result.c = listView
-            }
-            return T.c_2(listView)
+        public fun collectContextMenuComponents(node: DelegatableNode): TextContextMenuData {
+            // Foundation's own collector: the components of every text context menu modifier
+            // from the node up, separators collapsed and trimmed, each item passing the filters.
+            return node.collectTextContextMenuData()
         }
 
         @Composable

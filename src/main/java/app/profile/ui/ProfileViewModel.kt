@@ -2,9 +2,8 @@ package app.profile.ui
 
 import account.ApiClient
 import androidx.lifecycle.ViewModel
-import app.auth.AuthManager
 import app.colorswatch.FamilyApi
-import app.integrations.Integration
+import app.colorswatch.IntegrationProvider as Integration
 import app.support.AppHelpers
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.collections.immutable.persistentListOf
@@ -14,14 +13,15 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
+import shopify.model.ShopifyCustomer
 
 /**
  * Holds the profile screen state. Family members are read from customer meta fields, one slot per
  * storage key.
  */
-public class ProfileViewModel(
+public class ProfileViewModel internal constructor(
     private val api: ApiClient,
-    public val validator: FamilyApi,
+    internal val validator: FamilyApi,
 ) : ViewModel(),
     KoinComponent {
     /**
@@ -52,7 +52,7 @@ public class ProfileViewModel(
             ),
         )
 
-        val family = (api as AuthManager).fetchCustomer(true)
+        val family = api.fetchCustomer(true)
         // On failure the member list is left as it was and failed is set.
         if (!family.isSuccess()) {
             state.emit(
@@ -65,9 +65,9 @@ public class ProfileViewModel(
             return
         }
 
-        val customer = family.result!!
+        val customer = family.result as ShopifyCustomer
 
-        val keys2 = storage.familyMemberKeys()
+        val keys2 = storage.getCollectedTypes()
         // Pre-sized to the key count when it is known, otherwise to 10.
         val arrayList3 = ArrayList<FamilyMemberItem>(if (keys2 is Collection<*>) keys2.size else 10)
 

@@ -1,6 +1,8 @@
 package app.shop.theme
 
 import androidx.compose.material.icons.Icons as MaterialIcons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material.icons.outlined.Style
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.painter.Painter
@@ -150,4 +152,12 @@ data class ShopAppIcons(val icons: Icons?) {
             )
         }
     }
+
+    /**
+     * The wishlist heart on product views: filled for a favourite, outlined otherwise (Material's
+     * vectors, as style above; no resource for it is in the app).
+     */
+    @Composable
+    fun favoriteIcon(isFavorite: Boolean): Painter =
+        rememberVectorPainter(if (isFavorite) MaterialIcons.Filled.Favorite else MaterialIcons.Outlined.FavoriteBorder)
 }

@@ -1,0 +1,13 @@
+// Stands for an R8-merged class under Play services' measurement package that also holds the app's
+// own Compose helpers (their bodies are not in the tree). Only the member the built files call:
+// H(thickness, inset, color, modifier), the suggested-item row's divider modifier; plain, as the
+// shrunk renderer is not rebuilt: it hands back the modifier it is given, which draws nothing.
+package com.google.android.gms.internal.measurement
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+
+object u1_2 {
+    @JvmStatic
+    fun H(thickness: Int, inset: Int, color: Color, modifier: Modifier): Modifier = modifier
+}

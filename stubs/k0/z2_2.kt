@@ -1,0 +1,50 @@
+// Stands for material3's AlertDialog (AndroidAlertDialog_androidKt, shrunk k0.z2) as the lowered code
+// calls it: a = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
+// shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
+// properties), with no icon; nulls take material3's defaults. Hands on to the real AlertDialog.
+package k0
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+
+object z2_2 {
+    @Composable
+    @JvmStatic
+    fun a(
+        onDismissRequest: () -> Unit,
+        confirmButton: @Composable () -> Unit,
+        modifier: Modifier?,
+        dismissButton: (@Composable () -> Unit)?,
+        title: (@Composable () -> Unit)?,
+        text: (@Composable () -> Unit)?,
+        shape: Shape?,
+        containerColor: Color,
+        iconContentColor: Color,
+        titleContentColor: Color,
+        textContentColor: Color,
+        tonalElevation: Float,
+        properties: DialogProperties?,
+    ) {
+        AlertDialog(
+            onDismissRequest = onDismissRequest,
+            confirmButton = confirmButton,
+            modifier = modifier ?: Modifier,
+            dismissButton = dismissButton,
+            title = title,
+            text = text,
+            shape = shape ?: AlertDialogDefaults.shape,
+            containerColor = containerColor,
+            iconContentColor = iconContentColor,
+            titleContentColor = titleContentColor,
+            textContentColor = textContentColor,
+            tonalElevation = tonalElevation.dp,
+            properties = properties ?: DialogProperties(),
+        )
+    }
+}
