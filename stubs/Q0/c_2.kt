@@ -8,10 +8,14 @@ import n1.E_2
  * Stands for an R8-merged class of Compose top-level functions. `h` is ui-text's resource
  * `Font(resId, weight = Normal, style = Normal, loadingStrategy = Blocking)` in its lowered form:
  * the last argument is the defaults mask (2 = weight defaulted; style and loading strategy are
- * always defaulted here).
+ * always defaulted here). `P` gives back the alpha factor it is handed: its one caller, OptionsContent's
+ * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255).
  */
 object c_2 {
     @JvmStatic
     fun h(resId: Int, weight: E_2?, defaults: Int): Font =
         Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight.real())
+
+    @JvmStatic
+    fun P(alpha: Float): Float = alpha
 }

@@ -45,7 +45,7 @@ class PlaceholderContent(
                         painter = ThemeStates.icons.arrowIcon,
                         contentDescription = stringResource(2131952701),
                         modifier = Modifier.widthIn(10.dp, 15.dp).heightIn(10.dp, 15.dp),
-                        tint = ThemeStates.currentPalette.iconTint
+                        tint = ThemeStates.currentPalette().iconTint
                     )
                 }
             }
@@ -56,7 +56,7 @@ class PlaceholderContent(
                     painter = ThemeStates.icons.secondIcon,
                     contentDescription = null,
                     modifier = Modifier.widthIn(20.dp, 20.dp).heightIn(20.dp, 20.dp),
-                    tint = ThemeStates.currentPalette.content
+                    tint = ThemeStates.currentPalette().content
                 )
             }
             8 -> {
@@ -64,7 +64,7 @@ class PlaceholderContent(
                     painter = ThemeStates.icons.thirdIcon,
                     contentDescription = null,
                     modifier = Modifier.widthIn(20.dp, 20.dp).heightIn(20.dp, 20.dp),
-                    tint = ThemeStates.currentPalette.content
+                    tint = ThemeStates.currentPalette().content
                 )
             }
             // Indices 1 to 6 and 9 draw nothing

@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.material.ExperimentalMaterialApi::class)
 
 package cart.dialog
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.bottomsheet.BottomSheetState
+import androidx.compose.material.ModalBottomSheetState as BottomSheetState
 import app.discount.ShopWideDiscountInfo
 import app.price.PriceFormatter
 import app.shop.theme.DefaultSpacing
@@ -79,6 +79,9 @@ class AddedToCartSheet(
     private val cartSummary: State<ShopWideDiscountInfo?>,
     private val onCartChanged: (Int, Int) -> Unit,
 ) {
+    // The inner sheet's state hides only in a coroutine, so dismissing it launches the hide in scope.
+    private fun BottomSheetState.dismiss() { scope.launch { hide() } }
+
     @Composable
     operator fun invoke(columnScope: ColumnScope) {
         val spacing = DefaultSpacing
@@ -123,7 +126,7 @@ class AddedToCartSheet(
                     modifier = Modifier
                         .sizeIn(maxWidth = 90.dp)
                         .fillMaxWidth()
-                        .aspectRatio(ThemeStates.dimens.imageAspectRatio, false)
+                        .aspectRatio(ThemeStates.currentFeatureFlags().productAspectRatio, false)
                         .placeholder(
                             visible = enabled.value,
                             color = ThemeStates.colors.placeholder,
