@@ -14,3 +14,11 @@ val AnnotatedString.b: String get() = text
 
 /** AnnotatedString.annotations (internal to the library): every range, null when there is none. */
 val AnnotatedString.a: List<AnnotatedString.Range<out AnnotatedString.Annotation>>? get() = annotations
+
+/**
+ * The lowered `AnnotatedString(text, spanStyles)` as DeferredContentSupplier and MeasureFunction build a price text:
+ * `g_2(0, text, ranges)`, the ranges SpanStyle ranges; the leading Int is 0 at every caller and carries nothing.
+ */
+@Suppress("UNCHECKED_CAST")
+fun g_2(unused: Int, text: String, spanStyles: List<AnnotatedString.Range<*>>): AnnotatedString =
+    AnnotatedString(text, spanStyles as List<AnnotatedString.Range<out AnnotatedString.Annotation>>)

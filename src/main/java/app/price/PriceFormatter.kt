@@ -166,7 +166,7 @@ fun CartPriceText(product: ShopifyProduct, variantId: Long): State<Any?> {
     val currencyConfig = koinInject<CurrencyConfig>()
     // Keyed on product alone, so a changed variantId keeps the earlier supplier.
     return remember(product) {
-        derivedStateOf(DeferredContentSupplier(product, currencyConfig, variantId))
+        derivedStateOf(DeferredContentSupplier(product, currencyConfig, G0.v_2(variantId)))
     }
 }
 

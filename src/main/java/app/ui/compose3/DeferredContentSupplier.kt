@@ -3,7 +3,8 @@ package app.ui.compose3
 import G0.v_2
 import android.content.Context
 import app.auth.CurrencyConfig
-import app.availability.StoreAvailabilityContent
+import app.availability.accentColor
+import app.availability.brandColor
 import app.blogs.repository.ZeroPactProductLca
 import app.cart.CartItemType
 import app.price.PriceFormatter
@@ -11,10 +12,13 @@ import app.serial.StoreAvailability
 import app.shop.ui.ShopUtils
 import app.support.AppHelpers
 import j1.N_2
+import pt.lorrerex.shop.R
 import j1.e_2
 import j1.g_2
 import shopify.model.ShopifyProduct
 import v1.l
+import v1.b
+import v1.d
 
 /**
  * One supplier type for three deferred values. The constructor fixes kind, and invoke casts data
@@ -76,7 +80,7 @@ class DeferredContentSupplier : () -> Any? {
             tempList.add(
                 ZeroPactChartItem(
                     formatDecimals.toFloat(),
-                    v_2.c(1.0f, color),
+                    v_2(v_2.c(1.0f, color.a)),
                     context.getString(R.string.raw_materials, formatDecimals),
                     "https://static-assets.example/mobile_app/zeropact/raw_materials_icon.png",
                 ),
@@ -84,7 +88,7 @@ class DeferredContentSupplier : () -> Any? {
             tempList.add(
                 ZeroPactChartItem(
                     formatDecimals1.toFloat(),
-                    v_2.c(0.83f, color),
+                    v_2(v_2.c(0.83f, color.a)),
                     context.getString(R.string.manufacturing, formatDecimals1),
                     "https://static-assets.example/mobile_app/zeropact/manufacturing_icon.png",
                 ),
@@ -92,7 +96,7 @@ class DeferredContentSupplier : () -> Any? {
             tempList.add(
                 ZeroPactChartItem(
                     formatDecimals2.toFloat(),
-                    v_2.c(0.65999997f, color),
+                    v_2(v_2.c(0.65999997f, color.a)),
                     context.getString(R.string.packaging_materials, formatDecimals2),
                     "https://static-assets.example/mobile_app/zeropact/packaging_icon.png",
                 ),
@@ -100,7 +104,7 @@ class DeferredContentSupplier : () -> Any? {
             tempList.add(
                 ZeroPactChartItem(
                     formatDecimals3.toFloat(),
-                    v_2.c(0.49f, color),
+                    v_2(v_2.c(0.49f, color.a)),
                     context.getString(R.string.distribution_transportation, formatDecimals3),
                     "https://static-assets.example/mobile_app/zeropact/distribution_icon.png",
                 ),
@@ -108,7 +112,7 @@ class DeferredContentSupplier : () -> Any? {
             tempList.add(
                 ZeroPactChartItem(
                     formatDecimals4.toFloat(),
-                    v_2.c(0.32f, color),
+                    v_2(v_2.c(0.32f, color.a)),
                     context.getString(R.string.use_phase, formatDecimals4),
                     "https://static-assets.example/mobile_app/zeropact/use_phase_icon.png",
                 ),
@@ -130,10 +134,10 @@ class DeferredContentSupplier : () -> Any? {
                 context.getString(R.string.availability_at_store_out) to color
             } else if (availability.quantityAvailable <= 5) {
                 context.getString(R.string.availability_at_store_limited_remaining) to
-                    StoreAvailabilityContent.brandColor
+                    brandColor
             } else {
                 context.getString(R.string.availability_at_store_in) to
-                    StoreAvailabilityContent.accentColor
+                    accentColor
             }.let { (message, accent) ->
                 "\u2022 $message" to accent
             }
@@ -146,16 +150,16 @@ class DeferredContentSupplier : () -> Any? {
             val empty = PriceFormatter.EMPTY
             // On sale the pair is (compare price, sale price); otherwise it is (price,
             // PriceFormatter.EMPTY). Both read the SHOP price.
-            if (product.isOnSale()) {
+            if (product.isOnSale) {
                 val formatAmount =
                     currencyConfig.formatAmount(product.getPrice(CartItemType.SHOP), null, null)
                 val formatAmount1 =
-                    currencyConfig.formatAmount(product.comparePriceRange.amount.toDouble(), null, null)
+                    currencyConfig.formatAmount(product.comparePriceRange.minPrice.toDouble(), null, null)
 
                 // The sale price style carries the caller's color and l.b; the compare price style
                 // passes 0L there and l.d.
                 val priceStyle = N_2(
-                    color,
+                    color.a,
                     0L,
                     null,
                     null,
