@@ -1,5 +1,7 @@
 package app.storefront
 
+import app.storefront.OtherNode5 as SearchResultItem
+
 /**
  * @param pageInfo     分页信息
  * @param nodes        此请求对应的结果

@@ -37,7 +37,7 @@ abstract class CartAdapter : a_2<BaseCart> {
             var _buyerIdentity: BuyerIdentity? = null
             var _cost: Cost2? = null
             var _createdAt: DateTime? = null
-            var _discountAllocations: ArrayList<DiscountAllocation>? = null
+            var _discountAllocations: ArrayList<CartDiscountAllocation2>? = null
             var _discountCodes: ArrayList<DiscountCodeInfo>? = null
             var _appliedGiftCards: ArrayList<AppliedGiftCard>? = null
             var _note: String? = null
@@ -69,13 +69,13 @@ abstract class CartAdapter : a_2<BaseCart> {
                     // forms must agree.
                     5 -> _createdAt = resolveNamedRoute(reader, DateTime.Companion, DateTime.Companion)
                     6 -> {
-                        val adapter = NodeAdapter2.ZERO.b(true)
+                        val adapter = NodeAdapter2.KIND_1.b(true)
                         val list = ApolloUtils.beginList<Any>(reader)
                         while (reader.hasNext()) {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
                         reader.j()
-                        @Suppress("UNCHECKED_CAST") _discountAllocations = list as ArrayList<DiscountAllocation>
+                        @Suppress("UNCHECKED_CAST") _discountAllocations = list as ArrayList<CartDiscountAllocation2>
                     }
                     7 -> {
                         val adapter = ApplicableCodeAdapter.b(false)
@@ -151,7 +151,7 @@ abstract class CartAdapter : a_2<BaseCart> {
             writer.p0("createdAt")
             writer.A(value.createdAt.toString())
             writer.p0("discountAllocations")
-            val discountAllocationsAdapter = NodeAdapter2.ZERO.b(true)
+            val discountAllocationsAdapter = NodeAdapter2.KIND_1.b(true)
             writer.l()
             for (item in value.discountAllocations) {
                 discountAllocationsAdapter.i(writer, customScalarAdapters, item)

@@ -146,8 +146,8 @@ class CartDiscountService(
      * Returns true when the payload has no user errors, and also when the payload itself is null.
      * Any returned cart is stored even if errors came back.
      */
-    suspend fun hasValidCoupons(g: List<String>?): Boolean {
-        val checkoutPayload = shopManager.fetchProductsByNumbers(
+    suspend fun hasValidCoupons(g: List<PlaybackItem>): Boolean {
+        val checkoutPayload = shopManager.addCartLines(
             applyCoupon,
             g
         )
@@ -371,7 +371,7 @@ class CartDiscountService(
                     else -> throw NoWhenBranchMatchedException()
                 }
 
-                (value.productInfo)?.code?.let { code ->
+                (value.productInfo)?.title?.let { code ->
                     amountsMap[code] = (amountsMap[code] ?: 0.0) + amount
                     typesMap[code] = type
                 }
@@ -381,7 +381,7 @@ class CartDiscountService(
                     typesMap[code] = type
                 }
 
-                (value.productVariants)?.code?.let { code ->
+                (value.productVariants)?.title?.let { code ->
                     amountsMap[code] = (amountsMap[code] ?: 0.0) + amount
                     typesMap[code] = type
                 }
@@ -559,13 +559,8 @@ class CartDiscountService(
         }
     }
 
-    /** Adds the lines; true when there are no user errors, and any returned cart is stored. */
-    suspend fun addItems(items: List<PlaybackItem>): Boolean {
-        val update = shopManager.addCartLines(applyCoupon, items)
-        val done = update?.userErrors.isNullOrEmpty()
-        update?.cart?.let { cart -> orderService.storeCart(cart.baseCart, true) }
-        return done
-    }
+    /** Adds the lines (CartManager's name for [hasValidCoupons], the first commit's add-lines call). */
+    suspend fun addItems(items: List<PlaybackItem>): Boolean = hasValidCoupons(items)
 
     /**
      * Follows the same contract as hasValidCoupons: true when there are no user errors, and any

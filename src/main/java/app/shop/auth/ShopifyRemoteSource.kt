@@ -48,6 +48,8 @@ import app.storefront.GetCollectionProductsPageCountQuery as CollectionProductsC
 import app.storefront.GetCollectionProductsQuery as CollectionProductsQuery
 import operations.CollectionsQuery
 import app.storefront.Collection3
+import app.storefront.Filter
+import app.storefront.HasSource
 import app.storefront.GetAccountTokenMutation as CustomerAccessTokenCreateMutation
 import app.storefront.GetAccountTokenFromMultiPassMutation as CustomerAccessTokenCreateWithMultipassMutation
 import app.storefront.CreateAccountMutation as CustomerCreateMutation
@@ -641,7 +643,7 @@ class ShopifyRemoteSource : KoinComponent {
         val data = response.data
         // Search nodes that are not products have no productFragment and are dropped, so the page
         // may hold fewer than first items.
-        val products = if (data != null) data.search.nodes.mapNotNull { it.productFragment } else emptyList()
+        val products = if (data != null) data.search.nodes.mapNotNull { (it as? HasSource)?.source } else emptyList()
         // Unlike the other page methods, the cursor is returned even for an empty page. The fourth
         // value is the server's total match count, not the page size.
         val endCursor = if (data != null) data.search.pageInfo.endCursor else null
@@ -1119,7 +1121,7 @@ class ShopifyRemoteSource : KoinComponent {
         return response.data?.cart
     }
 
-    suspend fun fetchCollectionProducts(collectionId: String): List<CollectionFiltersQuery.Node> {
+    suspend fun fetchCollectionProducts(collectionId: String): List<Filter> {
 
         val id = if (!collectionId.startsWith("gid://shopify/Collection/")) {
             "gid://shopify/Collection/$collectionId"
@@ -1139,7 +1141,7 @@ class ShopifyRemoteSource : KoinComponent {
         if (!response.hasErrors()) {
             val collection = response.data?.collection
             if (collection != null) {
-                return collection.products.edges.map { it.node }
+                return collection.products.filters.map { it as Filter }
             }
         }
         return emptyList()
@@ -1151,7 +1153,7 @@ class ShopifyRemoteSource : KoinComponent {
         showUnavailable: Boolean,
         metafieldKeys: ArrayList<String>,
         first: Int,
-    ): Triple<Boolean, String?, List<CollectionProductsQuery.Node>> {
+    ): Triple<Boolean, String?, List<app.storefront.ProductNode4>> {
 
         val imageTransform = ShopifyInputs.getWebpImageOptions()
 
@@ -1190,7 +1192,7 @@ class ShopifyRemoteSource : KoinComponent {
             return Triple(false, null, emptyList())
 
         val collection = response.data?.collection
-        val products = if (collection != null) collection.products.nodes else emptyList()
+        val products = if (collection != null) collection.products.nodes as List<app.storefront.ProductNode4> else emptyList()
         val endCursor = if (products.isNotEmpty() && collection != null) collection.products.pageInfo.endCursor else null
         val hasNextPage = collection != null && collection.products.pageInfo.hasNextPage
         return Triple(hasNextPage, endCursor, products)
