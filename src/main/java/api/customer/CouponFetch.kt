@@ -1,6 +1,7 @@
 package api.customer
 
 import app.api.error.APIError
+import app.api.error.ErrorCode
 import app.api2.HttpClientHolder
 import app.coupon.GetCouponResponse
 import app.result.MaintenanceHandler
@@ -8,6 +9,7 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
 import io.ktor.http.HttpHeaders
+import okio.ByteString
 
 /**
  * Any failure, including a decode error, is caught below, so callers always receive a response
@@ -37,6 +39,6 @@ internal suspend fun couponFetch(couponId: String, accessToken: String): GetCoup
         error.printStackTrace()
         MaintenanceHandler.handleServerError(error)
         // On failure, the response carries an APIError with code 4 instead of a coupon.
-        GetCouponResponse(error = APIError("", 4))
+        GetCouponResponse(error = APIError("", ErrorCode.ERROR_OCCURRED), coupon = null, unknownFields = ByteString.EMPTY)
     }
 }
