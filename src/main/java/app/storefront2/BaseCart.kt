@@ -3,7 +3,7 @@ package app.storefront2
 import com.apollographql.apollo.api.Fragment
 import java.util.ArrayList
 import app.time.DateTime
-import app.storefront2.CartDiscountAllocation2 as DiscountAllocation
+import app.storefront2.ProductSource as DiscountAllocation
 
 /**
  * Cart fragment data. Only note may be null; every list, connection, cost and timestamp field must

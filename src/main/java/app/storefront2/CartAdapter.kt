@@ -37,7 +37,7 @@ abstract class CartAdapter : a_2<BaseCart> {
             var _buyerIdentity: BuyerIdentity? = null
             var _cost: Cost2? = null
             var _createdAt: DateTime? = null
-            var _discountAllocations: ArrayList<CartDiscountAllocation2>? = null
+            var _discountAllocations: ArrayList<ProductSource>? = null
             var _discountCodes: ArrayList<DiscountCodeInfo>? = null
             var _appliedGiftCards: ArrayList<AppliedGiftCard>? = null
             var _note: String? = null
@@ -75,7 +75,7 @@ abstract class CartAdapter : a_2<BaseCart> {
                             list.add(adapter.l(reader, customScalarAdapters))
                         }
                         reader.j()
-                        @Suppress("UNCHECKED_CAST") _discountAllocations = list as ArrayList<CartDiscountAllocation2>
+                        @Suppress("UNCHECKED_CAST") _discountAllocations = list as ArrayList<ProductSource>
                     }
                     7 -> {
                         val adapter = ApplicableCodeAdapter.b(false)
