@@ -7,16 +7,18 @@ import app.order2.ApolloUtils
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
+import app.storefront2.TypedNodeAdapter3 as __TypedNodeAdapter2
+import app.storefront2.MediaItemNode as MediaNode3
 
 object NodeListAdapter4 : Adapter<MediaConnection3> {
     val RESPONSE_NAMES = listOf("nodes")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MediaConnection3 {
-        var nodes: List<MediaNode3>? = null
+        var nodes: ArrayList<MediaNode3>? = null
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             // An empty array yields an empty list and passes the null check below; only a missing
             // "nodes" key is reported.
-            nodes = ApolloUtils.readList(reader).also { list ->
+            nodes = ApolloUtils.readList<MediaNode3>(reader).also { list ->
                 Adapters.obj(__TypedNodeAdapter2, true).also { adapter ->
                     while (reader.hasNext()) {
                         list += adapter.fromJson(reader, customScalarAdapters)
@@ -29,7 +31,7 @@ object NodeListAdapter4 : Adapter<MediaConnection3> {
             ReaderErrors.missingField(reader, "nodes")
         }
         return MediaConnection3(
-            nodes = nodes!!
+            nodes!!
         )
     }
 
@@ -43,7 +45,7 @@ object NodeListAdapter4 : Adapter<MediaConnection3> {
         // path.
         Adapters.obj(__TypedNodeAdapter2, true).also { adapter ->
             value.nodes.forEach { value ->
-                adapter.toJson(writer, customScalarAdapters, value)
+                adapter.toJson(writer, customScalarAdapters, value as MediaNode3)
             }
         }
         writer.endArray()

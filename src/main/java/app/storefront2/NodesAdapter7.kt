@@ -1,6 +1,7 @@
 package app.storefront2
 
 import app.order2.ApolloUtils
+import app.storefront2.MediaItemNode4 as ProductMedia
 
 internal object NodesAdapter7 : a6.a_2<MediaNodeList> {
   val RESPONSE_NAMES: List<String> = listOf("nodes")
@@ -17,7 +18,7 @@ internal object NodesAdapter7 : a6.a_2<MediaNodeList> {
     val nodeAdapter = a6.c_2.b(ProductMediaTypenameAdapter, true)
     writer.l()
     for (node in value.nodes) {
-      nodeAdapter.i(writer, customScalarAdapters, node)
+      nodeAdapter.i(writer, customScalarAdapters, node as ProductMedia)
     }
     writer.j()
   }
@@ -42,7 +43,7 @@ internal object NodesAdapter7 : a6.a_2<MediaNodeList> {
     // An empty list still counts as present. Only a response with no nodes at all reaches
     // F6.e_2.I.
     return MediaNodeList(
-      nodes = nodes ?: F6.e_2.I(reader, "nodes"),
+      nodes ?: F6.e_2.I(reader, "nodes"),
     )
   }
 }

@@ -7,6 +7,7 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.core2.AppUtils
+import app.storefront2.ShopConnectionAccessor as ImageContentType
 import app.support.AppHelpers
 
 object ProductMediaTypenameAdapter : Adapter<MediaItemNode4> {
@@ -23,7 +24,7 @@ object ProductMediaTypenameAdapter : Adapter<MediaItemNode4> {
         jsonReader.skipValue()
         val typenameSwitcher: ImageContentType? = AppUtils.parseMediaContent(jsonReader, scalarAdapters)
         if (typenameDeclared != null) {
-            return MediaItemNode4(typenameDeclared, typenameSwitcher)
+            return MediaItemNode4(typenameDeclared, typenameSwitcher!!)
         }
         // Only a missing __typename fails. Absent media content does not.
         ReaderErrors.missingField(jsonReader, "__typename")

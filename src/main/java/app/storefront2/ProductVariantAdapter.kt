@@ -23,7 +23,7 @@ abstract class ProductVariantAdapter {
       var sku:String? = null
       var barcode:String? = null
       var product:ProductFragment? = null
-      var selectedOptions:MutableList<SelectedOption?>? = null
+      var selectedOptions:ArrayList<Any?>? = null
       var price:Price4? = null
       var compareAtPrice:CompareAtPrice5? = null
       var image:Image10? = null
@@ -112,7 +112,7 @@ abstract class ProductVariantAdapter {
       val selectedOptionAdapter = c_2.b(SelectedOptionAdapter, false)
       writer.l()
       for (item in value.selectedOptions) {
-        selectedOptionAdapter.i(writer, customScalarAdapters, item)
+        selectedOptionAdapter.i(writer, customScalarAdapters, item as SelectedOption5)
       }
       writer.j()
       writer.p0("price")

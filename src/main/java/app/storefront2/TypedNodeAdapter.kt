@@ -29,7 +29,7 @@ object TypedNodeAdapter : Adapter<ProductFragment> {
     val simpleProduct = AppUtils.readProduct(reader, customScalarAdapters)
 
     // __typename is required and is checked after the product has been read.
-    return ProductFragment(typename = typename ?: ReaderErrors.missingValue(reader, "__typename"),
+    return ProductFragment(__typename = typename ?: ReaderErrors.missingValue(reader, "__typename"),
         simpleProduct = simpleProduct)
   }
 
@@ -38,7 +38,7 @@ object TypedNodeAdapter : Adapter<ProductFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductFragment) {
     writer.name("__typename")
-    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.typename)
+    Adapters.STRING_ADAPTER.toJson(writer, customScalarAdapters, value.__typename)
     AppUtils.writeProduct(writer, customScalarAdapters, value.simpleProduct)
   }
 

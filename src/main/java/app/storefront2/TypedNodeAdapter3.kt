@@ -20,7 +20,7 @@ internal object TypedNodeAdapter3 : a6.a_2<MediaItemNode> {
 
     return MediaItemNode(
       __typename = __typename,
-      mediaContent = mediaContent
+      mediaItem = mediaContent
     )
   }
 
@@ -29,7 +29,7 @@ internal object TypedNodeAdapter3 : a6.a_2<MediaItemNode> {
     a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
     // Media fields are written flat after __typename, the same way they are read from the rewound
     // object.
-    AppUtils.writeMediaContent(writer, customScalarAdapters, value.mediaContent)
+    AppUtils.writeMediaContent(writer, customScalarAdapters, value.mediaItem)
   }
 
   private val RESPONSE_NAMES = listOf("__typename")

@@ -1,7 +1,7 @@
 package app.storefront2
 
-import app.core2.parseMediaContent
-import app.core2.writeMediaContent
+import app.core2.AppUtils.parseMediaContent
+import app.core2.AppUtils.writeMediaContent
 
 object TypenameNodeAdapter : a6.a_2<MediaItemNode3> {
   val RESPONSE_NAMES = listOf("__typename")

@@ -9,7 +9,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.ApolloUtils
 import app.storefront.Cart3
 import app.storefront.CartLinesAddPayload
-import app.storefront.UserError
+import app.storefront.UserError2 as UserError
+import app.graphql.adapters.UserErrorAdapter as UserErrorAdapter5
 
 /**
  * userErrors is required but may be an empty array. cart may be absent or null.

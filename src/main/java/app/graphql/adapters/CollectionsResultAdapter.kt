@@ -37,13 +37,13 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
     // out.
     Adapters.withNullability(StyledTextAdapter, false).let { adapter ->
       writer.beginArray()
-      value.queries.forEach { adapter.toJson(writer, customScalarAdapters, it) }
+      value.queries.forEach { adapter.toJson(writer, customScalarAdapters, (it as StyledText)) }
       writer.endArray()
     }
     writer.name("products")
     Adapters.withNullability(TypenameAndSelectionAdapter, true).let { adapter ->
       writer.beginArray()
-      value.products.forEach { adapter.toJson(writer, customScalarAdapters, it) }
+      value.products.forEach { adapter.toJson(writer, customScalarAdapters, (it as ProductNode5)) }
       writer.endArray()
     }
     writer.name("collections")
@@ -64,7 +64,7 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
         // beginList opens the array that endArray closes. A repeated key replaces the earlier list
         // rather than adding to it.
         0 -> queries = Adapters.withNullability(StyledTextAdapter, false).let { adapter ->
-          val list: MutableList<StyledText> = ApolloUtils.beginList(reader)
+          val list: ArrayList<StyledText> = ApolloUtils.beginList(reader)
           while (reader.hasNext()) {
             list.add(adapter.fromJson(reader, customScalarAdapters))
           }
@@ -72,7 +72,7 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
           list
         }
         1 -> products = Adapters.withNullability(TypenameAndSelectionAdapter, true).let { adapter ->
-          val list: MutableList<ProductNode5> = ApolloUtils.beginList(reader)
+          val list: ArrayList<ProductNode5> = ApolloUtils.beginList(reader)
           while (reader.hasNext()) {
             list.add(adapter.fromJson(reader, customScalarAdapters))
           }
@@ -80,7 +80,7 @@ object CollectionsResultAdapter : Adapter<PredictiveSearch> {
           list
         }
         2 -> collections = Adapters.withNullability(TypedNodeAdapter5, true).let { adapter ->
-          val list: MutableList<PageNode> = ApolloUtils.beginList(reader)
+          val list: ArrayList<PageNode> = ApolloUtils.beginList(reader)
           while (reader.hasNext()) {
             list.add(adapter.fromJson(reader, customScalarAdapters))
           }

@@ -1,7 +1,8 @@
 package app.graphql.adapters
 
 import app.order2.ApolloUtils
-import app.storefront.Node
+import app.storefront.ProductNode4 as Node
+import app.storefront.ProductNode4
 import app.storefront.PageInfo6
 import app.storefront.ProductsConnection
 import app.codec2.Adapter

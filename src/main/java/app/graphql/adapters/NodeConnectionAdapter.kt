@@ -3,12 +3,14 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.ProductsPageNodes
 import app.storefront.PageInfo8
+import app.storefront.SimpleProductNode3
+import app.graphql.adapters.PageInfoAdapter9 as ProductsPageInfoAdapter
 
 object NodeConnectionAdapter : a6.a_2<ProductsPageNodes> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): ProductsPageNodes {
         var pageInfo: PageInfo8? = null
-        var nodes: ArrayList<Any?>? = null
+        var nodes: ArrayList<SimpleProductNode3>? = null
 
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {

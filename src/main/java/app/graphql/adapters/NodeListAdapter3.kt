@@ -7,6 +7,8 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.storefront.ProductList
+import app.storefront.SimpleProductNode
+import app.storefront.SimpleProductNode as TypedResult2
 
 // Reads and writes a list of nodes; each node is read through a buffered adapter.
 internal object NodeListAdapter3 : Adapter<ProductList> {
@@ -14,7 +16,7 @@ internal object NodeListAdapter3 : Adapter<ProductList> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             ProductList {
-        var nodes: List<TypedResult2>? = null
+        var nodes: ArrayList<TypedResult2>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,8 +1,9 @@
 package app.graphql.adapters
 
 import app.order2.ApolloUtils
-import app.storefront.ProductNode
+import app.storefront.SimpleProductNode3 as ProductNode
 import app.storefront.ProductsNodesWrapper
+import app.storefront.SimpleProductNode3
 
 object  NodesAdapter2 : a6.a_2<ProductsNodesWrapper> {
 	val RESPONSE_NAMES = listOf("nodes")

@@ -3,6 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.CursorPageInfo
 import app.storefront.GiftCardNode as PartialProduct
+import app.storefront.GiftCardNode
 import app.storefront.ProductsNodesConnection
 
 /**
@@ -24,12 +25,12 @@ internal object PageConnectionAdapter : a6.a_2<ProductsNodesConnection> {
     var _nodes: ArrayList<PartialProduct>? = null
     while (true) {
       when (reader.j0(RESPONSE_FIELDS)) {
-        0 -> _pageInfo = a6.c_2.b(PageInfoAdapter2.adapter, false).l(reader, customScalarAdapters)
+        0 -> _pageInfo = a6.c_2.b(PageInfoAdapter2, false).l(reader, customScalarAdapters)
         1 -> {
           val nodesAdapter = a6.c_2.b(GiftCardStatusAdapter, false)
           // Nodes are kept in arrival order. An empty list still counts as present and passes the
           // nodes check below.
-          val nodes: MutableList<PartialProduct> = ApolloUtils.beginList(reader)
+          val nodes: ArrayList<PartialProduct> = ApolloUtils.beginList(reader)
           while (reader.hasNext()) {
             nodes.add(nodesAdapter.l(reader, customScalarAdapters))
           }
@@ -57,7 +58,7 @@ internal object PageConnectionAdapter : a6.a_2<ProductsNodesConnection> {
     value: ProductsNodesConnection,
   ) {
     writer.p0("pageInfo")
-    a6.c_2.b(PageInfoAdapter2.adapter, false).i(writer, customScalarAdapters, value.pageInfo)
+    a6.c_2.b(PageInfoAdapter2, false).i(writer, customScalarAdapters, value.pageInfo)
     writer.p0("nodes")
     val nodesAdapter = a6.c_2.b(GiftCardStatusAdapter, false)
     writer.l()

@@ -5,6 +5,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import app.storefront.ProductRecommendations
+import app.storefront.ProductRecommendation as IsProduct
 import e6.e_2
 import e6.f_2
 

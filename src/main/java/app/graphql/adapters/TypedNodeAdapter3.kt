@@ -29,7 +29,7 @@ internal object TypedNodeAdapter3 : a6.a_2<ProductRecommendation> {
       F6.e_2.I(reader, "__typename")
     }
     return ProductRecommendation(
-        typename = _typename,
+        __typename = _typename,
         simpleProduct = collectionDetails
     )
   }
@@ -40,7 +40,7 @@ internal object TypedNodeAdapter3 : a6.a_2<ProductRecommendation> {
     value: ProductRecommendation,
   ) {
     writer.p0("__typename")
-    a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
     // Product fields are written after __typename, matching the read order.
     AppUtils.writeProduct(writer, customScalarAdapters, value.simpleProduct)
   }

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.shop.ui.ShopUtils
+import app.graphql.adapters.CompleteCollectionImpl_ResponseAdapter as ShopUtils
 import app.storefront.CollectionData3
 
 object TypedNodeAdapter5 : a6.a_2<CollectionData3> {
@@ -15,7 +15,7 @@ object TypedNodeAdapter5 : a6.a_2<CollectionData3> {
 
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): CollectionData3 {
     var typename: String? = null
-    var collection: app.storefront.fragment.Collection? = null
+    var collection: app.storefront2.ImageDetails? = null
     while (true) {
       when (reader.j0(RESPONSE_NAMES)) {
         0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)

@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.codec2.ReaderErrors
-import app.shop.ui.ShopUtils
+import app.graphql.adapters.CompleteCollectionImpl_ResponseAdapter as ShopUtils
 import app.storefront.Collection3
 import app.support.AppHelpers
 
@@ -25,7 +25,7 @@ object TypedObjectAdapter : a6.a_2<Collection3> {
     // runs in the return below.
     val completeCollection = ShopUtils.readFragment(reader, customScalarAdapters)
     return Collection3(
-      typename = typename ?: ReaderErrors.missingField(reader, "__typename"),
+      __typename = typename ?: ReaderErrors.missingField(reader, "__typename"),
       completeCollection = completeCollection,
     )
   }
@@ -37,7 +37,7 @@ object TypedObjectAdapter : a6.a_2<Collection3> {
   ) {
     // __typename goes out first, followed by the fragment's own fields.
     writer.p0("__typename")
-    a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
     ShopUtils.writeFragment(writer, customScalarAdapters, value.completeCollection)
   }
 }

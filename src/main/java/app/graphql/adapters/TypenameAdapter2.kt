@@ -38,17 +38,17 @@ object TypenameAdapter2: Adapter<ProductNode4> {
         }
 
         return ProductNode4(
-            typename = typename,
-            product = product
+            __typename = typename,
+            simpleProductWithSimplifiedMetaFields = product
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductNode4) {
         writer.name("__typename")
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The product members follow __typename in the same object and get no name of their own.
-        StringResources.writeProduct(writer, customScalarAdapters, value.product)
+        StringResources.writeProduct(writer, customScalarAdapters, value.simpleProductWithSimplifiedMetaFields)
     }
 
     val RESPONSE_NAMES = AppHelpers.singletonListOf("__typename")

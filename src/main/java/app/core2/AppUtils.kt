@@ -1,0 +1,127 @@
+package app.core2
+
+import app.customer.MediaContentType
+import app.storefront2.ExternalVideoAdapter
+import app.storefront2.ExternalVideoMediaItem
+import app.storefront2.FileUrlAdapter
+import app.storefront2.IdAdapter
+import app.storefront2.MediaAdapter
+import app.storefront2.MediaAdapter2
+import app.storefront2.MediaImageAdapter
+import app.storefront2.MediaImageMediaItem
+import app.storefront2.MediaImageNode
+import app.storefront2.Model3dMediaItem
+import app.storefront2.Model3dNode
+import app.storefront2.OnExternalVideo
+import app.storefront2.OtherMediaItem
+import app.storefront2.Presentation
+import app.storefront2.PreviewImage
+import app.storefront2.ShopConnectionAccessor
+import app.storefront2.VideoMedia
+import app.storefront2.VideoMediaItem
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
+
+/**
+ * Reader and writer of the MediaItem fragment (on the Media interface) as the media node adapters call
+ * them on the object they rewound: the shared fields, then the inline fragment of the node's own type
+ * (Video, Model3d, MediaImage or ExternalVideo) read again from the object's start. Any other type name
+ * gives OtherMediaItem with no fragment. Written from its callers and the five record classes.
+ */
+object AppUtils {
+    private val RESPONSE_NAMES = listOf("__typename", "id", "alt", "mediaContentType", "previewImage", "presentation")
+
+    fun parseMediaContent(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ShopConnectionAccessor =
+        parseMediaContent(e6.e_2.of(reader), a6.t_2.of(customScalarAdapters))
+
+    fun parseMediaContent(reader: e6.e_2, customScalarAdapters: a6.t_2): ShopConnectionAccessor {
+        var typename: String? = null
+        var id: String? = null
+        var alt: String? = null
+        var mediaContentType: MediaContentType? = null
+        var previewImage: PreviewImage? = null
+        var presentation: Presentation? = null
+        loop@ while (true) {
+            when (reader.j0(RESPONSE_NAMES)) {
+                0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
+                1 -> id = a6.c_2.a.l(reader, customScalarAdapters)
+                2 -> alt = a6.c_2.f.l(reader, customScalarAdapters)
+                3 -> mediaContentType = MediaContentType.safeValueOf(reader.o())
+                4 -> previewImage = a6.c_2.a(a6.c_2.b(FileUrlAdapter, false)).l(reader, customScalarAdapters)
+                5 -> presentation = a6.c_2.a(a6.c_2.b(IdAdapter, false)).l(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        if (typename == null) F6.e_2.I(reader, "__typename")
+        if (id == null) F6.e_2.I(reader, "id")
+        if (mediaContentType == null) F6.e_2.I(reader, "mediaContentType")
+        val csa = customScalarAdapters.real
+        // Each inline fragment's type condition is a concrete type, so it holds only for that type name.
+        val onVideo = if (typename == "Video") { reader.k0(); MediaAdapter2.fromJson(reader, customScalarAdapters) } else null
+        val onModel3d = if (typename == "Model3d") { reader.k0(); MediaAdapter.fromJson(reader, csa) } else null
+        val onMediaImage = if (typename == "MediaImage") { reader.k0(); MediaImageAdapter.read(reader, csa) } else null
+        val onExternalVideo = if (typename == "ExternalVideo") { reader.k0(); ExternalVideoAdapter.read(reader, csa) } else null
+        return when (typename) {
+            "Video" -> VideoMediaItem(typename, id, alt, mediaContentType, previewImage, presentation, onVideo!!,
+                onModel3d, onMediaImage, onExternalVideo)
+            "Model3d" -> Model3dMediaItem(typename, id, alt, mediaContentType, previewImage, presentation, onVideo,
+                onModel3d!!, onMediaImage, onExternalVideo)
+            "MediaImage" -> MediaImageMediaItem(typename, id, alt, mediaContentType, previewImage, presentation, onVideo,
+                onModel3d, onMediaImage!!, onExternalVideo)
+            "ExternalVideo" -> ExternalVideoMediaItem(typename, id, alt, mediaContentType, previewImage, presentation,
+                onVideo, onModel3d, onMediaImage, onExternalVideo!!)
+            else -> OtherMediaItem(typename, id, alt, mediaContentType, previewImage, presentation, onVideo, onModel3d,
+                onMediaImage, onExternalVideo)
+        }
+    }
+
+    fun writeMediaContent(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShopConnectionAccessor) =
+        writeMediaContent(e6.f_2.of(writer), a6.t_2.of(customScalarAdapters), value)
+
+    /** Writes the shared fields, then the fragments the item holds, into the object the caller opened. */
+    fun writeMediaContent(writer: e6.f_2, customScalarAdapters: a6.t_2, value: ShopConnectionAccessor) {
+        when (value) {
+            is VideoMediaItem -> writeFields(writer, customScalarAdapters, value.__typename, value.id, value.alt,
+                value.mediaContentType, value.previewImage, value.presentation)
+            is Model3dMediaItem -> writeFields(writer, customScalarAdapters, value.__typename, value.id, value.alt,
+                value.mediaContentType, value.previewImage, value.presentation)
+            is MediaImageMediaItem -> writeFields(writer, customScalarAdapters, value.__typename, value.id, value.alt,
+                value.mediaContentType, value.previewImage, value.presentation)
+            is ExternalVideoMediaItem -> writeFields(writer, customScalarAdapters, value.__typename, value.id, value.alt,
+                value.mediaContentType, value.previewImage, value.presentation)
+            is OtherMediaItem -> writeFields(writer, customScalarAdapters, value.typename, value.id, value.alt,
+                value.mediaContentType, value.previewImage, value.presentation)
+            else -> throw IllegalArgumentException("not a MediaItem: $value")
+        }
+        val csa = customScalarAdapters.real
+        value.video?.let { MediaAdapter2.toJson(writer, customScalarAdapters, it) }
+        value.model3d?.let { MediaAdapter.toJson(writer, csa, it) }
+        value.image?.let { MediaImageAdapter.write(writer, csa, it) }
+        value.externalVideo?.let { ExternalVideoAdapter.write(writer, csa, it) }
+    }
+
+    private fun writeFields(
+        writer: e6.f_2,
+        customScalarAdapters: a6.t_2,
+        typename: String,
+        id: String,
+        alt: String?,
+        mediaContentType: MediaContentType,
+        previewImage: PreviewImage?,
+        presentation: Presentation?,
+    ) {
+        writer.p0("__typename")
+        a6.c_2.a.i(writer, customScalarAdapters, typename)
+        writer.p0("id")
+        a6.c_2.a.i(writer, customScalarAdapters, id)
+        writer.p0("alt")
+        a6.c_2.f.i(writer, customScalarAdapters, alt)
+        writer.p0("mediaContentType")
+        a6.c_2.a.i(writer, customScalarAdapters, mediaContentType.rawValue)
+        writer.p0("previewImage")
+        a6.c_2.a(a6.c_2.b(FileUrlAdapter, false)).i(writer, customScalarAdapters, previewImage)
+        writer.p0("presentation")
+        a6.c_2.a(a6.c_2.b(IdAdapter, false)).i(writer, customScalarAdapters, presentation)
+    }
+}
