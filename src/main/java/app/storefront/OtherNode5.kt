@@ -3,7 +3,7 @@ package app.storefront
 data class OtherNode5(
     val __typename: String,
     val onProduct: ProductGiftCardFilter?,
-) : ProductProvider {
+) : ProductProvider, SearchResultItem {
     /**
      * Exposes onProduct unchanged. It is null whenever onProduct is null.
      */

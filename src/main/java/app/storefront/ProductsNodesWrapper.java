@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * hashes to 1.
  */
 public final class ProductsNodesWrapper {
-    public final ArrayList<ProductNode> nodes;
+    public final ArrayList<SimpleProductNode3> nodes;
 
-    public ProductsNodesWrapper(ArrayList<ProductNode> nodes) {
+    public ProductsNodesWrapper(ArrayList<SimpleProductNode3> nodes) {
         this.nodes = nodes;
     }
 

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.storefront.CustomerData2
+import app.storefront.CustomerInfoData as CustomerData2
 import app.storefront.CustomerInfo
 
 object CustomerDataAdapter2 : a6.a_2<CustomerData2> {

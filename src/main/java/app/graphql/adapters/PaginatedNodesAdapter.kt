@@ -7,8 +7,10 @@ import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
+import app.graphql.adapters.SearchNodeAdapters as GeneratedAdapter
 import app.storefront.PageInfo11
 import app.storefront.SearchResult
+import app.storefront.SearchResultItem
 
 /**
  * Maps one search result page with three required fields: pageInfo, the nodes list and totalCount.
@@ -49,7 +51,7 @@ object PaginatedNodesAdapter : Adapter<SearchResult> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SearchResult {
     var pageInfo: PageInfo11? = null
-    var nodes: MutableList<Any?>? = null
+    var nodes: ArrayList<SearchResultItem>? = null
     var totalCount: Int? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -60,7 +62,7 @@ object PaginatedNodesAdapter : Adapter<SearchResult> {
         // beginList opens the array that endArray closes. A repeated key replaces the earlier
         // list.
         1 -> nodes = Adapters.withNullability(GeneratedAdapter.adapter27, true).let { adapter ->
-          val list: MutableList<Any?> = ApolloUtils.beginList(reader)
+          val list: ArrayList<SearchResultItem> = ApolloUtils.beginList(reader)
           while (reader.hasNext()) {
             list.add(adapter.fromJson(reader, customScalarAdapters))
           }

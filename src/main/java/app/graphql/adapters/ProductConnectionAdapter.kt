@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
+import app.graphql.adapters.SearchNodeAdapters as GeneratedAdapter
 import app.storefront.PageInfo2
 import app.storefront.Search
 

@@ -21,14 +21,14 @@ object ProductRecommendationsAdapter : a_2<ProductRecommendations> {
       when (reader.j0(fieldNames)) {
         // The list and element adapters here must match those in i, so that written data reads
         // back the same way.
-        0 -> _value_productRecommendations = c_2.a(C_2<List<out IsProduct?>>(0, c_2.b(TypedNodeAdapter3, true))).l(reader, customScalarAdapters)
-        else -> return ProductRecommendations(productRecommendations = _value_productRecommendations)
+        0 -> _value_productRecommendations = c_2.a(C_2(0, c_2.b(TypedNodeAdapter3, true))).l(reader, customScalarAdapters) as List<out IsProduct?>?
+        else -> return ProductRecommendations(productRecommendations = _value_productRecommendations as List<IsProduct>?)
       }
     }
   }
 
   override fun i(writer: f_2, customScalarAdapters: t_2, value: ProductRecommendations) {
     writer.p0("productRecommendations")
-    c_2.a(C_2<List<out IsProduct?>>(0, c_2.b(TypedNodeAdapter3, true))).i(writer, customScalarAdapters, value.productRecommendations)
+    c_2.a(C_2(0, c_2.b(TypedNodeAdapter3, true))).i(writer, customScalarAdapters, value.productRecommendations)
   }
 }
