@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.storefront
 
 import app.codec2.ArgumentValue
@@ -10,17 +12,26 @@ import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ShopHolderAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.order2.ApolloUtils
+import app.codec2.VariableWriters as ApolloUtils
 import storefront.operations.ShopSettingsSelection
-import app.util3.AppUtils
+import com.apollographql.apollo.api.Optional as AppUtils
+import shop.enums.CountryCode
+import app.customer.LanguageCode
+import app.customer.HasMetafieldsIdentifier
+import app.customer.ImageTransformInput
+import app.adapters.GeneratedAdapter.Companion.CountryCodeAdapter
+import app.adapters.GeneratedAdapter.Companion.LanguageCodeAdapter
+import app.adapters.GeneratedAdapter.Companion.hasMetafieldsIdentifierAdapter as HasMetafieldsIdentifierAdapter
+import app.adapters.GeneratedAdapter.Companion.ImageTransformInputAdapter
+import app.storefront2.Metafield as MetafieldsDetail
 
 data class GetShopQuery(
     public val country: AppUtils<CountryCode>,
     public val language: AppUtils<LanguageCode>,
-    public val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
+    public val metafieldsIdentifiers: List<HasMetafieldsIdentifier>,
     public val imageTransformInput: ArgumentValue<ImageTransformInput>,
     public val referencesCount: Int = 50
-) : GraphqlQuery<GetShopQuery.Data> {
+) : GraphqlQuery<ShopData> {
     public override fun name(): String = "GetShop"
 
     /**
@@ -69,14 +80,14 @@ data class GetShopQuery(
         Adapters.IntAdapter.write(writer, customScalarAdapters, 50)
     }
 
-    public override fun responseAdapter(): ResponseAdapter<Data> = Adapters.obj(ShopHolderAdapter, false)
+    public override fun responseAdapter(): ResponseAdapter<ShopData> = Adapters.obj(ShopHolderAdapter, false)
 
     public override fun getResponseFieldMapping(): Field2 = Field2(
         "data",
         RootTypes.queryRootType,
         EmptyList,
         EmptyList,
-        ShopSettingsSelection.root
+        ShopSettingsSelection.selections
     )
 
     /**

@@ -12,6 +12,7 @@ enum class UnitSystemType(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("UnitSystemType", knownValues().map { it.rawValue })
+        @JvmField val unitSystemType: EnumType = type
 
         fun knownValues(): List<UnitSystemType> = entries.filter { it != UNKNOWN__ }
 

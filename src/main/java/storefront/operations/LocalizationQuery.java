@@ -2,13 +2,13 @@ package storefront.operations;
 
 import M9.u0_2;
 
-import app.customer.CountryCode;
+import shop.enums.CountryCode;
 import app.customer.CurrencyCode;
 import app.customer.MarketType;
 import app.customer.ObjectTypes;
 import app.customer.SchemaTypes;
 import app.customer.SharedDefinitions;
-import app.customer.UnitSystemType;
+import shop.enums.UnitSystemType;
 import app.order2.ApolloUtils;
 
 import java.util.List;
@@ -29,7 +29,7 @@ public abstract class LocalizationQuery {
         a6.k_2 currencyName = new a6.k_2("name", currencyNameType, empty, empty, empty);
         // Currency isoCode uses CurrencyCode's type and country isoCode uses CountryCode's.
         // Swapping them gives the code the wrong type.
-        a6.u_2 currencyCodeType = CurrencyCode.isoCodeType;
+        com.apollographql.apollo.api.EnumType currencyCodeType = CurrencyCode.isoCodeType;
         a6.p_2 currencyIsoCodeType = u0_2.b(currencyCodeType);
         a6.k_2 currencyIsoCode = new a6.k_2("isoCode", currencyIsoCodeType, empty, empty, empty);
         a6.p_2 currencySymbolType = u0_2.b(stringType);
@@ -38,12 +38,12 @@ public abstract class LocalizationQuery {
         List fields = Ad.t_2.M0(new a6.k_2[]{currencyName, currencyIsoCode, new a6.k_2("symbol", currencySymbolType, empty, empty, empty)});
         a6.p_2 countryNameType = u0_2.b(stringType);
         a6.k_2 countryName = new a6.k_2("name", countryNameType, empty, empty, empty);
-        a6.u_2 countryCodeType = CountryCode.isoCodeType;
+        com.apollographql.apollo.api.EnumType countryCodeType = CountryCode.isoCodeType;
         a6.p_2 countryIsoCodeType = u0_2.b(countryCodeType);
         a6.k_2 countryIsoCode = new a6.k_2("isoCode", countryIsoCodeType, empty, empty, empty);
         a6.p_2 unitSystemType = u0_2.b(UnitSystemType.unitSystemType);
         a6.k_2 unitSystem = new a6.k_2("unitSystem", unitSystemType, empty, empty, empty);
-        app.codec2.G_2 currencyType = ObjectTypes.currencyScalar;
+        app.codec2.ObjectType currencyType = ObjectTypes.currencyScalar;
         a6.p_2 countryCurrencyType = u0_2.b(currencyType);
         // Only the current country selects unitSystem. Entries in availableCountries do not.
         List fieldsSet1 = Ad.t_2.M0(new a6.k_2[]{countryName, countryIsoCode, unitSystem, new a6.k_2("currency", countryCurrencyType, empty, empty, fields)});
@@ -60,7 +60,7 @@ public abstract class LocalizationQuery {
         a6.p_2 availableCountryCurrencyType = u0_2.b(currencyType);
         List fieldsSet2 = Ad.t_2.M0(new a6.k_2[]{availableCountryName, availableCountryIsoCode, new a6.k_2("currency", availableCountryCurrencyType, empty, empty, availableCurrencyFields)});
         List fieldsSet3 = ApolloUtils.leafFieldList("id", u0_2.b(SchemaTypes.idType), empty, empty, empty);
-        app.codec2.G_2 countryType = ObjectTypes.countryScalar;
+        app.codec2.ObjectType countryType = ObjectTypes.countryScalar;
         a6.p_2 nonNullCountryType = u0_2.b(countryType);
         a6.k_2 country = new a6.k_2("country", nonNullCountryType, empty, empty, fieldsSet1);
         // availableCountries goes through ApolloUtils.wrapInput, like the nodes fields of the
