@@ -26,6 +26,8 @@ public final class c_2 {
     public static final a_2<Double> g = a_2.of(Adapters.NullableDoubleAdapter);
     public static final a_2<Integer> h = a_2.of(Adapters.NullableIntAdapter);
     public static final a_2<Boolean> i = a_2.of(Adapters.NullableBooleanAdapter);
+    /** AnyAdapter: the operations write their variables' default values through it. */
+    public static final a_2<Object> j = a_2.of(Adapters.AnyAdapter);
 
     public static <T> a_2<T> a(Adapter<T> adapter) {
         return a_2.of(new NullableAdapter<>(adapter));

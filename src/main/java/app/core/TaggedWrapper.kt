@@ -1,6 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.core
 
-import I5.b_2
+import com.airbnb.lottie.network.FileExtension as b_2
+import Y0.G
+import S0.G
+import Z6.d
+import Z6.w
+import Z6.x
+import he.a
+import Hb.a
 import Qa.q_2
 import Y0.z0_2
 import Z6.B_2
@@ -57,7 +66,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
 
     constructor(owner: H7.e_2, value: K7.a_2, kind: Int) : this(kind, value)
 
-    constructor(id: String?) : this(2, MMKV.k(id))
+    constructor(id: String?) : this(2, MMKV.mmkvWithID(id))
 
     constructor(component: P9.c_2) : this(20, File(component.d as File, "com.crashlytics.settings.json"))
 
@@ -277,14 +286,14 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     override fun f(node: Z6.s_2, depth: Int) {
         val accum = target as StringBuilder
         if (node is B_2) {
-            m_2.h
+            m_2::class
             N8.e_2.a(accum, node)
             return
         }
         // A space is added only after some text exists, for a node with flag bit 4 or a "br"
         // element. It is skipped when a.a_2.F(accum) holds.
         if (node is m_2 && accum.length > 0 && ((node.d.d and 4) != 0 || node.w("br"))) {
-            B_2.e
+            B_2::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }
@@ -309,7 +318,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         }
     }
 
-    override fun getValue(): Any? {
+    override val value: Any? get() {
         return (target as Function0<Any?>).invoke()
     }
 
@@ -324,7 +333,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
                 if (next !is m_2) return
                 if ((next.d.d and 4) != 0) return
             }
-            B_2.e
+            B_2::class
             if (!a.a_2.F(accum)) {
                 accum.append(' ')
             }
@@ -379,9 +388,9 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!response.a()) {
             val data = response.c as CollectionData?
             if (data != null) {
-                val collection = data.a
+                val collection = data.collection
                 if (collection != null) {
-                    return collection.a
+                    return collection.id
                 }
             }
         }
@@ -389,11 +398,11 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     }
 
     suspend fun fetchCollectionById(id: String, filters: List<*>): Any? {
-        val language = Wi.b_2.b()
+        val language = app.shopify3.CollectionFilters.getWebpImageOptions()
         val languageArgument = app.codec2.K_2(language)
-        Fg.b_2.a
-        val first = Q4.f_2.z()
-        val second = Q4.f_2.A()
+        localization.ShopLocale
+        val first = localization.ShopLocale.country()
+        val second = localization.ShopLocale.language()
         val query = GetCollectionIdQuery(id, languageArgument, first, second, filters)
         val client = target as Z5.e_2
         val call = Q4.e_2(client, query)
@@ -401,7 +410,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!response.a()) {
             val data = response.c as CollectionWrapper?
             if (data != null) {
-                return data.a
+                return data.collection
             }
         }
         return null
@@ -412,7 +421,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (ids.isEmpty()) {
             return emptyList<Any?>()
         }
-        val language = Wi.b_2.b()
+        val language = app.shopify3.CollectionFilters.getWebpImageOptions()
         // Builds a search query of the form "id:<first> OR <second> OR ..."
         val builder = StringBuilder("id:")
         val lastIndex = ids.size - 1
@@ -431,9 +440,9 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         val search = builder.toString()
         val size = ids.size
         val languageArgument = app.codec2.K_2(language)
-        Fg.b_2.a
-        val first = Q4.f_2.z()
-        val second = Q4.f_2.A()
+        localization.ShopLocale
+        val first = localization.ShopLocale.country()
+        val second = localization.ShopLocale.language()
         val query = GetCollectionByIDsQuery(search, size, languageArgument, first, second, filters)
         val client = target as Z5.e_2
         val call = Q4.e_2(client, query)
@@ -441,7 +450,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!response.a()) {
             val data = response.c as CollectionsData2?
             if (data != null) {
-                return data.a.b
+                return data.collections.nodes
             }
         }
         // On failure this returns an empty list rather than null, unlike the single-collection
@@ -468,11 +477,11 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
     }
 
     suspend fun fetchCollections(handles: List<*>): Any? {
-        val language = Wi.b_2.b()
+        val language = app.shopify3.CollectionFilters.getWebpImageOptions()
         val languageArgument = app.codec2.K_2(language)
-        Fg.b_2.a
-        val first = Q4.f_2.z()
-        val second = Q4.f_2.A()
+        localization.ShopLocale
+        val first = localization.ShopLocale.country()
+        val second = localization.ShopLocale.language()
         val query = GetCollectionsQuery(app.codec2.J_2.d, languageArgument, first, second, handles)
         val client = target as Z5.e_2
         val call = Q4.e_2(client, query)
@@ -480,7 +489,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         if (!response.a()) {
             val data = response.c as CollectionsData3?
             if (data != null) {
-                return data.a.b
+                return data.collections.nodes
             }
         }
         return emptyList<Any?>()
@@ -504,9 +513,9 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         // Outside a binder call getCallingUid returns this process's uid, so local calls take this
         // branch.
         if (Binder.getCallingUid() == android.os.Process.myUid()) {
-            return Q7.a_2.L(context)
+            return com.google.android.gms.common.wrappers.InstantApps.isInstantApp(context)
         }
-        if (O7.c_2.g()) {
+        if (com.google.android.gms.common.util.PlatformVersion.isAtLeastO()) {
             val nameForUid = context.packageManager.getNameForUid(Binder.getCallingUid())
             // A uid with no package name counts as not an instant app.
             if (nameForUid != null) {
@@ -624,7 +633,7 @@ class TaggedWrapper(val kind: Int, var target: Any?) : yd.a_2,
         // Builds the cache file name; names too long for the file system are replaced by their MD5 hash.
         @JvmStatic
         fun cacheFileName(url: String, extension: b_2, isTemp: Boolean): String {
-            var suffix = extension.a
+            var suffix = extension.extension
             if (isTemp) {
                 suffix = ".temp" + suffix
             }

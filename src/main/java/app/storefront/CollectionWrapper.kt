@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CollectionWrapper(
     val collection: Collection3?,
-)
+) : app.codec2.L_2

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.storefront
 
-import app.codec2.ArgumentValue
+import com.apollographql.apollo.api.Optional as ArgumentValue
 import app.codec2.Absent
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import app.codec2.Present
+import app.codec2.PresentInput as Present
 import kotlin.collections.EmptyList
 import app.adapters.GeneratedAdapter
 import shop.enums.CountryCode
@@ -15,7 +17,7 @@ import app.customer.ImageTransformInput
 import app.customer.LanguageCode
 import app.customer.RootTypes
 import app.di.ResponseAdapter
-import app.graphql.adapters.GetCollectionByIDsResponseAdapter
+import app.graphql.adapters.CollectionsAdapter3
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionsQuery
 
@@ -35,11 +37,11 @@ class GetCollectionByIDsQuery(
 
     language: ArgumentValue<LanguageCode?>,
 
-    val metafieldsIdentifiers: List<HasMetafieldsIdentifier>,
+    val metafieldsIdentifiers: List<*>,
 
     referencesCount: ArgumentValue<Int?> = Absent,
 
-    ) : GraphqlQuery {
+    ) : GraphqlQuery<CollectionsData2> {
 
     val imageTransformInput: ArgumentValue<ImageTransformInput?>
 
@@ -61,11 +63,11 @@ class GetCollectionByIDsQuery(
      * from CollectionsQuery.collectionsField.
      */
     override fun getResponseFieldMapping(): Field2 {
-        return Field2("data", RootTypes.queryType, EmptyList, EmptyList, CollectionsQuery.collectionsField)
+        return Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, CollectionsQuery.selections)
     }
 
-    override fun adapter(): ResponseAdapter {
-        return Adapters.wrap(GetCollectionByIDsResponseAdapter.adapter, false)
+    override fun adapter(): ResponseAdapter<CollectionsData2> {
+        return Adapters.wrap(CollectionsAdapter3, false)
     }
 
     /**
@@ -96,23 +98,23 @@ class GetCollectionByIDsQuery(
         // Absent leaves the key out entirely. Present(null) writes an explicit null.
         if (imageTransformInput is Present) {
             writer.name("imageTransformInput")
-            Adapters.variable(Adapters.nullable(Adapters.wrap(GeneratedAdapter.imageTransformInputAdapter, false)))
-                .writeVariable(writer, customScalarAdapters, imageTransformInput)
+            Adapters.present(Adapters.nullable(Adapters.wrap(GeneratedAdapter.imageTransformInputAdapter, false)))
+                .write(writer, customScalarAdapters, imageTransformInput)
         }
         if (country is Present) {
             writer.name("country")
-            Adapters.variable(Adapters.nullable(GeneratedAdapter.countryCodeAdapter))
-                .writeVariable(writer, customScalarAdapters, country)
+            Adapters.present(Adapters.nullable(GeneratedAdapter.countryCodeAdapter))
+                .write(writer, customScalarAdapters, country)
         }
         if (language is Present) {
             writer.name("language")
-            Adapters.variable(Adapters.nullable(GeneratedAdapter.languageCodeAdapter))
-                .writeVariable(writer, customScalarAdapters, language)
+            Adapters.present(Adapters.nullable(GeneratedAdapter.languageCodeAdapter))
+                .write(writer, customScalarAdapters, language)
         }
         // Declared as a non-null list, so it is always written. An empty list writes [].
         writer.name("metafieldsIdentifiers")
         val identifierAdapter =
-            Adapters.wrap<HasMetafieldsIdentifier>(GeneratedAdapter.metafieldsIdentifierAdapter, false)
+            Adapters.wrap<Any?>(GeneratedAdapter.metafieldsIdentifier, false)
         val identifiers = metafieldsIdentifiers
         writer.beginArray()
         for (identifier in identifiers) {
@@ -123,13 +125,13 @@ class GetCollectionByIDsQuery(
         // when withDefaultValues is set, and the key is omitted when it is not.
         if (this.referencesCount is Present) {
             writer.name("referencesCount")
-            Adapters.variable(Adapters.nullableIntAdapter).writeVariable(writer, customScalarAdapters, this.referencesCount)
+            Adapters.present(Adapters.nullableIntAdapter).write(writer, customScalarAdapters, this.referencesCount)
         } else if (withDefaultValues) {
             // Writes the document's declared default for $referencesCount
             writer.name("referencesCount")
             // Must stay equal to the "= 50" in document(), or callers asking for defaults get a
             // different count than the server would use.
-            Adapters.defaultIntAdapter.write(writer, customScalarAdapters, 50)
+            Adapters.intAdapter.write(writer, customScalarAdapters, 50)
         }
     }
 

@@ -21,22 +21,22 @@ import storefront.operations.CollectionByIdQuery
  */
 class GetCollectionIdQuery(
   val collectionId: String,
-  imageTransformInput: K_2,
-  val country: a_2,
-  val language: a_2,
+  imageTransformInput: K_2<*>,
+  val country: a_2<*>,
+  val language: a_2<*>,
   val metafieldsIdentifiers: List<*>,
-) : M_2 {
+) : M_2<CollectionWrapper> {
   /**
    * Stored as a_2 although the constructor takes a K_2, so e() can test it the same way as the
    * other optional variables.
    */
-  val imageTransformInput: a_2 = imageTransformInput
+  val imageTransformInput: a_2<*> = imageTransformInput
 
   /**
    * Fixed at J_2.d and not a constructor parameter, so callers cannot set the references page
    * size.
    */
-  val referencesCount: a_2 = J_2.d
+  val referencesCount: a_2<*> = J_2.d
 
   public override fun a(): k_2 {
     val type = RootTypes.queryRootType
@@ -69,17 +69,17 @@ class GetCollectionIdQuery(
     c_2.a.also { adapter -> 
         adapter.i(writer, customScalarAdapters, collectionId) }
     // Optional variables are sent only when they are a K_2; otherwise the key is omitted.
-    if (imageTransformInput is K_2) {
+    if (imageTransformInput is K_2<*>) {
       writer.p0("imageTransformInput")
       c_2.c(c_2.a(c_2.b(GeneratedAdapter.imageTransformInputAdapter, false))).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.imageTransformInput) }
     }
-    if (country is K_2) {
+    if (country is K_2<*>) {
       writer.p0("country")
       c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.country) }
     }
-    if (language is K_2) {
+    if (language is K_2<*>) {
       writer.p0("language")
       c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.language) }
@@ -87,7 +87,7 @@ class GetCollectionIdQuery(
     // When referencesCount is unset, the key is normally omitted and the server applies the
     // declared default of 50. With withDefaultValues, 50 is written explicitly and must stay in
     // step with "= 50" in d().
-    if (referencesCount is K_2) {
+    if (referencesCount is K_2<*>) {
       writer.p0("referencesCount")
       c_2.c(c_2.h).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCollectionIdQuery.referencesCount) }
@@ -99,7 +99,7 @@ class GetCollectionIdQuery(
     // Written unconditionally: an empty list still produces an empty array, as the non-null list
     // type requires.
     writer.p0("metafieldsIdentifiers")
-    val identifierAdapter = c_2.b(GeneratedAdapter.metafieldsIdentifierAdapter, false)
+    val identifierAdapter = c_2.b(GeneratedAdapter.metafieldsIdentifier, false)
     // Identifiers are written as a JSON array, one object per identifier.
     writer.l()
     // Every element goes through the same identifier adapter, in list order.

@@ -1,0 +1,10 @@
+// Stands for Compose's PointerInputChange under its shrunk name (its constructor's values, offsets
+// packed in Longs).
+package S0
+
+class q_2(
+    @JvmField val id: Long, @JvmField val uptimeMillis: Long, @JvmField val position: Long,
+    @JvmField val pressed: Boolean, @JvmField val pressure: Float, @JvmField val previousUptimeMillis: Long,
+    @JvmField val previousPosition: Long, @JvmField val previousPressed: Boolean, @JvmField val type: Int,
+    @JvmField val historical: Any?, @JvmField val scrollDelta: Long, @JvmField val originalEventPosition: Long,
+)

@@ -1,0 +1,4 @@
+// Stands for an unidentified Compose drawing library's spec type under its shrunk name.
+package Ub
+
+open class b_2

@@ -1,0 +1,18 @@
+// Stands for jsoup's org.jsoup.nodes.Element under its shrunk name, with its shrunk members:
+// d = the tag, w = whether its normal name is the given one, x = nextSibling; and the tag's d, its
+// option bits, of which jsoup 1.16's Tag tells only Block (4).
+package Z6
+
+import org.jsoup.nodes.Element
+import org.jsoup.nodes.Node
+import org.jsoup.parser.Tag
+
+typealias m_2 = Element
+
+val Element.d: Tag get() = tag()
+
+val Tag.d: Int get() = if (isBlock) 4 else 0
+
+fun Element.w(name: String): Boolean = normalName() == name
+
+fun Element.x(): Node? = nextSibling()

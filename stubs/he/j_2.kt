@@ -1,0 +1,8 @@
+// Stands for kotlinx.coroutines' CancellableContinuation under its shrunk name: a = cancel.
+package he
+
+import kotlinx.coroutines.CancellableContinuation
+
+typealias j_2 = CancellableContinuation<Unit>
+
+fun CancellableContinuation<*>.a(cause: Throwable?): Boolean = cancel(cause)

@@ -1,0 +1,4 @@
+// Stands for an unidentified library class under its shrunk name (a provided value's type).
+package oa
+
+open class b_2
