@@ -22,7 +22,7 @@ object ShopHolderAdapter : a6.a_2<ShopData> {
     var shop: ShopBase? = null
     while (true) {
       when (reader.j0(RESPONSE_NAMES)) {
-        0 -> shop = a6.c_2.b(ShopAdapter, true).l(reader, customScalarAdapters)
+        0 -> shop = a6.c_2.b(ShopBaseAdapter, true).l(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -32,7 +32,7 @@ object ShopHolderAdapter : a6.a_2<ShopData> {
 
   override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: ShopData) {
     writer.p0(RESPONSE_NAMES[0])
-    a6.c_2.b(ShopAdapter, true).i(writer, customScalarAdapters, value.shop)
+    a6.c_2.b(ShopBaseAdapter, true).i(writer, customScalarAdapters, value.shop)
   }
 }
 
@@ -40,7 +40,7 @@ object ShopHolderAdapter : a6.a_2<ShopData> {
  * The shop's five fields (ShopMoneyFormatKeysA), then the MetafieldsDetails fragment. A shop whose
  * __typename is Shop (which implements HasMetafields) is a HasMetafieldsShop, any other an OtherShop.
  */
-object ShopAdapter : a6.a_2<ShopBase> {
+object ShopBaseAdapter : a6.a_2<ShopBase> {
   override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): ShopBase {
     var typename: String? = null
     var moneyFormat: String? = null
