@@ -2,17 +2,19 @@ package app.integrations
 
 /**
  * A partner integration, in the form IntegrationSyncer, CustomerAccountApiModule and
- * ShopifyMultiPassModule use: its flag, the module types it collects, needs and may use, and
+ * ShopifyMultiPassModule use: its flag, the types it collects, needs and may use, and
  * [updateConfig], which takes the shop's settings for it and answers whether it is on.
+ * The lists hold metafield keys as `IntegrationProvider` hands them ("custom.refdesign"); the
+ * modules that name none type their empty lists as [ModuleType], so the element type is open.
  */
 interface Integration {
     fun getIntegration(): FeatureFlag
 
-    fun getCollectedTypes(): List<ModuleType>
+    fun getCollectedTypes(): List<Any>
 
-    fun getRequiredTypes(): List<ModuleType>
+    fun getRequiredTypes(): List<Any>
 
-    fun getOptionalTypes(): List<ModuleType>
+    fun getOptionalTypes(): List<Any>
 
     suspend fun updateConfig(moduleSettings: ModuleAndSettings): Boolean
 }
