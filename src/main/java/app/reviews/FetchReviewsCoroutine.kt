@@ -9,10 +9,10 @@ import io.ktor.client.request.parameter
 import io.ktor.client.request.request
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import brirovan.model.EarningsRule
+import brirovan.model.BrirovanSorting as EarningsRule
 import brirovan.model.SortDirection
 import brirovan.BrirovanResponse
-import brirovan.BrirovanReviewsResponse
+import pt.lorrerex.brirovan.network.GetBrirovanReviewsResponse as BrirovanReviewsResponse
 
 suspend fun FetchReviewsCoroutine(
     repository: ReviewRepository,

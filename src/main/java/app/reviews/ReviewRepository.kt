@@ -15,11 +15,11 @@ import review2.ProductCapabilities
 import review2.ProductRepository
 import review2.PublishReviewInput
 import review2.ReviewVotes
-import brirovan.model.Review
+import brirovan.model.BrirovanReview as Review
 import brirovan.model.BrirovanBottomLine
 import brirovan.BrirovanCreateReview
-import brirovan.BrirovanReviewsResponse
-import app.util5.immutableListOf
+import pt.lorrerex.brirovan.network.GetBrirovanReviewsResponse as BrirovanReviewsResponse
+import kotlinx.collections.immutable.persistentListOf as immutableListOf
 
 /**
  * Vote state and locally submitted reviews live only in this instance's memory.
@@ -76,7 +76,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
   override fun isVotedUp(id: String): Boolean = id in state.value.upVoted
   override fun isVotedDown(id: String): Boolean = id in state.value.downVoted
 
-  override suspend fun loadRatingsSummary(productId: String): ActionResult<BrirovanReviewsResponse> {
+  override suspend fun loadRatingsSummary(productId: String): ActionResult {
     val reviewId = productId.replace("gid://shopify/Product/", "")
     val pageSize = 1
     val page = 1
@@ -91,8 +91,8 @@ class ReviewRepository(val appKey: String) : ProductRepository {
 
     // Totals come from countsByRating. For example, {5:3, 4:1} gives 4 reviews and 19 points, for
     // an average of 4.75.
-    val totalReviews = reviews.countsByRating.entries.sumOf { it.value.toLong() }
-    val totalReviewScores = reviews.countsByRating.entries.sumOf {
+    val totalReviews = reviews.getCountsByRating().entries.sumOf { it.value.toLong() }
+    val totalReviewScores = reviews.getCountsByRating().entries.sumOf {
       it.key.toLong() * it.value.toLong()
     }
 
@@ -102,7 +102,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
           reviews.copy(
               bottomLine = BrirovanBottomLine(
                   totalReviews = totalReviews,
-                  average = totalReviewScores.toFloat() / totalReviews,
+                  averageScore = totalReviewScores.toFloat() / totalReviews,
                   starDistribution = reviews.bottomLine.starDistribution,
                   organicAverageScore = reviews.bottomLine.organicAverageScore,
                   totalOrganicReviews = reviews.bottomLine.totalOrganicReviews

@@ -11,7 +11,7 @@ import io.ktor.http.HttpMethod
 import app.di.HttpStatusCode
 import kotlinx.datetime.Clock
 import review2.PublishReviewInput
-import brirovan.model.Review
+import brirovan.model.BrirovanReview as Review
 import brirovan.model.BrirovanUser
 import brirovan.BrirovanCreateReview
 import brirovan.BrirovanResponseStatus
@@ -48,11 +48,11 @@ suspend fun SubmitReviewCoroutine(
         val reviewId = Random.nextLong()
         val newReview = Review(
             id = reviewId,
-            scoreInternal = review.reviewScore,
-            body = draft.message,
+            rating = review.reviewScore,
+            content = draft.message,
             title = draft.title,
-            date = Clock.System.now().toString(),
-            productId = draft.productId.toLong(),
+            createdAt = Clock.System.now().toString(),
+            productID = draft.productId.toLong(),
             user = BrirovanUser(
                 Random.nextLong(),
                 draft.author

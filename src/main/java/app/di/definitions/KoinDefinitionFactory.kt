@@ -34,7 +34,7 @@ import app.navigation.NavigationKey
 import app.onboarding.navigation.OnboardingNavigator
 import app.order.OrderNotificationHandler
 import app.orders.navigation.DefaultCallback
-import app.orders.provider.OrderRepositoryProvider
+import app.repository.OrderRepositoryProvider
 import app.orders.shipping.BannerViewModel
 import app.player.DownloadTask
 import app.product4.ProductDetailMediaState

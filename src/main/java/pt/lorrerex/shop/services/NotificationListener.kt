@@ -1,9 +1,9 @@
 package pt.lorrerex.shop.services
 
-import Cl.NotificationEventSender
-import Cl.ServiceLookupSupplier
+import app.notify.NotificationEventSender
+import app.notify.ServiceLookupSupplier
 import org.koin.core.context.GlobalContext as ProductComposables
-import Xi.EventDistributor
+import app.distributor.EventDistributor
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -11,8 +11,9 @@ import he.CoroutineLauncher
 import app.ui.screen2.LazyFactory
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.component.KoinComponent as ConfigProvider
-import zd.LazyHolder
-import zd.LazyMode
+import kotlin.Lazy as LazyHolder
+import kotlin.LazyThreadSafetyMode as LazyMode
+import kotlinx.coroutines.runBlocking
 
 class NotificationListener : BroadcastReceiver(), ConfigProvider {
 
@@ -24,19 +25,18 @@ class NotificationListener : BroadcastReceiver(), ConfigProvider {
         val stringExtra2 = intent.getStringExtra("notification_id")
         // The lookup runs even when event_id is missing. A null result means the event is unknown
         // to EventDistributor.
-        val pair = ((lazyHolder as LazyHolder<*>).value as EventDistributor).lookup(
+        val pair = ((lazyHolder as LazyHolder<*>).value as EventDistributor).readRecord(
             stringExtra
         )
         val booleanExtra = intent.getBooleanExtra("notification_is_dismiss", false)
         // An event is sent only for dismiss intents whose event_id is present and found by the
         // lookup.
         if (pair != null && stringExtra != null && booleanExtra) {
-            // The payload is the second element of the looked-up pair and may be null. A missing
+            // The payload is the second element of the looked-up pair. A missing
             // notification_id is passed on as null.
-            val payload = pair.b as Map<*, *>?
-            CoroutineLauncher.runBlocking(
-                NotificationEventSender(null, stringExtra2, payload)
-            )
+            val payload = pair.second
+            @Suppress("UNCHECKED_CAST")
+            runBlocking { NotificationEventSender(payload as Map<String, String>, stringExtra2).send() }
         }
     }
 
