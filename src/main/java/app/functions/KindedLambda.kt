@@ -35,8 +35,8 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             // Kinds 1 and 2 compute the same key.
-            1 -> (input as PreparedCollection).source.id()
-            2 -> (input as PreparedCollection).source.id()
+            1 -> (input as PreparedCollection).collection.id
+            2 -> (input as PreparedCollection).collection.id
             3 -> (input as WellaVelEventInfo).id
             4 -> {
                 input as WellaVelEventInfo

@@ -1,13 +1,13 @@
 package app.products
 
-import app.common.toObjectHolder
+import app.common.AppUtils.toObjectHolder
 import app.reviews.ReviewRepository
 import app.reviews2.FilterType
 import app.reviews2.ProductReviewsSortingOptions
 import app.reviews2.ReviewPage
 import app.reviews2.ReviewSorting
-import brirovan.model.Pagination
-import brirovan.model.Review
+import brirovan.model.BrirovanPagination as Pagination
+import brirovan.model.BrirovanReview as Review
 
 /**
  * Reviews are kept in two separate lists: one for the default options, and one for the current

@@ -8,7 +8,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import kotlinx.datetime.Clock
 import review2.PublishReviewInput
 import brirovan.model.BrirovanReview as Review
