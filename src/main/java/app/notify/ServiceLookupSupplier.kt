@@ -17,6 +17,9 @@ import app.tags.TagsManager
 import app.translation.TranslationRepository
 import app.common.product.ProductRepository as CommonProductRepository
 import org.koin.core.component.KoinComponent as AppMessagingService
+import Ff.f
+import S7.a
+import S7.b
 
 /**
  * Resolves the dependency selected by [index] from the root scope of the dependency container.
