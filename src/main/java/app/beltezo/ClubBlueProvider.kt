@@ -44,7 +44,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val active = atomic(false)
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
-    override val supportedFeatures = LoyaltySupportedFeatures(
+    override fun getSupportedFeatures() = LoyaltySupportedFeatures(
         supportsHistory = false,
         supportsTiers = true,
         supportsRedemption = true,
@@ -53,49 +53,49 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     )
 
     // True when the cart already carries a coupon bought with coins.
-    override suspend fun status(): Boolean {
+    suspend fun status(): Boolean {
         val cart = couponRepository.cart ?: return false
         return cart.discounts.any { it.code.startsWith("BCOINS-") }
     }
 
-    override val rewardsFlow: StateFlow<LoyaltyCustomerInfo>
-        get() = stateFlow.asStateFlow()
+    override fun getRewardsFlow(): StateFlow<LoyaltyCustomerInfo> =
+        stateFlow.asStateFlow()
 
-    override val tierFlow: StateFlow<LoyaltyClaimedRewards>
-        get() = balanceFlow.asStateFlow()
+    override fun getTierFlow(): StateFlow<LoyaltyClaimedRewards> =
+        balanceFlow.asStateFlow()
 
-    override val customerId: String
-        get() = "#307B97"
+    override fun getCustomerId(): String =
+        "#307B97"
 
-    override val pointsName: String
-        get() = "Club Blue"
+    override fun getPointsName(): String =
+        "Club Blue"
 
-    override val locale: String
-        get() = "<span style=\"color: #307B97 ;\">Blue</span>Coins"
+    override fun getLocale(): String =
+        "<span style=\"color: #307B97 ;\">Blue</span>Coins"
 
     /**
      * Each read builds a new flow holding a fixed value, so collectors never see updates.
      */
-    override val promoFlow: StateFlow<String>
-        get() = MutableStateFlow("https://shop.example/pages/loyalty-club")
+    override fun getPromoFlow(): StateFlow<String> =
+        MutableStateFlow("https://shop.example/pages/loyalty-club")
 
-    override val errorFlow: StateFlow<String?>
+    val errorFlow: StateFlow<String?>
         get() = MutableStateFlow(null)
 
-    override val actionsFlow: StateFlow<LoyaltyActions>
-        get() = MutableStateFlow(LoyaltyActions())
+    override fun getHistoryFlow(): StateFlow<LoyaltyActions> =
+        MutableStateFlow(LoyaltyActions())
 
-    override val rewardsListFlow: StateFlow<LoyaltyRewards>
-        get() = MutableStateFlow(LoyaltyRewards(persistentListOf()))
+    override fun getActions(): StateFlow<LoyaltyRewards> =
+        MutableStateFlow(LoyaltyRewards(persistentListOf()))
 
-    override val tiersFlow: StateFlow<LoyaltyTiers>
-        get() = MutableStateFlow(LoyaltyTiers())
+    override fun getTiers(): StateFlow<LoyaltyTiers> =
+        MutableStateFlow(LoyaltyTiers())
 
-    override val rulesFlow: StateFlow<LoyaltyRules>
-        get() = MutableStateFlow(LoyaltyRules())
+    override fun getOffersFlow(): StateFlow<LoyaltyRules> =
+        MutableStateFlow(LoyaltyRules())
 
-    override val themeFlow: StateFlow<LoyaltyThemeColors>
-        get() = MutableStateFlow(LoyaltyThemeColors())
+    override fun getAccountFlow(): StateFlow<LoyaltyThemeColors> =
+        MutableStateFlow(LoyaltyThemeColors())
 
     override fun setEnabled(enabled: Boolean) {
         active.value = enabled
@@ -115,7 +115,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         // Five points for every whole currency unit of each item's price.
         val perItemPoints = mutableMapOf<String, Long>()
         cart.getCartItems().forEach { item ->
-            val price = (item.variant?.getCompareAtPriceFor(CartItemType.CART) ?: 0.0).toInt() * 5L
+            val price = (item.variant?.getCompareAtPrice(CartItemType.CART) ?: 0.0).toInt() * 5L
             perItemPoints[item.id] = price
         }
 
@@ -132,16 +132,16 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         val points = customer.pointsText.toLongOrNull() ?: 0L
 
         return LoyaltyCartRewards(
-            points = points,
-            promotionDiscount = promotionDiscount,
-            enabled = status() || active.value,
-            items = perItemPoints.toImmutableMap(),
+            balance = points,
+            discount = promotionDiscount,
+            isApplied = status() || active.value,
+            pointsPerItem = perItemPoints.toImmutableMap(),
             isRegistered = stateFlow.value.isRegistered,
         )
     }
 
-    override fun computeDiscount(product: ShopifyProduct, variant: ShopifyProductVariant?): Long {
-        val price = variant?.getCompareAtPriceFor(CartItemType.SHOP) ?: product.getPrice(CartItemType.SHOP)
+    override fun getProductPoints(product: ShopifyProduct, variant: ShopifyProductVariant?): Long {
+        val price = variant?.getCompareAtPrice(CartItemType.SHOP) ?: product.getPrice(CartItemType.SHOP)
         // Same rule as the cart: 24.50 truncates to 24 and yields 120 points.
         return (price.toInt() * 5).toLong()
     }
@@ -177,7 +177,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         return !code.startsWith("BCOINS-")
     }
 
-    override suspend fun submit(first: String, second: String) {
+    override suspend fun submitEnrollment(first: String, second: String) {
     }
 
     override suspend fun loadHistory(): Boolean {
@@ -188,13 +188,13 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         return false
     }
 
-    override suspend fun redeemReward(claim: LoyaltyClaimReward): ActionResult<Any?>? {
+    override suspend fun redeemReward(claim: LoyaltyClaimReward): ActionResult? {
         return null
     }
 
-    suspend fun refreshPoints(): Boolean {
+    override suspend fun refreshPoints(): Boolean {
         // With no login there is nothing to refresh, and that counts as success.
-        if (!api.isLoggedIn) return true
+        if (!api.isLoggedIn()) return true
 
         val user = fetchCurrentCustomer(api).result ?: return false
 
