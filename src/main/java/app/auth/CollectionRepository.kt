@@ -5,6 +5,7 @@ import app.codec2.ArgumentValue
 import app.common.AppUtils
 import app.core.TaggedWrapper
 import app.customer.HasMetafieldsIdentifier
+import app.storefront.Collection3
 import app.storefront.CollectionNode
 import app.support.AppHelpers
 import app.filter.FilterPreferences
@@ -13,8 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import shopify.model.MetadataConverter
 import shopify.model.ShopifyCollection
+import sorting.SortByOptionsModel
 
 class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences, KoinComponent {
 
@@ -24,8 +27,8 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
 
     private var __collectionsCache = LinkedHashMap<String, ShopifyCollection>()
 
-    val lazyClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        KoinLazyResolver(this, false)
+    val lazyClient = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        get<SortByOptionsModel>()
     }
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
@@ -71,8 +74,8 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         val keysList = AppHelpers.singletonListOf(COLLECTION_VIEW_KEY)
         // A null response or a missing completeCollection returns null and caches nothing.
         val fragment = collectionApi
-            .queryWithParams(id, keysList)
-            ?.completeCollection
+            .fetchCollectionById(id, keysList)
+            .let { it as Collection3? }?.completeCollection
             ?: return null
 
         val shopifyCollection = ShopifyCollection(
@@ -128,7 +131,7 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
             // The API is queried in batches of at most 200 ids
             finalMissingIds.chunked(200).forEach { batch ->
                 val keys = AppHelpers.singletonListOf(COLLECTION_VIEW_KEY)
-                fetchedNodes.addAll(collectionApi.queryByIds(batch, keys))
+                fetchedNodes.addAll(collectionApi.fetchCollectionsByIds(batch, keys) as List<CollectionNode>)
             }
         }
 
@@ -156,12 +159,12 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         // fresh copy wins over a cached copy with the same id.
         return fetched
             .distinctBy { it.id }
-            .sortedWith(MapOrderComparator(ordering))
+            .sortedWith(MapOrderComparator(1, ordering))
     }
 
     suspend fun refreshCollections() {
         val keysList = AppHelpers.singletonListOf(COLLECTION_VIEW_KEY)
-        val nodes = collectionApi.queryTagged(keysList)
+        val nodes = collectionApi.fetchCollections(keysList) as List<CollectionNode>
 
         // The whole list is replaced with the tagged result, while the cache below only gains or
         // overwrites entries.

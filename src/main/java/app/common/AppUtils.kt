@@ -18,4 +18,7 @@ object AppUtils {
     fun <T> toObjectHolder(value: T): AtomicRef<T> = atomic(value)
 
     fun toBooleanHolder(value: Boolean): AtomicBoolean = atomic(value)
+
+    /** Each item to its position in [items] (a repeated item keeps its last position). */
+    fun <T> toIndexMap(items: List<T>): Map<T, Int> = items.withIndex().associate { it.value to it.index }
 }

@@ -6,7 +6,7 @@ import app.filter.FilterType
 import app.filter.NormalFilterValue
 import app.filter.QuickFilter
 import app.filter.SortOrder
-import app.ui.common.ComposeUtils
+import app.ui.common.createOrderByGroup
 import app.filter.FilterPreferences
 import filters.findQuickFilter
 import android.os.Parcel
@@ -256,7 +256,7 @@ public data class FilterProperties(
             // CollectionRepository.
             val responseService = collectionService as CollectionRepository
             return FilterProperties(
-                properties = mutableListOf(ComposeUtils.createOrderByFilter(responseService.lazyClient.value)),
+                properties = mutableListOf(createOrderByGroup(responseService.lazyClient.value)),
                 minPrice = 0.0,
                 maxPrice = Double.MAX_VALUE,
             )

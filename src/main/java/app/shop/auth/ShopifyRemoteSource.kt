@@ -1185,7 +1185,8 @@ class ShopifyRemoteSource : KoinComponent {
                 MetafieldIdentifiers.fromSet(keys),
             )
         ).canBeBatched(false)
-            .addExecutionContext(g6.r_2())
+            // the shrunk execution context g6.r_2() read as Apollo's NetworkOnly fetch policy
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         if (response.hasErrors())
@@ -1232,7 +1233,8 @@ class ShopifyRemoteSource : KoinComponent {
                 ShopLocale.language(),
             )
         ).canBeBatched(false)
-            .addExecutionContext(g6.r_2())
+            // the shrunk execution context g6.r_2() read as Apollo's NetworkOnly fetch policy
+            .fetchPolicy(FetchPolicy.NetworkOnly)
             .execute()
 
         if (response.hasErrors())
@@ -1350,7 +1352,7 @@ class ShopifyRemoteSource : KoinComponent {
         items: List<Pair<String, *>>,
         showUnavailable: Boolean,
         metafieldKeys: ArrayList<String>,
-    ): List<ProductNode> {
+    ): List<VendorProductNode> {
 
         // An empty item list makes no request and returns an empty list.
         if (items.isEmpty())
