@@ -8,15 +8,12 @@ import app.support.AppHelpers;
 import kotlin.jvm.functions.Function0;
 import shopify.model.ShopifyProduct;
 import app.cart.CartItemType;
-import text.AnnotatedText;
-import text.Range;
-import text.SpanStyleSpec;
-import conversion.Units;
-import style.TextDecoration;
-import units.IntSize;
-import units.LayoutDirection;
-import measure.SizeMeasurer;
-import geometry.Density;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString.Range;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.geometry.Rect;
 import kotlin.Triple;
 
 /**
@@ -47,7 +44,7 @@ public final class MeasureFunction implements Function0 {
     /**
      * Measure variant: kind 0.
      */
-    public MeasureFunction(SizeMeasurer target, Density source, long packedValue, LayoutDirection options) {
+    public MeasureFunction(Alignment target, Rect source, long packedValue, LayoutDirection options) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -60,10 +57,9 @@ public final class MeasureFunction implements Function0 {
         Triple tripleOf;
         switch (this.kind) {
             case 0:
-                // Both the density and packedValue go through Units.toPixels before the measurer
-                // sees them.
-                IntSize intSize = new IntSize(((SizeMeasurer) this.target).measure(Units.toPixels(((Density) this.source).getDensity()), Units.toPixels(this.packedValue), (LayoutDirection) this.options));
-                return intSize;
+                // Both the content size and the viewport size (packedValue) are rounded to whole
+                // pixels before the alignment sees them.
+                return MeasureSupport.alignedOffset((Alignment) this.target, (Rect) this.source, this.packedValue, (LayoutDirection) this.options);
             default:
                 ShopifyProduct it = (ShopifyProduct) this.target;
                 ShopWideDiscountInfo shopWideDiscountInfo = (ShopWideDiscountInfo) this.source;
@@ -71,22 +67,22 @@ public final class MeasureFunction implements Function0 {
                 long j = this.packedValue;
                 // Prices are always read with the SHOP item type here.
                 CartItemType cartItemType = CartItemType.SHOP;
-                AnnotatedText annotatedText = PriceFormatter.EMPTY;
+                AnnotatedString annotatedText = PriceFormatter.EMPTY;
                 // No product gives three empty texts, so callers always get a full Triple.
                 if (it == null) {
                     tripleOf = new Triple(annotatedText, annotatedText, annotatedText);
-                } else if (!it.isOnSale() && !shopWideDiscountInfo.hasDiscount) {
-                    AnnotatedText rawPrice = new AnnotatedText(shop.formatAmount(it.getPrice(cartItemType), null, null));
+                } else if (!it.isOnSale() && !shopWideDiscountInfo.getHasDiscount()) {
+                    AnnotatedString rawPrice = new AnnotatedString(shop.formatAmount(it.getPrice(cartItemType), null, null), EmptyList.INSTANCE);
                     tripleOf = new Triple(rawPrice, annotatedText, annotatedText);
                 } else {
                     double price = it.getPrice(cartItemType);
-                    double amount = it.comparePriceRange.amount.doubleValue();
+                    double amount = it.getComparePriceRange().getMinPrice().doubleValue();
                     Double d = null;
                     // A shop-wide discount moves the regular price to the second text and keeps the compare-at price only for items on sale
-                    if (shopWideDiscountInfo.hasDiscount) {
+                    if (shopWideDiscountInfo.getHasDiscount()) {
                         // For example, price 20 with percentage 0.25 gives 20 - 0.25 * 20 = 15;
                         // amount then becomes 20.
-                        double discounted = price - shopWideDiscountInfo.globalDiscountPercentage * price;
+                        double discounted = price - shopWideDiscountInfo.getGlobalDiscountPercentage() * price;
                         if (it.isOnSale()) {
                             d = Double.valueOf(amount);
                         }
@@ -95,18 +91,18 @@ public final class MeasureFunction implements Function0 {
                     }
                     String formatAmount = shop.formatAmount(price, null, null);
                     String formatAmount2 = shop.formatAmount(amount, null, null);
-                    AnnotatedText annotatedText2 = new AnnotatedText(0, formatAmount, AppHelpers.singletonListOf(new Range(new SpanStyleSpec(j, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.LineThrough, null, 61438), 0, formatAmount.length())));
+                    AnnotatedString annotatedText2 = new AnnotatedString(formatAmount, AppHelpers.singletonListOf(new Range<>(MeasureSupport.spanStyle(j, TextDecoration.Companion.getLineThrough()), 0, formatAmount.length())));
                     // A non-null d implies a shop-wide discount, so this explicit no-decoration
                     // span appears only when there is no discount.
-                    AnnotatedText annotatedText3 = d == null && !shopWideDiscountInfo.hasDiscount
-                            ? new AnnotatedText(0, formatAmount2, AppHelpers.singletonListOf(new Range(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.None, null, 61439), 0, formatAmount2.length())))
-                            : new AnnotatedText(0, formatAmount2, EmptyList.INSTANCE);
-                    AnnotatedText priceText = annotatedText;
+                    AnnotatedString annotatedText3 = d == null && !shopWideDiscountInfo.getHasDiscount()
+                            ? new AnnotatedString(formatAmount2, AppHelpers.singletonListOf(new Range<>(MeasureSupport.spanStyle(TextDecoration.Companion.getNone()), 0, formatAmount2.length())))
+                            : new AnnotatedString(formatAmount2, EmptyList.INSTANCE);
+                    AnnotatedString priceText = annotatedText;
                     // The third text is set only when a shop-wide discount applies and the item is
                     // on sale.
                     if (d != null) {
                         String formatAmount3 = shop.formatAmount(d.doubleValue(), null, null);
-                        priceText = new AnnotatedText(0, formatAmount3, AppHelpers.singletonListOf(new Range(new SpanStyleSpec(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.None, null, 61439), 0, formatAmount3.length())));
+                        priceText = new AnnotatedString(formatAmount3, AppHelpers.singletonListOf(new Range<>(MeasureSupport.spanStyle(TextDecoration.Companion.getNone()), 0, formatAmount3.length())));
                     }
                     tripleOf = new Triple(annotatedText3, annotatedText2, priceText);
                 }

@@ -58,10 +58,13 @@ import org.koin.compose.koinInject
 import app.shop.location.CurrentLocationEffect
 import app.shop.phone.PhoneNumberFormatter
 import app.shop.theme.ThemeStates as AppTheme
-import app.shop.theme.DirectionsIcon
-import app.shop.theme.InfoIcon
-import app.shop.theme.ThemeSpacing
-import app.shop.ui.clickableItem
+import androidx.compose.material.icons.outlined.Directions
+import androidx.compose.material.icons.outlined.Info
+import app.shop.theme.DefaultSpacing as ThemeSpacing
+import androidx.compose.foundation.clickable as clickableItem
+import app.ui.compose3.DeferredContentSupplier
+import G0.v_2
+import pt.lorrerex.shop.R
 import app.serial.StoreAvailability
 import shopify.model.ShopifyProductVariant
 
@@ -109,17 +112,17 @@ fun formatDistance(
         // 160.9 m is a tenth of a mile. Below it the value is in feet, e.g. 100 m -> 328.084 ->
         // "328.1". Above it, 3218.688 m / 1609.344 -> "2" miles.
         if (meters < tenthMileInMeters) {
-            context.getString(app.shop.R.string.miles, formatter.format(meters * 3.28084))
+            context.getString(R.string.miles, formatter.format(meters * 3.28084))
         } else {
-            context.getString(app.shop.R.string.miles_long, formatter.format(meters / 1609.344))
+            context.getString(R.string.miles_long, formatter.format(meters / 1609.344))
         }
     } else {
         // With at most one fraction digit, 2500 m gives "2.5" km. Exactly 1000 m stays in meters
         // as "1000".
         if (meters > 1000) {
-            context.getString(app.shop.R.string.kilometers, formatter.format(meters / 1000))
+            context.getString(R.string.kilometers, formatter.format(meters / 1000))
         } else {
-            context.getString(app.shop.R.string.meters, formatter.format(meters))
+            context.getString(R.string.meters, formatter.format(meters))
         }
     }
 }
@@ -134,12 +137,12 @@ fun locationRowPrimary(modifier: Modifier) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            imageVector = InfoIcon,
+            imageVector = Icons.Outlined.Info,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = AppTheme.colors.textPrimary)
         Text(
-            text = stringResource(app.shop.R.string.distance_units_primary),
+            text = stringResource(R.string.distance_units_primary),
             modifier = Modifier.weight(1f),
             style = AppTheme.typography.bodyMedium)
     }
@@ -155,12 +158,12 @@ fun locationRowSecondary(modifier: Modifier) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Icon(
-            imageVector = InfoIcon,
+            imageVector = Icons.Outlined.Info,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
             tint = AppTheme.colors.textPrimary)
         Text(
-            text = stringResource(app.shop.R.string.distance_units_secondary),
+            text = stringResource(R.string.distance_units_secondary),
             modifier = Modifier.weight(1f),
             style = AppTheme.typography.bodyMedium)
     }
@@ -189,7 +192,7 @@ fun ProductAvailabilitySheet(
     val variantTitle by remember(variant) {
         derivedStateOf {
             builder.clear()
-            builder.append(variant.title)
+            builder.append(variant.name)
             builder.toString()
         }
     }
@@ -204,7 +207,7 @@ fun ProductAvailabilitySheet(
             } else {
                 selectedVariantMetaLocations.filter {
                     it.location.name.contains(query, ignoreCase = true) ||
-                        it.location.city.contains(query, ignoreCase = true)
+                        it.location.city?.contains(query, ignoreCase = true) == true
                 }
             }
         }
@@ -257,11 +260,11 @@ fun ProductAvailabilitySheet(
             locationPermission.launchPermissionRequest()
         }
     }
-    // Keyed on the grant, this seeds the position from the last known fix as soon as permission
+    // Keyed on the grant, this seeds the position from a current fix as soon as permission
     // arrives, so the list can sort before the first live update.
     LaunchedEffect(locationPermission.status.isGranted) {
         if (locationPermission.status.isGranted) {
-            userLocation.value = lastKnownLocation(context)
+            LocationFetcher(locationPermission, context, userLocation).run()
         }
     }
     // Live updates are composed only while permission is granted and stop if it is revoked.
@@ -349,7 +352,7 @@ fun StoreDetails(
         }
         Spacer(modifier = Modifier.padding(top = 2.dp))
 
-        val address = remember { derivedStateOf { store.location.street?.takeIf { it.isNotBlank() } } }.value
+        val address = remember { derivedStateOf { store.location.formattedAddress.takeIf { it.isNotBlank() } } }.value
         if (address != null) {
             Text(
                 text = address,
@@ -359,7 +362,7 @@ fun StoreDetails(
         }
 
         Text(
-            text = "${store.location.postalCode} ${store.location.city}",
+            text = "${store.location.zipCode} ${store.location.city}",
             modifier = Modifier,
             color = Color(0xFF4D4D4D),
             style = AppTheme.typography.bodySmall)
@@ -391,7 +394,7 @@ fun StoreDetails(
         // The status text and color are computed from the store and recomputed only when the store
         // changes.
         val availability by remember(store) {
-            derivedStateOf { availabilityStatus(store, context, defaultStatusColor) }
+            derivedStateOf { DeferredContentSupplier(store, context, v_2(defaultStatusColor.value.toLong()))() as Pair<String, Color> }
         }
         Text(
             text = availability.first,
@@ -437,7 +440,7 @@ fun StoreDetails(
                         contentDescription = null,
                         modifier = Modifier.size(20.dp))
                     Text(
-                        text = stringResource(app.shop.R.string.call),
+                        text = stringResource(R.string.call),
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.labelMedium)
                 }
@@ -463,11 +466,11 @@ fun StoreDetails(
                     horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                     verticalAlignment = Alignment.CenterVertically) {
                     Icon(
-                        imageVector = DirectionsIcon,
+                        imageVector = Icons.Outlined.Directions,
                         contentDescription = null,
                         modifier = Modifier.size(20.dp))
                     Text(
-                        text = stringResource(app.shop.R.string.directions),
+                        text = stringResource(R.string.directions),
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.labelMedium)
                 }

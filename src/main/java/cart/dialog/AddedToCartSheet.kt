@@ -77,7 +77,7 @@ class AddedToCartSheet(
     private val quantity: State<Int>,
     private val price: Double,
     private val cartSummary: State<ShopWideDiscountInfo?>,
-    private val onCartChanged: (Int, Int) -> Unit,
+    private val onCartChanged: (Any?, Any?) -> Unit,
 ) {
     // The inner sheet's state hides only in a coroutine, so dismissing it launches the hide in scope.
     private fun BottomSheetState.dismiss() { scope.launch { hide() } }
@@ -259,7 +259,7 @@ class AddedToCartSheet(
                     cartSummary.value,
                     cartItems,
                     null,
-                    { first: Int, second: Int -> onCartChanged(first, second) },
+                    { first: Any?, second: Any? -> onCartChanged(first, second) },
                 )
             }
             Spacer(Modifier.height(spacing.large))

@@ -131,7 +131,7 @@ class DeferredContentSupplier : () -> Any? {
             if (!availability.available) {
                 // Only the out case keeps the caller's color; the others use fixed
                 // StoreAvailabilityContent colors.
-                context.getString(R.string.availability_at_store_out) to color
+                context.getString(R.string.availability_at_store_out) to androidx.compose.ui.graphics.Color(color.a.toULong())
             } else if (availability.quantityAvailable <= 5) {
                 context.getString(R.string.availability_at_store_limited_remaining) to
                     brandColor

@@ -1,0 +1,13 @@
+package app.shop.theme
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * The theme's spacing scale, read as `spacing.medium/large/extraLarge`. No values for it are in the code; these are
+ * plain 8dp steps from the screen-edge spacing (ThemeSpacing.screenEdgeSpacing, 16).
+ */
+object DefaultSpacing {
+    val medium = 16.dp
+    val large = 24.dp
+    val extraLarge = 32.dp
+}
