@@ -7,6 +7,7 @@ import app.core.Pipeline
 import app.core.AttestationParser as TaggedWrapper
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
+import android.content.Context
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -127,4 +128,10 @@ object AnalyticsService : ConfigProvider {
     }
 
 
+    /**
+     * Called as the navigation activity pauses. No collector holds events back for it: each sends
+     * or stores its own as they come, so there is nothing to hand on.
+     */
+    fun flush(context: Context) {
+    }
 }

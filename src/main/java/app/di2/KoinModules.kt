@@ -1,6 +1,7 @@
 package app.di2
 
 import app.integrations.IntegrationSource
+import identity.IdentityService
 import integrations.IntegrationsHolder
 import integrations.ModuleListHolder
 import app.repo.flow.SettingsRepository
@@ -19,9 +20,13 @@ import theme.AppComponent
  * is empty.
  */
 
-/** The IO dispatcher the repositories and view models inject as `named("IODispatcher")`. */
+/**
+ * The IO dispatcher the repositories and view models inject as `named("IODispatcher")`, and the
+ * IdentityService ComposeNavigationActivity resolves.
+ */
 fun createCoreModule(): Module = module {
     single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
+    single { IdentityService(get()) }
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import app.core.AttestationParser as TaggedWrapper
 import app.welcome.WelcomeState as ExtensionOutputs
 import app.di2.AppInitializer
+import app.di2.restoreSession as restoreKeptSession
 import app.event.StoreEvent as EventSource
 import app.event.SDKInitialized
 import app.repo.flow.SettingsRepository
@@ -100,5 +101,16 @@ class WelcomeViewModel : ViewModel(), KoinComponent {
         // showWelcome stays true, so the location permission screen remains suppressed after
         // dismissal.
         _state.update { it.copy(showAppInstallCode = true) }
+    }
+
+    /** Follows the settings for the exclusive-access lock while the caller's scope lives. */
+    suspend fun load() = collectFlowState()
+
+    /** Reads the kept session (the auth tokens) back, as pre-initialization does. */
+    suspend fun restoreSession() = restoreKeptSession()
+
+    /** A coupon link waits: onboarding does not cover the screen it opens. */
+    fun handlePendingDeepLink() {
+        _state.update { it.copy(showOnboarding = false) }
     }
 }

@@ -31,7 +31,7 @@ data class ThemePalette(
     val toolbarContent: Color,
     val sheetBackground: Color,
     val divider: Color,
-    val inverseBackground: Color,
+    val toastContainer: Color,
     val content: Color,
     val headerContent: Color,
     val iconColor: Color,
@@ -44,4 +44,7 @@ data class ThemePalette(
     val placeholderColor: Color,
     val flags: Int,
     val alpha: Int,
-)
+) {
+    // A toast's text and icon: the slot after its container, the other of black and white.
+    val toastContent: Color get() = content
+}

@@ -12,6 +12,7 @@ import app.home5.HomeRepository
 import app.repo.flow.SettingsRepository
 import app.dialog2.I_2
 import app.shop.theme.SpacingDefaults.spacing
+import dev.chrisbanes.haze.HazeState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -61,6 +62,8 @@ object ThemeStates : KoinComponent {
      * Replaced on every updatePalette call with shapes built from the new palette.
      */
     val shapeFlow = MutableStateFlow(I_2.e(0L, 0L, 0L, 0L, -1))
+    /** The one haze (blur) state the toasts and the bars draw their sources and effects through. */
+    val hazeState = HazeState()
 
     init {
         // Rebuilds the palette for each event selected by MappedFlow with 29. buffer(0) queues
