@@ -12,6 +12,8 @@ object CrashReporter {
 
     fun log(message: String, error: Throwable) = logError(message, error)
 
+    fun logException(error: Throwable) = logging.logException(error)
+
     /** The app's tagged log: a message (and the error's stack trace, if any) under [tag]. */
     fun log(level: LogLevel2, tag: String, error: Throwable?, message: String) {
         Log.println(level.priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))

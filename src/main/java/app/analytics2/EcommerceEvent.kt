@@ -37,11 +37,11 @@ class EcommerceEvent : AnalyticsEvent {
     fun fromMediaItem(item: MediaItem2, position: Long?) {
         addItems(
             listOf(AnalyticsMediaItem(
-                position,
-                item.id.stripGidPrefixes(),
-                item.altText ?: "",
-                item.mediaType,
-                item.contentType
+                index = position,
+                id = item.id.stripGidPrefixes(),
+                alt = item.alt ?: "",
+                name = item.contentType,
+                contentType = item.contentType
             ))
         )
         addParam("content_type", "product_media_item")
@@ -66,10 +66,10 @@ class EcommerceEvent : AnalyticsEvent {
         // Value and currency are set only when absent, so after several calls the first product's
         // price and currency remain while every product is added to the items.
         if (!params.containsKey("value")) {
-            params["value"] = product.getCurrentPrice(CartItemType.SHOP)
+            params["value"] = product.getPrice(CartItemType.SHOP)
         }
         if (!params.containsKey("currency")) {
-            addParam("currency", product.currency.code)
+            addParam("currency", product.currency.rawValue)
         }
     }
 
@@ -85,7 +85,7 @@ class EcommerceEvent : AnalyticsEvent {
             addItems(listOf(
                 AnalyticsCollection(
                     item.id.stripGidPrefixes(),
-                    item.name,
+                    item.title,
                     null
                 )
             ))

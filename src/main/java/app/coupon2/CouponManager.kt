@@ -12,13 +12,11 @@ import app.event.CustomerAuthenticated
 import app.event.StoreEvent as EventHub
 import app.event.SDKInitialized
 import kotlinx.coroutines.flow.filterIsInstance as ofType
-import app.logging.ErrorLogger
-import app.navigation.ActivityCallbackAction
+import logging.CrashReporter as ErrorLogger
 import app.network.NetworkType
 import app.playback.DiscountType
 import app.util.hasText
 import app.repo.flow.SettingsRepository
-import app.sheet.DispatchingThunk
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext as ProductComposables
 import app.woocommerce.WooCommerceSupport
@@ -85,7 +83,7 @@ object CouponManager : CouponService, ConfigProvider {
 
         val cartManager = ProductComposables.get().get<CartStore>()
         val settings = ProductComposables.get().get<SettingsRepository>()
-        val old = (cartManager as CartManager).cart
+        val old = (cartManager as CartManager).getCart()
 
         val res = old?.applyDiscount(pendingCoupon, DiscountType.Coupon) ?: false
         // The pending pair is cleared only on success; a failed or cart-less attempt keeps it for
@@ -96,7 +94,7 @@ object CouponManager : CouponService, ConfigProvider {
             this.pendingCoupon.set(null)
             try {
                 if (settings.getStoreType() == NetworkType.Shopify) {
-                    (cartManager as? CartManager)?.cart?.let { cartService ->
+                    (cartManager as? CartManager)?.getCart()?.let { cartService ->
                         val discountManager = cartService as? CartDiscountService ?: return
 
                         val newGiftCards = discountManager.giftCardIds.first()
@@ -157,8 +155,8 @@ object CouponManager : CouponService, ConfigProvider {
 
     fun handleDeepLink(
         intent: Intent,
-        onDone: ActivityCallbackAction?,
-        onFallback: DispatchingThunk?
+        onDone: (() -> Unit)?,
+        onFallback: (() -> Unit)?
     ) {
         val uri = intent.data
         // A URI outside the two short-link prefixes gets neither handling nor fallback here.
