@@ -73,7 +73,13 @@ import androidx.compose.ui.unit.roundToIntRect
 import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData
-import androidx.compose.foundation.text.contextmenu.modifier.collectTextContextMenuData
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator
+import androidx.compose.ui.node.TraversableNode
+import androidx.compose.ui.node.traverseAncestors
+import androidx.collection.MutableObjectList
+import S.a
+import S.b
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
@@ -1171,9 +1177,68 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
         @JvmStatic
         public fun collectContextMenuComponents(node: DelegatableNode): TextContextMenuData {
-            // Foundation's own collector: the components of every text context menu modifier
-            // from the node up, separators collapsed and trimmed, each item passing the filters.
-            return node.collectTextContextMenuData()
+            val builder = S.a_2()
+            val addFilter = B.e_2(
+                1,
+                builder,
+                S.a_2::class.java,
+                "addFilter",
+                "addFilter\$foundation_release(Lkotlin/jvm/functions/Function1;)V",
+                0,
+                5,
+            )
+            val builderScope = Lh.b_2(25, builder)
+            val visitor = Lh.b_2(26, builderScope, addFilter)
+            node.traverseAncestors(W.c_2.a, visitor as (TraversableNode) -> Boolean)
+            val result = MutableObjectList<TextContextMenuComponent>()
+            val items = builder.a
+            val content = items.content
+            val size = items._size
+            val separator = TextContextMenuSeparator
+            var isFirst = true
+            var previous: TextContextMenuComponent? = null
+            for (index in 0 until size) {
+                val item = content[index] as TextContextMenuComponent
+                // Leading separators are dropped.
+                if (isFirst && item == separator) {
+                    continue
+                }
+                var accepted: Boolean
+                // previous holds only accepted items, so rejected items between two separators do
+                // not stop them from collapsing into one.
+                if (item == separator && previous == separator) {
+                    accepted = false
+                } else {
+                    accepted = true
+                    // A non-separator item must pass every filter. The first rejection ends the
+                    // check.
+                    if (item != separator) {
+                        val filters = builder.b
+                        val filterArray = filters.content
+                        for (filterIndex in 0 until filters._size) {
+                            @Suppress("UNCHECKED_CAST")
+                            if (!(filterArray[filterIndex] as (TextContextMenuComponent) -> Boolean).invoke(item)) {
+                                accepted = false
+                                break
+                            }
+                        }
+                    }
+                }
+                if (accepted) {
+                    result.add(item)
+                    previous = item
+                }
+                isFirst = false
+            }
+            // A trailing separator is removed. [sep, A, sep, sep, B, sep] yields [A, sep, B] when
+            // A and B pass the filters.
+            val last = if (!result.isEmpty()) result.content[result._size - 1] else null
+            if ((last as TextContextMenuComponent?) == separator) {
+                result.removeAt(result._size - 1)
+            }
+            // MutableObjectList's own list view, made once and kept by the list.
+            val listView = result.asMutableList()
+            return TextContextMenuData(listView)
         }
 
         @Composable

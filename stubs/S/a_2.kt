@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stands for foundation's TextContextMenuBuilderScope (androidx.compose.foundation.text.contextmenu.builder; shrunk
+// S.a_2): the name is the real class. a and b are its private components and filters lists, which the shrunk code
+// reads directly; here they are read by reflection.
+package S
+
+import androidx.collection.MutableObjectList
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponent
+
+typealias a_2 = TextContextMenuBuilderScope
+
+val a_2.a: MutableObjectList<TextContextMenuComponent> get() = list("components")
+
+val a_2.b: MutableObjectList<(TextContextMenuComponent) -> Boolean> get() = list("filters")
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> a_2.list(name: String): MutableObjectList<T> =
+    TextContextMenuBuilderScope::class.java.getDeclaredField(name).also { it.isAccessible = true }
+        .get(this) as MutableObjectList<T>
