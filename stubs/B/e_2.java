@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public class e_2 extends FunctionReferenceImpl implements Function1<Object, Unit> {
+public class e_2 extends FunctionReferenceImpl implements Function1 {
     private final int kind;
 
     public e_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -18,7 +18,7 @@ public class e_2 extends FunctionReferenceImpl implements Function1<Object, Unit
 
     @SuppressWarnings("unchecked")
     @Override
-    public Unit invoke(Object filter) {
+    public Object invoke(Object filter) {
         if (kind != 5) {
             throw new UnsupportedOperationException("function reference kind " + kind);
         }

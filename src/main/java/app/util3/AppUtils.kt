@@ -99,7 +99,7 @@ import app.metafield.MetaFieldObjectData
 import app.metafield.MetaFieldType
 import app.navigation.BindNavigator
 import app.navigation.LocalGiftCardDetails
-import app.navigation.LocalLinkHandler
+import androidx.compose.ui.platform.LocalUriHandler as LocalLinkHandler
 import app.dialog.NavigationController as Navigator
 import app.api2.HttpClientHolder as AppJson
 import app.payload.ShopifyRichTextNode

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.shop.theme.ThemeStates
+import app.R
 
 /**
  * Variants are shared instances for indices 0 to 7.
