@@ -1,0 +1,18 @@
+package Qd
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+/** The see-more arrow beside a section's title (shrunk Qd.a_2.f). */
+object a_2 {
+    @Composable
+    @JvmStatic
+    fun f(onClick: () -> Unit) {
+        IconButton(onClick = onClick) {
+            Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
+        }
+    }
+}
