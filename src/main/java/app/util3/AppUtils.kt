@@ -97,7 +97,7 @@ import app.metafield.MetaFieldData
 import app.metafield.MetaFieldMedia
 import app.metafield.MetaFieldObjectData
 import app.metafield.MetaFieldType
-import app.navigation.BindNavigator
+import ui.navigation.NavigationHost
 import app.navigation.LocalGiftCardDetails
 import androidx.compose.ui.platform.LocalUriHandler as LocalLinkHandler
 import app.dialog.NavigationController as Navigator
@@ -792,7 +792,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
         @Composable
         @JvmStatic
         public fun y.z_2.ProfileRoute(navigator: Navigator) {
-            BindNavigator(LocalGiftCardDetails.current, navigator, true, false)
+            LocalGiftCardDetails.current.NavigationHost(navigator, true, false)
             val viewModel = koinViewModel<ProfileViewModel>()
             // Runs once each time the route enters composition, not on recomposition.
             LaunchedEffect(Unit) {
