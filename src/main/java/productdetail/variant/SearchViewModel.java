@@ -6,7 +6,7 @@ import M9.u0_2;
 
 import androidx.lifecycle.a0_2;
 
-import commonproduct.ProductRepository;
+import app.auth.ProductRepository;
 
 import app.flow6.k0_2;
 import app.flow6.x0_2;
