@@ -11,7 +11,8 @@ import ui.navigation.Callback;
  * {@code callback.show(context.getString(resId), icon)}: the string is checked non-null with the
  * message the callers pass, as Kotlin's checkNotNullExpressionValue does. The Wire outlines: t adds
  * a string field as Wire's toString prints it (sanitized), u any other field, f is the running
- * encoded size plus a field's size under its tag.
+ * encoded size plus a field's size under its tag. m is the outline of a data class toString's first
+ * two boolean fields: prefix, first value, separator, second value, next field's name.
  */
 public final class F_2 {
     private F_2() {
@@ -33,5 +34,14 @@ public final class F_2 {
 
     public static <T> int f(T value, Hb.m_2<T> adapter, int tag, int size) {
         return helpers.Builders.addSizeWithTag(value, adapter, tag, size);
+    }
+
+    public static StringBuilder m(String prefix, boolean first, String separator, boolean second, String next) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(first);
+        builder.append(separator);
+        builder.append(second);
+        builder.append(next);
+        return builder;
     }
 }

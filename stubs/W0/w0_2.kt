@@ -8,3 +8,6 @@ import androidx.compose.ui.layout.Placeable
 typealias w0_2 = Placeable.PlacementScope
 
 fun w0_2.l(placeable: Placeable, x: Int, y: Int, zIndex: Float) = placeable.placeRelative(x, y, zIndex)
+
+// The static form of placeRelative with the default zIndex (OffsetLayoutLambda calls it as `i(scope, placeable, x, y)`).
+fun i(scope: w0_2, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }

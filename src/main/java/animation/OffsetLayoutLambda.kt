@@ -2,6 +2,7 @@ package animation
 
 import W0.w0_2
 import W0.x0_2
+import W0.l
 
 class OffsetLayoutLambda(
     val placeable: x0_2,
@@ -25,14 +26,14 @@ class OffsetLayoutLambda(
         1 -> {
             val scope = o as w0_2
             val shift = -offset
-            w0_2.i(scope, placeable, 0, shift)
+            W0.i(scope, placeable, 0, shift)
             Unit
         }
 
         else -> {
             val scope = o as w0_2
             val shift = -offset
-            w0_2.i(scope, placeable, shift, 0)
+            W0.i(scope, placeable, shift, 0)
             Unit
         }
     }

@@ -1,0 +1,20 @@
+// Compose foundation's LazyListState under its shrunk name J.C_2 (the lowered lists and pagers hold it;
+// Java callers name it too, so a class, not a typealias). It hands on to the real LazyListState:
+// `h()` is its layout info (`g()` the viewport size, packed width << 32 | height as IntSize is),
+// `f(index, offset)` is scrollToItem.
+package J
+
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+import androidx.compose.foundation.lazy.LazyListState
+
+class C_2(@JvmField val state: LazyListState) {
+
+    fun h(): LayoutInfo = LayoutInfo(state.layoutInfo)
+
+    suspend fun f(index: Int, offset: Int) = state.scrollToItem(index, offset)
+
+    // The list's layout info as the shrunk callers read it.
+    class LayoutInfo(@JvmField val info: LazyListLayoutInfo) {
+        fun g(): Long = info.viewportSize.packedValue
+    }
+}
