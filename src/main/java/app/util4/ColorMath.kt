@@ -9,4 +9,8 @@ import com.apollographql.apollo.api.json.readTypename as apolloReadTypename
  */
 object ColorMath {
   fun readTypename(reader: JsonReader): String = reader.apolloReadTypename()
+
+  /** Kotlin's compareValues of two layout orders (OrderComparator). */
+  @JvmStatic
+  fun compareOrder(a: Int, b: Int): Int = compareValues(a, b)
 }

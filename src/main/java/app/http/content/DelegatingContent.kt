@@ -1,8 +1,8 @@
 package app.http.content
 
-import app.attributes.AttributeKey
-import app.di.AcceptedContentTypes
-import app.di.HttpStatusCode
+import io.ktor.util.AttributeKey
+import io.ktor.http.ContentType as AcceptedContentTypes
+import io.ktor.http.HttpStatusCode
 
 /**
  * Content that forwards its length, type, status and properties to [wrapped].

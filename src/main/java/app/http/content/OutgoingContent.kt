@@ -1,11 +1,11 @@
 package app.http.content
 
-import app.attributes.AttributeKey
-import app.attributes.Attributes
-import app.attributes.createAttributes
-import app.di.AcceptedContentTypes
-import app.di.Headers
-import app.di.HttpStatusCode
+import io.ktor.util.AttributeKey
+import io.ktor.util.Attributes
+import io.ktor.util.Attributes as createAttributes
+import io.ktor.http.ContentType as AcceptedContentTypes
+import io.ktor.http.Headers
+import io.ktor.http.HttpStatusCode
 
 /**
  * Represents HTTP message content to be sent to the client.
