@@ -9,7 +9,7 @@ import loyalty.data.Site
  * The properties are var and default to null, so an empty object decodes.
  */
 @Serializable(with = GetApplicationConfigResponseSerializer::class)
-data class GetApplicationConfigResponse(
+internal data class GetApplicationConfigResponse(
     var config: LLConfig? = null,
     var site: Site? = null,
     var program: LLProgram? = null

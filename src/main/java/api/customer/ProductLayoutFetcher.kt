@@ -1,6 +1,6 @@
 package api.customer
 
-import api.http.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.api2.HttpClientHolder
 import app.product.GetProductLayoutListResponse
 import app.result.MaintenanceHandler
@@ -49,11 +49,11 @@ class ProductLayoutFetcher(
             // When nothing is cached yet, the cache becomes this page's items ordered by sort.
             if (ProductLayoutRepository.layoutCache.value == null) {
                 ProductLayoutRepository.layoutCache.value =
-                    productlistResponse.list.sortedBy { it.sort }
+                    productlistResponse.list.sortedBy { it.orderLayout }
 
             } else {
                 (ProductLayoutRepository.layoutCache.value?.toMutableList() ?: ArrayList()).also { list ->
-                    list.addAll(productlistResponse.list.sortedBy { it.sort })
+                    list.addAll(productlistResponse.list.sortedBy { it.orderLayout })
                 }
 
             }
@@ -61,7 +61,7 @@ class ProductLayoutFetcher(
             // The server's total and per_page replace the repository's -1 and 10 defaults.
             // fetchProductLayouts compares the cached count against cacheLimit.
             ProductLayoutRepository.cacheLimit.value = productlistResponse.total
-            ProductLayoutRepository.maxSize.value = productlistResponse.per_page
+            ProductLayoutRepository.maxSize.value = productlistResponse.perPage
 
 
         } catch (e: Exception) {

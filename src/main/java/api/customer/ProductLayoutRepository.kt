@@ -1,9 +1,11 @@
 package api.customer
 
 import app.common.AppUtils
-import app.observable.ObservableInt
-import app.observable.ObservableLong
-import app.observable.ObservableValue
+import app.product.ProductLayout
+import kotlinx.atomicfu.AtomicInt as ObservableInt
+import kotlinx.atomicfu.AtomicLong as ObservableLong
+import kotlinx.atomicfu.AtomicRef as ObservableValue
+import kotlinx.atomicfu.atomic
 import he.N_2
 import kotlinx.coroutines.withContext
 
@@ -12,9 +14,9 @@ object ProductLayoutRepository {
     /**
      * -1 means no total is known yet, so the first fetch always goes out.
      */
-    val cacheLimit: ObservableLong = ObservableLong().apply { value = -1 }
-    val maxSize: ObservableInt = ObservableInt().apply { value = 10 }
-    val minSize: ObservableInt = ObservableInt().apply { value = 1 }
+    val cacheLimit: ObservableLong = atomic(0L).apply { value = -1 }
+    val maxSize: ObservableInt = atomic(0).apply { value = 10 }
+    val minSize: ObservableInt = atomic(0).apply { value = 1 }
 
 
     suspend fun fetchProductLayouts(

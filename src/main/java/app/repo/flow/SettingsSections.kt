@@ -2,6 +2,7 @@ package app.repo.flow
 
 import kotlinx.collections.immutable.ImmutableList
 import app.collections3.Defaults
+import app.forms.SettingSection as SettingsSection
 
 /**
  * With no argument, sections is Defaults.DEFAULT_LIST.
