@@ -10,7 +10,7 @@ import io.ktor.http.HttpStatusCode
 /**
  * Represents HTTP message content to be sent to the client.
  */
-sealed class OutgoingContent {
+abstract class OutgoingContent {
     /**
      * Each of these defaults to null, meaning unknown. Subclasses override whichever ones they
      * know.

@@ -1,6 +1,6 @@
 package app.http.content;
 
-import app.di.HttpStatusCode;
+import io.ktor.http.HttpStatusCode;
 
 import coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public abstract class ProtocolUpgradeContent extends OutgoingContent {
      */
     @Override
     public final HttpStatusCode getStatus() {
-        return HttpStatusCode.SWITCHING_PROTOCOLS;
+        return HttpStatusCode.Companion.getSwitchingProtocols();
     }
 
     public abstract Object upgrade(

@@ -1,10 +1,10 @@
 package app.http.content
 
-import app.text.truncate
-import app.di.AcceptedContentTypes
-import app.di.HttpStatusCode
-import app.ui.common.getCharsetParam
-import app.ui.product.encodeToBytes
+import kotlin.text.take as truncate
+import io.ktor.http.ContentType as AcceptedContentTypes
+import io.ktor.http.HttpStatusCode
+import io.ktor.http.charset as getCharsetParam
+import kotlin.text.toByteArray as encodeToBytes
 
 class TextContent(val text: String, override val contentType: AcceptedContentTypes) : ByteContent() {
     /**
