@@ -5,4 +5,4 @@ package Hb
 
 import com.squareup.wire.FieldEncoding
 
-val FieldEncoding.a: Int get() = value
+val FieldEncoding.a: Int get() = this.value

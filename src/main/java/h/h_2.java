@@ -4,5 +4,5 @@ package h;
  * Supplies the e.h_2 instance that d_2 and g_2 take as their registry.
  */
 public interface h_2 {
-    e.h_2 d();
+    androidx.activity.result.ActivityResultRegistry d();
 }
