@@ -1,10 +1,10 @@
 package app.segments;
 
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 
 public final class CustomerSegmentSource extends Hb.e_2 {
-    public CustomerSegmentSource(kotlin.reflect.KClass kClass, q_2 syntax, r_2 attribute) {
+    public CustomerSegmentSource(kotlin.reflect.KClass kClass, Syntax syntax, r_2 attribute) {
         super(kClass, syntax, attribute);
     }
 
@@ -14,13 +14,13 @@ public final class CustomerSegmentSource extends Hb.e_2 {
      */
     @Override
     public final r_2 n(int option) {
-        Attribute.Companion.getClass();
+        ColorSource.Companion.getClass();
         if (option != 0) {
             if (option != 1) {
                 return null;
             }
-            return Attribute.Custom;
+            return ColorSource.Custom;
         }
-        return Attribute.Default;
+        return ColorSource.Default;
     }
 }

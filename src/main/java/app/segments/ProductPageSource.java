@@ -1,10 +1,10 @@
 package app.segments;
 
-import Hb.q_2;
+import com.squareup.wire.Syntax;
 import Hb.r_2;
 
 public final class ProductPageSource extends Hb.e_2 {
-    public ProductPageSource(kotlin.reflect.KClass kClass, q_2 syntax, r_2 productLayout) {
+    public ProductPageSource(kotlin.reflect.KClass kClass, Syntax syntax, r_2 productLayout) {
         super(kClass, syntax, productLayout);
     }
 
@@ -14,16 +14,16 @@ public final class ProductPageSource extends Hb.e_2 {
      */
     @Override
     public final r_2 n(int option) {
-        ProductLayout.Companion.getClass();
+        TagPlacement.Companion.getClass();
         if (option != 0) {
             if (option != 1) {
                 if (option != 2) {
                     return null;
                 }
-                return ProductLayout.PDP;
+                return TagPlacement.PDP;
             }
-            return ProductLayout.PLP;
+            return TagPlacement.PLP;
         }
-        return ProductLayout.GridAndCarousels;
+        return TagPlacement.GridAndCarousels;
     }
 }
