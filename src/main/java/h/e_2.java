@@ -5,9 +5,9 @@ package h;
  */
 public final class e_2 {
     public final b_2 a;
-    public final j9.a_2 b;
+    public final androidx.activity.result.contract.ActivityResultContract b;
 
-    public e_2(b_2 callback, j9.a_2 contract) {
+    public e_2(b_2 callback, androidx.activity.result.contract.ActivityResultContract contract) {
         a = callback;
         b = contract;
     }
