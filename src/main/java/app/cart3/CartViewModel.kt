@@ -320,7 +320,7 @@ class CartViewModel : KoinComponent {
      * Returns null when disabled, unconfigured, when the fetch returns no data or when no wrap is
      * available for sale.
      */
-    private suspend fun fetchGiftWrapProducts(giftWrap: GiftWrap?): ImmutableList<PreparedGiftWrap>? {
+    suspend fun fetchGiftWrapProducts(giftWrap: GiftWrap?): ImmutableList<PreparedGiftWrap>? {
         if (giftWrap == null || !giftWrap.enable) return null
 
         val ids = giftWrap.products.map { getService().toGlobalId(it.id.toString()) }

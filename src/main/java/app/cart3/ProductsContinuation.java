@@ -1,5 +1,6 @@
 package app.cart3;
 
+import app.dialog.CollectionResource;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 

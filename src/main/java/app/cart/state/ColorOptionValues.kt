@@ -1,5 +1,6 @@
 package app.cart.state
 
+import app.serial.ColorOption
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap as MapBuilder
 
