@@ -8,10 +8,12 @@ import app.collections3.Defaults;
 
 import he.CoroutineLauncher;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import repository.OrderRepositoryProvider;
+import app.repository.OrderRepositoryProvider;
 
 import values.IntValue;
 
@@ -19,9 +21,9 @@ import values.IntValue;
  * Holds loading, error and content state for one fulfillment, fetched by the id in saved state.
  */
 public final class BannerViewModel extends ViewModel {
-    public final MutableStateFlow content;
-    public final MutableStateFlow error;
-    public final MutableStateFlow loading;
+    public final MutableStateFlow<OrderShippingUIState> content;
+    public final MutableStateFlow<Boolean> error;
+    public final MutableStateFlow<Boolean> loading;
     public final OrderRepositoryProvider repository;
     public final SavedStateHandle savedStateHandle;
 
@@ -31,13 +33,13 @@ public final class BannerViewModel extends ViewModel {
         // The flows start not loading, with no error and empty content, before any fetch.
         this.loading = StateFlowKt.MutableStateFlow(false);
         this.error = StateFlowKt.MutableStateFlow(false);
-        this.content = StateFlowKt.MutableStateFlow(new IntPairString(null, Defaults.DEFAULT));
+        this.content = StateFlowKt.MutableStateFlow(new OrderShippingUIState(null, Defaults.DEFAULT_VALUE));
         String str = (String) savedStateHandle.get("id");
         // Without an id in saved state, no fetch runs and the flows keep their initial values.
         if (str != null) {
             // The fetch runs in the view model scope, so it is cancelled when the model is
             // cleared.
-            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new FetchFulfillmentInfo(this, str, new IntValue(27), null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, (Function2<Object, Object, Object>) (scope, c) -> FetchFulfillmentInfoKt.fetchFulfillmentInfo(this, str, new IntValue(27), (Continuation) c), 3);
         }
     }
 }

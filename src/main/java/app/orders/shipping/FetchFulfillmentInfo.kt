@@ -1,6 +1,6 @@
 package app.orders.shipping
 
-import app.repository.OrderRepositoryImpl
+import app.auth.OrderRepository as OrderRepositoryImpl
 import shopify.model.ShopifyOrder
 
 suspend fun fetchFulfillmentInfo(viewModel: BannerViewModel, orderId: String, onResult: Function1<ShopifyOrder?, Unit>) {
@@ -10,17 +10,17 @@ suspend fun fetchFulfillmentInfo(viewModel: BannerViewModel, orderId: String, on
     // Any repository other than OrderRepositoryImpl throws ClassCastException here.
     val result = (viewModel.repository as OrderRepositoryImpl).fetchOrder(orderId)
     if (result.isSuccess()) {
-        val order = result.data!!
-        val current = viewModel.uiState.value
-        viewModel.uiState.emit(
-            current.copy(orderNumber = order.orderNumber.toString(), fulfillmentInfos = order.fulfillmentInfos)
+        val order = result.result as ShopifyOrder
+        val current = viewModel.content.value
+        viewModel.content.emit(
+            current.copy(orderNumber = order.orderNumber.toString(), fulfillmentInfos = order.fulfillmentItemInfos)
         )
         // loading is cleared only after uiState holds the new order data.
         viewModel.loading.emit(false)
-        onResult(result.data!!)
+        onResult(result.result as ShopifyOrder)
     } else {
         // On failure hasError is set before loading clears, and onResult receives null.
-        viewModel.hasError.emit(true)
+        viewModel.error.emit(true)
         viewModel.loading.emit(false)
         onResult(null)
     }
