@@ -1,5 +1,7 @@
 // Stands for Compose animation-core's EasingKt under its shrunk name: b is FastOutLinearInEasing
 // (the tree's exit and hide tweens take b, their enter and show tweens c; a is read as linearEasing).
+// d is LinearEasing: the 300 ms alpha tween of the pull-refresh indicator copy (app/ui/indicator), linear in
+// compose-material's own indicator and in refresh/PullRefreshArrow; fourth in EasingKt's declaration order.
 package z;
 
 import androidx.compose.animation.core.Easing;
@@ -7,6 +9,7 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class A_2 {
     public static final Easing b = EasingKt.getFastOutLinearInEasing();
+    public static final Easing d = EasingKt.getLinearEasing();
 
     private A_2() {
     }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.indicator
 
 import androidx.compose.animation.Crossfade
@@ -11,6 +14,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.LocalColors
 import androidx.compose.material.LocalElevationOverlay
 import androidx.compose.material.contentColorFor
+import androidx.compose.material.pullrefresh.PullRefreshState as LazyItemContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -76,7 +80,7 @@ fun CircularIndicator(
     visible: Boolean,
     progress: LazyItemContent,
     modifier: Modifier,
-    color: Color = LocalColors.current.c(),
+    color: Color = LocalColors.current.surface,
     trackColor: Color = contentColorFor(color)
 ) {
     // The shadow stays while the indicator is visible or has any positive progress.

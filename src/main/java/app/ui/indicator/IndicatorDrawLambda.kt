@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.indicator
 
 import androidx.compose.runtime.State
@@ -12,7 +15,8 @@ import androidx.compose.ui.graphics.drawscope.rotate
 import drawing.ArrowValues
 import app.ui.pullrefresh.ArcRadius
 import app.ui.pullrefresh.StrokeWidth
-import app.ui.pullrefresh.drawArrow
+import refresh.drawArrow
+import androidx.compose.material.pullrefresh.PullRefreshState as LazyItemContent
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
