@@ -2,9 +2,9 @@ package app.calendar
 
 import api.customer.AuthHeaderInterceptor
 import app.api2.HttpClientHolder
-import app.codec.InitialDailyMetric
+import app.codec.UpdateDailyStreakRequest as InitialDailyMetric
 import app.codec.SetupInitialDailyStreaksRequest
-import app.errors.CheckoutState
+import app.result.MaintenanceHandler as CheckoutState
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody
@@ -20,17 +20,14 @@ internal suspend fun sendInitialDailies(
     authToken: String,
 ): Boolean {
     return try {
-        val dailiesRequest = SetupInitialDailyStreaksRequest(initialDailyMetrics = dailies)
+        val dailiesRequest = SetupInitialDailyStreaksRequest(previousDayStreaks = dailies, unknownFields = gf.k_2.d)
         val httpResponse = HttpClientHolder.client.request {
             url(HttpClientHolder.buildVersionUrl(1) + "/integration/olistic/initial/dailies")
             method = Ic.I_2.c
             // The protobuf message is sent as raw bytes
             setBody(dailiesRequest.adapter.encode(dailiesRequest))
             headers {
-                AuthHeaderInterceptor(
-                    builder = this@request,
-                    authToken = authToken,
-                )
+                AuthHeaderInterceptor(this@request, authToken, 0).invoke(this)
             }
         }
         // A non-success status returns false without reaching the error handler.
