@@ -27,7 +27,10 @@ internal suspend fun sendInitialDailies(
             // The protobuf message is sent as raw bytes
             setBody(dailiesRequest.adapter.encode(dailiesRequest))
             headers {
-                AuthHeaderInterceptor(this@request, authToken, 0).invoke(this)
+                AuthHeaderInterceptor(
+                    builder = this@request,
+                    authToken = authToken,
+                )
             }
         }
         // A non-success status returns false without reaching the error handler.
