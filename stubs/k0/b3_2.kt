@@ -1,5 +1,5 @@
 // Stands for material3's SheetState under its shrunk name (also imported as app.dialog2.b3_2):
-// c = currentValue, d = hide, g = show, each handed to the real SheetState it holds.
+// b = expand, c = currentValue, d = hide, g = show, each handed to the real SheetState it holds.
 package k0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -8,6 +8,8 @@ import androidx.compose.material3.SheetValue
 
 @OptIn(ExperimentalMaterial3Api::class)
 class b3_2(val real: SheetState) {
+    suspend fun b() = real.expand()
+
     fun c(): SheetValue = real.currentValue
 
     suspend fun d() = real.hide()

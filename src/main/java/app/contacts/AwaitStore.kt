@@ -1,6 +1,6 @@
 package app.contacts
 
-import app.dialog2.b3_2
+import k0.b3_2
 
 /**
  * Suspends only until b() on the receiver returns.

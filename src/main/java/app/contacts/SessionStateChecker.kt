@@ -1,9 +1,9 @@
 package app.contacts
 
-import D.c
-import D.h
-import S0.F_2
-import S0.j_2
+import androidx.compose.foundation.gestures.awaitFirstDown as c
+import androidx.compose.foundation.gestures.waitForUpOrCancellation as h
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as F_2
+import androidx.compose.ui.input.pointer.PointerEventPass as j_2
 import androidx.compose.runtime.MutableState as W_2
 public suspend fun F_2.checkSession(bypass: Boolean, state: W_2<Boolean>) {
     // With bypass set, neither call runs and state is left unchanged.

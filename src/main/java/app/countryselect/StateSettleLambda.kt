@@ -1,9 +1,9 @@
 package app.countryselect
 
 import kotlinx.coroutines.CoroutineScope
-import app.dialog2.b3_2
+import k0.b3_2
 
-class StateSettleLambda(val state: b3_2): suspend kotlinx.coroutines.CoroutineScope.() -> Unit {
+class StateSettleLambda(val state: b3_2): suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Only calls state.b(); the receiver scope is not used.
      */

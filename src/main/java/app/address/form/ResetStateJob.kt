@@ -2,7 +2,5 @@ package app.address.form
 
 suspend fun AddAddressViewModel.resetStateJob() {
     // Clears both outcome flags and keeps isLoading and every other field.
-    _formState.value = _formState.value.copy(
-        hasCreated = false, hasFailed = false
-    )
+    formState.value = UiState.copy(formState.value, false, false, false, 4)
 }
