@@ -2,7 +2,7 @@ package S0;
 
 /**
  * Stand-in for an R8-merged helper class of string building (no library class of its own);
- * only the member the part's code calls.
+ * only the members the parts' code calls.
  */
 public final class k_2 {
     private k_2() {
@@ -11,5 +11,14 @@ public final class k_2 {
     /** prefix + value + suffix. */
     public static String G(long value, String prefix, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Appends the four parts to the builder and returns its text. */
+    public static String I(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a);
+        builder.append(b);
+        builder.append(c);
+        builder.append(d);
+        return builder.toString();
     }
 }

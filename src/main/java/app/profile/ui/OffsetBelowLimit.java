@@ -1,6 +1,6 @@
 package app.profile.ui;
 
-import app.dialog2.S2_2;
+import k0.S2_2;
 
 import app.time.DateTime;
 
@@ -13,6 +13,6 @@ public final class OffsetBelowLimit implements S2_2 {
 
     @Override
     public final boolean a(long j) {
-        return j < this.limit.d();
+        return j < this.limit.value.toEpochMilliseconds();
     }
 }
