@@ -11,10 +11,19 @@ import ui.navigation.Callback;
  * {@code callback.show(context.getString(resId), icon)}: the string is checked non-null with the
  * message the callers pass, as Kotlin's checkNotNullExpressionValue does. The Wire outlines: t adds
  * a string field as Wire's toString prints it (sanitized), u any other field, f is the running
- * encoded size plus a field's size under its tag.
+ * encoded size plus a field's size under its tag. a and b answer Velocity.Zero (boxed), what the
+ * nested scroll connections (R0.a_2) that consume no fling return from onPostFling/onPreFling.
  */
 public final class F_2 {
     private F_2() {
+    }
+
+    public static Object a() {
+        return R0.FlingVelocity.zero();
+    }
+
+    public static Object b() {
+        return R0.FlingVelocity.zero();
     }
 
     public static void r(Context context, int resId, String checkMessage, Callback callback, Painter icon) {

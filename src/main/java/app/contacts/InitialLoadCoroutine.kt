@@ -1,5 +1,6 @@
 package app.contacts
 
+import N.a
 import N.b_2
 
 /**

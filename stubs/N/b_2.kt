@@ -1,0 +1,10 @@
+// Compose foundation's BringIntoViewRequester under its shrunk name N.b_2 (the contacts' and login's
+// coroutines hold it): `a(rect)` is bringIntoView.
+package N
+
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.geometry.Rect
+
+typealias b_2 = BringIntoViewRequester
+
+suspend fun b_2.a(rect: Rect?) = bringIntoView(rect)
