@@ -3,7 +3,7 @@ package app.onboarding.ui
 import android.text.TextUtils
 import account.ApiClient
 import androidx.lifecycle.ViewModel
-import commonproduct.CommonProductRepository
+import app.auth.ProductRepository as CommonProductRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import review2.ProductRepository

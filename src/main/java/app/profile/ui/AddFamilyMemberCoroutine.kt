@@ -1,6 +1,7 @@
 package app.profile.ui
 
 import androidx.compose.runtime.MutableState
+import app.profile.ui.InputValidationItem as ValidatedInput
 import k0.b3_2
 
 internal class AddFamilyMemberCoroutine(
