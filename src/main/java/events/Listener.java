@@ -1,6 +1,6 @@
 package events;
 
-import media.Image2;
+import app.storefront2.Image2;
 
 /**
  * Having a single abstract method lets a lambda implement this listener.
