@@ -1,7 +1,7 @@
 package app.input
 
 import app.dispatch3.Source
-import app.flow3.Processor
+import androidx.compose.foundation.interaction.MutableInteractionSource as Processor
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import kotlinx.coroutines.CoroutineScope

@@ -9,7 +9,7 @@ import app.dispatch3.TapGestureCoroutine;
 import app.dispatch3.ValidationKt;
 import app.dispatch4.ComposeIntHolder;
 import androidx.compose.runtime.MutableState;
-import app.flow3.Processor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import app.pages.ProgressTrackerStarter;
 import app.sheet.GestureConfig;
 import kotlin.Unit;
@@ -34,7 +34,7 @@ public final class GestureHandler implements PointerInputEventHandler {
     public final Object options;
     public final MutableState state;
 
-    public GestureHandler(CoroutineScope target, MutableState state, Processor options, MutableState callback) {
+    public GestureHandler(CoroutineScope target, MutableState state, MutableInteractionSource options, MutableState callback) {
         this.kind = 0;
         this.target = target;
         this.state = state;
@@ -66,7 +66,7 @@ public final class GestureHandler implements PointerInputEventHandler {
         switch (selected) {
             case 0: {
                 CoroutineScope scope = (CoroutineScope) target;
-                Processor processor = (Processor) options;
+                MutableInteractionSource processor = (MutableInteractionSource) options;
                 MutableState state = this.state;
                 TapPressCoroutine press = new TapPressCoroutine(scope, state, processor, null);
                 MutableState callbackState = (MutableState) callback;

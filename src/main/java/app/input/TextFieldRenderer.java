@@ -2,7 +2,7 @@ package app.input;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.flow3.Processor;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,14 +33,14 @@ public final class TextFieldRenderer implements Function2 {
     public final int minLines;
     public final int maxLines;
     public final Function1 onTextLayout;
-    public final Processor interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Function3 decorationBox;
     public final Brush cursorBrush;
     public final int changedFlags;
     public final int changedFlagsHigh;
 
     public TextFieldRenderer(ListHolder value, Function1 onValueChange, Modifier2 colors, TextStyleHolder fontFamily,
-            TextTransformation visualTransformation, Function1 onTextLayout, Processor interactionSource, Brush cursorBrush,
+            TextTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush,
             boolean singleLine, int minLines, int maxLines, ImeSettings keyboardOptions, KeyboardActionHandler keyboardActions,
             boolean enabled, boolean readOnly, Function3 decorationBox,
             int changedFlags, int changedFlagsHigh) {
