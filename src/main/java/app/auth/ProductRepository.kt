@@ -1,6 +1,7 @@
 package app.auth
 
 import app.api.error.APIError
+import app.result.ActionResult
 import app.sorting.ProductSort
 import shop.product.Cart as ProductItem
 import shopify.model.ShopifyProduct
@@ -26,6 +27,12 @@ interface ProductRepository {
 
     /** The first count products of the collection in the given order. */
     suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): Result<List<ShopifyProduct>>
+
+    /**
+     * The product with the given handle, its [shop.product.Cart] as the result (null when no product
+     * has it), asking for the given metafields as [getProducts] does.
+     */
+    suspend fun fetchProductByHandle(handle: String, filters: List<String>): ActionResult
 
     interface Pager {
         /** Starts again from the first page. */

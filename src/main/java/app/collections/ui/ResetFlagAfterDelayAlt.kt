@@ -1,5 +1,6 @@
 package app.collections.ui
 
+import androidx.compose.foundation.gestures.FlingBehavior as ShopFlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.runtime.MutableState
 
