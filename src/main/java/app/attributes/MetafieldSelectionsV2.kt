@@ -7,10 +7,13 @@ import app.codec2.l
 import app.codec2.q_2
 import app.codec2.r_2
 import builders.FieldBuilder
-import fragments.FragmentBuilder
-import types.MetafieldTypes
-import types.ObjectTypes
-import types.ReferenceTypes
+import app.selection.SelectionBuilder as FragmentBuilder
+import app.customer.MetafieldType as MetafieldTypes
+import app.customer.SharedDefinitions as ObjectTypes
+import app.customer.MetafieldReferenceType as ReferenceTypes
+import app.attributes.MediaUnionSelections as MediaSelections
+import app.attributes.CollectionIdSelections as CollectionSelections
+import app.attributes.EntityIdSelections as ProductSelections
 import app.customer.SchemaTypes
 
 /**
@@ -28,7 +31,7 @@ object MetafieldSelectionsV2 {
         val typename = k_2("__typename", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
         // A media type left out of this list does not get the media fields.
         val mediaTypes = listOf("ExternalVideo", "MediaImage", "Model3d", "Video")
-        val mediaSelections = MediaSelections.selections
+        val mediaSelections = MediaSelections.mediaUnionSelections
         val mediaFragment = FragmentBuilder.fragment(mediaSelections, "selections", "Media", mediaTypes, mediaSelections)
         val pageTypes = listOf("Page")
         val pageSelections = ArticleSummarySelections.articleFields
@@ -40,7 +43,7 @@ object MetafieldSelectionsV2 {
         val productSelections = ProductSelections.selections
         val productFragment = FragmentBuilder.fragment(productSelections, "selections", "Product", productTypes, productSelections)
         val genericFileTypes = listOf("GenericFile")
-        val genericFileSelections = GenericFileSelections.selections
+        val genericFileSelections = GenericFileSelections.genericFileSelections
         val genericFileFragment = FragmentBuilder.fragment(genericFileSelections, "selections", "GenericFile", genericFileTypes, genericFileSelections)
         val metaobjectTypes = listOf("Metaobject")
         val metaobjectReferenceSelections = MetaobjectReferenceSelections2.metaobjectReferences
@@ -67,7 +70,7 @@ object MetafieldSelectionsV2 {
             l("GenericFile", listOf("GenericFile"), genericFileSelections),
             l("Metaobject", listOf("Metaobject"), metaobjectReferenceSelections),
         )
-        val referenceType = ReferenceTypes.referenceType
+        val referenceType = ReferenceTypes.metafieldReferenceType
         val nodes = FieldBuilder.fieldListWithSelections(
             "nodes",
             u0_2.b(u0_2.a(u0_2.b(referenceType))),
@@ -80,10 +83,10 @@ object MetafieldSelectionsV2 {
         val key = k_2("key", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
         val value = k_2("value", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
         val reference = k_2("reference", referenceType, emptyList(), emptyList(), referenceSelections)
-        val referenceConnectionType = ObjectTypes.referenceConnectionType
+        val referenceConnectionType = ObjectTypes.metafieldReferenceConnectionType
         // The argument value is tied to the name "referencesCount", which the enclosing operation
         // must supply.
-        val referencesArguments = FieldBuilder.argumentList(MetafieldTypes.referencesArgument, K_2(r_2("referencesCount")))
+        val referencesArguments = FieldBuilder.argumentList(MetafieldTypes.firstArgument, K_2(r_2("referencesCount")))
         val metafieldFields = listOf(
             namespace,
             type,
@@ -98,7 +101,7 @@ object MetafieldSelectionsV2 {
             "metafields",
             u0_2.b(u0_2.a(MetafieldTypes.metafieldType)),
             emptyList(),
-            FieldBuilder.argumentList(SchemaTypes.metafieldsIdentifiersArgument, K_2(r_2("metafieldsIdentifiers"))),
+            FieldBuilder.argumentList(SchemaTypes.identifiersArgument, K_2(r_2("metafieldsIdentifiers"))),
             metafieldFields,
         )
     }

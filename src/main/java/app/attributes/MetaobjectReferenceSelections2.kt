@@ -7,9 +7,13 @@ import app.codec2.l
 import app.codec2.q_2
 import app.codec2.r_2
 import builders.FieldBuilder
-import fragments.FragmentBuilder
-import types.ObjectTypes
-import types.ReferenceTypes
+import app.selection.SelectionBuilder as FragmentBuilder
+import app.customer.SharedDefinitions as ObjectTypes
+import app.customer.MetafieldReferenceType as ReferenceTypes
+import app.attributes.MediaUnionSelections as MediaSelections
+import app.attributes.CollectionIdSelections as CollectionSelections
+import app.attributes.EntityIdSelections as ProductSelections
+import app.attributes.MetaobjectTypenameSelections as NestedMetaobjectSelections
 import app.customer.SchemaTypes
 
 /**
@@ -34,7 +38,7 @@ object MetaobjectReferenceSelections2 {
         )
         val referenceTypename = k_2("__typename", u0_2.b(stringType), emptyList(), emptyList(), emptyList())
         val mediaTypes = listOf("ExternalVideo", "MediaImage", "Model3d", "Video")
-        val mediaSelections = MediaSelections.selections
+        val mediaSelections = MediaSelections.mediaUnionSelections
         val mediaFragment = FragmentBuilder.fragment(mediaSelections, "selections", "Media", mediaTypes, mediaSelections)
         val pageTypes = listOf("Page")
         val pageSelections = ArticleSummarySelections.articleFields
@@ -46,7 +50,7 @@ object MetaobjectReferenceSelections2 {
         val productSelections = ProductSelections.selections
         val productFragment = FragmentBuilder.fragment(productSelections, "selections", "Product", productTypes, productSelections)
         val genericFileTypes = listOf("GenericFile")
-        val genericFileSelections = GenericFileSelections.selections
+        val genericFileSelections = GenericFileSelections.genericFileSelections
         val genericFileFragment = FragmentBuilder.fragment(genericFileSelections, "selections", "GenericFile", genericFileTypes, genericFileSelections)
         // Same types as a metafield-level reference, except Metaobject. Metaobject drops to the
         // nested selection, and that is where the nesting stops.
@@ -85,7 +89,7 @@ object MetaobjectReferenceSelections2 {
             metaobjectNode,
             l("Metaobject", listOf("Metaobject"), nestedNodeSelections),
         )
-        val referenceType = ReferenceTypes.referenceType
+        val referenceType = ReferenceTypes.metafieldReferenceType
         val nodes = FieldBuilder.fieldListWithSelections(
             "nodes",
             u0_2.b(u0_2.a(u0_2.b(referenceType))),
@@ -94,11 +98,11 @@ object MetaobjectReferenceSelections2 {
             referenceNodesSelections,
         )
         val reference = k_2("reference", referenceType, emptyList(), emptyList(), referenceSelections)
-        val referenceConnectionType = ObjectTypes.referenceConnectionType
+        val referenceConnectionType = ObjectTypes.metafieldReferenceConnectionType
         // This uses the field-level references argument but the same "referencesCount" name as the
         // metafield level, so one value feeds both. With 5, a metafield asks for 5 references, and
         // each field of those metaobjects asks for 5 more.
-        val referencesArguments = FieldBuilder.argumentList(ObjectTypes.fieldReferencesArgument, K_2(r_2("referencesCount")))
+        val referencesArguments = FieldBuilder.argumentList(ObjectTypes.firstArgument, K_2(r_2("referencesCount")))
         val fieldSelections = listOf(
             reference,
             k_2("references", referenceConnectionType, emptyList(), referencesArguments, nodes),
