@@ -8,7 +8,7 @@ import app.codec2.G_2;
  * members called: g, the object type of a name implementing one interface
  * (ObjectType.Builder(name).interfaces(listOf(iface)).build()); p, one compiled field (name, type,
  * conditions, arguments, selections) as a single-element list (CompiledField.Builder(...).build());
- * e, the [type!]! wrapping (type.notNull().list().notNull()).
+ * e, the [type!]! wrapping (type.notNull().list().notNull()); o, one compiled argument as a list; q and r as p.
  */
 public final class M_2 {
     private M_2() {}
@@ -22,6 +22,20 @@ public final class M_2 {
     }
 
     public static a6.p_2 e(Object type) { return ApolloUtils.wrapInput(type); }
+
+    /** o: one compiled argument (its definition and value) as a single-element list (ApolloUtils.listOfValues). */
+    public static java.util.List<a6.j_2> o(Ke.t_2 definition, com.apollographql.apollo.api.Optional.Present<?> value) {
+        return ApolloUtils.listOfValues(definition, value);
+    }
+
+    /** q, r: one compiled field as a single-element list, as p (further call shapes of the same merged helper). */
+    public static java.util.List<a6.k_2> q(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
+        return p(name, type, condition, arguments, selections);
+    }
+
+    public static java.util.List<a6.k_2> r(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
+        return p(name, type, condition, arguments, selections);
+    }
 
     /** u: Koin's single-definition step (Module.single): a SingleInstanceFactory for the definition, indexed in the module by its primary type. */
     public static org.koin.core.instance.SingleInstanceFactory u(org.koin.core.definition.BeanDefinition definition, org.koin.core.module.Module module) {

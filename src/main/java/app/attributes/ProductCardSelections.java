@@ -12,7 +12,7 @@ import app.customer.SharedDefinitions;
 import M9.u0_2;
 
 import app.codec2.G_2;
-import app.codec2.K_2;
+import com.apollographql.apollo.api.Optional;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public abstract class ProductCardSelections {
         // Reading CollectionIdSelections, MediaUnionSelections, ProductVariantFragment and
         // MetafieldSelections below initializes those classes first. A read back into this class
         // during their setup would find SELECTIONS still null.
-        a6.u_2 stringType = SchemaTypes.STRING;
+        a6.u_2 stringType = SchemaTypes.stringType;
         a6.p_2 collectionTypenameType = u0_2.b(stringType);
         // One shared empty list fills every unused slot of the field constructors below.
         java.util.List emptyList = Ad.A_2.a;
@@ -43,36 +43,36 @@ public abstract class ProductCardSelections {
         List collectionNodeSelections = Ad.t_2.M0(new a6.q_2[]{collectionTypenameField,
                 A0.b_2.i(collectionIdSelections, "selections", "Collection", collectionPossibleTypes,
                         collectionIdSelections)});
-        List collectionConnectionSelections = M_2.q("nodes", M_2.e(CollectionType.TYPE), emptyList, emptyList,
+        List collectionConnectionSelections = M_2.q("nodes", M_2.e(CollectionType.collectionType), emptyList, emptyList,
                 collectionNodeSelections);
         a6.p_2 mediaTypenameType = u0_2.b(stringType);
         a6.k_2 mediaTypenameField = new a6.k_2("__typename", mediaTypenameType, emptyList, emptyList, emptyList);
         // A concrete media type missing from this list is not matched by the Media spread. Keep it
         // identical to the list in EmptySelections.
         List mediaPossibleTypes = Ad.t_2.M0(new String[]{"ExternalVideo", "MediaImage", "Model3d", "Video"});
-        List mediaSelections = MediaUnionSelections.SELECTIONS;
+        List mediaSelections = MediaUnionSelections.INSTANCE.getMediaUnionSelections();
         List mediaNodeSelections = Ad.t_2.M0(new a6.q_2[]{mediaTypenameField,
                 A0.b_2.i(mediaSelections, "selections", "Media", mediaPossibleTypes, mediaSelections)});
         // These nodes are typed by three nested u0_2 calls, unlike the collection, variant and
         // image nodes that use M_2.e. Keep this wrapping when editing.
-        List mediaConnectionSelections = M_2.q("nodes", u0_2.b(u0_2.a(u0_2.b(SharedDefinitions.MEDIA))), emptyList,
+        List mediaConnectionSelections = M_2.q("nodes", u0_2.b(u0_2.a(u0_2.b(SharedDefinitions.mediaInterface))), emptyList,
                 emptyList, mediaNodeSelections);
         a6.p_2 variantTypenameType = u0_2.b(stringType);
         a6.k_2 variantTypenameField = new a6.k_2("__typename", variantTypenameType, emptyList, emptyList, emptyList);
         List variantPossibleTypes = u0_2.e0("ProductVariant");
-        List variantSelections = ProductVariantFragment.SELECTIONS;
+        List variantSelections = ProductVariantFragment.INSTANCE.getVariantSelections();
         // Variant nodes carry __typename plus the ProductVariantFragment spread restricted to
         // ProductVariant.
         List variantNodeSelections = Ad.t_2.M0(new a6.q_2[]{variantTypenameField,
                 A0.b_2.i(variantSelections, "selections", "ProductVariant", variantPossibleTypes, variantSelections)});
-        List variantConnectionSelections = M_2.q("nodes", M_2.e(ProductVariantType.TYPE), emptyList, emptyList,
+        List variantConnectionSelections = M_2.q("nodes", M_2.e(ProductVariantType.productVariantType), emptyList, emptyList,
                 variantNodeSelections);
         // The max and min money selections are separate but identical lists of amount and
         // currencyCode.
-        a6.u_2 decimalType = SchemaTypes.DECIMAL;
+        a6.u_2 decimalType = SchemaTypes.decimalType;
         a6.p_2 maxAmountType = u0_2.b(decimalType);
         a6.k_2 maxAmountField = new a6.k_2("amount", maxAmountType, emptyList, emptyList, emptyList);
-        a6.u_2 currencyCodeType = CurrencyCode.TYPE;
+        com.apollographql.apollo.api.EnumType currencyCodeType = CurrencyCode.TYPE;
         a6.p_2 maxCurrencyCodeType = u0_2.b(currencyCodeType);
         List maxPriceSelections = Ad.t_2.M0(new a6.k_2[]{maxAmountField,
                 new a6.k_2("currencyCode", maxCurrencyCodeType, emptyList, emptyList, emptyList)});
@@ -81,7 +81,7 @@ public abstract class ProductCardSelections {
         a6.p_2 minCurrencyCodeType = u0_2.b(currencyCodeType);
         List minPriceSelections = Ad.t_2.M0(new a6.k_2[]{minAmountField,
                 new a6.k_2("currencyCode", minCurrencyCodeType, emptyList, emptyList, emptyList)});
-        G_2 moneyType = SharedDefinitions.MONEY;
+        app.codec2.ObjectType moneyType = SharedDefinitions.moneyV2Type;
         a6.p_2 maxPriceType = u0_2.b(moneyType);
         a6.k_2 maxPriceField = new a6.k_2("maxVariantPrice", maxPriceType, emptyList, emptyList, maxPriceSelections);
         a6.p_2 minPriceType = u0_2.b(moneyType);
@@ -105,24 +105,24 @@ public abstract class ProductCardSelections {
         a6.p_2 compareMinPriceType = u0_2.b(moneyType);
         List compareAtPriceRangeSelections = Ad.t_2.M0(new a6.k_2[]{compareMaxPriceField,
                 new a6.k_2("minVariantPrice", compareMinPriceType, emptyList, emptyList, compareMinPriceSelections)});
-        a6.u_2 urlType = RootTypes.URL;
+        app.codec2.ScalarType urlType = RootTypes.urlScalar;
         a6.p_2 imageUrlType = u0_2.b(urlType);
-        Ke.t_2 transformArgument = SchemaTypes.IMAGE_URL_TRANSFORM;
+        Ke.t_2 transformArgument = SchemaTypes.transformArgument;
         a6.r_2 imageTransformVariable = new a6.r_2("imageTransformInput");
         // Image nodes here request only url, while EmptySelections also asks for altText.
         List imageNodeSelections = M_2.r("url", imageUrlType, emptyList,
-                M_2.o(transformArgument, new K_2(imageTransformVariable)), emptyList);
-        G_2 imageType = SchemaTypes.IMAGE;
+                M_2.o(transformArgument, new Optional.Present(imageTransformVariable)), emptyList);
+        G_2 imageType = SchemaTypes.image;
         List imageConnectionSelections = M_2.q("nodes", M_2.e(imageType), emptyList, emptyList, imageNodeSelections);
         a6.p_2 featuredUrlType = u0_2.b(urlType);
         // Both image URLs bind the same imageTransformInput variable, so one value applies to
         // nodes and featured image alike.
         a6.r_2 featuredTransformVariable = new a6.r_2("imageTransformInput");
         List featuredImageSelections = M_2.r("url", featuredUrlType, emptyList,
-                M_2.o(transformArgument, new K_2(featuredTransformVariable)), emptyList);
+                M_2.o(transformArgument, new Optional.Present(featuredTransformVariable)), emptyList);
         a6.p_2 typenameType = u0_2.b(stringType);
         a6.k_2 typenameField = new a6.k_2("__typename", typenameType, emptyList, emptyList, emptyList);
-        a6.p_2 idType = u0_2.b(SchemaTypes.ID);
+        a6.p_2 idType = u0_2.b(SchemaTypes.idType);
         a6.k_2 idField = new a6.k_2("id", idType, emptyList, emptyList, emptyList);
         a6.p_2 titleType = u0_2.b(stringType);
         a6.k_2 titleField = new a6.k_2("title", titleType, emptyList, emptyList, emptyList);
@@ -131,41 +131,41 @@ public abstract class ProductCardSelections {
         // onlineStoreUrl is the only top-level scalar given its type directly instead of through
         // u0_2.b.
         a6.k_2 onlineStoreUrlField = new a6.k_2("onlineStoreUrl", urlType, emptyList, emptyList, emptyList);
-        a6.p_2 availableForSaleType = u0_2.b(SchemaTypes.BOOLEAN);
+        a6.p_2 availableForSaleType = u0_2.b(SchemaTypes.booleanType);
         a6.k_2 availableForSaleField = new a6.k_2("availableForSale", availableForSaleType, emptyList, emptyList,
                 emptyList);
-        a6.p_2 updatedAtType = u0_2.b(SchemaTypes.DATE_TIME);
+        a6.p_2 updatedAtType = u0_2.b(SchemaTypes.dateTimeType);
         a6.k_2 updatedAtField = new a6.k_2("updatedAt", updatedAtType, emptyList, emptyList, emptyList);
-        a6.p_2 collectionsType = u0_2.b(ObjectTypes.COLLECTION_CONNECTION);
-        Ke.t_2 collectionsArgument = ProductType.COLLECTIONS_ARGUMENT;
+        a6.p_2 collectionsType = u0_2.b(ObjectTypes.collectionConnectionType);
+        Ke.t_2 collectionsArgument = ProductType.firstArgument;
         a6.r_2 collectionsCountVariable = new a6.r_2("collectionsCount");
-        List collectionsArguments = M_2.o(collectionsArgument, new K_2(collectionsCountVariable));
+        List collectionsArguments = M_2.o(collectionsArgument, new Optional.Present(collectionsCountVariable));
         a6.k_2 collectionsField = new a6.k_2("collections", collectionsType, emptyList, collectionsArguments,
                 collectionConnectionSelections);
-        a6.p_2 mediaType = u0_2.b(SharedDefinitions.MEDIA_CONNECTION);
-        Ke.t_2 mediaArgument = ProductType.MEDIA_ARGUMENT;
+        a6.p_2 mediaType = u0_2.b(SharedDefinitions.mediaConnectionType);
+        Ke.t_2 mediaArgument = ProductType.firstArgument2;
         a6.r_2 mediaCountVariable = new a6.r_2("mediaCount");
-        List mediaArguments = M_2.o(mediaArgument, new K_2(mediaCountVariable));
+        List mediaArguments = M_2.o(mediaArgument, new Optional.Present(mediaCountVariable));
         a6.k_2 mediaField = new a6.k_2("media", mediaType, emptyList, mediaArguments, mediaConnectionSelections);
-        a6.p_2 variantsType = u0_2.b(SharedDefinitions.VARIANT_CONNECTION);
-        Ke.t_2 variantsArgument = ProductType.VARIANTS_ARGUMENT;
+        a6.p_2 variantsType = u0_2.b(SharedDefinitions.productVariantConnectionType);
+        Ke.t_2 variantsArgument = ProductType.firstArgument3;
         // variantsCount joins collectionsCount, mediaCount and imagesCount as operation variables.
         // Each name must match the operation's declaration.
         a6.r_2 variantsCountVariable = new a6.r_2("variantsCount");
-        List variantsArguments = M_2.o(variantsArgument, new K_2(variantsCountVariable));
+        List variantsArguments = M_2.o(variantsArgument, new Optional.Present(variantsCountVariable));
         a6.k_2 variantsField = new a6.k_2("variants", variantsType, emptyList, variantsArguments,
                 variantConnectionSelections);
-        G_2 priceRangeType = SharedDefinitions.PRICE_RANGE;
+        app.codec2.ObjectType priceRangeType = SharedDefinitions.productPriceRangeType;
         a6.p_2 nonNullPriceRangeType = u0_2.b(priceRangeType);
         a6.k_2 priceRangeField = new a6.k_2("priceRange", nonNullPriceRangeType, emptyList, emptyList,
                 priceRangeSelections);
         a6.p_2 compareAtPriceRangeType = u0_2.b(priceRangeType);
         a6.k_2 compareAtPriceRangeField = new a6.k_2("compareAtPriceRange", compareAtPriceRangeType, emptyList,
                 emptyList, compareAtPriceRangeSelections);
-        a6.p_2 imagesType = u0_2.b(SharedDefinitions.IMAGE_CONNECTION);
-        Ke.t_2 imagesArgument = ProductType.IMAGES_ARGUMENT;
+        a6.p_2 imagesType = u0_2.b(SharedDefinitions.imageConnectionType);
+        Ke.t_2 imagesArgument = ProductType.firstArgument4;
         a6.r_2 imagesCountVariable = new a6.r_2("imagesCount");
-        List imagesArguments = M_2.o(imagesArgument, new K_2(imagesCountVariable));
+        List imagesArguments = M_2.o(imagesArgument, new Optional.Present(imagesCountVariable));
         a6.k_2 imagesField = new a6.k_2("images", imagesType, emptyList, imagesArguments, imageConnectionSelections);
         // featuredImage takes the image type directly, while images goes through u0_2.b.
         a6.k_2 featuredImageField = new a6.k_2("featuredImage", imageType, emptyList, emptyList,
@@ -175,7 +175,7 @@ public abstract class ProductCardSelections {
         List metafieldPossibleTypes = Ad.t_2.M0(new String[]{"Article", "Blog", "Cart", "Collection", "Company",
                 "CompanyLocation", "Customer", "Location", "Market", "Order", "Page", "Product", "ProductVariant",
                 "SellingPlan", "Shop"});
-        List metafieldSelections = MetafieldSelections.SELECTIONS;
+        List metafieldSelections = MetafieldSelections.INSTANCE.getMetafields();
         // Fields are compiled in this order, with the metafield spread last. This set uses
         // MetafieldSelections, not the V2 list that EmptySelections uses.
         SELECTIONS = Ad.t_2.M0(new a6.q_2[]{typenameField, idField, titleField, vendorField, onlineStoreUrlField,
