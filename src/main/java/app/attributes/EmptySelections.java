@@ -178,4 +178,8 @@ public abstract class EmptySelections {
                 A0.b_2.i(metafieldSelections, "selections", "HasMetafields", metafieldPossibleTypes,
                         metafieldSelections)});
     }
+
+    /** SELECTIONS as the Kotlin selections read it (ProductVariantFields), typed. */
+    @SuppressWarnings("unchecked")
+    public static final List<a6.q_2> selections = SELECTIONS;
 }

@@ -13,6 +13,10 @@ import app.order2.listOfValues
 import app.selection.SelectionBuilder
 import app.support.asDefaultWrapper
 import app.support.asNonNull
+import app.attributes.ArticleSummarySelections as TransportBundle
+import app.attributes.CollectionIdSelections as AttestationParser
+import app.attributes.EntityIdSelections as CollectionResource
+import app.attributes.MetaobjectReferenceSelections2 as Attribute
 
 // MetafieldReference selections
 object MetafieldReferenceSelections {

@@ -22,6 +22,8 @@ import app.customer.SchemaTypes
  */
 object MetaobjectReferenceSelections2 {
     val metaobjectReferences: List<q_2>
+    /** The name MetafieldReferenceSelections reads it by (as its Metaobject target, Attribute). */
+    val selections: List<q_2> get() = metaobjectReferences
 
     init {
         val stringType = SchemaTypes.stringType

@@ -184,4 +184,8 @@ public abstract class ProductCardSelections {
                 A0.b_2.i(metafieldSelections, "selections", "HasMetafields", metafieldPossibleTypes,
                         metafieldSelections)});
     }
+
+    /** SELECTIONS as the Kotlin selections read it (the storefront product connection selections), typed. */
+    @SuppressWarnings("unchecked")
+    public static final List<a6.q_2> selections = SELECTIONS;
 }
