@@ -36,9 +36,9 @@ public abstract class ProductDetailQuery {
         // listed here gets none of the metafield selections.
         List availableTypeNames = Ad.t_2.M0(new String[]{"Article", "Blog", "Cart", "Collection", "Company", "CompanyLocation",
                 "Customer", "Location", "Market", "Order", "Page", "Product", "ProductVariant", "SellingPlan", "Shop"});
-        List fieldsToSelect = MetafieldSelectionsV2.metafields;
+        List fieldsToSelect = MetafieldSelectionsV2.INSTANCE.getMetafields();
         List productSelections = Ad.t_2.M0(new a6.q_2[]{typenameField, productIdField, availableField, SelectionBuilder.inlineFragment(fieldsToSelect, "selections", "HasMetafields", availableTypeNames, fieldsToSelect)});
-        app.codec2.G_2 productType = ProductType.productType;
+        app.codec2.ObjectType productType = ProductType.productType;
         List productNodesField = ApolloUtils.fieldSelectionsList("nodes", ApolloUtils.wrapInput(productType), empty, empty, productSelections);
         a6.p_2 collectionIdType = u0_2.b(idType);
         a6.k_2 collectionIdField = new a6.k_2("id", collectionIdType, empty, empty, empty);
