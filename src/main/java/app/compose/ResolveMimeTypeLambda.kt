@@ -3,13 +3,13 @@ package app.compose
 import android.webkit.MimeTypeMap
 import android.webkit.URLUtil
 import androidx.compose.runtime.MutableState
-import app.activity.compose.ActivityResultHandler
+import androidx.activity.result.ActivityResultLauncher as ActivityResultHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class ResolveMimeTypeLambda(
     private val info: DownloadFileInfo,
     private val fileNameState: MutableState<String>,
-    private val callback: ActivityResultHandler
+    private val callback: ActivityResultHandler<CreateDocumentContractInput>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
