@@ -2,6 +2,10 @@ package app.dialog2
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalContentColor as LocalTintColor
+import androidx.compose.material3.LocalTextStyle as LocalCurrentTextStyle
+import androidx.compose.material3.SnackbarData as ProductSelection
+import androidx.compose.material3.Surface as SurfaceLayer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -12,6 +16,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.dialog2.SnackbarMeasurePolicy as AlertDialogLayoutMeasurePolicy
 import app.tokens.DialogSurfaceTokens
 
 /**

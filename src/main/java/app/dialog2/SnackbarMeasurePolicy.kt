@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.dialog2
 
+import androidx.compose.material3.tokens.SnackbarTokens
 import androidx.compose.ui.layout.AlignmentLine
 import androidx.compose.ui.layout.FirstBaseline
 import androidx.compose.ui.layout.LastBaseline
@@ -9,6 +12,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastFirst
 import androidx.compose.ui.util.fastFirstOrNull
 import kotlin.math.min
@@ -26,7 +30,7 @@ class SnackbarMeasurePolicy(
         // The width never exceeds MaxWidth, even when the incoming constraints allow more.
         val containerWidth = min(
             constraints.maxWidth,
-            MaxWidth.roundToPx()
+            MaxWidth.dp.roundToPx()
         )
         val actionMeasurable = measurables.fastFirstOrNull { it.layoutId == "action" }
         val actionPlaceable = actionMeasurable?.measure(constraints = constraints)
@@ -41,7 +45,7 @@ class SnackbarMeasurePolicy(
         // action and a 48 dismiss leaves 232.
         val textMaxWidth =
             // Clamp the width to the minimum width constraint
-            (containerWidth - actionWidth - dismissWidth - if (dismissWidth == 0) Gap.roundToPx() else 0)
+            (containerWidth - actionWidth - dismissWidth - if (dismissWidth == 0) Gap.dp.roundToPx() else 0)
                 .coerceAtLeast(constraints.minWidth)
         val bodyMeasurable = measurables.fastFirst { it.layoutId == "text" }
         val textPlaceable = bodyMeasurable.measure(
@@ -80,13 +84,13 @@ class SnackbarMeasurePolicy(
         } else {
             // When the text spans multiple lines the action is centered vertically
             var containerHeightTmp =
-                MinHeight.roundToPx() - firstBaseline + textPlaceable.height
+                MinHeight.dp.roundToPx() - firstBaseline + textPlaceable.height
             containerHeightTmp = maxOf(
-                SnackbarTokens.TwoLineContainerHeight.roundToPx(),
+                SnackbarTokens.TwoLinesContainerHeight.roundToPx(),
                 containerHeightTmp
             )
             containerHeight = containerHeightTmp
-            textVerticalPosition = MinHeight.roundToPx() - firstBaseline
+            textVerticalPosition = MinHeight.dp.roundToPx() - firstBaseline
             actionVerticalPosition = if (actionPlaceable != null) {
                 (containerHeight - actionHeight) / 2
             } else {
