@@ -1,9 +1,9 @@
 package app.input;
 
-import ui.text.TextStyleHolder;
-import ui.textcore.ResourceLoader;
-import ui.unit.Density;
-import ui.unit.LayoutDirection;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.Font.ResourceLoader;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * No constructor sets the fields, so all start null and cacheKey starts at zero.
@@ -12,7 +12,7 @@ public final class TextLayoutCache {
     public LayoutDirection layoutInput;
     public Density layoutResult;
     public ResourceLoader scrollPosition;
-    public TextStyleHolder fontFamily;
+    public TextStyle fontFamily;
     public long cacheKey;
     public Object cachedValue;
 }
