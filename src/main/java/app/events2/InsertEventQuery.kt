@@ -1,10 +1,11 @@
 package app.events2
 
-import app.database.ExecutableQuery
-import app.database.result.QueryResult
-import app.lambdas.FunctionSwitch
+import app.cash.sqldelight.ExecutableQuery
+import app.cash.sqldelight.db.QueryResult
+import app.events2.Database2Impl as Database
+import app.mapper.QueryMapper as FunctionSwitch
 import app.queries.InsertAndCountTransaction
-import app.sql.RowCursor
+import app.cash.sqldelight.db.SqlCursor as RowCursor
 import app.transactions.runInTransaction
 
 class InsertEventQuery(

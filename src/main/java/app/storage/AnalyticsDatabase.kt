@@ -5,5 +5,6 @@ import app.events2.Database2Impl
 
 /** The events database (events.db, migration.EventsSchema) as ExperimentalAnalytics reaches it through Koin. */
 class AnalyticsDatabase(driver: SqlDriver) {
-    val eventDao = EventDao(Database2Impl(driver))
+    val database = Database2Impl(driver)
+    val eventDao = EventDao(database)
 }
