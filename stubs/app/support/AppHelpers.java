@@ -7,6 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -15,7 +16,8 @@ import kotlin.collections.CollectionsKt;
  * write-then-name step of the adapters), handing on to both libraries; immutableListOf is
  * kotlinx.collections.immutable's persistentListOf(elements); toImmutableList, toImmutableSet and
  * toImmutableMap are its toImmutableList()/toImmutableSet()/toImmutableMap(), toImmutableListOrNew
- * its toPersistentList() (the list itself when it is one already, else a new one).
+ * its toPersistentList() (the list itself when it is one already, else a new one). The Parcel readers
+ * hand on to Play services' SafeParcelReader.
  */
 public final class AppHelpers {
     private AppHelpers() {}
@@ -83,5 +85,33 @@ public final class AppHelpers {
                 return null;
             }
         }
+    }
+
+    /*
+     * Play services' SafeParcelReader (com.google.android.gms.common.internal.safeparcel), the merged
+     * creators' field readers: the header int first where the outlines take it so, each handing on.
+     */
+    public static int validateObjectHeader(android.os.Parcel p) { return SafeParcelReader.validateObjectHeader(p); }
+
+    public static void ensureAtEnd(int end, android.os.Parcel p) { SafeParcelReader.ensureAtEnd(p, end); }
+
+    public static void skipUnknownField(int header, android.os.Parcel p) { SafeParcelReader.skipUnknownField(p, header); }
+
+    public static String createString(int header, android.os.Parcel p) { return SafeParcelReader.createString(p, header); }
+
+    public static boolean readBoolean(int header, android.os.Parcel p) { return SafeParcelReader.readBoolean(p, header); }
+
+    public static int readInt(int header, android.os.Parcel p) { return SafeParcelReader.readInt(p, header); }
+
+    public static long readLong(int header, android.os.Parcel p) { return SafeParcelReader.readLong(p, header); }
+
+    public static android.os.Bundle createBundle(int header, android.os.Parcel p) { return SafeParcelReader.createBundle(p, header); }
+
+    public static byte[] createByteArray(int header, android.os.Parcel p) { return SafeParcelReader.createByteArray(p, header); }
+
+    public static ArrayList<String> createStringList(int header, android.os.Parcel p) { return SafeParcelReader.createStringList(p, header); }
+
+    public static <T extends android.os.Parcelable> T createParcelable(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(p, header, creator);
     }
 }

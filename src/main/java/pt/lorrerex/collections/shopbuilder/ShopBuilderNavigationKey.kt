@@ -18,6 +18,6 @@ class ShopBuilderNavigationKey() : ParcelableDialogState {
 
   companion object {
 
-    @JvmField val CREATOR: Parcelable.Creator<ShopBuilderNavigationKey> = MultiParcelCreator(16)
+    @JvmField val CREATOR: Parcelable.Creator<ShopBuilderNavigationKey> = MultiParcelCreator(16) as Parcelable.Creator<ShopBuilderNavigationKey>
   }
 }

@@ -13,6 +13,6 @@ class LoyaltyTiersNavigationKey : ParcelableDialogState {
 
   companion object {
     @JvmField
-    val CREATOR: Parcelable.Creator<LoyaltyTiersNavigationKey> = MultiParcelCreator(22)
+    val CREATOR: Parcelable.Creator<LoyaltyTiersNavigationKey> = MultiParcelCreator(22) as Parcelable.Creator<LoyaltyTiersNavigationKey>
   }
 }
