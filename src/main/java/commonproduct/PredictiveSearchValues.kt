@@ -1,5 +1,8 @@
 package commonproduct
 
+import app.cart.state.ProductListingBaseData as ProductAndPriceVM
+import app.collections.Category as SearchCollection
+
 /**
  * Every list defaults to empty, so a result with no hits needs no arguments.
  */

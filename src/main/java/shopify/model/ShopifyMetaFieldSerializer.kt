@@ -13,6 +13,14 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+
+// The resource names this file uses for the record's resource types.
+private typealias CollectionResource = ShopifyCollectionMetaFieldResource
+private typealias ShopifyImageResource = ShopifyImageMetaFieldResource
+private typealias MetaObjectResource = ShopifyMetaObjectMetaFieldResource
+private typealias PageResource = ShopifyPageMetaFieldResource
+private typealias ProductResource = ShopifyProductMetaFieldResource
 
 @OptIn(InternalSerializationApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -87,7 +95,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
         var productsResource: ShopifyProductsMetaFieldResources? = null
         var metaObjectResource: MetaObjectResource? = null
         var metaObjectResources: ImmutableList<MetaObjectResource>? = null
-        var videoResources: ImmutableList<ShopifyMediaResource>? = null
+        var videoResources: ImmutableList<ShopifyVideoMetaFieldResource>? = null
         var imageResources: ImmutableList<ShopifyImageResource>? = null
         var pageResources: ImmutableList<PageResource>? = null
         var videoResource: ShopifyVideoMetaFieldResource? = null
@@ -138,7 +146,7 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
                         3,
                         serializers[3],
                         videoResources
-                    ) as ImmutableList<ShopifyMediaResource>?
+                    ) as ImmutableList<ShopifyVideoMetaFieldResource>?
                     seen = seen or 8
                 }
 
@@ -448,4 +456,40 @@ object ShopifyMetaFieldSerializer : GeneratedSerializer<ShopifyMetaField> {
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
+}
+
+/** The plugin's array of ShopifyMetaField's element serializers, handed on from its own serializer. */
+private val ShopifyMetaField.Companion.childSerializers: Array<KSerializer<*>>
+    get() = (ShopifyMetaField.serializer() as GeneratedSerializer<*>).childSerializers()
+
+/**
+ * Stands for the serialization plugin's constructor of ShopifyMetaField taking the seen mask, which
+ * source cannot call: key, value and type (bits 1, 2 and 4) must have been seen; unseen resources
+ * stay at their default, null.
+ */
+private fun ShopifyMetaField(
+    seen: Int,
+    key: String?,
+    value: String?,
+    type: String?,
+    videoResources: ImmutableList<ShopifyVideoMetaFieldResource>?,
+    imageResources: ImmutableList<ShopifyImageResource>?,
+    pageResources: ImmutableList<PageResource>?,
+    videoResource: ShopifyVideoMetaFieldResource?,
+    imageResource: ShopifyImageResource?,
+    pageResource: PageResource?,
+    productResource: ProductResource?,
+    productsResource: ShopifyProductsMetaFieldResources?,
+    collectionResource: CollectionResource?,
+    collectionsResource: ShopifyCollectionsMetaFieldResources?,
+    genericFileResource: ShopifyGenericFileMetaFieldResource?,
+    metaObjectResource: MetaObjectResource?,
+    metaObjectResources: ImmutableList<MetaObjectResource>?,
+): ShopifyMetaField {
+    if (seen and 7 != 7) throwMissingFieldException(seen, 7, ShopifyMetaFieldSerializer.descriptor)
+    return ShopifyMetaField(
+        key!!, value!!, type!!, videoResources, imageResources, pageResources, videoResource, imageResource,
+        pageResource, productResource, productsResource, collectionResource, collectionsResource,
+        genericFileResource, metaObjectResource, metaObjectResources,
+    )
 }
