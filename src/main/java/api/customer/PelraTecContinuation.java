@@ -15,6 +15,6 @@ public final class PelraTecContinuation extends kotlin.coroutines.jvm.internal.C
         this.labelBits |= Integer.MIN_VALUE;
         // Re-enters fetchProductLayouts with placeholder arguments. The flagged label makes it
         // resume rather than restart.
-        return this.owner.fetchProductLayouts(0, this, null, null, false);
+        return this.owner.fetchProductLayouts(0, null, null, false, this);
     }
 }

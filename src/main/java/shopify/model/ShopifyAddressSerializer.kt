@@ -14,6 +14,9 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * ExperimentalSerializationApi covers shouldEncodeElementDefault, and InternalSerializationApi
@@ -171,4 +174,37 @@ public object ShopifyAddressSerializer : GeneratedSerializer<ShopifyAddress> {
     }
 
     public override fun typeParametersSerializers(): Array<KSerializer<*>> = emptyArray()
+}
+
+/**
+ * Stands for the serialization plugin's constructor of ShopifyAddress taking the seen mask (the only
+ * one that sets vat), which source cannot call: the seen values are handed on to the plugin's own
+ * serializer, which checks the required ones and builds the address.
+ */
+private fun ShopifyAddress(
+    seen0: Int,
+    globalID: String?,
+    id: Long,
+    firstName: String?,
+    lastName: String?,
+    phone: String?,
+    line1: String?,
+    line2: String?,
+    city: String?,
+    zip: String?,
+    country: String?,
+    state: String?,
+    vat: String?,
+    serializationConstructorMarker: Nothing?,
+): ShopifyAddress {
+    val serializer = ShopifyAddress.serializer()
+    val values = listOf(globalID, id, firstName, lastName, phone, line1, line2, city, zip, country, state, vat)
+    val seen = buildJsonObject {
+        values.forEachIndexed { index, value ->
+            if (seen0 and (1 shl index) != 0) {
+                put(serializer.descriptor.getElementName(index), if (value is Long) JsonPrimitive(value) else JsonPrimitive(value as String?))
+            }
+        }
+    }
+    return Json.decodeFromJsonElement(serializer, seen)
 }
