@@ -17,6 +17,6 @@ public final class LoadCacheContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the sign bit of label on resume and re-enters getProfileMedia with this frame.
         this.label |= Integer.MIN_VALUE;
-        return outer.getProfileMedia(this);
+        return outer.profileMedia(this);
     }
 }

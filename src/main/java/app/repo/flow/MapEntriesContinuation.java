@@ -28,6 +28,6 @@ public final class MapEntriesContinuation extends ContinuationImpl {
         // Sets the sign bit of label on resume, then re-enters loadCustomFields. The iterator and
         // collection fields hold the loop state between resumes.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loadCustomFields(this);
+        return this.outer.invoke(this);
     }
 }
