@@ -202,7 +202,8 @@ private fun ShopifyAddress(
     val seen = buildJsonObject {
         values.forEachIndexed { index, value ->
             if (seen0 and (1 shl index) != 0) {
-                put(serializer.descriptor.getElementName(index), if (value is Long) JsonPrimitive(value) else JsonPrimitive(value as String?))
+                val element = if (value is Long) JsonPrimitive(value) else JsonPrimitive(value as String?)
+                put(serializer.descriptor.getElementName(index), element)
             }
         }
     }
