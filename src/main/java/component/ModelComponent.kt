@@ -1,6 +1,6 @@
 package component
 
-import app.cart.state.SimpleOptionValues
+import app.cart.state.OptionValues as SimpleOptionValues
 import app.product.ProductLayoutComponent
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentMapOf
@@ -19,18 +19,18 @@ class ModelComponent(
 	 */
 	fun buildModel(): SimpleOptionValues {
 		return SimpleOptionValues(
-			name = "model",
+			type = "model",
 			values = productsWithVariants.map { it.first }.toImmutableList(),
 			allValues = productsWithVariants.map { it.first }.toImmutableList(),
 			valuesWithAvailability = productsWithVariants.map { Pair(it.first, it.second.product.availableForSale) }
 				.toImmutableList(),
-			selection = productsWithVariants.firstOrNull {
+			currentSelected = productsWithVariants.firstOrNull {
 				// Substring match, so "42" selects a product whose id is "p-42"; with no match the
 				// selection is null.
 				it.second.product.id.contains(currentProductID)
 			}?.first,
-			imageNames = persistentMapOf(),
-			option = null,
+			valueExtraInfo = persistentMapOf(),
+			relatedOptionProducts = null,
 		)
 	}
 }
