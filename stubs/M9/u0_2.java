@@ -33,6 +33,11 @@ public final class u0_2 {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
     }
 
+    /** y0 = kotlinx.collections.immutable's toImmutableSet(). */
+    public static <T> kotlinx.collections.immutable.ImmutableSet<T> y0(Iterable<? extends T> elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toImmutableSet(elements);
+    }
+
     public static <T> List<T> e0(T element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     @SuppressWarnings("unchecked")

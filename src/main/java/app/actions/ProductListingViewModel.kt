@@ -15,7 +15,7 @@ import app.search.ItemSyncManager
 import app.wishlist.WishlistLocalSource
 import theme.AppComponent
 import app.filter.FilterPreferences
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import app.catalog2.CarouselModel
 import shop.product.ProductsCursorState
 

@@ -27,6 +27,12 @@ interface ProductRepository {
     /** The first count products of the collection in the given order. */
     suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): Result<List<ShopifyProduct>>
 
+    /**
+     * For each (product id, variant id) pair, the product with that variant (FilterContinuation
+     * resumes this call); pairs not found give no entry.
+     */
+    suspend fun fetchProductVariants(productInfos: List<Pair<String, String>>): List<ProductRepositoryImpl.ResolvedVariant>
+
     interface Pager {
         /** Starts again from the first page. */
         fun reset()

@@ -24,6 +24,12 @@ abstract class ProductRepositoryImpl : ProductRepository {
         }
     }
 
+    override suspend fun fetchProductVariants(productInfos: List<Pair<String, String>>): List<ResolvedVariant> =
+        resolveVariants(productInfos)
+
     /** A variant with its product (named as a cart line names them: variant, options). */
-    class ResolvedVariant(val variant: ShopifyProductVariant, val options: ShopifyProduct)
+    class ResolvedVariant(val variant: ShopifyProductVariant, val options: ShopifyProduct) {
+        /** The product, as the wishlist's callers name it. */
+        val product: ShopifyProduct get() = options
+    }
 }

@@ -13,7 +13,7 @@ import app.product.isProductSelected
 import app.shop.core.AppContextHolder
 import app.wishlist.WishlistProductAndVariantMetaPair
 import app.wishlist.WishlistRepository
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext

@@ -9,8 +9,8 @@ import app.ui.ToastMessageCallback
 import app.wishlist.MultiWishlistProductRemoveInput
 import app.wishlist.WishlistProductAndVariantMetaPair
 import app.wishlist.WishlistRepository
-import app.wishlist.WishlistSortOrder
-import commonproduct.ProductRepository
+import app.wishlist.SortOrder as WishlistSortOrder
+import app.auth.ProductRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

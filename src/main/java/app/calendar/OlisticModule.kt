@@ -1,7 +1,7 @@
 package app.calendar
 
 import account.ApiClient
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import integrations.Integration
 import integrations.IntegrationType
 import org.koin.core.component.KoinComponent

@@ -32,7 +32,7 @@ class WeatherViewModel(
     private val weatherStore: ArticleSeoAdapter,
     private val streakRepository: StreakRepository,
     private val api: BlogRepository,
-    private val repository: commonproduct.ProductRepository,
+    private val repository: app.auth.ProductRepository,
     private val dataSettings: ApiClient,
 ) {
 

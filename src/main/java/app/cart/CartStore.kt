@@ -1,5 +1,8 @@
 package app.cart
 
+import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
+
 /**
  * The cart as screens, view models and jobs receive it from Koin; [app.auth.CartManager] is the
  * class behind it.
@@ -10,4 +13,15 @@ interface CartStore {
 
     /** Moves the cart to the market of the given country. */
     suspend fun refreshCart(countryCode: String)
+
+    /**
+     * Adds quantity of the product's variant with its selected options; true when the cart took it.
+     * CartManager (the class behind) does this as [app.auth.CartStore.addToCart].
+     */
+    suspend fun addVariantToCart(
+        product: ShopifyProduct,
+        productVariant: ShopifyProductVariant,
+        selectedOptions: Map<String, String>,
+        quantity: Int,
+    ): Boolean = (this as app.auth.CartStore).addToCart(product, productVariant, selectedOptions, quantity)
 }

@@ -18,3 +18,12 @@ public data class WishListedProductInfo(
     val isPlaceholder: Boolean,
     val isNoBuyActive: Boolean,
 )
+
+/** The product id, as the wishlist view model and jobs name it. */
+val WishListedProductInfo.productId: String get() = productID
+
+/** The variant id, as the wishlist view model and jobs name it. */
+val WishListedProductInfo.variantMetaId: String get() = variantMetaID
+
+/** The item's id ("<product id>-<variant gid>-<list id>"), as the view model names it. */
+val WishListedProductInfo.itemId: String get() = id

@@ -4,11 +4,12 @@ import M9.u0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartStore
-import app.tagcheck.StockChecker
+import app.cart4.UIState as UiState
+import app.tagcheck.TagChecker as StockChecker
 import app.wishlist.MultiWishlistProductWithListInput
 import app.wishlist.SortOrder
 import app.wishlist.WishlistRepository
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -74,7 +75,7 @@ class WishlistViewModel(
         val currentState = _uiState.value
         _uiState.emit(
             currentState.copy(
-                inAddToCart = true,
+                isLoading = true,
             ),
         )
         val productInfos =
@@ -90,7 +91,7 @@ class WishlistViewModel(
         if (variants.isEmpty()) {
             _uiState.emit(
                 currentState.copy(
-                    inAddToCart = false,
+                    isLoading = false,
                     failedToAddToCart = true,
                 ),
             )
@@ -108,7 +109,7 @@ class WishlistViewModel(
         checkProductAvailability(product = item)
         _uiState.emit(
             currentState.copy(
-                inAddToCart = false,
+                isLoading = false,
                 didAddToCart = true,
                 failedToAddToCart = false,
                 productAddedToCartState =
@@ -132,7 +133,7 @@ class WishlistViewModel(
                 MultiWishlistProductWithListInput(
                     product = currentProduct.product,
                     variantMeta = currentProduct.variantMeta,
-                    listId = currentProduct.listID,
+                    listID = currentProduct.listID,
                 ),
             )
         val success = wishlistRepository.removeItems(input)

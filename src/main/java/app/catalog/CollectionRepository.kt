@@ -32,7 +32,7 @@ import app.util.normalizeLanguage
 import app.util.parseId
 import app.util.positionsOf
 import app.util.randomId
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap

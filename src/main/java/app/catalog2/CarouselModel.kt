@@ -16,7 +16,7 @@ import app.tags.TagsManager
 import theme.AppComponent
 import app.util4.ShopUtils
 import app.wishlist.WishlistLocalSource
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope

@@ -6,7 +6,7 @@ import app.dispatch4.LambdaAdapter
 import app.filter.FilterType
 import app.filter.NormalFilterValueWithMetaFieldValue
 import commonproduct.CommonProductData
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

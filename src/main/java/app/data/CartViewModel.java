@@ -17,7 +17,7 @@ import app.flow6.StateFlows;
 import app.time.DateTime;
 import app.wishlist.WishlistLocalSource;
 import app.collections3.Defaults;
-import commonproduct.ProductRepository;
+import app.auth.ProductRepository;
 import shop.product.BasePagingSource;
 
 import j$.time.Instant;

@@ -5,7 +5,7 @@ import app.api.NetworkClient
 import app.util4.ShopUtils
 import app.util4.buildRequestPath
 import app.filter.FilterPreferences
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import dynamiclink.shortinfo.ShortDynamicLinkInfo
 import io.ktor.client.call.body
 import io.ktor.client.request.headers

@@ -24,7 +24,7 @@ import app.template.ReviewPaging;
 import app.tuple.KeyValue;
 import app.ui.RewardsContinuation;
 import app.wishlist.WishlistLocalSource;
-import commonproduct.ProductRepository;
+import app.auth.ProductRepository;
 import theme.AppComponent;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -12,7 +12,7 @@ import app.event.StoreEvent as StoreEvents
 import app.network.NetworkType
 import app.di2.AppInitializer
 import theme.AppComponent
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import java.net.URLEncoder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive

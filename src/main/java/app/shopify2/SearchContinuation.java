@@ -5,7 +5,7 @@ import app.auth.ReservedMarker;
 import app.filter.FilterPreferences;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
-import commonproduct.ProductRepository;
+import app.auth.ProductRepository;
 import app.wishlist.WishlistLocalSource;
 
 /**

@@ -1,6 +1,6 @@
 package app.shopify2
 
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 
 class SuspendResultJob(private val source: ProductRepository) {
 

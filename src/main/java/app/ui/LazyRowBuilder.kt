@@ -8,7 +8,7 @@ import app.lists.CallbackSwitch
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyRules
 import app.dialog.NavigationController
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 
 /**
  * One lazy item per loyalty rule. Keys come from CallbackSwitch(4) and content types from

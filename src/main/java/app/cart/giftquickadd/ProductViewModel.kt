@@ -37,7 +37,7 @@ import app.ui4.ProductSectionBuilder
 import app.wishlist.WishlistLocalSource
 import coil.imageLoader
 import app.startup.ImageRequest
-import commonproduct.ProductRepository as CommonProductRepository
+import app.auth.ProductRepository as CommonProductRepository
 import component.AddToCartComponent
 import component.ProductNameComponent
 import component.SearchResultItem

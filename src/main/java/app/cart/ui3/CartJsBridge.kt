@@ -2,7 +2,7 @@ package app.cart.ui3
 
 import app.auth.CartManager
 import app.cart.CartStoreHolder
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import app.cart2.OptionalAction

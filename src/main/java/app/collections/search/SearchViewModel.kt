@@ -14,7 +14,7 @@ import shopify.model.ShopifyProduct
 import app.repo.flow.SettingsRepository
 import app.search.ItemSyncManager
 import org.koin.core.context.GlobalContext as ProductComposables
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize
 import app.catalog.CatalogComponent
 import app.dialog.NavigationController
 import app.directions.variant.EffectHandler
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import app.home5.PreparedCollection
 import app.lambdas.SharedLambda
 import app.sections.ShopBuilderTabs

@@ -19,7 +19,7 @@ import model.CollectionInfo;
 
 import app.dialog.NavigationController;
 
-import commonproduct.ProductRepository;
+import app.auth.ProductRepository;
 
 /**
  * Runs once without suspending. When openTripleMenu is set it opens the triple menu for the

@@ -108,7 +108,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
     // first and the imported app.cart.state one fifth. Arguments are positional, so swapping them
     // changes which repository each parameter gets.
     18 -> ProductStateHolder(
-          factoryScope.get<commonproduct.ProductRepository>(),
+          factoryScope.get<app.auth.ProductRepository>(),
           factoryScope.get<AppComponent>(),
           factoryScope.get<ReviewPaging>(),
           factoryScope.get<WishlistLocalSource>(),
@@ -168,7 +168,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
           factoryScope.get<SavedStateHandle>(),
           factoryScope.get<AppComponent>(),
           factoryScope.get<WishlistLocalSource>(),
-          factoryScope.get<commonproduct.ProductRepository>(),
+          factoryScope.get<app.auth.ProductRepository>(),
           factoryScope.get<PurchaseRepository>(),
           factoryScope.get<CartStore>(),
           factoryScope.get<FilterPreferences>(),
@@ -184,7 +184,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
           factoryScope.get<VariantItemMapper>(),
           factoryScope.get<LowStockRepository>(),
         )
-    26 -> SearchViewModel(factoryScope.get<commonproduct.ProductRepository>())
+    26 -> SearchViewModel(factoryScope.get<app.auth.ProductRepository>())
     27 -> AuthViewModel(
           factoryScope.get<AppComponent>(),
           factoryScope.get<WishlistLocalSource>(),

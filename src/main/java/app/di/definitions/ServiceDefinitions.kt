@@ -44,7 +44,7 @@ import app.home5.HomeRepository
 import app.loyalty3.LoyaltyRouter
 import app.wishlist.WishlistLocalSource
 import checkout.navigation.CheckoutNavigator
-import commonproduct.ProductRepository
+import app.auth.ProductRepository
 import theme.AppComponent
 import app.orders.OrderRepositoryProvider
 import app.provider.DataProvider
