@@ -62,7 +62,7 @@ public final class EmptyWishlistRepository implements WishlistRepository {
    }
 
    @Override
-   public final Object removeItems(List items, ContinuationImpl continuation) {
+   public final Object removeItems(List items, Continuation continuation) {
       return Boolean.FALSE;
    }
 

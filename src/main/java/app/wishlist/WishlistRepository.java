@@ -32,7 +32,7 @@ public interface WishlistRepository {
 
    StateFlow observeSummary();
 
-   Object removeItems(List items, ContinuationImpl continuation);
+   Object removeItems(List items, Continuation<? super Boolean> continuation);
 
    Object renameList(String listId, String name, Continuation continuation);
 
