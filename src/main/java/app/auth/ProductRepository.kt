@@ -34,6 +34,12 @@ interface ProductRepository {
      */
     suspend fun fetchProductByHandle(handle: String, filters: List<String>): ActionResult
 
+    /**
+     * For each (product id, variant id) pair, the product with that variant (FilterContinuation
+     * resumes this call); pairs not found give no entry.
+     */
+    suspend fun fetchProductVariants(productInfos: List<Pair<String, String>>): List<ProductRepositoryImpl.ResolvedVariant>
+
     interface Pager {
         /** Starts again from the first page. */
         fun reset()
