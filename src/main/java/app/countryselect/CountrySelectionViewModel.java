@@ -4,18 +4,18 @@ import Ad.A_2;
 import androidx.lifecycle.a0_2;
 import java.util.ArrayList;
 import app.navigation.QualifiedServiceSupplier;
-import app.shop.meta.CountryDependencies;
+import app.auth.ShippingCountriesRepository;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 import theme.AppComponent;
 
 public final class CountrySelectionViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
-   public final CountryDependencies dependencies;
+   public final ShippingCountriesRepository dependencies;
    public final Object ioLazy;
    public final x0_2 countries;
-   public final ArrayList countryList;
+   public final ArrayList<app.countries.Country> countryList;
 
-   public CountrySelectionViewModel(AppComponent component, CountryDependencies dependencies) {
+   public CountrySelectionViewModel(AppComponent component, ShippingCountriesRepository dependencies) {
       this.dependencies = dependencies;
       org.koin.core.qualifier.StringQualifier qualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
       // The IODispatcher lookup is deferred until ioLazy is first read. SYNCHRONIZED mode governs

@@ -9,7 +9,7 @@ internal class ReadFilterLambda(
   private val viewModel: CountrySelectionViewModel,
 ) {
   public suspend operator fun invoke(): Unit {
-          val repository: ShippingCountriesRepository = viewModel.repository
+          val repository: ShippingCountriesRepository = viewModel.dependencies
           val kept = ArrayList<Country>()
 
           // The result keeps the order of Countries.countries, and an unmatched filter emits an

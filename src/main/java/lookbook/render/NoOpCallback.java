@@ -1,11 +1,11 @@
 package lookbook.render;
 
-import callbacks.Callback;
+import app.api.SegmentApi;
 
 /**
  * Declares no methods, so it has only Callback's default behaviour.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements SegmentApi {
     public NoOpCallback() {
     }
 }
