@@ -39,7 +39,7 @@ public final class CountrySelectionCollector extends Fd.i_2 implements kotlin.jv
       viewModel.getClass();
       // filterType is copied as an int here. ioLazy is read at this point and must yield a CoroutineDispatcher, or
       // the cast fails.
-      D_2.A(U_2.h(viewModel), (CoroutineDispatcher) ((kotlin.Lazy) viewModel.ioLazy).getValue(), null, new Money2(filterType, viewModel, null), 2);
+      D_2.A(U_2.h(viewModel), (CoroutineDispatcher) ((kotlin.Lazy) viewModel.ioLazy).getValue(), null, new ReadFilterLambda(filterType, viewModel, null), 2);
       return zd.A_2.a;
    }
 }

@@ -3,12 +3,16 @@ package app.countryselect
 import app.auth.ShippingCountriesRepository
 import app.countries.Countries
 import app.countries.Country
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ReadFilterLambda(
   private val filterKind: Int,
   private val viewModel: CountrySelectionViewModel,
-) {
-  public suspend operator fun invoke(): Unit {
+) : suspend (CoroutineScope) -> Unit {
+  constructor(filterKind: Int, viewModel: CountrySelectionViewModel, completion: Continuation<*>?) : this(filterKind, viewModel)
+
+  public override suspend operator fun invoke(scope: CoroutineScope): Unit {
           val repository: ShippingCountriesRepository = viewModel.dependencies
           val kept = ArrayList<Country>()
 

@@ -10,4 +10,4 @@ import kotlinx.serialization.Serializable
  */
 @Parcelize
 @Serializable
-data class CountrySelectionNavArgs(val filterType: Int) : ParcelableDialogState
+data class CountrySelectionNavArgs(@JvmField val filterType: Int) : ParcelableDialogState
