@@ -22,7 +22,7 @@ public final class PrefetchCheck extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new PrefetchCheck(this.listState, this.viewModel, completion);
     }
 
