@@ -7,8 +7,8 @@ import app.focus.RemoveFromSetHandle
 import app.pager.ui.PagerIndicatorState
 import app.reviewdialog.OnboardingStep
 import app.reviews2.Review
-import app.ui.transitions.buildSlideEnter
-import app.ui.transitions.buildSlideExit
+import app.ui5.buildSlideEnter
+import app.ui5.buildSlideExit
 import androidx.compose.runtime.State as R0_2
 import W0.D0_2
 

@@ -1,10 +1,13 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions2
 
 import android.content.Context
-import app.builders.Builders
+import util.Builders
 import app.calendar.OlisticRepository
 import app.calendar.ReminderData
-import app.dialog2.CardColors
+import androidx.compose.material3.SheetState as CardColors
+import pt.lorrerex.shop.R
 import app.dispatch4.ComposeIntHolder
 import androidx.compose.runtime.MutableState
 import ui.navigation.Callback

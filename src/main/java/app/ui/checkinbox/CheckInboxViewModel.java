@@ -10,7 +10,7 @@ import he.D_2;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
-import textfield.TextFieldState;
+import app.ui.textfield.TextFieldState;
 
 import theme.AppComponent;
 

@@ -26,11 +26,11 @@ import app.ui.chip.ChipStyle
 import app.ui.chip.ChipSizes
 
 val defaultStyle = ChipStyle(
-        contentColor = Color.e,
-        backgroundColor = Color.b,
-        pressedBgColor = Color.b,
-        disabledBgColor = Color.b.copy(alpha = 0.38f),
-        disabledContentColor = Color.b.copy(alpha = 0.38f),
+        contentColor = Color.White,
+        backgroundColor = Color.Black,
+        pressedBgColor = Color.Black,
+        disabledBgColor = Color.Black.copy(alpha = 0.38f),
+        disabledContentColor = Color.Black.copy(alpha = 0.38f),
 )
 
 // Shadowed, rounded and scrollable column that hosts the chips.
