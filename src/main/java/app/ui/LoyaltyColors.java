@@ -1,8 +1,7 @@
 package app.ui;
 
 import app.builders.Builders;
-import app.compose.layout.IntrinsicMeasureKt;
-import app.selection.SelectionBuilder;
+import app.util.HashUtils;
 import app.text.StringConcat;
 import app.ui.button.ButtonColors;
 import app.util.ColorValue;
@@ -53,7 +52,7 @@ public final class LoyaltyColors {
         int i = ButtonColors.seed;
         // Folds background, text, primary, secondary and button in that order with multiplier 31,
         // then adds icon. A field added to equals must be added here too.
-        return ColorValue.hash(this.iconColor) + SelectionBuilder.combineHash(SelectionBuilder.combineHash(SelectionBuilder.combineHash(SelectionBuilder.combineHash(ColorValue.hash(this.backgroundColor) * 31, 31, this.textColor), 31, this.primaryColor), 31, this.secondaryColor), 31, this.buttonColor);
+        return ColorValue.hash(this.iconColor) + HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(HashUtils.combineHash(ColorValue.hash(this.backgroundColor) * 31, 31, this.textColor), 31, this.primaryColor), 31, this.secondaryColor), 31, this.buttonColor);
     }
 
     @Override
@@ -68,6 +67,6 @@ public final class LoyaltyColors {
         // pieces must stay in this order.
         StringBuilder builder = StringConcat.builderOf("LoyaltyColors(backgroundColor=", displayString, ", textColor=", displayString2, ", primaryColor=");
         Builders.appendPairs(builder, displayString3, ", secondaryColor=", displayString4, ", buttonColor=");
-        return IntrinsicMeasureKt.appendAll(builder, displayString5, ", iconColor=", displayString6, ")");
+        return S0.k_2.I(builder, displayString5, ", iconColor=", displayString6, ")");
     }
 }
