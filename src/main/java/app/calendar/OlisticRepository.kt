@@ -3,10 +3,11 @@ package app.calendar
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The Olistic check-in repository as the save actions call it (SaveWithCheck, SaveOrUpdateTask):
- * the stored reminder and the reminder save, true on success. An interface of the members called:
- * no file holds its implementation (its fetches have no endpoint in the code); the request it
- * sends would be `sendReminder` (hour, minute, focused product, paused).
+ * The Olistic check-in repository as its callers use it: the save actions (SaveWithCheck,
+ * SaveOrUpdateTask) read the stored reminder and save one (true on success); the Fetch*
+ * continuations refresh the streak and the reminder. An interface of the members called: no file
+ * holds its implementation (the fetches have no endpoint in the code); the save's request would be
+ * `sendReminder` (hour, minute, focused product, paused).
  */
 interface OlisticRepository {
     val reminder: StateFlow<ReminderData?>
@@ -17,4 +18,8 @@ interface OlisticRepository {
         freeTextValue: String?,
         checkDuration: Boolean,
     ): Boolean
+
+    suspend fun fetchStreak()
+
+    suspend fun fetchReminder()
 }

@@ -3,7 +3,7 @@ package app.ui.textfield
 /**
  * A text field's check result: the message shown under it (null: none) and [hasError], which
  * SubmitEmailCoroutine reads before it sends. SubmitEmailCoroutine builds it as (null, false);
- * CheckInboxViewModel's Java `(null, 15, false)` reads as a default-argument call (mask 15).
+ * CheckInboxViewModel's Java `(null, 15, false)` matches no constructor (it stays listed).
  */
 data class TextFieldState(
     val message: String? = null,
