@@ -38,7 +38,7 @@ class ImageLoaderFactoryImpl : SingletonImageLoader.Factory {
                 // Interceptors run in the order added, so ShopifyImageInterceptor runs before
                 // CdnSizeInterceptor.
                 add(ShopifyImageInterceptor)
-                add(CdnSizeInterceptor)
+                add(CdnSizeInterceptor.INSTANCE)
 
             }
             .build()

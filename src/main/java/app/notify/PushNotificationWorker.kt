@@ -112,7 +112,7 @@ class PushNotificationWorker(
         // An unknown type has no handler, and a handler returning null also results in no
         // notification.
         val handler = service.lazyHolder.value.handlers[type!!]
-        val parsedResult = handler?.handle(data2.toMap())
+        val parsedResult = handler?.buildNotificationPayload(data2.toMap())
         if (parsedResult != null) {
             processResult(parsedResult)
         }

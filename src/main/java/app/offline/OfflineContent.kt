@@ -32,7 +32,7 @@ import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity
  */
 @Composable
 fun OfflineContent(activity: ComposeOfflineActivity) {
-    ShopTheme.ThemedContent {
+    ShopTheme.themedContent {
         // Filling the height with centered alignment places the column in the vertical middle of
         // the screen.
         Box(

@@ -10,8 +10,8 @@ import app.event.StoreEvent
 import app.wishlist.WishlistProductAndVariantMetaPair
 import crash.CustomKeysBuilder
 import kotlinx.coroutines.Dispatchers
-import http.HeadersBuilder
-import http.UrlBuilder
+import io.ktor.http.HeadersBuilder
+import io.ktor.http.URLBuilder as UrlBuilder
 import image.ImageConversions
 import io.ktor.client.plugins.BodyProgressKt
 import io.ktor.client.plugins.DefaultRequest
@@ -33,7 +33,8 @@ import io.ktor.client.request.HttpRequestBuilder
 import app.media.model.MediaItem2
 import org.koin.core.context.GlobalContext as ProductComposables
 import pt.lorrerex.shop.ShopOnlineApp
-import resources.ResourceCompat
+import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
+import coil3.request.ImageRequest
 import tasks.CoreTask
 import zoom.ZoomFloats
 import zoomstate.ZoomRequest
@@ -127,7 +128,7 @@ class ConfigHandler(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             28 -> (config as WishlistProductAndVariantMetaPair).product.id
-            else -> (config as WishlistProductAndVariantMetaPair).variantMeta.id()
+            else -> (config as WishlistProductAndVariantMetaPair).variantMeta.id
         }
     }
 

@@ -6,6 +6,7 @@ import app.network.NetworkType
 import app.di2.AppInitializer
 import app.repo.flow.SettingsRepository
 import app.woocommerce.WooCommerceSupport
+import client.PlatformClient
 import org.koin.core.context.GlobalContext
 import theme.AppComponent
 
@@ -49,7 +50,7 @@ object StoreTypeResolver {
 
         // If initialization throws, onComplete is never called.
         try {
-            AppInitializer.initialize(storeTypeKeyValue, resetStored)
+            AppInitializer.initialize(storeTypeKeyValue as (NetworkType) -> PlatformClient?, resetStored)
         } catch (ex: Exception) {
             ex.printStackTrace()
             return

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.activity.compose.TrackedItemContent
+import runtime.util.ComposableLambda as TrackedItemContent
 import app.availability.ComposableLambdaSwitch
 import app.boardform.FormViewModel
 import app.boardform.SubmitViewModel

@@ -1,5 +1,6 @@
 package pt.lorrerex.shop.services
 
+import app.distributor.EventDistributor
 import app.notify.PushNotificationWorker
 import app.notify.ServiceLookupSupplier
 import app.shop.core.AppContextHolder
@@ -27,7 +28,7 @@ import app.provider.TextChecks
 
 class FirebaseNotificationService : FirebaseMessagingService(), ConfigProvider {
     @JvmField
-    val lazyHolder: Any = LazyFactory.create(LazyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 0))
+    val lazyHolder: Lazy<EventDistributor> = LazyFactory.create(LazyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 0)) as Lazy<EventDistributor>
 
     override fun onMessageReceived(message: RemoteMessage) {
         runBlocking { PushNotificationWorker(this@FirebaseNotificationService, message).run() }
