@@ -36,7 +36,7 @@ import app.features.FeatureFlags
 import app.forms.FormBuilder
 import zoom.GraphicsState
 import okhttp3.ResponseBody as HttpCall
-import app.http.WebSocketConnection
+import okhttp3.WebSocket as WebSocketConnection
 import app.ids.IdGenerator
 import app.init2.ServiceDefinition
 import app.layer.GraphicsScope
@@ -79,7 +79,7 @@ import app.util5.Token
 import app.provider.Provider
 import app.video.VideoIntentFactory
 import app.webview.WebSettingsHelper
-import app.websocket.RealWebSocketConnection
+import okhttp3.internal.ws.RealWebSocket as RealWebSocketConnection
 import app.wishlist.MultiWishlistList
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
