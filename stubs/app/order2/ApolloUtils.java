@@ -12,6 +12,9 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import e6.Sneaky;
 import java.util.ArrayList;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
 import java.util.List;
 
 /**
@@ -152,4 +155,14 @@ public final class ApolloUtils {
 
     /** One step of a data class's hashCode: (h1 + hash of h) * i. */
     public static int combineHash(Optional<?> h, int h1, int i) { return (h1 + h.hashCode()) * i; }
+
+    /**
+     * Koin's single-definition step (Module.single: the SingleInstanceFactory of the definition,
+     * indexed under its primary type in the module), as R8 merged it into this class.
+     */
+    public static <T> SingleInstanceFactory<T> buildWith(BeanDefinition<T> definition, Module module) {
+        SingleInstanceFactory<T> factory = new SingleInstanceFactory<>(definition);
+        module.indexPrimaryType(factory);
+        return factory;
+    }
 }

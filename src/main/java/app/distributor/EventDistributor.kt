@@ -20,7 +20,7 @@ import kotlinx.datetime.Instant
 class EventDistributor(
     handlers: List<EventHandler>
 ) {
-    private val handlers = ConcurrentHashMap<String, EventHandler>()
+    val handlers = ConcurrentHashMap<String, EventHandler>()
 
     private val keyValueStore: MMKV = MMKV.mmkvWithID("distributor_key_value")
 

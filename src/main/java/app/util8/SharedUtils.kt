@@ -9,6 +9,9 @@ import app.shop.core.AppContextHolder
 object SharedUtils {
     fun appContext(): Context = AppContextHolder.getContext()
 
+    /** kotlin's coerceIn (RangesKt), as R8 merged it here: [value] held within [min]..[max]. */
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
     /**
      * A cart line as an analytics item: its product, quantity, line total (price), unit price,
      * compare-at price, variant and selected options.
