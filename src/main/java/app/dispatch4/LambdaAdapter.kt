@@ -80,7 +80,8 @@ import app.provider.Provider
 import app.video.VideoIntentFactory
 import app.webview.WebSettingsHelper
 import okhttp3.internal.ws.RealWebSocket as RealWebSocketConnection
-import app.wishlist.MultiWishlistList
+import app.wishlist.MultiWishListList as MultiWishlistList
+import app.cart.state.ProductListingBaseData
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpSSESession
@@ -146,7 +147,7 @@ class LambdaAdapter(
                 @Suppress("UNCHECKED_CAST") val vm = captured as CartViewModel
                 val product = p1 as Cart
                 // The job is tied to the view model scope and ends when that scope is cancelled.
-                vm.viewModelScope.launch(block = CartCheapestCoroutine(vm, product))
+                vm.viewModelScope.launch { CartCheapestCoroutine(vm, product)() }
                 return Unit
             }
             4 -> {
@@ -330,7 +331,7 @@ class LambdaAdapter(
             18 -> {
                 @Suppress("UNCHECKED_CAST") val vm = captured as ProductListViewModel
                 @Suppress("UNCHECKED_CAST") val ids = p1 as List<*>
-                vm.scope.launch(block = ItemMerger(vm, ids))
+                vm.scope.launch { ItemMerger(vm, ids as List<ProductListingBaseData>).merge() }
                 return Unit
             }
             19 -> {
@@ -436,7 +437,7 @@ class LambdaAdapter(
                 @Suppress("UNCHECKED_CAST") val viewModel = captured as ProductBoardViewModel
                 @Suppress("UNCHECKED_CAST") val item = p1 as MultiWishlistList
                 val id = item.listID
-                viewModel.viewModelScope.launch(block = ToggleNameAction(viewModel, id))
+                viewModel.viewModelScope.launch { ToggleNameAction(viewModel, id)() }
                 return Unit
             }
         }
