@@ -41,7 +41,7 @@ internal class ProductListViewModel(
     private val filterState = MutableStateFlow(ProductListingItems())
     val itemsState = MutableStateFlow<ImmutableList<ProductListingBaseData>>(persistentListOf())
     val loadMutex = Mutex()
-    private val scope = D_2.c(N_2.a)
+    val scope = D_2.c(N_2.a)
 
     init {
         D_2.A(scope, null, null, CustomerAddressDeleteDataAdapter(this, null), 3)
