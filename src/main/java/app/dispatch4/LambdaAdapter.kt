@@ -36,7 +36,7 @@ import app.features.FeatureFlags
 import app.forms.FormBuilder
 import zoom.GraphicsState
 import okhttp3.ResponseBody as HttpCall
-import app.http.WebSocketConnection
+import okhttp3.WebSocket as WebSocketConnection
 import app.ids.IdGenerator
 import app.init2.ServiceDefinition
 import app.layer.GraphicsScope
@@ -79,8 +79,9 @@ import app.util5.Token
 import app.provider.Provider
 import app.video.VideoIntentFactory
 import app.webview.WebSettingsHelper
-import app.websocket.RealWebSocketConnection
-import app.wishlist.MultiWishlistList
+import okhttp3.internal.ws.RealWebSocket as RealWebSocketConnection
+import app.wishlist.MultiWishListList as MultiWishlistList
+import app.cart.state.ProductListingBaseData
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpSSESession
@@ -146,7 +147,7 @@ class LambdaAdapter(
                 @Suppress("UNCHECKED_CAST") val vm = captured as CartViewModel
                 val product = p1 as Cart
                 // The job is tied to the view model scope and ends when that scope is cancelled.
-                vm.viewModelScope.launch(block = CartCheapestCoroutine(vm, product))
+                vm.viewModelScope.launch { CartCheapestCoroutine(vm, product)() }
                 return Unit
             }
             4 -> {
@@ -330,7 +331,7 @@ class LambdaAdapter(
             18 -> {
                 @Suppress("UNCHECKED_CAST") val vm = captured as ProductListViewModel
                 @Suppress("UNCHECKED_CAST") val ids = p1 as List<*>
-                vm.scope.launch(block = ItemMerger(vm, ids))
+                vm.scope.launch { ItemMerger(vm, ids as List<ProductListingBaseData>).merge() }
                 return Unit
             }
             19 -> {
@@ -436,7 +437,7 @@ class LambdaAdapter(
                 @Suppress("UNCHECKED_CAST") val viewModel = captured as ProductBoardViewModel
                 @Suppress("UNCHECKED_CAST") val item = p1 as MultiWishlistList
                 val id = item.listID
-                viewModel.viewModelScope.launch(block = ToggleNameAction(viewModel, id))
+                viewModel.viewModelScope.launch { ToggleNameAction(viewModel, id)() }
                 return Unit
             }
         }
