@@ -1,0 +1,21 @@
+package app.cache.job;
+
+import prefstore.StateKey;
+
+/**
+ * The keys the cache jobs of this package write and clear.
+ */
+public final class OnboardingScreen {
+    public static final StateKey customerId = new StateKey("customerId");
+    public static final StateKey email = new StateKey("email");
+    public static final StateKey storeId = new StateKey("storeId");
+    public static final StateKey events = new StateKey("events");
+    public static final StateKey firstAppRun = new StateKey("firstAppRun");
+    public static final StateKey isFirstPermissionUpdateEvent = new StateKey("isFirstPermissionUpdateEvent");
+    public static final StateKey lastPushTokenRefreshTimestamp = new StateKey("lastPushTokenRefreshTimestamp");
+    public static final StateKey installationId = new StateKey("installationId");
+    public static final StateKey pushToken = new StateKey("pushToken");
+
+    private OnboardingScreen() {
+    }
+}
