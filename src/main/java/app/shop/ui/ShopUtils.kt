@@ -97,7 +97,7 @@ import app.cart2.CheckoutItemWithLoyalty
 import app.addresses.AddressInfo
 import app.shop.collection.CollectionBannerItem
 import app.shop.collection.CollectionViewModel
-import app.shop.core.AppContextProvider
+import app.shop.core.AppContextHolder as AppContextProvider
 import app.shop.core.isNotNullOrBlank
 import app.shop.feed.FeedItem
 import app.shop.feed.FeedItemType
@@ -118,8 +118,8 @@ import app.shop.product.FeedProduct
 import app.shop.product.ProductViewModel
 import app.shop.selection.ProductSelectionViewModel
 import app.shop.theme.ThemeStates as AppTheme
-import app.shop.theme.IconSizes
-import app.shop.theme.Spacing
+import theme.IconSizes.Companion.Default as IconSizes
+import theme.Dimens.spacing as Spacing
 import app.shop.tracking.VisibilityTracker
 import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
@@ -134,7 +134,7 @@ import com.google.android.gms.internal.measurement.a2_2
 import com.google.android.gms.internal.measurement.f2_2
 import com.google.android.gms.internal.measurement.r2
 import com.google.android.gms.internal.measurement.y2
-import com.google.android.gms.internal.measurement.zzmm
+import com.google.protobuf.InvalidProtocolBufferException as zzmm
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.shimmer
@@ -330,7 +330,7 @@ abstract class ShopUtils : a6.a_2 {
          */
         @JvmStatic
         fun infinityOfSign(value: Long): Duration =
-            if (value < 0L) Duration.NEG_INFINITE else Duration.INFINITE
+            if (value < 0L) -Duration.INFINITE else Duration.INFINITE
 
         /**
          * x must be positive, otherwise IllegalArgumentException. The result is the index of the
@@ -1127,7 +1127,7 @@ abstract class ShopUtils : a6.a_2 {
             if (Build.VERSION.SDK_INT >= 26) {
                 val channel = NotificationChannel(id, name, NotificationManager.IMPORTANCE_DEFAULT)
                 channel.description = description
-                AppContextProvider.get().getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+                AppContextProvider.getContext().getSystemService(NotificationManager::class.java)!!.createNotificationChannel(channel)
             }
         }
 
