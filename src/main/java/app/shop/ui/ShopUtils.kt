@@ -88,9 +88,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import app.shop.analytics.AnalyticsCartItem
-import app.shop.analytics.AnalyticsListItem
-import app.shop.analytics.AnalyticsProduct
+import app.analytics.AnalyticsCheckoutItem as AnalyticsCartItem
+import app.analytics.AnalyticsCollection as AnalyticsListItem
+import app.analytics.AnalyticProduct as AnalyticsProduct
 import app.shop.cart.CartProduct
 import app.shop.cart.CartViewModel
 import app.cart2.CheckoutItemWithLoyalty
@@ -103,14 +103,14 @@ import app.shop.feed.FeedItem
 import app.shop.feed.FeedItemType
 import app.shop.feed.FeedViewModel
 import app.shop.feed.LoadState
-import app.shop.graphql.CollectionFieldsAdapter
-import app.shop.graphql.CollectionNode
-import app.shop.graphql.CollectionNodeCollection
+import app.storefront2.MetafieldsAdapter2 as CollectionFieldsAdapter
+import app.storefront2.ImageDetails as CollectionNode
+import app.storefront2.HasMetafieldsCompleteCollection as CollectionNodeCollection
 import app.shop.graphql.CollectionNodeCollectionAdapter
-import app.shop.graphql.CollectionNodeOther
+import app.storefront2.OtherCompleteCollection as CollectionNodeOther
 import app.shop.graphql.CollectionNodeOtherAdapter
-import app.shop.graphql.Image
-import app.shop.graphql.ImageAdapter
+import app.storefront2.ImageUrl3 as Image
+import app.storefront2.UrlAdapter12 as ImageAdapter
 import app.shop.model.Product
 import app.shop.model.PriceType
 import app.shop.navigation.Navigator
@@ -137,7 +137,7 @@ import com.google.android.gms.internal.measurement.y2
 import com.google.protobuf.InvalidProtocolBufferException as zzmm
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
-import com.google.accompanist.placeholder.shimmer
+import com.google.accompanist.placeholder.material.shimmer
 import com.microsoft.clarity.modifiers.clarityUnmask
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
@@ -467,11 +467,11 @@ abstract class ShopUtils : a6.a_2 {
         @JvmStatic
         fun AnalyticsProduct.toBundle(): Bundle {
             val bundle = Bundle()
-            bundle.putString("item_id", id)
-            bundle.putString("item_name", name)
+            bundle.putString("item_id", itemID)
+            bundle.putString("item_name", itemName)
             bundle.putDouble("price", price)
             bundle.putString("currency", "EUR")
-            brand?.let { bundle.putString("item_brand", it) }
+            itemBrand?.let { bundle.putString("item_brand", it) }
             index?.let { bundle.putLong("index", it) }
             return bundle
         }
@@ -482,12 +482,12 @@ abstract class ShopUtils : a6.a_2 {
         @JvmStatic
         fun AnalyticsCartItem.toBundle(): Bundle {
             val bundle = Bundle()
-            bundle.putString("item_id", id)
-            bundle.putLong("quantity", quantity)
-            bundle.putString("item_name", name)
-            brand?.let { bundle.putString("item_brand", it) }
+            bundle.putString("item_id", productID)
+            bundle.putLong("quantity", qty)
+            bundle.putString("item_name", itemName)
+            itemBrand?.let { bundle.putString("item_brand", it) }
             bundle.putDouble("price", price)
-            bundle.putString("item_variant", variant)
+            bundle.putString("item_variant", itemVariant)
             return bundle
         }
 
@@ -511,7 +511,7 @@ abstract class ShopUtils : a6.a_2 {
             when (value) {
                 is CollectionNodeCollection -> {
                     writer.p0("__typename")
-                    c_2.a.i(writer, customScalarAdapters, value.typename)
+                    c_2.a.i(writer, customScalarAdapters, value.__typename)
                     writer.p0("image")
                     c_2.a(c_2.b(ImageAdapter, false)).i(writer, customScalarAdapters, value.image)
                     writer.p0("id")
@@ -522,7 +522,7 @@ abstract class ShopUtils : a6.a_2 {
                     c_2.a.i(writer, customScalarAdapters, value.description)
                     writer.p0("descriptionHtml")
                     c_2.a.i(writer, customScalarAdapters, value.descriptionHtml)
-                    CollectionFieldsAdapter.toJson(writer, customScalarAdapters, value.collectionFields)
+                    CollectionFieldsAdapter.write(writer, customScalarAdapters, value.metafieldsDetails)
                 }
                 is CollectionNodeOther -> {
                     writer.p0("__typename")
@@ -537,7 +537,7 @@ abstract class ShopUtils : a6.a_2 {
                     c_2.a.i(writer, customScalarAdapters, value.description)
                     writer.p0("descriptionHtml")
                     c_2.a.i(writer, customScalarAdapters, value.descriptionHtml)
-                    CollectionFieldsAdapter.toJson(writer, customScalarAdapters, value.collectionFields)
+                    CollectionFieldsAdapter.write(writer, customScalarAdapters, value.metafieldsDetails)
                 }
             }
         }
@@ -1279,7 +1279,7 @@ abstract class ShopUtils : a6.a_2 {
                         5 -> descriptionHtml = c_2.a.l(reader, customScalarAdapters) as String
                         else -> {
                             reader.k0()
-                            val collectionFields = CollectionFieldsAdapter.fromJson(reader, customScalarAdapters)
+                            val collectionFields = CollectionFieldsAdapter.read(reader, customScalarAdapters)
                             // Every field except image is required. The first missing one, checked
                             // in this order, is reported through F6.e_2.I and then a
                             // NullPointerException is thrown. A null image is accepted.
@@ -1323,7 +1323,7 @@ abstract class ShopUtils : a6.a_2 {
                     5 -> descriptionHtml = c_2.a.l(reader, customScalarAdapters) as String
                     else -> {
                         reader.k0()
-                        val collectionFields = CollectionFieldsAdapter.fromJson(reader, customScalarAdapters)
+                        val collectionFields = CollectionFieldsAdapter.read(reader, customScalarAdapters)
                         if (typename == null) {
                             F6.e_2.I(reader, "__typename")
                             throw NullPointerException()
