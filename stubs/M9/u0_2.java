@@ -39,4 +39,9 @@ public final class u0_2 {
     public static <K, V> kotlinx.collections.immutable.ImmutableMap<K, V> x0(java.util.Map map) {
         return (kotlinx.collections.immutable.ImmutableMap<K, V>) kotlinx.collections.immutable.ExtensionsKt.toImmutableMap(map);
     }
+
+    /** A = kotlin.time's internal convertDurationUnit(value, sourceUnit, targetUnit), through the units' TimeUnits. */
+    public static long A(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.toTimeUnit(targetUnit).convert(value, kotlin.time.DurationUnitKt.toTimeUnit(sourceUnit));
+    }
 }

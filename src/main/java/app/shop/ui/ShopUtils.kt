@@ -982,7 +982,7 @@ abstract class ShopUtils : a6.a_2 {
         }
 
         @JvmStatic
-        fun decodeVarint64(data: ByteArray, position: Int, registers: O1_2): Long {
+        fun decodeVarint64(data: ByteArray, position: Int, registers: O1_2): Int {
             throw UnsupportedOperationException()
         }
 
