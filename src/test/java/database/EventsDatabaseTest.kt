@@ -2,7 +2,7 @@ package database
 
 import android.database.sqlite.SQLiteDatabase
 import app.cash.sqldelight.driver.android.AndroidSqliteDriver
-import app.events2.Database2Impl
+import app.events2.Database
 import app.events2.LastSearchQuery
 import app.events2.OldestEventsQuery
 import migration.EventsSchema
@@ -38,7 +38,7 @@ class EventsDatabaseTest {
                 bindLong(2, time)
             }
         }
-        val oldest = OldestEventsQuery(Database2Impl(driver), 2L) { it.getString(0)!! }.executeAsList()
+        val oldest = OldestEventsQuery(Database(driver), 2L) { it.getString(0)!! }.executeAsList()
         assertEquals(listOf("a", "b"), oldest)
         driver.close()
     }
@@ -57,7 +57,7 @@ class EventsDatabaseTest {
             bindString(1, "p7")
             bindLong(2, 5L)
         }
-        val seen = LastSearchQuery(Database2Impl(driver), "p7", { it.getString(0)!! }, 0).executeAsList()
+        val seen = LastSearchQuery(Database(driver), "p7", { it.getString(0)!! }, 0).executeAsList()
         assertEquals(listOf("1"), seen)
         driver.close()
     }

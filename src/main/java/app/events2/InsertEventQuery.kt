@@ -2,7 +2,6 @@ package app.events2
 
 import app.cash.sqldelight.ExecutableQuery
 import app.cash.sqldelight.db.QueryResult
-import app.events2.Database2Impl as Database
 import app.mapper.QueryMapper as FunctionSwitch
 import app.queries.InsertAndCountTransaction
 import app.cash.sqldelight.db.SqlCursor as RowCursor

@@ -1,5 +1,6 @@
 package app.events2
 
+import app.events2.Database as Database2Impl
 import app.cash.sqldelight.Query
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor

@@ -3,7 +3,7 @@ package app.queries
 import app.cash.sqldelight.TransactionWithReturn
 import app.cash.sqldelight.db.QueryResult
 import app.cash.sqldelight.db.SqlCursor
-import app.events2.Database2Impl
+import app.events2.Database
 import app.events2.InsertEventQuery
 
 /**
@@ -11,7 +11,7 @@ import app.events2.InsertEventQuery
  * same id), then reads `SELECT changes()` through [mapper], the number of rows the insert wrote.
  */
 class InsertAndCountTransaction(
-    private val database: Database2Impl?,
+    private val database: Database?,
     private val mapper: (SqlCursor) -> QueryResult<*>,
     private val query: InsertEventQuery,
 ) : (TransactionWithReturn<Any?>) -> Any? {

@@ -1,7 +1,7 @@
 package app.storage
 
 import app.cash.sqldelight.db.QueryResult
-import app.events2.Database2Impl
+import app.events2.Database
 import app.events2.OldestEventsQuery
 import app.tracking.proto.BlobsWithStrings
 
@@ -9,7 +9,7 @@ import app.tracking.proto.BlobsWithStrings
  * The events table (event_id, payload, timestamp): each event is kept encoded under its message id,
  * with its time in epoch seconds (the unit DeleteEventsBefore compares).
  */
-class EventDao(private val database: Database2Impl) {
+class EventDao(private val database: Database) {
     fun insert(event: BlobsWithStrings) {
         database.driver.execute(null, "INSERT OR REPLACE INTO events (event_id, payload, timestamp) VALUES (?, ?, ?)", 3) {
             bindString(0, event.messageId)
