@@ -2,7 +2,7 @@ package app.events3;
 
 import app.api2.ClientConfigurator;
 import app.core2.DatabaseHolder;
-import app.db.DatabaseDriver;
+import app.cash.sqldelight.db.SqlDriver;
 import app.events2.Database;
 import app.query.TableQuery;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class CountEvents extends SuspendLambda2 implements Function2<Objec
         Database database = (Database) this.holder.delegate;
         // Names the tables this query reads; only events is read.
         String[] tables = {"events"};
-        DatabaseDriver driver = (DatabaseDriver) database.driver;
+        SqlDriver driver = (SqlDriver) database.driver;
         ClientConfigurator f = new ClientConfigurator(21);
         // "events.sq" and "selectEventCount" label the query. COUNT(*) yields 0, never null, on an
         // empty table.

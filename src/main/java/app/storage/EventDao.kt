@@ -9,7 +9,7 @@ import app.tracking.proto.BlobsWithStrings
  * The events table (event_id, payload, timestamp): each event is kept encoded under its message id,
  * with its time in epoch seconds (the unit DeleteEventsBefore compares).
  */
-class EventDao(private val database: Database) {
+class EventDao(val database: Database) {
     fun insert(event: BlobsWithStrings) {
         database.driver.execute(null, "INSERT OR REPLACE INTO events (event_id, payload, timestamp) VALUES (?, ?, ?)", 3) {
             bindString(0, event.messageId)
