@@ -7,7 +7,7 @@ import compose.AndroidCompositionLocals_androidKt
 import addresses.AddressesDestination
 import appbar.CollapsedStateLambda
 import auth.AccountWebViewTransition
-import auth.AuthDestination
+import app.auth.nav.FlowFactory as AuthDestination
 import bars.ToolbarContentLambda
 import blog.BlogDestination
 import bottombar.BottomBarState
@@ -37,7 +37,7 @@ import controllers.SlotLambda
 import countries.CountrySelectionDestination
 import cover.CollectionCover
 import effects.CallbackLambda
-import exclusive.ExclusiveAccessDestination
+import app.pelratec.navigation.ComposableWrapper as ExclusiveAccessDestination
 import exclusive.ExclusiveAccessTransition
 import filters.FilterState
 import headers.HeaderContentLambda
@@ -51,17 +51,17 @@ import imageurls.ImageUrls
 import app.dialog2.F0_2
 import app.dialog2.G0_2
 import k0.Q0_2
-import app.dialog2.S2_2
+import k0.S2_2
 import app.dialog2.T1_2
 import app.dialog2.U2_2
 import app.dialog2.X1_2
 import app.dialog2.Z1_2
-import app.dialog2.b3_2
+import k0.b3_2
 import k0.m4_2
 import app.dialog2.n1_2
 import app.dialog2.u4_2
 import app.dialog2.v4
-import app.dialog2.z2_2
+import k0.z2_2
 import layout.LayoutSection
 import livestream.LiveMeUpDestination
 import loading.ImageStateLambda
@@ -73,29 +73,29 @@ import loyalty.LoyaltyDestination
 import measure.SizeCaptureLambda
 import media.MediaItem
 import motion.DensityLambda
-import motion.NavigatorFactoryLambda
+import app.dispatch3.DispatchLambda as NavigatorFactoryLambda
 import motion.TransitionLambda
 import navbar.NavBarItems
-import navigation.NavigationRegistry
+import app.dialog.NavigationConfig as NavigationRegistry
 import navigation.NavigationRenderer
-import navigation.Navigator
+import app.dialog.NavigationController as Navigator
 import navigation.RenderGroupLambda
 import navigation.RendererInitLambda
 import navigation.RendererRestoreLambda
-import navigation.ResultManager
+import app.dialog.KeyValueStore as ResultManager
 import navigation.SheetStyleLambda
 import navigation.UpdateLifecyclesLambda
 import olistic.OlisticDestination
 import olistic.OlisticOnboardingTransition
 import onboarding.OnboardingDestination
 import onboarding.OnboardingTransition
-import orders.OrdersDestination
+import app.orders.navigation.OrderFlowFactory as OrdersDestination
 import productbar.ProductBottomBar
 import productdetail.ProductDetailDestination
 import productdetail.ProductDetailTransition
 import productinfo.ProductInfoState
 import productview.ProductViewModel
-import profile.ProfileDestination
+import app.profile.screens.ScreenWrapperFactory as ProfileDestination
 import pt.lorrerex.adresses.add.AddAddressNavigationKey
 import pt.lorrerex.adresses.list.AddressesNavigationKey
 import pt.lorrerex.adresses.update.UpdateAddressNavigationKey
@@ -171,10 +171,10 @@ import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
 import pt.lorrerex.wishlist.multi.board.SelectBoardProductsNavigationKey
 import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
 import pt.lorrerex.wishlist.single.SingleWishlistNavigationKey
-import restoring.RestoreLambda
-import reviews.ProductsReviewsDestination
+import app.lambdas.SwitchFunction as RestoreLambda
+import app.reviews.navigation.ScreenContentFactory as ProductsReviewsDestination
 import saving.SaverLambda
-import search.SearchDestination
+import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
 import sections.SectionType
 import shared.SharedTransitionLocals
@@ -1303,118 +1303,118 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val registry = NavigationRegistry()
             val densityLambda = DensityLambda(density, 1)
             registry.defaultTransition = TransitionLambda(3, densityLambda)
-            registry.register(TextScreenNavigationKey::class, TextScreenDestination())
-            registry.register(LocationPermissionNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 5))
-            registry.register(OlisticOnboardingScreen::class, OlisticDestination(0))
+            registry.addPresentation(TextScreenNavigationKey::class, TextScreenDestination())
+            registry.addPresentation(LocationPermissionNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 5))
+            registry.addPresentation(OlisticOnboardingScreen::class, OlisticDestination(0))
             app.bottomsheet.L0_2(22)
-            val transitions = registry.transitions
+            val transitions = registry.keyTransitions
             // Only some keys get an entry in transitions. The map is handed to builtRegistry
             // below, so every put must happen before that construction.
             transitions.put(OlisticOnboardingScreen::class, OlisticOnboardingTransition())
-            registry.register(OClockNavigationKey::class, OlisticDestination(1))
-            registry.register(CheckInNavigationKey::class, OlisticDestination(2))
-            registry.register(FullImageViewerNavArgs::class, FullImageViewerDestination())
+            registry.addPresentation(OClockNavigationKey::class, OlisticDestination(1))
+            registry.addPresentation(CheckInNavigationKey::class, OlisticDestination(2))
+            registry.addPresentation(FullImageViewerNavArgs::class, FullImageViewerDestination())
             transitions.put(FullImageViewerNavArgs::class, FullImageViewerTransition(TransitionSpecLambda(16)))
-            registry.register(HomeNavigationKey::class, HomeDestination())
-            registry.register(ShopBuilderNavigationKey::class, CollectionsDestination(0))
-            registry.register(ProductListingNavArgs::class, CollectionsDestination(1))
-            registry.register(ProductsFilterNavArgs::class, CollectionsDestination(2))
-            registry.register(SubCategoriesNavArgs::class, CollectionsDestination(3))
-            registry.register(CategoriesNavigationKey::class, CollectionsDestination(4))
-            registry.register(ExtendedCategoriesNavigationKey::class, CollectionsDestination(5))
-            registry.register(TripleMenuNavArgs::class, CollectionsDestination(6))
-            registry.register(VerticalProductDetailNavigationKey::class, ProductDetailDestination(0))
+            registry.addPresentation(HomeNavigationKey::class, HomeDestination())
+            registry.addPresentation(ShopBuilderNavigationKey::class, CollectionsDestination(0))
+            registry.addPresentation(ProductListingNavArgs::class, CollectionsDestination(1))
+            registry.addPresentation(ProductsFilterNavArgs::class, CollectionsDestination(2))
+            registry.addPresentation(SubCategoriesNavArgs::class, CollectionsDestination(3))
+            registry.addPresentation(CategoriesNavigationKey::class, CollectionsDestination(4))
+            registry.addPresentation(ExtendedCategoriesNavigationKey::class, CollectionsDestination(5))
+            registry.addPresentation(TripleMenuNavArgs::class, CollectionsDestination(6))
+            registry.addPresentation(VerticalProductDetailNavigationKey::class, ProductDetailDestination(0))
             transitions.put(VerticalProductDetailNavigationKey::class, ProductDetailTransition(0, TransitionSpecLambda(18)))
-            registry.register(HorizontalProductDetailNavigationKey::class, ProductDetailDestination(1))
+            registry.addPresentation(HorizontalProductDetailNavigationKey::class, ProductDetailDestination(1))
             transitions.put(HorizontalProductDetailNavigationKey::class, ProductDetailTransition(1, TransitionSpecLambda(19)))
-            registry.register(ScrollingProductDetailNavArgs::class, ProductDetailDestination(2))
+            registry.addPresentation(ScrollingProductDetailNavArgs::class, ProductDetailDestination(2))
             transitions.put(ScrollingProductDetailNavArgs::class, ProductDetailTransition(2, TransitionSpecLambda(20)))
             // Several keys share BottomSheetDestination with the same SheetStyleLambda argument.
             // The second argument tells them apart, and across this list each value from 0 to 9 is
             // used once.
-            registry.register(ProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(4), 3))
-            registry.register(AddedToCartNavAgs::class, BottomSheetDestination(SheetStyleLambda(4), 4))
-            registry.register(ProductAdditionalInfo::class, ProductDetailDestination(3))
-            registry.register(SearchNavigationKey::class, SearchDestination(0))
+            registry.addPresentation(ProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(4), 3))
+            registry.addPresentation(AddedToCartNavAgs::class, BottomSheetDestination(SheetStyleLambda(4), 4))
+            registry.addPresentation(ProductAdditionalInfo::class, ProductDetailDestination(3))
+            registry.addPresentation(SearchNavigationKey::class, SearchDestination(0))
             transitions.put(SearchNavigationKey::class, SearchTransition(0, v4(18)))
-            registry.register(CollectionsSearchNavigationKey::class, SearchDestination(1))
+            registry.addPresentation(CollectionsSearchNavigationKey::class, SearchDestination(1))
             transitions.put(CollectionsSearchNavigationKey::class, SearchTransition(1, v4(19)))
-            registry.register(CartNavigationKey::class, CartDestination())
+            registry.addPresentation(CartNavigationKey::class, CartDestination())
             u4.a_2(11)
             transitions.put(CartNavigationKey::class, CartTransition())
-            registry.register(ShopifyCouponNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 7))
-            registry.register(ShopifyGiftCardNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 8))
-            registry.register(GiftProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(7), 9))
-            registry.register(LoginNavigationKey::class, AuthDestination(0))
-            registry.register(RegisterNavigationKey::class, AuthDestination(1))
-            registry.register(LoginOrRegisterNavigationKey::class, AuthDestination(2))
-            registry.register(CheckInboxNavigationKey::class, AuthDestination(3))
-            registry.register(ForgotPasswordNavigationKey::class, AuthDestination(4))
-            registry.register(CustomerAccountWebViewNavigationKey::class, AuthDestination(5))
+            registry.addPresentation(ShopifyCouponNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 7))
+            registry.addPresentation(ShopifyGiftCardNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 8))
+            registry.addPresentation(GiftProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(7), 9))
+            registry.addPresentation(LoginNavigationKey::class, AuthDestination(0))
+            registry.addPresentation(RegisterNavigationKey::class, AuthDestination(1))
+            registry.addPresentation(LoginOrRegisterNavigationKey::class, AuthDestination(2))
+            registry.addPresentation(CheckInboxNavigationKey::class, AuthDestination(3))
+            registry.addPresentation(ForgotPasswordNavigationKey::class, AuthDestination(4))
+            registry.addPresentation(CustomerAccountWebViewNavigationKey::class, AuthDestination(5))
             app.bottomsheet.L0_2(24)
             transitions.put(CustomerAccountWebViewNavigationKey::class, AccountWebViewTransition())
-            registry.register(AppleLoginWebViewNavigationKey::class, AuthDestination(6))
-            registry.register(BlogOverviewNavigationKey::class, BlogDestination(0))
-            registry.register(BlogsListNavigation::class, BlogDestination(1))
-            registry.register(ArticleDetailsNavigationKey::class, BlogDestination(2))
-            registry.register(UpdateAddressNavigationKey::class, AddressesDestination(0))
-            registry.register(AddressesNavigationKey::class, AddressesDestination(1))
-            registry.register(AddAddressNavigationKey::class, AddressesDestination(2))
-            registry.register(CountrySelectionNavArgs::class, CountrySelectionDestination())
-            registry.register(PelraTecNavigationKey::class, ExclusiveAccessDestination())
+            registry.addPresentation(AppleLoginWebViewNavigationKey::class, AuthDestination(6))
+            registry.addPresentation(BlogOverviewNavigationKey::class, BlogDestination(0))
+            registry.addPresentation(BlogsListNavigation::class, BlogDestination(1))
+            registry.addPresentation(ArticleDetailsNavigationKey::class, BlogDestination(2))
+            registry.addPresentation(UpdateAddressNavigationKey::class, AddressesDestination(0))
+            registry.addPresentation(AddressesNavigationKey::class, AddressesDestination(1))
+            registry.addPresentation(AddAddressNavigationKey::class, AddressesDestination(2))
+            registry.addPresentation(CountrySelectionNavArgs::class, CountrySelectionDestination())
+            registry.addPresentation(PelraTecNavigationKey::class, ExclusiveAccessDestination())
             app.bottomsheet.L0_2(11)
             transitions.put(PelraTecNavigationKey::class, ExclusiveAccessTransition())
-            registry.register(WellaVelNavigationKey::class, LiveMeUpDestination())
-            registry.register(DropCollectionNavigationKey::class, LookbookDestination(0))
-            registry.register(DropsNavigationKey::class, LookbookDestination(1))
-            registry.register(MediaGalleryNavArgs::class, LookbookDestination(2))
+            registry.addPresentation(WellaVelNavigationKey::class, LiveMeUpDestination())
+            registry.addPresentation(DropCollectionNavigationKey::class, LookbookDestination(0))
+            registry.addPresentation(DropsNavigationKey::class, LookbookDestination(1))
+            registry.addPresentation(MediaGalleryNavArgs::class, LookbookDestination(2))
             v4(27)
             transitions.put(MediaGalleryNavArgs::class, MediaGalleryTransition())
-            registry.register(BelteZoHistoryNavigationKey::class, LoyaltyDestination(0))
-            registry.register(LoyaltyDetailsNavigationKey::class, LoyaltyDestination(1))
-            registry.register(LoyaltyFAQNavigationKey::class, LoyaltyDestination(2))
-            registry.register(LoyaltyAccountActivityNavigationKey::class, LoyaltyDestination(3))
-            registry.register(LoyaltyPickRewardsNavigationKey::class, LoyaltyDestination(4))
-            registry.register(LoyaltyTiersNavigationKey::class, LoyaltyDestination(5))
-            registry.register(CodeViewerNavigationKey::class, LoyaltyDestination(6))
-            registry.register(InstallAppCodenNavigationKey::class, OnboardingDestination(0))
+            registry.addPresentation(BelteZoHistoryNavigationKey::class, LoyaltyDestination(0))
+            registry.addPresentation(LoyaltyDetailsNavigationKey::class, LoyaltyDestination(1))
+            registry.addPresentation(LoyaltyFAQNavigationKey::class, LoyaltyDestination(2))
+            registry.addPresentation(LoyaltyAccountActivityNavigationKey::class, LoyaltyDestination(3))
+            registry.addPresentation(LoyaltyPickRewardsNavigationKey::class, LoyaltyDestination(4))
+            registry.addPresentation(LoyaltyTiersNavigationKey::class, LoyaltyDestination(5))
+            registry.addPresentation(CodeViewerNavigationKey::class, LoyaltyDestination(6))
+            registry.addPresentation(InstallAppCodenNavigationKey::class, OnboardingDestination(0))
             transitions.put(InstallAppCodenNavigationKey::class, OnboardingTransition(0, v4(3)))
-            registry.register(OnboardingNavigationKey::class, OnboardingDestination(1))
+            registry.addPresentation(OnboardingNavigationKey::class, OnboardingDestination(1))
             transitions.put(OnboardingNavigationKey::class, OnboardingTransition(1, v4(4)))
-            registry.register(OrdersNavigationKey::class, OrdersDestination(0))
-            registry.register(OrderDetailNavigationKey::class, OrdersDestination(1))
-            registry.register(OrderDetailShippingNavigationKey::class, OrdersDestination(2))
-            registry.register(ProfileMenuNavigationKey::class, ProfileDestination(0))
-            registry.register(ProfileCountrySelectionNavArgs::class, ProfileDestination(1))
-            registry.register(PasswordAndDetailsNavigationKey::class, ProfileDestination(2))
-            registry.register(NotificationCommunicationNavigationKey::class, ProfileDestination(3))
-            registry.register(LastNotificationNavigationKey::class, ProfileDestination(4))
-            registry.register(NotificationSettingsNavigationKey::class, ProfileDestination(5))
-            registry.register(AnalyticsTrackingNavigationKey::class, ProfileDestination(6))
-            registry.register(FamilyMembersNavigationKey::class, ProfileDestination(7))
-            registry.register(ProductAddReviewNavigationKey::class, BottomSheetDestination(SheetStyleLambda(4), 6))
-            registry.register(ProductsReviewsNavigationKey::class, ProductsReviewsDestination())
-            registry.register(SingleWishlistNavigationKey::class, WishlistDestination(0))
-            registry.register(MultiWishlistNavigationKey::class, WishlistDestination(1))
-            registry.register(BoardProductsNavigationKey::class, WishlistDestination(2))
-            registry.register(CreateBoardNavigationKey::class, WishlistDestination(3))
-            registry.register(RenameBoardNavigationKey::class, BottomSheetDestination(SheetStyleLambda(4), 0))
-            registry.register(SelectBoardProductsNavigationKey::class, WishlistDestination(4))
+            registry.addPresentation(OrdersNavigationKey::class, OrdersDestination(0))
+            registry.addPresentation(OrderDetailNavigationKey::class, OrdersDestination(1))
+            registry.addPresentation(OrderDetailShippingNavigationKey::class, OrdersDestination(2))
+            registry.addPresentation(ProfileMenuNavigationKey::class, ProfileDestination(0))
+            registry.addPresentation(ProfileCountrySelectionNavArgs::class, ProfileDestination(1))
+            registry.addPresentation(PasswordAndDetailsNavigationKey::class, ProfileDestination(2))
+            registry.addPresentation(NotificationCommunicationNavigationKey::class, ProfileDestination(3))
+            registry.addPresentation(LastNotificationNavigationKey::class, ProfileDestination(4))
+            registry.addPresentation(NotificationSettingsNavigationKey::class, ProfileDestination(5))
+            registry.addPresentation(AnalyticsTrackingNavigationKey::class, ProfileDestination(6))
+            registry.addPresentation(FamilyMembersNavigationKey::class, ProfileDestination(7))
+            registry.addPresentation(ProductAddReviewNavigationKey::class, BottomSheetDestination(SheetStyleLambda(4), 6))
+            registry.addPresentation(ProductsReviewsNavigationKey::class, ProductsReviewsDestination())
+            registry.addPresentation(SingleWishlistNavigationKey::class, WishlistDestination(0))
+            registry.addPresentation(MultiWishlistNavigationKey::class, WishlistDestination(1))
+            registry.addPresentation(BoardProductsNavigationKey::class, WishlistDestination(2))
+            registry.addPresentation(CreateBoardNavigationKey::class, WishlistDestination(3))
+            registry.addPresentation(RenameBoardNavigationKey::class, BottomSheetDestination(SheetStyleLambda(4), 0))
+            registry.addPresentation(SelectBoardProductsNavigationKey::class, WishlistDestination(4))
             // Fully qualified because productdetail's ProductQuickAddNavArgs is imported under the
             // same simple name. The two keys map to different sheets, 3 and 1.
-            registry.register(
+            registry.addPresentation(
                 pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs::class,
                 BottomSheetDestination(SheetStyleLambda(4), 1),
             )
-            registry.register(WishlistProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(4), 2))
+            registry.addPresentation(WishlistProductQuickAddNavArgs::class, BottomSheetDestination(SheetStyleLambda(4), 2))
             // Assembled from the parts of the registry above. transitions is the same map that was
             // filled through transitions.put.
             val builtRegistry = NavigationRegistry(
-                registry.destinations,
+                registry.presentations,
                 transitions,
-                registry.dialogs,
+                registry.nodeTransitions,
                 registry.defaultTransition,
-                registry.interceptors,
+                registry.supportedNavigationNodes,
             )
 
             composer.c0(1475353036)
