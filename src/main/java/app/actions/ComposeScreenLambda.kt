@@ -83,7 +83,7 @@ import navigation.RenderGroupLambda
 import navigation.RendererInitLambda
 import navigation.RendererRestoreLambda
 import app.dialog.KeyValueStore as ResultManager
-import navigation.SheetStyleLambda
+import app.dialog.DialogOptions as SheetStyleLambda
 import navigation.UpdateLifecyclesLambda
 import olistic.OlisticDestination
 import olistic.OlisticOnboardingTransition
@@ -189,7 +189,7 @@ import theme.Dimensions
 import toolbar.AnimatedToolbar
 import viewer.FullImageViewerDestination
 import viewer.FullImageViewerTransition
-import wishlist.BottomSheetDestination
+import app.flow2.FlowFactory as BottomSheetDestination
 import wishlist.WishlistDestination
 
 /**

@@ -7,6 +7,8 @@ import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui5.CheckInboxPage
 
 class FlowFactory(val size: Int, val source: DialogOptions) : (ParcelableDialogState) -> DialogEntry {
+    // The navigation host passes the options first.
+    constructor(source: DialogOptions, size: Int) : this(size, source)
 
     override fun invoke(p1: ParcelableDialogState): DialogEntry {
 
