@@ -79,12 +79,12 @@ import navbar.NavBarItems
 import app.dialog.NavigationConfig as NavigationRegistry
 import navigation.NavigationRenderer
 import app.dialog.NavigationController as Navigator
-import navigation.RenderGroupLambda
-import navigation.RendererInitLambda
+import app.dialog.BackStackResolver as RenderGroupLambda
+import app.dialog.OnboardingAction as RendererInitLambda
 import navigation.RendererRestoreLambda
 import app.dialog.KeyValueStore as ResultManager
 import app.dialog.DialogOptions as SheetStyleLambda
-import navigation.UpdateLifecyclesLambda
+import app.dialog.GroupRenderer as UpdateLifecyclesLambda
 import olistic.OlisticDestination
 import olistic.OlisticOnboardingTransition
 import onboarding.OnboardingDestination
