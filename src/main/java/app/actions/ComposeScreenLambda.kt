@@ -67,7 +67,7 @@ import livestream.LiveMeUpDestination
 import loading.ImageStateLambda
 import locals.ConfigLocals
 import locals.NavigationLocals
-import lookbook.LookbookDestination
+import lookbook.render.ContentWrapper as LookbookDestination
 import lookbook.MediaGalleryTransition
 import loyalty.LoyaltyDestination
 import measure.SizeCaptureLambda
@@ -87,7 +87,7 @@ import app.dialog.DialogOptions as SheetStyleLambda
 import app.dialog.GroupRenderer as UpdateLifecyclesLambda
 import olistic.OlisticDestination
 import olistic.OlisticOnboardingTransition
-import onboarding.OnboardingDestination
+import app.onboarding.navigation.StateMapper as OnboardingDestination
 import onboarding.OnboardingTransition
 import app.orders.navigation.OrderFlowFactory as OrdersDestination
 import productbar.ProductBottomBar

@@ -23,5 +23,10 @@ enum class ContentWrapper : (ParcelableDialogState) -> ContentHolder {
         override fun invoke(state: ParcelableDialogState): ContentHolder {
             return ContentHolder { app.ui.previews.PreviewDispatcher() }
         }
+    };
+
+    // The navigation host names the entries by index, in declaration order.
+    companion object {
+        operator fun invoke(index: Int): ContentWrapper = entries[index]
     }
 }
