@@ -22,7 +22,7 @@ import cartstate.CartStore
 import catalog.CatalogViewModel
 import collection.CollectionHeaderState
 import collection.CollectionUiState
-import collections.CollectionsDestination
+import app.navigation3.ContentBlockFactory as CollectionsDestination
 import collectionviews.CollectionProducts
 import com.google.android.gms.internal.measurement.B1_2
 import components.NavigatorInitLambda
@@ -91,8 +91,8 @@ import app.onboarding.navigation.StateMapper as OnboardingDestination
 import onboarding.OnboardingTransition
 import app.orders.navigation.OrderFlowFactory as OrdersDestination
 import productbar.ProductBottomBar
-import productdetail.ProductDetailDestination
-import productdetail.ProductDetailTransition
+import config.SlotContentFactory as ProductDetailDestination
+import config.TransitionSelector as ProductDetailTransition
 import productinfo.ProductInfoState
 import productview.ProductViewModel
 import app.profile.screens.ScreenWrapperFactory as ProfileDestination
