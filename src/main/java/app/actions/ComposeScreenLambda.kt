@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c_2
 import compose.AndroidCompositionLocals_androidKt
 import addresses.AddressesDestination
 import appbar.CollapsedStateLambda
-import auth.AccountWebViewTransition
+import app.auth.nav.BooleanSelector as AccountWebViewTransition
 import app.auth.nav.FlowFactory as AuthDestination
 import bars.ToolbarContentLambda
 import blog.BlogDestination
@@ -16,7 +16,7 @@ import buttons.ButtonState
 import callbacks.ButtonClickLambda
 import callbacks.ClipShapeLambda
 import carousels.ProductCarousel
-import cart.CartDestination
+import app.ui.compose4.ContentWrapperFactory as CartDestination
 import cart.CartTransition
 import cartstate.CartStore
 import catalog.CatalogViewModel
@@ -38,7 +38,7 @@ import countries.CountrySelectionDestination
 import cover.CollectionCover
 import effects.CallbackLambda
 import app.pelratec.navigation.ComposableWrapper as ExclusiveAccessDestination
-import exclusive.ExclusiveAccessTransition
+import app.pelratec.navigation.BooleanSelector as ExclusiveAccessTransition
 import filters.FilterState
 import headers.HeaderContentLambda
 import headers.HeaderState
@@ -68,8 +68,8 @@ import loading.ImageStateLambda
 import locals.ConfigLocals
 import locals.NavigationLocals
 import lookbook.render.ContentWrapper as LookbookDestination
-import lookbook.MediaGalleryTransition
-import loyalty.LoyaltyDestination
+import lookbook.render.StateSelector as MediaGalleryTransition
+import app.loyalty3.ContentFactory as LoyaltyDestination
 import measure.SizeCaptureLambda
 import media.MediaItem
 import motion.DensityLambda
@@ -88,7 +88,7 @@ import app.dialog.GroupRenderer as UpdateLifecyclesLambda
 import olistic.OlisticDestination
 import olistic.OlisticOnboardingTransition
 import app.onboarding.navigation.StateMapper as OnboardingDestination
-import onboarding.OnboardingTransition
+import app.onboarding.navigation.BooleanSelector as OnboardingTransition
 import app.orders.navigation.OrderFlowFactory as OrdersDestination
 import productbar.ProductBottomBar
 import config.SlotContentFactory as ProductDetailDestination
