@@ -34,7 +34,7 @@ import components.SheetVisibleEffect
 import config.AppConfig
 import app.dialog.NavigationController
 import controllers.SlotLambda
-import countries.CountrySelectionDestination
+import app.countryselect.DialogContentFactory as CountrySelectionDestination
 import cover.CollectionCover
 import effects.CallbackLambda
 import app.pelratec.navigation.ComposableWrapper as ExclusiveAccessDestination
