@@ -173,7 +173,7 @@ import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
 import pt.lorrerex.wishlist.single.SingleWishlistNavigationKey
 import app.lambdas.SwitchFunction as RestoreLambda
 import app.reviews.navigation.ScreenContentFactory as ProductsReviewsDestination
-import saving.SaverLambda
+import app.board.IdDispatchLambda as SaverLambda
 import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
 import sections.SectionType
