@@ -4,7 +4,8 @@ package G0;
  * Stands for androidx.compose.ui.graphics.Color (shrunk G0.v), boxed: a is Color.value, the packed
  * colour (an sRGB colour keeps its ARGB in the high 32 bits). The statics are the companion's
  * colours (b Black, c DarkGray, d Gray, e White, h Transparent, i Unspecified) and the value
- * functions the lowered code calls: c copy(alpha), d equals, e alpha, j toString.
+ * functions the lowered code calls: c copy(alpha), d equals, e alpha, j toString, a box, k unbox,
+ * g colorSpace.
  */
 public final class v_2 {
     public static final long b = srgb(0xFF000000);
@@ -37,6 +38,26 @@ public final class v_2 {
 
     public static boolean d(long first, long second) {
         return first == second;
+    }
+
+    /** a: box-impl, the boxed colour of a packed one. */
+    public static v_2 a(long color) {
+        return new v_2(color);
+    }
+
+    /** k: unbox-impl, the packed colour. */
+    public long k() {
+        return a;
+    }
+
+    /** g: the colour's ColorSpace, from the real value class (its JVM name has a dash). */
+    public static androidx.compose.ui.graphics.colorspace.ColorSpace g(long color) {
+        try {
+            return (androidx.compose.ui.graphics.colorspace.ColorSpace) androidx.compose.ui.graphics.Color.class
+                    .getMethod("getColorSpace-impl", long.class).invoke(null, color);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** alpha of an sRGB colour, 0..1 */

@@ -146,6 +146,14 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    // typography(composer) / fontFamily(composer): the lowered readers' form, with no locals: the
+    // default styles, and the selected family (FontFamily.Default until one is selected).
+    @JvmStatic
+    fun typography(composer: Any?): ShopTypography = TypographyDefaults.typography
+
+    @JvmStatic
+    fun fontFamily(composer: Any?): FontFamily = selectedFlow.value ?: FontFamily.Default
+
     /**
      * Reads current .value snapshots, so each call reflects whatever repository and dark mode
      * values are set at that moment.

@@ -39,7 +39,7 @@ import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
 import cart.CartItem
 import catalog.FilterGroup
-import catalog.FilterOption
+import shopify.model.ShopifyFilterValue as FilterOption
 import catalog.GiftProduct
 import catalog.ProductVariant
 import com.google.android.gms.internal.measurement.W1_2
@@ -48,7 +48,7 @@ import com.google.crypto.tink.shaded.protobuf.P_2
 import constraints.Constraint
 import constraints.ConstraintElement
 import content.WelcomeText
-import countries.CountryData
+import app.countries.Country as CountryData
 import features.Feature
 import features.FeatureFlags
 import app.filter.FilterType
@@ -93,8 +93,8 @@ import pricing.PriceContext
 import app.order2.M_2
 import records.DatedRecord
 import search.SearchFilter
-import selection.FilterSelection
-import selection.SortGroup
+import shop.filter.FilterProperties as FilterSelection
+import shop.filter.SelectedFilterProperty as SortGroup
 import session.SessionRepository
 import sorting.SortByOptionsModel
 import app.shop.theme.ThemeStates as AppTheme

@@ -1,0 +1,34 @@
+package z;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Stands for Compose animation-core's AnimationSpecKt and VectorConvertersKt, merged under the
+ * shrunk name z.e: u is spring(dampingRatio, stiffness, visibilityThreshold) lowered with its
+ * defaults mask (bit 0 dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold keep their
+ * defaults), handing on to the real spring; j is Float.VectorConverter and l Dp.VectorConverter, the
+ * real converters' two functions.
+ */
+public final class e_2 {
+    public static final E0_2 j = of(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+    public static final E0_2 l = of(VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion));
+
+    private e_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static E0_2 of(TwoWayConverter converter) {
+        return new E0_2((Function1) converter.getConvertToVector(), (Function1) converter.getConvertFromVector());
+    }
+
+    public static k0_2 u(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        float damping = (mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio;
+        float stiff = (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness;
+        Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
+        return new k0_2(AnimationSpecKt.spring(damping, stiff, threshold));
+    }
+}

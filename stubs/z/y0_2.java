@@ -1,0 +1,28 @@
+package z;
+
+/**
+ * Stands for Compose animation-core's androidx.compose.animation.core.Transition under its shrunk
+ * name z.y0. Plain (the renderer is not rebuilt): it holds its current and target state; d is
+ * currentState, h targetState and j isSeeking.
+ */
+public class y0_2 {
+    private Object currentState;
+    private Object targetState;
+
+    public y0_2(Object initialState) {
+        this.currentState = initialState;
+        this.targetState = initialState;
+    }
+
+    public Object d() {
+        return currentState;
+    }
+
+    public Object h() {
+        return targetState;
+    }
+
+    public boolean j() {
+        return false;
+    }
+}
