@@ -190,14 +190,14 @@ fun createFilterGroup(filter: SearchFilter, constraints: List<Constraint>): Filt
 
         3 -> {
             // The price range is read from the JSON carried by the first value.
-            val price = Je.o_2.c(Gi.c_2.b.d(values.first().value)).get("price") as Je.n_2?
+            val price = Je.o_2.c(Gi.c_2.b.d(values.first().value)).get("price") as kotlinx.serialization.json.JsonElement?
             var max = "0.0"
             // Bounds default to "0.0" in two cases: both of them when there is no price object,
             // and each one separately when its own field is missing.
             val min: String
             if (price != null) {
-                min = (Je.o_2.c(price).get("min") as Je.n_2?)?.let { Je.o_2.d(it).toString() } ?: "0.0"
-                val maxElement = Je.o_2.c(price).get("max") as Je.n_2?
+                min = (Je.o_2.c(price).get("min") as kotlinx.serialization.json.JsonElement?)?.let { Je.o_2.d(it).toString() } ?: "0.0"
+                val maxElement = Je.o_2.c(price).get("max") as kotlinx.serialization.json.JsonElement?
                 if (maxElement != null) {
                     max = Je.o_2.d(maxElement).toString()
                 }

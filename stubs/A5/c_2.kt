@@ -1,0 +1,34 @@
+// Stands for Compose ui's androidx.compose.ui.graphics.vector.PathBuilder under its shrunk name A5.c,
+// handing on to the real builder: j moveTo, d curveTo, e curveToRelative, l reflectiveCurveToRelative,
+// c close; b is the built node list (the builder's own list).
+package A5
+
+import androidx.compose.ui.graphics.vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathNode
+
+class c_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
+    private val builder = PathBuilder()
+
+    @JvmField
+    val b: List<PathNode> = builder.nodes
+
+    fun j(x: Float, y: Float) {
+        builder.moveTo(x, y)
+    }
+
+    fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) {
+        builder.curveTo(x1, y1, x2, y2, x3, y3)
+    }
+
+    fun e(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        builder.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    }
+
+    fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
+    fun c() {
+        builder.close()
+    }
+}
