@@ -14,7 +14,7 @@ import ui.navigation.Callback;
  * encoded size plus a field's size under its tag. m is the outline of a data class toString's first
  * two boolean fields: prefix, first value, separator, second value, next field's name.
  * a and b answer Velocity.Zero (boxed), what the nested scroll connections (R0.a_2) that consume no
- * fling return from onPostFling/onPreFling.
+ * fling return from onPostFling/onPreFling. o is collectAsState (n0.b_2.n).
  */
 public final class F_2 {
     private F_2() {
@@ -26,6 +26,12 @@ public final class F_2 {
 
     public static Object b() {
         return R0.FlingVelocity.zero();
+    }
+
+    /** o: collectAsState() of a StateFlow, as n0.b_2.n answers it (the flow's current value). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.State<Object> o(kotlinx.coroutines.flow.StateFlow flow, n0.o_2 composer) {
+        return n0.b_2.n(flow, composer);
     }
 
     public static void r(Context context, int resId, String checkMessage, Callback callback, Painter icon) {

@@ -767,7 +767,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
     if ((dirty and 0x93) == 146 && composer.F()) {
         composer.W()
     } else {
-        val darkTheme = M0.F_2.o(AppTheme.darkMode, composer)
+        val darkTheme = M0.F_2.o(AppTheme.darkModeFlow, composer)
         // (dirty shr 6) and 0xe moves transition's pair from 0x80/0x100 down to 0x2/0x4 for the
         // animation calls, and 0x180 is always added.
         val transitionFlags = ((dirty shr 6) and 0xe) or 0x180
