@@ -2,13 +2,17 @@ package x1;
 
 /**
  * Stands for androidx.compose.ui.unit.Dp (shrunk x1.f), boxed: a is the value in dp;
- * b is Dp.equals-impl0 and c is Dp.toString-impl.
+ * b is Dp.equals-impl0, c is Dp.toString-impl and the static a(value) is Dp.box-impl.
  */
 public final class f_2 {
     public final float a;
 
     public f_2(float a) {
         this.a = a;
+    }
+
+    public static f_2 a(float value) {
+        return new f_2(value);
     }
 
     public static boolean b(float a, float b) {
