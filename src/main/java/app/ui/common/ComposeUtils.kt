@@ -39,7 +39,7 @@ import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
 import cart.CartItem
 import catalog.FilterGroup
-import catalog.FilterOption
+import shopify.model.ShopifyFilterValue as FilterOption
 import catalog.GiftProduct
 import catalog.ProductVariant
 import com.google.android.gms.internal.measurement.W1_2
@@ -48,7 +48,7 @@ import com.google.crypto.tink.shaded.protobuf.P_2
 import constraints.Constraint
 import constraints.ConstraintElement
 import content.WelcomeText
-import countries.CountryData
+import app.countries.Country as CountryData
 import features.Feature
 import features.FeatureFlags
 import app.filter.FilterType
@@ -93,8 +93,8 @@ import pricing.PriceContext
 import app.order2.M_2
 import records.DatedRecord
 import search.SearchFilter
-import selection.FilterSelection
-import selection.SortGroup
+import shop.filter.FilterProperties as FilterSelection
+import shop.filter.SelectedFilterProperty as SortGroup
 import session.SessionRepository
 import sorting.SortByOptionsModel
 import app.shop.theme.ThemeStates as AppTheme
@@ -190,14 +190,14 @@ fun createFilterGroup(filter: SearchFilter, constraints: List<Constraint>): Filt
 
         3 -> {
             // The price range is read from the JSON carried by the first value.
-            val price = Je.o_2.c(Gi.c_2.b.d(values.first().value)).get("price") as Je.n_2?
+            val price = Je.o_2.c(Gi.c_2.b.d(values.first().value)).get("price") as kotlinx.serialization.json.JsonElement?
             var max = "0.0"
             // Bounds default to "0.0" in two cases: both of them when there is no price object,
             // and each one separately when its own field is missing.
             val min: String
             if (price != null) {
-                min = (Je.o_2.c(price).get("min") as Je.n_2?)?.let { Je.o_2.d(it).toString() } ?: "0.0"
-                val maxElement = Je.o_2.c(price).get("max") as Je.n_2?
+                min = (Je.o_2.c(price).get("min") as kotlinx.serialization.json.JsonElement?)?.let { Je.o_2.d(it).toString() } ?: "0.0"
+                val maxElement = Je.o_2.c(price).get("max") as kotlinx.serialization.json.JsonElement?
                 if (maxElement != null) {
                     max = Je.o_2.d(maxElement).toString()
                 }
@@ -767,7 +767,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
     if ((dirty and 0x93) == 146 && composer.F()) {
         composer.W()
     } else {
-        val darkTheme = M0.F_2.o(AppTheme.darkMode, composer)
+        val darkTheme = M0.F_2.o(AppTheme.darkModeFlow, composer)
         // (dirty shr 6) and 0xe moves transition's pair from 0x80/0x100 down to 0x2/0x4 for the
         // animation calls, and 0x180 is always added.
         val transitionFlags = ((dirty shr 6) and 0xe) or 0x180
