@@ -1,6 +1,7 @@
 package app.adapters2
 
 import app.order2.PaymentTerms2
+import app.time.DateTime
 
 /**
  * Reads and writes PaymentTerms2 by field name. Each index from j0 picks the name at that position
@@ -26,14 +27,14 @@ object PaymentScheduleAdapter : a6.a_2<PaymentTerms2> {
         paymentTermsId ?: F6.e_2.I(reader, "id")
         overdue ?: F6.e_2.I(reader, "overdue")
         paymentTermsName ?: F6.e_2.I(reader, "paymentTermsName")
-        return PaymentTerms2(paymentTermsId, nextDueAt, overdue, paymentTermsName)
+        return PaymentTerms2(paymentTermsId, nextDueAt?.let(::DateTime), overdue, paymentTermsName)
     }
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: PaymentTerms2) {
         writer.p0("id")
-        a6.c_2.a.i(writer, customScalarAdapters, value.paymentTermsId)
+        a6.c_2.a.i(writer, customScalarAdapters, value.id)
         writer.p0("nextDueAt")
-        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.nextDueAt)
+        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.nextDueAt?.value)
         writer.p0("overdue")
         a6.c_2.d.i(writer, customScalarAdapters, value.overdue)
         writer.p0("paymentTermsName")

@@ -1,6 +1,7 @@
 package app.adapters2
 
 import app.order2.PaymentTerms
+import app.time.DateTime
 
 object PaymentTermsAdapter2 : a6.a_2<PaymentTerms> {
     val RESPONSE_KEYS = listOf("id", "nextDueAt", "overdue", "paymentTermsName")
@@ -11,7 +12,7 @@ object PaymentTermsAdapter2 : a6.a_2<PaymentTerms> {
         writer.p0("nextDueAt")
         // nextDueAt is the only optional field here. It is wrapped in a6.c_2.a around Y5.a_2.a on
         // both write and read.
-        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.nextDueAt)
+        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.nextDueAt?.value)
         writer.p0("overdue")
         a6.c_2.d.i(writer, customScalarAdapters, value.overdue)
         writer.p0("paymentTermsName")
@@ -36,7 +37,7 @@ object PaymentTermsAdapter2 : a6.a_2<PaymentTerms> {
                 3 -> paymentTermsName = a6.c_2.a.l(reader, customScalarAdapters)
                 else -> return PaymentTerms(
                     id = id ?: F6.e_2.I(reader, "id"),
-                    nextDueAt = nextDueAt,
+                    nextDueAt = nextDueAt?.let(::DateTime),
                     overdue = overdue ?: F6.e_2.I(reader, "overdue"),
                     paymentTermsName = paymentTermsName ?: F6.e_2.I(reader, "paymentTermsName")
                 )

@@ -4,6 +4,7 @@ import app.compose.layout.resolveNamedRoute
 import app.order2.GiftCardDetails3
 import app.order2.TypeDetails2
 import app.order2.Transaction2
+import app.time.DateTime
 import shop.enums.TransactionKind
 import shop.enums.TransactionType
 
@@ -46,11 +47,11 @@ object TransactionAdapter2 : a6.a_2<Transaction2> {
         id ?: F6.e_2.I(reader, "id")
         type ?: F6.e_2.I(reader, "type")
         return Transaction2(
-            createdAt = createdAt,
+            createdAt = DateTime(createdAt),
             giftCardDetails = giftCardDetails,
             id = id,
             kind = kind,
-            processedAt = processedAt,
+            processedAt = processedAt?.let(::DateTime),
             transactionParentId = transactionParentId,
             type = type,
             typeDetails = typeDetails,
@@ -59,7 +60,7 @@ object TransactionAdapter2 : a6.a_2<Transaction2> {
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: Transaction2) {
         writer.p0("createdAt")
-        Y5.a_2.a(writer, customScalarAdapters, value.createdAt)
+        Y5.a_2.a(writer, customScalarAdapters, value.createdAt.value)
         writer.p0("giftCardDetails")
         a6.c_2.a(a6.c_2.b(CardBalanceAdapter, false)).i(writer, customScalarAdapters, value.giftCardDetails)
         writer.p0("id")
@@ -67,7 +68,7 @@ object TransactionAdapter2 : a6.a_2<Transaction2> {
         writer.p0("kind")
         a6.c_2.a(ui2.InputTypeAdapter.adapter11).i(writer, customScalarAdapters, value.kind)
         writer.p0("processedAt")
-        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.processedAt)
+        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.processedAt?.value)
         writer.p0("transactionParentId")
         a6.c_2.f.i(writer, customScalarAdapters, value.transactionParentId)
         writer.p0("type")

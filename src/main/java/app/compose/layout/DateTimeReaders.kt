@@ -14,3 +14,8 @@ fun resolveNamedRoute(reader: JsonReader, scalar: DateTime.Companion, result: Da
 @JvmName("readDateTime")
 fun JsonReader.resolveNamedRoute(scalar: DateTime.Companion, result: DateTime.Companion): DateTime =
     resolveNamedRoute(this, scalar, result)
+
+/** The same read where an adapter holds the scalar as a kotlinx Instant. */
+@JvmName("readInstant")
+fun JsonReader.resolveNamedRoute(scalar: Instant.Companion, result: Instant.Companion): Instant =
+    Instant.parse(nextString()!!)
