@@ -2,6 +2,8 @@ package app.adapters2
 
 import app.order2.Refund
 import app.order2.TotalRefunded2
+import app.adapters2.AmountCurrencyAdapterV3 as AmountCurrencyAdapter
+import app.time.DateTime
 
 object ReturnAdapter : a6.a_2<Refund> {
   /**
@@ -28,11 +30,11 @@ object ReturnAdapter : a6.a_2<Refund> {
         3 -> totalRefunded = a6.c_2.b(AmountCurrencyAdapter, false).l(reader, customScalarAdapters)
         4 -> updatedAt = Y5.a_2.a.l(reader, customScalarAdapters)
         else -> return Refund(
-          createdAt = createdAt,
+          createdAt = createdAt?.let(::DateTime),
           id = id ?: F6.e_2.I(reader, "id"),
           returnName = returnName,
           totalRefunded = totalRefunded ?: F6.e_2.I(reader, "totalRefunded"),
-          updatedAt = updatedAt ?: F6.e_2.I(reader, "updatedAt")
+          updatedAt = DateTime(updatedAt ?: F6.e_2.I(reader, "updatedAt"))
         )
       }
     }
@@ -40,7 +42,7 @@ object ReturnAdapter : a6.a_2<Refund> {
 
   override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: Refund) {
     writer.p0("createdAt")
-    a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.createdAt)
+    a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.createdAt?.value)
     writer.p0("id")
     a6.c_2.a.i(writer, customScalarAdapters, value.id)
     writer.p0("returnName")
@@ -48,6 +50,6 @@ object ReturnAdapter : a6.a_2<Refund> {
     writer.p0("totalRefunded")
     a6.c_2.b(AmountCurrencyAdapter, false).i(writer, customScalarAdapters, value.totalRefunded)
     writer.p0("updatedAt")
-    Y5.a_2.a(writer, customScalarAdapters, value.updatedAt)
+    Y5.a_2.a(writer, customScalarAdapters, value.updatedAt.value)
   }
 }
