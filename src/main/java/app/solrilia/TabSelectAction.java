@@ -32,7 +32,7 @@ public final class TabSelectAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         this.onSelect.invoke(this.item);
-        PillTabScrollCoroutine pillTabScrollCoroutine = new PillTabScrollCoroutine(this.listState, this.index, null);
+        kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> pillTabScrollCoroutine = (s, c) -> PillTabScrollCoroutineKt.pillTabScrollCoroutine(this.listState, this.index, c);
         D_2.A(this.scope, null, null, pillTabScrollCoroutine, 3);
         return zd.A_2.a;
     }
