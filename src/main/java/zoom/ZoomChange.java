@@ -1,6 +1,6 @@
 package zoom;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Zoom update; the values are stored as given, and centroid and pan are packed longs.

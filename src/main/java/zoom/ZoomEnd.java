@@ -1,6 +1,6 @@
 package zoom;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Stateless end-of-zoom marker; compare with INSTANCE.

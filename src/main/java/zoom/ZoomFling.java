@@ -1,6 +1,6 @@
 package zoom;
 
-import kotlin.ResultKt;
+import app.provider.ResultKt;
 
 /**
  * Fling event holding only the packed centroid, with no velocity.
