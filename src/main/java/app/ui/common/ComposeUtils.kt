@@ -38,7 +38,7 @@ import app.bottomsheet.B1_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
 import cart.CartItem
-import catalog.FilterGroup
+import shopify.model.ShopifyFilter as FilterGroup
 import shopify.model.ShopifyFilterValue as FilterOption
 import catalog.GiftProduct
 import catalog.ProductVariant
@@ -69,7 +69,7 @@ import app.dialog2.T1_2
 import app.dialog2.b3_2
 import app.dialog2.j1_2
 import k0.m4_2
-import kinds.FilterKind
+import app.customer.OptionType as FilterKind
 import kotlin.math.abs
 import kotlin.math.ceil
 import login.LoginActions
@@ -92,7 +92,7 @@ import p1.y_2
 import pricing.PriceContext
 import app.order2.M_2
 import records.DatedRecord
-import search.SearchFilter
+import app.storefront2.CommonFilter as SearchFilter
 import shop.filter.FilterProperties as FilterSelection
 import shop.filter.SelectedFilterProperty as SortGroup
 import session.SessionRepository
@@ -153,13 +153,13 @@ fun findMethod(clazz: Class<*>, name: String, vararg params: Any?): Method? {
  * by the matching constraint; everything else becomes a two-option price range.
  */
 fun createFilterGroup(filter: SearchFilter, constraints: List<Constraint>): FilterGroup {
-    val name = filter.name
-    val values = filter.values
+    val name = filter.label
+    val values = filter.values as List<app.storefront2.OptionValue2>
     val id = filter.id
     // The availability id is tested first, so that filter is single-selection whatever its kind.
     val type = if (id == "filter.v.availability") {
         FilterType.SINGLE_SELECTION_LIST
-    } else if (filter.kind == FilterKind.LIST) {
+    } else if (filter.type == FilterKind.LIST) {
         FilterType.LIST
     } else {
         FilterType.PRICE_RANGE
@@ -181,7 +181,7 @@ fun createFilterGroup(filter: SearchFilter, constraints: List<Constraint>): Filt
             val elementValues = sortedElements.map { it.value() }
             val positions = T8.b_2.H(elementValues)
             val valueOptions = values.map { value ->
-                FilterOption(value.constraintId, value.value, value.name, null, value.count)
+                FilterOption(value.id, value.input, value.label, null, value.count)
             }
             // Options are sorted by the comparator built from those positions. Each option keeps
             // its value's constraint id and count.
@@ -190,7 +190,7 @@ fun createFilterGroup(filter: SearchFilter, constraints: List<Constraint>): Filt
 
         3 -> {
             // The price range is read from the JSON carried by the first value.
-            val price = Je.o_2.c(Gi.c_2.b.d(values.first().value)).get("price") as kotlinx.serialization.json.JsonElement?
+            val price = Je.o_2.c(Gi.c_2.b.d(values.first().input)).get("price") as kotlinx.serialization.json.JsonElement?
             var max = "0.0"
             // Bounds default to "0.0" in two cases: both of them when there is no price object,
             // and each one separately when its own field is missing.
@@ -1990,14 +1990,14 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         }
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = product.title
-        val titleColor = AppTheme.colors(composer).content
+        val titleColor = AppTheme.colors(composer).content.value.toLong()
         val titleStyle: X_2 = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val subtitle = R6.a_2.b0(2131951942, composer)
-        val subtitleColor = AppTheme.colors(composer).secondaryText
+        val subtitleColor = AppTheme.colors(composer).secondaryText.value.toLong()
         val subtitleStyle: X_2 = AppTheme.typography(composer).caption
         m4_2.c(
             subtitle, null, subtitleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2208,14 +2208,14 @@ fun CartProductRow(
         }
         n0.b_2.C(setModifier, columnModifier, composer)
         val title = item.product().title
-        val titleColor = AppTheme.colors(composer).content
+        val titleColor = AppTheme.colors(composer).content.value.toLong()
         val titleStyle: X_2 = AppTheme.typography(composer).caption
         m4_2.c(
             title, null, titleColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
             composer, 1572864, 0, 131002,
         )
         val price = PriceFormatter.format((variant.value as ProductVariant).price(PriceContext.CART))
-        val priceColor = AppTheme.colors(composer).content
+        val priceColor = AppTheme.colors(composer).content.value.toLong()
         val priceStyle: X_2 = AppTheme.typography(composer).caption
         m4_2.c(
             price, null, priceColor, 0L, null, E_2(510), null, 0L, null, null, 0L, 0, false, 0, 0, null, priceStyle,
@@ -2263,7 +2263,7 @@ fun CartProductRow(
         } else if (!showAddButton && !isInStock) {
             composer.c0(-1652336376)
             m4_2.c(
-                R6.a_2.b0(2131951967, composer), null, AppTheme.colors(composer).content, 0L, null, null, null, 0L, null,
+                R6.a_2.b0(2131951967, composer), null, AppTheme.colors(composer).content.value.toLong(), 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).caption, composer, 0, 0, 131066,
             )
             composer.q(false)
