@@ -89,7 +89,7 @@ import ordering.OrderByValue
 import org.json.JSONObject
 import org.koin.core.error.KoinApplicationAlreadyStartedException
 import p1.y_2
-import pricing.PriceContext
+import app.cart.CartItemType as PriceContext
 import app.order2.M_2
 import records.DatedRecord
 import app.storefront2.CommonFilter as SearchFilter
