@@ -91,7 +91,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.AnalyticsCheckoutItem as AnalyticsCartItem
 import app.analytics.AnalyticsCollection as AnalyticsListItem
 import app.analytics.AnalyticProduct as AnalyticsProduct
-import app.shop.cart.CartProduct
+import app.playback.PlaybackItem as CartProduct
 import app.shop.cart.CartViewModel
 import app.cart2.CheckoutItemWithLoyalty
 import app.addresses.AddressInfo
@@ -106,12 +106,13 @@ import app.shop.feed.LoadState
 import app.storefront2.MetafieldsAdapter2 as CollectionFieldsAdapter
 import app.storefront2.ImageDetails as CollectionNode
 import app.storefront2.HasMetafieldsCompleteCollection as CollectionNodeCollection
-import app.shop.graphql.CollectionNodeCollectionAdapter
+import app.storefront2.CollectionFields as CollectionNodeCollectionAdapter
 import app.storefront2.OtherCompleteCollection as CollectionNodeOther
-import app.shop.graphql.CollectionNodeOtherAdapter
+import app.storefront2.CollectionSummaryFields as CollectionNodeOtherAdapter
 import app.storefront2.ImageUrl3 as Image
 import app.storefront2.UrlAdapter12 as ImageAdapter
 import app.shop.model.Product
+import app.price.PriceFormatter
 import app.shop.model.PriceType
 import app.shop.navigation.Navigator
 import app.shop.product.FeedProduct
@@ -160,9 +161,9 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
-abstract class ShopUtils : a6.a_2 {
+abstract class ShopUtils : a6.a_2<CollectionNode> {
 
-    abstract fun rootField(): a6.o_2
+    abstract fun rootField(): com.apollographql.apollo.api.CompiledField
 
     @OptIn(ExperimentalSharedTransitionApi::class)
     companion object {
@@ -1269,7 +1270,7 @@ abstract class ShopUtils : a6.a_2 {
                 var description: String? = null
                 var descriptionHtml: String? = null
                 while (true) {
-                    when (reader.j0(CollectionNodeCollectionAdapter.RESPONSE_NAMES)) {
+                    when (reader.j0(CollectionNodeCollectionAdapter.fieldNames)) {
                         // An explicit __typename field replaces the value read up front.
                         0 -> typename = c_2.a.l(reader, customScalarAdapters) as String
                         1 -> image = c_2.a(c_2.b(ImageAdapter, false)).l(reader, customScalarAdapters) as Image?
@@ -1314,7 +1315,7 @@ abstract class ShopUtils : a6.a_2 {
             var description: String? = null
             var descriptionHtml: String? = null
             while (true) {
-                when (reader.j0(CollectionNodeOtherAdapter.RESPONSE_NAMES)) {
+                when (reader.j0(CollectionNodeOtherAdapter.fieldNames)) {
                     0 -> typename = c_2.a.l(reader, customScalarAdapters) as String
                     1 -> image = c_2.a(c_2.b(ImageAdapter, false)).l(reader, customScalarAdapters) as Image?
                     2 -> id = c_2.a.l(reader, customScalarAdapters) as String
@@ -1384,7 +1385,7 @@ abstract class ShopUtils : a6.a_2 {
                     style = AppTheme.typography.body
                 )
                 MaterialText(
-                    text = address.street,
+                    text = address.line1,
                     color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
@@ -1395,7 +1396,7 @@ abstract class ShopUtils : a6.a_2 {
                     style = AppTheme.typography.body
                 )
                 MaterialText(
-                    text = address.postalCode + ", " + address.city,
+                    text = address.zip + ", " + address.city,
                     color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
@@ -1406,7 +1407,7 @@ abstract class ShopUtils : a6.a_2 {
                     style = AppTheme.typography.body
                 )
                 MaterialText(
-                    text = addressInfo.phonePrefix + " " + addressInfo.phoneNumber,
+                    text = address.phone.orEmpty(),
                     color = AppTheme.colors.textPrimary,
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
@@ -1459,19 +1460,19 @@ abstract class ShopUtils : a6.a_2 {
             onStockChangeRefuse: () -> Unit,
             onOptionsClicked: () -> Unit
         ) {
-            val product: CartProduct = checkoutItemWithLoyalty.product
+            val product: CartProduct = checkoutItemWithLoyalty.item
             // hasLoyalty follows the item's own points; the loyaltyPoints parameter is passed on
             // separately.
-            val hasLoyalty = checkoutItemWithLoyalty.loyaltyPoints > 0L
+            val hasLoyalty = checkoutItemWithLoyalty.points > 0L
             val isImageLoading = remember { mutableStateOf(false) }
             val optionsBuilder = remember { StringBuilder() }
             val context = LocalContext.current
             // The local quantity starts from the product and is reset from checkoutItemWithLoyalty
             // whenever isEditing or the item changes. Steps taken locally are dropped when editing
             // ends or new cart data arrives.
-            val quantity = remember { mutableIntStateOf(product.quantity) }
+            val quantity = remember { mutableIntStateOf(product.duration) }
             LaunchedEffect(isEditing, checkoutItemWithLoyalty) {
-                quantity.intValue = checkoutItemWithLoyalty.product.quantity
+                quantity.intValue = checkoutItemWithLoyalty.item.duration
             }
             // The same "cart_" + id key goes to CartProductImage and to onProductClicked.
             val sharedKey = "cart_" + product.id
