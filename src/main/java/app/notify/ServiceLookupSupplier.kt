@@ -15,7 +15,7 @@ import app.storage.ConfigStore
 import app.tagcheck.TagChecker
 import app.tags.TagsManager
 import app.translation.TranslationRepository
-import app.common.product.ProductRepository as CommonProductRepository
+import app.auth.ProductRepository as CommonProductRepository
 import org.koin.core.component.KoinComponent as AppMessagingService
 import Ff.f
 import S7.a

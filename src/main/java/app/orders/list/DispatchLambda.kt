@@ -64,7 +64,7 @@ import app.ui.lazy.ItemTypeResolver
 import app.util8.SharedUtils
 import app.util9.VariantHelpers
 import app.wishlist.WishListsProducts
-import app.wishlist.WishlistOrder
+import app.wishlist.SortOrder as WishlistOrder
 import app.wishlist.WishlistProductAndVariantMetaPair
 import app.zoomable.ProductListingScope
 import app.zoomable.ProductNavHolder
