@@ -1,6 +1,6 @@
 package app.activity.compose;
 
-import activitybase.CredentialTypeParser;
+import androidx.activity.OnBackPressedCallback;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The action is read from state on each press, so the current lambda runs without registering the
  * callback again.
  */
-public final class BackCallbackImpl extends CredentialTypeParser {
+public final class BackCallbackImpl extends OnBackPressedCallback {
 
     public final MutableState action;
 
@@ -18,7 +18,7 @@ public final class BackCallbackImpl extends CredentialTypeParser {
     }
 
     @Override
-    public final void onBackPressed() {
+    public final void handleOnBackPressed() {
         ((Function0) this.action.getValue()).invoke();
     }
 }
