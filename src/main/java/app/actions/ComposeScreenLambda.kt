@@ -9,7 +9,7 @@ import appbar.CollapsedStateLambda
 import app.auth.nav.BooleanSelector as AccountWebViewTransition
 import app.auth.nav.FlowFactory as AuthDestination
 import bars.ToolbarContentLambda
-import blog.BlogDestination
+import app.navigation2.ScopedFlowFactory as BlogDestination
 import bottombar.BottomBarState
 import buttons.ButtonComposables
 import buttons.ButtonState
@@ -85,8 +85,8 @@ import navigation.RendererRestoreLambda
 import app.dialog.KeyValueStore as ResultManager
 import app.dialog.DialogOptions as SheetStyleLambda
 import app.dialog.GroupRenderer as UpdateLifecyclesLambda
-import olistic.OlisticDestination
-import olistic.OlisticOnboardingTransition
+import app.ui.previews.StateMapper as OlisticDestination
+import app.ui.previews.ChooseStateFunction as OlisticOnboardingTransition
 import app.onboarding.navigation.StateMapper as OnboardingDestination
 import app.onboarding.navigation.BooleanSelector as OnboardingTransition
 import app.orders.navigation.OrderFlowFactory as OrdersDestination
@@ -181,7 +181,7 @@ import shared.SharedTransitionLocals
 import specs.TransitionSpecLambda
 import stack.InitialKeyLambda
 import tabs.TabsState
-import textscreen.TextScreenDestination
+import app.welcome.WelcomeScreenFactory as TextScreenDestination
 import theme.AppIcons
 import theme.AppLocals
 import app.shop.theme.ThemeStates as AppTheme

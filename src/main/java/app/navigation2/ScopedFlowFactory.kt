@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.content.DialogContent
+import app.ui.previews.PreviewDispatcher as DialogContent
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
 
