@@ -5,8 +5,11 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Stands for androidx.compose.ui.graphics.ColorKt (shrunk G0.O) for packed colours: c Color(int)
  * and d Color(long) hand on to the real library; C toArgb and t luminance work on sRGB colours.
+ * R8 merged RectangleShapeKt in too: field a is RectangleShape.
  */
 public final class O_2 {
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private O_2() {
     }
 

@@ -1,6 +1,5 @@
 package M;
 
-import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * e(delta) = dispatchRawDelta; field e = the scroll position, whose e reads currentPageOffsetFraction;
  * field u = the settled page's state (read by u.g()).
  */
-public class c_2 extends PagerState {
+public class c_2 extends H_2 {
     private final Function0<Integer> pageCount;
     public final Position e = new Position();
     public final n0.b0_2 u = new n0.b0_2(0) {

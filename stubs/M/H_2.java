@@ -1,0 +1,28 @@
+package M;
+
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stands for Compose foundation's androidx.compose.foundation.pager.PagerState (shrunk M.H), the
+ * abstract state every pager reads; it extends the real PagerState. o = pageCount,
+ * g(...) = animateScrollToPage's defaults form (page, animation spec, continuation, defaults mask).
+ */
+public abstract class H_2 extends PagerState {
+    protected H_2(int currentPage, float currentPageOffsetFraction) {
+        super(currentPage, currentPageOffsetFraction);
+    }
+
+    public int o() {
+        return getPageCount();
+    }
+
+    public static Object g(H_2 state, int page, AnimationSpec<Float> animationSpec, Continuation<? super kotlin.Unit> continuation, int mask) {
+        // The defaults as animateScrollToPage declares them: offset 0, spring(stiffness = StiffnessMediumLow).
+        AnimationSpec<Float> spec = (mask & 4) != 0 ? AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null) : animationSpec;
+        return state.animateScrollToPage(page, 0f, spec, continuation);
+    }
+}
