@@ -6,7 +6,7 @@ import Hb.q_2
 import Nf.l
 import gf.k_2
 
-class KeysInput(keys: List<String>, unknownFields: k_2) :
+class KeysInput(keys: List<String>, unknownFields: k_2 = k_2.d) :
     j_2(ADAPTER, unknownFields) {
     val keys: List<String> = l.D("keys", keys)
 
