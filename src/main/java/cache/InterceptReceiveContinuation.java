@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import io.ktor.client.plugins.cache.HttpCacheLegacyKt;
 
 public final class InterceptReceiveContinuation extends ContinuationImpl {
-    public Xc.e_2 L$0;
+    public io.ktor.util.pipeline.PipelineContext L$0;
     public int label;
     public Object result;
 
