@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import account.ApiClient;
-import app.calendar.CalendarRepository;
+import app.calendar.OlisticRepository;
 import he.D_2;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
@@ -26,10 +26,10 @@ public final class CheckInViewModel extends ViewModel {
     public final x0_2 messageState;
     public final x0_2 isSubmitting;
 
-    public final CalendarRepository repository;
+    public final OlisticRepository repository;
 
     public CheckInViewModel(
-            CalendarRepository repository,
+            OlisticRepository repository,
             AppComponent analytics,
             ApiClient config) {
         this.repository = repository;

@@ -7,5 +7,5 @@ import config.PlatformType as ShopType
  */
 data class SDKInitialized(
     val shopID: String,
-    val storeType: ShopType?
+    val storeType: ShopType
 ) : StoreEvent()

@@ -6,7 +6,7 @@ import androidx.lifecycle.a0_2;
 
 import app.coroutines.OrderPager;
 
-import data.OrderRepositoryProvider;
+import app.repository.OrderRepositoryProvider;
 
 import app.flow6.k0_2;
 import app.flow6.x0_2;

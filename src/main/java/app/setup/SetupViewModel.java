@@ -2,7 +2,7 @@ package app.setup;
 
 import androidx.lifecycle.a0_2;
 
-import data.SettingsRepository;
+import app.calendar.OlisticRepository;
 import app.calendar.WeatherViewModel;
 
 import app.flow6.k0_2;
@@ -15,9 +15,9 @@ import app.flow6.x0_2;
 public final class SetupViewModel extends a0_2 {
     public final x0_2 isLoading;
     public final WeatherViewModel repository;
-    public final SettingsRepository settings;
+    public final OlisticRepository settings;
 
-    public SetupViewModel(WeatherViewModel weatherViewModel, SettingsRepository settingsRepository) {
+    public SetupViewModel(WeatherViewModel weatherViewModel, OlisticRepository settingsRepository) {
         this.repository = weatherViewModel;
         this.settings = settingsRepository;
         this.isLoading = k0_2.c(Boolean.FALSE);

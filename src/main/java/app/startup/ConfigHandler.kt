@@ -35,7 +35,7 @@ import org.koin.core.context.GlobalContext as ProductComposables
 import pt.lorrerex.shop.ShopOnlineApp
 import androidx.appcompat.content.res.AppCompatResources as ResourceCompat
 import coil3.request.ImageRequest
-import tasks.CoreTask
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import zoom.ZoomFloats
 import zoomstate.ZoomRequest
 import zoomstate.ZoomTransform
@@ -158,13 +158,11 @@ class ConfigHandler(val kind: Int) : Function1<Any?, Any?> {
         // These checks are separate ifs, so an event matching more than one type is handled by
         // each matching block in turn.
         if (data is SDKInitialized) {
-            val core = Dispatchers.reporter().core
-            // The flag is submitted as the string "true", not as a boolean.
-            core.workers.common.submit(CoreTask(core, "lorrerex_sdk_initialized", true.toString(), 13))
-            val reporter = Dispatchers.reporter()
+            // The flag is submitted as the string "true", not as a boolean. (Crashlytics' inlined
+            // setCustomKey: its core submits the key on its common worker.)
+            FirebaseCrashlytics.getInstance().setCustomKey("lorrerex_sdk_initialized", true.toString())
             val storeType = data.storeType.name
-            val storeCore = reporter.core
-            storeCore.workers.common.submit(CoreTask(storeCore, "store_type", storeType, 13))
+            FirebaseCrashlytics.getInstance().setCustomKey("store_type", storeType)
         }
         if (data is CustomerAuthenticated) {
             // The resolved instance is not kept. Any Exception from resolution is swallowed, so

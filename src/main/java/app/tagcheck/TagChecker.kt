@@ -1,7 +1,7 @@
 package app.tagcheck
 
-import api.customer.NO_TOKEN_ERROR
-import api.customer.followUnFollow
+import api.customer.NotificationSender.NO_TOKEN_ERROR
+import api.customer.followRequest as followUnFollow
 import api.customer.sendToTokens
 import app.api.error.ErrorCode
 import app.auth2.TokenStore
@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class TagChecker {
     suspend fun checkProductTag(handle: Long, allowTag: Boolean): Boolean {
-        val token = TokenStore.getInstance().getAccessToken()
+        val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         // With no id token there is no request, and NO_TOKEN_ERROR becomes the response error.
         val response = if (idToken.isNullOrEmpty()) {
@@ -32,7 +32,7 @@ class TagChecker {
      * success rule.
      */
     suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
-        val token = TokenStore.getInstance().getAccessToken()
+        val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = false, token, idToken)
         val error = response.error
@@ -40,7 +40,7 @@ class TagChecker {
     }
 
     suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
-        val token = TokenStore.getInstance().getAccessToken()
+        val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = true, token, idToken)
         val error = response.error

@@ -1,7 +1,7 @@
 package app.calendar.ui;
 
 import androidx.lifecycle.ViewModel;
-import app.calendar.EventRepository;
+import app.calendar.OlisticRepository;
 import app.calendar.WeatherViewModel;
 
 /**
@@ -10,9 +10,9 @@ import app.calendar.WeatherViewModel;
 public final class CheckoutViewModel extends ViewModel {
     public final WeatherViewModel repository;
 
-    public final EventRepository events;
+    public final OlisticRepository events;
 
-    public CheckoutViewModel(WeatherViewModel repo, EventRepository events) {
+    public CheckoutViewModel(WeatherViewModel repo, OlisticRepository events) {
         this.repository = repo;
         this.events = events;
     }

@@ -144,13 +144,13 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
           // A missing "nav_args" entry yields null, which fails this type check, so the initial
           // media state is kept.
           if (navArgs is HorizontalProductDetailNavigationKey) {
-            val product = navArgs.product
+            val product = navArgs.productInfo
             // Null and empty URLs both skip seeding, leaving the empty initial state.
-            if (!product.imageUrl.isNullOrEmpty()) {
+            if (!product.image.isNullOrEmpty()) {
               // The check above excludes null, so the empty-string fallback only satisfies the
               // nullable type. The list always holds exactly one item.
-              val mediaItems = AppHelpers.immutableListOf(arrayOf(NormalImageMediaItem(product.imageUrl ?: "", "INITIAL")))
-              mediaState.updateState(null, ProductDetailMediaState(mediaItems, 1))
+              val mediaItems = AppHelpers.immutableListOf(arrayOf(NormalImageMediaItem(product.image ?: "", "INITIAL")))
+              mediaState.m(null, ProductDetailMediaState(mediaItems, 1))
             }
           }
           viewModel
