@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.codec.SettingsData
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -11,6 +12,12 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface OlisticRepository {
     val reminder: StateFlow<ReminderData?>
+
+    /** The check-in months as fetched (NotificationDeepLinkHandler looks up today's entry). */
+    val streakMonthlyData: StateFlow<List<StreakMonthlyData>>
+
+    /** The Olistic integration's texts (the reminder notification's title and description). */
+    val integrationSettings: StateFlow<SettingsData>
 
     suspend fun saveReminder(
         startIndex: Int,

@@ -3,13 +3,14 @@ package app.push
 import android.net.Uri
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
-import app.directions.variant.createWithRandomKey
+import app.directions.variant.NavProductInfoFactory
 import app.distributor.EventDistributor
 import app.distributor.EventHandler
 import app.navigation.BackStackTrimmer
 import app.event.SDKInitialized
 import app.event.StoreEvent as StoreEvents
 import app.network.NetworkType
+import app.repo.flow.SettingsRepository
 import app.di2.AppInitializer
 import theme.AppComponent
 import app.auth.ProductRepository
@@ -50,7 +51,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
 
         // Only Shopify stores map the id through the repository; without one the original id is
         // used.
-        if (component.getStoreType() == NetworkType.Shopify) {
+        if ((component as SettingsRepository).getStoreType() == NetworkType.Shopify) {
             val productRepo =
                 try {
                     get<ProductRepository>()
@@ -58,7 +59,7 @@ class ProductPushHandler : EventHandler, KoinComponent {
                     null
                 }
             if (productRepo != null) {
-                productId = productRepo.resolveProductId(productId)
+                productId = productRepo.toGlobalId(productId)
             }
         }
 
@@ -82,8 +83,8 @@ class ProductPushHandler : EventHandler, KoinComponent {
                 } catch (e: Exception) {
                     null
                 } ?: return
-            val productInfo = NavProductInfo.createWithRandomKey(productId)
-            backStack.stack.push(navigator.createDetailKey(productInfo))
+            val productInfo = NavProductInfoFactory.create(productId)
+            backStack.navigationController.push(navigator.createDetailKey(productInfo))
         } else {
             // Wait until the SDK reports that it is initialized.
             StoreEvents.events.filterIsInstance<SDKInitialized>().first()
@@ -102,8 +103,8 @@ class ProductPushHandler : EventHandler, KoinComponent {
                 } catch (e: Exception) {
                     null
                 } ?: return
-            val productInfo = NavProductInfo.createWithRandomKey(productId)
-            backStack.stack.push(navigator.createDetailKey(productInfo))
+            val productInfo = NavProductInfoFactory.create(productId)
+            backStack.navigationController.push(navigator.createDetailKey(productInfo))
         }
     }
 
@@ -138,14 +139,14 @@ class ProductPushHandler : EventHandler, KoinComponent {
         // Unlike openProduct, a failed lookup here is not caught and propagates to the caller.
         val productRepo = get<ProductRepository>()
         val productResult =
-            productRepo.resolveProductId(productId)
+            productRepo.toGlobalId(productId)
         val productOption =
-            productRepo.fetchProductResult(listOf(productResult), emptyList())
+            productRepo.getProductNodes(listOf(productResult), emptyList())
         @Suppress("UNCHECKED_CAST")
         val product = (productOption.data as List<ShopifyProduct>?)?.firstOrNull()
 
         // Without a product or with an empty URL, the map is returned with no notification_image.
-        product?.getImageUrl()?.let { productImageUrl ->
+        product?.imageUrl?.let { productImageUrl ->
             if (productImageUrl.isNotEmpty()) {
                 enrichedData["notification_image"] = productImageUrl
             }

@@ -6,7 +6,7 @@ import app.distributor.EventDistributor
 import app.distributor.EventHandler
 import app.navigation.BackStackTrimmer
 import org.koin.core.context.GlobalContext as ProductComposables
-import app.util.text.hasContent
+import app.provider.TextChecks.hasText as hasContent
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
@@ -30,7 +30,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
                 } catch (e: Exception) {
                     null
                 }
-                backStackTrimmer?.backStack?.push(CheckInNavigationKey())
+                backStackTrimmer?.navigationController?.push(CheckInNavigationKey())
                 true
             }
             else -> false
@@ -49,7 +49,7 @@ class NotificationDeepLinkHandler : EventHandler, ConfigProvider {
         } ?: return null
 
         // A null reminder state counts as not paused.
-        if (olistic.reminderState.value?.paused == true) return null
+        if (olistic.reminder.value?.paused == true) return null
 
         // Skip the reminder when today already has an entry
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC).toJavaLocalDateTime()
