@@ -14,6 +14,7 @@ import app.cart.ui3.NoOpChromeClient
 import app.cart2.CartCheapestCoroutine
 import app.cart2.CartViewModel
 import app.cart4.WishListedProductInfo
+import app.cart4.itemId
 import app.catalog2.ItemMerger
 import app.catalog2.ProductListViewModel
 import app.collections.Bundle2
@@ -39,7 +40,7 @@ import okhttp3.ResponseBody as HttpCall
 import okhttp3.WebSocket as WebSocketConnection
 import app.ids.IdGenerator
 import app.init2.ServiceDefinition
-import app.layer.GraphicsScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsScope
 import app.logging.LogConfig
 import app.lookbook.screen.DropsViewModel
 import app.lookbook.screen.MarkTutorialShown
@@ -218,14 +219,14 @@ class LambdaAdapter(
                 val state = p1 as GraphicsScope
                 // scale packs two floats into one Long, X in the high 32 bits and Y in the low 32;
                 // 0x3F800000_40000000 gives scaleX 1.0 and scaleY 2.0.
-                state.setScaleX(Float.fromBits((cause.scale shr 32).toInt()))
-                state.setScaleY(Float.fromBits((cause.scale and 0xFFFFFFFFL).toInt()))
+                state.scaleX = Float.fromBits((cause.scale shr 32).toInt())
+                state.scaleY = Float.fromBits((cause.scale and 0xFFFFFFFFL).toInt())
                 // Rotation is reset to 0 on every call, whatever it was before.
-                state.setRotationZ(0f)
+                state.rotationZ = 0f
                 // translation uses the same packing, with X high and Y low.
-                state.setTranslationX(Float.fromBits((cause.translation shr 32).toInt()))
-                state.setTranslationY(Float.fromBits((cause.translation and 0xFFFFFFFFL).toInt()))
-                state.setAlpha(cause.alpha)
+                state.translationX = Float.fromBits((cause.translation shr 32).toInt())
+                state.translationY = Float.fromBits((cause.translation and 0xFFFFFFFFL).toInt())
+                state.alpha = cause.alpha
                 return Unit
             }
             13 -> {

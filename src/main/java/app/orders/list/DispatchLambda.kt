@@ -21,14 +21,15 @@ import androidx.media3.ui.PlayerView
 import runtime.util.ComposableLambda as TrackedItemContent
 import app.availability.ComposableLambdaSwitch
 import app.boardform.FormViewModel
+import app.boardform.ProductCodeValidationJob
 import app.boardform.SubmitViewModel
-import app.boards.ProductBoardViewModel
+import ui.OrderDetailViewModel as ProductBoardViewModel
 import app.cart4.WishListedProductInfo
-import app.catalog.CategoryResult
+import shopify.model.ShopifyOrder as CategoryResult
 import shopify.model.ShopifyProduct
 import app.collections.Category2
 import app.collections.CategoryType
-import app.collections.listing.CategoryScope
+import app.collections.Category as CategoryScope
 import app.collections.search.SearchViewModel
 import app.common.CookieEntry
 import io.ktor.http.HeadersBuilder as KeyValue
@@ -47,14 +48,15 @@ import app.interaction.InteractionEntry
 import app.interaction.InteractionNode
 import app.interaction.NodeListener
 import app.interaction.NodeObserver
-import app.lists.WishlistBoardViewModel
+import app.boards.ProductBoardViewModel as WishlistBoardViewModel
 import app.location.CallbackHandler
 import app.logging.DiagnosticsLogger
 import app.login.IdleAction
 import app.navigation.DisposableCleanup
 import app.pages.flow.PageStore
+import app.pages.flow.fetchPage
 import shop.product.BasePagingSource
-import app.player.PlayerState
+import app.player.PlayerListener as PlayerState
 import app.price.PriceFormatter
 import app.productlisting.R
 import app.shop.theme.ThemeStates
@@ -62,7 +64,7 @@ import app.shop.theme.ThemeStatesHolder
 import app.support.AppHelpers
 import app.ui.lazy.ItemTypeResolver
 import app.util8.SharedUtils
-import app.util9.VariantHelpers
+import android.support.v4.media.session.a_2 as VariantHelpers
 import app.wishlist.WishListsProducts
 import app.wishlist.SortOrder as WishlistOrder
 import app.wishlist.WishlistProductAndVariantMetaPair
@@ -120,11 +122,11 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             // A null result goes back up instead of loading anything.
             val resultsFilter = p as CategoryResult?
             if (resultsFilter == null) {
-                onEmpty.navigateUp()
+                onEmpty.pop()
             } else {
                 // selectedResult is set before the load starts, so it already holds the new result
                 // while loadCategory is still running.
-                viewModel.selectedResult = resultsFilter
+                viewModel.order = resultsFilter
                 viewModel.viewModelScope.launch { viewModel.loadCategory(resultsFilter) }
             }
             Unit
@@ -275,7 +277,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             // 2.0.
             val f1 = pointerChange.positionChange().y * 0.004f + 1.0f
             val newScale = SharedUtils.clamp(f1, 0.1f, 2.0f)
-            zoomListener.invoke(Zooming(newScale, centroid))
+            zoomListener.invoke(Zooming(newScale, centroid.packedValue))
             // The change is consumed so other pointer handlers do not act on the same drag.
             pointerChange.consume()
             Unit
@@ -343,7 +345,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             // The kind 13 callback captures the category, so navigation combines its title and
             // type with the fetched source.
             val navArgs = DispatchLambda(13, categoryScope, navigationController)
-            viewModel.viewModelScope.launch { viewModel.fetchCollection(productsCursorState, navArgs) }
+            viewModel.viewModelScope.launch { fetchPage(viewModel, productsCursorState) { navArgs(it) } }
             Unit
         }
 
@@ -353,9 +355,9 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val cursor = p as BasePagingSource
             val collectionHandle = cursor.source
             val searchText = category.title
-            val categoryType = category.type
+            val categoryType = category.image
             // The category title is passed as the search text, together with the source handle.
-            navigationController.navigateToProductListing(ProductListingNavArgs(collectionHandle, searchText, false, categoryType))
+            navigationController.navigate(ProductListingNavArgs(collectionHandle, searchText, false, categoryType))
             Unit
         }
 
@@ -372,13 +374,13 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             for (t in iterable) {
                 val productAndVariant = t as WishlistProductAndVariantMetaPair
                 val wishlistProduct = productAndVariant.product
-                val m3VariantInfo = productAndVariant.variant
+                val m3VariantInfo = productAndVariant.variantMeta
 
                 // The builder is shared across items, so it is cleared to keep each item's text to
                 // its own options.
                 stringBuilder.clear()
 
-                val variantMetaMap = VariantHelpers.optionsOf(m3VariantInfo)
+                val variantMetaMap = VariantHelpers.E(m3VariantInfo)
                 // Options are joined with newlines and there is no trailing newline, so {Size: M,
                 // Color: Red} gives "Size: M\nColor: Red". No options give "".
                 for ((index, pair) in variantMetaMap.entries.withIndex()) {
@@ -391,36 +393,35 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
                     }
                 }
 
-                // The quantity is part of the id, so handle "shirt", variant "42" and quantity 2
-                // give "shirt-42-2", and the same variant with another quantity gets a different
-                // id.
-                val cartItemId = wishlistProduct.handle + "-" + m3VariantInfo.id + "-" + productAndVariant.quantity
+                // The list id is part of the id, so product "shirt", variant "42" and list "2"
+                // give "shirt-42-2", and the same variant in another list gets a different id.
+                val cartItemId = wishlistProduct.id + "-" + m3VariantInfo.id + "-" + productAndVariant.listID
 
                 val variantMeta = stringBuilder.toString()
 
                 val productHandle = wishlistProduct.handle
                 val variantId = m3VariantInfo.id
                 val productId = wishlistProduct.id
-                // Falls back to the product title when the variant has none.
-                val productName = m3VariantInfo.title ?: wishlistProduct.title
+                // Falls back to the product's image when the variant has none.
+                val productName = m3VariantInfo.imageUrl ?: wishlistProduct.imageUrl
                 val price = PriceFormatter.formatPrice(m3VariantInfo, priceColor.toArgb())
-                val quantity = productAndVariant.quantity
-                val variantImage = productAndVariant.variantImage
-                val inInventory = !m3VariantInfo.isSoldOut
+                val quantity = productAndVariant.listID
+                val variantImage = productAndVariant.listName
+                val inInventory = !m3VariantInfo.available
                 val available = AppHelpers.isAvailable(wishlistProduct)
 
                 arrayList.add(
                     WishListedProductInfo(
                         cartItemId,
-                        productHandle,
-                        variantId,
                         productId,
+                        variantId,
+                        wishlistProduct.name,
                         productName,
                         price,
                         variantImage,
                         quantity,
                         variantMeta,
-                        productAndVariant.addedAt,
+                        productAndVariant.addedTime,
                         inInventory,
                         false,
                         available,
@@ -448,7 +449,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val it = p as String
             // The input is stored before validation starts; the code is validated asynchronously.
             qsm.value = it
-            translationsViewModel.viewModelScope.launch { translationsViewModel.validateProductCode(it) }
+            translationsViewModel.viewModelScope.launch { ProductCodeValidationJob(translationsViewModel, it).run() }
             Unit
         }
 
@@ -500,7 +501,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             // The caller's callback is wrapped so it can be passed to createList, which runs in
             // the view model's scope.
             val card = CallbackHandler(onEmpty, 3, 0.toByte())
-            boardViewModel.viewModelScope.launch { boardViewModel.createList(listName, card) }
+            boardViewModel.viewModelScope.launch { CheckBoardNameAction(boardViewModel, listName, card)() }
             Unit
         }
 
