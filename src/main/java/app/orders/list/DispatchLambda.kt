@@ -4,7 +4,9 @@ import android.content.Context
 import android.util.Xml
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
@@ -112,7 +114,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val count = productsCursorState.size
             val keyFunc = LambdaAdapter(6, ItemTypeResolver(4), productsCursorState)
             val contentFn = ComposableLambdaSwitch(6, productsCursorState, qsm)
-            lazyListScope.items(count, null, keyFunc, TrackedItemContent(contentFn, true, 802480018))
+            lazyListScope.items(count, null, keyFunc, TrackedItemContent(contentFn, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
             Unit
         }
 
