@@ -126,7 +126,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             if (resultsFilter == null) {
                 onEmpty.pop()
             } else {
-                // selectedResult is set before the load starts, so it already holds the new result
+                // order is set before the load starts, so it already holds the new result
                 // while loadCategory is still running.
                 viewModel.order = resultsFilter
                 viewModel.viewModelScope.launch { viewModel.loadCategory(resultsFilter) }
@@ -345,7 +345,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val categoryScope = p as CategoryScope
             val productsCursorState = categoryScope.id
             // The kind 13 callback captures the category, so navigation combines its title and
-            // type with the fetched source.
+            // image with the fetched source.
             val navArgs = DispatchLambda(13, categoryScope, navigationController)
             viewModel.viewModelScope.launch { fetchPage(viewModel, productsCursorState) { navArgs(it) } }
             Unit
