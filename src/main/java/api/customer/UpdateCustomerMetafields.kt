@@ -1,7 +1,8 @@
 package api.customer
 
+import api.customer.AuthHeaderInterceptor as appendAuthHeaders
 import app.api2.HttpClientHolder
-import app.crash.CrashReporter
+import logging.CrashReporter
 import app.forms.UpdateExtraFieldRequest
 import app.result.MaintenanceHandler
 import io.ktor.client.request.headers
@@ -9,7 +10,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
-import io.ktor.http.HttpMethod
+import Ic.I_2 as HttpMethod
 import io.ktor.http.isSuccess
 
 class UpdateCustomerMetafields(

@@ -2,7 +2,7 @@ package app.activity.compose;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.ui2.UiHelpers;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ResultWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) changedFlags).intValue();
         // Only flags gets the low bit and updateChangedFlags. changed is passed through as is.
-        UiHelpers.backHandler(this.enabled, this.action, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.changed);
+        BackHandlerKt.BackHandler(this.enabled, this.action, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 }
