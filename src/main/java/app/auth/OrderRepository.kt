@@ -3,10 +3,11 @@ package app.auth
 import app.api.error.APIError
 import app.util6.createRequestFailedError
 import app.core.CustomerApi
+import account.AccountService as AnalyticsEnvironmentConfigProvider
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
+import shop.enums.FulfillmentStatus
 import app.mapping.toShopifyProductVariant
 import app.orders.mapping.toShopifyOrder
 import app.repository.OrderRepositoryProvider
@@ -20,6 +21,7 @@ import shopify.model.ShopifyOrder
 import shopify.model.ShopifyOrderItem
 import shopify.model.ShopifyProductVariant
 import java.math.BigDecimal
+import app.auth.CustomerAddressDeleteDataAdapter as AuthorizationLevel
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -59,7 +61,7 @@ class OrderRepository(
         }
         // The level is read once and picks the client in both the plain and the keyed path. Any
         // level other than Accounts or CustomerApi returns a request-failed error.
-        val mode = apiSelector.getAuthorizationLevel()
+        val mode = apiSelector.getAccountType()
         // An id containing "key=" is looked up with getOrderByKey further down, and its prefix is
         // kept as is. Every other id is fetched with getOrder, after any OrderIdentity prefix is
         // rewritten to the Order prefix.
@@ -228,7 +230,7 @@ class OrderRepository(
                 AuthorizationLevel.CustomerApi -> {
                     // A null order becomes a request-failed error. Otherwise all mapping is left
                     // to toShopifyOrder.
-                    val order = orderApi.getOrder(resolvedId)
+                    val order = orderApi.getCustomer(resolvedId)
                         ?: return ActionResult(APIError.createRequestFailedError(), null)
                     ActionResult(null, order.toShopifyOrder())
                 }
@@ -414,7 +416,7 @@ class OrderRepository(
             }
             AuthorizationLevel.CustomerApi -> {
                 // A null order returns a request-failed error.
-                val order = orderApi.getOrderByKey(resolvedId)
+                val order = orderApi.fetchCustomerByEmail(resolvedId)
                     ?: return ActionResult(APIError.createRequestFailedError(), null)
                 val processedAt = order.processedAt
                 val fulfillmentNodes = order.fulfillments.nodes

@@ -4,6 +4,7 @@ import app.categories.CategoryRepository
 import app.categories.data.CategoryDetails
 import app.collection.TextBlock
 import app.collections.Category
+import app.home5.FetchStatus
 import app.home5.ParsedTextBlock
 import app.home5.PreparedCollection
 import app.lastseen.LastSeenRepository
@@ -26,8 +27,9 @@ import app.sections.ShopBuilderType
 import app.sections.TagText
 import app.session.AccountRepository
 import app.session.LanguageRepository
-import app.translation.ShopBuilderTagType
-import app.translations.Translator
+import app.translations.Attribute as ShopBuilderTagType
+import app.translation.TranslationRepository as Translator
+import app.translation.translate
 import app.util.normalizeLanguage
 import app.util.parseId
 import app.util.positionsOf

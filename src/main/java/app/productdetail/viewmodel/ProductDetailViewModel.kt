@@ -14,16 +14,16 @@ import coil.request.ImageRequest
 import dispatch.DispatchersProvider
 import app.flags.FeatureFlag
 import app.filter.FilterPreferences
-import ids.randomId
+import app.util5.getRandomId as randomId
 import app.installment.InstallmentRepository
 import app.installment.InstallmentResult
-import integrations.Integration
-import integrations.Integrations
+import app.integrations.FeatureFlag as Integration
+import app.integrations.IntegrationSyncer as Integrations
 import items.AddToCartItem
 import items.HeaderItem
 import items.LayoutItem
 import items.OptionsItem
-import items.PlaceholderMediaItem
+import app.media.model.PlaceholderMediaItem
 import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -51,9 +51,9 @@ import product.ProductRepository
 import app.product2.ProductInfo
 import productstate.buildProductInfo
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
-import pt.lorrerex.shop.sdk.model.media.IMediaItem
-import pt.lorrerex.shop.sdk.model.media.IVideoMediaItem
-import pt.lorrerex.shop.sdk.model.media.ImageMediaItem
+import app.media.model.MediaItem2 as IMediaItem
+import app.media.model.VideoMediaItem as IVideoMediaItem
+import app.media.model.NormalImageMediaItem as ImageMediaItem
 import app.flow.resume.PurchaseRepository
 import quickview.isQuickViewComponent
 import ratings.ReviewsRepository
@@ -66,9 +66,10 @@ import session.SessionRepository
 import settings.SettingsService
 import shared.SharedState
 import shopify.model.ShopifyProduct
+import shopify.model.ShopifyProductVariant
 import app.lowstock.LowStockRepository
 import app.tagcheck.TagChecker
-import text.hasText
+import app.provider.TextChecks.hasText
 import variants.LayoutComponentFactory
 import variants.OptionSelection
 import variants.ProductLayoutRepository
@@ -410,7 +411,7 @@ class ProductDetailViewModel(
             settingsService.getStoreConfig(),
             variantItemMapper,
         )
-        if (Integrations.enabled.contains(Integration.WellaVel)) {
+        if (Integrations.enabledIntegrations.contains(Integration.WellaVel)) {
             val replay = productWithVariants.product.metafield("lmu.lmu_replay")
             val hasReplay = replay?.field("replay_id") != null
             _productInfo.emit(_productInfo.value.copy(hasLiveReplay = hasReplay))
