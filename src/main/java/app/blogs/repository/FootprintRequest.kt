@@ -8,7 +8,10 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import network.ApiClient
+import app.api2.HttpClientHolder as ApiClient
+import app.blogs.repository.ZeroPactCartRequest as CartRequest
+import app.blogs.repository.ZeroPactCartResponse as CartResponse
+import logging.CrashReporter
 
 /**
  * Network, serialization and non-2xx failures all return null, so callers cannot tell them apart.
@@ -26,6 +29,6 @@ internal suspend fun calculateFootprint(request: CartRequest): CartResponse? = t
         ApiClient.json.decodeFromString(CartResponse.serializer(), body)
     } else null
 } catch (e: Exception) {
-    Qb.b_2.a(e.message ?: "", e, 4)
+    CrashReporter.log(e.message ?: "", e)
     null
 }

@@ -8,7 +8,9 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
 import io.ktor.http.isSuccess
-import network.ApiClient
+import app.api2.HttpClientHolder as ApiClient
+import app.blogs.repository.ZeroPactExternalProject as BlogArticlesContinuation
+import logging.CrashReporter
 
 /**
  * The domain is sent as a query parameter. Any failure or non-2xx status returns null after being
@@ -26,6 +28,6 @@ internal suspend fun fetchPartnerDomain(domain: String): BlogArticlesContinuatio
         ApiClient.json.decodeFromString(BlogArticlesContinuation.serializer(), body)
     } else null
 } catch (e: Exception) {
-    Qb.b_2.a(e.message ?: "", e, 4)
+    CrashReporter.log(e.message ?: "", e)
     null
 }
