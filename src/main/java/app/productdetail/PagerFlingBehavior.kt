@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.TargetedFlingBehavior
 import androidx.compose.foundation.pager.PagerState
+import app.compose.fling.FlingDistanceCallback
 
 /**
  * Wraps a targeted fling so each remaining-distance update is passed to ActionAdapter along with
@@ -18,7 +19,7 @@ class PagerFlingBehavior(
         return with(originalFlingBehavior) {
             performFling(
                 initialVelocity = initialVelocity,
-                onRemainingDistanceUpdated = ActionAdapter(13, this@PagerFlingBehavior, scope)
+                onRemainingDistanceUpdated = FlingDistanceCallback(this@PagerFlingBehavior, scope)
             )
         }
     }
