@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shop.ui
 
 import a6.c_2
@@ -124,6 +126,7 @@ import theme.Dimens.spacing as Spacing
 import app.shop.tracking.VisibilityTracker
 import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
+import app.ui.buttons.PrimaryButton
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
@@ -1526,7 +1529,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val isLoading = remember { mutableStateOf(false) }
             // The box is clickable only when onClick is non-null; clickAction tolerates a null
             // onClick anyway.
-            val clickAction = remember(onClick) { { onClick?.invoke() } }
+            val clickAction: () -> Unit = remember(onClick) { { onClick?.invoke() } }
             Box(
                 modifier = modifier
                     .clickable(enabled = onClick != null, onClick = clickAction)

@@ -24,12 +24,13 @@ fun PrimaryButton(
     containerColor: Color,
     contentColor: Color = contentColorFor(containerColor),
     loading: Boolean = false,
+    enabled: Boolean = true,
     onClick: () -> Unit,
 ) {
     Button(
         onClick = onClick,
         modifier = modifier,
-        enabled = !loading,
+        enabled = enabled && !loading,
         colors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = contentColor),
     ) {
         ButtonLabel(text, contentColor, loading)
