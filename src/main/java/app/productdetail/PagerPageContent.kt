@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.positionInRoot
 import app.media.model.MediaItem2
 import app.media.model.PlaceholderMediaItem
 import app.transition.ThumbnailBounds
-import app.ui.LocalAnimatedVisibilityScope
+import app.ui.transition.LocalAnimatedVisibilityScope
 import app.util5.getRandomId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

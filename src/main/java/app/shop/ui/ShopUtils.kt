@@ -127,6 +127,8 @@ import app.shop.tracking.VisibilityTracker
 import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
 import app.ui.buttons.PrimaryButton
+import app.images.RemoteImage
+import app.ui.transition.LocalAnimatedVisibilityScope
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
