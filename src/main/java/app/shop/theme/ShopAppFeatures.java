@@ -37,6 +37,11 @@ public final class ShopAppFeatures {
         return this.isFit ? r_2.c : r_2.b;
     }
 
+    /** getScaleType under the names the image readers call (imageStyle.contentScale / contentScale()). */
+    public final s_2 getContentScale() { return getScaleType(); }
+
+    public final s_2 contentScale() { return getScaleType(); }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

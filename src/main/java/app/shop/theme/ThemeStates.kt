@@ -146,6 +146,19 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
+    // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).
+    val imageStyle: ShopAppFeatures
+        @Composable get() = currentFeatureFlags().toImageStyle()
+
+    @JvmStatic
+    fun imageStyle(composer: Any?): ShopAppFeatures = readFeatureFlags().toImageStyle()
+
+    private fun CurrentTotalPriceAdapter.toImageStyle() = ShopAppFeatures(
+        showFitLabel, useSquareProductView, productAspectRatio, showQuickAddVariant,
+        showVendorInCollectionView, showVendorInHomeScreen, showVendorInProductDetail
+    )
+
     // typography(composer) / fontFamily(composer): the lowered readers' form, with no locals: the
     // default styles, and the selected family (FontFamily.Default until one is selected).
     @JvmStatic

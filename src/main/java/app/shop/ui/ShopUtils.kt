@@ -113,17 +113,20 @@ import app.storefront2.OtherCompleteCollection as CollectionNodeOther
 import app.storefront2.CollectionSummaryFields as CollectionNodeOtherAdapter
 import app.storefront2.ImageUrl3 as Image
 import app.storefront2.UrlAdapter12 as ImageAdapter
-import app.shop.model.Product
+import shopify.model.ShopifyProduct as Product
 import app.price.PriceFormatter
-import app.shop.model.PriceType
+import app.cart.CartItemType as PriceType
 import app.shop.navigation.Navigator
-import app.shop.product.FeedProduct
+import app.cart.state.ProductListingBaseData as FeedProduct
 import app.shop.product.ProductViewModel
 import app.shop.selection.ProductSelectionViewModel
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes.Companion.Default as IconSizes
 import theme.Dimens.spacing as Spacing
-import app.shop.tracking.VisibilityTracker
+import app.focus.FocusTracker as VisibilityTracker
+import app.focus.LazyListVisibilityProvider as LazyListItemsProvider
+import app.focus.trackItemWithParent as trackItemsVisibility
+import app.discount.ShopWideDiscountInfo
 import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
 import app.ui.buttons.PrimaryButton
@@ -1991,7 +1994,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             maxItems: Int,
             itemWidthFraction: Float = 0.4f,
             tracker: VisibilityTracker?,
-            shopWideDiscountInfo: el.a_2,
+            shopWideDiscountInfo: ShopWideDiscountInfo,
             products: ImmutableList<FeedProduct>,
             buttonText: String?,
             onProductClicked: (FeedProduct, String) -> Unit,
@@ -2007,8 +2010,8 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val listTracker = remember {
                 VisibilityTracker(tracker, Orientation.Horizontal, LazyListItemsProvider(listState))
             }
-            listTracker.TrackVisibility(isVisible)
-            listTracker.TrackListState(listState)
+            listTracker.observeEnabled(isVisible)
+            listTracker.trackLazyState(listState)
             val animatedVisibilityScope = LocalAnimatedVisibilityScope.current
             Column(
                 modifier = modifier.fillMaxWidth(),
@@ -2251,7 +2254,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 val details: Product = product.product
                 // Uses the first image's url, or null when the product has no images.
                 val request = ImageRequest.Builder(LocalContext.current)
-                    .data(product.images.firstOrNull()?.url)
+                    .data(product.product.imageUrl)
                     .build()
                 AsyncImage(
                     model = request,
@@ -2278,7 +2281,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = details.title,
+                        text = details.name,
                         modifier = Modifier.fillMaxWidth(),
                         color = Color.White,
                         fontSize = 16.sp,
@@ -2288,7 +2291,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                         style = AppTheme.typography.label
                     )
                     // Computed once per product, with the PriceType.SHOP price.
-                    val price = remember(product) { PriceFormatter.format(details.priceFor(PriceType.SHOP)) }
+                    val price = remember(product) { PriceFormatter.format(details.getPrice(PriceType.SHOP)) }
                     Text(
                         text = price,
                         modifier = Modifier.fillMaxWidth(),
@@ -2302,7 +2305,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 }
                 Spacer(Modifier.width(12.dp))
                 // Quick add is hidden for sold-out products; the wishlist button is always shown.
-                if (!details.isSoldOut()) {
+                if (details.availableForSale) {
                     val quickAdd = remember(onQuickAdd, product) { { onQuickAdd(product) } }
                     IconButton(onClick = quickAdd, modifier = Modifier.size(IconSizes.button)) {
                         QuickAddIcon()
