@@ -7,11 +7,14 @@ import com.squareup.wire.WireEnum
 
 /**
  * A drop's type (Wire enum, proto3). Only the default constant, Drops (0, which the adapter
- * leaves unwritten), has a number in the code; other numbers decode as unknown and the drop's
- * adapter keeps them in the unknown fields.
+ * leaves unwritten), has a number in the code; Lookbook and Shoppable (read by the drops screen and
+ * the feed) are numbered in the order the callers name them; other numbers decode as unknown and
+ * the drop's adapter keeps them in the unknown fields.
  */
 enum class CountdownEventType(override val value: Int) : WireEnum {
-    Drops(0);
+    Drops(0),
+    Lookbook(1),
+    Shoppable(2);
 
     companion object {
         @JvmField

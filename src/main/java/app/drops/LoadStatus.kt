@@ -1,7 +1,7 @@
 package app.drops
 
 /**
- * A prepared drop's load state. Only Loaded is named in the code: StateSupplier shows a drop once it
- * is Loaded and has items.
+ * A prepared drop's load state. StateSupplier shows a drop once it is Loaded and has items; the feed
+ * counts Loaded and Failed as finished.
  */
-enum class LoadStatus { Loaded }
+enum class LoadStatus { Loaded, Failed }

@@ -88,7 +88,7 @@ class OptionsContent(
                     state = pagerState,
                     modifier = Modifier
                         .fillMaxWidth()
-                        .aspectRatio(ThemeStates.currentFeatureFlags().productAspectRatio)
+                        .aspectRatio(ThemeStates.currentFeatureFlags().aspectRatio)
                         .background(Color.LightGray)
                         .zoomable(zoomState)
                         .clip(RoundedCornerShape(6.dp, 6.dp, 0.dp, 0.dp)),

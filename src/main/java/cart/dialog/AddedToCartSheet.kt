@@ -126,7 +126,7 @@ class AddedToCartSheet(
                     modifier = Modifier
                         .sizeIn(maxWidth = 90.dp)
                         .fillMaxWidth()
-                        .aspectRatio(ThemeStates.currentFeatureFlags().productAspectRatio, false)
+                        .aspectRatio(ThemeStates.currentFeatureFlags().aspectRatio, false)
                         .placeholder(
                             visible = enabled.value,
                             color = ThemeStates.colors.placeholder,

@@ -43,7 +43,7 @@ object ShopTheme {
     val paletteLocal = staticCompositionLocalOf<ThemePalette> { error("No palette") }
 
     val featureFlagsLocal =
-        staticCompositionLocalOf<CurrentTotalPriceAdapter> { error("No feature flags") }
+        staticCompositionLocalOf<ShopAppFeatures> { error("No feature flags") }
 
     val fontFamilyLocal = staticCompositionLocalOf<FontFamily> { error("No font family") }
 

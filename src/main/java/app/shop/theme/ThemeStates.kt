@@ -85,15 +85,15 @@ object ThemeStates : KoinComponent {
      * One-time snapshot of flags and aspect ratio; later changes need another call. A flag is true
      * only if present in the list, so an empty list turns every option off.
      */
-    fun readFeatureFlags(): CurrentTotalPriceAdapter {
-        return CurrentTotalPriceAdapter(
-            showFitLabel = featureFlags.value.contains(FeatureFlag.FIT),
-            useSquareProductView = featureFlags.value.contains(FeatureFlag.PRODUCT_SQUARE),
-            productAspectRatio = aspectRatio.value,
-            showQuickAddVariant = featureFlags.value.contains(FeatureFlag.QUICK_ADD),
-            showVendorInCollectionView = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW),
-            showVendorInHomeScreen = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_HOME_SCREEN),
-            showVendorInProductDetail = featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_PRODUCT_DETAIL)
+    fun readFeatureFlags(): ShopAppFeatures {
+        return ShopAppFeatures(
+            /* showFitLabel = */ featureFlags.value.contains(FeatureFlag.FIT),
+            /* useSquareProductView = */ featureFlags.value.contains(FeatureFlag.PRODUCT_SQUARE),
+            /* productAspectRatio = */ aspectRatio.value,
+            /* showQuickAddVariant = */ featureFlags.value.contains(FeatureFlag.QUICK_ADD),
+            /* showVendorInCollectionView = */ featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW),
+            /* showVendorInHomeScreen = */ featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_HOME_SCREEN),
+            /* showVendorInProductDetail = */ featureFlags.value.contains(FeatureFlag.SHOW_VENDOR_IN_PRODUCT_DETAIL)
         )
     }
 
@@ -105,7 +105,7 @@ object ThemeStates : KoinComponent {
     fun currentFontFamily(): FontFamily = ShopTheme.fontFamilyLocal.current
 
     @Composable
-    fun currentFeatureFlags(): CurrentTotalPriceAdapter = ShopTheme.featureFlagsLocal.current
+    fun currentFeatureFlags(): ShopAppFeatures = ShopTheme.featureFlagsLocal.current
 
     @Composable
     fun currentTypography(): ShopTypography = ShopTheme.typographyLocal.current
@@ -149,15 +149,10 @@ object ThemeStates : KoinComponent {
     // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
     // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).
     val imageStyle: ShopAppFeatures
-        @Composable get() = currentFeatureFlags().toImageStyle()
+        @Composable get() = currentFeatureFlags()
 
     @JvmStatic
-    fun imageStyle(composer: Any?): ShopAppFeatures = readFeatureFlags().toImageStyle()
-
-    private fun CurrentTotalPriceAdapter.toImageStyle() = ShopAppFeatures(
-        showFitLabel, useSquareProductView, productAspectRatio, showQuickAddVariant,
-        showVendorInCollectionView, showVendorInHomeScreen, showVendorInProductDetail
-    )
+    fun imageStyle(composer: Any?): ShopAppFeatures = readFeatureFlags()
 
     // typography(composer) / fontFamily(composer): the lowered readers' form, with no locals: the
     // default styles, and the selected family (FontFamily.Default until one is selected).

@@ -101,10 +101,10 @@ import app.shop.collection.CollectionBannerItem
 import app.shop.collection.CollectionViewModel
 import app.shop.core.AppContextHolder as AppContextProvider
 import app.shop.core.isNotNullOrBlank
-import app.shop.feed.FeedItem
-import app.shop.feed.FeedItemType
-import app.shop.feed.FeedViewModel
-import app.shop.feed.LoadState
+import app.drops.PreparedDropInfo as FeedItem
+import app.drop.CountdownEventType as FeedItemType
+import app.lookbook.screen.DropsViewModel as FeedViewModel
+import app.drops.LoadStatus as LoadState
 import app.storefront2.MetafieldsAdapter2 as CollectionFieldsAdapter
 import app.storefront2.ImageDetails as CollectionNode
 import app.storefront2.HasMetafieldsCompleteCollection as CollectionNodeCollection
@@ -1680,7 +1680,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val type = item.type
+                    val type = item.dropType
                     val subtitle = item.subtitle
                     val title = item.title
                     val drop = item.drop
@@ -1749,13 +1749,13 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                         }
                     }
                     Spacer(Modifier.height(16.dp))
-                    val productsState = item.productsState
+                    val productsState = item.loadStatus
                     // Loaded and Failed both count as finished. While products still load,
                     // Lookbook and Shoppable items take the pager branch with an empty list, which
                     // stays hidden until products arrive.
                     val productsDone = productsState == LoadState.Loaded || productsState == LoadState.Failed
                     if (type != FeedItemType.Lookbook && type != FeedItemType.Shoppable ||
-                        productsDone && item.products.isEmpty()
+                        productsDone && item.showCaseProducts.isEmpty()
                     ) {
                         // Shoppable items never show the details button, even with no products.
                         if (type != FeedItemType.Shoppable) {
@@ -1769,7 +1769,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                             )
                         }
                     } else {
-                        val products = item.products
+                        val products = item.showCaseProducts
                         // Reads products.size at call time; rebuilt when products or item change.
                         val pageCount = remember(products, item) { { products.size } }
                         val pagerState = rememberPagerState(pageCount = pageCount)
@@ -1864,10 +1864,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         ) {
             val scope = rememberCoroutineScope()
             val videoViewModel: VideoSettingsViewModel = koinInject()
-            val feedState = viewModel.store.feedState.asStateFlow().collectAsState()
+            val feedState = viewModel.state.state.asStateFlow().collectAsState()
             // The lambda reads feedState at call time, so the pager follows the current item count
             // without recreating pagerState.
-            val pageCount = remember(feedState) { { feedState.value.items.size } }
+            val pageCount = remember(feedState) { { feedState.value.drops.size } }
             val pagerState = rememberPagerState(initialPage = 0, pageCount = pageCount)
             FeedPagerTracker.Track(pagerState, false, null)
             val selectedTab = rememberSaveable { mutableStateOf(false) }
@@ -1888,7 +1888,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             // getOrNull leaves activeItem null when the feed is empty or the page lies past the
             // end.
             val activeItem = remember(soundEnabled.value, currentPage, feed) {
-                derivedStateOf { feed.items.getOrNull(pagerState.currentPage) }
+                derivedStateOf { feed.drops.getOrNull(pagerState.currentPage) }
             }
             // Runs once, on first composition.
             LaunchedEffect(Unit) {
