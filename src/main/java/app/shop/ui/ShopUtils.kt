@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.shop.ui
 
 import a6.c_2
@@ -99,10 +101,10 @@ import app.shop.collection.CollectionBannerItem
 import app.shop.collection.CollectionViewModel
 import app.shop.core.AppContextHolder as AppContextProvider
 import app.shop.core.isNotNullOrBlank
-import app.shop.feed.FeedItem
-import app.shop.feed.FeedItemType
-import app.shop.feed.FeedViewModel
-import app.shop.feed.LoadState
+import app.drops.PreparedDropInfo as FeedItem
+import app.drop.CountdownEventType as FeedItemType
+import app.lookbook.screen.DropsViewModel as FeedViewModel
+import app.drops.LoadStatus as LoadState
 import app.storefront2.MetafieldsAdapter2 as CollectionFieldsAdapter
 import app.storefront2.ImageDetails as CollectionNode
 import app.storefront2.HasMetafieldsCompleteCollection as CollectionNodeCollection
@@ -111,19 +113,25 @@ import app.storefront2.OtherCompleteCollection as CollectionNodeOther
 import app.storefront2.CollectionSummaryFields as CollectionNodeOtherAdapter
 import app.storefront2.ImageUrl3 as Image
 import app.storefront2.UrlAdapter12 as ImageAdapter
-import app.shop.model.Product
+import shopify.model.ShopifyProduct as Product
 import app.price.PriceFormatter
-import app.shop.model.PriceType
+import app.cart.CartItemType as PriceType
 import app.shop.navigation.Navigator
-import app.shop.product.FeedProduct
+import app.cart.state.ProductListingBaseData as FeedProduct
 import app.shop.product.ProductViewModel
 import app.shop.selection.ProductSelectionViewModel
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes.Companion.Default as IconSizes
 import theme.Dimens.spacing as Spacing
-import app.shop.tracking.VisibilityTracker
+import app.focus.FocusTracker as VisibilityTracker
+import app.focus.LazyListVisibilityProvider as LazyListItemsProvider
+import app.focus.trackItemWithParent as trackItemsVisibility
+import app.discount.ShopWideDiscountInfo
 import app.shop.video.VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
+import app.ui.buttons.PrimaryButton
+import app.images.RemoteImage
+import app.ui.transition.LocalAnimatedVisibilityScope
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
@@ -1526,7 +1534,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val isLoading = remember { mutableStateOf(false) }
             // The box is clickable only when onClick is non-null; clickAction tolerates a null
             // onClick anyway.
-            val clickAction = remember(onClick) { { onClick?.invoke() } }
+            val clickAction: () -> Unit = remember(onClick) { { onClick?.invoke() } }
             Box(
                 modifier = modifier
                     .clickable(enabled = onClick != null, onClick = clickAction)
@@ -1672,7 +1680,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                     verticalArrangement = Arrangement.Bottom,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    val type = item.type
+                    val type = item.dropType
                     val subtitle = item.subtitle
                     val title = item.title
                     val drop = item.drop
@@ -1741,13 +1749,13 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                         }
                     }
                     Spacer(Modifier.height(16.dp))
-                    val productsState = item.productsState
+                    val productsState = item.loadStatus
                     // Loaded and Failed both count as finished. While products still load,
                     // Lookbook and Shoppable items take the pager branch with an empty list, which
                     // stays hidden until products arrive.
                     val productsDone = productsState == LoadState.Loaded || productsState == LoadState.Failed
                     if (type != FeedItemType.Lookbook && type != FeedItemType.Shoppable ||
-                        productsDone && item.products.isEmpty()
+                        productsDone && item.showCaseProducts.isEmpty()
                     ) {
                         // Shoppable items never show the details button, even with no products.
                         if (type != FeedItemType.Shoppable) {
@@ -1761,7 +1769,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                             )
                         }
                     } else {
-                        val products = item.products
+                        val products = item.showCaseProducts
                         // Reads products.size at call time; rebuilt when products or item change.
                         val pageCount = remember(products, item) { { products.size } }
                         val pagerState = rememberPagerState(pageCount = pageCount)
@@ -1856,10 +1864,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
         ) {
             val scope = rememberCoroutineScope()
             val videoViewModel: VideoSettingsViewModel = koinInject()
-            val feedState = viewModel.store.feedState.asStateFlow().collectAsState()
+            val feedState = viewModel.state.state.asStateFlow().collectAsState()
             // The lambda reads feedState at call time, so the pager follows the current item count
             // without recreating pagerState.
-            val pageCount = remember(feedState) { { feedState.value.items.size } }
+            val pageCount = remember(feedState) { { feedState.value.drops.size } }
             val pagerState = rememberPagerState(initialPage = 0, pageCount = pageCount)
             FeedPagerTracker.Track(pagerState, false, null)
             val selectedTab = rememberSaveable { mutableStateOf(false) }
@@ -1880,7 +1888,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             // getOrNull leaves activeItem null when the feed is empty or the page lies past the
             // end.
             val activeItem = remember(soundEnabled.value, currentPage, feed) {
-                derivedStateOf { feed.items.getOrNull(pagerState.currentPage) }
+                derivedStateOf { feed.drops.getOrNull(pagerState.currentPage) }
             }
             // Runs once, on first composition.
             LaunchedEffect(Unit) {
@@ -1986,7 +1994,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             maxItems: Int,
             itemWidthFraction: Float = 0.4f,
             tracker: VisibilityTracker?,
-            shopWideDiscountInfo: el.a_2,
+            shopWideDiscountInfo: ShopWideDiscountInfo,
             products: ImmutableList<FeedProduct>,
             buttonText: String?,
             onProductClicked: (FeedProduct, String) -> Unit,
@@ -2002,8 +2010,8 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val listTracker = remember {
                 VisibilityTracker(tracker, Orientation.Horizontal, LazyListItemsProvider(listState))
             }
-            listTracker.TrackVisibility(isVisible)
-            listTracker.TrackListState(listState)
+            listTracker.observeEnabled(isVisible)
+            listTracker.trackLazyState(listState)
             val animatedVisibilityScope = LocalAnimatedVisibilityScope.current
             Column(
                 modifier = modifier.fillMaxWidth(),
@@ -2246,7 +2254,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 val details: Product = product.product
                 // Uses the first image's url, or null when the product has no images.
                 val request = ImageRequest.Builder(LocalContext.current)
-                    .data(product.images.firstOrNull()?.url)
+                    .data(product.product.imageUrl)
                     .build()
                 AsyncImage(
                     model = request,
@@ -2273,7 +2281,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                     horizontalAlignment = Alignment.Start
                 ) {
                     Text(
-                        text = details.title,
+                        text = details.name,
                         modifier = Modifier.fillMaxWidth(),
                         color = Color.White,
                         fontSize = 16.sp,
@@ -2283,7 +2291,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                         style = AppTheme.typography.label
                     )
                     // Computed once per product, with the PriceType.SHOP price.
-                    val price = remember(product) { PriceFormatter.format(details.priceFor(PriceType.SHOP)) }
+                    val price = remember(product) { PriceFormatter.format(details.getPrice(PriceType.SHOP)) }
                     Text(
                         text = price,
                         modifier = Modifier.fillMaxWidth(),
@@ -2297,7 +2305,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 }
                 Spacer(Modifier.width(12.dp))
                 // Quick add is hidden for sold-out products; the wishlist button is always shown.
-                if (!details.isSoldOut()) {
+                if (details.availableForSale) {
                     val quickAdd = remember(onQuickAdd, product) { { onQuickAdd(product) } }
                     IconButton(onClick = quickAdd, modifier = Modifier.size(IconSizes.button)) {
                         QuickAddIcon()
