@@ -1,7 +1,8 @@
 // Stands for Compose material3's TextKt (androidx.compose.material3.TextKt, shrunk k0.m4) as the lowered code
 // calls it: c = Text(text: String, ...), d = Text(text: AnnotatedString, ...) with R8's constant fontStyle and
-// textDecoration dropped, each followed by the composer and its changed/default flags. Plain, as the
-// renderer is not rebuilt: text draws nothing.
+// textDecoration dropped, each followed by the composer and its changed/default flags; a = ProvideTextStyle(value,
+// content), then the composer and its changed flags. Plain, as the renderer is not rebuilt: text draws nothing,
+// and the plain composer holds no locals, so a's content runs.
 package k0
 
 import androidx.compose.ui.text.AnnotatedString
@@ -29,5 +30,10 @@ object m4_2 {
         softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Map<*, *>?, onTextLayout: Function1<*, *>?,
         style: TextStyle?, composer: n0.o_2?, changed: Int, changed1: Int, default: Int,
     ) {
+    }
+
+    @JvmStatic
+    fun a(value: TextStyle?, content: Function2<Any?, Any?, Any?>, composer: n0.o_2?, changed: Int) {
+        content.invoke(composer, (changed shr 3) and 14)
     }
 }

@@ -2,6 +2,10 @@
 // calls it: a = AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text,
 // shape, containerColor, iconContentColor, titleContentColor, textContentColor, tonalElevation,
 // properties), with no icon; nulls take material3's defaults. Hands on to the real AlertDialog.
+// R8 merged ButtonKt and DividerKt into it: j = TextButton(onClick, modifier, enabled, shape, colors,
+// contentPadding, content) and d = HorizontalDivider(modifier, thickness, color), each then the composer
+// and its changed/default flags. Plain, as the renderer is not rebuilt: the button's content runs, the
+// divider draws nothing.
 package k0
 
 import androidx.compose.material3.AlertDialog
@@ -46,5 +50,17 @@ object z2_2 {
             tonalElevation = tonalElevation.dp,
             properties = properties ?: DialogProperties(),
         )
+    }
+
+    @JvmStatic
+    fun j(
+        onClick: Function0<*>?, modifier: z0.r_2?, enabled: Boolean, shape: Any?, colors: Any?, contentPadding: Any?,
+        content: Function3<Any?, Any?, Any?, Any?>, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
+        content.invoke(null, composer, (changed shr 21) and 112)
+    }
+
+    @JvmStatic
+    fun d(modifier: z0.r_2?, thickness: Float, color: Long, composer: n0.o_2?, changed: Int, default: Int) {
     }
 }

@@ -1,7 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for Compose ui-unit's TextUnitKt (androidx.compose.ui.unit.TextUnitKt, R8-merged into the shrunk
 // class s6.l) as the lowered code calls it: C = Int.sp, B = Double.sp, each the TextUnit's packed value
-// (the Long the lowered code holds a TextUnit as), from the real TextUnit.
+// (the Long the lowered code holds a TextUnit as), from the real TextUnit. R8 merged the app's own ARGB shade
+// helpers into it too: t = darken and I = lighten by a fraction (the navigation toolbar's active search field
+// takes t on a light background, luminance above 0.55, and I on a dark one), as app.graphics.ColorTools does.
 package s6
 
 import androidx.compose.ui.unit.sp
@@ -10,4 +12,8 @@ object l {
     @JvmStatic fun C(value: Int): Long = value.sp.packedValue
 
     @JvmStatic fun B(value: Double): Long = value.sp.packedValue
+
+    @JvmStatic fun t(color: Int, fraction: Float): Int = app.graphics.ColorTools.darken(color, fraction)
+
+    @JvmStatic fun I(color: Int, fraction: Float): Int = app.graphics.ColorTools.lighten(color, fraction)
 }

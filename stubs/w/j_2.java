@@ -22,4 +22,13 @@ public final class j_2 {
         composer.n0(Integer.valueOf(hash));
         n0.b_2.C(setter, Integer.valueOf(key), composer);
     }
+
+    /**
+     * E: SharedTransitionScope's sharedElement(state, animatedVisibilityScope) on the modifier, lowered with the
+     * scope first and its defaults (the 4.0f and the mask). Plain, as the renderer is not rebuilt: the
+     * modifier comes back as given.
+     */
+    public static z0.r_2 E(Object scope, z0.r_2 modifier, Object state, Object animatedScope, float value, int mask) {
+        return modifier;
+    }
 }

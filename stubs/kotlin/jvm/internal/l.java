@@ -4,7 +4,9 @@ import java.util.List;
 
 /**
  * Stands for an R8-merged class (shrunk kotlin.jvm.internal.l) that holds outlines of the app's
- * generated code: n adds "prefix" + a field's value as Wire's toString prints it.
+ * generated code: n adds "prefix" + a field's value as Wire's toString prints it. R8 merged Compose runtime's
+ * collectAsState into it too: l(flow, composer) on a StateFlow, plain like the composer it is handed (as
+ * jf.a_2.q): a state holding the flow's current value.
  */
 public final class l {
     private l() {
@@ -12,5 +14,10 @@ public final class l {
 
     public static void n(String prefix, Object value, List<String> result) {
         app.util5.Builders.addField(prefix, value, result);
+    }
+
+    public static androidx.compose.runtime.MutableState<Object> l(kotlinx.coroutines.flow.StateFlow<?> flow, n0.o_2 composer) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(flow.getValue(),
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -48,18 +48,18 @@ import host.NavigationHostContent
 import hosts.OverlayHost
 import hosts.ResultManagerInitLambda
 import imageurls.ImageUrls
-import app.dialog2.F0_2
-import app.dialog2.G0_2
+import k0.F0_2
+import k0.G0_2
 import k0.Q0_2
 import k0.S2_2
-import app.dialog2.T1_2
-import app.dialog2.U2_2
-import app.dialog2.X1_2
-import app.dialog2.Z1_2
+import k0.T1_2
+import k0.U2_2
+import k0.X1_2
+import k0.Z1_2
 import k0.b3_2
 import k0.m4_2
-import app.dialog2.n1_2
-import app.dialog2.u4_2
+import k0.n1_2
+import k0.u4_2
 import app.dialog2.v4
 import k0.z2_2
 import layout.LayoutSection
@@ -177,7 +177,7 @@ import app.board.IdDispatchLambda as SaverLambda
 import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
 import sections.SectionType
-import shared.SharedTransitionLocals
+import app.ui.local.LocalSharedScope
 import specs.TransitionSpecLambda
 import stack.InitialKeyLambda
 import tabs.TabsState
@@ -185,7 +185,7 @@ import app.welcome.WelcomeScreenFactory as TextScreenDestination
 import theme.AppIcons
 import theme.AppLocals
 import app.shop.theme.ThemeStates as AppTheme
-import theme.Dimensions
+import app.shop.theme.SpacingDefaults as Dimensions
 import toolbar.AnimatedToolbar
 import viewer.FullImageViewerDestination
 import viewer.FullImageViewerTransition
@@ -553,11 +553,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val contentTarget: Long
                     if (scrolled.value as Boolean) {
                         composer.c0(-917831071)
-                        contentTarget = AppTheme.colors(composer).content
+                        contentTarget = AppTheme.colors(composer).content.value.toLong()
                         composer.q(false)
                     } else {
                         composer.c0(-917829629)
-                        contentTarget = AppTheme.colors(composer).headerContent
+                        contentTarget = AppTheme.colors(composer).headerContent.value.toLong()
                         composer.q(false)
                     }
                     // For both colour animations, the easing depends on whether scrollState.a()
@@ -574,11 +574,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val backgroundTarget: Long
                     if (scrolled.value as Boolean) {
                         composer.c0(-917814962)
-                        backgroundTarget = AppTheme.colors(composer).background
+                        backgroundTarget = AppTheme.colors(composer).background.value.toLong()
                         composer.q(false)
                     } else {
                         composer.c0(-917813113)
-                        backgroundTarget = AppTheme.colors(composer).headerBackground
+                        backgroundTarget = AppTheme.colors(composer).headerBackground.value.toLong()
                         composer.q(false)
                     }
                     val backgroundColor = y.z0_2.a(
@@ -628,7 +628,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         8f,
                         1,
                     )
-                    val contentPadding = androidx.compose.foundation.layout.a_2.a(Dimensions.values.horizontalPadding, 0.0f, 2)
+                    val contentPadding = androidx.compose.foundation.layout.a_2.a(Dimensions.spacing.screenEdgeSpacing, 0.0f, 2)
                     val selected: Int? = selectedIndex.g()
                     val items = (captured5 as n0.R0_2).value as NavBarItems
                     val contentColorValue = (contentColor.value as G0.v_2).a
@@ -698,12 +698,12 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     composer.q(false)
                     // Reacts when the sheet's target value changes after it has been shown
                     n0.b_2.h(targetValue, visibleValue, onSheetHidden, composer)
-                    val spacing = Dimensions.values
-                    val horizontalPadding = spacing.horizontalPadding
+                    val spacing = Dimensions.spacing
+                    val horizontalPadding = spacing.screenEdgeSpacing
                     val sheetModifier = c_2.x(c_2.g(baseModifier, 1.0f), null, 3)
-                    val cornerRadius = spacing.cornerRadius
+                    val cornerRadius = spacing.bottomSheetCornerRadius
                     val sheetShape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
-                    val containerColor = AppTheme.colors(composer).sheetBackground
+                    val containerColor = AppTheme.colors(composer).sheetBackground.value.toLong()
                     composer.c0(2086462411)
                     // The dismiss request is keyed on the same three inputs as the effect above.
                     // Both always work from the same sheetState, scope and onDismiss.
@@ -776,7 +776,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         384,
                         10,
                     )
-                    val background = AppTheme.colors(composer).background
+                    val background = AppTheme.colors(composer).background.value.toLong()
                     composer.c0(-1624228045)
                     // Active search field is a lightened or darkened shade of the background
                     val searchBackgroundTarget = if (searchActive.value as Boolean) {
@@ -805,7 +805,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val iconTarget: Long
                     if (searchActive.value as Boolean) {
                         composer.c0(-1624205023)
-                        iconTarget = AppTheme.colors(composer).content
+                        iconTarget = AppTheme.colors(composer).content.value.toLong()
                         composer.q(false)
                     } else {
                         composer.c0(-1624203155)
@@ -837,7 +837,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                                 ((captured4 as n0.R0_2).value as G0.v_2).a,
                                 rectangleShape,
                             ),
-                            Dimensions.values.horizontalPadding,
+                            Dimensions.spacing.screenEdgeSpacing,
                             0.0f,
                             2,
                         ),
@@ -964,11 +964,11 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // scrolled, and the header background and header icon colours before that.
                     if (scrolled.value as Boolean) {
                         composer.c0(-477271676)
-                        backgroundTarget = AppTheme.colors(composer).background
+                        backgroundTarget = AppTheme.colors(composer).background.value.toLong()
                         composer.q(false)
                     } else {
                         composer.c0(-477269539)
-                        backgroundTarget = AppTheme.colors(composer).headerBackground
+                        backgroundTarget = AppTheme.colors(composer).headerBackground.value.toLong()
                         composer.q(false)
                     }
                     val backgroundColor = y.z0_2.a(
@@ -983,7 +983,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val contentTarget: Long
                     if (scrolled.value as Boolean) {
                         composer.c0(-477257737)
-                        contentTarget = AppTheme.colors(composer).content
+                        contentTarget = AppTheme.colors(composer).content.value.toLong()
                         composer.q(false)
                     } else {
                         composer.c0(-477256001)
@@ -1001,7 +1001,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     )
                     // The shared transition local must hold a y.o0_2, or the cast below throws
                     // ClassCastException.
-                    val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
+                    val sharedScope = composer.k(LocalSharedScope)
                     val visible = captured2 as n0.R0_2
                     val onBack = captured3 as () -> Any?
                     val onAction = captured4 as () -> Any?
@@ -1125,7 +1125,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                 if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val sharedScopeValue = composer.k(SharedTransitionLocals.localSharedTransitionScope)
+                    val sharedScopeValue = composer.k(LocalSharedScope)
                     val sharedKey = captured1 as String
                     val animatedScope = captured4 as y.z_2
                     val loading = captured2 as n0.W_2
@@ -1180,7 +1180,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val placeholderModifier = I4.t_2.E(
                         backgroundModifier,
                         isLoading,
-                        AppTheme.colors(composer).placeholder,
+                        AppTheme.colors(composer).placeholder.value.toLong(),
                         null,
                         highlight,
                         52,
@@ -1834,7 +1834,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
             composer.W()
         } else {
-            val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
+            val sharedScope = composer.k(LocalSharedScope)
             val visible = captured1 as n0.R0_2
             val onBack = captured3 as () -> Any?
             val secondState = captured4 as n0.R0_2
@@ -1869,7 +1869,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
         if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
             composer.W()
         } else {
-            val sharedScope = composer.k(SharedTransitionLocals.localSharedTransitionScope)
+            val sharedScope = composer.k(LocalSharedScope)
             val visible = captured1 as n0.R0_2
             val onBack = captured3 as () -> Any?
             val viewModel = captured4 as CatalogViewModel

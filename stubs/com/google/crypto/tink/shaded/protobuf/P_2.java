@@ -5,7 +5,9 @@ package com.google.crypto.tink.shaded.protobuf;
  * unrelated helpers into it): g appends two strings to a builder and returns its text; r appends a
  * label, a long and the next label; f appends a flag and the closing text and returns the text; c is
  * the lowered code's remember outline: startReplaceGroup(key), then the remembered value (the plain
- * composer remembers nothing, so Composer.Empty and the caller computes the value).
+ * composer remembers nothing, so Composer.Empty and the caller computes the value); d ends a group, starts
+ * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
+ * endNode as true, as the composer's q takes them).
  */
 public final class P_2 {
     private P_2() {
@@ -32,5 +34,17 @@ public final class P_2 {
         builder.append(value);
         builder.append(tail);
         return builder.toString();
+    }
+
+    public static Object d(n0.o_2 composer, boolean end, int key, androidx.compose.runtime.State<?> state) {
+        composer.q(end);
+        composer.c0(key);
+        return state.getValue();
+    }
+
+    public static void s(n0.o_2 composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
     }
 }

@@ -1,0 +1,25 @@
+package k0;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Stands for material3's ModalBottomSheetKt (shrunk k0.T1, also imported as app.dialog2.T1_2) as the
+ * lowered code calls it: a = ModalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth,
+ * sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
+ * contentWindowInsets, properties, content), then the composer and its changed flags. Plain, as the
+ * renderer is not rebuilt: no sheet window opens, and the content runs as an open sheet's would, with
+ * no ColumnScope (only the library's own column makes one).
+ */
+public final class T1_2 {
+    private T1_2() {
+    }
+
+    public static void a(Function0 onDismissRequest, z0.r_2 modifier, b3_2 sheetState, float sheetMaxWidth,
+            boolean sheetGesturesEnabled, Object shape, long containerColor, long contentColor, float tonalElevation,
+            long scrimColor, Function2 dragHandle, Object contentWindowInsets, Object properties, Function3 content,
+            n0.o_2 composer, int changed, int changed1, int changed2) {
+        content.invoke(null, composer, 0);
+    }
+}

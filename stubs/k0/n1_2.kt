@@ -1,0 +1,17 @@
+// Stands for material3's MaterialThemeKt (shrunk k0.n1, also imported as app.dialog2.n1_2) as the lowered
+// code calls it: b = MaterialTheme(colorScheme, motionScheme, shapes, typography, content) (material3's
+// five-argument form, in its own order), then the composer and its changed flags. Plain, as the renderer is
+// not rebuilt: the plain composer holds no locals, so the content runs.
+package k0
+
+import androidx.compose.material3.ColorScheme
+
+object n1_2 {
+    @JvmStatic
+    fun b(
+        colorScheme: ColorScheme?, motionScheme: Z1_2?, shapes: U2_2?, typography: u4_2?,
+        content: Function2<Any?, Any?, Any?>, composer: n0.o_2?, changed: Int,
+    ) {
+        content.invoke(composer, (changed shr 12) and 14)
+    }
+}
