@@ -176,7 +176,7 @@ import app.reviews.navigation.ScreenContentFactory as ProductsReviewsDestination
 import app.board.IdDispatchLambda as SaverLambda
 import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
-import sections.SectionType
+import app.collection3.CollectionLayout as SectionType
 import app.ui.local.LocalSharedScope
 import specs.TransitionSpecLambda
 import stack.InitialKeyLambda
