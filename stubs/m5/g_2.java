@@ -3,15 +3,20 @@ package m5;
 import androidx.compose.ui.input.key.Key_androidKt;
 
 /**
- * Stands for Compose ui helpers R8 merged under the shrunk name m5.g: t is Modifier.clip(shape),
- * plain (the renderer is not rebuilt: it hands the modifier back), f is Key(nativeKeyCode), the
- * real Key's packed value.
+ * Stands for Compose ui helpers R8 merged under the shrunk name m5.g: t is Modifier.clip(shape) and u,
+ * beside it from the same ClipKt, Modifier.clipToBounds() (the tab rows end their scrolling row with it, as
+ * material's ScrollableTabRow does), both plain (the renderer is not rebuilt: they hand the modifier back);
+ * f is Key(nativeKeyCode), the real Key's packed value.
  */
 public final class g_2 {
     private g_2() {
     }
 
     public static z0.r_2 t(z0.r_2 modifier, Object shape) {
+        return modifier;
+    }
+
+    public static z0.r_2 u(z0.r_2 modifier) {
         return modifier;
     }
 
