@@ -3,9 +3,9 @@ package og
 import androidx.compose.foundation.layout.LayoutWeightElement
 import com.google.android.gms.internal.measurement.u1_2
 import components.PrimaryButton
-import app.dialog2.j1_2
+import k0.j1_2
 import k0.m4_2
-import app.dialog2.z2_2
+import k0.z2_2
 import n0.R0_2
 import n0.W_2
 import theme.AppIcons

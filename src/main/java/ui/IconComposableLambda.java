@@ -6,7 +6,7 @@ import G0.v_2;
 import M0.F_2;
 import M0.I_2;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

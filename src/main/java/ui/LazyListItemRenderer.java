@@ -6,7 +6,7 @@ import app.core2.AppUtils;
 
 import java.util.List;
 
-import app.dialog2.z2_2;
+import k0.z2_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.common.util.AppUtils;
 import app.ui3.StringResources;
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 /**
  * Draws one of three column-layout icons: kind 0 for single, 1 for double, anything else for four.

@@ -2,7 +2,7 @@ package app.actions;
 
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 public final class LayoutBoxLambda implements kotlin.jvm.functions.Function2 {
     public static final LayoutBoxLambda INSTANCE = new LayoutBoxLambda();

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.calendar.CalendarRepository;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
-import app.dialog2.b3_2;
+import k0.b3_2;
 import androidx.compose.runtime.MutableState;
 import n0.b0_2;
 import ui.navigation.Callback;

@@ -7,7 +7,7 @@ import app.calendar.CalendarTracker;
 import app.codec.StreakType;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
-import app.dialog2.b3_2;
+import k0.b3_2;
 import androidx.compose.runtime.MutableState;
 import ui.navigation.Callback;
 

@@ -6,7 +6,7 @@ import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 import app.shop.ui.ShopUtils;
-import app.dialog2.j1_2;
+import k0.j1_2;
 import n0.o_2;
 import z0.Modifier;
 import kotlin.Unit;

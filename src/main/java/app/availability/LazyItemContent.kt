@@ -14,8 +14,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import app.dialog2.Z1_2
-import app.dialog2.n1_2
+import k0.Z1_2
+import k0.n1_2
 
 /**
  * Held as vals on an object, so every caller gets the same lambda instance.

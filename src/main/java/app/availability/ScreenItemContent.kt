@@ -6,10 +6,10 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
 import app.data.UiState
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
-import app.dialog2.z2_2
+import k0.n1_2
+import k0.z2_2
 import n0.R0_2
 import androidx.compose.runtime.MutableState as W_2
 import ui.OrderDetailUi

@@ -10,7 +10,7 @@ import app.dialog2.T_2
 import app.dialog2.g1_2
 import k0.m4_2
 import app.dialog2.p1_2
-import app.dialog2.z2_2
+import k0.z2_2
 import n0.i0_2
 import state.LabelState
 import app.shop.theme.ThemeStates as AppTheme

@@ -20,8 +20,8 @@ import app.sheet.SwipeToDismissBackground;
 import androidx.compose.runtime.MutableState;
 import n0.o_2;
 
-import app.dialog2.Z1_2;
-import app.dialog2.n1_2;
+import k0.Z1_2;
+import k0.n1_2;
 
 import ui.navigation.Callback;
 

@@ -2,8 +2,8 @@ package app.contacts;
 
 import app.profile.ui.ComposableCache;
 
-import app.dialog2.G0_2;
-import app.dialog2.z2_2;
+import k0.G0_2;
+import k0.z2_2;
 
 import n0.j_2;
 import n0.o_2;

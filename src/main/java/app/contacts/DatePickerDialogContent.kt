@@ -2,7 +2,7 @@ package app.contacts
 
 import H.u_2
 import androidx.compose.runtime.Composable
-import app.dialog2.G0_2
+import k0.G0_2
 import app.dialog2.b
 
 class DatePickerDialogContent(

@@ -2,7 +2,7 @@ package app.contacts
 
 import E0.r_2
 import androidx.compose.runtime.MutableState
-import app.dialog2.b3_2
+import k0.b3_2
 
 private suspend fun setupSession(sessionManager: PhoneExtraFieldState, country: FormattedSupportedRegion, doWithSession: (PhoneExtraFieldState) -> Unit, sourceRepository: b3_2, callbacksProvider: r_2, isInitialLoading: MutableState<Boolean>) {
     // The prefix is "+" plus the call code, so code 44 gives "+44". A null number becomes "".

@@ -6,8 +6,8 @@ import Sl.D_2
 import Sl.F_2
 import app.dialog.x_2
 import kotlinx.coroutines.CoroutineScope
-import app.dialog2.T1_2
-import app.dialog2.b3_2
+import k0.T1_2
+import k0.b3_2
 import n0.R0_2
 import p1.y_2
 import app.boardform.S_2

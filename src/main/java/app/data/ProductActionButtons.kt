@@ -11,8 +11,8 @@ import app.feed.FeedViewModel
 import app.state.StateUpdater
 import app.shop.theme.ThemeStates
 import com.google.android.gms.internal.measurement.u1_2
-import app.dialog2.Z1_2
-import app.dialog2.n1_2
+import k0.Z1_2
+import k0.n1_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 /**

@@ -9,9 +9,9 @@ import app.util6.UiUtils;
 
 import java.util.List;
 
-import app.dialog2.Z1_2;
-import app.dialog2.n1_2;
-import app.dialog2.z2_2;
+import k0.Z1_2;
+import k0.n1_2;
+import k0.z2_2;
 
 import androidx.compose.runtime.State;
 import app.dispatch4.S0_2;

@@ -5,7 +5,7 @@ import M0.F_2;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import n0.o_2;
 

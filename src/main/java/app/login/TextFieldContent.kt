@@ -22,7 +22,7 @@ import app.shop.theme.ThemeStates
 import app.bottomsheet.G0_2
 import com.google.android.gms.internal.measurement.W1_2
 import k0.m4_2
-import app.dialog2.z2_2
+import k0.z2_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import n1.s_2

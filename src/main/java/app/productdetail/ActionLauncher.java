@@ -22,7 +22,7 @@ import app.sheet2.DismissBindingCoroutine;
 import app.sheet2.OpenCartCoroutine;
 import app.sheet2.SaveStateCoroutine;
 import java.util.Map;
-import app.dialog2.b3_2;
+import k0.b3_2;
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs;
 import shopify.model.ShopifyProduct;
 import shopify.model.ShopifyProductVariant;

@@ -2,7 +2,7 @@ package app.setup;
 
 import M0.F_2;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;

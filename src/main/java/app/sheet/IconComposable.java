@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import app.dialog2.j1_2;
+import k0.j1_2;
 import kotlin.Unit;
 
 /**

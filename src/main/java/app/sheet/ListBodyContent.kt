@@ -7,7 +7,7 @@ import app.listitem.ListItemRow
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
-import app.dialog2.z2_2
+import k0.z2_2
 import n0.R0_2
 class ListBodyContent(
     @JvmField val items: List<*>,

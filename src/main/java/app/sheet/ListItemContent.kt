@@ -18,8 +18,8 @@ import app.transition.SharedTransitionLocals
 import com.google.android.gms.internal.measurement.u1_2
 import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
-import app.dialog2.Z1_2
-import app.dialog2.n1_2
+import k0.Z1_2
+import k0.n1_2
 import n0.R0_2
 import y.o0_2
 

@@ -4,7 +4,7 @@ import app.dialog.NavigationController;
 
 import app.cart.giftquickadd.CartRefreshContinuation;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 /**
  * Callback that launches a coroutine in scope; it returns Unit at once without waiting for the

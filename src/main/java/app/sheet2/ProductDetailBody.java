@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 
 import app.discount.ShopWideDiscountInfo;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import app.product.ProductBuilderSettings;
 

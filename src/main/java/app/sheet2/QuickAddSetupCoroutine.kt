@@ -3,7 +3,7 @@ package app.sheet2
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
 import app.productdetail.viewmodel.ProductDetailViewModel
-import app.dialog2.b3_2
+import k0.b3_2
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
 
 suspend fun quickAddSetupCoroutine(

@@ -8,7 +8,7 @@ import app.bottomsheet.d1_2
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.u1_2
 import H.f0
-import app.dialog2.b3_2
+import k0.b3_2
 import n0.R0_2
 import n0.W_2
 import n0.o_2

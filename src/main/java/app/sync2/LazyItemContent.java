@@ -21,8 +21,8 @@ import com.microsoft.clarity.modifiers.ClarityModifiersKt;
 
 import java.util.List;
 
-import app.dialog2.Z1_2;
-import app.dialog2.n1_2;
+import k0.Z1_2;
+import k0.n1_2;
 
 import app.dispatch4.S0_2;
 import app.dispatch4.S_2;

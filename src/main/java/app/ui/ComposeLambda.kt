@@ -14,10 +14,10 @@ import app.bottomsheet.s1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
 import app.dialog2.M1_2
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
-import app.dialog2.z2_2
+import k0.n1_2
+import k0.z2_2
 import kotlin.reflect.KFunction
 import n0.R0_2
 /**

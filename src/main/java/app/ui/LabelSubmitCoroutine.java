@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import app.loyalty2.LoyaltyReward;
 

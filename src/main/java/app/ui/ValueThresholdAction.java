@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import androidx.compose.runtime.State;
 

@@ -85,11 +85,11 @@ import java.util.Arrays
 import java.util.UUID
 import app.dialog2.G2_2
 import app.dialog2.O3_2
-import app.dialog2.T1_2
-import app.dialog2.Z1_2
-import app.dialog2.b3_2
-import app.dialog2.n1_2
-import app.dialog2.z2_2
+import k0.T1_2
+import k0.Z1_2
+import k0.b3_2
+import k0.n1_2
+import k0.z2_2
 import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext

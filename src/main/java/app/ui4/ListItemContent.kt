@@ -19,9 +19,9 @@ import component.ModelComponent
 import component.OptionsComponent
 import component.OptionsWithFilterComponent
 import component.VariantsComponent
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
+import k0.n1_2
 import n0.R0_2
 import app.dispatch4.S0_2
 

@@ -2,7 +2,7 @@
 
 package product.listing
 
-import app.dialog2.b3_2
+import k0.b3_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda

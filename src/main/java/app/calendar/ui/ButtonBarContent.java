@@ -2,7 +2,7 @@ package app.calendar.ui;
 
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
-import app.dialog2.j1_2;
+import k0.j1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

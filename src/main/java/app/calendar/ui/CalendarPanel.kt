@@ -27,7 +27,7 @@ import app.panel.PanelContent
 import app.sheet.HeaderHeightCalculation
 import app.sheet.ScaffoldStateCheck
 import k0.S0_2
-import app.dialog2.n1_2
+import k0.n1_2
 import k0.t4_2
 
 /**

@@ -1,6 +1,6 @@
 package app.calendar.ui;
 
-import app.dialog2.T1_2;
+import k0.T1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 

@@ -13,7 +13,7 @@ import app.calendar.DayInfo
 import app.calendar.UiState
 import app.common.AppDimens
 import app.product.Product
-import app.dialog2.n1_2
+import k0.n1_2
 
 @Composable
 internal fun LazyItemScope.FocusedProductItem(

@@ -2,10 +2,10 @@ package app.calendar.ui;
 
 import app.calendar.CountryAdapter;
 import app.calendar.IntegrationSettings;
-import app.dialog2.F0_2;
-import app.dialog2.S2_2;
-import app.dialog2.a0_2;
-import app.dialog2.h0_2;
+import k0.F0_2;
+import k0.S2_2;
+import k0.a0_2;
+import k0.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -26,7 +26,7 @@ import app.bottomsheet.B1_2
 import app.dialog2.L3_2
 import app.dialog2.O3_2
 import k0.m4_2
-import app.dialog2.z2_2
+import k0.z2_2
 import n0.a0_2
 import n0.b0_2
 // Holds several composable bodies; `kind` selects which one runs.

@@ -7,9 +7,9 @@ import app.screens.PagingScreenKt;
 
 import k0.Q0_2;
 import k0.S0_2;
-import app.dialog2.S2_2;
-import app.dialog2.a0_2;
-import app.dialog2.h0_2;
+import k0.S2_2;
+import k0.a0_2;
+import k0.h0_2;
 
 import androidx.compose.runtime.State;
 

@@ -29,7 +29,7 @@ import cards.CollectionCardBlock
 import collectiontext.CollectionTextBlock
 import com.microsoft.clarity.modifiers.clarityUnmask
 import J.C_2
-import app.dialog2.n1_2
+import k0.n1_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import M.c_2

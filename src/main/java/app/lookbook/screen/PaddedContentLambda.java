@@ -3,7 +3,7 @@ package app.lookbook.screen;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

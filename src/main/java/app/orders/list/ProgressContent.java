@@ -3,7 +3,7 @@ package app.orders.list;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import M0.F_2;
 

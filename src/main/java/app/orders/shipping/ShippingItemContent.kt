@@ -2,9 +2,9 @@ package app.orders.shipping
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.shop.theme.ThemeStates as AppTheme
-import app.dialog2.Z1_2
-import app.dialog2.n1_2
-import app.dialog2.z2_2
+import k0.Z1_2
+import k0.n1_2
+import k0.z2_2
 import n0.o_2
 /**
  * Stateless, so the single shared Instance below serves every call.

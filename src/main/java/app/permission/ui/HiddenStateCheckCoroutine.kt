@@ -2,7 +2,7 @@ package app.permission.ui
 
 import androidx.compose.runtime.MutableState
 import app.navigation.LocationPermissionCloser
-import app.dialog2.b3_2
+import k0.b3_2
 import app.dialog2.c3_2
 
 suspend fun hiddenStateCheckCoroutine(

@@ -8,7 +8,7 @@ import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
-import app.dialog2.j1_2;
+import k0.j1_2;
 import k0.m4_2;
 
 import n0.o_2;

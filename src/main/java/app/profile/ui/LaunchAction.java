@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import androidx.compose.runtime.MutableState;
 

@@ -14,7 +14,7 @@ import animation2.Transitions;
 import inbox.InboxPageLambdas;
 
 import app.dialog2.M2_2;
-import app.dialog2.j1_2;
+import k0.j1_2;
 
 import androidx.compose.animation.SharedTransitionScope;
 

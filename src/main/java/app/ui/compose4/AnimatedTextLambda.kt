@@ -9,9 +9,9 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2
 import com.google.android.gms.internal.measurement.W1_2
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
+import k0.n1_2
 import n0.R0_2
 import app.dispatch4.S0_2
 

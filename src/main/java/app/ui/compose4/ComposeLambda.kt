@@ -43,7 +43,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.welcome.PagerIndicator
 import app.welcome.WelcomePage
 import com.google.android.gms.internal.measurement.W1_2
-import app.dialog2.n1_2
+import k0.n1_2
 
 class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
 

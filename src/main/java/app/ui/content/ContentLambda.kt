@@ -2,7 +2,7 @@ package app.ui.content
 
 import app.bottomsheet.A0_2
 import app.bottomsheet.B0_2
-import app.dialog2.b3_2
+import k0.b3_2
 import app.dialog2.c3_2
 import z.D0_2
 

@@ -1,6 +1,6 @@
 package app.ui.content
 
-import app.dialog2.z2_2
+import k0.z2_2
 
 // Several composable lambda bodies share this class; [kind] selects which one runs.
 class ToolbarContentLambda private constructor(

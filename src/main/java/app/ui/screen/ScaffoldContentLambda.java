@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.bottomsheet.d1_2;
 
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;

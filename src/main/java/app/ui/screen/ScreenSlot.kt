@@ -22,9 +22,9 @@ import com.microsoft.clarity.modifiers.clarityMask
 import j1.G_2
 import j1.X_2
 import app.dialog2.I0_2
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
+import k0.n1_2
 import androidx.compose.runtime.State as R0_2
 import n1.E_2
 

@@ -5,7 +5,7 @@ import he.D_2;
 
 import app.dialog2.D1_2;
 import app.dialog2.K1_2;
-import app.dialog2.b3_2;
+import k0.b3_2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
 import app.dialog2.R1_2;
-import app.dialog2.b3_2;
+import k0.b3_2;
 import app.dialog2.c3_2;
 
 import app.countryselect.StateSettleLambda;

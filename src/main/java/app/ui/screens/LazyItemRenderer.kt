@@ -9,9 +9,9 @@ import app.ui.CallbackAction
 import app.ui4.OptionSelection
 import app.ui4.VariantOptionComposables
 import com.google.android.gms.internal.measurement.W1_2
-import app.dialog2.Z1_2
+import k0.Z1_2
 import k0.m4_2
-import app.dialog2.n1_2
+import k0.n1_2
 
 /**
  * One renderer covers three item layouts. kind picks the branch, and the constructors below decide

@@ -34,11 +34,11 @@ import effects.EffectLambdas
 import favorites.FavoriteLambdas
 import header.HeaderLambdas
 import icons.ToolbarIcons
-import app.dialog2.Z1_2
-import app.dialog2.b3_2
+import k0.Z1_2
+import k0.b3_2
 import k0.m4_2
-import app.dialog2.n1_2
-import app.dialog2.z2_2
+import k0.n1_2
+import k0.z2_2
 import kotlin.reflect.KFunction
 import menu.MenuLambdas
 import androidx.compose.runtime.State as R0_2
