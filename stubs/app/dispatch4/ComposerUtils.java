@@ -30,6 +30,11 @@ public final class ComposerUtils {
         return updateChangedFlags(flags);
     }
 
+    /** the name ActionFunction gives it (imported as runtime.ChangeFlags) */
+    public static int update(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int rememberKey(int flags) {
         return updateChangedFlags(flags);
     }
