@@ -2,17 +2,17 @@ package app.actions
 
 import actionbars.ActionBarState
 import androidx.lifecycle.o_2
-import anim.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import anim.RowSpec
 import anim.RowState
-import callbacks.Callback0
-import callbacks.Callback1
-import callbacks.Callback2
+import kotlin.jvm.functions.Function0 as Callback0
+import kotlin.jvm.functions.Function1 as Callback1
+import kotlin.jvm.functions.Function2 as Callback2
 import cardui.CardViews
 import cards.CardModel
 import catalog.Product
 import channels.EventChannel
-import collections.CollectionUtils
+import app.compose.dispatch.CollectionSizes as CollectionUtils
 import collections.MapUtils
 import com.google.android.gms.internal.measurement.B1_2
 import commonui.CommonViews
@@ -45,7 +45,7 @@ import listing.ListingEntry
 import listing.ListingState
 import menumodel.MenuState
 import menus.MenuViews
-import modifiers.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import navigation.ProductNavigator
 import navigation.ProductRoute
 import navimpl.ProductNavigatorImpl
@@ -60,8 +60,8 @@ import routes.RouteMapper
 import routing.Navigator
 import routing.RouteEntry
 import routing.RouteHost
-import runtime.ChangeFlags
-import runtime.ComposeContext
+import app.dispatch4.ComposerUtils as ChangeFlags
+import androidx.compose.runtime.Composer as ComposeContext
 import runtime.MutableValue
 import scaffold.ScaffoldViews
 import screens.ScreenContents

@@ -2,7 +2,7 @@ package app.actions
 
 import animation.Base64
 import animation.ColorAnimations
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.dialog2.CardColors
 import app.dialog2.PricingPercentageValueC
 import androidx.compose.runtime.Composer
@@ -15,9 +15,9 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui.common.ComposeUtils
-import app.ui.compose2.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose2.ColumnPolicies
-import app.ui.compose2.ColumnScope2
+import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
 import app.ui.compose2.PaddingValues
 import app.ui.compose4.Alignment
 import app.ui.compose4.LayoutDataModifiers
@@ -39,7 +39,7 @@ import motion.Easings
 import motion.Tweens
 import nodes.NodeSetters
 import products.ProductListState
-import results.Completion
+import core.Done as Completion
 import runtime.util.RuntimeUtils
 import search.SearchState
 import sheet.GridContent
@@ -49,7 +49,7 @@ import streams.StreamFlow
 import tabcontent.TabIndicator
 import tabrow.TabStrip
 import tabs.TabState
-import uicore.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import uicore.ModifierCompanion
 import uicore.ModifierMaterializer
 
@@ -144,14 +144,14 @@ class ContentLambda : TriFunction {
                 // flag changes, or on first composition. The values are read before the group so
                 // that each change is seen.
                 composer.startReplaceGroup(1542978464)
-                val invalid = composer.changed(query) or composer.changed(snapshot) or composer.changedFlag(titleShown)
+                val invalid = composer.changed(query) or composer.changed(snapshot) or composer.changed(titleShown)
                 var visibility = composer.rememberedValue()
                 if (invalid || visibility === empty) {
                     visibility = ComposerUtils.derivedStateOf(DerivedTitleVisibility(titleState, snapshotState, queryState, 0))
                     composer.updateRememberedValue(visibility)
                 }
                 val visibleState = visibility as State2<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val titleModifier = toolbar.withLayoutData(modifier, Alignment.Title)
                 Base64.animated(
                     visibleState.value as Boolean,
@@ -206,7 +206,7 @@ class ContentLambda : TriFunction {
                     composer.updateRememberedValue(onClick)
                 }
                 val clickAction = onClick as Action
-                composer.end(false)
+                composer.endReplaceGroup()
                 CountButton.show(rightModifier, labelStyle, countColor, count, iconColor, accent, clickAction, composer, 0)
                 return done
             }
@@ -222,11 +222,11 @@ class ContentLambda : TriFunction {
                 if (expanded.value as Boolean) {
                     composer.startReplaceGroup(-1878694840)
                     target = ThemeStates.colors(composer).activeColor
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1878692600)
                     target = ThemeStates.colors(composer).inactiveColor
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Runs a 400 ms tween with emphasized easing toward the active color and standard
                 // easing toward the inactive one. Both choices come from the same expanded value.
@@ -251,7 +251,7 @@ class ContentLambda : TriFunction {
                 val keyHash = composer.compoundKeyHash
                 // Folds the 64-bit key hash into an Int.
                 val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeSetters.Constructor
                 // Creates the node on first insertion and reuses it afterwards. This must be
@@ -281,7 +281,7 @@ class ContentLambda : TriFunction {
                     composer.updateRememberedValue(layerBlock)
                 }
                 val transform = layerBlock as Handler
-                composer.end(false)
+                composer.endReplaceGroup()
                 val layered = androidx.compose.ui.graphics.a_2.a(fullWidth, transform)
                 val gap = SpacingDefaults.spacing.gap
                 // The container color is passed twice, once at 0.3 alpha and once unchanged.
@@ -301,7 +301,7 @@ class ContentLambda : TriFunction {
                 )
                 // Closes the node opened by startReusableNode; removing it leaves the group stack
                 // unbalanced.
-                composer.end(true)
+                composer.endNode()
                 return done
             }
 
@@ -312,7 +312,7 @@ class ContentLambda : TriFunction {
                 // Skips only when bit 0x10 is set, bit 0x1 is clear and the composer allows
                 // skipping. For example, flags 0x10 give 16 and may skip, while 0x11 gives 17 and
                 // always composes.
-                if ((changedFlags and 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val firstState = primary as State2<*>
@@ -326,7 +326,7 @@ class ContentLambda : TriFunction {
                     val keyHash = composer.compoundKeyHash
                     // Folds the 64-bit key hash into an Int.
                     val hash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val baseModifier = ModifierCompanion.EMPTY
                     val materialized = ModifierMaterializer.materialize(composer, baseModifier)
                     val factory = NodeSetters.Constructor
@@ -364,7 +364,7 @@ class ContentLambda : TriFunction {
                         composer.updateRememberedValue(content)
                     }
                     val gridContent = content as Handler
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     VerticalGrid.show(
                         columns,
                         baseModifier,
@@ -382,7 +382,7 @@ class ContentLambda : TriFunction {
                     )
                     // Closes the node opened by startReusableNode. The skip path opens no node and
                     // so ends nothing.
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return done
             }
@@ -395,7 +395,7 @@ class ContentLambda : TriFunction {
                 val sheetState = tracked as CardColors
                 // Skips only when bit 0x10 is set and bit 0x1 is clear; extra and tracked are cast
                 // before this check, so a wrong type fails even on a skipped pass.
-                if ((changedFlags and 0x11) == 16 && composer.isSkipping()) {
+                if ((changedFlags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val holder = subject as ListHolder
@@ -413,7 +413,7 @@ class ContentLambda : TriFunction {
                         composer.updateRememberedValue(dismiss)
                     }
                     val onDismiss = dismiss as Action
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     ComposeUtils.CountrySearchContent(holder, itemState, items, onFirst, onSecond, onDismiss, composer, 6)
                 }
                 return done

@@ -23,7 +23,7 @@ import app.catalog2.QuickFilterOptionsState
 import app.collections3.EmptyValueList
 import app.core.TaggedWrapper
 import he.CoroutineLauncher
-import app.coroutines.CoroutineScopeHolder
+import app.scope2.CoroutineScopeHolder
 import app.descriptors.DescriptorKind
 import app.descriptors.PolymorphicDescriptor
 import app.constants.QuadPool
@@ -57,7 +57,7 @@ import app.shop.theme.ThemeStates
 import app.support.AppHelpers
 import app.tags.TagsManager
 import app.ui.util.AppUiUtils
-import app.values.ValueHolder
+import app.collections3.ValueHolder
 import app.view.callbacks.PageCallbacks
 import app.work.ShareBuilder
 import app.work.WorkRuntime
