@@ -21,7 +21,7 @@ import containers.Containers
 import controls.Controls
 import core.Done
 import coroutines.Launcher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope as Scope
 import details.DetailsModel
 import events.EventStream
 import filters.FilterState
@@ -33,7 +33,7 @@ import gestures.DragDelta
 import gestures.DragNode
 import gestures.ScrollLogic
 import gestures.ScrollSession
-import input.PointerChange
+import androidx.compose.ui.input.pointer.PointerInputChange as PointerChange
 import input.SpeedTracker
 import insets.InsetsSpec
 import items.ItemListState
@@ -74,7 +74,7 @@ import shapes.ShapeSpec
 import swipe.SwipeThreshold
 import texts.Texts
 import uikit.UiKit
-import units.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 import variants.VariantState
 import variantui.VariantViews
 import widgets.Widgets

@@ -345,7 +345,7 @@ class ActionDispatcher(
         val formatter = target as DateTimeFormatter
         val b = o as LoyaltyActions
         M9.u0_2.x0(
-            b.items.groupBy { item ->
+            b.actions.groupBy { item ->
                 val action = item as LoyaltyAction
                 val date = action.date
                 // Dates are formatted in the device's current zone, so the grouping can change

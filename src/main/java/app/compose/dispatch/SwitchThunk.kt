@@ -204,7 +204,7 @@ class SwitchThunk(
             15 -> {
                 val activity = payload as ComposeOfflineActivity
                 val coroutineLauncher = ComposeOfflineActivity.isActive
-                CoroutineLauncher.launch(U_2.f(activity.scopeOwner), null, null, RetryConnectionCheck(activity, true, null), 3)
+                CoroutineLauncher.launch(U_2.f(activity.lifecycleOwner), null, null, RetryConnectionCheck(activity, true, null), 3)
                 return Unit
             }
             16 -> {
