@@ -2,6 +2,7 @@ package app.auth
 
 import app.api.error.APIError
 import app.util6.createRequestFailedError
+import app.util5.parseGidId
 import app.core.CustomerApi
 import account.AccountService as AnalyticsEnvironmentConfigProvider
 import app.customer.CancelReasonTypes
@@ -120,16 +121,16 @@ class OrderRepository(
                     val shippingAddress = order.shippingAddress?.let { address ->
                         ShopifyAddress(
                             address.id,
-                            ShopifyAddress.parseNumericId(address.id),
+                            parseGidId(address.id),
                             address.firstName ?: "",
                             address.lastName ?: "",
                             address.phone ?: "",
                             address.address1 ?: "",
                             address.address2 ?: "",
                             address.city ?: "",
-                            address.province ?: "",
-                            address.countryCode?.name ?: "",
                             address.zip ?: "",
+                            address.countryCode?.name ?: "",
+                            address.province ?: "",
                         )
                     }
 
@@ -307,16 +308,16 @@ class OrderRepository(
                 val shippingAddress = order.shippingAddress?.let { address ->
                     ShopifyAddress(
                         address.id,
-                        ShopifyAddress.parseNumericId(address.id),
+                        parseGidId(address.id),
                         address.firstName ?: "",
                         address.lastName ?: "",
                         address.phone ?: "",
                         address.address1 ?: "",
                         address.address2 ?: "",
                         address.city ?: "",
-                        address.province ?: "",
-                        address.countryCode?.name ?: "",
                         address.zip ?: "",
+                        address.countryCode?.name ?: "",
+                        address.province ?: "",
                     )
                 }
 
@@ -460,16 +461,16 @@ class OrderRepository(
                 val shippingAddress = order.shippingAddress?.let { address ->
                     ShopifyAddress(
                         address.id,
-                        ShopifyAddress.parseNumericId(address.id),
+                        parseGidId(address.id),
                         address.firstName ?: "",
                         address.lastName ?: "",
                         address.phone ?: "",
                         address.address1 ?: "",
                         address.address2 ?: "",
                         address.city ?: "",
-                        address.province ?: "",
-                        address.countryCode?.name ?: "",
                         address.zip ?: "",
+                        address.countryCode?.name ?: "",
+                        address.province ?: "",
                     )
                 }
 

@@ -16,9 +16,9 @@ import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo
 import app.extension.CartExtensionSection
 import app.flow.mapState
-import app.extensions.parseColorOrDefault
+import app.ui.common.parseColorOrDefault
 import app.extensions.pointsLabel
-import app.installment.InstallmentPlacement
+import app.installment.InstallmentRepository.DisplayPlacement as InstallmentPlacement
 import app.installment.InstallmentRepository
 import app.installment.InstallmentResult
 import app.flags.FeatureFlag
@@ -32,14 +32,14 @@ import app.price.PriceFormatter
 import app.request.createRequestSlot
 import app.resources.ResourceHelpers
 import app.shop.core.AppContextHolder
-import app.shopify.model.ShopifyOrder
+import shopify.model.ShopifyOrder
 import app.sorting.SectionComparator
 import app.store.CartItemInterceptor
 import app.cart.CartStore
 import app.storesync.refreshCartData
 import app.support.AppHelpers
 import theme.AppComponent
-import app.util.isNotNullOrBlank
+import app.shop.core.isNotNullOrBlank
 import app.variant.isOutOfStock
 import app.wishlist.WishlistLocalSource
 import java.util.Currency
@@ -78,16 +78,16 @@ class CartViewModel(
             giftCardsEnabled = true,
             discountCodesEnabled = true,
             cartData = CartPrices(
-                subtotalBeforeDiscount = 0.0,
-                totalDiscount = 0.0,
-                subtotalAfterDiscount = 0.0,
-                subtotalWithDiscount = 0.0,
-                totalDiscountPrice = 0.0,
+                loyaltyValue = 0.0,
+                giftCardsValue = 0.0,
+                subTotal = 0.0,
                 total = 0.0,
-                currency = "€",
-                currencyCode = "EUR",
-                installmentResult = InstallmentResult.NONE,
-                shopWideDiscount = ShopWideDiscountInfo.NONE,
+                discount = 0.0,
+                totalProductDiscounted = 0.0,
+                cartCurrencySymbol = "€",
+                cartCurrencyIso = "EUR",
+                installmentResult = InstallmentResult.EMPTY,
+                shopWideDiscountInfo = ShopWideDiscountInfo.DEFAULT,
             ),
             list = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
             checkoutEnabled = false,
@@ -247,7 +247,7 @@ class CartViewModel(
             // The larger of total and subtotal, plus any applied points discount. For example,
             // total 40, subtotal 50 and 5 applied points give 55.
             val maxTotal = max(cost.totalAmount.amount.toDouble(), cost.subtotalAmount.amount.toDouble())
-            val installment = priceFormatter.calculate(subtotal, InstallmentPlacement.Cart)
+            val installment = priceFormatter.calculateInstallments(subtotal, InstallmentPlacement.Cart)
 
             val currencyCode = cart.data.cost.checkoutChargeAmount.currencyCode.rawValue
             // Currency.getInstance throws for an unknown ISO code, which leaves the euro sign as
@@ -327,7 +327,7 @@ class CartViewModel(
                         loyalty.pointsLabel(AppContextHolder.context()),
                         loyaltyData.discountAmount,
                         ResourceHelpers.getString(2131951693),
-                        !configProvider.isUserLoggedIn(),
+                        !configProvider.isLoggedIn(),
                         loyaltyData.discountAmount > 0.0,
                         loyalty.pointsLabel(AppContextHolder.context()),
                         canUsePoints,

@@ -4,6 +4,7 @@ import app.categories.CategoryRepository
 import app.categories.data.CategoryDetails
 import app.collection.TextBlock
 import app.collections.Category
+import app.catalog.ShopBuilderUiState as CollectionRepositoryState
 import app.home5.FetchStatus
 import app.home5.ParsedTextBlock
 import app.home5.PreparedCollection
@@ -33,7 +34,7 @@ import app.translation.translate
 import app.util.normalizeLanguage
 import app.util.parseId
 import app.util.positionsOf
-import app.util.randomId
+import app.util5.getRandomId as randomId
 import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -137,7 +138,7 @@ class CollectionRepository : KoinComponent {
                 additional?.headline,
                 additional?.socials?.toImmutableList() ?: persistentListOf(),
             )
-            val media = section.media?.let { translateMedia(it, section.id) }
+            val media = section.banner?.let { translateMedia(it, section.id) }
             val tag = section.tag?.let { translateTag(it, section.id) }
             val requiresDetails = requiresDetails(section.type)
             val status = LoadStatus.None
@@ -155,7 +156,7 @@ class CollectionRepository : KoinComponent {
                 status,
                 brandsList,
                 grid,
-                translateContent(section.id, section.content),
+                translateContent(section.id, section.textBlock),
             )
         }
         return mapped.filter { it.status != LoadStatus.Failed }
@@ -470,12 +471,12 @@ class CollectionRepository : KoinComponent {
         val translated = getTranslator().translate(
             parentId = parentId,
             tagType = ShopBuilderTagType.ShopBuilder,
-            text = content.text,
+            text = content.content,
             key = "content",
         )
         // Only the rendered blocks are kept. The untranslated text is stored next to them.
         val blocks = RichTextRenderer.render(RichTextParser.parse(translated)).first
-        return ParsedTextBlock(content.text, blocks)
+        return ParsedTextBlock(content.content, blocks)
     }
 
     suspend fun updateItem(

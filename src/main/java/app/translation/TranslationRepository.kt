@@ -109,3 +109,7 @@ class TranslationRepository : Translator {
         }
     }
 }
+
+/** The named form CollectionRepository calls: the text under `key` of `parentId`, or `text` itself. */
+suspend fun TranslationRepository.translate(parentId: String, tagType: Attribute, text: String, key: String?): String =
+    translate(parentId, tagType, text, key)

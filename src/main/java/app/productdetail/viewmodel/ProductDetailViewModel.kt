@@ -5,9 +5,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import appcontext.AppContext
+import app.shop.core.AppContextHolder as AppContext
 import app.cart.CartStore
-import catalog.ProductWithVariants
+import shop.product.Cart as ProductWithVariants
 import coil.Coil
 import coil.request.Disposable
 import coil.request.ImageRequest
@@ -435,8 +435,8 @@ class ProductDetailViewModel(
         val variantImageUrls = productWithVariants.variants.mapNotNull { it.imageUrl }.toImmutableSet()
         // Preload the first gallery images in the background.
         val requests = media.sortedWith(compareBy { it.url in variantImageUrls }).take(5).map { item ->
-            val request = ImageRequest.Builder(AppContext.get()).data(item.url).build()
-            Coil.imageLoader(AppContext.get()).enqueue(request)
+            val request = ImageRequest.Builder(AppContext.context()).data(item.url).build()
+            Coil.imageLoader(AppContext.context()).enqueue(request)
         }
         imageRequests.addAll(requests)
         val videoUrls = media.filterIsInstance<IVideoMediaItem>().mapNotNull { it.videoUrl }
