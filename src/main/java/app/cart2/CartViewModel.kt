@@ -75,9 +75,9 @@ class CartViewModel(
     val paymentMethods = MutableStateFlow<ImmutableList<CartExtensionSection>>(persistentListOf())
     val uiState = MutableStateFlow(
         CartUiState(
-            giftCardsEnabled = true,
-            discountCodesEnabled = true,
-            cartData = CartPrices(
+            isGiftCardsEnabled = true,
+            isCouponsEnabled = true,
+            cartPrices = CartPrices(
                 loyaltyValue = 0.0,
                 giftCardsValue = 0.0,
                 subTotal = 0.0,
@@ -89,13 +89,13 @@ class CartViewModel(
                 installmentResult = InstallmentResult.EMPTY,
                 shopWideDiscountInfo = ShopWideDiscountInfo.DEFAULT,
             ),
-            list = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
-            checkoutEnabled = false,
-            discountRows = emptyList<Any>().toImmutableList(),
-            itemsLoaded = false,
-            loading = true,
+            checkoutItems = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
+            canProceed = false,
+            discountItems = emptyList<Any>().toImmutableList(),
+            hasLoaded = false,
+            isLoading = true,
             isRefreshing = false,
-            freeShipping = FreeShippingState(false, 0.0, 0.0, 0.0f),
+            freeShippingState = FreeShippingState(false, 0.0, 0.0, 0.0f),
             isApplyingCoupon = false,
             isRemovingItem = false,
             isCheckoutVisible = true,
@@ -113,10 +113,10 @@ class CartViewModel(
     init {
         // These collectors live as long as viewModelScope and are cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch(block = CartRefreshCollector(this))
-        viewModelScope.launch(block = CartItemsCollector(this))
-        viewModelScope.launch(block = LoyaltyCollector(this))
-        viewModelScope.launch(block = CartFlowCombiner(this))
+        viewModelScope.launch { collectCartRefresh() }
+        viewModelScope.launch { collectCartItems() }
+        viewModelScope.launch { collectLoyalty() }
+        viewModelScope.launch { combineCartFlows() }
     }
 
     val analytics = createRequestSlot()
@@ -125,7 +125,7 @@ class CartViewModel(
     companion object {
         @JvmStatic
         fun loadCart(viewModel: CartViewModel) {
-            viewModel.viewModelScope.launch(block = LoadCartCoroutine(viewModel))
+            viewModel.viewModelScope.launch { LoadCartCoroutine(viewModel)() }
         }
 
         @JvmStatic
@@ -134,7 +134,7 @@ class CartViewModel(
         }
     }
 
-    fun isIdle(): Boolean = !uiState.value.loading
+    fun isIdle(): Boolean = !uiState.value.isLoading
 
     /**
      * Submitting needs both a finished load and no pending operation.
@@ -344,10 +344,10 @@ class CartViewModel(
 
             uiState.emit(
                 uiState.value.copy(
-                    giftCardsEnabled = giftCardsEnabled,
-                    discountCodesEnabled = discountCodesEnabled,
-                    cartData = prices,
-                    discountRows = rows.toImmutableList(),
+                    isGiftCardsEnabled = giftCardsEnabled,
+                    isCouponsEnabled = discountCodesEnabled,
+                    cartPrices = prices,
+                    discountItems = rows.toImmutableList(),
                     loyaltyData = loyaltyData,
                     marketGiftRewards = marketGiftRewards,
                 )
@@ -401,10 +401,10 @@ class CartViewModel(
         }
         uiState.emit(
             uiState.value.copy(
-                list = mapped.toImmutableList(),
-                checkoutEnabled = unavailableItem == null && mapped.isNotEmpty(),
-                itemsLoaded = true,
-                loading = false,
+                checkoutItems = mapped.toImmutableList(),
+                canProceed = unavailableItem == null && mapped.isNotEmpty(),
+                hasLoaded = true,
+                isLoading = false,
             )
         )
 
