@@ -1,7 +1,7 @@
 package app.catalog
 
 import app.categories.CategoryRepository
-import app.categories.data.CategoryDetails
+import app.collections.Category as CategoryDetails
 import app.collection.TextBlock
 import app.collections.Category
 import app.catalog.ShopBuilderUiState as CollectionRepositoryState
@@ -163,8 +163,8 @@ class CollectionRepository : KoinComponent {
     }
 
     suspend fun refreshSession(forceRefresh: Boolean) {
-        val response = settings.getSettings(forceRefresh)
-        response?.shopBuilder?.let { translateShopBuilder(it) }
+        val response = settings.loadProfile(forceRefresh)
+        response?.menuInfo?.let { translateShopBuilder(it) }
     }
 
     /**
@@ -221,7 +221,7 @@ class CollectionRepository : KoinComponent {
             val translated = tabs.map { tab ->
                 tab.copy(
                     name = getTranslator().translate(
-                        parentId = tab.id.toString(),
+                        parentId = tab.shopBuilderId.toString(),
                         tagType = ShopBuilderTagType.ShopBuilder,
                         text = tab.name,
                         key = "tab",
@@ -238,7 +238,8 @@ class CollectionRepository : KoinComponent {
                     CollectionRepositoryState(
                         persistentListOf(
                             ShopBuilderTabs(
-                                id = current?.id ?: -1L,
+                                shopBuilderId = current?.id ?: -1L,
+                                unknownFields = ByteString.EMPTY,
                                 name = getTranslator().translate(
                                     parentId = (current?.id ?: -1L).toString(),
                                     tagType = ShopBuilderTagType.ShopBuilder,
@@ -453,7 +454,7 @@ class CollectionRepository : KoinComponent {
                 // getProducts does not matter. For example, configured [a, b, c] with results [c,
                 // a] gives [a, c].
                 val keys = (entry.additional?.products ?: emptyList()).map {
-                    productRepository.productKey(it.id.toString())
+                    productRepository.toGlobalId(it.id.toString())
                 }
                 val order = positionsOf(keys)
                 val result = productRepository.getProducts(keys, emptyList())
@@ -475,7 +476,7 @@ class CollectionRepository : KoinComponent {
             key = "content",
         )
         // Only the rendered blocks are kept. The untranslated text is stored next to them.
-        val blocks = RichTextRenderer.render(RichTextParser.parse(translated)).first
+        val blocks = RichTextRenderer.renderDefault(RichTextParser.parse(translated)).first
         return ParsedTextBlock(content.content, blocks)
     }
 
@@ -512,7 +513,7 @@ class CollectionRepository : KoinComponent {
         val tabs = shopBuilder.tabs.map { tab ->
             tab.copy(
                 name = getTranslator().translate(
-                    parentId = tab.id.toString(),
+                    parentId = tab.shopBuilderId.toString(),
                     tagType = ShopBuilderTagType.ShopBuilder,
                     text = tab.name,
                     key = "tab",
