@@ -203,7 +203,7 @@ class CartViewModel(
 
         val loyalty = order
         // With no cart, only the points label is filled in.
-        var loyaltyData = LoyaltyData(pointsLabel = loyalty.pointsLabel(AppContextHolder.context()))
+        var loyaltyData = LoyaltyData(pointsName = loyalty.pointsLabel(AppContextHolder.context()))
 
         if (cart != null) {
             val alternativeBrand = BrandConfig.supports(Brand.current())
@@ -325,10 +325,10 @@ class CartViewModel(
                 rows.add(
                     LoyaltyCardRow(
                         loyalty.pointsLabel(AppContextHolder.context()),
-                        loyaltyData.discountAmount,
+                        loyaltyData.possibleDiscount,
                         ResourceHelpers.getString(2131951693),
                         !configProvider.isLoggedIn(),
-                        loyaltyData.discountAmount > 0.0,
+                        loyaltyData.possibleDiscount > 0.0,
                         loyalty.pointsLabel(AppContextHolder.context()),
                         canUsePoints,
                         loyaltyRewards.isAvailable,
