@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.product.ComponentType
-import layout.LayoutComponent
+import app.product.ProductLayoutComponent as LayoutComponent
 import app.product.ProductLayout
 import layouts.LayoutRepository
 import app.navigation.NavigationKey
