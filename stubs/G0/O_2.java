@@ -5,7 +5,9 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Stands for androidx.compose.ui.graphics.ColorKt (shrunk G0.O) for packed colours: c Color(int)
  * and d Color(long) hand on to the real library; C toArgb and t luminance work on sRGB colours.
- * R8 merged RectangleShapeKt in too: field a is RectangleShape.
+ * R8 merged RectangleShapeKt in too: field a is RectangleShape. o, p and q are no-argument colours, read
+ * off their callers (the bottom bar's active item: q in dark theme and over content, o in light theme; p
+ * where background and border vanish, and an outlined toggle's fill): o Black, p Transparent, q White.
  */
 public final class O_2 {
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -19,6 +21,18 @@ public final class O_2 {
 
     public static long d(long argb) {
         return ColorKt.Color(argb);
+    }
+
+    public static long o() {
+        return ColorKt.Color(0xFF000000L);
+    }
+
+    public static long p() {
+        return ColorKt.Color(0x00000000L);
+    }
+
+    public static long q() {
+        return ColorKt.Color(0xFFFFFFFFL);
     }
 
     public static int C(long color) {

@@ -14,7 +14,10 @@ import ui.navigation.Callback;
  * encoded size plus a field's size under its tag. m is the outline of a data class toString's first
  * two boolean fields: prefix, first value, separator, second value, next field's name.
  * a and b answer Velocity.Zero (boxed), what the nested scroll connections (R0.a_2) that consume no
- * fling return from onPostFling/onPreFling. o is collectAsState (n0.b_2.n).
+ * fling return from onPostFling/onPreFling. o is collectAsState (n0.b_2.n). g folds a composite key hash
+ * code to the Int the lowered layouts compare (Long.hashCode, as currentCompositeKeyHash does); y is their
+ * check that the composer's applier is an Applier: the plain composer (n0.o_2) builds no node tree and
+ * hands no applier (null), which passes as a real Applier does (the layout bodies run, as the plain stand-ins do).
  */
 public final class F_2 {
     private F_2() {
@@ -26,6 +29,14 @@ public final class F_2 {
 
     public static Object b() {
         return R0.FlingVelocity.zero();
+    }
+
+    public static int g(long hash) {
+        return (int) (hash ^ (hash >>> 32));
+    }
+
+    public static boolean y(Object applier) {
+        return applier == null || applier instanceof androidx.compose.runtime.Applier;
     }
 
     /** o: collectAsState() of a StateFlow, as n0.b_2.n answers it (the flow's current value). */

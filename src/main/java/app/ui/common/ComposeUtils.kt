@@ -1,6 +1,8 @@
 package app.ui.common
 
 import Ff.f
+import Ic.n
+import Ic.t
 import D.a1
 import G0.O_2
 import G0.V_2
@@ -81,8 +83,8 @@ import n0.j_2
 import n0.o_2
 import n1.E_2
 import navbar.NavBarItems
-import navigation.AppNavigator
-import navigation.NavigationLocals
+import app.dialog.NavigationController as AppNavigator
+import app.dialog.LocalNavigationController
 import options.OptionItem
 import optionrow.OptionRowState
 import ordering.OrderByValue
@@ -1537,7 +1539,7 @@ fun NavigationItem(
     if ((0x2492493 and dirty) == 38347922 && composer.F()) {
         composer.W()
     } else {
-        val currentRoute = navigator.currentRoute()
+        val currentRoute = navigator.currentId
         val isSelected = currentRoute == route
         val isSelectedItem = currentRoute == route
         composer.c0(1283135055)
@@ -1948,7 +1950,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         n0.b_2.C(setModifier, rowModifier, composer)
         val imageWidth = androidx.compose.foundation.layout.c_2.g(companion, 0.15f)
         val imageShape = m5.g_2.t(
-            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.dimensions(composer).imageAspectRatio, false),
+            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.readFeatureFlags().productAspectRatio, false),
             P.f_2.a(4),
         )
         val loading = isLoading.value as Boolean
@@ -2161,7 +2163,7 @@ fun CartProductRow(
             val imageShape = m5.g_2.t(
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.g(companion, 0.15f),
-                    AppTheme.dimensions(composer).imageAspectRatio,
+                    AppTheme.readFeatureFlags().productAspectRatio,
                     false,
                 ),
                 P.f_2.a(4),
@@ -2518,7 +2520,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val effect = effectCached as Function2<Any?, Any?, Any?>
         composer.q(false)
         n0.b_2.g(effect, loggedIn, composer)
-        val navigator = composer.k(NavigationLocals.localNavigator) as AppNavigator
+        val navigator = composer.k(LocalNavigationController) as AppNavigator
 
         // Resolves LoginActions from the current Koin scope.
         composer.c0(414512006)

@@ -10,13 +10,17 @@ import shopify.model.ShopifyVariant;
  * Stands for an R8-merged class of static helpers under a support-library name: y, the device's
  * language code (the locale's language, as {@link Locale#getLanguage()} gives it), and E, a
  * variant's selected options (option name to value, in the variant's order) as cart lines take
- * them.
+ * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
  */
 public final class a_2 {
     private a_2() {}
 
     public static String y() {
         return Locale.getDefault().getLanguage();
+    }
+
+    public static String z(java.nio.charset.Charset charset) {
+        return charset.name();
     }
 
     public static Map<String, String> E(ShopifyProductVariant variant) {
