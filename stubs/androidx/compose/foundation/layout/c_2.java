@@ -24,6 +24,8 @@ public final class c_2 {
     public static r_2 q(r_2 m, float size) { return m; }
     public static r_2 r(r_2 m, float width, float height) { return m; }
     public static r_2 t(r_2 m, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) { return m; }
+    /** sizeIn as every listed caller makes it: R8 dropped maxHeight, which each call leaves defaulted (mask bit 3). */
+    public static r_2 t(r_2 m, float minWidth, float minHeight, float maxWidth, int mask) { return m; }
     public static r_2 u(r_2 m, float width) { return m; }
     public static r_2 v(r_2 m, float width, float height) { return m; }
     public static r_2 w(r_2 m, float min, float max, int mask) { return m; }

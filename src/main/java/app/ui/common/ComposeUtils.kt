@@ -32,7 +32,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import compose.AndroidCompositionLocals_androidKt
 import buttons.Buttons
@@ -57,6 +57,7 @@ import app.filter.FilterType
 import app.price.PriceFormatter
 import j1.G_2
 import j1.X_2
+import j1.a
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.math.RoundingMode
@@ -68,8 +69,8 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import app.dialog2.G2_2
 import app.dialog2.T1_2
-import app.dialog2.b3_2
-import app.dialog2.j1_2
+import k0.b3_2
+import k0.j1_2
 import k0.m4_2
 import app.customer.OptionType as FilterKind
 import kotlin.math.abs
@@ -1763,7 +1764,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val squareModifier = androidx.compose.foundation.layout.c_2.q(companion, iconSize.medium)
         val iconDimension = iconSize.medium
         val iconModifier = androidx.compose.foundation.layout.c_2.t(squareModifier, iconDimension, iconDimension, 0.0f, 12)
-        val iconTint = AppTheme.colors(composer).content
+        val iconTint = AppTheme.colors(composer).content.value.toLong()
         j1_2.a(w.j_2.l(composer, composer), null, iconModifier, iconTint, composer, 48, 0)
         composer.q(true)
     }

@@ -10,4 +10,8 @@ import androidx.compose.ui.graphics.Color
 object u1_2 {
     @JvmStatic
     fun H(thickness: Int, inset: Int, color: Color, modifier: Modifier): Modifier = modifier
+
+    /** The same divider in the lowered form the listed rows call (the composer before the plain modifier). */
+    @JvmStatic
+    fun H(thickness: Int, inset: Int, color: Color, composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
 }
