@@ -8,10 +8,19 @@ import java.util.List;
 /**
  * Stands for a shrunk facade of library helpers: b = Apollo's CompiledGraphQL notNull(),
  * a = CompiledGraphQL list() (on stand-in or real types), e0 = kotlin's listOf(element),
- * x0 = kotlinx.collections.immutable's toImmutableMap().
+ * x0 = kotlinx.collections.immutable's toImmutableMap(); i = Compose foundation's HorizontalPager lowered
+ * (state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+ * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
+ * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page.
  */
 public final class u0_2 {
     private u0_2() {}
+
+    public static void i(Object state, z0.r_2 modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
+            Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent, n0.o_2 composer,
+            int changed, int changed1, int defaults) {
+    }
 
     /** h0 = kotlinx.collections.immutable's persistentListOf(vararg elements). */
     @SafeVarargs

@@ -13,6 +13,11 @@ public final class k_2 {
         return prefix + value + suffix;
     }
 
+    /** prefix + value + suffix, the suffix a char (Room's ".$name`" column-suffix form). */
+    public static String F(char suffix, String prefix, String value) {
+        return prefix + value + suffix;
+    }
+
     /** Appends the four parts to the builder and returns its text. */
     public static String I(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a);
