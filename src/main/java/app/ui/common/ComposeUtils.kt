@@ -1,6 +1,8 @@
 package app.ui.common
 
 import Ff.f
+import Ic.n
+import Ic.t
 import D.a1
 import G0.O_2
 import G0.V_2
@@ -30,7 +32,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.util.Log
 import android.view.KeyEvent
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import compose.AndroidCompositionLocals_androidKt
 import buttons.Buttons
@@ -55,6 +57,7 @@ import app.filter.FilterType
 import app.price.PriceFormatter
 import j1.G_2
 import j1.X_2
+import j1.a
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.math.RoundingMode
@@ -66,8 +69,8 @@ import java.util.Locale
 import java.util.concurrent.ExecutionException
 import app.dialog2.G2_2
 import app.dialog2.T1_2
-import app.dialog2.b3_2
-import app.dialog2.j1_2
+import k0.b3_2
+import k0.j1_2
 import k0.m4_2
 import app.customer.OptionType as FilterKind
 import kotlin.math.abs
@@ -81,8 +84,8 @@ import n0.j_2
 import n0.o_2
 import n1.E_2
 import navbar.NavBarItems
-import navigation.AppNavigator
-import navigation.NavigationLocals
+import app.dialog.NavigationController as AppNavigator
+import app.dialog.LocalNavigationController
 import options.OptionItem
 import optionrow.OptionRowState
 import ordering.OrderByValue
@@ -1537,7 +1540,7 @@ fun NavigationItem(
     if ((0x2492493 and dirty) == 38347922 && composer.F()) {
         composer.W()
     } else {
-        val currentRoute = navigator.currentRoute()
+        val currentRoute = navigator.currentId
         val isSelected = currentRoute == route
         val isSelectedItem = currentRoute == route
         composer.c0(1283135055)
@@ -1761,7 +1764,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         val squareModifier = androidx.compose.foundation.layout.c_2.q(companion, iconSize.medium)
         val iconDimension = iconSize.medium
         val iconModifier = androidx.compose.foundation.layout.c_2.t(squareModifier, iconDimension, iconDimension, 0.0f, 12)
-        val iconTint = AppTheme.colors(composer).content
+        val iconTint = AppTheme.colors(composer).content.value.toLong()
         j1_2.a(w.j_2.l(composer, composer), null, iconModifier, iconTint, composer, 48, 0)
         composer.q(true)
     }
@@ -1948,7 +1951,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         n0.b_2.C(setModifier, rowModifier, composer)
         val imageWidth = androidx.compose.foundation.layout.c_2.g(companion, 0.15f)
         val imageShape = m5.g_2.t(
-            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.dimensions(composer).imageAspectRatio, false),
+            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.readFeatureFlags().productAspectRatio, false),
             P.f_2.a(4),
         )
         val loading = isLoading.value as Boolean
@@ -2161,7 +2164,7 @@ fun CartProductRow(
             val imageShape = m5.g_2.t(
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.g(companion, 0.15f),
-                    AppTheme.dimensions(composer).imageAspectRatio,
+                    AppTheme.readFeatureFlags().productAspectRatio,
                     false,
                 ),
                 P.f_2.a(4),
@@ -2518,7 +2521,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val effect = effectCached as Function2<Any?, Any?, Any?>
         composer.q(false)
         n0.b_2.g(effect, loggedIn, composer)
-        val navigator = composer.k(NavigationLocals.localNavigator) as AppNavigator
+        val navigator = composer.k(LocalNavigationController) as AppNavigator
 
         // Resolves LoginActions from the current Koin scope.
         composer.c0(414512006)
