@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.availability
 
 import actions.EntryAction
@@ -5,9 +7,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
-import animation.SharedTransitionScope
+import androidx.compose.animation.SharedTransitionScope
 import animation.SharedTransitionScopeImpl
-import animation.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
 import callbacks.TaggedCallback
 import cards.EntryCard
@@ -19,19 +21,19 @@ import kotlinx.coroutines.CoroutineScope
 import derived.StateReader
 import entries.Entry
 import flow.ReadonlyFlow
-import focus.FocusRequester
+import androidx.compose.ui.focus.FocusRequester
 import handle.SheetHandle
 import helpers.LayoutHelpers
-import input.TextFieldValue
+import androidx.compose.ui.text.input.TextFieldValue
 import item.SheetItem
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
-import app.ui.compose2.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.PaddingValuesImpl
 import layout.RowPolicies
 import layout.Spacers
-import lazylist.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import listcontent.ListContent
 import listing.ListingModel
 import lists.ItemList
@@ -49,8 +51,11 @@ import reorder.ReorderModifiers
 import reorder.ReorderState
 import resources.Resources
 import androidx.compose.runtime.Composer
-import runtime.Composers
-import runtime.MutableIntState
+import app.dispatch4.ComposerConstants as Composers
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
+import androidx.compose.runtime.MutableIntState
 import runtime.MutableState
 import runtime.RuntimeFunctions
 import runtime.State
@@ -64,7 +69,7 @@ import sheetdata.SheetViewModel
 import style.CardStyle
 import theme.InputDefaults
 import theme.Spacings
-import theme.Theme
+import app.shop.theme.ThemeStates as Theme
 import transitions.LocalTransitions
 import ui2.Alignments
 import ui2.ModifierCompanion

@@ -1,6 +1,8 @@
 package app.integrations
 
 import app.home2.GetSettingsResponse
+import app.integrations.ModuleType as FeatureType
+import app.module.Module as ModuleDefinitionXSettings
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

@@ -11,7 +11,7 @@ import app.cart2.OpenUrlAction
 import app.cart2.OptionalAction
 import app.common.text.StringChecks
 import app.pager.ActionHandler
-import app.pager.StateUpdater
+import app.actionmode.StateUpdater
 import app.cart.CartItemType
 import app.shop.components.AnimatedLabel
 import app.price.PriceFormatter
@@ -21,7 +21,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.text.SpanUtils
 import app.codec2.Adapter
-import app.dialog2.j1_2
+import k0.j1_2
 import k0.m4_2
 import n0.W_2
 /**

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.collections.ui
 
 import H.g0
@@ -12,7 +14,7 @@ import app.cartanalytics.toAnalyticsItem
 import app.playback.DiscountType
 import app.checkout.CheckoutListener
 import app.checkout.CheckoutViewModel
-import app.collections.ProductRepository
+import app.auth.ProductRepository
 import app.collectionsload.CollectionsLoadCallbacks
 import app.collectionsload.CollectionsLoadConfig
 import app.collectionsload.CollectionsLoadContent
@@ -51,7 +53,7 @@ import app.text.TextScreenArgs
 import app.util.checkoutItemId
 import app.util.newNavKey
 import app.welcome.WelcomeScreen
-import app.welcome.model.WelcomeState
+import app.welcome.WelcomeState
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
 import com.tencent.mmkv.MMKV
 import kotlin.jvm.internal.Ref

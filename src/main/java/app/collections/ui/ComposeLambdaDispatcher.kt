@@ -37,10 +37,10 @@ import H.m0_2
 import W0.h0_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
-import app.dialog2.j4_2
-import app.dialog2.k2_2
+import k0.j4_2
+import k0.k2_2
 import k0.m4_2
-import app.dialog2.z2_2
+import k0.z2_2
 import n0.R0_2
 import app.dispatch4.S0_2
 import n0.i0_2

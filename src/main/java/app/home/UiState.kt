@@ -1,0 +1,17 @@
+package app.home
+
+import app.home2.HomeTab
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The home screen's state, as HomeViewModel builds and copies it: the layout's name, whether a refresh
+ * runs, the tabs, and the starting tab the pager scrolls to once (hasShownStartingTab marks it done).
+ * Java screens read the fields directly.
+ */
+data class UiState(
+    @JvmField val layoutName: String?,
+    @JvmField val isRefreshing: Boolean,
+    @JvmField val tabs: ImmutableList<HomeTab>,
+    @JvmField val startingTabId: String?,
+    @JvmField val hasShownStartingTab: Boolean,
+)

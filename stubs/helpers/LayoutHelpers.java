@@ -1,0 +1,19 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stands for the inlined Updater.set step that writes a layout node's composite key hash
+ * (updateRememberedValue(hash), then apply(key, setter)), as ModalSheetContent calls it.
+ */
+public final class LayoutHelpers {
+    private LayoutHelpers() {
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void updateKeyHash(int hash, Composer composer, int key, Function2 setter) {
+        composer.updateRememberedValue(hash);
+        composer.apply(key, setter);
+    }
+}
