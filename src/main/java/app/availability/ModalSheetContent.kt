@@ -66,7 +66,7 @@ import sheet.SheetBody
 import sheetdata.SheetTexts
 import sheetdata.SheetUiState
 import sheetdata.SheetViewModel
-import style.CardStyle
+import app.home.sections.CardStyle
 import theme.InputDefaults
 import theme.Spacings
 import app.shop.theme.ThemeStates as Theme

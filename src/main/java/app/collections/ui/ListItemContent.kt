@@ -49,7 +49,7 @@ import slideshow.CaptionPosition
 import slideshow.SlideshowConfig
 import slideshow.SlideshowOrientation
 import state.StateAction
-import style.CardStyle
+import app.home.sections.CardStyle
 import theme.AppDimens
 import app.shop.theme.ThemeStates as AppTheme
 import wishlist.BoardNavigatorAction
