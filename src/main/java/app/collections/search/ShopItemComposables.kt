@@ -11,7 +11,7 @@ import app.cart2.OpenUrlAction
 import app.cart2.OptionalAction
 import app.common.text.StringChecks
 import app.pager.ActionHandler
-import app.pager.StateUpdater
+import app.actionmode.StateUpdater
 import app.cart.CartItemType
 import app.shop.components.AnimatedLabel
 import app.price.PriceFormatter
