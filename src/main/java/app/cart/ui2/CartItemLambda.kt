@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.LocalContext
-import animation.AnimatedVisibilityScope
-import animation.SharedTransitionScope
-import animation.SharedTransitionScopeImpl
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.animation.SharedTransitionScopeImpl
 import callbacks.SizeChangedAction
 import cards.ProductCards
 import cart.CartLine
@@ -24,7 +24,7 @@ import feed.FeedUiState
 import flags.ProductFlags
 import focus.FocusController
 import graphics.Colors
-import grid.GridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import home.BannerClickAction
 import home.BannerPages
 import home.PageOffsetProvider
@@ -33,10 +33,10 @@ import app.startup.ImageRequestBuilder
 import imagecallbacks.ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
-import app.ui.compose2.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.Boxes
 import layout.Rows
-import layoutui.ContentScale
+import androidx.compose.ui.layout.ContentScale
 import listing.ListingState
 import listing.PlaceholderBanner
 import listutils.Lists
@@ -48,9 +48,9 @@ import material.Texts
 import metrics.ViewportSize
 import navigation.AnimationLocals
 import node.NodeUpdaters
-import app.lazylist.PagerScope
-import pager.PagerState
-import pager.PagerStateImpl
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.PagerState as PagerStateImpl
 import phone.CountryOption
 import phone.PhoneInputViewModel
 import phone.SelectCountryAction
@@ -60,9 +60,9 @@ import app.ui3.StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import screens.CartItemClickAction
 import screens.EntryClickAction
 import screens.OpenProductAction
@@ -73,14 +73,14 @@ import selection.SelectionState
 import strings.StringConcat
 import style.CardStyle
 import support.ComposeSupport
-import text.FontFamily
-import text.FontWeight
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import text.ImagePlaceholderFactory
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacings
 import tracking.CartTracker
-import ui2.Alignment
+import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.EmptyModifier
 import unit.Dimension
@@ -89,6 +89,7 @@ import units.TextUnits
 /**
  * Content lambdas for lazy list items and pager pages; [kind] selects which body runs.
  */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class CartItemLambda(
     @JvmField val state: Any?,
     @JvmField val payload: Any?,
@@ -283,7 +284,7 @@ class CartItemLambda(
         }
         // The body runs unless both arguments and bit 7 report no change. shouldExecute also
         // receives bit 0 so that forced recomposition still runs the body.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The list is indexed directly, so an index past its end throws instead of drawing an
             // empty row.
             val entry = (payload as List<*>)[index] as FeedEntry
@@ -309,11 +310,11 @@ class CartItemLambda(
                         2,
                     )
                     val measurePolicy = Rows.rowMeasurePolicy(Arrangement.start, top, composer, 0)
-                    val hash = composer.compoundKeyHash
+                    val hash = composer.compositeKeyHashCode
                     // This folds the 64-bit key hash into 32 bits. For example, 0x1_00000002 gives
                     // 0x1_00000003, which truncates to 3.
                     val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, rowModifier)
                     val factory = NodeUpdaters.factory
                     composer.startReusableNode()
@@ -397,9 +398,9 @@ class CartItemLambda(
                         2,
                     )
                     val measurePolicy = Rows.rowMeasurePolicy(Arrangement.start, top, composer, 0)
-                    val hash = composer.compoundKeyHash
+                    val hash = composer.compositeKeyHashCode
                     val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, rowModifier)
                     val factory = NodeUpdaters.factory
                     composer.startReusableNode()
@@ -505,7 +506,7 @@ class CartItemLambda(
         }
         // The flags use the same scheme as the other list rows, with the grid scope in bits 1–2
         // and the index in bits 4–5.
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // Direct indexing means an index past the end of the cart list throws.
             val line = (payload as List<*>)[index] as CartLine
             composer.startReplaceGroup(1636476461)
@@ -757,7 +758,7 @@ class CartItemLambda(
         } else {
             scopeDirty
         }
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             // The country list is read from state here, not payload. An index past its end throws.
             val option = (state as List<*>)[index] as CountryOption
             composer.startReplaceGroup(-84940676)
@@ -801,9 +802,9 @@ class CartItemLambda(
                 composer,
                 48,
             )
-            val rowHash = composer.compoundKeyHash
+            val rowHash = composer.compositeKeyHashCode
             val rowKeyHash = (rowHash xor (rowHash ushr 32)).toInt()
-            val rowLocalMap = composer.currentCompositionLocalMap()
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
             val factory = NodeUpdaters.factory
             composer.startReusableNode()
@@ -829,9 +830,9 @@ class CartItemLambda(
             // sized separately by imageSize.
             val boxModifier = androidx.compose.foundation.layout.c_2.q(empty, containerSize)
             val boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false)
-            val boxHash = composer.compoundKeyHash
+            val boxHash = composer.compositeKeyHashCode
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
-            val boxLocalMap = composer.currentCompositionLocalMap()
+            val boxLocalMap = composer.currentCompositionLocalMap
             val boxMaterialized = ComposedModifiers.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -923,3 +924,6 @@ class CartItemLambda(
         }
     }
 }
+
+/** ComposerImpl's end(isNode): a node group closes through endNode, a replace group through endReplaceGroup. */
+private fun ComposerImpl.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
