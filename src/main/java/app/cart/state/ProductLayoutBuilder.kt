@@ -14,11 +14,11 @@ import app.placement.PlacementChecker
 import app.product.ComponentType
 import app.product.ProductBuilderSettings
 import app.product.ProductLayoutComponent
-import app.template.ConstantKey
+import app.template.ExtensionOutputs as ConstantKey
 import app.template.InlineTokenSource
 import app.translation.TranslationRepository
-import app.translations.TranslationSource
-import app.util.getRandomId
+import app.translations.Attribute as TranslationSource
+import app.util5.getRandomId
 import java.util.Locale
 
 object ProductLayoutBuilder {

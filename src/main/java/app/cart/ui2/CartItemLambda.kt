@@ -84,7 +84,7 @@ import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.EmptyModifier
 import unit.Dimension
-import units.TextUnits
+import textunit.TextUnits
 
 /**
  * Content lambdas for lazy list items and pager pages; [kind] selects which body runs.
@@ -268,7 +268,7 @@ class CartItemLambda(
         val index = (rsObj as Number).toInt()
         val composer = compositionType as ComposerImpl
         val changed = (sizePx as Number).toInt()
-        val top = Alignment.top
+        val top = Alignment.Top
         val onEntryClick = launch as (Any?) -> Unit
         val screenState = state as State<*>
         val uiState = vertical as MutableState<*>
@@ -309,7 +309,7 @@ class CartItemLambda(
                         0.0f,
                         2,
                     )
-                    val measurePolicy = Rows.rowMeasurePolicy(Arrangement.start, top, composer, 0)
+                    val measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, top, composer, 0)
                     val hash = composer.compositeKeyHashCode
                     // This folds the 64-bit key hash into 32 bits. For example, 0x1_00000002 gives
                     // 0x1_00000003, which truncates to 3.
@@ -339,7 +339,7 @@ class CartItemLambda(
                     }
                     val element = LayoutWeightElement(1.0f, true)
                     val title = StringResources.stringResource(2131952166, composer)
-                    val weight = FontWeight.bold
+                    val weight = FontWeight.Bold
                     val color = Colors.white
                     val fontSize = TextUnits.sp(16)
                     val style = AppTheme.typography(composer).title
@@ -397,7 +397,7 @@ class CartItemLambda(
                         0.0f,
                         2,
                     )
-                    val measurePolicy = Rows.rowMeasurePolicy(Arrangement.start, top, composer, 0)
+                    val measurePolicy = Rows.rowMeasurePolicy(Arrangement.Start, top, composer, 0)
                     val hash = composer.compositeKeyHashCode
                     val keyHash = (hash xor (hash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
@@ -417,7 +417,7 @@ class CartItemLambda(
                     }
                     ComposeRuntime.set(NodeUpdaters.setModifier, materialized, composer)
                     val label = StringResources.stringResource(2131952114, composer)
-                    val labelWeight = FontWeight.bold
+                    val labelWeight = FontWeight.Bold
                     val color = Colors.white
                     val labelSize = TextUnits.sp(16)
                     val labelStyle = AppTheme.typography(composer).title
@@ -430,7 +430,7 @@ class CartItemLambda(
                         arrayOf<Any?>((callbackH as State<*>).value),
                         composer,
                     )
-                    val valueWeight = FontWeight.normal
+                    val valueWeight = FontWeight.Normal
                     val valueSize = TextUnits.sp(16)
                     val valueStyle = AppTheme.typography(composer).title
                     Texts.text(
@@ -798,7 +798,7 @@ class CartItemLambda(
             )
             val rowPolicy = Rows.rowMeasurePolicy(
                 Arrangement.spacedBy(spacing.medium),
-                Alignment.centerVertically,
+                Alignment.CenterVertically,
                 composer,
                 48,
             )
@@ -829,7 +829,7 @@ class CartItemLambda(
             // The flag sits in a fixed-size container box that is centered. The image inside it is
             // sized separately by imageSize.
             val boxModifier = androidx.compose.foundation.layout.c_2.q(empty, containerSize)
-            val boxPolicy = Boxes.boxMeasurePolicy(Alignment.center, false)
+            val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compositeKeyHashCode
             val boxKeyHash = (boxHash xor (boxHash ushr 32)).toInt()
             val boxLocalMap = composer.currentCompositionLocalMap

@@ -351,3 +351,6 @@ class LazyContentLambda(
         }
     }
 }
+
+/** State.getValue() as the lowered code reads a state (the value property's getter). */
+private fun R0_2.getValue(): Any? = value
