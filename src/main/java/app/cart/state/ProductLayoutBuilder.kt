@@ -9,8 +9,8 @@ import app.integrations.IntegrationSyncer
 import app.layout.isDetailItem
 import app.layout.isInfoItem
 import app.metafield.MetaFieldType
-import app.placement.Placement
-import app.placement.PlacementChecker
+import app.installment.InstallmentRepository.DisplayPlacement as Placement
+import app.installment.InstallmentRepository as PlacementChecker
 import app.product.ComponentType
 import app.product.ProductBuilderSettings
 import app.product.ProductLayoutComponent
@@ -308,7 +308,7 @@ object ProductLayoutBuilder {
                     items.add(ProductLayoutComponentInfo(component))
                 }
 
-                23 -> if (placementChecker.check(selectedProduct, Placement.ProductDetail).isAvailable) {
+                23 -> if (placementChecker.calculateForProduct(selectedProduct, Placement.ProductDetail).hasMatch) {
                     items.add(ProductLayoutComponentInfo(component))
                 }
 

@@ -17,7 +17,7 @@ import kotlinx.collections.immutable.toImmutableMap
 import shop.product.Cart
 import app.cart.CartItemType
 import app.cart.CartStore
-import shopify.model.LLReward
+import shopify.model.ShopifyProductBundle as LLReward
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 
@@ -157,8 +157,8 @@ class ProductVariantSelector(
             // Double.MAX_VALUE is the start value, so the first variant in OrderComparator(12)
             // order normally becomes the candidate. The strict < keeps the earliest of equal
             // prices.
-            val lowestPrice = cheapest?.getCompareAtPriceFor(CartItemType.SHOP) ?: Double.MAX_VALUE
-            if (variant.getCompareAtPriceFor(CartItemType.SHOP) < lowestPrice) cheapest = variant
+            val lowestPrice = cheapest?.getCompareAtPrice(CartItemType.SHOP) ?: Double.MAX_VALUE
+            if (variant.getCompareAtPrice(CartItemType.SHOP) < lowestPrice) cheapest = variant
         }
         // This fallback covers the case where no compare-at price beat the start value.
         if (cheapest == null && byUser.isNotEmpty()) return byUser[0]

@@ -1,0 +1,13 @@
+// Stands for Compose ui's ComposedModifierKt under this readable name: materialize is Composer.materialize
+// (the modifier with its composed parts and composition locals resolved for the node; the lowered code's
+// materializeModifier, which the library keeps hidden for old binaries only).
+package ui2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
+
+object ComposedModifiers {
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+}
