@@ -39,6 +39,15 @@ public final class AppHelpers {
 
     public static a6.p_2 asDefaultWrapper(a6.p_2 type) { return new a6.p_2(asDefaultWrapper(type.real)); }
 
+    /** notNull/list under the names the order selections give them. */
+    public static CompiledNotNullType nonNull(CompiledType type) { return notNull(type); }
+
+    public static a6.p_2 nonNull(a6.p_2 type) { return notNull(type); }
+
+    public static CompiledListType listType(CompiledType type) { return asDefaultWrapper(type); }
+
+    public static a6.p_2 listType(a6.p_2 type) { return asDefaultWrapper(type); }
+
     /** kotlin's listOf(element), here the interfaces an object type implements. */
     public static <T> List<T> declarePossibleType(T element) { return CollectionsKt.listOf(element); }
 

@@ -16,6 +16,7 @@ enum class CancelReason(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("CancelReason", knownValues().map { it.rawValue })
+        val cancelReasonType: EnumType get() = type
 
         fun knownValues(): List<CancelReason> = entries.filter { it != UNKNOWN__ }
 

@@ -20,6 +20,33 @@ public abstract class CoreTypes {
     public static final a6.u_2 urlType = new a6.u_2("URL");
 
     /**
+     * The SchemaTypes instances the getters below return, as fields for the Kotlin callers that read
+     * them as properties (Kotlin sees no properties in static getters); variantOptionType,
+     * paymentInformationType and idArgument are the order selections' names for the option type,
+     * orderPaymentInformationType and idArg.
+     */
+    public static final a6.u_2 booleanType = SchemaTypes.booleanType;
+    public static final a6.u_2 dateTimeType = SchemaTypes.dateTimeType;
+    public static final a6.u_2 decimalType = SchemaTypes.decimalType;
+    public static final a6.u_2 floatType = SchemaTypes.floatType;
+    public static final a6.u_2 idType = SchemaTypes.idType;
+    public static final a6.u_2 intType = SchemaTypes.intType;
+    public static final a6.u_2 stringType = SchemaTypes.stringType;
+    public static final app.codec2.G_2 attributeType = SchemaTypes.attributeType;
+    public static final app.codec2.B_2 discountApplicationType = SchemaTypes.discountApplicationType;
+    public static final app.codec2.G_2 imageType = SchemaTypes.imageType;
+    public static final app.codec2.G_2 lineItemVariantOptionType = SchemaTypes.lineItemVariantOptionType;
+    public static final app.codec2.G_2 variantOptionType = SchemaTypes.lineItemVariantOptionType;
+    public static final app.codec2.G_2 moneyV2Type = SchemaTypes.moneyV2Type;
+    public static final app.codec2.G_2 paymentInformationType = orderPaymentInformationType;
+    public static final Ke.t_2 idArgument = idArg;
+
+    /** LineItemTypes loads CoreTypes first, so the line item type is read when called, not held in a field. */
+    public static app.codec2.G_2 lineItemType() {
+        return LineItemTypes.lineItemType;
+    }
+
+    /**
      * These getters return the SchemaTypes instances themselves, so a getter result and a direct
      * field read are the same object.
      */

@@ -265,6 +265,7 @@ enum class CountryCode(val rawValue: String) {
         val type: EnumType = EnumType("CountryCode", knownValues().map { it.rawValue })
         val scalar: EnumType get() = type
         val countryCodeType: EnumType get() = type
+        val territoryCodeType: EnumType get() = type
         @JvmField val isoCodeType: EnumType = type
 
         fun knownValues(): List<CountryCode> = entries.filter { it != UNKNOWN__ }

@@ -22,6 +22,7 @@ enum class EventStatus(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("EventStatus", knownValues().map { it.rawValue })
+        val eventStatusType: EnumType get() = type
 
         fun knownValues(): List<EventStatus> = entries.filter { it != UNKNOWN__ }
 

@@ -18,6 +18,7 @@ enum class FinancialStatus(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("FinancialStatus", knownValues().map { it.rawValue })
+        val financialStatusType: EnumType get() = type
 
         fun knownValues(): List<FinancialStatus> = entries.filter { it != UNKNOWN__ }
 

@@ -19,6 +19,7 @@ enum class FulfillmentStatus(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("FulfillmentStatus", knownValues().map { it.rawValue })
+        val statusType: EnumType get() = type
 
         fun knownValues(): List<FulfillmentStatus> = entries.filter { it != UNKNOWN__ }
 

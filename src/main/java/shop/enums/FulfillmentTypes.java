@@ -13,4 +13,8 @@ public abstract class FulfillmentTypes {
         firstArgB = new Ke.t_2("first", 3);
         fulfillmentType = M_2.g(CoreTypes.nodeType, "Fulfillment");
     }
+
+    /** The order selections' names for the "first" arguments of fulfillmentLineItems and events (set after the block above). */
+    public static final Ke.t_2 fulfillmentLineItemsArgument = firstArgB;
+    public static final Ke.t_2 eventsArgument = firstArgA;
 }

@@ -18,6 +18,7 @@ enum class PaymentStatus(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("PaymentStatus", knownValues().map { it.rawValue })
+        val paymentStatusType: EnumType get() = type
 
         fun knownValues(): List<PaymentStatus> = entries.filter { it != UNKNOWN__ }
 

@@ -18,6 +18,7 @@ enum class TransactionKind(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("TransactionKind", knownValues().map { it.rawValue })
+        val transactionKindType: EnumType get() = type
 
         fun knownValues(): List<TransactionKind> = entries.filter { it != UNKNOWN__ }
 

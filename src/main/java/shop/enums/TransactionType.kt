@@ -17,6 +17,7 @@ enum class TransactionType(val rawValue: String) {
 
     companion object {
         val type: EnumType = EnumType("TransactionType", knownValues().map { it.rawValue })
+        val transactionTypeValue: EnumType get() = type
 
         fun knownValues(): List<TransactionType> = entries.filter { it != UNKNOWN__ }
 

@@ -5,15 +5,16 @@ import app.codec2.ArgumentValue
 import app.codec2.Directive
 import app.codec2.Field2
 import app.codec2.InlineFragment
-import app.enums.CurrencyCodeEnum
-import app.enums.FlagBuilder
-import app.enums.TargetSelectionType
-import app.enums.TargetTypeEnum
+import app.customer.CurrencyCode as CurrencyCodeEnum
+import shop.enums.EventStatus as FlagBuilder
+import app.customer.TargetSelection as TargetSelectionType
+import app.customer.TargetType as TargetTypeEnum
 import app.order2.ApolloUtils
-import app.order2.ApolloUtils.wrapInput
-import app.support.AppHelpers.asDefaultWrapper
-import app.support.AppHelpers.asLazyWrapper
-import shop.enums.AllocationMethod
+import app.order2.wrapInput
+import app.codec2.invoke
+import app.support.asDefaultWrapper
+import app.support.asLazyWrapper
+import app.customer.AllocationMethod
 import shop.enums.CancelReason
 import shop.enums.CountryCode
 import shop.enums.CustomerAddressTypes
@@ -133,7 +134,7 @@ internal val customerSelection: List<Field2> = run {
   // Line items use the nodes form, with no per-item cursor and no after argument. Only the first
   // page, sized by "lineItemsCount", is reachable through this selection.
   val cursorList8 = ApolloUtils.fieldSelectionsList("nodes",
-      CoreTypes.lineItemType.asLazyWrapper().asDefaultWrapper().asLazyWrapper(),
+      CoreTypes.lineItemType().asLazyWrapper().asDefaultWrapper().asLazyWrapper(),
       listOf(), listOf(), cursorList7)
   val cursorField1 = ApolloUtils.fieldSelections("percentage", CoreTypes.floatType.asLazyWrapper(),
       listOf(), listOf(), listOf())
@@ -263,7 +264,7 @@ internal val customerSelection: List<Field2> = run {
   Field2("quantity",
       CoreTypes.intType, listOf(), listOf(), listOf()),
   Field2("lineItem",
-      CoreTypes.lineItemType.asLazyWrapper(), listOf(), listOf(), cursorList20)
+      CoreTypes.lineItemType().asLazyWrapper(), listOf(), listOf(), cursorList20)
 )
   // Fulfillment line items are sized by "fulfillmentLineItemsCount", a variable separate from
   // "lineItemsCount". An operation using this list must declare both.

@@ -3,16 +3,17 @@ package app.orders.query
 import app.codec2.ArgumentName
 import app.codec2.ArgumentValue
 import app.codec2.Directive
-import app.codec2.Field2
+import app.codec2.fieldNameField as Field2
 import app.codec2.InlineFragment
 import app.codec2.Selection2
-import app.order2.ApolloUtils
+import app.codec2.FieldNameApolloUtils as ApolloUtils
+import app.codec2.invoke
 import app.support.AppHelpers
-import discount.TargetSelectionType
-import schema.CurrencyCodeEnum
-import schema.FlagBuilder
-import schema.TargetTypeEnum
-import shop.enums.AllocationMethod
+import app.customer.TargetSelection as TargetSelectionType
+import app.customer.CurrencyCode as CurrencyCodeEnum
+import shop.enums.EventStatus as FlagBuilder
+import app.customer.TargetType as TargetTypeEnum
+import app.customer.AllocationMethod
 import shop.enums.CancelReason
 import shop.enums.CountryCode
 import shop.enums.CoreTypes
