@@ -3,11 +3,12 @@ package app.adapters2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.codec2.TypedHolder
+import app.codec2.C_2 as TypedHolder
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.CurrentTotalPrice1
+import app.order2.CustomAttribute1
 import app.order2.DiscountTotal
 import app.order2.Image12
 import app.order2.LineItem2
@@ -55,7 +56,7 @@ object LineItemAdapter2 : Adapter<LineItem2> {
     val customAttributesAdapter = Adapters.obj(KeyValuePairAdapter, false)
     writer.beginArray()
     for (item in value.customAttributes) {
-      customAttributesAdapter.toJson(writer, customScalarAdapters, item)
+      customAttributesAdapter.toJson(writer, customScalarAdapters, item as CustomAttribute1)
     }
     writer.endArray()
     writer.name("giftCard")
@@ -107,7 +108,7 @@ object LineItemAdapter2 : Adapter<LineItem2> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LineItem2 {
     var currentTotalPrice: CurrentTotalPrice1? = null
-    var customAttributes: ArrayList<Any?>? = null
+    var customAttributes: ArrayList<Any>? = null
     var giftCard: Boolean? = null
     var image: Image12? = null
     var presentmentTitle: String? = null
@@ -122,7 +123,7 @@ object LineItemAdapter2 : Adapter<LineItem2> {
     var totalDiscount: DiscountTotal? = null
     var totalPrice: TotalPrice1? = null
     var variantId: String? = null
-    var variantOptions: List<Any?>? = null
+    var variantOptions: List<Any>? = null
     var variantTitle: String? = null
     var vendor: String? = null
     while (true) {
@@ -133,7 +134,7 @@ object LineItemAdapter2 : Adapter<LineItem2> {
         1 -> {
           val customAttributesAdapter = Adapters.obj(KeyValuePairAdapter, false)
           reader.beginArray()
-          val items = ArrayList<Any?>()
+          val items = ArrayList<Any>()
           // Set before any element is read, so an empty customAttributes array counts as present
           // and passes the required check.
           customAttributes = items

@@ -4,13 +4,14 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.ReaderErrors
-import app.codec2.TypedHolder
+import app.codec2.C_2 as TypedHolder
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.Node12 as AddressSelectionOption5
 import app.order2.ApolloUtils
 import app.order2.CurrentTotalPrice
-import app.order2.CustomAttribute
+import app.order2.CustomAttribute2 as CustomAttribute
+import app.adapters2.KeyValueAdapterV2 as KeyValueEntryAdapter
 import app.order2.Image3
 import app.order2.VariantOption2 as NameValuePair
 import app.order2.Price3
@@ -97,7 +98,7 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddressSelectionOption5 {
         var currentTotalPrice: CurrentTotalPrice? = null
-        var customAttributes: MutableList<CustomAttribute>? = null
+        var customAttributes: ArrayList<CustomAttribute>? = null
         var giftCard: Boolean? = null
         var image: Image3? = null
         var presentmentTitle: String? = null
@@ -194,7 +195,7 @@ object LineItemAdapter3 : Adapter<AddressSelectionOption5> {
 
                 16 -> {
                     val adapter2 = Adapters.withNullability(NameValuePairAdapter, false)
-                    variantOptions = Adapters.nullable(TypedHolder(0, adapter2)).fromJson(reader, customScalarAdapters)
+                    variantOptions = Adapters.nullable(TypedHolder(0, adapter2)).fromJson(reader, customScalarAdapters) as List<NameValuePair>?
                 }
 
                 17 -> {

@@ -23,7 +23,7 @@ import app.order2.TotalTax3
 import app.order2.TotalTip3
 import app.adapters.DateAdapter
 import app.time.DateTime
-import shop.adapters.EnumAdapters
+import ui2.InputTypeAdapter as EnumAdapters
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus

@@ -1,7 +1,7 @@
 package app.order2
 
 import app.adapters2.CustomerDataAdapter
-import app.orders.query.CustomerOrdersQuery
+import app.orders.query.customerSelection
 import app.codec2.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledField
@@ -38,9 +38,9 @@ class GetCustomerOrdersQuery(
    */
   override fun `rootField`(): CompiledField = CompiledField.Builder(
     name = "data",
-    type = CoreTypes.queryRootType
+    type = a6.p_2.real(CoreTypes.queryRootType)
   )
-    .selections(selections = CustomerOrdersQuery.customerSelection)
+    .selections(selections = a6.q_2.real(customerSelection))
     .build()
 
   override fun `serializeVariables`(

@@ -6,7 +6,7 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.di.ResponseAdapter
 import app.orders.query.OrderQueryFields2
 import com.apollographql.apollo.api.json.JsonWriter

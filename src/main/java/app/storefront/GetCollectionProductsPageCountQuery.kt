@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.storefront.CollectionData2 as GraphQlData
 import app.codec2.GraphqlQuery
-import app.codec2.TypedHolder
+import app.codec2.C_2 as TypedHolder
 import kotlin.collections.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter

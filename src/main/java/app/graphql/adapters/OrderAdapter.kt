@@ -9,7 +9,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
-import app.enums.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
-import app.codec2.WrappedListAdapter
+import app.codec2.C_2 as WrappedListAdapter
 import app.compose.layout.resolveNamedRoute
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
@@ -130,7 +130,7 @@ internal object OrderAdapter2 : Adapter<OrderNode3> {
                     // The comparison is exact and case-sensitive. The unmatched string is not
                     // kept, so a status read as UNKNOWN__ is written back as the raw value of
                     // UNKNOWN__.
-                    fulfillmentStatus = FulfillmentStatus.knownValues.find { it.rawValue == rawValue }
+                    fulfillmentStatus = FulfillmentStatus.knownValues().find { it.rawValue == rawValue }
                         ?: FulfillmentStatus.UNKNOWN__
                 }
                 13 -> discountApplications = Adapters.list(ConnectionEdgesAdapter, false).read(reader, customScalarAdapters)

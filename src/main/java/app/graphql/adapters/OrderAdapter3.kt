@@ -6,7 +6,7 @@ import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import shop.enums.FulfillmentStatus
 import app.time.DateTime
-import app.enums.EnumAdapters
+import app.adapters.GeneratedAdapter as EnumAdapters
 import app.order2.ApolloUtils
 import app.adapters.DateAdapter
 import app.storefront.CurrentSubtotalPrice3
