@@ -23,4 +23,13 @@ object DateAdapter : Adapter<DateTime> {
     @JvmStatic
     fun writeDateTime(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DateTime) =
         toJson(writer, customScalarAdapters, value)
+
+    /** toJson under the names ReturnAdapter2 and TransactionAdapter call it by, with the shrunk scalar adapters (a6.t_2). */
+    @JvmStatic
+    fun writeDateTime(writer: JsonWriter, customScalarAdapters: a6.t_2, value: DateTime) =
+        toJson(writer, customScalarAdapters.real, value)
+
+    @JvmStatic
+    fun updateStatus(writer: JsonWriter, customScalarAdapters: a6.t_2, value: DateTime) =
+        toJson(writer, customScalarAdapters.real, value)
 }

@@ -83,6 +83,12 @@ class GeneratedAdapter<T>(@JvmField val typeIndex: Int) : Adapter<T> {
         @JvmField val ADAPTER_5 = CART_USER_ERROR_CODES
         @JvmField val ADAPTER_12 = COUNTRY_CODE
         @JvmField val ADAPTER_17 = USER_ERROR_CODE
+        @JvmField val ADAPTER_28 = CANCEL_REASON_TYPES
+        @JvmField val ADAPTER_30 = FINANCIAL_STATUS_TYPES
+        @JvmField val cancelReason = CANCEL_REASON_TYPES
+        @JvmField val cancelReasonAdapter = CANCEL_REASON_TYPES
+        @JvmField val financialStatus = FINANCIAL_STATUS_TYPES
+        @JvmField val financialStatusAdapter = FINANCIAL_STATUS_TYPES
         @JvmField val LANGUAGE_CODE = PRIVATE_RESPONSE
         @JvmField val countryCode = COUNTRY_CODE
         @JvmField val userErrorCode = USER_ERROR_CODE

@@ -4,6 +4,7 @@ import app.compose.layout.resolveNamedRoute
 import app.order2.Refund2
 import app.order2.TotalRefunded3
 import app.adapters.DateAdapter
+import app.time.DateTime
 
 // Reads and writes a Refund2 with its dates, name and refunded total.
 object ReturnAdapter2 : a6.a_2<Refund2> {
@@ -15,7 +16,7 @@ object ReturnAdapter2 : a6.a_2<Refund2> {
      * null. The checks run in that order, so when several are missing only the first is reported.
      */
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): Refund2 {
-        var createdAt: kotlinx.datetime.Instant? = null
+        var createdAt: DateTime? = null
         var id: String? = null
         var returnName: String? = null
         var totalRefunded: TotalRefunded3? = null
@@ -23,7 +24,7 @@ object ReturnAdapter2 : a6.a_2<Refund2> {
         while (true) {
             when (reader.j0(responseNames)) {
                 0 -> createdAt =
-                    a6.c_2.a(DateAdapter).l(reader, customScalarAdapters) as kotlinx.datetime.Instant?
+                    a6.c_2.a(DateAdapter).l(reader, customScalarAdapters) as DateTime?
                 1 -> id = a6.c_2.a.l(reader, customScalarAdapters) as String
                 2 -> returnName = a6.c_2.f.l(reader, customScalarAdapters) as String?
                 3 -> totalRefunded =
@@ -46,7 +47,7 @@ object ReturnAdapter2 : a6.a_2<Refund2> {
                         F6.e_2.I(reader, "updatedAt")
                         throw NullPointerException()
                     } else {
-                        return Refund2(createdAt, id, returnName, totalRefunded, updatedAt)
+                        return Refund2(createdAt, id, returnName, totalRefunded, DateTime(updatedAt))
                     }
                 }
             }

@@ -3,13 +3,13 @@ package app.adapters2
 import app.time.DateTime
 import shop.enums.TransactionKind
 import shop.enums.TransactionType
-import models.GiftCardDetails
+import app.order2.GiftCardDetails2 as GiftCardDetails
 import app.order2.Transaction
 import app.order2.TypeDetails
 import app.compose.layout.resolveNamedRoute as readDateTime
 import app.adapters.DateAdapter
 import ui2.InputTypeAdapter
-import app.adapters2.AccountBalanceAdapter as GiftCardDetailsAdapter
+import app.adapters2.BalanceLast4Adapter as GiftCardDetailsAdapter
 
 /**
  * Branches 0 to 7 line up with fieldNames, so reordering that list changes which branch reads each
@@ -79,7 +79,7 @@ public object TransactionAdapter : a6.a_2<Transaction>
 
                     // Iterate over the known values
                     val iterator: Iterator<TransactionType> =
-                        TransactionType.knownValues.iterator()
+                        TransactionType.knownValues().iterator()
 
                     while (iterator.hasNext())
                     {
