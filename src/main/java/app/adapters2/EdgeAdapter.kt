@@ -2,6 +2,7 @@ package app.adapters2
 
 import app.order2.Edge
 import app.order2.OrderNode
+import app.adapters2.OrderAdapter2 as OrderNodeAdapter
 
 public object EdgeAdapter : a6.a_2<Edge>
 {

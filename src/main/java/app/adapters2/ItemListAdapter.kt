@@ -2,6 +2,7 @@ package app.adapters2
 
 import app.order2.ApolloUtils
 import app.order2.FulfillmentBatch
+import app.adapters2.FulfillmentAdapter3 as FulfillmentV2Adapter
 
 internal object ItemListAdapter : a6.a_2<FulfillmentBatch> {
     private val RESPONSE_KEYS: List<String> = listOf("nodes")
@@ -13,13 +14,13 @@ internal object ItemListAdapter : a6.a_2<FulfillmentBatch> {
         val _v0 = a6.c_2.b(FulfillmentV2Adapter, false)
         writer.l()
         value.nodes.forEach { inputValue ->
-            _v0.i(writer, customScalarAdapters, inputValue)
+            _v0.i(writer, customScalarAdapters, inputValue as app.order2.Fulfillment)
         }
         writer.j()
     }
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): FulfillmentBatch {
-        var nodes: ArrayList<app.order2.FulfillmentV2>? = null
+        var nodes: ArrayList<app.order2.Fulfillment>? = null
         while (true) {
             when (reader.j0(RESPONSE_KEYS)) {
                 0 -> {

@@ -1,6 +1,9 @@
 package app.adapters2
 
 import app.order2.CustomAttribute3
+import app.order2.CustomAttribute3 as KeyValueEntry2
+import app.order2.VariantOption as VariantOption2
+import app.adapters2.NameValuePairAdapter as NameValuePairAdapter2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -75,7 +78,7 @@ object LineItemAdapter : Adapter<Node> {
         // empty list, which passes the required check.
         1 -> {
           val customAttributesAdapter = Adapters.adapterFor(KeyValueEntryAdapter2, false)
-          customAttributes = mutableListOf<KeyValueEntry2?>()
+          customAttributes = ArrayList<KeyValueEntry2?>()
           reader.beginArray()
           while (reader.hasNext()) {
             customAttributes.add(customAttributesAdapter.fromJson(reader, customScalarAdapters))
@@ -94,7 +97,7 @@ object LineItemAdapter : Adapter<Node> {
         9 -> refundableQuantity = Adapters.intAdapter.fromJson(reader, customScalarAdapters)
         10 -> requiresShipping = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
         11 -> sku = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
-        12 -> title = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+        12 -> title = Adapters.anyAdapter.fromJson(reader, customScalarAdapters) as String?
         // Unlike the other money fields, totalDiscount has no nullable wrapper and is required
         // below.
         13 -> totalDiscount =
@@ -107,7 +110,7 @@ object LineItemAdapter : Adapter<Node> {
         // wrapper, it is not required.
         16 -> variantOptions =
             Adapters.nullable(ListAdapter(0, Adapters.adapterFor(NameValuePairAdapter2,
-            false))).fromJson(reader, customScalarAdapters)
+            false))).fromJson(reader, customScalarAdapters) as MutableList<VariantOption2?>?
         17 -> variantTitle = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         18 -> vendor = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
         else -> break

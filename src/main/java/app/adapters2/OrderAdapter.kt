@@ -3,7 +3,7 @@ package app.adapters2
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.datetime.DateTimeParsing
+import app.datetime.DateTimeReaders as DateTimeParsing
 import app.codec2.ReaderErrors
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -11,9 +11,13 @@ import app.order2.DiscountApplicationBatch
 import app.order2.FulfillmentBatch
 import app.order2.LineItemConnection
 import app.order2.Order2
+import app.order2.Refund2
+import app.order2.ShippingDiscountAllocation2
+import app.order2.Transaction3
 import app.order2.PaymentInformation2
 import app.order2.ShippingAddress2
 import app.order2.ShippingLine2
+import app.adapters2.ProductSummaryAdapter as PlanChangeAdapter
 import app.order2.Subtotal2
 import app.order2.TotalDuties3
 import app.order2.TotalPrice22
@@ -27,7 +31,7 @@ import ui2.InputTypeAdapter as EnumAdapters
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
-import app.adapters2.MailingAddressAdapter as ShippingAddressAdapter
+import app.adapters2.AddressAdapter as ShippingAddressAdapter
 
 object OrderAdapter : Adapter<Order2> {
   /**
@@ -130,7 +134,7 @@ object OrderAdapter : Adapter<Order2> {
     val refundsAdapter = Adapters.obj(ReturnAdapter2, false)
     writer.beginArray()
     for (item in value.refunds) {
-      refundsAdapter.toJson(writer, customScalarAdapters, item)
+      refundsAdapter.toJson(writer, customScalarAdapters, item as Refund2)
     }
     writer.endArray()
     writer.name("requiresShipping")
@@ -142,7 +146,7 @@ object OrderAdapter : Adapter<Order2> {
     val shippingDiscountAllocationsAdapter = Adapters.obj(DiscountAllocationAdapter3, false)
     writer.beginArray()
     for (item in value.shippingDiscountAllocations) {
-      shippingDiscountAllocationsAdapter.toJson(writer, customScalarAdapters, item)
+      shippingDiscountAllocationsAdapter.toJson(writer, customScalarAdapters, item as ShippingDiscountAllocation2)
     }
     writer.endArray()
     writer.name("shippingLine")
@@ -175,7 +179,7 @@ object OrderAdapter : Adapter<Order2> {
     val transactionsAdapter = Adapters.obj(GiftCardTransactionAdapter, false)
     writer.beginArray()
     for (item in value.transactions) {
-      transactionsAdapter.toJson(writer, customScalarAdapters, item)
+      transactionsAdapter.toJson(writer, customScalarAdapters, item as Transaction3)
     }
     writer.endArray()
   }
@@ -399,10 +403,10 @@ object OrderAdapter : Adapter<Order2> {
         paymentInformation = paymentInformation,
         poNumber = poNumber,
         processedAt = processedAt,
-        refunds = refunds,
+        refunds = refunds as ArrayList<Any>,
         requiresShipping = requiresShipping,
         shippingAddress = shippingAddress,
-        shippingDiscountAllocations = shippingDiscountAllocations,
+        shippingDiscountAllocations = shippingDiscountAllocations as ArrayList<Any>,
         shippingLine = shippingLine,
         statusPageUrl = statusPageUrl,
         subtotal = subtotal,
@@ -412,7 +416,7 @@ object OrderAdapter : Adapter<Order2> {
         totalShipping = totalShipping,
         totalTax = totalTax,
         totalTip = totalTip,
-        transactions = transactions
+        transactions = transactions as ArrayList<Any>
     )
   }
 }

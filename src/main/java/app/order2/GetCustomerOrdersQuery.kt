@@ -1,8 +1,9 @@
 package app.order2
 
 import app.adapters2.CustomerDataAdapter
+import app.order2.Data as CustomerData
 import app.orders.query.customerSelection
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -16,7 +17,7 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import shop.enums.CoreTypes
 import shop.enums.ImageTransformInput
-import ui2.InputTypeAdapter
+import ui2.InputTypeAdapter.Companion.adapter7 as InputTypeAdapter
 
 /**
  * Only cursor and imageTransformInput vary between instances. Every page size and the reverse flag
