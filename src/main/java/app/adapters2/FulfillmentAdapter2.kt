@@ -5,6 +5,7 @@ import app.order2.TrackingInformation as CompanyInfo
 import app.order2.EventConnection
 import app.order2.FulfillmentLineItemConnection
 import app.order2.Node32
+import app.time.DateTime
 import shop.enums.EventStatus
 import shop.enums.FulfillmentStatus
 
@@ -23,7 +24,7 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
         var latestShipmentStatus: EventStatus? = null
         var requiresShipping: Boolean? = null
         var status: FulfillmentStatus? = null
-        var trackingInformation: MutableList<CompanyInfo>? = null
+        var trackingInformation: ArrayList<Any>? = null
         var updatedAt: kotlinx.datetime.Instant? = null
         while (true) {
             // Any result other than 0 to 10 ends reading, so the loop stops at the first index
@@ -43,7 +44,7 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
                     // The list is created before any element is read. An empty array therefore
                     // yields an empty list, which passes the trackingInformation check below
                     // instead of counting as missing.
-                    trackingInformation = mutableListOf()
+                    trackingInformation = ArrayList()
                     // l() and j() bracket the element loop, and each element is read through
                     // trackingAdapter until hasNext() is false.
                     reader.l()
@@ -69,15 +70,15 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
         return Node32(
             id = id,
             fulfillmentLineItems = fulfillmentLineItems,
-            createdAt = createdAt,
-            estimatedDeliveryAt = estimatedDeliveryAt,
+            createdAt = DateTime(createdAt),
+            estimatedDeliveryAt = estimatedDeliveryAt?.let(::DateTime),
             events = events,
             isPickedUp = isPickedUp,
             latestShipmentStatus = latestShipmentStatus,
             requiresShipping = requiresShipping,
             status = status,
             trackingInformation = trackingInformation,
-            updatedAt = updatedAt,
+            updatedAt = DateTime(updatedAt),
         )
     }
 
@@ -87,9 +88,9 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
         writer.p0("fulfillmentLineItems")
         a6.c_2.b(ItemNodesAdapter, false).i(writer, customScalarAdapters, value.fulfillmentLineItems)
         writer.p0("createdAt")
-        Y5.a_2.a(writer, customScalarAdapters, value.createdAt)
+        Y5.a_2.a(writer, customScalarAdapters, value.createdAt.value)
         writer.p0("estimatedDeliveryAt")
-        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.estimatedDeliveryAt)
+        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.estimatedDeliveryAt?.value)
         writer.p0("events")
         a6.c_2.b(OrderNodesAdapter, false).i(writer, customScalarAdapters, value.events)
         writer.p0("isPickedUp")
@@ -106,11 +107,11 @@ object FulfillmentAdapter2 : a6.a_2<Node32> {
         // list.
         writer.l()
         value.trackingInformation.forEach {
-            trackingAdapter.i(writer, customScalarAdapters, it)
+            trackingAdapter.i(writer, customScalarAdapters, it as CompanyInfo)
         }
         writer.j()
         writer.p0("updatedAt")
-        Y5.a_2.a(writer, customScalarAdapters, value.updatedAt)
+        Y5.a_2.a(writer, customScalarAdapters, value.updatedAt.value)
     }
 
     /**

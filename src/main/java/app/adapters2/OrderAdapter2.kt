@@ -14,6 +14,9 @@ import app.order2.DiscountApplicationConnection
 import app.order2.FulfillmentConnection
 import app.order2.LineItemSequence
 import app.order2.OrderNode
+import app.order2.Refund3
+import app.order2.ShippingDiscountAllocation3
+import app.order2.Transaction
 import app.order2.PaymentInformation3
 import app.order2.ShippingAddress3
 import app.order2.ShippingLine3
@@ -103,10 +106,10 @@ object OrderAdapter2 : Adapter<OrderNode> {
         var paymentInformation: PaymentInformation3? = null
         var poNumber: String? = null
         var processedAt: DateTime? = null
-        var refunds: ArrayList<Any?>? = null
+        var refunds: ArrayList<Any>? = null
         var requiresShipping: Boolean? = null
         var shippingAddress: ShippingAddress3? = null
-        var shippingDiscountAllocations: ArrayList<Any?>? = null
+        var shippingDiscountAllocations: ArrayList<Any>? = null
         var shippingLine: ShippingLine3? = null
         var statusPageUrl: String? = null
         var subtotal: Subtotal3? = null
@@ -116,7 +119,7 @@ object OrderAdapter2 : Adapter<OrderNode> {
         var totalShipping: TotalShipping? = null
         var totalTax: TotalTax? = null
         var totalTip: TotalTip? = null
-        var transactions: ArrayList<Any?>? = null
+        var transactions: ArrayList<Any>? = null
 
         // Any selectName result outside 0..33 ends the loop. A key seen twice overwrites its
         // earlier value, and this includes the lists.
@@ -158,7 +161,7 @@ object OrderAdapter2 : Adapter<OrderNode> {
                 ) as Boolean?
 
                 8 -> {
-                    val rawValue: String = reader.nextString()
+                    val rawValue: String = reader.nextString()!!
                     // A currency code not found in knownValues falls back to UNKNOWN__ instead of
                     // failing the read. The received string is dropped.
                     currencyCode = CurrencyCode.knownValues.firstOrNull { it.rawValue == rawValue }
@@ -389,7 +392,7 @@ object OrderAdapter2 : Adapter<OrderNode> {
         // refunds is always written as an array, even when the list is empty.
         writer.beginArray()
         for (item in refundsList) {
-            refundAdapter.toJson(writer, customScalarAdapters, item)
+            refundAdapter.toJson(writer, customScalarAdapters, item as Refund3)
         }
         writer.endArray()
         writer.name("requiresShipping")
@@ -407,7 +410,7 @@ object OrderAdapter2 : Adapter<OrderNode> {
         // Always written as an array, possibly empty, to match the required list in fromJson.
         writer.beginArray()
         for (item in allocList) {
-            allocAdapter.toJson(writer, customScalarAdapters, item)
+            allocAdapter.toJson(writer, customScalarAdapters, item as ShippingDiscountAllocation3)
         }
         writer.endArray()
         writer.name("shippingLine")
@@ -457,7 +460,7 @@ object OrderAdapter2 : Adapter<OrderNode> {
         // transactions is the last field. Nothing is written after its array closes.
         writer.beginArray()
         for (item in txList) {
-            txAdapter.toJson(writer, customScalarAdapters, item)
+            txAdapter.toJson(writer, customScalarAdapters, item as Transaction)
         }
         writer.endArray()
     }

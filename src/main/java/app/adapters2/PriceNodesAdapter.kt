@@ -4,6 +4,8 @@ import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.order2.FulfillmentConnection
+import app.order2.Node32
+import app.order2.Node32 as Fulfillment2
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
