@@ -4,7 +4,7 @@ import Ff.f
 import androidx.lifecycle.SavedStateHandle as S_2
 import app.account.SessionViewModel
 import app.actions.ProductListingViewModel
-import account.ApiClient
+import app.auth.ProductRepository as ApiClient
 import app.cart.CartStore
 import app.cart.state.ProductRepository
 import app.catalog.CollectionRepository
@@ -13,10 +13,10 @@ import app.categories.MenuRepository
 import app.collections.search.SearchViewModel
 import app.collections.ui.CollectionsViewModel
 import app.colorswatch.FamilyApi
-import app.commonproduct.ProductDataSource
+import account.ApiClient as ProductDataSource
 import app.contacts.ContactsViewModel
 import app.contacts.source.ContactsSource
-import app.coroutine.NotificationHandler
+import app.distributor.EventDistributor as NotificationHandler
 import app.countries.CountryLookup
 import app.country.CountryRepository
 import app.directions.variant.EffectHandler
@@ -25,7 +25,7 @@ import app.distributor.EventDistributor
 import app.filter.FilterPreferences
 import app.filter.ui.FilterViewModel
 import app.flow.resume.PurchaseRepository
-import app.host.ViewModelHost
+import app.navigation.ViewModelHost
 import app.installment.InstallmentRepository
 import app.io.CollectionViewWorker
 import app.io.IoModule
@@ -36,7 +36,7 @@ import app.navigation.keys.NavigationKeysViewModel
 import app.navigation3.CollectionNavArgsFactory
 import app.notifications.NotificationsViewModel
 import app.onboarding.ui.ProductAddReviewViewModel
-import app.orders.OrderRepositoryProvider
+import app.repository.OrderRepositoryProvider
 import app.orders.list.ProductReviewsViewModel
 import app.orders.list.ReviewStats
 import app.orders.list.ReviewsViewModel
@@ -46,7 +46,7 @@ import app.pages.flow.PageStore
 import app.phone.PhoneUtil
 import app.profile.screens.ProfileScreenHolder
 import app.profile.ui.ProfileViewModel
-import app.reviews.data.ReviewRepository
+import review2.ProductRepository as ReviewRepository
 import app.reviews.navigation.ReviewsNavigationHolder
 import app.search.ItemSyncManager
 import app.search.nav.MmkvStore

@@ -12,7 +12,7 @@ import app.cart.CartRendererInitializers
 import app.cart.ui3.NoOpCartListener
 import app.cart.state.VariantItemMapper
 import app.cart3.CartViewModel
-import app.cart2.ViewModel
+import app.cart2.CartViewModel as ViewModel
 import app.discount.DispatcherProvider
 import app.distributor.NotificationHandler
 import app.drops.DropsStore
@@ -26,7 +26,7 @@ import app.lock.LockViewModel
 import app.lookbook.screen.DropsViewModel
 import app.lowstock.LowStockRepository
 import app.pdp.PdpUiRendererInitializers
-import app.product3.ProductViewModel
+import app.cart.giftquickadd.ProductViewModel
 import app.repo.flow.SettingsRepository
 import app.screen.ScreenViewModel
 import app.shop.meta.ShopMetaProvider
@@ -46,7 +46,7 @@ import app.wishlist.WishlistLocalSource
 import checkout.navigation.CheckoutNavigator
 import app.auth.ProductRepository
 import theme.AppComponent
-import app.orders.OrderRepositoryProvider
+import app.repository.OrderRepositoryProvider
 import app.provider.DataProvider
 import app.filter.FilterPreferences
 import app.cart.CartStore
@@ -71,8 +71,8 @@ class ServiceDefinitions(
         // else branch and yields a NotificationHandler.
         return when (definitionIndex) {
             0 -> HomeViewModel(
-                repository = scope.f(null, null, BlogRepository::class) as BlogRepository,
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
+                scope.f(null, null, BlogRepository::class) as BlogRepository,
+                scope.f(null, null, AppComponent::class) as AppComponent
             )
             1 -> CheckoutNavigator(
                 appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
@@ -90,36 +90,36 @@ class ServiceDefinitions(
                 )
             }
             3 -> ViewModel(
-                cartStore = scope.f(null, null, CartStore::class) as CartStore,
-                settingsRepository = scope.f(null, null, ApiClient::class) as ApiClient,
-                repository = scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent,
-                giftCardRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                cartViewModel = scope.f(null, null, CartViewModel::class) as CartViewModel,
-                orderRepositoryProvider = scope.f(null, null, OrderRepositoryProvider::class) as OrderRepositoryProvider,
-                repositories = scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
-                arViewModel = scope.f(null, null, DispatcherProvider::class) as DispatcherProvider
+                scope.f(null, null, CartStore::class) as CartStore,
+                scope.f(null, null, ApiClient::class) as ApiClient,
+                scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
+                scope.f(null, null, AppComponent::class) as AppComponent,
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, CartViewModel::class) as CartViewModel,
+                scope.f(null, null, OrderRepositoryProvider::class) as OrderRepositoryProvider,
+                scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
+                scope.f(null, null, DispatcherProvider::class) as DispatcherProvider
             )
             // This ProductViewModel comes from app.product3 and takes sixteen dependencies.
             // prohibitionHelper is the app.cart.state ProductRepository, while variationHelper is
             // the commonproduct ProductRepository imported above, so the two must not be swapped.
             4 -> ProductViewModel(
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent,
-                repository = scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
-                variationHelper = scope.f(null, null, ProductRepository::class) as ProductRepository,
-                orderRepositoryFactory = scope.f(null, null, PurchaseRepository::class) as PurchaseRepository,
-                cartStore = scope.f(null, null, CartStore::class) as CartStore,
-                customization = scope.f(null, null, FilterPreferences::class) as FilterPreferences,
-                workflow = scope.f(null, null, TagChecker::class) as TagChecker,
-                prohibitionHelper = scope.f(null, null, app.cart.state.ProductRepository::class) as app.cart.state.ProductRepository,
-                repositories = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                models = scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
-                syncConfiguration = scope.f(null, null, DispatcherProvider::class) as DispatcherProvider,
-                voucherRestrictions = scope.f(null, null, DataProvider::class) as DataProvider,
-                cartViewModel = scope.f(null, null, CartViewModel::class) as CartViewModel,
-                giftCardRepository = scope.f(null, null, ReviewPaging::class) as ReviewPaging,
-                arViewModel = scope.f(null, null, VariantItemMapper::class) as VariantItemMapper,
-                resourceProvider = scope.f(null, null, LowStockRepository::class) as LowStockRepository
+                scope.f(null, null, AppComponent::class) as AppComponent,
+                scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
+                scope.f(null, null, ProductRepository::class) as ProductRepository,
+                scope.f(null, null, PurchaseRepository::class) as PurchaseRepository,
+                scope.f(null, null, CartStore::class) as CartStore,
+                scope.f(null, null, FilterPreferences::class) as FilterPreferences,
+                scope.f(null, null, TagChecker::class) as TagChecker,
+                scope.f(null, null, app.cart.state.ProductRepository::class) as app.cart.state.ProductRepository,
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
+                scope.f(null, null, DispatcherProvider::class) as DispatcherProvider,
+                scope.f(null, null, DataProvider::class) as DataProvider,
+                scope.f(null, null, CartViewModel::class) as CartViewModel,
+                scope.f(null, null, ReviewPaging::class) as ReviewPaging,
+                scope.f(null, null, VariantItemMapper::class) as VariantItemMapper,
+                scope.f(null, null, LowStockRepository::class) as LowStockRepository
             )
             // This is the only dependency fetched through scope.b rather than f, and its result is
             // passed on without a cast.
@@ -155,15 +155,15 @@ class ServiceDefinitions(
             // Qualified because the imported CartViewModel is the one from app.cart3, which is the
             // type resolved for index 3 and index 4.
             10 -> app.data.CartViewModel(
-                variationHelper = scope.f(null, null, ProductRepository::class) as ProductRepository,
-                repository = scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
-                dropsStore = scope.f(null, null, DropsStore::class) as DropsStore,
-                arViewModel = scope.f(null, null, VariantItemMapper::class) as VariantItemMapper
+                scope.f(null, null, ProductRepository::class) as ProductRepository,
+                scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource,
+                scope.f(null, null, DropsStore::class) as DropsStore,
+                scope.f(null, null, VariantItemMapper::class) as VariantItemMapper
             )
             11 -> DropsViewModel(
-                cartStore = scope.f(null, null, CartStore::class) as CartStore,
-                dropsStore = scope.f(null, null, DropsStore::class) as DropsStore,
-                wishlistStore = scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource
+                scope.f(null, null, CartStore::class) as CartStore,
+                scope.f(null, null, DropsStore::class) as DropsStore,
+                scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource
             )
             12 -> PelraTecNavigator()
             13 -> LockViewModel(
@@ -191,27 +191,27 @@ class ServiceDefinitions(
             // Qualified because the imported StateViewModel, used at index 23, comes from
             // app.sync2. Here cartStore is resolved as an ApiClient, not as a CartStore.
             20 -> app.compose.ui.StateViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                cartStore = scope.f(null, null, ApiClient::class) as ApiClient
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, ApiClient::class) as ApiClient
             )
             21 -> RewardViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                cartStore = scope.f(null, null, CartStore::class) as CartStore,
-                settingsRepository = scope.f(null, null, ApiClient::class) as ApiClient
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, CartStore::class) as CartStore,
+                scope.f(null, null, ApiClient::class) as ApiClient
             )
             22 -> ScreenViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
             )
             // This is the app.sync2 StateViewModel, not the app.compose.ui one built at index 20.
             23 -> StateViewModel(
                 loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
             )
             24 -> MainViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                cartStore = scope.f(null, null, CartStore::class) as CartStore
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, CartStore::class) as CartStore
             )
             25 -> BarcodeViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
             )
             26 -> StreamSession()
             27 -> SettingsRepository()
