@@ -1,19 +1,19 @@
 package app.actions
 
-import callbacks.Callback2
+import kotlin.jvm.functions.Function2 as Callback2
 import catalog.OrderItem
 import catalog.Product
 import checkout.CheckoutItem
 import checkoututil.CheckoutUtils
-import collections.CollectionUtils
+import app.compose.dispatch.CollectionSizes as CollectionUtils
 import core.Done
-import core.Tuple
-import lists.ListUtils
+import kotlin.Pair as Tuple
+import app.compose.dispatch.ListUtils
 import navigation.ProductNavigator
 import navigation.ProductRoute
 import navimpl.ProductNavigatorImpl
 import routes.RouteMapper
-import routing.Navigator
+import app.dialog.NavigationController as Navigator
 
 // Opens product routes from the various product shapes; `kind` picks the shape.
 class ProductSyncFunction : Callback2<Any?, Any?, Any?> {

@@ -18,7 +18,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
 import app.async.FlowEmitContinuation
 import app.cart.giftquickadd.ProductViewModel
-import app.compose.dispatch.Builders
+import util.Builders
 import app.countdown.CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState

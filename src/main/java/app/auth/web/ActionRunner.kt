@@ -24,7 +24,7 @@ import app.format.formatDate
 import app.fulfillment.FulfillmentSummary
 import app.media.MediaUiState
 import app.messages.MessagePresenter
-import app.navigation.Navigator
+import app.dialog.NavigationController as Navigator
 import app.ordering.StoreState
 import app.pages.VolumeChangeReceiver
 import app.player.PlayerController
