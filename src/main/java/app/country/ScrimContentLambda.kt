@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.country
 
 import app.actions.ViewStateFactory
-import app.activity.compose.ComposeLayoutNode
+import node.NodeCompanion as ComposeLayoutNode
 import app.animation.ComposeNodeKey
 import app.bottomsheet.Alignments
 import app.bottomsheet.ModifierCompanion
@@ -16,15 +18,16 @@ import app.effects.DialogEffects
 import app.graphics.BasicShapes
 import app.graphics.ColorUtils
 import app.profile.labels.DialogLabels
-import app.dispatch4.ComposeContext
-import app.runtime.ComposerDefaults
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import app.dispatch4.ComposerUtils
-import app.runtime.MutableObservedState
+import androidx.compose.runtime.MutableState as MutableObservedState
 import app.scrim.ScrimColors
 import app.shape.RoundedShapes
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.compose2.BoxMeasure
+import runtime.end
 import com.google.crypto.tink.shaded.protobuf.P_2
 
 /**
@@ -204,7 +207,7 @@ class ScrimContentLambda(
                     // 0x0000000100000003, which toInt truncates to 3.
                     val hash = composer.compoundKeyHash
                     val keyHash = (hash xor (hash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierFactory.materialize(composer, scrimModifier)
                     val nodeFactory = ComposeLayoutNode.nodeFactory
                     // The node sequence is: start a reusable node, then create it on insert or
@@ -244,7 +247,7 @@ class ScrimContentLambda(
                     val panelPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false)
                     val hash2 = composer.compoundKeyHash
                     val keyHash2 = (hash2 xor (hash2 ushr 32)).toInt()
-                    val localMap2 = composer.currentCompositionLocalMap()
+                    val localMap2 = composer.currentCompositionLocalMap
                     val materialized2 = ModifierFactory.materialize(composer, panelModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {

@@ -13,8 +13,8 @@ import android.view.autofill.AutofillManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import `j$`.util.Objects
-import `j$`.util.concurrent.ConcurrentHashMap
+import java.util.Objects
+import java.util.concurrent.ConcurrentHashMap
 import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
