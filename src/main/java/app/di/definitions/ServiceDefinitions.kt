@@ -29,7 +29,7 @@ import app.pdp.PdpUiRendererInitializers
 import app.cart.giftquickadd.ProductViewModel
 import app.repo.flow.SettingsRepository
 import app.screen.ScreenViewModel
-import app.shop.meta.ShopMetaProvider
+import app.auth.ShippingCountriesRepository as ShopMetaProvider
 import app.sync2.StateViewModel
 import app.template.ReviewPaging
 import app.tagcheck.TagChecker
@@ -179,8 +179,8 @@ class ServiceDefinitions(
                 cartInteractor = scope.f(null, null, DispatcherProvider::class) as DispatcherProvider
             )
             16 -> CountrySelectionViewModel(
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent,
-                shopConfig = scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider
+                scope.f(null, null, AppComponent::class) as AppComponent,
+                scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider
             )
             17 -> NoOpCartListener()
             18 -> LoyaltyRouter()

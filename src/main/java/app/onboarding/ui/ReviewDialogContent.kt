@@ -14,7 +14,7 @@ import Nj.f0
 import android.content.Context
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
-import app.dialog.x_2
+import app.dialog.NavigationController as x_2
 import app.bottomsheet.A0_2
 import app.bottomsheet.B0_2
 import app.bottomsheet.U_2
