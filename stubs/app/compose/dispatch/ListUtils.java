@@ -9,7 +9,7 @@ import java.util.List;
  * name other members of the merged class too; only Wire's are here): immutableList is
  * immutableCopyOf, sanitize is sanitize. The members below the Wire ones are kotlin's CollectionsKt
  * under their own names; takeFirst is take, toArrayList toCollection(ArrayList), getOrNull takes the
- * index first.
+ * index first, singletonListOf is listOf(item).
  */
 public final class ListUtils {
     private ListUtils() {}
@@ -41,4 +41,6 @@ public final class ListUtils {
     public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) { return CollectionsKt.toCollection(items, new java.util.ArrayList<T>()); }
 
     public static <T> T getOrNull(int index, List<? extends T> items) { return CollectionsKt.getOrNull(items, index); }
+
+    public static <T> List<T> singletonListOf(T item) { return CollectionsKt.listOf(item); }
 }
