@@ -12,7 +12,7 @@ import app.distributor.EventDistributor;
 import he.D_2;
 import he.b0_2;
 
-import host.ViewModelHost;
+import app.navigation.ViewModelHost;
 
 import app.flow6.k0_2;
 import app.flow6.x0_2;
