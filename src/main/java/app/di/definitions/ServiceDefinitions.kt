@@ -185,8 +185,8 @@ class ServiceDefinitions(
             17 -> NoOpCartListener()
             18 -> LoyaltyRouter()
             19 -> app.ui.previews2.BelteZoViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
-                cartStore = scope.f(null, null, CartStore::class) as CartStore
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
+                scope.f(null, null, CartStore::class) as CartStore
             )
             // Qualified because the imported StateViewModel, used at index 23, comes from
             // app.sync2. Here cartStore is resolved as an ApiClient, not as a CartStore.

@@ -10,7 +10,7 @@ import app.loyalty2.LoyaltyApi
 import app.price.PriceFormatter
 import app.shop.core.AppContextHolder
 import app.shop.theme.ThemeStates
-import app.store.AppContextStore
+import app.cart.CartStore as AppContextStore
 import app.text.SelectionBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
