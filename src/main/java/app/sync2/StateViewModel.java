@@ -2,7 +2,7 @@ package app.sync2;
 
 import androidx.lifecycle.a0_2;
 
-import app.data.EntryRepository;
+import app.loyalty2.LoyaltyApi;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -10,7 +10,7 @@ import app.flow6.k0_2;
 import app.flow6.x0_2;
 
 public final class StateViewModel extends a0_2 {
-    public final EntryRepository repository;
+    public final LoyaltyApi repository;
     public final x0_2 firstFlag;
     public final x0_2 secondFlag;
     /**
@@ -19,7 +19,7 @@ public final class StateViewModel extends a0_2 {
      */
     public final AtomicBoolean firstRun;
 
-    public StateViewModel(final EntryRepository repository) {
+    public StateViewModel(final LoyaltyApi repository) {
         super();
         this.repository = repository;
         final Boolean value = Boolean.FALSE;

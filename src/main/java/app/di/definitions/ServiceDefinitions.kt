@@ -204,7 +204,7 @@ class ServiceDefinitions(
             )
             // This is the app.sync2 StateViewModel, not the app.compose.ui one built at index 20.
             23 -> StateViewModel(
-                loyaltyRepository = scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
+                scope.f(null, null, LoyaltyApi::class) as LoyaltyApi
             )
             24 -> MainViewModel(
                 scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
