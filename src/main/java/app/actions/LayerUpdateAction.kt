@@ -5,7 +5,7 @@ import app.media.model.MediaItem
 import app.util8.SharedUtils
 import app.sheets.SheetLockState
 import app.ui.screens.ComposeContentLambda
-import app.util.getRandomId
+import app.util5.getRandomId
 import androidx.compose.runtime.State as R0_2
 import productdetail.variant.AdditionalVariantInfo
 import kotlin.math.abs
@@ -101,7 +101,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 p1.p(Float.fromBits((p1.r shr 32).toInt()) * f * 0.45f)
                 // Half the absolute state is passed with bounds 0 and 0.1. With state 0.1 that is
                 // 0.05, and a() receives 0.95.
-                val coerceInFloat = SharedUtils.coerceInFloat((abs((state.value as Number).toFloat())) * 0.5f, 0.0f, 0.1f)
+                val coerceInFloat = SharedUtils.clamp((abs((state.value as Number).toFloat())) * 0.5f, 0.0f, 0.1f)
                 p1.a(1.0f - coerceInFloat)
                 return Unit
             }
@@ -135,7 +135,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
             }
             17 -> {
                 val key = p1 as String
-                val mapValue = (state.value as be.f_2<String, String>).get(key)
+                val mapValue = (state.value as be.f_2).get(key)
                 // A key with no entry, or one mapped to null, is returned as is.
                 return mapValue ?: key
             }
@@ -160,7 +160,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
             }
             21 -> {
                 val i = p1 as Int
-                val items = state.value as be.b_2<*>
+                val items = state.value as be.b_2
                 val key: String
                 val item = items.size
                 // An empty list still yields a key "_i". Otherwise i % size wraps the index: with
@@ -168,7 +168,7 @@ class LayerUpdateAction(val state: R0_2<*>, val selector: Int) : (Any?) -> Any? 
                 if (item == 0) {
                     key = "_$i"
                 } else {
-                    val mediaItem = (state.value as be.b_2<*>).get(i % item) as MediaItem
+                    val mediaItem = (state.value as be.b_2).get(i % item) as MediaItem
                     key = "${mediaItem.id}_$i"
                 }
                 return key

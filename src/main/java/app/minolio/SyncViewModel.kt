@@ -3,7 +3,7 @@ package app.minolio
 import android.support.v4.media.session.ShopCredentials
 import account.ApiClient
 import app.auth2.TokenStore
-import app.compose.dispatch.AccountRepository
+import account.AccountService as AccountRepository
 import app.event.AppEvent
 import app.event.EventBus
 import app.flow.mapState

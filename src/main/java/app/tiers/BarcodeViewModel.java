@@ -14,7 +14,7 @@ import app.flow6.StateFlows;
 
 public final class BarcodeViewModel extends ViewModel {
     public final LoyaltyApi repository;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<UIState> state;
 
     /**
      * The state starts with empty customer info and empty tiers, so collectors have a value before

@@ -49,7 +49,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chrome.ScreenChrome
-import app.format.formatPrice
+import app.price.PriceFormatter.formatAmount as formatPrice
 import app.images.RemoteImage
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers
@@ -58,7 +58,7 @@ import app.loyalty2.TierInfo
 import app.loyalty.TierType
 import app.dialog.NavigationController
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.spacing
+import theme.Dimens.spacing
 import app.ui.LocalScreenConfig
 import app.ui.ScreenSetup
 import app.shop.ui.ShopUtils
@@ -259,7 +259,7 @@ private fun renderSummary(
             .padding(spacing.medium),
         verticalArrangement = Arrangement.spacedBy(spacing.medium)
     ) {
-        val multiplier = tierInfo.multiplier
+        val multiplier = tierInfo.pointsMultiplier
         if (multiplier != null) {
             val multiplierValue = multiplier.toFloat()
             // A multiplier of 1 or less adds no bonus, so the line is shown only above 1. For 1.5,
@@ -372,7 +372,7 @@ private fun renderRow(
 ) {
     val tierName = tier.title
     val tierId = tier.id
-    val threshold = tier.threshold
+    val threshold = tier.conditionValue
     val contentColor = AppTheme.colors.content
     val isLight = contentColor == Color.Black
 
@@ -402,7 +402,7 @@ private fun renderRow(
             TierType.POINTS -> stringResource(
                 2131952133,
                 tierName ?: "",
-                ShopUtils.formatDecimal(threshold ?: 0.0, 2)
+                ShopUtils.formatDecimals(threshold ?: 0.0, 2)
             )
 
             TierType.VISITS -> stringResource(
@@ -444,7 +444,7 @@ private fun renderRow(
         verticalArrangement = Arrangement.spacedBy(spacing.medium)
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val imageUrl = tier.imageUrl
+            val imageUrl = tier.image
             // Null and empty URLs both skip the image, so the title row moves up.
             if (!imageUrl.isNullOrEmpty()) {
                 RemoteImage(
@@ -492,7 +492,7 @@ private fun renderRow(
 
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val target = threshold ?: 0.0
-            var achieved = cardInfo.progress ?: 0.0
+            var achieved = cardInfo.tierProgressValue ?: 0.0
             // Unlocked tiers show a full bar, tiers other than the current and the next one an empty bar
             val progress = if (isUnlocked.value) {
                 1f
@@ -506,8 +506,8 @@ private fun renderRow(
             if (isUnlocked.value) {
                 achieved = target
             }
-            val achievedText = ShopUtils.formatDecimal(achieved, 2)
-            val targetText = ShopUtils.formatDecimal(target, 2)
+            val achievedText = ShopUtils.formatDecimals(achieved, 2)
+            val targetText = ShopUtils.formatDecimals(target, 2)
             val progressText = when (tierList.type) {
                 TierType.POINTS -> stringResource(2131952138, achievedText, targetText)
                 TierType.VISITS -> stringResource(2131952137, achievedText, targetText)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.loyalty.network
 
 import app.api.MaintenanceResponseHandler
@@ -5,31 +7,31 @@ import app.api.ShopKeeperApiCall
 import app.api2.HttpClientHolder
 import app.compose.dispatch.CollectionSizes
 import app.compose.dispatch.ListUtils
-import app.datetime.DateTimeHolder
-import app.di.DigestBuilder
+import java.time.ZoneId as DateTimeHolder
+import io.ktor.http.ParametersBuilder as DigestBuilder
 import app.di.DigestRequest
 import app.errors.ErrorFactory
 import app.events.EventDefinition
 import app.integrations.FeatureRegistry
 import app.integrations.Integration
-import app.json.JsonOptions
-import app.loyalty2.DiscountType
+import kotlinx.serialization.json.JsonBuilder as JsonOptions
+import app.loyalty2.RewardType as DiscountType
 import app.loyalty2.LoyaltyAction
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyClaimedRewards
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyReward
 import app.loyalty2.LoyaltyRewards
-import app.loyalty2.LoyaltyRuleItem
+import app.loyalty2.LoyaltyRule as LoyaltyRuleItem
 import app.loyalty2.LoyaltyRules
 import app.loyalty2.LoyaltyThemeColors
-import app.loyalty2.RuleType
+import app.loyalty2.RewardType as RuleType
 import app.loyalty.network2.LLWidgetColors
-import app.modules.Definition
-import app.modules.Kind
+import org.koin.core.definition.BeanDefinition as Definition
+import org.koin.core.definition.Kind
 import app.navigation.NavigationLambda
 import app.order2.ApolloUtils
-import qualifiers.NamedQualifier
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import app.rewards.ActiveRedemptionOption
 import app.rewards.GetActiveRedemptionOptionsResponse
 import app.rewards.GetCustomerResponse
@@ -38,12 +40,12 @@ import app.sheet.DefinitionLambda
 import app.shop.core.StoreSettings
 import app.shopify3.CollectionFilters
 import app.support.AppHelpers
-import app.sync.ReportStore
+import org.koin.core.module.Module as ReportStore
 import app.util3.AppUtils
 import loyalty.data.LLCustomer as Customer
-import loyalty.data.EnhancedAction
-import loyalty.data.EnhancedRule
-import loyalty.data.Reward
+import loyalty.data.LLEnhancedAction as EnhancedAction
+import loyalty.data.LLEnhancedRule as EnhancedRule
+import loyalty.data.LLReward as Reward
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.HttpCallValidatorConfig
@@ -105,8 +107,8 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
             // device_country comes from the device locale, while country comes from store
             // settings, and the two can differ.
             requestBuilder.header("device_country", Locale.getDefault().country)
-            requestBuilder.header("country", StoreSettings.getCountryCode())
-            val market = StoreSettings.getMarket()
+            requestBuilder.header("country", StoreSettings.countryCode)
+            val market = StoreSettings.market
             val key = if (market != null) {
                 CollectionFilters.stripGidPrefixes(market)
             } else {
@@ -117,7 +119,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
             requestBuilder.header("market", key)
             requestBuilder.header("timezone", DateTimeHolder.systemDefault().id)
             // The built parameters are not attached to the request.
-            val settings = StoreSettings.getMarket()
+            val settings = StoreSettings.market
             if (settings != null) {
                 val builder = DigestBuilder(4)
                 builder.append(
@@ -126,7 +128,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 )
                 builder.build()
             }
-            val storeSettings: String = StoreSettings.getCountryCode()
+            val storeSettings: String = StoreSettings.countryCode
             // An empty country code is skipped, so only a real code goes into the digest.
             if (storeSettings.length > 0) {
                 val builder2 = DigestBuilder(4)
@@ -145,9 +147,9 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
             }
             LoyaltyCustomerInfo(
                 name = string,
-                id = 0L,
-                points = if (profileResponse != null) profileResponse.pointsBalance.toDouble() else 0.0,
-                isEligible = if (profileResponse != null) profileResponse.optIn else false
+                pointsPending = 0L,
+                pointsApproved = if (profileResponse != null) profileResponse.pointsBalance.toDouble() else 0.0,
+                isRegistered = if (profileResponse != null) profileResponse.optIn else false
             )
         }
 
@@ -179,7 +181,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
         10 -> {
             val reportStore = p1 as ReportStore
             val definition = Definition(
-                RootScope.rootQualifier,
+                RootScope.root,
                 Integration::class,
                 NamedQualifier("BrirovanLoyalty"),
                 DefinitionLambda(16),
@@ -267,7 +269,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
         3 -> {
             val reportStore = p1 as ReportStore
             val definition = Definition(
-                RootScope.rootQualifier,
+                RootScope.root,
                 Integration::class,
                 NamedQualifier("LoyaltyLion"),
                 DefinitionLambda(15),
@@ -298,8 +300,8 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 rewards.add(
                     LoyaltyReward(
                         reward.id?.toString(),
-                        reward.name,
-                        reward.pointsCost?.toDouble(),
+                        reward.title,
+                        reward.pointCost?.toDouble(),
                         DiscountType.FixedDiscountCode,
                         null,
                         null,
@@ -325,7 +327,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
                         rule.name,
                         rule.title,
                         enhancedRule.description,
-                        enhancedRule.completed,
+                        enhancedRule.isCompleted,
                         null,
                         null,
                         RuleType.Unknown,
@@ -345,9 +347,9 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
             val customer = p1 as Customer
             LoyaltyCustomerInfo(
                 name = customer.fullName,
-                id = customer.pointsPending,
-                points = customer.pointsApproved?.toDouble(),
-                isEligible = true
+                pointsPending = customer.pointsPending,
+                pointsApproved = customer.pointsApproved?.toDouble(),
+                isRegistered = true
             )
         }
 
@@ -379,7 +381,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
                     // same goes for "rule". For example, an action of type "rule" whose rule title
                     // is "Sign up" shows "Sign up". An "add" action always shows an empty title.
                     when (type) {
-                        "reward" -> enhancedAction.reward?.name ?: type
+                        "reward" -> enhancedAction.reward?.title ?: type
                         "add" -> ""
                         "rule" -> enhancedAction.rule?.title ?: type
                         else -> type
@@ -388,9 +390,9 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
                 actions.add(
                     LoyaltyAction(
                         string2,
-                        action.createdAt,
-                        enhancedAction.description,
-                        enhancedAction.iconUrl,
+                        action.date,
+                        enhancedAction.actionState,
+                        enhancedAction.originalActionState,
                         action.points?.toDouble()
                     )
                 )
