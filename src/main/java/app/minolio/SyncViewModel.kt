@@ -18,7 +18,7 @@ import app.loyalty2.LoyaltyOffers
 import app.loyalty2.LoyaltyPoints
 import app.loyalty2.LoyaltySupportedFeatures
 import app.rules.RuleProcessorRegistry
-import app.util.parseGidId
+import app.util5.parseGidId
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -301,7 +301,7 @@ internal class SyncViewModel(
         val token         = TokenStore.instance.getAccessToken()
         val rewardId      = reward.rewardID
         val pointsToSpend = reward.pointsToSpend
-        val variantId     = reward.variantID?.parseGidId()
+        val variantId     = reward.selectedVariantID?.let(::parseGidId)
         val success = withContext(Dispatchers.IO) {
             MinolioApi.redeemReward(rewardId, pointsToSpend, variantId, token)
         }
