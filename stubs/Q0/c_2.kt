@@ -1,5 +1,8 @@
 package Q0
 
+import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import n1.E_2
@@ -9,7 +12,8 @@ import n1.E_2
  * `Font(resId, weight = Normal, style = Normal, loadingStrategy = Blocking)` in its lowered form:
  * the last argument is the defaults mask (2 = weight defaulted; style and loading strategy are
  * always defaulted here). `P` gives back the alpha factor it is handed: its one caller, OptionsContent's
- * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255).
+ * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255). `L` is ui's `KeyEvent.type` of the
+ * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown).
  */
 object c_2 {
     @JvmStatic
@@ -18,4 +22,11 @@ object c_2 {
 
     @JvmStatic
     fun P(alpha: Float): Float = alpha
+
+    @JvmStatic
+    fun L(event: android.view.KeyEvent): Int = when (KeyEvent(event).type) {
+        KeyEventType.KeyDown -> 2
+        KeyEventType.KeyUp -> 1
+        else -> 0
+    }
 }

@@ -1,6 +1,6 @@
 // Stands for Compose ui-text's androidx.compose.ui.text.LinkAnnotation.Url under its shrunk name j1.u_2; callers
 // build it by its own constructor (url, styles, linkInteractionListener), so Kotlin callers get the real type; its
-// fields by shrunk name are the extensions below: a = url, b = styles (callers import j1.a/b).
+// fields by shrunk name are the extensions below: a = url, b = styles, c = linkInteractionListener (callers import j1.a/b/c).
 @file:JvmName("LinkAnnotationUrlShrunk")
 package j1
 
@@ -8,3 +8,4 @@ typealias u_2 = androidx.compose.ui.text.LinkAnnotation.Url
 
 val androidx.compose.ui.text.LinkAnnotation.Url.a: String get() = url
 val androidx.compose.ui.text.LinkAnnotation.Url.b: androidx.compose.ui.text.TextLinkStyles? get() = styles
+val androidx.compose.ui.text.LinkAnnotation.Url.c: androidx.compose.ui.text.LinkInteractionListener? get() = linkInteractionListener

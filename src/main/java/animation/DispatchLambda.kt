@@ -18,6 +18,9 @@ import io.ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpClientPlugin
 import items.ItemStyle
+import j1.a
+import j1.b
+import j1.c
 import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.J_2
 import services.ServiceImpl
@@ -287,12 +290,12 @@ class DispatchLambda(
             if (node is j1.u_2 && node.b == null) {
                 val topicName = node.a
                 val tail = node.c
-                j1.e_2.a(entry, j1.u_2(topicName, b, tail), 0, 14)
+                entry.copy(item = j1.u_2(topicName, b, tail))
             } else {
                 if (node is j1.t_2 && node.b == null) {
                     val sharedFlag = node.a
                     val tail = node.c
-                    entry = j1.e_2.a(entry, j1.t_2(sharedFlag, b, tail), 0, 14)
+                    entry = entry.copy(item = j1.t_2(sharedFlag, b, tail))
                 }
                 entry
             }

@@ -3,6 +3,8 @@ package app.input
 import Q.T_2
 import Q.a0_2
 import Q.e0
+import Q0.a
+import E0.f
 import android.view.InputDevice
 import android.view.KeyEvent
 import app.activity.compose.PageViewModel

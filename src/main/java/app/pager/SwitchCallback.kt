@@ -11,7 +11,7 @@ import app.sheet3.AnchorInfo
  * mismatched argument throws ClassCastException.
  */
 class SwitchCallback(
-    val stateHolder: app.dispatch4.W_2<Any?>,
+    val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     val caseIndex: Int,
 ) : Function1<Any?, Any?> {
     /**
