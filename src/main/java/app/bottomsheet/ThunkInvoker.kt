@@ -33,11 +33,11 @@ import content.WrappedContent
 import controls.ControlState
 import decode.BitmapDecoder
 import decode.DecodePaints
-import decode.DecodeResult
+import coil3.decode.DecodeResult
 import decode.ExceptionCatchingSource
 import decode.ExifData
 import decode.ExifInputStream
-import decode.ImageSource
+import coil3.decode.ImageSource
 import editor.FormViewModel
 import editor.FormViewModelTask
 import exif.ExifReader
@@ -51,8 +51,8 @@ import graph.GraphValue
 import image.ImageLoaderHolder
 import image.Images
 import interpolation.Interpolation
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.io.File
 import java.net.URI
 import java.net.URL
@@ -73,7 +73,7 @@ import launchers.MediaPickerLauncher
 import loading.LoadingModule
 import mediatypes.DefaultTab
 import mediatypes.ImageOnlyType
-import memory.MemoryCache
+import coil3.memory.MemoryCache
 import overview.ScreenViewModel
 import overview.ScreenViewModelTask
 import owners.CacheOwner
@@ -93,8 +93,8 @@ import sdk.SdkExtensionInfo
 import selection.SelectionSpan
 import sheets.SheetDefaults
 import sheets.SheetProgress
-import size.Precision
-import size.Size
+import coil3.size.Precision
+import coil3.size.Size
 import sizing.DstSizes
 import sources.ImageSources
 import streams.StreamAdapter
