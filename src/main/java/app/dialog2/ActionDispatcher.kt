@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.dialog2
 
 import android.content.Context
@@ -12,16 +14,16 @@ import io.ktor.client.engine.HttpClientEngineConfig
 
 import kotlin.NoWhenBranchMatchedException
 
-import app.animation.KeyframeTimeline
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig as KeyframeTimeline
 import app.billing.StoreService
 import app.compose.dispatch.ListUtils
-import app.modules.Kind
-import app.di.definition.ServiceDefinition
-import app.di.helpers.ModuleHelpers
-import app.di.instance.SingletonFactory
-import app.di.module.DiModule
-import app.di.qualifier.NameQualifier
-import app.di.registry.ScopeQualifiers
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition as ServiceDefinition
+import app.order2.M_2 as ModuleHelpers
+import org.koin.core.instance.SingleInstanceFactory as SingletonFactory
+import org.koin.core.module.Module as DiModule
+import org.koin.core.qualifier.StringQualifier as NameQualifier
+import app.scope.RootScope as ScopeQualifiers
 import app.dimens.SliderDimensions
 import app.drawing.CanvasScope
 import app.gateway.Gateway
@@ -29,7 +31,7 @@ import app.gateway.GatewayService
 import app.graphics.LayerScope
 import app.market.CountryMarket
 import app.reviews2.ReviewMediaItem
-import app.node.LayoutTreeNode
+import androidx.compose.ui.node.TraversableNode as LayoutTreeNode
 import app.options.OptionItem
 import app.product.ProductStyles
 import app.provider.ProviderGateway
@@ -45,7 +47,6 @@ import app.store.StoreType
 import app.text.ModuleDefinition
 import app.text.TextResult
 import app.tokens.EasingTokens
-import app.types.TypeUtils
 import app.web.PageWebViewClient
 
 /**
@@ -106,7 +107,7 @@ class ActionDispatcher(
             8 -> return HttpClientConfig.a(p1 as HttpClientEngineConfig)
             9 -> return HttpClientJvmKt.a(p1 as HttpClientConfig<*>)
             10 -> return HttpClientKt.b(p1 as HttpClientConfig<*>)
-            23 -> return (p1 as CountryMarket).code
+            23 -> return (p1 as CountryMarket).iso2
             19 -> {
                 val p = p1 as Uri
                 val size = ReviewDialogContent.size
@@ -170,25 +171,25 @@ class ActionDispatcher(
                 val definition = ModuleDefinition(18, 0.toByte())
                 val kind = Kind.Singleton
                 val primaryType = ProviderGateway::class
-                val rootScope = ScopeQualifiers.rootScope
+                val rootScope = ScopeQualifiers.rootQualifier
                 val bean = ServiceDefinition(rootScope, primaryType, qualifier, definition, kind)
-                val factory = ModuleHelpers.createSingleton(bean, module)
-                val scopeBefore = bean.scope
+                val factory = ModuleHelpers.u(bean, module)
+                val scopeBefore = bean.qualifier
                 // Gateway is added as an extra bound type. The two checks below decide which
                 // registrations run.
-                bean.boundTypes = ListUtils.plus(TypeUtils.asList(Gateway::class), bean.boundTypes)
+                bean.secondaryTypes = ListUtils.plus(listOf(Gateway::class), bean.secondaryTypes)
                 // Primary registration happens only if binding changed the scope.
-                if (bean.scope != scopeBefore) {
-                    module.registerPrimary(factory)
+                if (bean.qualifier != scopeBefore) {
+                    module.indexPrimaryType(factory)
                 }
-                if (!bean.boundTypes.isEmpty()) {
-                    module.registerSecondary(factory)
+                if (!bean.secondaryTypes.isEmpty()) {
+                    module.indexSecondaryTypes(factory)
                 }
                 val sessionDefinition = ProviderSessionDefinition()
                 val sessionType = ProviderSession::class
                 // This singleton has a null qualifier, unlike the named one above.
                 val sessionBean = ServiceDefinition(rootScope, sessionType, null, sessionDefinition, kind)
-                module.registerPrimary(SingletonFactory(sessionBean))
+                module.indexPrimaryType(SingletonFactory(sessionBean))
                 return unit
             }
             22 -> {
@@ -197,17 +198,17 @@ class ActionDispatcher(
                 val definition = ModuleDefinition(19, 0.toByte())
                 val kind = Kind.Singleton
                 val primaryType = GatewayService::class
-                val rootScope = ScopeQualifiers.rootScope
+                val rootScope = ScopeQualifiers.rootQualifier
                 val bean = ServiceDefinition(rootScope, primaryType, qualifier, definition, kind)
-                val factory = ModuleHelpers.createSingleton(bean, module)
-                val scopeBefore = bean.scope
+                val factory = ModuleHelpers.u(bean, module)
+                val scopeBefore = bean.qualifier
                 // Here the extra bound type is the primary type itself.
-                bean.boundTypes = ListUtils.plus(TypeUtils.asList(GatewayService::class), bean.boundTypes)
-                if (bean.scope != scopeBefore) {
-                    module.registerPrimary(factory)
+                bean.secondaryTypes = ListUtils.plus(listOf(GatewayService::class), bean.secondaryTypes)
+                if (bean.qualifier != scopeBefore) {
+                    module.indexPrimaryType(factory)
                 }
-                if (!bean.boundTypes.isEmpty()) {
-                    module.registerSecondary(factory)
+                if (!bean.secondaryTypes.isEmpty()) {
+                    module.indexSecondaryTypes(factory)
                 }
                 return unit
             }
@@ -227,23 +228,23 @@ class ActionDispatcher(
                 }
             }
             1 -> {
-                val f = p1 as KeyframeTimeline
+                val f = p1 as KeyframeTimeline<Float>
                 // Over 6000 ms the value moves a quarter turn at a time. It reaches 90 at 300 ms
                 // and holds it to 1500, then 180 from 1800 to 3000, 270 from 3300 to 4500, and 360
                 // from 4800 to 6000. Only the first keyframe gets an explicit easing.
                 f.durationMillis = 6000
                 val quarterTurn = 90.0f
-                f.at(quarterTurn, 300).easing = EasingTokens.standard
-                f.at(quarterTurn, 1500)
+                with(f) { quarterTurn at 300 with EasingTokens.standard }
+                with(f) { quarterTurn at 1500 }
                 val halfTurn = 180.0f
-                f.at(halfTurn, 1800)
-                f.at(halfTurn, 3000)
+                with(f) { halfTurn at 1800 }
+                with(f) { halfTurn at 3000 }
                 val threeQuarterTurn = 270.0f
-                f.at(threeQuarterTurn, 3300)
-                f.at(threeQuarterTurn, 4500)
+                with(f) { threeQuarterTurn at 3300 }
+                with(f) { threeQuarterTurn at 4500 }
                 val fullTurn = 360.0f
-                f.at(fullTurn, 4800)
-                f.at(fullTurn, 6000)
+                with(f) { fullTurn at 4800 }
+                with(f) { fullTurn at 6000 }
                 return unit
             }
             20 -> {
