@@ -15,6 +15,12 @@ public final class s_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
+    /** plus(elements): the first collection's elements followed by the second's */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> B1(java.util.Collection first, Iterable second) {
+        return (List<T>) CollectionsKt.plus(first, second);
+    }
+
     /** toMutableList() */
     public static List O1(Iterable iterable) {
         return CollectionsKt.toMutableList(iterable);

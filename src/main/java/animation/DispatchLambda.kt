@@ -21,6 +21,10 @@ import items.ItemStyle
 import j1.a
 import j1.b
 import j1.c
+import yf.c
+import yf.f
+import Bf.a
+import Bf.b
 import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.J_2
 import services.ServiceImpl

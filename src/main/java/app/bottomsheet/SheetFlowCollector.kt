@@ -1,5 +1,6 @@
 package app.bottomsheet
 
+import F.a
 import player.MediaSource
 import player.PlayerUiState
 

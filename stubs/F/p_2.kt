@@ -1,0 +1,9 @@
+// Compose foundation's PressInteraction.Release under its shrunk name F.p_2 (the interaction package's classes, shrunk in
+// name order: g/h Focus/Unfocus, j/k Hover Enter/Exit, l Interaction, n/o/p Press Cancel/Press/Release).
+// Its field by shrunk name: a = press, an extension callers import as F.a.
+@file:JvmName("PressReleaseShrunk")
+package F
+
+typealias p_2 = androidx.compose.foundation.interaction.PressInteraction.Release
+
+val androidx.compose.foundation.interaction.PressInteraction.Release.a get() = press
