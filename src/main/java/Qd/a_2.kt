@@ -5,8 +5,9 @@ import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import kotlin.math.roundToInt
 
-/** The see-more arrow beside a section's title (shrunk Qd.a_2.f). */
+/** The see-more arrow beside a section's title (shrunk Qd.a_2.f); `I` is kotlin.math's Float.roundToInt, merged in. */
 object a_2 {
     @Composable
     @JvmStatic
@@ -15,4 +16,7 @@ object a_2 {
             Icon(Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
         }
     }
+
+    @JvmStatic
+    fun I(value: Float): Int = value.roundToInt()
 }
