@@ -15,7 +15,7 @@ import titles.TitleComposables
  * in [state]; [kind] selects the variant.
  */
 class StateUpdater(
-    private val state: app.dispatch4.W_2<Any?>,
+    private val state: androidx.compose.runtime.MutableState<Any?>,
     private val kind: Int,
 ) : (Any?) -> Unit {
     override fun invoke(input: Any?) {

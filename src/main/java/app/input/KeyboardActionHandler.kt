@@ -1,5 +1,6 @@
 package app.input
 
+import E0.f
 import Q.c0_2
 
 class KeyboardActionHandler(val softwareKeyboardController: Z0.O0_2?) {
