@@ -16,7 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import animation.AnimationCallbacks
 import bitmaps.BitmapConfigs
 import bufferio.IoBuffers
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.toJavaLocalDate
 import calendar.DateArithmetic
 import calendar.DateSource
 import calendar.DateUnit
@@ -372,7 +373,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       }
       15 -> {
         val request = payload as DayEntry
-        val localDate = CalendarDate(request.year, request.month, request.day).value
+        val localDate = CalendarDate(request.year, request.month, request.day).toJavaLocalDate()
         if (Build.VERSION.SDK_INT >= 26) {
           val locale = Locale.getDefault()
           DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale).format(localDate)
