@@ -16,9 +16,9 @@ import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo
 import app.extension.CartExtensionSection
 import app.flow.mapState
-import app.extensions.parseColorOrDefault
+import app.ui.common.parseColorOrDefault
 import app.extensions.pointsLabel
-import app.installment.InstallmentPlacement
+import app.installment.InstallmentRepository.DisplayPlacement as InstallmentPlacement
 import app.installment.InstallmentRepository
 import app.installment.InstallmentResult
 import app.flags.FeatureFlag
@@ -32,14 +32,14 @@ import app.price.PriceFormatter
 import app.request.createRequestSlot
 import app.resources.ResourceHelpers
 import app.shop.core.AppContextHolder
-import app.shopify.model.ShopifyOrder
+import shopify.model.ShopifyOrder
 import app.sorting.SectionComparator
 import app.store.CartItemInterceptor
 import app.cart.CartStore
 import app.storesync.refreshCartData
 import app.support.AppHelpers
 import theme.AppComponent
-import app.util.isNotNullOrBlank
+import app.shop.core.isNotNullOrBlank
 import app.variant.isOutOfStock
 import app.wishlist.WishlistLocalSource
 import java.util.Currency
@@ -75,27 +75,27 @@ class CartViewModel(
     val paymentMethods = MutableStateFlow<ImmutableList<CartExtensionSection>>(persistentListOf())
     val uiState = MutableStateFlow(
         CartUiState(
-            giftCardsEnabled = true,
-            discountCodesEnabled = true,
-            cartData = CartPrices(
-                subtotalBeforeDiscount = 0.0,
-                totalDiscount = 0.0,
-                subtotalAfterDiscount = 0.0,
-                subtotalWithDiscount = 0.0,
-                totalDiscountPrice = 0.0,
+            isGiftCardsEnabled = true,
+            isCouponsEnabled = true,
+            cartPrices = CartPrices(
+                loyaltyValue = 0.0,
+                giftCardsValue = 0.0,
+                subTotal = 0.0,
                 total = 0.0,
-                currency = "€",
-                currencyCode = "EUR",
-                installmentResult = InstallmentResult.NONE,
-                shopWideDiscount = ShopWideDiscountInfo.NONE,
+                discount = 0.0,
+                totalProductDiscounted = 0.0,
+                cartCurrencySymbol = "€",
+                cartCurrencyIso = "EUR",
+                installmentResult = InstallmentResult.EMPTY,
+                shopWideDiscountInfo = ShopWideDiscountInfo.DEFAULT,
             ),
-            list = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
-            checkoutEnabled = false,
-            discountRows = emptyList<Any>().toImmutableList(),
-            itemsLoaded = false,
-            loading = true,
+            checkoutItems = emptyList<CheckoutItemWithLoyalty>().toImmutableList(),
+            canProceed = false,
+            discountItems = emptyList<Any>().toImmutableList(),
+            hasLoaded = false,
+            isLoading = true,
             isRefreshing = false,
-            freeShipping = FreeShippingState(false, 0.0, 0.0, 0.0f),
+            freeShippingState = FreeShippingState(false, 0.0, 0.0, 0.0f),
             isApplyingCoupon = false,
             isRemovingItem = false,
             isCheckoutVisible = true,
@@ -113,10 +113,10 @@ class CartViewModel(
     init {
         // These collectors live as long as viewModelScope and are cancelled when the ViewModel is
         // cleared.
-        viewModelScope.launch(block = CartRefreshCollector(this))
-        viewModelScope.launch(block = CartItemsCollector(this))
-        viewModelScope.launch(block = LoyaltyCollector(this))
-        viewModelScope.launch(block = CartFlowCombiner(this))
+        viewModelScope.launch { collectCartRefresh() }
+        viewModelScope.launch { collectCartItems() }
+        viewModelScope.launch { collectLoyalty() }
+        viewModelScope.launch { combineCartFlows() }
     }
 
     val analytics = createRequestSlot()
@@ -125,7 +125,7 @@ class CartViewModel(
     companion object {
         @JvmStatic
         fun loadCart(viewModel: CartViewModel) {
-            viewModel.viewModelScope.launch(block = LoadCartCoroutine(viewModel))
+            viewModel.viewModelScope.launch { LoadCartCoroutine(viewModel)() }
         }
 
         @JvmStatic
@@ -134,7 +134,7 @@ class CartViewModel(
         }
     }
 
-    fun isIdle(): Boolean = !uiState.value.loading
+    fun isIdle(): Boolean = !uiState.value.isLoading
 
     /**
      * Submitting needs both a finished load and no pending operation.
@@ -203,7 +203,7 @@ class CartViewModel(
 
         val loyalty = order
         // With no cart, only the points label is filled in.
-        var loyaltyData = LoyaltyData(pointsLabel = loyalty.pointsLabel(AppContextHolder.context()))
+        var loyaltyData = LoyaltyData(pointsName = loyalty.pointsLabel(AppContextHolder.context()))
 
         if (cart != null) {
             val alternativeBrand = BrandConfig.supports(Brand.current())
@@ -247,7 +247,7 @@ class CartViewModel(
             // The larger of total and subtotal, plus any applied points discount. For example,
             // total 40, subtotal 50 and 5 applied points give 55.
             val maxTotal = max(cost.totalAmount.amount.toDouble(), cost.subtotalAmount.amount.toDouble())
-            val installment = priceFormatter.calculate(subtotal, InstallmentPlacement.Cart)
+            val installment = priceFormatter.calculateInstallments(subtotal, InstallmentPlacement.Cart)
 
             val currencyCode = cart.data.cost.checkoutChargeAmount.currencyCode.rawValue
             // Currency.getInstance throws for an unknown ISO code, which leaves the euro sign as
@@ -325,10 +325,10 @@ class CartViewModel(
                 rows.add(
                     LoyaltyCardRow(
                         loyalty.pointsLabel(AppContextHolder.context()),
-                        loyaltyData.discountAmount,
+                        loyaltyData.possibleDiscount,
                         ResourceHelpers.getString(2131951693),
-                        !configProvider.isUserLoggedIn(),
-                        loyaltyData.discountAmount > 0.0,
+                        !configProvider.isLoggedIn(),
+                        loyaltyData.possibleDiscount > 0.0,
                         loyalty.pointsLabel(AppContextHolder.context()),
                         canUsePoints,
                         loyaltyRewards.isAvailable,
@@ -344,10 +344,10 @@ class CartViewModel(
 
             uiState.emit(
                 uiState.value.copy(
-                    giftCardsEnabled = giftCardsEnabled,
-                    discountCodesEnabled = discountCodesEnabled,
-                    cartData = prices,
-                    discountRows = rows.toImmutableList(),
+                    isGiftCardsEnabled = giftCardsEnabled,
+                    isCouponsEnabled = discountCodesEnabled,
+                    cartPrices = prices,
+                    discountItems = rows.toImmutableList(),
                     loyaltyData = loyaltyData,
                     marketGiftRewards = marketGiftRewards,
                 )
@@ -401,10 +401,10 @@ class CartViewModel(
         }
         uiState.emit(
             uiState.value.copy(
-                list = mapped.toImmutableList(),
-                checkoutEnabled = unavailableItem == null && mapped.isNotEmpty(),
-                itemsLoaded = true,
-                loading = false,
+                checkoutItems = mapped.toImmutableList(),
+                canProceed = unavailableItem == null && mapped.isNotEmpty(),
+                hasLoaded = true,
+                isLoading = false,
             )
         )
 

@@ -1,9 +1,11 @@
 package app.catalog
 
 import app.categories.CategoryRepository
-import app.categories.data.CategoryDetails
+import app.collections.Category as CategoryDetails
 import app.collection.TextBlock
 import app.collections.Category
+import app.catalog.ShopBuilderUiState as CollectionRepositoryState
+import app.home5.FetchStatus
 import app.home5.ParsedTextBlock
 import app.home5.PreparedCollection
 import app.lastseen.LastSeenRepository
@@ -26,12 +28,13 @@ import app.sections.ShopBuilderType
 import app.sections.TagText
 import app.session.AccountRepository
 import app.session.LanguageRepository
-import app.translation.ShopBuilderTagType
-import app.translations.Translator
+import app.translations.Attribute as ShopBuilderTagType
+import app.translation.TranslationRepository as Translator
+import app.translation.translate
 import app.util.normalizeLanguage
 import app.util.parseId
 import app.util.positionsOf
-import app.util.randomId
+import app.util5.getRandomId as randomId
 import app.auth.ProductRepository
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -135,7 +138,7 @@ class CollectionRepository : KoinComponent {
                 additional?.headline,
                 additional?.socials?.toImmutableList() ?: persistentListOf(),
             )
-            val media = section.media?.let { translateMedia(it, section.id) }
+            val media = section.banner?.let { translateMedia(it, section.id) }
             val tag = section.tag?.let { translateTag(it, section.id) }
             val requiresDetails = requiresDetails(section.type)
             val status = LoadStatus.None
@@ -153,15 +156,15 @@ class CollectionRepository : KoinComponent {
                 status,
                 brandsList,
                 grid,
-                translateContent(section.id, section.content),
+                translateContent(section.id, section.textBlock),
             )
         }
         return mapped.filter { it.status != LoadStatus.Failed }
     }
 
     suspend fun refreshSession(forceRefresh: Boolean) {
-        val response = settings.getSettings(forceRefresh)
-        response?.shopBuilder?.let { translateShopBuilder(it) }
+        val response = settings.loadProfile(forceRefresh)
+        response?.menuInfo?.let { translateShopBuilder(it) }
     }
 
     /**
@@ -218,7 +221,7 @@ class CollectionRepository : KoinComponent {
             val translated = tabs.map { tab ->
                 tab.copy(
                     name = getTranslator().translate(
-                        parentId = tab.id.toString(),
+                        parentId = tab.shopBuilderId.toString(),
                         tagType = ShopBuilderTagType.ShopBuilder,
                         text = tab.name,
                         key = "tab",
@@ -235,7 +238,8 @@ class CollectionRepository : KoinComponent {
                     CollectionRepositoryState(
                         persistentListOf(
                             ShopBuilderTabs(
-                                id = current?.id ?: -1L,
+                                shopBuilderId = current?.id ?: -1L,
+                                unknownFields = ByteString.EMPTY,
                                 name = getTranslator().translate(
                                     parentId = (current?.id ?: -1L).toString(),
                                     tagType = ShopBuilderTagType.ShopBuilder,
@@ -450,7 +454,7 @@ class CollectionRepository : KoinComponent {
                 // getProducts does not matter. For example, configured [a, b, c] with results [c,
                 // a] gives [a, c].
                 val keys = (entry.additional?.products ?: emptyList()).map {
-                    productRepository.productKey(it.id.toString())
+                    productRepository.toGlobalId(it.id.toString())
                 }
                 val order = positionsOf(keys)
                 val result = productRepository.getProducts(keys, emptyList())
@@ -468,12 +472,12 @@ class CollectionRepository : KoinComponent {
         val translated = getTranslator().translate(
             parentId = parentId,
             tagType = ShopBuilderTagType.ShopBuilder,
-            text = content.text,
+            text = content.content,
             key = "content",
         )
         // Only the rendered blocks are kept. The untranslated text is stored next to them.
-        val blocks = RichTextRenderer.render(RichTextParser.parse(translated)).first
-        return ParsedTextBlock(content.text, blocks)
+        val blocks = RichTextRenderer.renderDefault(RichTextParser.parse(translated)).first
+        return ParsedTextBlock(content.content, blocks)
     }
 
     suspend fun updateItem(
@@ -509,7 +513,7 @@ class CollectionRepository : KoinComponent {
         val tabs = shopBuilder.tabs.map { tab ->
             tab.copy(
                 name = getTranslator().translate(
-                    parentId = tab.id.toString(),
+                    parentId = tab.shopBuilderId.toString(),
                     tagType = ShopBuilderTagType.ShopBuilder,
                     text = tab.name,
                     key = "tab",
