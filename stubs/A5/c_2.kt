@@ -1,6 +1,6 @@
 // Stands for Compose ui's androidx.compose.ui.graphics.vector.PathBuilder under its shrunk name A5.c,
 // handing on to the real builder: j moveTo, d curveTo, e curveToRelative, l reflectiveCurveToRelative,
-// c close; b is the built node list (the builder's own list).
+// c close, g horizontalLineToRelative, h lineTo, k reflectiveCurveTo; b is the built node list (the builder's own list).
 package A5
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -26,6 +26,18 @@ class c_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
 
     fun l(dx1: Float, dy1: Float, dx2: Float, dy2: Float) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
+    }
+
+    fun g(dx: Float) {
+        builder.horizontalLineToRelative(dx)
+    }
+
+    fun h(x: Float, y: Float) {
+        builder.lineTo(x, y)
+    }
+
+    fun k(x1: Float, y1: Float, x2: Float, y2: Float) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2)
     }
 
     fun c() {

@@ -1,10 +1,13 @@
 // Stands for Compose ui-text's androidx.compose.ui.text.input.TextFieldValue under its shrunk name: Kotlin callers
 // get the real class. y_2(selection, composition, mask) is its constructor lowered with its defaults mask (bit n
 // set: argument n takes its default; the text, argument 0, is not passed and is empty), the selection packed as
-// TextRange holds it (start in the high 32 bits, end in the low).
+// TextRange holds it (start in the high 32 bits, end in the low). a = annotatedString, b = the selection packed so
+// (callers import p1.a/b).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TextFieldValueShrunk")
 package p1
 
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -15,3 +18,7 @@ fun y_2(selection: Long, composition: TextRange?, mask: Int): TextFieldValue = T
     selection = if (mask and 2 == 0) TextRange((selection shr 32).toInt(), selection.toInt()) else TextRange.Zero,
     composition = if (mask and 4 == 0) composition else null,
 )
+
+val TextFieldValue.a: AnnotatedString get() = annotatedString
+
+val TextFieldValue.b: Long get() = selection.packedValue

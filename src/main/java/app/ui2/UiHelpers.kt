@@ -62,7 +62,7 @@ import android.view.View
 import android.view.ViewStructure
 import android.view.autofill.AutofillId
 import android.view.autofill.AutofillValue
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import androidx.compose.ui.node.LayoutNode
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
@@ -70,7 +70,16 @@ import app.bottomsheet.Y0_2
 import app.bottomsheet.s1_2
 import c3.D_2
 import com.google.firebase.components.DependencyCycleException
+import gf.J
+import gf.O
+import gf.V
+import gf.W
+import gf.c
+import gf.r0
 import gf.x_2
+import j1.b
+import j1.d
+import j1.e
 import j1.W_2
 import java.io.Closeable
 import java.io.File
@@ -83,7 +92,7 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.UUID
-import app.dialog2.G2_2
+import k0.G2_2
 import app.dialog2.O3_2
 import k0.T1_2
 import k0.Z1_2
@@ -100,6 +109,8 @@ import app.dispatch4.S_2
 import n0.b0_2
 import n0.i0_2
 import n0.n0_2
+import p1.a
+import p1.b
 import p1.y_2
 import app.state.machine.E_2
 import y.H0_2
@@ -895,7 +906,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventDetailRoute(navigator: bj.x_2, eventID: String, composer: n0.o_2, changed: Int) {
+    fun y.z_2.eventDetailRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
       composer.e0(-1916758342)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.g(eventID)) 256 else 128)
@@ -951,7 +962,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventContent(navigator: bj.x_2, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.eventContent(navigator: app.dialog.NavigationController, viewModel: rk.o_2, composer: n0.o_2, changed: Int) {
       composer.e0(1538631149)
       val dirty = changed or (if (composer.i(this)) 4 else 2) or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.i(viewModel)) 256 else 128)
@@ -1434,7 +1445,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreen(navigator: bj.x_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.filterScreen(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1652719845)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1467,7 +1478,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreen(navigator: bj.x_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.notificationScreen(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(-1949348352)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1654,7 +1665,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun onboardingScreen(navigator: bj.x_2, composer: n0.o_2, changed: Int) {
+    fun onboardingScreen(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(499745629)
       val dirty = (if (composer.i(navigator)) 4 else 2) or changed
       if ((dirty and 3) == 2 && composer.F()) {
@@ -1827,7 +1838,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventRoute(navigator: bj.x_2, composer: n0.o_2, changed: Int) {
+    fun y.z_2.eventRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1201876998)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -2770,13 +2781,14 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
+    @OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
     fun e7.g_2.openAppSettingsIfDenied(context: Context) {
       // Nothing happens when B(status) holds. When A(status) holds, a() is used instead of opening
       // settings.
       if (!android.support.v4.media.session.a_2.B(status)) {
         val granted = android.support.v4.media.session.a_2.B(status)
         if (!granted && android.support.v4.media.session.a_2.A(status)) {
-          a()
+          launchPermissionRequest()
           return
         }
         if (!granted) {

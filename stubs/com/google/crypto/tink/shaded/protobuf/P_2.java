@@ -7,7 +7,8 @@ package com.google.crypto.tink.shaded.protobuf;
  * the lowered code's remember outline: startReplaceGroup(key), then the remembered value (the plain
  * composer remembers nothing, so Composer.Empty and the caller computes the value); d ends a group, starts
  * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
- * endNode as true, as the composer's q takes them).
+ * endNode as true, as the composer's q takes them); n is the remember outline of mutableIntStateOf(value):
+ * it makes the state and hands it to the composer to remember (updateRememberedValue).
  */
 public final class P_2 {
     private P_2() {
@@ -46,5 +47,11 @@ public final class P_2 {
         composer.q(first);
         composer.q(second);
         composer.q(third);
+    }
+
+    public static n0.b0_2 n(int value, n0.o_2 composer) {
+        n0.b0_2 state = new n0.b0_2(value);
+        composer.n0(state);
+        return state;
     }
 }

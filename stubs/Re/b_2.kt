@@ -1,0 +1,11 @@
+// Stands for okhttp's okhttp3.internal.Util (shrunk Re.b) as the lowered header checks call it, handing on
+// to okhttp: i = format(format, args) (Locale.US), q = isSensitiveHeader(name).
+package Re
+
+object b_2 {
+    @JvmStatic
+    fun i(format: String, vararg args: Any): String = okhttp3.internal.format(format, *args)
+
+    @JvmStatic
+    fun q(name: String): Boolean = okhttp3.internal.isSensitiveHeader(name)
+}
