@@ -7,7 +7,7 @@ import app.collections.ui.CheckScaleFull;
 import app.shop.theme.ThemeStates;
 import app.ui.EmptyDefaultToolbarContent;
 import app.util4.ColorMath;
-import app.dialog2.G2_2;
+import k0.G2_2;
 import k0.Q0_2;
 import k0.t4_2;
 import kotlin.Unit;

@@ -1,0 +1,18 @@
+// Compose foundation's LazyGridState under its shrunk name K.A_2 (lowered grids and the app's scroll helpers
+// hold it; Java callers name it too, so a class, not a typealias). It hands on to the real LazyGridState:
+// d is its scroll position (index b, offset c), i(index, offset) is requestScrollToItem (called without
+// suspending, as the Java callers and the scroll-to-top loop do), g() is its layoutInfo (the listing's prefetch
+// collector reads the visible items and total count off it).
+package K
+
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState
+
+class A_2(@JvmField val state: LazyGridState) {
+    @JvmField
+    val d: J.u_2 = J.u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset })
+
+    fun g(): LazyGridLayoutInfo = state.layoutInfo
+
+    fun i(index: Int, offset: Int) = state.requestScrollToItem(index, offset)
+}
