@@ -16,7 +16,8 @@ import androidx.compose.ui.text.font.FontWeight
 import animation.AnimationCallbacks
 import bitmaps.BitmapConfigs
 import bufferio.IoBuffers
-import calendar.CalendarDate
+import kotlinx.datetime.LocalDate as CalendarDate
+import kotlinx.datetime.toJavaLocalDate
 import calendar.DateArithmetic
 import calendar.DateSource
 import calendar.DateUnit
@@ -33,11 +34,11 @@ import content.WrappedContent
 import controls.ControlState
 import decode.BitmapDecoder
 import decode.DecodePaints
-import decode.DecodeResult
+import coil3.decode.DecodeResult
 import decode.ExceptionCatchingSource
 import decode.ExifData
 import decode.ExifInputStream
-import decode.ImageSource
+import coil3.decode.ImageSource
 import editor.FormViewModel
 import editor.FormViewModelTask
 import exif.ExifReader
@@ -51,8 +52,8 @@ import graph.GraphValue
 import image.ImageLoaderHolder
 import image.Images
 import interpolation.Interpolation
-import `j$`.time.format.DateTimeFormatter
-import `j$`.time.format.FormatStyle
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import java.io.File
 import java.net.URI
 import java.net.URL
@@ -73,7 +74,7 @@ import launchers.MediaPickerLauncher
 import loading.LoadingModule
 import mediatypes.DefaultTab
 import mediatypes.ImageOnlyType
-import memory.MemoryCache
+import coil3.memory.MemoryCache
 import overview.ScreenViewModel
 import overview.ScreenViewModelTask
 import owners.CacheOwner
@@ -93,8 +94,8 @@ import sdk.SdkExtensionInfo
 import selection.SelectionSpan
 import sheets.SheetDefaults
 import sheets.SheetProgress
-import size.Precision
-import size.Size
+import coil3.size.Precision
+import coil3.size.Size
 import sizing.DstSizes
 import sources.ImageSources
 import streams.StreamAdapter
@@ -372,7 +373,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       }
       15 -> {
         val request = payload as DayEntry
-        val localDate = CalendarDate(request.year, request.month, request.day).value
+        val localDate = CalendarDate(request.year, request.month, request.day).toJavaLocalDate()
         if (Build.VERSION.SDK_INT >= 26) {
           val locale = Locale.getDefault()
           DateTimeFormatter.ofLocalizedDate(FormatStyle.FULL).withLocale(locale).format(localDate)
