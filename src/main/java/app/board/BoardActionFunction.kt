@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.board
 
 import android.content.Context
@@ -27,15 +29,15 @@ import app.item.ItemStore
 import app.listener.ComponentListener
 import app.login.StateUpdater
 import app.message.MessageCenter
-import app.message.MessageHost
-import app.message.Messages
+import ui.navigation.Callback as MessageHost
+import M0.F_2 as Messages
 import app.motion.MotionJob
 import app.navigation.Navigator
 import app.profile.ui.ProfileViewModel
 import app.profile.ui.SubmitLambda
 import app.profile.ui.SubmitResult
 import app.profile.ui.UIState
-import app.route.Router
+import app.dialog.NavigationController as Router
 import app.screen.ScreenState
 import app.screen.ScreenViewModel
 import app.session.SessionHandle
@@ -43,6 +45,8 @@ import app.setup.SetupViewModel
 import app.setup.StartupCoroutine
 import app.ui.content2.ContentLambda
 import app.system.SystemIntents
+import j1.b
+import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -100,7 +104,7 @@ class BoardActionFunction private constructor(
 
             1 -> {
                 val viewModel = first as ScreenViewModel
-                val permissionState = second as e7.g_2
+                val permissionState = second as PermissionState
                 val context = third as Context
                 val messageHost = fourth as MessageHost
                 val dialogVisible = fifth as MutableState<Boolean>
@@ -113,11 +117,11 @@ class BoardActionFunction private constructor(
                     // false the system app settings are opened instead, and when B is true neither
                     // happens.
                     if (!wasActive && android.support.v4.media.session.a_2.A(permissionState.status)) {
-                        permissionState.a()
+                        permissionState.launchPermissionRequest()
                     } else if (!wasActive) {
                         SystemIntents.openAppSettings(context)
                     }
-                    Messages.showResource(context, 2131952476, "getString(...)", messageHost, null)
+                    Messages.r(context, 2131952476, "getString(...)", messageHost, null)
                 } else {
                     // The dialog flag is set before navigator.proceed(), so it is already true
                     // when navigation runs.
@@ -190,26 +194,26 @@ class BoardActionFunction private constructor(
             }
 
             7 -> {
-                val permissionState = first as e7.g_2
+                val permissionState = first as PermissionState
                 val context = second as Context
                 // The case-7 constructor stores onMissing in third, onLoaded in fourth and
                 // viewModel in fifth; these casts follow that order.
                 val viewModel = fifth as CheckInViewModel
                 val onMissing = third as () -> Any?
                 val loading = sixth as MutableState<Boolean>
-                val onLoaded = fourth as () -> Any?
+                val onLoaded = fourth as () -> Unit
                 loading.value = true
                 val wasActive = android.support.v4.media.session.a_2.B(permissionState.status)
                 // The permission step does not gate the stock check below; both run on the same
                 // click.
                 if (!wasActive && android.support.v4.media.session.a_2.A(permissionState.status)) {
-                    permissionState.a()
+                    permissionState.launchPermissionRequest()
                 } else if (!wasActive) {
                     SystemIntents.openAppSettings(context)
                 }
                 if (viewModel.repository.activeItem.value != null) {
                     val c2 = StateUpdater(onLoaded, loading, 2)
-                    viewModel.viewModelScope.launch(block = StockCheckCoroutine(viewModel, c2, null))
+                    viewModel.viewModelScope.launch { StockCheckCoroutine(viewModel, c2)() }
                 } else {
                     onMissing()
                     loading.value = false
@@ -318,7 +322,7 @@ class BoardActionFunction private constructor(
      * Arguments are stored in a different slot order from their parameter order; see case 7.
      */
     constructor(
-        permissionState: e7.g_2,
+        permissionState: PermissionState,
         context: Context,
         viewModel: CheckInViewModel,
         onMissing: () -> Unit,

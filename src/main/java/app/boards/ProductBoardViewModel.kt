@@ -7,7 +7,8 @@ import components.ProductComponentsBuilder
 import currency.CurrencyFormatter
 import currency.PriceFormat
 import app.editing.EditMode as BoardEditMode
-import features.Feature
+import app.boards.UIState as BoardUiState
+import app.flags.FeatureFlag as Feature
 import fetch.BoardFetcher
 import app.flow.mapState
 import app.installment.InstallmentRepository
@@ -33,18 +34,18 @@ import org.koin.core.qualifier.named
 import pricebuilder.buildPriceState
 import prices.PriceRepository
 import pricing.PriceState
-import productdetails.ProductDetails
+import shop.product.Cart as ProductDetails
 import productdetails.ProductMedia
 import products.ProductRepository
 import reviews.ReviewsRepository
-import settings.SettingsService
+import app.repo.flow.SettingsRepository as SettingsService
 import shop.ShopRepository
 import app.cart.state.ProductLayoutBuilder
 import variants.ProductOption
 import variants.ProductOptionsFactory
 import app.cart.state.ProductVariantSelector
 import visibility.isComponentVisible
-import wishlist.WishList
+import app.wishlist.MultiWishListList as WishList
 import app.wishlist.WishlistRepository
 
 /** ViewModel for the screen that adds a product variant to wishlist boards. */
@@ -155,7 +156,7 @@ class ProductBoardViewModel(
         val isVariantSelected = variantSelector?.isVariantSelected() ?: false
         // This emission also triggers refreshComponents through the init collector, now that
         // variantSelector is set.
-        uiState.emit(uiState.value.copy(isVariantSelected = isVariantSelected))
+        uiState.emit(uiState.value.copy(isVariantMetaSelected = isVariantSelected))
         // The board steps are entered only in None or EditBoards mode; CreateBoard is shown
         // instead of SelectBoard when no boards exist yet.
         if (isVariantSelected && (editMode == BoardEditMode.None || editMode == BoardEditMode.EditBoards)) {
@@ -242,7 +243,7 @@ class ProductBoardViewModel(
 
     fun boardsState(): StateFlow<ImmutableList<WishList>> {
         // Each call creates a new mapped StateFlow tied to viewModelScope.
-        return wishlistRepository.lists().mapState(viewModelScope) { lists -> lists.toImmutableList() }
+        return wishlistRepository.observeLists().mapState(viewModelScope) { lists -> lists.lists.toImmutableList() }
     }
 
     suspend fun updatePriceState() {

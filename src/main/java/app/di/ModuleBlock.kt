@@ -6,11 +6,11 @@ import app.translation.TranslationRepository as AdCache
 import app.repo.flow.SettingsRepository as AdInventory
 import app.api.AttributionWindowApi
 import app.directions.variant.DirectionCallback as AudienceApi
-import app.api.AudienceSessionApi
+import app.directions.variant.EffectState as AudienceSessionApi
 import app.api.AudienceSyncApi
 import app.api.DspApi
 import app.directions.variant.EffectHandler
-import app.api.EvaluationApi
+import app.directions.variant.CartState as EvaluationApi
 import app.api.PlatformApi
 import app.flow2.ProductQuickAddHandler
 import app.api.RouteSettings
@@ -18,7 +18,7 @@ import app.api.SegmentApi
 import app.directions.variant.SerialMarker
 import app.api.ShopifyApi
 import app.api.StyleApi
-import app.api.WeatherApi
+import app.directions.variant.VariantCallback as WeatherApi
 import directions.CartListener as WeatherStateApi
 import app.api.ZoneApi
 import app.api2.configureCallId
@@ -30,22 +30,22 @@ import app.push.notifications.NotificationDeepLinkHandler as AttributionGraph
 import app.calendar.ui.CheckoutViewModel as AttributionPathModel
 import app.checkin.CheckInViewModel as AttributionReportModel
 import app.setup.SetupViewModel as AttributionSourceModel
-import app.attributionwindow.AttributionWindow
+import app.onboarding.navigation.OnboardingNavigator as AttributionWindow
 import app.core.ui.PageViewModel as AttributionWindowModel
 import app.orders.navigation.DefaultCallback as AudienceBuilder
 import app.home4.TabViewModel as AudienceDetailModel
 import app.orders.shipping.BannerViewModel as AudienceEditModel
 import ui.OrderDetailViewModel as AudienceListModel
-import app.audience.startup.AudienceStartup
+import app.order.OrderNotificationHandler as AudienceStartup
 import config.ProductDetailNavigator as AudienceSessionManager
 import config.AppViewModel as AudienceSessionModel
 import config.ConfigLoader as AudienceSessionState
 import product.listing.AuthViewModel as AudienceSessionDetailModel
-import app.audiencesession.export.AudienceSessionExportModel
-import app.audiencesession.filter.AudienceSessionFilterModel
+import app.productdetail.flow.ProductDetailFlowViewModel as AudienceSessionExportModel
+import cart.dialog.CartDialogViewModel as AudienceSessionFilterModel
 import app.productdetail.viewmodel.ProductDetailViewModel as AudienceSessionHomeModel
 import productdetail.variant.SearchViewModel as AudienceSessionListModel
-import app.audiencesession.startup.AudienceSessionStartup
+import app.push.ProductPushHandler as AudienceSessionStartup
 import app.audiencesession.summary.AudienceSessionSummaryModel
 import app.cart3.CartViewModel as AudienceSyncEngine
 import app.home5.HomeRepository as AudienceDownloader
@@ -53,7 +53,7 @@ import app.shop.auth.ShopifyRemoteSource as AudienceMerger
 import app.product4.ProductStateStore as AudienceSyncQueue
 import app.product4.ProductStateHolder as AudienceSyncQueueModel
 import app.catalog.CollectionRepository as AudienceSyncScheduler
-import app.audiencesync.upload.AudienceUploader
+import app.drops.DropsStore as AudienceUploader
 import app.categories.CategoriesViewModel as CategoriesModel
 import app.categories.MenuRepository
 import app.collection.CollectionDetailModel
@@ -78,15 +78,15 @@ import app.ui.RewardViewModel as DspCreativeModel
 import app.sync2.StateViewModel as DspReportModel
 import app.tiers.BarcodeViewModel as DspSettingsModel
 import app.ui.screen.MainViewModel as DspTargetModel
-import app.evaluation.EvaluationEngine
+import checkout.navigation.CheckoutNavigator as EvaluationEngine
 import app.flow.collect.CartNotificationHandler as ConversionController
-import app.evaluation.device.DeviceConditionScorer
+import app.product3.ProductViewModel as DeviceConditionScorer
 import app.evaluation.init.AppInitializer
 import app.installment.InstallmentFeature
 import app.installment.InstallmentRepository
 import app.integrations.IntegrationConfig
-import app.integrations.IntegrationHook
-import app.integrations.IntegrationListener
+import app.integrations.IntegrationModule as IntegrationHook
+import app.integrations.IntegrationSource as IntegrationListener
 import app.integrations.IntegrationPlugin
 import app.integrations.IntegrationService
 import app.io.CollectionViewWorker
@@ -96,7 +96,7 @@ import app.lowstock.LowStockRepository
 import app.sheet.DefinitionLambda as CoreDefinitions
 import app.navigation.keys.NavigationKeyHolder
 import app.navigation3.CollectionNavArgsFactory
-import app.placement.PlacementSource
+import theme.AppComponent as PlacementSource
 import app.platform.PlatformContext
 import app.platform.detail.PlatformDetailModel
 import app.auth.ui.AccountViewModel as PlatformEditModel
@@ -111,13 +111,13 @@ import app.profile.screens.ProfileScreenStore
 import app.notifications.NotificationsViewModel as ProfileSettingsModel
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.quicksheet.QuickSheetHandler
-import app.quicksheet.cart.QuickAddCartModel
+import app.boards.ProductBoardViewModel as QuickAddCartModel
 import app.quicksheet.confirm.QuickAddConfirmModel
 import app.boardform.FormViewModel as OptionsDetailModel
 import app.boardform.ProductListViewModel2 as OptionsListModel
-import app.quicksheet.options.OptionsModel
-import app.quicksheet.options.OptionsSummaryModel
-import app.quicksheet.sheet.QuickSheetModel
+import app.boardform.SubmitViewModel as OptionsModel
+import app.boardform.ProductListViewModel as OptionsSummaryModel
+import app.cart4.WishlistViewModel as QuickSheetModel
 import app.search.nav.MmkvStore as QuickStateStore
 import app.collections.search.SearchViewModel as NavigationKeyHolder2
 import app.cart.CartRendererInitializers as ScoreEngine
@@ -133,11 +133,11 @@ import app.shop.ShopRouter
 import app.shopify.ShopifyWebAPI
 import app.addresses.AddressViewModel as ShopifyFlowModel
 import app.address.form.AddAddressViewModel as ShopifyScreenModel
-import app.startup.AdLifecycleWorker
+import app.distributor.NotificationHandler as AdLifecycleWorker
 import app.distributor.EventHandler as Startable
 import app.distributor.EventDistributor as StartupRegistry
 import app.cart.state.CartStateHolder as AdProvider
-import app.store.ProductRepositoryBinder
+import app.cart.state.VariantItemMapper as ProductRepositoryBinder
 import app.cart.state.StoreConfig
 import app.init.StreamSession
 import app.style.AppStyleProvider
@@ -148,7 +148,7 @@ import app.sync.SyncSession
 import app.ui.compose3.ComponentRegistrar as SyncSource
 import app.syncstore.AudienceSyncStore
 import app.orders.list.ProductReviewsViewModel as SyncStoreDetailModel
-import app.syncstore.detail.SyncStoreEditModel
+import app.orders.list.ReviewsViewModel as SyncStoreEditModel
 import app.onboarding.ui.ProductAddReviewViewModel as SyncStoreListModel
 import app.tags.TagsInitializer
 import app.tags.TagsManager
@@ -166,6 +166,7 @@ import io.ktor.client.plugins.cache.HttpCache
 import io.ktor.client.plugins.callid.CallId
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.Logging
+import io.ktor.http.encodeURLParameter
 import kotlinx.serialization.json.JsonBuilder
 import org.koin.core.module.Module
 import org.koin.dsl.bind
@@ -203,12 +204,12 @@ class ModuleBlock(
         // "key=value" with both parts encoded, or the encoded key alone
         2 -> {
             val pair = store as Pair<*, *>
-            val key = UrlCodec.encode(pair.first as String, true)
+            val key = (pair.first as String).encodeURLParameter(true)
             val value = pair.second
             // A null value yields the bare encoded key with no "=", while an empty string yields
             // "key=". For example, ("q", null) gives "q" and ("q", "") gives "q=". Non-string
             // values are encoded through toString().
-            if (value != null) key + "=" + UrlCodec.encode(value.toString(), true) else key
+            if (value != null) key + "=" + value.toString().encodeURLParameter(true) else key
         }
         3 -> {
             val pair = store as Pair<*, *>
