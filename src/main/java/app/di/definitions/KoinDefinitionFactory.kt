@@ -64,7 +64,7 @@ import config.AppViewModel as ConfigAppViewModel
 import config.ConfigLoader
 import config.ProductDetailNavigator
 import cart.dialog.CartDialogViewModel
-import kotlin.jvm.functions.Function2
+import kotlin.Function2
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 import product.listing.AuthViewModel
 import theme.AppComponent
