@@ -10,13 +10,22 @@ import shopify.model.ShopifyVariant;
  * Stands for an R8-merged class of static helpers under a support-library name: y, the device's
  * language code (the locale's language, as {@link Locale#getLanguage()} gives it), and E, a
  * variant's selected options (option name to value, in the variant's order) as cart lines take
- * them.
+ * them. B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
+ * (R8 outlines of those extension properties).
  */
 public final class a_2 {
     private a_2() {}
 
     public static String y() {
         return Locale.getDefault().getLanguage();
+    }
+
+    public static boolean B(com.google.accompanist.permissions.PermissionStatus status) {
+        return com.google.accompanist.permissions.PermissionsUtilKt.isGranted(status);
+    }
+
+    public static boolean A(com.google.accompanist.permissions.PermissionStatus status) {
+        return com.google.accompanist.permissions.PermissionsUtilKt.getShouldShowRationale(status);
     }
 
     public static Map<String, String> E(ShopifyProductVariant variant) {
