@@ -7,7 +7,7 @@ import androidx.compose.animation.core.TweenSpec
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.boards.BoardSheetController
+import app.boards.ProductBoardViewModel as BoardSheetController
 import app.boards.MetaObjectResource
 import app.boards.UiState
 import app.callback.ResultCallback

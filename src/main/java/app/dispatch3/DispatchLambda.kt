@@ -16,7 +16,7 @@ import app.country.SaveCountryCode
 import app.country.StateContentType
 import app.dialog.NavigationConfig
 import app.dialog.NavigationController
-import app.dialog.NavigationStack
+import app.dialog.KeyValueStore as NavigationStack
 import app.dialog.NavigatorState
 import app.emptystate.NoResultsContent
 import app.home.HomeViewModel
@@ -40,6 +40,7 @@ import app.product.ProductItemContent
 import app.rows.RowContentType
 import app.sheet.ItemKeyMapper
 import app.titles.TitleContent
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import io.ktor.client.engine.android.AndroidClientEngine
 import io.ktor.client.engine.okhttp.mapExceptions
@@ -322,7 +323,7 @@ class DispatchLambda(
                 val config = b as NavigationConfig
                 val stack = c1 as NavigationStack
                 val tag = d1 as String
-                val onEvent = e as Function1<Any?, Any?>
+                val onEvent = e as (String) -> app.dialog.TransportBundle?
                 val navigatorState = input as NavigatorState
                 val controller = NavigationController(config, stack, tag, onEvent)
                 val savedValues = controller.savedValues
@@ -446,9 +447,9 @@ class DispatchLambda(
             }
             2 -> {
                 val context = b as Context
-                val client = c1 as g8.a_2
+                val client = c1 as FusedLocationProviderClient
                 val scope = d1 as CoroutineScope
-                val onLocation = e as Function1<Any?, Any?>
+                val onLocation = e as (android.location.Location) -> Unit
                 val locationCallbackHandler = LocationCallbackHandler(onLocation)
                 J7.B_2.a("intervalMillis must be greater than or equal to 0", 5000L >= 0L)
                 j8.b_2.b(100)
@@ -478,7 +479,7 @@ class DispatchLambda(
                     // When the GPS provider is off the request goes through a coroutine; otherwise
                     // it is made directly.
                     if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        scope.launch(block = LocationUpdateTask(context, client, request, locationCallbackHandler, null))
+                        scope.launch { LocationUpdateTask(context, client, request, locationCallbackHandler).run() }
                     } else {
                         LocationService.requestLocationUpdates(context, client, request, locationCallbackHandler)
                     }
