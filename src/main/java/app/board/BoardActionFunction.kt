@@ -44,7 +44,7 @@ import app.session.SessionHandle
 import app.setup.SetupViewModel
 import app.setup.StartupCoroutine
 import app.ui.content2.ContentLambda
-import app.system.SystemIntents
+import app.settings.SettingsLauncher as SystemIntents
 import j1.b
 import com.google.accompanist.permissions.PermissionState
 import kotlinx.coroutines.CoroutineScope

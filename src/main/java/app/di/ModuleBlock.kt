@@ -46,7 +46,7 @@ import cart.dialog.CartDialogViewModel as AudienceSessionFilterModel
 import app.productdetail.viewmodel.ProductDetailViewModel as AudienceSessionHomeModel
 import productdetail.variant.SearchViewModel as AudienceSessionListModel
 import app.push.ProductPushHandler as AudienceSessionStartup
-import app.audiencesession.summary.AudienceSessionSummaryModel
+import app.viewmodel.AppViewModel as AudienceSessionSummaryModel
 import app.cart3.CartViewModel as AudienceSyncEngine
 import app.home5.HomeRepository as AudienceDownloader
 import app.shop.auth.ShopifyRemoteSource as AudienceMerger
