@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.WorkSource
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
@@ -108,7 +112,7 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val focusManager = b as E0.j_2
+                val focusManager = b as FocusManager
                 val onDone = c1 as Function2<Any?, Any?, Any?>
                 val firstState = d1 as n0.W_2
                 val secondState = e as n0.W_2
@@ -173,17 +177,17 @@ class DispatchLambda(
                 return Unit
             }
             7 -> {
-                val scaleAnimatable = b as z.d_2
+                val scaleAnimatable = b as Animatable<Float, *>
                 val scope = c1 as CoroutineScope
-                val offsetAnimatable = d1 as z.d_2
-                val offsetTarget = e as S0.t_2
-                val offset = input as F0.b_2
+                val offsetAnimatable = d1 as Animatable<Offset, *>
+                val offsetTarget = e as PointerInputScope
+                val offset = input as Offset
                 // Toggles between the two zoom levels: at scale 1 or below it zooms to 2,
                 // otherwise it returns to 1. Both animations share the same target and run
                 // concurrently.
-                val target = if (!((scaleAnimatable.e() as Number).toFloat() > 1.0f)) 2.0f else 1.0f
-                scope.launch(block = FloatAnimationEffect(scaleAnimatable, target, null))
-                scope.launch(block = OffsetAnimationEffect(offsetAnimatable, target, offsetTarget, offset, null))
+                val target = if (!((scaleAnimatable.value as Number).toFloat() > 1.0f)) 2.0f else 1.0f
+                scope.launch { FloatAnimationEffect(scaleAnimatable, target)(this) }
+                scope.launch { OffsetAnimationEffect(offsetAnimatable, target, offsetTarget, offset)(this) }
                 return Unit
             }
             15 -> {
