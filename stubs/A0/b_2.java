@@ -5,13 +5,18 @@ import java.util.List;
 /**
  * Stands for a shrunk facade of library helpers; i = the inline-fragment step of Apollo's generated
  * selections (see selection.SelectionBuilder): the real CompiledFragment built after the null check;
- * n and v: the shrinker's string-concatenation outlines (value + suffix, prefix + value).
+ * n and v: the shrinker's string-concatenation outlines (value + suffix, prefix + value); d: Compose's
+ * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting.
  */
 public final class b_2 {
     private b_2() {}
 
     public static a6.l i(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
         return selection.SelectionBuilder.inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static void d(androidx.compose.ui.focus.FocusManager focusManager) {
+        focusManager.clearFocus(false);
     }
 
     public static String n(Object value, String suffix) {
