@@ -8,7 +8,7 @@ import app.api.AttributionWindowApi
 import app.directions.variant.DirectionCallback as AudienceApi
 import app.directions.variant.EffectState as AudienceSessionApi
 import app.api.AudienceSyncApi
-import app.api.DspApi
+import app.directions.variant.DestinationResolver as DspApi
 import app.directions.variant.EffectHandler
 import app.directions.variant.CartState as EvaluationApi
 import app.api.PlatformApi
