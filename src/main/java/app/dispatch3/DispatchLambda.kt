@@ -5,6 +5,10 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.os.WorkSource
+import androidx.compose.animation.core.Animatable
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
@@ -16,7 +20,7 @@ import app.country.SaveCountryCode
 import app.country.StateContentType
 import app.dialog.NavigationConfig
 import app.dialog.NavigationController
-import app.dialog.NavigationStack
+import app.dialog.KeyValueStore as NavigationStack
 import app.dialog.NavigatorState
 import app.emptystate.NoResultsContent
 import app.home.HomeViewModel
@@ -40,6 +44,7 @@ import app.product.ProductItemContent
 import app.rows.RowContentType
 import app.sheet.ItemKeyMapper
 import app.titles.TitleContent
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import io.ktor.client.engine.android.AndroidClientEngine
 import io.ktor.client.engine.okhttp.mapExceptions
@@ -107,7 +112,7 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val focusManager = b as E0.j_2
+                val focusManager = b as FocusManager
                 val onDone = c1 as Function2<Any?, Any?, Any?>
                 val firstState = d1 as n0.W_2
                 val secondState = e as n0.W_2
@@ -172,17 +177,17 @@ class DispatchLambda(
                 return Unit
             }
             7 -> {
-                val scaleAnimatable = b as z.d_2
+                val scaleAnimatable = b as Animatable<Float, *>
                 val scope = c1 as CoroutineScope
-                val offsetAnimatable = d1 as z.d_2
-                val offsetTarget = e as S0.t_2
-                val offset = input as F0.b_2
+                val offsetAnimatable = d1 as Animatable<Offset, *>
+                val offsetTarget = e as PointerInputScope
+                val offset = input as Offset
                 // Toggles between the two zoom levels: at scale 1 or below it zooms to 2,
                 // otherwise it returns to 1. Both animations share the same target and run
                 // concurrently.
-                val target = if (!((scaleAnimatable.e() as Number).toFloat() > 1.0f)) 2.0f else 1.0f
-                scope.launch(block = FloatAnimationEffect(scaleAnimatable, target, null))
-                scope.launch(block = OffsetAnimationEffect(offsetAnimatable, target, offsetTarget, offset, null))
+                val target = if (!((scaleAnimatable.value as Number).toFloat() > 1.0f)) 2.0f else 1.0f
+                scope.launch { FloatAnimationEffect(scaleAnimatable, target)(this) }
+                scope.launch { OffsetAnimationEffect(offsetAnimatable, target, offsetTarget, offset)(this) }
                 return Unit
             }
             15 -> {
@@ -322,7 +327,7 @@ class DispatchLambda(
                 val config = b as NavigationConfig
                 val stack = c1 as NavigationStack
                 val tag = d1 as String
-                val onEvent = e as Function1<Any?, Any?>
+                val onEvent = e as (String) -> app.dialog.TransportBundle?
                 val navigatorState = input as NavigatorState
                 val controller = NavigationController(config, stack, tag, onEvent)
                 val savedValues = controller.savedValues
@@ -446,9 +451,9 @@ class DispatchLambda(
             }
             2 -> {
                 val context = b as Context
-                val client = c1 as g8.a_2
+                val client = c1 as FusedLocationProviderClient
                 val scope = d1 as CoroutineScope
-                val onLocation = e as Function1<Any?, Any?>
+                val onLocation = e as (android.location.Location) -> Unit
                 val locationCallbackHandler = LocationCallbackHandler(onLocation)
                 J7.B_2.a("intervalMillis must be greater than or equal to 0", 5000L >= 0L)
                 j8.b_2.b(100)
@@ -478,7 +483,7 @@ class DispatchLambda(
                     // When the GPS provider is off the request goes through a coroutine; otherwise
                     // it is made directly.
                     if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                        scope.launch(block = LocationUpdateTask(context, client, request, locationCallbackHandler, null))
+                        scope.launch { LocationUpdateTask(context, client, request, locationCallbackHandler).run() }
                     } else {
                         LocationService.requestLocationUpdates(context, client, request, locationCallbackHandler)
                     }

@@ -11,6 +11,8 @@ import shopify.model.ShopifyVariant;
  * language code (the locale's language, as {@link Locale#getLanguage()} gives it), and E, a
  * variant's selected options (option name to value, in the variant's order) as cart lines take
  * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
+ * B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
+ * (R8 outlines of those extension properties).
  */
 public final class a_2 {
     private a_2() {}
@@ -21,6 +23,14 @@ public final class a_2 {
 
     public static String z(java.nio.charset.Charset charset) {
         return charset.name();
+    }
+
+    public static boolean B(com.google.accompanist.permissions.PermissionStatus status) {
+        return com.google.accompanist.permissions.PermissionsUtilKt.isGranted(status);
+    }
+
+    public static boolean A(com.google.accompanist.permissions.PermissionStatus status) {
+        return com.google.accompanist.permissions.PermissionsUtilKt.getShouldShowRationale(status);
     }
 
     public static Map<String, String> E(ShopifyProductVariant variant) {
