@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.node.currentValueOf
 import androidx.lifecycle.Lifecycle
-import app.account.AuthType
+import app.auth.CustomerAddressDeleteDataAdapter as AuthType
 import app.account.SessionManager
 import app.calendar.OlisticRepository
 import app.cart.CartUiState

@@ -194,9 +194,9 @@ class ContentLambda(
             }
 
             4 -> {
-                val state1 = first as app.dispatch4.W_2<*>
-                val state2 = second as app.dispatch4.W_2<*>
-                val currentVisibleState = third as app.dispatch4.R0_2<*>
+                val state1 = first as app.dispatch4.W_2
+                val state2 = second as app.dispatch4.W_2
+                val currentVisibleState = third as app.dispatch4.R0_2
                 val graphicsLayer = p1 as G0.P_2
                 // The layer is updated only when items exist and the flag is true; otherwise it
                 // keeps its previous value.
@@ -355,7 +355,7 @@ class ContentLambda(
             10 -> {
                 val productReviewState = first as n0.a0_2
                 val viewModel = second as ProductAddReviewViewModel
-                val focusState = third as app.dispatch4.W_2<Boolean>
+                val focusState = third as app.dispatch4.W_2
                 // The rating is rounded to the nearest whole number, so 3.6 becomes 4. A NaN input
                 // makes roundToInt throw.
                 val newRating = (p1 as Float).roundToInt().toFloat()
@@ -375,7 +375,7 @@ class ContentLambda(
 
             11 -> {
                 val isoLabel = second as (Int) -> Unit
-                val menuControl = third as app.dispatch4.W_2<Boolean>
+                val menuControl = third as app.dispatch4.W_2
                 val countryCode = first as (String) -> Unit
                 countryCode(p1 as String)
                 // The order is fixed: the code callback runs first, then isoLabel(1), and then the
@@ -387,7 +387,7 @@ class ContentLambda(
 
             12 -> {
                 val products = first as List<*>
-                val selectedState = second as app.dispatch4.W_2<*>
+                val selectedState = second as app.dispatch4.W_2
                 val context = third as Context
                 val lazyListScope = p1 as J.j_2
                 val keySelector = ItemKeyLambda(5)
@@ -403,7 +403,7 @@ class ContentLambda(
             13 -> {
                 val listener = first as MergedUserInfoListener
                 val navigationController = second as NavigationController
-                val listItemContent = third as app.dispatch4.W_2<*>
+                val listItemContent = third as app.dispatch4.W_2
                 val event = p1 as ShopifyProduct
                 // The tap does nothing unless the user is both logged in and the listener is
                 // enabled.
@@ -422,7 +422,7 @@ class ContentLambda(
             }
 
             14 -> {
-                val helpersSeparator = first as app.dispatch4.R0_2<*>
+                val helpersSeparator = first as app.dispatch4.R0_2
                 val context = second as Context
                 val navigationController = third as NavigationController
                 val lazyListScope = p1 as J.j_2
@@ -495,8 +495,8 @@ class ContentLambda(
 
             16 -> {
                 val mediaItem = first as F0.c_2
-                val minScale = second as app.dispatch4.R0_2<*>
-                val zoomFraction = third as app.dispatch4.R0_2<*>
+                val minScale = second as app.dispatch4.R0_2
+                val zoomFraction = third as app.dispatch4.R0_2
                 val item2 = p1 as G0.P_2
                 val zoomFactor = mediaItem.d()
                 // Both dimensions must be positive before they are used as divisors below.
@@ -541,8 +541,8 @@ class ContentLambda(
 
             18 -> {
                 val tracker = first as ScreenTracker
-                val mutableState = second as app.dispatch4.W_2<*>
-                val snapshotState = third as app.dispatch4.R0_2<*>
+                val mutableState = second as app.dispatch4.W_2
+                val snapshotState = third as app.dispatch4.R0_2
                 return EffectDisposer(tracker, mutableState, snapshotState, 0)
             }
 
@@ -689,7 +689,7 @@ class ContentLambda(
             }
 
             24 -> {
-                val descriptionState = first as app.dispatch4.W_2<*>
+                val descriptionState = first as app.dispatch4.W_2
                 val viewModel = second as FormViewModel
                 val descriptionHint = third as String
                 B1_2.u(viewModel, descriptionHint, descriptionState.value as String)
@@ -724,8 +724,8 @@ class ContentLambda(
             }
 
             26 -> {
-                val categoriesState = first as app.dispatch4.R0_2<*>
-                val loading = second as app.dispatch4.R0_2<*>
+                val categoriesState = first as app.dispatch4.R0_2
+                val loading = second as app.dispatch4.R0_2
                 val onCategoryClick = third as Function1<*, *>
                 val lazyListScope = p1 as J.j_2
                 val items = categoriesState.value as List<*>

@@ -172,10 +172,10 @@ class ShopScreenLambda(
                                 androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0f), 0.0f, 10f, 0.0f, 0.0f, 13
                             )
                             val textModifier = androidx.compose.foundation.layout.a_2.o(
-                                topPadded, Dimens.spacing.medium, 0.0f, 2
+                                topPadded, Dimens.spacing.medium.value, 0.0f, 2
                             )
                             m4_2.d(
-                                textState.value as j1.g_2, textModifier, AppTheme.colors(composer).textPrimary, 0L, null,
+                                textState.value as j1.g_2, textModifier, AppTheme.colors(composer).textPrimary.value.toLong(), 0L, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 524280
                             )
                             composer.q(true)
@@ -322,15 +322,15 @@ class ShopScreenLambda(
                     }
                     n0.b_2.C(Y0.j_2.d, materialized, composer)
                     val spacing = Dimens.spacing
-                    U2.c_2.b(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing.small, 1), 4f, composer, 48)
-                    val horizontal = spacing.medium
+                    U2.c_2.b(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing.small.value, 1), 4f, composer, 48)
+                    val horizontal = spacing.medium.value
                     val titleModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.c_2.y(baseModifier, null, 3),
                         horizontal, 0.0f, horizontal, 0.0f, 10
                     )
                     val fontFamily = AppTheme.fontFamily(composer)
                     val title = R6.a_2.c0(2131952608, arrayOf<Any>(""), composer)
-                    val titleColor = AppTheme.colors(composer).textPrimary
+                    val titleColor = AppTheme.colors(composer).textPrimary.value.toLong()
                     val titleSize = s6.l.C(24)
                     val titleStyle = AppTheme.typography(composer).headline
                     B1_2.b(
@@ -361,7 +361,7 @@ class ShopScreenLambda(
                         val onClick = click as Function0<Unit>
                         composer.q(false)
                         val clickable = W1_2.u(rowModifier, null, null, false, onClick, composer, 6, 7)
-                        val padded = androidx.compose.foundation.layout.a_2.o(clickable, Dimens.spacing.medium, 0.0f, 2)
+                        val padded = androidx.compose.foundation.layout.a_2.o(clickable, Dimens.spacing.medium.value, 0.0f, 2)
                         val borderWidth = 1f
                         // Example: with three values, indexes 0 and 1 get the divider colour and
                         // index 2 gets v_2.h.
@@ -399,7 +399,7 @@ class ShopScreenLambda(
                         composer.q(true)
                     }
                     composer.q(false)
-                    H.d_2.d(composer, androidx.compose.foundation.layout.c_2.i(baseModifier, Dimens.spacing.large))
+                    H.d_2.d(composer, androidx.compose.foundation.layout.c_2.i(baseModifier, Dimens.spacing.large.value))
                     composer.q(true)
                 }
             }
@@ -417,7 +417,7 @@ class ShopScreenLambda(
                 if ((dirty and 0x13) == 18 && composer.F()) {
                     composer.W()
                 } else {
-                    val width = x1.a_2.i(constraintsScope.b)
+                    val width = x1.a_2.i(constraintsScope.b).toFloat()
                     val isRtl = composer.k(s0_2.n) == x1.m_2.Rtl
                     val restingOffset = 0.0f
                     val defaultValue = P_2.Default
@@ -550,7 +550,7 @@ class ShopScreenLambda(
                     // value. Example: 16 + 24 gives 40.
                     val contentModifier = H.d_2.n(
                         androidx.compose.foundation.layout.a_2.q(
-                            fill, 0.0f, top, 0.0f, bottom + Dimens.spacing.large, 5
+                            fill, 0.0f, top, 0.0f, bottom + Dimens.spacing.large.value, 5
                         )
                     )
                     val center = z0.c_2.e
@@ -605,7 +605,7 @@ class ShopScreenLambda(
                     val fill = androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0f)
                     val padded = W1_2.M(
                         composer,
-                        androidx.compose.foundation.layout.a_2.q(fill, 0.0f, Dimens.spacing.medium, 0.0f, 0.0f, 13)
+                        androidx.compose.foundation.layout.a_2.q(fill, 0.0f, Dimens.spacing.medium.value, 0.0f, 0.0f, 13)
                     )
                     val motion = n1_2.b
                     val animated = androidx.compose.animation.b_2.a(padded, (composer.k(motion) as Z1_2).c(), 2)
