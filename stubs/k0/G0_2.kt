@@ -2,7 +2,9 @@
 // lowered code reads it: a = yearRange, d = the selectable dates' state, e = the displayed month's state
 // (a CalendarMonth, l0.u_2), a() = displayMode, b() = selectedDateMillis. selectedDateMillis and
 // displayedMonthMillis are the real DatePickerState's setters, which the shrunk onDateSelectionChange and
-// onDisplayedMonthChange (k0.r_2) call.
+// onDisplayedMonthChange (k0.r_2) call. R8 moved ProgressIndicatorKt's CircularProgressIndicator(modifier, color,
+// strokeWidth, trackColor, strokeCap) into it as the static a, then the composer and its changed/default
+// flags: plain, as the renderer is not rebuilt, it draws nothing.
 package k0
 
 import androidx.compose.runtime.MutableState
@@ -38,4 +40,13 @@ class G0_2(
     fun a(): Int = mode.value
 
     fun b(): Long? = selected.value
+
+    companion object {
+        @JvmStatic
+        fun a(
+            modifier: z0.r_2?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: n0.o_2?,
+            changed: Int, default: Int,
+        ) {
+        }
+    }
 }

@@ -1,6 +1,9 @@
 package k0;
 
+import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -10,7 +13,10 @@ import kotlin.jvm.functions.Function3;
  * sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
  * contentWindowInsets, properties, content), then the composer and its changed flags. Plain, as the
  * renderer is not rebuilt: no sheet window opens, and the content runs as an open sheet's would, with
- * no ColumnScope (only the library's own column makes one).
+ * no ColumnScope (only the library's own column makes one). f = rememberModalBottomSheetState(confirmValueChange)
+ * (R8 dropped its skipPartiallyExpanded), then the composer and its flags: a new hidden real SheetState, as
+ * rememberModalBottomSheetState makes it, with its 56dp positional and 125dp velocity thresholds at density 1
+ * (the plain composer provides none).
  */
 public final class T1_2 {
     private T1_2() {
@@ -21,5 +27,10 @@ public final class T1_2 {
             long scrimColor, Function2 dragHandle, Object contentWindowInsets, Object properties, Function3 content,
             n0.o_2 composer, int changed, int changed1, int changed2) {
         content.invoke(null, composer, 0);
+    }
+
+    public static b3_2 f(Function1 confirmValueChange, n0.o_2 composer, int changed, int defaults) {
+        Function1<SheetValue, Boolean> confirm = confirmValueChange != null ? confirmValueChange : value -> true;
+        return new b3_2(new SheetState(false, () -> 56f, () -> 125f, SheetValue.Hidden, confirm, false));
     }
 }

@@ -5,7 +5,10 @@
 // R8 merged ButtonKt and DividerKt into it: j = TextButton(onClick, modifier, enabled, shape, colors,
 // contentPadding, content) and d = HorizontalDivider(modifier, thickness, color), each then the composer
 // and its changed/default flags. Plain, as the renderer is not rebuilt: the button's content runs, the
-// divider draws nothing.
+// divider draws nothing. Also merged in: e = IconButton(onClick, modifier, enabled, colors, interactionSource,
+// content) (its form without a shape), i = SnackbarHost(hostState, modifier, snackbar), each then the composer
+// and its flags (plain: the button's content runs, the host shows nothing), and o = MaterialTheme.motionScheme
+// (the composer's LocalMotionScheme, n1_2.b, or its default, the standard scheme).
 package k0
 
 import androidx.compose.material3.AlertDialog
@@ -63,4 +66,19 @@ object z2_2 {
     @JvmStatic
     fun d(modifier: z0.r_2?, thickness: Float, color: Long, composer: n0.o_2?, changed: Int, default: Int) {
     }
+
+    @JvmStatic
+    fun e(
+        onClick: Function0<*>?, modifier: z0.r_2?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Function2<Any?, Any?, Any?>, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
+        content.invoke(composer, (changed shr 15) and 14)
+    }
+
+    @JvmStatic
+    fun i(hostState: Any?, modifier: z0.r_2?, snackbar: Function3<*, *, *, *>?, composer: n0.o_2?, changed: Int, default: Int) {
+    }
+
+    @JvmStatic
+    fun o(composer: n0.o_2?): Z1_2 = composer?.k(n1_2.b) as Z1_2? ?: X1_2.a
 }

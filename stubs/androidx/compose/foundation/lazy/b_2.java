@@ -2,7 +2,11 @@ package androidx.compose.foundation.lazy;
 
 /**
  * Stands for Compose foundation's androidx.compose.foundation.lazy.LazyItemScope under this shrunk name
- * (the receiver of the lowered item bodies). Plain: nothing is laid out, so it offers nothing.
+ * (the receiver of the lowered item bodies). Plain: nothing is laid out. a = animateItem(modifier,
+ * fadeInSpec, placementSpec, fadeOutSpec), which hands back the modifier it is given, as lazy.a_2 does.
  */
 public interface b_2 {
+    default z0.r_2 a(z0.r_2 modifier, z.k0_2 fadeInSpec, z.k0_2 placementSpec, z.k0_2 fadeOutSpec) {
+        return modifier;
+    }
 }
