@@ -64,7 +64,7 @@ import title.TitleLambdas
 import toolbar.ToolbarLambdas
 import toolbar.ToolbarScope
 import toolbar.ToolbarSlot
-import util.hasValue
+import app.provider.TextChecks.hasText as hasValue
 import y.z_2
 import z0.o_2
 
