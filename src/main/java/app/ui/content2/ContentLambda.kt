@@ -13,8 +13,8 @@ import Hg.ScreenTracker
 import Lj.IndexedContentLambda
 import Lk.Category
 import Lk.CategoryInfo
-import Oh.EcommerceEvent
-import Ti.ShopifyProduct
+import app.analytics2.EcommerceEvent
+import shopify.model.ShopifyProduct
 import app.cart.CartItemType
 import Uk.CollectionCursor
 import Yh.DropType
@@ -28,7 +28,7 @@ import androidx.lifecycle.U_2
 import app.dialog.NavigationController
 import app.directions.variant.KeyMapper
 import app.directions.variant.NavProductInfo
-import app.directions.variant.fromProduct
+import app.directions.variant.NavProductInfoFactory
 import com.google.android.gms.internal.measurement.B1_2
 import app.notification.NotificationSettingUpdater
 import app.notification.NotificationSettingsViewModel
@@ -57,7 +57,7 @@ import app.data.ComposeDispatchFunction
 import app.drops.Drop
 import app.pages.EffectDisposer
 import app.pages.ProductsCoroutine
-import app.pages.flow.CategoriesViewModel
+import app.categories.CategoriesViewModel
 import app.pages.flow.CategoryLoadContinuation
 import app.cart4.WishListedProductInfo
 import app.collections.search.ItemTypeResolver
@@ -410,7 +410,7 @@ class ContentLambda(
                 if (listener.isLoggedIn() && listener.isEnabled()) {
                     val navArgs =
                         GiftProductQuickAddNavArgs(
-                            NavProductInfo.fromProduct(event),
+                            NavProductInfoFactory.fromProduct(event),
                             false,
                             false,
                             PreSelectedProperties(emptyMap()),
