@@ -2,7 +2,9 @@ package H2;
 
 /**
  * Stand-in for an R8-merged helper class of string building (no library class of its own; the
- * Kotlin compiler's string templates): only the member the part's code calls.
+ * Kotlin compiler's string templates): only the member the part's code calls. R8 also merged Compose
+ * foundation's LazyListScope.item into it: v(scope, key, contentType, content, mask) is item's "$default"
+ * form (bit 0 key, bit 1 contentType take their default, null), handed on to the scope (J.j_2.o).
  */
 public final class f0 {
     private f0() {
@@ -17,5 +19,9 @@ public final class f0 {
         builder.append(d);
         builder.append(e);
         return builder;
+    }
+
+    public static void v(Object scope, Object key, Object contentType, Object content, int mask) {
+        ((J.j_2) scope).o((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
     }
 }

@@ -4,7 +4,7 @@ import Am.BenefitActionContent
 import Am.ContentTypeLambda
 import Bg.PrefixKeyLambda
 import Dl.ItemContentLambda
-import Eg.CategoryItemsLambda
+import app.categories.CategoryItemsLambda
 import Eg.ListItemContent
 import Fg.AppContextHolder
 import G0.O_2
@@ -63,7 +63,7 @@ import app.cart4.WishListedProductInfo
 import app.collections.search.ItemTypeResolver
 import app.boardform.FormViewModel
 import app.boardform.WishlistUpdateJob
-import app.boardform.WishlistViewModel
+import app.cart4.WishlistViewModel
 import app.callback.ObjectIterable
 import app.navigation3.KeyMapperImpl
 import app.ui.previews2.EarnConditionContent
