@@ -12,7 +12,7 @@ import app.categories.HeaderContent
 import app.categories.ItemRowContent
 import app.categories.ItemState
 import app.choice.ChoiceResult
-import app.collection.MutableVector
+import androidx.compose.runtime.collection.MutableVector
 import app.collections.ui.CollectionsViewModel
 import app.collections.ui.LoadComponentCoroutine
 import app.actions.TaggedLambda
@@ -25,7 +25,7 @@ import app.dialog.BackStackEntry
 import app.dialog.NavigationController
 import app.dp.DpConversions
 import app.drag.DragActions
-import app.drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.navigation.AwaitUserChoice
 import app.navigation.DisposableCleanup
 import app.geometry.Offsets
@@ -33,17 +33,17 @@ import app.gestures.DeltaAccumulator
 import app.gestures.DragConfig
 import app.gestures.DragEventSink
 import app.gestures.DragRequest
-import app.gestures.DragScope
+import androidx.compose.foundation.gestures.DragScope
 import app.gestures.DraggableNode
-import app.dispatch3.Orientation
-import app.gestures.PackedOffset
-import app.gestures.ScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.foundation.gestures.ScrollScope
 import app.gestures.ScrollableDefaults
 import app.gestures.ScrollableNode
-import app.graphics.Brush
-import app.graphics.GenericOutline
-import app.graphics.Path
-import app.grid.GridItemSpan
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
+import androidx.compose.ui.graphics.Path
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import app.grid.MeasuredItemProvider
 import app.grid.MeasuredLineProvider
 import app.grid.SpanLayoutProvider
@@ -51,11 +51,11 @@ import app.interaction.InteractionEntry
 import app.interaction.InteractionRegistry
 import app.items.ContentTypeFunction
 import app.items.IndexFunction
-import app.layer.GraphicsLayer
-import app.layout.LayoutCoordinates
-import app.layout.Placeable
-import app.layout.PlacementScope
-import app.lazy.LazyListScope
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.listbase.BaseList
 import app.dialog2.PageLoader
 import app.material.SheetScrollState
@@ -64,7 +64,7 @@ import app.modifiers.OffsetPxNode
 import app.modifiers.ShiftNode
 import app.modifiers.WindowInsetsHolder
 import app.di.AcceptedContentTypes
-import app.node.LayoutNodeDrawScope
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope as LayoutNodeDrawScope
 import app.paint.DrawFunctions
 import app.lazylist.PlacementAction
 import app.player.VideoPlayerManager
@@ -76,9 +76,9 @@ import app.saveable.SaveableStateHolderImpl
 import app.scrolling.ListItemState
 import app.scrolling.ListItemStateImpl
 import app.sections.ShopBuilderTabs
-import app.text.Strings
+import app.provider.TextChecks
 import app.unit.Constraints
-import app.unit.IntOffset
+import androidx.compose.ui.unit.IntOffset
 import app.viewcompat.ViewCompatSupport
 import app.viewcompat.ViewInsetsApi
 import io.ktor.client.request.HttpRequestBuilder
@@ -137,7 +137,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val anonymousClass = arg as LayoutNodeDrawScope
                 // Content is drawn first, so the path is painted on top of it.
                 anonymousClass.drawContent()
-                DrawFunctions.drawPath(anonymousClass, onClick, updateNotifier, 0.0f, null, 60)
+                anonymousClass.drawPath(onClick, updateNotifier)
                 return unit
             }
             2 -> {
@@ -145,7 +145,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val updateNotifier = this.capturedC as Brush
                 val anonymousClass = arg as LayoutNodeDrawScope
                 anonymousClass.drawContent()
-                DrawFunctions.drawPath(anonymousClass, onClick.path, updateNotifier, 0.0f, null, 60)
+                anonymousClass.drawPath(onClick.path, updateNotifier)
                 return unit
             }
             3 -> {
@@ -161,7 +161,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val paramsBuilder = -(placeable4.offsetFraction.read() as Number).toFloat()
                 // The fraction is negated before scaling. With offsetFraction 0.25 and a container
                 // width of 400, the child is placed at x = -100, rounded to the nearest pixel.
-                PlacementScope.placeWithLayer(placementScope, placeable3, (placeable4.containerWidth() * paramsBuilder).roundToInt(), 0, null, 12)
+                with(placementScope) { placeable3.placeWithLayer((placeable4.containerWidth() * paramsBuilder).roundToInt(), 0) }
                 return unit
             }
             5 -> {
@@ -211,7 +211,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             9 -> {
                 val hexUpdate = this.capturedB as TaggedWrapper
                 val sequence = this.capturedC as DragRequest
-                (hexUpdate.value as MutableVector).remove(sequence)
+                (hexUpdate.value as MutableVector<Any?>).remove(sequence)
                 return unit
             }
             10 -> {
@@ -265,7 +265,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // coverImage has content. These fixed keys must not clash with the keys of the
                 // item rows.
                 placeholderShapes.item("title", "title", ComposableLambda(shaderCacheEviction, true, -1383815659))
-                if (Strings.hasContent(gradient.coverImage)) {
+                if (TextChecks.hasText(gradient.coverImage)) {
                     val heightChange = HeaderContent(gradient, 1)
                     placeholderShapes.item("collection-cover-img", "collection-cover-img", ComposableLambda(heightChange, true, -867462054))
                 }
@@ -320,7 +320,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
                     PlacementScope.placeRelativeAt(placementScope3, placeable, (shader shr 32).toInt(), (shader and 4294967295L).toInt())
                 } else {
-                    PlacementScope.placeWithLayer(placementScope3, placeable, (shader shr 32).toInt(), (shader and 4294967295L).toInt(), null, 12)
+                    with(placementScope3) { placeable.placeWithLayer((shader shr 32).toInt(), (shader and 4294967295L).toInt()) }
                 }
                 return unit
             }
@@ -366,7 +366,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // (10, slot 0, span 2) and (11, slot 2, span 1).
                 for (item in itemSizes) {
                     val itemSize = item as GridItemSpan
-                    val itemSpan = itemSize.packedValue.toInt()
+                    val itemSpan = itemSize.currentLineSpan
                     val spanStart = rangeStart
                     val horizontal = items.childConstraints(idx, itemSpan)
                     val headers = Constraints(horizontal)
