@@ -20,7 +20,7 @@ import app.components.Component
 import app.components.LoadStatus
 import runtime.util.ComposableLambda
 import app.core.TaggedWrapper
-import app.crash.CustomKeysBuilder
+import crash.CustomKeysBuilder
 import app.dialog.BackStackEntry
 import app.dialog.NavigationController
 import app.dp.DpConversions
@@ -77,10 +77,10 @@ import app.scrolling.ListItemState
 import app.scrolling.ListItemStateImpl
 import app.sections.ShopBuilderTabs
 import app.provider.TextChecks
-import app.unit.Constraints
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntOffset
 import app.viewcompat.ViewCompatSupport
-import app.viewcompat.ViewInsetsApi
+import androidx.core.view.ViewCompat as ViewInsetsApi
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.setBody
