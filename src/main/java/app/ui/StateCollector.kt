@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.node.currentValueOf
 import androidx.lifecycle.Lifecycle
-import app.account.AuthType
+import app.auth.CustomerAddressDeleteDataAdapter as AuthType
 import app.account.SessionManager
 import app.calendar.OlisticRepository
-import app.cart.CartUiState
-import app.cart.CartViewModel
+import app.cart2.CartUiState
+import app.cart2.CartViewModel
 import app.cartsummary.CartSummaryViewModel
 import app.catalog.CollectionRepository
 import app.checkout.CheckoutViewModel
