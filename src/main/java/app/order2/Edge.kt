@@ -5,5 +5,5 @@ package app.order2
  */
 data class Edge (
     val cursor: kotlin.String,
-    val node: app.order2.Node1
+    val node: app.order2.OrderNode
 )
