@@ -137,6 +137,21 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun colors(composer: Any?): ThemePalette = palette.value
 
+    // The lowered readers' palette (app/ui/common2 reads it by the shrunk field letters): the
+    // first-commit ShopAppColorsPalette, whose defaults-mask constructor takes ThemePalette's 35
+    // colours and its two masks (flags, alpha) in the order updatePalette passes them.
+    @JvmStatic
+    fun appColors(composer: Any?): ShopAppColorsPalette = with(palette.value) {
+        val c = listOf(primary, toolbarBackground, headerBackground, textPrimary, textSecondary, background,
+            onBackground, contentColor, iconTint, surface, onSurface, placeholder, accentText, secondaryText,
+            textColor, accentColor, accentVariantColor, onAccentColor, buttonBackground, progressIndicator,
+            secondary, toolbarContent, sheetBackground, divider, toastContainer, content, headerContent, iconColor,
+            labelColor, border, outline, accent, disabledColor, dividerColor, placeholderColor).map { it.value.toLong() }
+        ShopAppColorsPalette(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
+            c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28],
+            c[29], c[30], c[31], c[32], c[33], c[34], flags, alpha)
+    }
+
     @JvmStatic
     fun currentPalette(composer: Any?): ThemePalette = palette.value
 

@@ -35,9 +35,11 @@ import M9.u0_2
 import Nf.l
 import Nj.H0_2
 import Nj.W0_2
-import Sl.D_2
-import Sl.F_2
-import Sl.K_2
+import app.shop.theme.SpacingDefaults
+import app.shop.theme.ThemeSize
+import app.shop.theme.ThemeSizeDefaults
+import app.shop.theme.ThemeSpacing
+import app.shop.theme.ThemeStates
 import T2.G_2
 import Tl.A_2
 import Tl.B0_2
@@ -384,9 +386,9 @@ fun GoalProgressCard(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
-        val spacing: K_2 = F_2.a
-        val padded = androidx.compose.foundation.layout.a_2.m(bordered, spacing.a)
-        val columnArrangement = H.i_2.h(spacing.a)
+        val spacing: ThemeSpacing = SpacingDefaults.spacing
+        val padded = androidx.compose.foundation.layout.a_2.m(bordered, spacing.screenEdgeSpacing)
+        val columnArrangement = H.i_2.h(spacing.screenEdgeSpacing)
         val startAlignment = z0.c_2.m
         val columnPolicy: t_2 = H.r_2.a(columnArrangement, startAlignment, composer, 0)
         val columnKey: Long = composer.T
@@ -453,18 +455,18 @@ fun GoalProgressCard(
             }
             n0.b_2.C(setModifier, targetColumnModifier, composer)
             val targetLabel = R6.a_2.b0(2131952033, composer)
-            val labelStyle: j1.X_2 = D_2.h(composer).h
+            val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
             m4_2.c(
-                targetLabel, null, v_2.c(0.7F, D_2.b(composer).r), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                targetLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 0, 0, 131066
             )
             var targetName: String? = currentTarget?.b
             if (currentTarget == null || targetName == null) {
                 targetName = ""
             }
-            val titleStyle: j1.X_2 = D_2.h(composer).e
+            val titleStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
-                targetName, null, D_2.b(composer).r, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                targetName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 0, 0, 131066
             )
             composer.q(true)
@@ -520,9 +522,9 @@ fun GoalProgressCard(
                 }
             }
             val typeLabel = P_2.h(composer, groupKey, typeLabelId, composer, false)
-            val typeLabelStyle: j1.X_2 = D_2.h(composer).h
+            val typeLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
             m4_2.c(
-                typeLabel, null, v_2.c(0.7F, D_2.b(composer).r), 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0,
+                typeLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0,
                 false, 0, 0, null, typeLabelStyle, composer, 0, 0, 130042
             )
             // goalValue stays 0.0 unless the current step carries a value in d. The status
@@ -530,9 +532,9 @@ fun GoalProgressCard(
             var goalValue = 0.0
             // A null amount is displayed as 0.0.
             val amountText = l.y(if (amount != null) amount.toDouble() else 0.0, 2)
-            val amountStyle: j1.X_2 = D_2.h(composer).e
+            val amountStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
-                amountText, null, D_2.b(composer).r, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
+                amountText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
                 null, amountStyle, composer, 0, 0, 130042
             )
             composer.q(true)
@@ -555,7 +557,7 @@ fun GoalProgressCard(
                 w.j_2.x(progressHash, composer, progressHash, setHash)
             }
             n0.b_2.C(setModifier, progressMaterialized, composer)
-            val barColor: Long = D_2.b(composer).r
+            val barColor: Long = ThemeStates.appColors(composer).accentColor
             val stepForTarget = currentStepState.value as B_2?
             val stepTarget: Double? = stepForTarget?.d
             val targetAmount: Double
@@ -698,9 +700,9 @@ fun GoalProgressCard(
                 }
                 composer.q(false)
             }
-            val statusStyle: j1.X_2 = D_2.h(composer).g
+            val statusStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
             m4_2.c(
-                statusText, null, v_2.c(0.7F, D_2.b(composer).r), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                statusText, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, statusStyle, composer, 0, 0, 131066
             )
             composer.q(true)
@@ -767,17 +769,17 @@ fun GoalProgressCard(
                 }
                 n0.b_2.C(Y0.j_2.d(), innerMaterialized, composer)
                 val nextLabel = R6.a_2.b0(2131952070, composer)
-                val nextLabelStyle: j1.X_2 = D_2.h(composer).c()
+                val nextLabelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
                 m4_2.c(
-                    nextLabel, null, v_2.c(0.7F, D_2.b(composer).a()), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    nextLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nextLabelStyle, composer, 0, 0, 131066
                 )
                 val stepName: String? = collapsedStep.b
                 // A null step name shows as empty text.
                 val shownName = stepName ?: ""
-                val nameStyle: j1.X_2 = D_2.h(composer).e
+                val nameStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
                 m4_2.c(
-                    shownName, null, D_2.b(composer).a(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    shownName, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, nameStyle, composer, 0, 0, 131066
                 )
                 composer.s()
@@ -787,9 +789,9 @@ fun GoalProgressCard(
         }
         val toggleModifier = androidx.compose.foundation.layout.c_2.h(base)
         val toggleLabel = R6.a_2.b0(2131952026, composer)
-        val toggleBorder = v_2.c(0.3F, D_2.b(composer).a())
+        val toggleBorder = v_2.c(0.3F, ThemeStates.appColors(composer).accentColor)
         A_2.b(
-            toggleModifier, toggleLabel, D_2.b(composer).a(), toggleBorder, O_2.p(), false, onToggle, 0L, 0.0F, null,
+            toggleModifier, toggleLabel, ThemeStates.appColors(composer).accentColor, toggleBorder, O_2.p(), false, onToggle, 0L, 0.0F, null,
             0.0F, false, null, composer, (dirty and 0x380000) or 0x6006, 0, 8096
         )
         composer.s()
@@ -1359,8 +1361,8 @@ fun OverviewList(
         val detailsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.d, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
-        val spacing: K_2 = F_2.a
-        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.a, 0.0F, spacing.e, 5)
+        val spacing: ThemeSpacing = SpacingDefaults.spacing
+        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.screenEdgeSpacing, 0.0F, spacing.bottomSafeMargin, 5)
         composer.c0(986364015)
         val invalid = composer.g(itemsState) or composer.g(summaryState) or composer.g(detailsState) or
             ((defaultsDirty and 0x1c00) == 2048) or ((0xe000 and defaultsDirty) == 16384) or composer.i(coroutineScope) or
@@ -1445,7 +1447,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
         val handleSize = androidx.compose.foundation.layout.c_2.i(
             androidx.compose.foundation.layout.c_2.u(z0.o_2.b, 25.0F), 4.0F
         )
-        H.o_2.a(androidx.compose.foundation.a_2.b(handleSize, D_2.b(composer).y, P.f_2.a(50.0F)), composer, 0)
+        H.o_2.a(androidx.compose.foundation.a_2.b(handleSize, ThemeStates.appColors(composer).bottomSheetPillColor, P.f_2.a(50.0F)), composer, 0)
         composer.q(true)
     }
     val scope: n0_2? = composer.u()
@@ -1543,7 +1545,7 @@ fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderC
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
-        val padded = androidx.compose.foundation.layout.a_2.m(bordered, F_2.a.a)
+        val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
         val columnPolicy: t_2 = H.r_2.a(H.i_2.h(8.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -1573,8 +1575,8 @@ fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderC
                 composer.c0(-1639812682)
                 if (endDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
-                    val badgeColor: Long = D_2.b(composer).r
-                    val badgeTextColor: Long = D_2.b(composer).r
+                    val badgeColor: Long = ThemeStates.appColors(composer).accentColor
+                    val badgeTextColor: Long = ThemeStates.appColors(composer).accentColor
                     val valueSize = s6.l.C(24)
                     val unitSize = s6.l.C(12)
                     fa.b_2.g(
@@ -1592,8 +1594,8 @@ fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderC
                 composer.c0(-1639791694)
                 if (startDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
-                    val badgeColor: Long = D_2.b(composer).r
-                    val badgeTextColor: Long = D_2.b(composer).r
+                    val badgeColor: Long = ThemeStates.appColors(composer).accentColor
+                    val badgeTextColor: Long = ThemeStates.appColors(composer).accentColor
                     val valueSize = s6.l.C(24)
                     val unitSize = s6.l.C(12)
                     fa.b_2.g(
@@ -1605,9 +1607,9 @@ fun DeadlineCard(modifier: r_2, deadline: il.c_2, backgroundColor: Long, borderC
             }
             composer.q(false)
         }
-        val labelStyle: j1.X_2 = D_2.h(composer).h
+        val labelStyle: j1.X_2 = ThemeStates.typography(composer).smallRegular
         m4_2.c(
-            label, base, D_2.b(composer).r, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
+            label, base, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
             composer, 48, 0, 131064
         )
         composer.q(true)
@@ -1674,7 +1676,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         val fillWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F)
         val isLoading = loadingState.value as Boolean
         val shimmer: Xb.a_2 = F6.e_2.C(composer)
-        val placeholderModifier = I4.t_2.E(fillWidth, isLoading, D_2.b(composer).L, null, shimmer, 52)
+        val placeholderModifier = I4.t_2.E(fillWidth, isLoading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
         val requestBuilder = q5.d_2(composer.k(LocalContext) as Context)
         requestBuilder.c = imageUrl
         requestBuilder.r = r5.g_2.FILL
@@ -1726,7 +1728,7 @@ fun SettingsRow(
         var rowModifier = androidx.compose.foundation.layout.c_2.i(modifier, 60.0F)
         composer.c0(250363037)
         if (withDivider) {
-            rowModifier = u1_2.H(1.0F, 48, D_2.b(composer).I, composer, rowModifier)
+            rowModifier = u1_2.H(1.0F, 48, ThemeStates.appColors(composer).dividerColor, composer, rowModifier)
         }
         composer.q(false)
         val clickModifier = androidx.compose.foundation.a_2.d(
@@ -1756,13 +1758,13 @@ fun SettingsRow(
         }
         val weight = LayoutWeightElement(1.0F, true)
         m4_2.c(
-            text, androidx.compose.foundation.layout.a_2.q(weight, 0.0F, 0.0F, F_2.a.b, 0.0F, 11), D_2.b(composer).A,
-            s6.l.C(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, D_2.h(composer).f, composer,
+            text, androidx.compose.foundation.layout.a_2.q(weight, 0.0F, 0.0F, SpacingDefaults.spacing.defaultSpacing, 0.0F, 11), ThemeStates.appColors(composer).onBackgroundColor,
+            s6.l.C(16), null, null, null, 0L, null, null, 0L, 2, false, 1, 1, null, ThemeStates.typography(composer).bodyLarge, composer,
             ((dirty shr 3) and 0xe) or 0x6000, 221568, 77800
         )
-        val iconSize = Sl.J_2.a.b
+        val iconSize = ThemeSizeDefaults.size.iconSize
         val iconModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize)
-        val iconTint: Long = D_2.b(composer).A
+        val iconTint: Long = ThemeStates.appColors(composer).onBackgroundColor
         j1_2.a(w.j_2.l(composer, composer), R6.a_2.b0(2131951925, composer), iconModifier, iconTint, composer, 0, 0)
         composer.q(true)
     }
@@ -1793,14 +1795,14 @@ fun CollectionCarousel(
         // color I. Other styles add no lines.
         if (collectionTextCarousel.d == li.n_2.TopAndBottom) {
             val borderWidth = 1.0F
-            val topBordered = u1_2.c0(carouselModifier, borderWidth, D_2.b(composer).I, composer)
-            val dividerColor: Long = D_2.b(composer).I
+            val topBordered = u1_2.c0(carouselModifier, borderWidth, ThemeStates.appColors(composer).dividerColor, composer)
+            val dividerColor: Long = ThemeStates.appColors(composer).dividerColor
             carouselModifier = u1_2.H(borderWidth, 48, dividerColor, composer, topBordered)
         }
         composer.q(false)
-        val textColor: Long = D_2.b(composer).A
+        val textColor: Long = ThemeStates.appColors(composer).onBackgroundColor
         val sizedModifier = androidx.compose.foundation.layout.c_2.k(carouselModifier, 48.0F, 0.0F, 2)
-        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.a(F_2.a.a, 0.0F, 2)
+        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.a(SpacingDefaults.spacing.screenEdgeSpacing, 0.0F, 2)
         val centerVertically = z0.c_2.k
         val arrangement = H.i_2.h(20.0F)
         composer.c0(-601897511)
@@ -1846,7 +1848,7 @@ fun BalanceCard(
             1.0F, borderColor, cardShape,
             androidx.compose.foundation.a_2.b(fillWidth, backgroundColor, cardShape)
         )
-        val padded = androidx.compose.foundation.layout.a_2.m(bordered, F_2.a.a)
+        val padded = androidx.compose.foundation.layout.a_2.m(bordered, SpacingDefaults.spacing.screenEdgeSpacing)
         val columnPolicy: t_2 = H.r_2.a(H.i_2.h(4.0F), z0.c_2.m, composer, 6)
         val columnKey: Long = composer.T
         val columnHash = (columnKey xor (columnKey ushr 32)).toInt()
@@ -1870,9 +1872,9 @@ fun BalanceCard(
         val setModifier = Y0.j_2.d
         n0.b_2.C(setModifier, columnModifier, composer)
         val balanceLabel = R6.a_2.b0(2131952035, composer)
-        val labelStyle: j1.X_2 = D_2.h(composer).g
+        val labelStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
-            balanceLabel, null, v_2.c(0.7F, D_2.b(composer).r), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            balanceLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
         )
         val balance: Double? = progress.c
@@ -1880,9 +1882,9 @@ fun BalanceCard(
         val balanceText = R6.a_2.c0(
             2131952111, arrayOf<Any?>(l.y(if (balance != null) balance.toDouble() else 0.0, 2)), composer
         )
-        val balanceStyle: j1.X_2 = D_2.h(composer).b
+        val balanceStyle: j1.X_2 = ThemeStates.typography(composer).heading
         m4_2.c(
-            balanceText, null, D_2.b(composer).r, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            balanceText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             balanceStyle, composer, 0, 0, 131066
         )
         val base = z0.o_2.b
@@ -1910,13 +1912,13 @@ fun BalanceCard(
         }
         n0.b_2.C(setModifier, rowMaterialized, composer)
         val detailsLabel = R6.a_2.b0(2131952158, composer)
-        val detailsStyle: j1.X_2 = D_2.h(composer).g
+        val detailsStyle: j1.X_2 = ThemeStates.typography(composer).bodyRegular
         m4_2.c(
-            detailsLabel, base, v_2.c(0.7F, D_2.b(composer).r), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            detailsLabel, base, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, detailsStyle, composer, 48, 0, 131064
         )
         val iconModifier = androidx.compose.foundation.layout.c_2.q(base, 20.0F)
-        j1_2.a(w.j_2.l(composer, composer), null, iconModifier, v_2.c(0.7F, D_2.b(composer).r), composer, 432, 0)
+        j1_2.a(w.j_2.l(composer, composer), null, iconModifier, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), composer, 432, 0)
         composer.q(true)
         composer.q(true)
     }
@@ -2108,9 +2110,9 @@ fun DropdownField(
             val sheetModifier = androidx.compose.foundation.layout.c_2.x(
                 androidx.compose.foundation.layout.c_2.g(base, 1.0F), null, 3
             )
-            val corner = F_2.a.d
+            val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
             val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
-            val sheetColor: Long = D_2.b(composer).x
+            val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
             composer.c0(-1048265527)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
@@ -2322,8 +2324,8 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         n0.b_2.g(effect, items, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
-        val spacing: K_2 = F_2.a
-        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.a, 0.0F, spacing.e, 5)
+        val spacing: ThemeSpacing = SpacingDefaults.spacing
+        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.screenEdgeSpacing, 0.0F, spacing.bottomSafeMargin, 5)
         composer.c0(11104867)
         // Any change in the states, colors, services, navigator, scope, context or repository
         // rebuilds the list content lambda.
@@ -2399,10 +2401,10 @@ fun FormField(
         val base = z0.o_2.b
         if (fieldType != checkboxType) {
             val title = field.f()
-            val titleColor: Long = D_2.b(composer).A
-            val fontFamily: n1.s_2 = D_2.e(composer)
+            val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
+            val fontFamily: n1.s_2 = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
-            val titleStyle: j1.X_2 = D_2.h(composer).f
+            val titleStyle: j1.X_2 = ThemeStates.typography(composer).bodyLarge
             m4_2.c(
                 title, base, titleColor, fontSize, null, n1.E_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                 titleStyle, composer, 1597488, 0, 130856
@@ -2634,19 +2636,19 @@ fun GoalScreen(
     ) {
         composer.W()
     } else {
-        val isLightText = v_2.d(D_2.b(composer).r, v_2.b)
+        val isLightText = v_2.d(ThemeStates.appColors(composer).accentColor, v_2.b)
         val sheetColor: Long
         if (isLightText) {
             composer.c0(-1122417335)
-            sheetColor = D_2.b(composer).z_3
+            sheetColor = ThemeStates.appColors(composer).backgroundColor
             composer.q(false)
         } else {
             composer.c0(-1122415836)
-            sheetColor = v_2.c(0.1F, D_2.b(composer).r)
+            sheetColor = v_2.c(0.1F, ThemeStates.appColors(composer).accentColor)
             composer.q(false)
         }
         composer.c0(-1122414671)
-        val overlayColor: Long = if (isLightText) v_2.c(0.15F, D_2.b(composer).r) else v_2.h
+        val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
         val progressFlow: v0_2 = viewModel.h
         val repository: il.t_2 = viewModel.b
@@ -2780,11 +2782,11 @@ fun GoalScreen(
         val targetBackground: Long
         if (isCollapsedState.value as Boolean) {
             composer.c0(-1122241776)
-            targetBackground = D_2.b(composer).a
+            targetBackground = ThemeStates.appColors(composer).toolbarBackgroundColor
             composer.q(false)
         } else {
             composer.c0(-1122240311)
-            targetBackground = D_2.b(composer).z_3
+            targetBackground = ThemeStates.appColors(composer).backgroundColor
             composer.q(false)
         }
         val bottomSheetValue: t4_2 = scaffoldState.a
@@ -2796,11 +2798,11 @@ fun GoalScreen(
         val targetContent: Long
         if (isCollapsedState.value as Boolean) {
             composer.c0(-1122230013)
-            targetContent = D_2.b(composer).v
+            targetContent = ThemeStates.appColors(composer).iconColor
             composer.q(false)
         } else {
             composer.c0(-1122228949)
-            targetContent = D_2.b(composer).A
+            targetContent = ThemeStates.appColors(composer).onBackgroundColor
             composer.q(false)
         }
         val contentColorState: R0_2 = z0_2.a(
@@ -2821,11 +2823,11 @@ fun GoalScreen(
         composer.q(false)
         val scaffoldModifier = androidx.compose.foundation.gestures.a_2.h(
             androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0F), D_2.b(composer).z_3, O_2.a
+                androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0F), ThemeStates.appColors(composer).backgroundColor, O_2.a
             ),
             draggableState, a1.Vertical, overscroll, true, false, null, 240
         )
-        val containerColor: Long = D_2.b(composer).z_3
+        val containerColor: Long = ThemeStates.appColors(composer).backgroundColor
         G2_2.a(
             scaffoldModifier,
             v0.d_2.d(
@@ -2987,7 +2989,7 @@ fun AccountScreen(
             composer.n0(cachedScope)
         }
         cachedScope as kotlinx.coroutines.CoroutineScope
-        val background: Long = D_2.b(composer).z_3
+        val background: Long = ThemeStates.appColors(composer).backgroundColor
         val rectangle: N_2 = O_2.a
         G2_2.a(
             androidx.compose.foundation.a_2.b(z0.o_2.b, background, rectangle),
@@ -2996,7 +2998,7 @@ fun AccountScreen(
             null,
             null,
             0,
-            D_2.b(composer).z_3,
+            ThemeStates.appColors(composer).backgroundColor,
             0L,
             null,
             v0.d_2.d(1639446566, f0(scrollState, viewModel, loadingState, formState, pop, onDeleteAccount, bottomInset), composer),
@@ -3064,10 +3066,10 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         AccountScreen(animatedScope, viewModel, onDeleteAccount, pop, composer, (dirty and 0xe) or 0x180)
         composer.c0(1089683080)
         if (showInfoDialogState.value as Boolean) {
-            val containerColor: Long = D_2.b(composer).z_3
-            val titleColor: Long = D_2.b(composer).A
-            val textColor: Long = D_2.b(composer).A
-            val iconColor: Long = D_2.b(composer).A
+            val containerColor: Long = ThemeStates.appColors(composer).backgroundColor
+            val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
+            val textColor: Long = ThemeStates.appColors(composer).onBackgroundColor
+            val iconColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             composer.c0(1089694292)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
@@ -3083,10 +3085,10 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         }
         composer.q(false)
         if (showDeleteDialogState.value as Boolean) {
-            val containerColor: Long = D_2.b(composer).z_3
-            val titleColor: Long = D_2.b(composer).A
-            val textColor: Long = D_2.b(composer).A
-            val iconColor: Long = D_2.b(composer).A
+            val containerColor: Long = ThemeStates.appColors(composer).backgroundColor
+            val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
+            val textColor: Long = ThemeStates.appColors(composer).onBackgroundColor
+            val iconColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             composer.c0(1089726612)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
@@ -3226,8 +3228,8 @@ fun PhoneNumberField(
             }
             val filteredState = cachedFiltered as R0_2
             composer.q(false)
-            val sheetColor: Long = D_2.b(composer).x
-            val corner = F_2.a.d
+            val sheetColor: Long = ThemeStates.appColors(composer).bottomSheetBackground
+            val corner = SpacingDefaults.spacing.bottomSheetCornerRadius
             val sheetShape: P.e_2 = P.f_2.c(corner, corner, 0.0F, 0.0F, 12)
             composer.c0(-280920413)
             var cachedDismiss = composer.Q()
@@ -3273,12 +3275,12 @@ fun PhoneNumberField(
         }
         val setModifier = Y0.j_2.d
         n0.b_2.C(setModifier, rowMaterialized, composer)
-        val fieldBackground: Long = D_2.b(composer).j
+        val fieldBackground: Long = ThemeStates.appColors(composer).inputBackgroundColor
         val cornerRadius = 12.0F
         val chipShape: P.e_2 = P.f_2.a(cornerRadius)
         val base = z0.o_2.b
         val chipModifier = androidx.compose.foundation.layout.a_2.q(
-            androidx.compose.foundation.a_2.b(base, fieldBackground, chipShape), 0.0F, 0.0F, F_2.a.b, 0.0F, 11
+            androidx.compose.foundation.a_2.b(base, fieldBackground, chipShape), 0.0F, 0.0F, SpacingDefaults.spacing.defaultSpacing, 0.0F, 11
         )
         composer.c0(-1668893283)
         val tapInvalid = (dirty and 0x1c00) == 2048
@@ -3307,11 +3309,11 @@ fun PhoneNumberField(
             w.j_2.x(chipHash, composer, chipHash, setHash)
         }
         n0.b_2.C(setModifier, chipMaterialized, composer)
-        val iconSizes: Sl.I_2 = Sl.J_2.a
-        val flagBoxSize = iconSizes.a
-        val flagSize = iconSizes.b
+        val iconSizes: ThemeSize = ThemeSizeDefaults.size
+        val flagBoxSize = iconSizes.iconButtonSize
+        val flagSize = iconSizes.iconSize
         val flagBoxModifier = androidx.compose.foundation.a_2.b(
-            androidx.compose.foundation.layout.c_2.q(base, flagBoxSize), D_2.b(composer).j, P.f_2.a(cornerRadius)
+            androidx.compose.foundation.layout.c_2.q(base, flagBoxSize), ThemeStates.appColors(composer).inputBackgroundColor, P.f_2.a(cornerRadius)
         )
         val flagBoxPolicy: h0_2 = H.o_2.d(z0.c_2.e, false)
         val flagBoxKey: Long = composer.T
@@ -3368,7 +3370,7 @@ fun PhoneNumberField(
         composer.c0(1620535893)
         if (flagFailedState.value as Boolean) {
             val fallbackModifier = androidx.compose.foundation.layout.c_2.q(base, flagSize)
-            j1_2.b(E6.e_2.E(), null, fallbackModifier, D_2.b(composer).k, composer, 48, 0)
+            j1_2.b(E6.e_2.E(), null, fallbackModifier, ThemeStates.appColors(composer).onInputBackgroundColor, composer, 48, 0)
         }
         composer.q(false)
         composer.q(true)
@@ -3383,7 +3385,7 @@ fun PhoneNumberField(
         composer.q(false)
         m4_2.c(
             callingCodeState.value as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            j1.X_2.a(D_2.h(composer).g, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
+            j1.X_2.a(ThemeStates.typography(composer).bodyRegular, 0L, s6.l.C(18), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0, 0,
             131070
         )
         // The arrow sits at 90 while the picker is closed and at -90 while it is open.
@@ -3402,7 +3404,7 @@ fun PhoneNumberField(
         val rotationLayer = cachedRotation as Function1<*, *>
         composer.q(false)
         val rotatedArrow = androidx.compose.ui.graphics.a_2.a(arrowModifier, rotationLayer)
-        j1_2.a(w.j_2.l(composer, composer), null, rotatedArrow, D_2.b(composer).k, composer, 48, 0)
+        j1_2.a(w.j_2.l(composer, composer), null, rotatedArrow, ThemeStates.appColors(composer).onInputBackgroundColor, composer, 48, 0)
         composer.q(true)
         if (!(1.0F > 0.0)) {
             I.a_2.a("invalid weight; must be greater than zero")
@@ -3723,8 +3725,8 @@ fun GoalList(
         composer.q(false)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
-        val spacing: K_2 = F_2.a
-        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.a, 0.0F, spacing.e, 5)
+        val spacing: ThemeSpacing = SpacingDefaults.spacing
+        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.screenEdgeSpacing, 0.0F, spacing.bottomSafeMargin, 5)
         composer.c0(1492895614)
         val contentInvalid = composer.g(goalsState) or composer.g(expandedState) or composer.h(isEditable) or
             composer.g(settingsState) or composer.g(selectionState) or composer.c(currentBalance) or
