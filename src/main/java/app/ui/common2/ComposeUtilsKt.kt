@@ -19,14 +19,14 @@ import Am.f0
 import B.U0_2
 import B.V0_2
 import D.C1_2
-import D.a1
+import androidx.compose.foundation.gestures.Orientation as a1
 import D.j2_2
-import F.m_2
-import G0.N_2
+import androidx.compose.foundation.BorderStroke as m_2
+import androidx.compose.ui.graphics.Shape as N_2
 import G0.O_2
-import G0.T_2
+import androidx.compose.ui.graphics.Shape as T_2
 import G0.v_2
-import H.g0
+import androidx.compose.foundation.layout.PaddingValues as g0
 import H.k0_2
 import H.t_2
 import H4.w_2
@@ -62,12 +62,14 @@ import android.text.format.DateFormat
 import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e0
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import app.dialog.x_2
+import app.api.error.APIError
+import app.api.error.ErrorCode
 import app.bottomsheet.C_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
@@ -112,7 +114,7 @@ import kotlin.reflect.KFunction
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
-import app.dispatch4.m0_2
+import n0.m0_2
 import n0.n0_2
 import n0.o_2
 import app.dispatch4.z_2
@@ -1079,9 +1081,9 @@ fun requireNonNull(value: Any?, message: String, vararg args: Any?) {
 /**
  * A null mode counts as not in maintenance.
  */
-fun Rh.b_2.isMaintenanceMode(): Boolean {
-    val mode: Rh.d_2 = e ?: return false
-    return mode == Rh.d_2.MAINTENANCE_MODE
+fun APIError.isMaintenanceMode(): Boolean {
+    val mode: ErrorCode = code ?: return false
+    return mode == ErrorCode.MAINTENANCE_MODE
 }
 
 /**
