@@ -5,7 +5,8 @@
 // R8 merged ButtonKt and DividerKt into it: j = TextButton(onClick, modifier, enabled, shape, colors,
 // contentPadding, content) and d = HorizontalDivider(modifier, thickness, color), each then the composer
 // and its changed/default flags. Plain, as the renderer is not rebuilt: the button's content runs, the
-// divider draws nothing.
+// divider draws nothing. The lowered AlertDialog (colours as packed longs, then the composer and its
+// changed/default flags) is plain too: no dialog window opens, so none of its parts runs.
 package k0
 
 import androidx.compose.material3.AlertDialog
@@ -50,6 +51,14 @@ object z2_2 {
             tonalElevation = tonalElevation.dp,
             properties = properties ?: DialogProperties(),
         )
+    }
+
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>?, confirmButton: Any?, modifier: z0.r_2?, dismissButton: Any?, title: Any?,
+        text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Float, properties: Any?, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
     }
 
     @JvmStatic

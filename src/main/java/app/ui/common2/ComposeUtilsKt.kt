@@ -99,7 +99,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.regex.Pattern
 import k0.F0_2
 import k0.G0_2
-import app.dialog2.G2_2
+import k0.G2_2
 import k0.S0_2
 import k0.T1_2
 import k0.b3_2

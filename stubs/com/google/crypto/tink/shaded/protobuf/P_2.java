@@ -47,4 +47,15 @@ public final class P_2 {
         composer.q(second);
         composer.q(third);
     }
+
+    /**
+     * h: a string resource read in its own replaceable group, as the lowered code's other branches
+     * write it out: startReplaceGroup(key), stringResource(id) (R6.a_2.b0), endReplaceGroup.
+     */
+    public static String h(n0.o_2 composer, int key, int id, n0.o_2 readComposer, boolean end) {
+        composer.c0(key);
+        String text = R6.a_2.b0(id, readComposer);
+        readComposer.q(end);
+        return text;
+    }
 }
