@@ -26,4 +26,14 @@ public final class d_2 {
     public static int l(int running, int prime, Object field) {
         return app.util.HashUtils.addStringHash(running, prime, field);
     }
+
+    /**
+     * o: starts two nested replaceable groups (outer, inner) and reads the remembered value, as the lowered
+     * branches write it out before each remember.
+     */
+    public static Object o(int outerKey, int innerKey, n0.o_2 composer) {
+        composer.c0(outerKey);
+        composer.c0(innerKey);
+        return composer.Q();
+    }
 }

@@ -919,7 +919,7 @@ fun buildNetworkRequest(capabilities: IntArray, transports: IntArray): R4.f_2 {
  */
 fun fromName(name: String): Ic.W_2 {
     val key = Rc.r_2.l(name)
-    val cached = Ic.W_2.f.get(key) as Ic.W_2?
+    val cached = Ic.W_2.byName.get(key) as Ic.W_2?
     return cached ?: Ic.W_2(key, 0)
 }
 

@@ -14,4 +14,8 @@ object u1_2 {
     /** The same divider in the lowered form the listed rows call (the composer before the plain modifier). */
     @JvmStatic
     fun H(thickness: Int, inset: Int, color: Color, composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
+
+    /** The same, as app/ui/common2 calls it: thickness in dp as a float, the colour packed as a long. */
+    @JvmStatic
+    fun H(thickness: Float, inset: Int, color: Long, composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
 }
