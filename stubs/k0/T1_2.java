@@ -1,6 +1,7 @@
 package k0;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -11,6 +12,9 @@ import kotlin.jvm.functions.Function3;
  * contentWindowInsets, properties, content), then the composer and its changed flags. Plain, as the
  * renderer is not rebuilt: no sheet window opens, and the content runs as an open sheet's would, with
  * no ColumnScope (only the library's own column makes one).
+ * f = rememberModalBottomSheetState(confirmValueChange) as lowered (R8 dropped skipPartiallyExpanded: taken as
+ * material3's default, false; open to correction), then the composer and its flags: a new real SheetState,
+ * Hidden, at the system display density (the plain composer remembers nothing and provides no density).
  */
 public final class T1_2 {
     private T1_2() {
@@ -21,5 +25,16 @@ public final class T1_2 {
             long scrimColor, Function2 dragHandle, Object contentWindowInsets, Object properties, Function3 content,
             n0.o_2 composer, int changed, int changed1, int changed2) {
         content.invoke(null, composer, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static b3_2 f(Function1 confirmValueChange, n0.o_2 composer, int changed, int defaults) {
+        Function1 confirm = confirmValueChange != null ? confirmValueChange : (Function1) value -> Boolean.TRUE;
+        // BottomSheetDefaults' thresholds (56dp positional, 125dp velocity, internal there) in pixels.
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        Function0<Float> positional = () -> 56f * density;
+        Function0<Float> velocity = () -> 125f * density;
+        return new b3_2(new androidx.compose.material3.SheetState(false, positional, velocity,
+                androidx.compose.material3.SheetValue.Hidden, confirm, false));
     }
 }
