@@ -67,7 +67,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e0
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
-import app.dialog.x_2
+import app.dialog.LocalNavigationController
+import app.dialog.NavigationController as x_2
 import app.api.error.APIError
 import app.api.error.ErrorCode
 import app.bottomsheet.C_2
@@ -2250,7 +2251,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         composer.q(false)
         val secondService = cachedSecond as ch.p_2
-        val navigator = composer.k(bj.z_2.a) as x_2
+        val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
         val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
         val thirdParameters: R0_2 = n0.b_2.B(null, composer)
