@@ -36,4 +36,11 @@ public final class q_2 {
     public static CharSequence h1(CharSequence text) {
         return StringsKt.trim(text);
     }
+
+    /** P0: split's requireNonNegativeLimit(limit), as kotlin.text has it. */
+    public static void P0(int limit) {
+        if (limit < 0) {
+            throw new IllegalArgumentException("Limit must be non-negative, but was " + limit);
+        }
+    }
 }

@@ -1,8 +1,12 @@
 // Stands for jsoup's TextNode.lastCharIsWhitespace under its shrunk name (package-private in jsoup):
-// whether the text so far ends with a space.
+// whether the text so far ends with a space. R8 merged Compose foundation's border into it too: p(width, color,
+// shape, modifier) = Modifier.border(width dp, color, shape), plain (nothing is drawn; the modifier comes back).
 package a
 
 object a_2 {
     @JvmStatic
     fun F(sb: StringBuilder): Boolean = sb.isNotEmpty() && sb[sb.length - 1] == ' '
+
+    @JvmStatic
+    fun p(width: Float, color: Long, shape: Any?, modifier: z0.r_2): z0.r_2 = modifier
 }

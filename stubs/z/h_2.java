@@ -16,4 +16,13 @@ public final class h_2 {
             int defaults) {
         return SnapshotStateKt.mutableStateOf(new x1.f_2(targetValue), SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /**
+     * b: animateFloatAsState in the lowered callers' form (targetValue, animationSpec, label, composer, changed,
+     * defaults); plain like a: the state holds the target, boxed.
+     */
+    public static State<Float> b(float targetValue, Object animationSpec, String label, n0.o_2 composer, int changed,
+            int defaults) {
+        return SnapshotStateKt.mutableStateOf(targetValue, SnapshotStateKt.structuralEqualityPolicy());
+    }
 }

@@ -20,4 +20,9 @@ public final class l {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(flow.getValue(),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
+
+    /** f: the outlined string template prefix + value (an Int appended to its text). */
+    public static String f(int value, String prefix) {
+        return prefix + value;
+    }
 }
