@@ -40,7 +40,7 @@ suspend fun anonymousCustomerRequest(deviceId: String?): AnonymousCustomerRespon
         // An error-bearing response is still returned. Maintenance mode only adds a
         // showMaintenance call first.
         result.error?.let { error ->
-            if (isMaintenanceMode(error)) {
+            if (error.isMaintenanceMode()) {
                 MaintenanceHandler.showMaintenance()
             }
         }

@@ -5,6 +5,7 @@ import app.api.error.ErrorCode
 import app.api2.HttpClientHolder
 import app.coupon.GetCouponResponse
 import app.result.MaintenanceHandler
+import app.ui.common2.isMaintenanceMode
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.header
@@ -30,7 +31,7 @@ internal suspend fun couponFetch(couponId: String, accessToken: String): GetCoup
         val responseCode = decoded?.error
         // The maintenance screen is only a side effect; the decoded response is still returned to
         // the caller.
-        if (responseCode != null && isMaintenanceMode(responseCode)) {
+        if (responseCode != null && responseCode.isMaintenanceMode()) {
             MaintenanceHandler.showMaintenance()
         }
         decoded

@@ -26,7 +26,7 @@ suspend fun customerFetch(userId: String?, authToken: String?): GetMeResponse {
             response.call.bodyNullable(typeInfo<ByteArray>()) as ByteArray
         )
         result.error?.let { error ->
-            if (isMaintenanceMode(error)) {
+            if (error.isMaintenanceMode()) {
                 MaintenanceHandler.showMaintenance()
             }
         }

@@ -40,7 +40,7 @@ suspend fun loginRequest(email: String?, password: String?): LoginResponse {
     // This check runs after the try, so it also inspects the fallback's APIError, not only server
     // responses.
     result.error?.let { error ->
-        if (isMaintenanceMode(error)) {
+        if (error.isMaintenanceMode()) {
             MaintenanceHandler.showMaintenance()
         }
     }
