@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function3;
  * sheetGesturesEnabled, shape, containerColor, contentColor, tonalElevation, scrimColor, dragHandle,
  * contentWindowInsets, properties, content), then the composer and its changed flags. Plain, as the
  * renderer is not rebuilt: no sheet window opens, and the content runs as an open sheet's would, with
- * no ColumnScope (only the library's own column makes one). f = rememberModalBottomSheetState(confirmValueChange)
- * (R8 dropped its skipPartiallyExpanded), then the composer and its flags: a new hidden real SheetState, as
- * rememberModalBottomSheetState makes it, with its 56dp positional and 125dp velocity thresholds at density 1
- * (the plain composer provides none).
+ * no ColumnScope (only the library's own column makes one).
+ * f = rememberModalBottomSheetState(confirmValueChange) as lowered (R8 dropped skipPartiallyExpanded: taken as
+ * material3's default, false; open to correction), then the composer and its flags: a new real SheetState,
+ * Hidden, at the system display density (the plain composer remembers nothing and provides no density).
  */
 public final class T1_2 {
     private T1_2() {
@@ -29,8 +29,14 @@ public final class T1_2 {
         content.invoke(null, composer, 0);
     }
 
+    @SuppressWarnings("unchecked")
     public static b3_2 f(Function1 confirmValueChange, n0.o_2 composer, int changed, int defaults) {
-        Function1<SheetValue, Boolean> confirm = confirmValueChange != null ? confirmValueChange : value -> true;
-        return new b3_2(new SheetState(false, () -> 56f, () -> 125f, SheetValue.Hidden, confirm, false));
+        Function1 confirm = confirmValueChange != null ? confirmValueChange : (Function1) value -> Boolean.TRUE;
+        // BottomSheetDefaults' thresholds (56dp positional, 125dp velocity, internal there) in pixels.
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        Function0<Float> positional = () -> 56f * density;
+        Function0<Float> velocity = () -> 125f * density;
+        return new b3_2(new androidx.compose.material3.SheetState(false, positional, velocity,
+                androidx.compose.material3.SheetValue.Hidden, confirm, false));
     }
 }

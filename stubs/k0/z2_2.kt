@@ -9,6 +9,8 @@
 // content) (its form without a shape), i = SnackbarHost(hostState, modifier, snackbar), each then the composer
 // and its flags (plain: the button's content runs, the host shows nothing), and o = MaterialTheme.motionScheme
 // (the composer's LocalMotionScheme, n1_2.b, or its default, the standard scheme).
+// The lowered AlertDialog (colours as packed longs, then the composer and its
+// changed/default flags) is plain too: no dialog window opens, so none of its parts runs.
 package k0
 
 import androidx.compose.material3.AlertDialog
@@ -53,6 +55,14 @@ object z2_2 {
             tonalElevation = tonalElevation.dp,
             properties = properties ?: DialogProperties(),
         )
+    }
+
+    @JvmStatic
+    fun a(
+        onDismissRequest: Function0<*>?, confirmButton: Any?, modifier: z0.r_2?, dismissButton: Any?, title: Any?,
+        text: Any?, shape: Any?, containerColor: Long, iconContentColor: Long, titleContentColor: Long,
+        textContentColor: Long, tonalElevation: Float, properties: Any?, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
     }
 
     @JvmStatic
