@@ -8,6 +8,7 @@ import Lb.c_2
 import Lb.f_2
 import Lb.o_2
 import app.cart4.WishListedProductInfo
+import app.cart4.itemId
 import app.collections.CategoryNavArgs
 import app.filter.ui.FilterComponent
 import app.filter.ui.FilterValue

@@ -1,18 +1,19 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.lambdas
 
-import animation.KeyframesConfig
-import animation.Vector2
-import bottomsheet.Easings
-import bottomsheet.ModalValue
+import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig as KeyframesConfig
+import androidx.compose.animation.core.AnimationVector2D as Vector2
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.material.ModalBottomSheetValue as ModalValue
 import bottomsheet.SheetDefaults
-import app.bottomsheet.SheetValue
+import androidx.compose.material3.SheetValue
 import app.contacts.FormattedSupportedRegion
 import app.countries.Country
 import app.dialog.MapKeyValueStore
-import geometry.PackedOffset
-import graphics.ColorUtils
-import graphics.LayerScope
-import graphics.PivotPoint
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
+import androidx.compose.ui.graphics.TransformOrigin as PivotPoint
 import input.CharFilters
 import model.ListEntry
 import motion.VectorConstants
@@ -57,9 +58,9 @@ class SwitchFunction(
             }
             // This is the reverse of branch 11. y is masked so that its sign extension cannot
             // overwrite x; for example, -1.0f extends to 0xFFFFFFFFBF800000 before the mask.
-            12 -> { ((p1 as Vector2)).let { PackedOffset((java.lang.Float.floatToRawIntBits(it.x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(it.y).toLong() and 4294967295L)) } }
+            12 -> { ((p1 as Vector2)).let { PackedOffset((java.lang.Float.floatToRawIntBits(it.v1).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(it.v2).toLong() and 4294967295L)) } }
             13 -> { p1 as ListEntry }
-            14 -> { p1 as LayerScope; p1.setAlpha(1.0f); Unit }
+            14 -> { p1 as LayerScope; p1.alpha = 1.0f; Unit }
             15 -> { p1 as Country; p1.code }
             16 -> { p1 as String; null }
             17 -> {
@@ -68,7 +69,7 @@ class SwitchFunction(
                 val savedResults = p1 as HashMap<*, *>
                 val store = MapKeyValueStore()
                 for ((key, value) in savedResults) {
-                    store.values.put(key, value)
+                    store.storage.put(key, value)
                 }
                 store
             }
@@ -77,27 +78,27 @@ class SwitchFunction(
             20 -> { p1 as String; Unit }
             21 -> { p1 as SliderState; SliderDescriptors.setRole(p1, RoleValues.tertiary); Unit }
             22 -> { p1 as String; p1.trim().toString() }
-            23 -> { p1 as PivotPoint; Vector2(PivotPoint.pivotX(p1.packedValue), PivotPoint.pivotY(p1.packedValue)) }
-            24 -> { ((p1 as Vector2)).let { PivotPoint(ColorUtils.pack(it.x, it.y)) } }
+            23 -> { p1 as PivotPoint; Vector2(p1.pivotFractionX, p1.pivotFractionY) }
+            24 -> { ((p1 as Vector2)).let { PivotPoint(it.v1, it.v2) } }
             25 -> { p1 as SliderState; SliderDescriptors.setOrderIndex(p1, 0); Unit }
             26 -> { p1 as SheetValue; SheetDefaults.elevation; true }
             27 -> { p1 as ModalValue; androidx.compose.material.a_2.a; true }
             // Both specs last 1332 ms, and 666 is half of that. This branch places its keyframes
             // at 0 and 666, while the default branch uses 666 and the full duration.
             28 -> {
-                val m = p1 as KeyframesConfig
+                val m = p1 as KeyframesConfig<Float>
                 m.durationMillis = 1332
-                m.at(0.0f, 0).easing = Easings.standard
-                m.at(290.0f, 666)
+                with(m) { 0.0f at 0 using FastOutSlowInEasing }
+                with(m) { 290.0f at 666 }
                 Unit
             }
             else -> {
-                val m = p1 as KeyframesConfig
+                val m = p1 as KeyframesConfig<Float>
                 // This must precede the last keyframe, which reads durationMillis back as its
                 // time.
                 m.durationMillis = 1332
-                m.at(0.0f, 666).easing = Easings.standard
-                m.at(290.0f, m.durationMillis)
+                with(m) { 0.0f at 666 using FastOutSlowInEasing }
+                with(m) { 290.0f at m.durationMillis }
                 Unit
             }
         }

@@ -9,14 +9,14 @@ import app.actions.DispatchLambda
 import app.auth.CredentialProvider
 import app.billing.PurchaseClient
 import app.boardform.SubmitViewModel
-import app.boards.BoardSelectionStep
+import app.boards.QuickAddStep as BoardSelectionStep
 import app.boards.RunSuspendThenInvoke
 import app.bottomsheet.BottomSheetState
 import app.cart.state.ProductListingBaseData
 import app.dispatch4.ComposeIntHolder
 import app.dispatch4.ComposerUtils
 import androidx.compose.runtime.MutableState
-import app.compose.State
+import androidx.compose.runtime.State
 import he.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import app.country.CountryRepository
@@ -25,12 +25,12 @@ import app.datepicker.DatePickerState
 import app.datepicker.Formatter
 import app.datepicker.TimeSource
 import app.dates.DateSymbols
-import app.di.KoinContext
-import qualifiers.NamedQualifier
+import org.koin.core.context.GlobalContext as KoinContext
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import app.functions.CredentialSignInCoroutine
 import app.functions.RegistrationViewModel
 import app.holders.MutableBooleanHolder
-import app.ids.getRandomId
+import app.util5.getRandomId
 import app.input.ListHolder
 import app.lazy.ListItemState
 import app.market.CountryMarket
@@ -112,10 +112,10 @@ class ActionDispatcher : () -> Any? {
                 val item3 = fourth as ListItemState
                 val mutableState = fifth as MutableState<Boolean>
                 if (mutableState.value) {
-                    val i = item.intValue()
+                    val i = item.intValue
                     return if (i == 0) item1 else if (i == 1) item2 else item3
                 }
-                return if (item.intValue() == 0) item2 else item3
+                return if (item.intValue == 0) item2 else item3
             }
             1 -> {
                 (first as (WishListedProductInfo) -> Unit).invoke(second as WishListedProductInfo)
@@ -134,7 +134,7 @@ class ActionDispatcher : () -> Any? {
                     // callback, with an empty list.
                     val arrayList = state2.value.map { item5 ->
                         val product = item5.product
-                        Pair(product, SelectionBuilder.buildCondition(str2, product.getGlobalId()))
+                        Pair(product, SelectionBuilder.buildCondition(str2, product.globalId))
                     }
                     function2.invoke(pair, arrayList)
                 }
@@ -278,14 +278,14 @@ class ActionDispatcher : () -> Any? {
                         val string = context.getString(2131952448, value3.orderNumber)
                         val textPageArgs = TextPageArgs(2, string, orderStatusUrl, "", false)
                         // This throws when Koin has not been started.
-                        val koinApplication = KoinContext.application
+                        val koinApplication = KoinContext.getKoinApplicationOrNull()
                             ?: throw IllegalStateException("KoinApplication has not been started")
                         val qualifier = NamedQualifier("NavMMKV")
-                        val mmkv = koinApplication.koin.rootScope.get(null, qualifier, MMKV::class) as MMKV
+                        val mmkv = koinApplication.koin.get<MMKV>(MMKV::class, qualifier, null)
                         // The page args are stored in MMKV under a fresh id before the push, and
                         // the navigation key carries only that id.
                         val randomId = getRandomId()
-                        mmkv.g(randomId, textPageArgs)
+                        mmkv.encode(randomId, textPageArgs)
                         (fourth as NavigationController).push(TextScreenNavigationKey(randomId))
                     } else {
                         CoroutineLauncher.launch(second as CoroutineScope, null, null, ShowMessageCoroutine(null, fifth as Callback, context), 3)

@@ -7,7 +7,7 @@ import app.events.sheet.EventDetailsSheet
 import app.listing.CatalogEntryRow
 import app.loyalty2.LoyaltyReward
 import app.loyalty2.LoyaltyRule
-import app.reviews.ReviewFilters
+import app.reviews2.ProductReviewsSortingOptions as ReviewFilters
 import app.reviews2.ReviewSorting
 import app.selection.EntrySelectionHandler
 import app.forms.SettingsSectionItem
@@ -40,7 +40,7 @@ class ActionRunner(
             // Tapping the selected rule again clears the selection. The id is compared in string
             // form, so the state holds strings.
             0 -> {
-                val selectionState = localFirst as app.dispatch4.W_2<String?>
+                val selectionState = localFirst as androidx.compose.runtime.MutableState<String?>
                 val rule = localSecond as LoyaltyRule
                 val ruleId = rule.id.toString()
                 if (selectionState.value == ruleId) {
@@ -52,7 +52,7 @@ class ActionRunner(
 
             // Same toggle for a reward id.
             1 -> {
-                val selectionState = localFirst as app.dispatch4.W_2<String?>
+                val selectionState = localFirst as androidx.compose.runtime.MutableState<String?>
                 val reward = localSecond as LoyaltyReward
                 val rewardId = reward.id.toString()
                 if (selectionState.value == rewardId) {
@@ -63,7 +63,7 @@ class ActionRunner(
             }
 
             2 -> {
-                val onBack = localSecond as (LoyaltyReward) -> Unit
+                val onBack = localSecond as (LoyaltyReward?) -> Unit
                 val item = localFirst as PickRewardItemList
                 onBack(item.reward)
             }
@@ -112,7 +112,7 @@ class ActionRunner(
             7 -> {
                 val callback = localSecond as (String, String) -> Unit
                 val item = localFirst as SettingsSectionItem
-                callback(item.name, item.value)
+                callback(item.name, item.value_)
             }
 
             8 -> {
@@ -123,7 +123,7 @@ class ActionRunner(
             9 -> {
                 // A completed event gets the shared CompletedEventSheet. Any other event gets a
                 // sheet that carries the event.
-                val sheetState = localFirst as app.dispatch4.W_2<Any?>
+                val sheetState = localFirst as androidx.compose.runtime.MutableState<Any?>
                 val event = localSecond as EventInfo
                 if (event.isCompleted) {
                     sheetState.value = CompletedEventSheet
@@ -148,7 +148,7 @@ class ActionRunner(
             }
 
             13 -> {
-                val filterState = localFirst as app.dispatch4.W_2<ReviewFilters>
+                val filterState = localFirst as androidx.compose.runtime.MutableState<ReviewFilters>
                 val reviewSorting = localSecond as ReviewSorting
                 // Only sorting changes; the other filters keep their values.
                 filterState.value = filterState.value.copy(sorting = reviewSorting)
@@ -165,7 +165,7 @@ class ActionRunner(
                 // this one stopped. Example: with c at 0 and an empty cache, the first pass reads
                 // slot 0, finds nothing, and appends D1.c_2(1), because c is already incremented.
                 val collectedItems = ArrayList<Any?>()
-                val count = (localSecond as app.dispatch4.R0_2<Number>).value.toInt()
+                val count = (localSecond as androidx.compose.runtime.State<Number>).value.toInt()
                 val references = localFirst as D1.h_2
                 for (position in 0 until count) {
                     val cache = references.d

@@ -9,6 +9,10 @@ sealed class BaseOptionValues {
     abstract val allValues: ImmutableList<String>
     abstract val valuesWithAvailability: ImmutableList<Pair<String, Boolean>>
     abstract val currentSelected: String?
+
+    /** currentSelected, under the name the option pickers and labels read. */
+    val selectedValue: String? get() = currentSelected
+
     abstract val valueExtraInfo: MapBuilder<String, String>
     abstract val relatedOptionProducts: ImmutableList<RelatedProductInCombination>?
 

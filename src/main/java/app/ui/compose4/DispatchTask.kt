@@ -304,7 +304,7 @@ class DispatchTask(
                 // A malformed URL or a failure to open it is ignored, so the action then does
                 // nothing.
                 try {
-                    shareBuilder.e(builder, Uri.parse(state.url))
+                    shareBuilder.e(builder, Uri.parse(state.privacyUrl))
                 } catch (e: Exception) {
                 }
                 Unit

@@ -10,6 +10,10 @@ data class TextPageArgs(
     val type: Int,
     val alt: String,
 ) : Parcelable {
+    /** The positional form the callers use: type, title, content, alt, fullScreen. */
+    constructor(pageType: Int, pageTitle: String, pageContent: String, pageAlt: String, isFullScreen: Boolean) :
+        this(pageTitle, pageContent, isFullScreen, pageType, pageAlt)
+
     override fun describeContents(): Int = 0
     /**
      * Write order must match what ArgsCreator kind 0 reads back, so reordering or adding a field
