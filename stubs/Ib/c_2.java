@@ -15,6 +15,11 @@ import java.util.Set;
 public final class c_2 {
     private c_2() {}
 
+    /** foundation's GridItemSpan(currentLineSpan) (LazyGridSpanKt), merged here: the span's packed value. */
+    public static long c(int currentLineSpan) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
+    }
+
     public static BooleanExpression<BPossibleTypes> E(String... typenames) {
         return BooleanExpressions.possibleTypes(typenames);
     }

@@ -186,7 +186,7 @@ class WeatherViewModel(
         // With no product, or no accent metafield, the color comes from primaryColorHex.
         val accentColor = customer?.let { p ->
             p.metafield(settings.accentColorKey)?.value
-        } ?: dataSettings.primaryColorHex
+        } ?: dataSettings.primaryColorHex()
 
         val tips = (customer?.let { p ->
             p.metafield(settings.tipsKey)?.references?.mapNotNull { d ->

@@ -40,7 +40,7 @@ import app.onboarding.ui.ProductAddReviewUiState
 import app.onboarding.ui.ShowReviewCoroutine
 import app.orders.list.ProductReviewsViewModel
 import app.orders.list.SyncSuspendAction
-import app.permissions.openNotificationSettings
+import app.ui.common2.openNotificationSettings
 import app.product2.ProductInfo
 import app.productdetail.BottomSheetDismissEffect
 import app.productdetail.viewmodel.ProductDetailViewModel

@@ -337,7 +337,7 @@ class DispatchTask(
             24 -> {
                 val tableData = payload as SizeTableData
                 val sizeText = secondary as State<String>
-                val content = tableData.rows
+                val content = tableData.sizes
                 // Pairs of (size in the selected system, EU size), keeping only rows with an EU size.
                 val edgeSizes = content.map { row ->
                     val key = sizeText.value.lowercase(Locale.ROOT)
