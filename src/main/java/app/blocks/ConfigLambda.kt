@@ -7,6 +7,9 @@ import K.b_2
 import Lb.c_2
 import Lb.f_2
 import Lb.o_2
+import Lb.S0
+import Lb.T0
+import Lb.d
 import app.cart4.WishListedProductInfo
 import app.cart4.itemId
 import app.collections.CategoryNavArgs

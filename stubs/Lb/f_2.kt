@@ -1,0 +1,22 @@
+// Stands for haze's HazeEffectNode (dev.chrisbanes.haze, shrunk Lb.f), the HazeEffectScope a hazeEffect block
+// receives. Its shrunk setters, read off the argument types the callers pass: S0 = canDrawArea (the scope's only
+// Function1 setter; the callers hand it an (HazeArea) -> Boolean lambda class), T0 = fallbackTint (its only
+// single-HazeTint setter). Both hand on to the real scope.
+@file:JvmName("HazeEffectNodeSetters")
+
+package Lb
+
+import dev.chrisbanes.haze.HazeArea
+import dev.chrisbanes.haze.HazeEffectScope
+import dev.chrisbanes.haze.HazeTint
+
+typealias f_2 = dev.chrisbanes.haze.HazeEffectNode
+
+@Suppress("UNCHECKED_CAST")
+fun HazeEffectScope.S0(predicate: Function1<*, *>?) {
+    canDrawArea = predicate as ((HazeArea) -> Boolean)?
+}
+
+fun HazeEffectScope.T0(tint: HazeTint) {
+    fallbackTint = tint
+}
