@@ -6,7 +6,7 @@ public abstract class ResultSerializers {
     /**
      * Built once when the class loads; every reader shares this instance.
      */
-    public static final Je.s_2 lazySerializer;
+    public static final kotlinx.serialization.json.Json lazySerializer;
 
     static {
         ConfigLambda configLambda = new ConfigLambda(28);
