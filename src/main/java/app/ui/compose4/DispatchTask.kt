@@ -304,7 +304,7 @@ class DispatchTask(
                 // A malformed URL or a failure to open it is ignored, so the action then does
                 // nothing.
                 try {
-                    shareBuilder.e(builder, Uri.parse(state.url))
+                    shareBuilder.e(builder, Uri.parse(state.privacyUrl))
                 } catch (e: Exception) {
                 }
                 Unit
@@ -337,7 +337,7 @@ class DispatchTask(
             24 -> {
                 val tableData = payload as SizeTableData
                 val sizeText = secondary as State<String>
-                val content = tableData.rows
+                val content = tableData.sizes
                 // Pairs of (size in the selected system, EU size), keeping only rows with an EU size.
                 val edgeSizes = content.map { row ->
                     val key = sizeText.value.lowercase(Locale.ROOT)
