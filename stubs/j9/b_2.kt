@@ -1,0 +1,16 @@
+// Stands for an R8-merged class of Compose foundation's scroll functions (ScrollKt, shrunk j9.b) as the lowered
+// code calls them: H = rememberScrollState() (initial 0), J(modifier, state, vertical) = the scroll modifier
+// (true from the vertically scrolled pages, false from the tab row's horizontal scroll). Plain, as the renderer
+// is not rebuilt: the plain composer remembers nothing, so H makes a new ScrollState (held as B.V0_2), and J
+// hands back the modifier it is given (as the other modifier stand-ins do).
+package j9
+
+import androidx.compose.foundation.ScrollState
+
+object b_2 {
+    @JvmStatic
+    fun H(composer: n0.o_2?): B.V0_2 = B.V0_2(ScrollState(0))
+
+    @JvmStatic
+    fun J(modifier: z0.r_2, state: B.V0_2, vertical: Boolean): z0.r_2 = modifier
+}

@@ -1,0 +1,5 @@
+// Stands for Compose animation's EnterTransition under its shrunk name y.U (the lowered code casts the remembered
+// transitions androidx.compose.animation.c_2 builds to it): Kotlin callers get the real class.
+package y
+
+typealias U_2 = androidx.compose.animation.EnterTransition

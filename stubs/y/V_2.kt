@@ -1,0 +1,5 @@
+// Stands for Compose animation's ExitTransition under its shrunk name y.V (the lowered code casts the remembered
+// transitions androidx.compose.animation.c_2 builds to it): Kotlin callers get the real class.
+package y
+
+typealias V_2 = androidx.compose.animation.ExitTransition
