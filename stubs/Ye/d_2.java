@@ -7,8 +7,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Stand-in for kotlin.comparisons.ComparisonsKt under its shrunk name (a class R8 merged with
- * others; only the members called by listed files are here): t is compareValues, K is Apollo's
- * readTypename (JsonReaders).
+ * others; only the members called by listed files are here): t is compareValues, G is maxOf (the
+ * greater of two, the first when equal; callers clamp a Dp at a floor), K is Apollo's readTypename (JsonReaders).
  */
 public final class d_2 {
     private d_2() {
@@ -17,6 +17,11 @@ public final class d_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static int t(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
+    }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Comparable G(Comparable a, Comparable b) {
+        return ComparisonsKt.maxOf(a, b);
     }
 
     public static String K(JsonReader reader) {

@@ -2,9 +2,10 @@ package x1;
 
 /**
  * Stands for androidx.compose.ui.unit.Dp (shrunk x1.f), boxed: a is the value in dp;
- * b is Dp.equals-impl0, c is Dp.toString-impl and the static a(value) is Dp.box-impl.
+ * b is Dp.equals-impl0, c is Dp.toString-impl and the static a(value) is Dp.box-impl. Comparable as Dp is
+ * (compareTo by value).
  */
-public final class f_2 {
+public final class f_2 implements Comparable<f_2> {
     public final float a;
 
     public f_2(float a) {
@@ -36,5 +37,10 @@ public final class f_2 {
     @Override
     public String toString() {
         return c(a);
+    }
+
+    @Override
+    public int compareTo(f_2 other) {
+        return Float.compare(a, other.a);
     }
 }
