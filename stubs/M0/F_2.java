@@ -71,4 +71,14 @@ public final class F_2 {
         builder.append(next);
         return builder;
     }
+
+    /**
+     * z: the lowered code's step between two remembered lambdas: ends the current group (q(end)), starts
+     * the next (key) and asks whether the instance changed (i), as the written-out steps beside it do.
+     */
+    public static boolean z(n0.o_2 composer, boolean end, int key, Object instance) {
+        composer.q(end);
+        composer.c0(key);
+        return composer.i(instance);
+    }
 }

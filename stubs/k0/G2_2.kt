@@ -1,8 +1,8 @@
-// Stands for material3's ScaffoldKt (shrunk k0.G2, also imported as app.dialog2.G2_2) as the lowered code
-// calls it: a = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
+// Stands for material3's Scaffold (ScaffoldKt, shrunk k0.G2, also imported as app.dialog2.G2_2) as the
+// lowered code calls it: a = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton,
 // floatingActionButtonPosition, containerColor, contentColor, contentWindowInsets, content), then the
-// composer and its changed/default flags. Plain, as the renderer is not rebuilt (as k0.T1_2): no layout is
-// measured; the bars, snackbar host and button run in that order, then the content with zero inner padding.
+// composer and its changed/default flags. Plain, as the renderer is not rebuilt: the given bars and button
+// run, and the content runs with zero PaddingValues (only the library's own layout measures the bars).
 package k0
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,16 +10,15 @@ import androidx.compose.ui.unit.dp
 
 object G2_2 {
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun a(
-        modifier: z0.r_2?, topBar: Function2<Any?, Any?, Any?>?, bottomBar: Function2<Any?, Any?, Any?>?,
-        snackbarHost: Function2<Any?, Any?, Any?>?, floatingActionButton: Function2<Any?, Any?, Any?>?,
+        modifier: z0.r_2?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
-        content: Function3<Any?, Any?, Any?, Any?>, composer: n0.o_2?, changed: Int, defaults: Int,
+        content: Any?, composer: n0.o_2?, changed: Int, defaults: Int,
     ) {
-        topBar?.invoke(composer, 0)
-        bottomBar?.invoke(composer, 0)
-        snackbarHost?.invoke(composer, 0)
-        floatingActionButton?.invoke(composer, 0)
-        content.invoke(PaddingValues(0.dp), composer, 0)
+        for (bar in listOf(topBar, bottomBar, snackbarHost, floatingActionButton)) {
+            (bar as? Function2<Any?, Any?, Any?>)?.invoke(composer, 0)
+        }
+        (content as Function3<Any?, Any?, Any?, Any?>).invoke(PaddingValues(0.dp), composer, 0)
     }
 }

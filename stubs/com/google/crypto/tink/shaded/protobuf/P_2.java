@@ -8,7 +8,8 @@ package com.google.crypto.tink.shaded.protobuf;
  * composer remembers nothing, so Composer.Empty and the caller computes the value); d ends a group, starts
  * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
  * endNode as true, as the composer's q takes them); n is the remember outline of mutableIntStateOf(value):
- * it makes the state and hands it to the composer to remember (updateRememberedValue).
+ * it makes the state and hands it to the composer to remember (updateRememberedValue); t ends a group, starts
+ * the next (key) and asks whether an instance changed (changedInstance), as the lowered code checks a scope.
  */
 public final class P_2 {
     private P_2() {
@@ -31,6 +32,18 @@ public final class P_2 {
         return composer.Q();
     }
 
+    public static n0.b0_2 n(int value, n0.o_2 composer) {
+        n0.b0_2 state = new n0.b0_2(value);
+        composer.n0(state);
+        return state;
+    }
+
+    public static boolean t(n0.o_2 composer, boolean end, int key, Object value) {
+        composer.q(end);
+        composer.c0(key);
+        return composer.i(value);
+    }
+
     public static String f(String tail, StringBuilder builder, boolean value) {
         builder.append(value);
         builder.append(tail);
@@ -47,11 +60,5 @@ public final class P_2 {
         composer.q(first);
         composer.q(second);
         composer.q(third);
-    }
-
-    public static n0.b0_2 n(int value, n0.o_2 composer) {
-        n0.b0_2 state = new n0.b0_2(value);
-        composer.n0(state);
-        return state;
     }
 }
