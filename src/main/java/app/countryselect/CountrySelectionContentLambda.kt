@@ -1,6 +1,7 @@
 package app.countryselect
 
-import app.dialog.x_2
+import app.dialog.LocalNavigationController
+import app.dialog.NavigationController as x_2
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 import y.o0_2
 import y.z_2
@@ -15,7 +16,7 @@ object CountrySelectionContentLambda: Od.h_2 {
         val changed = (p5 as Number).toInt()
         // Shifting changed by 3 and masking 0x70 moves p1's change bits into the slot of navArgs,
         // the second argument.
-        Q4.f_2.d(composer.k(bj.z_2.a) as x_2, navArgs, composer, changed shl 3 and 0x70)
+        Q4.f_2.d(composer.k(LocalNavigationController) as x_2, navArgs, composer, changed shl 3 and 0x70)
         return A_2.a
     }
 }

@@ -1,10 +1,10 @@
 package app.countryselect
 
+import app.shop.theme.ThemeStates
+import app.shop.theme.SpacingDefaults
 import H.f0
 import J.C_2
-import Sl.D_2
-import Sl.F_2
-import app.dialog.x_2
+import app.dialog.NavigationController as x_2
 import kotlinx.coroutines.CoroutineScope
 import k0.T1_2
 import k0.b3_2
@@ -119,8 +119,8 @@ class ProductsSheetContent : Od.f_2 {
                     n0.b_2.C(Y0.j_2.d, materialized, composer)
                     composer.q(true)
                     val sheetModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0f)
-                    val containerColor = D_2.b(composer).z_3
-                    val cornerRadius = F_2.a.d
+                    val containerColor = ThemeStates.appColors(composer).backgroundColor
+                    val cornerRadius = SpacingDefaults.spacing.bottomSheetCornerRadius
                     // Only the top two corners get cornerRadius; the bottom corners stay square at
                     // 0.
                     val shape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)

@@ -1,5 +1,9 @@
 package app.data
 
+import app.shop.theme.ThemeStates
+import app.shop.theme.ThemeSizeDefaults
+import app.shop.theme.SpacingDefaults
+
 object DividerItemContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         itemScope as K.j_2
@@ -17,7 +21,7 @@ object DividerItemContent : (Any?, Any?, Any?) -> Any? {
                 0.0f,
                 2
             )
-            val padded = androidx.compose.foundation.layout.a_2.o(sized, 0.0f, Sl.F_2.a.a, 1)
+            val padded = androidx.compose.foundation.layout.a_2.o(sized, 0.0f, SpacingDefaults.spacing.screenEdgeSpacing, 1)
             val measurePolicy = H.o_2.d(z0.c_2.e, false)
             val compoundKey = composer.T
             // Folds the long key into an Int by xor of its high and low halves.
@@ -40,8 +44,8 @@ object DividerItemContent : (Any?, Any?, Any?) -> Any? {
             }
             n0.b_2.C(Y0.j_2.d, materialized, composer)
             k0.s2.a(
-                androidx.compose.foundation.layout.c_2.q(modifier, Sl.J_2.a.b),
-                Sl.D_2.b(composer).r,
+                androidx.compose.foundation.layout.c_2.q(modifier, ThemeSizeDefaults.size.iconSize),
+                ThemeStates.appColors(composer).accentColor,
                 0.0f,
                 0L,
                 0,

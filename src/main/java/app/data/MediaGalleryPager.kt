@@ -1,5 +1,6 @@
 package app.data
 
+import app.shop.theme.ThemeStates
 import android.content.Context
 import com.microsoft.clarity.modifiers.clarityUnmask
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
@@ -49,8 +50,8 @@ class MediaGalleryPager(
         val draggable = isDraggable.value
         val placeholderStyle = F6.e_2.C(composer)
         var imageModifier = androidx.compose.foundation.layout.a_2.d(
-            jf.a_2.I(unmasked, draggable, Sl.D_2.b(composer).L, null, placeholderStyle, 52),
-            Sl.D_2.d(composer).c,
+            jf.a_2.I(unmasked, draggable, ThemeStates.appColors(composer).lightMode150, null, placeholderStyle, 52),
+            ThemeStates.imageStyle(composer).aspectRatio,
             false
         )
 
@@ -125,7 +126,7 @@ class MediaGalleryPager(
         requestBuilder.c = item
         requestBuilder.f = item
         val request = requestBuilder.a()
-        val contentScale = Sl.D_2.d(composer).a()
+        val contentScale = ThemeStates.imageStyle(composer).contentScale()
         composer.c0(2038112928)
         var rememberedOnState = composer.Q()
         // The state callback captures the remembered draggable flag, so it is built once and stays

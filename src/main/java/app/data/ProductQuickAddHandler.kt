@@ -1,10 +1,11 @@
 package app.data
 
+import app.dialog.NavigationController
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 
 class ProductQuickAddHandler(
     private val quickAddArgsProvider: ch.y_2,
-    private val navigator: bj.x_2,
+    private val navigator: NavigationController,
     private val kind: Int
 ) : (Ti.i0_2) -> Unit {
     /**

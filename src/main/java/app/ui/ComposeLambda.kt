@@ -1,5 +1,9 @@
 package app.ui
 
+import app.dialog.NavigationController
+import app.shop.theme.ThemeStates
+import app.shop.theme.ThemeSizeDefaults
+import app.shop.theme.SpacingDefaults
 import B.V0_2
 import D.a1
 import android.content.Context
@@ -85,8 +89,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         } else {
             val modifier = z0.o_2.b
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
-            val spacing = Sl.F_2.a
-            val scrollModifier = j9.b_2.J(androidx.compose.foundation.layout.a_2.o(paddedModifier, spacing.a, 0.0f, 2), firstArg as V0_2, true)
+            val spacing = SpacingDefaults.spacing
+            val scrollModifier = j9.b_2.J(androidx.compose.foundation.layout.a_2.o(paddedModifier, spacing.screenEdgeSpacing, 0.0f, 2), firstArg as V0_2, true)
             val arrangement = H.i_2.h(10f)
             val state = thirdArg as R0_2
             val viewModel = secondArg as hk.d_2
@@ -114,15 +118,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 w.j_2.x(compositeHash, composer, compositeHash, setCompositeHash)
             }
             n0.b_2.C(Y0.j_2.d, materialized, composer)
-            val titleModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, spacing.c, 0.0f, 0.0f, 13)
+            val titleModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, spacing.titleToolbarSpacing, 0.0f, 0.0f, 13)
             val title = R6.a_2.b0(2131952484, composer)
-            val titleColor = Sl.D_2.b(composer).A
+            val titleColor = ThemeStates.appColors(composer).onBackgroundColor
             val fontSize = s6.l.C(16)
-            val titleStyle = Sl.D_2.h(composer).f
+            val titleStyle = ThemeStates.typography(composer).bodyLarge
             m4_2.c(title, titleModifier, titleColor, fontSize, null, n1.E_2(400), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                     1597440, 0, 130984)
             val switchModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.q(modifier, 0.0f,
-                    spacing.b, 0.0f, 0.0f, 13), 1.0f)
+                    spacing.defaultSpacing, 0.0f, 0.0f, 13), 1.0f)
             val label = R6.a_2.b0(2131952483, composer)
             val checked = (state.value as hk.g_2).a
             // This c0 opens a bracket that the q(false) below closes. Keep the pair together when
@@ -153,7 +157,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val itemScope = receiver as androidx.compose.foundation.lazy.b_2
         val composer = composerArg as n0.o_2
         val changed = (changedArg as Number).toInt()
-        val navigator = secondArg as bj.x_2
+        val navigator = secondArg as NavigationController
         val viewModel = firstArg as og.p0_2
         // Cast to W_2 but held as R0_2; only value is read from it.
         val uiState: R0_2 = thirdArg as n0.W_2
@@ -166,7 +170,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val placementSpec = (composer.k(motionScheme) as Z1_2).d()
             val fadeOutSpec = (composer.k(motionScheme) as Z1_2).f()
             val itemModifier = itemScope.a(z0.o_2.b, fadeInSpec, fadeOutSpec, placementSpec)
-            val paddedModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, Sl.F_2.a.a, 0.0f, 0.0f, 13)
+            val paddedModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 0.0f, 13)
             val items = (uiState.value as sj.r_2).a
             composer.c0(931770512)
             // Boolean or does not short-circuit, so all three comparisons run on every pass, and
@@ -192,15 +196,15 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val composer = composerArg as n0.o_2
         val modifier = z0.o_2.b
         val backModifier = toolbarScope.a(modifier, LayoutScope.Left)
-        val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, Sl.J_2.a.a)
-        val navigator = firstArg as bj.x_2
+        val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, ThemeSizeDefaults.size.iconButtonSize)
+        val navigator = firstArg as NavigationController
         composer.c0(-1293611123)
         val changedNavigator = composer.i(navigator)
         var remembered = composer.Q()
         if (changedNavigator || remembered === n0.j_2.a) {
             // Caches a reference to the navigator's pop, rebuilt only when i reports a different
             // navigator.
-            val popReference = F0_2(0, navigator, bj.x_2::class.java, "pop", "pop()V", 0, 27)
+            val popReference = F0_2(0, navigator, NavigationController::class.java, "pop", "pop()V", 0, 27)
             composer.n0(popReference)
             remembered = popReference
         }
@@ -222,13 +226,13 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
     private fun closeToolbarContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val toolbarScope = receiver as Tl.c0_2
         val composer = composerArg as n0.o_2
-        val iconSize = Sl.J_2.a.a
+        val iconSize = ThemeSizeDefaults.size.iconButtonSize
         val modifier = androidx.compose.foundation.a_2.b(toolbarScope.a(androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize),
                 LayoutScope.Left), G0.v_2.c(0.8f, G0.v_2.b), P.f_2.a)
         composer.c0(1198052212)
         val scope = firstArg as kotlinx.coroutines.CoroutineScope
         val changedScope = composer.i(scope)
-        val navigator = thirdArg as bj.x_2
+        val navigator = thirdArg as NavigationController
         val invalid = changedScope or composer.i(navigator)
         val state = secondArg as n0.W_2
         var remembered = composer.Q()
@@ -254,7 +258,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val loadingState = firstArg as n0.W_2
         val loading = loadingState.value as Boolean
         val shimmer = F6.e_2.C(composer)
-        val placeholderModifier = I4.t_2.E(modifier, loading, Sl.D_2.b(composer).L, null, shimmer, 52)
+        val placeholderModifier = I4.t_2.E(modifier, loading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
         val requestBuilder = q5.d_2(secondArg as Context)
         // The image address is read from thirdArg on every pass, so a new value yields a new
         // request.
@@ -297,7 +301,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val hazeBlock = remembered as (Any?) -> Unit
         composer.q(false)
         val hazeModifier = dev.chrisbanes.haze.a_2.a(modifier, hazeState, hazeStyle, hazeBlock)
-        val icon = Sl.D_2.f(composer).c(composer)
+        val icon = ThemeStates.icons(composer).c(composer)
         val white = G0.v_2.e
         // Read as Number, so any numeric state works. toInt truncates fractions, for example 2.9
         // becomes 2.
@@ -354,10 +358,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val contentScale = W0.r_2.b
                 val clippedModifier = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.u(modifier,
                         48f), 1.0f, false), xh.p_2.c)
-                val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, G0.v_2.c(0.1f, Sl.D_2.b(composer).r), P.f_2.a(8f))
+                val backgroundModifier = androidx.compose.foundation.a_2.b(clippedModifier, G0.v_2.c(0.1f, ThemeStates.appColors(composer).accentColor), P.f_2.a(8f))
                 val loading = loadingState.value as Boolean
                 val shimmer = F6.e_2.C(composer)
-                val placeholderModifier = I4.t_2.E(backgroundModifier, loading, Sl.D_2.b(composer).L, null, shimmer, 52)
+                val placeholderModifier = I4.t_2.E(backgroundModifier, loading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
                 composer.c0(-359211391)
                 var rememberedState = composer.Q()
                 // Created once and keeps the first loadingState.
@@ -368,7 +372,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val onState = rememberedState as (Any?) -> Unit
                 composer.q(false)
                 b5.l.a(request, null, placeholderModifier, onState, contentScale, null, composer, 1597488, 1960)
-                H.d_2.d(composer, androidx.compose.foundation.layout.c_2.u(modifier, Sl.F_2.a.b))
+                H.d_2.d(composer, androidx.compose.foundation.layout.c_2.u(modifier, SpacingDefaults.spacing.defaultSpacing))
             }
             // Closes the c0 opened with 1708102695, whether or not the image branch ran.
             composer.q(false)
@@ -425,9 +429,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val title = item.b
             // A null title shows as empty text.
             val text = title ?: ""
-            val titleStyle = Sl.D_2.h(composer).j
-            val fontFamily = Sl.D_2.e(composer)
-            m4_2.c(text, element, Sl.D_2.b(composer).r, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
+            val titleStyle = ThemeStates.typography(composer).bodyLargeEmphasized
+            val fontFamily = ThemeStates.fontFamily(composer)
+            m4_2.c(text, element, ThemeStates.appColors(composer).accentColor, 0L, null, null, fontFamily, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0,
                     24960, 110456)
             y.e_2.e(expandedState.value as Boolean, null, androidx.compose.animation.c_2.e(null, 3),
                     androidx.compose.animation.c_2.f(null, 3), null, v0.d_2.d(2108341884, Dh.f_2(iconState, 10), composer), composer,
@@ -439,8 +443,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val subtitle = subtitleHolder?.a
             composer.c0(-359086974)
             if (subtitle != null) {
-                val subtitleStyle = Sl.D_2.h(composer).g
-                m4_2.c(subtitle, null, G0.v_2.c(0.7f, Sl.D_2.b(composer).r), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
+                val subtitleStyle = ThemeStates.typography(composer).bodyRegular
+                m4_2.c(subtitle, null, G0.v_2.c(0.7f, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                         0, null, subtitleStyle, composer, 0, 24576, 114682)
             }
             // Closes the c0 opened with -359086974, then q(true) closes the column.
@@ -508,8 +512,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val title = R6.a_2.c0(2131952498, arrayOf<Any>(name ?: ""), composer)
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
-                val style = Sl.D_2.h(composer).d
-                val fontFamily = Sl.D_2.e(composer)
+                val style = ThemeStates.typography(composer).subHeadingSmall
+                val fontFamily = ThemeStates.fontFamily(composer)
                 B1_2.b(title, modifier, color, fontSize, n1.E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2, false, 1, 0, null, style, composer,
                         199680, 3120, 54672)
                 return Unit
@@ -522,7 +526,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val selected: Set<*> = (thirdArg as R0_2).value as be.c_2
                 val entry = firstArg as app.cart4.K_2
                 val isSelected = selected.contains(entry.a)
-                val colors = app.dialog2.D_2.a(Sl.D_2.b(composer).r, Sl.D_2.b(composer).s, composer)
+                val colors = app.dialog2.D_2.a(ThemeStates.appColors(composer).accentColor, ThemeStates.appColors(composer).onAccentColor, composer)
                 composer.c0(-1016409407)
                 val onToggle = secondArg as (Any?) -> Unit
                 // Rebuilt when either the toggle callback or the entry changes.
@@ -571,8 +575,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val title = (secondArg as Eg.D_2).a
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
                 val fontSize = s6.l.C(17)
-                val style = Sl.D_2.h(composer).d
-                val fontFamily = Sl.D_2.e(composer)
+                val style = ThemeStates.typography(composer).subHeadingSmall
+                val fontFamily = ThemeStates.fontFamily(composer)
                 m4_2.c(title, modifier, color, fontSize, null, n1.E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2, false, 1, 0, null, style,
                         composer, 1597440, 24960, 109352)
                 return Unit
@@ -595,7 +599,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     composer.q(false)
                     val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope, modifierCompanion)
                     val verticalAlignment = z0.c_2.k
-                    val arrangement = H.i_2.h(Sl.F_2.a.b)
+                    val arrangement = H.i_2.h(SpacingDefaults.spacing.defaultSpacing)
                     // May be null; then the request is built with a null address.
                     val book = firstArg as Ti.s0_2?
                     val title = secondArg as String
@@ -623,10 +627,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     val setModifier = Y0.j_2.d
                     n0.b_2.C(setModifier, materialized, composer)
                     val coverModifier = m5.g_2.t(androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(modifierCompanion,
-                            0.22f), Sl.D_2.d(composer).c, false), P.f_2.a(8f))
+                            0.22f), ThemeStates.imageStyle(composer).aspectRatio, false), P.f_2.a(8f))
                     val loading = loadingState.value as Boolean
                     val shimmer = F6.e_2.C(composer)
-                    val placeholderModifier = I4.t_2.E(coverModifier, loading, Sl.D_2.b(composer).L, null, shimmer, 52)
+                    val placeholderModifier = I4.t_2.E(coverModifier, loading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
                     val requestBuilder = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
                     requestBuilder.c = book?.f
                     val request = requestBuilder.a()
@@ -658,12 +662,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                         w.j_2.x(columnCompositeHash, composer, columnCompositeHash, setCompositeHash)
                     }
                     n0.b_2.C(setModifier, columnMaterialized, composer)
-                    val textColor = Sl.D_2.b(composer).A
-                    val titleStyle = Sl.D_2.h(composer).f
+                    val textColor = ThemeStates.appColors(composer).onBackgroundColor
+                    val titleStyle = ThemeStates.typography(composer).bodyLarge
                     m4_2.c(title, null, textColor, 0L, null, n1.E_2(590), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 1572864, 0, 131002)
-                    m4_2.c(subtitleState.value as String, null, Sl.D_2.b(composer).A, 0L, null, null, null, 0L, null, null, 0L,
-                            0, false, 0, 0, null, Sl.D_2.h(composer).g, composer, 0, 0, 131066)
+                    m4_2.c(subtitleState.value as String, null, ThemeStates.appColors(composer).onBackgroundColor, 0L, null, null, null, 0L, null, null, 0L,
+                            0, false, 0, 0, null, ThemeStates.typography(composer).bodyRegular, composer, 0, 0, 131066)
                     // The first q(true) closes the inner column, the second the row.
                     composer.q(true)
                     composer.q(true)
@@ -711,14 +715,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onSizeChanged = remembered as (Any?) -> Unit
                 composer.q(false)
-                Q0.c_2.a(androidx.compose.ui.layout.a_2.g(modifier, onSizeChanged), firstArg as bj.x_2, thirdArg as z.y0_2, composer, 6)
+                Q0.c_2.a(androidx.compose.ui.layout.a_2.g(modifier, onSizeChanged), firstArg as NavigationController, thirdArg as z.y0_2, composer, 6)
                 return Unit
             }
             7 -> {
                 val toolbarScope = receiver as Tl.c0_2
                 val composer = composerArg as n0.o_2
                 val backModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
-                val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, Sl.J_2.a.a)
+                val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, ThemeSizeDefaults.size.iconButtonSize)
                 composer.c0(-1055762236)
                 val selectionState = firstArg as n0.W_2
                 val changedSelection = composer.g(selectionState)
@@ -736,10 +740,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 z2_2.e(onClick, sizedModifier, false, null, null, bk.c_2.m, composer, 1572864, 60)
                 val titleModifier = toolbarScope.a(modifierCompanion, LayoutScope.Title)
                 val title = R6.a_2.b0(2131952495, composer)
-                val color = Sl.D_2.b(composer).v
+                val color = ThemeStates.appColors(composer).iconColor
                 val fontSize = s6.l.C(17)
-                val style = Sl.D_2.h(composer).d
-                val fontFamily = Sl.D_2.e(composer)
+                val style = ThemeStates.typography(composer).subHeadingSmall
+                val fontFamily = ThemeStates.fontFamily(composer)
                 m4_2.c(title, titleModifier, color, fontSize, null, n1.E_2.i, fontFamily, 0L, null, v1.k_2(3), 0L, 2, false, 1, 0, null, style,
                         composer, 1597440, 24960, 109352)
                 return Unit
@@ -749,7 +753,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val composer = composerArg as n0.o_2
                 val dialogState = thirdArg as R0_2
                 val modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, Sl.F_2.a.a, 0.0f, 2)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 2)
                 val containerColor = G0.O_2.c(1303838720)
                 val contentColor = G0.O_2.d(4290183168L)
                 val label = R6.a_2.b0(2131951822, composer)
@@ -897,10 +901,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     composer.q(false)
                     val clickableModifier = androidx.compose.foundation.a_2.d(modifier, null, null, false, null, onClick, 28)
                     val label = R6.a_2.b0(2131952510, composer)
-                    val color = Sl.D_2.b(composer).H
+                    val color = ThemeStates.appColors(composer).discountColor
                     val fontSize = s6.l.C(16)
-                    val style = Sl.D_2.h(composer).f
-                    val fontFamily = Sl.D_2.e(composer)
+                    val style = ThemeStates.typography(composer).bodyLarge
+                    val fontFamily = ThemeStates.fontFamily(composer)
                     B1_2.b(label, clickableModifier, color, fontSize, n1.E_2(400), fontFamily, 0L, null, v1.k_2(3), 0L, 0, false, 0, 0, null,
                             style, composer, 199680, 0, 64912)
                 }
@@ -974,11 +978,11 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val toolbarScope = receiver as Tl.c0_2
                 val composer = composerArg as n0.o_2
                 val leftModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
-                val sizes = Sl.J_2.a
-                val paddedLeft = androidx.compose.foundation.layout.c_2.q(leftModifier, sizes.a)
+                val sizes = ThemeSizeDefaults.size
+                val paddedLeft = androidx.compose.foundation.layout.c_2.q(leftModifier, sizes.iconButtonSize)
                 // The left button uses firstArg directly, without caching.
                 z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, lg.k_2.a, composer, 1572864, 60)
-                val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.a(modifierCompanion, LayoutScope.Right), sizes.a)
+                val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.a(modifierCompanion, LayoutScope.Right), sizes.iconButtonSize)
                 composer.c0(-988330274)
                 val viewModel = thirdArg as lg.i_2
                 val changedViewModel = composer.i(viewModel)
@@ -1000,7 +1004,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val toolbarScope = receiver as Tl.c0_2
                 val composer = composerArg as n0.o_2
                 val leftModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
-                val sizedModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, Sl.J_2.a.a)
+                val sizedModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
                 z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, pj.b_2.a, composer, 1572864, 60)
                 val titleModifier = toolbarScope.a(modifierCompanion, LayoutScope.Title)
                 // Like kind 17, but the title content receives the String in secondArg.
@@ -1052,21 +1056,21 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     val setModifier = Y0.j_2.d
                     n0.b_2.C(setModifier, materialized, composer)
-                    val spacing = Sl.F_2.a
-                    val titleModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, spacing.c, 0.0f, 0.0f, 13)
+                    val spacing = SpacingDefaults.spacing
+                    val titleModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, spacing.titleToolbarSpacing, 0.0f, 0.0f, 13)
                     val title = R6.a_2.b0(2131952031, composer)
-                    val titleStyle = Sl.D_2.h(composer).b
-                    m4_2.c(title, titleModifier, Sl.D_2.b(composer).A, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
+                    val titleStyle = ThemeStates.typography(composer).heading
+                    m4_2.c(title, titleModifier, ThemeStates.appColors(composer).onBackgroundColor, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
                             0, null, titleStyle, composer, 0, 0, 130040)
                     val countModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 8f, 0.0f, 0.0f, 13)
                     val stats = statsState.value as Ti.z_2?
                     val count = stats?.a?.toString() ?: ""
-                    val countStyle = Sl.D_2.h(composer).g
-                    m4_2.c(count, countModifier, Sl.D_2.b(composer).A, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
+                    val countStyle = ThemeStates.typography(composer).bodyRegular
+                    m4_2.c(count, countModifier, ThemeStates.appColors(composer).onBackgroundColor, 0L, null, null, null, 0L, null, v1.k_2(3), 0L, 0, false, 0,
                             0, null, countStyle, composer, 48, 0, 130040)
                     val pagerModifier = androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.n(modifier,
-                            64f, spacing.b), 1.0f), 1.0f, false)
-                    val borderedModifier = a.a_2.p(1f, G0.v_2.c(0.3f, Sl.D_2.b(composer).r), P.f_2.a(32f), pagerModifier)
+                            64f, spacing.defaultSpacing), 1.0f), 1.0f, false)
+                    val borderedModifier = a.a_2.p(1f, G0.v_2.c(0.3f, ThemeStates.appColors(composer).accentColor), P.f_2.a(32f), pagerModifier)
                     val boxPolicy = H.o_2.d(z0.c_2.a, false)
                     val boxGroupKey = composer.T
                     val boxCompositeHash = (boxGroupKey xor (boxGroupKey ushr 32)).toInt()
@@ -1089,8 +1093,8 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                             1572912, 24576, 16316)
                     // Closes the box around the pager; the indicator follows inside the column.
                     composer.q(true)
-                    val indicatorModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing.a, 0.0f, 2)
-                    val activeColor = Sl.D_2.b(composer).r
+                    val indicatorModifier = androidx.compose.foundation.layout.a_2.o(modifier, spacing.screenEdgeSpacing, 0.0f, 2)
+                    val activeColor = ThemeStates.appColors(composer).accentColor
                     j9.a_2.k(indicatorModifier, pagerState, pagerState.o(), null, 7, 0.0f, null, 0.0f, activeColor, 0L, a1.Horizontal, composer, 24576, 48, 1768)
                     // Closes the outer column.
                     composer.q(true)

@@ -1,5 +1,8 @@
 package app.ui2
 
+import app.shop.theme.ThemeStates
+import app.shop.theme.ThemeSizeDefaults
+import app.shop.theme.SpacingDefaults
 import Ff.f
 import A0.t_2
 import A0.u_2
@@ -1241,7 +1244,7 @@ abstract class UiHelpers {
         val shifted = dirty shr 12
         header.d(weight, composer, shifted and 0x70)
         z2_2.e(
-          onOpenClick, androidx.compose.foundation.layout.c_2.q(base, Sl.J_2.a.a), false, null, null,
+          onOpenClick, androidx.compose.foundation.layout.c_2.q(base, ThemeSizeDefaults.size.iconButtonSize), false, null, null,
           v0.d_2.d(1107023327, v0_2(rotation, 6), composer), composer, (shifted and 0xe) or 0x180000, 60
         )
         composer.q(true)
@@ -1434,7 +1437,7 @@ abstract class UiHelpers {
         )
         val topBar = v0.d_2.d(1670441554, Bh.e_2(bottomPadding, pop, 0), composer)
         G2_2.a(
-          background, topBar, null, null, null, 0, Sl.D_2.b(composer).z_3, 0L, null,
+          background, topBar, null, null, null, 0, ThemeStates.appColors(composer).backgroundColor, 0L, null,
           v0.d_2.d(1453943709, Bg.i_2(1, textState, context), composer), composer, 805306422, 444
         )
       }
@@ -1550,14 +1553,14 @@ abstract class UiHelpers {
         val permission = a.a_2.L("android.permission.POST_NOTIFICATIONS", onResult as Function1<Any?, Any?>, composer, 54, 0)
         val granted = android.support.v4.media.session.a_2.B(permission.status)
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        val background = Sl.D_2.b(composer).z_3
+        val background = ThemeStates.appColors(composer).backgroundColor
         val shape = G0.O_2.a
         G2_2.a(
           androidx.compose.foundation.layout.a_2.q(
             androidx.compose.foundation.a_2.b(z0.o_2.b, background, shape), 0.0f, 0.0f, 0.0f, bottomSpacing, 7
           ),
           v0.d_2.d(1272630543, z0_2(topPadding, viewModel, pop), composer), null, null, null, 0,
-          Sl.D_2.b(composer).z_3, 0L, null,
+          ThemeStates.appColors(composer).backgroundColor, 0L, null,
           v0.d_2.d(-753714278, gk.h_2(insets, viewModel, granted, permission, context), composer), composer,
           805306416, 444
         )
@@ -1648,7 +1651,7 @@ abstract class UiHelpers {
         val screenWidth = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
         val fillModifier = H.d_2.l(androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f))
         G2_2.a(
-          fillModifier, null, null, null, null, 0, 0L, Sl.D_2.b(composer).z_3, null,
+          fillModifier, null, null, null, null, 0, 0L, ThemeStates.appColors(composer).backgroundColor, null,
           v0.d_2.d(
             -2007096482,
             mj.z_2(
@@ -1927,8 +1930,8 @@ abstract class UiHelpers {
         // The sheet is composed only while visible. The effect above runs either way, keyed on
         // visible.
         if (visible) {
-          val containerColor = Sl.D_2.b(composer).z_3
-          val cornerRadius = Sl.F_2.a.d
+          val containerColor = ThemeStates.appColors(composer).backgroundColor
+          val cornerRadius = SpacingDefaults.spacing.bottomSheetCornerRadius
           val shape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
           composer.c0(558092550)
           val dismissChanged = composer.i(coroutineScope) or composer.g(sheetState)
@@ -1978,8 +1981,8 @@ abstract class UiHelpers {
           composer.n0(coroutineScope)
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
-        val isLandscape = Sl.D_2.d(composer).b
-        val fillImages = Sl.D_2.d(composer).a
+        val isLandscape = ThemeStates.imageStyle(composer).isSquare
+        val fillImages = ThemeStates.imageStyle(composer).isFit
         val screenWidth = configuration.screenWidthDp.toFloat()
         val collapsed = (collapsedHeight.value as x1.f_2).a
         val expanded = (expandedHeight.value as x1.f_2).a
@@ -2043,7 +2046,7 @@ abstract class UiHelpers {
         composer.q(false)
         val items = mediaItems.value as be.b_2
         val background = androidx.compose.foundation.a_2.b(
-          androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), Sl.D_2.b(composer).z_3, G0.O_2.a
+          androidx.compose.foundation.layout.c_2.g(modifier, 1.0f), ThemeStates.appColors(composer).backgroundColor, G0.O_2.a
         )
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val aligned = boxScope.a(background, z0.c_2.b)
@@ -2342,8 +2345,8 @@ abstract class UiHelpers {
         }
         composer.q(false)
         n0.b_2.h(scrolledValue, expandedValue2, trackEffect as Function2<Any?, Any?, Any?>, composer)
-        val primaryColor = Sl.D_2.b(composer).a
-        val surfaceColor = Sl.D_2.b(composer).v
+        val primaryColor = ThemeStates.appColors(composer).toolbarBackgroundColor
+        val surfaceColor = ThemeStates.appColors(composer).iconColor
         val progress = (sheetProgress.value as Number).toFloat()
         composer.c0(1078726393)
         val progressChanged = composer.d(progress)
@@ -2354,8 +2357,8 @@ abstract class UiHelpers {
         }
         toolBarColor as R0_2
         composer.q(false)
-        val surface = Sl.D_2.b(composer).v
-        val isDarkSurface = a2.a_2.b(G0.O_2.C(Sl.D_2.b(composer).v)) < 0.5
+        val surface = ThemeStates.appColors(composer).iconColor
+        val isDarkSurface = a2.a_2.b(G0.O_2.C(ThemeStates.appColors(composer).iconColor)) < 0.5
         val lightIcons = !isDarkSurface
         val iconColor = if (!isDarkSurface) v_2.e else v_2.b
         val progress2 = (sheetProgress.value as Number).toFloat()
@@ -2436,7 +2439,7 @@ abstract class UiHelpers {
           w.j_2.x(boxHash, composer, boxHash, setHash)
         }
         n0.b_2.C(Y0.j_2.d, boxMaterialized, composer)
-        val cornerRadius = Sl.F_2.a.d
+        val cornerRadius = SpacingDefaults.spacing.bottomSheetCornerRadius
         val progress4 = (sheetProgress.value as Number).toFloat()
         composer.c0(-786846372)
         val radiusChanged = composer.d(progress4)
@@ -2457,7 +2460,7 @@ abstract class UiHelpers {
         val sharedModifier = w.j_2.C(sharedTransitionScope, base, null, 6.0f, 5)
         val anchors = sheetAnchors.value as Map<*, *>
         val transparent = v_2.h
-        val scrimColor = Sl.D_2.b(composer).x
+        val scrimColor = ThemeStates.appColors(composer).bottomSheetBackground
         val topStartRadius = (sheetCorner.value as x1.f_2).a
         val topEndRadius = (sheetCorner.value as x1.f_2).a
         val zero = 0f
@@ -2593,7 +2596,7 @@ abstract class UiHelpers {
         n0.b_2.C(setModifier, columnMaterialized, composer)
         val endPadding = 10f
         val wishlistModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, endPadding, 0.0f, 11)
-        val wishlistIcon = Sl.D_2.f(composer).s(isFav.value as Boolean, composer)
+        val wishlistIcon = ThemeStates.icons(composer).s(isFav.value as Boolean, composer)
         val wishlistBorder = (iconBorderColor.value as v_2).a
         composer.c0(-1214483793)
         composer.q(false)
@@ -2626,7 +2629,7 @@ abstract class UiHelpers {
           n0.b_2.g(enableEffect as Function2<Any?, Any?, Any?>, enabledValue, composer)
           val shareModifier = androidx.compose.foundation.layout.a_2.q(base, 0.0f, 4f, endPadding, 0.0f, 9)
           val shareBorder = (iconBorderColor.value as v_2).a
-          Sl.D_2.f(composer)
+          ThemeStates.icons(composer)
           val shareIcon = Sl.o_2.q(composer)
           composer.c0(-1214452785)
           composer.q(false)
@@ -2704,7 +2707,7 @@ abstract class UiHelpers {
       } else {
         val density = composer.k(s0_2.h) as x1.c_2
         val uiState = F_2.o(viewModel.G, composer)
-        val dividerColor = Sl.D_2.b(composer).H
+        val dividerColor = ThemeStates.appColors(composer).discountColor
         val progress = (sheetProgress.value as Number).toFloat()
         composer.c0(1214154910)
         val dividerChanged = composer.d(progress) or composer.f(dividerColor)

@@ -1,7 +1,7 @@
 package app.core.ui
 
-import Sl.SpacingDefaults
-import Sl.ThemeStates
+import app.shop.theme.SpacingDefaults
+import app.shop.theme.ThemeStates
 import Tl.PrimaryButton
 import Yi.Callback
 import android.content.Context

@@ -1,5 +1,7 @@
 package app.onboarding.ui
 
+import app.shop.theme.ThemeStates
+import app.shop.theme.SpacingDefaults
 import Ag.w0_2
 import Ah.M_2
 import Ah.z0_2
@@ -392,7 +394,7 @@ object ReviewDialogContent {
       F6.e_2.e(false, backBlock, composer, 0, 1)
 
       val scrimColor = U_2.a(composer)
-      val cornerRadius = Sl.F_2.a.d
+      val cornerRadius = SpacingDefaults.spacing.bottomSheetCornerRadius
       val sheetShape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
       val sheetModifier = androidx.compose.foundation.layout.c_2.c(
         androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f),
@@ -503,7 +505,7 @@ object ReviewDialogContent {
         w.j_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
       }
       n0.b_2.C(Y0.j_2.d, materialized, composer)
-      val textStyle: X_2 = Sl.D_2.h(composer).f
+      val textStyle: X_2 = ThemeStates.typography(composer).bodyLarge
       val color = (animatedText.value as v_2).a
       val textAlign = v1.k_2(3)
       m4_2.c(

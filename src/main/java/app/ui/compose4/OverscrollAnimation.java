@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import app.dialog.NavigationController;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,9 +21,9 @@ public final class OverscrollAnimation extends SuspendLambda implements Function
     public final int height;
     public final x1.c_2 density;
     public final long bounds;
-    public final bj.x_2 controller;
+    public final NavigationController controller;
 
-    public OverscrollAnimation(z.d_2 offsetAnimatable, int width, int height, x1.c_2 density, long velocity, long bounds, bj.x_2 controller, Continuation continuation) {
+    public OverscrollAnimation(z.d_2 offsetAnimatable, int width, int height, x1.c_2 density, long velocity, long bounds, NavigationController controller, Continuation continuation) {
         super(2, continuation);
         this.offsetAnimatable = offsetAnimatable;
         this.width = width;
@@ -36,7 +37,7 @@ public final class OverscrollAnimation extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         long bounds = this.bounds;
-        bj.x_2 controller = this.controller;
+        NavigationController controller = this.controller;
         return new OverscrollAnimation(this.offsetAnimatable, this.width, this.height, this.density, this.velocity, bounds, controller, continuation);
     }
 

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import app.dialog.NavigationController;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +16,9 @@ public final class OverscrollCheck implements Function0 {
     public final z.d_2 offsetAnimatable;
     public final x1.c_2 density;
     public final long bounds;
-    public final bj.x_2 controller;
+    public final NavigationController controller;
 
-    public OverscrollCheck(int width, int height, long bounds, PointerInputScope pointerScope, T0.e_2 velocityTracker, bj.x_2 controller, CoroutineScope coroutineScope, x1.c_2 density, z.d_2 scale, z.d_2 offsetAnimatable) {
+    public OverscrollCheck(int width, int height, long bounds, PointerInputScope pointerScope, T0.e_2 velocityTracker, NavigationController controller, CoroutineScope coroutineScope, x1.c_2 density, z.d_2 scale, z.d_2 offsetAnimatable) {
         this.scale = scale;
         this.pointerScope = pointerScope;
         this.velocityTracker = velocityTracker;

@@ -1,5 +1,6 @@
 package app.ui.compose4;
 
+import app.dialog.NavigationController;
 import D.j2_2;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -23,9 +24,9 @@ public final class OverscrollPointerHandler implements PointerInputEventHandler 
     public final int width;
     public final int height;
     public final x1.c_2 density;
-    public final bj.x_2 controller;
+    public final NavigationController controller;
 
-    public OverscrollPointerHandler(CoroutineScope coroutineScope, z.d_2 scale, z.d_2 offsetAnimatable, long bounds, z.d_2 extraAnimatable, z.d_2 otherAnimatable, int width, int height, x1.c_2 density, bj.x_2 controller) {
+    public OverscrollPointerHandler(CoroutineScope coroutineScope, z.d_2 scale, z.d_2 offsetAnimatable, long bounds, z.d_2 extraAnimatable, z.d_2 otherAnimatable, int width, int height, x1.c_2 density, NavigationController controller) {
         this.scope = coroutineScope;
         this.scale = scale;
         this.offsetAnimatable = offsetAnimatable;

@@ -1,5 +1,7 @@
 package app.ui.content
 
+import app.shop.theme.ThemeStates
+import app.shop.theme.ThemeSizeDefaults
 import k0.z2_2
 
 // Several composable lambda bodies share this class; [kind] selects which one runs.
@@ -51,7 +53,7 @@ class ToolbarContentLambda private constructor(
                 // Kinds 1, 3 and 4 differ only in the group key and in the first argument to
                 // cg.b_2 (0, 2, 3).
                 val aligned = toolbarScope.a(baseModifier, Tl.d0.Left)
-                val sized = androidx.compose.foundation.layout.c_2.q(aligned, Sl.J_2.a.a)
+                val sized = androidx.compose.foundation.layout.c_2.q(aligned, ThemeSizeDefaults.size.iconButtonSize)
                 val content = v0.d_2.d(1244969214, cg.b_2(0, enabled), composer)
                 z2_2.e(value, sized, false, null, null, content, composer, 1572864, 60)
             }
@@ -95,7 +97,7 @@ class ToolbarContentLambda private constructor(
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val aligned = toolbarScope.a(baseModifier, Tl.d0.Left)
-                val sized = androidx.compose.foundation.layout.c_2.q(aligned, Sl.J_2.a.a)
+                val sized = androidx.compose.foundation.layout.c_2.q(aligned, ThemeSizeDefaults.size.iconButtonSize)
                 val content = v0.d_2.d(1785104228, cg.b_2(2, enabled), composer)
                 z2_2.e(value, sized, false, null, null, content, composer, 1572864, 60)
             }
@@ -104,7 +106,7 @@ class ToolbarContentLambda private constructor(
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val aligned = toolbarScope.a(baseModifier, Tl.d0.Left)
-                val sized = androidx.compose.foundation.layout.c_2.q(aligned, Sl.J_2.a.a)
+                val sized = androidx.compose.foundation.layout.c_2.q(aligned, ThemeSizeDefaults.size.iconButtonSize)
                 val content = v0.d_2.d(-468097543, cg.b_2(3, enabled), composer)
                 z2_2.e(value, sized, false, null, null, content, composer, 1572864, 60)
             }
@@ -113,7 +115,7 @@ class ToolbarContentLambda private constructor(
                 val composer = p2 as n0.o_2
                 (p3 as Number).toInt()
                 val rippleRes = F6.e_2.C(composer)
-                val colorScheme = Sl.D_2.b(composer).L
+                val colorScheme = ThemeStates.appColors(composer).lightMode150
                 val clickable = jf.a_2.I(baseModifier, enabled, colorScheme, null, rippleRes, 52)
                 composer.c0(-1051161564)
                 // Only value decides whether the click handler is rebuilt. enabled reaches the
