@@ -72,4 +72,8 @@ public final class Adapters {
     public static <T> Adapter<Optional.Present<?>> present(com.apollographql.apollo.api.Adapter<T> adapter) {
         return (Adapter) Adapter.of(new PresentAdapter<>(adapter));
     }
+
+    /** GetCustomerOrderDetailQuery's names: nonNull = present, one-argument list = nullable (Apollo's present(nullable(obj(x)))). */
+    public static <T> Adapter<Optional.Present<?>> nonNull(com.apollographql.apollo.api.Adapter<T> adapter) { return present(adapter); }
+    public static <T> Adapter<T> list(com.apollographql.apollo.api.Adapter<T> adapter) { return nullable(adapter); }
 }

@@ -180,6 +180,9 @@ public class InputTypeAdapter<T>(
 
     public val adapter7: InputTypeAdapter<ImageTransformInput> = InputTypeAdapter(7)
 
+    // GetCustomerOrderDetailQuery writes its imageTransformInput through `adapter`: kind 7.
+    public val adapter: InputTypeAdapter<ImageTransformInput> get() = adapter7
+
     public val adapter8: InputTypeAdapter<CancelReason> = InputTypeAdapter(8)
 
     public val adapter9: InputTypeAdapter<FinancialStatus> = InputTypeAdapter(9)

@@ -4,7 +4,7 @@ import app.order2.TotalDuties
 import app.customer.CurrencyCode
 import java.math.BigDecimal
 
-internal object MoneyAdapter : a6.a_2<TotalDuties> {
+internal object MoneyAdapter14 : a6.a_2<TotalDuties> {
     private val RESPONSE_KEYS: List<String> = listOf("amount", "currencyCode")
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: TotalDuties) {
@@ -18,7 +18,7 @@ internal object MoneyAdapter : a6.a_2<TotalDuties> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): TotalDuties {
         var amount: java.math.BigDecimal? = null
-        var currencyCode: shop.enums.CurrencyCode? = null
+        var currencyCode: CurrencyCode? = null
         while (true) {
             when (reader.j0(RESPONSE_KEYS)) {
                 // A null raw value throws NullPointerException, and non-numeric text throws

@@ -32,7 +32,6 @@ import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
 import ui2.InputTypeAdapter
-import app.adapters2.AmountAdapter2 as MoneyAdapter14
 
 /**
  * Maps all 34 OrderNode fields in a single pass. No beginObject or endObject is written here, so

@@ -28,7 +28,6 @@ import app.storefront.TotalRefunded3
 import app.storefront.TotalShippingPrice3
 import app.storefront.TotalTax3
 import app.adapters.DateAdapter
-import app.adapters2.AmountAdapter2 as MoneyAdapter14
 
 /** Adapter for [app.storefront.OnOrder2]. */
 object OrderAdapter : Adapter<OnOrder2> {
