@@ -6,7 +6,8 @@ import java.util.List;
  * Stands for a shrunk facade of library helpers; i = the inline-fragment step of Apollo's generated
  * selections (see selection.SelectionBuilder): the real CompiledFragment built after the null check;
  * n and v: the shrinker's string-concatenation outlines (value + suffix, prefix + value); d: Compose's
- * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting.
+ * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting;
+ * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier.
  */
 public final class b_2 {
     private b_2() {}
@@ -25,5 +26,9 @@ public final class b_2 {
 
     public static String v(String prefix, Object value) {
         return prefix + value;
+    }
+
+    public static int g(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
     }
 }

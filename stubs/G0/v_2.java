@@ -15,6 +15,8 @@ public final class v_2 {
     public static final long h = srgb(0x00000000);
     /** Color.Unspecified: zero components in the Unspecified colour space (id 16). */
     public static final long i = 16L;
+    /** j: the Compose compiler's $stable of Color (0: stable), read only to touch the class. */
+    public static final int j = 0;
 
     public final long a;
 

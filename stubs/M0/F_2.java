@@ -12,7 +12,8 @@ import ui.navigation.Callback;
  * message the callers pass, as Kotlin's checkNotNullExpressionValue does. The Wire outlines: t adds
  * a string field as Wire's toString prints it (sanitized), u any other field, f is the running
  * encoded size plus a field's size under its tag. m is the outline of a data class toString's first
- * two boolean fields: prefix, first value, separator, second value, next field's name.
+ * two boolean fields: prefix, first value, separator, second value, next field's name; x appends a
+ * value, the next label, its value and the following label (a data class toString's outline).
  * a and b answer Velocity.Zero (boxed), what the nested scroll connections (R0.a_2) that consume no
  * fling return from onPostFling/onPreFling. o is collectAsState (n0.b_2.n). g folds a composite key hash
  * code to the Int the lowered layouts compare (Long.hashCode, as currentCompositeKeyHash does); y is their
@@ -80,5 +81,9 @@ public final class F_2 {
         composer.q(end);
         composer.c0(key);
         return composer.i(instance);
+    }
+
+    public static void x(StringBuilder builder, String value, String label, String nextValue, String nextLabel) {
+        builder.append(value).append(label).append(nextValue).append(nextLabel);
     }
 }

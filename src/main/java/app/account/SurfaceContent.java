@@ -1,6 +1,6 @@
 package app.account;
 
-import app.shop.theme.ThemePalette;
+import app.shop.theme.ShopAppColorsPalette;
 import app.shop.theme.ThemeSizeDefaults;
 import app.shop.theme.ThemeStates;
 
@@ -24,7 +24,7 @@ public final class SurfaceContent implements Function2 {
             // The padding uses the theme's icon size, and the colour below comes from the current
             // palette's iconColor.
             z0.r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, padding);
-            ThemePalette themePalette = ThemeStates.currentPalette(composer);
+            ShopAppColorsPalette themePalette = ThemeStates.currentPalette(composer);
             // Passes 48 as the first flag value and 0 as the second.
             k0.j1_2.a(M0.F_2.j(composer, composer), null, modifier, themePalette.iconColor, composer, 48, 0);
         }

@@ -14,22 +14,22 @@ object ShopTheme {
     val secondaryColor = Color(0xFFA1A1A1)
     val surfaceColor = Color(0xFF242424)
     val backgroundColor = Color(0xFFF6F6F6)
-    val outlineColor = Color(0xFFCCCCCC)
+    @JvmField val outlineColor: Long = Color(0xFFCCCCCC).value.toLong()
     val errorColor = Color(0xFF808080)
-    val dividerColor = Color(0xFFD9D9D9)
-    val disabledColor = Color(0xFFE6E6E6)
+    @JvmField val dividerColor: Long = Color(0xFFD9D9D9).value.toLong()
+    @JvmField val disabledColor: Long = Color(0xFFE6E6E6).value.toLong()
     val tintColor = Color(0xFF808080)
-    val accentColor = Color(0xFFB70000)
+    @JvmField val accentColor: Long = Color(0xFFB70000).value.toLong()
     val textColor = Color(0xFFFF3434)
     /**
      * Computed once at initialization, so changing textColor or accentColor also changes these
      * derived colors.
      */
     val textSecondaryColor = Color(ColorTools.lighten(textColor.toArgb(), 0.8f))
-    val textMutedColor = Color(ColorTools.darken(accentColor.toArgb(), 0.5f))
+    val textMutedColor = Color(ColorTools.darken(Color(accentColor.toULong()).toArgb(), 0.5f))
     val textDefaultColor = textSecondaryColor
-    val highlightColor = Color(0xFFCD2337)
-    val shadowColor = Color(0x2A1E1E1E)
+    @JvmField val highlightColor: Long = Color(0xFFCD2337).value.toLong()
+    @JvmField val shadowColor: Long = Color(0x2A1E1E1E).value.toLong()
     val borderColor = Color(0xFFC4C4C4)
 
     val contentLocal = compositionLocalOf<Any?> { null }

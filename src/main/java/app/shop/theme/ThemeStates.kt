@@ -47,13 +47,13 @@ object ThemeStates : KoinComponent {
      */
     val palette = MutableStateFlow(
         ThemePalette(
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
-            Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent, Color.Transparent,
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
+            Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(), Color.Transparent.value.toLong(),
             -1,
             255
         )
@@ -138,19 +138,9 @@ object ThemeStates : KoinComponent {
     fun colors(composer: Any?): ThemePalette = palette.value
 
     // The lowered readers' palette (app/ui/common2 reads it by the shrunk field letters): the
-    // first-commit ShopAppColorsPalette, whose defaults-mask constructor takes ThemePalette's 35
-    // colours and its two masks (flags, alpha) in the order updatePalette passes them.
+    // first-commit ShopAppColorsPalette, which ThemePalette names.
     @JvmStatic
-    fun appColors(composer: Any?): ShopAppColorsPalette = with(palette.value) {
-        val c = listOf(primary, toolbarBackground, headerBackground, textPrimary, textSecondary, background,
-            onBackground, contentColor, iconTint, surface, onSurface, placeholder, accentText, secondaryText,
-            textColor, accentColor, accentVariantColor, onAccentColor, buttonBackground, progressIndicator,
-            secondary, toolbarContent, sheetBackground, divider, toastContainer, content, headerContent, iconColor,
-            labelColor, border, outline, accent, disabledColor, dividerColor, placeholderColor).map { it.value.toLong() }
-        ShopAppColorsPalette(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11], c[12], c[13],
-            c[14], c[15], c[16], c[17], c[18], c[19], c[20], c[21], c[22], c[23], c[24], c[25], c[26], c[27], c[28],
-            c[29], c[30], c[31], c[32], c[33], c[34], flags, alpha)
-    }
+    fun appColors(composer: Any?): ShopAppColorsPalette = palette.value
 
     @JvmStatic
     fun currentPalette(composer: Any?): ThemePalette = palette.value
@@ -205,41 +195,41 @@ object ThemeStates : KoinComponent {
         // tertiary colors appear.
         val themePalette = if (isDark) {
             ThemePalette(
-                ShopTheme.primaryColor,
-                ShopTheme.primaryColor,
-                ShopTheme.primaryColor,
-                Color.White,
-                ShopTheme.secondaryColor,
-                ShopTheme.surfaceColor,
-                Color.White,
-                Color.Black,
-                Color.White,
-                ShopTheme.surfaceColor,
-                Color.White,
-                Color(0xFFAFAFAF),
-                ShopTheme.textColor,
-                ShopTheme.textMutedColor,
-                ShopTheme.textDefaultColor,
-                tertiary,
-                tertiary,
-                Color.White,
-                primary,
-                primary,
-                Color.White,
-                Color.White,
-                ShopTheme.surfaceColor,
-                ShopTheme.borderColor,
-                Color.Black,
-                Color.White,
-                ShopTheme.primaryColor,
-                Color.White,
-                Color.White,
-                Color.White,
-                ShopTheme.errorColor,
+                ShopTheme.primaryColor.value.toLong(),
+                ShopTheme.primaryColor.value.toLong(),
+                ShopTheme.primaryColor.value.toLong(),
+                Color.White.value.toLong(),
+                ShopTheme.secondaryColor.value.toLong(),
+                ShopTheme.surfaceColor.value.toLong(),
+                Color.White.value.toLong(),
+                Color.Black.value.toLong(),
+                Color.White.value.toLong(),
+                ShopTheme.surfaceColor.value.toLong(),
+                Color.White.value.toLong(),
+                Color(0xFFAFAFAF).value.toLong(),
+                ShopTheme.textColor.value.toLong(),
+                ShopTheme.textMutedColor.value.toLong(),
+                ShopTheme.textDefaultColor.value.toLong(),
+                tertiary.value.toLong(),
+                tertiary.value.toLong(),
+                Color.White.value.toLong(),
+                primary.value.toLong(),
+                primary.value.toLong(),
+                Color.White.value.toLong(),
+                Color.White.value.toLong(),
+                ShopTheme.surfaceColor.value.toLong(),
+                ShopTheme.borderColor.value.toLong(),
+                Color.Black.value.toLong(),
+                Color.White.value.toLong(),
+                ShopTheme.primaryColor.value.toLong(),
+                Color.White.value.toLong(),
+                Color.White.value.toLong(),
+                Color.White.value.toLong(),
+                ShopTheme.errorColor.value.toLong(),
                 ShopTheme.accentColor,
-                ShopTheme.tintColor,
-                Color.Transparent,
-                Color.Transparent,
+                ShopTheme.tintColor.value.toLong(),
+                Color.Transparent.value.toLong(),
+                Color.Transparent.value.toLong(),
                 2048,
                 250
             )
@@ -247,41 +237,41 @@ object ThemeStates : KoinComponent {
             // In light mode a white primary switches one slot to disabledColor. The next slot is
             // tertiary at 30% alpha.
             ThemePalette(
-                primary,
-                primary,
-                Color.White,
-                Color.Black,
-                Color.DarkGray,
-                ShopTheme.backgroundColor,
-                Color.Black,
-                Color.White,
-                Color.Black,
-                ShopTheme.backgroundColor,
-                Color.Black,
-                Color(0xFFAFAFAF),
+                primary.value.toLong(),
+                primary.value.toLong(),
+                Color.White.value.toLong(),
+                Color.Black.value.toLong(),
+                Color.DarkGray.value.toLong(),
+                ShopTheme.backgroundColor.value.toLong(),
+                Color.Black.value.toLong(),
+                Color.White.value.toLong(),
+                Color.Black.value.toLong(),
+                ShopTheme.backgroundColor.value.toLong(),
+                Color.Black.value.toLong(),
+                Color(0xFFAFAFAF).value.toLong(),
                 ShopTheme.accentColor,
-                ShopTheme.textSecondaryColor,
-                ShopTheme.textColor,
-                tertiary,
-                tertiary,
-                Color.White,
-                primary,
-                primary,
-                secondary,
-                secondary,
-                Color.White,
+                ShopTheme.textSecondaryColor.value.toLong(),
+                ShopTheme.textColor.value.toLong(),
+                tertiary.value.toLong(),
+                tertiary.value.toLong(),
+                Color.White.value.toLong(),
+                primary.value.toLong(),
+                primary.value.toLong(),
+                secondary.value.toLong(),
+                secondary.value.toLong(),
+                Color.White.value.toLong(),
                 ShopTheme.shadowColor,
-                Color.White,
-                Color.Black,
-                Color.White,
-                Color.Black,
-                secondary,
-                secondary,
+                Color.White.value.toLong(),
+                Color.Black.value.toLong(),
+                Color.White.value.toLong(),
+                Color.Black.value.toLong(),
+                secondary.value.toLong(),
+                secondary.value.toLong(),
                 ShopTheme.outlineColor,
                 ShopTheme.accentColor,
                 ShopTheme.disabledColor,
-                if (primary == Color.White) ShopTheme.disabledColor else Color.Transparent,
-                tertiary.copy(alpha = 0.3f),
+                if (primary == Color.White) ShopTheme.disabledColor else Color.Transparent.value.toLong(),
+                tertiary.copy(alpha = 0.3f).value.toLong(),
                 2048,
                 106
             )
@@ -294,21 +284,21 @@ object ThemeStates : KoinComponent {
                 // The dark and light shape sets differ only in their last color: near-black in
                 // dark mode, white in light mode.
                 I_2.b(
-                    themePalette.accentColor,
-                    themePalette.accentVariantColor,
-                    themePalette.onAccentColor,
+                    Color(themePalette.homeAccentColor.toULong()),
+                    Color(themePalette.accentColor.toULong()),
+                    Color(themePalette.onAccentColor.toULong()),
                     Color.White,
-                    themePalette.onAccentColor,
+                    Color(themePalette.onAccentColor.toULong()),
                     Color.White,
                     Color(0xFF080808)
                 )
             } else {
                 I_2.b(
-                    themePalette.accentColor,
-                    themePalette.accentVariantColor,
-                    themePalette.onAccentColor,
+                    Color(themePalette.homeAccentColor.toULong()),
+                    Color(themePalette.accentColor.toULong()),
+                    Color(themePalette.onAccentColor.toULong()),
                     Color.White,
-                    themePalette.onAccentColor,
+                    Color(themePalette.onAccentColor.toULong()),
                     Color.White,
                     Color.White
                 )
