@@ -4,7 +4,7 @@ import app.customer.CurrencyCode
 import app.storefront.CurrentTotalPrice
 import java.math.BigDecimal
 
-object MoneyAdapter : a6.a_2<CurrentTotalPrice> {
+object MoneyAdapter14 : a6.a_2<CurrentTotalPrice> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): CurrentTotalPrice {
         var amount: BigDecimal? = null
