@@ -5,7 +5,6 @@ import app.storefront.LineItem2
 import app.storefront.OriginalTotalPrice
 import app.storefront.Variant2
 import app.support.AppHelpers
-import app.graphql.adapters.PriceAdapter as PriceAdapter5
 
 /**
  * Positions in fieldNames fix the branch numbers 0–6, and the write method emits the fields in

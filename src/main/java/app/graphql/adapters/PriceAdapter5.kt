@@ -4,7 +4,7 @@ import app.customer.CurrencyCode
 import app.storefront.OriginalTotalPrice
 import java.math.BigDecimal
 
-object PriceAdapter : a6.a_2<OriginalTotalPrice> {
+object PriceAdapter5 : a6.a_2<OriginalTotalPrice> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): OriginalTotalPrice {
         var amount: BigDecimal? = null
