@@ -11,7 +11,7 @@ import app.home5.PreparedCollection
 import app.lastseen.LastSeenRepository
 import app.locale.AppLocale
 import app.network.ShopBuilderApi
-import app.products.Product
+import shop.product.Cart as Product
 import app.products.categoryIdOf
 import app.products.ui.ProductListContext
 import app.products.ui.ProductUiMapper
@@ -144,7 +144,7 @@ class CollectionRepository : KoinComponent {
             val status = LoadStatus.None
             val brandsList = section.brandsList?.let { translateBrandsCollection(it, section.id) }
             // Grids always have at least one column.
-            val grid = section.grid?.let { it.copy(columns = maxOf(it.columns, 1)) }
+            val grid = section.collectionGrid?.let { it.copy(columns = maxOf(it.columns, 1)) }
             CollectionEntry(
                 id,
                 type,
@@ -458,7 +458,7 @@ class CollectionRepository : KoinComponent {
                 }
                 val order = positionsOf(keys)
                 val result = productRepository.getProducts(keys, emptyList())
-                (result.data ?: emptyList()).sortedBy { order[it.id] }
+                (result.data ?: emptyList()).sortedBy { order[it.product.id] }
             }
             else -> emptyList()
         }
