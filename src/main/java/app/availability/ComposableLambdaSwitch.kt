@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.LocalMotionScheme
+import androidx.compose.material3.MaterialTheme.LocalMotionScheme
 import androidx.compose.material3.MotionScheme
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composer
@@ -33,7 +33,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.home5.PreparedAnnouncementBarHeadLine
-import app.announcements.PunchCardProgress
+import app.home5.PreparedAnnouncementBar as PunchCardProgress
 import app.announcements.ui.BelteZoOrderItemStub
 import app.ui.previews2.BelteZoOrderItem
 import app.beltezo.ui.BelteZoOrderItemCard
@@ -126,11 +126,9 @@ internal class ComposableLambdaSwitch(
                     val hasDivider = index != (capturedSecond as State<List<*>>).value.size - 1
                     StoreDetails(
                         modifier = paddingModifier,
-                        data = storeAvailability,
-                        isOpen = item.currentDistance,
-                        hasDivider = hasDivider,
-                        composer = c,
-                        changed = 0
+                        store = storeAvailability,
+                        distance = item.currentDistance,
+                        showDivider = hasDivider
                     )
                     // This closes the group opened above, and the two must stay paired on every
                     // path through the body.
@@ -199,7 +197,7 @@ internal class ComposableLambdaSwitch(
                     c.endReplaceableGroup()
                     BelteZoOrderItemStub.HeadLine(
                         modifier = W1_2.u(paddingModifier, null, indication, false, onClick, c, 6, 5),
-                        text = element.text,
+                        text = element.title,
                         backgroundColor = Color(parseHexColor(announcementBar.backgroundColor)),
                         composer = c,
                         changed = 0
@@ -352,7 +350,7 @@ internal class ComposableLambdaSwitch(
                     // equally after the spacing. In the other branch the single button takes the
                     // whole width.
                     val weightedModifier: Modifier = LayoutWeightElement(1f, true)
-                    val accent = ThemeStates.colors(c).accent
+                    val accent = ThemeStates.colors(c).accentColor
                     PrimaryButton(
                         androidx.compose.foundation.layout.c_2.c(weightedModifier, 1f),
                         stringResource(2131952663, c),
@@ -483,10 +481,10 @@ internal class ComposableLambdaSwitch(
                     c.endReplaceableGroup()
                     // Rating 0 stands for "all" and is selected while no rating filter is set.
                     val selected =
-                        if (rating == 0 && needsZoom.value.selectedRating == null) {
+                        if (rating == 0 && needsZoom.value.rating == null) {
                             true
                         } else {
-                            needsZoom.value.selectedRating?.let {
+                            needsZoom.value.rating?.let {
                                 rating == it
                             } == true
                         }
@@ -567,9 +565,9 @@ internal class ComposableLambdaSwitch(
                         index == (capturedSecond as PurchaseHistory).entries.size - 1
                     val fillModifier = androidx.compose.foundation.layout.c_2.g(Modifier, 1f)
                     val fadeInSpec: FiniteAnimationSpec<Float> =
-                        (c.consume(LocalMotionScheme) as MotionScheme).f()
+                        (c.consume(LocalMotionScheme) as MotionScheme).slowEffectsSpec()
                     val fadeOutSpec: FiniteAnimationSpec<Float> =
-                        (c.consume(LocalMotionScheme) as MotionScheme).d()
+                        (c.consume(LocalMotionScheme) as MotionScheme).defaultEffectsSpec()
                     ProductListing(
                         modifier = with(scope) {
                             // The arguments are the fade-in, placement and fade-out specs, in that
@@ -577,7 +575,7 @@ internal class ComposableLambdaSwitch(
                             // fade-in.
                             fillModifier.animateItem(
                                 fadeInSpec,
-                                (c.consume(LocalMotionScheme) as MotionScheme).f(),
+                                (c.consume(LocalMotionScheme) as MotionScheme).slowEffectsSpec(),
                                 fadeOutSpec
                             )
                         },
@@ -614,16 +612,16 @@ internal class ComposableLambdaSwitch(
                         2
                     )
                     val fadeInSpec: FiniteAnimationSpec<Float> =
-                        (c.consume(LocalMotionScheme) as MotionScheme).f()
+                        (c.consume(LocalMotionScheme) as MotionScheme).slowEffectsSpec()
                     val fadeOutSpec: FiniteAnimationSpec<Float> =
-                        (c.consume(LocalMotionScheme) as MotionScheme).d()
+                        (c.consume(LocalMotionScheme) as MotionScheme).defaultEffectsSpec()
                     BelteZoOrderItemCard(
                         modifier = with(scope) {
                             // As in case 8, the arguments are fade-in, placement and fade-out
                             // specs.
                             paddingModifier.animateItem(
                                 fadeInSpec,
-                                (c.consume(LocalMotionScheme) as MotionScheme).f(),
+                                (c.consume(LocalMotionScheme) as MotionScheme).slowEffectsSpec(),
                                 fadeOutSpec
                             )
                         },

@@ -36,7 +36,7 @@ import layout.Spacers
 import androidx.compose.foundation.lazy.LazyListState
 import listcontent.ListContent
 import listing.ListingModel
-import lists.ItemList
+import app.listing.ItemList
 import material.SheetState
 import material.Texts
 import model.SheetModel
@@ -72,7 +72,7 @@ import theme.Spacings
 import app.shop.theme.ThemeStates as Theme
 import transitions.LocalTransitions
 import ui2.Alignments
-import ui2.ModifierCompanion
+import z0.o_2 as ModifierCompanion
 import ui2.Modifiers
 import widgets.Components
 
@@ -145,7 +145,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
      */
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val kind = variant
-        val modifier = ModifierCompanion.instance
+        val modifier = ModifierCompanion.b
         val result = Unit
         val callback = callback
         val holder = holder
@@ -330,7 +330,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                 // becomes 18, which skips the item with a skipping composer. A new index gives 20,
                 // and the item recomposes.
                 if ((changed and 6) == 0) {
-                    changed = changed or if (composer.changedInt(index)) 4 else 2
+                    changed = changed or if (composer.changed(index)) 4 else 2
                 }
                 if ((changed and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
@@ -355,7 +355,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     val sharedState = (scope as SharedTransitionScopeImpl).rememberSharedContentState(sharedKey, composer)
                     // Selection is looked up by position index in reorderState.
                     val selected = reorderState.selected.contains(index)
-                    val base = ModifierCompanion.instance
+                    val base = ModifierCompanion.b
                     val itemModifier = ReorderModifiers.item(
                         ReorderModifiers.dragHandle(c_2.g(base, 1.0f), index, config as ReorderConfig, composer,
                             ((changed shl 3) and 0x70) or 0x206),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * One analytics event: its name and parameters. [send] hands it to every collector registered with
  * AnalyticsService (dispatchEventCoroutine); `log` and `track` are the same call under the names
- * other callers use, as `addParam`/`putParam` are [put] and `putItems` is [addItems].
+ * other callers use, as `addParam`/`putParam`/`putString` are [put] and `putItems` is [addItems].
  */
 open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String, Any?> = emptyMap()) {
     val name: String = id
@@ -21,6 +21,8 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
     fun addParam(key: String, value: Any?) = put(key, value)
 
     fun putParam(key: String, value: Any?) = put(key, value)
+
+    fun putString(key: String, value: Any?) = put(key, value)
 
     // Items accumulate under "items" across calls.
     fun addItems(items: List<Any>) = put("items", (params["items"] as? List<*>).orEmpty() + items)

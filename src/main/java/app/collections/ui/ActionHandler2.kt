@@ -51,7 +51,7 @@ import app.tabs.LinkType
 import app.tabs.TabInfo
 import app.text.TextScreenArgs
 import app.util.checkoutItemId
-import app.util.newNavKey
+import app.util5.getRandomId as newNavKey
 import app.welcome.WelcomeScreen
 import app.welcome.WelcomeState
 import com.shopify.checkoutsheetkit.ShopifyCheckoutSheetKit
@@ -202,7 +202,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                                 val navStore = GlobalContext.get().get<MMKV>(named("NavMMKV"))
                                 val key = newNavKey()
                                 navStore.encode(key, args)
-                                navigator.navigateTo(TextScreenNavigationKey(key))
+                                navigator.navigate(TextScreenNavigationKey(key))
                             }
                         }
                     }
@@ -218,7 +218,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                 val key = newNavKey()
                 val args = ExtendedCategoriesNavArgs(title, childIds.toTypedArray())
                 factory.navStore.encode(key, args)
-                navigator.navigateTo(ExtendedCategoriesNavigationKey(key))
+                navigator.navigate(ExtendedCategoriesNavigationKey(key))
             }
         }
     }
@@ -351,7 +351,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         // as the position.
         val index = searchViewModel.results.value.indexOf(result)
         val event = EcommerceEvent(6)
-        event.setListId(if (!fromHistory) "search" else "last_search")
+        event.setItemListId(if (!fromHistory) "search" else "last_search")
         if (fromHistory) {
             listName = "last_search"
         }

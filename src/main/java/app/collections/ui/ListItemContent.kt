@@ -386,7 +386,7 @@ class ListItemContent {
                 } else {
                     val isSelectionMode = selectionMode.value
                     val allItems = viewModel.allItems.collectAsStateWithLifecycle()
-                    val backgroundColor = AppTheme.colors.background
+                    val backgroundColor = AppTheme.colors.backgroundColor
                     val onSortTypeChange = viewModel::setAllItemsSortType
                     val onToggleItemSelection = viewModel::selectOrUnSelectAllItem
                     val gridState = onItemClickOrAllItemsGridState as C_2

@@ -1,6 +1,6 @@
 package app.productdetail.viewmodel
 
-import app.di.AnalyticsEvent
+import app.analytics2.EcommerceEvent as AnalyticsEvent
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -173,7 +173,7 @@ class ProductDetailViewModel(
         val navArgs = savedStateHandle.get<NavigationKey>("nav_args")
         // Show the image passed by the caller until the product is loaded.
         _media = if (navArgs != null && navArgs is HorizontalProductDetailNavigationKey) {
-            val imageUrl = navArgs.product.imageUrl ?: ""
+            val imageUrl = navArgs.productInfo.image ?: ""
             MutableStateFlow(persistentListOf<IMediaItem>(ImageMediaItem(imageUrl, randomId())))
         } else {
             MutableStateFlow(persistentListOf())
@@ -385,7 +385,7 @@ class ProductDetailViewModel(
         // The view event is sent only on first load, not on reloads.
         if (!isReload) {
             val event = AnalyticsEvent(10)
-            event.putProduct(productWithVariants.product)
+            event.fromProduct(productWithVariants.product)
             event.put("currency", productWithVariants.product.price.currencyCode)
             event.params["value"] = productWithVariants.product.priceIn(PriceContext.SHOP)
             event.params["product_layout_id"] = layout.id
@@ -484,7 +484,7 @@ class ProductDetailViewModel(
         if (!isReload) {
             recentlyViewedRepository.add(productWithVariants.product)
         }
-        _additionalInfo.emit(productWithVariants.additionalInfo.toImmutableList())
+        _additionalInfo.emit(productWithVariants.additionalInfos.toImmutableList())
         val selector = productContent
         // If the preselections left options open, fall back to the product's initial variant, then
         // to the default one.
