@@ -2,12 +2,15 @@ package u6;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import dev.chrisbanes.haze.HazeState;
 import org.koin.viewmodel.CreationExtrasExtKt;
+import z0.r_2;
 
 /**
  * Stands for an R8-merged class of library top-level functions under the shrunk name u6.b. Only t, the
  * step of an inlined koinViewModel: koin-core-viewmodel's defaultExtras(owner), the owner's default
- * CreationExtras. Its other members' callers have not come in.
+ * CreationExtras; H, haze's Modifier.hazeSource(state, key) with its default mask, plain as the renderer
+ * is not rebuilt: it hands back the modifier it is given. Its other members' callers have not come in.
  */
 public final class b_2 {
     private b_2() {
@@ -15,5 +18,9 @@ public final class b_2 {
 
     public static CreationExtras t(ViewModelStoreOwner owner) {
         return CreationExtrasExtKt.defaultExtras(owner);
+    }
+
+    public static r_2 H(r_2 modifier, HazeState state, Object key, int mask) {
+        return modifier;
     }
 }

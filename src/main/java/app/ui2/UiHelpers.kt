@@ -29,16 +29,16 @@ import Nj.E1_2
 import Nj.G1_2
 import Nj.H1_2
 import Nj.M1_2
-import Nj.N1_2
-import Nj.m1_2
-import Nj.o1_2
-import Nj.p1_2
-import Nj.q1_2
-import Nj.r1_2
-import Nj.t1
+import app.productdetail.SwitchInvoker as N1_2
+import app.productdetail.SheetFractionProbe as m1_2
+import app.productdetail.SheetLayoutLambda as o1_2
+import app.productdetail.SheetDualLambda as p1_2
+import app.productdetail.SheetSwitchLambda as q1_2
+import app.productdetail.PeekHeightProvider as r1_2
+import app.productdetail.ContentLambda3 as t1
 import Nj.u1_2
-import Nj.y1_2
-import Nj.z1_2
+import app.productdetail.BooleanCollectorCoroutine as y1_2
+import app.productdetail.NegatedFlagCoroutine as z1_2
 import T2.M_2
 import T2.Q_2
 import Xd.q_2
@@ -69,10 +69,20 @@ import H.LayoutWeightElement
 import androidx.compose.ui.node.LayoutNode
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
-import app.bottomsheet.Y0_2
+import app.activity.compose.BackCallbackImpl
+import app.activity.compose.ResultWrapper
+import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.s1_2
 import c3.D_2
 import com.google.firebase.components.DependencyCycleException
+import dev.chrisbanes.haze.HazeState
+import app.productdetail.viewmodel.ProductDetailViewModel
+import app.sheet2.SheetStateHolder
+import app.ui.ComposableDispatcher
+import app.productdetail.OffsetClampProvider
+import app.productdetail.SheetAnchorsProvider
+import app.availability.ColorSupplier
+import app.account.NavigationAction
 import gf.J
 import gf.O
 import gf.V
@@ -96,7 +106,7 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.UUID
 import k0.G2_2
-import app.dialog2.O3_2
+import androidx.compose.material3.SnackbarHostState as O3_2
 import k0.T1_2
 import k0.Z1_2
 import k0.b3_2
@@ -843,10 +853,10 @@ abstract class UiHelpers {
         var callback = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (callback === empty) {
-          callback = f.c_2(currentOnBack, isEnabled)
+          callback = BackCallbackImpl(currentOnBack as androidx.compose.runtime.MutableState<*>, isEnabled)
           composer.n0(callback)
         }
-        callback as f.c_2
+        callback as BackCallbackImpl
         // The enabled state is pushed to the callback again when the callback instance changes or
         // enabled is known to differ ((dirty and 0xe) == 4).
         val callbackChanged = composer.i(callback) or ((dirty and 0xe) == 4)
@@ -874,7 +884,7 @@ abstract class UiHelpers {
       if (scope != null) {
         // The restart lambda receives isEnabled after the default replacement, together with the
         // original changed and defaults.
-        scope.d = f.b_2(isEnabled, onBack, changed, defaults)
+        scope.d = ResultWrapper(isEnabled, onBack, changed, defaults)
       }
     }
 
@@ -1068,7 +1078,7 @@ abstract class UiHelpers {
         val navigatorChanged = F_2.z(composer, false, -375584851, navigator)
         var onBack = composer.Q()
         if (navigatorChanged || onBack === empty) {
-          onBack = ck.m_2(navigator, 27)
+          onBack = NavigationAction(navigator, 27)
           composer.n0(onBack)
         }
         composer.q(false)
@@ -1476,7 +1486,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 1)
+        scope.d = ComposableDispatcher(this, navigator, changed, 1)
       }
     }
 
@@ -1499,7 +1509,7 @@ abstract class UiHelpers {
         val navigatorChanged = composer.i(navigator)
         var pop = composer.Q()
         if (navigatorChanged || pop === n0.j_2.a) {
-          pop = ck.m_2(navigator, 12)
+          pop = NavigationAction(navigator, 12)
           composer.n0(pop)
         }
         composer.q(false)
@@ -1507,7 +1517,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 10)
+        scope.d = ComposableDispatcher(this, navigator, changed, 10)
       }
     }
 
@@ -1858,7 +1868,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 16)
+        scope.d = ComposableDispatcher(this, navigator, changed, 16)
       }
     }
 
@@ -1963,7 +1973,7 @@ abstract class UiHelpers {
     @JvmStatic
     fun mediaPager(
       modifier: z0.r_2, mediaItems: R0_2, collapsedHeight: R0_2, expandedHeight: R0_2, peekProgress: R0_2,
-      enabled: Boolean, imageHaze: Lb.l, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
+      enabled: Boolean, imageHaze: HazeState, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
       changed: Int
     ) {
       composer.e0(-1590663690)
@@ -2149,7 +2159,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun y.z_2.productScreen(
-      sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: Rj.u_2, viewModel: Gj.v_2,
+      sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
       productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
       onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
       onMediaItemClicked: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, onSimpleImagePreviewClicked: Function1<Any?, Any?>,
@@ -2233,10 +2243,10 @@ abstract class UiHelpers {
         var haze = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (haze === empty) {
-          haze = Lb.l()
+          haze = HazeState()
           composer.n0(haze)
         }
-        haze as Lb.l
+        haze as HazeState
         var toolbarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078662304, composer, false)
         if (toolbarHeight === empty) {
           toolbarHeight = n0.b_2.y(x1.f_2(60f))
@@ -2352,7 +2362,7 @@ abstract class UiHelpers {
         val progressChanged = composer.d(progress)
         var toolBarColor = composer.Q()
         if (progressChanged || toolBarColor === empty) {
-          toolBarColor = n0.b_2.q(Lj.j_2(primaryColor, sheetProgress, 1))
+          toolBarColor = n0.b_2.q(ColorSupplier(primaryColor, sheetProgress, 1))
           composer.n0(toolBarColor)
         }
         toolBarColor as R0_2
@@ -2376,7 +2386,7 @@ abstract class UiHelpers {
         val titleChanged = composer.d(progress3)
         var titleColor = composer.Q()
         if (titleChanged || titleColor === empty) {
-          titleColor = n0.b_2.q(Lj.j_2(surfaceColor, sheetProgress, 2))
+          titleColor = n0.b_2.q(ColorSupplier(surfaceColor, sheetProgress, 2))
           composer.n0(titleColor)
         }
         titleColor as R0_2
@@ -2404,7 +2414,7 @@ abstract class UiHelpers {
         var sheetAnchors = composer.Q()
         if (anchorsChanged || sheetAnchors === empty) {
           sheetAnchors = n0.b_2.q(
-            Nj.n1_2(density, screenHeightPx, edgeToEdge, statusBarTop, cartLoading, animatedToolbarHeight, bottomBarHeight)
+            SheetAnchorsProvider(density, screenHeightPx, edgeToEdge, statusBarTop, cartLoading, animatedToolbarHeight, bottomBarHeight)
           )
           composer.n0(sheetAnchors)
         }
@@ -2445,7 +2455,7 @@ abstract class UiHelpers {
         val radiusChanged = composer.d(progress4)
         var sheetCorner = composer.Q()
         if (radiusChanged || sheetCorner === empty) {
-          sheetCorner = n0.b_2.q(Nj.o_2(cornerRadius, sheetProgress))
+          sheetCorner = n0.b_2.q(OffsetClampProvider(cornerRadius, sheetProgress))
           composer.n0(sheetCorner)
         }
         sheetCorner as R0_2
@@ -2508,7 +2518,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productActionButtons(
-      imageHaze: Lb.l, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: Rj.u_2,
+      imageHaze: HazeState, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: SheetStateHolder,
       toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
       onSharedButtonClicked: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
@@ -2660,9 +2670,9 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productToolbar(
-      viewModel: Gj.v_2, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
+      viewModel: ProductDetailViewModel, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
       iconBorderColor: R0_2, toolBarIconColorTransparency: R0_2, toolBarTitleColor: R0_2, showShadow: R0_2,
-      imageHaze: Lb.l, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
+      imageHaze: HazeState, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
     ) {
       composer.e0(1149651190)
       val base = z0.o_2.b
@@ -2714,7 +2724,7 @@ abstract class UiHelpers {
         var animatedDivider = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (dividerChanged || animatedDivider === empty) {
-          animatedDivider = n0.b_2.q(Lj.j_2(dividerColor, sheetProgress, 3))
+          animatedDivider = n0.b_2.q(ColorSupplier(dividerColor, sheetProgress, 3))
           composer.n0(animatedDivider)
         }
         animatedDivider as R0_2
