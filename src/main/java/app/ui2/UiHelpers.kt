@@ -83,6 +83,14 @@ import app.productdetail.OffsetClampProvider
 import app.productdetail.SheetAnchorsProvider
 import app.availability.ColorSupplier
 import app.account.NavigationAction
+import app.ui.StateSelector
+import app.dialog.BackStackEntryOwner
+import app.dialog.LocalBackStackEntry
+import app.dialog.OnboardingAction
+import app.sheet.LaunchLambda
+import app.calendar.IntegrationSettings
+import app.calendar.ReminderData
+import app.ui.screens.ComposeSwitchLambda
 import gf.J
 import gf.O
 import gf.V
@@ -115,7 +123,7 @@ import k0.z2_2
 import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.core.ui.B_2
+import app.core.ui.ToggleFlagAction as B_2
 import n0.R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
@@ -936,7 +944,7 @@ abstract class UiHelpers {
         val koinScope = uf.a_2.b(composer)
         val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope) as rk.o_2
         composer.q(false)
-        val host = composer.k(bj.j_2.a) as bj.g_2?
+        val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
         val empty: S_2 = n0.j_2.a
         // The opened callback is registered only when a bj.g_2 host is provided. Without one, this
@@ -1143,7 +1151,7 @@ abstract class UiHelpers {
         val invalid = composer.h(open) or paramsChanged
         var targetState = composer.Q()
         if (invalid || targetState === empty) {
-          targetState = n0.b_2.q(Ah.a0_2(isOpen, 15))
+          targetState = n0.b_2.q(StateSelector(isOpen, 15))
           composer.n0(targetState)
         }
         targetState as R0_2
@@ -1542,8 +1550,8 @@ abstract class UiHelpers {
         topPadding as R0_2
         composer.q(false)
         // Unlike eventDetailRoute, this throws when no bj.g_2 host is provided.
-        val host = composer.k(bj.j_2.a)!! as bj.g_2
-        val hostValue = host.e.value
+        val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
+        val hostValue = host.destroyed
         composer.c0(-513940854)
         val hostChanged = composer.i(host) or composer.i(viewModel)
         var effect = composer.Q()
@@ -1801,8 +1809,8 @@ abstract class UiHelpers {
         composer.q(false)
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         val tracker = composer.k(Yi.g_2.b) as Yi.i_2
-        val host = composer.k(bj.j_2.a)!! as bj.g_2
-        val hostValue = host.e.value
+        val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
+        val hostValue = host.destroyed
         composer.c0(-1952100792)
         val hostChanged = composer.i(navigator) or composer.i(host)
         var hostEffect = composer.Q()
@@ -1832,7 +1840,7 @@ abstract class UiHelpers {
             composer.i(accountRepository) or composer.i(sixthDependency) or composer.i(fifthDependency)
         var showLogin = composer.Q()
         if (loginChanged || showLogin === empty) {
-          val action = bj.p_2(
+          val action = OnboardingAction(
             onboardingID, coroutineScope, tracker, firstDependency, navigator, fourthDependency, sixthDependency,
             fifthDependency, accountRepository
           )
@@ -1874,7 +1882,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun integrationSettingsSheet(
-      visible: Boolean, integrationSettings: lh.w_2, onDismiss: Function0<Any?>, composer: n0.o_2, changed: Int
+      visible: Boolean, integrationSettings: IntegrationSettings, onDismiss: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(390800972)
       val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.i(integrationSettings)) 32 else 16)
@@ -1909,14 +1917,14 @@ abstract class UiHelpers {
         if (firstSelection === empty) {
           // Both selections are seeded once from settingsViewModel.g at first composition. They
           // fall back to 7 and 0 when it holds no value.
-          val current = settingsViewModel.g.value as app.calendar.W_2?
-          firstSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.a_3 ?: 7, composer)
+          val current = settingsViewModel.g.value as ReminderData?
+          firstSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.hour ?: 7, composer)
         }
         firstSelection as b0_2
         var secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.c(558082254, composer, false)
         if (secondSelection === empty) {
-          val current = settingsViewModel.g.value as app.calendar.W_2?
-          secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.b ?: 0, composer)
+          val current = settingsViewModel.g.value as ReminderData?
+          secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.minute ?: 0, composer)
         }
         secondSelection as b0_2
         var saving = com.google.crypto.tink.shaded.protobuf.P_2.c(558085442, composer, false)
@@ -1947,7 +1955,7 @@ abstract class UiHelpers {
           val dismissChanged = composer.i(coroutineScope) or composer.g(sheetState)
           var onDismissRequest = composer.Q()
           if (dismissChanged || onDismissRequest === empty) {
-            onDismissRequest = Im.h_2(coroutineScope, sheetState, onDismiss, 5)
+            onDismissRequest = LaunchLambda(coroutineScope, sheetState, onDismiss, 5)
             composer.n0(onDismissRequest)
           }
           composer.q(false)
@@ -1966,7 +1974,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Bg.a_2(visible, integrationSettings, onDismiss, changed, 3)
+        scope.d = ComposeSwitchLambda(visible, integrationSettings, onDismiss, changed, 3)
       }
     }
 
@@ -2771,9 +2779,9 @@ abstract class UiHelpers {
         val measured = androidx.compose.ui.layout.a_2.g(fillWidth, onSized as Function1<Any?, Any?>)
         val barColor = (toolBarColor.value as v_2).a
         val shadow = showShadow.value as Boolean
-        val host = composer.k(bj.j_2.a)!!
+        val host = composer.k(LocalBackStackEntry)!!
         Ye.d_2.j(
-          measured, shadow, barColor, 0.0f, false, (host as bj.g_2).e.value as Boolean,
+          measured, shadow, barColor, 0.0f, false, (host as BackStackEntryOwner).destroyed,
           v0.d_2.d(
             -1674007024,
             Am.B_2(
