@@ -27,7 +27,7 @@ import Nj.C1_2
 import Nj.D1_2
 import Nj.E1_2
 import Nj.G1_2
-import Nj.H1_2
+import app.actions.ShowFlagLambda as H1_2
 import Nj.M1_2
 import app.productdetail.SwitchInvoker as N1_2
 import app.productdetail.SheetFractionProbe as m1_2
