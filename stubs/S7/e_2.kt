@@ -6,6 +6,8 @@
 // ScopeRegistry.rootScope (Kotlin callers import S7.a / S7.b; the scope's f is Ff.f).
 package S7
 
+import android.os.Handler
+import android.os.Looper
 import org.koin.core.Koin
 import org.koin.core.context.GlobalContext
 import org.koin.core.registry.ScopeRegistry
@@ -14,6 +16,10 @@ import org.koin.core.scope.Scope
 object e_2 {
     @JvmStatic
     fun z(): Koin = GlobalContext.get()
+
+    /** media3's Util.createHandler(looper): a Handler on that looper. */
+    @JvmStatic
+    fun s(looper: Looper): Handler = Handler(looper)
 }
 
 val Koin.a: ScopeRegistry

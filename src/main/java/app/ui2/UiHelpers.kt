@@ -74,6 +74,9 @@ import app.activity.compose.ResultWrapper
 import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.s1_2
 import c3.D_2
+import c3.N
+import c3.m
+import c3.t
 import com.google.firebase.components.DependencyCycleException
 import dev.chrisbanes.haze.HazeState
 import app.productdetail.viewmodel.ProductDetailViewModel
