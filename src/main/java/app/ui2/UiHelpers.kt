@@ -93,6 +93,7 @@ import app.dialog.OnboardingAction
 import app.sheet.LaunchLambda
 import app.calendar.IntegrationSettings
 import app.calendar.ReminderData
+import app.calendar.OlisticRepository
 import app.ui.screens.ComposeSwitchLambda
 import gf.J
 import gf.O
@@ -1902,12 +1903,12 @@ abstract class UiHelpers {
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          settingsViewModel = koinScope.f(parameters, null, lh.Q_2::class)
+          settingsViewModel = koinScope.f(parameters, null, OlisticRepository::class)
           composer.n0(settingsViewModel)
         }
         composer.q(false)
         composer.q(false)
-        settingsViewModel as lh.Q_2
+        settingsViewModel as OlisticRepository
         var coroutineScope = composer.Q()
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
@@ -1920,13 +1921,13 @@ abstract class UiHelpers {
         if (firstSelection === empty) {
           // Both selections are seeded once from settingsViewModel.g at first composition. They
           // fall back to 7 and 0 when it holds no value.
-          val current = settingsViewModel.g.value as ReminderData?
+          val current = settingsViewModel.reminder.value as ReminderData?
           firstSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.hour ?: 7, composer)
         }
         firstSelection as b0_2
         var secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.c(558082254, composer, false)
         if (secondSelection === empty) {
-          val current = settingsViewModel.g.value as ReminderData?
+          val current = settingsViewModel.reminder.value as ReminderData?
           secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.minute ?: 0, composer)
         }
         secondSelection as b0_2
