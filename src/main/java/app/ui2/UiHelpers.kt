@@ -27,18 +27,18 @@ import Nj.C1_2
 import Nj.D1_2
 import Nj.E1_2
 import Nj.G1_2
-import Nj.H1_2
+import app.actions.ShowFlagLambda as H1_2
 import Nj.M1_2
-import Nj.N1_2
-import Nj.m1_2
-import Nj.o1_2
-import Nj.p1_2
-import Nj.q1_2
-import Nj.r1_2
-import Nj.t1
+import app.productdetail.SwitchInvoker as N1_2
+import app.productdetail.SheetFractionProbe as m1_2
+import app.productdetail.SheetLayoutLambda as o1_2
+import app.productdetail.SheetDualLambda as p1_2
+import app.productdetail.SheetSwitchLambda as q1_2
+import app.productdetail.PeekHeightProvider as r1_2
+import app.productdetail.ContentLambda3 as t1
 import Nj.u1_2
-import Nj.y1_2
-import Nj.z1_2
+import app.productdetail.BooleanCollectorCoroutine as y1_2
+import app.productdetail.NegatedFlagCoroutine as z1_2
 import T2.M_2
 import T2.Q_2
 import Xd.q_2
@@ -69,10 +69,32 @@ import H.LayoutWeightElement
 import androidx.compose.ui.node.LayoutNode
 import compose.AndroidCompositionLocals_androidKt
 import androidx.lifecycle.e0
-import app.bottomsheet.Y0_2
+import app.activity.compose.BackCallbackImpl
+import app.activity.compose.ResultWrapper
+import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.s1_2
 import c3.D_2
+import c3.N
+import c3.m
+import c3.t
 import com.google.firebase.components.DependencyCycleException
+import dev.chrisbanes.haze.HazeState
+import app.productdetail.viewmodel.ProductDetailViewModel
+import app.sheet2.SheetStateHolder
+import app.ui.ComposableDispatcher
+import app.productdetail.OffsetClampProvider
+import app.productdetail.SheetAnchorsProvider
+import app.availability.ColorSupplier
+import app.account.NavigationAction
+import app.ui.StateSelector
+import app.dialog.BackStackEntryOwner
+import app.dialog.LocalBackStackEntry
+import app.dialog.OnboardingAction
+import app.sheet.LaunchLambda
+import app.calendar.IntegrationSettings
+import app.calendar.ReminderData
+import app.calendar.OlisticRepository
+import app.ui.screens.ComposeSwitchLambda
 import gf.J
 import gf.O
 import gf.V
@@ -96,7 +118,7 @@ import java.nio.channels.FileChannel
 import java.util.Arrays
 import java.util.UUID
 import k0.G2_2
-import app.dialog2.O3_2
+import androidx.compose.material3.SnackbarHostState as O3_2
 import k0.T1_2
 import k0.Z1_2
 import k0.b3_2
@@ -105,7 +127,7 @@ import k0.z2_2
 import kotlin.jvm.internal.C_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import app.core.ui.B_2
+import app.core.ui.ToggleFlagAction as B_2
 import n0.R0_2
 import app.dispatch4.S0_2
 import app.dispatch4.S_2
@@ -843,10 +865,10 @@ abstract class UiHelpers {
         var callback = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (callback === empty) {
-          callback = f.c_2(currentOnBack, isEnabled)
+          callback = BackCallbackImpl(currentOnBack as androidx.compose.runtime.MutableState<*>, isEnabled)
           composer.n0(callback)
         }
-        callback as f.c_2
+        callback as BackCallbackImpl
         // The enabled state is pushed to the callback again when the callback instance changes or
         // enabled is known to differ ((dirty and 0xe) == 4).
         val callbackChanged = composer.i(callback) or ((dirty and 0xe) == 4)
@@ -874,7 +896,7 @@ abstract class UiHelpers {
       if (scope != null) {
         // The restart lambda receives isEnabled after the default replacement, together with the
         // original changed and defaults.
-        scope.d = f.b_2(isEnabled, onBack, changed, defaults)
+        scope.d = ResultWrapper(isEnabled, onBack, changed, defaults)
       }
     }
 
@@ -926,7 +948,7 @@ abstract class UiHelpers {
         val koinScope = uf.a_2.b(composer)
         val viewModel = v6.i_2.n0(rk.o_2::class, owner.f(), null, extras, koinScope) as rk.o_2
         composer.q(false)
-        val host = composer.k(bj.j_2.a) as bj.g_2?
+        val host = composer.k(LocalBackStackEntry) as BackStackEntryOwner?
         composer.c0(1893226804)
         val empty: S_2 = n0.j_2.a
         // The opened callback is registered only when a bj.g_2 host is provided. Without one, this
@@ -1068,7 +1090,7 @@ abstract class UiHelpers {
         val navigatorChanged = F_2.z(composer, false, -375584851, navigator)
         var onBack = composer.Q()
         if (navigatorChanged || onBack === empty) {
-          onBack = ck.m_2(navigator, 27)
+          onBack = NavigationAction(navigator, 27)
           composer.n0(onBack)
         }
         composer.q(false)
@@ -1133,7 +1155,7 @@ abstract class UiHelpers {
         val invalid = composer.h(open) or paramsChanged
         var targetState = composer.Q()
         if (invalid || targetState === empty) {
-          targetState = n0.b_2.q(Ah.a0_2(isOpen, 15))
+          targetState = n0.b_2.q(StateSelector(isOpen, 15))
           composer.n0(targetState)
         }
         targetState as R0_2
@@ -1476,7 +1498,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 1)
+        scope.d = ComposableDispatcher(this, navigator, changed, 1)
       }
     }
 
@@ -1499,7 +1521,7 @@ abstract class UiHelpers {
         val navigatorChanged = composer.i(navigator)
         var pop = composer.Q()
         if (navigatorChanged || pop === n0.j_2.a) {
-          pop = ck.m_2(navigator, 12)
+          pop = NavigationAction(navigator, 12)
           composer.n0(pop)
         }
         composer.q(false)
@@ -1507,7 +1529,7 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 10)
+        scope.d = ComposableDispatcher(this, navigator, changed, 10)
       }
     }
 
@@ -1532,8 +1554,8 @@ abstract class UiHelpers {
         topPadding as R0_2
         composer.q(false)
         // Unlike eventDetailRoute, this throws when no bj.g_2 host is provided.
-        val host = composer.k(bj.j_2.a)!! as bj.g_2
-        val hostValue = host.e.value
+        val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
+        val hostValue = host.destroyed
         composer.c0(-513940854)
         val hostChanged = composer.i(host) or composer.i(viewModel)
         var effect = composer.Q()
@@ -1791,8 +1813,8 @@ abstract class UiHelpers {
         composer.q(false)
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         val tracker = composer.k(Yi.g_2.b) as Yi.i_2
-        val host = composer.k(bj.j_2.a)!! as bj.g_2
-        val hostValue = host.e.value
+        val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
+        val hostValue = host.destroyed
         composer.c0(-1952100792)
         val hostChanged = composer.i(navigator) or composer.i(host)
         var hostEffect = composer.Q()
@@ -1822,7 +1844,7 @@ abstract class UiHelpers {
             composer.i(accountRepository) or composer.i(sixthDependency) or composer.i(fifthDependency)
         var showLogin = composer.Q()
         if (loginChanged || showLogin === empty) {
-          val action = bj.p_2(
+          val action = OnboardingAction(
             onboardingID, coroutineScope, tracker, firstDependency, navigator, fourthDependency, sixthDependency,
             fifthDependency, accountRepository
           )
@@ -1858,13 +1880,13 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Ah.h_2(this, navigator, changed, 16)
+        scope.d = ComposableDispatcher(this, navigator, changed, 16)
       }
     }
 
     @JvmStatic
     fun integrationSettingsSheet(
-      visible: Boolean, integrationSettings: lh.w_2, onDismiss: Function0<Any?>, composer: n0.o_2, changed: Int
+      visible: Boolean, integrationSettings: IntegrationSettings, onDismiss: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
       composer.e0(390800972)
       val dirty = changed or (if (composer.h(visible)) 4 else 2) or (if (composer.i(integrationSettings)) 32 else 16)
@@ -1881,12 +1903,12 @@ abstract class UiHelpers {
         if (koinChanged || settingsViewModel === empty) {
           val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          settingsViewModel = koinScope.f(parameters, null, lh.Q_2::class)
+          settingsViewModel = koinScope.f(parameters, null, OlisticRepository::class)
           composer.n0(settingsViewModel)
         }
         composer.q(false)
         composer.q(false)
-        settingsViewModel as lh.Q_2
+        settingsViewModel as OlisticRepository
         var coroutineScope = composer.Q()
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
@@ -1899,14 +1921,14 @@ abstract class UiHelpers {
         if (firstSelection === empty) {
           // Both selections are seeded once from settingsViewModel.g at first composition. They
           // fall back to 7 and 0 when it holds no value.
-          val current = settingsViewModel.g.value as app.calendar.W_2?
-          firstSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.a_3 ?: 7, composer)
+          val current = settingsViewModel.reminder.value as ReminderData?
+          firstSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.hour ?: 7, composer)
         }
         firstSelection as b0_2
         var secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.c(558082254, composer, false)
         if (secondSelection === empty) {
-          val current = settingsViewModel.g.value as app.calendar.W_2?
-          secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.b ?: 0, composer)
+          val current = settingsViewModel.reminder.value as ReminderData?
+          secondSelection = com.google.crypto.tink.shaded.protobuf.P_2.n(current?.minute ?: 0, composer)
         }
         secondSelection as b0_2
         var saving = com.google.crypto.tink.shaded.protobuf.P_2.c(558085442, composer, false)
@@ -1937,7 +1959,7 @@ abstract class UiHelpers {
           val dismissChanged = composer.i(coroutineScope) or composer.g(sheetState)
           var onDismissRequest = composer.Q()
           if (dismissChanged || onDismissRequest === empty) {
-            onDismissRequest = Im.h_2(coroutineScope, sheetState, onDismiss, 5)
+            onDismissRequest = LaunchLambda(coroutineScope, sheetState, onDismiss, 5)
             composer.n0(onDismissRequest)
           }
           composer.q(false)
@@ -1956,14 +1978,14 @@ abstract class UiHelpers {
       }
       val scope: n0_2? = composer.u()
       if (scope != null) {
-        scope.d = Bg.a_2(visible, integrationSettings, onDismiss, changed, 3)
+        scope.d = ComposeSwitchLambda(visible, integrationSettings, onDismiss, changed, 3)
       }
     }
 
     @JvmStatic
     fun mediaPager(
       modifier: z0.r_2, mediaItems: R0_2, collapsedHeight: R0_2, expandedHeight: R0_2, peekProgress: R0_2,
-      enabled: Boolean, imageHaze: Lb.l, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
+      enabled: Boolean, imageHaze: HazeState, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
       changed: Int
     ) {
       composer.e0(-1590663690)
@@ -2149,7 +2171,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun y.z_2.productScreen(
-      sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: Rj.u_2, viewModel: Gj.v_2,
+      sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
       productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
       onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
       onMediaItemClicked: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, onSimpleImagePreviewClicked: Function1<Any?, Any?>,
@@ -2233,10 +2255,10 @@ abstract class UiHelpers {
         var haze = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (haze === empty) {
-          haze = Lb.l()
+          haze = HazeState()
           composer.n0(haze)
         }
-        haze as Lb.l
+        haze as HazeState
         var toolbarHeight = com.google.crypto.tink.shaded.protobuf.P_2.c(1078662304, composer, false)
         if (toolbarHeight === empty) {
           toolbarHeight = n0.b_2.y(x1.f_2(60f))
@@ -2352,7 +2374,7 @@ abstract class UiHelpers {
         val progressChanged = composer.d(progress)
         var toolBarColor = composer.Q()
         if (progressChanged || toolBarColor === empty) {
-          toolBarColor = n0.b_2.q(Lj.j_2(primaryColor, sheetProgress, 1))
+          toolBarColor = n0.b_2.q(ColorSupplier(primaryColor, sheetProgress, 1))
           composer.n0(toolBarColor)
         }
         toolBarColor as R0_2
@@ -2376,7 +2398,7 @@ abstract class UiHelpers {
         val titleChanged = composer.d(progress3)
         var titleColor = composer.Q()
         if (titleChanged || titleColor === empty) {
-          titleColor = n0.b_2.q(Lj.j_2(surfaceColor, sheetProgress, 2))
+          titleColor = n0.b_2.q(ColorSupplier(surfaceColor, sheetProgress, 2))
           composer.n0(titleColor)
         }
         titleColor as R0_2
@@ -2404,7 +2426,7 @@ abstract class UiHelpers {
         var sheetAnchors = composer.Q()
         if (anchorsChanged || sheetAnchors === empty) {
           sheetAnchors = n0.b_2.q(
-            Nj.n1_2(density, screenHeightPx, edgeToEdge, statusBarTop, cartLoading, animatedToolbarHeight, bottomBarHeight)
+            SheetAnchorsProvider(density, screenHeightPx, edgeToEdge, statusBarTop, cartLoading, animatedToolbarHeight, bottomBarHeight)
           )
           composer.n0(sheetAnchors)
         }
@@ -2445,7 +2467,7 @@ abstract class UiHelpers {
         val radiusChanged = composer.d(progress4)
         var sheetCorner = composer.Q()
         if (radiusChanged || sheetCorner === empty) {
-          sheetCorner = n0.b_2.q(Nj.o_2(cornerRadius, sheetProgress))
+          sheetCorner = n0.b_2.q(OffsetClampProvider(cornerRadius, sheetProgress))
           composer.n0(sheetCorner)
         }
         sheetCorner as R0_2
@@ -2508,7 +2530,7 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productActionButtons(
-      imageHaze: Lb.l, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: Rj.u_2,
+      imageHaze: HazeState, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: SheetStateHolder,
       toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
       onSharedButtonClicked: Function0<Any?>, composer: n0.o_2, changed: Int
     ) {
@@ -2660,9 +2682,9 @@ abstract class UiHelpers {
 
     @JvmStatic
     fun productToolbar(
-      viewModel: Gj.v_2, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
+      viewModel: ProductDetailViewModel, sheetProgress: R0_2, toolbarHeight: n0.W_2, toolBarColor: R0_2, showTitle: Boolean,
       iconBorderColor: R0_2, toolBarIconColorTransparency: R0_2, toolBarTitleColor: R0_2, showShadow: R0_2,
-      imageHaze: Lb.l, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
+      imageHaze: HazeState, showCart: Function0<Any?>, pop: Function0<Any?>, composer: n0.o_2, changed: Int, changed1: Int
     ) {
       composer.e0(1149651190)
       val base = z0.o_2.b
@@ -2714,7 +2736,7 @@ abstract class UiHelpers {
         var animatedDivider = composer.Q()
         val empty: S_2 = n0.j_2.a
         if (dividerChanged || animatedDivider === empty) {
-          animatedDivider = n0.b_2.q(Lj.j_2(dividerColor, sheetProgress, 3))
+          animatedDivider = n0.b_2.q(ColorSupplier(dividerColor, sheetProgress, 3))
           composer.n0(animatedDivider)
         }
         animatedDivider as R0_2
@@ -2761,9 +2783,9 @@ abstract class UiHelpers {
         val measured = androidx.compose.ui.layout.a_2.g(fillWidth, onSized as Function1<Any?, Any?>)
         val barColor = (toolBarColor.value as v_2).a
         val shadow = showShadow.value as Boolean
-        val host = composer.k(bj.j_2.a)!!
+        val host = composer.k(LocalBackStackEntry)!!
         Ye.d_2.j(
-          measured, shadow, barColor, 0.0f, false, (host as bj.g_2).e.value as Boolean,
+          measured, shadow, barColor, 0.0f, false, (host as BackStackEntryOwner).destroyed,
           v0.d_2.d(
             -1674007024,
             Am.B_2(
