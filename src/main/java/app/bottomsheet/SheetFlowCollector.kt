@@ -1,6 +1,7 @@
 package app.bottomsheet
 
 import F.a
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import player.MediaSource
 import player.PlayerUiState
 
@@ -154,7 +155,18 @@ class SheetFlowCollector(
         return zd.A_2.a
     }
 
-    override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    // R8's form of emit takes the continuation (Kotlin can't override the suspend emit so): the
+    // suspend emit hands on to it, and the branches call their downstream's emit in that form.
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
+    }
+
+    private fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val call: suspend () -> Unit = { emit(value) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         when (kind) {
             0 -> return animateToTarget(value as Map<*, *>, continuation)
             1 -> {

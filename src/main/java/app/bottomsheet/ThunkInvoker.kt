@@ -29,7 +29,7 @@ import components.ActionItem
 import components.AnchorValue
 import components.AnchoredHost
 import components.DismissibleState
-import components.ValueHolder
+import app.collections3.ValueHolder
 import content.WrappedContent
 import controls.ControlState
 import decode.BitmapDecoder
@@ -47,7 +47,7 @@ import gif.FrameMode
 import gif.GifDecoder
 import gif.GifExtras
 import gif.MovieDrawable
-import graph.GraphNode
+import io.ktor.client.HttpClient as GraphNode
 import graph.GraphValue
 import image.ImageLoaderHolder
 import image.Images
@@ -69,11 +69,12 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import labels.LabeledValue
-import launchers.MediaPickRequest
-import launchers.MediaPickerLauncher
+import androidx.activity.result.PickVisualMediaRequest.Builder as MediaPickRequest
+import androidx.activity.result.ActivityResultLauncher as MediaPickerLauncher
+import androidx.activity.result.PickVisualMediaRequest
 import loading.LoadingModule
-import mediatypes.DefaultTab
-import mediatypes.ImageOnlyType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.DefaultTab.PhotosTab as DefaultTab
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.ImageOnly as ImageOnlyType
 import coil3.memory.MemoryCache
 import overview.ScreenViewModel
 import overview.ScreenViewModelTask
@@ -90,7 +91,7 @@ import runtime.StateFactory
 import schedule.DayEntry
 import schedule.ScheduleModel
 import screens.ScreenModel
-import sdk.SdkExtensionInfo
+import android.os.ext.SdkExtensions
 import selection.SelectionSpan
 import sheets.SheetDefaults
 import sheets.SheetProgress
@@ -99,7 +100,7 @@ import coil3.size.Size
 import sizing.DstSizes
 import sources.ImageSources
 import streams.StreamAdapter
-import sync.SyncModule
+import app.discount.DispatcherProvider as SyncModule
 import textsearch.TextSearch
 import units.Dimension
 import values.FloatSource
@@ -267,7 +268,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
         if (runnable != null) runnable.run()
         Unit
       }
-      4 -> CoroutineScope(((payload as SyncModule).dispatcher as Lazy<*>).value as CoroutineDispatcher)
+      4 -> CoroutineScope(((payload as SyncModule).ioScope as Lazy<*>).value as CoroutineDispatcher)
       5 -> StateFactory.create(SelectionSpan(0, 4))
       6 -> {
         val request = payload as GifDecoder
@@ -450,23 +451,23 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       23 -> (payload as AnchoredHost).anchors.positionOf(AnchorValue.INITIAL)
       24 -> (payload as ScreenModel).current
       25 -> {
-        val onPickMedia = payload as MediaPickerLauncher
+        val onPickMedia = payload as MediaPickerLauncher<PickVisualMediaRequest>
         val intentTypeStringArray = ImageOnlyType
-        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.version() >= 2) {
+        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
           MediaStore.getPickImagesMaxLimit()
         }
         val mediaType = DefaultTab
-        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.version() >= 2) {
+        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
           MediaStore.getPickImagesMaxLimit()
         }
         val builder = MediaPickRequest()
-        builder.mediaType = intentTypeStringArray
-        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensionInfo.version() >= 2) {
+        builder.setMediaType(intentTypeStringArray)
+        if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2) {
           MediaStore.getPickImagesMaxLimit()
         }
-        builder.mediaType = intentTypeStringArray
-        builder.defaultTab = mediaType
-        onPickMedia.launch(builder)
+        builder.setMediaType(intentTypeStringArray)
+        builder.setDefaultTab(mediaType)
+        onPickMedia.launch(builder.build())
         Unit
       }
       26 -> (payload as ImageLoaderHolder).loader.lazyCache.value as MemoryCache
