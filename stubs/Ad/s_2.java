@@ -46,6 +46,11 @@ public final class s_2 {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** firstOrNull() of an Iterable */
+    public static Object o1(Iterable iterable) {
+        return CollectionsKt.firstOrNull(iterable);
+    }
+
     /** firstOrNull() */
     public static Object p1(List list) {
         return CollectionsKt.firstOrNull(list);

@@ -73,7 +73,7 @@ class SheetFlowCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (collector.third as n0.W_2).setValue(true)
+        (collector.third as n0.W_2).value = true
         return zd.A_2.a
     }
 
@@ -156,7 +156,8 @@ class SheetFlowCollector(
     }
 
     // R8's form of emit takes the continuation (Kotlin can't override the suspend emit so): the
-    // suspend emit hands on to it, and the branches call their downstream's emit in that form.
+    // suspend emit hands on to it (under another JVM name: both would be emit(Object, Continuation)), and the
+    // branches call their downstream's emit in that form.
     override suspend fun emit(value: Any?) {
         kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
     }
@@ -166,6 +167,7 @@ class SheetFlowCollector(
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    @JvmName("emitWith")
     fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         when (kind) {
             0 -> return animateToTarget(value as Map<*, *>, continuation)
@@ -362,20 +364,20 @@ class SheetFlowCollector(
                     // The flag changes only for URLs that match "playlist.m3u8" by q0, and it
                     // becomes whether the count is non-zero.
                     if (Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (third as n0.W_2).setValue(count != 0)
+                        (third as n0.W_2).value = count != 0
                     }
                 }
                 return zd.A_2.a
             }
             8 -> {
                 val count = (value as Number).toInt()
-                val items = ((third as n0.W_2).getValue() as PlayerUiState).items
+                val items = ((third as n0.W_2).value as PlayerUiState).items
                 val source = Ad.s_2.q1((first as M.c_2).k(), items) as MediaSource?
                 if (source != null) {
                     val url = source.url
                     // Unlike kind 7, a source without a URL also updates the flag.
                     if (url == null || Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (second as n0.W_2).setValue(count != 0)
+                        (second as n0.W_2).value = count != 0
                     }
                 }
                 return zd.A_2.a
@@ -385,7 +387,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as n0.k0_2).setValue(
                     if (enabled) {
-                        ((third as n0.W_2).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
+                        ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
                     } else {
                         false
                     }

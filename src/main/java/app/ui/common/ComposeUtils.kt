@@ -1951,7 +1951,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         n0.b_2.C(setModifier, rowModifier, composer)
         val imageWidth = androidx.compose.foundation.layout.c_2.g(companion, 0.15f)
         val imageShape = m5.g_2.t(
-            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.readFeatureFlags().productAspectRatio, false),
+            androidx.compose.foundation.layout.a_2.d(imageWidth, AppTheme.readFeatureFlags().aspectRatio, false),
             P.f_2.a(4),
         )
         val loading = isLoading.value as Boolean
@@ -2164,7 +2164,7 @@ fun CartProductRow(
             val imageShape = m5.g_2.t(
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.g(companion, 0.15f),
-                    AppTheme.readFeatureFlags().productAspectRatio,
+                    AppTheme.readFeatureFlags().aspectRatio,
                     false,
                 ),
                 P.f_2.a(4),
