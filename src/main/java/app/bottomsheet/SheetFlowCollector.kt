@@ -163,7 +163,7 @@ class SheetFlowCollector(
     }
 
     private fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
-        val call: suspend () -> Unit = { emit(value) }
+        val call: suspend () -> Unit = { this@emit.emit(value) }
         return call.startCoroutineUninterceptedOrReturn(continuation)
     }
 
@@ -237,7 +237,7 @@ class SheetFlowCollector(
                     }
                     2 -> {
                         item = frame.e
-                        collector = frame.d
+                        collector = frame.d as SheetFlowCollector
                         zf.c_2.S(outcome)
                     }
                     3 -> {
