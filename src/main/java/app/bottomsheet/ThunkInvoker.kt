@@ -43,7 +43,7 @@ import editor.FormViewModel
 import editor.FormViewModelTask
 import exif.ExifReader
 import factories.NodeFactory
-import gif.FrameMode
+import coil3.gif.PixelOpacity as FrameMode
 import gif.GifDecoder
 import gif.GifExtras
 import gif.MovieDrawable
@@ -86,7 +86,7 @@ import resourcefs.ClassLoaderFileSystem
 import resourcefs.ZipFileSystems
 import rounding.Rounding
 import runtime.CompositionScheduler
-import runtime.SchedulerState
+import androidx.compose.runtime.Recomposer.State as SchedulerState
 import runtime.StateFactory
 import schedule.DayEntry
 import schedule.ScheduleModel
@@ -102,7 +102,7 @@ import sources.ImageSources
 import streams.StreamAdapter
 import app.discount.DispatcherProvider as SyncModule
 import textsearch.TextSearch
-import units.Dimension
+import androidx.compose.ui.unit.Dp as Dimension
 import values.FloatSource
 import wrappers.DispatchWrapper
 
