@@ -1,6 +1,7 @@
 package shopify.model
 
 /**
- * One component of a bundle variant (ShopifyProductVariant.components); nothing reads its members yet.
+ * One component of a bundle variant (ShopifyProductVariant.components): the component's variant, whose
+ * options, name, product id and gid ProductVariantSelector reads.
  */
-class ShopifyProductBundle
+class ShopifyProductBundle(val variant: ShopifyProductVariant)

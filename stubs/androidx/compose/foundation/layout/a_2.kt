@@ -6,6 +6,7 @@
 // l/m/n/o/p/q padding) are plain, as the renderer is not rebuilt: each hands back the modifier it is given.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import z0.r_2
@@ -26,6 +27,9 @@ object a_2 {
         padding.calculateEndPadding(layoutDirection).value
 
     @JvmStatic fun d(m: r_2, ratio: Float, matchHeightConstraintsFirst: Boolean): r_2 = m
+    /** d on a real Modifier (CartItemLambda): the real aspectRatio. */
+    @JvmStatic fun d(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
+        m.aspectRatio(ratio, matchHeightConstraintsFirst)
     @JvmStatic fun g(m: r_2, intrinsicSize: Any?): r_2 = m
     @JvmStatic fun i(m: r_2, offset: Any?): r_2 = m
     @JvmStatic fun j(m: r_2, x: Float, y: Float): r_2 = m
@@ -33,6 +37,9 @@ object a_2 {
     @JvmStatic fun m(m: r_2, all: Float): r_2 = m
     @JvmStatic fun n(m: r_2, horizontal: Float, vertical: Float): r_2 = m
     @JvmStatic fun o(m: r_2, horizontal: Float, vertical: Float, mask: Int): r_2 = m
+    /** o on a real Modifier (CartItemLambda): the real padding(horizontal, vertical). */
+    @JvmStatic fun o(m: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        m.padding(horizontal.or(mask, 0).dp, vertical.or(mask, 1).dp)
     @JvmStatic fun p(m: r_2, start: Float, top: Float, end: Float, bottom: Float): r_2 = m
     @JvmStatic fun q(m: r_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = m
 }

@@ -1,5 +1,6 @@
 package androidx.compose.foundation.layout;
 
+import androidx.compose.ui.Modifier;
 import z0.r_2;
 
 /**
@@ -8,6 +9,8 @@ import z0.r_2;
  * among them q size, i height, u width, e/g the fill-max modifiers (fraction), h/z their no-argument
  * forms, k/w/t the ...In forms, x/y the wrap-content forms (alignment, unbounded, mask). Plain, as the
  * renderer is not rebuilt: each hands back the modifier it is given, which draws nothing.
+ * Callers that hold a real Modifier (CartItemLambda) get e = fillMaxSize(fraction) and g = fillMaxWidth(fraction)
+ * from the real SizeKt; q (size, a Dp whose JVM name Java cannot call) hands back its modifier.
  */
 public final class c_2 {
     private c_2() {
@@ -17,6 +20,9 @@ public final class c_2 {
     public static r_2 c(r_2 m, float fraction) { return m; }
     public static r_2 e(r_2 m, float fraction) { return m; }
     public static r_2 g(r_2 m, float fraction) { return m; }
+    public static Modifier e(Modifier m, float fraction) { return SizeKt.fillMaxSize(m, fraction); }
+    public static Modifier g(Modifier m, float fraction) { return SizeKt.fillMaxWidth(m, fraction); }
+    public static Modifier q(Modifier m, float size) { return m; }
     public static r_2 h(r_2 m) { return m; }
     public static r_2 i(r_2 m, float height) { return m; }
     public static r_2 j(r_2 m, float width, float height) { return m; }

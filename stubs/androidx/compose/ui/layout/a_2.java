@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * order: LayoutModifierKt, OnGloballyPositionedModifierKt, OnPlacedModifierKt, OnRemeasuredModifierKt):
  * d = onGloballyPositioned(onGloballyPositioned), e = onPlaced(onPlaced), g = onSizeChanged(onSizeChanged).
  * Plain, as the renderer is not rebuilt: nothing is laid out, so no callback runs and the modifier comes back
- * as given.
+ * as given. On a real Modifier (CartItemLambda) d is the real onGloballyPositioned.
  */
 public final class a_2 {
     private a_2() {
@@ -15,6 +15,11 @@ public final class a_2 {
 
     public static z0.r_2 d(z0.r_2 modifier, Function1 onGloballyPositioned) {
         return modifier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.ui.Modifier d(androidx.compose.ui.Modifier modifier, Function1 onGloballyPositioned) {
+        return OnGloballyPositionedModifierKt.onGloballyPositioned(modifier, onGloballyPositioned);
     }
 
     public static z0.r_2 e(z0.r_2 modifier, Function1 onPlaced) {

@@ -20,6 +20,9 @@ import app.translation.TranslationRepository
 import app.translations.Attribute as TranslationSource
 import app.util5.getRandomId
 import java.util.Locale
+import app.cart.state.BaseOptionValues as ProductVariantSelectorOption
+import app.cart.state.OptionValues as ProductVariantSelectorOptionA
+import app.cart.state.ColorOptionValues as ProductVariantSelectorOptionB
 
 object ProductLayoutBuilder {
 
@@ -102,18 +105,18 @@ object ProductLayoutBuilder {
         if (product != null) {
             constantKeyMap[ConstantKey.Product] = listOf(product)
         }
-        if (productSelector.isComplete) {
-            val selectedVariant = productSelector.selectedVariant
+        if (productSelector.isComplete()) {
+            val selectedVariant = productSelector.getSelectedVariant()
             if (selectedVariant != null) {
                 constantKeyMap[ConstantKey.VariantMeta] = listOf(selectedVariant)
             }
         }
         InlineTokenSource("", constantKeyMap)
-        val options = productSelector.optionNames
+        val options = productSelector.getOptionNames()
             .map { productSelector.resolveOption(it) }
             .toMutableList()
         if (sortOptions) {
-            options.sortWith(compareBy { productSelector.optionNames.indexOf(it.type) })
+            options.sortWith(compareBy { productSelector.getOptionNames().indexOf(it.type) })
         }
         val rectangularOptions = options.filterIsInstance<ProductVariantSelectorOptionA>().toMutableList()
         val colorOptions = options.filterIsInstance<ProductVariantSelectorOptionB>().toMutableList()
@@ -359,7 +362,7 @@ object ProductLayoutBuilder {
                     val colorOption = productSelector.resolveOption(type, false) as ProductVariantSelectorOptionB
                     // Swatches are shown only when every value has one. Otherwise the option falls
                     // back to a rectangular selector.
-                    if (colorOption.swatches.size == colorOption.values.size) {
+                    if (colorOption.colors.size == colorOption.values.size) {
                         items.add(ProductLayoutComponentInfo(component, listOf(type)))
                     } else {
                         val rectangularComponent = ProductLayoutComponent(
@@ -454,7 +457,7 @@ object ProductLayoutBuilder {
         while (colorIndex < colorCount) {
             val type = colorOptions[colorIndex].type
             val colorOption = productSelector.resolveOption(type, false) as ProductVariantSelectorOptionB
-            val hasAllSwatches = colorOption.swatches.size == colorOption.values.size
+            val hasAllSwatches = colorOption.colors.size == colorOption.values.size
             val newComponent = ProductLayoutComponent(
                 id = getRandomId(),
                 componentType = if (hasAllSwatches) ComponentType.VariantColor else ComponentType.VariantRectangular

@@ -60,9 +60,9 @@ class ProductVariantSelector(
 
                 // An option with exactly one value across all variants is chosen automatically and
                 // hidden from the pending types.
-                if (optionValues.getValues().size == 1) {
+                if (optionValues.values.size == 1) {
                     autoSelectedTypes += optionName
-                    setOption(optionName, optionValues.getValues().first(), isAutoSelection = true)
+                    setOption(optionName, optionValues.values.first(), isAutoSelection = true)
                 }
             }
         }
@@ -188,7 +188,7 @@ class ProductVariantSelector(
         }.distinct())
         // The WooCommerce reversal applies to every caller, including getPendingTypes and
         // getNextUnselectedType.
-        if (optionResolver.settingsRepository.networkType == NetworkType.WooCommerce) {
+        if (optionResolver.settingsRepository.getStoreType() == NetworkType.WooCommerce) {
             optionNames.reverse()
         }
         return optionNames
@@ -209,32 +209,32 @@ class ProductVariantSelector(
         val valuesImageUrls = availableValues.map { optionValue ->
             optionResolver.variantsWithValue(
                 optionResolver.getVariants(), optionType, optionValue, false
-            ).firstNotNullOfOrNull { it.getImageUrl() }.orEmpty()
+            ).firstNotNullOfOrNull { it.imageUrl }.orEmpty()
         }
 
         // This list is index-aligned with valuesOfType(optionType).
         val allValuesInCurrentFilterImageUrls = optionResolver.valuesOfType(optionType).map { optionValue ->
             optionResolver.variantsWithValue(
                 optionResolver.getVariants(), optionType, optionValue, false,
-            ).firstNotNullOfOrNull { it.getImageUrl() }.orEmpty()
+            ).firstNotNullOfOrNull { it.imageUrl }.orEmpty()
         }
 
 
 
         return ImageOptionValues(
-            optionName = optionType,
-            availableValues = optionValues.getValues(),
-            allValues = optionValues.getAllValues(),
-            availableValuesWithStock = optionValues.getValuesWithAvailability(),
-            availableValuesImageUrl = valuesImageUrls,
-            allValuesImageUrl = allValuesInCurrentFilterImageUrls,
-            selectedValue = currentSelections[optionType],
-            valueLabels = optionValues.getAllValues().toLabelMap(),
-            matchingOptions = findMatchingOptions(optionType, onlyAvailable),
+            type = optionType,
+            values = optionValues.values,
+            allValues = optionValues.allValues,
+            valuesWithAvailability = optionValues.valuesWithAvailability,
+            images = valuesImageUrls,
+            allImages = allValuesInCurrentFilterImageUrls,
+            currentSelected = currentSelections[optionType],
+            valueExtraInfo = optionValues.allValues.toLabelMap(),
+            relatedOptionProducts = findMatchingOptions(optionType, onlyAvailable),
         )
     }
 
-    fun resolveOption(optionType: String, filterSelectionBy: Boolean = true, onlyAvailable: Boolean = false): OptionValues {
+    fun resolveOption(optionType: String, filterSelectionBy: Boolean = true, onlyAvailable: Boolean = false): BaseOptionValues {
 
 
         // Check if this is a color option
@@ -247,7 +247,7 @@ class ProductVariantSelector(
         val currentSelections = if (filterSelectionBy) selectedOptions.toMap() else emptyMap()
 
         val isColorOption = optionDetails?.run {
-            this.isRequired() || colorOptions.find { it.optionName == this.getName() }?.isExtra == true
+            this.isRequired() || colorOptions.find { it.name == this.getName() }?.isExtra == true
         } ?: false
 
 
@@ -282,28 +282,28 @@ class ProductVariantSelector(
             // out of step with them.
             if (withoutCurrent.size != availableValues.size) {
 
-                return SimpleOptionValues(
-                    optionName = optionType,
-                    availableValues = availableValues.toImmutableList(),
+                return OptionValues(
+                    type = optionType,
+                    values = availableValues.toImmutableList(),
                     allValues = allValues.toImmutableList(),
-                    availableValuesWithStock = tempValuesWithStock.toImmutableList(),
-                    selectedValue = currentSelections[optionType],
-                    valueLabels = allValues.toLabelMap(),
-                    matchingOptions = findMatchingOptions(optionType, onlyAvailable),
+                    valuesWithAvailability = tempValuesWithStock.toImmutableList(),
+                    currentSelected = currentSelections[optionType],
+                    valueExtraInfo = allValues.toLabelMap(),
+                    relatedOptionProducts = findMatchingOptions(optionType, onlyAvailable),
                 )
 
             }
 
             return ColorOptionValues(
-                optionName = optionType,
-                availableValues = availableValues.toImmutableList(),
+                type = optionType,
+                values = availableValues.toImmutableList(),
                 allValues = allValues.toImmutableList(),
-                availableValuesWithStock = tempValuesWithStock.toImmutableList(),
-                availableColorInfo = withoutCurrent,
-                allColorInfo = allPossible,
-                selectedValue = currentSelections[optionType],
-                valueLabels = allValues.toLabelMap(),
-                matchingOptions = findMatchingOptions(optionType, onlyAvailable),
+                valuesWithAvailability = tempValuesWithStock.toImmutableList(),
+                colors = withoutCurrent,
+                allColors = allPossible,
+                currentSelected = currentSelections[optionType],
+                valueExtraInfo = allValues.toLabelMap(),
+                relatedOptionProducts = findMatchingOptions(optionType, onlyAvailable),
             )
 
 
@@ -320,14 +320,14 @@ class ProductVariantSelector(
                         .any { it.available })
             }
 
-            return SimpleOptionValues(
-                optionName = optionType,
-                availableValues = availableValues.toImmutableList(),
+            return OptionValues(
+                type = optionType,
+                values = availableValues.toImmutableList(),
                 allValues = allValues.toImmutableList(),
-                availableValuesWithStock = valuesWithStock.toImmutableList(),
-                selectedValue = currentSelections[optionType],
-                valueLabels = allValues.toLabelMap(),
-                matchingOptions = findMatchingOptions(optionType, onlyAvailable),
+                valuesWithAvailability = valuesWithStock.toImmutableList(),
+                currentSelected = currentSelections[optionType],
+                valueExtraInfo = allValues.toLabelMap(),
+                relatedOptionProducts = findMatchingOptions(optionType, onlyAvailable),
             )
         }
     }
@@ -340,10 +340,10 @@ class ProductVariantSelector(
         }
 
         val filteredVariants = optionResolver.filterVariants(selectedOptions)
-            .filter { it.getImageUrl() != null }
+            .filter { it.imageUrl != null }
 
         // Variants with a null or empty image URL are dropped before grouping.
-        val variantGroups = filteredVariants.groupBy { it.getImageUrl() }
+        val variantGroups = filteredVariants.groupBy { it.imageUrl }
             .filterValues { it.isNotEmpty() }
             .filterKeys { it.isNullOrEmpty().not() }
 
@@ -353,7 +353,7 @@ class ProductVariantSelector(
 
         // The image URL is returned only when the selection maps to exactly one distinct image.
         // Otherwise the result falls back to getStrings().getStrings().
-        return if (variantGroups.size == 1) variantGroups[variantGroups.keys.first()]?.firstOrNull()?.getImageUrl() ?: getStrings().getStrings() else getStrings().getStrings()
+        return if (variantGroups.size == 1) variantGroups[variantGroups.keys.first()]?.firstOrNull()?.imageUrl ?: getStrings().getStrings() else getStrings().getStrings()
     }
 
     fun getTitleVariants(): List<LLReward> {
@@ -419,7 +419,7 @@ class ProductVariantSelector(
             val matchingComponentsInVariant = variant.components.filter { component ->
 
                 component.variant.options.any { option -> option.getName() == type } &&
-                        component.variant.title.equals(optionTypeForInternalSearch, ignoreCase = true)
+                        component.variant.name.equals(optionTypeForInternalSearch, ignoreCase = true)
             }
             options.addAll(matchingComponentsInVariant)
         }
@@ -431,13 +431,13 @@ class ProductVariantSelector(
             // containing the title also matches, so "Large Gift Box" matches a component titled
             // "Gift Box".
             val allComponents = productWithIVariants.variants.flatMap { it.components }
-            val allComponentsDistinct = allComponents.distinctBy { it.variant.productId }
+            val allComponentsDistinct = allComponents.distinctBy { it.variant.productID }
 
 
             val pdpNameResults = allComponentsDistinct.filter { component ->
 
-                optionType.equals(component.variant.title, ignoreCase = true) ||
-                        optionType.contains(component.variant.title, ignoreCase = true)
+                optionType.equals(component.variant.name, ignoreCase = true) ||
+                        optionType.contains(component.variant.name, ignoreCase = true)
             }
 
             combinedResults.addAll(pdpNameResults)
@@ -472,7 +472,7 @@ class ProductVariantSelector(
 
 
                 val referenceVariants = variantsWithIndex
-                    .distinctBy { it.variant.productId }
+                    .distinctBy { it.variant.productID }
 
                 combinedResults.addAll(referenceVariants)
             }
@@ -509,7 +509,7 @@ class ProductVariantSelector(
                 }
 
                 // Group components by product id and keep the groups whose options carry every value
-                val validGroups = relevantComponents.groupBy { it.variant.productId }
+                val validGroups = relevantComponents.groupBy { it.variant.productID }
                     .filter { (_, componentsList) ->
                         componentsList.flatMap { it.variant.options }
                             .groupBy { it.getName() }
@@ -518,14 +518,14 @@ class ProductVariantSelector(
                             .containsAll(distinctSearchValues)
                     }
 
-                combinedResults.addAll(validGroups.values.flatten().distinctBy { it.variant.productId }) // Add unique components by product id
+                combinedResults.addAll(validGroups.values.flatten().distinctBy { it.variant.productID }) // Add unique components by product id
 
             }
         }
 
         // Every stage can add the same product more than once, so the result is reduced to one
         // component per productId.
-        return combinedResults.distinctBy { it.variant.productId }.toImmutableList()
+        return combinedResults.distinctBy { it.variant.productID }.toImmutableList()
     }
 
     fun getStrings(): ShopifyProduct = optionResolver.getProduct()

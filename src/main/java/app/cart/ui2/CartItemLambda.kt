@@ -17,7 +17,7 @@ import cartactions.LineItemsProvider
 import catalog.ProductEntry
 import checkout.CartActions
 import checkout.CheckoutActions
-import collections.ItemList
+import app.listing.ItemList
 import kotlinx.coroutines.CoroutineScope
 import core.ImageResult
 import feed.FeedEntry
@@ -43,11 +43,11 @@ import listing.PlaceholderBanner
 import listutils.Lists
 import material.IconViews
 import material.MessageHostState
-import material.MotionLocals
-import material.MotionSpecs
+import androidx.compose.material3.MaterialTheme as MotionLocals
+import androidx.compose.material3.MotionScheme as MotionSpecs
 import material.Texts
 import metrics.ViewportSize
-import navigation.AnimationLocals
+import app.ui.transition.LocalAnimatedVisibilityScope
 import node.NodeUpdaters
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
@@ -299,12 +299,12 @@ class CartItemLambda(
             when (type.ordinal) {
                 0 -> {
                     composer.startReplaceGroup(-159990100)
-                    val motion = MotionLocals.motionSpecs
-                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultSpec()
-                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastSpec()
+                    val motion = MotionLocals.LocalMotionScheme
+                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultEffectsSpec<Float>()
+                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastEffectsSpec<Float>()
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         with(itemScope) {
-                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultSpec(), fadeOutSpec)
+                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultEffectsSpec(), fadeOutSpec)
                         },
                         16f,
                         0.0f,
@@ -367,12 +367,12 @@ class CartItemLambda(
                     // The spinner shows only for the section being loaded, not for every section
                     // while any load runs.
                     val loading = value.loading && value.loadingId == section.id
-                    val motion = MotionLocals.motionSpecs
-                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultSpec()
-                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastSpec()
+                    val motion = MotionLocals.LocalMotionScheme
+                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultEffectsSpec<Float>()
+                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastEffectsSpec<Float>()
                     SectionRows.sectionRow(
                         with(itemScope) {
-                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultSpec(), fadeOutSpec)
+                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultEffectsSpec(), fadeOutSpec)
                         },
                         (screenState.value as ScreenUiState).accentColor,
                         entry.section,
@@ -387,12 +387,12 @@ class CartItemLambda(
                 }
                 2 -> {
                     composer.startReplaceGroup(-157827416)
-                    val motion = MotionLocals.motionSpecs
-                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultSpec()
-                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastSpec()
+                    val motion = MotionLocals.LocalMotionScheme
+                    val fadeInSpec = (composer.consume(motion) as MotionSpecs).defaultEffectsSpec<Float>()
+                    val fadeOutSpec = (composer.consume(motion) as MotionSpecs).fastEffectsSpec<Float>()
                     val rowModifier = androidx.compose.foundation.layout.a_2.o(
                         with(itemScope) {
-                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultSpec(), fadeOutSpec)
+                            empty.animateItem(fadeInSpec, (composer.consume(motion) as MotionSpecs).defaultEffectsSpec(), fadeOutSpec)
                         },
                         16f,
                         0.0f,
@@ -639,7 +639,7 @@ class CartItemLambda(
                 state as State<*>,
                 entry,
                 payload as String,
-                composer.consume(AnimationLocals.animatedScope) as AnimatedVisibilityScope,
+                composer.consume(LocalAnimatedVisibilityScope) as AnimatedVisibilityScope,
                 launch as (Any?) -> Unit,
                 callbackH as (Any?) -> Unit,
                 composer,
