@@ -1,7 +1,8 @@
 package app.cart.state
 
 /**
- * A product linked to one option value (the option values' `relatedOptionProducts`). No file builds
- * one yet and the option values' readers call none of its members, so it holds none.
+ * A product linked to one option value (the option values' `relatedOptionProducts`). ProductVariantSelector, their only
+ * builder, hands them the bundle components of the product's variants that match the option (`findMatchingOptions`),
+ * so it is that class.
  */
-class RelatedProductInCombination
+typealias RelatedProductInCombination = shopify.model.ShopifyProductBundle
