@@ -568,7 +568,7 @@ object ProductLayoutBuilder {
                 var text = ""
                 val textBlock = component.textBlock
                 if (textBlock != null) {
-                    val value = textBlock.text
+                    val value = textBlock.content
                     if (value != null) {
                         text = value
                     }
@@ -581,7 +581,7 @@ object ProductLayoutBuilder {
                 )
                 val current = item.productLayoutComponent
                 result = item.copy(
-                    productLayoutComponent = current.copy(textBlock = current.textBlock?.copy(text = translated))
+                    productLayoutComponent = current.copy(textBlock = current.textBlock?.withContent(translated))
                 )
             }
 
@@ -621,7 +621,8 @@ object ProductLayoutBuilder {
                     val title = translationRepository.translate(
                         component.id,
                         TranslationSource.ProductBuilder,
-                        link.title
+                        link.title,
+                        null,
                     )
                     var content = link.content
                     if (!content.isNullOrEmpty()) {
@@ -643,12 +644,12 @@ object ProductLayoutBuilder {
                 val translated = translationRepository.translate(
                     component.id,
                     TranslationSource.ProductBuilder,
-                    textBlock.text,
+                    textBlock.content,
                     "content"
                 )
                 result = result.copy(
                     productLayoutComponent = result.productLayoutComponent.copy(
-                        textBlock = textBlock.copy(text = translated)
+                        textBlock = textBlock.withContent(translated)
                     )
                 )
             }
@@ -691,7 +692,8 @@ object ProductLayoutBuilder {
         val translated = translationRepository.translate(
             component.id,
             TranslationSource.ProductBuilder,
-            title
+            title,
+            null,
         )
         val current = item.productLayoutComponent
         // Non-null because item has not changed since banner was checked above.
