@@ -4,6 +4,8 @@ import G0.O_2
 import G0.P_2
 import G0.v_2
 import H2.f0
+import I0.d
+import I0.e0
 import I0.e_2
 import I0.h_2
 import I0.i_2
