@@ -10,7 +10,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.foundation.layout.LayoutWeightElement
 import compose.AndroidCompositionLocals_androidKt
-import app.flow.LayoutScope
+import app.ui.compose4.Alignment as LayoutScope
 import app.bottomsheet.B1_2
 import app.bottomsheet.b1
 import app.bottomsheet.c1_2

@@ -13,7 +13,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.node.currentValueOf
 import androidx.lifecycle.Lifecycle
 import app.auth.CustomerAddressDeleteDataAdapter as AuthType
-import app.account.SessionManager
+import app.auth.AuthManager as SessionManager
 import app.calendar.OlisticRepository
 import app.cart2.CartUiState
 import app.cart2.CartViewModel
@@ -177,12 +177,12 @@ class StateCollector(
                     val vm = owner as CollectionViewModel
                     vm.viewSettings.emit(
                         CollectionViewSettings(
-                            firstHandleCanAddToCart = opts.quickAccess && opts.productVariant != null,
-                            firstHandleVariantToSelect = opts.productVariant,
-                            viewToShow = opts.layout,
-                            handlesShouldBeIgnoredInCollectionFilters = opts.ignoreFilters.toImmutableSet(),
-                            showAppliedFiltersProductCount = opts.hideFilterOptionProductCount != true,
-                            showFilteredProductCount = opts.hideFilterTotalProductsCount != true
+                            quickAccessEnabled = opts.quickAccess && opts.productVariant != null,
+                            productVariantId = opts.productVariant,
+                            collectionViewLayout = opts.layout,
+                            hideFilterIDs = opts.ignoreFilters.toImmutableSet(),
+                            showFilterOptionProductCount = opts.hideFilterOptionProductCount != true,
+                            showFilterTotalProductsCount = opts.hideFilterTotalProductsCount != true
                         )
                     )
                 }
@@ -373,7 +373,7 @@ class StateCollector(
                     val isShopWideDiscountVisible = discount.hideOnCartTotal != true
                     (owner as DispatcherProvider).ioDispatcher.emit(
                         ShopWideDiscountInfo(
-                            hasFreeShipping = discount.tagText.isNotEmpty(),
+                            hasTag = discount.tagText.isNotEmpty(),
                             hasPercentage, percentage, tagText,
                             discount.backgroundColor, discount.textColor, isShopWideDiscountVisible
                         )

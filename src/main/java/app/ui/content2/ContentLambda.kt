@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.ui.content2
 
 import Am.BenefitActionContent
@@ -6,7 +8,7 @@ import Bg.PrefixKeyLambda
 import Dl.ItemContentLambda
 import app.categories.CategoryItemsLambda
 import Eg.ListItemContent
-import Fg.AppContextHolder
+import app.shop.core.AppContextHolder
 import G0.O_2
 import Hg.DropClickTracker
 import Hg.ScreenTracker
@@ -17,7 +19,7 @@ import app.analytics2.EcommerceEvent
 import shopify.model.ShopifyProduct
 import app.cart.CartItemType
 import Uk.CollectionCursor
-import Yh.DropType
+import app.drop.CountdownEventType as DropType
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -26,12 +28,14 @@ import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.U_2
 import app.dialog.NavigationController
-import app.directions.variant.KeyMapper
+import app.directions.variant.EffectHandler as KeyMapper
 import app.directions.variant.NavProductInfo
 import app.directions.variant.NavProductInfoFactory
 import com.google.android.gms.internal.measurement.B1_2
 import app.notification.NotificationSettingUpdater
-import app.notification.NotificationSettingsViewModel
+import app.notification.UiStateViewModel as NotificationSettingsViewModel
+import e7.a
+import kotlinx.coroutines.launch
 import he.D_2
 import io.ktor.client.plugins.cache.HttpCacheKt
 import app.home.UiState
@@ -54,7 +58,7 @@ import app.wishlist.WishlistMetaState
 import app.util9.pairWithVariants
 import u6.isGiftCard
 import app.data.ComposeDispatchFunction
-import app.drops.Drop
+import app.drop.Drop
 import app.pages.EffectDisposer
 import app.pages.ProductsCoroutine
 import app.categories.CategoriesViewModel
@@ -65,7 +69,7 @@ import app.boardform.FormViewModel
 import app.boardform.WishlistUpdateJob
 import app.cart4.WishlistViewModel
 import app.callback.ObjectIterable
-import app.navigation3.KeyMapperImpl
+import app.navigation3.CollectionNavArgsFactory as KeyMapperImpl
 import app.ui.previews2.EarnConditionContent
 import app.ui.previews2.RewardsSingletons
 import app.ui.previews2.RewardsUiState
@@ -170,7 +174,7 @@ class ContentLambda(
                 } else {
                     // This branch covers disabling and enabling with permission already granted.
                     // The change then goes through the view model's coroutine.
-                    D_2.A(U_2.h(viewModel), null, null, NotificationSettingUpdater(viewModel, wantsEnable, null), 3)
+                    U_2.h(viewModel).launch { NotificationSettingUpdater(viewModel, wantsEnable)() }
                 }
                 return unit
             }
@@ -416,7 +420,7 @@ class ContentLambda(
                             PreSelectedProperties(emptyMap()),
                             (listItemContent.value as GiftRewardProductsToPick).rewardId
                         )
-                    navigationController.navigateTo(navArgs)
+                    navigationController.navigate(navArgs)
                 }
                 return unit
             }
@@ -552,9 +556,9 @@ class ContentLambda(
                 val gridDrop = p1 as Drop
                 // Shoppable drops are ignored here. For any other type, the click is tracked
                 // before navigation.
-                if (gridDrop.type != DropType.Shoppable) {
+                if (gridDrop.dropType != DropType.Shoppable) {
                     tracker.onDropClicked()
-                    navigationController.navigateTo(DropCollectionNavigationKey(gridDrop.id))
+                    navigationController.navigate(DropCollectionNavigationKey(gridDrop.id))
                 }
                 return unit
             }
@@ -596,7 +600,7 @@ class ContentLambda(
                         )
                     }
                     else ->
-                        navigationController.navigateTo((delegate as KeyMapperImpl).forCategory(category))
+                        navigationController.navigate((delegate as KeyMapperImpl).forCategory(category))
                 }
                 // The analytics event is logged for every click, before the collection load has
                 // finished.
@@ -617,7 +621,7 @@ class ContentLambda(
                 val displayName = category.title()
                 val handle = category.handle()
 
-                navigationController.navigateTo(
+                navigationController.navigate(
                     (delegate as KeyMapperImpl).forCollection(collection, displayName, false, handle)
                 )
 
@@ -661,7 +665,7 @@ class ContentLambda(
                         // The variant image is preferred, with the product image as a fallback
                         // when it is null.
                         val imageUrl = variant.imageUrl ?: product.imageUrl()
-                        val primaryColor = AppContextHolder.get().getColor(2131100513)
+                        val primaryColor = AppContextHolder.getContext().getColor(2131100513)
                         val type = CartItemType.CART
                         val variantPrice = PriceFormatter.format(variant, primaryColor)
                         val pairId = it.id
