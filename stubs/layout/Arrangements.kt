@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement as ModalSheetContent names it: spacedBy takes
-// the gap in dp as a plain Float; start and top are Arrangement.Start and Arrangement.Top.
+// the gap in dp as a plain Float (PageContentRenderer: an Int); start, top and spaceBetween are
+// Arrangement.Start, Arrangement.Top and Arrangement.SpaceBetween.
 package layout
 
 import androidx.compose.foundation.layout.Arrangement
@@ -8,6 +9,12 @@ import androidx.compose.ui.unit.dp
 object Arrangements {
     @JvmStatic
     fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmStatic
+    fun spacedBy(space: Int): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+
+    @JvmField
+    val spaceBetween: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
     @JvmField
     val start: Arrangement.Horizontal = Arrangement.Start

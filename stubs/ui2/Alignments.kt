@@ -1,5 +1,6 @@
 // Stands for androidx.compose.ui.Alignment.Companion as ModalSheetContent names its members: start,
-// centerVertically and topStart are Alignment.Start, CenterVertically and TopStart.
+// centerVertically and topStart are Alignment.Start, CenterVertically and TopStart; PageContentRenderer
+// adds center, bottomCenter and centerHorizontally (Center, BottomCenter, CenterHorizontally).
 package ui2
 
 import androidx.compose.ui.Alignment
@@ -13,4 +14,13 @@ object Alignments {
 
     @JvmField
     val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val center: Alignment = Alignment.Center
+
+    @JvmField
+    val bottomCenter: Alignment = Alignment.BottomCenter
+
+    @JvmField
+    val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -52,14 +52,14 @@ import app.productdetail.viewmodel.ProductDetailViewModel
 import app.product3.ProductViewModel
 import app.rating.MutableBooleanHolder
 import app.screens.ScreenViewModel
-import app.settings.installment.InstallmentMethod
+import app.directions.installment.PaymentMethod as InstallmentMethod
 import app.shop.auth.ShopAuthClient
 import app.shopify.ProductJsonLd
 import app.shopify.RuleInfo
 import app.shopify3.ShopifyTokenStore
 import app.tiers.BarcodeViewModel
 import app.tiers.UIState
-import app.translations.TranslationKey
+import app.translations.Attribute as TranslationKey
 import app.util.Errors
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf

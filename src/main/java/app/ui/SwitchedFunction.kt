@@ -17,7 +17,7 @@ import app.collections.ui.CollectionsViewModel
 import app.collections.ui.LoadComponentCoroutine
 import app.actions.TaggedLambda
 import app.components.Component
-import app.components.LoadStatus
+import app.catalog.LoadStatus
 import runtime.util.ComposableLambda
 import app.core.TaggedWrapper
 import crash.CustomKeysBuilder
@@ -56,7 +56,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.LazyListScope
-import app.listbase.BaseList
+import kotlin.collections.AbstractCollection as BaseList
 import app.dialog2.PageLoader
 import app.material.SheetScrollState
 import app.modifiers.OffsetNode
@@ -290,11 +290,11 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val currentRouteKey = this.capturedB as BackStackEntry
                 val navResult = this.capturedC as NavigationController
                 val shaderPipelineCapture = arg as CustomKeysBuilder
-                shaderPipelineCapture.putString("current_nav_key", currentRouteKey.navKey.toString())
-                shaderPipelineCapture.putString("current_stack", currentRouteKey.stackName)
+                shaderPipelineCapture.putString("current_nav_key", currentRouteKey.navigationKey.toString())
+                shaderPipelineCapture.putString("current_stack", currentRouteKey.stackId)
                 // putInt takes the value first and the key second.
-                shaderPipelineCapture.putInt((navResult.backStack().entries as BaseList).count(), "current_stack_size")
-                val previousStack = navResult.previousStack.value as String?
+                shaderPipelineCapture.putInt((navResult.getCurrentStack().entries as BaseList).count(), "current_stack_size")
+                val previousStack = navResult.currentStackId.value as String?
                 shaderPipelineCapture.putString("previous_stack", previousStack ?: "")
                 return unit
             }

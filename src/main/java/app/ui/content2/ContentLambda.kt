@@ -7,7 +7,7 @@ import Am.ContentTypeLambda
 import Bg.PrefixKeyLambda
 import Dl.ItemContentLambda
 import app.categories.CategoryItemsLambda
-import Eg.ListItemContent
+import app.categories.ListItemContent
 import app.shop.core.AppContextHolder
 import G0.O_2
 import Hg.DropClickTracker

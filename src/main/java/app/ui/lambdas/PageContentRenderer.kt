@@ -1,13 +1,15 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.lambdas
 
 import android.content.Context
 import compose.AndroidCompositionLocals_androidKt
 import app.actionmode.StateUpdater
 import app.banners.Banner
-import app.bottomsheet.Alignment
-import app.bottomsheet.Modifier
-import app.bottomsheet.ModifierFactory
-import app.bottomsheet.ModifierMaterializer
+import ui2.Alignments as Alignment
+import z0.r_2 as Modifier
+import z0.o_2 as ModifierFactory
+import ui2.Modifiers as ModifierMaterializer
 import app.brush.Brushes
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -17,7 +19,7 @@ import app.collections.BaseList
 import app.collections.ListExtensions
 import kotlinx.collections.immutable.ImmutableList
 import app.colorspace.ColorSpaces
-import kotlin.jvm.internal.FunctionBase
+import kotlin.Function as FunctionBase
 import app.core.UnitResult
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
@@ -33,7 +35,7 @@ import app.loyalty2.RewardType
 import app.material.Icons
 import app.material.Texts
 import runtime.util.RuntimeUtils
-import app.ripple.Ripples
+import app.bottomsheet.J0_2 as Ripples
 import app.runtime.lambda.ComposableLambdas
 import app.shapes.Shapes
 import app.shimmer.Shimmer
@@ -43,15 +45,16 @@ import app.shop.theme.ThemeStates
 import app.ui.actions.ItemClickAction
 import app.ui.banner.BannerOverlay
 import app.ui.buttons.PrimaryButton
-import app.ui.compose.ComposeUpdater
-import app.ui.compose2.Arrangement
-import app.ui.compose2.BoxPolicies
+import support.ComposeSupport as ComposeUpdater
+import layout.Arrangements as Arrangement
+import layout.BoxPolicies
 import app.ui.compose2.ColumnPolicies
-import app.ui.compose2.RowPolicies
+import layout.RowPolicies
 import app.ui.compose4.AnimatedComponentsKt
 import app.ui.layout.ContentScales
 import app.ui.loading.LoadingPlaceholder
-import app.ui.node.NodeSetters
+import node.NodeUpdaters as NodeSetters
+import runtime.end
 import app.ui3.UiHelpers
 import app.util4.UiExtensions
 import app.price.PriceFormatter
@@ -61,16 +64,16 @@ import com.google.crypto.tink.shaded.protobuf.P_2
  * One class serves two renderers, chosen by kind. Kind 0 draws a banner pager page from a list.
  * Kind 1 draws the content for a loyalty rule.
  */
-class PageContentRenderer : Function4 {
+class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
     val kind: Int
     val data: Any
-    val action: FunctionBase
+    val action: FunctionBase<*>
     val expanded: Boolean
 
     /**
      * Banner page: data is the banner list, and action receives the banner that was clicked.
      */
-    constructor(item: ImmutableList, transform: Function1, contentColor: Boolean) {
+    constructor(item: ImmutableList<*>, transform: Function1<*, *>, contentColor: Boolean) {
         kind = 0
         data = item
         action = transform
@@ -80,7 +83,7 @@ class PageContentRenderer : Function4 {
     /**
      * Loyalty rule: data is the rule, and action runs when its button is pressed.
      */
-    constructor(result: LoyaltyRule, contentColor: Boolean, onDismiss: Function0) {
+    constructor(result: LoyaltyRule, contentColor: Boolean, onDismiss: Function0<*>) {
         kind = 1
         data = result
         expanded = contentColor
@@ -89,17 +92,17 @@ class PageContentRenderer : Function4 {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val result = UnitResult.instance
-        val modifierBase = ModifierFactory.instance
+        val modifierBase = ModifierFactory.b
         // Every kind other than 0 takes the loyalty branch.
         when (kind) {
             0 -> {
                 val pageIndex = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val bottomCenter = Alignment.bottomCenter
-                val content = action as Function1
+                val content = action as Function1<*, *>
 
                 // The pager loops over the items, so the page index wraps around the list size
-                val pagerState = data as ImmutableList
+                val pagerState = data as ImmutableList<*>
                 // The page index wraps over the list. For example, 3 banners and page 7 give
                 // banner 1. A missing item falls back to the placeholder banner.
                 val item = ListExtensions.getOrNull(pageIndex % (pagerState as BaseList).count(), pagerState) as Banner?
@@ -114,7 +117,7 @@ class PageContentRenderer : Function4 {
                     loadingValue = ComposerUtils.mutableStateOf(true)
                     composer.updateRememberedValue(loadingValue)
                 }
-                val isLoading = loadingValue as MutableState
+                val isLoading = loadingValue as MutableState<Any?>
                 composer.end(false)
 
                 val aspectModifier = androidx.compose.foundation.layout.a_2.d(
@@ -122,7 +125,7 @@ class PageContentRenderer : Function4 {
                     0.6666667f,
                     false
                 )
-                val ripple = Ripples.ripple(0.0f, 7, 0L, false)
+                val ripple = Ripples.a(0.0f, 7, 0L, false)
 
                 composer.startReplaceGroup(-977014235)
                 // The click action is rebuilt when the content callback or the banner changes, so
@@ -133,16 +136,16 @@ class PageContentRenderer : Function4 {
                     clickValue = ItemClickAction(content, item, 1)
                     composer.updateRememberedValue(clickValue)
                 }
-                val onItemClick = clickValue as Function0
+                val onItemClick = clickValue as Function0<*>
                 composer.end(false)
 
                 val boxModifier = androidx.compose.foundation.a_2.d(aspectModifier, null, ripple, false, null, onItemClick, 28)
-                val boxPolicy = BoxPolicies.measurePolicy(Alignment.center, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false)
                 val keyHash = composer.compoundKeyHash
                 // The compound hash is folded to Int by xoring its high 32 bits into the low ones,
                 // so those bits still affect the result after toInt().
                 val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val nodeFactory = NodeSetters.factory
                 // On first insertion a layout node is created. On recomposition the existing node
@@ -155,7 +158,7 @@ class PageContentRenderer : Function4 {
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
                 ComposerUtils.set(setMeasurePolicy, boxPolicy, composer)
-                val setLocalMap = NodeSetters.setLocalMap
+                val setLocalMap = NodeSetters.setCompositionLocalMap
                 ComposerUtils.set(setLocalMap, localMap, composer)
                 val setKeyHash = NodeSetters.setCompositeKeyHash
                 // The key hash is written only on insertion or when it differs from the stored
@@ -198,7 +201,7 @@ class PageContentRenderer : Function4 {
                     stateValue = StateUpdater(isLoading, 19)
                     composer.updateRememberedValue(stateValue)
                 }
-                val onImageState = stateValue as Function1
+                val onImageState = stateValue as Function1<*, *>
                 composer.end(false)
                 AsyncImages.asyncImage(request, null, imageModifier, onImageState, crop, null, composer, 1597488, 1960)
 
@@ -224,10 +227,10 @@ class PageContentRenderer : Function4 {
                         gradientModifier,
                         Brushes.verticalGradient(6, ArrayExtensions.toList(arrayOf(start, ColorValue(shade))))
                     )
-                    val gradientPolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
+                    val gradientPolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)
                     val gradientKeyHash = composer.compoundKeyHash
                     val gradientCompositeKeyHash = (gradientKeyHash xor (gradientKeyHash ushr 32)).toInt()
-                    val gradientLocalMap = composer.currentCompositionLocalMap()
+                    val gradientLocalMap = composer.currentCompositionLocalMap
                     val gradientMaterialized = ModifierMaterializer.materialize(composer, backgroundModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -279,10 +282,10 @@ class PageContentRenderer : Function4 {
                 // present. Any other rule gets the description and action layout.
                 if (rewardType == RewardType.PunchCard && punchCard != null) {
                     composer.startReplaceGroup(403048031)
-                    val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(24), centerHorizontally, composer, 6)
+                    val columnPolicy = ColumnPolicies.column(Arrangement.spacedBy(24), centerHorizontally, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, contentModifier)
                     val nodeFactory = NodeSetters.factory
                     composer.startReusableNode()
@@ -293,7 +296,7 @@ class PageContentRenderer : Function4 {
                     }
                     val setMeasurePolicy = NodeSetters.setMeasurePolicy
                     ComposerUtils.set(setMeasurePolicy, columnPolicy, composer)
-                    val setLocalMap = NodeSetters.setLocalMap
+                    val setLocalMap = NodeSetters.setCompositionLocalMap
                     ComposerUtils.set(setLocalMap, localMap, composer)
                     val setKeyHash = NodeSetters.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
@@ -303,10 +306,10 @@ class PageContentRenderer : Function4 {
                     ComposerUtils.set(setModifier, materialized, composer)
 
                     val rowModifier = androidx.compose.foundation.layout.c_2.g(modifierBase, 1.0f)
-                    val rowPolicy = RowPolicies.measurePolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 6)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.centerVertically, composer, 6)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowCompositeKeyHash = (rowKeyHash xor (rowKeyHash ushr 32)).toInt()
-                    val rowLocalMap = composer.currentCompositionLocalMap()
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -327,10 +330,10 @@ class PageContentRenderer : Function4 {
                     composer.startReplaceGroup(-1673273217)
                     for (punch in 0 until total) {
                         val cellModifier = androidx.compose.foundation.layout.c_2.q(modifierBase, 50)
-                        val cellPolicy = BoxPolicies.measurePolicy(Alignment.topStart, false)
+                        val cellPolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)
                         val cellKeyHash = composer.compoundKeyHash
                         val cellCompositeKeyHash = (cellKeyHash xor (cellKeyHash ushr 32)).toInt()
-                        val cellLocalMap = composer.currentCompositionLocalMap()
+                        val cellLocalMap = composer.currentCompositionLocalMap
                         val cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -354,7 +357,7 @@ class PageContentRenderer : Function4 {
                             )
                             val stampModifier = androidx.compose.foundation.a_2.b(
                                 fillModifier,
-                                ThemeStates.colors(composer).primary,
+                                ThemeStates.colors(composer).primaryColor,
                                 Shapes.circle
                             )
                             ThemeStates.shapes(composer)
@@ -366,11 +369,11 @@ class PageContentRenderer : Function4 {
                                 androidx.compose.foundation.layout.a_2.m(modifierBase, 10),
                                 1.0f
                             )
-                            val borderModifier = UiHelpers.border(3, ThemeStates.colors(composer).primary, Shapes.circle, fillModifier)
-                            val numberPolicy = BoxPolicies.measurePolicy(Alignment.center, false)
+                            val borderModifier = UiHelpers.border(3, ThemeStates.colors(composer).primaryColor, Shapes.circle, fillModifier)
+                            val numberPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false)
                             val numberKeyHash = composer.compoundKeyHash
                             val numberCompositeKeyHash = (numberKeyHash xor (numberKeyHash ushr 32)).toInt()
-                            val numberLocalMap = composer.currentCompositionLocalMap()
+                            val numberLocalMap = composer.currentCompositionLocalMap
                             val numberMaterialized = ModifierMaterializer.materialize(composer, borderModifier)
                             composer.startReusableNode()
                             if (composer.inserting) {
@@ -385,7 +388,7 @@ class PageContentRenderer : Function4 {
                             }
                             ComposerUtils.set(setModifier, numberMaterialized, composer)
                             Texts.text(
-                                (punch + 1).toString(), null, ThemeStates.colors(composer).primary, 0L, null, null, null,
+                                (punch + 1).toString(), null, ThemeStates.colors(composer).primaryColor, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStates.typography(composer).body,
                                 composer, 0, 0, 131066
                             )
@@ -399,7 +402,7 @@ class PageContentRenderer : Function4 {
                             val request = requestBuilder.build()
                             val fit = ContentScales.fit
                             val imageModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0f)
-                            val tint = ThemeStates.colors(composer).primary
+                            val tint = ThemeStates.colors(composer).primaryColor
                             AsyncImages.asyncImage(request, null, imageModifier, null, fit, TintFilter(tint, 5), composer, 1573296, 1720)
                             composer.end(false)
                         }
@@ -422,9 +425,9 @@ class PageContentRenderer : Function4 {
                             amountModifier,
                             label,
                             formatted,
-                            ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primary),
+                            ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primaryColor),
                             ThemeStates.typography(composer).body,
-                            ThemeStates.colors(composer).primary,
+                            ThemeStates.colors(composer).primaryColor,
                             ThemeStates.typography(composer).caption,
                             composer,
                             6
@@ -434,11 +437,11 @@ class PageContentRenderer : Function4 {
                 } else {
                     composer.startReplaceGroup(407003507)
                     val spacing = Arrangement.spacedBy(24)
-                    val onAction = action as Function0
-                    val columnPolicy = ColumnPolicies.measurePolicy(spacing, centerHorizontally, composer, 6)
+                    val onAction = action as Function0<*>
+                    val columnPolicy = ColumnPolicies.column(spacing, centerHorizontally, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val compositeKeyHash = (keyHash xor (keyHash ushr 32)).toInt()
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, contentModifier)
                     val nodeFactory = NodeSetters.factory
                     composer.startReusableNode()
@@ -448,7 +451,7 @@ class PageContentRenderer : Function4 {
                         composer.useNode()
                     }
                     ComposerUtils.set(NodeSetters.setMeasurePolicy, columnPolicy, composer)
-                    ComposerUtils.set(NodeSetters.setLocalMap, localMap, composer)
+                    ComposerUtils.set(NodeSetters.setCompositionLocalMap, localMap, composer)
                     val setKeyHash = NodeSetters.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         ComposeUpdater.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash)
@@ -462,7 +465,7 @@ class PageContentRenderer : Function4 {
                         val description = rule.description
                         val bodyStyle = ThemeStates.typography(composer).body
                         Texts.text(
-                            description, null, ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primary), 0L,
+                            description, null, ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primaryColor), 0L,
                             null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, bodyStyle, composer, 0, 384,
                             126970
                         )

@@ -72,4 +72,27 @@ public final class P_2 {
         readComposer.q(end);
         return text;
     }
+
+    /** h and s on the real composer, as PageContentRenderer calls them: the same steps by Compose's names. */
+    public static String h(androidx.compose.runtime.Composer composer, int key, int id,
+            androidx.compose.runtime.Composer readComposer, boolean end) {
+        composer.startReplaceGroup(key);
+        String text = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, readComposer, 0);
+        endGroup(readComposer, end);
+        return text;
+    }
+
+    public static void s(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        endGroup(composer, first);
+        endGroup(composer, second);
+        endGroup(composer, third);
+    }
+
+    private static void endGroup(androidx.compose.runtime.Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
 }
