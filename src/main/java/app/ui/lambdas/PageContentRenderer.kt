@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
 import app.collections.ArrayExtensions
-import app.collections.BaseList
-import app.collections.ListExtensions
+import kotlin.collections.AbstractCollection as BaseList
+import listutils.Lists as ListExtensions
 import kotlinx.collections.immutable.ImmutableList
 import app.colorspace.ColorSpaces
 import kotlin.Function as FunctionBase
