@@ -7,8 +7,8 @@ import app.loyalty2.LoyaltyActions
 import app.navigation.HostDefinition
 import app.navigation.HostEvents
 import app.navigation.HostNavigator
-import app.product.ProductLayout
-import app.product.ProductLayoutType
+import app.product.ProductLayoutComponent as ProductLayout
+import app.product.ComponentType as ProductLayoutType
 import app.services.HostController
 import app.services.HostService
 import app.tabs.TabInfo
@@ -19,6 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
+import kotlinx.datetime.toJavaInstant
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 /**
@@ -350,7 +351,7 @@ class ActionDispatcher(
                 val date = action.date
                 // Dates are formatted in the device's current zone, so the grouping can change
                 // with the zone. Actions without a date share one group keyed by an empty string.
-                if (date != null) date.a.atZone(ZoneId.systemDefault()).format(formatter) else ""
+                if (date != null) date.toJavaInstant().atZone(ZoneId.systemDefault()).format(formatter) else ""
             },
         )
     }
@@ -363,7 +364,7 @@ class ActionDispatcher(
         val d = target as ProductLayout
         val layout = o as ProductLayout
         // The type is compared by identity, while the exclusion of the target layout uses equals.
-        layout.type === ProductLayoutType.VariantImage && layout != d
+        layout.componentType === ProductLayoutType.VariantImage && layout != d
     }
     12 -> {
         val g = target as Pb.g_2
