@@ -7,7 +7,8 @@ import java.util.List;
  * selections (see selection.SelectionBuilder): the real CompiledFragment built after the null check;
  * n and v: the shrinker's string-concatenation outlines (value + suffix, prefix + value); d: Compose's
  * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting;
- * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier.
+ * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier;
+ * c: Compose ui-graphics' {@code Path.addRoundRect(roundRect)} with its default direction (counter-clockwise).
  */
 public final class b_2 {
     private b_2() {}
@@ -30,5 +31,9 @@ public final class b_2 {
 
     public static int g(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static void c(androidx.compose.ui.graphics.Path path, androidx.compose.ui.geometry.RoundRect roundRect) {
+        path.addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
     }
 }

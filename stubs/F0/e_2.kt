@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Size
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Size under its shrunk name, as the lowered code
  * uses it: the packed value (width in the high 32 bits, height in the low) handed to its static
- * helpers b = equals, f = hashCode, i = toString, which hand on to the real Size.
+ * helpers b = equals, f = hashCode, i = toString, d = minDimension, which hand on to the real Size.
  */
 class e_2 private constructor() {
     companion object {
@@ -19,5 +19,8 @@ class e_2 private constructor() {
 
         @JvmStatic
         fun i(packed: Long): String = size(packed).toString()
+
+        @JvmStatic
+        fun d(packed: Long): Float = size(packed).minDimension
     }
 }

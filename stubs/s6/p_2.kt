@@ -1,8 +1,23 @@
 // Stands for kotlin.ranges (RangesKt) under its shrunk name: U = until, giving a range whose a and b
-// are IntRange's first and last.
+// are IntRange's first and last; s = Float.coerceIn(min, max). R8 merged Compose ui-util's MathHelpers and
+// ui-geometry's RectKt into it too: L = lerp(start, stop, fraction), h = Rect(offset, size) on packed
+// Offset/Size (x or width in the high 32 bits), as the shrunk Rect F0.c_2.
 package s6
 
 object p_2 {
+    @JvmStatic
+    fun s(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun L(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+    @JvmStatic
+    fun h(offset: Long, size: Long): F0.c_2 {
+        val x = Float.fromBits((offset ushr 32).toInt())
+        val y = Float.fromBits(offset.toInt())
+        return F0.c_2(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
+    }
+
     @JvmStatic
     fun U(from: Int, to: Int): Range = (from until to).let { Range(it.first, it.last) }
 

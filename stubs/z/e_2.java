@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
  * spring(dampingRatio, stiffness, visibilityThreshold) lowered with its defaults mask (bit 0
  * dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold keep their defaults); both hand on to the
  * library. j is Float.VectorConverter and l Dp.VectorConverter, the real converters' two functions.
+ * q is a coroutine context's animation duration scale: its MotionDurationScale's scaleFactor, 1 without one.
  */
 public final class e_2 {
     public static final E0_2 j = of(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
@@ -41,5 +42,11 @@ public final class e_2 {
         float stiff = (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness;
         Object threshold = (mask & 4) != 0 ? null : visibilityThreshold;
         return new k0_2(AnimationSpecKt.spring(damping, stiff, threshold));
+    }
+
+    public static float q(kotlin.coroutines.CoroutineContext context) {
+        androidx.compose.ui.MotionDurationScale scale =
+                (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
+        return scale != null ? scale.getScaleFactor() : 1f;
     }
 }
