@@ -5,7 +5,8 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Offset under its shrunk name, as the lowered code
  * uses it: the packed value (x in the high 32 bits, y in the low) handed to its static helpers
- * d = equals, h = hashCode, l = toString, which hand on to the real Offset; boxed, a is the packed value.
+ * d = equals, h = hashCode, l = toString, i = minus, j = plus, which hand on to the real Offset; boxed, a is the
+ * packed value.
  */
 class b_2(@JvmField val a: Long) {
     override fun equals(other: Any?): Boolean = other is b_2 && d(a, other.a)
@@ -25,5 +26,11 @@ class b_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun l(packed: Long): String = offset(packed).toString()
+
+        @JvmStatic
+        fun i(a: Long, b: Long): Long = (offset(a) - offset(b)).packedValue
+
+        @JvmStatic
+        fun j(a: Long, b: Long): Long = (offset(a) + offset(b)).packedValue
     }
 }

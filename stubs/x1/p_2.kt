@@ -1,5 +1,5 @@
 // Stands for Compose ui-unit's androidx.compose.ui.unit.TextUnitType (a value class over a Long) boxed, under its
-// shrunk name: a is the packed type.
+// shrunk name: a is the packed type; the static a(x, y) is its equals on two packed types.
 package x1
 
 import androidx.compose.ui.unit.TextUnitType
@@ -10,4 +10,9 @@ class p_2(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
 
     override fun toString(): String = TextUnitType(a).toString()
+
+    companion object {
+        @JvmStatic
+        fun a(x: Long, y: Long): Boolean = TextUnitType(x) == TextUnitType(y)
+    }
 }

@@ -534,7 +534,7 @@ class DispatchLambda(
                 val navigator = d1 as NavigationController
                 val pendingCountry = e as n0.W_2
                 val countryData = input as CountryData
-                val code = countryData.code
+                val code = countryData.iso2
                 // The default country is saved right away and then navigates through the callback.
                 // Any other country is held first and needs a confirmation.
                 if (code == CountryDefaults.defaultCode()) {
