@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
+import I0.d
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect

@@ -345,7 +345,7 @@ class ActionDispatcher(
     9 -> {
         val formatter = target as DateTimeFormatter
         val b = o as LoyaltyActions
-        M9.u0_2.x0(
+        M9.u0_2.x0<String, List<LoyaltyAction>>(
             b.actions.groupBy { item ->
                 val action = item as LoyaltyAction
                 val date = action.date
