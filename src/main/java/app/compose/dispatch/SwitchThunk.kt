@@ -24,7 +24,7 @@ import app.collections3.EmptyValueList
 import app.core.TaggedWrapper
 import he.CoroutineLauncher
 import app.scope2.CoroutineScopeHolder
-import app.descriptors.DescriptorKind
+import kotlinx.serialization.descriptors.PolymorphicKind as DescriptorKind
 import app.descriptors.PolymorphicDescriptor
 import app.constants.QuadPool
 import app.constants.SmallPoolSlot
@@ -51,7 +51,7 @@ import app.scope.ScopeProvider
 import app.serial.StoreAvailability
 import app.serialization.InternalSerializers
 import app.serialization.UnitSerializer
-import app.serializers.BaseClassSerializer
+import kotlinx.serialization.PolymorphicSerializer as BaseClassSerializer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.support.AppHelpers
@@ -179,12 +179,12 @@ class SwitchThunk(
                 return MultiPartFormDataContent.a(arr)
             }
             12 -> {
-                val polyBuilder = payload as BaseClassSerializer
+                val polyBuilder = payload as BaseClassSerializer<*>
                 // The descriptor uses the polymorphic kind with no type parameters and is tied to
                 // the serializer's base class.
                 val PolymorphicSerialDescriptor = DescriptorRefs.build(
                     "kotlinx.serialization.Polymorphic",
-                    DescriptorKind.POLYMORPHIC,
+                    DescriptorKind.OPEN,
                     emptyArray(),
                     SwitchThunkFactory(15, polyBuilder)
                 )
