@@ -1,5 +1,5 @@
 // Stands for Compose's PointerInputChange under its shrunk name (its constructor's values, offsets
-// packed in Longs).
+// packed in Longs); a() is consume(), b() isConsumed.
 package S0
 
 class q_2(
@@ -7,4 +7,12 @@ class q_2(
     @JvmField val pressed: Boolean, @JvmField val pressure: Float, @JvmField val previousUptimeMillis: Long,
     @JvmField val previousPosition: Long, @JvmField val previousPressed: Boolean, @JvmField val type: Int,
     @JvmField val historical: Any?, @JvmField val scrollDelta: Long, @JvmField val originalEventPosition: Long,
-)
+) {
+    private var consumed = false
+
+    fun a() {
+        consumed = true
+    }
+
+    fun b(): Boolean = consumed
+}
