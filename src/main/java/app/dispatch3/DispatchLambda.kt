@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.lifecycle.viewModelScope
+import I0.d
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect
@@ -534,7 +535,7 @@ class DispatchLambda(
                 val navigator = d1 as NavigationController
                 val pendingCountry = e as n0.W_2
                 val countryData = input as CountryData
-                val code = countryData.code
+                val code = countryData.iso2
                 // The default country is saved right away and then navigates through the callback.
                 // Any other country is held first and needs a confirmation.
                 if (code == CountryDefaults.defaultCode()) {
