@@ -537,7 +537,7 @@ class OrderRepository(
                 val totalDuties = order.totalDuties?.amount?.toDouble() ?: 0.0
                 val totalPrice = order.totalPrice.amount.toDouble()
                 val totalRefunded = order.totalRefunded?.amount?.toDouble() ?: 0.0
-                val totalShipping = order.totalShippingPrice.amount.toDouble()
+                val totalShipping = order.totalShipping.amount.toDouble()
 
                 // Takes the status of the first fulfillment that has one and ignores the rest.
                 // With no fulfillments, or none carrying a status, UNKNOWN__ is used and then
@@ -578,8 +578,8 @@ class OrderRepository(
                         order.customerUrl ?: "",
                         financialStatus,
                         fulfillmentStatus,
-                        order.statusUrl,
-                        order.orderNumber,
+                        order.statusPageUrl,
+                        order.number,
                         subtotal,
                         totalDuties,
                         totalPrice,
@@ -588,7 +588,7 @@ class OrderRepository(
                         order.totalTax.amount.toDouble(),
                         processedAt.toString(),
                         processedAt,
-                        order.canceledAt,
+                        order.cancelledAt,
                         lineItems,
                         shippingAddress,
                         lineItemsTotal,

@@ -3,8 +3,8 @@ package app.cart2
 internal suspend fun CartViewModel.collectCartItems() {
 
     // Keeps isAuthenticated in step with every login state change.
-    authManager.loggedInFlow.collect { isLoggedIn ->
-        _cartUiState.value = _cartUiState.value.copy(isAuthenticated = isLoggedIn)
+    configProvider.loggedInFlow.collect { isLoggedIn ->
+        uiState.value = uiState.value.copy(isAuthenticated = isLoggedIn)
 
     }
 

@@ -3,8 +3,8 @@ package app.cart2
 internal suspend fun CartViewModel.collectCartRefresh() {
 
     // Blocks proceeding and marks loading before the first refresh runs.
-    _cartUiState.emit(
-        _cartUiState.value.copy(canProceed = false, isLoading = true, isAuthenticated = authManager.isLoggedIn())
+    uiState.emit(
+        uiState.value.copy(canProceed = false, isLoading = true, isAuthenticated = configProvider.isLoggedIn())
     )
     // Refresh once before collecting, then again on every cartState emission.
     refreshCartState()

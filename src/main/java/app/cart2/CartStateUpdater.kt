@@ -11,8 +11,8 @@ internal suspend fun CartViewModel.updateCartState(freeShippingState: FreeShippi
     val rewards =
         if (cart != null) buildMarketGiftRewards(cart = cart) else MarketGiftRewards()
 
-    _cartUiState.emit(
-        _cartUiState.value.copy(
+    uiState.emit(
+        uiState.value.copy(
             freeShippingState = freeShippingState,
             showWishlistItems = flowSourceData.showWishlistProducts,
             showFreeSamples = flowSourceData.showSampleProducts,

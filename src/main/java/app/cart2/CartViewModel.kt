@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import account.ApiClient
 import app.brand.Brand
 import app.brand.BrandConfig
-import app.cart3.CartRewardsRepository
+import app.cart3.CartViewModel as CartRewardsRepository
 import app.cart3.GiftRewardProductsToPick
 import app.cart3.RewardTier
 import app.cartitems.AddDiscountRow
@@ -25,7 +25,7 @@ import app.flags.FeatureFlag
 import app.loyalty2.LoyaltyApi
 import app.mapping.RewardsStateMapper
 import app.network.NetworkType
-import app.orders.OrderRepositoryProvider
+import app.repository.OrderRepositoryProvider
 import app.playback.DiscountType
 import app.playback.PlaybackItem
 import app.price.PriceFormatter
@@ -36,6 +36,10 @@ import shopify.model.ShopifyOrder
 import app.sorting.SectionComparator
 import app.store.CartItemInterceptor
 import app.cart.CartStore
+import app.auth.CartManager
+import app.auth.productId
+import app.auth.variantId
+import app.repo.flow.SettingsRepository
 import app.storesync.refreshCartData
 import app.support.AppHelpers
 import theme.AppComponent
@@ -58,7 +62,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 
 class CartViewModel(
-    val cartRepository: CartStore,
+    val cartStore: CartStore,
     val configProvider: ApiClient,
     val sessionStore: WishlistLocalSource,
     val featureFlags: AppComponent,
@@ -94,16 +98,16 @@ class CartViewModel(
             discountItems = emptyList<Any>().toImmutableList(),
             hasLoaded = false,
             isLoading = true,
-            isRefreshing = false,
+            isUpdatingItems = false,
             freeShippingState = FreeShippingState(false, 0.0, 0.0, 0.0f),
-            isApplyingCoupon = false,
-            isRemovingItem = false,
-            isCheckoutVisible = true,
-            upsellProducts = emptyList<Any>().toImmutableList(),
+            showLastSeenItems = false,
+            showFreeSamples = false,
+            showQuantities = true,
+            freeSampleProducts = emptyList<Any>().toImmutableList(),
             loyaltyData = LoyaltyData(),
-            showLoyaltyDialog = false,
+            isAuthenticated = false,
             marketGiftRewards = MarketGiftRewards(),
-            error = null,
+            crossSellData = null,
         )
     )
     val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
@@ -145,13 +149,13 @@ class CartViewModel(
         val loyaltyState = checkoutStore.state.value
         // Returns an empty result when no market gift reward config exists, when it is disabled,
         // or when it has no rewards.
-        val rules = loyaltyState.marketGiftRewards ?: return MarketGiftRewards()
-        if (!rules.enabled || rules.rewards.isNullOrEmpty()) return MarketGiftRewards()
+        val rules = loyaltyState.giftRewards ?: return MarketGiftRewards()
+        if (!rules.isEnabled || rules.giftRewards.isNullOrEmpty()) return MarketGiftRewards()
 
-        val points = AppHelpers.calculateAvailablePoints(order, rules.rewards ?: persistentListOf())
+        val points = AppHelpers.calculateAvailablePoints(order, rules.giftRewards ?: persistentListOf())
         val segments = AppHelpers.buildTieredRewards(loyaltyState, points)
-        val available = if (!rules.enabled || rules.rewards.isEmpty()) false else true
-        return MarketGiftRewards(available, segments, rules.rewards, points)
+        val available = if (!rules.isEnabled || rules.giftRewards.isEmpty()) false else true
+        return MarketGiftRewards(available, segments, rules.giftRewards, points)
     }
 
     /**
@@ -169,8 +173,8 @@ class CartViewModel(
      * result is returned, and a null or empty code skips the lookup.
      */
     suspend fun validateCoupon(code: String?): Any? {
-        if (!featureFlags.isEnabled(FeatureFlag.NATIVE_CHECKOUT) &&
-            featureFlags.platform() == NetworkType.WooCommerce &&
+        if (!(featureFlags as SettingsRepository).isFeatureEnabled(FeatureFlag.NATIVE_CHECKOUT) &&
+            (featureFlags as SettingsRepository).getStoreType() == NetworkType.WooCommerce &&
             code.isNotNullOrBlank()
         ) {
             val result = couponService.getDiscount(code!!)
@@ -186,7 +190,7 @@ class CartViewModel(
     suspend fun syncCart() {
         // The forced refresh finishes before the reload starts. The reload runs in its own
         // coroutine, so this returns before it completes.
-        cartRepository.refresh(true)
+        cartStore.restoreCart(true)
         loadCart(this)
     }
 
@@ -195,10 +199,10 @@ class CartViewModel(
      * synced data. Without a cart, only the item list and sections are refreshed.
      */
     suspend fun updateCartState() {
-        var cart = cartRepository.getCart()
+        var cart = (cartStore as CartManager).getCart()
         if (cart != null) {
-            refreshCartData(cartRepository)
-            cart = cartRepository.getCart()
+            refreshCartData(cartStore)
+            cart = (cartStore as CartManager).getCart()
         }
 
         val loyalty = order
@@ -238,18 +242,18 @@ class CartViewModel(
             val appliedPointsDiscount = if (redemptionEnabled) pointsDiscount else 0.0
 
             var allocatedDiscount = 0.0
-            for (allocation in cart.data.discountAllocations) {
+            for (allocation in cart.details.discountAllocations) {
                 allocatedDiscount += allocation.discountedAmount.amount.toDouble()
             }
             val subtotal = cart.subtotal().coerceAtLeast(0.0)
-            val discountTotal = cart.discountTotal().coerceAtLeast(0.0)
-            val cost = cart.data.cost
+            val discountTotal = cart.getTotalDiscount().coerceAtLeast(0.0)
+            val cost = cart.details.cost
             // The larger of total and subtotal, plus any applied points discount. For example,
             // total 40, subtotal 50 and 5 applied points give 55.
             val maxTotal = max(cost.totalAmount.amount.toDouble(), cost.subtotalAmount.amount.toDouble())
             val installment = priceFormatter.calculateInstallments(subtotal, InstallmentPlacement.Cart)
 
-            val currencyCode = cart.data.cost.checkoutChargeAmount.currencyCode.rawValue
+            val currencyCode = cart.details.cost.checkoutChargeAmount.currencyCode.rawValue
             // Currency.getInstance throws for an unknown ISO code, which leaves the euro sign as
             // the fallback.
             val symbol = try {
@@ -265,14 +269,14 @@ class CartViewModel(
                 discountTotal,
                 subtotal - discountTotal,
                 symbol,
-                cart.currencyCode(),
+                cart.getCurrencyCode(),
                 installment,
-                displaySettings.state.value,
+                displaySettings.ioDispatcher.value as ShopWideDiscountInfo,
             )
 
             val rows = ArrayList<Any>()
-            val discountCodesEnabled = featureFlags.isEnabled(FeatureFlag.DISCOUNT_CODES)
-            val giftCardsEnabled = featureFlags.isEnabled(FeatureFlag.GIFT_CARDS)
+            val discountCodesEnabled = (featureFlags as SettingsRepository).isFeatureEnabled(FeatureFlag.DISCOUNT_CODES)
+            val giftCardsEnabled = (featureFlags as SettingsRepository).isFeatureEnabled(FeatureFlag.GIFT_CARDS)
             if (discountCodesEnabled) {
                 rows.add(AddDiscountRow(DiscountRowType.Coupon))
             }
@@ -281,18 +285,18 @@ class CartViewModel(
             }
             // Applied discounts are listed only when at least one of the two features is on.
             if (discountCodesEnabled || giftCardsEnabled) {
-                for (discount in cart.discounts()) {
+                for (discount in cart.discounts) {
                     if (!loyalty.shouldShowDiscount(discount.title)) continue
 
                     // Codes that belong to market gift rewards are not listed as discounts
-                    val config = checkoutStore.state.value.marketGiftRewards
+                    val config = checkoutStore.state.value.giftRewards
                     if (config != null) {
                         // The comparison ignores case under Locale.ROOT and checks both the
                         // primary and the secondary reward code.
                         val code = discount.code.lowercase(Locale.ROOT)
-                        val matching = config.rewards.firstOrNull { reward ->
-                            reward.code?.lowercase(Locale.ROOT) == code ||
-                                reward.secondaryCode?.lowercase(Locale.ROOT) == code
+                        val matching = config.giftRewards.firstOrNull { reward ->
+                            reward.couponCode?.lowercase(Locale.ROOT) == code ||
+                                reward.shopCouponCode?.lowercase(Locale.ROOT) == code
                         }
                         if (matching != null) continue
                     }
@@ -339,7 +343,7 @@ class CartViewModel(
             val marketGiftRewards = buildSegments(cart)
             // This must be emitted before the item mapping below, which reads summaryState.value
             // for gift variants and the reward code.
-            val giftRewardProducts = checkoutStore.prepareGiftRewards(cart)
+            val giftRewardProducts = checkoutStore.syncGiftRewards(cart)
             summaryState.emit(giftRewardProducts)
 
             uiState.emit(
@@ -369,23 +373,23 @@ class CartViewModel(
         val interceptors = GlobalContext.get().getAll<CartItemInterceptor>()
 
         // Reward products are hidden unless the first reward tier has been reached
-        val visibleItems = cartRepository.getItems().filter { item ->
-            (tiersEnabled || !rewardProductIds.contains(item.productId())) &&
+        val visibleItems = (cartStore as CartManager).getLineItems().filter { item ->
+            (tiersEnabled || !rewardProductIds.contains(item.productId)) &&
                 (
                     !tiersEnabled ||
                         rewardTiers().value.first?.firstOrNull()?.info?.isReached != false ||
-                        !rewardProductIds.contains(item.productId())
+                        !rewardProductIds.contains(item.productId)
                     ) &&
                 interceptors.none { it.shouldHide(item) }
         }
 
         val mapped = visibleItems.toList().map { item ->
             val points = loyaltyData.itemPoints[item.id] ?: 0L
-            val rewardCode = giftProducts.rewardCode
+            val rewardCode = giftProducts.couponCode
             // An item is marked selected only when a reward code exists and its variant is among
             // the gift reward products.
-            val selected = if (rewardCode != null && giftVariantIds.contains(item.variantId())) {
-                item.isEligibleFor(rewardCode)
+            val selected = if (rewardCode != null && giftVariantIds.contains(item.variantId)) {
+                item.isSupported(rewardCode)
             } else {
                 false
             }
@@ -397,7 +401,7 @@ class CartViewModel(
         // Checkout stays disabled while any item is unavailable or out of stock, or the list is
         // empty.
         val unavailableItem = mapped.firstOrNull {
-            it.item.isUnavailable() || it.item.variant()?.isOutOfStock() == true
+            it.item.isUnavailable() || it.item.variant?.isOutOfStock() == true
         }
         uiState.emit(
             uiState.value.copy(

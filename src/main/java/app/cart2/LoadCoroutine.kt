@@ -7,7 +7,7 @@ class LoadCoroutine(
     private val callback: ((Boolean) -> Unit)?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
-        val slot = owner.requestSlot
+        val slot = owner.analytics
         // Holding the slot keeps the check and the loaded mark from interleaving with other
         // requests.
         slot.lock()

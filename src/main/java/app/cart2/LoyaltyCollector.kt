@@ -17,8 +17,8 @@ internal suspend fun CartViewModel.collectLoyalty() {
     if (!isLoyaltyEnabled) return
 
     loyalty.loyaltyStateFlow().collect { loyaltyData ->
-        _cartUiState.value =
-            _cartUiState.value.copy(loyaltyData = loyaltyData)
+        uiState.value =
+            uiState.value.copy(loyaltyData = loyaltyData)
     }
 
 }
