@@ -7,14 +7,14 @@ import account.AccountService as AccountRepository
 import app.event.AppEvent
 import app.event.EventBus
 import app.flow.mapState
-import app.loyalty2.LoyaltyAccount
+import app.loyalty2.LoyaltyThemeColors as LoyaltyAccount
 import app.loyalty2.LoyaltyActionVM
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyCartRewards
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyClaimedReward
 import app.loyalty2.LoyaltyClaimedTier
-import app.loyalty2.LoyaltyOffers
+import app.loyalty2.LoyaltyRules as LoyaltyOffers
 import app.loyalty2.LoyaltyPoints
 import app.loyalty2.LoyaltySupportedFeatures
 import app.rules.RuleProcessorRegistry
@@ -48,7 +48,7 @@ import rewards.GetEarningsRulesResponse
 import rewards.GetSpendingRules
 import rewards.GetTiers
 import rewards.GwCustomerPoints
-import rewards.PointsActivity
+import rewards.ActivityItem as PointsActivity
 import shopify.model.CartDiscountService
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
@@ -110,10 +110,10 @@ internal class SyncViewModel(
      * Loads the spending rules that back getHistoryFlow.
      */
     internal suspend fun refreshSession() {
-        val token   = TokenStore.instance.getAccessToken()
+        val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.shopKey()
         val notifications = withContext(Dispatchers.IO) {
-            MinolioApi.fetchSpendingRules(shopKey, token)
+            SpendingFetcher(token, shopKey).fetch()
         }
         notificationState.emit(notifications)
     }
@@ -133,16 +133,16 @@ internal class SyncViewModel(
     }
 
     internal suspend fun fetchProfile() {
-        val token   = TokenStore.instance.getAccessToken()
+        val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.shopKey()
         val status = withContext(Dispatchers.IO) {
-            MinolioApi.fetchBoostCampaign(shopKey, token)
+            getActiveBoostCampaign(shopKey, token)
         }
         statusState.emit(status)
     }
 
     internal suspend fun fetchSettings() {
-        val token   = TokenStore.instance.getAccessToken()
+        val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.shopKey()
         val points = withContext(Dispatchers.IO) {
             MinolioApi.fetchCustomerPoints(shopKey, token)
@@ -155,23 +155,23 @@ internal class SyncViewModel(
      * rewards call only runs after a customer was stored.
      */
     internal suspend fun checkNewMessages(): Boolean {
-        val token    = TokenStore.instance.getAccessToken()
-        val customer = withContext(Dispatchers.IO) { MinolioApi.fetchCustomer(token) } ?: return false
+        val token    = TokenStore.accessTokenValue
+        val customer = withContext(Dispatchers.IO) { getCustomer(token) } ?: return false
         chatState.emit(customer)
-        val token2   = TokenStore.instance.getAccessToken()
+        val token2   = TokenStore.accessTokenValue
         val shopKey2 = ShopCredentials.shopKey()
         val presence = withContext(Dispatchers.IO) {
-            MinolioApi.fetchActiveRewards(shopKey2, token2)
+            TiersFetcher(shopKey2, token2).fetch()
         } ?: return false
         presenceState.emit(presence)
         return true
     }
 
     internal suspend fun loadNotifications() {
-        val token   = TokenStore.instance.getAccessToken()
+        val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.shopKey()
         val results = withContext(Dispatchers.IO) {
-            MinolioApi.fetchEarningRules(shopKey, token)
+            getEarningRules(token, shopKey)
         }
         messageState.emit(results)
     }
@@ -188,7 +188,7 @@ internal class SyncViewModel(
         val d5 = scope.async { fetchProfile() }
         // Session refresh only joins the batch when an access token exists; all fetches run
         // concurrently in scope.
-        if (TokenStore.instance.hasAccessToken()) awaitAll(scope.async { refreshSession() }, d1, d2, d4, d5)
+        if (TokenStore.hasAccessToken) awaitAll(scope.async { refreshSession() }, d1, d2, d4, d5)
         else awaitAll(d1, d2, d4, d5)
         // Earning rules and boost campaign are fetched a second time in the background after the
         // batch, without being awaited.
@@ -274,18 +274,18 @@ internal class SyncViewModel(
      */
     override suspend fun syncAccount(): Boolean {
         if (!syncFlag.value) return false
-        val token   = TokenStore.instance.getAccessToken()
+        val token   = TokenStore.accessTokenValue
         val shopKey = ShopCredentials.shopKey()
         // getAndIncrement claims the page number before the request, so concurrent calls ask for
         // different pages, e.g. 1 then 2.
         val page    = requestCounter.getAndIncrement()
         val response = withContext(Dispatchers.IO) {
-            MinolioApi.fetchActivityHistory(page, token, shopKey)
+            getActivityHistory(token, page, shopKey)
         } ?: return false
         val updated = itemsState.value.toMutableList().apply { addAll(response.activities) }
         // Pages are merged into one list ordered by created_timestamp ascending, whatever order
         // they arrive in.
-        updated.sortBy { it.created_timestamp }
+        updated.sortBy { it.createdAt }
         itemsState.emit(updated)
         // A page shorter than 15 entries means there is nothing more to load
         if (response.activities.size < 15) syncFlag.value = false
@@ -298,12 +298,12 @@ internal class SyncViewModel(
      * carries no data, and updated state reaches callers through the customer and rewards flows.
      */
     override suspend fun redeemReward(reward: LoyaltyClaimReward): LoyaltyClaimedReward? {
-        val token         = TokenStore.instance.getAccessToken()
+        val token         = TokenStore.accessTokenValue
         val rewardId      = reward.rewardID
         val pointsToSpend = reward.pointsToSpend
         val variantId     = reward.selectedVariantID?.let(::parseGidId)
         val success = withContext(Dispatchers.IO) {
-            MinolioApi.redeemReward(rewardId, pointsToSpend, variantId, token)
+            RedeemRequest(rewardId, pointsToSpend, variantId, token).send()
         }
         if (!success) return null
         // The 500 ms wait comes before re-reading customer and active rewards.
@@ -319,7 +319,7 @@ internal class SyncViewModel(
      * way.
      */
     override suspend fun submitEnrollment(firstValue: String, secondValue: String) {
-        val token = TokenStore.instance.getAccessToken()
+        val token = TokenStore.accessTokenValue
         withContext(Dispatchers.IO) { MinolioApi.submitEnrollmentRequest(firstValue, secondValue, token) }
         loadNotifications()
     }
