@@ -29,7 +29,7 @@ import app.repository.OrderRepositoryProvider
 import app.playback.DiscountType
 import app.playback.PlaybackItem
 import app.price.PriceFormatter
-import app.request.createRequestSlot
+import kotlinx.coroutines.sync.Mutex as createRequestSlot
 import app.resources.ResourceHelpers
 import app.shop.core.AppContextHolder
 import shopify.model.ShopifyOrder
