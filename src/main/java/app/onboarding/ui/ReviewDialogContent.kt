@@ -8,8 +8,9 @@ import Ah.z0_2
 import B.V0_2
 import C6.w_2
 import G0.O_2
-import G0.T_2
+import androidx.compose.ui.graphics.Shape as T_2
 import G0.v_2
+import G0.r
 import H2.L_2
 import M0.F_2
 import Nj.f0
@@ -27,7 +28,6 @@ import app.dialog2.B1_2
 import app.dialog2.W1_2
 import k0.m4_2
 import app.dialog2.v4
-import app.flow6.x0_2
 import n0.R0_2
 import app.dispatch4.S_2
 import n0.W_2
@@ -37,6 +37,8 @@ import n0.n0_2
 import z.C0_2
 import z.h0_2
 import z.y0_2
+import app.onboarding.ui.ProductAddReviewUiState as AddReviewUiState
+import app.onboarding.ui.ProductAddReviewViewModel as AddReviewViewModel
 
 /**
  * Composables and helpers of the add-review dialog.
@@ -85,8 +87,8 @@ object ReviewDialogContent {
     if ((dirty and 0x12480493) == 306709650 && composer.F()) {
       composer.W()
     } else {
-      val uiState = F_2.o(viewModel.uiState, composer)
-      val isSubmitting = (uiState.value as AddReviewUiState).isSubmitting
+      val uiState = F_2.o(viewModel.state, composer)
+      val isSubmitting = (uiState.value as AddReviewUiState).isLoading
       val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
 
       composer.c0(-901726580)
@@ -539,8 +541,8 @@ object ReviewDialogContent {
     onDismiss: Function0<Any?>,
   ) {
     val state = uiState.value as AddReviewUiState
-    val isRatingSelected = state.isRatingSelected
-    val isLoggedIn = state.isLoggedIn
+    val isRatingSelected = state.didSetRating
+    val isLoggedIn = state.isAuthenticated
     var hasErrors = false
     // All invalid fields are flagged in one pass instead of stopping at the first, so every error
     // shows together.
@@ -551,39 +553,39 @@ object ReviewDialogContent {
     // An empty title counts as an error even when isTitleValid is true. The current text is pushed
     // to the view model so it revalidates the field.
     if (!state.isTitleValid || state.title.length == 0) {
-      viewModel.onTitleChanged(titleText.value as String)
+      viewModel.updateTitle(titleText.value as String)
       hasErrors = true
     }
-    if (!state.isMessageValid || state.message.length == 0) {
-      viewModel.onMessageChanged(messageText.value as String)
+    if (!state.isBodyValid || state.body.length == 0) {
+      viewModel.updateBody(messageText.value as String)
       hasErrors = true
     }
     // Name and email are checked here only for signed-out users.
-    if (!isLoggedIn && (!state.isNameValid || state.name.length == 0)) {
-      viewModel.onNameChanged(nameText.value as String)
+    if (!isLoggedIn && (!state.isAuthorValid || state.author.length == 0)) {
+      viewModel.updateAuthor(nameText.value as String)
       hasErrors = true
     }
     if (!isLoggedIn && (!state.isEmailValid || state.email.length == 0)) {
-      viewModel.onEmailChanged(emailText.value as String)
+      viewModel.updateEmail(emailText.value as String)
       hasErrors = true
     }
     if (hasErrors) {
-      val stateFlow: x0_2 = viewModel.uiState
+      val stateFlow = viewModel.state
       // This publishes a copy of the state and returns. Nothing is submitted and the callback is
       // not called.
-      stateFlow.m(null, (stateFlow.value as AddReviewUiState).copy())
+      stateFlow.value = (stateFlow.value as AddReviewUiState).copy()
       return
     }
     val agreed = agreementChecked.value as Boolean?
     val resultCallback = dm.g_2(context, onReviewSubmitted, onDismiss, 9)
-    val stateFlow: x0_2 = viewModel.uiState
-    stateFlow.m(null, (stateFlow.value as AddReviewUiState).copy())
+    val stateFlow = viewModel.state
+    stateFlow.value = (stateFlow.value as AddReviewUiState).copy()
     // Unlike the first pass, this check requires the name and email flags regardless of login. It
     // also requires every accepted flag and a loaded product.
     if ((stateFlow.value as AddReviewUiState).isTitleValid && (stateFlow.value as AddReviewUiState).isTitleAccepted &&
-      (stateFlow.value as AddReviewUiState).isMessageValid && (stateFlow.value as AddReviewUiState).isMessageAccepted &&
-      (stateFlow.value as AddReviewUiState).isRatingSelected && (stateFlow.value as AddReviewUiState).isRatingAccepted &&
-      (stateFlow.value as AddReviewUiState).isNameValid && (stateFlow.value as AddReviewUiState).isNameAccepted &&
+      (stateFlow.value as AddReviewUiState).isBodyValid && (stateFlow.value as AddReviewUiState).isMessageAccepted &&
+      (stateFlow.value as AddReviewUiState).didSetRating && (stateFlow.value as AddReviewUiState).isRatingAccepted &&
+      (stateFlow.value as AddReviewUiState).isAuthorValid && (stateFlow.value as AddReviewUiState).isNameAccepted &&
       (stateFlow.value as AddReviewUiState).isEmailAccepted && (stateFlow.value as AddReviewUiState).isEmailValid &&
       viewModel.product != null
     ) {
@@ -598,16 +600,14 @@ object ReviewDialogContent {
     val hasTitle = (stateFlow.value as AddReviewUiState).title.length > 0
     // Otherwise title and message are marked valid only when non-empty, and the accepted flags for
     // title, message and rating are cleared.
-    stateFlow.m(
-      null,
+    stateFlow.value =
       currentState.copy(
-        isMessageValid = (stateFlow.value as AddReviewUiState).message.length > 0,
+        isBodyValid = (stateFlow.value as AddReviewUiState).body.length > 0,
         isMessageAccepted = false,
         isTitleValid = hasTitle,
         isTitleAccepted = false,
         isRatingAccepted = false,
-      ),
-    )
+      )
     resultCallback.invoke(false)
   }
 
