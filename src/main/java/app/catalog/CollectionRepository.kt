@@ -9,7 +9,7 @@ import app.home5.FetchStatus
 import app.home5.ParsedTextBlock
 import app.home5.PreparedCollection
 import app.lastseen.LastSeenRepository
-import app.locale.AppLocale
+import app.woocommerce.WooCommerceSupport as AppLocale
 import app.network.ShopBuilderApi
 import shop.product.Cart as Product
 import app.products.categoryIdOf
@@ -32,7 +32,7 @@ import app.translations.Attribute as ShopBuilderTagType
 import app.translation.TranslationRepository as Translator
 import app.translation.translate
 import app.util.normalizeLanguage
-import app.util.parseId
+import app.util5.parseGidId as parseId
 import app.util.positionsOf
 import app.util5.getRandomId as randomId
 import app.auth.ProductRepository
