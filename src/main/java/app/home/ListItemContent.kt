@@ -87,7 +87,7 @@ class ListItemContent(
     ) {
         // Indices of items currently registered as focused by trackFocus. Product sections and the
         // video banner read it to decide whether they are active or playing.
-        val focused = state.focused
+        val focused = state.focusedItems
         // When the caller gives no certainty about scope (bits 1 and 2 clear), the scope is
         // compared here: 4 means changed and 2 means unchanged.
         var dirty = if ((flags and 6) == 0) {
@@ -137,7 +137,7 @@ class ListItemContent(
             val requiresLoading = homeComponent.requiresLoading
             val countDownInfo = homeComponent.countDownInfo
             val loadStatus = homeComponent.loadStatus
-            val blog = homeComponent.blog
+            val blog = homeComponent.blogInfo
             // Dispatch is on the ItemType ordinal. Reordering or inserting enum entries silently
             // reroutes components to the wrong renderer.
             when (homeComponent.type.ordinal) {
@@ -480,7 +480,7 @@ class ListItemContent(
                 // Countdown
                 10 -> {
                     composer.startReplaceGroup(-1100898538)
-                    val countDown = homeComponent.countDown
+                    val countDown = homeComponent.countDownInfo
                     if (countDown != null) {
                         val countDownColor = try {
                             // The stored color has no leading '#'. For example, "FF0000" becomes
@@ -539,7 +539,7 @@ class ListItemContent(
                 // Blog
                 13 -> {
                     composer.startReplaceGroup(-1099047528)
-                    val posts = blog?.posts
+                    val posts = blog?.articles
                     // Drawn while loading and for any non-failed state that has a blog. The only
                     // other case that hides it is a successful load with an empty posts list. A
                     // successful load with null posts is still drawn.

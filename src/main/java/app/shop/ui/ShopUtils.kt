@@ -127,7 +127,7 @@ import app.focus.FocusTracker as VisibilityTracker
 import app.focus.LazyListVisibilityProvider as LazyListItemsProvider
 import app.focus.trackItemWithParent as trackItemsVisibility
 import app.discount.ShopWideDiscountInfo
-import app.shop.video.VideoSettingsViewModel
+import app.player.VideoPlayerManager as VideoSettingsViewModel
 import app.shop.wishlist.WishlistViewModel
 import app.ui.buttons.PrimaryButton
 import app.images.RemoteImage
