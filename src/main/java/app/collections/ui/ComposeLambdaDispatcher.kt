@@ -156,7 +156,7 @@ class ComposeLambdaDispatcher(
                         var tabModifier = androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.selection.b_2.a(
                                 modifier, isCurrent, null, indication, true, role, click
-                            ), 48
+                            ), 48f
                         )
                         // tabs must also be an Ad.b_2 or this cast fails. The extra c_2.z modifier
                         // is added only with four or more tabs; three or fewer keep the plain
@@ -310,7 +310,7 @@ class ComposeLambdaDispatcher(
                         var tabModifier = androidx.compose.foundation.layout.c_2.i(
                             androidx.compose.foundation.selection.b_2.a(
                                 modifier, isCurrent, null, indication, true, role, click
-                            ), 48
+                            ), 48f
                         )
                         if ((tabs as kotlin.collections.AbstractCollection<*>).size > 3) {
                             tabModifier = androidx.compose.foundation.layout.c_2.z(tabModifier)
@@ -479,9 +479,9 @@ class ComposeLambdaDispatcher(
                     val fieldModifier = androidx.compose.foundation.layout.a_2.q(
                         element, spacing.horizontal, 0.0f, 0.0f, 0.0f, 14
                     )
-                    ThemeStates.currentFontFamily(composer)
+                    ThemeStates.fontFamily(composer)
                     val leadingIcon: L0.b_2 = ShopAppIcons.fieldLeadingIcon(composer)
-                    ThemeStates.currentFontFamily(composer)
+                    ThemeStates.fontFamily(composer)
                     val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
                     val value = query.value as p1.y_2
                     val textColor = ThemeStates.currentPalette(composer).fieldText
@@ -620,9 +620,9 @@ class ComposeLambdaDispatcher(
                     val background = ThemeStates.currentPalette(composer).background
                     val tint = ThemeStates.currentPalette(composer).textPrimary
                     val titleColor = ThemeStates.currentPalette(composer).textPrimary
-                    ThemeStates.currentFontFamily(composer)
+                    ThemeStates.fontFamily(composer)
                     val navigationIcon: L0.b_2 = ShopAppIcons.navigationIcon(composer)
-                    ThemeStates.currentFontFamily(composer)
+                    ThemeStates.fontFamily(composer)
                     val actionIcon: L0.b_2 = ShopAppIcons.actionIcon(composer)
                     composer.c0(748338895)
                     // The back handler is rebuilt only when onBack changes, and the apply handler

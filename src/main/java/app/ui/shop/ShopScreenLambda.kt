@@ -369,7 +369,7 @@ class ShopScreenLambda(
                         // The last option has no divider below it
                         val borderColor = if (index != option.values.size - 1) AppTheme.colors(composer).divider else v_2.h
                         composer.q(false)
-                        val bordered = u1_2.H(borderWidth, 48f, borderColor, composer, padded)
+                        val bordered = u1_2.H(borderWidth, 48, borderColor, composer, padded)
                         val boxPolicy = H.o_2.d(z0.c_2.e, false)
                         val itemKeyHash = composer.T
                         val itemHash = (itemKeyHash xor (itemKeyHash ushr 32)).toInt()
@@ -731,7 +731,7 @@ class ShopScreenLambda(
                     composer.W()
                 } else {
                     val padded = androidx.compose.foundation.layout.a_2.l(baseModifier, contentPadding)
-                    val itemSpacing = H.i_2.h(0)
+                    val itemSpacing = H.i_2.h(0f)
                     val verticalPadding = 10f
                     // 10 is applied to both the top and bottom of the list content. The sides get
                     // 0.
