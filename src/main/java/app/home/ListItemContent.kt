@@ -509,7 +509,7 @@ class ListItemContent(
                 // Spacer
                 11 -> {
                     composer.startReplaceGroup(-1099922875)
-                    val spacerHeight = homeComponent.spacerHeight
+                    val spacerHeight = homeComponent.height
                     H.d_2.d(
                         composer,
                         itemModifier.height((spacerHeight ?: 0).dp).fillMaxWidth(1.0f)
@@ -659,7 +659,7 @@ class ListItemContent(
                 18 -> {
                     composer.startReplaceGroup(-1094933766)
                     val applicationContext = composer.consume(LocalContext)
-                    val text = homeComponent.text
+                    val text = homeComponent.parsedTextBlock
                     if (text != null) {
                         val typography = ThemeStates.typography(composer)
                         composer.startReplaceGroup(-1928174800)
@@ -697,7 +697,7 @@ private fun isFullWidth(type: ItemType): Boolean =
 
 // Padding around the item at the given index, based on its type and the type of the item before it.
 private fun itemPadding(index: Int, items: ImmutableList<PreparedHomeComponent>): PaddingValues {
-    val spacing = HomeDimens.itemSpacing
+    val spacing = HomeDimens.spacing.dp
     // An index outside items gives zero padding on all sides.
     val homeComponent = items.getOrNull(index) ?: return PaddingValues(0.dp, 0.dp)
     val type = homeComponent.type
