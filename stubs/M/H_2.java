@@ -8,12 +8,16 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stands for Compose foundation's androidx.compose.foundation.pager.PagerState (shrunk M.H), the
- * abstract state every pager reads; it extends the real PagerState. o = pageCount,
+ * abstract state every pager reads; it extends the real PagerState. k = currentPage, o = pageCount,
  * g(...) = animateScrollToPage's defaults form (page, animation spec, continuation, defaults mask).
  */
 public abstract class H_2 extends PagerState {
     protected H_2(int currentPage, float currentPageOffsetFraction) {
         super(currentPage, currentPageOffsetFraction);
+    }
+
+    public int k() {
+        return getCurrentPage();
     }
 
     public int o() {

@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.auth.web.ActionRunner
 import app.cart2.OptionalAction
-import app.catalog.CatalogTab
-import app.catalog.tabs.CatalogTabsState
+import app.sections.ShopBuilderTabs as CatalogTab
+import app.catalog.ShopBuilderUiState as CatalogTabsState
 import app.collections.search.DelayedFlagSetter
 import app.collections.search.SearchSingletons
 import app.collections.search.SearchViewModel
@@ -196,7 +196,7 @@ class ComposeLambdaDispatcher(
                         // The text color comes from the same animated value as the indication, so
                         // the ripple and the title change color together.
                         m4_2.c(
-                            tab.title, textModifier, (animatedColor.value as G0.v_2).a, 0L, null, null, null, 0L,
+                            tab.name, textModifier, (animatedColor.value as G0.v_2).a, 0L, null, null, null, 0L,
                             null, null, 0L, 2, false, 2, 0, null, null, composer, 48, 24960, 241656
                         )
                         composer.q(true)

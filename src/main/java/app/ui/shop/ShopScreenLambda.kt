@@ -59,7 +59,7 @@ import settings.ScreenSettings
 import sharing.ShareHelper
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
-import theme.Sizes
+import app.shop.theme.ThemeSizeDefaults
 import title.TitleLambdas
 import toolbar.ToolbarLambdas
 import toolbar.ToolbarScope
@@ -649,7 +649,7 @@ class ShopScreenLambda(
                 val toolbar = p1 as ToolbarScope
                 val composer = p2 as n0.o_2
                 val leftModifier = toolbar.slot(baseModifier, ToolbarSlot.Left)
-                val buttonModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, Sizes.current.iconButton)
+                val buttonModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
                 z2_2.e(
                     first as Function0<Unit>, buttonModifier, false, null, null, ToolbarIcons.back, composer, 1572864, 60
                 )
@@ -685,7 +685,7 @@ class ShopScreenLambda(
                 val shareHelper = fourth as ShareHelper
                 val shownState = third as W_2<*>
                 val circle = m5.g_2.t(
-                    androidx.compose.foundation.layout.c_2.q(baseModifier, Sizes.current.iconButton), P.f_2.a
+                    androidx.compose.foundation.layout.c_2.q(baseModifier, ThemeSizeDefaults.size.iconButtonSize), P.f_2.a
                 )
                 val hazeState = first as Lb.l
                 val hazeStyle = S7.e_2.N(0L, composer, 1)
