@@ -1,11 +1,12 @@
 package app.minolio
 
-import android.support.v4.media.session.ShopCredentials
+import android.support.v4.media.session.a_2 as ShopCredentials
 import account.ApiClient
 import app.auth2.TokenStore
 import account.AccountService as AccountRepository
-import app.event.AppEvent
-import app.event.EventBus
+import app.event.CustomerAuthenticated
+import app.event.SignedOutEvent
+import app.event.StoreEvent as EventBus
 import app.flow.mapState
 import app.loyalty2.LoyaltyThemeColors as LoyaltyAccount
 import app.loyalty2.LoyaltyActionVM
@@ -95,12 +96,12 @@ internal class SyncViewModel(
     init {
         // React to app-wide customer events for the lifetime of the scope
         EventBus.events
-            .filterIsInstance<AppEvent.CustomerLoggedIn>()
+            .filterIsInstance<CustomerAuthenticated>()
             .mapLatest { loadAllFeeds() }
             .buffer(0)
             .launchIn(scope)
         EventBus.events
-            .filterIsInstance<AppEvent.CustomerLoggedOut>()
+            .filterIsInstance<SignedOutEvent>()
             .mapLatest { startSync() }
             .buffer(0)
             .launchIn(scope)
@@ -111,7 +112,7 @@ internal class SyncViewModel(
      */
     internal suspend fun refreshSession() {
         val token   = TokenStore.accessTokenValue
-        val shopKey = ShopCredentials.shopKey()
+        val shopKey = ShopCredentials.y()
         val notifications = withContext(Dispatchers.IO) {
             SpendingFetcher(token, shopKey).fetch()
         }
@@ -134,7 +135,7 @@ internal class SyncViewModel(
 
     internal suspend fun fetchProfile() {
         val token   = TokenStore.accessTokenValue
-        val shopKey = ShopCredentials.shopKey()
+        val shopKey = ShopCredentials.y()
         val status = withContext(Dispatchers.IO) {
             getActiveBoostCampaign(shopKey, token)
         }
@@ -143,7 +144,7 @@ internal class SyncViewModel(
 
     internal suspend fun fetchSettings() {
         val token   = TokenStore.accessTokenValue
-        val shopKey = ShopCredentials.shopKey()
+        val shopKey = ShopCredentials.y()
         val points = withContext(Dispatchers.IO) {
             MinolioApi.fetchCustomerPoints(shopKey, token)
         }
@@ -159,7 +160,7 @@ internal class SyncViewModel(
         val customer = withContext(Dispatchers.IO) { getCustomer(token) } ?: return false
         chatState.emit(customer)
         val token2   = TokenStore.accessTokenValue
-        val shopKey2 = ShopCredentials.shopKey()
+        val shopKey2 = ShopCredentials.y()
         val presence = withContext(Dispatchers.IO) {
             TiersFetcher(shopKey2, token2).fetch()
         } ?: return false
@@ -169,7 +170,7 @@ internal class SyncViewModel(
 
     internal suspend fun loadNotifications() {
         val token   = TokenStore.accessTokenValue
-        val shopKey = ShopCredentials.shopKey()
+        val shopKey = ShopCredentials.y()
         val results = withContext(Dispatchers.IO) {
             getEarningRules(token, shopKey)
         }
@@ -275,7 +276,7 @@ internal class SyncViewModel(
     override suspend fun syncAccount(): Boolean {
         if (!syncFlag.value) return false
         val token   = TokenStore.accessTokenValue
-        val shopKey = ShopCredentials.shopKey()
+        val shopKey = ShopCredentials.y()
         // getAndIncrement claims the page number before the request, so concurrent calls ask for
         // different pages, e.g. 1 then 2.
         val page    = requestCounter.getAndIncrement()
