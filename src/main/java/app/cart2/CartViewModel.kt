@@ -3,8 +3,8 @@ package app.cart2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account.ApiClient
-import app.brand.Brand
-import app.brand.BrandConfig
+import app.integrations.FeatureFlag as Brand
+import app.integrations.IntegrationSyncer as BrandConfig
 import app.cart3.CartViewModel as CartRewardsRepository
 import app.cart3.GiftRewardProductsToPick
 import app.cart3.RewardTier
@@ -325,7 +325,7 @@ class CartViewModel(
             }
 
             // The login flag is inverted, so the row sees true when no user is logged in.
-            if (BrandConfig.loyaltyCardBrands.contains(Brand.MRSBlue)) {
+            if (BrandConfig.enabledIntegrations.contains(Brand.MRSBlue)) {
                 rows.add(
                     LoyaltyCardRow(
                         loyalty.pointsLabel(AppContextHolder.context()),
