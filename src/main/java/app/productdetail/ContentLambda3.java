@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.State;
 import app.ui2.UiHelpers;
-import haze.effect.HazeSourceState;
+import dev.chrisbanes.haze.HazeState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifiers.Modifier2;
+import z0.r_2;
 
 /**
  * Composable restart body that calls UiHelpers.mediaCarousel again with the arguments captured at
@@ -16,11 +16,11 @@ import modifiers.Modifier2;
  */
 public final /* synthetic */ class ContentLambda3 implements Function2 {
     public final /* synthetic */ State actions;
-    public final /* synthetic */ HazeSourceState callbacks;
+    public final /* synthetic */ HazeState callbacks;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ State flags;
     public final /* synthetic */ Function1 onResult;
-    public final /* synthetic */ Modifier2 sessionStore;
+    public final /* synthetic */ r_2 sessionStore;
     public final /* synthetic */ State settings;
     public final /* synthetic */ State uiState;
     public final /* synthetic */ Function2 content;
@@ -29,7 +29,7 @@ public final /* synthetic */ class ContentLambda3 implements Function2 {
      * The trailing int is not stored. Only the nine captured values reach the call, in the order
      * mediaCarousel expects.
      */
-    public /* synthetic */ ContentLambda3(Modifier2 modifier2, State state22, State state23, State state24, State state25, boolean z, HazeSourceState hazeSourceState, Function1 function1, Function2 function2, int i) {
+    public /* synthetic */ ContentLambda3(r_2 modifier2, State state22, State state23, State state24, State state25, boolean z, HazeState hazeSourceState, Function1 function1, Function2 function2, int i) {
         this.sessionStore = modifier2;
         this.uiState = state22;
         this.settings = state23;
@@ -43,7 +43,7 @@ public final /* synthetic */ class ContentLambda3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n0.o_2 composer = (n0.o_2) obj;
         ((Number) obj2).intValue();
         // The change flags come from a fixed constant, not from the incoming int, which is only
         // unboxed.

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.util.MathHelpersKt;
 import kotlin.jvm.functions.Function0;
 
@@ -10,18 +11,18 @@ import kotlin.jvm.functions.Function0;
 public final class OffsetClampProvider implements Function0 {
 
     public final float offset;
-    public final app.dispatch4.R0_2 offsetState;
+    public final State offsetState;
     public final int kind;
 
     // checks whether the state value is at most offset + 56
-    public OffsetClampProvider(app.dispatch4.R0_2 state2, float f) {
+    public OffsetClampProvider(State state2, float f) {
         this.kind = 0;
         this.offsetState = state2;
         this.offset = f;
     }
 
     // interpolates between offset and 0 by the state fraction
-    public OffsetClampProvider(float f, app.dispatch4.R0_2 state2) {
+    public OffsetClampProvider(float f, State state2) {
         this.kind = 1;
         this.offset = f;
         this.offsetState = state2;

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
 import android.content.res.Configuration;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +9,9 @@ public final class PeekHeightProvider implements Function0 {
     public final boolean isLandscape;
     public final float peekHeight;
     public final Configuration configuration;
-    public final app.dispatch4.R0_2 offsetState;
+    public final State offsetState;
 
-    public PeekHeightProvider(boolean z, float f, Configuration configuration, app.dispatch4.R0_2 state2) {
+    public PeekHeightProvider(boolean z, float f, Configuration configuration, State state2) {
         this.isLandscape = z;
         this.peekHeight = f;
         this.configuration = configuration;

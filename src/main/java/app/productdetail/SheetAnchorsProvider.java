@@ -1,5 +1,7 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.sheet2.SheetValue;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -10,11 +12,11 @@ public final class SheetAnchorsProvider implements Function0 {
     public final float sheetHeight;
     public final boolean hasHalfExpanded;
     public final int gapPx;
-    public final app.dispatch4.W_2 expandedState;
-    public final app.dispatch4.R0_2 offsetState;
-    public final app.dispatch4.W_2 collapsedState;
+    public final MutableState expandedState;
+    public final State offsetState;
+    public final MutableState collapsedState;
 
-    public SheetAnchorsProvider(x1.c_2 density, float f, boolean z, int i, app.dispatch4.W_2 mutableState, app.dispatch4.R0_2 state2, app.dispatch4.W_2 mutableState2) {
+    public SheetAnchorsProvider(x1.c_2 density, float f, boolean z, int i, MutableState mutableState, State state2, MutableState mutableState2) {
         this.density = density;
         this.sheetHeight = f;
         this.hasHalfExpanded = z;

@@ -1,5 +1,7 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 import app.ui2.UiHelpers;
 import app.dialog2.C3_2;
@@ -35,7 +37,7 @@ public final class SheetDualLambda implements Function2 {
     public final int kind;
 
     // ProductToolbar wrapper
-    public SheetDualLambda(ProductDetailViewModel productDetailViewModel, app.dispatch4.R0_2 state2, app.dispatch4.W_2 mutableState, app.dispatch4.R0_2 state22, boolean z, app.dispatch4.R0_2 state23, app.dispatch4.R0_2 state24, app.dispatch4.R0_2 state25, app.dispatch4.R0_2 state26, Lb.l hazeSourceState, Function0 function0, Function0 function02, int i, int i2) {
+    public SheetDualLambda(ProductDetailViewModel productDetailViewModel, State state2, MutableState mutableState, State state22, boolean z, State state23, State state24, State state25, State state26, Lb.l hazeSourceState, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = 0;
         this.controller = productDetailViewModel;
         this.state = state2;
@@ -77,13 +79,13 @@ public final class SheetDualLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 ProductDetailViewModel productDetailViewModel = (ProductDetailViewModel) this.controller;
-                app.dispatch4.R0_2 state2 = (app.dispatch4.R0_2) this.state;
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.visible;
-                app.dispatch4.R0_2 state22 = (app.dispatch4.R0_2) this.offsetState;
-                app.dispatch4.R0_2 state23 = (app.dispatch4.R0_2) this.alpha;
-                app.dispatch4.R0_2 state24 = (app.dispatch4.R0_2) this.scale;
-                app.dispatch4.R0_2 state25 = (app.dispatch4.R0_2) this.position;
-                app.dispatch4.R0_2 state26 = (app.dispatch4.R0_2) this.progress;
+                State state2 = (State) this.state;
+                MutableState mutableState = (MutableState) this.visible;
+                State state22 = (State) this.offsetState;
+                State state23 = (State) this.alpha;
+                State state24 = (State) this.scale;
+                State state25 = (State) this.position;
+                State state26 = (State) this.progress;
                 Lb.l hazeSourceState = (Lb.l) this.onChange;
                 Function0 function0 = (Function0) this.extra;
                 n0.o_2 composer2 = (n0.o_2) composer;

@@ -1,9 +1,10 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 import app.sheet2.SheetStateHolder;
 import app.ui2.UiHelpers;
-import app.dialog2.O3_2;
+import androidx.compose.material3.SnackbarHostState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,17 +18,17 @@ public final class SheetLayoutLambda implements Function2 {
 
     public final androidx.compose.animation.AnimatedVisibilityScope sheetState;
     public final String testTag;
-    public final O3_2 colors;
+    public final SnackbarHostState colors;
     public final SheetStateHolder shape;
     public final ProductDetailViewModel controller;
-    public final app.dispatch4.R0_2 offsetState;
+    public final State offsetState;
     public final Function0 halfExpandedAction;
     public final Function0 expandedAction;
     public final Function0 collapsedAction;
     public final Function0 dragAction;
     public final Function0 dismissAction;
     public final Function0 settleAction;
-    public final app.dispatch4.R0_2 contentOffset;
+    public final State contentOffset;
     public final Function1 onContent;
     public final Function2 onHeader;
     public final Function1 onFooter;
@@ -43,7 +44,7 @@ public final class SheetLayoutLambda implements Function2 {
      * The ints map by position: i to changedFlags, i2 to defaultFlags, i3 to flags. Their order
      * must match the trailing parameters of productDetailScreen.
      */
-    public SheetLayoutLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, String str, O3_2 colors, SheetStateHolder sheetStateHolder, ProductDetailViewModel productDetailViewModel, app.dispatch4.R0_2 state2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, app.dispatch4.R0_2 state22, Function1 function1, Function2 function2, Function1 function12, Function2 function22, Function0 function07, Function1 function13, Function0 function08, int i, int i2, int i3) {
+    public SheetLayoutLambda(androidx.compose.animation.AnimatedVisibilityScope animatedScope, String str, SnackbarHostState colors, SheetStateHolder sheetStateHolder, ProductDetailViewModel productDetailViewModel, State state2, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, Function0 function06, State state22, Function1 function1, Function2 function2, Function1 function12, Function2 function22, Function0 function07, Function1 function13, Function0 function08, int i, int i2, int i3) {
         this.sheetState = animatedScope;
         this.testTag = str;
         this.colors = colors;

@@ -1,5 +1,6 @@
 package app.productdetail;
 
+import androidx.compose.runtime.State;
 import app.sheet2.SheetStateHolder;
 import app.ui.util.AppUiUtils;
 import app.ui2.UiHelpers;
@@ -18,9 +19,9 @@ public final class SheetSwitchLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final boolean isEnabled;
-    public final app.dispatch4.R0_2 state;
+    public final State state;
     public final Object sheetState;
-    public final app.dispatch4.R0_2 offsetState;
+    public final State offsetState;
     public final Object onSettled;
     public final boolean isDraggable;
     public final boolean isDismissible;
@@ -28,7 +29,7 @@ public final class SheetSwitchLambda implements Function2 {
     public final Function0 onCollapse;
 
     // ProductActionBar wrapper
-    public SheetSwitchLambda(Lb.l hazeSourceState, boolean z, app.dispatch4.R0_2 state2, SheetStateHolder sheetStateHolder, app.dispatch4.R0_2 state22, app.dispatch4.R0_2 state23, boolean z2, boolean z3, Function0 function0, Function0 function02, int i) {
+    public SheetSwitchLambda(Lb.l hazeSourceState, boolean z, State state2, SheetStateHolder sheetStateHolder, State state22, State state23, boolean z2, boolean z3, Function0 function0, Function0 function02, int i) {
         this.kind = 0;
         this.content = hazeSourceState;
         this.isEnabled = z;
@@ -43,7 +44,7 @@ public final class SheetSwitchLambda implements Function2 {
     }
 
     // AppUiUtils.bottomSheetContent wrapper
-    public SheetSwitchLambda(app.dispatch4.R0_2 state2, boolean z, boolean z2, boolean z3, app.dispatch4.R0_2 state22, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public SheetSwitchLambda(State state2, boolean z, boolean z2, boolean z3, State state22, Function0 function0, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.kind = 1;
         this.state = state2;
         this.isEnabled = z;
@@ -66,7 +67,7 @@ public final class SheetSwitchLambda implements Function2 {
                 // Both branches pass fixed flag words, 199735 here and 196609 below, through
                 // n0.b_2.F. obj is ignored, so neither branch can skip.
                 int flags = n0.b_2.F(199735);
-                UiHelpers.productActionBar((Lb.l) this.content, this.isEnabled, this.state, (SheetStateHolder) this.sheetState, this.offsetState, (app.dispatch4.R0_2) this.onSettled, this.isDraggable, this.isDismissible, this.onExpand, this.onCollapse, composer2, flags);
+                UiHelpers.productActionBar((Lb.l) this.content, this.isEnabled, this.state, (SheetStateHolder) this.sheetState, this.offsetState, (State) this.onSettled, this.isDraggable, this.isDismissible, this.onExpand, this.onCollapse, composer2, flags);
                 break;
             default:
                 n0.o_2 composer3 = (n0.o_2) composer;

@@ -91,7 +91,7 @@ public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
                 scope = this.scope;
                 navController = this.navController;
                 str = this.text;
-                UiHelpers.trackEventAndNavigate(scope, navController, str, composer, n0.b_2.F(1));
+                UiHelpers.viewModelRoute(scope, navController, str, composer, n0.b_2.F(1));
                 break;
             case 9:
                 scope = this.scope;

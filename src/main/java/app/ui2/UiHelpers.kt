@@ -931,7 +931,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventDetailRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
+    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, eventID: String, composer: n0.o_2, changed: Int) {
       composer.e0(-1916758342)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16) or
           (if (composer.g(eventID)) 256 else 128)
@@ -1470,7 +1470,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.filterScreen(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun y.z_2.searchRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1652719845)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1503,7 +1503,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreen(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun y.z_2.notificationRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(-1949348352)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1863,7 +1863,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.eventRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    fun y.z_2.viewModelRoute(navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
       composer.e0(1201876998)
       val dirty = (if (composer.i(this)) 4 else 2) or changed or (if (composer.i(navigator)) 32 else 16)
       if ((dirty and 0x13) == 18 && composer.F()) {
@@ -1983,7 +1983,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun mediaPager(
+    fun mediaCarousel(
       modifier: z0.r_2, mediaItems: R0_2, collapsedHeight: R0_2, expandedHeight: R0_2, peekProgress: R0_2,
       enabled: Boolean, imageHaze: HazeState, onMediaItemClick: Function1<Any?, Any?>, onImagePreviewClicked: Function2<Any?, Any?, Any?>, composer: n0.o_2,
       changed: Int
@@ -2090,7 +2090,7 @@ abstract class UiHelpers {
           0f
         }
         val halfSpace = verticalSpace / 2.0f
-        val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0f, halfSpace, 0.0f, halfSpace, 5)
+        val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.a_2.c(0.0f, halfSpace, 0.0f, halfSpace, 5)
         val hazed = u6.b_2.H(sized, imageHaze, "pdp", 2)
         val pageSize: M.l = if (isLandscape) M.k_2((pagerHeight.value as x1.f_2).a) else M.j_2.a
         // Paging needs more than one item and scrollEnabledState set. The page indicator below
@@ -2170,7 +2170,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.productScreen(
+    fun y.z_2.productDetailScreen(
       sharedKey: String, snackbarHostState: O3_2, customBottomSheetScaffold: SheetStateHolder, viewModel: ProductDetailViewModel,
       productBuilderSettings: R0_2, reviewProvider: Function0<Any?>, playerHandlerProvider: Function0<Any?>, listenerProvider: Function0<Any?>,
       onWishlistClicked: Function0<Any?>, showCart: Function0<Any?>, onSharedButtonClicked: Function0<Any?>, isFocused: R0_2,
@@ -2529,7 +2529,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun productActionButtons(
+    fun productActionBar(
       imageHaze: HazeState, showLabels: Boolean, iconBorderColor: R0_2, customBottomSheetScaffold: SheetStateHolder,
       toolbarHeight: R0_2, isFav: R0_2, lightIcons: Boolean, showShare: Boolean, onWishlistClicked: Function0<Any?>,
       onSharedButtonClicked: Function0<Any?>, composer: n0.o_2, changed: Int
