@@ -110,12 +110,12 @@ class OnboardingAction private constructor(
                 val scope = owner as CoroutineScope
                 val activity = context as Activity
                 val handle = first as p2.k_2
-                val firstState = second as app.dispatch4.W_2<*>
-                val secondState = third as app.dispatch4.W_2<*>
-                val thirdState = fourth as app.dispatch4.W_2<*>
+                val firstState = second as androidx.compose.runtime.MutableState<*>
+                val secondState = third as androidx.compose.runtime.MutableState<*>
+                val thirdState = fourth as androidx.compose.runtime.MutableState<*>
                 val flow = fifth as AuthFlow
                 val label = sixth as String
-                val lastState = seventh as app.dispatch4.W_2<*>
+                val lastState = seventh as androidx.compose.runtime.MutableState<*>
                 // launch returns at once, so invoke yields Unit without waiting for the auth flow.
                 scope.launch {
                     flow.execute(activity, label, firstState, secondState, thirdState, lastState, handle)
