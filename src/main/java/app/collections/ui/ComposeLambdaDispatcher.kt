@@ -7,7 +7,7 @@ import app.cart2.OptionalAction
 import app.sections.ShopBuilderTabs as CatalogTab
 import app.catalog.ShopBuilderUiState as CatalogTabsState
 import app.collections.search.DelayedFlagSetter
-import app.collections.search.SearchSingletons
+import app.collections.search.SearchComposables as SearchSingletons
 import app.collections.search.SearchViewModel
 import app.detail.DetailViewModel
 import app.dialog.NavigationController
