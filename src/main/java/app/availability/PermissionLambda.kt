@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.availability
 
 import androidx.compose.runtime.Composer
@@ -8,16 +10,19 @@ import app.permissions.PermissionHandler
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.components.AppComponents
-import app.ui.compose2.Arrangement
-import app.ui.compose2.ColumnMeasurePolicies
+import androidx.compose.foundation.layout.Arrangement
+import layout.ColumnPolicies as ColumnMeasurePolicies
 import app.ui.compose2.ColumnScope2
-import app.ui.core.Alignment
+import androidx.compose.ui.Alignment
 import app.ui.core.Modifier
-import app.ui.core.ModifierFactory
-import app.ui.node.NodeUpdaters
+import ui2.Modifiers as ModifierFactory
+import node.NodeUpdaters
 import app.ui.sheet.SheetComponents
 import app.ui3.StringResources
-import app.util.CompositionHelpers
+import helpers.LayoutHelpers as CompositionHelpers
+import runtime.currentLocals as currentLocalMap
+import runtime.end
+import runtime.isSkipping
 
 /**
  * One class serves two composable bodies: kind 0 builds the list-item content, and any other kind
@@ -47,7 +52,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                     val keyHash = (hash xor (hash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierFactory.materialize(composer, mod)
-                    val nodeFactory = NodeUpdaters.nodeConstructor
+                    val nodeFactory = NodeUpdaters.factory
                     composer.startReusableNode()
                     // A new node is created only on first insertion; otherwise the existing node
                     // is reused. startReusableNode must come first, and the node updates must
@@ -58,7 +63,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                         composer.useNode()
                     }
                     ComposerUtils.updateNode(NodeUpdaters.setMeasurePolicy, measurePolicy, composer)
-                    ComposerUtils.updateNode(NodeUpdaters.setLocalMap, localMap, composer)
+                    ComposerUtils.updateNode(NodeUpdaters.setCompositionLocalMap, localMap, composer)
                     val setKeyHash = NodeUpdaters.setCompositeKeyHash
                     // The key hash is pushed only on insertion or when it differs from the
                     // remembered value, so unchanged recompositions skip the node update.
@@ -112,7 +117,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                     val keyHash = (hash xor (hash ushr 32)).toInt()
                     val localMap = composer.currentLocalMap()
                     val materialized = ModifierFactory.materialize(composer, mod1)
-                    val nodeFactory = NodeUpdaters.nodeConstructor
+                    val nodeFactory = NodeUpdaters.factory
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
@@ -120,7 +125,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                         composer.useNode()
                     }
                     ComposerUtils.updateNode(NodeUpdaters.setMeasurePolicy, measurePolicy, composer)
-                    ComposerUtils.updateNode(NodeUpdaters.setLocalMap, localMap, composer)
+                    ComposerUtils.updateNode(NodeUpdaters.setCompositionLocalMap, localMap, composer)
                     val setKeyHash = NodeUpdaters.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)

@@ -9,7 +9,7 @@ import compose.AndroidCompositionLocals_androidKt
 import app.pager.SwitchCallback
 import app.cart2.OpenUrlAction
 import app.cart2.OptionalAction
-import app.common.text.StringChecks
+import app.provider.TextChecks as StringChecks
 import app.pager.ActionHandler
 import app.actionmode.StateUpdater
 import app.cart.CartItemType
@@ -64,7 +64,7 @@ object ShopItemComposables {
         ) {
             composer.W()
         } else {
-            val category = item.category
+            val category = item.collection
             // A null category gives an empty label. With showCount, the label becomes the single
             // argument of the format resource.
             var text = category?.label() ?: ""
@@ -125,7 +125,7 @@ object ShopItemComposables {
             // size. Otherwise the search vector is drawn at 18f in the content color.
             if (selected) {
                 composer.c0(-1369485187)
-                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.current.selectionIcon)
+                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.selectionIcon)
                 ThemeStates.icons(composer)
                 composer.c0(-7949347)
                 // Uses the same c0 key, -7949347, as the matching branch in renderMarkdownRow.
@@ -151,7 +151,7 @@ object ShopItemComposables {
             composer.q(true)
 
             val labelModifier = androidx.compose.foundation.layout.a_2.q(
-                z0.o_2.b, 8f, 0f, SpacingDefaults.current.horizontal, 0f, 10
+                z0.o_2.b, 8f, 0f, SpacingDefaults.spacing.horizontal, 0f, 10
             )
             val labelColor = ThemeStates.colors(composer).content
             val fontSize = s6.l.C(16)
@@ -241,8 +241,8 @@ object ShopItemComposables {
             val imageContext = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             // A null product gives a null url for both c and f.
             val imageRequest = q5.d_2(imageContext).apply {
-                c = product?.imageUrl()
-                f = product?.imageUrl()
+                c = product?.imageUrl
+                f = product?.imageUrl
             }.a()
 
             // fitCrop picks W0.r_2.c; otherwise it uses the same W0.r_2.b as the chevron.
@@ -423,8 +423,8 @@ object ShopItemComposables {
             // This request sets c and calls d with the url, where renderProductRow sets f. A null
             // product passes null to both.
             val imageRequest = q5.d_2(imageContext).apply {
-                c = product?.imageUrl()
-                d(product?.imageUrl())
+                c = product?.imageUrl
+                d(product?.imageUrl)
             }.a()
 
             val imageContentScale = if (fitCrop) W0.r_2.c else contentScale
@@ -456,7 +456,7 @@ object ShopItemComposables {
             )
 
             // Right side: title, price
-            val textColSpacing = SpacingDefaults.current.horizontal
+            val textColSpacing = SpacingDefaults.spacing.horizontal
             val textColModifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.layout.a_2.q(z0.o_2.b, 12f, 0f, textColSpacing, 0f, 10),
                 48f, 0f, 2
@@ -531,7 +531,7 @@ object ShopItemComposables {
     }
 
     /**
-     * Message for a query: an icon, a title built from item.query, a subtitle, and a button only
+     * Message for a query: an icon, a title built from item.text, a subtitle, and a button only
      * when url has text.
      */
     @JvmStatic
@@ -552,7 +552,7 @@ object ShopItemComposables {
             composer.W()
         } else {
             val containerModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-            val spacing = SpacingDefaults.current
+            val spacing = SpacingDefaults.spacing
             val paddingModifier = androidx.compose.foundation.layout.a_2.n(
                 containerModifier, spacing.horizontal, 32f
             )
@@ -581,7 +581,7 @@ object ShopItemComposables {
             val titleModifier = androidx.compose.foundation.layout.a_2.q(
                 z0.o_2.b, 0f, 8f, 0f, 0f, 13
             )
-            val title = item.query
+            val title = item.text
             // A null query is passed as "" into the title format.
             val titleText = R6.a_2.c0(2131952588, arrayOf<Any>(title ?: ""), composer)
             val titleSize = s6.l.C(24)
@@ -652,7 +652,7 @@ object ShopItemComposables {
     }
 
     /**
-     * Row that renders item.markdown, or else item.query, through the provided renderer. enabled
+     * Row that renders item.stylizedText, or else item.text, through the provided renderer. enabled
      * chooses the icon.
      */
     @JvmStatic
@@ -681,14 +681,14 @@ object ShopItemComposables {
 
             composer.c0(1695611550)
             // The text is built only while the slot still holds the n0.j_2.a marker. item,
-            // markwonProvider and density are not compared, so later changes to item.markdown or
-            // item.query leave the stored text as it is.
+            // markwonProvider and density are not compared, so later changes to item.stylizedText or
+            // item.text leave the stored text as it is.
             var currentComposer = composer.Q()
             if (currentComposer == n0.j_2.a) {
                 // markwonProvider is invoked only inside this first build, not on every pass.
                 val markwon = markwonProvider()
-                val markdown = item.markdown
-                val fallback = item.query
+                val markdown = item.stylizedText
+                val fallback = item.text
                 // markdown wins, then query. With both null the label is empty.
                 val cleanedMarkdown = markdown ?: fallback ?: ""
                 currentComposer = SpanUtils.toAnnotatedString(markwon.b(cleanedMarkdown), density)
@@ -741,7 +741,7 @@ object ShopItemComposables {
             // Same icon choice as renderItemButton, keyed on enabled instead of selected.
             if (enabled) {
                 composer.c0(-866263497)
-                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.current.selectionIcon)
+                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.selectionIcon)
                 ThemeStates.icons(composer)
                 composer.c0(-7949347)
                 val drawable = Qd.a_2.E(2131231106, composer)
@@ -767,7 +767,7 @@ object ShopItemComposables {
 
             // Label text
             val labelModifier = androidx.compose.foundation.layout.a_2.q(
-                z0.o_2.b, 8f, 0f, SpacingDefaults.current.horizontal, 0f, 10
+                z0.o_2.b, 8f, 0f, SpacingDefaults.spacing.horizontal, 0f, 10
             )
             val labelColor = ThemeStates.colors(composer).content
             val labelSize = s6.l.C(16)
@@ -793,7 +793,7 @@ object ShopItemComposables {
 
     /**
      * Query text plus an optional clear button that calls onClearClick, shown according to
-     * item.showClear.
+     * item.showClearIcon.
      */
     @JvmStatic
     fun renderSearchField(
@@ -805,7 +805,7 @@ object ShopItemComposables {
     ) {
         // Read before any composer call. It decides both the row modifier and whether the clear
         // button exists.
-        val showClearButton = item.showClear
+        val showClearButton = item.showClearIcon
         composer.e0(1869890602)
         val dirty = changed or (if (composer.g(modifier)) 4 else 2) or (if (composer.i(item)) 32 else 16) or
                 (if (composer.i(onClearClick)) 256 else 128)
@@ -849,7 +849,7 @@ object ShopItemComposables {
             val weightModifier = LayoutWeightElement(1.0f, true)
 
             // Query text
-            val searchText = item.query
+            val searchText = item.text
             // A null query shows an empty text.
             val displayText = searchText ?: ""
             val textColors = ThemeStates.colors(composer)
