@@ -8,11 +8,16 @@ import androidx.compose.ui.graphics.ColorKt;
  * R8 merged RectangleShapeKt in too: field a is RectangleShape. o, p and q are no-argument colours, read
  * off their callers (the bottom bar's active item: q in dark theme and over content, o in light theme; p
  * where background and border vanish, and an outlined toggle's fill): o Black, p Transparent, q White.
+ * R8 merged TransformOriginKt in too: h(pivotX, pivotY) is TransformOrigin, packed (the graphics layer's o takes it).
  */
 public final class O_2 {
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     private O_2() {
+    }
+
+    public static long h(float pivotFractionX, float pivotFractionY) {
+        return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
     }
 
     public static long c(int argb) {

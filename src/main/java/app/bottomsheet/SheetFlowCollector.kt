@@ -2,8 +2,8 @@ package app.bottomsheet
 
 import F.a
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import player.MediaSource
-import player.PlayerUiState
+import app.media.model.MediaItem as MediaSource
+import app.media.MediaUiState as PlayerUiState
 
 /**
  * One collector for several flows: kind selects the behaviour in emit, and first, second and third

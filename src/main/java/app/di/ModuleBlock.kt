@@ -81,7 +81,7 @@ import app.ui.screen.MainViewModel as DspTargetModel
 import checkout.navigation.CheckoutNavigator as EvaluationEngine
 import app.flow.collect.CartNotificationHandler as ConversionController
 import app.product3.ProductViewModel as DeviceConditionScorer
-import app.evaluation.init.AppInitializer
+import app.cart2.CartViewModel as AppInitializer
 import app.installment.InstallmentFeature
 import app.installment.InstallmentRepository
 import app.integrations.IntegrationConfig

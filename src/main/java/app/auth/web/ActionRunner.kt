@@ -31,7 +31,7 @@ import app.player.PlayerController
 import app.product.ProductViewModel
 import app.promo.CodePromotion
 import app.promo.Promotion
-import app.reviews.ReviewVotes
+import review2.ReviewVotes
 import app.reviews2.Review
 import app.support.SupportViewModel
 import app.util.hasText
@@ -125,7 +125,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 val context = second as Context
                 val date = formatDate(review.date, context)
                 var author: String? = null
-                val fullName = review.authorName
+                val fullName = review.author
                 if (fullName != null) {
                     val parts = fullName.split(" ").filter { it.isNotEmpty() }
                     // Runs of spaces are dropped before splitting counts. "Ana Maria Silva" gives
@@ -143,7 +143,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
             7 -> {
                 val votes = first as ReviewVotes
                 val review = second as Review
-                Pair(votes.isLiked(review.id), votes.isDisliked(review.id))
+                Pair(votes.upVoted.contains(review.reviewId), votes.downVoted.contains(review.reviewId))
             }
             8 -> {
                 val customer = first as Customer
