@@ -2,12 +2,13 @@ package api.customer
 
 import Ic.d_2
 import Ic.g_2
-import http.setContentType
+import io.ktor.http.ContentType
+import io.ktor.http.contentType
 import io.ktor.client.plugins.HttpRequestRetryKt
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.header
-import protocol.AcceptHeaders
+import app.http.accept.AcceptHeaders
 
 /**
  * Shared body for the request header blocks of this package, chosen by [kind].
@@ -111,3 +112,6 @@ class RequestConfigurator(
         }
     }
 }
+
+/** Ktor's HttpMessageBuilder.contentType, in the static form the branches call it. */
+private fun setContentType(builder: HttpRequestBuilder, type: ContentType) = builder.contentType(type)

@@ -1,17 +1,17 @@
 package app.country
 
 import app.categories.CategoryDisplayState
-import app.collections2.ItemCollection
-import app.collections2.ItemList
-import app.graphics.GraphicsScope
+import kotlinx.collections.immutable.ImmutableCollection as ItemCollection
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsScope
 import app.items.ItemContentLambda
 import app.lambdas.TrackedComposableLambda
-import app.lazy.LazyRowScope
+import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
 import app.lazykeys.IndexedLambda
 import app.mappers.MapperLambda
-import app.runtime.ObservedState
+import androidx.compose.runtime.State as ObservedState
 import app.selectors.SelectorLambda
-import app.units.DimensionValue
+import androidx.compose.ui.graphics.TransformOrigin as DimensionValue
 
 /**
  * Graphics-layer and lazy-row lambdas that read a single observed state; [kind] selects the body.
@@ -29,7 +29,7 @@ class GraphicsLayerLambda(
             0, 19 -> {
                 val scope = p1 as GraphicsScope
                 // The packed DimensionValue is stored directly as the transform origin.
-                scope.transformOrigin = (state.value as DimensionValue).packedValue
+                scope.transformOrigin = state.value as DimensionValue
             }
 
             1, 2, 3, 7, 15 -> {

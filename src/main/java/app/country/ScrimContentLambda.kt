@@ -5,9 +5,9 @@ package app.country
 import app.actions.ViewStateFactory
 import node.NodeCompanion as ComposeLayoutNode
 import app.animation.ComposeNodeKey
-import app.bottomsheet.Alignments
-import app.bottomsheet.ModifierCompanion
-import app.bottomsheet.ModifierFactory
+import ui2.Alignments
+import z0.o_2.b as ModifierCompanion
+import ui2.Modifiers as ModifierFactory
 import app.callbacks.StateCallback
 import app.cart4.DelayedTutorialCoroutine
 import app.cart4.ResetDeleteFlagsJob
@@ -209,7 +209,7 @@ class ScrimContentLambda(
                     val keyHash = (hash xor (hash ushr 32)).toInt()
                     val localMap = composer.currentCompositionLocalMap
                     val materialized = ModifierFactory.materialize(composer, scrimModifier)
-                    val nodeFactory = ComposeLayoutNode.nodeFactory
+                    val nodeFactory = ComposeLayoutNode.constructor
                     // The node sequence is: start a reusable node, then create it on insert or
                     // reuse it otherwise, then set the measure policy, locals, key hash and
                     // modifier. The node stays open until a matching end(true).
@@ -223,7 +223,7 @@ class ScrimContentLambda(
                     ComposerUtils.setNodeValue(setMeasurePolicy, measurePolicy, composer)
                     val setLocals = ComposeLayoutNode.setLocals
                     ComposerUtils.setNodeValue(setLocals, localMap, composer)
-                    val setCompositeKeyHash = ComposeLayoutNode.setCompositeKeyHash
+                    val setCompositeKeyHash = ComposeLayoutNode.setKeyHash
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
@@ -240,7 +240,7 @@ class ScrimContentLambda(
                             ThemeStates.currentPalette(composer).dialogBackground,
                             RoundedShapes.rounded(SpacingDefaults.dialogCorner)
                         ),
-                        24
+                        24f
                     )
                     // The panel uses top-start alignment, and its only child is the progress
                     // indicator.
@@ -265,7 +265,7 @@ class ScrimContentLambda(
                     // The indicator is emitted inside the inner panel because that node has not
                     // been closed yet.
                     ProgressIndicatorComposable(
-                        androidx.compose.foundation.layout.c_2.q(modifier, 48),
+                        androidx.compose.foundation.layout.c_2.q(modifier, 48f),
                         ThemeStates.currentPalette(composer).loadingIndicator,
                         0.0f,
                         0L,
