@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.boards.ProductBoardViewModel as BoardSheetController
 import app.boards.MetaObjectResource
-import app.boards.UiState
+import app.boards.UIState as UiState
 import app.callback.ResultCallback
 import app.checkin.CheckInViewModel
 import app.checkin.StockCheckCoroutine
