@@ -21,6 +21,7 @@ import app.bottomsheet.PrivateResponse
 import app.bottomsheet.RewardRule
 import app.bottomsheet.ValueStateHolder
 import app.cart.state.ProductListingBaseData
+import component.BaseComponent
 import app.dialog.MapKeyValueStore
 import app.dialog.NavigationController
 import app.dialog.NavigatorState
@@ -80,7 +81,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             5 -> {
                 p1 as SaverScope
                 p2 as SheetStateHolder
-                return (p2.valueState.value as SheetValue)
+                return (p2.currentValue as SheetValue)
             }
             6 -> {
                 p1 as Scope

@@ -14,8 +14,8 @@ import app.flow.mapState
 import app.installment.InstallmentRepository
 import inventory.InventoryRepository
 import items.AddToCartItem
-import items.ComponentItem
-import items.HeaderItem
+import component.BaseComponent as ComponentItem
+import component.ProductNameComponent as HeaderItem
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.product.ComponentType
-import layout.LayoutComponent
+import app.product.ProductLayoutComponent as LayoutComponent
 import app.loyalty2.LoyaltyApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
