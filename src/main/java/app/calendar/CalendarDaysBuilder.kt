@@ -1,5 +1,8 @@
 package app.calendar
 
+import app.calendar.OlisticCustomer as IntPairString
+import app.calendar.StreakDayInfo as RewardDay
+import app.calendar.StreakMonthlyData as RewardRule
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.datetime.Clock
@@ -31,8 +34,8 @@ class CalendarDaysBuilder(private val viewModel: WeatherViewModel) :
         // The calendar starts today, or on the day the setup was completed
         var initialDate: LocalDate =
             Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault()).date
-        if (setup?.isConfigured == true) {
-            val configuredAt = setup.configuredAt
+        if (setup?.hasMadeInitialSetup == true) {
+            val configuredAt = setup.hasMadeInitialSetupAt
             // A configured setup without a timestamp keeps today as the initial date.
             if (configuredAt != null) {
                 initialDate = configuredAt.toLocalDateTime(TimeZone.currentSystemDefault()).date

@@ -1,6 +1,9 @@
 package app.calendar
 
+import app.catalog.LoadStatus as OnCleared
+import app.calendar.ReminderData as Reminder
 import app.home5.PreparedBlog
+import kotlinx.collections.immutable.ImmutableList
 import shopify.model.ShopifyProduct
 
 /**
@@ -12,7 +15,7 @@ data class UIState(
     val focusedProduct: ShopifyProduct?,
     val productAnimation: String?,
     val accentColor: String,
-    val tips: be.b_2<Tips>,
+    val tips: ImmutableList<Tips>,
     val blogData: PreparedBlog?,
     val reminder: Reminder?,
     val registeringState: OnCleared,

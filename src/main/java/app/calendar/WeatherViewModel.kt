@@ -6,6 +6,9 @@ import app.auth.ProductRepository
 import app.codec.CodecRequest
 import app.home5.PreparedBlog
 import app.ui.common2.primaryColorHex
+import app.calendar.CalendarData as StreakCalendar
+import app.calendar.UIState as UiState
+import app.catalog.LoadStatus as CountryAdapter
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -24,7 +27,7 @@ import kotlinx.datetime.number
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
 import services.blog.ArticleFilter
-import streak.StreakRepository
+import app.calendar.OlisticRepository as StreakRepository
 import kotlin.time.Duration.Companion.days
 import kotlin.time.Duration.Companion.minutes
 
@@ -65,9 +68,9 @@ class WeatherViewModel(
          * Monitor streak changes
          */
         scope.launch {
-            streakRepository.monthlyStreaks.collect { months ->
+            streakRepository.streakMonthlyData.collect { months ->
                 _uiState.update { state ->
-                    state.copy(streakCalendar = StreakCalendar(months))
+                    state.copy(calendarData = StreakCalendar(months))
                 }
             }
         }
@@ -75,7 +78,7 @@ class WeatherViewModel(
             // Settings are combined only as a trigger, so products and metafield keys are re-read
             // when they change. Their value comes from settings.value below.
             combine(
-                streakRepository.monthlyStreaks,
+                streakRepository.streakMonthlyData,
                 streakRepository.reminder,
                 weatherStore.settings,
             ) { months, reminder, _ -> months to reminder }
@@ -95,7 +98,7 @@ class WeatherViewModel(
                 _uiState.update { state ->
                     state.copy(
                         blogData = PreparedBlog(
-                            articles.toImmutableList(), handle, it.title
+                            handle, articles.toImmutableList(), it.title
                         )
                     )
                 }
@@ -116,9 +119,9 @@ class WeatherViewModel(
 
         // The handle is first matched case-insensitively against the products in settings. Only on
         // a miss is it fetched, with the same four metafield keys that are read below.
-        val customer = reminder?.productHandle?.let { handle ->
+        val customer = reminder?.productID?.let { handle ->
             settings.products.firstOrNull { a -> a.handle.equals(handle, ignoreCase = true) }
-                ?: (repository as ProductRepository).fetchProductsWithVariants(
+                ?: (repository as ProductRepository).getProductNodes(
                     listOf(handle),
                     listOf(
                         settings.accentColorKey,
@@ -126,15 +129,15 @@ class WeatherViewModel(
                         settings.noteKey,
                         settings.extraKey,
                     )
-                ).result?.firstOrNull()
+                ).data?.firstOrNull()
         }
 
         var nextDate: LocalDateTime? = null
         if (reminder != null) {
-            val delay = reminder.delayMinutes
+            val delay = reminder.snoozedMinutesAmount
             // Only an explicit false schedules a reminder. A null isDisabled leaves
             // nextReminderDateTime null, the same as a disabled one.
-            if (reminder.isDisabled == false) {
+            if (reminder.paused == false) {
                 val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
                 var zonedDate = LocalDateTime(
                     now.year,
@@ -185,23 +188,23 @@ class WeatherViewModel(
 
         // With no product, or no accent metafield, the color comes from primaryColorHex.
         val accentColor = customer?.let { p ->
-            p.metafield(settings.accentColorKey)?.value
+            p.findMetafield(settings.accentColorKey)?.value
         } ?: dataSettings.primaryColorHex()
 
         val tips = (customer?.let { p ->
-            p.metafield(settings.tipsKey)?.references?.mapNotNull { d ->
-                val title = d.field("title")?.value
+            p.findMetafield(settings.tipsKey)?.metaObjectsFields?.mapNotNull { d ->
+                val title = d.findField("title")?.value
                 val content =
-                    d.field("content")?.value
+                    d.findField("content")?.value
                 val image =
-                    d.field("image")?.value
+                    d.findField("image")?.value
                 // A tip needs a non-empty title and content. The image may be absent.
                 if (!title.isNullOrEmpty() && !content.isNullOrEmpty()) Tips(title, content, image) else null
             }
         } ?: emptyList())
 
         val note = customer?.let { p ->
-            p.metafield(settings.noteKey)?.value
+            p.findMetafield(settings.noteKey)?.value
         }
 
         _uiState.update { state ->

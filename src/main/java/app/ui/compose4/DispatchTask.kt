@@ -428,9 +428,9 @@ class DispatchTask(
                 val index = annotatedStringBuilder.pushStyle(spanStyle)
                 try {
                     if (hasSelection) {
-                        annotatedStringBuilder.append(options.title)
+                        annotatedStringBuilder.append(options.type)
                     } else {
-                        val result = context.getString(2131952608, options.title)
+                        val result = context.getString(2131952608, options.type)
                         annotatedStringBuilder.append(result)
                     }
                     if (hasSelection) {
@@ -458,7 +458,7 @@ class DispatchTask(
             28 -> {
                 val callback = payload as (String) -> Any?
                 val options = secondary as OptionValues
-                callback.invoke(options.title)
+                callback.invoke(options.type)
                 Unit
             }
             else -> {
