@@ -167,7 +167,7 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
             22, 23, 24 -> { (boundReceiver as LockViewModel).clearCodeError(); return Unit }
             25 -> { (boundReceiver as i4.c_2).e(); return Unit }
             26 -> return (boundReceiver as ContentViewModel).currentContent()
-            else -> { (boundReceiver as WishlistViewModel).reload(); return Unit }
+            else -> { (boundReceiver as WishlistViewModel).refresh(); return Unit }
         }
     }
 
