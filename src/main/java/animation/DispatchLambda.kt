@@ -1,5 +1,14 @@
 package animation
 
+import G0.a
+import G0.c
+import G0.g
+import G0.k
+import G0.l
+import G0.o
+import G0.q
+import G0.r
+import G0.s
 import D.k1_2
 import android.app.Dialog
 import android.content.Context

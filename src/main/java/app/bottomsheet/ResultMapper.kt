@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import G0.a
+import G0.c
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

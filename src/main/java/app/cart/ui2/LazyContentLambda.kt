@@ -1,5 +1,14 @@
 package app.cart.ui2
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.k
+import G0.o
+import G0.p
+import G0.q
+import G0.r
 import G0.O_2
 import G0.P_2
 import G0.v_2

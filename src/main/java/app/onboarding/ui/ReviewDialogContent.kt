@@ -1,5 +1,13 @@
 package app.onboarding.ui
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.k
+import G0.l
+import G0.o
+import G0.q
 import app.shop.theme.ThemeStates
 import app.shop.theme.SpacingDefaults
 import Ag.w0_2

@@ -2,6 +2,15 @@
 
 package app.ui.content2
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.k
+import G0.l
+import G0.o
+import G0.p
+import G0.r
 import Am.BenefitActionContent
 import Am.ContentTypeLambda
 import Bg.PrefixKeyLambda

@@ -1,5 +1,13 @@
 package app.ui.screens
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.k
+import G0.l
+import G0.p
+import G0.q
 import app.catalog2.QuickFilterOptionsState
 import app.chips.OptionChip
 import app.layers.LayerLambda

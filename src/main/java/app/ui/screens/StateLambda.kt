@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import G0.a
 import G0.P_2
 import android.view.MotionEvent
 import androidx.compose.runtime.MutableState
