@@ -1,5 +1,5 @@
 // Compose foundation's BringIntoViewRequester under its shrunk name N.b_2 (the contacts' and login's
-// coroutines hold it): `a(rect)` is bringIntoView.
+// coroutines hold it): `a(rect)` is bringIntoView; `b_2()` makes one (BringIntoViewRequester()).
 package N
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -8,3 +8,5 @@ import androidx.compose.ui.geometry.Rect
 typealias b_2 = BringIntoViewRequester
 
 suspend fun b_2.a(rect: Rect?) = bringIntoView(rect)
+
+fun b_2(): BringIntoViewRequester = BringIntoViewRequester()

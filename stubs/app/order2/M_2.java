@@ -43,4 +43,9 @@ public final class M_2 {
         module.indexPrimaryType(factory);
         return factory;
     }
+
+    /** l: a string template's builder ended (R8 outlined): the first part already in the builder, then first, separator and second; message names the call, as Kotlin's not-null check on toString() does. */
+    public static String l(StringBuilder builder, Object first, char separator, Object second, String message) {
+        return builder.append(first).append(separator).append(second).toString();
+    }
 }

@@ -87,8 +87,11 @@ import com.google.android.gms.internal.measurement.u1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import f9.J_2
 import f9.d0
-import app.loyalty2.B_2
-import app.loyalty2.y_2
+import app.loyalty2.TierInfo as B_2
+import app.loyalty2.LoyaltyTiers as y_2
+import app.loyalty2.LoyaltyCustomerInfo
+import app.loyalty2.LoyaltyReward
+import app.loyalty2.LoyaltyRewardClaimRequirements
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -124,6 +127,21 @@ import app.order2.M_2
 import app.util8.p_2
 import y.z0_2
 import z0.r_2
+import j1.b
+import j1.d
+import j1.e
+import p1.a
+import p1.b
+import Bf.c
+import Df.a
+import T2.m
+import T2.n
+import j3.d
+import yf.a
+import yf.b
+import yf.c
+import yf.f
+import zf.a
 
 @JvmField
 var audioManager: AudioManager? = null
@@ -301,7 +319,7 @@ fun TextInputField(
 fun GoalProgressCard(
     modifier: r_2,
     goal: y_2,
-    progress: il.h_2,
+    progress: LoyaltyCustomerInfo,
     expanded: Boolean,
     backgroundColor: Long,
     borderColor: Long,
@@ -319,8 +337,8 @@ fun GoalProgressCard(
     if ((dirty and 0x92493) == 599186 && composer.F()) {
         composer.W()
     } else {
-        val currentTarget: B_2? = progress.e
-        val amount: Double? = progress.f
+        val currentTarget: B_2? = progress.currentTier
+        val amount: Double? = progress.tierProgressValue
         composer.c0(-1444255966)
         val goalBits = dirty and 0x70
         val progressBits = dirty and 0x380
@@ -463,7 +481,7 @@ fun GoalProgressCard(
                 targetLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                 0, 0, null, labelStyle, composer, 0, 0, 131066
             )
-            var targetName: String? = currentTarget?.b
+            var targetName: String? = currentTarget?.title
             if (currentTarget == null || targetName == null) {
                 targetName = ""
             }
@@ -494,7 +512,7 @@ fun GoalProgressCard(
             val typeLabelId: Int
             // Labels are chosen by goal.b's ordinal, so adding or reordering that enum's constants
             // changes which label shows. An ordinal above 4 throws NoWhenBranchMatchedException.
-            when (goal.b.ordinal) {
+            when (goal.progressionType.ordinal) {
                 0 -> {
                     groupKey = 1018915723
                     typeLabelId = 2131952089
@@ -562,14 +580,14 @@ fun GoalProgressCard(
             n0.b_2.C(setModifier, progressMaterialized, composer)
             val barColor: Long = ThemeStates.appColors(composer).accentColor
             val stepForTarget = currentStepState.value as B_2?
-            val stepTarget: Double? = stepForTarget?.d
+            val stepTarget: Double? = stepForTarget?.conditionValue
             val targetAmount: Double
             // The current step's own d wins over the target's d. When both are missing, the target
             // is 0.0.
             if (stepForTarget != null && stepTarget != null) {
                 targetAmount = stepTarget
             } else {
-                val fallbackTarget: Double? = currentTarget?.d
+                val fallbackTarget: Double? = currentTarget?.conditionValue
                 targetAmount = if (fallbackTarget != null) fallbackTarget.toDouble() else 0.0
             }
             val reached = if (amount != null) amount.toDouble() else 0.0
@@ -621,17 +639,17 @@ fun GoalProgressCard(
                 // The branches differ only in string id and number format. Ordinal 0 uses
                 // l.y(goalValue, 2). Ordinals 1 and 4 truncate toward zero, so 12.9 shows as "12".
                 // Ordinal 2 goes through yl.a_2.a, and ordinal 3 shows no status.
-                when (goal.b.ordinal) {
+                when (goal.progressionType.ordinal) {
                     0 -> {
                         composer.c0(190572515)
                         val step = currentStepState.value as B_2?
-                        var stepName: String? = step?.b
+                        var stepName: String? = step?.title
                         if (step == null || stepName == null) {
                             stepName = ""
                         }
                         val stepValue = currentStepState.value as B_2?
                         if (stepValue != null) {
-                            val value: Double? = stepValue.d
+                            val value: Double? = stepValue.conditionValue
                             if (value != null) {
                                 goalValue = value
                             }
@@ -642,13 +660,13 @@ fun GoalProgressCard(
                     1 -> {
                         composer.c0(190987388)
                         val step = currentStepState.value as B_2?
-                        var stepName: String? = step?.b
+                        var stepName: String? = step?.title
                         if (step == null || stepName == null) {
                             stepName = ""
                         }
                         val stepValue = currentStepState.value as B_2?
                         if (stepValue != null) {
-                            val value: Double? = stepValue.d
+                            val value: Double? = stepValue.conditionValue
                             if (value != null) {
                                 goalValue = value
                             }
@@ -659,13 +677,13 @@ fun GoalProgressCard(
                     2 -> {
                         composer.c0(191414010)
                         val step = currentStepState.value as B_2?
-                        var stepName: String? = step?.b
+                        var stepName: String? = step?.title
                         if (step == null || stepName == null) {
                             stepName = ""
                         }
                         val stepValue = currentStepState.value as B_2?
                         if (stepValue != null) {
-                            val value: Double? = stepValue.d
+                            val value: Double? = stepValue.conditionValue
                             if (value != null) {
                                 goalValue = value
                             }
@@ -681,13 +699,13 @@ fun GoalProgressCard(
                     4 -> {
                         composer.c0(191992408)
                         val step = currentStepState.value as B_2?
-                        var stepName: String? = step?.b
+                        var stepName: String? = step?.title
                         if (step == null || stepName == null) {
                             stepName = ""
                         }
                         val stepValue = currentStepState.value as B_2?
                         if (stepValue != null) {
-                            val value: Double? = stepValue.d
+                            val value: Double? = stepValue.conditionValue
                             if (value != null) {
                                 goalValue = value
                             }
@@ -777,7 +795,7 @@ fun GoalProgressCard(
                     nextLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, nextLabelStyle, composer, 0, 0, 131066
                 )
-                val stepName: String? = collapsedStep.b
+                val stepName: String? = collapsedStep.title
                 // A null step name shows as empty text.
                 val shownName = stepName ?: ""
                 val nameStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
@@ -847,17 +865,17 @@ fun p1.y_2.toExtractedText(): ExtractedText {
 
 fun bindSecondaryTypes(definition: yf.d_2, types: Array<KClass<*>>) {
     val factory: zf.b_2 = definition.b
-    val beanDefinition: yf.b_2 = factory.a
+    val beanDefinition: yf.b_2<*> = factory.a
     val secondaryTypes = beanDefinition.f as List<*>
     // A new list is assigned instead of changing f in place, keeping the existing secondary types
     // first.
     val combined = ArrayList<Any?>(secondaryTypes.size + types.size)
     combined.addAll(secondaryTypes)
     Ad.y_2.X0(combined, types)
-    beanDefinition.f = combined
+    beanDefinition.f = combined as List<KClass<*>>
     for (type in types) {
-        val qualifier: Df.a_2? = beanDefinition.c
-        val scopeQualifier: Df.a_2 = beanDefinition.a
+        val qualifier: Df.a_2? = beanDefinition.c as Df.a_2?
+        val scopeQualifier: Df.a_2 = beanDefinition.a as Df.a_2
         // The key joins the type, ':', the qualifier's value (an empty segment when the qualifier
         // is null), ':' and the scope qualifier. put replaces any factory already stored under the
         // same key, so the last binding wins.
@@ -1832,7 +1850,7 @@ fun BalanceCard(
     modifier: r_2,
     backgroundColor: Long,
     borderColor: Long,
-    progress: il.h_2,
+    progress: LoyaltyCustomerInfo,
     onDetailsClick: Function0<*>,
     composer: o_2,
     changed: Int
@@ -1880,7 +1898,7 @@ fun BalanceCard(
             balanceLabel, null, v_2.c(0.7F, ThemeStates.appColors(composer).accentColor), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
             null, labelStyle, composer, 0, 0, 131066
         )
-        val balance: Double? = progress.c
+        val balance: Double? = progress.pointsApproved
         // A null balance is shown as 0.0.
         val balanceText = R6.a_2.c0(
             2131952111, arrayOf<Any?>(l.y(if (balance != null) balance.toDouble() else 0.0, 2)), composer
@@ -3660,7 +3678,7 @@ fun GoalList(
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
         val settingsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.j, composer)
         val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
-        val balance: Double? = (progressState.value as il.h_2).c
+        val balance: Double? = (progressState.value as LoyaltyCustomerInfo).pointsApproved
         var dialogBalance = 0.0
         // A null balance counts as 0.0. The value is also a key of the list content below.
         val currentBalance: Double = if (balance != null) balance.toDouble() else 0.0
@@ -3683,15 +3701,15 @@ fun GoalList(
         }
         val dialogGoalState = cachedDialogGoal as n0.W_2
         composer.q(false)
-        val dialogGoal = dialogGoalState.value as il.l?
+        val dialogGoal = dialogGoalState.value as LoyaltyReward?
         composer.c0(1492813395)
         // The first dialog needs details.c to be true. It receives the balance read from
         // progressFlow, or 0.0 when that balance is null.
         if (dialogGoal != null) {
-            val details: il.m_2? = dialogGoal.e
+            val details: LoyaltyRewardClaimRequirements? = dialogGoal.requirements
             if (details != null) {
-                if (details.c) {
-                    val dialogProgressBalance: Double? = (jf.a_2.q(progressFlow, composer).value as il.h_2).c
+                if (details.isFlexible) {
+                    val dialogProgressBalance: Double? = (jf.a_2.q(progressFlow, composer).value as LoyaltyCustomerInfo).pointsApproved
                     if (dialogProgressBalance != null) {
                         dialogBalance = dialogProgressBalance
                     }
@@ -3710,10 +3728,10 @@ fun GoalList(
         composer.q(false)
         composer.c0(1492825942)
         if (dialogGoal != null) {
-            val details: il.m_2? = dialogGoal.e
+            val details: LoyaltyRewardClaimRequirements? = dialogGoal.requirements
             // The second dialog needs details.d to be non-null and details.e to be non-empty. Both
             // dialogs can show for the same goal.
-            if ((if (details != null) details.d else null) != null && details != null && !details.e.isEmpty()) {
+            if ((if (details != null) details.productId else null) != null && details != null && !details.variantMetaIds.isEmpty()) {
                 composer.c0(1492833128)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === empty) {

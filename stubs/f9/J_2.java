@@ -1,0 +1,11 @@
+package f9;
+
+/** Stands for Guava's ImmutableList statics under the shrunk name f9.J_2: s is ImmutableList.builder(). */
+public final class J_2 {
+    private J_2() {
+    }
+
+    public static F_2 s() {
+        return new F_2();
+    }
+}
