@@ -2,14 +2,17 @@ package Z0;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stands for Compose ui's CompositionLocalsKt (shrunk Z0.s0) as the lowered code reads it: h = LocalDensity,
- * n = LocalLayoutDirection. */
+ * n = LocalLayoutDirection, f = LocalSoftwareKeyboardController. */
 public final class s0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<SoftwareKeyboardController> f =
+            CompositionLocalsKt.getLocalSoftwareKeyboardController();
 
     private s0_2() {
     }

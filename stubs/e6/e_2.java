@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Stands for Apollo's com.apollographql.apollo.api.json.JsonReader under its shrunk member names:
- * j0 = selectName, o = nextString, k0 = rewind, l = beginArray, j = endArray.
+ * j0 = selectName, o = nextString, k0 = rewind, l = beginArray, j = endArray, i = beginObject, f = endObject,
+ * P = nextName, h0 = nextNumber, T = nextNull.
  * {@link #of} lets a reader handed in by the Apollo runtime be read under these names.
  */
 public interface e_2 extends JsonReader {
@@ -16,6 +17,11 @@ public interface e_2 extends JsonReader {
     default void k0() { rewind(); }
     default e_2 l() { Sneaky.run(this::beginArray); return this; }
     default e_2 j() { Sneaky.run(this::endArray); return this; }
+    default e_2 i() { Sneaky.run(this::beginObject); return this; }
+    default e_2 f() { Sneaky.run(this::endObject); return this; }
+    default String P() { return Sneaky.run(this::nextName); }
+    default JsonNumber h0() { return Sneaky.run(this::nextNumber); }
+    default Void T() { return Sneaky.run(this::nextNull); }
 
     static e_2 of(JsonReader reader) {
         return reader instanceof e_2 ? (e_2) reader : new Of(reader);

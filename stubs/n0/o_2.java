@@ -88,6 +88,11 @@ public class o_2 {
         return true;
     }
 
+    /** changed(Double) */
+    public boolean c(double value) {
+        return true;
+    }
+
     /** getSkipping */
     public boolean F() {
         return false;

@@ -109,7 +109,7 @@ import k0.T1_2
 import k0.b3_2
 import k0.j1_2
 import k0.m4_2
-import app.dialog2.r4_2
+import k0.r4_2
 import k0.t4_2
 import k0.z2_2
 import app.flow6.v0_2
@@ -132,6 +132,7 @@ import j1.d
 import j1.e
 import p1.a
 import p1.b
+import j1.a
 import Bf.c
 import Df.a
 import T2.m

@@ -1,6 +1,7 @@
 // Stands for an R8-merged class under Play services' measurement package that also holds the app's
 // own Compose helpers (their bodies are not in the tree). Only the member the built files call:
-// H(thickness, inset, color, modifier), the suggested-item row's divider modifier; plain, as the
+// H(thickness, inset, color, modifier), the suggested-item row's divider modifier, and c0(modifier, thickness,
+// color, composer), the line the text carousel draws above itself beside H's; plain, as the
 // shrunk renderer is not rebuilt: it hands back the modifier it is given, which draws nothing.
 package com.google.android.gms.internal.measurement
 
@@ -18,4 +19,8 @@ object u1_2 {
     /** The same, as app/ui/common2 calls it: thickness in dp as a float, the colour packed as a long. */
     @JvmStatic
     fun H(thickness: Float, inset: Int, color: Long, composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
+
+    /** The carousel's top line (app/ui/common2): thickness in dp as a float, the colour packed as a long. */
+    @JvmStatic
+    fun c0(modifier: z0.r_2, thickness: Float, color: Long, composer: n0.o_2?): z0.r_2 = modifier
 }
