@@ -89,6 +89,7 @@ import f9.J_2
 import f9.d0
 import app.loyalty2.TierInfo as B_2
 import app.loyalty2.LoyaltyTiers as y_2
+import app.auth.CurrencyConfig
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyReward
 import app.loyalty2.LoyaltyRewardClaimRequirements
@@ -133,6 +134,8 @@ import j1.e
 import p1.a
 import p1.b
 import j1.a
+import y5.b
+import y5.k
 import Bf.c
 import Df.a
 import T2.m
@@ -689,7 +692,7 @@ fun GoalProgressCard(
                                 goalValue = value
                             }
                         }
-                        statusText = R6.a_2.c0(2131952136, arrayOf<Any?>(stepName, yl.a_2.a(goalValue)), composer)
+                        statusText = R6.a_2.c0(2131952136, arrayOf<Any?>(stepName, CurrencyConfig.formatAmount(goalValue, null, null)), composer)
                         composer.q(false)
                     }
                     3 -> {
