@@ -2,7 +2,7 @@ package app.ui.common2
 
 import Ff.f
 import Ah.D0_2
-import Ah.E_2
+import app.ui.RewardViewModel as E_2
 import Ah.I_2
 import Ah.L_2
 import Ah.Q_2
@@ -90,6 +90,7 @@ import f9.d0
 import app.loyalty2.TierInfo as B_2
 import app.loyalty2.LoyaltyTiers as y_2
 import app.auth.CurrencyConfig
+import ui.navigation.Callback
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyReward
 import app.loyalty2.LoyaltyRewardClaimRequirements
@@ -1338,7 +1339,7 @@ fun persistUserData(values: HashMap<*, *>) {
 fun OverviewList(
     viewModel: E_2,
     keyboardController: Z0.n0_2?,
-    messenger: Yi.m_2?,
+    messenger: Callback?,
     contentColor: Long,
     accentColor: Long,
     listState: J.C_2,
@@ -1351,7 +1352,7 @@ fun OverviewList(
     val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or 0x90 or (if (composer.f(contentColor)) 2048 else 1024) or
         (if (composer.f(accentColor)) 16384 else 8192) or (if (composer.g(listState)) 131072 else 65536)
     var resolvedKeyboard: Z0.n0_2?
-    var resolvedMessenger: Yi.m_2?
+    var resolvedMessenger: Callback?
     if ((0x12493 and dirty) == 74898 && composer.F()) {
         composer.W()
         resolvedKeyboard = keyboardController
@@ -1369,7 +1370,7 @@ fun OverviewList(
             resolvedMessenger = messenger
         } else {
             resolvedKeyboard = composer.k(s0_2.f) as Z0.n0_2?
-            resolvedMessenger = composer.k(Yi.l.a) as Yi.m_2?
+            resolvedMessenger = composer.k(Yi.l.a) as Callback?
             defaultsDirty = dirty and 0x3f0.inv()
         }
         composer.r()
@@ -3069,7 +3070,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         }
         val showInfoDialogState = cachedInfoDialog as n0.W_2
         composer.q(false)
-        val messenger = composer.k(Yi.l.a) as Yi.m_2
+        val messenger = composer.k(Yi.l.a) as Callback
         val context = composer.k(LocalContext) as Context
         composer.c0(1089679015)
         var cachedDelete = composer.Q()
@@ -3641,7 +3642,7 @@ fun GoalList(
     contentColor: Long,
     accentColor: Long,
     listState: J.C_2,
-    messenger: Yi.m_2?,
+    messenger: Callback?,
     composer: o_2,
     changed: Int
 ) {
@@ -3650,7 +3651,7 @@ fun GoalList(
     // 0xe000.inv() clears the slot again afterwards.
     val dirty = changed or (if (composer.i(viewModel)) 4 else 2) or (if (composer.f(contentColor)) 32 else 16) or
         (if (composer.f(accentColor)) 256 else 128) or (if (composer.g(listState)) 2048 else 1024) or 0x2000
-    var resolvedMessenger: Yi.m_2?
+    var resolvedMessenger: Callback?
     if ((dirty and 0x2493) == 9362 && composer.F()) {
         composer.W()
         resolvedMessenger = messenger
@@ -3664,7 +3665,7 @@ fun GoalList(
             defaultsDirty = dirty and 0xe000.inv()
             resolvedMessenger = messenger
         } else {
-            resolvedMessenger = composer.k(Yi.l.a) as Yi.m_2?
+            resolvedMessenger = composer.k(Yi.l.a) as Callback?
             defaultsDirty = dirty and 0xe000.inv()
         }
         composer.r()
