@@ -3913,7 +3913,7 @@ fun PlainSurface(
 }
 
 // The names the first commit's callers use for functions above (ContentCallbackLambda, TextComposable,
-// ComposableSection, ComposeBlock, CategoryItemsLambda, StateSelector, QueryComparator), each handing on.
+// ComposableSection, ComposeBlock, CategoryItemsLambda, StateSelector, QueryComparator, ComposableDispatcher), each handing on.
 fun MediaItemHeader(viewModel: E_2, keyboardController: Z0.n0_2?, messenger: Callback?, contentColor: Long, accentColor: Long, listState: J.C_2, composer: o_2, changed: Int) =
     OverviewList(viewModel, keyboardController, messenger, contentColor, accentColor, listState, composer, changed)
 
@@ -3941,3 +3941,5 @@ fun SummaryCard(modifier: r_2, goal: y_2, progress: LoyaltyCustomerInfo, expande
 fun getBooleanState(state: R0_2): Boolean = stateValue(state)
 
 fun checkArgument(condition: Boolean, message: String, vararg args: Any?) = hardAssert(condition, message, *args)
+
+fun AccountScreen(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: Int) = AccountRoute(animatedScope, navigator, composer, changed)
