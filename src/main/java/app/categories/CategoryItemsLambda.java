@@ -138,7 +138,7 @@ public final class CategoryItemsLambda implements Function4 {
                         }
                         Function0 onClick = (Function0) rememberedValue;
                         composer.end(false);
-                        ComposeUtilsKt.TitledSection(itemModifier, title, image, onClick, composer, 0);
+                        ComposeUtilsKt.BannerImage(itemModifier, title, image, onClick, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-422867623);

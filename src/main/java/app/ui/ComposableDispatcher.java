@@ -66,7 +66,7 @@ public final class ComposableDispatcher implements Function2 {
                 break;
             case 5:
                 int updateChangedFlags6 = ComposerUtils.updateChangedFlags(1);
-                ComposeUtilsKt.AccountScreen(state, this.navigationController, composer, updateChangedFlags6);
+                ComposeUtilsKt.AccountRoute(state, this.navigationController, composer, updateChangedFlags6);
                 break;
             case 6:
                 int updateChangedFlags7 = ComposerUtils.updateChangedFlags(1);

@@ -44,13 +44,13 @@ public final class ComposableSection implements Function2 {
                 Callback callback = (Callback) this.callback;
                 long padding = this.padding;
                 long margin = this.margin;
-                ComposeUtilsKt.ResultsSection(rewardViewModel, padding, margin, listState, callback, composer, n0.b_2.F(1));
+                ComposeUtilsKt.GoalList(rewardViewModel, padding, margin, listState, callback, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
             case 1: {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUtilsKt.ScoreSummary((z0.r_2) this.target, this.padding, this.margin, (LoyaltyCustomerInfo) this.source, (Function0) this.callback, composer, n0.b_2.F(1));
+                ComposeUtilsKt.BalanceCard((z0.r_2) this.target, this.padding, this.margin, (LoyaltyCustomerInfo) this.source, (Function0) this.callback, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
             default: {

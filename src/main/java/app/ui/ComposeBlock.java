@@ -35,7 +35,7 @@ public final class ComposeBlock implements Function2 {
         n0.o_2 composer = (n0.o_2) composerArg;
         ((Number) changedArg).intValue();
         // Passes the fixed word n0.b_2.F(65) regardless of flags, and ignores changedArg.
-        ComposeUtilsKt.SummaryCard(this.state, this.coupons, this.summary, this.enabled, this.padding, this.margin, this.onClick, composer, n0.b_2.F(65));
+        ComposeUtilsKt.GoalProgressCard(this.state, this.coupons, this.summary, this.enabled, this.padding, this.margin, this.onClick, composer, n0.b_2.F(65));
         return Unit.INSTANCE;
     }
 }

@@ -72,7 +72,7 @@ public final class ContentCallbackLambda implements Function2 {
                 J.C_2 listState = (J.C_2) this.modifier;
                 long padding = this.padding;
                 long margin = this.margin;
-                ComposeUtilsKt.MediaItemHeader(rewardViewModel, item, callback, padding, margin, listState, composer, n0.b_2.F(1));
+                ComposeUtilsKt.OverviewList(rewardViewModel, item, callback, padding, margin, listState, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -61,7 +61,7 @@ public final class StateSelector implements Function0 {
         switch (this.kind) {
             case 0:
                 // Returns 3 when the boolean state is true and 2 otherwise.
-                return Integer.valueOf(ComposeUtilsKt.getBooleanState(state) ? 3 : 2);
+                return Integer.valueOf(ComposeUtilsKt.stateValue(state) ? 3 : 2);
             case 1:
                 CatalogResult catalogResult = (CatalogResult) state.getValue();
                 // A null result or a null item list is treated as empty.

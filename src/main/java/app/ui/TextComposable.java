@@ -35,7 +35,7 @@ public final class TextComposable implements Function2 {
             case 0: {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ComposeUtilsKt.ScreenContent((RewardViewModel) this.target, this.padding, this.margin, (J.C_2) this.text, composer, n0.b_2.F(1));
+                ComposeUtilsKt.DetailsList((RewardViewModel) this.target, this.padding, this.margin, (J.C_2) this.text, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -43,7 +43,7 @@ public final class TextComposable implements Function2 {
                 ((Number) changedArg).intValue();
                 // This branch passes 65 and the default branch passes 3457 instead of 1. Each
                 // literal belongs to its callee, not to flags.
-                ComposeUtilsKt.StatusMessage((z0.r_2) this.target, (LoyaltyCampaign) this.text, this.padding, this.margin, composer, n0.b_2.F(65));
+                ComposeUtilsKt.DeadlineCard((z0.r_2) this.target, (LoyaltyCampaign) this.text, this.padding, this.margin, composer, n0.b_2.F(65));
                 return Unit.INSTANCE;
             }
             case 2: {

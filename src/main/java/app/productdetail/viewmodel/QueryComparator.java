@@ -125,7 +125,7 @@ public final class QueryComparator implements Comparator {
                     } else {
                         Value leftValue = left.e.e(field);
                         Value rightValue = right.e.e(field);
-                        ComposeUtilsKt.checkArgument(leftValue != null && rightValue != null, "Trying to compare documents on fields that don't exist.");
+                        ComposeUtilsKt.hardAssert(leftValue != null && rightValue != null, "Trying to compare documents on fields that don't exist.");
                         int modifier = P_2.a(direction);
                         comp = o_2.b(leftValue, rightValue) * modifier;
                     }

@@ -1726,7 +1726,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
     }
 }
 
-fun SettingsRow(
+fun ClickableLabel(
     modifier: r_2,
     text: String,
     showDivider: Boolean,
@@ -3911,35 +3911,3 @@ fun PlainSurface(
         scope.d = g1_2(modifier, resolvedShape, color, contentColor, elevation, content, changed, defaults)
     }
 }
-
-// The names the first commit's callers use for functions above (ContentCallbackLambda, TextComposable,
-// ComposableSection, ComposeBlock, CategoryItemsLambda, StateSelector, QueryComparator, ComposableDispatcher), each handing on.
-fun MediaItemHeader(viewModel: E_2, keyboardController: Z0.n0_2?, messenger: Callback?, contentColor: Long, accentColor: Long, listState: J.C_2, composer: o_2, changed: Int) =
-    OverviewList(viewModel, keyboardController, messenger, contentColor, accentColor, listState, composer, changed)
-
-fun ScreenContent(viewModel: E_2, contentColor: Long, accentColor: Long, listState: J.C_2, composer: o_2, changed: Int) =
-    DetailsList(viewModel, contentColor, accentColor, listState, composer, changed)
-
-fun StatusMessage(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long, borderColor: Long, composer: o_2, changed: Int) =
-    DeadlineCard(modifier, deadline, backgroundColor, borderColor, composer, changed)
-
-fun ResultsSection(viewModel: E_2, contentColor: Long, accentColor: Long, listState: J.C_2, messenger: Callback?, composer: o_2, changed: Int) =
-    GoalList(viewModel, contentColor, accentColor, listState, messenger, composer, changed)
-
-fun ScoreSummary(modifier: r_2, backgroundColor: Long, borderColor: Long, progress: LoyaltyCustomerInfo, onDetailsClick: Function0<*>, composer: o_2, changed: Int) =
-    BalanceCard(modifier, backgroundColor, borderColor, progress, onDetailsClick, composer, changed)
-
-fun TitledSection(modifier: r_2, title: String, imageUrl: String?, onClick: Function0<*>?, composer: o_2, changed: Int) =
-    BannerImage(modifier, title, imageUrl, onClick, composer, changed)
-
-fun ClickableLabel(modifier: r_2, text: String, showDivider: Boolean, onClicked: Function0<*>, composer: o_2, changed: Int, defaults: Int) =
-    SettingsRow(modifier, text, showDivider, onClicked, composer, changed, defaults)
-
-fun SummaryCard(modifier: r_2, goal: y_2, progress: LoyaltyCustomerInfo, expanded: Boolean, backgroundColor: Long, borderColor: Long, onToggle: Function0<*>, composer: o_2, changed: Int) =
-    GoalProgressCard(modifier, goal, progress, expanded, backgroundColor, borderColor, onToggle, composer, changed)
-
-fun getBooleanState(state: R0_2): Boolean = stateValue(state)
-
-fun checkArgument(condition: Boolean, message: String, vararg args: Any?) = hardAssert(condition, message, *args)
-
-fun AccountScreen(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: Int) = AccountRoute(animatedScope, navigator, composer, changed)
