@@ -1,11 +1,11 @@
 package app.availability
 
 import G0.O_2
-import cart.CartUiState
+import app.cart2.CartUiState
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
-import com.microsoft.clarity.modifiers.ClarityModifiersKt
-import app.data.UiState
+import com.microsoft.clarity.modifiers.clarityMask
+import app.data.UIState as UiState
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
@@ -419,7 +419,7 @@ class ScreenItemContent(
                     z2_2.d(
                         androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, SpacingDefaults.spacing.contentPadding, 1),
                         1.0f,
-                        ThemeStates.colors(composer).divider,
+                        ThemeStates.colors(composer).dividerColor,
                         composer,
                         48,
                         0
@@ -449,7 +449,7 @@ class ScreenItemContent(
                         131064
                     )
                     // The date text carries clarityMask, while the title above it does not.
-                    val maskedModifier = ClarityModifiersKt.clarityMask(modifier)
+                    val maskedModifier = modifier.clarityMask()
                     // A null state or a null processedDate renders an empty string, not an error.
                     val processedDate = (state.value as OrderDetailUi?)?.processedDate ?: ""
                     val dateColor = ThemeStates.colors(composer).primaryText

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
+import layout.ColumnPolicies.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -18,7 +18,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.materializeModifier
+import uicore.ModifierMaterializer.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -62,14 +62,14 @@ internal class LoyaltyItemContent(
                     val vertical = spacing.defaultSpacing
                     val horizontal = spacing.screenEdgeSpacing
                     val modifier = Modifier.padding(horizontal, vertical, horizontal, vertical).fillMaxWidth()
-                    val fadeInSpec = (composer.consume(k0.n1_2.b) as app.dialog2.Z1_2).f()
-                    val fadeOutSpec = (composer.consume(k0.n1_2.b) as app.dialog2.Z1_2).d()
+                    val fadeInSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).f()
+                    val fadeOutSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).d()
                     // animateItem takes fade-in, placement and fade-out specs in that order, so
                     // f() supplies both the fade-in and the placement spec.
                     val itemModifier = with(item) {
                         modifier.animateItem(
                             fadeInSpec,
-                            (composer.consume(k0.n1_2.b) as app.dialog2.Z1_2).f(),
+                            (composer.consume(k0.n1_2.b) as k0.Z1_2).f(),
                             fadeOutSpec
                         )
                     }
