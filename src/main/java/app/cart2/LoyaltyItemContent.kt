@@ -199,7 +199,7 @@ internal class LoyaltyItemContent(
                         composer
                     )
                     val textPrimary = ThemeStates.currentPalette(composer).textPrimary
-                    val headline = ThemeStates.currentTypography(composer).headline
+                    val headline = ThemeStates.typography(composer).headline
                     Text(
                         title,
                         titleModifier,
@@ -237,7 +237,7 @@ internal class LoyaltyItemContent(
                     val detailModifier = Modifier.clarityMask()
                     val current = state.value as OrderDetailUi?
                     val detail = if (current != null) current.detail else ""
-                    val titleStyle = ThemeStates.currentTypography(composer).title
+                    val titleStyle = ThemeStates.typography(composer).title
                     Text(
                         detail,
                         detailModifier,

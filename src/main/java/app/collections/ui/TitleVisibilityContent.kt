@@ -16,7 +16,7 @@ import app.account.UiState
 import app.collections.Category
 import app.orders.shipping.OrderShippingUiState
 import app.shop.ShopInfo
-import app.shop.theme.ShopTheme
+import app.shop.theme.ThemeStates as ShopTheme
 import app.ui.compose4.TextLayoutKind
 import app.ui.compose4.TextRole
 import app.ui.text.AppText
