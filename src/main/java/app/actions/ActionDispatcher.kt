@@ -14,7 +14,7 @@ import app.filters.CollectionFilters
 import app.layout.SlotContent
 import app.menu.MenuItemCallback
 import app.model.SectionUiState
-import app.navigation.AppNavigator
+import app.dialog.NavigationController as AppNavigator
 import app.navigation.NavigationGraph
 import app.navigation.NavigationHost
 import app.navmodel.NavigationUiState

@@ -23,7 +23,7 @@ import app.countdown.CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState
 import app.grid.LayoutNodeState
-import app.grid.ListingState
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as ListingState
 import app.home2.GetSettingsResponse
 import app.home5.HomeRepository
 import app.interaction.InteractionFlagsState
@@ -46,6 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
+import pt.lorrerex.shop.R
 import shop.product.Cart
 import ui.navigation.Callback
 import kotlin.jvm.internal.Ref
@@ -93,7 +94,7 @@ class ReviewsFlowCollector(
     override suspend fun emit(value: Any?) {
         when (this.kind) {
             0 -> {
-                val lastVisible = (value as ListingState).visibleItems.lastOrNull()
+                val lastVisible = (value as ListingState).visibleItemsInfo.lastOrNull()
                 // Prefetch threshold: with 40 items, loading starts once the last visible index
                 // reaches 34. An empty visible list never triggers it.
                 if (lastVisible != null && lastVisible.index >= value.totalItemsCount - 6) {
@@ -300,7 +301,7 @@ class ReviewsFlowCollector(
                 val pageCursor = value as BackEventCompat
                 val controller = target as NavigationController
                 controller.isBackInProgress.value = true
-                controller.backProgress.floatValue = pageCursor.progress
+                controller._gestureProgress.floatValue = pageCursor.progress
                 val projectionsRef = source as Ref.FloatRef
                 // The latest progress is also kept in the ref, so it can be read after collection
                 // ends.
