@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
 import cardui.CardViews
 import cards.CardModel
-import catalog.Product
+import shopify.model.ShopifyProduct as Product
 import channels.EventChannel
 import app.compose.dispatch.CollectionSizes as CollectionUtils
 import collections.MapUtils
@@ -20,7 +20,7 @@ import composables.ContentLambda
 import containers.Containers
 import controls.Controls
 import core.Done
-import coroutines.Launcher
+import he.CoroutineLauncher as Launcher
 import kotlinx.coroutines.CoroutineScope as Scope
 import details.DetailsModel
 import events.EventStream
@@ -46,9 +46,9 @@ import listing.ListingState
 import menumodel.MenuState
 import menus.MenuViews
 import androidx.compose.ui.Modifier as UiModifier
-import navigation.ProductNavigator
-import navigation.ProductRoute
-import navimpl.ProductNavigatorImpl
+import app.directions.variant.EffectState as ProductNavigator
+import app.directions.variant.NavProductInfo as ProductRoute
+import config.ProductDetailNavigator as ProductNavigatorImpl
 import navui.NavViews
 import options.OptionsModel
 import pages.PageModel
@@ -56,10 +56,10 @@ import paging.ScrollJob
 import panels.PanelModel
 import productui.ProductPanels
 import productui.ProductViews
-import routes.RouteMapper
-import routing.Navigator
+import app.directions.variant.NavProductInfoFactory as RouteMapper
+import app.dialog.NavigationController as Navigator
 import routing.RouteEntry
-import routing.RouteHost
+import app.dialog.BackStackEntryOwner as RouteHost
 import app.dispatch4.ComposerUtils as ChangeFlags
 import androidx.compose.runtime.Composer as ComposeContext
 import runtime.MutableValue
@@ -132,16 +132,16 @@ class ActionFunction : Callback2<Any?, Any?, Any?> {
                 // Only the tapped product's route gets the view prefix. For example, key "42" from
                 // the view with ordinal 1 becomes "d_42", while the same product inside routes
                 // keeps the bare "42".
-                val route = RouteMapper.toKeyedRoute(product, prefix + product.productKey())
+                val route = RouteMapper.fromProduct(product, prefix + product.id)
                 // The size is only an initial capacity; every entry is still added by the loop.
                 val routes = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(entries, 10))
                 for (entry in entries as Iterable<ListingEntry>) {
                     val entryProduct = entry.item.product
-                    routes.add(RouteMapper.toKeyedRoute(entryProduct, entryProduct.productKey()))
+                    routes.add(RouteMapper.fromProduct(entryProduct, entryProduct.id))
                 }
                 // Only ProductNavigatorImpl is supported; any other ProductNavigator throws
                 // ClassCastException here.
-                navigator.navigate((productNavigator as ProductNavigatorImpl).openList(route, routes))
+                navigator.navigate((productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes))
                 Done.VALUE
             }
             1 -> {
@@ -340,7 +340,7 @@ class ActionFunction : Callback2<Any?, Any?, Any?> {
                 val host = third as RouteHost
                 val value = p1 as Float
                 // The scroll amount is captured into the job when the callback fires.
-                Launcher.start(scope, null, null, ScrollJob(value, scroller, host, null), 3)
+                Launcher.launch(scope, null, null, ScrollJob(value, scroller, host, null), 3)
                 Done.VALUE
             }
             21 -> {
