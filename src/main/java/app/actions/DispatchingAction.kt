@@ -83,7 +83,7 @@ class DispatchingAction(
                 // The search results' filter is used while the UI shows search, otherwise the
                 // collection's. A null filter does nothing, and a failure while building the args
                 // is printed and not rethrown.
-                val filter = if ((model.uiState.value as UIState).isSearch) {
+                val filter = if ((model.uiState.value as UIState).isFromSearch) {
                     model.searchResults.filter
                 } else {
                     model.collectionProducts.filter

@@ -28,6 +28,7 @@ import app.home2.GetSettingsResponse
 import app.home5.HomeRepository
 import app.interaction.InteractionFlagsState
 import app.listing.LoadMorePostRequest
+import app.actions.ProductListingViewModel as ProductListingsViewModel
 import app.node.DrawInvalidation
 import app.paging.PaginatedResult
 import app.paging.ProductsViewModel
@@ -102,7 +103,7 @@ class ReviewsFlowCollector(
                     // Blocks a second request while one is in flight, and blocks any request after
                     // the last page.
                     if (!state.isLoading && !state.isEndReached) {
-                        (this.target as ProductListingsViewModel).loadNextPage()
+                        (this.target as ProductListingsViewModel).refreshIfIdle()
                     }
                 }
             }
