@@ -2,7 +2,8 @@
 // hold it; Java callers name it too, so a class, not a typealias). It hands on to the real LazyGridState:
 // d is its scroll position (index b, offset c), i(index, offset) is requestScrollToItem (called without
 // suspending, as the Java callers and the scroll-to-top loop do), g() is its layoutInfo (the listing's prefetch
-// collector reads the visible items and total count off it).
+// collector reads the visible items and total count off it), d() is ScrollableState's canScrollBackward (the
+// toolbar-shadow lambdas read it beside the top bar's collapsed fraction).
 package K
 
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
@@ -11,6 +12,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 class A_2(@JvmField val state: LazyGridState) {
     @JvmField
     val d: J.u_2 = J.u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset })
+
+    fun d(): Boolean = state.canScrollBackward
 
     fun g(): LazyGridLayoutInfo = state.layoutInfo
 
