@@ -169,7 +169,7 @@ class ReviewsFlowCollector(
             5 -> {
                 val layoutInfo = value as ListingState
                 val scrollTracker = source as FocusItemsState
-                val items = scrollTracker.candidates
+                val items = scrollTracker.pendingFocusItems
                 val startY = layoutInfo.viewportStartOffset
                 // viewportSize packs width in the high 32 bits and height in the low 32 bits. A
                 // width of 1080 and a height of 1920 give endY = start + 1920.
@@ -209,12 +209,12 @@ class ReviewsFlowCollector(
                 // totalItemsCount is 1 or less.
                 val isAtBottom = (target.layoutInfo.visibleItems.lastOrNull()?.index ?: 0) >= target.layoutInfo.totalItemsCount - 1
 
-                val fullyVisible = scrollTracker.fullyVisible
-                val partiallyVisible = scrollTracker.partiallyVisible
-                val currentFocused = scrollTracker.focusedIds
+                val fullyVisible = scrollTracker.visibleFocusItems
+                val partiallyVisible = scrollTracker.partialFocusItems
+                val currentFocused = scrollTracker.itemsState
 
-                for (itemInfo in scrollTracker.itemInfos.values) {
-                    val position = itemInfo.position
+                for (itemInfo in scrollTracker.itemsByIndex.values) {
+                    val position = itemInfo.globalOffset
                     // position packs two floats as raw bits: x in the high half and y in the low
                     // half.
                     val itemTop = Float.fromBits((position and 0xFFFFFFFFL).toInt())
