@@ -26,9 +26,11 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import app.catalog2.QuickFilterOptionsState
 import app.catalog2.UIState
-import html.HtmlLinkListener
+import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
+import j1.a
+import j1.c
 import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider

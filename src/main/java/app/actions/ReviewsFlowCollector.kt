@@ -35,7 +35,7 @@ import app.paging.ProductsViewModel
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.progress.Progress
 import app.request.PageRequest
-import app.ripple.AnimatedItemInfo
+import androidx.compose.material.ripple.RippleAlpha as AnimatedItemInfo
 import app.ripple.AnimatedProductAdapter
 import app.ripple.RippleAnimations
 import app.statelayer.AnimationTracker
