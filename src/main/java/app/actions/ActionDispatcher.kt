@@ -3,7 +3,6 @@ package app.actions
 import android.content.Context
 import android.content.pm.ResolveInfo
 import android.os.Build
-import D.a
 import shopify.model.ShopifyProduct
 import app.collections.ProductCollection
 import app.common.ActionContent
