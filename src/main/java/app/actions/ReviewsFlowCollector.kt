@@ -19,7 +19,7 @@ import androidx.compose.ui.geometry.isSpecified
 import app.async.FlowEmitContinuation
 import app.cart.giftquickadd.ProductViewModel
 import util.Builders
-import app.countdown.CountdownHost
+import z.h0_2 as CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState
 import app.grid.LayoutNodeState
