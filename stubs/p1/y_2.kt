@@ -1,8 +1,8 @@
 // Stands for Compose ui-text's androidx.compose.ui.text.input.TextFieldValue under its shrunk name: Kotlin callers
 // get the real class. y_2(selection, composition, mask) is its constructor lowered with its defaults mask (bit n
 // set: argument n takes its default; the text, argument 0, is not passed and is empty), the selection packed as
-// TextRange holds it (start in the high 32 bits, end in the low). a = annotatedString, b = the selection packed so
-// (callers import p1.a/b).
+// TextRange holds it (start in the high 32 bits, end in the low). a = annotatedString, b = the selection packed so,
+// c = composition (callers import p1.a/b/c).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("TextFieldValueShrunk")
 package p1
@@ -22,3 +22,5 @@ fun y_2(selection: Long, composition: TextRange?, mask: Int): TextFieldValue = T
 val TextFieldValue.a: AnnotatedString get() = annotatedString
 
 val TextFieldValue.b: Long get() = selection.packedValue
+
+val TextFieldValue.c: TextRange? get() = composition

@@ -41,6 +41,8 @@ import loyaltyimpl.LoyaltyServiceImpl
 import model.QuickFilterOption
 import model.StartOffset
 import n0.R0_2
+import p1.b
+import p1.c
 import app.dialog.NavigationController
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
