@@ -2,17 +2,17 @@ package app.actions
 
 import kotlin.jvm.functions.Function2 as Callback2
 import catalog.OrderItem
-import catalog.Product
+import shopify.model.ShopifyProduct as Product
 import checkout.CheckoutItem
 import checkoututil.CheckoutUtils
 import app.compose.dispatch.CollectionSizes as CollectionUtils
 import core.Done
 import kotlin.Pair as Tuple
 import app.compose.dispatch.ListUtils
-import navigation.ProductNavigator
-import navigation.ProductRoute
-import navimpl.ProductNavigatorImpl
-import routes.RouteMapper
+import app.directions.variant.EffectState as ProductNavigator
+import app.directions.variant.NavProductInfo as ProductRoute
+import config.ProductDetailNavigator as ProductNavigatorImpl
+import app.directions.variant.NavProductInfoFactory as RouteMapper
 import app.dialog.NavigationController as Navigator
 
 // Opens product routes from the various product shapes; `kind` picks the shape.
@@ -49,12 +49,12 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 // list.
                 val productEntry = p1 as Tuple<*, *>
                 val productEntries = p2 as List<*>
-                val route = RouteMapper.toKeyedRoute(productEntry.first as Product, productEntry.second as String)
+                val route = RouteMapper.fromProduct(productEntry.first as Product, productEntry.second as String)
                 val routes = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(productEntries, 10))
                 for (entry in productEntries as Iterable<Tuple<*, *>>) {
-                    routes.add(RouteMapper.toKeyedRoute(entry.first as Product, entry.second as String))
+                    routes.add(RouteMapper.fromProduct(entry.first as Product, entry.second as String))
                 }
-                val destination = (productNavigator as ProductNavigatorImpl).openList(route, routes)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes)
                 navigator.navigate(destination)
             }
             // Kind 1 accepts a null list and then falls back to a single-route list of the tapped
@@ -64,18 +64,18 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 val productPairs = p2 as List<*>?
                 val product = productPair.first as Product
                 val key = productPair.second as String
-                val route = RouteMapper.toKeyedRoute(product, key)
+                val route = RouteMapper.fromProduct(product, key)
                 val routes: List<ProductRoute>
                 if (productPairs != null) {
                     val mapped = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(productPairs, 10))
                     routes = mapped
                     for (entry in productPairs as Iterable<Tuple<*, *>>) {
-                        mapped.add(RouteMapper.toKeyedRoute(entry.first as Product, entry.second as String))
+                        mapped.add(RouteMapper.fromProduct(entry.first as Product, entry.second as String))
                     }
                 } else {
-                    routes = ListUtils.singletonListOf(RouteMapper.toKeyedRoute(product, key))
+                    routes = ListUtils.singletonListOf(RouteMapper.fromProduct(product, key))
                 }
-                val destination = (productNavigator as ProductNavigatorImpl).openList(route, routes)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes)
                 navigator.navigate(destination)
             }
             2 -> {
@@ -85,12 +85,12 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 // Kind 2 is the only branch that calls reset, and it does so before navigate.
                 navigator.reset()
                 // Routes here carry no key, unlike the keyed routes of kinds 0 and 1.
-                val route = RouteMapper.toRoute(product)
+                val route = RouteMapper.fromProduct(product)
                 val routes = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(products, 10))
                 for (item in products as Iterable<Product>) {
-                    routes.add(RouteMapper.toRoute(item))
+                    routes.add(RouteMapper.fromProduct(item))
                 }
-                navigator.navigate((productNavigator as ProductNavigatorImpl).openList(route, routes))
+                navigator.navigate((productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes))
             }
             3 -> {
                 val checkoutItem = p1 as CheckoutItem
@@ -99,8 +99,8 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 // A checkout item without a product opens nothing; the branch still returns Done.
                 if (product != null) {
                     // 16373 marks which route fields are left at their defaults.
-                    val route = ProductRoute.copyWith(ProductRoute.fromProduct(product, sharedKey), checkoutItem.selection(), CheckoutUtils.optionsOf(checkoutItem), 16373)
-                    val destination = (productNavigator as ProductNavigatorImpl).open(route)
+                    val route = ProductRoute.copyWith(RouteMapper.fromProduct(product, sharedKey), checkoutItem.selection(), CheckoutUtils.optionsOf(checkoutItem), 16373)
+                    val destination = (productNavigator as ProductNavigatorImpl).createDetailKey(route)
                     navigator.navigate(destination)
                 }
                 return Done.VALUE
@@ -108,8 +108,8 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
             4 -> {
                 val product = p1 as Product
                 val sharedKey = p2 as String
-                val route = ProductRoute.fromProduct(product, sharedKey)
-                val destination = (productNavigator as ProductNavigatorImpl).open(route)
+                val route = RouteMapper.fromProduct(product, sharedKey)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailKey(route)
                 navigator.navigate(destination)
             }
             5 -> {
@@ -118,8 +118,8 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 val productId = orderItem.productId
                 // Built from the product id alone, so an order item needs no loaded Product to
                 // open.
-                val route = ProductRoute.copyWith(ProductRoute.fromIds(productId, sharedKey), orderItem.selection, orderItem.options, 16373)
-                val destination = (productNavigator as ProductNavigatorImpl).open(route)
+                val route = ProductRoute.copyWith(RouteMapper.create(productId, sharedKey), orderItem.selection, orderItem.options, 16373)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailKey(route)
                 navigator.navigate(destination)
             }
             6 -> {
@@ -127,14 +127,14 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 val products = p2 as List<*>
                 val product = productEntry.first as Product
                 val key = productEntry.second as String
-                val route = ProductRoute.fromProduct(product, key)
+                val route = RouteMapper.fromProduct(product, key)
                 val routes = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(products, 10))
                 for (entry in products as Iterable<Tuple<*, *>>) {
                     val entryProduct = entry.first as Product
                     val entryKey = entry.second as String
-                    routes.add(ProductRoute.fromProduct(entryProduct, entryKey))
+                    routes.add(RouteMapper.fromProduct(entryProduct, entryKey))
                 }
-                val destination = (productNavigator as ProductNavigatorImpl).openList(route, routes)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes)
                 navigator.navigate(destination)
             }
             7 -> {
@@ -144,21 +144,21 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
                 val productsPair = p2 as List<*>
                 val product = productPair.second as Product
                 val key = productPair.first as String
-                val route = ProductRoute.fromProduct(product, key)
+                val route = RouteMapper.fromProduct(product, key)
                 val routes = ArrayList<ProductRoute>(CollectionUtils.sizeOrDefault(productsPair, 10))
                 for (entry in productsPair as Iterable<Tuple<*, *>>) {
                     val entryProduct = entry.second as Product
                     val entryKey = entry.first as String
-                    routes.add(ProductRoute.fromProduct(entryProduct, entryKey))
+                    routes.add(RouteMapper.fromProduct(entryProduct, entryKey))
                 }
-                val destination = (productNavigator as ProductNavigatorImpl).openList(route, routes)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailNavArgs(route, routes)
                 navigator.navigate(destination)
             }
             else -> {
                 val product = p1 as Product
                 val sharedKey = p2 as String
-                val route = ProductRoute.fromProduct(product, sharedKey)
-                val destination = (productNavigator as ProductNavigatorImpl).open(route)
+                val route = RouteMapper.fromProduct(product, sharedKey)
+                val destination = (productNavigator as ProductNavigatorImpl).createDetailKey(route)
                 navigator.navigate(destination)
             }
         }
