@@ -26,9 +26,11 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import app.catalog2.QuickFilterOptionsState
 import app.catalog2.UIState
-import html.HtmlLinkListener
+import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
+import j1.a
+import j1.c
 import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider
@@ -39,6 +41,8 @@ import loyaltyimpl.LoyaltyServiceImpl
 import model.QuickFilterOption
 import model.StartOffset
 import n0.R0_2
+import p1.b
+import p1.c
 import app.dialog.NavigationController
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
@@ -83,7 +87,7 @@ class DispatchingAction(
                 // The search results' filter is used while the UI shows search, otherwise the
                 // collection's. A null filter does nothing, and a failure while building the args
                 // is printed and not rethrown.
-                val filter = if ((model.uiState.value as UIState).isSearch) {
+                val filter = if ((model.uiState.value as UIState).isFromSearch) {
                     model.searchResults.filter
                 } else {
                     model.collectionProducts.filter

@@ -19,22 +19,23 @@ import androidx.compose.ui.geometry.isSpecified
 import app.async.FlowEmitContinuation
 import app.cart.giftquickadd.ProductViewModel
 import util.Builders
-import app.countdown.CountdownHost
+import z.h0_2 as CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState
 import app.grid.LayoutNodeState
-import app.grid.ListingState
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as ListingState
 import app.home2.GetSettingsResponse
 import app.home5.HomeRepository
 import app.interaction.InteractionFlagsState
 import app.listing.LoadMorePostRequest
+import app.actions.ProductListingViewModel as ProductListingsViewModel
 import app.node.DrawInvalidation
 import app.paging.PaginatedResult
 import app.paging.ProductsViewModel
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.progress.Progress
 import app.request.PageRequest
-import app.ripple.AnimatedItemInfo
+import androidx.compose.material.ripple.RippleAlpha as AnimatedItemInfo
 import app.ripple.AnimatedProductAdapter
 import app.ripple.RippleAnimations
 import app.statelayer.AnimationTracker
@@ -46,6 +47,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
+import pt.lorrerex.shop.R
 import shop.product.Cart
 import ui.navigation.Callback
 import kotlin.jvm.internal.Ref
@@ -93,7 +95,7 @@ class ReviewsFlowCollector(
     override suspend fun emit(value: Any?) {
         when (this.kind) {
             0 -> {
-                val lastVisible = (value as ListingState).visibleItems.lastOrNull()
+                val lastVisible = (value as ListingState).visibleItemsInfo.lastOrNull()
                 // Prefetch threshold: with 40 items, loading starts once the last visible index
                 // reaches 34. An empty visible list never triggers it.
                 if (lastVisible != null && lastVisible.index >= value.totalItemsCount - 6) {
@@ -101,7 +103,7 @@ class ReviewsFlowCollector(
                     // Blocks a second request while one is in flight, and blocks any request after
                     // the last page.
                     if (!state.isLoading && !state.isEndReached) {
-                        (this.target as ProductListingsViewModel).loadNextPage()
+                        (this.target as ProductListingsViewModel).refreshIfIdle()
                     }
                 }
             }
@@ -167,7 +169,7 @@ class ReviewsFlowCollector(
             5 -> {
                 val layoutInfo = value as ListingState
                 val scrollTracker = source as FocusItemsState
-                val items = scrollTracker.candidates
+                val items = scrollTracker.pendingFocusItems
                 val startY = layoutInfo.viewportStartOffset
                 // viewportSize packs width in the high 32 bits and height in the low 32 bits. A
                 // width of 1080 and a height of 1920 give endY = start + 1920.
@@ -207,12 +209,12 @@ class ReviewsFlowCollector(
                 // totalItemsCount is 1 or less.
                 val isAtBottom = (target.layoutInfo.visibleItems.lastOrNull()?.index ?: 0) >= target.layoutInfo.totalItemsCount - 1
 
-                val fullyVisible = scrollTracker.fullyVisible
-                val partiallyVisible = scrollTracker.partiallyVisible
-                val currentFocused = scrollTracker.focusedIds
+                val fullyVisible = scrollTracker.visibleFocusItems
+                val partiallyVisible = scrollTracker.partialFocusItems
+                val currentFocused = scrollTracker.itemsState
 
-                for (itemInfo in scrollTracker.itemInfos.values) {
-                    val position = itemInfo.position
+                for (itemInfo in scrollTracker.itemsByIndex.values) {
+                    val position = itemInfo.globalOffset
                     // position packs two floats as raw bits: x in the high half and y in the low
                     // half.
                     val itemTop = Float.fromBits((position and 0xFFFFFFFFL).toInt())
@@ -300,7 +302,7 @@ class ReviewsFlowCollector(
                 val pageCursor = value as BackEventCompat
                 val controller = target as NavigationController
                 controller.isBackInProgress.value = true
-                controller.backProgress.floatValue = pageCursor.progress
+                controller._gestureProgress.floatValue = pageCursor.progress
                 val projectionsRef = source as Ref.FloatRef
                 // The latest progress is also kept in the ref, so it can be read after collection
                 // ends.
