@@ -3,7 +3,7 @@ package app.storefront
 import app.adapters.GeneratedAdapter
 import app.customer.SharedDefinitions
 import app.graphql.adapters.CustomerAddressDeleteAdapter
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Mutation
@@ -18,9 +18,9 @@ import storefront.operations.CustomerAddressDeleteMutation
 data class DeleteAddressMutation(
     val addressID: String,
     val customerAccessToken: String,
-    val country: Optional<app.customer.CountryCode?>,
+    val country: Optional<shop.enums.CountryCode?>,
     val language: Optional<app.customer.LanguageCode?>,
-) : Mutation<Mutation.Data> {
+) : Mutation<CustomerAddressDeleteData> {
 
 
     /**
@@ -33,8 +33,8 @@ data class DeleteAddressMutation(
     override fun rootField(): CompiledField {
         return CompiledField.Builder(
             name = "data",
-            type = SharedDefinitions.mutationType
-        ).selections(selections = CustomerAddressDeleteMutation.selections).build()
+            type = a6.p_2.real(SharedDefinitions.mutationType)
+        ).selections(selections = a6.q_2.real(CustomerAddressDeleteMutation.selections)).build()
     }
 
     /**
@@ -81,7 +81,7 @@ data class DeleteAddressMutation(
         }
     }
 
-    override fun adapter(): Adapter<Mutation.Data> = CustomerAddressDeleteAdapter.instance.obj(false)
+    override fun adapter(): Adapter<CustomerAddressDeleteData> = CustomerAddressDeleteAdapter.obj(false)
 
     override fun name(): String = "DeleteAddress"
 

@@ -12,15 +12,17 @@ import app.customer.RootTypes
 import app.graphql.adapters.EdgeAdapter
 import e6.f_2
 import storefront.operations.MailingAddressNodeFields
+import shop.enums.CountryCode
+import app.customer.LanguageCode
 
 /**
  * The address id is required; country and language are optional variables of the query.
  */
 internal data class GetAddressQuery(
     private val addressID: String,
-    private val country: a_2,
-    private val language: a_2,
-) : M_2 {
+    private val country: a_2<CountryCode?>,
+    private val language: a_2<LanguageCode?>,
+) : M_2<AddressNodeData> {
     // Operation id
     override fun c(): String = OPERATION_ID
 
@@ -39,11 +41,11 @@ internal data class GetAddressQuery(
         c_2.a.i(writer, customScalarAdapters, addressID)
         // Country and language are written only when they are a K_2. Otherwise the variable is
         // left out and @inContext gets no value for it.
-        if (country is K_2) {
+        if (country is K_2<*>) {
             writer.p0("country")
             c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is K_2) {
+        if (language is K_2<*>) {
             writer.p0("language")
             c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }

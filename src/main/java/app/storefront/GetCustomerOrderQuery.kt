@@ -1,11 +1,11 @@
 package app.storefront
 
 import app.codec2.Adapters
-import app.codec2.ArgumentValue
+import com.apollographql.apollo.api.Optional as ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.adapters.GeneratedAdapter
@@ -13,7 +13,11 @@ import app.graphql.adapters.NodeEdgeAdapter
 import com.apollographql.apollo.api.json.JsonWriter
 import app.order2.ApolloUtils
 import storefront.operations.OrderQuery2
-import app.util3.AppUtils
+import app.codec2.VariableWriters as AppUtils
+import app.storefront.NodeEdge as Node
+import app.customer.ImageTransformInput
+import shop.enums.CountryCode
+import app.customer.LanguageCode
 
 /**
  * The five page-size variables are fixed in serializeVariables, so only orderID, image transform,
@@ -27,14 +31,14 @@ class GetCustomerOrderQuery(
 ) : GraphqlQuery<Node> {
     override fun operationId(): String = "2a48717c8865678ebc6b1613ae572c69ea51b586b7706df6fc03f717cc229f73"
 
-    override fun document(): String = "query GetCustomerOrder($orderID: ID!, $imageTransformInput: ImageTransformInput, $discountApplicationsCount: Int!, $successfulFulfillmentsCount: Int!, $fulfillmentLineItemsCount: Int!, $trackingInfoCount: Int!, $lineItemsCount: Int!, $country: CountryCode, $language: LanguageCode) @inContext(country: $country, language: $language) { node(id: $orderID) { __typename ... on Order { id statusUrl customerUrl processedAt cancelReason currencyCode canceledAt customerUrl email financialStatus name orderNumber edited fulfillmentStatus discountApplications(first: $discountApplicationsCount) { edges { node { targetSelection targetType value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount currencyCode } } } } } shippingAddress { id address1 address2 city countryCodeV2 firstName lastName phone province provinceCode zip } successfulFulfillments(first: $successfulFulfillmentsCount) { trackingCompany fulfillmentLineItems(first: $fulfillmentLineItemsCount) { pageInfo { hasNextPage } edges { node { quantity lineItem { currentQuantity customAttributes { key value } discountedTotalPrice { amount currencyCode } originalTotalPrice { amount currencyCode } quantity title variant { id title selectedOptions { value name } image { url(transform: $imageTransformInput) } product { featuredImage { url(transform: $imageTransformInput) } } } } } } } trackingInfo(first: $trackingInfoCount) { number url } trackingCompany } shippingDiscountAllocations { discountApplication { __typename ... on ScriptDiscountApplication { allocationMethod targetSelection targetType title value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on DiscountCodeApplication { allocationMethod targetSelection targetType applicable code value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on AutomaticDiscountApplication { allocationMethod targetSelection targetType title value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on ManualDiscountApplication { allocationMethod targetSelection targetType title description value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } allocatedAmount { amount currencyCode } } totalRefunded { amount currencyCode } totalShippingPrice { amount currencyCode } totalTax { amount currencyCode } subtotalPrice { amount currencyCode } originalTotalDuties { amount currencyCode } originalTotalPrice { amount currencyCode } currentTotalTax { amount currencyCode } currentTotalDuties { amount currencyCode } currentSubtotalPrice { amount currencyCode } currentTotalPrice { amount currencyCode } customerLocale lineItems(first: $lineItemsCount) { edges { node { title quantity currentQuantity customAttributes { key value } discountAllocations { discountApplication { allocationMethod } allocatedAmount { amount currencyCode } } variant { id quantityAvailable title availableForSale currentlyNotInStock sku barcode selectedOptions { value name } price { amount currencyCode } compareAtPrice { amount currencyCode } image { url(transform: $imageTransformInput) } product { id title featuredImage { url(transform: $imageTransformInput) } } } originalTotalPrice { amount currencyCode } discountedTotalPrice { amount currencyCode } } } } } } }"
+    override fun document(): String = "query GetCustomerOrder(\$orderID: ID!, \$imageTransformInput: ImageTransformInput, \$discountApplicationsCount: Int!, \$successfulFulfillmentsCount: Int!, \$fulfillmentLineItemsCount: Int!, \$trackingInfoCount: Int!, \$lineItemsCount: Int!, \$country: CountryCode, \$language: LanguageCode) @inContext(country: \$country, language: \$language) { node(id: \$orderID) { __typename ... on Order { id statusUrl customerUrl processedAt cancelReason currencyCode canceledAt customerUrl email financialStatus name orderNumber edited fulfillmentStatus discountApplications(first: \$discountApplicationsCount) { edges { node { targetSelection targetType value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount currencyCode } } } } } shippingAddress { id address1 address2 city countryCodeV2 firstName lastName phone province provinceCode zip } successfulFulfillments(first: \$successfulFulfillmentsCount) { trackingCompany fulfillmentLineItems(first: \$fulfillmentLineItemsCount) { pageInfo { hasNextPage } edges { node { quantity lineItem { currentQuantity customAttributes { key value } discountedTotalPrice { amount currencyCode } originalTotalPrice { amount currencyCode } quantity title variant { id title selectedOptions { value name } image { url(transform: \$imageTransformInput) } product { featuredImage { url(transform: \$imageTransformInput) } } } } } } } trackingInfo(first: \$trackingInfoCount) { number url } trackingCompany } shippingDiscountAllocations { discountApplication { __typename ... on ScriptDiscountApplication { allocationMethod targetSelection targetType title value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on DiscountCodeApplication { allocationMethod targetSelection targetType applicable code value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on AutomaticDiscountApplication { allocationMethod targetSelection targetType title value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } ... on ManualDiscountApplication { allocationMethod targetSelection targetType title description value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } value { __typename ... on PricingPercentageValue { percentage } ... on MoneyV2 { amount } } } allocatedAmount { amount currencyCode } } totalRefunded { amount currencyCode } totalShippingPrice { amount currencyCode } totalTax { amount currencyCode } subtotalPrice { amount currencyCode } originalTotalDuties { amount currencyCode } originalTotalPrice { amount currencyCode } currentTotalTax { amount currencyCode } currentTotalDuties { amount currencyCode } currentSubtotalPrice { amount currencyCode } currentTotalPrice { amount currencyCode } customerLocale lineItems(first: \$lineItemsCount) { edges { node { title quantity currentQuantity customAttributes { key value } discountAllocations { discountApplication { allocationMethod } allocatedAmount { amount currencyCode } } variant { id quantityAvailable title availableForSale currentlyNotInStock sku barcode selectedOptions { value name } price { amount currencyCode } compareAtPrice { amount currencyCode } image { url(transform: \$imageTransformInput) } product { id title featuredImage { url(transform: \$imageTransformInput) } } } originalTotalPrice { amount currencyCode } discountedTotalPrice { amount currencyCode } } } } } } }"
 
     override fun name(): String = "GetCustomerOrder"
 
     override fun getResponseFieldMapping(): Field2 = Field2("data", RootTypes.queryRootType, EmptyList, EmptyList, OrderQuery2.orderSelections)
 
     override fun selections(): ResponseAdapter<Node> =
-            Adapters.responseAdapterOf(NodeEdgeAdapter, false)
+            Adapters.responseAdapter(NodeEdgeAdapter, false)
 
 
     /**
@@ -43,7 +47,7 @@ class GetCustomerOrderQuery(
      */
     override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.name("orderID").apply {
-            Adapters.idAdapter.write(this, customScalarAdapters, orderID)
+            Adapters.StringAdapter.write(this, customScalarAdapters, orderID)
         }
 
         // The declared type is always Present, so this key is written on every call, unlike
@@ -80,13 +84,13 @@ class GetCustomerOrderQuery(
         // null.
         if (country is ArgumentValue.Present) {
             writer.name("country").apply {
-                Adapters.optional(Adapters.notNull(GeneratedAdapter.countryCodeAdapter)).writeValue(this, customScalarAdapters, country)
+                Adapters.present(Adapters.nullable(GeneratedAdapter.countryCodeAdapter)).write(this, customScalarAdapters, country)
             }
         }
 
         if (language is ArgumentValue.Present) {
             writer.name("language").apply {
-                Adapters.optional(Adapters.notNull(GeneratedAdapter.languageCodeAdapter)).writeValue(this, customScalarAdapters, language)
+                Adapters.present(Adapters.nullable(GeneratedAdapter.languageCodeAdapter)).write(this, customScalarAdapters, language)
             }
         }
     }

@@ -6,4 +6,4 @@ package app.storefront
  */
 data class NodeEdge(
     val node: HasArticleHolder?,
-)
+) : app.codec2.GraphQlData

@@ -3,7 +3,7 @@ package app.graphql.adapters
 import a6.a_2
 import a6.c_2
 import a6.t_2
-import app.storefront.Edge
+import app.storefront.AddressNodeData as Edge
 import app.storefront.HasResult
 import app.support.AppHelpers
 import e6.e_2
