@@ -1,11 +1,16 @@
 package z;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 /**
  * Stands for Compose animation-core's androidx.compose.animation.core.Transition under its shrunk
  * name z.y0. Plain (the renderer is not rebuilt): it holds its current and target state; d is
- * currentState, h targetState and j isSeeking.
+ * currentState, h targetState and j isSeeking; fields i and j are its _animations and _transitions
+ * lists (the effects of a child animation or transition add to them and their disposal removes).
  */
 public class y0_2 {
+    public final SnapshotStateList<Object> i = new SnapshotStateList<>();
+    public final SnapshotStateList<Object> j = new SnapshotStateList<>();
     private Object currentState;
     private Object targetState;
 

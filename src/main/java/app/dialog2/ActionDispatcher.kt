@@ -43,7 +43,7 @@ import app.semantics.SemanticConfig
 import app.semantics.SemanticKeys
 import app.semantics.SliderDescriptors
 import app.semantics.SliderState
-import app.store.StoreType
+import app.network.NetworkType as StoreType
 import app.text.ModuleDefinition
 import app.text.TextResult
 import app.tokens.EasingTokens

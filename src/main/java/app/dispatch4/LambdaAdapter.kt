@@ -60,7 +60,7 @@ import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import org.koin.core.module.Module as ReportStore
 import io.ktor.http.HeadersBuilder as DigestRequest
 import app.scope.RootScope
-import app.settings.AppSettings
+import app.distributor.EventDistributor as AppSettings
 import shop.product.Cart
 import app.shows.LiveShowRepository
 import app.slots.RequestSlot

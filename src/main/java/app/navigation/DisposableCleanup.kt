@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.dialog.NavigationController
 import app.dialog.NavigationDispatcher
 import app.dialog.NavigationDispatcherListener
-import app.location.LocationUpdatesCallback
+import app.location.LocationCallbackHandler as LocationUpdatesCallback
 import app.player.PlayerListener
 import app.results.NavigationResultListener
 import app.state.KeyedStateHolder

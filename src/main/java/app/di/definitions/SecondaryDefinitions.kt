@@ -2,7 +2,7 @@ package app.di.definitions
 
 import Ff.f
 import Ff.b
-import account.ApiClient
+import app.auth.ProductRepository as ApiClient
 import app.article.ArticleSeoAdapter
 import app.boardform.FormViewModel
 import app.boardform.ProductListViewModel
@@ -25,14 +25,14 @@ import app.installment.InstallmentRepository
 import app.integrations.Integration
 import app.integrations.IntegrationConfig
 import app.integrations.IntegrationFactory
-import app.integrations.IntegrationHolder
+import integrations.IntegrationsHolder as IntegrationHolder
 import app.integrations.IntegrationSource
 import app.integrations.IntegrationStore
 import app.loyalty.LoyaltyIntegration
 import app.loyalty2.LoyaltyApi
 import app.lowstock.LowStockRepository
 import app.pricing.PricingRules
-import app.shop.meta.ShopMetaSource
+import app.tagcheck.TagChecker as ShopMetaSource
 import app.tags.TagsManager
 import app.template.ReviewPaging
 import app.template.TemplateRenderer
@@ -83,7 +83,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             13 -> {
                 val scope = p1 as Ff.a_2
-                SubmitViewModel(
+                ProductListViewModel2(
                     scope.f(null, null, WishlistRepository::class) as WishlistRepository,
                     scope.f(null, null, AppComponent::class) as AppComponent,
                     scope.f(null, null, ApiClient::class) as ApiClient,
@@ -91,7 +91,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.f(null, null, ShopMetaSource::class) as ShopMetaSource,
                 )
             }
-            14 -> ProductListViewModel2((p1 as Ff.a_2).f(null, null, WishlistRepository::class) as WishlistRepository)
+            14 -> SubmitViewModel((p1 as Ff.a_2).f(null, null, WishlistRepository::class) as WishlistRepository)
             15 -> FormViewModel((p1 as Ff.a_2).f(null, null, WishlistRepository::class) as WishlistRepository)
             16 -> {
                 val scope = p1 as Ff.a_2

@@ -47,9 +47,9 @@ import app.dialog.NavigationController
 import app.dispatch.AppHelpersDispatch
 import app.boards.CheckBoardNameAction
 import app.interaction.InteractionEntry
-import app.interaction.InteractionNode
-import app.interaction.NodeListener
-import app.interaction.NodeObserver
+import z.y0_2 as InteractionNode
+import z.w0_2 as NodeListener
+import z.t0_2 as NodeObserver
 import app.boards.ProductBoardViewModel as WishlistBoardViewModel
 import app.location.CallbackHandler
 import app.logging.DiagnosticsLogger
@@ -478,7 +478,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val parentNode = holder as InteractionNode
             val childNode = extra as InteractionNode
             // The child is attached now; the returned cleanup holds both nodes.
-            parentNode.children.add(childNode)
+            parentNode.j.add(childNode)
             DisposableCleanup(14,parentNode,childNode)
         }
 
@@ -492,7 +492,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val node = holder as InteractionNode
             val listener = extra as NodeListener
             // The listener is added now; the returned cleanup holds the node and the listener.
-            node.listeners.add(listener)
+            node.i.add(listener)
             DisposableCleanup(16,node,listener)
         }
 
