@@ -1,5 +1,5 @@
 // Stands for androidx.compose.ui.Alignment.Companion as ModalSheetContent names its members: start,
-// centerVertically and topStart are Alignment.Start, CenterVertically and TopStart.
+// centerVertically and topStart are Alignment.Start, CenterVertically and TopStart; center (a scrim's Box) is Center.
 package ui2
 
 import androidx.compose.ui.Alignment
@@ -13,4 +13,7 @@ object Alignments {
 
     @JvmField
     val topStart: Alignment = Alignment.TopStart
+
+    @JvmField
+    val center: Alignment = Alignment.Center
 }

@@ -15,6 +15,8 @@ public final class AcceptHeaders {
     public static final ContentType MINOLIO_REQUEST = Protobuf;
     public static final ContentType defaultContentType = Protobuf;
     public static final ContentType contentType = Protobuf;
+    /** The customer API requests' body and answer type (api.customer.RequestConfigurator): Wire-encoded, so Protobuf. */
+    public static final ContentType acceptType = Protobuf;
 
     private AcceptHeaders() {}
 }
