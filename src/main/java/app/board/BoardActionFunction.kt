@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.boards.ProductBoardViewModel as BoardSheetController
-import app.boards.MetaObjectResource
+import app.boards.QuickAddStep as MetaObjectResource
 import app.boards.UIState as UiState
 import app.callback.ResultCallback
 import app.checkin.CheckInViewModel

@@ -8,6 +8,7 @@ import currency.CurrencyFormatter
 import currency.PriceFormat
 import app.editing.EditMode as BoardEditMode
 import app.boards.UIState as BoardUiState
+import app.boards.QuickAddStep as BoardStep
 import app.flags.FeatureFlag as Feature
 import fetch.BoardFetcher
 import app.flow.mapState

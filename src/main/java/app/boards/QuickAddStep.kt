@@ -1,4 +1,7 @@
 package app.boards
 
-/** The quick-add sheet's steps: the variant picker (the sheet's first step) and the board picker. */
-enum class QuickAddStep { ProductVariantMeta, SelectBoard }
+/**
+ * The quick-add sheet's steps: the variant picker (the sheet's first step), the board picker, and the new-board
+ * form the view model shows instead of the picker while the customer has no board yet.
+ */
+enum class QuickAddStep { ProductVariantMeta, SelectBoard, CreateBoard }
