@@ -9,13 +9,26 @@ import z.k0_2;
  * in its declared order (a..f = default/fast/slow spatial, then default/fast/slow effects; inferred from
  * the callers, which fade items with d and f and size them with c): c = slowSpatialSpec,
  * d = defaultEffectsSpec, f = slowEffectsSpec, each as the FiniteAnimationSpec stand-in (z.k0_2) the
- * lowered callers hold.
+ * lowered callers hold; a = defaultSpatialSpec, b = fastSpatialSpec, e = fastEffectsSpec (read by key through
+ * z2_2.p).
  */
 public class Z1_2 {
     private final MotionScheme real;
 
     public Z1_2(MotionScheme real) {
         this.real = real;
+    }
+
+    public k0_2 a() {
+        return new k0_2(real.defaultSpatialSpec());
+    }
+
+    public k0_2 b() {
+        return new k0_2(real.fastSpatialSpec());
+    }
+
+    public k0_2 e() {
+        return new k0_2(real.fastEffectsSpec());
     }
 
     public k0_2 c() {

@@ -8,7 +8,8 @@
 // divider draws nothing. Also merged in: e = IconButton(onClick, modifier, enabled, colors, interactionSource,
 // content) (its form without a shape), i = SnackbarHost(hostState, modifier, snackbar), each then the composer
 // and its flags (plain: the button's content runs, the host shows nothing), and o = MaterialTheme.motionScheme
-// (the composer's LocalMotionScheme, n1_2.b, or its default, the standard scheme).
+// (the composer's LocalMotionScheme, n1_2.b, or its default, the standard scheme); p = MotionSchemeKeyTokens.value
+// (material3's MotionSchemeKt, internal there): the scheme's spec for a key (m0.E_2), as the real spec.
 // The lowered AlertDialog (colours as packed longs, then the composer and its
 // changed/default flags) is plain too: no dialog window opens, so none of its parts runs.
 package k0
@@ -91,4 +92,17 @@ object z2_2 {
 
     @JvmStatic
     fun o(composer: n0.o_2?): Z1_2 = composer?.k(n1_2.b) as Z1_2? ?: X1_2.a
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(key: m0.E_2, composer: n0.o_2?): androidx.compose.animation.core.FiniteAnimationSpec<Float> {
+        val scheme = o(composer)
+        val spec = when (key) {
+            m0.E_2.DefaultSpatial -> scheme.a()
+            m0.E_2.FastSpatial -> scheme.b()
+            m0.E_2.DefaultEffects -> scheme.d()
+            m0.E_2.FastEffects -> scheme.e()
+        }
+        return spec.a as androidx.compose.animation.core.FiniteAnimationSpec<Float>
+    }
 }

@@ -130,9 +130,9 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                     y.e_2.e(
                         compact, null,
                         androidx.compose.animation.c_2.e(z2_2.p(m0.E_2.DefaultEffects, composer), 2)
-                            .a(androidx.compose.animation.c_2.b(z2_2.p(m0.E_2.FastSpatial, composer), 12)),
+                            .plus(androidx.compose.animation.c_2.b(z2_2.p(m0.E_2.FastSpatial, composer), 12)),
                         androidx.compose.animation.c_2.f(z2_2.p(m0.E_2.FastEffects, composer), 2)
-                            .a(androidx.compose.animation.c_2.i(z2_2.p(m0.E_2.DefaultSpatial, composer), 12)),
+                            .plus(androidx.compose.animation.c_2.i(z2_2.p(m0.E_2.DefaultSpatial, composer), 12)),
                         null,
                         v0.d_2.d(-660008666, ContentWrapperLambda(trailing, 3), composer), composer, 1572870, 18
                     )

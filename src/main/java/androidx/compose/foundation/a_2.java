@@ -18,7 +18,7 @@ import F.m_2;
 
 import G0.G_2;
 import G0.O_2;
-import G0.T_2;
+import androidx.compose.ui.graphics.Shape;
 
 import M.n_2;
 
@@ -40,7 +40,7 @@ public abstract class a_2 {
         return modifier.d(new BackgroundElement(0L, brush, O_2.a, 1));
     }
 
-    public static final r_2 b(r_2 modifier, long color, T_2 shape) {
+    public static final r_2 b(r_2 modifier, long color, Shape shape) {
         return modifier.d(new BackgroundElement(color, null, shape, 2));
     }
 

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedContentScope
 import app.bottomsheet.A0_2
 import app.actions.ColumnLayoutAction
 import app.ui.ActionDispatcher
-import display.BoardMode
+import app.editing.EditMode as BoardMode
 import items.BoardItemAction
 import app.dialog2.L2_2
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState as W_2
 import app.product.ProductBuilderSettings
 import app.async.SwitchInvoker
 import app.ui.util.AppUiUtils
+import app.boards.QuickAddStep as MetaObjectResource
+import app.boards.UIState as UiState
 import ui.navigation.Callback
 
 // Callbacks are kept in the composer and rebuilt only when their inputs change.
@@ -53,10 +55,10 @@ class BoardScreenTransition(
                     composer.c0(-1790861996)
                     val items = boardState.value
                     val isLoading = settingsState.value.isLoading
-                    // True for SingleBoard and AllBoards; any other mode gives false.
-                    val isSingleOrAllBoards = settingsState.value.boardMode == BoardMode.SingleBoard ||
-                        settingsState.value.boardMode == BoardMode.AllBoards
-                    val isEditMode = settingsState.value.isEditMode
+                    // True for SingleBoard and EditBoards (all boards); None gives false.
+                    val isSingleOrAllBoards = settingsState.value.editMode == BoardMode.SingleBoard ||
+                        settingsState.value.editMode == BoardMode.EditBoards
+                    val isEditMode = settingsState.value.isSingleBoardEdit
                     composer.c0(-196289571)
                     // The non-short-circuit or makes every g and i check run on each pass. With
                     // ||, the checks after the first true one would be skipped.
@@ -102,11 +104,11 @@ class BoardScreenTransition(
 
                 1 -> {
                     composer.c0(-1788805797)
-                    val screenState = n0.b_2.n(viewModel.screenFlow, composer)
-                    val boards = n0.b_2.n(viewModel.boardsFlow, composer)
+                    val screenState = n0.b_2.n(viewModel.currentStep, composer)
+                    val boards = n0.b_2.n(viewModel.boardsState(), composer)
                     val isLoading = settingsState.value.isLoading
-                    val isSingleOrAllBoards = settingsState.value.boardMode == BoardMode.SingleBoard ||
-                        settingsState.value.boardMode == BoardMode.AllBoards
+                    val isSingleOrAllBoards = settingsState.value.editMode == BoardMode.SingleBoard ||
+                        settingsState.value.editMode == BoardMode.EditBoards
                     // True only while the current value from screenFlow is SelectBoard.
                     val isSelectingBoard = screenState.value == MetaObjectResource.SelectBoard
                     composer.c0(-196225566)
@@ -181,9 +183,9 @@ class BoardScreenTransition(
 
                 2 -> {
                     composer.c0(-1786453641)
-                    val boards = n0.b_2.n(viewModel.boardsFlow, composer)
+                    val boards = n0.b_2.n(viewModel.boardsState(), composer)
                     val isLoading = settingsState.value.isLoading
-                    val boardItems = settingsState.value.boardItems
+                    val boardItems = settingsState.value.suggestedBoardNames
                     composer.c0(-196150838)
                     val viewModelChanged = composer.i(viewModel)
                     var cachedSave = composer.Q()
