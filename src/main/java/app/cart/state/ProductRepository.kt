@@ -12,7 +12,7 @@ import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductStatus
 import app.security.TokenEncoder
-import app.session.SessionStore
+import helpers.SessionStore
 import app.template.ReviewPaging
 import app.ui.util.AppUiUtils
 import kotlinx.coroutines.Dispatchers

@@ -37,7 +37,7 @@ import app.ui.ComposeLambda
 import app.ui.IndexedItemAction
 import app.ui.RewardClaimCallback
 import app.ui.screen.RewardApplyCoroutine
-import app.ui.screen.RewardsViewModel
+import app.ui.screen.MainViewModel as RewardsViewModel
 import app.ui.screen.UiState
 import shopify.model.ShopifyProductVariant
 import app.ui.shop.TextPageArgs
