@@ -1,18 +1,18 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.availability
 
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
-import app.graphics.ColorUtils
-import app.permissions.PermissionHandler
+import G0.O_2 as ColorUtils
+import com.google.accompanist.permissions.PermissionState as PermissionHandler
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.components.AppComponents
 import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicies as ColumnMeasurePolicies
-import app.ui.compose2.ColumnScope2
+import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
 import androidx.compose.ui.Alignment
 import app.ui.core.Modifier
 import ui2.Modifiers as ModifierFactory
@@ -111,7 +111,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                     val modx = androidx.compose.foundation.layout.c_2.x(
                             androidx.compose.foundation.layout.c_2.g(mx, 1.0f), null, 3)
                     val mod1 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(modx,
-                            ThemeStates.currentPalette(composer).surfaceColor, ColorUtils.rectangleShape), 0.0f, 0, 0.0f, 34, 5)
+                            ThemeStates.currentPalette(composer).surfaceColor, ColorUtils.a), 0.0f, 0f, 0.0f, 34f, 5)
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val keyHash = (hash xor (hash ushr 32)).toInt()
@@ -131,7 +131,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                         CompositionHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposerUtils.updateNode(NodeUpdaters.setModifier, materialized, composer)
-                    SheetComponents.dragHandle(androidx.compose.foundation.layout.a_2.o(mx, 0.0f, 12, 1), 4, composer, 54)
+                    SheetComponents.dragHandle(androidx.compose.foundation.layout.a_2.o(mx, 0.0f, 12f, 1), 4, composer, 54)
                     composer.startReplaceGroup(1098357553)
                     val handlerChanged = composer.changed(handler)
                     var remembered = composer.rememberedValue()

@@ -305,7 +305,7 @@ object ShopItemComposables {
             )
 
             // Price
-            val price = product?.price(CartItemType.SHOP)
+            val price = product?.getPrice(CartItemType.SHOP)
             composer.c0(942673276)
             // Only a non-null price is formatted, tinted with priceSecondary. A null product also
             // lands in the null branch.
@@ -490,7 +490,7 @@ object ShopItemComposables {
             )
 
             // Price
-            val price = product?.price(CartItemType.SHOP)
+            val price = product?.getPrice(CartItemType.SHOP)
             composer.c0(-208301134)
             val priceText = if (price != null) {
                 val priceColors2 = ThemeStates.colors(composer)
