@@ -4,7 +4,7 @@ import G0.O_2
 import H.k0_2
 import Z0.s0_2
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import compose.AndroidCompositionLocals_androidKt
 import app.pager.SwitchCallback
 import app.cart2.OpenUrlAction
