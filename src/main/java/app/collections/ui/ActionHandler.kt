@@ -29,7 +29,7 @@ import app.grid.GridLambdas
 import app.input.ActionLambda
 import app.sheet.ItemKeyMapper
 import app.loyalty2.LoyaltyClaimedReward
-import app.navigation.NavKeyGenerator
+import app.util5.getRandomId
 import app.rewards.RewardActions
 import app.sections.DestinationType
 import app.sections.ShopBuilderType
@@ -185,7 +185,7 @@ class ActionHandler(
                                 // always receives a non-null id.
                                 val articleArgs = TextPageArgs(2, articleId ?: "", textHandle, "", false)
                                 val mmkv = GlobalContext.get().get<MMKV>(named("NavMMKV"))
-                                val navKey = NavKeyGenerator.newKey()
+                                val navKey = getRandomId()
                                 // The arguments are written under a fresh key before navigating,
                                 // so only the key travels in the navigation key and the
                                 // destination reads the arguments back from the same "NavMMKV"
