@@ -26,7 +26,7 @@ internal class ProductLoader(
         // With no source only the loading flag is cleared, and the header keeps its previous
         // values.
         if (cur == null) {
-            model.uiState.update { it.copy(isLoading = false) }
+            model.pageLoader.uiState.update { it.copy(isLoading = false) }
             return
         }
         model.uiState.update {
@@ -39,7 +39,7 @@ internal class ProductLoader(
         }
         // The first page is fetched only when the listing is empty. It starts at once so it
         // overlaps the collection lookup below, and it is joined before the products are read.
-        val bestSellerJob = if (model.pageLoader.listing.value.products.isEmpty()) {
+        val bestSellerJob = if (model.pageLoader.itemsState.value.isEmpty()) {
             model.scope.async { model.pageLoader.loadFirstPage() }.also { it.start() }
         } else {
             null
@@ -72,12 +72,12 @@ internal class ProductLoader(
         }
         bestSellerJob?.join()
         if (sortByPrice) {
-            val products = model.pageLoader.listing.value.products
+            val products = model.pageLoader.itemsState.value
             if (!products.isEmpty()) {
                 model.scope.async { model.sourceLoader.resolveSource(cur.getInfo()) }.start()
                 val ev = EcommerceEvent(9)
                 ev.put("item_list_type", "search")
-                ev.fromProducts(model.pageLoader.items.value.map { it.product })
+                ev.fromProducts(model.pageLoader.itemsState.value.map { it.product })
                 cur.getName()?.let { ev.put("item_list_name", it) }
                 ev.setItemListId(cur.getId())
                 ev.send()
@@ -87,7 +87,7 @@ internal class ProductLoader(
         val filters = cur.load()
         val filterEnabled = model.isFilterApplied(filterProperties, filters)
         model.uiState.update {
-            it.copy(isFiltered = filterEnabled)
+            it.copy(hasFiltersApplied = filterEnabled)
         }
         // Both run on model.scope, but load does not return until both finish.
         awaitAll(

@@ -2,7 +2,7 @@ package app.collections.search
 
 import app.R
 import app.analytics2.EcommerceEvent
-import app.resources.getFormattedString
+import app.util5.getFormattedString
 import app.di.AnalyticsEvent as CacheHolder
 import commonproduct.PredictiveSearchValues
 import commonproduct.defaultSearchTypes
@@ -41,7 +41,7 @@ class SearchSuggestionsCollector(
                 SearchItemResult(
                     id = "not_results",
                     type = TransportBundle.NoResults,
-                    title = text
+                    text = text
                 )
             )
             val lastSeen = viewModel.lastSeenRepository.getLastSeenProducts()
@@ -51,7 +51,7 @@ class SearchSuggestionsCollector(
                         id = "last_seen_products",
                         type =  TransportBundle.ProductCarousel,
                         products = lastSeen.toImmutableList(),
-                        title = R.string.product_last_seen.getFormattedString()
+                        text = getFormattedString(R.string.product_last_seen)
                     )
                 )
             }
@@ -64,7 +64,7 @@ class SearchSuggestionsCollector(
                 SearchItemResult(
                     id = "search_products_carousel",
                     type = TransportBundle.ProductCarousel,
-                    products = queryProducts.toImmutableList()
+                    products = queryProducts.map { it.product }.toImmutableList()
                 )
             )
         }
@@ -84,7 +84,7 @@ class SearchSuggestionsCollector(
                 SearchItemResult(
                     id = "suggestion_title",
                     type =  TransportBundle.Title,
-                    title = R.string.suggestion.getFormattedString()
+                    text = getFormattedString(R.string.suggestion)
                 )
             )
         }
@@ -103,10 +103,10 @@ class SearchSuggestionsCollector(
         suggestions.forEach {
             items.add(
                 SearchItemResult(
-                    id = it.text,
+                    id = it.search,
                     type =  TransportBundle.Text,
-                    title = it.text,
-                    text = it.highlightedText
+                    text = it.search,
+                    stylizedText = it.stylizedSearch
                 )
             )
         }
@@ -119,7 +119,7 @@ class SearchSuggestionsCollector(
             putString("item_list_type", "search")
             setItemListId("search")
             putString("item_list_name", text)
-            putProducts(queryProducts)
+            fromProducts(queryProducts.map { it.product })
             send()
         }
 

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.ImmutableList
 import app.edit.EditableListContent
@@ -121,7 +122,7 @@ class PageContentLambda private constructor(
                 // apart when the flag flips.
                 composer.startReplaceGroup(277531408)
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(modifier = Modifier.size(25.dp), color = AppTheme.colors.accent)
+                    CircularProgressIndicator(modifier = Modifier.size(25.dp), color = Color(AppTheme.colors.accentColor.toULong()))
                 }
                 composer.endReplaceGroup()
             } else {
@@ -186,7 +187,7 @@ class PageContentLambda private constructor(
             composer.startReplaceGroup(771658291)
             if (isLoading) {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    CircularProgressIndicator(modifier = Modifier.size(25.dp), color = AppTheme.colors.accent)
+                    CircularProgressIndicator(modifier = Modifier.size(25.dp), color = Color(AppTheme.colors.accentColor.toULong()))
                 }
                 // The group opened above is closed in both branches before the list part begins.
                 composer.endReplaceGroup()

@@ -1,11 +1,11 @@
 package app.collections.ui
 
-import app.collections.ProductRepository
-import app.home.HomeComponent
+import app.auth.ProductRepository
+import app.home2.HomeComponent
 import app.menu.MenuEntry
 import app.dialog.NavigationController
 import app.navkeys.ListingKeyFactory
-import app.tabs.TabInfo
+import app.sections.ShopBuilderTabs as TabInfo
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
 
@@ -26,7 +26,7 @@ class TripleMenuLauncher(
         // Entries with children open the triple menu; the rest open the product listing.
         if (!(children == null || children.isEmpty())) {
             // The target's handle identifies the menu, alongside the tab and component ids.
-            navigator.navigateTo(TripleMenuNavArgs(tabInfo.id, component.id, target.handle(), menuData.title()))
+            navigator.navigateTo(TripleMenuNavArgs(tabInfo.shopBuilderId, component.componentId, target.handle(), menuData.title()))
         } else {
             // An empty children list is treated the same as null. The catalog fetch must finish
             // before navigation.
