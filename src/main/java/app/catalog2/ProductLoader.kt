@@ -2,6 +2,7 @@ package app.catalog2
 
 import app.analytics2.EcommerceEvent
 import app.flags.FeatureFlag
+import app.repo.flow.SettingsRepository
 import app.coroutines.VendorProductSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -40,11 +41,11 @@ internal class ProductLoader(
         // The first page is fetched only when the listing is empty. It starts at once so it
         // overlaps the collection lookup below, and it is joined before the products are read.
         val bestSellerJob = if (model.pageLoader.itemsState.value.isEmpty()) {
-            model.scope.async { model.pageLoader.loadFirstPage() }.also { it.start() }
+            model.scope.async { model.loadFirstPage() }.also { it.start() }
         } else {
             null
         }
-        var shouldShowVendor = model.settingsRepository.isEnabled(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW)
+        var shouldShowVendor = (model.settingsRepository as SettingsRepository).isFeatureEnabled(FeatureFlag.SHOW_VENDOR_IN_COLLECTION_VIEW)
         var shouldIgnoreBanner = false
         // Vendor sources override the feature flag. loadBestSellers returns early when
         // shouldIgnoreBanner is set.
