@@ -4,7 +4,7 @@ import app.auth.ProductRepository
 import app.cart.state.ExcludedTagsProvider
 import org.koin.core.component.KoinComponent as ConfigProvider
 import org.koin.core.context.GlobalContext.get as getKoinApplication
-import app.filter.FilterOrder
+import app.sorting.ProductSort as FilterOrder
 import app.filter.query.defaultPriceRange
 import app.product.mapping.toVariantProductUi
 import app.settings.FilterSettings
@@ -65,7 +65,7 @@ class VendorProductSource(
         val blocked = ExcludedTagsProvider.collectNoBuyTags()
         // A null cursor starts from the first page. The tags from collectNoBuyTags are passed to
         // the search with every request.
-        val fetch = productApi.searchVendorProducts(vendor, nextCursor, FilterOrder.None, PAGE_SIZE, useTestMode, blocked)
+        val fetch = productApi.fetchVendorProducts(vendor, nextCursor, FilterOrder.None, PAGE_SIZE, useTestMode, blocked)
         // first says whether more pages follow, second is the cursor for the next call, and third
         // holds this page's products.
         hasMore = fetch.first

@@ -32,7 +32,7 @@ public final class ExcludedTagsProvider implements org.koin.core.component.KoinC
      * are deduplicated among themselves in first-seen order, but duplicates across the three
      * groups stay.
      */
-    public static ArrayList collectNoBuyTags() {
+    public static ArrayList<String> collectNoBuyTags() {
         ArrayList list = Ad.t_2.N0(new String[]{"app--870449153.no_buy"});
         Collection collection = (Collection) Ad.s_2.R1(IntegrationSyncer.enabledIntegrations);
         Set set = new LinkedHashSet();
