@@ -4,7 +4,7 @@ import G0.O_2
 import H.k0_2
 import Z0.s0_2
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import compose.AndroidCompositionLocals_androidKt
 import app.pager.SwitchCallback
 import app.cart2.OpenUrlAction
@@ -305,7 +305,7 @@ object ShopItemComposables {
             )
 
             // Price
-            val price = product?.price(CartItemType.SHOP)
+            val price = product?.getPrice(CartItemType.SHOP)
             composer.c0(942673276)
             // Only a non-null price is formatted, tinted with priceSecondary. A null product also
             // lands in the null branch.
@@ -490,7 +490,7 @@ object ShopItemComposables {
             )
 
             // Price
-            val price = product?.price(CartItemType.SHOP)
+            val price = product?.getPrice(CartItemType.SHOP)
             composer.c0(-208301134)
             val priceText = if (price != null) {
                 val priceColors2 = ThemeStates.colors(composer)
