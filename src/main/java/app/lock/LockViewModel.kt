@@ -6,8 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
 import settings.SettingLayout
-import shop.ShopMeta
+import app.shop.meta.ShopMeta
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 
 class LockViewModel(
     private val repository: SettingsRepository,
@@ -20,7 +21,7 @@ class LockViewModel(
 
         viewModelScope.launch {
             // When no profile media is returned, the state keeps its defaults from UIState.
-            repository.getProfileMedia()?.let { settings ->
+            repository.profileMedia()?.let { settings ->
 
                 val isImage = settings.cover.let {
                     // The suffix test ignores case, so "COVER.JPG" counts as an image, while any
@@ -49,7 +50,7 @@ class LockViewModel(
                         headline = settings.headline,
                         isImage = isImage,
                         description = settings.description,
-                        endDate = settings.endDate?.let { t_2(it) },
+                        endDate = settings.endDate?.let { it.toKotlinInstant() },
                         enableCountDown = settings.countdownEnable,
                         countDownTitle = settings.countdownTitle,
                         opacity = settings.opacity == true,
@@ -59,7 +60,7 @@ class LockViewModel(
         }
 
         viewModelScope.launch {
-            repository.loadingState.collect { state ->
+            repository.getLoadingState().collect { state ->
                 when (state) {
                     LoadingState.Loading -> {}
                     LoadingState.NeedPassword -> {}

@@ -49,6 +49,7 @@ import theme.AppComponent
 import app.repository.OrderRepositoryProvider
 import app.provider.DataProvider
 import app.filter.FilterPreferences
+import app.shop.meta.ShopMeta
 import app.cart.CartStore
 import kotlin.LazyThreadSafetyMode as LazyMode
 import lookbook.render.NoOpCallback
@@ -75,7 +76,7 @@ class ServiceDefinitions(
                 scope.f(null, null, AppComponent::class) as AppComponent
             )
             1 -> CheckoutNavigator(
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
+                appEventBus = scope.f(null, null, AppComponent::class) as SettingsRepository
             )
             // also returns its receiver, so this branch yields the handler itself, not the value
             // built by createLazyByMode. That lazy is set up with LazyMode.SYNCHRONIZED around a
@@ -84,8 +85,8 @@ class ServiceDefinitions(
                 AbstractComposeDecoder.createLazyByMode(
                     mode = LazyMode.SYNCHRONIZED,
                     initializer = KoinLazyResolver(
-                        handler = handler,
-                        sizePx = 26
+                        messagingService = handler,
+                        index = 26
                     )
                 )
             }
@@ -124,7 +125,7 @@ class ServiceDefinitions(
             // This is the only dependency fetched through scope.b rather than f, and its result is
             // passed on without a cast.
             5 -> CartRendererInitializers(
-                extensionProvider = scope.b(CartExtensionProvider::class)
+                ArrayList(scope.b<CartExtensionProvider>(CartExtensionProvider::class))
             )
             // The argument is looked up under the same type this branch constructs.
             6 -> PdpUiRendererInitializers(
@@ -167,8 +168,8 @@ class ServiceDefinitions(
             )
             12 -> PelraTecNavigator()
             13 -> LockViewModel(
-                shopConfig = scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider,
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
+                repository = scope.f(null, null, AppComponent::class) as SettingsRepository,
+                shopMeta = scope.f(null, null, ShopMeta::class) as ShopMeta
             )
             14 -> NoOpListener()
             // Qualified to keep it apart from the app.home3 HomeViewModel built at index 0.
