@@ -79,7 +79,7 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             0 -> PageStore()
             // Each scope.f call looks up a dependency by class and casts the result. If the lookup
             // yields an object of another type, the cast throws ClassCastException.
-            1 -> CollectionNavArgsFactory(scope.f(null, null, EffectHandler::class) as EffectHandler)
+            1 -> CollectionNavArgsFactory()
             // Arguments are positional and must follow each constructor's parameter order, which
             // differs between view models. FilterPreferences comes first here but second in kind
             // 3, and ApiClient moves the other way.
@@ -143,7 +143,7 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                 scope.f(null, null, FamilyApi::class) as FamilyApi,
             )
             13 -> SessionViewModel(
-                scope.f(null, null, AppComponent::class) as AppComponent,
+                scope.f(null, null, AppComponent::class) as app.repo.flow.SettingsRepository,
                 scope.f(null, null, ProductDataSource::class) as ProductDataSource,
                 scope.f(null, null, ViewModelHost::class) as ViewModelHost,
                 scope.f(null, null, PhoneUtil::class) as PhoneUtil,

@@ -166,7 +166,7 @@ class ServiceDefinitions(
                 scope.f(null, null, DropsStore::class) as DropsStore,
                 scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource
             )
-            12 -> PelraTecNavigator()
+            12 -> PelraTecNavigator
             13 -> LockViewModel(
                 repository = scope.f(null, null, AppComponent::class) as SettingsRepository,
                 shopMeta = scope.f(null, null, ShopMeta::class) as ShopMeta
