@@ -2,7 +2,9 @@ package app.boardform
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.cart.CartStore
 import app.cart4.WishListedProductInfo
+import app.cart4.variantMetaId
 import app.support.AppHelpers
 import app.tagcheck.TagChecker
 import app.ui.ToastMessageCallback
@@ -76,7 +78,7 @@ class ProductListViewModel2(
             val wishlistInput = AppHelpers.singletonListOf<MultiWishlistProductRemoveInput>(
                 MultiWishlistProductRemoveInput(
                     product = wishlistItem.product,
-                    variantId = wishlistItem.variantMeta.variantMetaId()
+                    variantMetaID = wishlistItem.variantMeta.variantMetaId()
                 )
             )
             val result = repository.createList(

@@ -2,8 +2,8 @@ package pt.lorrerex.shop.ui.maintenance
 
 import org.koin.core.context.GlobalContext as e_2
 import android.os.Bundle
-import appupdate.UpdateFlowLauncher
-import appupdate.UpdateInfoHandler
+import app.purchase.PurchaseParams as UpdateFlowLauncher
+import app.purchase.PurchaseHandler as UpdateInfoHandler
 import androidx.activity.ComponentActivity as BaseActivity
 import app.activity.compose.d_2
 import i4.c_2
