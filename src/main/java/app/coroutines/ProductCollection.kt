@@ -5,8 +5,8 @@ import app.io.IoModule
 import app.shop.auth.ShopifyRemoteSource
 import app.ui3.ShopProductUi
 import com.google.android.gms.internal.measurement.u1_2
-import filtering.createOrderByFilter
-import filtering.createOrderNoneFilter
+import app.ui.common.createOrderByGroup as createOrderByFilter
+import app.ui.common.createOrderNoneFilter
 import filtering.defaultPriceRange
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
@@ -15,7 +15,7 @@ import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
-import query.QueryBuilder
+import sorting.SortByOptionsModel as QueryBuilder
 import ranges.priceRange
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource

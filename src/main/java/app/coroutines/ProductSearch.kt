@@ -2,8 +2,8 @@ package app.coroutines
 
 import app.auth.ProductRepository
 import app.cart.state.collectNoBuyTags
-import app.filter.createOrderByFilter
-import app.filter.createOrderNoneFilter
+import app.ui.common.createOrderByGroup as createOrderByFilter
+import app.ui.common.createOrderNoneFilter
 import app.filter.defaultPriceRange
 import app.io.IoModule
 import app.mapping.toShopProductUi
@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import com.google.android.gms.internal.measurement.u1_2
 import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.coroutines.ensureActive
-import settings.FilterConfig
+import sorting.SortByOptionsModel as FilterConfig
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
