@@ -20,7 +20,7 @@ import ranges.priceRange
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
-import tags.collectNoBuyTags
+import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 
 class ProductCollection(
     private val productApi: ShopifyRemoteSource,
@@ -86,12 +86,12 @@ class ProductCollection(
         while (hasNext) {
             // Cancellation is checked before each request because counting can take many pages.
             context.ensureActive()
-            val result = productApi.fetchCollectionCount(
-                id = collectionId,
+            val result = productApi.countCollectionProducts(
+                collectionId = collectionId,
                 cursor = cursor,
-                reverse = reversed,
+                showUnavailable = reversed,
                 filter = filter,
-                limit = 250
+                first = 250
             )
 
             hasNext = result.first
@@ -142,12 +142,12 @@ class ProductCollection(
                 else -> 30
             }
 
-            val result = productApi.fetchCollectionPage(
-                id = collectionId,
+            val result = productApi.fetchCollectionProductsPage(
+                collectionId = collectionId,
                 cursor = cursor,
-                reverse = reversed,
-                excludedTags = excludedTags,
-                limit = pageSize
+                showUnavailable = reversed,
+                metafieldKeys = excludedTags,
+                first = pageSize
             )
 
             hasNextPage = result.first
@@ -175,14 +175,14 @@ class ProductCollection(
             else -> 30
         }
 
-        val result = productApi.fetchSortedCollections(
+        val result = productApi.fetchSortedCollectionProducts(
             first = pageSize,
-            sortKey = orderProperty,
-            id = collectionId,
+            sort = orderProperty,
+            collectionId = collectionId,
             cursor = pageCursor,
-            excludedTags = excludedTags,
+            metafieldKeys = excludedTags,
             filter = currentFilter.updateWith(currentFilters),
-            reverse = reversed
+            showUnavailable = reversed
         )
 
         hasMore = result.first

@@ -1,7 +1,7 @@
 package app.coroutines
 
 import app.auth.ProductRepository
-import app.cart.state.collectNoBuyTags
+import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
 import app.filter.defaultPriceRange
@@ -107,11 +107,11 @@ class ProductSearch(
             // Without a fixed limit the first page asks for 10 items and later pages for 30;
             // resetLimit pins it to 12.
             val pageSize = limit ?: if (items.isEmpty()) 10 else 30
-            val response = productApi.fetchProductsPage(pageSize, order = null, query = searchValue, after = cursorToken, exclude = excluded, filter = null, ignoreCase = ignoreCase)
+            val response = productApi.searchProductsPage(pageSize, sort = null, query = searchValue, cursor = cursorToken, metafieldKeys = excluded, filter = null, showUnavailable = ignoreCase)
 
             hasNextPage = response.hasNextPage
             // Passed as "after" on the next request so paging resumes where this page ended.
-            cursorToken = response.lastCursor
+            cursorToken = response.endCursor
 
             val fetched = response.products.map { it.toShopProductUi() }
 
@@ -130,7 +130,7 @@ class ProductSearch(
 
         val order = filter.resolveOrder(suggestion)
         val pageSize = limit ?: if (items.isEmpty()) 10 else 30
-        val response = productApi.fetchProductsPage(pageSize, order = order, query = searchValue, after = cursorToken, exclude = excluded, filter = cursor, ignoreCase = ignoreCase)
+        val response = productApi.searchProductsPage(pageSize, sort = order, query = searchValue, cursor = cursorToken, metafieldKeys = excluded, filter = cursor, showUnavailable = ignoreCase)
 
         hasMoreCursor = response.hasNextPage
 
@@ -208,7 +208,7 @@ class ProductSearch(
         while (next) {
             currentCoroutineContext.ensureActive()
 
-            val response = productApi.searchProductPage(searchValue, returned, ignoreCase, filter, 250)
+            val response = productApi.countSearchProducts(searchValue, returned, ignoreCase, filter, 250)
 
             // Triple of has-next flag, cursor for the next request, and the count on this page.
             next = response.first
