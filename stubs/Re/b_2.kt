@@ -1,6 +1,8 @@
 // Stands for okhttp's okhttp3.internal.Util (shrunk Re.b) as the lowered header checks call it, handing on
-// to okhttp: i = format(format, args) (Locale.US), q = isSensitiveHeader(name).
+// to okhttp: i = format(format, args) (Locale.US), q = isSensitiveHeader(name), x = toImmutableList(list).
 package Re
+
+import okhttp3.internal.toImmutableList
 
 object b_2 {
     @JvmStatic
@@ -8,4 +10,7 @@ object b_2 {
 
     @JvmStatic
     fun q(name: String): Boolean = okhttp3.internal.isSensitiveHeader(name)
+
+    @JvmStatic
+    fun <T> x(list: List<T>): List<T> = list.toImmutableList()
 }

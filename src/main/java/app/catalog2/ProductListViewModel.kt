@@ -74,9 +74,9 @@ internal class ProductListViewModel(
         }
 
         val event = EcommerceEvent(9)
-        event.putString("item_list_type", listType)
+        event.addParam("item_list_type", listType)
         event.setItems(products)
-        event.putString("item_list_name", currentSource?.listName().orEmpty())
+        event.addParam("item_list_name", currentSource?.listName().orEmpty())
         event.setItemListId(currentSource?.listId().orEmpty())
         event.log()
 
