@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
+import app.repo.flow.pelraTecRequest
 import settings.SettingLayout
 import app.shop.meta.ShopMeta
 import kotlinx.datetime.Instant
@@ -82,9 +83,9 @@ class LockViewModel(
     fun submitPassword(password: String) {
         viewModelScope.launch {
             uiState.emit(uiState.value.copy(isLoading = true))
-            val result = repository.checkPassword(password)
+            val result = repository.pelraTecRequest(password)
             // Any failed result, not just a wrong password, marks the code as wrong.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 uiState.emit(uiState.value.copy(isLoading = false, isUnlocked = true, isCodeWrong = false))
             } else {
                 uiState.emit(uiState.value.copy(isLoading = false, isCodeWrong = true))
