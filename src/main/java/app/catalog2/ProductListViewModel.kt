@@ -9,7 +9,7 @@ import app.coroutines.VendorProductSource
 import app.dialog2.DefaultProviderFactory
 import app.dispatch4.LambdaAdapter
 import app.installment.InstallmentRepository
-import app.products.ProductRepository
+import app.auth.ProductRepository
 import app.tags.TagsManager
 import app.wishlist.WishlistLocalSource
 import he.D_2

@@ -5,7 +5,7 @@ import android.os.Bundle
 import app.purchase.PurchaseParams as UpdateFlowLauncher
 import app.purchase.PurchaseHandler as UpdateInfoHandler
 import androidx.activity.ComponentActivity as BaseActivity
-import app.activity.compose.d_2
+import androidx.activity.compose.setContent
 import i4.c_2
 import listeners.TaskListenerAdapter
 import maintenanceui.BackPressHandler
@@ -70,7 +70,7 @@ class MaintenanceActivity : BaseActivity(), a_2 {
         // Set after the update request is started and before the content is set; cleared only in
         // onDestroy.
         isActive = true
-        d_2.a(this) { MaintenanceScreen(localSelfRoom = this) }
+        setContent { MaintenanceScreen(localSelfRoom = this) }
     }
 
     /**
