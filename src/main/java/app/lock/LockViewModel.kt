@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
 import app.repo.flow.pelraTecRequest
 import settings.SettingLayout
-import app.shop.meta.ShopMeta
+import app.auth.ShippingCountriesRepository as ShopMeta
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
 

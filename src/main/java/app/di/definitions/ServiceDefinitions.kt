@@ -49,7 +49,6 @@ import theme.AppComponent
 import app.repository.OrderRepositoryProvider
 import app.provider.DataProvider
 import app.filter.FilterPreferences
-import app.shop.meta.ShopMeta
 import app.cart.CartStore
 import kotlin.LazyThreadSafetyMode as LazyMode
 import lookbook.render.NoOpCallback
@@ -169,7 +168,7 @@ class ServiceDefinitions(
             12 -> PelraTecNavigator
             13 -> LockViewModel(
                 repository = scope.f(null, null, AppComponent::class) as SettingsRepository,
-                shopMeta = scope.f(null, null, ShopMeta::class) as ShopMeta
+                shopMeta = scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider
             )
             14 -> NoOpListener()
             // Qualified to keep it apart from the app.home3 HomeViewModel built at index 0.
