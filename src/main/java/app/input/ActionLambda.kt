@@ -21,7 +21,7 @@ import app.market.CountryMarket
 import app.pricing.PriceV2
 import app.product.Product
 import app.scrollbar.CollapsibleTitleScrollbarScope
-import app.selectcountry.SelectCountryBottomSheetViewModel
+import app.core.ui.PageViewModel as SelectCountryBottomSheetViewModel
 
 /**
  * Runs one of many behaviours chosen by kind, using target and source as that branch's captured
