@@ -9,7 +9,7 @@ import app.coroutines.VendorProductSource
 import app.dialog2.DefaultProviderFactory
 import app.dispatch4.LambdaAdapter
 import app.installment.InstallmentRepository
-import app.products.ProductRepository
+import app.auth.ProductRepository
 import app.tags.TagsManager
 import app.wishlist.WishlistLocalSource
 import he.D_2
@@ -74,9 +74,9 @@ internal class ProductListViewModel(
         }
 
         val event = EcommerceEvent(9)
-        event.putString("item_list_type", listType)
+        event.addParam("item_list_type", listType)
         event.setItems(products)
-        event.putString("item_list_name", currentSource?.listName().orEmpty())
+        event.addParam("item_list_name", currentSource?.listName().orEmpty())
         event.setItemListId(currentSource?.listId().orEmpty())
         event.log()
 

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
+import app.repo.flow.pelraTecRequest
 import settings.SettingLayout
-import shop.ShopMeta
+import app.auth.ShippingCountriesRepository as ShopMeta
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 
 class LockViewModel(
     private val repository: SettingsRepository,
@@ -20,7 +22,7 @@ class LockViewModel(
 
         viewModelScope.launch {
             // When no profile media is returned, the state keeps its defaults from UIState.
-            repository.getProfileMedia()?.let { settings ->
+            repository.profileMedia()?.let { settings ->
 
                 val isImage = settings.cover.let {
                     // The suffix test ignores case, so "COVER.JPG" counts as an image, while any
@@ -49,7 +51,7 @@ class LockViewModel(
                         headline = settings.headline,
                         isImage = isImage,
                         description = settings.description,
-                        endDate = settings.endDate?.let { t_2(it) },
+                        endDate = settings.endDate?.let { it.toKotlinInstant() },
                         enableCountDown = settings.countdownEnable,
                         countDownTitle = settings.countdownTitle,
                         opacity = settings.opacity == true,
@@ -59,7 +61,7 @@ class LockViewModel(
         }
 
         viewModelScope.launch {
-            repository.loadingState.collect { state ->
+            repository.getLoadingState().collect { state ->
                 when (state) {
                     LoadingState.Loading -> {}
                     LoadingState.NeedPassword -> {}
@@ -81,9 +83,9 @@ class LockViewModel(
     fun submitPassword(password: String) {
         viewModelScope.launch {
             uiState.emit(uiState.value.copy(isLoading = true))
-            val result = repository.checkPassword(password)
+            val result = repository.pelraTecRequest(password)
             // Any failed result, not just a wrong password, marks the code as wrong.
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 uiState.emit(uiState.value.copy(isLoading = false, isUnlocked = true, isCodeWrong = false))
             } else {
                 uiState.emit(uiState.value.copy(isLoading = false, isCodeWrong = true))

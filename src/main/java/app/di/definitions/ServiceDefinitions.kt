@@ -75,7 +75,7 @@ class ServiceDefinitions(
                 scope.f(null, null, AppComponent::class) as AppComponent
             )
             1 -> CheckoutNavigator(
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
+                appEventBus = scope.f(null, null, AppComponent::class) as SettingsRepository
             )
             // also returns its receiver, so this branch yields the handler itself, not the value
             // built by createLazyByMode. That lazy is set up with LazyMode.SYNCHRONIZED around a
@@ -84,8 +84,8 @@ class ServiceDefinitions(
                 AbstractComposeDecoder.createLazyByMode(
                     mode = LazyMode.SYNCHRONIZED,
                     initializer = KoinLazyResolver(
-                        handler = handler,
-                        sizePx = 26
+                        messagingService = handler,
+                        index = 26
                     )
                 )
             }
@@ -124,7 +124,7 @@ class ServiceDefinitions(
             // This is the only dependency fetched through scope.b rather than f, and its result is
             // passed on without a cast.
             5 -> CartRendererInitializers(
-                extensionProvider = scope.b(CartExtensionProvider::class)
+                ArrayList(scope.b<CartExtensionProvider>(CartExtensionProvider::class))
             )
             // The argument is looked up under the same type this branch constructs.
             6 -> PdpUiRendererInitializers(
@@ -165,10 +165,10 @@ class ServiceDefinitions(
                 scope.f(null, null, DropsStore::class) as DropsStore,
                 scope.f(null, null, WishlistLocalSource::class) as WishlistLocalSource
             )
-            12 -> PelraTecNavigator()
+            12 -> PelraTecNavigator
             13 -> LockViewModel(
-                shopConfig = scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider,
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent
+                repository = scope.f(null, null, AppComponent::class) as SettingsRepository,
+                shopMeta = scope.f(null, null, ShopMetaProvider::class) as ShopMetaProvider
             )
             14 -> NoOpListener()
             // Qualified to keep it apart from the app.home3 HomeViewModel built at index 0.
