@@ -10,6 +10,18 @@ import kotlinx.coroutines.launch
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.StringQualifier
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
+import shopify.model.ShopifyProduct
+import app.dialog.NavigationController
+import config.ProductDetailNavigator
+import app.directions.variant.NavProductInfoFactory as ProductTokens
+import app.loyalty2.TierInfo
+import app.loyalty2.LoyaltyTiers
+import app.loyalty2.LoyaltyCustomerInfo
+import app.collection.CollectionGrid
+import app.player.VideoPlayerManager
+import app.home5.PreparedAnnouncementBarHeadLine
+import app.ui.shop.TextPageArgs
+import app.util5.getRandomId
 
 /**
  * Two-argument callback shared by several screens; [kind] selects which one runs.
@@ -41,8 +53,8 @@ class ActionInvoker2(
      */
     constructor(
         firstArg: app.dialog2.H_2,
-        secondArg: app.dialog2.Z1_2,
-        fourthArg: app.dialog2.U2_2,
+        secondArg: k0.Z1_2,
+        fourthArg: k0.U2_2,
         fifthArg: k0.u4_2,
         thirdArg: v0.c_2,
         ignored: Int
@@ -72,7 +84,7 @@ class ActionInvoker2(
         fifthArg: v0.c_2,
         secondArg: v0.c_2,
         ignored: Int
-    ) : this(firstArg, secondArg, thirdArg, fourthArg, fifthArg, 5)
+    ) : this(firstArg as Any?, secondArg, thirdArg, fourthArg, fifthArg, 5)
 
     /**
      * For composable kinds p1 is the Composer and p2 is unused. Kind 10 ignores p1 and reads p2,
@@ -228,9 +240,9 @@ class ActionInvoker2(
                         // A link missing its product or collection payload is silently ignored,
                         // here and in the collection branch.
                         if (productInfo != null) {
-                            val token = ProductTokens.toValueToken(productInfo)
+                            val token = ProductTokens.fromProduct(productInfo)
                             (firstArg as NavigationController).navigate(
-                                (secondArg as ProductDetailNavigator).keyFor(token)
+                                (secondArg as ProductDetailNavigator).createDetailKey(token)
                             )
                         }
                     }
@@ -262,7 +274,7 @@ class ActionInvoker2(
                             (GlobalContext.getOrNull()
                                 ?: throw IllegalStateException("KoinApplication has not been started")
                                     ).get<MMKV>(qualifier = StringQualifier("NavMMKV"))
-                        val id = AppHelpersKt.getRandomId()
+                        val id = getRandomId()
                         mmkv.encode(id, args)
                         (firstArg as NavigationController).navigate(TextScreenNavigationKey(id))
                     }
@@ -278,8 +290,8 @@ class ActionInvoker2(
                 // constructor.
                 k0.n1_2.a(
                     firstArg as app.dialog2.H_2,
-                    secondArg as app.dialog2.Z1_2,
-                    fourthArg as app.dialog2.U2_2,
+                    secondArg as k0.Z1_2,
+                    fourthArg as k0.U2_2,
                     fifthArg as k0.u4_2,
                     thirdArg as v0.c_2,
                     composer,

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.actions
 
 import animation.Base64
 import animation.ColorAnimations
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
-import app.dialog2.CardColors
+import androidx.compose.material3.SheetState as CardColors
 import app.dialog2.PricingPercentageValueC
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
@@ -18,7 +20,7 @@ import app.ui.common.ComposeUtils
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose2.ColumnPolicies
 import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
-import app.ui.compose2.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.compose4.Alignment
 import app.ui.compose4.LayoutDataModifiers
 import app.util7.BarcodeWriterBase
@@ -31,7 +33,7 @@ import counter.CountButton
 import fields.ListHolder
 import filters.FilterActions
 import filters.FilterState
-import grid.FixedColumns
+import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedColumns
 import gridlayout.VerticalGrid
 import handles.DragHandle
 import keys.KeyHashes
@@ -119,7 +121,7 @@ class ContentLambda : TriFunction {
                 val onCountClick = action as Action
                 val productState = extra as MutableState<*>
                 val leftModifier = toolbar.withLayoutData(modifier, Alignment.Left)
-                val iconModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.icon)
+                val iconModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconSize)
                 PricingPercentageValueC.show(
                     subject as Action,
                     iconModifier,
@@ -190,7 +192,7 @@ class ContentLambda : TriFunction {
                     16
                 )
                 val rightModifier = toolbar.withLayoutData(modifier, Alignment.Right)
-                val labelStyle = ThemeStates.typography(composer).label(composer)
+                val labelStyle = ThemeStates.typography(composer).label
                 val countColor = ThemeStates.colors(composer).contentColor
                 // Accepts any Number, so a Long count of 5 becomes 5.
                 val count = ((secondary as State2<*>).value as Number).toInt()
@@ -347,7 +349,7 @@ class ContentLambda : TriFunction {
                     // Two fixed columns with 16 padding on every side and 16 between cells in both
                     // directions.
                     val columns = FixedColumns(2)
-                    val spacing = 16f
+                    val spacing = androidx.compose.ui.unit.Dp(16f)
                     val padding = PaddingValues(spacing, spacing, spacing, spacing)
                     val horizontal = Arrangement.spacedBy(spacing)
                     val vertical = Arrangement.spacedBy(spacing)
