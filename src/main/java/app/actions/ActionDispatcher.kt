@@ -38,6 +38,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import p1.s_2
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+import x1.l0
 
 /**
  * Each kind picks one behaviour. first and second are fixed when the object is built, and p1 and

@@ -9,6 +9,9 @@ import app.util5.getRandomId
 import androidx.compose.runtime.State as R0_2
 import productdetail.variant.AdditionalVariantInfo
 import kotlin.math.abs
+import x1.l0
+import Lb.S0
+import Lb.T0
 
 /**
  * Runs the branch picked by selector. Each branch casts p1 and state.value to the types it

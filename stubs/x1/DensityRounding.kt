@@ -1,0 +1,11 @@
+// Stands for Compose ui-unit's Density.roundToPx(Dp) under its shrunk member name l0, as the lowered code calls
+// it on a Density (a MeasureScope, the LocalDensity value) with the Dp's float: the lazy grid's column split
+// multiplies its Int result by the gaps. Hands on to the real Density.
+@file:JvmName("DensityRounding")
+
+package x1
+
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+fun Density.l0(dp: Float): Int = Dp(dp).roundToPx()
