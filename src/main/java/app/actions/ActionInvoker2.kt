@@ -377,7 +377,7 @@ class ActionInvoker2(
                     thirdArg as n0.R0_2,
                     fourthArg as CoroutineScope,
                     fifthArg as J.C_2,
-                    Float.fromBits((change.c and 0xffffffffL).toInt()),
+                    Float.fromBits((change.position and 0xffffffffL).toInt()),
                     false
                 )
             }

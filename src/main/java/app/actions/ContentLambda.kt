@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package app.actions
 
@@ -345,7 +345,7 @@ class ContentLambda : TriFunction {
                         KeyHashes.apply(hash, composer, hash, setHash)
                     }
                     ComposerUtils.applyUpdate(NodeSetters.SetModifier, materialized, composer)
-                    DragHandle.show(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, 12, 1), 4, composer, 54)
+                    DragHandle.show(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, 12f, 1), 4, composer, 54)
                     // Two fixed columns with 16 padding on every side and 16 between cells in both
                     // directions.
                     val columns = FixedColumns(2)
