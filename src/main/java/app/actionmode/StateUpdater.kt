@@ -1,5 +1,9 @@
 package app.actionmode
 
+import G0.a
+import G0.l
+import G0.o
+import G0.p
 import W0.H_2
 import contenttypes.ContentTypeLambda
 import itemkeys.ItemKeyLambda

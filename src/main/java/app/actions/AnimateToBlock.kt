@@ -1,5 +1,7 @@
 package app.actions
 
+import G0.a
+import G0.c
 import androidx.compose.animation.core.AnimationScope
 
 class AnimateToBlock(

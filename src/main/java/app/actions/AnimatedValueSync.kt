@@ -1,5 +1,9 @@
 package app.actions
 
+import G0.g
+import G0.i
+import G0.k
+import G0.o
 import app.boards.QuickAddComposables
 import app.onboarding.ui.ReviewDialogContent
 

@@ -1,5 +1,11 @@
 package app.actions
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.l
+import G0.q
 import app.catalog2.ProductListingItem
 import app.focus.FocusItemsState
 import app.focus.ItemVisibilityProvider

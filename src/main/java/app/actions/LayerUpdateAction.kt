@@ -1,5 +1,13 @@
 package app.actions
 
+import G0.a
+import G0.g
+import G0.i
+import G0.k
+import G0.l
+import G0.p
+import G0.r
+import G0.s
 import app.lambdas.IndexedLambda
 import app.media.model.MediaItem
 import app.util8.SharedUtils

@@ -1,5 +1,7 @@
 package app.blocks
 
+import G0.a
+import G0.c
 import G0.O_2
 import G0.P_2
 import Je.h_2

@@ -1,8 +1,9 @@
 package app.bottomsheet
 
 import F.a
-import player.MediaSource
-import player.PlayerUiState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.media.model.MediaItem as MediaSource
+import app.media.MediaUiState as PlayerUiState
 
 /**
  * One collector for several flows: kind selects the behaviour in emit, and first, second and third
@@ -72,7 +73,7 @@ class SheetFlowCollector(
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (collector.third as n0.W_2).setValue(true)
+        (collector.third as n0.W_2).value = true
         return zd.A_2.a
     }
 
@@ -154,7 +155,20 @@ class SheetFlowCollector(
         return zd.A_2.a
     }
 
-    override fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+    // R8's form of emit takes the continuation (Kotlin can't override the suspend emit so): the
+    // suspend emit hands on to it (under another JVM name: both would be emit(Object, Continuation)), and the
+    // branches call their downstream's emit in that form.
+    override suspend fun emit(value: Any?) {
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { emit(value, it) }
+    }
+
+    private fun kotlinx.coroutines.flow.FlowCollector<Any?>.emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val call: suspend () -> Unit = { this@emit.emit(value) }
+        return call.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    @JvmName("emitWith")
+    fun emit(value: Any?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
         when (kind) {
             0 -> return animateToTarget(value as Map<*, *>, continuation)
             1 -> {
@@ -223,7 +237,7 @@ class SheetFlowCollector(
                     }
                     2 -> {
                         item = frame.e
-                        collector = frame.d
+                        collector = frame.d as SheetFlowCollector
                         zf.c_2.S(outcome)
                     }
                     3 -> {
@@ -350,20 +364,20 @@ class SheetFlowCollector(
                     // The flag changes only for URLs that match "playlist.m3u8" by q0, and it
                     // becomes whether the count is non-zero.
                     if (Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (third as n0.W_2).setValue(count != 0)
+                        (third as n0.W_2).value = count != 0
                     }
                 }
                 return zd.A_2.a
             }
             8 -> {
                 val count = (value as Number).toInt()
-                val items = ((third as n0.W_2).getValue() as PlayerUiState).items
+                val items = ((third as n0.W_2).value as PlayerUiState).items
                 val source = Ad.s_2.q1((first as M.c_2).k(), items) as MediaSource?
                 if (source != null) {
                     val url = source.url
                     // Unlike kind 7, a source without a URL also updates the flag.
                     if (url == null || Xd.q_2.q0(url, "playlist.m3u8", false)) {
-                        (second as n0.W_2).setValue(count != 0)
+                        (second as n0.W_2).value = count != 0
                     }
                 }
                 return zd.A_2.a
@@ -373,7 +387,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as n0.k0_2).setValue(
                     if (enabled) {
-                        ((third as n0.W_2).getValue() as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
+                        ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
                     } else {
                         false
                     }

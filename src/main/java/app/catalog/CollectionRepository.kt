@@ -9,9 +9,9 @@ import app.home5.FetchStatus
 import app.home5.ParsedTextBlock
 import app.home5.PreparedCollection
 import app.lastseen.LastSeenRepository
-import app.locale.AppLocale
+import app.woocommerce.WooCommerceSupport as AppLocale
 import app.network.ShopBuilderApi
-import app.products.Product
+import shop.product.Cart as Product
 import app.products.categoryIdOf
 import app.products.ui.ProductListContext
 import app.products.ui.ProductUiMapper
@@ -32,7 +32,7 @@ import app.translations.Attribute as ShopBuilderTagType
 import app.translation.TranslationRepository as Translator
 import app.translation.translate
 import app.util.normalizeLanguage
-import app.util.parseId
+import app.util5.parseGidId as parseId
 import app.util.positionsOf
 import app.util5.getRandomId as randomId
 import app.auth.ProductRepository
@@ -144,7 +144,7 @@ class CollectionRepository : KoinComponent {
             val status = LoadStatus.None
             val brandsList = section.brandsList?.let { translateBrandsCollection(it, section.id) }
             // Grids always have at least one column.
-            val grid = section.grid?.let { it.copy(columns = maxOf(it.columns, 1)) }
+            val grid = section.collectionGrid?.let { it.copy(columns = maxOf(it.columns, 1)) }
             CollectionEntry(
                 id,
                 type,
@@ -458,7 +458,7 @@ class CollectionRepository : KoinComponent {
                 }
                 val order = positionsOf(keys)
                 val result = productRepository.getProducts(keys, emptyList())
-                (result.data ?: emptyList()).sortedBy { order[it.id] }
+                (result.data ?: emptyList()).sortedBy { order[it.product.id] }
             }
             else -> emptyList()
         }

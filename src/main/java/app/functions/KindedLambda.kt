@@ -1,5 +1,9 @@
 package app.functions
 
+import G0.a
+import G0.g
+import G0.l
+import G0.s
 import Bf.a
 import Bf.b
 import app.calendar.CalendarEntry

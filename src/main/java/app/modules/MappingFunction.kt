@@ -1,5 +1,8 @@
 package app.modules
 
+import G0.a
+import G0.c
+import G0.l
 import F0.e_2
 import G0.P_2
 import board.BoardItem

@@ -1,9 +1,20 @@
 package app.cart.ui2
 
+import G0.a
+import G0.c
+import G0.g
+import G0.i
+import G0.k
+import G0.o
+import G0.p
+import G0.q
+import G0.r
 import G0.O_2
 import G0.P_2
 import G0.v_2
 import H2.f0
+import I0.d
+import I0.e0
 import I0.e_2
 import I0.h_2
 import I0.i_2

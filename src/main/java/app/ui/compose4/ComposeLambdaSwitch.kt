@@ -1,5 +1,8 @@
 package app.ui.compose4
 
+import G0.g
+import G0.o
+import G0.q
 import android.webkit.WebView
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.togetherWith
