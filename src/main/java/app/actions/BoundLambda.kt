@@ -11,7 +11,7 @@ import app.focus.FocusItemsState
 import app.focus.ItemVisibilityProvider
 import app.focus.RemoveFromSetHandle
 import app.pager.ui.PagerIndicatorState
-import app.reviewdialog.OnboardingStep
+import app.onboarding.ui.OnboardingStep
 import app.reviews2.Review
 import app.ui5.buildSlideEnter
 import app.ui5.buildSlideExit
@@ -31,7 +31,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
 
             0 -> {
                 // Generate a stable, content-based key for product items.
-                val items = captured as be.b_2<*>
+                val items = captured as be.b_2
                 val index = p1 as Int
                 // bound acts as the item count. Indices at or past it, or an empty list, get a
                 // position key, so items must hold at least bound entries.
@@ -151,7 +151,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
                     "product_review_$intValue"
                 } else {
                     val items = reviewsListData.get(intValue) as Review
-                    items.id
+                    items.reviewId
                 }
             }
 

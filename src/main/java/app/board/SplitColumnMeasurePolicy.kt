@@ -8,6 +8,7 @@ import W0.m0_2
 import W0.x0_2
 import n0.W_2
 import n0.b0_2
+import x1.l0
 class SplitColumnMeasurePolicy(
     @JvmField val leadingGap: Float,
     @JvmField val crossGap: Float,

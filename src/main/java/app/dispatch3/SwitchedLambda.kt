@@ -1,6 +1,7 @@
 package app.dispatch3
 
 import app.dialog.SelectionChoice
+import x1.l0
 
 /**
  * One three-argument function whose behavior is chosen by caseIndex. The captured value must have

@@ -177,7 +177,7 @@ class KindedLambda(@JvmField val kind: Int) : (Any?) -> Any? {
                 val saver = j1.M_2.b
                 @Suppress("UNCHECKED_CAST")
                 val items = if (second == false || second == null) null
-                else (saver.b as (Any?) -> Any?)(second) as List<*>?
+                else (saver.b as (Any?) -> Any?)(second) as List<androidx.compose.ui.text.AnnotatedString.Range<out androidx.compose.ui.text.AnnotatedString.Annotation>>?
                 val text = list[0] as String?
                 j1.g_2(items, text!!)
             }

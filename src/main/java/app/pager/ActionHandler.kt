@@ -1,7 +1,7 @@
 package app.pager
 
 import reader.ReaderErrors
-import messages.Builders
+import util.Builders
 import viewport.ViewportMetrics
 import drag.DragConfig
 import shopify.model.ShopifyOrder
@@ -91,7 +91,7 @@ class ActionHandler(
             2 -> {
                 val videoIntentFactory = firstArg as VideoIntentFactory
                 val context = secondArg as Context
-                val selectedWebItemState = thirdArg as app.dispatch4.W_2<Any?>
+                val selectedWebItemState = thirdArg as app.dispatch4.W_2
                 val item = p1 as ReviewMediaItem
                 val webViewPosition = p2 as app.sheet3.AnchorInfo
                 val url = item.url

@@ -7,6 +7,7 @@ import app.layout.PlaceableLambda
 import app.sheet4.OffsetLayerBlock
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import x1.l0
 
 /**
  * `$id` picks the body: 0 and 1 share one, 2 draws a caption, 3 and 4 measure and place, and any
