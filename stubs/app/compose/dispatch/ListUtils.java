@@ -38,6 +38,8 @@ public final class ListUtils {
 
     public static <T> List<T> takeFirst(Iterable<? extends T> items, int count) { return CollectionsKt.take(items, count); }
 
+    public static <T> List<T> copyList(java.util.Collection<? extends T> items) { return CollectionsKt.toMutableList(items); }
+
     public static <T> java.util.ArrayList<T> toArrayList(Iterable<? extends T> items) { return CollectionsKt.toCollection(items, new java.util.ArrayList<T>()); }
 
     public static <T> T getOrNull(int index, List<? extends T> items) { return CollectionsKt.getOrNull(items, index); }

@@ -7,7 +7,7 @@ import app.collections.Category
 import app.compose.dispatch.CollectionSizes
 import app.compose.dispatch.ListUtils
 import app.compose.ui.ScannerCodeItem
-import app.data.UiState
+import app.data.UIState as UiState
 import app.drops.DropImageLayout
 import app.filter.FilterOption
 import app.filter.QuickFilter
@@ -17,9 +17,7 @@ import app.filter.ui.FilterValue
 import app.loyalty2.LoyaltyCustomerInfo
 import app.product.ProductMapper
 import app.product.ProductResult
-import app.provider.isNotBlankText
 import app.support.AppHelpers
-import app.text.StringUtils
 import app.util5.getFormattedString
 import app.wishlist.WishlistItems
 import shopify.model.ShopifyFilter
@@ -35,7 +33,7 @@ import java.util.TreeMap
  * expects, so a caller must pair each index with a state of that type.
  */
 fun CartStateLambda(
-    state: app.dispatch4.W_2<Any?>,
+    state: app.dispatch4.W_2,
     caseIndex: Int,
 ): Function0<Any?> = when (caseIndex) {
     0 -> object : Function0<Int> {
@@ -152,11 +150,11 @@ fun CartStateLambda(
                 // android.icu's Normalizer2 exists only from API 24; older devices use
                 // java.text.Normalizer with the same NFKD form.
                 val normalized = if (Build.VERSION.SDK_INT >= 24) {
-                    Normalizer2.getNFKDInstance().normalize(category.name)
+                    Normalizer2.getNFKDInstance().normalize(category.title)
                 } else {
-                    Normalizer.normalize(category.name, Normalizer.Form.NFKD)
+                    Normalizer.normalize(category.title, Normalizer.Form.NFKD)
                 }
-                val trimmed = StringUtils.trimmed(normalized).toString()
+                val trimmed = normalized.trim().toString()
                 val upper = trimmed.uppercase(Locale.ROOT)
                 // Names made only of digits go under '#'. TextUtils.isDigitsOnly is also true for
                 // an empty string, so a blank name lands under '#' rather than failing on first().
@@ -213,14 +211,14 @@ fun CartStateLambda(
                                 val value2 = value as FilterOption
                                 // Ordering filters show the option label and send its value. Other
                                 // filters use the value for both.
-                                orderingValues.add(FilterValue(value2.count(), value2.label(), value2.value(), value2.extra()))
+                                orderingValues.add(FilterValue(count = value2.count, label = value2.label, value = value2.value, extra = value2.extra))
                             }
                             FilterComponent(quickFilter.filterType, quickFilter.label, AppHelpers.toImmutableList(orderingValues), null, null, filterProperties)
                         } else {
                             val filterValues = ArrayList<FilterValue>(CollectionSizes.sizeOrDefault(values, 10))
                             for (value in values) {
                                 val value2 = value as FilterOption
-                                filterValues.add(FilterValue(value2.count(), value2.value(), value2.value(), value2.extra()))
+                                filterValues.add(FilterValue(count = value2.count, label = value2.value, value = value2.value, extra = value2.extra))
                             }
                             FilterComponent(type, name, AppHelpers.toImmutableList(filterValues), null, null, filterProperties)
                         },
@@ -267,11 +265,11 @@ fun CartStateLambda(
             if (scannerCode != null) {
                 val qrCode = scannerCode.qrCode
                 val barCode = scannerCode.barCode
-                if (barCode.isNotBlankText()) {
-                    items.add(ScannerCodeItem(barCode!!, false))
+                if (!barCode.isNullOrBlank()) {
+                    items.add(ScannerCodeItem(data = barCode!!, isQRCode = false))
                 }
-                if (qrCode.isNotBlankText()) {
-                    items.add(ScannerCodeItem(qrCode!!, true))
+                if (!qrCode.isNullOrBlank()) {
+                    items.add(ScannerCodeItem(data = qrCode!!, isQRCode = true))
                 }
             }
             return AppHelpers.toImmutableList(items)
@@ -280,7 +278,7 @@ fun CartStateLambda(
     else -> object : Function0<Boolean> {
         override fun invoke(): Boolean {
             // Length is counted after trimming, and must be from 3 to 50 inclusive.
-            val length = StringUtils.trim(state.value as String).toString().length
+            val length = (state.value as String).trim().toString().length
             return length in 3..50
         }
     }

@@ -36,7 +36,7 @@ import org.koin.core.context.GlobalContext as ProductComposables
 import app.ui4.ProductSectionBuilder
 import app.wishlist.WishlistLocalSource
 import coil.imageLoader
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import app.auth.ProductRepository as CommonProductRepository
 import component.AddToCartComponent
 import component.ProductNameComponent
