@@ -21,13 +21,14 @@ class CustomerApi(private val client: ApolloClient) {
 
     /**
      * Deletes the address with the customer's access token. Success needs both no GraphQL errors and
-     * no customerUserErrors, as ShopifyRemoteSource's customer update reads it.
+     * no customerUserErrors, as ShopifyRemoteSource's customer update reads it; a request that failed
+     * (Apollo 4 hands the exception back in the response instead of throwing) is no success either.
      */
     suspend fun deleteAddress(addressId: String): Boolean {
         val response = client.mutation(
             DeleteAddressMutation(addressId, SessionStore.accessToken(), ShopLocale.country(), ShopLocale.language())
         ).execute()
-        if (response.hasErrors()) return false
+        if (response.exception != null || response.hasErrors()) return false
         val userErrors = response.data?.customerAddressDelete?.customerUserErrors
         return userErrors == null || userErrors.isEmpty()
     }
