@@ -3,7 +3,7 @@ package app.cart2
 import android.content.Context
 import app.animation.AnimatedScope
 import app.availability.ScreenItemContent
-import app.blogs.repository.ZeroProduct
+import app.blogs.repository.ZeroPactProduct as ZeroProduct
 import app.cart3.GiftRewardProductsToPick
 import app.keys.KeyTransform
 import app.list.ItemKeyLambda
@@ -16,7 +16,7 @@ import app.ui.shop.ShopScreenLambda
 import ui.navigation.Callback
 
 class CartContentBuilder(
-    private val stateFlow: app.dispatch4.W_2<Any?>,
+    private val stateFlow: app.dispatch4.W_2,
     private val context: Context,
     private val viewModel: CartViewModel,
     private val user: AnimatedScope,
@@ -25,11 +25,11 @@ class CartContentBuilder(
     private val onAction: (Any?, Any?) -> Any?,
     private val dataSource: kotlinx.coroutines.CoroutineScope,
     private val events: Callback,
-    private val cartState: app.dispatch4.W_2<Any?>,
-    private val freeGiftsState: app.dispatch4.W_2<Any?>,
+    private val cartState: app.dispatch4.W_2,
+    private val freeGiftsState: app.dispatch4.W_2,
     private val listener: NavigationController,
-    private val zeroProductsState: app.dispatch4.W_2<Any?>,
-    private val giftWrapState: app.dispatch4.W_2<Any?>,
+    private val zeroProductsState: app.dispatch4.W_2,
+    private val giftWrapState: app.dispatch4.W_2,
     private val crossSellAction: (Any?, Any?) -> Any?,
     private val callback: (Any?) -> Any?,
 ) : Function1<J.j_2, Unit> {

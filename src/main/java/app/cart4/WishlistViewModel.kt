@@ -141,8 +141,8 @@ class WishlistViewModel(
             _uiState.value.copy(
                 deletingAllItemsState =
                     DeletingSelectedAllItemsState(
-                        isDeleting = success,
-                        isFailure = !success,
+                        success,
+                        !success,
                     ),
             ),
         )
@@ -159,8 +159,8 @@ class WishlistViewModel(
                 _uiState.value.copy(
                     deletingAllItemsState =
                         DeletingSelectedAllItemsState(
-                            isDeleting = false,
-                            isFailure = false,
+                            false,
+                            false,
                         ),
                 ),
             )

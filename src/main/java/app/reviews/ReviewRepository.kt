@@ -115,21 +115,21 @@ class ReviewRepository(val appKey: String) : ProductRepository {
   override suspend fun submitReview(draft: PublishReviewInput): Boolean {
     val applicationKey = appKey
 
-    // uniqueExternalId and orderId both take the current epoch second, so two submissions in the
-    // same second share them.
+    // unixTimestamp and unixSubmissionTimestamp (first named uniqueExternalId and orderId here) both
+    // take the current epoch second, so two submissions in the same second share them.
     val review = BrirovanCreateReview(
-        app_key = applicationKey,
+        appKey = applicationKey,
         sku = draft.productSku,
-        productName = draft.title,
+        productTitle = draft.title,
         productUrl = draft.productUrl ?: "",
         productImageUrl = draft.productImageUrl,
-        reviewerName = draft.author,
-        reviewerEmail = draft.email,
-        reviewBody = draft.message,
+        displayName = draft.author,
+        email = draft.email,
+        reviewContent = draft.message,
         reviewTitle = draft.title,
         reviewScore = draft.rating.toInt(),
-        uniqueExternalId = Clock.System.now().epochSeconds,
-        orderId = Clock.System.now().epochSeconds,
+        unixTimestamp = Clock.System.now().epochSeconds,
+        unixSubmissionTimestamp = Clock.System.now().epochSeconds,
     )
     return withContext(Dispatchers.Default) {
       SubmitReviewCoroutine(

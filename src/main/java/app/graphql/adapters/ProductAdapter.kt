@@ -6,7 +6,7 @@ import app.codec2.ReaderErrors
 import app.storefront.Node2
 import app.storefront2.CollectionEdgeList
 import app.storefront2.CompareAtPriceRange4
-import app.storefront2.CompleteProduct
+import app.storefront2.HasMetafieldsCompleteProduct as CompleteProduct
 import app.storefront2.EdgeNodesAdapter
 import app.storefront2.FeaturedImage5
 import app.storefront2.IdOnlyAdapter
@@ -89,9 +89,9 @@ object ProductAdapter : a6.a_2<Node2> {
             // The loop is left only through break@loop in the else arm, so byType is always
             // assigned before the return below.
             loop@ while (true) {
-                // Each arm number is a position in ProductDetailFieldNames.fieldNames. Reordering
+                // Each arm number is a position in ProductDetailFieldNames.fields. Reordering
                 // that list without renumbering these arms stores values in the wrong fields.
-                when (reader.j0(ProductDetailFieldNames.fieldNames)) {
+                when (reader.j0(ProductDetailFieldNames.fields)) {
                     0 -> typename = a6.c_2.a.l(reader, customScalarAdapters)
                     1 -> id = a6.c_2.a.l(reader, customScalarAdapters)
                     2 -> title = a6.c_2.a.l(reader, customScalarAdapters)
@@ -111,7 +111,7 @@ object ProductAdapter : a6.a_2<Node2> {
                     11 -> collections = a6.c_2.b(NodeConnectionAdapter, false).l(reader, customScalarAdapters)
                     12 -> media = a6.c_2.b(NodesAdapter2, false).l(reader, customScalarAdapters)
                     13 -> images = a6.c_2.b(EdgeNodesAdapter, false).l(reader, customScalarAdapters)
-                    14 -> featuredImage = a6.c_2.a(a6.c_2.b(UrlAdapter4.instance, false))
+                    14 -> featuredImage = a6.c_2.a(a6.c_2.b(UrlAdapter4, false))
                         .l(reader, customScalarAdapters)
 
                     15 -> priceRange = a6.c_2.b(PriceRangeAdapter4, false).l(reader, customScalarAdapters)
@@ -202,7 +202,7 @@ object ProductAdapter : a6.a_2<Node2> {
                         // The fragment keeps its own typename, while the root value read earlier
                         // goes into Node2 separately.
                         byType = CompleteProduct(
-                            typename = typename,
+                            __typename = typename,
                             id = id,
                             title = title,
                             vendor = vendor,
@@ -281,7 +281,7 @@ object ProductAdapter : a6.a_2<Node2> {
 
                     12 -> media2 = a6.c_2.b(NodesAdapter2, false).l(reader, customScalarAdapters)
                     13 -> images2 = a6.c_2.b(EdgeNodesAdapter, false).l(reader, customScalarAdapters)
-                    14 -> featuredImage2 = a6.c_2.a(a6.c_2.b(UrlAdapter4.instance, false))
+                    14 -> featuredImage2 = a6.c_2.a(a6.c_2.b(UrlAdapter4, false))
                         .l(reader, customScalarAdapters)
 
                     15 -> {
@@ -404,7 +404,7 @@ object ProductAdapter : a6.a_2<Node2> {
             ReaderErrors.missingField(reader, "__typename")
         }
         return Node2(
-            typename = rootTypename,
+            __typename = rootTypename,
             completeProduct = byType,
         )
     }
@@ -419,16 +419,16 @@ object ProductAdapter : a6.a_2<Node2> {
         value: Node2
     ) {
         writer.p0("__typename")
-        a6.c_2.a.i(writer, customScalarAdapters, value.typename)
+        a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
         val it = value.completeProduct
         // The branch follows the runtime class of completeProduct, not the typename string.
         when (it) {
             is CompleteProduct -> {
                 val product = it
                 val __fieldNames =
-                    ProductDetailFieldNames.fieldNames
+                    ProductDetailFieldNames.fields
                 writer.p0("__typename")
-                a6.c_2.a.i(writer, customScalarAdapters, product.typename)
+                a6.c_2.a.i(writer, customScalarAdapters, product.__typename)
                 writer.p0("id")
                 a6.c_2.a.i(writer, customScalarAdapters, product.id)
                 writer.p0("title")
@@ -475,7 +475,7 @@ object ProductAdapter : a6.a_2<Node2> {
                 a6.c_2.b(EdgeNodesAdapter, false)
                     .i(writer, customScalarAdapters, product.images)
                 writer.p0("featuredImage")
-                a6.c_2.a(a6.c_2.b(UrlAdapter4.instance, false))
+                a6.c_2.a(a6.c_2.b(UrlAdapter4, false))
                     .i(writer, customScalarAdapters, product.featuredImage)
                 writer.p0("priceRange")
                 a6.c_2.b(PriceRangeAdapter4, false)
@@ -580,7 +580,7 @@ object ProductAdapter : a6.a_2<Node2> {
                 a6.c_2.b(EdgeNodesAdapter, false)
                     .i(writer, customScalarAdapters, product2.images)
                 writer.p0("featuredImage")
-                a6.c_2.a(a6.c_2.b(UrlAdapter4.instance, false))
+                a6.c_2.a(a6.c_2.b(UrlAdapter4, false))
                     .i(writer, customScalarAdapters, product2.featuredImage)
                 writer.p0("priceRange")
                 a6.c_2.b(PriceRangeAdapter4, false)
