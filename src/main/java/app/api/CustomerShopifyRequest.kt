@@ -12,14 +12,14 @@ import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
-import wire.BodyWriter
+import com.squareup.wire.Message as BodyWriter
 
-suspend fun customerShopifyRequest(body: BodyWriter): ActionResult = try {
+suspend fun customerShopifyRequest(body: BodyWriter<*, *>): ActionResult = try {
     val response = NetworkClient.client.request {
         url("${HttpClientHolder.buildVersionUrl(1)}/customer/shopify")
         method = HttpMethod.Post
         // The body is encoded by its own adapter before being sent.
-        setBody(body.adapter.encode(body))
+        setBody(body.encode())
         contentType(AcceptHeaders.json)
         accept(AcceptHeaders.json)
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartStore
 import app.cart4.UIState as UiState
+import app.cart4.ProductAddedState as ProductAddedToCartState
 import app.tagcheck.TagChecker as StockChecker
 import app.wishlist.MultiWishlistProductWithListInput
 import app.wishlist.SortOrder
@@ -114,8 +115,8 @@ class WishlistViewModel(
                 failedToAddToCart = false,
                 productAddedToCartState =
                     ProductAddedToCartState(
-                        product = firstVariant.product,
-                        productVariant = firstVariant.variant,
+                        firstVariant.product,
+                        firstVariant.variant,
                     ),
             ),
         )
