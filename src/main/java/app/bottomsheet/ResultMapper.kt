@@ -21,7 +21,7 @@ import app.loyalty2.LoyaltyCustomerScannerCode
 import app.loyalty2.LoyaltyRewardUsageRequirements
 import app.loyalty2.LoyaltyTiers
 import app.loyalty2.ProgressionType
-import app.loyalty2.RewardKind
+import app.loyalty2.RewardType as RewardKind
 import app.loyalty2.TierInfo
 import app.loyalty2.TierReward
 import rewards.ActivityItem
@@ -194,7 +194,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
                                 tier.title,
                                 tier.image,
                                 conditionValue.toDouble(),
-                                tier.multiplier,
+                                tier.pointsMultiplier,
                                 M9.u0_2.w0(tier.perks),
                                 M9.u0_2.w0(tierRewards),
                                 conditionValue == 0L,

@@ -8,7 +8,7 @@ import catalog.ProductEntry
 import catalog.TextBlock
 import com.tencent.mmkv.MMKV
 import content.ContentItem
-import filter.FilterOption
+import app.filter.FilterOption
 import filter.FilterState
 import header.HeaderState
 import items.ListingItem
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
 import links.ContentLink
 import listing.ProductItemState
 import lists.ListEntry
-import navigation.Navigator
-import navkeys.generateNavKey
+import app.dialog.NavigationController as Navigator
+import app.util5.getRandomId as generateNavKey
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import productargs.productQuickAddNavArgs
@@ -29,7 +29,7 @@ import quickadd.QuickAddItem
 import quickadd.QuickAddSource
 import quickadd.from
 import rows.ProductRow
-import textscreen.TextScreenData
+import app.ui.shop.TextPageArgs as TextScreenData
 import util.formatSource
 import wishlist.WishlistQuickAddArgsProvider
 

@@ -3,13 +3,13 @@ package app.sheet
 import Ff.f
 import androidx.compose.ui.unit.LayoutDirection
 import app.account.AccountLinks
-import app.activity.compose.ComposeHost
+import app.navigation.ViewModelHost as ComposeHost
 import app.address.form.AddAddressViewModel
 import app.addresses.AddressViewModel
 import app.analytics.Analytics
 import app.article.details.ArticleDetailsViewModel
 import account.ApiClient
-import app.auth.AuthHolder
+import app.loyalty.network2.LoyaltyLionIntegration as AuthHolder
 import app.auth.BlogRepository
 import app.auth.ReservedMarker
 import app.auth.nav.ArticleNav
@@ -21,7 +21,7 @@ import app.cart4.WishlistBoardsInfo
 import app.collections.CategoryNavArgs
 import app.home5.PreparedCollection
 import app.colorswatch.IntegrationProvider
-import app.config.ConfigHolder
+import theme.AppComponent as ConfigHolder
 import app.config.ui.ConfigViewModel
 import app.countries.CountryLookup
 import app.distributor.EventDistributor
@@ -72,14 +72,14 @@ class DefinitionLambda(
                 val productData = p2 as ProductListingBaseData
                 // The "sale_" prefix keeps these keys distinct from the bare product ids returned
                 // by kinds 7 and 8.
-                AppHelpers.join("sale_", productData.product.id())
+                AppHelpers.join("sale_", productData.product.id)
             }
         7 -> {
-                val baseData = (p2 as ProductListingBaseData).product.id()
+                val baseData = (p2 as ProductListingBaseData).product.id
                 baseData
             }
         8 -> {
-                val baseData = (p2 as ProductListingBaseData).product.id()
+                val baseData = (p2 as ProductListingBaseData).product.id
                 baseData
             }
         9 -> {
@@ -123,10 +123,10 @@ class DefinitionLambda(
             }
         12 -> {
                 val systemUtil = p2 as CategoryNavArgs
-                AppHelpers.combineKey(systemUtil.category(), systemUtil.id())
+                AppHelpers.combineKey(systemUtil.category(), systemUtil.id)
             }
         13 -> {
-                val account = (p2 as PreparedCollection).collection.id()
+                val account = (p2 as PreparedCollection).collection.id
                 account
             }
         14 -> {

@@ -225,7 +225,7 @@ class SheetContentLambda {
                             stringResource(R.string.map_x_2cknia),
                             spacing,
                             false,
-                            AppTheme.colors.accent,
+                            AppTheme.colors.accentColor,
                             SheetIcons.Tertiary,
                             remember(onTertiary, scope, sheetState) {
                                 SheetOptionClick(visibleState, onTertiary, scope, sheetState, extraState, 2)
