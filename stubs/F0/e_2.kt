@@ -5,9 +5,16 @@ import androidx.compose.ui.geometry.Size
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Size under its shrunk name, as the lowered code
  * uses it: the packed value (width in the high 32 bits, height in the low) handed to its static
- * helpers b = equals, f = hashCode, i = toString, which hand on to the real Size.
+ * helpers b = equals, f = hashCode, i = toString, which hand on to the real Size. Boxed (as a map key),
+ * it is e_2(a) with a the packed value, equal by that value.
  */
-class e_2 private constructor() {
+class e_2(@JvmField val a: Long) {
+    override fun equals(other: Any?): Boolean = other is e_2 && b(a, other.a)
+
+    override fun hashCode(): Int = f(a)
+
+    override fun toString(): String = i(a)
+
     companion object {
         private fun size(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

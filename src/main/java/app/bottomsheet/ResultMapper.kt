@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import Bf.a
+import Bf.b
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -29,6 +31,8 @@ import rewards.GetActiveBoostCampaignResponse
 import rewards.GetCustomerResponse
 import rewards.GetTiers
 import rewards.Tier
+import yf.c
+import yf.f
 
 /**
  * The index picks one branch; any index outside 0 to 28 falls to the last branch.

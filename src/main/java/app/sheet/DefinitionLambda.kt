@@ -94,7 +94,7 @@ class DefinitionLambda(
                 // key is removed first, so the new element replaces it.
                 val acc = p1 as kotlin.coroutines.CoroutineContext
                 val element = p2 as Dd.g_2
-                val minusKey = acc.minusKey(element.getKey())
+                val minusKey = acc.minusKey(element.key)
                 // When nothing else remains, the element alone is the result.
                 if (minusKey === Dd.j_2.a) {
                     element

@@ -3,6 +3,8 @@ package app.sheet3
 import M9.u0_2
 import animation.DispatchLambda
 import app.shop.core.AppContextHolder
+import r5.a
+import r5.b
 
 object ShopifyImageInterceptor : i5.j_2 {
     val imageExtensions =
