@@ -22,3 +22,18 @@ fun ExoPlayer.N(listener: Player.Listener) = removeListener(listener)
 class PlayerListeners(private val player: Player) {
     fun a(listener: Player.Listener) = player.addListener(listener)
 }
+
+// The player calls VideoPlayerManager makes by shrunk names, each the one its caller's name and use make evident
+// (pause(), resume(), the position compared before a seek, the item list, prepare, playWhenReady); callers
+// import them.
+fun ExoPlayer.h() = pause()
+
+fun ExoPlayer.i() = play()
+
+fun ExoPlayer.w(): Long = currentPosition
+
+fun ExoPlayer.L() = prepare()
+
+fun ExoPlayer.T(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
+
+fun ExoPlayer.Q(mediaItems: List<androidx.media3.common.MediaItem>, resetPosition: Boolean) = setMediaItems(mediaItems, resetPosition)

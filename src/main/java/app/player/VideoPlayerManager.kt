@@ -4,6 +4,12 @@ import android.content.Context
 import android.net.Uri
 import androidx.media3.ui.PlayerView
 import c3.D_2
+import c3.L
+import c3.Q
+import c3.T
+import c3.h
+import c3.i
+import c3.w
 import f9.J_2
 import f9.d0
 import T2.A_2
