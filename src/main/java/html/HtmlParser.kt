@@ -1,17 +1,17 @@
 package html
 
-import markup.Parser
-import markup.nodes.Document
-import markup.nodes.ParseSettings
+import org.jsoup.parser.Parser
+import org.jsoup.nodes.Document
+import org.jsoup.parser.ParseSettings
 import markup.parser.BuilderState
-import markup.parser.CharacterReader
+import org.jsoup.parser.CharacterReader
 import markup.parser.EndTag
 import markup.parser.ParseMode
 import markup.parser.StartTag
 import markup.parser.Token
 import markup.parser.TokenType
 import markup.parser.Tokeniser
-import markup.parser.TreeBuilder
+import org.jsoup.parser.HtmlTreeBuilder as TreeBuilder
 import java.util.ArrayList
 
 class HtmlParser {
