@@ -2,6 +2,8 @@ package app.bottomsheet
 
 import G0.a
 import G0.c
+import Bf.a
+import Bf.b
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -23,7 +25,7 @@ import app.loyalty2.LoyaltyCustomerScannerCode
 import app.loyalty2.LoyaltyRewardUsageRequirements
 import app.loyalty2.LoyaltyTiers
 import app.loyalty2.ProgressionType
-import app.loyalty2.RewardKind
+import app.loyalty2.RewardType as RewardKind
 import app.loyalty2.TierInfo
 import app.loyalty2.TierReward
 import rewards.ActivityItem
@@ -31,6 +33,8 @@ import rewards.GetActiveBoostCampaignResponse
 import rewards.GetCustomerResponse
 import rewards.GetTiers
 import rewards.Tier
+import yf.c
+import yf.f
 
 /**
  * The index picks one branch; any index outside 0 to 28 falls to the last branch.
@@ -196,7 +200,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
                                 tier.title,
                                 tier.image,
                                 conditionValue.toDouble(),
-                                tier.multiplier,
+                                tier.pointsMultiplier,
                                 M9.u0_2.w0(tier.perks),
                                 M9.u0_2.w0(tierRewards),
                                 conditionValue == 0L,
