@@ -5,7 +5,8 @@ import androidx.compose.ui.geometry.Size
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Size under its shrunk name, as the lowered code
  * uses it: the packed value (width in the high 32 bits, height in the low) handed to its static
- * helpers b = equals, f = hashCode, i = toString, d = minDimension, which hand on to the real Size.
+ * helpers b = equals, f = hashCode, i = toString, d = minDimension, a = copy's "\$default" form (mask bit 0 width, bit 1
+ * height keep the packed value's), which hand on to the real Size.
  */
 class e_2 private constructor() {
     companion object {
@@ -19,6 +20,11 @@ class e_2 private constructor() {
 
         @JvmStatic
         fun i(packed: Long): String = size(packed).toString()
+
+        @JvmStatic
+        fun a(packed: Long, width: Float, height: Float, mask: Int): Long = size(packed).let {
+            it.copy(if (mask and 1 != 0) it.width else width, if (mask and 2 != 0) it.height else height).packedValue
+        }
 
         @JvmStatic
         fun d(packed: Long): Float = size(packed).minDimension

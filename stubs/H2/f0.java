@@ -7,7 +7,10 @@ package H2;
  * form (bit 0 key, bit 1 contentType take their default, null), handed on to the scope (J.j_2.o). Also merged in:
  * DrawScope's "$default" draw forms r = drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask) and
  * n = drawPath(scope, path, color, alpha, style, mask) (sizes and offsets packed); plain, as the renderer is not
- * rebuilt: they draw nothing.
+ * rebuilt: they draw nothing. p = drawRect(scope, color, topLeft, size, alpha, style, mask) and l = drawLine(scope, color,
+ * start, end, strokeWidth, mask) hand on to the real DrawScope (DrawForms); mask bits 1 topLeft, 2 size (the rest of the
+ * scope's size), 3 alpha (1), 6 blendMode (SrcOver; the value callers pass is 0, BlendMode.Clear) and, for l, 3
+ * strokeWidth (hairline) take their defaults.
  */
 public final class f0 {
     private f0() {
@@ -32,5 +35,15 @@ public final class f0 {
 
     public static void v(Object scope, Object key, Object contentType, Object content, int mask) {
         ((J.j_2) scope).o((mask & 1) != 0 ? null : key, (mask & 2) != 0 ? null : contentType, content);
+    }
+
+    public static void p(Object scope, long color, long topLeft, long size, float alpha, int blendMode, int mask) {
+        long origin = (mask & 2) != 0 ? 0L : topLeft;
+        DrawForms.drawRect(scope, color, origin, size, (mask & 4) != 0, (mask & 8) != 0 ? 1.0f : alpha,
+                (mask & 64) == 0 && blendMode == 0);
+    }
+
+    public static void l(Object scope, long color, long start, long end, float strokeWidth, int mask) {
+        DrawForms.drawLine(scope, color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth);
     }
 }

@@ -7,3 +7,9 @@ typealias e_2 = androidx.compose.ui.graphics.drawscope.DrawScope
 fun androidx.compose.ui.graphics.drawscope.DrawScope.d(): Long = size.packedValue
 
 fun androidx.compose.ui.graphics.drawscope.DrawScope.e0(dp: Float): Float = dp * density
+
+// The CanvasDrawScope's field b = its DrawContext, and DrawContext's D() = size (packed), as the lowered code reads them
+// (callers import I0.b/D).
+val androidx.compose.ui.graphics.drawscope.DrawScope.b: androidx.compose.ui.graphics.drawscope.DrawContext get() = drawContext
+
+fun androidx.compose.ui.graphics.drawscope.DrawContext.D(): Long = size.packedValue

@@ -11,7 +11,7 @@ import app.focus.FocusItemsState
 import app.focus.ItemVisibilityProvider
 import app.focus.RemoveFromSetHandle
 import app.pager.ui.PagerIndicatorState
-import app.reviewdialog.OnboardingStep
+import app.onboarding.ui.OnboardingStep
 import app.reviews2.Review
 import app.ui5.buildSlideEnter
 import app.ui5.buildSlideExit

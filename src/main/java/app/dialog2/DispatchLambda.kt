@@ -31,7 +31,7 @@ import app.layout.MutableBooleanHolder
 import app.loading.RunActionWhileVisible
 import app.media.PlayerController
 import app.onboarding.ui.ReviewCompletionCoroutine
-import app.onboarding.ui.ReviewStep
+import app.onboarding.ui.OnboardingStep as ReviewStep
 import app.onboarding.ui.ShowRatingCoroutine
 import app.permissions.ChipStateHolder
 import app.permissions.isGranted

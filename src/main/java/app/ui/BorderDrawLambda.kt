@@ -1,5 +1,12 @@
 package app.ui
 
+import D0.a
+import I0.D
+import I0.b
+import I0.d
+import I0.e0
+import Y0.a
+
 /**
  * kind picks the branch: 1 and 3 hand a new kind-0 or kind-2 instance to the receiver, 0 and 2
  * have identical bodies, and any kind outside 0..7 runs the last branch.

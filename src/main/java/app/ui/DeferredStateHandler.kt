@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.common.ApplyDragDelta
 import app.loyalty2.LoyaltyClaimedReward
-import app.messages.MessageHost
+import ui.navigation.Callback as MessageHost
 import app.navigation.Destination
 import app.navigation.DestinationPaths
 import app.navigation.Navigator

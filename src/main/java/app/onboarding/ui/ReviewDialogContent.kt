@@ -45,6 +45,7 @@ import n0.n0_2
 import z.C0_2
 import z.h0_2
 import z.y0_2
+import app.onboarding.ui.OnboardingStep as AddReviewStep
 import app.onboarding.ui.ProductAddReviewUiState as AddReviewUiState
 import app.onboarding.ui.ProductAddReviewViewModel as AddReviewViewModel
 

@@ -1,5 +1,6 @@
 package app.onboarding.ui
 
+import app.onboarding.ui.OnboardingStep as OnboardingScreen
 import androidx.compose.runtime.MutableState
 import app.collectors.DispatchingCollector
 import app.bottomsheet.A0_2

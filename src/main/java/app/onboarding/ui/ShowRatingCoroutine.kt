@@ -1,5 +1,6 @@
 package app.onboarding.ui
 
+import app.onboarding.ui.OnboardingStep as OnboardingScreen
 import z.h0_2
 
 class ShowRatingCoroutine(private val viewModel: h0_2) {

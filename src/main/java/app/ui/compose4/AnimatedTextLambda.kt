@@ -70,7 +70,7 @@ class AnimatedTextLambda : Od.f_2 {
                     }
                     val text = content as String
                     val weight = n1.E_2.i
-                    val font = AppTheme.font(composer)
+                    val font = AppTheme.fontFamily(composer)
                     val style = j1.X_2.a(composer.k(B1_2.a) as j1.X_2, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null,
                             16252927)
                     B1_2.b(text, null, color, fontSize, weight, font, 0L, null, null, 0L, 0, false, 0, 0, null, style,
@@ -150,7 +150,7 @@ class AnimatedTextLambda : Od.f_2 {
                     n0.b_2.C(Y0.j_2.d, materialized, composer)
                     val labelModifier = androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2)
                     m4_2.c(labelState.getValue() as String, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                            false, 0, 0, null, AppTheme.textStyles(composer).body, composer, 0, 0, 131068)
+                            false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0, 131068)
                     val rowModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
                     val rowPadding: H.g0 = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0f, 2)
                     val rowArrangement = H.i_2.h(10.0f)
