@@ -1,21 +1,21 @@
 package app.loyalty
 
-import app.account.AccountRepository
+import account.ApiClient as AccountRepository
 import app.cart.CartRepository
 import app.integrations.FeatureFlag
 import app.integrations.Integration
 import app.integrations.ModuleAndSettings
 import logging.CrashReporter
 import app.loyalty2.LoyaltyApi
-import app.products.ProductRepository
-import app.reviews.ReviewsProvider
-import app.stamped.StampedReviewsService
+import app.auth.ProductRepository
+import app.reviews.ReviewSource as ReviewsProvider
+import app.shopify.ShopifyProductSource as StampedReviewsService
 import app.store.StoreConfig
-import app.galnolix.SwymWishlistService
-import app.util.JsonProvider
+import app.lists.network.WishlistRepository as SwymWishlistService
+import app.api2.HttpClientHolder as JsonProvider
 import app.wishlist.WishlistLocalSource
 import app.wishlist.WishlistRepository
-import app.zeropact.ZeroPactService
+import app.blogs.repository.CartViewModel as ZeroPactService
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
@@ -78,7 +78,7 @@ class LoyaltyIntegration(val kind: Int) : Integration, KoinComponent {
                     JsonProvider.json.decodeFromString(ListSerializer(String.serializer()), boardNamesJson)
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    CrashReporter.report("Failed to parse swym wishlist names", e)
+                    CrashReporter.logError("Failed to parse swym wishlist names", e)
                     emptyList()
                 }
                 val service = SwymWishlistService(pid, apiUrl, boardNames, products, accounts)

@@ -23,7 +23,7 @@ import app.wishlist.CreateListResult
 import app.wishlist.MultiWishlistProductInput
 import app.wishlist.MultiWishlistProductRemoveInput
 import app.wishlist.MultiWishlistProductWithListInput
-import app.wishlist.ProductRepository
+import app.auth.ProductRepository
 import app.wishlist.WishlistLocalSource
 import app.wishlist.WishlistProductAndVariantMetaPair
 import com.tencent.mmkv.MMKV
