@@ -20,7 +20,7 @@ import androidx.media3.ui.R
 import androidx.activity.ComponentActivity as BaseActivity
 import org.koin.core.component.KoinComponent as ConfigProvider
 import org.koin.core.context.GlobalContext as ProductComposables
-import configuration.ConfigurationManager
+import app.player.DownloadCache as ConfigurationManager
 import databinding.VideoPlayerBinding
 import org.koin.core.Koin as AnalyticsLogger
 import style.applyThemeStyle
@@ -95,7 +95,7 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
             .setLoadControl(loadControl)
             .setMediaSourceFactory(
                 DefaultMediaSourceFactory(
-                    config.mediaDataSources.createDataSourceFactory()
+                    config.buildManager()
                 ))
             .build()
         exoPlayer.apply {
@@ -113,7 +113,7 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
             .build()
         // Chunkless preparation lets the player prepare from the playlist alone, without fetching
         // media segments first, when the playlist declares its codecs.
-        val myHls2 = HlsMediaSource.Factory(config.mediaDataSources.createDataSourceFactory())
+        val myHls2 = HlsMediaSource.Factory(config.buildManager())
             .setAllowChunklessPreparation(true)
             .createMediaSource(videoItem)
 
