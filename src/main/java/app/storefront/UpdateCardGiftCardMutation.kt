@@ -11,7 +11,7 @@ import app.customer.SharedDefinitions
 import app.di.ResponseAdapter
 import app.adapters.GeneratedAdapter
 import app.graphql.adapters.DiscountApplicationFields
-import app.serialization.VariableWriters
+import app.codec2.VariableWriters
 import storefront.operations.CartGiftCardCodesUpdateMutation
 import app.util3.JvmBool as AppUtils
 
@@ -39,7 +39,7 @@ data class UpdateCardGiftCardMutation(
      * It describes the fields that document() requests.
      */
     override fun rootField(): Field2 = Field2(
-        responseName = "data",
+        name = "data",
         type = SharedDefinitions.mutationType,
         emptyList(),
         emptyList(),
@@ -70,64 +70,64 @@ data class UpdateCardGiftCardMutation(
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: kotlin.Boolean,
     ) {
-        writer.p0("cartID")
+        writer.name("cartID")
         Adapters.StringAdapter.write(writer, customScalarAdapters,this.cartID)
 
-        writer.p0("giftCardCodes")
+        writer.name("giftCardCodes")
         // The gift card codes are written one by one, in list order, between the l() and j()
         // calls. An empty list still writes the key, because the document declares [String!]! as
         // required.
-        writer.l()
+        writer.beginArray()
         for(value in this.giftCardCodes) {
             Adapters.StringAdapter.write(writer, customScalarAdapters, value)
         }
-        writer.j()
+        writer.endArray()
 
-        writer.p0("collectionsCount")
+        writer.name("collectionsCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.collectionsCount)
 
-        writer.p0("imagesCount")
+        writer.name("imagesCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.imagesCount)
 
-        writer.p0("mediaCount")
+        writer.name("mediaCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.mediaCount)
 
-        writer.p0("imageTransformInput")
+        writer.name("imageTransformInput")
         // imageTransformInput is always written, even though the document declares it as nullable.
         VariableWriters.writePresentObject(GeneratedAdapter.ImageTransformInput, false, writer, customScalarAdapters, this.imageTransformInput)
 
-        writer.p0("deliveryGroupsCount")
+        writer.name("deliveryGroupsCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.deliveryGroupsCount)
 
-        writer.p0("linesCount")
+        writer.name("linesCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.linesCount)
 
         // country is written only when it is an ArgumentValue; otherwise the key is left out.
         // Leaving it out is valid because the document declares $country as nullable.
         if (this.country is ArgumentValue) {
-            writer.p0("country")
+            writer.name("country")
             Adapters.present(Adapters.nullable(GeneratedAdapter.CountryCode)).writePresent(writer, customScalarAdapters, this.country)
         }
 
         // Same rule as country: the key is left out unless the value is an ArgumentValue, and
         // $language is nullable in the document.
         if (this.language is ArgumentValue) {
-            writer.p0("language")
+            writer.name("language")
             Adapters.present(Adapters.nullable(GeneratedAdapter.LanguageCode)).writePresent(writer, customScalarAdapters, this.language)
         }
 
-        writer.p0("metafieldsIdentifiers")
+        writer.name("metafieldsIdentifiers")
         // The adapter is created once, before the loop, and reused for every identifier.
         val metafieldsIdentifiers: Adapter<ArgumentValue> = Adapters.objectAdapter(GeneratedAdapter.HasMetafieldsIdentifier, false)
         // The document declares this list as non-null, so the key is written even when no
         // identifiers are given.
-        writer.l()
+        writer.beginArray()
         for (value in this.metafieldsIdentifiers) {
             metafieldsIdentifiers.write(writer, customScalarAdapters, value)
         }
-        writer.j()
+        writer.endArray()
 
-        writer.p0("referencesCount")
+        writer.name("referencesCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.referencesCount)
     }
 
