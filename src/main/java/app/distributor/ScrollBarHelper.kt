@@ -16,8 +16,8 @@ import k0.t4_2
 import app.flow6.k0_2
 import app.flow6.x0_2
 import n0.a0_2
-import app.dialog.BackStackEntry
-import navigation.LocalBackStackEntry
+import app.dialog.BackStackEntryOwner as BackStackEntry
+import app.dialog.LocalBackStackEntry
 
 /**
  * Bottom bar helpers that connect scrollable states to the current back stack entry.
@@ -162,7 +162,7 @@ object ScrollBarHelper {
         // with the previous entry.
         val handler = remember(visible, cb) { BottomBarScrollHandler(backStackEntry, visible, cb) }
         // With no entry this is null, so only visible changes re-trigger the effect below.
-        val currentBackStackEntryState = backStackEntry?.destroyed?.value
+        val currentBackStackEntryState = backStackEntry?.destroyed
 
         // Re-attach the handler whenever visibility or the entry's state changes
         n0.b_2.d(visible, currentBackStackEntryState, z_2(backStackEntry, visible, handler, 2))
