@@ -26,7 +26,7 @@ data class UpdateCardGiftCardMutation(
     val collectionsCount: Int = 250,
     val imagesCount: Int = 250,
     val mediaCount: Int = 250,
-    val imageTransformInput: ArgumentValue,
+    val imageTransformInput: ArgumentValue<*>,
     val deliveryGroupsCount: Int = 50,
     val linesCount: Int = 250,
     val country: AppUtils,
@@ -94,7 +94,7 @@ data class UpdateCardGiftCardMutation(
 
         writer.name("imageTransformInput")
         // imageTransformInput is always written, even though the document declares it as nullable.
-        VariableWriters.writePresentObject(GeneratedAdapter.ImageTransformInput, false, writer, customScalarAdapters, this.imageTransformInput)
+        VariableWriters.writePresentObject(GeneratedAdapter.ImageTransformInputAdapter, false, writer, customScalarAdapters, this.imageTransformInput)
 
         writer.name("deliveryGroupsCount")
         Adapters.IntAdapter.write(writer, customScalarAdapters, this.deliveryGroupsCount)
@@ -106,19 +106,19 @@ data class UpdateCardGiftCardMutation(
         // Leaving it out is valid because the document declares $country as nullable.
         if (this.country is ArgumentValue) {
             writer.name("country")
-            Adapters.present(Adapters.nullable(GeneratedAdapter.CountryCode)).writePresent(writer, customScalarAdapters, this.country)
+            Adapters.present(Adapters.nullable(GeneratedAdapter.CountryCodeAdapter)).toJson(writer, customScalarAdapters, this.country)
         }
 
         // Same rule as country: the key is left out unless the value is an ArgumentValue, and
         // $language is nullable in the document.
         if (this.language is ArgumentValue) {
             writer.name("language")
-            Adapters.present(Adapters.nullable(GeneratedAdapter.LanguageCode)).writePresent(writer, customScalarAdapters, this.language)
+            Adapters.present(Adapters.nullable(GeneratedAdapter.LanguageCodeAdapter)).toJson(writer, customScalarAdapters, this.language)
         }
 
         writer.name("metafieldsIdentifiers")
         // The adapter is created once, before the loop, and reused for every identifier.
-        val metafieldsIdentifiers: Adapter<ArgumentValue> = Adapters.objectAdapter(GeneratedAdapter.HasMetafieldsIdentifier, false)
+        val metafieldsIdentifiers: Adapter<ArgumentValue> = Adapters.objectAdapter(GeneratedAdapter.HAS_METAFIELDS_IDENTIFIER_ADAPTER, false)
         // The document declares this list as non-null, so the key is written even when no
         // identifiers are given.
         writer.beginArray()
