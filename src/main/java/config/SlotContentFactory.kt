@@ -1,6 +1,7 @@
 package config
 
-import compose.ContentBlock
+import v0.c_2 as ContentBlock
+import config.Presets as EntrySingletons
 import functions.UnaryFunction
 import app.flow2.TransitionLambda
 import app.dialog.ContentHolder
@@ -17,7 +18,7 @@ class SlotContentFactory(
         when (kind) {
             0 -> {
                 val key = p1 as ParcelableDialogState
-                EntrySingletons.content
+                EntrySingletons.optionA
                 val transitionLambda = TransitionLambda(key, 14)
                 // The flag and number passed to ContentBlock are the same for every kind. Only the
                 // wrapped lambda differs.
@@ -27,7 +28,7 @@ class SlotContentFactory(
 
             1 -> {
                 val key = p1 as ParcelableDialogState
-                EntrySingletons.content
+                EntrySingletons.optionA
                 val transitionLambda = TransitionLambda(key, 15)
                 val contentBlock = ContentBlock(transitionLambda, true, -214771113)
                 ContentHolder(contentBlock)
@@ -35,7 +36,7 @@ class SlotContentFactory(
 
             2 -> {
                 val key = p1 as ParcelableDialogState
-                EntrySingletons.content
+                EntrySingletons.optionA
                 val transitionLambda = TransitionLambda(key, 16)
                 val contentBlock = ContentBlock(transitionLambda, true, -214771113)
                 ContentHolder(contentBlock)
@@ -43,7 +44,7 @@ class SlotContentFactory(
 
             else -> {
                 val key = p1 as ParcelableDialogState
-                EntrySingletons.content
+                EntrySingletons.optionA
                 val transitionLambda = TransitionLambda(key, 17)
                 val contentBlock = ContentBlock(transitionLambda, true, -214771113)
                 ContentHolder(contentBlock)

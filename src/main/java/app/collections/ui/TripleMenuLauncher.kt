@@ -26,12 +26,12 @@ class TripleMenuLauncher(
         // Entries with children open the triple menu; the rest open the product listing.
         if (!(children == null || children.isEmpty())) {
             // The target's handle identifies the menu, alongside the tab and component ids.
-            navigator.navigateTo(TripleMenuNavArgs(tabInfo.shopBuilderId, component.componentId, target.handle(), menuData.title()))
+            navigator.navigate(TripleMenuNavArgs(tabInfo.shopBuilderId, component.componentId, target.handle(), menuData.title()))
         } else {
             // An empty children list is treated the same as null. The catalog fetch must finish
             // before navigation.
             val products = repository.fetchCatalog(target.handle())
-            navigator.navigateTo(
+            navigator.navigate(
                 keyFactory.productListingKey(products.source(), menuData.title(), false, null)
             )
         }
