@@ -20,7 +20,7 @@ import n0.o_2;
 
 import scopes.AnimatedScopeUtils;
 
-import screen.ScreenContent;
+import app.navigation.NavigationKey;
 
 import v0.c_2;
 
@@ -40,7 +40,7 @@ public final class TransitionLambda implements g_2 {
      * Every constructor branch assigns this, so it is set exactly once whatever id is given. A new
      * case that leaves the assignment out will not compile, because the field is final.
      */
-    public final ScreenContent content;
+    public final NavigationKey content;
     /**
      * This is fixed at construction and switched on by every call to e, so one instance always
      * forwards to the same holder field.
@@ -52,7 +52,7 @@ public final class TransitionLambda implements g_2 {
      * class's static setup therefore runs here rather than on the first call to e, and any error
      * it throws is raised here too. Only the field access matters; the local holder is discarded.
      */
-    public TransitionLambda(ScreenContent content, int i) {
+    public TransitionLambda(NavigationKey content, int i) {
         this.id = i;
         // Reading a field of the holder class makes sure it is initialized first.
         switch (i) {

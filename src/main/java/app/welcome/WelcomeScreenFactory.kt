@@ -12,8 +12,8 @@ class WelcomeScreenFactory : (ParcelableDialogState) -> ContentHolder {
     override fun invoke(it: ParcelableDialogState): ContentHolder {
         val composableLambda = ComposableLambda(
             TransitionLambda(
-                nextKey = it,
-                pIdx = 19,
+                it,
+                19,
             ),
             true, -214771113
         )

@@ -3,7 +3,7 @@ package app.pelratec.navigation
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.flow2.TransitionLambda
-import runtime.util.KeyedLambda
+import runtime.util.ComposableLambda as KeyedLambda
 
 class ComposableWrapper : Function1<ParcelableDialogState, ContentHolder?> {
     override fun invoke(state: ParcelableDialogState): ContentHolder? {
