@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function5;
  * composer and changed flags last); key and tracking only matter to the real recomposer.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2 {
+public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, Od.h_2 {
     private final Object block;
 
     public c_2(Object block, boolean tracked, int key) {
@@ -42,6 +42,12 @@ public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
         return ((Function5) block).invoke(p1, p2, p3, composer, changed);
+    }
+
+    /** Function5's invoke under its shrunk name (Od.h_2). */
+    @Override
+    public Object h(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        return invoke(p1, p2, p3, composer, changed);
     }
 
     /** invoke(p1, composer, changed) */
