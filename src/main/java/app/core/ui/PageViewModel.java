@@ -7,13 +7,13 @@ import java.util.ArrayList;
 
 import app.cart.CartStore;
 import app.navigation.QualifiedServiceSupplier;
-import app.shop.meta.ShopMeta;
+import app.auth.ShippingCountriesRepository;
 import app.flow6.k0_2;
 import app.flow6.x0_2;
 
 public final class PageViewModel extends a0_2 implements org.koin.core.component.KoinComponent {
     public final CartStore cartStore;
-    public final ShopMeta shopMeta;
+    public final ShippingCountriesRepository shopMeta;
     public final Object lazyValue;
     public final x0_2 pageState;
 
@@ -24,7 +24,7 @@ public final class PageViewModel extends a0_2 implements org.koin.core.component
      * Every field is assigned before the launch at the end, because the launched
      * FilterSuggestionsContinuation receives this and may read them at once.
      */
-    public PageViewModel(CartStore cartStore, ShopMeta shopMeta) {
+    public PageViewModel(CartStore cartStore, ShippingCountriesRepository shopMeta) {
         this.cartStore = cartStore;
         this.shopMeta = shopMeta;
         org.koin.core.qualifier.StringQualifier namedQualifier = new org.koin.core.qualifier.StringQualifier("IODispatcher");
