@@ -19,7 +19,7 @@ class BlogRepository(private val blogApi: ShopifyRemoteSource) : ConfigProvider 
      * still yields a BlogAuthor with all fields null.
      */
     suspend fun getBlogById(id: String): ArticleInfo? {
-        val response = blogApi.fetchCustomerByToken(id)
+        val response = blogApi.fetchArticle(id)
         return response?.let { article ->
             val blogAuthor = services.blog.BlogAuthor(
                 bio = article.authorV2?.bio,
@@ -34,10 +34,10 @@ class BlogRepository(private val blogApi: ShopifyRemoteSource) : ConfigProvider 
                 content = article.contentHtml,
                 excerpt = article.excerptHtml ?: "",
                 tags = article.tags,
-                blogAuthor = blogAuthor,
+                author = blogAuthor,
                 image = article.image?.url,
-                date = article.publishedAt,
-                shopifyUrl = article.onlineStoreUrl
+                publishedAt = article.publishedAt,
+                webLink = article.onlineStoreUrl
             )
         }
     }

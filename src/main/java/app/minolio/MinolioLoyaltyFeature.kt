@@ -1,22 +1,25 @@
+@file:OptIn(KoinInternalApi::class)
+
 package app.minolio
 
 import account.ApiClient
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.collections.immutable.ImmutableList
-import app.di.CoroutineScopeHolder
+import kotlinx.coroutines.CoroutineDispatcher as CoroutineScopeHolder
 import app.integrations.FeatureFlag
 import app.integrations.Integration
 import app.integrations.ModuleAndSettings
 import app.loyalty2.LoyaltyApi
-import app.modules.Definition
-import app.modules.Kind
-import app.provider.SingleInstanceProvider
+import org.koin.core.definition.BeanDefinition as Definition
+import org.koin.core.definition.Kind
+import org.koin.core.instance.SingleInstanceFactory as SingleInstanceProvider
 import org.koin.core.Koin as AnalyticsLogger
 import app.support.AppHelpers
-import app.sync.ReportStore
-import app.ui.common.ComposeUtils
+import org.koin.core.module.Module as ReportStore
+import org.koin.core.context.GlobalContext as ComposeUtils
 import org.koin.core.context.GlobalContext as ProductComposables
-import app.ui3.RootScope
+import app.scope.RootScope
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 
 class MinolioLoyaltyFeature : Integration, ConfigProvider {
@@ -31,26 +34,26 @@ class MinolioLoyaltyFeature : Integration, ConfigProvider {
         )
     }
 
-    override fun feature(): FeatureFlag {
+    override fun getIntegration(): FeatureFlag {
         return FeatureFlag.MinolioLoyalty
     }
 
-    override fun scopes(): List<String> {
+    override fun getCollectedTypes(): List<String> {
         return loyaltyScopes
     }
 
     /**
      * This integration declares no settings keys and no required keys.
      */
-    override fun settingsKeys(): List<String> {
+    override fun getOptionalTypes(): List<String> {
         return emptyList()
     }
 
-    override fun requiredKeys(): List<String> {
+    override fun getRequiredTypes(): List<String> {
         return emptyList()
     }
 
-    override suspend fun initialize(moduleAndSettings: ModuleAndSettings): Boolean {
+    override suspend fun updateConfig(moduleAndSettings: ModuleAndSettings): Boolean {
         // settings must be a Map or this cast throws. A missing or null FAQ entry becomes an empty
         // string, and a non-String value throws.
         val faqUrl = (moduleAndSettings.settings as Map<*, *>)["minolio_loyalty_faq_url"] as String? ?: ""
@@ -59,7 +62,7 @@ class MinolioLoyaltyFeature : Integration, ConfigProvider {
         val dispatcherHolder: CoroutineScopeHolder =
             ProductComposables.get().get(NamedQualifier("IODispatcher"))
         val apiClient: ApiClient = ProductComposables.get().get()
-        val service = SyncViewModel(coroutineScope = dispatcherHolder, appFaqUrl = faqUrl, apiClient = apiClient)
+        val service = SyncViewModel(dispatcher = dispatcherHolder, initialQuery = faqUrl, accountApi = apiClient)
         // Feed loading starts before the service is registered below, so LoyaltyApi is never
         // resolvable before loading has begun.
         service.loadAllFeeds()
@@ -72,7 +75,7 @@ class MinolioLoyaltyFeature : Integration, ConfigProvider {
             { service },
             Kind.Singleton,
         )
-        module.add(SingleInstanceProvider(definition))
+        module.indexPrimaryType(SingleInstanceProvider(definition))
         ComposeUtils.loadKoinModules(module)
         // Always returns true. Any failure above surfaces as an exception, not as false.
         return true

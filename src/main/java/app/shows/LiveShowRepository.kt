@@ -44,7 +44,7 @@ class LiveShowRepository(context: Context) {
                 var sTime: kotlinx.datetime.Instant? = null
 
                 try {
-                    sTime = kotlinx.datetime.Instant.Companion.d(showTimeText ?: "")
+                    sTime = kotlinx.datetime.Instant.parse(showTimeText ?: "")
                 } catch (e: Exception) {
                     // An unparsable show time leaves it unset
                 }
