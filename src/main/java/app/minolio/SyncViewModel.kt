@@ -179,7 +179,7 @@ internal class SyncViewModel(
     /**
      * While loading is true, later calls return at once; this method only ever sets it to true.
      */
-    private suspend fun loadAllFeeds() {
+    suspend fun loadAllFeeds() {
         if (loading.value) return
         loading.value = true
         val d1 = scope.async { loadNotifications() }

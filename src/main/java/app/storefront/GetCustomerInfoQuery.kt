@@ -19,6 +19,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import storefront.operations.CustomerQuery
+import app.storefront.CustomerInfoData as CustomerData2
 
 /**
  * Variables for the GetCustomerInfo query. country and language may be Absent, while

@@ -49,7 +49,7 @@ import app.push.notifications.NotificationDeepLinkHandler
 import app.settings.ProductSettings
 import app.setup.SetupViewModel
 import app.shop.auth.ShopifyRemoteSource
-import app.shop.meta.ShopMeta as ShopMetaRepository
+import app.auth.ShippingCountriesRepository as ShopMetaRepository
 import app.state.InitialState
 import app.support.AppHelpers
 import app.tagcheck.TagChecker
