@@ -5,6 +5,6 @@ package app.shop.auth
  */
 data class ArticlesNextPageResult(
 val hasNextPage: Boolean,
-val articles: List<Any>,
+val articles: List<app.storefront.BlogArticle>,
 val lastCursor: String?
 )
