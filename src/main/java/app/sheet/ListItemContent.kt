@@ -9,12 +9,12 @@ import app.feature.FeatureUiState
 import app.feature.FeatureViewModel
 import app.options.SelectableOption
 import app.sortheader.SortHeader
-import app.sorting.SortMode
+import app.wishlist.SortOrder as SortMode
 import app.sortoption.SortOptionRow
 import app.shop.theme.ThemeStates as AppTheme
-import app.toolbar.ShadowLayerLambda
+import app.actions.LayerUpdateAction
 import app.toolbar.StateToggleLambda
-import app.transition.SharedTransitionLocals
+import animation2.Transitions
 import com.google.android.gms.internal.measurement.u1_2
 import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
@@ -71,7 +71,7 @@ class ListItemContent(
                     // The shadow block is rebuilt only when the animated elevation changed or no
                     // block is stored yet. Otherwise the stored one is reused.
                     if (elevationChanged || layerBlock === empty) {
-                        layerBlock = ShadowLayerLambda(elevation, 3)
+                        layerBlock = LayerUpdateAction(elevation, 0)
                         composer.n0(layerBlock)
                     }
                     val block = layerBlock as Function1<Any?, Any?>
@@ -160,7 +160,7 @@ class ListItemContent(
                     // `transitionScope` is provided through `SharedTransitionLocals.scope` before
                     // the shared element content is composed.
                     n0.b_2.a(
-                        SharedTransitionLocals.scope.a(transitionScope),
+                        Transitions.enterSpec.a(transitionScope),
                         v0.d_2.d(
                             -490612287,
                             SharedElementContent(
