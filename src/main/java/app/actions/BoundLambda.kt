@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.actions
 
 import G0.a
@@ -6,6 +8,7 @@ import G0.g
 import G0.i
 import G0.l
 import G0.q
+import L.a
 import app.catalog2.ProductListingItem
 import app.focus.FocusItemsState
 import app.focus.ItemVisibilityProvider
