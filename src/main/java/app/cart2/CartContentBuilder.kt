@@ -1,7 +1,7 @@
 package app.cart2
 
 import android.content.Context
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.availability.ScreenItemContent
 import app.blogs.repository.ZeroPactProduct as ZeroProduct
 import app.cart3.GiftRewardProductsToPick
@@ -82,7 +82,7 @@ class CartContentBuilder(
                 break
             }
         }
-        val zeroProducts = zeroProductsState.value as be.b_2<ZeroProduct>
+        val zeroProducts = zeroProductsState.value as be.b_2
         // One extension row is added for each zero product, in list order; an empty list adds
         // nothing.
         for (zeroProduct in zeroProducts) {
@@ -94,7 +94,7 @@ class CartContentBuilder(
         }
         val value = giftWrapState.value
         val pair = value as Pair<*, *>
-        val productsToPick = pair.first as be.b_2<*>?
+        val productsToPick = pair.first as be.b_2?
         val wrapState = pair.second as String?
         if (productsToPick != null && !productsToPick.isEmpty()) {
             val cartUiState = stateFlow.value as CartUiState
