@@ -8,6 +8,7 @@ import app.cart4.UIState as UiState
 import app.cart4.ProductAddedState as ProductAddedToCartState
 import app.tagcheck.TagChecker as StockChecker
 import app.wishlist.MultiWishlistProductWithListInput
+import app.wishlist.WishlistProductAndVariantMetaPair as MultiWishListedProduct
 import app.wishlist.SortOrder
 import app.wishlist.WishlistRepository
 import app.auth.ProductRepository
