@@ -5,7 +5,8 @@ import io.ktor.http.ContentType;
 /**
  * Stands for Ktor's io.ktor.http.ContentType.Application under another name: DEFAULT is the
  * backend's body type, application/protobuf (ContentType.Application.ProtoBuf); Protobuf is
- * ProtoBuf under the name other callers give it.
+ * ProtoBuf under the name other callers give it; json is ContentType.Application.Json (the customer
+ * Shopify request's content and accept type).
  */
 public final class AcceptHeaders {
     public static final ContentType DEFAULT = ContentType.Application.INSTANCE.getProtoBuf();
@@ -15,6 +16,7 @@ public final class AcceptHeaders {
     public static final ContentType MINOLIO_REQUEST = Protobuf;
     public static final ContentType defaultContentType = Protobuf;
     public static final ContentType contentType = Protobuf;
+    public static final ContentType json = ContentType.Application.INSTANCE.getJson();
 
     private AcceptHeaders() {}
 }

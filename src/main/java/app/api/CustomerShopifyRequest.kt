@@ -4,7 +4,7 @@ import app.api.error.APIError
 import app.util6.createRequestFailedError
 import app.api2.HttpClientHolder
 import app.result.ActionResult
-import app.http.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import io.ktor.client.request.accept
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody

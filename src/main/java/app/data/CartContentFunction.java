@@ -2,7 +2,7 @@ package app.data;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * The incoming changed value is ignored.
  */
 public final class CartContentFunction implements Function2 {
-    public final AnimatedScope modifier;
+    public final AnimatedVisibilityScope modifier;
     public final CartViewModel viewModel;
     public final long key;
     public final Function0 onCheckout;
@@ -29,7 +29,7 @@ public final class CartContentFunction implements Function2 {
     public final Function1 onQuantity;
     public final int flags;
 
-    public CartContentFunction(AnimatedScope animatedScope, CartViewModel cartViewModel, long key, Function0 onCheckout, Function0 onClear, Function2 content, Function1 onItemClick, Function1 onRemove, Function1 onQuantity, int flags) {
+    public CartContentFunction(AnimatedVisibilityScope animatedScope, CartViewModel cartViewModel, long key, Function0 onCheckout, Function0 onClear, Function2 content, Function1 onItemClick, Function1 onRemove, Function1 onQuantity, int flags) {
         this.modifier = animatedScope;
         this.viewModel = cartViewModel;
         this.key = key;

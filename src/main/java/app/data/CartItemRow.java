@@ -12,7 +12,7 @@ import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
 import app.dispatch4.EmptyMarker;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.animation.SharedContentState;
 import app.animation.SharedTransitionScope;
 import app.animation.SharedTransitionScopeImpl;
@@ -46,7 +46,7 @@ public final class CartItemRow implements Function4 {
     public final List items;
     public final float spacing;
     public final long padding;
-    public final AnimatedScope listState;
+    public final AnimatedVisibilityScope listState;
     public final boolean showDiscount;
     public final Function2 onCartChange;
     public final ComposeFloatHolder itemState;
@@ -54,7 +54,7 @@ public final class CartItemRow implements Function4 {
     public final Function1 onRemove;
     public final Function1 onQuantity;
 
-    public CartItemRow(ImmutableList immutableList, float spacing, long padding, AnimatedScope animatedScope, boolean showDiscount, Function2 onCartChange, ComposeFloatHolder itemState, long itemSeed, Function1 onRemove, Function1 onQuantity) {
+    public CartItemRow(ImmutableList immutableList, float spacing, long padding, AnimatedVisibilityScope animatedScope, boolean showDiscount, Function2 onCartChange, ComposeFloatHolder itemState, long itemSeed, Function1 onRemove, Function1 onQuantity) {
         this.items = immutableList;
         this.spacing = spacing;
         this.padding = padding;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.runtime.MutableState;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.drop.CountdownEventType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class CartSummaryContent implements Function3 {
     public final GridState cartListState;
     public final ComposeFloatHolder expandedState;
     public final MutableState viewModelState;
-    public final AnimatedScope lazyListState;
+    public final AnimatedVisibilityScope lazyListState;
     public final Function1 onDismiss;
     public final ComposeFloatHolder totalState;
     public final ComposeFloatHolder countState;
@@ -54,7 +54,7 @@ public final class CartSummaryContent implements Function3 {
     public final Function1 onRemoveAll;
     public final ComposeFloatHolder emptyState;
 
-    public CartSummaryContent(InsetValues insets, GridState cartListState, ComposeFloatHolder expandedState, MutableState viewModelState, AnimatedScope lazyListState, Function1 onDismiss, ComposeFloatHolder totalState, ComposeFloatHolder countState, ComposeFloatHolder visibleState, long seed, Function2 onCheckout, Function1 onApply, Function1 onRemoveAll, ComposeFloatHolder emptyState) {
+    public CartSummaryContent(InsetValues insets, GridState cartListState, ComposeFloatHolder expandedState, MutableState viewModelState, AnimatedVisibilityScope lazyListState, Function1 onDismiss, ComposeFloatHolder totalState, ComposeFloatHolder countState, ComposeFloatHolder visibleState, long seed, Function2 onCheckout, Function1 onApply, Function1 onRemoveAll, ComposeFloatHolder emptyState) {
         this.insets = insets;
         this.cartListState = cartListState;
         this.expandedState = expandedState;

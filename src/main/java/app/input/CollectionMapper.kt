@@ -140,7 +140,7 @@ class CollectionMapper(private val kind: Int) :
 
             13 -> {
                 WishListsProducts(
-                    p0 as List<*>
+                    p0 as List<WishlistProductAndVariantMetaPair>
                 )
             }
 

@@ -1,7 +1,7 @@
 package app.loyalty3
 
 import androidx.compose.runtime.Composable
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.common.AppUtils
 import app.dialog.NavigationController
 import app.dialog.TransitionResolver

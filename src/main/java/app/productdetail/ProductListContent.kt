@@ -3,7 +3,7 @@ package app.productdetail
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.board.IdDispatchLambda
 import shopify.model.ShopifyProduct
 import app.focus.FocusTracker

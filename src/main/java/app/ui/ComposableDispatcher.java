@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import app.common.AppUtils;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
@@ -27,10 +27,10 @@ import com.google.android.gms.internal.measurement.u1_2;
  */
 public final class ComposableDispatcher implements Function2 {
     public final int kind;
-    public final AnimatedScope state;
+    public final AnimatedVisibilityScope state;
     public final NavigationController navigationController;
 
-    public ComposableDispatcher(AnimatedScope animatedScope, NavigationController navigationController, int i, int kind) {
+    public ComposableDispatcher(AnimatedVisibilityScope animatedScope, NavigationController navigationController, int i, int kind) {
         this.kind = kind;
         this.state = animatedScope;
         this.navigationController = navigationController;

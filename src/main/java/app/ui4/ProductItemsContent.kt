@@ -1,6 +1,6 @@
 package app.ui4
 
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.animation.ListItemState
 import app.animation.ListItemStateImpl
 import app.board.ValueCallbackRunner

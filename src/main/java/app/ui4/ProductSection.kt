@@ -1,7 +1,7 @@
 package app.ui4
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.animation.ListItemState
 import app.animation.VisibilityAnimations
 import app.carousel.CarouselLayout

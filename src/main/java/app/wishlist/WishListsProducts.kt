@@ -4,5 +4,5 @@ package app.wishlist
  * No default, unlike WishlistItems; products must always be supplied.
  */
 data class WishListsProducts(
-    val products: List<Any>
+    val products: List<WishlistProductAndVariantMetaPair>
 )

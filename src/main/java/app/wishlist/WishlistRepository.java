@@ -30,7 +30,7 @@ public interface WishlistRepository {
 
    StateFlow<WishlistsList> observeLists();
 
-   StateFlow observeSummary();
+   StateFlow<WishListsProducts> observeSummary();
 
    Object removeItems(List items, Continuation<? super Boolean> continuation);
 

@@ -1,7 +1,7 @@
 package app.auth.nav
 
 import androidx.compose.runtime.Composable
-import app.animation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.animation.ListItemState
 import app.dialog.TransitionResolver
 import app.ui3.StringResources

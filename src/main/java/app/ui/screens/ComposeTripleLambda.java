@@ -1,6 +1,6 @@
 package app.ui.screens;
 
-import app.animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import app.availability.StoreAvailabilityContent;
 
@@ -55,7 +55,7 @@ public final class ComposeTripleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                AnimatedScope animatedScope = (AnimatedScope) this.first;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) this.first;
                 ImmutableList promos = (ImmutableList) this.second;
                 Function2 deeplinkHandler = (Function2) this.third;
                 ((Integer) changedArg).getClass();
@@ -111,7 +111,7 @@ public final class ComposeTripleLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                AnimatedScope animatedScope = (AnimatedScope) this.first;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) this.first;
                 NavigationController navigationController = (NavigationController) this.second;
                 String title = (String) this.third;
                 ((Integer) changedArg).getClass();
