@@ -3,7 +3,7 @@ package H;
 /**
  * Stands for Compose foundation's BoxWithConstraintsScopeImpl (shrunk H.q), as the lowered code builds and
  * reads it: q_2(density, constraints), a = the density (the measure scope that carries it), b = the packed
- * constraints (read with the Constraints helpers, x1.a_2).
+ * constraints (read with the Constraints helpers, x1.a_2); b() = maxWidth in dp (unbounded: infinite).
  */
 public final class q_2 {
     public final Object a;
@@ -12,5 +12,12 @@ public final class q_2 {
     public q_2(Object density, long constraints) {
         this.a = density;
         this.b = constraints;
+    }
+
+    public float b() {
+        if (!x1.a_2.e(b)) {
+            return Float.POSITIVE_INFINITY;
+        }
+        return x1.a_2.i(b) / ((androidx.compose.ui.unit.Density) a).getDensity();
     }
 }

@@ -3,3 +3,6 @@
 package n0
 
 typealias R0_2 = androidx.compose.runtime.State<Any?>
+
+// getValue(): the value read in its Java getter form, as the lowered code calls it (callers import n0.getValue).
+fun androidx.compose.runtime.State<*>.getValue(): Any? = value

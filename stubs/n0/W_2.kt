@@ -3,3 +3,8 @@
 package n0
 
 typealias W_2 = androidx.compose.runtime.MutableState<Any?>
+
+// setValue(v): the value set in its Java setter form, as the lowered code calls it (callers import n0.setValue).
+fun androidx.compose.runtime.MutableState<Any?>.setValue(value: Any?) {
+    this.value = value
+}

@@ -3,10 +3,14 @@ package x1;
 /**
  * Stands for Compose ui-unit's androidx.compose.ui.unit.Density under its shrunk name (x1.c): the lowered
  * code takes it from LocalDensity and hands it on; its conversions keep their real names through the real
- * interface. T(px) is toDp of an Int pixel count, the dp value as a float.
+ * interface. T(px) is toDp of an Int pixel count, the dp value as a float; r(dp) is toSp of a Dp, the TextUnit packed.
  */
 public interface c_2 extends androidx.compose.ui.unit.Density {
     default float T(int px) {
         return px / getDensity();
+    }
+
+    default long r(float dp) {
+        return s6.l.L(dp / getFontScale(), 0x100000000L);
     }
 }

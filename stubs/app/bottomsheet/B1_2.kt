@@ -2,7 +2,7 @@
 // code calls it: b = Text(text: String, ...) with R8's constant fontStyle dropped (text, modifier, color,
 // fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap,
 // maxLines, minLines, onTextLayout, style), then the composer and its changed/default flags. Plain, as the
-// renderer is not rebuilt: text draws nothing (k0.m4_2 is material3's Text the same way).
+// renderer is not rebuilt: text draws nothing (k0.m4_2 is material3's Text the same way). a = LocalTextStyle.
 package app.bottomsheet
 
 import androidx.compose.ui.text.TextStyle
@@ -11,6 +11,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 
 object B1_2 {
+    @JvmField
+    val a = androidx.compose.material.LocalTextStyle
+
     @JvmStatic
     fun b(
         text: String?, modifier: z0.r_2?, color: Long, fontSize: Long, fontWeight: n1.E_2?, fontFamily: FontFamily?,

@@ -9,10 +9,13 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import app.bottomsheet.r1_2
 import com.google.android.gms.internal.measurement.W1_2
+import j1.a
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
 import n0.R0_2
+import n0.getValue
+import n0.setValue
 import app.dispatch4.S0_2
 
 class AnimatedTextLambda : Od.f_2 {
