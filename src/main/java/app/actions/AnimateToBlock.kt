@@ -2,6 +2,7 @@ package app.actions
 
 import G0.a
 import G0.c
+import z.e
 import androidx.compose.animation.core.AnimationScope
 
 class AnimateToBlock(

@@ -8,6 +8,9 @@ import G0.l
 import G0.p
 import G0.r
 import G0.s
+import Lb.R0
+import Lb.S0
+import Lb.T0
 import app.lambdas.IndexedLambda
 import app.media.model.MediaItem
 import app.util8.SharedUtils

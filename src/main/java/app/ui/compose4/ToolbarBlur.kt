@@ -1,5 +1,9 @@
 package app.ui.compose4
 
+import Lb.R0
+import Lb.S0
+import Lb.T0
+
 /**
  * Two blocks sharing one class: [kind] 0 configures a hazeEffect scope,
  * any other [kind] builds a cached draw block.
