@@ -13,9 +13,9 @@ import playcore.PlayReviewManager
 import playcore.ReviewCallback
 import playcore.errors.ReviewErrorCodes
 import playcore.service.ReviewRunnable
-import tasks.ResultSource
-import tasks.ReviewTask
-import tasks.util.TaskUtils
+import com.google.android.gms.tasks.TaskCompletionSource as ResultSource
+import com.google.android.gms.tasks.Task as ReviewTask
+import com.google.android.gms.tasks.Tasks as TaskUtils
 
 class InAppReviewRequester(
     context: Context,
@@ -40,10 +40,10 @@ class InAppReviewRequester(
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e(
                     "PlayCore",
-                    PlayCoreLogger.format(
+                    PlayCoreLogger.formatMessage(
                         logger.tag,
                         "Play Store app is either not installed or not the official version",
-                        emptyArray<Any>(),
+                        *emptyArray<Any>(),
                     ),
                 )
             }

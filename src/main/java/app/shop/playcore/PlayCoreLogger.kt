@@ -3,11 +3,11 @@ package app.shop.playcore
 import android.os.Process
 import android.text.TextUtils
 import android.util.Log
-import app.crash.CrashReporter
-import app.crash.LogLevel2
+import logging.CrashReporter
+import app.logging.LogLevel2
 import app.logging.LogRecord
 import app.logging.Logger2
-import app.parcel.ParcelReader
+import androidx.media3.common.util.ParsableByteArray as ParcelReader
 import java.util.IllegalFormatException
 import java.util.Locale
 
@@ -93,7 +93,7 @@ class PlayCoreLogger : Logger2 {
         @JvmStatic
         fun fromDolbyVision(dolbyVisionConfigurationBox: ParcelReader): PlayCoreLogger? {
             // Example: bytes 0x0A, 0x30 after the skip give i=5, i2=6, "dvhe.05.06".
-            dolbyVisionConfigurationBox.skip(2)
+            dolbyVisionConfigurationBox.skipBytes(2)
             val readUnsignedByte = dolbyVisionConfigurationBox.readUnsignedByte()
             val i = readUnsignedByte shr 1
             val readUnsignedByte2 = dolbyVisionConfigurationBox.readUnsignedByte()
