@@ -1,7 +1,8 @@
 // Stands for haze's HazeEffectNode (dev.chrisbanes.haze, shrunk Lb.f), the HazeEffectScope a hazeEffect block
 // receives. Its shrunk setters, read off the argument types the callers pass: S0 = canDrawArea (the scope's only
 // Function1 setter; the callers hand it an (HazeArea) -> Boolean lambda class), T0 = fallbackTint (its only
-// single-HazeTint setter). Both hand on to the real scope.
+// single-HazeTint setter), R0 = blurEnabled (the callers pass the frost flag, or whether the tint shows). All hand
+// on to the real scope.
 @file:JvmName("HazeEffectNodeSetters")
 
 package Lb
@@ -15,6 +16,10 @@ typealias f_2 = dev.chrisbanes.haze.HazeEffectNode
 @Suppress("UNCHECKED_CAST")
 fun HazeEffectScope.S0(predicate: Function1<*, *>?) {
     canDrawArea = predicate as ((HazeArea) -> Boolean)?
+}
+
+fun HazeEffectScope.R0(enabled: Boolean) {
+    blurEnabled = enabled
 }
 
 fun HazeEffectScope.T0(tint: HazeTint) {

@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.permission.ui
 
 import androidx.compose.runtime.MutableState
 import app.navigation.LocationPermissionCloser
 import k0.b3_2
-import app.dialog2.c3_2
+import androidx.compose.material3.SheetValue as c3_2
 
 suspend fun hiddenStateCheckCoroutine(
     sheetState: MutableState<Boolean>,

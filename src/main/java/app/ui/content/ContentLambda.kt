@@ -1,9 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.content
 
 import app.bottomsheet.A0_2
 import app.bottomsheet.B0_2
 import k0.b3_2
-import app.dialog2.c3_2
+import androidx.compose.material3.SheetValue as c3_2
 import z.D0_2
 
 // Several lambda bodies share this class; [kind] selects which one runs.
