@@ -26,4 +26,10 @@ public final class k_2 {
         builder.append(d);
         return builder.toString();
     }
+
+    /** The generated adapters' read of a required DateTime scalar as a kotlinx Instant (its ISO-8601 text). */
+    public static kotlinx.datetime.Instant J(com.apollographql.apollo.api.json.JsonReader reader,
+            kotlinx.datetime.Instant.Companion scalar, kotlinx.datetime.Instant.Companion result) {
+        return app.compose.layout.DateTimeReadersKt.readInstant(reader, scalar, result);
+    }
 }

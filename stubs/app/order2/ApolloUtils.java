@@ -32,6 +32,11 @@ public final class ApolloUtils {
         return customScalarAdapters instanceof t_2 ? ((t_2) customScalarAdapters).real : (CustomScalarAdapters) customScalarAdapters;
     }
 
+    /** The operations' outlined toString step: the first value, the label, the second value, then the next label. */
+    public static void appendPair(StringBuilder builder, Object first, String label, Object second, String next) {
+        builder.append(first).append(label).append(second).append(next);
+    }
+
     /** Opens the array that the caller then reads element by element. */
     public static <T> ArrayList<T> beginList(JsonReader reader) {
         Sneaky.run(reader::beginArray);

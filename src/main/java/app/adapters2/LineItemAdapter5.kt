@@ -111,7 +111,7 @@ object LineItemAdapter5 : Adapter<LineItem4> {
             writer.name("variantOptions")
             // variantOptions is a list that is itself nullable, so a null list is distinct from an
             // empty one.
-            Adapters.adapterFor(AttributeAdapter, false).list().nullable().write(writer, customScalarAdapters, value.variantOptions)
+            Adapters.adapterFor(AttributeAdapter, false).list().nullable().write(writer, customScalarAdapters, value.variantOptions as List<Attribute>?)
 
             writer.name("variantTitle")
             Adapters.stringAdapter.write(writer, customScalarAdapters, value.variantTitle)
@@ -181,7 +181,7 @@ object LineItemAdapter5 : Adapter<LineItem4> {
             // when absent.
             return LineItem4(
                 currentTotalPrice = currentTotalPrice,
-                customAttributes  = customAttributes  ?: ReaderErrors.missingField(reader, "customAttributes"),
+                customAttributes  = ArrayList(customAttributes  ?: ReaderErrors.missingField(reader, "customAttributes")),
                 giftCard          = giftCard          ?: ReaderErrors.missingField(reader, "giftCard"),
                 image             = image,
                 presentmentTitle  = presentmentTitle,

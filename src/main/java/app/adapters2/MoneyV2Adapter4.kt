@@ -4,7 +4,7 @@ import app.order2.TotalOutstandingAmount
 import app.customer.CurrencyCode
 import java.math.BigDecimal
 
-public object MoneyV2Adapter : a6.a_2<TotalOutstandingAmount> {
+public object MoneyV2Adapter4 : a6.a_2<TotalOutstandingAmount> {
     private val RESPONSE_KEYS: List<String> = listOf("amount", "currencyCode")
 
     override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: TotalOutstandingAmount) {

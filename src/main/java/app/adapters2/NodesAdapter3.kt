@@ -23,7 +23,7 @@ object NodesAdapter3 : Adapter<LineItemBatch> {
         value:                LineItemBatch
     ) {
         writer.name("nodes")
-        Adapters.adapterFor(LineItemAdapter5, false).list().write(writer, customScalarAdapters, value.nodes)
+        Adapters.adapterFor(LineItemAdapter5, false).list().write(writer, customScalarAdapters, value.nodes as List<LineItem4>)
     }
 
     override fun read(
@@ -33,7 +33,7 @@ object NodesAdapter3 : Adapter<LineItemBatch> {
         var nodes: ArrayList<LineItem4>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> nodes = Adapters.adapterFor(LineItemAdapter5, false).list().read(reader, customScalarAdapters)
+                0 -> nodes = ArrayList(Adapters.adapterFor(LineItemAdapter5, false).list().read(reader, customScalarAdapters))
                 else -> break
             }
         }

@@ -22,7 +22,11 @@ import app.order2.Transaction3 as TransactionBatch
 import shop.enums.CancelReason
 import app.customer.CurrencyCode
 import shop.enums.FinancialStatus
-import app.adapters2.AmountAdapter2 as MoneyAdapter3
+import app.adapters2.SubtotalAdapter as MoneyAdapter3
+import app.adapters2.ReturnAdapter3 as ReturnAdapter
+import app.adapters2.AllocationAdapter as DiscountAllocationAdapter
+import app.adapters2.GiftCardTransactionAdapter as TransactionAdapter2
+import app.time.DateTime
 
 /**
  * Nullable enum, datetime and object fields wrap their adapter in a6.c_2.a(...). Nullable strings
@@ -91,7 +95,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
 
         // cancelledAt: datetime, nullable
         writer.p0("cancelledAt")
-        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.cancelledAt)
+        a6.c_2.a(Y5.a_2.a).i(writer, customScalarAdapters, value.cancelledAt?.value)
 
         // customerLocale: String nullable
         writer.p0("customerLocale")
@@ -105,7 +109,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
         writer.p0("createdAt")
         // createdAt is required and goes to Y5.a_2.a directly, while the nullable cancelledAt goes
         // through a6.c_2.a(Y5.a_2.a).
-        Y5.a_2.a(writer, customScalarAdapters, value.createdAt)
+        Y5.a_2.a(writer, customScalarAdapters, value.createdAt.value)
 
         // edited: Boolean
         writer.p0("edited")
@@ -159,7 +163,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
 
         // processedAt: datetime
         writer.p0("processedAt")
-        Y5.a_2.a(writer, customScalarAdapters, value.processedAt)
+        Y5.a_2.a(writer, customScalarAdapters, value.processedAt.value)
 
         writer.p0("refunds")
         // The list is written element by element between writer.l() and writer.j(). An empty list
@@ -359,7 +363,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
                 }
                 20 -> {
                     // refunds
-                    val list = ApolloUtils.readList<ArrayList<Sales>>(reader)
+                    val list = ApolloUtils.readList<Sales>(reader)
                     // Elements are read until hasNext() is false, and then j() is called,
                     // mirroring writer.j() in i. list is assigned even when no element was read,
                     // so an empty array yields an empty refunds list rather than the fallback.
@@ -382,7 +386,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
                 }
                 23 -> {
                     // shippingDiscountAllocations
-                    val list = ApolloUtils.readList<ArrayList<DiscountAllocation>>(reader)
+                    val list = ApolloUtils.readList<DiscountAllocation>(reader)
                     with(reader) {
                         val adapter = a6.c_2.b(DiscountAllocationAdapter, false)
                         while (hasNext()) { list.add(adapter.l(this, customScalarAdapters)) }
@@ -428,7 +432,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
                 }
                 33 -> {
                     // transactions
-                    val list = ApolloUtils.readList<ArrayList<TransactionBatch>>(reader)
+                    val list = ApolloUtils.readList<TransactionBatch>(reader)
                     with(reader) {
                         val adapter = a6.c_2.b(TransactionAdapter2, false)
                         while (hasNext()) { list.add(adapter.l(this, customScalarAdapters)) }
@@ -448,10 +452,10 @@ object OrderAdapter3 : a6.a_2<Order3> {
             id = id ?: F6.e_2.I(reader, "id"),
             lineItems = lineItems ?: F6.e_2.I(reader, "lineItems"),
             cancelReason = cancelReason,
-            cancelledAt = cancelledAt,
+            cancelledAt = cancelledAt?.let(::DateTime),
             customerLocale = customerLocale,
             confirmationNumber = confirmationNumber,
-            createdAt = createdAt ?: F6.e_2.I(reader, "createdAt"),
+            createdAt = DateTime(createdAt ?: F6.e_2.I(reader, "createdAt")),
             edited = edited ?: F6.e_2.I(reader, "edited"),
             currencyCode = currencyCode ?: F6.e_2.I(reader, "currencyCode"),
             discountApplications = discountApplications ?: F6.e_2.I(reader, "discountApplications"),
@@ -464,7 +468,7 @@ object OrderAdapter3 : a6.a_2<Order3> {
             number = number ?: F6.e_2.I(reader, "number"),
             paymentInformation = paymentInformation,
             poNumber = poNumber,
-            processedAt = processedAt ?: F6.e_2.I(reader, "processedAt"),
+            processedAt = DateTime(processedAt ?: F6.e_2.I(reader, "processedAt")),
             refunds = refunds ?: F6.e_2.I(reader, "refunds"),
             requiresShipping = requiresShipping ?: F6.e_2.I(reader, "requiresShipping"),
             shippingAddress = shippingAddress,

@@ -13,7 +13,6 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import shop.enums.PaymentStatus
 import ui2.InputTypeAdapter
-import app.adapters2.MoneyV2Adapter as MoneyV2Adapter4
 
 /**
  * On read, only totalOutstandingAmount and totalPaidAmount are required. paymentCollectionUrl,

@@ -10,7 +10,7 @@ import app.codec2.Field2
 import app.storefront.CollectionQueryData as GraphQlData
 import app.codec2.GraphqlQuery
 import app.codec2.C_2 as TypedHolder
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.CollectionAdapter4
@@ -18,7 +18,7 @@ import app.order2.ApolloUtils
 import app.util3.JvmBool as AppUtils
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.CollectionQuery
-import util.ComposeUpdater
+import compose.ComposeUpdater
 
 /**
  * Query for one page of a collection's products. Only the constructor values vary;
@@ -30,10 +30,10 @@ class GetFilteredCollectionProductsQuery(
     val collectionId: String,
     val cursor: AppUtils,
     val productsCount: Int,
-    val productFilters: ArgumentValue,
+    val productFilters: ArgumentValue<*>,
     val sortKey: AppUtils,
     val reverse: AppUtils,
-    val imageTransformInput: ArgumentValue,
+    val imageTransformInput: ArgumentValue<*>,
     val country: AppUtils,
     val language: AppUtils,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
@@ -53,10 +53,10 @@ class GetFilteredCollectionProductsQuery(
 
     override fun getResponseFieldMapping(): Field2 {
         return Field2(
-            responseName = "data",
-            type = RootTypes.QUERY_ROOT,
+            name = "data",
+            type = RootTypes.queryRootType,
             arguments = EmptyList,
-            conditions = EmptyList,
+            directives = EmptyList,
             selections = CollectionQuery.collectionFields
         )
     }

@@ -8,8 +8,8 @@ import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.adapters.FieldAdapter
 import app.adapters.GeneratedAdapter
-import kotlin.collections.EmptyList
-import app.compose.runtime.ComposeUpdater
+import app.codec2.EmptyList
+import compose.ComposeUpdater
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductRecommendationsAdapter
@@ -25,10 +25,10 @@ import app.util3.JvmBool as AppUtils
  */
 class GetRelatedProductsQuery(
   val productId: String,
-  val recommendationIntent: ArgumentValue,
+  val recommendationIntent: ArgumentValue<*>,
   val country: AppUtils,
   val language: AppUtils,
-  val imageTransformInput: ArgumentValue,
+  val imageTransformInput: ArgumentValue<*>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 ) : GraphqlQuery<ProductRecommendations> {
   /**
@@ -38,7 +38,7 @@ class GetRelatedProductsQuery(
   override val rootField: Field2
     get() {
       val queryRootType = RootTypes.queryRootType
-      val selections = ProductRecommendationsQuery.definition
+      val selections = ProductRecommendationsQuery.definition as List<a6.q_2>
       val empty = EmptyList.INSTANCE
       return Field2("data", queryRootType, empty, empty, selections)
     }
@@ -46,22 +46,22 @@ class GetRelatedProductsQuery(
   /**
    * The response is parsed as a list of product recommendation entries.
    */
-  override val adapter: ResponseAdapter
-    get() = Adapters.list(ProductRecommendationsAdapter.adapter, false)
+  override val adapter: ResponseAdapter<ProductRecommendations>
+    get() = Adapters.list(ProductRecommendationsAdapter, false)
 
   /**
    * This fixed identifier is a literal. Editing document does not change it, so keep both in step
    * by hand.
    */
-  override val operationId: String
-    get() = "ce84ef1654571dde4dba43865502b575bb5d6a6c2e076b45feb2ed99aa3da7ad"
+  override fun operationId(): String =
+    "ce84ef1654571dde4dba43865502b575bb5d6a6c2e076b45feb2ed99aa3da7ad"
 
   /**
    * Each $variable declared here must have a key with the same spelling in serializeVariables,
    * including $recomendationIntent.
    */
-  override val document: String
-    get() = "query GetRelatedProducts(\$productId: ID!, \$recomendationIntent: ProductRecommendationIntent, \$collectionsCount: Int!, \$country: CountryCode, \$language: LanguageCode, \$imageTransformInput: ImageTransformInput, \$metafieldsIdentifiers: [HasMetafieldsIdentifier!]!, \$referencesCount: Int!, \$imagesCount: Int!, \$mediaCount: Int!) @inContext(country: \$country, language: \$language) { productRecommendations(productId: \$productId, intent: \$recomendationIntent) { __typename ...SimpleProduct } }  fragment MediaItem on Media { __typename id alt mediaContentType previewImage { url(transform: \$imageTransformInput) } presentation { id } ... on Video { id alt mediaContentType sources { format url mimeType } previewImage { url(transform: \$imageTransformInput) } } ... on Model3d { id alt mediaContentType sources { filesize format mimeType url } previewImage { url(transform: \$imageTransformInput) } } ... on MediaImage { id alt image { url(transform: \$imageTransformInput) } mediaContentType previewImage { url(transform: \$imageTransformInput) } } ... on ExternalVideo { id alt host mediaContentType originUrl embedUrl previewImage { url(transform: \$imageTransformInput) } } }  fragment SimpleCollection on Collection { id }  fragment MediaReference on Media { __typename ... on MediaImage { id alt mediaContentType previewImage { url(transform: \$imageTransformInput) width height } image { url(transform: \$imageTransformInput) width height } } ... on Video { id alt mediaContentType sources { format height width mimeType url } previewImage { url(transform: \$imageTransformInput) width height } } }  fragment PageReference on Page { body bodySummary onlineStoreUrl title }  fragment CollectionReference on Collection { id }  fragment ProductReference on Product { id }  fragment GenericFileReference on GenericFile { id url mimeType previewImage { url(transform: \$imageTransformInput) } }  fragment BaseMetaobjectReference on Metaobject { id handle fields { key type value } type updatedAt }  fragment MetaObjectFieldLimitedReferences on MetaobjectField { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference } } }  fragment MetaobjectLimitedReference on Metaobject { id handle fields { __typename key type value ...MetaObjectFieldLimitedReferences } type updatedAt }  fragment MetaobjectFieldMetaobjectReference on Metaobject { __typename ...BaseMetaobjectReference fields { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ... on Metaobject { __typename ...MetaobjectLimitedReference } } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference ... on Metaobject { __typename ...MetaobjectLimitedReference } } } } }  fragment MetaObjectFieldReferences on MetaobjectField { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectFieldMetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectFieldMetaobjectReference } } }  fragment MetaobjectReference on Metaobject { __typename ...BaseMetaobjectReference fields { __typename ...MetaObjectFieldReferences } }  fragment MetafieldsDetails on HasMetafields { metafields(identifiers: \$metafieldsIdentifiers) { namespace type key value reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectReference } } } }  fragment SimpleProduct on Product { __typename id title vendor onlineStoreUrl availableForSale updatedAt images(first: \$imagesCount) { nodes { url(transform: \$imageTransformInput) altText } } media(first: \$mediaCount) { nodes { __typename ...MediaItem } } collections(first: \$collectionsCount) { nodes { __typename ...SimpleCollection } } priceRange { maxVariantPrice { amount currencyCode } minVariantPrice { amount currencyCode } } compareAtPriceRange { maxVariantPrice { amount currencyCode } minVariantPrice { amount currencyCode } } featuredImage { url(transform: \$imageTransformInput) } ...MetafieldsDetails }"
+  override fun document(): String =
+    "query GetRelatedProducts(\$productId: ID!, \$recomendationIntent: ProductRecommendationIntent, \$collectionsCount: Int!, \$country: CountryCode, \$language: LanguageCode, \$imageTransformInput: ImageTransformInput, \$metafieldsIdentifiers: [HasMetafieldsIdentifier!]!, \$referencesCount: Int!, \$imagesCount: Int!, \$mediaCount: Int!) @inContext(country: \$country, language: \$language) { productRecommendations(productId: \$productId, intent: \$recomendationIntent) { __typename ...SimpleProduct } }  fragment MediaItem on Media { __typename id alt mediaContentType previewImage { url(transform: \$imageTransformInput) } presentation { id } ... on Video { id alt mediaContentType sources { format url mimeType } previewImage { url(transform: \$imageTransformInput) } } ... on Model3d { id alt mediaContentType sources { filesize format mimeType url } previewImage { url(transform: \$imageTransformInput) } } ... on MediaImage { id alt image { url(transform: \$imageTransformInput) } mediaContentType previewImage { url(transform: \$imageTransformInput) } } ... on ExternalVideo { id alt host mediaContentType originUrl embedUrl previewImage { url(transform: \$imageTransformInput) } } }  fragment SimpleCollection on Collection { id }  fragment MediaReference on Media { __typename ... on MediaImage { id alt mediaContentType previewImage { url(transform: \$imageTransformInput) width height } image { url(transform: \$imageTransformInput) width height } } ... on Video { id alt mediaContentType sources { format height width mimeType url } previewImage { url(transform: \$imageTransformInput) width height } } }  fragment PageReference on Page { body bodySummary onlineStoreUrl title }  fragment CollectionReference on Collection { id }  fragment ProductReference on Product { id }  fragment GenericFileReference on GenericFile { id url mimeType previewImage { url(transform: \$imageTransformInput) } }  fragment BaseMetaobjectReference on Metaobject { id handle fields { key type value } type updatedAt }  fragment MetaObjectFieldLimitedReferences on MetaobjectField { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference } } }  fragment MetaobjectLimitedReference on Metaobject { id handle fields { __typename key type value ...MetaObjectFieldLimitedReferences } type updatedAt }  fragment MetaobjectFieldMetaobjectReference on Metaobject { __typename ...BaseMetaobjectReference fields { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ... on Metaobject { __typename ...MetaobjectLimitedReference } } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...BaseMetaobjectReference ... on Metaobject { __typename ...MetaobjectLimitedReference } } } } }  fragment MetaObjectFieldReferences on MetaobjectField { reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectFieldMetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectFieldMetaobjectReference } } }  fragment MetaobjectReference on Metaobject { __typename ...BaseMetaobjectReference fields { __typename ...MetaObjectFieldReferences } }  fragment MetafieldsDetails on HasMetafields { metafields(identifiers: \$metafieldsIdentifiers) { namespace type key value reference { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectReference } references(first: \$referencesCount) { nodes { __typename ...MediaReference ...PageReference ...CollectionReference ...ProductReference ...GenericFileReference ...MetaobjectReference } } } }  fragment SimpleProduct on Product { __typename id title vendor onlineStoreUrl availableForSale updatedAt images(first: \$imagesCount) { nodes { url(transform: \$imageTransformInput) altText } } media(first: \$mediaCount) { nodes { __typename ...MediaItem } } collections(first: \$collectionsCount) { nodes { __typename ...SimpleCollection } } priceRange { maxVariantPrice { amount currencyCode } minVariantPrice { amount currencyCode } } compareAtPriceRange { maxVariantPrice { amount currencyCode } minVariantPrice { amount currencyCode } } featuredImage { url(transform: \$imageTransformInput) } ...MetafieldsDetails }"
 
   override fun serializeVariables(writer: JsonWriter, scalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("productId")
@@ -69,7 +69,7 @@ class GetRelatedProductsQuery(
     // The key must match the document's $recomendationIntent spelling exactly. Changing only one
     // side leaves the intent unbound.
     writer.name("recomendationIntent")
-    Adapters.nullable(Adapters.notNull(FieldAdapter.urlAdapter)).write(writer, scalarAdapters, recommendationIntent)
+    Adapters.present(Adapters.nullable(FieldAdapter.urlAdapter)).write(writer, scalarAdapters, recommendationIntent)
     writer.name("collectionsCount")
     val intAdapter = Adapters.intAdapter
     // This one value sets collectionsCount, imagesCount and mediaCount, so changing it changes all
@@ -81,12 +81,12 @@ class GetRelatedProductsQuery(
     val countryValue = country
     if (countryValue is ArgumentValue) {
       writer.name("country")
-      Adapters.nullable(Adapters.notNull(GeneratedAdapter.COUNTRY_CODE_ADAPTER)).write(writer, scalarAdapters, countryValue)
+      Adapters.present(Adapters.nullable(GeneratedAdapter.COUNTRY_CODE_ADAPTER)).write(writer, scalarAdapters, countryValue)
     }
     val languageValue = language
     if (languageValue is ArgumentValue) {
       writer.name("language")
-      Adapters.nullable(Adapters.notNull(GeneratedAdapter.LANGUAGE_CODE_ADAPTER)).write(writer, scalarAdapters, languageValue)
+      Adapters.present(Adapters.nullable(GeneratedAdapter.LANGUAGE_CODE_ADAPTER)).write(writer, scalarAdapters, languageValue)
     }
     writer.name("imageTransformInput")
     ComposeUpdater.writeField(GeneratedAdapter.IMAGE_TRANSFORM_INPUT_ADAPTER, false, writer, scalarAdapters, imageTransformInput)
@@ -144,8 +144,8 @@ class GetRelatedProductsQuery(
     return (((metafieldsIdentifiers.hashCode() + h4) * 31 + 50) * 31 + 250) * 31 + 250
   }
 
-  override val name: String
-    get() = "GetRelatedProducts"
+  override fun name(): String =
+    "GetRelatedProducts"
 
   /**
    * The constant counts are printed as literal text, so update this string when the values in

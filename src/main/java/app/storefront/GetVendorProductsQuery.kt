@@ -8,7 +8,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.codec2.PresentInput
-import app.compose.core.ComposeUpdater
+import compose.ComposeUpdater
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.ProductsDataAdapter2
@@ -129,7 +129,7 @@ public class GetVendorProductsQuery(
      * Its selections come from ProductsSortedSelection.root.
      */
     override fun getResponseFieldMapping(): Field2 {
-        return Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsSortedSelection.root)
+        return Field2("data", RootTypes.queryRootType, emptyList(), emptyList(), ProductsSortedSelection.selections)
     }
 
     override fun buildResponseAdapter(): ResponseAdapter<ProductsData5> {
@@ -170,23 +170,23 @@ public class GetVendorProductsQuery(
         jsonWriter.name("imageTransformInput")
         // imageTransformInput is typed PresentInput, so it is always written, even though the
         // document declares it nullable.
-        ComposeUpdater.writeBooleanField(GeneratedAdapter.ImageTransformInput, false, jsonWriter, customScalarAdapters, imageTransformInput)
+        ComposeUpdater.writeBooleanField(GeneratedAdapter.ImageTransformInputAdapter, false, jsonWriter, customScalarAdapters, imageTransformInput)
         jsonWriter.name("imagesCount")
         Adapters.intAdapter.write(jsonWriter, customScalarAdapters, imagesCount)
         jsonWriter.name("mediaCount")
         Adapters.intAdapter.write(jsonWriter, customScalarAdapters, mediaCount)
         if (country is PresentInput) {
             jsonWriter.name("country")
-            Adapters.nullable(Adapters.enumAdapter(GeneratedAdapter.CountryCode)).writeArgument(jsonWriter, customScalarAdapters, country)
+            Adapters.nullable(Adapters.enumAdapter(GeneratedAdapter.CountryCodeAdapter)).writeArgument(jsonWriter, customScalarAdapters, country)
         }
         if (language is PresentInput) {
             jsonWriter.name("language")
-            Adapters.nullable(Adapters.enumAdapter(GeneratedAdapter.LanguageCode)).writeArgument(jsonWriter, customScalarAdapters, language)
+            Adapters.nullable(Adapters.enumAdapter(GeneratedAdapter.LanguageCodeAdapter)).writeArgument(jsonWriter, customScalarAdapters, language)
         }
         jsonWriter.name("metafieldsIdentifiers")
         // The document declares a non-null list. An empty metafieldsIdentifiers still writes [],
         // which satisfies that type.
-        val wrap = Adapters.wrap(GeneratedAdapter.HasMetafieldsIdentifier, false)
+        val wrap = Adapters.wrap(GeneratedAdapter.hasMetafieldsIdentifierAdapter, false)
         jsonWriter.beginArray()
         val it = metafieldsIdentifiers.iterator()
         while (it.hasNext()) {

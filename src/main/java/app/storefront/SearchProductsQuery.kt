@@ -1,9 +1,9 @@
 package app.storefront
 
 import app.graphql.adapters.SearchAdapter
-import inputs.FilterInputAdapters
+import app.adapters.FieldAdapter as FilterInputAdapters
 import app.adapters.GeneratedAdapter as InputAdapters
-import selections.SearchProductsSelections
+import storefront.operations.SearchProductsQuery as SearchProductsSelections
 import app.customer.RootTypes
 import app.customer.SearchSortKeys
 
@@ -11,7 +11,7 @@ import app.customer.SearchSortKeys
  * Holds only the caller-supplied variables. The collection, image, media and reference counts are
  * fixed inside e(), hashCode() and toString() rather than stored.
  */
-data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: Q7.a_2, val limit: Int, val imageTransformInput: app.codec2.K_2, val country: Q7.a_2, val language: Q7.a_2, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: app.codec2.K_2, val productFilters: Q7.a_2, val reverse: Q7.a_2) : app.codec2.M_2<SearchData> {
+data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortKeys, val lastCursor: Q7.a_2<*>, val limit: Int, val imageTransformInput: app.codec2.K_2<*>, val country: Q7.a_2<*>, val language: Q7.a_2<*>, val metafieldsIdentifiers: ArrayList<*>, val unavailableProducts: app.codec2.K_2<*>, val productFilters: Q7.a_2<*>, val reverse: Q7.a_2<*>) : app.codec2.M_2<SearchData> {
 	
 	/**
 	 * The response is read from the "data" field using the query root type and the shared search
@@ -19,7 +19,7 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 	 */
 	override fun a(): a6.k_2 {
 		val type = RootTypes.queryRootType
-		val selections = SearchProductsSelections.root
+		val selections = SearchProductsSelections.searchProductsSelections
 		return a6.k_2("data", type, Ad.A_2.a, Ad.A_2.a, selections)
 	}
 	
@@ -43,7 +43,7 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		writer.A(sortKey.rawValue)
 		// lastCursor is written only when it is a K_2. Otherwise its name never appears and the
 		// search runs without an after value.
-		if (lastCursor is app.codec2.K_2) {
+		if (lastCursor is app.codec2.K_2<*>) {
 			writer.p0("lastCursor")
 			a6.c_2.c(a6.c_2.f).D(writer, customScalarAdapters, lastCursor)
 		}
@@ -62,11 +62,11 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		writer.p0("imageTransformInput")
 		// imageTransformInput is written on every call, unlike the optional variables around it.
 		a6.c_2.c(a6.c_2.a(a6.c_2.b(InputAdapters.imageTransformInput, false))).D(writer, customScalarAdapters, imageTransformInput)
-		if (country is app.codec2.K_2) { writer.p0("country")
+		if (country is app.codec2.K_2<*>) { writer.p0("country")
 			a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
 		}
 		
-		if (language is app.codec2.K_2) { writer.p0("language")
+		if (language is app.codec2.K_2<*>) { writer.p0("language")
 			a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
 		}
 		writer.p0("metafieldsIdentifiers")
@@ -85,11 +85,11 @@ data class SearchProductsQuery(val searchValue: String, val sortKey: SearchSortK
 		a6.c_2.c(a6.c_2.a(FilterInputAdapters.unavailableProductsType)).D(writer, customScalarAdapters, unavailableProducts)
 		// productFilters and reverse follow the same rule as lastCursor: when either is not a K_2,
 		// its name is left out entirely.
-		if (productFilters is app.codec2.K_2) { writer.p0("productFilters")
+		if (productFilters is app.codec2.K_2<*>) { writer.p0("productFilters")
 			val filterAdapter = a6.c_2.b(FilterInputAdapters.productFilter, false)
 			a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, filterAdapter))).D(writer, customScalarAdapters, productFilters)
 		}
-		if (reverse is app.codec2.K_2) { writer.p0("reverse")
+		if (reverse is app.codec2.K_2<*>) { writer.p0("reverse")
 			a6.c_2.c(a6.c_2.i).D(writer, customScalarAdapters, reverse)
 		}
 	}
