@@ -33,6 +33,15 @@ public interface Adapter<T> extends com.apollographql.apollo.api.Adapter<T> {
 
     default Adapter<java.util.List<T>> list() { return Adapter.of(new com.apollographql.apollo.api.ListAdapter<>(this)); }
 
+    /** Writes a present input (Optional.Present) through Apollo's present(this): the operations' writeArgument. */
+    @SuppressWarnings("unchecked")
+    default void writeArgument(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) {
+        Sneaky.run(() -> {
+            new com.apollographql.apollo.api.PresentAdapter<>(this).toJson(writer, customScalarAdapters, (com.apollographql.apollo.api.Optional.Present<T>) value);
+            return null;
+        });
+    }
+
     /** An Apollo adapter under both names. */
     static <T> Adapter<T> of(com.apollographql.apollo.api.Adapter<T> adapter) {
         if (adapter instanceof Adapter) return (Adapter<T>) adapter;

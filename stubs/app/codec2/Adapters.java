@@ -18,6 +18,9 @@ public final class Adapters {
     public static final Adapter<String> stringScalarAdapter = StringAdapter;
     public static final Adapter<String> scalar = StringAdapter;
     public static final Adapter<String> scalarAdapter = StringAdapter;
+    // The cursor variables (String) and an enum's adapter as the operations wrap it (the adapter itself).
+    public static final Adapter<String> cursorAdapter = StringAdapter;
+    public static <T> Adapter<T> enumAdapter(com.apollographql.apollo.api.Adapter<T> adapter) { return Adapter.of(adapter); }
     public static final Adapter<String> NullableStringAdapter = Adapter.of(com.apollographql.apollo.api.Adapters.NullableStringAdapter);
     // The adapters call the nullable one stringAdapter beside nonNullString (DeliveryOptionAdapter: the
     // nullable code/description/title are read with it, the non-null handle with nonNullString).
