@@ -161,7 +161,7 @@ public class GetVendorProductsQuery(
         Adapters.stringAdapter.write(jsonWriter, customScalarAdapters, query)
         if (sortKey is PresentInput) {
             jsonWriter.name("sortKey")
-            Adapters.nullable(Adapters.enumAdapter(DateAdapter.INSTANCE)).writeArgument(jsonWriter, customScalarAdapters, sortKey)
+            Adapters.nullable(Adapters.enumAdapter(GeneratedAdapter.PRODUCT_SORT_KEYS)).writeArgument(jsonWriter, customScalarAdapters, sortKey)
         }
         if (reverse is PresentInput) {
             jsonWriter.name("reverse")
