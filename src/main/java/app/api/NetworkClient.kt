@@ -1,22 +1,22 @@
 package app.api
 
-import app.loyalty.network.ApiLambda
+import io.ktor.client.plugins.HttpResponseValidator
 import app.result.MaintenanceHandler
-import app.util9.AppHelpers
+import app.ui.screen2.AbstractComposeDecoder as AppHelpers
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.ServerResponseException
 
 object NetworkClient {
-    val lazyService = AppHelpers.createLazy { WebService(client) }
+    val lazyService = AppHelpers.createSynchronizedLazy { WebService(client) }
 
     val client = HttpClient(OkHttp) {
         // Add the maintenance response interceptor
-        install(ApiLambda<Unit> {
+        HttpResponseValidator { validateResponse {
             // Every response passes through this, so a maintenance response surfaces to the caller
             // as MaintenanceServerError.
             maintenanceResponseHandler(it)
-        })
+        } }
     }
 
     // Helper function to check for maintenance errors
