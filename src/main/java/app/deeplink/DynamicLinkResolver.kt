@@ -2,8 +2,8 @@ package app.deeplink
 
 import api.customer.RequestConfigurator
 import app.api.NetworkClient
-import app.util4.ShopUtils
-import app.util4.buildRequestPath
+import io.ktor.http.URLBuilder
+import io.ktor.http.encodedPath
 import app.filter.FilterPreferences
 import app.auth.ProductRepository
 import dynamiclink.shortinfo.ShortDynamicLinkInfo
@@ -23,14 +23,14 @@ import org.koin.core.component.get
 object DynamicLinkResolver : KoinComponent {
     suspend fun resolve(rawUrl: String): DynamicLinkNavigationResult {
         val requestUrl = try {
-            ShopUtils.parseUrl(rawUrl)
+            URLBuilder(rawUrl)
         } catch (e: Exception) {
             return DynamicLinkNavigationResult()
         }
 
         // Any path starting with "/s" is treated as a short link and resolved through the link
         // service.
-        val finalUrl = if (!requestUrl.buildRequestPath().startsWith("/s")) {
+        val finalUrl = if (!requestUrl.encodedPath.startsWith("/s")) {
             // Links off the link hosts are used as they are. On a link host the real target is in
             // the "link" query parameter, and without it there is nothing to resolve.
             if (!rawUrl.startsWith("https://dynamic-8467ba4.linkhost.example") && !rawUrl.startsWith(
@@ -64,7 +64,7 @@ object DynamicLinkResolver : KoinComponent {
 
 
         val finalParsedUrl = try {
-            ShopUtils.parseUrl(finalUrl)
+            URLBuilder(finalUrl)
         } catch (e: Exception) {
             return DynamicLinkNavigationResult()
         }
@@ -73,7 +73,7 @@ object DynamicLinkResolver : KoinComponent {
 
         // Products are checked before collections, so a path containing both resolves as a
         // product.
-        if (finalParsedUrl.buildRequestPath().contains("/products/")) {
+        if (finalParsedUrl.encodedPath.contains("/products/")) {
             val productId = segments.lastOrNull() ?: return DynamicLinkNavigationResult()
             // If the repository cannot be obtained, the lookup is skipped and the empty result is
             // returned.
@@ -89,7 +89,7 @@ object DynamicLinkResolver : KoinComponent {
 
 
         return when {
-            finalParsedUrl.buildRequestPath().contains("/collections/") -> {
+            finalParsedUrl.encodedPath.contains("/collections/") -> {
                 val collectionIndex =
                     segments.indexOfFirst { it.contains("/collections/".replace("/", "")) }
                 if (collectionIndex == -1) return DynamicLinkNavigationResult()
@@ -115,7 +115,7 @@ object DynamicLinkResolver : KoinComponent {
 
 
             // Drops carry no value, so the empty string is expected here.
-            finalParsedUrl.buildRequestPath().contains("/drops") -> DynamicLinkNavigationResult(
+            finalParsedUrl.encodedPath.contains("/drops") -> DynamicLinkNavigationResult(
                 LinkTargetType.Drops,
                 ""
             )
