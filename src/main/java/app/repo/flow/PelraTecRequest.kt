@@ -3,7 +3,7 @@ package app.repo.flow
 import app.api.NetworkClient
 import app.api2.HttpClientHolder
 import app.api.error.APIError
-import okio.ByteString
+import gf.k_2
 import io.ktor.http.HttpMethod as HttpMethods
 import io.ktor.http.HttpStatusCode
 import app.proto.CheckAccessRequest
@@ -15,11 +15,11 @@ import io.ktor.client.request.headers
 import io.ktor.client.request.url
 import io.ktor.client.statement.HttpStatement
 
-suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult<Unit, APIError> {
+suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult {
     return try {
         val request = CheckAccessRequest(
-            unknownFields = ByteString.EMPTY,
-            hashString = hash
+            unknownFields = k_2.d,
+            password = hash
         )
         val requestMessage = request.adapter.encode(request)
 
