@@ -47,7 +47,7 @@ object DynamicLinkResolver : KoinComponent {
             val res = withContext(Dispatchers.IO) {
                 try {
                     NetworkClient.client.request("https://s.linkhost.example/dynamic/short/$uid") {
-                        headers { RequestConfigurator.configureHeaders(this@request, this) }
+                        headers { RequestConfigurator(this@request, 0).invoke(this) }
                         parameter("app_open", "1")
                     }.body<ByteArray>().let {
                         ShortDynamicLinkInfo.ADAPTER.decode(it)
