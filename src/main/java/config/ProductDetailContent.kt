@@ -1,19 +1,19 @@
 package config
 
-import animation.AnimatedScope
-import animation.ListItemState
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import checks.ParameterChecks
-import common.VoidResult
-import composition.ComposeHost
+import zd.A_2 as VoidResult
+import n0.o_2 as ComposeHost
 import app.ui.screen2.AbstractComposeDecoder
-import functions.LookbookRenderFunction
+import Od.h_2 as LookbookRenderFunction
 import app.dialog.NavigationController
-import navigation.NavigationLocals
+import app.dialog.LocalNavigationController
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 import pt.lorrerex.productdetail.compose.detail.ScrollingProductDetailNavArgs
 import pt.lorrerex.productdetail.compose.detail.VerticalProductDetailNavigationKey
 import screens.ReaderErrors
-import ui2.UiModifier
+import z0.r_2 as UiModifier
 
 /**
  * Function object that dispatches on kind. Kinds 0 to 26 share one body. 27 renders the vertical
@@ -28,7 +28,7 @@ class ProductDetailContent(
      * In the rendering branches, p0 is the key, p3 the composer and p4 the changed flags. p2 is
      * cast only so that a wrong type fails early.
      */
-    override fun invoke(
+    override fun h(
         p0: Any?,
         p1: Any?,
         p2: Any?,
@@ -301,7 +301,7 @@ class ProductDetailContent(
                 val changed = (p4 as Number).toInt()
                 // The controller is read from the composition local and may be null. The screen
                 // receives it as is.
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 ReaderErrors.VerticalProductDetailScreen(
                     visibilityScope,
                     navigationController,
@@ -309,8 +309,8 @@ class ProductDetailContent(
                     composer,
                     ((changed shl 6) and 896),
                 )
-                // VoidResult.instance is the only value any rendering branch returns.
-                return VoidResult.instance
+                // VoidResult.a is the only value any rendering branch returns.
+                return VoidResult.a
             }
 
             28 -> {
@@ -324,7 +324,7 @@ class ProductDetailContent(
                 // Same mask as kind 27, so both screens receive the flags in the same bit
                 // positions.
                 val changed = (p4 as Number).toInt()
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 AbstractComposeDecoder.HorizontalProductDetailScreen(
                     visibilityScope,
                     navigationController,
@@ -332,7 +332,7 @@ class ProductDetailContent(
                     composer,
                     ((changed shl 6) and 896),
                 )
-                return VoidResult.instance
+                return VoidResult.a
             }
 
             else -> {
@@ -348,15 +348,15 @@ class ProductDetailContent(
                 (p4 as Number).toInt()
                 // The changed flags are cast but not forwarded, and the screen is always called
                 // with 0. It receives only the key's cacheKey, not the key itself.
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 ReaderErrors.ScrollingProductDetailScreen(
                     visibilityScope,
                     navigationController,
-                    key.cacheKey,
+                    key.argsEventID,
                     composer,
                     0,
                 )
-                return VoidResult.instance
+                return VoidResult.a
             }
         }
     }

@@ -1,14 +1,14 @@
 package config
 
 import productdetail.variant.ProductAdditionalInfoScreens
-import animation.AnimatedScope
-import animation.ListItemState
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import com.google.android.gms.internal.measurement.QuickAddScreens
-import common.VoidResult
-import composition.ComposeHost
-import functions.LookbookRenderFunction
+import zd.A_2 as VoidResult
+import n0.o_2 as ComposeHost
+import Od.h_2 as LookbookRenderFunction
 import app.dialog.NavigationController
-import navigation.NavigationLocals
+import app.dialog.LocalNavigationController
 import pt.lorrerex.productdetail.additional.ProductAdditionalInfo
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
@@ -22,7 +22,7 @@ import app.common.util.AppUtils
 class ProductSheetContent(
     @JvmField val kind: Int,
 ) : LookbookRenderFunction {
-    override fun invoke(
+    override fun h(
         p0: Any?,
         p1: Any?,
         p2: Any?,
@@ -41,9 +41,9 @@ class ProductSheetContent(
                 // (changed shl 3) and 112 keeps bits 1 to 3 of changed and places them at bits 4
                 // to 6. Example: changed = 6 becomes 48. Kind 1 uses the same mask.
                 val changed = (p4 as Number).toInt()
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 QuickAddScreens.ProductQuickAddScreen(navigationController, key, composer, ((changed shl 3) and 112))
-                return VoidResult.instance
+                return VoidResult.a
             }
 
             1 -> {
@@ -55,9 +55,9 @@ class ProductSheetContent(
                 val composer = p3 as ComposeHost
 
                 val changed = (p4 as Number).toInt()
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 AppUtils.AddedToCartScreen(navigationController, ags, composer, ((changed shl 3) and 112))
-                return VoidResult.instance
+                return VoidResult.a
             }
 
             else -> {
@@ -71,7 +71,7 @@ class ProductSheetContent(
                 // Here the mask is 896, which places bits 1 to 3 at bits 7 to 9. Example: changed
                 // = 6 becomes 384.
                 val changed = (p4 as Number).toInt()
-                val navigationController = composer.readLocal(NavigationLocals.controller) as NavigationController?
+                val navigationController = composer.k(LocalNavigationController) as NavigationController?
                 ProductAdditionalInfoScreens.ProductAdditionalInfoScreen(
                     visibilityScope,
                     navigationController,
@@ -79,7 +79,7 @@ class ProductSheetContent(
                     composer,
                     ((changed shl 6) and 896),
                 )
-                return VoidResult.instance
+                return VoidResult.a
             }
         }
     }
