@@ -13,8 +13,17 @@ import B.U0_2
 import B.V0_2
 import C6.w_2
 import D.a1
-import D.i2_2
-import D.j2_2
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.calculateCentroid
+import androidx.compose.foundation.gestures.calculateCentroidSize
+import androidx.compose.foundation.gestures.calculatePan
+import androidx.compose.foundation.gestures.calculateRotation
+import androidx.compose.foundation.gestures.calculateZoom
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import D9.s_2
 import G0.V_2
 import G0.v_2
@@ -1736,12 +1745,12 @@ abstract class UiHelpers {
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          third = thirdScope.f(parameters, null, Zk.b_2::class)
+          third = thirdScope.f(parameters, null, app.cart.CartStore::class)
           composer.n0(third)
         }
         composer.q(false)
         composer.q(false)
-        val thirdDependency = third as Zk.b_2
+        val thirdDependency = third as app.cart.CartStore
         composer.c0(414512006)
         val fourthScope = uf.a_2.b(composer)
         val fourthParams: R0_2 = n0.b_2.B(null, composer)
@@ -2841,32 +2850,32 @@ abstract class UiHelpers {
 
     /** Reports zoom, pan and rotation gestures to [events] once the touch slop is passed. */
     @JvmStatic
-    suspend fun S0.F_2.detectTransformEvents(events: je.j_2, canPan: sm.w_2, velocityTracker: T0.e_2) {
+    suspend fun AwaitPointerEventScope.detectTransformEvents(events: je.j_2, canPan: sm.w_2, velocityTracker: VelocityTracker) {
       // Before the slop is passed, rotation, pan and zoom accumulate across events. After it, each
       // event's own change is reported.
       var rotation = 0f
       var zoom = 1f
       var pan = 0L
       var pastTouchSlop = false
-      val touchSlop = f().f()
+      val touchSlop = viewConfiguration.touchSlop
       var lockedToPanZoom = false
-      i2_2.c(this, false)
+      awaitFirstDown(requireUnconsumed = false)
       do {
-        val event = F_2.d(this) as S0.i_2
-        val changes = event.a as List<*>
-        val canceled = changes.any { (it as S0.q_2).b() }
+        val event = awaitPointerEvent()
+        val changes = event.changes
+        val canceled = changes.any { it.isConsumed }
         if (!canceled) {
           for (change in changes) {
             // Every change reaches the velocity tracker before any gesture math.
-            v6.i_2.T(velocityTracker, change as S0.q_2, 0L)
+            velocityTracker.addPointerInputChange(change)
           }
-          val zoomChange = j2_2.i(event)
-          var rotationChange = j2_2.h(event)
-          val panChange = j2_2.g(event)
+          val zoomChange = event.calculateZoom()
+          var rotationChange = event.calculateRotation()
+          val panChange = event.calculatePan().packedValue
           if (!pastTouchSlop) {
             rotation += rotationChange
             pan = F0.b_2.j(pan, panChange)
-            val centroidSize = j2_2.f(event, false)
+            val centroidSize = event.calculateCentroidSize(false)
             zoom *= zoomChange
             // Zoom motion is |1 - zoom| times the centroid size. A zoom of 1.1 at size 100 gives
             // 10.
@@ -2884,7 +2893,7 @@ abstract class UiHelpers {
             }
           }
           if (pastTouchSlop) {
-            val centroid = j2_2.e(event, false)
+            val centroid = event.calculateCentroid(false).packedValue
             if (lockedToPanZoom) {
               rotationChange = 0f
             }
@@ -2896,10 +2905,10 @@ abstract class UiHelpers {
               events.m(sm.s_2(zoomChange, panChange, rotationChange, centroid))
             }
             for (change in changes) {
-              val pointer = change as S0.q_2
+              val pointer = change
               // Only pointers whose position changed are consumed.
-              if (!F0.b_2.d(S0.p_2.h(pointer, false), 0L)) {
-                pointer.a()
+              if (!F0.b_2.d(pointer.positionChange().packedValue, 0L)) {
+                pointer.consume()
               }
             }
           }
@@ -2907,11 +2916,11 @@ abstract class UiHelpers {
           // A canceled event sends sm.u_2(0L), and the loop then ends.
           events.m(sm.u_2(0L))
         }
-        val finalEvent = b(S0.j_2.Final) as S0.i_2
+        val finalEvent = awaitPointerEvent(PointerEventPass.Final)
         // A cancel seen in the final pass ends the gesture only before the slop is passed. The
         // loop also ends once no pointer reports d.
-        val finallyCanceled = (finalEvent.a as List<*>).any { (it as S0.q_2).b() } && !pastTouchSlop
-      } while (!canceled && !finallyCanceled && changes.any { (it as S0.q_2).d })
+        val finallyCanceled = finalEvent.changes.any { it.isConsumed } && !pastTouchSlop
+      } while (!canceled && !finallyCanceled && changes.any { it.pressed })
     }
 
     @JvmStatic
