@@ -3,16 +3,16 @@ package coroutines
 import java.io.Serializable
 
 public object EmptyContext : CoroutineContext, Serializable {
-    public override fun <R> fold(initial: R, operation: Function2<R,ContextElement,R>): R = initial
+    public override fun fold(initial: Any?, operation: Function2<Any?, Any?, Any?>?): Any? = initial
 
-    public override fun <E : ContextElement> get(key: Key<E>): E? = null
+    public override fun get(key: ContextKey?): ContextElement? = null
 
     /**
      * The empty context is the identity for plus, so the other context comes back unchanged.
      */
     public override fun plus(context: CoroutineContext): CoroutineContext = context
 
-    public override fun minusKey(key: Key<*>): CoroutineContext = this
+    public override fun minusKey(key: ContextKey?): CoroutineContext = this
 
     public override fun hashCode(): Int = 0
 

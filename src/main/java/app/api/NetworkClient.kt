@@ -6,8 +6,11 @@ import app.ui.screen2.AbstractComposeDecoder as AppHelpers
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.ServerResponseException
+import kotlinx.serialization.json.Json
 
 object NetworkClient {
+    val json = Json { encodeDefaults = false }
+
     val lazyService = AppHelpers.createSynchronizedLazy { WebService(client) }
 
     val client = HttpClient(OkHttp) {
