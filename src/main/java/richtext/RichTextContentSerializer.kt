@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package richtext
 
 import kotlinx.serialization.KSerializer
@@ -8,6 +10,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.json.JsonElement
 
 internal object RichTextContentSerializer : GeneratedSerializer<RichTextContent> {
     /**
@@ -72,4 +76,19 @@ internal object RichTextContentSerializer : GeneratedSerializer<RichTextContent>
     override fun typeParametersSerializers(): Array<KSerializer<*>> {
         return emptyArray()
     }
+}
+
+/** The plugin's array of RichTextContent's element serializers, handed on from its own serializer. */
+@Suppress("UNCHECKED_CAST")
+private val RichTextContent.Companion.serializers: Array<KSerializer<Any?>>
+    get() = (RichTextContent.serializer() as GeneratedSerializer<*>).childSerializers() as Array<KSerializer<Any?>>
+
+/**
+ * Stands for the serialization plugin's constructor of RichTextContent taking the seen mask, which
+ * source cannot call: type and content (bits 1 and 2) are both required.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun RichTextContent(seen: Int, type: String?, content: List<*>?): RichTextContent {
+    if (seen and 3 != 3) throwMissingFieldException(seen, 3, RichTextContentSerializer.descriptor)
+    return RichTextContent(type!!, content as List<JsonElement>)
 }
