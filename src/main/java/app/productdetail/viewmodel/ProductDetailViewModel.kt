@@ -46,7 +46,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
 import preview.ProductPreview
-import pricing.PriceContext
+import app.cart.CartItemType as PriceContext
 import product.ProductRepository
 import app.product2.ProductInfo
 import productstate.buildProductInfo
@@ -63,7 +63,7 @@ import app.pager.EmptyRatingsSummary
 import app.ui4.ProductSectionBuilder
 import sections.Side
 import session.SessionRepository
-import settings.SettingsService
+import app.repo.flow.SettingsRepository as SettingsService
 import shared.SharedState
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
@@ -71,14 +71,14 @@ import app.lowstock.LowStockRepository
 import app.tagcheck.TagChecker
 import app.provider.TextChecks.hasText
 import variants.LayoutComponentFactory
-import variants.OptionSelection
+import app.cart.state.BaseOptionValues as OptionSelection
 import variants.ProductLayoutRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
 import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
-import wishlist.WishlistRepository
+import app.wishlist.WishlistRepository
 
 /**
  * Drives the product detail screen: loads a product, keeps its variant selection and rebuilds the
@@ -309,7 +309,7 @@ class ProductDetailViewModel(
         val state = _reviewsSummaryState.value
         // The summary is requested once per view model; later calls do nothing once it is loading
         // or loaded.
-        if (!state.isLoading && !state.isLoaded) {
+        if (!state.isLoading && !state.hasFetched) {
             viewModelScope.launch { _reviewsSummaryState.emit(reviewsRepository.loadSummary(handle)) }
         }
     }
@@ -325,7 +325,7 @@ class ProductDetailViewModel(
         val config = settingsService.getStoreConfig()
         val components = productLayout?.components?.toMutableList() ?: ArrayList()
         val selector = productContent ?: return
-        val hideSingleValueTypes = settingsService.isEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
+        val hideSingleValueTypes = settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
         layoutComponents = LayoutComponentFactory.create(
             config,
             selector,
@@ -348,12 +348,12 @@ class ProductDetailViewModel(
         if (optionsItem != null) {
             // A linked option is used only when the current layout shows an options row for this
             // type.
-            val linked = productContent?.findLinkedOption(type, true)
+            val linked = productContent?.getOptionDetails(type, true)
             if (linked != null) {
                 return linked
             }
         }
-        return productContent?.getOption(type, true, false)
+        return productContent?.resolveOption(type, true, false)
     }
 
     fun shareProduct(onResult: (String?) -> Unit) {
@@ -387,7 +387,7 @@ class ProductDetailViewModel(
             val event = AnalyticsEvent(10)
             event.fromProduct(productWithVariants.product)
             event.put("currency", productWithVariants.product.price.currencyCode)
-            event.params["value"] = productWithVariants.product.priceIn(PriceContext.SHOP)
+            event.params["value"] = productWithVariants.product.getPrice(PriceContext.SHOP)
             event.params["product_layout_id"] = layout.id
             event.send()
         }
@@ -406,7 +406,7 @@ class ProductDetailViewModel(
             tagChecker,
             installmentRepository,
             enabledTypes.toList(),
-            settingsService.isEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
+            settingsService.isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
             lowStockRepository,
             settingsService.getStoreConfig(),
             variantItemMapper,
@@ -421,7 +421,7 @@ class ProductDetailViewModel(
         // A preselected pair is applied only when the type exists and the value is one of its
         // values. Other pairs are dropped silently.
         for ((type, value) in preSelectedProperties) {
-            if (productContent?.getTypes()?.contains(type) == true) {
+            if (productContent?.getOptionNames()?.contains(type) == true) {
                 val values = productContent?.matrix?.valuesFor(type) ?: emptyList()
                 if (values.contains(value)) {
                     productContent?.setOption(type, value, true)
@@ -430,7 +430,7 @@ class ProductDetailViewModel(
         }
         // Applied after the preselections, so an explicit variant id decides the final selection.
         if (selectedVariantId != null) {
-            productContent?.selectVariant(selectedVariantId)
+            productContent?.selectVariantById(selectedVariantId)
         }
         val variantImageUrls = productWithVariants.variants.mapNotNull { it.imageUrl }.toImmutableSet()
         // Preload the first gallery images in the background.
@@ -489,9 +489,9 @@ class ProductDetailViewModel(
         // If the preselections left options open, fall back to the product's initial variant, then
         // to the default one.
         if (selector != null && !selector.isComplete()) {
-            val variant = productWithVariants.initialVariant ?: productContent!!.findDefaultVariant(true, true)
+            val variant = productWithVariants.initialVariant ?: productContent!!.findBestVariant(true, true)
             if (variant != null) {
-                productContent?.selectVariant(variant.id)
+                productContent?.selectVariantById(variant.id)
             }
         }
         // Runs on the main dispatcher and suspends until the info reflects the final selection.
@@ -514,7 +514,7 @@ class ProductDetailViewModel(
         )
         // The reviews summary comes from the current summary state, so it is only as fresh as the
         // last load.
-        _productInfo.emit(info.copy(reviewsSummary = _reviewsSummaryState.value.toRatingSummary()))
+        _productInfo.emit(info.copy(reviewsSummary = _reviewsSummaryState.value.toUiState()))
     }
 
     fun selectProduct(productWithVariants: ProductWithVariants, isReload: Boolean) {
@@ -523,7 +523,7 @@ class ProductDetailViewModel(
         viewModelScope.launch { loadProduct(productWithVariants, isReload, emptyMap()) }
     }
 
-    val variantProperties: Map<String, String> get() = productContent?.getPendingTypesMap()?.toMap() ?: emptyMap()
+    val variantProperties: Map<String, String> get() = productContent?.getVisibleSelections()?.toMap() ?: emptyMap()
 
     private fun restartProductCollection() {
         // Cancelling first means only the newest rebuild reaches the flows. This scope is separate
