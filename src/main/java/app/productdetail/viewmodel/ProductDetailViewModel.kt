@@ -11,7 +11,7 @@ import shop.product.Cart as ProductWithVariants
 import coil.Coil
 import coil.request.Disposable
 import coil.request.ImageRequest
-import dispatch.DispatchersProvider
+import app.discount.DispatcherProvider as DispatchersProvider
 import app.flags.FeatureFlag
 import app.filter.FilterPreferences
 import app.util5.getRandomId as randomId
@@ -20,9 +20,9 @@ import app.installment.InstallmentResult
 import app.integrations.FeatureFlag as Integration
 import app.integrations.IntegrationSyncer as Integrations
 import items.AddToCartItem
-import items.HeaderItem
-import items.LayoutItem
-import items.OptionsItem
+import component.ProductNameComponent as HeaderItem
+import component.BaseComponent as LayoutItem
+import component.OptionsComponent as OptionsItem
 import app.media.model.PlaceholderMediaItem
 import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
@@ -45,7 +45,7 @@ import app.navigation.NavigationKey
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
-import preview.ProductPreview
+import app.directions.variant.NavProductInfo as ProductPreview
 import app.cart.CartItemType as PriceContext
 import product.ProductRepository
 import app.product2.ProductInfo
@@ -203,7 +203,7 @@ class ProductDetailViewModel(
         if (isQuickView) {
             // Quick view only keeps its own sections and product links, plus an add-to-cart button.
             val quickViewItems = items.filter {
-                isQuickViewComponent(it.component) || it.component.type == ComponentType.ProductLinking
+                isQuickViewComponent(it.component) || it.component.componentType == ComponentType.ProductLinking
             }.toMutableList()
             quickViewItems.add(AddToCartItem(LayoutComponent("", ComponentType.AddToCart)))
             // Resulting order is header, the filtered sections, then the add-to-cart button at the
@@ -216,7 +216,7 @@ class ProductDetailViewModel(
         // collapses all of them.
         val expandedItem = items.firstOrNull { item ->
             val component = item.component
-            (component.type == ComponentType.ExtraInfo || component.type == ComponentType.Description) &&
+            (component.componentType == ComponentType.ExtraInfo || component.componentType == ComponentType.Description) &&
                 component.settings?.expandedByDefault == true
         }
         _expandedSectionId.emit(expandedItem?.component?.id)
@@ -338,10 +338,10 @@ class ProductDetailViewModel(
 
     fun findOptionSelection(type: String): OptionSelection? {
         val optionsItem = _layoutItems.value.firstOrNull { item ->
-            when (item.component.type) {
+            when (item.component.componentType) {
                 // Only Options items of the requested type count; other component types never
                 // match.
-                ComponentType.Options -> item is OptionsItem && item.option.typeName() == type
+                ComponentType.Options -> item is OptionsItem && item.options.type == type
                 else -> false
             }
         }
