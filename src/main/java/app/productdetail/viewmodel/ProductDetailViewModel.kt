@@ -378,7 +378,7 @@ class ProductDetailViewModel(
         val collectionIds = productWithVariants.product.collectionIds!!.map {
             it.replace("gid://shopify/Collection/", "").toLong()
         }
-        var media = productWithVariants.media.toMutableList()
+        var media = productWithVariants.mediaItems.toMutableList<IMediaItem>()
         val layout = productLayoutRepository.getLayout(productNumericId, collectionIds)
         productLayout = layout
         updateProductInfo()
@@ -462,7 +462,7 @@ class ProductDetailViewModel(
             preloader.startPreloading()
         }
         // The placeholder is added after preloading, so no preload is made for it.
-        if (productWithVariants.media.isEmpty()) {
+        if (productWithVariants.mediaItems.isEmpty()) {
             media = mutableListOf(PlaceholderMediaItem())
         }
         val currentMedia = _media.value
