@@ -23,7 +23,7 @@ import items.AddToCartItem
 import component.ProductNameComponent as HeaderItem
 import component.BaseComponent as LayoutItem
 import component.OptionsComponent as OptionsItem
-import app.media.model.PlaceholderMediaItem
+import component.SearchResultItem as PlaceholderMediaItem
 import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
 import app.product.ComponentType
 import app.product.ProductLayoutComponent as LayoutComponent
 import app.product.ProductLayout
-import layouts.LayoutRepository
+import app.translation.TranslationRepository as LayoutRepository
 import app.navigation.NavigationKey
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
 import app.directions.variant.NavProductInfo as ProductPreview
 import app.cart.CartItemType as PriceContext
-import product.ProductRepository
+import app.auth.ProductRepository
 import app.product2.ProductInfo
 import productstate.buildProductInfo
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
@@ -57,7 +57,7 @@ import app.media.model.NormalImageMediaItem as ImageMediaItem
 import app.flow.resume.PurchaseRepository
 import quickview.isQuickViewComponent
 import ratings.ReviewsRepository
-import recent.RecentlyViewedRepository
+import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.pager.DummyReview
 import app.pager.EmptyRatingsSummary
 import app.ui4.ProductSectionBuilder
@@ -70,9 +70,9 @@ import shopify.model.ShopifyProductVariant
 import app.lowstock.LowStockRepository
 import app.tagcheck.TagChecker
 import app.provider.TextChecks.hasText
-import variants.LayoutComponentFactory
+import app.cart.state.ProductLayoutBuilder as LayoutComponentFactory
 import app.cart.state.BaseOptionValues as OptionSelection
-import variants.ProductLayoutRepository
+import app.cart.state.ProductRepository as ProductLayoutRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
 import video.VideoPreloadRequest
@@ -194,7 +194,7 @@ class ProductDetailViewModel(
         if (layoutComponents == null) {
             loadLayoutComponents()
         }
-        val showLinking = !settingsService.getStoreConfig().compactMode
+        val showLinking = !settingsService.defaultStyle.horizontalGalleryLayout
         updateProductInfo()
         val items: MutableList<LayoutItem> = sectionBuilder
             ?.build(layoutComponents ?: emptyList(), showLinking, _reward.value, isQuickView)
@@ -221,7 +221,7 @@ class ProductDetailViewModel(
         }
         _expandedSectionId.emit(expandedItem?.component?.id)
         _layoutItems.emit(items.toImmutableList())
-        val label = productContent?.getSelectionLabel()
+        val label = productContent?.getSummaryText()
         // The label is emitted only after the first layout and only once the user has picked an
         // option, so preselections alone never show it.
         if (label != null && !skipOptionLabel) {
@@ -240,7 +240,7 @@ class ProductDetailViewModel(
     }
 
     fun loadProductInfo(productInfo: ProductPreview, preSelectedProperties: Map<String, String> = emptyMap()) {
-        val productId = productRepository.toProductGid(productInfo.id)
+        val productId = productRepository.toGlobalId(productInfo.id)
         // `&&` binds tighter than `||`: reload when the id differs from both the current and the
         // initial product, or when nothing is loaded yet.
         if (productHandle != productId && initialProductId != productId || productContent == null) {
@@ -322,11 +322,11 @@ class ProductDetailViewModel(
         // Built once per product. If no selector exists yet, it returns without caching, so a
         // later call retries.
         if (layoutComponents != null) return
-        val config = settingsService.getStoreConfig()
+        val config = settingsService.defaultStyle
         val components = productLayout?.components?.toMutableList() ?: ArrayList()
         val selector = productContent ?: return
         val hideSingleValueTypes = settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
-        layoutComponents = LayoutComponentFactory.create(
+        layoutComponents = LayoutComponentFactory.buildItems(
             config,
             selector,
             installmentRepository,
@@ -371,7 +371,7 @@ class ProductDetailViewModel(
         selectedVariantId: String? = null,
         keepMediaOrder: Boolean = false,
     ) {
-        val enabledTypes = productLayoutRepository.getEnabledTypes()
+        val enabledTypes = productLayoutRepository.collectSearchTokens()
         val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
         product = productWithVariants.product
         _product.emit(product)
@@ -379,14 +379,14 @@ class ProductDetailViewModel(
             it.replace("gid://shopify/Collection/", "").toLong()
         }
         var media = productWithVariants.mediaItems.toMutableList<IMediaItem>()
-        val layout = productLayoutRepository.getLayout(productNumericId, collectionIds)
+        val layout = productLayoutRepository.selectVariant(productNumericId, collectionIds)
         productLayout = layout
         updateProductInfo()
         // The view event is sent only on first load, not on reloads.
         if (!isReload) {
             val event = AnalyticsEvent(10)
             event.fromProduct(productWithVariants.product)
-            event.put("currency", productWithVariants.product.price.currencyCode)
+            event.put("currency", productWithVariants.product.currency.rawValue)
             event.params["value"] = productWithVariants.product.getPrice(PriceContext.SHOP)
             event.params["product_layout_id"] = layout.id
             event.send()
@@ -408,7 +408,7 @@ class ProductDetailViewModel(
             enabledTypes.toList(),
             settingsService.isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
             lowStockRepository,
-            settingsService.getStoreConfig(),
+            settingsService.defaultStyle,
             variantItemMapper,
         )
         if (Integrations.enabledIntegrations.contains(Integration.WellaVel)) {
@@ -482,7 +482,7 @@ class ProductDetailViewModel(
         _media.emit(media.toImmutableList())
         restartProductCollection()
         if (!isReload) {
-            recentlyViewedRepository.add(productWithVariants.product)
+            recentlyViewedRepository.saveProduct(productWithVariants.product)
         }
         _additionalInfo.emit(productWithVariants.additionalInfos.toImmutableList())
         val selector = productContent
@@ -503,7 +503,7 @@ class ProductDetailViewModel(
 
     private suspend fun updateProductInfo() {
         if (productContent == null) return
-        val config = settingsService.getStoreConfig()
+        val config = settingsService.defaultStyle
         val info = buildProductInfo(
             productContent!!,
             wishlistRepository,
