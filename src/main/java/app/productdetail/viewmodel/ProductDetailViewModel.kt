@@ -56,7 +56,7 @@ import app.media.model.VideoMediaItem as IVideoMediaItem
 import app.media.model.NormalImageMediaItem as ImageMediaItem
 import app.flow.resume.PurchaseRepository
 import quickview.isQuickViewComponent
-import ratings.ReviewsRepository
+import review2.ProductRepository as ReviewsRepository
 import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.pager.DummyReview
 import app.pager.EmptyRatingsSummary
