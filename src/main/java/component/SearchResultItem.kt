@@ -7,11 +7,11 @@ import app.util5.getRandomId
 class SearchResultItem(
 	override val id: String,
 ) : MediaItem2, MediaItem {
-    override val title: String = ""
+    override val alt: String? = ""
 
     override val contentType: String = ""
 
-    override val description: String? = null
+    override val previewUrl: String? = null
 
     override val url: String? = null
 	constructor() : this(getRandomId())

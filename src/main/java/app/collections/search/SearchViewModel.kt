@@ -9,7 +9,7 @@ import app.filter.FilterPreferences
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import org.koin.core.Koin as AnalyticsLogger
 import app.flags.FeatureFlag
-import app.provider.NetworkType
+import app.network.NetworkType
 import shopify.model.ShopifyProduct
 import app.repo.flow.SettingsRepository
 import app.search.ItemSyncManager
