@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil.request.ImageRequest
 import coil.size.Scale
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
-import common.hasContent
+import app.provider.TextChecks.hasText as hasContent
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
@@ -56,7 +56,7 @@ fun NotificationCard(notification: Notification2, unread: Boolean) {
     Row(
         modifier = Modifier
             .padding(horizontal = spacing.medium)
-            .cardBorder(1.dp, if (unread) currentPalette().accent else Color.Transparent)
+            .cardBorder(1.dp, if (unread) currentPalette().accentColor else Color.Transparent)
             .padding(vertical = spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
