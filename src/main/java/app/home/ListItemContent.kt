@@ -488,7 +488,7 @@ class ListItemContent(
                             // theme accent is used in that case.
                             ComposeColor(Color.parseColor("#" + countDown.color))
                         } catch (e: Exception) {
-                            ThemeStates.colors(composer).accent
+                            ThemeStates.colors(composer).accentColor
                         }
                         val countDownModifier = itemModifier.padding(horizontal = ThemeStates.spacing.screenPadding)
                         val headline = countDown.headline

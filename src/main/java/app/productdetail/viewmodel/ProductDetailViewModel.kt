@@ -359,7 +359,7 @@ class ProductDetailViewModel(
     fun shareProduct(onResult: (String?) -> Unit) {
         val selector = productContent ?: return
         // A null source or handle returns without calling onResult.
-        val owner = selector.matrix.source as ShopifyProduct? ?: return
+        val owner = selector.getStrings() as ShopifyProduct? ?: return
         val handle = owner.handle ?: return
         viewModelScope.launch { onResult(productRepository.getShareUrl(handle)) }
     }
@@ -412,8 +412,8 @@ class ProductDetailViewModel(
             variantItemMapper,
         )
         if (Integrations.enabledIntegrations.contains(Integration.WellaVel)) {
-            val replay = productWithVariants.product.metafield("lmu.lmu_replay")
-            val hasReplay = replay?.field("replay_id") != null
+            val replay = productWithVariants.product.findMetafield("lmu.lmu_replay")
+            val hasReplay = replay?.findMetaObjectField("replay_id") != null
             _productInfo.emit(_productInfo.value.copy(hasLiveReplay = hasReplay))
         }
         layoutComponents = null
