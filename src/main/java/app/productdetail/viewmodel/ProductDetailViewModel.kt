@@ -11,7 +11,7 @@ import shop.product.Cart as ProductWithVariants
 import coil.Coil
 import coil.request.Disposable
 import coil.request.ImageRequest
-import dispatch.DispatchersProvider
+import app.discount.DispatcherProvider as DispatchersProvider
 import app.flags.FeatureFlag
 import app.filter.FilterPreferences
 import app.util5.getRandomId as randomId
@@ -20,10 +20,10 @@ import app.installment.InstallmentResult
 import app.integrations.FeatureFlag as Integration
 import app.integrations.IntegrationSyncer as Integrations
 import items.AddToCartItem
-import items.HeaderItem
-import items.LayoutItem
-import items.OptionsItem
-import app.media.model.PlaceholderMediaItem
+import component.ProductNameComponent as HeaderItem
+import component.BaseComponent as LayoutItem
+import component.OptionsComponent as OptionsItem
+import component.SearchResultItem as PlaceholderMediaItem
 import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -40,14 +40,14 @@ import kotlinx.coroutines.launch
 import app.product.ComponentType
 import app.product.ProductLayoutComponent as LayoutComponent
 import app.product.ProductLayout
-import layouts.LayoutRepository
+import app.translation.TranslationRepository as LayoutRepository
 import app.navigation.NavigationKey
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.StringQualifier
-import preview.ProductPreview
-import pricing.PriceContext
-import product.ProductRepository
+import app.directions.variant.NavProductInfo as ProductPreview
+import app.cart.CartItemType as PriceContext
+import app.auth.ProductRepository
 import app.product2.ProductInfo
 import productstate.buildProductInfo
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
@@ -56,29 +56,29 @@ import app.media.model.VideoMediaItem as IVideoMediaItem
 import app.media.model.NormalImageMediaItem as ImageMediaItem
 import app.flow.resume.PurchaseRepository
 import quickview.isQuickViewComponent
-import ratings.ReviewsRepository
-import recent.RecentlyViewedRepository
+import review2.ProductRepository as ReviewsRepository
+import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.pager.DummyReview
 import app.pager.EmptyRatingsSummary
 import app.ui4.ProductSectionBuilder
 import sections.Side
 import session.SessionRepository
-import settings.SettingsService
+import app.repo.flow.SettingsRepository as SettingsService
 import shared.SharedState
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import app.lowstock.LowStockRepository
 import app.tagcheck.TagChecker
 import app.provider.TextChecks.hasText
-import variants.LayoutComponentFactory
-import variants.OptionSelection
-import variants.ProductLayoutRepository
+import app.cart.state.ProductLayoutBuilder as LayoutComponentFactory
+import app.cart.state.BaseOptionValues as OptionSelection
+import app.cart.state.ProductRepository as ProductLayoutRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
 import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
-import wishlist.WishlistRepository
+import app.wishlist.WishlistRepository
 
 /**
  * Drives the product detail screen: loads a product, keeps its variant selection and rebuilds the
@@ -194,7 +194,7 @@ class ProductDetailViewModel(
         if (layoutComponents == null) {
             loadLayoutComponents()
         }
-        val showLinking = !settingsService.getStoreConfig().compactMode
+        val showLinking = !settingsService.defaultStyle.horizontalGalleryLayout
         updateProductInfo()
         val items: MutableList<LayoutItem> = sectionBuilder
             ?.build(layoutComponents ?: emptyList(), showLinking, _reward.value, isQuickView)
@@ -203,7 +203,7 @@ class ProductDetailViewModel(
         if (isQuickView) {
             // Quick view only keeps its own sections and product links, plus an add-to-cart button.
             val quickViewItems = items.filter {
-                isQuickViewComponent(it.component) || it.component.type == ComponentType.ProductLinking
+                isQuickViewComponent(it.component) || it.component.componentType == ComponentType.ProductLinking
             }.toMutableList()
             quickViewItems.add(AddToCartItem(LayoutComponent("", ComponentType.AddToCart)))
             // Resulting order is header, the filtered sections, then the add-to-cart button at the
@@ -216,12 +216,12 @@ class ProductDetailViewModel(
         // collapses all of them.
         val expandedItem = items.firstOrNull { item ->
             val component = item.component
-            (component.type == ComponentType.ExtraInfo || component.type == ComponentType.Description) &&
+            (component.componentType == ComponentType.ExtraInfo || component.componentType == ComponentType.Description) &&
                 component.settings?.expandedByDefault == true
         }
         _expandedSectionId.emit(expandedItem?.component?.id)
         _layoutItems.emit(items.toImmutableList())
-        val label = productContent?.getSelectionLabel()
+        val label = productContent?.getSummaryText()
         // The label is emitted only after the first layout and only once the user has picked an
         // option, so preselections alone never show it.
         if (label != null && !skipOptionLabel) {
@@ -240,7 +240,7 @@ class ProductDetailViewModel(
     }
 
     fun loadProductInfo(productInfo: ProductPreview, preSelectedProperties: Map<String, String> = emptyMap()) {
-        val productId = productRepository.toProductGid(productInfo.id)
+        val productId = productRepository.toGlobalId(productInfo.id)
         // `&&` binds tighter than `||`: reload when the id differs from both the current and the
         // initial product, or when nothing is loaded yet.
         if (productHandle != productId && initialProductId != productId || productContent == null) {
@@ -309,7 +309,7 @@ class ProductDetailViewModel(
         val state = _reviewsSummaryState.value
         // The summary is requested once per view model; later calls do nothing once it is loading
         // or loaded.
-        if (!state.isLoading && !state.isLoaded) {
+        if (!state.isLoading && !state.hasFetched) {
             viewModelScope.launch { _reviewsSummaryState.emit(reviewsRepository.loadSummary(handle)) }
         }
     }
@@ -322,11 +322,11 @@ class ProductDetailViewModel(
         // Built once per product. If no selector exists yet, it returns without caching, so a
         // later call retries.
         if (layoutComponents != null) return
-        val config = settingsService.getStoreConfig()
+        val config = settingsService.defaultStyle
         val components = productLayout?.components?.toMutableList() ?: ArrayList()
         val selector = productContent ?: return
-        val hideSingleValueTypes = settingsService.isEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
-        layoutComponents = LayoutComponentFactory.create(
+        val hideSingleValueTypes = settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
+        layoutComponents = LayoutComponentFactory.buildItems(
             config,
             selector,
             installmentRepository,
@@ -338,28 +338,28 @@ class ProductDetailViewModel(
 
     fun findOptionSelection(type: String): OptionSelection? {
         val optionsItem = _layoutItems.value.firstOrNull { item ->
-            when (item.component.type) {
+            when (item.component.componentType) {
                 // Only Options items of the requested type count; other component types never
                 // match.
-                ComponentType.Options -> item is OptionsItem && item.option.typeName() == type
+                ComponentType.Options -> item is OptionsItem && item.options.type == type
                 else -> false
             }
         }
         if (optionsItem != null) {
             // A linked option is used only when the current layout shows an options row for this
             // type.
-            val linked = productContent?.findLinkedOption(type, true)
+            val linked = productContent?.getOptionDetails(type, true)
             if (linked != null) {
                 return linked
             }
         }
-        return productContent?.getOption(type, true, false)
+        return productContent?.resolveOption(type, true, false)
     }
 
     fun shareProduct(onResult: (String?) -> Unit) {
         val selector = productContent ?: return
         // A null source or handle returns without calling onResult.
-        val owner = selector.matrix.source as ShopifyProduct? ?: return
+        val owner = selector.getStrings() as ShopifyProduct? ?: return
         val handle = owner.handle ?: return
         viewModelScope.launch { onResult(productRepository.getShareUrl(handle)) }
     }
@@ -371,23 +371,23 @@ class ProductDetailViewModel(
         selectedVariantId: String? = null,
         keepMediaOrder: Boolean = false,
     ) {
-        val enabledTypes = productLayoutRepository.getEnabledTypes()
+        val enabledTypes = productLayoutRepository.collectSearchTokens()
         val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
         product = productWithVariants.product
         _product.emit(product)
         val collectionIds = productWithVariants.product.collectionIds!!.map {
             it.replace("gid://shopify/Collection/", "").toLong()
         }
-        var media = productWithVariants.media.toMutableList()
-        val layout = productLayoutRepository.getLayout(productNumericId, collectionIds)
+        var media = productWithVariants.mediaItems.toMutableList<IMediaItem>()
+        val layout = productLayoutRepository.selectVariant(productNumericId, collectionIds)
         productLayout = layout
         updateProductInfo()
         // The view event is sent only on first load, not on reloads.
         if (!isReload) {
             val event = AnalyticsEvent(10)
             event.fromProduct(productWithVariants.product)
-            event.put("currency", productWithVariants.product.price.currencyCode)
-            event.params["value"] = productWithVariants.product.priceIn(PriceContext.SHOP)
+            event.put("currency", productWithVariants.product.currency.rawValue)
+            event.params["value"] = productWithVariants.product.getPrice(PriceContext.SHOP)
             event.params["product_layout_id"] = layout.id
             event.send()
         }
@@ -406,14 +406,14 @@ class ProductDetailViewModel(
             tagChecker,
             installmentRepository,
             enabledTypes.toList(),
-            settingsService.isEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
+            settingsService.isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
             lowStockRepository,
-            settingsService.getStoreConfig(),
+            settingsService.defaultStyle,
             variantItemMapper,
         )
         if (Integrations.enabledIntegrations.contains(Integration.WellaVel)) {
-            val replay = productWithVariants.product.metafield("lmu.lmu_replay")
-            val hasReplay = replay?.field("replay_id") != null
+            val replay = productWithVariants.product.findMetafield("lmu.lmu_replay")
+            val hasReplay = replay?.findMetaObjectField("replay_id") != null
             _productInfo.emit(_productInfo.value.copy(hasLiveReplay = hasReplay))
         }
         layoutComponents = null
@@ -421,7 +421,7 @@ class ProductDetailViewModel(
         // A preselected pair is applied only when the type exists and the value is one of its
         // values. Other pairs are dropped silently.
         for ((type, value) in preSelectedProperties) {
-            if (productContent?.getTypes()?.contains(type) == true) {
+            if (productContent?.getOptionNames()?.contains(type) == true) {
                 val values = productContent?.matrix?.valuesFor(type) ?: emptyList()
                 if (values.contains(value)) {
                     productContent?.setOption(type, value, true)
@@ -430,7 +430,7 @@ class ProductDetailViewModel(
         }
         // Applied after the preselections, so an explicit variant id decides the final selection.
         if (selectedVariantId != null) {
-            productContent?.selectVariant(selectedVariantId)
+            productContent?.selectVariantById(selectedVariantId)
         }
         val variantImageUrls = productWithVariants.variants.mapNotNull { it.imageUrl }.toImmutableSet()
         // Preload the first gallery images in the background.
@@ -462,7 +462,7 @@ class ProductDetailViewModel(
             preloader.startPreloading()
         }
         // The placeholder is added after preloading, so no preload is made for it.
-        if (productWithVariants.media.isEmpty()) {
+        if (productWithVariants.mediaItems.isEmpty()) {
             media = mutableListOf(PlaceholderMediaItem())
         }
         val currentMedia = _media.value
@@ -482,16 +482,16 @@ class ProductDetailViewModel(
         _media.emit(media.toImmutableList())
         restartProductCollection()
         if (!isReload) {
-            recentlyViewedRepository.add(productWithVariants.product)
+            recentlyViewedRepository.saveProduct(productWithVariants.product)
         }
         _additionalInfo.emit(productWithVariants.additionalInfos.toImmutableList())
         val selector = productContent
         // If the preselections left options open, fall back to the product's initial variant, then
         // to the default one.
         if (selector != null && !selector.isComplete()) {
-            val variant = productWithVariants.initialVariant ?: productContent!!.findDefaultVariant(true, true)
+            val variant = productWithVariants.initialVariant ?: productContent!!.findBestVariant(true, true)
             if (variant != null) {
-                productContent?.selectVariant(variant.id)
+                productContent?.selectVariantById(variant.id)
             }
         }
         // Runs on the main dispatcher and suspends until the info reflects the final selection.
@@ -503,7 +503,7 @@ class ProductDetailViewModel(
 
     private suspend fun updateProductInfo() {
         if (productContent == null) return
-        val config = settingsService.getStoreConfig()
+        val config = settingsService.defaultStyle
         val info = buildProductInfo(
             productContent!!,
             wishlistRepository,
@@ -514,7 +514,7 @@ class ProductDetailViewModel(
         )
         // The reviews summary comes from the current summary state, so it is only as fresh as the
         // last load.
-        _productInfo.emit(info.copy(reviewsSummary = _reviewsSummaryState.value.toRatingSummary()))
+        _productInfo.emit(info.copy(reviewsSummary = _reviewsSummaryState.value.toUiState()))
     }
 
     fun selectProduct(productWithVariants: ProductWithVariants, isReload: Boolean) {
@@ -523,7 +523,7 @@ class ProductDetailViewModel(
         viewModelScope.launch { loadProduct(productWithVariants, isReload, emptyMap()) }
     }
 
-    val variantProperties: Map<String, String> get() = productContent?.getPendingTypesMap()?.toMap() ?: emptyMap()
+    val variantProperties: Map<String, String> get() = productContent?.getVisibleSelections()?.toMap() ?: emptyMap()
 
     private fun restartProductCollection() {
         // Cancelling first means only the newest rebuild reaches the flows. This scope is separate
