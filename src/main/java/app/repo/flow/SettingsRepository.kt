@@ -322,7 +322,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
      * end, with both ends inclusive. If either date is missing, the active flag alone decides.
      * Within the window, only a sent header that does not match emits false.
      */
-    private suspend fun applyPelraTec(pelraTec: PelraTecSettings?, meta: PelraTecHeaderResult) {
+    suspend fun applyPelraTec(pelraTec: PelraTecSettings?, meta: PelraTecHeaderResult) {
         when {
             pelraTec != null -> {
                 val endDate = pelraTec.endDate
@@ -386,7 +386,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         awaitAll(scope.async { loadShopSettings() }, scope.async { invoke(false) })
     }
 
-    internal suspend fun applySettings(settings: MasterSettings) {
+    suspend fun applySettings(settings: MasterSettings) {
         // Assigned before the other emissions so isFeatureEnabled and the getters already see the
         // new settings.
         this.settingsState.value = settings
@@ -448,7 +448,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         null
     }
 
-    private suspend fun emitSettings(settings: MasterSettings) {
+    suspend fun emitSettings(settings: MasterSettings) {
         this.customFieldState.emit(settings.setting.font)
         this.accessState.emit(settings.setting.customFont)
     }
@@ -457,7 +457,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
      * Every exclusive-access string uses id "1", and the last argument tells the fields apart.
      * countdownTitle is translated only when non-empty; otherwise it is kept as is.
      */
-    private suspend fun buildProfile(src: GetSettingsResponse): GetSettingsResponse {
+    suspend fun buildProfile(src: GetSettingsResponse): GetSettingsResponse {
         val pelraTec: PelraTecSettings? = src.pelraTec
         when {
             pelraTec == null -> return src
