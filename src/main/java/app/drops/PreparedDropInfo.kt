@@ -21,7 +21,7 @@ data class PreparedDropInfo(
     val countDown: DropCountDownInfo?,
     @JvmField val dropType : CountdownEventType ,
     val showCaseProducts: b_2<app.checkout.Product>,
-    val loadStatus : LoadStatus ,
+    @JvmField val loadStatus : LoadStatus ,
     val createdAt : kotlinx.datetime.Instant
 ){
      /**

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.sync.Mutex;
+import app.drop.GetAllDropsResponse;
 
 /**
  * Suspended state for refreshDrops. The Iterator and Collection fields keep a loop over items in
@@ -15,7 +16,7 @@ public final class RefreshDropsContinuation extends ContinuationImpl {
    public Object L$1;
    public Mutex L$2;
    public List L$3;
-   public DropsItem L$4;
+   public GetAllDropsResponse L$4;
    public Collection L$5;
    public Iterator L$6;
    public Collection L$7;

@@ -133,7 +133,7 @@ class ExperimentalAnalytics(
     }
 
     // Stores the event; once at least five are queued, sends batches until the stored count stops changing.
-    private suspend fun enqueue(event: Event) {
+    suspend fun enqueue(event: Event) {
         val insertRepository = eventStore.repository
         val insertedCount = withContext(insertRepository.dispatcher) {
             insertRepository.dao.insert(event)
@@ -260,7 +260,7 @@ class ExperimentalAnalytics(
         )
     }
 
-    private suspend fun sendEvents() {
+    suspend fun sendEvents() {
         // Sends run one at a time, so two callers never read and delete the same batch of up to
         // ten events.
         mutex.withLock {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import coroutines.sync.Lock;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * On resume this stores the result, sets the top bit of flags and re-enters owner.loadEvents. The
@@ -12,7 +12,7 @@ import coroutines.sync.Lock;
  */
 public final class LoadContinuation extends ContinuationImpl {
     public ExperimentalAnalytics repository;
-    public Lock session;
+    public Mutex session;
     public Object state;
     public List items;
     public Object result;
@@ -28,6 +28,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return owner.loadEvents(this);
+        return owner.sendEvents(this);
     }
 }

@@ -25,6 +25,6 @@ public final class StepContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.flags |= Integer.MIN_VALUE;
-        return owner.process(null, this);
+        return owner.enqueue(null, this);
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.net
 
 import io.ktor.client.call.body
@@ -33,7 +35,7 @@ class WebSocketSessionCoroutine(
                     sessionJob.await()
                 } finally {
                     // Cleanup runs whether the wait finishes normally or throws.
-                    statement.cleanup(response)
+                    with(statement) { response.cleanup() }
                 }
             } catch (e: CancellationException) {
                 // The caller sees the unwrapped cause, not the wrapping cancellation.

@@ -36,7 +36,7 @@ public final class StateSupplier implements Function0 {
                 return this.drop.loadStatus == LoadStatus.Loaded && !this.items.isEmpty();
             default:
                 // Example: 4 items with a Lookbook event gives 5; without it, 4.
-                return ((kotlin.collections.AbstractCollection) this.items).size() + (this.drop.eventType == CountdownEventType.Lookbook ? 1 : 0);
+                return ((kotlin.collections.AbstractCollection) this.items).size() + (this.drop.dropType == CountdownEventType.Lookbook ? 1 : 0);
         }
     }
 }

@@ -2,11 +2,11 @@ package app.repo.flow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import sync.AccessLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class CollectFlowContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;
-    public AccessLock flow;
+    public Mutex flow;
     public Object result;
     public int label;
     public final SettingsRepository outer;
@@ -22,6 +22,6 @@ public final class CollectFlowContinuation extends ContinuationImpl {
         // Sets the sign bit of label on resume and re-enters the static fetchSettings with this
         // frame.
         this.label |= Integer.MIN_VALUE;
-        return SettingsRepository.fetchSettings(this.outer, this);
+        return this.outer.loadShopSettings(this);
     }
 }

@@ -1,18 +1,18 @@
 package app.repo.flow;
 
-import app.flow6.SharedState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.Pair;
 
-import sync.AccessLock;
+import kotlinx.coroutines.sync.Mutex;
 
 public final class RefreshContinuation extends ContinuationImpl {
     public SettingsRepository savedRepo;
-    public AccessLock flow;
+    public Mutex flow;
     public Pair pair;
-    public SharedState stateFlow;
+    public MutableStateFlow stateFlow;
     public boolean forceRefresh;
     public Object result;
     public int label;

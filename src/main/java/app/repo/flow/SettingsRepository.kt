@@ -248,7 +248,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
     /** The profile settings flow under the name its collectors call it by (fetchSettings). */
     public fun observeSettings(): StateFlow<GetSettingsResponse?> = fetchSettings()
 
-    private suspend fun loadShopSettings() {
+    suspend fun loadShopSettings() {
         // Uses the same mutex as invoke(forceRefresh), so the shop and profile requests never
         // overlap, even though refreshAll starts them together. The early return below still
         // unlocks through finally.
