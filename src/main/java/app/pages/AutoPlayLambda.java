@@ -44,8 +44,8 @@ public final class AutoPlayLambda extends SuspendLambda implements Function2<Obj
       // untouched in those cases.
       if (this.$autoPlay && !(Boolean)this.$this_AutoPlayVideoSingle.getValue()) {
          ExoPlayer player = this.$player;
-         ((c3.D_2)player).T(true);
-         ((T2.f_2)player).i();
+         player.setPlayWhenReady(true);
+         player.play();
       }
 
       return Unit.INSTANCE;
