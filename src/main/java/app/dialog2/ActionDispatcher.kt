@@ -25,10 +25,10 @@ import org.koin.core.module.Module as DiModule
 import org.koin.core.qualifier.StringQualifier as NameQualifier
 import app.scope.RootScope as ScopeQualifiers
 import app.dimens.SliderDimensions
-import app.drawing.CanvasScope
+import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
 import app.gateway.Gateway
 import app.gateway.GatewayService
-import app.graphics.LayerScope
+import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.market.CountryMarket
 import app.reviews2.ReviewMediaItem
 import androidx.compose.ui.node.TraversableNode as LayoutTreeNode
@@ -39,13 +39,15 @@ import app.provider.ProviderSession
 import app.provider.ProviderSessionDefinition
 import app.onboarding.ui.ReviewDialogContent
 import app.review.ReviewEntry
-import app.semantics.SemanticConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticConfig
 import app.semantics.SemanticKeys
 import app.semantics.SliderDescriptors
-import app.semantics.SliderState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SliderState
 import app.network.NetworkType as StoreType
 import app.text.ModuleDefinition
-import app.text.TextResult
+import androidx.compose.ui.text.TextLayoutResult as TextResult
+import androidx.compose.material3.LocalTextStyle as LocalCurrentTextStyle
+import androidx.compose.animation.core.AnimationVector3D as FloatAnimatable
 import app.tokens.EasingTokens
 import app.web.PageWebViewClient
 
@@ -161,7 +163,7 @@ class ActionDispatcher(
             }
             26 -> {
                 val p = p1 as LayerScope
-                p.setRotation(-180.0f)
+                p.rotationZ = -180.0f
                 return unit
             }
             18 -> {
