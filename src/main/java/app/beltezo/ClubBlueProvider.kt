@@ -91,6 +91,10 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     override fun getTiers(): StateFlow<LoyaltyTiers> =
         MutableStateFlow(LoyaltyTiers())
 
+    override fun getPoints(): StateFlow<LoyaltyTiers> = MutableStateFlow(LoyaltyTiers())
+
+    override fun getStatus(): Boolean? = false
+
     override fun getOffersFlow(): StateFlow<LoyaltyRules> =
         MutableStateFlow(LoyaltyRules())
 
@@ -180,11 +184,11 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     override suspend fun submitEnrollment(first: String, second: String) {
     }
 
-    override suspend fun loadHistory(): Boolean {
+    override suspend fun syncAccount(): Boolean {
         return false
     }
 
-    override suspend fun loadTiers(): Boolean {
+    suspend fun loadTiers(): Boolean {
         return false
     }
 
