@@ -92,7 +92,7 @@ class OrderRepository(
                         }
                         // LinkedHashMap keeps the options in the order they were selected. When
                         // two options share a name, the later value wins.
-                        val options = LinkedHashMap<String, String>()
+                        val options = LinkedHashMap<String?, String?>()
                         for (option in variant?.productVariant?.selectedOptions ?: emptyList()) {
                             options[option.name] = option.value
                         }
@@ -258,7 +258,7 @@ class OrderRepository(
                     if (imageUrl.isNullOrEmpty()) {
                         imageUrl = variant?.product?.featuredImage?.url
                     }
-                    val options = LinkedHashMap<String, String>()
+                    val options = LinkedHashMap<String?, String?>()
                     for (option in variant?.selectedOptions ?: emptyList()) {
                         options[option.name] = option.value
                     }
@@ -428,7 +428,7 @@ class OrderRepository(
                 val lineItems = order.lineItems.nodes.map { node ->
                     val price = node.price
                     val imageUrl = node.image?.url
-                    val options = LinkedHashMap<String, String>()
+                    val options = LinkedHashMap<String?, String?>()
                     val nodeOptions = node.selectedOptions
                     if (nodeOptions != null) {
                         for (option in nodeOptions) {
@@ -464,12 +464,12 @@ class OrderRepository(
                         parseGidId(address.id),
                         address.firstName ?: "",
                         address.lastName ?: "",
-                        address.phone ?: "",
+                        address.phoneNumber ?: "",
                         address.address1 ?: "",
                         address.address2 ?: "",
                         address.city ?: "",
                         address.zip ?: "",
-                        address.countryCode?.name ?: "",
+                        address.territoryCode?.name ?: "",
                         address.province ?: "",
                     )
                 }
@@ -587,14 +587,14 @@ class OrderRepository(
                         totalShipping,
                         order.totalTax.amount.toDouble(),
                         processedAt.toString(),
-                        processedAt,
-                        order.cancelledAt,
+                        processedAt.value,
+                        order.cancelledAt?.value,
                         lineItems,
                         shippingAddress,
                         lineItemsTotal,
                         order.email,
                         order.email,
-                        processedAt,
+                        processedAt.value,
                         trackingUrl,
                         fulfillmentInfo,
                     )

@@ -81,7 +81,7 @@ internal class ProductViewModel(
     private val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
     private val pendingActionFlow = MutableStateFlow<String?>(null)
-    private var productState: ProductVariantSelector? = null
+    var productState: ProductVariantSelector? = null
     private var formState: ProductSectionBuilder? = null
     private val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
     private val loadingFlow = MutableStateFlow(false)

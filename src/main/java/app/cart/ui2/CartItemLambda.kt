@@ -35,8 +35,8 @@ import imagecallbacks.ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
 import androidx.compose.foundation.layout.Arrangement
-import layout.Boxes
-import layout.Rows
+import layout.BoxPolicies as Boxes
+import layout.RowPolicies as Rows
 import androidx.compose.ui.layout.ContentScale
 import listing.ListingState
 import listing.PlaceholderBanner

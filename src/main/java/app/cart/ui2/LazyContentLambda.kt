@@ -28,7 +28,8 @@ import app.product2.ProductInfo
 import app.product3.DismissCoroutine
 import app.product3.ProductCheckCallback
 import app.product3.ProductCheckCoroutine
-import app.product3.ProductViewModel
+import app.cart.giftquickadd.ProductViewModel
+import androidx.lifecycle.viewModelScope
 import app.product3.VariantSelectedCoroutine
 import kotlinx.coroutines.CoroutineScope
 import he.D_2
@@ -255,19 +256,19 @@ class LazyContentLambda(
                     if (productInfo.isDisplayQuantitiesEnabled && productInfo.isAlreadyInCart) {
                         D_2.A(coroutineScope, null, null, DismissCoroutine(null, onDismiss, sheetState), 3)
                     } else if (!productInfo.hasStock) {
-                        // The stock check runs on productViewModel.scope rather than on
+                        // The stock check runs on productViewModel.viewModelScope rather than on
                         // coroutineScope.
                         val checkCallback = ProductCheckCallback(coroutineScope, callback, context, painter, 0)
                         D_2.A(
-                            productViewModel.scope,
+                            productViewModel.viewModelScope,
                             null,
                             null,
                             ProductCheckCoroutine(productViewModel, checkCallback, null),
                             3
                         )
                     } else {
-                        val variantSelector = productViewModel.productSelectedState
-                        val variant = variantSelector?.selectedVariant
+                        val variantSelector = productViewModel.productState
+                        val variant = variantSelector?.getSelectedVariant()
                         // With no selected variant, no callback runs and no dismiss is launched.
                         if (variant != null) {
                             // The variant is reported before the dismiss coroutine starts.
