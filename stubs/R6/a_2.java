@@ -8,7 +8,7 @@ import org.koin.core.context.GlobalContext;
  * Stands for the shrunk class R6.a (R8-merged library helpers). b0 and c0 are Compose ui's
  * stringResource(id) and stringResource(id, formatArgs) (androidx.compose.ui.res.StringResources_androidKt).
  * The plain composer provides no LocalContext, so the strings come from the Android context the app
- * started Koin with.
+ * started Koin with. On the real composer (CartItemLambda's rows) b0 and c0 hand on to Compose's own.
  */
 public final class a_2 {
     private a_2() {
@@ -20,6 +20,14 @@ public final class a_2 {
 
     public static String c0(int id, Object[] formatArgs, n0.o_2 composer) {
         return context().getString(id, formatArgs);
+    }
+
+    public static String b0(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String c0(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
     }
 
     private static Context context() {

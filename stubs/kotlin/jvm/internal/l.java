@@ -6,7 +6,9 @@ import java.util.List;
  * Stands for an R8-merged class (shrunk kotlin.jvm.internal.l) that holds outlines of the app's
  * generated code: n adds "prefix" + a field's value as Wire's toString prints it. R8 merged Compose runtime's
  * collectAsState into it too: l(flow, composer) on a StateFlow, plain like the composer it is handed (as
- * jf.a_2.q): a state holding the flow's current value.
+ * jf.a_2.q): a state holding the flow's current value. p is the lowered code's outline that ends a group (end: true
+ * a node, false a replaceable group), starts the next (key) and asks whether an instance changed (changedInstance),
+ * on the real composer, as CartItemLambda keys its checkout action (P_2.t is the same on the plain composer).
  */
 public final class l {
     private l() {
@@ -24,5 +26,15 @@ public final class l {
     /** f: the outlined string template prefix + value (an Int appended to its text). */
     public static String f(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static boolean p(androidx.compose.runtime.Composer composer, boolean end, int key, Object value) {
+        if (end) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.changedInstance(value);
     }
 }

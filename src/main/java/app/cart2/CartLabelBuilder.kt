@@ -9,7 +9,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.sp
-import config.NetworkType
+import app.network.NetworkType
 import org.koin.core.context.GlobalContext
 import app.price.PriceFormatter
 import app.repo.flow.SettingsRepository

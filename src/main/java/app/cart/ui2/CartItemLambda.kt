@@ -57,7 +57,7 @@ import phone.PhoneInputViewModel
 import phone.SelectCountryAction
 import preconditions.Preconditions
 import promo.Banner
-import app.ui3.StringResources
+import R6.a_2 as StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
 import androidx.compose.runtime.Composer
@@ -339,7 +339,7 @@ class CartItemLambda(
                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                     }
                     val element = LayoutWeightElement(1.0f, true)
-                    val title = StringResources.stringResource(2131952166, composer)
+                    val title = StringResources.b0(2131952166, composer)
                     val weight = FontWeight.Bold
                     val color = Colors.white
                     val fontSize = TextUnits.sp(16)
@@ -417,7 +417,7 @@ class CartItemLambda(
                         ComposeSupport.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     ComposeRuntime.set(NodeUpdaters.setModifier, materialized, composer)
-                    val label = StringResources.stringResource(2131952114, composer)
+                    val label = StringResources.b0(2131952114, composer)
                     val labelWeight = FontWeight.Bold
                     val color = Colors.white
                     val labelSize = TextUnits.sp(16)
@@ -426,7 +426,7 @@ class CartItemLambda(
                         label, empty, color, labelSize, null, labelWeight, product as FontFamily, 0L, null, null, 0L,
                         0, false, 0, 0, null, labelStyle, composer, 1597872, 0, 130856,
                     )
-                    val valueText = StringResources.formattedStringResource(
+                    val valueText = StringResources.c0(
                         2131952163,
                         arrayOf<Any?>((callbackH as State<*>).value),
                         composer,

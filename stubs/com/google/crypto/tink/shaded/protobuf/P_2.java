@@ -32,6 +32,12 @@ public final class P_2 {
         return composer.Q();
     }
 
+    /** c on the real composer, as CartItemLambda calls it: startReplaceGroup(key), then the remembered value. */
+    public static Object c(int key, androidx.compose.runtime.Composer composer, boolean unused) {
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
+
     public static n0.b0_2 n(int value, n0.o_2 composer) {
         n0.b0_2 state = new n0.b0_2(value);
         composer.n0(state);
