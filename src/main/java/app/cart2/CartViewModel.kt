@@ -32,7 +32,7 @@ import app.price.PriceFormatter
 import kotlinx.coroutines.sync.Mutex as createRequestSlot
 import app.resources.ResourceHelpers
 import app.shop.core.AppContextHolder
-import shopify.model.ShopifyOrder
+import app.auth.CartStore.Cart as ShopifyOrder
 import app.sorting.SectionComparator
 import app.store.CartItemInterceptor
 import app.cart.CartStore
@@ -41,7 +41,8 @@ import app.auth.productId
 import app.auth.variantId
 import app.repo.flow.SettingsRepository
 import app.storesync.refreshCartData
-import app.support.AppHelpers
+import app.rewards.rewardProgressBars
+import app.rewards.rewardSubtotal
 import theme.AppComponent
 import app.shop.core.isNotNullOrBlank
 import app.variant.isOutOfStock
@@ -152,8 +153,8 @@ class CartViewModel(
         val rules = loyaltyState.giftRewards ?: return MarketGiftRewards()
         if (!rules.isEnabled || rules.giftRewards.isNullOrEmpty()) return MarketGiftRewards()
 
-        val points = AppHelpers.calculateAvailablePoints(order, rules.giftRewards ?: persistentListOf())
-        val segments = AppHelpers.buildTieredRewards(loyaltyState, points)
+        val points = rewardSubtotal(order, rules.giftRewards ?: persistentListOf())
+        val segments = rewardProgressBars(loyaltyState, points)
         val available = if (!rules.isEnabled || rules.giftRewards.isEmpty()) false else true
         return MarketGiftRewards(available, segments, rules.giftRewards, points)
     }
@@ -243,7 +244,7 @@ class CartViewModel(
 
             var allocatedDiscount = 0.0
             for (allocation in cart.details.discountAllocations) {
-                allocatedDiscount += allocation.discountedAmount.amount.toDouble()
+                allocatedDiscount += allocation.productOptions.amount.toDouble()
             }
             val subtotal = cart.subtotal().coerceAtLeast(0.0)
             val discountTotal = cart.getTotalDiscount().coerceAtLeast(0.0)

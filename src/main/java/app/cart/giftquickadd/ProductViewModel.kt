@@ -27,6 +27,7 @@ import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductLayoutComponent
 import app.product2.ProductInfo
+import app.repo.flow.SettingsRepository
 import app.flow.resume.PurchaseRepository
 import app.screen.ScreenStateHolder
 import app.shop.core.AppContextHolder
@@ -156,12 +157,12 @@ internal class ProductViewModel(
             AppContextHolder.getContext().imageLoader.enqueue(request)
         }
         val layout =
-            collectionRepository.selectVariant(productId = cartId, collectionIds = collIds)
+            collectionRepository.selectVariant(productId = cartId, variantIds = collIds)
         layoutConfig = layout
         updatePrice()
         EcommerceEvent(10).apply {
             addProductValue(product.product)
-            putParam("currency", product.product.currency.code)
+            putParam("currency", product.product.currency.rawValue)
             params["value"] = product.product.getPrice(CartItemType.SHOP)
             params["product_layout_id"] = layout.id
         }.track()
@@ -184,7 +185,7 @@ internal class ProductViewModel(
             cartRepository,
             priceCalculator,
             appliedSelection.toList(),
-            settingsService.isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
+            (settingsService as SettingsRepository).isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
             analyticsTracker,
             productStyle,
             productConfigurator,
@@ -285,7 +286,7 @@ internal class ProductViewModel(
             val addToCart = AddToCartComponent(
                 component = ProductLayoutComponent(
                     id = "add_to_cart",
-                    component = ComponentType.AddToCart,
+                    componentType = ComponentType.AddToCart,
                 ),
             )
             val hasStock = productUiFlow.value.hasStock
@@ -309,7 +310,7 @@ internal class ProductViewModel(
         val customMerchandisingRules = layoutConfig?.components?.toMutableList() ?: mutableListOf()
         relatedItems = productState?.let { state ->
             val hideTypesWithOneValue =
-                settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
+                (settingsService as SettingsRepository).isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
             ProductLayoutBuilder.buildItems(
                 productStyle = productStyle,
                 state = state,
