@@ -150,7 +150,7 @@ internal class ProductViewModel(
             product.product.collections!!.map { it.replace("gid://shopify/Collection/", "").toLong() }
         // Held in a ref because the image listener reads the current list when it fires
         val mediaList = Ref.ObjectRef<MutableList<MediaItem2>>()
-        mediaList.element = product.media.toMutableList()
+        mediaList.element = product.mediaItems.toMutableList()
         if (mediaList.element.isNotEmpty()) {
             val firstMedia = mediaList.element.first()
             val request = ImageRequest.Builder(AppContextHolder.getContext()).data(firstMedia.url).build()
@@ -201,7 +201,7 @@ internal class ProductViewModel(
                 productState?.setOption(
                     key,
                     value,
-                    autoselectVariant = true,
+                    isAutoSelection = true,
                 )
             }
         }
@@ -253,7 +253,7 @@ internal class ProductViewModel(
         }
         // This checks the product's own media, not the reordered list. A product with no media
         // gets one placeholder item so the gallery is never empty.
-        if (product.media.isEmpty()) {
+        if (product.mediaItems.isEmpty()) {
             mediaList.element = mutableListOf<MediaItem2>(SearchResultItem())
         }
         mediaFlow.emit(mediaList.element.toImmutableList())
