@@ -1,6 +1,8 @@
 package app.cart2
 
 import app.cart3.CrossSellData
+import app.cart2.CheckoutItemWithLoyalty as CartState
+import shop.product.Cart as FreeSampleProduct
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 

@@ -104,7 +104,7 @@ class CartViewModel(
             showLastSeenItems = false,
             showFreeSamples = false,
             showQuantities = true,
-            freeSampleProducts = emptyList<Any>().toImmutableList(),
+            freeSampleProducts = emptyList<shop.product.Cart>().toImmutableList(),
             loyaltyData = LoyaltyData(),
             isAuthenticated = false,
             marketGiftRewards = MarketGiftRewards(),
