@@ -7,7 +7,7 @@ import app.auth.FlowSource
 import app.checkout.createFromCart
 import app.collections.ui.ActionHandler2
 import app.flags.FeatureFlag
-import app.config.NetworkType
+import app.network.NetworkType
 import app.dialog.NavigationController
 import app.directions.variant.AttestationParser
 import ui.navigation.Callback
