@@ -37,7 +37,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import listcontent.ListContent
 import listing.ListingModel
 import app.listing.ItemList
-import material.SheetState
+import androidx.compose.material3.SheetState
 import material.Texts
 import model.SheetModel
 import navigation.ScreenActions
