@@ -27,6 +27,7 @@ import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductLayoutComponent
 import app.product2.ProductInfo
+import app.repo.flow.SettingsRepository
 import app.flow.resume.PurchaseRepository
 import app.screen.ScreenStateHolder
 import app.shop.core.AppContextHolder
@@ -81,7 +82,7 @@ internal class ProductViewModel(
     private val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
     private val pendingActionFlow = MutableStateFlow<String?>(null)
-    private var productState: ProductVariantSelector? = null
+    var productState: ProductVariantSelector? = null
     private var formState: ProductSectionBuilder? = null
     private val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
     private val loadingFlow = MutableStateFlow(false)
@@ -149,19 +150,19 @@ internal class ProductViewModel(
             product.product.collections!!.map { it.replace("gid://shopify/Collection/", "").toLong() }
         // Held in a ref because the image listener reads the current list when it fires
         val mediaList = Ref.ObjectRef<MutableList<MediaItem2>>()
-        mediaList.element = product.media.toMutableList()
+        mediaList.element = product.mediaItems.toMutableList()
         if (mediaList.element.isNotEmpty()) {
             val firstMedia = mediaList.element.first()
             val request = ImageRequest.Builder(AppContextHolder.getContext()).data(firstMedia.url).build()
             AppContextHolder.getContext().imageLoader.enqueue(request)
         }
         val layout =
-            collectionRepository.selectVariant(productId = cartId, collectionIds = collIds)
+            collectionRepository.selectVariant(productId = cartId, variantIds = collIds)
         layoutConfig = layout
         updatePrice()
         EcommerceEvent(10).apply {
             addProductValue(product.product)
-            putParam("currency", product.product.currency.code)
+            putParam("currency", product.product.currency.rawValue)
             params["value"] = product.product.getPrice(CartItemType.SHOP)
             params["product_layout_id"] = layout.id
         }.track()
@@ -184,7 +185,7 @@ internal class ProductViewModel(
             cartRepository,
             priceCalculator,
             appliedSelection.toList(),
-            settingsService.isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
+            (settingsService as SettingsRepository).isFeatureEnabled(FeatureFlag.PRODUCT_LINKING_GROUP_BY_METAFIELD_IN_COMMON_COLLECTIONS),
             analyticsTracker,
             productStyle,
             productConfigurator,
@@ -200,7 +201,7 @@ internal class ProductViewModel(
                 productState?.setOption(
                     key,
                     value,
-                    autoselectVariant = true,
+                    isAutoSelection = true,
                 )
             }
         }
@@ -252,7 +253,7 @@ internal class ProductViewModel(
         }
         // This checks the product's own media, not the reordered list. A product with no media
         // gets one placeholder item so the gallery is never empty.
-        if (product.media.isEmpty()) {
+        if (product.mediaItems.isEmpty()) {
             mediaList.element = mutableListOf<MediaItem2>(SearchResultItem())
         }
         mediaFlow.emit(mediaList.element.toImmutableList())
@@ -285,7 +286,7 @@ internal class ProductViewModel(
             val addToCart = AddToCartComponent(
                 component = ProductLayoutComponent(
                     id = "add_to_cart",
-                    component = ComponentType.AddToCart,
+                    componentType = ComponentType.AddToCart,
                 ),
             )
             val hasStock = productUiFlow.value.hasStock
@@ -309,7 +310,7 @@ internal class ProductViewModel(
         val customMerchandisingRules = layoutConfig?.components?.toMutableList() ?: mutableListOf()
         relatedItems = productState?.let { state ->
             val hideTypesWithOneValue =
-                settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
+                (settingsService as SettingsRepository).isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
             ProductLayoutBuilder.buildItems(
                 productStyle = productStyle,
                 state = state,
