@@ -1674,7 +1674,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         composer.c0(-1549783696)
         // Only a selected row gets the u1_2.H decoration on top of the clickable.
         val rowModifierIn = if (isSelected) {
-            u1_2.H(1, 48, AppTheme.colors(composer).divider, composer, clickableModifier)
+            u1_2.H(1, 48, AppTheme.colors(composer).dividerColor, composer, clickableModifier)
         } else {
             clickableModifier
         }
@@ -2248,7 +2248,7 @@ fun CartProductRow(
             val effect = effectCached as Function2<Any?, Any?, Any?>
             composer.q(false)
             n0.b_2.g(effect, checkedValue, composer)
-            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accent, AppTheme.colors(composer).accentMuted, composer)
+            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accentColor, AppTheme.colors(composer).accentMuted, composer)
             composer.c0(-607505779)
             val toggleChanged = callbackFlags == 131072
             var toggleCached = composer.Q()
@@ -2546,7 +2546,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val title = (texts.value as WelcomeText).title
         val subtitle = (texts.value as WelcomeText).subtitle
         val white = G0.v_2.e
-        val accent = AppTheme.colors(composer).accent
+        val accent = AppTheme.colors(composer).accentColor
         val companion = z0.o_2.b
         val columnModifierIn = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.layout.c_2.e(companion, 1.0f),

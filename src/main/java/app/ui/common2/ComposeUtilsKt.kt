@@ -45,7 +45,7 @@ import Tl.A_2
 import Tl.B0_2
 import W0.h0_2
 import Z0.s0_2
-import app.contacts.S_2
+import app.contacts.TextExtraFieldState as S_2
 import app.contacts.q_2
 import app.contacts.s_2
 import android.app.PendingIntent
@@ -286,9 +286,9 @@ fun TextInputField(
         val semantics = cachedSemantics as Function1<*, *>
         composer.q(false)
         val semanticsModifier = g1.m_2.a(fillWidth, false, semantics)
-        val text = field.e
-        val showError = !field.c && field.c()
-        val error = field.b
+        val text = field.value
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         // 7 moves focus to the next field, 6 finishes input
         val imeAction = if (isLast) 7 else 6
         composer.c0(917197529)
@@ -1958,7 +1958,7 @@ fun BalanceCard(
 fun DateField(
     modifier: r_2,
     fieldModifier: r_2,
-    field: ak.e_2,
+    field: app.contacts.DateExtraFieldState,
     enabled: Boolean,
     onValueChange: Function1<*, *>,
     composer: o_2,
@@ -2023,7 +2023,7 @@ fun DateField(
         composer.q(false)
         val tapModifier = S0.B_2.b(fillWidth, zd.A_2.a, handler)
         val context = composer.k(LocalContext) as Context
-        val date: kotlinx.datetime.Instant? = field.e
+        val date: kotlinx.datetime.Instant? = field.value?.value
         val formatted: String
         // A missing date shows empty text.
         if (date == null) {
@@ -2033,8 +2033,8 @@ fun DateField(
         } else {
             formatted = B1_2.C(date)
         }
-        val showError = !field.c && field.c()
-        val error = field.b
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         composer.c0(-1872000770)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
@@ -2091,7 +2091,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
 fun DropdownField(
     modifier: r_2,
     fieldModifier: r_2,
-    field: ak.j_2,
+    field: app.contacts.DropDownExtraFieldState,
     enabled: Boolean,
     onValueChange: Function1<*, *>,
     composer: o_2,
@@ -2189,12 +2189,12 @@ fun DropdownField(
         composer.q(false)
         val tapModifier = S0.B_2.b(fillWidth, zd.A_2.a, handler)
         composer.k(LocalContext) as Context
-        var selected: String? = field.e
+        var selected: String? = field.value
         if (selected == null) {
             selected = ""
         }
-        val showError = !field.c && field.c()
-        val error = field.b
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         composer.c0(826191002)
         var cachedChange = composer.Q()
         if (cachedChange === empty) {
@@ -2383,13 +2383,13 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
 }
 
 /**
- * Shows a title unless the field type is Checkbox, then dispatches on field.a().ordinal. When the
+ * Shows a title unless the field type is Checkbox, then dispatches on field.dataType.ordinal. When the
  * field's class does not match its ordinal (for example ordinal 0 with something other than
- * ak.e_2), nothing is drawn for it.
+ * DateExtraFieldState), nothing is drawn for it.
  */
 fun FormField(
     modifier: r_2,
-    field: ak.k_2,
+    field: app.contacts.ExtraFieldState,
     enabled: Boolean,
     isLast: Boolean,
     onValueChange: Function1<*, *>,
@@ -2423,11 +2423,11 @@ fun FormField(
         }
         n0.b_2.C(Y0.j_2.d, columnModifier, composer)
         composer.c0(383444895)
-        val fieldType: ki.h_2 = field.a()
-        val checkboxType = ki.h_2.Checkbox
+        val fieldType: app.forms.BlobsWithStrings = field.dataType
+        val checkboxType = app.forms.BlobsWithStrings.Checkbox
         val base = z0.o_2.b
         if (fieldType != checkboxType) {
-            val title = field.f()
+            val title = field.title
             val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             val fontFamily: n1.s_2 = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
@@ -2464,10 +2464,10 @@ fun FormField(
         val onFocusChanged = cachedFocus as Function1<*, *>
         composer.q(false)
         val fieldModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, onFocusChanged)
-        when (field.a().ordinal) {
+        when (field.dataType.ordinal) {
             0 -> {
                 composer.c0(-997157666)
-                if (field is ak.e_2) {
+                if (field is app.contacts.DateExtraFieldState) {
                     // Only enabled (slot 2 moved to slot 3 by shl 3) and onValueChange (slot 4,
                     // unshifted) are forwarded. field and fieldModifier are left at 0, so
                     // DateField checks them itself.
@@ -2480,7 +2480,7 @@ fun FormField(
             }
             1 -> {
                 composer.c0(-996667370)
-                if (field is ak.j_2) {
+                if (field is app.contacts.DropDownExtraFieldState) {
                     DropdownField(
                         androidx.compose.foundation.layout.c_2.g(base, 1.0F), fieldModifier, field, enabled,
                         onValueChange, composer, (dirty and 0xe000) or (((dirty shl 3) and 0x1c00) or 6)
@@ -2490,7 +2490,7 @@ fun FormField(
             }
             2 -> {
                 composer.c0(-996165139)
-                if (field is app.contacts.Q_2) {
+                if (field is app.contacts.PhoneExtraFieldState) {
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
                     val shifted = dirty shl 3
                     // The shift by 3 moves enabled, isLast and onValueChange up one slot each,
@@ -2518,8 +2518,8 @@ fun FormField(
                 composer.c0(-995080635)
                 if (field is S_2) {
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-                    val text = field.e
-                    val error = field.b
+                    val text = field.value
+                    val error = field.title
                     // Same choice as TextInputField: 7 for the last field, 6 for the rest.
                     val imeAction = if (isLast) 7 else 6
                     composer.c0(383551205)
@@ -2541,12 +2541,12 @@ fun FormField(
             }
             5 -> {
                 composer.c0(-994195957)
-                if (field is ak.a_2) {
+                if (field is app.contacts.BooleanExtraFieldState) {
                     // The checkbox takes fieldModifier as its base, so the focus and
                     // bring-into-view modifiers apply to it directly.
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(fieldModifier, 1.0F)
-                    val checked = field.e
-                    val label = field.b
+                    val checked = field.value
+                    val label = field.title
                     composer.c0(383581893)
                     val checkInvalid = ((dirty and 0xe000) == 16384) or composer.i(field)
                     var cachedCheck = composer.Q()
@@ -3156,7 +3156,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
 
 fun PhoneNumberField(
     modifier: r_2,
-    field: app.contacts.Q_2,
+    field: app.contacts.PhoneExtraFieldState,
     fieldModifier: r_2,
     enabled: Boolean,
     isLast: Boolean,
@@ -3209,17 +3209,17 @@ fun PhoneNumberField(
         val focusRequester = cachedFocus as E0.r_2
         if (P_2.d(composer, false, -280973808, showPickerState) as Boolean) {
             composer.c0(-280979647)
-            // The country list is built once from field.h.f and is not keyed on field, so it stays
+            // The country list is built once from field.phoneNumberUtil.supportedRegions and is not keyed on field, so it stays
             // in use even if field changes. Display names follow the device's default locale; for
             // example, under an English locale "FR" yields "France".
             var cachedCountries = composer.Q()
             if (cachedCountries === empty) {
-                val supportedRegions = Collections.unmodifiableSet(field.h.f)
+                val supportedRegions = Collections.unmodifiableSet(field.phoneNumberUtil.supportedRegions)
                 val regions = u0_2.w0(supportedRegions as Iterable<*>) as Iterable<*>
                 val capacity = Ad.u_2.S0(regions, 10)
                 val countries = ArrayList<ak.m_2>(capacity)
                 for (region in regions as Iterable<String>) {
-                    val callingCode = field.h.e(region)
+                    val callingCode = field.phoneNumberUtil.getCountryCodeForRegion(region)
                     // The Locale has an empty language and only a region, so its display names
                     // come from the region alone.
                     val locale = Locale("", region)
@@ -3381,7 +3381,7 @@ fun PhoneNumberField(
         val flagLayerModifier = androidx.compose.ui.graphics.a_2.a(flagModifier, flagLayer)
         val context = composer.k(LocalContext) as Context
         val requestBuilder = q5.d_2(context)
-        requestBuilder.c = field.i
+        requestBuilder.c = field.countryIcon
         requestBuilder.p = n1.I_2(29)
         requestBuilder.o = n1.I_2(29)
         val request: q5.h_2 = requestBuilder.a()
@@ -3447,13 +3447,13 @@ fun PhoneNumberField(
         composer.q(false)
         val semanticsModifier = g1.m_2.a(weighted, false, semantics)
         val focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, focusRequester)
-        var number: String? = field.f
+        var number: String? = field.value
         if (number == null) {
             number = ""
         }
-        // Unlike the other fields, whether the error shows comes straight from field.j.
-        val showError = field.j
-        val error = field.b
+        // Unlike the other fields, whether the error shows comes straight from field.shouldShowError.
+        val showError = field.shouldShowError
+        val error = field.title
         val imeAction = if (isLast) 7 else 6
         composer.c0(-1668763605)
         // Rebuilt when field changes or onValueChange's slot reads 131072.
