@@ -18,9 +18,9 @@ import kotlin.KotlinNothingValueException;
  */
 public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final app.dispatch4.W_2 switching_field;
+    public final androidx.compose.runtime.MutableState switching_field;
 
-    public ValueSupplier(app.dispatch4.W_2 backupEvents2, int caseIndex) {
+    public ValueSupplier(androidx.compose.runtime.MutableState backupEvents2, int caseIndex) {
         this.caseIndex = caseIndex;
         this.switching_field = backupEvents2;
     }

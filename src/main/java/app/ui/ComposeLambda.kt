@@ -312,7 +312,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val changedClick = composer.g(onClick)
         var rememberedClick = composer.Q()
         if (changedClick || rememberedClick === empty) {
-            rememberedClick = og.d_2(16, onClick)
+            rememberedClick = app.cart2.OptionalAction(16, onClick)
             composer.n0(rememberedClick)
         }
         val onIconClick = rememberedClick as () -> Unit

@@ -101,8 +101,8 @@ import shop.filter.SelectedFilterProperty as SortGroup
 import session.SessionRepository
 import sorting.SortByOptionsModel
 import app.shop.theme.ThemeStates as AppTheme
-import theme.Paddings
-import theme.Sizes
+import app.shop.theme.SpacingDefaults
+import app.shop.theme.ThemeSizeDefaults
 import kotlinx.datetime.Instant
 import variants.SelectionList
 import variants.SelectionSource
@@ -1760,9 +1760,9 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         }
         composer.q(false)
         composer.q(true)
-        val iconSize = Sizes.icon
-        val squareModifier = androidx.compose.foundation.layout.c_2.q(companion, iconSize.medium)
-        val iconDimension = iconSize.medium
+        val iconSize = ThemeSizeDefaults.size
+        val squareModifier = androidx.compose.foundation.layout.c_2.q(companion, iconSize.iconSize)
+        val iconDimension = iconSize.iconSize
         val iconModifier = androidx.compose.foundation.layout.c_2.t(squareModifier, iconDimension, iconDimension, 0.0f, 12)
         val iconTint = AppTheme.colors(composer).content.value.toLong()
         j1_2.a(w.j_2.l(composer, composer), null, iconModifier, iconTint, composer, 48, 0)
@@ -2064,10 +2064,10 @@ fun ProductsPager(modifier: r_2, products: be.b_2, onAddClicked: (Any?) -> Unit,
         }
         n0.b_2.C(Y0.j_2.d, columnModifier, composer)
         val pagerModifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f)
-        val screenPadding = Paddings.screen
+        val screenPadding = SpacingDefaults.spacing
         u0_2.i(
-            pagerState, pagerModifier, androidx.compose.foundation.layout.a_2.a(screenPadding.horizontal, 0.0f, 2), null,
-            0, screenPadding.horizontal, null, null, false, null, null, null, null,
+            pagerState, pagerModifier, androidx.compose.foundation.layout.a_2.a(screenPadding.screenEdgeSpacing, 0.0f, 2), null,
+            0, screenPadding.screenEdgeSpacing, null, null, false, null, null, null, null,
             v0.d_2.d(-490202590, Lj.v_2(7, onAddClicked, pages), composer), composer, 48, 24576, 16344,
         )
         // This section is shown only while pagerState.o() is above 1.
@@ -2114,7 +2114,7 @@ fun CartProductRow(
         val isLoading = loadingCached as W_2
         composer.q(false)
         val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-        val paddedModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, Paddings.screen.horizontal, 0.0f, 2)
+        val paddedModifier = androidx.compose.foundation.layout.a_2.o(fullWidth, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 2)
         // The row is clickable only while the item is not added.
         val isClickable = !isAdded
         composer.c0(-1305725127)
@@ -2124,7 +2124,7 @@ fun CartProductRow(
         val callbackChanged = callbackFlags == 131072
         var clickCached = composer.Q()
         if (callbackChanged || clickCached === empty) {
-            clickCached = og.d_2(7, onIsAddedChanged)
+            clickCached = app.cart2.OptionalAction(7, onIsAddedChanged)
             composer.n0(clickCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2309,7 +2309,7 @@ fun CountryPickerContent(
             G0.v_2.e,
             O_2.a,
         )
-        val columnModifierIn = androidx.compose.foundation.layout.a_2.o(background, Paddings.screen.horizontal, 0.0f, 2)
+        val columnModifierIn = androidx.compose.foundation.layout.a_2.o(background, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 2)
         val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
         val compositeKey = composer.T
         val keyHash = (compositeKey xor (compositeKey ushr 32)).toInt()
@@ -2550,7 +2550,7 @@ fun WelcomeContent(modifier: r_2, viewModel: WelcomeViewModel, onContinue: () ->
         val companion = z0.o_2.b
         val columnModifierIn = androidx.compose.foundation.layout.a_2.o(
             androidx.compose.foundation.layout.c_2.e(companion, 1.0f),
-            Paddings.screen.horizontal,
+            SpacingDefaults.spacing.screenEdgeSpacing,
             0.0f,
             2,
         )

@@ -1675,7 +1675,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         val clickInvalid = (dirty and 0x1c00) == 2048
         var cachedClick = composer.Q()
         if (clickInvalid || cachedClick === empty) {
-            cachedClick = og.d_2(18, onClick)
+            cachedClick = app.cart2.OptionalAction(18, onClick)
             composer.n0(cachedClick)
         }
         val clickHandler = cachedClick as Function0<*>
@@ -2001,7 +2001,7 @@ fun DateField(
             val onDateSelected = cachedSelect as Function1<*, *>
             var cachedDismiss = P_2.c(-1872038856, composer, false)
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showPickerState, 9)
+                cachedDismiss = app.input.ValueSupplier(showPickerState, 9)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -2143,7 +2143,7 @@ fun DropdownField(
             composer.c0(-1048265527)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showSheetState, 12)
+                cachedDismiss = app.input.ValueSupplier(showSheetState, 12)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -2526,7 +2526,7 @@ fun FormField(
                     val changeInvalid = ((dirty and 0xe000) == 16384) or composer.i(field)
                     var cachedChange = composer.Q()
                     if (changeInvalid || cachedChange === empty) {
-                        cachedChange = ak.o_2(onValueChange, field, 1)
+                        cachedChange = app.contacts.FieldValueCallback(onValueChange as (app.contacts.ExtraFieldState) -> Unit, field, 1)
                         composer.n0(cachedChange)
                     }
                     val changeHandler = cachedChange as Function1<*, *>
@@ -2551,7 +2551,7 @@ fun FormField(
                     val checkInvalid = ((dirty and 0xe000) == 16384) or composer.i(field)
                     var cachedCheck = composer.Q()
                     if (checkInvalid || cachedCheck === empty) {
-                        cachedCheck = ak.o_2(onValueChange, field, 0)
+                        cachedCheck = app.contacts.FieldValueCallback(onValueChange as (app.contacts.ExtraFieldState) -> Unit, field, 0)
                         composer.n0(cachedCheck)
                     }
                     val onCheckedChange = cachedCheck as Function1<*, *>
@@ -2949,7 +2949,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val historyInvalid = composer.i(navigator)
         var cachedHistory = composer.Q()
         if (historyInvalid || cachedHistory === empty) {
-            cachedHistory = Ag.H_2(navigator, 1)
+            cachedHistory = app.actions.NavigationAction(navigator, 1)
             composer.n0(cachedHistory)
         }
         val onSecondaryAction = cachedHistory as Function0<*>
@@ -2965,7 +2965,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val floatingInvalid = M0.F_2.z(composer, false, -2137877640, navigator)
         var cachedFloating = composer.Q()
         if (floatingInvalid || cachedFloating === empty) {
-            cachedFloating = Ag.H_2(navigator, 2)
+            cachedFloating = app.actions.NavigationAction(navigator, 2)
             composer.n0(cachedFloating)
         }
         val onFloatingAction = cachedFloating as Function0<*>
@@ -3076,14 +3076,14 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         composer.c0(1089679015)
         var cachedDelete = composer.Q()
         if (cachedDelete === empty) {
-            cachedDelete = Q.n_2(showDeleteDialogState, 10)
+            cachedDelete = app.input.ValueSupplier(showDeleteDialogState, 10)
             composer.n0(cachedDelete)
         }
         val onDeleteAccount = cachedDelete as Function0<*>
         val popInvalid = M0.F_2.z(composer, false, 1089680913, navigator)
         var cachedPop = composer.Q()
         if (popInvalid || cachedPop === empty) {
-            cachedPop = Ag.H_2(navigator, 18)
+            cachedPop = app.actions.NavigationAction(navigator, 18)
             composer.n0(cachedPop)
         }
         val pop = cachedPop as Function0<*>
@@ -3100,7 +3100,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             composer.c0(1089694292)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showDeleteDialogState, 13)
+                cachedDismiss = app.input.ValueSupplier(showDeleteDialogState, 13)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -3119,7 +3119,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             composer.c0(1089726612)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showDeleteDialogState, 14)
+                cachedDismiss = app.input.ValueSupplier(showDeleteDialogState, 14)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -3217,17 +3217,17 @@ fun PhoneNumberField(
                 val supportedRegions = Collections.unmodifiableSet(field.phoneNumberUtil.supportedRegions)
                 val regions = u0_2.w0(supportedRegions as Iterable<*>) as Iterable<*>
                 val capacity = Ad.u_2.S0(regions, 10)
-                val countries = ArrayList<ak.m_2>(capacity)
+                val countries = ArrayList<app.contacts.FormattedSupportedRegion>(capacity)
                 for (region in regions as Iterable<String>) {
                     val callingCode = field.phoneNumberUtil.getCountryCodeForRegion(region)
                     // The Locale has an empty language and only a region, so its display names
                     // come from the region alone.
                     val locale = Locale("", region)
                     val callingCodeText = callingCode.toString()
-                    val flag = bh.e_2.a(region)
+                    val flag = app.countryselect.CountryFlags.flagUrl(region)
                     val displayCountry = locale.displayCountry
                     val displayName = locale.displayName
-                    countries.add(ak.m_2(callingCodeText, region, flag, displayCountry, displayName))
+                    countries.add(app.contacts.FormattedSupportedRegion(callingCodeText, region, flag, displayCountry, displayName))
                 }
                 cachedCountries = u0_2.w0(Ad.s_2.G1(countries, app.contacts.E_2()))
                 composer.n0(cachedCountries)
@@ -3261,7 +3261,7 @@ fun PhoneNumberField(
             composer.c0(-280920413)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showPickerState, 11)
+                cachedDismiss = app.input.ValueSupplier(showPickerState, 11)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
