@@ -204,7 +204,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         if (changedNavigator || remembered === n0.j_2.a) {
             // Caches a reference to the navigator's pop, rebuilt only when i reports a different
             // navigator.
-            val popReference = F0_2(0, navigator, NavigationController::class.java, "pop", "pop()V", 0, 27)
+            val popReference = ReferenceAdapter(0, navigator, NavigationController::class.java, "pop", "pop()V", 0, 27)
             composer.n0(popReference)
             remembered = popReference
         }

@@ -74,7 +74,7 @@ import app.api.error.ErrorCode
 import app.bottomsheet.C_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
-import app.bottomsheet.Y0_2
+import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
 import app.bottomsheet.h1_2
@@ -2938,7 +2938,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         var cachedPop = composer.Q()
         if (popInvalid || cachedPop === empty) {
             // onBack is a reference to navigator's pop(), rebuilt only when navigator changes.
-            val popReference = Ah.F0_2(0, navigator, x_2::class.java, "pop", "pop()V", 0, 0)
+            val popReference = app.ui.ReferenceAdapter(0, navigator, x_2::class.java, "pop", "pop()V", 0, 0)
             composer.n0(popReference)
             cachedPop = popReference
         }
@@ -3502,13 +3502,13 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
             val viewFactory = cachedFactory as Function1<*, *>
             var cachedAttach = P_2.c(-316862012, composer, false)
             if (cachedAttach === empty) {
-                cachedAttach = Mj.u_2(24, 0.toByte())
+                cachedAttach = app.board.IdDispatchLambda(24, 0.toByte())
                 composer.n0(cachedAttach)
             }
             val onAttach = cachedAttach as Function2<*, *, *>
             var cachedDetach = P_2.c(-316859322, composer, false)
             if (cachedDetach === empty) {
-                cachedDetach = Mj.u_2(25, 0.toByte())
+                cachedDetach = app.board.IdDispatchLambda(25, 0.toByte())
                 composer.n0(cachedDetach)
             }
             val onDetach = cachedDetach as Function2<*, *, *>
@@ -3531,13 +3531,13 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
             val viewFactory = cachedFactory as Function1<*, *>
             var cachedAttach = P_2.c(-316852028, composer, false)
             if (cachedAttach === empty) {
-                cachedAttach = Mj.u_2(26, 0.toByte())
+                cachedAttach = app.board.IdDispatchLambda(26, 0.toByte())
                 composer.n0(cachedAttach)
             }
             val onAttach = cachedAttach as Function2<*, *, *>
             var cachedDetach = P_2.c(-316849338, composer, false)
             if (cachedDetach === empty) {
-                cachedDetach = Mj.u_2(27, 0.toByte())
+                cachedDetach = app.board.IdDispatchLambda(27, 0.toByte())
                 composer.n0(cachedDetach)
             }
             val onDetach = cachedDetach as Function2<*, *, *>
