@@ -2036,7 +2036,7 @@ fun ProductsPager(modifier: r_2, products: be.b_2, onAddClicked: (Any?) -> Unit,
         val pagesChanged = composer.g(pages)
         var pageCountCached = composer.Q()
         if (pagesChanged || pageCountCached === empty) {
-            pageCountCached = Ah.a0_2(pages, 25)
+            pageCountCached = app.ui.StateSelector(pages, 25)
             composer.n0(pageCountCached)
         }
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import Ah.V_2
 import Ah.W_2
 import Ah.X_2
 import Ah.Y_2
-import Ah.a0_2
+import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import Ah.q0_2
 import Ah.t0_2
@@ -3722,7 +3722,7 @@ fun GoalList(
                     composer.c0(1492823464)
                     var cachedDismiss = composer.Q()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = Ag.p_2(dialogGoalState, 9)
+                        cachedDismiss = app.actions.StateUpdateAction(dialogGoalState, 9)
                         composer.n0(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
@@ -3741,7 +3741,7 @@ fun GoalList(
                 composer.c0(1492833128)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === empty) {
-                    cachedDismiss = Ag.p_2(dialogGoalState, 10)
+                    cachedDismiss = app.actions.StateUpdateAction(dialogGoalState, 10)
                     composer.n0(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<*>
