@@ -2320,7 +2320,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.c0(11063371)
         var cachedFirstInit = composer.Q()
         if (cachedFirstInit === empty) {
-            cachedFirstInit = Ag.c_2(5)
+            cachedFirstInit = app.actions.ConfigSupplier(5)
             composer.n0(cachedFirstInit)
         }
         val firstInit = cachedFirstInit as Function0<*>
@@ -2330,7 +2330,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.c0(11065923)
         var cachedSecondInit = composer.Q()
         if (cachedSecondInit === empty) {
-            cachedSecondInit = Ag.c_2(6)
+            cachedSecondInit = app.actions.ConfigSupplier(6)
             composer.n0(cachedSecondInit)
         }
         val secondInit = cachedSecondInit as Function0<*>
@@ -3693,7 +3693,7 @@ fun GoalList(
         composer.c0(1492801679)
         var cachedInit = composer.Q()
         if (cachedInit === empty) {
-            cachedInit = Ag.c_2(4)
+            cachedInit = app.actions.ConfigSupplier(4)
             composer.n0(cachedInit)
         }
         val selectionInit = cachedInit as Function0<*>
