@@ -2069,7 +2069,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
         val pickerState: G0_2 = F0_2.o(null, null, composer, 31)
         k0.g0.a(
             onDismiss,
-            v0.d_2.d(184125959, ak.u_2(onDateSelected, pickerState, onDismiss, 0), composer),
+            v0.d_2.d(184125959, app.contacts.ContentLambda(onDateSelected, pickerState, onDismiss, 0), composer),
             null,
             v0.d_2.d(-250379639, Nj.J_2(8, onDismiss), composer),
             null,
