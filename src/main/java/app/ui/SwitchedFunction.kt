@@ -105,7 +105,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
         when (selector) {
             0 -> {
                 val state = this.capturedB as SheetScrollState
-                val userConfig = this.capturedC as State2
+                val userConfig = this.capturedC as State2<Any?>
                 // Packs (0, value) into an offset and keeps its y component.
                 var floatValue = java.lang.Float.intBitsToFloat(((0.0f.toRawBits().toLong() shl 32) or (0xffffffffL and java.lang.Float.floatToRawIntBits((arg as Float).toFloat()).toLong())).toInt())
                 val floatRef = Ref.FloatRef()
@@ -271,7 +271,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 }
                 val overlayColor = gradient.items
                 val maxShimmerWidth = IndexFunction(13)
-                val ai_assist = (overlayColor as BaseList).count()
+                val ai_assist = (overlayColor as BaseList<*>).count()
                 val primaryRegion = ItemKeyFunction(23, maxShimmerWidth, overlayColor)
                 val neonBarHeight = ContentTypeFunction(8, overlayColor)
                 val glowIntensity = ItemRowContent(overlayColor, gradient, wave, 0)
@@ -293,7 +293,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 shaderPipelineCapture.putString("current_nav_key", currentRouteKey.navigationKey.toString())
                 shaderPipelineCapture.putString("current_stack", currentRouteKey.stackId)
                 // putInt takes the value first and the key second.
-                shaderPipelineCapture.putInt((navResult.getCurrentStack().entries as BaseList).count(), "current_stack_size")
+                shaderPipelineCapture.putInt((navResult.getCurrentStack().entries as BaseList<*>).count(), "current_stack_size")
                 val previousStack = navResult.currentStackId.value as String?
                 shaderPipelineCapture.putString("previous_stack", previousStack ?: "")
                 return unit
@@ -425,7 +425,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 }
             }
             26 -> {
-                val target = this.capturedB as MutableState
+                val target = this.capturedB as MutableState<Any?>
                 val finalValue = this.capturedC as ArrayList<Any?>
                 val progress = arg as PlacementScope
                 val content = PlacementAction(0, finalValue)
@@ -448,7 +448,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
             28 -> {
                 val configBuilder = this.capturedB as VideoPlayerManager
-                val contentBuilder = this.capturedC as MutableState
+                val contentBuilder = this.capturedC as MutableState<Any?>
                 val defaultScrollbarWidth = arg as PlayerView
                 // The player is paused and released only when it is bound to this view. The flag
                 // below is cleared either way.
@@ -461,7 +461,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
             else -> {
                 val state = this.capturedB as ListItemState
-                val modifierRef = this.capturedC as MutableState
+                val modifierRef = this.capturedC as MutableState<Any?>
                 val fadeDurationMs = arg as LayoutCoordinates
                 // Position and size are not updated while a scroll is running. localToWindow(0L)
                 // gives the window position of the local origin.
