@@ -328,14 +328,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         receiver as H.n0_2
         val composer = composerArg as n0.o_2
         val changed = (changedArg as Number).toInt()
-        val item = firstArg as il.f_2
+        val item = firstArg as app.loyalty2.LoyaltyClaimedReward
         // Uses mask 0x11. W() can run only when bit 0 is clear and bit 4 is set (value 16). The
         // receiver's bits are never filled or checked.
         if ((changed and 0x11) == 16 && composer.F()) {
             composer.W()
         } else {
             composer.c0(1708102695)
-            val imageUrl = item.g
+            val imageUrl = item.image
             val weight = 1.0f
             val modifier = z0.o_2.b
             // Without an image address, neither the image nor the spacer after it is emitted.
@@ -426,7 +426,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             }
             // An infinite weight is clamped to Float.MAX_VALUE before the element is built.
             val element = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, false)
-            val title = item.b
+            val title = item.title
             // A null title shows as empty text.
             val text = title ?: ""
             val titleStyle = ThemeStates.typography(composer).bodyLargeEmphasized
@@ -507,7 +507,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as Tl.c0_2).a(ClarityModifiersKt.clarityMask(modifierCompanion), LayoutScope.Title)
-                val name = ((secondArg as R0_2).value as il.h_2).a
+                val name = ((secondArg as R0_2).value as app.loyalty2.LoyaltyCustomerInfo).name
                 // A null name is formatted as empty text.
                 val title = R6.a_2.c0(2131952498, arrayOf<Any>(name ?: ""), composer)
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
