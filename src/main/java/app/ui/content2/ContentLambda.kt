@@ -84,6 +84,7 @@ import app.ui.previews2.RewardsSingletons
 import app.ui.previews2.RewardsUiState
 import app.price.PriceFormatter
 import app.boards.BottomSheetAnimation
+import I0.e0
 
 /**
  * Shared one-argument callback; [kind] selects which body runs and
