@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
  * dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold keep their defaults); both hand on to the
  * library. j is Float.VectorConverter and l Dp.VectorConverter, the real converters' two functions.
  * q is a coroutine context's animation duration scale: its MotionDurationScale's scaleFactor, 1 without one.
+ * a is Animatable(initialValue) (AnimatableKt, merged here too), its visibility threshold at the library default.
  */
 public final class e_2 {
     public static final E0_2 j = of(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
@@ -48,5 +49,9 @@ public final class e_2 {
         androidx.compose.ui.MotionDurationScale scale =
                 (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1f;
+    }
+
+    public static androidx.compose.animation.core.Animatable a(float initialValue) {
+        return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }
 }

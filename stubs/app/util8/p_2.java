@@ -1,5 +1,7 @@
 // Stands for kotlin's kotlin.ranges.RangesKt under its shrunk name: s and t are coerceIn for
-// floats and ints; L is Compose ui-util's lerp(start, stop, fraction) (MathHelpersKt), merged in.
+// floats and ints; L is Compose ui-util's lerp(start, stop, fraction) (MathHelpersKt), merged in; N is Compose
+// ui's Modifier.shadow (ShadowKt) lowered with its defaults mask (modifier, elevation, shape, clip, mask; R8 dropped
+// the default colours), plain: nothing is drawn, the modifier comes back.
 package app.util8;
 
 import kotlin.ranges.RangesKt;
@@ -18,5 +20,9 @@ public final class p_2 {
 
     public static float L(float start, float stop, float fraction) {
         return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
+
+    public static z0.r_2 N(z0.r_2 modifier, float elevation, androidx.compose.ui.graphics.Shape shape, boolean clip, int mask) {
+        return modifier;
     }
 }
