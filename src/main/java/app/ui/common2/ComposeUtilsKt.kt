@@ -1804,7 +1804,7 @@ fun ClickableLabel(
 fun CollectionCarousel(
     modifier: r_2,
     section: vj.P_2?,
-    collectionTextCarousel: li.r_2,
+    collectionTextCarousel: app.home2.CollectionTextCarousel,
     onCollectionClicked: Function1<*, *>,
     composer: o_2,
     changed: Int
@@ -1820,7 +1820,7 @@ fun CollectionCarousel(
         composer.c0(-601921473)
         // TopAndBottom wraps the modifier twice, through u1_2.c0 and u1_2.H, both at width 1 in
         // color I. Other styles add no lines.
-        if (collectionTextCarousel.d == li.n_2.TopAndBottom) {
+        if (collectionTextCarousel.border == app.home2.Border.TopAndBottom) {
             val borderWidth = 1.0F
             val topBordered = u1_2.c0(carouselModifier, borderWidth, ThemeStates.appColors(composer).dividerColor, composer)
             val dividerColor: Long = ThemeStates.appColors(composer).dividerColor
