@@ -17,7 +17,7 @@ import app.bottomsheet.c1_2
 import app.bottomsheet.s1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
-import app.dialog2.M1_2
+import app.dialog2.DispatchLambda as M1_2
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2

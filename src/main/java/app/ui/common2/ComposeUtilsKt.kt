@@ -3,14 +3,14 @@ package app.ui.common2
 import Ff.f
 import Ah.D0_2
 import app.ui.RewardViewModel as E_2
-import Ah.I_2
+import app.ui.BorderDrawLambda as I_2
 import Ah.L_2
 import Ah.Q_2
 import Ah.U_2
 import Ah.V_2
 import Ah.W_2
 import Ah.X_2
-import Ah.Y_2
+import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import Ah.q0_2
@@ -1521,7 +1521,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         }
         val endDateState = cachedEnd as R0_2
         composer.q(false)
-        val endValue = endDateState.value as Yd.a_2?
+        val endValue = endDateState.value as kotlin.time.Duration?
         composer.c0(-1156549796)
         // The start state is also keyed on the end value it reads, so it is rebuilt when that
         // value changes.
@@ -1598,7 +1598,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         // is shown, from deadline.c, when the derived start value exists.
         if (endDateValue != null && endDate != null) {
             composer.c0(705324822)
-            if ((endDateState.value as Yd.a_2?) != null) {
+            if ((endDateState.value as kotlin.time.Duration?) != null) {
                 composer.c0(-1639812682)
                 if (endDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
@@ -1616,7 +1616,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             composer.q(false)
         } else {
             composer.c0(705979294)
-            if ((startDateState.value as Yd.a_2?) != null) {
+            if ((startDateState.value as kotlin.time.Duration?) != null) {
                 val startDate: kotlinx.datetime.Instant? = deadline.c
                 composer.c0(-1639791694)
                 if (startDate != null) {
