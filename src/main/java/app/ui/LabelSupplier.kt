@@ -18,8 +18,8 @@ import java.util.Date
  * kind 0 builds the tab list, 1 opens a project link and any other kind returns a date label. The
  * secondary constructor always selects kind 1.
  */
-class LabelSupplier(val kind: Int, val context: Context, val state: app.dispatch4.W_2<*>) : () -> Any? {
-    constructor(state: app.dispatch4.W_2<*>, context: Context) : this(1, context, state)
+class LabelSupplier(val kind: Int, val context: Context, val state: androidx.compose.runtime.MutableState<*>) : () -> Any? {
+    constructor(state: androidx.compose.runtime.MutableState<*>, context: Context) : this(1, context, state)
 
     override fun invoke(): Any? {
         when (this.kind) {

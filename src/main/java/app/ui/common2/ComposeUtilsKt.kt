@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui.common2
 
 import Ff.f
@@ -1643,7 +1645,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.S_2(modifier, deadline, backgroundColor, borderColor, changed, 1)
+        scope.d = app.ui.TextComposable(modifier, deadline, backgroundColor, borderColor, changed, 1)
     }
 }
 
@@ -1951,7 +1953,7 @@ fun BalanceCard(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.O_2(modifier, backgroundColor, borderColor, progress, onDetailsClick, changed, 1)
+        scope.d = app.ui.ComposableSection(modifier, backgroundColor, borderColor, progress, onDetailsClick, changed, 1)
     }
 }
 
@@ -2378,7 +2380,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.S_2(viewModel, contentColor, accentColor, listState, changed)
+        scope.d = app.ui.TextComposable(viewModel, contentColor, accentColor, listState, changed)
     }
 }
 
@@ -2751,7 +2753,7 @@ fun GoalScreen(
         val offsetInvalid = composer.g(sheetValue)
         var cachedOffset = composer.Q()
         if (offsetInvalid || cachedOffset === empty) {
-            cachedOffset = n0.b_2.q(Ah.J_2(sheetValue, 1))
+            cachedOffset = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 1))
             composer.n0(cachedOffset)
         }
         val sheetOffsetState = cachedOffset as R0_2
@@ -2800,7 +2802,7 @@ fun GoalScreen(
         val collapsedInvalid = composer.g(sheetValue)
         var cachedCollapsed = composer.Q()
         if (collapsedInvalid || cachedCollapsed === empty) {
-            cachedCollapsed = n0.b_2.q(Ah.J_2(sheetValue, 0))
+            cachedCollapsed = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 0))
             composer.n0(cachedCollapsed)
         }
         val isCollapsedState = cachedCollapsed as R0_2
@@ -2843,7 +2845,7 @@ fun GoalScreen(
         var cachedHeight = composer.Q()
         // Rebuilt whenever the expanded flag flips.
         if (heightInvalid || cachedHeight === empty) {
-            cachedHeight = n0.b_2.q(Ah.K_2(0, context, expandedState))
+            cachedHeight = n0.b_2.q(app.ui.LabelSupplier(0, context, expandedState))
             composer.n0(cachedHeight)
         }
         val peekHeightState = cachedHeight as R0_2
@@ -3776,7 +3778,7 @@ fun GoalList(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.O_2(viewModel, contentColor, accentColor, listState, resolvedMessenger, changed, 0)
+        scope.d = app.ui.ComposableSection(viewModel, contentColor, accentColor, listState, resolvedMessenger, changed, 0)
     }
 }
 
