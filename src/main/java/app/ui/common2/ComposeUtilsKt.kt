@@ -3802,7 +3802,7 @@ fun WheelPicker(
     val selectInvalid = composer.g(onItemSelected)
     var cachedSelect = composer.Q()
     if (selectInvalid || cachedSelect === n0.j_2.a) {
-        cachedSelect = Am.I_2(9, onItemSelected)
+        cachedSelect = app.sheet.CallbackAdapter(9, onItemSelected as Function1<Any?, Any?>)
         composer.n0(cachedSelect)
     }
     val onSelect = cachedSelect as Function1<*, *>
