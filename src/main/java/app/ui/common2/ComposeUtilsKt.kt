@@ -9,7 +9,7 @@ import app.ui.BorderDrawLambda as I_2
 import Ah.L_2
 import Ah.Q_2
 import Ah.U_2
-import Ah.V_2
+import app.ui.ComposeBlock as V_2
 import Ah.W_2
 import Ah.X_2
 import app.ui.DateSupplier as Y_2
@@ -1414,7 +1414,7 @@ fun OverviewList(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.M_2(viewModel, resolvedKeyboard, resolvedMessenger, contentColor, accentColor, listState, changed)
+        scope.d = app.ui.ContentCallbackLambda(viewModel, resolvedKeyboard, resolvedMessenger, contentColor, accentColor, listState, changed)
     }
 }
 
@@ -3152,7 +3152,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.h_2(animatedScope, navigator, changed, 5)
+        scope.d = app.ui.ComposableDispatcher(animatedScope, navigator, changed, 5)
     }
 }
 
