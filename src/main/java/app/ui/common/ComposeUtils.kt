@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtils")
+
 package app.ui.common
 
 import Ff.f
