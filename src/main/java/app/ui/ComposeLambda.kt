@@ -271,7 +271,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         // Has no keys, so the callback is created once and keeps the loadingState seen on the
         // first pass.
         if (remembered === n0.j_2.a) {
-            remembered = mk.e_2(loadingState, 20)
+            remembered = app.pager.SwitchCallback(loadingState, 20)
             composer.n0(remembered)
         }
         val onState = remembered as (Any?) -> Unit
@@ -366,7 +366,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var rememberedState = composer.Q()
                 // Created once and keeps the first loadingState.
                 if (rememberedState === empty) {
-                    rememberedState = mk.e_2(loadingState, 23)
+                    rememberedState = app.pager.SwitchCallback(loadingState, 23)
                     composer.n0(rememberedState)
                 }
                 val onState = rememberedState as (Any?) -> Unit
@@ -639,7 +639,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     var rememberedState = composer.Q()
                     // Created once and keeps the first loadingState.
                     if (rememberedState === empty) {
-                        rememberedState = Ag.w_2(loadingState, 14)
+                        rememberedState = app.pager.SwitchCallback(loadingState, 14)
                         composer.n0(rememberedState)
                     }
                     val onState = rememberedState as (Any?) -> Unit

@@ -1966,7 +1966,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         composer.c0(-465899875)
         var stateCallbackCached = composer.Q()
         if (stateCallbackCached === empty) {
-            stateCallbackCached = mk.e_2(isLoading, 6)
+            stateCallbackCached = app.pager.SwitchCallback(isLoading, 6)
             composer.n0(stateCallbackCached)
         }
         @Suppress("UNCHECKED_CAST")
@@ -2182,7 +2182,7 @@ fun CartProductRow(
             composer.c0(-607572035)
             var stateCallbackCached = composer.Q()
             if (stateCallbackCached === empty) {
-                stateCallbackCached = mk.e_2(isLoading, 5)
+                stateCallbackCached = app.pager.SwitchCallback(isLoading, 5)
                 composer.n0(stateCallbackCached)
             }
             @Suppress("UNCHECKED_CAST")

@@ -1714,7 +1714,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         composer.c0(1304625269)
         var cachedState = composer.Q()
         if (cachedState === empty) {
-            cachedState = mk.e_2(loadingState, 22)
+            cachedState = app.pager.SwitchCallback(loadingState, 22)
             composer.n0(cachedState)
         }
         val onState = cachedState as Function1<*, *>
