@@ -1,10 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.board
 
 import Q.F0_2
-import app.codec2.A_2
-import app.codec2.i_2
-import app.codec2.w_2
-import app.codec2.y_2
+import kotlin.coroutines.CoroutineContext as A_2
+import kotlin.coroutines.CombinedContext as i_2
+import kotlin.coroutines.EmptyCoroutineContext as w_2
+import kotlin.coroutines.CoroutineContext.Element as y_2
 import android.os.Parcelable
 import android.view.SurfaceView
 import android.view.TextureView
@@ -123,10 +125,10 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             13 -> {
                 p1 as A_2
                 p2 as y_2
-                val removed = p1.a(p2.key)
+                val removed = p1.minusKey(p2.key)
                 // The result of p1.a is compared by identity with w_2.a. Any other result is
                 // wrapped with p2 in i_2; otherwise p2 is returned unchanged.
-                return if (removed !== w_2.a) i_2(removed, p2) else p2
+                return if (removed !== w_2) i_2(removed, p2) else p2
             }
             14 -> {
                 p1 as SaverScope

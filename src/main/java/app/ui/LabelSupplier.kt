@@ -6,7 +6,7 @@ import android.os.Build
 import android.text.format.DateFormat
 import android.widget.Toast
 
-import app.projects.ExternalProject
+import app.blogs.repository.ZeroPactExternalProject as ExternalProject
 import app.profile.ui.UIState
 import app.solrilia.PillTabItem
 
