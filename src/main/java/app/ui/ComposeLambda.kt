@@ -17,7 +17,7 @@ import app.bottomsheet.c1_2
 import app.bottomsheet.s1_2
 import com.google.android.gms.internal.measurement.W1_2
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
-import app.dialog2.M1_2
+import app.dialog2.DispatchLambda as M1_2
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
@@ -204,7 +204,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         if (changedNavigator || remembered === n0.j_2.a) {
             // Caches a reference to the navigator's pop, rebuilt only when i reports a different
             // navigator.
-            val popReference = F0_2(0, navigator, NavigationController::class.java, "pop", "pop()V", 0, 27)
+            val popReference = ReferenceAdapter(0, navigator, NavigationController::class.java, "pop", "pop()V", 0, 27)
             composer.n0(popReference)
             remembered = popReference
         }
@@ -244,7 +244,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onClose = remembered as () -> Unit
         composer.q(false)
-        c0.e0.a(onClose, modifier, false, uh.d_2.a, composer, 24576, 12)
+        app.bottomsheet.e0.a(onClose, modifier, false, uh.d_2.a, composer, 24576, 12)
         return Unit
     }
 
@@ -271,7 +271,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         // Has no keys, so the callback is created once and keeps the loadingState seen on the
         // first pass.
         if (remembered === n0.j_2.a) {
-            remembered = mk.e_2(loadingState, 20)
+            remembered = app.pager.SwitchCallback(loadingState, 20)
             composer.n0(remembered)
         }
         val onState = remembered as (Any?) -> Unit
@@ -312,7 +312,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val changedClick = composer.g(onClick)
         var rememberedClick = composer.Q()
         if (changedClick || rememberedClick === empty) {
-            rememberedClick = og.d_2(16, onClick)
+            rememberedClick = app.cart2.OptionalAction(16, onClick)
             composer.n0(rememberedClick)
         }
         val onIconClick = rememberedClick as () -> Unit
@@ -328,14 +328,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         receiver as H.n0_2
         val composer = composerArg as n0.o_2
         val changed = (changedArg as Number).toInt()
-        val item = firstArg as il.f_2
+        val item = firstArg as app.loyalty2.LoyaltyClaimedReward
         // Uses mask 0x11. W() can run only when bit 0 is clear and bit 4 is set (value 16). The
         // receiver's bits are never filled or checked.
         if ((changed and 0x11) == 16 && composer.F()) {
             composer.W()
         } else {
             composer.c0(1708102695)
-            val imageUrl = item.g
+            val imageUrl = item.image
             val weight = 1.0f
             val modifier = z0.o_2.b
             // Without an image address, neither the image nor the spacer after it is emitted.
@@ -366,7 +366,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var rememberedState = composer.Q()
                 // Created once and keeps the first loadingState.
                 if (rememberedState === empty) {
-                    rememberedState = mk.e_2(loadingState, 23)
+                    rememberedState = app.pager.SwitchCallback(loadingState, 23)
                     composer.n0(rememberedState)
                 }
                 val onState = rememberedState as (Any?) -> Unit
@@ -426,7 +426,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             }
             // An infinite weight is clamped to Float.MAX_VALUE before the element is built.
             val element = LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, false)
-            val title = item.b
+            val title = item.title
             // A null title shows as empty text.
             val text = title ?: ""
             val titleStyle = ThemeStates.typography(composer).bodyLargeEmphasized
@@ -507,7 +507,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
                 val modifier = (firstArg as Tl.c0_2).a(ClarityModifiersKt.clarityMask(modifierCompanion), LayoutScope.Title)
-                val name = ((secondArg as R0_2).value as il.h_2).a
+                val name = ((secondArg as R0_2).value as app.loyalty2.LoyaltyCustomerInfo).name
                 // A null name is formatted as empty text.
                 val title = R6.a_2.c0(2131952498, arrayOf<Any>(name ?: ""), composer)
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
@@ -639,7 +639,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     var rememberedState = composer.Q()
                     // Created once and keeps the first loadingState.
                     if (rememberedState === empty) {
-                        rememberedState = Ag.w_2(loadingState, 14)
+                        rememberedState = app.pager.SwitchCallback(loadingState, 14)
                         composer.n0(rememberedState)
                     }
                     val onState = rememberedState as (Any?) -> Unit

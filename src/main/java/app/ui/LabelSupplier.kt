@@ -6,7 +6,7 @@ import android.os.Build
 import android.text.format.DateFormat
 import android.widget.Toast
 
-import app.projects.ExternalProject
+import app.blogs.repository.ZeroPactExternalProject as ExternalProject
 import app.profile.ui.UIState
 import app.solrilia.PillTabItem
 
@@ -18,8 +18,8 @@ import java.util.Date
  * kind 0 builds the tab list, 1 opens a project link and any other kind returns a date label. The
  * secondary constructor always selects kind 1.
  */
-class LabelSupplier(val kind: Int, val context: Context, val state: app.dispatch4.W_2<*>) : () -> Any? {
-    constructor(state: app.dispatch4.W_2<*>, context: Context) : this(1, context, state)
+class LabelSupplier(val kind: Int, val context: Context, val state: androidx.compose.runtime.MutableState<*>) : () -> Any? {
+    constructor(state: androidx.compose.runtime.MutableState<*>, context: Context) : this(1, context, state)
 
     override fun invoke(): Any? {
         when (this.kind) {

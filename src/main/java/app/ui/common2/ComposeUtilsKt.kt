@@ -1,17 +1,19 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.ui.common2
 
 import Ff.f
 import Ah.D0_2
 import app.ui.RewardViewModel as E_2
-import Ah.I_2
+import app.ui.BorderDrawLambda as I_2
 import Ah.L_2
 import Ah.Q_2
 import Ah.U_2
-import Ah.V_2
+import app.ui.ComposeBlock as V_2
 import Ah.W_2
 import Ah.X_2
-import Ah.Y_2
-import Ah.a0_2
+import app.ui.DateSupplier as Y_2
+import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import Ah.q0_2
 import Ah.t0_2
@@ -45,7 +47,7 @@ import Tl.A_2
 import Tl.B0_2
 import W0.h0_2
 import Z0.s0_2
-import app.contacts.S_2
+import app.contacts.TextExtraFieldState as S_2
 import app.contacts.q_2
 import app.contacts.s_2
 import android.app.PendingIntent
@@ -74,7 +76,7 @@ import app.api.error.ErrorCode
 import app.bottomsheet.C_2
 import app.bottomsheet.J0_2
 import app.bottomsheet.K0_2
-import app.bottomsheet.Y0_2
+import app.bottomsheet.ResultMapper as Y0_2
 import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
 import app.bottomsheet.h1_2
@@ -286,9 +288,9 @@ fun TextInputField(
         val semantics = cachedSemantics as Function1<*, *>
         composer.q(false)
         val semanticsModifier = g1.m_2.a(fillWidth, false, semantics)
-        val text = field.e
-        val showError = !field.c && field.c()
-        val error = field.b
+        val text = field.value
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         // 7 moves focus to the next field, 6 finishes input
         val imeAction = if (isLast) 7 else 6
         composer.c0(917197529)
@@ -1412,7 +1414,7 @@ fun OverviewList(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.M_2(viewModel, resolvedKeyboard, resolvedMessenger, contentColor, accentColor, listState, changed)
+        scope.d = app.ui.ContentCallbackLambda(viewModel, resolvedKeyboard, resolvedMessenger, contentColor, accentColor, listState, changed)
     }
 }
 
@@ -1521,7 +1523,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         }
         val endDateState = cachedEnd as R0_2
         composer.q(false)
-        val endValue = endDateState.value as Yd.a_2?
+        val endValue = endDateState.value as kotlin.time.Duration?
         composer.c0(-1156549796)
         // The start state is also keyed on the end value it reads, so it is rebuilt when that
         // value changes.
@@ -1598,7 +1600,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         // is shown, from deadline.c, when the derived start value exists.
         if (endDateValue != null && endDate != null) {
             composer.c0(705324822)
-            if ((endDateState.value as Yd.a_2?) != null) {
+            if ((endDateState.value as kotlin.time.Duration?) != null) {
                 composer.c0(-1639812682)
                 if (endDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
@@ -1616,7 +1618,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
             composer.q(false)
         } else {
             composer.c0(705979294)
-            if ((startDateState.value as Yd.a_2?) != null) {
+            if ((startDateState.value as kotlin.time.Duration?) != null) {
                 val startDate: kotlinx.datetime.Instant? = deadline.c
                 composer.c0(-1639791694)
                 if (startDate != null) {
@@ -1643,7 +1645,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.S_2(modifier, deadline, backgroundColor, borderColor, changed, 1)
+        scope.d = app.ui.TextComposable(modifier, deadline, backgroundColor, borderColor, changed, 1)
     }
 }
 
@@ -1675,7 +1677,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         val clickInvalid = (dirty and 0x1c00) == 2048
         var cachedClick = composer.Q()
         if (clickInvalid || cachedClick === empty) {
-            cachedClick = og.d_2(18, onClick)
+            cachedClick = app.cart2.OptionalAction(18, onClick)
             composer.n0(cachedClick)
         }
         val clickHandler = cachedClick as Function0<*>
@@ -1712,7 +1714,7 @@ fun BannerImage(modifier: r_2, title: String, imageUrl: String?, onClick: Functi
         composer.c0(1304625269)
         var cachedState = composer.Q()
         if (cachedState === empty) {
-            cachedState = mk.e_2(loadingState, 22)
+            cachedState = app.pager.SwitchCallback(loadingState, 22)
             composer.n0(cachedState)
         }
         val onState = cachedState as Function1<*, *>
@@ -1804,7 +1806,7 @@ fun ClickableLabel(
 fun CollectionCarousel(
     modifier: r_2,
     section: vj.P_2?,
-    collectionTextCarousel: li.r_2,
+    collectionTextCarousel: app.home2.CollectionTextCarousel,
     onCollectionClicked: Function1<*, *>,
     composer: o_2,
     changed: Int
@@ -1820,7 +1822,7 @@ fun CollectionCarousel(
         composer.c0(-601921473)
         // TopAndBottom wraps the modifier twice, through u1_2.c0 and u1_2.H, both at width 1 in
         // color I. Other styles add no lines.
-        if (collectionTextCarousel.d == li.n_2.TopAndBottom) {
+        if (collectionTextCarousel.border == app.home2.Border.TopAndBottom) {
             val borderWidth = 1.0F
             val topBordered = u1_2.c0(carouselModifier, borderWidth, ThemeStates.appColors(composer).dividerColor, composer)
             val dividerColor: Long = ThemeStates.appColors(composer).dividerColor
@@ -1951,14 +1953,14 @@ fun BalanceCard(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.O_2(modifier, backgroundColor, borderColor, progress, onDetailsClick, changed, 1)
+        scope.d = app.ui.ComposableSection(modifier, backgroundColor, borderColor, progress, onDetailsClick, changed, 1)
     }
 }
 
 fun DateField(
     modifier: r_2,
     fieldModifier: r_2,
-    field: ak.e_2,
+    field: app.contacts.DateExtraFieldState,
     enabled: Boolean,
     onValueChange: Function1<*, *>,
     composer: o_2,
@@ -2001,7 +2003,7 @@ fun DateField(
             val onDateSelected = cachedSelect as Function1<*, *>
             var cachedDismiss = P_2.c(-1872038856, composer, false)
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showPickerState, 9)
+                cachedDismiss = app.input.ValueSupplier(showPickerState, 9)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -2023,7 +2025,7 @@ fun DateField(
         composer.q(false)
         val tapModifier = S0.B_2.b(fillWidth, zd.A_2.a, handler)
         val context = composer.k(LocalContext) as Context
-        val date: kotlinx.datetime.Instant? = field.e
+        val date: kotlinx.datetime.Instant? = field.value?.value
         val formatted: String
         // A missing date shows empty text.
         if (date == null) {
@@ -2033,8 +2035,8 @@ fun DateField(
         } else {
             formatted = B1_2.C(date)
         }
-        val showError = !field.c && field.c()
-        val error = field.b
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         composer.c0(-1872000770)
         var cachedSemantics = composer.Q()
         if (cachedSemantics === empty) {
@@ -2069,7 +2071,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
         val pickerState: G0_2 = F0_2.o(null, null, composer, 31)
         k0.g0.a(
             onDismiss,
-            v0.d_2.d(184125959, ak.u_2(onDateSelected, pickerState, onDismiss, 0), composer),
+            v0.d_2.d(184125959, app.contacts.ContentLambda(onDateSelected, pickerState, onDismiss, 0), composer),
             null,
             v0.d_2.d(-250379639, Nj.J_2(8, onDismiss), composer),
             null,
@@ -2091,7 +2093,7 @@ fun DatePickerDialog(onDateSelected: Function1<*, *>, onDismiss: Function0<*>, c
 fun DropdownField(
     modifier: r_2,
     fieldModifier: r_2,
-    field: ak.j_2,
+    field: app.contacts.DropDownExtraFieldState,
     enabled: Boolean,
     onValueChange: Function1<*, *>,
     composer: o_2,
@@ -2143,7 +2145,7 @@ fun DropdownField(
             composer.c0(-1048265527)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showSheetState, 12)
+                cachedDismiss = app.input.ValueSupplier(showSheetState, 12)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -2189,12 +2191,12 @@ fun DropdownField(
         composer.q(false)
         val tapModifier = S0.B_2.b(fillWidth, zd.A_2.a, handler)
         composer.k(LocalContext) as Context
-        var selected: String? = field.e
+        var selected: String? = field.value
         if (selected == null) {
             selected = ""
         }
-        val showError = !field.c && field.c()
-        val error = field.b
+        val showError = !field.isValid && field.hasChanged
+        val error = field.title
         composer.c0(826191002)
         var cachedChange = composer.Q()
         if (cachedChange === empty) {
@@ -2320,7 +2322,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.c0(11063371)
         var cachedFirstInit = composer.Q()
         if (cachedFirstInit === empty) {
-            cachedFirstInit = Ag.c_2(5)
+            cachedFirstInit = app.actions.ConfigSupplier(5)
             composer.n0(cachedFirstInit)
         }
         val firstInit = cachedFirstInit as Function0<*>
@@ -2330,7 +2332,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.c0(11065923)
         var cachedSecondInit = composer.Q()
         if (cachedSecondInit === empty) {
-            cachedSecondInit = Ag.c_2(6)
+            cachedSecondInit = app.actions.ConfigSupplier(6)
             composer.n0(cachedSecondInit)
         }
         val secondInit = cachedSecondInit as Function0<*>
@@ -2378,18 +2380,18 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.S_2(viewModel, contentColor, accentColor, listState, changed)
+        scope.d = app.ui.TextComposable(viewModel, contentColor, accentColor, listState, changed)
     }
 }
 
 /**
- * Shows a title unless the field type is Checkbox, then dispatches on field.a().ordinal. When the
+ * Shows a title unless the field type is Checkbox, then dispatches on field.dataType.ordinal. When the
  * field's class does not match its ordinal (for example ordinal 0 with something other than
- * ak.e_2), nothing is drawn for it.
+ * DateExtraFieldState), nothing is drawn for it.
  */
 fun FormField(
     modifier: r_2,
-    field: ak.k_2,
+    field: app.contacts.ExtraFieldState,
     enabled: Boolean,
     isLast: Boolean,
     onValueChange: Function1<*, *>,
@@ -2423,11 +2425,11 @@ fun FormField(
         }
         n0.b_2.C(Y0.j_2.d, columnModifier, composer)
         composer.c0(383444895)
-        val fieldType: ki.h_2 = field.a()
-        val checkboxType = ki.h_2.Checkbox
+        val fieldType: app.forms.BlobsWithStrings = field.dataType
+        val checkboxType = app.forms.BlobsWithStrings.Checkbox
         val base = z0.o_2.b
         if (fieldType != checkboxType) {
-            val title = field.f()
+            val title = field.title
             val titleColor: Long = ThemeStates.appColors(composer).onBackgroundColor
             val fontFamily: n1.s_2 = ThemeStates.fontFamily(composer)
             val fontSize = s6.l.C(16)
@@ -2464,10 +2466,10 @@ fun FormField(
         val onFocusChanged = cachedFocus as Function1<*, *>
         composer.q(false)
         val fieldModifier = androidx.compose.ui.focus.a_2.c(requesterModifier, onFocusChanged)
-        when (field.a().ordinal) {
+        when (field.dataType.ordinal) {
             0 -> {
                 composer.c0(-997157666)
-                if (field is ak.e_2) {
+                if (field is app.contacts.DateExtraFieldState) {
                     // Only enabled (slot 2 moved to slot 3 by shl 3) and onValueChange (slot 4,
                     // unshifted) are forwarded. field and fieldModifier are left at 0, so
                     // DateField checks them itself.
@@ -2480,7 +2482,7 @@ fun FormField(
             }
             1 -> {
                 composer.c0(-996667370)
-                if (field is ak.j_2) {
+                if (field is app.contacts.DropDownExtraFieldState) {
                     DropdownField(
                         androidx.compose.foundation.layout.c_2.g(base, 1.0F), fieldModifier, field, enabled,
                         onValueChange, composer, (dirty and 0xe000) or (((dirty shl 3) and 0x1c00) or 6)
@@ -2490,7 +2492,7 @@ fun FormField(
             }
             2 -> {
                 composer.c0(-996165139)
-                if (field is app.contacts.Q_2) {
+                if (field is app.contacts.PhoneExtraFieldState) {
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
                     val shifted = dirty shl 3
                     // The shift by 3 moves enabled, isLast and onValueChange up one slot each,
@@ -2518,15 +2520,15 @@ fun FormField(
                 composer.c0(-995080635)
                 if (field is S_2) {
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(base, 1.0F)
-                    val text = field.e
-                    val error = field.b
+                    val text = field.value
+                    val error = field.title
                     // Same choice as TextInputField: 7 for the last field, 6 for the rest.
                     val imeAction = if (isLast) 7 else 6
                     composer.c0(383551205)
                     val changeInvalid = ((dirty and 0xe000) == 16384) or composer.i(field)
                     var cachedChange = composer.Q()
                     if (changeInvalid || cachedChange === empty) {
-                        cachedChange = ak.o_2(onValueChange, field, 1)
+                        cachedChange = app.contacts.FieldValueCallback(onValueChange as (app.contacts.ExtraFieldState) -> Unit, field, 1)
                         composer.n0(cachedChange)
                     }
                     val changeHandler = cachedChange as Function1<*, *>
@@ -2541,17 +2543,17 @@ fun FormField(
             }
             5 -> {
                 composer.c0(-994195957)
-                if (field is ak.a_2) {
+                if (field is app.contacts.BooleanExtraFieldState) {
                     // The checkbox takes fieldModifier as its base, so the focus and
                     // bring-into-view modifiers apply to it directly.
                     val fillWidth = androidx.compose.foundation.layout.c_2.g(fieldModifier, 1.0F)
-                    val checked = field.e
-                    val label = field.b
+                    val checked = field.value
+                    val label = field.title
                     composer.c0(383581893)
                     val checkInvalid = ((dirty and 0xe000) == 16384) or composer.i(field)
                     var cachedCheck = composer.Q()
                     if (checkInvalid || cachedCheck === empty) {
-                        cachedCheck = ak.o_2(onValueChange, field, 0)
+                        cachedCheck = app.contacts.FieldValueCallback(onValueChange as (app.contacts.ExtraFieldState) -> Unit, field, 0)
                         composer.n0(cachedCheck)
                     }
                     val onCheckedChange = cachedCheck as Function1<*, *>
@@ -2751,7 +2753,7 @@ fun GoalScreen(
         val offsetInvalid = composer.g(sheetValue)
         var cachedOffset = composer.Q()
         if (offsetInvalid || cachedOffset === empty) {
-            cachedOffset = n0.b_2.q(Ah.J_2(sheetValue, 1))
+            cachedOffset = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 1))
             composer.n0(cachedOffset)
         }
         val sheetOffsetState = cachedOffset as R0_2
@@ -2800,7 +2802,7 @@ fun GoalScreen(
         val collapsedInvalid = composer.g(sheetValue)
         var cachedCollapsed = composer.Q()
         if (collapsedInvalid || cachedCollapsed === empty) {
-            cachedCollapsed = n0.b_2.q(Ah.J_2(sheetValue, 0))
+            cachedCollapsed = n0.b_2.q(app.ui.ScrollStateCheck(sheetValue, 0))
             composer.n0(cachedCollapsed)
         }
         val isCollapsedState = cachedCollapsed as R0_2
@@ -2843,7 +2845,7 @@ fun GoalScreen(
         var cachedHeight = composer.Q()
         // Rebuilt whenever the expanded flag flips.
         if (heightInvalid || cachedHeight === empty) {
-            cachedHeight = n0.b_2.q(Ah.K_2(0, context, expandedState))
+            cachedHeight = n0.b_2.q(app.ui.LabelSupplier(0, context, expandedState))
             composer.n0(cachedHeight)
         }
         val peekHeightState = cachedHeight as R0_2
@@ -2938,7 +2940,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         var cachedPop = composer.Q()
         if (popInvalid || cachedPop === empty) {
             // onBack is a reference to navigator's pop(), rebuilt only when navigator changes.
-            val popReference = Ah.F0_2(0, navigator, x_2::class.java, "pop", "pop()V", 0, 0)
+            val popReference = app.ui.ReferenceAdapter(0, navigator, x_2::class.java, "pop", "pop()V", 0, 0)
             composer.n0(popReference)
             cachedPop = popReference
         }
@@ -2949,7 +2951,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val historyInvalid = composer.i(navigator)
         var cachedHistory = composer.Q()
         if (historyInvalid || cachedHistory === empty) {
-            cachedHistory = Ag.H_2(navigator, 1)
+            cachedHistory = app.actions.NavigationAction(navigator, 1)
             composer.n0(cachedHistory)
         }
         val onSecondaryAction = cachedHistory as Function0<*>
@@ -2965,7 +2967,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val floatingInvalid = M0.F_2.z(composer, false, -2137877640, navigator)
         var cachedFloating = composer.Q()
         if (floatingInvalid || cachedFloating === empty) {
-            cachedFloating = Ag.H_2(navigator, 2)
+            cachedFloating = app.actions.NavigationAction(navigator, 2)
             composer.n0(cachedFloating)
         }
         val onFloatingAction = cachedFloating as Function0<*>
@@ -3076,14 +3078,14 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
         composer.c0(1089679015)
         var cachedDelete = composer.Q()
         if (cachedDelete === empty) {
-            cachedDelete = Q.n_2(showDeleteDialogState, 10)
+            cachedDelete = app.input.ValueSupplier(showDeleteDialogState, 10)
             composer.n0(cachedDelete)
         }
         val onDeleteAccount = cachedDelete as Function0<*>
         val popInvalid = M0.F_2.z(composer, false, 1089680913, navigator)
         var cachedPop = composer.Q()
         if (popInvalid || cachedPop === empty) {
-            cachedPop = Ag.H_2(navigator, 18)
+            cachedPop = app.actions.NavigationAction(navigator, 18)
             composer.n0(cachedPop)
         }
         val pop = cachedPop as Function0<*>
@@ -3100,7 +3102,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             composer.c0(1089694292)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showDeleteDialogState, 13)
+                cachedDismiss = app.input.ValueSupplier(showDeleteDialogState, 13)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -3119,7 +3121,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
             composer.c0(1089726612)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showDeleteDialogState, 14)
+                cachedDismiss = app.input.ValueSupplier(showDeleteDialogState, 14)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -3150,13 +3152,13 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.h_2(animatedScope, navigator, changed, 5)
+        scope.d = app.ui.ComposableDispatcher(animatedScope, navigator, changed, 5)
     }
 }
 
 fun PhoneNumberField(
     modifier: r_2,
-    field: app.contacts.Q_2,
+    field: app.contacts.PhoneExtraFieldState,
     fieldModifier: r_2,
     enabled: Boolean,
     isLast: Boolean,
@@ -3209,25 +3211,25 @@ fun PhoneNumberField(
         val focusRequester = cachedFocus as E0.r_2
         if (P_2.d(composer, false, -280973808, showPickerState) as Boolean) {
             composer.c0(-280979647)
-            // The country list is built once from field.h.f and is not keyed on field, so it stays
+            // The country list is built once from field.phoneNumberUtil.supportedRegions and is not keyed on field, so it stays
             // in use even if field changes. Display names follow the device's default locale; for
             // example, under an English locale "FR" yields "France".
             var cachedCountries = composer.Q()
             if (cachedCountries === empty) {
-                val supportedRegions = Collections.unmodifiableSet(field.h.f)
+                val supportedRegions = Collections.unmodifiableSet(field.phoneNumberUtil.supportedRegions)
                 val regions = u0_2.w0(supportedRegions as Iterable<*>) as Iterable<*>
                 val capacity = Ad.u_2.S0(regions, 10)
-                val countries = ArrayList<ak.m_2>(capacity)
+                val countries = ArrayList<app.contacts.FormattedSupportedRegion>(capacity)
                 for (region in regions as Iterable<String>) {
-                    val callingCode = field.h.e(region)
+                    val callingCode = field.phoneNumberUtil.getCountryCodeForRegion(region)
                     // The Locale has an empty language and only a region, so its display names
                     // come from the region alone.
                     val locale = Locale("", region)
                     val callingCodeText = callingCode.toString()
-                    val flag = bh.e_2.a(region)
+                    val flag = app.countryselect.CountryFlags.flagUrl(region)
                     val displayCountry = locale.displayCountry
                     val displayName = locale.displayName
-                    countries.add(ak.m_2(callingCodeText, region, flag, displayCountry, displayName))
+                    countries.add(app.contacts.FormattedSupportedRegion(callingCodeText, region, flag, displayCountry, displayName))
                 }
                 cachedCountries = u0_2.w0(Ad.s_2.G1(countries, app.contacts.E_2()))
                 composer.n0(cachedCountries)
@@ -3261,7 +3263,7 @@ fun PhoneNumberField(
             composer.c0(-280920413)
             var cachedDismiss = composer.Q()
             if (cachedDismiss === empty) {
-                cachedDismiss = Q.n_2(showPickerState, 11)
+                cachedDismiss = app.input.ValueSupplier(showPickerState, 11)
                 composer.n0(cachedDismiss)
             }
             val onDismiss = cachedDismiss as Function0<*>
@@ -3381,7 +3383,7 @@ fun PhoneNumberField(
         val flagLayerModifier = androidx.compose.ui.graphics.a_2.a(flagModifier, flagLayer)
         val context = composer.k(LocalContext) as Context
         val requestBuilder = q5.d_2(context)
-        requestBuilder.c = field.i
+        requestBuilder.c = field.countryIcon
         requestBuilder.p = n1.I_2(29)
         requestBuilder.o = n1.I_2(29)
         val request: q5.h_2 = requestBuilder.a()
@@ -3447,13 +3449,13 @@ fun PhoneNumberField(
         composer.q(false)
         val semanticsModifier = g1.m_2.a(weighted, false, semantics)
         val focusModifier = androidx.compose.ui.focus.a_2.a(fieldModifier, focusRequester)
-        var number: String? = field.f
+        var number: String? = field.value
         if (number == null) {
             number = ""
         }
-        // Unlike the other fields, whether the error shows comes straight from field.j.
-        val showError = field.j
-        val error = field.b
+        // Unlike the other fields, whether the error shows comes straight from field.shouldShowError.
+        val showError = field.shouldShowError
+        val error = field.title
         val imeAction = if (isLast) 7 else 6
         composer.c0(-1668763605)
         // Rebuilt when field changes or onValueChange's slot reads 131072.
@@ -3502,13 +3504,13 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
             val viewFactory = cachedFactory as Function1<*, *>
             var cachedAttach = P_2.c(-316862012, composer, false)
             if (cachedAttach === empty) {
-                cachedAttach = Mj.u_2(24, 0.toByte())
+                cachedAttach = app.board.IdDispatchLambda(24, 0.toByte())
                 composer.n0(cachedAttach)
             }
             val onAttach = cachedAttach as Function2<*, *, *>
             var cachedDetach = P_2.c(-316859322, composer, false)
             if (cachedDetach === empty) {
-                cachedDetach = Mj.u_2(25, 0.toByte())
+                cachedDetach = app.board.IdDispatchLambda(25, 0.toByte())
                 composer.n0(cachedDetach)
             }
             val onDetach = cachedDetach as Function2<*, *, *>
@@ -3531,13 +3533,13 @@ fun SurfaceHost(player: c3.D_2, modifier: r_2, surfaceType: Int, composer: o_2, 
             val viewFactory = cachedFactory as Function1<*, *>
             var cachedAttach = P_2.c(-316852028, composer, false)
             if (cachedAttach === empty) {
-                cachedAttach = Mj.u_2(26, 0.toByte())
+                cachedAttach = app.board.IdDispatchLambda(26, 0.toByte())
                 composer.n0(cachedAttach)
             }
             val onAttach = cachedAttach as Function2<*, *, *>
             var cachedDetach = P_2.c(-316849338, composer, false)
             if (cachedDetach === empty) {
-                cachedDetach = Mj.u_2(27, 0.toByte())
+                cachedDetach = app.board.IdDispatchLambda(27, 0.toByte())
                 composer.n0(cachedDetach)
             }
             val onDetach = cachedDetach as Function2<*, *, *>
@@ -3693,7 +3695,7 @@ fun GoalList(
         composer.c0(1492801679)
         var cachedInit = composer.Q()
         if (cachedInit === empty) {
-            cachedInit = Ag.c_2(4)
+            cachedInit = app.actions.ConfigSupplier(4)
             composer.n0(cachedInit)
         }
         val selectionInit = cachedInit as Function0<*>
@@ -3722,7 +3724,7 @@ fun GoalList(
                     composer.c0(1492823464)
                     var cachedDismiss = composer.Q()
                     if (cachedDismiss === empty) {
-                        cachedDismiss = Ag.p_2(dialogGoalState, 9)
+                        cachedDismiss = app.actions.StateUpdateAction(dialogGoalState, 9)
                         composer.n0(cachedDismiss)
                     }
                     val onDismiss = cachedDismiss as Function0<*>
@@ -3741,7 +3743,7 @@ fun GoalList(
                 composer.c0(1492833128)
                 var cachedDismiss = composer.Q()
                 if (cachedDismiss === empty) {
-                    cachedDismiss = Ag.p_2(dialogGoalState, 10)
+                    cachedDismiss = app.actions.StateUpdateAction(dialogGoalState, 10)
                     composer.n0(cachedDismiss)
                 }
                 val onDismiss = cachedDismiss as Function0<*>
@@ -3776,7 +3778,7 @@ fun GoalList(
     }
     val scope: n0_2? = composer.u()
     if (scope != null) {
-        scope.d = Ah.O_2(viewModel, contentColor, accentColor, listState, resolvedMessenger, changed, 0)
+        scope.d = app.ui.ComposableSection(viewModel, contentColor, accentColor, listState, resolvedMessenger, changed, 0)
     }
 }
 
@@ -3800,7 +3802,7 @@ fun WheelPicker(
     val selectInvalid = composer.g(onItemSelected)
     var cachedSelect = composer.Q()
     if (selectInvalid || cachedSelect === n0.j_2.a) {
-        cachedSelect = Am.I_2(9, onItemSelected)
+        cachedSelect = app.sheet.CallbackAdapter(9, onItemSelected as Function1<Any?, Any?>)
         composer.n0(cachedSelect)
     }
     val onSelect = cachedSelect as Function1<*, *>
