@@ -574,7 +574,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val backgroundTarget: Long
                     if (scrolled.value as Boolean) {
                         composer.c0(-917814962)
-                        backgroundTarget = AppTheme.colors(composer).background.value.toLong()
+                        backgroundTarget = AppTheme.colors(composer).backgroundColor
                         composer.q(false)
                     } else {
                         composer.c0(-917813113)
@@ -776,7 +776,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         384,
                         10,
                     )
-                    val background = AppTheme.colors(composer).background.value.toLong()
+                    val background = AppTheme.colors(composer).backgroundColor
                     composer.c0(-1624228045)
                     // Active search field is a lightened or darkened shade of the background
                     val searchBackgroundTarget = if (searchActive.value as Boolean) {
@@ -964,7 +964,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     // scrolled, and the header background and header icon colours before that.
                     if (scrolled.value as Boolean) {
                         composer.c0(-477271676)
-                        backgroundTarget = AppTheme.colors(composer).background.value.toLong()
+                        backgroundTarget = AppTheme.colors(composer).backgroundColor
                         composer.q(false)
                     } else {
                         composer.c0(-477269539)
@@ -1846,7 +1846,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
             // The background is always the theme background here, with no scroll-driven colour
             // animation. Visibility comes only from captured1.
-            val background = AppTheme.colors(composer).background
+            val background = AppTheme.colors(composer).backgroundColor
             AnimatedToolbar.container(
                 fillWidth,
                 visible.value as Boolean,
@@ -1879,7 +1879,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             // throws.
             val sharedTransitionScope = sharedScope as y.o0_2
             val fillWidth = c_2.g(z0.o_2.b, 1.0f)
-            val background = AppTheme.colors(composer).background
+            val background = AppTheme.colors(composer).backgroundColor
             AnimatedToolbar.container(
                 fillWidth,
                 visible.value as Boolean,

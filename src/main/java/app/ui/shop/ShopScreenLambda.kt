@@ -367,7 +367,7 @@ class ShopScreenLambda(
                         // index 2 gets v_2.h.
                         composer.c0(161457611)
                         // The last option has no divider below it
-                        val borderColor = if (index != option.values.size - 1) AppTheme.colors(composer).divider else v_2.h
+                        val borderColor = if (index != option.values.size - 1) AppTheme.colors(composer).dividerColor else v_2.h
                         composer.q(false)
                         val bordered = u1_2.H(borderWidth, 48, borderColor, composer, padded)
                         val boxPolicy = H.o_2.d(z0.c_2.e, false)
@@ -661,11 +661,11 @@ class ShopScreenLambda(
                 )
                 val rightModifier = toolbar.slot(baseModifier, ToolbarSlot.Right)
                 val cartIcon = AppTheme.icons(composer).cart(composer)
-                val iconColor = AppTheme.colors(composer).icon
+                val iconColor = AppTheme.colors(composer).iconColor
                 // The badge value must be a Number. Fractional values are truncated by toInt.
                 val badgeCount = ((third as R0_2<*>).value as Number).toInt()
-                val badgeTextColor = AppTheme.colors(composer).icon
-                val badgeColor = AppTheme.colors(composer).accent
+                val badgeTextColor = AppTheme.colors(composer).iconColor
+                val badgeColor = AppTheme.colors(composer).accentColor
                 composer.c0(1722725163)
                 val onCartClick = fourth as Function0<*>
                 val cartChanged = composer.g(onCartClick)
