@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.actions
 
 import B.C0_2
@@ -30,7 +32,9 @@ import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
 import j1.a
+import j1.b
 import j1.c
+import j1.d
 import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider
@@ -41,12 +45,18 @@ import loyaltyimpl.LoyaltyServiceImpl
 import model.QuickFilterOption
 import model.StartOffset
 import n0.R0_2
+import n1.b
+import n1.c
+import n1.d
+import n1.e
 import p1.b
 import p1.c
 import app.dialog.NavigationController
 import pt.lorrerex.collections.filter.ProductsFilterNavArgs
 import pt.lorrerex.loyalty.ui.page.history.LoyaltyAccountActivityNavigationKey
 import stores.Store
+import v1.c
+import v1.d
 
 /**
  * Several small actions merged into one class; [kind] selects which one runs on [invoke].
