@@ -5,3 +5,5 @@
 package Ic
 
 typealias W_2 = io.ktor.http.URLProtocol
+
+val io.ktor.http.URLProtocol.a: String get() = name

@@ -3,7 +3,9 @@
 // shrunk name, as the lowered measure code calls it: statics on the packed value. a = Constraints(minWidth,
 // maxWidth, minHeight, maxHeight), b = copy lowered with its defaults mask (bit n set: argument n keeps the
 // receiver's value), e/f = hasBoundedWidth/hasBoundedHeight, h/i = maxHeight/maxWidth, j/k = minHeight/minWidth.
-// Each hands on to the real Constraints.
+// Each hands on to the real Constraints. A boxed Constraints (what the lowered code hands around as an object)
+// gives its packed value as a (callers import x1.a).
+@file:JvmName("ConstraintsShrunk")
 package x1
 
 import androidx.compose.ui.unit.Constraints
@@ -34,3 +36,5 @@ object a_2 {
 
     @JvmStatic fun k(constraints: Long): Int = Constraints(constraints).minWidth
 }
+
+val Constraints.a: Long get() = this.value

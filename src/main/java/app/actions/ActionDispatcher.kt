@@ -38,7 +38,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import p1.s_2
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
+import x1.a
 import x1.l0
+import androidx.compose.ui.unit.Constraints
 
 /**
  * Each kind picks one behaviour. first and second are fixed when the object is built, and p1 and
@@ -167,7 +169,7 @@ class ActionDispatcher(
                 val h0 = first as W0.h0_2
                 val c = second as v0.c_2
                 val scope = p1 as W0.I0_2
-                val constraints = p2 as x1.a_2
+                val constraints = p2 as Constraints
                 val lambda =
                     SlotContent(5, c, H.q_2(scope, constraints.a))
                 h0.b(scope, scope.x(
@@ -181,7 +183,7 @@ class ActionDispatcher(
                 val cells = first as K.a_2
                 val layout = second as H.f_2
                 val density = p1 as x1.c_2
-                val constraints = p2 as x1.a_2
+                val constraints = p2 as Constraints
 
                 val i = x1.a_2.i(constraints.a)
                 // An unbounded width, signalled by Int.MAX_VALUE, cannot be split into columns, so
@@ -213,7 +215,7 @@ class ActionDispatcher(
                 val j = first as L.J_2
                 val m = second as L.M_2
                 val lazy = L.N_2(j, p1 as W0.I0_2)
-                m.a(lazy, (p2 as x1.a_2).a)
+                m.a(lazy, (p2 as Constraints).a)
             }
 
             14 -> {
@@ -450,7 +452,7 @@ class ActionDispatcher(
                 val content = first as v0.c_2
                 val onMeasured = second as (Any?) -> Any?
                 val scope = p1 as W0.I0_2
-                val constraints = p2 as x1.a_2
+                val constraints = p2 as Constraints
                 val measurables = scope.x(SlotId.Main, content)
                 val placeables = measurables.map {
                     // Each child is measured with its maximum height set to Int.MAX_VALUE, so it

@@ -31,6 +31,9 @@ import app.catalog2.UIState
 import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
+import Ic.a
+import Ic.g
+import Ic.j
 import j1.a
 import j1.b
 import j1.c

@@ -49,6 +49,7 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.launch
 import pt.lorrerex.shop.R
 import shop.product.Cart
+import shopify.model.ShopifyProduct
 import ui.navigation.Callback
 import kotlin.jvm.internal.Ref
 
@@ -110,13 +111,13 @@ class ReviewsFlowCollector(
             1 -> {
                 val products = (value as WishlistItems).products
                 val cart = source as Cart
-                val result = products.any { it.globalId == cart.product.globalId }
+                val result = products.any { (it as ShopifyProduct).globalId == cart.product.globalId }
                 (target as ProductDetailViewModel).isInWishlist.emit(result)
             }
             2 -> {
                 val products = (value as WishlistItems).products
                 val id = source as String
-                val result = products.any { it.globalId == id }
+                val result = products.any { (it as ShopifyProduct).globalId == id }
                 (target as ProductDetailViewModel).isInWishlist.emit(result)
             }
             3 -> {
@@ -440,7 +441,7 @@ class ReviewsFlowCollector(
             15 -> {
                 val products = (value as WishlistItems).products
                 val id = source as String
-                val result = products.any { it.globalId == id }
+                val result = products.any { (it as ShopifyProduct).globalId == id }
                 (target as ProductViewModel).isInWishlist.emit(result)
             }
             16 -> {
