@@ -31,6 +31,10 @@ import app.catalog2.UIState
 import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
+import Ge.e
+import Ge.f
+import Ge.g
+import Ge.h
 import Ic.a
 import Ic.g
 import Ic.j
@@ -454,7 +458,7 @@ class DispatchingAction(
                                 if (names.containsKey(alt)) {
                                     val message = "The suggested name '" + alt + "' for " + what + " " +
                                             descriptor.g(i) + " is already one of the names for " + what + " " +
-                                            descriptor.g((Ad.G_2.n0(alt, names) as Number).toInt()) + " in " +
+                                            descriptor.g((Ad.G_2.n0(names, alt) as Number).toInt()) + " in " +
                                             descriptor
                                     throw JsonException(message)
                                 }
