@@ -59,12 +59,14 @@ import app.tags.TagsManager
 import app.ui.util.AppUiUtils
 import app.collections3.ValueHolder
 import app.view.callbacks.PageCallbacks
-import app.work.ShareBuilder
-import app.work.WorkRuntime
-import app.work.WorkSchedulers
+import androidx.work.impl.WorkContinuationImpl as ShareBuilder
+import androidx.work.impl.WorkManagerImpl as WorkRuntime
+import androidx.work.impl.Schedulers as WorkSchedulers
 import app.work.jobs.JobSchedulerHelper
 import app.work.jobs.JobSchedulerProvider
-import app.work.tasks.ShareConstants
+import androidx.work.impl.background.systemjob.wmJobScheduler
+import androidx.work.impl.utils.EnqueueRunnable as ShareConstants
+import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 import io.ktor.client.request.forms.MultiPartFormDataContent
 import kotlin.jvm.internal.Ref
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
@@ -221,10 +223,10 @@ class SwitchThunk(
             18 -> {
                 val continuation = payload as ShareBuilder
                 val tag = ShareConstants.TAG
-                val runtime = continuation.runtime
+                val runtime = continuation.workManagerImpl
                 val ids = HashSet<String>()
                 ids.addAll(continuation.ids)
-                val prerequisites = ShareBuilder.prerequisiteIds(continuation)
+                val prerequisites = ShareBuilder.prerequisitesFor(continuation)
                 // A continuation that depends on its own work forms a cycle
                 val iterator = ids.iterator()
                 // Starts true so that breaking out on a shared id leaves the cycle flag set; only
@@ -243,14 +245,14 @@ class SwitchThunk(
                 if (hasCycles) {
                     throw IllegalStateException("WorkContinuation has cycles ($continuation)")
                 }
-                val state = runtime.database
+                val state = runtime.workDatabase
                 state.beginTransaction()
                 // Enqueue and process share one transaction. setTransactionSuccessful is reached
                 // only if neither throws, so a failure rolls both back, and endTransaction runs
                 // either way.
                 val result = try {
-                    AppUiUtils.enqueue(state, runtime.configuration, continuation)
-                    val result = ShareConstants.process(continuation)
+                    checkContentUriTriggerWorkerLimits(state, runtime.configuration, continuation)
+                    val result = ShareConstants.addToDatabase(continuation)
                     state.setTransactionSuccessful()
                     result
                 } finally {
@@ -260,19 +262,19 @@ class SwitchThunk(
                 // Schedulers run only after the transaction has committed, and only when process
                 // returned true.
                 if (result) {
-                    WorkSchedulers.schedule(runtime.configuration, runtime.database, runtime.schedulers)
+                    WorkSchedulers.schedule(runtime.configuration, runtime.workDatabase, runtime.schedulers)
                 }
                 return Unit
             }
             19 -> {
                 val runtime = payload as WorkRuntime
-                val database = runtime.database
-                val appContext = runtime.context
+                val database = runtime.workDatabase
+                val appContext = runtime.applicationContext
                 val tag = JobSchedulerHelper.TAG
                 // From API 34 every job from the provider is cancelled first; the pending jobs
                 // found below are then cancelled one by one.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulerProvider.get(appContext).cancelAll()
+                    appContext.wmJobScheduler.cancelAll()
                 }
                 val schedulerInstance = appContext.getSystemService("jobscheduler") as JobScheduler?
                 val jobInfoList = JobSchedulerHelper.pendingJobs(appContext, schedulerInstance)

@@ -1373,10 +1373,10 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val clickAction = remember(onClick) { { onClick() } }
             Column(
                 modifier = modifier
-                    .background(AppTheme.colors.background, RectangleShape)
+                    .background(Color(AppTheme.colors.backgroundColor.toULong()), RectangleShape)
                     .padding(horizontal = Spacing.medium)
                     .clickable(onClick = clickAction)
-                    .bottomBorder(1, AppTheme.colors.divider)
+                    .bottomBorder(1, Color(AppTheme.colors.dividerColor.toULong()))
                     .padding(top = 8.dp, bottom = 8.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
                 horizontalAlignment = Alignment.Start
@@ -1496,7 +1496,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 modifier = modifier
                     .fillMaxWidth()
                     .height(IntrinsicSize.Min)
-                    .background(AppTheme.colors.background, RectangleShape)
+                    .background(Color(AppTheme.colors.backgroundColor.toULong()), RectangleShape)
                     .clickable(interactionSource = null, indication = ripple(), enabled = true, onClick = openProduct),
                 image = { CartProductImage(sharedKey, this, isImageLoading, product, priceText) },
                 info = {
@@ -1895,7 +1895,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 viewModel.trackFeedOpened(context, pagerState, selectedTab, feedState)
             }
             Scaffold(
-                modifier = Modifier.background(AppTheme.colors.background, RectangleShape),
+                modifier = Modifier.background(Color(AppTheme.colors.backgroundColor.toULong()), RectangleShape),
                 topBar = {
                     FeedTopBar(viewModel, activeItem, hazeState, showCart, soundEnabled, selectedTab, videoViewModel, context)
                 }
@@ -1970,13 +1970,13 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 horizontalArrangement = Arrangement.spacedBy(Spacing.small),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                HorizontalDivider(Modifier.weight(1f), 1.dp, AppTheme.colors.divider)
+                HorizontalDivider(Modifier.weight(1f), 1.dp, Color(AppTheme.colors.dividerColor.toULong()))
                 Text(
                     text = text.lowercase(Locale.ROOT),
                     color = AppTheme.colors.textPrimary,
                     style = AppTheme.typography.caption
                 )
-                HorizontalDivider(Modifier.weight(1f), 1.dp, AppTheme.colors.divider)
+                HorizontalDivider(Modifier.weight(1f), 1.dp, Color(AppTheme.colors.dividerColor.toULong()))
             }
         }
 
@@ -2100,7 +2100,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                         .align(Alignment.TopStart)
                         .padding(8.dp),
                     colors = RadioButtonDefaults.colors(
-                        selectedColor = AppTheme.colors.primary,
+                        selectedColor = Color(AppTheme.colors.primaryColor.toULong()),
                         unselectedColor = AppTheme.colors.unselected
                     )
                 )
@@ -2119,7 +2119,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             val options = state.value.options
             val title = state.value.title
             val subtitle = state.value.subtitle
-            val primaryColor = AppTheme.colors.primary
+            val primaryColor = Color(AppTheme.colors.primaryColor.toULong())
             Column(
                 modifier = Modifier
                     .fillMaxSize()
