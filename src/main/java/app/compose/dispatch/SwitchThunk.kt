@@ -29,6 +29,7 @@ import app.descriptors.PolymorphicDescriptor
 import app.constants.QuadPool
 import app.constants.SmallPoolSlot
 import app.descriptors.builders.DescriptorRefs
+import app.compose.dispatch.ActionDispatcher as SwitchThunkFactory
 import app.dialog2.ComposeAnimatable
 import app.dispatch3.Store
 import app.dispatch3.StoreState
