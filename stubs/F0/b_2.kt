@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 /**
  * Stands for Compose's androidx.compose.ui.geometry.Offset under its shrunk name, as the lowered code
  * uses it: the packed value (x in the high 32 bits, y in the low) handed to its static helpers
- * d = equals, h = hashCode, l = toString, i = minus, j = plus, which hand on to the real Offset; boxed, a is the
+ * d = equals, e = getDistance, h = hashCode, l = toString, i = minus, j = plus, which hand on to the real Offset; boxed, a is the
  * packed value.
  */
 class b_2(@JvmField val a: Long) {
@@ -20,6 +20,9 @@ class b_2(@JvmField val a: Long) {
 
         @JvmStatic
         fun d(a: Long, b: Long): Boolean = offset(a) == offset(b)
+
+        @JvmStatic
+        fun e(packed: Long): Float = offset(packed).getDistance()
 
         @JvmStatic
         fun h(packed: Long): Int = offset(packed).hashCode()

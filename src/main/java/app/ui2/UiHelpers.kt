@@ -111,6 +111,7 @@ import gf.W
 import gf.c
 import gf.r0
 import gf.x_2
+import je.m
 import j1.b
 import j1.d
 import j1.e

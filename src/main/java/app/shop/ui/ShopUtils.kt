@@ -116,7 +116,7 @@ import app.storefront2.UrlAdapter12 as ImageAdapter
 import shopify.model.ShopifyProduct as Product
 import app.price.PriceFormatter
 import app.cart.CartItemType as PriceType
-import app.shop.navigation.Navigator
+import app.dialog.NavigationController as Navigator
 import app.cart.state.ProductListingBaseData as FeedProduct
 import app.shop.product.ProductViewModel
 import app.shop.selection.ProductSelectionViewModel
