@@ -36,6 +36,8 @@ import Bf.a
 import Bf.b
 import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.J_2
+import Vd.a
+import Vd.b
 import services.ServiceImpl
 import tabs.TabSheetController
 import toggle.ToggleUpdate

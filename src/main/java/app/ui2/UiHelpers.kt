@@ -112,6 +112,7 @@ import gf.c
 import gf.r0
 import gf.x_2
 import je.m
+import app.ui.transition.LocalSharedTransitionScope
 import j1.b
 import j1.d
 import j1.e
@@ -2487,7 +2488,7 @@ abstract class UiHelpers {
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
-        val sharedTransitionScope = composer.k(cj.m_2.a) as o0_2
+        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as o0_2
         val sheetModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
         val sharedModifier = w.j_2.C(sharedTransitionScope, base, null, 6.0f, 5)
         val anchors = sheetAnchors.value as Map<*, *>
