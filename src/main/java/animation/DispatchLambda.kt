@@ -38,6 +38,10 @@ import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.J_2
 import Vd.a
 import Vd.b
+import app.bottomsheet.a
+import app.bottomsheet.b
+import app.bottomsheet.c
+import n0.getValue
 import services.ServiceImpl
 import tabs.TabSheetController
 import toggle.ToggleUpdate

@@ -1408,7 +1408,7 @@ abstract class UiHelpers {
         var slots = composer.Q()
         // The slot calculator is rebuilt only when columns or horizontalArrangement change.
         if (invalid != 0 || slots === empty) {
-          slots = K.c_2(Ag.q_2(12, columns, horizontalArrangement))
+          slots = K.c_2(app.actions.ActionDispatcher(12, columns, horizontalArrangement))
           composer.n0(slots)
         }
         val shifted = finalDirty shr 3
@@ -1499,7 +1499,7 @@ abstract class UiHelpers {
         val navigatorChanged = composer.i(navigator)
         var pop = composer.Q()
         if (navigatorChanged || pop === n0.j_2.a) {
-          pop = Ag.H_2(navigator, 3)
+          pop = NavigationAction(navigator, 3)
           composer.n0(pop)
         }
         composer.q(false)
