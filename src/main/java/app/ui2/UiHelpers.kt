@@ -111,6 +111,8 @@ import gf.W
 import gf.c
 import gf.r0
 import gf.x_2
+import je.m
+import app.ui.transition.LocalSharedTransitionScope
 import j1.b
 import j1.d
 import j1.e
@@ -1406,7 +1408,7 @@ abstract class UiHelpers {
         var slots = composer.Q()
         // The slot calculator is rebuilt only when columns or horizontalArrangement change.
         if (invalid != 0 || slots === empty) {
-          slots = K.c_2(Ag.q_2(12, columns, horizontalArrangement))
+          slots = K.c_2(app.actions.ActionDispatcher(12, columns, horizontalArrangement))
           composer.n0(slots)
         }
         val shifted = finalDirty shr 3
@@ -1497,7 +1499,7 @@ abstract class UiHelpers {
         val navigatorChanged = composer.i(navigator)
         var pop = composer.Q()
         if (navigatorChanged || pop === n0.j_2.a) {
-          pop = Ag.H_2(navigator, 3)
+          pop = NavigationAction(navigator, 3)
           composer.n0(pop)
         }
         composer.q(false)
@@ -2486,7 +2488,7 @@ abstract class UiHelpers {
           ((dirty shr 6) and 0xe) or 0x180, 0
         )
         composer.c0(-786816182)
-        val sharedTransitionScope = composer.k(cj.m_2.a) as o0_2
+        val sharedTransitionScope = composer.k(LocalSharedTransitionScope) as o0_2
         val sheetModifier = androidx.compose.foundation.layout.c_2.e(base, 1.0f)
         val sharedModifier = w.j_2.C(sharedTransitionScope, base, null, 6.0f, 5)
         val anchors = sheetAnchors.value as Map<*, *>
