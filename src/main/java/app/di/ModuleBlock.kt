@@ -84,7 +84,7 @@ import app.product3.ProductViewModel as DeviceConditionScorer
 import app.cart2.CartViewModel as AppInitializer
 import app.installment.InstallmentFeature
 import app.installment.InstallmentRepository
-import app.integrations.IntegrationConfig
+import integrations.IntegrationsHolder as IntegrationConfig
 import app.integrations.IntegrationModule as IntegrationHook
 import app.integrations.IntegrationSource as IntegrationListener
 import app.integrations.IntegrationPlugin

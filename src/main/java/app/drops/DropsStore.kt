@@ -26,7 +26,7 @@ import kotlinx.datetime.toKotlinInstant
  * from page 1 (pull to refresh), [clearCache] forgets every page (a sync or a market change, which it
  * watches on the store events).
  */
-class DropsStore {
+class DropsStore : org.koin.core.component.KoinComponent {
     @JvmField
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
