@@ -6,14 +6,14 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.versionedparcelable.ParcelImpl
-import app.action.ActionParcel
+import com.google.android.gms.common.ConnectionResult as ActionParcel
 import app.action.QueryParcel
 import app.action.TimedParcel
 import app.bundle.BundleParcelA
 import app.bundle.BundleParcelB
 import app.bundle.BundleParcelC
 import app.bundle.BundleParcelD
-import app.dispatch.BundleIndexParcel
+import com.google.android.gms.auth.api.signin.internal.GoogleSignInOptionsExtensionParcelable as BundleIndexParcel
 import app.dispatch2.WrappedParcel
 import app.record.RecordParcel
 import app.state.SessionParcel
@@ -21,10 +21,21 @@ import app.state.StatusParcel
 import app.state.TextNumberParcel
 import app.support.AppHelpers
 import app.value.ValueParcel
+import com.google.android.gms.auth.api.identity.BeginSignInRequest as CompositeParcel
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.GoogleIdTokenRequestOptions as ConsentParcel
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasskeyJsonRequestOptions as TokenParcel
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasskeysRequestOptions as BytesParcel
+import com.google.android.gms.auth.api.identity.BeginSignInRequest.PasswordRequestOptions as FlagParcel
+import com.google.android.gms.auth.api.identity.BeginSignInResult as IntentParcel
+import com.google.android.gms.auth.api.identity.GetSignInIntentRequest as DetailsParcel
+import com.google.android.gms.auth.api.identity.SavePasswordRequest as ItemParcel
+import com.google.android.gms.auth.api.identity.SavePasswordResult as PendingIntentParcel
+import com.google.android.gms.auth.api.identity.SignInCredential as LinkParcel
+import com.google.android.gms.auth.api.identity.SignInPassword as PairParcel
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
 import com.google.firebase.perf.metrics.Trace
-import fido.credential.parcel.PlaceParcel
+import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential as PlaceParcel
 import pt.lorrerex.collections.shopbuilder.ShopBuilderNavigationKey
 import pt.lorrerex.loyalty.ui.page.tiers.LoyaltyTiersNavigationKey
 
