@@ -246,17 +246,17 @@ class ScreenItemContent(
                 if ((dirty and 0x13) == 18 && composer.F()) {
                     composer.W()
                 } else {
-                    val freeShippingEnabled = (state.value as CartUiState).freeShipping.enabled
+                    val freeShippingEnabled = (state.value as CartUiState).freeShippingState.enabled
 
                     // The banner appears only when free shipping is enabled and the override is
                     // not enabled. Every other combination takes the else branch.
-                    if (freeShippingEnabled && !(state.value as CartUiState).freeShippingOverride.enabled) {
+                    if (freeShippingEnabled && !(state.value as CartUiState).marketGiftRewards.isEnabled) {
                         composer.c0(-1197353574)
                         // The target is freeShipping.progress, and the label string identifies
                         // this animation. Its current value drives both the milestones and the
                         // indicator below.
                         val animatedProgress = z.h_2.b(
-                            (state.value as CartUiState).freeShipping.progress,
+                            (state.value as CartUiState).freeShippingState.percentage,
                             z.e_2.v(1000, 0, null, 6),
                             "freeShippingPercentageAnimation",
                             composer,
@@ -312,7 +312,7 @@ class ScreenItemContent(
 
                         // A strictly positive missing amount shows the formatted price. Zero or a
                         // negative amount falls to the generic label.
-                        val missingAmount = (state.value as CartUiState).freeShipping.missingAmount
+                        val missingAmount = (state.value as CartUiState).freeShippingState.missingValue
                         val text: String
                         if (missingAmount > 0.0) {
                             composer.c0(-1645641243)

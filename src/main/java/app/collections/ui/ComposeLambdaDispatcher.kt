@@ -1,7 +1,7 @@
 package app.collections.ui
 
 import android.content.Context
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import app.auth.web.ActionRunner
 import app.cart2.OptionalAction
 import app.sections.ShopBuilderTabs as CatalogTab
@@ -29,7 +29,7 @@ import app.collections.search.CatalogTheme
 import app.ui.components.Panels
 import app.ui.content2.ContentLambda
 import app.ui.field.SearchFields
-import app.ui.locals.CompositionLocals
+import app.ui.local.LocalSharedScope
 import app.ui.screens.ComposeLambda
 import H.f0
 import H.k0_2
@@ -408,7 +408,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(CompositionLocals.localScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as o0_2
                     val query = state as n0.W_2
                     val viewModel = holder as SearchViewModel
                     val footer = extra as Function2<Any?, Any?, Any?>
@@ -475,7 +475,7 @@ class ComposeLambdaDispatcher(
                     // A weight of 1.0 with fill true lets the search field take the row width left
                     // over by the button.
                     val element = LayoutWeightElement(1.0f, true)
-                    val spacing = SpacingDefaults.standard
+                    val spacing = SpacingDefaults.spacing
                     val fieldModifier = androidx.compose.foundation.layout.a_2.q(
                         element, spacing.horizontal, 0.0f, 0.0f, 0.0f, 14
                     )
@@ -485,7 +485,7 @@ class ComposeLambdaDispatcher(
                     val trailingIcon: L0.b_2 = ShopAppIcons.fieldTrailingIcon(composer)
                     val value = query.value as p1.y_2
                     val textColor = ThemeStates.currentPalette(composer).fieldText
-                    val hintColor = ThemeStates.currentPalette(composer).fieldHint
+                    val hintColor = ThemeStates.currentPalette(composer).inputHintColor
                     composer.c0(948710091)
                     // The value handler is rebuilt when query or viewModel changes, and the clear
                     // handler when query or footer changes.
@@ -609,7 +609,7 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(CompositionLocals.localScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as o0_2
                     val onBack = state as Function0<Any?>
                     val viewModel = extra as FilterViewModel
                     val onApply = callback as Function0<Any?>
@@ -617,7 +617,7 @@ class ComposeLambdaDispatcher(
                     val isVisible = visible.value as Boolean
                     // The title is loaded from the resource id in place of a literal string.
                     val title = R6.a_2.b0(2131951926, composer)
-                    val background = ThemeStates.currentPalette(composer).background
+                    val background = ThemeStates.currentPalette(composer).backgroundColor
                     val tint = ThemeStates.currentPalette(composer).textPrimary
                     val titleColor = ThemeStates.currentPalette(composer).textPrimary
                     ThemeStates.fontFamily(composer)
@@ -656,13 +656,13 @@ class ComposeLambdaDispatcher(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val animationScope = composer.k(CompositionLocals.localScope) as o0_2
+                    val animationScope = composer.k(LocalSharedScope) as o0_2
                     val visible = holder as R0_2
                     val viewModel = state as DetailViewModel
                     val cartState = extra as CartState
                     val theme = callback as CatalogTheme
                     val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-                    val background = ThemeStates.currentPalette(composer).background
+                    val background = ThemeStates.currentPalette(composer).backgroundColor
                     // The panel's visibility and its content both depend on the same visible
                     // state; the content also receives the state object itself.
                     Panels.panel(
