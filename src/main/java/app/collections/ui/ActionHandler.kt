@@ -3,8 +3,11 @@ package app.collections.ui
 import android.content.Context
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -261,16 +264,16 @@ class ActionHandler(
                 )
                 lazyGridScope.items(
                     count = count,
-                    key = key,
+                    key = key as (Int) -> Any,
                     span = null,
                     contentType = contentType,
-                    itemContent = composableLambdaInstance(-1117249557, true, content)
+                    itemContent = composableLambdaInstance(-1117249557, true, content) as @Composable LazyGridItemScope.(Int) -> Unit
                 )
             }
 
             3 -> {
                 val permissionState = firstCapture as PermissionState
-                val listState = secondCapture as MutableState<*>
+                val listState = secondCapture as MutableState<Any?>
                 val artPiece = thirdCapture as ShopifyProductVariant
                 val artPiece2 = fourthCapture as String
                 val listState2 = fifthCapture as State<*>
@@ -279,17 +282,17 @@ class ActionHandler(
                 val lazyListScope = p1 as LazyListScope
                 // Item order here is the on-screen order: the sticky pill header, then title,
                 // search bar, stock warning and selected-variant details.
-                lazyListScope.stickyHeader("drag_pill", "drag_pill", PreviewLambdas.dragPill)
-                lazyListScope.item("title", "title", PreviewLambdas.title)
+                lazyListScope.stickyHeader("drag_pill", "drag_pill", PreviewLambdas.STICKY_HEADER_LAMBDA as @Composable LazyItemScope.(Int) -> Unit)
+                lazyListScope.item("title", "title", PreviewLambdas.HEADING_LAMBDA as @Composable LazyItemScope.() -> Unit)
                 lazyListScope.item(
                     "search_bar",
                     "search_bar",
-                    composableLambdaInstance(1289855789, true, ScreenItemContent(listState, 0))
+                    composableLambdaInstance(1289855789, true, ScreenItemContent(listState, 0)) as @Composable LazyItemScope.() -> Unit
                 )
                 lazyListScope.item(
                     "stock_availability_warning",
                     "stock_availability_warning",
-                    PreviewLambdas.stockAvailabilityWarning
+                    PreviewLambdas.SPACER_LAMBDA as @Composable LazyItemScope.() -> Unit
                 )
                 lazyListScope.item(
                     "selected_variant_meta",
@@ -298,7 +301,7 @@ class ActionHandler(
                         2090787503,
                         true,
                         ComposeLambda(4, artPiece, artPiece2, listState2)
-                    )
+                    ) as @Composable LazyItemScope.() -> Unit
                 )
                 // The permission prompt row exists only while location permission is not granted,
                 // and disappears on the next pass once it is.
@@ -306,10 +309,10 @@ class ActionHandler(
                     lazyListScope.item(
                         "request_location_permission",
                         "request_location_permission",
-                        composableLambdaInstance(-547437487, true, PermissionLambda(permissionState, 0))
+                        composableLambdaInstance(-547437487, true, PermissionLambda(permissionState, 0)) as @Composable LazyItemScope.() -> Unit
                     )
                 }
-                lazyListScope.item("divider", "divider", PreviewLambdas.divider)
+                lazyListScope.item("divider", "divider", PreviewLambdas.FILLER_LAMBDA as @Composable LazyItemScope.() -> Unit)
                 val taskCategories = listState3.value
                 // With a null key, category rows are keyed by position.
                 lazyListScope.items(
@@ -320,7 +323,7 @@ class ActionHandler(
                         2039820996,
                         true,
                         ComposableLambdaSwitch(0, taskCategories, listState4)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
                 // The no-results row follows the divider only when the category list is empty, so
                 // it never appears alongside category rows.
@@ -328,7 +331,7 @@ class ActionHandler(
                     lazyListScope.item(
                         key = "no_results",
                         contentType = "no_results",
-                        content = composableLambdaInstance(1643362056, true, ScreenItemContent(listState, 1))
+                        content = composableLambdaInstance(1643362056, true, ScreenItemContent(listState, 1)) as @Composable LazyItemScope.() -> Unit
                     )
                 }
             }
@@ -364,7 +367,7 @@ class ActionHandler(
                     count = size,
                     key = key,
                     contentType = contentType,
-                    itemContent = composableLambdaInstance(802480018, true, content)
+                    itemContent = composableLambdaInstance(802480018, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 
