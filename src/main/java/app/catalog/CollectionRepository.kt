@@ -144,7 +144,7 @@ class CollectionRepository : KoinComponent {
             val status = LoadStatus.None
             val brandsList = section.brandsList?.let { translateBrandsCollection(it, section.id) }
             // Grids always have at least one column.
-            val grid = section.collectionGrid?.let { it.copy(columns = maxOf(it.columns, 1)) }
+            val grid = section.collectionGrid?.let { app.collection.CollectionGrid(it.collectionId, maxOf(it.columnsNumber, 1), it.aspectRatio, it.titlePosition, it.unknownFields) }
             CollectionEntry(
                 id,
                 type,
@@ -359,7 +359,7 @@ class CollectionRepository : KoinComponent {
     suspend fun loadBlock(collectionId: Long, entryId: String) {
         var entry: CollectionEntry? = null
         var index = -1
-        var subCategories: List<Category> = emptyList()
+        var subCategories: List<app.collection2.Collection2> = emptyList()
         // Marking the entry Loading under the lock makes a second concurrent call return early, so
         // each entry loads once at a time. A plain return inside withLock leaves loadBlock
         // entirely.
@@ -399,11 +399,11 @@ class CollectionRepository : KoinComponent {
         val categories = categoryRepository.getCategories(subCategories.map { it.id.toString() })
         val collections = categories.map { details ->
             val id = parseId(details.id)
-            val item = current.additional?.collectionsData?.firstOrNull { it.id == id }
+            val item = current.additional?.collectionsData?.firstOrNull { it.collectionId == id }
             PreparedCollection(
                 details,
                 item,
-                item?.subCollections?.mapNotNull { it.category?.id?.toString() }?.toImmutableList()
+                item?.subCollectionData?.mapNotNull { it.subCollection?.id?.toString() }?.toImmutableList()
                     ?: persistentListOf(),
             )
         }.toImmutableList()
@@ -547,18 +547,18 @@ class CollectionRepository : KoinComponent {
                 parentId = shopBuilderId,
                 tagType = ShopBuilderTagType.ShopBuilder,
                 text = item.name,
-                key = "collection.name.${item.id}",
+                key = "collection.name.${item.collectionId}",
             )
             val thumbnail = item.thumbnail?.let {
                 getTranslator().translate(
                     parentId = shopBuilderId,
                     tagType = ShopBuilderTagType.ShopBuilder,
                     text = it,
-                    key = "collection.thumbnail.${item.id}",
+                    key = "collection.thumbnail.${item.collectionId}",
                 )
             }
-            val subCollections = item.subCollections.map { sub ->
-                val category = sub.category
+            val subCollections = item.subCollectionData.map { sub ->
+                val category = sub.subCollection
                 // Sub-collections without a category keep their name untranslated.
                 if (category == null) {
                     sub
@@ -568,12 +568,12 @@ class CollectionRepository : KoinComponent {
                             parentId = shopBuilderId,
                             tagType = ShopBuilderTagType.ShopBuilder,
                             text = sub.name,
-                            key = "collection." + item.id + ".subCollection." + category.id + ".name",
+                            key = "collection." + item.collectionId + ".subCollection." + category.id + ".name",
                         ),
                     )
                 }
             }
-            item.copy(name = name, thumbnail = thumbnail, subCollections = subCollections)
+            item.copy(name = name, thumbnail = thumbnail, subCollectionData = subCollections)
         }.toImmutableList()
         val coverImage = additional.coverImage?.let {
             getTranslator().translate(
@@ -586,7 +586,7 @@ class CollectionRepository : KoinComponent {
         return additional.copy(
             coverImage = coverImage,
             headline = translatedHeadline,
-            collectionsData = collectionsData,
+            collections_data = collectionsData,
         )
     }
 
@@ -621,7 +621,7 @@ class CollectionRepository : KoinComponent {
         parentId: String,
     ): ShopBannerInfo? {
         if (media == null) return null
-        return media.copy(
+        return ShopBannerInfo(type = media.type, product = media.product, collection = media.collection, web = media.web, unknownFields = media.unknownFields,
             image = getTranslator().translate(
                 parentId = parentId,
                 tagType = ShopBuilderTagType.ShopBuilder,
@@ -636,7 +636,7 @@ class CollectionRepository : KoinComponent {
         parentId: String,
     ): TagText? {
         if (tag == null) return null
-        return tag.copy(
+        return TagText(textColor = tag.textColor, tagColor = tag.tagColor, tagTextColor = tag.tagTextColor, unknownFields = tag.unknownFields,
             text = getTranslator().translate(
                 parentId = parentId,
                 tagType = ShopBuilderTagType.ShopBuilder,

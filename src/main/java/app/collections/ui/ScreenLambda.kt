@@ -172,7 +172,7 @@ class ScreenLambda private constructor(
         // must be unique within the list, or LazyColumn rejects them.
         scope.items(
             itemCount,
-            position,
+            position as (Int) -> Any,
             itemKeyMapper,
             composableLambdaInstance(2039820996, true, content) as @Composable LazyItemScope.(Int) -> Unit,
         )
