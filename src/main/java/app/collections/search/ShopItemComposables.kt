@@ -67,7 +67,7 @@ object ShopItemComposables {
             val category = item.collection
             // A null category gives an empty label. With showCount, the label becomes the single
             // argument of the format resource.
-            var text = category?.label() ?: ""
+            var text = category?.getFallbackTitle() ?: ""
 
             // Every c0 in this file is closed by composer.q(false) on all paths, and every g0 node
             // by q(true). Here the icon box closes before the label, and the row closes after it.

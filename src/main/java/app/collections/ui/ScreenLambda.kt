@@ -19,7 +19,7 @@ import app.flow.resume.PurchaseRepository
 import app.reorder.ReorderableListState
 import app.rewards.RewardRule
 import app.search.ItemSyncManager
-import app.session.SessionStore
+import helpers.SessionStore
 import app.settings.SettingsStore
 import app.sheet.DefinitionLambda
 import app.sheet.ItemKeyMapper
