@@ -525,7 +525,8 @@ class ComposeLambdaDispatcher(
                     if (effect === empty) {
                         // DelayedFlagSetter is built once around the flag and then passed with the
                         // flag's current value.
-                        effect = DelayedFlagSetter(flag, null)
+                        val setter: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { DelayedFlagSetter(flag as androidx.compose.runtime.MutableState<Boolean>).setVisibleAfterDelay() }
+                        effect = setter
                         composer.n0(effect)
                     }
                     val effectBlock = effect as Function2<Any?, Any?, Any?>
