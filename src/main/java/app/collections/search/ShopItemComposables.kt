@@ -125,7 +125,7 @@ object ShopItemComposables {
             // size. Otherwise the search vector is drawn at 18f in the content color.
             if (selected) {
                 composer.c0(-1369485187)
-                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.selectionIcon)
+                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize)
                 ThemeStates.icons(composer)
                 composer.c0(-7949347)
                 // Uses the same c0 key, -7949347, as the matching branch in renderMarkdownRow.
@@ -249,8 +249,8 @@ object ShopItemComposables {
             val imageContentScale = if (fitCrop) W0.r_2.c else contentScale
             val baseImageModifier = androidx.compose.foundation.layout.c_2.u(imageModifier, 85f)
 
-            val imageShape = ThemeStates.dimensions(composer)
-            val imageModifier2 = androidx.compose.foundation.layout.a_2.d(baseImageModifier, imageShape.imageAspectRatio, false)
+            val imageShape = ThemeStates.imageStyle(composer)
+            val imageModifier2 = androidx.compose.foundation.layout.a_2.d(baseImageModifier, imageShape.aspectRatio, false)
             val imageModifier3 = m5.g_2.t(imageModifier2, P.f_2.a(2))
             // The cast requires checked to hold a Boolean; it starts as false.
             val loading = checked.value as Boolean
@@ -429,8 +429,8 @@ object ShopItemComposables {
 
             val imageContentScale = if (fitCrop) W0.r_2.c else contentScale
             val baseImageModifier = androidx.compose.foundation.layout.c_2.u(imageModifier, 84f)
-            val imageShape = ThemeStates.dimensions(composer)
-            val imageModifier2 = androidx.compose.foundation.layout.a_2.d(baseImageModifier, imageShape.imageAspectRatio, false)
+            val imageShape = ThemeStates.imageStyle(composer)
+            val imageModifier2 = androidx.compose.foundation.layout.a_2.d(baseImageModifier, imageShape.aspectRatio, false)
             val imageModifier3 = m5.g_2.t(imageModifier2, P.f_2.a(8))
             val loading = checked.value as Boolean
             val imageOverlay = F6.e_2.C(composer)
@@ -741,7 +741,7 @@ object ShopItemComposables {
             // Same icon choice as renderItemButton, keyed on enabled instead of selected.
             if (enabled) {
                 composer.c0(-866263497)
-                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.selectionIcon)
+                val imgModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize)
                 ThemeStates.icons(composer)
                 composer.c0(-7949347)
                 val drawable = Qd.a_2.E(2131231106, composer)
