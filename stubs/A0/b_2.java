@@ -8,13 +8,19 @@ import java.util.List;
  * n and v: the shrinker's string-concatenation outlines (value + suffix, prefix + value); d: Compose's
  * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting;
  * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier;
- * c: Compose ui-graphics' {@code Path.addRoundRect(roundRect)} with its default direction (counter-clockwise).
+ * c: Compose ui-graphics' {@code Path.addRoundRect(roundRect)} with its default direction (counter-clockwise);
+ * r: the shrinker's outline ending a layout node: its content run with the changed flags, then the node closed (end(isNode)).
  */
 public final class b_2 {
     private b_2() {}
 
     public static a6.l i(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
         return selection.SelectionBuilder.inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static void r(int changed, kotlin.jvm.functions.Function2 content, n0.o_2 composer, boolean isNode) {
+        content.invoke(composer, changed);
+        composer.q(isNode);
     }
 
     public static void d(androidx.compose.ui.focus.FocusManager focusManager) {

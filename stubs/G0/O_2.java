@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Stands for androidx.compose.ui.graphics.ColorKt (shrunk G0.O) for packed colours: c Color(int)
- * and d Color(long) hand on to the real library; C toArgb and t luminance work on sRGB colours.
+ * and d Color(long) hand on to the real library; C toArgb, t luminance and k compositeOver work on sRGB colours.
  * R8 merged RectangleShapeKt in too: field a is RectangleShape. o, p and q are no-argument colours, read
  * off their callers (the bottom bar's active item: q in dark theme and over content, o in light theme; p
  * where background and border vanish, and an outlined toggle's fill): o Black, p Transparent, q White.
@@ -42,6 +42,24 @@ public final class O_2 {
 
     public static int C(long color) {
         return (int) (color >>> 32);
+    }
+
+    /** k: compositeOver(background) for sRGB colours: foreground drawn over background, alpha-blended (as Compose's, 8 bits a channel). */
+    public static long k(long foreground, long background) {
+        float fa = ((foreground >>> 56) & 0xFF) / 255f;
+        float ba = ((background >>> 56) & 0xFF) / 255f;
+        float a = fa + ba * (1f - fa);
+        int argb = channel(a, 1f, 0f) << 24;
+        for (int shift = 48, out = 16; shift >= 32; shift -= 8, out -= 8) {
+            float f = ((foreground >>> shift) & 0xFF) / 255f;
+            float g = ((background >>> shift) & 0xFF) / 255f;
+            argb |= channel(a == 0f ? 0f : (f * fa + g * ba * (1f - fa)) / a, 1f, 0f) << out;
+        }
+        return ColorKt.Color(argb);
+    }
+
+    private static int channel(float value, float max, float min) {
+        return (int) (Math.max(min, Math.min(max, value)) * 255f + 0.5f);
     }
 
     /** Relative luminance (0..1) of an sRGB colour, from its linear components. */
