@@ -6,20 +6,30 @@ import coil.size.Scale;
 
 /**
  * Stands for Coil's coil.request.ImageRequest.Builder under its shrunk name q5.d: c is its data
- * (the field the lowered calls set), r its scale (left to Coil when not set), a is build(), handing on
- * to the real builder.
+ * (the field the lowered calls set), f its memory cache key (the builder's field after data, target and
+ * listener; set as the field or through d(key), memoryCacheKey(String)), r its scale (left to Coil when
+ * not set), a is build(), handing on to the real builder.
  */
 public final class d_2 {
     private final Context context;
     public Object c;
     public Scale r;
+    public String f;
 
     public d_2(Context context) {
         this.context = context;
     }
 
+    public d_2 d(String key) {
+        f = key;
+        return this;
+    }
+
     public ImageRequest a() {
         ImageRequest.Builder builder = new ImageRequest.Builder(context).data(c);
+        if (f != null) {
+            builder.memoryCacheKey(f);
+        }
         if (r != null) {
             builder.scale(r);
         }

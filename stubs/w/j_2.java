@@ -24,6 +24,15 @@ public final class j_2 {
     }
 
     /**
+     * C: SharedTransitionScope's renderInSharedTransitionScopeOverlay on the modifier, lowered with the scope
+     * first and its defaults (renderInOverlay, the 0.0f zIndexInOverlay, the mask). Plain, as the renderer is
+     * not rebuilt: the modifier comes back as given.
+     */
+    public static z0.r_2 C(Object scope, z0.r_2 modifier, Object renderInOverlay, float zIndexInOverlay, int mask) {
+        return modifier;
+    }
+
+    /**
      * E: SharedTransitionScope's sharedElement(state, animatedVisibilityScope) on the modifier, lowered with the
      * scope first and its defaults (the 4.0f and the mask). Plain, as the renderer is not rebuilt: the
      * modifier comes back as given.
