@@ -61,7 +61,7 @@ class ProductListViewModel2(
             // When no loaded item has this variant, the coroutine ends without changing the
             // selection.
             val wishlistItem = items.value.firstOrNull {
-                it.variantMeta.variantMetaId() == productInfo.variantMetaId
+                it.variantMeta.getVariantGid() == productInfo.variantMetaId
             } ?: return@launch
 
 
@@ -78,13 +78,13 @@ class ProductListViewModel2(
             val wishlistInput = AppHelpers.singletonListOf<MultiWishlistProductRemoveInput>(
                 MultiWishlistProductRemoveInput(
                     product = wishlistItem.product,
-                    variantMetaID = wishlistItem.variantMeta.variantMetaId()
+                    variantMetaID = wishlistItem.variantMeta.getVariantGid()
                 )
             )
             val result = repository.createList(
-                listId = wishlistItem.listID,
-                products = wishlistInput,
-                isPublic = true
+                wishlistItem.listID,
+                wishlistInput,
+                true
             )
 
             // Put the item back if the list update did not succeed
@@ -145,9 +145,9 @@ class ProductListViewModel2(
     ) {
         // The callback receives false when no summary product has this variant or it has no
         // productId.
-        return repository.observeSummary().value.products.firstOrNull {
-            it.variantMeta.variantMetaId() == product.variantMetaId
-        }?.variantMeta?.productId()?.let { productId ->
+        repository.observeSummary().value.products.firstOrNull {
+            it.variantMeta.getVariantGid() == product.variantMetaId
+        }?.variantMeta?.getVariantId()?.let { productId ->
             callback.invoke(
                 clock.checkProductTag(productId, true)
             )

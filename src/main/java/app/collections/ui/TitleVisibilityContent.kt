@@ -46,7 +46,7 @@ class TitleVisibilityContent(
                     modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
                     color = textState.value as Color,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = ShopTheme.fontFamily,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -58,13 +58,13 @@ class TitleVisibilityContent(
             1 -> {
                 // A null category or name falls back to a fixed resource string.
                 val category = textState.value as Category?
-                val name = category?.name
+                val name = category?.title
                 Text(
                     text = name ?: stringResource(2131951699),
                     modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = ShopTheme.fontFamily,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -81,7 +81,7 @@ class TitleVisibilityContent(
                     modifier = visibilityScope.layoutModifier(Modifier.clarityMask(), TextRole.Title),
                     color = textState.value as Color,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = ShopTheme.fontFamily,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -135,7 +135,7 @@ class TitleVisibilityContent(
                     modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = ShopTheme.fontFamily,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -153,7 +153,7 @@ class TitleVisibilityContent(
                     modifier = visibilityScope.layoutModifier(Modifier.clarityMask(), TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
-                    fontWeight = FontWeight.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = ShopTheme.fontFamily,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,

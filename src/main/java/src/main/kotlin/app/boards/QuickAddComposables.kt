@@ -210,7 +210,7 @@ object QuickAddComposables {
         // Only an explicit true navigates up; null or false does nothing.
         LaunchedEffect(closeRequest.value) {
             if (closeRequest.value == true) {
-                navigator.navigateUp()
+                navigator.pop()
             }
         }
 
@@ -218,7 +218,7 @@ object QuickAddComposables {
             viewModel = viewModel,
             builderSettings = builderSettings,
             pop = {
-                navigator.navigateUp()
+                navigator.pop()
             }
         )
     }
