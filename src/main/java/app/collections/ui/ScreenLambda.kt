@@ -19,7 +19,7 @@ import app.flow.resume.PurchaseRepository
 import app.reorder.ReorderableListState
 import app.rewards.RewardRule
 import app.search.ItemSyncManager
-import app.session.SessionStore
+import helpers.SessionStore
 import app.settings.SettingsStore
 import app.sheet.DefinitionLambda
 import app.sheet.ItemKeyMapper
@@ -172,7 +172,7 @@ class ScreenLambda private constructor(
         // must be unique within the list, or LazyColumn rejects them.
         scope.items(
             itemCount,
-            position,
+            position as (Int) -> Any,
             itemKeyMapper,
             composableLambdaInstance(2039820996, true, content) as @Composable LazyItemScope.(Int) -> Unit,
         )
