@@ -21,6 +21,9 @@ fun ExoPlayer.N(listener: Player.Listener) = removeListener(listener)
 /** The player's listener set as the lowered code reads it: a(listener) adds one. */
 class PlayerListeners(private val player: Player) {
     fun a(listener: Player.Listener) = player.addListener(listener)
+
+    /** sendEvent(event, listener call): the real player sends its events itself. */
+    fun e(event: Int, call: Any?) {}
 }
 
 // The player calls VideoPlayerManager makes by shrunk names, each the one its caller's name and use make evident
@@ -37,3 +40,67 @@ fun ExoPlayer.L() = prepare()
 fun ExoPlayer.T(playWhenReady: Boolean) = setPlayWhenReady(playWhenReady)
 
 fun ExoPlayer.Q(mediaItems: List<androidx.media3.common.MediaItem>, resetPosition: Boolean) = setMediaItems(mediaItems, resetPosition)
+
+// The rest of ExoPlayerImpl as VideoPlayerManager's lowered calls read it. e0 is verifyApplicationThread (media3's
+// public calls check the thread themselves, so nothing is left to do); U is setRepeatMode; k(command, position) is
+// BasePlayer's seekTo(position) (command 5 = COMMAND_SEEK_IN_CURRENT_MEDIA_ITEM). Z is the volume field (read as
+// the player's volume; the write is done by the internal player's message below), and l.h.a(32, volume).b() the
+// message that sets it (l the internal player, h its handler, a obtainMessage with MSG_SET_VOLUME = 32, b
+// sendToTarget), handed on to setVolume; m.e(22, ...) the EVENT_VOLUME_CHANGED the real player sends itself.
+fun ExoPlayer.e0() {}
+
+fun ExoPlayer.U(repeatMode: Int) = setRepeatMode(repeatMode)
+
+fun ExoPlayer.k(command: Int, positionMs: Long) = seekTo(positionMs)
+
+var ExoPlayer.Z: Float
+    get() = volume
+    set(value) {}
+
+val ExoPlayer.l: InternalPlayer get() = InternalPlayer(this)
+
+class InternalPlayer(player: ExoPlayer) {
+    @JvmField val h = InternalHandler(player)
+}
+
+class InternalHandler(private val player: ExoPlayer) {
+    fun a(what: Int, obj: Any?) = InternalMessage(player, what, obj)
+}
+
+class InternalMessage(private val player: ExoPlayer, private val what: Int, private val obj: Any?) {
+    fun b() {
+        if (what == 32) player.volume = obj as Float
+    }
+}
+
+/** The volume-changed listener event (EVENT_VOLUME_CHANGED's lambda), holding the new volume. */
+class x_2(@JvmField val volume: Float)
+
+// ExoPlayerImpl.stop() as the lowered code inlines it: e0(), then Z(null) (stopInternal(null)), then b0 = an
+// empty CueGroup; Z(error) hands on to stop(), which clears the cues itself, so b0's write has nothing left to do.
+fun ExoPlayer.Z(error: Any?) = stop()
+
+var ExoPlayer.b0: Any?
+    get() = currentCues
+    set(value) {}
+
+// ExoPlayer.Builder (shrunk c3.p_2) as the lowered code reads it: u its buildCalled flag (read before build(), so
+// false), c the renderers-factory supplier field (set through setRenderersFactory), c(factory) setMediaSourceFactory,
+// a() build(); c3.l is DefaultRenderersFactory, c3.n_2(kind, value) the supplier lambda returning value.
+typealias p_2 = ExoPlayer.Builder
+
+typealias l = androidx.media3.exoplayer.DefaultRenderersFactory
+
+class n_2(@JvmField val kind: Int, @JvmField val value: Any?)
+
+val ExoPlayer.Builder.u: Boolean get() = false
+
+var ExoPlayer.Builder.c: n_2?
+    get() = null
+    set(supplier) {
+        setRenderersFactory(supplier!!.value as androidx.media3.exoplayer.RenderersFactory)
+    }
+
+fun ExoPlayer.Builder.c(factory: androidx.media3.exoplayer.source.MediaSource.Factory) = setMediaSourceFactory(factory)
+
+fun ExoPlayer.Builder.a(): ExoPlayer = build()

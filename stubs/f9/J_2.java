@@ -1,11 +1,16 @@
 package f9;
 
-/** Stands for Guava's ImmutableList statics under the shrunk name f9.J_2: s is ImmutableList.builder(). */
+/** Stands for Guava's ImmutableList statics under the shrunk name f9.J_2: s is ImmutableList.builder(), x
+ * ImmutableList.of(element). */
 public final class J_2 {
     private J_2() {
     }
 
     public static F_2 s() {
         return new F_2();
+    }
+
+    public static <E> com.google.common.collect.ImmutableList<E> x(E element) {
+        return com.google.common.collect.ImmutableList.of(element);
     }
 }

@@ -10,6 +10,16 @@ import c3.T
 import c3.h
 import c3.i
 import c3.w
+import c3.U
+import c3.Z
+import c3.a
+import c3.b0
+import c3.c
+import c3.e0
+import c3.k
+import c3.l
+import c3.m
+import c3.u
 import f9.J_2
 import f9.d0
 import T2.A_2
