@@ -118,7 +118,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
 
         // Five points for every whole currency unit of each item's price.
         val perItemPoints = mutableMapOf<String, Long>()
-        cart.getCartItems().forEach { item ->
+        cart.cartItems.forEach { item ->
             val price = (item.variant?.getCompareAtPrice(CartItemType.CART) ?: 0.0).toInt() * 5L
             perItemPoints[item.id] = price
         }

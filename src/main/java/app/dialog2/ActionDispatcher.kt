@@ -38,7 +38,7 @@ import app.provider.ProviderGateway
 import app.provider.ProviderSession
 import app.provider.ProviderSessionDefinition
 import app.onboarding.ui.ReviewDialogContent
-import app.review.ReviewEntry
+import app.onboarding.ui.OnboardingStep as ReviewEntry
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticConfig
 import app.semantics.SemanticKeys
 import app.semantics.SliderDescriptors
