@@ -104,3 +104,12 @@ var ExoPlayer.Builder.c: n_2?
 fun ExoPlayer.Builder.c(factory: androidx.media3.exoplayer.source.MediaSource.Factory) = setMediaSourceFactory(factory)
 
 fun ExoPlayer.Builder.a(): ExoPlayer = build()
+
+// The two Builder setters VideoPlayerManager calls by shrunk names with what it built just before: d
+// setTrackSelector (a DefaultTrackSelector, p3.p_2) and b setLoadControl (c3.k_2 = DefaultLoadControl, built
+// with no arguments).
+typealias k_2 = androidx.media3.exoplayer.DefaultLoadControl
+
+fun ExoPlayer.Builder.d(trackSelector: androidx.media3.exoplayer.trackselection.TrackSelector) = setTrackSelector(trackSelector)
+
+fun ExoPlayer.Builder.b(loadControl: androidx.media3.exoplayer.LoadControl) = setLoadControl(loadControl)

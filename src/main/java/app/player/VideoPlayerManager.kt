@@ -13,6 +13,8 @@ import c3.w
 import c3.U
 import c3.Z
 import c3.a
+import c3.b
+import c3.d
 import c3.b0
 import c3.c
 import c3.e0

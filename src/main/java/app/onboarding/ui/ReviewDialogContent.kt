@@ -591,11 +591,11 @@ object ReviewDialogContent {
     stateFlow.value = (stateFlow.value as AddReviewUiState).copy()
     // Unlike the first pass, this check requires the name and email flags regardless of login. It
     // also requires every accepted flag and a loaded product.
-    if ((stateFlow.value as AddReviewUiState).isTitleValid && (stateFlow.value as AddReviewUiState).isTitleAccepted &&
-      (stateFlow.value as AddReviewUiState).isBodyValid && (stateFlow.value as AddReviewUiState).isMessageAccepted &&
-      (stateFlow.value as AddReviewUiState).didSetRating && (stateFlow.value as AddReviewUiState).isRatingAccepted &&
-      (stateFlow.value as AddReviewUiState).isAuthorValid && (stateFlow.value as AddReviewUiState).isNameAccepted &&
-      (stateFlow.value as AddReviewUiState).isEmailAccepted && (stateFlow.value as AddReviewUiState).isEmailValid &&
+    if ((stateFlow.value as AddReviewUiState).isTitleValid && (stateFlow.value as AddReviewUiState).didChangeTitle &&
+      (stateFlow.value as AddReviewUiState).isBodyValid && (stateFlow.value as AddReviewUiState).didChangeBody &&
+      (stateFlow.value as AddReviewUiState).didSetRating && (stateFlow.value as AddReviewUiState).didChangeValues &&
+      (stateFlow.value as AddReviewUiState).isAuthorValid && (stateFlow.value as AddReviewUiState).didChangeAuthor &&
+      (stateFlow.value as AddReviewUiState).didChangeEmail && (stateFlow.value as AddReviewUiState).isEmailValid &&
       viewModel.product != null
     ) {
       // The submission runs in a coroutine scope obtained from the view model, not from the
@@ -612,10 +612,10 @@ object ReviewDialogContent {
     stateFlow.value =
       currentState.copy(
         isBodyValid = (stateFlow.value as AddReviewUiState).body.length > 0,
-        isMessageAccepted = false,
+        didChangeBody = false,
         isTitleValid = hasTitle,
-        isTitleAccepted = false,
-        isRatingAccepted = false,
+        didChangeTitle = false,
+        didChangeValues = false,
       )
     resultCallback.invoke(false)
   }
