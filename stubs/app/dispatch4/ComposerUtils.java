@@ -100,6 +100,11 @@ public final class ComposerUtils {
         n0.b_2.g(block, key, null);
     }
 
+    /** LaunchedEffect(key1, key2, block) */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Object composer) {
+        n0.b_2.h(key1, key2, block, null);
+    }
+
     public static void launchedEffectOnce(Function2 block, Object key, Object composer) {
         n0.b_2.g(block, key, null);
     }

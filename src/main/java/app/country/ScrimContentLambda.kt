@@ -11,12 +11,12 @@ import ui2.Modifiers as ModifierFactory
 import app.callbacks.StateCallback
 import app.cart4.DelayedTutorialCoroutine
 import app.cart4.ResetDeleteFlagsJob
-import app.compose.support.ComposeUpdater
+import support.ComposeSupport as ComposeUpdater
 import app.dialog2.ProgressIndicatorComposable
 import app.dialog2.TextButtonComposable
 import app.effects.DialogEffects
-import app.graphics.BasicShapes
-import app.graphics.ColorUtils
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color as ColorUtils
 import app.profile.labels.DialogLabels
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
@@ -26,7 +26,7 @@ import app.scrim.ScrimColors
 import app.shape.RoundedShapes
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import app.ui.compose2.BoxMeasure
+import layout.BoxPolicies as BoxMeasure
 import runtime.end
 import com.google.crypto.tink.shaded.protobuf.P_2
 
@@ -170,7 +170,7 @@ class ScrimContentLambda(
                     val color = if (showCenterEmptySearchSmall.value as Boolean) {
                         ScrimColors.scrimColor(composer)
                     } else {
-                        ColorUtils.transparent
+                        ColorUtils.Transparent
                     }
 
                     // Closes the color group and opens the listener group.
@@ -196,12 +196,12 @@ class ScrimContentLambda(
                     val modifier = ModifierCompanion
                     val scrimModifier = androidx.compose.foundation.a_2.b(
                         androidx.compose.foundation.layout.c_2.e(modifier, 1.0f),
-                        (animateColorAsState.value as ColorUtils).packedValue,
-                        BasicShapes.rectangle
+                        (animateColorAsState.value as ColorUtils).value.toLong(),
+                        RectangleShape
                     )
 
                     // Outer box: full-size scrim
-                    val measurePolicy = BoxMeasure.measurePolicy(Alignments.center, false)
+                    val measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.center, false)
                     // This folds the 64-bit compound hash into an Int by XOR-ing the high half
                     // into the low half. Example: hash = 0x0000000100000002 gives
                     // 0x0000000100000003, which toInt truncates to 3.
@@ -227,7 +227,7 @@ class ScrimContentLambda(
                     // The key hash is written only on insert or when the stored value differs,
                     // which avoids redundant node updates.
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        ComposeUpdater.setCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
+                        ComposeUpdater.updateCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
                     }
                     val setModifier = ComposeLayoutNode.setModifier
                     ComposerUtils.setNodeValue(setModifier, materialized, composer)
@@ -244,7 +244,7 @@ class ScrimContentLambda(
                     )
                     // The panel uses top-start alignment, and its only child is the progress
                     // indicator.
-                    val panelPolicy = BoxMeasure.measurePolicy(Alignments.topStart, false)
+                    val panelPolicy = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false)
                     val hash2 = composer.compoundKeyHash
                     val keyHash2 = (hash2 xor (hash2 ushr 32)).toInt()
                     val localMap2 = composer.currentCompositionLocalMap
@@ -258,7 +258,7 @@ class ScrimContentLambda(
                     ComposerUtils.setNodeValue(setMeasurePolicy, panelPolicy, composer)
                     ComposerUtils.setNodeValue(setLocals, localMap2, composer)
                     if (composer.inserting || composer.rememberedValue() != keyHash2) {
-                        ComposeUpdater.setCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash)
+                        ComposeUpdater.updateCompositeKeyHash(keyHash2, composer, keyHash2, setCompositeKeyHash)
                     }
                     ComposerUtils.setNodeValue(setModifier, materialized2, composer)
 
