@@ -596,7 +596,7 @@ object ReviewDialogContent {
       (stateFlow.value as AddReviewUiState).didSetRating && (stateFlow.value as AddReviewUiState).didChangeValues &&
       (stateFlow.value as AddReviewUiState).isAuthorValid && (stateFlow.value as AddReviewUiState).didChangeAuthor &&
       (stateFlow.value as AddReviewUiState).didChangeEmail && (stateFlow.value as AddReviewUiState).isEmailValid &&
-      viewModel.product != null
+      viewModel.lastInput != null
     ) {
       // The submission runs in a coroutine scope obtained from the view model, not from the
       // composition.
