@@ -9,6 +9,7 @@ import app.compose.dispatch.ListUtils
 import app.compose.ui.ScannerCodeItem
 import app.data.UIState as UiState
 import app.drops.DropImageLayout
+import app.R
 import app.filter.FilterOption
 import app.filter.QuickFilter
 import app.filter.ui.FilterAvailableOptions
@@ -134,7 +135,7 @@ fun CartStateLambda(
             val products = (state.value as WishlistItems).products
             val gids = ArrayList<String>(CollectionSizes.sizeOrDefault(products, 10))
             for (product in products) {
-                gids.add(product.globalId())
+                gids.add(product.globalId)
             }
             return AppHelpers.toImmutableList(gids)
         }

@@ -29,20 +29,20 @@ import org.koin.dsl.module
  * 0 Brirovan loyalty, 1 Stamped reviews, 2 Swym wishlist, anything else ZeroPact.
  */
 class LoyaltyIntegration(val kind: Int) : Integration, KoinComponent {
-    override fun getIntegrationId(): FeatureFlag = when (kind) {
+    override fun getIntegration(): FeatureFlag = when (kind) {
         0 -> FeatureFlag.BrirovanLoyalty
         1 -> FeatureFlag.StampedReviews
         2 -> FeatureFlag.SwymWishlist
         else -> FeatureFlag.ZeroPact
     }
 
-    override fun getAllowedHosts(): List<String> = emptyList()
+    override fun getCollectedTypes(): List<String> = emptyList()
 
-    override fun getDependencies(): List<String> = emptyList()
+    override fun getRequiredTypes(): List<String> = emptyList()
 
-    override fun getOptions(): List<String> = emptyList()
+    override fun getOptionalTypes(): List<String> = emptyList()
 
-    override suspend fun execute(moduleAndSettings: ModuleAndSettings): Boolean {
+    override suspend fun updateConfig(moduleAndSettings: ModuleAndSettings): Boolean {
         return when (kind) {
             0 -> {
                 val sync = SyncSource()

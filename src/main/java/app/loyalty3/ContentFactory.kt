@@ -5,13 +5,13 @@ import app.navigation.NavigationKey as ParcelableDialogState
 import checkout.navigation.CheckoutNavigationContent
 
 // Each index wraps the dialog state in content built for index + 1
-class ContentFactory(private val index: Int) : Function1<ParcelableDialogState, ContentHolder<*>> {
+class ContentFactory(private val index: Int) : Function1<ParcelableDialogState, ContentHolder> {
 
     /**
      * Example: index 0 gives content index 1, and index 5 gives 6; every other index, negatives
      * included, gives 7.
      */
-    override fun invoke(parcelableDialogState: ParcelableDialogState): ContentHolder<*> {
+    override fun invoke(parcelableDialogState: ParcelableDialogState): ContentHolder {
         return when (index) {
             0 -> ContentHolder {
                 CheckoutNavigationContent(
