@@ -1,7 +1,9 @@
 // Stands for okhttp's okhttp3.internal.Util (shrunk Re.b) as the lowered header checks call it, handing on
-// to okhttp: i = format(format, args) (Locale.US), q = isSensitiveHeader(name), x = toImmutableList(list).
+// to okhttp: i = format(format, args) (Locale.US), q = isSensitiveHeader(name), x = toImmutableList(list),
+// d = closeQuietly(closeable).
 package Re
 
+import okhttp3.internal.closeQuietly
 import okhttp3.internal.toImmutableList
 
 object b_2 {
@@ -13,4 +15,7 @@ object b_2 {
 
     @JvmStatic
     fun <T> x(list: List<T>): List<T> = list.toImmutableList()
+
+    @JvmStatic
+    fun d(closeable: java.io.Closeable) = closeable.closeQuietly()
 }

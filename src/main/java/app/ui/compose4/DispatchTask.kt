@@ -15,11 +15,11 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.viewModelScope
-import app.util4.ShopUtils
+import io.ktor.http.URLBuilder
 import app.cart.state.ColorOptionValues
 import app.cart.state.OptionValues
 import app.dialog.NavigationController
-import app.distributor.ResetTask
+import app.distributor.resetKotlinLogicTask
 import app.distributor.ScopedLoadTask
 import app.functions.RegistrationUiState
 import app.help.ContactInfo
@@ -121,7 +121,7 @@ class DispatchTask(
                 var shouldRetry = false
                 if (viewModel.a.g() != 0) {
                     shouldRetry = true
-                    coroutineScope.launch(block = ResetTask(viewModel, null))
+                    coroutineScope.launch(block = resetKotlinLogicTask(viewModel.state))
                 }
                 shouldRetry
             }
@@ -141,9 +141,9 @@ class DispatchTask(
                     // Other types get lorrerex_mobile=1 added to the URL. If the content does not
                     // parse, it is returned unchanged.
                     try {
-                        val builder = ShopUtils.parseUrl(content)
+                        val builder = URLBuilder(content)
                         builder.parameters.append("lorrerex_mobile", "1")
-                        content = builder.build().url
+                        content = builder.build().toString()
                     } catch (e: Exception) {
                     }
                 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.format.formatDecimal
+import app.shop.ui.ShopUtils.Companion.formatDecimals as formatDecimal
 import app.loyalty2.LoyaltyReward
 import app.price.PriceFormatter
 import app.shop.theme.SpacingDefaults
@@ -29,7 +29,7 @@ import y.z_2
  * whenever details exist; expanded only switches the button text.
  */
 @Composable
-fun app.ui.details.CollapsibleDetails(
+fun CollapsibleDetails(
     contentModifier: Modifier,
     product: LoyaltyReward,
     showAction: Boolean,

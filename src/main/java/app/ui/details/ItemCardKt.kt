@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.common.isNotNullOrBlank
-import app.format.formatDecimal
+import app.shop.core.isNotNullOrBlank
+import app.shop.ui.ShopUtils.Companion.formatDecimals as formatDecimal
 import app.loyalty2.LoyaltyClaimedReward
 import app.price.PriceFormatter
 import app.shop.theme.SpacingDefaults
@@ -176,7 +176,7 @@ fun ItemCard(
                 IconButton(
                     onClick = { onCopyClick(product) },
                     modifier = Modifier
-                        .size(ThemeSizeDefaults.iconButtonSize)
+                        .size(ThemeSizeDefaults.size.iconButtonSize.dp)
                         .clip(RoundedCornerShape(12.dp))
                         .border(1.dp, subtitleColor, RoundedCornerShape(12.dp))
                         .background(titleColor.copy(alpha = 0.3f), RoundedCornerShape(12.dp)),
