@@ -153,7 +153,7 @@ class ActionDispatcher : () -> Any? {
             4 -> {
                 val productDetailViewModel = first as ProductDetailViewModel
                 // Without the no-buy flag only the fifth callback runs, and no dialog is shown.
-                if (!(productDetailViewModel.productInfo.value as ProductInfo).isNoBuyActive) {
+                if (!(productDetailViewModel._productInfo.value as ProductInfo).isNoBuyActive) {
                     (fifth as () -> Unit).invoke()
                     return Unit
                 }

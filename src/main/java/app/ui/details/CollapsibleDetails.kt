@@ -42,7 +42,7 @@ fun CollapsibleDetails(
         modifier = contentModifier,
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        val details = product.details
+        val details = product.requirements
         // Falls back to an empty string, so the name Text always occupies its slot. ItemCard drops
         // its title in the same case.
         val productName = product.displayName ?: product.name ?: ""
@@ -54,7 +54,7 @@ fun CollapsibleDetails(
         )
         // Keyed on details so the derived state is rebuilt when the details object changes. The
         // extra null check smart-casts details for the block below.
-        val detailsVisible = remember(details) { derivedStateOf { product.details != null } }
+        val detailsVisible = remember(details) { derivedStateOf { product.requirements != null } }
         if (detailsVisible.value && details != null) {
             Column(verticalArrangement = Arrangement.spacedBy(SpacingDefaults.itemSpacing)) {
                 val primaryRate = details.primaryRate

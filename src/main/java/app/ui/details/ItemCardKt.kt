@@ -58,7 +58,7 @@ fun ItemCard(
 ) {
     val context = LocalContext.current
     val hasValue = remember { derivedStateOf { product.value != null } }
-    val hasTerms = remember { derivedStateOf { product.terms != null } }
+    val hasTerms = remember { derivedStateOf { product.requirements != null } }
     PaddedIconRow(
         modifier,
         false,
@@ -86,7 +86,7 @@ fun ItemCard(
                     // A value is shown only when rewardInfo.type is also present. A value without
                     // a type renders no row.
                     val amount = value.toDouble()
-                    val type = product.rewardInfo?.type
+                    val type = product.redeemable?.rewardType
                     if (type != null) {
                         // Ordinal 0 gets one label and ordinals 1 to 4 share another. Any ordinal
                         // above 4 throws NoWhenBranchMatchedException, so adding a type needs both
@@ -119,7 +119,7 @@ fun ItemCard(
                         )
                     }
                 }
-                val terms = product.terms
+                val terms = product.requirements
                 // Each terms field controls only its own row. Null terms drops all three rows.
                 if (terms != null) {
                     val duration = terms.duration

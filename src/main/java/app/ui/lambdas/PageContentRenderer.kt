@@ -105,7 +105,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val pagerState = data as ImmutableList<*>
                 // The page index wraps over the list. For example, 3 banners and page 7 give
                 // banner 1. A missing item falls back to the placeholder banner.
-                val item = ListExtensions.getOrNull(pageIndex % (pagerState as BaseList).count(), pagerState) as Banner?
+                val item = ListExtensions.getOrNull(pageIndex % (pagerState as BaseList<*>).count(), pagerState) as Banner?
                     ?: PageItemDefaults.placeholder
 
                 composer.startReplaceGroup(-977024766)
@@ -276,8 +276,8 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val composer = p3 as Composer
                 val centerHorizontally = Alignment.centerHorizontally
                 val rule = data as LoyaltyRule
-                val rewardType = rule.kind
-                val punchCard = rule.punchCard
+                val rewardType = rule.ruleType
+                val punchCard = rule.punchCardInfo
                 // The punch-card layout is used only when the rule is a punch card and its data is
                 // present. Any other rule gets the description and action layout.
                 if (rewardType == RewardType.PunchCard && punchCard != null) {
@@ -329,7 +329,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     val collected = punchCard.collected.toInt()
                     composer.startReplaceGroup(-1673273217)
                     for (punch in 0 until total) {
-                        val cellModifier = androidx.compose.foundation.layout.c_2.q(modifierBase, 50)
+                        val cellModifier = androidx.compose.foundation.layout.c_2.q(modifierBase, 50f)
                         val cellPolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)
                         val cellKeyHash = composer.compoundKeyHash
                         val cellCompositeKeyHash = (cellKeyHash xor (cellKeyHash ushr 32)).toInt()
@@ -352,7 +352,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         if (punch < collected) {
                             composer.startReplaceGroup(130992097)
                             val fillModifier = androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.a_2.m(modifierBase, 10),
+                                androidx.compose.foundation.layout.a_2.m(modifierBase, 10f),
                                 1.0f
                             )
                             val stampModifier = androidx.compose.foundation.a_2.b(
@@ -366,7 +366,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else if (punch < total - 1) {
                             composer.startReplaceGroup(131683087)
                             val fillModifier = androidx.compose.foundation.layout.c_2.e(
-                                androidx.compose.foundation.layout.a_2.m(modifierBase, 10),
+                                androidx.compose.foundation.layout.a_2.m(modifierBase, 10f),
                                 1.0f
                             )
                             val borderModifier = UiHelpers.border(3, ThemeStates.colors(composer).primaryColor, Shapes.circle, fillModifier)
