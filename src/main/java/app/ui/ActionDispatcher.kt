@@ -19,6 +19,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import he.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import app.country.CountryRepository
 import app.country.SaveCountryCode
 import app.datepicker.DatePickerState
@@ -39,7 +40,7 @@ import app.onboarding.ui.OnboardingStep
 import app.onboarding.ui.ProductAddReviewUiState
 import app.onboarding.ui.ShowReviewCoroutine
 import app.orders.list.ProductReviewsViewModel
-import app.orders.list.SyncSuspendAction
+import app.orders.list.syncSuspendAction
 import app.ui.common2.openNotificationSettings
 import app.product2.ProductInfo
 import app.productdetail.BottomSheetDismissEffect
@@ -249,13 +250,9 @@ class ActionDispatcher : () -> Any? {
                 return Unit
             }
             11 -> {
-                CoroutineLauncher.launch(
-                    first as CoroutineScope,
-                    null,
-                    null,
-                    SyncSuspendAction(second as ProductReviewsViewModel, fifth as MutableState<*>, third as BottomSheetState, fourth as () -> Unit, null),
-                    3
-                )
+                (first as CoroutineScope).launch {
+                    syncSuspendAction(second as ProductReviewsViewModel, fifth as MutableState<*>, third as BottomSheetState, fourth as () -> Unit)
+                }
                 return Unit
             }
             12 -> {

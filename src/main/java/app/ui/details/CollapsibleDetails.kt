@@ -45,7 +45,7 @@ fun CollapsibleDetails(
         val details = product.requirements
         // Falls back to an empty string, so the name Text always occupies its slot. ItemCard drops
         // its title in the same case.
-        val productName = product.displayName ?: product.name ?: ""
+        val productName = product.title ?: ""
         Text(
             text = productName,
             color = ThemeStates.colors.textColor.copy(alpha = 0.7f),
@@ -57,7 +57,7 @@ fun CollapsibleDetails(
         val detailsVisible = remember(details) { derivedStateOf { product.requirements != null } }
         if (detailsVisible.value && details != null) {
             Column(verticalArrangement = Arrangement.spacedBy(SpacingDefaults.itemSpacing)) {
-                val primaryRate = details.primaryRate
+                val primaryRate = details.minSpendablePoints
                 if (primaryRate != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),
@@ -69,7 +69,7 @@ fun CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val secondaryRate = details.secondaryRate
+                val secondaryRate = details.maxSpendablePoints
                 if (secondaryRate != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val primaryAmount = details.primaryAmount
+                val primaryAmount = details.maximumShippingRate
                 if (primaryAmount != null) {
                     // Amounts use the same PriceFormatter path as ItemCard, so both cards show
                     // prices alike.
@@ -110,7 +110,7 @@ fun CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val secondaryAmount = details.secondaryAmount
+                val secondaryAmount = details.minimumOrderAmount
                 if (secondaryAmount != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),

@@ -70,9 +70,8 @@ fun ItemCard(
             modifier = contentModifier,
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
-            // displayName takes precedence over name. The title row is dropped when both are null
-            // or blank. The ?: "" only satisfies Text's non-null parameter.
-            val title = product.displayName ?: product.name
+            // The title row is dropped when the title is null or blank. The ?: "" only satisfies Text's non-null parameter.
+            val title = product.title
             if (title.isNotNullOrBlank()) {
                 Text(
                     text = title ?: "",
@@ -138,7 +137,7 @@ fun ItemCard(
                             ThemeStates.typography.valueStyle
                         )
                     }
-                    val primaryAmount = terms.primaryAmount
+                    val primaryAmount = terms.maximumShippingRate
                     if (primaryAmount != null) {
                         labeledValueRow(
                             Modifier.fillMaxWidth(),
@@ -150,7 +149,7 @@ fun ItemCard(
                             ThemeStates.typography.valueStyle
                         )
                     }
-                    val secondaryAmount = terms.secondaryAmount
+                    val secondaryAmount = terms.minimumOrderAmount
                     if (secondaryAmount != null) {
                         labeledValueRow(
                             Modifier.fillMaxWidth(),
