@@ -3,6 +3,7 @@ package app.functions
 import android.app.Activity
 import androidx.credentials.CredentialManager
 import app.ui3.StringResources
+import app.functions.RegistrationViewModel as RegisterViewModel
 
 /**
  * Hands the whole credential request for this email to StringResources.
