@@ -22,11 +22,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.Dimens
+import theme.Dimens
 import app.ui.auth.LoginButtons
 import app.ui.components.ActionButton
 import app.loyalty2.LoyaltyCustomerInfo
-import app.ui.loyalty.LoyaltyRewards
+import app.loyalty2.LoyaltyRewards
 import app.ui.loyalty.LoyaltyTier
 import app.ui.loyalty.PointsCard
 import app.ui.loyalty.RewardsList
@@ -50,7 +50,7 @@ fun rewardsHeaderContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(AppTheme.colors.background, RectangleShape)
+            .background(Color(AppTheme.colors.backgroundColor), RectangleShape)
             .padding(bottom = spacing.large),
         verticalArrangement = Arrangement.spacedBy(spacing.medium),
     ) {
@@ -115,7 +115,7 @@ fun rewardsHeaderContent(
             )
         }
         // With no rewards the whole section renders nothing, even for signed-in users.
-        if (rewards.value.items.isNotEmpty()) {
+        if (rewards.value.rewards.isNotEmpty()) {
             // A signed-in customer without an active reward sees a single action button instead of
             // the list. Guests and customers with an active reward see the list.
             if (customer.value.activeReward == null && isLoggedIn.value) {

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function4
  */
 class PunchCardListItem(
     private val items: List<LoyaltyClaimedReward>,
-    private val selectionState: app.dispatch4.R0_2<ApplyRewardState>,
-    private val currentSelection: app.dispatch4.R0_2<String?>,
+    private val selectionState: androidx.compose.runtime.State<ApplyingRewardStatus>,
+    private val currentSelection: androidx.compose.runtime.State<String?>,
     private val topPadding: Long,
     private val bottomPadding: Long,
     private val scope: CoroutineScope,
@@ -61,7 +61,7 @@ class PunchCardListItem(
             composer.c0(-224034734)
             // A row is highlighted only while a reward is being applied and that reward is this
             // one. A matching rewardId alone is not enough.
-            val isSelected = (selectionState.value).isApplying && (selectionState.value).rewardId == reward.id
+            val isSelected = (selectionState.value).isApplying && (selectionState.value).rewardID == reward.id
             val modifier =
                 androidx.compose.foundation.lazy.a_2.a(
                     block,
