@@ -10,7 +10,7 @@ import app.board.BoardActionFunction;
 import app.bottomsheet.BottomSheetState;
 import app.bottomsheet.ResultMapper;
 import app.bottomsheet.SheetCallback;
-import app.bottomsheet.SheetValue;
+import androidx.compose.material.ModalBottomSheetValue;
 import app.cart2.ViewModel;
 import app.cart4.WishListedProductInfo;
 import app.cart4.WishlistViewModel;
@@ -178,7 +178,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function2 function2 = (Function2) rememberedValue2;
                     composer2.endReplaceableGroup(false);
                     ComposerUtils.launchedEffect(function2, unit, composer2);
-                    SheetValue currentValue = bottomSheetState.currentValue();
+                    ModalBottomSheetValue currentValue = bottomSheetState.currentValue();
                     Object value = mutableState2.getValue();
                     composer2.startReplaceableGroup(893690224);
                     // Non-short-circuit | runs every changed() call on each pass, so the number of
