@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.format.formatDecimal
+import app.shop.ui.ShopUtils.Companion.formatDecimals as formatDecimal
 import app.loyalty2.LoyaltyReward
 import app.price.PriceFormatter
 import app.shop.theme.SpacingDefaults
@@ -29,7 +29,7 @@ import y.z_2
  * whenever details exist; expanded only switches the button text.
  */
 @Composable
-fun app.ui.details.CollapsibleDetails(
+fun CollapsibleDetails(
     contentModifier: Modifier,
     product: LoyaltyReward,
     showAction: Boolean,
@@ -42,10 +42,10 @@ fun app.ui.details.CollapsibleDetails(
         modifier = contentModifier,
         verticalArrangement = Arrangement.spacedBy(24.dp)
     ) {
-        val details = product.details
+        val details = product.requirements
         // Falls back to an empty string, so the name Text always occupies its slot. ItemCard drops
         // its title in the same case.
-        val productName = product.displayName ?: product.name ?: ""
+        val productName = product.title ?: ""
         Text(
             text = productName,
             color = ThemeStates.colors.textColor.copy(alpha = 0.7f),
@@ -54,10 +54,10 @@ fun app.ui.details.CollapsibleDetails(
         )
         // Keyed on details so the derived state is rebuilt when the details object changes. The
         // extra null check smart-casts details for the block below.
-        val detailsVisible = remember(details) { derivedStateOf { product.details != null } }
+        val detailsVisible = remember(details) { derivedStateOf { product.requirements != null } }
         if (detailsVisible.value && details != null) {
             Column(verticalArrangement = Arrangement.spacedBy(SpacingDefaults.itemSpacing)) {
-                val primaryRate = details.primaryRate
+                val primaryRate = details.minSpendablePoints
                 if (primaryRate != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),
@@ -69,7 +69,7 @@ fun app.ui.details.CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val secondaryRate = details.secondaryRate
+                val secondaryRate = details.maxSpendablePoints
                 if (secondaryRate != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),
@@ -96,7 +96,7 @@ fun app.ui.details.CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val primaryAmount = details.primaryAmount
+                val primaryAmount = details.maximumShippingRate
                 if (primaryAmount != null) {
                     // Amounts use the same PriceFormatter path as ItemCard, so both cards show
                     // prices alike.
@@ -110,7 +110,7 @@ fun app.ui.details.CollapsibleDetails(
                         ThemeStates.typography.valueStyle
                     )
                 }
-                val secondaryAmount = details.secondaryAmount
+                val secondaryAmount = details.minimumOrderAmount
                 if (secondaryAmount != null) {
                     labeledValueRow(
                         Modifier.fillMaxWidth(),

@@ -26,8 +26,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.common.isNotNullOrBlank
-import app.format.formatDecimal
+import app.shop.core.isNotNullOrBlank
+import app.shop.ui.ShopUtils.Companion.formatDecimals as formatDecimal
 import app.loyalty2.LoyaltyClaimedReward
 import app.price.PriceFormatter
 import app.shop.theme.SpacingDefaults
@@ -58,7 +58,7 @@ fun ItemCard(
 ) {
     val context = LocalContext.current
     val hasValue = remember { derivedStateOf { product.value != null } }
-    val hasTerms = remember { derivedStateOf { product.terms != null } }
+    val hasTerms = remember { derivedStateOf { product.requirements != null } }
     PaddedIconRow(
         modifier,
         false,
@@ -70,9 +70,8 @@ fun ItemCard(
             modifier = contentModifier,
             verticalArrangement = Arrangement.spacedBy(24.dp)
         ) {
-            // displayName takes precedence over name. The title row is dropped when both are null
-            // or blank. The ?: "" only satisfies Text's non-null parameter.
-            val title = product.displayName ?: product.name
+            // The title row is dropped when the title is null or blank. The ?: "" only satisfies Text's non-null parameter.
+            val title = product.title
             if (title.isNotNullOrBlank()) {
                 Text(
                     text = title ?: "",
@@ -86,7 +85,7 @@ fun ItemCard(
                     // A value is shown only when rewardInfo.type is also present. A value without
                     // a type renders no row.
                     val amount = value.toDouble()
-                    val type = product.rewardInfo?.type
+                    val type = product.redeemable?.rewardType
                     if (type != null) {
                         // Ordinal 0 gets one label and ordinals 1 to 4 share another. Any ordinal
                         // above 4 throws NoWhenBranchMatchedException, so adding a type needs both
@@ -119,7 +118,7 @@ fun ItemCard(
                         )
                     }
                 }
-                val terms = product.terms
+                val terms = product.requirements
                 // Each terms field controls only its own row. Null terms drops all three rows.
                 if (terms != null) {
                     val duration = terms.duration
@@ -138,7 +137,7 @@ fun ItemCard(
                             ThemeStates.typography.valueStyle
                         )
                     }
-                    val primaryAmount = terms.primaryAmount
+                    val primaryAmount = terms.maximumShippingRate
                     if (primaryAmount != null) {
                         labeledValueRow(
                             Modifier.fillMaxWidth(),
@@ -150,7 +149,7 @@ fun ItemCard(
                             ThemeStates.typography.valueStyle
                         )
                     }
-                    val secondaryAmount = terms.secondaryAmount
+                    val secondaryAmount = terms.minimumOrderAmount
                     if (secondaryAmount != null) {
                         labeledValueRow(
                             Modifier.fillMaxWidth(),
@@ -176,7 +175,7 @@ fun ItemCard(
                 IconButton(
                     onClick = { onCopyClick(product) },
                     modifier = Modifier
-                        .size(ThemeSizeDefaults.iconButtonSize)
+                        .size(ThemeSizeDefaults.size.iconButtonSize.dp)
                         .clip(RoundedCornerShape(12.dp))
                         .border(1.dp, subtitleColor, RoundedCornerShape(12.dp))
                         .background(titleColor.copy(alpha = 0.3f), RoundedCornerShape(12.dp)),
