@@ -53,9 +53,9 @@ import app.price.PriceFormatter.formatAmount as formatPrice
 import app.images.RemoteImage
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers
-import app.loyalty.RewardType
+import app.loyalty2.RewardType
 import app.loyalty2.TierInfo
-import app.loyalty.TierType
+import app.loyalty2.ProgressionType as TierType
 import app.dialog.NavigationController
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens.spacing
@@ -155,10 +155,10 @@ fun renderDetails(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.background),
+            .background(AppTheme.colors.backgroundColor),
         topBar = {
             Surface(
-                color = AppTheme.colors.background,
+                color = AppTheme.colors.backgroundColor,
                 shadowElevation = if (isScrolled.value) 4.dp else 0.dp
             ) {
                 IconButton(onClick = onBack) {
@@ -170,7 +170,7 @@ fun renderDetails(
                 }
             }
         },
-        containerColor = AppTheme.colors.background
+        containerColor = AppTheme.colors.backgroundColor
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -246,7 +246,7 @@ private fun renderSummary(
     // A theme counts as light only when its content colour is exactly black. Any other content
     // colour gets the tinted card.
     val containerColor = if (isLight) {
-        AppTheme.colors.background
+        AppTheme.colors.backgroundColor
     } else {
         AppTheme.colors.content.copy(alpha = 0.1f)
     }
@@ -285,8 +285,8 @@ private fun renderSummary(
             val rewardTitle = reward.title
             val rewardValue = reward.value
             val maxAmount = reward.limits.maxAmount
-            when (reward.type) {
-                RewardType.CASHBACK -> {
+            when (reward.rewardType) {
+                RewardType.GiftCard -> {
                     // A missing value is shown as a zero price.
                     val formattedValue = formatPrice(rewardValue ?: 0.0)
                     renderSectionText(
@@ -295,7 +295,7 @@ private fun renderSummary(
                     )
                 }
 
-                RewardType.AMOUNT_OFF -> {
+                RewardType.FixedDiscountCode -> {
                     val formattedValue = formatPrice(rewardValue ?: 0.0)
                     var rewardText = stringResource(2131952143, formattedValue)
                     // The capped wording is used only for a positive maximum. Null or zero falls
@@ -309,7 +309,7 @@ private fun renderSummary(
                     )
                 }
 
-                RewardType.PERCENT_OFF -> {
+                RewardType.PercentageDiscountCode -> {
                     // The raw Double is printed, so 10 shows as "10.0%".
                     val percent = "${rewardValue ?: 0.0}%"
                     var rewardText = stringResource(2131952149, percent)
@@ -322,7 +322,7 @@ private fun renderSummary(
                     )
                 }
 
-                RewardType.FREE_SHIPPING -> {
+                RewardType.FreeShipping -> {
                     var rewardText = stringResource(2131952146)
                     if (maxAmount != null && maxAmount > 0.0) {
                         rewardText = stringResource(2131952147, formatPrice(maxAmount))
@@ -333,7 +333,7 @@ private fun renderSummary(
                     )
                 }
 
-                RewardType.PRODUCT_DISCOUNT -> {
+                RewardType.FreeProduct -> {
                     val percent = rewardValue ?: 0.0
                     // A discount of 100 or more uses the wording that takes only the title.
                     // Smaller values also pass the number.
@@ -398,29 +398,29 @@ private fun renderRow(
     val statusText = when {
         isCurrent -> stringResource(2131952132)
         isUnlocked.value -> stringResource(2131952131)
-        else -> when (tierList.type) {
-            TierType.POINTS -> stringResource(
+        else -> when (tierList.progressionType) {
+            TierType.Points -> stringResource(
                 2131952133,
                 tierName ?: "",
                 ShopUtils.formatDecimals(threshold ?: 0.0, 2)
             )
 
-            TierType.VISITS -> stringResource(
+            TierType.Orders -> stringResource(
                 2131952134,
                 tierName ?: "",
                 (threshold ?: 0.0).toInt().toString()
             )
 
-            TierType.SPEND -> stringResource(
+            TierType.SpentAmount -> stringResource(
                 2131952136,
                 tierName ?: "",
                 formatPrice(threshold ?: 0.0)
             )
 
             // A tier list of type NONE has no status text for locked tiers.
-            TierType.NONE -> ""
+            TierType.CustomerTag -> ""
 
-            TierType.STAMPS -> stringResource(
+            TierType.ReferralsCompleted -> stringResource(
                 2131952135,
                 tierName ?: "",
                 (threshold ?: 0.0).toInt().toString()
@@ -430,7 +430,7 @@ private fun renderRow(
 
     // Light themes draw a bordered card on the background, dark themes a tinted card
     val containerColor = if (isLight) {
-        AppTheme.colors.background
+        AppTheme.colors.backgroundColor
     } else {
         AppTheme.colors.content.copy(alpha = 0.1f)
     }
@@ -508,14 +508,14 @@ private fun renderRow(
             }
             val achievedText = ShopUtils.formatDecimals(achieved, 2)
             val targetText = ShopUtils.formatDecimals(target, 2)
-            val progressText = when (tierList.type) {
-                TierType.POINTS -> stringResource(2131952138, achievedText, targetText)
-                TierType.VISITS -> stringResource(2131952137, achievedText, targetText)
-                TierType.SPEND -> stringResource(2131952153, formatPrice(achieved), formatPrice(target))
+            val progressText = when (tierList.progressionType) {
+                TierType.Points -> stringResource(2131952138, achievedText, targetText)
+                TierType.Orders -> stringResource(2131952137, achievedText, targetText)
+                TierType.SpentAmount -> stringResource(2131952153, formatPrice(achieved), formatPrice(target))
                 // A tier list of type NONE gets an empty progress line, but the bar is still
                 // drawn.
-                TierType.NONE -> ""
-                TierType.STAMPS -> stringResource(2131952139, achievedText, targetText)
+                TierType.CustomerTag -> ""
+                TierType.ReferralsCompleted -> stringResource(2131952139, achievedText, targetText)
             }
             Text(
                 text = progressText,
