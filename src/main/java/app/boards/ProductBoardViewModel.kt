@@ -37,7 +37,7 @@ import prices.PriceRepository
 import pricing.PriceState
 import shop.product.Cart as ProductDetails
 import productdetails.ProductMedia
-import products.ProductRepository
+import app.auth.ProductRepository
 import reviews.ReviewsRepository
 import app.repo.flow.SettingsRepository as SettingsService
 import shop.ShopRepository
@@ -292,7 +292,7 @@ class ProductBoardViewModel(
         // Cancels the earlier collection so repeated product loads do not stack collectors.
         selectedBoardsJob?.cancel(null)
         selectedBoardsJob = CoroutineScope(ioDispatcher).launch {
-            wishlistRepository.wishListsProducts().collect {
+            wishlistRepository.observeSummary().collect {
                 updateSelectedBoards()
             }
         }
@@ -305,9 +305,9 @@ class ProductBoardViewModel(
     suspend fun updateSelectedBoards() {
         val selector = variantSelector!!
         val variantMeta = selector.selectedVariantMeta() ?: return
-        val listIds = wishlistRepository.wishListsProducts().value.items
+        val listIds = wishlistRepository.observeSummary().value.products
             .filter { it.variantMeta.id == variantMeta.id }
-            .map { it.listId }
+            .map { it.listID }
             .distinct()
         selectedListIds.emit(listIds.toImmutableList())
         // Keep lists that were already shown and append newly found ones.

@@ -42,6 +42,7 @@ import app.lazy.ListItemState
 import app.loyalty.TierListSelector
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers
+import app.loyalty2.TierInfo
 import app.modifiers.scrollWith
 import app.search.QueryChange
 import app.selection.SelectionCallback
@@ -292,7 +293,7 @@ class SheetContentLambda {
                         verticalAlignment = Alignment.Top,
                         key = remember { PageKey(18) }
                     ) { page ->
-                        TierPagerContent(customerInfo, info, spacing, selectedTierState, page)
+                        TierPagerContent(customerInfo, info, spacing, selectedTierState as State<TierInfo?>)(this, page)
                     }
                 }
             }
