@@ -46,12 +46,12 @@ class CarouselModel(
     tagsManager: TagsManager
 ) {
     internal val scope = CoroutineScope(Dispatchers.IO)
-    val uiState = MutableStateFlow(
+    internal val uiState = MutableStateFlow(
         UIState("", "", false, null, persistentListOf(), false, false, false, false, false)
     )
     val selectedItem = MutableStateFlow<QuickFilter?>(null)
-    val carouselItems = MutableStateFlow(ProductListingItems())
-    val carousel = MutableStateFlow(QuickFilterOptionsState())
+    internal val carouselItems = MutableStateFlow(ProductListingItems())
+    internal val carousel = MutableStateFlow(QuickFilterOptionsState())
 
     /**
      * With capacity 5 and SUSPEND, a sender waits once five lists are queued instead of dropping
@@ -59,14 +59,14 @@ class CarouselModel(
      */
     private val currentChannel = Channel<List<ProductCell>>(capacity = 5, onBufferOverflow = BufferOverflow.SUSPEND)
 
-    val pageLoader = ProductListViewModel(
+    internal val pageLoader = ProductListViewModel(
         repository,
         badgeRepository,
         tagsManager,
         wishlistManager,
         currentChannel)
 
-    val sourceLoader = ProductListViewModel(
+    internal val sourceLoader = ProductListViewModel(
         repository,
         badgeRepository,
         tagsManager,
