@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.OrderRepository
 import app.countries.CountryLookup
-import app.customer.FulfillmentStatus
-import app.repository.ApiResult
+import shop.enums.FulfillmentStatus
+import app.result.ActionResult as ApiResult
 import app.repository.OrderRepositoryProvider
 import app.util.CurrencySymbols
 import app.util.joinNonNull
 import app.util3.AppUtils
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import shopify.model.ShippingAddress
+import shopify.model.ShopifyAddress as ShippingAddress
 import shopify.model.ShopifyOrder
 import theme.AppComponent
 
@@ -48,11 +48,11 @@ internal class OrderDetailViewModel(orderRepositoryProvider: OrderRepositoryProv
 		this.viewModelScope.launch {
 			if (shouldEmitLoading) { isLoadingFlow.emit(true) };
 			savedStateHandle.set("id", orderID);
-			val result: ApiResult<ShopifyOrder> = repository.getOrder(orderID);
+			val result: ApiResult = repository.fetchOrder(orderID);
 			// On failure, loading is cleared and onComplete gets null before returning, so the
 			// success steps below are skipped.
 			if (result.isSuccess()) {
-				val order: ShopifyOrder = result.result!!;
+				val order: ShopifyOrder = result.result as ShopifyOrder;
 				publishOrder(order);
 				returnsFlow.emit(order.items);
 			} else {
@@ -62,7 +62,7 @@ internal class OrderDetailViewModel(orderRepositoryProvider: OrderRepositoryProv
 				return@launch;
 			};
 			isLoadingFlow.emit(false);
-			onComplete(result.result!!);
+			onComplete(result.result as ShopifyOrder);
 		};
 	}
 
@@ -73,9 +73,9 @@ internal class OrderDetailViewModel(orderRepositoryProvider: OrderRepositoryProv
 		// Returns are offered for fulfilled (or unknown) orders that were not refunded
 		val fulfillmentStatus: FulfillmentStatus? = order.fulfillmentStatus;
 		// A null fulfillmentStatus hides the return option.
-		val shouldShowReturn: Boolean = (fulfillmentStatus == FulfillmentStatus.FULFILLED || fulfillmentStatus == FulfillmentStatus.UNKNOWN__) && order.financialStatus() != "REFUNDED";
+		val shouldShowReturn: Boolean = (fulfillmentStatus == FulfillmentStatus.FULFILLED || fulfillmentStatus == FulfillmentStatus.UNKNOWN__) && order.financialStatus.rawValue != "REFUNDED";
 		// showShipmentTracking is true exactly when fulfillmentItemInfos is non-empty.
-		val orderUi: OrderDetailUi = OrderDetailUi(order.orderNumber.toString(), AppUtils.getOrderStatusLabel(order), joinNonNull(shippingAddress?.firstName, " ", shippingAddress?.lastName), shippingAddress?.line1, shippingZipCode, order.formatCreatedAt(), order.currentTotalTax, order.totalDiscount, order.currentSubTotalPrice, order.shippingPrice, order.currentTotalPrice, currencyCode, CurrencySymbols.symbolFor(currencyCode), !order.fulfillmentItemInfos.isEmpty(), order.fulfillmentItemInfos, shouldShowReturn);
+		val orderUi: OrderDetailUi = OrderDetailUi(order.orderNumber.toString(), AppUtils.getOrderStatusLabel(order), joinNonNull(shippingAddress?.firstName, " ", shippingAddress?.lastName), shippingAddress?.line1, shippingZipCode, order.formatCreatedAt(), order.currentTotalTax!!, order.totalDiscount, order.currentSubTotalPrice!!, order.shippingPrice!!, order.currentTotalPrice!!, currencyCode, CurrencySymbols.symbolFor(currencyCode), !order.fulfillmentItemInfos.isEmpty(), order.fulfillmentItemInfos, shouldShowReturn);
 		orderFlow.emit(orderUi);
 	}
 

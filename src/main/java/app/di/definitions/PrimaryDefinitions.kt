@@ -43,7 +43,7 @@ import app.orders.list.ReviewsViewModel
 import app.pages.flow.PageFlowViewModel
 import app.pages.flow.PagesViewModel
 import app.pages.flow.PageStore
-import app.phone.PhoneUtil
+import com.google.i18n.phonenumbers.PhoneNumberUtil as PhoneUtil
 import app.profile.screens.ProfileScreenHolder
 import app.profile.ui.ProfileViewModel
 import review2.ProductRepository as ReviewRepository
@@ -144,11 +144,11 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             )
             13 -> SessionViewModel(
                 scope.f(null, null, AppComponent::class) as app.repo.flow.SettingsRepository,
-                scope.f(null, null, ProductDataSource::class) as ProductDataSource,
-                scope.f(null, null, ViewModelHost::class) as ViewModelHost,
-                scope.f(null, null, PhoneUtil::class) as PhoneUtil,
+                scope.f(null, null, ProductDataSource::class) as app.auth.AuthManager,
+                scope.f(null, null, ViewModelHost::class) as app.auth.CustomerRepository,
+                scope.f(null, null, androidx.work.WorkManager::class) as androidx.work.WorkManager,
                 scope.f(null, null, CartStore::class) as CartStore,
-                scope.f(null, null, EventDistributor::class) as EventDistributor,
+                scope.f(null, null, CountryLookup::class) as CountryLookup,
                 scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
             )
             14 -> UiStateViewModel(scope.f(null, null, NotificationHandler::class) as NotificationHandler)
