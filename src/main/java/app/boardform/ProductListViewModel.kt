@@ -64,18 +64,18 @@ class ProductListViewModel(
                 // Looked up from Koin once per product.
                 val formatter = GlobalContext.get().get<CurrencyConfig>()
                 WishListedProductInfo(
-                    productId = product.getGlobalId(),
-                    lineItemId = product.getGlobalId(),
+                    productId = product.globalId,
+                    lineItemId = product.globalId,
                     iconGroupingId = "",
                     title = product.name,
-                    remoteImageUrl = product.getImageUrl(),
-                    discountedPrice = if (product.isOnSale()) {
+                    remoteImageUrl = product.featuredImage,
+                    discountedPrice = if (product.isOnSale) {
                         val price = formatter.formatAmount(
                             product.getPrice(CartItemType.SHOP), null, null)
                         // Current price, a space, then the compare price minimum; "$8 $10" gives
                         // price range 0..2 and compare range 3..6.
                         val text = "$price ${formatter.formatAmount(
-                            product.comparePriceRange.min.toDouble(), null, null)}"
+                            product.comparePriceRange.minPrice.toDouble(), null, null)}"
 
                         AnnotatedString.Builder(
                             text).apply {
