@@ -413,7 +413,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val scope = rememberCoroutineScope()
             val rowModifier = modifier.fillMaxWidth(1.0f).heightIn(min = 60.dp)
                 .padding(bottom = 10.dp)
-            val dividerColor = AppTheme.colors.divider
+            val dividerColor = Color(AppTheme.colors.dividerColor.toULong())
             Row(
                 modifier = u1_2.H(1, 48, dividerColor, rowModifier),
                 verticalAlignment = Alignment.CenterVertically,
@@ -508,7 +508,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 modifier = Modifier.fillMaxWidth(1.0f).wrapContentHeight(),
                 sheetState = sheetState,
                 shape = RoundedCornerShape(topStart = cornerRadius, topEnd = cornerRadius),
-                containerColor = AppTheme.colors.sheetBackground,
+                containerColor = Color(AppTheme.colors.bottomSheetBackground.toULong()),
                 dragHandle = { AddedToCartDragHandle() },
             ) {
                 AddedToCartSheetContent(
@@ -617,7 +617,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val sections = remember(uiState.value) { derivedStateOf { profileSections(uiState.value) } }
             val showLeaveDialog = remember { mutableStateOf(false) }
             if (showLeaveDialog.value) {
-                val background = AppTheme.colors.background
+                val background = Color(AppTheme.colors.backgroundColor.toULong())
                 val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> { { showLeaveDialog.value = false } }
                 k0.z2_2.a(
@@ -645,7 +645,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val showRemoveDialog = remember { mutableStateOf(false) }
             // The remove dialog needs both a selected entry and the flag. Dismissing clears both.
             if (showRemoveDialog.value && selectedItem.value != null) {
-                val background = AppTheme.colors.background
+                val background = Color(AppTheme.colors.backgroundColor.toULong())
                 val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> {
                     {
@@ -672,7 +672,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val pendingItem = remember { mutableStateOf<ProfileEntry?>(null) }
             // The open-link dialog is driven by pendingItem alone. Clearing it hides the dialog.
             if (pendingItem.value != null) {
-                val background = AppTheme.colors.background
+                val background = Color(AppTheme.colors.backgroundColor.toULong())
                 val textColor = AppTheme.colors.textPrimary
                 val onDismiss = remember<() -> Unit> { { pendingItem.value = null } }
                 k0.z2_2.a(
@@ -692,9 +692,9 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 )
             }
             Scaffold(
-                modifier = Modifier.fillMaxSize(1.0f).background(AppTheme.colors.background, RectangleShape),
+                modifier = Modifier.fillMaxSize(1.0f).background(Color(AppTheme.colors.backgroundColor.toULong()), RectangleShape),
                 topBar = { ProfileTopBar(isScrolled, uiState, onBack, showLeaveDialog) },
-                containerColor = AppTheme.colors.background,
+                containerColor = Color(AppTheme.colors.backgroundColor.toULong()),
             ) { padding ->
                 ProfileContent(
                     padding,
@@ -1155,7 +1155,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // product.
             val pageCount = remember(images) { { images.value.size } }
             val pagerState = rememberPagerState(pageCount = pageCount)
-            val accentColor = AppTheme.colors.accent
+            val accentColor = Color(AppTheme.colors.accentColor.toULong())
             val favoriteIcon = AppTheme.icons.favoriteIcon(isFavorite)
             Dialog(
                 onDismissRequest = onDismiss,
