@@ -19,7 +19,7 @@ import kotlinx.datetime.todayIn
  * Rebuilds the calendar day list from user data, reward rules and setup, then stores it in the
  * view model state.
  */
-class CalendarDaysBuilder(private val viewModel: WeatherViewModel) :
+internal class CalendarDaysBuilder(private val viewModel: WeatherViewModel) :
     suspend (UserData, ImmutableList<RewardRule>, IntPairString?) -> Unit {
 
     override suspend fun invoke(

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.KeyframesSpec.KeyframesSpecConfig as Keyf
 import androidx.compose.animation.core.AnimationVector2D as Vector2
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.material.ModalBottomSheetValue as ModalValue
-import bottomsheet.SheetDefaults
+import androidx.compose.material3.BottomSheetDefaults as SheetDefaults
 import androidx.compose.material3.SheetValue
 import app.contacts.FormattedSupportedRegion
 import app.countries.Country
@@ -19,7 +19,7 @@ import model.ListEntry
 import motion.VectorConstants
 import roles.RoleValues
 import semantics.SliderDescriptors
-import semantics.SliderState
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SliderState
 
 /**
  * Each pid selects one unrelated lambda body. Any pid other than 0..28 runs the last keyframe
@@ -81,7 +81,7 @@ class SwitchFunction(
             23 -> { p1 as PivotPoint; Vector2(p1.pivotFractionX, p1.pivotFractionY) }
             24 -> { ((p1 as Vector2)).let { PivotPoint(it.v1, it.v2) } }
             25 -> { p1 as SliderState; SliderDescriptors.setOrderIndex(p1, 0); Unit }
-            26 -> { p1 as SheetValue; SheetDefaults.elevation; true }
+            26 -> { p1 as SheetValue; SheetDefaults.Elevation; true }
             27 -> { p1 as ModalValue; androidx.compose.material.a_2.a; true }
             // Both specs last 1332 ms, and 666 is half of that. This branch places its keyframes
             // at 0 and 666, while the default branch uses 666 and the full duration.

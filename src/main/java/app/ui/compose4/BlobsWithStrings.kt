@@ -32,7 +32,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.google.android.gms.internal.measurement.u
+import androidx.compose.foundation.clickable as u
 import l0.a
 import l0.b
 import app.ui.compose2.InnerPadding
@@ -66,7 +66,7 @@ class BlobsWithStrings(val color: Color, val capturedA: Any?, val capturedB: Any
                 Icon(
                     painter = capturedA as Painter,
                     contentDescription = capturedB as String,
-                    modifier = Modifier.size(ThemeSizeDefaults.size.iconSize),
+                    modifier = Modifier.size(ThemeSizeDefaults.size.iconSize.dp),
                     tint = color
                 )
             }
