@@ -61,7 +61,7 @@ internal class LoyaltyItemContent(
                     val spacing = SpacingDefaults.spacing
                     val vertical = spacing.defaultSpacing
                     val horizontal = spacing.screenEdgeSpacing
-                    val modifier = Modifier.padding(horizontal, vertical, horizontal, vertical).fillMaxWidth()
+                    val modifier = Modifier.padding(horizontal.dp, vertical.dp, horizontal.dp, vertical.dp).fillMaxWidth()
                     val fadeInSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).f()
                     val fadeOutSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).d()
                     // animateItem takes fade-in, placement and fade-out specs in that order, so
@@ -193,7 +193,7 @@ internal class LoyaltyItemContent(
                     val titleModifier = Modifier.clarityMask()
                     val order = state.value as OrderDetailUi?
                     val orderNumber = order?.orderNumber ?: ""
-                    val title = StringResources.stringResourceWithArgs(
+                    val title = R6.a_2.c0(
                         2131952448,
                         arrayOf<Any>(orderNumber),
                         composer

@@ -39,7 +39,7 @@ public data class ShopifyOrder(
     val createdAt: String,
     val createdAtInstant: Instant,
     val canceledAt: Instant?,
-    val items: ArrayList<ShopifyProduct>,
+    val items: List<ShopifyOrderItem>,
     val shippingAddress: ShopifyAddress?,
     val totalDiscount: Double,
     val orderCustomerUrl: String?,

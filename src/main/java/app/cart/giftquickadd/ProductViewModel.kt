@@ -39,7 +39,7 @@ import app.wishlist.WishlistLocalSource
 import coil.imageLoader
 import coil.request.ImageRequest
 import app.auth.ProductRepository as CommonProductRepository
-import component.AddToCartComponent
+import items.AddToCartItem as AddToCartComponent
 import component.ProductNameComponent
 import component.SearchResultItem
 import kotlin.jvm.internal.Ref

@@ -18,6 +18,7 @@ import app.ui.util.AppUiUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
+import kotlinx.datetime.toJavaInstant
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
@@ -143,7 +144,8 @@ class ProductRepository : KoinComponent {
                         false,
                         false,
                         "",
-                        ""
+                        "",
+                        okio.ByteString.EMPTY
                     )
                 }
                 list.addAll(mapped)
@@ -211,12 +213,13 @@ class ProductRepository : KoinComponent {
             "HardCodedDefault",
             CollectionSource.Default,
             ProductStatus.Active,
-            AppUiUtils.toJavaInstant(Clock.System.now()),
-            AppUiUtils.toJavaInstant(Clock.System.now()),
+            Clock.System.now().toJavaInstant(),
+            Clock.System.now().toJavaInstant(),
             listOf(),
             listOf(),
             listOf(),
-            Int.MAX_VALUE
+            Int.MAX_VALUE,
+            okio.ByteString.EMPTY
         )
     }
 }
