@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import shop.enums.CountryCode
-import app.graphql.type.adapter.TypeAdapters
+import app.adapters.GeneratedAdapter as TypeAdapters
 import app.storefront.ShippingAddress3
 import e6.e_2
 import e6.f_2

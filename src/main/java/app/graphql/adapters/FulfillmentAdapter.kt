@@ -27,7 +27,7 @@ object FulfillmentAdapter : a6.a_2<SuccessfulFulfillment3> {
     override fun l(jsonReader: e6.e_2, customScalarAdapters: a6.t_2): SuccessfulFulfillment3 {
         var trackingCompany: String?? = null
         var fulfillmentLineItems: FulfillmentLineItemsConnection? = null
-        var trackingInfo: ArrayList<TrackingInfo>?= null
+        var trackingInfo: ArrayList<TrackingInfo3>?= null
         // Indices follow RESPONSE_NAMES: 0 is trackingCompany, 1 is fulfillmentLineItems and 2 is
         // trackingInfo. Any other index ends the loop, and repeated keys keep the last value.
         while (true) {

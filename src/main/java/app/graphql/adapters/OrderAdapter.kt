@@ -27,6 +27,8 @@ import app.storefront.SubtotalPrice3
 import app.storefront.TotalRefunded3
 import app.storefront.TotalShippingPrice3
 import app.storefront.TotalTax3
+import app.storefront.ShippingDiscountAllocation3
+import app.storefront.SuccessfulFulfillment3
 import app.adapters.DateAdapter
 
 /** Adapter for [app.storefront.OnOrder2]. */
@@ -189,7 +191,7 @@ else -> break@loop
     writer.name("shippingAddress")
      Adapters.nullable(Adapters.list(AddressAdapter, false)).write(writer, customScalarAdapters, value.shippingAddress)
     writer.name("successfulFulfillments")
-     Adapters.nullable(ListAdapter(Adapters.list(FulfillmentAdapter, false))).write(writer, customScalarAdapters, value.successfulFulfillments)
+     Adapters.nullable(ListAdapter(Adapters.list(FulfillmentAdapter, false))).write(writer, customScalarAdapters, value.successfulFulfillments as List<SuccessfulFulfillment3>?)
     writer.name("shippingDiscountAllocations")
      // This mirrors the read of shippingDiscountAllocations: each element goes through the same
      // list adapter inside one array, and an empty list gives [].
