@@ -478,7 +478,7 @@ class OrderRepository(
                 // there is none.
                 var trackingUrl: String? = null
                 for (fulfillment in fulfillmentNodes) {
-                    for (info in fulfillment.trackingInfo) {
+                    for (info in fulfillment.trackingInformation) {
                         val url = info.url
                         if (url != null) {
                             trackingUrl = url
@@ -489,7 +489,7 @@ class OrderRepository(
                 // Each fulfillment node becomes one entry, holding its line items and tracking
                 // info in order.
                 val fulfillmentInfo = fulfillmentNodes.map { fulfillment ->
-                    val trackingInfo = fulfillment.trackingInfo.map { info ->
+                    val trackingInfo = fulfillment.trackingInformation.map { info ->
                         ShopifyFulfillmentTrackingInfo(info.number, info.url)
                     }.toImmutableList()
                     val items = fulfillment.fulfillmentLineItems.nodes.map { item ->
@@ -526,7 +526,7 @@ class OrderRepository(
                     }.toImmutableList()
                     // The fulfillment id is taken from the first tracking entry with a non-empty
                     // fulfillmentId. It is "" when no entry has one.
-                    val fulfillmentId = fulfillment.trackingInfo
+                    val fulfillmentId = fulfillment.trackingInformation
                         .firstOrNull { !it.fulfillmentId.isNullOrEmpty() }
                         ?.fulfillmentId ?: ""
                     ShopifyFulfillmentItemInfo(fulfillmentId, items, trackingInfo)

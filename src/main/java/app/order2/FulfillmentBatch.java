@@ -5,9 +5,9 @@ import app.util.HashUtils;
 
 public final class FulfillmentBatch {
 
-    public final ArrayList nodes;
+    public final ArrayList<Fulfillment> nodes;
 
-    public FulfillmentBatch(ArrayList nodes) {
+    public FulfillmentBatch(ArrayList<Fulfillment> nodes) {
         this.nodes = nodes;
     }
 

@@ -20,7 +20,7 @@ internal object LineItemQuantityAdapter : Adapter<QuantifiedLineItem> {
         // Indexes 0 and 1 match the RESPONSE_NAMES order. A repeated key overwrites the earlier
         // value, and any other result ends the loop.
         0 -> quantity = Adapters.intScalarAdapter.fromJson(reader, customScalarAdapters)
-        1 -> lineItem = Adapters.obj(LineItemAdapter, false).fromJson(reader, customScalarAdapters)
+        1 -> lineItem = Adapters.obj(CartLineAdapter5, false).fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -37,7 +37,7 @@ internal object LineItemQuantityAdapter : Adapter<QuantifiedLineItem> {
     writer.name("quantity")
     ApolloUtils.writeIntField(value.quantity, Adapters.intScalarAdapter, writer,
         customScalarAdapters, "lineItem")
-    Adapters.obj(LineItemAdapter, false).toJson(writer, customScalarAdapters, value.lineItem)
+    Adapters.obj(CartLineAdapter5, false).toJson(writer, customScalarAdapters, value.lineItem)
   }
 
   val RESPONSE_NAMES = listOf("quantity", "lineItem")
