@@ -40,12 +40,4 @@ public final class j_2 {
     public static z0.r_2 E(Object scope, z0.r_2 modifier, Object state, Object animatedScope, float value, int mask) {
         return modifier;
     }
-
-    /**
-     * C: SharedTransitionScope's renderInSharedTransitionScopeOverlay(renderInOverlay, zIndexInOverlay) on the
-     * modifier, lowered with the scope first and its defaults mask (bit 0: renderInOverlay). Plain, as E.
-     */
-    public static z0.r_2 C(Object scope, z0.r_2 modifier, Object renderInOverlay, float zIndexInOverlay, int mask) {
-        return modifier;
-    }
 }
