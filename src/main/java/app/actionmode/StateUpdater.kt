@@ -4,6 +4,7 @@ import G0.a
 import G0.l
 import G0.o
 import G0.p
+import g1.l
 import W0.H_2
 import contenttypes.ContentTypeLambda
 import itemkeys.ItemKeyLambda
