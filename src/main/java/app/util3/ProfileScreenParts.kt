@@ -26,6 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
@@ -62,7 +63,7 @@ fun ProfileTopBar(
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
             }
         },
-        colors = TopAppBarDefaults.topAppBarColors(containerColor = AppTheme.colors.background),
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppTheme.colors.backgroundColor.toULong())),
         modifier = if (isScrolled.value) Modifier.padding(bottom = 1.dp) else Modifier,
     )
 }
