@@ -3,6 +3,7 @@ package app.profile.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import app.shop.theme.ThemeStates
 import app.R
@@ -26,16 +27,16 @@ class FamilyMemberButtonContent(val index: Int) {
     fun RowScope.Content() {
         // Any index above 6, such as eighthVariant's 7, shows the add-family-member label.
         when (index) {
-            0 -> Text(text = stringResource(R.string.save), color = ThemeStates.currentPalette().primary)
-            1 -> Text(text = stringResource(R.string.edit), color = ThemeStates.currentPalette().primary)
+            0 -> Text(text = stringResource(R.string.save), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
+            1 -> Text(text = stringResource(R.string.edit), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
             // Indices 2 and 3 keep the default text color; every other label uses the palette
             // primary.
             2 -> Text(text = stringResource(R.string.cancel))
             3 -> Text(text = stringResource(id = R.string.keep_the_modifications))
-            4 -> Text(text = stringResource(id = R.string.edit), color = ThemeStates.currentPalette().primary)
-            5 -> Text(text = stringResource(id = R.string.save), color = ThemeStates.currentPalette().primary)
-            6 -> Text(text = stringResource(id = R.string.edit), color = ThemeStates.currentPalette().primary)
-            else -> Text(text = stringResource(id = R.string.add_family_member), color = ThemeStates.currentPalette().primary)
+            4 -> Text(text = stringResource(id = R.string.edit), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
+            5 -> Text(text = stringResource(id = R.string.save), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
+            6 -> Text(text = stringResource(id = R.string.edit), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
+            else -> Text(text = stringResource(id = R.string.add_family_member), color = Color(ThemeStates.currentPalette().primaryColor.toULong()))
         }
     }
 }
