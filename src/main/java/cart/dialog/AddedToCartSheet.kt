@@ -90,7 +90,7 @@ class AddedToCartSheet(
         // extraLarge bottom padding.
         Column(
             modifier = Modifier
-                .background(ThemeStates.colors.background)
+                .background(Color(ThemeStates.colors.backgroundColor.toULong()))
                 .navigationBarsPadding()
                 .padding(bottom = spacing.extraLarge)
                 // Keeps the measured sheet height up to date
@@ -200,7 +200,7 @@ class AddedToCartSheet(
                 PrimaryButton(
                     modifier = Modifier.weight(1f).height(48.dp),
                     text = stringResource(2131951998),
-                    containerColor = ThemeStates.colors.primary,
+                    containerColor = Color(ThemeStates.colors.primaryColor.toULong()),
                     onClick = {
                         scope.launch { navigator.hide() }.invokeOnCompletion {
                             viewModel.dismiss()
