@@ -1,8 +1,10 @@
 package app.wishlist
 
+import shopify.model.ShopifyProduct
+
 /**
  * Defaults to an empty product list when constructed without arguments.
  */
 data class WishlistItems(
-    val products: List<Any> = emptyList(),
+    val products: List<ShopifyProduct> = emptyList(),
 )
