@@ -5,7 +5,7 @@ import app.util.HashUtils;
 
 public final class FulfillmentLineItemList {
 
-    public final ArrayList nodes;
+    public final ArrayList<LineItemSummary> nodes;
 
     public FulfillmentLineItemList(ArrayList nodes) {
         this.nodes = nodes;

@@ -5,7 +5,7 @@ import app.util.HashUtils;
 
 public final class LineItemConnection {
 
-    public final ArrayList nodes;
+    public final ArrayList<Node> nodes;
 
     public LineItemConnection(ArrayList nodes) {
         this.nodes = nodes;
