@@ -17,7 +17,7 @@ import java.util.List;
 import k0.Z1_2;
 import k0.n1_2;
 
-import app.dispatch4.S0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.dispatch4.S_2;
 
 import shopify.model.ShopifyProduct;
@@ -93,7 +93,7 @@ public final class ListItemRenderer implements Od.g_2 {
             // Only bits 4–6 of flags survive, moved to bits 7–9, with 0x8000 added. For example,
             // flags 0x20 becomes 0x100 | 0x8000 = 0x8100.
             z0.r_2 trackedModifier = ModifierExtensionsKt.trackItem(itemScope.b(companion, 0.4F), product.getGlobalId(), index, Utils2.isAvailable(product), focusTracker, composer, (flags & 0x7e) << 3 & 0x380 | 0x8000);
-            S0_2 motionLocal = n1_2.b;
+            ProvidableCompositionLocal motionLocal = n1_2.b;
             k0_2 fadeSpec = ((Z1_2) composer.k(motionLocal)).f();
             k0_2 placementSpec = ((Z1_2) composer.k(motionLocal)).d();
             // The fade spec from f() is passed in both the first and third positions; placement

@@ -14,7 +14,7 @@ import k0.n1_2;
 import k0.z2_2;
 
 import androidx.compose.runtime.State;
-import app.dispatch4.S0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import n0.o_2;
 
 import services.blog.ArticleInfo;
@@ -69,7 +69,7 @@ public final class CollectionItemContent implements Od.g_2 {
             ThemeStates themeStates = ThemeStates.INSTANCE;
             float spacing = SpacingDefaults.INSTANCE.itemSpacing;
             r_2 paddedModifier = androidx.compose.foundation.layout.a_2.o(z0.o_2.b, spacing, 0.0f, 2);
-            S0_2 key = n1_2.b;
+            ProvidableCompositionLocal key = n1_2.b;
             k0_2 firstSpec = ((Z1_2) composer.k(key)).f();
             k0_2 lastSpec = ((Z1_2) composer.k(key)).d();
             r_2 itemModifier = itemScope.a(paddedModifier, firstSpec, ((Z1_2) composer.k(key)).f(), lastSpec);

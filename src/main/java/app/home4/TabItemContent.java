@@ -16,7 +16,7 @@ import k0.Z1_2;
 import k0.n1_2;
 import k0.z2_2;
 
-import app.dispatch4.S0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.dispatch4.S_2;
 
 import orders.OrderCountEntity;
@@ -99,7 +99,7 @@ public final class TabItemContent implements Od.g_2 {
                     // The row is full width with horizontal content padding, plus the top padding
                     // chosen above.
                     r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), spacing.contentPadding, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
-                    S0_2 motionLocal = n1_2.b;
+                    ProvidableCompositionLocal motionLocal = n1_2.b;
                     k0_2 enterSpec = ((Z1_2) composer.k(motionLocal)).f();
                     k0_2 exitSpec = ((Z1_2) composer.k(motionLocal)).d();
                     // The enter spec is read twice, for both the first and the third transition

@@ -51,7 +51,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 // 12/16. The k0.u4_2 constructor takes them by position, so reordering them swaps
                 // their roles.
                 n1.s_2 fontFamily = (n1.s_2)this.switching_field.getValue();
-                app.dispatch4.S0_2 paletteKey = ShopTheme.paletteKey;
+                androidx.compose.runtime.ProvidableCompositionLocal paletteKey = ShopTheme.paletteKey;
                 n1.E_2 fontWeight = n1.E_2.g;
                 long fontSize1 = s6.l.C(57);
                 long lineHeight1 = s6.l.B(64.0);

@@ -24,7 +24,7 @@ import java.util.List;
 import k0.Z1_2;
 import k0.n1_2;
 
-import app.dispatch4.S0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.dispatch4.S_2;
 import androidx.compose.runtime.MutableState;
 
@@ -78,7 +78,7 @@ public final class LazyItemContent implements Od.g_2 {
                 // exactly one q(false).
                 composer.c0(1240160548);
                 final r_2 masked = ClarityModifiersKt.clarityMask(baseModifier);
-                final S0_2 motionLocal = n1_2.b;
+                final ProvidableCompositionLocal motionLocal = n1_2.b;
                 final k0_2 firstSpec = ((Z1_2) composer.k(motionLocal)).f();
                 final k0_2 secondSpec = ((Z1_2) composer.k(motionLocal)).d();
                 final r_2 animated = itemScope.a(masked, firstSpec, ((Z1_2) composer.k(motionLocal)).f(), secondSpec);

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.account.UiState
 import app.collections.Category
-import app.orders.shipping.OrderShippingUiState
+import app.orders.shipping.OrderShippingUIState as OrderShippingUiState
 import app.shop.ShopInfo
 import app.shop.theme.ThemeStates as ShopTheme
 import app.ui.compose4.TextLayoutKind
@@ -131,7 +131,7 @@ class TitleVisibilityContent(
             5 -> {
                 val shippingState = textState.value as OrderShippingUiState
                 AppText(
-                    text = shippingState.title,
+                    text = shippingState.orderNumber,
                     modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,

@@ -77,7 +77,7 @@ object QuickAddComposables {
         return result
     }
 
-    @OptIn(ExperimentalMaterialApi::class)
+    @OptIn(ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
     @Composable
     fun QuickAddSheet(
         viewModel: ProductBoardViewModel,
