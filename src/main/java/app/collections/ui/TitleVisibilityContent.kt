@@ -17,8 +17,8 @@ import app.collections.Category
 import app.orders.shipping.OrderShippingUIState as OrderShippingUiState
 import app.shop.ShopInfo
 import app.shop.theme.ThemeStates as ShopTheme
-import app.ui.compose4.TextLayoutKind
-import app.ui.compose4.TextRole
+import app.ui.compose4.LayoutDataModifiers as TextLayoutKind
+import app.ui.compose4.Alignment as TextRole
 import app.ui.text.AppText
 import com.microsoft.clarity.modifiers.clarityMask
 
@@ -26,7 +26,7 @@ import com.microsoft.clarity.modifiers.clarityMask
  * type chooses the branch and the kind textState must hold. Each branch casts it, so a mismatched
  * value throws ClassCastException and null fails the non-nullable casts.
  */
-class TitleVisibilityContent(
+internal class TitleVisibilityContent(
     private val visibilityScope: TextLayoutKind,
     private val textState: State<Any?>,
     private val type: Int,
@@ -43,7 +43,7 @@ class TitleVisibilityContent(
                 // Only the color comes from state. The text is a fixed resource.
                 Text(
                     text = stringResource(2131952614),
-                    modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier, TextRole.Title),
                     color = textState.value as Color,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
@@ -61,7 +61,7 @@ class TitleVisibilityContent(
                 val name = category?.title
                 Text(
                     text = name ?: stringResource(2131951699),
-                    modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
@@ -78,7 +78,7 @@ class TitleVisibilityContent(
                 // session recordings.
                 AppText(
                     text = stringResource(2131952156),
-                    modifier = visibilityScope.layoutModifier(Modifier.clarityMask(), TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier.clarityMask(), TextRole.Title),
                     color = textState.value as Color,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
@@ -95,7 +95,7 @@ class TitleVisibilityContent(
             3 -> {
                 AppText(
                     text = textState.value as AnnotatedString,
-                    modifier = visibilityScope.layoutModifier(Modifier, TextRole.SubTitle),
+                    modifier = visibilityScope.withLayoutData(Modifier, TextRole.SubTitle),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 16.sp,
                     fontWeight = FontWeight(400),
@@ -118,7 +118,7 @@ class TitleVisibilityContent(
                 // using the headline style.
                 AppText(
                     text = text,
-                    modifier = visibilityScope.layoutModifier(Modifier.clarityMask(), TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier.clarityMask(), TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
                     textAlign = TextAlign.Center,
@@ -132,7 +132,7 @@ class TitleVisibilityContent(
                 val shippingState = textState.value as OrderShippingUiState
                 AppText(
                     text = shippingState.orderNumber,
-                    modifier = visibilityScope.layoutModifier(Modifier, TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier, TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
@@ -150,7 +150,7 @@ class TitleVisibilityContent(
                 val shopName = shopInfo?.name ?: ""
                 Text(
                     text = stringResource(2131952448, shopName),
-                    modifier = visibilityScope.layoutModifier(Modifier.clarityMask(), TextRole.Title),
+                    modifier = visibilityScope.withLayoutData(Modifier.clarityMask(), TextRole.Title),
                     color = ShopTheme.colors.primaryText,
                     fontSize = 17.sp,
                     fontWeight = FontWeight.Bold,
