@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import app.dialog.BackStackEntryOwner
 import app.dialog.LocalBackStackEntry
 import app.minolio.SyncViewModel
+import app.sheet2.SheetPosition
 import app.integrations.Integration
 import app.loyalty2.LoyaltyAction
 import app.loyalty2.LoyaltyActions
@@ -44,7 +45,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
     /**
      * Always selects branch 19, the tier mapping. The owner argument only picks this overload.
      */
-    constructor(owner: SyncViewModel) : this(19)
+    internal constructor(owner: SyncViewModel) : this(19)
 
     override fun invoke(input: Any?): Any? = when (index) {
         0 -> {

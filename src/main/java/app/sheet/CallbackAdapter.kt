@@ -12,8 +12,8 @@ import androidx.compose.runtime.snapshots.lock
 import androidx.compose.runtime.snapshots.openSnapshots
 import app.compose.ComposeSupport
 import app.events.ScreenEvent
-import app.filters.FilterOption
-import app.media.MediaItem
+import app.filter.FilterOption
+import app.media.model.MediaItem
 import app.product.Product
 import io.ktor.client.plugins.DefaultRequest
 import io.ktor.client.plugins.DefaultRequestKt
