@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Stands for a shrunk facade of library helpers: b = Apollo's CompiledGraphQL notNull(),
  * a = CompiledGraphQL list() (on stand-in or real types), e0 = kotlin's listOf(element),
- * x0 = kotlinx.collections.immutable's toImmutableMap(); i = Compose foundation's HorizontalPager lowered
+ * x0 = kotlinx.collections.immutable's toImmutableMap(), z0 its toPersistentList(); i = Compose foundation's HorizontalPager lowered
  * (state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
  * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
  * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page.
@@ -40,6 +40,11 @@ public final class u0_2 {
     /** w0 = kotlinx.collections.immutable's toImmutableList(). */
     public static <T> kotlinx.collections.immutable.ImmutableList<T> w0(Iterable<? extends T> elements) {
         return kotlinx.collections.immutable.ExtensionsKt.toImmutableList(elements);
+    }
+
+    /** z0 = kotlinx.collections.immutable's toPersistentList() (ResultMapper's and LoyaltyMapper's lists, typed PersistentList). */
+    public static <T> kotlinx.collections.immutable.PersistentList<T> z0(Iterable<? extends T> elements) {
+        return kotlinx.collections.immutable.ExtensionsKt.toPersistentList(elements);
     }
 
     /** y0 = kotlinx.collections.immutable's toImmutableSet(). */

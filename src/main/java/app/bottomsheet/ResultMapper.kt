@@ -146,7 +146,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
         }
         19 -> {
             val response = input as GetTiers?
-            var mapped: be.b_2? = null
+            var mapped: kotlinx.collections.immutable.ImmutableList<TierInfo>? = null
             // A null response or null tiers leaves mapped null, and ce.i_2.b is used instead.
             if (response != null) {
                 val tierList = response.tiers
