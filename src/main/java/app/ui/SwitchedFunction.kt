@@ -23,12 +23,10 @@ import app.core.TaggedWrapper
 import crash.CustomKeysBuilder
 import app.dialog.BackStackEntry
 import app.dialog.NavigationController
-import app.dp.DpConversions
 import app.drag.DragActions
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.navigation.AwaitUserChoice
 import app.navigation.DisposableCleanup
-import app.geometry.Offsets
 import app.gestures.DeltaAccumulator
 import app.gestures.DragConfig
 import app.gestures.DragEventSink
@@ -194,9 +192,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val parentOrientation = (arg as PackedOffset).packedValue
                 // A reversed node flips the sign, so a drag of +10 is handled as -10.
                 val aVar2 = if (direction.isReversed()) {
-                    Offsets.times(-1.0f, parentOrientation)
+                    (PackedOffset(parentOrientation) * -1.0f).packedValue
                 } else {
-                    Offsets.times(1.0f, parentOrientation)
+                    (PackedOffset(parentOrientation) * 1.0f).packedValue
                 }
                 // Vertical drags take y from the low 32 bits, and horizontal drags take x from the
                 // high 32 bits.
@@ -221,9 +219,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // The delta is negated when the direction is reversed, then the axis is picked the
                 // same way: y from the low bits, x from the high bits.
                 val modifier = if (rightStateRef.reverseDirection) {
-                    Offsets.times(-1.0f, leftStateRef)
+                    (PackedOffset(leftStateRef) * -1.0f).packedValue
                 } else {
-                    Offsets.times(1.0f, leftStateRef)
+                    (PackedOffset(leftStateRef) * 1.0f).packedValue
                 }
                 val bVar3 = rightStateRef.orientation
                 val scrollConfig = ScrollableDefaults.config
@@ -240,9 +238,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val payloadSizes = this.capturedC as DragConfig
                 val packedOffset = (arg as PackedOffset).packedValue
                 source.dispatch(1, if (payloadSizes.orientation == Orientation.Horizontal) {
-                    Offsets.copy(0.0f, packedOffset, 1)
+                    PackedOffset(packedOffset).copy(x = 0.0f).packedValue
                 } else {
-                    Offsets.copy(0.0f, packedOffset, 2)
+                    PackedOffset(packedOffset).copy(y = 0.0f).packedValue
                 })
                 return unit
             }
@@ -305,9 +303,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // When rtlAware is set, placeRelative mirrors x in right-to-left layouts. Plain
                 // place keeps x as given.
                 if (schedulingPolicy.rtlAware) {
-                    state.placeRelative(widthHeightCells, DpConversions.roundToPx(schedulingPolicy.x, state), DpConversions.roundToPx(schedulingPolicy.y, state), 0.0f)
+                    with(state) { widthHeightCells.placeRelative(schedulingPolicy.x.roundToPx(), schedulingPolicy.y.roundToPx(), 0.0f) }
                 } else {
-                    state.place(widthHeightCells, DpConversions.roundToPx(schedulingPolicy.x, state), DpConversions.roundToPx(schedulingPolicy.y, state), 0.0f)
+                    with(state) { widthHeightCells.place(schedulingPolicy.x.roundToPx(), schedulingPolicy.y.roundToPx(), 0.0f) }
                 }
                 return unit
             }
@@ -318,7 +316,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val shader = (obj9.offset.invoke(placementScope3) as IntOffset).packedValue
                 if (obj9.rtlAware) {
                     // The packed offset holds x in the high 32 bits and y in the low 32 bits.
-                    PlacementScope.placeRelativeAt(placementScope3, placeable, (shader shr 32).toInt(), (shader and 4294967295L).toInt())
+                    with(placementScope3) { placeable.placeRelativeWithLayer((shader shr 32).toInt(), (shader and 4294967295L).toInt()) }
                 } else {
                     with(placementScope3) { placeable.placeWithLayer((shader shr 32).toInt(), (shader and 4294967295L).toInt()) }
                 }
@@ -329,9 +327,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val placeableRef = this.capturedC as Placeable
                 val placementScope4 = arg as PlacementScope
                 if (currentLoadMoreState.rtlAware) {
-                    placementScope4.placeRelative(placeableRef, DpConversions.roundToPx(currentLoadMoreState.x, placementScope4), DpConversions.roundToPx(currentLoadMoreState.y, placementScope4), 0.0f)
+                    with(placementScope4) { placeableRef.placeRelative(currentLoadMoreState.x.roundToPx(), currentLoadMoreState.y.roundToPx(), 0.0f) }
                 } else {
-                    placementScope4.place(placeableRef, DpConversions.roundToPx(currentLoadMoreState.x, placementScope4), DpConversions.roundToPx(currentLoadMoreState.y, placementScope4), 0.0f)
+                    with(placementScope4) { placeableRef.place(currentLoadMoreState.x.roundToPx(), currentLoadMoreState.y.roundToPx(), 0.0f) }
                 }
                 return unit
             }
