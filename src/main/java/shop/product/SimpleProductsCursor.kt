@@ -7,7 +7,7 @@ data class SimpleProductsCursor(
     override val title: String = "",
     val productIDs: List<String>,
     private val productService: ProductRepository,
-) : BasePagingSource<Any?>() {
+) : BasePagingSource() {
 
     private var loaded = false
     private var loading = false

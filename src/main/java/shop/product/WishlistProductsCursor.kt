@@ -3,7 +3,7 @@ package shop.product
 import app.wishlist.WishlistLocalSource
 import shop.filter.FilterProperties
 
-data class WishlistProductsCursor(private val wishlistService: WishlistLocalSource, override val title : String) : BasePagingSource<Any?>() {
+data class WishlistProductsCursor(private val wishlistService: WishlistLocalSource, override val title : String) : BasePagingSource() {
     /**
      * Items, size and loadNextPage read the store's current state on every access, so each call
      * reflects the latest wishlist.
