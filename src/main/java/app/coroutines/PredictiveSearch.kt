@@ -16,7 +16,7 @@ import kotlin.LazyThreadSafetyMode
  */
 class PredictiveSearch(
     private val searchValue: String,
-    private val title: String
+    override val title: String
 ) : BasePagingSource(), ConfigProvider {
     /**
      * Resolved on first use; synchronized so concurrent first access still yields one repository
@@ -27,15 +27,15 @@ class PredictiveSearch(
     private var finished = false
     private val results = ArrayList<ProductUi>()
 
-    override suspend fun getTotalCount() = results.size
+    override suspend fun fetchProductCount() = results.size
 
-    override suspend fun loadSuggestions(): List<ConnectedSearch> = emptyList()
+    override suspend fun fetchPage(): List<ConnectedSearch> = emptyList()
 
-    override fun getItems(): List<ProductUi> = results.toList()
+    override val items: List<ProductUi> get() = results.toList()
 
-    override fun buildQuery(): FilterProperties? = null
+    override val nextCursor: FilterProperties? get() = null
 
-    override suspend fun fetchPage(): List<Any> {
+    override suspend fun loadNextPage(): List<Any> {
         val page = mutableListOf<Any>()
 
         // Predictive search loads a single page only
@@ -58,19 +58,17 @@ class PredictiveSearch(
         return page
     }
 
-    override fun getCursorInfo(): ProductsCursorState = ProductsCursorState(searchValue, null, "predictive_search_cursor", title)
+    override fun toCursorState(): ProductsCursorState = ProductsCursorState(searchValue, null, "predictive_search_cursor", title)
 
-    override fun getTitle(): String = title
+    override val size: Int get() = results.size
 
-    override fun getCount(): Int = results.size
+    override fun joinIds(): String = searchValue
 
-    override fun getSearchValue(): String = searchValue
-
-    override fun isPaginated() = false
+    override fun hasFilters() = false
 
     override fun hasMore(): Boolean = !finished
 
-    override suspend fun applyFilter(filter: FilterProperties?) {
+    override suspend fun updateCursor(filter: FilterProperties?) {
 
     }
 

@@ -28,10 +28,10 @@ import kotlin.coroutines.coroutineContext
 class ProductSearch(
     val productApi: ShopifyRemoteSource,
     private val searchValue: String,
-    private val title: String,
+    override val title: String,
     private val ignoreCase: Boolean
 ) : BasePagingSource(), ConfigProvider {
-    private val items = mutableListOf<ShopProductUi>()
+    private val pageItems = mutableListOf<ShopProductUi>()
     private var cursorItems = mutableListOf<ShopProductUi>()
     private val suggestions = mutableListOf<ConnectedSearch>()
 
@@ -54,7 +54,7 @@ class ProductSearch(
      * -1 marks an unknown total and triggers a full count of every page; any other value is
      * returned as cached.
      */
-    override suspend fun getTotalCount(): Int {
+    override suspend fun fetchProductCount(): Int {
         if (cursor == null) {
             if (totalCount != -1) {
                 return totalCount
@@ -72,7 +72,7 @@ class ProductSearch(
         return cursorTotal
     }
 
-    override suspend fun loadSuggestions(): List<ConnectedSearch> {
+    override suspend fun fetchPage(): List<ConnectedSearch> {
         // Only a non-empty list is cached, so an empty or failed response is fetched again on the
         // next call.
         if (suggestions.isNotEmpty()) {
@@ -92,13 +92,13 @@ class ProductSearch(
         return suggestions
     }
 
-    override fun getItems(): List<ProductUi> = if (cursor == null) items.toList() else cursorItems.toList()
+    override val items: List<ProductUi> get() = if (cursor == null) pageItems.toList() else cursorItems.toList()
 
-    override fun buildQuery(): FilterProperties? {
+    override val nextCursor: FilterProperties? get() {
         return defaultPriceRange(lazyFilterConfig.value, cursor, suggestions)
     }
 
-    override suspend fun fetchPage(): List<Any> {
+    override suspend fun loadNextPage(): List<Any> {
         val excluded = collectNoBuyTags()
 
         val page = mutableListOf<Any>()
@@ -106,7 +106,7 @@ class ProductSearch(
         if (cursor == null) {
             // Without a fixed limit the first page asks for 10 items and later pages for 30;
             // resetLimit pins it to 12.
-            val pageSize = limit ?: if (items.isEmpty()) 10 else 30
+            val pageSize = limit ?: if (pageItems.isEmpty()) 10 else 30
             val response = productApi.searchProductsPage(pageSize, sort = null, query = searchValue, cursor = cursorToken, metafieldKeys = excluded, filter = null, showUnavailable = ignoreCase)
 
             hasNextPage = response.hasNextPage
@@ -115,21 +115,21 @@ class ProductSearch(
 
             val fetched = response.products.map { it.toShopProductUi() }
 
-            if (items.size < pageSize) {
-                totalCount = items.size
+            if (pageItems.size < pageSize) {
+                totalCount = pageItems.size
             }
 
-            items.addAll(fetched)
+            pageItems.addAll(fetched)
             page.addAll(fetched)
 
             return page
         }
 
-        val suggestion = loadSuggestions()
+        val suggestion = fetchPage()
         val filter = cursor!!
 
         val order = filter.resolveOrder(suggestion)
-        val pageSize = limit ?: if (items.isEmpty()) 10 else 30
+        val pageSize = limit ?: if (pageItems.isEmpty()) 10 else 30
         val response = productApi.searchProductsPage(pageSize, sort = order, query = searchValue, cursor = cursorToken, metafieldKeys = excluded, filter = cursor, showUnavailable = ignoreCase)
 
         hasMoreCursor = response.hasNextPage
@@ -146,15 +146,13 @@ class ProductSearch(
         return page
     }
 
-    override fun getCursorInfo() = ProductsCursorState(searchValue, cursor, "search_cursor", title)
+    override fun toCursorState() = ProductsCursorState(searchValue, cursor, "search_cursor", title)
 
-    override fun getTitle(): String = title
+    override val size: Int get() = if (cursor == null) totalCount else cursorTotal
 
-    override fun getCount(): Int = if (cursor == null) totalCount else cursorTotal
+    override fun joinIds(): String = searchValue
 
-    override fun getSearchValue(): String = searchValue
-
-    override fun isPaginated(): Boolean = true
+    override fun hasFilters(): Boolean = true
 
     override fun hasMore(): Boolean = if (cursor == null) hasNextPage else hasMoreCursor
 
@@ -162,7 +160,7 @@ class ProductSearch(
      * Adds a default ordering when the filter has none and restarts filtered paging. A filter
      * equal to the defaults clears cursor, so the unfiltered state is used again.
      */
-    override suspend fun applyFilter(filter: FilterProperties?) {
+    override suspend fun updateCursor(filter: FilterProperties?) {
         cursor = filter
 
         if (filter != null && filter.findOrderingProperty() == null) {
@@ -181,7 +179,7 @@ class ProductSearch(
         }
 
         // A filter that only holds the default values is treated as no filter
-        val range = suggestionBounds(loadSuggestions())
+        val range = suggestionBounds(fetchPage())
         val filter = createOrderNoneFilter(lazyFilterConfig.value)
 
         if (cursor!!.isDefaultFor(range.first, range.second, filter)) {

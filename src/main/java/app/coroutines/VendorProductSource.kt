@@ -30,7 +30,7 @@ class VendorProductSource(
 
     private val productSourceLazy: Lazy<ProductRepository> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProductRepository>() }
-    var nextCursor: String? = null
+    var pageCursor: String? = null
     var hasMore = true
     private val loadedProducts = mutableListOf<Any>()
     /**
@@ -46,30 +46,30 @@ class VendorProductSource(
      * The first call pages through every vendor product in countAllItems. Later calls return the
      * cached total.
      */
-    override suspend fun fetchTotalCount(): Int {
+    override suspend fun fetchProductCount(): Int {
         if (totalCount == -1) {
             totalCount = countAllItems()
         }
         return totalCount
     }
 
-    override suspend fun prefetch(): List<Any> = emptyList()
+    override suspend fun fetchPage(): List<Any> = emptyList()
 
-    override fun getLoadedItems(): List<*> = loadedProducts.toList()
+    override val items: List<*> get() = loadedProducts.toList()
 
-    override fun buildQuery(): FilterProperties? =
+    override val nextCursor: FilterProperties? get() =
         ShopifyFilter.DEFAULT_TYPE.defaultPriceRange(configLazy.value, queryFilter, pendingItems)
 
-    override suspend fun loadProducts(): List<Any> {
+    override suspend fun loadNextPage(): List<Any> {
         val results = mutableListOf<Any>()
         val blocked = ExcludedTagsProvider.collectNoBuyTags()
         // A null cursor starts from the first page. The tags from collectNoBuyTags are passed to
         // the search with every request.
-        val fetch = productApi.fetchVendorProducts(vendor, nextCursor, FilterOrder.None, PAGE_SIZE, useTestMode, blocked)
+        val fetch = productApi.fetchVendorProducts(vendor, pageCursor, FilterOrder.None, PAGE_SIZE, useTestMode, blocked)
         // first says whether more pages follow, second is the cursor for the next call, and third
         // holds this page's products.
         hasMore = fetch.first
-        nextCursor = fetch.second
+        pageCursor = fetch.second
 
         val cached = productSourceLazy.value.fetchCachedProducts().data ?: emptyList()
         val catalogIds = productSourceLazy.value.fetchCatalog().data ?: emptyList()
@@ -89,21 +89,21 @@ class VendorProductSource(
         return results
     }
 
-    override fun createCursorInfo(): ProductsCursorState = ProductsCursorState(vendor, queryFilter, "vendor_cursor", vendor)
+    override fun toCursorState(): ProductsCursorState = ProductsCursorState(vendor, queryFilter, "vendor_cursor", vendor)
 
-    override fun getVendor(): String = vendor
+    override val title: String get() = vendor
 
-    override fun getTotalCount(): Int = totalCount
+    override val size: Int get() = totalCount
 
-    override fun getVendorId(): String = vendor
+    override fun joinIds(): String = vendor
 
-    override fun isPaged(): Boolean = false
+    override fun hasFilters(): Boolean = false
 
-    override fun canLoadMore(): Boolean = hasMore
+    override fun hasMore(): Boolean = hasMore
 
     override fun supportsRefresh(): Boolean = false
 
-    override suspend fun applyFilter(filter: FilterProperties?) {}
+    override suspend fun updateCursor(filter: FilterProperties?) {}
 
     override fun onClose() {}
 

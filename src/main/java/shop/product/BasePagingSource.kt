@@ -36,4 +36,13 @@ abstract class BasePagingSource {
     abstract val items: List<Any?>
 
     abstract fun toCursorState(): ProductsCursorState
+
+    /**
+     * The full product count. Paged sources count every page on the first call and cache it; a
+     * source that holds all its products at once has them in [size].
+     */
+    open suspend fun fetchProductCount(): Int = size
+
+    /** Sources with a varying page size pin it to a fixed one here; the others have none. */
+    open fun resetLimit() {}
 }
