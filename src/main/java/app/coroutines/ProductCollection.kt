@@ -25,7 +25,7 @@ import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 class ProductCollection(
     private val productApi: ShopifyRemoteSource,
     id: String,
-    private val title: String,
+    override val title: String,
     private val reversed: Boolean,
     private var filter: FilterProperties?
 ) : BasePagingSource(), KoinComponent {
@@ -65,7 +65,7 @@ class ProductCollection(
      * Each count is fetched once and cached. The unfiltered total survives filter changes, while
      * setFilter clears the filtered count.
      */
-    override suspend fun load(): Int {
+    override suspend fun fetchProductCount(): Int {
         val currentFilter = filter
         if (currentFilter == null) {
             if (totalCount == -1) totalCount = fetchCount(null)
@@ -102,11 +102,11 @@ class ProductCollection(
         return total
     }
 
-    override fun currentItems(): List<ShopProductUi> {
+    override val items: List<ShopProductUi> get() {
         return if (filter == null) products.toList() else pendingProducts.toList()
     }
 
-    override fun buildFilter(): FilterProperties {
+    override val nextCursor: FilterProperties get() {
         return defaultPriceRange(queryBuilder, filter, filters)
     }
 
@@ -127,7 +127,7 @@ class ProductCollection(
         return filters
     }
 
-    override suspend fun loadPage(): MutableList<ShopProductUi> {
+    override suspend fun loadNextPage(): MutableList<ShopProductUi> {
         val excludedTags = collectNoBuyTags()
         val uiProducts = mutableListOf<ShopProductUi>()
         var pageSize = 30
@@ -199,26 +199,24 @@ class ProductCollection(
         return uiProducts
     }
 
-    override fun cursorState(): ProductsCursorState {
+    override fun toCursorState(): ProductsCursorState {
         return ProductsCursorState(collectionId, filter, "collection_cursor", title)
     }
 
-    override fun pageTitle(): String = title
-
-    override fun count(): Int {
+    override val size: Int get() {
         val count = if (filter == null) totalCount else loadedCount
         return if (count == -1) 0 else count
     }
 
-    override fun id(): String {
+    override fun joinIds(): String {
         return collectionId
     }
 
-    override fun isPaged() = true
+    override fun hasFilters() = true
 
-    override fun canLoadMore(): Boolean = if (filter == null) hasNextPage else hasMore
+    override fun hasMore(): Boolean = if (filter == null) hasNextPage else hasMore
 
-    override suspend fun setFilter(filter: FilterProperties?) {
+    override suspend fun updateCursor(filter: FilterProperties?) {
         // A filter without an ordering property gets a copied property list with an order-by entry
         // appended, leaving the caller's list untouched. A filter that already has ordering is
         // stored as given.
@@ -256,7 +254,7 @@ class ProductCollection(
         }
     }
 
-    override fun setDefaultLimit() {
+    override fun resetLimit() {
         limit = 12
     }
 

@@ -25,7 +25,8 @@ abstract class BasePagingSource {
     /** Loads the next page and returns the products. */
     abstract suspend fun loadNextPage(): List<Any?>
 
-    abstract suspend fun fetchPage(): List<Any?>
+    /** A side list the source fetches besides its pages (a search's suggestions); most have none. */
+    open suspend fun fetchPage(): List<Any?> = emptyList()
 
     abstract fun hasFilters(): Boolean
 
