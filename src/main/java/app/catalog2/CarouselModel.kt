@@ -106,7 +106,7 @@ class CarouselModel(
         val carousel = ioModule.store.value.type
 
         if (uiState.value.shouldIgnoreBanner || carousel != ShopifyFilter.bestSellerCarousel) return
-        val pageLoader = repository.getCursorSource(products.getInfo()) ?: return
+        val pageLoader = repository.getCursorSource(products.toCursorState()) ?: return
 
         val list = pageLoader.load()
         val (min, max) = ShopUtils.minMax(list)
@@ -186,10 +186,10 @@ class CarouselModel(
     suspend fun emitSelectedItem(products: BasePagingSource) {
         val filter = ioModule.store.value
         if (!filter.showFilters) return
-        val values = products.load()
+        val values = products.fetchPage()
         val label = if (filter.showFilters) filter.label else null
         val items = values.firstOrNull { it.id == label } ?: return
-        val group = products.getFilterProperties()?.group(items.key)
+        val group = products.nextCursor?.group(items.key)
         selectedItem.emit(QuickFilter(items, group))
     }
 }

@@ -66,18 +66,18 @@ internal class ProductListViewModel(
             )
         }
 
-        val products = source.fetchNextPage()
+        val products = source.loadNextPage()
         val listType = when (source) {
             is ProductSearch -> "search"
             is VendorProductSource -> "vendor_products"
-            else -> if (source.isCollection()) "collection" else "unknown"
+            else -> if (source.hasFilters()) "collection" else "unknown"
         }
 
         val event = EcommerceEvent(9)
         event.addParam("item_list_type", listType)
         event.setItems(products)
-        event.addParam("item_list_name", currentSource?.listName().orEmpty())
-        event.setItemListId(currentSource?.listId().orEmpty())
+        event.addParam("item_list_name", currentSource?.title.orEmpty())
+        event.setItemListId(currentSource?.joinIds().orEmpty())
         event.log()
 
         val newItems = itemMapper.createItems(products, PageType.PLP)
@@ -99,9 +99,9 @@ internal class ProductListViewModel(
         }
 
         // A total of zero or less is shown as null (unknown) rather than as zero.
-        val total = source.totalCount()
+        val total = source.size
         uiState.update { current ->
-            current.copy(isLoading = false, isFetchingNextPage = false, hasNextPage = source.hasNextPage(), totalProductCount = if (total > 0) total else null)
+            current.copy(isLoading = false, isFetchingNextPage = false, hasNextPage = source.hasMore(), totalProductCount = if (total > 0) total else null)
         }
 
         // This count arrives later and replaces the total above. A negative result becomes null.
@@ -110,7 +110,7 @@ internal class ProductListViewModel(
             uiState.update { it.copy(totalProductCount = if (serverCount < 0) null else serverCount) }
         }, 3).start()
 
-        D_2.f(scope, null, { source.fetchFilters() }, 3).start()
+        D_2.f(scope, null, { source.fetchPage() }, 3).start()
 
         D_2.f(scope, null, {
             filters.value.forEach { provider ->
@@ -124,7 +124,7 @@ internal class ProductListViewModel(
      */
     suspend fun applyFilter(filter: FilterProperties) {
         val source = currentSource
-        source?.applyFilter(filter.withFilters(source.fetchFilters().orEmpty()))
+        source?.updateCursor(filter.withFilters(source.fetchPage().orEmpty()))
         uiState.emit(CollectionViewState())
         loadItems(true)
     }
@@ -132,7 +132,7 @@ internal class ProductListViewModel(
     suspend fun setSource(source: BasePagingSource) {
         // An exact match of the list id means the list is already shown, so items and state are
         // kept.
-        if (currentSource?.listId().equals(source.listId())) return
+        if (currentSource?.joinIds().equals(source.joinIds())) return
         currentSource = source
         uiState.emit(CollectionViewState())
         loadMutex.withLock { itemsState.emit(persistentListOf()) }
@@ -140,7 +140,7 @@ internal class ProductListViewModel(
 
     suspend fun resolveSource(state: ProductsCursorState): BasePagingSource? {
         // This check ignores case, unlike the one in setSource.
-        if (currentSource?.listId()?.equals(state.value, ignoreCase = true) == true) return null
+        if (currentSource?.joinIds()?.equals(state.value, ignoreCase = true) == true) return null
         return coroutineScope.createCursor(state)?.also { setSource(it) }
     }
 }

@@ -57,8 +57,8 @@ internal class ProductLoader(
         var description = ""
         // For paged sources the query banner is replaced by the collection image, which is null
         // when the collection is not found.
-        if (cur.isPaged()) {
-            val collection = model.collectionRepository.getCollection(cur.getId())
+        if (cur.hasFilters()) {
+            val collection = model.collectionRepository.getCollection(cur.joinIds())
             imageUrl = collection?.image
             // "<p>a</p>" becomes "<p>a</p><br/>", so a line break follows each paragraph.
             collection?.description?.let { description = it.replace("</p>", "</p><br/>") }
@@ -75,17 +75,17 @@ internal class ProductLoader(
         if (sortByPrice) {
             val products = model.pageLoader.itemsState.value
             if (!products.isEmpty()) {
-                model.scope.async { model.sourceLoader.resolveSource(cur.getInfo()) }.start()
+                model.scope.async { model.sourceLoader.resolveSource(cur.toCursorState()) }.start()
                 val ev = EcommerceEvent(9)
                 ev.put("item_list_type", "search")
                 ev.fromProducts(model.pageLoader.itemsState.value.map { it.product })
-                cur.getName()?.let { ev.put("item_list_name", it) }
-                ev.setItemListId(cur.getId())
+                cur.title?.let { ev.put("item_list_name", it) }
+                ev.setItemListId(cur.joinIds())
                 ev.send()
             }
         }
-        val filterProperties = cur.getFilterProperties()
-        val filters = cur.load()
+        val filterProperties = cur.nextCursor
+        val filters = cur.fetchPage()
         val filterEnabled = model.isFilterApplied(filterProperties, filters)
         model.uiState.update {
             it.copy(hasFiltersApplied = filterEnabled)

@@ -7,8 +7,8 @@ import shop.product.BasePagingSource
  */
 internal suspend fun CarouselModel.trackFilterEvent(filter: BasePagingSource) {
     if (filter.isSearch()) {
-        config.trackSearchFilter(filter.getIdentifier())
+        config.trackSearchFilter(filter.joinIds())
     } else {
-        config.trackCollectionFilter(filter.getIdentifier())
+        config.trackCollectionFilter(filter.joinIds())
     }
 }

@@ -13,8 +13,8 @@ import state.DateParseState
 suspend fun DateParseState.collectFilterState(filterProperties: FilterProperties) {
     // Loading is flagged before applyFilters suspends, so the UI sees it for the whole refresh.
     uiState.update { it.copy(isLoading = true) }
-    (pagingSource as BasePagingSource<*, *>?)?.applyFilters(filterProperties)
+    (pagingSource as BasePagingSource?)?.updateCursor(filterProperties)
     // A null paging source reports -1 instead of a count.
-    val totalCount = (pagingSource as BasePagingSource<*, *>?)?.totalCount() ?: -1
+    val totalCount = (pagingSource as BasePagingSource?)?.size ?: -1
     uiState.update { it.copy(totalCount = totalCount, isLoading = false) }
 }

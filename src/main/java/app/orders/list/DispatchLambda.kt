@@ -355,7 +355,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val category = holder as CategoryScope
             val navigationController = extra as NavigationController
             val cursor = p as BasePagingSource
-            val collectionHandle = cursor.source
+            val collectionHandle = cursor.toCursorState()
             val searchText = category.title
             val categoryType = category.image
             // The category title is passed as the search text, together with the source handle.
