@@ -9,10 +9,14 @@ import T2.I_2
 import T2.J_2
 import T2.K_2
 import T2.L_2
+import T2.a
+import T2.b
 import T2.b0_2
 import T2.c0_2
+import T2.d
 import T2.d0
 import T2.g0
+import T2.n
 import androidx.media3.common.PlaybackException
 import kotlinx.coroutines.launch
 

@@ -17,6 +17,7 @@ import app.auth.ui.AccountViewModel
 import app.blogs.ui.BlogsViewModel
 import app.cart.CartStore
 import app.cart4.WishListedProductInfo
+import app.cart4.itemId
 import app.cart4.WishlistBoardsInfo
 import app.collections.CategoryNavArgs
 import app.home5.PreparedCollection

@@ -4,7 +4,7 @@ import app.auth.CurrencyConfig
 import app.bottomsheet.formatNumber
 import app.cart.CartItemType
 import app.collections.Category
-import app.gid.stripGidPrefixes
+import app.util5.stripGidPrefixes
 import app.metafield.MetaFieldSource
 import app.serial.Labeled
 import app.util.isNoBuy
@@ -110,7 +110,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
                 try {
                     // Strips HTML to plain text. If parsing throws, the raw description is
                     // returned instead.
-                    HtmlParser.parse(firstParam).text()
+                    HtmlParser.parseHtml(firstParam).text()
                 } catch (e: Exception) {
                     firstParam
                 }
@@ -119,7 +119,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
                 val firstParam =
                     productDetails.getPrice(CartItemType.SHOP)
                 val firstParam2 =
-                    productDetails.currency.code
+                    productDetails.currency.rawValue
                 formatNumber(
                     context = context,
                     number = firstParam,
@@ -134,8 +134,8 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
             "compareAtPrice" -> {
                 val firstParam = formatNumber(
                     context = context,
-                    number = productDetails.comparePriceRange.amount.toDouble(),
-                    currency = productDetails.currency.code
+                    number = productDetails.comparePriceRange.minPrice.toDouble(),
+                    currency = productDetails.currency.rawValue
                 )
                 val formatted = firstParam
                 formatted
@@ -143,7 +143,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
             "id" -> productDetails.globalId.stripGidPrefixes()
             "name" -> productDetails.name
             "isAvailable" -> productDetails.availableForSale.toString()
-            "currency" -> productDetails.currency.code
+            "currency" -> productDetails.currency.rawValue
             "webLink" -> productDetails.productUrl
             "isNoBuy" -> productDetails.isNoBuy().toString()
             else -> null
@@ -190,28 +190,28 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
             "availableStock" -> variant.inventoryQuantity.toString()
             "minPrice" -> {
                 val firstParam =
-                    variant.compareAtPriceFor(CartItemType.SHOP)
+                    variant.getCompareAtPrice(CartItemType.SHOP)
                 context.formatAmount(
                     amount = firstParam,
-                    language = null,
-                    selectedPrintfFormat = null
+                    currencySymbol = null,
+                    currencyCode = null
                 )
             }
             "hasDiscount" -> variant.isOverCompareAtPrice().toString()
-            "discountPercentage" -> variant.discountPercent.toString()
+            "discountPercentage" -> variant.getDiscountPercent().toString()
             "barcode" -> variant.barcode
             "compareAtPrice" -> {
-                val firstParam = variant.compareAtPriceFor(CartItemType.CART)
+                val firstParam = variant.getCompareAtPrice(CartItemType.CART)
                 val formatted = context.formatAmount(
                     amount = firstParam,
-                    language = null,
-                    selectedPrintfFormat = null
+                    currencySymbol = null,
+                    currencyCode = null
                 )
                 formatted
             }
-            "id" -> variant.variantGid.stripGidPrefixes()
+            "id" -> variant.getVariantGid().stripGidPrefixes()
             "sku" -> variant.sku
-            "isAvailable" -> variant.isAvailable.toString()
+            "isAvailable" -> variant.available.toString()
             else -> null
         }
     }
@@ -251,7 +251,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
                         when (collectionPath.firstOrNull()) {
                             "name" -> firstParam.title
                             "description" -> firstParam.description.takeIf { it.isNotEmpty() }
-                                ?.let { HtmlParser.parse(it).text() }
+                                ?.let { HtmlParser.parseHtml(it).text() }
                             "id" -> firstParam.id.stripGidPrefixes()
                             else -> null
                         }
