@@ -1,7 +1,10 @@
 package animation
 
 import W0.I0_2
+import W0.a
 import W0.g0
+import W0.q
+import W0.y
 import W0.x0_2
 import tabrow.TabRowDefaults
 import tabrow.TabRowPlacement

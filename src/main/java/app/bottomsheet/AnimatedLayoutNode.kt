@@ -1,5 +1,9 @@
 package app.bottomsheet
 
+import W0.a
+import W0.b
+import W0.y
+
 /**
  * Keeps animationState's anchors and target value in line with the measured size of the child.
  */
