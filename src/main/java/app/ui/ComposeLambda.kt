@@ -178,7 +178,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val invalid = composer.i(viewModel) or composer.g(uiState) or composer.i(navigator)
             var remembered = composer.Q()
             if (invalid || remembered === n0.j_2.a) {
-                remembered = dm.g_2(viewModel, navigator, uiState, 13)
+                remembered = app.ui.content2.ContentLambda(viewModel, navigator, uiState, 13)
                 composer.n0(remembered)
             }
             val onItemClick = remembered as (Any?) -> Unit
@@ -478,7 +478,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val invalid = composer.i(viewModel) or composer.i(context) or composer.i(items)
             var remembered = composer.Q()
             if (invalid || remembered === n0.j_2.a) {
-                remembered = dm.g_2(items, viewModel, context, 25)
+                remembered = app.ui.content2.ContentLambda(items, viewModel, context, 25)
                 composer.n0(remembered)
             }
             val listContent = remembered as (Any?) -> Unit
@@ -945,7 +945,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val placedInvalid = composer.i(view) or composer.i(tracker) or composer.i(firstArg)
                 var rememberedPlaced = composer.Q()
                 if (placedInvalid || rememberedPlaced === empty) {
-                    rememberedPlaced = dm.g_2(view, tracker, firstArg, 0)
+                    rememberedPlaced = app.ui.content2.ContentLambda(view, tracker, firstArg, 0)
                     composer.n0(rememberedPlaced)
                 }
                 val onPlaced = rememberedPlaced as (Any?) -> Unit

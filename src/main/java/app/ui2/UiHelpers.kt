@@ -896,7 +896,7 @@ abstract class UiHelpers {
         // Registration is rebuilt whenever the dispatcher, the lifecycle owner or the callback
         // changes.
         if (ownersChanged || disposable === empty) {
-          disposable = dm.g_2(dispatcher, lifecycleOwner, callback, 2)
+          disposable = app.ui.content2.ContentLambda(dispatcher, lifecycleOwner, callback, 2)
           composer.n0(disposable)
         }
         n0.b_2.d(lifecycleOwner, dispatcher, disposable as Function1<Any?, Any?>, composer)

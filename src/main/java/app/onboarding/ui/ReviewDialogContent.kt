@@ -586,7 +586,7 @@ object ReviewDialogContent {
       return
     }
     val agreed = agreementChecked.value as Boolean?
-    val resultCallback = dm.g_2(context, onReviewSubmitted, onDismiss, 9)
+    val resultCallback = app.ui.content2.ContentLambda(context, onReviewSubmitted, onDismiss, 9)
     val stateFlow = viewModel.state
     stateFlow.value = (stateFlow.value as AddReviewUiState).copy()
     // Unlike the first pass, this check requires the name and email flags regardless of login. It
