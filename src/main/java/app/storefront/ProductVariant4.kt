@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.storefront.MoneyAmount as CompareAtPrice
+import app.storefront2.CompareAtPrice
 import app.storefront.SelectedOptionSummary as SelectedProductOptionWithVal
 
 data class ProductVariant4(

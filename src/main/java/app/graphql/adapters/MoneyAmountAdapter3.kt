@@ -1,7 +1,7 @@
 package app.graphql.adapters
 
 import app.customer.CurrencyCode
-import app.storefront.MoneyAmount
+import app.storefront2.CompareAtPrice as MoneyAmount
 import java.math.BigDecimal
 
 /** Apollo-compatible adapter for MoneyAmount. */

@@ -33,6 +33,9 @@ import app.storefront.TotalTax2
 import app.time.DateTime
 import app.adapters.DateAdapter
 import app.adapters.GeneratedAdapter
+import app.graphql.adapters.MoneyV2Adapter4 as PageFields
+import app.graphql.adapters.AllocatedAmountAdapter as DiscountAllocationAdapter3
+import app.graphql.adapters.FulfillmentTrackingAdapter2 as FulfillmentTrackingAdapter
 
 /**
  * Positions in this list are the indices matched in read. Moving, inserting or removing a name

@@ -25,6 +25,8 @@ import app.storefront.SuccessfulFulfillment
 import app.storefront.TotalRefunded
 import app.storefront.TotalShippingPrice
 import app.storefront.TotalTax
+import app.graphql.adapters.MailingAddressAdapter3 as MailingAddressAdapter
+import app.graphql.adapters.FulfillmentTrackingAdapter2 as FulfillmentTrackingAdapter
 import app.codec2.Adapter
 import com.apollographql.apollo.api.BooleanAdapter
 import com.apollographql.apollo.api.CustomScalarAdapters

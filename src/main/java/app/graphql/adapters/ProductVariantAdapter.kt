@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.storefront.ImageUrl
-import app.storefront.MoneyAmount as MoneyAmount3
+import app.storefront2.CompareAtPrice as MoneyAmount3
 import app.storefront.SelectedOptionSummary as NameValuePair4
 import app.storefront.Price
 import app.storefront.ProductSummary
