@@ -1,64 +1,63 @@
 package app.bottomsheet;
 
-import animation.SpringConfig;
-import app.common.util.AppUtils;
-import app.core2.AnchoredState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.material.AnchoredDraggableKt;
+import androidx.compose.material.AnchoredDraggableState;
 import app.dispatch3.LazyTrigger;
-import androidx.compose.runtime.MutableFloatState;
-import app.dispatch4.ValueState;
+import androidx.compose.material.ModalBottomSheetValue;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import unit.Density;
+import androidx.compose.ui.unit.Density;
 
 public final class BottomSheetState {
-    public final AnchoredState draggableState;
+    public final AnchoredDraggableState draggableState;
     public final boolean skipHalfExpanded;
 
-    public BottomSheetState(SheetValue sheetValue, Density density, Function1 function1, SpringConfig springConfig, boolean z) {
+    public BottomSheetState(ModalBottomSheetValue sheetValue, Density density, Function1 function1, AnimationSpec springConfig, boolean z) {
         this.skipHalfExpanded = z;
-        this.draggableState = new AnchoredState(sheetValue, new Seo(density, 0), new LazyTrigger(density, 2), springConfig, function1);
+        this.draggableState = new AnchoredDraggableState(sheetValue, new Seo(density, 0), new LazyTrigger(density, 2), springConfig, function1);
         // HalfExpanded cannot be the starting value when half expansion is skipped. The
         // constructor throws instead.
-        if (z && sheetValue == SheetValue.HalfExpanded) {
+        if (z && sheetValue == ModalBottomSheetValue.HalfExpanded) {
             throw new IllegalArgumentException("The initial value must not be set to HalfExpanded if skipHalfExpanded is set to true.");
         }
     }
 
-    public final SheetValue currentValue() {
-        return (SheetValue) ((ValueState) this.draggableState.currentValue).getValue();
+    public final ModalBottomSheetValue currentValue() {
+        return (ModalBottomSheetValue) this.draggableState.getCurrentValue();
     }
 
     public final Object hide(Continuation continuation) {
-        Object invoke = animateTo(this, SheetValue.Hidden, continuation);
+        Object invoke = animateTo(this, ModalBottomSheetValue.Hidden, continuation);
         // Passes the suspension marker through. Otherwise the result is Unit.
         return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
     }
 
-    public static Object animateTo(BottomSheetState bottomSheetState, SheetValue sheetValue, Continuation continuation) {
+    public static Object animateTo(BottomSheetState bottomSheetState, ModalBottomSheetValue sheetValue, Continuation continuation) {
         // The last recorded drag velocity is handed on to the animation.
-        float velocity = ((MutableFloatState) bottomSheetState.draggableState.lastVelocity).getFloatValue();
-        Object result = AppUtils.animateTo(bottomSheetState.draggableState, sheetValue, velocity, continuation);
+        float velocity = bottomSheetState.draggableState.getLastVelocity();
+        Object result = AnchoredDraggableKt.animateTo(bottomSheetState.draggableState, sheetValue, velocity, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     public final Object show(SuspendLambda2 continuation) {
-        AnchoredState state = this.draggableState;
-        SheetValue target = SheetValue.Expanded;
+        AnchoredDraggableState state = this.draggableState;
+        ModalBottomSheetValue target = ModalBottomSheetValue.Expanded;
         // From Hidden, go to HalfExpanded if that anchor exists, otherwise to Expanded. From any
         // other value, go to Expanded, or to Hidden when no Expanded anchor is defined.
-        boolean hasExpanded = state.getAnchors().positions.containsKey(target);
+        boolean hasExpanded = state.getAnchors().hasAnchorFor(target);
         switch (this.currentValue()) {
             case Hidden:
-                if (state.getAnchors().positions.containsKey(SheetValue.HalfExpanded)) {
-                    target = SheetValue.HalfExpanded;
+                if (state.getAnchors().hasAnchorFor(ModalBottomSheetValue.HalfExpanded)) {
+                    target = ModalBottomSheetValue.HalfExpanded;
                 }
                 break;
             default:
                 if (!hasExpanded) {
-                    target = SheetValue.Hidden;
+                    target = ModalBottomSheetValue.Hidden;
                 }
                 break;
         }
