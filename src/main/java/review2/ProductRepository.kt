@@ -21,4 +21,7 @@ interface ProductRepository {
     suspend fun loadRatingsSummary(productId: String): ActionResult
 
     suspend fun submitRecommendation(recommend: Boolean, productId: String, serviceId: String): Boolean
+
+    /** Publishes the add-review form's review; true when the source took it. */
+    suspend fun submitReview(draft: PublishReviewInput): Boolean
 }

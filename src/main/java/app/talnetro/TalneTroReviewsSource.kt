@@ -41,7 +41,7 @@ class TalneTroReviewsSource(
     /**
      * Nothing is sent, and false is returned, when the store type is unknown (null).
      */
-    override suspend fun postReview(post: PublishReviewInput): Boolean {
+    override suspend fun submitReview(post: PublishReviewInput): Boolean {
         val json = storeProvider.getStoreType()
             ?: return false
         return withContext(Dispatchers.IO) {

@@ -10,28 +10,27 @@ suspend fun ProductAddReviewViewModel.submitReview(onResult: (Boolean) -> Unit,
      // only after onResult has run.
      state.value = state.value.copy(isLoading = true)
      // lastInput must be set before submitting, or the !! throws.
-     val productFetch = imageUploader.fetchProductsWithVariants(listOf(this.lastInput!!), emptyList())
+     val productFetch = imageUploader.getProductNodes(listOf(this.lastInput!!), emptyList())
      if (productFetch.isSuccess()) {
-         val products = productFetch.result
+         val products = productFetch.data
          // A null result is not treated as empty here
          if (products?.isEmpty() != true) {
              val product = products!!.first()
              val state= state.value
-             reviewRepository.publishReview(
+             reviewRepository.submitReview(
                 PublishReviewInput(
                     productId=product.numericId.toString(),
-                    pseudo= state.author,
+                    author= state.author,
                     email=state.email,
-                    country=Locale.getDefault().country ?: "",
-                    rate=state.rating,
-                    commentTitle=state.title,
-                    content=state.body,
-                    recommend=enableRecommend,
+                    location=Locale.getDefault().country ?: "",
+                    rating=state.rating,
+                    title=state.title,
+                    message=state.body,
+                    recommended=enableRecommend,
                     productName=product.name,
-                    variantId=product.numericId.toString(),
-                    variantImage=product.imageUrl,
-                    variantUrl=product.productUrl,
-                    variantDescription=product.description
+                    productSku=product.numericId.toString(),
+                    productImageUrl=product.imageUrl,
+                    productUrl=product.productUrl
                 )
              )
             onResult(true)
