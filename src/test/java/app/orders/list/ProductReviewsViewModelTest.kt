@@ -43,6 +43,7 @@ class ProductReviewsViewModelTest {
         override fun sortingOptions() = listOf(ReviewSorting.Newer, ReviewSorting.Older)
         override suspend fun loadRatingsSummary(productId: String) = ActionResult(null, summary)
         override suspend fun submitRecommendation(recommend: Boolean, productId: String, serviceId: String) = false
+        override suspend fun submitReview(draft: review2.PublishReviewInput) = false
     }
 
     @Test

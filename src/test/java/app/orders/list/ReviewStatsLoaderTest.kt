@@ -38,6 +38,7 @@ class ReviewStatsLoaderTest {
         override fun sortingOptions() = listOf(ReviewSorting.Newer)
         override suspend fun loadRatingsSummary(productId: String) = ActionResult(null, null)
         override suspend fun submitRecommendation(recommend: Boolean, productId: String, serviceId: String) = false
+        override suspend fun submitReview(draft: review2.PublishReviewInput) = false
     }
 
     @Test
