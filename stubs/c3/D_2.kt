@@ -93,6 +93,12 @@ typealias l = androidx.media3.exoplayer.DefaultRenderersFactory
 
 class n_2(@JvmField val kind: Int, @JvmField val value: Any?)
 
+// DefaultRenderersFactory's boolean field c, written true straight after the factory is built (its inlined
+// setter): setEnableDecoderFallback, so a failing decoder hands over to the next one; reads give false.
+var androidx.media3.exoplayer.DefaultRenderersFactory.c: Boolean
+    get() = false
+    set(value) { setEnableDecoderFallback(value) }
+
 val ExoPlayer.Builder.u: Boolean get() = false
 
 var ExoPlayer.Builder.c: n_2?

@@ -168,7 +168,7 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
         u_2(clippingBuilder),
         localConfiguration,
         w_2(liveBuilder),
-        T2.D_2.B,
+        T2.D_2.EMPTY,
         y_2.a
       )
 
