@@ -10,7 +10,7 @@ import app.storefront.Variant2
  */
 data class LineItem2(
     val currentQuantity: kotlin.Int,
-    val customAttributes: ArrayList<UnionTypeMarker>,
+    val customAttributes: ArrayList<CustomAttribute2>,
     val discountedTotalPrice: DiscountedTotalPrice2,
     val originalTotalPrice: OriginalTotalPrice,
     val quantity: kotlin.Int,

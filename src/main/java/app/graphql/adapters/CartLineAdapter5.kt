@@ -23,7 +23,7 @@ object CartLineAdapter5 : a6.a_2<LineItem2> {
         // All seven start null. Every field except variant is checked after the loop, so variant
         // alone may stay null.
         var currentQuantity: Int? = null
-        var customAttributes: ArrayList<KeyValuePairAdapter.CustomAttributes>? = null
+        var customAttributes: ArrayList<app.storefront.CustomAttribute2>? = null
         var discountedTotalPrice: DiscountedTotalPrice2? = null
         var originalTotalPrice: OriginalTotalPrice? = null
         var quantity: Int? = null
