@@ -4,7 +4,7 @@ data class ShippingDiscountAllocation3(
   /**
    * The discount application.
    */
-  val discountApplication: DiscountApplicationFragment,
+  val discountApplication: MarkerB,
   /**
    * The allocated amount.
    */

@@ -47,6 +47,20 @@ import app.storefront.UnionMarkerM
 import app.storefront.UnionMarkerN
 import app.storefront.UnionMarkerO
 import app.storefront.HasResult
+import app.storefront.MarkerB
+import app.storefront.UnionMarkerF
+import app.storefront.DiscountCodeApplicationDiscountApplication2
+import app.storefront.DiscountApplication4
+import app.storefront.OtherDiscountApplication
+import app.storefront.PricingPercentageValue6
+import app.storefront.MoneyOrPercentageValue
+import app.storefront.DiscountAllocation
+import app.storefront.DiscountCodeApplication
+import app.storefront.OnAutomaticDiscountApplication2
+import app.storefront.ManualDiscountApplication
+import app.storefront.HasArticleHolder
+import app.storefront.OrderNode
+import app.storefront.OtherNode2
 import app.storefront.ValueOrMoneyOption3
 import app.storefront2.ProductOption2
 import app.storefront2.ProductOptionAdapter4
@@ -83,6 +97,12 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
     @JvmField val targetValueAdapter = GeneratedAdapter<UnionMarkerC>(32)
     /** Node of a mailing-address edge: MailingAddressNode, else OtherNode3. */
     @JvmField val nodeAdapter = GeneratedAdapter<HasResult>(33)
+    /** The node of an order lookup: OrderNode (Order), else OtherNode2. */
+    @JvmField val adapter3 = GeneratedAdapter<HasArticleHolder>(3)
+    /** DiscountApplication.value: PricingPercentageValue6, MoneyOrPercentageValue (MoneyV2). */
+    @JvmField val discountApplicationValueAdapter = GeneratedAdapter<UnionMarkerF>(36)
+    /** A shipping allocation's discountApplication: code -> DiscountCodeApplicationDiscountApplication2, manual -> DiscountApplication4, else OtherDiscountApplication. */
+    @JvmField val discountApplicationAdapter = GeneratedAdapter<MarkerB>(37)
     /** A product node: its typename and the product options fragment. */
     @JvmField val adapter17 = GeneratedAdapter<Node>(17)
     /** TargetedValue.value: PricingMoneyValue (PricingPercentageValue), else OtherValue22. */
@@ -102,6 +122,7 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
     private val AMOUNT = listOf("amount")
     private val PRICING = possibleTypes("PricingPercentageValue")
     private val MONEY = possibleTypes("MoneyV2")
+    private val TYPENAME_VALUE = listOf("__typename", "value")
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -158,6 +179,41 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
           AddressAdapter2.readAddress(r, t)
         }
         if (typename == "MailingAddress") MailingAddressNode(typename, a!!) else OtherNode3(typename, a)
+      }
+      3 -> {
+        val o = fragment(reader, c, typename, possibleTypes("Order"), typename == "Order") { OrderAdapter.fromJson(reader, c) }
+        if (typename == "Order") OrderNode(typename, o!!) else OtherNode2(typename, o)
+      }
+      36 -> {
+        val p = fragment(reader, c, typename, PRICING, typename == "PricingPercentageValue") { PercentageValueAdapter2.read(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAmountAdapter.read(reader, c) }
+        when (typename) {
+          "MoneyV2" -> MoneyOrPercentageValue(typename, p, m!!)
+          "PricingPercentageValue" -> PricingPercentageValue6(typename, p!!, m)
+          else -> throw IllegalStateException("Unknown __typename '$typename' for a discount application value")
+        }
+      }
+      37 -> {
+        reader.rewind()
+        var v: UnionMarkerF? = null
+        while (true) {
+          when (reader.selectName(TYPENAME_VALUE)) {
+            0 -> Adapters.StringAdapter.fromJson(reader, c)
+            1 -> v = Adapters.obj(discountApplicationValueAdapter, true).fromJson(reader, c)
+            else -> break
+          }
+        }
+        val value = v ?: missingField(reader, "value")
+        val s = fragment(reader, c, typename, possibleTypes("ScriptDiscountApplication"), false) { DiscountAllocationAdapter5.readAllocation(reader, c) }
+        val d = fragment(reader, c, typename, possibleTypes("DiscountCodeApplication"), typename == "DiscountCodeApplication") { AllocationRuleAdapter.fromJson(r, t) }
+        val mn = fragment(reader, c, typename, possibleTypes("ManualDiscountApplication"), typename == "ManualDiscountApplication") { DetailedRuleAdapter.fromJson(r, t) }
+        // The automatic fragment's value (AutomaticDiscountValue) has no member class and no reader yet: it stays null.
+        val a: OnAutomaticDiscountApplication2? = null
+        when (typename) {
+          "DiscountCodeApplication" -> DiscountCodeApplicationDiscountApplication2(typename, value, s, d!!, a, mn)
+          "ManualDiscountApplication" -> DiscountApplication4(typename, value, s, d, a, mn!!)
+          else -> OtherDiscountApplication(typename, value, s, d, a, mn)
+        }
       }
       17 -> {
         reader.rewind()
@@ -234,6 +290,13 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
       is PricingPercentageValueValue -> { typename(value.__typename); PercentageAdapter2.writePercentage(w, t, value.onPricingPercentageValue); value.onMoneyV2?.let { AmountAdapter3.writeValue(w, t, it) } }
       is MailingAddressNode -> { typename(value.__typename); AddressAdapter2.writeAddress(w, t, value.onMailingAddress) }
       is OtherNode3 -> { typename(value.typename); value.mailingAddress?.let { AddressAdapter2.writeAddress(w, t, it) } }
+      is MoneyOrPercentageValue -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageValueAdapter2.write(w, t, it) }; MoneyAmountAdapter.write(writer, c, value.onMoneyV2) }
+      is PricingPercentageValue6 -> { typename(value.typename); PercentageValueAdapter2.write(w, t, value.pricingPercentageValue); value.moneyV2?.let { MoneyAmountAdapter.write(writer, c, it) } }
+      is DiscountCodeApplicationDiscountApplication2 -> writeApplication(writer, c, value.typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
+      is DiscountApplication4 -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
+      is OtherDiscountApplication -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
+      is OrderNode -> { typename(value.__typename); OrderAdapter.write(writer, c, value.onOrder) }
+      is OtherNode2 -> { typename(value.__typename); value.onOrder?.let { OrderAdapter.write(writer, c, it) } }
       is Node -> {
         typename(value.typename)
         writer.name("id")
@@ -259,6 +322,20 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
       is DiscountValueOption2 -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageValueAdapter4.writePercentage(writer, c, it) }; value.onMoneyV2?.let { AmountValueAdapter.writeAmount(w, t, it) } }
       else -> throw IllegalStateException("No union adapter of kind $kind writes ${value?.let { it::class.simpleName }}")
     }
+  }
+
+  /** Writes a discount application's typename, shared value and the fragments it holds. */
+  private fun writeApplication(writer: JsonWriter, c: CustomScalarAdapters, typename: String, value: UnionMarkerF,
+      script: DiscountAllocation?, code: DiscountCodeApplication?, manual: ManualDiscountApplication?) {
+    val w = e6.f_2.of(writer)
+    val t = a6.t_2.of(c)
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, c, typename)
+    writer.name("value")
+    Adapters.obj(discountApplicationValueAdapter, true).toJson(writer, c, value)
+    script?.let { DiscountAllocationAdapter5.writeAllocation(writer, c, it) }
+    code?.let { AllocationRuleAdapter.toJson(w, t, it) }
+    manual?.let { DetailedRuleAdapter.toJson(w, t, it) }
   }
 
   /** Reads one inline fragment from the start of the object when [always] or its type condition holds. */
