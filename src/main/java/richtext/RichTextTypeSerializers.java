@@ -7,6 +7,6 @@ public final class RichTextTypeSerializers {
      * Always returns the shared RichTextMarkSerializer instance and never builds a new one.
      */
     public final KSerializer serializer() {
-        return RichTextMarkSerializer.INSTANCE;
+        return RichTextMark.Companion.serializer();
     }
 }

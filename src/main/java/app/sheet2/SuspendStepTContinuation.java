@@ -1,7 +1,7 @@
 package app.sheet2;
 
 /**
- * Suspension state for SheetStateHolder.hide; resuming stores the result and re-enters hide.
+ * Suspension state for SheetStateHolder.halfExpand; resuming stores the result and re-enters halfExpand.
  */
 public final class SuspendStepTContinuation extends Fd.c_2 {
 
@@ -21,6 +21,6 @@ public final class SuspendStepTContinuation extends Fd.c_2 {
 		this.result = o;
 		// sign bit marks a resumed call
 		this.label |= 0x80000000;
-		return this.owner.hide(this);
+		return this.owner.halfExpand(this);
 	}
 }
