@@ -48,4 +48,9 @@ public final class M_2 {
     public static String l(StringBuilder builder, Object first, char separator, Object second, String message) {
         return builder.append(first).append(separator).append(second).toString();
     }
+
+    /** m: the current instant as kotlinx-datetime's Clock.System reads it (java.time's UTC clock; message names the call, as Kotlin's not-null check on instant() does). */
+    public static java.time.Instant m(String message) {
+        return java.time.Clock.systemUTC().instant();
+    }
 }

@@ -36,6 +36,7 @@ import rewards.GetTiers
 import rewards.Tier
 import yf.c
 import yf.f
+import kotlin.time.toDuration
 
 /**
  * The index picks one branch; any index outside 0 to 28 falls to the last branch.
@@ -161,7 +162,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
                             // Only a positive day count sets an expiration. Zero, negative or
                             // missing means null.
                             val expiration = if (expirationInDays != null && expirationInDays > 0) {
-                                Yd.a_2(Ib.c_2.J(reward.expirationInDays!!, kotlin.time.DurationUnit.DAYS))
+                                reward.expirationInDays!!.toDuration(kotlin.time.DurationUnit.DAYS)
                             } else {
                                 null
                             }

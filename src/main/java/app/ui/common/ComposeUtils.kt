@@ -70,7 +70,7 @@ import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.ExecutionException
 import k0.G2_2
-import app.dialog2.T1_2
+import k0.T1_2
 import k0.b3_2
 import k0.j1_2
 import k0.m4_2

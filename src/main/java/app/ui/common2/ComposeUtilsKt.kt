@@ -81,7 +81,7 @@ import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
 import app.bottomsheet.h1_2
 import app.bottomsheet.k1_2
-import app.bottomsheet.u_2
+import c0.u_2
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
@@ -120,6 +120,7 @@ import k0.z2_2
 import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
+import kotlinx.datetime.toKotlinInstant
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
@@ -1486,7 +1487,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
 }
 
 fun todayIn(timeZone: ue.E_2): ue.w_2 {
-    return android.support.v4.media.session.a_2.H(kotlinx.datetime.Instant(M_2.m("instant(...)")), timeZone).a()
+    return android.support.v4.media.session.a_2.H(M_2.m("instant(...)").toKotlinInstant(), timeZone).date
 }
 
 fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long, borderColor: Long, composer: o_2, changed: Int) {

@@ -12,7 +12,8 @@ import shopify.model.ShopifyVariant;
  * variant's selected options (option name to value, in the variant's order) as cart lines take
  * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
  * B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
- * (R8 outlines of those extension properties).
+ * (R8 outlines of those extension properties). H and G are kotlinx-datetime's Instant.toLocalDateTime(zone)
+ * and LocalDateTime.toInstant(zone).
  */
 public final class a_2 {
     private a_2() {}
@@ -39,5 +40,13 @@ public final class a_2 {
             options.put(option.getName(), option.value());
         }
         return options;
+    }
+
+    public static kotlinx.datetime.LocalDateTime H(kotlinx.datetime.Instant instant, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, zone);
+    }
+
+    public static kotlinx.datetime.Instant G(kotlinx.datetime.LocalDateTime dateTime, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.toInstant(dateTime, zone);
     }
 }
