@@ -3,7 +3,8 @@ package app.loyalty2
 import kotlinx.collections.immutable.ImmutableList as b_2
 
 /**
- * Perks and rewards both hold TierReward values; isEntryLevel is never null.
+ * Perks hold the wire tier's perk strings (as ResultMapper fills them and the tiers page shows them), rewards
+ * TierReward values; isEntryLevel is never null.
  */
 data class TierInfo(
     val id: String?,
@@ -11,7 +12,7 @@ data class TierInfo(
     val image: String?,
     val conditionValue: Double?,
     val pointsMultiplier: Float?,
-    val perks: b_2<TierReward>,
+    val perks: b_2<String>,
     val rewards: b_2<TierReward>,
     val isEntryLevel: Boolean
 ) {
