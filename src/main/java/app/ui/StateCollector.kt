@@ -51,7 +51,8 @@ import app.pricing.PriceSummary
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.product3.ProductViewModel
 import app.rating.MutableBooleanHolder
-import app.screens.ScreenViewModel
+import app.events3.ExperimentalAnalytics as ScreenViewModel
+import app.ui.screen.MainViewModel
 import app.directions.installment.PaymentMethod as InstallmentMethod
 import app.shop.auth.ShopAuthClient
 import app.shopify.ProductJsonLd
@@ -74,8 +75,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity
-import product.listing.ListingItem
-import product.listing.ProductListingViewModel
+import product.listing.ProductListingItem as ListingItem
+import product.listing.AuthViewModel as ProductListingViewModel
 
 /**
  * Single FlowCollector whose kind selects both the expected value type and the owner type; a
@@ -208,7 +209,7 @@ class StateCollector(
             }
             13 -> {
                 value as Unit
-                (owner as ScreenViewModel).reload()
+                (owner as ScreenViewModel).sendEvents()
             }
             14 -> {
                 owner as ApiClient
@@ -259,7 +260,7 @@ class StateCollector(
                         val vm = owner as InstallmentRepository
                         val method = info.method
                         val tiers = info.tiers
-                        val currency = info.currency
+                        val currency = info.selectedCurrency
                         val shop = vm.shopRepository.value.shop
                         val paymentSettings = shop?.paymentSettings
                         // Without a shop or payment settings the comparison falls back to "EUR".
@@ -268,24 +269,24 @@ class StateCollector(
                         val settings = InstallmentSettings(
                             method,
                             sameCurrency,
-                            info.showInProductPage,
-                            info.showInCart,
-                            info.showInCheckout,
+                            info.showCart,
+                            info.showCollectionView,
+                            info.showProductGrids,
                             info.logos.distinct().toImmutableList()
                         )
                         val rules = ArrayList<InstallmentRule>()
                         if (info.method == InstallmentMethod.standard) {
                             // one rule per allowed installment count above one
                             for (tier in tiers) {
-                                val minInstallments = tier.minInstallments ?: 1
-                                val count = tier.maxInstallments + 1
+                                val minInstallments = tier.minInstallmentAmount ?: 1
+                                val count = tier.amount + 1
                                 // Worked example: maxInstallments 6 and minInstallments 3 give
                                 // rules for 3, 4, 5 and 6; with minInstallments null the floor is
                                 // 1, so counts start at 2. A maxInstallments of 0 or 1 adds no
                                 // rule for that tier.
                                 for (installments in 0 until count) {
                                     if (installments > 1 && installments >= minInstallments) {
-                                        rules.add(InstallmentRule(tier.maxAmount, tier.minAmount, installments))
+                                        rules.add(InstallmentRule(tier.max, tier.min, installments))
                                     }
                                 }
                             }
@@ -293,7 +294,7 @@ class StateCollector(
                             // Non-standard methods get exactly one rule per tier, carrying the
                             // tier's maximum count.
                             for (tier in tiers) {
-                                rules.add(InstallmentRule(tier.maxAmount, tier.minAmount, tier.maxInstallments))
+                                rules.add(InstallmentRule(tier.max, tier.min, tier.amount))
                             }
                         }
                         vm.settings.value = settings
