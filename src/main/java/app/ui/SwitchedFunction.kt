@@ -11,11 +11,10 @@ import app.bounds.ProcessorWrapper
 import app.categories.HeaderContent
 import app.categories.ItemRowContent
 import app.categories.ItemState
-import app.choice.ChoiceResult
+import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.compose.runtime.collection.MutableVector
 import app.collections.ui.CollectionsViewModel
 import app.collections.ui.LoadComponentCoroutine
-import app.actions.TaggedLambda
 import app.components.Component
 import app.catalog.LoadStatus
 import runtime.util.ComposableLambda
@@ -55,13 +54,13 @@ import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.collections.AbstractCollection as BaseList
-import app.dialog2.PageLoader
+import androidx.compose.material3.SnackbarHostState
 import app.material.SheetScrollState
 import app.modifiers.OffsetNode
 import app.modifiers.OffsetPxNode
 import app.modifiers.ShiftNode
 import app.modifiers.WindowInsetsHolder
-import app.di.AcceptedContentTypes
+import io.ktor.http.ContentType
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope as LayoutNodeDrawScope
 import app.paint.DrawFunctions
 import app.lazylist.PlacementAction
@@ -280,8 +279,8 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
             }
             14 -> {
                 val fallbackGroups = this.capturedB as CoroutineScope
-                val fallbackItems = this.capturedC as PageLoader
-                fallbackGroups.launch(block = AwaitUserChoice(fallbackItems, arg as ChoiceResult, null))
+                val fallbackItems = this.capturedC as SnackbarHostState
+                fallbackGroups.launch { AwaitUserChoice(fallbackItems, arg as AppUpdateManager) }
                 return unit
             }
             15 -> {
@@ -398,7 +397,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 return SaveableStateHolderImpl(owner, dependenciesRef, margin)
             }
             24 -> {
-                val modifier = this.capturedB as TaggedLambda
+                val modifier = this.capturedB as (DrawScope, GraphicsLayer) -> Unit
                 val rightStateRef = this.capturedC as GraphicsLayer
                 val matchedBoundsScope = arg as DrawScope
                 modifier.invoke(matchedBoundsScope, rightStateRef)
@@ -438,7 +437,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val builder = this.capturedB as HttpRequestBuilder
                 val data = this.capturedC as ByteArray
                 builder.setBody(data)
-                val contentType = AcceptedContentTypes.primary
+                val contentType = ContentType.Application.ProtoBuf
                 // The same content type is sent as both Content-Type and Accept.
                 builder.contentType(contentType)
                 builder.accept(contentType)
@@ -450,9 +449,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val defaultScrollbarWidth = arg as PlayerView
                 // The player is paused and released only when it is bound to this view. The flag
                 // below is cleared either way.
-                if (configBuilder.isBoundTo(defaultScrollbarWidth)) {
+                if (configBuilder.isAttachedTo(defaultScrollbarWidth)) {
                     configBuilder.pause()
-                    configBuilder.release()
+                    configBuilder.detachPlayerView()
                 }
                 contentBuilder.value = false
                 return unit
