@@ -28,7 +28,7 @@ import app.core2.ShopifyCampaign
 import details.Details
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo
-import app.flow3.Outcome
+import app.ui.screen.PickRewardItemList
 import app.feedback.FeedbackType
 import app.form.FormFieldNode
 import app.home2.GetSettingsResponse
@@ -103,7 +103,7 @@ class StateCollector(
                 owner.uiState.emit(value as CartUiState)
             }
             2 -> {
-                (owner as MainViewModel).events.emit(value as List<Outcome>)
+                (owner as MainViewModel).uiState.emit(value as List<PickRewardItemList>)
             }
             3 -> {
                 val info = value as Details?
