@@ -15,7 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.compose.runtime.collection.MutableVector
 import app.collections.ui.CollectionsViewModel
 import app.collections.ui.LoadComponentCoroutine
-import app.components.Component
+import app.catalog.CollectionEntry as Component
 import app.catalog.LoadStatus
 import runtime.util.ComposableLambda
 import app.core.TaggedWrapper
@@ -172,8 +172,8 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val collectionId = snapshot.status
                 // A component that reports Loading or Success is skipped, so calling this again
                 // with the same snapshot does not start a second load. Any other status is loaded
-                // again while shouldLoad is true.
-                if (collectionId != LoadStatus.Loading && collectionId != LoadStatus.Success && snapshot.shouldLoad) {
+                // again while requiresDetails is true.
+                if (collectionId != LoadStatus.Loading && collectionId != LoadStatus.Success && snapshot.requiresDetails) {
                     viewModel.viewModelScope.launch(block = LoadComponentCoroutine(viewModel, existingCollectionId, snapshot, null))
                 }
                 return unit
