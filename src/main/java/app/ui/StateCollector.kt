@@ -159,7 +159,7 @@ class StateCollector(
                 val settings = value as GetSettingsResponse?
                 if (settings != null) {
                     val vm = owner as CollectionRepository
-                    vm.updateItem(settings.shopBuilder)
+                    vm.translateShopBuilder(settings.menuInfo)
                 }
             }
             9 -> {
