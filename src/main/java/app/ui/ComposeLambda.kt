@@ -8,7 +8,7 @@ import B.V0_2
 import D.a1
 import android.content.Context
 import android.view.View
-import androidx.compose.foundation.layout.LayoutWeightElement
+import H.LayoutWeightElement
 import compose.AndroidCompositionLocals_androidKt
 import app.ui.compose4.Alignment as LayoutScope
 import app.bottomsheet.B1_2
