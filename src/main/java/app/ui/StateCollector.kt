@@ -61,6 +61,7 @@ import app.shopify3.ShopifyTokenStore
 import app.tiers.BarcodeViewModel
 import app.tiers.UIState
 import app.translations.Attribute as TranslationKey
+import app.translation.TranslationRepository
 import app.util.Errors
 import kotlinx.collections.immutable.PersistentList
 import kotlinx.collections.immutable.persistentListOf
@@ -365,7 +366,7 @@ class StateCollector(
         if (kind == 20) {
             val discount = cart?.shopWideDiscount
             if (discount != null) {
-                (owner as DispatcherProvider).defaultScope.value.let { translation ->
+                ((owner as DispatcherProvider).defaultScope as Lazy<TranslationRepository>).value.let { translation ->
                     val tagText = translation.translate("-1", TranslationKey.DiscountTag, discount.tagText, "tagText")
                     val hasPercentage = discount.discountAmount > 0
                     // discountAmount is a percentage, e.g. 25 becomes 0.25. hasPercentage is false
@@ -385,7 +386,7 @@ class StateCollector(
             // A null cart does nothing. prepare runs for every non-null cart, whether or not the
             // user is logged in.
             if (cart == null) return
-            val olistic = cart.olistic
+            val olistic = cart.olisticSettings
             if (olistic != null) {
                 (owner as OlisticRepository).prepare(olistic)
             }
