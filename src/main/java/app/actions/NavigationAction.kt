@@ -17,7 +17,7 @@ internal class NavigationAction(val manager: NavigationController, val id: Int) 
      */
     override fun invoke(): Any = when (id) {
         0, 3, 4, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 25, 26 -> {
-            manager.goBack()
+            manager.pop()
             Unit
         }
         1 -> {
@@ -29,34 +29,34 @@ internal class NavigationAction(val manager: NavigationController, val id: Int) 
             Unit
         }
         5 -> {
-            manager.popUpTo("initial")
+            manager.navigate("initial")
             Unit
         }
         6 -> {
             // The result is stored before leaving, while this screen is still current.
-            manager.resultStore.set("Boolean", true)
-            manager.goBack()
+            manager.put("Boolean", true)
+            manager.pop()
             Unit
         }
-        20 -> manager.flags.any { it.value }
+        20 -> manager.typeSeenFlags.any { it.value }
         21 -> {
-            val backStack = manager.currentBackStack()
+            val backStack = manager.getCurrentStack()
             // True when off the start stack or when the current stack holds more than one entry.
-            backStack.key != manager.startStackKey || backStack.entries.size > 1
+            backStack.id != manager.rootId || backStack.entries.size > 1
         }
         22 -> {
             // A missing stack for the current key is created empty and stored, so later calls get
             // that same instance.
-            var backStack = manager.backStacks[manager.currentStackKey()]
+            var backStack = manager.stacks[manager.currentId]
             if (backStack == null) {
-                backStack = BackStack(manager.currentStackKey(), persistentListOf())
-                manager.backStacks[manager.currentStackKey()] = backStack
+                backStack = BackStack(manager.currentId, persistentListOf())
+                manager.stacks[manager.currentId] = backStack
             }
             backStack
         }
         // last() throws NoSuchElementException if the current stack has no entries.
-        23 -> manager.currentBackStack().entries.last()
-        24 -> manager.backStacks.map { it.value }.flatMap<BackStack, BackStackEntry> { it.entries }
+        23 -> manager.getCurrentStack().entries.last()
+        24 -> manager.stacks.map { it.value }.flatMap<BackStack, BackStackEntry> { it.entries }
         27 -> {
             manager.navigate(FamilyMembersNavigationKey())
             Unit

@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 
 import ui.navigation.Callback
+import app.ui.RewardViewModel as DescriptorList
 import app.lists.CallbackSwitch
 import app.loyalty2.LoyaltyClaimedRewards
 

@@ -6,12 +6,12 @@ import Ff.f
 import Ah.D0_2
 import app.ui.RewardViewModel as E_2
 import app.ui.BorderDrawLambda as I_2
-import Ah.L_2
-import Ah.Q_2
-import Ah.U_2
+import app.ui.LazyItemsContent as L_2
+import app.ui.LazyRowBuilder as Q_2
+import app.ui.CouponListSource as U_2
 import app.ui.ComposeBlock as V_2
-import Ah.W_2
-import Ah.X_2
+import app.ui.ProgressSupplier as W_2
+import app.ui.SelectedItemSupplier as X_2
 import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
@@ -358,7 +358,7 @@ fun GoalProgressCard(
         var cachedStepIndex = composer.Q()
         val empty = n0.j_2.a
         if (stepIndexInvalid || cachedStepIndex === empty) {
-            cachedStepIndex = n0.b_2.q(Ah.T_2(goal, progress, 0))
+            cachedStepIndex = n0.b_2.q(app.ui.SelectedIndexSupplier(goal, progress, 0))
             composer.n0(cachedStepIndex)
         }
         val stepIndexState = cachedStepIndex as R0_2
@@ -2247,7 +2247,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val firstInvalid = composer.g(null) or composer.g(firstKoinScope)
         var cachedFirst = composer.Q()
         if (firstInvalid || cachedFirst === empty) {
-            val type: KClass<*> = ch.q_2::class
+            val type: KClass<*> = app.directions.variant.EffectHandler::class
             val parametersFactory = firstParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2258,7 +2258,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val firstService = cachedFirst as ch.q_2
+        val firstService = cachedFirst as app.directions.variant.EffectHandler
         composer.c0(414512006)
         val secondKoinScope: Ff.a_2 = uf.a_2.b(composer)
         val secondParameters: R0_2 = n0.b_2.B(null, composer)
@@ -2266,7 +2266,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val secondInvalid = composer.g(null) or composer.g(secondKoinScope)
         var cachedSecond = composer.Q()
         if (secondInvalid || cachedSecond === empty) {
-            val type: KClass<*> = ch.p_2::class
+            val type: KClass<*> = app.directions.variant.EffectState::class
             val parametersFactory = secondParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2277,7 +2277,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val secondService = cachedSecond as ch.p_2
+        val secondService = cachedSecond as app.directions.variant.EffectState
         val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
         val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
@@ -2286,7 +2286,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val thirdInvalid = composer.g(null) or composer.g(thirdKoinScope)
         var cachedThird = composer.Q()
         if (thirdInvalid || cachedThird === empty) {
-            val type: KClass<*> = ll.d_2::class
+            val type: KClass<*> = app.auth.ProductRepository::class
             val parametersFactory = thirdParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2297,7 +2297,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val thirdService = cachedThird as ll.d_2
+        val thirdService = cachedThird as app.auth.ProductRepository
         composer.c0(414512006)
         val fourthKoinScope: Ff.a_2 = uf.a_2.b(composer)
         val fourthParameters: R0_2 = n0.b_2.B(null, composer)
@@ -2305,7 +2305,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val fourthInvalid = composer.g(null) or composer.g(fourthKoinScope)
         var cachedFourth = composer.Q()
         if (fourthInvalid || cachedFourth === empty) {
-            val type: KClass<*> = il.t_2::class
+            val type: KClass<*> = app.loyalty2.LoyaltyApi::class
             val parametersFactory = fourthParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2316,7 +2316,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val repository = cachedFourth as il.t_2
+        val repository = cachedFourth as app.loyalty2.LoyaltyApi
         val itemsState: n0.W_2 = jf.a_2.q(viewModel.g, composer)
         val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
         val noInputs = arrayOf<Any?>()
@@ -2681,7 +2681,7 @@ fun GoalScreen(
         val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
         val progressFlow: v0_2 = viewModel.h
-        val repository: il.t_2 = viewModel.b
+        val repository: app.loyalty2.LoyaltyApi = viewModel.b
         val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
         val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
         val secondListState: n0.W_2 = jf.a_2.q(repository.g(), composer)
@@ -3764,7 +3764,7 @@ fun GoalList(
             composer.i(resolvedMessenger) or composer.i(context)
         var cachedContent = composer.Q()
         if (contentInvalid || cachedContent === empty) {
-            cachedContent = Ah.N_2(
+            cachedContent = app.ui.LazyListContent(
                 goalsState, isEditable, selectionState, currentBalance, contentColor, accentColor, viewModel,
                 resolvedMessenger, context, expandedState, settingsState, dialogGoalState
             )
