@@ -140,7 +140,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
                 p1 as SaverScope
                 p2 as NavigationController
                 val p = p2.results
-                val currentId = p2.currentId()
+                val currentId = p2.currentId
                 val visible = p2.visibleState.value as Boolean
                 return NavigatorState(currentId, p, visible)
             }
@@ -175,7 +175,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             19 -> {
                 p1 as SaverScope
                 p2 as BottomSheetState
-                return p2.currentValue
+                return p2.currentValue()
             }
             20 -> {
                 return RewardRule(56)
