@@ -15,7 +15,7 @@ import app.ui.SelectedItemSupplier as X_2
 import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
-import Ah.q0_2
+import app.ui.PageRefreshCoroutine as q0_2
 import Ah.t0_2
 import Am.f0
 import B.U0_2
@@ -2344,12 +2344,12 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val effectInvalid = composer.g(itemsState) or composer.g(filterState) or composer.g(selectionState)
         var cachedEffect = composer.Q()
         if (effectInvalid || cachedEffect === empty) {
-            cachedEffect = Ah.i0_2(itemsState, filterState, selectionState, null)
+            cachedEffect = app.productdetail.SyncFlagCoroutine(itemsState, filterState, selectionState, null)
             composer.n0(cachedEffect)
         }
         val effect = cachedEffect as Function2<*, *, *>
         composer.q(false)
-        // The Ah.i0_2 effect is keyed on the current items value. The lambda itself is rebuilt
+        // The SyncFlagCoroutine effect is keyed on the current items value. The lambda itself is rebuilt
         // when any of the three states changes identity.
         n0.b_2.g(effect, items, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
@@ -2862,7 +2862,7 @@ fun GoalScreen(
             scaffoldModifier,
             v0.d_2.d(
                 -2084455998,
-                Ah.y0_2(backgroundState, isCollapsedState, sheetOffsetState, contentColorState, onBack, progressState),
+                app.ui.ComposeLambda2(backgroundState, isCollapsedState, sheetOffsetState, contentColorState, onBack, progressState),
                 composer
             ),
             null,
@@ -3131,7 +3131,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                 onDismiss,
                 v0.d_2.d(
                     -1765578970,
-                    Ah.y0_2(viewModel, messenger, context, navigator, showDeleteDialogState, showInfoDialogState, 4),
+                    app.ui.ComposeLambda2(viewModel, messenger, context, navigator, showDeleteDialogState, showInfoDialogState, 4),
                     composer
                 ),
                 null,
