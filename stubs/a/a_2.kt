@@ -2,7 +2,14 @@
 // whether the text so far ends with a space. R8 merged Compose foundation's border into it too: p(width, color,
 // shape, modifier) = Modifier.border(width dp, color, shape), plain (nothing is drawn; the modifier comes back);
 // O(value, radius) = the border's CornerRadius shrink: each half of the packed radius less value, not below 0.
+// K() = a fresh random id (UUID string), as the onboarding screen keeps one for its composition; L(permission,
+// onResult, composer, changed, default) = accompanist's rememberPermissionState, lowered and plain: the composer
+// has no activity to ask through, so the state reads not granted and a request answers onResult(false).
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package a
+
+import com.google.accompanist.permissions.PermissionState
+import com.google.accompanist.permissions.PermissionStatus
 
 object a_2 {
     @JvmStatic
@@ -17,4 +24,17 @@ object a_2 {
 
     @JvmStatic
     fun p(width: Float, color: Long, shape: Any?, modifier: z0.r_2): z0.r_2 = modifier
+
+    @JvmStatic
+    fun K(): String = java.util.UUID.randomUUID().toString()
+
+    @JvmStatic
+    fun L(permission: String, onResult: Function1<Any?, Any?>?, composer: n0.o_2?, changed: Int, default: Int): PermissionState =
+        object : PermissionState {
+            override val permission: String = permission
+            override val status: PermissionStatus = PermissionStatus.Denied(false)
+            override fun launchPermissionRequest() {
+                onResult?.invoke(false)
+            }
+        }
 }

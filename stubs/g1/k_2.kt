@@ -8,3 +8,17 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 typealias k_2 = SemanticsConfiguration
 
 fun <T> k_2.l(key: SemanticsPropertyKey<T>, value: T) = set(key, value)
+
+// Read by the autofill structure fill: a its props (a MutableScatterMap), c isMergingSemanticsOfDescendants,
+// d isClearingSemantics, b() copy(), k(child) mergeChild(child).
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+val k_2.a get() = this.props
+
+val k_2.c: Boolean get() = this.isMergingSemanticsOfDescendants
+
+val k_2.d: Boolean get() = this.isClearingSemantics
+
+fun k_2.b(): k_2 = this.copy()
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+fun k_2.k(child: k_2) = this.mergeChild(child)

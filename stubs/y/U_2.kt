@@ -3,3 +3,6 @@
 package y
 
 typealias U_2 = androidx.compose.animation.EnterTransition
+
+// a(other) = plus(other), the transitions combined.
+fun androidx.compose.animation.EnterTransition.a(other: androidx.compose.animation.EnterTransition) = this + other

@@ -3,3 +3,6 @@
 package y
 
 typealias V_2 = androidx.compose.animation.ExitTransition
+
+// a(other) = plus(other), the transitions combined.
+fun androidx.compose.animation.ExitTransition.a(other: androidx.compose.animation.ExitTransition) = this + other

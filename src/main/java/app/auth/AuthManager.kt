@@ -71,13 +71,13 @@ import signin.SignInClients
 import kotlinx.atomicfu.AtomicRef as ObservableValue
 import com.google.android.gms.tasks.Task as CompletionTask
 
-class AuthManager(private val authApi: ShopifyRemoteSource, private val customerApi: ShopAuthClient) : ApiClient, AccountService, KoinComponent {
+class AuthManager(internal val authApi: ShopifyRemoteSource, private val customerApi: ShopAuthClient) : ApiClient, AccountService, KoinComponent {
     private val preferences: TaggedWrapper = TaggedWrapper("shopify_store")
     private val accessToken: ObservableValue<String?> = toObjectHolder(null)
     /**
      * Starts as Accounts; refreshSession() may switch it to CustomerApi.
      */
-    private val accountType: ObservableValue<CustomerAddressDeleteDataAdapter> = toObjectHolder(CustomerAddressDeleteDataAdapter.Accounts)
+    internal val accountType: ObservableValue<CustomerAddressDeleteDataAdapter> = toObjectHolder(CustomerAddressDeleteDataAdapter.Accounts)
     private val loggedInFlow = MutableStateFlow(false)
     private val sessionFlow = MutableStateFlow<ShopifyCustomer?>(null)
     private val customerStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 28))

@@ -505,7 +505,7 @@ class CollectionRepository : KoinComponent {
      * With no shop builder the tabs are cleared. Otherwise the translated tabs are published and
      * the collection loads in the background without forcing.
      */
-    private suspend fun translateShopBuilder(shopBuilder: ShopBuilder?) {
+    internal suspend fun translateShopBuilder(shopBuilder: ShopBuilder?) {
         if (shopBuilder == null) {
             scope.async { state.emit(CollectionRepositoryState()) }.start()
             return

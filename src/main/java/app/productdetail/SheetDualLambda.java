@@ -37,7 +37,7 @@ public final class SheetDualLambda implements Function2 {
     public final int kind;
 
     // ProductToolbar wrapper
-    public SheetDualLambda(ProductDetailViewModel productDetailViewModel, State state2, MutableState mutableState, State state22, boolean z, State state23, State state24, State state25, State state26, Lb.l hazeSourceState, Function0 function0, Function0 function02, int i, int i2) {
+    public SheetDualLambda(ProductDetailViewModel productDetailViewModel, State state2, MutableState mutableState, State state22, boolean z, State state23, State state24, State state25, State state26, dev.chrisbanes.haze.HazeState hazeSourceState, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = 0;
         this.controller = productDetailViewModel;
         this.state = state2;
@@ -86,7 +86,7 @@ public final class SheetDualLambda implements Function2 {
                 State state24 = (State) this.scale;
                 State state25 = (State) this.position;
                 State state26 = (State) this.progress;
-                Lb.l hazeSourceState = (Lb.l) this.onChange;
+                dev.chrisbanes.haze.HazeState hazeSourceState = (dev.chrisbanes.haze.HazeState) this.onChange;
                 Function0 function0 = (Function0) this.extra;
                 n0.o_2 composer2 = (n0.o_2) composer;
                 // Only changedFlags gets bit 0 forced on. defaultFlags passes through n0.b_2.F

@@ -29,7 +29,7 @@ public final class SheetSwitchLambda implements Function2 {
     public final Function0 onCollapse;
 
     // ProductActionBar wrapper
-    public SheetSwitchLambda(Lb.l hazeSourceState, boolean z, State state2, SheetStateHolder sheetStateHolder, State state22, State state23, boolean z2, boolean z3, Function0 function0, Function0 function02, int i) {
+    public SheetSwitchLambda(dev.chrisbanes.haze.HazeState hazeSourceState, boolean z, State state2, SheetStateHolder sheetStateHolder, State state22, State state23, boolean z2, boolean z3, Function0 function0, Function0 function02, int i) {
         this.kind = 0;
         this.content = hazeSourceState;
         this.isEnabled = z;
@@ -67,7 +67,7 @@ public final class SheetSwitchLambda implements Function2 {
                 // Both branches pass fixed flag words, 199735 here and 196609 below, through
                 // n0.b_2.F. obj is ignored, so neither branch can skip.
                 int flags = n0.b_2.F(199735);
-                UiHelpers.productActionBar((Lb.l) this.content, this.isEnabled, this.state, (SheetStateHolder) this.sheetState, this.offsetState, (State) this.onSettled, this.isDraggable, this.isDismissible, this.onExpand, this.onCollapse, composer2, flags);
+                UiHelpers.productActionBar((dev.chrisbanes.haze.HazeState) this.content, this.isEnabled, this.state, (SheetStateHolder) this.sheetState, this.offsetState, (State) this.onSettled, this.isDraggable, this.isDismissible, this.onExpand, this.onCollapse, composer2, flags);
                 break;
             default:
                 n0.o_2 composer3 = (n0.o_2) composer;

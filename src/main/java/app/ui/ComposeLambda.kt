@@ -288,7 +288,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val composer = composerArg as n0.o_2
         val onClick = secondArg as () -> Unit
         val modifier = m5.g_2.t(toolbarScope.a(z0.o_2.b, LayoutScope.Right), P.f_2.a)
-        val hazeState = firstArg as Lb.l
+        val hazeState = firstArg as dev.chrisbanes.haze.HazeState
         val hazeStyle = S7.e_2.N(0L, composer, 1)
         composer.c0(1023466462)
         var remembered = composer.Q()

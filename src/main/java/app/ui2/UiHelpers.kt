@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+
 package app.ui2
 
 import app.shop.theme.ThemeStates
@@ -52,6 +54,25 @@ import T2.M_2
 import T2.Q_2
 import Xd.q_2
 import Y0.h0_2
+import Y0.F
+import Y0.Z0
+import Y0.b
+import Y0.e
+import Y0.t
+import Y0.w
+import g1.a
+import g1.b
+import g1.c
+import g1.d
+import g1.k
+import h1.a
+import h1.x
+import w.a
+import w.b
+import w.c
+import y.a
+import app.notifications.EnabledStateCollector
+import app.notifications.NotificationsViewModel
 import Z0.J_2
 import Z0.s0_2
 import android.app.Activity
@@ -504,6 +525,7 @@ abstract class UiHelpers {
 
     /** Fills the autofill view structure from the semantics of the node. */
     @JvmStatic
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     fun populateViewStructure(
       structure: ViewStructure, node: LayoutNode, autofillId: AutofillId, packageName: String, autofillHost: h1.a_2
     ) {
@@ -1526,7 +1548,7 @@ abstract class UiHelpers {
           ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras = u6.b_2.t(owner)
         val koinScope = uf.a_2.b(composer)
-        val viewModel = v6.i_2.n0(gk.o_2::class, owner.f(), null, extras, koinScope) as gk.o_2
+        val viewModel = v6.i_2.n0(NotificationsViewModel::class, owner.f(), null, extras, koinScope) as NotificationsViewModel
         composer.q(false)
         composer.c0(2097127221)
         val navigatorChanged = composer.i(navigator)
@@ -1545,7 +1567,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    fun y.z_2.notificationScreenContent(viewModel: gk.o_2, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
+    fun y.z_2.notificationScreenContent(viewModel: NotificationsViewModel, pop: Function0<Any?>, composer: n0.o_2, changed: Int) {
       composer.e0(-967693493)
       if (((changed or (if (composer.i(viewModel)) 32 else 16) or (if (composer.i(pop)) 256 else 128)) and 0x91) == 144 &&
         composer.F()
@@ -1571,7 +1593,7 @@ abstract class UiHelpers {
         val hostChanged = composer.i(host) or composer.i(viewModel)
         var effect = composer.Q()
         if (hostChanged || effect === empty) {
-          effect = gk.e_2(host, viewModel, null)
+          effect = EnabledStateCollector(host, viewModel, null)
           composer.n0(effect)
         }
         composer.q(false)
@@ -2446,7 +2468,7 @@ abstract class UiHelpers {
             composer.i(viewModel) or (scaffoldBits == 2048) or ((dirty1 and 0xe000000) == 67108864)
         var onCartClick = composer.Q()
         if (cartChanged || onCartClick === empty) {
-          val action = Ah.b0_2(coroutineScope, viewModel, cartLoading, customBottomSheetScaffold, handleOnCartButtonClicked, 3)
+          val action = app.ui.ActionDispatcher(coroutineScope, viewModel, cartLoading, customBottomSheetScaffold, handleOnCartButtonClicked, 3)
           composer.n0(action)
           onCartClick = action
         }

@@ -1,0 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+// Shrunk members of Compose UI's LayoutNode (internal; callers import the real class) and its NodeChain, as the
+// autofill structure fill reads them: w() its semantics configuration, t() its parent (null at the root), b its
+// semantics id, F its node chain, whose e is the outer coordinator. Each hands on to the real member.
+package Y0
+
+import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.NodeChain
+import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.semantics.SemanticsConfiguration
+
+fun LayoutNode.w(): SemanticsConfiguration? = this.semanticsConfiguration
+
+fun LayoutNode.t(): LayoutNode? = this.parent
+
+val LayoutNode.b: Int get() = this.semanticsId
+
+val LayoutNode.F: NodeChain get() = this.nodes
+
+val NodeChain.e: NodeCoordinator get() = this.outerCoordinator
