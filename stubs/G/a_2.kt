@@ -1,7 +1,11 @@
-// Stands for Compose runtime's precondition helper under its shrunk name: c = throwIllegalStateException.
+// Stands for Compose runtime's precondition helper under its shrunk name: c = throwIllegalStateException,
+// a = throwIllegalArgumentException (the lazy grid's unbounded-width check calls it).
 package G
 
 object a_2 {
+    @JvmStatic
+    fun a(message: String): Nothing = throw IllegalArgumentException(message)
+
     @JvmStatic
     fun c(message: String): Nothing = throw IllegalStateException(message)
 }

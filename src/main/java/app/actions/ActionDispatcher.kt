@@ -40,6 +40,20 @@ import p1.s_2
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import x1.a
 import x1.l0
+import D.a
+import H.a
+import H.b
+import W0.F
+import W0.b
+import W0.x
+import W0.y
+import W0.a
+import K.a
+import L.a
+import S.a
+import Q.a
+import Q.b
+import Q.c
 import androidx.compose.ui.unit.Constraints
 
 /**
@@ -237,7 +251,7 @@ class ActionDispatcher(
                 val tmpConfiguration = p1 as String
                 val isProcessNetworkNotRestricted = p2 as Boolean
                 // The Boolean is stored before the type is selected.
-                missingPermissions.setValue(isProcessNetworkNotRestricted)
+                missingPermissions.value = isProcessNetworkNotRestricted
 
                 deviceInfo.selectType(tmpConfiguration)
                 Unit

@@ -703,7 +703,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val sheetModifier = c_2.x(c_2.g(baseModifier, 1.0f), null, 3)
                     val cornerRadius = spacing.bottomSheetCornerRadius
                     val sheetShape = P.f_2.c(cornerRadius, cornerRadius, 0.0f, 0.0f, 12)
-                    val containerColor = AppTheme.colors(composer).sheetBackground.value.toLong()
+                    val containerColor = AppTheme.colors(composer).bottomSheetBackground
                     composer.c0(2086462411)
                     // The dismiss request is keyed on the same three inputs as the effect above.
                     // Both always work from the same sheetState, scope and onDismiss.

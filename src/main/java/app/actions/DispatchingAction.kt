@@ -133,7 +133,7 @@ class DispatchingAction(
                 // A duration is returned only while the start state is unset, the campaign has an
                 // end time and Yd.a_2.g rejects the remainder. Every other path returns null.
                 if (startState.value == null) {
-                    val endTime = campaign.endTime
+                    val endTime = campaign.endsAt
                     if (endTime != null) {
                         val now = app.order2.M_2.m("instant(...)")
                         val remaining = endTime.b(kotlinx.datetime.Instant(now))
