@@ -1,7 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for foundation's TextContextMenuBuilderScope (androidx.compose.foundation.text.contextmenu.builder; shrunk
 // S.a_2): the name is the real class. a and b are its private components and filters lists, which the shrunk code
-// reads directly; here they are read by reflection.
+// reads directly; here they are read by reflection. a(component) on the list is its add, as the lowered text-field
+// menu adds its entries (callers import S.a).
 package S
 
 import androidx.collection.MutableObjectList
@@ -11,6 +12,8 @@ import androidx.compose.foundation.text.contextmenu.data.TextContextMenuComponen
 typealias a_2 = TextContextMenuBuilderScope
 
 val a_2.a: MutableObjectList<TextContextMenuComponent> get() = list("components")
+
+fun <E> MutableObjectList<E>.a(element: E): Boolean = add(element)
 
 val a_2.b: MutableObjectList<(TextContextMenuComponent) -> Boolean> get() = list("filters")
 

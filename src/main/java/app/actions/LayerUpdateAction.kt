@@ -11,7 +11,7 @@ import G0.s
 import Lb.R0
 import Lb.S0
 import Lb.T0
-import app.lambdas.IndexedLambda
+import app.network.IndexedLambda
 import app.media.model.MediaItem
 import app.util8.SharedUtils
 import app.sheets.SheetLockState
