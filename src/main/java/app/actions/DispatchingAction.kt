@@ -42,6 +42,7 @@ import j1.a
 import j1.b
 import j1.c
 import j1.d
+import Z0.a
 import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider
