@@ -42,6 +42,7 @@ import j1.a
 import j1.b
 import j1.c
 import j1.d
+import Z0.a
 import k0.t4_2
 import kotlinx.serialization.json.internal.JsonException
 import location.GeoLocationProvider
@@ -133,7 +134,7 @@ class DispatchingAction(
                 // A duration is returned only while the start state is unset, the campaign has an
                 // end time and Yd.a_2.g rejects the remainder. Every other path returns null.
                 if (startState.value == null) {
-                    val endTime = campaign.endTime
+                    val endTime = campaign.endsAt
                     if (endTime != null) {
                         val now = app.order2.M_2.m("instant(...)")
                         val remaining = endTime.b(kotlinx.datetime.Instant(now))
