@@ -73,7 +73,7 @@ class ProductBoardViewModel(
 
     private val ioDispatcher: CoroutineDispatcher by inject(named("IODispatcher"))
 
-    val selectedListIds = MutableStateFlow(emptyList<String>().toImmutableList())
+    val selectedBoardIds = MutableStateFlow(emptyList<String>().toImmutableList())
     val displayedListIds = MutableStateFlow(emptyList<String>().toImmutableList())
     val currentStep = MutableStateFlow(BoardStep.ProductVariantMeta)
     val uiState = MutableStateFlow(
@@ -215,7 +215,7 @@ class ProductBoardViewModel(
         val variantMeta = selector?.selectedVariantMeta()
         if (variantMeta != null && product != null && isVariantSelected) {
             viewModelScope.launch {
-                val saved = wishlistRepository.saveProduct(product, variantMeta, selectedListIds.value)
+                val saved = wishlistRepository.saveProduct(product, variantMeta, selectedBoardIds.value)
                 onComplete(saved)
                 isSaving = false
             }
@@ -309,7 +309,7 @@ class ProductBoardViewModel(
             .filter { it.variantMeta.id == variantMeta.id }
             .map { it.listID }
             .distinct()
-        selectedListIds.emit(listIds.toImmutableList())
+        selectedBoardIds.emit(listIds.toImmutableList())
         // Keep lists that were already shown and append newly found ones.
         val merged = displayedListIds.value.toMutableList()
         for (id in listIds) {

@@ -29,9 +29,9 @@ suspend fun retryConnectionCheck(activity: ComposeOfflineActivity, ignoreVerifyC
 
         // Picks refresh or first-time initialization as the callback.
         if (AppInitializer.isFullyInitialized()) {
-            StoreTypeResolver.resolveStoreType(false) { refreshOffline(activity) }
+            StoreTypeResolver.resolveStoreType(false, OfflineFinishLambda(activity, null) as suspend () -> Unit)
         } else {
-            StoreTypeResolver.resolveStoreType(false) { initializeOffline(activity) }
+            StoreTypeResolver.resolveStoreType(false, OfflineRefreshLambda(activity, null) as suspend () -> Unit)
         }
     }
 }

@@ -1,7 +1,8 @@
 package app.cart.ui3
 
 import app.auth.CartManager
-import app.cart.CartStoreHolder
+import app.auth.CartStore as CartStoreHolder
+import app.auth.variantId
 import app.auth.ProductRepository
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
@@ -59,7 +60,7 @@ class CartJsBridge(val scope: CoroutineScope, val cartService: CartStoreHolder, 
         val manager = cartService as CartManager
         manager.getLineItems().forEach { item ->
             val productId = item.getName().replace("gid://shopify/Product/", "")
-            val variantId = item.getVariantId().replace("gid://shopify/ProductVariant/", "")
+            val variantId = item.variantId.replace("gid://shopify/ProductVariant/", "")
             // Any tag other than "Title" marks a bundle: tags {Title} give false, {Title, Size}
             // give true.
             val isBundle = item.getTags().toMutableMap().also { it.remove("Title") }.isNotEmpty()

@@ -1,6 +1,7 @@
 package app.cart.ui3
 
 import app.auth.CartManager
+import app.auth.variantId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,17 +11,17 @@ internal suspend fun UpdateQuantitySuspend(quantity: Int, requestCode: Int, vari
     val realVariantId = if (variantId == null || variantId == "undefined") productId else variantId
     val lineItem = cartManager.getLineItems().firstOrNull {
         // Compare the variant ID without its gid prefix
-        it.getVariantId().replace("gid://shopify/ProductVariant/", "") == realVariantId
+        it.variantId.replace("gid://shopify/ProductVariant/", "") == realVariantId
     }
     // If no line item matches, nothing changes, yet the promise below still resolves.
     if (lineItem != null) cartManager.updateQuantity(
         lineItem.getId(),
-        lineItem.getVariantId(),
+        lineItem.variantId,
         quantity
     )
 
     // Continue on the main thread
     withContext(Dispatchers.Main) {
-        bridge.resolvePromise(requestCode)
+        ResolvePromiseContinuation(bridge, requestCode).run()
     }
 }

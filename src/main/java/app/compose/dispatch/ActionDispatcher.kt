@@ -1,5 +1,6 @@
 package app.compose.dispatch
 
+import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cart.state.CartItem
 import app.cart.state.CartSelection
 import app.loyalty2.LoyaltyAction
@@ -20,6 +21,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.min
 import kotlinx.datetime.toJavaInstant
+import kotlinx.serialization.PolymorphicSerializer
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 /**
@@ -397,18 +399,18 @@ class ActionDispatcher(
         F0.b_2(i1.c(i1.k, b.a, i1.j))
     }
     15 -> {
-        val c = target as Ee.c_2
+        val c = target as PolymorphicSerializer<*>
         val a = o as Ge.a_2
-        a.a("type", Ie.h0_2.b)
-        a.a(
+        a.element("type", Ie.h0_2.b)
+        a.element(
             "value",
             T8.b_2.v(
-                "kotlinx.serialization.Polymorphic<" + c.a.c() + ">",
+                "kotlinx.serialization.Polymorphic<" + c.baseClass.simpleName + ">",
                 Ge.i_2.h,
                 emptyArray<Ge.g_2>(),
             ),
         )
-        a.b = c.b
+        a.annotations = c.descriptor.annotations
         Unit
     }
     16 -> {
@@ -431,7 +433,7 @@ class ActionDispatcher(
         // Only the first k slots are visited, so array entries beyond d.c are ignored.
         for (i in 0 until k) {
             val it = objects[i]
-            (it as W0.i0_2).d()
+            (it as W0.i0_2).placeChildren()
         }
         Unit
     }
@@ -459,7 +461,7 @@ class ActionDispatcher(
     20 -> {
         target as Ie.Q_2
         val a = o as Ge.a_2
-        a.b = emptyList()
+        a.annotations = emptyList()
         Unit
     }
     21 -> {
@@ -611,8 +613,8 @@ class ActionDispatcher(
     }
     else -> {
         val l = target as Long?
-        val j = o as Y4.j_2
-        j.e(0, l)
+        val j = o as SqlPreparedStatement
+        j.bindLong(0, l)
         Unit
     }
 }

@@ -51,7 +51,7 @@ import app.repo.flow.SettingsRepository
 import app.scope.ScopeProvider
 import app.serial.StoreAvailability
 import app.serialization.InternalSerializers
-import app.serialization.UnitSerializer
+import Ie.Q_2 as UnitSerializer
 import kotlinx.serialization.PolymorphicSerializer as BaseClassSerializer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
