@@ -24,7 +24,7 @@ class CartJsBridge(val scope: CoroutineScope, val cartService: CartStoreHolder, 
     fun onAddToCartPromise(productID: String, variantId: String?, quantity: Int, requestCode: Int) {
         // The work runs in scope, so this call returns before the cart changes.
         scope.launch {
-            addToCartPromise(quantity, requestCode, variantId, productID, this@CartJsBridge)
+            LoadProductContinuation(quantity, requestCode, variantId, productID, this@CartJsBridge).run()
         }
     }
 
