@@ -44,7 +44,8 @@ import app.io.IoModule
 import app.layout.TextButtonArgs
 import app.modules.ServiceModule
 import app.node.NodeUtils
-import app.offline.RetryConnectionCheck
+import app.offline.retryConnectionCheck
+import kotlinx.coroutines.launch
 import app.collections3.Defaults
 import app.dispatch3.Reference2
 import app.repo.flow.SettingsRepository
@@ -207,7 +208,7 @@ class SwitchThunk(
             15 -> {
                 val activity = payload as ComposeOfflineActivity
                 val coroutineLauncher = ComposeOfflineActivity.isActive
-                CoroutineLauncher.launch(U_2.f(activity.lifecycleOwner), null, null, RetryConnectionCheck(activity, true, null), 3)
+                U_2.f(activity.lifecycleOwner).launch { retryConnectionCheck(activity, true) }
                 return Unit
             }
             16 -> {
