@@ -95,7 +95,7 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
         }
     // Needs a scope that can supply a SavedStateHandle, so this definition only resolves where one
     // is registered.
-    9 -> OrderDetailViewModel(factoryScope.get<ReservedMarker>(), factoryScope.get<OrderRepositoryProvider>(), factoryScope.get<CountryLookup>(), factoryScope.get<AppComponent>(), factoryScope.get<SavedStateHandle>())
+    9 -> OrderDetailViewModel(factoryScope.get<OrderRepositoryProvider>(), factoryScope.get<app.auth.OrderRepository>(), factoryScope.get<CountryLookup>(), factoryScope.get<AppComponent>(), factoryScope.get<SavedStateHandle>())
     10 -> TabViewModel(factoryScope.get<OrderRepositoryProvider>())
     11 -> BannerViewModel(factoryScope.get<OrderRepositoryProvider>(), factoryScope.get<SavedStateHandle>())
     12 -> CartViewModel()
@@ -166,23 +166,23 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
     // imported app.cart.state one. Each keeps its own slot in the argument order.
     25 -> ProductDetailViewModel(
           factoryScope.get<SavedStateHandle>(),
-          factoryScope.get<AppComponent>(),
-          factoryScope.get<WishlistLocalSource>(),
+          factoryScope.get<app.repo.flow.SettingsRepository>(),
+          factoryScope.get<session.SessionRepository>(),
           factoryScope.get<app.auth.ProductRepository>(),
           factoryScope.get<PurchaseRepository>(),
-          factoryScope.get<CartStore>(),
+          factoryScope.get<app.wishlist.WishlistRepository>(),
           factoryScope.get<FilterPreferences>(),
-          factoryScope.get<TagChecker>(),
+          factoryScope.get<CartStore>(),
           factoryScope.get<review2.ProductRepository>(),
           factoryScope.get<ProductRepository>(),
-          factoryScope.get<LoyaltyApi>(),
+          factoryScope.get<TagChecker>(),
           factoryScope.get<InstallmentRepository>(),
           factoryScope.get<DispatcherProvider>(),
-          factoryScope.get<ProductSettings>(),
-          factoryScope.get<DownloadTask>(),
-          factoryScope.get<ReviewPaging>(),
-          factoryScope.get<VariantItemMapper>(),
+          factoryScope.get<app.translation.TranslationRepository>(),
+          factoryScope.get<video.VideoPreloader>(),
           factoryScope.get<LowStockRepository>(),
+          factoryScope.get<VariantItemMapper>(),
+          factoryScope.get<PurchaseRepository>(),
         )
     26 -> SearchViewModel(factoryScope.get<app.auth.ProductRepository>())
     27 -> AuthViewModel(

@@ -11,6 +11,7 @@ import app.boardform.SubmitViewModel
 import app.boards.ProductBoardViewModel
 import app.cart.CartStore
 import app.cart.state.StoreConfig
+import app.cart.state.ProductLayoutBuilder
 import app.cart.state.VariantItemMapper
 import app.cart4.WishlistViewModel
 import app.colorswatch.IntegrationProvider
@@ -32,6 +33,7 @@ import app.loyalty.LoyaltyIntegration
 import app.loyalty2.LoyaltyApi
 import app.lowstock.LowStockRepository
 import app.pricing.PricingRules
+import app.repo.flow.SettingsRepository
 import app.tagcheck.TagChecker as ShopMetaSource
 import app.tags.TagsManager
 import app.template.ReviewPaging
@@ -106,7 +108,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // definition for it being resolvable from this scope.
                 ProductBoardViewModel(
                     scope.f(null, null, WishlistRepository::class) as WishlistRepository,
-                    scope.f(null, null, AppComponent::class) as AppComponent,
+                    scope.f(null, null, SettingsRepository::class) as SettingsRepository,
                     scope.f(null, null, ApiClient::class) as ApiClient,
                     scope.f(null, null, CartStore::class) as CartStore,
                     scope.f(null, null, PurchaseRepository::class) as PurchaseRepository,
@@ -115,8 +117,8 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                     scope.f(null, null, PricingRules::class) as PricingRules,
                     scope.f(null, null, ReviewPaging::class) as ReviewPaging,
-                    scope.f(null, null, VariantItemMapper::class) as VariantItemMapper,
-                    scope.f(null, null, LowStockRepository::class) as LowStockRepository,
+                    scope.f(null, null, ProductLayoutBuilder::class) as ProductLayoutBuilder,
+                    scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                 )
             }
             18 -> {

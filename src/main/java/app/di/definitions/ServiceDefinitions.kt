@@ -173,10 +173,10 @@ class ServiceDefinitions(
             14 -> NoOpListener()
             // Qualified to keep it apart from the app.home3 HomeViewModel built at index 0.
             15 -> app.home.HomeViewModel(
-                appEventBus = scope.f(null, null, AppComponent::class) as AppComponent,
-                variationHelper = scope.f(null, null, ProductRepository::class) as ProductRepository,
-                homeRepres = scope.f(null, null, HomeRepository::class) as HomeRepository,
-                cartInteractor = scope.f(null, null, DispatcherProvider::class) as DispatcherProvider
+                settingsRepository = scope.f(null, null, SettingsRepository::class) as SettingsRepository,
+                dispatcherProvider = scope.f(null, null, DispatcherProvider::class) as DispatcherProvider,
+                repository = scope.f(null, null, HomeRepository::class) as HomeRepository,
+                coroutineLauncher = scope.f(null, null, he.CoroutineLauncher::class) as he.CoroutineLauncher
             )
             16 -> CountrySelectionViewModel(
                 scope.f(null, null, AppComponent::class) as AppComponent,
