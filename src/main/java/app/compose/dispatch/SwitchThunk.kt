@@ -44,14 +44,15 @@ import app.io.IoModule
 import app.layout.TextButtonArgs
 import app.modules.ServiceModule
 import app.node.NodeUtils
-import app.offline.RetryConnectionCheck
+import app.offline.retryConnectionCheck
+import kotlinx.coroutines.launch
 import app.collections3.Defaults
 import app.dispatch3.Reference2
 import app.repo.flow.SettingsRepository
 import app.scope.ScopeProvider
 import app.serial.StoreAvailability
 import app.serialization.InternalSerializers
-import app.serialization.UnitSerializer
+import Ie.Q_2 as UnitSerializer
 import kotlinx.serialization.PolymorphicSerializer as BaseClassSerializer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
@@ -207,7 +208,7 @@ class SwitchThunk(
             15 -> {
                 val activity = payload as ComposeOfflineActivity
                 val coroutineLauncher = ComposeOfflineActivity.isActive
-                CoroutineLauncher.launch(U_2.f(activity.lifecycleOwner), null, null, RetryConnectionCheck(activity, true, null), 3)
+                U_2.f(activity.lifecycleOwner).launch { retryConnectionCheck(activity, true) }
                 return Unit
             }
             16 -> {
