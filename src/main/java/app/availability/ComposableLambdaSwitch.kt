@@ -55,9 +55,9 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.buttons.PrimaryButton
 import app.ui.buttons.SecondaryButton
-import app.ui.placeholder.placeholder
+import com.google.accompanist.placeholder.material.placeholder
 import app.ui.placeholder.rememberPlaceholderHighlight
-import app.util.parseHexColor
+import app.shop.theme.ShopTheme.parseColorSafely as parseHexColor
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
@@ -264,13 +264,11 @@ internal class ComposableLambdaSwitch(
                 ).zoomable(capturedFirst as ZoomableState)
                 val showPlaceholder = needsZoom.value
                 val highlight = rememberPlaceholderHighlight(c)
-                val placeholderModifier = placeholder(
-                    imageModifier,
+                val placeholderModifier = imageModifier.placeholder(
                     showPlaceholder,
                     ThemeStates.colors(c).placeholderColor,
                     null,
-                    highlight,
-                    52
+                    highlight
                 )
                 val shapedModifier =
                     placeholderModifier.clip(RoundedCornerShape(6.dp, 6.dp, 0.dp, 0.dp))
@@ -607,8 +605,8 @@ internal class ComposableLambdaSwitch(
                     val hasDivider = index != (capturedSecond as List<*>).size - 1
                     val paddingModifier = androidx.compose.foundation.layout.a_2.o(
                         Modifier,
-                        SpacingDefaults.screenHorizontal,
-                        0.dp,
+                        SpacingDefaults.spacing.screenEdgeSpacing,
+                        0f,
                         2
                     )
                     val fadeInSpec: FiniteAnimationSpec<Float> =
