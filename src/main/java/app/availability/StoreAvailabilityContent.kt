@@ -444,7 +444,7 @@ fun StoreDetails(
                         color = AppTheme.colors.textPrimary,
                         style = AppTheme.typography.labelMedium)
                 }
-                VerticalDivider(modifier = Modifier.fillMaxHeight(), color = AppTheme.colors.divider)
+                VerticalDivider(modifier = Modifier.fillMaxHeight(), color = Color(AppTheme.colors.dividerColor.toULong()))
             }
 
             // The geo URI repeats the coordinates in q so the map app marks the store's position.
@@ -480,7 +480,7 @@ fun StoreDetails(
         if (showDivider) {
             HorizontalDivider(
                 modifier = Modifier.fillMaxWidth().padding(top = ThemeSpacing.medium),
-                color = AppTheme.colors.divider)
+                color = Color(AppTheme.colors.dividerColor.toULong()))
         }
     }
 }

@@ -13,23 +13,23 @@ class AnchorScrollSuspend(
     var label: Int = 0
     var dragScope: Any? = null
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        val lambda = AnchorScrollSuspend(state, target, spec, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        val lambda = AnchorScrollSuspend(state, target, spec, completion as kotlin.coroutines.Continuation<Any?>)
         lambda.dragScope = value
         return lambda
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as AnchorScrollSuspend).invokeSuspend(zd.A_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as AnchorScrollSuspend).invokeSuspend(Result.success(zd.A_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val running = state.animationRunning
         val animationTarget = state.animationTarget
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                zf.c_2.S(result)
+                result.getOrThrow()
                 val scope = dragScope as D.J_2
                 // Starts at the current offset and is handed to the callback together with the
                 // drag scope.
@@ -53,7 +53,7 @@ class AnchorScrollSuspend(
                 }
             }
             1 -> try {
-                zf.c_2.S(result)
+                result.getOrThrow()
             } catch (error: Throwable) {
                 animationTarget.setValue(null)
                 running.setValue(false)

@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import androidx.compose.material.ModalBottomSheetValue as SheetValue
+
 /**
  * Suspend lambda that animates owner to Expanded. Label 1 means the animation has started, and a
  * resume only checks its result.
@@ -10,33 +12,33 @@ class ExpandSuspend(
 ) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        return ExpandSuspend(owner, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        return ExpandSuspend(owner, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as ExpandSuspend).invokeSuspend(zd.A_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as ExpandSuspend).invokeSuspend(Result.success(zd.A_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val unit = zd.A_2.a
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            zf.c_2.S(result)
+            result.getOrThrow()
             return unit
         }
-        zf.c_2.S(result)
+        result.getOrThrow()
         // Set before the possible suspension. Without an Expanded anchor it returns without
         // animating and without an error.
         label = 1
         val state = owner
-        val anchorSet = state.dragState.anchors()
+        val anchorSet = state.draggableState.anchors
         val target = SheetValue.Expanded
         // Only animate when the target value has an anchor.
-        if (anchorSet.positions.containsKey(target) && BottomSheetState.animateTo(state, target, this) === suspended) {
+        if (anchorSet.hasAnchorFor(target) && BottomSheetState.animateTo(state, target, this) === suspended) {
             return suspended
         }
         return unit

@@ -10,25 +10,25 @@ class RefreshSuspend(
 ) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        return RefreshSuspend(owner, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        return RefreshSuspend(owner, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as RefreshSuspend).invokeSuspend(zd.A_2.a)
+        return (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as RefreshSuspend).invokeSuspend(Result.success(zd.A_2.a))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                zf.c_2.S(result)
+                result.getOrThrow()
                 label = 1
                 if (owner.refresh(this) === suspended) {
                     return suspended
                 }
             }
-            1 -> zf.c_2.S(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return zd.A_2.a

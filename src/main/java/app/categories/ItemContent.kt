@@ -38,7 +38,7 @@ class ItemContent(private val state: ItemState, private val kind: Int) :
                         .padding(horizontal = sizing.regular)
                         .padding(top = 32.dp, bottom = sizing.regular)
                     val title = state.label
-                    val color = ThemeStates.currentPalette(composer).primary
+                    val color = androidx.compose.ui.graphics.Color(ThemeStates.currentPalette(composer).primaryColor.toULong())
                     val size = 30.sp
                     val theme = ThemeStates.currentTypography(composer)
                     // Overflowing titles end in an ellipsis and stay centred.
