@@ -4,6 +4,7 @@ import app.api.error.APIError
 import app.util6.createRequestFailedError
 import app.util5.parseGidId
 import app.core.CustomerApi
+import app.core.getOrder
 import account.AccountService as AnalyticsEnvironmentConfigProvider
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
@@ -14,6 +15,10 @@ import app.orders.mapping.toShopifyOrder
 import app.repository.OrderRepositoryProvider
 import app.result.ActionResult
 import app.shop.auth.ShopAuthClient
+import app.storefront.SelectedOption2
+import app.storefront.SuccessfulFulfillment3
+import app.order2.VariantOption2
+import app.order2.VariantOption3
 import shopify.model.ShopifyAddress
 import shopify.model.ShopifyFulfillmentItemInfo
 import shopify.model.ShopifyFulfillmentLineItem
@@ -76,30 +81,30 @@ class OrderRepository(
                     // A null order is reported as a request-failed error, not thrown.
                     val order = customerApi.getOrder(resolvedId)
                         ?: return ActionResult(APIError.createRequestFailedError(), null)
-                    val processedAt = order.processedAt
+                    val processedAt = order.processedAt.value
                     val currency = order.currencyCode
                     val currencyCode = currency.rawValue
-                    val fulfillments = order.successfulFulfillments
+                    val fulfillments = order.successfulFulfillments as List<SuccessfulFulfillment3>?
 
                     val lineItems = order.lineItems.edges.map { it.node }.map { node ->
                         val price = node.originalTotalPrice
                         val variant = node.variant
-                        var imageUrl = variant?.productVariant?.image?.url
+                        var imageUrl = variant?.image?.url
                         // An empty URL counts as missing here, so the product's featured image is
                         // tried next.
                         if (imageUrl.isNullOrEmpty()) {
-                            imageUrl = variant?.productVariant?.product?.featuredImage?.url
+                            imageUrl = variant?.product?.featuredImage?.url
                         }
                         // LinkedHashMap keeps the options in the order they were selected. When
                         // two options share a name, the later value wins.
                         val options = LinkedHashMap<String?, String?>()
-                        for (option in variant?.productVariant?.selectedOptions ?: emptyList()) {
+                        for (option in variant?.selectedOptions ?: emptyList()) {
                             options[option.name] = option.value
                         }
-                        val productVariant = variant?.productVariant?.toShopifyProductVariant(emptyList())
+                        val productVariant = variant?.toShopifyProductVariant(emptyList())
                         ShopifyOrderItem(
-                            variant?.productVariant?.product?.id ?: "",
-                            variant?.productVariant?.id ?: "",
+                            variant?.product?.id ?: "",
+                            variant?.id ?: "",
                             node.quantity,
                             price.amount.toDouble(),
                             price.currencyCode,
@@ -129,7 +134,7 @@ class OrderRepository(
                             address.address2 ?: "",
                             address.city ?: "",
                             address.zip ?: "",
-                            address.countryCode?.name ?: "",
+                            address.countryCodeV2?.name ?: "",
                             address.province ?: "",
                         )
                     }
@@ -167,7 +172,7 @@ class OrderRepository(
                             }
                             val selectedOptions: ImmutableMap<String, String> = if (itemVariant != null) {
                                 // toMap keeps the last value when two options share a name.
-                                itemVariant.selectedOptions.map { Pair(it.name, it.value) }.toMap().toImmutableMap()
+                                (itemVariant.selectedOptions as List<SelectedOption2>).map { Pair(it.name, it.value) }.toMap().toImmutableMap()
                             } else {
                                 persistentMapOf()
                             }
@@ -209,14 +214,14 @@ class OrderRepository(
                             order.statusUrl,
                             order.orderNumber,
                             order.subtotalPrice?.amount?.toDouble(),
-                            order.totalDuties?.amount?.toDouble(),
-                            order.totalPrice.amount.toDouble(),
+                            order.originalTotalDuties?.amount?.toDouble(),
+                            order.originalTotalPrice.amount.toDouble(),
                             order.totalRefunded?.amount?.toDouble(),
                             order.totalShippingPrice.amount.toDouble(),
-                            order.totalTax.amount.toDouble(),
+                            order.totalTax?.amount?.toDouble(),
                             processedAt.toString(),
                             processedAt,
-                            order.canceledAt,
+                            order.canceledAt?.value,
                             lineItems,
                             shippingAddress,
                             lineItemsTotal,
@@ -429,7 +434,7 @@ class OrderRepository(
                     val price = node.price
                     val imageUrl = node.image?.url
                     val options = LinkedHashMap<String?, String?>()
-                    val nodeOptions = node.selectedOptions
+                    val nodeOptions = node.variantOptions as List<VariantOption2>?
                     if (nodeOptions != null) {
                         for (option in nodeOptions) {
                             options[option.name] = option.value
@@ -496,7 +501,7 @@ class OrderRepository(
                         val lineItem = item.lineItem
                         val itemImageUrl = lineItem.image?.url
                         val selectedOptions: ImmutableMap<String, String> =
-                            lineItem.selectedOptions?.associate { it.name to it.value }?.toImmutableMap()
+                            (lineItem.variantOptions as List<VariantOption3>?)?.associate { it.name to it.value }?.toImmutableMap()
                                 ?: persistentMapOf()
                         val itemPrice = lineItem.price
                         val discount = lineItem.totalDiscount
@@ -585,7 +590,7 @@ class OrderRepository(
                         totalPrice,
                         totalRefunded,
                         totalShipping,
-                        order.totalTax.amount.toDouble(),
+                        order.totalTax?.amount?.toDouble(),
                         processedAt.toString(),
                         processedAt.value,
                         order.cancelledAt?.value,

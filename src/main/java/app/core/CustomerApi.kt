@@ -11,7 +11,7 @@ import localization.ShopLocale
  * The customer's storefront requests (addresses, orders), sent through the storefront client it is
  * built with.
  */
-class CustomerApi(private val client: ApolloClient) {
+class CustomerApi(internal val client: ApolloClient) {
     /**
      * The address node with this id, read through getResult(); null when the request fails or no
      * such node comes back.

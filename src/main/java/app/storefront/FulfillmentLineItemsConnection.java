@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class FulfillmentLineItemsConnection {
     public final PageInfo4 pageInfo;
-    public final ArrayList edges;
+    public final ArrayList<ShopEdge> edges;
 
     public FulfillmentLineItemsConnection(PageInfo4 pageInfo, ArrayList edges) {
         this.pageInfo = pageInfo;

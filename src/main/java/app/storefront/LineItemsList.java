@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * matches LineItemsWrapper's.
  */
 public final class LineItemsList {
-    public final ArrayList edges;
+    public final ArrayList<ProductEdge> edges;
 
     public LineItemsList(ArrayList edges) {
         this.edges = edges;

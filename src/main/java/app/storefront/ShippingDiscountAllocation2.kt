@@ -1,7 +1,7 @@
 package app.storefront
 
-internal data class ShippingDiscountAllocation2(
-  public val discountApplication: MarkerC,
+data class ShippingDiscountAllocation2(
+  public val discountApplication: MarkerB,
   public val allocatedAmount: AllocatedAmount2
 ) {
   /**

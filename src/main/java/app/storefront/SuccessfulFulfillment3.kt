@@ -15,7 +15,7 @@ data class SuccessfulFulfillment3(
   /**
    * Tracking information associated with the fulfillment.
    */
-  val trackingInfo: ArrayList<*>,
+  val trackingInfo: ArrayList<TrackingInfo3>,
 ) {
   /**
    * trackingCompany may be null and trackingInfo may be empty; both are printed as they stand,

@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.storefront.AllocatedAmount4
 import app.storefront.MarkerA
 import app.storefront.ShippingDiscountAllocation
+import app.graphql.adapters.GeneratedAdapter as DiscountValueAdapter
 
 /**
  * discountApplication and allocatedAmount are both required on read.

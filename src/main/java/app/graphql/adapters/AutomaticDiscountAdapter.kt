@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.storefront.AutomaticDiscountValue as DiscountValue
+import app.storefront.UnionMarkerI as DiscountValue
 import app.storefront.OnAutomaticDiscountApplication
 
 internal object AutomaticDiscountAdapter {
@@ -24,7 +24,7 @@ internal object AutomaticDiscountAdapter {
     a6.c_2.a.i(writer, customScalarAdapters, value.title)
     writer.p0("value")
     a6.c_2.b(
-      DiscountValueAdapter.valueAdapter,
+      GeneratedAdapter.automaticDiscountValueAdapter,
       true,
     ).i(writer, customScalarAdapters, value.value)
   }
@@ -59,7 +59,7 @@ internal object AutomaticDiscountAdapter {
         }
         3 -> title = a6.c_2.a.l(reader, customScalarAdapters)
         4 -> value = a6.c_2.b(
-            DiscountValueAdapter.valueAdapter,
+            GeneratedAdapter.automaticDiscountValueAdapter,
             true,
           ).l(reader, customScalarAdapters)
         else -> break

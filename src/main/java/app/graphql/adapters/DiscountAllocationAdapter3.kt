@@ -4,7 +4,7 @@ import a6.a_2
 import a6.c_2
 import a6.t_2
 import app.storefront.AllocatedAmount2
-import app.storefront.MarkerC as AllocationDiscountApplication
+import app.storefront.MarkerB as AllocationDiscountApplication
 import app.storefront.ShippingDiscountAllocation2
 import e6.e_2
 import e6.f_2

@@ -7,7 +7,7 @@ import app.customer.AllocationMethod
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.storefront.OnAutomaticDiscountApplication2
-import app.storefront.UnionMarkerL
+import app.storefront.UnionMarkerI
 import e6.e_2
 import e6.f_2
 
@@ -21,7 +21,7 @@ sealed class DiscountApplicationAdapter : a_2<OnAutomaticDiscountApplication2> {
       var _value_targetSelection: TargetSelection? = null
       var _value_targetType: TargetType? = null
       var _value_title: String? = null
-      var _value_value: UnionMarkerL? = null
+      var _value_value: UnionMarkerI? = null
       while (true) {
         when (reader.j0(fieldNames)) {
           // The raw string must be present. A null value fails the !! with a NullPointerException
@@ -32,7 +32,7 @@ sealed class DiscountApplicationAdapter : a_2<OnAutomaticDiscountApplication2> {
           3 -> _value_title = c_2.a.l(reader, customScalarAdapters)
           // The same wrapped adapter is used in write, so a change here must be made in both
           // places.
-          4 -> _value_value = c_2.b(DiscountValueAdapters.discountValue, true).l(reader, customScalarAdapters)
+          4 -> _value_value = c_2.b(GeneratedAdapter.automaticDiscountValueAdapter, true).l(reader, customScalarAdapters)
           else -> {
             // All five fields are required. Checks run in this order, so the first missing field
             // listed is the one reported.
@@ -59,7 +59,7 @@ sealed class DiscountApplicationAdapter : a_2<OnAutomaticDiscountApplication2> {
       writer.p0("title")
       c_2.a.i(writer, customScalarAdapters, value.title)
       writer.p0("value")
-      c_2.b(DiscountValueAdapters.discountValue, true).i(writer, customScalarAdapters, value.value)
+      c_2.b(GeneratedAdapter.automaticDiscountValueAdapter, true).i(writer, customScalarAdapters, value.value)
     }
   }
 }

@@ -94,7 +94,7 @@ internal object OrderAdapter2 : Adapter<OrderNode3> {
         var fulfillmentStatus: FulfillmentStatus? = null
         var discountApplications: DiscountApplicationList? = null
         var shippingAddress: ShippingAddress2? = null
-        var successfulFulfillments: List<FulfillmentTrackingItem?>? = null
+        var successfulFulfillments: List<FulfillmentTrackingItem>? = null
         var shippingDiscountAllocations: ArrayList<AppliedDiscount>? = null
         var customerLocale: String? = null
         var totalRefunded: TotalRefunded2? = null
@@ -138,7 +138,7 @@ internal object OrderAdapter2 : Adapter<OrderNode3> {
                 }
                 13 -> discountApplications = Adapters.list(ConnectionEdgesAdapter, false).read(reader, customScalarAdapters)
                 14 -> shippingAddress = Adapters.nullable(Adapters.list(MailingAddressAdapter2, false)).read(reader, customScalarAdapters)
-                15 -> successfulFulfillments = Adapters.nullable(WrappedListAdapter(0, Adapters.list(FulfillmentTrackingAdapter, false))).read(reader, customScalarAdapters)
+                15 -> successfulFulfillments = Adapters.nullable(WrappedListAdapter(0, Adapters.list(FulfillmentTrackingAdapter, false))).read(reader, customScalarAdapters) as List<FulfillmentTrackingItem>?
                 16 -> {
                     // The array is filled one element at a time until hasNext is false, then
                     // closed with endArray. An empty array gives an empty list, which still counts

@@ -39,7 +39,8 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.missingField
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import app.adapters2.AmountAdapter2 as MoneyAdapter7
+import app.graphql.adapters.CurrentTotalDutiesAdapter3 as MoneyAdapter7
+import app.graphql.adapters.CurrentTotalPriceAdapter3 as PriceAdapter2
 
 /**
  * Maps one order object field by field. Reading and writing happen inside an object that is

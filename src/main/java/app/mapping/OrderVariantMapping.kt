@@ -1,0 +1,30 @@
+package app.mapping
+
+import app.storefront.ProductVariant4
+import kotlinx.collections.immutable.persistentListOf
+import shopify.model.ShopifyMetaField
+import shopify.model.ShopifyProductVariant
+import java.math.BigDecimal
+
+/**
+ * An order line's variant as the app's variant, with the fields the keyed order lookup fills by hand:
+ * no options or bundle components, a missing compare-at price as 0 and a missing stock count as 0.
+ */
+fun ProductVariant4.toShopifyProductVariant(metaFields: List<ShopifyMetaField>): ShopifyProductVariant =
+    ShopifyProductVariant(
+        id = id,
+        name = title,
+        productID = product.id,
+        productName = product.title,
+        compareAtPrice = compareAtPrice?.amount ?: BigDecimal(0.0),
+        currency = price.currencyCode,
+        price = price.amount,
+        barcode = barcode,
+        available = availableForSale,
+        options = emptyList(),
+        inventoryQuantity = quantityAvailable ?: 0,
+        sku = sku,
+        imageUrl = image?.url,
+        metaFields = metaFields,
+        components = persistentListOf(),
+    )
