@@ -16,14 +16,14 @@ import cartactions.CartLineAction
 import cartactions.LineItemsProvider
 import catalog.ProductEntry
 import checkout.CartActions
-import checkout.CheckoutActions
+import app.directions.variant.EffectState as CheckoutActions
 import app.listing.ItemList
 import kotlinx.coroutines.CoroutineScope
 import core.ImageResult
 import feed.FeedEntry
 import feed.FeedUiState
 import flags.ProductFlags
-import focus.FocusController
+import E0.r_2 as FocusController
 import graphics.Colors
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
 import home.BannerClickAction
@@ -42,7 +42,7 @@ import listing.ListingState
 import listing.PlaceholderBanner
 import listutils.Lists
 import material.IconViews
-import material.MessageHostState
+import k0.b3_2 as MessageHostState
 import androidx.compose.material3.MaterialTheme as MotionLocals
 import androidx.compose.material3.MotionScheme as MotionSpecs
 import material.Texts
@@ -53,7 +53,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerState as PagerStateImpl
 import phone.CountryOption
-import phone.PhoneInputViewModel
+import app.contacts.ExtraFieldState as PhoneInputViewModel
 import phone.SelectCountryAction
 import preconditions.Preconditions
 import promo.Banner
@@ -80,7 +80,7 @@ import text.ImagePlaceholderFactory
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacings
-import tracking.CartTracker
+import app.dialog.NavigationController as CartTracker
 import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.EmptyModifier
