@@ -3,6 +3,7 @@
 package app.home
 
 import android.graphics.Color
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.cache
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.Color as ComposeColor
 import app.adapters.NodeAdapter3
@@ -125,9 +127,9 @@ class ListItemContent(
             val motionLocal = k0.n1_2.b
             val itemModifier = with(scope) {
                 paddedModifier.animateItem(
-                    fadeInSpec = composer.consume(motionLocal).f(),
-                    fadeOutSpec = composer.consume(motionLocal).d(),
-                    placementSpec = composer.consume(motionLocal).f()
+                    fadeInSpec = composer.consume(motionLocal).f().a as FiniteAnimationSpec<Float>,
+                    fadeOutSpec = composer.consume(motionLocal).d().a as FiniteAnimationSpec<Float>,
+                    placementSpec = composer.consume(motionLocal).f().a as FiniteAnimationSpec<IntOffset>
                 )
             }
 

@@ -2,6 +2,7 @@ package app.collections.ui
 
 import analytics.AnalyticsTracker
 import android.content.Context
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -15,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import banner.BannerBlock
@@ -236,7 +238,7 @@ class ListItemContent {
                 val fadeInSpec = n1_2.b.current.f()
                 val fadeOutSpec = n1_2.b.current.d()
                 val modifier = with(itemScope) {
-                    paddedModifier.animateItem(fadeInSpec, n1_2.b.current.f(), fadeOutSpec)
+                    paddedModifier.animateItem(fadeInSpec.a as FiniteAnimationSpec<Float>, n1_2.b.current.f().a as FiniteAnimationSpec<IntOffset>, fadeOutSpec.a as FiniteAnimationSpec<Float>)
                 }
 
                 val type = item.type
