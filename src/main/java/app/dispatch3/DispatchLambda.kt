@@ -24,10 +24,10 @@ import Ka.z
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect
-import app.countries.CountryData
+import app.market.CountryMarket as CountryData
 import app.country.CountryListSingletons
-import app.country.CountryViewModel
-import app.country.SaveCountryCode
+import app.country.CountryRepository as CountryViewModel
+import app.country.saveCountryCode
 import app.country.StateContentType
 import app.dialog.NavigationConfig
 import app.dialog.NavigationController
@@ -44,7 +44,7 @@ import app.lambdas.ActionContent
 import app.lambdas.InputSessionCallback
 import app.listing.ContentTypeMapper
 import app.listing.CountryItemContent
-import app.locale.CountryDefaults
+import app.woocommerce.WooCommerceSupport as CountryDefaults
 import app.location.LocationCallbackHandler
 import app.location.LocationUpdateTask
 import app.map.MapProductKey
@@ -548,9 +548,9 @@ class DispatchLambda(
                 val code = countryData.iso2
                 // The default country is saved right away and then navigates through the callback.
                 // Any other country is held first and needs a confirmation.
-                if (code == CountryDefaults.defaultCode()) {
+                if (code == CountryDefaults.currentCountryCode()) {
                     val onSaved = NavigatorCallback(navigator, 2)
-                    viewModel.viewModelScope.launch(block = SaveCountryCode(countryData, onSaved, viewModel, null))
+                    viewModel.viewModelScope.launch { saveCountryCode(countryData, onSaved as (Boolean) -> Unit, viewModel) }
                 } else {
                     // Set before the flag, so the confirmation already sees the pending country.
                     pendingCountry.value = countryData

@@ -13,7 +13,7 @@ import app.banner.BannerState
 import app.cartanalytics.toAnalyticsItem
 import app.playback.DiscountType
 import app.checkout.CheckoutListener
-import app.checkout.CheckoutViewModel
+import app.cart2.CartViewModel as CheckoutViewModel
 import app.auth.ProductRepository
 import app.collectionsload.CollectionsLoadCallbacks
 import app.collectionsload.CollectionsLoadConfig
@@ -31,7 +31,7 @@ import app.listing.BannerSection
 import app.listing.ListingContent
 import app.listingstate.ListingState
 import app.lookup.CollectionLookup
-import app.messages.MessageHost
+import ui.navigation.Callback as MessageHost
 import app.dialog.NavigationController
 import app.navigation3.NavigationState
 import app.navkeys.ListingKeyFactory
@@ -46,7 +46,7 @@ import app.search.SearchResult
 import app.search.SearchResultOpener
 import app.search.SearchResultType
 import app.collections.search.SearchViewModel
-import app.snackbar.showStringResource
+import util.Builders.showMessage as showStringResource
 import app.tabs.LinkType
 import app.tabs.TabInfo
 import app.text.TextScreenArgs
