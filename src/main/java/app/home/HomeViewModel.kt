@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.discount.DispatcherProvider
 import he.CoroutineLauncher
 import app.home2.HomeTab
+import app.home5.HomeRepository
 import app.preferences.HomePagePreferences
 import app.repo.flow.SettingsRepository
 import app.repo.impl.SettingsRepositoryImpl
@@ -74,18 +75,18 @@ class HomeViewModel(
         // Content collection runs on the IO dispatcher; the other collectors use the scope's
         // default dispatcher.
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            ContentCollector(this@HomeViewModel).run()
+            ContentCollector(this@HomeViewModel)()
         }
         prefsJob?.cancel()
         prefsJob = viewModelScope.launch {
-            SecondaryCollector(this@HomeViewModel).run()
+            SecondaryCollector(this@HomeViewModel)()
         }
         viewModelScope.launch {
-            StartingTabLoader(this@HomeViewModel).run()
+            StartingTabLoader(this@HomeViewModel)()
         }
         scrollJob?.cancel()
         scrollJob = viewModelScope.launch {
-            StateUpdater(this@HomeViewModel).run()
+            StateUpdater(this@HomeViewModel)()
         }
     }
 

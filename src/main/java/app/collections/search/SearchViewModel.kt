@@ -58,7 +58,7 @@ public class SearchViewModel(
 
 		// The cast throws ClassCastException here, during construction, if storeProvider is not a
 		// SettingsRepository.
-		val type: NetworkType = (this.storeProvider as SettingsRepository).getStoreType()
+		val type: NetworkType? = (this.storeProvider as SettingsRepository).getStoreType()
 		val isShopify: Boolean = type == NetworkType.Shopify
 		// Shopify stores debounce for 250 ms and others for 500 ms; the job's last argument is 0
 		// for Shopify and 2 otherwise.
@@ -68,7 +68,7 @@ public class SearchViewModel(
 			} else {
 				500.toDuration(DurationUnit.MILLISECONDS)
 			}
-		viewModelScope.launch(block = SearchDebounceJob(this, delayDuration, if (isShopify) 0 else 2))
+		viewModelScope.launch { SearchDebounceJob(this@SearchViewModel, delayDuration, if (isShopify) 0 else 2)(this) }
 	}
 
 	override fun getKoin(): AnalyticsLogger = ProductComposables.get()
@@ -76,7 +76,7 @@ public class SearchViewModel(
 	public fun search(value: String) {
 		// The query is saved before the search is launched, so init can re-run the latest query.
 		this.savedStateHandle.set("search_value", value)
-		viewModelScope.launch(block = SearchQueryJob(this, value))
+		viewModelScope.launch { SearchQueryJob(this@SearchViewModel, value).run() }
 	}
 
 	public fun loadRecentSearches() {
@@ -84,7 +84,7 @@ public class SearchViewModel(
 		// the load runs on the IO dispatcher.
 		if ((this.storeProvider as SettingsRepository).isFeatureEnabled(FeatureFlag.LAST_SEARCHES)) {
 			if (!this.isSearching.value) {
-				viewModelScope.launch(this.ioDispatcher.value, block = RecentSearchesLoader(this))
+				viewModelScope.launch(this.ioDispatcher.value) { RecentSearchesLoader(this@SearchViewModel).load() }
 			}
 		}
 	}

@@ -18,7 +18,7 @@ import app.shop.theme.ThemeStates
 import kotlinx.collections.immutable.ImmutableList
 
 internal val CollectionsSectionDefault = PreparedCollection(
-    category = Category(
+    collection = Category(
         id = ""
     ),
     null,
