@@ -11,4 +11,9 @@ public final class d_2 {
 
     public static void d(n0.o_2 composer, z0.r_2 modifier) {
     }
+
+    /** d with the real composer and Modifier (app/home ListItemContent): the real Spacer(modifier). */
+    public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
 }

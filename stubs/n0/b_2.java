@@ -85,6 +85,11 @@ public final class b_2 {
                 CoroutineStart.DEFAULT, block);
     }
 
+    /** g with the real composer (app/home ListItemContent): the real LaunchedEffect(key, block). */
+    public static void g(Function2 block, Object key, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void h(Object key1, Object key2, Function2 block, o_2 composer) {
         g(block, key1, composer);

@@ -97,7 +97,7 @@ public final class ComposerUtils {
 
     /** LaunchedEffect(key, block) */
     public static void launchedEffect(Function2 block, Object key, Object composer) {
-        n0.b_2.g(block, key, null);
+        n0.b_2.g(block, key, (n0.o_2) null);
     }
 
     /** LaunchedEffect(key1, key2, block) */
@@ -106,7 +106,7 @@ public final class ComposerUtils {
     }
 
     public static void launchedEffectOnce(Function2 block, Object key, Object composer) {
-        n0.b_2.g(block, key, null);
+        n0.b_2.g(block, key, (n0.o_2) null);
     }
 
     /** DisposableEffect(key, effect) */

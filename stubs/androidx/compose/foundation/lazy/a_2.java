@@ -14,4 +14,9 @@ public final class a_2 {
     public static r_2 a(Object itemScope, r_2 modifier) {
         return modifier;
     }
+
+    /** a on a real Modifier (CartItemLambda), plain the same way. */
+    public static androidx.compose.ui.Modifier a(Object itemScope, androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

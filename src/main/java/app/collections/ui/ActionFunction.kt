@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.lifecycle.viewModelScope
 import app.catalog.ShopBuilderUiState
 import app.home.HomeRefreshCoroutine
-import app.home.HomeUiState
+import app.home.UiState as HomeUiState
 import app.home.HomeViewModel
 import app.home2.HomeTab
 import app.sections.ShopBuilderTabs

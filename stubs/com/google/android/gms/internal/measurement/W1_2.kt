@@ -9,6 +9,9 @@
 // is not rebuilt: the modifiers hand back the modifier they are given, and the list composes no item.
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 
 object W1_2 {
@@ -20,6 +23,15 @@ object W1_2 {
         modifier: z0.r_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClick: Function0<*>?,
         composer: n0.o_2?, changed: Int, default: Int,
     ): z0.r_2 = modifier
+
+    /** u on a real Modifier and composer (CartItemLambda): the real clickable (mask bit 2: enabled defaults to true). */
+    @JvmStatic
+    fun u(
+        modifier: Modifier, interactionSource: Any?, indication: Any?, enabled: Boolean, onClick: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int, default: Int,
+    ): Modifier = modifier.clickable(
+        interactionSource as MutableInteractionSource?, indication as Indication?, enabled || default and 4 != 0,
+    ) { onClick?.invoke() }
 
     @JvmStatic
     fun g(
