@@ -17,7 +17,7 @@ data class CartUiState(
     val cartPrices: CartPrices,
     val checkoutItems: ImmutableList<CartState>,
     val canProceed: Boolean = false,
-    val discountItems: ImmutableList<DInfo>,
+    val discountItems: ImmutableList<Any>,
     val hasLoaded: Boolean = false,
     val isLoading: Boolean = false,
     val isUpdatingItems: Boolean = false,

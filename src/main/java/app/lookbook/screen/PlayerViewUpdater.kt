@@ -2,8 +2,10 @@ package app.lookbook.screen
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.ui.PlayerView
+import app.player.PlayerListener
 import app.player.VideoPlayerManager
 
 class PlayerViewUpdater(
@@ -36,13 +38,16 @@ class PlayerViewUpdater(
         }
 
         if (shouldPlay) {
-            playerController.attachPlayerView(styledPlayer) {
-                onPlayerReady(styledPlayer)
-            }
+            playerController.attachPlayerView(styledPlayer, object : PlayerListener {
+                override fun onPlayerReady() = onPlayerReady(styledPlayer)
+                override fun onPlaybackEnded() {}
+                override fun onPlayerError(playbackException: PlaybackException) {}
+                override fun onLoadingChanged(isLoading: Boolean) {}
+            })
             if (!pausedState.value) {
                 // Starts at 0 unless resumeState is set and not muted, which passes -1.
                 val startPositionMs = if (resumeState.value && !mutedState.value) -1L else 0L
-                playerController.loadVideo(positionMs = startPositionMs, videoUrl = contentKey, play = true)
+                playerController.loadVideo(position = startPositionMs, url = contentKey, playWhenReady = true)
                 // Muting is cleared only after a load, so the next load can resume.
                 if (mutedState.value) mutedState.value = false
             }
