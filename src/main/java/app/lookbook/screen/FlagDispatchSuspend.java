@@ -23,7 +23,7 @@ public final class FlagDispatchSuspend extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // The new instance receives the same three references.
         State playing = this.isPlaying;
         VideoPlayerManager controller = this.controller;
