@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.cart.ui
 
 import androidx.compose.ui.layout.Measurable
@@ -59,7 +61,7 @@ public class FlowMeasurePolicy(
         }
         // This is the larger of the two values from scrollBehavior.state, each truncated by toInt.
         // For example, 12.7 and -40.0 give 12.
-        val max = maxOf(scrollBehavior.state.c.g().toInt(), scrollBehavior.state.a.toInt())
+        val max = maxOf(scrollBehavior.state.heightOffset.toInt(), scrollBehavior.state.heightOffsetLimit.toInt())
         var centerConstraints = looseConstraints
         if (looseConstraints.hasBoundedHeight) {
             // The center group gets exactly the height left over by the end group and the spacing.
