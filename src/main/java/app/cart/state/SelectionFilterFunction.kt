@@ -1,6 +1,3 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
-
 package app.cart.state
 
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
