@@ -1841,7 +1841,7 @@ fun CollectionCarousel(
         val invalid = ((dirty and 0x70) == 32) or composer.f(textColor) or ((dirty and 0x1c00) == 2048)
         var cachedContent = composer.Q()
         if (invalid || cachedContent === n0.j_2.a) {
-            val rowContent = Lh.m_2(section, onCollectionClicked, textColor, 1)
+            val rowContent = app.events2.ViewActionHandler(section, onCollectionClicked, textColor, 1)
             composer.n0(rowContent)
             cachedContent = rowContent
         }
