@@ -2,13 +2,13 @@
 // Java callers name it too, so a class, not a typealias). It hands on to the real LazyListState:
 // `h()` is its layout info (`g()` the viewport size, packed width << 32 | height as IntSize is),
 // `f(index, offset)` is scrollToItem; `e` is its scroll position (index b, offset c), as K.A_2's d (its saver
-// reads both).
+// reads both). It extends app.lazy.ListItemState, the readable name its readers use.
 package J
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.foundation.lazy.LazyListState
 
-class C_2(@JvmField val state: LazyListState) {
+class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     @JvmField
     val e: u_2 = u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset })
 

@@ -132,10 +132,10 @@ public final class ComposeLambda2 implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Object consume = composer.consume(Transitions.enterSpec);
-                    MutableState state2 = (MutableState) obj5;
-                    MutableState state22 = (MutableState) obj4;
-                    MutableState state23 = (MutableState) obj7;
-                    MutableState state24 = (MutableState) obj8;
+                    androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) obj5;
+                    androidx.compose.runtime.State state22 = (androidx.compose.runtime.State) obj4;
+                    androidx.compose.runtime.State state23 = (androidx.compose.runtime.State) obj7;
+                    androidx.compose.runtime.State state24 = (androidx.compose.runtime.State) obj8;
                     Function0 function0 = (Function0) obj3;
                     MutableState state25 = (MutableState) obj6;
                     ListItemState listItemState = (ListItemState) consume;
@@ -478,7 +478,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Kind 0 stores the function in captured2 and the mutable state in captured5, matching case 0.
      */
-    public ComposeLambda2(MutableState state2, MutableState state22, MutableState state23, MutableState state24, Function0 function0, MutableState mutableState) {
+    public ComposeLambda2(androidx.compose.runtime.State state2, androidx.compose.runtime.State state22, androidx.compose.runtime.State state23, androidx.compose.runtime.State state24, Function0 function0, MutableState mutableState) {
         this.kind = 0;
         this.captured0 = state2;
         this.captured1 = state22;

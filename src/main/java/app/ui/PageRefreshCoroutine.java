@@ -17,8 +17,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
- * Coroutine body that sets the page index state from the pager, but only when the network is
- * offline.
+ * Coroutine body that sets the page index state from the pager, but only while the list is not
+ * scrolling.
  */
 public final class PageRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListItemState connectivityMonitor;
@@ -52,8 +52,8 @@ public final class PageRefreshCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        // Online, nothing changes. Only an offline status writes pager.k() into pageIndexState.
-        if (!this.connectivityMonitor.networkStatus.isOnline()) {
+        // While the list scrolls, nothing changes. Only a settled list writes pager.k() into pageIndexState.
+        if (!this.connectivityMonitor.scrollState.isScrollInProgress()) {
             this.pageIndexState.h(this.pager.k());
         }
         return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.ui
 
 import app.dispatch4.ComposeIntHolder
-import app.dispatch4.FlagState
+import n0.R0_2 as FlagState
+import n0.getValue
 import app.lazy.ListItemState
-import app.lazylist.PagerController
+import androidx.compose.foundation.pager.PagerState as PagerController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

@@ -1,7 +1,8 @@
 package app.ui
 
 import app.dispatch4.ComposeIntHolder
-import app.dispatch4.FlagState
+import n0.R0_2 as FlagState
+import n0.getValue
 import app.lazy.ListItemState
 
 class StepwiseWaitCoroutine(private val consentFlow: FlagState, private val settings: ComposeIntHolder, private val firstLoader: ListItemState, private val secondLoader: ListItemState, private val thirdLoader: ListItemState) {

@@ -16,7 +16,6 @@ import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
 import app.ui.PageRefreshCoroutine as q0_2
-import Ah.t0_2
 import Am.f0
 import B.U0_2
 import B.V0_2
@@ -2710,7 +2709,7 @@ fun GoalScreen(
             } else {
                 cachedTab
             }
-            ) as b0_2
+            ) as app.dispatch4.ComposeIntHolder
         composer.q(false)
         val currentPage: Int? = pagerState.k()
         composer.c0(-1122390784)
@@ -2766,10 +2765,11 @@ fun GoalScreen(
             composer.g(thirdTabListState)
         var cachedTabEffect = composer.Q()
         if (tabEffectInvalid || cachedTabEffect === empty) {
-            cachedTabEffect = t0_2(
-                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, mainListState,
-                pagerState, null
-            )
+            val tabBlock: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.ui.SequentialLoadCoroutine(
+                this, sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, mainListState,
+                pagerState
+            ).run() }
+            cachedTabEffect = tabBlock
             composer.n0(cachedTabEffect)
         }
         val tabEffect = cachedTabEffect as Function2<*, *, *>
@@ -2781,9 +2781,9 @@ fun GoalScreen(
             composer.g(firstTabListState) or composer.g(secondTabListState) or composer.g(thirdTabListState)
         var cachedOffsetEffect = composer.Q()
         if (offsetEffectInvalid || cachedOffsetEffect === empty) {
-            cachedOffsetEffect = Ah.u0_2(
-                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, null
-            )
+            cachedOffsetEffect = suspend { app.ui.StepwiseWaitCoroutine(
+                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState
+            ).run() }
             composer.n0(cachedOffsetEffect)
         }
         val offsetEffect = cachedOffsetEffect as Function2<*, *, *>

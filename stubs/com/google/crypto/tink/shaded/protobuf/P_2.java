@@ -8,7 +8,7 @@ package com.google.crypto.tink.shaded.protobuf;
  * composer remembers nothing, so Composer.Empty and the caller computes the value); d ends a group, starts
  * the next (key) and reads a state's value; s ends three groups or nodes in turn (endReplaceGroup as false,
  * endNode as true, as the composer's q takes them); n is the remember outline of mutableIntStateOf(value):
- * it makes the state and hands it to the composer to remember (updateRememberedValue); t ends a group, starts
+ * it makes the state (as app.dispatch4.ComposeIntHolder, b0_2's readable twin) and hands it to the composer to remember (updateRememberedValue); t ends a group, starts
  * the next (key) and asks whether an instance changed (changedInstance), as the lowered code checks a scope.
  */
 public final class P_2 {
@@ -39,7 +39,7 @@ public final class P_2 {
     }
 
     public static n0.b0_2 n(int value, n0.o_2 composer) {
-        n0.b0_2 state = new n0.b0_2(value);
+        n0.b0_2 state = new app.dispatch4.ComposeIntHolder(value);
         composer.n0(state);
         return state;
     }
