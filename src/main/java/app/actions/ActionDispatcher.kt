@@ -40,6 +40,9 @@ import p1.s_2
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import x1.a
 import x1.l0
+import Z0.a
+import j1.b
+import j1.c
 import D.a
 import H.a
 import H.b
