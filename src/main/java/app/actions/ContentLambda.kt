@@ -12,11 +12,11 @@ import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as State2
-import app.lazy.ListItemState
+import J.C_2 as ListItemState
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
-import app.ui.common.ComposeUtils
+import app.ui.common.CountryPickerContent
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose2.ColumnPolicies
 import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
@@ -27,10 +27,10 @@ import app.util7.BarcodeWriterBase
 import callbacks.Action
 import callbacks.Handler
 import callbacks.TriFunction
-import colors.ColorValue
+import androidx.compose.ui.graphics.Color as ColorValue
 import kotlinx.coroutines.CoroutineScope
 import counter.CountButton
-import fields.ListHolder
+import androidx.compose.ui.text.input.TextFieldValue as ListHolder
 import filters.FilterActions
 import filters.FilterState
 import androidx.compose.foundation.lazy.grid.GridCells.Fixed as FixedColumns
@@ -40,7 +40,7 @@ import keys.KeyHashes
 import motion.Easings
 import motion.Tweens
 import nodes.NodeSetters
-import products.ProductListState
+import app.catalog2.CollectionViewState as ProductListState
 import core.Done as Completion
 import runtime.util.RuntimeUtils
 import search.SearchState
@@ -402,7 +402,7 @@ class ContentLambda : TriFunction {
                 } else {
                     val holder = subject as ListHolder
                     val itemState = action as ListItemState
-                    val items = source as List<*>
+                    val items = source as List<app.countries.Country>
                     val onFirst = primary as Handler
                     val onSecond = secondary as Handler
                     composer.startReplaceGroup(576740629)
@@ -416,7 +416,7 @@ class ContentLambda : TriFunction {
                     }
                     val onDismiss = dismiss as Action
                     composer.endReplaceGroup()
-                    ComposeUtils.CountrySearchContent(holder, itemState, items, onFirst, onSecond, onDismiss, composer, 6)
+                    CountryPickerContent(holder, itemState, items, onFirst, onSecond, onDismiss, composer, 6)
                 }
                 return done
             }

@@ -1,3 +1,5 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui
 
 import android.app.Activity
@@ -7,7 +9,7 @@ import androidx.lifecycle.U_2
 import androidx.lifecycle.a0_2
 import app.actions.DispatchLambda
 import app.auth.CredentialProvider
-import app.billing.PurchaseClient
+import com.google.accompanist.permissions.PermissionState as PurchaseClient
 import app.boardform.SubmitViewModel
 import app.boards.QuickAddStep as BoardSelectionStep
 import app.boards.RunSuspendThenInvoke
@@ -22,18 +24,18 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.country.CountryRepository
 import app.country.SaveCountryCode
-import app.datepicker.DatePickerState
+import androidx.compose.material3.DatePickerState
 import app.datepicker.Formatter
-import app.datepicker.TimeSource
-import app.dates.DateSymbols
+import androidx.compose.material3.SelectableDates as TimeSource
+import androidx.compose.material3.DisplayMode
 import org.koin.core.context.GlobalContext as KoinContext
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import app.functions.CredentialSignInCoroutine
 import app.functions.RegistrationViewModel
-import app.holders.MutableBooleanHolder
+import z.h0_2 as MutableBooleanHolder
 import app.util5.getRandomId
 import app.input.ListHolder
-import app.lazy.ListItemState
+import J.C_2 as ListItemState
 import app.market.CountryMarket
 import app.dialog.NavigationController
 import app.onboarding.ui.OnboardingStep
@@ -54,7 +56,7 @@ import app.util4.ShopUtils
 import app.text.TextHolder
 import app.text.TextResolver
 import app.ui.shop.TextPageArgs
-import app.util.Builders
+import util.Builders
 import app.cart4.WishListedProductInfo
 import com.google.android.gms.internal.measurement.u1_2
 import com.tencent.mmkv.MMKV
@@ -169,9 +171,9 @@ class ActionDispatcher : () -> Any? {
                         openNotificationSettings(context)
                     }
                 } else {
-                    purchaseClient.retry()
+                    purchaseClient.launchPermissionRequest()
                 }
-                Builders.showDialog(context, 2131952476, "getString(...)", fourth as Callback, null)
+                Builders.showMessage(context, 2131952476, "getString(...)", fourth as Callback, null)
                 return Unit
             }
             5 -> {
@@ -231,7 +233,7 @@ class ActionDispatcher : () -> Any? {
                 )
             }
             9 -> {
-                return DatePickerState(first as Long?, second as Long?, third as DateSymbols, 0, fourth as TimeSource, fifth as Locale)
+                return DatePickerState(fifth as Locale, first as Long?, second as Long?, third as IntRange, DisplayMode.Picker, fourth as TimeSource)
             }
             10 -> {
                 val state22 = fifth as MutableState<ProductAddReviewUiState>
@@ -243,7 +245,7 @@ class ActionDispatcher : () -> Any? {
                 if (!state22.value.didSetRating) {
                     isReviewDialogVisible.value = true
                 } else {
-                    CoroutineLauncher.launch(coroutineScope, null, null, ShowReviewCoroutine(backHandler, null), 3)
+                    coroutineScope.launch { ShowReviewCoroutine(backHandler).invoke() }
                     // The step changes right after the launch, without waiting for the coroutine.
                     onboardingStep.value = OnboardingStep.Review
                 }
