@@ -8,11 +8,11 @@ import android.support.v4.media.session.a_2
 import androidx.lifecycle.U_2
 import androidx.lifecycle.a0_2
 import app.actions.DispatchLambda
-import app.auth.CredentialProvider
+import androidx.credentials.CredentialManager as CredentialProvider
 import com.google.accompanist.permissions.PermissionState as PurchaseClient
 import app.boardform.SubmitViewModel
 import app.boards.QuickAddStep as BoardSelectionStep
-import app.boards.RunSuspendThenInvoke
+import app.boards.runSuspendThenInvoke
 import app.bottomsheet.BottomSheetState
 import app.cart.state.ProductListingBaseData
 import app.dispatch4.ComposeIntHolder
@@ -23,14 +23,14 @@ import he.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.country.CountryRepository
-import app.country.SaveCountryCode
+import app.country.saveCountryCode
 import androidx.compose.material3.DatePickerState
 import app.datepicker.Formatter
 import androidx.compose.material3.SelectableDates as TimeSource
 import androidx.compose.material3.DisplayMode
 import org.koin.core.context.GlobalContext as KoinContext
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
-import app.functions.CredentialSignInCoroutine
+import app.functions.signInWithCredentials
 import app.functions.RegistrationViewModel
 import z.h0_2 as MutableBooleanHolder
 import app.util5.getRandomId
@@ -184,7 +184,7 @@ class ActionDispatcher : () -> Any? {
                 val onSaveComplete = fourth as () -> Any?
                 val value2 = countryCodeMarket.value!!
                 val onSaveComplete2 = DispatchLambda(context, onSaveComplete, countryCodeMarket, 25)
-                CoroutineLauncher.launch(U_2.h(countryRepository), null, null, SaveCountryCode(value2, onSaveComplete2, countryRepository, null), 3)
+                U_2.h(countryRepository).launch { saveCountryCode(value2, onSaveComplete2, countryRepository) }
                 // The dialog is hidden right after the save is launched, without waiting for it to
                 // complete.
                 isDialogVisible.value = false
@@ -209,13 +209,9 @@ class ActionDispatcher : () -> Any? {
                 return Unit
             }
             7 -> {
-                CoroutineLauncher.launch(
-                    first as CoroutineScope,
-                    null,
-                    null,
-                    CredentialSignInCoroutine(second as Activity, third as CredentialProvider, fourth as RegistrationViewModel, fifth as String?, null),
-                    3
-                )
+                (first as CoroutineScope).launch {
+                    signInWithCredentials(second as Activity, third as CredentialProvider, fourth as RegistrationViewModel, fifth as String)
+                }
                 return Unit
             }
             8 -> {
@@ -306,7 +302,7 @@ class ActionDispatcher : () -> Any? {
                 // On SelectBoard the sheet is dismissed through a coroutine, while any other step
                 // moves to ProductVariantMeta.
                 if (boardStep.value == BoardSelectionStep.SelectBoard) {
-                    CoroutineLauncher.launch(coroutineScope, null, null, RunSuspendThenInvoke(bottomSheetState, onDismiss, null), 3)
+                    coroutineScope.launch { runSuspendThenInvoke(bottomSheetState, onDismiss) }
                 } else {
                     onStepChange.invoke(BoardSelectionStep.ProductVariantMeta)
                 }
