@@ -22,7 +22,8 @@ import util.Builders
 import z.h0_2 as CountdownHost
 import app.dialog.NavigationController
 import app.focus.FocusItemsState
-import app.grid.LayoutNodeState
+import app.focus.FocusableItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState as LayoutNodeState
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo as ListingState
 import app.home2.GetSettingsResponse
 import app.home5.HomeRepository
@@ -174,22 +175,22 @@ class ReviewsFlowCollector(
                 val startY = layoutInfo.viewportStartOffset
                 // viewportSize packs width in the high 32 bits and height in the low 32 bits. A
                 // width of 1080 and a height of 1920 give endY = start + 1920.
-                val viewportWidth = (layoutInfo.viewportSize shr 32).toInt()
-                val endY = layoutInfo.viewportStartOffset + (layoutInfo.viewportSize and 0xFFFFFFFFL).toInt()
+                val viewportWidth = layoutInfo.viewportSize.width
+                val endY = layoutInfo.viewportStartOffset + layoutInfo.viewportSize.height
 
                 // True when scrolled to the top and the first item is at least 80% visible
-                val lastVisibleItemOffset = if (!(target as LayoutNodeState).layoutInfo.visibleItems.isEmpty() &&
-                    target.scrollPosition.scrollOffset.intValue <= 0 &&
-                    target.layoutInfo.visibleItems.last().index >= 0
+                val lastVisibleItemOffset = if (!(target as LayoutNodeState).layoutInfo.visibleItemsInfo.isEmpty() &&
+                    target.firstVisibleItemScrollOffset <= 0 &&
+                    target.layoutInfo.visibleItemsInfo.last().index >= 0
                 ) {
                     // Only the item at index 0 counts toward the at-top test.
-                    val firstVisible = target.layoutInfo.visibleItems.firstOrNull { it.index == 0 }
+                    val firstVisible = target.layoutInfo.visibleItemsInfo.firstOrNull { it.index == 0 }
                     if (firstVisible != null) {
-                        val itemStartY = (firstVisible.offset and 0xFFFFFFFFL).toInt()
-                        val itemHeight = (firstVisible.size and 0xFFFFFFFFL).toInt()
+                        val itemStartY = firstVisible.offset.y
+                        val itemHeight = firstVisible.size.height
                         val itemEndY = itemStartY + itemHeight
                         val viewportStart = target.layoutInfo.viewportStartOffset
-                        val viewportEnd = (target.layoutInfo.viewportSize and 0xFFFFFFFFL).toInt() + viewportStart
+                        val viewportEnd = target.layoutInfo.viewportSize.height + viewportStart
                         // Three cases: clipped at the top, wholly inside, or clipped at the
                         // bottom. An item outside the viewport counts as 0.
                         val visibleHeight = if (itemStartY < viewportStart && itemEndY > viewportStart) {
@@ -208,7 +209,7 @@ class ReviewsFlowCollector(
 
                 // With no visible items the index defaults to 0, so this is true only when
                 // totalItemsCount is 1 or less.
-                val isAtBottom = (target.layoutInfo.visibleItems.lastOrNull()?.index ?: 0) >= target.layoutInfo.totalItemsCount - 1
+                val isAtBottom = (target.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0) >= target.layoutInfo.totalItemsCount - 1
 
                 val fullyVisible = scrollTracker.visibleFocusItems
                 val partiallyVisible = scrollTracker.partialFocusItems
@@ -257,7 +258,7 @@ class ReviewsFlowCollector(
                     val top2Partial = if (remainingSlots > 0) {
                         partiallyVisible.take(remainingSlots)
                     } else emptyList()
-                    (top2Partial + top2Full).map { it.id }
+                    (top2Partial + top2Full).map { (it as FocusableItemInfo).index }
                 } else if (isAtBottom) {
                     // At the bottom, the last items are taken instead, so focus follows the end of
                     // the list.
@@ -266,9 +267,9 @@ class ReviewsFlowCollector(
                     val top2Partial = if (remainingSlots > 0) {
                         partiallyVisible.takeLast(remainingSlots)
                     } else emptyList()
-                    (top2Partial + top2Full).map { it.id }
+                    (top2Partial + top2Full).map { (it as FocusableItemInfo).index }
                 } else {
-                    items.take(2).map { it.id }
+                    items.take(2).map { (it as FocusableItemInfo).index }
                 }
 
                 // The focused ids are replaced only when membership changes. The same ids in
