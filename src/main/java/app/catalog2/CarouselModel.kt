@@ -90,7 +90,7 @@ class CarouselModel(
             val (min, max) = ShopUtils.minMax(list)
             val isDefault = when (settingsRepository.priceRangeMode()) {
                 null, PriceRangeMode.HIDDEN -> false
-                PriceRangeMode.RANGE -> filterProperties.isDefault(min.toDouble(), max.toDouble(), null)
+                PriceRangeMode.RANGE -> filterProperties.isDefaultFor(min.toDouble(), max.toDouble(), null)
                 PriceRangeMode.FIXED -> false
             }
             return !isDefault
@@ -123,14 +123,14 @@ class CarouselModel(
             // filter.
             val option = sortFilter.options.firstOrNull { it.id == "order_best_selling" }
             if (option?.id != null) {
-                filter = filter.copyWithValues(sortFilter, listOf(option.filterValue))
+                filter = filter.selectValues(sortFilter, listOf(option.filterValue))
             }
             filter = filter.updateWith(list)
         }
 
         pageLoader.applyFilters(filter)
         val propsList = pageLoader.items().toImmutableList()
-        uiState.update { it.copy(carouselItems = propsList) }
+        uiState.update { it.copy(featuredProducts = propsList) }
     }
 
     /**
@@ -175,7 +175,7 @@ class CarouselModel(
             list.add(updated)
             props = props.copy(groups = list)
         }
-        withContext(Dispatchers.Default) { sourceLoader.applyFilters(props) }
+        withContext(Dispatchers.Default) { sourceLoader.applyFilter(props) }
         emitSelectedItem(source)
     }
 

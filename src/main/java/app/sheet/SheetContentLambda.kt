@@ -57,6 +57,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import com.microsoft.clarity.modifiers.clarityMask
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import pt.lorrerex.shop.R
 
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetContentLambda {
