@@ -27,15 +27,15 @@ class CollectionNavArgsFactory : EffectHandler, org.koin.core.component.KoinComp
     fun createSubCategoriesArgs(
         category: CategoryNavArgs
     ): SubCategoriesNavArgs {
-        val parentGid = category.getGid().replace("gid://shopify/Collection/", "")
-        val subGids = category.getCollections()
-            .map { sub -> sub.getId().replace("gid://shopify/Collection/", "") }
+        val parentGid = category.id.replace("gid://shopify/Collection/", "")
+        val subGids = category.children
+            .map { sub -> sub.id.replace("gid://shopify/Collection/", "") }
             .toTypedArray()
         return SubCategoriesNavArgs(
             parentGid,
-            category.getName(),
-            category.getImage(),
-            subGids
+            subGids,
+            category.title,
+            category.image
         )
     }
 
