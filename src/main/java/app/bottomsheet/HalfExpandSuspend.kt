@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bottomsheet
 
 import androidx.compose.material.ModalBottomSheetValue as SheetValue
