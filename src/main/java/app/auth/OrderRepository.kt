@@ -5,6 +5,7 @@ import app.util6.createRequestFailedError
 import app.util5.parseGidId
 import app.core.CustomerApi
 import app.core.getOrder
+import app.core.getOrderByKey
 import account.AccountService as AnalyticsEnvironmentConfigProvider
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
@@ -248,12 +249,12 @@ class OrderRepository(
             AuthorizationLevel.Accounts -> {
                 // A missing wrapper or a missing order inside it both return a request-failed
                 // error.
-                val order = customerApi.getOrderByKey(resolvedId)?.order
+                val order = customerApi.getOrderByKey(resolvedId)?.articles
                     ?: return ActionResult(APIError.createRequestFailedError(), null)
-                val processedAt = order.processedAt
+                val processedAt = order.processedAt.value
                 val currency = order.currencyCode
                 val currencyCode = currency.rawValue
-                val fulfillments = order.successfulFulfillments
+                val fulfillments = order.successfulFulfillments as List<SuccessfulFulfillment3>?
 
                 val lineItems = order.lineItems.edges.map { it.node }.map { node ->
                     val price = node.originalTotalPrice
@@ -321,7 +322,7 @@ class OrderRepository(
                         address.address2 ?: "",
                         address.city ?: "",
                         address.zip ?: "",
-                        address.countryCode?.name ?: "",
+                        address.countryCodeV2?.name ?: "",
                         address.province ?: "",
                     )
                 }
@@ -358,7 +359,7 @@ class OrderRepository(
                         }
                         val selectedOptions: ImmutableMap<String, String> = if (itemVariant != null) {
                             // If two options share a name, the last one is kept.
-                            itemVariant.selectedOptions.map { Pair(it.name, it.value) }.toMap().toImmutableMap()
+                            (itemVariant.selectedOptions as List<SelectedOption2>).map { Pair(it.name, it.value) }.toMap().toImmutableMap()
                         } else {
                             persistentMapOf()
                         }
@@ -401,14 +402,14 @@ class OrderRepository(
                         order.statusUrl,
                         order.orderNumber,
                         order.subtotalPrice?.amount?.toDouble(),
-                        order.totalDuties?.amount?.toDouble(),
-                        order.totalPrice.amount.toDouble(),
+                        order.originalTotalDuties?.amount?.toDouble(),
+                        order.originalTotalPrice.amount.toDouble(),
                         order.totalRefunded?.amount?.toDouble(),
                         order.totalShippingPrice.amount.toDouble(),
-                        order.totalTax.amount.toDouble(),
+                        order.totalTax?.amount?.toDouble(),
                         processedAt.toString(),
                         processedAt,
-                        order.canceledAt,
+                        order.canceledAt?.value,
                         lineItems,
                         shippingAddress,
                         lineItemsTotal,

@@ -6,7 +6,7 @@ package app.storefront
  */
 public data class CartLine(
     public val title: String,
-    public val discountAllocations: ArrayList<Any?>,
+    public val discountAllocations: ArrayList<DiscountAllocation2>,
     public val quantity: Int,
     public val currentQuantity: Int,
     public val originalTotalPrice: OriginalTotalPrice22,

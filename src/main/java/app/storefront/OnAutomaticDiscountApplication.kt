@@ -12,5 +12,5 @@ data class OnAutomaticDiscountApplication(
     val targetSelection: TargetSelection,
     val targetType: TargetType,
     val title: kotlin.String,
-    val value: AutomaticDiscountValue,
+    val value: UnionMarkerI,
 )

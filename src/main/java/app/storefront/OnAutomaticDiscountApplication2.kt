@@ -12,7 +12,7 @@ data class OnAutomaticDiscountApplication2(
     val targetSelection: TargetSelection,
     val targetType: TargetType,
     val title: String,
-    val value: AutomaticDiscountValue,
+    val value: UnionMarkerI,
 ) {
     /**
      * toString drops the 2 suffix from the class name.

@@ -9,7 +9,7 @@ import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.order2.ApolloUtils
 import app.storefront.DiscountedTotalPrice1
-import app.storefront.LineItem
+import app.storefront.CartLine as LineItem
 import app.storefront.OriginalTotalPrice22
 import app.storefront.ProductVariant2
 
@@ -20,7 +20,7 @@ import app.storefront.ProductVariant2
 object CheckoutLineItemAdapter: Adapter<LineItem> {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LineItem {
         var title: String? = null
-        var discountAllocations: ArrayList<Any>? = null
+        var discountAllocations: ArrayList<app.storefront.DiscountAllocation2>? = null
         var quantity: Int? = null
         var currentQuantity: Int? = null
         var originalTotalPrice: OriginalTotalPrice22? = null

@@ -48,6 +48,17 @@ import app.storefront.UnionMarkerN
 import app.storefront.UnionMarkerO
 import app.storefront.HasResult
 import app.storefront.MarkerB
+import app.storefront.MarkerA
+import app.storefront.MarkerD
+import app.storefront.MoneyV2Value1
+import app.storefront.AutomaticDiscountApplication2
+import app.storefront.DiscountCodeApplicationDiscountApplication
+import app.storefront.ManualDiscountApplicationDiscountApplication
+import app.storefront.OtherDiscountApplication3
+import app.storefront.OnScriptDiscountApplication2
+import app.storefront.OnDiscountCodeApplication
+import app.storefront.OnAutomaticDiscountApplication
+import app.storefront.ManualDiscountFields
 import app.storefront.UnionMarkerF
 import app.storefront.DiscountCodeApplicationDiscountApplication2
 import app.storefront.DiscountApplication4
@@ -103,6 +114,10 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
     @JvmField val discountApplicationValueAdapter = GeneratedAdapter<UnionMarkerF>(36)
     /** A shipping allocation's discountApplication: code -> DiscountCodeApplicationDiscountApplication2, manual -> DiscountApplication4, else OtherDiscountApplication. */
     @JvmField val discountApplicationAdapter = GeneratedAdapter<MarkerB>(37)
+    /** A shipping allocation's discountApplication (ShippingDiscountAllocation): automatic -> AutomaticDiscountApplication2, code -> DiscountCodeApplicationDiscountApplication, manual -> ManualDiscountApplicationDiscountApplication, else OtherDiscountApplication3. */
+    @JvmField val adapter10 = GeneratedAdapter<MarkerA>(38)
+    /** The shared value of those applications: MoneyV2Value1 (MoneyV2 only). */
+    @JvmField val allocationValueAdapter = GeneratedAdapter<MarkerD>(39)
     /** A product node: its typename and the product options fragment. */
     @JvmField val adapter17 = GeneratedAdapter<Node>(17)
     /** TargetedValue.value: PricingMoneyValue (PricingPercentageValue), else OtherValue22. */
@@ -207,13 +222,40 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
         val s = fragment(reader, c, typename, possibleTypes("ScriptDiscountApplication"), false) { DiscountAllocationAdapter5.readAllocation(reader, c) }
         val d = fragment(reader, c, typename, possibleTypes("DiscountCodeApplication"), typename == "DiscountCodeApplication") { AllocationRuleAdapter.fromJson(r, t) }
         val mn = fragment(reader, c, typename, possibleTypes("ManualDiscountApplication"), typename == "ManualDiscountApplication") { DetailedRuleAdapter.fromJson(r, t) }
-        // The automatic fragment's value (AutomaticDiscountValue) has no member class and no reader yet: it stays null.
-        val a: OnAutomaticDiscountApplication2? = null
+        val a = fragment(reader, c, typename, possibleTypes("AutomaticDiscountApplication"), typename == "AutomaticDiscountApplication") { DiscountApplicationAdapter.read(r, t) }
         when (typename) {
           "DiscountCodeApplication" -> DiscountCodeApplicationDiscountApplication2(typename, value, s, d!!, a, mn)
           "ManualDiscountApplication" -> DiscountApplication4(typename, value, s, d, a, mn!!)
           else -> OtherDiscountApplication(typename, value, s, d, a, mn)
         }
+      }
+      38 -> {
+        reader.rewind()
+        var v: MarkerD? = null
+        while (true) {
+          when (reader.selectName(TYPENAME_VALUE)) {
+            0 -> Adapters.StringAdapter.fromJson(reader, c)
+            1 -> v = Adapters.obj(allocationValueAdapter, true).fromJson(reader, c)
+            else -> break
+          }
+        }
+        val value = v ?: missingField(reader, "value")
+        val s = fragment(reader, c, typename, possibleTypes("ScriptDiscountApplication"), false) { DiscountValueAdapter.readDiscountValue(r, t) }
+        val d = fragment(reader, c, typename, possibleTypes("DiscountCodeApplication"), typename == "DiscountCodeApplication") { DiscountApplicationAdapter3.readDiscountApplication(r, t) }
+        val a = fragment(reader, c, typename, possibleTypes("AutomaticDiscountApplication"), typename == "AutomaticDiscountApplication") { AutomaticDiscountAdapter.read(r, t) }
+        val mn = fragment(reader, c, typename, possibleTypes("ManualDiscountApplication"), typename == "ManualDiscountApplication") { DiscountCodeDetailsAdapter.readDiscountCodeDetails(r, t) }
+        when (typename) {
+          "AutomaticDiscountApplication" -> AutomaticDiscountApplication2(typename, value, s, d, a!!, mn)
+          "DiscountCodeApplication" -> DiscountCodeApplicationDiscountApplication(typename, value, s, d!!, a, mn)
+          "ManualDiscountApplication" -> ManualDiscountApplicationDiscountApplication(typename, value, s, d, a, mn!!)
+          else -> OtherDiscountApplication3(typename, value, s, d, a, mn)
+        }
+      }
+      39 -> {
+        val p = fragment(reader, c, typename, PRICING, false) { PercentageAdapter7.readValue(r, t) }
+        val m = fragment(reader, c, typename, MONEY, typename == "MoneyV2") { MoneyAdapter18.readAmount(reader, c) }
+        if (typename == "MoneyV2") MoneyV2Value1(typename, p, m!!)
+        else throw IllegalStateException("Unknown __typename '$typename' for a discount allocation value")
       }
       17 -> {
         reader.rewind()
@@ -292,9 +334,14 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
       is OtherNode3 -> { typename(value.typename); value.mailingAddress?.let { AddressAdapter2.writeAddress(w, t, it) } }
       is MoneyOrPercentageValue -> { typename(value.__typename); value.onPricingPercentageValue?.let { PercentageValueAdapter2.write(w, t, it) }; MoneyAmountAdapter.write(writer, c, value.onMoneyV2) }
       is PricingPercentageValue6 -> { typename(value.typename); PercentageValueAdapter2.write(w, t, value.pricingPercentageValue); value.moneyV2?.let { MoneyAmountAdapter.write(writer, c, it) } }
-      is DiscountCodeApplicationDiscountApplication2 -> writeApplication(writer, c, value.typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
-      is DiscountApplication4 -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
-      is OtherDiscountApplication -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onManualDiscountApplication)
+      is DiscountCodeApplicationDiscountApplication2 -> writeApplication(writer, c, value.typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is DiscountApplication4 -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is OtherDiscountApplication -> writeApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is AutomaticDiscountApplication2 -> writeAllocationApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is DiscountCodeApplicationDiscountApplication -> writeAllocationApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is ManualDiscountApplicationDiscountApplication -> writeAllocationApplication(writer, c, value.typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is OtherDiscountApplication3 -> writeAllocationApplication(writer, c, value.__typename, value.value, value.onScriptDiscountApplication, value.onDiscountCodeApplication, value.onAutomaticDiscountApplication, value.onManualDiscountApplication)
+      is MoneyV2Value1 -> { typename(value.typeName); value.onPricingPercentageValue?.let { PercentageAdapter7.writeValue(w, t, it) }; MoneyAdapter18.writeAmount(writer, c, value.onMoneyV2) }
       is OrderNode -> { typename(value.__typename); OrderAdapter.write(writer, c, value.onOrder) }
       is OtherNode2 -> { typename(value.__typename); value.onOrder?.let { OrderAdapter.write(writer, c, it) } }
       is Node -> {
@@ -326,7 +373,7 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
 
   /** Writes a discount application's typename, shared value and the fragments it holds. */
   private fun writeApplication(writer: JsonWriter, c: CustomScalarAdapters, typename: String, value: UnionMarkerF,
-      script: DiscountAllocation?, code: DiscountCodeApplication?, manual: ManualDiscountApplication?) {
+      script: DiscountAllocation?, code: DiscountCodeApplication?, automatic: OnAutomaticDiscountApplication2?, manual: ManualDiscountApplication?) {
     val w = e6.f_2.of(writer)
     val t = a6.t_2.of(c)
     writer.name("__typename")
@@ -335,7 +382,24 @@ class GeneratedAdapter<T>(@JvmField val kind: Int) : Adapter<T> {
     Adapters.obj(discountApplicationValueAdapter, true).toJson(writer, c, value)
     script?.let { DiscountAllocationAdapter5.writeAllocation(writer, c, it) }
     code?.let { AllocationRuleAdapter.toJson(w, t, it) }
+    automatic?.let { DiscountApplicationAdapter.write(w, t, it) }
     manual?.let { DetailedRuleAdapter.toJson(w, t, it) }
+  }
+
+  /** The same for a shipping allocation's application (kind 38): typename, shared value, then each fragment it holds. */
+  private fun writeAllocationApplication(writer: JsonWriter, c: CustomScalarAdapters, typename: String, value: MarkerD,
+      script: OnScriptDiscountApplication2?, code: OnDiscountCodeApplication?, automatic: OnAutomaticDiscountApplication?,
+      manual: ManualDiscountFields?) {
+    val w = e6.f_2.of(writer)
+    val t = a6.t_2.of(c)
+    writer.name("__typename")
+    Adapters.StringAdapter.toJson(writer, c, typename)
+    writer.name("value")
+    Adapters.obj(allocationValueAdapter, true).toJson(writer, c, value)
+    script?.let { DiscountValueAdapter.writeDiscountValue(w, t, it) }
+    code?.let { DiscountApplicationAdapter3.writeDiscountApplication(w, t, it) }
+    automatic?.let { AutomaticDiscountAdapter.write(w, t, it) }
+    manual?.let { DiscountCodeDetailsAdapter.writeDiscountCodeDetails(w, t, it) }
   }
 
   /** Reads one inline fragment from the start of the object when [always] or its type condition holds. */

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.order2.ApolloUtils
-import app.storefront.LineItem as CheckoutLineItem2
+import app.storefront.CartLine as CheckoutLineItem2
 import app.storefront.LineItemList
 
 internal object NodeListAdapter4 : Adapter<LineItemList> {
