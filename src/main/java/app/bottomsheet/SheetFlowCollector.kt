@@ -1,6 +1,9 @@
 package app.bottomsheet
 
 import F.a
+import e.c
+import he.P
+import n0.setValue
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.media.model.MediaItem as MediaSource
 import app.media.MediaUiState as PlayerUiState
@@ -68,7 +71,7 @@ class SheetFlowCollector(
                 collector = this
             }
             1 -> {
-                collector = frame.d
+                collector = frame.d as SheetFlowCollector
                 zf.c_2.S(result)
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -387,7 +390,7 @@ class SheetFlowCollector(
                 val state = second as z.y0_2
                 (first as n0.k0_2).setValue(
                     if (enabled) {
-                        ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.a.u(), state.d.getValue()) as Boolean
+                        ((third as n0.W_2).value as Function2<Any?, Any?, Any?>).invoke(state.d(), state.h()) as Boolean
                     } else {
                         false
                     }

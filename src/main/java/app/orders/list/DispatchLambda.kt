@@ -58,7 +58,7 @@ import app.navigation.DisposableCleanup
 import app.pages.flow.PageStore
 import app.pages.flow.fetchPage
 import shop.product.BasePagingSource
-import app.player.PlayerListener as PlayerState
+import app.pages.PlayerListener as PlayerState
 import app.price.PriceFormatter
 import app.productlisting.R
 import app.shop.theme.ThemeStates
