@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.versionedparcelable.ParcelImpl
 import com.google.android.gms.common.ConnectionResult as ActionParcel
 import app.action.QueryParcel
-import app.action.TimedParcel
+import com.google.android.gms.common.Feature as TimedParcel
 import app.bundle.BundleParcelA
 import app.bundle.BundleParcelB
 import app.bundle.BundleParcelC
@@ -183,7 +183,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 }
                 AppHelpers.ensureAtEnd(end, source)
                 // The string, which is id 2, is passed before the boolean, which is id 1.
-                TokenParcel(string, boolean)
+                TokenParcel(boolean, string)
             }
 
             5 -> {
@@ -458,7 +458,8 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                ActionParcel(int, int2, pendingIntent, string)
+                // Id 1 is the parcel's version code, which the public constructor sets itself.
+                ActionParcel(int2, pendingIntent, string)
             }
 
             25 -> {
@@ -479,8 +480,8 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                // The long, which is id 3, comes first here, then id 1 and id 2.
-                TimedParcel(long, string, int)
+                // Feature's constructor takes id 1, id 2 and id 3 in order (name, old version, version).
+                TimedParcel(string, int, long)
             }
 
             26 -> {
