@@ -525,7 +525,7 @@ class ProductDetailViewModel(
 
     val variantProperties: Map<String, String> get() = productContent?.getVisibleSelections()?.toMap() ?: emptyMap()
 
-    internal fun restartProductCollection() {
+    fun restartProductCollection() {
         // Cancelling first means only the newest rebuild reaches the flows. This scope is separate
         // from viewModelScope, so this cancel is the only thing that stops it.
         productCollectionJob?.cancel()
