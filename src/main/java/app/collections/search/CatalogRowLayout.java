@@ -1,21 +1,18 @@
 package app.collections.search;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui2.Modifier2;
-
 /**
  * Recomposition lambda that redraws a product row with the captured arguments.
  */
 public final class CatalogRowLayout implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
-    public final Modifier2 contentModifier;
+    public final z0.r_2 modifier;
+    public final z0.r_2 contentModifier;
     public final SearchItemResult state;
     public final boolean enabled;
     public final Function0 content;
@@ -23,7 +20,7 @@ public final class CatalogRowLayout implements Function2 {
     /**
      * The unused int is accepted and dropped; only index decides which row is drawn.
      */
-    public CatalogRowLayout(Modifier2 modifier, Modifier2 contentModifier, SearchItemResult state, boolean enabled, Function0 content, int unused, int index) {
+    public CatalogRowLayout(z0.r_2 modifier, z0.r_2 contentModifier, SearchItemResult state, boolean enabled, Function0 content, int unused, int index) {
         this.index = index;
         this.modifier = modifier;
         this.contentModifier = contentModifier;
@@ -37,7 +34,7 @@ public final class CatalogRowLayout implements Function2 {
         // Index 0 draws a product row; any other value draws an image row.
         switch (this.index) {
             case 0: {
-                Composer composer = (Composer) value;
+                n0.o_2 composer = (n0.o_2) value;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 // Modifier, content modifier, state, enabled and content are passed in this order
                 // and must match the renderer.
@@ -45,7 +42,7 @@ public final class CatalogRowLayout implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) value;
+                n0.o_2 composer = (n0.o_2) value;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 ShopItemComposables.renderProductImageRow(this.modifier, this.contentModifier, this.state, this.enabled, this.content, composer, changed);
                 return Unit.INSTANCE;

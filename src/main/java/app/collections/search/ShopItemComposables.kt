@@ -20,7 +20,7 @@ import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.text.SpanUtils
-import app.codec2.Adapter
+import app.actions.SwitchableComposeLambda
 import k0.j1_2
 import k0.m4_2
 import n0.W_2
@@ -785,7 +785,7 @@ object ShopItemComposables {
 
         val endRestart = composer.u()
         if (endRestart != null) {
-            endRestart.d = Adapter(
+            endRestart.d = SwitchableComposeLambda(
                 modifier, enabled, item, markwonProvider, onClicked, changed
             )
         }

@@ -39,7 +39,7 @@ import app.sections.ShopBuilderType
 import app.ui.ComposeLambda
 import app.ui.IndexedItemAction
 import app.ui.RewardClaimCallback
-import app.ui.screen.RewardApplyCoroutine
+import app.ui.screen.rewardApplyCoroutine
 import app.ui.screen.MainViewModel as RewardsViewModel
 import app.ui.screen.UiState
 import shopify.model.ShopifyProductVariant
@@ -222,9 +222,9 @@ class ActionHandler(
                     )
                     // Launched in the view model's scope; coroutineScope is passed to the callback
                     // only.
-                    rewardsViewModel.viewModelScope.launch(
-                        block = RewardApplyCoroutine(rewardsViewModel, loyaltyClaimedReward, claimCallback, null)
-                    )
+                    rewardsViewModel.viewModelScope.launch {
+                        rewardsViewModel.rewardApplyCoroutine(loyaltyClaimedReward, claimCallback)
+                    }
                 }
             }
 

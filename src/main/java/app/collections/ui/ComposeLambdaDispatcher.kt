@@ -23,6 +23,8 @@ import app.profile.ui.ProfileViewModel
 import app.profile.ui.TabSelectAction
 import app.sheet.DispatchingAction
 import app.shop.theme.ShopAppIcons
+import app.tiers.ScrollPagerSuspend
+import kotlinx.coroutines.launch
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.collections.search.CatalogTheme
@@ -148,7 +150,7 @@ class ComposeLambdaDispatcher(
                         val invalid = composer.i(scope) or composer.g(pagerState) or composer.e(index)
                         var onClick = composer.Q()
                         if (invalid || onClick === empty) {
-                            onClick = TabClickAction(scope, pagerState, index, 0)
+                            onClick = { scope.launch { ScrollPagerSuspend(pagerState, index).invoke(this) }; Unit }
                             composer.n0(onClick)
                         }
                         val click = onClick as Function0<Any?>
