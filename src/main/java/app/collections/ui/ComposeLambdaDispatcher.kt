@@ -16,7 +16,6 @@ import app.filter.ui.FilterViewModel
 import app.home.HomeViewModel
 import app.home.UiState
 import app.home2.HomeTab
-import app.input.ValueChangeAction
 import app.orders.list.DispatchLambda
 import app.profile.ui.ProfileSingletons
 import app.profile.ui.ProfileViewModel
@@ -494,7 +493,7 @@ class ComposeLambdaDispatcher(
                     val valueInvalid = composer.g(query) or composer.i(viewModel)
                     var onValueChange = composer.Q()
                     if (valueInvalid || onValueChange === empty) {
-                        onValueChange = ValueChangeAction(query, viewModel, 3)
+                        onValueChange = DispatchLambda(query, viewModel, 3)
                         composer.n0(onValueChange)
                     }
                     val valueChange = onValueChange as Function1<Any?, Any?>
