@@ -21,12 +21,12 @@ import app.catalog.Snapshot
 import app.collections.ui.NavEnumMappings
 import app.filter.FilterPreferences
 import app.dialog.NavigationController
-import app.directions.DefaultEffectState
+import config.ProductDetailNavigator as DefaultEffectState
 import app.directions.variant.DirectionsAdapter
 import app.directions.variant.EffectHandler
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
-import app.directions.variant.fromId
+import app.directions.variant.NavProductInfoFactory
 import app.contacts.ExtraFieldState
 import app.grid.GridLambdas
 import app.input.ActionLambda
@@ -155,10 +155,10 @@ class ActionHandler(
                         DestinationType.product -> {
                             val productId = page.product?.id?.toString()
                             if (productId != null) {
-                                val productInfo = NavProductInfo.fromId(productId)
+                                val productInfo = NavProductInfoFactory.create(productId)
                                 // Requires effectState to be a DefaultEffectState; any other
                                 // EffectState throws here.
-                                navigationController.navigate((effectState as DefaultEffectState).navKeyFor(productInfo))
+                                navigationController.navigate((effectState as DefaultEffectState).createDetailKey(productInfo))
                             }
                         }
 
@@ -398,7 +398,7 @@ class ActionHandler(
                 val validator = sixthCapture as app.dialog2.Z_2
                 val listState2 = seventhCapture as MutableState<y_2>
                 val holder = p1 as y_2
-                val value = holder.a.b
+                val value = holder.text
                 // Input longer than focusState.c is dropped without touching any state.
                 if (value.length <= focusState.c.length) {
                     // A single non-digit character returns from invoke, so the field keeps its
