@@ -19,7 +19,7 @@ import app.home2.HomeTab
 import app.orders.list.DispatchLambda
 import app.profile.ui.ProfileSingletons
 import app.profile.ui.ProfileViewModel
-import app.profile.ui.TabSelectAction
+import app.profile.ui.LaunchAction as TabSelectAction
 import app.sheet.DispatchingAction
 import app.shop.theme.ShopAppIcons
 import app.tiers.ScrollPagerSuspend
