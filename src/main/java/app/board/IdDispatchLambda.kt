@@ -2,7 +2,7 @@
 
 package app.board
 
-import Q.F0_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition as F0_2
 import kotlin.coroutines.CoroutineContext as A_2
 import kotlin.coroutines.CombinedContext as i_2
 import kotlin.coroutines.EmptyCoroutineContext as w_2
@@ -56,7 +56,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             0 -> {
                 p1 as Int
                 p2 as ProductListingBaseData
-                return p2.product.itemKey()
+                return p2.product.id
             }
             1 -> {
                 p1 as Int
@@ -73,7 +73,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
                 p2 as F0_2
                 // Saves two entries: the value from p2.a.g() and whether the orientation is
                 // vertical.
-                return listOf(p2.a.g(), p2.f.value as Orientation == Orientation.Vertical)
+                return listOf(p2.offset, p2.orientation == Orientation.Vertical)
             }
             4 -> {
                 p1 as Scope
@@ -139,10 +139,10 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             15 -> {
                 p1 as SaverScope
                 p2 as NavigationController
-                val p = p2.results
+                val p = p2.stacks
                 val currentId = p2.currentId
-                val visible = p2.visibleState.value as Boolean
-                return NavigatorState(currentId, p, visible)
+                val visible = p2._isPopping.value
+                return NavigatorState(p, currentId, visible)
             }
             16 -> {
                 p1 as SaverScope
@@ -152,7 +152,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
                 val parcelableResults = LinkedHashMap<Any?, Any?>()
                 // Entries with non-parcelable values are dropped, not failed on. The result is a
                 // HashMap, so the original key order is not kept.
-                for (entry in p2.results.entries) {
+                for (entry in (p2.storage as Map<Any?, Any?>).entries) {
                     if (entry.value is Parcelable) {
                         parcelableResults[entry.key] = entry.value
                     }
