@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import model.CartItemVO
 import nav.LocalNavigator
 import snackbar.SnackbarController
-import app.shop.theme.ThemeStates as AppTheme
+import theme.Dimens
 internal class CartContent(
     private val viewModel: CartViewModel,
     private val contentPadding: PaddingValues,
@@ -104,7 +104,7 @@ internal class CartContent(
                     // starts it again for that event.
                     LaunchedEffect(event, eventEffect)
 
-                    val dimens = AppTheme.dimens
+                    val dimens = Dimens.spacing
                     LazyColumn(
                         modifier = Modifier
                             .fillMaxWidth()

@@ -14,7 +14,7 @@ import app.sortoption.SortOptionRow
 import app.shop.theme.ThemeStates as AppTheme
 import app.actions.LayerUpdateAction
 import app.toolbar.StateToggleLambda
-import animation2.Transitions
+import app.ui.local.LocalSharedScope
 import com.google.android.gms.internal.measurement.u1_2
 import com.microsoft.clarity.modifiers.clarityMask
 import java.util.Locale
@@ -124,7 +124,7 @@ class ListItemContent(
                     // The last-option check uses the size of `fourth`'s list, not `first`. With 3
                     // options, dividers appear at indexes 0 and 1.
                     if (index != ((fourth as n0.W_2).value as List<*>).size - 1) {
-                        u1_2.H(1, 48, AppTheme.colors(composer).divider, composer, itemModifier)
+                        u1_2.H(1, 48, AppTheme.colors(composer).dividerColor, composer, itemModifier)
                     }
                     composer.q(false)
                     // Lowercasing uses `Locale.ROOT` so the match does not depend on the device
@@ -160,7 +160,7 @@ class ListItemContent(
                     // `transitionScope` is provided through `SharedTransitionLocals.scope` before
                     // the shared element content is composed.
                     n0.b_2.a(
-                        Transitions.enterSpec.a(transitionScope),
+                        LocalSharedScope.provides(transitionScope),
                         v0.d_2.d(
                             -490612287,
                             SharedElementContent(
@@ -208,7 +208,7 @@ class ListItemContent(
                     )
                     // `entry.name` is formatted into the string resource as its single argument.
                     val text = (third as Context).getString(2131952459, entry.name)
-                    val containerColor = AppTheme.colors(composer).primary
+                    val containerColor = AppTheme.colors(composer).primaryColor
                     val contentColor = AppTheme.colors(composer).onPrimary
                     composer.c0(359102155)
                     // The click block is rebuilt whenever the entry, the query state or the view
