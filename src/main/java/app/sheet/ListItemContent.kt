@@ -1,6 +1,7 @@
 package app.sheet
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
 import app.button.AppButton
 import app.common.SharedElementContent
 import app.entries.NamedEntry
@@ -124,7 +125,7 @@ class ListItemContent(
                     // The last-option check uses the size of `fourth`'s list, not `first`. With 3
                     // options, dividers appear at indexes 0 and 1.
                     if (index != ((fourth as n0.W_2).value as List<*>).size - 1) {
-                        u1_2.H(1, 48, AppTheme.colors(composer).dividerColor, composer, itemModifier)
+                        u1_2.H(1, 48, Color(AppTheme.colors(composer).dividerColor.toULong()), composer, itemModifier)
                     }
                     composer.q(false)
                     // Lowercasing uses `Locale.ROOT` so the match does not depend on the device
