@@ -73,7 +73,7 @@ class DefinitionLambda(
                 val productData = p2 as ProductListingBaseData
                 // The "sale_" prefix keeps these keys distinct from the bare product ids returned
                 // by kinds 7 and 8.
-                AppHelpers.join("sale_", productData.product.id)
+                A0.b_2.v("sale_", productData.product.id)
             }
         7 -> {
                 val baseData = (p2 as ProductListingBaseData).product.id

@@ -15,13 +15,13 @@ import org.koin.dsl.module
  */
 class LoyaltyLionIntegration : Integration, KoinComponent {
 
-    override val type: FeatureFlag get() = FeatureFlag.LoyaltyLion
-    override val pluginRoutes: List<Any> get() = emptyList()
-    override val pluginDependencies: List<Any> get() = emptyList()
-    override val pluginListeners: List<Any> get() = emptyList()
+    override fun getIntegration(): FeatureFlag = FeatureFlag.LoyaltyLion
+    override fun getCollectedTypes(): List<Any> = emptyList()
+    override fun getRequiredTypes(): List<Any> = emptyList()
+    override fun getOptionalTypes(): List<Any> = emptyList()
 
 
-    override suspend fun initialize(
+    override suspend fun updateConfig(
         moduleAndSettings: ModuleAndSettings,
     ): Boolean {
         val config =
@@ -35,10 +35,10 @@ class LoyaltyLionIntegration : Integration, KoinComponent {
         if (token != null && token.isNotEmpty()) {
             // Trigger service instantiation & Binding
             val viewmodel = StoreViewModel(
-                token = token,
-                faqUrl = faqUrl,
-                component = get(),
-                coroutineScope = get()
+                storeToken = token,
+                loginKey = faqUrl,
+                resources = get(),
+                currencyHolder = get()
             )
             // Auth setup starts before the module loads, so the instance that gets bound has
             // already started it.
