@@ -58,7 +58,7 @@ class IntegrationProvider(val kind: Int) : Integration {
                     // missing setting converts to false.
                     loadKoinModules(
                         module(
-                            moduleDeclaration = KindedLambda(),
+                            moduleDeclaration = KindedLambda(12) as org.koin.core.module.Module.() -> Unit,
                         ),
                     )
                 }
