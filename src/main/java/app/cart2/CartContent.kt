@@ -89,7 +89,7 @@ internal class CartContent(
             else -> {
                 Column {
                     val cartState = viewModel.observeCart().collectAsStateWithLifecycle()
-                    val eventState = viewModel.events.collectAsState()
+                    val eventState = viewModel.events.collectAsState(null)
                     val summaryState = viewModel.summary.collectAsState()
                     val navigator = LocalNavigator.current
 
