@@ -16,13 +16,14 @@ import app.filter.ui.FilterViewModel
 import app.home.HomeViewModel
 import app.home.UiState
 import app.home2.HomeTab
-import app.input.ValueChangeAction
 import app.orders.list.DispatchLambda
 import app.profile.ui.ProfileSingletons
 import app.profile.ui.ProfileViewModel
-import app.profile.ui.TabSelectAction
+import app.profile.ui.LaunchAction as TabSelectAction
 import app.sheet.DispatchingAction
 import app.shop.theme.ShopAppIcons
+import app.tiers.ScrollPagerSuspend
+import kotlinx.coroutines.launch
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.collections.search.CatalogTheme
@@ -148,7 +149,7 @@ class ComposeLambdaDispatcher(
                         val invalid = composer.i(scope) or composer.g(pagerState) or composer.e(index)
                         var onClick = composer.Q()
                         if (invalid || onClick === empty) {
-                            onClick = TabClickAction(scope, pagerState, index, 0)
+                            onClick = { scope.launch { ScrollPagerSuspend(pagerState, index).invoke(this) }; Unit }
                             composer.n0(onClick)
                         }
                         val click = onClick as Function0<Any?>
@@ -492,7 +493,7 @@ class ComposeLambdaDispatcher(
                     val valueInvalid = composer.g(query) or composer.i(viewModel)
                     var onValueChange = composer.Q()
                     if (valueInvalid || onValueChange === empty) {
-                        onValueChange = ValueChangeAction(query, viewModel, 3)
+                        onValueChange = DispatchLambda(query, viewModel, 3)
                         composer.n0(onValueChange)
                     }
                     val valueChange = onValueChange as Function1<Any?, Any?>
