@@ -29,9 +29,9 @@ object a_2 {
     fun K(): String = java.util.UUID.randomUUID().toString()
 
     @JvmStatic
-    fun L(permission: String, onResult: Function1<Any?, Any?>?, composer: n0.o_2?, changed: Int, default: Int): PermissionState =
+    fun L(name: String, onResult: Function1<Any?, Any?>?, composer: n0.o_2?, changed: Int, default: Int): PermissionState =
         object : PermissionState {
-            override val permission: String = permission
+            override val permission: String = name
             override val status: PermissionStatus = PermissionStatus.Denied(false)
             override fun launchPermissionRequest() {
                 onResult?.invoke(false)

@@ -1089,7 +1089,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     }
                     n0.b_2.C(setModifier, boxMaterialized, composer)
                     M9.u0_2.i(pagerState, androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), null, null, 0, 0.0f, z0.c_2.j,
-                            null, false, null, null, null, null, v0.d_2.d(-1642129640, app.ui4.O_2(pageState, 2), composer), composer,
+                            null, false, null, null, null, null, v0.d_2.d(-1642129640, app.ui4.PagerItemContent(pageState, 2), composer), composer,
                             1572912, 24576, 16316)
                     // Closes the box around the pager; the indicator follows inside the column.
                     composer.q(true)

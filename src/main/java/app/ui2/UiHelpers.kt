@@ -9,7 +9,7 @@ import Ff.f
 import A0.t_2
 import A0.u_2
 import Ag.r_2
-import Ah.v0_2
+import app.ui.AppIconContent as v0_2
 import Ah.z0_2
 import B.U0_2
 import B.V0_2
@@ -2809,7 +2809,7 @@ abstract class UiHelpers {
         val heightChanged = ((dirty and 0x1c00) == 2048) or composer.g(density)
         var onSized = composer.Q()
         if (heightChanged || onSized === empty) {
-          onSized = unnamed.b_2(density, toolbarHeight, 2)
+          onSized = unnamed.DensityAwareAction(density, toolbarHeight as androidx.compose.runtime.MutableState<Any>, 2)
           composer.n0(onSized)
         }
         composer.q(false)
