@@ -14,6 +14,7 @@ import n0.R0_2
 import androidx.compose.runtime.MutableState as W_2
 import ui.OrderDetailUi
 import app.price.PriceFormatter
+import pt.lorrerex.shop.R
 import app.util8.UiUtils
 import app.shop.theme.ShopAppIcons
 import app.shop.theme.SpacingDefaults

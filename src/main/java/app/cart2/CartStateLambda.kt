@@ -42,7 +42,7 @@ fun CartStateLambda(
             // Total units in the cart, not the number of lines; an empty cart gives 0.
             var itemCount = 0
             for (item in (state.value as CartUiState).checkoutItems) {
-                itemCount += item.item.quantity()
+                itemCount += item.item.duration
             }
             return itemCount
         }

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.cart2
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
@@ -62,14 +65,14 @@ internal class LoyaltyItemContent(
                     val vertical = spacing.defaultSpacing
                     val horizontal = spacing.screenEdgeSpacing
                     val modifier = Modifier.padding(horizontal.dp, vertical.dp, horizontal.dp, vertical.dp).fillMaxWidth()
-                    val fadeInSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).f()
-                    val fadeOutSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).d()
+                    val fadeInSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).f().a as FiniteAnimationSpec<Float>
+                    val fadeOutSpec = (composer.consume(k0.n1_2.b) as k0.Z1_2).d().a as FiniteAnimationSpec<Float>
                     // animateItem takes fade-in, placement and fade-out specs in that order, so
                     // f() supplies both the fade-in and the placement spec.
                     val itemModifier = with(item) {
                         modifier.animateItem(
                             fadeInSpec,
-                            (composer.consume(k0.n1_2.b) as k0.Z1_2).f(),
+                            (composer.consume(k0.n1_2.b) as k0.Z1_2).f().a as FiniteAnimationSpec<androidx.compose.ui.unit.IntOffset>,
                             fadeOutSpec
                         )
                     }

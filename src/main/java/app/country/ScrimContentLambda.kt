@@ -21,9 +21,9 @@ import app.profile.labels.DialogLabels
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import app.dispatch4.ComposerUtils
-import androidx.compose.runtime.MutableState as MutableObservedState
+import app.dispatch4.W_2 as MutableObservedState
 import app.scrim.ScrimColors
-import app.shape.RoundedShapes
+import P.f_2 as RoundedShapes
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import layout.BoxPolicies as BoxMeasure
@@ -35,8 +35,8 @@ import com.google.crypto.tink.shaded.protobuf.P_2
  * a full-size animated scrim with a rounded loading panel in its centre.
  */
 class ScrimContentLambda(
-    @JvmField val firstState: MutableObservedState<*>,
-    @JvmField val secondState: MutableObservedState<*>,
+    @JvmField val firstState: MutableObservedState,
+    @JvmField val secondState: MutableObservedState,
     @JvmField val kind: Int
 ) : Function2<ComposeContext, Int, Unit> {
     override fun invoke(p1: ComposeContext, p2: Int) {
@@ -124,7 +124,7 @@ class ScrimContentLambda(
                         showCenterEmptySearchSmall0 = ComposerUtils.mutableStateOf(false)
                         composer.updateRememberedValue(value = showCenterEmptySearchSmall0)
                     }
-                    val showCenterEmptySearchSmall = showCenterEmptySearchSmall0 as MutableObservedState<*>
+                    val showCenterEmptySearchSmall = showCenterEmptySearchSmall0 as MutableObservedState
                     composer.end(false)
 
                     // Both current state values are passed as keys to launchedEffect, together
@@ -238,7 +238,7 @@ class ScrimContentLambda(
                         androidx.compose.foundation.a_2.b(
                             wrapped,
                             ThemeStates.currentPalette(composer).dialogBackground,
-                            RoundedShapes.rounded(SpacingDefaults.dialogCorner)
+                            RoundedShapes.a(SpacingDefaults.dialogCorner)
                         ),
                         24f
                     )
