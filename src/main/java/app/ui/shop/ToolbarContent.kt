@@ -28,8 +28,8 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacing
 import toolbar.ActionTextButton
-import toolbar.ToolbarScope
-import toolbar.ToolbarSlot
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.ui.compose4.Alignment as ToolbarSlot
 
 /**
  * Toolbar with a back button on the left and the page title in the middle.
@@ -40,14 +40,14 @@ internal fun textPageToolbar(
 ): @Composable ToolbarScope.() -> Unit = {
     IconButton(
         onClick = onBack,
-        modifier = Modifier.slot(ToolbarSlot.Left).size(IconSizes.button),
+        modifier = withLayoutData(Modifier, ToolbarSlot.Left).size(IconSizes.button),
     ) {
         // With no content description, screen readers get no label from the back icon itself.
         Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
     }
     Text(
         text = data.value.title,
-        modifier = Modifier.slot(ToolbarSlot.Title),
+        modifier = withLayoutData(Modifier, ToolbarSlot.Title),
         color = AppTheme.colors.toolbarContent,
         fontSize = 17.sp,
         fontWeight = E_2.i,
@@ -68,7 +68,7 @@ internal fun profileToolbar(
 ): @Composable ToolbarScope.() -> Unit = {
     Text(
         text = stringResource(2131952498, state.value.name),
-        modifier = Modifier.slot(ToolbarSlot.Title),
+        modifier = withLayoutData(Modifier, ToolbarSlot.Title),
         color = AppTheme.colors.toolbarContent,
         fontSize = 17.sp,
         fontWeight = E_2.i,
@@ -80,7 +80,7 @@ internal fun profileToolbar(
     )
     IconButton(
         onClick = onClose,
-        modifier = Modifier.slot(ToolbarSlot.Right).size(IconSizes.button),
+        modifier = withLayoutData(Modifier, ToolbarSlot.Right).size(IconSizes.button),
     ) {
         // As with the back icon, the close icon gives accessibility services no label.
         Icon(Icons.Default.Close, contentDescription = null)
