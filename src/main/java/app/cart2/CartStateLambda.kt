@@ -70,7 +70,7 @@ fun CartStateLambda(
         override fun invoke(): Any? {
             // Only full rows of three are kept. With 7 items the chunks are 3, 3 and 1, so two
             // rows are shown and the last item is dropped.
-            val chunks = ListUtils.chunked((state.value as UiState).dropInfo.drop.items, 3)
+            val chunks = ListUtils.chunked((state.value as UiState).dropInfo.dropInfo.photoGrid, 3)
             val result = ArrayList<Any?>()
             for (chunk in chunks) {
                 if (chunk.size == 3) {
@@ -84,7 +84,7 @@ fun CartStateLambda(
         override fun invoke(): Any? {
             // Same as the three-item rows but in rows of four. With 10 items there are two rows
             // and 2 items are left out.
-            val chunks = ListUtils.chunked((state.value as UiState).dropInfo.drop.items, 4)
+            val chunks = ListUtils.chunked((state.value as UiState).dropInfo.dropInfo.photoGrid, 4)
             val allowedChunks = ArrayList<Any?>()
             for (chunk in chunks) {
                 if (chunk.size == 4) {
@@ -96,7 +96,7 @@ fun CartStateLambda(
     }
     6 -> object : Function0<DropImageLayout> {
         override fun invoke(): DropImageLayout {
-            var count = (state.value as UiState).dropInfo.drop.items.size
+            var count = (state.value as UiState).dropInfo.dropInfo.photoGrid.size
             return when {
                 count == 0 -> DropImageLayout.None
                 count == 1 -> DropImageLayout.SingleImages
@@ -115,7 +115,7 @@ fun CartStateLambda(
                     }
                 }
                 else -> DropImageLayout.ThreeImages
-            }
+            } as DropImageLayout
         }
     }
     7 -> object : Function0<ProductResult> {
