@@ -266,8 +266,8 @@ class ScreenItemContent(
                         )
 
                         val spacing = SpacingDefaults.spacing
-                        val verticalPadding = spacing.verticalPadding
-                        val horizontalPadding = spacing.contentPadding
+                        val verticalPadding = spacing.defaultSpacing
+                        val horizontalPadding = spacing.screenEdgeSpacing
                         val paddedModifier = androidx.compose.foundation.layout.c_2.g(
                             androidx.compose.foundation.layout.a_2.p(
                                 modifier,
@@ -418,7 +418,7 @@ class ScreenItemContent(
                 } else {
                     val fullWidth = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
                     z2_2.d(
-                        androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, SpacingDefaults.spacing.contentPadding, 1),
+                        androidx.compose.foundation.layout.a_2.o(fullWidth, 0.0f, SpacingDefaults.spacing.screenEdgeSpacing, 1),
                         1.0f,
                         ThemeStates.colors(composer).dividerColor,
                         composer,
@@ -495,7 +495,7 @@ class ScreenItemContent(
                         12.0f,
                         5
                     )
-                    val horizontalPadding = SpacingDefaults.spacing.contentPadding
+                    val horizontalPadding = SpacingDefaults.spacing.screenEdgeSpacing
                     val horizontallyPadded = androidx.compose.foundation.layout.a_2.o(paddedModifier, horizontalPadding, 0.0f, 2)
                     val animationSpecsLocal = n1_2.b
                     val fadeInSpec = (composer.k(animationSpecsLocal) as Z1_2).f()
