@@ -321,7 +321,7 @@ internal class SyncViewModel(
      */
     override suspend fun submitEnrollment(firstValue: String, secondValue: String) {
         val token = TokenStore.accessTokenValue
-        withContext(Dispatchers.IO) { MinolioApi.submitEnrollmentRequest(firstValue, secondValue, token) }
+        withContext(Dispatchers.IO) { EventSender(firstValue, secondValue, token).send() }
         loadNotifications()
     }
 }
