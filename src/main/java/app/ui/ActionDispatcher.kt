@@ -32,7 +32,7 @@ import org.koin.core.context.GlobalContext as KoinContext
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import app.functions.signInWithCredentials
 import app.functions.RegistrationViewModel
-import z.h0_2 as MutableBooleanHolder
+import androidx.compose.animation.core.SeekableTransitionState as MutableBooleanHolder
 import app.util5.getRandomId
 import app.input.ListHolder
 import J.C_2 as ListItemState
@@ -236,7 +236,7 @@ class ActionDispatcher : () -> Any? {
                 val isReviewDialogVisible = first as MutableState<Boolean>
                 val coroutineScope = second as CoroutineScope
                 val onboardingStep = third as MutableState<OnboardingStep>
-                val backHandler = fourth as MutableBooleanHolder
+                val backHandler = fourth as MutableBooleanHolder<OnboardingStep>
                 // With no rating yet, only the dialog is shown and the step is unchanged.
                 if (!state22.value.didSetRating) {
                     isReviewDialogVisible.value = true

@@ -1,11 +1,11 @@
 package app.onboarding.ui
 
 import app.onboarding.ui.OnboardingStep as OnboardingScreen
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
-class ShowRatingCoroutine(private val viewModel: h0_2) {
+class ShowRatingCoroutine(private val viewModel: SeekableTransitionState<OnboardingScreen>) {
     suspend operator fun invoke() {
-        // Switches the screen to Rating through W, with null as the second argument.
-        viewModel.W(OnboardingScreen.Rating, null)
+        // Switches the screen to Rating through animateTo, with null as the animation spec.
+        viewModel.animateTo(OnboardingScreen.Rating, null)
     }
 }

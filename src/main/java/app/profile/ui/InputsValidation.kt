@@ -11,4 +11,7 @@ public data class InputsValidation(
 {
     public fun hasAnyChanged(): Boolean =
         nameInput.hasChanged || birthdayInput.hasChanged || genderInput.hasChanged
+
+    /** The form is valid when all three inputs are (as EditProfileScreen enables its button). */
+    public fun isValid(): Boolean = nameInput.isValid && birthdayInput.isValid && genderInput.isValid
 }
