@@ -10,7 +10,7 @@ import app.tags.TagsManager
 import app.io.IoModule
 import app.discount.DispatcherProvider
 import app.installment.InstallmentRepository
-import app.navigation.NavArgs
+import app.navigation.NavigationKey as NavArgs
 import app.search.ItemSyncManager
 import app.wishlist.WishlistLocalSource
 import theme.AppComponent
@@ -40,14 +40,14 @@ class ProductListingViewModel(
     val cartStore: IoModule = cartStore
     val listing = CarouselModel(
         repository = repository,
-        preferences = filterPreferences,
+        collectionRepository = filterPreferences,
         itemSync = itemSync,
-        wishlist = wishlist,
-        appComponent = appComponent,
-        installments = installments,
-        tracker = tracker,
-        cartStore = cartStore,
-        tags = tags,
+        wishlistManager = wishlist,
+        settingsRepository = appComponent,
+        badgeRepository = installments,
+        dispatcher = tracker,
+        ioModule = cartStore,
+        tagsManager = tags,
     )
 
     init {
