@@ -43,7 +43,7 @@ import n0.a0_2
 import n0.i0_2
 import n0.n0_2
 import z.C0_2
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 import z.y0_2
 import app.onboarding.ui.OnboardingStep as AddReviewStep
 import app.onboarding.ui.ProductAddReviewUiState as AddReviewUiState
@@ -80,7 +80,7 @@ object ReviewDialogContent {
     productName: String?,
     transition: y0_2,
     inputState: W_2,
-    stepState: h0_2,
+    stepState: SeekableTransitionState<AddReviewStep>,
     composer: n0.o_2,
     changed: Int,
   ) {
@@ -375,10 +375,10 @@ object ReviewDialogContent {
       if (stepTransition == empty) {
         // The step value and the transition state both start at Rating. They must agree on the
         // first step.
-        stepTransition = h0_2(AddReviewStep.Rating)
+        stepTransition = SeekableTransitionState(AddReviewStep.Rating)
         composer.n0(stepTransition)
       }
-      val stepTransitionState = stepTransition as h0_2
+      val stepTransitionState = stepTransition as SeekableTransitionState<*>
       composer.q(false)
       val transition: y0_2 = C0_2.e(stepTransitionState, "add_review_dialog", composer, 56, 0)
 
