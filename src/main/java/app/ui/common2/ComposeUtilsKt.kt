@@ -6,17 +6,16 @@ import Ff.f
 import Ah.D0_2
 import app.ui.RewardViewModel as E_2
 import app.ui.BorderDrawLambda as I_2
-import Ah.L_2
-import Ah.Q_2
-import Ah.U_2
+import app.ui.LazyItemsContent as L_2
+import app.ui.LazyRowBuilder as Q_2
+import app.ui.CouponListSource as U_2
 import app.ui.ComposeBlock as V_2
-import Ah.W_2
-import Ah.X_2
+import app.ui.ProgressSupplier as W_2
+import app.ui.SelectedItemSupplier as X_2
 import app.ui.DateSupplier as Y_2
 import app.ui.StateSelector as a0_2
 import Ah.c0_2
-import Ah.q0_2
-import Ah.t0_2
+import app.ui.PageRefreshCoroutine as q0_2
 import Am.f0
 import B.U0_2
 import B.V0_2
@@ -81,7 +80,7 @@ import app.bottomsheet.Z_2
 import app.bottomsheet.g1_2
 import app.bottomsheet.h1_2
 import app.bottomsheet.k1_2
-import app.bottomsheet.u_2
+import c0.u_2
 import com.airbnb.lottie.compose.LottieAnimationSizeElement
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
@@ -120,6 +119,7 @@ import k0.z2_2
 import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
+import kotlinx.datetime.toKotlinInstant
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
@@ -357,7 +357,7 @@ fun GoalProgressCard(
         var cachedStepIndex = composer.Q()
         val empty = n0.j_2.a
         if (stepIndexInvalid || cachedStepIndex === empty) {
-            cachedStepIndex = n0.b_2.q(Ah.T_2(goal, progress, 0))
+            cachedStepIndex = n0.b_2.q(app.ui.SelectedIndexSupplier(goal, progress, 0))
             composer.n0(cachedStepIndex)
         }
         val stepIndexState = cachedStepIndex as R0_2
@@ -1486,7 +1486,7 @@ fun DragHandle(modifier: r_2, height: Float, composer: o_2, changed: Int) {
 }
 
 fun todayIn(timeZone: ue.E_2): ue.w_2 {
-    return android.support.v4.media.session.a_2.H(kotlinx.datetime.Instant(M_2.m("instant(...)")), timeZone).a()
+    return android.support.v4.media.session.a_2.H(M_2.m("instant(...)").toKotlinInstant(), timeZone).date
 }
 
 fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long, borderColor: Long, composer: o_2, changed: Int) {
@@ -1840,7 +1840,7 @@ fun CollectionCarousel(
         val invalid = ((dirty and 0x70) == 32) or composer.f(textColor) or ((dirty and 0x1c00) == 2048)
         var cachedContent = composer.Q()
         if (invalid || cachedContent === n0.j_2.a) {
-            val rowContent = Lh.m_2(section, onCollectionClicked, textColor, 1)
+            val rowContent = app.events2.ViewActionHandler(section, onCollectionClicked, textColor, 1)
             composer.n0(rowContent)
             cachedContent = rowContent
         }
@@ -2246,7 +2246,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val firstInvalid = composer.g(null) or composer.g(firstKoinScope)
         var cachedFirst = composer.Q()
         if (firstInvalid || cachedFirst === empty) {
-            val type: KClass<*> = ch.q_2::class
+            val type: KClass<*> = app.directions.variant.EffectHandler::class
             val parametersFactory = firstParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2257,7 +2257,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val firstService = cachedFirst as ch.q_2
+        val firstService = cachedFirst as app.directions.variant.EffectHandler
         composer.c0(414512006)
         val secondKoinScope: Ff.a_2 = uf.a_2.b(composer)
         val secondParameters: R0_2 = n0.b_2.B(null, composer)
@@ -2265,7 +2265,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val secondInvalid = composer.g(null) or composer.g(secondKoinScope)
         var cachedSecond = composer.Q()
         if (secondInvalid || cachedSecond === empty) {
-            val type: KClass<*> = ch.p_2::class
+            val type: KClass<*> = app.directions.variant.EffectState::class
             val parametersFactory = secondParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2276,7 +2276,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val secondService = cachedSecond as ch.p_2
+        val secondService = cachedSecond as app.directions.variant.EffectState
         val navigator = composer.k(LocalNavigationController) as x_2
         composer.c0(414512006)
         val thirdKoinScope: Ff.a_2 = uf.a_2.b(composer)
@@ -2285,7 +2285,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val thirdInvalid = composer.g(null) or composer.g(thirdKoinScope)
         var cachedThird = composer.Q()
         if (thirdInvalid || cachedThird === empty) {
-            val type: KClass<*> = ll.d_2::class
+            val type: KClass<*> = app.auth.ProductRepository::class
             val parametersFactory = thirdParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2296,7 +2296,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val thirdService = cachedThird as ll.d_2
+        val thirdService = cachedThird as app.auth.ProductRepository
         composer.c0(414512006)
         val fourthKoinScope: Ff.a_2 = uf.a_2.b(composer)
         val fourthParameters: R0_2 = n0.b_2.B(null, composer)
@@ -2304,7 +2304,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val fourthInvalid = composer.g(null) or composer.g(fourthKoinScope)
         var cachedFourth = composer.Q()
         if (fourthInvalid || cachedFourth === empty) {
-            val type: KClass<*> = il.t_2::class
+            val type: KClass<*> = app.loyalty2.LoyaltyApi::class
             val parametersFactory = fourthParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2315,7 +2315,7 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         }
         composer.q(false)
         composer.q(false)
-        val repository = cachedFourth as il.t_2
+        val repository = cachedFourth as app.loyalty2.LoyaltyApi
         val itemsState: n0.W_2 = jf.a_2.q(viewModel.g, composer)
         val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
         val noInputs = arrayOf<Any?>()
@@ -2343,12 +2343,12 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         val effectInvalid = composer.g(itemsState) or composer.g(filterState) or composer.g(selectionState)
         var cachedEffect = composer.Q()
         if (effectInvalid || cachedEffect === empty) {
-            cachedEffect = Ah.i0_2(itemsState, filterState, selectionState, null)
+            cachedEffect = app.productdetail.SyncFlagCoroutine(itemsState, filterState, selectionState, null)
             composer.n0(cachedEffect)
         }
         val effect = cachedEffect as Function2<*, *, *>
         composer.q(false)
-        // The Ah.i0_2 effect is keyed on the current items value. The lambda itself is rebuilt
+        // The SyncFlagCoroutine effect is keyed on the current items value. The lambda itself is rebuilt
         // when any of the three states changes identity.
         n0.b_2.g(effect, items, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
@@ -2680,7 +2680,7 @@ fun GoalScreen(
         val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
         val progressFlow: v0_2 = viewModel.h
-        val repository: il.t_2 = viewModel.b
+        val repository: app.loyalty2.LoyaltyApi = viewModel.b
         val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
         val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
         val secondListState: n0.W_2 = jf.a_2.q(repository.g(), composer)
@@ -2709,7 +2709,7 @@ fun GoalScreen(
             } else {
                 cachedTab
             }
-            ) as b0_2
+            ) as app.dispatch4.ComposeIntHolder
         composer.q(false)
         val currentPage: Int? = pagerState.k()
         composer.c0(-1122390784)
@@ -2765,10 +2765,11 @@ fun GoalScreen(
             composer.g(thirdTabListState)
         var cachedTabEffect = composer.Q()
         if (tabEffectInvalid || cachedTabEffect === empty) {
-            cachedTabEffect = t0_2(
-                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, mainListState,
-                pagerState, null
-            )
+            val tabBlock: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.ui.SequentialLoadCoroutine(
+                this, sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, mainListState,
+                pagerState
+            ).run() }
+            cachedTabEffect = tabBlock
             composer.n0(cachedTabEffect)
         }
         val tabEffect = cachedTabEffect as Function2<*, *, *>
@@ -2780,9 +2781,9 @@ fun GoalScreen(
             composer.g(firstTabListState) or composer.g(secondTabListState) or composer.g(thirdTabListState)
         var cachedOffsetEffect = composer.Q()
         if (offsetEffectInvalid || cachedOffsetEffect === empty) {
-            cachedOffsetEffect = Ah.u0_2(
-                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState, null
-            )
+            cachedOffsetEffect = suspend { app.ui.StepwiseWaitCoroutine(
+                sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState
+            ).run() }
             composer.n0(cachedOffsetEffect)
         }
         val offsetEffect = cachedOffsetEffect as Function2<*, *, *>
@@ -2861,7 +2862,7 @@ fun GoalScreen(
             scaffoldModifier,
             v0.d_2.d(
                 -2084455998,
-                Ah.y0_2(backgroundState, isCollapsedState, sheetOffsetState, contentColorState, onBack, progressState),
+                app.ui.ComposeLambda2(backgroundState, isCollapsedState, sheetOffsetState, contentColorState, onBack, progressState),
                 composer
             ),
             null,
@@ -3130,7 +3131,7 @@ fun AccountRoute(animatedScope: y.z_2, navigator: x_2, composer: o_2, changed: I
                 onDismiss,
                 v0.d_2.d(
                     -1765578970,
-                    Ah.y0_2(viewModel, messenger, context, navigator, showDeleteDialogState, showInfoDialogState, 4),
+                    app.ui.ComposeLambda2(viewModel, messenger, context, navigator, showDeleteDialogState, showInfoDialogState, 4),
                     composer
                 ),
                 null,
@@ -3763,7 +3764,7 @@ fun GoalList(
             composer.i(resolvedMessenger) or composer.i(context)
         var cachedContent = composer.Q()
         if (contentInvalid || cachedContent === empty) {
-            cachedContent = Ah.N_2(
+            cachedContent = app.ui.LazyListContent(
                 goalsState, isEditable, selectionState, currentBalance, contentColor, accentColor, viewModel,
                 resolvedMessenger, context, expandedState, settingsState, dialogGoalState
             )
