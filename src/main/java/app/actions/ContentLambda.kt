@@ -12,7 +12,7 @@ import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as State2
-import J.C_2 as ListItemState
+import app.lazy.ListItemState
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
@@ -401,7 +401,7 @@ class ContentLambda : TriFunction {
                     composer.skipToGroupEnd()
                 } else {
                     val holder = subject as ListHolder
-                    val itemState = action as ListItemState
+                    val itemState = action as J.C_2
                     val items = source as List<app.countries.Country>
                     val onFirst = primary as Handler
                     val onSecond = secondary as Handler

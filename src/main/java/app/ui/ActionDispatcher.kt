@@ -35,7 +35,7 @@ import app.functions.RegistrationViewModel
 import androidx.compose.animation.core.SeekableTransitionState as MutableBooleanHolder
 import app.util5.getRandomId
 import app.input.ListHolder
-import J.C_2 as ListItemState
+import app.lazy.ListItemState
 import app.market.CountryMarket
 import app.dialog.NavigationController
 import app.onboarding.ui.OnboardingStep
