@@ -27,7 +27,7 @@ import app.dispatch4.ScopeEntry
 import app.dispatch4.SlotCursor
 import app.drops.DropsInfo
 import app.drops.PreparedDropInfo
-import app.layout.MutableBooleanHolder
+import androidx.compose.animation.core.SeekableTransitionState
 import app.loading.RunActionWhileVisible
 import app.media.PlayerController
 import app.onboarding.ui.ReviewCompletionCoroutine
@@ -90,7 +90,7 @@ class DispatchLambda : () -> Any? {
             1 -> {
                 val scope = resultReceiver as CoroutineScope
                 val step = this.opSupply as MutableState<ReviewStep>
-                val holder = onChange as MutableBooleanHolder
+                val holder = onChange as SeekableTransitionState<ReviewStep>
                 scope.launch(block = ShowRatingCoroutine(holder))
                 // The step becomes Rating right away, without waiting for the launched coroutine.
                 step.value = ReviewStep.Rating

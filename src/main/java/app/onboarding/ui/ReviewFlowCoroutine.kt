@@ -7,16 +7,16 @@ import app.bottomsheet.A0_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
 import n0.a0_2
-import z.h0_2
+import androidx.compose.animation.core.SeekableTransitionState
 
 class ReviewFlowCoroutine(
     private val ratingState: MutableState<OnboardingScreen>,
     private val repository: A0_2,
     private val reviewSource: a0_2,
-    private val viewModel: h0_2,
+    private val viewModel: SeekableTransitionState<OnboardingScreen>,
 ) {
     suspend operator fun invoke(flowValue: Flow<Any?>) {
-        // On the Review page, values go to h0_2 and the screen then returns to Rating. On any
+        // On the Review page, values go to the step transition and the screen then returns to Rating. On any
         // other page, values go to reviewSource and repository.c() runs afterwards.
         if (ratingState.value == OnboardingScreen.Review) {
             try {
@@ -28,7 +28,7 @@ class ReviewFlowCoroutine(
             try {
                 val rating = OnboardingScreen.Rating
                 ratingState.value = rating
-                viewModel.W(rating, null)
+                viewModel.animateTo(rating, null)
             } catch (e: CancellationException) {
             }
             return
