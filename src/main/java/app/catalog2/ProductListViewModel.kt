@@ -1,7 +1,7 @@
 package app.catalog2
 
 import app.analytics2.EcommerceEvent
-import app.cart.state.PageType
+import app.cart.state.Customer
 import app.cart.state.ProductListingBaseData
 import app.cart.state.VariantItemMapper
 import app.coroutines.ProductSearch
@@ -18,6 +18,7 @@ import je.j_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
@@ -75,12 +76,12 @@ internal class ProductListViewModel(
 
         val event = EcommerceEvent(9)
         event.addParam("item_list_type", listType)
-        event.setItems(products)
+        event.fromProducts(products)
         event.addParam("item_list_name", currentSource?.title.orEmpty())
         event.setItemListId(currentSource?.joinIds().orEmpty())
         event.log()
 
-        val newItems = itemMapper.createItems(products, PageType.PLP)
+        val newItems = itemMapper.createItems(products, Customer.Collections)
 
         // Shares this lock with setSource and ItemMerger, so clearing, merging and replacing never
         // interleave.
@@ -105,18 +106,18 @@ internal class ProductListViewModel(
         }
 
         // This count arrives later and replaces the total above. A negative result becomes null.
-        D_2.f(scope, null, {
+        scope.async {
             val serverCount = source.fetchProductCount()
             uiState.update { it.copy(totalProductCount = if (serverCount < 0) null else serverCount) }
-        }, 3).start()
+        }.start()
 
-        D_2.f(scope, null, { source.fetchPage() }, 3).start()
+        scope.async { source.fetchPage() }.start()
 
-        D_2.f(scope, null, {
+        scope.async {
             filters.value.forEach { provider ->
                 provider.resolveSwatches(newItems, LambdaAdapter(18, this@ProductListViewModel))
             }
-        }, 3).start()
+        }.start()
     }
 
     /**
@@ -124,7 +125,7 @@ internal class ProductListViewModel(
      */
     suspend fun applyFilter(filter: FilterProperties) {
         val source = currentSource
-        source?.updateCursor(filter.withFilters(source.fetchPage().orEmpty()))
+        source?.updateCursor(filter.updateWith(source.fetchPage().orEmpty()))
         uiState.emit(CollectionViewState())
         loadItems(true)
     }
