@@ -1,5 +1,5 @@
 // Stands for Apollo's com.apollographql.apollo.api.CompiledField, made from (name, type, directives,
-// arguments, selections); the real field is built with CompiledField.Builder. Kotlin, so that its
+// arguments, selections: stand-in or real ones); the real field is built with CompiledField.Builder. Kotlin, so that its
 // callers may name the arguments. The type is a stand-in type (a6.p_2) or a real CompiledType.
 package a6
 
@@ -11,7 +11,7 @@ open class k_2(
     type: Any,
     directives: List<CompiledCondition>,
     arguments: List<j_2>,
-    selections: List<q_2>,
+    selections: List<Any?>,
 ) : q_2(
     CompiledField.Builder(name, p_2.real(type))
         .condition(directives)

@@ -1,5 +1,6 @@
 package a6;
 
+import com.apollographql.apollo.api.CompiledNotNullType;
 import com.apollographql.apollo.api.CompiledType;
 
 /**
@@ -15,6 +16,9 @@ public class p_2 {
     public static CompiledType real(Object type) {
         return type instanceof p_2 ? ((p_2) type).real : (CompiledType) type;
     }
+
+    /** Apollo's CompiledType.notNull() of the real type (its JVM name is closed to Java). */
+    public CompiledNotNullType notNull() { return new CompiledNotNullType(real); }
 
     @Override public String toString() { return real.toString(); }
 }

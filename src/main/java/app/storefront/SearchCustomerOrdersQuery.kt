@@ -5,13 +5,14 @@ import app.codec2.ArgumentValue
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.customer.RootTypes
 import app.graphql.adapters.CustomerWrapperAdapter
-import app.graphql.types.TypeAdapters
+import app.adapters.GeneratedAdapter as TypeAdapters
 import storefront.operations.OrderQuery
-import app.util3.AppUtils
-import helpers.ComposeUpdater
+import app.util3.JvmBool as AppUtils
+import app.codec2.VariableWriters as ComposeUpdater
+import app.customer.ImageTransformInput
 import com.apollographql.apollo.api.json.JsonWriter
 
 data class SearchCustomerOrdersQuery(
@@ -72,8 +73,8 @@ data class SearchCustomerOrdersQuery(
 		return Field2(
 			name = "data",
 			type = RootTypes.queryRootType,
-			args = EmptyList,
-			conditions = EmptyList,
+			arguments = EmptyList,
+			directives = EmptyList,
 			selections = OrderQuery.customerSelections,
 		)
 	}

@@ -18,7 +18,7 @@ import app.customer.SchemaTypes
 import app.customer.SharedDefinitions
 import app.customer.TargetSelection
 import app.customer.TargetType
-import app.enums.CurrencyCodes
+import a6.q_2
 import com.apollographql.apollo.api.CompiledArgument
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CompiledFragment
@@ -81,16 +81,16 @@ object OrderQuery {
         // Order.shippingAddress
         val shippingAddress = listOf(
             CompiledField.Builder("id", SchemaTypes.idType.notNull()).build(),
-            CompiledField.Builder("address1", SchemaTypes.stringType).build(),
-            CompiledField.Builder("address2", SchemaTypes.stringType).build(),
-            CompiledField.Builder("city", SchemaTypes.stringType).build(),
+            CompiledField.Builder("address1", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("address2", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("city", SchemaTypes.stringType.real).build(),
             CompiledField.Builder("countryCodeV2", CountryCode.type).build(),
-            CompiledField.Builder("firstName", SchemaTypes.stringType).build(),
-            CompiledField.Builder("lastName", SchemaTypes.stringType).build(),
-            CompiledField.Builder("phone", SchemaTypes.stringType).build(),
-            CompiledField.Builder("province", SchemaTypes.stringType).build(),
-            CompiledField.Builder("provinceCode", SchemaTypes.stringType).build(),
-            CompiledField.Builder("zip", SchemaTypes.stringType).build()
+            CompiledField.Builder("firstName", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("lastName", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("phone", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("province", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("provinceCode", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("zip", SchemaTypes.stringType.real).build()
         )
 
         // Order.successfulFulfillments
@@ -100,7 +100,7 @@ object OrderQuery {
         // A custom attribute's value may be null even when its key is present.
         val customAttributes = listOf(
             CompiledField.Builder("key", SchemaTypes.stringType.notNull()).build(),
-            CompiledField.Builder("value", SchemaTypes.stringType).build()
+            CompiledField.Builder("value", SchemaTypes.stringType.real).build()
         )
         // Money lists that share a shape are still kept as separate instances, so each parent
         // field owns its own selection.
@@ -125,7 +125,7 @@ object OrderQuery {
             CompiledField.Builder("url", RootTypes.urlScalar.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(SchemaTypes.imageUrlTransformArgument)
+                        CompiledArgument.Builder(SchemaTypes.transformArgument.real)
                             .value(CompiledVariable("imageTransformInput")).build()
                     )
                 ).build()
@@ -134,14 +134,14 @@ object OrderQuery {
             CompiledField.Builder("url", RootTypes.urlScalar.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(SchemaTypes.imageUrlTransformArgument)
+                        CompiledArgument.Builder(SchemaTypes.transformArgument.real)
                             .value(CompiledVariable("imageTransformInput")).build()
                     )
                 ).build()
         )
         // The product selects only its featuredImage url here.
         val product = listOf(
-            CompiledField.Builder("featuredImage", SchemaTypes.imageType)
+            CompiledField.Builder("featuredImage", SchemaTypes.imageType.real)
                 .selections(featuredImage).build()
         )
         // The product is non-null, but its featuredImage and the variant's own image may both be
@@ -151,9 +151,9 @@ object OrderQuery {
             CompiledField.Builder("title", SchemaTypes.stringType.notNull()).build(),
             CompiledField.Builder("selectedOptions", RootTypes.selectedOptionType.notNull().list().notNull())
                 .selections(selectedOptions).build(),
-            CompiledField.Builder("image", SchemaTypes.imageType)
+            CompiledField.Builder("image", SchemaTypes.imageType.real)
                 .selections(variantImage).build(),
-            CompiledField.Builder("product", ProductType.type.notNull())
+            CompiledField.Builder("product", ProductType.productType.notNull())
                 .selections(product).build()
         )
         // The variant is nullable here, so a fulfilled line item may come back with no variant
@@ -168,7 +168,7 @@ object OrderQuery {
                 .selections(lineItemOriginalTotalPrice).build(),
             CompiledField.Builder("quantity", SchemaTypes.intType.notNull()).build(),
             CompiledField.Builder("title", SchemaTypes.stringType.notNull()).build(),
-            CompiledField.Builder("variant", ProductVariantType.type)
+            CompiledField.Builder("variant", ProductVariantType.productVariantType.real)
                 .selections(fulfilledVariant).build()
         )
         // This quantity belongs to the fulfillment line item node, and the nested lineItem carries
@@ -193,19 +193,19 @@ object OrderQuery {
         // Both the tracking number and the url may be null for each entry. The list length is
         // bounded by trackingInfoCount.
         val trackingInfo = listOf(
-            CompiledField.Builder("number", SchemaTypes.stringType).build(),
-            CompiledField.Builder("url", RootTypes.urlScalar).build()
+            CompiledField.Builder("number", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("url", RootTypes.urlScalar.real).build()
         )
         // The successfulFulfillments list may itself be null, since it has no outer notNull,
         // though its elements are non-null. Counts multiply. For example,
         // successfulFulfillmentsCount 5 with fulfillmentLineItemsCount 10 can return up to 50
         // fulfillment line items for the order.
         val successfulFulfillments = listOf(
-            CompiledField.Builder("trackingCompany", SchemaTypes.stringType).build(),
+            CompiledField.Builder("trackingCompany", SchemaTypes.stringType.real).build(),
             CompiledField.Builder("fulfillmentLineItems", SchemaTypes.fulfillmentLineItemConnection.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(SchemaTypes.fulfillmentLineItemsFirstArgument)
+                        CompiledArgument.Builder(SchemaTypes.firstArgument.real)
                             .value(CompiledVariable("fulfillmentLineItemsCount")).build()
                     )
                 )
@@ -213,7 +213,7 @@ object OrderQuery {
             CompiledField.Builder("trackingInfo", SchemaTypes.fulfillmentTrackingInfo.notNull().list().notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(SchemaTypes.trackingInfoFirstArgument)
+                        CompiledArgument.Builder(SchemaTypes.firstArgumentOther.real)
                             .value(CompiledVariable("trackingInfoCount")).build()
                     )
                 )
@@ -306,7 +306,7 @@ object OrderQuery {
             CompiledField.Builder("targetSelection", TargetSelection.type.notNull()).build(),
             CompiledField.Builder("targetType", TargetType.type.notNull()).build(),
             CompiledField.Builder("title", SchemaTypes.stringType.notNull()).build(),
-            CompiledField.Builder("description", SchemaTypes.stringType).build(),
+            CompiledField.Builder("description", SchemaTypes.stringType.real).build(),
             CompiledField.Builder("value", SharedDefinitions.pricingValueType.notNull())
                 .selections(manualValue).build()
         )
@@ -400,51 +400,51 @@ object OrderQuery {
 
         // Order.lineItems
         val lineItemDiscountApplication = listOf(
-            CompiledField.Builder("allocationMethod", CurrencyCodes.allocationMethodType().notNull()).build()
+            CompiledField.Builder("allocationMethod", AllocationMethod.type.notNull()).build()
         )
         // This discount application selects only allocationMethod, with no value or fragments,
         // unlike the shipping discount allocations.
         val lineItemAllocatedAmount = listOf(
-            CompiledField.Builder("amount", RootTypes.decimalType().notNull()).build(),
-            CompiledField.Builder("currencyCode", CurrencyCodes.currencyCodeType().notNull()).build()
+            CompiledField.Builder("amount", SchemaTypes.decimalType.notNull()).build(),
+            CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build()
         )
         val lineItemDiscountAllocations = listOf(
-            CompiledField.Builder("discountApplication", RootTypes.discountApplicationType().notNull())
+            CompiledField.Builder("discountApplication", SchemaTypes.discountApplicationInterface.notNull())
                 .selections(lineItemDiscountApplication).build(),
-            CompiledField.Builder("allocatedAmount", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("allocatedAmount", SharedDefinitions.moneyV2Type.notNull())
                 .selections(lineItemAllocatedAmount).build()
         )
         val orderLineItemOriginalTotalPrice = listOf(
-            CompiledField.Builder("amount", RootTypes.decimalType().notNull()).build(),
-            CompiledField.Builder("currencyCode", CurrencyCodes.currencyCodeType().notNull()).build()
+            CompiledField.Builder("amount", SchemaTypes.decimalType.notNull()).build(),
+            CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build()
         )
         val orderLineItemDiscountedTotalPrice = listOf(
-            CompiledField.Builder("amount", RootTypes.decimalType().notNull()).build(),
-            CompiledField.Builder("currencyCode", CurrencyCodes.currencyCodeType().notNull()).build()
+            CompiledField.Builder("amount", SchemaTypes.decimalType.notNull()).build(),
+            CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build()
         )
         // Order line item variants use the shared ProductVariantSelections behind a ProductVariant
         // fragment, while fulfilled line items select their variant fields inline. The two shapes
         // are separate, so editing one does not change the other.
         val orderLineItemVariant = listOf(
-            CompiledField.Builder("__typename", RootTypes.stringType().notNull()).build(),
+            CompiledField.Builder("__typename", SchemaTypes.stringType.notNull()).build(),
             CompiledFragment.Builder("ProductVariant", listOf("ProductVariant"))
-                .selections(ProductVariantSelections.selections).build()
+                .selections(q_2.real(ProductVariantSelections.selections)).build()
         )
         val orderLineItemNode = listOf(
-            CompiledField.Builder("title", RootTypes.stringType().notNull()).build(),
-            CompiledField.Builder("discountAllocations", RootTypes.discountAllocationType().notNull().list().notNull())
+            CompiledField.Builder("title", SchemaTypes.stringType.notNull()).build(),
+            CompiledField.Builder("discountAllocations", SchemaTypes.discountAllocation.notNull().list().notNull())
                 .selections(lineItemDiscountAllocations).build(),
-            CompiledField.Builder("quantity", RootTypes.intType().notNull()).build(),
-            CompiledField.Builder("currentQuantity", RootTypes.intType().notNull()).build(),
-            CompiledField.Builder("originalTotalPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("quantity", SchemaTypes.intType.notNull()).build(),
+            CompiledField.Builder("currentQuantity", SchemaTypes.intType.notNull()).build(),
+            CompiledField.Builder("originalTotalPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(orderLineItemOriginalTotalPrice).build(),
-            CompiledField.Builder("discountedTotalPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("discountedTotalPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(orderLineItemDiscountedTotalPrice).build(),
-            CompiledField.Builder("variant", RootTypes.productVariantType())
+            CompiledField.Builder("variant", ProductVariantType.productVariantType.real)
                 .selections(orderLineItemVariant).build()
         )
         val orderLineItemEdge = listOf(
-            CompiledField.Builder("node", RootTypes.orderLineItemType().notNull())
+            CompiledField.Builder("node", SharedDefinitions.orderLineItemType.notNull())
                 .selections(orderLineItemNode).build()
         )
         // Unlike fulfillment line items, this connection selects no pageInfo, so whether
@@ -456,64 +456,64 @@ object OrderQuery {
 
         // Orders
         val orderNode = listOf(
-            CompiledField.Builder("id", RootTypes.idType().notNull()).build(),
-            CompiledField.Builder("statusUrl", RootTypes.urlType().notNull()).build(),
-            CompiledField.Builder("processedAt", RootTypes.dateTimeType().notNull()).build(),
+            CompiledField.Builder("id", SchemaTypes.idType.notNull()).build(),
+            CompiledField.Builder("statusUrl", RootTypes.urlScalar.notNull()).build(),
+            CompiledField.Builder("processedAt", SchemaTypes.dateTimeType.notNull()).build(),
             CompiledField.Builder("cancelReason", CancelReasonTypes.type).build(),
-            CompiledField.Builder("canceledAt", RootTypes.dateTimeType()).build(),
-            CompiledField.Builder("customerUrl", RootTypes.urlType()).build(),
-            CompiledField.Builder("currencyCode", CurrencyCodes.currencyCodeType().notNull()).build(),
-            CompiledField.Builder("email", RootTypes.stringType()).build(),
+            CompiledField.Builder("canceledAt", SchemaTypes.dateTimeType.real).build(),
+            CompiledField.Builder("customerUrl", RootTypes.urlScalar.real).build(),
+            CompiledField.Builder("currencyCode", CurrencyCode.type.notNull()).build(),
+            CompiledField.Builder("email", SchemaTypes.stringType.real).build(),
             CompiledField.Builder("financialStatus", FinancialStatusTypes.type).build(),
-            CompiledField.Builder("name", RootTypes.stringType().notNull()).build(),
-            CompiledField.Builder("orderNumber", RootTypes.intType().notNull()).build(),
-            CompiledField.Builder("edited", RootTypes.booleanType().notNull()).build(),
+            CompiledField.Builder("name", SchemaTypes.stringType.notNull()).build(),
+            CompiledField.Builder("orderNumber", SchemaTypes.intType.notNull()).build(),
+            CompiledField.Builder("edited", SchemaTypes.booleanType.notNull()).build(),
             CompiledField.Builder("fulfillmentStatus", FulfillmentStatus.type.notNull()).build(),
             CompiledField.Builder("discountApplications", SchemaTypes.discountApplicationConnection.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(OrderType.discountApplicationsFirstArgument)
+                        CompiledArgument.Builder(OrderType.firstArgument.real)
                             .value(CompiledVariable("discountApplicationsCount")).build()
                     )
                 )
                 .selections(discountApplications).build(),
-            CompiledField.Builder("shippingAddress", MailingAddressType.type)
+            CompiledField.Builder("shippingAddress", MailingAddressType.type.real)
                 .selections(shippingAddress).build(),
             CompiledField.Builder("successfulFulfillments", SchemaTypes.fulfillment.notNull().list())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(OrderType.successfulFulfillmentsFirstArgument)
+                        CompiledArgument.Builder(OrderType.firstArgument2.real)
                             .value(CompiledVariable("successfulFulfillmentsCount")).build()
                     )
                 )
                 .selections(successfulFulfillments).build(),
-            CompiledField.Builder("shippingDiscountAllocations", RootTypes.discountAllocationType().notNull().list().notNull())
+            CompiledField.Builder("shippingDiscountAllocations", SchemaTypes.discountAllocation.notNull().list().notNull())
                 .selections(shippingDiscountAllocations).build(),
-            CompiledField.Builder("customerLocale", RootTypes.stringType()).build(),
-            CompiledField.Builder("totalRefunded", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("customerLocale", SchemaTypes.stringType.real).build(),
+            CompiledField.Builder("totalRefunded", SharedDefinitions.moneyV2Type.notNull())
                 .selections(totalRefunded).build(),
-            CompiledField.Builder("totalShippingPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("totalShippingPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(totalShippingPrice).build(),
-            CompiledField.Builder("totalTax", RootTypes.moneyV2Type())
+            CompiledField.Builder("totalTax", SharedDefinitions.moneyV2Type.real)
                 .selections(totalTax).build(),
-            CompiledField.Builder("subtotalPrice", RootTypes.moneyV2Type())
+            CompiledField.Builder("subtotalPrice", SharedDefinitions.moneyV2Type.real)
                 .selections(subtotalPrice).build(),
-            CompiledField.Builder("originalTotalDuties", RootTypes.moneyV2Type())
+            CompiledField.Builder("originalTotalDuties", SharedDefinitions.moneyV2Type.real)
                 .selections(originalTotalDuties).build(),
-            CompiledField.Builder("originalTotalPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("originalTotalPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(originalTotalPrice).build(),
-            CompiledField.Builder("currentTotalPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("currentTotalPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(currentTotalPrice).build(),
-            CompiledField.Builder("currentTotalTax", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("currentTotalTax", SharedDefinitions.moneyV2Type.notNull())
                 .selections(currentTotalTax).build(),
-            CompiledField.Builder("currentTotalDuties", RootTypes.moneyV2Type())
+            CompiledField.Builder("currentTotalDuties", SharedDefinitions.moneyV2Type.real)
                 .selections(currentTotalDuties).build(),
-            CompiledField.Builder("currentSubtotalPrice", RootTypes.moneyV2Type().notNull())
+            CompiledField.Builder("currentSubtotalPrice", SharedDefinitions.moneyV2Type.notNull())
                 .selections(currentSubtotalPrice).build(),
             CompiledField.Builder("lineItems", SharedDefinitions.orderLineItemConnectionType.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(OrderType.lineItemsFirstArgument)
+                        CompiledArgument.Builder(OrderType.firstArgument3.real)
                             .value(CompiledVariable("lineItemsCount")).build()
                     )
                 )
@@ -525,8 +525,8 @@ object OrderQuery {
         // customerLocale are built without notNull and may be null. The other money totals are
         // non-null and fail the parse if absent.
         val orderEdge = listOf(
-            CompiledField.Builder("cursor", RootTypes.stringType().notNull()).build(),
-            CompiledField.Builder("node", OrderType.type.notNull())
+            CompiledField.Builder("cursor", SchemaTypes.stringType.notNull()).build(),
+            CompiledField.Builder("node", OrderType.orderType.notNull())
                 .selections(orderNode).build()
         )
         // Only hasNextPage is selected here. With the page size fixed at 1, true means the query
@@ -544,8 +544,8 @@ object OrderQuery {
             CompiledField.Builder("orders", SharedDefinitions.orderConnectionType.notNull())
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(CustomerType.ordersFirstArgument).value(1).build(),
-                        CompiledArgument.Builder(CustomerType.ordersQueryArgument)
+                        CompiledArgument.Builder(CustomerType.firstArgument2.real).value(1).build(),
+                        CompiledArgument.Builder(CustomerType.queryArgument.real)
                             .value(CompiledVariable("query")).build()
                     )
                 )
@@ -556,10 +556,10 @@ object OrderQuery {
         // accepted as data rather than failing the parse, so readers must handle it before
         // touching orders.
         customerSelections = listOf(
-            CompiledField.Builder("customer", CustomerType.type)
+            CompiledField.Builder("customer", CustomerType.customerType.real)
                 .arguments(
                     listOf(
-                        CompiledArgument.Builder(RootTypes.customerAccessTokenArgument)
+                        CompiledArgument.Builder(RootTypes.customerAccessTokenArgument.real)
                             .value(CompiledVariable("customerAccessToken")).build()
                     )
                 )
