@@ -4,7 +4,7 @@ import android.util.Patterns
 import app.common.isBlockItem
 import app.common.isMediaItem
 import app.common.isVariantSelector
-import app.integrations.Integration
+import app.integrations.FeatureFlag as Integration
 import app.integrations.IntegrationSyncer
 import app.layout.isDetailItem
 import app.layout.isInfoItem
@@ -307,7 +307,7 @@ object ProductLayoutBuilder {
                     items.add(ProductLayoutComponentInfo(component))
                 }
 
-                20 -> if (IntegrationSyncer.activeIntegrations.contains(Integration.MRSBlue)) {
+                20 -> if (IntegrationSyncer.enabledIntegrations.contains(Integration.MRSBlue)) {
                     items.add(ProductLayoutComponentInfo(component))
                 }
 
