@@ -23,6 +23,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -98,7 +99,7 @@ fun ExpandableSection(
             DetailsLambda(9, labelText, labelState).invoke(this, currentComposer, 0)
         }
         if (showDivider) {
-            HorizontalDivider(Modifier, 1.dp, AppTheme.colors.divider)
+            HorizontalDivider(Modifier, 1.dp, Color(AppTheme.colors.dividerColor.toULong()))
         }
     }
 }

@@ -1,9 +1,13 @@
 package app.board
 
+import W0.a
+import W0.b
+import W0.l
 import W0.w0_2
 import W0.x0_2
 import n0.W_2
 import n0.b0_2
+import n0.setValue
 import zd.A_2
 
 /**
@@ -29,7 +33,7 @@ class FlowRowPlacement(
     override fun invoke(p0: Any?): Any? {
         val layout = p0 as w0_2
         // Width of the attached coordinates, else the measured width
-        val radius = layout.c()?.o()?.shr(32)?.toInt() ?: this.maxWidth
+        val radius = layout.coordinates?.size?.width ?: this.maxWidth
         val itemHalfSpacing = this.spacing / 2
         val itemMargin = this.startPadding + itemHalfSpacing + this.endPadding
         // Both groups' widths plus half a gap plus one gap per item, less 2. Example: 100 + 4 +

@@ -1,6 +1,8 @@
 package app.board
 
 import H2.f0
+import W0.a
+import W0.b
 import W0.g0
 import W0.i0_2
 import W0.j0_2
@@ -110,7 +112,7 @@ class SplitColumnMeasurePolicy(
         val width = if (x1.a_2.e(constraints)) x1.a_2.i(constraints) else primaryWidth
         // When expandedState is true, the groups share a row and the taller wins. Otherwise they
         // stack and the heights add.
-        val rowHeight = if (expandedState.getValue() as Boolean) {
+        val rowHeight = if (expandedState.value as Boolean) {
             Math.max(primaryHeight, secondaryHeight)
         } else {
             primaryHeight + secondaryHeight

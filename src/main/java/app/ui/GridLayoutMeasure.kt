@@ -4,6 +4,10 @@ import app.buttons.ButtonRowKt
 import app.dialog.NavigationController
 
 import com.google.android.gms.internal.measurement.u1_2
+import W0.a
+import W0.b
+import W0.y
+import x1.a
 
 /**
  * Kinds 0 and 1 call composables. Any other kind measures a grid of gridColumns columns.
@@ -32,7 +36,7 @@ class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : 
             else -> {
                 val composableLambda = this.target as v0.c_2
                 val measureScope = first as W0.I0_2
-                val rawConstraints = second as x1.a_2
+                val rawConstraints = second as androidx.compose.ui.unit.Constraints
                 val constraints = rawConstraints.a
 
                 // First pass: measure every cell with a zero minimum to find row heights and column widths

@@ -1,9 +1,9 @@
 package app.ui
 
 import android.content.Context
-import app.analytics.AnalyticsTracker
+import ui.navigation.Callback as AnalyticsTracker
 import app.loyalty2.LoyaltyClaimedReward
-import app.theme.Spacing
+import theme.Dimens
 import app.ui.details.ItemCard
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
@@ -65,7 +65,7 @@ class PunchCardListItem(
             val modifier =
                 androidx.compose.foundation.lazy.a_2.a(
                     block,
-                    androidx.compose.foundation.layout.a_2.q(z0.o_2.b, 0.0f, Spacing.Default.medium, 0.0f, 0.0f, 13),
+                    androidx.compose.foundation.layout.a_2.q(z0.o_2.b, 0.0f, Dimens.spacing.medium.value, 0.0f, 0.0f, 13),
                 )
             // This differs from isSelected because it compares against the chosen id. A null
             // choice matches no row.
