@@ -11,7 +11,7 @@ data class TierInfo(
     val image: String?,
     val conditionValue: Double?,
     val pointsMultiplier: Float?,
-    val perks: b_2<TierReward>,
+    val perks: b_2<String>,
     val rewards: b_2<TierReward>,
     val isEntryLevel: Boolean
 ) {

@@ -122,7 +122,7 @@ fun renderDetails(
     // sets an id.
     val selectedTierId = rememberSaveable {
         // The id of the customer's tier, or an empty string when there is none.
-        mutableStateOf(cardInfo.currentTier?.id.orEmpty())
+        mutableStateOf<String?>(cardInfo.currentTier?.id.orEmpty())
     }
     val selectedTier = remember(selectedTierId.value, tierList) {
         derivedStateOf { tierList.tiers.firstOrNull { it.id == selectedTierId.value } }
@@ -155,10 +155,10 @@ fun renderDetails(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(AppTheme.colors.backgroundColor),
+            .background(Color(AppTheme.colors.backgroundColor.toULong())),
         topBar = {
             Surface(
-                color = AppTheme.colors.backgroundColor,
+                color = Color(AppTheme.colors.backgroundColor.toULong()),
                 shadowElevation = if (isScrolled.value) 4.dp else 0.dp
             ) {
                 IconButton(onClick = onBack) {
@@ -170,7 +170,7 @@ fun renderDetails(
                 }
             }
         },
-        containerColor = AppTheme.colors.backgroundColor
+        containerColor = Color(AppTheme.colors.backgroundColor.toULong())
     ) { innerPadding ->
         Column(
             modifier = Modifier
@@ -246,7 +246,7 @@ private fun renderSummary(
     // A theme counts as light only when its content colour is exactly black. Any other content
     // colour gets the tinted card.
     val containerColor = if (isLight) {
-        AppTheme.colors.backgroundColor
+        Color(AppTheme.colors.backgroundColor.toULong())
     } else {
         AppTheme.colors.content.copy(alpha = 0.1f)
     }
@@ -347,6 +347,9 @@ private fun renderSummary(
                         text = rewardText
                     )
                 }
+
+                // The remaining kinds are rule kinds, which a tier's rewards never hold.
+                else -> {}
             }
         }
     }
@@ -430,7 +433,7 @@ private fun renderRow(
 
     // Light themes draw a bordered card on the background, dark themes a tinted card
     val containerColor = if (isLight) {
-        AppTheme.colors.backgroundColor
+        Color(AppTheme.colors.backgroundColor.toULong())
     } else {
         AppTheme.colors.content.copy(alpha = 0.1f)
     }

@@ -60,13 +60,13 @@ class ProductRepository : KoinComponent {
                         // Info content and layout type can be added here and again below. The
                         // final toSet() collapses the duplicates.
                         if (ordinal == 13 || ordinal == 14 || ordinal == 16 || ordinal == 25 || componentType == ComponentType.ProductLinking) {
-                            val typedInfoContent = info?.content
+                            val typedInfoContent = info?.contentMetafield
                             if (typedInfoContent != null) add(typedInfoContent)
                             val productLinkingContent = productLinking?.layoutType
                             if (productLinkingContent != null) add(productLinkingContent)
                         }
                     }
-                    val infoContent = info?.content
+                    val infoContent = info?.contentMetafield
                     if (!infoContent.isNullOrEmpty()) add(infoContent)
                     val productLinkingLayoutType = productLinking?.layoutType
                     if (!productLinkingLayoutType.isNullOrEmpty()) add(productLinkingLayoutType)
@@ -80,16 +80,16 @@ class ProductRepository : KoinComponent {
                     if (!selectTableMetaField.isNullOrEmpty()) add(selectTableMetaField)
                     val productsMetafield = textProductLinking?.productsMetafield
                     if (!productsMetafield.isNullOrEmpty()) add(productsMetafield)
-                    val variantsMetafield = textProductLinking?.variantsMetafield
+                    val variantsMetafield = textProductLinking?.variantMetafield
                     if (!variantsMetafield.isNullOrEmpty()) add(variantsMetafield)
                     val insightMeta = comp.productInsightInfo?.metafield
                     if (!insightMeta.isNullOrEmpty()) add(insightMeta)
                     val textBlockContent = comp.textBlock?.content
-                    if (textBlockContent != null) addAll(evaluator.extractTokens(textBlockContent))
-                    val tableHeader = comp.tableInfo?.header
+                    if (textBlockContent != null) addAll(evaluator.extractKeys(textBlockContent))
+                    val tableHeader = comp.tableInfo?.metaFields
                     if (tableHeader != null) addAll(tableHeader)
                     val collectionText = collection?.text
-                    if (collectionText != null) addAll(evaluator.extractTokens(collectionText))
+                    if (collectionText != null) addAll(evaluator.extractKeys(collectionText))
                 }
                 // The registry is resolved from the global Koin context once per layout, so its
                 // tags repeat for every cached layout until deduplicated.
@@ -155,7 +155,7 @@ class ProductRepository : KoinComponent {
         // match wins.
         val layouts = layoutRepository.getLayouts()
             .filter { it.status == ProductStatus.Active }
-            .sortedBy { it.precedence }
+            .sortedBy { it.orderLayout }
 
         // A Default-type layout matches any product, so it wins over every layout with a higher
         // precedence value.
@@ -173,7 +173,7 @@ class ProductRepository : KoinComponent {
         val shopId = SessionStore.shopId()
         val accessToken = SessionStore.accessToken()
         val token = if (accessToken != null) TokenEncoder.encode(accessToken) else null
-        val totalCount = ProductLayoutRepository.totalLayoutCount.value
+        val totalCount = ProductLayoutRepository.cacheLimit.value
         // A total of -1 always triggers a request. Otherwise a cache at least as large as the
         // total skips it; for example, total 5 with 5 cached layouts skips it. A null cache counts
         // as size 0.
@@ -191,7 +191,7 @@ class ProductRepository : KoinComponent {
             // With a first precedence of 10, a fetched precedence of 7 and a window of 5, the gap
             // is 3 and the layouts are reloaded. A fetched precedence at or above the first gives
             // a gap of 0 or less and no reload.
-            val gap = (first?.precedence ?: 0) - fetchedLayout.precedence
+            val gap = (first?.orderLayout ?: 0) - fetchedLayout.orderLayout
             // Reload the layouts when the fetched one falls inside the precedence window of the cached ones
             if (first == null || gap in 1..precedenceWindow) {
                 // Requests one more layout than the page size.
