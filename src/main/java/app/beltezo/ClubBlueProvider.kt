@@ -3,7 +3,7 @@ package app.beltezo
 import account.ApiClient
 import app.cart.CartItemType
 import app.cart.CartStore
-import app.customer.fetchCurrentCustomer
+import app.auth.CartManager
 import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyCartRewards
@@ -29,6 +29,7 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import shopify.model.CartDiscountService
+import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import kotlin.math.absoluteValue
@@ -45,16 +46,17 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
     override fun getSupportedFeatures() = LoyaltySupportedFeatures(
-        supportsHistory = false,
-        supportsTiers = true,
-        supportsRedemption = true,
-        supportsPoints = false,
-        supportsAccount = false,
+        /* hasCustomerActions (history) */ false,
+        /* hasCartRewards (redemption) */ true,
+        /* hasPoints */ false,
+        /* hasAccentColor (account theme) */ false,
+        /* hasCustomPointsName: its default */ true,
+        /* hasTiers */ true,
     )
 
     // True when the cart already carries a coupon bought with coins.
     suspend fun status(): Boolean {
-        val cart = couponRepository.cart ?: return false
+        val cart = (couponRepository as CartManager).getCart() ?: return false
         return cart.discounts.any { it.code.startsWith("BCOINS-") }
     }
 
@@ -157,7 +159,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
 
         val code = currentCode.value ?: return
 
-        val cart = couponRepository.cart ?: return
+        val cart = (couponRepository as CartManager).getCart() ?: return
         loadCartRewards(cart)
 
         val existing = withContext(Dispatchers.IO) { fetchCouponStatus(code) }
@@ -173,7 +175,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         if (!result) return
 
         // Discount rules reload only after the coupon was accepted.
-        cart.orderService.loadDiscountRules(cart.applyCoupon)
+        cart.loadDiscountRules()
     }
 
     override fun isRedeemable(code: String): Boolean {
@@ -200,7 +202,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         // With no login there is nothing to refresh, and that counts as success.
         if (!api.isLoggedIn()) return true
 
-        val user = fetchCurrentCustomer(api).result ?: return false
+        val user = api.fetchCustomer(false).result as ShopifyCustomer? ?: return false
 
         stateFlow.emit(stateFlow.value.copy(name = user.displayName))
         // The id is stored before fetchIntPair, so loadCartRewards can run even if that fetch
