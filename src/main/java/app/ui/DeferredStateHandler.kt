@@ -12,6 +12,8 @@ import app.navigation.impl.AppNavigator
 import app.navigation.stack.BackStack
 import app.selection.ApplySelectionTask
 import app.sharing.SharedItem
+import app.ui.screen.MainViewModel as LoyaltyViewModel
+import app.ui.screen.rewardApplyCoroutine
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -28,7 +30,7 @@ class DeferredStateHandler(private val first: Any?, private val second: Any?, pr
                 // The result callback is IndexedItemAction variant 0, so the boolean outcome
                 // decides which message is shown.
                 val onResult = IndexedItemAction(0, second as MessageHost, third as Context)
-                viewModel.viewModelScope.launch(block = ClaimRewardTask(viewModel, reward, onResult, null))
+                viewModel.viewModelScope.launch { viewModel.rewardApplyCoroutine(reward) { onResult(it) } }
             }
             1 -> {
                 val floatValue = (p1 as Number).toFloat()
