@@ -2,8 +2,8 @@ package app.pager
 
 import reader.ReaderErrors
 import util.Builders
-import viewport.ViewportMetrics
-import drag.DragConfig
+import R0.d_2 as ViewportMetrics
+import T0.e_2 as DragConfig
 import shopify.model.ShopifyOrder
 import ui.navigation.Callback
 import app.video.VideoIntentFactory
@@ -192,7 +192,7 @@ class ActionHandler(
                 val reanchorNearest = p1 as S0.q_2
                 // The float handed to the drag handler is field a of p2.
                 val toFloat = (p2 as F0.b_2).a
-                DragGestureHandler.applyDragDelta(
+                DragGestureHandler.dispatchDrag(
                     listState,
                     lookbookSearch,
                     historyManager,
