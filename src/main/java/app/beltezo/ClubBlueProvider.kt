@@ -46,12 +46,11 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
     override fun getSupportedFeatures() = LoyaltySupportedFeatures(
-        /* hasCustomerActions (history) */ false,
-        /* hasCartRewards (redemption) */ true,
-        /* hasPoints */ false,
-        /* hasAccentColor (account theme) */ false,
-        /* hasCustomPointsName: its default */ true,
-        /* hasTiers */ true,
+        supportsHistory = false,
+        hasTiers = true,
+        supportsRedemption = true,
+        hasPoints = false,
+        supportsAccount = false,
     )
 
     // True when the cart already carries a coupon bought with coins.
