@@ -12,3 +12,6 @@ import androidx.compose.ui.Modifier
 fun Modifier.clarityMask(): Modifier = this
 
 fun Modifier.clarityUnmask(): Modifier = this
+
+/** The same, as the lowered code calls it on the shrunk Modifier (z0.r_2). */
+fun z0.r_2.clarityMask(): z0.r_2 = this
