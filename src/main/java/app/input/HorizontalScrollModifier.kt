@@ -1,6 +1,6 @@
 package app.input
 
-import Q.F0_2
+import androidx.compose.foundation.text.TextFieldScrollerPosition as F0_2
 import androidx.compose.ui.layout.LayoutModifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Constraints
 data class HorizontalScrollModifier(
     val scrollerPosition: F0_2,
     val cursorOffset: Int,
-    val transformedText: p1.D_2,
+    val transformedText: androidx.compose.ui.text.input.TransformedText,
     val textLayoutResultProvider: () -> Any?,
 ) : LayoutModifier {
     override fun MeasureScope.measure(
