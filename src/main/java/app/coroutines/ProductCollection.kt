@@ -3,14 +3,14 @@ package app.coroutines
 import app.auth.ProductRepository
 import app.io.IoModule
 import app.shop.auth.ShopifyRemoteSource
-import app.ui3.ShopProductUi
+import shopify.model.ShopifyProduct as ShopProductUi
 import com.google.android.gms.internal.measurement.u1_2
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
 import filtering.defaultPriceRange
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
-import mapping.toShopProductUi
+import app.ui.product.shopProductUi
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -153,7 +153,7 @@ class ProductCollection(
             hasNextPage = result.first
             cursor = result.second
 
-            val loadedProducts = result.third.map { it.simpleProduct.toShopProductUi() }
+            val loadedProducts = result.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }
             // This only fills an unset count. A count fetched by load() is never overwritten.
             if (loadedProducts.size < pageSize && totalCount == -1) {
                 totalCount = loadedProducts.size
@@ -188,7 +188,7 @@ class ProductCollection(
         hasMore = result.first
         pageCursor = result.second
 
-        val loadedProducts = result.third.map { it.product.toShopProductUi() }
+        val loadedProducts = result.third.map { it.simpleProductWithSimplifiedMetaFields.shopProductUi }
         if (loadedProducts.size < pageSize && loadedCount == -1) {
             loadedCount = loadedProducts.size
         }
