@@ -121,11 +121,11 @@ class ConfigLambda(val arityKey: Int) : Function1<Any?, Any?> {
         // The key includes the option count, so it changes whenever that count changes.
         26 -> {
             val it = p0 as FilterComponent
-            "filter-" + it.label + "-" + it.getPanelType() + "-" + it.availableOptions.size
+            "filter-" + it.label + "-" + it.filterType + "-" + it.availableOptions.size
         }
         27 -> {
             val it = p0 as FilterComponent
-            it.getPanelType()
+            it.filterType
         }
         28 -> {
             val builder = p0 as h_2

@@ -6,7 +6,9 @@ import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
 import app.filter.defaultPriceRange
 import app.io.IoModule
-import app.mapping.toShopProductUi
+import app.ui.product.shopProductUi
+import shopify.model.ShopifyProduct as ShopProductUi
+import shopify.model.ShopifyProduct as ProductUi
 import app.search.suggestionBounds
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.Koin as AnalyticsLogger
@@ -113,7 +115,7 @@ class ProductSearch(
             // Passed as "after" on the next request so paging resumes where this page ended.
             cursorToken = response.endCursor
 
-            val fetched = response.products.map { it.toShopProductUi() }
+            val fetched = response.products.map { it.shopProductUi }
 
             if (pageItems.size < pageSize) {
                 totalCount = pageItems.size
@@ -134,7 +136,7 @@ class ProductSearch(
 
         hasMoreCursor = response.hasNextPage
 
-        val fetched = response.products.map { it.toShopProductUi() }
+        val fetched = response.products.map { it.shopProductUi }
 
         if (fetched.size < pageSize) {
             cursorTotal = fetched.size
