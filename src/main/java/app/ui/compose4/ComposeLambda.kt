@@ -44,6 +44,8 @@ import app.welcome.PagerIndicator
 import app.welcome.WelcomePage
 import com.google.android.gms.internal.measurement.W1_2
 import k0.n1_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 
 class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
 
@@ -144,9 +146,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                 if (nextShifts != null) {
                     val itemModifier = with(itemScope) {
                         Modifier.animateItem(
-                            fadeInSpec = n1_2.b.current.f(),
-                            fadeOutSpec = n1_2.b.current.d(),
-                            placementSpec = n1_2.b.current.f(),
+                            fadeInSpec = n1_2.b.current.f().a as FiniteAnimationSpec<Float>,
+                            fadeOutSpec = n1_2.b.current.d().a as FiniteAnimationSpec<Float>,
+                            placementSpec = n1_2.b.current.f().a as FiniteAnimationSpec<IntOffset>,
                         )
                     }
                     DayItem(
@@ -167,9 +169,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     Modifier
                         .fillMaxWidth()
                         .animateItem(
-                            fadeInSpec = n1_2.b.current.f(),
-                            fadeOutSpec = n1_2.b.current.d(),
-                            placementSpec = n1_2.b.current.f(),
+                            fadeInSpec = n1_2.b.current.f().a as FiniteAnimationSpec<Float>,
+                            fadeOutSpec = n1_2.b.current.d().a as FiniteAnimationSpec<Float>,
+                            placementSpec = n1_2.b.current.f().a as FiniteAnimationSpec<IntOffset>,
                         )
                 }
                 val log = extra as MutableState<FactScreenState>
