@@ -186,7 +186,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
                     Spacer(Modifier.height(AppDimens.sectionSpacing))
                     HorizontalPager(
                         state = pagerState,
-                        modifier = W1_2.M(currentComposer, Modifier.fillMaxWidth()),
+                        modifier = W1_2.M(Modifier.fillMaxWidth()),
                         contentPadding = PaddingValues(horizontal = AppDimens.horizontalPadding),
                         pageSpacing = AppDimens.horizontalPadding,
                     ) { page ->
