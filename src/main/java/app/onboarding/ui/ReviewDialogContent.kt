@@ -357,7 +357,10 @@ object ReviewDialogContent {
       var visibilityEffect = composer.Q()
       // The visibility effect is rebuilt whenever the sheet state object changes.
       if (sheetStateChanged || visibilityEffect == empty) {
-        visibilityEffect = SheetVisibilityEffect(sheetState, sheetVisible, null)
+        val visibilityRun: suspend CoroutineScope.() -> Unit = {
+          ShowLoadingCoroutine(sheetState, sheetVisible as androidx.compose.runtime.MutableState<Boolean>)()
+        }
+        visibilityEffect = visibilityRun
         composer.n0(visibilityEffect)
       }
       val visibilityBlock = visibilityEffect as Function2<Any?, Any?, Any?>
