@@ -11,7 +11,7 @@ import app.dialog.NavigationController
 import app.dialog.NavigationDispatcher
 import app.dialog.NavigationDispatcherListener
 import app.location.LocationCallbackHandler as LocationUpdatesCallback
-import app.player.PlayerListener
+import app.pages.PlayerListener
 import app.results.NavigationResultListener
 import app.state.KeyedStateHolder
 import com.google.android.gms.location.FusedLocationProviderClient

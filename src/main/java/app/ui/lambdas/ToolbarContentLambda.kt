@@ -32,7 +32,7 @@ class ToolbarContentLambda(
                 s6.l.C(18),
                 null,
                 n1.E_2.i,
-                ThemeStates.currentStateHolder(composer),
+                ThemeStates.fontFamily(composer),
                 0L,
                 null,
                 v1.k_2(3),
@@ -60,7 +60,7 @@ class ToolbarContentLambda(
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
-                    ThemeStates.currentStateHolder(composer),
+                    ThemeStates.fontFamily(composer),
                     0L,
                     null,
                     null,
@@ -83,9 +83,9 @@ class ToolbarContentLambda(
                 val textModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0f, 2)
                 val color = G0.v_2.e
                 val fontSize = s6.l.C(16)
-                val style = ThemeStates.currentTypography(composer).bodyStyle
+                val style = ThemeStates.typography(composer).bodyStyle
                 val fontWeight = n1.E_2.b
-                val fontFamily = ThemeStates.currentStateHolder(composer)
+                val fontFamily = ThemeStates.fontFamily(composer)
                 val textAlign = v1.k_2(3)
                 k0.m4_2.c(
                     shareableContent,
@@ -120,7 +120,7 @@ class ToolbarContentLambda(
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
-                    ThemeStates.currentStateHolder(composer),
+                    ThemeStates.fontFamily(composer),
                     0L,
                     null,
                     null,
@@ -149,7 +149,7 @@ class ToolbarContentLambda(
                     s6.l.C(18),
                     null,
                     n1.E_2.i,
-                    ThemeStates.currentStateHolder(composer),
+                    ThemeStates.fontFamily(composer),
                     0L,
                     null,
                     null,
@@ -207,7 +207,7 @@ class ToolbarContentLambda(
                     // The default branch draws at size 30 and goes through app.bottomsheet.B1_2.b
                     // rather than k0.m4_2.c.
                     val fontSize = s6.l.C(30)
-                    val fontFamily = ThemeStates.currentStateHolder(composer)
+                    val fontFamily = ThemeStates.fontFamily(composer)
                     val fontWeight = n1.E_2.i
                     val textAlign = v1.k_2(3)
                     app.bottomsheet.B1_2.b(
