@@ -11,6 +11,7 @@ import app.di.ResponseAdapter
 import app.orders.query.OrderQueryFields2
 import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CoreTypes
+import shop.enums.ImageTransformInput
 import ui2.InputTypeAdapter
 
 /**
@@ -18,8 +19,8 @@ import ui2.InputTypeAdapter
  * are not stored.
  */
 class SearchCustomerAccountOrdersQuery(
-  val query: ArgumentValue,
-  val imageTransformInput: ArgumentValue,
+  val query: ArgumentValue<String>,
+  val imageTransformInput: ArgumentValue<ImageTransformInput?>,
 ) : GraphqlQuery<CustomerData> {
   override fun name(): String = "SearchCustomerAccountOrders"
 
@@ -55,10 +56,10 @@ class SearchCustomerAccountOrdersQuery(
     withKeyName: Boolean,
   ) {
     writer.name("query")
-    Adapters.NotNull(Adapters.StringAdapter).toJson(writer, customScalarAdapters, this.query)
+    Adapters.nonNull(Adapters.StringAdapter).toJson(writer, customScalarAdapters, this.query)
     writer.name("imageTransformInput")
     // The image transform goes through a nullable object adapter wrapped in NotNull.
-    Adapters.NotNull(Adapters.Nullable(Adapters.obj(InputTypeAdapter.adapter7, false))).toJson(writer,
+    Adapters.nonNull(Adapters.nullable(Adapters.obj(InputTypeAdapter.adapter7, false))).toJson(writer,
         customScalarAdapters, this.imageTransformInput)
     writer.name("discountApplicationsCount")
     Adapters.IntAdapter.write(writer, customScalarAdapters, 250)
