@@ -15,7 +15,7 @@ import shop.enums.EventStatus
 import shop.enums.FinancialStatus
 import shop.enums.FulfillmentStatus
 import shop.enums.HasMetafieldsIdentifier
-import shop.enums.ImageTransformInput
+import app.customer.ImageTransformInput
 import shop.enums.PaymentStatus
 import shop.enums.TransactionKind
 import shop.enums.UserErrorCode

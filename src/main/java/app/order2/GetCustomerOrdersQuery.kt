@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import shop.enums.CoreTypes
-import shop.enums.ImageTransformInput
+import app.customer.ImageTransformInput
 import ui2.InputTypeAdapter.Companion.adapter7 as InputTypeAdapter
 
 /**

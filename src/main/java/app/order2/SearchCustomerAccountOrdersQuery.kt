@@ -11,7 +11,7 @@ import app.di.ResponseAdapter
 import app.orders.query.OrderQueryFields2
 import com.apollographql.apollo.api.json.JsonWriter
 import shop.enums.CoreTypes
-import shop.enums.ImageTransformInput
+import app.customer.ImageTransformInput
 import ui2.InputTypeAdapter
 
 /**
