@@ -2,6 +2,7 @@ package app.board
 
 import H2.f0
 import W0.a
+import W0.F
 import W0.b
 import W0.g0
 import W0.i0_2
