@@ -46,4 +46,16 @@ public final class f0 {
     public static void l(Object scope, long color, long start, long end, float strokeWidth, int mask) {
         DrawForms.drawLine(scope, color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth);
     }
+
+    /**
+     * Also merged in: the step of the lowered measure loops (Compose ui's measurables.fastMap { measure }):
+     * z(measurable, constraints, placeables, index, step) measures the measurable with the packed
+     * constraints through the real Measurable (W0.y), adds the placeable to placeables and returns the
+     * next index (the callers pass 1 as the step).
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static int z(androidx.compose.ui.layout.Measurable measurable, long constraints, java.util.List placeables, int index, int step) {
+        placeables.add(W0.MeasurableShrunk.y(measurable, constraints));
+        return index + step;
+    }
 }

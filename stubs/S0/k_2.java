@@ -32,4 +32,26 @@ public final class k_2 {
             kotlinx.datetime.Instant.Companion scalar, kotlinx.datetime.Instant.Companion result) {
         return app.compose.layout.DateTimeReadersKt.readInstant(reader, scalar, result);
     }
+
+    /*
+     * Also merged in: the default intrinsic sizes of Compose ui's MultiContentMeasurePolicy (W0.m0_2), as the
+     * lowered policies' intrinsic overrides call them (policy, scope, measurables, extent): g maxIntrinsicHeight,
+     * k maxIntrinsicWidth, q minIntrinsicHeight, u minIntrinsicWidth (the merged names in the order of the
+     * library's names), each handing on to the library's default on the policy.
+     */
+    public static int g(W0.m0_2 policy, androidx.compose.ui.layout.IntrinsicMeasureScope scope, java.util.List<?> measurables, int extent) {
+        return W0.MultiContentMeasurePolicyShrunk.maxIntrinsicHeightOf(policy, scope, measurables, extent);
+    }
+
+    public static int k(W0.m0_2 policy, androidx.compose.ui.layout.IntrinsicMeasureScope scope, java.util.List<?> measurables, int extent) {
+        return W0.MultiContentMeasurePolicyShrunk.maxIntrinsicWidthOf(policy, scope, measurables, extent);
+    }
+
+    public static int q(W0.m0_2 policy, androidx.compose.ui.layout.IntrinsicMeasureScope scope, java.util.List<?> measurables, int extent) {
+        return W0.MultiContentMeasurePolicyShrunk.minIntrinsicHeightOf(policy, scope, measurables, extent);
+    }
+
+    public static int u(W0.m0_2 policy, androidx.compose.ui.layout.IntrinsicMeasureScope scope, java.util.List<?> measurables, int extent) {
+        return W0.MultiContentMeasurePolicyShrunk.minIntrinsicWidthOf(policy, scope, measurables, extent);
+    }
 }

@@ -1,0 +1,17 @@
+// Compose ui's MeasureScope under its shrunk name W0.j0_2 (the scope the lowered measure policies get):
+// F(width, height, alignmentLines, placementBlock) is layout(...), the placement block (a Function1 over the
+// PlacementScope, W0.w0_2) handed on to the real scope. Kotlin callers import W0.F.
+package W0
+
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
+typealias j0_2 = MeasureScope
+
+@Suppress("UNCHECKED_CAST")
+fun MeasureScope.F(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): MeasureResult =
+    layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
+        (placementBlock as (Placeable.PlacementScope) -> Any?).invoke(this)
+    }
