@@ -78,7 +78,7 @@ class AuthManager(private val authApi: ShopifyRemoteSource, private val customer
      * Starts as Accounts; refreshSession() may switch it to CustomerApi.
      */
     private val accountType: ObservableValue<CustomerAddressDeleteDataAdapter> = toObjectHolder(CustomerAddressDeleteDataAdapter.Accounts)
-    private val loggedInFlow = MutableStateFlow(false)
+    val loggedInFlow = MutableStateFlow(false)
     private val sessionFlow = MutableStateFlow<ShopifyCustomer?>(null)
     private val customerStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 28))
     private val settingsSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 29))

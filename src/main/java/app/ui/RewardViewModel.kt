@@ -4,8 +4,8 @@ import account.ApiClient
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartStore
-import app.data.AccountRepository
-import app.data.CartRepository
+import app.auth.AuthManager as AccountRepository
+import app.auth.CartManager as CartRepository
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyClaimedReward
 import app.playback.DiscountType
@@ -86,7 +86,7 @@ class RewardViewModel(
             // Only Coupon discounts count. A reward code is matched against the discountId, so the
             // two must hold the same string.
             it.type == DiscountType.Coupon
-        }?.map { it.discountId } ?: emptyList()
+        }?.map { it.discountID } ?: emptyList()
 
             // Only claimed rewards that carry a coupon code are considered
             val matchedReward = claimedRewards.value.claimedRewards

@@ -2,7 +2,7 @@
 
 package app.loyalty.network
 
-import app.api.MaintenanceResponseHandler
+import app.api.maintenanceResponseHandler
 import app.api.ShopKeeperApiCall
 import app.api2.HttpClientHolder
 import app.compose.dispatch.CollectionSizes
@@ -155,7 +155,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
 
         18 -> {
             val validatorConfig = p1 as HttpCallValidatorConfig
-            validatorConfig.validateResponse(MaintenanceResponseHandler(2, null))
+            validatorConfig.validateResponse(::maintenanceResponseHandler)
             Unit
         }
 
