@@ -10,7 +10,7 @@ import app.loyalty2.LoyaltyApi
 import app.auth.ProductRepository
 import app.reviews.ReviewSource as ReviewsProvider
 import app.shopify.ShopifyProductSource as StampedReviewsService
-import app.store.StoreConfig
+import app.repo.flow.SettingsRepository as StoreConfig
 import app.lists.network.WishlistRepository as SwymWishlistService
 import app.api2.HttpClientHolder as JsonProvider
 import app.wishlist.WishlistLocalSource
@@ -57,7 +57,7 @@ class LoyaltyIntegration(val kind: Int) : Integration, KoinComponent {
                 val storeConfig = get<StoreConfig>()
                 val hash = settings["stamped_reviews_hash"]
                 val key = settings["stamped_reviews_key"]
-                val storeUrl = storeConfig.storeUrl!!
+                val storeUrl = storeConfig.shopDomain!!
                 val shopDomain = storeUrl.replace("https://", "").removeSuffix("/")
                 if (!hash.isNullOrEmpty() && !key.isNullOrEmpty() && shopDomain.isNotEmpty()) {
                     val service = StampedReviewsService(shopDomain, key, hash)
