@@ -3,6 +3,7 @@ package app.reviews
 import app.reviews.sorting.ReviewSort
 import kotlinx.coroutines.flow.StateFlow
 import review2.PublishReviewInput
+import review2.ReviewVotes as ReviewsPageInfo
 
 /**
  * A product reviews service the loyalty/reviews integrations register in Koin (`LoyaltyIntegration`

@@ -4,7 +4,7 @@ import app.network.RequestCache
 import review2.PublishReviewInput
 import app.reviews.ReviewCapabilities
 import app.reviews.ReviewSource
-import app.reviews.ReviewsPageInfo
+import review2.ReviewVotes as ReviewsPageInfo
 import app.reviews.paging.ReviewRequest
 import app.reviews.sorting.ReviewSort
 import he.N_2
@@ -51,7 +51,7 @@ class ShopifyProductSource(
      * Reads the current snapshot, so the answer can change once new page info arrives.
      */
     override fun isDownvoted(id: String): Boolean {
-        return pageInfoState.value.downvotedIds.contains(id)
+        return pageInfoState.value.downVoted.contains(id)
     }
 
     override suspend fun fetchProduct(id: String): Any? {
@@ -68,7 +68,7 @@ class ShopifyProductSource(
     }
 
     override fun isUpvoted(id: String): Boolean {
-        return pageInfoState.value.upvotedIds.contains(id)
+        return pageInfoState.value.upVoted.contains(id)
     }
 
     override fun getBadgesState(id: String): Any? {
