@@ -60,11 +60,11 @@ class ShopifyProductSource(
     }
 
     override suspend fun publishReview(content: PublishReviewInput): Any? {
-        return withContext(N_2.a, CreateReviewRequest(content, this, null))
+        return withContext(N_2.a) { CreateReviewRequest(content, this@ShopifyProductSource).execute() }
     }
 
     override suspend fun sendVote(upvote: Boolean, reviewId: String, productId: String): Any? {
-        return withContext(N_2.a, VoteReviewRequest(reviewId, this, upvote, productId, null))
+        return withContext(N_2.a) { VoteReviewRequest(productId = productId, config = this@ShopifyProductSource, isUpvote = upvote, reviewIdRaw = reviewId).execute() }
     }
 
     override fun isUpvoted(id: String): Boolean {
