@@ -23,7 +23,7 @@ class VoteReviewRequest(
             val strippedProductId = productId.replace("gid://shopify/Product/", "")
             // Fresh mutable copies are edited and a new ReviewVotes is emitted, so the current
             // value is not changed in place.
-            val idsSet = config.idSets.value
+            val idsSet = config.pageInfoState.value
             val updatedUpVotedIds = idsSet.upVoted.toMutableSet()
             val updatedDownVotedIds = idsSet.downVoted.toMutableSet()
 
@@ -39,7 +39,7 @@ class VoteReviewRequest(
 
             // Local state is emitted before the request is sent and is not rolled back if the
             // request fails or throws.
-            config.idSets.emit(ReviewVotes(updatedUpVotedIds, updatedDownVotedIds))
+            config.pageInfoState.emit(ReviewVotes(updatedUpVotedIds, updatedDownVotedIds))
 
             // An upvote is sent as 1, a downvote as -1.
             val voteValue = if (!isUpvote) { -1 } else { 1 }
