@@ -44,11 +44,11 @@ class VoteReviewRequest(
             // An upvote is sent as 1, a downvote as -1.
             val voteValue = if (!isUpvote) { -1 } else { 1 }
             val requestBody = StampedVoteRequest(
-                vote = voteValue,
-                reviewId = reviewIdRaw,
-                productId = strippedProductId,
-                apiKey = config.apiKeyPublic,
-                storeId = config.storeHash
+                voteValue,
+                reviewIdRaw,
+                strippedProductId,
+                config.apiKeyPublic,
+                config.storeHash
             )
 
             val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/reviews/vote") {
