@@ -30,16 +30,16 @@ class CreateReviewRequest(
         return try {
             val strippedProductId = reviewDraft.productId.replace("gid://shopify/Product/", "")
             val request = StampedCreateReviewRequest(
-                productId = strippedProductId,
-                reviewAuthor = reviewDraft.author,
-                reviewEmail = reviewDraft.email,
-                reviewLocation = reviewDraft.location,
+                productID = strippedProductId,
+                author = reviewDraft.author,
+                email = reviewDraft.email,
+                location = reviewDraft.location,
                 reviewRating = reviewDraft.rating.toInt(),
                 reviewTitle = reviewDraft.title,
                 reviewMessage = reviewDraft.message,
                 reviewRecommendProduct = reviewDraft.recommended,
                 productName = reviewDraft.productName,
-                productSku = reviewDraft.productSku,
+                productSKU = reviewDraft.productSku,
                 productImageUrl = reviewDraft.productImageUrl,
                 productUrl = reviewDraft.productUrl
             )
@@ -68,13 +68,13 @@ class CreateReviewRequest(
 
                 val updatedReview = StampedReview(
                     id = reviewId,
-                    reviewAuthor = reviewDraft.author,
+                    author = reviewDraft.author,
                     reviewTitle = reviewDraft.title,
                     reviewMessage = reviewDraft.message,
                     reviewRating = reviewDraft.rating,
                     reviewDate = date,
-                    productId = productId,
-                    reviewRecommendProduct = reviewDraft.recommended
+                    productID = productId,
+                    isRecommend = reviewDraft.recommended
                 )
 
                 config.requestCache.add(updatedReview)
