@@ -78,7 +78,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
      * Starts as Accounts; refreshSession() may switch it to CustomerApi.
      */
     internal val accountType: ObservableValue<CustomerAddressDeleteDataAdapter> = toObjectHolder(CustomerAddressDeleteDataAdapter.Accounts)
-    private val loggedInFlow = MutableStateFlow(false)
+    val loggedInFlow = MutableStateFlow(false)
     private val sessionFlow = MutableStateFlow<ShopifyCustomer?>(null)
     private val customerStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 28))
     private val settingsSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 29))
