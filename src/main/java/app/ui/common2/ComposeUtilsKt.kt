@@ -2781,9 +2781,10 @@ fun GoalScreen(
             composer.g(firstTabListState) or composer.g(secondTabListState) or composer.g(thirdTabListState)
         var cachedOffsetEffect = composer.Q()
         if (offsetEffectInvalid || cachedOffsetEffect === empty) {
-            cachedOffsetEffect = suspend { app.ui.StepwiseWaitCoroutine(
+            val offsetBlock: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.ui.StepwiseWaitCoroutine(
                 sheetOffsetState, selectedTab, firstTabListState, secondTabListState, thirdTabListState
             ).run() }
+            cachedOffsetEffect = offsetBlock
             composer.n0(cachedOffsetEffect)
         }
         val offsetEffect = cachedOffsetEffect as Function2<*, *, *>
