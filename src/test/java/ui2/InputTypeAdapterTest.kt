@@ -1,13 +1,13 @@
 package ui2
 
 import app.customer.CropRegion
+import app.customer.ImageTransformInput
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.BufferedSinkJsonWriter
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import shop.enums.ImageTransformInput
 
 /** The customer-account input adapter: an image transform written with its crop enum as raw text, unset fields left out. */
 class InputTypeAdapterTest {
