@@ -1,9 +1,14 @@
 package app.core
 
+import app.customer.MailingAddressInput
+import app.storefront.CreateAddressMutation
+import app.storefront.CustomerAddress2
 import app.storefront.DeleteAddressMutation
 import app.storefront.GetAddressQuery
 import app.storefront.HasResult
+import checkout.input.AddressDataInput
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Optional
 import helpers.SessionStore
 import localization.ShopLocale
 
@@ -31,5 +36,21 @@ class CustomerApi(private val client: ApolloClient) {
         if (response.exception != null || response.hasErrors()) return false
         val userErrors = response.data?.customerAddressDelete?.customerUserErrors
         return userErrors == null || userErrors.isEmpty()
+    }
+
+    /**
+     * Creates the address with the customer's access token and returns the created address; null when
+     * the request fails or the storefront answers with no address (its customerUserErrors).
+     * The form's vat and default flags have no field in the storefront's MailingAddressInput.
+     */
+    suspend fun createAddress(address: AddressDataInput): CustomerAddress2? {
+        val input = MailingAddressInput(
+            Optional.Present(address.line1), Optional.presentIfNotNull(address.line2), Optional.Present(address.city),
+            Optional.Present(address.country), Optional.Present(address.firstName), Optional.Present(address.lastName),
+            Optional.presentIfNotNull(address.phone), Optional.Present(address.state), Optional.Present(address.zip)
+        )
+        return client.mutation(
+            CreateAddressMutation(SessionStore.accessToken(), input, ShopLocale.country(), ShopLocale.language())
+        ).execute().data?.customerAddressCreate?.customerAddress
     }
 }

@@ -5,8 +5,9 @@ import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput
 import app.customer.SharedDefinitions
-import app.responses.CreateAddressDataAdapter
-import app.selections.CreateAddressSelections
+import app.graphql.adapters.CustomerAddressCreateAdapter as CreateAddressDataAdapter
+import storefront.operations.CustomerAddressCreateMutation as CreateAddressSelections
+import app.storefront.CustomerAddressCreateData as CreateAddressData
 
 /**
  * customerAccessToken is a plain property, so the generated toString includes the token.
@@ -23,11 +24,11 @@ data class CreateAddressMutation(
     SharedDefinitions.mutationType,
     emptyList(),
     emptyList(),
-    CreateAddressSelections.root,
+    CreateAddressSelections.selections,
   )
 
   // Adapter reading the response data
-  override fun b(): Ic.a0_2<CreateAddressData> =
+  override fun b(): Ic.a0_2 =
       a6.c_2.b(CreateAddressDataAdapter, false)
 
   // Operation id
