@@ -1,11 +1,13 @@
 package app.shop.auth
 
+import app.storefront2.ProductDetails2
+
 /**
- * One page of searched products; totalCount is the server's count of all matches, not the page size.
+ * One page of searched products (the search nodes' product details); totalCount is the server's count of all matches, not the page size.
  */
 data class PageResult(
     val hasNextPage: Boolean,
     val endCursor: String?,
-    val products: List<Any>,
+    val products: List<ProductDetails2>,
     val totalCount: Int
 )
