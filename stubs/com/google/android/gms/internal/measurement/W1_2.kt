@@ -5,15 +5,11 @@
 // lowered (modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
 // userScrollEnabled, overscrollEffect, content, composer, changed, defaults); i, LazyRow lowered the same way
 // (modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
-// userScrollEnabled, overscrollEffect, content, composer, changed, defaults); C(context, duration), the reward
-// rows' duration text (CollapsibleDetails, ItemCard). Plain, as the shrunk renderer is not rebuilt: the
-// modifiers hand back the modifier they are given, the list composes no item, and C hands on to
-// kotlin.time.Duration's own text form.
+// userScrollEnabled, overscrollEffect, content, composer, changed, defaults). Plain, as the shrunk renderer
+// is not rebuilt: the modifiers hand back the modifier they are given, and the list composes no item.
 package com.google.android.gms.internal.measurement
 
-import android.content.Context
 import androidx.compose.ui.Modifier
-import kotlin.time.Duration
 
 object W1_2 {
     @JvmStatic
@@ -40,7 +36,4 @@ object W1_2 {
         content: Function1<*, *>?, composer: n0.o_2?, changed: Int, default: Int,
     ) {
     }
-
-    @JvmStatic
-    fun C(context: Context, duration: Duration): String = duration.toString()
 }
