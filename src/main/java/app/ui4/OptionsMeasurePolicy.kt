@@ -1,7 +1,14 @@
 package app.ui4
 
+import W0.F
 import W0.I0_2
+import W0.a
+import W0.x
 import W0.x0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.Constraints
+import x1.a
+import x1.l0
 
 /**
  * Measures the options at a common height and lays them out with [paddingDp] at both ends
@@ -17,7 +24,7 @@ class OptionsMeasurePolicy(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val measureScope = p1 as I0_2
-        val constraints = p2 as x1.a_2
+        val constraints = p2 as Constraints
         val paddingPx = measureScope.l0(paddingDp)
         val optionMeasurables = measureScope.x(OptionsLayoutSlot.Options, optionsContent)
         var maxOptionHeight = 0
@@ -27,7 +34,7 @@ class OptionsMeasurePolicy(
         }
         // The tallest intrinsic height found above is passed as both height arguments.
         val childConstraints = x1.a_2.b(constraints.a, 0, 0, maxOptionHeight, maxOptionHeight, 2)
-        val optionPlaceables = ArrayList<Any?>(optionMeasurables.size)
+        val optionPlaceables = ArrayList<x0_2>(optionMeasurables.size)
         val measurableCount = optionMeasurables.size
         var measureIndex = 0
         while (measureIndex < measurableCount) {
@@ -47,7 +54,7 @@ class OptionsMeasurePolicy(
             totalWidth,
             maxOptionHeight,
             Ad.B_2.a,
-            IndicatorLayout(paddingPx, optionPlaceables, measureScope, scrollState, selectedIndex, spacingPx, lineContent, totalWidth, maxOptionHeight),
+            IndicatorLayout(paddingPx, optionPlaceables, measureScope, scrollState, selectedIndex, spacingPx, lineContent as @Composable (List<OptionPosition>) -> Unit, totalWidth, maxOptionHeight),
         )
     }
 }

@@ -1,6 +1,9 @@
 package app.ui6
 
 import H2.f0
+import W0.F
+import W0.a
+import W0.b
 import W0.g0
 import W0.i0_2
 import W0.j0_2
@@ -13,14 +16,22 @@ class RowMeasurePolicy(
     val spacing: Float,
     val overflowState: b0_2,
 ) : m0_2 {
+    override fun a(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
+
+    override fun c(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
+
+    override fun d(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
+
+    override fun e(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
+
     override fun b(
         scope: j0_2,
-        list: List<List<g0>>,
+        list: List<*>,
         layoutConstraints: Long,
     ): i0_2 {
         // Expects two lists, main items then overflow items. With fewer than two, the
         // destructuring throws.
-        val (mainItems, overflowItems) = list
+        val (mainItems, overflowItems) = list as List<List<g0>>
         val constraints = x1.a_2.b(layoutConstraints, 0, 0, 0, 0, 10)
 
         // Measure items, the overflow items first
@@ -47,7 +58,7 @@ class RowMeasurePolicy(
         return scope.F(
             x1.a_2.i(layoutConstraints),
             height,
-            emptyMap(),
+            emptyMap<Any, Int>(),
             RowPlacement(
                 spacing = spacing,
                 items = mainPlaceable,

@@ -1,8 +1,12 @@
 package app.ui6
 
+import W0.a
+import W0.b
+import W0.l
 import W0.w0_2
 import W0.x0_2
 import n0.b0_2
+import x1.l0
 class RowPlacement(
     val spacing: Float,
     val items: ArrayList<x0_2>,
@@ -13,7 +17,7 @@ class RowPlacement(
     val height: Int,
 ) : (w0_2) -> Unit {
     override fun invoke(scope: w0_2) {
-        val spacing = w.j_2.b(this.spacing, scope)
+        val spacing = scope.l0(this.spacing)
         var totalWidth = 0
         items.forEachIndexed { index, placeable ->
             val gap = if (index != 0) spacing else 0
