@@ -25,7 +25,7 @@ import databinding.VideoPlayerBinding
 import org.koin.core.Koin as AnalyticsLogger
 import style.applyThemeStyle
 import style.getThemeColor
-import theme.ThemeColorAccess
+import theme.AppComponent as ThemeColorAccess
 
 class VideoPlayerActivity : BaseActivity(), ConfigProvider {
 
@@ -83,7 +83,7 @@ class VideoPlayerActivity : BaseActivity(), ConfigProvider {
 
         binding = VideoPlayerBinding.inflate(layoutInflater).apply {
             playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
-            playerView.findViewById<DefaultTimeBar>(R.id.exo_progress).setPlayedColor(getThemeColor(appComponent))
+            playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)!!.setPlayedColor(getThemeColor(appComponent))
         }
 
         setContentView(binding.root)
