@@ -14,7 +14,7 @@ class IndicatorLayout(
     private val startOffset: Int,
     private val items: ArrayList<Placeable>,
     private val measurer: SubcomposeMeasureScope,
-    private val state: DescriptorList,
+    private val state: ScrollStateHolder,
     private val selectedIndex: Int,
     private val spacing: Int,
     private val indicatorContent: @Composable (List<OptionPosition>) -> Unit,
@@ -43,7 +43,7 @@ class IndicatorLayout(
 
         // This runs after the loop because the indicator content needs the finished positions
         // list.
-        val indicators = measurer.subcompose(Customer.Indicator) {
+        val indicators = measurer.subcompose(OptionsLayoutSlot.Indicator) {
             indicatorContent(positions)
         }
         for (index in 0 until indicators.size) {
@@ -59,8 +59,8 @@ class IndicatorLayout(
         val scrollState = state.scrollState
         // The scroll runs only when the selection changes. selectedTab is updated first, so later
         // placement passes with the same index start no new animation.
-        if (state.selectedTab != selectedIndex) {
-            state.selectedTab = selectedIndex
+        if (state.targetIndex != selectedIndex) {
+            state.targetIndex = selectedIndex
             val selected = positions.getOrNull(selectedIndex)
             if (selected != null) {
                 with(measurer) {

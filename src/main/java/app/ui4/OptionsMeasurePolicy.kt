@@ -18,7 +18,7 @@ class OptionsMeasurePolicy(
     @JvmField val paddingDp: Float,
     @JvmField val optionsContent: v0.c_2,
     @JvmField val spacing: Float,
-    @JvmField val scrollState: OptionsState,
+    @JvmField val scrollState: ScrollStateHolder,
     @JvmField val selectedIndex: Int,
     @JvmField val lineContent: v0.c_2,
 ) : Function2<Any?, Any?, Any?> {

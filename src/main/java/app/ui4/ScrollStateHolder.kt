@@ -3,7 +3,7 @@ package app.ui4
 import androidx.compose.foundation.ScrollState
 import kotlinx.coroutines.CoroutineScope
 
-internal class ScrollStateHolder(val scrollState: ScrollState, val coroutineScope: CoroutineScope) {
+class ScrollStateHolder(val scrollState: ScrollState, val coroutineScope: CoroutineScope) {
     /**
      * Starts null until a caller assigns a target index.
      */
