@@ -15,7 +15,7 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 
-internal suspend fun customerUpdate(request : Customer, userId: String, accessToken: String) : UpdateCustomerResponse {
+internal suspend fun customerUpdate(request : Customer, userId: String?, accessToken: String) : UpdateCustomerResponse {
     return try {
 
         val client = HttpClientHolder.client
@@ -32,7 +32,7 @@ internal suspend fun customerUpdate(request : Customer, userId: String, accessTo
             request.orderNotification!!,
             request.promotionNotification!!,
             request.stockNotification!!,
-            userId
+            userId, okio.ByteString.EMPTY
         )
         // The body is sent as protobuf bytes, matching the ProtoBuf content type set on the
         // request.
