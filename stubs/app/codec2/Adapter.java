@@ -28,6 +28,9 @@ public interface Adapter<T> extends com.apollographql.apollo.api.Adapter<T> {
         write(writer, customScalarAdapters, value);
     }
 
+    /** toJson under the name the operations' variable writers call it. */
+    default void writeVariable(JsonWriter writer, CustomScalarAdapters customScalarAdapters, T value) { write(writer, customScalarAdapters, value); }
+
     /** Apollo's nullable() and list() extensions as members, so that their callers keep read/write. */
     default Adapter<T> nullable() { return Adapters.nullable(this); }
 

@@ -76,6 +76,11 @@ public final class Adapters {
         return (Adapter) Adapter.of(new PresentAdapter<>(adapter));
     }
 
+    /** Apollo's present(adapter) under the name the operations' variable writers call it. */
+    public static <T> Adapter<Optional.Present<T>> variable(com.apollographql.apollo.api.Adapter<T> adapter) {
+        return Adapter.of(new PresentAdapter<>(adapter));
+    }
+
     /** GetCustomerOrderDetailQuery's names: nonNull = present, one-argument list = nullable (Apollo's present(nullable(obj(x)))). */
     public static <T> Adapter<Optional.Present<?>> nonNull(com.apollographql.apollo.api.Adapter<T> adapter) { return present(adapter); }
     public static <T> Adapter<T> list(com.apollographql.apollo.api.Adapter<T> adapter) { return nullable(adapter); }

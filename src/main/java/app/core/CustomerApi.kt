@@ -5,6 +5,7 @@ import app.storefront.CreateAddressMutation
 import app.storefront.CustomerAddress2
 import app.storefront.DeleteAddressMutation
 import app.storefront.GetAddressQuery
+import app.storefront.UpdateAddressMutation
 import app.storefront.HasResult
 import checkout.input.AddressDataInput
 import com.apollographql.apollo.ApolloClient
@@ -52,5 +53,23 @@ class CustomerApi(internal val client: ApolloClient) {
         return client.mutation(
             CreateAddressMutation(SessionStore.accessToken(), input, ShopLocale.country(), ShopLocale.language())
         ).execute().data?.customerAddressCreate?.customerAddress
+    }
+
+    /**
+     * Updates the address with this id with the customer's access token; success read as in
+     * deleteAddress (no failed request, no GraphQL errors, no customerUserErrors).
+     */
+    suspend fun updateAddress(addressId: String, address: AddressDataInput): Boolean {
+        val input = MailingAddressInput(
+            Optional.Present(address.line1), Optional.presentIfNotNull(address.line2), Optional.Present(address.city),
+            Optional.Present(address.country), Optional.Present(address.firstName), Optional.Present(address.lastName),
+            Optional.presentIfNotNull(address.phone), Optional.Present(address.state), Optional.Present(address.zip)
+        )
+        val response = client.mutation(
+            UpdateAddressMutation(addressId, SessionStore.accessToken(), input, ShopLocale.country(), ShopLocale.language())
+        ).execute()
+        if (response.exception != null || response.hasErrors()) return false
+        val userErrors = response.data?.customerAddressUpdate?.customerUserErrors
+        return userErrors == null || userErrors.isEmpty()
     }
 }

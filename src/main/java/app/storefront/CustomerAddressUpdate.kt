@@ -5,4 +5,4 @@ package app.storefront
  */
 data class CustomerAddressUpdate(
     val customerAddressUpdate: CustomerAddressUpdateData?,
-)
+) : app.codec2.D_2

@@ -5,8 +5,8 @@ import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.Mutation
-import app.codec2.Present
-import kotlin.collections.EmptyList
+import com.apollographql.apollo.api.Optional.Present
+import app.codec2.EmptyList
 import shop.enums.CountryCode
 import app.customer.LanguageCode
 import app.customer.MailingAddressInput
@@ -14,7 +14,7 @@ import app.customer.SharedDefinitions
 import app.di.ResponseAdapter
 import app.graphql.adapters.AddressUpdatePayloadAdapter
 import com.apollographql.apollo.api.json.JsonWriter
-import app.codec2.ArgumentValue
+import com.apollographql.apollo.api.Optional as ArgumentValue
 import storefront.operations.CustomerAddressUpdateMutation
 
 class UpdateAddressMutation(
@@ -29,7 +29,7 @@ class UpdateAddressMutation(
 
     language: ArgumentValue<LanguageCode?>,
 
-) : Mutation {
+) : Mutation<CustomerAddressUpdate> {
 
     val addressID: String
 
@@ -50,15 +50,15 @@ class UpdateAddressMutation(
      * Root field is "data" on the mutation type. Its selections are taken from
      * CustomerAddressUpdateMutation.customerAddressUpdate.
      */
-    override fun rootField(): Field2 {
+    override fun rootField(): com.apollographql.apollo.api.CompiledField {
         return Field2(
             "data", SharedDefinitions.mutationType, EmptyList, EmptyList,
-            CustomerAddressUpdateMutation.customerAddressUpdate
-        )
+            CustomerAddressUpdateMutation.customerAddressUpdateSelections
+        ).field()
     }
 
-    override fun adapter(): ResponseAdapter {
-        return Adapters.wrap(AddressUpdatePayloadAdapter.INSTANCE, false)
+    override fun adapter(): ResponseAdapter<CustomerAddressUpdate> {
+        return Adapters.wrap(AddressUpdatePayloadAdapter, false)
     }
 
     /**
