@@ -1,6 +1,7 @@
 package app.reviews
 
-import app.reviews.sorting.ReviewSort
+import app.ratings.ReviewSort
+import review2.ProductCapabilities as ReviewCapabilities
 import kotlinx.coroutines.flow.StateFlow
 import review2.PublishReviewInput
 import review2.ReviewVotes as ReviewsPageInfo

@@ -2,11 +2,11 @@ package app.shopify
 
 import app.network.RequestCache
 import review2.PublishReviewInput
-import app.reviews.ReviewCapabilities
+import review2.ProductCapabilities as ReviewCapabilities
 import app.reviews.ReviewSource
 import review2.ReviewVotes as ReviewsPageInfo
 import app.reviews.paging.ReviewRequest
-import app.reviews.sorting.ReviewSort
+import app.ratings.ReviewSort
 import he.N_2
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -45,7 +45,7 @@ class ShopifyProductSource(
         get() = pageInfoState.asStateFlow()
 
     override val defaultSort: ReviewSort?
-        get() = ReviewSort.Featured
+        get() = ReviewSort.FEATURED
 
     /**
      * Reads the current snapshot, so the answer can change once new page info arrives.
@@ -78,7 +78,7 @@ class ShopifyProductSource(
 
     companion object {
         val SORT_OPTIONS: List<ReviewSort> = persistentListOf(
-            ReviewSort.Featured, ReviewSort.HighestRating, ReviewSort.LowestRating, ReviewSort.PicturesFirst, ReviewSort.VotesUp
+            ReviewSort.FEATURED, ReviewSort.HIGHEST_RATING, ReviewSort.LOWEST_RATING, ReviewSort.PHOTOS, ReviewSort.MOST_VOTES
         )
     }
 }

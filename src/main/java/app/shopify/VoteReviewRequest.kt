@@ -52,7 +52,7 @@ class VoteReviewRequest(
             )
 
             val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/reviews/vote") {
-                setBody(ResultSerializers.json.encodeToString(StampedVoteRequest.serializer(), requestBody))
+                setBody(ResultSerializers.lazySerializer.encodeToString(StampedVoteRequest.serializer(), requestBody))
                 headers {
                     set(HttpHeaders.ContentType, ContentType.Application.Json.toString())
                     set(HttpHeaders.Accept, ContentType.Application.Json.toString())
