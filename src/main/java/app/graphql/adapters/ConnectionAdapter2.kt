@@ -12,7 +12,7 @@ import app.storefront.Articles
 import app.storefront.PageEdge
 import app.storefront.PageEdge as OrderEdge
 import app.storefront.PageInfo10
-import app.graphql.adapters.PageInfoAdapter as PageInfoAdapter10
+import app.graphql.adapters.PageInfoAdapter10
 
 object ConnectionAdapter2 : Adapter<Articles> {
     /**

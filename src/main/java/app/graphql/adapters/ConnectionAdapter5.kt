@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.json.JsonWriter
 import app.codec2.ReaderErrors
 import app.compose.dispatch.ListUtils2
 import app.storefront.CollectionConnection
+import app.storefront.CollectionNode
 import app.storefront.PageInfo5
 import app.storefront.ProductSummary
 
@@ -33,7 +34,7 @@ object ConnectionAdapter5 : Adapter<CollectionConnection> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CollectionConnection {
         var pageInfo: PageInfo5? = null
-        var nodes: ArrayList<ProductSummary>? = null
+        var nodes: ArrayList<CollectionNode>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> pageInfo = Adapters.forNullability(PageInfoAdapter, false)
@@ -42,7 +43,7 @@ object ConnectionAdapter5 : Adapter<CollectionConnection> {
                     val nodeAdapter = Adapters.forNullability(TypenameResultAdapter, true)
                     // A new list for each occurrence means a repeated "nodes" key replaces the
                     // earlier list.
-                    val list: ArrayList<ProductSummary> = ListUtils2.beginList(reader)
+                    val list: ArrayList<CollectionNode> = ListUtils2.beginList(reader)
                     while (reader.hasNext()) {
                         list.add(nodeAdapter.fromJson(reader, customScalarAdapters))
                     }

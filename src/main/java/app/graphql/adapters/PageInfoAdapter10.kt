@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.order2.ApolloUtils
 import app.storefront.PageInfo10
 
-object PageInfoAdapter : a6.a_2<PageInfo10> {
+object PageInfoAdapter10 : a6.a_2<PageInfo10> {
 
     override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): PageInfo10 {
         var hasNextPage: Boolean? = null

@@ -1,6 +1,6 @@
 package app.graphql.adapters
 
-import app.graphql.fragments.CompleteCollectionAdapter
+import app.graphql.adapters.CompleteCollectionImpl_ResponseAdapter as CompleteCollectionAdapter
 import app.storefront.CollectionNode
 import app.codec2.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -35,7 +35,7 @@ object TypenameResultAdapter : Adapter<CollectionNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CollectionNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Fragment fields are written flat into the same object, after __typename.
         CompleteCollectionAdapter.toJson(writer, customScalarAdapters, value.completeCollection)
     }
