@@ -10,7 +10,8 @@ import z0.r_2;
  * Stands for an R8-merged class of library top-level functions under the shrunk name u6.b. Only t, the
  * step of an inlined koinViewModel: koin-core-viewmodel's defaultExtras(owner), the owner's default
  * CreationExtras; H, haze's Modifier.hazeSource(state, key) with its default mask, plain as the renderer
- * is not rebuilt: it hands back the modifier it is given. Its other members' callers have not come in.
+ * is not rebuilt: it hands back the modifier it is given; y, Play services' Tasks.forResult(result), handed on.
+ * Its other members' callers have not come in.
  */
 public final class b_2 {
     private b_2() {
@@ -22,5 +23,9 @@ public final class b_2 {
 
     public static r_2 H(r_2 modifier, HazeState state, Object key, int mask) {
         return modifier;
+    }
+
+    public static com.google.android.gms.tasks.Task<Object> y(Object result) {
+        return com.google.android.gms.tasks.Tasks.forResult(result);
     }
 }

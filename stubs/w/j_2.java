@@ -15,6 +15,15 @@ public final class j_2 {
     }
 
     /**
+     * z: the closing step of a lowered withTransform/clip block: restores the draw context's canvas and
+     * sets the context's size back to the packed Size saved before the block (as the blocks' inner forms do).
+     */
+    public static void z(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        I0.E_2Kt.V(context, size);
+    }
+
+    /**
      * The lowered layout nodes' "set composite key hash" step (Compose's Updater): remembers the
      * hash, then hands it to the node setter (Y0.j_2.g).
      */

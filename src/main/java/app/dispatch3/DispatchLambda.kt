@@ -21,6 +21,9 @@ import I0.n
 import I0.z
 import Ka.x
 import Ka.z
+import W0.a
+import W0.l
+import x1.a
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect
@@ -38,7 +41,7 @@ import app.home.HomeViewModel
 import app.home.OpenProductCoroutine
 import app.home4.TabItemContent
 import app.home5.PreparedCollection
-import app.items.IndexedItemLambda
+import Q.P_2 as IndexedItemLambda
 import app.keys.ProductKeyMapper
 import app.lambdas.ActionContent
 import app.lambdas.InputSessionCallback
@@ -341,15 +344,15 @@ class DispatchLambda(
                 val onEvent = e as (String) -> app.dialog.TransportBundle?
                 val navigatorState = input as NavigatorState
                 val controller = NavigationController(config, stack, tag, onEvent)
-                val savedValues = controller.savedValues
+                val savedValues = controller.stacks as MutableMap<Any?, Any?>
                 // Cleared first so no entries survive from before the restore. The back stack is
                 // restored before visibility.
                 savedValues.clear()
-                for (entry in (navigatorState.savedValues as Map<Any?, Any?>).entries) {
+                for (entry in (navigatorState.backStacks as Map<Any?, Any?>).entries) {
                     savedValues.put(entry.key, entry.value)
                 }
-                controller.restoreBackStack(navigatorState.backStack)
-                controller.visibleState.value = navigatorState.isVisible
+                controller._currentId.value = navigatorState.currentStackIndex
+                controller.visibleState.value = navigatorState.isHandlingBackPress
                 return controller
             }
             5 -> {
@@ -376,7 +379,7 @@ class DispatchLambda(
             }
             1 -> {
                 val placeable = b as W0.x0_2
-                val constraints = c1 as x1.a_2
+                val constraints = c1 as androidx.compose.ui.unit.Constraints
                 val offsetState = d1 as n0.R0_2
                 val zIndex = e as Ref.IntRef
                 val placementScope = input as W0.w0_2
@@ -384,7 +387,7 @@ class DispatchLambda(
                     placeable,
                     x1.a_2.i(constraints.a) / 2 - placeable.a / 2,
                     w.j_2.b((offsetState.value as x1.f_2).a, placementScope),
-                    zIndex.element,
+                    zIndex.element.toFloat(),
                 )
                 return Unit
             }

@@ -35,7 +35,7 @@ import app.gestures.DraggableNode
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset as PackedOffset
 import androidx.compose.foundation.gestures.ScrollScope
-import app.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.ScrollableDefaults
 import app.gestures.ScrollableNode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
@@ -70,8 +70,8 @@ import app.registry.StateRegistry
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as State2
 import app.saveable.SaveableStateHolderImpl
-import app.scrolling.ListItemState
-import app.scrolling.ListItemStateImpl
+import app.lazy.ListItemState
+import app.lazy.ListItemState as ListItemStateImpl
 import app.sections.ShopBuilderTabs
 import app.provider.TextChecks
 import androidx.compose.ui.unit.Constraints
@@ -462,7 +462,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val fadeDurationMs = arg as LayoutCoordinates
                 // Position and size are not updated while a scroll is running. localToWindow(0L)
                 // gives the window position of the local origin.
-                if (!(state as ListItemStateImpl).isScrollInProgress()) {
+                if (!(state as ListItemStateImpl).isScrollInProgress) {
                     modifierRef.value = ProcessorWrapper(4, fadeDurationMs.size(), fadeDurationMs.localToWindow(0L))
                 }
                 return unit
