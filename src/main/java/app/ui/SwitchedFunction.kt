@@ -463,7 +463,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // Position and size are not updated while a scroll is running. localToWindow(0L)
                 // gives the window position of the local origin.
                 if (!(state as ListItemStateImpl).isScrollInProgress) {
-                    modifierRef.value = ProcessorWrapper(4, fadeDurationMs.size(), fadeDurationMs.localToWindow(0L))
+                    modifierRef.value = ProcessorWrapper(4, fadeDurationMs.size, fadeDurationMs.localToWindow(PackedOffset(0L)))
                 }
                 return unit
             }
