@@ -8,7 +8,7 @@ import app.home2.HomeTab
 import app.home5.HomeRepository
 import app.preferences.HomePagePreferences
 import app.repo.flow.SettingsRepository
-import app.repo.impl.SettingsRepositoryImpl
+import app.repo.flow.SettingsRepository as SettingsRepositoryImpl
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,7 +98,7 @@ class HomeViewModel(
         val configuredName = repository.state.value.layout?.name
         // Requires a SettingsRepositoryImpl; any other implementation throws ClassCastException
         // here.
-        var layoutName = (settingsRepository as SettingsRepositoryImpl).layoutConfig()?.name
+        var layoutName = (settingsRepository as SettingsRepositoryImpl).layoutConfig?.name
         if (!configuredName.isNullOrEmpty()) {
             layoutName = configuredName
         }
