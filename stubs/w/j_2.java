@@ -15,6 +15,14 @@ public final class j_2 {
     }
 
     /**
+     * b: Density.roundToPx(Dp) in its static form, the Dp's float first and the Density (a placement scope) second;
+     * hands on to the real Density (x1.DensityRounding.l0).
+     */
+    public static int b(float dp, androidx.compose.ui.unit.Density density) {
+        return x1.DensityRounding.l0(density, dp);
+    }
+
+    /**
      * z: the closing step of a lowered withTransform/clip block: restores the draw context's canvas and
      * sets the context's size back to the packed Size saved before the block (as the blocks' inner forms do).
      */

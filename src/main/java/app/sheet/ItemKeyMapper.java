@@ -60,7 +60,7 @@ public final class ItemKeyMapper implements Function1 {
                 return null;
             case 11:
             case 12:
-                return ((BaseComponent) this.items.get(((Number) obj).intValue())).component.id;
+                return ((BaseComponent) this.items.get(((Number) obj).intValue())).getComponent().getId();
             case 13:
                 this.items.get(((Number) obj).intValue());
                 return null;
