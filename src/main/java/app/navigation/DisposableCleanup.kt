@@ -16,6 +16,7 @@ import app.results.NavigationResultListener
 import app.state.KeyedStateHolder
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.firebase.perf.metrics.Trace
+import F.b
 
 /** Disposal action of an effect; [index] selects which one, [first] and [second] are its captured values. */
 class DisposableCleanup(
