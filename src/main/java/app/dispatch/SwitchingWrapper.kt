@@ -411,7 +411,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
     @Suppress("UNCHECKED_CAST")
     fun setThreadLocal(value: String?) {
         for (logger in Lm.a_2.b) {
-            (logger.target as ThreadLocal<String?>).set(value)
+            ((logger as SwitchingWrapper).target as ThreadLocal<String?>).set(value)
         }
     }
 
