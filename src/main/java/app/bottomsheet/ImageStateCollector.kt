@@ -1,5 +1,7 @@
 package app.bottomsheet
 
+import F.a
+
 class ImageStateCollector(
     private val stateHolder: F.m_2,
     private val listState: x0.o_2,

@@ -5,7 +5,7 @@ import content.ItemGroup
 import draw.RecordContentLambda
 import keys.ItemKeyLambda
 import kotlin.jvm.internal.Ref
-import lists.IndexedItemLambda
+import Q.P_2 as IndexedItemLambda
 import model.SizeOption
 import reminders.ReminderController
 import reminders.ReminderItemContent

@@ -37,7 +37,7 @@ import app.dialog2.B_2
 import app.dialog2.G_2
 import k0.b3_2
 import listfooter.FooterItemLambda
-import listitems.IndexedItemLambda
+import Q.P_2 as IndexedItemLambda
 import listkeys.ItemKeyLambda
 import n0.R0_2
 import n0.W_2

@@ -51,7 +51,7 @@ import app.home.UiState
 import kotlin.math.roundToInt
 import app.onboarding.ui.ProductAddReviewUiState
 import app.onboarding.ui.ProductAddReviewViewModel
-import app.core.ui.IndexedItemLambda
+import Q.P_2 as IndexedItemLambda
 import n1.ItemKeyLambda
 import app.cart2.MergedUserInfoListener
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
