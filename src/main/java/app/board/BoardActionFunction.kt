@@ -161,13 +161,13 @@ class BoardActionFunction private constructor(
                 val focus = fifth as B.V0_2
                 val state = sixth as MutableState<Any?>
                 val r0 = ResultCallback(scope, messageHost, context, focus, state, 11)
-                val formState = (viewModel.uiState.value as UIState).inputs
+                val formState = viewModel.state.value.inputsValidation
                 // All three inputs must be valid. Otherwise the callback gets InvalidFields
                 // synchronously and no coroutine is launched.
-                if (!formState.first.isValid || !formState.second.isValid || !formState.third.isValid) {
+                if (!formState.isValid()) {
                     r0.invoke(SubmitResult.InvalidFields)
                 } else {
-                    viewModel.viewModelScope.launch(block = SubmitLambda(viewModel, r0, null))
+                    viewModel.viewModelScope.launch(block = SubmitLambda(viewModel, r0))
                 }
             }
 
@@ -178,7 +178,7 @@ class BoardActionFunction private constructor(
                 val context = fifth as Context
                 val onDone = third as () -> Any?
                 val animation = sixth as z.d_2
-                scope.launch(block = StartupCoroutine(null, onDone, messageHost, context, viewModel, scope, animation))
+                he.D_2.A(scope, null, null, StartupCoroutine(null, onDone, messageHost, context, viewModel, scope, animation), 3)
             }
 
             6 -> {

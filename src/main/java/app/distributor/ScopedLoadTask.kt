@@ -1,7 +1,7 @@
 package app.distributor
 
 import kotlinx.coroutines.Dispatchers
-import app.grid.GridTheme
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridTheme
 import app.grid.StoreBlock
 import kotlinx.coroutines.CoroutineScope
 

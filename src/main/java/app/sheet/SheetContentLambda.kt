@@ -36,14 +36,14 @@ import app.actions.IndexedAction
 import app.callbacks.BiCallbackAdapter
 import app.components.SheetHandle
 import app.content.ContentTypeSelector
-import app.flow.LayoutScope
+import androidx.compose.foundation.ScrollState as LayoutScope
 import app.keys.PageKey
 import app.lazy.ListItemState
 import app.loyalty.TierListSelector
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers
 import app.loyalty2.TierInfo
-import app.modifiers.scrollWith
+import androidx.compose.foundation.verticalScroll as scrollWith
 import app.search.QueryChange
 import app.selection.SelectionCallback
 import app.status.StatusMessage

@@ -20,7 +20,7 @@ import app.cart.state.ColorOptionValues
 import app.cart.state.OptionValues
 import app.dialog.NavigationController
 import app.distributor.resetKotlinLogicTask
-import app.distributor.ScopedLoadTask
+import app.distributor.scopedKotlinLogicTask
 import app.functions.RegistrationUiState
 import app.help.ContactInfo
 import app.home5.PreparedAnnouncementBarHeadLine
@@ -111,7 +111,7 @@ class DispatchTask(
                 // values is non-zero.
                 if (viewModel.d.b.g() != 0 || viewModel.d.c.g() != 0) {
                     shouldRetry = true
-                    coroutineScope.launch(block = ScopedLoadTask(viewModel, null))
+                    coroutineScope.launch(block = scopedKotlinLogicTask(viewModel.state))
                 }
                 shouldRetry
             }
