@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.TextUnit
  * Keeps only the four properties that toTextStyle copies.
  */
 data class PickTimeTextStyle(
-    val color: Color,
+    @get:JvmName("getColor") val color: Color,
     val fontSize: TextUnit,
     val fontFamily: FontFamily,
     val fontWeight: FontWeight

@@ -31,7 +31,7 @@ public final class OffsetCalculator implements Function1 {
         int index = ((Number) obj).intValue();
         // The current and next index call lerpColor with the two colors in opposite order. Every
         // other index gets endItem's color unchanged.
-        long color = index == UiUtils.getIntValue(this.currentIndexState) ? UiUtils.lerpColor(this.fraction, this.startItem.color, this.endItem.color) : index == UiUtils.getIntValue(this.currentIndexState) + 1 ? UiUtils.lerpColor(this.fraction, this.endItem.color, this.startItem.color) : this.endItem.color;
+        long color = index == UiUtils.getIntValue(this.currentIndexState) ? UiUtils.lerpColor(this.fraction, this.startItem.getColor(), this.endItem.getColor()) : index == UiUtils.getIntValue(this.currentIndexState) + 1 ? UiUtils.lerpColor(this.fraction, this.endItem.getColor(), this.startItem.getColor()) : this.endItem.getColor();
         return new v_2(color);
     }
 }

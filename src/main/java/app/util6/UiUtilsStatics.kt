@@ -1,0 +1,19 @@
+// Shared helpers the lowered code calls on app.util6.UiUtils (R8 put them in one class), static for the
+// Java callers. getIntValue reads an Int state's value, as the callers do inline beside it
+// (`((Number) state.getValue()).intValue()`). lerpColor(fraction, start, stop) is Compose's
+// lerp(start, stop, fraction) on packed colours (the slider tints the current index from start at 0
+// towards stop); Kotlin because Java can't name Color's lerp.
+package app.util6
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
+
+object UiUtils {
+    @JvmStatic
+    fun getIntValue(state: State<*>): Int = (state.value as Number).toInt()
+
+    @JvmStatic
+    fun lerpColor(fraction: Float, start: Long, stop: Long): Long =
+        lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+}
