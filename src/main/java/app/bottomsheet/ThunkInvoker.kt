@@ -21,8 +21,8 @@ import kotlinx.datetime.toJavaLocalDate
 import calendar.DateArithmetic
 import calendar.DateSource
 import calendar.DateUnit
-import calendar.Moment
-import calendar.Zones
+import kotlinx.datetime.Instant as Moment
+import kotlinx.datetime.TimeZone as Zones
 import callbacks.RunnableHolder
 import compat.BitmapOptionsCompat
 import components.ActionItem
@@ -360,7 +360,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
       }
       11 -> {
         val request = payload as Moment
-        android.support.v4.media.session.a_2.H(request, Zones.systemDefault())
+        android.support.v4.media.session.a_2.H(request, Zones.currentSystemDefault())
       }
       12 -> {
         val request = payload as ScreenViewModel

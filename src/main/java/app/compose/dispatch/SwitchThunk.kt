@@ -207,7 +207,7 @@ class SwitchThunk(
             }
             15 -> {
                 val activity = payload as ComposeOfflineActivity
-                val coroutineLauncher = ComposeOfflineActivity.isActive
+                val coroutineLauncher = ComposeOfflineActivity.launched
                 U_2.f(activity.lifecycleOwner).launch { retryConnectionCheck(activity, true) }
                 return Unit
             }
