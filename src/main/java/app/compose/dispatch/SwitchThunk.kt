@@ -26,9 +26,10 @@ import he.CoroutineLauncher
 import app.scope2.CoroutineScopeHolder
 import kotlinx.serialization.descriptors.PolymorphicKind as DescriptorKind
 import app.descriptors.PolymorphicDescriptor
-import app.constants.QuadPool
+import kotlinx.serialization.descriptors.StructureKind as QuadPool
 import app.constants.SmallPoolSlot
-import app.descriptors.builders.DescriptorRefs
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.compose.dispatch.ActionDispatcher as SwitchThunkFactory
 import app.dialog2.ComposeAnimatable
 import app.dispatch3.Store
@@ -186,11 +187,11 @@ class SwitchThunk(
                 val polyBuilder = payload as BaseClassSerializer<*>
                 // The descriptor uses the polymorphic kind with no type parameters and is tied to
                 // the serializer's base class.
-                val PolymorphicSerialDescriptor = DescriptorRefs.build(
+                val PolymorphicSerialDescriptor = buildSerialDescriptor(
                     "kotlinx.serialization.Polymorphic",
                     DescriptorKind.OPEN,
-                    emptyArray(),
-                    SwitchThunkFactory(15, polyBuilder)
+                    *emptyArray(),
+                    builder = SwitchThunkFactory(15, polyBuilder) as ClassSerialDescriptorBuilder.() -> Unit
                 )
                 return PolymorphicDescriptor(PolymorphicSerialDescriptor, polyBuilder.baseClass)
             }
@@ -332,11 +333,11 @@ class SwitchThunk(
             }
             21 -> {
                 val b = payload as UnitSerializer
-                return DescriptorRefs.build(
+                return buildSerialDescriptor(
                     "kotlin.Unit",
-                    QuadPool.QUAD_D,
-                    emptyArray(),
-                    SwitchThunkFactory(20, b)
+                    QuadPool.OBJECT,
+                    *emptyArray(),
+                    builder = SwitchThunkFactory(20, b) as ClassSerialDescriptorBuilder.() -> Unit
                 )
             }
             22 -> {
