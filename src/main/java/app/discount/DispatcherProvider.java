@@ -10,8 +10,8 @@ import org.koin.core.context.GlobalContext;
 import app.ui.screen2.AbstractComposeDecoder;
 import org.koin.core.component.KoinComponent;
 import core.CurrentTotal;
-import core.LazyMode;
-import qualifiers.NamedQualifier;
+import kotlin.LazyThreadSafetyMode;
+import org.koin.core.qualifier.StringQualifier;
 
 /**
  * Koin component that exposes a discount info flow and three lazily created values.
@@ -27,8 +27,8 @@ public final class DispatcherProvider implements KoinComponent {
     public final Object defaultScope;
 
     public DispatcherProvider() {
-        NamedQualifier qualifier = new NamedQualifier("IODispatcher");
-        LazyMode mode = LazyMode.SYNCHRONIZED;
+        StringQualifier qualifier = new StringQualifier("IODispatcher");
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         // Synchronized lazy for the "IODispatcher" qualifier. Nothing is resolved until first
         // access.
         this.ioScope = AbstractComposeDecoder.createLazyByMode(mode, new QualifiedServiceSupplier(this, qualifier, 10));
