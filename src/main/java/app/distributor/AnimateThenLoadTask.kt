@@ -1,8 +1,8 @@
 package app.distributor
 
 import app.actions.AnimateToBlock
-import app.animation.AnimationUtils
-import app.dialog2.FloatAnimatable
+import androidx.compose.animation.core.Animatable
+import k0.t4_2 as FloatAnimatable
 import app.lazy.ListItemState
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +12,6 @@ import kotlinx.coroutines.CoroutineScope
 fun animateThenLoadKotlinLogicTask(animatable: FloatAnimatable, repo: ListItemState): suspend CoroutineScope.() -> Unit = {
     repo.scrollToItem(0, 0)
     // Animate from the current offset down to 0; the int picks the block's variant
-    AnimationUtils.createAnimatable(animatable.offset.value)
+    Animatable(animatable.c.g())
         .animateTo(0f, block = AnimateToBlock(animatable, 6))
 }
