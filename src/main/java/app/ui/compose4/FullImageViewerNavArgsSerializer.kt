@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import kotlinx.serialization.InternalSerializationApi
@@ -9,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 
 @OptIn(InternalSerializationApi::class)
@@ -121,4 +124,17 @@ internal object FullImageViewerNavArgsSerializer : GeneratedSerializer<FullImage
         // The mask goes to the constructor with fields that may still be null.
         return FullImageViewerNavArgs(bitMask0, images, sharedKeys, startIndex)
     }
+}
+
+/** The plugin's array of FullImageViewerNavArgs' element serializers, handed on from its own serializer. */
+private val FullImageViewerNavArgs.Companion.childSerializers: Array<KSerializer<*>>
+    get() = (FullImageViewerNavArgs.serializer() as GeneratedSerializer<*>).childSerializers()
+
+/**
+ * Stands for the serialization plugin's constructor of FullImageViewerNavArgs taking the seen mask,
+ * which source cannot call: all three elements (bits 1, 2 and 4) must have been seen.
+ */
+private fun FullImageViewerNavArgs(seen: Int, images: Array<String>?, sharedKeys: Array<String>?, startIndex: Int): FullImageViewerNavArgs {
+    if (seen and 7 != 7) throwMissingFieldException(seen, 7, FullImageViewerNavArgsSerializer.descriptor)
+    return FullImageViewerNavArgs(images!!, sharedKeys!!, startIndex)
 }
