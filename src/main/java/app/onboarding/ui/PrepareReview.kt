@@ -1,8 +1,9 @@
 package app.onboarding.ui
 
-import app.util.isNotNullOrEmpty
+import util.isNotNullOrEmpty
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import shopify.model.ShopifyCustomer
 
 /**
  * A non-empty imagei is shown as the only image until preview URLs replace it. imageUrl names the
@@ -14,7 +15,7 @@ suspend fun ProductAddReviewViewModel.prepareReview(imagei:String?, imageUrl:Str
         state.value = state.value.copy(images= persistentListOf(pathToImage!!))
     }
     // The recommend setting loads before the login check, so guests get it too.
-    val isEnabledRecommend =reviewRepository.getReviewSettings().enableRecommend
+    val isEnabledRecommend =reviewRepository.settings().enabledRecommend
     state.value = state.value.copy(enableRecommend = isEnabledRecommend)
     val isLoggedIn =  imageRepository.isLoggedIn()
     // Guests skip prefilling but still reach the image fetch below.
@@ -22,14 +23,14 @@ suspend fun ProductAddReviewViewModel.prepareReview(imagei:String?, imageUrl:Str
         state.value = state.value.copy(isAuthenticated = false)
     } else{
         state.value = state.value.copy(isAuthenticated = isLoggedIn)
-        val customerResult = imageRepository.getCustomer()
+        val customerResult = imageRepository.fetchCustomer(false)
         when {
             customerResult.isSuccess() -> {
-                val customer = customerResult.result!!
+                val customer = customerResult.result as ShopifyCustomer
                 // Prefilling goes through the update functions, so both fields are marked changed
                 // and validated.
                 updateEmail(customer.email)
-                updateAuthor(customer.displayName)
+                updateAuthor(customer.resolveDisplayName())
             }
             else -> {
                 // Without a customer the product images are not loaded
@@ -39,8 +40,8 @@ suspend fun ProductAddReviewViewModel.prepareReview(imagei:String?, imageUrl:Str
         }
     }
     // Fetch success is not checked. A null or empty result leaves the current images.
-    val productFetch = imageUploader.fetchProductsWithVariants(listOf(imageUrl), emptyList())
-    val products =productFetch.result
+    val productFetch = imageUploader.getProductNodes(listOf(imageUrl), emptyList())
+    val products =productFetch.data
     products?.firstOrNull()?.let { product ->
         val previewImages: List<String> = product.productMediaItems
             .mapNotNull { it.previewUrl }.distinct().toImmutableList()
