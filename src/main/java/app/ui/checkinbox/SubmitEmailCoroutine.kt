@@ -6,7 +6,8 @@ suspend fun submitEmail(
     viewModel: CheckInboxViewModel,
     email: String
 ) {
-    val uiValue = viewModel.uiState
+    @Suppress("UNCHECKED_CAST")
+    val uiValue = viewModel.uiState as app.flow6.x0_2<UiState>
 
     if (!uiValue.value.emailField.hasError) {
         val updatedEmailField = TextFieldState(null, false)
