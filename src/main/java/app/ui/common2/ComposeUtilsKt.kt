@@ -43,7 +43,7 @@ import app.shop.theme.ThemeSpacing
 import app.shop.theme.ThemeStates
 import T2.G_2
 import Tl.A_2
-import Tl.B0_2
+import app.ui.compose4.FocusActionHandler as B0_2
 import W0.h0_2
 import Z0.s0_2
 import app.contacts.TextExtraFieldState as S_2
@@ -64,6 +64,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.ExtractedText
 import H.LayoutWeightElement
+import K.t
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.e0
