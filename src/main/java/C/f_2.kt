@@ -1,0 +1,19 @@
+package C
+
+import app.ui.common2.EmbeddedView
+import n0.o_2
+import z0.r_2
+
+/** Restart block of ComposeUtilsKt.EmbeddedView: recomposing calls it again with the same arguments. */
+class f_2(
+    private val player: c3.D_2,
+    private val modifier: r_2,
+    private val viewFactory: Function1<*, *>,
+    private val onAttach: Function2<*, *, *>,
+    private val onDetach: Function2<*, *, *>,
+    private val changed: Int,
+) : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, ignored: Int) {
+        EmbeddedView(player, modifier, viewFactory, onAttach, onDetach, composer, n0.b_2.F(changed or 1))
+    }
+}

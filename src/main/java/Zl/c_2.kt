@@ -1,0 +1,17 @@
+package Zl
+
+import app.ui.common2.SurfaceHost
+import n0.o_2
+import z0.r_2
+
+/** Restart block of ComposeUtilsKt.SurfaceHost: recomposing calls it again with the same arguments. */
+class c_2(
+    private val player: c3.D_2,
+    private val modifier: r_2,
+    private val surfaceType: Int,
+    private val changed: Int,
+) : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, ignored: Int) {
+        SurfaceHost(player, modifier, surfaceType, composer, n0.b_2.F(changed or 1))
+    }
+}
