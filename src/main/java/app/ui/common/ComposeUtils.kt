@@ -1327,7 +1327,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         var handlerCached = composer.Q()
         // The pointer handler has no keys, so it is created once and kept.
         if (handlerCached === empty) {
-            handlerCached = Yf.d_2.a
+            handlerCached = app.ui.compose4.PointerAwaitHandler.INSTANCE
             composer.n0(handlerCached)
         }
         val handler = handlerCached as PointerInputEventHandler

@@ -1491,7 +1491,7 @@ fun todayIn(timeZone: ue.E_2): ue.w_2 {
 }
 
 fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long, borderColor: Long, composer: o_2, changed: Int) {
-    val endDate: kotlinx.datetime.Instant? = deadline.b
+    val endDate: kotlinx.datetime.Instant? = deadline.startsAt
     composer.e0(1371180)
     // Every argument is checked each time. Bits already present in changed are ORed in, so they
     // can only add to the result.
@@ -1531,7 +1531,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         val startInvalid = (deadlineBits == 32 || composer.g(deadline)) or composer.g(endValue)
         var cachedStart = composer.Q()
         if (startInvalid || cachedStart === empty) {
-            cachedStart = n0.b_2.q(Ag.d_2(3, endDateState, deadline))
+            cachedStart = n0.b_2.q(app.actions.DispatchingAction(3, endDateState, deadline))
             composer.n0(cachedStart)
         }
         val startDateState = cachedStart as R0_2
@@ -1620,7 +1620,7 @@ fun DeadlineCard(modifier: r_2, deadline: LoyaltyCampaign, backgroundColor: Long
         } else {
             composer.c0(705979294)
             if ((startDateState.value as kotlin.time.Duration?) != null) {
-                val startDate: kotlinx.datetime.Instant? = deadline.c
+                val startDate: kotlinx.datetime.Instant? = deadline.endsAt
                 composer.c0(-1639791694)
                 if (startDate != null) {
                     val badgeModifier = androidx.compose.foundation.layout.c_2.z(base)
@@ -2926,7 +2926,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         var cachedService = composer.Q()
         val empty = n0.j_2.a
         if (serviceInvalid || cachedService === empty) {
-            val type: KClass<*> = ch.j_2::class
+            val type: KClass<*> = loyaltyapi.LoyaltyService::class
             val parametersFactory = serviceParameters.value as Function0<*>?
             var parameters: Cf.a_2? = parametersFactory?.invoke() as Cf.a_2?
             if (parametersFactory == null || parameters == null) {
@@ -2937,7 +2937,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         }
         composer.q(false)
         composer.q(false)
-        val shareService = cachedService as ch.j_2
+        val shareService = cachedService as loyaltyapi.LoyaltyService
         composer.c0(-2137887387)
         val popInvalid = composer.i(navigator)
         var cachedPop = composer.Q()
@@ -2963,7 +2963,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
         val shareInvalid = composer.i(shareService) or composer.i(navigator)
         var cachedShare = composer.Q()
         if (shareInvalid || cachedShare === empty) {
-            cachedShare = Ag.d_2(4, shareService, navigator)
+            cachedShare = app.actions.DispatchingAction(4, shareService, navigator)
             composer.n0(cachedShare)
         }
         val onPrimaryAction = cachedShare as Function0<*>
