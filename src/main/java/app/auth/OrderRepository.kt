@@ -192,7 +192,7 @@ class OrderRepository(
                                 selectedOptions,
                             )
                         }.toImmutableList()
-                        ShopifyFulfillmentItemInfo(fulfillment.id, items, trackingInfo)
+                        ShopifyFulfillmentItemInfo(fulfillment.trackingCompany, items, trackingInfo)
                     }?.toImmutableList() ?: persistentListOf()
 
                     // A missing customerUrl becomes "" and a missing financialStatus becomes
@@ -226,8 +226,8 @@ class OrderRepository(
                             lineItems,
                             shippingAddress,
                             lineItemsTotal,
-                            order.phone,
-                            order.email,
+                            order.customerUrl,
+                            order.statusUrl,
                             processedAt,
                             trackingUrl,
                             fulfillmentInfo,
@@ -380,7 +380,7 @@ class OrderRepository(
                             selectedOptions,
                         )
                     }.toImmutableList()
-                    ShopifyFulfillmentItemInfo(fulfillment.id, items, trackingInfo)
+                    ShopifyFulfillmentItemInfo(fulfillment.trackingCompany, items, trackingInfo)
                 }?.toImmutableList() ?: persistentListOf()
 
                 // A missing customerUrl becomes "" and a missing financialStatus becomes PENDING.
@@ -413,8 +413,8 @@ class OrderRepository(
                         lineItems,
                         shippingAddress,
                         lineItemsTotal,
-                        order.phone,
-                        order.email,
+                        order.customerUrl,
+                        order.statusUrl,
                         processedAt,
                         trackingUrl,
                         fulfillmentInfo,
@@ -530,11 +530,11 @@ class OrderRepository(
                             selectedOptions,
                         )
                     }.toImmutableList()
-                    // The fulfillment id is taken from the first tracking entry with a non-empty
-                    // fulfillmentId. It is "" when no entry has one.
+                    // The tracking company is taken from the first tracking entry with a non-empty
+                    // company. It is "" when no entry has one.
                     val fulfillmentId = fulfillment.trackingInformation
-                        .firstOrNull { !it.fulfillmentId.isNullOrEmpty() }
-                        ?.fulfillmentId ?: ""
+                        .firstOrNull { !it.company.isNullOrEmpty() }
+                        ?.company ?: ""
                     ShopifyFulfillmentItemInfo(fulfillmentId, items, trackingInfo)
                 }.toImmutableList()
 
@@ -581,7 +581,7 @@ class OrderRepository(
                         totalRefunded,
                         order.name,
                         order.edited,
-                        order.customerUrl ?: "",
+                        order.email ?: "",
                         financialStatus,
                         fulfillmentStatus,
                         order.statusPageUrl,
@@ -599,7 +599,7 @@ class OrderRepository(
                         shippingAddress,
                         lineItemsTotal,
                         order.email,
-                        order.email,
+                        order.statusPageUrl,
                         processedAt.value,
                         trackingUrl,
                         fulfillmentInfo,

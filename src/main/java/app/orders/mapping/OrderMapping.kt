@@ -135,11 +135,11 @@ fun Order3.toShopifyOrder(): ShopifyOrder {
                 selectedOptions,
             )
         }.toImmutableList()
-        // The fulfillment id is taken from the first tracking entry with a non-empty
-        // fulfillmentId. It is "" when no entry has one.
+        // The tracking company is taken from the first tracking entry with a non-empty
+        // company. It is "" when no entry has one.
         val fulfillmentId = fulfillment.trackingInformation
-            .firstOrNull { !it.fulfillmentId.isNullOrEmpty() }
-            ?.fulfillmentId ?: ""
+            .firstOrNull { !it.company.isNullOrEmpty() }
+            ?.company ?: ""
         ShopifyFulfillmentItemInfo(fulfillmentId, items, trackingInfo)
     }.toImmutableList()
 
@@ -184,7 +184,7 @@ fun Order3.toShopifyOrder(): ShopifyOrder {
         totalRefunded,
         order.name,
         order.edited,
-        order.customerUrl ?: "",
+        order.email ?: "",
         financialStatus,
         fulfillmentStatus,
         order.statusPageUrl,
@@ -202,7 +202,7 @@ fun Order3.toShopifyOrder(): ShopifyOrder {
         shippingAddress,
         lineItemsTotal,
         order.email,
-        order.email,
+        order.statusPageUrl,
         processedAt.value,
         trackingUrl,
         fulfillmentInfo,
