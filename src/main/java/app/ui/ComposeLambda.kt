@@ -11,12 +11,14 @@ import android.view.View
 import H.LayoutWeightElement
 import compose.AndroidCompositionLocals_androidKt
 import app.ui.compose4.Alignment as LayoutScope
+import app.ui.compose4.LayoutDataModifiers
 import app.bottomsheet.B1_2
 import app.bottomsheet.b1
 import app.bottomsheet.c1_2
 import app.bottomsheet.s1_2
 import com.google.android.gms.internal.measurement.W1_2
-import com.microsoft.clarity.modifiers.ClarityModifiersKt
+import com.microsoft.clarity.modifiers.clarityMask
+import com.microsoft.clarity.modifiers.clarityUnmask
 import app.dialog2.DispatchLambda as M1_2
 import k0.Z1_2
 import k0.m4_2
@@ -24,6 +26,7 @@ import k0.n1_2
 import k0.z2_2
 import kotlin.reflect.KFunction
 import n0.R0_2
+import shopify.model.ShopifyProductVariant
 /**
  * Composable lambda bodies sharing one class; [kind] selects which body [invoke] runs.
  */
@@ -158,7 +161,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val composer = composerArg as n0.o_2
         val changed = (changedArg as Number).toInt()
         val navigator = secondArg as NavigationController
-        val viewModel = firstArg as og.p0_2
+        val viewModel = firstArg as app.cart2.CartViewModel
         // Cast to W_2 but held as R0_2; only value is read from it.
         val uiState: R0_2 = thirdArg as n0.W_2
         if (((if ((changed and 6) == 0) changed or (if (composer.g(itemScope)) 4 else 2) else changed) and 0x13) == 18 && composer.F()) {
@@ -171,7 +174,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val fadeOutSpec = (composer.k(motionScheme) as Z1_2).f()
             val itemModifier = itemScope.a(z0.o_2.b, fadeInSpec, fadeOutSpec, placementSpec)
             val paddedModifier = androidx.compose.foundation.layout.a_2.q(itemModifier, 0.0f, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 0.0f, 13)
-            val items = (uiState.value as sj.r_2).a
+            val items = (uiState.value as app.cart3.GiftRewardProductsToPick).products
             composer.c0(931770512)
             // Boolean or does not short-circuit, so all three comparisons run on every pass, and
             // any one changing rebuilds the click handler.
@@ -192,10 +195,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
      * Body for kind 17. It reads no flag bits, so it always emits its content.
      */
     private fun backToolbarContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val toolbarScope = receiver as Tl.c0_2
+        val toolbarScope = receiver as LayoutDataModifiers
         val composer = composerArg as n0.o_2
         val modifier = z0.o_2.b
-        val backModifier = toolbarScope.a(modifier, LayoutScope.Left)
+        val backModifier = toolbarScope.withLayoutData(modifier, LayoutScope.Left)
         val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, ThemeSizeDefaults.size.iconButtonSize)
         val navigator = firstArg as NavigationController
         composer.c0(-1293611123)
@@ -211,7 +214,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val onBack = remembered as KFunction<*>
         composer.q(false)
         z2_2.e(onBack as () -> Unit, sizedModifier, false, null, null, rj.c_2.a, composer, 1572864, 60)
-        val titleModifier = toolbarScope.a(modifier, LayoutScope.Title)
+        val titleModifier = toolbarScope.withLayoutData(modifier, LayoutScope.Title)
         // Visibility of the title follows the Boolean in thirdArg; secondArg is handed to the
         // title content.
         y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
@@ -224,10 +227,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
      * Body for kind 18.
      */
     private fun closeToolbarContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val toolbarScope = receiver as Tl.c0_2
+        val toolbarScope = receiver as LayoutDataModifiers
         val composer = composerArg as n0.o_2
         val iconSize = ThemeSizeDefaults.size.iconButtonSize
-        val modifier = androidx.compose.foundation.a_2.b(toolbarScope.a(androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize),
+        val modifier = androidx.compose.foundation.a_2.b(toolbarScope.withLayoutData(androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize),
                 LayoutScope.Left), G0.v_2.c(0.8f, G0.v_2.b), P.f_2.a)
         composer.c0(1198052212)
         val scope = firstArg as kotlinx.coroutines.CoroutineScope
@@ -254,7 +257,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
     private fun animatedImageContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         receiver as y.z_2
         val composer = composerArg as n0.o_2
-        val modifier = androidx.compose.foundation.layout.c_2.e(ClarityModifiersKt.clarityUnmask(z0.o_2.b), 1.0f)
+        val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b.clarityUnmask(), 1.0f)
         val loadingState = firstArg as n0.W_2
         val loading = loadingState.value as Boolean
         val shimmer = F6.e_2.C(composer)
@@ -284,10 +287,10 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
      * Body for kind 20.
      */
     private fun hazeToolbarContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val toolbarScope = receiver as Tl.c0_2
+        val toolbarScope = receiver as LayoutDataModifiers
         val composer = composerArg as n0.o_2
         val onClick = secondArg as () -> Unit
-        val modifier = m5.g_2.t(toolbarScope.a(z0.o_2.b, LayoutScope.Right), P.f_2.a)
+        val modifier = m5.g_2.t(toolbarScope.withLayoutData(z0.o_2.b, LayoutScope.Right), P.f_2.a)
         val hazeState = firstArg as dev.chrisbanes.haze.HazeState
         val hazeStyle = S7.e_2.N(0L, composer, 1)
         composer.c0(1023466462)
@@ -506,7 +509,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             0 -> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
-                val modifier = (firstArg as Tl.c0_2).a(ClarityModifiersKt.clarityMask(modifierCompanion), LayoutScope.Title)
+                val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion.clarityMask(), LayoutScope.Title)
                 val name = ((secondArg as R0_2).value as app.loyalty2.LoyaltyCustomerInfo).name
                 // A null name is formatted as empty text.
                 val title = R6.a_2.c0(2131952498, arrayOf<Any>(name ?: ""), composer)
@@ -570,7 +573,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             3 -> {
                 receiver as y.z_2
                 val composer = composerArg as n0.o_2
-                val modifier = (firstArg as Tl.c0_2).a(modifierCompanion, LayoutScope.Title)
+                val modifier = (firstArg as LayoutDataModifiers).withLayoutData(modifierCompanion, LayoutScope.Title)
                 // The title text comes from secondArg's a, not from a resource.
                 val title = (secondArg as Eg.D_2).a
                 val color = ((thirdArg as R0_2).value as G0.v_2).a
@@ -601,7 +604,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     val verticalAlignment = z0.c_2.k
                     val arrangement = H.i_2.h(SpacingDefaults.spacing.defaultSpacing)
                     // May be null; then the request is built with a null address.
-                    val book = firstArg as Ti.s0_2?
+                    val book = firstArg as ShopifyProductVariant?
                     val title = secondArg as String
                     val subtitleState = thirdArg as R0_2
                     val row = H.k0_2.a(arrangement, verticalAlignment, composer, 48)
@@ -632,7 +635,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     val shimmer = F6.e_2.C(composer)
                     val placeholderModifier = I4.t_2.E(coverModifier, loading, ThemeStates.appColors(composer).lightMode150, null, shimmer, 52)
                     val requestBuilder = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
-                    requestBuilder.c = book?.f
+                    requestBuilder.c = book?.imageUrl
                     val request = requestBuilder.a()
                     val contentScale = W0.r_2.b
                     composer.c0(383156002)
@@ -719,9 +722,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 return Unit
             }
             7 -> {
-                val toolbarScope = receiver as Tl.c0_2
+                val toolbarScope = receiver as LayoutDataModifiers
                 val composer = composerArg as n0.o_2
-                val backModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
+                val backModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(backModifier, ThemeSizeDefaults.size.iconButtonSize)
                 composer.c0(-1055762236)
                 val selectionState = firstArg as n0.W_2
@@ -738,7 +741,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val onClick = remembered as () -> Unit
                 composer.q(false)
                 z2_2.e(onClick, sizedModifier, false, null, null, bk.c_2.m, composer, 1572864, 60)
-                val titleModifier = toolbarScope.a(modifierCompanion, LayoutScope.Title)
+                val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 val title = R6.a_2.b0(2131952495, composer)
                 val color = ThemeStates.appColors(composer).iconColor
                 val fontSize = s6.l.C(17)
@@ -975,14 +978,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             }
             13 -> return toggleScreenContent(receiver, composerArg, changedArg)
             14 -> {
-                val toolbarScope = receiver as Tl.c0_2
+                val toolbarScope = receiver as LayoutDataModifiers
                 val composer = composerArg as n0.o_2
-                val leftModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
+                val leftModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizes = ThemeSizeDefaults.size
                 val paddedLeft = androidx.compose.foundation.layout.c_2.q(leftModifier, sizes.iconButtonSize)
                 // The left button uses firstArg directly, without caching.
                 z2_2.e(firstArg as () -> Unit, paddedLeft, false, null, null, lg.k_2.a, composer, 1572864, 60)
-                val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.a(modifierCompanion, LayoutScope.Right), sizes.iconButtonSize)
+                val paddedRight = androidx.compose.foundation.layout.c_2.q(toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Right), sizes.iconButtonSize)
                 composer.c0(-988330274)
                 val viewModel = thirdArg as lg.i_2
                 val changedViewModel = composer.i(viewModel)
@@ -1001,12 +1004,12 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             }
             15 -> return lazyItemContent(receiver, composerArg, changedArg)
             16 -> {
-                val toolbarScope = receiver as Tl.c0_2
+                val toolbarScope = receiver as LayoutDataModifiers
                 val composer = composerArg as n0.o_2
-                val leftModifier = toolbarScope.a(modifierCompanion, LayoutScope.Left)
+                val leftModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Left)
                 val sizedModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
                 z2_2.e(firstArg as () -> Unit, sizedModifier, false, null, null, pj.b_2.a, composer, 1572864, 60)
-                val titleModifier = toolbarScope.a(modifierCompanion, LayoutScope.Title)
+                val titleModifier = toolbarScope.withLayoutData(modifierCompanion, LayoutScope.Title)
                 // Like kind 17, but the title content receives the String in secondArg.
                 y.e_2.d((thirdArg as R0_2).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                         androidx.compose.animation.c_2.f(null, 3), null,

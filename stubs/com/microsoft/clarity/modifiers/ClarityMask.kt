@@ -15,3 +15,5 @@ fun Modifier.clarityUnmask(): Modifier = this
 
 /** The same, as the lowered code calls it on the shrunk Modifier (z0.r_2). */
 fun z0.r_2.clarityMask(): z0.r_2 = this
+
+fun z0.r_2.clarityUnmask(): z0.r_2 = this

@@ -15,4 +15,10 @@ internal object LayoutDataModifiers {
             DefaultToolbarLayoutData(position)
         )
     }
+
+    /**
+     * The same slot call as the lowered toolbar content makes it, on the plain modifier (z0.r_2), which
+     * carries no parent data: the modifier comes back as it is.
+     */
+    fun withLayoutData(modifier: z0.r_2, position: Alignment): z0.r_2 = modifier
 }

@@ -24,12 +24,12 @@ import app.bottomsheet.O_2
 import app.bottomsheet.P_2
 import app.bottomsheet.e0
 import catalog.CatalogLambdas
-import catalog.CatalogViewModel
+import app.cart2.CartViewModel as CatalogViewModel
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
-import config.StoreConfig
+import identity.IdentityService as StoreConfig
 import content.ContentLambdas
-import display.DisplayMode
+import app.discount.ShopWideDiscountInfo as DisplayMode
 import effects.EffectLambdas
 import favorites.FavoriteLambdas
 import header.HeaderLambdas
@@ -48,13 +48,13 @@ import navigator.ScreenNavigator
 import options.OptionLambdas
 import pager.PagerLambdas
 import pager.PagerScreenModel
-import platform.Platform
+import app.network.NetworkType as Platform
 import product.ProductOption
 import products.ProductCarousel
 import sb.y_2
 import screens.ScreenLambdas
-import section.ProductSection
-import session.CustomerSession
+import app.cart3.CrossSellData as ProductSection
+import app.shopify3.ShopifyTokenStore as CustomerSession
 import settings.ScreenSettings
 import sharing.ShareHelper
 import app.shop.theme.ThemeStates as AppTheme
@@ -62,8 +62,8 @@ import theme.Dimens
 import app.shop.theme.ThemeSizeDefaults
 import title.TitleLambdas
 import toolbar.ToolbarLambdas
-import toolbar.ToolbarScope
-import toolbar.ToolbarSlot
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.ui.compose4.Alignment as ToolbarSlot
 import app.provider.TextChecks.hasText as hasValue
 import y.z_2
 import z0.o_2
@@ -197,9 +197,9 @@ class ShopScreenLambda(
                         // This header is added for every platform. The token header below is added
                         // only for Shopify.
                         map["lorrerex_mobile"] = "1"
-                        if (storeConfig.platform() == Platform.Shopify) {
+                        if (storeConfig.getPlatform() == Platform.Shopify) {
                             var token: String? = null
-                            val accessToken = customerSession.customerAccessToken()
+                            val accessToken = customerSession.getCustomerAccessToken()
                             // An empty token stays null, so only a non-empty token that passes
                             // hasValue is sent, and `token!!` never sees the empty case.
                             if (accessToken.length != 0) {
@@ -599,9 +599,9 @@ class ShopScreenLambda(
                 } else {
                     // The display mode comes from the view model's preference flow. A new value
                     // changes the carousel mode on a later pass.
-                    val displayModeFlow = (first as CatalogViewModel).preferences.displayMode
+                    val displayModeFlow = (first as CatalogViewModel).displaySettings.ioDispatcher
                     val displayModeState = jf.a_2.q(ke.f0(displayModeFlow), composer)
-                    val sectionTitle = section.title
+                    val sectionTitle = section.headLine
                     val fill = androidx.compose.foundation.layout.c_2.g(baseModifier, 1.0f)
                     val padded = W1_2.M(
                         composer,
@@ -648,18 +648,18 @@ class ShopScreenLambda(
             5 -> {
                 val toolbar = p1 as ToolbarScope
                 val composer = p2 as n0.o_2
-                val leftModifier = toolbar.slot(baseModifier, ToolbarSlot.Left)
+                val leftModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Left)
                 val buttonModifier = androidx.compose.foundation.layout.c_2.q(leftModifier, ThemeSizeDefaults.size.iconButtonSize)
                 z2_2.e(
                     first as Function0<Unit>, buttonModifier, false, null, null, ToolbarIcons.back, composer, 1572864, 60
                 )
-                val titleModifier = toolbar.slot(baseModifier, ToolbarSlot.Title)
+                val titleModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Title)
                 y.e_2.d(
                     (second as R0_2<*>).value as Boolean, titleModifier, androidx.compose.animation.c_2.e(null, 3),
                     androidx.compose.animation.c_2.f(null, 3), null,
                     v0.d_2.d(-905498993, TitleLambdas(toolbar, fifth as W_2<*>, 5), composer), composer, 200064, 16
                 )
-                val rightModifier = toolbar.slot(baseModifier, ToolbarSlot.Right)
+                val rightModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Right)
                 val cartIcon = AppTheme.icons(composer).cart(composer)
                 val iconColor = AppTheme.colors(composer).iconColor
                 // The badge value must be a Number. Fractional values are truncated by toInt.
@@ -758,7 +758,7 @@ class ShopScreenLambda(
                 // The page index is read through `u.g()`. 0 is the only value that shows the side
                 // buttons.
                 val currentPage = (third as M.c_2).u
-                val titleModifier = toolbar.slot(baseModifier, ToolbarSlot.Title)
+                val titleModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Title)
                 val title = R6.a_2.b0(2131952703, composer)
                 val titleColor = AppTheme.colors(composer).title
                 val titleSize = s6.l.C(17)
@@ -767,7 +767,7 @@ class ShopScreenLambda(
                     title, titleModifier, titleColor, titleSize, null, AppTheme.fontFamily(composer), 0L, null,
                     v1.k_2(3), 0L, 2, false, 1, 0, null, titleStyle, composer, 3072, 3120, 54704
                 )
-                val leftModifier = toolbar.slot(baseModifier, ToolbarSlot.Left)
+                val leftModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Left)
                 // Both conditions must hold for the left buttons. The right buttons depend only on
                 // the page index.
                 val visibleState = first as W_2<*>
@@ -778,7 +778,7 @@ class ShopScreenLambda(
                     v0.d_2.d(1904868342, HeaderLambdas(second as R0_2<*>, fourth as Function0<*>, 5), composer),
                     composer, 200064, 16
                 )
-                val rightModifier = toolbar.slot(baseModifier, ToolbarSlot.Right)
+                val rightModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Right)
                 y.e_2.d(
                     currentPage.g() == 0, rightModifier, androidx.compose.animation.c_2.e(null, 3),
                     androidx.compose.animation.c_2.f(null, 3), null,

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import com.microsoft.clarity.modifiers.clarityMask
 import details.ContactDetails
 import n1.E_2
-import profile.ProfileState
+import app.loyalty2.LoyaltyCustomerInfo as ProfileState
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
 import theme.Spacing
@@ -55,7 +55,7 @@ internal fun textPageToolbar(
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.toolbarTitle,
+        style = AppTheme.typography.subHeadingSmall,
     )
 }
 
@@ -67,7 +67,7 @@ internal fun profileToolbar(
     state: State<ProfileState>,
 ): @Composable ToolbarScope.() -> Unit = {
     Text(
-        text = stringResource(2131952498, state.value.name),
+        text = stringResource(2131952498, state.value.name ?: ""),
         modifier = withLayoutData(Modifier, ToolbarSlot.Title),
         color = AppTheme.colors.toolbarContent,
         fontSize = 17.sp,
@@ -76,7 +76,7 @@ internal fun profileToolbar(
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTheme.typography.toolbarTitle,
+        style = AppTheme.typography.subHeadingSmall,
     )
     IconButton(
         onClick = onClose,
