@@ -3,7 +3,7 @@ package app.ui
 import android.content.Context
 import androidx.compose.ui.platform.Clipboard
 import app.loyalty2.LoyaltyClaimedReward
-import app.messages.MessageHost
+import ui.navigation.Callback as MessageHost
 import app.model.DefaultModelCatalog
 import app.model.ModelCatalog
 import app.model.loading.LoadModelTask
@@ -37,7 +37,7 @@ class ClaimRewardListener private constructor(
     override fun invoke(p1: Any?) {
         if (this.n == 0) {
             val claimedReward = p1 as LoyaltyClaimedReward
-            val loyaltyRedeemableReward = claimedReward.reward
+            val loyaltyRedeemableReward = claimedReward.redeemable
             // A reward with no redeemable reward or no code is ignored; nothing is copied and no
             // message appears.
             if (loyaltyRedeemableReward != null) {
