@@ -441,9 +441,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                     1600518, 18)
             // Closes the row; the column stays open for the subtitle.
             composer.q(true)
-            val subtitleHolder = item.c
+            val subtitleHolder = item.redeemable
             // The subtitle appears only when both item.c and its a are non-null.
-            val subtitle = subtitleHolder?.a
+            val subtitle = subtitleHolder?.code
             composer.c0(-359086974)
             if (subtitle != null) {
                 val subtitleStyle = ThemeStates.typography(composer).bodyRegular

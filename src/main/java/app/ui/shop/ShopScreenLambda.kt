@@ -23,7 +23,7 @@ import app.bottomsheet.N_2
 import app.bottomsheet.O_2
 import app.bottomsheet.P_2
 import app.bottomsheet.e0
-import catalog.CatalogLambdas
+import app.cart2.OptionalAction as CatalogLambdas
 import app.cart2.CartViewModel as CatalogViewModel
 import com.google.android.gms.internal.measurement.W1_2
 import com.google.android.gms.internal.measurement.u1_2
