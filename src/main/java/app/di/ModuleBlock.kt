@@ -56,9 +56,9 @@ import app.catalog.CollectionRepository as AudienceSyncScheduler
 import app.drops.DropsStore as AudienceUploader
 import app.categories.CategoriesViewModel as CategoriesModel
 import app.categories.MenuRepository
-import app.collection.CollectionDetailModel
-import app.collection.CollectionListModel
-import app.collection.filter.CollectionFilterModel
+import app.pages.flow.PagesViewModel as CollectionDetailModel
+import app.pages.flow.PageFlowViewModel as CollectionListModel
+import app.filter.ui.FilterViewModel as CollectionFilterModel
 import app.collections.ui.CollectionsViewModel as CollectionGridModel
 import app.actions.ProductListingViewModel as CollectionSortModel
 import app.contacts.ContactsViewModel
@@ -80,42 +80,42 @@ import app.tiers.BarcodeViewModel as DspSettingsModel
 import app.ui.screen.MainViewModel as DspTargetModel
 import checkout.navigation.CheckoutNavigator as EvaluationEngine
 import app.flow.collect.CartNotificationHandler as ConversionController
-import app.product3.ProductViewModel as DeviceConditionScorer
+import app.cart.giftquickadd.ProductViewModel as DeviceConditionScorer
 import app.cart2.CartViewModel as AppInitializer
 import app.installment.InstallmentFeature
 import app.installment.InstallmentRepository
 import integrations.IntegrationsHolder as IntegrationConfig
 import app.integrations.IntegrationModule as IntegrationHook
 import app.integrations.IntegrationSource as IntegrationListener
-import app.integrations.IntegrationPlugin
-import app.integrations.IntegrationService
+import app.integrations.IntegrationStore as IntegrationPlugin
+import app.integrations.IntegrationFactory as IntegrationService
 import app.io.CollectionViewWorker
 import app.io.IoModule
 import app.lowstock.LowStockIndicatorTask
 import app.lowstock.LowStockRepository
 import app.sheet.DefinitionLambda as CoreDefinitions
-import app.navigation.keys.NavigationKeyHolder
+import app.navigation.keys.NavigationKeysViewModel as NavigationKeyHolder
 import app.navigation3.CollectionNavArgsFactory
 import theme.AppComponent as PlacementSource
-import app.platform.PlatformContext
-import app.platform.detail.PlatformDetailModel
+import app.auth.nav.ArticleNav as PlatformContext
+import app.account.AccountLinks as PlatformDetailModel
 import app.auth.ui.AccountViewModel as PlatformEditModel
 import app.ui.checkinbox.CheckInboxViewModel as PlatformHomeModel
-import app.platform.list.PlatformListModel
+import app.config.ui.ConfigViewModel as PlatformListModel
 import app.functions.RegistrationViewModel as PlatformSettingsModel
 import app.notification.UiStateViewModel as ProfileAddressModel
 import app.profile.ui.ProfileViewModel as ProfileEditModel
 import app.account.SessionViewModel as ProfileOrdersModel
-import app.profile.payment.ProfilePaymentModel
-import app.profile.screens.ProfileScreenStore
+import app.sheet4.SheetViewModel as ProfilePaymentModel
+import app.profile.screens.ProfileScreenHolder as ProfileScreenStore
 import app.notifications.NotificationsViewModel as ProfileSettingsModel
 import org.koin.core.component.KoinComponent as ConfigProvider
-import app.quicksheet.QuickSheetHandler
+import app.flow2.ProductQuickAddHandler as QuickSheetHandler
 import app.boards.ProductBoardViewModel as QuickAddCartModel
-import app.quicksheet.confirm.QuickAddConfirmModel
+import app.article.ArticleSeoAdapter as QuickAddConfirmModel
 import app.boardform.FormViewModel as OptionsDetailModel
-import app.boardform.ProductListViewModel2 as OptionsListModel
-import app.boardform.SubmitViewModel as OptionsModel
+import app.boardform.SubmitViewModel as OptionsListModel
+import app.boardform.ProductListViewModel2 as OptionsModel
 import app.boardform.ProductListViewModel as OptionsSummaryModel
 import app.cart4.WishlistViewModel as QuickSheetModel
 import app.search.nav.MmkvStore as QuickStateStore
@@ -124,13 +124,13 @@ import app.cart.CartRendererInitializers as ScoreEngine
 import app.score.ScoreSource
 import app.pdp.PdpUiRendererInitializers as RankEngine
 import app.pdp.ResultListener as RankSource
-import app.score.result.ScoreResultModel
+import app.product.ProductViewModel as ScoreResultModel
 import lookbook.render.NoOpCallback as SegmentEvaluator
 import app.lookbook.screen.DropsViewModel as SegmentDetailModel
 import app.data.CartViewModel as SegmentListModel
 import app.productdetail.SheetCacheViewModel
-import app.shop.ShopRouter
-import app.shopify.ShopifyWebAPI
+import app.ui.shop.ShopViewModel as ShopRouter
+import app.shared.SharedStore as ShopifyWebAPI
 import app.addresses.AddressViewModel as ShopifyFlowModel
 import app.address.form.AddAddressViewModel as ShopifyScreenModel
 import app.distributor.NotificationHandler as AdLifecycleWorker
@@ -139,14 +139,14 @@ import app.distributor.EventDistributor as StartupRegistry
 import app.cart.state.CartStateHolder as AdProvider
 import app.cart.state.VariantItemMapper as ProductRepositoryBinder
 import app.cart.state.StoreConfig
-import app.init.StreamSession
-import app.style.AppStyleProvider
+import app.cart.state.ProductRepository as StreamSession
+import app.navigation.NavigationHolder as AppStyleProvider
 import app.home3.HomeViewModel as StyleDetailModel
-import app.style.home.StyleHomeModel
-import app.style.list.StyleListModel
-import app.sync.SyncSession
+import app.article.details.ArticleDetailsViewModel as StyleHomeModel
+import app.blogs.ui.BlogsViewModel as StyleListModel
+import app.ui.compose3.EmptyHolder as SyncSession
 import app.ui.compose3.ComponentRegistrar as SyncSource
-import app.syncstore.AudienceSyncStore
+import app.reviews.navigation.ReviewsNavigationHolder as AudienceSyncStore
 import app.orders.list.ProductReviewsViewModel as SyncStoreDetailModel
 import app.orders.list.ReviewsViewModel as SyncStoreEditModel
 import app.onboarding.ui.ProductAddReviewViewModel as SyncStoreListModel
