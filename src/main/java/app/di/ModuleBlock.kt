@@ -20,7 +20,7 @@ import app.api.ShopifyApi
 import app.api.StyleApi
 import app.directions.variant.VariantCallback as WeatherApi
 import directions.CartListener as WeatherStateApi
-import app.api.ZoneApi
+import render.LookbookRenderFunction as ZoneApi
 import app.api2.configureCallId
 import app.api2.configureDefaultHeaders
 import app.api2.configureLogging
