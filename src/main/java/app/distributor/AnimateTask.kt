@@ -3,7 +3,7 @@ package app.distributor
 import app.actions.AnimateToBlock
 import app.animation.AnimationUtils
 import app.dialog2.FloatAnimatable
-import kotlinx.coroutines.Dispatchers
+import androidx.compose.foundation.MutatePriority
 import app.grid.GridTheme
 import app.grid.StoreBlock
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * the block runs.
  */
 fun animateKotlinLogicTask(grid: GridTheme, animatable: FloatAnimatable): suspend CoroutineScope.() -> Unit = {
-    grid.scroll(Dispatchers.Default, StoreBlock(grid, null))
+    grid.scroll(MutatePriority.Default, StoreBlock(grid, null))
     // Animate from the current offset down to 0; the int picks the block's variant
     AnimationUtils.createAnimatable(animatable.offset.value)
         .animateTo(0f, block = AnimateToBlock(animatable, 5))

@@ -9,15 +9,13 @@ import api.ApiProtocol;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
-import startup.StartupRepository;
-
 /**
  * A coroutine body that starts a REST connect on the setup view model and then finishes at once,
  * because it never waits for the connect.
  */
 public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final z.d_2 $launcher;
-    public final StartupRepository $repository;
+    public final ui.navigation.Callback $repository;
     public final SetupViewModel $viewModel;
     public final kotlin.jvm.functions.Function0 $onResult;
     public final Context $context;
@@ -27,7 +25,7 @@ public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functio
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.jvm.functions.Function0 function0 = this.$onResult;
         final SetupViewModel setupViewModel = this.$viewModel;
-        final StartupRepository repository = this.$repository;
+        final ui.navigation.Callback repository = this.$repository;
         final Context context = this.$context;
         final CoroutineScope coroutineScope = this.$scope;
         final z.d_2 launcher = this.$launcher;
@@ -42,7 +40,7 @@ public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functio
         return unit;
     }
 
-    public StartupCoroutine(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 function0, StartupRepository repository, Context context, SetupViewModel setupViewModel, CoroutineScope coroutineScope, z.d_2 launcher) {
+    public StartupCoroutine(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 function0, ui.navigation.Callback repository, Context context, SetupViewModel setupViewModel, CoroutineScope coroutineScope, z.d_2 launcher) {
         super(2, continuation);
         this.$viewModel = setupViewModel;
         this.$repository = repository;
