@@ -1,10 +1,10 @@
 package app.distributor
 
 import app.actions.AnimateToBlock
-import app.animation.AnimationUtils
-import app.dialog2.FloatAnimatable
+import androidx.compose.animation.core.Animatable
+import k0.t4_2 as FloatAnimatable
 import androidx.compose.foundation.MutatePriority
-import app.grid.GridTheme
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridTheme
 import app.grid.StoreBlock
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,6 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 fun animateKotlinLogicTask(grid: GridTheme, animatable: FloatAnimatable): suspend CoroutineScope.() -> Unit = {
     grid.scroll(MutatePriority.Default, StoreBlock(grid, null))
     // Animate from the current offset down to 0; the int picks the block's variant
-    AnimationUtils.createAnimatable(animatable.offset.value)
+    Animatable(animatable.c.g())
         .animateTo(0f, block = AnimateToBlock(animatable, 5))
 }
