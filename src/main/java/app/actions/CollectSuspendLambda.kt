@@ -5,7 +5,7 @@ import app.dispatch4.ComposerUtils
 import app.ui.compose.GridTheme
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import Fd.i_2 as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,7 +1,7 @@
 package app.actions
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import Fd.c_2 as ContinuationImpl
 
 /**
  * Continuation of settleSwipeOffset.

@@ -5,7 +5,8 @@ package app.actions
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import Fd.i_2 as SuspendLambda
+import app.catalog2.CollectionViewState as ProductListingState
 import kotlin.throwOnFailure
 
 /**

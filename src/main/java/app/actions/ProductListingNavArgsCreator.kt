@@ -14,8 +14,8 @@ class ProductListingNavArgsCreator : Parcelable.Creator<ProductListingNavArgs> {
         return ProductListingNavArgs(
             parcel.readParcelable<ProductsCursorState>(
                 ProductListingNavArgs::class.java.getClassLoader()
-            ),
-            parcel.readString(),
+            )!!,
+            parcel.readString()!!,
             parcel.readInt() != 0,
             parcel.readString()
         )

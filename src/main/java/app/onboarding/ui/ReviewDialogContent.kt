@@ -54,17 +54,17 @@ import app.onboarding.ui.ProductAddReviewViewModel as AddReviewViewModel
  */
 object ReviewDialogContent {
 
-  /** Horizontal shrink distance in dp, used by [horizontalShrinkScale]. */
+  /** Horizontal shrink distance in dp, used by [widthFadeAlpha]. */
   @JvmField
   val HorizontalShrinkDistance: Float = 48.0f
 
-  /** Vertical shrink distance in dp, used by [verticalShrinkScale]. */
+  /** Vertical shrink distance in dp, used by [heightFadeAlpha]. */
   @JvmField
   val VerticalShrinkDistance: Float = 24.0f
 
   /** Transform origin at the horizontal center of the top edge. */
   @JvmField
-  val TopCenterOrigin: Long = O_2.h(0.5f, 0.0f)
+  val pivotOffset: Long = O_2.h(0.5f, 0.0f)
 
   /**
    * Scrollable column that hosts the animated steps of the review form.
@@ -627,7 +627,7 @@ object ReviewDialogContent {
    * Horizontal scale that shrinks the layer by up to [HorizontalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun horizontalShrinkScale(layerScope: G0.P_2, fraction: Float): Float {
+  fun widthFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
     // The layer size is packed into one Long: the width's float bits sit in the high 32 bits and
     // the height's float bits in the low 32 bits.
     val width = Float.fromBits((layerScope.r shr 32).toInt())
@@ -647,7 +647,7 @@ object ReviewDialogContent {
    * Vertical scale that shrinks the layer by up to [VerticalShrinkDistance] dp as [fraction] grows.
    */
   @JvmStatic
-  fun verticalShrinkScale(layerScope: G0.P_2, fraction: Float): Float {
+  fun heightFadeAlpha(layerScope: G0.P_2, fraction: Float): Float {
     // The height is read from the low 32 bits of the same packed size.
     val height = Float.fromBits((layerScope.r and 0xffffffffL).toInt())
     val isNaN = height.isNaN()
