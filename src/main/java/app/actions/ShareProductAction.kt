@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import app.analytics2.EcommerceEvent
 import shopify.model.ShopifyProduct
 import app.logging.AppLogger
-import app.share.createShareIntent
+import app.ui.common2.createShareIntent
 import app.support.formatItemId
 import app.ui.common2.setActivityFlag
 import pt.lorrerex.shop.sdk.R
