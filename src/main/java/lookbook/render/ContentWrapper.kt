@@ -5,23 +5,24 @@ import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
 
 /**
- * All three entries ignore the state and build the same PreviewDispatcher holder.
+ * Each entry builds the PreviewDispatcher holder of its screen: kinds 24 to 26 run lookbook.render's
+ * ComposeKeys lambdaA to lambdaC (drop collection, drops, media gallery).
  */
 enum class ContentWrapper : (ParcelableDialogState) -> ContentHolder {
     dropCollection {
         override fun invoke(state: ParcelableDialogState): ContentHolder {
             // A new holder is built on every call.
-            return ContentHolder { app.ui.previews.PreviewDispatcher() }
+            return ContentHolder(v0.c_2(PreviewDispatcher(state, 24), true, -214771113))
         }
     },
     drops {
         override fun invoke(state: ParcelableDialogState): ContentHolder {
-            return ContentHolder { app.ui.previews.PreviewDispatcher() }
+            return ContentHolder(v0.c_2(PreviewDispatcher(state, 25), true, -214771113))
         }
     },
     mediaGallery {
         override fun invoke(state: ParcelableDialogState): ContentHolder {
-            return ContentHolder { app.ui.previews.PreviewDispatcher() }
+            return ContentHolder(v0.c_2(PreviewDispatcher(state, 26), true, -214771113))
         }
     };
 

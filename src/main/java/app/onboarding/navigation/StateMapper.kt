@@ -1,6 +1,6 @@
 package app.onboarding.navigation
 
-import app.dialog.DiscountValueAdapter
+import app.dialog.ContentHolder as DiscountValueAdapter
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.ui.previews.PreviewDispatcher
 

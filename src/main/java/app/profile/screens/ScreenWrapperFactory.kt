@@ -12,14 +12,14 @@ class ScreenWrapperFactory(val fragmentFactory: Int) : (ParcelableDialogState) -
     override fun invoke(it: ParcelableDialogState): ContentHolder {
         // The second argument of ContentBlock selects the screen variant it renders
         return when (fragmentFactory) {
-            0 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 22)))
-            1 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 23)))
-            2 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 24)))
-            3 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 25)))
-            4 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 26)))
-            5 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 27)))
-            6 -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 28)))
-            else -> ContentHolder(composableLambdaInstance(-214771113, true, ContentBlock(it, 29)))
+            0 -> ContentHolder(v0.c_2(ContentBlock(it, 22), true, -214771113))
+            1 -> ContentHolder(v0.c_2(ContentBlock(it, 23), true, -214771113))
+            2 -> ContentHolder(v0.c_2(ContentBlock(it, 24), true, -214771113))
+            3 -> ContentHolder(v0.c_2(ContentBlock(it, 25), true, -214771113))
+            4 -> ContentHolder(v0.c_2(ContentBlock(it, 26), true, -214771113))
+            5 -> ContentHolder(v0.c_2(ContentBlock(it, 27), true, -214771113))
+            6 -> ContentHolder(v0.c_2(ContentBlock(it, 28), true, -214771113))
+            else -> ContentHolder(v0.c_2(ContentBlock(it, 29), true, -214771113))
         }
     }
 }

@@ -10,6 +10,6 @@ internal class ScreenContentFactory : (ParcelableDialogState) -> ContentHolder {
         val screen = PreviewDispatcher(navigationKey, 12)
         // The integer key identifies this composable lambda to the Compose runtime, so it must not
         // be shared.
-        return ContentHolder(composableLambdaInstance(-214771113, true, screen))
+        return ContentHolder(v0.c_2(screen, true, -214771113))
     }
 }

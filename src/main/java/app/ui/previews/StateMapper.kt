@@ -11,9 +11,9 @@ internal class StateMapper(
         return when (kind) {
             // All kinds share the same composable key and differ only in the dispatcher kind. Any
             // kind other than 0 or 1 behaves like 2.
-            0 -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 0)))
-            1 -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 1)))
-            else -> ContentHolder(composableLambdaInstance(-214771113, true, PreviewDispatcher(p1, 2)))
+            0 -> ContentHolder(v0.c_2(PreviewDispatcher(p1, 0), true, -214771113))
+            1 -> ContentHolder(v0.c_2(PreviewDispatcher(p1, 1), true, -214771113))
+            else -> ContentHolder(v0.c_2(PreviewDispatcher(p1, 2), true, -214771113))
         }
     }
 }
