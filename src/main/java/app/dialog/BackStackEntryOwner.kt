@@ -47,6 +47,9 @@ class BackStackEntryOwner (
 
     internal val lifecycleObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
     internal val savedStateObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
+
+    /** Run in order each time GroupRenderer shows this owner in the render group, after its state change. */
+    internal val onVisibleCallbacks = CopyOnWriteArrayList<() -> Unit>()
     internal val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
     private val savedStateController: SavedStateRegistryController = SavedStateRegistryController.create(this)
     // The entry's lifecycle follows the host's state but never goes above maxLifecycleState;

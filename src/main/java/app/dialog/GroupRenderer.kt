@@ -11,15 +11,15 @@ class GroupRenderer(val navigator: NavigationController) {
         renderGroup: TransitionPair,
         list: List<BackStackEntryOwner>,
     ) {
-        val dialog = renderGroup.dialog
-        val coordinator = renderGroup.coordinator
+        val dialog = renderGroup.second
+        val coordinator = renderGroup.first
 
         // Owners outside the render group drop back to CREATED.
         list.filterNot { newGroup ->
             listOfNotNull(coordinator, dialog, null).contains(newGroup)
         }.forEach { ownerOrGroup ->
             ownerOrGroup.setCurrentState(Lifecycle.State.CREATED)
-            ownerOrGroup.destroyed.value = false
+            ownerOrGroup.destroyed = false
         }
 
         // Owners in the render group are started; the one on top of the current stack is resumed.
@@ -28,7 +28,7 @@ class GroupRenderer(val navigator: NavigationController) {
             // The top comes from the navigator's current stack, so an owner from another stack is
             // only STARTED.
             owner.setCurrentState(if (owner.entry.id == top?.id) Lifecycle.State.RESUMED else Lifecycle.State.STARTED)
-            owner.destroyed.value = true
+            owner.destroyed = true
             // Callbacks run in list order, after the state change.
             for (callback in owner.onVisibleCallbacks) {
                 callback()
