@@ -1,7 +1,7 @@
 package app.countryselect
 
-import app.dialog.D_2
-import app.dialog.t_2
+import app.dialog.ContentHolder as D_2
+import app.navigation.NavigationKey as t_2
 
 class DialogContentFactory: Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any {
