@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import app.banner.BannerScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior as BannerScrollBehavior
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import kotlin.math.abs
@@ -54,22 +54,22 @@ fun ProductListingView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val sizes = ThemeSizeDefaults.sizes
+            val sizes = ThemeSizeDefaults.size
             IconButton(
                 onClick = { onViewChanged(0) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 0, selectedIconColor, unselectedIconColor)
             }
             IconButton(
                 onClick = { onViewChanged(1) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 1, selectedIconColor, unselectedIconColor)
             }
             IconButton(
                 onClick = { onViewChanged(2) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 2, selectedIconColor, unselectedIconColor)
             }
