@@ -5,6 +5,7 @@ import androidx.lifecycle.o_2
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import anim.RowSpec
 import anim.RowState
+import app.actions.ProgressSize as ListingView
 import kotlin.jvm.functions.Function0 as Callback0
 import kotlin.jvm.functions.Function1 as Callback1
 import kotlin.jvm.functions.Function2 as Callback2
