@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.actions
 
 import actionbars.ActionBarState
@@ -14,7 +16,6 @@ import cards.CardModel
 import shopify.model.ShopifyProduct as Product
 import channels.EventChannel
 import app.compose.dispatch.CollectionSizes as CollectionUtils
-import collections.MapUtils
 import com.google.android.gms.internal.measurement.B1_2
 import commonui.CommonViews
 import composables.ContentLambda
@@ -72,7 +73,7 @@ import searchui.SearchViews
 import sections.SectionModel
 import selection.TypeSelector
 import shapes.ShapeSpec
-import swipe.SwipeThreshold
+import androidx.compose.material.ThresholdConfig as SwipeThreshold
 import texts.Texts
 import uikit.UiKit
 import androidx.compose.ui.unit.Density as ScreenDensity
@@ -324,7 +325,7 @@ class ActionFunction : Callback2<Any?, Any?, Any?> {
                 val density = third as ScreenDensity
                 val from = p1 as Float
                 val to = p2 as Float
-                (thresholdFor.invoke(MapUtils.requireValue(from, thresholds), MapUtils.requireValue(to, thresholds)) as SwipeThreshold).compute(density, from, to)
+                with(thresholdFor.invoke(thresholds.getValue(from), thresholds.getValue(to)) as SwipeThreshold) { density.computeThreshold(from, to) }
             }
             19 -> {
                 val modifier = first as UiModifier
