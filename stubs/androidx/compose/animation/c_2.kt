@@ -15,6 +15,14 @@ object c_2 {
     @JvmStatic fun f(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
         if (spec != null && given(mask, 0)) fadeOut(spec) else fadeOut()
 
+    // e and f as the material3 motion scheme's readers call them: with its spec stand-in (z.k0_2, which
+    // holds the real spec). Other JVM names, so Java's e(null, 3) stays unambiguous.
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("eSpec") fun e(spec: z.k0_2, mask: Int): EnterTransition = e(spec.a as FiniteAnimationSpec<Float>, mask)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("fSpec") fun f(spec: z.k0_2, mask: Int): ExitTransition = f(spec.a as FiniteAnimationSpec<Float>, mask)
+
     @JvmStatic fun g(spec: FiniteAnimationSpec<Float>?, initialScale: Float, mask: Int): EnterTransition {
         val scale = if (given(mask, 1)) initialScale else 0f
         return if (spec != null && given(mask, 0)) scaleIn(spec, scale) else scaleIn(initialScale = scale)

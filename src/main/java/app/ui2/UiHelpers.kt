@@ -6,6 +6,7 @@ import app.shop.theme.ThemeStates
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import Ff.f
+import f.a
 import A0.t_2
 import A0.u_2
 import Ag.r_2

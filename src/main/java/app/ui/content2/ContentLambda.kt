@@ -44,6 +44,7 @@ import com.google.android.gms.internal.measurement.B1_2
 import app.notification.NotificationSettingUpdater
 import app.notification.UiStateViewModel as NotificationSettingsViewModel
 import e7.a
+import e.a
 import kotlinx.coroutines.launch
 import he.D_2
 import io.ktor.client.plugins.cache.HttpCacheKt
@@ -85,6 +86,12 @@ import app.ui.previews2.RewardsUiState
 import app.price.PriceFormatter
 import app.boards.BottomSheetAnimation
 import I0.e0
+import I0.b
+import I0.D
+import I0.z
+import I0.f
+import Ka.j
+import Y0.a
 
 /**
  * Shared one-argument callback; [kind] selects which body runs and
@@ -192,7 +199,7 @@ class ContentLambda(
             2 -> {
                 val dispatcher = first as e.y_2
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
-                val callback = third as f.c_2
+                val callback = third as app.activity.compose.BackCallbackImpl
                 // The callback is registered against lifecycleOwner, and that same callback is
                 // passed into the returned value.
                 dispatcher.a(lifecycleOwner, callback)
@@ -202,7 +209,7 @@ class ContentLambda(
             3 -> {
                 val dispatcher = first as e.y_2
                 val lifecycleOwner = second as androidx.lifecycle.LifecycleOwner
-                val callback = third as f.k_2
+                val callback = third as app.activity.compose.AttachedBackCallback
                 dispatcher.a(lifecycleOwner, callback)
                 return B1.b_2(13, callback)
             }
@@ -379,10 +386,8 @@ class ContentLambda(
                 productReviewState.h(newRating)
 
                 val state = viewModel.state
-                state.m(
-                    null,
+                state.value =
                     (state.value as ProductAddReviewUiState).copy(rating = newRating.coerceIn(0f, 5f))
-                )
                 focusState.value = false
                 return unit
             }

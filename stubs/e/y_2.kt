@@ -1,0 +1,10 @@
+// Stands for androidx.activity.OnBackPressedDispatcher under this shrunk name (the dispatcher BackHandler
+// registers its callback with); a(owner, callback) = addCallback(owner, callback).
+package e
+
+import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.LifecycleOwner
+
+typealias y_2 = androidx.activity.OnBackPressedDispatcher
+
+fun y_2.a(owner: LifecycleOwner, callback: OnBackPressedCallback) = addCallback(owner, callback)
