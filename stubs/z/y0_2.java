@@ -6,13 +6,22 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Stands for Compose animation-core's androidx.compose.animation.core.Transition under its shrunk
  * name z.y0. Plain (the renderer is not rebuilt): it holds its current and target state; d is
  * currentState, h targetState and j isSeeking; fields i and j are its _animations and _transitions
- * lists (the effects of a child animation or transition add to them and their disposal removes).
+ * lists (the effects of a child animation or transition add to them and their disposal removes); field a is its
+ * transitionState, whose u() is the current state.
  */
 public class y0_2 {
     public final SnapshotStateList<Object> i = new SnapshotStateList<>();
     public final SnapshotStateList<Object> j = new SnapshotStateList<>();
     private Object currentState;
     private Object targetState;
+    public final TransitionState a = new TransitionState();
+
+    /** Transition.transitionState (TransitionState): u() = currentState. */
+    public final class TransitionState {
+        public Object u() {
+            return currentState;
+        }
+    }
 
     public y0_2(Object initialState) {
         this.currentState = initialState;

@@ -1040,12 +1040,12 @@ abstract class UiHelpers {
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          first = firstScope.f(parameters, null, ll.d_2::class)
+          first = firstScope.f(parameters, null, app.auth.ProductRepository::class)
           composer.n0(first)
         }
         composer.q(false)
         composer.q(false)
-        val firstDependency = first as ll.d_2
+        val firstDependency = first as app.auth.ProductRepository
         composer.c0(414512006)
         val secondScope = uf.a_2.b(composer)
         val secondParams: R0_2 = n0.b_2.B(null, composer)
@@ -1070,12 +1070,12 @@ abstract class UiHelpers {
         if (thirdChanged || third === empty) {
           val provider = thirdParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          third = thirdScope.f(parameters, null, ch.q_2::class)
+          third = thirdScope.f(parameters, null, app.directions.variant.EffectHandler::class)
           composer.n0(third)
         }
         composer.q(false)
         composer.q(false)
-        val thirdDependency = third as ch.q_2
+        val thirdDependency = third as app.directions.variant.EffectHandler
         composer.c0(414512006)
         val fourthScope = uf.a_2.b(composer)
         val fourthParams: R0_2 = n0.b_2.B(null, composer)
@@ -1085,12 +1085,12 @@ abstract class UiHelpers {
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          fourth = fourthScope.f(parameters, null, ch.p_2::class)
+          fourth = fourthScope.f(parameters, null, app.directions.variant.EffectState::class)
           composer.n0(fourth)
         }
         composer.q(false)
         composer.q(false)
-        val fourthDependency = fourth as ch.p_2
+        val fourthDependency = fourth as app.directions.variant.EffectState
         var coroutineScope = composer.Q()
         if (coroutineScope === empty) {
           coroutineScope = n0.b_2.o(composer)
@@ -1740,12 +1740,12 @@ abstract class UiHelpers {
         if (firstChanged || first === empty) {
           val provider = firstParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          first = firstScope.f(parameters, null, Gg.a_2::class)
+          first = firstScope.f(parameters, null, app.settings.OnboardingSettings::class)
           composer.n0(first)
         }
         composer.q(false)
         composer.q(false)
-        val firstDependency = first as Gg.a_2
+        val firstDependency = first as app.settings.OnboardingSettings
         composer.c0(414512006)
         val secondScope = uf.a_2.b(composer)
         val secondParams: R0_2 = n0.b_2.B(null, composer)
@@ -1785,12 +1785,12 @@ abstract class UiHelpers {
         if (fourthChanged || fourth === empty) {
           val provider = fourthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          fourth = fourthScope.f(parameters, null, ch.n_2::class)
+          fourth = fourthScope.f(parameters, null, app.onboarding.OnboardingRouter::class)
           composer.n0(fourth)
         }
         composer.q(false)
         composer.q(false)
-        val fourthDependency = fourth as ch.n_2
+        val fourthDependency = fourth as app.onboarding.OnboardingRouter
         composer.c0(414512006)
         val fifthScope = uf.a_2.b(composer)
         val fifthParams: R0_2 = n0.b_2.B(null, composer)
@@ -1800,12 +1800,12 @@ abstract class UiHelpers {
         if (fifthChanged || fifth === empty) {
           val provider = fifthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          fifth = fifthScope.f(parameters, null, ch.c_2::class)
+          fifth = fifthScope.f(parameters, null, app.onboarding.OnboardingService::class)
           composer.n0(fifth)
         }
         composer.q(false)
         composer.q(false)
-        val fifthDependency = fifth as ch.c_2
+        val fifthDependency = fifth as app.onboarding.OnboardingService
         composer.c0(414512006)
         val sixthScope = uf.a_2.b(composer)
         val sixthParams: R0_2 = n0.b_2.B(null, composer)
@@ -1815,12 +1815,12 @@ abstract class UiHelpers {
         if (sixthChanged || sixth === empty) {
           val provider = sixthParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          sixth = sixthScope.f(parameters, null, ch.g_2::class)
+          sixth = sixthScope.f(parameters, null, app.onboarding.OnboardingStore::class)
           composer.n0(sixth)
         }
         composer.q(false)
         composer.q(false)
-        val sixthDependency = sixth as ch.g_2
+        val sixthDependency = sixth as app.onboarding.OnboardingStore
         composer.c0(-1952116252)
         var onboardingID = composer.Q()
         // The id is created once by a.a_2.K() and kept for the life of the composition. Every
@@ -1831,8 +1831,8 @@ abstract class UiHelpers {
         }
         onboardingID as String
         composer.q(false)
-        // The pl.a_2 resolved above must also be an Mi.r_2, or this cast throws.
-        val accountRepository = secondDependency as Mi.r_2
+        // The pl.a_2 resolved above must also be an app.routing.AppRouter, or this cast throws.
+        val accountRepository = secondDependency as app.routing.AppRouter
         val account = accountRepository.i()
         val accountName = account?.b
         var coroutineScope = composer.Q()
@@ -1846,7 +1846,7 @@ abstract class UiHelpers {
         val currentPage = (if (cachedPage === empty) com.google.crypto.tink.shaded.protobuf.P_2.n(0, composer) else cachedPage) as b0_2
         composer.q(false)
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
-        val tracker = composer.k(Yi.g_2.b) as Yi.i_2
+        val tracker = composer.k(Yi.g_2.b) as app.analytics.EventTracker
         val host = composer.k(LocalBackStackEntry)!! as BackStackEntryOwner
         val hostValue = host.destroyed
         composer.c0(-1952100792)
@@ -2863,7 +2863,7 @@ abstract class UiHelpers {
     }
 
     @JvmStatic
-    suspend fun loadState(repository: Mi.r_2): Any? {
+    suspend fun loadState(repository: app.routing.AppRouter): Any? {
       // Returns false without calling e() when repository.b is true. It also returns false when
       // e() gives null.
       if (repository.b.value as Boolean) {

@@ -47,6 +47,7 @@ import e7.a
 import e.a
 import kotlinx.coroutines.launch
 import he.D_2
+import ne.f
 import io.ktor.client.plugins.cache.HttpCacheKt
 import app.home.UiState
 import kotlin.math.roundToInt
@@ -63,8 +64,8 @@ import app.orders.shipping.BenefitsSingletons
 import app.collections.search.IndexedListLambda
 import app.cart.giftquickadd.PreSelectedProperties
 import app.cart3.GiftRewardProductsToPick
-import app.wishlist.WishlistConfig
-import app.wishlist.WishlistMetaState
+import app.wishlist.SortOrder as WishlistConfig
+import app.wishlist.WishListsProducts as WishlistMetaState
 import app.util9.pairWithVariants
 import u6.isGiftCard
 import app.data.ComposeDispatchFunction
@@ -652,7 +653,7 @@ class ContentLambda(
                 // uses the productMeta passed in.
                 D_2.A(U_2.h(viewModel), null, null, WishlistUpdateJob(viewModel, productMeta, null), 3)
 
-                return pairWithVariants(productMeta.items, config)
+                return pairWithVariants(productMeta.products, config)
                     .map {
                         val product = it.product
                         val variant = it.variant
