@@ -93,6 +93,7 @@ import I0.z
 import I0.f
 import Ka.j
 import Y0.a
+import z0.a
 
 /**
  * Shared one-argument callback; [kind] selects which body runs and
