@@ -11,7 +11,7 @@ import app.modifier.ModifierCompanion;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.EmptyMarker;
-import app.runtime.State;
+import androidx.compose.runtime.State;
 import app.settings.LayoutSettings;
 import app.shop.theme.SpacingDefaults;
 import app.shop.theme.ThemeStates;
