@@ -7,6 +7,7 @@ import app.coupon.Customer
 import app.result.MaintenanceHandler
 import app.api.error.APIError
 import app.util6.createRequestFailedError
+import app.ui.common2.isMaintenanceMode
 import io.ktor.client.call.body
 import io.ktor.client.request.header
 import io.ktor.client.request.post
@@ -49,7 +50,7 @@ internal suspend fun customerUpdate(request : Customer, userId: String?, accessT
 
         val responseCode = decoded?.error
         // The maintenance screen is a side effect; the decoded response is still returned.
-        if (responseCode != null && isMaintenanceError(responseCode)) {
+        if (responseCode != null && responseCode.isMaintenanceMode()) {
             MaintenanceHandler.showMaintenance()
         }
         decoded

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 
-data class HorizontalScrollModifier(
+internal data class HorizontalScrollModifier(
     val scrollerPosition: F0_2,
     val cursorOffset: Int,
     val transformedText: androidx.compose.ui.text.input.TransformedText,

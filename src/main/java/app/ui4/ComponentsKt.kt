@@ -1,3 +1,5 @@
+@file:JvmName("VariantOptionComposables")
+
 package app.ui4
 
 import android.graphics.Color as AndroidColor

@@ -12,7 +12,7 @@ internal class ScrollToItemContinuation(
 
     override suspend fun invoke(p1: CoroutineScope) {
         val scrollState = holder.scrollState
-        val optionAnimationSpec = VariantOptionComposables.optionAnimationSpec
+        val optionAnimationSpec = app.ui4.optionAnimationSpec
         // The index is passed unchanged as the scroll target value.
         scrollState.animateScrollTo(
             index,
