@@ -4,7 +4,7 @@ import app.auth.CollectionRepository
 import app.discount.DispatcherProvider
 import app.filter.NormalFilterValue
 import app.filter.ProductFilter
-import app.filtering.FilterGroup
+import shop.filter.SelectedFilterProperty as FilterGroup
 import shop.filter.FilterProperties
 import app.installment.InstallmentRepository
 import app.io.IoModule
@@ -138,29 +138,29 @@ class CarouselModel(
      */
     suspend fun applySelectedValues(values: List<String>) {
         val selected = selectedItem.value ?: return
-        var source = sourceLoader.source
+        var source = sourceLoader.currentSource
         if (source == null) {
-            val current = pageLoader.source
+            val current = pageLoader.currentSource
             if (current != null) {
-                sourceLoader.resolveSource(current.getInfo())
+                sourceLoader.resolveSource(current.toCursorState())
             }
-            source = sourceLoader.source
+            source = sourceLoader.currentSource
         }
         if (source == null) return
 
         // The selected key's group is cleared first, so the result holds exactly the given values.
-        var props = (source.getFilterProperties() ?: FilterProperties.create(collectionRepository))
-            .clear(selected.filter.key)
+        var props = (source.nextCursor ?: FilterProperties.createFromCollection(collectionRepository))
+            .removeByType(selected.filter.key)
         for (value in values) {
             val filter = selected.filter
             val key = filter.key
-            val groups = props.groups
-            val group = groups.firstOrNull { it.key == key }
+            val groups = props.properties
+            val group = groups.firstOrNull { it.property == key }
             // Skip values that are already selected
             if (group != null && group.values.firstOrNull { it.value == value } != null) continue
             // Values that match no option of the selected filter are dropped.
             val option = filter.options.firstOrNull { it.value == value } ?: continue
-            val existing = props.group(key)
+            val existing = props.findProperty(key)
             val newValue = NormalFilterValue(null, key, option.value, option.label)
             val list = groups.toMutableList()
             val updated = if (existing == null) {
@@ -173,7 +173,7 @@ class CarouselModel(
                 existing.copy(values = existingValues)
             }
             list.add(updated)
-            props = props.copy(groups = list)
+            props = props.copy(properties = list)
         }
         withContext(Dispatchers.Default) { sourceLoader.applyFilter(props) }
         emitSelectedItem(source)
@@ -189,7 +189,7 @@ class CarouselModel(
         val values = products.fetchPage()
         val label = if (filter.showFilters) filter.label else null
         val items = values.firstOrNull { it.id == label } ?: return
-        val group = products.nextCursor?.group(items.key)
+        val group = products.nextCursor?.findProperty(items.key)
         selectedItem.emit(QuickFilter(items, group))
     }
 }

@@ -35,7 +35,7 @@ internal class ProductListViewModel(
     private val analytics: j_2
 ) {
     private val itemMapper = VariantItemMapper(tagsManager, installmentRepository)
-    private var currentSource: BasePagingSource? = null
+    internal var currentSource: BasePagingSource? = null
     private val filters = lazy(DefaultProviderFactory(28))
 
     val uiState = MutableStateFlow(CollectionViewState())

@@ -10,34 +10,31 @@ import ui2.Alignments as Alignment
 import z0.r_2 as Modifier
 import z0.o_2 as ModifierFactory
 import ui2.Modifiers as ModifierMaterializer
-import app.brush.Brushes
+import androidx.compose.ui.graphics.Brush
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function4
-import app.collections.ArrayExtensions
 import kotlin.collections.AbstractCollection as BaseList
 import listutils.Lists as ListExtensions
 import kotlinx.collections.immutable.ImmutableList
-import app.colorspace.ColorSpaces
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import kotlin.Function as FunctionBase
-import app.core.UnitResult
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import androidx.compose.runtime.MutableState
 import app.graphics.ColorValue
-import app.graphics.Colors
-import app.graphics.TintFilter
-import app.startup.ImageRequestBuilder
+import androidx.compose.ui.graphics.Color
+import G0.p_2 as TintFilter
+import coil.request.ImageRequest.Builder as ImageRequestBuilder
 import app.image.compose.AsyncImages
 import app.loyalty2.LoyaltyRule
 import app.loyalty2.RewardType
 import app.material.Icons
-import app.material.Texts
+import material.Texts
 import runtime.util.RuntimeUtils
 import app.bottomsheet.J0_2 as Ripples
-import app.runtime.lambda.ComposableLambdas
-import app.shapes.Shapes
+import androidx.compose.foundation.shape.CircleShape
 import app.shimmer.Shimmer
 import app.shop.theme.ShopIcons
 import app.shop.theme.SpacingDefaults
@@ -51,11 +48,10 @@ import layout.BoxPolicies
 import app.ui.compose2.ColumnPolicies
 import layout.RowPolicies
 import app.ui.compose4.AnimatedComponentsKt
-import app.ui.layout.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import app.ui.loading.LoadingPlaceholder
 import node.NodeUpdaters as NodeSetters
 import runtime.end
-import app.ui3.UiHelpers
 import app.util4.UiExtensions
 import app.price.PriceFormatter
 import com.google.crypto.tink.shaded.protobuf.P_2
@@ -91,7 +87,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val result = UnitResult.instance
+        val result = Unit
         val modifierBase = ModifierFactory.b
         // Every kind other than 0 takes the loyalty branch.
         when (kind) {
@@ -169,7 +165,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val setModifier = NodeSetters.setModifier
                 ComposerUtils.set(setModifier, materialized, composer)
 
-                val crop = ContentScales.crop
+                val crop = ContentScale.Crop
                 val imageBaseModifier = androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.g(modifierBase, 1.0f),
                     0.6666667f,
@@ -179,7 +175,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // updates it.
                 val loading = isLoading.value as Boolean
                 val highlight = Shimmer.highlight(composer)
-                val imageModifier = UiExtensions.placeholder(
+                val imageModifier = I4.t_2.E(
                     imageBaseModifier,
                     loading,
                     ThemeStates.colors(composer).placeholder,
@@ -190,7 +186,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The image request needs an Android Context, which is read from the composition
                 // locals.
                 val requestBuilder = ImageRequestBuilder(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
-                requestBuilder.data = item.imageUrl()
+                requestBuilder.data(item.imageUrl())
                 val request = requestBuilder.build()
 
                 composer.startReplaceGroup(-2075747529)
@@ -217,15 +213,15 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.c_2.g(boxScope.a(modifierBase, bottomCenter), 1.0f),
                         0.45f
                     )
-                    val colorSpace = ColorSpaces.standard
+                    val colorSpace = ColorSpaces.Srgb
                     // The gradient runs from fully transparent at the top to black at 0.65 alpha
                     // at the bottom.
-                    val transparent = Colors.rgba(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
-                    val start = ColorValue(transparent)
-                    val shade = Colors.rgba(0.0f, 0.0f, 0.0f, 0.65f, colorSpace)
+                    val transparent = Color(0.0f, 0.0f, 0.0f, 0.0f, colorSpace)
+                    val start = transparent
+                    val shade = Color(0.0f, 0.0f, 0.0f, 0.65f, colorSpace)
                     val backgroundModifier = androidx.compose.foundation.a_2.a(
                         gradientModifier,
-                        Brushes.verticalGradient(6, ArrayExtensions.toList(arrayOf(start, ColorValue(shade))))
+                        Brush.verticalGradient(listOf(start, shade))
                     )
                     val gradientPolicy = BoxPolicies.boxMeasurePolicy(Alignment.topStart, false)
                     val gradientKeyHash = composer.compoundKeyHash
@@ -256,13 +252,13 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         0.0f,
                         0.0f,
                         0.0f,
-                        SpacingDefaults.instance.bottomBarHeight + 20,
+                        SpacingDefaults.spacing.bottomBarHeight + 20,
                         7
                     ),
                     null,
                     null,
                     null,
-                    ComposableLambdas.remember(-112165648, BannerOverlay(12, item), composer),
+                    RuntimeUtils.composableLambda(-112165648, BannerOverlay(12, item), composer),
                     composer,
                     196608,
                     28
@@ -325,8 +321,8 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     ComposerUtils.set(setModifier, rowMaterialized, composer)
 
                     // One cell per punch: collected ones, numbered open ones, and the reward image last
-                    val total = punchCard.total.toInt()
-                    val collected = punchCard.collected.toInt()
+                    val total = punchCard.numberOfOrders.toInt()
+                    val collected = punchCard.progress.toInt()
                     composer.startReplaceGroup(-1673273217)
                     for (punch in 0 until total) {
                         val cellModifier = androidx.compose.foundation.layout.c_2.q(modifierBase, 50f)
@@ -358,7 +354,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val stampModifier = androidx.compose.foundation.a_2.b(
                                 fillModifier,
                                 ThemeStates.colors(composer).primaryColor,
-                                Shapes.circle
+                                CircleShape
                             )
                             ThemeStates.shapes(composer)
                             Icons.icon(ShopIcons.stamp(composer), null, stampModifier, ColorValue.iconTint, composer, 3120, 0)
@@ -369,7 +365,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                                 androidx.compose.foundation.layout.a_2.m(modifierBase, 10f),
                                 1.0f
                             )
-                            val borderModifier = UiHelpers.border(3, ThemeStates.colors(composer).primaryColor, Shapes.circle, fillModifier)
+                            val borderModifier = a.a_2.p(3f, ThemeStates.colors(composer).primaryColor, CircleShape, fillModifier)
                             val numberPolicy = BoxPolicies.boxMeasurePolicy(Alignment.center, false)
                             val numberKeyHash = composer.compoundKeyHash
                             val numberCompositeKeyHash = (numberKeyHash xor (numberKeyHash ushr 32)).toInt()
@@ -398,9 +394,9 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         } else {
                             composer.startReplaceGroup(132575608)
                             val requestBuilder = ImageRequestBuilder(composer.consume(AndroidCompositionLocals_androidKt.b) as Context)
-                            requestBuilder.data = rule.imageUrl
+                            requestBuilder.data(rule.icon)
                             val request = requestBuilder.build()
-                            val fit = ContentScales.fit
+                            val fit = ContentScale.Fit
                             val imageModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0f)
                             val tint = ThemeStates.colors(composer).primaryColor
                             AsyncImages.asyncImage(request, null, imageModifier, null, fit, TintFilter(tint, 5), composer, 1573296, 1720)
@@ -413,7 +409,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.end(false)
                     composer.end(true)
 
-                    val amount = punchCard.amount
+                    val amount = punchCard.minimumOrderAmount
                     composer.startReplaceGroup(502038381)
                     // The amount row shows only when the punch card carries an amount.
                     if (amount != null) {
@@ -425,7 +421,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                             amountModifier,
                             label,
                             formatted,
-                            ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primaryColor),
+                            Color(ThemeStates.colors(composer).primaryColor.toULong()).copy(alpha = 0.7f),
                             ThemeStates.typography(composer).body,
                             ThemeStates.colors(composer).primaryColor,
                             ThemeStates.typography(composer).caption,
@@ -465,7 +461,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                         val description = rule.description
                         val bodyStyle = ThemeStates.typography(composer).body
                         Texts.text(
-                            description, null, ColorValue.withAlpha(0.7f, ThemeStates.colors(composer).primaryColor), 0L,
+                            description, null, Color(ThemeStates.colors(composer).primaryColor.toULong()).copy(alpha = 0.7f).value.toLong(), 0L,
                             null, null, null, 0L, null, null, 0L, 2, false, 0, 0, null, bodyStyle, composer, 0, 384,
                             126970
                         )
