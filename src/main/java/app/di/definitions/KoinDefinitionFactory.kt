@@ -46,7 +46,7 @@ import productdetail.variant.SearchViewModel
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.push.ProductPushHandler
 import app.push.notifications.NotificationDeepLinkHandler
-import app.settings.ProductSettings
+import app.deps.ProductPageDependency as ProductSettings
 import app.setup.SetupViewModel
 import app.shop.auth.ShopifyRemoteSource
 import app.auth.ShippingCountriesRepository as ShopMetaRepository
