@@ -36,13 +36,14 @@ import app.home5.PreparedHomeComponent
 import app.input.ActionLambda
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
-import app.layout.ProductLayout
+import app.product.ProductLayout
 import app.liveme.renderShoppables
 import app.mapping.toCollectionItems
 import app.productdetail.ForwardingCallback
 import app.products.renderProductCarousel
 import app.home.ProductSectionMapper
 import app.sections.renderWellaVel
+import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.home2.BannerType
 import app.ui.lambdas.CollectionsSection
@@ -492,7 +493,7 @@ class ListItemContent(
                         } catch (e: Exception) {
                             ThemeStates.colors(composer).accentColor
                         }
-                        val countDownModifier = itemModifier.padding(horizontal = ThemeStates.spacing.screenPadding)
+                        val countDownModifier = itemModifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val headline = countDown.headline
                         renderCountdown(
                             countDownModifier,
@@ -619,7 +620,7 @@ class ListItemContent(
                     composer.startReplaceGroup(-1096337198)
                     val collectionGrid = homeComponent.collectionGrid
                     if (collectionGrid != null) {
-                        val gridModifier = itemModifier.padding(horizontal = ThemeStates.spacing.screenPadding)
+                        val gridModifier = itemModifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val gridCollections = homeComponent.collections
                         val collectionId = countDownInfo?.collectionId ?: ""
                         composer.startReplaceGroup(-1928208001)
@@ -671,7 +672,7 @@ class ListItemContent(
                             parseTextBlocks(applicationContext, typography, text.blocks)
                         }
                         composer.endReplaceGroup()
-                        renderTextBlocks(itemModifier, ThemeStates.spacing.screenPadding, blocks, composer, 0)
+                        renderTextBlocks(itemModifier, SpacingDefaults.spacing.screenEdgeSpacing.dp, blocks, composer, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
@@ -710,7 +711,7 @@ private fun itemPadding(index: Int, items: ImmutableList<PreparedHomeComponent>)
         return PaddingValues(zero, zero, zero, zero)
     }
     // Only the search bar is inset horizontally. Every other type spans the full row width.
-    val horizontal = if (type == ItemType.searchBar) ThemeStates.spacing.screenPadding else zero
+    val horizontal = if (type == ItemType.searchBar) SpacingDefaults.spacing.screenEdgeSpacing.dp else zero
     val fullWidth = isFullWidth(type)
     // A first item that is not full-width gets only top padding and returns early. If it is also
     // the last item, it gets no bottom spacing.

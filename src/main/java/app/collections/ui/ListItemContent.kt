@@ -52,7 +52,7 @@ import slideshow.SlideshowConfig
 import slideshow.SlideshowOrientation
 import state.StateAction
 import app.home.sections.CardStyle
-import theme.AppDimens
+import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates as AppTheme
 import wishlist.BoardNavigatorAction
 import wishlist.BoardVisibleAction
@@ -267,7 +267,7 @@ class ListItemContent {
                         // This reduces to precedesText. In a run of three text items the first two
                         // are grouped and the last is not. A lone text item is not grouped.
                         val grouped = if (followsText && !precedesText) false else followsText || precedesText
-                        val textModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val textModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val onClick = remember(onItemClick, item) { ItemClickAction(onItemClick, item, 1) }
                         CollectionTextBlock(textModifier, item, grouped, onClick)
                     }
@@ -313,7 +313,7 @@ class ListItemContent {
                         )
                     }
                     8 -> {
-                        val buttonModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val buttonModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val onClick = remember(onItemClick, item) { ItemClickAction(onItemClick, item, 4) }
                         ButtonBlock(buttonModifier, item, onClick)
                     }
@@ -332,10 +332,10 @@ class ListItemContent {
                         val lines = remember(richText) {
                             buildRichTextLines(context, typography, richText?.spans ?: emptyList())
                         }
-                        RichTextBlock(modifier, AppDimens.screenPadding, lines)
+                        RichTextBlock(modifier, SpacingDefaults.spacing.screenEdgeSpacing.dp, lines)
                     }
                     11 -> {
-                        val slideshowModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val slideshowModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         // The title comes from the content title, then the settings title, then an
                         // empty string.
                         val title = content?.title ?: settings?.title ?: ""
