@@ -23,7 +23,7 @@ import app.banners.renderImageBanner
 import app.blocks.renderAnnouncementBar
 import app.blocks.renderTextBlocks
 import app.blog.renderBlogSection
-import app.callbacks.BiActionLambda
+import app.input.ActionLambda as BiActionLambda
 import app.bottomsheet.CollectionActionLambda
 import app.carousel.renderCarousel
 import app.featured.renderCollectionSlider
@@ -41,7 +41,10 @@ import app.liveme.renderShoppables
 import app.mapping.toCollectionItems
 import app.productdetail.ForwardingCallback
 import app.products.renderProductCarousel
+import app.home.DelegatingAction as LinkClickCallback
+import app.home.InvokeWhenLoaded as LoadComponentEffect
 import app.home.ProductSectionMapper
+import app.home.ReportAction as IntPairString
 import app.sections.renderWellaVel
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
