@@ -24,7 +24,7 @@ import blocks.CategoryBlock
 import blocks.SlideshowBlock
 import blocks.buildRichTextLines
 import boards.BoardRemovalAction
-import builder.BuilderItem
+import app.catalog.Snapshot as BuilderItem
 import buttons.ButtonBlock
 import callbacks.BoundItemCallback
 import cards.CollectionCardBlock
@@ -36,7 +36,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import M.c_2
 import media.ContentFit
-import model.BuilderItemType
+import app.sections.ShopBuilderType as BuilderItemType
 import model.StockStatus
 import navigation.WishlistNavigator
 import pages.AllItemsPage
@@ -51,6 +51,8 @@ import slideshow.CaptionPosition
 import slideshow.SlideshowConfig
 import slideshow.SlideshowOrientation
 import state.StateAction
+import app.collections.ui.InvokeWithItem as ItemClickAction
+import app.collections.ui.LoadCollectionSuspend as ItemShownEffect
 import app.home.sections.CardStyle
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates as AppTheme
