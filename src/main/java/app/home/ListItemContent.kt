@@ -28,7 +28,7 @@ import app.bottomsheet.CollectionActionLambda
 import app.carousel.renderCarousel
 import app.featured.renderCollectionSlider
 import app.focus.FocusTracker
-import app.focus.trackFocus
+import app.focus.focusTrackerModifier as trackFocus
 import app.home2.BannerLinkType
 import app.home2.ItemType
 import app.home5.LoadState
@@ -49,7 +49,7 @@ import app.sections.renderWellaVel
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.home2.BannerType
-import app.ui.lambdas.CollectionsSection
+import app.ui.lambdas.CollectionsContent as CollectionsSection
 import app.util8.renderCollections
 import app.util8.renderCountdown
 import app.widgets.parseTextBlocks
@@ -380,17 +380,13 @@ class ListItemContent(
                     val clickable = banner != null && banner.linkType != BannerLinkType.None
                     val videoRatio = ratio ?: 1.0f
                     val isCarouselActive = focused.contains(index)
-                    // Registers the video with the focus tracker under its id and index, which
-                    // feeds the focused set read above. The index change bits are forwarded into
-                    // the third slot, as for the product sections.
-                    val videoModifier = trackFocus(
-                        itemModifier.aspectRatio(videoRatio, false),
-                        homeComponent.id,
+                    // Registers the video with the focus tracker under its index and id, which
+                    // feeds the focused set read above.
+                    val videoModifier = itemModifier.aspectRatio(videoRatio, false).trackFocus(
                         index,
+                        homeComponent.id,
                         true,
-                        state,
-                        composer,
-                        0x8c00 or ((dirtyLow shl 3) and 0x380)
+                        state
                     )
                     val mediaUrl = banner?.mediaUrl
                     // Plays only while the list is highlighted and this index is focused.
