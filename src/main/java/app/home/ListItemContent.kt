@@ -49,7 +49,7 @@ import app.sections.renderWellaVel
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.home2.BannerType
-import app.ui.lambdas.CollectionsContent as CollectionsSection
+import app.ui.lambdas.CollectionsSection
 import app.util8.renderCollections
 import app.util8.renderCountdown
 import app.widgets.parseTextBlocks
