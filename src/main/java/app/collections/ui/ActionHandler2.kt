@@ -48,7 +48,7 @@ import app.search.SearchResultType
 import app.collections.search.SearchViewModel
 import util.Builders.showMessage as showStringResource
 import app.tabs.LinkType
-import app.tabs.TabInfo
+import app.sections.ShopBuilderTabs as TabInfo
 import app.text.TextScreenArgs
 import app.util.checkoutItemId
 import app.util5.getRandomId as newNavKey
