@@ -34,11 +34,12 @@ import J.C_2
 import k0.n1_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import M.c_2
 import media.ContentFit
 import app.sections.ShopBuilderType as BuilderItemType
 import model.StockStatus
-import navigation.WishlistNavigator
+import pt.lorrerex.navigation.multistack.nav.INavigator as WishlistNavigator
 import pages.AllItemsPage
 import pages.BoardsPage
 import product.ProductBlock
@@ -56,13 +57,13 @@ import app.collections.ui.LoadCollectionSuspend as ItemShownEffect
 import app.home.sections.CardStyle
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates as AppTheme
-import wishlist.BoardNavigatorAction
+import app.cart4.BoardClickHandler as BoardNavigatorAction
 import wishlist.BoardVisibleAction
-import wishlist.ItemAction
-import wishlist.NavigatorAction
-import wishlist.ProductOpenAction
+import app.cart4.ProductEditClickHandler as ItemAction
+import app.cart4.NavigationClickFunction as NavigatorAction
+import app.cart4.ProductClickHandler as ProductOpenAction
 import wishlist.ShareItemAction
-import wishlist.WishlistUiState
+import app.cart4.UIState as WishlistUiState
 import app.cart4.WishlistViewModel
 import wishlistitems.ItemRemovalAction
 import y.z_2
@@ -192,7 +193,7 @@ class ListItemContent {
                 // Remembered per item and callback so the effect object, and the LaunchedEffect
                 // keyed on it, are rebuilt only when either changes.
                 val shownEffect = remember(item, onItemShown) { ItemShownEffect(item, onItemShown, null) }
-                LaunchedEffect(item, shownEffect)
+                LaunchedEffect(item, shownEffect as suspend CoroutineScope.() -> Unit)
 
                 val allItems = itemsState.value as ImmutableList<BuilderItem>
                 var topSpacing = CollectionDimens.itemSpacing
