@@ -58,7 +58,7 @@ import app.home.sections.CardStyle
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates as AppTheme
 import app.cart4.BoardClickHandler as BoardNavigatorAction
-import wishlist.BoardVisibleAction
+import app.cart4.BoardShareClickHandler.Companion.instance as BoardVisibleAction
 import app.cart4.ProductEditClickHandler as ItemAction
 import app.cart4.NavigationClickFunction as NavigatorAction
 import app.cart4.ProductClickHandler as ProductOpenAction
