@@ -43,7 +43,7 @@ import pt.lorrerex.navigation.multistack.nav.INavigator as WishlistNavigator
 import pages.AllItemsPage
 import pages.BoardsPage
 import product.ProductBlock
-import reorder.ReorderState
+import app.reorder.ReorderableListState as ReorderState
 import reorder.reorderableItem
 import sections.ReorderableProductBlock
 import sections.RichTextBlock
