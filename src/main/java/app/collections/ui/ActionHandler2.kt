@@ -35,10 +35,8 @@ import ui.navigation.Callback as MessageHost
 import app.dialog.NavigationController
 import app.navigation3.NavigationState
 import app.navkeys.ListingKeyFactory
-import app.navkeys.ProductDetailsArgs
-import app.navkeys.ProductKeyFactory
-import app.navkeys.fromProductId
-import app.products.productDetailsArgs
+import app.directions.variant.NavProductInfoFactory
+import config.ProductDetailNavigator as ProductKeyFactory
 import app.recent.RecentSearchStore
 import app.search.RecentSearchRecorder
 import app.search.SearchListingOpener
@@ -173,8 +171,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                         LinkType.Product -> {
                             val productId = link.product?.id?.toString()
                             if (productId != null) {
-                                val args = ProductDetailsArgs.fromProductId(productId)
-                                navigator.navigateTo(productKeys.productDetailsKey(args))
+                                val args = NavProductInfoFactory.create(productId)
+                                navigator.navigate(productKeys.createDetailKey(args))
                             }
                         }
                         LinkType.Collection -> {
@@ -403,8 +401,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                     RecentSearchRecorder(result, recentSearches)(this)
                 }
                 if (product != null) {
-                    val args = productDetailsArgs(product, sharedKey)
-                    navigator.navigateTo(productKeys.productDetailsKey(args))
+                    val args = NavProductInfoFactory.fromProduct(product, sharedKey)
+                    navigator.navigate(productKeys.createDetailKey(args))
                 }
             }
         }
