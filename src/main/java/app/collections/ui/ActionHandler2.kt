@@ -26,7 +26,7 @@ import app.analytics2.EcommerceEvent
 import app.ecommerce.items.RecentSearchItem
 import app.ecommerce.items.SearchResultItem
 import app.home.HomeComponent
-import app.keys.ListingKeyFactoryImpl
+import app.navigation3.CollectionNavArgsFactory as ListingKeyFactoryImpl
 import app.listing.BannerSection
 import app.listing.ListingContent
 import app.listingstate.ListingState
@@ -34,7 +34,7 @@ import app.lookup.CollectionLookup
 import ui.navigation.Callback as MessageHost
 import app.dialog.NavigationController
 import app.navigation3.NavigationState
-import app.navkeys.ListingKeyFactory
+import app.directions.variant.EffectHandler as ListingKeyFactory
 import app.directions.variant.NavProductInfoFactory
 import config.ProductDetailNavigator as ProductKeyFactory
 import app.recent.RecentSearchStore
@@ -206,7 +206,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                     }
                 }
             }
-            // Requires the injected factory to be ListingKeyFactoryImpl, because its navStore
+            // Requires the injected factory to be ListingKeyFactoryImpl, because its mmkv
             // holds the args. Any other implementation fails the cast. Ordinals not listed in this
             // when do nothing.
             8 -> {
@@ -215,7 +215,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                 val factory = listingKeys as ListingKeyFactoryImpl
                 val key = newNavKey()
                 val args = ExtendedCategoriesNavArgs(title, childIds.toTypedArray())
-                factory.navStore.encode(key, args)
+                factory.mmkv.encode(key, args)
                 navigator.navigate(ExtendedCategoriesNavigationKey(key))
             }
         }
