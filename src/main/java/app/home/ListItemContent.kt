@@ -363,7 +363,7 @@ class ListItemContent(
                     // When the aspect ratio is missing it falls back to 1.0, which draws a square
                     // banner.
                     val bannerModifier = itemModifier.aspectRatio(ratio ?: 1.0f, false)
-                    val mediaUrl = banner?.mediaUrl
+                    val mediaUrl = banner?.image
                     composer.startReplaceGroup(102916888)
                     val onBannerClick = composer.cache(composer.changed(onLink) or composer.changed(homeComponent)) {
                         LinkClickCallback(onLink, homeComponent, 0)
@@ -388,7 +388,7 @@ class ListItemContent(
                         true,
                         state
                     )
-                    val mediaUrl = banner?.mediaUrl
+                    val mediaUrl = banner?.image
                     // Plays only while the list is highlighted and this index is focused.
                     val isPlaying = highlighted && isCarouselActive
                     composer.startReplaceGroup(102957240)
