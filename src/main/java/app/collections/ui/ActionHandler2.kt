@@ -26,7 +26,7 @@ import app.analytics2.EcommerceEvent
 import app.ecommerce.items.RecentSearchItem
 import app.ecommerce.items.SearchResultItem
 import app.home.HomeComponent
-import app.keys.ListingKeyFactoryImpl
+import app.navigation3.CollectionNavArgsFactory as ListingKeyFactoryImpl
 import app.listing.BannerSection
 import app.listing.ListingContent
 import app.listingstate.ListingState
@@ -34,11 +34,9 @@ import app.lookup.CollectionLookup
 import ui.navigation.Callback as MessageHost
 import app.dialog.NavigationController
 import app.navigation3.NavigationState
-import app.navkeys.ListingKeyFactory
-import app.navkeys.ProductDetailsArgs
-import app.navkeys.ProductKeyFactory
-import app.navkeys.fromProductId
-import app.products.productDetailsArgs
+import app.directions.variant.EffectHandler as ListingKeyFactory
+import app.directions.variant.NavProductInfoFactory
+import config.ProductDetailNavigator as ProductKeyFactory
 import app.recent.RecentSearchStore
 import app.search.RecentSearchRecorder
 import app.search.SearchListingOpener
@@ -48,7 +46,7 @@ import app.search.SearchResultType
 import app.collections.search.SearchViewModel
 import util.Builders.showMessage as showStringResource
 import app.tabs.LinkType
-import app.tabs.TabInfo
+import app.sections.ShopBuilderTabs as TabInfo
 import app.text.TextScreenArgs
 import app.util.checkoutItemId
 import app.util5.getRandomId as newNavKey
@@ -173,8 +171,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                         LinkType.Product -> {
                             val productId = link.product?.id?.toString()
                             if (productId != null) {
-                                val args = ProductDetailsArgs.fromProductId(productId)
-                                navigator.navigateTo(productKeys.productDetailsKey(args))
+                                val args = NavProductInfoFactory.create(productId)
+                                navigator.navigate(productKeys.createDetailKey(args))
                             }
                         }
                         LinkType.Collection -> {
@@ -208,7 +206,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                     }
                 }
             }
-            // Requires the injected factory to be ListingKeyFactoryImpl, because its navStore
+            // Requires the injected factory to be ListingKeyFactoryImpl, because its mmkv
             // holds the args. Any other implementation fails the cast. Ordinals not listed in this
             // when do nothing.
             8 -> {
@@ -217,7 +215,7 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                 val factory = listingKeys as ListingKeyFactoryImpl
                 val key = newNavKey()
                 val args = ExtendedCategoriesNavArgs(title, childIds.toTypedArray())
-                factory.navStore.encode(key, args)
+                factory.mmkv.encode(key, args)
                 navigator.navigate(ExtendedCategoriesNavigationKey(key))
             }
         }
@@ -403,8 +401,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
                     RecentSearchRecorder(result, recentSearches)(this)
                 }
                 if (product != null) {
-                    val args = productDetailsArgs(product, sharedKey)
-                    navigator.navigateTo(productKeys.productDetailsKey(args))
+                    val args = NavProductInfoFactory.fromProduct(product, sharedKey)
+                    navigator.navigate(productKeys.createDetailKey(args))
                 }
             }
         }
