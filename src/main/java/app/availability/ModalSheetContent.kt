@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.availability
 
@@ -8,7 +9,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.SharedTransitionScope
-import animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedTransitionScopeImpl
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
 import callbacks.TaggedCallback
@@ -20,7 +21,7 @@ import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import derived.StateReader
 import entries.Entry
-import flow.ReadonlyFlow
+import ke.f0 as ReadonlyFlow
 import androidx.compose.ui.focus.FocusRequester
 import handle.SheetHandle
 import helpers.LayoutHelpers
@@ -30,7 +31,7 @@ import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import androidx.compose.foundation.layout.PaddingValues
-import layout.PaddingValuesImpl
+import H.g0 as PaddingValuesImpl
 import layout.RowPolicies
 import layout.Spacers
 import androidx.compose.foundation.lazy.LazyListState
@@ -49,7 +50,7 @@ import reorder.ReorderAdapter
 import reorder.ReorderConfig
 import reorder.ReorderModifiers
 import reorder.ReorderState
-import resources.Resources
+import R6.a_2 as Resources
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants as Composers
 import runtime.currentLocals
@@ -70,7 +71,7 @@ import app.home.sections.CardStyle
 import theme.InputDefaults
 import theme.Spacings
 import app.shop.theme.ThemeStates as Theme
-import transitions.LocalTransitions
+import app.ui.local.LocalSharedScope
 import ui2.Alignments
 import z0.o_2 as ModifierCompanion
 import ui2.Modifiers
@@ -491,7 +492,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     composer.startReplaceGroup(562389187)
                     // The primary label follows confirmed: texts.confirmedLabel when true,
                     // otherwise a string resource.
-                    val primaryText = if (confirmed.value as Boolean) texts.confirmedLabel else Resources.string(2131952656, composer)
+                    val primaryText = if (confirmed.value as Boolean) texts.confirmedLabel else Resources.b0(2131952656, composer)
                     composer.end(false)
                     // Both buttons read loading from the same state, so they show the same loading
                     // flag.
@@ -567,7 +568,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     // Runs on every composition of this branch, not only when the state is
                     // created.
                     reorderState.attach(listState, composer, 64)
-                    val transitionScope = composer.consume(LocalTransitions.sharedScope)
+                    val transitionScope = composer.consume(LocalSharedScope)
                     val firstState = state as State
                     val secondState = config as State
                     val listing = scope as ListingModel

@@ -52,7 +52,7 @@ import node.NodeUpdaters
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.PagerState as PagerStateImpl
-import phone.CountryOption
+import app.contacts.FormattedSupportedRegion as CountryOption
 import app.contacts.ExtraFieldState as PhoneInputViewModel
 import phone.SelectCountryAction
 import preconditions.Preconditions
@@ -71,15 +71,14 @@ import screens.ScreenUiState
 import sections.SectionRows
 import selection.SelectionModifiers
 import selection.SelectionState
-import strings.StringConcat
-import style.CardStyle
+import app.home.sections.CardStyle
 import support.ComposeSupport
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import text.ImagePlaceholderFactory
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
-import theme.Spacings
+import app.shop.theme.DefaultSpacing as Spacings
 import app.dialog.NavigationController as CartTracker
 import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
@@ -792,10 +791,10 @@ class CartItemLambda(
             val clickableRow = com.google.android.gms.internal.measurement.W1_2.u(
                 fill, null, null, false, onSelect, composer, 6, 7,
             )
-            val spacing = Spacings.current
+            val spacing = Spacings
             val rowModifier = androidx.compose.foundation.lazy.a_2.a(
                 itemScope,
-                androidx.compose.foundation.layout.a_2.o(clickableRow, spacing.medium, 0.0f, 2),
+                androidx.compose.foundation.layout.a_2.o(clickableRow, spacing.medium.value, 0.0f, 2),
             )
             val rowPolicy = Rows.rowMeasurePolicy(
                 Arrangement.spacedBy(spacing.medium),
@@ -870,7 +869,7 @@ class CartItemLambda(
             // stays stable across passes.
             val imageModifier = androidx.compose.ui.graphics.a_2.a(imageBase, layerBlock)
             val builder = ImageRequestBuilder(composer.consume(LocalContext) as Context)
-            builder.data = option.flagUrl
+            builder.data = option.countryCodeFlagUrl
             // The error and placeholder factories are the same kind, so loading and failure draw
             // alike until failedState switches to the icon.
             builder.errorFactory = ImagePlaceholderFactory(29)
@@ -903,14 +902,14 @@ class CartItemLambda(
             // The weight of 1 lets the name take the remaining width, pushing the dial code to the
             // row's end.
             val element = LayoutWeightElement(1.0f, true)
-            val name = option.name
+            val name = option.countryName
             val nameStyle = AppTheme.typography(composer).body
             Texts.text(
                 name, element, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 0, 0, 131064,
             )
             // The code gets a leading plus sign. For example, "44" becomes "+44".
-            val dialCode = StringConcat.concat("+", option.dialCode)
+            val dialCode = "+" + option.countryCallCode
             val dialStyle = AppTheme.typography(composer).label
             Texts.text(
                 dialCode, empty, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
