@@ -338,7 +338,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // entry may be null. The key, the enabled flag, the click action and the card
                     // below all accept a null entry.
-                    val entry = ListUtils.itemAt(index, source as ItemList) as Entry?
+                    val entry = ListUtils.getOrNull(index, source as ItemList) as Entry?
                     composer.startReplaceGroup(2079088505)
                     val prefix = label as String
                     var keyValue = composer.rememberedValue()
@@ -367,7 +367,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         composer,
                         ((changed shl 6) and 0x380) or 0x8030,
                     )
-                    val sharedModifier = LayoutHelpers.sharedElement(scope as SharedTransitionScope, base, sharedState,
+                    val sharedModifier = w.j_2.E(scope as SharedTransitionScope, base, sharedState,
                         holder as VisibilityScope, 0.0f, 108)
                     val cardModifier = a_2.d(sharedModifier, Theme.dimensions(composer).cardInset, false)
                     val compact = Theme.dimensions(composer).compact

@@ -16,7 +16,7 @@ import app.checkout.CheckoutNotice
 import app.checkout.CheckoutResult
 import app.checkout.CheckoutViewModel
 import app.collections.search.SearchItemResult
-import app.collections.search.SearchType
+import app.collections.search.TransportBundle as SearchType
 import app.config.ConfigSource
 import app.data.ConfigRepository
 import app.details.ProductDetails
@@ -40,6 +40,8 @@ import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import j1.b
+import p1.a
 
 // Small actions bundled into one function object; [kind] selects which one runs.
 public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : () -> Any? {
@@ -278,7 +280,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                 val value = state.value as p1.y_2
                 // The event is emitted only when the query hasText.
                 if (value.a.b.hasText()) {
-                    onEvent(SearchItemResult("on_search_entered", SearchType.Text, query = value.a.b), "")
+                    onEvent(SearchItemResult("on_search_entered", SearchType.Text, text = value.a.b), "")
                 }
                 Unit
             }
@@ -348,7 +350,7 @@ public class ActionRunner(val kind: Int, val first: Any?, val second: Any?) : ()
                     val state = viewModel.state()
                     val result = CheckoutResult(state.mapper.toResult(state.selection))
                     val key = CheckoutResult::class.java.simpleName
-                    navigator.results.put(key, result)
+                    navigator.delegate.put(key, result)
                 }
                 Unit
             }

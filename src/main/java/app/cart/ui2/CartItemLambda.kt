@@ -30,7 +30,7 @@ import home.BannerClickAction
 import home.BannerPages
 import home.PageOffsetProvider
 import icons.AppIcons
-import app.startup.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import imagecallbacks.ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
@@ -869,11 +869,11 @@ class CartItemLambda(
             // stays stable across passes.
             val imageModifier = androidx.compose.ui.graphics.a_2.a(imageBase, layerBlock)
             val builder = ImageRequestBuilder(composer.consume(LocalContext) as Context)
-            builder.data = option.countryCodeFlagUrl
+            builder.data(option.countryCodeFlagUrl)
             // The error and placeholder factories are the same kind, so loading and failure draw
             // alike until failedState switches to the icon.
-            builder.errorFactory = ImagePlaceholderFactory(29)
-            builder.placeholderFactory = ImagePlaceholderFactory(29)
+            builder.error(ImagePlaceholderFactory(29))
+            builder.placeholder(ImagePlaceholderFactory(29))
             val request = builder.build()
             composer.startReplaceGroup(-1931137723)
             var stateValue = composer.rememberedValue()
