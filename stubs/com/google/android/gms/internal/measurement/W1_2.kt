@@ -12,7 +12,16 @@ package com.google.android.gms.internal.measurement
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
 
 object W1_2 {
     @JvmStatic
@@ -40,6 +49,33 @@ object W1_2 {
         composer: n0.o_2?, changed: Int, default: Int,
     ) {
     }
+
+    /**
+     * g on the real composer (ModalSheetContent): foundation's real LazyColumn, looked up by its compiled name as
+     * Kotlin cannot call a composable from here. [default] is LazyColumn's own mask (bit 3, reverseLayout, which
+     * this form drops, is passed false under its default bit); the plain modifier chain carries nothing, so the
+     * list gets the empty Modifier, as ui2.Modifiers materializes it; changed flags are passed as unknown (0).
+     */
+    @JvmStatic
+    fun g(
+        modifier: z0.r_2?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>?,
+        composer: Composer?, changed: Int, default: Int,
+    ) {
+        LAZY_COLUMN.invokeWithArguments(
+            Modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
+            userScrollEnabled, overscrollEffect, content, composer, 0, default or 8,
+        )
+    }
+
+    private val LAZY_COLUMN = MethodHandles.publicLookup().findStatic(
+        Class.forName("androidx.compose.foundation.lazy.LazyDslKt"), "LazyColumn", MethodType.methodType(
+            Void.TYPE, Modifier::class.java, LazyListState::class.java, PaddingValues::class.java,
+            java.lang.Boolean.TYPE, Arrangement.Vertical::class.java, Alignment.Horizontal::class.java,
+            FlingBehavior::class.java, java.lang.Boolean.TYPE, OverscrollEffect::class.java,
+            Function1::class.java, Composer::class.java, Integer.TYPE, Integer.TYPE,
+        ),
+    )
 
     @JvmStatic
     fun i(
