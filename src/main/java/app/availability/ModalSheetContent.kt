@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.SharedTransitionScopeImpl
+import animation.rememberSharedContentState
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
 import callbacks.TaggedCallback

@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.animation.SharedTransitionScopeImpl
+import animation.rememberSharedContentState
 import callbacks.SizeChangedAction
 import cards.ProductCards
 import cart.CartLine
