@@ -35,7 +35,7 @@ import review2.ReviewVotes
 import app.reviews2.Review
 import app.support.SupportViewModel
 import app.util.hasText
-import app.wishlist.WishlistEntry
+import app.wishlist.WishlistProductAndVariantMetaPair as WishlistEntry
 import io.ktor.client.engine.okhttp.OkHttpEngineKt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
