@@ -1,5 +1,4 @@
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.availability
 
@@ -9,11 +8,11 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedTransitionScope as SharedTransitionScopeImpl
 import animation.rememberSharedContentState
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
-import callbacks.TaggedCallback
+import app.content.LambdaDispatcher as TaggedCallback
 import cards.EntryCard
 import app.compose.dispatch.ListUtils
 import com.google.android.gms.internal.measurement.B1_2
@@ -63,7 +62,7 @@ import runtime.RuntimeFunctions
 import runtime.State
 import services.AppService
 import services.LocalServices
-import setters.StateSetter
+import app.actionmode.StateUpdater as StateSetter
 import sheet.SheetBody
 import sheetdata.SheetTexts
 import sheetdata.SheetUiState

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedTransitionScope as SharedTransitionScopeImpl
 import animation.rememberSharedContentState
 import callbacks.SizeChangedAction
 import cards.ProductCards
