@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.availability
 
@@ -26,7 +27,7 @@ import androidx.compose.ui.focus.FocusRequester
 import handle.SheetHandle
 import helpers.LayoutHelpers
 import androidx.compose.ui.text.input.TextFieldValue
-import item.SheetItem
+import shopify.model.ShopifyProductVariant as SheetItem
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
@@ -40,10 +41,10 @@ import listing.ListingModel
 import app.listing.ItemList
 import androidx.compose.material3.SheetState
 import material.Texts
-import model.SheetModel
+import app.contacts.ExtraFieldState as SheetModel
 import navigation.ScreenActions
 import node.NodeCompanion
-import options.SheetOptions
+import com.google.accompanist.permissions.PermissionState as SheetOptions
 import pickers.IntStateSetter
 import pickers.SubmitAction
 import reorder.ReorderAdapter
@@ -63,7 +64,7 @@ import runtime.State
 import services.AppService
 import services.LocalServices
 import app.actionmode.StateUpdater as StateSetter
-import sheet.SheetBody
+import app.collections.ui.ActionHandler as SheetBody
 import sheetdata.SheetTexts
 import sheetdata.SheetUiState
 import sheetdata.SheetViewModel
