@@ -65,9 +65,9 @@ import services.AppService
 import services.LocalServices
 import app.actionmode.StateUpdater as StateSetter
 import app.collections.ui.ActionHandler as SheetBody
-import sheetdata.SheetTexts
-import sheetdata.SheetUiState
-import sheetdata.SheetViewModel
+import app.calendar.IntegrationSettings as SheetTexts
+import app.calendar.ReminderData as SheetUiState
+import app.calendar.OlisticRepository as SheetViewModel
 import app.home.sections.CardStyle
 import theme.InputDefaults
 import theme.Spacings
@@ -398,7 +398,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // The view model's flow is read as state, so each new SheetUiState value
                     // recomposes this branch.
-                    val uiStateFlow = (source as SheetViewModel).state
+                    val uiStateFlow = (source as SheetViewModel).reminder
                     val uiState = RuntimeFunctions.collectAsState(ReadonlyFlow(uiStateFlow), composer)
                     val rangeKey = uiState.value as SheetUiState
                     // Both derived states are keyed on the current SheetUiState value and
@@ -453,11 +453,11 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     }
                     RuntimeFunctions.update(NodeCompanion.setModifier, materializedColumn, composer)
                     SheetHandle.handle(a_2.o(modifier, 0.0f, 12f, 1), 4, composer, 54)
-                    val title = texts.title
+                    val title = texts.changeReminderTitle
                     val titleStyle = Theme.typography(composer).title
                     Texts.text(title, null, Theme.colors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066)
-                    val subtitle = texts.subtitle
+                    val subtitle = texts.changeReminderDescription
                     val bodyStyle = Theme.typography(composer).body
                     Texts.text(subtitle, null, Theme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 0, 0, 131066)
@@ -493,7 +493,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     composer.startReplaceGroup(562389187)
                     // The primary label follows confirmed: texts.confirmedLabel when true,
                     // otherwise a string resource.
-                    val primaryText = if (confirmed.value as Boolean) texts.confirmedLabel else Resources.b0(2131952656, composer)
+                    val primaryText = if (confirmed.value as Boolean) texts.resumeReminder else Resources.b0(2131952656, composer)
                     composer.end(false)
                     // Both buttons read loading from the same state, so they show the same loading
                     // flag.
@@ -517,7 +517,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         false, 0.0f, null, composer, 6, 0, 16332)
                     Spacers.spacer(composer, c_2.i(modifier, 8f))
                     val secondaryModifier = c_2.g(modifier, 1.0f)
-                    val secondaryText = if (confirmed.value as Boolean) texts.confirmedSecondaryLabel else texts.secondaryLabel
+                    val secondaryText = if (confirmed.value as Boolean) texts.keepReminderPaused else texts.pauseReminder
                     val secondaryLoading = loading.value as Boolean
                     val secondaryColor = Theme.colors(composer).secondaryButton
                     composer.startReplaceGroup(562439823)
