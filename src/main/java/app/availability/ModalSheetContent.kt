@@ -39,7 +39,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import listcontent.ListContent
 import listing.ListingModel
 import app.listing.ItemList
-import androidx.compose.material3.SheetState
+import k0.b3_2 as SheetState
 import material.Texts
 import app.contacts.ExtraFieldState as SheetModel
 import navigation.ScreenActions
@@ -61,7 +61,7 @@ import androidx.compose.runtime.MutableIntState
 import runtime.MutableState
 import runtime.RuntimeFunctions
 import runtime.State
-import services.AppService
+import ui.navigation.Callback as AppService
 import services.LocalServices
 import app.actionmode.StateUpdater as StateSetter
 import app.collections.ui.ActionHandler as SheetBody
