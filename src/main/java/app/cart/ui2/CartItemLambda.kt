@@ -84,7 +84,7 @@ import app.dialog.NavigationController as CartTracker
 import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.EmptyModifier
-import unit.Dimension
+import x1.f_2 as Dimension
 import textunit.TextUnits
 
 /**
@@ -717,7 +717,7 @@ class CartItemLambda(
         val onClick = clickAction as () -> Unit
         composer.end(false)
         val clickable = androidx.compose.foundation.a_2.d(measured, null, null, false, null, onClick, 28)
-        val aspect = ((state as State<*>).value as Dimension).value
+        val aspect = ((state as State<*>).value as Dimension).a
         val currentPage = pagerState.currentPage
         val contentScale = launch as ContentScale
         composer.startReplaceGroup(-1461825577)
