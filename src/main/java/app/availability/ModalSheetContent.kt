@@ -45,8 +45,8 @@ import app.contacts.ExtraFieldState as SheetModel
 import navigation.ScreenActions
 import node.NodeCompanion
 import com.google.accompanist.permissions.PermissionState as SheetOptions
-import pickers.IntStateSetter
-import pickers.SubmitAction
+import app.actions2.IntConsumerAction as IntStateSetter
+import app.actions2.LaunchStepAction as SubmitAction
 import reorder.ReorderAdapter
 import reorder.ReorderConfig
 import reorder.ReorderModifiers
@@ -57,7 +57,7 @@ import app.dispatch4.ComposerConstants as Composers
 import runtime.currentLocals
 import runtime.end
 import runtime.isSkipping
-import androidx.compose.runtime.MutableIntState
+import n0.b0_2 as MutableIntState
 import runtime.MutableState
 import runtime.RuntimeFunctions
 import runtime.State

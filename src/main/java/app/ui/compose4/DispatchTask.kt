@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import E0.b
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
