@@ -27,9 +27,9 @@ import flags.ProductFlags
 import E0.r_2 as FocusController
 import graphics.Colors
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
-import home.BannerClickAction
+import app.productdetail.LaunchAction as BannerClickAction
 import home.BannerPages
-import home.PageOffsetProvider
+import app.productdetail.ScrollValueProvider as PageOffsetProvider
 import icons.AppIcons
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import imagecallbacks.ImageStateAction
@@ -52,12 +52,12 @@ import app.ui.transition.LocalAnimatedVisibilityScope
 import node.NodeUpdaters
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.PagerState as PagerStateImpl
+import M.H_2 as PagerStateImpl
 import app.contacts.FormattedSupportedRegion as CountryOption
 import app.contacts.ExtraFieldState as PhoneInputViewModel
 import phone.SelectCountryAction
 import preconditions.Preconditions
-import promo.Banner
+import app.media.model.MediaItem2 as Banner
 import R6.a_2 as StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
