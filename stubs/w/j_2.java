@@ -57,13 +57,4 @@ public final class j_2 {
     public static z0.r_2 E(Object scope, z0.r_2 modifier, Object state, Object animatedScope, float value, int mask) {
         return modifier;
     }
-
-    /**
-     * z: the end of DrawScope's inlined withTransform (clipRect and the like): restores the DrawContext's canvas,
-     * then gives the context back the size it had before (packed), as I0's n() and V(size) do.
-     */
-    public static void z(androidx.compose.ui.graphics.drawscope.DrawContext drawContext, long previousSize) {
-        I0.E_2Kt.n(drawContext.getCanvas());
-        I0.E_2Kt.V(drawContext, previousSize);
-    }
 }
