@@ -24,12 +24,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Velocity
 import androidx.compose.ui.unit.dp
-import app.banner.BannerScrollBehavior
+import androidx.compose.material3.TopAppBarScrollBehavior as BannerScrollBehavior
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import kotlin.math.abs
@@ -49,26 +50,26 @@ fun ProductListingView(
         modifier = modifier
             .fillMaxWidth()
             .defaultMinSize(minHeight = 48.dp)
-            .background(ThemeStates.currentPalette().toolbarBackground, RectangleShape),
+            .background(Color(ThemeStates.currentPalette().toolbarBackgroundColor.toULong()), RectangleShape),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val sizes = ThemeSizeDefaults.sizes
+            val sizes = ThemeSizeDefaults.size
             IconButton(
                 onClick = { onViewChanged(0) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 0, selectedIconColor, unselectedIconColor)
             }
             IconButton(
                 onClick = { onViewChanged(1) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 1, selectedIconColor, unselectedIconColor)
             }
             IconButton(
                 onClick = { onViewChanged(2) },
-                modifier = Modifier.size(sizes.iconButtonSize),
+                modifier = Modifier.size(sizes.iconButtonSize.dp),
             ) {
                 ProductListingViewIcon(currentProductListingView, 2, selectedIconColor, unselectedIconColor)
             }

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class,
+    com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.availability
 
@@ -8,10 +9,11 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.SharedTransitionScope
-import animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedTransitionScope as SharedTransitionScopeImpl
+import animation.rememberSharedContentState
 import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import buttons.Buttons
-import callbacks.TaggedCallback
+import app.content.LambdaDispatcher as TaggedCallback
 import cards.EntryCard
 import app.compose.dispatch.ListUtils
 import com.google.android.gms.internal.measurement.B1_2
@@ -20,57 +22,57 @@ import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import derived.StateReader
 import entries.Entry
-import flow.ReadonlyFlow
+import ke.f0 as ReadonlyFlow
 import androidx.compose.ui.focus.FocusRequester
 import handle.SheetHandle
 import helpers.LayoutHelpers
 import androidx.compose.ui.text.input.TextFieldValue
-import item.SheetItem
+import shopify.model.ShopifyProductVariant as SheetItem
 import layout.Arrangements
 import layout.BoxPolicies
 import layout.ColumnPolicies
 import androidx.compose.foundation.layout.PaddingValues
-import layout.PaddingValuesImpl
+import H.g0 as PaddingValuesImpl
 import layout.RowPolicies
 import layout.Spacers
 import androidx.compose.foundation.lazy.LazyListState
 import listcontent.ListContent
 import listing.ListingModel
 import app.listing.ItemList
-import androidx.compose.material3.SheetState
+import k0.b3_2 as SheetState
 import material.Texts
-import model.SheetModel
+import app.contacts.ExtraFieldState as SheetModel
 import navigation.ScreenActions
 import node.NodeCompanion
-import options.SheetOptions
-import pickers.IntStateSetter
-import pickers.SubmitAction
+import com.google.accompanist.permissions.PermissionState as SheetOptions
+import app.actions2.IntConsumerAction as IntStateSetter
+import app.actions2.LaunchStepAction as SubmitAction
 import reorder.ReorderAdapter
 import reorder.ReorderConfig
 import reorder.ReorderModifiers
 import reorder.ReorderState
-import resources.Resources
+import R6.a_2 as Resources
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants as Composers
 import runtime.currentLocals
 import runtime.end
 import runtime.isSkipping
-import androidx.compose.runtime.MutableIntState
+import n0.b0_2 as MutableIntState
 import runtime.MutableState
 import runtime.RuntimeFunctions
 import runtime.State
-import services.AppService
+import ui.navigation.Callback as AppService
 import services.LocalServices
-import setters.StateSetter
-import sheet.SheetBody
-import sheetdata.SheetTexts
-import sheetdata.SheetUiState
-import sheetdata.SheetViewModel
+import app.actionmode.StateUpdater as StateSetter
+import app.collections.ui.ActionHandler as SheetBody
+import app.calendar.IntegrationSettings as SheetTexts
+import app.calendar.ReminderData as SheetUiState
+import app.calendar.OlisticRepository as SheetViewModel
 import app.home.sections.CardStyle
 import theme.InputDefaults
 import theme.Spacings
 import app.shop.theme.ThemeStates as Theme
-import transitions.LocalTransitions
+import app.ui.local.LocalSharedScope
 import ui2.Alignments
 import z0.o_2 as ModifierCompanion
 import ui2.Modifiers
@@ -337,7 +339,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // entry may be null. The key, the enabled flag, the click action and the card
                     // below all accept a null entry.
-                    val entry = ListUtils.itemAt(index, source as ItemList) as Entry?
+                    val entry = ListUtils.getOrNull(index, source as ItemList) as Entry?
                     composer.startReplaceGroup(2079088505)
                     val prefix = label as String
                     var keyValue = composer.rememberedValue()
@@ -366,7 +368,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         composer,
                         ((changed shl 6) and 0x380) or 0x8030,
                     )
-                    val sharedModifier = LayoutHelpers.sharedElement(scope as SharedTransitionScope, base, sharedState,
+                    val sharedModifier = w.j_2.E(scope as SharedTransitionScope, base, sharedState,
                         holder as VisibilityScope, 0.0f, 108)
                     val cardModifier = a_2.d(sharedModifier, Theme.dimensions(composer).cardInset, false)
                     val compact = Theme.dimensions(composer).compact
@@ -396,7 +398,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                 } else {
                     // The view model's flow is read as state, so each new SheetUiState value
                     // recomposes this branch.
-                    val uiStateFlow = (source as SheetViewModel).state
+                    val uiStateFlow = (source as SheetViewModel).reminder
                     val uiState = RuntimeFunctions.collectAsState(ReadonlyFlow(uiStateFlow), composer)
                     val rangeKey = uiState.value as SheetUiState
                     // Both derived states are keyed on the current SheetUiState value and
@@ -451,11 +453,11 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     }
                     RuntimeFunctions.update(NodeCompanion.setModifier, materializedColumn, composer)
                     SheetHandle.handle(a_2.o(modifier, 0.0f, 12f, 1), 4, composer, 54)
-                    val title = texts.title
+                    val title = texts.changeReminderTitle
                     val titleStyle = Theme.typography(composer).title
                     Texts.text(title, null, Theme.colors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066)
-                    val subtitle = texts.subtitle
+                    val subtitle = texts.changeReminderDescription
                     val bodyStyle = Theme.typography(composer).body
                     Texts.text(subtitle, null, Theme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 0, 0, 131066)
@@ -491,7 +493,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     composer.startReplaceGroup(562389187)
                     // The primary label follows confirmed: texts.confirmedLabel when true,
                     // otherwise a string resource.
-                    val primaryText = if (confirmed.value as Boolean) texts.confirmedLabel else Resources.string(2131952656, composer)
+                    val primaryText = if (confirmed.value as Boolean) texts.resumeReminder else Resources.b0(2131952656, composer)
                     composer.end(false)
                     // Both buttons read loading from the same state, so they show the same loading
                     // flag.
@@ -515,7 +517,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                         false, 0.0f, null, composer, 6, 0, 16332)
                     Spacers.spacer(composer, c_2.i(modifier, 8f))
                     val secondaryModifier = c_2.g(modifier, 1.0f)
-                    val secondaryText = if (confirmed.value as Boolean) texts.confirmedSecondaryLabel else texts.secondaryLabel
+                    val secondaryText = if (confirmed.value as Boolean) texts.keepReminderPaused else texts.pauseReminder
                     val secondaryLoading = loading.value as Boolean
                     val secondaryColor = Theme.colors(composer).secondaryButton
                     composer.startReplaceGroup(562439823)
@@ -567,7 +569,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     // Runs on every composition of this branch, not only when the state is
                     // created.
                     reorderState.attach(listState, composer, 64)
-                    val transitionScope = composer.consume(LocalTransitions.sharedScope)
+                    val transitionScope = composer.consume(LocalSharedScope)
                     val firstState = state as State
                     val secondState = config as State
                     val listing = scope as ListingModel

@@ -23,12 +23,12 @@ import app.banners.renderImageBanner
 import app.blocks.renderAnnouncementBar
 import app.blocks.renderTextBlocks
 import app.blog.renderBlogSection
-import app.callbacks.BiActionLambda
+import app.input.ActionLambda as BiActionLambda
 import app.bottomsheet.CollectionActionLambda
 import app.carousel.renderCarousel
 import app.featured.renderCollectionSlider
 import app.focus.FocusTracker
-import app.focus.trackFocus
+import app.focus.focusTrackerModifier as trackFocus
 import app.home2.BannerLinkType
 import app.home2.ItemType
 import app.home5.LoadState
@@ -36,13 +36,17 @@ import app.home5.PreparedHomeComponent
 import app.input.ActionLambda
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
-import app.layout.ProductLayout
+import app.product.ProductLayout
 import app.liveme.renderShoppables
 import app.mapping.toCollectionItems
 import app.productdetail.ForwardingCallback
 import app.products.renderProductCarousel
+import app.home.DelegatingAction as LinkClickCallback
+import app.home.InvokeWhenLoaded as LoadComponentEffect
 import app.home.ProductSectionMapper
+import app.home.ReportAction as IntPairString
 import app.sections.renderWellaVel
+import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.home2.BannerType
 import app.ui.lambdas.CollectionsSection
@@ -359,7 +363,7 @@ class ListItemContent(
                     // When the aspect ratio is missing it falls back to 1.0, which draws a square
                     // banner.
                     val bannerModifier = itemModifier.aspectRatio(ratio ?: 1.0f, false)
-                    val mediaUrl = banner?.mediaUrl
+                    val mediaUrl = banner?.image
                     composer.startReplaceGroup(102916888)
                     val onBannerClick = composer.cache(composer.changed(onLink) or composer.changed(homeComponent)) {
                         LinkClickCallback(onLink, homeComponent, 0)
@@ -376,19 +380,15 @@ class ListItemContent(
                     val clickable = banner != null && banner.linkType != BannerLinkType.None
                     val videoRatio = ratio ?: 1.0f
                     val isCarouselActive = focused.contains(index)
-                    // Registers the video with the focus tracker under its id and index, which
-                    // feeds the focused set read above. The index change bits are forwarded into
-                    // the third slot, as for the product sections.
-                    val videoModifier = trackFocus(
-                        itemModifier.aspectRatio(videoRatio, false),
-                        homeComponent.id,
+                    // Registers the video with the focus tracker under its index and id, which
+                    // feeds the focused set read above.
+                    val videoModifier = itemModifier.aspectRatio(videoRatio, false).trackFocus(
                         index,
+                        homeComponent.id,
                         true,
-                        state,
-                        composer,
-                        0x8c00 or ((dirtyLow shl 3) and 0x380)
+                        state
                     )
-                    val mediaUrl = banner?.mediaUrl
+                    val mediaUrl = banner?.image
                     // Plays only while the list is highlighted and this index is focused.
                     val isPlaying = highlighted && isCarouselActive
                     composer.startReplaceGroup(102957240)
@@ -492,7 +492,7 @@ class ListItemContent(
                         } catch (e: Exception) {
                             ThemeStates.colors(composer).accentColor
                         }
-                        val countDownModifier = itemModifier.padding(horizontal = ThemeStates.spacing.screenPadding)
+                        val countDownModifier = itemModifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val headline = countDown.headline
                         renderCountdown(
                             countDownModifier,
@@ -619,7 +619,7 @@ class ListItemContent(
                     composer.startReplaceGroup(-1096337198)
                     val collectionGrid = homeComponent.collectionGrid
                     if (collectionGrid != null) {
-                        val gridModifier = itemModifier.padding(horizontal = ThemeStates.spacing.screenPadding)
+                        val gridModifier = itemModifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val gridCollections = homeComponent.collections
                         val collectionId = countDownInfo?.collectionId ?: ""
                         composer.startReplaceGroup(-1928208001)
@@ -671,7 +671,7 @@ class ListItemContent(
                             parseTextBlocks(applicationContext, typography, text.blocks)
                         }
                         composer.endReplaceGroup()
-                        renderTextBlocks(itemModifier, ThemeStates.spacing.screenPadding, blocks, composer, 0)
+                        renderTextBlocks(itemModifier, SpacingDefaults.spacing.screenEdgeSpacing.dp, blocks, composer, 0)
                     }
                     composer.endReplaceGroup()
                     composer.endReplaceGroup()
@@ -710,7 +710,7 @@ private fun itemPadding(index: Int, items: ImmutableList<PreparedHomeComponent>)
         return PaddingValues(zero, zero, zero, zero)
     }
     // Only the search bar is inset horizontally. Every other type spans the full row width.
-    val horizontal = if (type == ItemType.searchBar) ThemeStates.spacing.screenPadding else zero
+    val horizontal = if (type == ItemType.searchBar) SpacingDefaults.spacing.screenEdgeSpacing.dp else zero
     val fullWidth = isFullWidth(type)
     // A first item that is not full-width gets only top padding and returns early. If it is also
     // the last item, it gets no bottom spacing.
