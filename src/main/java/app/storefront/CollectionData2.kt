@@ -1,6 +1,6 @@
 package app.storefront
 
-internal data class CollectionData2(
+data class CollectionData2(
   public val collection: ProductCollection?
 ) : app.codec2.L_2 {
   /**

@@ -35,13 +35,13 @@ class CollectionFilterOptionsQuery(
 
   override fun a(): k_2 = k_2(
       "data",
-      RootTypes.QueryRoot,
+      RootTypes.queryRootType,
       emptyList(),
       emptyList(),
-      CollectionProductsQuery.Companion.selections,
+      CollectionProductsQuery.selections,
   )
 
-  override fun b(): a0_2<CollectionPayload> = c_2.b(CollectionPayloadAdapter, false)
+  override fun b(): a0_2 = c_2.b(CollectionPayloadAdapter, false)
 
   override fun c(): String = "1e928fc4d1d1e79d51c8795a908bd84a1296cce1c3b198201ed0b7082ba712ef"
 

@@ -13,10 +13,10 @@ import storefront.operations.CartCreateMutation
  */
 class CreateCartMutation(
     val input: CartInput,
-    val imageTransformInput: app.codec2.K_2,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
-    val metafieldsIdentifiers: ArrayList<*>,
+    val imageTransformInput: app.codec2.K_2<*>,
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
+    val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
 ) : app.codec2.E_2<CartCreateData> {
 
     /**
@@ -39,7 +39,7 @@ class CreateCartMutation(
         // input is declared CartInput! and is always written.
         a6.c_2.b(SchemaAdapters.cartInputAdapter, false).i(writer, customScalarAdapters, input)
         writer.p0("collectionsCount")
-        val intAdapter: a6.b_2 = a6.c_2.b
+        val intAdapter: a6.a_2<Int> = a6.c_2.b
         // collectionsCount, imagesCount, mediaCount and linesCount each ask for up to 250 nodes.
         // deliveryGroupsCount and referencesCount ask for up to 50.
         intAdapter.i(writer, customScalarAdapters, 250)
@@ -57,16 +57,16 @@ class CreateCartMutation(
         writer.p0("linesCount")
         intAdapter.i(writer, customScalarAdapters, 250)
         // Omitting country here also leaves it unset in the @inContext directive.
-        if (country is app.codec2.K_2) {
+        if (country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.countryCodeAdapter)).D(writer, customScalarAdapters, country)
         }
-        if (language is app.codec2.K_2) {
+        if (language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(SchemaAdapters.languageCodeAdapter)).D(writer, customScalarAdapters, language)
         }
         writer.p0("metafieldsIdentifiers")
-        val identifierAdapter: a6.a_2 = a6.c_2.b(SchemaAdapters.metafieldsIdentifierAdapter, false)
+        val identifierAdapter: a6.a_2<app.customer.HasMetafieldsIdentifier> = a6.c_2.b(SchemaAdapters.metafieldsIdentifierAdapter, false)
         // the identifiers are written as a JSON array
         writer.l()
         // An empty list writes an empty array, which still satisfies the non-null list type
@@ -84,8 +84,8 @@ class CreateCartMutation(
     override fun a(): a6.k_2 = a6.k_2(
         "data",
         SharedDefinitions.mutationType,
-        emptyList<Any>(),
-        emptyList<Any>(),
+        emptyList(),
+        emptyList(),
         CartCreateMutation.selections,
     )
 

@@ -2,21 +2,21 @@ package app.storefront
 
 import app.graphql.adapters.CartQueryAdapter
 import app.adapters.GeneratedAdapter as InputAdapters
-import selections.GetCartSelections
+import storefront.operations.CartQuery as GetCartSelections
 import app.customer.RootTypes
 
 /**
  * Only cartID and the context variables are stored. The collection, image, media, delivery-group,
  * line and reference counts are fixed in e(), hashCode() and toString().
  */
-data class GetCartQuery(val country: Q7.a_2, val language: Q7.a_2, val imageTransformInput: app.codec2.K_2, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
+data class GetCartQuery(val country: Q7.a_2<*>, val language: Q7.a_2<*>, val imageTransformInput: app.codec2.K_2<*>, val cartID: String, val metafieldsIdentifiers: ArrayList<*>) : app.codec2.M_2<CartQuery> {
 	/**
 	 * The response is read from the "data" field using the query root type and the shared cart
 	 * selections.
 	 */
 	override fun a(): a6.k_2 {
 		val type = RootTypes.queryRootType
-		val selections = GetCartSelections.root
+		val selections = GetCartSelections.selections
 		return a6.k_2("data", type, Ad.A_2.a, Ad.A_2.a, selections)
 	}
 	
@@ -53,12 +53,12 @@ data class GetCartQuery(val country: Q7.a_2, val language: Q7.a_2, val imageTran
 		intAdapter.i(writer, customScalarAdapters, 250)
 		// country is written only when it is a K_2. Otherwise its name never appears and
 		// @inContext receives no country.
-		if (country is app.codec2.K_2) { writer.p0("country")
+		if (country is app.codec2.K_2<*>) { writer.p0("country")
 			a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
 		}
 		
 		// language follows the same rule as country and is left out unless it is a K_2.
-		if (language is app.codec2.K_2) { writer.p0("language")
+		if (language is app.codec2.K_2<*>) { writer.p0("language")
 			a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
 		}
 		writer.p0("metafieldsIdentifiers")

@@ -9,7 +9,7 @@ import app.codec2.Field2
 import app.storefront.CollectionData2 as GraphQlData
 import app.codec2.GraphqlQuery
 import app.codec2.C_2 as TypedHolder
-import kotlin.collections.EmptyList
+import app.codec2.EmptyList
 import app.customer.RootTypes
 import app.di.ResponseAdapter
 import app.graphql.adapters.CollectionAdapter
@@ -27,7 +27,7 @@ class GetCollectionProductsPageCountQuery(
     val collectionId: String,
     val productsCount: Int,
     val cursor: AppUtils,
-    val filters: ArgumentValue,
+    val filters: ArgumentValue<*>,
     val country: AppUtils,
     val language: AppUtils
 
@@ -46,10 +46,10 @@ class GetCollectionProductsPageCountQuery(
 
     override fun getResponseFieldMapping(): Field2 {
         return Field2(
-            responseName = "data",
-            type = RootTypes.QUERY_ROOT,
+            name = "data",
+            type = RootTypes.queryRootType,
             arguments = EmptyList,
-            conditions = EmptyList,
+            directives = EmptyList,
             selections = FilteredCollectionProductsQuery
                 .selections
         )
@@ -80,7 +80,7 @@ class GetCollectionProductsPageCountQuery(
         // omitted and paging starts from the first page.
         val obj1 = cursor
 
-        if (obj1 is ArgumentValue) {
+        if (obj1 is ArgumentValue<*>) {
 
             writer.name("cursor")
             Adapters.present(
@@ -100,7 +100,7 @@ class GetCollectionProductsPageCountQuery(
         // country and language feed @inContext; an omitted key gives the directive no value.
         val obj4 = country
 
-        if (obj4 is ArgumentValue) {
+        if (obj4 is ArgumentValue<*>) {
 
             writer.name("country")
             Adapters.present(
@@ -112,7 +112,7 @@ class GetCollectionProductsPageCountQuery(
 
         val obj5 = language
 
-        if (obj5 is ArgumentValue) {
+        if (obj5 is ArgumentValue<*>) {
 
             writer.name("language")
             Adapters.present(

@@ -6,7 +6,7 @@ import app.adapters.GeneratedAdapter
 import app.customer.RootTypes
 import app.graphql.adapters.CollectionAdapter2
 import app.order2.ApolloUtils
-import app.writers.VariableWriters
+import app.codec2.VariableWriters
 import storefront.operations.CollectionProductsDetailQuery
 
 /**
@@ -16,11 +16,11 @@ import storefront.operations.CollectionProductsDetailQuery
 class GetCollectionProductsQuery(
     val collectionId: String,
     val productsCount: Int,
-    val cursor: Q7.a_2,
-    val filters: app.codec2.K_2,
-    val imageTransformInput: app.codec2.K_2,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
+    val cursor: Q7.a_2<*>,
+    val filters: app.codec2.K_2<*>,
+    val imageTransformInput: app.codec2.K_2<*>,
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
     val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
 ) : app.codec2.M_2<CollectionQueryData2> {
 
@@ -69,7 +69,7 @@ class GetCollectionProductsQuery(
         intAdapter.i(writer, customScalarAdapters, 0)
         // cursor is written only when it is a K_2. Any other value leaves the variable out of the
         // request entirely.
-        if (this.cursor is app.codec2.K_2) {
+        if (this.cursor is app.codec2.K_2<*>) {
             writer.p0("cursor")
             a6.c_2.c(a6.c_2.f)
                 .D(writer, customScalarAdapters, this.cursor)
@@ -101,12 +101,12 @@ class GetCollectionProductsQuery(
         writer.p0("mediaCount")
         intAdapter.i(writer, customScalarAdapters, 250)
         // country and language follow the same rule as cursor: omitted unless the value is a K_2.
-        if (this.country is app.codec2.K_2) {
+        if (this.country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(GeneratedAdapter.COUNTRY_CODE_ADAPTER))
                 .D(writer, customScalarAdapters, this.country)
         }
-        if (this.language is app.codec2.K_2) {
+        if (this.language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(GeneratedAdapter.LANGUAGE_CODE_ADAPTER))
                 .D(writer, customScalarAdapters, this.language)

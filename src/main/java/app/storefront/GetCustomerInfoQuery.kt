@@ -7,7 +7,7 @@ import app.customer.ImageTransformInput
 import app.customer.LanguageCode
 import app.customer.RootTypes
 import app.graphql.adapters.CustomerDataAdapter2
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -40,7 +40,7 @@ data class GetCustomerInfoQuery(
     }
 
     override fun adapter(): Adapter<CustomerData2> {
-        return CustomerDataAdapter2.instance.obj(false)
+        return CustomerDataAdapter2.obj(false)
     }
 
     /**
@@ -102,8 +102,8 @@ data class GetCustomerInfoQuery(
 
         return CompiledField.Builder(
             name = "data",
-            type = RootTypes.queryRootType
-        ).selections(selections = CustomerQuery.selections).build()
+            type = RootTypes.queryRootType.real
+        ).selections(selections = a6.q_2.real(CustomerQuery.selections)).build()
     }
 
     /**

@@ -9,7 +9,7 @@ import a6.c_2
 import app.codec2.k_2
 import a6.t_2
 import app.adapters.GeneratedAdapter
-import app.compose.ComposeUpdater
+import app.codec2.VariableWriters as ComposeUpdater
 import app.customer.RootTypes
 import app.graphql.adapters.CustomerQueryAdapter
 import e6.f_2
@@ -21,11 +21,11 @@ import storefront.operations.CustomerOrdersQuery
  */
 class GetCustomerOrdersQuery(
   val customerAccessToken: String,
-  val cursor: a_2,
-  val imageTransformInput: K_2,
-  val country: a_2,
-  val language: a_2,
-) : M_2 {
+  val cursor: a_2<*>,
+  val imageTransformInput: K_2<*>,
+  val country: a_2<*>,
+  val language: a_2<*>,
+) : M_2<CustomerData> {
   /**
    * The response root is the "data" field of the query root type, read with the generated
    * CustomerOrdersQuery selections.
@@ -72,7 +72,7 @@ class GetCustomerOrdersQuery(
         adapter.i(writer, customScalarAdapters, customerAccessToken) }
     // Nullable variables (cursor, country, language) are written only when they are a K_2;
     // otherwise the key is left out of the variables entirely.
-    if (cursor is K_2) {
+    if (cursor is K_2<*>) {
       writer.p0("cursor")
       c_2.c(c_2.f).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.cursor) }
@@ -95,12 +95,12 @@ class GetCustomerOrdersQuery(
     c_2.b.i(writer, customScalarAdapters, trackingInfoCount)
     writer.p0("lineItemsCount")
     c_2.b.i(writer, customScalarAdapters, lineItemsCount)
-    if (country is K_2) {
+    if (country is K_2<*>) {
       writer.p0("country")
       c_2.c(c_2.a(GeneratedAdapter.countryCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.country) }
     }
-    if (language is K_2) {
+    if (language is K_2<*>) {
       writer.p0("language")
       c_2.c(c_2.a(GeneratedAdapter.languageCodeAdapter)).also { adapter -> 
           adapter.D(writer, customScalarAdapters, this@GetCustomerOrdersQuery.language) }

@@ -45,8 +45,8 @@ class GetProductsByIdsQuery(
             name = "data",
             type = RootTypes.queryRootType,
             arguments = emptyList(),
-            conditions = emptyList(),
-            selections = ProductsSearchVariantQuery.selections
+            directives = emptyList(),
+            selections = ProductsSearchVariantQuery.definition
         )
     }
 

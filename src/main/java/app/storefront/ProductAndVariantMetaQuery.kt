@@ -44,9 +44,7 @@ class ProductAndVariantMetaQuery(
             RootTypes.queryRootType,
             listOf(),
             listOf(),
-            ProductsCountSearchQuery.run {
-                product_and_variant_meta_by_variant_id_selections
-            }
+            ProductsCountSearchQuery.definition
     )
 
     // Adapter that reads the response data

@@ -1,11 +1,11 @@
 package app.storefront
 
-import app.customer.GraphQlTypes
+import app.customer.SharedDefinitions as GraphQlTypes
 import app.customer.HasMetafieldsIdentifier
 import app.adapters.GeneratedAdapter as InputAdapters
-import app.responses.RemoveCartLineItemsDataAdapter
-import app.selections.RemoveCartLineItemsSelections
-import app.support.AdapterCalls
+import app.graphql.adapters.CartLinesRemovePayloadAdapter as RemoveCartLineItemsDataAdapter
+import storefront.operations.CartLinesRemoveSelection as RemoveCartLineItemsSelections
+import app.codec2.VariableWriters as AdapterCalls
 
 /**
  * Builds the variables for the RemoveCartLineItems mutation. Only the cart, the line IDs, the
@@ -16,9 +16,9 @@ import app.support.AdapterCalls
 class RemoveCartLineItemsMutation(
   val cartID: String,
   val lineItemIDs: List<String>,
-  val imageTransformInput: app.codec2.K_2,
-  val country: Q7.a_2,
-  val language: Q7.a_2,
+  val imageTransformInput: app.codec2.K_2<*>,
+  val country: Q7.a_2<*>,
+  val language: Q7.a_2<*>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>,
 ) : app.codec2.E_2<CartLinesRemovePayload> {
   /**
@@ -36,10 +36,10 @@ class RemoveCartLineItemsMutation(
    */
   override fun a(): a6.k_2 = a6.k_2(
     "data",
-    GraphQlTypes.mutation,
+    GraphQlTypes.mutationType,
     emptyList(),
     emptyList(),
-    RemoveCartLineItemsSelections.root
+    RemoveCartLineItemsSelections.selections
   )
 
   override fun b(): Ic.a0_2 = a6.c_2.b(RemoveCartLineItemsDataAdapter, false)
@@ -116,12 +116,12 @@ class RemoveCartLineItemsMutation(
       250
     )
     // Country and language are only written when a value is present.
-    if (country is app.codec2.K_2) {
+    if (country is app.codec2.K_2<*>) {
       // If country is not a K_2, the key is never written, and @inContext receives no country.
       writer.p0("country")
       a6.c_2.c(a6.c_2.a(InputAdapters.countryCode)).D(writer, customScalarAdapters, country)
     }
-    if (language is app.codec2.K_2) {
+    if (language is app.codec2.K_2<*>) {
       writer.p0("language")
       a6.c_2.c(a6.c_2.a(InputAdapters.languageCode)).D(writer, customScalarAdapters, language)
     }

@@ -4,7 +4,7 @@ import app.customer.RootTypes
 import app.customer.SearchSortKeys
 import app.graphql.adapters.SearchQueryAdapter2
 import app.adapters.GeneratedAdapter as CommonTypeAdapters
-import app.typeadapters.ProductTypeAdapters
+import app.adapters.FieldAdapter as ProductTypeAdapters
 import storefront.operations.SearchProductsWithGiftCardsQuery
 
 /**
@@ -14,13 +14,13 @@ import storefront.operations.SearchProductsWithGiftCardsQuery
 data class SearchProductsPageCountQuery(
     val searchValue: String,
     val sortKey: SearchSortKeys,
-    val lastCursor: Q7.a_2,
+    val lastCursor: Q7.a_2<*>,
     val limit: Int,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
-    val unavailableProducts: app.codec2.K_2,
-    val productFilters: Q7.a_2,
-    val reverse: Q7.a_2,
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
+    val unavailableProducts: app.codec2.K_2<*>,
+    val productFilters: Q7.a_2<*>,
+    val reverse: Q7.a_2<*>,
 ) : app.codec2.M_2<SearchQueryData> {
     override fun a(): a6.k_2 {
         return a6.k_2(
@@ -61,7 +61,7 @@ data class SearchProductsPageCountQuery(
         // The enum is sent as its rawValue string.
         writer.A(sortKey.rawValue)
         // Omitting lastCursor leaves `after` unset, so the search begins at the first result.
-        if (lastCursor is app.codec2.K_2) {
+        if (lastCursor is app.codec2.K_2<*>) {
             writer.p0("lastCursor")
             a6.c_2.c(a6.c_2.f).D(
                 writer,
@@ -77,7 +77,7 @@ data class SearchProductsPageCountQuery(
         )
         // country and language feed the @inContext directive, which applies to the whole operation
         // rather than to one field.
-        if (country is app.codec2.K_2) {
+        if (country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.countryCodeAdapter)).D(
                 writer,
@@ -85,7 +85,7 @@ data class SearchProductsPageCountQuery(
                 country
             )
         }
-        if (language is app.codec2.K_2) {
+        if (language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.languageCodeAdapter)).D(
                 writer,
@@ -96,20 +96,20 @@ data class SearchProductsPageCountQuery(
         // unavailableProducts is typed K_2, so it is always written, unlike the Q7.a_2 fields that
         // are skipped unless they are K_2.
         writer.p0("unavailableProducts")
-        a6.c_2.c(a6.c_2.a(ProductTypeAdapters.searchUnavailableProductsTypeAdapter)).D(
+        a6.c_2.c(a6.c_2.a(ProductTypeAdapters.unavailableProductsType)).D(
             writer,
             customScalarAdapters,
             unavailableProducts
         )
-        if (productFilters is app.codec2.K_2) {
+        if (productFilters is app.codec2.K_2<*>) {
             writer.p0("productFilters")
-            a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(ProductTypeAdapters.productFilterAdapter, false)))).D(
+            a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(ProductTypeAdapters.productFilter, false)))).D(
                 writer,
                 customScalarAdapters,
                 productFilters
             )
         }
-        if (reverse is app.codec2.K_2) {
+        if (reverse is app.codec2.K_2<*>) {
             writer.p0("reverse")
             a6.c_2.c(a6.c_2.i).D(
                 writer,

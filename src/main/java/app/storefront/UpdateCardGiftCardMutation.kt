@@ -31,22 +31,22 @@ data class UpdateCardGiftCardMutation(
     val linesCount: Int = 250,
     val country: AppUtils,
     val language: AppUtils,
-    val metafieldsIdentifiers: ArrayList<ArgumentValue>,
+    val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
     val referencesCount: Int = 50,
 ): Mutation<storefront.CartGiftCardCodesUpdateData> {
     /**
      * The selection set comes from CartGiftCardCodesUpdateMutation rather than being built here.
      * It describes the fields that document() requests.
      */
-    override fun rootField(): Field2 = Field2(
+    override fun rootField(): com.apollographql.apollo.api.CompiledField = Field2(
         name = "data",
         type = SharedDefinitions.mutationType,
         emptyList(),
         emptyList(),
         selections = CartGiftCardCodesUpdateMutation.cartGiftCardCodesUpdateSelections,
-    )
+    ).field()
 
-    override fun responseAdapter(): ResponseAdapter =
+    override fun responseAdapter(): ResponseAdapter<storefront.CartGiftCardCodesUpdateData> =
         Adapters.objectAdapter(DiscountApplicationFields, false)
 
     override fun operationId(): String =
@@ -118,7 +118,7 @@ data class UpdateCardGiftCardMutation(
 
         writer.name("metafieldsIdentifiers")
         // The adapter is created once, before the loop, and reused for every identifier.
-        val metafieldsIdentifiers: Adapter<ArgumentValue> = Adapters.objectAdapter(GeneratedAdapter.HAS_METAFIELDS_IDENTIFIER_ADAPTER, false)
+        val metafieldsIdentifiers: Adapter<app.customer.HasMetafieldsIdentifier> = Adapters.objectAdapter(GeneratedAdapter.HAS_METAFIELDS_IDENTIFIER_ADAPTER, false)
         // The document declares this list as non-null, so the key is written even when no
         // identifiers are given.
         writer.beginArray()

@@ -2,9 +2,9 @@ package app.storefront
 
 import app.adapters.GeneratedAdapter as InputAdapters
 import app.customer.SharedDefinitions
-import app.selections.UpdateCartLineItemsMutationSelections
+import storefront.operations.CartLinesUpdateMutation as UpdateCartLineItemsMutationSelections
 import app.graphql.adapters.CartLinesUpdateAdapter as UpdateCartLineItemsDataAdapter
-import app.codec2.Adapter
+import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.IntAdapter
@@ -49,8 +49,8 @@ class UpdateCartLineItemsMutation(
    * does.
    */
   override fun rootField(): CompiledField = CompiledField.Builder(
-    name = "data", type = SharedDefinitions.mutationType
-  ).selections(selections = UpdateCartLineItemsMutationSelections.__root).build()
+    name = "data", type = SharedDefinitions.mutationType.real
+  ).selections(selections = a6.q_2.real(UpdateCartLineItemsMutationSelections.selections)).build()
 
   override fun adapter(): Adapter<UpdateCartLineItemsData> = UpdateCartLineItemsDataAdapter.obj()
 

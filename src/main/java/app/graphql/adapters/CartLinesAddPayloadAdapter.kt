@@ -9,6 +9,7 @@ import app.codec2.ReaderErrors
 import app.storefront.Cart5
 import app.storefront.CartLinesRemove
 import app.storefront.CustomerUserError7
+import app.graphql.adapters.UserErrorAdapter10 as CustomerUserErrorAdapter
 import e6.e_2
 import e6.f_2
 
@@ -20,7 +21,7 @@ object CartLinesAddPayloadAdapter : a_2<CartLinesRemove> {
    * stays null when absent.
    */
   override fun l(reader: e_2, customScalarAdapters: t_2): CartLinesRemove {
-    var userErrors: MutableList<CustomerUserError7>? = null
+    var userErrors: ArrayList<CustomerUserError7>? = null
     var cart: Cart5? = null
     while (true) {
       when (reader.j0(responseNames)) {

@@ -22,14 +22,14 @@ object CartPayloadAdapter : a_2<CartAttributesUpdate> {
    * still yields a non-null empty list.
    */
   override fun l(reader: e_2, customScalarAdapters: t_2): CartAttributesUpdate {
-    var userErrors: ArrayList<UserError>? = null
+    var userErrors: ArrayList<UserError2>? = null
     var cart: Cart2? = null
 
     while (true) {
       when (reader.j0(fieldNames)) {
         0 -> {
           val userErrorAdapter = c_2.b(UserErrorAdapter, false)
-          val list = ApolloUtils.beginList<UserError>(reader)
+          val list = ApolloUtils.beginList<UserError2>(reader)
           while (reader.hasNext()) {
             list.add(userErrorAdapter.l(reader, customScalarAdapters))
           }

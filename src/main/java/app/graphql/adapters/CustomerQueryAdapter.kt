@@ -2,6 +2,7 @@ package app.graphql.adapters
 
 import app.storefront.CustomerData
 import app.storefront.OrdersData as CustomerDetails
+import app.graphql.adapters.OrdersAdapter as CustomerDetailsAdapter
 
 object CustomerQueryAdapter : a6.a_2<CustomerData> {
   @JvmField

@@ -10,7 +10,7 @@ import app.order2.ApolloUtils
 import app.graphql.adapters.SearchNodeAdapters as GeneratedAdapter
 import app.storefront.PageInfo11
 import app.storefront.SearchResult
-import app.storefront.SearchResultItem
+import app.storefront.OtherNode5 as SearchResultItem
 
 /**
  * Maps one search result page with three required fields: pageInfo, the nodes list and totalCount.

@@ -7,6 +7,7 @@ import app.storefront2.MoneyAdapter
 import app.storefront2.MoneyAdapter22
 import app.storefront2.ProductVariantAdapter
 import app.storefront2.SelectedOptionAdapter
+import app.storefront2.SelectedOption5
 import app.storefront2.TypedNodeAdapter
 
 /**
@@ -37,7 +38,7 @@ internal sealed class ProductVariantAdapter2 : a6.a_2<OnProductVariant> {
             // The fragment read starts from the rewound position, so it sees __typename as well as
             // its own fields.
             val productVariantWithProduct =
-                ProductVariantAdapter.read(reader, customScalarAdapters)
+                ProductVariantAdapter.l(reader, customScalarAdapters)
 
             // __typename is checked only after the fragment has been read.
             if (__typename == null) {

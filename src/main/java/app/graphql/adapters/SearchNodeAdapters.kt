@@ -30,8 +30,8 @@ object SearchNodeAdapters {
 
     /** SearchProductsPageCount's nodes: `__typename ... on Product { isGiftCard }`. */
     @JvmField
-    val adapter27: Adapter<SearchResultItem> = object : Adapter<SearchResultItem> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResultItem {
+    val adapter27: Adapter<OtherNode5> = object : Adapter<OtherNode5> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtherNode5 {
             val r = e6.e_2.of(reader)
             val csa = a6.t_2.of(customScalarAdapters)
             val typename = readTypename(r, csa)
@@ -51,7 +51,7 @@ object SearchNodeAdapters {
             return OtherNode5(typename, onProduct)
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchResultItem) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OtherNode5) {
             val w = e6.f_2.of(writer)
             val csa = a6.t_2.of(customScalarAdapters)
             value as OtherNode5
