@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.blocks
 
 import G0.a
 import G0.c
 import G0.O_2
 import G0.P_2
+import Je.b
 import Je.h_2
 import K.b_2
 import Lb.c_2
@@ -25,11 +28,11 @@ import x0.j_2
 import x0.k_2
 
 /**
- * One Function1 serves many lambdas, and arityKey selects the branch. Each branch casts p0 to its
+ * One Function1 serves many lambdas, and number selects the branch. Each branch casts p0 to its
  * own type, so a mismatch throws ClassCastException.
  */
-class ConfigLambda(val arityKey: Int) : Function1<Any?, Any?> {
-    override fun invoke(p0: Any?): Any? = when (arityKey) {
+class ConfigLambda(val number: Int) : Function1<Any?, Any?> {
+    override fun invoke(p0: Any?): Any? = when (number) {
         0 -> {
             val scope = p0 as P_2
             scope.c(false)

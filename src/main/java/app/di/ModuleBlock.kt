@@ -168,6 +168,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.encodeURLParameter
 import kotlinx.serialization.json.JsonBuilder
+import Je.b
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.binds

@@ -26,13 +26,13 @@ class FetchBadgesRequest(
      * Never throws. A non-OK status, an empty response list or any exception all yield an error
      * result with null data.
      */
-    suspend fun execute(): ActionResult<StampedProductRatingsSummary> {
+    suspend fun execute(): ActionResult {
         return try {
             val productIds = listOf(StampedProduct(productId))
             val requestBody = StampedRatingsSummaryRequest(config.apiKeyPublic, config.shopDomain, productIds)
             // Asks for the rating breakdown and leaves out HTML.
             val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/widget/badges?isIncludeBreakdown=true&isincludehtml=false") {
-                setBody(ResultSerializers.json.encodeToString(StampedRatingsSummaryRequest.serializer(), requestBody))
+                setBody(ResultSerializers.lazySerializer.encodeToString(StampedRatingsSummaryRequest.serializer(), requestBody))
                 headers {
                     set(HttpHeaders.ContentType, ContentType.Application.Json.toString())
                     set(HttpHeaders.Accept, ContentType.Application.Json.toString())
@@ -45,7 +45,7 @@ class FetchBadgesRequest(
                 val responseText = response.bodyAsText()
                 // The endpoint answers with a list. Only one product id is sent, so only the first
                 // entry is used.
-                val parsed: List<StampedProductRatingsSummary> = ResultSerializers.json.decodeFromString(ListSerializer(StampedProductRatingsSummary.serializer()), responseText)
+                val parsed: List<StampedProductRatingsSummary> = ResultSerializers.lazySerializer.decodeFromString(ListSerializer(StampedProductRatingsSummary.serializer()), responseText)
                 if (parsed.isEmpty()) {
                     val error = APIError.createRequestFailedError()
                     ActionResult(error, null)

@@ -3,7 +3,7 @@ package app.shopify
 import app.api2.HttpClientHolder
 import app.ratings.ReviewSort
 import app.result.ResultSerializers
-import app.stamped.network.GetReviewsResponse
+import app.stamped.network.StampedGetReviewsResponse as GetReviewsResponse
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.url
@@ -48,7 +48,7 @@ class FetchReviewsRequest(
             if (response.status != HttpStatusCode.OK) {
                 null
             } else {
-                ResultSerializers.json.decodeFromString(GetReviewsResponse.serializer(), response.bodyAsText())
+                ResultSerializers.lazySerializer.decodeFromString(GetReviewsResponse.serializer(), response.bodyAsText())
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -3,7 +3,7 @@ package app.api.sort
 import app.api2.HttpClientHolder
 import app.model.ResultSort
 import app.result.ResultSerializers
-import app.util5.stripGidPrefixes
+import app.shopify3.CollectionFilters.stripGidPrefixes
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.prepareRequest
@@ -40,7 +40,7 @@ suspend fun fetchProductReviews(
             parameter("external_id", stripGidPrefixes(productId))
             parameter("page", page)
             parameter("per_page", perPage)
-            applySort(sort)
+            SortParameters.applySort(this, sort)
             headers {
                 append(HttpHeaders.Accept, ContentType.Application.Json.toString())
             }

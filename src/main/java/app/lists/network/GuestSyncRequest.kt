@@ -15,7 +15,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Posts a guest id to the wishlist guest sync endpoint, which answers with a guest-to-user merge
@@ -31,7 +31,7 @@ class GuestSyncRequest(
      * A non-200 status or any exception returns a request-failed error with a null result, and
      * session state is left unchanged.
      */
-    suspend fun send(): ActionResult<GuestToUserMergeResponse?> {
+    suspend fun send(): ActionResult {
         try {
             // 1. Prepare Payload
             val payload = GuestValidateRequest(guestId)

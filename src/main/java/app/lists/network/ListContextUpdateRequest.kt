@@ -14,7 +14,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.encodeURLParameter
 import kotlinx.serialization.builtins.ListSerializer
@@ -28,7 +28,7 @@ class ListContextUpdateRequest(
     private val removedItems: List<SwymListItemInput>?,
     private val addedItems: List<SwymListItemInput>?
 ) {
-    suspend fun send(): ActionResult<Unit> {
+    suspend fun send(): ActionResult {
         try {
             val client = HttpClientHolder.client
             // pid is percent-encoded with spaces as %20, not '+'.

@@ -15,7 +15,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * Requests a wishlist regid for the product and stores the returned session id and regid in the
@@ -31,7 +31,7 @@ class WishlistRegIdFetcher(
      * Returns the decoded response only on HTTP 200. Any other status, or any exception from the
      * request or decoding, yields a request-failed error with a null result.
      */
-    suspend fun fetch(): ActionResult<GenerateRedIdResponse?> {
+    suspend fun fetch(): ActionResult {
         try {
 
             val payload = GenerateRegIdRequest(productId)

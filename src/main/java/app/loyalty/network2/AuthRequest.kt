@@ -4,7 +4,8 @@ import app.api2.HttpClientHolder
 import requests.GetAuthToken
 import app.result.ActionResult
 import app.result.ResultSerializers
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
@@ -12,14 +13,14 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * authHeader is sent unchanged as the Authorization header.
  */
 internal class AuthRequest(private val authHeader: String) {
     @Suppress("unused")
-    suspend operator fun invoke(): ActionResult<Pair<String, String>> {
+    suspend operator fun invoke(): ActionResult {
         try {
             val currentClient = HttpClientHolder.client
             val config = HttpClientHolder.buildVersionUrl(0x1)
@@ -39,11 +40,11 @@ internal class AuthRequest(private val authHeader: String) {
                 val decoded = ResultSerializers.lazySerializer.decodeFromString(
                     GetAuthToken.serializer(), bodyText
                 )
-                return ActionResult(null, Pair(decoded.siteToken, decoded.authPacket))
+                return ActionResult(null, Pair(decoded.token, decoded.authPacket))
             }
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        return ActionResult(UiUtils.forSupport(), null)
+        return ActionResult(APIError.createRequestFailedError(), null)
     }
 }

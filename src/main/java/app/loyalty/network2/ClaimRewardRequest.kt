@@ -1,11 +1,13 @@
 package app.loyalty.network2
 
 import app.api2.HttpClientHolder
-import app.requests.ClaimRewardBody
+import requests.ClaimRewardRequest as ClaimRewardBody
+import requests.ClaimRewardRequestSerializer
 import requests.ClaimRewardResponse
 import app.result.ActionResult
 import app.result.ResultSerializers
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.setBody
@@ -14,7 +16,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 /**
  * authheader is sent as the x-site-token header and uri as the x-auth-packet header.
@@ -25,7 +27,7 @@ internal class ClaimRewardRequest(
     private val uri: String,
 ) {
     @Suppress("unused")
-    suspend operator fun invoke(): ActionResult<ClaimRewardResponse> {
+    suspend operator fun invoke(): ActionResult {
         try {
             val reqBody = ClaimRewardBody(instance)
             val currentClient = HttpClientHolder.client
@@ -35,7 +37,7 @@ internal class ClaimRewardRequest(
                 method = HttpMethod.Post
                 // The body is the JSON encoding of ClaimRewardBody built from instance; the
                 // content-type header below declares it as JSON.
-                setBody(ResultSerializers.lazySerializer.encodeToString(ClaimRewardBody.serializer(), reqBody))
+                setBody(ResultSerializers.lazySerializer.encodeToString(ClaimRewardRequestSerializer, reqBody))
                 headers {
                     append("x-sdk-version", "2021-04")
                     append("x-site-token", authheader)
@@ -59,6 +61,6 @@ internal class ClaimRewardRequest(
         }
         // A non-success status and any exception both end here, with the support error and no
         // payload.
-        return ActionResult(UiUtils.forSupport(), null)
+        return ActionResult(APIError.createRequestFailedError(), null)
     }
 }

@@ -4,7 +4,8 @@ import app.api2.HttpClientHolder
 import requests.GetApplicationConfigResponse
 import app.result.ActionResult
 import app.result.ResultSerializers
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
@@ -12,11 +13,11 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 
 internal class ConfigRequest(private val apiKey: String) {
     @Suppress("unused")
-    suspend operator fun invoke(): ActionResult<GetApplicationConfigResponse> {
+    suspend operator fun invoke(): ActionResult {
         try {
             val currentClient = HttpClientHolder.client
             val url =
@@ -43,6 +44,6 @@ internal class ConfigRequest(private val apiKey: String) {
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        return ActionResult(UiUtils.forSupport(), null)
+        return ActionResult(APIError.createRequestFailedError(), null)
     }
 }

@@ -4,7 +4,8 @@ import app.api2.HttpClientHolder
 import requests.GetCustomerInfoResponse
 import app.result.ActionResult
 import app.result.ResultSerializers
-import app.util6.UiUtils
+import app.api.error.APIError
+import app.util6.createRequestFailedError
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.headers
 import io.ktor.client.request.url
@@ -12,7 +13,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
-import app.di.HttpStatusCode
+import io.ktor.http.HttpStatusCode
 import loyalty.data.LLCustomer as Customer
 
 internal class InitRequest(
@@ -21,7 +22,7 @@ internal class InitRequest(
     private val authPacket: String
 ) {
     @Suppress("unused")
-    suspend operator fun invoke(): ActionResult<Customer> {
+    suspend operator fun invoke(): ActionResult {
         try {
             val currentClient = HttpClientHolder.client
             val url =
@@ -48,6 +49,6 @@ internal class InitRequest(
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
-        return ActionResult(UiUtils.forSupport(), null)
+        return ActionResult(APIError.createRequestFailedError(), null)
     }
 }
