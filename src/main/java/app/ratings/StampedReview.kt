@@ -15,7 +15,7 @@ import app.serialization.DateTimeSerializer
 import kotlinx.datetime.toKotlinInstant
 
 @Serializable
-internal data class StampedReview(
+data class StampedReview(
       val id: Long,
       override val author: String,
       val reviewTitle: String? = null,

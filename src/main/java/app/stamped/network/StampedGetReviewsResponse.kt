@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.internal.ArrayListSerializer
 
 @Serializable(with = GetReviewsResponseSerializer::class)
-internal data class StampedGetReviewsResponse(
+data class StampedGetReviewsResponse(
     val page: Int,
     val data: List<StampedReview>,
     val total: Long,
