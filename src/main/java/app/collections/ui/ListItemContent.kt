@@ -24,7 +24,7 @@ import blocks.CategoryBlock
 import blocks.SlideshowBlock
 import blocks.buildRichTextLines
 import boards.BoardRemovalAction
-import builder.BuilderItem
+import app.catalog.Snapshot as BuilderItem
 import buttons.ButtonBlock
 import callbacks.BoundItemCallback
 import cards.CollectionCardBlock
@@ -34,15 +34,16 @@ import J.C_2
 import k0.n1_2
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CoroutineScope
 import M.c_2
 import media.ContentFit
-import model.BuilderItemType
+import app.sections.ShopBuilderType as BuilderItemType
 import model.StockStatus
-import navigation.WishlistNavigator
+import pt.lorrerex.navigation.multistack.nav.INavigator as WishlistNavigator
 import pages.AllItemsPage
 import pages.BoardsPage
 import product.ProductBlock
-import reorder.ReorderState
+import app.reorder.ReorderableListState as ReorderState
 import reorder.reorderableItem
 import sections.ReorderableProductBlock
 import sections.RichTextBlock
@@ -51,16 +52,18 @@ import slideshow.CaptionPosition
 import slideshow.SlideshowConfig
 import slideshow.SlideshowOrientation
 import state.StateAction
+import app.collections.ui.InvokeWithItem as ItemClickAction
+import app.collections.ui.LoadCollectionSuspend as ItemShownEffect
 import app.home.sections.CardStyle
-import theme.AppDimens
+import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates as AppTheme
-import wishlist.BoardNavigatorAction
-import wishlist.BoardVisibleAction
-import wishlist.ItemAction
-import wishlist.NavigatorAction
-import wishlist.ProductOpenAction
+import app.cart4.BoardClickHandler as BoardNavigatorAction
+import app.cart4.BoardShareClickHandler.Companion.instance as BoardVisibleAction
+import app.cart4.ProductEditClickHandler as ItemAction
+import app.cart4.NavigationClickFunction as NavigatorAction
+import app.cart4.ProductClickHandler as ProductOpenAction
 import wishlist.ShareItemAction
-import wishlist.WishlistUiState
+import app.cart4.UIState as WishlistUiState
 import app.cart4.WishlistViewModel
 import wishlistitems.ItemRemovalAction
 import y.z_2
@@ -190,7 +193,7 @@ class ListItemContent {
                 // Remembered per item and callback so the effect object, and the LaunchedEffect
                 // keyed on it, are rebuilt only when either changes.
                 val shownEffect = remember(item, onItemShown) { ItemShownEffect(item, onItemShown, null) }
-                LaunchedEffect(item, shownEffect)
+                LaunchedEffect(item, shownEffect as suspend CoroutineScope.() -> Unit)
 
                 val allItems = itemsState.value as ImmutableList<BuilderItem>
                 var topSpacing = CollectionDimens.itemSpacing
@@ -267,7 +270,7 @@ class ListItemContent {
                         // This reduces to precedesText. In a run of three text items the first two
                         // are grouped and the last is not. A lone text item is not grouped.
                         val grouped = if (followsText && !precedesText) false else followsText || precedesText
-                        val textModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val textModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val onClick = remember(onItemClick, item) { ItemClickAction(onItemClick, item, 1) }
                         CollectionTextBlock(textModifier, item, grouped, onClick)
                     }
@@ -313,7 +316,7 @@ class ListItemContent {
                         )
                     }
                     8 -> {
-                        val buttonModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val buttonModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         val onClick = remember(onItemClick, item) { ItemClickAction(onItemClick, item, 4) }
                         ButtonBlock(buttonModifier, item, onClick)
                     }
@@ -332,10 +335,10 @@ class ListItemContent {
                         val lines = remember(richText) {
                             buildRichTextLines(context, typography, richText?.spans ?: emptyList())
                         }
-                        RichTextBlock(modifier, AppDimens.screenPadding, lines)
+                        RichTextBlock(modifier, SpacingDefaults.spacing.screenEdgeSpacing.dp, lines)
                     }
                     11 -> {
-                        val slideshowModifier = modifier.padding(horizontal = AppDimens.screenPadding)
+                        val slideshowModifier = modifier.padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp)
                         // The title comes from the content title, then the settings title, then an
                         // empty string.
                         val title = content?.title ?: settings?.title ?: ""
