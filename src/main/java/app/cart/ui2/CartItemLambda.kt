@@ -11,8 +11,8 @@ import androidx.compose.animation.SharedTransitionScope as SharedTransitionScope
 import animation.rememberSharedContentState
 import callbacks.SizeChangedAction
 import cards.ProductCards
-import cart.CartLine
-import cart.NoOpAction
+import product.listing.ProductListingItem as CartLine
+import product.listing.EmptyAction as NoOpAction
 import cartactions.CartLineAction
 import cartactions.LineItemsProvider
 import catalog.ProductEntry
@@ -65,7 +65,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import screens.CartItemClickAction
+import app.ui.CouponApplyAction as CartItemClickAction
 import screens.EntryClickAction
 import screens.OpenProductAction
 import screens.ScreenUiState
@@ -559,7 +559,7 @@ class CartItemLambda(
             // The no-op action is remembered once with no keys, so the same instance is passed on
             // every pass.
             if (noOp === Composer.Empty) {
-                noOp = NoOpAction.instance
+                noOp = NoOpAction.INSTANCE
                 composer.updateRememberedValue(noOp)
             }
             val noOpAction = noOp as () -> Unit
