@@ -13,7 +13,7 @@ import callbacks.SizeChangedAction
 import cards.ProductCards
 import product.listing.ProductListingItem as CartLine
 import product.listing.EmptyAction as NoOpAction
-import cartactions.CartLineAction
+import app.sheet.ActionCallback as CartLineAction
 import cartactions.LineItemsProvider
 import catalog.ProductEntry
 import checkout.CartActions
