@@ -32,7 +32,7 @@ import home.BannerPages
 import app.productdetail.ScrollValueProvider as PageOffsetProvider
 import icons.AppIcons
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import imagecallbacks.ImageStateAction
+import app.ui.screens.StateLambda as ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
 import androidx.compose.foundation.layout.Arrangement
@@ -855,7 +855,8 @@ class CartItemLambda(
                 failedValue = ComposeRuntime.mutableStateOf(false)
                 composer.updateRememberedValue(failedValue)
             }
-            val failedState = failedValue as MutableState<*>
+            @Suppress("UNCHECKED_CAST")
+            val failedState = failedValue as MutableState<Boolean>
             composer.end(false)
             val imageBase = androidx.compose.foundation.layout.c_2.q(empty, imageSize)
             composer.startReplaceGroup(-1931155899)
