@@ -3,7 +3,7 @@
 
 package app.availability
 
-import actions.EntryAction
+import app.board.ValueCallbackRunner as EntryAction
 import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.c_2
