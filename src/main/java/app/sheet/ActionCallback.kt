@@ -16,7 +16,7 @@ import items.ListingItemType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import links.ContentLink
-import listing.ProductItemState
+import product.listing.ProductListingItem as ProductItemState
 import lists.ListEntry
 import app.dialog.NavigationController as Navigator
 import app.util5.getRandomId as generateNavKey
