@@ -11,5 +11,5 @@ internal suspend fun setupSession(sessionManager: PhoneExtraFieldState, country:
     sourceRepository.d()
     // The loading flag is cleared only after d() returns.
     isInitialLoading.value = false
-    r_2.b(callbacksProvider)
+    callbacksProvider.requestFocus()
 }
