@@ -2,7 +2,7 @@ package app.actions2;
 
 import android.content.Context;
 
-import app.calendar.CalendarRepository;
+import app.calendar.OlisticRepository;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 import k0.b3_2;
@@ -19,7 +19,7 @@ public final class LaunchStepAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope $scope;
     public final Context $context;
     public final b3_2 colors;
-    public final CalendarRepository repository;
+    public final OlisticRepository repository;
     public final Callback navigator;
     public final kotlin.jvm.functions.Function0 onDone;
     public final MutableState loading;
@@ -30,7 +30,7 @@ public final class LaunchStepAction implements kotlin.jvm.functions.Function0 {
      * Keep this positional order: page and pageCount share type b0_2, so swapping them would still
      * compile but fill the wrong fields.
      */
-    public LaunchStepAction(CoroutineScope coroutineScope, CalendarRepository calendarRepository, Callback navigator, Context context, b3_2 colors, kotlin.jvm.functions.Function0 onDone, MutableState loading, b0_2 page, b0_2 pageCount, int i) {
+    public LaunchStepAction(CoroutineScope coroutineScope, OlisticRepository calendarRepository, Callback navigator, Context context, b3_2 colors, kotlin.jvm.functions.Function0 onDone, MutableState loading, b0_2 page, b0_2 pageCount, int i) {
         this.kind = i;
         this.$scope = coroutineScope;
         this.repository = calendarRepository;

@@ -2001,7 +2001,7 @@ abstract class UiHelpers {
             null,
             v0.d_2.d(
               -978811213,
-              Lj.w_2(
+              app.availability.ModalSheetContent(
                 settingsViewModel, integrationSettings, coroutineScope, sheetState, onDismiss, firstSelection,
                 secondSelection, saving
               ), composer
@@ -2139,7 +2139,7 @@ abstract class UiHelpers {
         composer.q(false)
         val pageContent = v0.d_2.d(
           1229301733,
-          Dg.j_2(items, pagerState, coroutineScope, onImagePreviewClicked, onMediaItemClick, pagerHeight, contentScale),
+          app.cart.ui2.CartItemLambda(items, pagerState, coroutineScope, onImagePreviewClicked, onMediaItemClick, pagerHeight, contentScale),
           composer
         )
         M9.u0_2.m(
