@@ -11,9 +11,9 @@ import androidx.compose.animation.SharedTransitionScope as SharedTransitionScope
 import animation.rememberSharedContentState
 import callbacks.SizeChangedAction
 import cards.ProductCards
-import cart.CartLine
-import cart.NoOpAction
-import cartactions.CartLineAction
+import product.listing.ProductListingItem as CartLine
+import product.listing.EmptyAction as NoOpAction
+import app.sheet.ActionCallback as CartLineAction
 import cartactions.LineItemsProvider
 import catalog.ProductEntry
 import checkout.CartActions
@@ -32,7 +32,7 @@ import home.BannerPages
 import app.productdetail.ScrollValueProvider as PageOffsetProvider
 import icons.AppIcons
 import coil3.request.ImageRequest.Builder as ImageRequestBuilder
-import imagecallbacks.ImageStateAction
+import app.ui.screens.StateLambda as ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
 import androidx.compose.foundation.layout.Arrangement
@@ -65,7 +65,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import screens.CartItemClickAction
+import app.ui.CouponApplyAction as CartItemClickAction
 import screens.EntryClickAction
 import screens.OpenProductAction
 import screens.ScreenUiState
@@ -559,7 +559,7 @@ class CartItemLambda(
             // The no-op action is remembered once with no keys, so the same instance is passed on
             // every pass.
             if (noOp === Composer.Empty) {
-                noOp = NoOpAction.instance
+                noOp = NoOpAction.INSTANCE
                 composer.updateRememberedValue(noOp)
             }
             val noOpAction = noOp as () -> Unit
@@ -855,7 +855,8 @@ class CartItemLambda(
                 failedValue = ComposeRuntime.mutableStateOf(false)
                 composer.updateRememberedValue(failedValue)
             }
-            val failedState = failedValue as MutableState<*>
+            @Suppress("UNCHECKED_CAST")
+            val failedState = failedValue as MutableState<Boolean>
             composer.end(false)
             val imageBase = androidx.compose.foundation.layout.c_2.q(empty, imageSize)
             composer.startReplaceGroup(-1931155899)
