@@ -1,6 +1,6 @@
 package app.collections.ui
 
-import analytics.AnalyticsTracker
+import pt.lorrerex.directions.ProductDetailNavigation as AnalyticsTracker
 import android.content.Context
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
