@@ -2,6 +2,7 @@ package app.cart4
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
+import app.cart4.WishlistViewModel as MultiWishListViewModel
 import app.ui.ToastMessageCallback
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.m_2

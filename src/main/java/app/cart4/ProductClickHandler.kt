@@ -7,7 +7,7 @@ import config.ProductDetailNavigator
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.m_2
 import app.directions.variant.NavProductInfo
-import pt.lorrerex.directions.ProductDetailNavigation
+import config.ProductDetailNavigator as ProductDetailNavigation
 import pt.lorrerex.navigation.multistack.nav.INavigator
 import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
 

@@ -1,6 +1,6 @@
 package app.collections.ui
 
-import pt.lorrerex.directions.ProductDetailNavigation as AnalyticsTracker
+import config.ProductDetailNavigator as AnalyticsTracker
 import android.content.Context
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.PaddingValues
