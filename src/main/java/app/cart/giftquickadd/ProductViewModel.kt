@@ -157,7 +157,7 @@ internal class ProductViewModel(
             AppContextHolder.getContext().imageLoader.enqueue(request)
         }
         val layout =
-            collectionRepository.selectVariant(productId = cartId, variantIds = collIds)
+            collectionRepository.selectVariant(productId = cartId, variantIds = ArrayList(collIds))
         layoutConfig = layout
         updatePrice()
         EcommerceEvent(10).apply {
@@ -175,7 +175,7 @@ internal class ProductViewModel(
         val sortedStyle = product.additionalInfo
         // Sorts additionalInfo in place, so the product's own list is reordered.
         sortedStyle.sortWith(OrderComparator(19))
-        val productStyle = settingsService.getDefaultStyle()
+        val productStyle = (settingsService as SettingsRepository).defaultStyle
         formState = ProductSectionBuilder(
             productState!!,
             priceFormatter,
@@ -267,7 +267,7 @@ internal class ProductViewModel(
             loadRelatedItems()
         }
         // The sections use a single row exactly when the gallery is not horizontal.
-        val styleRepository = !settingsService.getDefaultStyle().horizontalGalleryLayout
+        val styleRepository = !(settingsService as SettingsRepository).defaultStyle.horizontalGalleryLayout
         updatePrice()
         val items =
             formState?.buildSectionsSafely(
@@ -306,7 +306,7 @@ internal class ProductViewModel(
         // Runs once per product. If productState is null, relatedItems stays null, so a later call
         // retries.
         if (relatedItems != null) return
-        val productStyle = settingsService.getDefaultStyle()
+        val productStyle = (settingsService as SettingsRepository).defaultStyle
         val customMerchandisingRules = layoutConfig?.components?.toMutableList() ?: mutableListOf()
         relatedItems = productState?.let { state ->
             val hideTypesWithOneValue =
@@ -329,7 +329,7 @@ internal class ProductViewModel(
                 priceFormatter = priceFormatter,
                 analyticsTracker = analyticsTracker,
                 priceCalculator = priceCalculator,
-                productStyle = settingsService.getDefaultStyle(),
+                productStyle = (settingsService as SettingsRepository).defaultStyle,
                 pricingRules = pricingRules,
             ) ?: return
         // max is never below min, and a missing max takes min. For example, min 20 with max 15 or

@@ -392,7 +392,7 @@ object ProductLayoutBuilder {
                 }
 
                 9 -> {
-                    val metafieldKey = link?.metafieldKey
+                    val metafieldKey = link?.metafield
                     if (metafieldKey != null) {
                         val metafield = selectedProduct.metafield(metafieldKey)
                         if (metafield != null) {
@@ -490,7 +490,7 @@ object ProductLayoutBuilder {
         // Collects rectangular positions in ascending order along with their option types.
         items.forEachIndexed { index, info ->
             if (info.productLayoutComponent.componentType == ComponentType.VariantRectangular) {
-                rectangularItems[index] = info.productIDs ?: emptyList()
+                rectangularItems[index] = info.types ?: emptyList()
             }
         }
         // Each pass merges the first two remaining rectangular items into a VariantDouble that
