@@ -98,10 +98,10 @@ object ProductLayoutBuilder {
         sortOptions: Boolean
     ): List<ProductLayoutComponentInfo> {
         val constantKeyMap = LinkedHashMap<ConstantKey, List<Any>>()
-        val variantState = productSelector.variantState
-        val product = variantState.product
-        val variantMetas = variantState.variantMetas
-        val selectedProduct = variantState.product
+        val variantState = productSelector.optionResolver
+        val product = variantState.getProduct()
+        val variantMetas = variantState.getVariants()
+        val selectedProduct = variantState.getProduct()
         if (product != null) {
             constantKeyMap[ConstantKey.Product] = listOf(product)
         }
@@ -162,7 +162,7 @@ object ProductLayoutBuilder {
                 var uniqueImages = true
                 for (value in option.values) {
                     val distinctVariants = variantState
-                        .variantsWithOption(variantMetas, option.type, value, true)
+                        .variantsWithValue(variantMetas, option.type, value, true)
                         .distinctBy { it.imageUrl }
                     // Only non-empty URLs are counted, so variants without an image do not break
                     // the match.
@@ -174,13 +174,13 @@ object ProductLayoutBuilder {
                 }
                 if (uniqueImages) {
                     val type = option.type
-                    val optionValues = variantState.optionValues(type)
+                    val optionValues = variantState.valuesOfType(type)
                     // Variants with an image sort first (false before true). Only variants whose
                     // values for this option include every value of the option are kept.
                     val matchingVariants = variantMetas
                         .sortedWith(compareBy { it.imageUrl.isNullOrEmpty() })
                         .filter { variant ->
-                            variant.selectedOptions
+                            variant.options
                                 .filter { it.name == type }
                                 .map { it.value() }
                                 .containsAll(optionValues)
@@ -190,7 +190,7 @@ object ProductLayoutBuilder {
                     // option.
                     variants@ for (variant in matchingVariants) {
                         val imageUrl = variant.imageUrl
-                        val selectedOptions = variant.selectedOptions.filter { it.name == option.type }
+                        val selectedOptions = variant.options.filter { it.name == option.type }
                         // A variant that has no value for this option disqualifies it.
                         if (selectedOptions.isEmpty()) {
                             uniqueImages = false
@@ -219,10 +219,10 @@ object ProductLayoutBuilder {
                 if (uniqueImages) {
                     val type = option.type
                     val seenImages = LinkedHashSet<String>()
-                    for (value in variantState.optionValues(type)) {
+                    for (value in variantState.valuesOfType(type)) {
                         var imageUrl = ""
                         search@ for (variant in variantMetas.sortedWith(compareBy { it.imageUrl.isNullOrEmpty() })) {
-                            for (selectedOption in variant.selectedOptions.sortedWith(compareBy { it.name })) {
+                            for (selectedOption in variant.options.sortedWith(compareBy { it.name })) {
                                 if (selectedOption.name == type && selectedOption.value() == value) {
                                     val url = variant.imageUrl
                                     if (url != null) {

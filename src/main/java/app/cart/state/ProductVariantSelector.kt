@@ -27,7 +27,7 @@ class ProductVariantSelector(
     private val valueLabels: Map<String, String>
 ) : ConfigProvider {
 
-    private val optionResolver = VariantResolver(
+    val optionResolver = VariantResolver(
         productWithIVariants.product,
         productWithIVariants.variants,
         colorOptions,
