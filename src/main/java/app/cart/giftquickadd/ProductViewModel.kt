@@ -16,7 +16,7 @@ import app.filter.FilterPreferences
 import app.installment.InstallmentRepository
 import app.installment.PricingState
 import app.layout.isMediaItem
-import app.localization.Localizer
+import app.translation.TranslationRepository as Localizer
 import app.lowstock.LowStockRepository
 import app.lowstock.OrderComparator
 import app.loyalty2.LoyaltyApi
@@ -307,16 +307,16 @@ internal class ProductViewModel(
         // retries.
         if (relatedItems != null) return
         val productStyle = (settingsService as SettingsRepository).defaultStyle
-        val customMerchandisingRules = layoutConfig?.components?.toMutableList() ?: mutableListOf()
+        val customMerchandisingRules = ArrayList(layoutConfig?.components ?: emptyList())
         relatedItems = productState?.let { state ->
             val hideTypesWithOneValue =
                 (settingsService as SettingsRepository).isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
             ProductLayoutBuilder.buildItems(
-                productStyle = productStyle,
-                state = state,
-                priceCalculator = priceCalculator,
-                localizer = localizer,
-                customMerchandisingRules = customMerchandisingRules,
+                productBuilderSettings = productStyle,
+                productSelector = state,
+                placementChecker = priceCalculator,
+                translationRepository = localizer,
+                templateItems = customMerchandisingRules,
                 hideTypesWithOneValue = hideTypesWithOneValue,
             )
         }

@@ -394,7 +394,7 @@ object ProductLayoutBuilder {
                 9 -> {
                     val metafieldKey = link?.metafield
                     if (metafieldKey != null) {
-                        val metafield = selectedProduct.metafield(metafieldKey)
+                        val metafield = selectedProduct.findMetafield(metafieldKey)
                         if (metafield != null) {
                             val isFile = metafield.type == MetaFieldType.FileReference
                             val value = metafield.value
