@@ -240,7 +240,7 @@ internal class ProductViewModel(
                 if (selectedImageId != null) {
                     selectedMedia = NormalImageMediaItem(
                         selectedImageId!!,
-                        selectedMedia.altText,
+                        selectedMedia.alt,
                         selectedMedia.contentType,
                         selectedImageId ?: selectedMedia.url ?: "",
                     )
