@@ -115,7 +115,7 @@ class ServiceDefinitions(
                 scope.f(null, null, LoyaltyApi::class) as LoyaltyApi,
                 scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                 scope.f(null, null, DispatcherProvider::class) as DispatcherProvider,
-                scope.f(null, null, DataProvider::class) as DataProvider,
+                scope.f(null, null, TranslationRepository::class) as TranslationRepository,
                 scope.f(null, null, CartViewModel::class) as CartViewModel,
                 scope.f(null, null, ReviewPaging::class) as ReviewPaging,
                 scope.f(null, null, VariantItemMapper::class) as VariantItemMapper,
