@@ -136,11 +136,11 @@ class ScrimContentLambda(
                     if (rememberedValue === empty) {
                         // The coroutine receives the state objects, not their values, so it reads
                         // whatever they hold when it runs.
-                        rememberedValue = DelayedTutorialCoroutine(
-                            firstState = firstState,
-                            secondState = secondState,
-                            thirdState = showCenterEmptySearchSmall,
-                            continuation = null
+                        rememberedValue = ResetDeleteFlagsJob(
+                            firstState,
+                            secondState,
+                            showCenterEmptySearchSmall,
+                            null
                         )
                         composer.updateRememberedValue(value = rememberedValue)
                     }
@@ -153,9 +153,8 @@ class ScrimContentLambda(
                     if (rememberedValue2 === empty) {
                         // The reset job gets only the flag state. It is started through
                         // launchedEffectOnce with Unit as its key.
-                        rememberedValue2 = ResetDeleteFlagsJob(
-                            firstState = showCenterEmptySearchSmall,
-                            continuation = null
+                        rememberedValue2 = DelayedTutorialCoroutine(
+                            showCenterEmptySearchSmall as androidx.compose.runtime.MutableState<Boolean>
                         )
                         composer.updateRememberedValue(value = rememberedValue2)
                     }
