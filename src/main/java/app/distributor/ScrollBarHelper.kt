@@ -5,8 +5,8 @@ import B.V0_2
 import J.C_2
 import Kl.z_2
 import M.H_2
-import M0.F_2
-import Tl.z0_2
+import androidx.compose.runtime.collectAsState
+import app.ui.compose4.DispatchTask as z0_2
 import Z0.s0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -41,20 +41,20 @@ object ScrollBarHelper {
 
     @Composable
     fun getScrollOffsetDp(): x1.f_2 {
-        val currentProgress = F_2.o(progressState).value
+        val currentProgress = progressState.collectAsState().value
         val density = s0_2.h.current
         // progressState is in pixels and the density converts it, e.g. 300 px at density 2.0 gives
         // 150 dp.
-        return with(density) { currentProgress.T() }
+        return with(density) { x1.f_2(currentProgress.toDp().value) }
     }
 
     /** Animated variant of [getScrollOffsetDp]. */
     @Composable
     fun getAnimatedOffsetDp(): x1.f_2 {
-        val currentProgress = F_2.o(progressState).value
+        val currentProgress = progressState.collectAsState().value
         val density = s0_2.h.current
 
-        val targetOffsetDp = with(density) { currentProgress.T() }
+        val targetOffsetDp = with(density) { x1.f_2(currentProgress.toDp().value) }
         val animatedOffset = w0.j_2.c(arrayOf<Any?>(), X.g_2(3)) as a0_2
 
         // Restart the animation whenever the target offset changes
@@ -156,7 +156,7 @@ object ScrollBarHelper {
     fun BottomBarContent(
         visible: Boolean = true,
         backStackEntry: BackStackEntry? = LocalBackStackEntry.current,
-        cb: () -> Unit
+        cb: () -> Any?
     ) {
         // Keyed on visible and cb only, so a new backStackEntry alone reuses the handler built
         // with the previous entry.
