@@ -3,6 +3,10 @@ package app.sheet3
 import M9.u0_2
 import animation.DispatchLambda
 import app.shop.core.AppContextHolder
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.transitionFactory
+import coil3.transition.Transition
 import r5.a
 import r5.b
 
@@ -16,10 +20,10 @@ object ShopifyImageInterceptor : i5.j_2 {
         )
 
     override suspend fun a(chain: ea.y_2): q5.l {
-        val request = chain.e as q5.h_2
+        val request = chain.e
         val size = chain.f as r5.i_2
 
-        val url = request.b as? String ?: return chain.f()
+        val url = request.data as? String ?: return chain.f()
         // Only Shopify CDN file URLs are rewritten; any other URL goes down the chain unchanged.
         if (!url.startsWith("https://cdn.shopify.com/s/files/")) return chain.f()
 
@@ -51,12 +55,12 @@ object ShopifyImageInterceptor : i5.j_2 {
         if (!resized) return chain.f()
 
         // ===== 2) 以缩放后的 URL 构建新请求 =====
-        val newRequest = q5.h_2.a(request).apply {
-            c = finalUrl
-            b().a(q5.k_2.a, w5.f_2.a)
-            i = null
-            f = null
-            d(finalUrl)
+        val newRequest = request.newBuilder().apply {
+            data(finalUrl)
+            transitionFactory(Transition.Factory.NONE)
+            diskCacheKey(null)
+            memoryCacheKey(null as String?)
+            placeholderMemoryCacheKey(finalUrl)
         }
 
         // ===== 3) 找出已记录的面积最大的尺寸 =====
@@ -87,8 +91,8 @@ object ShopifyImageInterceptor : i5.j_2 {
             if (cacheEntry != null) {
                 val sizeKey = cacheEntry.key.a
                 val resizedUrl = cacheEntry.value
-                val cache = (a5.x_2.a(AppContextHolder.get()) as a5.v_2).d()
-                val cacheVal = cache?.b(l5.a_2(resizedUrl))
+                val cache = SingletonImageLoader.get(AppContextHolder.getContext()).memoryCache
+                val cacheVal = cache?.get(l5.a_2(resizedUrl))
 
                 if (cacheVal != null) {
                     val hw = Float.fromBits((sizeKey shr 32).toInt())
@@ -96,7 +100,7 @@ object ShopifyImageInterceptor : i5.j_2 {
                     // A cached image that is smaller in either dimension still has to be reloaded
                     // at the requested size.
                     skipRemaining = widthPx > hw || heightPx > hh
-                    Pair(cacheVal.a, resizedUrl)
+                    Pair(cacheVal.image, resizedUrl)
                 } else null
             } else null
 
@@ -110,7 +114,7 @@ object ShopifyImageInterceptor : i5.j_2 {
                 // The cached image already covers the requested size, so it is returned as a
                 // memory-cache hit and no network request is made.
                 return q5.r_2(
-                    bitmap, chain.e as q5.h_2, d5.h_2.MEMORY_CACHE,
+                    bitmap, chain.e, d5.h_2.MEMORY_CACHE,
                     l5.a_2(resizedUrl), null, false, false
                 )
             }
@@ -137,18 +141,18 @@ object ShopifyImageInterceptor : i5.j_2 {
 
             // 加载更大尺寸期间先显示缓存中的小图
             newRequest.apply {
-                n = DispatchLambda(3, bitmap)
-                d(url)
-                f = url
-                i = url
-                c = finalUrl
+                placeholder(DispatchLambda(3, bitmap) as (ImageRequest) -> a5.j_2?)
+                placeholderMemoryCacheKey(url)
+                memoryCacheKey(url)
+                diskCacheKey(url)
+                data(finalUrl)
             }
 
             // The caller gets the smaller cached bitmap right away, before the larger load
             // finishes.
-            request.c?.a(bitmap)
+            request.target?.onStart(bitmap)
 
-            when (val target = request.d) {
+            when (val target = request.listener) {
                 is ListHolder -> {
                     when (target.kind) {
                         0 -> target.state.value = false
@@ -159,7 +163,7 @@ object ShopifyImageInterceptor : i5.j_2 {
         }
 
         // ===== 6) 用新请求继续拦截链 =====
-        val builtRequest = newRequest.a()
+        val builtRequest = newRequest.build()
         if (chain.a > 0) {
             chain.c(builtRequest, (chain.d as List<*>)[chain.a - 1] as i5.j_2)
         }
@@ -178,10 +182,10 @@ object ShopifyImageInterceptor : i5.j_2 {
         map[F0.e_2(requestedSize)] = finalUrl
         // Only a load triggered by a too-small cache hit is written back, and only if it produced
         // a result.
-        if (refetch && proceed.m() != null) {
-            val cache = (a5.x_2.a(AppContextHolder.get()) as a5.v_2).d()
+        if (refetch && proceed.image != null) {
+            val cache = SingletonImageLoader.get(AppContextHolder.getContext()).memoryCache
             if (cache != null) {
-                cache.e(l5.a_2(url), l5.b_2(proceed.m()!!, emptyMap()))
+                cache[l5.a_2(url)] = l5.b_2(proceed.image!!, emptyMap())
             }
         }
 
