@@ -1307,7 +1307,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(LocationPermissionNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 5))
             registry.addPresentation(OlisticOnboardingScreen::class, OlisticDestination(0))
             app.bottomsheet.L0_2(22)
-            val transitions = registry.keyTransitions
+            val transitions = registry.keyTransitions as HashMap<kotlin.reflect.KClass<*>, Any?>
             // Only some keys get an entry in transitions. The map is handed to builtRegistry
             // below, so every put must happen before that construction.
             transitions.put(OlisticOnboardingScreen::class, OlisticOnboardingTransition())
@@ -1411,7 +1411,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             // filled through transitions.put.
             val builtRegistry = NavigationRegistry(
                 registry.presentations,
-                transitions,
+                registry.keyTransitions,
                 registry.nodeTransitions,
                 registry.defaultTransition,
                 registry.supportedNavigationNodes,

@@ -27,11 +27,11 @@ class NavigationConfig(
     // Registering the same key class again replaces the earlier factory.
     fun addPresentation(
         keyClass: KClass<*>,
-        presentation: Function1<TransportBundle, CollectionResource>,
+        presentation: Function1<*, *>,
     ) {
         this.presentations.put(
             keyClass,
-            presentation,
+            presentation as Function1<TransportBundle, CollectionResource>,
         )
     }
 }

@@ -2,7 +2,7 @@ package app.auth.nav
 
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.animation.ListItemState
+import y.o0_2 as ListItemState
 import app.dialog.TransitionResolver
 import app.ui3.StringResources
 import app.ui5.EmailConfirmationScreen
@@ -23,9 +23,9 @@ import pt.lorrerex.auth.page.web.CustomerAccountWebViewNavigationKey
  * The index chooses both the navigation key type expected and the screen drawn; the companion
  * fixes one instance per route.
  */
-internal class AuthScreenRenderer(private val index: Int) {
+internal class AuthScreenRenderer(private val index: Int) : @Composable (Any, AnimatedScope, ListItemState) -> Unit {
     @Composable
-    operator fun invoke(key: Any, visibilityScope: AnimatedScope, viewLocation: ListItemState) {
+    override operator fun invoke(key: Any, visibilityScope: AnimatedScope, viewLocation: ListItemState) {
         // Each branch casts key to its route type and throws ClassCastException if the renderer is
         // paired with another key.
         when (index) {

@@ -1,8 +1,10 @@
 package app.cart.ui3;
 
+import runtime.util.ComposableLambda;
+
 public abstract class DefaultTextStyleHolder {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final v0.c_2 defaultStyle = new v0.c_2(DefaultTextStyleContent.INSTANCE, false, 197495974);
+    public static final ComposableLambda defaultStyle = new ComposableLambda(WellaVelContentRenderer.INSTANCE, false, 197495974);
 }

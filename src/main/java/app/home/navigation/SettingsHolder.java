@@ -1,8 +1,10 @@
 package app.home.navigation;
 
+import runtime.util.ComposableLambda;
+
 /**
  * Holds one shared settings instance, created once when the class initialises.
  */
 public abstract class SettingsHolder {
-    public static final v0.c_2 settings = new v0.c_2(HomeNavigationScreen.INSTANCE, false, 436973020);
+    public static final ComposableLambda settings = new ComposableLambda(HomeNavigationScreen.INSTANCE, false, 436973020);
 }

@@ -23,6 +23,7 @@ class SearchNavigationHandler : kotlin.jvm.functions.Function5<SearchNavigationK
          * The handler keeps no state of its own, so this one shared instance serves every search
          * entry.
          */
+        @JvmField
         val SEARCH_HANDLER = SearchNavigationHandler()
     }
 }
@@ -36,6 +37,7 @@ class SearchNavigationHandler2 : kotlin.jvm.functions.Function5<CollectionsSearc
     }
 
     companion object {
+        @JvmField
         val COLLECTIONS_HANDLER = SearchNavigationHandler2()
     }
 }

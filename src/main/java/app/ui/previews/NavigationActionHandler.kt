@@ -14,7 +14,7 @@ import pt.lorrerex.olistic.pages.onboarding.OlisticOnboardingScreen
  */
 internal class NavigationActionHandler(
     private val kind: Int,
-) : Function3<Any, Any, Any, Unit> {
+) : @Composable (Any, Any, Any) -> Unit {
     @Composable
     override fun invoke(
         p1: Any,
@@ -40,8 +40,11 @@ internal class NavigationActionHandler(
     }
 
     internal companion object {
+        @JvmField
         val ONBOARDING = NavigationActionHandler(0)
+        @JvmField
         val CLOCK = NavigationActionHandler(1)
+        @JvmField
         val CHECK_IN = NavigationActionHandler(2)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.previews;
 
-import util.Builders;
+import scopes.AnimatedScopeUtils;
 
 import kotlin.jvm.functions.Function4;
 
@@ -19,8 +19,8 @@ import lookbook.render.ComposeKeys;
 
 import runtime.util.ComposableLambda;
 
-import transition.AnimatedScope;
-import transition.ListItemState;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 import kotlin.Unit;
 
@@ -188,13 +188,13 @@ public final class PreviewDispatcher implements Function4 {
             case 0:
                 // The three scope and composer arguments are cast without checks, and changedObj
                 // must be a Number. A wrong type throws ClassCastException before any lambda runs.
-                AnimatedScope animatedScope = (AnimatedScope) visibilityScope;
-                ListItemState listItemState = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer = (Composer) composerObj;
                 // The two strings label visibilityScope and sharedTransitionScope for the helper
                 // and match this method's parameter names. Keep them in step if the parameters are
                 // renamed.
-                int flags = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope, "visibilityScope", listItemState, "sharedTransitionScope");
+                int flags = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope, "visibilityScope", listItemState, "sharedTransitionScope");
                 ComposableLambda composableLambda = ComposableSingletons.primaryContent;
                 // Shifting by 3 and then masking with 1008 (binary 1111110000) keeps only bits 1
                 // to 6 of flags, moved to bits 4 to 9. For example, flags 14 gives 112; flags 1
@@ -208,253 +208,253 @@ public final class PreviewDispatcher implements Function4 {
             case 1:
                 // The same steps as case 0 follow in every later case; only the lambda field read
                 // differs.
-                AnimatedScope animatedScope2 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState2 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope2 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState2 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer2 = (Composer) composerObj;
-                int flags2 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope2, "visibilityScope", listItemState2, "sharedTransitionScope");
+                int flags2 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope2, "visibilityScope", listItemState2, "sharedTransitionScope");
                 ComposableLambda composableLambda2 = ComposableSingletons.secondaryContent;
                 Integer num2 = flags2 << 3;
                 composableLambda2.invoke(this.owner, animatedScope2, listItemState2, composer2, Integer.valueOf(num2 & 1008));
                 return Unit.INSTANCE;
             case 2:
-                AnimatedScope animatedScope3 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState3 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope3 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState3 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer3 = (Composer) composerObj;
-                int flags3 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope3, "visibilityScope", listItemState3, "sharedTransitionScope");
+                int flags3 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope3, "visibilityScope", listItemState3, "sharedTransitionScope");
                 ComposableLambda composableLambda3 = ComposableSingletons.tertiaryContent;
                 Integer num3 = flags3 << 3;
                 composableLambda3.invoke(this.owner, animatedScope3, listItemState3, composer3, Integer.valueOf(num3 & 1008));
                 return Unit.INSTANCE;
             case 3:
-                AnimatedScope animatedScope4 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState4 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope4 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState4 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer4 = (Composer) composerObj;
-                int flags4 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope4, "visibilityScope", listItemState4, "sharedTransitionScope");
+                int flags4 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope4, "visibilityScope", listItemState4, "sharedTransitionScope");
                 ComposableLambda composableLambda4 = AuthLambdas.lambda1;
                 Integer num4 = flags4 << 3;
                 composableLambda4.invoke(this.owner, animatedScope4, listItemState4, composer4, Integer.valueOf(num4 & 1008));
                 return Unit.INSTANCE;
             case 4:
-                AnimatedScope animatedScope5 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState5 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope5 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState5 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer5 = (Composer) composerObj;
-                int flags5 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope5, "visibilityScope", listItemState5, "sharedTransitionScope");
+                int flags5 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope5, "visibilityScope", listItemState5, "sharedTransitionScope");
                 ComposableLambda composableLambda5 = AuthLambdas.lambda2;
                 Integer num5 = flags5 << 3;
                 composableLambda5.invoke(this.owner, animatedScope5, listItemState5, composer5, Integer.valueOf(num5 & 1008));
                 return Unit.INSTANCE;
             case 5:
-                AnimatedScope animatedScope6 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState6 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope6 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState6 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer6 = (Composer) composerObj;
-                int flags6 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope6, "visibilityScope", listItemState6, "sharedTransitionScope");
+                int flags6 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope6, "visibilityScope", listItemState6, "sharedTransitionScope");
                 ComposableLambda composableLambda6 = AuthLambdas.lambda3;
                 Integer num6 = flags6 << 3;
                 composableLambda6.invoke(this.owner, animatedScope6, listItemState6, composer6, Integer.valueOf(num6 & 1008));
                 return Unit.INSTANCE;
             case 6:
-                AnimatedScope animatedScope7 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState7 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope7 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState7 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer7 = (Composer) composerObj;
-                int flags7 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope7, "visibilityScope", listItemState7, "sharedTransitionScope");
+                int flags7 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope7, "visibilityScope", listItemState7, "sharedTransitionScope");
                 ComposableLambda composableLambda7 = AuthLambdas.lambda4;
                 Integer num7 = flags7 << 3;
                 composableLambda7.invoke(this.owner, animatedScope7, listItemState7, composer7, Integer.valueOf(num7 & 1008));
                 return Unit.INSTANCE;
             case 7:
-                AnimatedScope animatedScope8 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState8 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope8 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState8 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer8 = (Composer) composerObj;
-                int flags8 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope8, "visibilityScope", listItemState8, "sharedTransitionScope");
+                int flags8 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope8, "visibilityScope", listItemState8, "sharedTransitionScope");
                 ComposableLambda composableLambda8 = AuthLambdas.lambda5;
                 Integer num8 = flags8 << 3;
                 composableLambda8.invoke(this.owner, animatedScope8, listItemState8, composer8, Integer.valueOf(num8 & 1008));
                 return Unit.INSTANCE;
             case 8:
-                AnimatedScope animatedScope9 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState9 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope9 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState9 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer9 = (Composer) composerObj;
-                int flags9 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope9, "visibilityScope", listItemState9, "sharedTransitionScope");
+                int flags9 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope9, "visibilityScope", listItemState9, "sharedTransitionScope");
                 ComposableLambda composableLambda9 = AuthLambdas.lambda6;
                 Integer num9 = flags9 << 3;
                 composableLambda9.invoke(this.owner, animatedScope9, listItemState9, composer9, Integer.valueOf(num9 & 1008));
                 return Unit.INSTANCE;
             case 9:
-                AnimatedScope animatedScope10 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState10 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope10 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState10 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer10 = (Composer) composerObj;
-                int flags10 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope10, "visibilityScope", listItemState10, "sharedTransitionScope");
+                int flags10 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope10, "visibilityScope", listItemState10, "sharedTransitionScope");
                 ComposableLambda composableLambda10 = AuthLambdas.lambda7;
                 Integer num10 = flags10 << 3;
                 composableLambda10.invoke(this.owner, animatedScope10, listItemState10, composer10, Integer.valueOf(num10 & 1008));
                 return Unit.INSTANCE;
             case 10:
-                AnimatedScope animatedScope11 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState11 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope11 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState11 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer11 = (Composer) composerObj;
-                int flags11 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope11, "visibilityScope", listItemState11, "sharedTransitionScope");
+                int flags11 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope11, "visibilityScope", listItemState11, "sharedTransitionScope");
                 ComposableLambda composableLambda11 = SettingsHolder.settings;
                 Integer num11 = flags11 << 3;
                 composableLambda11.invoke(this.owner, animatedScope11, listItemState11, composer11, Integer.valueOf(num11 & 1008));
                 return Unit.INSTANCE;
             case 11:
-                AnimatedScope animatedScope12 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState12 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope12 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState12 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer12 = (Composer) composerObj;
-                int flags12 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope12, "visibilityScope", listItemState12, "sharedTransitionScope");
+                int flags12 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope12, "visibilityScope", listItemState12, "sharedTransitionScope");
                 ComposableLambda composableLambda12 = ShapeDefaults.lambda1;
                 Integer num12 = flags12 << 3;
                 composableLambda12.invoke(this.owner, animatedScope12, listItemState12, composer12, Integer.valueOf(num12 & 1008));
                 return Unit.INSTANCE;
             case 12:
-                AnimatedScope animatedScope13 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState13 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope13 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState13 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer13 = (Composer) composerObj;
-                int flags13 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope13, "visibilityScope", listItemState13, "sharedTransitionScope");
+                int flags13 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope13, "visibilityScope", listItemState13, "sharedTransitionScope");
                 ComposableLambda composableLambda13 = ShapeDefaults.lambda2;
                 Integer num13 = flags13 << 3;
                 composableLambda13.invoke(this.owner, animatedScope13, listItemState13, composer13, Integer.valueOf(num13 & 1008));
                 return Unit.INSTANCE;
             case 13:
-                AnimatedScope animatedScope14 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState14 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope14 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState14 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer14 = (Composer) composerObj;
-                int flags14 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope14, "visibilityScope", listItemState14, "sharedTransitionScope");
+                int flags14 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope14, "visibilityScope", listItemState14, "sharedTransitionScope");
                 ComposableLambda composableLambda14 = ThemeTokens.primaryToken;
                 Integer num14 = flags14 << 3;
                 composableLambda14.invoke(this.owner, animatedScope14, listItemState14, composer14, Integer.valueOf(num14 & 1008));
                 return Unit.INSTANCE;
             case 14:
-                AnimatedScope animatedScope15 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState15 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope15 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState15 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer15 = (Composer) composerObj;
-                int flags15 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope15, "visibilityScope", listItemState15, "sharedTransitionScope");
+                int flags15 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope15, "visibilityScope", listItemState15, "sharedTransitionScope");
                 ComposableLambda composableLambda15 = ThemeTokens.secondaryToken;
                 Integer num15 = flags15 << 3;
                 composableLambda15.invoke(this.owner, animatedScope15, listItemState15, composer15, Integer.valueOf(num15 & 1008));
                 return Unit.INSTANCE;
             case 15:
-                AnimatedScope animatedScope16 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState16 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope16 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState16 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer16 = (Composer) composerObj;
-                int flags16 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope16, "visibilityScope", listItemState16, "sharedTransitionScope");
+                int flags16 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope16, "visibilityScope", listItemState16, "sharedTransitionScope");
                 ComposableLambda composableLambda16 = ThemeTokens.tertiaryToken;
                 Integer num16 = flags16 << 3;
                 composableLambda16.invoke(this.owner, animatedScope16, listItemState16, composer16, Integer.valueOf(num16 & 1008));
                 return Unit.INSTANCE;
             case 16:
-                AnimatedScope animatedScope17 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState17 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope17 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState17 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer17 = (Composer) composerObj;
-                int flags17 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope17, "visibilityScope", listItemState17, "sharedTransitionScope");
+                int flags17 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope17, "visibilityScope", listItemState17, "sharedTransitionScope");
                 ComposableLambda composableLambda17 = OnboardingLambdas.lambda1;
                 Integer num17 = flags17 << 3;
                 composableLambda17.invoke(this.owner, animatedScope17, listItemState17, composer17, Integer.valueOf(num17 & 1008));
                 return Unit.INSTANCE;
             case 17:
-                AnimatedScope animatedScope18 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState18 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope18 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState18 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer18 = (Composer) composerObj;
-                int flags18 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope18, "visibilityScope", listItemState18, "sharedTransitionScope");
+                int flags18 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope18, "visibilityScope", listItemState18, "sharedTransitionScope");
                 ComposableLambda composableLambda18 = OnboardingLambdas.lambda2;
                 Integer num18 = flags18 << 3;
                 composableLambda18.invoke(this.owner, animatedScope18, listItemState18, composer18, Integer.valueOf(num18 & 1008));
                 return Unit.INSTANCE;
             case 18:
-                AnimatedScope animatedScope19 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState19 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope19 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState19 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer19 = (Composer) composerObj;
-                int flags19 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope19, "visibilityScope", listItemState19, "sharedTransitionScope");
+                int flags19 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope19, "visibilityScope", listItemState19, "sharedTransitionScope");
                 ComposableLambda composableLambda19 = SheetContents.primaryContent;
                 Integer num19 = flags19 << 3;
                 composableLambda19.invoke(this.owner, animatedScope19, listItemState19, composer19, Integer.valueOf(num19 & 1008));
                 return Unit.INSTANCE;
             case 19:
-                AnimatedScope animatedScope20 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState20 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope20 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState20 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer20 = (Composer) composerObj;
-                int flags20 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope20, "visibilityScope", listItemState20, "sharedTransitionScope");
+                int flags20 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope20, "visibilityScope", listItemState20, "sharedTransitionScope");
                 ComposableLambda composableLambda20 = SheetContents.secondaryContent;
                 Integer num20 = flags20 << 3;
                 composableLambda20.invoke(this.owner, animatedScope20, listItemState20, composer20, Integer.valueOf(num20 & 1008));
                 return Unit.INSTANCE;
             case 20:
-                AnimatedScope animatedScope21 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState21 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope21 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState21 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer21 = (Composer) composerObj;
-                int flags21 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope21, "visibilityScope", listItemState21, "sharedTransitionScope");
+                int flags21 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope21, "visibilityScope", listItemState21, "sharedTransitionScope");
                 ComposableLambda composableLambda21 = SheetContents.tertiaryContent;
                 Integer num21 = flags21 << 3;
                 composableLambda21.invoke(this.owner, animatedScope21, listItemState21, composer21, Integer.valueOf(num21 & 1008));
                 return Unit.INSTANCE;
             case 21:
-                AnimatedScope animatedScope22 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState22 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope22 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState22 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer22 = (Composer) composerObj;
-                int flags22 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope22, "visibilityScope", listItemState22, "sharedTransitionScope");
+                int flags22 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope22, "visibilityScope", listItemState22, "sharedTransitionScope");
                 ComposableLambda composableLambda22 = TabLambdas.themeLambda;
                 Integer num22 = flags22 << 3;
                 composableLambda22.invoke(this.owner, animatedScope22, listItemState22, composer22, Integer.valueOf(num22 & 1008));
                 return Unit.INSTANCE;
             case 22:
-                AnimatedScope animatedScope23 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState23 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope23 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState23 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer23 = (Composer) composerObj;
-                int flags23 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope23, "visibilityScope", listItemState23, "sharedTransitionScope");
+                int flags23 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope23, "visibilityScope", listItemState23, "sharedTransitionScope");
                 ComposableLambda composableLambda23 = TabLambdas.pageLambda;
                 Integer num23 = flags23 << 3;
                 composableLambda23.invoke(this.owner, animatedScope23, listItemState23, composer23, Integer.valueOf(num23 & 1008));
                 return Unit.INSTANCE;
             case 23:
-                AnimatedScope animatedScope24 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState24 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope24 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState24 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer24 = (Composer) composerObj;
-                int flags24 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope24, "visibilityScope", listItemState24, "sharedTransitionScope");
+                int flags24 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope24, "visibilityScope", listItemState24, "sharedTransitionScope");
                 ComposableLambda composableLambda24 = DefaultTextStyleHolder.defaultStyle;
                 Integer num24 = flags24 << 3;
                 composableLambda24.invoke(this.owner, animatedScope24, listItemState24, composer24, Integer.valueOf(num24 & 1008));
                 return Unit.INSTANCE;
             case 24:
-                AnimatedScope animatedScope25 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState25 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope25 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState25 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer25 = (Composer) composerObj;
-                int flags25 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope25, "visibilityScope", listItemState25, "sharedTransitionScope");
+                int flags25 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope25, "visibilityScope", listItemState25, "sharedTransitionScope");
                 ComposableLambda composableLambda25 = ComposeKeys.lambdaA;
                 Integer num25 = flags25 << 3;
                 composableLambda25.invoke(this.owner, animatedScope25, listItemState25, composer25, Integer.valueOf(num25 & 1008));
                 return Unit.INSTANCE;
             case 25:
-                AnimatedScope animatedScope26 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState26 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope26 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState26 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer26 = (Composer) composerObj;
-                int flags26 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope26, "visibilityScope", listItemState26, "sharedTransitionScope");
+                int flags26 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope26, "visibilityScope", listItemState26, "sharedTransitionScope");
                 ComposableLambda composableLambda26 = ComposeKeys.lambdaB;
                 Integer num26 = flags26 << 3;
                 composableLambda26.invoke(this.owner, animatedScope26, listItemState26, composer26, Integer.valueOf(num26 & 1008));
                 return Unit.INSTANCE;
             case 26:
-                AnimatedScope animatedScope27 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState27 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope27 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState27 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer27 = (Composer) composerObj;
-                int flags27 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope27, "visibilityScope", listItemState27, "sharedTransitionScope");
+                int flags27 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope27, "visibilityScope", listItemState27, "sharedTransitionScope");
                 ComposableLambda composableLambda27 = ComposeKeys.lambdaC;
                 Integer num27 = flags27 << 3;
                 composableLambda27.invoke(this.owner, animatedScope27, listItemState27, composer27, Integer.valueOf(num27 & 1008));
                 return Unit.INSTANCE;
             case 27:
-                AnimatedScope animatedScope28 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState28 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope28 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState28 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer28 = (Composer) composerObj;
-                int flags28 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope28, "visibilityScope", listItemState28, "sharedTransitionScope");
+                int flags28 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope28, "visibilityScope", listItemState28, "sharedTransitionScope");
                 ComposableLambda composableLambda28 = IconDefaults.lambda2;
                 Integer num28 = flags28 << 3;
                 composableLambda28.invoke(this.owner, animatedScope28, listItemState28, composer28, Integer.valueOf(num28 & 1008));
                 return Unit.INSTANCE;
             case 28:
-                AnimatedScope animatedScope29 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState29 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope29 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState29 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer29 = (Composer) composerObj;
-                int flags29 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope29, "visibilityScope", listItemState29, "sharedTransitionScope");
+                int flags29 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope29, "visibilityScope", listItemState29, "sharedTransitionScope");
                 ComposableLambda composableLambda29 = IconDefaults.lambda3;
                 Integer num29 = flags29 << 3;
                 composableLambda29.invoke(this.owner, animatedScope29, listItemState29, composer29, Integer.valueOf(num29 & 1008));
@@ -462,10 +462,10 @@ public final class PreviewDispatcher implements Function4 {
             // Index 29 and every value outside 0 to 28, negatives included, land here and run
             // IconDefaults.lambda4.
             default:
-                AnimatedScope animatedScope30 = (AnimatedScope) visibilityScope;
-                ListItemState listItemState30 = (ListItemState) sharedTransitionScope;
+                AnimatedVisibilityScope animatedScope30 = (AnimatedVisibilityScope) visibilityScope;
+                SharedTransitionScope listItemState30 = (SharedTransitionScope) sharedTransitionScope;
                 Composer composer30 = (Composer) composerObj;
-                int flags30 = Builders.checkNotNullAndGetInt((Number) changedObj, animatedScope30, "visibilityScope", listItemState30, "sharedTransitionScope");
+                int flags30 = AnimatedScopeUtils.checkRequiredScopes((Number) changedObj, animatedScope30, "visibilityScope", listItemState30, "sharedTransitionScope");
                 ComposableLambda composableLambda30 = IconDefaults.lambda4;
                 Integer num30 = flags30 << 3;
                 composableLambda30.invoke(this.owner, animatedScope30, listItemState30, composer30, Integer.valueOf(num30 & 1008));
