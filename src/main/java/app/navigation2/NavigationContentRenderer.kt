@@ -1,5 +1,6 @@
 package app.navigation2
 
+import app.dialog.LocalNavigationController
 import app.dialog.NavigationController
 import app.dialog.TransitionResolver
 import app.util4.ColorMath
@@ -31,8 +32,8 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 (changed as Number).toInt()
                 ColorMath.blogOverviewScreen(
                     animatedScope,
-                    activityComposer.k(TransitionResolver.localNavigationController) as NavigationController,
-                    overviewKey.blog,
+                    activityComposer.k(LocalNavigationController) as NavigationController,
+                    overviewKey.blogID,
                     activityComposer,
                     0
                 )
@@ -48,7 +49,7 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 (changed as Number).toInt()
                 SharedUtils.blogsListScreen(
                     animatedScope,
-                    activityComposer.k(TransitionResolver.localNavigationController) as NavigationController,
+                    activityComposer.k(LocalNavigationController) as NavigationController,
                     activityComposer,
                     0
                 )
@@ -62,8 +63,8 @@ class NavigationContentRenderer(private val kind: Int) : (Any?, Any?, Any?, Any?
                 (changed as Number).toInt()
                 android.support.v4.media.session.a_2.b(
                     animatedScope,
-                    activityComposer.k(TransitionResolver.localNavigationController) as NavigationController,
-                    detailsKey.article,
+                    activityComposer.k(LocalNavigationController) as NavigationController,
+                    detailsKey.articleID,
                     activityComposer,
                     0
                 )

@@ -38,8 +38,8 @@ class OrderScreenContent(val internalId: Int) :
                 OrderDetailScreen(
                     visibilityScope,
                     composer.k(TransitionResolver.transitionState) as NavigationController,
-                    detailKey.orderId,
-                    detailKey.fromCheckout,
+                    detailKey.orderID,
+                    detailKey.isFromCheckout,
                     composer,
                     0
                 )

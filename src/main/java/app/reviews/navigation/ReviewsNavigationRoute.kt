@@ -2,7 +2,7 @@ package app.reviews.navigation
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import app.dialog.LocalNav
+import app.dialog.LocalNavigationController as LocalNav
 import app.onboarding.ui.addReviewScreen
 import app.util4.ReviewScreen
 import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
@@ -18,7 +18,7 @@ object ReviewsNavigationRoute {
      */
     val addReview: @Composable (ProductAddReviewNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
         { key, _, _ ->
-            addReviewScreen(LocalNav.current, key.productId, key.productUrl, key.productName)
+            addReviewScreen(LocalNav.current, key.productID, key.productUrl, key.productName)
         }
 
     /**
@@ -26,6 +26,6 @@ object ReviewsNavigationRoute {
      */
     val listReviews: @Composable (ProductsReviewsNavigationKey, AnimatedVisibilityScope, o0_2) -> Unit =
         { key, visibilityScope, _ ->
-            ReviewScreen(visibilityScope, LocalNav.current, key.productId, key.productUrl, key.productName)
+            ReviewScreen(visibilityScope, LocalNav.current, key.productID, key.productUrl, key.productName)
         }
 }

@@ -1,7 +1,7 @@
 package app.search.nav
 
 import app.dialog.NavigationController
-import app.dialog.NavigationLocals
+import app.dialog.LocalNavigationController
 import app.ui2.UiHelpers
 import n0.o_2 as Composer
 import pt.lorrerex.search.ui.CollectionsSearchNavigationKey
@@ -14,8 +14,8 @@ class SearchNavigationHandler : kotlin.jvm.functions.Function5<SearchNavigationK
     override fun invoke(key: SearchNavigationKey, scope: z_2, state: o0_2, composer: Composer, flags: Int) {
         // The cast assumes this local holds a NavigationController; any other type there throws
         // ClassCastException.
-        val navController = composer.k(NavigationLocals.LocalNavigationController) as NavigationController
-        UiHelpers.searchRoute(scope, navController, composer, 0)
+        val navController = composer.k(LocalNavigationController) as NavigationController
+        with(UiHelpers) { scope.searchRoute(navController, composer, 0) }
     }
 
     companion object {
@@ -31,9 +31,9 @@ class SearchNavigationHandler : kotlin.jvm.functions.Function5<SearchNavigationK
 /** Shows the collections search screen for a [CollectionsSearchNavigationKey] entry. */
 class SearchNavigationHandler2 : kotlin.jvm.functions.Function5<CollectionsSearchNavigationKey, z_2, o0_2, Composer, Int, Unit> {
     override fun invoke(key: CollectionsSearchNavigationKey, scope: z_2, state: o0_2, composer: Composer, flags: Int) {
-        val navController = composer.k(NavigationLocals.LocalNavigationController) as NavigationController
+        val navController = composer.k(LocalNavigationController) as NavigationController
         // Of the key, only eventId is passed on to the route.
-        UiHelpers.viewModelRoute(scope, navController, key.eventId, composer, 0)
+        with(UiHelpers) { scope.viewModelRoute(navController, key.eventID, composer, 0) }
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package app.ui.previews
 
 import androidx.compose.runtime.Composable
-import clock.DashboardRoute
+import app.calendar.ui.HomeRoute as DashboardRoute
 import common.CheckInScreen
 import onboarding.OnboardingScreen
 import pt.lorrerex.olistic.pages.checkin.CheckInNavigationKey
