@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.themedTrailingIcon
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.actions.NavigationAction
 
 /**
@@ -24,7 +24,7 @@ import app.actions.NavigationAction
 internal fun LazyItemScope.ZippyFamilyMembers(
     isSiteThemed: Boolean,
 ) {
-    val navController = TransitionResolver.current
+    val navController = LocalNavigationController.current
     actionButton(
         modifier = Modifier.animateItem(),
         label = stringResource(R.string.modal_button_add_payment_card),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.common.AppUtils
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.support.AppHelpers
 import app.tiers.PageScreens
 import app.ui.util.AppUiUtils
@@ -49,7 +49,7 @@ class DestinationRenderer(private val index: Int) : LookbookRenderFunction {
         }
         // visibilityScope must be an AnimatedScope, or this cast throws as well.
         val entry: AnimatedScope = visibilityScope as AnimatedScope
-        val transitionState: NavigationController = TransitionResolver.transitionState.current
+        val transitionState: NavigationController = LocalNavigationController.current as NavigationController
         // Screens 4 to 6 receive only the navigation controller, not the animated scope.
         when (index) {
             // Loyalty BelteZo history screen

@@ -2,7 +2,7 @@ package app.welcome
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.util8.AppHelpers
 import com.google.android.gms.internal.measurement.W1_2
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
@@ -17,7 +17,7 @@ object NavigationKeyContent {
         { key, visibilityScope, _ ->
             AppHelpers.EventScreen(
                 visibilityScope,
-                TransitionResolver.getTransitionState().current,
+                LocalNavigationController.current,
                 key.eventID
             )
         }
@@ -27,7 +27,7 @@ object NavigationKeyContent {
     val LOCATION_PERMISSION: @Composable (LocationPermissionNavigationKey, AnimatedVisibilityScope, Any) -> Unit =
         { _, _, _ ->
             W1_2.j(
-                TransitionResolver.getTransitionState().current,
+                LocalNavigationController.current,
                 0
             )
         }

@@ -1,7 +1,7 @@
 package lookbook.render
 
 import androidx.compose.runtime.Composable
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import y.o0_2
@@ -17,14 +17,14 @@ enum class LookbookContentRenderer : @Composable (Any, z_2, o0_2) -> Unit {
             // The key must be a DropCollectionNavigationKey; any other type throws
             // ClassCastException.
             key as DropCollectionNavigationKey
-            DropCollection(scope, TransitionResolver.transitionState.current, key.dropID)
+            DropCollection(scope, LocalNavigationController.current, key.dropID)
         }
     },
     dropsRenderer {
         @Composable
         override fun invoke(key: Any, scope: z_2, state: o0_2) {
             // The key is unused; this screen takes no arguments.
-            HomeRoute(scope, TransitionResolver.transitionState.current)
+            HomeRoute(scope, LocalNavigationController.current)
         }
     },
     mediaGalleryRenderer {
@@ -32,7 +32,7 @@ enum class LookbookContentRenderer : @Composable (Any, z_2, o0_2) -> Unit {
         override fun invoke(key: Any, scope: z_2, state: o0_2) {
             // The key must be MediaGalleryNavArgs, or the cast throws.
             key as MediaGalleryNavArgs
-            MediaGallery(scope, TransitionResolver.transitionState.current, key)
+            MediaGallery(scope, LocalNavigationController.current, key)
         }
     },
 }

@@ -3,7 +3,7 @@ package app.auth.nav
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import y.o0_2 as ListItemState
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.ui3.StringResources
 import app.ui5.EmailConfirmationScreen
 import app.util5.LoginScreen
@@ -35,7 +35,7 @@ internal class AuthScreenRenderer(private val index: Int) : @Composable (Any, An
                 // composition, so changes to it recompose the screen.
                 LoginScreen(
                     animatedScope = visibilityScope,
-                    commonData = TransitionResolver.transitionState.current,
+                    commonData = LocalNavigationController.current,
                     initialEmail = route.startingEmail,
                     sourceOnboardingStep = route.onboardingID,
                     fromAppCode = route.fromAppCode,
@@ -46,7 +46,7 @@ internal class AuthScreenRenderer(private val index: Int) : @Composable (Any, An
                 val route = key as RegisterNavigationKey
                 // Unlike the login branch, this screen receives no visibilityScope.
                 StringResources.loginScreen(
-                    commonData = TransitionResolver.transitionState.current,
+                    commonData = LocalNavigationController.current,
                     initialEmail = route.startingEmail,
                     sourceOnboardingStep = route.onboardingID,
                     fromAppCode = route.fromAppCode,
@@ -57,24 +57,24 @@ internal class AuthScreenRenderer(private val index: Int) : @Composable (Any, An
                 val route = key as LoginOrRegisterNavigationKey
                 SharedUtils.LoginRegisterRoute(
                     animatedScope = visibilityScope,
-                    instructions = TransitionResolver.transitionState.current,
+                    instructions = LocalNavigationController.current,
                     sourceOnboardingStep = route.onboardingID,
                 )
             }
             3 -> {
                 val route = key as CheckInboxNavigationKey
                 // Arguments are positional: scope, transition state, email, then onboarding id.
-                EmailConfirmationScreen(visibilityScope, TransitionResolver.transitionState.current, route.email, route.onboardingID)
+                EmailConfirmationScreen(visibilityScope, LocalNavigationController.current, route.email, route.onboardingID)
             }
             4 -> {
                 val route = key as ForgotPasswordNavigationKey
-                W1_2.d(visibilityScope, TransitionResolver.transitionState.current, route.onboardingID)
+                W1_2.d(visibilityScope, LocalNavigationController.current, route.onboardingID)
             }
             5 -> {
                 val route = key as CustomerAccountWebViewNavigationKey
                 B1_2.c(
                     visibilityScope,
-                    TransitionResolver.transitionState.current,
+                    LocalNavigationController.current,
                     route.url,
                 )
             }
@@ -83,7 +83,7 @@ internal class AuthScreenRenderer(private val index: Int) : @Composable (Any, An
                 // Apple key type.
                 val route = key as AppleLoginWebViewNavigationKey
                 u1_2.j(
-                    TransitionResolver.transitionState.current,
+                    LocalNavigationController.current,
                 )
             }
         }

@@ -1,7 +1,7 @@
 package app.cart.ui3
 
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import live.LiveMeUpScreen
 import pt.lorrerex.wellavel.WellaVelNavigationKey
 
@@ -17,7 +17,7 @@ internal object WellaVelContentRenderer :
         // The value read for TransitionResolver.transitionState must be a NavigationController,
         // otherwise the cast throws ClassCastException.
         LiveMeUpScreen.content(
-            navigationController = composer.k(TransitionResolver.transitionState) as NavigationController,
+            navigationController = composer.k(LocalNavigationController) as NavigationController,
             eventID = key.eventID,
             index = key.index,
             isShoppableCollection = key.isShoppableCollection,

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.install.InstallAppCodenUi
 import app.intro.OnboardingUi
 import pt.lorrerex.onboarding.page.InstallAppCodenNavigationKey
@@ -36,7 +36,7 @@ class NavigationKeyHandler(private val kind: Int) : (Any?, Any?, Any?, Any?, Any
                 // The controller is read from the TransitionResolver.transitionState composition
                 // local, so this screen must be composed beneath a provider of a
                 // NavigationController.
-                val controller = composer.consume(TransitionResolver.transitionState) as NavigationController
+                val controller = composer.consume(LocalNavigationController) as NavigationController
                 InstallAppCodenUi.content(controller, composer, 0)
                 Unit
             }
@@ -48,7 +48,7 @@ class NavigationKeyHandler(private val kind: Int) : (Any?, Any?, Any?, Any?, Any
                 val composer = p4 as Composer
                 val flags = (p5 as Number).toInt()
 
-                val controller = composer.consume(TransitionResolver.transitionState) as NavigationController
+                val controller = composer.consume(LocalNavigationController) as NavigationController
                 OnboardingUi.content(controller, composer, 0)
                 Unit
             }

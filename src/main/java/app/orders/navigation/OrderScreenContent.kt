@@ -1,7 +1,7 @@
 package app.orders.navigation
 
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.orders.detail.OrderDetailScreen
 import com.google.android.gms.internal.measurement.u1_2
 import pt.lorrerex.orders.ui.detail.OrderDetailNavigationKey
@@ -28,7 +28,7 @@ class OrderScreenContent(val internalId: Int) :
                 key as OrdersNavigationKey
                 u1_2.x(
                     visibilityScope,
-                    composer.k(TransitionResolver.transitionState) as NavigationController,
+                    composer.k(LocalNavigationController) as NavigationController,
                     composer,
                     0
                 )
@@ -37,7 +37,7 @@ class OrderScreenContent(val internalId: Int) :
                 val detailKey = key as OrderDetailNavigationKey
                 OrderDetailScreen(
                     visibilityScope,
-                    composer.k(TransitionResolver.transitionState) as NavigationController,
+                    composer.k(LocalNavigationController) as NavigationController,
                     detailKey.orderID,
                     detailKey.isFromCheckout,
                     composer,
@@ -50,7 +50,7 @@ class OrderScreenContent(val internalId: Int) :
                 val shippingKey = key as OrderDetailShippingNavigationKey
                 zf.c_2.g(
                     visibilityScope,
-                    composer.k(TransitionResolver.transitionState) as NavigationController,
+                    composer.k(LocalNavigationController) as NavigationController,
                     shippingKey.orderId,
                     composer,
                     0

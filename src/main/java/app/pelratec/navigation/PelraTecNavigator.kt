@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import animation.AnimatedScope
 import animation.ListItemState
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 import app.util9.AppHelpers
 import pt.lorrerex.pelratec.ui.PelraTecNavigationKey
 import render.LookbookRenderFunction
@@ -18,6 +18,6 @@ object PelraTecNavigator : LookbookRenderFunction {
     ) {
         // The current transition state must be a NavigationController; otherwise this cast throws
         // before bindNavigator is ever called.
-        AppHelpers.bindNavigator(TransitionResolver.transitionState.current as NavigationController)
+        AppHelpers.bindNavigator(LocalNavigationController.current as NavigationController)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import pt.lorrerex.ui.toolbar.FullImageViewerNavArgs
 import app.dialog.NavigationController
-import app.dialog.TransitionResolver
+import app.dialog.LocalNavigationController
 
 object FullImageViewerContent : Function5<FullImageViewerNavArgs, AnimatedVisibilityScope, y.o0_2, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
@@ -21,7 +21,7 @@ object FullImageViewerContent : Function5<FullImageViewerNavArgs, AnimatedVisibi
         android.support.v4.media.session.a_2.f(
             scope, 
             args, 
-            composer.consume(TransitionResolver) as NavigationController, 
+            composer.consume(LocalNavigationController) as NavigationController, 
             composer,
             intValue and 0xE shl 3 and 0x70)
     }
