@@ -32,7 +32,7 @@ import components.SheetDismissEffect
 import components.SheetDismissLambda
 import components.SheetVisibleEffect
 import config.AppConfig
-import app.dialog.NavigationController
+import animation.SheetController as NavigationController
 import controllers.SlotLambda
 import app.countryselect.DialogContentFactory as CountrySelectionDestination
 import cover.CollectionCover
@@ -178,6 +178,7 @@ import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
 import app.collection3.CollectionLayout as SectionType
 import app.ui.local.LocalSharedScope
+import app.navigation.LocalGiftCardDetails
 import specs.TransitionSpecLambda
 import stack.InitialKeyLambda
 import tabs.TabsState
@@ -1560,7 +1561,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             n0.b_2.b(
                 arrayOf<n0.m0_2>(
                     AppLocals.localActivity.a(activity),
-                    NavigationLocals.localNavigationController.a(navigationController),
+                    LocalGiftCardDetails provides navigationController,
                     NavigationLocals.localHostActivity.a(captured4 as ComposeNavigationActivity),
                     ConfigLocals.localAppConfig.a(captured5 as AppConfig),
                 ),
