@@ -13,50 +13,50 @@ class ContentFactory(private val index: Int) : Function1<ParcelableDialogState, 
      */
     override fun invoke(parcelableDialogState: ParcelableDialogState): ContentHolder {
         return when (index) {
-            0 -> ContentHolder {
+            0 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 1
-                )
-            }
-            1 -> ContentHolder {
+                ), true, -214771113,
+            ))
+            1 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 2
-                )
-            }
-            2 -> ContentHolder {
+                ), true, -214771113,
+            ))
+            2 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 3
-                )
-            }
-            3 -> ContentHolder {
+                ), true, -214771113,
+            ))
+            3 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 4
-                )
-            }
-            4 -> ContentHolder {
+                ), true, -214771113,
+            ))
+            4 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 5
-                )
-            }
-            5 -> ContentHolder {
+                ), true, -214771113,
+            ))
+            5 -> ContentHolder(v0.c_2(
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 6
-                )
-            }
-            else -> ContentHolder {
+                ), true, -214771113,
+            ))
+            else -> ContentHolder(v0.c_2(
                 // Out-of-range indexes get their own value 7 here, whereas DestinationRenderer
                 // folds them into its last screen.
                 CheckoutNavigationContent(
                     param = parcelableDialogState,
                     index = 7
-                )
-            }
+                ), true, -214771113,
+            ))
 
         }
     }

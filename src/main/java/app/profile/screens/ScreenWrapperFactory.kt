@@ -1,7 +1,7 @@
 package app.profile.screens
 
 import androidx.compose.runtime.internal.composableLambdaInstance
-import app.compose.ContentBlock
+import app.flow2.TransitionLambda as ContentBlock
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
 
