@@ -55,7 +55,7 @@ class ProductListingViewModel(
         // NavArgs type leaves the listing unloaded.
         val args = savedState.get<NavArgs>("nav_args")
         (args as? ProductListingNavArgs)?.let { nav ->
-            applyArgs(nav.cursorState, nav.title, nav.hasPagination, nav.searchQuery)
+            applyArgs(nav.cursorState, nav.title, nav.isSearch, nav.image)
         }
     }
 
