@@ -32,7 +32,7 @@ import components.SheetDismissEffect
 import components.SheetDismissLambda
 import components.SheetVisibleEffect
 import config.AppConfig
-import app.dialog.NavigationController
+import animation.SheetController as NavigationController
 import controllers.SlotLambda
 import app.countryselect.DialogContentFactory as CountrySelectionDestination
 import cover.CollectionCover
@@ -178,6 +178,7 @@ import app.search.nav.ComposableWrapper as SearchDestination
 import search.SearchTransition
 import app.collection3.CollectionLayout as SectionType
 import app.ui.local.LocalSharedScope
+import app.navigation.LocalGiftCardDetails
 import specs.TransitionSpecLambda
 import stack.InitialKeyLambda
 import tabs.TabsState
@@ -1307,7 +1308,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(LocationPermissionNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 5))
             registry.addPresentation(OlisticOnboardingScreen::class, OlisticDestination(0))
             app.bottomsheet.L0_2(22)
-            val transitions = registry.keyTransitions
+            val transitions = registry.keyTransitions as HashMap<kotlin.reflect.KClass<*>, Any?>
             // Only some keys get an entry in transitions. The map is handed to builtRegistry
             // below, so every put must happen before that construction.
             transitions.put(OlisticOnboardingScreen::class, OlisticOnboardingTransition())
@@ -1411,7 +1412,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             // filled through transitions.put.
             val builtRegistry = NavigationRegistry(
                 registry.presentations,
-                transitions,
+                registry.keyTransitions,
                 registry.nodeTransitions,
                 registry.defaultTransition,
                 registry.supportedNavigationNodes,
@@ -1560,7 +1561,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             n0.b_2.b(
                 arrayOf<n0.m0_2>(
                     AppLocals.localActivity.a(activity),
-                    NavigationLocals.localNavigationController.a(navigationController),
+                    LocalGiftCardDetails provides navigationController,
                     NavigationLocals.localHostActivity.a(captured4 as ComposeNavigationActivity),
                     ConfigLocals.localAppConfig.a(captured5 as AppConfig),
                 ),
