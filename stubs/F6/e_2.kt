@@ -13,4 +13,8 @@ object e_2 {
 
     @JvmStatic
     fun C(composer: n0.o_2?): Any? = null
+
+    /** The same on the real composer (PageContentRenderer's banner placeholder). */
+    @JvmStatic
+    fun C(composer: androidx.compose.runtime.Composer?): Any? = null
 }

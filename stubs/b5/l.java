@@ -14,4 +14,9 @@ public final class l {
     public static void a(Object model, String contentDescription, z0.r_2 modifier, Function1<?, ?> onState,
             Object contentScale, Object other, n0.o_2 composer, int changed, int mask) {
     }
+
+    /** The same on the real composer (PageContentRenderer's banner and punch-card images); plain as well. */
+    public static void a(Object model, String contentDescription, z0.r_2 modifier, Object onState,
+            Object contentScale, Object other, androidx.compose.runtime.Composer composer, int changed, int mask) {
+    }
 }

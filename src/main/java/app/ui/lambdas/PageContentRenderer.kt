@@ -27,7 +27,7 @@ import app.graphics.ColorValue
 import androidx.compose.ui.graphics.Color
 import G0.p_2 as TintFilter
 import coil.request.ImageRequest.Builder as ImageRequestBuilder
-import app.image.compose.AsyncImages
+import b5.l as AsyncImages
 import app.loyalty2.LoyaltyRule
 import app.loyalty2.RewardType
 import app.material.Icons
@@ -35,7 +35,6 @@ import material.Texts
 import runtime.util.RuntimeUtils
 import app.bottomsheet.J0_2 as Ripples
 import androidx.compose.foundation.shape.CircleShape
-import app.shimmer.Shimmer
 import app.shop.theme.ShopIcons
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
@@ -174,7 +173,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 // The same loading flag drives the placeholder on the image until the request
                 // updates it.
                 val loading = isLoading.value as Boolean
-                val highlight = Shimmer.highlight(composer)
+                val highlight = F6.e_2.C(composer)
                 val imageModifier = I4.t_2.E(
                     imageBaseModifier,
                     loading,
@@ -199,7 +198,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                 }
                 val onImageState = stateValue as Function1<*, *>
                 composer.end(false)
-                AsyncImages.asyncImage(request, null, imageModifier, onImageState, crop, null, composer, 1597488, 1960)
+                AsyncImages.a(request, null, imageModifier, onImageState, crop, null, composer, 1597488, 1960)
 
                 // Dark gradient behind the overlay at the bottom of the page
                 composer.startReplaceGroup(-2075703873)
@@ -399,7 +398,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                             val fit = ContentScale.Fit
                             val imageModifier = androidx.compose.foundation.layout.c_2.e(modifierBase, 1.0f)
                             val tint = ThemeStates.colors(composer).primaryColor
-                            AsyncImages.asyncImage(request, null, imageModifier, null, fit, TintFilter(tint, 5), composer, 1573296, 1720)
+                            AsyncImages.a(request, null, imageModifier, null, fit, TintFilter(tint, 5), composer, 1573296, 1720)
                             composer.end(false)
                         }
                         // Closes this cell's box node.
@@ -415,7 +414,7 @@ class PageContentRenderer : Function4<Any?, Any?, Any?, Any?, Any?> {
                     if (amount != null) {
                         val value = amount.toDouble()
                         val amountModifier = androidx.compose.foundation.layout.c_2.g(modifierBase, 1.0f)
-                        val label = RuntimeUtils.stringResource(2131952096, composer)
+                        val label = R6.a_2.b0(2131952096, composer)
                         val formatted = PriceFormatter.format(value)
                         RuntimeUtils.labeledValueRow(
                             amountModifier,
