@@ -11,6 +11,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.HttpClientJvmKt
 import io.ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngineConfig
+import io.ktor.client.plugins.defaultTransformers
 
 import kotlin.NoWhenBranchMatchedException
 
@@ -104,7 +105,7 @@ class ActionDispatcher(
                 // 0.5] gives (0f, 1f, 0.5f). A shorter list throws.
                 return FloatAnimatable((p.get(0) as Number).toFloat(), (p.get(1) as Number).toFloat(), (p.get(2) as Number).toFloat())
             }
-            6 -> return HttpClient.k(p1 as HttpClient)
+            6 -> return (p1 as HttpClient).defaultTransformers()
             7 -> return HttpClientConfig.f(p1)
             8 -> return HttpClientConfig.a(p1 as HttpClientEngineConfig)
             9 -> return HttpClientJvmKt.a(p1 as HttpClientConfig<*>)

@@ -237,7 +237,7 @@ fun renderDetails(
  * @param tierInfo The tier to display
  */
 @Composable
-private fun renderSummary(
+internal fun renderSummary(
     modifier: Modifier,
     tierInfo: TierInfo
 ) {
@@ -284,7 +284,7 @@ private fun renderSummary(
         for (reward in tierInfo.rewards) {
             val rewardTitle = reward.title
             val rewardValue = reward.value
-            val maxAmount = reward.limits.maxAmount
+            val maxAmount = reward.requirements?.maximumShippingRate
             when (reward.rewardType) {
                 RewardType.GiftCard -> {
                     // A missing value is shown as a zero price.
@@ -366,7 +366,7 @@ private fun renderSummary(
  * @param cardInfo The loyalty card info
  */
 @Composable
-private fun renderRow(
+internal fun renderRow(
     modifier: Modifier,
     tier: TierInfo,
     currentTier: TierInfo?,

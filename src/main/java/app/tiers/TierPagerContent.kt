@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.Dp
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers
 import app.loyalty2.TierInfo
-import app.shop.theme.SpacingDefaults
+import theme.Dimens as SpacingDefaults
 import app.shop.theme.ThemeStates
 
 /**
@@ -40,7 +40,7 @@ class TierPagerContent(
             val tierInfo = tiers.tiers.getOrNull(page) ?: return
             // Reading the selection state here makes every composed page recompose when the
             // selection changes.
-            PageScreens.renderRow(
+            renderRow(
                 Modifier.fillMaxWidth(),
                 tierInfo,
                 selectedTierState.value,
@@ -57,7 +57,7 @@ class TierPagerContent(
                 color = ThemeStates.colors.sectionTitle,
             )
             Spacer(Modifier.height(spacing.small))
-            PageScreens.renderSummary(
+            renderSummary(
                 Modifier.fillMaxWidth(),
                 tierInfo,
             )
