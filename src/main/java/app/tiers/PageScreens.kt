@@ -48,7 +48,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chrome.ScreenChrome
+import app.distributor.ScrollBarHelper as ScreenChrome
 import app.price.PriceFormatter.formatAmount as formatPrice
 import app.images.RemoteImage
 import app.loyalty2.LoyaltyCustomerInfo
@@ -59,8 +59,8 @@ import app.loyalty2.ProgressionType as TierType
 import app.dialog.NavigationController
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens.spacing
-import app.ui.LocalScreenConfig
-import app.ui.ScreenSetup
+import app.navigation.LocalGiftCardDetails as LocalScreenConfig
+import ui.navigation.NavigationHost
 import app.shop.ui.ShopUtils
 import org.koin.androidx.compose.koinViewModel
 
@@ -76,7 +76,7 @@ val pool = RoundedCornerShape(16.dp)
 @Composable
 fun NavigatorHost(navigator: NavigationController) {
     // The bottom bar is hidden on this screen.
-    ScreenSetup(LocalScreenConfig.current, navigator, showBottomBar = false)
+    LocalScreenConfig.current.NavigationHost(navigator, animated = true, visible = false)
     val viewModel: BarcodeViewModel = koinViewModel()
     renderDetails(
         viewModel = viewModel,
@@ -132,8 +132,8 @@ fun renderDetails(
         derivedStateOf { scrollState.value > 0 }
     }
 
-    ScreenChrome.Update(scrollState, false, null)
-    val bottomPadding = ScreenChrome.bottomPadding()
+    ScreenChrome.ScrollableBottomBar(B.V0_2(scrollState), false, null)
+    val bottomPadding = ScreenChrome.getScrollOffsetDp().a.dp
 
     // Keeps the pager and the tier tabs on the selected tier
     LaunchedEffect(selectedTierId.value) {
