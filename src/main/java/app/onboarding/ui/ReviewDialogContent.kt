@@ -32,7 +32,7 @@ import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import j1.X_2
-import app.dialog2.B1_2
+import app.cart2.OptionalAction as B1_2
 import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
 import app.dialog2.v4
