@@ -27,11 +27,11 @@ class NavigationConfig(
     // Registering the same key class again replaces the earlier factory.
     fun addPresentation(
         keyClass: KClass<*>,
-        presentation: Function1<*, *>,
+        presentation: Function1<TransportBundle, CollectionResource>,
     ) {
         this.presentations.put(
             keyClass,
-            presentation as Function1<TransportBundle, CollectionResource>,
+            presentation,
         )
     }
 }
