@@ -1,19 +1,21 @@
 package app.loyalty.network2
 
-import app.order2.ApolloUtils
-import app.time.DateTime
-import app.util5.TimeZoneHolder
+import app.order2.M_2
+import kotlinx.datetime.TimeZone as TimeZoneHolder
+import kotlinx.datetime.toJavaLocalDate
+import kotlinx.datetime.toJavaLocalDateTime
+import kotlinx.datetime.toKotlinInstant
 
 internal object TimeStamps {
     fun formatNow(): String {
         val now = android.support.v4.media.session.a_2.H(
-            DateTime(ApolloUtils.currentInstant("instant(...)")),
-            TimeZoneHolder.defaultZone
+            M_2.m("instant(...)").toKotlinInstant(),
+            TimeZoneHolder.currentSystemDefault()
         )
-        val day = now.date().containingRangeManager.getDayOfMonth()
-        val month = now.date().containingRangeManager.getMonth().ordinal
-        val year = now.date().containingRangeManager.getYear()
-        val hour = now.delegate.toLocalTime().getHour()
+        val day = now.date.toJavaLocalDate().getDayOfMonth()
+        val month = now.date.toJavaLocalDate().getMonth().ordinal
+        val year = now.date.toJavaLocalDate().getYear()
+        val hour = now.toJavaLocalDateTime().toLocalTime().getHour()
         // Fields are joined unpadded and month is the enum ordinal, so year 2030, ordinal 0, day
         // 5, hour 9 gives "2030059".
         return "$year${month}${day}${hour}"
