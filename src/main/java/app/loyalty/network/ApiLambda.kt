@@ -11,7 +11,7 @@ import java.time.ZoneId as DateTimeHolder
 import io.ktor.http.ParametersBuilder as DigestBuilder
 import app.di.DigestRequest
 import app.errors.ErrorFactory
-import app.events.EventDefinition
+import io.ktor.events.EventDefinition
 import app.integrations.FeatureRegistry
 import app.integrations.Integration
 import kotlinx.serialization.json.JsonBuilder as JsonOptions
@@ -160,8 +160,8 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
         }
 
         25 -> {
-            p1 as EventDefinition
-            io.ktor.util.internal.a_2()
+            p1 as EventDefinition<*>
+            io.ktor.util.internal.LockFreeLinkedListHead()
         }
 
         15 -> {
@@ -251,7 +251,7 @@ internal class ApiLambda(private val kind: Int) : Function1<Any?, Any?> {
 
         16 -> {
             val callIdConfig = p1 as CallIdConfig
-            callIdConfig.generate(ShopKeeperApiCall(2, null))
+            callIdConfig.generate(ShopKeeperApiCall(2, null) as suspend (HttpRequestBuilder) -> String?)
             Unit
         }
 
