@@ -1,6 +1,6 @@
 package app.cart4;
 
-import app.order2.ApolloUtils;
+import app.order2.M_2;
 
 import app.wishlist.MultiWishlistItem;
 import app.wishlist.MultiWishlistList;
@@ -12,7 +12,7 @@ import app.shop.core.AppContextHolder;
 
 import app.util5.AppHelpersKt;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import com.google.crypto.tink.shaded.protobuf.P_2;
 
@@ -82,7 +82,7 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                         if (createdTimestampLong != null) {
                             addedOnSecs = createdTimestampLong;
                         } else {
-                            Instant now = ApolloUtils.currentInstant("instant(...)");
+                            Instant now = M_2.m("instant(...)");
                             new kotlinx.datetime.Instant(now);
                             addedOnSecs = now.getEpochSecond();
                         }
@@ -124,7 +124,7 @@ public final class ProductListMapper implements kotlinx.coroutines.flow.FlowColl
                             // and the current time. Their ids differ on every emission.
                             j1.g_2 emptyPrice = new j1.g_2("");
                             String placeholderPropsStr = "";
-                            Instant now = ApolloUtils.currentInstant("instant(...)");
+                            Instant now = M_2.m("instant(...)");
                             new kotlinx.datetime.Instant(now);
                             long nowEpoch = now.getEpochSecond();
 

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.order2.ApolloUtils;
+import app.order2.M_2;
 import app.duration.Duration;
 import kotlin.jvm.functions.Function0;
 import app.loyalty2.LoyaltyCampaign;
@@ -33,7 +33,7 @@ public final class DateSupplier implements Function0 {
                     z = true;
                 } else {
                     DateTime.Companion.getClass();
-                    z = Duration.isInfinite(new DateTime(ApolloUtils.currentInstant("instant(...)")).durationTo(dateTime));
+                    z = Duration.isInfinite(new DateTime(kotlinx.datetime.ConvertersKt.toKotlinInstant(M_2.m("instant(...)"))).durationTo(dateTime));
                 }
                 return Boolean.valueOf(z);
             case 1:
@@ -41,7 +41,7 @@ public final class DateSupplier implements Function0 {
                 DateTime dateTime2 = loyaltyCampaign.startsAt;
                 if (dateTime2 != null) {
                     DateTime.Companion.getClass();
-                    durationTo = dateTime2.durationTo(new DateTime(ApolloUtils.currentInstant("instant(...)")));
+                    durationTo = dateTime2.durationTo(new DateTime(kotlinx.datetime.ConvertersKt.toKotlinInstant(M_2.m("instant(...)"))));
                     // An infinite duration becomes null, as does a missing start.
                     if (!Duration.isInfinite(durationTo)) {
                         duration = new Duration(durationTo);
