@@ -26,6 +26,8 @@ import kotlinx.coroutines.sync.withLock
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
+import shopify.model.ShopifyProduct
+import app.filter.QuickFilter
 
 internal class ProductListViewModel(
     private val coroutineScope: ProductRepository,
@@ -67,7 +69,8 @@ internal class ProductListViewModel(
             )
         }
 
-        val products = source.loadNextPage()
+        @Suppress("UNCHECKED_CAST")
+        val products = source.loadNextPage() as List<ShopifyProduct>
         val listType = when (source) {
             is ProductSearch -> "search"
             is VendorProductSource -> "vendor_products"
@@ -125,7 +128,7 @@ internal class ProductListViewModel(
      */
     suspend fun applyFilter(filter: FilterProperties) {
         val source = currentSource
-        source?.updateCursor(filter.updateWith(source.fetchPage().orEmpty()))
+        source?.updateCursor(filter.updateWith(source.fetchPage().orEmpty() as List<QuickFilter>))
         uiState.emit(CollectionViewState())
         loadItems(true)
     }
