@@ -10,7 +10,7 @@ import G0.o
 import G0.q
 import app.shop.theme.ThemeStates
 import app.shop.theme.SpacingDefaults
-import Ag.w0_2
+import app.actions.BoundLambda as w0_2
 import Ah.M_2
 import Ah.z0_2
 import B.V0_2
