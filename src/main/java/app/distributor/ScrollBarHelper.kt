@@ -6,7 +6,7 @@ import J.C_2
 import Kl.z_2
 import M.H_2
 import M0.F_2
-import Tl.z0_2
+import app.ui.compose4.DispatchTask as z0_2
 import Z0.s0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -156,7 +156,7 @@ object ScrollBarHelper {
     fun BottomBarContent(
         visible: Boolean = true,
         backStackEntry: BackStackEntry? = LocalBackStackEntry.current,
-        cb: () -> Unit
+        cb: () -> Any?
     ) {
         // Keyed on visible and cb only, so a new backStackEntry alone reuses the handler built
         // with the previous entry.

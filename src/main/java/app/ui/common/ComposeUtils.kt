@@ -18,7 +18,7 @@ import M9.u0_2
 import Nj.H0_2
 import S0.B_2
 import S0.k_2
-import Tl.z0_2
+import app.ui.compose4.DispatchTask as z0_2
 import W0.g0
 import W0.h0_2
 import Z0.L_2
