@@ -2,7 +2,8 @@ package z;
 
 /**
  * Stands for Compose animation-core's androidx.compose.animation.core.TransitionKt under its
- * shrunk name z.C0: d is createTransitionAnimation, e rememberTransition(transitionState, label). Plain:
+ * shrunk name z.C0: d is createTransitionAnimation, e rememberTransition(transitionState, label), f
+ * updateTransition(targetState, label) (lowered, with the composer, changed and defaults last). Plain:
  * the animation stands at its target value (nothing is drawn frame by frame), and a remembered
  * transition holds the seekable state's current state.
  */
@@ -18,5 +19,9 @@ public final class C0_2 {
     public static y0_2 e(androidx.compose.animation.core.SeekableTransitionState<?> transitionState, String label,
             Object composer, int changed, int defaults) {
         return new y0_2(transitionState.getCurrentState());
+    }
+
+    public static y0_2 f(Object targetState, String label, Object composer, int changed, int defaults) {
+        return new y0_2(targetState);
     }
 }

@@ -7,7 +7,8 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.SharedTransitionScope
-import androidx.compose.animation.SharedTransitionScopeImpl
+import androidx.compose.animation.SharedTransitionScope as SharedTransitionScopeImpl
+import animation.rememberSharedContentState
 import callbacks.SizeChangedAction
 import cards.ProductCards
 import cart.CartLine
@@ -26,11 +27,11 @@ import flags.ProductFlags
 import E0.r_2 as FocusController
 import graphics.Colors
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope as GridItemScope
-import home.BannerClickAction
+import app.productdetail.LaunchAction as BannerClickAction
 import home.BannerPages
-import home.PageOffsetProvider
+import app.productdetail.ScrollValueProvider as PageOffsetProvider
 import icons.AppIcons
-import app.startup.ImageRequestBuilder
+import coil3.request.ImageRequest.Builder as ImageRequestBuilder
 import imagecallbacks.ImageStateAction
 import images.AsyncImages
 import imagestate.ImageStates
@@ -51,12 +52,12 @@ import app.ui.transition.LocalAnimatedVisibilityScope
 import node.NodeUpdaters
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.foundation.pager.PagerState as PagerStateImpl
-import phone.CountryOption
+import M.H_2 as PagerStateImpl
+import app.contacts.FormattedSupportedRegion as CountryOption
 import app.contacts.ExtraFieldState as PhoneInputViewModel
 import phone.SelectCountryAction
 import preconditions.Preconditions
-import promo.Banner
+import app.media.model.MediaItem2 as Banner
 import R6.a_2 as StringResources
 import reviews.ReviewRows
 import runtime.ComposeRuntime
@@ -71,20 +72,19 @@ import screens.ScreenUiState
 import sections.SectionRows
 import selection.SelectionModifiers
 import selection.SelectionState
-import strings.StringConcat
-import style.CardStyle
+import app.home.sections.CardStyle
 import support.ComposeSupport
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import text.ImagePlaceholderFactory
 import app.shop.theme.ThemeStates as AppTheme
 import theme.IconSizes
-import theme.Spacings
+import app.shop.theme.DefaultSpacing as Spacings
 import app.dialog.NavigationController as CartTracker
 import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.EmptyModifier
-import unit.Dimension
+import x1.f_2 as Dimension
 import textunit.TextUnits
 
 /**
@@ -717,7 +717,7 @@ class CartItemLambda(
         val onClick = clickAction as () -> Unit
         composer.end(false)
         val clickable = androidx.compose.foundation.a_2.d(measured, null, null, false, null, onClick, 28)
-        val aspect = ((state as State<*>).value as Dimension).value
+        val aspect = ((state as State<*>).value as Dimension).a
         val currentPage = pagerState.currentPage
         val contentScale = launch as ContentScale
         composer.startReplaceGroup(-1461825577)
@@ -792,10 +792,10 @@ class CartItemLambda(
             val clickableRow = com.google.android.gms.internal.measurement.W1_2.u(
                 fill, null, null, false, onSelect, composer, 6, 7,
             )
-            val spacing = Spacings.current
+            val spacing = Spacings
             val rowModifier = androidx.compose.foundation.lazy.a_2.a(
                 itemScope,
-                androidx.compose.foundation.layout.a_2.o(clickableRow, spacing.medium, 0.0f, 2),
+                androidx.compose.foundation.layout.a_2.o(clickableRow, spacing.medium.value, 0.0f, 2),
             )
             val rowPolicy = Rows.rowMeasurePolicy(
                 Arrangement.spacedBy(spacing.medium),
@@ -870,11 +870,11 @@ class CartItemLambda(
             // stays stable across passes.
             val imageModifier = androidx.compose.ui.graphics.a_2.a(imageBase, layerBlock)
             val builder = ImageRequestBuilder(composer.consume(LocalContext) as Context)
-            builder.data = option.flagUrl
+            builder.data(option.countryCodeFlagUrl)
             // The error and placeholder factories are the same kind, so loading and failure draw
             // alike until failedState switches to the icon.
-            builder.errorFactory = ImagePlaceholderFactory(29)
-            builder.placeholderFactory = ImagePlaceholderFactory(29)
+            builder.error(ImagePlaceholderFactory(29))
+            builder.placeholder(ImagePlaceholderFactory(29))
             val request = builder.build()
             composer.startReplaceGroup(-1931137723)
             var stateValue = composer.rememberedValue()
@@ -903,14 +903,14 @@ class CartItemLambda(
             // The weight of 1 lets the name take the remaining width, pushing the dial code to the
             // row's end.
             val element = LayoutWeightElement(1.0f, true)
-            val name = option.name
+            val name = option.countryName
             val nameStyle = AppTheme.typography(composer).body
             Texts.text(
                 name, element, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 0, 0, 131064,
             )
             // The code gets a leading plus sign. For example, "44" becomes "+44".
-            val dialCode = StringConcat.concat("+", option.dialCode)
+            val dialCode = "+" + option.countryCallCode
             val dialStyle = AppTheme.typography(composer).label
             Texts.text(
                 dialCode, empty, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
