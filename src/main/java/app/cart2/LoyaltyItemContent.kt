@@ -176,7 +176,7 @@ internal class LoyaltyItemContent(
                         null,
                         "missing_value_for_next_target",
                         null,
-                        AnimatableValueHolder.animatedText,
+                        CheckoutComposableKeys.animatedTextKey,
                         composer,
                         1597440,
                         46
