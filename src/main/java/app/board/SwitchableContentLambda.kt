@@ -5,7 +5,7 @@ import H.m0_2
 import components.Buttons
 import components.TintedIconContent
 import j1.X_2
-import app.dialog2.B1_2
+import app.cart2.OptionalAction as B1_2
 import app.dialog2.T_2
 import app.dialog2.g1_2
 import k0.m4_2
@@ -14,7 +14,7 @@ import k0.z2_2
 import n0.i0_2
 import state.LabelState
 import app.shop.theme.ThemeStates as AppTheme
-import theme.Dimens
+import app.shop.theme.ThemeSizeDefaults
 
 /**
  * One lambda class serving four different composable bodies; kind picks the body, and payload and
@@ -151,7 +151,7 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                     // those keys stable so group positions match between compositions.
                     composer.c0(-864292215)
                     composer.q(false)
-                    val localContentColor: n0.z_2 = T_2.a
+                    val localContentColor: app.dispatch4.z_2 = T_2.a
                     // Compact picks colour a from the p1_2 colours, otherwise d. The colour is
                     // supplied through T_2.a to the extra content.
                     val color = if (compact) buttonColors.a else buttonColors.d
@@ -181,7 +181,7 @@ class SwitchableContentLambda : Function2<Any?, Any?, Any?> {
                         val tint = AppTheme.colors(composer).iconTint
                         val buttonModifier = androidx.compose.foundation.layout.c_2.q(
                             androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 4f, 0.0f, 0.0f, 13),
-                            Dimens.current.iconButtonSize
+                            ThemeSizeDefaults.size.iconButtonSize
                         )
                         composer.c0(1787485280)
                         // The B1_2 wrapper is rebuilt only when onClick changes or the slot holds

@@ -36,6 +36,7 @@ import app.cart2.OptionalAction as B1_2
 import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
 import app.dialog2.v4
+import app.bottomsheet.ServiceFactory
 import n0.R0_2
 import app.dispatch4.S_2
 import n0.W_2
@@ -107,7 +108,7 @@ object ReviewDialogContent {
       // created and stored once and then reused by later recompositions. The blocks below follow
       // the same pattern.
       if (titleFactory == empty) {
-        titleFactory = v4(5)
+        titleFactory = ServiceFactory(7)
         composer.n0(titleFactory)
       }
       val titleInit = titleFactory as Function0<Any?>
@@ -117,7 +118,7 @@ object ReviewDialogContent {
       composer.c0(-901724256)
       var messageFactory = composer.Q()
       if (messageFactory == empty) {
-        messageFactory = v4(6)
+        messageFactory = ServiceFactory(7)
         composer.n0(messageFactory)
       }
       val messageInit = messageFactory as Function0<Any?>
@@ -127,7 +128,7 @@ object ReviewDialogContent {
       composer.c0(-901722272)
       var nameFactory = composer.Q()
       if (nameFactory == empty) {
-        nameFactory = v4(7)
+        nameFactory = ServiceFactory(7)
         composer.n0(nameFactory)
       }
       val nameInit = nameFactory as Function0<Any?>
@@ -137,7 +138,7 @@ object ReviewDialogContent {
       composer.c0(-901720352)
       var emailFactory = composer.Q()
       if (emailFactory == empty) {
-        emailFactory = v4(8)
+        emailFactory = ServiceFactory(7)
         composer.n0(emailFactory)
       }
       val emailInit = emailFactory as Function0<Any?>
