@@ -1,7 +1,9 @@
 // Stands for Apollo's com.apollographql.apollo.api.Assertions under its shrunk name: I = missingField,
 // which always throws (Kotlin, so callers see its Nothing result). R8 merged accompanist placeholder-material's
 // PlaceholderHighlight.shimmer() into it: C(composer), the highlight the loading placeholders (I4.t_2.E) take.
-// Plain, as the renderer is not rebuilt and no placeholder is drawn: no highlight.
+// Plain, as the renderer is not rebuilt and no placeholder is drawn: no highlight. R8 also merged activity-compose's
+// PredictiveBackHandler(enabled, onBack) into it: e, lowered (composer, changed and defaults last); plain, as the
+// plain composer has no back dispatcher owner: no back callback is registered.
 package F6
 
 import com.apollographql.apollo.api.json.JsonReader
@@ -13,4 +15,8 @@ object e_2 {
 
     @JvmStatic
     fun C(composer: n0.o_2?): Any? = null
+
+    @JvmStatic
+    fun e(enabled: Boolean, onBack: Any?, composer: n0.o_2?, changed: Int, defaults: Int) {
+    }
 }

@@ -3,7 +3,9 @@ package H;
 /**
  * Stands for the shrunk class H.d (R8-merged Compose foundation layout helpers). d(composer, modifier) is
  * Spacer(modifier) with its arguments reordered; plain, as the renderer is not rebuilt: a spacer draws
- * nothing.
+ * nothing. n(modifier) is one of WindowInsetsPadding_androidKt's one-argument window-inset paddings (the
+ * callers put it on bottom buttons, a sheet, the review form's column and a list-end spacer), plain as
+ * layout.Spacers' inset paddings are: the shrunk chain carries no size, so it is handed back unchanged.
  */
 public final class d_2 {
     private d_2() {
@@ -15,5 +17,9 @@ public final class d_2 {
     /** d with the real composer and Modifier (app/home ListItemContent): the real Spacer(modifier). */
     public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static z0.r_2 n(z0.r_2 modifier) {
+        return modifier;
     }
 }

@@ -3,7 +3,7 @@ package z;
 /**
  * Stands for Compose animation-core's androidx.compose.animation.core.TransitionKt under its
  * shrunk name z.C0: d is createTransitionAnimation, f updateTransition(targetState, label) (lowered, with
- * the composer, changed and defaults last). Plain: the animation stands at its target
+ * the composer, changed and defaults last), e rememberTransition(transitionState, label) (lowered the same way). Plain: the animation stands at its target
  * value (nothing is drawn frame by frame).
  */
 public final class C0_2 {
@@ -17,5 +17,10 @@ public final class C0_2 {
 
     public static y0_2 f(Object targetState, String label, Object composer, int changed, int defaults) {
         return new y0_2(targetState);
+    }
+
+    public static y0_2 e(androidx.compose.animation.core.TransitionState<?> transitionState, String label,
+            Object composer, int changed, int defaults) {
+        return new y0_2(transitionState.getCurrentState());
     }
 }

@@ -51,7 +51,7 @@ import app.reviews.navigation.ReviewsNavigationHolder
 import app.search.ItemSyncManager
 import app.search.nav.MmkvStore
 import app.sheet4.SheetViewModel
-import app.shop.meta.ShopMetaSource
+import app.tagcheck.TagChecker as ShopMetaSource
 import app.tags.TagsInitializer
 import app.tags.TagsManager
 import theme.AppComponent

@@ -32,7 +32,7 @@ import app.bottomsheet.U_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import kotlinx.coroutines.CoroutineScope
 import j1.X_2
-import app.dialog2.B1_2
+import app.cart2.OptionalAction as B1_2
 import app.dialog2.ActionDispatcher as W1_2
 import k0.m4_2
 import app.dialog2.v4
@@ -340,7 +340,7 @@ object ReviewDialogContent {
       val unit = zd.A_2.a
       n0.b_2.g(loadBlock, unit, composer)
 
-      val uiController = composer.k(Yi.l.a) as Yi.m_2
+      val uiController = composer.k(Yi.l.a) as ui.navigation.Callback
 
       composer.c0(-30659724)
       var sheetVisibleValue = composer.Q()

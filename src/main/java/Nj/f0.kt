@@ -1,0 +1,33 @@
+package Nj
+
+import androidx.compose.animation.core.SeekableTransitionState
+import app.onboarding.ui.OnboardingStep
+import app.onboarding.ui.ProductAddReviewViewModel
+import app.onboarding.ui.ReviewDialogContent
+import n0.o_2
+
+/**
+ * Restart block of ReviewDialogContent.AddReviewDialogContent: recomposing calls it again with the
+ * same arguments.
+ */
+@Suppress("UNCHECKED_CAST")
+class f0(
+    private val modifier: z0.r_2,
+    private val viewModel: ProductAddReviewViewModel,
+    private val onDismiss: Function0<Any?>,
+    private val onReviewSubmitted: Function2<Any?, Any?, Any?>,
+    private val onBack: Function0<Any?>?,
+    private val productId: String?,
+    private val productName: String?,
+    private val transition: z.y0_2,
+    private val inputState: n0.W_2,
+    private val stepState: SeekableTransitionState<OnboardingStep>,
+    private val changed: Int,
+) : Function2<o_2, Int, Unit> {
+    override fun invoke(composer: o_2, ignored: Int) {
+        ReviewDialogContent.AddReviewDialogContent(
+            modifier, viewModel, onDismiss, onReviewSubmitted, onBack, productId, productName, transition,
+            inputState, stepState, composer, n0.b_2.F(changed or 1),
+        )
+    }
+}
