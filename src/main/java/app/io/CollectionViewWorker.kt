@@ -1,15 +1,15 @@
 package app.io
 
-import app.integrations.Money2
-import app.integrations.ScreenEvents
-import app.integrations.ScreenType
+import app.integrations.IntegrationModule as Money2
+import app.integrations.ModuleFlows as ScreenEvents
+import app.integrations.ModuleType as ScreenType
 import org.koin.core.context.GlobalContext as ProductComposables
 import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
 class CollectionViewWorker : Money2, KoinComponent {
-    override fun getCollectionViewType(): ScreenType {
+    override fun getModuleType(): ScreenType {
         return ScreenType.CollectionView
     }
 
@@ -17,8 +17,8 @@ class CollectionViewWorker : Money2, KoinComponent {
         return ProductComposables.get()
     }
 
-    override suspend fun doWork() {
-        // If IoModule cannot be resolved from the Koin graph, or resolving it throws, doWork
+    override suspend fun initialize() {
+        // If IoModule cannot be resolved from the Koin graph, or resolving it throws, initialize
         // returns without collecting any events.
         val ioModule = try {
             ProductComposables.get().get<IoModule>()
@@ -26,11 +26,11 @@ class CollectionViewWorker : Money2, KoinComponent {
             null
         } ?: return
 
-        // Collection runs in a coroutine launched on the module's dispatcher, so doWork returns
+        // Collection runs in a coroutine launched on the module's dispatcher, so initialize returns
         // without waiting for the event stream.
         ioModule.dispatcher.value.launch {
             with(ScreenEvents) {
-                ScreenType.CollectionView.events().collect { state ->
+                flowFor(ScreenType.CollectionView).collect { state ->
                     try {
                         ioModule.onEvent(state)
                     } catch (e: Exception) {

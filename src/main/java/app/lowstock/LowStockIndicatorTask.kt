@@ -1,14 +1,14 @@
 package app.lowstock
 
-import app.tasks.LowStockIndicatorKey
-import app.tasks.ScheduledTask
-import app.tasks.TaskEvents
+import app.integrations.ModuleType as LowStockIndicatorKey
+import app.integrations.IntegrationModule as ScheduledTask
+import app.integrations.ModuleFlows as TaskEvents
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 
 class LowStockIndicatorTask : ScheduledTask, KoinComponent {
 
-    override suspend fun onRun() {
+    override suspend fun initialize() {
         // The repository may not be available; the task then does nothing.
         val repository = try {
             // Any failure in the lookup is swallowed and treated as absent.
@@ -20,13 +20,13 @@ class LowStockIndicatorTask : ScheduledTask, KoinComponent {
             return
         }
 
-        // launch returns at once, so onRun does not wait on the flow. Each call to onRun starts
+        // launch returns at once, so initialize does not wait on the flow. Each call to initialize starts
         // one more collector.
         repository.scope.launch {
-            TaskEvents.eventsFor(LowStockIndicatorKey.LowStockIndicator)
-                .collect { repository.prepareOptions(it) }
+            TaskEvents.flowFor(LowStockIndicatorKey.LowStockIndicator)
+                .collect { repository.prepareOptions(it?.lowStockIndicator) }
         }
     }
 
-    override fun getScheduleKey(): LowStockIndicatorKey = LowStockIndicatorKey.LowStockIndicator
+    override fun getModuleType(): LowStockIndicatorKey = LowStockIndicatorKey.LowStockIndicator
 }
