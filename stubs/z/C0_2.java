@@ -16,12 +16,12 @@ public final class C0_2 {
         return new w0_2(targetValue);
     }
 
-    public static y0_2 e(androidx.compose.animation.core.SeekableTransitionState<?> transitionState, String label,
-            Object composer, int changed, int defaults) {
-        return new y0_2(transitionState.getCurrentState());
-    }
-
     public static y0_2 f(Object targetState, String label, Object composer, int changed, int defaults) {
         return new y0_2(targetState);
+    }
+
+    public static y0_2 e(androidx.compose.animation.core.TransitionState<?> transitionState, String label,
+            Object composer, int changed, int defaults) {
+        return new y0_2(transitionState.getCurrentState());
     }
 }
