@@ -16,7 +16,7 @@ public final class MainViewModel extends a0_2 {
     public final LoyaltyApi repository;
     public final CartStore navigator;
     public final x0_2 uiState;
-    public final x0_2 events;
+    public final x0_2<UiState> events;
 
     public MainViewModel(LoyaltyApi repository, CartStore navigator) {
         this.repository = repository;
