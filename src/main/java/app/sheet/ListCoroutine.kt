@@ -14,12 +14,12 @@ class ListCoroutine(
     /**
      * Each call builds a fresh instance, so every run starts with `label` at 0.
      */
-    override fun create(completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> = ListCoroutine(action, item, completion)
+    override fun create(completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> = ListCoroutine(action, item, completion as kotlin.coroutines.Continuation<Any?>)
 
     override fun invoke(o: Any?): Any? =
-        (create(o as kotlin.coroutines.Continuation<Any?>?) as ListCoroutine).invokeSuspend(zd.A_2.a)
+        (create(o as kotlin.coroutines.Continuation<Any?>) as ListCoroutine).invokeSuspend(Result.success(zd.A_2.a))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val current = label
         // `label` 1 means resuming after the action suspended; the result is checked and Unit
