@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function1;
  * library. j is Float.VectorConverter and l Dp.VectorConverter, the real converters' two functions.
  * q is a coroutine context's animation duration scale: its MotionDurationScale's scaleFactor, 1 without one.
  * a is Animatable(initialValue) (AnimatableKt, merged here too), its visibility threshold at the library default.
+ * j(state, targetValue, spec, sequentialAnimation, block, continuation, defaults) is SuspendAnimationKt's
+ * AnimationState.animateTo lowered with its defaults mask (bit 2 sequentialAnimation false, bit 3 block empty),
+ * handed on to the library (spec: the z.k0_2 the caller built).
  */
 public final class e_2 {
     public static final E0_2 j = of(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
@@ -49,6 +52,14 @@ public final class e_2 {
         androidx.compose.ui.MotionDurationScale scale =
                 (androidx.compose.ui.MotionDurationScale) context.get(androidx.compose.ui.MotionDurationScale.Key);
         return scale != null ? scale.getScaleFactor() : 1f;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j(androidx.compose.animation.core.AnimationState state, Object targetValue, k0_2 spec,
+            boolean sequentialAnimation, Function1 block, kotlin.coroutines.Continuation continuation, int defaults) {
+        Function1 onFrame = (defaults & 8) != 0 ? (Function1) scope -> kotlin.Unit.INSTANCE : block;
+        return androidx.compose.animation.core.SuspendAnimationKt.animateTo(
+                state, targetValue, spec.a, (defaults & 4) == 0 && sequentialAnimation, onFrame, continuation);
     }
 
     public static androidx.compose.animation.core.Animatable a(float initialValue) {

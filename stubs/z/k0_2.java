@@ -4,12 +4,18 @@ import androidx.compose.animation.core.FiniteAnimationSpec;
 
 /**
  * Stands for Compose animation-core's androidx.compose.animation.core.FiniteAnimationSpec under
- * its shrunk name z.k0: it carries the real spec it was built from.
+ * its shrunk name z.k0: it carries the real spec it was built from. Its three-argument constructor is
+ * SpringSpec(dampingRatio, stiffness, visibilityThreshold) (z.k0 is SpringSpec, what spring() builds), handed
+ * on to the library's spring.
  */
 public final class k0_2 {
     public final FiniteAnimationSpec<Object> a;
 
     public k0_2(FiniteAnimationSpec<Object> spec) {
         this.a = spec;
+    }
+
+    public k0_2(float dampingRatio, float stiffness, Object visibilityThreshold) {
+        this(androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness, visibilityThreshold));
     }
 }

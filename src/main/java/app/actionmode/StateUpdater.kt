@@ -6,6 +6,7 @@ import G0.o
 import G0.p
 import g1.l
 import W0.H_2
+import androidx.compose.animation.core.AnimationScope
 import contenttypes.ContentTypeLambda
 import itemkeys.ItemKeyLambda
 import keyselectors.KeySelectorLambda
@@ -52,7 +53,7 @@ class StateUpdater(
                 target.value = loadState is b5.e_2
             }
             6 -> target.value = input as p1.y_2
-            8, 9, 10, 11, 12, 13 -> target.value = (input as z.l).e.value
+            8, 9, 10, 11, 12, 13 -> target.value = (input as AnimationScope<*, *>).value
             14 -> {
                 val loadState = input as b5.h_2
                 // Unlike the kinds above, a state outside these four types throws instead of
