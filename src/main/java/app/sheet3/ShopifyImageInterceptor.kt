@@ -1,10 +1,8 @@
 package app.sheet3
 
 import M9.u0_2
-import animation.DispatchLambda
 import app.shop.core.AppContextHolder
 import coil3.SingletonImageLoader
-import coil3.request.ImageRequest
 import coil3.request.transitionFactory
 import coil3.transition.Transition
 import r5.a
@@ -64,7 +62,7 @@ object ShopifyImageInterceptor : i5.j_2 {
         }
 
         // ===== 3) 找出已记录的面积最大的尺寸 =====
-        val cacheId = GiftCardDetails.instance.resizedUrls.g(url) as Map<F0.e_2, String>?
+        val cacheId = GiftCardDetails.instance.resizedUrls[url] as Map<F0.e_2, String>?
         var cacheEntry: Map.Entry<F0.e_2, String>? = null
         var best: Float? = null
 
@@ -122,10 +120,10 @@ object ShopifyImageInterceptor : i5.j_2 {
             // 记录请求过的最大尺寸
             val sizeKey = (widthPx.toFloat().toRawBits().toLong() shl 32) or
                 (heightPx.toFloat().toRawBits().toLong() and 0xffffffffL)
-            val existing = GiftCardDetails.instance.sizes.g(url) as F0.e_2?
+            val existing = GiftCardDetails.instance.sizes[url] as F0.e_2?
 
             if (existing == null) {
-                GiftCardDetails.instance.sizes.k(url, F0.e_2(sizeKey))
+                GiftCardDetails.instance.sizes[url] = F0.e_2(sizeKey)
                 refetch = true
             } else {
                 val hGreater = Float.fromBits((existing.a shr 32).toInt()) >= Float.fromBits((sizeKey shr 32).toInt())
@@ -134,14 +132,14 @@ object ShopifyImageInterceptor : i5.j_2 {
                 // The size is recorded and a refetch flagged only when the stored size is smaller
                 // in at least one dimension.
                 if (!(hGreater && wGreater)) {
-                    GiftCardDetails.instance.sizes.k(url, F0.e_2(sizeKey))
+                    GiftCardDetails.instance.sizes[url] = F0.e_2(sizeKey)
                     refetch = true
                 }
             }
 
             // 加载更大尺寸期间先显示缓存中的小图
             newRequest.apply {
-                placeholder(DispatchLambda(3, bitmap) as (ImageRequest) -> a5.j_2?)
+                placeholder(bitmap)
                 placeholderMemoryCacheKey(url)
                 memoryCacheKey(url)
                 diskCacheKey(url)
@@ -172,9 +170,9 @@ object ShopifyImageInterceptor : i5.j_2 {
         // ===== 7) 记下该尺寸对应的缩放 URL =====
         val requestedSize = (widthPx.toFloat().toRawBits().toLong() shl 32) or
             (heightPx.toFloat().toRawBits().toLong() and 0xffffffffL)
-        val map = GiftCardDetails.instance.resizedUrls.g(url) as MutableMap<F0.e_2, String>?
+        val map = GiftCardDetails.instance.resizedUrls[url] as MutableMap<F0.e_2, String>?
             ?: LinkedHashMap<F0.e_2, String>().also {
-                GiftCardDetails.instance.resizedUrls.k(url, it)
+                GiftCardDetails.instance.resizedUrls[url] = it
             }
 
         // This mapping is what the area search above reads on later requests for the same original
