@@ -11,6 +11,8 @@ import k0.m4_2
 import k0.n1_2
 import k0.z2_2
 import n0.R0_2
+import p1.a
+import j1.b
 import androidx.compose.runtime.MutableState as W_2
 import ui.OrderDetailUi
 import app.price.PriceFormatter
@@ -258,7 +260,7 @@ class ScreenItemContent(
                         // indicator below.
                         val animatedProgress = z.h_2.b(
                             (state.value as CartUiState).freeShippingState.percentage,
-                            z.e_2.v(1000, 0, null, 6),
+                            z.e_2.v<Float>(1000, 0, null, 6),
                             "freeShippingPercentageAnimation",
                             composer,
                             3120,

@@ -3,6 +3,8 @@ package app.cart2
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
+import app.directions.variant.NavProductInfoFactory
+import config.ProductDetailNavigator
 import app.playback.PlaybackItem
 import app.sheet2.PreSelectedProperties
 import androidx.compose.runtime.MutableState as W_2
@@ -28,11 +30,11 @@ class ProductSelectionHandler(
                 // a list of Cart upsells.
                 val info = cartState.value as Pair<*, *>?
                 if (info != null) {
-                    val nav = NavProductInfo.fromProductWithRandomKey(prod)
+                    val nav = NavProductInfoFactory.fromProduct(prod)
                     val upsellNav = (info.second as Iterable<*>).map {
-                        NavProductInfo.fromProductWithRandomKey((it as Cart).getProduct())
+                        NavProductInfoFactory.fromProduct((it as Cart).product)
                     }
-                    navigator.push(mapper.createDetailNavArgs(nav, upsellNav))
+                    navigator.push((mapper as ProductDetailNavigator).createDetailNavArgs(nav, upsellNav))
                 }
             }
             else -> {
@@ -40,14 +42,14 @@ class ProductSelectionHandler(
                 val tg = data as PlaybackItem
                 // The tapped item is stored in cartState before navigating.
                 cartState.value = tg
-                val nav = NavProductInfo.createWithRandomKey(tg.getName())
+                val nav = NavProductInfoFactory.create(tg.getName())
                 // Uses the item's settings product when present, otherwise info built from its
                 // name alone. Its tags become the preselected properties.
                 val args = tg.getSettings()?.let {
-                    NavProductInfo.fromProductWithRandomKey(it)
+                    NavProductInfoFactory.fromProduct(it)
                 } ?: nav
                 navigator.push(
-                    ProductQuickAddNavArgs(args, true, false, PreSelectedProperties(tg.getTags()))
+                    ProductQuickAddNavArgs(args, true, false, PreSelectedProperties(tg.getTags() as Map<String, String>))
                 )
             }
         }
