@@ -3,7 +3,7 @@ package app.actions
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
-import app.productnav.fromProductWithRandomKey
+import app.directions.variant.NavProductInfoFactory
 import app.quickadd.createProductQuickAddArgs
 import app.util7.BarcodeWriterBase
 import shopify.model.ShopifyProduct
@@ -26,25 +26,25 @@ class QuickAddAction(
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 14))
             }
             1 -> {
-                val navInfo = NavProductInfo.fromProductWithRandomKey(shopifyProduct)
+                val navInfo = NavProductInfoFactory.fromProduct(shopifyProduct)
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 14))
             }
             2 -> {
-                val navInfo = NavProductInfo.fromProductWithRandomKey(shopifyProduct)
+                val navInfo = NavProductInfoFactory.fromProduct(shopifyProduct)
                 // Kind 2 is the only case passing 6. All other kinds, including unknown ones, pass
                 // 14.
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 6))
             }
             3 -> {
-                val navInfo = NavProductInfo.fromProductWithRandomKey(shopifyProduct)
+                val navInfo = NavProductInfoFactory.fromProduct(shopifyProduct)
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 14))
             }
             4 -> {
-                val navInfo = NavProductInfo.fromProductWithRandomKey(shopifyProduct)
+                val navInfo = NavProductInfoFactory.fromProduct(shopifyProduct)
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 14))
             }
             else -> {
-                val navInfo = NavProductInfo.fromProductWithRandomKey(shopifyProduct)
+                val navInfo = NavProductInfoFactory.fromProduct(shopifyProduct)
                 onArgsReady.navigate(productNav.createProductQuickAddArgs(navInfo, 14))
             }
         }

@@ -3,7 +3,7 @@ package app.cart2;
 import continuations.SuspendLambda2;
 import kotlin.jvm.functions.Function2;
 import app.cart.giftquickadd.PreSelectedProperties;
-import app.compose.dispatch.Alignment;
+import kotlin.collections.MapsKt;
 import app.dialog.NavigationController;
 import app.directions.variant.NavProductInfo;
 import app.directions.variant.NavProductInfoFactory;
@@ -58,26 +58,26 @@ public final class GiftProductQuickAddJob extends SuspendLambda2 implements Func
         // Only a non-null controller passes this check. A null one skips the duplicate test and
         // then throws at the first push, if any product is left.
         if (navigationController instanceof NavigationController) {
-            BackStackEntry entry = (BackStackEntry) navigationController.backEntryState.getValue();
+            BackStackEntry entry = (BackStackEntry) navigationController.getBackEntryState().getValue();
             // a gift quick-add sheet is already on top
-            if ((entry != null ? entry.navigationKey : null) instanceof GiftProductQuickAddNavArgs) {
+            if ((entry != null ? entry.getNavigationKey() : null) instanceof GiftProductQuickAddNavArgs) {
                 return Unit.INSTANCE;
             }
         }
         MutableState state2 = this.productsState;
         // Each product entry is a Pair of a product and a Boolean flag. Only pairs whose flag is
         // false are kept, and a null flag throws on unboxing.
-        Iterable iterable = ((GiftRewardProductsToPick) state2.getValue()).products;
+        Iterable iterable = ((GiftRewardProductsToPick) state2.getValue()).getProducts();
         ArrayList arrayList = new ArrayList<>();
         for (Object item : iterable) {
-            if (!(Boolean) ((Pair) item).second) {
+            if (!(Boolean) ((Pair) item).getSecond()) {
                 arrayList.add(item);
             }
         }
         // One destination is pushed per remaining product, so two unpicked gifts stack two sheets
         // and an empty list pushes nothing. rewardId is read from the state again for each push.
         for (Pair pair2 : (Iterable<Pair>) AppHelpers.toImmutableList(arrayList)) {
-            navigationController.push(new GiftProductQuickAddNavArgs(NavProductInfoFactory.fromProductWithRandomKey(NavProductInfo.Companion, (ShopifyProduct) pair2.first), false, false, new PreSelectedProperties(Alignment.INSTANCE), ((GiftRewardProductsToPick) state2.getValue()).rewardId));
+            navigationController.push(new GiftProductQuickAddNavArgs(NavProductInfoFactory.INSTANCE.fromProduct((ShopifyProduct) pair2.getFirst(), java.util.UUID.randomUUID().toString()), false, false, new PreSelectedProperties(MapsKt.emptyMap()), ((GiftRewardProductsToPick) state2.getValue()).getRewardId()));
         }
         return Unit.INSTANCE;
     }

@@ -10,11 +10,16 @@ import app.collections.EmptyCollection
 import shop.product.Cart
 import app.compose.DownloadFileInfo
 import app.dialog.NavigationController
+import app.directions.variant.CartState
 import app.directions.variant.EffectHandler
+import app.cart.state.OptionValues
+import app.product.ProductLayoutBannerType
+import component.BaseComponent
+import config.ProductDetailNavigator
+import ui.navigation.Callback
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
-import app.directions.variant.createWithRandomKey
-import app.directions.variant.fromProductWithRandomKey
+import app.directions.variant.NavProductInfoFactory
 import app.logging.ErrorReporter
 import app.pricing.PriceSource
 import app.productdetail.variant.toAdditionalInfoList
@@ -23,7 +28,6 @@ import app.ui.common2.createShareIntent
 import app.ui.shop.TextPageArgs
 import app.util5.formatItemId
 import app.util5.getRandomId
-import app.util7.BarcodeWriterBase
 import app.util9.AppHelpers
 import app.view.callbacks.PageCallbacks
 import com.tencent.mmkv.MMKV
@@ -158,14 +162,14 @@ class ProductNavigationActions(
     ) {
         // Parent and each child go through getOrCreateSession; map keeps the list order, and an
         // empty list gives no children.
-        val parent = BarcodeWriterBase.getOrCreateSession(product.first, product.second)
+        val parent = NavProductInfoFactory.fromProduct(product.first, product.second)
         val children = list.map {
-            BarcodeWriterBase.getOrCreateSession(it.first, it.second)
+            NavProductInfoFactory.fromProduct(it.first, it.second)
         }
 
         navigator.push(
             (useCases as ProductDetailNavigator)
-                .createDetailNavArgs(parent = parent, children = children)
+                .createDetailNavArgs(parent, children)
         )
     }
 
@@ -243,7 +247,7 @@ class ProductNavigationActions(
                 val product = banner.product
                 // A product banner without a product is ignored.
                 if (product != null) {
-                    val productInfo = NavProductInfo.createWithRandomKey(product.id.toString())
+                    val productInfo = NavProductInfoFactory.create(product.id.toString())
                     navigator.push(
                         (useCases as ProductDetailNavigator).createDetailKey(productInfo)
                     )
@@ -282,7 +286,7 @@ class ProductNavigationActions(
     }
 
     override fun setScreenTitle(product: ShopifyProduct) {
-        val navProductInfo = NavProductInfo.fromProductWithRandomKey(product)
+        val navProductInfo = NavProductInfoFactory.fromProduct(product)
         navigator.push(
             useCases.createProductQuickAddArgs(navProductInfo)
         )
