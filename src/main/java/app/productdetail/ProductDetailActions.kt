@@ -18,11 +18,10 @@ import app.directions.variant.EffectHandler
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.directions.variant.ReviewsKeyProvider
-import app.directions.variant.fromId
-import app.directions.variant.fromProduct
+import app.directions.variant.NavProductInfoFactory
+import config.ProductDetailNavigator
 import app.layout.ComposeState
 import app.logging.Logger
-import app.navigation.toNavProductInfo
 import app.cart.CartItemType
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.ui.common2.createShareIntent
@@ -142,12 +141,12 @@ class ProductDetailActions(
         product: Pair<ShopifyProduct, String?>,
         related: ArrayList<Pair<ShopifyProduct, String?>>
     ) {
-        val mainInfo = toNavProductInfo(product.first, product.second)
+        val mainInfo = NavProductInfoFactory.fromProduct(product.first, product.second)
 
-        val mapped = related.map { item -> toNavProductInfo(item.first, item.second) }
+        val mapped = related.map { item -> NavProductInfoFactory.fromProduct(item.first, item.second) }
 
         // The main product goes first, followed by the related products in their original order.
-        navigator.navigate(navFactory.createProductPagerKey(mainInfo, mapped))
+        navigator.navigate((navFactory as ProductDetailNavigator).createDetailNavArgs(mainInfo, mapped))
     }
 
     /**
@@ -213,8 +212,8 @@ class ProductDetailActions(
                 BannerActionType.PRODUCT -> {
                     val product = ending.product
                     if (product != null) {
-                        val productInfo = NavProductInfo.fromId(product.id.toString())
-                        navigator.navigate(navFactory.createProductKey(productInfo))
+                        val productInfo = NavProductInfoFactory.create(product.id.toString())
+                        navigator.navigate(navFactory.createDetailKey(productInfo))
                     }
                 }
                 // Launch failures, such as no app able to open the link, are logged instead of
@@ -241,7 +240,7 @@ class ProductDetailActions(
     }
 
     public override fun onModel(product: ShopifyProduct) {
-        val pInfo = NavProductInfo.fromProduct(product)
+        val pInfo = NavProductInfoFactory.fromProduct(product)
         navigator.navigate(navFactory.createProductQuickAddArgs(pInfo))
     }
 
@@ -251,8 +250,8 @@ class ProductDetailActions(
         if (sync != null) {
             val additionalInfo = ProductAdditionalInfo(
                 title = title,
-                productGid = sync.globalId,
-                variantsAdditional = (current.variantInfoFlow.value as List<AdditionalVariantInfo>).toList().toTypedArray()
+                productID = sync.globalId,
+                additionalInfo = (current.variantInfoFlow.value as List<AdditionalVariantInfo>).toList().toTypedArray()
             )
             navigator.navigate(additionalInfo)
         }
