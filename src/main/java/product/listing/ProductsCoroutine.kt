@@ -5,12 +5,13 @@ package product.listing
 import k0.b3_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
-import productinfo.fromProductWithRandomKey
+import app.directions.variant.NavProductInfoFactory
 
 /**
  * Suspend lambda run when a listing item is opened: it calls the cart repository first and then
@@ -36,14 +37,15 @@ internal class ProductsCoroutine(
 
         // Navigation depends on this call. If it suspends, the marker is returned and nothing is
         // pushed on this pass.
-        val accept = cartRepository.d(this)
+        val hide: suspend () -> Unit = { cartRepository.d() }
+        val accept = hide.startCoroutineUninterceptedOrReturn(this as Continuation<Unit>)
 
         if (accept === COROUTINE_SUSPENDED)
             return COROUTINE_SUSPENDED
 
         // Only the item's product is passed on. The wishlist flag and installment result are not
         // used here.
-        val productInfo = NavProductInfo.fromProductWithRandomKey(item.product)
+        val productInfo = NavProductInfoFactory.fromProduct(item.product)
         val detailKey = mapper.createDetailKey(productInfo)
         // The detail key is pushed last, after the key has been built.
         output.push(detailKey)

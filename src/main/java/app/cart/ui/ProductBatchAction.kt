@@ -2,7 +2,7 @@ package app.cart.ui
 
 import app.dialog.NavigationController
 import app.directions.variant.EffectState
-import app.util7.BarcodeWriterBase
+import app.directions.variant.NavProductInfoFactory
 import config.ProductDetailNavigator
 import shopify.model.ShopifyProduct
 
@@ -22,9 +22,9 @@ public class ProductBatchAction(
                 val source = second as String
                 val list = third as List<Pair<ShopifyProduct, String>>
                 val selected = list.map { (product, source) ->
-                    BarcodeWriterBase.getOrCreateSession(product, source)
+                    NavProductInfoFactory.fromProduct(product, source)
                 }
-                val current = BarcodeWriterBase.getOrCreateSession(product, source)
+                val current = NavProductInfoFactory.fromProduct(product, source)
                 // effectState must be a ProductDetailNavigator, or this cast throws before
                 // anything is navigated.
                 val target = (effectState as ProductDetailNavigator).createDetailNavArgs(current, selected)
@@ -33,9 +33,9 @@ public class ProductBatchAction(
             else -> {
                 val list = second as List<Pair<ShopifyProduct, String>>
                 val source = third as String
-                val current = BarcodeWriterBase.getOrCreateSession(product, source)
+                val current = NavProductInfoFactory.fromProduct(product, source)
                 val selected = list.map { (product, source) ->
-                    BarcodeWriterBase.getOrCreateSession(product, source)
+                    NavProductInfoFactory.fromProduct(product, source)
                 }
                 val target = (effectState as ProductDetailNavigator).createDetailNavArgs(current, selected)
                 navigationController.navigate(target)
