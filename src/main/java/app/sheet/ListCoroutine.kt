@@ -28,9 +28,9 @@ class ListCoroutine(
             if (current != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            zf.c_2.S(result)
+            result.getOrThrow()
         } else {
-            zf.c_2.S(result)
+            result.getOrThrow()
             // `label` is set before calling the action, so a later resume takes the label-1 path
             // instead of running the action again.
             label = 1

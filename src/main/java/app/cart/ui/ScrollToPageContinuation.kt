@@ -7,15 +7,15 @@ package app.cart.ui
 class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion: kotlin.coroutines.Continuation<Any?>?) : Fd.i_2(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
-        return ScrollToPageContinuation(pagerState, page, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        return ScrollToPageContinuation(pagerState, page, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? {
-        return (create(p0 as kotlinx.coroutines.CoroutineScope, p1 as kotlin.coroutines.Continuation<Any?>) as ScrollToPageContinuation).invokeSuspend(Unit)
+        return (create(p0 as kotlinx.coroutines.CoroutineScope, p1 as kotlin.coroutines.Continuation<Any?>) as ScrollToPageContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         // label 1 means this is a resume after the scroll suspended. Any other non-zero value is
@@ -24,9 +24,9 @@ class ScrollToPageContinuation(val pagerState: M.H_2, val page: Int, completion:
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            zf.c_2.S(result)
+            result.getOrThrow()
         } else {
-            zf.c_2.S(result)
+            result.getOrThrow()
             label = 1
             // Animated scroll to the requested page
             if (M.H_2.g(pagerState, page, null, this, 6) === suspended) {
