@@ -1,7 +1,7 @@
 package app.actions
 
 import kotlin.jvm.functions.Function2 as Callback2
-import catalog.OrderItem
+import shopify.model.ShopifyOrderItem as OrderItem
 import shopify.model.ShopifyProduct as Product
 import checkout.CheckoutItem
 import checkoututil.CheckoutUtils
@@ -115,10 +115,10 @@ class ProductSyncFunction : Callback2<Any?, Any?, Any?> {
             5 -> {
                 val orderItem = p1 as OrderItem
                 val sharedKey = p2 as String
-                val productId = orderItem.productId
+                val productId = orderItem.productID
                 // Built from the product id alone, so an order item needs no loaded Product to
                 // open.
-                val route = ProductRoute.copyWith(RouteMapper.create(productId, sharedKey), orderItem.selection, orderItem.options, 16373)
+                val route = RouteMapper.create(productId, sharedKey).copy(variantMetaID = orderItem.variantMetaID, image = orderItem.featuredImg)
                 val destination = (productNavigator as ProductNavigatorImpl).createDetailKey(route)
                 navigator.navigate(destination)
             }

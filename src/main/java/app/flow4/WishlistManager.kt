@@ -2,20 +2,19 @@ package app.flow4
 
 import app.analytics2.EcommerceEvent
 import app.auth.ProductRepository
-import app.cache.IdCache
 import app.cart.CartItemType
 import app.core.AttestationParser as TaggedWrapper
-import app.shopify3.CollectionFilters
+import app.util5.parseGidId
 import app.support.toAnalyticsItem
 import app.tagcheck.TagChecker
-import app.util.toIndexMap
+import app.common.AppUtils
+import app.flow6.BoardsStateFlow
 import app.wishlist.WishlistItems
 import app.wishlist.WishlistLocalSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import org.koin.core.component.KoinComponent
@@ -28,8 +27,8 @@ class WishlistManager : WishlistLocalSource, KoinComponent {
     val products = mutableSetOf<ShopifyProduct>()
     val productIds = mutableSetOf<String>()
     val refresh = MutableStateFlow(WishlistItems())
-    val pendingAdds = IdCache()
-    val pendingRemoves = IdCache()
+    val pendingAdds = linkedSetOf<String>()
+    val pendingRemoves = linkedSetOf<String>()
     private val repository: ProductRepository by inject()
     private val remoteSource: TagChecker by inject()
 
@@ -64,13 +63,13 @@ class WishlistManager : WishlistLocalSource, KoinComponent {
                     ).map { it.first }
                 }?.toSet(
                 ) ?: return
-        val remoteResponse = repository.fetchProductsWithVariants(deserialized.toList(), emptyList())
+        val remoteResponse = repository.getProductNodes(deserialized.toList(), emptyList())
         // A failed fetch leaves both storage and the in-memory sets unchanged.
-        if (!remoteResponse.isSuccess) return
+        if (!remoteResponse.isSuccess()) return
         // The set is written back as bare ids, so on the next load every entry gets the current
         // time.
         storage.putStringSet("products", deserialized)
-        val newProductIndices = deserialized.distinctBy { it }.toIndexMap()
+        val newProductIndices = AppUtils.toIndexMap(deserialized.distinctBy { it })
         val newProductWithVariants =
             remoteResponse.data!!.distinctBy(ShopifyProduct::globalId).sortedBy { product ->
                 newProductIndices.getOrDefault(product.globalId, 0)
@@ -85,9 +84,9 @@ class WishlistManager : WishlistLocalSource, KoinComponent {
     suspend fun refreshDetails() {
         // Removals are sent before additions, and each cache is cleared only after its own call
         // returns.
-        remoteSource.checkTagsAllowed(pendingRemoves.map(CollectionFilters::parseGidId))
+        remoteSource.checkTagsAllowed(pendingRemoves.map(::parseGidId))
         pendingRemoves.clear()
-        remoteSource.checkTagsEnabled(pendingAdds.map(CollectionFilters::parseGidId))
+        remoteSource.checkTagsEnabled(pendingAdds.map(::parseGidId))
         pendingAdds.clear()
     }
 
@@ -123,8 +122,8 @@ class WishlistManager : WishlistLocalSource, KoinComponent {
         }
     }
 
-    override fun openStore(): StateFlow<WishlistItems> {
-        return refresh.asStateFlow()
+    override fun openStore(): BoardsStateFlow<WishlistItems> {
+        return BoardsStateFlow(refresh)
     }
 
     override fun removeItem(product: ShopifyProduct) {
@@ -147,10 +146,10 @@ class WishlistManager : WishlistLocalSource, KoinComponent {
 
         val event = EcommerceEvent("add_to_wishlist")
         event.addParam("content_type", "product")
-        event.addParam("currency", product.currency.code)
+        event.addParam("currency", product.currency.rawValue)
         event.addItems(listOf(product).map { it.toAnalyticsItem(CartItemType.CART, null) })
         // Price and currency here use CART pricing, unlike the SHOP pricing in EcommerceEvent.
-        event.params["value"] = product.getCurrentPrice(CartItemType.CART)
+        event.params["value"] = product.getPrice(CartItemType.CART)
         event.params["is_multi_wishlist"] = true
         event.send()
     }

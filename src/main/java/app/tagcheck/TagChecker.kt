@@ -31,7 +31,7 @@ class TagChecker {
      * This differs from checkTagsAllowed only in sending preorder = false. It uses the same
      * success rule.
      */
-    suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
+    suspend fun checkTagsEnabled(list: List<Long>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = false, token, idToken)
@@ -39,7 +39,7 @@ class TagChecker {
         return error == null || error.code == ErrorCode.NONE
     }
 
-    suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
+    suspend fun checkTagsAllowed(list: List<Long>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = sendToTokens(list, preorder = true, token, idToken)

@@ -1,10 +1,12 @@
 package app.ui
 
 import android.content.Context
-import app.dialog2.DismissGate
+import k0.b3_2 as DismissGate
+import app.ui.compose3.AwaitThenInvokeJob
 import app.ui.screen.ActionThenSuspendLambda
 import app.ui.screen.ShowToastCoroutine
-import M0.Builders
+import pt.lorrerex.shop.R
+import util.Builders
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import ui.navigation.Callback
@@ -44,7 +46,7 @@ class ConsentResultHandler(
                 if (booleanValue) {
                     val string = context.getString(R.string.consent_cancelled)
                     callback.show(string, null)
-                    scope.launch { CredentialTypeParser(onDone, prefs).run() }
+                    scope.launch { AwaitThenInvokeJob(prefs, onDone).run() }
                 } else {
                     Builders.showMessage(context, R.string.consent_load_failed, "getString(...)", callback, null)
                 }
@@ -52,10 +54,10 @@ class ConsentResultHandler(
             }
             else -> {
                 if (booleanValue) {
-                    scope.launch { ActionThenSuspendLambda(onDone, prefs).run() }
+                    scope.launch { ActionThenSuspendLambda(onDone, prefs)(this) }
                 } else {
                     // On false a toast is launched and onDone never runs.
-                    scope.launch { ShowToastCoroutine(callback, context).run() }
+                    scope.launch(block = ShowToastCoroutine(null, callback, context) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
