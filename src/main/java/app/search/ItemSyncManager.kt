@@ -3,7 +3,7 @@ package app.search
 import app.data.LastSearchDao
 import search.LastSearch
 import app.history.SearchType
-import app.products.ProductRepository
+import app.auth.ProductRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,14 +41,14 @@ class ItemSyncManager(
         val productResult = get<ProductRepository>().getProducts(productIds, emptyList())
 
         // If the fetch fails, nothing is pruned.
-        if (productResult.isSuccess) {
+        if (productResult.isSuccess()) {
             // Null data counts as no products, which marks every product entry as orphaned. For
             // example, entries for p1 and p2 with only p1 returned delete the p2 entry.
             val products = productResult.data ?: emptyList()
             // Saved product searches whose product no longer exists
             val orphaned = pairs
                 .filter { it.type == SearchType.PRODUCT }
-                .filter { item -> products.none { it.id == item.value } }
+                .filter { item -> products.none { it.product.id == item.value } }
                 .map { item -> item.id }
 
             if (orphaned.isNotEmpty()) {

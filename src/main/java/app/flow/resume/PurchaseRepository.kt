@@ -56,12 +56,12 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
 
             try {
                 // 2. Download the stored products from server
-                val response = repository.fetchProductsWithVariants(localIds, emptyList())
+                val response = repository.getProductNodes(localIds, emptyList())
                 val downloadedProducts = ArrayList<ShopifyProduct>()
                 if (response.isSuccess()) {
                     // A successful response with a null result throws here and lands in the catch
                     // below.
-                    response.result!!.forEach { downloadedProducts.add(it) }
+                    response.data!!.forEach { downloadedProducts.add(it) }
                     // Local timestamps keep the stored order after the download. Downloaded
                     // products with no local row keep their own timestamp, and only the first
                     // match per id is changed.
