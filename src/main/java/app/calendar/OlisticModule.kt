@@ -2,8 +2,8 @@ package app.calendar
 
 import account.ApiClient
 import app.auth.ProductRepository
-import integrations.Integration
-import integrations.IntegrationType
+import app.integrations.IntegrationModule as Integration
+import app.integrations.ModuleType as IntegrationType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.context.loadKoinModules
@@ -12,8 +12,7 @@ import settings.ShipmentSettings
 
 internal class OlisticModule : Integration, KoinComponent {
 
-    override val type: IntegrationType
-        get() = IntegrationType.Olistic
+    override fun getModuleType(): IntegrationType = IntegrationType.Olistic
 
     /**
      * The adapter is registered as a Koin single before its own initialize runs. Anything

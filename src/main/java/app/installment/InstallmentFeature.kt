@@ -1,8 +1,9 @@
 package app.installment
 
-import app.integrations.Integration
-import app.integrations.IntegrationRegistry
-import app.integrations.IntegrationType
+import app.integrations.IntegrationModule as Integration
+import app.integrations.ModuleFlows as IntegrationRegistry
+import app.integrations.ModuleType as IntegrationType
+import app.ui.StateCollector
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -22,11 +23,11 @@ class InstallmentFeature : Integration, KoinComponent {
         // This runs in the repository's scope and outlives this call. Every emission fetches
         // again.
         repository.scope.launch {
-            IntegrationRegistry.resolve(IntegrationType.Installments).collect {
-                collectRemote(repository)
+            IntegrationRegistry.flowFor(IntegrationType.Installments).collect {
+                StateCollector(21, repository).emit(it)
             }
         }
     }
 
-    override fun getFeature(): IntegrationType = IntegrationType.Installments
+    override fun getModuleType(): IntegrationType = IntegrationType.Installments
 }

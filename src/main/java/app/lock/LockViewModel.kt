@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.repo.flow.SettingsRepository
 import app.repo.flow.pelraTecRequest
-import settings.SettingLayout
+import app.proto.ProfileLayout as SettingLayout
 import app.auth.ShippingCountriesRepository as ShopMeta
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
@@ -36,7 +36,7 @@ class LockViewModel(
                 // There is no else branch, so every SettingLayout value needs a mapping here or
                 // this will not compile.
                 val layout = when (settings.layout) {
-                    SettingLayout.FULLSCREEN -> OnboardingScreen.FullScreen
+                    SettingLayout.Fullscreen -> OnboardingScreen.FullScreen
                     SettingLayout.LIGHT -> OnboardingScreen.Light
                     SettingLayout.DARK -> OnboardingScreen.Dark
                 }
