@@ -133,6 +133,12 @@ class CartViewModel(
             viewModel.viewModelScope.launch { LoadCartCoroutine(viewModel)() }
         }
 
+        /** Ends loading: the state's isLoading flag goes back to false (the cart's coupon and discount updates call it). */
+        @JvmStatic
+        fun clearLoading(viewModel: CartViewModel) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+        }
+
         @JvmStatic
         fun launchLoad(viewModel: CartViewModel) {
             viewModel.viewModelScope.launch(block = LoadCoroutine(viewModel, null))

@@ -3,7 +3,7 @@ package app.cart2
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import account.ApiClient
-import app.auth.FlowSource
+import androidx.core.app.ComponentActivity
 import app.checkout.createFromCart
 import app.collections.ui.ActionHandler2
 import app.flags.FeatureFlag
@@ -11,8 +11,8 @@ import app.network.NetworkType
 import app.dialog.NavigationController
 import app.directions.variant.AttestationParser
 import ui.navigation.Callback
-import theme.AppComponent
-import app.ui5.UiHelpers
+import app.repo.flow.SettingsRepository
+import util.Builders as UiHelpers
 import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as W_2
 internal class CheckoutClickHandler2(
@@ -22,13 +22,13 @@ internal class CheckoutClickHandler2(
     private val dialogHost: Callback,
     private val context: Context,
     private val shopType: NetworkType,
-    private val featureFlags: AppComponent,
+    private val featureFlags: SettingsRepository,
     private val authState: ApiClient,
     private val checkoutArgs: AttestationParser,
     private val navigator: NavigationController,
-    private val checkoutFlow: FlowSource,
+    private val checkoutFlow: ComponentActivity,
     private val cartState: W_2<Boolean>,
-    private val flag: kotlin.jvm.internal.C_2,
+    private val flag: kotlin.jvm.internal.Ref.ObjectRef<*>,
 ) : (Any?) -> Unit {
 
     override fun invoke(data: Any?) {
@@ -37,7 +37,7 @@ internal class CheckoutClickHandler2(
         viewModel.viewModelScope.launch { CheckoutClickCoroutine(viewModel)() }
         // An item is restricted when unavailable or sold out. allowRedirect lets checkout continue
         // anyway.
-        val hasRestricted = viewModel.cartState.value.checkoutItems.any {
+        val hasRestricted = viewModel.uiState.value.checkoutItems.any {
             !it.item.isAvailable() || it.item.isSoldOut()
         }
         if (!hasRestricted || allowRedirect) {

@@ -2,21 +2,22 @@ package app.cart2
 
 import app.auth.CartManager
 import app.playback.PlaybackItem
-import support.AppHelpers
+import app.support.AppHelpers
+import app.cart2.CartViewModel as ViewModel
 
 suspend fun ViewModel.RemoveCartItem(cartItem: PlaybackItem, removeDiscount: Boolean) {
     val cartManager = this.cartStore
     cartManager as CartManager
     // The item leaves the shown list before removeItem is called, so the screen updates without
     // waiting for the store.
-    this.state.emit(
-        this.state.value.copy(
-            checkoutItems = AppHelpers.toImmutableList((this.state.value.checkoutItems.filter { it.item.getId() != cartItem.getId() })),
+    this.uiState.emit(
+        this.uiState.value.copy(
+            checkoutItems = AppHelpers.toImmutableList((this.uiState.value.checkoutItems.filter { it.item.getId() != cartItem.getId() })),
             isLoading = true))
     cartManager.removeItem(cartItem.getId())
     if (removeDiscount) {
         if (cartItem.getSettings() != null) {
-            this.wishlistSource.removeItem(cartItem.getSettings()!!)
+            this.sessionStore.removeItem(cartItem.getSettings()!!)
         }
     }
 }

@@ -441,8 +441,8 @@ class ActionHandler2 : (Any?, Any?) -> Unit {
         first: Context,
         second: CheckoutViewModel,
         fourth: f_2?,
-        fifth: W_2,
-        sixth: Ref.ObjectRef<Any?>,
+        fifth: androidx.compose.runtime.MutableState<*>,
+        sixth: Ref.ObjectRef<*>,
         third: NavigationController,
     ) {
         this.variant = 4
