@@ -1,12 +1,13 @@
 package app.cart2
 
 import app.auth.CartManager
+import app.cart2.CartViewModel as ViewModel
 import app.playback.DiscountType
 
 suspend fun ViewModel.ApplyDiscountCode(discountCode: String, discountType: DiscountType) {
     val cartManager = this.cartStore
     cartManager as CartManager
-    this.state.emit(this.state.value.copy(isLoading = true))
+    this.uiState.emit(this.uiState.value.copy(isLoading = true))
     val cart = (cartManager).getCart() ?: return
     // Maps the cart discount type onto the playback type: None and AutomaticDiscount both become
     // Unknown, while ComeBackReward becomes AutomaticDiscount.

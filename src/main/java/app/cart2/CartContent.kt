@@ -25,7 +25,7 @@ import emptycart.CartEmptyContent
 import illustrations.Illustrations
 import kotlinx.coroutines.CoroutineScope
 import model.CartItemVO
-import nav.LocalNavigator
+import app.dialog.LocalNavigationController as LocalNavigator
 import snackbar.SnackbarController
 import theme.Dimens
 internal class CartContent(
