@@ -58,7 +58,7 @@ class CartManager(
 
     val cartItemCount: MutableStateFlow<Int> = MutableStateFlow(0)
     private val cartStorage = TaggedWrapper("shopify_new_cart_service")
-    private val cartState = MutableStateFlow<CartDiscountService?>(null)
+    val cartState = MutableStateFlow<CartDiscountService?>(null)
     private val authProvider by lazy { get<ApiClient>() }
 
     override fun getKoin(): AnalyticsLogger = ProductComposables.get()

@@ -1,5 +1,7 @@
 package app.cart2
 
+import app.auth.CartManager
+
 internal suspend fun CartViewModel.collectCartRefresh() {
 
     // Blocks proceeding and marks loading before the first refresh runs.
@@ -7,8 +9,8 @@ internal suspend fun CartViewModel.collectCartRefresh() {
         uiState.value.copy(canProceed = false, isLoading = true, isAuthenticated = configProvider.isLoggedIn())
     )
     // Refresh once before collecting, then again on every cartState emission.
-    refreshCartState()
-    cartManager.cartState.collect {
-        refreshCartState()
+    updateCartState()
+    (cartStore as CartManager).cartState.collect {
+        updateCartState()
     }
 }

@@ -1,5 +1,6 @@
 package app.cart2
 
+import app.auth.CartManager
 import app.cart3.CartBuilderInfo
 
 /**
@@ -7,9 +8,9 @@ import app.cart3.CartBuilderInfo
  * values.
  */
 internal suspend fun CartViewModel.updateCartState(freeShippingState: FreeShippingState, flowSourceData: CartBuilderInfo) {
-    val cart = cartManager.getCart()
+    val cart = (cartStore as CartManager).getCart()
     val rewards =
-        if (cart != null) buildMarketGiftRewards(cart = cart) else MarketGiftRewards()
+        if (cart != null) buildSegments(cart) else MarketGiftRewards()
 
     uiState.emit(
         uiState.value.copy(

@@ -6,7 +6,7 @@ import app.integrations.IntegrationSyncer
 internal suspend fun CartViewModel.collectLoyalty() {
 
     val isLoyaltyEnabled = IntegrationSyncer.isAnyEnabled(
-        setOf(
+        listOf(
             FeatureFlag.LoyaltyLion,
             FeatureFlag.MinolioLoyalty,
         )
