@@ -102,11 +102,11 @@ class SplitMeasurePolicy(
         }
         val totalContentHeight = totalBottomHeight
         // The state is written only when the height actually differs.
-        if (size != startHeightState.value) {
-            startHeightState.value = size
+        if (size != startHeightState.intValue) {
+            startHeightState.intValue = size
         }
-        if (totalContentHeight != bottomHeightState.value) {
-            bottomHeightState.value = totalContentHeight
+        if (totalContentHeight != bottomHeightState.intValue) {
+            bottomHeightState.intValue = totalContentHeight
         }
         // With a bounded height the end slot gets a fixed height that grows with the offset
         val endConstraints =

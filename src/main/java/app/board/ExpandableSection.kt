@@ -51,8 +51,8 @@ fun ExpandableSection(
     val isExpandable = remember { derivedStateOf<Boolean>(ExpandableCheck(component, 0)) }
     // Enter and exit use 600 ms, the same as the arrow rotation, so content and arrow move
     // together.
-    val enterTransition = remember { androidx.compose.animation.c_2.e(TweenSpec(600, easing = z.A_2.c)) }
-    val exitTransition = remember { androidx.compose.animation.c_2.f(TweenSpec(600, easing = z.A_2.b)) }
+    val enterTransition = remember { androidx.compose.animation.c_2.e(TweenSpec(600, easing = z.A_2.c), 2) }
+    val exitTransition = remember { androidx.compose.animation.c_2.f(TweenSpec(600, easing = z.A_2.b), 2) }
     // Open only when requested and expandable, so a non-expandable section never shows details.
     val openTransition = updateTransition(isOpen.value && isExpandable.value, "open transition")
     // The arrow turns to -90 while open, to 90 when the section can expand, else stays at 0.

@@ -76,7 +76,7 @@ class GridCellRenderer(
                     composer.c0(-1119218231)
                     if (row == 0) {
                         fontWeight = n1.E_2(510)
-                        cellColor = ThemeStates.colors(composer).primary
+                        cellColor = ThemeStates.colors(composer).primaryColor
                         textColor = ThemeStates.colors(composer).onPrimary
                     }
                     composer.q(false)
@@ -95,7 +95,7 @@ class GridCellRenderer(
                     composer.c0(-1118340218)
                     if (col == 0) {
                         fontWeight = n1.E_2(510)
-                        cellColor = ThemeStates.colors(composer).primary
+                        cellColor = ThemeStates.colors(composer).primaryColor
                         textColor = ThemeStates.colors(composer).onPrimary
                     }
                     composer.q(false)
@@ -137,7 +137,7 @@ class GridCellRenderer(
             composer.c0(-1144372902)
             // The border is primary only when showHeader is true. Otherwise it takes the same
             // color value as an unstriped background.
-            val borderColor = if (showHeader) ThemeStates.colors(composer).primary else G0.v_2.h
+            val borderColor = if (showHeader) ThemeStates.colors(composer).primaryColor else G0.v_2.h
             composer.q(false)
             val cellModifier = androidx.compose.foundation.layout.a_2.m(
                 a.a_2.p(borderWidth, borderColor, cellShape, background),

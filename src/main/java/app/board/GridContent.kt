@@ -20,8 +20,8 @@ class GridContent(
     @JvmField val showHeader: Boolean,
     @JvmField val alignment: z0.j_2,
     @JvmField val textAlign: Int,
-    @JvmField val columnSizes: x0.o_2,
-    @JvmField val rowSizes: x0.o_2,
+    @JvmField val columnSizes: x0.o_2<x1.f_2>,
+    @JvmField val rowSizes: x0.o_2<x1.f_2>,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(o1: Any?, o2: Any?): Any? {
@@ -36,7 +36,7 @@ class GridContent(
                 androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), null, 3,
             )
             val orientation = Ob.n_2.HORIZONTAL
-            val contentPadding: H.g0 = androidx.compose.foundation.layout.a_2.a(cellSpacing, 0f, 2)
+            val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.a_2.a(cellSpacing, 0f, 2)
 
             // Pins the first column or the first row while scrolling
             val pinnedColumns = if (highlightAxis == HighlightAxis.FirstColumn) 1 else 0

@@ -7,6 +7,8 @@ import com.google.android.gms.internal.measurement.u1_2
 import W0.a
 import W0.b
 import W0.y
+import W0.x
+import W0.F
 import x1.a
 
 /**
@@ -115,7 +117,7 @@ class GridLayoutMeasure(val target: Any, val gridColumns: Int, val kind: Int) : 
                 val totalHeight = rowHeights.sum()
 
                 val boardLayoutHelper = BoardLayoutHelper(placeables, gridColumns, columnWidths, rowHeights)
-                return measureScope.F(totalWidth, totalHeight, emptyMap(), boardLayoutHelper)
+                return measureScope.F(totalWidth, totalHeight, emptyMap<Any?, Any?>(), boardLayoutHelper)
             }
         }
     }
