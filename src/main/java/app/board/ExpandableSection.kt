@@ -33,7 +33,7 @@ import app.details.DetailsLambda
 import app.icons.ArrowIconLambda
 import app.listener.ComponentListener
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.Dimens
+import app.shop.theme.ThemeSizeDefaults.size as Dimens
 import app.title.TitleLambda
 
 val EmptyText = j1.g_2("")
@@ -85,7 +85,7 @@ fun ExpandableSection(
                 maxLines = 1,
                 style = AppTheme.typography.body,
             )
-            IconButton(onClick = onClick, modifier = Modifier.size(Dimens.iconButtonSize)) {
+            IconButton(onClick = onClick, modifier = Modifier.size(Dimens.iconButtonSize.dp)) {
                 ArrowIconLambda(rotationValue, 4).invoke(currentComposer, 0)
             }
         }
