@@ -50,7 +50,7 @@ fun rewardsHeaderContent(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Color(AppTheme.colors.backgroundColor), RectangleShape)
+            .background(Color(AppTheme.colors.backgroundColor.toULong()), RectangleShape)
             .padding(bottom = spacing.large),
         verticalArrangement = Arrangement.spacedBy(spacing.medium),
     ) {
@@ -67,7 +67,7 @@ fun rewardsHeaderContent(
                     .clarityMask()
                     .padding(horizontal = spacing.medium)
                     .padding(top = spacing.large),
-                color = AppTheme.colors.onBackground,
+                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = AppTheme.typography.title,
@@ -82,13 +82,13 @@ fun rewardsHeaderContent(
                 Text(
                     text = stringResource(2131952084),
                     modifier = Modifier,
-                    color = AppTheme.colors.onBackground,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     style = AppTheme.typography.title,
                 )
                 Text(
                     text = stringResource(2131952086),
                     modifier = Modifier.padding(top = 4.dp),
-                    color = AppTheme.colors.onBackground.copy(alpha = 0.7f),
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()).copy(alpha = 0.7f),
                     style = AppTheme.typography.caption,
                 )
                 LoginButtons(
@@ -120,13 +120,13 @@ fun rewardsHeaderContent(
             // the list. Guests and customers with an active reward see the list.
             if (customer.value.activeReward == null && isLoggedIn.value) {
                 val text = stringResource(2131952026)
-                val borderColor = AppTheme.colors.onBackground.copy(alpha = 0.3f)
+                val borderColor = Color(AppTheme.colors.onBackgroundColor.toULong()).copy(alpha = 0.3f)
                 ActionButton(
                     Modifier
                         .fillMaxWidth()
                         .padding(horizontal = spacing.medium),
                     text,
-                    AppTheme.colors.onBackground,
+                    Color(AppTheme.colors.onBackgroundColor.toULong()),
                     borderColor,
                     accentColor,
                     onClick = onRewardClick,
