@@ -1,6 +1,7 @@
 package app.coroutines
 
 import app.auth.ProductRepository
+import app.filter.QuickFilter as ConnectedSearch
 import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter

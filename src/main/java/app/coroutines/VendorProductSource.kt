@@ -7,7 +7,7 @@ import org.koin.core.context.GlobalContext.get as getKoinApplication
 import app.sorting.ProductSort as FilterOrder
 import app.filter.query.defaultPriceRange
 import app.product.mapping.toVariantProductUi
-import app.settings.FilterSettings
+import sorting.SortByOptionsModel as FilterSettings
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.Koin as AnalyticsLogger
 import kotlin.coroutines.coroutineContext
@@ -101,11 +101,11 @@ class VendorProductSource(
 
     override fun hasMore(): Boolean = hasMore
 
-    override fun supportsRefresh(): Boolean = false
+    fun supportsRefresh(): Boolean = false
 
     override suspend fun updateCursor(filter: FilterProperties?) {}
 
-    override fun onClose() {}
+    override fun resetLimit() {}
 
     // Pages through all vendor products in batches of 250 and sums the counts
     private suspend fun countAllItems(): Int {
