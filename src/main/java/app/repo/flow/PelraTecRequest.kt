@@ -26,7 +26,7 @@ suspend fun SettingsRepository.pelraTecRequest(hash: String): ActionResult {
         val builder = HttpRequestBuilder()
         builder.url("${HttpClientHolder.buildVersionUrl(1)}/modules/pelratec/")
         builder.method = HttpMethods.Post
-        builder.headers(SwitchedFunction(27, builder, requestMessage))
+        builder.headers(SwitchedFunction(27, builder, requestMessage) as (Any?) -> Unit)
         val resp = HttpStatement(builder, NetworkClient.client).execute()
         // Any status other than 200 returns an error before anything is emitted or stored.
         if (resp.status != HttpStatusCode.OK) {

@@ -61,7 +61,7 @@ public class SettingsRepository : AppComponent, ConfigProvider, IntegrationSourc
         getKoin().get<TranslationRepository>()
     }
 
-    private val loadingState = MutableStateFlow(value = false)
+    internal val loadingState = MutableStateFlow(value = false)
     fun getLoadingState(): StateFlow<Boolean> = loadingState
 
     private val scope = CoroutineScope(Dispatchers.IO)
