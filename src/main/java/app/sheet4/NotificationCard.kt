@@ -31,7 +31,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
 import notification2.Notification2
-import app.shop.theme.SpacingDefaults
+import app.shop.theme.DefaultSpacing
 import app.shop.theme.ThemeStates.currentFontFamily
 import app.shop.theme.ThemeStates.currentPalette
 import app.shop.theme.ThemeStates.currentTypography
@@ -48,7 +48,7 @@ fun NotificationCard(notification: Notification2, unread: Boolean) {
 
     // Read once here because it is needed later to format the timestamp.
     val context = LocalContext.current
-    val spacing = SpacingDefaults.spacing
+    val spacing = DefaultSpacing
 
     // The border sits between the two paddings: the horizontal padding lies outside it, the
     // vertical padding inside. Unread cards get the accent colour and read ones a transparent

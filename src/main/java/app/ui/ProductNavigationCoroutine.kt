@@ -1,17 +1,18 @@
 package app.ui
 
-import app.catalog.ProductCollection
+import app.coroutines.ProductCollection
 import app.loyalty2.LoyaltyRule
 import app.dialog.NavigationController
-import app.products.ProductRepository
-import app.directions.variant.NavProductInfoFactory
+import app.auth.ProductRepository
+import app.directions.variant.EffectHandler
+import app.navigation3.CollectionNavArgsFactory
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.product.ProductListingNavArgs
 
 class ProductNavigationCoroutine(
     private val repository: ProductRepository,
     private val item: LoyaltyRule,
-    private val navArgsMapper: NavProductInfoFactory,
+    private val navArgsMapper: EffectHandler,
     private val navigator: NavigationController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -19,11 +20,11 @@ class ProductNavigationCoroutine(
         // launches this only after isNotBlank(productId) passes.
         val collectionModel: ProductCollection = repository.fetchCachedProducts(item.value!!)
         val args: ProductListingNavArgs =
-            navArgsMapper.createProductListingArgs(
-                searchKey = collectionModel.listingKey(),
-                title = collectionModel.title(),
-                fromCollection = false,
-                reference = null,
+            (navArgsMapper as CollectionNavArgsFactory).createProductListingArgs(
+                state = collectionModel.toCursorState(),
+                title = collectionModel.title,
+                isSearch = false,
+                image = null,
             )
         // Navigation happens only after the fetch returns. If the fetch throws, no push occurs.
         navigator.push(args)

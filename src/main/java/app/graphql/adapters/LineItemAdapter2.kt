@@ -11,7 +11,9 @@ import app.order2.ApolloUtils
 import app.storefront.ImageUrl2
 import app.storefront.Product2
 import app.storefront.ProductVariant3
-import app.storefront2.KeyValueAdapter as AttributeAdapter2
+import app.graphql.adapters.AttributeAdapter as AttributeAdapter2
+import app.storefront.SelectedOption2
+import app.storefront2.UrlFieldAdapter as ShopUrlAdapter
 
 object LineItemAdapter2 : Adapter<ProductVariant3> {
     /**
@@ -72,7 +74,7 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
     override fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductVariant3 {
         var id_: String? = null
         var title_: String? = null
-        var selectedOptions_: MutableList<Any>? = null
+        var selectedOptions_: ArrayList<SelectedOption2>? = null
         var image_: ImageUrl2? = null
         var product_: Product2? = null
 
@@ -87,7 +89,7 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
                     )
                     // Paired with endArray below. A failing element throws out of read, so a
                     // partly filled list is never returned.
-                    val list: MutableList<Any> = ApolloUtils.beginList(reader)
+                    val list: ArrayList<SelectedOption2> = ApolloUtils.beginList(reader)
                     selectedOptions_ = list
                     while (reader.hasNext()) {
                         list.add(selectedOptionAdapter.fromJson(reader, customScalarAdapters))

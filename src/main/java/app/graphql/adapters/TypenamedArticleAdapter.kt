@@ -3,7 +3,7 @@ package app.graphql.adapters
 import app.codec2.Adapter
 import app.codec2.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
-import app.storefront.SimpleProductNode2
+import app.storefront2.Product2 as SimpleProductNode2
 import app.ui3.StringResources
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -20,7 +20,7 @@ object TypenamedArticleAdapter : Adapter<SimpleProductNode2> {
         value: SimpleProductNode2,
     ) {
         writer.name("__typename")
-        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typeName)
+        Adapters.stringAdapter.write(writer, customScalarAdapters, value.typename)
         // StringResources writes the product fields into the object already holding __typename,
         // and read expects the same layout.
         StringResources.writeProduct(writer,customScalarAdapters,value.simpleProduct)
@@ -43,7 +43,7 @@ object TypenamedArticleAdapter : Adapter<SimpleProductNode2> {
             ReaderErrors.missingField(reader, "__typename")
         }
         return SimpleProductNode2(
-            typeName = typeName,
+            typename = typeName,
             simpleProduct = product,
         )
     }

@@ -1,8 +1,8 @@
 package app.pelratec.navigation
 
 import androidx.compose.runtime.Composable
-import animation.AnimatedScope
-import animation.ListItemState
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
+import y.o0_2 as ListItemState
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
 import app.util9.AppHelpers
