@@ -1,16 +1,16 @@
 package app.colorswatch;
 
 import app.functions.KindedLambda;
-import app.sync.ReportStore;
+import org.koin.core.module.Module;
 
 public abstract class EngineRegistry {
-    public static final ReportStore registry;
+    public static final Module registry;
 
     static {
         // registry is assigned only after invoke returns; if invoke throws, class initialisation
         // fails instead.
         KindedLambda kindedLambda = new KindedLambda(12);
-        ReportStore reportStore = new ReportStore();
+        Module reportStore = new Module();
         kindedLambda.invoke(reportStore);
         registry = reportStore;
     }

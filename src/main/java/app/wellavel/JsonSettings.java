@@ -1,18 +1,18 @@
 package app.wellavel;
 
-import app.sync.ReportStore;
+import org.koin.core.module.Module;
 import config.ConfigBlock;
 
 /**
- * This is built once at class load, where ConfigBlock(2) configures one ReportStore that every
+ * This is built once at class load, where ConfigBlock(2) configures one Koin Module that every
  * reader shares.
  */
 public abstract class JsonSettings {
-    public static final ReportStore jsonConfig;
+    public static final Module jsonConfig;
 
     static {
         ConfigBlock configBlock = new ConfigBlock(2);
-        ReportStore reportStore = new ReportStore();
+        Module reportStore = new Module();
         configBlock.invoke(reportStore);
         jsonConfig = reportStore;
     }
