@@ -58,7 +58,7 @@ private val darkScrim = Color(0x40000000)
 fun AnimatedLabel(
     modifier: Modifier,
     text: String,
-    contentColor: Color = AppTheme.colors.accent,
+    contentColor: Color = Color(AppTheme.colors.accentColor.toULong()),
     borderColor: Color = AppTheme.colors.outline,
     backgroundColor: Color = AppTheme.colors.surface,
     isLoading: Boolean = false,
@@ -136,7 +136,7 @@ fun AnimatedLabel(
 fun AnimatedChip(
     modifier: Modifier,
     text: String,
-    backgroundColor: Color = AppTheme.colors.accent,
+    backgroundColor: Color = Color(AppTheme.colors.accentColor.toULong()),
     textColor: Color = Color(contrastingColor(backgroundColor.toArgb())),
     isLoading: Boolean = false,
     onClick: () -> Unit,
@@ -225,7 +225,7 @@ fun LoadingButton(
         isClickable = true
     }
 
-    val style = AppTheme.buttonText
+    val style = AppTheme.typography.button
     val cornerRadius = 12.dp
 
     // The clip comes before background and clickable so the ripple stays inside the rounded

@@ -94,7 +94,7 @@ class AnimatedTextLambda : Od.f_2 {
                     var now = composer.Q()
                     val empty = n0.j_2.a
                     if (now === empty) {
-                        now = kotlinx.datetime.Instant(app.order2.M_2.m("instant(...)"))
+                        now = kotlinx.datetime.Clock.System.now()
                         composer.n0(now)
                     }
                     val startTime = now as kotlinx.datetime.Instant
@@ -155,7 +155,7 @@ class AnimatedTextLambda : Od.f_2 {
                     m4_2.c(labelState.getValue() as String, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, AppTheme.typography(composer).body, composer, 0, 0, 131068)
                     val rowModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0f)
-                    val rowPadding: H.g0 = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0f, 2)
+                    val rowPadding = androidx.compose.foundation.layout.a_2.a(horizontalPadding, 0.0f, 2)
                     val rowArrangement = H.i_2.h(10.0f)
                     composer.c0(141541267)
                     val contentChanged = composer.g(contentState)

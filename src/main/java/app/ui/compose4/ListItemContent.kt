@@ -26,7 +26,8 @@ import androidx.compose.ui.unit.sp
 import app.home5.PreparedCollection
 import app.shop.theme.ThemeStates
 import app.ui.lambdas.TagValues
-import com.google.android.gms.internal.measurement.u
+import androidx.compose.foundation.clickable as u
+import app.login.ColorSupplier
 
 /**
  * Two modes share this class. The first secondary constructor fills colorState, fontSize and
@@ -96,7 +97,7 @@ class ListItemContent private constructor(
             // Recomputed only when element changes. color is captured when the derived state is
             // first created for that element.
             val tagState = remember(element) {
-                derivedStateOf { TagValues.from(element, color) }
+                derivedStateOf { ColorSupplier(element, color, 2)() as TagValues }
             }
 
             // A tap passes this row's element to onClick, and a null onClick ignores taps.
@@ -104,9 +105,9 @@ class ListItemContent private constructor(
             Row(
                 modifier = Modifier
                     .animateItem(
-                        fadeInSpec = MaterialTheme.motionScheme.f(),
-                        fadeOutSpec = MaterialTheme.motionScheme.d(),
-                        placementSpec = MaterialTheme.motionScheme.f()
+                        fadeInSpec = MaterialTheme.motionScheme.slowEffectsSpec(),
+                        fadeOutSpec = MaterialTheme.motionScheme.defaultEffectsSpec(),
+                        placementSpec = MaterialTheme.motionScheme.slowEffectsSpec()
                     )
                     .heightIn(min = 48.dp)
                     .u { onClick?.invoke(element) },
@@ -115,25 +116,25 @@ class ListItemContent private constructor(
                 // The description takes its colour from the tag's value. maxLines 1 keeps each row
                 // to a single line.
                 androidx.compose.material3.Text(
-                    text = element.description,
+                    text = element.getDescription(),
                     modifier = Modifier,
-                    color = tagState.value.value,
+                    color = tagState.value.textColor,
                     fontWeight = FontWeight(590),
                     maxLines = 1,
                     style = ThemeStates.currentTypography().body
                 )
                 // The tag appears only when show is true and its label has text. An empty label
                 // hides the tag even when show is true.
-                if (tagState.value.show && tagState.value.label.isNotEmpty()) {
+                if (tagState.value.exists && tagState.value.tagName.isNotEmpty()) {
                     androidx.compose.material3.Text(
-                        text = tagState.value.label,
+                        text = tagState.value.tagName,
                         modifier = Modifier
                             .padding(start = 4.dp)
-                            .background(tagState.value.labelBackground, RoundedCornerShape(3))
+                            .background(tagState.value.tagColor, RoundedCornerShape(3))
                             .padding(horizontal = 4.dp),
-                        color = tagState.value.labelColor,
+                        color = tagState.value.tagTextColor,
                         fontSize = 14.sp,
-                        fontWeight = FontWeight.b,
+                        fontWeight = FontWeight.W400,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         minLines = 1,
