@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates as AppTheme
-import app.ui.theme.contrastingColor
+import util.contrastingColor
 
 val defaultButtonFlags = 0
 

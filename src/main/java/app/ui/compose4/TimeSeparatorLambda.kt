@@ -2,6 +2,7 @@ package app.ui.compose4
 
 import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
+import j1.a
 
 class TimeSeparatorLambda(
     private val offset: Float,
@@ -70,7 +71,7 @@ class TimeSeparatorLambda(
             composer.q(false)
             val layered = androidx.compose.ui.graphics.a_2.a(modifier, block)
             val weight = n1.E_2.i
-            val font = AppTheme.font(composer)
+            val font = AppTheme.fontFamily(composer)
             val style = j1.X_2.a(composer.k(B1_2.a) as j1.X_2, 0L, 0L, null, null, 0L, 0, 0L, j1.G_2(), null, 16252927)
             B1_2.b(":", layered, color, fontSize, weight, font, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer,
                     196662, 3072, 57232)
@@ -78,7 +79,7 @@ class TimeSeparatorLambda(
             // Invisible separator filling the rest of the width
             val restModifier = androidx.compose.foundation.layout.c_2.i(modifier, boxScope.a() - width)
             val transparent = G0.v_2.h
-            val restFont = AppTheme.font(composer)
+            val restFont = AppTheme.fontFamily(composer)
             B1_2.b(":", restModifier, transparent, placeholderSize, weight, restFont, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 196998, 0, 130960)
             composer.q(true)
