@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.theme.AppFonts
+import app.shop.theme.ThemeStates
 
 /** Content of the button: loading spinner, or optional icon and text. */
 internal class ButtonContentLambda(
@@ -74,7 +74,7 @@ internal class ButtonContentLambda(
                             color = colorState.value,
                             fontSize = fontSize,
                             fontWeight = fontWeight,
-                            fontFamily = AppFonts.fontFamily(),
+                            fontFamily = ThemeStates.currentFontFamily(),
                             letterSpacing = 0.sp,
                             textAlign = TextAlign.Center,
                         )
