@@ -59,7 +59,7 @@ fun AnimatedLabel(
     modifier: Modifier,
     text: String,
     contentColor: Color = Color(AppTheme.colors.accentColor.toULong()),
-    borderColor: Color = AppTheme.colors.outline,
+    borderColor: Color = Color(AppTheme.colors.outlineButtonBorderColor.toULong()),
     backgroundColor: Color = AppTheme.colors.surface,
     isLoading: Boolean = false,
     onClick: () -> Unit,
