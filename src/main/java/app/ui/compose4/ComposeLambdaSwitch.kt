@@ -22,6 +22,7 @@ import app.storefront2.CommonFilter
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import app.text.TextLambdaSwitch
+import Z6.w
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.char
 
