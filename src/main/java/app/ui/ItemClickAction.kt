@@ -8,10 +8,8 @@ import app.loyalty2.LoyaltyRule
 import app.loyalty2.RewardType
 import app.dialog.NavigationController
 import app.products.ProductRepository
-import app.util.isNotBlank
 import app.directions.variant.NavProductInfoFactory
 import config.ProductDetailNavigator
-import config.ProductInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -30,9 +28,9 @@ class ItemClickAction(
     private val service: LoyaltyApi,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override operator fun invoke() {
-        val productId = item.value
-        val flow = item.rewardType
-        val launchLink = item.link
+        val productId = item.targetID
+        val flow = item.ruleType
+        val launchLink = item.value
 
         // Unsupported types do nothing at all, not even the shop fallback.
         if (!LoyaltyTypeMapping.isSupported(flow)) {
@@ -41,12 +39,12 @@ class ItemClickAction(
 
         // A non-blank value takes priority over the link. This branch always returns, so the
         // link-based handling below is never reached.
-        if (isNotBlank(productId)) {
+        if (!productId.isNullOrBlank()) {
             // Here the value is used as a product handle. For the collection type it goes to
             // fetchCachedProducts instead, and any other type opens the shop.
             if (flow == RewardType.ProductBuyXGetY) {
                 val productInfo =
-                    ProductInfo.fromHandle(productId!!)
+                    NavProductInfoFactory.create(productId!!)
                 val route = productMapper.createDetailKey(productInfo)
                 navigator.push(route)
             } else if (flow == RewardType.CollectionBuyXGetY) {

@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.sp
 import app.account.UiState
 import app.collections.Category
 import app.orders.shipping.OrderShippingUIState as OrderShippingUiState
-import app.shop.ShopInfo
+import ui.OrderDetailUi as ShopInfo
 import app.shop.theme.ThemeStates as ShopTheme
 import app.ui.compose4.LayoutDataModifiers as TextLayoutKind
 import app.ui.compose4.Alignment as TextRole
-import app.ui.text.AppText
+import androidx.compose.material3.Text as AppText
 import com.microsoft.clarity.modifiers.clarityMask
 
 /**
@@ -147,7 +147,7 @@ internal class TitleVisibilityContent(
             else -> {
                 // A missing shop or name is formatted into the string with no name.
                 val shopInfo = textState.value as ShopInfo?
-                val shopName = shopInfo?.name ?: ""
+                val shopName = shopInfo?.orderNumber ?: ""
                 Text(
                     text = stringResource(2131952448, shopName),
                     modifier = visibilityScope.withLayoutData(Modifier.clarityMask(), TextRole.Title),
