@@ -3,7 +3,7 @@ package app.ui.screens
 import app.labels.Labels
 import app.listing.ListEntry
 import com.google.android.gms.internal.measurement.W1_2
-import io.ktor.client.plugins.callid.CallIdConfig
+import io.ktor.client.request.header
 import io.ktor.client.request.HttpRequestBuilder
 
 class TaggedLambda(
@@ -45,7 +45,7 @@ class TaggedLambda(
         3 -> {
             val builder = state0 as HttpRequestBuilder
             val value = state1 as String
-            CallIdConfig.a(tag, builder, value)
+            builder.header(tag, value)
         }
 
         else -> {
