@@ -90,7 +90,7 @@ import app.shop.theme.ShopSpacing
 import app.shop.theme.ShopTheme
 import app.shop.theme.addedToCartIcon
 import app.shop.theme.playIcon
-import app.ui.ColorUtils
+import util.contrastingColor
 import app.ui.pager.PagerIndicator
 import app.ui.transition.LocalAnimatedVisibilityScope
 import app.ui.transition.LocalSharedTransitionScope
@@ -133,7 +133,7 @@ public fun ExtendedCartFab(
 ) {
     val density = LocalDensity.current
     val navigationBarHeight = with(density) { WindowInsets.navigationBars.getBottom(density).toDp() }
-    var contrastColor = Color(ColorUtils.contrastColor(color.toArgb()))
+    var contrastColor = Color(contrastingColor(color.toArgb()))
     val screenWidthDp = LocalConfiguration.current.screenWidthDp.toFloat()
     // The collapsed offset is half the screen width minus 30dp, so on a 411dp-wide screen the FAB
     // sits 175.5dp from its expanded spot, which is 0dp. Moves between the two take 300ms.
