@@ -21,7 +21,7 @@ import app.area.Area
 import app.storefront2.CommonFilter
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
-import app.text.TextLambdaSwitch
+import app.input.CollectionMapper as TextLambdaSwitch
 import Z6.w
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.char
