@@ -45,7 +45,7 @@ class PlaceholderContent(
                         painter = ThemeStates.icons.arrowIcon,
                         contentDescription = stringResource(2131952701),
                         modifier = Modifier.widthIn(10.dp, 15.dp).heightIn(10.dp, 15.dp),
-                        tint = ThemeStates.currentPalette().iconTint
+                        tint = Color(ThemeStates.currentPalette().iconColor.toULong())
                     )
                 }
             }
