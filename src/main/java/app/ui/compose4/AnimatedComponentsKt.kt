@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates as AppTheme
-import app.ui.theme.contrastingColor
+import util.contrastingColor
 
 val defaultButtonFlags = 0
 
@@ -58,8 +58,8 @@ private val darkScrim = Color(0x40000000)
 fun AnimatedLabel(
     modifier: Modifier,
     text: String,
-    contentColor: Color = AppTheme.colors.accent,
-    borderColor: Color = AppTheme.colors.outline,
+    contentColor: Color = Color(AppTheme.colors.accentColor.toULong()),
+    borderColor: Color = Color(AppTheme.colors.outlineButtonBorderColor.toULong()),
     backgroundColor: Color = AppTheme.colors.surface,
     isLoading: Boolean = false,
     onClick: () -> Unit,
@@ -136,7 +136,7 @@ fun AnimatedLabel(
 fun AnimatedChip(
     modifier: Modifier,
     text: String,
-    backgroundColor: Color = AppTheme.colors.accent,
+    backgroundColor: Color = Color(AppTheme.colors.accentColor.toULong()),
     textColor: Color = Color(contrastingColor(backgroundColor.toArgb())),
     isLoading: Boolean = false,
     onClick: () -> Unit,
@@ -225,7 +225,7 @@ fun LoadingButton(
         isClickable = true
     }
 
-    val style = AppTheme.buttonText
+    val style = AppTheme.typography.button
     val cornerRadius = 12.dp
 
     // The clip comes before background and clickable so the ripple stays inside the rounded
