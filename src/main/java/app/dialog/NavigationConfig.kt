@@ -9,7 +9,7 @@ import kotlin.reflect.KClass
 class NavigationConfig(
     val presentations: HashMap<
         KClass<*>,
-        Function1<TransportBundle, CollectionResource>,
+        Function1<TransportBundle, Any?>,
         > = hashMapOf(),
     val keyTransitions: HashMap<
         KClass<*>,
@@ -24,14 +24,16 @@ class NavigationConfig(
     = { _, _, _ -> AnimationSpec.DEFAULT },
     val supportedNavigationNodes: List<KClass<*>> = defaultNavigationNodes,
 ) {
-    // Registering the same key class again replaces the earlier factory.
-    fun addPresentation(
-        keyClass: KClass<*>,
-        presentation: Function1<TransportBundle, CollectionResource>,
+    // Registering the same key class again replaces the earlier factory. A factory takes the key
+    // of its class (the graph's factories take NavigationKey) and gives a ContentHolder or a DialogEntry.
+    @Suppress("UNCHECKED_CAST")
+    fun <K : TransportBundle> addPresentation(
+        keyClass: KClass<out K>,
+        presentation: Function1<K, Any?>,
     ) {
         this.presentations.put(
             keyClass,
-            presentation,
+            presentation as Function1<TransportBundle, Any?>,
         )
     }
 }

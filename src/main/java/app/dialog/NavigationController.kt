@@ -81,7 +81,7 @@ class NavigationController(
         backStackState.value.entries.toList()
     }
 
-    val _presentationCache = mutableMapOf<String, CollectionResource>()
+    val _presentationCache = mutableMapOf<String, Any>()
 
     val currentTransitions = mutableStateMapOf<KClass<*>, AnimationSpec>()
     val reverseTransitions = mutableStateMapOf<KClass<*>, AnimationSpec>()
@@ -111,7 +111,7 @@ class NavigationController(
      * Cached by entry id, so the factory runs once per entry. The factory is looked up by the
      * key's runtime class; an unregistered class throws IllegalArgumentException.
      */
-    fun getPresentation(backStackEntry: BackStackEntry): CollectionResource {
+    fun getPresentation(backStackEntry: BackStackEntry): Any {
         return _presentationCache.getOrPut(backStackEntry.id) {
             (config.presentations[backStackEntry.navigationKey::class]?.invoke(backStackEntry.navigationKey))
                 ?: throw IllegalArgumentException("No presentation found for ${backStackEntry.navigationKey}")
