@@ -23,9 +23,9 @@ fun SheetController.NavigationHostContent(navigator: NavigationController, backS
     // Restarts the dispatch whenever any key changes, including every new transition or back
     // progress value.
     LaunchedEffect(
-        backStackEntry.id,
-        navigator.getCurrentId(),
-        navigator.transitionProgress.value,
+        backStackEntry.backstackEntry.id,
+        navigator.currentId,
+        navigator._transitionProgress.value,
         navigator.backProgress.value,
         animated,
         block = DispatchLambda(backStackEntry, navigator, this, animated, visible)

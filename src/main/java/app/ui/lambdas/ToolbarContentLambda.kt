@@ -6,8 +6,8 @@ import app.home.ListDimens
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSpacing
 import app.shop.theme.ThemeStates
-import app.toolbar.ContentBox
-import app.toolbar.ToolbarScope
+import app.ui.compose4.Alignment as ContentBox
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 
 /**
  * Draws shareableContent in a layout picked by variant. Variants 0, 1, 3 and 4 replace null with
@@ -83,7 +83,7 @@ class ToolbarContentLambda(
                 val textModifier = androidx.compose.foundation.layout.a_2.o(modifier, 12f, 0f, 2)
                 val color = G0.v_2.e
                 val fontSize = s6.l.C(16)
-                val style = ThemeStates.typography(composer).bodyStyle
+                val style = ThemeStates.typography(composer).body
                 val fontWeight = n1.E_2.b
                 val fontFamily = ThemeStates.fontFamily(composer)
                 val textAlign = v1.k_2(3)
@@ -171,7 +171,7 @@ class ToolbarContentLambda(
                 // three render the same thing, so the variant value makes no difference among
                 // them.
                 val toolbarScope = scope as ToolbarScope
-                val logoModifier = toolbarScope.placeIn(
+                val logoModifier = toolbarScope.withLayoutData(
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.u(modifier, 160f),
                         3.4782608f,
