@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.Arrangement
 import layout.ColumnPolicies as ColumnMeasurePolicies
 import androidx.compose.foundation.layout.ColumnScope as ColumnScope2
 import androidx.compose.ui.Alignment
-import app.ui.core.Modifier
-import ui2.Modifiers as ModifierFactory
+import androidx.compose.ui.Modifier
+import ui2.ComposedModifiers as ModifierFactory
 import node.NodeUpdaters
 import app.ui.sheet.SheetComponents
 import app.ui3.StringResources
@@ -72,7 +72,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                     }
                     ComposerUtils.updateNode(NodeUpdaters.setModifier, materialized, composer)
                     val rowModifier = androidx.compose.foundation.layout.c_2.g(m1, 1.0f)
-                    val title = StringResources.stringResource(2131952639, composer)
+                    val title = R6.a_2.b0(2131952639, composer)
                     val color = ThemeStates.currentPalette(composer).surfaceColor
                     // The replace group isolates the remembered click action, and end(false)
                     // closes it.
