@@ -1,5 +1,9 @@
 package app.bottomsheet
 
+import androidx.compose.material3.ButtonDefaults as ContentSizes
+import k0.m4_2 as TextStyleProvider
+import k0.u4_2 as TextStyles
+
 /**
  * kind 0 lays out content in a box with a minimum size and the given padding. kind 1 runs kind 0
  * under the label text style.
@@ -19,8 +23,8 @@ class SheetContentLambda(
                 if (((p2 as Number).toInt() and 3) == 2 && composer.F()) {
                     composer.W()
                 } else {
-                    val minWidth = ContentSizes.minWidth
-                    val minHeight = ContentSizes.minHeight
+                    val minWidth = ContentSizes.MinWidth.value
+                    val minHeight = ContentSizes.MinHeight.value
                     val modifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.c_2.a(z0.o_2.b, minWidth, minHeight),
                         padding
@@ -61,7 +65,7 @@ class SheetContentLambda(
                     // kind 1 wraps a kind 0 instance so the content is composed with the label
                     // style.
                     val style = (composer.k(TextStyleLocals.textStyles) as TextStyles).labelStyle
-                    TextStyleProvider.provide(
+                    TextStyleProvider.a(
                         style,
                         v0.d_2.d(165539859, SheetContentLambda(padding, content, 0), composer),
                         composer,

@@ -12,7 +12,7 @@ class GalleryLoadCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // combine waits until both states have emitted once, then emits again whenever either
         // changes.
-        combine(viewModel.overviewState, viewModel.summaryState, RewardsContinuation(viewModel, null, 0))
+        combine(viewModel.claimedRewards, viewModel.loyaltyRules, RewardsContinuation(viewModel, null, 0))
             .collect(RewardsCollector(0, viewModel))
     }
 }
