@@ -1,4 +1,4 @@
-// DrawScope's drawRect and drawLine in the "$default" forms H2.f0.p/l take (colour, offsets and sizes packed: x or width in
+// DrawScope's drawRect, drawLine and drawCircle in the "$default" forms H2.f0.p/l take (colour, offsets and sizes packed: x or width in
 // the high 32 bits), handed on to the real DrawScope.
 @file:JvmName("DrawForms")
 package H2
@@ -22,4 +22,14 @@ fun drawRect(scope: Any?, color: Long, topLeft: Long, size: Long, restOfScope: B
 
 fun drawLine(scope: Any?, color: Long, start: Long, end: Long, strokeWidth: Float) {
     (scope as DrawScope).drawLine(Color(color.toULong()), offset(start), offset(end), strokeWidth)
+}
+
+// defaultRadius/defaultCenter: left out, so drawCircle's own defaults (half the smaller side, the scope's centre) apply.
+fun drawCircle(scope: Any?, color: Long, radius: Float, center: Long, defaultRadius: Boolean, defaultCenter: Boolean) {
+    val drawScope = scope as DrawScope
+    drawScope.drawCircle(
+        Color(color.toULong()),
+        if (defaultRadius) drawScope.size.minDimension / 2.0f else radius,
+        if (defaultCenter) drawScope.center else offset(center),
+    )
 }

@@ -10,7 +10,7 @@ package H2;
  * rebuilt: they draw nothing. p = drawRect(scope, color, topLeft, size, alpha, style, mask) and l = drawLine(scope, color,
  * start, end, strokeWidth, mask) hand on to the real DrawScope (DrawForms); mask bits 1 topLeft, 2 size (the rest of the
  * scope's size), 3 alpha (1), 6 blendMode (SrcOver; the value callers pass is 0, BlendMode.Clear) and, for l, 3
- * strokeWidth (hairline) take their defaults.
+ * strokeWidth (hairline) take their defaults; i = drawCircle(scope, color, radius, center, mask) hands on as well.
  */
 public final class f0 {
     private f0() {
@@ -45,6 +45,11 @@ public final class f0 {
 
     public static void l(Object scope, long color, long start, long end, float strokeWidth, int mask) {
         DrawForms.drawLine(scope, color, start, end, (mask & 8) != 0 ? 0.0f : strokeWidth);
+    }
+
+    /** i = drawCircle(scope, color, radius, center, mask): bit 1 radius (half the scope's smaller side), bit 2 center (the scope's). */
+    public static void i(Object scope, long color, float radius, long center, int mask) {
+        DrawForms.drawCircle(scope, color, radius, center, (mask & 2) != 0, (mask & 4) != 0);
     }
 
     /**

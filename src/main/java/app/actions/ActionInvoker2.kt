@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.animation.ExperimentalSharedTransitionApi::class)
 
 package app.actions
 
@@ -22,6 +23,7 @@ import app.player.VideoPlayerManager
 import app.home5.PreparedAnnouncementBarHeadLine
 import app.ui.shop.TextPageArgs
 import app.util5.getRandomId
+import androidx.compose.animation.SharedTransitionScope.SharedContentState
 
 /**
  * Two-argument callback shared by several screens; [kind] selects which one runs.
@@ -68,7 +70,7 @@ class ActionInvoker2(
         secondArg: y.z_2,
         firstArg: z0.r_2,
         thirdArg: ShopifyProduct,
-        fourthArg: y.n0_2,
+        fourthArg: SharedContentState,
         fifthArg: Function0<*>,
         ignored: Int
     ) : this(firstArg, secondArg, thirdArg, fourthArg, fifthArg, 15)
@@ -346,7 +348,7 @@ class ActionInvoker2(
                     secondArg as y.z_2,
                     firstArg as z0.r_2,
                     thirdArg as ShopifyProduct,
-                    fourthArg as y.n0_2,
+                    fourthArg as SharedContentState,
                     fifthArg as Function0<*>,
                     composer,
                     updateChangedFlags(4097)
@@ -372,7 +374,7 @@ class ActionInvoker2(
                 val change = p1 as S0.q_2
                 // The low 32 bits of the packed position hold the y coordinate.
                 updateClosestEntry(
-                    firstArg as x0.r_2,
+                    firstArg as x0.r_2<*, *>,
                     secondArg as n0.R0_2,
                     thirdArg as n0.R0_2,
                     fourthArg as CoroutineScope,

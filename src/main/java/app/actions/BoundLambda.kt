@@ -134,7 +134,7 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
             }
 
             7 -> {
-                val animatedContentHost = captured as z.y0_2<*>
+                val animatedContentHost = captured as z.y0_2
                 val cR = animatedContentHost.a.u()
                 // The same Rating flag goes to both enter and exit transitions.
                 val isOnboardingStep = cR == OnboardingStep.Rating

@@ -21,6 +21,8 @@ import app.market.CountryMarket
 import app.pricing.PriceV2
 import app.product.Product
 import app.scrollbar.CollapsibleTitleScrollbarScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.launch
 import app.core.ui.PageViewModel as SelectCountryBottomSheetViewModel
 
 /**
@@ -83,7 +85,7 @@ class ActionLambda(
                         a0_2.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent) -> (focusManager as E0.m_2).f(4)
                         // Center is reported as handled even when c is null and nothing is called.
                         a0_2.l(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent) -> {
-                            (target as e0).c?.let { (it as Z0.t0_2).b() }
+                            (target as e0).c?.let { (it as SoftwareKeyboardController).show() }
                             true
                         }
                         else -> false
@@ -97,13 +99,7 @@ class ActionLambda(
                 if (sheetValue != app.bottomsheet.P_2.Default) {
                     val addressViewModel = target as AddressViewModel
                     val id = (source as AddressInfo).address.id
-                    he.D_2.A(
-                        androidx.lifecycle.U_2.h(addressViewModel),
-                        null,
-                        null,
-                        SelectCountryCoroutine(addressViewModel, id, null),
-                        3
-                    )
+                    androidx.lifecycle.U_2.h(addressViewModel).launch(block = SelectCountryCoroutine(addressViewModel, id.toString()))
                 }
                 return true
             }
