@@ -7,9 +7,9 @@ import G0.p
 import g1.l
 import W0.H_2
 import androidx.compose.animation.core.AnimationScope
-import contenttypes.ContentTypeLambda
-import itemkeys.ItemKeyLambda
-import keyselectors.KeySelectorLambda
+import app.sheet.ItemKeyMapper as ContentTypeLambda
+import app.input.ActionLambda as ItemKeyLambda
+import app.board.IdDispatchLambda as KeySelectorLambda
 import listitems.ListItemLambda
 import placement.PlacementValue
 import rowitems.RowItemLambda
