@@ -18,8 +18,8 @@ import app.home5.PreparedAnnouncementBarHeadLine
 import app.home5.PreparedHomeComponent
 import app.items.IndexedItemMapper
 import app.market.CountryMarket
-import app.pricing.PriceV2
-import app.product.Product
+import shop.product.Cart
+import component.ModelComponent
 import app.scrollbar.CollapsibleTitleScrollbarScope
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlinx.coroutines.launch
@@ -144,11 +144,11 @@ class ActionLambda(
             // callback all do nothing, and the branch returns Unit.
             20 -> {
                 val modelName = it as String
-                (target as Product).productsWithPrices.firstOrNull {
+                (target as ModelComponent).productsWithVariants.firstOrNull {
                     Xd.x_2.e0(it.first, modelName, false)
                 }?.let { (_, price) ->
                     if (price != null) {
-                        (source as ((PriceV2) -> Unit)?)?.invoke(price)
+                        (source as ((Cart) -> Unit)?)?.invoke(price)
                     }
                 }
             }
@@ -163,8 +163,8 @@ class ActionLambda(
                 val headLine = it as PreparedAnnouncementBarHeadLine
                 (target as (PreparedHomeComponent, PreparedAnnouncementBarHeadLine) -> Unit).invoke(source as PreparedHomeComponent, headLine)
             }
-            27 -> return (it as Number).toInt().let { index -> (target as j1.I_2).invoke(index, (source as List<Any?>)[index]) }
-            28 -> return (it as Number).toInt().let { index -> (target as app.dialog2.W1_2).invoke((source as List<Any?>)[index]) }
+            27 -> return (it as Number).toInt().let { index -> (target as IndexedItemMapper).invoke(index, (source as List<Any?>)[index]) }
+            28 -> return (it as Number).toInt().let { index -> (target as LargeStoreItemHead).invoke((source as List<Any?>)[index]) }
             else -> {
                 // Every kind not listed above lands here, including out-of-range values. The
                 // argument is only type-checked; the iso2 comes from source.
