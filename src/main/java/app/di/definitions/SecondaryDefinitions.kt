@@ -147,7 +147,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             25 -> {
                 // An empty result becomes null, so the caller sees null instead of an empty value.
                 // A non-empty one is returned unchanged.
-                val m = (p2 as L.i0_2).c()
+                val m = (p2 as androidx.compose.runtime.saveable.SaveableStateRegistry).performSave()
                 if (m.isEmpty()) null else m
             }
             // Returns the character at index p2. An index below 0, or not less than the length,
@@ -155,7 +155,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             26 -> (p1 as CharSequence)[p2 as Int]
             // The same bounds rule applies to the element a of an Ic.I_2: the index must lie
             // inside it.
-            27 -> (p1 as Ic.I_2).a[p2 as Int]
+            27 -> (p1 as io.ktor.http.HttpMethod).value[p2 as Int]
             28 -> LoyaltyIntegration(1)
             else -> {
                 // Every kind above 28, and any negative kind, lands in this branch and requires p2
