@@ -1,12 +1,14 @@
 package app.country
 
-import app.categories.CategoryDisplayState
+import app.categories.UiState as CategoryDisplayState
 import kotlinx.collections.immutable.ImmutableCollection as ItemCollection
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import androidx.compose.ui.graphics.GraphicsLayerScope as GraphicsScope
 import app.items.ItemContentLambda
-import app.lambdas.TrackedComposableLambda
+import v0.c_2 as TrackedComposableLambda
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
+import androidx.compose.runtime.Composable
 import app.lazykeys.IndexedLambda
 import app.mappers.MapperLambda
 import androidx.compose.runtime.State as ObservedState
@@ -60,7 +62,7 @@ class GraphicsLayerLambda(
                 val key = IndexedLambda(9, keySelector, value)
                 val contentType = IndexedLambda(10, typeSelector, value)
                 val content = ItemContentLambda(2, value)
-                scope.items(count, key, contentType, TrackedComposableLambda(content, true, 802480018))
+                scope.items(count, key, contentType, TrackedComposableLambda(content, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
             }
 
             16 -> {
@@ -72,11 +74,11 @@ class GraphicsLayerLambda(
                 val key = IndexedLambda(22, keyMapper, value)
                 val contentType = IndexedLambda(23, typeMapper, value)
                 val content = ItemContentLambda(3, value)
-                scope.items(count, key, contentType, TrackedComposableLambda(content, true, 802480018))
+                scope.items(count, key, contentType, TrackedComposableLambda(content, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
             }
 
             // Only kind 18 returns a value, a content-type string. Every other kind returns Unit.
-            18 -> return if ((state.value as CategoryDisplayState).showImages) {
+            18 -> return if ((state.value as CategoryDisplayState).isImageCategories) {
                 "category_image_item"
             } else {
                 "category_text_item"

@@ -27,14 +27,14 @@ class AnimatedContentLambda(
                 } else {
                     R6.a_2.c0(2131952693, arrayOf<Any>(targetCount), composer)
                 }
-                k0.m4_2.c(text, modifier, ThemeStates.currentPalette(composer).labelColor, s6.l.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStates.currentTypography(composer).labelStyle, composer, 24576, 0, 131048)
+                k0.m4_2.c(text, modifier, ThemeStates.currentPalette(composer).labelColor, s6.l.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStates.typography(composer).labelStyle, composer, 24576, 0, 131048)
             }
         else -> {
                 // The target state is the sort label itself and is shown unchanged.
                 val sortType = p2 as String
                 val composer = p3
                 val fontSize = s6.l.C(14)
-                val style = ThemeStates.currentTypography(composer).labelStyle
+                val style = ThemeStates.typography(composer).labelStyle
                 val colour = ThemeStates.currentPalette(composer).labelColor
                 k0.m4_2.c(sortType, z0.o_2.b, colour, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (0xe and (p4 shr 3)) or 0x6030, 0, 131048)
             }

@@ -12,22 +12,23 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import uicore.ModifierMaterializer.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
-import app.common.CommonComposables
-import app.compose.NodeUpdates
+import zf.c_2 as CommonComposables
+import support.ComposeSupport as NodeUpdates
 import app.distributor.ScrollBarHelper
-import app.lambdas.ActionLambda
-import app.lazy.LazyItemsState
+import app.cart2.OptionalAction as ActionLambda
+import androidx.compose.foundation.lazy.LazyListState as LazyItemsState
 import app.lazy.ListItemState
 import app.theme.Spacing
-import app.ui3.ResourceStrings
-import com.google.android.gms.internal.measurement.ItemColumns
+import R6.a_2 as ResourceStrings
+import com.google.android.gms.internal.measurement.W1_2 as ItemColumns
 import kotlinx.coroutines.CoroutineScope
 
 /** Shows an empty-state message when the list is empty, otherwise the item list. */
 @Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 class LoadingStateLambda(
     val listState: LazyItemsState,
     val itemsState: State<*>,
@@ -81,13 +82,13 @@ class LoadingStateLambda(
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids redundant node updates.
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                NodeUpdates.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
             val messageModifier = Modifier.fillMaxWidth(1.0f).padding(horizontal = Spacing.Default.screenPadding)
-            val title = ResourceStrings.stringResource(2131952696, composer)
-            val message = ResourceStrings.stringResource(2131952695, composer)
-            val actionLabel = ResourceStrings.stringResource(2131952685, composer)
+            val title = ResourceStrings.b0(2131952696, composer)
+            val message = ResourceStrings.b0(2131952695, composer)
+            val actionLabel = ResourceStrings.b0(2131952685, composer)
             composer.startReplaceableGroup(490374624)
             val action = onEmptyAction
             val actionChanged = composer.changed(action)
@@ -99,7 +100,7 @@ class LoadingStateLambda(
                 composer.updateRememberedValue(onAction)
             }
             composer.endReplaceableGroup()
-            CommonComposables.emptyStateMessage(
+            CommonComposables.f(
                 messageModifier, title, message, actionLabel, false, onAction as () -> Unit, composer, 0, 16
             )
             // Closes the Box node before its group. Reversing these two calls would unbalance the
@@ -137,7 +138,7 @@ class LoadingStateLambda(
                 content = listContent
             }
             composer.endReplaceableGroup()
-            ItemColumns.itemColumn(
+            ItemColumns.g(
                 listModifier, listState, contentPadding, arrangement, null, null, false, null,
                 content as Function1<*, *>, composer, 24582, 488
             )

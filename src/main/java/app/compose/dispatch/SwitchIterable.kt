@@ -1,9 +1,8 @@
 package app.compose.dispatch
 
-import app.callback.ObjectIterable
+import kotlin.jvm.internal.markers.KMappedMarker as ObjectIterable
 import app.serialization.SerializerSource
-import app.text.StringCharIterator
-import app.text.StringCharSource
+import kotlin.CharSequence as StringCharSource
 
 /**
  * Kind 0 iterates an array and kind 1 the array inside a SwitchThunk. Kind 2 wraps a serializer
@@ -23,7 +22,7 @@ class SwitchIterable(
                 val source = payload as SwitchThunk
                 // The wrapped thunk's payload must itself be an array, or this cast throws.
                 val nodes = source.payload as Array<Any>
-                return DescriptorList(nodes.iterator())
+                return nodes.iterator().withIndex()
             }
             2 -> {
                 val source = payload as SerializerSource<*>
@@ -31,7 +30,7 @@ class SwitchIterable(
             }
             else -> {
                 val source = payload as StringCharSource
-                return StringCharIterator(source)
+                return source.iterator()
             }
         }
     }
