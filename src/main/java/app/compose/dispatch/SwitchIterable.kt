@@ -1,7 +1,8 @@
 package app.compose.dispatch
 
 import kotlin.jvm.internal.markers.KMappedMarker as ObjectIterable
-import app.serialization.SerializerSource
+import kotlinx.serialization.descriptors.SerialDescriptor as SerializerSource
+import kotlinx.serialization.descriptors.elementDescriptors
 import kotlin.CharSequence as StringCharSource
 
 /**
@@ -25,8 +26,8 @@ class SwitchIterable(
                 return nodes.iterator().withIndex()
             }
             2 -> {
-                val source = payload as SerializerSource<*>
-                return ExtensionOutputs(source)
+                val source = payload as SerializerSource
+                return source.elementDescriptors.iterator()
             }
             else -> {
                 val source = payload as StringCharSource
