@@ -68,6 +68,19 @@ object W1_2 {
         )
     }
 
+    /** g with a real Modifier (LoadingStateLambda, SheetContentLambda): the same LazyColumn, given that modifier. */
+    @JvmStatic
+    fun g(
+        modifier: Modifier?, state: Any?, contentPadding: Any?, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>?,
+        composer: Composer?, changed: Int, default: Int,
+    ) {
+        LAZY_COLUMN.invokeWithArguments(
+            modifier ?: Modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
+            userScrollEnabled, overscrollEffect, content, composer, 0, default or 8,
+        )
+    }
+
     private val LAZY_COLUMN = MethodHandles.publicLookup().findStatic(
         Class.forName("androidx.compose.foundation.lazy.LazyDslKt"), "LazyColumn", MethodType.methodType(
             Void.TYPE, Modifier::class.java, LazyListState::class.java, PaddingValues::class.java,
