@@ -22,6 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ComponentActivity
 import app.R
+import app.cart2.CartViewModel as LoadViewModel
 import app.dialog.NavigationController
 import app.directions.variant.AuthNavigation
 import app.shop.theme.ThemeStates as AppTheme

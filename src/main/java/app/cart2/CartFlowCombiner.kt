@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.combine
 internal suspend fun CartViewModel.combineCartFlows() {
     // Each UI state change reruns the update with current flowSource data; its own value is
     // ignored.
-    flowSource.state.asStateFlow().combine(uiState.asStateFlow()) { data, _ ->
+    checkoutStore.state.asStateFlow().combine(uiState.asStateFlow()) { data, _ ->
         data
     }.collectLatest {
-        updateCartState(it.first, it.second)
+        updateCartState()
     }
 }

@@ -1,5 +1,6 @@
 package app.cart2
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import account.ApiClient
@@ -236,7 +237,7 @@ class CartViewModel(
                 alternativeBrand,
                 redemptionEnabled,
                 pointsApplied,
-                color,
+                Color(color.toULong()),
                 loyaltyRewards.itemPoints,
                 loyalty.pointsLabel(AppContextHolder.context()),
                 loyalty.settings().showPoints,

@@ -1,6 +1,7 @@
 package app.cart2
 
 import account.ApiClient
+import app.cart2.CartViewModel as LoadViewModel
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.app.ComponentActivity
