@@ -31,7 +31,7 @@ class ProductVariantSelector(
         productWithIVariants.product,
         productWithIVariants.variants,
         colorOptions,
-        productWithIVariants.productOptions,
+        productWithIVariants.product.options,
         getKoin().get()
     )
 
@@ -87,10 +87,11 @@ class ProductVariantSelector(
         val selectedVariant = VariantResolver.find(optionResolver.getVariants(), selectedOptions)
 
         if (selectedVariant != null) {
-            lazyVariantMeta.invokeWithDispatch(
+            lazyVariantMeta.addVariantToCart(
                 optionResolver.getProduct(),
                 selectedVariant,
-                getVisibleSelections()
+                getVisibleSelections(),
+                1
             )
         } else return false
 
