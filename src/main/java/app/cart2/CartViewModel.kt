@@ -46,7 +46,6 @@ import app.rewards.rewardProgressBars
 import app.rewards.rewardSubtotal
 import theme.AppComponent
 import app.shop.core.isNotNullOrBlank
-import app.variant.isOutOfStock
 import app.wishlist.WishlistLocalSource
 import java.util.Currency
 import java.util.Locale
@@ -294,7 +293,7 @@ class CartViewModel(
             // Applied discounts are listed only when at least one of the two features is on.
             if (discountCodesEnabled || giftCardsEnabled) {
                 for (discount in cart.discounts) {
-                    if (!loyalty.shouldShowDiscount(discount.title)) continue
+                    if (!loyalty.isRedeemable(discount.code)) continue
 
                     // Codes that belong to market gift rewards are not listed as discounts
                     val config = checkoutStore.state.value.giftRewards
@@ -409,7 +408,7 @@ class CartViewModel(
         // Checkout stays disabled while any item is unavailable or out of stock, or the list is
         // empty.
         val unavailableItem = mapped.firstOrNull {
-            it.item.isUnavailable() || it.item.variant?.isOutOfStock() == true
+            !it.item.isLive() || it.item.isPlaying() || it.item.variant?.available == false
         }
         uiState.emit(
             uiState.value.copy(
