@@ -5,6 +5,6 @@ internal class RefreshCartCoroutine(
 ) {
     suspend operator fun invoke() {
         // Delegates entirely to the view model. LoadCartCoroutine runs it on the main dispatcher.
-        viewModel.refreshCart()
+        viewModel.updateCartState()
     }
 }
