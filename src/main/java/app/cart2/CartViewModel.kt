@@ -191,7 +191,7 @@ class CartViewModel(
     }
 
     fun toggleItem(item: PlaybackItem, isRewardItem: Boolean) {
-        viewModelScope.launch(block = ToggleItemCoroutine(this, item, isRewardItem))
+        viewModelScope.launch { RemoveCartItem(item, isRewardItem) }
     }
 
     suspend fun syncCart() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import model.CartItemVO
-import app.dialog.NavigationController as CheckoutClickHandler
+import app.dialog.KeyValueStore as CheckoutClickHandler
 import app.directions.variant.ProductVariantMetaSelectResultArgs
 
 internal class ClearSelectedItem(
