@@ -38,7 +38,7 @@ internal class CheckoutClickHandler2(
         // An item is restricted when unavailable or sold out. allowRedirect lets checkout continue
         // anyway.
         val hasRestricted = viewModel.uiState.value.checkoutItems.any {
-            !it.item.isAvailable() || it.item.isSoldOut()
+            !it.item.isLive() || it.item.isPlaying() || !it.item.isMuted()
         }
         if (!hasRestricted || allowRedirect) {
             // A false argument only shows a message.
