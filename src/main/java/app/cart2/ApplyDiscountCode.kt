@@ -2,7 +2,7 @@ package app.cart2
 
 import app.auth.CartManager
 import app.cart2.CartViewModel as ViewModel
-import app.playback.DiscountType
+import app.cart2.CartDiscountType as DiscountType
 
 suspend fun ViewModel.ApplyDiscountCode(discountCode: String, discountType: DiscountType) {
     val cartManager = this.cartStore

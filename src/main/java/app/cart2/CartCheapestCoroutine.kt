@@ -17,14 +17,14 @@ internal class CartCheapestCoroutine(
     suspend operator fun invoke() {
         // only checks the store's type
         viewModel.cartStore as CartManager
-        viewModel.cartState.emit(viewModel.cartState.value.copy(submitting = true))
+        viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = true))
         val product = cart.getProduct()
         // Picks the variant with the lowest CART compare-at price. With no variants nothing is
         // added and the cart is not reloaded.
         cart.getVariants().minByOrNull { it.getCompareAtPriceFor(CartItemType.CART) }
             ?.let { bestVariant ->
                 addToCart(viewModel.cartStore, product, bestVariant, a_2.E(bestVariant))
-                viewModel.reloadCart()
+                CartViewModel.loadCart(viewModel)
             }
     }
 }

@@ -11,7 +11,7 @@ internal class LoadCartCoroutine(
         // only checks the store's type
         viewModel.cartStore as CartManager
         // Clears any earlier error and marks submitting before the refresh runs.
-        viewModel.cartState.emit(viewModel.cartState.value.copy(hasError = false, submitting = true))
+        viewModel.uiState.emit(viewModel.uiState.value.copy(hasError = false, isLoading = true))
         // The refresh is forced onto the main dispatcher.
         withContext(Dispatchers.Main) { RefreshCartCoroutine(viewModel)() }
     }

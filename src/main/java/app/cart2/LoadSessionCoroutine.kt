@@ -9,14 +9,14 @@ internal class LoadSessionCoroutine(
     private val onResult: ActionHandler2,
 ) {
     suspend operator fun invoke() {
-        val emitter = viewModel.cartState
-        emitter.emit(emitter.value.copy(submitting = true))
-        viewModel.loyaltyApi.loadCustomer()
+        val emitter = viewModel.uiState
+        emitter.emit(emitter.value.copy(isLoading = true))
+        viewModel.order.loadCustomer()
         // Throws if the store is not a CartManager or has no cart.
         val cart = (viewModel.cartStore as CartManager).getCart()!!
-        val result = ActionResult(null, cart.cart.checkoutUrl)
+        val result = ActionResult(null, cart.details.checkoutUrl)
         // Submitting is cleared before the handler runs.
-        emitter.emit(emitter.value.copy(submitting = false))
+        emitter.emit(emitter.value.copy(isLoading = false))
         // A null checkout URL reaches the handler as an empty string.
         onResult(result.isSuccess(), result.result as String? ?: "")
     }

@@ -2,8 +2,9 @@ package app.cart2
 
 import android.content.Context
 import androidx.lifecycle.viewModelScope
-import app.cart.ui.CartViewModel
+import app.cart2.CartViewModel
 import ui.navigation.Callback
+import ui.ShowMessageCoroutine as QuantityLimitTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ internal class QuantityChangeHandler(
      */
     override fun invoke(intValue: Int) {
         // A zero quantity, or a cart that disallows updates, is ignored.
-        if (viewModel.isUpdateAllowed() && intValue != 0) {
+        if (viewModel.canSubmit() && intValue != 0) {
             val item = itemWithLoyalty.item
             // Items with neither a status nor isPlaying() true are left unchanged.
             if (item.getStatus() != null || item.isPlaying()) {
@@ -27,16 +28,16 @@ internal class QuantityChangeHandler(
                 // through only if the status allows backorder.
                 if (item.getDuration() > intValue) {
                     val id = item.getId()
-                    viewModel.viewModelScope.launch(block = UpdateQuantityTask(viewModel, intValue, id, null))
+                    viewModel.viewModelScope.launch { UpdateQuantityCoroutine(viewModel, intValue, id)() }
                 } else {
                     val status = item.getStatus()!!
-                    if (!status.allowsBackorder) {
+                    if (!status.available) {
                         val task = QuantityLimitTask(null, navigator, context)
                         // The limit task runs on the caller's scope, not on viewModelScope.
-                        scope.launch(block = task)
+                        scope.launch(block = task as suspend CoroutineScope.() -> Unit)
                     } else {
                         val id = item.getId()
-                        viewModel.viewModelScope.launch(block = UpdateQuantityTask(viewModel, intValue, id, null))
+                        viewModel.viewModelScope.launch { UpdateQuantityCoroutine(viewModel, intValue, id)() }
                     }
                 }
             }

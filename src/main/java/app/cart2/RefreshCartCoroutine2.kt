@@ -11,7 +11,7 @@ class RefreshCartCoroutine2(
         // Never set, so the refresh path below is always taken
         val loaded = false
 
-        val currentState = viewModel.cartState
+        val currentState = viewModel.uiState
         // Blocks proceeding and shows loading before the update, so the user cannot continue while
         // quantities change.
         currentState.emit(
@@ -25,7 +25,7 @@ class RefreshCartCoroutine2(
 
         // A failed update still ends in the refreshed mark below.
         if (!success) {
-            viewModel.errorEvents.emit(true)
+            viewModel.events.emit(true)
         }
 
         if (!loaded) {

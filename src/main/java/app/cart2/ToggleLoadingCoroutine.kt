@@ -5,8 +5,8 @@ internal class ToggleLoadingCoroutine(
 ) {
     suspend operator fun invoke() {
         // Sends the opposite of the current loyalty flag, then reloads.
-        val enabled = !viewModel.cartState.value.loyaltyData.enabled
-        viewModel.loyaltyApi.setEnabled(enabled)
-        viewModel.reloadCart()
+        val enabled = !viewModel.uiState.value.loyaltyData.enabled
+        viewModel.order.setEnabled(enabled)
+        CartViewModel.loadCart(viewModel)
     }
 }

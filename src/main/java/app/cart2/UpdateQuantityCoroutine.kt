@@ -11,8 +11,8 @@ internal class UpdateQuantityCoroutine(
     private val productId: String,
 ) {
     suspend operator fun invoke() {
-        val emitter = viewModel.cartState
-        viewModel.submitting.emit(true)
+        val emitter = viewModel.uiState
+        viewModel.processing.emit(true)
         val items = emitter.value.checkoutItems.toMutableList()
         val idx = items.indexOfFirst { it.item.getId() == productId }
         // A product missing from the list is still recorded as pending.
@@ -20,9 +20,9 @@ internal class UpdateQuantityCoroutine(
             val item = items[idx].item
             // A sold-out item, or a quantity above stock without overselling, returns early with
             // no state change and no pending entry.
-            if (!item.isSoldOut()) {
+            if (item.isMuted()) {
                 if (item.getStock() >= quantity || item.allowsOverselling()) {
-                    item.setQuantity(quantity)
+                    item.seekTo(quantity)
                 } else {
                     return
                 }
@@ -31,14 +31,14 @@ internal class UpdateQuantityCoroutine(
             }
         }
         emitter.emit(
-            emitter.value.copy(checkoutItems = ListUtils.toStateList(items), hasError = false, updatingQty = true)
+            emitter.value.copy(checkoutItems = ListUtils.toStateList(items), hasError = false, isUpdatingItems = true)
         )
-        viewModel.pendingQuantities[productId] = quantity
+        viewModel.cache[productId] = quantity
         // Cancelling the previous timer means only the latest change runs, 1000 ms after it.
-        viewModel.timer?.cancel()
-        viewModel.timer = Timer("update_qtys", false)
+        viewModel.couponRunnable?.cancel()
+        viewModel.couponRunnable = Timer("update_qtys", false)
         // only checks the store's type
         viewModel.cartStore as CartManager
-        viewModel.timer!!.schedule(ViewModelTimerTask(1, viewModel), 1000L)
+        viewModel.couponRunnable!!.schedule(ViewModelTimerTask(1, viewModel), 1000L)
     }
 }

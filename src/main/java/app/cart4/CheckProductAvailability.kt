@@ -13,7 +13,7 @@ class CheckProductAvailability(
             viewModel.wishlistRepository
                 .observeSummary()
                 .value.products
-                .firstOrNull { it.variantMeta.variantGid == product.variantMetaId }
+                .firstOrNull { it.variantMeta.getVariantGid() == product.variantMetaId }
         // An item missing from the summary reports unavailable without asking the stock checker.
         if (item == null) {
             callback(false)
@@ -21,8 +21,8 @@ class CheckProductAvailability(
         }
         val isAvailable =
             viewModel.stockChecker.checkProductTag(
-                productId = item.variantMeta.variantId,
-                lowFidelity = true,
+                handle = item.variantMeta.getVariantId(),
+                allowTag = true,
             )
         callback(isAvailable)
     }

@@ -128,7 +128,7 @@ class WishlistViewModel(
         // Item ids have the form "<product id>-<variant gid>-<list id>".
         val currentProduct =
             state.products.firstOrNull { item ->
-                "${item.product.id}-${item.variantMeta.variantGid}-${item.listID}" == product.itemId
+                "${item.product.id}-${item.variantMeta.getVariantGid()}-${item.listID}" == product.itemId
             } ?: return
         val input =
             u0_2.e0(
