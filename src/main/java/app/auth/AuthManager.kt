@@ -387,7 +387,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         for (module in enabledModules) {
             val integration = IntegrationSyncer.moduleRegistry[module]
             if (integration != null) {
-                val keys = integration.requiredMetafieldKeys()
+                @Suppress("UNCHECKED_CAST") val keys = integration.getCollectedTypes() as List<String>
                 if (keys != null) moduleKeys.addAll(keys)
             }
         }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 import review2.ProductCapabilities
 import review2.ProductRepository
+import review2.ReviewConfig
 import review2.PublishReviewInput
 import review2.ReviewVotes
 import brirovan.model.BrirovanReview as Review
@@ -25,7 +26,7 @@ import kotlinx.collections.immutable.persistentListOf as immutableListOf
  * Vote state and locally submitted reviews live only in this instance's memory.
  */
 class ReviewRepository(val appKey: String) : ProductRepository {
-  override val capabilities
+  val capabilities
     get() = ProductCapabilities(
         isStarSortingSupported = true,
         canVote = true,
@@ -36,6 +37,9 @@ class ReviewRepository(val appKey: String) : ProductRepository {
         canFilterByWrittenBy = false,
         canFilterByAttribute = true
     )
+
+  /** Votes follow [capabilities]; recommending and the rating filter are not offered. */
+  override fun settings() = ReviewConfig(enableUpAndDownVotes = capabilities.canVote)
 
   override fun sortingOptions()
     = Companion.SORT_OPTIONS
@@ -54,7 +58,7 @@ class ReviewRepository(val appKey: String) : ProductRepository {
       )
 
 
-  override val stateFlow: StateFlow<ReviewVotes>
+  val stateFlow: StateFlow<ReviewVotes>
     get() = state.asStateFlow()
 
   override val defaultSort: ReviewSorting
@@ -73,8 +77,8 @@ class ReviewRepository(val appKey: String) : ProductRepository {
     }
   }
 
-  override fun isVotedUp(id: String): Boolean = id in state.value.upVoted
-  override fun isVotedDown(id: String): Boolean = id in state.value.downVoted
+  fun isVotedUp(id: String): Boolean = id in state.value.upVoted
+  fun isVotedDown(id: String): Boolean = id in state.value.downVoted
 
   override suspend fun loadRatingsSummary(productId: String): ActionResult {
     val reviewId = productId.replace("gid://shopify/Product/", "")

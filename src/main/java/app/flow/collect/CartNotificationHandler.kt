@@ -9,7 +9,7 @@ import org.koin.core.context.GlobalContext as ProductComposables
 import app.di2.AppInitializer
 import app.navigation.BackStackTrimmer
 import app.event.SDKInitialized
-import app.shop.core.SdkReady
+import app.event.StoreEvent
 import org.koin.core.component.KoinComponent as ConfigProvider
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -69,7 +69,7 @@ class CartNotificationHandler : EventHandler, ConfigProvider {
             navigate()
         } else {
             // Suspend until SDK is initialized
-            SDKInitialized.state.filterIsInstance<SdkReady>().first()
+            StoreEvent.events.filterIsInstance<SDKInitialized>().first()
             // Throws if the coroutine was cancelled while waiting, so navigation is skipped.
             currentCoroutineContext().ensureActive()
             navigate()
@@ -84,7 +84,7 @@ class CartNotificationHandler : EventHandler, ConfigProvider {
             null
         }
         navigation?.run {
-            navController.gseInterval(CartNavigationKey())
+            navigationController.push(CartNavigationKey())
         }
     }
 

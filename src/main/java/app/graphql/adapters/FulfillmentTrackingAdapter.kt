@@ -1,6 +1,7 @@
 package app.graphql.adapters
 
 import app.order2.ApolloUtils
+import app.graphql.adapters.ConnectionAdapter as FulfillmentLineItemsAdapter
 import app.storefront.FulfillmentLineItemsPageConnection
 import app.storefront.SuccessfulFulfillment2
 import app.storefront.TrackingInfo2 as UrlEntry

@@ -24,7 +24,7 @@ import app.storefront2.PriceRangeAdapter4
 import app.storefront2.ProductDetailFieldNames
 import app.storefront2.ProductDetailFields
 import app.storefront2.ProductDetails
-import app.storefront2.ProductOption2
+import app.storefront2.ProductOption
 import app.storefront2.ProductOptionAdapter2
 import app.storefront2.SelectedOrFirstAvailableVariant
 import app.storefront2.UrlAdapter4
@@ -81,7 +81,7 @@ object ProductAdapter : a6.a_2<Node2> {
             var compareAtPriceRange: CompareAtPriceRange4? = null
             var variants: VariantListConnection? = null
             var selectedOrFirstAvailableVariant: SelectedOrFirstAvailableVariant? = null
-            var options: List<ProductOption2>? = null
+            var options: ArrayList<Any?>? = null
             var encodedVariantExistence: String? = null
             var encodedVariantAvailability: String? = null
             var metafieldsDetails: MetafieldsDetails2? = null
@@ -127,14 +127,14 @@ object ProductAdapter : a6.a_2<Node2> {
                     // check below. Only an absent key is reported.
                     19 -> {
                         val adapter = a6.c_2.b(ProductOptionAdapter2, true)
-                        val itemList = ApolloUtils.readList(reader)
+                        val itemList = ApolloUtils.readList<Any?>(reader)
                         while (reader.hasNext()) {
                             itemList.add(adapter.l(reader, customScalarAdapters))
                         }
                         // j() pairs with the readList above and must come after the last item is
                         // read.
                         reader.j()
-                        options = itemList as List<ProductOption2>?
+                        options = itemList
                     }
 
                     20 -> encodedVariantExistence =
@@ -252,7 +252,7 @@ object ProductAdapter : a6.a_2<Node2> {
             var compareAtPriceRange2: CompareAtPriceRange4? = null
             var variants2: VariantListConnection? = null
             var selectedOrFirstAvailableVariant2: SelectedOrFirstAvailableVariant? = null
-            var options2: ArrayList<ProductOption2>? = null
+            var options2: ArrayList<Any?>? = null
             var encodedVariantExistence2: String? = null
             var encodedVariantAvailability2: String? = null
             var metafieldsDetails2: MetafieldsDetails2? = null
@@ -299,12 +299,12 @@ object ProductAdapter : a6.a_2<Node2> {
                     // null.
                     19 -> {
                         val adapter2 = a6.c_2.b(ProductOptionAdapter2, true)
-                        val itemList2 = ApolloUtils.readList(reader)
+                        val itemList2 = ApolloUtils.readList<Any?>(reader)
                         while (reader.hasNext()) {
                             itemList2.add(adapter2.l(reader, customScalarAdapters))
                         }
                         reader.j()
-                        options2 = itemList2 as List<ProductOption2>?
+                        options2 = itemList2
                     }
 
                     20 -> encodedVariantExistence2 =
@@ -496,7 +496,7 @@ object ProductAdapter : a6.a_2<Node2> {
                 a6.c_2.b(ProductOptionAdapter2, true).run {
                     writer.l()
                     options.forEach {
-                        this.i(writer, customScalarAdapters, it)
+                        this.i(writer, customScalarAdapters, it as ProductOption)
                     }
                     writer.j()
                 }
@@ -599,7 +599,7 @@ object ProductAdapter : a6.a_2<Node2> {
                 a6.c_2.b(ProductOptionAdapter2, true).run {
                     writer.l()
                     options2.forEach {
-                        this.i(writer, customScalarAdapters, it)
+                        this.i(writer, customScalarAdapters, it as ProductOption)
                     }
                     writer.j()
                 }

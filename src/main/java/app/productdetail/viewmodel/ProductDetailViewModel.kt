@@ -87,9 +87,9 @@ import app.wishlist.WishlistRepository
  */
 class ProductDetailViewModel(
     savedStateHandle: SavedStateHandle,
-    private val settingsService: SettingsService,
+    internal val settingsService: SettingsService,
     private val sessionRepository: SessionRepository,
-    private val productRepository: ProductRepository,
+    internal val productRepository: ProductRepository,
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val wishlistRepository: WishlistRepository,
     private val filterPreferences: FilterPreferences,

@@ -10,7 +10,7 @@ import shop.product.Cart
  */
 internal suspend fun reloadReviewsFilter(viewModel: ProductDetailViewModel, filter: Cart) {
     // Get related collection config from settings -- null returns silently
-    val relatedConfig = viewModel.settingsRepository.defaultStyle.completeTheLook ?: return
+    val relatedConfig = viewModel.settingsService.defaultStyle.completeTheLook ?: return
 
     // Only proceed if the feature is active
     if (!relatedConfig.active) return
@@ -19,30 +19,30 @@ internal suspend fun reloadReviewsFilter(viewModel: ProductDetailViewModel, filt
     val fieldName = relatedConfig.metafield ?: return
 
     // Get field data from item -- null returns silently
-    val fieldData = filter.metaFieldSource().fieldFor(fieldName) ?: return
+    val fieldData = filter.product.getMetafieldValues(fieldName) ?: return
 
     // Get related product IDs -- null or empty returns silently
-    val collectionIds = fieldData.productIDs
+    val collectionIds: List<String>? = fieldData
     // A null list and an empty list both stop here before any repository call.
     if (collectionIds == null || collectionIds.isEmpty()) return
 
     // Fetch the products through the repository
     val productRepo = viewModel.productRepository
-    val pageResult = productRepo.fetchProductsWithVariants(collectionIds, emptyList())
+    val pageResult = productRepo.getProductNodes(collectionIds, emptyList())
     // A null page result is treated as no products.
-    val products = pageResult.result ?: emptyList()
+    val products = pageResult.data ?: emptyList()
 
     // If no products found, do nothing (silent, no state update)
     if (products.isEmpty()) return
 
     // Update related items shared flow with the fetched products
-    val featured = viewModel.relatedItemsFlow
+    val featured = viewModel._extraItems
     // Related items are published before the status flag is set, so the flag never reports items
     // the flow has not received.
     featured.emit(AppHelpers.toImmutableList(products))
 
     // Update product status state: preserve fields, set hasRelatedItems=true
-    val currentState = viewModel.productStatusState.value
+    val currentState = viewModel._options.value
     // Copies every field from the current value and changes only hasRelatedItems.
     val updatedState = ProductStatusState(
         fixedCartButton = currentState.fixedCartButton,
@@ -54,5 +54,5 @@ internal suspend fun reloadReviewsFilter(viewModel: ProductDetailViewModel, filt
         showSku = currentState.showSku,
     )
     // If nothing is found, hasRelatedItems keeps its previous value.
-    viewModel.productStatusState.emit(updatedState)
+    viewModel._options.emit(updatedState)
 }
