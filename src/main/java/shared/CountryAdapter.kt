@@ -11,18 +11,15 @@ import shop.product.ProductsCursorState
  * properties, type, title, then the extra entries' count and key/value pairs). No other code is
  * named in the tree.
  */
-@Suppress("UNCHECKED_CAST")
-class CountryAdapter(private val type: Int) : Parcelable.Creator<Any?> {
-    override fun createFromParcel(parcel: Parcel): Any? = when (type) {
-        19 -> {
-            val value = parcel.readString()!!
-            val filterProperties = if (parcel.readInt() != 0) FilterProperties.CREATOR.createFromParcel(parcel) else null
-            val cursorType = parcel.readString()!!
-            val title = parcel.readString()!!
-            val extra = LinkedHashMap<String, String>()
-            repeat(parcel.readInt()) { extra[parcel.readString()!!] = parcel.readString()!! }
-            ProductsCursorState(value, filterProperties, cursorType, title, extra)
-        }
+class CountryAdapter(private val type: Int) : Parcelable.Creator<Any> {
+    override fun createFromParcel(parcel: Parcel): Any = when (type) {
+        19 -> ProductsCursorState(
+            parcel.readString()!!,
+            if (parcel.readInt() == 0) null else FilterProperties.CREATOR.createFromParcel(parcel),
+            parcel.readString()!!,
+            parcel.readString()!!,
+            buildMap { repeat(parcel.readInt()) { put(parcel.readString()!!, parcel.readString()!!) } },
+        )
         else -> throw IllegalArgumentException("type $type")
     }
 
