@@ -2,6 +2,7 @@ package app.boards
 
 import M9.u0_2
 import app.location.CallbackHandler
+import app.wishlist.CreateListResult
 
 internal class CheckBoardNameAction(
     private val viewModel: ProductBoardViewModel,
@@ -10,7 +11,7 @@ internal class CheckBoardNameAction(
 ) {
     suspend operator fun invoke() {
         viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = true))
-        val result = viewModel.boardRepository.fetchItemsById(name)
+        val result = viewModel.wishlistRepository.fetchItemsById(name) as CreateListResult
         // Loading is cleared before the result is checked, so both outcomes end with it false.
         viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = false))
         if (result.isOK) {

@@ -51,7 +51,7 @@ import app.wishlist.WishlistRepository
 
 /** ViewModel for the screen that adds a product variant to wishlist boards. */
 class ProductBoardViewModel(
-    private val wishlistRepository: WishlistRepository,
+    internal val wishlistRepository: WishlistRepository,
     private val settingsService: SettingsService,
     private val productRepository: ProductRepository,
     private val priceRepository: PriceRepository,

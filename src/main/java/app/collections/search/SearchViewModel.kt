@@ -46,7 +46,7 @@ public class SearchViewModel(
 		MutableStateFlow(emptyList<ShopifyProduct>().toImmutableList())
 	public val query: MutableStateFlow<String> = MutableStateFlow("")
 	public val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
-	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+	public val collectionIds: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
 
 	init {
 		// A non-blank query saved under "search_value" is replayed when the view model is created,
