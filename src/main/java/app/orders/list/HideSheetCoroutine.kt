@@ -1,9 +1,11 @@
 package app.orders.list
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 @Suppress("UNCHECKED_CAST")
 class HideSheetCoroutine(
-    val sheetVisibleState: app.dispatch4.W_2<Boolean>,
-    val sheetEnabledState: app.dispatch4.W_2<Boolean>,
+    val sheetVisibleState: androidx.compose.runtime.MutableState<Boolean>,
+    val sheetEnabledState: androidx.compose.runtime.MutableState<Boolean>,
     val sheetState: app.bottomsheet.A0_2,
     val onHidden: () -> Unit,
     continuation: kotlin.coroutines.Continuation<Any?>?
@@ -14,24 +16,24 @@ class HideSheetCoroutine(
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as HideSheetCoroutine).invokeSuspend(Unit)
+        (create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as HideSheetCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
         return HideSheetCoroutine(sheetVisibleState,
             sheetEnabledState,
             sheetState,
             onHidden,
-            completion)
+            completion as kotlin.coroutines.Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val coroutineSuspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val result2 = Unit
         when (this.label) {
             // Nothing happens while the sheet is still marked visible, while it is disabled, or
             // unless the sheet state already reports Hidden.
             0 -> {
-                zf.c_2.S(result)
+                result.getOrThrow()
                 val booleanValue = sheetVisibleState.value
                 if (booleanValue) {
                     return result2
@@ -45,11 +47,11 @@ class HideSheetCoroutine(
                 // The label is set before the call, so a resume after suspension continues
                 // straight to onHidden.
                 this.label = 1
-                if (sheetState.c(this) === coroutineSuspended) {
+                if ((suspend { sheetState.c() }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                     return coroutineSuspended
                 }
             }
-            1 -> zf.c_2.S(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // onHidden runs only after sheetState.c finishes, whether it suspended or returned at
