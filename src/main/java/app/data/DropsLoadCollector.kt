@@ -9,15 +9,15 @@ class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines
 
     var label = 0
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<zd.A_2> = DropsLoadCollector(owner, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> = DropsLoadCollector(owner, completion)
 
     /**
      * Each invoke runs a fresh copy, so label always starts at 0 there.
      */
     override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: kotlin.coroutines.Continuation<*>): Any? =
-        (create(p1, p2) as DropsLoadCollector).invokeSuspend(zd.A_2.a)
+        (create(p1, p2) as DropsLoadCollector).invokeSuspend(Result.success(zd.A_2.a))
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val unit = zd.A_2.a
@@ -25,10 +25,10 @@ class DropsLoadCollector(val owner: CartViewModel, completion: kotlin.coroutines
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            zf.c_2.S(result)
+            result.getOrThrow()
             return unit
         }
-        zf.c_2.S(result)
+        result.getOrThrow()
         val cartItems = owner.cartItems
         val checkout = owner.checkoutFlow
         val loadCatalog = LoadCatalog(3, null, 1)

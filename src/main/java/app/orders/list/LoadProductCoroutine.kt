@@ -12,8 +12,8 @@ class LoadProductCoroutine(
 ) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
-        return LoadProductCoroutine(viewModel, productId, productSku, productName, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        return LoadProductCoroutine(viewModel, productId, productSku, productName, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     /**
@@ -21,13 +21,13 @@ class LoadProductCoroutine(
      * the call returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutine = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as LoadProductCoroutine
-        coroutine.invokeSuspend(Unit)
+        val coroutine = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as LoadProductCoroutine
+        coroutine.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        zf.c_2.S(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val vm = this.viewModel
         // The product load starts in viewModelScope, so it is cancelled together with the view
         // model.
