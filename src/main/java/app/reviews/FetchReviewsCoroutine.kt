@@ -4,6 +4,7 @@ import app.api2.HttpClientHolder
 import app.reviews2.ReviewSorting
 import app.serialization.serialName
 import app.result.ResultSerializers
+import app.requests.RequestActions
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
@@ -39,7 +40,7 @@ suspend fun FetchReviewsCoroutine(
     val response =
         client.request(productUrl) {
           method = HttpMethod.Get
-          headers { RequestActions() }
+          headers { RequestActions(26).invoke(this) }
           // Without a star value no star filter is sent.
           star?.let {
             parameter("star", star)
@@ -76,6 +77,7 @@ suspend fun FetchReviewsCoroutine(
             ReviewSorting.HighestRegardlessRating -> {
 
             }
+            else -> throw NoWhenBranchMatchedException()
           }
         }.bodyAsText()
     val result = json.decodeFromString(BrirovanResponse.serializer(BrirovanReviewsResponse.serializer()), response)

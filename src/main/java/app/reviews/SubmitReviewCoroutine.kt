@@ -1,6 +1,7 @@
 package app.reviews
 
 import app.api2.HttpClientHolder
+import app.requests.RequestActions
 import app.result.ResultSerializers
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
@@ -35,7 +36,7 @@ suspend fun SubmitReviewCoroutine(
                   review
               )
           )
-          headers { RequestActions() }
+          headers { RequestActions(26).invoke(this) }
         }
 
     // Success needs both HTTP OK and code 200 in the decoded body; any other HTTP status returns

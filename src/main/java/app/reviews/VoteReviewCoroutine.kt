@@ -1,6 +1,7 @@
 package app.reviews
 
 import app.api2.HttpClientHolder
+import app.requests.RequestActions
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.url
@@ -33,7 +34,7 @@ suspend fun VoteReviewCoroutine(
         client.request {
           url("https://api.brirovan.com/reviews/${reviewId}/vote/${vote}")
           method = HttpMethod.Post
-          headers { RequestActions() }
+          headers { RequestActions(26).invoke(this) }
         }
     // Only HTTP OK counts as success; any exception also returns false.
     return response.status == HttpStatusCode.OK
