@@ -20,6 +20,11 @@ public final class c_2 {
         return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);
     }
 
+    /** kotlin.time's Int.toDuration(unit) (DurationKt), merged here: the Duration's raw value. */
+    public static long J(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
+
     public static BooleanExpression<BPossibleTypes> E(String... typenames) {
         return BooleanExpressions.possibleTypes(typenames);
     }

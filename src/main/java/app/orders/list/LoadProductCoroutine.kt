@@ -1,6 +1,7 @@
 package app.orders.list
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class LoadProductCoroutine(
@@ -31,25 +32,13 @@ class LoadProductCoroutine(
         val vm = this.viewModel
         // The product load starts in viewModelScope, so it is cancelled together with the view
         // model.
-        he.D_2.A(
-            vm.viewModelScope, null, null, TransportBundle(
-                vm,
-                productId,
-                productName,
-                productSku,
-                null
-            ), 3
-        )
+        vm.viewModelScope.launch {
+            vm.refreshReviewsContinuation(productId, productName, productSku)
+        }
         // Launching does not wait, so this check sees productId as it was before the load above
         // finishes. Reviews are refreshed only if an id is already set.
         if (vm.productId != null) {
-            he.D_2.A(
-                vm.viewModelScope,
-                null,
-                null,
-                RefreshReviewsContinuation(vm, null),
-                3
-            )
+            vm.viewModelScope.launch { vm.distinctReviewsContinuation() }
         }
         return Unit
     }
