@@ -33,7 +33,7 @@ import app.details.DetailsLambda
 import app.icons.ArrowIconLambda
 import app.listener.ComponentListener
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.Dimens
+import app.shop.theme.ThemeSizeDefaults.size as Dimens
 import app.title.TitleLambda
 
 val EmptyText = j1.g_2("")
@@ -51,8 +51,8 @@ fun ExpandableSection(
     val isExpandable = remember { derivedStateOf<Boolean>(ExpandableCheck(component, 0)) }
     // Enter and exit use 600 ms, the same as the arrow rotation, so content and arrow move
     // together.
-    val enterTransition = remember { androidx.compose.animation.c_2.e(TweenSpec(600, easing = z.A_2.c)) }
-    val exitTransition = remember { androidx.compose.animation.c_2.f(TweenSpec(600, easing = z.A_2.b)) }
+    val enterTransition = remember { androidx.compose.animation.c_2.e(TweenSpec(600, easing = z.A_2.c), 2) }
+    val exitTransition = remember { androidx.compose.animation.c_2.f(TweenSpec(600, easing = z.A_2.b), 2) }
     // Open only when requested and expandable, so a non-expandable section never shows details.
     val openTransition = updateTransition(isOpen.value && isExpandable.value, "open transition")
     // The arrow turns to -90 while open, to 90 when the section can expand, else stays at 0.
@@ -85,7 +85,7 @@ fun ExpandableSection(
                 maxLines = 1,
                 style = AppTheme.typography.body,
             )
-            IconButton(onClick = onClick, modifier = Modifier.size(Dimens.iconButtonSize)) {
+            IconButton(onClick = onClick, modifier = Modifier.size(Dimens.iconButtonSize.dp)) {
                 ArrowIconLambda(rotationValue, 4).invoke(currentComposer, 0)
             }
         }
