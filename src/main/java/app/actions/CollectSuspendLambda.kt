@@ -1,10 +1,11 @@
 package app.actions
 
 import androidx.compose.runtime.MutableState
-import app.dispatch4.ComposerUtils
-import app.ui.compose.GridTheme
+import androidx.compose.runtime.snapshotFlow
+import K.A_2 as GridTheme
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import Fd.i_2 as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -47,7 +48,7 @@ class CollectSuspendLambda(
             result.getOrThrow()
         } else {
             result.getOrThrow()
-            val value = ComposerUtils.toFlow(
+            val value = snapshotFlow(
                 CheckoutStateQuery(
                     source,
                     2
@@ -57,7 +58,7 @@ class CollectSuspendLambda(
             // Label is set before collect so that a suspended collect resumes into the label 1
             // branch.
             this.label = 1
-            if (value.collect(collector, this) === coroutineSuspended) {
+            if ((suspend { value.collect(collector) }).startCoroutineUninterceptedOrReturn(this) === coroutineSuspended) {
                 return coroutineSuspended
             }
         }

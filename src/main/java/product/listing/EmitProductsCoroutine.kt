@@ -4,6 +4,7 @@ package product.listing
 
 import kotlinx.collections.immutable.ImmutableList as b_2
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -28,7 +29,7 @@ internal class EmitProductsCoroutine(
         value.getOrThrow()
         val myItem = viewModel.items
         // Every listing update goes through this single flow.
-        myItem.emit(products, this)
+        (suspend { myItem.emit(products) }).startCoroutineUninterceptedOrReturn(this)
         return Unit
     }
 }
