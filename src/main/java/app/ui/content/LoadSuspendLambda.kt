@@ -4,7 +4,7 @@ package app.ui.content
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import Fd.i_2 as SuspendLambda
 
 /**
  * The value given to create is dropped. Each run uses only the four captured fields.

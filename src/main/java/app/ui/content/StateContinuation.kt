@@ -3,7 +3,7 @@
 package app.ui.content
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import Fd.c_2 as ContinuationImpl
 
 // Continuation state of m5.g_2.p; the sign bit of flags marks a resumed call.
 class StateContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
