@@ -1,6 +1,7 @@
 package app.orders.list
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 @Suppress("UNCHECKED_CAST")
 class LoadProductCoroutine(
@@ -12,8 +13,8 @@ class LoadProductCoroutine(
 ) : Fd.i_2(2, continuation),
     (Any?, Any?) -> Any? {
 
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>?): kotlin.coroutines.Continuation<Any?> {
-        return LoadProductCoroutine(viewModel, productId, productSku, productName, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Any?> {
+        return LoadProductCoroutine(viewModel, productId, productSku, productName, completion as kotlin.coroutines.Continuation<Any?>)
     }
 
     /**
@@ -21,35 +22,23 @@ class LoadProductCoroutine(
      * the call returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val coroutine = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>?) as LoadProductCoroutine
-        coroutine.invokeSuspend(Unit)
+        val coroutine = create(p1 as kotlinx.coroutines.CoroutineScope, p2 as kotlin.coroutines.Continuation<Any?>) as LoadProductCoroutine
+        coroutine.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        zf.c_2.S(result)
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        result.getOrThrow()
         val vm = this.viewModel
         // The product load starts in viewModelScope, so it is cancelled together with the view
         // model.
-        he.D_2.A(
-            vm.viewModelScope, null, null, TransportBundle(
-                vm,
-                productId,
-                productName,
-                productSku,
-                null
-            ), 3
-        )
+        vm.viewModelScope.launch {
+            vm.refreshReviewsContinuation(productId, productName, productSku)
+        }
         // Launching does not wait, so this check sees productId as it was before the load above
         // finishes. Reviews are refreshed only if an id is already set.
         if (vm.productId != null) {
-            he.D_2.A(
-                vm.viewModelScope,
-                null,
-                null,
-                RefreshReviewsContinuation(vm, null),
-                3
-            )
+            vm.viewModelScope.launch { vm.distinctReviewsContinuation() }
         }
         return Unit
     }
