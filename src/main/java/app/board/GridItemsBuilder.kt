@@ -1,7 +1,10 @@
 package app.board
 
 import app.actions.SwitchLambda
+import androidx.compose.runtime.Composable
 import component.HighlightPosition
+import eu.wewox.lazytable.LazyTableItem
+import eu.wewox.lazytable.LazyTableScope
 
 class GridItemsBuilder(
     @JvmField val columns: Int,
@@ -16,7 +19,7 @@ class GridItemsBuilder(
 ) : Function1<Any?, Any?> {
 
     override fun invoke(o: Any?): Any? {
-        val tableScope = o as Ob.m_2
+        val tableScope = o as LazyTableScope
         val items = this.items
         // One cell per item: the count comes from the items size, not from columns times rowCount.
         // A fresh renderer is built on each call from this builder's fields.
@@ -28,7 +31,7 @@ class GridItemsBuilder(
             items, highlight, alignment, striped, showHeader,
         )
         val content = v0.c_2(renderer, true, -525761570)
-        tableScope.a.a(size, Ob.f_2(factory, Ob.l.a, content))
+        tableScope.items(size, factory as (Int) -> LazyTableItem, itemContent = content as @Composable (Int) -> Unit)
         return zd.A_2.a
     }
 }
