@@ -4,6 +4,7 @@ import content.ItemContentProvider
 import contenttypes.IndexedContentType
 import itemkeys.IndexedKey
 import n0.R0_2
+import n0.getValue
 import styles.ItemShape
 import y.o0_2
 

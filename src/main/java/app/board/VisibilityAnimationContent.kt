@@ -19,7 +19,7 @@ class VisibilityAnimationContent(
                 val composer = o2 as n0.o_2
                 val topEnd = z0.c_2.h
                 val sized = androidx.compose.foundation.layout.c_2.i(
-                    androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, topEnd), 1.0f), 48,
+                    androidx.compose.foundation.layout.c_2.g(boxScope.a(modifier, topEnd), 1.0f), 48f,
                 )
                 val transparent = G0.v_2(G0.v_2.h)
                 val surface = ThemeStates.colors(composer).surface
@@ -35,7 +35,7 @@ class VisibilityAnimationContent(
                 val composer = o2 as n0.o_2
                 val bottomEnd = z0.c_2.c
                 val sized = androidx.compose.foundation.layout.c_2.c(
-                    androidx.compose.foundation.layout.c_2.u(boxScope.a(modifier, bottomEnd), 48), 1.0f,
+                    androidx.compose.foundation.layout.c_2.u(boxScope.a(modifier, bottomEnd), 48f), 1.0f,
                 )
                 val transparent = G0.v_2(G0.v_2.h)
                 val surface = ThemeStates.colors(composer).surface

@@ -10,7 +10,7 @@ import app.dialog.NavigationController
 import app.products.ProductRepository
 import app.util.isNotBlank
 import app.directions.variant.NavProductInfoFactory
-import config.ProductDetailNavigator
+import app.directions.variant.EffectState as ProductDetailNavigator
 import config.ProductInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.State
 
 import ui.navigation.Callback
 import app.ui.RewardViewModel as DescriptorList
@@ -12,9 +13,9 @@ import app.loyalty2.LoyaltyClaimedRewards
  * CallbackSwitch(7).
  */
 class LazyItemsContent(
-    claimedRewardsState: app.dispatch4.W_2<*>,
-    secondState: app.dispatch4.W_2<*>,
-    thirdState: app.dispatch4.W_2<*>,
+    claimedRewardsState: n0.W_2,
+    secondState: n0.W_2,
+    thirdState: n0.W_2,
     val primaryColor: Long,
     val secondaryColor: Long,
     val coroutineScope: kotlinx.coroutines.CoroutineScope,
@@ -26,9 +27,9 @@ class LazyItemsContent(
     /**
      * These assignments compile only because W_2 is a subtype of R0_2.
      */
-    val claimedRewardsState: app.dispatch4.R0_2<*> = claimedRewardsState
-    val secondState: app.dispatch4.R0_2<*> = secondState
-    val thirdState: app.dispatch4.R0_2<*> = thirdState
+    val claimedRewardsState: n0.R0_2 = claimedRewardsState
+    val secondState: n0.R0_2 = secondState
+    val thirdState: n0.R0_2 = thirdState
 
     override fun invoke(lazyScope: Any?): Any? {
         val listScope = lazyScope as J.j_2
@@ -41,7 +42,7 @@ class LazyItemsContent(
             list.size,
             IndexedItemAction(1, keySelector, list),
             IndexedItemAction(2, contentTypeSelector, list),
-            v0.c_2(PunchCardListItem(list, this.secondState, this.thirdState, this.primaryColor, this.secondaryColor, this.coroutineScope, this.textStyle, this.callback, this.context, this.descriptorList), true, 802480018)
+            v0.c_2(PunchCardListItem(list, this.secondState as State<ApplyingRewardStatus>, this.thirdState as State<String?>, this.primaryColor, this.secondaryColor, this.coroutineScope, this.textStyle, this.callback, this.context, this.descriptorList), true, 802480018)
         )
         return Unit
     }

@@ -1,6 +1,8 @@
 package app.ui
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import ui.navigation.Callback
 import app.ui.RewardViewModel as DescriptorList
@@ -12,21 +14,21 @@ import app.loyalty2.LoyaltyRewards
  * CallbackSwitch(3).
  */
 class LazyListContent(
-    rewardsState: app.dispatch4.W_2<*>,
+    rewardsState: n0.W_2,
     val enabled: Boolean,
-    val secondState: app.dispatch4.W_2<*>,
+    val secondState: n0.W_2,
     val balance: Double,
     val primaryColor: Long,
     val secondaryColor: Long,
     val descriptorList: DescriptorList,
     val callback: Callback,
     val context: Context,
-    thirdState: app.dispatch4.W_2<*>,
-    val fourthState: app.dispatch4.W_2<*>,
-    val fifthState: app.dispatch4.W_2<*>
+    thirdState: n0.W_2,
+    val fourthState: n0.W_2,
+    val fifthState: n0.W_2
 ) : (Any?) -> Any? {
-    val rewardsState: app.dispatch4.R0_2<*> = rewardsState
-    val thirdState: app.dispatch4.R0_2<*> = thirdState
+    val rewardsState: n0.R0_2 = rewardsState
+    val thirdState: n0.R0_2 = thirdState
 
     override fun invoke(lazyScope: Any?): Any? {
         val listScope = lazyScope as J.j_2
@@ -39,7 +41,7 @@ class LazyListContent(
             list.size,
             IndexedItemAction(5, keySelector, list),
             IndexedItemAction(6, contentTypeSelector, list),
-            v0.c_2(RewardItemContent(list, this.enabled, this.secondState, this.balance, this.primaryColor, this.secondaryColor, this.descriptorList, this.callback, this.context, this.thirdState, this.fourthState, this.fifthState), true, 802480018)
+            v0.c_2(RewardItemContent(list, this.enabled, this.secondState as MutableState<String?>, this.balance, this.primaryColor, this.secondaryColor, this.descriptorList, this.callback, this.context, this.thirdState as State<Boolean>, this.fourthState as MutableState<ClaimingRewardStatus>, this.fifthState as MutableState<String?>), true, 802480018)
         )
         return Unit
     }

@@ -7,7 +7,7 @@ import app.dialog.NavigationController
 import app.products.ProductRepository
 import app.ui.offers.ProductActionItem
 import app.directions.variant.NavProductInfoFactory
-import config.ProductDetailNavigator
+import app.directions.variant.EffectState as ProductDetailNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function4
  * navigation click.
  */
 class OfferListItem(
-    private val items: be.b_2<LoyaltyRule>,
-    private val selection: app.dispatch4.R0_2<Boolean>,
-    private val selectedCode: app.dispatch4.W_2<String?>,
+    private val items: List<LoyaltyRule?>,
+    private val selection: n0.R0_2,
+    private val selectedCode: n0.W_2,
     private val topPadding: Long,
     private val bottomPadding: Long,
     private val productMapper: ProductDetailNavigator,
@@ -51,7 +51,7 @@ class OfferListItem(
             return
         } else {
             // index must be within items.
-            val item = items[index]
+            val item = items[index] as LoyaltyRule
             composer.c0(-1869321847)
             val modifier = androidx.compose.foundation.lazy.a_2.a(block, z0.o_2.b)
             val isSelectionMode = selection.value
