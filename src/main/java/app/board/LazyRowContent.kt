@@ -2,7 +2,7 @@ package app.board
 
 import content.ItemContentProvider
 import contenttypes.IndexedContentType
-import itemkeys.IndexedKey
+import app.ui.IndexedItemAction as IndexedKey
 import n0.R0_2
 import n0.getValue
 import styles.ItemShape
