@@ -31,7 +31,7 @@ class ItemClickAction(
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override operator fun invoke() {
         val productId = item.value
-        val flow = item.rewardType
+        val flow = item.ruleType
         val launchLink = item.link
 
         // Unsupported types do nothing at all, not even the shop fallback.
