@@ -1,6 +1,6 @@
 package app.sheet
 
-import app.common.BoundArgLambda
+import app.ui.IndexedItemAction as BoundArgLambda
 import app.common.ItemSelectionContent
 import app.layout.ItemLayout
 import app.listitem.ListItemRow

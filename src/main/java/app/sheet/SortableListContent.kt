@@ -1,6 +1,7 @@
 package app.sheet
 
-import app.common.BoundArgLambda
+import app.ui.IndexedItemAction as BoundArgLambda
+import app.sheet.ItemKeyMapper as ItemContentTypeMapper
 import n0.R0_2
 class SortableListContent(
     @JvmField val itemsState: R0_2,
@@ -29,7 +30,7 @@ class SortableListContent(
         // The list is read once. The count, key, content type and body all share this snapshot, so
         // sizes and indexes agree.
         val value = items.value as List<*>
-        val keyMapper = ItemKeyMapper(1)
+        val keyMapper = DefinitionLambda(1)
         val size = value.size
         val key = BoundArgLambda(10, keyMapper, value)
         val contentType = ItemContentTypeMapper(1, value)

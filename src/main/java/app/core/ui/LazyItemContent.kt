@@ -8,6 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.market.CountryMarket
 import app.input.ActionLambda
+import app.core.ui.PageViewModel as CurrentTotal
 import app.ui.screen2.AbstractComposeDecoder
 
 /**
@@ -28,9 +29,9 @@ class LazyItemContent(
 
         val menuItem = with(lazyItem) {
             Modifier.animateItem(
-                fadeInSpec = MaterialTheme.motionScheme.f(),
-                fadeOutSpec = MaterialTheme.motionScheme.d(),
-                placementSpec = MaterialTheme.motionScheme.f()
+                fadeInSpec = MaterialTheme.motionScheme.slowEffectsSpec(),
+                fadeOutSpec = MaterialTheme.motionScheme.defaultEffectsSpec(),
+                placementSpec = MaterialTheme.motionScheme.slowEffectsSpec()
             )
         }
 
