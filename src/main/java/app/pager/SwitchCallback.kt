@@ -177,11 +177,11 @@ class SwitchCallback(
             13 -> {
                 val coords = p1 as H_2
                 // Each call stores a fresh AnchorInfo built from the incoming coordinates, with 4
-                // as its first argument and 0L passed to b.
+                // as its first argument: their size and the window position of their origin.
                 val newValue = AnchorInfo(
                     4,
-                    coords.o(),
-                    coords.b(0L),
+                    coords.size,
+                    coords.localToWindow(androidx.compose.ui.geometry.Offset.Zero),
                 )
                 stateHolder.value = newValue
                 return Unit
