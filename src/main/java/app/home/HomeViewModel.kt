@@ -60,7 +60,7 @@ class HomeViewModel(
     val pageIndex = Channel<Int>(Channel.BUFFERED)
     val dataStore = HomePagePreferences("home_page_preferences")
     val selectedItemState = MutableStateFlow(null)
-    val productState = MutableStateFlow(null)
+    val productState = MutableStateFlow<String?>(null)
 
     /**
      * This block sits below the channel and state declarations because initializers run in textual

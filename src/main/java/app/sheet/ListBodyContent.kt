@@ -1,6 +1,8 @@
 package app.sheet
 
 import app.ui.IndexedItemAction as BoundArgLambda
+import app.sheet.ValueSetterLambda as ItemMenuLambda
+import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
 import app.common.ItemSelectionContent
 import app.layout.ItemLayout
 import app.listitem.ListItemRow
@@ -208,8 +210,8 @@ class ListBodyContent(
                         0.0f,
                         2,
                     ),
-                    1,
-                    AppTheme.colors(composer).divider,
+                    1.0f,
+                    AppTheme.colors(composer).dividerColor,
                     composer,
                     48,
                     0,
