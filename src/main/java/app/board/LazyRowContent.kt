@@ -2,8 +2,9 @@ package app.board
 
 import content.ItemContentProvider
 import contenttypes.IndexedContentType
-import itemkeys.IndexedKey
+import app.ui.IndexedItemAction as IndexedKey
 import n0.R0_2
+import n0.getValue
 import styles.ItemShape
 import y.o0_2
 

@@ -1,6 +1,8 @@
 package app.sheet
 
-import app.common.BoundArgLambda
+import app.ui.IndexedItemAction as BoundArgLambda
+import app.sheet.ValueSetterLambda as ItemMenuLambda
+import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
 import app.common.ItemSelectionContent
 import app.layout.ItemLayout
 import app.listitem.ListItemRow
