@@ -28,7 +28,7 @@ public interface LoyaltyApi {
 
     Object loadCustomer(kotlin.coroutines.Continuation continuation);
 
-    StateFlow getOffersFlow();
+    StateFlow<LoyaltyRules> getOffersFlow();
 
     StateFlow getPromoFlow();
 
@@ -55,7 +55,7 @@ public interface LoyaltyApi {
 
     void setEnabled(boolean enabled);
 
-    StateFlow getTierFlow();
+    StateFlow<LoyaltyClaimedRewards> getTierFlow();
 
     String getLocale();
 }
