@@ -8,7 +8,6 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
 import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
-import app.sheet.ValueSetterLambda as ItemMenuLambda
 import k0.z2_2
 import n0.R0_2
 class ListBodyContent(
