@@ -7,7 +7,8 @@ import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyRule
 import app.loyalty2.RewardType
 import app.dialog.NavigationController
-import app.products.ProductRepository
+import app.auth.ProductRepository
+import app.directions.variant.EffectHandler
 import app.directions.variant.NavProductInfoFactory
 import config.ProductDetailNavigator
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +25,7 @@ class ItemClickAction(
     private val scope: CoroutineScope,
     private val context: Context,
     private val repository: ProductRepository,
-    private val navArgsFactory: NavProductInfoFactory,
+    private val navArgsFactory: EffectHandler,
     private val service: LoyaltyApi,
 ) : kotlin.jvm.functions.Function0<kotlin.Unit> {
     override operator fun invoke() {

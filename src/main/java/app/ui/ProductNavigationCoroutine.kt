@@ -3,27 +3,28 @@ package app.ui
 import app.catalog.ProductCollection
 import app.loyalty2.LoyaltyRule
 import app.dialog.NavigationController
-import app.products.ProductRepository
-import app.directions.variant.NavProductInfoFactory
+import app.auth.ProductRepository
+import app.directions.variant.EffectHandler
+import app.navigation3.CollectionNavArgsFactory
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.product.ProductListingNavArgs
 
 class ProductNavigationCoroutine(
     private val repository: ProductRepository,
     private val item: LoyaltyRule,
-    private val navArgsMapper: NavProductInfoFactory,
+    private val navArgsMapper: EffectHandler,
     private val navigator: NavigationController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // item.value must be non-null, or this throws inside the coroutine. ItemClickAction
+        // item.targetID must be non-null, or this throws inside the coroutine. ItemClickAction
         // launches this only after isNotBlank(productId) passes.
-        val collectionModel: ProductCollection = repository.fetchCachedProducts(item.value!!)
+        val collectionModel: ProductCollection = repository.fetchCachedProducts(item.targetID!!)
         val args: ProductListingNavArgs =
-            navArgsMapper.createProductListingArgs(
-                searchKey = collectionModel.listingKey(),
+            (navArgsMapper as CollectionNavArgsFactory).createProductListingArgs(
+                state = collectionModel.listingKey(),
                 title = collectionModel.title(),
-                fromCollection = false,
-                reference = null,
+                isSearch = false,
+                image = null,
             )
         // Navigation happens only after the fetch returns. If the fetch throws, no push occurs.
         navigator.push(args)
