@@ -11,10 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.collections.Category
 import app.home5.PreparedCollection
 import app.indicator.PagerIndicator
-import app.shop.theme.ThemeStates
+import app.shop.theme.SpacingDefaults
 import kotlinx.collections.immutable.ImmutableList
 
 internal val CollectionsSectionDefault = PreparedCollection(
@@ -70,9 +71,9 @@ fun CollectionsContent(
                 Modifier
                     .align(Alignment.BottomCenter)
                     .padding(
-                        bottom = ThemeStates.spacing.screenEdge
+                        bottom = SpacingDefaults.spacing.screenEdgeSpacing.dp
                     )
-                    .padding(horizontal = ThemeStates.spacing.screenEdge),
+                    .padding(horizontal = SpacingDefaults.spacing.screenEdgeSpacing.dp),
                 pagerState,
                 collections.size,
                 { it % collections.size },
