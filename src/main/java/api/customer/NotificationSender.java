@@ -16,7 +16,7 @@ public abstract class NotificationSender {
      * An empty list returns before the message is checked. A null or empty message returns
      * NO_TOKEN_ERROR without starting a request.
      */
-    public static Object sendToTokens(List list, boolean isSandbox, String title, String message, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public static Object sendToTokens(List list, boolean isSandbox, String title, String message, kotlin.coroutines.Continuation<? super WishlistResponse> continuation) {
         if (list.isEmpty()) {
             return new WishlistResponse(null, 6);
         }

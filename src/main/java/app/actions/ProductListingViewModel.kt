@@ -16,6 +16,7 @@ import app.wishlist.WishlistLocalSource
 import theme.AppComponent
 import app.filter.FilterPreferences
 import app.auth.ProductRepository
+import app.auth.CollectionRepository
 import app.catalog2.CarouselModel
 import shop.product.ProductsCursorState
 
@@ -40,7 +41,7 @@ class ProductListingViewModel(
     val cartStore: IoModule = cartStore
     val listing = CarouselModel(
         repository = repository,
-        collectionRepository = filterPreferences,
+        collectionRepository = filterPreferences as CollectionRepository,
         itemSync = itemSync,
         wishlistManager = wishlist,
         settingsRepository = appComponent,

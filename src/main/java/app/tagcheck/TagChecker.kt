@@ -2,14 +2,16 @@ package app.tagcheck
 
 import api.customer.NotificationSender.NO_TOKEN_ERROR
 import api.customer.followRequest as followUnFollow
-import api.customer.sendToTokens
+import api.customer.NotificationSender.sendToTokens
 import app.api.error.ErrorCode
 import app.auth2.TokenStore
 import app.collections3.Defaults
 import app.coupon.FollowTarget
 import app.coupon.VariantMetaFollowResponse
+import app.coupon.WishlistResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class TagChecker {
     suspend fun checkProductTag(handle: Long, allowTag: Boolean): Boolean {
@@ -19,7 +21,7 @@ class TagChecker {
         val response = if (idToken.isNullOrEmpty()) {
             VariantMetaFollowResponse(error = NO_TOKEN_ERROR)
         } else {
-            val followData = FollowTarget(tag = handle, options = Defaults.EMPTY, id = idToken)
+            val followData = FollowTarget(tag = handle, options = Defaults.DEFAULT_VALUE, id = idToken)
             withContext(Dispatchers.IO) { followUnFollow(allowTag, followData, token) }
         }
         val error = response.error
@@ -34,7 +36,7 @@ class TagChecker {
     suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
-        val response = sendToTokens(list, preorder = false, token, idToken)
+        val response = suspendCoroutineUninterceptedOrReturn<Any?> { sendToTokens(list, false, token, idToken, it) } as WishlistResponse
         val error = response.error
         return error == null || error.code == ErrorCode.NONE
     }
@@ -42,7 +44,7 @@ class TagChecker {
     suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
-        val response = sendToTokens(list, preorder = true, token, idToken)
+        val response = suspendCoroutineUninterceptedOrReturn<Any?> { sendToTokens(list, true, token, idToken, it) } as WishlistResponse
         val error = response.error
         return error == null || error.code == ErrorCode.NONE
     }

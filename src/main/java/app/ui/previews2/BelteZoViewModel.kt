@@ -5,7 +5,7 @@ import android.text.Html
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.beltezo.ClubBlueProvider
-import app.collections.toStableList
+import kotlinx.collections.immutable.toImmutableList as toStableList
 import app.loyalty2.LoyaltyApi
 import app.price.PriceFormatter
 import app.shop.core.AppContextHolder
