@@ -64,14 +64,14 @@ class ProductListingViewModel(
         // A collection state is checked through sourceLoader, anything else through pageLoader.
         val isCollectionState = listing.uiState.value.isCollection
         val isLoading = if (isCollectionState) {
-            val sourceState = listing.sourceLoader.state.value
-            sourceState.isLoading || !sourceState.hasMore || sourceState.hasError
+            val sourceState = listing.sourceLoader.uiState.value
+            sourceState.isLoading || !sourceState.hasNextPage || sourceState.isFetchingNextPage
         } else {
-            val pageState = listing.pageLoader.state.value
-            pageState.isLoading || !pageState.hasMore || pageState.hasError
+            val pageState = listing.pageLoader.uiState.value
+            pageState.isLoading || !pageState.hasNextPage || pageState.isFetchingNextPage
         }
-        // Skips while loading, after the last page or after an error. For example, hasMore false
-        // sends no request.
+        // Skips while loading, after the last page or while a next page is fetched, as the loader's
+        // own guard does. For example, hasNextPage false sends no request.
         if (isLoading) {
             return
         }
