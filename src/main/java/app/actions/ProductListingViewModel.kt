@@ -16,6 +16,7 @@ import app.wishlist.WishlistLocalSource
 import theme.AppComponent
 import app.filter.FilterPreferences
 import app.auth.ProductRepository
+import app.auth.CollectionRepository
 import app.catalog2.CarouselModel
 import shop.product.ProductsCursorState
 
@@ -40,7 +41,7 @@ class ProductListingViewModel(
     val cartStore: IoModule = cartStore
     val listing = CarouselModel(
         repository = repository,
-        collectionRepository = filterPreferences,
+        collectionRepository = filterPreferences as CollectionRepository,
         itemSync = itemSync,
         wishlistManager = wishlist,
         settingsRepository = appComponent,
@@ -63,14 +64,14 @@ class ProductListingViewModel(
         // A collection state is checked through sourceLoader, anything else through pageLoader.
         val isCollectionState = listing.uiState.value.isCollection
         val isLoading = if (isCollectionState) {
-            val sourceState = listing.sourceLoader.state.value
-            sourceState.isLoading || !sourceState.hasMore || sourceState.hasError
+            val sourceState = listing.sourceLoader.uiState.value
+            sourceState.isLoading || !sourceState.hasNextPage || sourceState.isFetchingNextPage
         } else {
-            val pageState = listing.pageLoader.state.value
-            pageState.isLoading || !pageState.hasMore || pageState.hasError
+            val pageState = listing.pageLoader.uiState.value
+            pageState.isLoading || !pageState.hasNextPage || pageState.isFetchingNextPage
         }
-        // Skips while loading, after the last page or after an error. For example, hasMore false
-        // sends no request.
+        // Skips while loading, after the last page or while a next page is fetched, as the loader's
+        // own guard does. For example, hasNextPage false sends no request.
         if (isLoading) {
             return
         }

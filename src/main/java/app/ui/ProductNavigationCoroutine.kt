@@ -16,9 +16,9 @@ class ProductNavigationCoroutine(
     private val navigator: NavigationController,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // item.value must be non-null, or this throws inside the coroutine. ItemClickAction
+        // item.targetID must be non-null, or this throws inside the coroutine. ItemClickAction
         // launches this only after isNotBlank(productId) passes.
-        val collectionModel: ProductCollection = repository.fetchCachedProducts(item.value!!)
+        val collectionModel: ProductCollection = repository.fetchCachedProducts(item.targetID!!)
         val args: ProductListingNavArgs =
             (navArgsMapper as CollectionNavArgsFactory).createProductListingArgs(
                 state = collectionModel.toCursorState(),

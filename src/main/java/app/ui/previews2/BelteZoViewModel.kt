@@ -5,7 +5,7 @@ import android.text.Html
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.beltezo.ClubBlueProvider
-import app.collections.toStableList
+import kotlinx.collections.immutable.toImmutableList as toStableList
 import app.loyalty2.LoyaltyApi
 import app.price.PriceFormatter
 import app.shop.core.AppContextHolder
@@ -27,7 +27,7 @@ class BelteZoViewModel(
     val description: CharSequence
 
     init {
-        val html = repository.descriptionHtml()
+        val html = repository.locale
         // With no HTML from the repository, the description falls back to a string resource.
         description = if (html != null) {
             // The fromHtml overload taking flags exists only from API 24, so older devices use the
