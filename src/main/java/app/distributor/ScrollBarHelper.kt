@@ -3,12 +3,15 @@ package app.distributor
 import Ag.Z_2
 import B.V0_2
 import J.C_2
-import Kl.z_2
+import api.customer.UiEffectLambda as z_2
 import M.H_2
 import androidx.compose.runtime.collectAsState
 import app.ui.compose4.DispatchTask as z0_2
 import Z0.s0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import java.util.concurrent.CopyOnWriteArrayList
@@ -165,6 +168,6 @@ object ScrollBarHelper {
         val currentBackStackEntryState = backStackEntry?.destroyed
 
         // Re-attach the handler whenever visibility or the entry's state changes
-        n0.b_2.d(visible, currentBackStackEntryState, z_2(backStackEntry, visible, handler, 2))
+        DisposableEffect(visible, currentBackStackEntryState, z_2(backStackEntry, visible, handler, 2) as DisposableEffectScope.() -> DisposableEffectResult)
     }
 }
