@@ -3,6 +3,7 @@ package api.customer
 import Ic.I_2
 import app.actions.DispatchLambda
 import app.api.error.APIError
+import app.api.error.ErrorCode
 import app.api2.HttpClientHolder
 import app.coupon.GetMeResponse
 import app.result.MaintenanceHandler
@@ -36,6 +37,6 @@ suspend fun customerFetch(userId: String?, authToken: String?): GetMeResponse {
         e.printStackTrace()
         // Any exception yields an APIError with code 4 and a null second field, so callers never
         // receive the exception.
-        return GetMeResponse(APIError("Request failed", 4), null, ByteString.EMPTY)
+        return GetMeResponse(APIError("Request failed", ErrorCode.ERROR_OCCURRED), null, ByteString.EMPTY)
     }
 }

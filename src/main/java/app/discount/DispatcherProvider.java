@@ -9,7 +9,7 @@ import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
 import app.ui.screen2.AbstractComposeDecoder;
 import org.koin.core.component.KoinComponent;
-import core.CurrentTotal;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import org.koin.core.qualifier.StringQualifier;
 
@@ -23,7 +23,7 @@ public final class DispatcherProvider implements KoinComponent {
      */
     public final MutableStateFlow ioDispatcher = StateFlows.create(new ShopWideDiscountInfo());
     public final Object ioScope;
-    public final CurrentTotal mainScope;
+    public final Lazy mainScope;
     public final Object defaultScope;
 
     public DispatcherProvider() {

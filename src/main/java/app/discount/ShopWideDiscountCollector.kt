@@ -10,7 +10,7 @@ class ShopWideDiscountCollector(private val controller: DispatcherProvider) {
         // the same provider.
         ModuleFlows.flowFor(ModuleType.ShopWideDiscount).collect(
             StateCollector(
-                controller = controller,
+                kind = 20, owner = controller,
             ),
         )
     }

@@ -2,6 +2,7 @@ package app.discount
 
 import app.integrations.IntegrationModule
 import app.integrations.ModuleType
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
@@ -20,7 +21,7 @@ class ShopWideDiscountModule : IntegrationModule, KoinComponent {
 
         dispatcherProvider?.let {
             // Collection runs in the main scope; initialize returns without waiting for it.
-            it.mainScope.launch {
+            (it.mainScope.value as CoroutineScope).launch {
                 ShopWideDiscountCollector(it).collect()
             }
         }

@@ -15,7 +15,7 @@ class SearchDebounceJob(
     suspend operator fun invoke(owner: CoroutineScope) {
         // Debounce waits for typing to pause. collectLatest cancels a still-running collection
         // when newer text arrives.
-        FilteredQueryFlow(viewModel.query.debounce(debounceTime), collectionLength)
-            .collectLatest { text -> SearchSuggestionsCollector(viewModel)(text) }
+        CatalogFlowMapper(viewModel.query.debounce(debounceTime), collectionLength)
+            .collectLatest { text -> SearchSuggestionsCollector(viewModel)(text as String) }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Velocity
-import app.bottomsheet.ConfigProvider
+import app.dialog.NavigationController as ConfigProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +19,7 @@ class ScaleResetHandler(
     val velocityTracker: VelocityTracker,
     val config: ConfigProvider,
     val scope: CoroutineScope,
-    val density: Density,
+    val density: x1.c_2,
     val scaleAnimatable: Animatable<Float, *>,
     val zoomAnimatable: Animatable<Float, *>
 ) : (PointerInputChange) -> Unit {
@@ -33,7 +33,9 @@ class ScaleResetHandler(
             val velocity = velocityTracker.calculateVelocity(Velocity(maxVelocity, maxVelocity))
             // The launch returns at once, so the animation runs in scope after this handler
             // finishes.
-            scope.launch(block = ZoomResetLambda(zoomAnimatable, width, height, density, velocity, packedSize, config))
+            scope.launch(block = OverscrollAnimation(zoomAnimatable, width, height, density,
+                (velocity.x.toRawBits().toLong() shl 32) or (velocity.y.toRawBits().toLong() and 0xFFFFFFFFL), packedSize, config, null)
+                    as suspend CoroutineScope.() -> Unit)
         }
         // Runs after every event, so each gesture's velocity starts from an empty tracker.
         velocityTracker.resetTracking()
