@@ -11,12 +11,12 @@ internal class StockCheckCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val minStock = this.viewModel.limitState.value.component1()
-        val maxStock = this.viewModel.limitState.value.component2()
-        val dateString = this.viewModel.errorState.value
+        val minStock = (this.viewModel.limitState.value as zd.k_2).a as Int
+        val maxStock = (this.viewModel.limitState.value as zd.k_2).b as Int
+        val dateString = this.viewModel.errorState.value as String?
         val hasTakenDoseToday = false
         // The dose flag is always false here.
-        val checkPassed = this.viewModel.checkInRepository.checkStock(minStock, maxStock, dateString, hasTakenDoseToday)
+        val checkPassed = this.viewModel.repository.saveReminder(minStock, maxStock, dateString, hasTakenDoseToday)
         this.onResult(checkPassed)
     }
 }

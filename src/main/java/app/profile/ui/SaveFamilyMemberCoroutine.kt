@@ -13,9 +13,9 @@ class SaveFamilyMemberCoroutine(
             // return early.
             it.emit(it.value.copy(isLoading = true))
         }
-        val isSuccess = viewModel.api.fetchStatus(item.index)
+        val isSuccess = viewModel.validator.fetchStatus(item.index)
         // Sync runs only on success; onResult receives both outcomes.
-        if (isSuccess) viewModel.syncMembers(forceFetch = true)
+        if (isSuccess) viewModel.refreshFamilyMembers(true)
         onResult(isSuccess)
         viewModel.state.also {
             it.emit(it.value.copy(isLoading = false))
