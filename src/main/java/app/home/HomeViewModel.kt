@@ -59,7 +59,7 @@ class HomeViewModel(
     val navigationEvents = Channel<Unit>(Channel.BUFFERED)
     val pageIndex = Channel<Int>(Channel.BUFFERED)
     val dataStore = HomePagePreferences("home_page_preferences")
-    val selectedItemState = MutableStateFlow(null)
+    val selectedItemState = MutableStateFlow<String?>(null)
     val productState = MutableStateFlow<String?>(null)
 
     /**
