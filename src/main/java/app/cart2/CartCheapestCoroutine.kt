@@ -2,7 +2,7 @@ package app.cart2
 
 import android.support.v4.media.session.a_2
 import app.auth.CartManager
-import app.cartactions.addToCart
+import app.cart.actions.addToCart
 import app.cart.CartItemType
 import shop.product.Cart
 
@@ -18,10 +18,10 @@ internal class CartCheapestCoroutine(
         // only checks the store's type
         viewModel.cartStore as CartManager
         viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = true))
-        val product = cart.getProduct()
+        val product = cart.product
         // Picks the variant with the lowest CART compare-at price. With no variants nothing is
         // added and the cart is not reloaded.
-        cart.getVariants().minByOrNull { it.getCompareAtPriceFor(CartItemType.CART) }
+        cart.variants.minByOrNull { it.getCompareAtPrice(CartItemType.CART) }
             ?.let { bestVariant ->
                 addToCart(viewModel.cartStore, product, bestVariant, a_2.E(bestVariant))
                 CartViewModel.loadCart(viewModel)

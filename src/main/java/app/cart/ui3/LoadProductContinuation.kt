@@ -19,7 +19,7 @@ internal class LoadProductContinuation(
         // The string "undefined" is treated the same as a null id.
         if (productId != null && productId != "undefined") {
             // Looks the product up by handle and id together.
-            val products = cartStore.fetchProducts(listOf(handle to productId))
+            val products = cartStore.fetchProductVariants(listOf(handle to productId))
             if (products.isEmpty()) {
                 withContext(Dispatchers.Main) { RejectPromiseWithNoMatchContinuation(bridge, promiseKey).run() }
                 return
@@ -33,8 +33,8 @@ internal class LoadProductContinuation(
             return
         }
         // Without a usable id the product is looked up by its handle only.
-        val result = cartStore.fetchProductByHandle(handle)
-        if (!result.isSuccess) {
+        val result = cartStore.fetchProductByHandle(handle, listOf())
+        if (!result.isSuccess()) {
             withContext(Dispatchers.Main) { RejectPromiseContinuation(bridge, promiseKey).run() }
             return
         }
