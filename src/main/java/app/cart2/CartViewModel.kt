@@ -24,6 +24,7 @@ import app.installment.InstallmentRepository
 import app.installment.InstallmentResult
 import app.flags.FeatureFlag
 import app.loyalty2.LoyaltyApi
+import app.loyalty2.LoyaltyCartRewards
 import app.mapping.RewardsStateMapper
 import app.network.NetworkType
 import app.repository.OrderRepositoryProvider
@@ -218,7 +219,7 @@ class CartViewModel(
 
         if (cart != null) {
             val alternativeBrand = BrandConfig.supports(Brand.current())
-            val loyaltyRewards = loyalty.getLoyaltyInfo(cart)
+            val loyaltyRewards = loyalty.loadCartRewards(cart) as LoyaltyCartRewards
             val pointsApplied = loyaltyRewards.isApplied
             val redemptionEnabled = loyalty.isRedemptionEnabled()
             val canUsePoints = pointsApplied || redemptionEnabled
@@ -231,13 +232,13 @@ class CartViewModel(
                 G0.O_2.c(parseColorOrDefault(G0.O_2.c(0), colorHex))
             }
             loyaltyData = LoyaltyData(
-                loyaltyRewards.points,
+                loyaltyRewards.balance,
                 pointsDiscount,
                 alternativeBrand,
                 redemptionEnabled,
                 pointsApplied,
                 Color(color.toULong()),
-                loyaltyRewards.itemPoints,
+                loyaltyRewards.pointsPerItem,
                 loyalty.pointsLabel(AppContextHolder.context()),
                 loyalty.settings().showPoints,
                 loyalty.rewardsName().value,
