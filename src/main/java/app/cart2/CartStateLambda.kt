@@ -34,7 +34,7 @@ import java.util.TreeMap
  * expects, so a caller must pair each index with a state of that type.
  */
 fun CartStateLambda(
-    state: app.dispatch4.W_2,
+    state: androidx.compose.runtime.MutableState<*>,
     caseIndex: Int,
 ): Function0<Any?> = when (caseIndex) {
     0 -> object : Function0<Int> {
@@ -49,12 +49,12 @@ fun CartStateLambda(
     }
     1 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = !(state.value as Boolean)
+            (state as androidx.compose.runtime.MutableState<Any?>).value = !(state.value as Boolean)
         }
     }
     2 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = false
+            (state as androidx.compose.runtime.MutableState<Any?>).value = false
         }
     }
     3 -> object : Function0<Boolean> {
@@ -168,12 +168,12 @@ fun CartStateLambda(
     }
     11 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = true
+            (state as androidx.compose.runtime.MutableState<Any?>).value = true
         }
     }
     12 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = true
+            (state as androidx.compose.runtime.MutableState<Any?>).value = true
         }
     }
     // Builds the filter bar. A null state gives an empty list. Filters with no values are dropped,
@@ -249,12 +249,12 @@ fun CartStateLambda(
     }
     14 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = false
+            (state as androidx.compose.runtime.MutableState<Any?>).value = false
         }
     }
     15 -> object : Function0<Unit> {
         override fun invoke() {
-            state.value = true
+            (state as androidx.compose.runtime.MutableState<Any?>).value = true
         }
     }
     16 -> object : Function0<Any?> {
