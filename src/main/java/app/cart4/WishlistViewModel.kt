@@ -8,9 +8,11 @@ import app.cart4.UIState as UiState
 import app.cart4.ProductAddedState as ProductAddedToCartState
 import app.tagcheck.TagChecker as StockChecker
 import app.wishlist.MultiWishlistProductWithListInput
+import app.wishlist.MultiWishListList
 import app.wishlist.WishlistProductAndVariantMetaPair as MultiWishListedProduct
 import app.wishlist.SortOrder
 import app.wishlist.WishlistRepository
+import app.flow.mapState
 import app.auth.ProductRepository
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -25,7 +27,7 @@ class WishlistViewModel(
     private val pricing: CartStore,
     val stockChecker: StockChecker,
 ) : ViewModel() {
-    private val _products = MutableStateFlow<List<MultiWishListedProduct>>(u0_2.w0(emptyList<MultiWishListedProduct>()))
+    private val _products = MutableStateFlow<List<MultiWishListList>>(u0_2.w0(emptyList<MultiWishListList>()))
     private val _items = MutableStateFlow<List<MultiWishListedProduct>>(u0_2.w0(emptyList<MultiWishListedProduct>()))
     private val _uiState =
         MutableStateFlow(
@@ -55,7 +57,7 @@ class WishlistViewModel(
         wishlistRepository
             .observeLists()
             .collect { wishlists ->
-                _products.emit(u0_2.w0(wishlists))
+                _products.emit(u0_2.w0(wishlists.lists))
             }
     }
 
@@ -63,8 +65,8 @@ class WishlistViewModel(
         // One builder is created per call and shared by every applySort run for that call's
         // emissions.
         val builder = StringBuilder()
-        Ye.l
-            .O(wishlistRepository.observeSummary(), viewModelScope) { summary ->
+        wishlistRepository.observeSummary()
+            .mapState(viewModelScope) { summary ->
                 applySort(summary.products, sortOrder, builder)
             }.collect { sorted ->
                 _items.emit(u0_2.w0(sorted))
