@@ -12,7 +12,7 @@ internal class UpdateQuantityCoroutine(
 ) {
     suspend operator fun invoke() {
         val emitter = viewModel.uiState
-        viewModel.processing.emit(true)
+        viewModel.submitting.emit(true)
         val items = emitter.value.checkoutItems.toMutableList()
         val idx = items.indexOfFirst { it.item.getId() == productId }
         // A product missing from the list is still recorded as pending.
@@ -33,12 +33,12 @@ internal class UpdateQuantityCoroutine(
         emitter.emit(
             emitter.value.copy(checkoutItems = ListUtils.toStateList(items), hasError = false, isUpdatingItems = true)
         )
-        viewModel.cache[productId] = quantity
+        viewModel.pendingQuantities[productId] = quantity
         // Cancelling the previous timer means only the latest change runs, 1000 ms after it.
-        viewModel.couponRunnable?.cancel()
-        viewModel.couponRunnable = Timer("update_qtys", false)
+        viewModel.timer?.cancel()
+        viewModel.timer = Timer("update_qtys", false)
         // only checks the store's type
         viewModel.cartStore as CartManager
-        viewModel.couponRunnable!!.schedule(ViewModelTimerTask(1, viewModel), 1000L)
+        viewModel.timer!!.schedule(ViewModelTimerTask(1, viewModel), 1000L)
     }
 }
