@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
+import pt.lorrerex.shop.R
 
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyTiers

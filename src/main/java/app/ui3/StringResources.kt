@@ -24,6 +24,9 @@ import app.time.DateTime
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+import io.ktor.http.ContentType
+import io.ktor.http.HttpMessageBuilder
+import io.ktor.http.contentType
 
 /**
  * Reader and writer of the SimpleProductWithSimplifiedMetaFields fragment (on Product, with
@@ -180,4 +183,11 @@ object StringResources {
         a6.c_2.a(a6.c_2.b(MediaUrlAdapter2, false)).i(writer, customScalarAdapters, featuredImage)
         MetafieldsAdapter.i(writer, customScalarAdapters, metafieldsDetails)
     }
+
+    /**
+     * Ktor's contentType(builder, type), which sets the Content-Type header: the member the stand-in
+     * stubs/app/ui3/StringResources.java holds while this file is listed (that copy goes when this one lands).
+     */
+    @JvmStatic
+    fun setContentType(builder: HttpMessageBuilder, type: ContentType) = builder.contentType(type)
 }
