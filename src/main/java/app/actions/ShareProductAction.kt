@@ -4,11 +4,11 @@ import android.app.Activity
 import androidx.compose.runtime.DisposableEffectScope
 import app.analytics2.EcommerceEvent
 import shopify.model.ShopifyProduct
-import app.logging.AppLogger
+import Lm.ListenerRegistry as AppLogger
 import app.ui.common2.createShareIntent
-import app.support.formatItemId
+import app.shopify3.CollectionFilters.stripGidPrefixes as formatItemId
 import app.ui.common2.setActivityFlag
-import pt.lorrerex.shop.sdk.R
+import pt.lorrerex.shop.R
 import pt.lorrerex.shop.sdk.share.ShareReceiver
 import app.cart.CartItemType
 
@@ -35,7 +35,7 @@ internal class ShareProductAction(
                     clickedProduct.globalId
                 )
                 val shareIntent = createShareIntent(
-                    ShareReceiver.shareTarget,
+                    ShareReceiver.action,
                     activity.getString(R.string.share_sheet_title),
                     clickedProduct.productUrl,
                     pendingIntent
@@ -58,10 +58,10 @@ internal class ShareProductAction(
                 val priceType = CartItemType.SHOP
                 ecommercePayload.fromProduct(clickedProduct)
                 ecommercePayload.put("content_type", "product")
-                ecommercePayload.params["value"] = clickedProduct.price(priceType)
+                ecommercePayload.params["value"] = clickedProduct.getPrice(priceType)
                 ecommercePayload.put(
                     "currency",
-                    clickedProduct.currency.code
+                    clickedProduct.currency.rawValue
                 )
 
                 ecommercePayload.put(

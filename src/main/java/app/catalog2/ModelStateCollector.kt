@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.combine
 /**
  * Calls onStateChanged with the latest items and badges whenever either one emits.
  */
-class ModelStateCollector(private val viewModel: ProductListViewModel) {
+internal class ModelStateCollector(private val viewModel: ProductListViewModel) {
 
     suspend fun collectState() {
-        viewModel.items
+        viewModel.itemsState
             .combine(viewModel.badgeRepository.observeBadges()) { items, badges ->
                 items to badges
             }

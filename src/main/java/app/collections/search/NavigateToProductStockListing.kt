@@ -6,8 +6,8 @@ import app.directions.variant.EffectHandler
 import app.dialog.NavigationController
 import app.navigation3.CollectionNavArgsFactory
 import app.flags.FeatureFlag
-import app.featureflags.FeatureFlagRepositoryImpl
-import app.repository.ProductRepositoryImpl
+import app.repo.flow.SettingsRepository as FeatureFlagRepositoryImpl
+import app.auth.ProductRepositoryImpl
 import pt.lorrerex.collections.product.ProductListingNavArgs
 
 class NavigateToProductStockListing(private val productRepository: ProductRepository, private val searchItem: SearchItemResult, private val navArgsFactory: EffectHandler, private val navigator: NavigationController) {
@@ -24,7 +24,7 @@ class NavigateToProductStockListing(private val productRepository: ProductReposi
         // does nothing visible.
         if (text != null && !text.isBlank()) {
             // null is passed here, while the collection variant passes the collection id.
-            val navArgs: ProductListingNavArgs = (navArgsFactory as CollectionNavArgsFactory).createProductListingArgs(paged.cursorState, paged.title, true, null)
+            val navArgs: ProductListingNavArgs = (navArgsFactory as CollectionNavArgsFactory).createProductListingArgs(paged.toCursorState(), paged.title, true, null)
             navigator.navigate(navArgs)
         }
     }

@@ -4,7 +4,7 @@ import app.auth.ProductRepository
 import app.home2.HomeComponent
 import app.menu.MenuEntry
 import app.dialog.NavigationController
-import app.navkeys.ListingKeyFactory
+import app.navigation3.CollectionNavArgsFactory as ListingKeyFactory
 import app.sections.ShopBuilderTabs as TabInfo
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
@@ -32,7 +32,7 @@ class TripleMenuLauncher(
             // before navigation.
             val products = repository.fetchCatalog(target.handle())
             navigator.navigate(
-                keyFactory.productListingKey(products.source(), menuData.title(), false, null)
+                keyFactory.createProductListingArgs(products.source(), menuData.title(), false, null)
             )
         }
     }
