@@ -1,5 +1,6 @@
 package pt.lorrerex.shop.sdk.share
 
+import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
@@ -40,5 +41,23 @@ class ShareReceiver : BroadcastReceiver() {
          */
         @JvmField
         var receiver: ShareReceiver? = null
+
+        /**
+         * The chooser's callback for a shared product: a broadcast on [action] carrying the two
+         * extras onReceive reads. Mutable, so the chooser can add the chosen component.
+         */
+        @JvmStatic
+        fun createPendingIntent(context: Context, itemId: String): PendingIntent {
+            val intent = Intent(action)
+                .setPackage(context.packageName)
+                .putExtra("content_type", "product")
+                .putExtra("item_id", itemId)
+            return PendingIntent.getBroadcast(
+                context,
+                0,
+                intent,
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+            )
+        }
     }
 }
