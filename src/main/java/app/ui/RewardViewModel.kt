@@ -38,16 +38,16 @@ class RewardViewModel(
     }
 
     // 1. State for the available rewards list
-    val loyaltyRewardList = dataSource.rewardList()
+    val loyaltyRewardList = dataSource.getActions()
 
     // 2. State for the summary information about the user's loyalty status
-    val rewardSummary = dataSource.summary()
+    val rewardSummary = dataSource.getRewardsFlow()
 
     // 3. State for the loyalty rules and their associated rewards
-    val loyaltyRules = dataSource.rules()
+    val loyaltyRules = dataSource.getOffersFlow()
 
     // 4. State for the currently claimed rewards
-    val claimedRewards = dataSource.claimedRewards()
+    val claimedRewards = dataSource.getTierFlow()
 
     // 5. State to track the currently selected rule's claiming status
     private val _selectedRuleClaimingStatus =

@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.IntSize
-import app.catalog.CatalogComponent
+import app.home2.HomeComponent as CatalogComponent
 import app.dialog.NavigationController
 import app.directions.variant.EffectHandler
 import app.auth.ProductRepository
@@ -42,7 +42,7 @@ class ComposableFunction(
                 val collection = p3 as PreparedCollection
                 // This is fire-and-forget: invoke returns Unit before the coroutine finishes.
                 scope.launch(
-                    block = OpenCollectionCoroutine(collection, tab, component, repository, navigation, effectHandler)
+                    block = TripleMenuLauncher(collection, tab, component, navigation, repository, effectHandler)
                 )
                 return Unit
             }

@@ -2,9 +2,10 @@ package app.collections.ui
 
 import app.auth.ProductRepository
 import app.home2.HomeComponent
-import app.menu.MenuEntry
+import app.home5.PreparedCollection as MenuEntry
 import app.dialog.NavigationController
-import app.navigation3.CollectionNavArgsFactory as ListingKeyFactory
+import app.directions.variant.EffectHandler as ListingKeyFactory
+import app.navigation3.CollectionNavArgsFactory
 import app.sections.ShopBuilderTabs as TabInfo
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.collections.subcategories.TripleMenuNavArgs
@@ -19,20 +20,20 @@ class TripleMenuLauncher(
     private val navigator: NavigationController,
     private val repository: ProductRepository,
     private val keyFactory: ListingKeyFactory,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
-        val children = menuData.children
-        val target = menuData.target
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val children = menuData.subCollectionIDs
+        val target = menuData.collection
         // Entries with children open the triple menu; the rest open the product listing.
         if (!(children == null || children.isEmpty())) {
             // The target's handle identifies the menu, alongside the tab and component ids.
-            navigator.navigate(TripleMenuNavArgs(tabInfo.shopBuilderId, component.componentId, target.handle(), menuData.title()))
+            navigator.navigate(TripleMenuNavArgs(tabInfo.shopBuilderId, component.componentId, target.id, menuData.getTitle()))
         } else {
             // An empty children list is treated the same as null. The catalog fetch must finish
             // before navigation.
-            val products = repository.fetchCatalog(target.handle())
+            val products = repository.fetchCatalog(target.id)
             navigator.navigate(
-                keyFactory.createProductListingArgs(products.source(), menuData.title(), false, null)
+                (keyFactory as CollectionNavArgsFactory).createProductListingArgs(products.source(), menuData.getTitle(), false, null)
             )
         }
     }
