@@ -5,7 +5,7 @@ import app.core.ui.MultiTypeParcelCreator
 import app.filter.FilterType
 import app.filter.NormalFilterValue
 import app.filter.QuickFilter
-import app.filter.SortOrder
+import app.sorting.ProductSort as SortOrder
 import app.ui.common.createOrderByGroup
 import app.filter.FilterPreferences
 import filters.findQuickFilter

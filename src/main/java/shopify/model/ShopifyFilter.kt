@@ -1,6 +1,6 @@
 package shopify.model
 
-import app.filter.SortOrder as FilterMode
+import app.sorting.ProductSort as FilterMode
 import app.filter.FilterType
 import app.filter.QuickFilter
 
