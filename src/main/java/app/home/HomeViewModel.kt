@@ -6,7 +6,7 @@ import app.discount.DispatcherProvider
 import he.CoroutineLauncher
 import app.home2.HomeTab
 import app.home5.HomeRepository
-import app.preferences.HomePagePreferences
+import app.core.AttestationParser as HomePagePreferences
 import app.repo.flow.SettingsRepository
 import app.repo.flow.SettingsRepository as SettingsRepositoryImpl
 import kotlinx.collections.immutable.toImmutableList
@@ -58,9 +58,9 @@ class HomeViewModel(
      */
     val navigationEvents = Channel<Unit>(Channel.BUFFERED)
     val pageIndex = Channel<Int>(Channel.BUFFERED)
-    val homePagePreferences = HomePagePreferences("home_page_preferences")
-    val selectedItemState = MutableStateFlow(null)
-    val productState = MutableStateFlow(null)
+    val dataStore = HomePagePreferences("home_page_preferences")
+    val selectedItemState = MutableStateFlow<String?>(null)
+    val productState = MutableStateFlow<String?>(null)
 
     /**
      * This block sits below the channel and state declarations because initializers run in textual
