@@ -47,6 +47,8 @@ public class SearchViewModel(
 	public val query: MutableStateFlow<String> = MutableStateFlow("")
 	public val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+	/** The collections a collection-mode search matches (SearchHistoryUpdater sets them). */
+	public val collectionIds: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
 
 	init {
 		// A non-blank query saved under "search_value" is replayed when the view model is created,
