@@ -4,6 +4,8 @@ import app.auth.ProductRepository
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext
 import commonproduct.ProductKind
+import app.filter.QuickFilter as ConnectedSearch
+import shopify.model.ShopifyProduct as ProductUi
 import org.koin.core.component.KoinComponent as ConfigProvider
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
