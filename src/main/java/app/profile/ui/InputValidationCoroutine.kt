@@ -1,21 +1,21 @@
 package app.profile.ui
 
 import androidx.compose.runtime.MutableState
-import app.compose.layout.FieldState
-import app.compose.layout.ValidationMode
-import app.dispatch3.checkResult
-import app.dispatch3.validate
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as FieldState
+import androidx.compose.ui.input.pointer.PointerEventPass as ValidationMode
+import androidx.compose.foundation.gestures.waitForUpOrCancellation as checkResult
+import androidx.compose.foundation.gestures.awaitFirstDown as validate
 
 internal class InputValidationCoroutine(
     private val state: MutableState<UIState>,
     private val isContentVisible: MutableState<Boolean>,
 ) {
-    suspend operator fun invoke(fieldState: FieldState) {
+    suspend operator fun FieldState.invoke() {
         // Skipped while loading, so a save in flight never triggers validation.
         if (state.value.isLoading) return
 
-        fieldState.validate(mode = ValidationMode.Initial)
-        val result = fieldState.checkResult(mode = ValidationMode.Initial)
+        validate(pass = ValidationMode.Initial)
+        val result = checkResult(pass = ValidationMode.Initial)
         // Only ever shows content when a result exists; never hides it.
         if (result != null) isContentVisible.value = true
     }
