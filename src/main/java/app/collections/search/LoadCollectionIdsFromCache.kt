@@ -13,6 +13,6 @@ class LoadCollectionIdsFromCache(private val cache: MMKV, private val key: Strin
             args = SearchCollectionsNavArgs(arrayOf<String>())
         }
         val collectionIds: Array<String> = args.collectionIDs
-        repository.viewModelScope.launch { searchHistoryUpdater(repository, collectionIds) }
+        repository.viewModelScope.launch { SearchHistoryUpdater(repository, collectionIds).update() }
     }
 }
