@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.boards.BoardAction;
+import app.boards.QuickAddStep;
 import app.dialog2.K0_2;
 
 /**
@@ -85,7 +85,7 @@ public final class ColumnLayoutAction implements kotlin.jvm.functions.Function0 
                 break;
             // Any kind above 16 sends BoardAction.CreateBoard.
             default:
-                callback.invoke(BoardAction.CreateBoard);
+                callback.invoke(QuickAddStep.CreateBoard);
                 break;
         }
         return zd.A_2.a;
