@@ -423,7 +423,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                     Text(
                         text = item.name ?: "",
                         modifier = Modifier,
-                        color = AppTheme.colors.textPrimary,
+                        color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                         fontSize = 16.sp,
                         fontWeight = FontWeight.W400,
                         style = AppTheme.typography.body,
@@ -618,7 +618,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             val showLeaveDialog = remember { mutableStateOf(false) }
             if (showLeaveDialog.value) {
                 val background = Color(AppTheme.colors.backgroundColor.toULong())
-                val textColor = AppTheme.colors.textPrimary
+                val textColor = Color(AppTheme.colors.onBackgroundColor.toULong())
                 val onDismiss = remember<() -> Unit> { { showLeaveDialog.value = false } }
                 k0.z2_2.a(
                     onDismiss,
@@ -646,7 +646,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // The remove dialog needs both a selected entry and the flag. Dismissing clears both.
             if (showRemoveDialog.value && selectedItem.value != null) {
                 val background = Color(AppTheme.colors.backgroundColor.toULong())
-                val textColor = AppTheme.colors.textPrimary
+                val textColor = Color(AppTheme.colors.onBackgroundColor.toULong())
                 val onDismiss = remember<() -> Unit> {
                     {
                         showRemoveDialog.value = false
@@ -673,7 +673,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
             // The open-link dialog is driven by pendingItem alone. Clearing it hides the dialog.
             if (pendingItem.value != null) {
                 val background = Color(AppTheme.colors.backgroundColor.toULong())
-                val textColor = AppTheme.colors.textPrimary
+                val textColor = Color(AppTheme.colors.onBackgroundColor.toULong())
                 val onDismiss = remember<() -> Unit> { { pendingItem.value = null } }
                 k0.z2_2.a(
                     onDismiss,
@@ -1086,7 +1086,7 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                             Text(
                                 text = title.orEmpty(),
                                 modifier = Modifier.padding(top = 5.dp).weight(1.0f),
-                                color = AppTheme.colors.textPrimary,
+                                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                                 fontSize = 18.sp,
                                 fontWeight = FontWeight.Bold,
                                 fontFamily = AppTheme.fontFamily,

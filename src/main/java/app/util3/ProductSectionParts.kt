@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.cart.state.ProductListingBaseData
 import app.discount.ShopWideDiscountInfo
@@ -66,8 +67,8 @@ fun LazyListScope.sectionProductItems(
                 contentDescription = product.name,
                 modifier = image.aspectRatio(0.75f),
             )
-            Text(product.name, color = AppTheme.colors.textPrimary, maxLines = 2, modifier = Modifier.padding(top = 6.dp))
-            Text("%.2f %s".format(price, product.priceRange.currency), color = AppTheme.colors.textPrimary)
+            Text(product.name, color = Color(AppTheme.colors.onBackgroundColor.toULong()), maxLines = 2, modifier = Modifier.padding(top = 6.dp))
+            Text("%.2f %s".format(price, product.priceRange.currency), color = Color(AppTheme.colors.onBackgroundColor.toULong()))
         }
     }
 }

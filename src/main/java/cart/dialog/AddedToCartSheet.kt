@@ -102,7 +102,7 @@ class AddedToCartSheet(
             Text(
                 text = stringResource(2131951653),
                 modifier = Modifier.padding(horizontal = spacing.medium),
-                color = ThemeStates.colors.textPrimary,
+                color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                 fontSize = 24.sp,
                 fontWeight = FontWeight(510),
                 fontFamily = ThemeStates.fontFamily,
@@ -143,7 +143,7 @@ class AddedToCartSheet(
                     // and brand lines stay only 4dp apart.
                     Text(
                         text = productName,
-                        color = ThemeStates.colors.textPrimary,
+                        color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                         fontSize = 16.sp,
                         fontWeight = FontWeight(590),
                         fontFamily = ThemeStates.fontFamily,
@@ -154,7 +154,7 @@ class AddedToCartSheet(
                     )
                     Text(
                         text = productBrand,
-                        color = ThemeStates.colors.textPrimary,
+                        color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                         fontSize = 16.sp,
                         fontWeight = FontWeight(400),
                         fontFamily = ThemeStates.fontFamily,
@@ -220,7 +220,7 @@ class AddedToCartSheet(
                 // the two always match.
                 Text(
                     text = pluralStringResource(2131820544, quantity.value, quantity.value),
-                    color = ThemeStates.colors.textPrimary,
+                    color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(510),
                     fontFamily = ThemeStates.fontFamily,
@@ -230,7 +230,7 @@ class AddedToCartSheet(
                 // text shows PriceFormatter's output rather than the raw Double.
                 Text(
                     text = stringResource(2131951654, PriceFormatter.format(price)),
-                    color = ThemeStates.colors.textPrimary,
+                    color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight(510),
                     fontFamily = ThemeStates.fontFamily,
