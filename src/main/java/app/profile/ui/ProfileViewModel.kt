@@ -3,7 +3,7 @@ package app.profile.ui
 import account.ApiClient
 import androidx.lifecycle.ViewModel
 import app.colorswatch.FamilyApi
-import app.colorswatch.IntegrationProvider as Integration
+import app.integrations.Integration
 import app.support.AppHelpers
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.collections.immutable.persistentListOf
@@ -76,7 +76,7 @@ public class ProfileViewModel internal constructor(
             val index = num + 1
 
             // Stored as "name,gender,birthday"
-            val rawDataString = (customer.getMetaField(key))?.value
+            val rawDataString = (customer.getMetaField(key as String))?.value
             // A missing or empty field still yields an unfilled slot, which keeps one slot per
             // key.
             val data =
