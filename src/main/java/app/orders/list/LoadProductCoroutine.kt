@@ -38,7 +38,13 @@ class LoadProductCoroutine(
         // Launching does not wait, so this check sees productId as it was before the load above
         // finishes. Reviews are refreshed only if an id is already set.
         if (vm.productId != null) {
-            vm.viewModelScope.launch { vm.distinctReviewsContinuation() }
+            he.D_2.A(
+                vm.viewModelScope,
+                null,
+                null,
+                RefreshReviewsContinuation(vm, null),
+                3
+            )
         }
         return Unit
     }
