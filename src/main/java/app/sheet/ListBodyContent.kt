@@ -7,6 +7,8 @@ import app.listitem.ListItemRow
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
+import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
+import app.sheet.ValueSetterLambda as ItemMenuLambda
 import k0.z2_2
 import n0.R0_2
 class ListBodyContent(
@@ -208,8 +210,8 @@ class ListBodyContent(
                         0.0f,
                         2,
                     ),
-                    1,
-                    AppTheme.colors(composer).divider,
+                    1f,
+                    AppTheme.colors(composer).dividerColor,
                     composer,
                     48,
                     0,

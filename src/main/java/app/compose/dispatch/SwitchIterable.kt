@@ -1,9 +1,9 @@
 package app.compose.dispatch
 
-import app.callback.ObjectIterable
-import app.serialization.SerializerSource
-import app.text.StringCharIterator
-import app.text.StringCharSource
+import kotlin.jvm.internal.markers.KMappedMarker as ObjectIterable
+import kotlinx.serialization.descriptors.SerialDescriptor as SerializerSource
+import kotlinx.serialization.descriptors.elementDescriptors
+import kotlin.CharSequence as StringCharSource
 
 /**
  * Kind 0 iterates an array and kind 1 the array inside a SwitchThunk. Kind 2 wraps a serializer
@@ -23,15 +23,15 @@ class SwitchIterable(
                 val source = payload as SwitchThunk
                 // The wrapped thunk's payload must itself be an array, or this cast throws.
                 val nodes = source.payload as Array<Any>
-                return DescriptorList(nodes.iterator())
+                return nodes.iterator().withIndex()
             }
             2 -> {
-                val source = payload as SerializerSource<*>
-                return ExtensionOutputs(source)
+                val source = payload as SerializerSource
+                return source.elementDescriptors.iterator()
             }
             else -> {
                 val source = payload as StringCharSource
-                return StringCharIterator(source)
+                return source.iterator()
             }
         }
     }
