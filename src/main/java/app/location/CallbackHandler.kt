@@ -9,7 +9,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ThresholdConfig
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.boards.BoardAction
+import app.boards.QuickAddStep as BoardAction
 
 // Function object shared by several two-argument lambdas; [kind] selects which one runs.
 @OptIn(ExperimentalMaterialApi::class)
