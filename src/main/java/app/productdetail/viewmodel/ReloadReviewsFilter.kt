@@ -36,7 +36,7 @@ internal suspend fun reloadReviewsFilter(viewModel: ProductDetailViewModel, filt
     if (products.isEmpty()) return
 
     // Update related items shared flow with the fetched products
-    val featured = viewModel._extraItems
+    val featured = viewModel.relatedItemsFlow
     // Related items are published before the status flag is set, so the flag never reports items
     // the flow has not received.
     featured.emit(AppHelpers.toImmutableList(products))
