@@ -46,6 +46,8 @@ public class SearchViewModel(
 		MutableStateFlow(emptyList<ShopifyProduct>().toImmutableList())
 	public val query: MutableStateFlow<String> = MutableStateFlow("")
 	public val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
+	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+	/** The collections a collection-mode search matches (SearchHistoryUpdater sets them). */
 	public val collectionIds: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
 
 	init {
