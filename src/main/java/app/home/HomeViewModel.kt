@@ -56,7 +56,7 @@ class HomeViewModel(
     /**
      * Buffered channels let send return without suspending until the buffer fills.
      */
-    val navigationEvents = Channel<Unit>(Channel.BUFFERED)
+    val navigationEvents = Channel<Int>(Channel.BUFFERED)
     val pageIndex = Channel<Int>(Channel.BUFFERED)
     val dataStore = HomePagePreferences("home_page_preferences")
     val selectedItemState = MutableStateFlow<String?>(null)
