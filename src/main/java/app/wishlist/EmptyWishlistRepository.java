@@ -16,7 +16,7 @@ public final class EmptyWishlistRepository implements WishlistRepository {
    }
 
    @Override
-   public final Object createList(String name, List items, boolean isPublic, ContinuationImpl continuation) {
+   public final Object createList(String name, List items, boolean isPublic, Continuation<? super Boolean> continuation) {
       return Boolean.FALSE;
    }
 

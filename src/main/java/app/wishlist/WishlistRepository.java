@@ -13,7 +13,7 @@ import java.util.List;
 public interface WishlistRepository {
    Object addItems(ArrayList items, List listIds, ContinuationImpl continuation);
 
-   Object createList(String name, List items, boolean isPublic, ContinuationImpl continuation);
+   Object createList(String name, List items, boolean isPublic, Continuation<? super Boolean> continuation);
 
    Object deleteList(String listId);
 
