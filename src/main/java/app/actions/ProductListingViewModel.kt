@@ -65,13 +65,13 @@ class ProductListingViewModel(
         val isCollectionState = listing.uiState.value.isCollection
         val isLoading = if (isCollectionState) {
             val sourceState = listing.sourceLoader.uiState.value
-            sourceState.isLoading || !sourceState.hasNextPage || sourceState.isFetchingNextPage
+            sourceState.isLoading || !sourceState.hasNextPage || sourceState.hasError
         } else {
             val pageState = listing.pageLoader.uiState.value
-            pageState.isLoading || !pageState.hasNextPage || pageState.isFetchingNextPage
+            pageState.isLoading || !pageState.hasNextPage || pageState.hasError
         }
-        // Skips while loading, after the last page or while a next page is fetched, as the loader's
-        // own guard does. For example, hasNextPage false sends no request.
+        // Skips while loading, after the last page or after an error. For example, hasNextPage false
+        // sends no request.
         if (isLoading) {
             return
         }

@@ -27,7 +27,7 @@ class BelteZoViewModel(
     val description: CharSequence
 
     init {
-        val html = repository.locale
+        val html = repository.descriptionHtml()
         // With no HTML from the repository, the description falls back to a string resource.
         description = if (html != null) {
             // The fromHtml overload taking flags exists only from API 24, so older devices use the
