@@ -33,7 +33,7 @@ class TagChecker {
      * This differs from checkTagsAllowed only in sending preorder = false. It uses the same
      * success rule.
      */
-    suspend fun checkTagsEnabled(list: ArrayList<String>): Boolean {
+    suspend fun checkTagsEnabled(list: List<Long>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = suspendCoroutineUninterceptedOrReturn<Any?> { sendToTokens(list, false, token, idToken, it) } as WishlistResponse
@@ -41,7 +41,7 @@ class TagChecker {
         return error == null || error.code == ErrorCode.NONE
     }
 
-    suspend fun checkTagsAllowed(list: ArrayList<String>): Boolean {
+    suspend fun checkTagsAllowed(list: List<Long>): Boolean {
         val token = TokenStore.accessTokenValue
         val idToken = TokenStore.idTokenValue
         val response = suspendCoroutineUninterceptedOrReturn<Any?> { sendToTokens(list, true, token, idToken, it) } as WishlistResponse

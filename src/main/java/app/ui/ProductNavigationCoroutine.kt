@@ -1,6 +1,6 @@
 package app.ui
 
-import app.catalog.ProductCollection
+import app.coroutines.ProductCollection
 import app.loyalty2.LoyaltyRule
 import app.dialog.NavigationController
 import app.auth.ProductRepository
@@ -21,8 +21,8 @@ class ProductNavigationCoroutine(
         val collectionModel: ProductCollection = repository.fetchCachedProducts(item.targetID!!)
         val args: ProductListingNavArgs =
             (navArgsMapper as CollectionNavArgsFactory).createProductListingArgs(
-                state = collectionModel.listingKey(),
-                title = collectionModel.title(),
+                state = collectionModel.toCursorState(),
+                title = collectionModel.title,
                 isSearch = false,
                 image = null,
             )
