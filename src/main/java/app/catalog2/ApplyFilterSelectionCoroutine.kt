@@ -5,13 +5,13 @@ import shop.filter.FilterProperties
 
 internal suspend fun CarouselModel.applyFilterSelection(it: FilterProperties) {
     // Without a page source nothing is applied and the flag stays unchanged.
-    val itemSource = pageLoader.pagingSource ?: return
-    val items = itemSource.getItems()
+    val itemSource = pageLoader.currentSource ?: return
+    val items = itemSource.items
     val hasFilterApplied = isFilterApplied(it, items)
 
     if (hasFilterApplied) {
         // Filtered requests start from the page request.
-        sourceLoader.updateRequest(itemSource.getRequest())
+        sourceLoader.resolveSource(itemSource.toCursorState())
     }
     sourceLoader.applyFilter(it)
     uiState.update { state ->
