@@ -18,9 +18,11 @@ import app.home5.PreparedAnnouncementBarHeadLine
 import app.home5.PreparedHomeComponent
 import app.items.IndexedItemMapper
 import app.market.CountryMarket
-import app.pricing.PriceV2
-import app.product.Product
+import shop.product.Cart
+import component.ModelComponent
 import app.scrollbar.CollapsibleTitleScrollbarScope
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import kotlinx.coroutines.launch
 import app.core.ui.PageViewModel as SelectCountryBottomSheetViewModel
 
 /**
@@ -83,7 +85,7 @@ class ActionLambda(
                         a0_2.l(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent) -> (focusManager as E0.m_2).f(4)
                         // Center is reported as handled even when c is null and nothing is called.
                         a0_2.l(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent) -> {
-                            (target as e0).c?.let { (it as Z0.t0_2).b() }
+                            (target as e0).c?.let { (it as SoftwareKeyboardController).show() }
                             true
                         }
                         else -> false
@@ -97,13 +99,7 @@ class ActionLambda(
                 if (sheetValue != app.bottomsheet.P_2.Default) {
                     val addressViewModel = target as AddressViewModel
                     val id = (source as AddressInfo).address.id
-                    he.D_2.A(
-                        androidx.lifecycle.U_2.h(addressViewModel),
-                        null,
-                        null,
-                        SelectCountryCoroutine(addressViewModel, id, null),
-                        3
-                    )
+                    androidx.lifecycle.U_2.h(addressViewModel).launch(block = SelectCountryCoroutine(addressViewModel, id.toString()))
                 }
                 return true
             }
@@ -148,11 +144,11 @@ class ActionLambda(
             // callback all do nothing, and the branch returns Unit.
             20 -> {
                 val modelName = it as String
-                (target as Product).productsWithPrices.firstOrNull {
+                (target as ModelComponent).productsWithVariants.firstOrNull {
                     Xd.x_2.e0(it.first, modelName, false)
                 }?.let { (_, price) ->
                     if (price != null) {
-                        (source as ((PriceV2) -> Unit)?)?.invoke(price)
+                        (source as ((Cart) -> Unit)?)?.invoke(price)
                     }
                 }
             }
@@ -167,8 +163,8 @@ class ActionLambda(
                 val headLine = it as PreparedAnnouncementBarHeadLine
                 (target as (PreparedHomeComponent, PreparedAnnouncementBarHeadLine) -> Unit).invoke(source as PreparedHomeComponent, headLine)
             }
-            27 -> return (it as Number).toInt().let { index -> (target as j1.I_2).invoke(index, (source as List<Any?>)[index]) }
-            28 -> return (it as Number).toInt().let { index -> (target as app.dialog2.W1_2).invoke((source as List<Any?>)[index]) }
+            27 -> return (it as Number).toInt().let { index -> (target as IndexedItemMapper).invoke(index, (source as List<Any?>)[index]) }
+            28 -> return (it as Number).toInt().let { index -> (target as LargeStoreItemHead).invoke((source as List<Any?>)[index]) }
             else -> {
                 // Every kind not listed above lands here, including out-of-range values. The
                 // argument is only type-checked; the iso2 comes from source.
