@@ -24,6 +24,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
@@ -124,7 +125,7 @@ fun PullRefreshIndicator(
                     scaleX = scale.value
                     scaleY = scale.value
                 }
-                .background(AppTheme.colors.background, indicatorShape)
+                .background(Color(AppTheme.colors.backgroundColor.toULong()), indicatorShape)
         ) {
             Crossfade(
                 targetState = pullingVisible.value,

@@ -2,6 +2,7 @@ package app.navigation
 
 import app.proto.PelraTecSettings
 import app.repo.flow.SettingsRepository
+import app.welcome.isWithinValidPeriod
 import org.koin.core.context.GlobalContext
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 import theme.AppComponent
@@ -16,7 +17,7 @@ internal suspend fun ComposeNavigationActivity.privacyCheck(): Boolean {
     // The bound AppComponent must also be a SettingsRepository, or this cast throws.
     val repository = component as SettingsRepository
     // While settings are loading, the check answers false rather than waiting.
-    if (repository.loadingState.value) return false
-    val settings: PelraTecSettings? = repository.getProfileMedia()
-    return settings != null && isWithinValidPeriod(settings)
+    if (repository.getLoadingState().value) return false
+    val settings: PelraTecSettings? = repository.profileMedia()
+    return settings != null && settings.isWithinValidPeriod()
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import dev.chrisbanes.haze.HazeEffectScope
-import haze.effect.HazeTint
+import dev.chrisbanes.haze.HazeTint
 
 class DrawEffectLambda(
     private val color: Color,

@@ -75,7 +75,7 @@ class PagerPageContent(
 			val animatedVisibilityScope = LocalAnimatedVisibilityScope.current
 			pageModifier = with(pagerScroll) {
 				pageModifier.sharedElement(
-					state = flingBehavior,
+					sharedContentState = flingBehavior,
 					animatedVisibilityScope = animatedVisibilityScope,
 					zIndexInOverlay = 10f
 				)

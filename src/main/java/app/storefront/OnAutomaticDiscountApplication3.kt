@@ -13,7 +13,7 @@ class OnAutomaticDiscountApplication3(
         val targetSelection: TargetSelection,
         val targetType: TargetType,
         val title: String,
-        val value: MoneyValue,
+        val value: UnionMarkerI,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -5,14 +5,14 @@ import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 
 class KeyboardActionsHandler(
-    private val ratingState: MutableState<OnboardingScreen>,
-    private val reviewState: MutableState<String>,
+    private val ratingState: MutableState<Any?>,
+    private val reviewState: MutableState<Any?>,
     private val viewModel: ProductAddReviewViewModel,
-    private val titleState: MutableState<String>,
-    private val bodyState: MutableState<String>,
-    private val photosState: MutableState<String>,
-    private val nameState: MutableState<String>,
-    private val emailState: MutableState<String>,
+    private val titleState: MutableState<Any?>,
+    private val bodyState: MutableState<Any?>,
+    private val photosState: MutableState<Any?>,
+    private val nameState: MutableState<Any?>,
+    private val emailState: MutableState<Any?>,
     private val context: Context,
     private val onSubmitAction: (Any?, Any?) -> Unit,
     private val onCancelAction: () -> Unit,
@@ -23,7 +23,7 @@ class KeyboardActionsHandler(
      * parameters.
      */
     override fun invoke(p1: KeyboardActionScope) {
-        onSubmit(
+        ReviewDialogContent.submitReview(
             ratingState,
             reviewState,
             viewModel,

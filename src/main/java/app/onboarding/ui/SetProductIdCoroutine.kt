@@ -14,7 +14,7 @@ class SetProductIdCoroutine(
         // Runs in viewModelScope, so loading outlives this call and is cancelled with the view
         // model.
         viewModel.viewModelScope.launch {
-            LoadProductCoroutine(productName, trimmed, viewModel)()
+            viewModel.prepareReview(productName, trimmed)
         }
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 class SubmitReviewAction(
-    private val ratingState: MutableState<OnboardingScreen>,
-    private val reviewState: MutableState<String>,
+    private val ratingState: MutableState<Any?>,
+    private val reviewState: MutableState<Any?>,
     private val viewModel: ProductAddReviewViewModel,
-    private val titleState: MutableState<String>,
-    private val bodyState: MutableState<String>,
-    private val photosState: MutableState<String>,
-    private val nameState: MutableState<String>,
-    private val emailState: MutableState<String>,
+    private val titleState: MutableState<Any?>,
+    private val bodyState: MutableState<Any?>,
+    private val photosState: MutableState<Any?>,
+    private val nameState: MutableState<Any?>,
+    private val emailState: MutableState<Any?>,
     private val context: Context,
     private val onSubmitAction: (Any?, Any?) -> Unit,
     private val onCancelAction: () -> Unit,
@@ -21,7 +21,7 @@ class SubmitReviewAction(
      * must change, or the two submit paths will diverge.
      */
     override fun invoke() {
-        onSubmit(
+        ReviewDialogContent.submitReview(
             ratingState,
             reviewState,
             viewModel,

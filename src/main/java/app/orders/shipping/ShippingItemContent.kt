@@ -27,7 +27,7 @@ internal class ShippingItemContent : Function3<LazyItemScope, o_2, Int, Unit> {
                 // third.
                 modifier.animateItem(fadeInSpec, (composer.k(motionLocal) as Z1_2).f(), fadeOutSpec)
             }
-            z2_2.d(itemModifier, 1f, AppTheme.colors(composer).divider, composer, 48, 0)
+            z2_2.d(itemModifier, 1f, AppTheme.colors(composer).dividerColor, composer, 48, 0)
         }
     }
 

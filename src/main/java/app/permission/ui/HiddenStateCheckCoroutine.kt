@@ -3,7 +3,7 @@
 package app.permission.ui
 
 import androidx.compose.runtime.MutableState
-import app.navigation.LocationPermissionCloser
+import app.dialog.NavigationController as LocationPermissionCloser
 import k0.b3_2
 import androidx.compose.material3.SheetValue as c3_2
 

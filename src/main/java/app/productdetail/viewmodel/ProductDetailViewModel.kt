@@ -89,7 +89,7 @@ class ProductDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val settingsService: SettingsService,
     private val sessionRepository: SessionRepository,
-    private val productRepository: ProductRepository,
+    internal val productRepository: ProductRepository,
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val wishlistRepository: WishlistRepository,
     private val filterPreferences: FilterPreferences,

@@ -63,7 +63,7 @@ class LazyItemContent2(
             val fontWeight = n1.E_2(590)
             compose.c0(1287601814)
             // The text uses the theme accent when enabled and the passed-in color otherwise.
-            val textColor = if (enabled) ThemeStates.colors(compose).accent else color
+            val textColor = if (enabled) ThemeStates.colors(compose).accentColor else color
             compose.q(false)
             m4_2.c(text, modifier, textColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, compose, 1597488, 0, 130984)
             compose.q(true)
