@@ -6,18 +6,18 @@ import pt.lorrerex.productdetail.additional.ProductAdditionalInfo
 
 public fun SearchViewModel.loadAdditionalInfo(additionalInfo: ProductAdditionalInfo) {
     val includedAdditionalInfos = additionalInfo.additionalInfo
-    val currentProductId = additionalInfo.productId
+    val currentProductId = additionalInfo.productID
 
     // With no included infos, the tags are loaded by product id. Otherwise the given infos are
     // saved. toList() copies the array, so later writes to it do not reach the coroutine.
     if (includedAdditionalInfos == null) {
         viewModelScope.launch {
-            loadProductTags(currentProductId)
+            LoadProductTagsSuspend(this@loadAdditionalInfo, currentProductId)
         }
     } else {
         val variantInfos = includedAdditionalInfos.toList()
         viewModelScope.launch {
-            saveProductTags(currentProductId, variantInfos)
+            SaveProductTagsSuspend(this@loadAdditionalInfo, currentProductId, variantInfos)
         }
     }
 }

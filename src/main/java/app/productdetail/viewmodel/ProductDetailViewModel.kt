@@ -94,7 +94,7 @@ class ProductDetailViewModel(
     private val wishlistRepository: WishlistRepository,
     private val filterPreferences: FilterPreferences,
     private val cartStore: CartStore,
-    private val reviewsRepository: ReviewsRepository,
+    internal val reviewsRepository: ReviewsRepository,
     private val productLayoutRepository: ProductLayoutRepository,
     private val tagChecker: TagChecker,
     private val installmentRepository: InstallmentRepository,
