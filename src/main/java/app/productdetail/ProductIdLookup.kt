@@ -2,6 +2,7 @@ package app.productdetail
 
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import G0.a
 
 /**
  * Maps a key to a display label for kinds 0 to 4, falling back to the key itself. Any other kind
