@@ -1,14 +1,14 @@
 package app.sheet
 
-import app.ui.IndexedItemAction as BoundArgLambda
-import app.sheet.ValueSetterLambda as ItemMenuLambda
-import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
+import app.common.BoundArgLambda
 import app.common.ItemSelectionContent
 import app.layout.ItemLayout
 import app.listitem.ListItemRow
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.Dimens
 import app.cart4.WishListedProductInfo
+import app.sheet.ForwardInvokeLambda as ItemCallbackLambda
+import app.sheet.ValueSetterLambda as ItemMenuLambda
 import k0.z2_2
 import n0.R0_2
 class ListBodyContent(
@@ -210,7 +210,7 @@ class ListBodyContent(
                         0.0f,
                         2,
                     ),
-                    1.0f,
+                    1f,
                     AppTheme.colors(composer).dividerColor,
                     composer,
                     48,
