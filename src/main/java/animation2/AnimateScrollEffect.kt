@@ -16,6 +16,6 @@ class AnimateScrollEffect(private val state: SeekableTransitionState<BackStackEn
         val durationMillis = backStackEntry.totalDurationNanos / 1000000
        // Nanoseconds are truncated to whole ms; for example, a 300 ms transition at fraction 0.4
        // gives a 120 ms tween.
-       animate(initialValue = state.fraction, targetValue = 0f, animationSpec = tween(durationMillis = (state.fraction * durationMillis).toInt()), block = ActionFunction(scope, state, entry, 20))
+       animate(initialValue = state.fraction, targetValue = 0f, animationSpec = tween(durationMillis = (state.fraction * durationMillis).toInt()), block = ActionFunction(scope, state, entry, 20) as (Float, Float) -> Unit)
     }
 }

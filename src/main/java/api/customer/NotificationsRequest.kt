@@ -35,7 +35,8 @@ internal suspend fun notificationsRequest(token: String): CustomerNotificationsR
         // On failure the caller gets an empty notification list with a request-failed error.
         CustomerNotificationsResponse(
             notifications = emptyList(),
-            error = APIError.createRequestFailedError()
+            error = APIError.createRequestFailedError(),
+            unknownFields = okio.ByteString.EMPTY,
         )
     }
 }

@@ -12,7 +12,7 @@ internal suspend fun AccountRefreshEffect(
     collectState.scrollToItem(index = 0, scrollOffset = 0)
 
     // Runs in the view model's scope, not the caller's, and is not awaited here.
-    viewModel.viewModelScope.launch(context = viewModel.ioDispatcher) {
-        viewModel.clearSession()
+    viewModel.viewModelScope.launch(context = viewModel.ioDispatcherHolder.value) {
+        clearSessionCoroutine(viewModel)
     }
 }

@@ -12,6 +12,6 @@ internal class ReloadLambda(
      * Runs refreshAll in the caller's coroutine and suspends until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.refreshAll()
+        refreshAllCoroutine(scope, viewModel)
     }
 }

@@ -48,7 +48,7 @@ class SessionViewModel(
     /**
      * Resolved through Koin on first access, which happens in init.
      */
-    private val ioDispatcherHolder =
+    internal val ioDispatcherHolder =
         inject<CoroutineDispatcher>(named("IODispatcher"), LazyThreadSafetyMode.SYNCHRONIZED)
 
     /**

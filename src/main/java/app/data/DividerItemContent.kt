@@ -17,7 +17,7 @@ object DividerItemContent : (Any?, Any?, Any?) -> Any? {
             val modifier = z0.o_2.b
             val sized = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.layout.c_2.g(modifier, 1.0f),
-                48,
+                48.0f,
                 0.0f,
                 2
             )

@@ -56,10 +56,10 @@ class HomeViewModel(
     /**
      * Buffered channels let send return without suspending until the buffer fills.
      */
-    val navigationEvents = Channel<Unit>(Channel.BUFFERED)
+    val navigationEvents = Channel<Int>(Channel.BUFFERED)
     val pageIndex = Channel<Int>(Channel.BUFFERED)
     val dataStore = HomePagePreferences("home_page_preferences")
-    val selectedItemState = MutableStateFlow(null)
+    val selectedItemState = MutableStateFlow<String?>(null)
     val productState = MutableStateFlow<String?>(null)
 
     /**

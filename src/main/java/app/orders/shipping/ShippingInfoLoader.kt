@@ -10,6 +10,6 @@ class ShippingInfoLoader(private val viewModel: BannerViewModel, private val ord
         val onFulfillmentInfoResult: NavigationEventHandler = NavigationEventHandler(navigator, 8)
         // Runs in viewModelScope, so load returns at once and the fetch is cancelled with the view
         // model.
-        viewModel.viewModelScope.launch { fetchFulfillmentInfo(viewModel, orderId, onFulfillmentInfoResult) }
+        viewModel.viewModelScope.launch { fetchFulfillmentInfo(viewModel, orderId, onFulfillmentInfoResult as (shopify.model.ShopifyOrder?) -> Unit) }
     }
 }

@@ -109,7 +109,7 @@ class PagerItemContent(
             GraphicsLayerLambda(indicatorSize, graphicsLayerRefRequest)
         }
 
-        val graphicsLayerRequest = Modifier.graphicsLayer(indicatorGraphicsLayer)
+        val graphicsLayerRequest = Modifier.graphicsLayer { indicatorGraphicsLayer(this) }
         // The layer comes before clip and size, so it acts on the clipped, sized box and its
         // background.
         val indicatorPadding = graphicsLayerRequest

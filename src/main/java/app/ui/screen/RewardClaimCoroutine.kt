@@ -27,7 +27,7 @@ suspend fun MainViewModel.rewardClaimCoroutine(rewardId: String, callback: (Bool
         // Launched in viewModelScope, so this returns before the reward is applied; isLoading
         // stays true until then.
         viewModelScope.launch {
-            rewardApplyCoroutine(redeemedReward, callback)
+            rewardApplyCoroutine(redeemedReward as app.loyalty2.LoyaltyClaimedReward, callback)
         }
     }
     else {

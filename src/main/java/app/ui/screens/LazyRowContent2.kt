@@ -6,7 +6,7 @@ import app.network.IndexedLambda
 import app.sheet.ItemKeyMapper
 import app.ui.IndexedItemAction
 
-class LazyRowContent2(
+internal class LazyRowContent2(
     private val scope: QuickFilterOptionsState,
     private val itemContent: (Any?, Any?) -> Any?,
     private val enabled: Boolean,
