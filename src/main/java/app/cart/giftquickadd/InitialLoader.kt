@@ -3,6 +3,6 @@ package app.cart.giftquickadd
 /**
  * Initial load only updates cart items; nothing else runs here.
  */
-suspend fun ProductViewModel.initialLoad() {
+internal suspend fun ProductViewModel.initialLoad() {
     updateCartItems()
 }

@@ -262,7 +262,7 @@ internal class ProductViewModel(
         productEvents.saveProduct(product.product)
     }
 
-    private suspend fun updateCartItems() {
+    internal suspend fun updateCartItems() {
         if (relatedItems == null) {
             loadRelatedItems()
         }
