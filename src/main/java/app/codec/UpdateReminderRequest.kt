@@ -11,7 +11,10 @@ class UpdateReminderRequest(
     @JvmField val focusedProductId: String?,
     @JvmField val paused: Boolean,
     unknownFields: ByteString
-) : Message(ADAPTER, unknownFields) {
+) : Message<UpdateReminderRequest, Nothing>(ADAPTER, unknownFields) {
+    // No builder exists for this message.
+    override fun newBuilder(): Nothing = throw AssertionError()
+
     /**
      * Unknown fields count for equality, so two messages that differ only in unknown bytes are not
      * equal.

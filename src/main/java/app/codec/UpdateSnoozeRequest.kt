@@ -8,7 +8,10 @@ import com.squareup.wire.Syntax
 class UpdateSnoozeRequest(
     @JvmField val snoozeAmount: Int,
     unknownFields: ByteString
-) : Message(ADAPTER, unknownFields) {
+) : Message<UpdateSnoozeRequest, Nothing>(ADAPTER, unknownFields) {
+  // No builder exists for this message.
+  override fun newBuilder(): Nothing = throw AssertionError()
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateSnoozeRequest) return false
