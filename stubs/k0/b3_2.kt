@@ -1,5 +1,6 @@
 // Stands for material3's SheetState under its shrunk name (also imported as app.dialog2.b3_2):
-// b = expand, c = currentValue, d = hide, g = show, each handed to the real SheetState it holds.
+// b = expand, c = currentValue, d = hide, f = partialExpand (the one no-argument suspend member left),
+// g = show, each handed to the real SheetState it holds.
 package k0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -13,6 +14,8 @@ class b3_2(val real: SheetState) {
     fun c(): SheetValue = real.currentValue
 
     suspend fun d() = real.hide()
+
+    suspend fun f() = real.partialExpand()
 
     suspend fun g() = real.show()
 }
