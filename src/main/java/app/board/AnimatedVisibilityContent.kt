@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.unit.dp
-import app.theme.ThemeSizes
+import app.shop.theme.SpacingDefaults
 
 /**
  * Calls one composable lambda with the argument shape that variant selects. Only the last branch
@@ -26,7 +26,7 @@ internal class AnimatedVisibilityContent(
     fun Content(scope: AnimatedVisibilityScope) {
         val composer = currentComposer
         when (variant) {
-            0 -> content(Modifier.padding(top = 24.dp, bottom = ThemeSizes.spacing), composer, 0)
+            0 -> content(Modifier.padding(top = 24.dp, bottom = SpacingDefaults.spacing.defaultSpacing.dp), composer, 0)
             1 -> content(composer, 0)
             2 -> content(Modifier.padding(top = 24.dp), composer, 6)
             // Clears the row's semantics so accessibility services skip it. The spacer puts the
