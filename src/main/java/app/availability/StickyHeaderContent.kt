@@ -11,7 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates
-import app.ui.compose2.GradientBackdrop
+import app.ui.common2.GradientBackdrop
 
 object StickyHeaderContent {
     /**
