@@ -1,24 +1,26 @@
 package app.productdetail.viewmodel
 
-suspend fun fetchReviewSummaryCoroutine(viewModel: ProductDetailViewModel, productId: String){
-    viewModel._summaryState.emit(viewModel._summaryState.value.copyWithLoading(isLoading = true))
+import app.reviews2.RatingSummary
 
-    val result = viewModel.reviewRepository.fetchReviewSummary(productId)
+suspend fun fetchReviewSummaryCoroutine(viewModel: ProductDetailViewModel, productId: String){
+    viewModel._reviewsSummaryState.emit(ReviewsSummaryState.copyWithLoading(viewModel._reviewsSummaryState.value, isLoading = true))
+
+    val result = viewModel.reviewsRepository.loadRatingsSummary(productId)
     if (result.isSuccess()) {
         // On success the whole state is replaced, dropping any earlier fields.
-        viewModel._summaryState.emit(
+        viewModel._reviewsSummaryState.emit(
             ReviewsSummaryState(
-                summary = result.result!!,
+                summary = result.result!! as RatingSummary,
                 isLoading = false,
-                isInitialized = true
+                hasFetched = true
             )
         )
     } else {
         // On failure the previous summary is kept and only loading is cleared.
-        viewModel._summaryState.emit(viewModel._summaryState.value.copyWithLoading(isLoading = false))
+        viewModel._reviewsSummaryState.emit(ReviewsSummaryState.copyWithLoading(viewModel._reviewsSummaryState.value, isLoading = false))
     }
     // Runs in both branches, so product info mirrors the latest summary state.
-    viewModel.productInfoState.emit(
-        viewModel.productInfoState.value.copy(reviewsSummary = viewModel._summaryState.value.toUiState())
+    viewModel._productInfo.emit(
+        viewModel._productInfo.value.copy(reviewsSummary = viewModel._reviewsSummaryState.value.toUiState())
     )
 }
