@@ -1,5 +1,7 @@
 package app.account
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -47,7 +49,7 @@ internal fun TrailingLoadingIcon(
         ) {
             CircularProgressIndicator(
                 modifier = Modifier.size(16.dp),
-                color = ThemeStates.colors.iconColor,
+                color = Color(ThemeStates.colors.iconColor.toULong()),
             )
         }
     } else {

@@ -2,7 +2,7 @@ package app.productdetail
 
 import app.dialog.NavigationController
 import config.ProductDetailNavigator
-import app.navigation.impl.DefaultProductDetailNavigator
+import config.ProductDetailNavigator as DefaultProductDetailNavigator
 import app.productdetail.viewmodel.ProductDetailViewModel
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
 
@@ -19,12 +19,12 @@ class AddToCartCallback(
     override fun invoke(confirmed: Any?): Any? {
         when (kind) {
             0 -> {
-                val productInfo = viewModel.product.value
+                val productInfo = viewModel._product.value
                 // Nothing is pushed while the product has not loaded.
                 if (productInfo != null) {
                     // Throws NullPointerException if no variant selection exists yet.
-                    val isSelected = viewModel.getVariantSelection()!!
-                    val variantResolver = viewModel.getVariantProperties()
+                    val isSelected = viewModel.variantSelection!!
+                    val variantResolver = viewModel.variantProperties
                     // Throws ClassCastException for any navigator that is not
                     // DefaultProductDetailNavigator.
                     val addedToCartNavArgs: AddedToCartNavAgs = (navigator as DefaultProductDetailNavigator)
@@ -33,10 +33,10 @@ class AddToCartCallback(
                 }
             }
             else -> {
-                val productInfo = viewModel.product.value
+                val productInfo = viewModel._product.value
                 if (productInfo != null) {
-                    val isSelected = viewModel.getVariantSelection()!!
-                    val variantResolver = viewModel.getVariantProperties()
+                    val isSelected = viewModel.variantSelection!!
+                    val variantResolver = viewModel.variantProperties
                     val addedToCartNavArgs: AddedToCartNavAgs = (navigator as DefaultProductDetailNavigator)
                         .buildAddedToCartArgs(productInfo, isSelected, variantResolver)
                     events.push(addedToCartNavArgs)

@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.cart.ui.PayLaterContentLambda
 import app.shop.theme.ThemeSpacing
@@ -71,7 +72,7 @@ class DetailsLambda(val padding: Float, val component: BaseComponent, val kind: 
                 }
             }
             else -> {
-                val color = ThemeStates.currentPalette().accentColor
+                val color = Color(ThemeStates.currentPalette().accentColor.toULong())
                 // Wrapping chips, one per characteristic
                 FlowRow(
                     modifier = modifier.fillMaxWidth(1f).padding(horizontal = padding.dp),

@@ -59,7 +59,7 @@ object SolriLia {
                 fractionValue = 1f
                 if ((defaults and 8) != 0) {
                     // Default indicator color: the theme color at 20% alpha.
-                    indicatorColorValue = G0.v_2.c(0.2f, ThemeStates.colors(composer).accent)
+                    indicatorColorValue = G0.v_2.c(0.2f, ThemeStates.colors(composer).accentColor)
                     dirty = dirty and 0x1c00.inv()
                 }
             }

@@ -72,7 +72,7 @@ class SearchBarContent(
             Text(
                 text = stringResource(2131952607),
                 modifier = Modifier.padding(top = 32.dp).padding(horizontal = paddingDp.dp).fillMaxWidth(),
-                color = if (isSelected) Color.White else ThemeStates.colors.textPrimary,
+                color = if (isSelected) Color.White else Color(ThemeStates.colors.onBackgroundColor.toULong()),
                 fontSize = 32.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = fontFamily,

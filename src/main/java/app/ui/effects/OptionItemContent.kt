@@ -89,7 +89,7 @@ class OptionItemContent(
                     Modifier.fillMaxWidth().wrapContentHeight().heightIn(min = 48.dp)
                         .padding(horizontal = ThemeStates.dimens.horizontalPadding),
                     1.dp,
-                    if (!isLastRow) ThemeStates.colors.divider else Color.Transparent
+                    if (!isLastRow) Color(ThemeStates.colors.dividerColor.toULong()) else Color.Transparent
                 ),
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically

@@ -1,5 +1,7 @@
 package app.ui.previews2
 
+import androidx.compose.ui.graphics.Color
+
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -45,7 +47,7 @@ internal fun belteZoTitle(
     Text(
         text = viewModel.description.toString(),
         modifier = scope.slot(Modifier, TopBarSlot.Title),
-        color = AppTheme.colors.textPrimary,
+        color = Color(AppTheme.colors.onBackgroundColor.toULong()),
         fontSize = 17.sp,
         fontWeight = n1.E_2.i,
         fontFamily = AppTheme.fontFamily,
