@@ -3,7 +3,7 @@ package app.calendar
 import api.customer.AuthHeaderInterceptor
 import app.api2.HttpClientHolder
 import app.codec.UpdateReminderRequest
-import app.errors.CheckoutState
+import app.result.MaintenanceHandler as CheckoutState
 import io.ktor.client.request.headers
 import io.ktor.client.request.request
 import io.ktor.client.request.setBody

@@ -11,7 +11,10 @@ class UpdateReminderRequest(
     @JvmField val focusedProductId: String?,
     @JvmField val paused: Boolean,
     unknownFields: ByteString
-) : Message(ADAPTER, unknownFields) {
+) : Message<UpdateReminderRequest, Nothing>(ADAPTER, unknownFields) {
+  // Wire's generated Kotlin messages have no builder.
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
+
     /**
      * Unknown fields count for equality, so two messages that differ only in unknown bytes are not
      * equal.

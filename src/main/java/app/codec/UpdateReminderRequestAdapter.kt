@@ -1,11 +1,10 @@
 package app.codec
 
-import app.core.TaggedWrapper
-import app.dispatch.SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
 import kotlin.reflect.KClass
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 
@@ -15,7 +14,7 @@ class UpdateReminderRequestAdapter(
   syntax: Syntax,
   identity: UpdateReminderRequest?
 ) :
-    ProtoAdapter<UpdateReminderRequest>(fieldEncoding, type, syntax, identity) {
+    ProtoAdapter<UpdateReminderRequest>(fieldEncoding, type, null, syntax, identity) {
      /**
       * Fields at their proto3 default (0 or false) are neither counted nor written. Field 3 is
       * always passed, even when null. This size must agree with what both encode methods write.
@@ -47,7 +46,7 @@ class UpdateReminderRequestAdapter(
          if (value.minute != 0) ProtoAdapter.INT32.encodeWithTag(writer, 2, value.minute)
          ProtoAdapter.STRING.encodeWithTag(writer, 3, value.focusedProductId)
          if (value.paused) ProtoAdapter.BOOL.encodeWithTag(writer, 4, value.paused)
-         writer.writeValue(value.unknownFields)
+         writer.writeBytes(value.unknownFields)
      }
 
      override fun decode(reader: SwitchingWrapper): UpdateReminderRequest {
@@ -57,25 +56,27 @@ class UpdateReminderRequestAdapter(
          var minute = 0
          var focusedProductId: String? = null
          var paused = false
-         // This marks the start of the message, so that getFieldAt(token) can return the unknown
+         // This marks the start of the message, so that endMessageAndGetUnknownFields(token) can return the unknown
          // fields collected while reading.
-         val token = reader.getByteCount()
+         val token = reader.beginMessage()
          while (true) {
              // nextTag returns -1 at the end of the message. A repeated tag overwrites the earlier
              // value, so the last one wins.
-             when (val tag = (reader.target as ProtoReaderImpl).nextTag()) {
+             when (val tag = reader.nextTag()) {
                  -1 -> break
                  1 -> hour = ProtoAdapter.INT32.decode(reader)
                  2 -> minute = ProtoAdapter.INT32.decode(reader)
                  3 -> focusedProductId = ProtoAdapter.STRING.decode(reader)
                  4 -> paused = ProtoAdapter.BOOL.decode(reader)
-                 else -> reader.setMode(tag)
+                 else -> reader.readUnknownField(tag)
              }
          }
          return UpdateReminderRequest(hour,
              minute,
              focusedProductId,
              paused,
-             unknownFields = reader.getFieldAt(token))
+             unknownFields = reader.endMessageAndGetUnknownFields(token))
      }
- }
+
+    override fun redact(value: UpdateReminderRequest): UpdateReminderRequest = value
+}

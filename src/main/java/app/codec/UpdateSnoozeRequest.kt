@@ -8,7 +8,10 @@ import com.squareup.wire.Syntax
 class UpdateSnoozeRequest(
     @JvmField val snoozeAmount: Int,
     unknownFields: ByteString
-) : Message(ADAPTER, unknownFields) {
+) : Message<UpdateSnoozeRequest, Nothing>(ADAPTER, unknownFields) {
+  // Wire's generated Kotlin messages have no builder.
+  override fun newBuilder(): Nothing = throw AssertionError("Builders are deprecated and only available in a javaInterop build")
+
   override fun equals(other: Any?): Boolean {
     if (other === this) return true
     if (other !is UpdateSnoozeRequest) return false

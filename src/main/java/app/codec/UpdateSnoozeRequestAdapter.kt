@@ -1,15 +1,14 @@
 package app.codec
 
-import app.dispatch.SwitchingWrapper
-import app.core.TaggedWrapper
+import com.squareup.wire.ProtoReader as SwitchingWrapper
+import com.squareup.wire.ProtoWriter as TaggedWrapper
 import com.squareup.wire.FieldEncoding
 import com.squareup.wire.ProtoAdapter
-import wire.ProtoReaderImpl
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import kotlin.reflect.KClass
 
-class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: UpdateSnoozeRequest?) : ProtoAdapter<UpdateSnoozeRequest>(fieldEncoding, type, syntax, identity) {
+class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, syntax: Syntax, identity: UpdateSnoozeRequest?) : ProtoAdapter<UpdateSnoozeRequest>(fieldEncoding, type, null, syntax, identity) {
     /**
      * A snoozeAmount of 0 is the proto3 default and is neither counted nor written. This size and
      * both encode methods must keep that rule the same.
@@ -31,23 +30,25 @@ class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, 
 
     public override fun encode(writer: TaggedWrapper, `value`: UpdateSnoozeRequest) {
         if (value.snoozeAmount != 0) ProtoAdapter.INT32.encodeWithTag(writer, 1, value.snoozeAmount)
-        writer.writeValue(value.unknownFields)
+        writer.writeBytes(value.unknownFields)
     }
 
     public override fun decode(reader: SwitchingWrapper): UpdateSnoozeRequest {
         var snoozeAmount: Int = 0
-        // This marks where the message starts, so getFieldAt(token) can hand back the unknown
+        // This marks where the message starts, so endMessageAndGetUnknownFields(token) can hand back the unknown
         // fields gathered while reading.
-        val token: Long = reader.getByteCount()
+        val token: Long = reader.beginMessage()
         while (true) {
-            when (val tag: Int = (reader.target as ProtoReaderImpl).nextTag()) {
+            when (val tag: Int = reader.nextTag()) {
                 -1 -> break
                 1 -> snoozeAmount = ProtoAdapter.INT32.decode(reader)
-                else -> reader.setMode(tag)
+                else -> reader.readUnknownField(tag)
             }
         }
-        // An unknown tag goes to setMode instead of failing. A repeated field 1 keeps the last
+        // An unknown tag goes to readUnknownField instead of failing. A repeated field 1 keeps the last
         // value.
-        return UpdateSnoozeRequest(unknownFields = reader.getFieldAt(token), snoozeAmount = snoozeAmount)
+        return UpdateSnoozeRequest(unknownFields = reader.endMessageAndGetUnknownFields(token), snoozeAmount = snoozeAmount)
     }
+
+    override fun redact(value: UpdateSnoozeRequest): UpdateSnoozeRequest = value
 }

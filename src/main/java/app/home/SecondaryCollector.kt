@@ -6,6 +6,6 @@ class SecondaryCollector(private val owner: HomeViewModel) {
 
     suspend operator fun invoke() {
         // Each Customer from loadingFlow with a non-null id reloads the home state.
-        owner.pager.loadingFlow.collect(ActionCollector<Customer>(owner, 1))
+        owner.repository.loadingFlow.collect(ActionCollector<Customer>(owner, 1))
     }
 }

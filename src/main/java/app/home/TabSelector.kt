@@ -9,6 +9,6 @@ class TabSelector(
 ) {
 
     suspend operator fun invoke() {
-        owner.pager.loadSectionData(pageIndex, false)
+        owner.repository.loadSectionData(pageIndex, false)
     }
 }

@@ -12,6 +12,6 @@ class TabTitleUpdater(
 ) {
 
     suspend operator fun invoke() {
-        owner.pager.loadSectionItem(pageIndex, component.id)
+        owner.repository.loadSectionItem(pageIndex, component.id)
     }
 }

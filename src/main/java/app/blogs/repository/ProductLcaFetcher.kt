@@ -1,8 +1,8 @@
 package app.blogs.repository
 
 import app.api2.HttpClientHolder
-import app.crash.CrashReporter
-import app.ui.product.isSuccessful
+import logging.CrashReporter
+import io.ktor.http.isSuccess as isSuccessful
 import app.util5.stripGidPrefixes
 import io.ktor.client.request.accept
 import io.ktor.client.request.get

@@ -5,7 +5,7 @@ import a6.c_2
 import a6.t_2
 import app.order2.ApolloUtils
 import app.storefront.Collections2
-import app.storefront.Node
+import app.storefront.CollectionNode3
 import app.storefront.PageInfo9
 import e6.e_2
 import e6.f_2
@@ -54,7 +54,7 @@ object CollectionConnectionAdapter : a_2<Collections2> {
         customScalarAdapters: t_2,
     ): Collections2 {
         var pageInfo: PageInfo9? = null
-        var nodes: ArrayList<Node>? = null
+        var nodes: ArrayList<CollectionNode3>? = null
         while (true) {
             when (reader.j0(RESPONSE_NAMES)) {
                 0 ->
