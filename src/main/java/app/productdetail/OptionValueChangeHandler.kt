@@ -17,19 +17,19 @@ class OptionValueChangeHandler(
         when (optionType) {
             0 -> {
                 val p: OptionsComponent = productState as OptionsComponent
-                optionViewModel.setPropertyValue(p.options.name, selectedValue)
+                optionViewModel.setPropertyValue(p.options.type, selectedValue)
             }
             1 -> {
                 val p: OptionsComponent = productState as OptionsComponent
-                optionViewModel.setPropertyValue(p.options.name, selectedValue)
+                optionViewModel.setPropertyValue(p.options.type, selectedValue)
             }
             2 -> {
                 val p: OptionsComponent = productState as OptionsComponent
-                optionViewModel.setPropertyValue(p.options.name, selectedValue)
+                optionViewModel.setPropertyValue(p.options.type, selectedValue)
             }
             else -> {
                 val p: OptionsComponent = productState as OptionsComponent
-                optionViewModel.setPropertyValue(p.options.name, selectedValue)
+                optionViewModel.setPropertyValue(p.options.type, selectedValue)
             }
         }
     }
