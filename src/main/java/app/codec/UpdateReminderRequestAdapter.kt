@@ -56,7 +56,7 @@ class UpdateReminderRequestAdapter(
          var minute = 0
          var focusedProductId: String? = null
          var paused = false
-         // This marks the start of the message, so that getFieldAt(token) can return the unknown
+         // This marks the start of the message, so that endMessageAndGetUnknownFields(token) can return the unknown
          // fields collected while reading.
          val token = reader.beginMessage()
          while (true) {

@@ -35,7 +35,7 @@ class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, 
 
     public override fun decode(reader: ProtoReader): UpdateSnoozeRequest {
         var snoozeAmount: Int = 0
-        // This marks where the message starts, so getFieldAt(token) can hand back the unknown
+        // This marks where the message starts, so endMessageAndGetUnknownFields(token) can hand back the unknown
         // fields gathered while reading.
         val token: Long = reader.beginMessage()
         while (true) {
@@ -45,7 +45,7 @@ class UpdateSnoozeRequestAdapter(fieldEncoding: FieldEncoding, type: KClass<*>, 
                 else -> reader.readUnknownField(tag)
             }
         }
-        // An unknown tag goes to setMode instead of failing. A repeated field 1 keeps the last
+        // An unknown tag goes to readUnknownField instead of failing. A repeated field 1 keeps the last
         // value.
         return UpdateSnoozeRequest(unknownFields = reader.endMessageAndGetUnknownFields(token), snoozeAmount = snoozeAmount)
     }
