@@ -54,13 +54,13 @@ public final class LaunchAction implements Function0 {
                 MutableState mutableState = (MutableState) this.payload;
                 // Each branch hands one new coroutine, with width as its int argument, to D_2.A on
                 // scope; invoke then returns Unit.a.
-                D_2.A(this.scope, null, null, new AddFamilyMemberCoroutine(holder, profileViewModel, this.width, mutableState, null), 3);
+                D_2.A(this.scope, null, null, new AddFamilyMemberCoroutine(profileViewModel, holder, this.width, mutableState), 3);
                 break;
             case 1:
                 H_2 listState = (H_2) this.state;
                 ProductListingBaseData baseData = (ProductListingBaseData) this.view;
                 Function1 callback = (Function1) this.payload;
-                D_2.A(this.scope, null, null, new CallbackCoroutine(listState, this.width, baseData, callback, null), 3);
+                D_2.A(this.scope, null, null, new CallbackCoroutine(listState, this.width, baseData, callback), 3);
                 break;
             default:
                 H_2 tabListState = (H_2) this.state;
@@ -69,7 +69,7 @@ public final class LaunchAction implements Function0 {
                 D_2.A(this.scope, null, null, new SelectHomeTabCoroutine(this.width, null, tabListState, homeViewModel, homeTab), 3);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.lifecycle.U_2;
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
 
-import app.provider.c_2;
+import zf.c_2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
         // create ignores the CoroutineScope argument, so each call makes a fresh copy that runs
         // once with Unit; the result is always Unit.
         ScopeLaunchContinuation continuation = (ScopeLaunchContinuation) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -40,8 +40,8 @@ public final class ScopeLaunchContinuation extends SuspendLambda implements Func
         ProfileViewModel profileViewModel = this.owner;
         // The refresh goes to the scope from U_2.h(profileViewModel), not to the scope this lambda
         // receives.
-        D_2.A(U_2.h(profileViewModel), null, null, new RefreshLambda(profileViewModel, null), 3);
-        return Unit.a;
+        D_2.A(U_2.h(profileViewModel), null, null, new RefreshLambda(profileViewModel), 3);
+        return Unit.INSTANCE;
     }
 
     public ScopeLaunchContinuation(ProfileViewModel profileViewModel, Continuation continuation) {

@@ -27,6 +27,6 @@ public final class StateContinuation extends ContinuationImpl {
         // Sets the sign bit of label on each resume, keeping its lower bits, before re-entering
         // loadData with false and this same object.
         this.label |= Integer.MIN_VALUE;
-        return ProfileViewModel.loadData(this.owner, false, this);
+        return this.owner.refreshFamilyMembers(false, this);
     }
 }
