@@ -11,7 +11,8 @@ import app.order2.ApolloUtils
 import app.storefront.ImageUrl2
 import app.storefront.Product2
 import app.storefront.ProductVariant3
-import app.storefront2.KeyValueAdapter as AttributeAdapter2
+import app.graphql.adapters.AttributeAdapter as AttributeAdapter2
+import app.storefront2.UrlFieldAdapter as ShopUrlAdapter
 
 object LineItemAdapter2 : Adapter<ProductVariant3> {
     /**
@@ -142,6 +143,6 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
 
         // The arguments are positional, so their order must match the constructor's parameter
         // order.
-        return ProductVariant3(id, title, selectedOptions, image_, product)
+        return ProductVariant3(id, title, selectedOptions as ArrayList<app.storefront.SelectedOption2>, image_, product)
     }
 }
