@@ -144,6 +144,6 @@ object LineItemAdapter2 : Adapter<ProductVariant3> {
 
         // The arguments are positional, so their order must match the constructor's parameter
         // order.
-        return ProductVariant3(id, title, selectedOptions, image_, product)
+        return ProductVariant3(id, title, selectedOptions as ArrayList<app.storefront.SelectedOption2>, image_, product)
     }
 }
