@@ -28,6 +28,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
@@ -38,10 +39,10 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppDivider
+import androidx.compose.material.Divider as AppDivider
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
-import app.theme.ThemeSizes
+import app.shop.theme.SpacingDefaults
 import component.GridStyle
 import component.HighlightAxis
 import component.HighlightPosition
@@ -60,7 +61,7 @@ internal fun ButtonRow(
     second: @Composable () -> Unit,
     third: @Composable () -> Unit,
 ) {
-    val measurePolicy = remember { ThreeSlotMeasurePolicy }
+    val measurePolicy = remember { ThreePartMeasurePolicy }
     Layout(
         contents = listOf(first, second, third),
         modifier = modifier,
@@ -113,7 +114,7 @@ internal fun ExpandableSection(
                 Text(
                     text = title ?: "",
                     modifier = Modifier.padding(end = 8.dp).weight(1f),
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -122,7 +123,7 @@ internal fun ExpandableSection(
                 // Same handler as the row, so the arrow and the whole header toggle alike.
                 IconButton(
                     onClick = onOpenClick,
-                    modifier = Modifier.size(ThemeSizeDefaults.iconButtonSize),
+                    modifier = Modifier.size(ThemeSizeDefaults.size.iconButtonSize.dp),
                 ) {
                     Icon(
                         imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
@@ -135,9 +136,9 @@ internal fun ExpandableSection(
             Text(
                 text = title ?: "",
                 modifier = Modifier
-                    .padding(end = 8.dp, bottom = ThemeSizes.spacing)
+                    .padding(end = 8.dp, bottom = SpacingDefaults.spacing.defaultSpacing.dp)
                     .padding(horizontal = padding),
-                color = AppTheme.colors.textPrimary,
+                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -183,7 +184,7 @@ internal fun ExpandableSection(
         }
         // Only expandable sections with content get a bottom divider.
         if (hasContent && isExpanded) {
-            AppDivider(Modifier.padding(horizontal = padding), AppTheme.colors.divider, 1, 0)
+            AppDivider(Modifier.padding(horizontal = padding), Color(AppTheme.colors.dividerColor.toULong()), 1.dp, 0.dp)
         }
     }
 }
