@@ -128,7 +128,7 @@ object CurrencyConfig {
      * is inserted, every occurrence of the stored symbol and code is replaced with the caller's
      * values, or with the defaults when they are null.
      */
-    fun formatAmount(amount: Double, currencySymbol: String?, currencyCode: String?): String {
+    fun formatAmount(amount: Double, currencySymbol: String? = null, currencyCode: String? = null): String {
         val localCurrencySymbol: String = currencySymbol ?: defaultCurrencySymbol
         val localCurrencyCode: String = currencyCode ?: defaultCurrencyCode
         if (currencyFormatter.contains("{{amount_with_comma_separator}}")) {

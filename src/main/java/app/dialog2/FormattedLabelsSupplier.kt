@@ -33,7 +33,7 @@ internal class FormattedLabelsSupplier(
 
         // With no discount of any kind, only the first slot is filled, holding the plain price.
         if (!hasProductDiscount && !hasGlobalDiscount) {
-            val priceText = currencyConfig.formatAmount(basePrice, null, null)
+            val priceText = currencyConfig.formatAmount(basePrice)
             return Triple(AnnotatedString(priceText), emptyText, emptyText)
         }
 
@@ -60,13 +60,13 @@ internal class FormattedLabelsSupplier(
         val primaryText = if (discountedPrice <= 0) {
             context.getString(R.string.price_on_demand)
         } else {
-            currencyConfig.formatAmount(discountedPrice, null, null)
+            currencyConfig.formatAmount(discountedPrice)
         }
 
         val compareAtText = if (originalValue <= 0) {
             context.getString(R.string.price_on_demand)
         } else {
-            currencyConfig.formatAmount(originalValue, null, null)
+            currencyConfig.formatAmount(originalValue)
         }
 
         val primaryLabel = AnnotatedString(
@@ -96,7 +96,7 @@ internal class FormattedLabelsSupplier(
             AnnotatedString(compareAtText, emptyList())
         }
         val discountLabel = if (globalDiscountedPrice != null) {
-            val discountText = currencyConfig.formatAmount(globalDiscountedPrice, null, null)
+            val discountText = currencyConfig.formatAmount(globalDiscountedPrice)
             AnnotatedString(
                 discountText,
                 listOf(
