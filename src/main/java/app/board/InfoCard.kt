@@ -1,5 +1,6 @@
 package app.board
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FastOutLinearInEasing
 import androidx.compose.animation.core.LinearOutSlowInEasing
@@ -113,7 +114,7 @@ internal fun ExpandableSection(
                 Text(
                     text = title ?: "",
                     modifier = Modifier.padding(end = 8.dp).weight(1f),
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -137,7 +138,7 @@ internal fun ExpandableSection(
                 modifier = Modifier
                     .padding(end = 8.dp, bottom = ThemeSizes.spacing)
                     .padding(horizontal = padding),
-                color = AppTheme.colors.textPrimary,
+                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                 fontSize = 14.sp,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -183,7 +184,7 @@ internal fun ExpandableSection(
         }
         // Only expandable sections with content get a bottom divider.
         if (hasContent && isExpanded) {
-            AppDivider(Modifier.padding(horizontal = padding), AppTheme.colors.divider, 1, 0)
+            AppDivider(Modifier.padding(horizontal = padding), Color(AppTheme.colors.dividerColor.toULong()), 1, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.cart2
 
+import androidx.compose.ui.graphics.Color
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -128,7 +129,7 @@ internal class TabIndicatorContent(
                     val indicatorModifier = SolriLia.tabIndicatorOffset(tabPositions[pagerState.currentPage] as TabPosition)
                     val zero = 0f
                     val modifier = androidx.compose.foundation.layout.a_2.j(indicatorModifier, zero, -1)
-                    val color = ThemeStates.currentPalette(composer).accent
+                    val color = Color(ThemeStates.currentPalette(composer).accentColor.toULong())
                     // The first value is the Dp and the second is its float in dp.
                     val width = indicatorWidth.value.value
                     // Top corners are rounded by 3 dp and bottom corners are square, so the pill

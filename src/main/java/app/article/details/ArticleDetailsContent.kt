@@ -1,5 +1,6 @@
 package app.article.details
 
+import androidx.compose.ui.graphics.Color
 import android.text.TextUtils
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,11 +33,11 @@ class ArticleDetailsContent(
         // ARGB hex with the leading opaque "ff" dropped, for use as a CSS colour
         val textHex = colors.primaryText.toArgb().toHex().removePrefix("ff")
         // For example, "ff1a2b3c" becomes #1a2b3c. Only a leading "ff" is removed.
-        val backgroundHex = colors.background.toArgb().toHex().removePrefix("ff")
+        val backgroundHex = Color(colors.backgroundColor.toULong()).toArgb().toHex().removePrefix("ff")
 
         // Links share the body text colour. Only the underline takes the accent.
         val linkHex = colors.primaryText.toArgb().toHex().removePrefix("ff")
-        val linkUnderlineHex = colors.accent.toArgb().toHex().removePrefix("ff")
+        val linkUnderlineHex = Color(colors.accentColor.toULong()).toArgb().toHex().removePrefix("ff")
 
         // The subtitle row shows only when both author and date are shown. Hiding either one hides
         // the whole row.

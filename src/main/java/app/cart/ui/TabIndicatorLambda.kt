@@ -1,5 +1,6 @@
 package app.cart.ui
 
+import androidx.compose.ui.graphics.Color
 import app.solrilia.PillTabPosition
 import app.solrilia.SolriLia
 import app.shop.theme.ThemeStates
@@ -26,7 +27,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                 val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
                 val zero = 0f
                 val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1)
-                val color = ThemeStates.colors(composer).accent
+                val color = Color(ThemeStates.colors(composer).accentColor.toULong())
                 val width = (currentTabWidth.value as x1.f_2).a
                 val corner = 3.0f
                 indicator.a(width, 3, 384, color, P.f_2.b(corner, corner, zero, zero), composer, offsetModifier)
@@ -44,7 +45,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                     val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
                     val zero = 0f
                     val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1)
-                    val color = ThemeStates.colors(composer).primary
+                    val color = Color(ThemeStates.colors(composer).primaryColor.toULong())
                     val width = (currentTabWidth.value as x1.f_2).a
                     val corner = 3.0f
                     indicator.a(width, 3, 384, color, P.f_2.b(corner, corner, zero, zero), composer, offsetModifier)

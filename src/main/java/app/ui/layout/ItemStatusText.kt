@@ -1,15 +1,16 @@
 package app.ui.layout
 
+import androidx.compose.ui.graphics.Color
 import android.content.Context
 import app.checks.SettingsChecks
 import app.playback.PlaybackItem
 import app.price.PriceFormatter
 import app.shop.theme.ThemeStates
-import style.TextDecoration
-import text.AnnotatedStringBuilder
-import text.AnnotatedText
-import text.SpanStyleSpec
-import textunit.TextUnits
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.AnnotatedString.Builder as AnnotatedStringBuilder
+import androidx.compose.ui.text.AnnotatedString as AnnotatedText
+import androidx.compose.ui.text.SpanStyle as SpanStyleSpec
+import androidx.compose.ui.unit.sp
 import kotlin.math.abs
 
 class ItemStatusText(
@@ -23,7 +24,7 @@ class ItemStatusText(
             // Per-unit value: rating divided by duration, with a duration of 0 treated as 1 to
             // avoid dividing by zero, e.g. rating 10.0 and duration 4 give 2.5.
             val pair = item.rating / (if (item.duration == 0) 1 else item.duration)
-            val hasCompare = item.status?.isOverCompareAtPrice == true
+            val hasCompare = item.status?.isOverCompareAtPrice() == true
             // Compare-at gap only counts when the status flag is set; abs keeps it non-negative
             // whichever of speed or progress is larger.
             val compareAt = if (hasCompare) abs(item.speed - item.progress) else 0.0
@@ -40,7 +41,7 @@ class ItemStatusText(
                         val pushed = builder.pushStyle(
                             SpanStyleSpec(
                                 ThemeStates.palette.value.GREY,
-                                TextUnits.packIntToLong(12)
+                                12.sp
                             )
                         )
                         // finally pops the grey style even if getString throws, so the builder's
@@ -66,9 +67,9 @@ class ItemStatusText(
                     // Struck-through price: speed when compare-at applies, otherwise progress.
                     val priceSpan = builder.pushStyle(
                         SpanStyleSpec(
-                            ThemeStates.palette.value.textPrimary,
-                            TextUnits.packIntToLong(10),
-                            textDecoration = TextDecoration.lineThrough
+                            Color(ThemeStates.palette.value.onBackgroundColor.toULong()),
+                            10.sp,
+                            textDecoration = TextDecoration.LineThrough
                         )
                     )
                     try {
