@@ -1,5 +1,9 @@
 package app.ui.compose4
 
+import W0.a
+import W0.b
+import W0.l
+
 class LayoutPlacementLambda(
     private val height: Int,
     private val stackHeight: Int,
@@ -20,7 +24,7 @@ class LayoutPlacementLambda(
         var stackOffset = 0
         for (index in 0 until size) {
             val placeable = placeables.get(index) as W0.x0_2
-            val parentData = placeable.C()
+            val parentData = placeable.parentData
             var layoutData: DefaultToolbarLayoutData? = if (parentData is DefaultToolbarLayoutData) parentData else null
             if (layoutData == null) {
                 layoutData = DefaultToolbarLayoutData()

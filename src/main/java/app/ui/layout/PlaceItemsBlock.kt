@@ -1,8 +1,8 @@
 package app.ui.layout
 
-import layout.Placeable
-import layout.PlacementScope
-import unit.Constraints
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.ui.unit.Constraints
 
 class PlaceItemsBlock(
     val leftWidth: Int,
@@ -21,33 +21,31 @@ class PlaceItemsBlock(
         val iStart = startPlaceables.size
         while (i < iStart) {
             // Start items all sit at the origin, stacked on top of each other.
-            placementScope.place(startPlaceables[i], 0, 0, 0f)
+            with(placementScope) { startPlaceables[i].place(0, 0, 0f) }
             i++
         }
         var j = 0
         val iCenter = centerPlaceables.size
         while (j < iCenter) {
-            placementScope.place(centerPlaceables[j], centeredStart, 0, 0f)
+            with(placementScope) { centerPlaceables[j].place(centeredStart, 0, 0f) }
             j++
         }
         // End items share the center x but are bottom-aligned against height.
         for (end in endPlaceables) {
-            placementScope.place(
-                end,
+            with(placementScope) { end.place(
                 centeredStart,
                 height - end.height,
                 0f
-            )
+            ) }
         }
         // Bottom items are right-aligned to the constraint's max width and bottom-aligned against
         // height.
         for (bottom in bottomPlaceables) {
-            placementScope.place(
-                bottom,
-                Constraints.maxWidth(width) - bottom.width,
+            with(placementScope) { bottom.place(
+                Constraints(width).maxWidth - bottom.width,
                 height - bottom.height,
                 0f
-            )
+            ) }
         }
     }
 }
