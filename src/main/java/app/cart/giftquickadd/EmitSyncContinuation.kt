@@ -2,7 +2,7 @@ package app.cart.giftquickadd
 
 import app.categories.ScreenEventHandler
 
-class EmitSyncContinuation(private val owner : ProductViewModel, private val onResult : ScreenEventHandler) {
+internal class EmitSyncContinuation(private val owner : ProductViewModel, private val onResult : ScreenEventHandler) {
 
     suspend operator fun invoke() {
         // The adding state is set to true before the work and back to false at the end.

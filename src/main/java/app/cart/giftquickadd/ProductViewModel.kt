@@ -76,7 +76,7 @@ internal class ProductViewModel(
     private val priceCalculator: InstallmentRepository,
     dispatchers: DispatcherProvider,
     private val localizer: Localizer,
-    private val configStore: CartViewModel,
+    internal val configStore: CartViewModel,
     private val analyticsTracker: ReviewPaging,
     private val productConfigurator: VariantItemMapper,
     private val pricingRules: LowStockRepository,
@@ -86,7 +86,7 @@ internal class ProductViewModel(
     private var formState: ProductSectionBuilder? = null
     private val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
     private val loadingFlow = MutableStateFlow(false)
-    private val showAddToCartFlow = MutableStateFlow(false)
+    internal val showAddToCartFlow = MutableStateFlow(false)
     private val itemsFlow = MutableStateFlow<ImmutableList<Any>>(emptyList<Any>().toImmutableList())
     private val busyFlow = MutableStateFlow(false)
     private val productFlow = MutableStateFlow<ShopifyProduct?>(null)
@@ -96,9 +96,9 @@ internal class ProductViewModel(
     private var productId: String? = null
     private var variantId: String? = null
     private val allowEdits = true
-    private var isReady: Boolean = false
+    internal var isReady: Boolean = false
     private var refreshJob: Job? = null
-    private var lastRequestId = -2L
+    internal var lastRequestId = -2L
     private var selectedImageId: String? = null
 
     /**
@@ -346,7 +346,7 @@ internal class ProductViewModel(
     /**
      * Cancels any earlier refresh before starting a new one on the IO dispatcher.
      */
-    private fun resetPriceJob() {
+    internal fun resetPriceJob() {
         refreshJob?.cancel()
         refreshJob =
             CoroutineScope(ioDispatcher).launch {
