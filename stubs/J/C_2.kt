@@ -1,7 +1,7 @@
 // Compose foundation's LazyListState under its shrunk name J.C_2 (the lowered lists and pagers hold it;
 // Java callers name it too, so a class, not a typealias). It hands on to the real LazyListState:
 // `h()` is its layout info (`g()` the viewport size, packed width << 32 | height as IntSize is),
-// `f(index, offset)` is scrollToItem; `e` is its scroll position (index b, offset c), as K.A_2's d (its saver
+// `f(index, offset)` is scrollToItem; the layout info's `k`/`n` are visibleItemsInfo/totalItemsCount; `e` is its scroll position (index b, offset c), as K.A_2's d (its saver
 // reads both). It extends app.lazy.ListItemState, the readable name its readers use.
 package J
 
@@ -19,5 +19,10 @@ class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     // The list's layout info as the shrunk callers read it.
     class LayoutInfo(@JvmField val info: LazyListLayoutInfo) {
         fun g(): Long = info.viewportSize.packedValue
+
+        // k = visibleItemsInfo (the entries as J.s_2), n = totalItemsCount, as ListStateProbe reads them.
+        val k: List<s_2> get() = info.visibleItemsInfo
+
+        val n: Int get() = info.totalItemsCount
     }
 }

@@ -1,5 +1,9 @@
 package app.sheet
 
+import J.a
+import J.p
+import J.q
+
 // Reads one piece of the lazy list's scroll or layout state, chosen by kind.
 class ListStateProbe(
     @JvmField val listState: J.C_2,
