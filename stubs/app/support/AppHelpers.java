@@ -17,7 +17,8 @@ import kotlin.collections.CollectionsKt;
  * kotlinx.collections.immutable's persistentListOf(elements); toImmutableList, toImmutableSet and
  * toImmutableMap are its toImmutableList()/toImmutableSet()/toImmutableMap(), toImmutableListOrNew
  * its toPersistentList() (the list itself when it is one already, else a new one). The Parcel readers
- * hand on to Play services' SafeParcelReader.
+ * hand on to Play services' SafeParcelReader. findRootTag/setRootTag are savedstate's
+ * ViewTreeSavedStateRegistryOwner get/set.
  */
 public final class AppHelpers {
     private AppHelpers() {}
@@ -122,5 +123,13 @@ public final class AppHelpers {
 
     public static <T extends android.os.Parcelable> T createParcelable(android.os.Parcel p, int header, android.os.Parcelable.Creator<T> creator) {
         return SafeParcelReader.createParcelable(p, header, creator);
+    }
+
+    public static androidx.savedstate.SavedStateRegistryOwner findRootTag(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setRootTag(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
 }

@@ -1,11 +1,11 @@
 package app.activity.compose;
 
-import activitybase.IntPairString;
+import androidx.activity.ComponentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.U_2;
 import app.support.AppHelpers;
-import platform.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import runtime.util.ComposableLambda;
 
 public abstract class ComposeViewUtils {
@@ -13,19 +13,19 @@ public abstract class ComposeViewUtils {
     public static final ViewGroup.LayoutParams defaultParams = new ViewGroup.LayoutParams(-2, -2);
 
     /**
-     * Reuses a ComposeHostView found at child 0 of the content view. Otherwise it creates one and
+     * Reuses a ComposeView found at child 0 of the content view. Otherwise it creates one and
      * makes it the activity's content.
      */
-    public static void setContent(IntPairString intPairString, ComposableLambda composableLambda) {
+    public static void setContent(ComponentActivity intPairString, ComposableLambda composableLambda) {
         View decorView = intPairString.getWindow().getDecorView();
         ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
         View childAt = viewGroup.getChildAt(0);
-        ComposeHostView composeView = null;
-        if (childAt instanceof ComposeHostView) {
-            composeView = (ComposeHostView) childAt;
+        ComposeView composeView = null;
+        if (childAt instanceof ComposeView) {
+            composeView = (ComposeView) childAt;
         }
         if (composeView == null) {
-            composeView = new ComposeHostView(intPairString);
+            composeView = new ComposeView(intPairString);
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableLambda);
             // Owner tags are set on the decor view only when absent, so tags already there are
