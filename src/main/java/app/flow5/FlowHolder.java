@@ -1,14 +1,14 @@
 package app.flow5;
 
-import je.j_2;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds one collector reference, fixed at construction and never reassigned.
  */
 public final class FlowHolder {
-    public final j_2 collector;
+    public final Channel collector;
 
-    public FlowHolder(j_2 collector) {
+    public FlowHolder(Channel collector) {
         this.collector = collector;
     }
 }

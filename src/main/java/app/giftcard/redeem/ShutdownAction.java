@@ -5,18 +5,17 @@ import app.dialog.NavigationController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import platform.ControllerHandle;
-import platform.ControllerHandleImpl;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * Dismisses the optional handle, then pops navigation; every kind does the same.
  */
 public final class ShutdownAction implements Function0 {
     public final int kind;
-    public final ControllerHandle cleanup;
+    public final SoftwareKeyboardController cleanup;
     public final NavigationController scope;
 
-    public ShutdownAction(ControllerHandle cleanup, NavigationController scope, int kind) {
+    public ShutdownAction(SoftwareKeyboardController cleanup, NavigationController scope, int kind) {
         this.kind = kind;
         this.cleanup = cleanup;
         this.scope = scope;
@@ -27,9 +26,9 @@ public final class ShutdownAction implements Function0 {
         // Both branches are identical, so kind has no effect here.
         switch (kind) {
             case 0: {
-                ControllerHandle cleanup = this.cleanup;
+                SoftwareKeyboardController cleanup = this.cleanup;
                 if (cleanup != null) {
-                    ((ControllerHandleImpl) cleanup).dismiss();
+                    cleanup.hide();
                 }
                 NavigationController controller = this.scope;
                 // Pop runs even when no handle was given, so scope must not be null.
@@ -37,9 +36,9 @@ public final class ShutdownAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ControllerHandle cleanup = this.cleanup;
+                SoftwareKeyboardController cleanup = this.cleanup;
                 if (cleanup != null) {
-                    ((ControllerHandleImpl) cleanup).dismiss();
+                    cleanup.hide();
                 }
                 NavigationController controller = this.scope;
                 controller.pop();
