@@ -1,7 +1,7 @@
 package app.giftcard.redeem
 
 import E0.r_2
-import Z0.O0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as O0_2
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -59,7 +59,7 @@ internal fun redeemSheetContent(
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner
     ModalBottomSheet(
-        onDismissRequest = { dismissRedeemSheet(keyboardController, navigator) },
+        onDismissRequest = { ShutdownAction(keyboardController, navigator, 0)() },
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = corner, topEnd = corner),
         containerColor = AppTheme.colors.sheetBackground,
@@ -103,7 +103,7 @@ internal fun fullWidthRedeemSheetContent(
     Box(Modifier.padding(contentPadding)) {}
     val corner = appSpacing.corner
     ModalBottomSheet(
-        onDismissRequest = { dismissRedeemSheet(keyboardController, navigator) },
+        onDismissRequest = { ShutdownAction(keyboardController, navigator, 1)() },
         modifier = Modifier.fillMaxWidth().wrapContentHeight(),
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = corner, topEnd = corner),
