@@ -12,7 +12,7 @@ class PlaceItemsBlock(
     val endPlaceables: ArrayList<Placeable>,
     val bottomPlaceables: ArrayList<Placeable>,
     val height: Int,
-    val width: Long
+    val width: Constraints
 ) : (PlacementScope) -> Unit {
     override fun invoke(placementScope: PlacementScope) {
         // Everything right of the left column starts after its width plus the spacing.
@@ -42,7 +42,7 @@ class PlaceItemsBlock(
         // height.
         for (bottom in bottomPlaceables) {
             with(placementScope) { bottom.place(
-                Constraints(width).maxWidth - bottom.width,
+                width.maxWidth - bottom.width,
                 height - bottom.height,
                 0f
             ) }

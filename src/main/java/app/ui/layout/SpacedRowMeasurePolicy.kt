@@ -1,13 +1,18 @@
 package app.ui.layout
 
-import app.compose.layout.IntrinsicMeasureKt
-import layout.ConstraintsProvider
-import layout.IntrinsicMeasureScope
-import layout.MeasurePolicy2
-import layout.MeasureResult
-import layout.MeasureScope
-import layout.Placeable
-import unit.Constraints
+import app.compose.layout.maxIntrinsicHeightGrid
+import app.compose.layout.maxIntrinsicWidthGrid
+import app.compose.layout.minIntrinsicHeightGrid
+import app.compose.layout.minIntrinsicWidthGrid
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.MultiContentMeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -15,32 +20,30 @@ import kotlin.math.roundToInt
  * Expects at least four slot lists in order: left, middle, right-top, right-bottom; fewer throws
  * IndexOutOfBoundsException.
  */
-class SpacedRowMeasurePolicy(val spacing: Float) : MeasurePolicy2 {
+class SpacedRowMeasurePolicy(val spacing: Float) : MultiContentMeasurePolicy {
     /**
      * All intrinsic sizes are delegated to the grid helpers rather than derived from this measure
      * logic.
      */
-    override fun maxIntrinsicHeight(
-        intrinsicMeasureScope: IntrinsicMeasureScope,
-        list: List<*>,
+    override fun IntrinsicMeasureScope.maxIntrinsicHeight(
+        list: List<List<IntrinsicMeasurable>>,
         i: Int
-    ): Int = IntrinsicMeasureKt.maxIntrinsicHeightGrid(this, intrinsicMeasureScope, list, i)
+    ): Int = maxIntrinsicHeightGrid(this@SpacedRowMeasurePolicy, this, list, i)
 
-    override fun measure(
-        measureScope: MeasureScope,
-        list: List<List<ConstraintsProvider>>,
-        constraints: Long
+    override fun MeasureScope.measure(
+        list: List<List<Measurable>>,
+        constraints: Constraints
     ): MeasureResult {
-        val spacingPx = measureScope.roundToPx(spacing)
+        val spacingPx = Dp(spacing).roundToPx()
         val leftSlotList = list[0]
         val middleSlotList = list[1]
         val rightTopSlotList = list[2]
         val rightBottomSlotList = list[3]
         // The left slot gets a fixed 35% of the available width.
-        val leftWidth = (Constraints.maxWidth(constraints) * 0.35f).roundToInt()
+        val leftWidth = (constraints.maxWidth * 0.35f).roundToInt()
         // Both width arguments are leftWidth, so every left item is measured at that one width.
         val leftSlotConstraints =
-            Constraints.copy(constraints, leftWidth, leftWidth, 0)
+            constraints.copy(leftWidth, leftWidth, 0)
         var leftHeight = 0
         val left = ArrayList<Placeable>(leftSlotList.size)
         var i = 0
@@ -59,10 +62,9 @@ class SpacedRowMeasurePolicy(val spacing: Float) : MeasurePolicy2 {
         val topRow = largestLeft?.width ?: 0
         // Right-hand slots get what remains after the widest left item and the spacing, e.g. 1000
         // - (350 + 16) = 634.
-        val topRowConstraints = Constraints.copy(
-            constraints,
+        val topRowConstraints = constraints.copy(
             0,
-            Constraints.maxWidth(constraints) - (topRow + spacingPx),
+            constraints.maxWidth - (topRow + spacingPx),
             0
         )
         var topIndex = 0
@@ -91,8 +93,7 @@ class SpacedRowMeasurePolicy(val spacing: Float) : MeasurePolicy2 {
         val heightDiff = maxHeight - max(topHeight, bottomHeight)
         // Example: maxHeight 200 with a top of 60 and a bottom of 40 leaves 140 for the middle
         // slot.
-        val bottomRowConstraints = Constraints.copy(
-            topRowConstraints,
+        val bottomRowConstraints = topRowConstraints.copy(
             maxHeight = heightDiff
         )
         val bottom = ArrayList<Placeable>(middleSlotList.size)
@@ -105,8 +106,8 @@ class SpacedRowMeasurePolicy(val spacing: Float) : MeasurePolicy2 {
             middleIndex++
         }
         // Width is always the full max width, whatever the children measured.
-        return measureScope.layout(
-            Constraints.maxWidth(constraints),
+        return layout(
+            constraints.maxWidth,
             leftHeight,
             emptyMap(),
             PlaceItemsBlock(
@@ -122,21 +123,18 @@ class SpacedRowMeasurePolicy(val spacing: Float) : MeasurePolicy2 {
         )
     }
 
-    override fun minIntrinsicHeight(
-        intrinsicMeasureScope: IntrinsicMeasureScope,
-        list: List<*>,
+    override fun IntrinsicMeasureScope.minIntrinsicHeight(
+        list: List<List<IntrinsicMeasurable>>,
         i: Int
-    ): Int = IntrinsicMeasureKt.minIntrinsicHeightGrid(this, intrinsicMeasureScope, list, i)
+    ): Int = minIntrinsicHeightGrid(this@SpacedRowMeasurePolicy, this, list, i)
 
-    override fun minIntrinsicWidth(
-        intrinsicMeasureScope: IntrinsicMeasureScope,
-        list: List<*>,
+    override fun IntrinsicMeasureScope.minIntrinsicWidth(
+        list: List<List<IntrinsicMeasurable>>,
         i: Int
-    ): Int = IntrinsicMeasureKt.minIntrinsicWidthGrid(this, intrinsicMeasureScope, list, i)
+    ): Int = minIntrinsicWidthGrid(this@SpacedRowMeasurePolicy, this, list, i)
 
-    override fun maxIntrinsicWidth(
-        intrinsicMeasureScope: IntrinsicMeasureScope,
-        list: List<*>,
+    override fun IntrinsicMeasureScope.maxIntrinsicWidth(
+        list: List<List<IntrinsicMeasurable>>,
         i: Int
-    ): Int = IntrinsicMeasureKt.maxIntrinsicWidthGrid(this, intrinsicMeasureScope, list, i)
+    ): Int = maxIntrinsicWidthGrid(this@SpacedRowMeasurePolicy, this, list, i)
 }
