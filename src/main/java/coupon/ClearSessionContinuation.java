@@ -10,9 +10,9 @@ import kotlin.Unit;
  * Suspend body that passes the captured session to E0.r_2.b and finishes without suspending.
  */
 public final class ClearSessionContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final E0.r_2 $session;
+    public final androidx.compose.ui.focus.FocusRequester $session;
 
-    public ClearSessionContinuation(E0.r_2 session, Continuation continuation) {
+    public ClearSessionContinuation(androidx.compose.ui.focus.FocusRequester session, Continuation continuation) {
         super(2, continuation);
         this.$session = session;
     }

@@ -9,10 +9,10 @@ class LayoutPlacementLambda(
     private val stackHeight: Int,
     private val placeables: ArrayList<*>,
     private val padding: Int,
-    private val leadingWidth: kotlin.jvm.internal.A_2,
+    private val leadingWidth: kotlin.jvm.internal.Ref.IntRef,
     private val constraints: Long,
     private val gap: Int,
-    private val trailingWidth: kotlin.jvm.internal.A_2
+    private val trailingWidth: kotlin.jvm.internal.Ref.IntRef
 ) : Function1<Any?, Any?> {
 
     override fun invoke(scopeArg: Any?): Any? {
@@ -31,7 +31,7 @@ class LayoutPlacementLambda(
             }
             when (layoutData.position.ordinal) {
                 0 -> scope.l(placeable, padding, centerY - placeable.b / 2, 0.0f)
-                1 -> scope.l(placeable, padding + leadingWidth.a, centerY - placeable.b / 2, 0.0f)
+                1 -> scope.l(placeable, padding + leadingWidth.element, centerY - placeable.b / 2, 0.0f)
                 2 -> {
                     scope.l(placeable, (x1.a_2.i(constraints) / 2.0f - placeable.a / 2.0f).toInt(), stackTop, 0.0f)
                     stackOffset += placeable.b
@@ -42,7 +42,7 @@ class LayoutPlacementLambda(
                     stackOffset += placeable.b
                 }
                 4 -> scope.l(placeable, x1.a_2.i(constraints) - padding - placeable.a, centerY - placeable.b / 2, 0.0f)
-                5 -> scope.l(placeable, x1.a_2.i(constraints) - (padding + trailingWidth.a + placeable.a),
+                5 -> scope.l(placeable, x1.a_2.i(constraints) - (padding + trailingWidth.element + placeable.a),
                         centerY - placeable.b / 2, 0.0f)
                 else -> throw NoWhenBranchMatchedException()
             }

@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
+import x1.a
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
@@ -107,13 +108,13 @@ internal class ToolbarLayout(
             placementBlock = LayoutPlacementLambda(
                 this@ToolbarLayout.width,
                 spacerHeight,
-                top + bottom,
+                ArrayList(top + bottom),
                 this@ToolbarLayout.padding,
                 ref,
-                constrains,
+                constrains.a,
                 lineGap,
                 maxWidth
-            )
+            )::invoke
         )
     }
 }
