@@ -9,6 +9,7 @@ import org.koin.core.context.GlobalContext;
  * stringResource(id) and stringResource(id, formatArgs) (androidx.compose.ui.res.StringResources_androidKt).
  * The plain composer provides no LocalContext, so the strings come from the Android context the app
  * started Koin with. On the real composer (CartItemLambda's rows) b0 and c0 hand on to Compose's own.
+ * N is kotlinx-io's Buffer.size (the byte count ByteChannelImpl and ReadFullyAction compare with min).
  */
 public final class a_2 {
     private a_2() {
@@ -28,6 +29,10 @@ public final class a_2 {
 
     public static String c0(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    public static long N(kotlinx.io.Buffer buffer) {
+        return buffer.getSize();
     }
 
     private static Context context() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, DelayKt) under a shrunk name:
  * A is launch with its default mask, n is delay(Duration), L is withContext, c is CoroutineScope(context),
- * l is coroutineScope, t is ensureActive, i is cancel(context, cause).
+ * l is coroutineScope, t is ensureActive, i is cancel(context, cause), a is CancellationException(message, cause).
  */
 public final class D_2 {
     private D_2() {
@@ -60,5 +60,9 @@ public final class D_2 {
 
     public static void i(CoroutineContext context, java.util.concurrent.CancellationException cause) {
         JobKt.cancel(context, cause);
+    }
+
+    public static java.util.concurrent.CancellationException a(String message, Throwable cause) {
+        return kotlinx.coroutines.ExceptionsKt.CancellationException(message, cause);
     }
 }

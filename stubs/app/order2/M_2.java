@@ -8,7 +8,7 @@ import app.codec2.G_2;
  * members called: g, the object type of a name implementing one interface
  * (ObjectType.Builder(name).interfaces(listOf(iface)).build()); p, one compiled field (name, type,
  * conditions, arguments, selections) as a single-element list (CompiledField.Builder(...).build());
- * e, the [type!]! wrapping (type.notNull().list().notNull()); o, one compiled argument as a list; q and r as p.
+ * e, the [type!]! wrapping (type.notNull().list().notNull()); o, one compiled argument as a list; q, r, s and t as p.
  */
 public final class M_2 {
     private M_2() {}
@@ -34,6 +34,15 @@ public final class M_2 {
     }
 
     public static java.util.List<a6.k_2> r(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
+        return p(name, type, condition, arguments, selections);
+    }
+
+    /** s, t: as p (the customer-orders selection tree's call shapes of the same merged helper). */
+    public static java.util.List<a6.k_2> s(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
+        return p(name, type, condition, arguments, selections);
+    }
+
+    public static java.util.List<a6.k_2> t(String name, Object type, java.util.List<com.apollographql.apollo.api.CompiledCondition> condition, java.util.List<? extends a6.j_2> arguments, java.util.List<? extends a6.q_2> selections) {
         return p(name, type, condition, arguments, selections);
     }
 

@@ -2,7 +2,7 @@ package app.channel;
 
 import Fd.i_2;
 import kotlinx.coroutines.CoroutineScope;
-import io.ktor.utils.io.W_2;
+import io.ktor.utils.io.CloseToken;
 import java.io.EOFException;
 
 /**
@@ -34,8 +34,8 @@ public final class ReadFullyAction extends i_2 implements kotlin.jvm.functions.F
 	public final Object invokeSuspend(Object obj) {
 		long result;
 		ByteChannelImpl channel = source;
-		Be.b_2 input = channel.input;
-		Be.a_2 buffer = channel.buffer;
+		kotlinx.io.RawSource input = channel.getRawSource();
+		kotlinx.io.Buffer buffer = channel.getByteBuffer();
 		kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(obj);
 		// Starting at 0 guarantees a first read when the buffer is short. Any negative result
@@ -47,15 +47,15 @@ public final class ReadFullyAction extends i_2 implements kotlin.jvm.functions.F
 				break;
 			}
 			try {
-				result = input.K(buffer, Long.MAX_VALUE);
+				result = input.readAtMostTo(buffer, Long.MAX_VALUE);
 			} catch (EOFException unused) {
 				result = -1;
 			}
 		}
 		if (result == -1) {
 			input.close();
-			channel.job.g0();
-			channel.closed = new W_2(null);
+			channel.getJob().complete();
+			channel.setCloseCause(new CloseToken(null));
 		}
 		return zd.A_2.a;
 	}

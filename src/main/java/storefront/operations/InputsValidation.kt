@@ -10,7 +10,6 @@ import app.codec2.q_2
 import app.codec2.r_2
 import app.attributes.ProductVariantSelections
 import app.customer.AllocationMethod
-import app.customer.AttributeType
 import app.customer.CancelReasonTypes
 import shop.enums.CountryCode
 import app.customer.CurrencyCode
@@ -23,6 +22,7 @@ import app.customer.OrderType
 import app.customer.ProductVariantType
 import app.customer.RootTypes
 import app.customer.SchemaTypes
+import app.customer.SharedDefinitions
 import app.customer.TargetSelection
 import app.customer.TargetType
 import app.order2.M_2
@@ -38,56 +38,56 @@ abstract class InputsValidation {
         @JvmField
         val selections: List<q_2> = M_2.t(
             "customer",
-            CustomerType.type,
+            CustomerType.customerType,
             emptyList(),
-            M_2.o(ObjectTypes.customerAccessTokenArgument, K_2(r_2("customerAccessToken"))),
+            M_2.o(RootTypes.customerAccessTokenArgument, K_2(r_2("customerAccessToken"))),
             M_2.s(
                 "orders",
-                u0_2.b(RootTypes.OrderConnection),
+                u0_2.b(SharedDefinitions.orderConnectionType),
                 emptyList(),
                 listOf(
-                    j_2(CustomerType.ordersCursorArgument, K_2(r_2("cursor"))),
-                    j_2(CustomerType.ordersCountArgument, K_2(r_2("ordersCount"))),
-                    j_2(CustomerType.ordersReverseArgument, K_2(r_2("reverse")))
+                    j_2(CustomerType.afterArgument, K_2(r_2("cursor"))),
+                    j_2(CustomerType.firstArgument2, K_2(r_2("ordersCount"))),
+                    j_2(CustomerType.reverseArgument, K_2(r_2("reverse")))
                 ),
                 listOf(
                     k_2(
                         "pageInfo",
-                        u0_2.b(RootTypes.PageInfo),
+                        u0_2.b(SharedDefinitions.pageInfoType),
                         emptyList(),
                         emptyList(),
                         listOf(
-                            k_2("hasNextPage", u0_2.b(SchemaTypes.Boolean), emptyList(), emptyList(), emptyList()),
-                            k_2("endCursor", SchemaTypes.String, emptyList(), emptyList(), emptyList())
+                            k_2("hasNextPage", u0_2.b(SchemaTypes.booleanType), emptyList(), emptyList(), emptyList()),
+                            k_2("endCursor", SchemaTypes.stringType, emptyList(), emptyList(), emptyList())
                         )
                     ),
                     k_2(
                         "nodes",
-                        M_2.e(OrderType.type),
+                        M_2.e(OrderType.orderType),
                         emptyList(),
                         emptyList(),
                         listOf(
-                            k_2("id", u0_2.b(SchemaTypes.ID), emptyList(), emptyList(), emptyList()),
-                            k_2("statusUrl", u0_2.b(ObjectTypes.URL), emptyList(), emptyList(), emptyList()),
-                            k_2("processedAt", u0_2.b(SchemaTypes.DateTime), emptyList(), emptyList(), emptyList()),
+                            k_2("id", u0_2.b(SchemaTypes.idType), emptyList(), emptyList(), emptyList()),
+                            k_2("statusUrl", u0_2.b(RootTypes.urlScalar), emptyList(), emptyList(), emptyList()),
+                            k_2("processedAt", u0_2.b(SchemaTypes.dateTimeType), emptyList(), emptyList(), emptyList()),
                             k_2("cancelReason", CancelReasonTypes.type, emptyList(), emptyList(), emptyList()),
-                            k_2("canceledAt", SchemaTypes.DateTime, emptyList(), emptyList(), emptyList()),
-                            k_2("customerUrl", ObjectTypes.URL, emptyList(), emptyList(), emptyList()),
+                            k_2("canceledAt", SchemaTypes.dateTimeType, emptyList(), emptyList(), emptyList()),
+                            k_2("customerUrl", RootTypes.urlScalar, emptyList(), emptyList(), emptyList()),
                             k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()),
-                            k_2("email", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
+                            k_2("email", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                             k_2("financialStatus", FinancialStatusTypes.type, emptyList(), emptyList(), emptyList()),
-                            k_2("name", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                            k_2("orderNumber", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
-                            k_2("edited", u0_2.b(SchemaTypes.Boolean), emptyList(), emptyList(), emptyList()),
+                            k_2("name", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                            k_2("orderNumber", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
+                            k_2("edited", u0_2.b(SchemaTypes.booleanType), emptyList(), emptyList(), emptyList()),
                             k_2("fulfillmentStatus", u0_2.b(FulfillmentStatus.type), emptyList(), emptyList(), emptyList()),
                             k_2(
                                 "discountApplications",
-                                u0_2.b(SchemaTypes.DiscountApplicationConnection),
+                                u0_2.b(SchemaTypes.discountApplicationConnection),
                                 emptyList(),
-                                M_2.o(OrderType.discountApplicationsArgument, K_2(r_2("discountApplicationsCount"))),
+                                M_2.o(OrderType.firstArgument, K_2(r_2("discountApplicationsCount"))),
                                 M_2.q(
                                     "nodes",
-                                    u0_2.b(u0_2.a(u0_2.b(SchemaTypes.DiscountApplication))),
+                                    u0_2.b(u0_2.a(u0_2.b(SchemaTypes.discountApplicationInterface))),
                                     emptyList(),
                                     emptyList(),
                                     listOf(
@@ -95,13 +95,13 @@ abstract class InputsValidation {
                                         k_2("targetType", u0_2.b(TargetType.type), emptyList(), emptyList(), emptyList()),
                                         k_2(
                                             "value",
-                                            u0_2.b(RootTypes.PricingValue),
+                                            u0_2.b(SharedDefinitions.pricingValueType),
                                             emptyList(),
                                             emptyList(),
                                             listOf(
-                                                k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                             )
                                         )
                                     )
@@ -113,95 +113,95 @@ abstract class InputsValidation {
                                 emptyList(),
                                 emptyList(),
                                 listOf(
-                                    k_2("id", u0_2.b(SchemaTypes.ID), emptyList(), emptyList(), emptyList()),
-                                    k_2("address1", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("address2", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("city", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
+                                    k_2("id", u0_2.b(SchemaTypes.idType), emptyList(), emptyList(), emptyList()),
+                                    k_2("address1", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("address2", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("city", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                                     k_2("countryCodeV2", CountryCode.type, emptyList(), emptyList(), emptyList()),
-                                    k_2("firstName", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("lastName", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("phone", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("province", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("provinceCode", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                    k_2("zip", SchemaTypes.String, emptyList(), emptyList(), emptyList())
+                                    k_2("firstName", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("lastName", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("phone", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("province", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("provinceCode", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                    k_2("zip", SchemaTypes.stringType, emptyList(), emptyList(), emptyList())
                                 )
                             ),
                             k_2(
                                 "successfulFulfillments",
-                                u0_2.a(u0_2.b(SchemaTypes.Fulfillment)),
+                                u0_2.a(u0_2.b(SchemaTypes.fulfillment)),
                                 emptyList(),
-                                M_2.o(OrderType.successfulFulfillmentsArgument, K_2(r_2("successfulFulfillmentsCount"))),
+                                M_2.o(OrderType.firstArgument2, K_2(r_2("successfulFulfillmentsCount"))),
                                 listOf(
-                                    k_2("trackingCompany", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
+                                    k_2("trackingCompany", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                                     k_2(
                                         "fulfillmentLineItems",
-                                        u0_2.b(SchemaTypes.FulfillmentLineItemConnection),
+                                        u0_2.b(SchemaTypes.fulfillmentLineItemConnection),
                                         emptyList(),
-                                        M_2.o(SchemaTypes.fulfillmentLineItemsArgument, K_2(r_2("fulfillmentLineItemsCount"))),
+                                        M_2.o(SchemaTypes.firstArgument, K_2(r_2("fulfillmentLineItemsCount"))),
                                         listOf(
                                             k_2(
                                                 "pageInfo",
-                                                u0_2.b(RootTypes.PageInfo),
+                                                u0_2.b(SharedDefinitions.pageInfoType),
                                                 emptyList(),
                                                 emptyList(),
                                                 listOf(
-                                                    k_2("hasNextPage", u0_2.b(SchemaTypes.Boolean), emptyList(), emptyList(), emptyList()),
-                                                    k_2("endCursor", SchemaTypes.String, emptyList(), emptyList(), emptyList())
+                                                    k_2("hasNextPage", u0_2.b(SchemaTypes.booleanType), emptyList(), emptyList(), emptyList()),
+                                                    k_2("endCursor", SchemaTypes.stringType, emptyList(), emptyList(), emptyList())
                                                 )
                                             ),
                                             k_2(
                                                 "nodes",
-                                                M_2.e(SchemaTypes.FulfillmentLineItem),
+                                                M_2.e(SchemaTypes.fulfillmentLineItem),
                                                 emptyList(),
                                                 emptyList(),
                                                 listOf(
-                                                    k_2("quantity", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
+                                                    k_2("quantity", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
                                                     k_2(
                                                         "lineItem",
-                                                        u0_2.b(RootTypes.OrderLineItem),
+                                                        u0_2.b(SharedDefinitions.orderLineItemType),
                                                         emptyList(),
                                                         emptyList(),
                                                         listOf(
-                                                            k_2("currentQuantity", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
+                                                            k_2("currentQuantity", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
                                                             k_2(
                                                                 "customAttributes",
-                                                                M_2.e(AttributeType.type),
+                                                                M_2.e(ObjectTypes.attributeType),
                                                                 emptyList(),
                                                                 emptyList(),
                                                                 listOf(
-                                                                    k_2("key", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                                    k_2("value", SchemaTypes.String, emptyList(), emptyList(), emptyList())
+                                                                    k_2("key", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                                    k_2("value", SchemaTypes.stringType, emptyList(), emptyList(), emptyList())
                                                                 )
                                                             ),
                                                             k_2(
                                                                 "discountedTotalPrice",
-                                                                u0_2.b(RootTypes.MoneyV2),
+                                                                u0_2.b(SharedDefinitions.moneyV2Type),
                                                                 emptyList(),
                                                                 emptyList(),
                                                                 listOf(
-                                                                    k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                                                    k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                                                     k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                                                 )
                                                             ),
                                                             k_2(
                                                                 "originalTotalPrice",
-                                                                u0_2.b(RootTypes.MoneyV2),
+                                                                u0_2.b(SharedDefinitions.moneyV2Type),
                                                                 emptyList(),
                                                                 emptyList(),
                                                                 listOf(
-                                                                    k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                                                    k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                                                     k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                                                 )
                                                             ),
-                                                            k_2("quantity", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
-                                                            k_2("title", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                            k_2("quantity", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
+                                                            k_2("title", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                             k_2(
                                                                 "variant",
-                                                                ProductVariantType.type,
+                                                                ProductVariantType.productVariantType,
                                                                 emptyList(),
                                                                 emptyList(),
                                                                 listOf(
-                                                                    k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                                    k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                                     b_2.i(ProductVariantSelections.variantFields, "selections", "ProductVariant", u0_2.e0("ProductVariant"), ProductVariantSelections.variantFields)
                                                                 )
                                                             )
@@ -213,29 +213,29 @@ abstract class InputsValidation {
                                     ),
                                     k_2(
                                         "trackingInfo",
-                                        M_2.e(SchemaTypes.FulfillmentTrackingInfo),
+                                        M_2.e(SchemaTypes.fulfillmentTrackingInfo),
                                         emptyList(),
-                                        M_2.o(SchemaTypes.trackingInfoArgument, K_2(r_2("trackingInfoCount"))),
+                                        M_2.o(SchemaTypes.firstArgumentOther, K_2(r_2("trackingInfoCount"))),
                                         listOf(
-                                            k_2("number", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
-                                            k_2("url", ObjectTypes.URL, emptyList(), emptyList(), emptyList())
+                                            k_2("number", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
+                                            k_2("url", RootTypes.urlScalar, emptyList(), emptyList(), emptyList())
                                         )
                                     )
                                 )
                             ),
                             k_2(
                                 "shippingDiscountAllocations",
-                                M_2.e(SchemaTypes.DiscountAllocation),
+                                M_2.e(SchemaTypes.discountAllocation),
                                 emptyList(),
                                 emptyList(),
                                 listOf(
                                     k_2(
                                         "discountApplication",
-                                        u0_2.b(SchemaTypes.DiscountApplication),
+                                        u0_2.b(SchemaTypes.discountApplicationInterface),
                                         emptyList(),
                                         emptyList(),
                                         listOf(
-                                            k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                            k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                             l(
                                                 "ScriptDiscountApplication",
                                                 u0_2.e0("ScriptDiscountApplication"),
@@ -243,16 +243,16 @@ abstract class InputsValidation {
                                                     k_2("allocationMethod", u0_2.b(AllocationMethod.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetSelection", u0_2.b(TargetSelection.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetType", u0_2.b(TargetType.type), emptyList(), emptyList(), emptyList()),
-                                                    k_2("title", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                    k_2("title", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                     k_2(
                                                         "value",
-                                                        u0_2.b(RootTypes.PricingValue),
+                                                        u0_2.b(SharedDefinitions.pricingValueType),
                                                         emptyList(),
                                                         emptyList(),
                                                         listOf(
-                                                            k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                            k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                                         )
                                                     )
                                                 )
@@ -264,17 +264,17 @@ abstract class InputsValidation {
                                                     k_2("allocationMethod", u0_2.b(AllocationMethod.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetSelection", u0_2.b(TargetSelection.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetType", u0_2.b(TargetType.type), emptyList(), emptyList(), emptyList()),
-                                                    k_2("applicable", u0_2.b(SchemaTypes.Boolean), emptyList(), emptyList(), emptyList()),
-                                                    k_2("code", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                    k_2("applicable", u0_2.b(SchemaTypes.booleanType), emptyList(), emptyList(), emptyList()),
+                                                    k_2("code", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                     k_2(
                                                         "value",
-                                                        u0_2.b(RootTypes.PricingValue),
+                                                        u0_2.b(SharedDefinitions.pricingValueType),
                                                         emptyList(),
                                                         emptyList(),
                                                         listOf(
-                                                            k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                            k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                                         )
                                                     )
                                                 )
@@ -286,16 +286,16 @@ abstract class InputsValidation {
                                                     k_2("allocationMethod", u0_2.b(AllocationMethod.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetSelection", u0_2.b(TargetSelection.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetType", u0_2.b(TargetType.type), emptyList(), emptyList(), emptyList()),
-                                                    k_2("title", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                    k_2("title", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                     k_2(
                                                         "value",
-                                                        u0_2.b(RootTypes.PricingValue),
+                                                        u0_2.b(SharedDefinitions.pricingValueType),
                                                         emptyList(),
                                                         emptyList(),
                                                         listOf(
-                                                            k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                            k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                                         )
                                                     )
                                                 )
@@ -307,183 +307,183 @@ abstract class InputsValidation {
                                                     k_2("allocationMethod", u0_2.b(AllocationMethod.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetSelection", u0_2.b(TargetSelection.type), emptyList(), emptyList(), emptyList()),
                                                     k_2("targetType", u0_2.b(TargetType.type), emptyList(), emptyList(), emptyList()),
-                                                    k_2("title", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                    k_2("description", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
+                                                    k_2("title", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                    k_2("description", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                                                     k_2(
                                                         "value",
-                                                        u0_2.b(RootTypes.PricingValue),
+                                                        u0_2.b(SharedDefinitions.pricingValueType),
                                                         emptyList(),
                                                         emptyList(),
                                                         listOf(
-                                                            k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                            k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                            l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                            l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                                         )
                                                     )
                                                 )
                                             ),
                                             k_2(
                                                 "value",
-                                                u0_2.b(RootTypes.PricingValue),
+                                                u0_2.b(SharedDefinitions.pricingValueType),
                                                 emptyList(),
                                                 emptyList(),
                                                 listOf(
-                                                    k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
-                                                    l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.Float), emptyList(), emptyList(), emptyList())),
-                                                    l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()))
+                                                    k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
+                                                    l("PricingPercentageValue", u0_2.e0("PricingPercentageValue"), M_2.p("percentage", u0_2.b(SchemaTypes.floatType), emptyList(), emptyList(), emptyList())),
+                                                    l("MoneyV2", u0_2.e0("MoneyV2"), M_2.p("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()))
                                                 )
                                             )
                                         )
                                     ),
                                     k_2(
                                         "allocatedAmount",
-                                        u0_2.b(RootTypes.MoneyV2),
+                                        u0_2.b(SharedDefinitions.moneyV2Type),
                                         emptyList(),
                                         emptyList(),
                                         listOf(
-                                            k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                            k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                             k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                         )
                                     )
                                 )
                             ),
-                            k_2("customerLocale", SchemaTypes.String, emptyList(), emptyList(), emptyList()),
+                            k_2("customerLocale", SchemaTypes.stringType, emptyList(), emptyList(), emptyList()),
                             k_2(
                                 "totalRefunded",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "totalShippingPrice",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "totalTax",
-                                RootTypes.MoneyV2,
+                                SharedDefinitions.moneyV2Type,
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "subtotalPrice",
-                                RootTypes.MoneyV2,
+                                SharedDefinitions.moneyV2Type,
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "originalTotalDuties",
-                                RootTypes.MoneyV2,
+                                SharedDefinitions.moneyV2Type,
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "originalTotalPrice",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "currentTotalPrice",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "currentTotalTax",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "currentTotalDuties",
-                                RootTypes.MoneyV2,
+                                SharedDefinitions.moneyV2Type,
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "currentSubtotalPrice",
-                                u0_2.b(RootTypes.MoneyV2),
+                                u0_2.b(SharedDefinitions.moneyV2Type),
                                 emptyList(),
                                 emptyList(),
-                                listOf(k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
+                                listOf(k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()), k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList()))
                             ),
                             k_2(
                                 "lineItems",
-                                u0_2.b(RootTypes.OrderLineItemConnection),
+                                u0_2.b(SharedDefinitions.orderLineItemConnectionType),
                                 emptyList(),
-                                M_2.o(OrderType.lineItemsArgument, K_2(r_2("lineItemsCount"))),
+                                M_2.o(OrderType.firstArgument3, K_2(r_2("lineItemsCount"))),
                                 M_2.q(
                                     "nodes",
-                                    M_2.e(RootTypes.OrderLineItem),
+                                    M_2.e(SharedDefinitions.orderLineItemType),
                                     emptyList(),
                                     emptyList(),
                                     listOf(
-                                        k_2("title", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                        k_2("title", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                         k_2(
                                             "discountAllocations",
-                                            M_2.e(SchemaTypes.DiscountAllocation),
+                                            M_2.e(SchemaTypes.discountAllocation),
                                             emptyList(),
                                             emptyList(),
                                             listOf(
                                                 k_2(
                                                     "discountApplication",
-                                                    u0_2.b(SchemaTypes.DiscountApplication),
+                                                    u0_2.b(SchemaTypes.discountApplicationInterface),
                                                     emptyList(),
                                                     emptyList(),
                                                     M_2.p("allocationMethod", u0_2.b(AllocationMethod.type), emptyList(), emptyList(), emptyList())
                                                 ),
                                                 k_2(
                                                     "allocatedAmount",
-                                                    u0_2.b(RootTypes.MoneyV2),
+                                                    u0_2.b(SharedDefinitions.moneyV2Type),
                                                     emptyList(),
                                                     emptyList(),
                                                     listOf(
-                                                        k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                                        k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                                         k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                                     )
                                                 )
                                             )
                                         ),
-                                        k_2("quantity", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
-                                        k_2("currentQuantity", u0_2.b(SchemaTypes.Int), emptyList(), emptyList(), emptyList()),
+                                        k_2("quantity", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
+                                        k_2("currentQuantity", u0_2.b(SchemaTypes.intType), emptyList(), emptyList(), emptyList()),
                                         k_2(
                                             "originalTotalPrice",
-                                            u0_2.b(RootTypes.MoneyV2),
+                                            u0_2.b(SharedDefinitions.moneyV2Type),
                                             emptyList(),
                                             emptyList(),
                                             listOf(
-                                                k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                                k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                                 k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                             )
                                         ),
                                         k_2(
                                             "discountedTotalPrice",
-                                            u0_2.b(RootTypes.MoneyV2),
+                                            u0_2.b(SharedDefinitions.moneyV2Type),
                                             emptyList(),
                                             emptyList(),
                                             listOf(
-                                                k_2("amount", u0_2.b(SchemaTypes.Decimal), emptyList(), emptyList(), emptyList()),
+                                                k_2("amount", u0_2.b(SchemaTypes.decimalType), emptyList(), emptyList(), emptyList()),
                                                 k_2("currencyCode", u0_2.b(CurrencyCode.type), emptyList(), emptyList(), emptyList())
                                             )
                                         ),
                                         k_2(
                                             "variant",
-                                            ProductVariantType.type,
+                                            ProductVariantType.productVariantType,
                                             emptyList(),
                                             emptyList(),
                                             listOf(
-                                                k_2("__typename", u0_2.b(SchemaTypes.String), emptyList(), emptyList(), emptyList()),
+                                                k_2("__typename", u0_2.b(SchemaTypes.stringType), emptyList(), emptyList(), emptyList()),
                                                 b_2.i(ProductVariantSelections.variantFields, "selections", "ProductVariant", u0_2.e0("ProductVariant"), ProductVariantSelections.variantFields)
                                             )
                                         )
