@@ -34,12 +34,12 @@ public final class CancelDownloadContinuation extends Fd.i_2 implements kotlin.j
     public final Object invokeSuspend(Object result) {
         zf.c_2.S(result);
         // Stop the running cache writer, if any, and report the cancellation.
-        a3.h_2 writer = this.download.writer;
+        androidx.media3.datasource.cache.CacheWriter writer = this.download.getCacheWriter();
         if (writer != null) {
-            writer.j = true;
+            writer.cancel();
         }
         // Cleared even when no writer exists, so a later write starts with a new writer.
-        this.download.writer = null;
+        this.download.setCacheWriter(null);
         x0_2 cancelled = this.player.cancelled;
         Boolean value = Boolean.TRUE;
         cancelled.m(null, value);
