@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import S0.PointerInputScope;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -34,11 +34,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
             case 0:
                 result = j2_2.d(pointerInputScope, new InputValidationCoroutine(this.state, this.otherState, null), continuation);
                 // The suspension marker must pass through unchanged so the caller suspends too;
-                // any other result is replaced by Unit.a.
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                // any other result is replaced by Unit.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             default:
                 result = j2_2.d(pointerInputScope, new FamilyMemberValidationCoroutine(this.state, this.otherState, null), continuation);
-                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.a : result;
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
         }
     }
 }
