@@ -5,12 +5,12 @@ import android.location.Geocoder;
 import android.location.LocationManager;
 
 import app.address.form.DismissClickListener;
-import address.DismissListener;
+import app.address.form.AddAddressViewModel;
 import app.address.form.LocationResultConsumer;
 import androidx.appcompat.app.AlertDialog;
 import androidx.compose.runtime.MutableState;
 import androidx.core.content.ContextCompat;
-import currentlocation.CurrentLocation;
+import compat.location.LocationHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -29,12 +29,12 @@ import java.util.Locale;
  */
 public final class LocationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ boolean $autoRequestPermission;
-    public final /* synthetic */ DismissListener $navigator;
+    public final /* synthetic */ AddAddressViewModel $navigator;
     public final /* synthetic */ MutableState $stateValue;
     public final /* synthetic */ Callback $location;
     public final /* synthetic */ Context $context;
 
-    public LocationPermissionCheck(boolean autoRequestPermission, MutableState stateValue, Context context, Callback location, DismissListener navigator, Continuation continuation) {
+    public LocationPermissionCheck(boolean autoRequestPermission, MutableState stateValue, Context context, Callback location, AddAddressViewModel navigator, Continuation continuation) {
         super(2, continuation);
         this.$autoRequestPermission = autoRequestPermission;
         this.$stateValue = stateValue;
@@ -81,7 +81,7 @@ public final class LocationPermissionCheck extends SuspendLambda implements Func
                 // A result of 0 means granted. Either fine or coarse access is enough; with
                 // neither, no request is made.
                 if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-                    CurrentLocation.request(locationManager, ContextCompat.getMainExecutor(context), new LocationResultConsumer(this.$location, context, geocoder, this.$navigator, 1));
+                    LocationHelper.requestCurrentLocation(locationManager, ContextCompat.getMainExecutor(context), new LocationResultConsumer(this.$location, context, geocoder, this.$navigator, 1));
                 }
             }
             // Set on every path, including the dialog and denied permission, so the check is not
