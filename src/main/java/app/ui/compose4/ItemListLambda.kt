@@ -77,7 +77,7 @@ class ItemListLambda : Od.g_2 {
                     }
                     val label = A0.b_2.n(title, suffix)
                     val detail = item.detail
-                    val selected = state.getValue() as List<*>
+                    val selected = state.value as List<*>
                     val onClick = extra as Function1<Any?, Any?>
                     ItemRow.show(label, detail, color, selected, onClick, composer, 0)
                     composer.q(false)

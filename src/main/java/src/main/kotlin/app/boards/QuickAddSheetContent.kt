@@ -25,14 +25,16 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import app.product.ProductBuilderSettings
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.ThemeSettings
-import app.ui.SheetDragHandle
+import app.ui.sheet.SheetDragHandle
 import app.ui.currentScreenWidth
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -90,17 +92,17 @@ class QuickAddSheetContent(
                     transformOrigin = QuickAddComposables.transformOrigin
                 }
                 .background(
-                    AppTheme.colors.sheetBackground,
+                    Color(AppTheme.colors.bottomSheetBackground.toULong()),
                     RoundedCornerShape(topStart = dimens.cornerRadius, topEnd = dimens.cornerRadius)
                 )
                 .navigationBarsPadding()
         ) {
-            SheetDragHandle(Modifier.padding(vertical = dimens.spacing), 4)
+            SheetDragHandle(Modifier.padding(vertical = dimens.spacing), 4.dp)
             // The slide offsets use the full screen width, so a new step enters from the right
             // edge and the old one leaves past the left edge.
             val screenWidth = currentScreenWidth()
             // Content fades in step with the shrink and is fully transparent at back progress 1.
-            androidx.compose.animation.AnimatedContent(
+            transition.AnimatedContent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .graphicsLayer { alpha = 1f - backProgress.floatValue },
