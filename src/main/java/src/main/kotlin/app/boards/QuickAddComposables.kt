@@ -33,7 +33,7 @@ import androidx.compose.ui.util.lerp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.dialog.NavigationController
 import app.product.ProductBuilderSettings
-import app.product.ProductBuilderSettingsProvider
+import app.repo.flow.SettingsRepository as ProductBuilderSettingsProvider
 import app.shop.theme.ThemeStates as AppTheme
 import app.theme.LocalThemeSettings
 import app.ui.ScreenEffects
@@ -199,11 +199,12 @@ object QuickAddComposables {
     fun ProductQuickAddScreen(navigator: NavigationController, args: ProductQuickAddNavArgs) {
         ScreenEffects()
         val viewModel = koinViewModel<ProductBoardViewModel>()
-        val builderSettings = koinInject<ProductBuilderSettingsProvider>().builderSettings()
+        val builderSettings = koinInject<ProductBuilderSettingsProvider>().defaultStyle
 
         // Loads once for this composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            viewModel.load(args)
+            viewModel.setEditMode(args.editMode, args.listID)
+            viewModel.loadProduct(args.productID, args.variantMetaID, args.selectedProperties)
         }
 
         val closeRequest = viewModel.closeRequest.collectAsStateWithLifecycle()
