@@ -6,6 +6,8 @@ package H;
  * nothing. n(modifier) is one of WindowInsetsPadding_androidKt's one-argument window-inset paddings (the
  * callers put it on bottom buttons, a sheet, the review form's column and a list-end spacer), plain as
  * layout.Spacers' inset paddings are: the shrunk chain carries no size, so it is handed back unchanged.
+ * a(modifier, contentAlignment, content) is BoxWithConstraints (its content takes the H.q_2 scope),
+ * plain as H.o_2's Box: with no layout pass there are no constraints to hand the content, so it draws nothing.
  */
 public final class d_2 {
     private d_2() {
@@ -17,6 +19,10 @@ public final class d_2 {
     /** d with the real composer and Modifier (app/home ListItemContent): the real Spacer(modifier). */
     public static void d(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    public static void a(z0.r_2 modifier, androidx.compose.ui.Alignment contentAlignment, v0.c_2 content,
+            n0.o_2 composer, int changed, int defaults) {
     }
 
     public static z0.r_2 n(z0.r_2 modifier) {
