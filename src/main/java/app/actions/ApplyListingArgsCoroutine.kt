@@ -1,5 +1,7 @@
 package app.actions
 
+import app.catalog2.ProductLoader
+import kotlinx.coroutines.coroutineScope
 import shop.product.ProductsCursorState
 
 class ApplyListingArgsCoroutine(
@@ -12,6 +14,6 @@ class ApplyListingArgsCoroutine(
     suspend fun run() {
         // loadProducts takes the query before the flag and the title last, unlike this
         // constructor's order.
-        viewModel.listing.loadProducts(cursorState, query, flag, title)
+        coroutineScope { ProductLoader(viewModel.listing, cursorState, query, flag, title).load(this) }
     }
 }

@@ -62,7 +62,7 @@ class ProductListingViewModel(
 
     fun refreshIfIdle() {
         // A collection state is checked through sourceLoader, anything else through pageLoader.
-        val isCollectionState = listing.uiState.value.isCollection
+        val isCollectionState = listing.uiState.value.hasFiltersApplied
         val isLoading = if (isCollectionState) {
             val sourceState = listing.sourceLoader.uiState.value
             sourceState.isLoading || !sourceState.hasNextPage || sourceState.hasError

@@ -1,5 +1,7 @@
 package app.actions
 
+import app.catalog2.loadFilterPage
+
 class RefreshListingCoroutine(
     private val viewModel: ProductListingViewModel,
 ) {
@@ -8,6 +10,6 @@ class RefreshListingCoroutine(
      * error.
      */
     suspend fun run() {
-        viewModel.listing.loadMore()
+        viewModel.listing.loadFilterPage()
     }
 }

@@ -13,7 +13,7 @@ import shop.product.ProductsCursorState
 internal class ProductLoader(
     private val model: CarouselModel,
     private val request: ProductsCursorState,
-    private val query: String,
+    private val query: String?,
     private val sortByPrice: Boolean,
     private val vendorName: String,
 ) {

@@ -10,7 +10,7 @@ import app.dialog.NavigationController
 import app.auth.ProductRepository
 import app.directions.variant.EffectHandler
 import app.directions.variant.NavProductInfoFactory
-import config.ProductDetailNavigator
+import app.directions.variant.EffectState as ProductDetailNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -4,9 +4,9 @@ import android.content.Context
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyRule
 import app.dialog.NavigationController
-import app.products.ProductRepository
+import app.auth.ProductRepository
 import app.ui.offers.ProductActionItem
-import app.directions.variant.NavProductInfoFactory
+import app.directions.variant.EffectHandler as NavProductInfoFactory
 import app.directions.variant.EffectState as ProductDetailNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
