@@ -14,7 +14,7 @@ public final class PointerAwaitHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
-        Object object = ((S0.H_2) pointerScope).M0(new EffectsCollector(2, null), continuation);
+        Object object = pointerScope.awaitPointerEventScope((scope, cont) -> new EffectsCollector().invoke(scope, cont), continuation);
         // The suspended marker goes back to the caller so it can suspend. Any other result becomes
         // Unit.
         return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : Unit.INSTANCE;

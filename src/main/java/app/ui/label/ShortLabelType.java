@@ -14,7 +14,7 @@ public final class ShortLabelType extends CodeEnumBase {
     }
 
     @Override
-    public final String getCode() {
+    public final String getDescription() {
         switch (this.variant) {
             case 0:
                 return "vr";
