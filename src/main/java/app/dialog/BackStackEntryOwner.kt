@@ -43,7 +43,7 @@ class BackStackEntryOwner (
      * Read by BackStackEntryHost on dispose to tell a removed entry from one only leaving
      * composition.
      */
-    internal var destroyed by mutableStateOf(false)
+    var destroyed by mutableStateOf(false)
 
     internal val lifecycleObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
     internal val savedStateObservers = CopyOnWriteArrayList<LifecycleEventObserver>()

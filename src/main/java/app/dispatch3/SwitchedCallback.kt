@@ -86,7 +86,7 @@ class SwitchedCallback(
                 val finalProgress = progressOrNull ?: 0.0f
                 val range = 0.0f..1.0f
                 val sliderRange = g1.g_2(finalProgress, range, 0)
-                g1.s_2.c.a(checked, sliderRange)
+                checked[g1.s_2.c] = sliderRange
                 Unit
             }
             14 -> {

@@ -96,7 +96,7 @@ fun NotificationCard(notification: Notification2, unread: Boolean) {
         ) {
             Text(
                 text = notification.title,
-                color = currentPalette().textPrimary,
+                color = Color(currentPalette().onBackgroundColor.toULong()),
                 fontSize = 16.sp,
                 fontWeight = FontWeight(590),
                 fontFamily = currentFontFamily(),
@@ -106,7 +106,7 @@ fun NotificationCard(notification: Notification2, unread: Boolean) {
             // The message is capped at four lines.
             Text(
                 text = notification.message,
-                color = currentPalette().textPrimary,
+                color = Color(currentPalette().onBackgroundColor.toULong()),
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = currentFontFamily(),

@@ -1,9 +1,9 @@
 package app.core.ui
 
-import Ui.CartManager
-import Ui.ShippingCountriesRepository
+import app.auth.CartManager
+import app.auth.ShippingCountriesRepository
 import java.util.Locale
-import vk.currentCountryCode
+import app.woocommerce.WooCommerceSupport.currentCountryCode
 
 /** Loads the countries, keeps the available ones and moves the device's country to the front. */
 class FilterSuggestionsContinuation(
@@ -13,14 +13,14 @@ class FilterSuggestionsContinuation(
         val filtered = viewModel.pendingItems
         val selectedFlow = viewModel.selectedState
 
-        val repository = viewModel.repository as CartManager
+        val repository = viewModel.cartStore as CartManager
 
         val cartLines =
             repository.getCartLines()
-        val filterHelper = viewModel.store as ShippingCountriesRepository
+        val filterHelper = viewModel.shopMeta as ShippingCountriesRepository
 
         val cartItemsDraft = cartLines.filter { item ->
-            filterHelper.client.isAvailable(item.iso2)
+            filterHelper.client.isCountryAvailable(item.iso2)
         }
 
         val filterResults = cartItemsDraft.toMutableList()

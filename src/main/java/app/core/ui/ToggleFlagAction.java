@@ -36,8 +36,8 @@ public final class ToggleFlagAction extends Fd.i_2 implements kotlin.jvm.functio
         // This is false only when item is null, so a null controller leaves isReady untouched.
         if (navigationController instanceof NavigationController) {
             // destroyed must hold a Boolean. True gives isReady false, and false gives true.
-            boolean z = !((Boolean) this.source.destroyed.getValue()).booleanValue();
-            navigationController.isReady.setValue(z);
+            boolean z = !this.source.getDestroyed();
+            navigationController.get_isReady().setValue(Boolean.valueOf(z));
         }
         return zd.A_2.a;
     }

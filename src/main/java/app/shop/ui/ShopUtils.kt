@@ -1383,7 +1383,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             ) {
                 MaterialText(
                     text = address.firstName + " " + address.lastName,
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppTheme.fontFamily,
@@ -1394,7 +1394,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 )
                 MaterialText(
                     text = address.line1,
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppTheme.fontFamily,
@@ -1405,7 +1405,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 )
                 MaterialText(
                     text = address.zip + ", " + address.city,
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppTheme.fontFamily,
@@ -1416,7 +1416,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 )
                 MaterialText(
                     text = address.phone.orEmpty(),
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Medium,
                     fontFamily = AppTheme.fontFamily,
@@ -1973,7 +1973,7 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
                 HorizontalDivider(Modifier.weight(1f), 1.dp, Color(AppTheme.colors.dividerColor.toULong()))
                 Text(
                     text = text.lowercase(Locale.ROOT),
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     style = AppTheme.typography.caption
                 )
                 HorizontalDivider(Modifier.weight(1f), 1.dp, Color(AppTheme.colors.dividerColor.toULong()))
