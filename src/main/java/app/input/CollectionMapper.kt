@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import app.addresses.AddressInfo
-import app.di.DigestRequest
+import io.ktor.http.HeadersBuilder as DigestRequest
 import app.dispatch3.Orientation
 import app.integrations.Integration
 import app.sheet2.SheetValue
@@ -92,7 +92,7 @@ class CollectionMapper(private val kind: Int) :
 
             // Kinds 5 to 9 all set the same form-encoded content type.
             5, 6, 7, 8, 9 -> {
-                (p0 as DigestRequest).header(
+                (p0 as DigestRequest).append(
                     "Content-Type",
                     "application/x-www-form-urlencoded"
                 )

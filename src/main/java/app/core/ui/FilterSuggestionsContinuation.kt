@@ -3,12 +3,27 @@ package app.core.ui
 import app.auth.CartManager
 import app.auth.ShippingCountriesRepository
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.woocommerce.WooCommerceSupport.currentCountryCode
 
 /** Loads the countries, keeps the available ones and moves the device's country to the front. */
 class FilterSuggestionsContinuation(
     private val viewModel: PageViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The form PageViewModel launches it in (view model, completion slot), as the lowered launch
+     * holds its block; the launch supplies its own completion.
+     */
+    constructor(viewModel: PageViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** Runs [invoke] as the launched block (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         val filtered = viewModel.pendingItems
         val selectedFlow = viewModel.selectedState

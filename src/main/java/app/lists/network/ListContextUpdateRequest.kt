@@ -38,7 +38,7 @@ class ListContextUpdateRequest(
             val response = client.request {
                 url(url)
                 method = HttpMethod.Post
-                headers(CollectionMapper(9))
+                headers { CollectionMapper(9)(this) }
 
                 val params = ParametersBuilder().apply {
                     // A null session id or regid throws here and is turned into a request-failed

@@ -39,7 +39,7 @@ class ListUpdateRequest(
                 url(url)
                 method = HttpMethod.Post
 
-                headers(CollectionMapper(8))
+                headers { CollectionMapper(8)(this) }
                 val params = ParametersBuilder().apply {
                     // Both values must already be set. If either is null, !! throws inside the try
                     // and the call returns a request-failed error.
