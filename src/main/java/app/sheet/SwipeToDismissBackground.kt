@@ -53,7 +53,7 @@ internal fun RowScope.SwipeToDismissBackground(dismissState: DismissState, style
             // scale.
             val iconColor by animateColorAsState(
                 targetValue = if (dismissState.targetValue == DismissValue.Default) {
-                    AppTheme.colors.iconTint
+                    Color(AppTheme.colors.iconColor.toULong())
                 } else {
                     Color.White
                 },
@@ -101,7 +101,7 @@ internal fun RowScope.SwipeToDismissBackground(dismissState: DismissState, style
             )
             val iconColor by animateColorAsState(
                 targetValue = if (dismissState.targetValue == DismissValue.Default) {
-                    AppTheme.colors.iconTint
+                    Color(AppTheme.colors.iconColor.toULong())
                 } else {
                     Color.White
                 },
@@ -144,7 +144,7 @@ internal fun RowScope.SwipeToDismissBackground(dismissState: DismissState, style
             )
             val iconColor by animateColorAsState(
                 targetValue = if (dismissState.targetValue == DismissValue.Default) {
-                    AppTheme.colors.iconTint
+                    Color(AppTheme.colors.iconColor.toULong())
                 } else {
                     Color.White
                 },
