@@ -1,26 +1,41 @@
 package app.core.ui
 
-import Ui.CartManager
-import Ui.ShippingCountriesRepository
+import app.auth.CartManager
+import app.auth.ShippingCountriesRepository
 import java.util.Locale
-import vk.currentCountryCode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.woocommerce.WooCommerceSupport.currentCountryCode
 
 /** Loads the countries, keeps the available ones and moves the device's country to the front. */
 class FilterSuggestionsContinuation(
     private val viewModel: PageViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    /**
+     * The form PageViewModel launches it in (view model, completion slot), as the lowered launch
+     * holds its block; the launch supplies its own completion.
+     */
+    constructor(viewModel: PageViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(viewModel)
+
+    /** Runs [invoke] as the launched block (scope, continuation). */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { invoke() }
+        @Suppress("UNCHECKED_CAST")
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend operator fun invoke() {
         val filtered = viewModel.pendingItems
         val selectedFlow = viewModel.selectedState
 
-        val repository = viewModel.repository as CartManager
+        val repository = viewModel.cartStore as CartManager
 
         val cartLines =
             repository.getCartLines()
-        val filterHelper = viewModel.store as ShippingCountriesRepository
+        val filterHelper = viewModel.shopMeta as ShippingCountriesRepository
 
         val cartItemsDraft = cartLines.filter { item ->
-            filterHelper.client.isAvailable(item.iso2)
+            filterHelper.client.isCountryAvailable(item.iso2)
         }
 
         val filterResults = cartItemsDraft.toMutableList()
