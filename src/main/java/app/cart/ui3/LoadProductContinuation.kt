@@ -40,9 +40,9 @@ internal class LoadProductContinuation(
         }
         // A successful result is expected to carry a value; a null here throws
         // NullPointerException.
-        val pair = result.value!!
-        val variant = pair.second
-        val product = pair.first
+        val pair = result.result!! as shop.product.Cart
+        val variant = pair.defaultVariant
+        val product = pair.product
         cartService.addToCart(product, variant, android.support.v4.media.session.a_2.E(variant), requestId)
         withContext(Dispatchers.Main) { ResolvePromiseContinuation(bridge, promiseKey).run() }
     }

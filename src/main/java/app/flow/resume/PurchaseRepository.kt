@@ -12,6 +12,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -95,4 +96,7 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
             .sortedWith(compareByDescending { it.timestamp }).toImmutableList()
         purchases.emit(loadedPurchases)
     }
+
+    /** The stored purchases, newest first, as [publishPurchases] last emitted them. */
+    val state: StateFlow<ImmutableList<ShopifyProduct>> get() = purchases
 }
