@@ -30,5 +30,7 @@ data class CartUiState(
     val loyaltyData: LoyaltyData,
     val isAuthenticated: Boolean = false,
     val marketGiftRewards: MarketGiftRewards,
-    val crossSellData: CrossSellData?
+    val crossSellData: CrossSellData?,
+    /** Cleared (false) when a cart load or a quantity update starts (LoadCartCoroutine, UpdateQuantityCoroutine). */
+    val hasError: Boolean = false,
 )

@@ -148,6 +148,11 @@ class CartViewModel(
 
     fun isIdle(): Boolean = !uiState.value.isLoading
 
+    /** The loaded mark LoadCoroutine sets after its check (and RefreshCartCoroutine2's loaded branch): the state's hasLoaded goes to true. */
+    fun markCartLoaded() {
+        uiState.value = uiState.value.copy(hasLoaded = true)
+    }
+
     /**
      * Submitting needs both a finished load and no pending operation.
      */

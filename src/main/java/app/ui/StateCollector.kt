@@ -15,8 +15,8 @@ import androidx.lifecycle.Lifecycle
 import app.auth.CustomerAddressDeleteDataAdapter as AuthType
 import app.auth.AuthManager as SessionManager
 import app.calendar.OlisticRepository
-import app.cart2.CartUiState
-import app.cart2.CartViewModel
+import app.cart.ui.UIState as CartUiState
+import app.cart.ui.CartViewModel
 import app.cartsummary.CartSummaryViewModel
 import app.catalog.CollectionRepository
 import app.checkout.CheckoutViewModel
