@@ -9,6 +9,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
@@ -28,7 +29,7 @@ object LazyItemContent {
     val textItem: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(
             text = stringResource(R.string.text),
-            color = ThemeStates.currentPalette().textPrimary,
+            color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
             style = ThemeStates.currentTypography().body
         )
     }
@@ -45,7 +46,7 @@ object LazyItemContent {
                 fadeOutSpec = (n1_2.b.current as Z1_2).d(),
                 placementSpec = (n1_2.b.current as Z1_2).f()
             ),
-            color = ThemeStates.currentPalette().textPrimary,
+            color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
             fontSize = 34.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = ThemeStates.currentFontFamily(),
@@ -66,7 +67,7 @@ object LazyItemContent {
                 .fillMaxWidth()
                 .padding(top = SpacingDefaults.regular)
                 .animateItem(),
-            color = ThemeStates.currentPalette().divider
+            color = Color(ThemeStates.currentPalette().dividerColor.toULong())
         )
     }
 }

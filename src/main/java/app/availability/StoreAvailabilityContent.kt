@@ -140,7 +140,7 @@ fun locationRowPrimary(modifier: Modifier) {
             imageVector = Icons.Outlined.Info,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.colors.textPrimary)
+            tint = Color(AppTheme.colors.onBackgroundColor.toULong()))
         Text(
             text = stringResource(R.string.distance_units_primary),
             modifier = Modifier.weight(1f),
@@ -161,7 +161,7 @@ fun locationRowSecondary(modifier: Modifier) {
             imageVector = Icons.Outlined.Info,
             contentDescription = null,
             modifier = Modifier.size(16.dp),
-            tint = AppTheme.colors.textPrimary)
+            tint = Color(AppTheme.colors.onBackgroundColor.toULong()))
         Text(
             text = stringResource(R.string.distance_units_secondary),
             modifier = Modifier.weight(1f),
@@ -290,7 +290,7 @@ fun ProductAvailabilitySheet(
         Column(modifier = Modifier.fillMaxWidth().padding(horizontal = ThemeSpacing.large)) {
             Text(
                 text = productTitle,
-                color = AppTheme.colors.textPrimary,
+                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                 style = AppTheme.typography.titleSmall)
             Text(
                 text = variantTitle,
@@ -339,14 +339,14 @@ fun StoreDetails(
             Text(
                 text = store.location.name,
                 modifier = Modifier,
-                color = AppTheme.colors.textPrimary,
+                color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                 style = AppTheme.typography.titleSmall)
 
             if (distance != null) {
                 Text(
                     text = formatDistance(context, distance),
                     modifier = Modifier,
-                    color = AppTheme.colors.textPrimary,
+                    color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                     style = AppTheme.typography.titleSmall)
             }
         }
@@ -441,7 +441,7 @@ fun StoreDetails(
                         modifier = Modifier.size(20.dp))
                     Text(
                         text = stringResource(R.string.call),
-                        color = AppTheme.colors.textPrimary,
+                        color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                         style = AppTheme.typography.labelMedium)
                 }
                 VerticalDivider(modifier = Modifier.fillMaxHeight(), color = Color(AppTheme.colors.dividerColor.toULong()))
@@ -471,7 +471,7 @@ fun StoreDetails(
                         modifier = Modifier.size(20.dp))
                     Text(
                         text = stringResource(R.string.directions),
-                        color = AppTheme.colors.textPrimary,
+                        color = Color(AppTheme.colors.onBackgroundColor.toULong()),
                         style = AppTheme.typography.labelMedium)
                 }
             }

@@ -12,14 +12,14 @@ class ProductDeselectJob(
         val currentSelected = viewModel.selectedProducts.value
         // Matches on global id; if nothing matches, no state is emitted and no request is made.
         val productToRemove = currentSelected.find {
-            it.product.getGlobalId() == productInfo.lineItemId
+            it.product.globalId == productInfo.lineItemId
         }
 
         if (productToRemove != null) {
             // Drop its id from the set before the request
             val loadingProducts = viewModel.loadingState
             val newLoadingSet = loadingProducts.value.toMutableSet()
-            newLoadingSet.remove(productToRemove.product.getGlobalId())
+            newLoadingSet.remove(productToRemove.product.globalId)
             loadingProducts.emit(newLoadingSet)
 
             val success = viewModel.repository.createList(
@@ -38,7 +38,7 @@ class ProductDeselectJob(
             if (!success) {
                 // Restore the id on failure
                 val restoredSet = loadingProducts.value.toMutableSet()
-                restoredSet.add(productToRemove.product.getGlobalId())
+                restoredSet.add(productToRemove.product.globalId)
                 loadingProducts.emit(restoredSet)
             }
         }

@@ -17,7 +17,7 @@ suspend fun ActionRetryCoroutine(
     onOther: (Any?) -> Any?,
 ) {
     // g is awaited before either callback runs, so dispatch happens only after it returns.
-    fetcher.g(retryCount)
+    fetcher.animateScrollToPage(retryCount)
     if (action is StatefulMediaItem) {
         // Read after g returns, so this is the latest state value.
         val currentValue = valueState.value
