@@ -11,13 +11,13 @@ class FetchBlogOverviewCoroutine(
         // A missing blog keeps the previous title, and paging still starts.
         if (blogWithArticles != null) {
             // Each emit copies the current value, so fields set by other emits are kept.
-            viewModel._uiState.emit(viewModel._uiState.value.copy(title = blogWithArticles.title))
+            viewModel.uiState.emit(viewModel.uiState.value.copy(title = blogWithArticles.title))
         }
         viewModel.currentJob = viewModel.repository.articlesPaging(blogId, ArticleFilter.PublishedAt)
         // isLoading stays true until the posts have been sent on the refresh signal.
-        viewModel._uiState.emit(viewModel._uiState.value.copy(isLoading = true))
+        viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = true))
         val posts = viewModel.currentJob!!.loadPosts()
-        viewModel._refreshSignal.emit(posts)
-        viewModel._uiState.emit(viewModel._uiState.value.copy(isLoading = false))
+        viewModel.refreshSignal.emit(posts)
+        viewModel.uiState.emit(viewModel.uiState.value.copy(isLoading = false))
     }
 }

@@ -16,7 +16,7 @@ public final class HomeViewModel extends ViewModel {
     public BlogLoader currentJob;
     public final BlogRepository repository;
     public final AppComponent router;
-    public final x0_2 uiState = k0_2.c(new BlogOverviewUiState());
+    public final x0_2<BlogOverviewUiState> uiState = k0_2.c(new BlogOverviewUiState());
     public final x0_2 refreshSignal = k0_2.c(A_2.a);
 
     public HomeViewModel(BlogRepository blogRepository, AppComponent appComponent) {
