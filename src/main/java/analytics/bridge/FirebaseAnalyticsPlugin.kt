@@ -68,7 +68,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
 
     // A method name not matched below falls through the when and is ignored without logging
     // anything.
-    val method = data.method as String
+    val method = data.name as String
 
     when (method) {
       "track_screen" -> {
@@ -459,7 +459,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
       // content_type chooses both where the items come from and how each one becomes a Bundle. Any
       // type not listed returns early, so the caller's event is logged without items.
       val method = CacheHolder.stringArgument(data, "content_type")
-      val arguments = data.arguments as Map<*, *>?
+      val arguments = data.params as Map<*, *>?
 
       val finalItems = when (method) {
         "product" -> CacheHolder.products(data)

@@ -67,6 +67,7 @@ object AnalyticsService : ConfigProvider {
      *
      * @param collector Implementation of [AnalyticsCollector]
      */
+    @JvmStatic
     fun registerCollector(collector: AnalyticsCollector) {
         // The add runs asynchronously, so events dispatched before it completes skip this
         // collector.

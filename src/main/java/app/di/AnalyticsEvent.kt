@@ -38,4 +38,26 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
     fun log() = send()
 
     fun track() = send()
+
+    /**
+     * The collectors' static reads of one parameter (FirebaseAnalyticsPlugin's `stringArgument`/
+     * `doubleArgument`/`booleanArgument`, the Facebook and Ometria trackers' `getString`/`getDouble`):
+     * a missing or other-typed value reads as "", 0.0 or false, as [getString] does.
+     */
+    companion object {
+        @JvmStatic
+        fun stringArgument(event: AnalyticsEvent, key: String): String = event.getString(key)
+
+        @JvmStatic
+        fun doubleArgument(event: AnalyticsEvent, key: String): Double = (event.params[key] as? Number)?.toDouble() ?: 0.0
+
+        @JvmStatic
+        fun booleanArgument(event: AnalyticsEvent, key: String): Boolean = event.params[key] as? Boolean ?: false
+
+        @JvmStatic
+        fun getString(event: AnalyticsEvent, key: String): String = event.getString(key)
+
+        @JvmStatic
+        fun getDouble(event: AnalyticsEvent, key: String): Double = doubleArgument(event, key)
+    }
 }

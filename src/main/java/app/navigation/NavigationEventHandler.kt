@@ -26,7 +26,7 @@ class NavigationEventHandler(
             0 -> {
                 val observer = AppNavigationKeys()
                 navigationController.listeners.add(observer)
-                val currentEntry = navigationController.currentStack.entries.lastOrNull()
+                val currentEntry = navigationController.currentStack().entries.lastOrNull()
                 if (currentEntry != null) {
                     // If the stack is not empty, its top entry is sent to listeners on the main
                     // executor, so the new observer also sees it.
@@ -38,7 +38,7 @@ class NavigationEventHandler(
             }
             1 -> {
                 val info = argument as AddressInfo
-                navigationController.push(UpdateAddressNavigationKey(info.address.id))
+                navigationController.push(UpdateAddressNavigationKey(info.address.id.toString()))
             }
             // Pops only when the result is true.
             2 -> if (argument as Boolean) {
@@ -47,13 +47,13 @@ class NavigationEventHandler(
             3 -> {
                 val country = argument as Country
                 // Stored under the class's simple name, so the reader must use the same key.
-                navigationController.delegate.set(Country::class.java.simpleName, country)
+                navigationController.delegate.put(Country::class.java.simpleName, country)
             }
             4 -> {
                 val multipassToken = argument as String
                 val args = AppleLoginNavResultArgs(multipassToken)
                 // The result is stored before the pop so the screen underneath can read it.
-                navigationController.delegate.set(AppleLoginNavResultArgs::class.java.simpleName, args)
+                navigationController.delegate.put(AppleLoginNavResultArgs::class.java.simpleName, args)
                 navigationController.pop()
             }
             5 -> {
@@ -62,7 +62,7 @@ class NavigationEventHandler(
             }
             6 -> {
                 val info = argument as ArticleInfo
-                navigationController.push(ArticleDetailsNavigationKey(info.articleId))
+                navigationController.push(ArticleDetailsNavigationKey(info.id))
             }
             7 -> {
                 val order = argument as ShopifyOrder
