@@ -126,4 +126,7 @@ class Animator : DecaySpec, SpecList {
             FloatSpring(dampingRatio, stiffness, props.get(i))
         }
     }
+
+    /** The Bundle of the kind-1 holder (the analytics parameter builder FirebaseAnalyticsPlugin fills and logs). */
+    val bundle: Bundle get() = holder as Bundle
 }

@@ -548,7 +548,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
                   val last = it as AnalyticsSearchResult
                   putString("item_id", last.itemId)
                   putString("item_name", last.itemName)
-                  putLong("index", last.index)
+                  putLong("index", last.index!!)
               }
               bundle
             }.toTypedArray()
@@ -560,7 +560,7 @@ class FirebaseAnalyticsPlugin : AnalyticsCollector, ConfigProvider {
                   val last = it as AnalyticsMediaItem
                   putString("item_id", last.itemId)
                   putString("item_name", last.itemName)
-                  putLong("index", last.index)
+                  putLong("index", last.index!!)
               }
               bundle
             }.toTypedArray()

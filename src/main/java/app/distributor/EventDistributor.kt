@@ -27,6 +27,9 @@ class EventDistributor(
     /** The store as PushNotificationWorker (`store`) and NotificationSettingUpdater (`mmkv`) read it. */
     val store: MMKV get() = keyValueStore
     val mmkv: MMKV get() = keyValueStore
+    /** The same store as a field, as NotificationsViewModel (Java) writes `notification_enabled` through it. */
+    @JvmField
+    val editor: MMKV = keyValueStore
 
     /**
      * Here handlers is the constructor list, not the map.

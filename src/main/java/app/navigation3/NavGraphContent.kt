@@ -1,7 +1,7 @@
 package app.navigation3
 
-import app.dialog.ComposableResolver
-import app.dialog.LocalComposableResolver
+import app.dialog.NavigationController as ComposableResolver
+import app.dialog.LocalNavigationController as LocalComposableResolver
 import categories.CategoriesRoute
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
