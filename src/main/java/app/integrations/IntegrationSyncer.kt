@@ -37,6 +37,7 @@ object IntegrationSyncer : KoinComponent {
 
     val moduleRegistry = ModuleRegistry()
 
+    @JvmField
     val enabledIntegrations = IdCache()
 
     val collectedIntegrations = ModuleAndSettingsList()

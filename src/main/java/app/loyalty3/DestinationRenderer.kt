@@ -6,7 +6,7 @@ import app.common.AppUtils
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
 import app.support.AppHelpers
-import app.tiers.PageScreens
+import app.tiers.NavigatorHost
 import app.ui.util.AppUiUtils
 import app.ui2.UiHelpers
 import app.util7.BarcodeWriterBase
@@ -63,7 +63,7 @@ class DestinationRenderer(private val index: Int) : LookbookRenderFunction {
             // Pick rewards screen
             4 -> AppUiUtils.DiscountRoute(transitionState)
             // Tiers screen
-            5 -> PageScreens.NavigatorHost(transitionState)
+            5 -> NavigatorHost(transitionState)
             // Code viewer screen
             else -> AppHelpers.SelectionRoute(transitionState)
         }

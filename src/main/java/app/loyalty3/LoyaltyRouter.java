@@ -7,7 +7,7 @@ import app.directions.variant.DestinationResolver;
 import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey;
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey;
 
-import app.integrations.Integration;
+import app.integrations.FeatureFlag;
 import app.integrations.IntegrationSyncer;
 
 public final class LoyaltyRouter implements DestinationResolver
@@ -17,6 +17,6 @@ public final class LoyaltyRouter implements DestinationResolver
      * other set, including an empty one, gives loyalty details.
      */
     public NavigationKey resolveDestination() {
-        return IntegrationSyncer.enabledIntegrations.contains(Integration.MRSBlue) ? new BelteZoHistoryNavigationKey() : new LoyaltyDetailsNavigationKey();
+        return IntegrationSyncer.enabledIntegrations.contains(FeatureFlag.MRSBlue) ? new BelteZoHistoryNavigationKey() : new LoyaltyDetailsNavigationKey();
     }
 }

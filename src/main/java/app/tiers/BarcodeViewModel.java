@@ -22,7 +22,7 @@ public final class BarcodeViewModel extends ViewModel {
      */
     public BarcodeViewModel(LoyaltyApi loyaltyApi) {
         this.repository = loyaltyApi;
-        LoyaltyCustomerInfo loyaltyCustomerInfo = new LoyaltyCustomerInfo(null, null, null, false, 127);
+        LoyaltyCustomerInfo loyaltyCustomerInfo = new LoyaltyCustomerInfo(null, null, null, false, null, null, null);
         LoyaltyTiers loyaltyTiers = new LoyaltyTiers();
         this.state = StateFlows.mutableStateFlow(new UIState(loyaltyCustomerInfo, loyaltyTiers));
         // Launched after state is assigned, because the coroutine receives this instance.

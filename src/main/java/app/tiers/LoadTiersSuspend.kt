@@ -2,9 +2,15 @@ package app.tiers
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
+import app.loyalty2.LoyaltyCustomerInfo
+import app.loyalty2.LoyaltyTiers
+import kotlin.coroutines.Continuation
 
-class LoadTiersSuspend(private val viewModel: BarcodeViewModel) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+class LoadTiersSuspend(
+    private val viewModel: BarcodeViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val repository = viewModel.repository
         // No state is set until both flows emit; after that, every emission replaces the whole UI
         // state.
@@ -12,9 +18,9 @@ class LoadTiersSuspend(private val viewModel: BarcodeViewModel) {
             repository.getPoints(),
             repository.getRewardsFlow()
         ) { customerInfo, availableTiers ->
-            UIState(customerInfo, availableTiers)
+            UIState(customerInfo as LoyaltyCustomerInfo, availableTiers as LoyaltyTiers)
         }.collect { uiState ->
-            viewModel.uiState.value = uiState
+            viewModel.state.value = uiState
         }
     }
 }
