@@ -17,7 +17,9 @@ class LoadTiersSuspend(
         combine(
             repository.getPoints(),
             repository.getRewardsFlow()
-        ) { customerInfo, availableTiers ->
+        ) { availableTiers, customerInfo ->
+            // getPoints() holds the tiers and getRewardsFlow() the customer info (as every
+            // implementation types them, and as the compiled transform reads them).
             UIState(customerInfo as LoyaltyCustomerInfo, availableTiers as LoyaltyTiers)
         }.collect { uiState ->
             viewModel.state.value = uiState

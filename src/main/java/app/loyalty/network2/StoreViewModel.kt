@@ -6,10 +6,15 @@ import app.core.AttestationParser as TaggedWrapper
 import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyCartRewards
 import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.LoyaltyClaimedRewards
+import app.loyalty2.LoyaltyRules
 import app.loyalty2.LoyaltySupportedFeatures
 import app.loyalty2.LoyaltyTiers
 import app.scope.LazyScopeHolder
 import app.util5.getRandomId
+import app.loyalty.network2.AuthRequest as AuthPacketRequest
+import app.loyalty.network2.ConfigRequest as ApplicationConfigRequest
+import app.loyalty.network2.InitRequest as CustomerRequest
 import events.AppEvents
 import app.flow.mapState
 import html.colors.NamedColors
@@ -26,18 +31,19 @@ import kotlinx.coroutines.withContext
 import loyalty.data.BrandColors
 import loyalty.data.ButtonColors
 import loyalty.data.LLCustomer as Customer
-import loyalty.data.EnhancedAction
-import loyalty.data.EnhancedRule
+import loyalty.data.LLEnhancedAction as EnhancedAction
+import loyalty.data.LLEnhancedRule as EnhancedRule
 import loyalty.data.HeaderColors
 import loyalty.data.LoyaltyRule
-import loyalty.data.Reward
-import mappers.StateMapper
+import loyalty.data.LLReward as Reward
+import app.loyalty.network.ApiLambda as StateMapper
+import app.loyalty.network2.LLWidgetColors as LoyaltyColors
 import org.koin.core.context.GlobalContext
 import palette.onSecondaryColor
 import palette.primaryColor
 import palette.secondaryColor
 import requests.GetApplicationConfigResponse
-import shopify.model.ShopifyCart
+import shopify.model.CartDiscountService as ShopifyCart
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import theme.AppComponent
@@ -124,7 +130,7 @@ class StoreViewModel(
     /**
      * Publishes the given application config: rewards, resolved colours and rules.
      */
-    suspend fun applyConfig(response: GetApplicationConfigResponse) {
+    internal suspend fun applyConfig(response: GetApplicationConfigResponse) {
         configState.emit(response)
         rewardState.emit(response.program?.rewards ?: emptyList())
         val theme = resources
@@ -168,16 +174,16 @@ class StoreViewModel(
         // by calling again.
         if (loading.value) return
         loading.value = true
-        val result = withContext(Dispatchers.IO, ApplicationConfigRequest(storeToken, null))
+        val result = withContext(Dispatchers.IO) { ApplicationConfigRequest(storeToken)() }
         if (result.isSuccess()) {
-            applyConfig(result.data!!)
+            applyConfig(result.result as GetApplicationConfigResponse)
         }
         // An empty string means no packet has been saved; any non-empty value is reused without
         // checking it.
         val saved = f.getString("auth_packet", "")
         if (saved.length > 0) {
             authPacket.value = saved
-        } else if (TokenStore.isLoggedIn()) {
+        } else if (TokenStore.hasAccessToken) {
             fetchAuthPacket()
         }
         // The order matters. First try the current packet. If the customer request fails, fetch a
@@ -193,7 +199,7 @@ class StoreViewModel(
     /**
      * Builds the displayed rules: tier-specific points, description and completion state.
      */
-    fun buildRules(list: List<LoyaltyRule>, customer: Customer?): ArrayList<EnhancedRule> {
+    internal fun buildRules(list: List<LoyaltyRule>, customer: Customer?): ArrayList<EnhancedRule> {
         val tierId = customer?.tierId
         val result = ArrayList<EnhancedRule>(list.size)
         for (rule in list) {
@@ -231,58 +237,59 @@ class StoreViewModel(
 
     // ── LoyaltyApi implementation ──────────────────────────────────────────────
 
-    override fun supportedFeatures(): LoyaltySupportedFeatures {
+    override fun getSupportedFeatures(): LoyaltySupportedFeatures {
         return LoyaltySupportedFeatures(56, true, false)
     }
 
-    override fun programName(): String? {
+    override fun getPointsName(): String? {
         return configState.value?.program?.name
     }
 
-    override suspend fun cartRewards(cart: ShopifyCart): LoyaltyCartRewards = LoyaltyCartRewards()
+    override suspend fun loadCartRewards(cart: ShopifyCart): LoyaltyCartRewards = LoyaltyCartRewards()
 
-    override fun isCodeValid(code: String): Boolean = true
+    override fun isRedeemable(code: String): Boolean = true
 
-    override suspend fun submit(first: String, second: String) {}
+    override suspend fun submitEnrollment(first: String, second: String) {}
 
-    override fun appliedDiscount(): StateFlow<Any?> = MutableStateFlow(null)
+    override fun getTiers(): StateFlow<Any?> = MutableStateFlow(null)
 
-    override fun tiers(): StateFlow<LoyaltyTiers> = MutableStateFlow(LoyaltyTiers())
+    override fun getPoints(): StateFlow<LoyaltyTiers> = MutableStateFlow(LoyaltyTiers())
 
-    override fun pointsFor(product: ShopifyProduct, variant: ShopifyProductVariant?): Long = 0L
+    override fun getProductPoints(product: ShopifyProduct, variant: ShopifyProductVariant?): Long = 0L
 
     override suspend fun clear() {}
 
-    override fun rewards(): StateFlow<*> = rewardState.asStateFlow().mapState(scope, StateMapper(7))
+    override fun getActions(): StateFlow<*> = rewardState.asStateFlow().mapState(scope, StateMapper(7))
 
-    override fun customer(): StateFlow<*> = customerState.asStateFlow().mapState(scope, StateMapper(4))
+    override fun getRewardsFlow(): StateFlow<*> = customerState.asStateFlow().mapState(scope, StateMapper(4))
 
     override suspend fun checkEligibility(): Boolean = false
 
-    override fun customerDetails(): StateFlow<*> = customerState.asStateFlow().mapState(scope, StateMapper(5))
+    @Suppress("UNCHECKED_CAST")
+    override fun getTierFlow(): StateFlow<LoyaltyClaimedRewards> = customerState.asStateFlow().mapState(scope, StateMapper(5)) as StateFlow<LoyaltyClaimedRewards>
 
-    override suspend fun claimReward(claim: LoyaltyClaimReward): String? {
+    override suspend fun redeemReward(claim: LoyaltyClaimReward): String? {
         // Claiming needs an auth packet. Without one, or when the request fails, null is returned.
         val packet = authPacket.value ?: return null
         val result = withContext(
             Dispatchers.IO,
-            ClaimRewardRequest(claim.rewardId, storeToken, packet, null),
-        )
+        ) { ClaimRewardRequest(claim.rewardID, storeToken, packet)() }
         if (!result.isSuccess()) return null
         // The refresh result is ignored, so the code is still returned if the refresh fails.
         refreshCustomer()
         return result.data?.discount?.code()
     }
 
-    override fun activities(): StateFlow<*> = orderState.asStateFlow().mapState(scope, StateMapper(8))
+    override fun getHistoryFlow(): StateFlow<*> = orderState.asStateFlow().mapState(scope, StateMapper(8))
 
-    override fun rules(): StateFlow<*> = ruleState.asStateFlow().mapState(scope, StateMapper(6))
+    @Suppress("UNCHECKED_CAST")
+    override fun getOffersFlow(): StateFlow<LoyaltyRules> = ruleState.asStateFlow().mapState(scope, StateMapper(6)) as StateFlow<LoyaltyRules>
 
-    override fun supportsCheckout(): Boolean? = false
+    override fun getStatus(): Boolean? = false
 
     override fun discountCode(): String? = null
 
-    override fun colors(): StateFlow<*> = colorState.asStateFlow().mapState(scope, StateMapper(9))
+    override fun getAccountFlow(): StateFlow<*> = colorState.asStateFlow().mapState(scope, StateMapper(9))
 
     override suspend fun refreshBalance(): Boolean = false
 
@@ -292,19 +299,19 @@ class StoreViewModel(
      * Requests a new auth packet for the logged-in user, stores it and refreshes the customer.
      */
     suspend fun fetchAuthPacket(): Boolean {
-        val token = TokenStore.accessToken()
-        val result = withContext(Dispatchers.IO, AuthPacketRequest(token, null))
+        val token = TokenStore.accessTokenValue
+        val result = withContext(Dispatchers.IO) { AuthPacketRequest(token)() }
         if (!result.isSuccess()) return false
         // On success the packet text is taken from the second component of the response.
-        val response = result.data!!
+        val response = result.result as Pair<*, *>
         // Strip escaped NUL sequences from the packet text
-        authPacket.value = response.second.replace("\\u0000", "")
+        authPacket.value = (response.second as String).replace("\\u0000", "")
         // The packet is persisted so the next load restores it without a network request.
         f.putString("auth_packet", authPacket.value!!)
         return refreshCustomer()
     }
 
-    override fun title(): StateFlow<String> = promoState.asStateFlow()
+    override fun getPromoFlow(): StateFlow<String> = promoState.asStateFlow()
 
     override fun externalId(): String? = null
 
@@ -338,19 +345,18 @@ class StoreViewModel(
         val packet = authPacket.value ?: return false
         val result = withContext(
             Dispatchers.IO,
-            CustomerRequest(storeToken, visitorId.value, packet, null),
-        )
+        ) { CustomerRequest(storeToken, visitorId.value, packet)() }
         if (!result.isSuccess()) return false
-        val customer = result.data!!
+        val customer = result.result as Customer
         customerState.emit(customer)
         // The rules are rebuilt from the rules already published by applyConfig. If no config has
         // been applied, this list stays empty.
         val rules = ruleState.value.map { it.rule }
         ruleState.emit(buildRules(rules, customer))
-        val activities = customer.activities ?: emptyList()
+        val activities = customer.actions ?: emptyList()
         val rewards = rewardState.value
         val actions = activities.map { activity ->
-            val status = activity.status
+            val status = activity.state
             val type = activity.type
             // A null status is treated as empty. Unknown statuses are shown as their raw text.
             val label = when (val raw = status ?: "") {
