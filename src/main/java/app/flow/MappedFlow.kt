@@ -1,5 +1,6 @@
 package app.flow
 
+import app.event.CustomerAuthenticated
 import app.event.SDKInitialized
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,6 +21,8 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
 
     private fun selects(value: Any?): Boolean = when (kind) {
         28, 29 -> value is SDKInitialized
+        // StoreViewModel's sync action (ServiceSyncCoroutine) takes the CustomerAuthenticated events.
+        0 -> value is CustomerAuthenticated
         else -> false
     }
 }

@@ -15,8 +15,10 @@ import app.util5.getRandomId
 import app.loyalty.network2.AuthRequest as AuthPacketRequest
 import app.loyalty.network2.ConfigRequest as ApplicationConfigRequest
 import app.loyalty.network2.InitRequest as CustomerRequest
-import events.AppEvents
+import app.event.StoreEvent as AppEvents
 import app.flow.mapState
+import app.flow.MappedFlow as StoreEventFlow
+import app.loyalty.network2.ServiceSyncCoroutine as StoreSyncAction
 import html.colors.NamedColors
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
@@ -28,12 +30,12 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
-import loyalty.data.BrandColors
-import loyalty.data.ButtonColors
+import loyalty.data.KeyColorsTurnkeyCustomisation as BrandColors
+import loyalty.data.InterfaceColorsTurnKeyCustomization as ButtonColors
 import loyalty.data.LLCustomer as Customer
 import loyalty.data.LLEnhancedAction as EnhancedAction
 import loyalty.data.LLEnhancedRule as EnhancedRule
-import loyalty.data.HeaderColors
+import loyalty.data.WidgetTurnkeyCustomisation as HeaderColors
 import loyalty.data.LoyaltyRule
 import loyalty.data.LLReward as Reward
 import app.loyalty.network.ApiLambda as StateMapper
@@ -135,7 +137,7 @@ class StoreViewModel(
         rewardState.emit(response.program?.rewards ?: emptyList())
         val theme = resources
         val site = response.site
-        val brand = site?.customisation?.interfaceColors?.brand
+        val brand = site?.settings?.turnkeyCustomisation?.keyColors
             ?: BrandColors(theme.primaryColor(), theme.secondaryColor())
         // Brand colours are resolved against the raw brand entry. Header and button colours are
         // resolved against the resolved pair, so their "primary" and "secondary" references map to
@@ -143,13 +145,13 @@ class StoreViewModel(
         val primary = brand.primary?.let { resolveColor(brand, it) } ?: theme.primaryColor()
         val secondary = brand.secondary?.let { resolveColor(brand, it) } ?: theme.secondaryColor()
         val resolved = BrandColors(primary, secondary)
-        val header = site?.customisation?.interfaceColors?.header ?: HeaderColors()
-        val headerBackground = header.background?.let { resolveColor(resolved, it) } ?: theme.primaryColor()
-        val headerText = header.text?.let { resolveColor(resolved, it) } ?: NamedColors.hexFor("white")!!
-        val button = site?.customisation?.interfaceColors?.button
+        val header = site?.settings?.turnkeyCustomisation?.widget ?: HeaderColors()
+        val headerBackground = header.backgroundColor?.let { resolveColor(resolved, it) } ?: theme.primaryColor()
+        val headerText = header.textColor?.let { resolveColor(resolved, it) } ?: NamedColors.hexFor("white")!!
+        val button = site?.settings?.turnkeyCustomisation?.interfaceColors
             ?: ButtonColors(theme.secondaryColor(), theme.onSecondaryColor(), theme.secondaryColor())
-        val buttonBackground = button.background?.let { resolveColor(resolved, it) } ?: theme.secondaryColor()
-        val buttonText = button.text?.let { resolveColor(resolved, it) } ?: theme.onSecondaryColor()
+        val buttonBackground = button.buttons?.let { resolveColor(resolved, it) } ?: theme.secondaryColor()
+        val buttonText = button.icons?.let { resolveColor(resolved, it) } ?: theme.onSecondaryColor()
         colorState.emit(
             LoyaltyColors(headerBackground, headerText, primary, secondary, buttonBackground, buttonText)
         )
