@@ -1,8 +1,6 @@
 package app.colorswatch
 
 import app.beltezo.ClubBlueProvider
-import app.beltezo.InputsValidation
-import app.beltezo.PunchCardProgress
 import app.functions.KindedLambda
 import app.integrations.FeatureFlag
 import app.integrations.Integration
@@ -102,11 +100,11 @@ class IntegrationProvider(val kind: Int) : Integration {
                 // without waiting for either.
                 with(clubBlueProvider) {
                     scope.launch {
-                        PunchCardProgress()
+                        refreshPoints()
                     }
 
                     scope.launch {
-                        InputsValidation()
+                        loadTiers()
                     }
                 }
 
