@@ -3,6 +3,7 @@ package app.event
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * An event of the store SDK (initialized, customer signed in, market changed). [send] hands it to
@@ -16,6 +17,11 @@ abstract class StoreEvent {
 
         fun send(event: StoreEvent) {
             flow.tryEmit(event)
+        }
+
+        /** Runs [onEvent] for each event of type [T] sent from now on; suspends while collecting. */
+        suspend inline fun <reified T : StoreEvent> subscribe(crossinline onEvent: suspend (T) -> Unit) {
+            events.filterIsInstance<T>().collect { onEvent(it) }
         }
     }
 }

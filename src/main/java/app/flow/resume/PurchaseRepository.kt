@@ -3,7 +3,7 @@ package app.flow.resume
 import app.api.NetworkClient
 import app.auth.ProductRepository as AuthProductRepository
 import app.database.RuleProcessorRegistry
-import app.events.EventBus
+import app.event.StoreEvent as EventBus
 import app.events.FullSyncEvent
 import app.events.RefreshSyncEvent
 import kotlinx.collections.immutable.ImmutableList

@@ -1,6 +1,6 @@
 package app.flow.resume
 
-import app.ui2.UiHelpers
+import app.util.UuidUtils as UiHelpers
 import app.productcache.LastSeenProduct
 import kotlinx.datetime.Clock
 import shopify.model.ShopifyProduct
