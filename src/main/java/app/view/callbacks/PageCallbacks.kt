@@ -1,13 +1,10 @@
 package app.view.callbacks
 
-import app.collections.EmptyCollection
-import shopify.model.ShopifyProduct
-
 /**
- * The product detail page's callbacks. Written from its uses: ChainAction calls onStart,
- * ForwardingAction onCancel/onStop, SwitchedCallback onProgress; the other members are the ones
- * ProductDetailActions overrides, with its signatures. Not written: onEvent(CartItem) and
- * onState(ComposeState), whose parameter types (app.cart.CartItem, app.layout.ComposeState) are in no file.
+ * The product page's action callbacks (ProductDetailActions implements them). Only the members the
+ * callers call: onStart (ChainAction), onStop and onCancel (ForwardingAction), onProgress with a
+ * replay id, position and live flag (SwitchedCallback), named and typed as ProductDetailActions
+ * overrides them.
  */
 interface PageCallbacks {
     fun onStart()
@@ -16,25 +13,5 @@ interface PageCallbacks {
 
     fun onCancel()
 
-    fun onError(url: String, name: String?)
-
-    fun onResult(title: String, content: String, isHtml: Boolean)
-
     fun onProgress(replayID: String, position: Int, isLive: Boolean)
-
-    fun onReset()
-
-    fun onNotice(type: String, value: String)
-
-    fun onItems(product: Pair<ShopifyProduct, String?>, related: ArrayList<Pair<ShopifyProduct, String?>>)
-
-    fun onRefresh()
-
-    fun onFinish()
-
-    fun onAction(collection: EmptyCollection)
-
-    fun onModel(product: ShopifyProduct)
-
-    fun onTitle(title: String)
 }
