@@ -2,7 +2,7 @@ package analytics.bridge
 
 import app.analytics.AnalyticsCollector
 import app.di.AnalyticsEvent as CacheHolder
-import app.ometria.OmetriaEvents
+import P5.CacheJobs as OmetriaEvents
 import app.ometria.model.Basket
 import app.ometria.model.BasketItem
 import app.ometria.model.EventType
