@@ -1,6 +1,6 @@
 package app.data;
 
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.dialog.NavigationController;
 
 import kotlin.coroutines.Continuation;
