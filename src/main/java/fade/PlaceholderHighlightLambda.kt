@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.node.Ref
 import androidx.compose.ui.unit.LayoutDirection
 import events.EventFlow
-import lists.ItemList
+import app.listing.ItemList
 import lookup.ItemLookup
 import placeholder.drawPlaceholder
 import rowitem.RowItemContent

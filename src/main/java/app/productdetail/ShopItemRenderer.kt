@@ -26,8 +26,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.analytics.impressionTracking
 import app.animation.AnimatedScopeAlias
-import app.collections.ItemList
-import app.collections.emptyItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.persistentListOf as emptyItemList
 import app.focus.FocusTracker
 import app.lazy.ProductListEntryAlias
 import app.cart.state.ColorOptionValues

@@ -14,7 +14,7 @@ import animation.TransitionSegment
 import argumentsupport.ArgumentDefaults
 import backhandling.BackHandlers
 import catalog.CatalogModel
-import collections.ItemList
+import app.listing.ItemList
 import components.ScreenComponents
 import composeinject.ScopeLocals
 import concurrency.WorkScope

@@ -75,7 +75,7 @@ import app.cart.state.ColorOptionValues
 import app.cart.state.ImageOptionValues
 import app.cart.state.OptionValues
 import app.catalog.RelatedProduct
-import app.collections2.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.image.ProductImage
 import app.product.ItemSize
 import app.theme.AppIconSize

@@ -4,7 +4,7 @@ import app.product.AccentSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.cart.state.OptionValues;
-import collections.ItemList;
+import app.listing.ItemList;
 import com.google.android.gms.internal.measurement.W1_2;
 import font.TextStyle2;
 import kotlin.Unit;

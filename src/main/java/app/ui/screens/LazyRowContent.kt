@@ -2,7 +2,7 @@ package app.ui.screens
 
 import app.ui.IndexedItemAction
 import app.core.ui.LambdaAdapter
-import collections.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import composables.ContentLambda
 import app.network.IndexedLambda
 import lazylist.LazyItemsScope
