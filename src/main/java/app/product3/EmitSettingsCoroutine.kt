@@ -18,12 +18,12 @@ private suspend fun ProductViewModel.emitSettings() {
     // The menu is always disabled; every other flag comes from the default style.
     errorFlow.emit(
         ProductStatusState(
-            stickyCta = settings.fixedCartButton,
-            showCartIcon = settings.iconBorder,
-            titleAlignment = titleAlignment,
-            layoutMode = settings.horizontalGalleryLayout,
-            isMenuEnabled = false,
-            isShareEnabled = settings.shareButton,
+            fixedCartButton = settings.fixedCartButton,
+            iconBorder = settings.iconBorder,
+            productNameAlignment = titleAlignment,
+            horizontalGalleryLayout = settings.horizontalGalleryLayout,
+            hasRelatedItems = false,
+            shareButton = settings.shareButton,
             showSku = settings.showSku
         )
     )

@@ -62,11 +62,11 @@ class EmitProductDetailContinuation(private val productInfo: NavProductInfo, pri
         val customizationDetails = ProductStatusState(
             fixedCartButton = style.fixedCartButton,
             iconBorder = style.iconBorder,
-            productNameLayout = alignment,
+            productNameAlignment = alignment,
             horizontalGalleryLayout = style.horizontalGalleryLayout,
-            showSku = false,
-            showShare = style.shareButton,
-            showAbbreviation = style.showSku
+            hasRelatedItems = false,
+            shareButton = style.shareButton,
+            showSku = style.showSku
         )
         this@EmitProductDetailContinuation.owner.pendingActionFlow.emit(customizationDetails)
     }

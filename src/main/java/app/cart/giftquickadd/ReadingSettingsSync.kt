@@ -20,12 +20,12 @@ suspend fun ProductViewModel.syncReadingSettings(key: String) {
     // The index is never shown, whatever the settings say.
     pendingActionFlow.emit(
         ProductStatusState(
-            stickHeader = settings.fixedCartButton,
-            cropSquare = settings.iconBorder,
-            nameAlign = align,
-            edgeToEdge = settings.horizontalGalleryLayout,
-            showIndex = false,
-            showShare = settings.shareButton,
+            fixedCartButton = settings.fixedCartButton,
+            iconBorder = settings.iconBorder,
+            productNameAlignment = align,
+            horizontalGalleryLayout = settings.horizontalGalleryLayout,
+            hasRelatedItems = false,
+            shareButton = settings.shareButton,
             showSku = settings.showSku
         )
     )

@@ -60,13 +60,13 @@ suspend fun updateProductDetailsCoroutine(viewModel: ProductDetailViewModel, pro
             horizontalGalleryLayout = storeDefaultStyle.horizontalGalleryLayout,
             fixedCartButton = storeDefaultStyle.fixedCartButton,
             iconBorder = storeDefaultStyle.iconBorder,
-            productNameLayout = when (storeDefaultStyle.productNameLayout) {
+            productNameAlignment = when (storeDefaultStyle.productNameLayout) {
                 // The when is exhaustive over NameLayout, so a new layout value needs a branch
                 // here.
                 NameLayout.Left -> Alignment.Left
                 NameLayout.Center -> Alignment.Center
             },
-            hideSaleLabel = false,
+            hasRelatedItems = false,
             shareButton = storeDefaultStyle.shareButton,
             showSku = storeDefaultStyle.showSku
         )
