@@ -2,7 +2,7 @@ package app.search
 
 import app.data.LastSearchDao
 import search.LastSearch
-import app.history.SearchType
+import search.SearchType
 import app.auth.ProductRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.search
 
 import search.LastSearch
-import app.history.SearchType
+import search.SearchType
 import com.google.android.gms.internal.measurement.B1_2
 import java.time.Instant
 
