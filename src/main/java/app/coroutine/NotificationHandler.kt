@@ -18,7 +18,7 @@ import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import app.filter.FilterPreferences
-import products.ProductRepository
+import app.auth.ProductRepository
 import startup.StartupReady
 import startup.StartupTracker
 import kotlin.coroutines.coroutineContext

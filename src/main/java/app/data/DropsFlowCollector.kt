@@ -1,7 +1,7 @@
 package app.data
 
 import app.mapping.ProductListSource
-import app.repository.ProductRepository
+import app.auth.ProductRepository
 
 class DropsFlowCollector(val owner: CartViewModel) : kotlinx.coroutines.flow.FlowCollector<DropInfoWithProducts> {
 

@@ -7,7 +7,7 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
 import app.analytics2.EcommerceEvent
 import app.banner.BannerActionType
-import app.cart.CartItem
+import shop.product.Cart as CartItem
 import app.collections.EmptyCollection
 import app.compose.DownloadFileInfo
 import ui.navigation.Callback
