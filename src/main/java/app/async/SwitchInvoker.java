@@ -97,7 +97,7 @@ import app.cart.state.VariantItemMapper;
 
 import app.media.model.VideoMediaItem;
 
-import motion.AnimationUtils;
+import androidx.compose.runtime.MonotonicFrameClockKt;
 import motion.OffsetSnapshot;
 import motion.OffsetSource;
 
@@ -565,7 +565,7 @@ public final class SwitchInvoker implements Function0 {
                     // caller's scope.
                     return io.ktor.utils.io.U_2.I(GlobalScopeHolder.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
                 case 27:
-                    return AnimationUtils.frameClock(((CoroutineScope) this.receiver).getCoroutineContext());
+                    return MonotonicFrameClockKt.getMonotonicFrameClock(((CoroutineScope) this.receiver).getCoroutineContext());
                 case 28:
                     OffsetSnapshot offsetSnapshot = (OffsetSnapshot) this.receiver;
                     OffsetSource offsetSource = offsetSnapshot.source;

@@ -57,7 +57,7 @@ public final class DerivedStateSupplier implements Function0 {
                                 double doubleValue3 = ((Number) origin.a).doubleValue();
                                 Pair origin2 = (Pair) this.mutableState.getValue();
                                 if (origin2 != null) {
-                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundToDecimals(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
+                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
                                 } else {
                                     withDistance = new StoreAvailabilityWithDistance(storeAvailability);
                                 }

@@ -48,7 +48,7 @@ public final class SearchResultsSupplier implements Function0 {
                                 // reads are null-checked.
                                 Pair origin2 = (Pair) this.query.getValue();
                                 if (origin2 != null) {
-                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundToDecimals(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
+                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
                                 } else {
                                     withDistance = new StoreAvailabilityWithDistance(storeAvailability);
                                 }

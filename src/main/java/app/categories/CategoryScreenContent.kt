@@ -45,7 +45,7 @@ import app.ui.tabs.TabIndicator
 import app.shop.theme.ThemeStates as AppTheme
 import app.ui.theme.ToolbarBadge
 import app.ui.toolbar.ToolbarScope
-import app.ui.toolbar.ToolbarSlot
+import app.ui.compose4.Alignment as ToolbarSlot
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.coroutines.CoroutineScope

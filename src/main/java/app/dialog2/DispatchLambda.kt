@@ -43,7 +43,7 @@ import app.search.nav.CollectionsNavigatorImpl
 import app.selection.SelectionRoute
 import app.trace.StackTraces
 import app.trace.TraceFrame
-import app.ui.common.ComposeUtils
+import app.ui.common.roundFloat
 import app.util5.getRandomId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -280,8 +280,8 @@ class DispatchLambda : () -> Any? {
                 val onDismiss = onChange as (Boolean) -> Unit
                 val range = resultReceiver as MutableState<ClosedFloatingPointRange<Float>>
                 onRangeChange.invoke(
-                    ComposeUtils.roundToDecimals(0, range.value.start),
-                    ComposeUtils.roundToDecimals(0, range.value.endInclusive)
+                    roundFloat(0, range.value.start),
+                    roundFloat(0, range.value.endInclusive)
                 )
                 // The dialog is dismissed only after the rounded range has been reported.
                 onDismiss.invoke(false)

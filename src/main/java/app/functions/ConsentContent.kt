@@ -29,12 +29,12 @@ import app.ui.compose2.InnerPadding
 import app.bottomsheet.ResultMapper
 import material.BoardViewModel
 import material.DialogDefaults
-import app.dialog2.TextComposable
+import k0.m4_2 as TextComposable
 import app.integrations.ShopifyMultiPassModule
 import app.integrations.ShopifyMultipassInfo
 import node.ComposeLayoutNode
 import app.input.ButtonOptions
-import precondition.Preconditions
+import preconditions.Preconditions
 import app.ui3.StringResources
 import n0.o_2 as Composer
 import app.dispatch4.ComposerConstants
@@ -53,7 +53,7 @@ import ui2.Alignment
 import ui2.ModifierCompanion
 import ui2.ModifierFactory
 import updates.ComposeUpdater
-import app.util8.AppHelpers
+import textunit.TextUnits as AppHelpers
 import app.util8.UiUtils
 
 /**
@@ -1042,7 +1042,7 @@ class ConsentContent(
             }
             composer.q(false)
             if (!(1.0f > 0.0)) {
-                Preconditions.a("invalid weight; must be greater than zero")
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
             }
             // Weight 1 with fill set takes the leftover height in the column, pushing the text row
             // after it toward the bottom.

@@ -29,7 +29,7 @@ import app.shop.theme.ThemeStates
 import ui2.Alignment
 import ui2.Modifier2
 import ui2.ModifierFactory
-import units.AppHelpers
+import textunit.TextUnits as AppHelpers
 
 /**
  * One class stands in for several content lambdas, chosen by kind. Each kind casts owner to a

@@ -3,7 +3,7 @@ package app.lazylist
 import app.dispatch3.ScrollScope
 import app.functions.Supplier
 import app.lazy.LazyListMeasure
-import app.motion.AnimationUtils
+import androidx.compose.animation.core.animate
 import app.motion.SpringConfig
 import kotlin.jvm.internal.z_2
 import kotlin.math.abs
@@ -52,7 +52,7 @@ class ScrollToItemAction(
 
         // Finally, animate to the correct scroll position.
         val lastValue = z_2()
-        AnimationUtils.animate(
+        animate(
             0.0f,
             distance,
             animationSpec = this.animationSpec,

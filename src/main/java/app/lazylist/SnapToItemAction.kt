@@ -1,6 +1,6 @@
 package app.lazylist
 
-import app.checks.Preconditions
+import preconditions.Preconditions
 import app.dispatch3.ScrollScope
 
 /**
@@ -19,7 +19,7 @@ class SnapToItemAction(
         state.inputMode.await()
         val pageOffsetFraction = 0.0
         if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
-            Preconditions.fail("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+            Preconditions.throwIllegalArgument("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
         }
         state.snapTo(0.0f, state.coercePage(pageIndex), true)
     }

@@ -2,7 +2,7 @@ package app.minolio
 
 import app.shop.core.ResourceStrings
 import app.shop.ui.ShopUtils
-import app.ui.common.ComposeUtils
+import app.ui.common.urlEncode
 import app.auth.CurrencyConfig
 import app.loyalty2.LoyaltyRule
 import app.loyalty2.LoyaltyRules
@@ -257,14 +257,14 @@ class RewardListBuilder(private val baseContext: SyncViewModel) {
       when (type) {
         "facebook_page_visit" -> rule.facebookPageName
         "social_share" -> rule.shareLink
-        "share_to_twitter" -> "https://twitter.com/intent/tweet?text=${rule.shareMessage?.let { ComposeUtils.urlEncode(it) }}"
+        "share_to_twitter" -> "https://twitter.com/intent/tweet?text=${rule.shareMessage?.let { it.urlEncode() }}"
 
         "twitter_follow" -> {
           "https://twitter.com/${rule.twitterAccount}"
         }
 
         "facebook_share" -> {
-          "https://www.facebook.com/sharer/sharer.php?u=${rule.facebookShareLink?.let { ComposeUtils.urlEncode(it) }}"
+          "https://www.facebook.com/sharer/sharer.php?u=${rule.facebookShareLink?.let { it.urlEncode() }}"
         }
 
         "instagram_follow" -> {

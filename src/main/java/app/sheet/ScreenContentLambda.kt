@@ -34,8 +34,8 @@ import app.productdetail.viewmodel.ProductDetailViewModel
 import app.swipe.DismissDeltaHandler
 import app.shop.theme.ThemeStates as AppTheme
 import app.toolbar.ToolbarButtons
-import app.toolbar.ToolbarScope
-import app.toolbar.ToolbarSlot
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.ui.compose4.Alignment as ToolbarSlot
 import dev.chrisbanes.haze.HazeChildScope
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
@@ -243,7 +243,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                 val composer = second as Composer
                 (third as Number).toInt()
                 val titleColorState = onFirstActionOrTitleColor as State<Color>
-                val leftModifier = toolbarScope.slot(Modifier, ToolbarSlot.Left)
+                val leftModifier = toolbarScope.withLayoutData(Modifier, ToolbarSlot.Left)
                 val backIcon = ComposeSupport.backIcon(composer, composer)
                 // Reads the content color inside its own group, and the value is reused for the
                 // back button.
@@ -266,7 +266,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     iconBorderColor, enabled, null, onBack, composer, 3072, 0, 512
                 )
 
-                val titleModifier = toolbarScope.slot(Modifier, ToolbarSlot.Title)
+                val titleModifier = toolbarScope.withLayoutData(Modifier, ToolbarSlot.Title)
                 // sharedState must hold a ProductInfo here. Any other value throws on the cast.
                 val titleString = (sharedState.value as ProductInfo).title
                 val titleColor = titleColorState.value
@@ -277,7 +277,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
                     1597440, 25008, 107304
                 )
 
-                val subtitleModifier = toolbarScope.slot(Modifier, ToolbarSlot.SubTitle)
+                val subtitleModifier = toolbarScope.withLayoutData(Modifier, ToolbarSlot.SubTitle)
                 // The subtitle is styled like the title but with weight 400 instead of 590.
                 val subtitle = (onSecondActionOrSubtitle as State<AnnotatedString>).value
                 val subtitleColor = titleColorState.value
@@ -291,7 +291,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Any?> {
 
                 // Clips before the haze or background is added, so they are drawn inside the
                 // circle.
-                var rightModifier = toolbarScope.slot(Modifier, ToolbarSlot.Right).clip(CircleShape)
+                var rightModifier = toolbarScope.withLayoutData(Modifier, ToolbarSlot.Right).clip(CircleShape)
                 composer.startReplaceableGroup(161637557)
                 val hazeEnabled = enabled
                 // The haze child is attached only when the haze flag is set.

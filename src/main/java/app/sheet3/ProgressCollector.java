@@ -64,7 +64,7 @@ public final class ProgressCollector implements FlowCollector {
         this.tintState.setValue(new ButtonColors(tintColor));
         // The tint animation gets progress passed through clampUnit, while the size animation
         // above takes the raw value.
-        this.tintAnim.setFloatValue(ComposeUtils.clampUnit(progress));
+        this.tintAnim.setFloatValue(ComposeUtils.clampToUnit(progress));
         // The pivot moves from the theme's origin toward the default pivot as progress goes from 0
         // to 1.
         this.sizeValueState.setValue(new Pivot(ColorUtils.pivot(SharedUtils.lerp(Pivot.getX(this.theme.getOrigin().packedValue), Pivot.getX(PivotDefaults.defaultPivot()), progress), SharedUtils.lerp(Pivot.getY(this.theme.getOrigin().packedValue), Pivot.getY(PivotDefaults.defaultPivot()), progress))));

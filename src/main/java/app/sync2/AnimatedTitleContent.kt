@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates
 import app.ui.compose4.LayoutDataModifiers
-import app.ui.compose4.ToolbarSlot
+import app.ui.compose4.Alignment as ToolbarSlot
 import com.microsoft.clarity.modifiers.clarityMask
 
 // Toolbar titles shown inside AnimatedVisibility; the id selects the title.

@@ -30,7 +30,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui.card.SectionCard
 import app.ui.compose4.LayoutDataModifiers
-import app.ui.compose4.ToolbarSlot
+import app.ui.compose4.Alignment as ToolbarSlot
 
 // Toolbar and list slot contents; the id selects the body and the type of the scope.
 internal class ToolbarContent(

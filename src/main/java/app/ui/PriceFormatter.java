@@ -47,11 +47,11 @@ public final class PriceFormatter implements Function0 {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue));
                     } else if (ordinal == 2) {
                         // The percent sign is appended directly to the rounded text.
-                        formatAmount = ComposeUtils.roundToDecimals(2, Math.abs(doubleValue)) + "%";
+                        formatAmount = ComposeUtils.roundDouble(2, Math.abs(doubleValue)) + "%";
                     } else if (ordinal == 3) {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue));
                     } else if (ordinal == 4) {
-                        formatAmount = ComposeUtils.roundToDecimals(2, Math.abs(doubleValue)) + "%";
+                        formatAmount = ComposeUtils.roundDouble(2, Math.abs(doubleValue)) + "%";
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }
@@ -92,11 +92,11 @@ public final class PriceFormatter implements Function0 {
                     if (ordinal3 == 1) {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue3));
                     } else if (ordinal3 == 2) {
-                        formatAmount = ComposeUtils.roundToDecimals(2, Math.abs(doubleValue3)) + "%";
+                        formatAmount = ComposeUtils.roundDouble(2, Math.abs(doubleValue3)) + "%";
                     } else if (ordinal3 == 3) {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue3));
                     } else if (ordinal3 == 4) {
-                        formatAmount = ComposeUtils.roundToDecimals(2, Math.abs(doubleValue3)) + "%";
+                        formatAmount = ComposeUtils.roundDouble(2, Math.abs(doubleValue3)) + "%";
                     } else {
                         throw new NoWhenBranchMatchedException();
                     }

@@ -64,7 +64,7 @@ public final class ValueThresholdAction implements Function0 {
             String id = rewardId != null ? rewardId : "";
             // The value is read from valueState again and passed rounded to two decimals. The
             // variant argument stays null.
-            Double decimalValue = ComposeUtils.roundToDecimals(2, ((Number) this.valueState.getValue()).doubleValue());
+            Double decimalValue = ComposeUtils.roundDouble(2, ((Number) this.valueState.getValue()).doubleValue());
             RewardViewModel rewardViewModel = this.dialogLauncher;
 
             // This path builds the handler with kind 0, while LabelSubmitCoroutine builds it with

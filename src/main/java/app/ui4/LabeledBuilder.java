@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.util8.AppHelpers;
+import textunit.TextUnits;
 
 /**
  * Stacks up to four parts, each in its own span: text, an optional label, suffix, and an optional
@@ -52,7 +52,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                 // order.
                 int count = builder.e();
                 try {
-                    packTextUnitFromInt = AppHelpers.packIntToLong(10);
+                    packTextUnitFromInt = TextUnits.packIntToLong(10);
                     v1.a_2 baselineShift = new v1.a_2(0.1F);
                     // The label is padded with a space on each side. It is drawn at
                     // packIntToLong(10) with indent as the first j1.N_2 argument and a v1.a_2 of
@@ -69,7 +69,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                     builder.d(count);
                 }
 
-                packTextUnitFromInt = AppHelpers.packIntToLong(10);
+                packTextUnitFromInt = TextUnits.packIntToLong(10);
                 // The newline after the label gets its own packIntToLong(10) span instead of the
                 // label's.
                 token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
@@ -84,9 +84,9 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
         // Size for suffix: 14 when a hint follows, else 12 when text is non-empty, else sizeSpan.
         // A null hint counts as empty.
         if (hint != null && hint.b.length() != 0) {
-            packTextUnitFromInt = AppHelpers.packIntToLong(14);
+            packTextUnitFromInt = TextUnits.packIntToLong(14);
         } else if (text.b.length() > 0) {
-            packTextUnitFromInt = AppHelpers.packIntToLong(12);
+            packTextUnitFromInt = TextUnits.packIntToLong(12);
         } else {
             packTextUnitFromInt = this.sizeSpan;
         }
@@ -104,7 +104,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
         }
 
         if (hint != null && hint.b.length() != 0) {
-            long hintSize = AppHelpers.packIntToLong(12);
+            long hintSize = TextUnits.packIntToLong(12);
             v1.l decoration = v1.l.d;
             // Only the hint gets v1.l.d, together with size 12.
             int hintToken = builder.f(new j1.N_2(0L, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61437));

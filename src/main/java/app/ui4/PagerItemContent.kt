@@ -2,7 +2,7 @@ package app.ui4
 
 import app.compose.ui.ScannerCodeItem
 import app.shop.theme.ThemeStates
-import app.util.AppHelpers
+import textunit.TextUnits as AppHelpers
 import k0.m4_2
 import n0.R0_2
 /**

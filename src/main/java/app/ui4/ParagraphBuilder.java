@@ -1,6 +1,6 @@
 package app.ui4;
 
-import app.util8.AppHelpers;
+import textunit.TextUnits;
 
 /**
  * Joins secondText and spanText into one text. Kind 0 puts secondText first; any other kind puts
@@ -30,10 +30,10 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                 long spacing = this.spacing;
                 String text = spanText.b;
                 long packTextUnitFromInt;
-                // When spanText is non-empty, secondText's span uses AppHelpers.packIntToLong(12);
+                // When spanText is non-empty, secondText's span uses TextUnits.packIntToLong(12);
                 // otherwise it uses the spacing value.
                 if (text.length() > 0) {
-                    packTextUnitFromInt = AppHelpers.packIntToLong(12);
+                    packTextUnitFromInt = TextUnits.packIntToLong(12);
                 } else {
                     packTextUnitFromInt = spacing;
                 }
@@ -81,7 +81,7 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                 }
 
                 if (spanText.b.length() > 0) {
-                    packTextUnitFromInt = AppHelpers.packIntToLong(12);
+                    packTextUnitFromInt = TextUnits.packIntToLong(12);
                 } else {
                     packTextUnitFromInt = spacing;
                 }

@@ -8,7 +8,7 @@ import app.cart.CartUtils
 import app.ui6.CartComposablesKt
 import app.catalog.CartItem
 import kotlinx.collections.immutable.ImmutableList
-import app.compose.ComposeHelpers
+import support.ComposeSupport as ComposeHelpers
 import app.discount.ShopWideDiscountInfo
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants

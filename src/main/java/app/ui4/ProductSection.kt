@@ -6,9 +6,9 @@ import app.animation.ListItemState
 import app.animation.VisibilityAnimations
 import app.carousel.CarouselLayout
 import app.catalog.CartItem
-import app.checks.Preconditions
+import preconditions.Preconditions
 import kotlinx.collections.immutable.ImmutableList
-import app.compose.ComposeHelpers
+import support.ComposeSupport as ComposeHelpers
 import app.content.CountLambda
 import app.content.StringContentLambda
 import app.discount.ShopWideDiscountInfo
@@ -184,7 +184,7 @@ object ProductSection {
             ComposerUtils.setNodeProperty(setLocalMap, localMap, composer)
             val setKeyHash = NodeSetters.setKeyHash
             if (composer.inserting || composer.rememberedValue() != keyHash) {
-                ComposeHelpers.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                ComposeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
             }
             val setModifier = NodeSetters.setModifier
             ComposerUtils.setNodeProperty(setModifier, materialized, composer)
@@ -217,7 +217,7 @@ object ProductSection {
                 ComposerUtils.setNodeProperty(setMeasurePolicy, rowPolicy, composer)
                 ComposerUtils.setNodeProperty(setLocalMap, rowLocalMap, composer)
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    ComposeHelpers.setCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    ComposeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
                 }
                 ComposerUtils.setNodeProperty(setModifier, rowMaterialized, composer)
                 if (!(1.0f > 0.0)) {

@@ -2,8 +2,8 @@ package app.ui4
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.checks.Preconditions
-import app.compose.ComposeHelpers
+import preconditions.Preconditions
+import support.ComposeSupport as ComposeHelpers
 import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
@@ -69,7 +69,7 @@ class ValueTextContent(
         // The key hash is written only on insertion or when it differs from the remembered value,
         // which avoids rewriting an unchanged node.
         if (p2.inserting || p2.rememberedValue() != keyHash) {
-            ComposeHelpers.setCompositeKeyHash(keyHash, p2, keyHash, setKeyHash)
+            ComposeHelpers.updateCompositeKeyHash(keyHash, p2, keyHash, setKeyHash)
         }
         ComposerUtils.setNodeProperty(NodeSetters.setModifier, materialized, p2)
         val iconModifier = androidx.compose.foundation.layout.c_2.q(companion, ThemeSizeDefaults.size.icon)

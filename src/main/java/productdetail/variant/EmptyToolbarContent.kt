@@ -8,11 +8,11 @@ import app.ui3.StringResources
 import androidx.compose.runtime.Composer
 import shared.SharedLambdaHolder
 import style.TextAlign
-import app.util8.AppHelpers
+import textunit.TextUnits as AppHelpers
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui.compose4.LayoutDataModifiers
-import toolbar.ToolbarSlot
+import app.ui.compose4.Alignment as ToolbarSlot
 import ui2.ModifierCompanion
 
 /**

@@ -25,7 +25,7 @@ import runtime.State
 import runtime.Updaters
 import app.lock.UiState
 import style.TextAlign
-import app.util8.AppHelpers
+import textunit.TextUnits as AppHelpers
 import app.shop.theme.SpacingDefaults
 import ui2.Alignment
 import ui2.ComposedModifiers

@@ -2,7 +2,7 @@ package ui.navigation
 
 import kotlinx.coroutines.CoroutineScope
 import animation.SheetController
-import motion.AnimationUtils
+import androidx.compose.animation.core.animate
 
 /**
  * Implementing the suspend function type lets an instance be passed wherever a coroutine block is
@@ -12,6 +12,6 @@ class AnimateScaleLambda(private val scale: Float, private val entry: SheetContr
 
     // Animates from the given scale back to 1.0 and forwards each frame to ExtensionOutputs
     override suspend fun invoke(scope: CoroutineScope) {
-        AnimationUtils.animate(this.scale, 1.0f, block = ExtensionOutputs(this.entry, this.animated, this.visible))
+        animate(this.scale, 1.0f, block = ExtensionOutputs(this.entry, this.animated, this.visible))
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.ui.compose4.LayoutDataModifiers
-import app.compose4.ToolbarSlot
+import app.ui.compose4.Alignment as ToolbarSlot
 import app.shop.theme.ThemeStates
 
 /**

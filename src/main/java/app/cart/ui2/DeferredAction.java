@@ -53,9 +53,9 @@ public final class DeferredAction implements Function0 {
                 } else {
                     String str = tagText.text;
                     // Each tag color is resolved against the base color j.
-                    long textColor = ColorUtils.color(ComposeUtils.resolveColor(j, tagText.textColor));
-                    long backgroundColor = ColorUtils.color(ComposeUtils.resolveColor(j, tagText.backgroundColor));
-                    long borderColor = ColorUtils.color(ComposeUtils.resolveColor(j, tagText.borderColor));
+                    long textColor = ColorUtils.color(ComposeUtils.parseColorOrDefault(j, tagText.textColor));
+                    long backgroundColor = ColorUtils.color(ComposeUtils.parseColorOrDefault(j, tagText.backgroundColor));
+                    long borderColor = ColorUtils.color(ComposeUtils.parseColorOrDefault(j, tagText.borderColor));
                     // borderColor is passed before backgroundColor here.
                     tagStyle = new TagStyle(str, textColor, borderColor, backgroundColor, true);
                 }

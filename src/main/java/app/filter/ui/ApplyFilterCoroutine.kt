@@ -2,7 +2,7 @@ package app.filter.ui
 
 import app.cart2.OptionalAction
 import app.support.AppHelpers
-import app.ui.common.ComposeUtils
+import app.ui.common.createOrderByGroup
 import app.util4.ColorMath
 import shop.filter.FilterProperties
 
@@ -17,7 +17,7 @@ internal suspend fun applyFilter(viewModel: FilterViewModel, onDismiss: Optional
     // Default ordering over the full price range
     val filterProperties = FilterProperties(
         AppHelpers.singletonListOf(
-            ComposeUtils.createOrderByFilter(
+            createOrderByGroup(
                 viewModel.collectionService.underlyingObject
             )
         ),

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.ProductRepository
 import app.dialog.NavigationController
 import app.support.AppHelpers
-import app.ui.common.ComposeUtils
+import app.ui.common.createOrderByGroup
 import app.util4.ColorMath
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ internal suspend fun initFilter(
             // Without stored properties, fall back to the default ordering over the full price range
             val filterProperties = cursor.currentFilterProperties() ?: FilterProperties(
                 AppHelpers.singletonListOf(
-                    ComposeUtils.createOrderByFilter(
+                    createOrderByGroup(
                         viewModel.collectionService.underlyingObject
                     )
                 ),

@@ -5,7 +5,7 @@ import style.ShadowColors;
 import style.ShadowHolder;
 import text.TextStyleExtra;
 import text.TextStyleHolder;
-import app.util8.AppHelpers;
+import textunit.TextUnits;
 
 /**
  * App text styles, built once when the class loads.
@@ -16,19 +16,19 @@ public abstract class TypographyDefaults {
     static {
         TextStyleHolder defaultStyle = TextStyleHolder.DEFAULT;
         // Size and line height pairs per style: 32/38, 24/29, 17/20, 18/21, 16/24, 14/17, 12/14.
-        long fontSize32 = AppHelpers.packIntToLong(32);
-        long lineHeight38 = AppHelpers.packIntToLong(38);
+        long fontSize32 = TextUnits.packIntToLong(32);
+        long lineHeight38 = TextUnits.packIntToLong(38);
         float shadow;
 
         // shadow is assigned inside this call and reused by every later style, so heading1 must
         // stay first.
         TextStyleHolder heading1 = TextStyleHolder.copy(defaultStyle, 0L, fontSize32, new FontWeight(590), null, 0L, 0, lineHeight38, new TextStyleExtra(), new ShadowHolder(0, shadow = ShadowColors.defaultShadow), 15073273);
-        TextStyleHolder heading2 = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(24), new FontWeight(510), null, 0L, 0, AppHelpers.packIntToLong(29), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
-        TextStyleHolder heading3 = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(17), new FontWeight(510), null, 0L, 0, AppHelpers.packIntToLong(20), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
-        TextStyleHolder buttonTextStyle = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(18), new FontWeight(700), null, 0L, 0, AppHelpers.packIntToLong(21), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
-        TextStyleHolder bodyText = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(16), new FontWeight(400), null, 0L, 0, AppHelpers.packIntToLong(24), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
-        TextStyleHolder captionTextStyle = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(14), new FontWeight(400), null, 0L, 0, AppHelpers.packIntToLong(17), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
-        TextStyleHolder quantityTextStyle = TextStyleHolder.copy(defaultStyle, 0L, AppHelpers.packIntToLong(12), new FontWeight(400), null, 0L, 0, AppHelpers.packIntToLong(14), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder heading2 = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(24), new FontWeight(510), null, 0L, 0, TextUnits.packIntToLong(29), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder heading3 = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(17), new FontWeight(510), null, 0L, 0, TextUnits.packIntToLong(20), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder buttonTextStyle = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(18), new FontWeight(700), null, 0L, 0, TextUnits.packIntToLong(21), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder bodyText = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(16), new FontWeight(400), null, 0L, 0, TextUnits.packIntToLong(24), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder captionTextStyle = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(14), new FontWeight(400), null, 0L, 0, TextUnits.packIntToLong(17), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
+        TextStyleHolder quantityTextStyle = TextStyleHolder.copy(defaultStyle, 0L, TextUnits.packIntToLong(12), new FontWeight(400), null, 0L, 0, TextUnits.packIntToLong(14), new TextStyleExtra(), new ShadowHolder(0, shadow), 15073273);
 
         // Weight variants of the caption and body styles.
         TextStyleHolder medium = TextStyleHolder.copy(captionTextStyle, 0L, 0L, new FontWeight(510), null, 0L, 0, 0L, null, null, 16777211);

@@ -11,8 +11,8 @@ import app.shop.theme.ThemeStates
 import app.ui.actions.ActionLambda
 import app.ui.rewards.RewardsUiState
 import app.ui.toolbar.Buttons
-import app.ui.toolbar.ToolbarScope
-import app.ui.toolbar.ToolbarSlot
+import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.ui.compose4.Alignment as ToolbarSlot
 import app.ui.widgets.Widgets
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
 
@@ -81,7 +81,7 @@ class LoyaltyRewardsContent(
                 // and states.value a Number.
                 val toolbarScope = arg1 as ToolbarScope
                 val composer = arg2 as n0.o_2
-                val logoModifier = toolbarScope.place(
+                val logoModifier = toolbarScope.withLayoutData(
                     androidx.compose.foundation.layout.a_2.d(
                         androidx.compose.foundation.layout.c_2.u(ClarityModifiersKt.clarityUnmask(modifier), 160f),
                         3.4782608f,
@@ -94,7 +94,7 @@ class LoyaltyRewardsContent(
                 request.c = (uiState.value as HomeUiState).logo
                 request.r = r5.g_2.FILL
                 b5.l.a(request.a(), null, logoModifier, null, null, null, composer, 48, 2040)
-                val cartModifier = toolbarScope.place(modifier, ToolbarSlot.Right)
+                val cartModifier = toolbarScope.withLayoutData(modifier, ToolbarSlot.Right)
                 val cartIcon = ThemeStates.icons(composer).cart(composer)
                 val tint = ThemeStates.colors(composer).toolbarContent
                 // The badge count is truncated to Int, so 3.7 shows as 3.

@@ -20,7 +20,7 @@ import gestures.Axis
 import gestures.StateHelpers
 import graphics.ColorValue
 import handlers.StateLambda
-import helpers.ComposeHelpers
+import support.ComposeSupport as ComposeHelpers
 import icons.Painters
 import interaction.InteractionTracker
 import app.network.IndexedLambda
@@ -240,7 +240,7 @@ class LazyContentLambda(
                     // The hash is written on insertion or when the stored value differs from the
                     // new one. An unchanged hash is not re-applied.
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        ComposeHelpers.applyKeyHash(hash, composer, hash, setKeyHash)
+                        ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
                     NodeSetter.set(NodeProperties.setModifier, materialized, composer)
                     // The running and idle buttons use separate group keys, so their slots stay
@@ -351,7 +351,7 @@ class LazyContentLambda(
                     NodeSetter.set(setLocalMap, localMap, composer)
                     val setKeyHash = NodeProperties.setCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != hash) {
-                        ComposeHelpers.applyKeyHash(hash, composer, hash, setKeyHash)
+                        ComposeHelpers.updateCompositeKeyHash(hash, composer, hash, setKeyHash)
                     }
                     val setModifier = NodeProperties.setModifier
                     NodeSetter.set(setModifier, materialized, composer)
@@ -372,7 +372,7 @@ class LazyContentLambda(
                     NodeSetter.set(setMeasurePolicy, innerPolicy, composer)
                     NodeSetter.set(setLocalMap, innerLocalMap, composer)
                     if (composer.inserting || composer.rememberedValue() != innerHash) {
-                        ComposeHelpers.applyKeyHash(innerHash, composer, innerHash, setKeyHash)
+                        ComposeHelpers.updateCompositeKeyHash(innerHash, composer, innerHash, setKeyHash)
                     }
                     NodeSetter.set(setModifier, innerMaterialized, composer)
                     val wrapped = androidx.compose.foundation.layout.c_2.z(root)
