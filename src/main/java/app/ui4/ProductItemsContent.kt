@@ -1,8 +1,9 @@
 package app.ui4
 
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.animation.ListItemState
-import app.animation.ListItemStateImpl
+import androidx.compose.animation.SharedTransitionScope as ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemStateImpl
+import animation.rememberSharedContentState
 import app.board.ValueCallbackRunner
 import app.cart.CartUtils
 import app.ui6.CartComposablesKt
@@ -72,7 +73,7 @@ class ProductItemsContent(
             p3.end(false)
 
             // The cast requires a ListItemStateImpl; any other ListItemState throws.
-            val itemState = (listState as ListItemStateImpl).getState(key, p3)
+            val itemState = (listState as ListItemStateImpl).rememberSharedContentState(key, p3)
             val tracker = focusableItemTracker
             val isHighlighted = tracker.focusedItems.contains(p2)
             val motion = MotionLocals.localMotionScheme

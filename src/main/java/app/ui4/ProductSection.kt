@@ -2,7 +2,7 @@ package app.ui4
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.animation.ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import app.animation.VisibilityAnimations
 import app.carousel.CarouselLayout
 import app.catalog.CartItem
