@@ -10,7 +10,7 @@ import app.ui.compose2.BoxMeasurePolicy
 import lazyitems.ComposeFloatHolder
 import lazyitems.IntervalItemProvider
 import lazyitems.IntervalItemScope
-import app.dialog2.TextComposable
+import material.Texts as TextComposable
 import shopify.model.ShopifyProduct
 import modifiers.ModifierUtils
 import node.ComposeLayoutNode
