@@ -4,7 +4,7 @@ import app.order2.ApolloUtils
 import com.google.android.gms.internal.measurement.B1_2
 import app.provider.Provider
 import app.provider.SingleInstanceProvider
-import util.AppHelpers
+import org.koin.ext.getFullName
 import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
@@ -24,7 +24,7 @@ class ReportStore {
     fun addEntries(provider: SingleInstanceProvider) {
         val definition = provider.definition
         definition.secondaryTypes.forEach { type ->
-            val typeName: String = AppHelpers.nameOf(type)
+            val typeName: String = type.getFullName()
             val qualifier = definition.qualifier
             val scopeQualifier = definition.scopeQualifier
             val sb = StringBuilder()

@@ -5,7 +5,7 @@ import app.actions.ClickAction
 import app.cart.state.OptionValues
 import app.layers.LayerBlock
 import app.shop.theme.ThemeStates
-import app.util.AppHelpers
+import util.contrastingColor
 import com.google.android.gms.internal.measurement.W1_2
 import n0.R0_2
 import y.z0_2
@@ -81,7 +81,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
                         if (selected) {
                             // Text on a selected chip uses the contrasting ARGB of color instead
                             // of the theme content colour.
-                            contentTarget = G0.O_2.c(AppHelpers.contrastingArgb(G0.O_2.C(color)))
+                            contentTarget = G0.O_2.c(contrastingColor(G0.O_2.C(color)))
                         }
                         val background = z0_2.a(backgroundTarget, null, null, null, composer, 0, 14)
                         val content = z0_2.a(contentTarget, null, null, null, composer, 0, 14)
