@@ -1,14 +1,15 @@
 package app.ui4
 
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.animation.ListItemState
-import app.animation.ListItemStateImpl
+import androidx.compose.animation.SharedTransitionScope as ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemStateImpl
+import animation.rememberSharedContentState
 import app.board.ValueCallbackRunner
 import app.cart.CartUtils
 import app.ui6.CartComposablesKt
 import app.catalog.CartItem
 import kotlinx.collections.immutable.ImmutableList
-import app.compose.ComposeHelpers
+import support.ComposeSupport as ComposeHelpers
 import app.discount.ShopWideDiscountInfo
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerConstants
@@ -72,7 +73,7 @@ class ProductItemsContent(
             p3.end(false)
 
             // The cast requires a ListItemStateImpl; any other ListItemState throws.
-            val itemState = (listState as ListItemStateImpl).getState(key, p3)
+            val itemState = (listState as ListItemStateImpl).rememberSharedContentState(key, p3)
             val tracker = focusableItemTracker
             val isHighlighted = tracker.focusedItems.contains(p2)
             val motion = MotionLocals.localMotionScheme
