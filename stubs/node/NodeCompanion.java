@@ -18,6 +18,8 @@ public final class NodeCompanion {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
+    /** The constructor as ItemCard and LoadingIndicator name it. */
+    public static final Function0<ComposeUiNode> factory = constructor;
 
     private NodeCompanion() {
     }

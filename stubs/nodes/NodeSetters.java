@@ -18,6 +18,9 @@ public final class NodeSetters {
     public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
     public static final Function2<ComposeUiNode, Integer, Unit> SetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
     public static final Function2<ComposeUiNode, Modifier, Unit> SetModifier = ComposeUiNode.Companion.getSetModifier();
+    /** The real names, as productdetail.variant.ProductContentLambda reads them. */
+    public static final Function2<ComposeUiNode, Integer, Unit> SetCompositeKeyHash = SetKeyHash;
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> SetResolvedCompositionLocals = SetLocalMap;
 
     private NodeSetters() {
     }

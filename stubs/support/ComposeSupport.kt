@@ -19,6 +19,15 @@ object ComposeSupport {
         composer.apply<Any?, Any?>(key, setter as Function2<Any?, Any?, Unit>)
     }
 
+    // The same step as ItemCard/LoadingIndicator (updateKeyHash) and ItemContent (setKeyHash) name it.
+    @JvmStatic
+    fun updateKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, Unit>) =
+        updateCompositeKeyHash(hash, composer, key, setter)
+
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Composer, key: Int, setter: Function2<*, *, Unit>) =
+        updateCompositeKeyHash(hash, composer, key, setter)
+
     @JvmStatic
     fun sharedElement(
         scope: SharedTransitionScope, modifier: Modifier, state: SharedTransitionScope.SharedContentState,

@@ -50,7 +50,7 @@ import textstyle.TextOverflowSpec
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import ui2.Alignment
-import ui2.ModifierCompanion
+import z0.o_2 as ModifierCompanion
 import ui2.ModifierFactory
 import updates.ComposeUpdater
 import app.util8.AppHelpers

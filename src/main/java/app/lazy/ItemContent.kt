@@ -14,7 +14,7 @@ import app.dialog2.TextComposable
 import shopify.model.ShopifyProduct
 import modifiers.ModifierUtils
 import node.ComposeLayoutNode
-import nodes.ComposeUpdater
+import support.ComposeSupport as ComposeUpdater
 import pager.PagerInterval
 import pager.PagerItemScope
 import app.lazylist.PagerScope
@@ -26,9 +26,9 @@ import strings.StringHelpers
 import textstyle.TextOverflowSpec
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import ui2.Alignment
+import ui2.Alignments as Alignment
 import ui2.Modifier2
-import ui2.ModifierFactory
+import ui2.Modifiers as ModifierFactory
 import units.AppHelpers
 
 /**

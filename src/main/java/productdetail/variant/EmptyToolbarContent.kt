@@ -1,7 +1,7 @@
 package productdetail.variant
 
 import androidx.compose.foundation.layout.SizeKt
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import material.IconButtons
 import material.Text
 import app.ui3.StringResources

@@ -10,14 +10,14 @@ import font.FontFamily
 import graphics.Colors
 import image.RemoteImage
 import keys.CompositeKeyHashes
-import app.ui.compose2.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import layout.BoxMeasurePolicies
 import layout.Columns
 import app.ui.compose2.PaddingValues
 import layout.PaddingValuesImpl
 import app.lazy.ListItemState
 import material.Text
-import node.NodeSetters
+import nodes.NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.MutableState
@@ -27,7 +27,7 @@ import app.lock.UiState
 import style.TextAlign
 import app.util8.AppHelpers
 import app.shop.theme.SpacingDefaults
-import ui2.Alignment
+import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.ModifierCompanion
 import util.TextChecks

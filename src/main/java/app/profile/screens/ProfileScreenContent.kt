@@ -7,7 +7,7 @@ import app.ui.common2.AccountScreen
 import app.ui.screen2.AbstractComposeDecoder
 import app.util3.AppUtils
 import app.ui.product.ListItemState
-import app.ui.product.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import com.google.android.gms.internal.measurement.B1_2
 import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
 

@@ -18,8 +18,8 @@ import app.labels.ProductBadge
 import app.lazylist.DefaultLazyListState
 import app.lazylist.LazyListState
 import app.shop.theme.ThemeStates
-import app.ui.compose.ComposeUpdater
-import app.ui.compose4.AnimatedScope
+import support.ComposeSupport as ComposeUpdater
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.ui.compose4.TransitionScope
 import app.ui.compose4.TransitionScopeImpl
 import app.ui3.UiHelpers

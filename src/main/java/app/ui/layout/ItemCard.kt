@@ -12,7 +12,7 @@ import app.ui.compose2.BoxFactory
 import app.ui.compose2.BoxLayoutMeasure
 import graphics.ButtonColors
 import material.Text
-import node.ComposeLayoutNode
+import node.NodeCompanion as ComposeLayoutNode
 import app.ui3.StringResources
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
@@ -20,10 +20,10 @@ import androidx.compose.runtime.MutableState as State2
 import shape.DpConstant
 import text.AnnotatedText
 import textunit.TextUnits
-import ui2.Alignment
+import ui2.Alignments as Alignment
 import ui2.ModifierCompanion
-import ui2.ModifierFactory
-import updater.ComposeUpdater
+import ui2.Modifiers as ModifierFactory
+import support.ComposeSupport as ComposeUpdater
 
 /**
  * Column of title, optional badge, price row with multiplier indicator, and footer message.

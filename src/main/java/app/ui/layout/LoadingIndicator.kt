@@ -6,14 +6,14 @@ import app.ui.compose2.BoxMeasure
 import graphics.ButtonColors
 import graphics.ColorUtils
 import app.dialog2.ImageComposable
-import node.ComposeLayoutNode
+import node.NodeCompanion as ComposeLayoutNode
 import androidx.compose.runtime.Composer
 import app.dispatch4.ComposerUtils
 import shape.DpConstant
-import ui2.Alignment
+import ui2.Alignments as Alignment
 import ui2.ModifierCompanion
-import ui2.ModifierFactory
-import updater.ComposeUpdater
+import ui2.Modifiers as ModifierFactory
+import support.ComposeSupport as ComposeUpdater
 
 /**
  * Fixed 32-sized rounded box with a centered indicator icon.
