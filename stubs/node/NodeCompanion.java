@@ -20,6 +20,8 @@ public final class NodeCompanion {
     public static final Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
     /** The constructor as ItemCard and LoadingIndicator name it. */
     public static final Function0<ComposeUiNode> factory = constructor;
+    /** setLocals as ProductSection and ValueTextContent name it. */
+    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = setLocals;
 
     private NodeCompanion() {
     }

@@ -8,6 +8,8 @@ import androidx.compose.ui.node.ComposeUiNode
 
 object NodeUpdaters {
     @JvmField val factory: Function0<Any> = ComposeUiNode.Constructor
+    // The constructor as ItemContent and ProductSectionLambda name it.
+    @JvmField val nodeFactory: Function0<Any> = factory
     @JvmField val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
     @JvmField val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
     @JvmField val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>

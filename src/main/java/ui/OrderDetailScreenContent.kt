@@ -10,7 +10,7 @@ import app.core.ui.LambdaAdapter
 import app.di2.AppServiceFactory
 import app.integrations.IntegrationRegistry
 import app.integrations.IntegrationType
-import app.navigation.AnimatedScope
+import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import app.provider.isNotNullOrEmpty
 import app.sheet.ItemKeyMapper
 import app.ui.screen.LoyaltyRewardsContent

@@ -29,7 +29,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.player.VideoPlayerState
 import app.shop.theme.ThemeStates as AppTheme
-import app.theme.Dimens
+import theme.Dimens
 import app.ui.common.EmptyStateMessage
 import app.ui.gallery.GalleryPage
 import app.ui.grid.GridConfig

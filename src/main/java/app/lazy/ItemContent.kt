@@ -13,7 +13,7 @@ import lazyitems.IntervalItemScope
 import app.dialog2.TextComposable
 import shopify.model.ShopifyProduct
 import modifiers.ModifierUtils
-import node.ComposeLayoutNode
+import node.NodeUpdaters as ComposeLayoutNode
 import support.ComposeSupport as ComposeUpdater
 import pager.PagerInterval
 import pager.PagerItemScope

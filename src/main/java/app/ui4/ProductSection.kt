@@ -26,7 +26,7 @@ import app.layout.ColumnLayout
 import app.layout.RowLayout
 import app.material.MotionLocals
 import app.material.MotionScheme
-import app.node.NodeSetters
+import node.NodeCompanion as NodeSetters
 import app.shared.SharedLocals
 import app.strings.StringChecks
 import app.shop.theme.SpacingDefaults

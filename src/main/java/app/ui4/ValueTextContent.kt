@@ -12,11 +12,11 @@ import app.ui.compose2.Arrangement
 import app.layout.RowLayout
 import app.material.IconKt
 import app.material.TextKt
-import app.node.NodeSetters
+import node.NodeCompanion as NodeSetters
 import app.text.style.TextOverflowSpec
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
-import app.ui6.ColorUtils
+import graphics.ColorUtils
 import app.uikit.Alignment
 import app.uikit.ModifierCompanion
 import app.uikit.ModifierMaterializer

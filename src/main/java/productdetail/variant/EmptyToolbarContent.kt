@@ -3,7 +3,7 @@ package productdetail.variant
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.text.font.FontWeight
 import material.IconButtons
-import material.Text
+import material.Texts as Text
 import app.ui3.StringResources
 import androidx.compose.runtime.Composer
 import shared.SharedLambdaHolder

@@ -16,7 +16,7 @@ import layout.Columns
 import app.ui.compose2.PaddingValues
 import layout.PaddingValuesImpl
 import app.lazy.ListItemState
-import material.Text
+import material.Texts as Text
 import nodes.NodeSetters
 import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion

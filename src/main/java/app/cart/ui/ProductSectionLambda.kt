@@ -76,7 +76,7 @@ import app.ui.Alignments
 import app.ui.BaseModifier
 import app.ui.ModifierMaterializer
 import app.ui.apply.NodeUpdates
-import app.ui.node.NodeSetters
+import node.NodeUpdaters as NodeSetters
 import app.ui.surface.SurfaceComposables
 
 /**

@@ -2,7 +2,7 @@ package app.core.ui
 
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import Tl.PrimaryButton
+import app.ui.buttons.PrimaryButton
 import Yi.Callback
 import android.content.Context
 import androidx.compose.foundation.background

@@ -24,8 +24,8 @@ fun PrimaryButton(
     containerColor: Color,
     contentColor: Color = contentColorFor(containerColor),
     loading: Boolean = false,
-    enabled: Boolean = true,
     onClick: () -> Unit,
+    enabled: Boolean = true,
 ) {
     Button(
         onClick = onClick,

@@ -38,8 +38,8 @@ import app.R
 import app.controller.PanelController
 import app.notification.NotificationController
 import app.notification.NotificationSheetTexts
-import app.ui.button.PrimaryButton
-import app.ui.button.SecondaryButton
+import app.ui.buttons.PrimaryButton
+import app.ui.buttons.SecondaryButton
 import app.ui.form.SheetForm
 import app.ui.form.SheetMessageHost
 import app.ui.handle.SheetDragHandle

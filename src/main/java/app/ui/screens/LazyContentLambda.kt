@@ -50,7 +50,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.Spacing
 import ui2.Alignments
 import ui2.EmptyModifier
-import ui2.ModifierMaterializer
+import uicore.ModifierMaterializer
 import units.Direction
 import units.ScreenDensity
 import unnamed.MeasureLambda
