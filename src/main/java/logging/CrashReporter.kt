@@ -14,6 +14,9 @@ object CrashReporter {
 
     fun logException(error: Throwable) = logging.logException(error)
 
+    /** A failure with no exception at hand (a timed-out service): logged and reported under [message]. */
+    fun reportErrorMessage(message: String) = logError(message, Exception(message))
+
     /** The app's tagged log: a message (and the error's stack trace, if any) under [tag]. */
     fun log(level: LogLevel2, tag: String, error: Throwable?, message: String) {
         Log.println(level.priority, tag, if (error == null) message else message + "\n" + Log.getStackTraceString(error))

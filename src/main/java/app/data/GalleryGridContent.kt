@@ -14,6 +14,7 @@ import app.state.LoadState
 import app.ui.ArgsDispatcher
 import app.shop.theme.SpacingDefaults
 import kotlinx.collections.immutable.ImmutableList
+import app.data.UIState as UiState
 
 /**
  * Emits grid items in a fixed order: one section chosen by loadState, a state item, the grid

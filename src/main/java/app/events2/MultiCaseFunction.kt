@@ -7,7 +7,8 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.input.DeleteSurroundingTextCommand
 import app.activity.compose.CountryAdapter
 import app.collections2.ListHolder
-import app.di.DigestRequest
+import io.ktor.http.HttpMessageBuilder as DigestRequest
+import io.ktor.client.request.header
 import app.di.definitions.SecondaryDefinitions
 import app.dispatch4.ComposeFloatHolder
 import app.input.ChipSurface

@@ -3,8 +3,8 @@ package app.image
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import app.startup.ImageRequest
-import app.startup.ImageResult
+import coil3.request.ImageRequest
+import coil3.request.ImageResult
 import app.media.ImageWrapper
 import app.media.toDrawable
 import app.shop.core.AppContextHolder

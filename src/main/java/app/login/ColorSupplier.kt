@@ -2,7 +2,7 @@ package app.login
 
 import graphics.ButtonColors
 import graphics.ColorUtils
-import app.lock.UiState
+import app.lock.UIState as UiState
 import app.ui.lambdas.TagValues
 import app.util4.ColorMath
 import app.home5.PreparedCollection

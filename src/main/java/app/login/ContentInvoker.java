@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 
-import app.lock.UiState;
+import app.lock.UIState;
 import app.player.VideoPlayerManager;
 
 import com.google.android.gms.internal.measurement.u1_2;
@@ -17,7 +17,7 @@ import kotlin.Unit;
 public final class ContentInvoker implements Function2 {
     public final int kind;
     public final Function1 contentFirst;
-    public final UiState contentSecond;
+    public final UIState contentSecond;
     public final VideoPlayerManager contentThird;
     public final Function0 onChangeFirst;
     public final Function0 onChangeSecond;
@@ -27,7 +27,7 @@ public final class ContentInvoker implements Function2 {
      * The parameter order differs from the field order. The next-to-last argument i is stored as
      * flags, and the last argument i2 is stored as kind.
      */
-    public ContentInvoker(Function1 function1, UiState uiState, VideoPlayerManager videoPlayerManager, Function0 function0, Function0 function02, int i, int i2) {
+    public ContentInvoker(Function1 function1, UIState uiState, VideoPlayerManager videoPlayerManager, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = i2;
         this.contentFirst = function1;
         this.contentSecond = uiState;
@@ -49,7 +49,7 @@ public final class ContentInvoker implements Function2 {
                 // For example, flags 6 becomes 7, and 7 stays 7.
                 int updatedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
                 Function1 function1 = this.contentFirst;
-                UiState uiState = this.contentSecond;
+                UIState uiState = this.contentSecond;
                 VideoPlayerManager videoPlayerManager = this.contentThird;
                 Function0 onFirst = this.onChangeFirst;
                 Function0 onSecond = this.onChangeSecond;
@@ -60,7 +60,7 @@ public final class ContentInvoker implements Function2 {
                 ((Integer) changed).intValue();
                 int updatedFlags2 = ComposerUtils.updateChangedFlags(this.flags | 1);
                 Function1 function12 = this.contentFirst;
-                UiState state = this.contentSecond;
+                UIState state = this.contentSecond;
                 VideoPlayerManager onLoginSuccess = this.contentThird;
                 Function0 onLoginError = this.onChangeFirst;
                 Function0 onSignUpClick = this.onChangeSecond;

@@ -69,7 +69,7 @@ import androidx.compose.ui.unit.sp
 
 import app.countdown.CountDownTimer
 import app.lock.ThemeMode
-import app.lock.UiState
+import app.lock.UIState as UiState
 import app.player.VideoBackground
 import app.player.VideoPlayerManager
 import app.shop.theme.SpacingDefaults

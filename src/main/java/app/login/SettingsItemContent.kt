@@ -9,7 +9,7 @@ import app.dialog2.TextComposable
 import app.input.KeyboardCallbacks
 import app.input.KeyboardOptions
 import app.input.TextFieldComponent
-import app.lock.UiState
+import app.lock.UIState as UiState
 import app.scroll.BringIntoViewRequesters
 import app.ui.compose2.Divider
 import app.cart.ui.WishlistComposeLambda

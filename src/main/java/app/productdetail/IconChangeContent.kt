@@ -2,7 +2,7 @@ package app.productdetail
 
 import androidx.compose.foundation.layout.c_2
 import app.calendar.Tips
-import app.calendar.UiState
+import app.calendar.UIState as UiState
 import app.calendar.ui.DashboardScreens
 import app.shop.theme.ThemeSizeDefaults
 

@@ -1,6 +1,6 @@
 package app.productdetail;
 
-import app.calendar.UiState;
+import app.calendar.UIState;
 import app.productdetail.viewmodel.ReviewsState;
 import app.util8.EventScreenKt;
 
@@ -38,9 +38,9 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
             case 4:
                 // The state must hold a UiState here. The parsed colour is passed on unchanged to
                 // build the returned value.
-                return new G0.v_2(G0.O_2.c(EventScreenKt.parseColorOrNegativeOne(((UiState) state.getValue()).accentColor)));
+                return new G0.v_2(G0.O_2.c(EventScreenKt.parseColorOrNegativeOne(((UIState) state.getValue()).accentColor)));
             default:
-                return new G0.v_2(G0.O_2.c(EventScreenKt.parseColorOrNegativeOne(((UiState) state.getValue()).accentColor)));
+                return new G0.v_2(G0.O_2.c(EventScreenKt.parseColorOrNegativeOne(((UIState) state.getValue()).accentColor)));
         }
     }
 }

@@ -4,7 +4,7 @@ import app.common.ChipSizesRef
 import app.compose.dispatch.ListUtils
 import app.di.CartUiState
 import app.di.Counters
-import app.di.DigestRequest
+import io.ktor.http.HeadersBuilder as DigestRequest
 import app.integrations.Integration
 import app.loyalty2.LoyaltyThemeColors
 import app.modules.Definition

@@ -43,7 +43,7 @@ import androidx.compose.ui.unit.round
 import androidx.compose.ui.zIndex
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil3.request.ImageRequest
 import coil3.size.Scale
 import coil3.size.Size as CoilSize
 import com.google.accompanist.placeholder.PlaceholderHighlight

@@ -2,7 +2,7 @@ package app.shopify2
 
 import account.ApiClient
 import kotlinx.coroutines.withTimeoutOrNull
-import reporting.CrashReporter
+import logging.CrashReporter
 import kotlin.time.Duration.Companion.seconds
 
 class AuthTimeoutJob(private val service: ApiClient) {

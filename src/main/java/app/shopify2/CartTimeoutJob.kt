@@ -2,7 +2,7 @@ package app.shopify2
 
 import app.cart.CartStore
 import kotlinx.coroutines.withTimeoutOrNull
-import reporting.CrashReporter
+import logging.CrashReporter
 import kotlin.time.Duration.Companion.days
 
 class CartTimeoutJob(private val checker: CartStore) {

@@ -1,7 +1,7 @@
 package app.shopify2
 
 import kotlinx.coroutines.withTimeoutOrNull
-import reporting.CrashReporter
+import logging.CrashReporter
 import shipping.ShippingCountriesSource
 import kotlin.time.Duration.Companion.seconds
 

@@ -83,7 +83,7 @@ import app.theme.AppSpacing
 import app.shop.theme.ThemeStates
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
-import app.startup.ImageRequest
+import coil3.request.ImageRequest
 import coil3.request.transformations
 import coil3.size.Scale
 import coil3.transform.CircleCropTransformation

@@ -23,7 +23,7 @@ import runtime.ComposerCompanion
 import runtime.MutableState
 import runtime.State
 import runtime.Updaters
-import app.lock.UiState
+import app.lock.UIState as UiState
 import style.TextAlign
 import app.util8.AppHelpers
 import app.shop.theme.SpacingDefaults

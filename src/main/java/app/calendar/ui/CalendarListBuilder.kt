@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import app.blog.BlogsSection
 import app.calendar.DayInfo
-import app.calendar.UiState
+import app.calendar.UIState as UiState
 import app.common.AppNavigator
 import app.components.CalendarList
 import app.components.TipsSection

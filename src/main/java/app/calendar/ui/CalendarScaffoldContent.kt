@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import app.calendar.DayInfo
-import app.calendar.UiState
+import app.calendar.UIState as UiState
 import app.common.AppNavigator
 import app.loading.LoadingContent
 import app.loading.LoadingState

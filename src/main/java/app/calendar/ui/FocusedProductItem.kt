@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.actions.ProductClickHandler
 import app.calendar.DayInfo
-import app.calendar.UiState
+import app.calendar.UIState as UiState
 import app.common.AppDimens
 import app.product.Product
 import k0.n1_2

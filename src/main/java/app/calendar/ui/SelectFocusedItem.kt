@@ -1,7 +1,7 @@
 package app.calendar.ui
 
 import androidx.compose.runtime.MutableState
-import app.calendar.UiState
+import app.calendar.UIState as UiState
 import kotlinx.coroutines.CoroutineScope
 
 /**

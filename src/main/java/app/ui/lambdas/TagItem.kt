@@ -29,7 +29,7 @@ import app.events.EventStatus
 import app.events.Item
 import app.shop.theme.ThemeStates
 import coil.compose.AsyncImage
-import app.startup.ImageRequest
+import coil3.request.ImageRequest
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
