@@ -1,11 +1,11 @@
 package app.database
 
-import app.productcache.LastSeenProduct
+import app.events2.LastSeen
 import shopify.model.ShopifyProduct
 
 /**
  * The store of recently seen products that PurchaseRepository and its tasks (app/flow/resume) read
- * and write: the stored products, and one [LastSeenProduct] row (id, product id, time seen) per
+ * and write: the stored products, and one [LastSeen] row of the last_seen table (id, product id, time seen) per
  * product. Members as its callers use them; the callers run them off the main thread themselves
  * (PurchaseRepository's withContext/IO scope).
  */
@@ -14,9 +14,9 @@ interface RuleProcessorRegistry {
     fun getAllProducts(): List<ShopifyProduct>
 
     /** Every last-seen row. */
-    fun getLastSeenProducts(): List<LastSeenProduct>
+    fun getLastSeenProducts(): List<LastSeen>
 
-    fun insertLastSeen(lastSeen: LastSeenProduct)
+    fun insertLastSeen(lastSeen: LastSeen)
 
     fun updateProduct(product: ShopifyProduct)
 

@@ -53,7 +53,7 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
             // 1. Get local cache state
             val localIds = ArrayList<String>()
             val localProducts = dao.getLastSeenProducts()
-            localProducts.forEach { localIds.add(it.productID) }
+            localProducts.forEach { localIds.add(it.product_id) }
 
             try {
                 // 2. Download the stored products from server
@@ -68,7 +68,7 @@ class PurchaseRepository(val dao: RuleProcessorRegistry) : KoinComponent {
                     // match per id is changed.
                     localProducts.forEach { ownedProduct ->
                         // copy the stored timestamp onto the first matching product
-                        downloadedProducts.firstOrNull { it.globalId == ownedProduct.productID }
+                        downloadedProducts.firstOrNull { it.globalId == ownedProduct.product_id }
                             ?.timestamp = ownedProduct.timestamp
                     }
 

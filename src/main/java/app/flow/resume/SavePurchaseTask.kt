@@ -1,7 +1,7 @@
 package app.flow.resume
 
 import app.util.UuidUtils as UiHelpers
-import app.productcache.LastSeenProduct
+import app.events2.LastSeen as LastSeenProduct
 import kotlinx.datetime.Clock
 import shopify.model.ShopifyProduct
 
@@ -26,7 +26,7 @@ class SavePurchaseTask(
         val newPurchase = LastSeenProduct(
             timestamp = Clock.System.now().epochSeconds,
             id = UiHelpers.randomUuid(),
-            productID = product.globalId
+            product_id = product.globalId
         )
 
         db.insertLastSeen(newPurchase)
