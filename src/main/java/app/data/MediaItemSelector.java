@@ -23,9 +23,9 @@ public final class MediaItemSelector implements Function1 {
         int intValue = ((Integer) index).intValue();
         switch (mode) {
             case 0:
-                return this.args.images[intValue];
+                return this.args.getImages()[intValue];
             default:
-                return this.args.images[intValue];
+                return this.args.getImages()[intValue];
         }
     }
 }

@@ -13,4 +13,8 @@ object ColorMath {
   /** Kotlin's compareValues of two layout orders (OrderComparator). */
   @JvmStatic
   fun compareOrder(a: Int, b: Int): Int = compareValues(a, b)
+
+  /** The stored events list as a JSON array (SaveEventsCoroutine writes its text). */
+  @JvmStatic
+  fun toJson(list: List<*>): org.json.JSONArray = org.json.JSONArray(list)
 }
