@@ -16,4 +16,8 @@ object UiUtils {
     @JvmStatic
     fun lerpColor(fraction: Float, start: Long, stop: Long): Long =
         lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+    /** The legacy events entry (a JSON array's text) as a list of its elements. */
+    @JvmStatic
+    fun fromJson(json: String): List<Any?> = org.json.JSONArray(json).let { array -> List(array.length()) { array.get(it) } }
 }

@@ -1,5 +1,7 @@
 package app.cache.job;
 
+import android.content.SharedPreferences;
+
 import prefstore.StateKey;
 
 /**
@@ -15,7 +17,15 @@ public final class OnboardingScreen {
     public static final StateKey lastPushTokenRefreshTimestamp = new StateKey("lastPushTokenRefreshTimestamp");
     public static final StateKey installationId = new StateKey("installationId");
     public static final StateKey pushToken = new StateKey("pushToken");
+    public static final StateKey areNotificationsEnabled = new StateKey("areNotificationsEnabled");
+    public static final StateKey sdkVersionRn = new StateKey("sdkVersionRn");
+    public static final StateKey apiToken = new StateKey("apiToken");
 
     private OnboardingScreen() {
+    }
+
+    /** Drops every legacy entry once LoadPreferencesCoroutine has copied them over. */
+    public static void clearLegacyPreferences(SharedPreferences preferences) {
+        preferences.edit().clear().apply();
     }
 }
