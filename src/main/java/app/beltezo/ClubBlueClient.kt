@@ -51,7 +51,7 @@ suspend fun fetchLoyaltyRewards(userId: String, subtotal: String, discount: Stri
     clubBlueGet("rewards", "customer_id" to userId, "subtotal" to subtotal, "discount" to discount)
 
 suspend fun fetchCouponStatus(code: String): CouponStatus? =
-    clubBlueGet("coupon", "customer_id" to code)
+    clubBlueGet("coupon", "code" to code)
 
 suspend fun fetchIntPair(userId: String): IntPairString? =
     clubBlueGet("customer", "customer_id" to userId)
