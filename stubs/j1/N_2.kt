@@ -44,3 +44,19 @@ fun N_2(
         shadow = if (set(13)) shadow else null,
     )
 }
+
+/**
+ * The same lowered constructor for the Java callers (app/ui4's text builders): Java can't call the form above, whose
+ * value-class parameters (font style, synthesis, baseline shift) give it a mangled name; here they come boxed.
+ */
+@JvmName("N_2")
+fun spanStyleFromJava(
+    color: Long, fontSize: Long, fontWeight: n1.E_2?, fontStyle: Any?, fontSynthesis: Any?,
+    fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: Any?,
+    textGeometricTransform: TextGeometricTransform?, localeList: LocaleList?, background: Long,
+    textDecoration: TextDecoration?, shadow: Shadow?, mask: Int,
+): SpanStyle = N_2(
+    color, fontSize, fontWeight, fontStyle as FontStyle?, fontSynthesis as FontSynthesis?, fontFamily,
+    fontFeatureSettings, letterSpacing, baselineShift as BaselineShift?, textGeometricTransform, localeList, background,
+    textDecoration, shadow, mask,
+)

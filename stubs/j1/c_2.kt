@@ -8,4 +8,8 @@ class c_2(@JvmField val item: Any?, @JvmField val start: Int, @JvmField var end:
     constructor(item: Any?, start: Int, end: Int, mask: Int) : this(item, start, end, "")
 
     constructor(start: Int, end: Int, item: Any?, tag: String) : this(item, start, end, tag)
+
+    /** MutableRange.toRange(defaultEnd): the library's Range, an open end closed at defaultEnd (LabelTextAction). */
+    fun a(defaultEnd: Int): androidx.compose.ui.text.AnnotatedString.Range<Any?> =
+        androidx.compose.ui.text.AnnotatedString.Range(item, start, if (end == Int.MIN_VALUE) defaultEnd else end, tag)
 }

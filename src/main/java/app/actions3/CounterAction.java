@@ -45,7 +45,7 @@ public final class CounterAction implements Function0 {
                 x0_2 uiState = this.owner.uiState;
                 Object value;
                 // Retry until the new state is swapped in atomically
-                while (!uiState.k(value = uiState.getValue(), CheckInUiState.copy$default((CheckInUiState) value, 0, taken, 3))) {}
+                while (!uiState.k(value = uiState.getValue(), CheckInUiState.copy((CheckInUiState) value, 0, taken, 3))) {}
                 return Unit.INSTANCE;
             }
         }

@@ -30,7 +30,7 @@ public final class CounterUpdateAction implements Function1 {
                 x0_2 uiState = owner.uiState;
                 Object value;
                 // Retry until the new state is swapped in atomically
-                while (!uiState.k(value = uiState.getValue(), CheckInUiState.copy$default((CheckInUiState) value, 0, taken, 3))) {}
+                while (!uiState.k(value = uiState.getValue(), CheckInUiState.copy((CheckInUiState) value, 0, taken, 3))) {}
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -22,13 +22,13 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
         switch (kind) {
             case 0:
                 // With no selection nothing is appended, so the built text is empty.
-                String selected = text.currentSelected;
+                String selected = text.getCurrentSelected();
                 hasSelection = selected != null;
                 builder = new j1.d_2();
                 if (hasSelection) {
                     // d(token) sits in a finally block, so it runs even when c throws.
                     int token = builder.f(
-                            new j1.N_2(
+                            j1.SpanStyleShrunk.N_2(
                                     0,
                                     0,
                                     new n1.E_2(400),
@@ -58,13 +58,13 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
             case 1:
                 // Kind 1 always writes text.type, followed by a ": " separator only when a
                 // selection exists. The selected value itself is not appended here.
-                hasSelection = text.currentSelected != null;
+                hasSelection = text.getCurrentSelected() != null;
                 builder = new j1.d_2();
 
                 // The type is styled with n1.E_2(590). The separator uses n1.E_2(400), the same
                 // style the other kinds give the selected value.
                 int token = builder.f((
-                        new j1.N_2(
+                        j1.SpanStyleShrunk.N_2(
                                 0,
                                 0,
                                 new n1.E_2(590),
@@ -83,7 +83,7 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
                         )
                 ));
                 try {
-                    builder.c((text.type));
+                    builder.c((text.getType()));
                 } finally {
                     builder.d(token);
                 }
@@ -91,7 +91,7 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
                 // gives "Size", with no trailing separator.
                 if (hasSelection) {
                     token = builder.f((
-                            new j1.N_2(
+                            j1.SpanStyleShrunk.N_2(
                                     0,
                                     0,
                                     new n1.E_2(400),
@@ -118,11 +118,11 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
                 return builder.g();
             default:
                 // Same output as kind 0: the selected value alone, or empty text when it is null.
-                hasSelection = text.currentSelected != null;
+                hasSelection = text.getCurrentSelected() != null;
                 builder = new j1.d_2();
                 if (hasSelection) {
                     token = builder.f((
-                            new j1.N_2(
+                            j1.SpanStyleShrunk.N_2(
                                     0,
                                     0,
                                     new n1.E_2(400),
@@ -141,7 +141,7 @@ public final class AnnotatedTextBuilder implements kotlin.jvm.functions.Function
                             )
                     ));
                     try {
-                        String name = text.currentSelected;
+                        String name = text.getCurrentSelected();
                         builder.c((name != null ? name : ""));
                     } finally {
                         builder.d((token));

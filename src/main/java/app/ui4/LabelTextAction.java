@@ -27,17 +27,17 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 OptionValues source = this.source;
                 boolean hasValue = source.getSelectedValue() != null;
                 j1.d_2 builder = new j1.d_2();
-                int nameStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
+                int nameStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531));
                 // The finally passes nameStyle to d even if c throws, so every f call is paired
                 // with one d.
                 try {
-                    builder.c(source.getName());
+                    builder.c(source.getType());
                 } finally {
                     builder.d(nameStyle);
                 }
                 if (hasValue) {
-                    int separatorStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
+                    int separatorStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     try {
                         builder.c(": ");
@@ -51,15 +51,15 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 OptionValues source = this.source;
                 boolean hasValue = source.getSelectedValue() != null;
                 j1.d_2 builder = new j1.d_2();
-                int nameStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
+                int nameStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531));
                 try {
-                    builder.c(source.getName());
+                    builder.c(source.getType());
                 } finally {
                     builder.d(nameStyle);
                 }
                 if (hasValue) {
-                    int separatorStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
+                    int separatorStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     try {
                         builder.c(": ");
@@ -69,7 +69,7 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 }
                 return builder.g();
             }
-            // Returns just the selected value as a plain j1.g_2 with no style ranges; an
+            // Returns just the selected value as a plain androidx.compose.ui.text.AnnotatedString with no style ranges; an
             // unselected option gives "".
             case 2: {
                 OptionValues source = this.source;
@@ -91,7 +91,7 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 for (int i = 0; i < size; i++) {
                     ranges.add(((j1.c_2) spanStyles.get(i)).a(text.length()));
                 }
-                return new j1.g_2(result, ranges);
+                return new androidx.compose.ui.text.AnnotatedString(result, ranges);
             }
             // Indices 3 and above 5 show only the selected value in one style, and an empty text
             // when nothing is selected.
@@ -100,7 +100,7 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 boolean hasValue = source.getSelectedValue() != null;
                 j1.d_2 builder = new j1.d_2();
                 if (hasValue) {
-                    int valueStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
+                    int valueStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     try {
                         String value = source.getSelectedValue();
@@ -115,21 +115,21 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
             // a non-String.
             case 4: {
                 OptionValues source = this.source;
-                return (String) source.getValueLabels().get(source.getSelectedValue());
+                return (String) source.getValueExtraInfo().get(source.getSelectedValue());
             }
             case 5: {
                 OptionValues source = this.source;
                 boolean hasValue = source.getSelectedValue() != null;
                 j1.d_2 builder = new j1.d_2();
-                int nameStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
+                int nameStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(590), null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531));
                 try {
-                    builder.c(source.getName());
+                    builder.c(source.getType());
                 } finally {
                     builder.d(nameStyle);
                 }
                 if (hasValue) {
-                    int separatorStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
+                    int separatorStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     try {
                         builder.c(": ");
@@ -144,7 +144,7 @@ public final class LabelTextAction implements kotlin.jvm.functions.Function0 {
                 boolean hasValue = source.getSelectedValue() != null;
                 j1.d_2 builder = new j1.d_2();
                 if (hasValue) {
-                    int valueStyle = builder.f(new j1.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
+                    int valueStyle = builder.f(j1.SpanStyleShrunk.N_2(0L, 0L, new n1.E_2(400), null, null, null, null, 0L, null, null, null,
                             0L, null, null, 65531));
                     try {
                         String value = source.getSelectedValue();

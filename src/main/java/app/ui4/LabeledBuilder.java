@@ -7,14 +7,14 @@ import textunit.TextUnits;
  * hint. text must not be null, and neither may label when text is non-empty. hint may be null.
  */
 public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
-    public final j1.g_2 text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final long sizeSpan;
     public final String label;
-    public final j1.g_2 hint;
+    public final androidx.compose.ui.text.AnnotatedString hint;
     public final long indent;
-    public final j1.g_2 suffix;
+    public final androidx.compose.ui.text.AnnotatedString suffix;
 
-    public LabeledBuilder(j1.g_2 text, long sizeSpan, String label, j1.g_2 hint, long indent, j1.g_2 suffix) {
+    public LabeledBuilder(androidx.compose.ui.text.AnnotatedString text, long sizeSpan, String label, androidx.compose.ui.text.AnnotatedString hint, long indent, androidx.compose.ui.text.AnnotatedString suffix) {
         this.text = text;
         this.sizeSpan = sizeSpan;
         this.label = label;
@@ -25,20 +25,20 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
 
     @Override
     public Object invoke() {
-        j1.g_2 hint = this.hint;
+        androidx.compose.ui.text.AnnotatedString hint = this.hint;
         long indent = this.indent;
-        j1.g_2 suffix = this.suffix;
+        androidx.compose.ui.text.AnnotatedString suffix = this.suffix;
 
         j1.d_2 builder = new j1.d_2();
-        j1.g_2 text = this.text;
+        androidx.compose.ui.text.AnnotatedString text = this.text;
 
         long packTextUnitFromInt;
 
         // text and its newline share the sizeSpan span. label is only looked at when text is
         // non-empty.
-        if (text.b.length() > 0) {
+        if (text.getText().length() > 0) {
             packTextUnitFromInt = this.sizeSpan;
-            int token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+            int token = builder.f(j1.SpanStyleShrunk.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
             try {
                 builder.b(text);
                 builder.c("\n");
@@ -57,7 +57,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                     // The label is padded with a space on each side. It is drawn at
                     // packIntToLong(10) with indent as the first j1.N_2 argument and a v1.a_2 of
                     // 0.1.
-                    int textIndent = builder.f(new j1.N_2(indent, packTextUnitFromInt, null, null, null, null, null, 0L, baselineShift, null, null, 0L, null, null, 65276));
+                    int textIndent = builder.f(j1.SpanStyleShrunk.N_2(indent, packTextUnitFromInt, null, null, null, null, null, 0L, baselineShift, null, null, 0L, null, null, 65276));
                     try {
                         builder.c(" ");
                         builder.c(label);
@@ -72,7 +72,7 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
                 packTextUnitFromInt = TextUnits.packIntToLong(10);
                 // The newline after the label gets its own packIntToLong(10) span instead of the
                 // label's.
-                token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                token = builder.f(j1.SpanStyleShrunk.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
                 try {
                     builder.c("\n");
                 } finally {
@@ -83,31 +83,31 @@ public final class LabeledBuilder implements kotlin.jvm.functions.Function0 {
 
         // Size for suffix: 14 when a hint follows, else 12 when text is non-empty, else sizeSpan.
         // A null hint counts as empty.
-        if (hint != null && hint.b.length() != 0) {
+        if (hint != null && hint.getText().length() != 0) {
             packTextUnitFromInt = TextUnits.packIntToLong(14);
-        } else if (text.b.length() > 0) {
+        } else if (text.getText().length() > 0) {
             packTextUnitFromInt = TextUnits.packIntToLong(12);
         } else {
             packTextUnitFromInt = this.sizeSpan;
         }
 
-        int token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+        int token = builder.f(j1.SpanStyleShrunk.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
         try {
             builder.b(suffix);
             // The newline is added only when a hint follows, so the output never ends with an
             // extra line break from here.
-            if (hint != null && hint.b.length() != 0) {
+            if (hint != null && hint.getText().length() != 0) {
                 builder.c("\n");
             }
         } finally {
             builder.d(token);
         }
 
-        if (hint != null && hint.b.length() != 0) {
+        if (hint != null && hint.getText().length() != 0) {
             long hintSize = TextUnits.packIntToLong(12);
             v1.l decoration = v1.l.d;
             // Only the hint gets v1.l.d, together with size 12.
-            int hintToken = builder.f(new j1.N_2(0L, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61437));
+            int hintToken = builder.f(j1.SpanStyleShrunk.N_2(0L, hintSize, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61437));
             try {
                 builder.b(hint);
             } finally {

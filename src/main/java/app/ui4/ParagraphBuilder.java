@@ -7,12 +7,12 @@ import textunit.TextUnits;
  * spanText first.
  */
 public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
-    public final j1.g_2 spanText;
+    public final androidx.compose.ui.text.AnnotatedString spanText;
     public final long spacing;
-    public final j1.g_2 secondText;
+    public final androidx.compose.ui.text.AnnotatedString secondText;
     public final int kind;
 
-    public ParagraphBuilder(j1.g_2 spanText, long spacing, j1.g_2 secondText, int kind) {
+    public ParagraphBuilder(androidx.compose.ui.text.AnnotatedString spanText, long spacing, androidx.compose.ui.text.AnnotatedString secondText, int kind) {
         this.kind = kind;
         this.spanText = spanText;
         this.spacing = spacing;
@@ -24,11 +24,11 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
         Object result;
         switch (kind) {
             case 0 :
-                j1.g_2 secondText = this.secondText;
+                androidx.compose.ui.text.AnnotatedString secondText = this.secondText;
                 j1.d_2 builder = new j1.d_2();
-                j1.g_2 spanText = this.spanText;
+                androidx.compose.ui.text.AnnotatedString spanText = this.spanText;
                 long spacing = this.spacing;
-                String text = spanText.b;
+                String text = spanText.getText();
                 long packTextUnitFromInt;
                 // When spanText is non-empty, secondText's span uses TextUnits.packIntToLong(12);
                 // otherwise it uses the spacing value.
@@ -38,7 +38,7 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                     packTextUnitFromInt = spacing;
                 }
 
-                int token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                int token = builder.f(j1.SpanStyleShrunk.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
                 try {
                     builder.b(secondText);
                 } finally {
@@ -48,8 +48,8 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                 // A space separates the two parts only when spanText is non-empty. Example:
                 // secondText "Shirt" and spanText "Blue" give "Shirt Blue"; an empty spanText
                 // gives "Shirt".
-                if (spanText.b.length() > 0) {
-                    token = builder.f(new j1.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                if (spanText.getText().length() > 0) {
+                    token = builder.f(j1.SpanStyleShrunk.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
 
                     try {
                         builder.c(" ");
@@ -66,11 +66,11 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                 builder = new j1.d_2();
                 spanText = this.spanText;
                 spacing = this.spacing;
-                text = spanText.b;
+                text = spanText.getText();
                 // spanText and its newline share one span, so both are left out when spanText is
                 // empty. Example: "Blue", then a newline, then "Shirt".
                 if (text.length() > 0) {
-                    token = builder.f(new j1.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                    token = builder.f(j1.SpanStyleShrunk.N_2(0L, spacing, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
 
                     try {
                         builder.b(spanText);
@@ -80,13 +80,13 @@ public final class ParagraphBuilder implements kotlin.jvm.functions.Function0 {
                     }
                 }
 
-                if (spanText.b.length() > 0) {
+                if (spanText.getText().length() > 0) {
                     packTextUnitFromInt = TextUnits.packIntToLong(12);
                 } else {
                     packTextUnitFromInt = spacing;
                 }
 
-                token = builder.f(new j1.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
+                token = builder.f(j1.SpanStyleShrunk.N_2(0L, packTextUnitFromInt, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65533));
 
                 try {
                     builder.b(secondText);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 public final class SwitchContent implements Function2 {
     public final Modifier2 modifier;
     public final CountryAdapter adapter;
-    public final L0.b_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
     /**
      * width and height are both float, so swapping them compiles; the order must match
      * showToggleRow.
@@ -25,7 +25,7 @@ public final class SwitchContent implements Function2 {
     public final Function0 onToggle;
     public final int changed;
 
-    public SwitchContent(Modifier2 modifier, CountryAdapter adapter, L0.b_2 icon, float width, float height,
+    public SwitchContent(Modifier2 modifier, CountryAdapter adapter, androidx.compose.ui.graphics.painter.Painter icon, float width, float height,
                          boolean checked, Function0 onToggle, int changed) {
         this.modifier = modifier;
         this.adapter = adapter;

@@ -2,7 +2,7 @@ package app.ui.checkinbox;
 
 import G0.v_2;
 
-import L0.b_2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.c_2;
 

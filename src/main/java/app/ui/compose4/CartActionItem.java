@@ -19,9 +19,9 @@ public final class CartActionItem implements kotlin.jvm.functions.Function2 {
     public final long size;
 
     /**
-     * Sets kind 0, with icon holding an L0.b_2 and callback an kotlin.jvm.functions.Function0. Changed is not stored.
+     * Sets kind 0, with icon holding an androidx.compose.ui.graphics.painter.Painter and callback an kotlin.jvm.functions.Function0. Changed is not stored.
      */
-    public CartActionItem(z0.r_2 modifier, L0.b_2 icon, long enabled, boolean offset, long size, kotlin.jvm.functions.Function0 callback, int changed) {
+    public CartActionItem(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, long enabled, boolean offset, long size, kotlin.jvm.functions.Function0 callback, int changed) {
         this.kind = 0;
         this.modifier = modifier;
         this.icon = icon;
@@ -51,7 +51,7 @@ public final class CartActionItem implements kotlin.jvm.functions.Function2 {
         // constructor.
         switch (kind) {
             case 0:
-                L0.b_2 painter = (L0.b_2) icon;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) icon;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) callback;
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Integer) changedArg).getClass();

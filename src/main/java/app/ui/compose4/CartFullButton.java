@@ -12,13 +12,13 @@ public final class CartFullButton implements kotlin.jvm.functions.Function2 {
     public final long $color2;
     public final long $color3;
     public final boolean $enabled;
-    public final L0.b_2 $leadingIcon;
+    public final androidx.compose.ui.graphics.painter.Painter $leadingIcon;
     public final String $label;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final kotlin.jvm.functions.Function0 $onLongClick;
     public final float $size;
     public final n1.E_2 $textStyle;
-    public final L0.b_2 $trailingIcon;
+    public final androidx.compose.ui.graphics.painter.Painter $trailingIcon;
     public final boolean $checked;
     public final int $$default;
     public final z0.r_2 $modifier;
@@ -26,7 +26,7 @@ public final class CartFullButton implements kotlin.jvm.functions.Function2 {
     /**
      * Changed is not kept. Only defaults is stored, as $$default.
      */
-    public CartFullButton(z0.r_2 modifier, boolean enabled, long color1, long color2, long color3, float size, String label, n1.E_2 textStyle, boolean checked, L0.b_2 leadingIcon, kotlin.jvm.functions.Function0 onClick, L0.b_2 trailingIcon, kotlin.jvm.functions.Function0 onLongClick, int changed, int defaults) {
+    public CartFullButton(z0.r_2 modifier, boolean enabled, long color1, long color2, long color3, float size, String label, n1.E_2 textStyle, boolean checked, androidx.compose.ui.graphics.painter.Painter leadingIcon, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.graphics.painter.Painter trailingIcon, kotlin.jvm.functions.Function0 onLongClick, int changed, int defaults) {
         this.$modifier = modifier;
         this.$enabled = enabled;
         this.$color1 = color1;

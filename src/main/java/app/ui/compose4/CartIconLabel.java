@@ -14,10 +14,10 @@ public final class CartIconLabel implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 $onClick;
     public final long $textColor;
     public final int $$changed;
-    public final L0.b_2 $icon;
+    public final androidx.compose.ui.graphics.painter.Painter $icon;
     public final z0.r_2 $modifier;
 
-    public CartIconLabel(z0.r_2 modifier, L0.b_2 icon, long color, int labelRes, long textColor, long borderColor, kotlin.jvm.functions.Function0 onClick, int changed) {
+    public CartIconLabel(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, long color, int labelRes, long textColor, long borderColor, kotlin.jvm.functions.Function0 onClick, int changed) {
         this.$modifier = modifier;
         this.$icon = icon;
         this.$color = color;

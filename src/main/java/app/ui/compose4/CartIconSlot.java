@@ -11,12 +11,12 @@ public final class CartIconSlot implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final long tint;
-    public final L0.b_2 icon;
+    public final androidx.compose.ui.graphics.painter.Painter icon;
 
     /**
      * Any kind above 4 takes the default branch.
      */
-    public CartIconSlot(L0.b_2 icon, long tint, int kind) {
+    public CartIconSlot(androidx.compose.ui.graphics.painter.Painter icon, long tint, int kind) {
         this.kind = kind;
         this.icon = icon;
         this.tint = tint;

@@ -12,7 +12,7 @@ public final class CartImageButton implements kotlin.jvm.functions.Function2 {
     public final boolean $enabled;
     public final int $flags;
     public final int $flags2;
-    public final L0.b_2 $icon;
+    public final androidx.compose.ui.graphics.painter.Painter $icon;
     public final Lb.l $image;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $selected;
@@ -25,7 +25,7 @@ public final class CartImageButton implements kotlin.jvm.functions.Function2 {
     /**
      * Value is an Object, so any type reaches the call unchecked from here.
      */
-    public CartImageButton(z0.r_2 modifier, L0.b_2 icon, Lb.l image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int flags2) {
+    public CartImageButton(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, Lb.l image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int flags2) {
         this.$modifier = modifier;
         this.$icon = icon;
         this.$image = image;
