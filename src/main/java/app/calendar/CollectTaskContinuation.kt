@@ -1,8 +1,8 @@
 package app.calendar
 
 import app.ui.StateCollector
-import app.integrations.IntegrationRegistry
-import app.integrations.IntegrationType
+import app.integrations.ModuleFlows as IntegrationRegistry
+import app.integrations.ModuleType as IntegrationType
 
 /**
  * Collecting suspends for as long as the Olistic flow keeps emitting, feeding every value to
@@ -11,6 +11,6 @@ import app.integrations.IntegrationType
 class CollectTaskContinuation(private val repository: OlisticRepository) {
     suspend fun execute() {
         val integrationType = IntegrationType.Olistic
-        IntegrationRegistry.getFlowFor(integrationType).collect(StateCollector(25, repository))
+        IntegrationRegistry.flowFor(integrationType).collect(StateCollector(25, repository))
     }
 }
