@@ -2,7 +2,9 @@
 // Java callers name it too, so a class, not a typealias). It hands on to the real LazyListState:
 // `h()` is its layout info (`g()` the viewport size, packed width << 32 | height as IntSize is),
 // `f(index, offset)` is scrollToItem; the layout info's `k`/`n` are visibleItemsInfo/totalItemsCount; `e` is its scroll position (index b, offset c), as K.A_2's d (its saver
-// reads both). It extends app.lazy.ListItemState, the readable name its readers use.
+// reads both). `i` is its scrollable state, `i.a()` isScrollInProgress (CoordinatesCallback launches nothing while it
+// holds, as MediaGalleryPager turns zoom off on a scrolling pager). It extends app.lazy.ListItemState, the readable name
+// its readers use.
 package J
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
@@ -12,7 +14,15 @@ class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     @JvmField
     val e: u_2 = u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset })
 
+    @JvmField
+    val i: Scrollable = Scrollable(state)
+
     fun h(): LayoutInfo = LayoutInfo(state.layoutInfo)
+
+    // The list's scrollable state as the shrunk callers read it: a() = isScrollInProgress.
+    class Scrollable(private val state: LazyListState) {
+        fun a(): Boolean = state.isScrollInProgress
+    }
 
     suspend fun f(index: Int, offset: Int) = state.scrollToItem(index, offset)
 
