@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stands for Compose foundation's androidx.compose.foundation.pager.PagerState (shrunk M.H), the
  * abstract state every pager reads; it extends the real PagerState. k = currentPage, o = pageCount,
+ * n(page) = getOffsetDistanceInPages(page),
  * g(...) = animateScrollToPage's defaults form (page, animation spec, continuation, defaults mask).
  */
 public abstract class H_2 extends PagerState {
@@ -22,6 +23,10 @@ public abstract class H_2 extends PagerState {
 
     public int o() {
         return getPageCount();
+    }
+
+    public float n(int page) {
+        return getOffsetDistanceInPages(page);
     }
 
     public static Object g(H_2 state, int page, AnimationSpec<Float> animationSpec, Continuation<? super kotlin.Unit> continuation, int mask) {
