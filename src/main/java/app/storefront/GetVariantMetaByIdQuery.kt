@@ -1,6 +1,6 @@
 package app.storefront
 
-import app.adapters.InputTypeAdapters
+import app.adapters.GeneratedAdapter as InputTypeAdapters
 import app.customer.RootTypes
 import app.graphql.adapters.NodeWrapperAdapter2
 import storefront.operations.ProductVariantNodeSelection
@@ -12,15 +12,15 @@ import storefront.operations.ProductVariantNodeSelection
  */
 class GetVariantMetaByIdQuery(
     val variantMetaID: String,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
-    val metafieldsIdentifiers: ArrayList<Any>
-) : app.codec2.M_2 {
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
+    val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>
+) : app.codec2.M_2<NodeWrapper2> {
     /**
      * This is fixed from app.codec2.J_2 rather than passed in, yet it still counts in equals and
      * hashCode. Whether it is sent depends on the K_2 check in e().
      */
-    val imageTransformInput: Q7.a_2 = app.codec2.J_2
+    val imageTransformInput: Q7.a_2<*> = app.codec2.J_2.d
 
     override fun name() = "GetVariantMetaById"
 
@@ -78,13 +78,13 @@ class GetVariantMetaByIdQuery(
 
         // country and language are nullable in the query. Each is written only when the value is a
         // K_2. Otherwise the variable is left out entirely rather than sent as null.
-        if (country is app.codec2.K_2) {
+        if (country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(InputTypeAdapters.countryCodeAdapter))
                 .D(writer, customScalarAdapters, country)
         }
 
-        if (language is app.codec2.K_2) {
+        if (language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(InputTypeAdapters.languageCodeAdapter))
                 .D(writer, customScalarAdapters, language)
@@ -113,7 +113,7 @@ class GetVariantMetaByIdQuery(
         a6.c_2.b.i(writer, customScalarAdapters, 50)
 
         // This follows the same omission rule as country and language.
-        if (imageTransformInput is app.codec2.K_2) {
+        if (imageTransformInput is app.codec2.K_2<*>) {
             writer.p0("imageTransformInput")
             a6.c_2.c(a6.c_2.a(a6.c_2.b(InputTypeAdapters.imageTransformInputAdapter, false)))
                 .D(writer, customScalarAdapters, imageTransformInput)

@@ -6,4 +6,4 @@ package app.storefront
  */
 data class NodeWrapper2(
     val node: HasVariantsHolder?,
-)
+) : app.codec2.L_2

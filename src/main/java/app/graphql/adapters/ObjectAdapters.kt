@@ -3,13 +3,16 @@ package app.graphql.adapters
 import app.storefront.CustomerInfo
 import app.storefront.DefaultAddress
 import app.storefront.HasMetafieldsCustomer
+import app.storefront.HasVariantsHolder
+import app.storefront.OtherNode4
+import app.storefront.ProductVariantNode
 import app.storefront.OtherCustomer
 import app.storefront2.MetafieldsAdapter2
 import app.storefront2.MetafieldsDetails2
 
 /**
  * Response adapters of object fields the operations' data adapters call by name. Written from its caller
- * (CustomerDataAdapter2) and the records; only the member called is here.
+ * (CustomerDataAdapter2, NodeWrapperAdapter2) and the records; only the members called are here.
  */
 object ObjectAdapters {
     /**
@@ -109,6 +112,38 @@ object ObjectAdapters {
             writer.p0("defaultAddress")
             a6.c_2.a(a6.c_2.b(AddressAdapter3, false)).i(writer, customScalarAdapters, defaultAddress)
             MetafieldsAdapter2.write(writer, customScalarAdapters, metafieldsDetails)
+        }
+    }
+    /**
+     * The GetVariantMetaById query's node: __typename, then `... on ProductVariant { __typename
+     * ...ProductVariantWithProduct }` read again from the object's start (ProductVariantAdapter2). "ProductVariant"
+     * gives ProductVariantNode, any other type name OtherNode4 without a variant.
+     */
+    @JvmField
+    val hasVariantsHolderAdapter: a6.a_2<HasVariantsHolder> = object : a6.a_2<HasVariantsHolder> {
+        private val RESPONSE_NAMES = listOf("__typename")
+
+        override fun l(reader: e6.e_2, customScalarAdapters: a6.t_2): HasVariantsHolder {
+            var typename: String? = null
+            while (reader.j0(RESPONSE_NAMES) == 0) {
+                typename = a6.c_2.a.l(reader, customScalarAdapters)
+            }
+            if (typename == null) F6.e_2.I(reader, "__typename")
+            if (typename != "ProductVariant") return OtherNode4(typename, null)
+            reader.k0()
+            return ProductVariantNode(typename, ProductVariantAdapter2.readVariant(reader, customScalarAdapters))
+        }
+
+        override fun i(writer: e6.f_2, customScalarAdapters: a6.t_2, value: HasVariantsHolder) {
+            when (value) {
+                // The fragment's writer puts __typename first.
+                is ProductVariantNode -> ProductVariantAdapter2.writeVariant(writer, customScalarAdapters, value.onProductVariant)
+                is OtherNode4 -> {
+                    writer.p0("__typename")
+                    a6.c_2.a.i(writer, customScalarAdapters, value.__typename)
+                }
+                else -> throw IllegalArgumentException("not a GetVariantMetaById node: $value")
+            }
         }
     }
 }
