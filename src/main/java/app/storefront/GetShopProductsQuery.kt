@@ -6,9 +6,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import app.codec2.Field2
 import app.codec2.GraphqlQuery
 import app.customer.RootTypes
-import app.di.ResponseAdapter
+import app.adapters.GeneratedAdapter as ResponseAdapter
 import app.graphql.adapters.ProductListAdapter3
-import app.util3.AppUtils2
+import app.util3.JvmBool as AppUtils2
+import app.customer.ImageTransformInput as TransformInput
+import app.customer.HasMetafieldsIdentifier
 import com.apollographql.apollo.api.json.JsonWriter
 import storefront.operations.ProductsConnectionSelection
 import java.util.ArrayList
@@ -21,7 +23,7 @@ class GetShopProductsQuery(
   val language: AppUtils2,
   val imageTransformInput: ArgumentValue<TransformInput>,
   val metafieldsIdentifiers: ArrayList<HasMetafieldsIdentifier>
-  ) : GraphqlQuery<ShopData> {
+  ) : GraphqlQuery<ProductsData2> {
 
   /**
    * The root field takes no arguments or conditions here; the products selection comes entirely
