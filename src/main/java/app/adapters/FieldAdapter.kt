@@ -30,6 +30,7 @@ object FieldAdapter {
 
     /** ProductCollectionSortKeys, a collection's `sortKey`. */
     @JvmField val idAdapter: Adapter<ProductCollectionSortKeys> = EnumAdapter(ProductCollectionSortKeys::rawValue, ProductCollectionSortKeys::safeValueOf)
+    @JvmField val productCollectionSortKeysAdapter: Adapter<ProductCollectionSortKeys> = idAdapter
 
     /** SearchUnavailableProductsType, a search's `unavailableProducts`. */
     @JvmField val unavailableProductsType: Adapter<SearchUnavailableProductsType> = EnumAdapter(SearchUnavailableProductsType::rawValue, SearchUnavailableProductsType::safeValueOf)
@@ -37,6 +38,7 @@ object FieldAdapter {
     /** The ProductFilter input. */
     @JvmField val filterAdapter: Adapter<ProductFilter> = ProductFilterAdapter
     @JvmField val productFilter: Adapter<ProductFilter> = ProductFilterAdapter
+    @JvmField val productFilterAdapter: Adapter<ProductFilter> = ProductFilterAdapter
 
     private class EnumAdapter<E>(val raw: (E) -> String, val parse: (String) -> E) : Adapter<E> {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): E = parse(reader.nextString()!!)

@@ -2,8 +2,8 @@ package app.storefront
 
 import app.customer.RootTypes
 import app.graphql.adapters.ProductPayloadAdapter
-import app.typeadapters.CommonTypeAdapters
-import app.typeadapters.ProductTypeAdapters
+import app.adapters.GeneratedAdapter as CommonTypeAdapters
+import app.adapters.FieldAdapter as ProductTypeAdapters
 import storefront.operations.ProductDetailQuery
 
 /**
@@ -14,15 +14,15 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
     val productID: String,
     val collectionsCount: Int = 20,
     val productsCount: Int = 250,
-    val productFilters: Q7.a_2,
-    val imageTransformInput: Q7.a_2 = app.codec2.J_2.d,
-    val metafieldsIdentifiers: ArrayList<*>,
+    val productFilters: Q7.a_2<*>,
+    val imageTransformInput: Q7.a_2<*> = app.codec2.J_2.d,
+    val metafieldsIdentifiers: ArrayList<app.customer.HasMetafieldsIdentifier>,
     val referencesCount: Int = 0,
-    val sortKey: Q7.a_2 = app.codec2.J_2.d,
-    val reverse: Q7.a_2 = app.codec2.J_2.d,
-    val country: Q7.a_2,
-    val language: Q7.a_2,
-) : app.codec2.M_2 {
+    val sortKey: Q7.a_2<*> = app.codec2.J_2.d,
+    val reverse: Q7.a_2<*> = app.codec2.J_2.d,
+    val country: Q7.a_2<*>,
+    val language: Q7.a_2<*>,
+) : app.codec2.M_2<ProductPayload> {
     override fun a(): a6.k_2 {
         return a6.k_2(
             "data",
@@ -73,7 +73,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
             productsCount
         )
         // Leaving filters unset leaves each collection's product list unfiltered.
-        if (productFilters is app.codec2.K_2) {
+        if (productFilters is app.codec2.K_2<*>) {
             writer.p0("productFilters")
             a6.c_2.c(a6.c_2.a(app.codec2.C_2(0, a6.c_2.b(ProductTypeAdapters.productFilterAdapter, false)))).D(
                 writer,
@@ -83,7 +83,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
         }
         // Leaving this unset drops the variable, so each url(transform:) in the fragments receives
         // no transform.
-        if (imageTransformInput is app.codec2.K_2) {
+        if (imageTransformInput is app.codec2.K_2<*>) {
             writer.p0("imageTransformInput")
             a6.c_2.c(a6.c_2.a(a6.c_2.b(CommonTypeAdapters.imageTransformInputAdapter, false))).D(
                 writer,
@@ -117,7 +117,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
         )
         // sortKey and reverse order each collection's products list, not the collections
         // themselves.
-        if (sortKey is app.codec2.K_2) {
+        if (sortKey is app.codec2.K_2<*>) {
             writer.p0("sortKey")
             a6.c_2.c(a6.c_2.a(ProductTypeAdapters.productCollectionSortKeysAdapter)).D(
                 writer,
@@ -125,7 +125,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
                 sortKey
             )
         }
-        if (reverse is app.codec2.K_2) {
+        if (reverse is app.codec2.K_2<*>) {
             writer.p0("reverse")
             a6.c_2.c(a6.c_2.i).D(
                 writer,
@@ -134,7 +134,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
             )
         }
         // country and language feed the @inContext directive on the whole operation.
-        if (country is app.codec2.K_2) {
+        if (country is app.codec2.K_2<*>) {
             writer.p0("country")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.countryCodeAdapter)).D(
                 writer,
@@ -142,7 +142,7 @@ data class GetProductIDsByProductWithCommonCollectionsAndFiltersQuery(
                 country
             )
         }
-        if (language is app.codec2.K_2) {
+        if (language is app.codec2.K_2<*>) {
             writer.p0("language")
             a6.c_2.c(a6.c_2.a(CommonTypeAdapters.languageCodeAdapter)).D(
                 writer,

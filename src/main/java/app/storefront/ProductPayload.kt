@@ -5,4 +5,4 @@ package app.storefront
  */
 data class ProductPayload(
     val product: CollectionsData?,
-)
+) : app.codec2.L_2
