@@ -1,6 +1,6 @@
 package app.contacts
 
-import H.u_2
+import androidx.compose.foundation.layout.ColumnScope as u_2
 import androidx.compose.runtime.Composable
 import k0.G0_2
 import app.dialog2.b
