@@ -1,7 +1,8 @@
 package app.address.form
 
-import app.countryselect.CountrySelection
-import app.market.MarketCountry
+import app.address.form.AddAddressViewModel as MenuProvider
+import app.countryselect.CountryFlags as CountrySelection
+import app.countries.CountryData as MarketCountry
 
 internal suspend fun MenuProvider.syncContactState(marketCountry: MarketCountry) {
         // Read before emitting, so the old ISO can still be compared once country holds the new
@@ -9,14 +10,14 @@ internal suspend fun MenuProvider.syncContactState(marketCountry: MarketCountry)
         val current = country.value
         val selected = SelectedCountry(
             countryName = marketCountry.name,
-            countryIso = marketCountry.iso,
-            countryFlagUrl = CountrySelection.flagUrlFor(marketCountry.iso)
+            countryIso = marketCountry.iso2,
+            countryFlagUrl = CountrySelection.flagUrl(marketCountry.iso2)
         )
         country.emit(selected)
 
         // Only reset the dependent fields when the country actually changed
         if (current.countryIso != selected.countryIso) {
-            lastName.emit(SelectedState())
+            lastName.emit(FieldState())
             countries.emit(emptyList())
         }
     }

@@ -72,4 +72,33 @@ class AddAddressViewModelTest {
         kotlinx.coroutines.runBlocking { vm.emitClearEvent() }
         assertEquals(FieldState(), vm.lastName.value)
     }
+
+    /** Picking another country shows its name and code and clears the last name; the same country again keeps it. */
+    @Test
+    fun countryChangeResetsLastName() {
+        val vm = viewModel()
+        val spain = app.countries.CountryData("Spain", "ES", "EUR", "€", "España", emptyList())
+        vm.setLastName("Silva")
+        shadowOf(Looper.getMainLooper()).idle()
+        kotlinx.coroutines.runBlocking { vm.syncContactState(spain) }
+        assertEquals("Spain", vm.country.value.countryName)
+        assertEquals("ES", vm.country.value.countryIso)
+        assertEquals(FieldState(), vm.lastName.value)
+        vm.setLastName("Garcia")
+        shadowOf(Looper.getMainLooper()).idle()
+        kotlinx.coroutines.runBlocking { vm.syncContactState(spain) }
+        assertEquals(FieldState("Garcia", true), vm.lastName.value)
+    }
+
+    /** A country's calling code becomes the phone prefix and is taken off the number already typed. */
+    @Test
+    fun phoneCountrySetsPrefix() {
+        val vm = viewModel()
+        vm.phoneState.value = vm.phoneState.value.copy(phoneNumber = "+34612345678")
+        val spain = app.countries.CountryData("Spain", "ES", "EUR", "€", "España", emptyList())
+        kotlinx.coroutines.runBlocking { vm.formatPhoneState(spain) }
+        assertEquals("+34", vm.phoneState.value.prefixIndicator)
+        assertEquals("612345678", vm.phoneState.value.phoneNumber)
+        assertEquals("ES", vm.phoneState.value.countryIso)
+    }
 }
