@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package app.cart2
 
 import androidx.compose.ui.graphics.Color

@@ -64,7 +64,7 @@ class CartViewModel : KoinComponent {
     val updatingFlag = atomic(false)
 
     private fun getService(): ProductRepository = serviceLazy.value
-    private fun getCouponRepo(): CartStore = couponRepoLazy.value
+    fun getCouponRepo(): CartStore = couponRepoLazy.value
 
     init {
         // Each new options value rebuilds everything, including every product and coupon fetch.

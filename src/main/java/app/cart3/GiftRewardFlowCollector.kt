@@ -48,7 +48,7 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) {
 
             // Adjust quantity if needed
             if (cartItem != null && cartItem.duration > 1 && !allowRemove) {
-                (viewModel.couponRepo as CartManager).updateQuantity(cartItem.id, cartItem.title, 1)
+                (viewModel.getCouponRepo() as CartManager).updateQuantity(cartItem.id, cartItem.title, 1)
             }
 
             // Dispatch change if not already in cart

@@ -12,7 +12,7 @@ class GiftRewardStateCollector(private val viewModel: CartViewModel) {
     suspend operator fun invoke() {
         val rewardsFlow = viewModel.state
         // The cast throws ClassCastException if couponRepo is not a CartManager.
-        val cartFlow = (viewModel.couponRepo as CartManager).cartState
+        val cartFlow = (viewModel.getCouponRepo() as CartManager).cartState
 
         val combinedFlows = BoardsStateFlow(cartFlow)
         val collector = GiftRewardFlowCollector(viewModel)

@@ -4,7 +4,7 @@ import app.event.CustomerAuthenticated
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-class PrefetchAll(private val service: SyncViewModel) {
+internal class PrefetchAll(private val service: SyncViewModel) {
 
     /**
      * The three sections load concurrently in the service's scope. awaitAll fails as soon as any

@@ -2,7 +2,7 @@ package app.minolio
 
 import app.event.RefreshEvent
 
-class RefreshCycle(private val service: SyncViewModel) {
+internal class RefreshCycle(private val service: SyncViewModel) {
 
     /**
      * Every refresh event restarts sync, and its contents are not read.

@@ -18,7 +18,7 @@ import rewards.GetEarningsRulesResponse
  * Builds [LoyaltyRules] from the earning rules response and the customer's
  * punch card progress.
  */
-class RewardListBuilder(private val baseContext: SyncViewModel) {
+internal class RewardListBuilder(private val baseContext: SyncViewModel) {
 
   /**
    * Each rule gets a long and a short description. The list is then reordered so a punch card rule

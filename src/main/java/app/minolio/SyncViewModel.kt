@@ -66,7 +66,7 @@ internal class SyncViewModel(
     private val accountApi: ApiClient,
 ) : LoyaltyApi, KoinComponent {
 
-    private val scope = CoroutineScope(dispatcher)
+    internal val scope = CoroutineScope(dispatcher)
 
     private val loading           = atomic(false)
     private val chatState         = MutableStateFlow<GetCustomerResponse?>(null)
@@ -83,7 +83,7 @@ internal class SyncViewModel(
      * The three dependencies are resolved from the global Koin context at construction, so Koin
      * must already be started when this class is created.
      */
-    private val repository        = RuleProcessorRegistry(
+    internal val repository        = RuleProcessorRegistry(
         filterPrefs    = GlobalContext.get().get(),
         productService = GlobalContext.get().get(),
         currencyConfig = GlobalContext.get().get(),
@@ -123,7 +123,7 @@ internal class SyncViewModel(
      * Clears the customer-specific feeds and restarts paging at page 1; the first page is then
      * loaded in scope, not awaited, so this returns before it arrives.
      */
-    private suspend fun startSync() {
+    internal suspend fun startSync() {
         chatState.emit(null)
         messageState.emit(null)
         notificationState.emit(null)

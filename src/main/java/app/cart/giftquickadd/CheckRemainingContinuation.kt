@@ -1,6 +1,6 @@
 package app.cart.giftquickadd
 
-class CheckRemainingContinuation(private val owner : ProductViewModel, private val callback: BooleanCallback) {
+internal class CheckRemainingContinuation(private val owner : ProductViewModel, private val callback: BooleanCallback) {
 
     suspend operator fun invoke() {
         val productState = this@CheckRemainingContinuation.owner.productState

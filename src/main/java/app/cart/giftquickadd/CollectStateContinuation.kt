@@ -1,6 +1,6 @@
 package app.cart.giftquickadd
 
-class CollectStateContinuation(private val owner : ProductViewModel) {
+internal class CollectStateContinuation(private val owner : ProductViewModel) {
 
     suspend operator fun invoke() {
         // Collecting suspends until the flow completes, forwarding every value in order.

@@ -3,7 +3,7 @@ package app.cart.giftquickadd
 import app.support.AppHelpers
 import kotlin.jvm.internal.Ref
 
-class EmitItemsContinuation(private val owner : ProductViewModel, private val items : Ref.ObjectRef<List<IImageMediaItem>>) {
+internal class EmitItemsContinuation(private val owner : ProductViewModel, private val items : Ref.ObjectRef<List<IImageMediaItem>>) {
     suspend operator fun invoke() {
         // Reads items.element when this runs, so it emits whatever list was last assigned to the
         // shared Ref.

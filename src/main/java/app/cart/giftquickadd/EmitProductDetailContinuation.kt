@@ -10,7 +10,7 @@ import app.support.AppHelpers
 import app.media.model.NormalImageMediaItem
 import app.flags.FeatureFlag
 
-class EmitProductDetailContinuation(private val productInfo: NavProductInfo, private val owner : ProductViewModel) {
+internal class EmitProductDetailContinuation(private val productInfo: NavProductInfo, private val owner : ProductViewModel) {
 
     suspend operator fun invoke() {
         //emit nav product details

@@ -2,7 +2,7 @@ package app.cart.giftquickadd
 
 import app.product2.ProductInfo
 
-class FetchDetailContinuation(private val owner : ProductViewModel, private val onDone: (ProductInfo?) -> Unit) {
+internal class FetchDetailContinuation(private val owner : ProductViewModel, private val onDone: (ProductInfo?) -> Unit) {
 
 
     suspend operator fun invoke() {

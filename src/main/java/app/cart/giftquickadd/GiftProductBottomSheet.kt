@@ -1,3 +1,4 @@
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package app.cart.giftquickadd
 
 import android.content.Context
@@ -53,7 +54,7 @@ import k0.b3_2
  * Compose content for the gift quick-add sheet. It reads the State objects it was given, so it
  * recomposes when they change.
  */
-class GiftProductBottomSheet(
+internal class GiftProductBottomSheet(
     private val quantityState: State<*>,
     private val uiModel: ProductBuilderSettings,
     private val productType: ShopWideDiscountInfo,

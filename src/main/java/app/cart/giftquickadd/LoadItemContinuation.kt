@@ -2,7 +2,7 @@ package app.cart.giftquickadd
 
 import app.directions.variant.NavProductInfo
 
-class LoadItemContinuation(private val owner : ProductViewModel, private val code: String, private val extras: Map<String, String>?, private val item: NavProductInfo) {
+internal class LoadItemContinuation(private val owner : ProductViewModel, private val code: String, private val extras: Map<String, String>?, private val item: NavProductInfo) {
     suspend operator fun invoke() {
         val loadingFlow = this@LoadItemContinuation.owner.loadingFlow
         val addingFlow = this@LoadItemContinuation.owner.showAddToCartFlow

@@ -64,16 +64,16 @@ import theme.AppComponent
  * View model for the product screen
  */
 internal class ProductViewModel(
-    private val settingsService: AppComponent,
-    private val productRepository: WishlistLocalSource,
+    internal val settingsService: AppComponent,
+    internal val productRepository: WishlistLocalSource,
     private val eventTracker: CommonProductRepository,
     private val productEvents: PurchaseRepository,
     private val priceFormatter: CartStore,
     private val mediaRepository: FilterPreferences,
-    private val stringProvider: TagChecker,
-    private val collectionRepository: ProductRepository,
+    internal val stringProvider: TagChecker,
+    internal val collectionRepository: ProductRepository,
     private val cartRepository: LoyaltyApi,
-    private val priceCalculator: InstallmentRepository,
+    internal val priceCalculator: InstallmentRepository,
     dispatchers: DispatcherProvider,
     private val localizer: Localizer,
     internal val configStore: CartViewModel,
@@ -81,31 +81,31 @@ internal class ProductViewModel(
     private val productConfigurator: VariantItemMapper,
     private val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
-    private val pendingActionFlow = MutableStateFlow<String?>(null)
+    internal val pendingActionFlow = MutableStateFlow<String?>(null)
     var productState: ProductVariantSelector? = null
     private var formState: ProductSectionBuilder? = null
-    private val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
-    private val loadingFlow = MutableStateFlow(false)
+    internal val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
+    internal val loadingFlow = MutableStateFlow(false)
     internal val showAddToCartFlow = MutableStateFlow(false)
     private val itemsFlow = MutableStateFlow<ImmutableList<Any>>(emptyList<Any>().toImmutableList())
-    private val busyFlow = MutableStateFlow(false)
-    private val productFlow = MutableStateFlow<ShopifyProduct?>(null)
+    internal val busyFlow = MutableStateFlow(false)
+    internal val productFlow = MutableStateFlow<ShopifyProduct?>(null)
     private val selectedVariantFlow = MutableStateFlow("")
     private var relatedItems: List<Any>? = null
     private var layoutConfig: ProductLayout? = null
-    private var productId: String? = null
-    private var variantId: String? = null
+    internal var productId: String? = null
+    internal var variantId: String? = null
     private val allowEdits = true
     internal var isReady: Boolean = false
     private var refreshJob: Job? = null
     internal var lastRequestId = -2L
-    private var selectedImageId: String? = null
+    internal var selectedImageId: String? = null
 
     /**
      * Resolved lazily through getKoin on first access.
      */
     private val ioDispatcher: CoroutineDispatcher by inject(named("IODispatcher"))
-    private val productUiFlow = MutableStateFlow(
+    internal val productUiFlow = MutableStateFlow(
         ProductInfo(
             price = "",
             min = 0.0,
@@ -121,7 +121,7 @@ internal class ProductViewModel(
             installmentResult = null,
         ),
     )
-    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
+    internal val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Main.immediate)
 
     /**
      * Runs whenever pendingActionFlow holds a new non-null value. Being a StateFlow, setting the

@@ -5,7 +5,7 @@ import app.directions.variant.EffectState
 import k0.b3_2
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 
-class QuickAddCoroutine(
+internal class QuickAddCoroutine(
     private val enabled: Boolean,
     private val reporter: NavigationController,
     private val viewModel: ProductViewModel,

@@ -5,7 +5,7 @@ import app.repo.flow.SettingsRepository
 import app.ui4.Alignment
 import component.ProductStatusState
 
-suspend fun ProductViewModel.syncReadingSettings(key: String) {
+internal suspend fun ProductViewModel.syncReadingSettings(key: String) {
     val cached = productRepository.isCached(key)
     busyFlow.emit(cached)
 
