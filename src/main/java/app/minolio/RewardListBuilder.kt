@@ -43,7 +43,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
           add(0, punchCard)
         }
       }
-    return LoyaltyRules(ruleList = finalList.toImmutableList())
+    return LoyaltyRules(rules = finalList.toImmutableList())
   }
 
   private suspend fun collectRules(
@@ -76,7 +76,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
 
     return when (rule.type) {
       "goal_spend" -> {
-        val purchaseAt = currencyConfig.formatAmount(rule.spendingGoal ?: 0.0)
+        val purchaseAt = currencyConfig.formatAmount(rule.spending_goal ?: 0.0)
         // Every branch here that yields an empty string falls back to the rule's own description,
         // including an unknown reward type or discount type.
         when (rewarding?.type) {
@@ -158,7 +158,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
         val points = rewarding?.points ?: 0.0
         // With no minimum order amount the text reads as points per one unit of currency, e.g. 5
         // points per 1.00.
-        val minimumOrderAmount = rewarding?.minimumOrderAmount ?: 1.0
+        val minimumOrderAmount = rewarding?.minimumOrderAmount?.toDouble() ?: 1.0
         ResourceStrings.getFormattedString(
           "loyalty_description_points_per_amount",
           currencyConfig.formatAmount(minimumOrderAmount),
@@ -174,12 +174,12 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
           ResourceStrings.getFormattedString(
             "loyalty_punch_card_description",
             ShopUtils.formatDecimals(
-              value = progress.orderProgress.toInt(),
-              decimalPlaces = 0,
+              number = progress.orderProgress.toInt(),
+              decimals = 0,
             ),
             ShopUtils.formatDecimals(
-              value = progress.numberOfOrders.toInt(),
-              decimalPlaces = 0,
+              number = progress.numberOfOrders.toInt(),
+              decimals = 0,
             ),
             rewarding?.points?.toString() ?: "",
           )
@@ -207,7 +207,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
     val ruleType: RewardType =
       when (type) {
         "buy_product_x" -> {
-          when (rule.objectType) {
+          when (rule.object_type) {
             "product" -> RewardType.ProductBuyXGetY
             "collection" -> RewardType.CollectionBuyXGetY
             else -> RewardType.Unknown
@@ -237,7 +237,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
 
     // An empty image URL counts as absent. For a free product reward the reward image, then the
     // product image, replaces any rule image, even when both are null.
-    var imageUrl = rule.imageUrl.ifEmpty { null }
+    var imageUrl = rule.icon.ifEmpty { null }
     if (rewarding?.type == "free_product") {
       imageUrl = rewarding.image ?: rewarding.productImage
     }
@@ -255,12 +255,12 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
     // encode their query value, and the account and channel names are inserted as they are.
     val link: String? =
       when (type) {
-        "facebook_page_visit" -> rule.facebookPageName
-        "social_share" -> rule.shareLink
-        "share_to_twitter" -> "https://twitter.com/intent/tweet?text=${rule.shareMessage?.let { it.urlEncode() }}"
+        "facebook_page_visit" -> rule.facebook_page_name
+        "social_share" -> rule.share_link
+        "share_to_twitter" -> "https://twitter.com/intent/tweet?text=${rule.share_message?.let { it.urlEncode() }}"
 
         "twitter_follow" -> {
-          "https://twitter.com/${rule.twitterAccount}"
+          "https://twitter.com/${rule.twitter_account}"
         }
 
         "facebook_share" -> {
@@ -268,15 +268,15 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
         }
 
         "instagram_follow" -> {
-          "https://www.instagram.com/${rule.instagramAccount}/"
+          "https://www.instagram.com/${rule.instagram_account}/"
         }
 
         "follow_on_tiktok" -> {
-          "https://tiktok.com/${rule.tiktokAccount}"
+          "https://tiktok.com/${rule.tiktok_account}"
         }
 
         "follow_on_youtube" -> {
-          "https://www.youtube.com/${rule.youtubeChannel}?sub_confirmation=1"
+          "https://www.youtube.com/${rule.youtube_channel}?sub_confirmation=1"
         }
 
         else -> null
@@ -287,28 +287,28 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
     val punchCard =
       if (type == "punch_card" && punchCardProgress != null) {
         PunchCardInfo(
-          orderProgress = punchCardProgress.orderProgress,
+          progress = punchCardProgress.orderProgress,
           availableTimes = punchCardProgress.availableTimes,
           numberOfOrders = punchCardProgress.numberOfOrders,
-          minPurchaseAmount = rule.minimumPurchaseAmount?.toDouble(),
+          minimumOrderAmount = rule.minimum_purchase_amount?.toDouble(),
         )
       } else {
         null
       }
 
     return LoyaltyRule(
-      ruleId = rule.ruleId.toString(),
-      apiType = type,
+      id = rule.id.toString(),
+      kind = type,
       title = rule.title,
       description = description,
-      completed = rule.completed,
-      imageUrl = finalImg,
+      isCompleted = rule.completed,
+      icon = finalImg,
       shortDescription = shortDescription,
       ruleType = ruleType,
-      itemId = rule.objectId?.toString(),
-      link = link,
-      punchCard = punchCard,
-      actionType = rule.type,
+      targetID = rule.object_id?.toString(),
+      value = link,
+      punchCardInfo = punchCard,
+      originalRuleType = rule.type,
     )
   }
 
@@ -329,7 +329,7 @@ internal class RewardListBuilder(private val baseContext: SyncViewModel) {
         ResourceStrings.getFormattedString(
           "loyalty_short_description_points_per_amount",
           ShopUtils.formatDecimals(rewarding?.points ?: 0.0, 2),
-          currencyConfig.formatAmount(rewarding?.minimumOrderAmount ?: 1.0),
+          currencyConfig.formatAmount(rewarding?.minimumOrderAmount?.toDouble() ?: 1.0),
         )
       }
 
