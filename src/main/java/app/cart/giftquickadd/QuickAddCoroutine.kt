@@ -21,7 +21,7 @@ internal class QuickAddCoroutine(
         reporter.delegate
             .put(
                 GiftProductQuickAddNavResultArgs::class.java.simpleName,
-                GiftProductQuickAddNavResultArgs(isAddedToCart = enabled),
+                GiftProductQuickAddNavResultArgs(isAdded = enabled),
             )
         val selector = viewModel.productState
         // Selections and the variant are captured before d() and pop() run.
