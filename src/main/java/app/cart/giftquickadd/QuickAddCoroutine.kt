@@ -5,7 +5,7 @@ import app.directions.variant.EffectState
 import k0.b3_2
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 
-class QuickAddCoroutine(
+internal class QuickAddCoroutine(
     private val enabled: Boolean,
     private val reporter: NavigationController,
     private val viewModel: ProductViewModel,
@@ -21,7 +21,7 @@ class QuickAddCoroutine(
         reporter.delegate
             .put(
                 GiftProductQuickAddNavResultArgs::class.java.simpleName,
-                GiftProductQuickAddNavResultArgs(isAddedToCart = enabled),
+                GiftProductQuickAddNavResultArgs(isAdded = enabled),
             )
         val selector = viewModel.productState
         // Selections and the variant are captured before d() and pop() run.
