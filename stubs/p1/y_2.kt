@@ -24,3 +24,6 @@ val TextFieldValue.a: AnnotatedString get() = annotatedString
 val TextFieldValue.b: Long get() = selection.packedValue
 
 val TextFieldValue.c: TextRange? get() = composition
+
+/** TextFieldValue.Saver (the companion's one member), as `p1.y_2.d`. */
+val TextFieldValue.Companion.d: androidx.compose.runtime.saveable.Saver<TextFieldValue, Any> get() = TextFieldValue.Saver

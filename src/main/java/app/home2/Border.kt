@@ -3,9 +3,12 @@ package app.home2
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 
-/** Wire enum (proto3). Only the default constant, None (0, which the adapters leave unwritten), is named in the code; no adapter of it exists, so other numbers decode as unknown. */
+/** Wire enum (proto3). Named in the code: the default constant, None (0, which the adapters leave unwritten), and TopAndBottom; other numbers decode as unknown. */
 enum class Border(override val value: Int) : Hb.r_2 {
-    None(0);
+    None(0),
+    /** The style ComposeUtilsKt's CollectionTextCarousel draws lines above and below for. Its wire number is not in
+     * the code; 1 is the next free one. */
+    TopAndBottom(1);
 
     companion object {
         @JvmField

@@ -15,6 +15,9 @@ enum class ErrorCode(override val value: Int) : WireEnum {
   /** Registration with an e-mail that has an account (RegisterFlowCoroutine). Its wire number is not in
    * the code; 5 is the next free one. */
   REGISTER_EMAIL_EXISTS(5),
+  /** The backend's maintenance answer (ComposeUtilsKt's APIError.isMaintenanceMode). Its wire number is not in the code;
+   * 6 is the next free one. */
+  MAINTENANCE_MODE(6),
   ;
 
   companion object {

@@ -121,6 +121,8 @@ import app.flow6.v0_2
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlinx.datetime.toKotlinInstant
+import kotlinx.datetime.toJavaInstant
+import p1.d
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
@@ -2032,7 +2034,7 @@ fun DateField(
         if (date == null) {
             formatted = ""
         } else if (Build.VERSION.SDK_INT >= 26) {
-            formatted = DateFormat.getDateFormat(context).format(Date.from(date.a))
+            formatted = DateFormat.getDateFormat(context).format(Date.from(date.toJavaInstant()))
         } else {
             formatted = B1_2.C(date)
         }
