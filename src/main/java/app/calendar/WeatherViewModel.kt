@@ -1,6 +1,6 @@
 package app.calendar
 
-import account.ApiClient
+import theme.AppComponent as ApiClient
 import app.auth.BlogRepository
 import app.auth.ProductRepository
 import app.codec.CodecRequest

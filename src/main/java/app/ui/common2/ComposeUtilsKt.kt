@@ -123,6 +123,9 @@ import kotlin.reflect.KFunction
 import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toJavaInstant
 import p1.d
+import app.repo.flow.SettingsRepository
+import app.settings.LayoutConfig
+import theme.AppComponent
 import n0.R0_2
 import n0.b0_2
 import n0.i0_2
@@ -1019,14 +1022,14 @@ fun throwInternalAssertion(message: String, vararg args: Any?): Nothing {
 }
 
 /**
- * The receiver must be Mi.r_2 or the cast throws ClassCastException. A null palette or a null or
- * empty f gives "#000000". Any other value is prefixed without checking, so "1A2B3C" becomes
+ * The receiver must be SettingsRepository or the cast throws ClassCastException. A null palette or a null or
+ * empty accentColor (LayoutConfig field f, by field order) gives "#000000". Any other value is prefixed without checking, so "1A2B3C" becomes
  * "#1A2B3C".
  */
-fun pl.a_2.secondaryColorhex(): String {
-    val palette: Jh.A_2? = (this as Mi.r_2).i()
+fun AppComponent.secondaryColorhex(): String {
+    val palette: LayoutConfig? = (this as SettingsRepository).layoutConfig
     if (palette != null) {
-        val hex: String? = palette.f
+        val hex: String? = palette.accentColor
         if (hex != null && hex.length != 0) {
             return "#" + hex
         }
@@ -1063,12 +1066,12 @@ fun getAudioManager(context: Context): AudioManager {
 }
 
 /**
- * Same rules as secondaryColorhex, reading e.
+ * Same rules as secondaryColorhex, reading iconColor (field e).
  */
-fun pl.a_2.primaryColorHex(): String {
-    val palette: Jh.A_2? = (this as Mi.r_2).i()
+fun AppComponent.primaryColorHex(): String {
+    val palette: LayoutConfig? = (this as SettingsRepository).layoutConfig
     if (palette != null) {
-        val hex: String? = palette.e
+        val hex: String? = palette.iconColor
         if (hex != null && hex.length != 0) {
             return "#" + hex
         }
@@ -1077,12 +1080,12 @@ fun pl.a_2.primaryColorHex(): String {
 }
 
 /**
- * Same rules, reading g, but the fallback is white "#FFFFFF".
+ * Same rules, reading primaryColor (field g), but the fallback is white "#FFFFFF".
  */
-fun pl.a_2.tertiaryColorHex(): String {
-    val palette: Jh.A_2? = (this as Mi.r_2).i()
+fun AppComponent.tertiaryColorHex(): String {
+    val palette: LayoutConfig? = (this as SettingsRepository).layoutConfig
     if (palette != null) {
-        val hex: String? = palette.g
+        val hex: String? = palette.primaryColor
         if (hex != null && hex.length != 0) {
             return "#" + hex
         }
@@ -2916,7 +2919,7 @@ fun GoalRoute(navigator: x_2, composer: o_2, changed: Int) {
             ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val extras: N2.b_2 = u6.b_2.t(storeOwner)
         val koinScope: Ff.a_2 = uf.a_2.b(composer)
-        val viewModelInstance: androidx.lifecycle.a0_2 =
+        val viewModelInstance: androidx.lifecycle.ViewModel =
             v6.i_2.n0(E_2::class, storeOwner.f(), null, extras, koinScope)
         composer.q(false)
         val viewModel = viewModelInstance as E_2
