@@ -4,6 +4,9 @@
 // several shrunk painter classes. Plain, as the renderer is not rebuilt: the image draws nothing.
 // N(component) is Koin's get<MMKV>() for a KoinComponent, under the qualifier every MMKV lookup of the app uses ("NavMMKV");
 // Z(composer) is the same lookup lowered for a composable (koinInject), from the scope uf.a_2.b gives the plain composer.
+// p = the forms' text field as ComposeUtilsKt's fields call it (modifier, field modifier, text, onValueChange, then
+// its styling, error, enabled and keyboard arguments, keyboard type and IME action at 16/17, a trailing slot at 28),
+// then the composer and its flags. Plain: the field draws nothing and its trailing slot is not composed.
 package j9
 
 import androidx.compose.ui.Alignment
@@ -12,6 +15,16 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.qualifier.named
 
 object a_2 {
+    @JvmStatic
+    fun p(
+        modifier: z0.r_2?, fieldModifier: z0.r_2?, text: String?, onValueChange: Function1<*, *>?, a4: Float, a5: Any?,
+        error: String?, enabled: Boolean, a8: Boolean, showError: Boolean, a10: Boolean, a11: Any?, a12: Long, a13: Any?,
+        a14: Long, a15: Boolean, keyboardType: Int, imeAction: Int, a18: Any?, a19: Long, a20: Long, a21: Long, a22: Long,
+        a23: Long, singleLine: Boolean, a25: Int, a26: Int, a27: Int, trailing: Any?, a29: Any?, composer: n0.o_2?,
+        changed: Int, changed1: Int, changed2: Int, default: Int,
+    ) {
+    }
+
     @JvmStatic
     fun d(
         painter: Any?, contentDescription: String?, modifier: z0.r_2?, alignment: Alignment?, contentScale: W0.s_2?,
