@@ -1811,7 +1811,7 @@ fun ClickableLabel(
 
 fun CollectionCarousel(
     modifier: r_2,
-    section: vj.P_2?,
+    section: app.home5.PreparedHomeComponent?,
     collectionTextCarousel: app.home2.CollectionTextCarousel,
     onCollectionClicked: Function1<*, *>,
     composer: o_2,
