@@ -1,0 +1,23 @@
+// Stands for R8's merged class fa.b_2 (library and app functions merged under one shrunk name) with only the two
+// composables ComposeUtilsKt calls, lowered (composer and flags last): g = the countdown badge to an instant
+// (modifier, colour, text colour, the instant, then text sizes as packed sp), r = the wheel picker (items, start index,
+// onSelect, item height, text styles, visible count, text colour, item label, the longest item for sizing). Plain, as
+// the renderer is not rebuilt: they draw nothing and the picker selects nothing.
+package fa
+
+object b_2 {
+    @JvmStatic
+    fun g(
+        modifier: z0.r_2?, color: Long, textColor: Long, target: kotlinx.datetime.Instant?, a4: Boolean, textSize: Long,
+        valueSize: Long, unitSize: Long, a8: Boolean, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun r(
+        modifier: z0.r_2?, items: List<*>?, startIndex: Int, onSelect: Function1<*, *>?, itemHeight: Float, textStyle: Any?,
+        selectedTextStyle: Any?, visibleCount: Int, a8: Boolean, textColor: Long, itemLabel: Any?, longestItem: String?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
+}
