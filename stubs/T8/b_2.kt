@@ -1,6 +1,8 @@
 // Stands for a provider's value check under its shrunk name: y = the value must not be null. R8 merged
 // kotlinx.serialization's SerialDescriptorsKt into it too: v = buildSerialDescriptor(serialName, kind,
-// typeParameters) with no elements.
+// typeParameters) with no elements. R8 merged two reward dialogs of ComposeUtilsKt's GoalList in too, lowered (composer
+// and flags last): d = the flexible reward's dialog (balance, view model, reward, onDismiss), k = the reward's variant
+// dialog (reward, view model, onDismiss). Plain, as the renderer is not rebuilt: they draw nothing.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package T8
@@ -10,6 +12,14 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object b_2 {
+    @JvmStatic
+    fun d(balance: Double, viewModel: Any?, reward: Any?, onDismiss: Function0<*>?, composer: n0.o_2?, changed: Int) {
+    }
+
+    @JvmStatic
+    fun k(reward: Any?, viewModel: Any?, onDismiss: Function0<*>?, composer: n0.o_2?, changed: Int) {
+    }
+
     @JvmStatic
     fun y(value: Any?) {
         checkNotNull(value)
