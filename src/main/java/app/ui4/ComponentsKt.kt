@@ -74,12 +74,12 @@ import androidx.compose.ui.unit.sp
 import app.cart.state.ColorOptionValues
 import app.cart.state.ImageOptionValues
 import app.cart.state.OptionValues
-import app.catalog.RelatedProduct
+import app.cart.state.RelatedProductInCombination as RelatedProduct
 import kotlinx.collections.immutable.ImmutableList as ItemList
 import app.image.ProductImage
 import app.product.ItemSize
 import app.theme.AppIconSize
-import app.theme.AppSpacing
+import theme.Dimens.spacing as AppSpacing
 import app.shop.theme.ThemeStates
 import coil3.compose.AsyncImage
 import coil3.compose.AsyncImagePainter
@@ -246,7 +246,7 @@ fun relatedProductsRow(
                 ProductImage(
                     modifier = Modifier
                         .fillMaxWidth(0.16f)
-                        .aspectRatio(ThemeStates.dimensions.imageRatio),
+                        .aspectRatio(ThemeStates.currentFeatureFlags().aspectRatio),
                     imageUrl = product.details.image
                 )
                 // weight(1f) gives the title all the width left after the image and gap.
@@ -387,7 +387,7 @@ fun variantOptionCard(
     cornerRadius: Dp = 8.dp,
     onVariantSelected: (String) -> Unit
 ) {
-    val aspectRatio = ThemeStates.dimensions.imageRatio
+    val aspectRatio = ThemeStates.currentFeatureFlags().aspectRatio
     val targetBorderWidth by remember(selected) {
         derivedStateOf { if (selected) selectedBorderWidth else borderWidth }
     }
