@@ -29,7 +29,7 @@ import details.Details
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo
 import app.ui.screen.PickRewardItemList
-import app.feedback.FeedbackType
+import app.onboarding.ui.OnboardingStep as FeedbackType
 import app.form.FormFieldNode
 import app.home2.GetSettingsResponse
 import app.input.InputMethodManagerWrapper
@@ -50,7 +50,7 @@ import app.platform.LocalFieldRegistry
 import app.pricing.PriceSummary
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.product3.ProductViewModel
-import app.rating.MutableBooleanHolder
+import androidx.compose.animation.core.SeekableTransitionState as MutableBooleanHolder
 import app.events3.ExperimentalAnalytics as ScreenViewModel
 import app.ui.screen.MainViewModel
 import app.directions.installment.PaymentMethod as InstallmentMethod
@@ -335,7 +335,7 @@ class StateCollector(
             }
             27 -> {
                 val event = value as BackEventCompat
-                (owner as MutableBooleanHolder).save(event.progress, FeedbackType.Rating)
+                (owner as MutableBooleanHolder<FeedbackType>).seekTo(event.progress, FeedbackType.Rating)
             }
             28 -> {
                 val pair = value as Pair<*, *>
