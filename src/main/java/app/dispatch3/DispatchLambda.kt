@@ -473,23 +473,7 @@ class DispatchLambda(
                 val locationCallbackHandler = LocationCallbackHandler(onLocation)
                 J7.B_2.a("intervalMillis must be greater than or equal to 0", 5000L >= 0L)
                 j8.b_2.b(100)
-                val request = LocationRequest(
-                    100,
-                    5000L,
-                    if (-1L == -1L) 5000L else Math.min(-1L, 5000L),
-                    Math.max(0L, 5000L),
-                    Long.MAX_VALUE,
-                    Long.MAX_VALUE,
-                    Int.MAX_VALUE,
-                    0.0f,
-                    true,
-                    if (-1L == -1L) 5000L else -1L,
-                    0,
-                    0,
-                    false,
-                    WorkSource(null),
-                    null,
-                )
+                val request = LocationRequest.Builder(100, 5000L).build()
                 // No updates are requested without fine or coarse location permission, but the
                 // cleanup is still returned.
                 if (X1.d_2.a(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
