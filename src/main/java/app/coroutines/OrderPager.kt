@@ -1,14 +1,19 @@
 package app.coroutines
 
-import app.auth.AuthType
+import app.auth.CustomerAddressDeleteDataAdapter as AuthType
 import app.core.CustomerApi
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import app.customer.FulfillmentStatus
-import app.product.toVariantProductModel
+import shop.enums.FulfillmentStatus
+import app.mapping.toShopifyProductVariant as toVariantProductModel
 import app.shop.auth.ShopAuthClient
-import app.util.parseGidId
+import app.order2.Order3
+import app.order2.Fulfillment
+import app.order2.LineItem4
+import app.order2.VariantOption3
+import app.order2.VariantOption4
+import app.shopify3.CollectionFilters.parseGidId
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
 import shopify.model.ShopifyAddress
@@ -68,7 +73,7 @@ class OrderPager(
                             id = order.id,
                             cancelReason = order.cancelReason,
                             currencyCode = order.currencyCode,
-                            currentSubtotalPrice = order.currentSubtotalPrice.amount.toDouble(),
+                            currentSubTotalPrice = order.currentSubtotalPrice.amount.toDouble(),
                             currentTotalDuties = order.currentTotalDuties?.amount?.toDouble(),
                             currentTotalPrice = order.currentTotalPrice.amount.toDouble(),
                             currentTotalTax = order.currentTotalTax.amount.toDouble(),
@@ -79,16 +84,16 @@ class OrderPager(
                             fulfillmentStatus = order.fulfillmentStatus,
                             name = order.name,
                             orderNumber = order.orderNumber,
-                            originalSubtotalPrice = order.originalSubtotalPrice?.amount?.toDouble(),
+                            originalSubTotalPrice = order.originalSubtotalPrice?.amount?.toDouble(),
                             originalTotalDuties = order.originalTotalDuties?.amount?.toDouble(),
                             originalTotalPrice = order.originalTotalPrice.amount.toDouble(),
                             originalTotalTax = order.originalTotalTax?.amount?.toDouble(),
                             shippingPrice = order.totalShippingPrice.amount.toDouble(),
                             totalRefunded = order.totalRefunded.amount.toDouble(),
                             createdAt = orderDate.toString(),
-                            processedAt = orderDate,
-                            cancelledAt = order.cancelledAt,
-                            orderDetailItems = order.lineItems.nodes.map { itemRaw ->
+                            createdAtInstant = orderDate,
+                            canceledAt = order.cancelledAt,
+                            items = order.lineItems.nodes.map { itemRaw ->
 
                                 val variantRaw = itemRaw.variant
                                 // Uses the variant's own image. If that URL is null or empty, it
@@ -112,24 +117,24 @@ class OrderPager(
                                 }
 
                                 ShopifyOrderItem(
-                                    productId = variantRaw?.productVariant?.product?.id.orEmpty(),
-                                    variantId = variantRaw?.productVariant?.id.orEmpty(),
+                                    productID = variantRaw?.productVariant?.product?.id.orEmpty(),
+                                    variantMetaID = variantRaw?.productVariant?.id.orEmpty(),
                                     currencyCode = itemRaw.totalPrice.currencyCode,
-                                    currentQuantity = itemRaw.quantity,
-                                    totalPrice = itemRaw.totalPrice.amount.toDouble(),
-                                    discountedPrice = itemRaw.discountedTotalPrice.amount.toDouble(),
-                                    title = itemRaw.title,
-                                    image = imageUrl,
-                                    itemProperties = options,
+                                    qty = itemRaw.quantity,
+                                    total = itemRaw.totalPrice.amount.toDouble(),
+                                    discountedTotal = itemRaw.discountedTotalPrice.amount.toDouble(),
+                                    itemName = itemRaw.title,
+                                    featuredImg = imageUrl,
+                                    variantSelectedOptions = options,
 
-                                    productVariantModel = variantRaw
+                                    variantMeta = variantRaw
                                         ?.productVariant
                                         ?.toVariantProductModel(
                                             emptyList()
                                         )
                                 )
                             },
-                            discountAmount = order.lineItems.nodes.sumOf { item ->
+                            totalDiscount = order.lineItems.nodes.sumOf { item ->
                                 val allocations =
                                     item.discountAllocations
                                         .sumOf { d -> d.allocatedAmount.amount.toDouble() }
@@ -140,30 +145,30 @@ class OrderPager(
                             shippingAddress =
                                 order.shippingAddress?.let { address ->
                                     ShopifyAddress(
-                                        addressId = address.id,
+                                        globalID = address.id,
                                         id = address.id.parseGidId(),
                                         firstName = address.firstName ?: "",
                                         lastName = address.lastName ?: "",
                                         phone = address.phone ?: "",
                                         province = address.province ?: "",
-                                        address2 = address.address2 ?: "",
+                                        line2 = address.address2 ?: "",
                                         city = address.city ?: "",
                                         zip = address.zip ?: "",
                                         country = address.country?.name ?: "",
                                         state = address.state ?: ""
                                     )
                                 },
-                            customerUrl = order.customerUrl,
-                            statusUrl = order.statusUrl,
-                            date = orderDate,
+                            orderCustomerUrl = order.customerUrl,
+                            orderStatusUrl = order.statusUrl,
+                            processedAt = orderDate,
                             trackingUrl = order.fulfillments?.flatMap { f ->
                                 f.trackingInfo.mapNotNull { track -> track.url }
                             }?.lastOrNull(),
-                            items =
+                            fulfillmentItemInfos =
                                 order.fulfillments?.map { fulfillment ->
                                     ShopifyFulfillmentItemInfo(
                                         trackingCompany = fulfillment.trackingCompany,
-                                        fulfillmentLineItems =
+                                        lineItems =
                                             fulfillment.fulfillmentLineItems.nodes.map { lineItem ->
 
                                                 val item = lineItem.lineItem
@@ -187,24 +192,24 @@ class OrderPager(
                                                 ShopifyFulfillmentLineItem(
                                                     fulfillmentQuantity = lineItem.quantity,
 
-                                                    discountedPrice = item.discountedTotalPrice.amount.toDouble(),
+                                                    discountedTotalPrice = item.discountedTotalPrice.amount.toDouble(),
 
                                                     // "xxx" stands for no currency; the order's currency is used instead
-                                                    currencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
+                                                    discountedTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
                                                         ?.code
                                                         ?: order.currencyCode.code,
 
-                                                    totalPrice = item.totalPrice.amount.toDouble(),
+                                                    originalTotalPrice = item.totalPrice.amount.toDouble(),
 
-                                                    totalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
+                                                    originalTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
                                                         ?.code
                                                         ?: order.currencyCode.code,
 
-                                                    currentQuantity = item.quantity,
+                                                    quantity = item.quantity,
 
                                                     title = item.title,
-                                                    image = url,
-                                                    itemProperties = options
+                                                    imageUrl = url,
+                                                    selectedOptions = options
                                                 )
                                             }
                                                 .toImmutableList(),
@@ -231,8 +236,8 @@ class OrderPager(
                 val (has, nextCursor, orderItems) = ordersApi.fetchCustomerErrors(cursor)
                 hasMore = has
                 cursor = nextCursor
-                orders.addAll(orderItems.map { order ->
-                    val date = order.processedAt
+                orders.addAll((orderItems as List<Order3>).map { order ->
+                    val date = order.processedAt.value
 
                     // Missing subtotal, duties and tax become 0.0 rather than null, and the
                     // "current" and "original" figures come from the same fields. A line's
@@ -244,17 +249,17 @@ class OrderPager(
                     val rawOrder = ShopifyOrder(
                         id = order.id,
                         email = order.email ?: "",
-                        cancelReason = order.cancelReason?.let { CancelReasonTypes.findByValue(it.value) },
-                        currencyCode = CurrencyCode.fromCode(order.currencyCode.code),
-                        currentSubtotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
+                        cancelReason = order.cancelReason?.let { CancelReasonTypes.safeValueOf(it.rawValue) },
+                        currencyCode = CurrencyCode.fromCode(order.currencyCode.rawValue),
+                        currentSubTotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
                         currentTotalDuties = order.totalDuties?.amount?.toDouble() ?: 0.0,
                         currentTotalPrice = order.totalPrice.amount.toDouble(),
                         currentTotalTax = order.totalTax?.amount?.toDouble() ?: 0.0,
                         customerLocale = order.customerLocale,
                         edited = order.edited,
-                        financialStatus = order.financialStatus?.let { FinancialStatusTypes.fromRawValueC(it.value) }
+                        financialStatus = order.financialStatus?.let { FinancialStatusTypes.safeValueOf(it.rawValue) }
                             ?: FinancialStatusTypes.PENDING,
-                        fulfillmentStatus = order.fulfillments.nodes.firstOrNull { it.status != null }?.status.let { fulfillment ->
+                        fulfillmentStatus = (order.fulfillments.nodes as List<Fulfillment>).firstOrNull { it.status != null }?.status.let { fulfillment ->
                             when (fulfillment ?: app.shop.enums.FulfillmentStatus.UNKNOWN__) {
                                 // The status comes from the first fulfillment that has one. If
                                 // there are no fulfillments or none has a status, UNKNOWN__
@@ -270,56 +275,56 @@ class OrderPager(
                             }
                         },
                         name = order.name,
-                        orderNumber = order.orderNumber,
-                        originalSubtotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
+                        orderNumber = order.number,
+                        originalSubTotalPrice = order.subtotal?.amount?.toDouble() ?: 0.0,
                         originalTotalDuties = order.totalDuties?.amount?.toDouble() ?: 0.0,
                         originalTotalPrice = order.totalPrice.amount.toDouble(),
                         originalTotalTax = order.totalTax?.amount?.toDouble() ?: 0.0,
                         shippingPrice = order.totalShipping.amount.toDouble(),
                         totalRefunded = order.totalRefunded.amount.toDouble(),
                         createdAt = date.toString(),
-                        processedAt = date,
-                        cancelledAt = order.cancelledAt,
-                        orderDetailItems = order.lineItems.nodes.map { item ->
+                        createdAtInstant = date,
+                        canceledAt = order.cancelledAt?.value,
+                        items = (order.lineItems.nodes as List<LineItem4>).map { item ->
                             ShopifyOrderItem(
-                                productId = item.productId ?: "",
-                                variantId = item.variantId ?: "",
-                                currencyCode = CurrencyCode.fromCode(item.price?.currencyCode?.code ?: ""),
-                                currentQuantity = item.quantity,
-                                totalPrice = item.price?.amount?.toDouble() ?: 0.0,
-                                discountedPrice = (item.price?.amount?.toDouble() ?: 0.0)
+                                productID = item.productId ?: "",
+                                variantMetaID = item.variantId ?: "",
+                                currencyCode = CurrencyCode.fromCode(item.price?.currencyCode?.rawValue ?: ""),
+                                qty = item.quantity,
+                                total = item.price?.amount?.toDouble() ?: 0.0,
+                                discountedTotal = (item.price?.amount?.toDouble() ?: 0.0)
                                     .minus(
                                         item.totalDiscount.amount.toDouble()
                                     ),
-                                title = item.title,
-                                image = item.image?.url,
-                                itemProperties = item.options?.associate { it.name to it.value } ?: mutableMapOf(),
-                                productVariantModel = null
+                                itemName = item.title,
+                                featuredImg = item.image?.url,
+                                variantSelectedOptions = (item.variantOptions as List<VariantOption4>?)?.associate { it.name to it.value } ?: mutableMapOf(),
+                                variantMeta = null
                             )
                         },
-                        discountAmount = order.lineItems.nodes.sumOf { it.totalDiscount.amount.toDouble() },
+                        totalDiscount = (order.lineItems.nodes as List<LineItem4>).sumOf { it.totalDiscount.amount.toDouble() },
                         shippingAddress = order.shippingAddress?.let {
                             // Missing address parts become "" so consumers never receive null
                             // strings. The raw id is kept alongside its parsed form.
                             ShopifyAddress(
-                                addressId = it.id,
+                                globalID = it.id,
                                 id = it.id.parseGidId(),
                                 firstName = it.firstName ?: "",
                                 lastName = it.lastName ?: "",
-                                phone = it.phone ?: "",
+                                phone = it.phoneNumber ?: "",
                                 province = it.province ?: "",
-                                address2 = it.address2 ?: "",
+                                line2 = it.address2 ?: "",
                                 city = it.city ?: "",
                                 zip = it.zip ?: "",
-                                country = it.country?.name ?: "",
+                                country = it.territoryCode?.name ?: "",
                                 state = it.state ?: ""
                             )
                         },
-                        customerUrl = order.statusUrl,
-                        statusUrl = order.statusUrl,
-                        date = date,
-                        trackingUrl = order.fulfillments.nodes.flatMap { it.trackingInformation }.mapNotNull { it.url }.lastOrNull(),
-                        items = order.fulfillments.nodes.map { fulfillment ->
+                        orderCustomerUrl = order.statusPageUrl,
+                        orderStatusUrl = order.statusPageUrl,
+                        processedAt = date,
+                        trackingUrl = (order.fulfillments.nodes as List<Fulfillment>).flatMap { it.trackingInformation }.mapNotNull { it.url }.lastOrNull(),
+                        fulfillmentItemInfos = (order.fulfillments.nodes as List<Fulfillment>).map { fulfillment ->
                             ShopifyFulfillmentItemInfo(
                                 trackingCompany = fulfillment.trackingInformation
                                     .firstOrNull { !it.company.isNullOrEmpty() }?.company ?: "",
@@ -331,22 +336,22 @@ class OrderPager(
                                         url = it.url
                                     )
                                 }.toImmutableList(),
-                                fulfillmentLineItems = fulfillment.fulfillmentLineItems.nodes.map { item ->
+                                lineItems = fulfillment.fulfillmentLineItems.nodes.map { item ->
                                     ShopifyFulfillmentLineItem(
                                         fulfillmentQuantity = item.quantity ?: 1,
-                                        discountedPrice = (item.lineItem.price?.amount?.toDouble() ?: 0.0)
+                                        discountedTotalPrice = (item.lineItem.price?.amount?.toDouble() ?: 0.0)
                                             .minus(
                                                 item.lineItem.totalDiscount.amount.toDouble()
                                             ),
-                                        currencyCode = item.lineItem.totalDiscount.currencyCode.takeIf { it.code.lowercase() != "xxx" }
-                                            ?.code ?: order.currencyCode.code,
-                                        totalPrice = item.lineItem.price?.amount?.toDouble() ?: 0.0,
-                                        totalPriceCurrencyCode = item.lineItem.price?.currencyCode?.code?.lowercase()
-                                            .takeIf { it != "xxx" }?.let { item.lineItem.price?.currencyCode?.code } ?: order.currencyCode.code,
-                                        currentQuantity = item.lineItem.quantity,
+                                        discountedTotalPriceCurrencyCode = item.lineItem.totalDiscount.currencyCode.takeIf { it.rawValue.lowercase() != "xxx" }
+                                            ?.rawValue ?: order.currencyCode.rawValue,
+                                        originalTotalPrice = item.lineItem.price?.amount?.toDouble() ?: 0.0,
+                                        originalTotalPriceCurrencyCode = item.lineItem.price?.currencyCode?.rawValue?.lowercase()
+                                            .takeIf { it != "xxx" }?.let { item.lineItem.price?.currencyCode?.rawValue } ?: order.currencyCode.rawValue,
+                                        quantity = item.lineItem.quantity,
                                         title = item.lineItem.title,
-                                        image = item.lineItem.image?.url,
-                                        itemProperties = item.lineItem.options?.associate { option ->
+                                        imageUrl = item.lineItem.image?.url,
+                                        selectedOptions = (item.lineItem.variantOptions as List<VariantOption3>?)?.associate { option ->
                                             option.name to option.value
                                         }?.toImmutableMap() ?: emptyMap<String, String>().toImmutableMap()
                                     )
