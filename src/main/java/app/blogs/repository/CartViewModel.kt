@@ -3,10 +3,10 @@ package app.blogs.repository
 import android.support.v4.media.session.CartAttributes
 import cart.CartAddOn
 import cart.CartRepository
-import catalog.ProductRepository
-import config.AppConfig
+import app.auth.ProductRepository
+import app.repo.flow.SettingsRepository as AppConfig
 import data.CartRepositoryImpl
-import data.ProductRepositoryImpl
+import app.auth.ProductRepositoryImpl
 import kotlinx.atomicfu.atomic
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.CoroutineScope

@@ -2,21 +2,22 @@ package app.lists.network
 
 import account.ApiClient
 import app.api.error.APIErrorAdapter
-import app.auth2.TokenStore
+import helpers.SessionStore as TokenStore
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.AttestationParser as TaggedWrapper
 import app.core2.StateHolder
-import app.events.AccountEvent
-import app.events.AppEventBus
-import app.observe.holderOf
+import app.event.CustomerAuthenticated
+import app.event.SignedOutEvent
+import app.event.StoreEvent as AppEventBus
+import app.common.AppUtils.toObjectHolder as holderOf
 import app.result.ActionResult
 import org.koin.core.Koin as AnalyticsLogger
-import app.support.AppHelpers
+import app.util5.getRandomId as randomId
 import app.galnolix.list.GenerateRedIdResponse
 import app.galnolix.list.SwymList
 import app.galnolix.list.SwymListCreatedResponse
 import app.galnolix.list.SwymListItemInput
-import app.ui.UIHelpers
+import app.flow.mapState
 import org.koin.core.context.GlobalContext as ProductComposables
 import app.util.AppUtils
 import app.wishlist.CreateListResult
@@ -70,12 +71,12 @@ class WishlistRepository(
     init {
         // Both login and logout rebuild the session on the IO scope.
         AppEventBus.events
-            .filterIsInstance<AccountEvent.LoggedIn>()
+            .filterIsInstance<CustomerAuthenticated>()
             .onEach { refreshSession() }
             .buffer(0)
             .launchIn(scope)
         AppEventBus.events
-            .filterIsInstance<AccountEvent.LoggedOut>()
+            .filterIsInstance<SignedOutEvent>()
             .onEach { refreshSession() }
             .buffer(0)
             .launchIn(scope)
@@ -97,7 +98,7 @@ class WishlistRepository(
             // An item matches only when list, variant and product all agree.
             val filteredItems = wishlistItems.value.filter { item ->
                 listIds.contains(item.listID) &&
-                    item.variantMeta.variantGid == variantGlobalId &&
+                    item.variantMeta.getVariantGid() == variantGlobalId &&
                     item.product.globalId == targetProductGlobalId
             }
 
@@ -126,7 +127,7 @@ class WishlistRepository(
         // A successful create without a response body is reported like a failure.
         val created = createResult.result as SwymListCreatedResponse? ?: return CreateListResult()
         refreshBoards()
-        return CreateListResult(created.listId, true)
+        return CreateListResult(true, created.listID)
     }
 
     suspend fun loadUser() {
@@ -163,7 +164,7 @@ class WishlistRepository(
     }
 
     override fun observeBoards(): StateFlow<List<String?>> {
-        return UIHelpers.stateInScope(boards.asStateFlow(), scope) { lists -> lists.map { it.name } }
+        return boards.asStateFlow().mapState(scope) { lists -> lists.map { it.name } }
     }
 
     override suspend fun onProductDeleted(product: ShopifyProduct) {
@@ -205,7 +206,7 @@ class WishlistRepository(
     ): Boolean {
         val swymItems = items.map { item ->
             SwymListItemInput(
-                item.variantMeta.variantGid.replace("gid://shopify/ProductVariant/", ""),
+                item.variantMeta.getVariantGid().replace("gid://shopify/ProductVariant/", ""),
                 item.product.numericId.toString(),
                 item.product.productUrl ?: ""
             )
@@ -235,14 +236,14 @@ class WishlistRepository(
     }
 
     override fun observeWishlistItems(): StateFlow<Set<String>> {
-        return UIHelpers.stateInScope(wishlistItems.asStateFlow(), scope) { items ->
+        return wishlistItems.asStateFlow().mapState(scope) { items ->
             items.map { it.product.globalId }.toSet()
         }
     }
 
     override fun observeItem(productId: String): StateFlow<List<String>> {
         // A list id appears once for each variant of the product saved in that list.
-        return UIHelpers.stateInScope(wishlistItems, scope) { items ->
+        return wishlistItems.mapState(scope) { items ->
             items.filter { it.product.globalId == productId }.map { it.listID }
         }
     }
@@ -270,7 +271,7 @@ class WishlistRepository(
         }
 
         val deferredList = groupedMap.map { (targetListId, listItems) ->
-            val inputList = listItems.map { MultiWishlistProductRemoveInput(it.product, it.variantMeta.variantGid) }
+            val inputList = listItems.map { MultiWishlistProductRemoveInput(it.product, it.variantMeta.getVariantGid()) }
             // Each group skips its own refresh so that boards are fetched once after all writes.
             scope.async { updateBoard(targetListId, inputList, false) }
         }
@@ -297,7 +298,7 @@ class WishlistRepository(
             return false
         }
         val created = createResult.result as SwymListCreatedResponse?
-        if (created?.listId == null) {
+        if (created?.listID == null) {
             return false
         }
 
@@ -317,7 +318,7 @@ class WishlistRepository(
         var result = ActionResult(APIErrorAdapter.genericError(), null)
         // Items are copied to the new list in batches of ten.
         for (chunk in itemInputs.chunked(10)) {
-            result = client.updateList((createResult.result as SwymListCreatedResponse?)!!.listId, chunk, null)
+            result = client.updateList((createResult.result as SwymListCreatedResponse?)!!.listID, chunk, null)
             if (!result.isSuccess()) {
                 return false
             }
@@ -331,7 +332,7 @@ class WishlistRepository(
 
     override fun itemsFlow(): StateFlow<List<WishlistProductAndVariantMetaPair>> {
         // Keeps only the first entry per product, so several variants or lists collapse into one.
-        return UIHelpers.stateInScope(wishlistItems.asStateFlow(), scope) { items ->
+        return wishlistItems.asStateFlow().mapState(scope) { items ->
             items.distinctBy { it.product.globalId }
         }
     }
@@ -421,7 +422,7 @@ class WishlistRepository(
         if (existingSessionKey == null) {
             existingSessionKey = store.getStringValue("guest_session_key", "")
             if (existingSessionKey.isEmpty()) {
-                existingSessionKey = AppHelpers.randomId()
+                existingSessionKey = randomId()
                 store.putStringValue("guest_session_key", existingSessionKey)
             }
 
@@ -450,7 +451,7 @@ class WishlistRepository(
         items: List<WishlistProductAndVariantMetaPair>
     ): Boolean {
         // The key concatenates without a separator.
-        val uniqueItems = items.distinctBy { it.listID + it.product.globalId + it.variantMeta.variantGid }
+        val uniqueItems = items.distinctBy { it.listID + it.product.globalId + it.variantMeta.getVariantGid() }
 
         val groupedByList = uniqueItems.groupBy { it.listID }
         if (groupedByList.isEmpty()) {
@@ -460,7 +461,7 @@ class WishlistRepository(
         val deferredList = groupedByList.map { (idKey, list) ->
             val mappedItemsList = list.map { item ->
                 SwymListItemInput(
-                    item.variantMeta.variantGid.replace("gid://shopify/ProductVariant/", ""),
+                    item.variantMeta.getVariantGid().replace("gid://shopify/ProductVariant/", ""),
                     item.product.globalId.replace("gid://shopify/Product/", ""),
                     item.product.productUrl ?: ""
                 )
