@@ -64,7 +64,7 @@ import data.ArticleRepository
 import data.ProfileRepository
 import details.DayDetailsDialog
 import drawable.pendingDayIcon
-import image.RemoteImage
+import app.images.RemoteImage
 import info.CheckInInfoDialog
 import java.text.SimpleDateFormat
 import java.time.Month
@@ -87,7 +87,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import profile.UserProfile
 import app.shop.theme.ThemeStates as AppTheme
-import theme.Dimensions
+import theme.Dimens as Dimensions
 import vector.todayIcon
 
 val ItemShape = RoundedCornerShape(12.dp)
@@ -285,7 +285,7 @@ fun CheckInCard(
             modifier = Modifier
                 .size(60.dp)
                 .clip(shape),
-            imageUrl = profile.photoUrl,
+            url = profile.photoUrl,
         )
         // This keeps an 8dp gap between the photo and the message.
         Spacer(Modifier.width(8.dp))
@@ -559,7 +559,7 @@ fun ArticleItem(
                 modifier = Modifier
                     .size(64.dp)
                     .clip(RoundedCornerShape(cornerRadius)),
-                imageUrl = imageUrl,
+                url = imageUrl,
             )
         }
         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
