@@ -27,7 +27,7 @@ import app.help.ContactInfo
 import app.home5.PreparedAnnouncementBarHeadLine
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
-import app.items.SelectedItem
+import app.countries.Country as SelectedItem
 import app.lowstock.SizeTableData
 import app.notifications.NotificationsSaveTask
 import app.notifications.NotificationsViewModel
