@@ -97,7 +97,7 @@ class DispatchTask(
             4 -> {
                 val host = payload as T.b_2
                 val menu = secondary as T.g_2
-                (host as T.d_2).d.invoke(menu)
+                (host as T.d_2).onClick.invoke(menu)
                 Unit
             }
             5 -> {
