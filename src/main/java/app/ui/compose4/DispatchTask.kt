@@ -422,7 +422,7 @@ class DispatchTask(
                 }
                 val annotatedStringBuilder = AnnotatedString.Builder()
                 val spanStyle = SpanStyle(
-                    fontWeight = FontWeight.h,
+                    fontWeight = FontWeight.Medium,
                 )
                 // The title is built in this style, and a selection adds a colon to it. With no
                 // selection, the title is passed into the string resource instead.
