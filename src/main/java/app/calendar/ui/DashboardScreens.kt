@@ -57,7 +57,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import com.google.android.gms.internal.measurement.clickableItem
+import androidx.compose.foundation.clickable as clickableItem
 import common.completedDayIcon
 import common.formatCountdown
 import data.ArticleRepository
