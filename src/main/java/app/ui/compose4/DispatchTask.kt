@@ -27,7 +27,7 @@ import app.help.ContactInfo
 import app.home5.PreparedAnnouncementBarHeadLine
 import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
-import app.items.SelectedItem
+import app.countries.Country as SelectedItem
 import app.lowstock.SizeTableData
 import app.notifications.NotificationsSaveTask
 import app.notifications.NotificationsViewModel
@@ -97,7 +97,7 @@ class DispatchTask(
             4 -> {
                 val host = payload as T.b_2
                 val menu = secondary as T.g_2
-                (host as T.d_2).d.invoke(menu)
+                (host as T.d_2).onClick.invoke(menu)
                 Unit
             }
             5 -> {
@@ -422,7 +422,7 @@ class DispatchTask(
                 }
                 val annotatedStringBuilder = AnnotatedString.Builder()
                 val spanStyle = SpanStyle(
-                    fontWeight = FontWeight.h,
+                    fontWeight = FontWeight.Medium,
                 )
                 // The title is built in this style, and a selection adds a colon to it. With no
                 // selection, the title is passed into the string resource instead.
