@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import app.lazy.ListItemState;
 import app.loyalty2.LoyaltyTiers;
 import app.loyalty2.TierInfo;
-import app.pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.ResultKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda2;
@@ -57,7 +57,7 @@ public final class LoadCachedCustomerEffect extends SuspendLambda2 implements Fu
         if (!this.config.scrollState.isScrollInProgress()) {
             // getOrNull yields null when the current page is past the tier list. For example, page
             // 3 with two tiers leaves resultState unchanged instead of throwing.
-            TierInfo tierInfo = (TierInfo) ListUtils.getOrNull(this.cache.getCurrentPage(), this.request.tiers);
+            TierInfo tierInfo = (TierInfo) ListUtils.getOrNull(this.cache.getCurrentPage(), this.request.getTiers());
             if (tierInfo != null) {
                 // While scrolling, resultState keeps the previously selected tierId. It is written
                 // only after the list settles.

@@ -51,10 +51,10 @@ public final class ResultHandlingCoroutine extends SuspendLambda implements Func
          // While a new address is being added, the country goes straight to the view model;
          // otherwise a ContactStateSync job is built for it.
          if ((Boolean)addingNew.getValue()) {
-            this.owner.setCountry(country);
+            this.owner.setCountry(new app.market.Attribute(country.getName(), country.getIso2()));
          } else {
             AddAddressViewModel viewModel = this.owner;
-            Function2 job = new ContactStateSync(viewModel, country, null);
+            Function2 job = (scope, c) -> ContactStateSyncKt.syncContactState(viewModel, country, (Continuation) c);
             he.D_2.A(ViewModelKt.getViewModelScope(viewModel), null, null, job, 3);
          }
 
