@@ -101,4 +101,25 @@ class AddAddressViewModelTest {
         assertEquals("612345678", vm.phoneState.value.phoneNumber)
         assertEquals("ES", vm.phoneState.value.countryIso)
     }
+    /** A country picked while adding a new address goes to the form; the add flag and the stored pick are cleared. */
+    @Test
+    fun pickedCountryResultIsApplied() {
+        val vm = viewModel()
+        val store = object : app.dialog.KeyValueStore {
+            val entries = mutableMapOf<String, Any?>("CountryData" to "picked")
+            override fun get(key: String) = entries[key]
+            override fun remove(key: String) { entries.remove(key) }
+            override fun put(key: String, value: Any?) { entries[key] = value }
+        }
+        val addingNew = androidx.compose.runtime.mutableStateOf(true)
+        val spain = app.countries.CountryData("Spain", "ES", "EUR", "€", "España", emptyList())
+        @Suppress("UNCHECKED_CAST")
+        val job = ResultHandlingCoroutine(spain, store, null, addingNew, vm) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        kotlinx.coroutines.runBlocking(block = job)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Spain", vm.country.value.countryName)
+        assertEquals("ES", vm.country.value.countryIso)
+        assertEquals(false, addingNew.value)
+        assertEquals(null, store.get("CountryData"))
+    }
 }
