@@ -6,6 +6,8 @@ import android.util.Log;
 
 public final class ListenerRegistry {
     public static final Tree tree = new Tree();
+    /** The Forest as CredentialCreateJob names it. */
+    public static final Tree indexResult = tree;
 
     public static void logError(Object... args) {
         tree.logError(args);
@@ -21,6 +23,10 @@ public final class ListenerRegistry {
         }
 
         public void logFailure(Object... args) {
+            logError(args);
+        }
+
+        public void reportError(Object... args) {
             logError(args);
         }
 

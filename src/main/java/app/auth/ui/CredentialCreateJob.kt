@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.credentials.CreateCredentialRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.CreateCredentialException
+import Lm.ListenerRegistry as PreferenceSystem
 
 /**
  * Returns the created credential response, or Unit if CreateCredentialException is thrown, so
