@@ -13,7 +13,7 @@ import app.codec2.VariableWriters as ComposeUpdater
 import app.customer.RootTypes
 import app.graphql.adapters.CustomerQueryAdapter
 import e6.f_2
-import storefront.operations.CustomerOrdersQuery
+import storefront.operations.InputsValidation as CustomerOrdersQuery
 
 /**
  * Only the access token, cursor, image transform and locale vary per instance; page sizes and
