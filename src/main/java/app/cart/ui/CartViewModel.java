@@ -23,12 +23,12 @@ public final class CartViewModel extends a0_2 {
         this.analytics = purchaseRepository;
         this.eventBus = availabilityMonitor;
         this.cartState = variantItemMapper;
-        ce.i_2 defaults = ce.i_2.b;
+        kotlinx.collections.immutable.PersistentList defaults = ce.i_2.b;
         // uiState must exist before the collector is launched, because the collector is given this
         // view model. Both UIState fields start from the same default.
         this.uiState = k0_2.c(new UIState(defaults, defaults));
         // Collection starts as soon as the view model is built, not when the state is first
         // observed.
-        he.D_2.A(U_2.h(this), null, null, new CombinedFlowCollector(this, null), 3);
+        he.D_2.A(U_2.h(this), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> new CombinedFlowCollector(this).collect((kotlin.coroutines.Continuation) c), 3);
     }
 }
