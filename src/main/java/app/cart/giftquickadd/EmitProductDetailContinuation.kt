@@ -4,7 +4,7 @@ import app.directions.variant.NavProductInfo
 import app.product2.ProductInfo
 import component.ProductStatusState
 import app.ui4.Alignment
-import app.installment.CalculationType
+import app.installment.InstallmentRepository.DisplayPlacement as CalculationType
 import app.util5.getRandomId
 import app.support.AppHelpers
 import app.media.model.NormalImageMediaItem

@@ -1,7 +1,7 @@
 package app.productdetail.viewmodel
 
 import app.directions.variant.NavProductInfo
-import app.installment.InstallmentSource
+import app.installment.InstallmentRepository.DisplayPlacement as InstallmentSource
 import app.product2.ProductInfo
 import app.repo.flow.SettingsRepository
 import app.support.AppHelpers
