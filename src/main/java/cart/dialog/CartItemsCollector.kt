@@ -1,12 +1,12 @@
 package cart.dialog
 
 import androidx.compose.runtime.MutableState
-import app.cart.state.CartType
+import app.cart.state.Customer as CartType
 import app.cart.state.VariantItemMapper
 import app.flow.resume.PurchaseRepository
 import kotlinx.collections.immutable.PersistentList
 import pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs
-import pt.lorrerex.shop.sdk.helper.product.ProductListingBaseData
+import app.cart.state.ProductListingBaseData
 
 /**
  * Loads the stored cart entries and publishes them as listing items into cartState.
@@ -21,7 +21,7 @@ class CartItemsCollector(
         // Drops every entry whose global id equals navArgs.productImage; if none match, nothing is
         // removed.
         val items = cartRepository.loadProductIds().filterNot { item ->
-            item.getGlobalId() == navArgs.productImage
+            item.globalId == navArgs.productImage
         }
         // createItems must return a PersistentList here, or this cast throws ClassCastException.
         cartState.value = cartUseCase.createItems(items, CartType.Cart) as PersistentList<ProductListingBaseData>
