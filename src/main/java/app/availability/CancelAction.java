@@ -8,9 +8,9 @@ import kotlin.Unit;
  */
 public final class CancelAction implements Function0 {
     public final int kind;
-    public final e7.g_2 session;
+    public final com.google.accompanist.permissions.PermissionState session;
 
-    public CancelAction(e7.g_2 request, int i) {
+    public CancelAction(com.google.accompanist.permissions.PermissionState request, int i) {
         this.kind = i;
         this.session = request;
     }
@@ -19,12 +19,12 @@ public final class CancelAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.session.a();
+                this.session.launchPermissionRequest();
                 break;
             default:
-                this.session.a();
+                this.session.launchPermissionRequest();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.Unit;
  * calling a().
  */
 public final class CancelIfActiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final e7.g_2 session;
+    public final com.google.accompanist.permissions.PermissionState session;
 
-    public CancelIfActiveContinuation(e7.g_2 request, Continuation continuation) {
+    public CancelIfActiveContinuation(com.google.accompanist.permissions.PermissionState request, Continuation continuation) {
         super(2, continuation);
         this.session = request;
     }
@@ -26,19 +26,19 @@ public final class CancelIfActiveContinuation extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((CancelIfActiveContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
-        return Unit.a;
+        ((CancelIfActiveContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        e7.g_2 request = this.session;
+        com.google.accompanist.permissions.PermissionState request = this.session;
         // Cancel only while the request has not yet reached a final status
         if (!android.support.v4.media.session.a_2.B(request.getStatus())) {
-            request.a();
+            request.launchPermissionRequest();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

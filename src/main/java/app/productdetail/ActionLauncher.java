@@ -10,7 +10,7 @@ import app.dialog.NavigationController;
 import app.directions.variant.CartState;
 import app.directions.variant.EffectState;
 import app.events2.ActionAdapter;
-import app.messages.Builders;
+import M0.F_2;
 import app.product3.LoadProductCoroutine;
 import app.product3.LoadSessionCoroutine;
 import app.product3.ProductViewModel;
@@ -108,7 +108,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                         SettingsLauncher.openAppSettings(context);
                     }
                     // On this path the toast is shown whatever the permission outcome was.
-                    Builders.showToast(context, 2131952476, "getString(...)", callback, null);
+                    F_2.r(context, 2131952476, "getString(...)", callback, null);
                 } else {
                     mutableState2.setValue(Boolean.TRUE);
                     // The second flag is raised only for an available product, while the first is

@@ -1,7 +1,7 @@
 package app.productdetail;
 
 import android.content.Context;
-import app.messages.Builders;
+import M0.F_2;
 import ui.navigation.Callback;
 
 /**
@@ -40,9 +40,9 @@ public final class ErrorMessageTask extends Fd.i_2 implements kotlin.jvm.functio
         // True shows the first string resource and false the second. Both use the same context and
         // callback.
         if (this.flag) {
-            Builders.showToast(this.context, 2131952657, "getString(...)", this.callback, null);
+            F_2.r(this.context, 2131952657, "getString(...)", this.callback, null);
         } else {
-            Builders.showToast(this.context, 2131952658, "getString(...)", this.callback, null);
+            F_2.r(this.context, 2131952658, "getString(...)", this.callback, null);
         }
         return zd.A_2.a;
     }

@@ -30,7 +30,7 @@ import app.shop.theme.SpacingDefaults
 import androidx.compose.ui.Alignment
 import ui2.ComposedModifiers
 import ui2.ModifierCompanion
-import util.TextChecks
+import app.provider.TextChecks
 
 /**
  * Kind 0 lays out the product list inside the given content padding,

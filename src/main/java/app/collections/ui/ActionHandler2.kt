@@ -44,7 +44,7 @@ import app.search.SearchResult
 import app.search.SearchResultOpener
 import app.search.SearchResultType
 import app.collections.search.SearchViewModel
-import util.Builders.showMessage as showStringResource
+import M0.F_2.r as showStringResource
 import app.tabs.LinkType
 import app.sections.ShopBuilderTabs as TabInfo
 import app.text.TextScreenArgs
