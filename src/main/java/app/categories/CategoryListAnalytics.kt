@@ -5,8 +5,8 @@ import app.analytics2.AnalyticsItem
 import app.collections.AllCategoriesItem
 import app.collections.CategoryItem
 import app.collections.CollectionWithSubCollections
-import app.store.StoreType
-import app.util.formatItemId
+import app.network.NetworkType as StoreType
+import app.shopify3.CollectionFilters.stripGidPrefixes as formatItemId
 
 class CategoryListAnalytics(
     private val selection: CollectionWithSubCollections,

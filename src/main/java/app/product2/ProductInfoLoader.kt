@@ -5,7 +5,7 @@ import app.cart.state.cartLineKey
 import app.lowstock.LowStockRepository
 import app.lowstock.model.LowStockItem
 import app.installment.InstallmentRepository
-import app.installment.InstallmentPlacement
+import app.installment.InstallmentRepository.DisplayPlacement as InstallmentPlacement
 import app.repo.flow.SettingsRepository
 import app.shop.isNoBuyActive
 import app.shop.theme.ThemeStates

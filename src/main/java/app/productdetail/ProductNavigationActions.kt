@@ -26,7 +26,7 @@ import app.productdetail.variant.toAdditionalInfoList
 import app.productdetail.viewmodel.ProductDetailViewModel
 import app.ui.common2.createShareIntent
 import app.ui.shop.TextPageArgs
-import app.util5.formatItemId
+import app.shopify3.CollectionFilters.stripGidPrefixes as formatItemId
 import app.util5.getRandomId
 import app.util9.AppHelpers
 import app.view.callbacks.PageCallbacks
