@@ -56,11 +56,11 @@ public final class ComposeCallWrapper implements Function2 {
                 ((Integer) obj2).getClass();
                 // obj2 is only cast-checked; n0.b_2.F(1) is passed as the flags value.
                 ReaderErrors.content(this.modifier, this.action, this.count, (be.f_2) this.block, (be.b_2) this.data, this.callback, (Composer) obj, n0.b_2.F(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Integer) obj2).getClass();
                 ActionButton.actionButton(this.modifier, (String) this.block, this.count, this.action, this.callback, (Function0) this.data, (Composer) obj, n0.b_2.F(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeSlot implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Kind 1 never emits content; it only calls W() under the same flag test.
             case 1:
                 o_2 composer2 = (o_2) obj;
@@ -48,7 +48,7 @@ public final class ComposeSlot implements Function2 {
                 if ((intValue2 & 3) == 2 && composer2.F()) {
                     composer2.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 o_2 composer3 = (o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -59,7 +59,7 @@ public final class ComposeSlot implements Function2 {
                 } else {
                     composer3.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

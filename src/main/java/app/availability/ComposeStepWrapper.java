@@ -29,15 +29,15 @@ public final class ComposeStepWrapper implements Function2 {
         switch (this.kind) {
             case 0:
                 StoreAvailabilityContent.locationRowSecondary(this.extra, composer, n0.b_2.F(1));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 // The primary row passes 7, where the other two branches pass 1.
                 StoreAvailabilityContent.locationRowPrimary(this.extra, composer, n0.b_2.F(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CartComposablesKt.showStatusText(this.extra, composer, n0.b_2.F(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
