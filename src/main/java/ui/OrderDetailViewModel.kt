@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.OrderRepository
 import app.countries.CountryLookup
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.result.ActionResult as ApiResult
 import app.repository.OrderRepositoryProvider
 import app.util.CurrencySymbols

@@ -10,7 +10,7 @@ import account.AccountService as AnalyticsEnvironmentConfigProvider
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.mapping.toShopifyProductVariant
 import app.orders.mapping.toShopifyOrder
 import app.repository.OrderRepositoryProvider

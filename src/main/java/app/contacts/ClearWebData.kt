@@ -3,7 +3,7 @@ package app.contacts
 import android.webkit.CookieManager
 import android.webkit.WebStorage
 import app.auth.ContactsSourceImpl
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.orders.OrderSource
 
 private suspend fun ContactsViewModel.clearWebData(onAwait: (Any) -> Unit) {

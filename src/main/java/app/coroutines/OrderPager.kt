@@ -5,7 +5,7 @@ import app.core.CustomerApi
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.mapping.toShopifyProductVariant as toVariantProductModel
 import app.shop.auth.ShopAuthClient
 import app.order2.Order3
@@ -260,18 +260,18 @@ class OrderPager(
                         financialStatus = order.financialStatus?.let { FinancialStatusTypes.safeValueOf(it.rawValue) }
                             ?: FinancialStatusTypes.PENDING,
                         fulfillmentStatus = (order.fulfillments.nodes as List<Fulfillment>).firstOrNull { it.status != null }?.status.let { fulfillment ->
-                            when (fulfillment ?: app.shop.enums.FulfillmentStatus.UNKNOWN__) {
+                            when (fulfillment ?: shop.enums.FulfillmentStatus.UNKNOWN__) {
                                 // The status comes from the first fulfillment that has one. If
                                 // there are no fulfillments or none has a status, UNKNOWN__
                                 // applies, which maps to UNFULFILLED.
-                                app.shop.enums.FulfillmentStatus.OPEN -> FulfillmentStatus.OPEN
-                                app.shop.enums.FulfillmentStatus.FULFILLED -> FulfillmentStatus.FULFILLED
+                                shop.enums.FulfillmentStatus.OPEN -> FulfillmentStatus.OPEN
+                                shop.enums.FulfillmentStatus.FULFILLED -> FulfillmentStatus.FULFILLED
                                 // Partly done, in-progress, on-hold and cancelled fulfillments all
                                 // show as UNFULFILLED.
-                                app.shop.enums.FulfillmentStatus.ON_HOLD, app.shop.enums.FulfillmentStatus.CANCELLED, app.shop.enums.FulfillmentStatus.IN_PROGRESS, app.shop.enums.FulfillmentStatus.PARTIALLY_FULFILLED, app.shop.enums.FulfillmentStatus.UNKNOWN__ -> FulfillmentStatus.UNFULFILLED
+                                shop.enums.FulfillmentStatus.ON_HOLD, shop.enums.FulfillmentStatus.CANCELLED, shop.enums.FulfillmentStatus.IN_PROGRESS, shop.enums.FulfillmentStatus.PARTIALLY_FULFILLED, shop.enums.FulfillmentStatus.UNKNOWN__ -> FulfillmentStatus.UNFULFILLED
                                 // A scheduled fulfillment is the only one shown as pending
                                 // fulfillment.
-                                app.shop.enums.FulfillmentStatus.SCHEDULED -> FulfillmentStatus.PENDING_FULFILLMENT
+                                shop.enums.FulfillmentStatus.SCHEDULED -> FulfillmentStatus.PENDING_FULFILLMENT
                             }
                         },
                         name = order.name,

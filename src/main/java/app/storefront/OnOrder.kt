@@ -4,7 +4,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
 import app.time.DateTime
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 
 /**
  * One storefront order, as OrderAdapter reads it for a node lookup. The fields OrderAdapter checks

@@ -3,7 +3,7 @@ package app.storefront
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.time.DateTime
 
 /**

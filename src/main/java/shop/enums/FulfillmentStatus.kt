@@ -3,18 +3,20 @@ package shop.enums
 import com.apollographql.apollo.api.EnumType
 
 /**
- * The fulfilment state of an order. A raw value the app does not know reads as UNKNOWN__.
+ * The fulfilment state of a Customer Account order's fulfillment (`Fulfillment.status`). The storefront
+ * order's status is `app.customer.FulfillmentStatus`; OrderPager maps this one onto it (SCHEDULED is
+ * pending, OPEN and FULFILLED keep their names, the rest read as unfulfilled). OrderRepository maps it by
+ * ordinal in the same order, so the entries keep that order. A raw value the app does not know reads as
+ * UNKNOWN__.
  */
 enum class FulfillmentStatus(val rawValue: String) {
-    FULFILLED("FULFILLED"),
-    IN_PROGRESS("IN_PROGRESS"),
-    ON_HOLD("ON_HOLD"),
-    OPEN("OPEN"),
-    PENDING_FULFILLMENT("PENDING_FULFILLMENT"),
     SCHEDULED("SCHEDULED"),
-    UNFULFILLED("UNFULFILLED"),
-    PARTIAL("PARTIAL"),
-    UNSHIPPED("UNSHIPPED"),
+    OPEN("OPEN"),
+    FULFILLED("FULFILLED"),
+    ON_HOLD("ON_HOLD"),
+    CANCELLED("CANCELLED"),
+    IN_PROGRESS("IN_PROGRESS"),
+    PARTIALLY_FULFILLED("PARTIALLY_FULFILLED"),
     UNKNOWN__("UNKNOWN__");
 
     companion object {

@@ -3,7 +3,7 @@ package shopify.model
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import shopify.model.ShopifyFulfillmentItemInfo as FulfillmentItemInfo
 import app.shop.core.ResourceStrings
 import kotlinx.collections.immutable.ImmutableList

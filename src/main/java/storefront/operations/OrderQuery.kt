@@ -7,7 +7,7 @@ import shop.enums.CountryCode
 import app.customer.CurrencyCode
 import app.customer.CustomerType
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.customer.MailingAddressType
 import app.customer.ObjectTypes
 import app.customer.OrderType

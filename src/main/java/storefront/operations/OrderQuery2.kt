@@ -22,7 +22,7 @@ import app.customer.TargetType
 import app.order2.ApolloUtils
 import app.support.AppHelpers
 import shop.enums.CountryCode
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 
 /**
  * Compiled selection set of GetCustomerOrderQuery's document: `node(id: $orderID)` with its

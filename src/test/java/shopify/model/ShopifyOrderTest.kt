@@ -16,7 +16,7 @@ import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 
 /** An order's status label, read from the app's string resources through ResourceStrings. */
 @RunWith(RobolectricTestRunner::class)

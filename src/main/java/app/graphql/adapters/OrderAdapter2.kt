@@ -12,7 +12,7 @@ import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.CurrencyCode as CurrencyCodes
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.order2.ApolloUtils
 import app.storefront.ShippingDiscountAllocation as AppliedDiscount
 import app.storefront.CurrentSubtotalPrice2

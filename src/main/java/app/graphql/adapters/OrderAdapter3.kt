@@ -4,7 +4,7 @@ import app.compose.layout.resolveNamedRoute
 import app.customer.CancelReasonTypes
 import app.customer.CurrencyCode
 import app.customer.FinancialStatusTypes
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import app.time.DateTime
 import app.adapters.GeneratedAdapter as EnumAdapters
 import app.order2.ApolloUtils

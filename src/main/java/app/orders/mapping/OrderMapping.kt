@@ -13,7 +13,7 @@ import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.toImmutableMap
-import shop.enums.FulfillmentStatus
+import app.customer.FulfillmentStatus
 import shop.enums.FulfillmentStatus as ShopFulfillmentStatus
 import shopify.model.ShopifyAddress
 import shopify.model.ShopifyFulfillmentItemInfo
