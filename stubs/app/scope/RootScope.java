@@ -7,6 +7,7 @@ import org.koin.core.registry.ScopeRegistry;
 public final class RootScope {
     public static final StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
     public static final StringQualifier rootQualifier = root;
+    public static final StringQualifier qualifier = root;
 
     private RootScope() {
     }

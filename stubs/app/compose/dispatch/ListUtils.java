@@ -9,7 +9,7 @@ import java.util.List;
  * name other members of the merged class too; only Wire's are here): immutableList is
  * immutableCopyOf, sanitize is sanitize. The members below the Wire ones are kotlin's CollectionsKt
  * under their own names; takeFirst is take, toArrayList toCollection(ArrayList), getOrNull takes the
- * index first, singletonListOf is listOf(item).
+ * index first, singletonListOf is listOf(item), merge is plus.
  */
 public final class ListUtils {
     private ListUtils() {}
@@ -21,6 +21,9 @@ public final class ListUtils {
     public static String sanitize(List<String> values) { return Internal.sanitize(values); }
 
     public static <T> List<T> plus(java.util.Collection<? extends T> first, Iterable<? extends T> second) { return CollectionsKt.plus(first, second); }
+
+    /** RequestActions' name for plus (Koin's `secondaryTypes + clazz` when a definition is bound). */
+    public static <T> List<T> merge(java.util.Collection<? extends T> first, Iterable<? extends T> second) { return CollectionsKt.plus(first, second); }
 
     public static <T> java.util.Set<T> toSet(Iterable<? extends T> items) { return CollectionsKt.toSet(items); }
 

@@ -21,7 +21,7 @@ import app.ui.OffsetSource
 import app.ui.content.TextSelection
 import dev.chrisbanes.haze.HazeArea
 import org.koin.core.definition.BeanDefinition
-import app.modules.Kind
+import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.registry.ScopeRegistry

@@ -7,20 +7,20 @@ import app.di.Counters
 import io.ktor.http.HeadersBuilder as DigestRequest
 import app.integrations.Integration
 import app.loyalty2.LoyaltyThemeColors
-import app.modules.Definition
-import app.modules.Kind
+import org.koin.core.definition.BeanDefinition as Definition
+import org.koin.core.definition.Kind
 import app.order2.buildWith
 import app.sheet.DefinitionLambda
 import app.support.singletonListOf
-import app.sync.ReportStore
+import org.koin.core.module.Module as ReportStore
 import app.ui.LoyaltyColors
 import app.ui.screen.PickRewardItemList
 import colors.ColorParser
 import graphics.ColorUtils
 import io.ktor.client.request.*
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
-import qualifiers.NamedQualifier
-import scopes.RootScope
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
+import app.scope.RootScope
 
 /**
  * One Function1 that picks its behaviour by kind. The argument is cast to the type that branch
