@@ -1,6 +1,6 @@
 package api.customer
 
-import api.http.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.dialog2.ProductSelection
 import app.distributor.ScrollBarHelper
 import app.distributor.ScrollBarListener
