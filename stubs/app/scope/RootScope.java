@@ -8,6 +8,7 @@ public final class RootScope {
     public static final StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
     public static final StringQualifier rootQualifier = root;
     public static final StringQualifier qualifier = root;
+    public static final StringQualifier rootScopeQualifier = root;
 
     private RootScope() {
     }

@@ -18,12 +18,15 @@ import kotlin.collections.CollectionsKt;
  * toImmutableMap are its toImmutableList()/toImmutableSet()/toImmutableMap(), toImmutableListOrNew
  * its toPersistentList() (the list itself when it is one already, else a new one). The Parcel readers
  * hand on to Play services' SafeParcelReader. findRootTag/setRootTag are savedstate's
- * ViewTreeSavedStateRegistryOwner get/set.
+ * ViewTreeSavedStateRegistryOwner get/set. createSingleFactory is Koin's inlined `single` (as app.order2.buildWith:
+ * the definition's SingleInstanceFactory, indexed in the module under its primary type).
  */
 public final class AppHelpers {
     private AppHelpers() {}
 
     public static <T> List<T> singletonListOf(T element) { return CollectionsKt.listOf(element); }
+
+    public static org.koin.core.instance.SingleInstanceFactory<?> createSingleFactory(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { return app.order2.BuildWithKt.buildWith(definition, module); }
 
     public static <T> List<T> singletonList(T element) { return CollectionsKt.listOf(element); }
 

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package app.events2
 
 import androidx.compose.ui.geometry.Offset
@@ -24,7 +26,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
-import org.koin.core.registry.ScopeRegistry
+import app.scope.RootScope as ScopeRegistry
 
 /**
  * One function object that runs the body selected by [index].
