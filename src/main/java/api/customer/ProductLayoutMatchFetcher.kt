@@ -1,6 +1,6 @@
 package api.customer
 
-import api.http.AcceptHeaders
+import app.http.accept.AcceptHeaders
 import app.api2.HttpClientHolder
 import app.product.ProductLayoutMatch
 import app.product.ProductLayoutResponse
