@@ -14,7 +14,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
-import app.di.HttpStatusCode
+import Ic.L_2 as HttpStatusCode
 
 class FetchHomeSettings(private val homeId: Long, private val market: String?, private val country: String) {
 
