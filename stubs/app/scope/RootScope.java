@@ -7,6 +7,8 @@ import org.koin.core.registry.ScopeRegistry;
 public final class RootScope {
     public static final StringQualifier root = ScopeRegistry.Companion.getRootScopeQualifier();
     public static final StringQualifier rootQualifier = root;
+    public static final StringQualifier qualifier = root;
+    public static final StringQualifier rootScopeQualifier = root;
 
     private RootScope() {
     }
