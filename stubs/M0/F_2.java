@@ -19,9 +19,15 @@ import ui.navigation.Callback;
  * code to the Int the lowered layouts compare (Long.hashCode, as currentCompositeKeyHash does); y is their
  * check that the composer's applier is an Applier: the plain composer (n0.o_2) builds no node tree and
  * hands no applier (null), which passes as a real Applier does (the layout bodies run, as the plain stand-ins do).
+ * c is media3's SubtitleParser.parseToLegacySubtitle default body as R8 outlined it (the shrunk call passes no
+ * offset: the data is read from 0).
  */
 public final class F_2 {
     private F_2() {
+    }
+
+    public static androidx.media3.extractor.text.Subtitle c(androidx.media3.extractor.text.SubtitleParser parser, byte[] data, int length) {
+        return parser.parseToLegacySubtitle(data, 0, length);
     }
 
     public static Object a() {

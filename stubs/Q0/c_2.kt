@@ -6,6 +6,8 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
 import n1.E_2
+import android.database.Cursor
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Stands for an R8-merged class of Compose top-level functions. `h` is ui-text's resource
@@ -13,9 +15,13 @@ import n1.E_2
  * the last argument is the defaults mask (2 = weight defaulted; style and loading strategy are
  * always defaulted here). `P` gives back the alpha factor it is handed: its one caller, OptionsContent's
  * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255). `L` is ui's `KeyEvent.type` of the
- * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown).
+ * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown). `F` is room's
+ * `CursorUtil.getColumnIndexOrThrow` (WorkManager's SystemIdInfo lookup in app.core2.StateHolder).
  */
 object c_2 {
+    @JvmStatic
+    fun F(cursor: Cursor, name: String): Int = getColumnIndexOrThrow(cursor, name)
+
     @JvmStatic
     fun h(resId: Int, weight: E_2?, defaults: Int): Font =
         Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight.real())

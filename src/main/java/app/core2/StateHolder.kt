@@ -19,12 +19,14 @@ import android.util.Log
 import android.util.SparseArray
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.SystemIdInfo
+import androidx.work.impl.model.WorkGenerationalId
 import app.api.error.APIError
 import app.lists.network.FetchListsRequest
 import app.lists.network.ListContextUpdateRequest
 import app.lists.network.LoadListsRequest
 import app.result.ActionResult
-import app.store.ValueHolder
+import app.collections3.ValueHolder
 import app.util6.UiUtils
 import bc.Q0_2
 import f9.J_2
