@@ -33,6 +33,8 @@ import f9.J_2
 import f9.d0
 import he.D_2
 import he.N_2
+import he.M
+import he.P
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
