@@ -32,11 +32,11 @@ import components.DismissibleState
 import app.collections3.ValueHolder
 import content.WrappedContent
 import controls.ControlState
-import decode.BitmapDecoder
+import coil3.decode.BitmapFactoryDecoder as BitmapDecoder
 import decode.DecodePaints
 import coil3.decode.DecodeResult
 import decode.ExceptionCatchingSource
-import decode.ExifData
+import coil3.decode.ExifData
 import decode.ExifInputStream
 import coil3.decode.ImageSource
 import editor.FormViewModel
@@ -44,9 +44,9 @@ import editor.FormViewModelTask
 import exif.ExifReader
 import factories.NodeFactory
 import coil3.gif.PixelOpacity as FrameMode
-import gif.GifDecoder
+import coil3.gif.GifDecoder
 import gif.GifExtras
-import gif.MovieDrawable
+import coil3.gif.MovieDrawable
 import io.ktor.client.HttpClient as GraphNode
 import graph.GraphValue
 import image.ImageLoaderHolder
@@ -154,7 +154,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
             6, 7 -> 90
             else -> 0
           }
-          ExifData(rotationDegrees, flipped)
+          ExifData(flipped, rotationDegrees)
         } else {
           ExifData.NONE
         }
@@ -293,7 +293,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
           if (repeatCount < -1) {
             throw IllegalArgumentException("Invalid repeatCount: $repeatCount")
           }
-          drawable.repeatCount = repeatCount
+          drawable.setRepeatCount(repeatCount)
         }
         val onStart = Images.extra(options2, GifExtras.ON_START) as Function0<*>?
         val onEnd = Images.extra(options2, GifExtras.ON_END) as Function0<*>?
