@@ -4,7 +4,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.actions.ComposeScreenLambda
-import config.AppConfig
+import app.repo.flow.SettingsRepository as AppConfig
 import org.koin.compose.koinInject
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 

@@ -528,7 +528,7 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
         ShopifyTokenStore.customerAccessToken.value = null
         ShopifyTokenStore.preferences.putStringValue("customer_access_token_key", "")
         val signInClient = SignInClients.getClient(authApi.client as ClientConfig)
-        (signInClient.task as CompletionTask<*>).addOnCompleteListener(ThunkInvoker(17, signInClient))
+        (signInClient.task as CompletionTask<Any?>).addOnCompleteListener(ThunkInvoker(17, signInClient))
         TokenStore.clear(true)
         (getCustomerState() as CartManager).getCart()?.refreshCart()
         CacheHolder("clear_user_data", LinkedHashMap<String, Any>()).send()
