@@ -4,7 +4,8 @@ package x1;
  * Stands for Compose ui-unit's androidx.compose.ui.unit.Density under its shrunk name (x1.c): the lowered
  * code takes it from LocalDensity and hands it on; its conversions keep their real names through the real
  * interface. T(px) is toDp of an Int pixel count, the dp value as a float (T(float) its Float overload); r(dp) is toSp of a Dp, the TextUnit packed;
- * e0(dp) is toPx of a Dp (its value as a float).
+ * e0(dp) is toPx of a Dp (its value as a float); R(px) is toDp of an Int pixel count too, as GridMeasureCoroutine,
+ * DensityResizeCoroutine and ComposeUtils' navigation-bar spacer read it (a pixel size in, a Dp value out).
  */
 public interface c_2 extends androidx.compose.ui.unit.Density {
     default float T(int px) {
@@ -12,6 +13,10 @@ public interface c_2 extends androidx.compose.ui.unit.Density {
     }
 
     default float T(float px) {
+        return px / getDensity();
+    }
+
+    default float R(int px) {
         return px / getDensity();
     }
 

@@ -110,6 +110,8 @@ import variants.SelectionList
 import variants.SelectionSource
 import welcome.WelcomeViewModel
 import x1.m_2
+import xf.a
+import xf.b
 import z.C0_2
 import z.E0_2
 import z.k0_2
