@@ -5,13 +5,19 @@
 // K() = a fresh random id (UUID string), as the onboarding screen keeps one for its composition; L(permission,
 // onResult, composer, changed, default) = accompanist's rememberPermissionState, lowered and plain: the composer
 // has no activity to ask through, so the state reads not granted and a request answers onResult(false).
+// A(continuation) = kotlin's intercepted(continuation) (the merged await body of app/ui/common/ComposeUtils.kt).
 @file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 package a
 
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.intercepted
 
 object a_2 {
+    @JvmStatic
+    fun A(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
+
     @JvmStatic
     fun F(sb: StringBuilder): Boolean = sb.isNotEmpty() && sb[sb.length - 1] == ' '
 

@@ -112,6 +112,7 @@ import welcome.WelcomeViewModel
 import x1.m_2
 import xf.a
 import xf.b
+import j9.a
 import z.C0_2
 import z.E0_2
 import z.k0_2
@@ -2657,7 +2658,7 @@ fun await(future: j9.d_2<*>, continuation: Fd.c_2<Any?>): Any? {
         throw (e.cause ?: KotlinNullPointerException())
     }
     val cancellable = he.k_2(1, a.a_2.A(continuation))
-    future.a(C1.o_2(future, cancellable, 0), C1.m_2.INSTANCE)
+    future.a(C1.o_2(future, cancellable, 0), androidx.concurrent.futures.DirectExecutor.INSTANCE)
     cancellable.u(A1.e_2(2, future))
     return cancellable.r()
 }
