@@ -25,7 +25,7 @@ object a_2 {
         }
 }
 
-fun Koin.b(modules: List<Module>, allowOverride: Boolean, createEagerInstances: Boolean) =
+fun Koin.b(modules: List<Module>, allowOverride: Boolean = true, createEagerInstances: Boolean = false) =
     loadModules(modules, allowOverride, createEagerInstances)
 
 fun Koin.a() = createEagerInstances()
