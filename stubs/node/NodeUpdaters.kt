@@ -12,6 +12,8 @@ object NodeUpdaters {
     @JvmField val nodeFactory: Function0<Any> = factory
     @JvmField val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy as Function2<Any?, Any?, Unit>
     @JvmField val setCompositionLocalMap = ComposeUiNode.SetResolvedCompositionLocals as Function2<Any?, Any?, Unit>
+    // setCompositionLocalMap as LazyContentLambda names it.
+    @JvmField val setLocalMap = setCompositionLocalMap
     @JvmField val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash as Function2<Any?, Any?, Unit>
     @JvmField val setModifier = ComposeUiNode.SetModifier as Function2<Any?, Any?, Unit>
 }

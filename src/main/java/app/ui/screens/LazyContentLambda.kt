@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens
 
 import align.TextAlignment
@@ -26,16 +28,20 @@ import interaction.InteractionTracker
 import app.network.IndexedLambda
 import material.TextComposables
 import model.ClickTarget
-import node.NodeProperties
+import node.NodeUpdaters as NodeProperties
 import numbers.Rounding
 import placeholders.PlaceholderModifiers
 import platform.Locals
 import app.reviews2.RatingSummary
 import reveal.RevealContent
-import app.dispatch4.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import runtime.ComposerDefaults
 import runtime.MutableValue
-import runtime.NodeSetter
+import runtime.ComposeRuntime as NodeSetter
+import runtime.currentLocals as currentLocalMap
+import runtime.end as endGroup
+import runtime.isSkipping
+import runtime.startGroup
 import runtime.StateHolder
 import shapes.Corners
 import shimmer.ShimmerEffects
