@@ -1,6 +1,7 @@
 // Stands for androidx.compose.ui.Alignment.Companion as ModalSheetContent names its members: start,
 // centerVertically and topStart are Alignment.Start, CenterVertically and TopStart; PageContentRenderer
-// adds center, bottomCenter and centerHorizontally (Center, BottomCenter, CenterHorizontally).
+// adds center, bottomCenter and centerHorizontally (Center, BottomCenter, CenterHorizontally); LazyContentLambda
+// horizontalStart and horizontalCenter (Start, CenterHorizontally).
 package ui2
 
 import androidx.compose.ui.Alignment
@@ -23,4 +24,10 @@ object Alignments {
 
     @JvmField
     val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    @JvmField
+    val horizontalStart: Alignment.Horizontal = Alignment.Start
+
+    @JvmField
+    val horizontalCenter: Alignment.Horizontal = Alignment.CenterHorizontally
 }

@@ -8,9 +8,9 @@ import animation.VisibilityScope
 import buttons.ActionButtons
 import callbacks.ActionLambda
 import clicks.ClickLambda
-import columns.Arrangements
-import columns.ColumnPolicies
-import columns.Spacers
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.Spacers
 import com.google.android.gms.internal.measurement.W1_2
 import composables.ContentLambda
 import controls.WideButton
@@ -26,7 +26,7 @@ import support.ComposeSupport as ComposeHelpers
 import icons.Painters
 import interaction.InteractionTracker
 import app.network.IndexedLambda
-import material.TextComposables
+import material.Texts as TextComposables
 import model.ClickTarget
 import node.NodeUpdaters as NodeProperties
 import numbers.Rounding
@@ -45,7 +45,7 @@ import runtime.startGroup
 import runtime.StateHolder
 import shapes.Corners
 import shimmer.ShimmerEffects
-import sizes.TextUnits
+import textunit.TextUnits
 import stars.StarRow
 import status.StatusState
 import strings.ComposeStrings
