@@ -18,7 +18,7 @@ import dimens.Dimens
 import drag.DragController
 import drag.DragHandler
 import fonts.Weight
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation as Axis
 import gestures.StateHelpers
 import graphics.ColorValue
 import handlers.StateLambda
@@ -57,7 +57,7 @@ import theme.Spacing
 import ui2.Alignments
 import ui2.EmptyModifier
 import uicore.ModifierMaterializer
-import units.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import units.ScreenDensity
 import unnamed.MeasureLambda
 
