@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui4
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -14,6 +16,8 @@ import app.content.StringContentLambda
 import app.discount.ShopWideDiscountInfo
 import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
+import runtime.changedBoolean
+import runtime.end
 import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import app.focus.FocusTracker
