@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui4
 
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
@@ -12,6 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 import support.ComposeSupport as ComposeHelpers
 import app.discount.ShopWideDiscountInfo
 import androidx.compose.runtime.Composer
+import runtime.end
 import app.dispatch4.ComposerConstants
 import app.focus.FocusTracker
 import app.focus.ModifierExtensionsKt

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui4
 
 import app.boardform.ScreenAnimations
@@ -5,6 +7,8 @@ import app.boardform.SelectBoardSkipAction
 import app.buttons.ButtonColors
 import app.dialog.NavigationController
 import androidx.compose.runtime.Composer
+import runtime.changedBoolean
+import runtime.end
 import app.dispatch4.ComposerConstants
 import runtime.util.ComposableLambda
 import app.layout.SpacerLayout

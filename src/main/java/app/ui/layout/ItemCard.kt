@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import animation.StatusIndicator
@@ -15,6 +17,8 @@ import material.Text
 import node.NodeCompanion as ComposeLayoutNode
 import app.ui3.StringResources
 import androidx.compose.runtime.Composer
+import runtime.end as endGroup
+import runtime.isSkipping
 import app.dispatch4.ComposerUtils
 import androidx.compose.runtime.MutableState as State2
 import shape.DpConstant

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.layout
 
 import app.shop.theme.ShopAppIcons
@@ -8,6 +10,8 @@ import graphics.ColorUtils
 import app.dialog2.ImageComposable
 import node.NodeCompanion as ComposeLayoutNode
 import androidx.compose.runtime.Composer
+import runtime.end as endGroup
+import runtime.isSkipping
 import app.dispatch4.ComposerUtils
 import shape.DpConstant
 import ui2.Alignments as Alignment
