@@ -38,7 +38,7 @@ import app.ui.lambdas.ToolbarContentLambda
 import app.uikit.Alignment
 import app.uikit.Modifier
 import app.uikit.ModifierCompanion
-import app.uikit.ModifierMaterializer
+import uicore.ModifierMaterializer
 
 /**
  * Renders a product carousel section with an optional title row.

@@ -26,7 +26,7 @@ import app.ui6.ColorConstants
 import app.ui6.SolidBrush
 import app.uikit.ModifierCompanion
 import app.units.ModifierTransforms
-import app.units.TextUnits
+import textunit.TextUnits
 import app.vector.IconVectorBuilder
 import app.vector.MoveToNode
 import app.vector.PathNodes

@@ -19,7 +19,7 @@ import app.shop.theme.ThemeStates
 import graphics.ColorUtils
 import app.uikit.Alignment
 import app.uikit.ModifierCompanion
-import app.uikit.ModifierMaterializer
+import uicore.ModifierMaterializer
 
 /**
  * Renders an icon followed by the current value text in a padded, full-width row.

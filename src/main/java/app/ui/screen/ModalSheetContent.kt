@@ -42,7 +42,7 @@ import app.ui.buttons.PrimaryButton
 import app.ui.buttons.SecondaryButton
 import app.ui.form.SheetForm
 import app.ui.form.SheetMessageHost
-import app.ui.handle.SheetDragHandle
+import app.ui.sheet.SheetDragHandle
 import app.ui.modifier.appClickable
 import app.ui.panel.PanelState
 import app.ui.panel.SheetPanel
