@@ -1,7 +1,9 @@
 // Stands for members of Compose's ComposerImpl that lowered code calls on androidx.compose.runtime.Composer
 // under their own names: end(isNode) closes the current group, a node (endNode) when isNode is true and a
 // replace group (endReplaceGroup) otherwise; isSkipping() is getSkipping(); currentLocals() is
-// currentCompositionLocalMap. Each hands on to the real composer.
+// currentCompositionLocalMap; startGroup(key) opens a replace group (startReplaceGroup), the group end(false)
+// closes (LazyContentLambda reads end as endGroup); changedBoolean(value) is changed(Boolean) (ProductSection). Each hands
+// on to the real composer.
 package runtime
 
 import androidx.compose.runtime.Composer
@@ -10,6 +12,12 @@ import androidx.compose.runtime.CompositionLocalMap
 fun Composer.end(isNode: Boolean) {
     if (isNode) endNode() else endReplaceGroup()
 }
+
+fun Composer.startGroup(key: Int) {
+    startReplaceGroup(key)
+}
+
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
 fun Composer.isSkipping(): Boolean = skipping
 

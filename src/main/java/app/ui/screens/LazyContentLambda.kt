@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.screens
 
 import align.TextAlignment
@@ -6,9 +8,9 @@ import animation.VisibilityScope
 import buttons.ActionButtons
 import callbacks.ActionLambda
 import clicks.ClickLambda
-import columns.Arrangements
-import columns.ColumnPolicies
-import columns.Spacers
+import layout.Arrangements
+import layout.ColumnPolicies
+import layout.Spacers
 import com.google.android.gms.internal.measurement.W1_2
 import composables.ContentLambda
 import controls.WideButton
@@ -16,7 +18,7 @@ import dimens.Dimens
 import drag.DragController
 import drag.DragHandler
 import fonts.Weight
-import gestures.Axis
+import androidx.compose.foundation.gestures.Orientation as Axis
 import gestures.StateHelpers
 import graphics.ColorValue
 import handlers.StateLambda
@@ -24,22 +26,26 @@ import support.ComposeSupport as ComposeHelpers
 import icons.Painters
 import interaction.InteractionTracker
 import app.network.IndexedLambda
-import material.TextComposables
+import material.Texts as TextComposables
 import model.ClickTarget
-import node.NodeProperties
+import node.NodeUpdaters as NodeProperties
 import numbers.Rounding
 import placeholders.PlaceholderModifiers
 import platform.Locals
 import app.reviews2.RatingSummary
 import reveal.RevealContent
-import app.dispatch4.ComposeContext
+import androidx.compose.runtime.Composer as ComposeContext
 import runtime.ComposerDefaults
 import runtime.MutableValue
-import runtime.NodeSetter
+import runtime.ComposeRuntime as NodeSetter
+import runtime.currentLocals as currentLocalMap
+import runtime.end as endGroup
+import runtime.isSkipping
+import runtime.startGroup
 import runtime.StateHolder
 import shapes.Corners
 import shimmer.ShimmerEffects
-import sizes.TextUnits
+import textunit.TextUnits
 import stars.StarRow
 import status.StatusState
 import strings.ComposeStrings
@@ -51,7 +57,7 @@ import theme.Spacing
 import ui2.Alignments
 import ui2.EmptyModifier
 import uicore.ModifierMaterializer
-import units.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
 import units.ScreenDensity
 import unnamed.MeasureLambda
 
