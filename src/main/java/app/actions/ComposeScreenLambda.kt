@@ -31,7 +31,7 @@ import components.SheetContentLambda
 import components.SheetDismissEffect
 import components.SheetDismissLambda
 import components.SheetVisibleEffect
-import config.AppConfig
+import app.repo.flow.SettingsRepository as AppConfig
 import animation.SheetController as NavigationController
 import controllers.SlotLambda
 import app.countryselect.DialogContentFactory as CountrySelectionDestination

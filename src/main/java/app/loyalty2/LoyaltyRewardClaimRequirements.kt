@@ -12,7 +12,7 @@ public data class LoyaltyRewardClaimRequirements(
     public val isFlexible: Boolean,
     public val productId: String?,
     public val variantMetaIds: ArrayList<String?>,
-    public val duration: Duration?,
+    @get:JvmName("getDuration") public val duration: Duration?,
     public val maximumShippingRate: Double?,
     public val minimumOrderAmount: Double?
 )

@@ -26,15 +26,15 @@ public final class ItemsSupplier implements Function0 {
         LoyaltyReward loyaltyReward = this.item;
         switch (i) {
             case 0:
-                LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements = loyaltyReward.requirements;
-                ImmutableList immutableList2 = loyaltyRewardClaimRequirements != null ? AppHelpers.toImmutableList(loyaltyRewardClaimRequirements.variantMetaIds) : null;
+                LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements = loyaltyReward.getRequirements();
+                ImmutableList immutableList2 = loyaltyRewardClaimRequirements != null ? AppHelpers.toImmutableList(loyaltyRewardClaimRequirements.getVariantMetaIds()) : null;
                 // With no requirements, this returns the shared empty list.
                 return immutableList2 == null ? Defaults.EMPTY_LIST : immutableList2;
             default:
-                LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements2 = loyaltyReward.requirements;
+                LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements2 = loyaltyReward.getRequirements();
                 // True only when requirements exist and at least one of minimum spendable points,
                 // duration, maximum shipping rate or minimum order amount is set.
-                return Boolean.valueOf((loyaltyRewardClaimRequirements2 == null || (loyaltyRewardClaimRequirements2.minSpendablePoints == null && loyaltyRewardClaimRequirements2.duration == null && loyaltyRewardClaimRequirements2.maximumShippingRate == null && loyaltyRewardClaimRequirements2.minimumOrderAmount == null)) ? false : true);
+                return Boolean.valueOf((loyaltyRewardClaimRequirements2 == null || (loyaltyRewardClaimRequirements2.getMinSpendablePoints() == null && loyaltyRewardClaimRequirements2.getDuration() == null && loyaltyRewardClaimRequirements2.getMaximumShippingRate() == null && loyaltyRewardClaimRequirements2.getMinimumOrderAmount() == null)) ? false : true);
         }
     }
 }
