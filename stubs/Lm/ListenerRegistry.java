@@ -13,6 +13,11 @@ public final class ListenerRegistry {
         tree.logError(args);
     }
 
+    /** The Forest's no-argument error call, as the address form's PhoneNumberFormatter names it. */
+    public static void flushAll() {
+        tree.logError();
+    }
+
     public static final class Tree {
         public void log(String message) {
             Log.d("Lorrerex", message);

@@ -20,7 +20,7 @@ import theme.AppComponent
 class AddAddressViewModel(
     appComponent: AppComponent,
     private val navigator: ViewModelHost,
-    private val resources: ReservedMarker,
+    internal val resources: ReservedMarker,
     apiClient: ApiClient,
     countryLookup: CountryLookup
 ) : ViewModel() {

@@ -1,7 +1,8 @@
 package app.address.form
 
 import android.text.TextUtils
-import app.listener.ListenerRegistry
+import Lm.ListenerRegistry
+import app.address.form.AddAddressViewModel as MenuProvider
 import app.phone.PhoneValidationStatus
 import app.phone.PhoneValidator
 import app.provider.findMarketCountry

@@ -6,7 +6,7 @@ import app.countries.CountryData as MarketCountry
 import app.phone.PhoneValidator
 
 internal suspend fun MenuProvider.formatPhoneState(marketCountry: MarketCountry) {
-    val prefixWithPrefix = "+${PhoneValidator.phoneNumberUtil.getCountryCodeForRegion(marketCountry.iso2)}"
+    val prefixWithPrefix = "+${PhoneValidator.phoneNumberUtil.e(marketCountry.iso2)}"
     val updatedState = phoneState.value.copy(
         prefixIndicator = prefixWithPrefix,
         phoneNumber = phoneState.value.phoneNumber.replace(prefixWithPrefix, ""),

@@ -122,4 +122,18 @@ class AddAddressViewModelTest {
         assertEquals(false, addingNew.value)
         assertEquals(null, store.get("CountryData"))
     }
+
+    /** A number of another country switches the form to that country; a number of the selected one loses its calling code. */
+    @Test
+    fun phoneNumberCheckFollowsItsCountry() {
+        val vm = viewModel()
+        kotlinx.coroutines.runBlocking { vm.formatPhoneNumber("+34612345678") }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("ES", vm.country.value.countryIso)
+        assertEquals(PhoneState("+351", "+34612345678", "PT", true, vm.phoneState.value.countryFlagUrl), vm.phoneState.value)
+        kotlinx.coroutines.runBlocking { vm.formatPhoneNumber("+351912345678") }
+        assertEquals("912345678", vm.phoneState.value.phoneNumber)
+        kotlinx.coroutines.runBlocking { vm.formatPhoneNumber("12") }
+        assertEquals(false, vm.phoneState.value.isValid)
+    }
 }
