@@ -153,6 +153,9 @@ class CartViewModel(
         uiState.value = uiState.value.copy(hasLoaded = true)
     }
 
+    /** RefreshCartCoroutine2's mark after a quantity update (failed or not): the cart is read again, which ends the loading it set. */
+    suspend fun markCartRefreshed() = updateCartState()
+
     /**
      * Submitting needs both a finished load and no pending operation.
      */

@@ -13,7 +13,7 @@ import app.directions.variant.EffectState;
 
 import app.dialog.NavigationController;
 
-import app.messages.Builders;
+import M0.F_2;
 
 import config.ProductDetailNavigator;
 
@@ -104,7 +104,7 @@ public final class AddedToCartEffect extends Fd.i_2 implements kotlin.jvm.functi
 
         } else if (failedToAddToCart) {
             // Show error message on failure
-            Builders.showMessage(context, 2131951840, "getString(...)", messages, null);
+            F_2.r(context, 2131951840, "getString(...)", messages, null);
 
             he.D_2.A(
                     U_2.h(navigator), null, null, new ResetFlagCoroutine(navigator, null), 3
@@ -121,7 +121,7 @@ public final class AddedToCartEffect extends Fd.i_2 implements kotlin.jvm.functi
 
         if (hasDeleted || hasFailed) {
             if (hasFailed) {
-                Builders.showMessage(context, 2131951840, "getString(...)", messages, null);
+                F_2.r(context, 2131951840, "getString(...)", messages, null);
             }
             // Here refresh is called before loading is cleared, the opposite order to
             // ClearErrorJob.

@@ -38,7 +38,7 @@ public final class ExcludedTagsProvider implements org.koin.core.component.KoinC
         Set set = new LinkedHashSet();
         for (FeatureFlag flag : (Collection<FeatureFlag>) collection) {
             // Enabled flags with no registered integration add nothing.
-            Integration integration = (Integration) IntegrationSyncer.moduleRegistry.get(flag);
+            Integration integration = (Integration) IntegrationSyncer.INSTANCE.getModuleRegistry().get(flag);
             if (integration != null) {
                 set.addAll(integration.excludedTags());
             }
@@ -47,11 +47,11 @@ public final class ExcludedTagsProvider implements org.koin.core.component.KoinC
         TagsManager value = (TagsManager) ((kotlin.Lazy) instance).getValue();
         value.getClass();
         ArrayList list1 = new ArrayList();
-        ProductTagsOptions value1 = (ProductTagsOptions) value.tagsState.getValue();
+        ProductTagsOptions value1 = (ProductTagsOptions) value.getTagsState().getValue();
         // The metafield is added only when isApplicable accepts the current tags state, so the
         // list can end after the integration tags.
-        if (TagsManager.isApplicable(value1)) {
-            list1.add(value1.metafield);
+        if (TagsManager.Companion.isMetaTagValid(value1)) {
+            list1.add(value1.getMetafield());
         }
         list.addAll(list1);
         return list;
