@@ -3,9 +3,11 @@ package app.proto
 import com.squareup.wire.EnumAdapter
 import com.squareup.wire.Syntax
 
-/** Wire enum (proto3). Only the default constant, Fullscreen (0, which the adapters leave unwritten), is named in the code; no adapter of it exists, so other numbers decode as unknown. */
+/** Wire enum (proto3). The default constant, Fullscreen (0, which the adapters leave unwritten), and LIGHT and DARK, which LockViewModel's layout `when` names after it (numbered in that order); no adapter of it exists. */
 enum class ProfileLayout(override val value: Int) : Hb.r_2 {
-    Fullscreen(0);
+    Fullscreen(0),
+    LIGHT(1),
+    DARK(2);
 
     companion object {
         @JvmField
