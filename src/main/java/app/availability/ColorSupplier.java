@@ -26,12 +26,12 @@ public final class ColorSupplier implements Function0 {
             case 0:
                 StoreAvailabilityWithDistance storeAvailabilityWithDistance = (StoreAvailabilityWithDistance) this.color.getValue();
                 if (storeAvailabilityWithDistance != null) {
-                    StoreAvailability storeAvailability = storeAvailabilityWithDistance.storeAvailability;
+                    StoreAvailability storeAvailability = storeAvailabilityWithDistance.getStoreAvailability();
                     if (storeAvailability != null) {
                         // An unavailable store gets background. An available one gets brandColor
                         // at 5 or fewer units and accentColor above 5, so 5 gives brandColor and 6
                         // gives accentColor.
-                        return new Color(!storeAvailability.available ? this.background : storeAvailability.quantityAvailable <= 5 ? StoreAvailabilityContent.brandColor : StoreAvailabilityContent.accentColor);
+                        return new Color(!storeAvailability.getAvailable() ? this.background : storeAvailability.getQuantityAvailable() <= 5 ? StoreAvailabilityContent.brandColor : StoreAvailabilityContent.accentColor);
                     }
                 }
                 // With no selection or no storeAvailability, Color.h is returned.

@@ -30,7 +30,7 @@ public final class OrderComparator implements Comparator {
         switch (this.sortKey) {
             case 0:
                 // b is compared before a, so items with the highest stock come first.
-                return d_2.t(Integer.valueOf(((LowStockItem) b).stock), Integer.valueOf(((LowStockItem) a).stock));
+                return d_2.t(Integer.valueOf(((LowStockItem) b).getStock()), Integer.valueOf(((LowStockItem) a).getStock()));
             case 1:
                 {
                     E1.f_2 left = (E1.f_2) a;
@@ -82,11 +82,11 @@ public final class OrderComparator implements Comparator {
                 return d_2.t(Integer.valueOf(((Labeled) a).getOrder()), Integer.valueOf(((Labeled) b).getOrder()));
             case 20:
                 // Keys 20 to 22 put the newest createdAt first, so 200 sorts before 100.
-                return d_2.t(Long.valueOf(((ToastData) b).createdAt), Long.valueOf(((ToastData) a).createdAt));
+                return d_2.t(((ToastData) b).getCreatedAt(), ((ToastData) a).getCreatedAt());
             case 21:
-                return d_2.t(Long.valueOf(((ToastData) b).createdAt), Long.valueOf(((ToastData) a).createdAt));
+                return d_2.t(((ToastData) b).getCreatedAt(), ((ToastData) a).getCreatedAt());
             case 22:
-                return d_2.t(Long.valueOf(((ToastData) b).createdAt), Long.valueOf(((ToastData) a).createdAt));
+                return d_2.t(((ToastData) b).getCreatedAt(), ((ToastData) a).getCreatedAt());
             case 23:
                 {
                     H1.h_2 left = (H1.h_2) a;
@@ -103,14 +103,14 @@ public final class OrderComparator implements Comparator {
                 }
             case 25:
                 // Keys 25 to 27 put the largest timestamp first.
-                return d_2.t(Long.valueOf(((ShopifyProduct) b).timestamp), Long.valueOf(((ShopifyProduct) a).timestamp));
+                return d_2.t(Long.valueOf(((ShopifyProduct) b).getTimestamp()), Long.valueOf(((ShopifyProduct) a).getTimestamp()));
             case 26:
-                return d_2.t(Long.valueOf(((ShopifyProduct) b).timestamp), Long.valueOf(((ShopifyProduct) a).timestamp));
+                return d_2.t(Long.valueOf(((ShopifyProduct) b).getTimestamp()), Long.valueOf(((ShopifyProduct) a).getTimestamp()));
             case 27:
-                return d_2.t(Long.valueOf(((ShopifyProduct) b).timestamp), Long.valueOf(((ShopifyProduct) a).timestamp));
+                return d_2.t(Long.valueOf(((ShopifyProduct) b).getTimestamp()), Long.valueOf(((ShopifyProduct) a).getTimestamp()));
             case 28:
                 // Ascending by the float from c.g().
-                return d_2.t(Float.valueOf(((Lb.c_2) a).c.g()), Float.valueOf(((Lb.c_2) b).c.g()));
+                return d_2.t(Float.valueOf(((dev.chrisbanes.haze.HazeArea) a).getZIndex()), Float.valueOf(((dev.chrisbanes.haze.HazeArea) b).getZIndex()));
             default:
                 // Any other key sorts descending by the String held in b.
                 return d_2.t((String) ((zd.k_2) b).b, (String) ((zd.k_2) a).b);

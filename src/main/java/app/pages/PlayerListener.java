@@ -1,8 +1,8 @@
 package app.pages;
 
-import T2.L_2;
-import T2.d0;
-import T2.g0;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -60,7 +60,7 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void C(T2.I_2 mediaItem) {
+   public void C(Player.Commands mediaItem) {
    }
 
    @Override
@@ -68,7 +68,7 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void G(T2.H_2 playbackParameters) {
+   public void G(androidx.media3.common.PlaybackParameters playbackParameters) {
    }
 
    @Override
@@ -86,19 +86,19 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void c(T2.D_2 playbackException) {
+   public void c(androidx.media3.common.MediaMetadata playbackException) {
    }
 
    @Override
-   public void d(g0 shuffleModeEnabled) {
+   public void d(VideoSize shuffleModeEnabled) {
    }
 
    @Override
-   public void e(V2.c_2 tracks) {
+   public void e(androidx.media3.common.text.CueGroup tracks) {
    }
 
    @Override
-   public void f(T2.F_2 playbackParameters) {
+   public void f(androidx.media3.common.Metadata playbackParameters) {
    }
 
    @Override
@@ -131,11 +131,11 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void n(c3.D_2 player, T2.J_2 events) {
+   public void n(ExoPlayer player, Player.Events events) {
    }
 
    @Override
-   public void o(d0 oldPosition) {
+   public void o(Tracks oldPosition) {
    }
 
    @Override
@@ -143,14 +143,14 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void q(T2.b0_2 trackGroups) {
+   public void q(androidx.media3.common.TrackSelectionParameters trackGroups) {
    }
 
    @Override
-   public void r(T2.A_2 timeline, int error) {
+   public void r(androidx.media3.common.MediaItem timeline, int error) {
       // On a transition, the size states are refreshed from u() and the ratio is zeroed before the
       // new item is reported.
-      c3.D_2 player = (c3.D_2)this.$videoView;
+      ExoPlayer player = (ExoPlayer)this.$videoView;
       int index = player.u();
       this.$videoWidth.h(index);
       index = player.u();
@@ -169,7 +169,7 @@ public final class PlayerListener implements T2.K_2 {
    }
 
    @Override
-   public void v(int reason, L_2 oldPosition, L_2 newPosition) {
+   public void v(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
    }
 
    @Override

@@ -77,7 +77,7 @@ public final class ProductStateHolder {
         } else {
             pageAlignment = PageAlignment.Start;
         }
-        productDetailPageSettings = new ProductDetailPageSettings(fixedCartButton, iconBorder, pageAlignment, productBuilderSettings.shareButton, productBuilderSettings.bundle);
+        productDetailPageSettings = new ProductDetailPageSettings(fixedCartButton, iconBorder, pageAlignment, productBuilderSettings.shareButton, productBuilderSettings.getBundle());
         // This replaces the defaults in the settings cell with the alignment and flags taken from
         // the style.
         settingsState.update(null, productDetailPageSettings);

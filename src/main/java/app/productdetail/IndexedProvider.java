@@ -34,7 +34,7 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 int index = this.index;
                 // Index 0 is stored as null, and any other index is stored boxed, so index 2
                 // stores 2. The remaining fields come from copy$default with mask 6.
-                mutableState.setValue(ProductReviewsSortingOptions.copy$default(value, index == 0 ? null : Integer.valueOf(index), null, 6));
+                mutableState.setValue(value.copy(index == 0 ? null : Integer.valueOf(index), value.getSorting(), value.getFilter()));
                 return zd.A_2.a;
         }
     }
