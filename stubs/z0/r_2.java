@@ -2,13 +2,24 @@ package z0;
 
 /**
  * Stands for androidx.compose.ui.Modifier (shrunk z0.r). Plain: a modifier chain draws nothing;
- * d(other) is then(other).
+ * d(other) is then(other); a real androidx.compose.ui.Modifier (an element built by code under Compose's own names,
+ * as androidx.compose.animation.b_2's SizeAnimationModifierElement) is chained the same way.
  */
 public interface r_2 {
     default r_2 d(r_2 other) {
         if (other == o_2.b) {
             return this;
         }
+        r_2 outer = this;
+        return new r_2() {
+            @Override
+            public String toString() {
+                return "[" + outer + ", " + other + "]";
+            }
+        };
+    }
+
+    default r_2 d(androidx.compose.ui.Modifier other) {
         r_2 outer = this;
         return new r_2() {
             @Override

@@ -106,7 +106,12 @@ import androidx.compose.ui.unit.Dp as Dimension
 import values.FloatSource
 import wrappers.DispatchWrapper
 
-class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?> {
+class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?>, com.google.android.gms.tasks.OnCompleteListener<Any?> {
+  // AuthManager's sign-out adds ThunkInvoker(17, client) as the sign-in client's completion listener; kind 17 of
+  // invoke() is another lambda (a cache clear), so the listener does not hand on to it.
+  override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
+  }
+
   override fun invoke(): Any? {
     return when (kind) {
       0 -> (payload as LazyValue).compute()

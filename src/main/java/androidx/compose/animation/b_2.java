@@ -22,7 +22,7 @@ public abstract class b_2 {
             // in both halves.
             animationSpec = e_2.u(0.0f, 400.0f, new l((one & 0xffffffffL) | (one << 32)), 1);
         }
-        return g_2.u(modifier).d(new SizeAnimationModifierElement(animationSpec));
+        return g_2.u(modifier).d(new SizeAnimationModifierElement(animationSpec, androidx.compose.ui.Alignment.Companion.getTopStart(), null));
     }
 
     /**

@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelKt;
 import app.loyalty2.LoyaltyApi;
 import he.D_2;
 import app.flow6.k0_2;
-import app.flow6.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow6.x0_2;
 
 public final class StateViewModel extends ViewModel {
 
    public final ApiClient source;
-   public final v0_2 state;
+   public final StateFlow state;
    public final x0_2 updates;
 
 
@@ -23,5 +23,10 @@ public final class StateViewModel extends ViewModel {
       // Runs after both fields are set, since the collector receives this; viewModelScope is
       // cancelled when the model is cleared.
       D_2.A(ViewModelKt.getViewModelScope(this), null, null, new ScannerItemsCollector(this, null), 3);
+   }
+
+   // ScannerItemsCollector hands each customer here; updates holds the latest one.
+   public final void onCustomerUpdated(Object customer) {
+      this.updates.l(customer);
    }
 }
