@@ -49,6 +49,24 @@ class StateHolder : R3.i_2, I0_2 {
     var third: Any? = null
     var fourth: Any? = null
 
+    // The Swym session's names for first..fourth (WishlistRepository sets them, the app/lists/network requests
+    // read them): the user id (pid), the endpoint, then the session id and regid holders (fetchLists checks
+    // third/fourth before a list request reads tertiary/quaternary).
+    var primary: String
+        get() = first as String
+        set(value) { first = value }
+    var secondary: String
+        get() = second as String
+        set(value) { second = value }
+    @Suppress("UNCHECKED_CAST")
+    var tertiary: kotlinx.atomicfu.AtomicRef<String?>
+        get() = third as kotlinx.atomicfu.AtomicRef<String?>
+        set(value) { third = value }
+    @Suppress("UNCHECKED_CAST")
+    var quaternary: kotlinx.atomicfu.AtomicRef<String?>
+        get() = fourth as kotlinx.atomicfu.AtomicRef<String?>
+        set(value) { fourth = value }
+
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?) {
         this.first = first
         this.second = second

@@ -1,6 +1,6 @@
 package app.lists.network
 
-import api.httpClient
+import app.api2.HttpClientHolder.client as httpClient
 import app.core2.StateHolder
 import app.api.error.APIError
 import io.ktor.client.request.forms.FormDataContent

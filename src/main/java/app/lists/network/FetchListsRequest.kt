@@ -1,6 +1,6 @@
 package app.lists.network
 
-import api.httpClient
+import app.api2.HttpClientHolder.client as httpClient
 import app.core2.StateHolder
 import app.api.error.APIError
 import io.ktor.client.request.forms.FormDataContent
@@ -13,7 +13,7 @@ import io.ktor.http.Parameters
 import io.ktor.http.encodeURLParameter
 import kotlinx.serialization.builtins.ListSerializer
 import app.result.ActionResult
-import result.json
+import app.result.ResultSerializers.lazySerializer as json
 import app.util6.createRequestFailedError
 import app.galnolix.list.SwymList
 

@@ -52,7 +52,7 @@ class WishlistRepository(
     private val productRepository: ProductRepository,
     private val accountClient: ApiClient,
 ) : app.wishlist.WishlistRepository, WishlistLocalSource, ConfigProvider {
-    private val client = StateHolder().apply {
+    val client = StateHolder().apply {
         primary = initialUserId
         secondary = initialUserName
         tertiary = holderOf(null)
@@ -63,10 +63,10 @@ class WishlistRepository(
     private val boards = MutableStateFlow<List<SwymList>>(emptyList())
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    private val store = TaggedWrapper("swym_wishlist_key_store")
+    val store = TaggedWrapper("swym_wishlist_key_store")
     val userName = holderOf<String?>(null)
     val userId = holderOf<String?>(null)
-    private val sessionKey = holderOf<String?>(null)
+    val sessionKey = holderOf<String?>(null)
 
     init {
         // Both login and logout rebuild the session on the IO scope.
