@@ -1,0 +1,39 @@
+// Stand-in for com.google.firebase.FirebaseOptions and its Builder: the ids LiveShowRepository sets.
+package com.google.firebase;
+
+public final class FirebaseOptions {
+    private final String applicationId;
+    private final String projectId;
+
+    private FirebaseOptions(String applicationId, String projectId) {
+        this.applicationId = applicationId;
+        this.projectId = projectId;
+    }
+
+    public String getApplicationId() {
+        return applicationId;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public static final class Builder {
+        private String applicationId;
+        private String projectId;
+
+        public Builder setApplicationId(String applicationId) {
+            this.applicationId = applicationId;
+            return this;
+        }
+
+        public Builder setProjectId(String projectId) {
+            this.projectId = projectId;
+            return this;
+        }
+
+        public FirebaseOptions build() {
+            return new FirebaseOptions(applicationId, projectId);
+        }
+    }
+}
