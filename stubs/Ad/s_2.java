@@ -21,9 +21,9 @@ public final class s_2 {
         return (List<T>) CollectionsKt.plus(first, second);
     }
 
-    /** toMutableList() */
-    public static List O1(Iterable iterable) {
-        return CollectionsKt.toMutableList(iterable);
+    /** toMutableList(): always an ArrayList, as the library builds it */
+    public static java.util.ArrayList O1(Iterable iterable) {
+        return (java.util.ArrayList) CollectionsKt.toMutableList(iterable);
     }
 
     /** take(n) */

@@ -34,11 +34,11 @@ public final class DefaultItemSelector implements Function0 {
             case 0:
                 // True unless all three hold: the layout is title, the description is non-empty
                 // and the flag is false. An empty description alone is enough to make it true.
-                return ((CollectionViewSettings) this.stateA.getValue()).collectionViewLayout != CollectionLayout.title || ((DescriptionState) this.textState.getValue()).description.length() == 0 || ((Boolean) this.flagState.getValue()).booleanValue();
+                return ((CollectionViewSettings) this.stateA.getValue()).getCollectionViewLayout() != CollectionLayout.title || ((DescriptionState) this.textState.getValue()).description.length() == 0 || ((Boolean) this.flagState.getValue()).booleanValue();
             default:
                 State state2 = this.stateA;
                 // -1 means nothing is selected, and textState is then left untouched.
-                if (((UIState) state2.getValue()).selectedFamilyMember != -1) {
+                if (((UIState) state2.getValue()).getSelectedFamilyMember() != -1) {
                     // First member whose index matches the selection, or null when none does
                     Iterator iterator = ((Iterable) this.flagState.getValue()).iterator();
                     Object next;
@@ -48,7 +48,7 @@ public final class DefaultItemSelector implements Function0 {
                             break;
                         }
                         next = iterator.next();
-                    } while (((FamilyMemberItem) next).index != ((UIState) state2.getValue()).selectedFamilyMember);
+                    } while (((FamilyMemberItem) next).getIndex() != ((UIState) state2.getValue()).getSelectedFamilyMember());
                     FamilyMemberItem familyMemberItem = (FamilyMemberItem) next;
                     // When no member index matches, null is stored, which clears any earlier
                     // value.

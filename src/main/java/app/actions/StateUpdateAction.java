@@ -46,7 +46,7 @@ public final class StateUpdateAction implements Function0 {
                 if (mutableState.getValue() != null) {
                     FilterState value = (FilterState) mutableState.getValue();
                     if (value != null) {
-                        collection = ((ShopifyFilter) value.filter).values;
+                        collection = ((ShopifyFilter) value.filter).getValues();
                     }
                     if (collection != null && !collection.isEmpty()) {
                         z = true;
@@ -98,7 +98,7 @@ public final class StateUpdateAction implements Function0 {
                 // Hiding toasts plus the first three others; second value is the shown count minus one
                 int i = ComposeNavigationActivity.instanceFlag;
                 ToastsState state = (ToastsState) mutableState.getValue();
-                Iterable iterableObj = state.toasts;
+                Iterable iterableObj = state.getToasts();
                 ArrayList out0 = new ArrayList();
                 for (Object obj : iterableObj) {
                     if (!((ToastData) obj).hiding) {
@@ -108,7 +108,7 @@ public final class StateUpdateAction implements Function0 {
                 // Sorting happens before the three are taken, so comparator variant 1 decides
                 // which non-hiding toasts survive.
                 List sortedList = Ad.s_2.G1(out0, new SortByUpdatedAtComparator(1));
-                Iterable iterableObj2 = state.toasts;
+                Iterable iterableObj2 = state.getToasts();
                 ArrayList out1 = new ArrayList();
                 for (Object obj2 : iterableObj2) {
                     if (((ToastData) obj2).hiding) {
@@ -128,7 +128,7 @@ public final class StateUpdateAction implements Function0 {
                 ArrayList shownList = new ArrayList();
                 for (Object obj3 : subList) {
                     ToastData toast = (ToastData) obj3;
-                    if (toast.visible && !toast.hiding) {
+                    if (toast.getVisible() && !toast.hiding) {
                         shownList.add(obj3);
                     }
                 }

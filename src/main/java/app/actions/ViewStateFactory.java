@@ -33,8 +33,8 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
         switch (kind) {
             case 0:
                 // Adds placeholder slots while loading, or when the list is still empty
-                int size = ((kotlin.collections.AbstractCollection) ((ProductListingItems) primary.getValue()).productsListItemInfo).size();
-                boolean isLoading = ((CollectionViewState) secondary.getValue()).isLoading;
+                int size = ((kotlin.collections.AbstractCollection) ((ProductListingItems) primary.getValue()).getProductsListItemInfo()).size();
+                boolean isLoading = ((CollectionViewState) secondary.getValue()).isLoading();
                 if (isLoading) {
                     // While loading, the count is rounded up to the next even number and then 4
                     // more are added. 6 items give 10, and 7 items give 12.
@@ -79,7 +79,7 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
                 // Applies the current text colour and font family to every default style
                 ShopColors colors = (ShopColors) primary.getValue();
                 ShopTypography typography = TypographyDefaults.typography;
-                j1.X_2 headingStyle = typography.heading;
+                j1.X_2 headingStyle = typography.getHeading();
                 State secondaryState = secondary;
                 n1.s_2 fontFamily = (n1.s_2) secondaryState.getValue();
                 // The same text colour goes into all nine styles. Only the last two also set a
@@ -89,14 +89,14 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
                 return new ShopTypography(
                         (n1.s_2) secondaryState.getValue(),
                         j1.X_2.e(headingStyle, l, 0L, null, null, fontFamily, 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.subHeading, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.subHeadingSmall, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.buttonHeading, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.bodyLarge, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.bodyRegular, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.smallRegular, l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.bodyRegular, l, 0L, new n1.E_2(510), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178),
-                        j1.X_2.e(typography.bodyLarge, l, 0L, new n1.E_2(590), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178)
+                        j1.X_2.e(typography.getSubHeading(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getSubHeadingSmall(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getButtonHeading(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getBodyLarge(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getBodyRegular(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getSmallRegular(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.X_2.e(typography.getBodyRegular(), l, 0L, new n1.E_2(510), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178),
+                        j1.X_2.e(typography.getBodyLarge(), l, 0L, new n1.E_2(590), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178)
                 );
             case 5:
                 primary.setValue(Boolean.TRUE);

@@ -194,7 +194,7 @@ public final class AppIconContent implements Function2 {
                     q5.d_2 builder = new q5.d_2(context);
                     // Here contentState holds a UiState, and its selectedCountryUrl is set on the
                     // builder before a() is called.
-                    builder.c = ((UiState) contentState.getValue()).selectedCountryUrl;
+                    builder.c = ((UiState) contentState.getValue()).getSelectedCountryUrl();
                     b5.l.a(builder.a(), null, clippedModifier, null, null, null, composer, 48, 2040);
                 }
                 return unitValue;

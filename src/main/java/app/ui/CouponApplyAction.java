@@ -46,30 +46,30 @@ public final class CouponApplyAction implements Function0 {
                 Callback callback = (Callback) this.scope;
                 final Context context = (Context) this.context;
                 final LoyaltyReward loyaltyReward = (LoyaltyReward) this.coupon;
-                final String str = loyaltyReward.id;
+                final String str = loyaltyReward.getId();
                 // A reward without an id is ignored.
                 if (str != null) {
-                    Double d = ((LoyaltyCustomerInfo) rewardViewModel.rulesState.getValue()).pointsApproved;
+                    Double d = ((LoyaltyCustomerInfo) rewardViewModel.rulesState.getValue()).getPointsApproved();
                     // Missing approved points count as 0.0. The rest runs only when
                     // isOutsideCostRange returns true for that value.
                     if (loyaltyReward.isOutsideCostRange(d != null ? d.doubleValue() : 0.0d)) {
-                        RewardType rewardType = loyaltyReward.rewardType;
-                        LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements = loyaltyReward.requirements;
+                        RewardType rewardType = loyaltyReward.getRewardType();
+                        LoyaltyRewardClaimRequirements loyaltyRewardClaimRequirements = loyaltyReward.getRequirements();
                         String variantId = null;
                         if (loyaltyRewardClaimRequirements != null) {
-                            ArrayList arrayList = loyaltyRewardClaimRequirements.variantMetaIds;
+                            ArrayList arrayList = loyaltyRewardClaimRequirements.getVariantMetaIds();
                             // For free products, exactly one variant is claimed directly. Several
                             // variants with a productId go to mutableState instead. An empty list,
                             // or several variants without a productId, claim with a null variant.
                             if (rewardType == RewardType.FreeProduct) {
                                 if (arrayList.size() == 1) {
                                     variantId = (String) Ad.s_2.n1(arrayList);
-                                } else if (!arrayList.isEmpty() && loyaltyRewardClaimRequirements.productId != null) {
+                                } else if (!arrayList.isEmpty() && loyaltyRewardClaimRequirements.getProductId() != null) {
                                     // The user has to pick a variant before claiming
                                     mutableState.setValue(loyaltyReward);
                                     return Unit.INSTANCE;
                                 }
-                            } else if (loyaltyRewardClaimRequirements.isFlexible && (rewardType == RewardType.FixedDiscountCode || rewardType == RewardType.PercentageDiscountCode)) {
+                            } else if (loyaltyRewardClaimRequirements.isFlexible() && (rewardType == RewardType.FixedDiscountCode || rewardType == RewardType.PercentageDiscountCode)) {
                                 mutableState.setValue(loyaltyReward);
                                 return Unit.INSTANCE;
                             }

@@ -49,7 +49,7 @@ public final class DateSupplier implements Function0 {
                 }
                 return duration;
             default:
-                Float f = loyaltyCampaign.pointsMultiplier;
+                Float f = loyaltyCampaign.getPointsMultiplier();
                 // A missing multiplier is reported as -1.
                 return Float.valueOf(f == null ? -1.0f : f.floatValue());
         }

@@ -68,7 +68,7 @@ public final class LabelSubmitCoroutine extends SuspendLambda implements Functio
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
         LoyaltyReward state = this.textState;
-        String id = state.id;
+        String id = state.getId();
         // A null reward id is sent as an empty string, as in ValueThresholdAction.
         if (id == null) {
             id = "";

@@ -24,12 +24,12 @@ public final class PercentageFormatter implements Function0 {
         // A zero divisor gives Infinity or NaN rather than an exception.
         double d = this.numerator / this.divisor;
         LoyaltyReward loyaltyReward = this.config;
-        Double d2 = loyaltyReward.discount;
+        Double d2 = loyaltyReward.getDiscount();
         // A missing discount counts as 0. Example: 50 / 200 × 20 gives 5.
         double doubleValue = d * (d2 == null ? 0.0d : d2.doubleValue());
         // Ordinals 0, 1 and 3 format as an amount. Ordinals 2 and 4 format as a percentage with 2
         // decimals. Any other ordinal throws.
-        int ordinal = loyaltyReward.rewardType.ordinal();
+        int ordinal = loyaltyReward.getRewardType().ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 // Absolute value, so no sign is ever shown.

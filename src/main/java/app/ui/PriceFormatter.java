@@ -37,11 +37,11 @@ public final class PriceFormatter implements Function0 {
                 // The state must hold a Number. Example: 50 / 200 × 20 gives 5. A missing discount
                 // counts as 0.
                 double ratio = ((Number) this.state.getValue()).doubleValue() / d;
-                Double discount = loyaltyReward.discount;
+                Double discount = loyaltyReward.getDiscount();
                 double doubleValue = ratio * (discount != null ? discount.doubleValue() : 0.0d);
                 // Ordinals 0, 1 and 3 format as an amount, 2 and 4 as a percentage, and anything
                 // else throws.
-                int ordinal = loyaltyReward.rewardType.ordinal();
+                int ordinal = loyaltyReward.getRewardType().ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue));
@@ -62,9 +62,9 @@ public final class PriceFormatter implements Function0 {
             // The sign is kept here, so a negative ratio or discount prints as negative.
             case 1:
                 double ratio2 = ((Number) this.state.getValue()).doubleValue() / d;
-                Double discount2 = loyaltyReward.discount;
+                Double discount2 = loyaltyReward.getDiscount();
                 double doubleValue2 = ratio2 * (discount2 != null ? discount2.doubleValue() : 0.0d);
-                int ordinal2 = loyaltyReward.rewardType.ordinal();
+                int ordinal2 = loyaltyReward.getRewardType().ordinal();
                 if (ordinal2 != 0) {
                     if (ordinal2 == 1) {
                         formatAmount = AmountFormatter.formatAmount(doubleValue2);
@@ -85,9 +85,9 @@ public final class PriceFormatter implements Function0 {
             default:
                 // Same output as kind 0, for kinds other than 0 and 1.
                 double ratio3 = ((Number) this.state.getValue()).doubleValue() / d;
-                Double discount3 = loyaltyReward.discount;
+                Double discount3 = loyaltyReward.getDiscount();
                 double doubleValue3 = ratio3 * (discount3 != null ? discount3.doubleValue() : 0.0d);
-                int ordinal3 = loyaltyReward.rewardType.ordinal();
+                int ordinal3 = loyaltyReward.getRewardType().ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 == 1) {
                         formatAmount = AmountFormatter.formatAmount(Math.abs(doubleValue3));

@@ -42,7 +42,7 @@ import screen.PickRewardItemType;
 import shopify.model.CartDiscountService;
 import shopify.model.ShopifyDiscount;
 import shopify.model.ShopifyProduct;
-import app.util5.AppHelpersKt;
+import app.util5.GidPrefixesKt;
 import app.wishlist.WishlistItems;
 
 /**
@@ -149,26 +149,26 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 LoyaltyClaimedRewards claimedRewards = (LoyaltyClaimedRewards) this.firstArg;
                 LoyaltyRules rules = (LoyaltyRules) this.secondArg;
                 RewardViewModel rewardViewModel = (RewardViewModel) owner;
-                List claimedRewardList = claimedRewards.claimedRewards;
-                be.b_2 rulesList = rules.rules;
+                List claimedRewardList = claimedRewards.getClaimedRewards();
+                be.b_2 rulesList = rules.getRules();
                 ArrayList overviewItems = new ArrayList();
                 // The title always comes first. It is followed either by one item per claimed
                 // reward or by a single "no active rewards" placeholder.
-                overviewItems.add(0, new OverviewListItem(OverviewItemType.ActiveRewardsTitle, null, null, "active_rewards_title", false, 22));
+                overviewItems.add(0, new OverviewListItem(OverviewItemType.ActiveRewardsTitle, null, null, "active_rewards_title", false));
                 if (!claimedRewardList.isEmpty()) {
                     CartDiscountService cart = ((CartManager) rewardViewModel.cartSource).getCart();
                     if (cart != null) {
                         ArrayList discounts = cart.getDiscounts();
                         ArrayList coupons = new ArrayList();
                         for (Object discount : discounts) {
-                            if (((ShopifyDiscount) discount).type == DiscountType.Coupon) {
+                            if (((ShopifyDiscount) discount).getType() == DiscountType.Coupon) {
                                 coupons.add(discount);
                             }
                         }
                         ArrayList codes = new ArrayList(Ad.u_2.S0(coupons, 10));
                         Iterator couponIterator = coupons.iterator();
                         while (couponIterator.hasNext()) {
-                            codes.add(((ShopifyDiscount) couponIterator.next()).discountId);
+                            codes.add(((ShopifyDiscount) couponIterator.next()).getDiscountID());
                         }
                         // Without a cart, couponCodes stays empty, and no claimed reward is marked
                         // applied from cart codes.
@@ -178,39 +178,39 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                     Iterator claimedIterator = claimedRewardList.iterator();
                     while (claimedIterator.hasNext()) {
                         LoyaltyClaimedReward element = (LoyaltyClaimedReward) claimedIterator.next();
-                        LoyaltyRedeemableReward redeemable = element.redeemable;
+                        LoyaltyRedeemableReward redeemable = element.getRedeemable();
                         // A reward with no redeemable passes null as the code to check.
-                        boolean applied = Ad.s_2.h1(couponCodes, redeemable != null ? redeemable.code : null);
+                        boolean applied = Ad.s_2.h1(couponCodes, redeemable != null ? redeemable.getCode() : null);
                         OverviewItemType overviewItemType = OverviewItemType.ActiveRewardItem;
-                        String itemId = element.id;
+                        String itemId = element.getId();
                         // A null id is replaced with a non-null value so every list item still has
                         // a key.
                         if (itemId == null) {
                             itemId = String.valueOf(Sd.e_2.b.f());
                         }
-                        activeItems.add(new OverviewListItem(overviewItemType, null, element, itemId, applied, 2));
+                        activeItems.add(new OverviewListItem(overviewItemType, null, element, itemId, applied));
                     }
                     overviewItems.addAll(activeItems);
                 } else {
-                    overviewItems.add(new OverviewListItem(OverviewItemType.NoActiveRewardsItem, null, null, "no_active_rewards_item", false, 22));
+                    overviewItems.add(new OverviewListItem(OverviewItemType.NoActiveRewardsItem, null, null, "no_active_rewards_item", false));
                 }
                 // With no rules, the list ends after the active rewards section, so neither the
                 // spacer nor the earn points title is added.
                 if (rulesList.isEmpty()) {
                     return overviewItems;
                 }
-                overviewItems.add(new OverviewListItem(OverviewItemType.Spacer, null, null, "spacer_item", false, 22));
-                overviewItems.add(new OverviewListItem(OverviewItemType.RulesTitle, null, null, "earn_points_title", false, 22));
+                overviewItems.add(new OverviewListItem(OverviewItemType.Spacer, null, null, "spacer_item", false));
+                overviewItems.add(new OverviewListItem(OverviewItemType.RulesTitle, null, null, "earn_points_title", false));
                 ArrayList ruleItems = new ArrayList(Ad.u_2.S0(rulesList, 10));
                 Iterator ruleIterator = rulesList.iterator();
                 while (ruleIterator.hasNext()) {
                     LoyaltyRule rule = (LoyaltyRule) ruleIterator.next();
                     OverviewItemType ruleItemType = OverviewItemType.RuleItem;
-                    String ruleItemId = rule.id;
+                    String ruleItemId = rule.getId();
                     if (ruleItemId == null) {
                         ruleItemId = String.valueOf(Sd.e_2.b.f());
                     }
-                    ruleItems.add(new OverviewListItem(ruleItemType, rule, null, ruleItemId, false, 20));
+                    ruleItems.add(new OverviewListItem(ruleItemType, rule, null, ruleItemId, false));
                 }
                 ArrayList mutableList = Ad.s_2.O1(ruleItems);
                 // The first punch card rule is moved to the top of the rules
@@ -221,8 +221,8 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                         punchCardIndex = -1;
                         break;
                     }
-                    LoyaltyRule itemRule = ((OverviewListItem) itemIterator.next()).rule;
-                    if ((itemRule != null ? itemRule.ruleType : null) == RewardType.PunchCard) {
+                    LoyaltyRule itemRule = ((OverviewListItem) itemIterator.next()).getRule();
+                    if ((itemRule != null ? itemRule.getRuleType() : null) == RewardType.PunchCard) {
                         break;
                     }
                     punchCardIndex++;
@@ -237,16 +237,16 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 Iterable products = (be.b_2) this.firstArg;
                 WishlistItems state = (WishlistItems) this.secondArg;
-                Iterable stateProducts = state.products;
+                Iterable stateProducts = state.getProducts();
                 // Wishlist ids are stripped of gid prefixes before comparison. The same product in
                 // another id form is then still excluded from the second list.
                 ArrayList strippedIds = new ArrayList(Ad.u_2.S0(stateProducts, 10));
                 Iterator stateIterator = stateProducts.iterator();
                 while (stateIterator.hasNext()) {
-                    strippedIds.add(AppHelpersKt.stripGidPrefixes(((ShopifyProduct) stateIterator.next()).getGlobalId()));
+                    strippedIds.add(GidPrefixesKt.stripGidPrefixes(((ShopifyProduct) stateIterator.next()).getGlobalId()));
                 }
                 Set wishlistedGlobalIds = Ad.s_2.R1(strippedIds);
-                Iterable allStateProducts = state.products;
+                Iterable allStateProducts = state.getProducts();
                 // Duplicates are removed by the raw global id, keeping the first occurrence. Two
                 // ids that differ only in prefix both survive here.
                 HashSet seenIds = new HashSet();
@@ -261,7 +261,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 // Only products not in the wishlist go into the second list. Its duplicates are
                 // then removed the same way.
                 for (Object product : products) {
-                    if (!wishlistedGlobalIds.contains(AppHelpersKt.stripGidPrefixes(((ShopifyProduct) product).getGlobalId()))) {
+                    if (!wishlistedGlobalIds.contains(GidPrefixesKt.stripGidPrefixes(((ShopifyProduct) product).getGlobalId()))) {
                         otherProducts.add(product);
                     }
                 }
@@ -282,27 +282,27 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 LoyaltyCustomerInfo customerInfo = (LoyaltyCustomerInfo) this.firstArg;
                 LoyaltyRewards loyaltyRewards = (LoyaltyRewards) this.secondArg;
                 MainViewModel mainViewModel = (MainViewModel) owner;
-                be.b_2 rewardsList = loyaltyRewards.rewards;
+                be.b_2 rewardsList = loyaltyRewards.getRewards();
                 CartDiscountService mainCart = ((CartManager) mainViewModel.navigator).getCart();
                 if (mainCart != null) {
                     ArrayList mainDiscounts = mainCart.getDiscounts();
                     ArrayList mainCoupons = new ArrayList();
                     for (Object discount : mainDiscounts) {
-                        if (((ShopifyDiscount) discount).type == DiscountType.Coupon) {
+                        if (((ShopifyDiscount) discount).getType() == DiscountType.Coupon) {
                             mainCoupons.add(discount);
                         }
                     }
                     ArrayList mainCodes = new ArrayList(Ad.u_2.S0(mainCoupons, 10));
                     Iterator mainCouponIterator = mainCoupons.iterator();
                     while (mainCouponIterator.hasNext()) {
-                        mainCodes.add(((ShopifyDiscount) mainCouponIterator.next()).discountId);
+                        mainCodes.add(((ShopifyDiscount) mainCouponIterator.next()).getDiscountID());
                     }
                     couponCodes = mainCodes;
                 }
                 // Claimed rewards are the repository's current value at the time this runs. They
                 // are not one of the two inputs, so the list reflects only that snapshot.
-                List loyaltyClaimedRewards = ((LoyaltyClaimedRewards) mainViewModel.repository.claimedRewardsFlow().getValue()).claimedRewards;
-                Double pointsApproved = customerInfo.pointsApproved;
+                List loyaltyClaimedRewards = ((LoyaltyClaimedRewards) mainViewModel.repository.getTierFlow().getValue()).getClaimedRewards();
+                Double pointsApproved = customerInfo.getPointsApproved();
                 // Missing approved points count as 0.
                 double point = pointsApproved != null ? pointsApproved.doubleValue() : 0.0d;
                 ArrayList pickItems = new ArrayList();
@@ -314,10 +314,10 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                     Iterator activeIterator = loyaltyClaimedRewards.iterator();
                     while (activeIterator.hasNext()) {
                         LoyaltyClaimedReward claimedReward = (LoyaltyClaimedReward) activeIterator.next();
-                        LoyaltyRedeemableReward claimedRedeemable = claimedReward.redeemable;
-                        boolean claimedApplied = Ad.s_2.h1(couponCodes, claimedRedeemable != null ? claimedRedeemable.code : null);
+                        LoyaltyRedeemableReward claimedRedeemable = claimedReward.getRedeemable();
+                        boolean claimedApplied = Ad.s_2.h1(couponCodes, claimedRedeemable != null ? claimedRedeemable.getCode() : null);
                         PickRewardItemType pickRewardItemType = PickRewardItemType.ActiveRewardItem;
-                        String claimedId = claimedReward.id;
+                        String claimedId = claimedReward.getId();
                         if (claimedId == null) {
                             claimedId = String.valueOf(Sd.e_2.b.f());
                         }
@@ -331,13 +331,13 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                     Iterator rewardIterator = rewardsList.iterator();
                     while (rewardIterator.hasNext()) {
                         LoyaltyReward reward = (LoyaltyReward) rewardIterator.next();
-                        Double pointCost = reward.pointCost;
+                        Double pointCost = reward.getPointCost();
                         PickRewardItemType redeemItemType = PickRewardItemType.RedeemRewardItem;
                         // The comparison is inclusive. With 150 points, a reward costing 150 can
                         // be selected and one costing 200 cannot. A reward with no cost counts as
                         // 0 and can always be selected, even with 0 points.
                         boolean canBeSelected = point >= (pointCost != null ? pointCost.doubleValue() : 0.0d);
-                        String rewardId = reward.id;
+                        String rewardId = reward.getId();
                         if (rewardId == null) {
                             rewardId = String.valueOf(Sd.e_2.b.f());
                         }
@@ -349,7 +349,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
             case 3:
                 ResultKt.throwOnFailure(result);
                 Iterable listingProducts = (be.b_2) this.firstArg;
-                Iterable wishlistEntries = ((WishlistItems) this.secondArg).products;
+                Iterable wishlistEntries = ((WishlistItems) this.secondArg).getProducts();
                 // Membership is checked on the raw global id, without stripping prefixes. A
                 // wishlist entry stored in another id form therefore does not mark the product.
                 ArrayList wishlistIds = new ArrayList(Ad.u_2.S0(wishlistEntries, 10));
@@ -376,7 +376,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 if (productId == null || productId.length() == 0) {
                     messageState.l(null);
                 } else {
-                    Iterator productIterator = integrationSettings.products.iterator();
+                    Iterator productIterator = integrationSettings.getProducts().iterator();
                     Object match;
                     while (true) {
                         if (!productIterator.hasNext()) {
@@ -394,9 +394,9 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                     // iconUrl stays null when no product matches or it lacks the icon metafield,
                     // so null is passed in those cases as well.
                     if (shopifyProduct != null) {
-                        MetaFieldData metaFieldData = shopifyProduct.findMetafield(integrationSettings.productSmallIconMetaField);
+                        MetaFieldData metaFieldData = shopifyProduct.findMetafield(integrationSettings.getProductSmallIconMetaField());
                         if (metaFieldData != null) {
-                            iconUrl = metaFieldData.value;
+                            iconUrl = metaFieldData.getValue();
                         }
                     }
                     messageState.l(iconUrl);

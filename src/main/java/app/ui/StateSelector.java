@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.ImmutableList;
 import app.collections3.Defaults;
 import kotlinx.collections.immutable.PersistentList;
 import app.common.AppUtils;
-import app.compose.dispatch.BaseCollection;
+import kotlin.collections.AbstractCollection;
 import kotlin.collections.EmptyList;
 import app.compose.dispatch.ListUtils;
 import app.dispatch4.ComposerUtils;
@@ -94,11 +94,11 @@ public final class StateSelector implements Function0 {
                 return Boolean.valueOf(z2);
             case 3:
                 // This case has no null check, so a null wrapper throws.
-                return Integer.valueOf(((BaseCollection) ((CatalogWrapper) state.getValue()).items).getSize());
+                return Integer.valueOf(((AbstractCollection) ((CatalogWrapper) state.getValue()).items).getSize());
             case 4:
                 return Boolean.valueOf(((GridTheme) state.getValue()).position.index.getIntValue() == 0);
             case 5:
-                Double d = ((LoyaltyCustomerInfo) state.getValue()).pointsApproved;
+                Double d = ((LoyaltyCustomerInfo) state.getValue()).getPointsApproved();
                 return Double.valueOf(d != null ? d.doubleValue() : 0.0d);
             case 6:
                 Iterator it2 = ((ImmutableList) state.getValue()).iterator();
@@ -112,20 +112,20 @@ public final class StateSelector implements Function0 {
                 Iterator it3 = list3.iterator();
                 while (it3.hasNext()) {
                     Object next2 = it3.next();
-                    if (((StoreAvailabilityWithDistance) next2).storeAvailability.available) {
+                    if (((StoreAvailabilityWithDistance) next2).getStoreAvailability().getAvailable()) {
                         arrayList2.add(next2);
                     }
                 }
                 // Prefers the first available store. When none are available, it falls back to the
                 // first store in the whole list.
-                return arrayList2.isEmpty() ? (StoreAvailabilityWithDistance) ListUtils.firstElement((List) state.getValue()) : (StoreAvailabilityWithDistance) ListUtils.firstElement(arrayList2);
+                return arrayList2.isEmpty() ? (StoreAvailabilityWithDistance) ListUtils.first((List) state.getValue()) : (StoreAvailabilityWithDistance) ListUtils.first(arrayList2);
             case 8:
                 return ComposerUtils.unwrapValue(state.getValue());
             case 9:
                 Iterable iterable = (Iterable) state.getValue();
                 ArrayList arrayList3 = new ArrayList();
                 for (Object obj : iterable) {
-                    ComponentType componentType = ((BaseComponent) obj).component.componentType;
+                    ComponentType componentType = ((BaseComponent) obj).getComponent().getComponentType();
                     // Components typed Unknown or ProductDetailName are left out.
                     if (componentType != ComponentType.Unknown && componentType != ComponentType.ProductDetailName) {
                         arrayList3.add(obj);
@@ -134,16 +134,16 @@ public final class StateSelector implements Function0 {
                 return AppHelpers.toImmutableList(arrayList3);
             case 10:
                 // The count is at least 1, so an empty collection still yields 1.
-                return Integer.valueOf(Math.max(((BaseCollection) state.getValue()).getSize(), 1));
+                return Integer.valueOf(Math.max(((AbstractCollection) state.getValue()).getSize(), 1));
             case 11:
                 Iterable iterable2 = (Iterable) state.getValue();
                 ArrayList arrayList4 = new ArrayList();
                 for (Object obj2 : iterable2) {
                     BaseComponent baseComponent = (BaseComponent) obj2;
-                    ProductLayoutComponent productLayoutComponent = baseComponent.component;
-                    ComponentType componentType2 = productLayoutComponent.componentType;
+                    ProductLayoutComponent productLayoutComponent = baseComponent.getComponent();
+                    ComponentType componentType2 = productLayoutComponent.getComponentType();
                     // Like case 9, but this also drops header items and single-type items.
-                    boolean z3 = (componentType2 == ComponentType.Unknown || componentType2 == ComponentType.ProductDetailName || AppUtils.isHeaderItem(productLayoutComponent) || AppUtils.isSingleTypeItem(baseComponent.component)) ? false : true;
+                    boolean z3 = (componentType2 == ComponentType.Unknown || componentType2 == ComponentType.ProductDetailName || AppUtils.isHeaderItem(productLayoutComponent) || AppUtils.isSingleTypeItem(baseComponent.getComponent())) ? false : true;
                     if (z3) {
                         arrayList4.add(obj2);
                     }
@@ -155,7 +155,7 @@ public final class StateSelector implements Function0 {
                 return Float.valueOf(((Number) state.getValue()).floatValue());
             case 14:
                 ShopifyProductVariant shopifyProductVariant = (ShopifyProductVariant) state.getValue();
-                Object metaFieldsValue = shopifyProductVariant != null ? shopifyProductVariant.metaFields : null;
+                Object metaFieldsValue = shopifyProductVariant != null ? shopifyProductVariant.getMetaFields() : null;
                 PersistentList metaFields = metaFieldsValue != null ? AppHelpers.toImmutableListOrNew((Iterable) metaFieldsValue) : null;
                 // A null variant or null meta fields both return the shared empty list.
                 return metaFields == null ? Defaults.EMPTY_LIST : metaFields;
@@ -170,8 +170,8 @@ public final class StateSelector implements Function0 {
             case 18:
                 ImmutableList immutableList = null;
                 HomeFetchInfo homeFetchInfo = (HomeFetchInfo) state.getValue();
-                PreparedHome preparedHome = homeFetchInfo != null ? homeFetchInfo.preparedHome : null;
-                Iterable components = preparedHome != null ? preparedHome.components : null;
+                PreparedHome preparedHome = homeFetchInfo != null ? homeFetchInfo.getPreparedHome() : null;
+                Iterable components = preparedHome != null ? preparedHome.getComponents() : null;
                 if (components != null) {
                     ArrayList arrayList5 = new ArrayList();
                     Iterator it4 = components.iterator();
@@ -192,7 +192,7 @@ public final class StateSelector implements Function0 {
             case 19:
                 HomeFetchInfo homeFetchInfo2 = (HomeFetchInfo) state.getValue();
                 if (homeFetchInfo2 != null) {
-                    FetchStatus fetchStatus = homeFetchInfo2.status;
+                    FetchStatus fetchStatus = homeFetchInfo2.getStatus();
                     // Same loading rule as case 2, applied to the home fetch status.
                     if (fetchStatus != FetchStatus.Success && fetchStatus != FetchStatus.Failed) {
                         z2 = true;
@@ -202,9 +202,9 @@ public final class StateSelector implements Function0 {
                 }
                 return Boolean.valueOf(z2);
             case 20:
-                return Integer.valueOf(((BaseCollection) ((UiState) state.getValue()).tabs).getSize());
+                return Integer.valueOf(((AbstractCollection) ((UiState) state.getValue()).tabs).getSize());
             case 21:
-                return Integer.valueOf(((BaseCollection) state.getValue()).getSize());
+                return Integer.valueOf(((AbstractCollection) state.getValue()).getSize());
             case 22:
                 // The comparison is strictly greater than zero, so exactly 0 gives false.
                 return Boolean.valueOf(((Number) state.getValue()).floatValue() > 0.0f);
@@ -214,12 +214,12 @@ public final class StateSelector implements Function0 {
                 // The cast truncates toward zero: 2.9 gives 2 and -2.9 gives -2.
                 return Integer.valueOf((int) (((Number) state.getValue()).floatValue() / 1.0f));
             case 25:
-                return Integer.valueOf(((BaseCollection) state.getValue()).getSize());
+                return Integer.valueOf(((AbstractCollection) state.getValue()).getSize());
             case 26:
-                return Integer.valueOf(((BaseCollection) ((DropsInfo) state.getValue()).items).getSize());
+                return Integer.valueOf(((AbstractCollection) ((DropsInfo) state.getValue()).items).getSize());
             default:
                 // Every kind above 26, and any negative kind, ends up here.
-                return Integer.valueOf(((BaseCollection) state.getValue()).getSize());
+                return Integer.valueOf(((AbstractCollection) state.getValue()).getSize());
         }
     }
 }

@@ -59,7 +59,7 @@ public final class ValueThresholdAction implements Function0 {
         } else {
             LoyaltyReward rewardTitleState = this.titleState;
 
-            String rewardId = rewardTitleState.id;
+            String rewardId = rewardTitleState.getId();
             // A null reward id is sent as an empty string, as in LabelSubmitCoroutine.
             String id = rewardId != null ? rewardId : "";
             // The value is read from valueState again and passed rounded to two decimals. The

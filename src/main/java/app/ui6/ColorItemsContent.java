@@ -38,7 +38,7 @@ public final class ColorItemsContent implements Function2 {
          if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Iterator iterator = this.tags.tags.iterator();
+            Iterator iterator = this.getTags().getTags().iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object next = iterator.next();
@@ -60,7 +60,7 @@ public final class ColorItemsContent implements Function2 {
                // The color string is parsed only the first time this slot is composed. Later
                // passes read the cached ColorValue.
                if(background == empty) {
-                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.labelBackgroundColor));
+                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.getLabelBackgroundColor()));
                   background = new ColorValue(color);
                   composer.updateRememberedValue(background);
                }
@@ -70,7 +70,7 @@ public final class ColorItemsContent implements Function2 {
                // the text color.
                Object text = P_2.c(1932575001, composer, false);
                if(text == empty) {
-                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.labelTextColor));
+                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.getLabelTextColor()));
                   ColorValue textValue = new ColorValue(color);
                   composer.updateRememberedValue(textValue);
                   text = textValue;
@@ -80,7 +80,7 @@ public final class ColorItemsContent implements Function2 {
                composer.endGroup(false);
                // The first label gets a bottom padding of 13 and every later label gets 8.
                float bottomPadding = index == 0 ? 13 : 8;
-               ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.labelTextContent, backgroundColor, textColor, composer, 3456);
+               ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.getLabelTextContent(), backgroundColor, textColor, composer, 3456);
                index = nextIndex;
             }
          }
@@ -92,7 +92,7 @@ public final class ColorItemsContent implements Function2 {
          if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Iterator iterator = this.tags.tags.iterator();
+            Iterator iterator = this.getTags().getTags().iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object next = iterator.next();
@@ -109,7 +109,7 @@ public final class ColorItemsContent implements Function2 {
                Object background = composer.rememberedValue();
                EmptyMarker empty = ComposerConstants.EMPTY;
                if(background == empty) {
-                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.labelBackgroundColor));
+                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.getLabelBackgroundColor()));
                   background = new ColorValue(color);
                   composer.updateRememberedValue(background);
                }
@@ -117,7 +117,7 @@ public final class ColorItemsContent implements Function2 {
                long backgroundColor = ((ColorValue)background).value;
                Object text = P_2.c(-1284279444, composer, false);
                if(text == empty) {
-                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.labelTextColor));
+                  long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.getLabelTextColor()));
                   ColorValue textValue = new ColorValue(color);
                   composer.updateRememberedValue(textValue);
                   text = textValue;
@@ -126,7 +126,7 @@ public final class ColorItemsContent implements Function2 {
                long textColor = ((ColorValue)text).value;
                composer.endGroup(false);
                float bottomPadding = index == 0 ? 13 : 8;
-               ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.labelTextContent, backgroundColor, textColor, composer, 3456);
+               ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.getLabelTextContent(), backgroundColor, textColor, composer, 3456);
                index = nextIndex;
             }
          }

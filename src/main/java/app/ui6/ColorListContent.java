@@ -40,7 +40,7 @@ public final class ColorListContent implements Function2 {
          } else {
             // When options is null, iterable stays null and nothing is drawn.
             if(options != null) {
-               iterable = options.values;
+               iterable = options.getValues();
             }
 
             if(iterable != null) {
@@ -72,7 +72,7 @@ public final class ColorListContent implements Function2 {
          } else {
             Collection values;
             if(options != null) {
-               values = options.values;
+               values = options.getValues();
             } else {
                values = null;
             }

@@ -90,7 +90,7 @@ public final class ItemCardContent implements Function2 {
 
             long accentColor = ThemeStates.currentColors(composer).accentColor;
             CartItemType cartType = CartItemType.CART;
-            ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.DEFAULT;
+            ShopWideDiscountInfo defaultInfo = ShopWideDiscountInfo.getDEFAULT();
             MutableState derivedState = PriceFormatter.rememberPriceTexts(item, accentColor, this.info, composer, 384);
 
             Modifier2 pricePadding = androidx.compose.foundation.layout.a_2.q(companion, 0.0F, 2, 0.0F, 0.0F, 13);
@@ -109,12 +109,12 @@ public final class ItemCardContent implements Function2 {
 
             // info must not be null, since its tag fields are read directly. Both tag colours are
             // parsed against the same fallbackColor.
-            String tagText = discountData.tagText;
-            String tagBackgroundColor = discountData.tagBackgroundColor;
+            String tagText = discountData.getTagText();
+            String tagBackgroundColor = discountData.getTagBackgroundColor();
             long fallbackColor = G0.v_2.h;
             long tagBackground = ColorUtils.fromArgb(
                     app.util8.AppHelpers.parseColorWithFallbackAlpha(ColorUtils.toArgb(fallbackColor), tagBackgroundColor));
-            String tagTextColor = discountData.tagTextColor;
+            String tagTextColor = discountData.getTagTextColor();
             long tagForeground = ColorUtils.fromArgb(
                     app.util8.AppHelpers.parseColorWithFallbackAlpha(ColorUtils.toArgb(fallbackColor), tagTextColor));
 

@@ -45,7 +45,7 @@ public final class CheckInboxSuspendAction extends Fd.i_2 implements kotlin.jvm.
         zf.c_2.S(result);
         // Acts only once a send has happened. hasSent is read when this runs, not when it was
         // created.
-        if (((UiState) this.state.getValue()).hasSent) {
+        if (((UiState) this.state.getValue()).getHasSent()) {
             CheckInboxViewModel viewModel = this.viewModel;
             // LazyItemContent is handed to D_2.A; the steps below do not wait for its result.
             D_2.A(U_2.h(viewModel), null, null, new LazyItemContent(viewModel, null), 3);
