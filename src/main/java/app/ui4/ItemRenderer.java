@@ -110,7 +110,7 @@ public final class ItemRenderer implements Function3 {
             }
             Function0 function02 = (Function0) rememberedLongClick;
             composer.q(false);
-            ShopWideDiscountInfo shopWideDiscountInfo = ShopWideDiscountInfo.getDEFAULT();
+            ShopWideDiscountInfo shopWideDiscountInfo = ShopWideDiscountInfo.Companion.getDEFAULT();
             CartComposablesKt.showDiscountedPrice(itemModifier, sharedModifier, productListingBaseData, this.enabled, this.shape, this.highlighted, false, featureEnabled, function0, function02, composer, 0, 12704);
         }
         return Unit.a;

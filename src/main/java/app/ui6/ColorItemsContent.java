@@ -38,7 +38,7 @@ public final class ColorItemsContent implements Function2 {
          if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Iterator iterator = this.getTags().getTags().iterator();
+            Iterator iterator = this.tags.getTags().iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object next = iterator.next();
@@ -92,7 +92,7 @@ public final class ColorItemsContent implements Function2 {
          if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            Iterator iterator = this.getTags().getTags().iterator();
+            Iterator iterator = this.tags.getTags().iterator();
             int index = 0;
             while(iterator.hasNext()) {
                Object next = iterator.next();
