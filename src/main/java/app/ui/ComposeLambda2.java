@@ -165,7 +165,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     MutableState mutableState2 = (MutableState) rememberedValue;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     composer2.startReplaceableGroup(893684894);
                     // Rebuilt when the sheet state instance changes, so the effect always targets
                     // the current sheet.
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function2 function2 = (Function2) rememberedValue2;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     ComposerUtils.launchedEffect(function2, unit, composer2);
                     ModalBottomSheetValue currentValue = bottomSheetState.currentValue();
                     Object value = mutableState2.getValue();
@@ -190,7 +190,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function2 function22 = (Function2) rememberedValue3;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     // Receives both the current sheet value and the shared flag read on this pass.
                     ComposerUtils.sheetEffect(currentValue, value, function22, composer2);
                     ThemeStates themeStates = ThemeStates.INSTANCE;
@@ -211,7 +211,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function03 = (Function0) rememberedValue4;
-                    composer2.endReplaceableGroup(false);
+                    composer2.endReplaceableGroup();
                     GiftCardTextField.card(function03, padding, cardColors, 0.0f, false, cornerShape, sheetColor, 0L, 0.0f, 0L, ComposableLambdaHolder.dragHandle, null, null, CanvasZStack.composableLambda(-1222744478, new ProfileScreenContent(f, (WishListedProductInfo) obj7, (Function2) obj8, (CoroutineScope) obj4, (BottomSheetState) obj5, (Function0) obj3, (Function1) obj6, 0), composer2), composer2, 48, 3078, 7064);
                 }
                 return unit;
@@ -272,7 +272,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer5.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function06 = (Function0) rememberedValue5;
-                    composer5.endReplaceableGroup(false);
+                    composer5.endReplaceableGroup();
                     PricingPercentageValueC.fab(function06, null, false, null, null, null, ContactsDefaults.defaultContent, composer5, 805306368, 510);
                 }
                 return unit;
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     Function1 function1 = (Function1) rememberedValue6;
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                     HorizontalAlignment horizontalAlignment = Alignment.centerHorizontally;
                     // No keys: the mapper is created once and reused for the life of this group.
                     composer6.startReplaceableGroup(1095777785);
@@ -305,7 +305,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer6.updateRememberedValue(rememberedValue7);
                     }
                     Function1 function12 = (Function1) rememberedValue7;
-                    composer6.endReplaceableGroup(false);
+                    composer6.endReplaceableGroup();
                     androidx.compose.animation.a_2.b(seo, modifier, function1, horizontalAlignment, function12, CanvasZStack.composableLambda(1546513028, new ListItemContent(navigationController2, (ListItemState) obj6, (ProductInfo) obj3, 3), composer6), composer6, 224256, 0);
                 }
                 return unit;
@@ -330,7 +330,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer7.updateRememberedValue(rememberedValue8);
                     }
                     Function0 function07 = (Function0) rememberedValue8;
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     composer7.startReplaceableGroup(-1977269474);
                     boolean changedInstance2 = composer7.changedInstance(mutableState6) | composer7.changed(viewModel) | composer7.changed(playbackItem);
                     Object rememberedValue9 = composer7.rememberedValue();
@@ -339,7 +339,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer7.updateRememberedValue(rememberedValue9);
                     }
                     Function0 function08 = (Function0) rememberedValue9;
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     composer7.startReplaceableGroup(-1977275502);
                     boolean changedInstance3 = composer7.changedInstance(mutableState6) | composer7.changedInstance(function13) | composer7.changed(playbackItem);
                     Object rememberedValue10 = composer7.rememberedValue();
@@ -348,7 +348,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer7.updateRememberedValue(rememberedValue10);
                     }
                     Function0 function09 = (Function0) rememberedValue10;
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     composer7.startReplaceableGroup(-1977254172);
                     MutableState mutableState7 = (MutableState) obj3;
                     // Built once, so it stays bound to the mutable state present on first
@@ -359,7 +359,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer7.updateRememberedValue(rememberedValue11);
                     }
                     Function0 function010 = (Function0) rememberedValue11;
-                    composer7.endReplaceableGroup(false);
+                    composer7.endReplaceableGroup();
                     UiUtils.WishlistBottomSheet(function07, function08, function09, function010, composer7, 3072);
                 }
                 return unit;
@@ -406,7 +406,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer9.updateRememberedValue(rememberedValue12);
                     }
                     FunctionReference functionReference = (FunctionReference) rememberedValue12;
-                    composer9.endReplaceableGroup(false);
+                    composer9.endReplaceableGroup();
                     AnimatedScope animatedScope = (AnimatedScope) obj7;
                     ListLayoutConfig listLayoutConfig = (ListLayoutConfig) obj6;
                     MutableState state212 = (MutableState) obj5;
@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer9.updateRememberedValue(rememberedValue13);
                     }
                     Function0 function014 = (Function0) rememberedValue13;
-                    composer9.endReplaceableGroup(false);
+                    composer9.endReplaceableGroup();
                     u1_2.u(animatedScope, mutableState9, listLayoutConfig, state212, function013, function014, composer9, 432);
                 }
                 return unit;
