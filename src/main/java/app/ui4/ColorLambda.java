@@ -22,7 +22,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function0 {
         G0.v_2 boxedColor;
         switch(i) {
             case 0:
-                long color = G0.O_2.c(ShopTheme.parseColorSafely(hexValue));
+                long color = G0.O_2.c(ShopTheme.INSTANCE.parseColorSafely(hexValue));
                 boxedColor = new G0.v_2(color);
                 break;
             default:

@@ -51,7 +51,7 @@ public final class WrapperContent implements Function2 {
         Composer composer = (Composer) p1;
         // Bit 0 is ORed into the stored mask before conversion; flags is passed through as stored.
         int changed2 = ComposerUtils.updateChangedFlags(this.changed | 1);
-        ScaffoldComponents.ScaffoldBar(modifier, colors, shape, elevation, border, content, onClick, enabled,
+        ScaffoldComponents.INSTANCE.ScaffoldBar(modifier, colors, shape, elevation, border, content, onClick, enabled,
                 this.visible, composer, changed2, flags);
 
         return Unit.INSTANCE;
