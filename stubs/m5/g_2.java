@@ -6,7 +6,7 @@ import androidx.compose.ui.input.key.Key_androidKt;
  * Stands for Compose ui helpers R8 merged under the shrunk name m5.g: t is Modifier.clip(shape) and u,
  * beside it from the same ClipKt, Modifier.clipToBounds() (the tab rows end their scrolling row with it, as
  * material's ScrollableTabRow does), both plain (the renderer is not rebuilt: they hand the modifier back);
- * f is Key(nativeKeyCode), the real Key's packed value.
+ * f is Key(nativeKeyCode), the real Key's packed value; T is IntRect.toRect() (the layout bounds as a geometry Rect).
  */
 public final class g_2 {
     private g_2() {
@@ -18,6 +18,10 @@ public final class g_2 {
 
     public static z0.r_2 u(z0.r_2 modifier) {
         return modifier;
+    }
+
+    public static androidx.compose.ui.geometry.Rect T(androidx.compose.ui.unit.IntRect rect) {
+        return androidx.compose.ui.unit.IntRectKt.toRect(rect);
     }
 
     public static long f(int nativeKeyCode) {

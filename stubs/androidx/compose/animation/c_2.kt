@@ -5,10 +5,13 @@
 // l shrinkVertically (four parameters, only the spec passed: mask 14/15). d/l are read as the vertical pair
 // because every caller pairs them as ColumnScope.AnimatedVisibility's defaults (fadeIn() + d, fadeOut() + l;
 // the generic default is expandIn()/shrinkOut() + fadeOut()), and UiHelpers' expandableSection shows its
-// content under the header in a Column. Each is the library's.
+// content under the header in a Column. m slideInHorizontally and o slideOutHorizontally (the offset lambda first, then the
+// spec, as every caller passes them): one letter apart with n between, as slideInHorizontally, slideInVertically and
+// slideOutHorizontally stand in the library, so the callers' pairs slide on one axis. Each is the library's.
 package androidx.compose.animation
 
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 object c_2 {
@@ -45,8 +48,17 @@ object c_2 {
         return if (spec != null && given(mask, 0)) scaleIn(spec, scale) else scaleIn(initialScale = scale)
     }
 
+    // g without a mask: both arguments given (CollectionMapper's page transitions).
+    @JvmStatic fun g(spec: FiniteAnimationSpec<Float>, initialScale: Float): EnterTransition = scaleIn(spec, initialScale)
+
     @JvmStatic fun h(spec: FiniteAnimationSpec<Float>?, targetScale: Float, mask: Int): ExitTransition {
         val scale = if (given(mask, 1)) targetScale else 0f
         return if (spec != null && given(mask, 0)) scaleOut(spec, scale) else scaleOut(targetScale = scale)
     }
+
+    @JvmStatic fun m(initialOffsetX: Function1<Int, Any?>, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        slideInHorizontally(spec) { initialOffsetX(it) as Int }
+
+    @JvmStatic fun o(targetOffsetX: Function1<Int, Any?>, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        slideOutHorizontally(spec) { targetOffsetX(it) as Int }
 }

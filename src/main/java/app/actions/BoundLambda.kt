@@ -20,6 +20,8 @@ import app.ui5.buildSlideEnter
 import app.ui5.buildSlideExit
 import androidx.compose.runtime.State as R0_2
 import W0.D0_2
+import h1.b
+import h1.c
 
 /**
  * bound is an index, count or position depending on selector. The secondary constructor only swaps
