@@ -3,6 +3,8 @@
 // b is Transition.AnimatedContent lowered to (transition, modifier, transitionSpec, contentAlignment, contentKey, content,
 // composer, changed, defaults). Plain, as the renderer is not rebuilt: the content runs once for the transition's target
 // state, with no AnimatedContentScope (none exists outside the library's own transition), as y.e_2's AnimatedVisibility.
+// a is AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) lowered (composer,
+// changed, defaults last); plain as b: the content runs once for the target state.
 package androidx.compose.animation
 
 object a_2 {
@@ -14,5 +16,13 @@ object a_2 {
         content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int,
     ) {
         content.invoke(null, transition.h(), composer, 0)
+    }
+
+    @JvmStatic
+    fun a(
+        targetState: Any?, modifier: Any?, transitionSpec: Any?, contentAlignment: Any?, label: Any?, contentKey: Any?,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>, composer: Any?, changed: Int, defaults: Int,
+    ) {
+        content.invoke(null, targetState, composer, 0)
     }
 }

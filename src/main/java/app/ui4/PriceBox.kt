@@ -1,6 +1,9 @@
 package app.ui4
 
 import androidx.compose.runtime.State as R0_2
+import j1.b
+import j1.d
+import j1.f
 class PriceBox(
     val priceState: R0_2<*>, val textMeasurer: j1.V_2, val discountPriceState: R0_2<*>,
     val textStyle: j1.X_2?, val text: j1.g_2, val emptyMaxLines: Int,
