@@ -1,6 +1,8 @@
 // Stands for Compose ui's androidx.compose.ui.graphics.vector.PathBuilder under its shrunk name A5.c,
 // handing on to the real builder: j moveTo, d curveTo, e curveToRelative, l reflectiveCurveToRelative,
-// c close, g horizontalLineToRelative, h lineTo, k reflectiveCurveTo; b is the built node list (the builder's own list).
+// c close, g horizontalLineToRelative, h lineTo, k reflectiveCurveTo, i lineToRelative, n verticalLineToRelative,
+// f horizontalLineTo (the material icons' paths step by a relative pair, by a vertical offset beside g's horizontal
+// one, and to an absolute x); b is the built node list (the builder's own list).
 package A5
 
 import androidx.compose.ui.graphics.vector.PathBuilder
@@ -38,6 +40,18 @@ class c_2(@Suppress("UNUSED_PARAMETER") mask: Int) {
 
     fun k(x1: Float, y1: Float, x2: Float, y2: Float) {
         builder.reflectiveCurveTo(x1, y1, x2, y2)
+    }
+
+    fun i(dx: Float, dy: Float) {
+        builder.lineToRelative(dx, dy)
+    }
+
+    fun f(x: Float) {
+        builder.horizontalLineTo(x)
+    }
+
+    fun n(dy: Float) {
+        builder.verticalLineToRelative(dy)
     }
 
     fun c() {

@@ -52,7 +52,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             18 -> n0.b_2.y(false)
             19 -> 0f
             20 -> true
-            21 -> x1.f_2(48)
+            21 -> x1.f_2(48f)
             22 -> false
             23 -> app.dialog2.Y1.a
             // Produces a new random UUID on every call, so repeated invocations never share a
@@ -60,7 +60,7 @@ class DefaultValueFactory(val variant: Int) : () -> Any? {
             24 -> UUID.randomUUID()
             25 -> k0.y2()
             26 -> app.dialog2.U2_2()
-            27 -> x1.f_2(0)
+            27 -> x1.f_2(0f)
             28 -> m0.a0_2.a
             else -> true
         }
