@@ -46,6 +46,11 @@ public final class s_2 {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** first() of a List (the letter before o1/p1's firstOrNull pair, whose List form is the later one) */
+    public static Object n1(List list) {
+        return CollectionsKt.first(list);
+    }
+
     /** firstOrNull() of an Iterable */
     public static Object o1(Iterable iterable) {
         return CollectionsKt.firstOrNull(iterable);
