@@ -12,8 +12,11 @@ import app.rowkeys.IndexedItemKey
 import app.bottomsheet.A0_2
 import kotlinx.coroutines.CoroutineScope
 import j1.V_2
+import j1.a
 import j1.b
+import j1.c
 import j1.d
+import j1.f
 import j1.X_2
 import j1.x_2
 import androidx.compose.runtime.State as R0_2
