@@ -11,6 +11,8 @@ import G0.l
 import G0.o
 import G0.p
 import G0.r
+import h1.b
+import h1.c
 import Am.BenefitActionContent
 import Am.ContentTypeLambda
 import Bg.PrefixKeyLambda
