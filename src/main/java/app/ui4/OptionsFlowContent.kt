@@ -64,7 +64,7 @@ class OptionsFlowContent : Function3<Any?, Any?, Any?, Unit> {
                         val (label, value) = item
                         // Selection compares against value, not label. Two items with the same
                         // value are therefore selected together.
-                        val selected = opts.getCurrentSelected() == value
+                        val selected = opts.currentSelected == value
                         val availableValue = value
                         val available = opts.isValueAvailable(availableValue)
                         // Colour alpha for an available chip is 1.0 when selected and 0.45 when
