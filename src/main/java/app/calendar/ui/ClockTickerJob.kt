@@ -2,6 +2,7 @@ package app.calendar.ui
 
 import app.common.ClockUi
 import app.support.InstantSupport
+import n0.setValue
 
 /**
  * Updates [timeText] every second with the time left until [startInstant] (read as UTC) and

@@ -11,6 +11,8 @@ import app.icons.StatusIcons
 import app.options.OptionChip
 import app.support.ComposerSupport
 import app.support.InstantSupport
+import n0.getValue
+import n0.setValue
 
 /**
  * Content lambda shared by several screens; [kind] selects which content is drawn.
