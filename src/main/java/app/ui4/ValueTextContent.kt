@@ -6,6 +6,7 @@ import preconditions.Preconditions
 import support.ComposeSupport as ComposeHelpers
 import app.dispatch4.ComposeFloatHolder
 import androidx.compose.runtime.Composer
+import runtime.end
 import app.dispatch4.ComposerUtils
 import app.icons.AppIcons
 import app.ui.compose2.Arrangement
