@@ -1,5 +1,10 @@
 package app.ui4
 
+import I0.b
+import I0.g0
+import Ka.x
+import Ka.z
+
 /**
  * The constructor arguments mean different things by mode. In modes 0 to 2, items is a list of
  * rects and tint is a color. Any other mode reads items as a config and tint as a packed offset.

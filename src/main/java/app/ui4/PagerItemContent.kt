@@ -5,6 +5,8 @@ import app.shop.theme.ThemeStates
 import textunit.TextUnits as AppHelpers
 import k0.m4_2
 import n0.R0_2
+import j1.a
+import v1.b
 /**
  * Kinds 0 and 1 draw an option label in the colour held by [state]. Any other kind shows
  * the [ScannerCodeItem] of a pager page, either as a QR code or as a Code 128 barcode.

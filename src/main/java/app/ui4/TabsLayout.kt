@@ -6,6 +6,14 @@ import app.cart.state.OptionValues
 import app.solrilia.SolriLia
 import app.tabs.SolriLiaDefaults
 import app.tabs.SolriLiaIndicator
+import W0.F
+import W0.a
+import W0.b
+import W0.q
+import W0.x
+import W0.y
+import x1.a
+import x1.l0
 
 /**
  * Kind 0 calls [OptionValueSelector] again with the stored arguments. Kind 1 measures the

@@ -20,6 +20,13 @@ import j1.f
 import j1.X_2
 import j1.x_2
 import androidx.compose.runtime.State as R0_2
+import I0.D
+import I0.b
+import I0.e0
+import I0.f
+import I0.g0
+import I0.z
+import Ka.z
 /**
  * One callback class for three uses; kind picks the branch and how first to fifth and receiver are
  * cast. packedValue is the text size only in kind 0.

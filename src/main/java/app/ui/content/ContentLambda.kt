@@ -7,6 +7,8 @@ import app.bottomsheet.B0_2
 import k0.b3_2
 import androidx.compose.material3.SheetValue as c3_2
 import z.D0_2
+import Y0.a
+import Ka.x
 
 // Several lambda bodies share this class; [kind] selects which one runs.
 class ContentLambda private constructor(

@@ -27,6 +27,7 @@ import k0.m4_2
 import k0.n1_2
 import androidx.compose.runtime.State as R0_2
 import n1.E_2
+import j1.a
 
 /**
  * One callable serving several slots, chosen by slotIndex. The type of valueState.value depends on

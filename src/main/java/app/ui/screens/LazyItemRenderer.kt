@@ -22,6 +22,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
+import v1.b
 
 /**
  * One renderer covers three item layouts. kind picks the branch, and the constructors below decide
