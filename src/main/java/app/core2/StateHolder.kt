@@ -27,7 +27,8 @@ import app.lists.network.ListContextUpdateRequest
 import app.lists.network.LoadListsRequest
 import app.result.ActionResult
 import app.collections3.ValueHolder
-import app.util6.UiUtils
+import app.api.error.APIError as UiUtils
+import app.util6.createRequestFailedError as genericError
 import bc.Q0_2
 import f9.J_2
 import f9.d0
@@ -381,7 +382,7 @@ class StateHolder : R3.i_2, I0_2 {
 
     suspend fun initialize(): Any? {
         // Both values must be present. Otherwise a generic error is returned without a request.
-        return if ((third as ValueHolder).value != null && (fourth as ValueHolder).value != null) {
+        return if (tertiary.value != null && quaternary.value != null) {
             D_2.L(N_2.a, LoadListsRequest(this, null))
         } else {
             ActionResult(UiUtils.genericError(), null)
@@ -967,7 +968,7 @@ class StateHolder : R3.i_2, I0_2 {
         suspend fun fetchLists(holder: StateHolder, type: String): Any? {
             // Both values must be present. Otherwise a generic error is returned without a
             // request.
-            return if ((holder.third as ValueHolder).value != null && (holder.fourth as ValueHolder).value != null) {
+            return if (holder.tertiary.value != null && holder.quaternary.value != null) {
                 D_2.L(
                     N_2.a,
                     FetchListsRequest(

@@ -1,7 +1,8 @@
 package app.lists.network
 
 import account.ApiClient
-import app.api.error.APIErrorAdapter
+import app.api.error.APIError as APIErrorAdapter
+import app.util6.createRequestFailedError as genericError
 import helpers.SessionStore as TokenStore
 import org.koin.core.component.KoinComponent as ConfigProvider
 import app.core.AttestationParser as TaggedWrapper
