@@ -1,6 +1,6 @@
 package app.input;
 
-import app.dispatch3.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.dispatch4.ComposeIntHolder;
 import app.dispatch4.EmptyMarker;
 import app.dispatch4.FloatState;
@@ -17,7 +17,7 @@ import ui.text.PackedRange;
  * rectangle visible.
  */
 public final class ScrollController {
-    public static final StateSaver defaultSpring = Savers.create(new IdDispatchLambda(3, (byte) 0), new ScrollRestorer(0));
+    public static final StateSaver defaultSpring = Savers.create(new IdDispatchLambda(3, (byte) 0), new CollectionMapper(0));
     public final FloatState offset;
     public final FloatState viewportSize;
     public final ComposeIntHolder scrollIndex;
