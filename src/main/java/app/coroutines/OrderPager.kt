@@ -8,6 +8,10 @@ import app.customer.FinancialStatusTypes
 import app.customer.FulfillmentStatus
 import app.mapping.toShopifyProductVariant as toVariantProductModel
 import app.shop.auth.ShopAuthClient
+import app.storefront.CartLine
+import app.storefront.LineItemQuantity
+import app.storefront.TrackingInfo2
+import app.storefront2.SelectedOption4
 import app.order2.Order3
 import app.order2.Fulfillment
 import app.order2.LineItem4
@@ -63,7 +67,7 @@ class OrderPager(
 
                 // Mapped orders keep the page's order and go after all earlier pages.
                 orders.addAll(orderItems.map { order ->
-                    val orderDate = order.processedAt
+                    val orderDate = order.processedAt.value
 
                     // Money amounts become Doubles, and a missing financial status counts as
                     // PENDING. `createdAt` is the processed time as text. With no fulfillments,
@@ -84,16 +88,16 @@ class OrderPager(
                             fulfillmentStatus = order.fulfillmentStatus,
                             name = order.name,
                             orderNumber = order.orderNumber,
-                            originalSubTotalPrice = order.originalSubtotalPrice?.amount?.toDouble(),
+                            originalSubTotalPrice = order.subtotalPrice?.amount?.toDouble(),
                             originalTotalDuties = order.originalTotalDuties?.amount?.toDouble(),
                             originalTotalPrice = order.originalTotalPrice.amount.toDouble(),
-                            originalTotalTax = order.originalTotalTax?.amount?.toDouble(),
+                            originalTotalTax = order.totalTax?.amount?.toDouble(),
                             shippingPrice = order.totalShippingPrice.amount.toDouble(),
                             totalRefunded = order.totalRefunded.amount.toDouble(),
                             createdAt = orderDate.toString(),
                             createdAtInstant = orderDate,
-                            canceledAt = order.cancelledAt,
-                            items = order.lineItems.nodes.map { itemRaw ->
+                            canceledAt = order.canceledAt?.value,
+                            items = (order.lineItems.nodes as List<CartLine>).map { itemRaw ->
 
                                 val variantRaw = itemRaw.variant
                                 // Uses the variant's own image. If that URL is null or empty, it
@@ -109,9 +113,9 @@ class OrderPager(
                                         }
                                 // If two selected options share a name, the later value overwrites
                                 // the earlier one.
-                                val options: MutableMap<String, String> = mutableMapOf()
+                                val options: LinkedHashMap<String?, String?> = linkedMapOf()
                                 val allOptions =
-                                    variantRaw?.productVariant?.selectedOptions ?: emptyList()
+                                    (variantRaw?.productVariant?.selectedOptions as List<SelectedOption4>?) ?: emptyList()
                                 for (option in allOptions) {
                                     options[option.name] = option.value
                                 }
@@ -119,9 +123,9 @@ class OrderPager(
                                 ShopifyOrderItem(
                                     productID = variantRaw?.productVariant?.product?.id.orEmpty(),
                                     variantMetaID = variantRaw?.productVariant?.id.orEmpty(),
-                                    currencyCode = itemRaw.totalPrice.currencyCode,
+                                    currencyCode = itemRaw.originalTotalPrice.currencyCode,
                                     qty = itemRaw.quantity,
-                                    total = itemRaw.totalPrice.amount.toDouble(),
+                                    total = itemRaw.originalTotalPrice.amount.toDouble(),
                                     discountedTotal = itemRaw.discountedTotalPrice.amount.toDouble(),
                                     itemName = itemRaw.title,
                                     featuredImg = imageUrl,
@@ -134,7 +138,7 @@ class OrderPager(
                                         )
                                 )
                             },
-                            totalDiscount = order.lineItems.nodes.sumOf { item ->
+                            totalDiscount = (order.lineItems.nodes as List<CartLine>).sumOf { item ->
                                 val allocations =
                                     item.discountAllocations
                                         .sumOf { d -> d.allocatedAmount.amount.toDouble() }
@@ -150,39 +154,39 @@ class OrderPager(
                                         firstName = address.firstName ?: "",
                                         lastName = address.lastName ?: "",
                                         phone = address.phone ?: "",
-                                        province = address.province ?: "",
+                                        line1 = address.address1 ?: "",
                                         line2 = address.address2 ?: "",
                                         city = address.city ?: "",
                                         zip = address.zip ?: "",
-                                        country = address.country?.name ?: "",
-                                        state = address.state ?: ""
+                                        country = address.countryCodeV2?.name ?: "",
+                                        state = address.province ?: ""
                                     )
                                 },
                             orderCustomerUrl = order.customerUrl,
                             orderStatusUrl = order.statusUrl,
                             processedAt = orderDate,
-                            trackingUrl = order.fulfillments?.flatMap { f ->
-                                f.trackingInfo.mapNotNull { track -> track.url }
+                            trackingUrl = order.successfulFulfillments?.flatMap { f ->
+                                (f.trackingInfo as List<TrackingInfo2>).mapNotNull { track -> track.url }
                             }?.lastOrNull(),
                             fulfillmentItemInfos =
-                                order.fulfillments?.map { fulfillment ->
+                                order.successfulFulfillments?.map { fulfillment ->
                                     ShopifyFulfillmentItemInfo(
                                         trackingCompany = fulfillment.trackingCompany,
                                         lineItems =
-                                            fulfillment.fulfillmentLineItems.nodes.map { lineItem ->
+                                            (fulfillment.fulfillmentLineItems.nodes as List<LineItemQuantity>).map { lineItem ->
 
                                                 val item = lineItem.lineItem
 
                                                 // Only a null variant URL falls back to the featured
                                                 // image here. An empty string is kept.
-                                                val url = item.variant?.productVariant?.image?.url
-                                                    ?: item.variant?.productVariant?.product?.featuredImage?.url
+                                                val url = item.variant?.productVariantWithBasicProduct?.image?.url
+                                                    ?: item.variant?.productVariantWithBasicProduct?.product?.featuredImage?.url
 
                                                 // `associate` keeps the last value for a repeated
                                                 // option name. No variant or no options gives an
                                                 // empty map.
                                                 val options =
-                                                    item.variant?.productVariant?.selectedOptions?.associate {
+                                                    (item.variant?.productVariantWithBasicProduct?.selectedOptions as List<SelectedOption4>?)?.associate {
                                                         it.name to it.value
                                                     }?.toImmutableMap() ?: emptyMap<String, String>().toImmutableMap()
 
@@ -195,15 +199,15 @@ class OrderPager(
                                                     discountedTotalPrice = item.discountedTotalPrice.amount.toDouble(),
 
                                                     // "xxx" stands for no currency; the order's currency is used instead
-                                                    discountedTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
-                                                        ?.code
-                                                        ?: order.currencyCode.code,
+                                                    discountedTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.rawValue.lowercase() != "xxx" }
+                                                        ?.rawValue
+                                                        ?: order.currencyCode.rawValue,
 
-                                                    originalTotalPrice = item.totalPrice.amount.toDouble(),
+                                                    originalTotalPrice = item.originalTotalPrice.amount.toDouble(),
 
-                                                    originalTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.code.lowercase() != "xxx" }
-                                                        ?.code
-                                                        ?: order.currencyCode.code,
+                                                    originalTotalPriceCurrencyCode = item.discountedTotalPrice.currencyCode.takeIf { it.rawValue.lowercase() != "xxx" }
+                                                        ?.rawValue
+                                                        ?: order.currencyCode.rawValue,
 
                                                     quantity = item.quantity,
 
@@ -214,7 +218,7 @@ class OrderPager(
                                             }
                                                 .toImmutableList(),
                                         trackingInfo =
-                                            fulfillment.trackingInfo
+                                            (fulfillment.trackingInfo as List<TrackingInfo2>)
                                                 .map { f ->
                                                     ShopifyFulfillmentTrackingInfo(
                                                         number = f.number,
@@ -298,7 +302,7 @@ class OrderPager(
                                     ),
                                 itemName = item.title,
                                 featuredImg = item.image?.url,
-                                variantSelectedOptions = (item.variantOptions as List<VariantOption4>?)?.associate { it.name to it.value } ?: mutableMapOf(),
+                                variantSelectedOptions = (item.variantOptions as List<VariantOption4>?)?.associateTo(LinkedHashMap<String?, String?>()) { it.name to it.value } ?: linkedMapOf(),
                                 variantMeta = null
                             )
                         },
@@ -312,12 +316,12 @@ class OrderPager(
                                 firstName = it.firstName ?: "",
                                 lastName = it.lastName ?: "",
                                 phone = it.phoneNumber ?: "",
-                                province = it.province ?: "",
+                                line1 = it.address1 ?: "",
                                 line2 = it.address2 ?: "",
                                 city = it.city ?: "",
                                 zip = it.zip ?: "",
                                 country = it.territoryCode?.name ?: "",
-                                state = it.state ?: ""
+                                state = it.province ?: ""
                             )
                         },
                         orderCustomerUrl = order.statusPageUrl,

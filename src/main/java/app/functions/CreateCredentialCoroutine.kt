@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.credentials.CreateCredentialRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.exceptions.CreateCredentialException
-import app.dispatch.Analytics
+import Lm.ListenerRegistry.tree as Analytics
 
 suspend fun saveCredential(credentialManager: CredentialManager, activity: Activity, request: CreateCredentialRequest): Any {
     // A failed or cancelled save is reported to Analytics and yields Unit instead of throwing.
