@@ -8,7 +8,7 @@ import app.compose.dispatch.Modifier2;
 import app.compose.dispatch.ModifierCompanion;
 import app.dispatch3.DragState;
 import app.dispatch3.Draggables;
-import app.dispatch3.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerSlots;
 import androidx.compose.runtime.MutableState;

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import app.addresses.AddressInfo
 import io.ktor.http.HeadersBuilder as DigestRequest
-import app.dispatch3.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.integrations.Integration
 import app.sheet2.SheetValue
 import app.galnolix.list.SwymList

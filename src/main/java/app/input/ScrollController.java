@@ -1,6 +1,6 @@
 package app.input;
 
-import app.dispatch3.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.dispatch4.ComposeIntHolder;
 import app.dispatch4.EmptyMarker;
 import app.dispatch4.FloatState;

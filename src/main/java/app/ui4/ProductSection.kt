@@ -23,7 +23,7 @@ import app.dispatch4.ComposerUtils
 import app.focus.FocusTracker
 import app.focus.ItemVisibilityProvider
 import app.focus.ModifierExtensionsKt
-import app.dispatch3.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.lambdas.ComposableLambdas
 import app.ui.compose2.Arrangement
 import app.layout.ColumnLayout

@@ -22,7 +22,7 @@ import app.actionmode.ContextMenuRenderer
 import app.core.ProvidedConfig
 import app.flow.LaunchScope
 import app.foundation.ScreenConfig
-import app.dispatch3.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.graphics.Colors
 import app.image.compose.AsyncImages
 import app.startup.ImageRequestBuilder
