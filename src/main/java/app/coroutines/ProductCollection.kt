@@ -20,6 +20,7 @@ import ranges.priceRange
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
+import app.filter.QuickFilter
 import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 
 class ProductCollection(
@@ -56,7 +57,7 @@ class ProductCollection(
      */
     private var pendingProducts = mutableListOf<ShopProductUi>()
 
-    private val filters = mutableListOf<ShopProductUi>()
+    private val filters = mutableListOf<QuickFilter>()
     private val filterSource by inject<ProductRepository>()
     private val queryBuilder by inject<QueryBuilder>()
     private val mapper by inject<IoModule>()
@@ -110,7 +111,7 @@ class ProductCollection(
         return defaultPriceRange(queryBuilder, filter, filters)
     }
 
-    private suspend fun loadProducts(): MutableList<ShopProductUi> {
+    private suspend fun loadProducts(): MutableList<QuickFilter> {
         // Filters are fetched once per instance. A failed fetch leaves the list empty, so the next
         // call tries again.
         if (filters.isNotEmpty()) {
