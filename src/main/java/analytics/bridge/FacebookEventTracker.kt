@@ -2,6 +2,9 @@ package analytics.bridge
 
 import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsService
+import app.analytics.itemId
+import app.analytics.productId
+import app.analytics.variantId
 import app.di.AnalyticsEvent as CacheHolder
 import app.crash.CrashTracker
 import app.diagnostics.Diagnostics

@@ -1,16 +1,19 @@
 package analytics.bridge
 
-import app.shop.ui.toCartItemBundle
-import app.shop.ui.toListItemBundle
-import app.shop.ui.toProductBundle
-import app.analytics.AnalyticsCollectionItem
+import app.shop.ui.ShopUtils.Companion.toBundle as toCartItemBundle
+import app.shop.ui.ShopUtils.Companion.toBundle as toListItemBundle
+import app.shop.ui.ShopUtils.Companion.toBundle as toProductBundle
+import app.analytics.AnalyticsCollection as AnalyticsCollectionItem
 import app.analytics.AnalyticsCollector
 import app.analytics.AnalyticsLastSearchResult
 import app.analytics.AnalyticsMediaItem
 import app.analytics.AnalyticsSearchResult
 import app.analytics.AnalyticsService
-import app.analytics.ShopCartItem
-import app.analytics.ShopifyProduct
+import app.analytics.itemId
+import app.analytics.itemName
+import stateutil.isEnabled
+import app.analytics.AnalyticsCheckoutItem as ShopCartItem
+import app.analytics.AnalyticProduct as ShopifyProduct
 import app.di.AnalyticsEvent as CacheHolder
 import org.koin.core.context.GlobalContext as ProductComposables
 import app.util5.stripGidPrefixes

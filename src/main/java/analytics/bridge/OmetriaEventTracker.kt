@@ -1,6 +1,9 @@
 package analytics.bridge
 
 import app.analytics.AnalyticsCollector
+import app.analytics.itemId
+import app.analytics.quantity
+import app.analytics.variantId
 import app.di.AnalyticsEvent as CacheHolder
 import P5.CacheJobs as OmetriaEvents
 import app.ometria.model.Basket

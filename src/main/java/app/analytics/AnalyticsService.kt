@@ -31,7 +31,7 @@ object AnalyticsService : ConfigProvider {
     /**
      * Starts false until init loads the persisted value.
      */
-    private val trackingState = false.toBooleanHolder()
+    internal val trackingState = false.toBooleanHolder()
 
     // Centralized logger for the service
     internal val logger by Pipeline("AnalyticsService")

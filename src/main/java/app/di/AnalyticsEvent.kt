@@ -1,5 +1,8 @@
 package app.di
 
+import app.analytics.AnalyticProduct
+import app.analytics.AnalyticsCheckoutItem
+import app.analytics.AnalyticsCollection
 import app.analytics.dispatchEventCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,5 +62,32 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
 
         @JvmStatic
         fun getDouble(event: AnalyticsEvent, key: String): Double = doubleArgument(event, key)
+
+        /**
+         * The collectors' reads of the event's "items" (as [addItems] stores them) of one kind: the
+         * cart lines (`cartItems`/`getCartItems`), the products (`products`/`getProducts`), the
+         * collections (`collectionItems`); items of another kind are left out. `getItemCount` is the
+         * number of items of any kind.
+         */
+        @JvmStatic
+        fun cartItems(event: AnalyticsEvent): List<AnalyticsCheckoutItem> = items(event)
+
+        @JvmStatic
+        fun getCartItems(event: AnalyticsEvent): List<AnalyticsCheckoutItem> = cartItems(event)
+
+        @JvmStatic
+        fun products(event: AnalyticsEvent): List<AnalyticProduct> = items(event)
+
+        @JvmStatic
+        fun getProducts(event: AnalyticsEvent): List<AnalyticProduct> = products(event)
+
+        @JvmStatic
+        fun collectionItems(event: AnalyticsEvent): List<AnalyticsCollection> = items(event)
+
+        @JvmStatic
+        fun getItemCount(event: AnalyticsEvent): Int = (event.params["items"] as? List<*>)?.size ?: 0
+
+        private inline fun <reified T> items(event: AnalyticsEvent): List<T> =
+            (event.params["items"] as? List<*>).orEmpty().filterIsInstance<T>()
     }
 }
