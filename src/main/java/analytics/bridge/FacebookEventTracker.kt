@@ -1,6 +1,6 @@
 package analytics.bridge
 
-import app.analytics.AnalyticsCollector
+import app.analytics.AnalyticsPlugin as AnalyticsCollector
 import app.analytics.AnalyticsService
 import app.analytics.itemId
 import app.analytics.productId

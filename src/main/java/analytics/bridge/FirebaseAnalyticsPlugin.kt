@@ -4,7 +4,7 @@ import app.shop.ui.ShopUtils.Companion.toBundle as toCartItemBundle
 import app.shop.ui.ShopUtils.Companion.toBundle as toListItemBundle
 import app.shop.ui.ShopUtils.Companion.toBundle as toProductBundle
 import app.analytics.AnalyticsCollection as AnalyticsCollectionItem
-import app.analytics.AnalyticsCollector
+import app.analytics.AnalyticsPlugin as AnalyticsCollector
 import app.analytics.AnalyticsLastSearchResult
 import app.analytics.AnalyticsMediaItem
 import app.analytics.AnalyticsSearchResult

@@ -82,6 +82,12 @@ object AnalyticsService : ConfigProvider {
         logger.logDebug("Registered analytics collector: ${collector.name}")
     }
 
+    /** Registers an analytics bridge (ReportStartupAction's three) as a collector. */
+    @JvmStatic
+    fun registerCollector(plugin: AnalyticsPlugin) {
+        registerCollector(PluginCollector(plugin))
+    }
+
     /**
      * Update the shared settings for all collectors asynchronously.
      */
