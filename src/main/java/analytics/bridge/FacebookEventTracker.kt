@@ -8,7 +8,7 @@ import app.analytics.variantId
 import app.di.AnalyticsEvent as CacheHolder
 import app.crash.CrashTracker
 import app.diagnostics.Diagnostics
-import app.holder.ValueHolder
+import app.collections3.ValueHolder
 import app.lifecycle.LifecycleTracker
 import app.shop.core.AppContextHolder
 import app.social.EventsSetup
