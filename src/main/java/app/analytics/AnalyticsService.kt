@@ -82,6 +82,12 @@ object AnalyticsService : ConfigProvider {
         logger.logDebug("Registered analytics collector: ${collector.name}")
     }
 
+    /** The service itself and its tracking flag, as FacebookEventTracker reads them at construction. */
+    val instance: AnalyticsService
+        get() = this
+
+    fun isTrackingEnabled(): Boolean = trackingState.value
+
     /** Registers an analytics bridge (ReportStartupAction's three) as a collector. */
     @JvmStatic
     fun registerCollector(plugin: AnalyticsPlugin) {

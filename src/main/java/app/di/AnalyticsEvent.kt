@@ -63,11 +63,15 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
         @JvmStatic
         fun getDouble(event: AnalyticsEvent, key: String): Double = doubleArgument(event, key)
 
+        @JvmStatic
+        fun getBoolean(event: AnalyticsEvent, key: String): Boolean = booleanArgument(event, key)
+
         /**
          * The collectors' reads of the event's "items" (as [addItems] stores them) of one kind: the
          * cart lines (`cartItems`/`getCartItems`), the products (`products`/`getProducts`), the
          * collections (`collectionItems`); items of another kind are left out. `getItemCount` is the
-         * number of items of any kind.
+         * number of items of any kind, -1 when the event carries no "items" (FacebookEventTracker then
+         * leaves its item count out of begin_checkout).
          */
         @JvmStatic
         fun cartItems(event: AnalyticsEvent): List<AnalyticsCheckoutItem> = items(event)
@@ -85,7 +89,7 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
         fun collectionItems(event: AnalyticsEvent): List<AnalyticsCollection> = items(event)
 
         @JvmStatic
-        fun getItemCount(event: AnalyticsEvent): Int = (event.params["items"] as? List<*>)?.size ?: 0
+        fun getItemCount(event: AnalyticsEvent): Int = (event.params["items"] as? List<*>)?.size ?: -1
 
         private inline fun <reified T> items(event: AnalyticsEvent): List<T> =
             (event.params["items"] as? List<*>).orEmpty().filterIsInstance<T>()
