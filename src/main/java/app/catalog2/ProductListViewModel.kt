@@ -15,6 +15,7 @@ import app.wishlist.WishlistLocalSource
 import he.D_2
 import he.N_2
 import je.j_2
+import je.h
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList

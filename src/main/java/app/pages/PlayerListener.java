@@ -17,14 +17,14 @@ import androidx.compose.runtime.MutableState;
 import n0.a0_2;
 import n0.b0_2;
 
-import z.h0_2;
+import androidx.compose.animation.core.SeekableTransitionState;
 
 /**
  * Player callback that forwards a few events into UI state; every callback not handled below has
  * an empty body.
  */
 public final class PlayerListener implements T2.K_2 {
-   public final h0_2 $isPlayingZero;
+   public final SeekableTransitionState $isPlayingZero;
    public final Function1 $onMediaItemTransition;
    public final CoroutineScope $scope;
    public final MutableState $this_PlayerLifecycleListener;
@@ -37,7 +37,7 @@ public final class PlayerListener implements T2.K_2 {
    // set once the player first reaches the ready state
    public final MutableState $wasReady;
 
-   public PlayerListener(ExoPlayer videoView, CoroutineScope scope, Function1 onMediaItemTransition, b0_2 videoWidth, b0_2 videoHeight, a0_2 videoRatio, h0_2 isPlayingZero, MutableState playingState, Function0 videoReady, Function0 videoStopped, MutableState wasReady) {
+   public PlayerListener(ExoPlayer videoView, CoroutineScope scope, Function1 onMediaItemTransition, b0_2 videoWidth, b0_2 videoHeight, a0_2 videoRatio, SeekableTransitionState isPlayingZero, MutableState playingState, Function0 videoReady, Function0 videoStopped, MutableState wasReady) {
       this.$videoView = videoView;
       this.$scope = scope;
       this.$onMediaItemTransition = onMediaItemTransition;
