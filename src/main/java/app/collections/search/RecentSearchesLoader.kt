@@ -4,7 +4,7 @@ import app.R
 import app.analytics.AnalyticsLastSearchResult
 import app.analytics2.EcommerceEvent
 import app.resources.getFormattedString
-import app.search.SearchesKind
+import search.SearchType as SearchesKind
 import kotlinx.collections.immutable.toImmutableList
 
 class RecentSearchesLoader(
