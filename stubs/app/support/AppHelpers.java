@@ -36,6 +36,9 @@ public final class AppHelpers {
 
     public static CompiledListType asDefaultWrapper(CompiledType type) { return new CompiledListType(type); }
 
+    /** kotlin's List.getOrNull(index), as IndexedProvider reads a list state's element (R8 gave it this name). */
+    public static <T> T asDefaultWrapper(List<? extends T> list, int index) { return CollectionsKt.getOrNull(list, index); }
+
     /** The same wrappers on the stand-in types (a6.p_2), which hold the real type. */
     public static a6.p_2 notNull(a6.p_2 type) { return new a6.p_2(notNull(type.real)); }
 

@@ -1,6 +1,7 @@
 package app.productdetail;
 
 import app.reviews2.ProductReviewsSortingOptions;
+import app.support.AppHelpers;
 
 /**
  * Selectors 0 and 1 read a value for index. Any other selector instead writes a new sort option
