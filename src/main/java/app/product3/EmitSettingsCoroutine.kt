@@ -1,5 +1,7 @@
 package app.product3
 
+import app.product.ProductBuilderSettings as StyleData
+import app.product.TextAlignment as ProductNameStyle
 import app.ui4.Alignment
 import component.ProductStatusState
 
@@ -11,8 +13,8 @@ private suspend fun ProductViewModel.emitSettings() {
 
     // No else branch, so a new ProductNameStyle value stops compilation until it is mapped here.
     val titleAlignment = when (settings.productNameLayout) {
-        ProductNameStyle.LEFT -> Alignment.Left
-        ProductNameStyle.CENTER -> Alignment.Center
+        ProductNameStyle.LeftAligned -> Alignment.Left
+        ProductNameStyle.CenterAligned -> Alignment.Center
     }
 
     // The menu is always disabled; every other flag comes from the default style.
