@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.productdetail.viewmodel.ProductDetailViewModel;
 import app.ui2.UiHelpers;
 import app.dialog2.C3_2;
-import app.dialog2.e3_2;
+import androidx.compose.material3.SliderColors;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class SheetDualLambda implements Function2 {
     }
 
     // app.dialog2.C3_2.a wrapper
-    public SheetDualLambda(kotlin.ranges.ClosedFloatingPointRange closedFloatRange, Function1 function1, z0.r_2 modifier2, boolean z, kotlin.ranges.ClosedFloatingPointRange closedFloatRange2, Function0 function0, e3_2 colors, androidx.compose.foundation.interaction.MutableInteractionSource processor, androidx.compose.foundation.interaction.MutableInteractionSource processor2, v0.c_2 composableLambda, v0.c_2 composableLambda2, v0.c_2 composableLambda3, int i, int i2) {
+    public SheetDualLambda(kotlin.ranges.ClosedFloatingPointRange closedFloatRange, Function1 function1, z0.r_2 modifier2, boolean z, kotlin.ranges.ClosedFloatingPointRange closedFloatRange2, Function0 function0, SliderColors colors, androidx.compose.foundation.interaction.MutableInteractionSource processor, androidx.compose.foundation.interaction.MutableInteractionSource processor2, v0.c_2 composableLambda, v0.c_2 composableLambda2, v0.c_2 composableLambda3, int i, int i2) {
         this.kind = 1;
         this.controller = closedFloatRange;
         this.state = function1;
@@ -104,7 +104,7 @@ public final class SheetDualLambda implements Function2 {
                 Function1 function1 = (Function1) this.state;
                 z0.r_2 modifier2 = (z0.r_2) this.offsetState;
                 kotlin.ranges.ClosedFloatingPointRange closedFloatRange2 = (kotlin.ranges.ClosedFloatingPointRange) this.alpha;
-                e3_2 colors = (e3_2) this.scale;
+                SliderColors colors = (SliderColors) this.scale;
                 androidx.compose.foundation.interaction.MutableInteractionSource processor = (androidx.compose.foundation.interaction.MutableInteractionSource) this.position;
                 androidx.compose.foundation.interaction.MutableInteractionSource processor2 = (androidx.compose.foundation.interaction.MutableInteractionSource) this.progress;
                 v0.c_2 composableLambda = (v0.c_2) this.visible;

@@ -1,0 +1,25 @@
+package app.dialog2;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SliderColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.ClosedFloatingPointRange;
+
+/**
+ * Stands for material3's R8-merged slider functions (shrunk C3): `a` is RangeSlider(value,
+ * onValueChange, modifier, enabled, valueRange, onValueChangeFinished, colors, startInteractionSource,
+ * endInteractionSource, startThumb, endThumb, track) in its lowered form (composer, changed flags,
+ * defaults mask). Plain, as the Compose renderer is not rebuilt: the thumbs and the track are drawn
+ * with the slider's RangeSliderState, which the plain composer has not, so it draws nothing.
+ */
+public final class C3_2 {
+    private C3_2() {
+    }
+
+    public static void a(ClosedFloatingPointRange value, Function1 onValueChange, z0.r_2 modifier, boolean enabled,
+            ClosedFloatingPointRange valueRange, Function0 onValueChangeFinished, SliderColors colors,
+            MutableInteractionSource startInteractionSource, MutableInteractionSource endInteractionSource,
+            v0.c_2 startThumb, v0.c_2 endThumb, v0.c_2 track, n0.o_2 composer, int changed, int defaults) {
+    }
+}
