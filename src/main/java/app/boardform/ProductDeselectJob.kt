@@ -1,6 +1,7 @@
 package app.boardform
 
 import app.cart4.WishListedProductInfo
+import app.cart4.lineItemId
 import app.wishlist.MultiWishlistProductRemoveInput
 
 class ProductDeselectJob(
@@ -27,7 +28,7 @@ class ProductDeselectJob(
                 listOf(
                     MultiWishlistProductRemoveInput(
                         productToRemove.product,
-                        productToRemove.variantMeta.getVariantId()
+                        productToRemove.variantMeta.getVariantGid()
                     )
                 ),
                 true

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import theme.AppComponent
 
 class ProductListViewModel2(
-    private val repository: WishlistRepository,
+    internal val repository: WishlistRepository,
     appComponent: AppComponent,
     private val settings: ProductRepository,
     private val tracker: CartStore,

@@ -11,7 +11,7 @@ import app.cart3.GiftRewardProductsToPick
 import app.cart3.RewardTier
 import app.cartitems.AddDiscountRow
 import app.cartitems.AppliedDiscountRow
-import app.cartitems.DiscountRowType
+import app.cart2.CartDiscountType as DiscountRowType
 import app.cartitems.LoyaltyCardRow
 import app.discount.DispatcherProvider
 import app.discount.ShopWideDiscountInfo

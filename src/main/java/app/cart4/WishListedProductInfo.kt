@@ -27,3 +27,9 @@ val WishListedProductInfo.variantMetaId: String get() = variantMetaID
 
 /** The item's id ("<product id>-<variant gid>-<list id>"), as the view model names it. */
 val WishListedProductInfo.itemId: String get() = id
+
+/**
+ * The product id under the name the board jobs match on (ProductDeselectJob); the board list builds its items with
+ * productId and lineItemId both set to the product's global id.
+ */
+val WishListedProductInfo.lineItemId: String get() = productID
