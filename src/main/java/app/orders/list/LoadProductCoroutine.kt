@@ -2,6 +2,7 @@ package app.orders.list
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.orders.list.RefreshEffect as RefreshReviewsContinuation
 
 @Suppress("UNCHECKED_CAST")
 class LoadProductCoroutine(
