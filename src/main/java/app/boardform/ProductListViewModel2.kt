@@ -13,13 +13,15 @@ import app.wishlist.WishlistProductAndVariantMetaPair
 import app.wishlist.WishlistRepository
 import app.wishlist.SortOrder as WishlistSortOrder
 import app.auth.ProductRepository
+import app.cart4.applySort
+import app.flow.mapState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import theme.AppComponent
 
 class ProductListViewModel2(
-    internal val repository: WishlistRepository,
+    private val repository: WishlistRepository,
     appComponent: AppComponent,
     private val settings: ProductRepository,
     private val tracker: CartStore,
@@ -154,5 +156,18 @@ class ProductListViewModel2(
         } ?: run {
             callback.invoke(false)
         }
+    }
+
+    /**
+     * The board list's twin of WishlistViewModel.buildSummary: the repository's summary, sorted in the given order
+     * on each emission, goes into items. It suspends while the summary keeps emitting.
+     */
+    private suspend fun collectBoardsCoroutine(viewModel: ProductListViewModel2, order: WishlistSortOrder, builder: StringBuilder) {
+        viewModel.repository.observeSummary()
+            .mapState(viewModel.viewModelScope) { summary ->
+                applySort(summary.products, order, builder)
+            }.collect { sorted ->
+                viewModel.items.emit(sorted)
+            }
     }
 }
