@@ -23,7 +23,7 @@ suspend fun loginRequest(email: String?, password: String?): LoginResponse {
             // Kind 1 sets both Content-Type and Accept to AcceptHeaders.acceptType.
             val headerLambda = RequestConfigurator(this, 1)
             headers(headerLambda as (Any?) -> Unit)
-            setBody(LoginPostRequestShopify(email = email, password = password).encode())
+            setBody(LoginPostRequestShopify(token = email ?: "", shopifyId = password ?: "", unknownFields = ByteString.EMPTY).encode())
         }
 
         result = LoginResponse.ADAPTER.decode(
@@ -34,7 +34,7 @@ suspend fun loginRequest(email: String?, password: String?): LoginResponse {
         MaintenanceHandler.handleServerError(e)
         // The fallback carries error code 5 and a null message, unlike the code 4 used by
         // customerFetch.
-        result = LoginResponse(APIError(null, 5), null, "", null, "", null, "", false, ByteString.EMPTY)
+        result = LoginResponse(APIError(), null, "", null, "", null, "", false, ByteString.EMPTY)
     }
 
     // This check runs after the try, so it also inspects the fallback's APIError, not only server

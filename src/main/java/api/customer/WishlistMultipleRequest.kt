@@ -14,13 +14,13 @@ import io.ktor.client.request.setBody
 import io.ktor.http.HttpMethod
 
 internal suspend fun wishlistMultipleRequest(
-    ids: List<String>,
+    ids: List<Long>,
     skuId: String,
     isAdd: Boolean,
     token: String
 ): WishlistResponse {
     return try {
-        val body = AddAnonymousMultipleWishlistRequest(ids, skuId)
+        val body = AddAnonymousMultipleWishlistRequest(ids, skuId, gf.k_2.d)
         // isAdd only chooses between the add and delete endpoints. Both are POSTed with the same
         // body.
         val urlPath = if (isAdd) {
