@@ -22,7 +22,7 @@ suspend fun anonymousCustomerRequest(deviceId: String?): AnonymousCustomerRespon
     try {
         // A null deviceId is sent as an empty string rather than left out of the body.
         val requestBody = AnonymousCustomerRequest(
-            device_id = deviceId ?: "",
+            notificationToken = deviceId ?: "", unknownFields = gf.k_2.d,
         ).encode()
 
         val response = HttpClientHolder.client.request {
@@ -50,6 +50,6 @@ suspend fun anonymousCustomerRequest(deviceId: String?): AnonymousCustomerRespon
         MaintenanceHandler.handleServerError(e)
         // Any exception, including a decode failure, becomes a failed response instead of
         // propagating.
-        return AnonymousCustomerResponse(false, APIError.createRequestFailedError(), ByteString.EMPTY)
+        return AnonymousCustomerResponse(false, APIError.createRequestFailedError(), gf.k_2.d)
     }
 }

@@ -2,6 +2,7 @@ package app.flow
 
 import app.event.CustomerAuthenticated
 import app.event.SDKInitialized
+import app.event.SignedOutEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -23,6 +24,8 @@ class MappedFlow(private val upstream: Flow<*>, private val kind: Int) : Flow<An
         28, 29 -> value is SDKInitialized
         // StoreViewModel's sync action (ServiceSyncCoroutine) takes the CustomerAuthenticated events.
         0 -> value is CustomerAuthenticated
+        // Its clear action (ServiceFlushCoroutine) takes the sign-outs.
+        1 -> value is SignedOutEvent
         else -> false
     }
 }

@@ -9,19 +9,19 @@ import review2.ProductRepository
 import theme.AppComponent
 
 class TalneTroReviewsSetup(private val storeProvider: AppComponent) : Integration {
-    override fun featureFlag(): FeatureFlag {
+    override fun getIntegration(): FeatureFlag {
         return FeatureFlag.TalneTroReviews
     }
 
-    override fun dependencies(): List<Any> {
+    override fun getCollectedTypes(): List<Any> {
         return emptyList()
     }
 
-    override fun conflicts(): List<Any> {
+    override fun getRequiredTypes(): List<Any> {
         return emptyList()
     }
 
-    override fun modules(): List<Any> {
+    override fun getOptionalTypes(): List<Any> {
         return emptyList()
     }
 
@@ -29,7 +29,7 @@ class TalneTroReviewsSetup(private val storeProvider: AppComponent) : Integratio
      * Returns false without registering anything when either setting is absent or null. A settings
      * object that is not a Map, or a value that is not a String, throws instead.
      */
-    override suspend fun install(module: ModuleAndSettings): Boolean {
+    override suspend fun updateConfig(module: ModuleAndSettings): Boolean {
         val font = module.settings as Map<*, *>
         val socketManager = font["talnetro_reviews_shop_domain"] as String?
             ?: return false

@@ -19,6 +19,7 @@ import app.event.StoreEvent as AppEvents
 import app.flow.mapState
 import app.flow.MappedFlow as StoreEventFlow
 import app.loyalty.network2.ServiceSyncCoroutine as StoreSyncAction
+import app.loyalty.network2.ServiceFlushCoroutine as StoreClearAction
 import html.colors.NamedColors
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.CoroutineScope
@@ -259,13 +260,13 @@ class StoreViewModel(
 
     override fun getProductPoints(product: ShopifyProduct, variant: ShopifyProductVariant?): Long = 0L
 
-    override suspend fun clear() {}
+    override suspend fun loadCustomer() {}
 
     override fun getActions(): StateFlow<*> = rewardState.asStateFlow().mapState(scope, StateMapper(7))
 
     override fun getRewardsFlow(): StateFlow<*> = customerState.asStateFlow().mapState(scope, StateMapper(4))
 
-    override suspend fun checkEligibility(): Boolean = false
+    override suspend fun refreshPoints(): Boolean = false
 
     @Suppress("UNCHECKED_CAST")
     override fun getTierFlow(): StateFlow<LoyaltyClaimedRewards> = customerState.asStateFlow().mapState(scope, StateMapper(5)) as StateFlow<LoyaltyClaimedRewards>
@@ -289,11 +290,11 @@ class StoreViewModel(
 
     override fun getStatus(): Boolean? = false
 
-    override fun discountCode(): String? = null
+    override fun getCustomerId(): String? = null
 
     override fun getAccountFlow(): StateFlow<*> = colorState.asStateFlow().mapState(scope, StateMapper(9))
 
-    override suspend fun refreshBalance(): Boolean = false
+    override suspend fun syncAccount(): Boolean = false
 
     override fun setEnabled(enabled: Boolean) {}
 
@@ -315,7 +316,7 @@ class StoreViewModel(
 
     override fun getPromoFlow(): StateFlow<String> = promoState.asStateFlow()
 
-    override fun externalId(): String? = null
+    override fun getLocale(): String? = null
 
     // ── Private helpers ───────────────────────────────────────────────────────
 
