@@ -218,7 +218,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         // about 300 (0.01f is not exactly 0.01, so the result can land a hair off).
         val value = intPair.rate.toDouble() / 0.01f
         // Registration is inferred only from a label longer than one character.
-        stateFlow.emit(customer.copy(pointsPending = value, isRegistered = intPair.label.length > 1))
+        stateFlow.emit(customer.copy(pointsApproved = value, isRegistered = intPair.label.length > 1))
 
         return true
     }

@@ -42,7 +42,7 @@ class LoyaltyLionIntegration : Integration, KoinComponent {
             )
             // Auth setup starts before the module loads, so the instance that gets bound has
             // already started it.
-            viewmodel.initAuth()
+            viewmodel.load()
             val storeModule = module {
                 // Binds this one instance as LoyaltyApi, so every lookup returns this view model.
                 single<LoyaltyApi> { viewmodel }
