@@ -84,7 +84,7 @@ class LoyaltyIntegration(val kind: Int) : Integration, KoinComponent {
                 val service = SwymWishlistService(pid, apiUrl, boardNames, products, accounts)
                 loadKoinModules(module { single<WishlistRepository> { service } })
                 loadKoinModules(module { single<WishlistLocalSource> { service } })
-                service.initialize()
+                service.syncWishlist()
                 true
             }
             else -> {
