@@ -12,7 +12,7 @@ import app.wishlist.WishlistLocalSource;
 public final class AuthViewModel extends ViewModel {
     public final InstallmentRepository installmentRepository;
     public final DispatcherProvider dispatchers;
-    public final ke.v0_2 store;
+    public final kotlinx.coroutines.flow.StateFlow store;
     public final app.flow6.x0_2 items;
     public final app.flow6.x0_2 selected;
 
@@ -24,8 +24,8 @@ public final class AuthViewModel extends ViewModel {
         java.util.List emptyList = Ad.A_2.a;
         // Both holders start from the same empty immutable list, so readers have a value before
         // anything loads.
-        this.items = ke.k0_2.c(AppHelpers.toImmutableList(emptyList));
-        this.selected = ke.k0_2.c(AppHelpers.toImmutableList(emptyList));
+        this.items = app.flow6.k0_2.c(AppHelpers.toImmutableList(emptyList));
+        this.selected = app.flow6.k0_2.c(AppHelpers.toImmutableList(emptyList));
         // Observation starts last, so the store and both holders are already assigned when it
         // first runs.
         he.D_2.A(ViewModelKt.getViewModelScope(this), null, null, new ObserveStateCoroutine(this, null), 3);

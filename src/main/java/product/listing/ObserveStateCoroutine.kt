@@ -31,8 +31,8 @@ internal class ObserveStateCoroutine(
     override fun invokeSuspend(value: Result<Any?>): Any? {
         value.getOrThrow()
 
-        val products = viewModel.productsFlow
-        val state = viewModel.stateFlow
+        val products = viewModel.selected
+        val state = viewModel.store
 
         // Both helpers are given the view model, so results go back to it.
         val function = RewardsContinuation(viewModel, null, 3)
