@@ -31,7 +31,7 @@ object BannerUtils {
                     // Only the first entry in WishlistComparator order is checked against the
                     // product count.
                     val matchingColls = collections.entries.sortedWith(
-                        WishlistComparator()
+                        WishlistComparator(5)
                     )
                     // The name is returned only if that collection's count equals the product
                     // count.

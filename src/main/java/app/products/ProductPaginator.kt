@@ -87,7 +87,7 @@ class ProductPaginator(private val repository: ReviewRepository, productId: Stri
         val currentOptions = sortingOptions()
         return if (!currentOptions.isDefault(repository)) olderProducts.toList()
         else {
-            val productReviews = repository.reviews.filter { it.productID.toString() == productId }
+            val productReviews = repository.entries.filter { it.productID.toString() == productId }
             newerProducts.toMutableList().apply {
                 // Reviews already held by the repository for this product come before the fetched
                 // pages.

@@ -25,8 +25,8 @@ suspend fun LoadProductTagsSuspend(
     val grouped = productTags.groupBy { it.name }
     val items = grouped.map {
         AdditionalVariantInfo(
-            title = it.key,
-            items = it.value.map { item -> item.value() }.toTypedArray(),
+            name = it.key,
+            values = it.value.map { item -> item.value() }.toTypedArray(),
         )
     }
 
