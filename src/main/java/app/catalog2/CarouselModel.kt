@@ -5,6 +5,7 @@ import app.discount.DispatcherProvider
 import app.filter.NormalFilterValue
 import app.filter.ProductFilter
 import shop.filter.SelectedFilterProperty as FilterGroup
+import app.catalog2.QuickFilterOptionsState as QuickFilter
 import shop.filter.FilterProperties
 import app.installment.InstallmentRepository
 import app.io.IoModule

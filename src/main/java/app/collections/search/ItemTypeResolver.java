@@ -34,7 +34,7 @@ public final class ItemTypeResolver implements Function1 {
                 List items = (List) this.items;
                 // Case 0 returns the item's own type field; every other case returns a fixed key
                 // or null.
-                return ((SearchItemResult) items.get(position)).type;
+                return ((SearchItemResult) items.get(position)).getType();
             }
             case 1: {
                 int position = ((Number) value).intValue();
