@@ -9,7 +9,7 @@ import component.ProductStatusState
  * Emit settings to configure layout and UI features.
  */
 private suspend fun ProductViewModel.emitSettings() {
-    val settings: StyleData = settingsService.getDefaultStyle()
+    val settings: StyleData = settingsService.defaultStyle
 
     // No else branch, so a new ProductNameStyle value stops compilation until it is mapped here.
     val titleAlignment = when (settings.productNameLayout) {

@@ -11,7 +11,7 @@ private suspend fun ProductViewModel.loadSession(onLoaded: LazyContentLambda) {
     // Without filter state, only the final null call happens.
     val state = filterState
     if (state != null) {
-        val settings = settingsService.getDefaultStyle()
+        val settings = settingsService.defaultStyle
         val productState = UiUtils.createProductState(
             state,
             metafieldSource,

@@ -1,15 +1,27 @@
 package app.product3
 
 import androidx.lifecycle.ViewModel
+import app.repo.flow.SettingsRepository
+import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * The product screen's view model of app.product3, with the members its frames use: emitItems and
- * emitItemsRetry send the list they were handed, as an immutable copy, to [filtersFlow].
+ * emitItemsRetry send the list they were handed, as an immutable copy, to [filtersFlow];
+ * emitSettings reads the default style from [settingsService] and sends the screen's layout flags
+ * to [errorFlow].
  */
-class ProductViewModel : ViewModel() {
+class ProductViewModel : ViewModel(), KoinComponent {
     /** The list last emitted by emitItems/emitItemsRetry; empty until the first one. */
     val filtersFlow = MutableStateFlow<ImmutableList<Any?>>(persistentListOf())
+
+    /** The settings whose default style gives the screen's layout flags. */
+    val settingsService: SettingsRepository by inject()
+
+    /** The layout and feature flags emitSettings last sent; null until then. */
+    val errorFlow = MutableStateFlow<ProductStatusState?>(null)
 }
