@@ -1,7 +1,7 @@
 package app.crash
 
 import app.attribute.Attribute
-import app.common.util.AppUtils
+import app.util3.AppUtils
 import app.util3.AppUtils as AppUtilsV3
 import core.BlogByIdContinuation
 import core.ReportingSettings
@@ -29,4 +29,9 @@ object CrashTracker {
     }
 
     fun isReported(o: Any): Boolean = reportedObjects.contains(o)
+
+    /** The same two calls as FacebookEventTracker reads them (the SDK's isObjectCrashing/handleThrowable). */
+    fun isDisabled(o: Any): Boolean = isReported(o)
+
+    fun report(e: Throwable, o: Any) = reportCrash(e, o)
 }

@@ -421,7 +421,7 @@ class PushNotificationWorker(
                 // Stores the current UTC time in epoch seconds under key_expiration_<eventId>,
                 // next to the JSON payload.
                 pref.putLong("key_expiration_$eventId", Clock.systemUTC().instant().epochSecond)
-                pref.n()
+                pref.apply()
             } catch (e: Exception) {
                 // A failed store is only logged. eventId stays non-empty, so the notification is
                 // still posted.

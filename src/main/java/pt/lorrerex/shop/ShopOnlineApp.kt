@@ -3,6 +3,7 @@ package pt.lorrerex.shop
 import org.koin.core.module.Module as ReportStore
 import F6.CrashKeys
 import app.shop.core.AppContextHolder
+import app.distributor.EventDistributor
 import G0.BlobsWithStrings
 import kotlinx.coroutines.Dispatchers
 import app.core.AttestationParser as TaggedWrapper
@@ -61,6 +62,12 @@ class ShopOnlineApp : Application(), ConfigProvider, Application.ActivityLifecyc
 
     @JvmField
     val lazyHolder: Any = LazyFactory.create(LazyMode.SYNCHRONIZED, KoinLazyResolver(this, 19))
+
+    /**
+     * The app's one event distributor, which Factory.createApplicationModule hands to Koin. Handlers
+     * register with it as they are made (registerHandler), so it starts with none.
+     */
+    val eventDistributor: EventDistributor by lazy { EventDistributor(emptyList()) }
 
     /**
      * Only create and destroy touch this flag, so it stays true while a ComposeNavigationActivity
