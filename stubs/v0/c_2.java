@@ -12,9 +12,14 @@ import kotlin.jvm.functions.Function5;
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class c_2 implements Function2, Function3, Function4, Function5, Od.g_2, Od.h_2 {
-    private final Object block;
+    private Object block;
 
     public c_2(Object block, boolean tracked, int key) {
+        this.block = block;
+    }
+
+    /** Points the lambda at a new block (ComposableLambdaImpl.update): later calls run that one. */
+    public void update(Object block) {
         this.block = block;
     }
 

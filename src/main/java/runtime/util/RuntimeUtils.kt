@@ -1,7 +1,7 @@
 package runtime.util
 
 import androidx.compose.runtime.Composer
-import app.dispatch4.ComposerCompanion
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
 import app.dispatch4.ComposerUpdate
 
 /**
