@@ -2,11 +2,11 @@ package state
 
 import android.os.Bundle
 import anim.DecaySpec
-import anim.FloatSpec
-import anim.FloatSpring
+import androidx.compose.animation.core.FloatAnimationSpec as FloatSpec
+import androidx.compose.animation.core.FloatSpringSpec as FloatSpring
 import anim.SpecList
 import anim.ValueVector
-import display.ScreenDensity
+import androidx.compose.ui.unit.Density as ScreenDensity
 import fling.FlingConstants
 import fling.FlingDefaults
 import fling.FlingSpline
@@ -20,6 +20,7 @@ import status.Initial
 import status.Ranked
 import status.Replaceable
 import status.Status
+import status.Status as X
 
 /**
  * Each constructor stores a different object in holder. Each method casts holder to the type it
