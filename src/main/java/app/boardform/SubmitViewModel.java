@@ -20,4 +20,20 @@ public final class SubmitViewModel extends ViewModel {
         // Launched in viewModelScope, so it stops when the ViewModel is cleared.
         he.D_2.A(ViewModelKt.getViewModelScope(this), null, null, new UiStateCollector(this, null), 3);
     }
+
+    /**
+     * Marks the form's name as duplicated when one of the customer's boards already has it; the other
+     * flags are kept.
+     */
+    public final void checkDuplicateName(String name) {
+        UiState state = (UiState) this.uiState.getValue();
+        boolean duplicated = false;
+        for (app.wishlist.MultiWishListList board : state.getBoards()) {
+            if (board.getListName().equals(name)) {
+                duplicated = true;
+                break;
+            }
+        }
+        this.uiState.setValue(new UiState(state.isLoading(), duplicated, state.isValid(), state.getDidSucceed(), state.getBoards()));
+    }
 }

@@ -112,6 +112,15 @@ class CartViewModel(
             crossSellData = null,
         )
     )
+    /** The screen state under the name the cart2 extensions (RefreshCartState, SubmitCartUpdate) read: [uiState]. */
+    val state: MutableStateFlow<CartUiState> get() = uiState
+
+    /** The cart builder's quantities setting (DISPLAY_QUANTITIES), which RefreshCartState copies into the screen state. */
+    val showQuantities: Boolean get() = checkoutStore.state.value.showQuantities
+
+    /** The gift rewards/gift wrap holder that SubmitCartUpdate hands a prepared gift wrap to. */
+    val cartViewModel: CartRewardsRepository get() = checkoutStore
+
     val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
     val processing = MutableStateFlow(false)
     val events = MutableSharedFlow<Any>()
@@ -138,6 +147,12 @@ class CartViewModel(
         @JvmStatic
         fun clearLoading(viewModel: CartViewModel) {
             viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false)
+        }
+
+        /** Ends a submitted cart change (SubmitCartUpdate): loading and item updating go back to false. */
+        @JvmStatic
+        fun clearUpdating(viewModel: CartViewModel) {
+            viewModel.uiState.value = viewModel.uiState.value.copy(isLoading = false, isUpdatingItems = false)
         }
 
         @JvmStatic

@@ -1,5 +1,7 @@
 package app.cart2
 
+import app.cart2.CartViewModel as ViewModel
+
 import app.cart3.PreparedGiftWrap
 
 suspend fun ViewModel.SubmitCartUpdate(cartUpdate: PreparedGiftWrap) {
