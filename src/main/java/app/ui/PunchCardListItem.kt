@@ -5,6 +5,7 @@ import ui.navigation.Callback as AnalyticsTracker
 import app.loyalty2.LoyaltyClaimedReward
 import theme.Dimens
 import app.ui.details.ItemCard
+import app.ui.RewardViewModel as RewardNavigator
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function4
 
