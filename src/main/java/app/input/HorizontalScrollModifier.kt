@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.input
 
 import androidx.compose.foundation.text.TextFieldScrollerPosition as F0_2

@@ -25,11 +25,11 @@ public final class CountedLabel implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                long j = (this.flag ? 1 : 0) + this.source.helpfulCount();
+                long j = (this.flag ? 1 : 0) + this.source.getVotesUp();
                 String str = this.label;
                 return j != 0 ? str + " (" + j + ")" : str;
             default:
-                long j2 = (this.flag ? 1 : 0) + this.source.totalCount();
+                long j2 = (this.flag ? 1 : 0) + this.source.getVotesDown();
                 String str2 = this.label;
                 return j2 != 0 ? str2 + " (" + j2 + ")" : str2;
         }
