@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui.screens
 
 import G0.a
@@ -20,6 +22,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
+import v1.b
 
 /**
  * One renderer covers three item layouts. kind picks the branch, and the constructors below decide
