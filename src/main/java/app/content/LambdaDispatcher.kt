@@ -81,9 +81,9 @@ import sheetstate.ExpansionState
 import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource
-import state.MutableValue
+import runtime.MutableValue
 import state.SnapshotValue
-import state.ValueHolder
+import runtime.State as ValueHolder
 import styling.LinkStyleLambda
 import tasks.TaskRunners
 import textfield.InlineLayout

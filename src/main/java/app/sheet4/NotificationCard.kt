@@ -56,7 +56,7 @@ fun NotificationCard(notification: Notification2, unread: Boolean) {
     Row(
         modifier = Modifier
             .padding(horizontal = spacing.medium)
-            .cardBorder(1.dp, if (unread) currentPalette().accentColor else Color.Transparent)
+            .cardBorder(1.dp, if (unread) Color(currentPalette().accentColor.toULong()) else Color.Transparent)
             .padding(vertical = spacing.medium),
         verticalAlignment = Alignment.CenterVertically,
     ) {
