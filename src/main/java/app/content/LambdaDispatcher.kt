@@ -69,10 +69,10 @@ import richtext.TextLayoutSnapshot
 import scroll.ScrollTarget
 import search.SearchQueryJob
 import search.SearchViewModel
-import semantics.SemanticsAction
+import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
 import semantics.SemanticsActionKeys
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.bottomsheet.BottomSheetState
 import sheet.SheetAnchor
 import sheet.SheetContentState
