@@ -7,8 +7,8 @@ import animation.TransitionSpec
 import appupdate.UpdateInfo
 import appupdate.UpdateManager
 import appupdate.UpdateOptions
-import autofill.AutofillHost
-import autofill.AutofillNode
+import androidx.compose.ui.autofill.Autofill as AutofillHost
+import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
 import autofill.PlatformAutofill
 import clicks.ItemClickLambda
@@ -27,9 +27,9 @@ import fields.ScrollIntoViewJob
 import fields.TextInputModel
 import filter.FilterQueryJob
 import filter.FilterViewModel
-import focus.FocusController
-import focus.FocusStateInfo
-import focus.FocusStatus
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.focus.FocusState as FocusStateInfo
+import androidx.compose.ui.focus.FocusState as FocusStatus
 import geometry.PointValue
 import graphics.GraphicsPath
 import graphics.LayerProperties
