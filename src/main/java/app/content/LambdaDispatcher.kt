@@ -12,7 +12,7 @@ import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
 import autofill.PlatformAutofill
 import clicks.ItemClickLambda
-import composable.ComposableBlock
+import runtime.util.ComposableBlock
 import contextmenu.ContextMenuTarget
 import contextmenu.MenuContent
 import contextmenu.MenuEntry
