@@ -77,7 +77,7 @@ import app.bottomsheet.BottomSheetState
 import sheet.SheetAnchor
 import sheet.SheetContentState
 import sheet.SheetSemanticsAction
-import sheetstate.ExpansionState
+import app.sheet2.SheetValue as ExpansionState
 import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource

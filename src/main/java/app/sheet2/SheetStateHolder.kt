@@ -20,6 +20,9 @@ class SheetStateHolder(
 
   val nestedScrollConnection = StateCallback(2, this)
 
+  /** The settled value read as a State (LambdaDispatcher's semantics block reads it so). */
+  val currentState: androidx.compose.runtime.State<SheetValue> = androidx.compose.runtime.derivedStateOf { currentValue }
+
   /** Expand the sheet halfway. Failures of the animation are swallowed. */
   suspend fun halfExpand() {
     try {
