@@ -74,7 +74,7 @@ import semantics.SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.bottomsheet.BottomSheetState
-import sheet.SheetAnchor
+import androidx.compose.material.ModalBottomSheetValue as SheetAnchor
 import sheet.SheetContentState
 import sheet.SheetSemanticsAction
 import app.sheet2.SheetValue as ExpansionState
