@@ -7,12 +7,12 @@ import animation.TransitionSpec
 import appupdate.UpdateInfo
 import appupdate.UpdateManager
 import appupdate.UpdateOptions
-import autofill.AutofillHost
-import autofill.AutofillNode
+import androidx.compose.ui.autofill.Autofill as AutofillHost
+import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
 import autofill.PlatformAutofill
 import clicks.ItemClickLambda
-import composable.ComposableBlock
+import runtime.util.ComposableBlock
 import contextmenu.ContextMenuTarget
 import contextmenu.MenuContent
 import contextmenu.MenuEntry
@@ -27,9 +27,9 @@ import fields.ScrollIntoViewJob
 import fields.TextInputModel
 import filter.FilterQueryJob
 import filter.FilterViewModel
-import focus.FocusController
-import focus.FocusStateInfo
-import focus.FocusStatus
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.focus.FocusState as FocusStateInfo
+import androidx.compose.ui.focus.FocusState as FocusStatus
 import geometry.PointValue
 import graphics.GraphicsPath
 import graphics.LayerProperties
@@ -69,21 +69,21 @@ import richtext.TextLayoutSnapshot
 import scroll.ScrollTarget
 import search.SearchQueryJob
 import search.SearchViewModel
-import semantics.SemanticsAction
+import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
 import semantics.SemanticsActionKeys
-import semantics.SemanticsConfig
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticsReceiver
 import app.bottomsheet.BottomSheetState
-import sheet.SheetAnchor
+import androidx.compose.material.ModalBottomSheetValue as SheetAnchor
 import sheet.SheetContentState
 import sheet.SheetSemanticsAction
-import sheetstate.ExpansionState
+import app.sheet2.SheetValue as ExpansionState
 import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource
-import state.MutableValue
+import runtime.MutableValue
 import state.SnapshotValue
-import state.ValueHolder
+import runtime.State as ValueHolder
 import styling.LinkStyleLambda
 import tasks.TaskRunners
 import textfield.InlineLayout
