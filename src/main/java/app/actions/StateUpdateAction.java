@@ -101,7 +101,7 @@ public final class StateUpdateAction implements Function0 {
                 Iterable iterableObj = state.getToasts();
                 ArrayList out0 = new ArrayList();
                 for (Object obj : iterableObj) {
-                    if (!((ToastData) obj).hiding) {
+                    if (!((ToastData) obj).isHiding()) {
                         out0.add(obj);
                     }
                 }
@@ -111,7 +111,7 @@ public final class StateUpdateAction implements Function0 {
                 Iterable iterableObj2 = state.getToasts();
                 ArrayList out1 = new ArrayList();
                 for (Object obj2 : iterableObj2) {
-                    if (((ToastData) obj2).hiding) {
+                    if (((ToastData) obj2).isHiding()) {
                         out1.add(obj2);
                     }
                 }
@@ -128,7 +128,7 @@ public final class StateUpdateAction implements Function0 {
                 ArrayList shownList = new ArrayList();
                 for (Object obj3 : subList) {
                     ToastData toast = (ToastData) obj3;
-                    if (toast.getVisible() && !toast.hiding) {
+                    if (toast.getVisible() && !toast.isHiding()) {
                         shownList.add(obj3);
                     }
                 }
