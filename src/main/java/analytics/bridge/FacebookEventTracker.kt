@@ -1,11 +1,14 @@
 package analytics.bridge
 
-import app.analytics.AnalyticsCollector
+import app.analytics.AnalyticsPlugin as AnalyticsCollector
 import app.analytics.AnalyticsService
+import app.analytics.itemId
+import app.analytics.productId
+import app.analytics.variantId
 import app.di.AnalyticsEvent as CacheHolder
 import app.crash.CrashTracker
 import app.diagnostics.Diagnostics
-import app.holder.ValueHolder
+import app.collections3.ValueHolder
 import app.lifecycle.LifecycleTracker
 import app.shop.core.AppContextHolder
 import app.social.EventsSetup

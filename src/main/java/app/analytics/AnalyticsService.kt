@@ -31,7 +31,7 @@ object AnalyticsService : ConfigProvider {
     /**
      * Starts false until init loads the persisted value.
      */
-    private val trackingState = false.toBooleanHolder()
+    internal val trackingState = false.toBooleanHolder()
 
     // Centralized logger for the service
     internal val logger by Pipeline("AnalyticsService")
@@ -80,6 +80,18 @@ object AnalyticsService : ConfigProvider {
         collector.setParameters(settings.value)
         collector.setEnabled(trackingState.value)
         logger.logDebug("Registered analytics collector: ${collector.name}")
+    }
+
+    /** The service itself and its tracking flag, as FacebookEventTracker reads them at construction. */
+    val instance: AnalyticsService
+        get() = this
+
+    fun isTrackingEnabled(): Boolean = trackingState.value
+
+    /** Registers an analytics bridge (ReportStartupAction's three) as a collector. */
+    @JvmStatic
+    fun registerCollector(plugin: AnalyticsPlugin) {
+        registerCollector(PluginCollector(plugin))
     }
 
     /**
