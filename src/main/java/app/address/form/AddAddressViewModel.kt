@@ -19,7 +19,7 @@ import theme.AppComponent
  */
 class AddAddressViewModel(
     appComponent: AppComponent,
-    private val navigator: ViewModelHost,
+    internal val navigator: ViewModelHost,
     internal val resources: ReservedMarker,
     apiClient: ApiClient,
     countryLookup: CountryLookup
@@ -64,6 +64,10 @@ class AddAddressViewModel(
         MutableStateFlow(FieldState())
     val state = MutableStateFlow(FieldState())
     val zipCode = MutableStateFlow(FieldState())
+    val vatNumber = MutableStateFlow(FieldState())
+
+    /** The id of the address being edited, set when loadInvoiceJob fills the form from it. */
+    var editedAddressId: Long? = null
     /**
      * The phone defaults to prefix "+351" with ISO "PT", matching the default country. The empty
      * number starts out valid.
@@ -224,6 +228,16 @@ class AddAddressViewModel(
             this@AddAddressViewModel.zipCode.update {
                 it.copy(
                     value = zipCode
+                )
+            }
+        }
+    }
+
+    fun setVatNumber(vatNumber: String) {
+        viewModelScope.launch {
+            this@AddAddressViewModel.vatNumber.update {
+                it.copy(
+                    value = vatNumber
                 )
             }
         }

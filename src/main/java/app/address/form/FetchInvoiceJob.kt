@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 suspend fun AddAddressViewModel.fetchInvoiceJob(addressInfo: String) {
-    val cusrResp = customerRepository.loadAddress(addressInfo)
+    val cusrResp = customerRepository.loadCustomer(addressInfo)
     if (cusrResp.isSuccess()) {
         val resp = cusrResp.result
         if(resp != null) {

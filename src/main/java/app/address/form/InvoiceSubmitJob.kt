@@ -1,8 +1,10 @@
 package app.address.form
 
+import checkout.input.AddressDataInput
+
 suspend fun AddAddressViewModel.invoiceSubmitJob() {
     // Only submit valid data
-    val current = _formState.value
+    val current = formState.value
 
     val fnValid = firstName.value.isValid
     val lnValid = lastName.value.isValid
@@ -22,13 +24,13 @@ suspend fun AddAddressViewModel.invoiceSubmitJob() {
     val vt = vatNumber.value
     val bind = billingAddress.value
     val dfd = defaultAddress.value
-    _formState.value = current.copy(isLoading = true)
+    formState.value = current.copy(isLoading = true)
 
     // The phone is the prefix joined to the trimmed number with no separator: "+44" and " 7700 "
     // give "+447700".
     val finalInvoice =
         AddressDataInput(
-            phone = ph.prefixIndicator + ph.value.trim(),
+            phone = ph.prefixIndicator + ph.phoneNumber.trim(),
             firstName = firstName.value.value.trim(),
             lastName = lastName.value.value.trim(),
             line1 = addressLine1.value.value.trim(),
@@ -41,13 +43,13 @@ suspend fun AddAddressViewModel.invoiceSubmitJob() {
             defaultShipping = dfd
         )
 
-    val result = customerRepository.submit(finalInvoice)
+    val result = customerRepository.loadProfile(finalInvoice)
     if (result.isSuccess()) {
-        // Both branches copy current, so other changes written to _formState during the submit are
+        // Both branches copy current, so other changes written to formState during the submit are
         // replaced.
-        _formState.value = current.copy(isLoading = false, hasCreated = true)
+        formState.value = current.copy(isLoading = false, hasCreated = true)
     } else {
-        _formState.value = current.copy(isLoading = false, hasFailed = true)
+        formState.value = current.copy(isLoading = false, hasFailed = true)
     }
 
 }

@@ -1,8 +1,10 @@
 package app.address.form
 
+import checkout.input.AddressDataInput
+
 suspend fun AddAddressViewModel.invoiceUpdateJob() {
     // Only submit valid data
-    val current = _formState.value
+    val current = formState.value
 
     val fnValid = firstName.value.isValid
     val lnValid = lastName.value.isValid
@@ -16,11 +18,11 @@ suspend fun AddAddressViewModel.invoiceUpdateJob() {
         return
     }
 
-    _formState.value = current.copy(isLoading = true)
+    formState.value = current.copy(isLoading = true)
 
     val finalInvoice =
         AddressDataInput(
-            phone = phoneState.value.prefixIndicator + phoneState.value.value.trim(),
+            phone = phoneState.value.prefixIndicator + phoneState.value.phoneNumber.trim(),
             firstName = firstName.value.value.trim(),
             lastName = lastName.value.value.trim(),
             line1 = addressLine1.value.value.trim(),
@@ -34,13 +36,13 @@ suspend fun AddAddressViewModel.invoiceUpdateJob() {
         )
 
     // editedAddressId is set by loadInvoiceJob, so an address must be loaded before this runs.
-    val result = customerRepository.updateProfile(editedAddressId.toString(), finalInvoice)
+    val result = customerRepository.validateLogin(editedAddressId.toString(), finalInvoice)
     if (result.isSuccess()) {
         // Success sets hasCreated, the same flag submit uses, so the flags do not show whether
         // this was an update or a create.
-        _formState.value = current.copy(isLoading = false, hasCreated = true)
+        formState.value = current.copy(isLoading = false, hasCreated = true)
     } else {
-        _formState.value = current.copy(isLoading = false, hasFailed = true)
+        formState.value = current.copy(isLoading = false, hasFailed = true)
     }
 
 }
