@@ -153,6 +153,23 @@ class AddAddressViewModel(
     }
 
     /**
+     * Sets the address country from its ISO code, as a loaded address gives it: the shown name is
+     * the matching entry of the country list (the code itself while none matches).
+     */
+    fun onCountryChange(countryIso: String) {
+        val countryName = countries.value.firstOrNull { it.value == countryIso }?.attrVal ?: countryIso
+        viewModelScope.launch {
+            this@AddAddressViewModel.country.update {
+                it.copy(
+                    countryName = countryName,
+                    countryIso = countryIso,
+                    countryFlagUrl = CountryFlags.flagUrl(countryIso)
+                )
+            }
+        }
+    }
+
+    /**
      * Changes only the phone country and flag. prefixIndicator and the address country stay as
      * they are.
      */
