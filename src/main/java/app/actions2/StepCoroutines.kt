@@ -3,6 +3,7 @@
 package app.actions2
 
 import android.content.Context
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 import app.calendar.OlisticRepository
 import app.dispatch4.ComposeIntHolder
@@ -19,30 +20,18 @@ import ui.navigation.Callback
  * form; launch hands its own.
  */
 class PrimaryStepCoroutine(
-    private val repository: OlisticRepository,
-    private val navigator: Callback,
-    private val context: Context,
-    private val sheetState: k0.b3_2,
-    private val onDone: () -> Any?,
-    private val loading: MutableState<*>,
-    private val page: n0.b0_2,
-    private val pageCount: n0.b0_2,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    private val block: suspend CoroutineScope.() -> Unit = {
-        @Suppress("UNCHECKED_CAST")
-        saveWithCheck(
-            repository, navigator, context, sheetState.real, { onDone() }, loading as MutableState<Boolean>,
-            page as ComposeIntHolder, pageCount as ComposeIntHolder,
-        )
-    }
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        block.startCoroutineUninterceptedOrReturn(scope, completion)
-}
+    repository: OlisticRepository, navigator: Callback, context: Context, sheetState: k0.b3_2, onDone: () -> Any?,
+    loading: MutableState<*>, page: n0.b0_2, pageCount: n0.b0_2, completion: Continuation<*>?,
+) : StepCoroutine(repository, navigator, context, sheetState, onDone, loading, page, pageCount, ::saveWithCheck)
 
 /** See [PrimaryStepCoroutine]: the secondary button, saveOrUpdateTask with the same arguments. */
 class SecondaryStepCoroutine(
+    repository: OlisticRepository, navigator: Callback, context: Context, sheetState: k0.b3_2, onDone: () -> Any?,
+    loading: MutableState<*>, page: n0.b0_2, pageCount: n0.b0_2, completion: Continuation<*>?,
+) : StepCoroutine(repository, navigator, context, sheetState, onDone, loading, page, pageCount, ::saveOrUpdateTask)
+
+/** The launch both buttons share: [save] runs with the sheet's values. */
+abstract class StepCoroutine internal constructor(
     private val repository: OlisticRepository,
     private val navigator: Callback,
     private val context: Context,
@@ -51,11 +40,11 @@ class SecondaryStepCoroutine(
     private val loading: MutableState<*>,
     private val page: n0.b0_2,
     private val pageCount: n0.b0_2,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val save: SaveStep,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     private val block: suspend CoroutineScope.() -> Unit = {
         @Suppress("UNCHECKED_CAST")
-        saveOrUpdateTask(
+        save(
             repository, navigator, context, sheetState.real, { onDone() }, loading as MutableState<Boolean>,
             page as ComposeIntHolder, pageCount as ComposeIntHolder,
         )
@@ -64,3 +53,7 @@ class SecondaryStepCoroutine(
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         block.startCoroutineUninterceptedOrReturn(scope, completion)
 }
+
+internal typealias SaveStep = suspend (
+    OlisticRepository, Callback, Context, SheetState, () -> Unit, MutableState<Boolean>, ComposeIntHolder, ComposeIntHolder,
+) -> Unit
