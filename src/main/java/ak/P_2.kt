@@ -1,6 +1,6 @@
 package ak
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * AccountScreen collects its two states): `j` the account form's state, `h` whether an account request runs.
  * The form starts empty and nothing loads until a request starts.
  */
-class P_2 : ViewModel() {
+class P_2 : a0_2() {
     @JvmField
     val j = MutableStateFlow<Any?>(null)
 

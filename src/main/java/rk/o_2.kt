@@ -1,9 +1,9 @@
 package rk
 
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.a0_2
 
 /**
  * The event screen's view model under R8's shrunk name: UiHelpers' event route makes it with Koin and hands it to
  * eventContent, whose load effect and actions take it; none of its members is read where it is built or passed.
  */
-class o_2 : ViewModel()
+class o_2 : a0_2()
