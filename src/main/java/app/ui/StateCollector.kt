@@ -36,7 +36,7 @@ import app.input.InputMethodManagerWrapper
 import app.installment.InstallmentRepository
 import app.installment.InstallmentRule
 import app.installment.InstallmentSettings
-import app.io.CollectionViewModel
+import app.io.IoModule as CollectionViewModel
 import app.io.CollectionViewSettings
 import app.lock.LockViewModel
 import app.lowstock.LowStockRepository
