@@ -20,11 +20,13 @@ import contextmenu.MenuItem
 import contextmenu.MenuSeparator
 import datetime.SystemZone
 import datetime.Timestamp
+import datetime.current
+import datetime.fromMillis
 import effects.DisposeAction
-import fields.CompositeInputState
-import fields.DateFieldState
+import app.contacts.PhoneExtraFieldState as CompositeInputState
+import app.contacts.DateExtraFieldState as DateFieldState
 import fields.ScrollIntoViewJob
-import fields.TextInputModel
+import app.contacts.TextExtraFieldState as TextInputModel
 import filter.FilterQueryJob
 import filter.FilterViewModel
 import androidx.compose.ui.focus.FocusManager as FocusController
@@ -57,16 +59,16 @@ import navigation.ListenerRegistry
 import app.dialog.NavigationController
 import navigation.RegistryListener
 import options.OptionItem
-import profile.FormFieldValue
-import profile.ProfileForm
-import profile.ProfileFormState
+import app.profile.ui.InputValidationItem as FormFieldValue
+import app.profile.ui.InputsValidation as ProfileForm
+import app.profile.ui.UIState as ProfileFormState
 import app.profile.ui.ProfileViewModel
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
 import richtext.AnnotatedRange
 import richtext.LinkMarker
 import richtext.TextLayoutSnapshot
-import scroll.ScrollTarget
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ScrollTarget
 import search.SearchQueryJob
 import search.SearchViewModel
 import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
@@ -93,6 +95,7 @@ import textfield.PathClipShape
 import textfield.StyleScope
 import textfield.TextMeasurePolicy
 import textinput.TextValue
+import textinput.content
 import unit.PixelOffset
 import update.UpdateCheckCallback
 import update.UpdateCompletion
@@ -413,13 +416,13 @@ class LambdaDispatcher(
                 val onChange = second as (Any?) -> Any?
                 val input = arg as String
                 // A missing code is passed as an empty string.
-                val code = state.code
-                onChange(state.withInput(code ?: "", input))
+                val code = state.indicator
+                onChange(state.withIndicatorAndValue(code ?: "", input))
             }
             18 -> {
                 val onChange = first as (Any?) -> Any?
                 val model = second as TextInputModel?
-                onChange(TextInputModel.copyDefault(model, arg as String, 99))
+                onChange(model!!.copy(value = arg as String))
             }
             19 -> {
                 val scope = first as CoroutineScope
@@ -499,22 +502,12 @@ class LambdaDispatcher(
                         .joinToString("-")
                         .trim()
                 }
-                val uiState = viewModel.uiState
-                val form = ProfileForm.copyDefault(
-                    (uiState.value as ProfileFormState).form,
-                    null,
-                    FormFieldValue(birthDate, birthDate.isNotEmpty(), true),
-                    null,
-                    5,
+                val uiState = viewModel.state
+                val form = (uiState.value as ProfileFormState).inputsValidation.copy(
+                    birthdayInput = FormFieldValue(value = birthDate, isValid = birthDate.isNotEmpty(), hasChanged = true),
                 )
-                uiState.value = ProfileFormState.copyDefault(
-                    uiState.value as ProfileFormState,
-                    false,
-                    false,
-                    0,
-                    null,
-                    form,
-                    15,
+                uiState.value = (uiState.value as ProfileFormState).copy(
+                    inputsValidation = form,
                 )
             }
             // Scale and offset each pack two floats, with x in the high 32 bits and y in the low

@@ -16,6 +16,7 @@ import org.koin.core.Koin as AnalyticsLogger
 import app.util5.getRandomId as randomId
 import app.galnolix.list.GenerateRedIdResponse
 import app.galnolix.list.SwymList
+import app.lists.network.SwymItemWithList as ListedItem
 import app.galnolix.list.SwymListCreatedResponse
 import app.galnolix.list.SwymListItemInput
 import app.flow.mapState

@@ -1,0 +1,47 @@
+package app.lists.network
+
+import app.api.error.APIError
+import app.core2.StateHolder
+import app.galnolix.list.SwymListItem
+import app.galnolix.list.SwymListItemInput
+import app.result.ActionResult
+import app.util6.createRequestFailedError
+
+/*
+ * The Swym list calls as WishlistRepository makes them on its session state, each running the
+ * request of this package that does the job.
+ */
+
+/** Creates a list of the given name (CreateListRequest). */
+suspend fun StateHolder.createList(name: String): ActionResult = CreateListRequest(this, name)
+
+/**
+ * Fetches the user's lists (FetchListsRequest). Without a session id and regid no request is made
+ * and a generic error is returned, as StateHolder's own list calls answer.
+ */
+suspend fun StateHolder.fetchLists(): ActionResult =
+    if (tertiary.value != null && quaternary.value != null) {
+        FetchListsRequest(this)
+    } else {
+        ActionResult(APIError.createRequestFailedError(), null)
+    }
+
+/**
+ * Adds and removes items of one list in one post (ListContextUpdateRequest): the second argument
+ * holds the items to add, the third those to remove, in StateHolder.fetchWithFilters' order.
+ */
+suspend fun StateHolder.updateList(
+    listId: String,
+    added: List<SwymListItemInput>?,
+    removed: List<SwymListItemInput>?,
+): ActionResult = ListContextUpdateRequest(this, listId, removed, added).send()
+
+/** WishlistRepository's names for a saved item's fields. */
+val SwymListItem.productId: Long get() = productID
+val SwymListItem.variantId: Long get() = variantID
+val SwymListItem.productUrl: String get() = canonicalProductUri
+val SwymListItem.createdAt: Long? get() = createdTimestamp
+
+/** WishlistRepository reads a [SwymItemWithList] (as ListedItem) by these names. */
+val SwymItemWithList.item: SwymListItem get() = product
+val SwymItemWithList.listId: String get() = listID
