@@ -9,6 +9,8 @@ import androidx.compose.foundation.gestures.Orientation
 import app.integrations.Integration
 import app.sheet2.SheetValue
 import app.galnolix.list.SwymList
+import app.lists.network.productId
+import app.lists.network.variantId
 import app.ui.compose4.ComposeLambdaSwitch
 import app.util.identifiers.Identifier
 import app.util.identifiers.IdentifierFactory
@@ -121,7 +123,7 @@ class CollectionMapper(private val kind: Int) :
                     WishlistsList(lists.map { list ->
                         MultiWishlistList(
                             listId = list.listId,
-                            listName = list.listName,
+                            listName = list.name,
                             items = list.items?.map { item ->
                                 MultiWishlistItem(
                                     productId = item.productId.toString(),

@@ -2,7 +2,6 @@ package app.lists.network
 
 import app.api.error.APIError
 import app.core2.StateHolder
-import app.galnolix.list.SwymListItem
 import app.galnolix.list.SwymListItemInput
 import app.result.ActionResult
 import app.util6.createRequestFailedError
@@ -35,13 +34,3 @@ suspend fun StateHolder.updateList(
     added: List<SwymListItemInput>?,
     removed: List<SwymListItemInput>?,
 ): ActionResult = ListContextUpdateRequest(this, listId, removed, added).send()
-
-/** WishlistRepository's names for a saved item's fields. */
-val SwymListItem.productId: Long get() = productID
-val SwymListItem.variantId: Long get() = variantID
-val SwymListItem.productUrl: String get() = canonicalProductUri
-val SwymListItem.createdAt: Long? get() = createdTimestamp
-
-/** WishlistRepository reads a [SwymItemWithList] (as ListedItem) by these names. */
-val SwymItemWithList.item: SwymListItem get() = product
-val SwymItemWithList.listId: String get() = listID
