@@ -33,9 +33,20 @@ import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusState as FocusStateInfo
 import androidx.compose.ui.focus.FocusState as FocusStatus
 import geometry.PointValue
+import geometry.packed
 import graphics.GraphicsPath
 import graphics.LayerProperties
 import graphics.OriginValue
+import graphics.packed
+import graphics.setClip
+import graphics.setRotationZ
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setTransformOrigin
+import graphics.setTranslationX
+import graphics.setTranslationY
+import graphics.setShape
+import graphics.translate
 import icons.IconLambda
 import insets.CombinedInsets
 import insets.InsetValues
@@ -51,6 +62,7 @@ import lambdas.MenuItemLambda
 import launcher.UpdateResultHandler
 import layout.MeasuredChild
 import layout.PlacementContext
+import layout.place
 import lazylayout.IntervalEntry
 import listeners.SuccessListenerAdapter
 import menu.MenuBuilder
@@ -68,6 +80,16 @@ import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
 import richtext.AnnotatedRange
 import richtext.LinkMarker
 import richtext.TextLayoutSnapshot
+import richtext.base
+import richtext.boundsAt
+import richtext.focused
+import richtext.hovered
+import richtext.input
+import richtext.lineForOffset
+import richtext.paragraphs
+import richtext.pathForRange
+import richtext.pressed
+import richtext.styles
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ScrollTarget
 import search.SearchQueryJob
 import search.SearchViewModel
@@ -97,6 +119,7 @@ import textfield.TextMeasurePolicy
 import textinput.TextValue
 import textinput.content
 import unit.PixelOffset
+import unit.packed
 import update.UpdateCheckCallback
 import update.UpdateCompletion
 import updatefactory.UpdateManagerFactory

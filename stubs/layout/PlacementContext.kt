@@ -1,0 +1,14 @@
+package layout
+
+import androidx.compose.ui.layout.Placeable
+
+// Compose's Placeable and its PlacementScope under the names the lowered layout lambdas use.
+
+typealias MeasuredChild = Placeable
+
+typealias PlacementContext = Placeable.PlacementScope
+
+/** Places the child at (x, y) in this scope (PlacementScope's place, called with the child first). */
+fun Placeable.PlacementScope.place(child: Placeable?, x: Int, y: Int, zIndex: Float) {
+    child!!.place(x, y, zIndex)
+}
