@@ -10,6 +10,7 @@ import appupdate.UpdateOptions
 import androidx.compose.ui.autofill.Autofill as AutofillHost
 import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
+import autofill.bounds
 import autofill.PlatformAutofill
 import clicks.ItemClickLambda
 import runtime.util.ComposableBlock

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.dialog2
 
 import androidx.compose.runtime.MutableState
@@ -28,6 +30,7 @@ import app.dispatch4.SlotCursor
 import app.drops.DropsInfo
 import app.drops.PreparedDropInfo
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.compose.material3.SheetState as CardColors
 import app.loading.RunActionWhileVisible
 import app.media.PlayerController
 import app.onboarding.ui.ReviewCompletionCoroutine
