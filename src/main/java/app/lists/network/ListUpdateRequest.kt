@@ -27,7 +27,7 @@ class ListUpdateRequest(
     private val listName: String
 ) {
 
-    suspend fun send(): ActionResult<SwymListCreatedResponse?> {
+    suspend fun send(): ActionResult {
         try {
 
             val client = HttpClientHolder.client
