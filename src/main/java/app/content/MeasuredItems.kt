@@ -1,6 +1,6 @@
 package app.content
 
-import app.core2.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Cache key for a measure pass. constraints holds the viewport width and height as packed float
