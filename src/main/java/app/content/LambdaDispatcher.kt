@@ -4,8 +4,10 @@ import android.graphics.Rect
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.viewModelScope
 import animation.TransitionSpec
-import appupdate.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import appupdate.UpdateManager
+import appupdate.availability
+import appupdate.fetchUpdateInfo
 import appupdate.UpdateOptions
 import androidx.compose.ui.autofill.Autofill as AutofillHost
 import androidx.compose.ui.autofill.AutofillNode
@@ -92,8 +94,8 @@ import richtext.pathForRange
 import richtext.pressed
 import richtext.styles
 import androidx.compose.foundation.relocation.BringIntoViewRequester as ScrollTarget
-import search.SearchQueryJob
-import search.SearchViewModel
+import app.collections.search.SearchQueryJob
+import app.collections.search.SearchViewModel
 import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
 import semantics.SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
@@ -123,7 +125,7 @@ import unit.PixelOffset
 import unit.packed
 import update.UpdateCheckCallback
 import update.UpdateCompletion
-import updatefactory.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 import zoom.ZoomState
 
 /**
@@ -410,8 +412,8 @@ class LambdaDispatcher(
                 query.value = country
                 val code = country.content.text
                 viewModel.viewModelScope.launch(
-                    viewModel.dispatcher.value,
-                    block = SearchQueryJob(code, viewModel, null),
+                    viewModel.ioDispatcher.value,
+                    block = { SearchQueryJob(viewModel, code).run() },
                 )
             }
             16 -> {
