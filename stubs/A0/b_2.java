@@ -9,7 +9,8 @@ import java.util.List;
  * {@code FocusManager.clearFocus()} with its default (force = false), as the keyboard actions call it before submitting;
  * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier;
  * c: Compose ui-graphics' {@code Path.addRoundRect(roundRect)} with its default direction (counter-clockwise);
- * r: the shrinker's outline ending a layout node: its content run with the changed flags, then the node closed (end(isNode)).
+ * r: the shrinker's outline ending a layout node: its content run with the changed flags, then the node closed (end(isNode));
+ * h: the outline of {@code remember { MutableInteractionSource() }} after an empty slot: a new source, stored as the remembered value.
  */
 public final class b_2 {
     private b_2() {}
@@ -21,6 +22,13 @@ public final class b_2 {
     public static void r(int changed, kotlin.jvm.functions.Function2 content, n0.o_2 composer, boolean isNode) {
         content.invoke(composer, changed);
         composer.q(isNode);
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource h(n0.o_2 composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.n0(source);
+        return source;
     }
 
     public static void d(androidx.compose.ui.focus.FocusManager focusManager) {

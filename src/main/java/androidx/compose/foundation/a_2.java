@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import B.C0_2;
 import B.J_2;
 import B.g0;
-import B.q0_2;
+import androidx.compose.foundation.Indication;
 import B.v_2;
 import B.w0_2;
 
@@ -14,7 +14,7 @@ import D.C1_2;
 import D.E0_2;
 import D.a1;
 
-import F.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import G0.G_2;
 import G0.O_2;
@@ -52,7 +52,7 @@ public abstract class a_2 {
     /**
      * Bit 4 of defaults forces enabled to true, and bit 16 clears role.
      */
-    public static r_2 d(r_2 modifier, m_2 interactionSource, q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static r_2 d(r_2 modifier, MutableInteractionSource interactionSource, Indication indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -87,7 +87,7 @@ public abstract class a_2 {
         return modifier.d(new ClickableElement(null, null, true, enabled, onClickLabel, null, onClick));
     }
 
-    public static r_2 f(r_2 modifier, m_2 interactionSource, K0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static r_2 f(r_2 modifier, MutableInteractionSource interactionSource, K0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -121,12 +121,12 @@ public abstract class a_2 {
         return modifier.d(new CombinedClickableElement(null, null, onClick, onLongClick, null, null, true, true));
     }
 
-    public static final r_2 h(r_2 modifier, boolean enabled, m_2 interactionSource) {
+    public static final r_2 h(r_2 modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, the companion o_2.b is chained instead of a focusable element.
         return modifier.d(enabled ? new FocusableElement(interactionSource) : o_2.b);
     }
 
-    public static r_2 i(r_2 modifier, m_2 interactionSource) {
+    public static r_2 i(r_2 modifier, MutableInteractionSource interactionSource) {
         return modifier.d(new HoverableElement(interactionSource));
     }
 
@@ -137,7 +137,7 @@ public abstract class a_2 {
         return Q0.a_2.a(key, Q0.a_2.h) || Q0.a_2.a(key, Q0.a_2.m) || Q0.a_2.a(key, Q0.a_2.s) || Q0.a_2.a(key, Q0.a_2.l);
     }
 
-    public static final r_2 k(r_2 modifier, C1_2 state, a1 orientation, boolean enabled, boolean reverseScrolling, E0_2 flingBehavior, m_2 interactionSource, boolean useOverscroll, v_2 overscrollEffect, n_2 scrollSpec) {
+    public static final r_2 k(r_2 modifier, C1_2 state, a1 orientation, boolean enabled, boolean reverseScrolling, E0_2 flingBehavior, MutableInteractionSource interactionSource, boolean useOverscroll, v_2 overscrollEffect, n_2 scrollSpec) {
         float padding = J_2.a;
         a1 vertical = a1.Vertical;
         o_2 companion = o_2.b;

@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import B.q0_2;
+import androidx.compose.foundation.Indication;
 
-import F.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import Z0.p_2;
 
@@ -29,8 +29,8 @@ public final class b_2 implements Od.f_2 {
         ((Number) changedFlags).intValue();
         composer.c0(-756081143);
         // The indication comes from the composition local e_2.a and may be null.
-        q0_2 indication = (q0_2) composer.k(e_2.a);
-        m_2 interactionSource;
+        Indication indication = (Indication) composer.k(e_2.a);
+        MutableInteractionSource interactionSource;
         // With an indication present, no interaction source is remembered and null is passed on.
         if (indication != null) {
             composer.c0(-1604682242);
@@ -41,7 +41,7 @@ public final class b_2 implements Od.f_2 {
             Object rememberedValue = composer.Q();
             // Without an indication, an interaction source is remembered so it persists across
             // recompositions; A0.b_2.h creates it only on first composition.
-            interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
+            interactionSource = (MutableInteractionSource) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
             composer.q(false);
         }
         kotlin.jvm.functions.Function0 onClick = a;

@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import B.q0_2;
+import androidx.compose.foundation.Indication;
 
-import F.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import g1.h_2;
 
@@ -15,12 +15,12 @@ import z0.r_2;
  * Composed clickable that owns its interaction source.
  */
 public final class c_2 implements Od.f_2 {
-    public final q0_2 a;
+    public final Indication a;
     public final boolean b;
     public final h_2 c;
     public final kotlin.jvm.functions.Function0 d;
 
-    public c_2(q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick) {
+    public c_2(Indication indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick) {
         this.a = indication;
         this.b = enabled;
         this.c = role;
@@ -34,7 +34,7 @@ public final class c_2 implements Od.f_2 {
         ((Number) changedFlags).intValue();
         composer.c0(-1525724089);
         Object rememberedValue = composer.Q();
-        m_2 interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
         // The indication is chained first, then ClickableElement, and both share one interaction
         // source.
         r_2 then = e_2.a(z0.o_2.b, interactionSource, this.a).d(new ClickableElement(interactionSource, null, false, this.b, null, this.c, this.d));

@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import B.q0_2;
+import androidx.compose.foundation.Indication;
 
-import F.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import g1.h_2;
 
@@ -15,14 +15,14 @@ import z0.r_2;
  * Composed combined-clickable holding the click, long-click and double-click handlers.
  */
 public final class d_2 implements Od.f_2 {
-    public final q0_2 a;
+    public final Indication a;
     public final boolean b;
     public final h_2 c;
     public final kotlin.jvm.functions.Function0 d;
     public final kotlin.jvm.functions.Function0 e;
     public final kotlin.jvm.functions.Function0 f;
 
-    public d_2(q0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick) {
+    public d_2(Indication indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick) {
         this.a = indication;
         this.b = enabled;
         this.c = role;
@@ -41,7 +41,7 @@ public final class d_2 implements Od.f_2 {
         Object rememberedValue = composer.Q();
         // Remembered so the indication and the click element observe the same source across
         // recompositions.
-        m_2 interactionSource = (m_2) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
+        MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
         r_2 indicated = e_2.a(z0.o_2.b, interactionSource, this.a);
         boolean enabled = this.b;
         h_2 role = this.c;

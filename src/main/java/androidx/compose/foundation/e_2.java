@@ -1,8 +1,8 @@
 package androidx.compose.foundation;
 
-import B.q0_2;
+import androidx.compose.foundation.Indication;
 
-import F.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import app.actions.ConfigSupplier;
 
@@ -21,7 +21,7 @@ public abstract class e_2 {
         a = new z_2(configSupplier);
     }
 
-    public static final r_2 a(r_2 modifier, m_2 interactionSource, q0_2 indication) {
+    public static final r_2 a(r_2 modifier, MutableInteractionSource interactionSource, Indication indication) {
         // A null indication returns the modifier unchanged instead of adding an element.
         if (indication == null) {
             return modifier;
