@@ -21,6 +21,8 @@ import contextmenu.MenuContent
 import contextmenu.MenuEntry
 import contextmenu.MenuItem
 import contextmenu.MenuSeparator
+import contextmenu.entries
+import contextmenu.iconRes
 import datetime.SystemZone
 import datetime.Timestamp
 import datetime.current
