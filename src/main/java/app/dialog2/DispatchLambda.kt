@@ -94,7 +94,7 @@ class DispatchLambda : () -> Any? {
                 val scope = resultReceiver as CoroutineScope
                 val step = this.opSupply as MutableState<ReviewStep>
                 val holder = onChange as SeekableTransitionState<ReviewStep>
-                scope.launch(block = ShowRatingCoroutine(holder))
+                scope.launch { ShowRatingCoroutine(holder)() }
                 // The step becomes Rating right away, without waiting for the launched coroutine.
                 step.value = ReviewStep.Rating
             }
@@ -103,7 +103,7 @@ class DispatchLambda : () -> Any? {
                 val scope = resultReceiver as CoroutineScope
                 val controller = this.opSupply as ReviewController
                 val navigation = onChange as NavigationController
-                scope.launch(block = ReviewCompletionCoroutine(controller, navigation))
+                scope.launch { ReviewCompletionCoroutine(controller, navigation)() }
             }
 
             3 -> {
@@ -215,7 +215,7 @@ class DispatchLambda : () -> Any? {
                 val scope = resultReceiver as CoroutineScope
                 val state = this.opSupply as MutableState<CartUiState>
                 val navigation = onChange as NavigationController
-                scope.launch(block = LaunchCheckoutContinuation(scope, state, navigation))
+                scope.launch(block = LaunchCheckoutContinuation(scope, state, navigation, null) as suspend CoroutineScope.() -> Unit)
             }
 
             10 -> {
@@ -320,7 +320,7 @@ class DispatchLambda : () -> Any? {
                 val scope = resultReceiver as CoroutineScope
                 val visible = this.opSupply as MutableState<Boolean>
                 val action = onChange as (Boolean) -> Unit
-                scope.launch(block = RunActionWhileVisible(visible, action))
+                scope.launch { RunActionWhileVisible(visible, action) }
             }
 
             else -> {
