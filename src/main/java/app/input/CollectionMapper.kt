@@ -16,7 +16,7 @@ import app.util.identifiers.Identifier
 import app.util.identifiers.IdentifierFactory
 import app.util.identifiers.IdentifierPair
 import app.wishlist.MultiWishlistItem
-import app.wishlist.MultiWishlistList
+import app.wishlist.MultiWishListList as MultiWishlistList
 import app.wishlist.WishListsProducts
 import app.wishlist.WishlistItems
 import app.wishlist.WishlistProductAndVariantMetaPair
@@ -122,17 +122,17 @@ class CollectionMapper(private val kind: Int) :
                 (p0 as List<SwymList>).let { lists ->
                     WishlistsList(lists.map { list ->
                         MultiWishlistList(
-                            listId = list.listId,
+                            listID = list.listId,
                             listName = list.name,
                             items = list.items?.map { item ->
                                 MultiWishlistItem(
-                                    productId = item.productId.toString(),
-                                    variantId = item.variantId.toString(),
-                                    title = item.productTitle,
-                                    imageUrl = item.productImageUrl,
+                                    productID = item.productId.toString(),
+                                    variantMetaID = item.variantId.toString(),
+                                    productTitle = item.productTitle,
+                                    productImageUrl = item.productImageUrl,
                                     selectedVariantInfo = item.selectedVariantInfo,
                                     createdTimestamp = item.createdTimestamp,
-                                    price = item.productPrice ?: 0.0
+                                    productPrice = item.productPrice ?: 0.0
                                 )
                             } ?: emptyList()
                         )
