@@ -4,12 +4,15 @@ import android.graphics.Rect
 import android.support.v4.media.session.a_2
 import androidx.lifecycle.viewModelScope
 import animation.TransitionSpec
-import appupdate.UpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import appupdate.UpdateManager
+import appupdate.availability
+import appupdate.fetchUpdateInfo
 import appupdate.UpdateOptions
 import androidx.compose.ui.autofill.Autofill as AutofillHost
 import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
+import autofill.bounds
 import autofill.PlatformAutofill
 import clicks.ItemClickLambda
 import runtime.util.ComposableBlock
@@ -18,22 +21,37 @@ import contextmenu.MenuContent
 import contextmenu.MenuEntry
 import contextmenu.MenuItem
 import contextmenu.MenuSeparator
+import contextmenu.entries
+import contextmenu.iconRes
 import datetime.SystemZone
 import datetime.Timestamp
+import datetime.current
+import datetime.fromMillis
 import effects.DisposeAction
-import fields.CompositeInputState
-import fields.DateFieldState
+import app.contacts.PhoneExtraFieldState as CompositeInputState
+import app.contacts.DateExtraFieldState as DateFieldState
 import fields.ScrollIntoViewJob
-import fields.TextInputModel
+import app.contacts.TextExtraFieldState as TextInputModel
 import filter.FilterQueryJob
 import filter.FilterViewModel
 import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.focus.FocusState as FocusStateInfo
 import androidx.compose.ui.focus.FocusState as FocusStatus
 import geometry.PointValue
+import geometry.packed
 import graphics.GraphicsPath
 import graphics.LayerProperties
 import graphics.OriginValue
+import graphics.packed
+import graphics.setClip
+import graphics.setRotationZ
+import graphics.setScaleX
+import graphics.setScaleY
+import graphics.setTransformOrigin
+import graphics.setTranslationX
+import graphics.setTranslationY
+import graphics.setShape
+import graphics.translate
 import icons.IconLambda
 import insets.CombinedInsets
 import insets.InsetValues
@@ -49,6 +67,7 @@ import lambdas.MenuItemLambda
 import launcher.UpdateResultHandler
 import layout.MeasuredChild
 import layout.PlacementContext
+import layout.place
 import lazylayout.IntervalEntry
 import listeners.SuccessListenerAdapter
 import menu.MenuBuilder
@@ -57,18 +76,28 @@ import navigation.ListenerRegistry
 import app.dialog.NavigationController
 import navigation.RegistryListener
 import options.OptionItem
-import profile.FormFieldValue
-import profile.ProfileForm
-import profile.ProfileFormState
+import app.profile.ui.InputValidationItem as FormFieldValue
+import app.profile.ui.InputsValidation as ProfileForm
+import app.profile.ui.UIState as ProfileFormState
 import app.profile.ui.ProfileViewModel
 import pt.lorrerex.countries.locale.CountrySelectionNavArgs
 import pt.lorrerex.shop.ui.maintenance.MaintenanceActivity
 import richtext.AnnotatedRange
 import richtext.LinkMarker
 import richtext.TextLayoutSnapshot
-import scroll.ScrollTarget
-import search.SearchQueryJob
-import search.SearchViewModel
+import richtext.base
+import richtext.boundsAt
+import richtext.focused
+import richtext.hovered
+import richtext.input
+import richtext.lineForOffset
+import richtext.paragraphs
+import richtext.pathForRange
+import richtext.pressed
+import richtext.styles
+import androidx.compose.foundation.relocation.BringIntoViewRequester as ScrollTarget
+import app.collections.search.SearchQueryJob
+import app.collections.search.SearchViewModel
 import androidx.compose.ui.semantics.AccessibilityAction as SemanticsAction
 import semantics.SemanticsActionKeys
 import androidx.compose.ui.semantics.SemanticsConfiguration as SemanticsConfig
@@ -93,10 +122,12 @@ import textfield.PathClipShape
 import textfield.StyleScope
 import textfield.TextMeasurePolicy
 import textinput.TextValue
+import textinput.content
 import unit.PixelOffset
+import unit.packed
 import update.UpdateCheckCallback
 import update.UpdateCompletion
-import updatefactory.UpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 import zoom.ZoomState
 
 /**
@@ -383,8 +414,8 @@ class LambdaDispatcher(
                 query.value = country
                 val code = country.content.text
                 viewModel.viewModelScope.launch(
-                    viewModel.dispatcher.value,
-                    block = SearchQueryJob(code, viewModel, null),
+                    viewModel.ioDispatcher.value,
+                    block = { SearchQueryJob(viewModel, code).run() },
                 )
             }
             16 -> {
@@ -413,13 +444,13 @@ class LambdaDispatcher(
                 val onChange = second as (Any?) -> Any?
                 val input = arg as String
                 // A missing code is passed as an empty string.
-                val code = state.code
-                onChange(state.withInput(code ?: "", input))
+                val code = state.indicator
+                onChange(state.withIndicatorAndValue(code ?: "", input))
             }
             18 -> {
                 val onChange = first as (Any?) -> Any?
                 val model = second as TextInputModel?
-                onChange(TextInputModel.copyDefault(model, arg as String, 99))
+                onChange(model!!.copy(value = arg as String))
             }
             19 -> {
                 val scope = first as CoroutineScope
@@ -499,22 +530,12 @@ class LambdaDispatcher(
                         .joinToString("-")
                         .trim()
                 }
-                val uiState = viewModel.uiState
-                val form = ProfileForm.copyDefault(
-                    (uiState.value as ProfileFormState).form,
-                    null,
-                    FormFieldValue(birthDate, birthDate.isNotEmpty(), true),
-                    null,
-                    5,
+                val uiState = viewModel.state
+                val form = (uiState.value as ProfileFormState).inputsValidation.copy(
+                    birthdayInput = FormFieldValue(value = birthDate, isValid = birthDate.isNotEmpty(), hasChanged = true),
                 )
-                uiState.value = ProfileFormState.copyDefault(
-                    uiState.value as ProfileFormState,
-                    false,
-                    false,
-                    0,
-                    null,
-                    form,
-                    15,
+                uiState.value = (uiState.value as ProfileFormState).copy(
+                    inputsValidation = form,
                 )
             }
             // Scale and offset each pack two floats, with x in the high 32 bits and y in the low
