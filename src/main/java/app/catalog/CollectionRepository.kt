@@ -74,6 +74,8 @@ class CollectionRepository : KoinComponent {
 
     private val lastSeenRepository: LastSeenRepository by inject()
 
+    // Its getter gets its own JVM name: getTranslator() below is the public accessor.
+    @get:JvmName("translatorDelegate")
     private val translator: Translator by inject()
 
     private val accountRepository: AccountRepository by inject()
@@ -110,7 +112,7 @@ class CollectionRepository : KoinComponent {
 
     suspend fun fetchShopDetails(id: Long): GetShopBuilderResponse {
         val language = AppLocale.language()?.let { normalizeLanguage(it) }
-        val currency = AppLocale.currency()
+        val currency = AppLocale.currentCountryCode()
         return withContext(Dispatchers.IO) {
             ShopBuilderApi.getShopBuilder(id, language, currency)
         }
