@@ -10,7 +10,7 @@ import i4.c_2
 import listeners.TaskListenerAdapter
 import maintenanceui.BackPressHandler
 import r8.h_2
-import theme.applyThemeStyle
+import style.applyThemeStyle
 import updatecheck.PendingUpdateHandler
 import updates.UpdateResultAction
 import org.koin.core.component.KoinComponent as a_2
