@@ -17,4 +17,9 @@ public final class Modifiers {
     public static Modifier materialize(Composer composer, r_2 modifier) {
         return ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
     }
+
+    /** On a real modifier chain (ComposableLambdaSwitch's button rows): the real materializeModifier. */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

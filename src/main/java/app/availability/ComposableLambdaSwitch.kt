@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import ui2.Modifiers.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
+import app.availability.stringResource
 import androidx.compose.ui.unit.dp
 import app.home5.PreparedAnnouncementBarHeadLine
 import app.home5.PreparedAnnouncementBar as PunchCardProgress
@@ -53,8 +53,8 @@ import app.util4.ShopUtils
 import app.actionmode.StateUpdater
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
-import app.ui.buttons.PrimaryButton
-import app.ui.buttons.SecondaryButton
+import app.availability.PrimaryButton
+import app.availability.SecondaryButton
 import com.google.accompanist.placeholder.material.placeholder
 import app.ui.placeholder.rememberPlaceholderHighlight
 import app.shop.theme.ShopTheme.parseColorSafely as parseHexColor
@@ -331,8 +331,8 @@ internal class ComposableLambdaSwitch(
                     } else {
                         c.useNode()
                     }
-                    Updater(c).set(sharedElementsMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater(c).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(c).set(sharedElementsMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     // The key hash is kept in a remembered slot. It is pushed to the node only
                     // when inserting or when it differs, so an unchanged hash costs no node
                     // update.
@@ -340,7 +340,7 @@ internal class ComposableLambdaSwitch(
                         c.updateRememberedValue(compositeKeyHash)
                         c.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    Updater(c).set(modifiersModifier, ComposeUiNode.SetModifier)
+                    Updater<ComposeUiNode>(c).set(modifiersModifier, ComposeUiNode.SetModifier)
                     if (!(1f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
@@ -416,13 +416,13 @@ internal class ComposableLambdaSwitch(
                     } else {
                         c.useNode()
                     }
-                    Updater(c).set(sharedElementsMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    Updater(c).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    Updater<ComposeUiNode>(c).set(sharedElementsMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(c).set(currentCompositionLocalMap, ComposeUiNode.SetResolvedCompositionLocals)
                     if (c.inserting || c.rememberedValue() != compositeKeyHash) {
                         c.updateRememberedValue(compositeKeyHash)
                         c.apply(compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
                     }
-                    Updater(c).set(modifiersModifier, ComposeUiNode.SetModifier)
+                    Updater<ComposeUiNode>(c).set(modifiersModifier, ComposeUiNode.SetModifier)
                     if (!(1f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }

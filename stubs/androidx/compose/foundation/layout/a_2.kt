@@ -31,6 +31,8 @@ object a_2 {
     @JvmStatic fun d(m: Modifier, ratio: Float, matchHeightConstraintsFirst: Boolean): Modifier =
         m.aspectRatio(ratio, matchHeightConstraintsFirst)
     @JvmStatic fun g(m: r_2, intrinsicSize: Any?): r_2 = m
+    /** g on a real Modifier (ComposableLambdaSwitch's button row): the real height(intrinsicSize). */
+    @JvmStatic fun g(m: Modifier, intrinsicSize: IntrinsicSize): Modifier = m.height(intrinsicSize)
     @JvmStatic fun i(m: r_2, offset: Any?): r_2 = m
     @JvmStatic fun j(m: r_2, x: Float, y: Float): r_2 = m
     @JvmStatic fun l(m: r_2, padding: PaddingValues): r_2 = m

@@ -9,7 +9,7 @@ import z0.r_2;
  * among them q size, i height, u width, e/g the fill-max modifiers (fraction), h/z their no-argument
  * forms, k/w/t the ...In forms, x/y the wrap-content forms (alignment, unbounded, mask). Plain, as the
  * renderer is not rebuilt: each hands back the modifier it is given, which draws nothing.
- * Callers that hold a real Modifier (CartItemLambda) get e = fillMaxSize(fraction) and g = fillMaxWidth(fraction)
+ * Callers that hold a real Modifier (CartItemLambda) get c = fillMaxHeight(fraction), e = fillMaxSize(fraction) and g = fillMaxWidth(fraction)
  * from the real SizeKt; q (size, a Dp whose JVM name Java cannot call) hands back its modifier.
  */
 public final class c_2 {
@@ -20,6 +20,7 @@ public final class c_2 {
     public static r_2 c(r_2 m, float fraction) { return m; }
     public static r_2 e(r_2 m, float fraction) { return m; }
     public static r_2 g(r_2 m, float fraction) { return m; }
+    public static Modifier c(Modifier m, float fraction) { return SizeKt.fillMaxHeight(m, fraction); }
     public static Modifier e(Modifier m, float fraction) { return SizeKt.fillMaxSize(m, fraction); }
     public static Modifier g(Modifier m, float fraction) { return SizeKt.fillMaxWidth(m, fraction); }
     public static Modifier q(Modifier m, float size) { return m; }
