@@ -2,7 +2,7 @@ package app.productdetail
 
 import androidx.compose.runtime.MutableState
 import app.media.model.MediaItem2
-import app.media.model.StatefulMediaItem
+import app.media.model.VideoMediaItem as StatefulMediaItem
 
 /**
  * Coroutine body: scrolls [fetcher] to [retryCount], then hands [action] together with the
