@@ -17,12 +17,12 @@ import org.koin.dsl.module
 
 class CollectionRepositoryTest {
     @Before
-    fun startKoin() {
+    fun setUp() {
         startKoin { modules(module { single { AccountRepository() }; single { LanguageRepository() } }) }
     }
 
     @After
-    fun stopKoin() {
+    fun tearDown() {
         stopKoin()
     }
 
