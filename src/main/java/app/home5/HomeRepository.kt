@@ -1,6 +1,8 @@
 package app.home5
 
+import app.home2.Home
 import app.repo.flow.SettingsRepository
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -9,12 +11,20 @@ import org.koin.core.component.inject
  * The home's repository (Koin builds it with no arguments). Written from its callers so far: the
  * theme reads [pagesFlow], the current home pages; [settingsLazy] and [refresh] are what the home
  * tasks call: the home is the settings' `homeInfo`, so refreshing the home reloads the settings,
- * whose flow HomeStatusCollector hands on to the page. The rest of the loading (loadTabs,
- * loadSectionData, loadSectionItem, updatePage, processProductUpdates) is not written yet; until it
- * is, the pages carry no theme colours and the theme uses the settings' colours.
+ * whose flow HomeStatusCollector hands on to the page; [loadTabs] publishes its tabs on [refreshSignal].
+ * The rest of the loading (loadSectionData, loadSectionItem, updatePage, processProductUpdates) is not
+ * written yet; until it is, the pages carry no theme colours and the theme uses the settings' colours.
  */
 class HomeRepository : KoinComponent {
     internal val pagesFlow = MutableStateFlow(HomePages())
+
+    /** The current home's tabs (HomeViewModel's ContentCollector puts them in its state); none until [loadTabs]. */
+    internal val refreshSignal = MutableStateFlow(HomeTabs())
+
+    /** Publishes the tabs of the given home (HomeLoadTask's first step after a refresh). */
+    fun loadTabs(home: Home) {
+        refreshSignal.value = HomeTabs(home.tabs.toImmutableList())
+    }
 
     /** The settings, read by the home tasks as their `value`. */
     val settingsLazy: Lazy<SettingsRepository> = inject()
