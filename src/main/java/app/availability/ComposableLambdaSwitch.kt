@@ -58,7 +58,7 @@ import app.availability.SecondaryButton
 import com.google.accompanist.placeholder.material.placeholder
 import app.ui.placeholder.rememberPlaceholderHighlight
 import app.shop.theme.ShopTheme.parseColorSafely as parseHexColor
-import coil.compose.AsyncImage
+import app.availability.AsyncImage
 import coil.compose.AsyncImagePainter
 import coil.request.ImageRequest
 import com.google.android.gms.internal.measurement.W1_2

@@ -8,7 +8,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil.compose.AsyncImagePainter
 import runtime.util.runComposable
 
 // The lowered forms ComposableLambdaSwitch's item bodies call with their explicit composer: each
@@ -87,6 +89,33 @@ internal fun SecondaryButton(
             containerColor = if (defaults and 0b1000 != 0) Color.Transparent else Color(containerColor.toULong()),
             loading = loading,
             onClick = onClick,
+        )
+    }
+    runComposable(composer, content as Function2<*, *, *>)
+}
+
+/**
+ * coil's AsyncImage in its lowered form: the request, description, modifier, state callback and
+ * content scale reach the image; the other slot keeps coil's default.
+ */
+internal fun AsyncImage(
+    model: Any?,
+    contentDescription: String?,
+    modifier: Modifier,
+    onState: (AsyncImagePainter.State) -> Unit,
+    contentScale: ContentScale,
+    colorFilter: Any?,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        coil.compose.AsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            onState = onState,
+            contentScale = contentScale,
         )
     }
     runComposable(composer, content as Function2<*, *, *>)
