@@ -17,8 +17,8 @@ internal suspend fun refreshAllCoroutine(scope: CoroutineScope, viewModel: Sessi
 
     // Update the UI state
     viewModel.state.value = viewModel.state.value.copy(
-        isAuthenticating = viewModel.consentStore.hasAccess,
-        authenticationError = viewModel.consentStore.hasAccessError,
+        isAddressesAvailable = viewModel.consentStore.hasAccess,
+        isNotificationsSettingsAvailable = viewModel.consentStore.hasAccessError,
     )
 
     // Update state with locale and currency information

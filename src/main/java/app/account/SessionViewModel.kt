@@ -58,13 +58,13 @@ class SessionViewModel(
     val state = MutableStateFlow(
         UiState(
             isAuthenticated = consentManager.isLoggedIn(),
-            authenticationError = false,
+            isNotificationsSettingsAvailable = false,
             settingsSections = emptyList(),
             customerInfo = consentManager.observeCustomer(false).value,
             selectedCountryUrl = CountryNames.flagUrl("pt"),
             selectedCountryText = "Portugal (EUR)",
             isLoyaltyEnabled = IntegrationSyncer.isAnyEnabled(IntegrationParser.featuredIntegrations),
-            isAuthenticating = false,
+            isAddressesAvailable = false,
             loyaltyProgramName = "",
             loyaltyPoints = 0.0,
             loyaltyPointsName = ""
@@ -90,7 +90,7 @@ class SessionViewModel(
         state.update {
             it.copy(
                 isLoyaltyEnabled = isLoyaltyEnabled,
-                loyaltyProgramName = localeProvider.programName() ?: "",
+                loyaltyProgramName = localeProvider.getPointsName() ?: "",
                 loyaltyPointsName = ColorMath.formatPointsName(
                     localeProvider,
                     getKoin().get<Context>()

@@ -152,6 +152,13 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
 
     override suspend fun deleteAddress(id: String): ActionResult = verifyEmail(id)
 
+    /**
+     * Whether the account screen offers the address book (SessionViewModel's isAddressesAvailable): only
+     * the classic Storefront account (hasAccountsAccess) keeps its addresses here.
+     */
+    val hasAccess: Boolean
+        get() = hasAccountsAccess().isAccessible
+
     fun hasAccountsAccess(): AccountsAccessState {
         // Only the Accounts type grants access.
         val isAccessible = getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts

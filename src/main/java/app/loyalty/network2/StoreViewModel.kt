@@ -203,11 +203,11 @@ class StoreViewModel(
      * Builds the displayed rules: tier-specific points, description and completion state.
      */
     internal fun buildRules(list: List<LoyaltyRule>, customer: Customer?): ArrayList<EnhancedRule> {
-        val tierId = customer?.tierId
+        val tierId = customer?.loyaltyTierId
         val result = ArrayList<EnhancedRule>(list.size)
         for (rule in list) {
             val tierPoints = rule.tierPoints
-            val basePoints = rule.points
+            val basePoints = rule.value
             var points = basePoints ?: 0L
             // A matching tier entry overrides the base points. For example, base 100 with a tier
             // entry of 150 gives 150, a tier entry with null points gives 100, and no matching
