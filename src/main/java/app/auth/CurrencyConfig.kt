@@ -15,7 +15,8 @@ import logging.CrashReporter
 object CurrencyConfig {
     // The currency formatter is a string that specifies how to render any given currency amount.
     private var currencyFormatter = "{{amount_with_comma_separator}}€"
-    private var currencySymbol = "€"
+    var currencySymbol = "€"
+        private set
     private var currencyCode = "EUR"
     var defaultCurrencySymbol = "€"
     var defaultCurrencyCode = "EUR"

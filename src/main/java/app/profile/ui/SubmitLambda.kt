@@ -2,6 +2,7 @@ package app.profile.ui
 
 import app.dispatch3.SwitchLambda
 import app.family.FamilyMemberSaveData
+import app.profile.ui.SubmitResult as EarningsRule
 import kotlinx.coroutines.CoroutineScope
 
 class SubmitLambda(
