@@ -2,6 +2,7 @@ package app.address.form
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import shopify.model.ShopifyAddress
 
 suspend fun AddAddressViewModel.fetchInvoiceJob(addressInfo: String) {
     val cusrResp = customerRepository.loadCustomer(addressInfo)
@@ -11,7 +12,7 @@ suspend fun AddAddressViewModel.fetchInvoiceJob(addressInfo: String) {
             // Loading runs in its own coroutine, so this returns before the fields are filled. A
             // failed or null result leaves the form unchanged.
             viewModelScope.launch {
-                loadInvoiceJob(resp)
+                loadInvoiceJob(resp as ShopifyAddress)
             }
         }
     }
