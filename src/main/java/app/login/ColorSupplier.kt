@@ -5,6 +5,7 @@ import graphics.ColorUtils
 import app.lock.UIState as UiState
 import app.ui.lambdas.TagValues
 import app.util4.ColorMath
+import app.ui.common.parseColorOrDefault
 import app.home5.PreparedCollection
 
 /**
@@ -33,9 +34,9 @@ class ColorSupplier(
             if (tag == null) TagValues("", fallbackColor, fallbackColor, ButtonColors.defaultColor, false)
             else TagValues(
                 tag.text,
-                item.textColor?.let { ColorUtils.fromInt(ColorMath.parseArgb(fallbackColor, it)) } ?: fallbackColor,
-                ColorUtils.fromInt(ColorMath.parseArgb(fallbackColor, tag.tagColor)),
-                ColorUtils.fromInt(ColorMath.parseArgb(ButtonColors.defaultColor, tag.tagTextColor)),
+                item.textColor?.let { ColorUtils.fromInt(parseColorOrDefault(fallbackColor, it)) } ?: fallbackColor,
+                ColorUtils.fromInt(parseColorOrDefault(fallbackColor, tag.tagColor)),
+                ColorUtils.fromInt(parseColorOrDefault(ButtonColors.defaultColor, tag.tagTextColor)),
                 true,
             )
         }
