@@ -13,22 +13,22 @@ import kotlinx.coroutines.Dispatchers
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.URLBuilder as UrlBuilder
 import image.ImageConversions
-import io.ktor.client.plugins.BodyProgressKt
-import io.ktor.client.plugins.DefaultRequest
-import io.ktor.client.plugins.DoubleReceivePluginKt
-import io.ktor.client.plugins.HttpCallValidatorKt
-import io.ktor.client.plugins.HttpClientPlugin
-import io.ktor.client.plugins.HttpPlainTextKt
-import io.ktor.client.plugins.HttpRedirectKt
-import io.ktor.client.plugins.HttpRequestLifecycleKt
-import io.ktor.client.plugins.HttpRequestRetryKt
-import io.ktor.client.plugins.HttpTimeoutKt
+import ktor.plugins.BodyProgressKt
+import ktor.plugins.DefaultRequest
+import ktor.plugins.DoubleReceivePluginKt
+import ktor.plugins.HttpCallValidatorKt
+import ktor.plugins.HttpClientPlugin
+import ktor.plugins.HttpPlainTextKt
+import ktor.plugins.HttpRedirectKt
+import ktor.plugins.HttpRequestLifecycleKt
+import ktor.plugins.HttpRequestRetryKt
+import ktor.plugins.HttpTimeoutKt
 import io.ktor.client.plugins.UserAgentConfig
-import io.ktor.client.plugins.UserAgentKt
+import ktor.plugins.UserAgentKt
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.auth.providers.BasicAuthProvider
-import io.ktor.client.plugins.auth.providers.BearerAuthConfig
-import io.ktor.client.plugins.auth.providers.BearerAuthProvider
+import ktor.auth.BasicAuthProvider
+import ktor.auth.BearerAuthConfig
+import ktor.auth.BearerAuthProvider
 import io.ktor.client.request.HttpRequestBuilder
 import app.media.model.MediaItem2
 import org.koin.core.context.GlobalContext as ProductComposables
