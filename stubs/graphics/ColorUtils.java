@@ -5,7 +5,8 @@ import androidx.compose.ui.graphics.ColorKt;
 /**
  * Stands for Compose's androidx.compose.ui.graphics.ColorKt (the Color(...) builders) under this readable
  * name, as the lowered Kotlin readers call it: fromArgb/fromLong take an ARGB long (LoadingIndicator,
- * ColorSupplier, ValueTextContent), fromInt an ARGB int (ColorSupplier); each gives Color's packed value,
+ * ColorSupplier, ValueTextContent), fromInt/toColor an ARGB int (ColorSupplier; RequestActions' loyalty colours);
+ * each gives Color's packed value,
  * as colours are passed there.
  */
 public final class ColorUtils {
@@ -21,6 +22,10 @@ public final class ColorUtils {
     }
 
     public static long fromInt(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    public static long toColor(int argb) {
         return ColorKt.Color(argb);
     }
 }

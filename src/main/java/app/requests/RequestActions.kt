@@ -58,17 +58,17 @@ public class RequestActions(
                 "product_item"
             }
             20 -> (p1 as PickRewardItemList).key
-            21 -> (p1 as PickRewardItemList).contentType
+            21 -> (p1 as PickRewardItemList).type
             // Parses all six colour strings in a fixed order and builds LoyaltyColors from them,
             // keeping that order.
             22 -> {
                 val colors = (p1 as LoyaltyThemeColors)
-                val first = ColorUtils.toColor(ColorParser.parse(colors.first))
-                val second = ColorUtils.toColor(ColorParser.parse(colors.second))
-                val third = ColorUtils.toColor(ColorParser.parse(colors.third))
-                val fourth = ColorUtils.toColor(ColorParser.parse(colors.fourth))
-                val fifth = ColorUtils.toColor(ColorParser.parse(colors.fifth))
-                val sixth = ColorUtils.toColor(ColorParser.parse(colors.sixth))
+                val first = ColorUtils.toColor(ColorParser.parse(colors.backgroundColor))
+                val second = ColorUtils.toColor(ColorParser.parse(colors.textColor))
+                val third = ColorUtils.toColor(ColorParser.parse(colors.primaryColor))
+                val fourth = ColorUtils.toColor(ColorParser.parse(colors.secondaryColor))
+                val fifth = ColorUtils.toColor(ColorParser.parse(colors.buttonColor))
+                val sixth = ColorUtils.toColor(ColorParser.parse(colors.iconColor))
                 LoyaltyColors(first, second, third, fourth, fifth, sixth)
             }
             23 -> {
