@@ -7,15 +7,15 @@ import app.cart.state.isMediaItem
 import app.loyalty2.LoyaltyActions
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.sse.SSEConfig
-import io.ktor.client.plugins.sse.a
-import io.ktor.client.plugins.websocket.b
-import io.ktor.client.plugins.websocket.d
-import io.ktor.client.plugins.websocket.e
-import io.ktor.client.plugins.websocket.f
-import io.ktor.client.plugins.websocket.g
-import io.ktor.client.plugins.websocket.h
-import io.ktor.client.plugins.websocket.l
-import io.ktor.client.plugins.websocket.r
+import ktor.sse.a
+import ktor.websocket.b
+import ktor.websocket.d
+import ktor.websocket.e
+import ktor.websocket.f
+import ktor.websocket.g
+import ktor.websocket.h
+import ktor.websocket.l
+import ktor.websocket.r
 import io.ktor.client.request.HttpRequestBuilder
 import shopify.model.ShopifyProduct
 
@@ -48,10 +48,10 @@ class IndexedLambda(val index: Int) : (Any?) -> Any? {
             12 -> Unit
             13 -> ("account_activity_item")
             // Groups the actions by the "MM/yyyy" of their date; undated actions go under "".
-            14 -> (M9.u0_2.x0((p1 as LoyaltyActions).actions.groupBy {
+            14 -> (M9.u0_2.x0<String, List<app.loyalty2.LoyaltyAction>>((p1 as LoyaltyActions).actions.groupBy {
                     it.date?.let { date ->
                         val localDateTime = android.support.v4.media.session.a_2.H(date, ue.D_2.a())
-                        "${Xd.q_2.I0(2, localDateTime.a().a.monthValue.toString())}/${localDateTime.a.year}"
+                        "${Xd.q_2.I0(2, localDateTime.monthNumber.toString())}/${localDateTime.year}"
                     } ?: ""
                 }))
             15 -> {
