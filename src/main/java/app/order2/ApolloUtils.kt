@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.CompiledType
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.InterfaceType
 import com.apollographql.apollo.api.NullableAdapter
-import app.codec2.ObjectType
+import com.apollographql.apollo.api.ObjectType
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
@@ -119,7 +119,7 @@ public fun nonNullListOf(type: ObjectType): CompiledType {
 public fun <T> nullableListAdapter(adapter: Adapter<T>): NullableAdapter<List<T>> {
     // The whole list may be null. Null elements are allowed only if the given adapter accepts
     // them.
-    return adapter.list().nullable()
+    return NullableAdapter(adapter.list())
 }
 
 public fun objectTypeOf(interfaceType: InterfaceType, name: String): ObjectType {
@@ -178,7 +178,7 @@ public fun nowInstant(expression: String): Instant {
 public fun <T> startList(reader: JsonReader): ArrayList<T> {
     // reader.l() is called before the list is created. The returned list is always empty and is
     // left for the caller to fill.
-    reader.l()
+    reader.beginArray()
     return ArrayList()
 }
 
@@ -284,7 +284,7 @@ public fun appendPair(builder: StringBuilder, first: Optional<*>, separator: Str
 
 public fun appendClassName(type: kotlin.jvm.internal.e_2, builder: StringBuilder, separator: Char) {
     // No trailing separator is removed, so repeated calls leave one after the last name.
-    builder.append(ClassNames.fullName(type))
+    builder.append(ClassNames.cachedNameOf(type))
     builder.append(separator)
 }
 
