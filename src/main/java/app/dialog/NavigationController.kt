@@ -30,6 +30,7 @@ class NavigationController(
 
     val observers = CopyOnWriteArrayList<Function1<Any, Unit>>()
     val listeners = CopyOnWriteArrayList<NavigationListener>()
+    val resultListeners = CopyOnWriteArrayList<app.results.NavigationResultListener>()
 
     val _isPopping = mutableStateOf(false)
     val _transitionProgress = mutableFloatStateOf(0.0f)
