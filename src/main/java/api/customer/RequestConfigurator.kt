@@ -4,7 +4,7 @@ import Ic.d_2
 import Ic.g_2
 import io.ktor.http.ContentType
 import io.ktor.http.contentType
-import io.ktor.client.plugins.HttpRequestRetryKt
+import ktor.plugins.HttpRequestRetryKt
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.client.request.header
