@@ -47,7 +47,7 @@ import checkout.navigation.CheckoutNavigator
 import app.auth.ProductRepository
 import theme.AppComponent
 import app.repository.OrderRepositoryProvider
-import app.provider.DataProvider
+import app.translation.TranslationRepository as DataProvider
 import app.filter.FilterPreferences
 import app.cart.CartStore
 import kotlin.LazyThreadSafetyMode as LazyMode
