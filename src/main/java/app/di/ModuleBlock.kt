@@ -370,6 +370,9 @@ class ModuleBlock(
                 AudienceSessionApi::class
             module.single<AudienceSessionStartup>(definition = SecondaryDefinitions(24)) binds
                 arrayOf(Startable::class, ConfigProvider::class)
+            // The product detail view model (SecondaryDefinitions(25)) takes the video preloader: one
+            // for the app, over the media cache the app's module registers (AppServiceFactory(18)).
+            module.single<video.VideoPreloader> { video.VideoPreloader(get()) }
             module.factory<AudienceSessionHomeModel>(definition = SecondaryDefinitions(25))
             module.factory<AudienceSessionListModel>(definition = SecondaryDefinitions(26))
             module.factory<AudienceSessionDetailModel>(definition = SecondaryDefinitions(27))
