@@ -6,9 +6,9 @@ import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cart.state.ColorOptionValues
 import app.home5.PreparedHomeComponent
 import app.input.ActionLambda
-import app.lists.ItemContentTypeMapper
+import app.sheet.ItemKeyMapper as ItemContentTypeMapper
 import app.setup.ServiceLambda
-import app.sheet.ItemKeyMapper
+import Q.P_2 as ItemKeyMapper
 import app.ui.compose4.ListItemContent
 import app.zoom.ZoomState
 import app.zoomable.ZoomScope
