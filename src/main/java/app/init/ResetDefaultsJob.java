@@ -31,10 +31,10 @@ public final class ResetDefaultsJob extends Fd.i_2 implements kotlin.jvm.functio
         ProductLayoutRepository productLayoutRepository = ProductLayoutRepository.INSTANCE;
         // The cache is cleared along with the limits, so no cached layout outlives a reset.
         // Afterwards the limit is -1, the max 10 and the min 1.
-        ProductLayoutRepository.layoutCache.value = null;
-        ProductLayoutRepository.cacheLimit.value = -1L;
-        ProductLayoutRepository.maxSize.value = 10;
-        ProductLayoutRepository.minSize.value = 1;
+        productLayoutRepository.getLayoutCache().setValue(null);
+        productLayoutRepository.getCacheLimit().setValue(-1L);
+        productLayoutRepository.getMaxSize().setValue(10);
+        productLayoutRepository.getMinSize().setValue(1);
         return zd.A_2.a;
     }
 }
