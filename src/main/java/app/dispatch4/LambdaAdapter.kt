@@ -88,7 +88,7 @@ import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpSSESession
 import io.ktor.client.plugins.DefaultResponseValidationKt
 import io.ktor.client.plugins.HttpCallValidatorConfig
-import io.ktor.client.plugins.HttpRequestLifecycleKt
+import ktor.plugins.HttpRequestLifecycleKt
 import io.ktor.client.plugins.auth.providers.BasicAuthConfig
 import io.ktor.http.HttpHeaders
 import io.ktor.client.plugins.observer.ResponseObserverConfig
