@@ -23,7 +23,7 @@ import app.filter.ui.FilterValue
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.callid.CallIdKt
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationKt
+import ktor.contentnegotiation.ContentNegotiationKt
 import x0.j_2
 import x0.k_2
 

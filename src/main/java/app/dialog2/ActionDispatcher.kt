@@ -8,8 +8,8 @@ import android.webkit.WebView
 
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientJvmKt
-import io.ktor.client.HttpClientKt
+import ktor.client.HttpClientJvmKt
+import ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngineConfig
 import io.ktor.client.plugins.defaultTransformers
 

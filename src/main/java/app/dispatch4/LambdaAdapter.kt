@@ -86,7 +86,7 @@ import app.cart.state.ProductListingBaseData
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttpSSESession
-import io.ktor.client.plugins.DefaultResponseValidationKt
+import ktor.plugins.DefaultResponseValidationKt
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import ktor.plugins.HttpRequestLifecycleKt
 import io.ktor.client.plugins.auth.providers.BasicAuthConfig
