@@ -2,10 +2,10 @@ package app.blogs.repository
 
 import android.support.v4.media.session.CartAttributes
 import cart.CartAddOn
-import cart.CartRepository
+import app.auth.CartStore as CartRepository
 import app.auth.ProductRepository
 import app.repo.flow.SettingsRepository as AppConfig
-import data.CartRepositoryImpl
+import app.auth.CartManager as CartRepositoryImpl
 import app.auth.ProductRepositoryImpl
 import kotlinx.atomicfu.atomic
 import kotlinx.collections.immutable.persistentMapOf
@@ -17,11 +17,17 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import lineitem.CartLineItem
-import shop.product.Cart
-import model.Variant
-import pricing.PriceType
-import product.Product
+import app.playback.PlaybackItem as CartLineItem
+import shopify.model.CartDiscountService as Cart
+import shopify.model.ShopifyProductVariant as Variant
+import app.cart.CartItemType as PriceType
+import shop.product.Cart as Product
+import app.auth.productId
+import app.auth.variantId
+import app.blogs.repository.ZeroPactProduct as QuoteItem
+import app.blogs.repository.ZeroPactCartRequest as QuoteRequest
+import app.blogs.repository.ZeroPactCartCarbonFootprint as QuoteState
+import app.blogs.repository.ZeroPactProductLca as Offer
 import util.IdUtils
 
 class CartViewModel(
@@ -81,7 +87,7 @@ class CartViewModel(
                 )
             }
         }
-        val request = QuoteRequest(shopId, cart.currencyCode, items)
+        val request = QuoteRequest(shopId, cart.currencyCode, ArrayList(items))
         val quote = withContext(QuoteService.dispatcher) {
             QuoteService.fetchQuote(request)
         } ?: return
@@ -93,7 +99,7 @@ class CartViewModel(
             // price.
             val variant = pickVariant(refreshed.variants, quote.price)
             if (variant != null) {
-                price = variant.price(PriceType.CART)
+                price = variant.getCompareAtPrice(PriceType.CART)
             }
         }
         quoteState.emit(QuoteState(quote.amount, price, quote.label))
@@ -135,7 +141,7 @@ class CartViewModel(
         }
         // Variants are sorted by cart price. For example, with prices 5, 10 and 20, a price of 8
         // picks 10 and a price of 25 falls back to 20.
-        val sorted = variants.map { it to it.price(PriceType.CART) }.sortedBy { it.second }
+        val sorted = variants.map { it to it.getCompareAtPrice(PriceType.CART) }.sortedBy { it.second }
         for ((variant, variantPrice) in sorted) {
             if (variantPrice >= price) {
                 return variant
@@ -149,7 +155,7 @@ class CartViewModel(
         mutex.withLock { cachedProduct }?.let { return it }
 
         val product = (productRepository as ProductRepositoryImpl)
-            .getProducts(listOf(productId), emptyMap())
+            .getProducts(listOf(productId), emptyList())
             .data
             ?.firstOrNull()
             ?: return null
