@@ -6,14 +6,14 @@ import app.dispatch3.SwitchedCallback
 import androidx.compose.runtime.MutableState
 import app.flow.MagnifierFactory
 import app.flow.MagnifierSupport
-import text.CountryAdapter
+import androidx.compose.ui.text.TextLayoutResult as CountryAdapter
 import ui2.Builders
-import layout.LayoutCoordinates
-import unit.BlobsWithStrings
-import unit.Density
-import unit.DimensionValue
-import unit.IntOffset
-import modifier.ModifierCompanion
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.unit.DpSize as BlobsWithStrings
+import x1.c_2 as Density
+import x1.f_2 as DimensionValue
+import x1.l as IntOffset
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 
 /**
  * Converts pixel sizes to [DimensionValue] with [density] and writes the result into [state].
