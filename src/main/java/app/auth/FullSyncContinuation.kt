@@ -1,6 +1,6 @@
 package app.auth
 
-import events.SyncEvent
+import app.events.FullSyncEvent as SyncEvent
 
 // Resets the repository state, then syncs it again.
 class FullSyncContinuation(private val repository: CollectionRepository) : suspend (SyncEvent) -> Unit {

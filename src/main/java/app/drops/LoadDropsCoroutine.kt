@@ -1,6 +1,6 @@
 package app.drops
 
-import events.SyncEvent
+import app.events.FullSyncEvent as SyncEvent
 
 class LoadDropsCoroutine(private val owner:DropsStore) {
     /**
