@@ -7,6 +7,7 @@ import app.core2.ReviewManagerHolder
 import app.shop.playcore.PlayCoreLogger
 import com.google.android.gms.common.api.Status
 import com.google.android.play.core.review.ReviewException
+import com.google.android.play.core.review.ReviewInfo
 import java.util.Locale
 import listeners.ReviewCompleteListener
 import playcore.PlayReviewManager
@@ -34,7 +35,7 @@ class InAppReviewRequester(
         val logger = PlayReviewManager.logger
         logger.info("requestInAppReview (%s)", packageName)
         val service = manager.service
-        val flow: ReviewTask
+        val flow: ReviewTask<ReviewInfo>
         if (service == null) {
             // Without the Play Store service the request fails with review error code -1.
             if (Log.isLoggable("PlayCore", Log.ERROR)) {
@@ -61,12 +62,12 @@ class InAppReviewRequester(
                         (ReviewErrorCodes.anchors[-1] as String?) + ")"
                 },
             )
-            val status = Status(-1, message, null, null)
+            val status = Status(-1, message)
             // An already-failed task, so the listener below still runs and receives the
             // ReviewException.
-            flow = TaskUtils.forException(ReviewException(status))
+            flow = TaskUtils.forException(ReviewException(status.statusCode))
         } else {
-            val source = ResultSource()
+            val source = ResultSource<ReviewInfo>()
             val callback = ReviewCallback(manager, source, source)
             val runnable = ReviewRunnable(service, source, source, callback)
             // The request runs on the service's handler rather than on this thread.
