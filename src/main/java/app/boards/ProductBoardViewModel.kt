@@ -227,6 +227,12 @@ class ProductBoardViewModel(
         isSaving = false
     }
 
+    /**
+     * The save as the board screens' confirm actions call it (BoardActionFunction kinds 12 and 13, whose
+     * result handlers close the sheet on true): [saveToBoards], its result handed on to [onResult].
+     */
+    fun show(onResult: (Any?) -> Any?) = saveToBoards { onResult(it) }
+
     suspend fun loadProductOptions() {
         // Options are built once and reused; later calls keep the first result.
         if (productOptions == null) {
