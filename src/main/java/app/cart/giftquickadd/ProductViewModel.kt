@@ -317,7 +317,7 @@ internal class ProductViewModel(
                 placementChecker = priceCalculator,
                 translationRepository = localizer,
                 templateItems = customMerchandisingRules,
-                hideTypesWithOneValue = hideTypesWithOneValue,
+                sortOptions = hideTypesWithOneValue,
             )
         }
     }
