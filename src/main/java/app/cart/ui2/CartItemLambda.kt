@@ -40,7 +40,8 @@ import layout.BoxPolicies as Boxes
 import layout.RowPolicies as Rows
 import androidx.compose.ui.layout.ContentScale
 import listing.ListingState
-import listing.PlaceholderBanner
+import app.media.model.PlaceholderMediaItem as PlaceholderBanner
+import app.util5.getRandomId
 import listutils.Lists
 import material.IconViews
 import k0.b3_2 as MessageHostState
@@ -660,7 +661,7 @@ class CartItemLambda(
         val banners = payload as ItemList
         // The page index wraps around the banner list.
         val banner = Lists.getOrNull(if (banners.isEmpty()) 0 else index % banners.size, banners) as Banner?
-            ?: PlaceholderBanner()
+            ?: PlaceholderBanner(null, getRandomId(), "", "", null)
         pagerState.currentPage
         composer.startReplaceGroup(-1461869757)
         var sizeValue = composer.rememberedValue()
