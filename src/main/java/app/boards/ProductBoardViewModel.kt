@@ -4,16 +4,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import catalog.Product
 import components.ProductComponentsBuilder
-import currency.CurrencyFormatter
+import app.installment.InstallmentRepository as CurrencyFormatter
 import currency.PriceFormat
 import app.editing.EditMode as BoardEditMode
 import app.boards.UIState as BoardUiState
 import app.boards.QuickAddStep as BoardStep
 import app.flags.FeatureFlag as Feature
-import fetch.BoardFetcher
+import app.pricing.PricingRules as BoardFetcher
 import app.flow.mapState
 import app.installment.InstallmentRepository
-import inventory.InventoryRepository
+import app.flow.resume.PurchaseRepository as InventoryRepository
 import items.AddToCartItem
 import component.BaseComponent as ComponentItem
 import component.ProductNameComponent as HeaderItem
@@ -33,14 +33,14 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.qualifier.named
 import pricebuilder.buildPriceState
-import prices.PriceRepository
+import app.cart.CartStore as PriceRepository
 import pricing.PriceState
 import shop.product.Cart as ProductDetails
 import productdetails.ProductMedia
 import app.auth.ProductRepository
-import reviews.ReviewsRepository
+import app.filter.FilterPreferences as ReviewsRepository
 import app.repo.flow.SettingsRepository as SettingsService
-import shop.ShopRepository
+import app.template.ReviewPaging as ShopRepository
 import app.cart.state.ProductLayoutBuilder
 import variants.ProductOption
 import variants.ProductOptionsFactory
