@@ -166,14 +166,11 @@ class ActionRunner(
                 // slot 0, finds nothing, and appends D1.c_2(1), because c is already incremented.
                 val collectedItems = ArrayList<Any?>()
                 val count = (localSecond as androidx.compose.runtime.State<Number>).value.toInt()
-                val references = localFirst as D1.h_2
+                val references = localFirst as androidx.constraintlayout.compose.ConstraintLayoutScope
                 for (position in 0 until count) {
-                    val cache = references.d
-                    var element: Any? = cache.getOrNull(references.c++)
-                    if (element == null) {
-                        element = D1.c_2(references.c)
-                        cache.add(element)
-                    }
+                    // D1.h_2 is ConstraintLayoutScope and this loop body its createRef (the cached
+                    // reference at the next id, or a new D1.c_2 ConstrainedLayoutReference appended).
+                    val element: Any? = references.createRef()
                     collectedItems.add(element)
                 }
                 // This is the only case that returns something other than Unit.
