@@ -63,7 +63,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.navigation.Navigator
-import app.ui.button.AppButton
+import app.ui.compose4.AppButton
 import app.ui.textfield.AppTextField
 import app.shop.theme.ThemeStates as AppTheme
 import com.google.android.gms.internal.measurement.W1_2
