@@ -1,0 +1,9 @@
+package app.dialog
+
+/**
+ * A navigation key's pair of screen-change animations, as its key transition (NavigationConfig's
+ * (from, to, Boolean) -> AnimationSpec selectors) picks one by the Boolean it is handed: [selected]
+ * for true, [unselected] for false. Most selectors read it in this form (onboarding's, the
+ * dispatch3 row selector, search's selected half).
+ */
+class SelectionChoice(val selected: AnimationSpec, val unselected: AnimationSpec)
