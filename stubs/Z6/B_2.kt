@@ -1,4 +1,8 @@
-// Stands for jsoup's org.jsoup.nodes.TextNode under its shrunk name.
+// Stands for jsoup's org.jsoup.nodes.TextNode under its shrunk name. K is getWholeText(): the merged lambda
+// that reads it (ComposeLambdaSwitch kind 22: a text node gives K(), a <br> a newline, anything else "") is
+// jsoup's Element.wholeText step, which takes each text node's whole text.
 package Z6
 
 typealias B_2 = org.jsoup.nodes.TextNode
+
+fun org.jsoup.nodes.TextNode.K(): String = getWholeText()

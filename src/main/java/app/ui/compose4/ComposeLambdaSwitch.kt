@@ -23,6 +23,7 @@ import app.integrations.FeatureFlag
 import app.integrations.IntegrationSyncer
 import app.input.CollectionMapper as TextLambdaSwitch
 import Z6.w
+import Z6.K
 import kotlinx.datetime.format.DateTimeFormatBuilder
 import kotlinx.datetime.format.char
 
