@@ -38,14 +38,14 @@ public final class CounterUpdateAction implements Function1 {
                 x0_2 limitState = owner.limitState;
                 Object value;
                 // The loop rereads the value on each pass until k returns true.
-                while (!limitState.k(value = limitState.getValue(), Pair.a((Pair) value, count, null, 2))) {}
+                while (!limitState.k(value = limitState.getValue(), ((Pair) value).copy(count, ((Pair) value).getSecond()))) {}
                 return Unit.INSTANCE;
             }
             default: {
                 Integer count = (Integer) p1;
                 x0_2 limitState = owner.limitState;
                 Object value;
-                while (!limitState.k(value = limitState.getValue(), Pair.a((Pair) value, null, count, 1))) {}
+                while (!limitState.k(value = limitState.getValue(), ((Pair) value).copy(((Pair) value).getFirst(), count))) {}
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package app.calendar
 
 import app.codec.SettingsData
+import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -13,8 +14,11 @@ import kotlinx.coroutines.flow.StateFlow
 interface OlisticRepository {
     val reminder: StateFlow<ReminderData?>
 
-    /** The check-in months as fetched (NotificationDeepLinkHandler looks up today's entry). */
-    val streakMonthlyData: StateFlow<List<StreakMonthlyData>>
+    /**
+     * The check-in months as fetched (NotificationDeepLinkHandler looks up today's entry;
+     * WeatherViewModel hands them to updateReminder, which takes an ImmutableList).
+     */
+    val streakMonthlyData: StateFlow<ImmutableList<StreakMonthlyData>>
 
     /** The Olistic integration's texts (the reminder notification's title and description). */
     val integrationSettings: StateFlow<SettingsData>

@@ -66,6 +66,6 @@ public final class ContentLambdaP implements Function2 {
         int c = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         int c2 = ComposerUtils.updateChangedFlags(this.changedBits2);
         ShopUtils.ProductCarousel(this.scope, this.modifier, this.flags, this.enabled, this.label, this.selected, this.expanded, this.tag, this.visible, this.count, this.weight, this.state, this.shape, this.colors, this.title, this.onClick, this.onChange, this.onDismiss, composer, c, c2, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

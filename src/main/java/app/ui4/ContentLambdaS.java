@@ -56,6 +56,6 @@ public final class ContentLambdaS implements Function2 {
         Composer composer = (Composer) composerArg;
         int c = ComposerUtils.updateChangedFlags(this.changedBits | 1);
         ProductSection.showProductSection(this.scope, this.modifier, this.flags, this.state, this.enabled, this.label, this.subtitle, this.count, this.visible, this.colors, this.shape, this.title, this.onChange, this.onSelect, this.onDismiss, composer, c, this.changedBits2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ import z0.Modifier2;
 import z0.ModifierCompanion;
 import kotlin.Unit;
 
-public final class ItemRenderer implements Function3 {
+public final class ItemRenderer implements Od.f_2 {
     public final /* synthetic */ ImmutableList colors;
     public final /* synthetic */ ListItemState textStyles;
     public final /* synthetic */ ItemVisibilityProvider itemStyle;
@@ -113,6 +113,6 @@ public final class ItemRenderer implements Function3 {
             ShopWideDiscountInfo shopWideDiscountInfo = ShopWideDiscountInfo.Companion.getDEFAULT();
             CartComposablesKt.showDiscountedPrice(itemModifier, sharedModifier, productListingBaseData, this.enabled, this.shape, this.highlighted, false, featureEnabled, function0, function02, composer, 0, 12704);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
