@@ -9,6 +9,8 @@ import app.calendar.ReminderData
 import app.calendar.StreakMonthlyData
 import app.codec.SettingsData
 import app.dispatch4.ComposeIntHolder
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,7 +34,7 @@ class LaunchStepActionTest {
     private class FailingRepository : OlisticRepository {
         val saved = mutableListOf<List<Any?>>()
         override val reminder: StateFlow<ReminderData?> = MutableStateFlow(ReminderData(7, 30))
-        override val streakMonthlyData: StateFlow<List<StreakMonthlyData>> = MutableStateFlow(emptyList())
+        override val streakMonthlyData: StateFlow<ImmutableList<StreakMonthlyData>> = MutableStateFlow(persistentListOf())
         override val integrationSettings: StateFlow<SettingsData> get() = throw UnsupportedOperationException()
         override suspend fun saveReminder(startIndex: Int, endIndex: Int, freeTextValue: String?, checkDuration: Boolean): Boolean {
             saved += listOf(startIndex, endIndex, freeTextValue, checkDuration)
