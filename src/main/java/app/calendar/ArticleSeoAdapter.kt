@@ -19,7 +19,8 @@ interface ArticleSeoAdapter {
     /**
      * The settings the check-in screen reads: the blog to show, the integration's products (a
      * reminder's product is looked up among them by handle before it is fetched) and the keys of the
-     * four product metafields it reads (accent colour, tips, note and the extra one).
+     * four product metafields it reads (accent colour, tips, the one the screen shows as the
+     * product's animation (noteKey, UIState.productAnimation) and the extra one).
      */
     class Settings(
         val blogHandle: String,

@@ -210,7 +210,7 @@ class WeatherViewModel(
         _uiState.update { state ->
             state.copy(
                 focusedProduct = customer,
-                productNote = note,
+                productAnimation = note,
                 accentColor = accentColor,
                 tips = tips.toImmutableList(),
                 reminder = reminder,
