@@ -113,7 +113,8 @@ class BoundLambda(val captured: Any?, val bound: Int, val selector: Int) : (Any?
                 val intValue = bound
                 val pair = Pair(
                     m5.g_2.T(b),
-                    x1.l(c)
+                    // x1.l(c) is IntSize's lowered box of the packed size: width high, height low.
+                    androidx.compose.ui.unit.IntSize((c shr 32).toInt(), c.toInt())
                 )
                 // A later call for the same bound replaces the earlier entry.
                 provider.itemSizes.put(intValue, pair)
