@@ -24,7 +24,7 @@ public final class CheckInboxViewModel extends a0_2 {
         this.sessionRepository = sessionRepository;
         // Starts with all flags false and an empty string. While hasSent is false,
         // CheckInboxSuspendAction does not navigate.
-        UiState initialState = new UiState(false, false, false, null, new TextFieldState(null, 15, false), "", false);
+        UiState initialState = new UiState(false, false, false, null, new TextFieldState(), "", false);
         this.uiState = k0_2.c(initialState);
         // Runs after uiState is assigned; started earlier, any read of uiState from IntPairString
         // would see null.
