@@ -50,7 +50,7 @@ public final class CheckInboxSuspendAction extends Fd.i_2 implements kotlin.jvm.
             // LazyItemContent is handed to D_2.A; the steps below do not wait for its result.
             D_2.A(U_2.h(viewModel), null, null, new LazyItemContent(viewModel, null), 3);
             // The old email comes from the view model's state and the new one from this action.
-            String email = ((UiState) viewModel.uiState.getValue()).oldEmail;
+            String email = ((UiState) viewModel.uiState.getValue()).getSubmittedEmail();
             CheckInboxNavigationKey key = (new CheckInboxNavigationKey(email, this.email));
             // pop runs before push; swapping them would change which entry is removed.
             this.navigator.pop();
