@@ -7,7 +7,9 @@ import shopify.model.ShopifyProduct
 /**
  * The Olistic store as WeatherViewModel (its weatherStore) uses it: the integration's [settings]
  * and the check-in registration. An interface of the members called, as OlisticRepository is: no
- * file holds its implementation.
+ * file holds its implementation. OlisticModule builds the store from the shipment settings, the
+ * product repository and the public API and initializes it, but where its settings come from and
+ * what register sends are in no file (OlisticModule stays listed).
  */
 interface ArticleSeoAdapter {
     /** The current settings; the view model reloads its blog when [Settings.blogHandle] changes. */
