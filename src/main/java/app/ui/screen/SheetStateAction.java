@@ -38,7 +38,7 @@ public final class SheetStateAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                D_2.A(this.scope, null, null, new SuspendStep(this.sheetState, null), 3);
+                D_2.A(this.scope, null, null, new SuspendStep(this.sheetState), 3);
                 return zd.A_2.a;
             case 1:
                 // Launches only when the sheet is not already Expanded. Otherwise nothing is
