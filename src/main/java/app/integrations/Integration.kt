@@ -17,4 +17,7 @@ interface Integration {
     fun getOptionalTypes(): List<Any>
 
     suspend fun updateConfig(moduleSettings: ModuleAndSettings): Boolean
+
+    /** Product tags this integration marks as not for sale (ExcludedTagsProvider's no-buy tags); none unless it names some. */
+    fun excludedTags(): List<String> = emptyList()
 }
