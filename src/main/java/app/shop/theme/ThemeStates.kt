@@ -151,6 +151,9 @@ object ThemeStates : KoinComponent {
     @JvmStatic
     fun currentStateHolder(composer: Any?): ShopAppIcons = stateHolder.value
 
+    @JvmStatic
+    fun currentTypography(composer: Any?): ShopTypography = typography(composer)
+
     // imageStyle / imageStyle(composer): the product image layout the feature flags select, as
     // ShopAppFeatures (aspect ratio; Fit with the FIT flag, otherwise Crop).
     val imageStyle: ShopAppFeatures
