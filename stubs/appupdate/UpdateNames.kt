@@ -11,3 +11,7 @@ val AppUpdateInfo.availability: Int get() = updateAvailability()
 
 /** Requests the current update info. */
 fun AppUpdateManager.fetchUpdateInfo(): Task<AppUpdateInfo> = appUpdateInfo
+
+/** Adds a success listener run on the given executor (Task.addOnSuccessListener). */
+fun <T> Task<T>.addOnSuccess(executor: java.util.concurrent.Executor, listener: com.google.android.gms.tasks.OnSuccessListener<in T>): Task<T> =
+    addOnSuccessListener(executor, listener)

@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo as UpdateInfo
 import appupdate.UpdateManager
 import appupdate.availability
 import appupdate.fetchUpdateInfo
+import appupdate.addOnSuccess
 import appupdate.UpdateOptions
 import androidx.compose.ui.autofill.Autofill as AutofillHost
 import androidx.compose.ui.autofill.AutofillNode
@@ -125,8 +126,8 @@ import textinput.TextValue
 import textinput.content
 import unit.PixelOffset
 import unit.packed
-import update.UpdateCheckCallback
-import update.UpdateCompletion
+import app.purchase.PurchaseHandler as UpdateCheckCallback
+import app.purchase.PurchaseParams as UpdateCompletion
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 import zoom.ZoomState
 
