@@ -9,6 +9,11 @@ import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
 import app.navigation.NavigationKey
 import app.shop.cart.CartViewModel
+import app.shop.collection.CollectionViewModel
+import app.player.DownloadCache
+import app.player.VideoPlayerManager
+import org.robolectric.RuntimeEnvironment
+import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -47,6 +52,7 @@ class FeedProductActionsTest {
         config.addPresentation(DetailKey::class) { Screen }
         config.addPresentation(ProductQuickAddNavArgs::class) { Screen }
         config.addPresentation(CartNavigationKey::class) { Screen }
+        config.addPresentation(DropCollectionNavigationKey::class) { Screen }
         return NavigationController(config, MapKeyValueStore(), "root") { null }
     }
 
@@ -74,5 +80,13 @@ class FeedProductActionsTest {
         val nav = navigator()
         CartViewModel().openCart(nav)
         assertTrue(nav.top() is CartNavigationKey)
+    }
+
+    @Test
+    fun openDropPushesTheDropsCollectionByTheFeedItemsId() {
+        val nav = navigator()
+        val context = RuntimeEnvironment.getApplication()
+        CollectionViewModel().openDrop(VideoPlayerManager(context, DownloadCache(context)), nav, "42")
+        assertEquals(DropCollectionNavigationKey(42L), nav.top())
     }
 }
