@@ -120,6 +120,16 @@ class VideoPlayerManager(val context: Context, val config: DownloadCache) {
     return player!!
   }
 
+  /**
+   * Lets the player go (ShopUtils.FeedScreen calls it when the feed leaves composition): the view is unbound, the
+   * player released and dropped, so the next use builds a new one.
+   */
+  fun release() {
+    detachPlayerView()
+    player?.release()
+    player = null
+  }
+
   fun isAttachedTo(playerView: Any): Boolean {
     return this.playerView == playerView
   }
