@@ -36,6 +36,16 @@ import io.ktor.http.contentType
  * callers and the two record classes.
  */
 object StringResources {
+    /** The register screen AuthScreenRenderer draws for a RegisterNavigationKey (R8 merged it here): RegisterScreen. */
+    @androidx.compose.runtime.Composable
+    fun loginScreen(
+        commonData: app.dialog.NavigationController?,
+        initialEmail: String,
+        sourceOnboardingStep: String?,
+        fromAppCode: Boolean,
+        fromLogin: Boolean,
+    ) = RegisterScreen(commonData, initialEmail, sourceOnboardingStep, fromAppCode, fromLogin)
+
     private val RESPONSE_NAMES = listOf(
         "__typename", "id", "title", "vendor", "onlineStoreUrl", "availableForSale", "updatedAt", "options",
         "images", "media", "collections", "priceRange", "compareAtPriceRange", "featuredImage",

@@ -4,6 +4,21 @@ import android.content.Context
 import app.analytics.AnalyticsCheckoutItem
 import app.playback.PlaybackItem
 import app.shop.core.AppContextHolder
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dialog.NavigationController
+import pt.lorrerex.auth.page.login.LoginNavigationKey
+import pt.lorrerex.auth.page.register.RegisterNavigationKey
 
 /** The application context, once ShopOnlineApp has set it. */
 object SharedUtils {
@@ -35,5 +50,22 @@ object SharedUtils {
             imageUrl = variant?.imageUrl ?: product?.imageUrl,
             sku = variant?.sku,
         )
+    }
+
+    /**
+     * The login-or-register screen AuthScreenRenderer draws for a LoginOrRegisterNavigationKey (R8 merged it
+     * here): one choice opens the login screen, the other the register screen, both with no email yet and the
+     * key's onboarding step.
+     */
+    @Composable
+    fun LoginRegisterRoute(animatedScope: AnimatedVisibilityScope, instructions: NavigationController?, sourceOnboardingStep: String?) {
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Button(onClick = { instructions?.push(LoginNavigationKey("", sourceOnboardingStep, false, false)) }, modifier = Modifier.fillMaxWidth()) {
+                Text("Log in")
+            }
+            OutlinedButton(onClick = { instructions?.push(RegisterNavigationKey("", sourceOnboardingStep, false, false)) }, modifier = Modifier.fillMaxWidth()) {
+                Text("Create account")
+            }
+        }
     }
 }

@@ -24,6 +24,17 @@ import java.lang.invoke.MethodHandles
 import java.lang.invoke.MethodType
 
 object W1_2 {
+    /**
+     * The forgot-password screen AuthScreenRenderer draws for a ForgotPasswordNavigationKey (own code R8 merged
+     * here): the email, sent through the account session's verifyToken (its password recovery mail); once sent
+     * the check-inbox screen takes its place with that email and the onboarding step.
+     */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun d(animatedScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController?, onboardingID: String?) {
+        ForgotPasswordScreen(navigator, onboardingID)
+    }
+
     @JvmStatic
     fun M(modifier: Modifier): Modifier = modifier
 

@@ -1,14 +1,46 @@
 // Stands for an R8-merged class under Play services' measurement package that also holds the app's
 // own Compose helpers (their bodies are not in the tree). Only the member the built files call:
-// H(thickness, inset, color, modifier), the suggested-item row's divider modifier, and c0(modifier, thickness,
+// j(navigator), the Apple sign-in web view screen (AuthScreenRenderer); H(thickness, inset, color, modifier), the suggested-item row's divider modifier, and c0(modifier, thickness,
 // color, composer), the line the text carousel draws above itself beside H's; plain, as the
 // shrunk renderer is not rebuilt: it hands back the modifier it is given, which draws nothing.
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.graphics.Color
 
 object u1_2 {
+    /**
+     * The Apple sign-in web view: the backend's Apple multipass page (v1/integration/multipass/apple, beside the
+     * google and facebook multipass endpoints of GoogleMultipassRequest/FacebookMultipassRequest) in a web view
+     * whose MultipassWebViewClient hands the token on as NavigationEventHandler kind 4 does (stores
+     * AppleLoginWebViewNavResultArgs under its simple name for the login screen, then pops) and pops on failure.
+     */
+    @android.annotation.SuppressLint("SetJavaScriptEnabled")
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun j(navigator: app.dialog.NavigationController?) {
+        androidx.compose.ui.viewinterop.AndroidView(
+            factory = { context ->
+                android.webkit.WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    webViewClient = app.auth.web.MultipassWebViewClient(
+                        onFailure = { navigator?.pop() },
+                        onSuccess = { token ->
+                            navigator?.delegate?.put(
+                                app.auth.web.AppleLoginWebViewNavResultArgs::class.java.simpleName,
+                                app.auth.web.AppleLoginWebViewNavResultArgs(token),
+                            )
+                            navigator?.pop()
+                        },
+                    )
+                    loadUrl(app.api2.HttpClientHolder.buildVersionUrl(1) + "/integration/multipass/apple")
+                }
+            },
+            modifier = androidx.compose.ui.Modifier.fillMaxSize(),
+        )
+    }
+
     @JvmStatic
     fun H(thickness: Int, inset: Int, color: Color, modifier: Modifier): Modifier = modifier
 

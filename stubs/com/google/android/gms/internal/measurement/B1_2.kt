@@ -1,0 +1,42 @@
+// Stands for an R8-merged class under Play services' measurement package that also holds the app's
+// own helpers and screens. Only the members called: C, a date as the device shows it (its short date
+// format), the path the callers take below API 26 (above it they format through the context's date
+// format); c, the customer-account web view screen (AuthScreenRenderer, SwitchInvoker: scope, navigator,
+// the key's url).
+package com.google.android.gms.internal.measurement
+
+import android.annotation.SuppressLint
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import app.dialog.NavigationController
+import java.text.DateFormat
+import java.util.Date
+
+object B1_2 {
+    @JvmStatic
+    fun C(instant: kotlinx.datetime.Instant): String =
+        DateFormat.getDateInstance(DateFormat.SHORT).format(Date(instant.toEpochMilliseconds()))
+
+    /** The customer-account web view: the key's url in a web view with JavaScript and DOM storage (the account pages' session). */
+    @SuppressLint("SetJavaScriptEnabled")
+    @Composable
+    @JvmStatic
+    fun c(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?, url: String?) {
+        AndroidView(
+            factory = { context ->
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    settings.domStorageEnabled = true
+                    webViewClient = WebViewClient()
+                    url?.let { loadUrl(it) }
+                }
+            },
+            modifier = Modifier.fillMaxSize(),
+        )
+    }
+}
