@@ -1,0 +1,43 @@
+package app.util7
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dialog.NavigationController
+import app.loyalty2.LoyaltyActions
+import app.loyalty2.LoyaltyApi
+import org.koin.compose.koinInject
+
+/** The R8-merged holder of app helpers and screens; only the member the loyalty routes call. */
+object BarcodeWriterBase {
+    /**
+     * The BelteZo (MRSBlue club) points history DestinationRenderer draws for a BelteZoHistoryNavigationKey:
+     * the loyalty provider's history once its account is synced, one row an action (its type, state and points),
+     * newest as the provider orders them.
+     */
+    @Composable
+    fun BelteZoHistoryRoute(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        val history by loyalty.historyFlow.collectAsState()
+        val actions = (history as? LoyaltyActions)?.actions.orEmpty()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(actions) { action ->
+                Text(
+                    listOfNotNull(action.type, action.actionState, action.points?.toString()).joinToString("  "),
+                    Modifier.fillMaxWidth().padding(16.dp),
+                )
+            }
+        }
+    }
+}
