@@ -1,9 +1,9 @@
 package app.tiers;
 
-import app.attributes.AttributeKey;
-import app.attributes.Attributes;
+import io.ktor.util.AttributeKey;
+import io.ktor.util.Attributes;
 import app.attributes.ConcurrentAttributes;
-import app.cart.CartUiState;
+import app.cart2.CartUiState;
 import app.cart2.FreeShippingState;
 import app.cart3.CartBuilderInfo;
 import app.compose.dispatch.CollectionSizes;
@@ -125,9 +125,9 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 // With a null customer, both code values are null while the customer response is
                 // still passed through. The keys are matched exactly as written.
                 MetaFieldData metaField = shopifyCustomer != null ? shopifyCustomer.getMetaField("app--144550.customerId_qrCode_data") : null;
-                String qrCodeData = metaField != null ? metaField.value : null;
+                String qrCodeData = metaField != null ? metaField.getValue() : null;
                 MetaFieldData metaField2 = shopifyCustomer != null ? shopifyCustomer.getMetaField("app--144550.customerId_barcode_data") : null;
-                Object barcodeData = metaField2 != null ? metaField2.value : null;
+                Object barcodeData = metaField2 != null ? metaField2.getValue() : null;
                 return new Triple(getCustomerResponse, qrCodeData, barcodeData);
             }
             case 2:
@@ -139,9 +139,9 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 ResultKt.throwOnFailure(obj);
                 CartBuilderInfo cartBuilderInfo = (CartBuilderInfo) this.input;
                 CartUiState cartUiState = (CartUiState) this.extra;
-                double freeShippingAmount = cartBuilderInfo.freeShippingAmount;
+                double freeShippingAmount = cartBuilderInfo.getFreeShippingAmount();
                 // amount still missing until free shipping applies
-                double remaining = Math.max(freeShippingAmount - cartUiState.cartPrices.subtotal, 0.0);
+                double remaining = Math.max(freeShippingAmount - cartUiState.getCartPrices().getSubTotal(), 0.0);
                 // Example: a 50 threshold and a 20 subtotal give remaining 30 and progress 1 -
                 // 30/50 = 0.4. A 60 subtotal gives remaining 0 and progress 1.
                 float progress = ComposeUtils.clampToUnit((float) (1.0F - remaining / freeShippingAmount));
@@ -172,14 +172,14 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 PreparedDropInfo collection = (PreparedDropInfo) this.input;
-                Iterable iterable = ((WishlistItems) this.extra).products;
+                Iterable iterable = ((WishlistItems) this.extra).getProducts();
                 ArrayList globalIdList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                 for (ShopifyProduct product : (Iterable<ShopifyProduct>) iterable) {
                     globalIdList.add(product.getGlobalId());
                 }
                 // The set makes each showcase lookup a hash check and collapses duplicate ids.
                 Set globalIds = ListUtils.toSet(globalIdList);
-                Iterable showCaseProducts = collection.showCaseProducts;
+                Iterable showCaseProducts = collection.getShowCaseProducts();
                 ArrayList arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(showCaseProducts, 10));
                 for (ProductListingBaseData listing : (Iterable<ProductListingBaseData>) showCaseProducts) {
                     // The output keeps the showcase order and length, with one entry per listing,
