@@ -57,7 +57,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -66,7 +66,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -79,7 +79,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -91,7 +91,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -100,7 +100,7 @@ public final class ContentLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.F()) {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -119,7 +119,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -128,7 +128,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
@@ -137,7 +137,7 @@ public final class ContentLambda implements Function2 {
                 } else {
                     composer.W();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
