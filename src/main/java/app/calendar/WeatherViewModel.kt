@@ -70,7 +70,7 @@ class WeatherViewModel(
         scope.launch {
             streakRepository.streakMonthlyData.collect { months ->
                 _uiState.update { state ->
-                    state.copy(calendarData = StreakCalendar(months))
+                    state.copy(calendarData = StreakCalendar(months.flatMap { it.days }.toImmutableList()))
                 }
             }
         }
