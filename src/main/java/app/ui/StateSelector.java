@@ -30,7 +30,7 @@ import app.product.ProductLayoutComponent;
 import app.style.ContentStyle;
 import app.support.AppHelpers;
 import app.ui.common2.ComposeUtilsKt;
-import app.ui.compose3.ChartItem;
+import app.ui.compose3.ZeroPactChartItem;
 import app.ui.content.ContentSpec;
 import app.ui.geometry.Offset;
 import component.BaseComponent;
@@ -103,7 +103,7 @@ public final class StateSelector implements Function0 {
             case 6:
                 Iterator it2 = ((ImmutableList) state.getValue()).iterator();
                 while (it2.hasNext()) {
-                    f += ((ChartItem) it2.next()).value;
+                    f += ((ZeroPactChartItem) it2.next()).getValue();
                 }
                 return Float.valueOf(f);
             case 7:
