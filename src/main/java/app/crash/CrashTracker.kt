@@ -2,7 +2,7 @@ package app.crash
 
 import app.attribute.Attribute
 import app.util3.AppUtils
-import app.util3.AppUtils as AppUtilsV3
+import app.attribute.InstrumentData as AppUtilsV3
 import core.BlogByIdContinuation
 import core.ReportingSettings
 import java.util.Collections

@@ -29,7 +29,7 @@ class FetchBadgesRequest(
     suspend fun execute(): ActionResult {
         return try {
             val productIds = listOf(StampedProduct(productId))
-            val requestBody = StampedRatingsSummaryRequest(config.apiKeyPublic, config.shopDomain, productIds)
+            val requestBody = StampedRatingsSummaryRequest(config.apiKeyPublic, config.shopDomain ?: "", productIds)
             // Asks for the rating breakdown and leaves out HTML.
             val response: HttpResponse = HttpClientHolder.client.post("https://stamped.io/api/widget/badges?isIncludeBreakdown=true&isincludehtml=false") {
                 setBody(ResultSerializers.lazySerializer.encodeToString(StampedRatingsSummaryRequest.serializer(), requestBody))

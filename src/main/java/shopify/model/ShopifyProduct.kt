@@ -130,6 +130,9 @@ class ShopifyProduct(
     fun findMetafield(key: String): MetaFieldData? = metafields?.firstOrNull { it.key == key }
         ?.toMetaFieldValue()
 
+    /** The key the lazy product rows give each item (IndexedLambda kind 1): the product id. */
+    fun toIdentifier(): String = id
+
     /**
      * timestamp, collections and productImages are mutable and part of equals and hashCode.
      * Changing them alters the hash of a product already used as a set element or map key.

@@ -15,7 +15,7 @@ import app.catalog.CollectionRepository
 import app.checkin.CheckInViewModel
 import kotlin.LazyThreadSafetyMode as LazyMode
 import app.core.ui.PageViewModel
-import app.directions.variant.PriceFormatter
+import app.price.PriceFormatter
 import app.discount.DispatcherProvider
 import app.distributor.EventDistributor
 import app.distributor.EventHandler

@@ -9,7 +9,7 @@ import app.compose.dispatch.CollectionSizes
 import app.compose.dispatch.ListUtils
 import java.time.ZoneId as DateTimeHolder
 import io.ktor.http.ParametersBuilder as DigestBuilder
-import app.di.DigestRequest
+import io.ktor.http.HeadersBuilder as DigestRequest
 import app.errors.ErrorFactory
 import io.ktor.events.EventDefinition
 import app.integrations.FeatureRegistry
