@@ -8,5 +8,12 @@ import kotlinx.datetime.Instant
 data class DropCountDownInfo(
     val headLine: String,
     val description: String,
-    val startDate: kotlinx.datetime.Instant?
-)
+    @JvmField val startDate: kotlinx.datetime.Instant?
+) {
+    /** The feed's names (ShopUtils.FeedVideoItem): the headline and description over the timer, which runs to the start. */
+    val title: String get() = headLine
+
+    val subtitle: String get() = description
+
+    val countdown: kotlinx.datetime.Instant? get() = startDate
+}

@@ -18,11 +18,11 @@ data class PreparedDropInfo(
     val innerHeadline: String?,
     val innerDescription: String? ,
     val coverImage: String? ,
-    val countDown: DropCountDownInfo?,
+    @JvmField val countDown: DropCountDownInfo?,
     @JvmField val dropType : CountdownEventType ,
     val showCaseProducts: b_2<app.checkout.Product>,
     @JvmField val loadStatus : LoadStatus ,
-    val createdAt : kotlinx.datetime.Instant
+    @JvmField val createdAt : kotlinx.datetime.Instant
 ){
      /**
       * This builds a drop with only id, grid, products, status and timestamp. All text,
@@ -48,4 +48,21 @@ data class PreparedDropInfo(
              loadStatus = loadStatus ,
              createdAt = createdAt
      )
+
+     /**
+      * The feed's media (ShopUtils.FeedVideoItem): the drop's cover, an HLS playlist ("playlist.m3u8")
+      * the player streams, or else an image url shown as a still. A drop carries no other media url.
+      */
+     val videoUrl: String? get() = coverImage
+
+     /** The stream's still: the playlist file name swapped for "thumbnail.jpg"; null without a url. */
+     val thumbnailUrl: String? get() = videoUrl?.replace("playlist.m3u8", "thumbnail.jpg")
+
+     /** The feed card's texts are the thumbnail's (outer) ones, as the drops list shows them. */
+     val title: String? get() = outerHeadline
+
+     val subtitle: String? get() = outerDescription
+
+     /** A Drops item's countdown block in the feed (its headline, description and start). */
+     val drop: DropCountDownInfo? get() = countDown
 }

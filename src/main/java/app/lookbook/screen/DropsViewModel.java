@@ -36,4 +36,23 @@ public final class DropsViewModel extends ViewModel {
         // The initial load is launched on every construction, even when drops already exist.
         he.D_2.A(scope, pe.d_2.c, null, new TutorialVisibilityEmitter(this, null), 2);
     }
+
+    /**
+     * Pull to refresh (the feed's onRefresh): launches TutorialSequence, which raises isRefreshing,
+     * starts the drops over from page 1 and lowers it (as the lookbook's refresh lambda launches it).
+     */
+    public final void refresh() {
+        he.D_2.A(U_2.h(this), null, null, new TutorialSequence(this, null), 3);
+    }
+
+    /**
+     * The feed's pager is made (run once per pager state): the list's PrefetchCheck rule on the
+     * pager's pages, so the next page of drops loads once fewer than five pages remain past the
+     * current one.
+     */
+    public final void onPagerReady(androidx.compose.foundation.pager.PagerState pagerState) {
+        if (pagerState.getPageCount() - pagerState.getCurrentPage() < 5) {
+            he.D_2.A(U_2.h(this), null, null, new AwaitTutorialReady(this, null), 3);
+        }
+    }
 }
