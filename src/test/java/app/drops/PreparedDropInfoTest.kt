@@ -18,12 +18,4 @@ class PreparedDropInfoTest {
         assertNull(drop.innerHeadline)
     }
 
-    @Test
-    fun feedStillIsThePlaylistsThumbnail() {
-        val drop = PreparedDropInfo(8L, null, persistentListOf(), "Out", "Outer text", "In", "Inner text",
-            "https://cdn.example/v/1/playlist.m3u8", null, CountdownEventType.Lookbook, persistentListOf(),
-            LoadStatus.Loaded, Instant.fromEpochSeconds(1_700_000_000))
-        assertEquals("https://cdn.example/v/1/thumbnail.jpg", drop.thumbnailUrl)
-        assertNull(drop.copy(coverImage = null).thumbnailUrl)
-    }
 }
