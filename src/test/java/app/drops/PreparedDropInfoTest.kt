@@ -17,5 +17,4 @@ class PreparedDropInfoTest {
         assertNull(drop.countDown)
         assertNull(drop.innerHeadline)
     }
-
 }
