@@ -2,7 +2,7 @@ package zf;
 
 /**
  * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure. K is the merged
- * `!isNullOrBlank()` check on a String (false for null).
+ * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in.
  */
 public final class c_2 {
     private c_2() {
@@ -14,5 +14,15 @@ public final class c_2 {
 
     public static boolean K(String value) {
         return value != null && !kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /**
+     * The order's shipping screen, as the orders navigation (OrderScreenContent's last kind) calls it for an
+     * OrderDetailShippingNavigationKey: the screen's visibility scope, the navigator and the key's order id, then
+     * the composer and its changed flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt:
+     * it shows nothing.
+     */
+    public static void g(Object visibilityScope, app.dialog.NavigationController navigator, String orderId,
+            n0.o_2 composer, int changed) {
     }
 }

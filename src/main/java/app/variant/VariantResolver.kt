@@ -44,6 +44,22 @@ class VariantResolver(
         fun filterByOption(type: String, value: String, variants: List<ShopifyProductVariant>): List<ShopifyProductVariant> =
             variants.filter { variant -> variant.options.any { it.getName() == type && it.value() == value } }
 
+        /**
+         * The colour entries of option type among the given variants: for each of their values (in order of first
+         * appearance) that the type's colour option has an entry for, that option narrowed to the one entry. The
+         * selector shows colours only when every value has one (the list is then as long as the values).
+         */
+        @JvmStatic
+        fun filterByColors(type: String, variants: List<ShopifyProductVariant>, colorOption: ColorOption?): ArrayList<ColorOption> {
+            val colors = ArrayList<ColorOption>()
+            if (colorOption == null) return colors
+            for (value in valuesFor(type, variants)) {
+                val entry = colorOption.colorVariants.firstOrNull { it.value == value } ?: continue
+                colors.add(colorOption.copy(colorVariants = listOf(entry)))
+            }
+            return colors
+        }
+
         /** The distinct values of option type among the given variants, in order of first appearance. */
         @JvmStatic
         fun valuesFor(type: String, variants: List<ShopifyProductVariant>): List<String> =

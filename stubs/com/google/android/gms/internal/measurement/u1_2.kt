@@ -23,4 +23,21 @@ object u1_2 {
     /** The carousel's top line (app/ui/common2): thickness in dp as a float, the colour packed as a long. */
     @JvmStatic
     fun c0(modifier: z0.r_2, thickness: Float, color: Long, composer: n0.o_2?): z0.r_2 = modifier
+
+    /**
+     * The orders list screen, as the orders navigation (OrderScreenContent kind 0) calls it for an
+     * OrdersNavigationKey: the screen's visibility scope and the navigator, then the composer and its changed
+     * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @JvmStatic
+    fun x(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    }
+
+    /**
+     * The app's colour option for an option type (ProductVariantSelector: the colour option named as the type,
+     * or null when the type has none), merged in here.
+     */
+    @JvmStatic
+    fun R(type: String, colorOptions: List<app.serial.ColorOption>): app.serial.ColorOption? =
+        colorOptions.firstOrNull { it.name == type }
 }

@@ -1,0 +1,20 @@
+package app.orders.detail
+
+import app.dialog.NavigationController
+
+/**
+ * The order detail screen, as the orders navigation (OrderScreenContent kind 1) calls it for an
+ * OrderDetailNavigationKey: the screen's visibility scope, the navigator, the key's order id and whether the
+ * order was opened from the checkout, then the composer and its changed flags (the lowered form). What the
+ * screen lays out is in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun OrderDetailScreen(
+    visibilityScope: y.z_2,
+    navigator: NavigationController,
+    orderId: String,
+    isFromCheckout: Boolean,
+    composer: n0.o_2,
+    changed: Int
+) {
+}
