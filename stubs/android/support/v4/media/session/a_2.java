@@ -13,7 +13,7 @@ import shopify.model.ShopifyVariant;
  * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
  * B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
  * (R8 outlines of those extension properties). H and G are kotlinx-datetime's Instant.toLocalDateTime(zone)
- * and LocalDateTime.toInstant(zone).
+ * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in).
  */
 public final class a_2 {
     private a_2() {}
@@ -48,5 +48,16 @@ public final class a_2 {
 
     public static kotlinx.datetime.Instant G(kotlinx.datetime.LocalDateTime dateTime, kotlinx.datetime.TimeZone zone) {
         return kotlinx.datetime.TimeZoneKt.toInstant(dateTime, zone);
+    }
+
+    /**
+     * The listing's page card (CartItemLambda's horizontal pages): the shared-transition scope, the card's
+     * selection modifier, whether it is selected, the listing's state, the entry, the shared-key prefix, the
+     * visibility scope and the two callbacks, then the composer and its changed flags. What the card lays out
+     * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing of its own.
+     */
+    public static void l(Object sharedScope, Object modifier, boolean selected, Object state, Object entry, String keyPrefix,
+            Object visibilityScope, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+            androidx.compose.runtime.Composer composer, int changed) {
     }
 }
