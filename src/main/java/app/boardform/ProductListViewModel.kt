@@ -7,6 +7,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.auth.CurrencyConfig
+import app.catalog2.CollectionViewState as ProductListState
 import app.cart4.WishListedProductInfo
 import app.cart.CartItemType
 import app.product.isProductSelected
