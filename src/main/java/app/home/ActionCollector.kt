@@ -1,6 +1,6 @@
 package app.home
 
-import app.home5.Customer
+import shopify.model.ShopifyCustomer as Customer
 import app.home5.HomeTabs
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.sync.withLock

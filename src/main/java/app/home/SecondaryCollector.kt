@@ -1,6 +1,6 @@
 package app.home
 
-import app.home5.Customer
+import shopify.model.ShopifyCustomer as Customer
 
 class SecondaryCollector(private val owner: HomeViewModel) {
 

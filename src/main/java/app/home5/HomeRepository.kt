@@ -1,11 +1,15 @@
 package app.home5
 
+import account.AccountService
 import app.home2.Home
 import app.repo.flow.SettingsRepository
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import shopify.model.ShopifyCustomer
 
 /**
  * The home's repository (Koin builds it with no arguments). Written from its callers so far: the
@@ -25,6 +29,15 @@ class HomeRepository : KoinComponent {
     fun loadTabs(home: Home) {
         refreshSignal.value = HomeTabs(home.tabs.toImmutableList())
     }
+
+    private val accountService: AccountService by inject()
+
+    /**
+     * The signed-in customer each time it is (re)loaded; HomeViewModel's SecondaryCollector reloads the
+     * home state on each. Signed-out (null) values are not passed on.
+     */
+    internal val loadingFlow: Flow<ShopifyCustomer>
+        get() = accountService.observeCustomer(false).filterNotNull()
 
     /** The settings, read by the home tasks as their `value`. */
     val settingsLazy: Lazy<SettingsRepository> = inject()

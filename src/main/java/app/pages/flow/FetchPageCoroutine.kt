@@ -1,5 +1,6 @@
 package app.pages.flow
 
+import app.catalog.fetchProductDetail
 import shop.product.BasePagingSource
 
 /**

@@ -1,5 +1,6 @@
 package app.productdetail.viewmodel
 
+import app.catalog.fetchProductDetail
 import shop.product.BasePagingSource
 
 /**

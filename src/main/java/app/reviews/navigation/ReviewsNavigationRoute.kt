@@ -3,8 +3,8 @@ package app.reviews.navigation
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import app.dialog.LocalNavigationController as LocalNav
-import app.onboarding.ui.addReviewScreen
-import app.util4.ReviewScreen
+import app.reviews.navigation.addReviewScreen
+import app.reviews.navigation.ReviewScreen
 import pt.lorrerex.reviews.ui.add.ProductAddReviewNavigationKey
 import pt.lorrerex.reviews.ui.list.ProductsReviewsNavigationKey
 import y.o0_2
