@@ -43,12 +43,12 @@ public final class LaunchAction implements Function0 {
             case 0: {
                 ActionDispatchCoroutine actionDispatchCoroutine0 = new ActionDispatchCoroutine(this.host, this.index, this.request, this.onUpdate, this.valueState, this.onResult, null);
                 // The nulls with mask 3 leave the context and start mode at launch's defaults.
-                BuildersKt.launch$default(this.scope, null, null, actionDispatchCoroutine0, 3, null);
+                he.D_2.A(this.scope, null, null, actionDispatchCoroutine0, 3);
                 break;
             }
             default: {
                 AlternateDispatchCoroutine alternateDispatchCoroutine0 = new AlternateDispatchCoroutine(this.host, this.index, this.request, this.onUpdate, this.valueState, this.onResult, null);
-                BuildersKt.launch$default(this.scope, null, null, alternateDispatchCoroutine0, 3, null);
+                he.D_2.A(this.scope, null, null, alternateDispatchCoroutine0, 3);
                 break;
             }
         }
