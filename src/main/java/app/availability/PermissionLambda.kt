@@ -7,6 +7,7 @@ import app.dispatch4.ComposerConstants
 import app.dispatch4.ComposerUtils
 import G0.O_2 as ColorUtils
 import com.google.accompanist.permissions.PermissionState as PermissionHandler
+import app.availability.CancelAction as PermissionAction
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui.components.AppComponents

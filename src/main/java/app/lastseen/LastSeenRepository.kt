@@ -5,6 +5,7 @@ import app.database.RuleProcessorRegistry
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import shop.product.Cart
+import shopify.model.ShopifyProduct
 
 /**
  * The products the customer looked at last (the "last seen" shop builder entry): the stored
@@ -25,4 +26,7 @@ class LastSeenRepository : KoinComponent {
         val products = productRepository.getProducts(ids, emptyList()).data ?: return emptyList()
         return products.sortedBy { order[it.product.globalId] ?: Int.MAX_VALUE }
     }
+
+    /** The same products without their variants (the search screen's "last seen" carousel). */
+    suspend fun getLastSeenProducts(): List<ShopifyProduct> = getLastSeen().map { it.product }
 }

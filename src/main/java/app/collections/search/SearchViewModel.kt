@@ -13,6 +13,8 @@ import app.network.NetworkType
 import shopify.model.ShopifyProduct
 import app.repo.flow.SettingsRepository
 import app.search.ItemSyncManager
+import app.lastseen.LastSeenRepository
+import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext as ProductComposables
 import app.auth.ProductRepository
 import kotlinx.collections.immutable.ImmutableList
@@ -49,6 +51,8 @@ public class SearchViewModel(
 	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
 	/** The collections a collection-mode search matches (SearchHistoryUpdater sets them). */
 	public val collectionIds: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+	/** The last-seen products, shown when a search finds nothing (SearchSuggestionsCollector). */
+	public val lastSeenRepository: LastSeenRepository by inject()
 
 	init {
 		// A non-blank query saved under "search_value" is replayed when the view model is created,

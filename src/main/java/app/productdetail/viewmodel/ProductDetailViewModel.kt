@@ -164,6 +164,8 @@ class ProductDetailViewModel(
     val _layoutItems = MutableStateFlow(emptyList<LayoutItem>().toImmutableList())
     val _expandedSectionId = MutableStateFlow<String?>(null)
     val _isRefreshing = MutableStateFlow(false)
+    /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
+    val isInWishlist = MutableStateFlow(false)
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
