@@ -43,7 +43,7 @@ fun AnimatedContentScope.ProductAdditionalInfoScreen(
     // Keyed on Unit, load runs once when this enters composition; a later change to args will not
     // reload.
     LaunchedEffect(Unit) {
-        viewModel.load(args)
+        viewModel.loadAdditionalInfo(args)
     }
     ProductAdditionalInfoContent(
         viewModel = viewModel,
