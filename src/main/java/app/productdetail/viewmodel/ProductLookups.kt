@@ -1,10 +1,13 @@
 package app.productdetail.viewmodel
 
 import app.auth.ProductRepository
+import app.pager.EmptyRatingsSummary
+import app.reviews2.RatingSummary
 import org.koin.core.context.GlobalContext
 import shop.product.Cart
 import shopify.model.ShopifyProduct
 import app.cart.state.ProductRepository as ProductLayoutRepository
+import review2.ProductRepository as ReviewsRepository
 
 /**
  * The product of the given id with its variants (null when the storefront has none), asked with the
@@ -19,3 +22,17 @@ internal suspend fun ProductRepository.getProduct(productId: String): Cart? {
 /** The global ids of the collections the product is in, as the storefront lists them. */
 internal val ShopifyProduct.collectionIds: List<String>?
     get() = collections?.map { it as String }
+
+/**
+ * The product's ratings summary as the product screen holds it: the source's summary, fetched, when
+ * the load succeeds; an empty summary, not fetched, when it fails (fetchReviewSummaryCoroutine's two
+ * outcomes, without a summary to keep).
+ */
+internal suspend fun ReviewsRepository.loadSummary(productId: String): ReviewsSummaryState {
+    val result = loadRatingsSummary(productId)
+    return if (result.isSuccess()) {
+        ReviewsSummaryState(result.result as RatingSummary, isLoading = false, hasFetched = true)
+    } else {
+        ReviewsSummaryState(EmptyRatingsSummary(), isLoading = false, hasFetched = false)
+    }
+}
