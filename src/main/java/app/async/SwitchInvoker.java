@@ -11,7 +11,7 @@ import androidx.lifecycle.v_2;
 
 import app.bottomsheet.ThunkInvoker;
 
-import bytes.ByteSource;
+import okio.BufferedSource;
 
 import app.cart2.ToggleLoadingCoroutine;
 import app.cart2.ViewModel;
@@ -55,7 +55,7 @@ import app.drops.PreparedDropInfo;
 import app.lookbook.screen.DropsViewModel;
 import app.lookbook.screen.TutorialSequence;
 
-import errors.Throwables;
+import kotlin.ExceptionsKt;
 
 import filters.FilterChip;
 
@@ -72,11 +72,11 @@ import host.HostObserver;
 
 import app.http.content.OutgoingContent;
 
-import image.DecodeResult;
-import image.ImageSource;
+import coil3.decode.DecodeResult;
+import coil3.decode.ImageSource;
+import image.Images;
 
-import imageapi.BitmapImage;
-import imageapi.OptionsExt;
+import coil3.BitmapImage;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -107,8 +107,8 @@ import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
 import render.RenderNodeRef;
 
-import app.startup.ImageOptions;
-import request.RequestKeys;
+import coil3.request.Options;
+import request.SizeExtras;
 
 import app.ui3.StringResources;
 
@@ -125,10 +125,10 @@ import shop.product.Cart;
 
 import shopify.model.ShopifyProductVariant;
 
-import size.DimensionPair;
-import size.Scale;
+import coil3.size.Size;
+import coil3.size.Scale;
 
-import sizing.DstSize;
+import sizing.DstSizes;
 
 import snapshot.Buffer2;
 import snapshot.BufferEntry;
@@ -155,7 +155,7 @@ import text.StringUtils2;
 
 import time.TimeMath;
 
-import util.AppUtils;
+import kotlin.math.MathKt;
 
 import vector.ObjectVector;
 
@@ -231,8 +231,8 @@ public final class SwitchInvoker implements Function0 {
                         // the request options.
                         SvgDecoder decoder = (SvgDecoder) this.receiver;
                         ImageSource source = decoder.source;
-                        ImageOptions options = decoder.options;
-                        ByteSource input = source.openSource();
+                        Options options = decoder.options;
+                        BufferedSource input = source.source();
                         ParseResult parsed;
                         Throwable failure;
                         // Input is closed on both paths. A close failure after a parse error is
@@ -245,7 +245,7 @@ public final class SwitchInvoker implements Function0 {
                                 try {
                                     input.close();
                                 } catch (Throwable closeError) {
-                                    Throwables.addSuppressed(parseError, closeError);
+                                    ExceptionsKt.addSuppressed(parseError, closeError);
                                 }
                                 failure = parseError;
                                 parsed = null;
@@ -297,13 +297,13 @@ public final class SwitchInvoker implements Function0 {
                             height = document.documentSize().height;
                         }
                         // A zero or negative side falls back to 512 pixels.
-                        int targetWidth = width > 0.0F ? AppUtils.roundFloatToInt(width) : 512;
-                        int targetHeight = height > 0.0F ? AppUtils.roundFloatToInt(height) : 512;
-                        DimensionPair requestedSize = options.size;
-                        Scale scale = options.scale;
+                        int targetWidth = width > 0.0F ? MathKt.roundToInt(width) : 512;
+                        int targetHeight = height > 0.0F ? MathKt.roundToInt(height) : 512;
+                        Size requestedSize = options.getSize();
+                        Scale scale = options.getScale();
                         // The result depends on the requested size, the scale and the optional
                         // MAX_SIZE cap.
-                        long packedSize = DstSize.compute(targetWidth, targetHeight, requestedSize, scale, (DimensionPair) OptionsExt.get(options, RequestKeys.MAX_SIZE));
+                        long packedSize = DstSizes.compute(targetWidth, targetHeight, requestedSize, scale, (Size) Images.extra(options, SizeExtras.SIZE_LIMIT));
                         // High 32 bits hold the width, low 32 bits the height.
                         int outWidth = (int) (packedSize >> 32);
                         int outHeight = (int) (packedSize & 0xffffffffL);
@@ -354,7 +354,7 @@ public final class SwitchInvoker implements Function0 {
                             throw new IllegalArgumentException("SVG document is empty");
                         }
                         heightTarget.height = LengthParser.parse("100%");
-                        String css = (String) OptionsExt.get(options, SvgKeys.CSS);
+                        String css = (String) Images.extra(options, SvgKeys.CSS);
                         // A CSS option replaces whatever render options the parse produced.
                         // Without it, those are kept.
                         if (css != null) {
@@ -368,7 +368,7 @@ public final class SwitchInvoker implements Function0 {
                         SvgRenderer renderer = new SvgRenderer(document, (RenderOptions) parsed.renderOptions, outWidth, outHeight);
                         Bitmap bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
                         renderer.draw(new Canvas(bitmap));
-                        BitmapImage bitmapImage = new BitmapImage(bitmap);
+                        BitmapImage bitmapImage = new BitmapImage(bitmap, true);
                         return new DecodeResult(bitmapImage, true);
                     }
                 case 10:
