@@ -21,14 +21,14 @@ import channel.ReplayWriter;
 
 import clock.Clocks;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 import app.compose.dispatch.ListUtils;
 
 import colors.ColorScheme;
 
 import common.BoardViewModel;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 import coroutines.GlobalScopeHolder;
-import coroutines.JobHandle;
+import kotlinx.coroutines.DisposableHandle;
 
 import css.CssParser;
 
@@ -114,9 +114,9 @@ import app.ui3.StringResources;
 
 import saveable.SaveableEntry;
 import saveable.SaveableRegistryHolder;
-import saveable.ValueSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scatter.Consumer;
+import androidx.collection.MutableScatterSet;
 
 import screen.RefreshJob;
 import screen.ScreenModel;
@@ -157,7 +157,7 @@ import time.TimeMath;
 
 import kotlin.math.MathKt;
 
-import vector.ObjectVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Each invoke runs the lambda body picked by caseId, and that body casts receiver to its own type.
@@ -209,9 +209,9 @@ public final class SwitchInvoker implements Function0 {
                     return OkHttpEngineKt.c((OutgoingContent) this.receiver);
                 case 4:
                     // Null when the cart has no variants.
-                    return (ShopifyProductVariant) ListUtils.firstOrNull(((Cart) this.receiver).variants());
+                    return (ShopifyProductVariant) ListUtils.firstOrNull(((Cart) this.receiver).getVariants());
                 case 5:
-                    ((JobHandle) this.receiver).dispose();
+                    ((DisposableHandle) this.receiver).dispose();
                     return Unit.INSTANCE;
                 case 6:
                     return ((ByteChannelReplay) this.receiver).replay();
@@ -383,10 +383,10 @@ public final class SwitchInvoker implements Function0 {
                     return ((SizeKey) sizeState.getValue()).packed != 9205357640488583168L
                             && !SizeKey.isEmpty(((SizeKey) sizeState.getValue()).packed) ? cache.factory.create(((SizeKey) sizeState.getValue()).packed) : null;
                 case 12:
-                    return ((MediaGalleryNavArgs) this.receiver).images.length;
+                    return ((MediaGalleryNavArgs) this.receiver).getImages().length;
                 case 13:
                     DropsStore dropsStore = (DropsStore) this.receiver;
-                    return new VariantItemMapper((TagsManager) ((LazyHolder) dropsStore.syncer).getValue(), (InstallmentRepository) ((LazyHolder) dropsStore.fetcher).getValue());
+                    return new VariantItemMapper((TagsManager) ((Lazy) dropsStore.syncer).getValue(), (InstallmentRepository) ((Lazy) dropsStore.fetcher).getValue());
                 case 14:
                     Window window = (Window) this.receiver;
                     // A null window is allowed, and both settings are then skipped.
@@ -416,10 +416,10 @@ public final class SwitchInvoker implements Function0 {
                     return playlistUrl != null ? StringUtils2.replace(playlistUrl, "playlist.m3u8", "thumbnail.jpg") : null;
                 case 19:
                     HomeRepository homeRepository = (HomeRepository) this.receiver;
-                    return new VariantItemMapper((TagsManager) ((LazyHolder) homeRepository.tagsManager).getValue(), (InstallmentRepository) ((LazyHolder) homeRepository.installmentRepository).getValue());
+                    return new VariantItemMapper((TagsManager) ((Lazy) homeRepository.tagsManager).getValue(), (InstallmentRepository) ((Lazy) homeRepository.installmentRepository).getValue());
                 case 20:
                     SaveableEntry entry = (SaveableEntry) this.receiver;
-                    ValueSaver saver = entry.saver;
+                    Saver saver = entry.saver;
                     Object value = entry.value;
                     // An uninitialized entry fails here instead of reaching the saver with null.
                     if (value == null) {
@@ -436,7 +436,7 @@ public final class SwitchInvoker implements Function0 {
                     }
                     return bundle;
                 case 22:
-                    return ((AbstractListBase) (ImmutableList) this.receiver).size();
+                    return ((AbstractList) (ImmutableList) this.receiver).size();
                 case 23:
                     {
                         // Passes each pending element to its entry's callback, then clears that
@@ -452,12 +452,12 @@ public final class SwitchInvoker implements Function0 {
                                 if (!buffer2.flushing) {
                                     buffer2.flushing = true;
                                     try {
-                                        ObjectVector entries = buffer2.entries;
+                                        MutableVector entries = buffer2.entries;
                                         Object[] content = entries.content;
-                                        int count = entries.size;
+                                        int count = entries.getSize();
                                         for (int index = 0; index < count; index++) {
                                             BufferEntry bufferEntry = (BufferEntry) content[index];
-                                            Consumer consumer = bufferEntry.pending;
+                                            MutableScatterSet consumer = bufferEntry.pending;
                                             Function1 function1 = bufferEntry.callback;
                                             Object[] elements = consumer.elements;
                                             long[] metadata = consumer.metadata;
