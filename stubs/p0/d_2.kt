@@ -1,5 +1,5 @@
 // Stands for Compose's androidx.compose.runtime.collection.MutableVector under its shrunk name:
-// a = content, c = size, i = clear.
+// a = content, c = size, i = clear, l = remove (the first equal element; false when absent).
 package p0
 
 class d_2(@JvmField var a: Array<out Any?>) {
@@ -9,5 +9,19 @@ class d_2(@JvmField var a: Array<out Any?>) {
     fun i() {
         (a as Array<Any?>).fill(null, 0, c)
         c = 0
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun l(element: Any?): Boolean {
+        val content = a as Array<Any?>
+        for (index in 0 until c) {
+            if (content[index] == element) {
+                System.arraycopy(content, index + 1, content, index, c - index - 1)
+                c--
+                content[c] = null
+                return true
+            }
+        }
+        return false
     }
 }

@@ -9,6 +9,11 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** a: Animation.isFinishedFromNanos, whether the animation has ended at this play time (InfiniteTransition's step). */
+    public static boolean a(z.TargetAnimation animation, long playTimeNanos) {
+        return animation.animation.isFinishedFromNanos(playTimeNanos);
+    }
+
     /** One step of a generated hashCode: (acc + Float.hashCode(value)) * factor. */
     public static int k(float value, int acc, int factor) {
         return (acc + Float.hashCode(value)) * factor;
