@@ -14,7 +14,7 @@ import app.bottomsheet.ThunkInvoker;
 import okio.BufferedSource;
 
 import app.cart2.ToggleLoadingCoroutine;
-import app.cart2.ViewModel;
+import app.cart2.CartViewModel;
 
 import app.channel2.ReplayChannelHolder;
 import channel.ReplayWriter;
@@ -185,7 +185,7 @@ public final class SwitchInvoker implements Function0 {
                 case 0:
                     return (BoardViewModel) ((ThunkInvoker) this.receiver).invoke();
                 case 1:
-                    ViewModel viewModel = (ViewModel) this.receiver;
+                    CartViewModel viewModel = (CartViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.
                     viewModel.getClass();
                     CoroutineLauncher.launch(U_2.h(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3);
