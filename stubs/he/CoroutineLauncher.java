@@ -5,6 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -15,7 +17,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, CoroutineScopeKt, DelayKt, JobKt)
  * under a readable name: launch with its default mask, coroutineScope, delay, ensureActive,
- * runBlocking; and DebugStringsKt's hexAddress.
+ * runBlocking; CompletableDeferredKt's CompletableDeferred() (create); and DebugStringsKt's hexAddress.
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -23,6 +25,11 @@ public final class CoroutineLauncher {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return D_2.A(scope, context, start, block, mask);
+    }
+
+    /** CompletableDeferred(): a deferred with no parent, completed by its owner. */
+    public static CompletableDeferred create() {
+        return CompletableDeferredKt.CompletableDeferred((Job) null);
     }
 
     public static Object coroutineScope(Function2 block, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.channel2;
 import app.async.SwitchInvoker;
 import app.ui.screen2.AbstractComposeDecoder;
 import he.CoroutineLauncher;
-import encoding.SessionHandle;
+import kotlinx.coroutines.CompletableDeferred;
 import io.ktor.client.plugins.internal.ByteChannelReplay;
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ public final class ReplayChannelHolder {
 
     public final ByteChannelReplay replay;
 
-    public final SessionHandle sessionHandle;
+    public final CompletableDeferred sessionHandle;
 
     public final Lazy lazyValue;
 

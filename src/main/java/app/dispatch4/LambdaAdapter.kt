@@ -17,9 +17,9 @@ import app.cart4.WishListedProductInfo
 import app.cart4.itemId
 import app.catalog2.ItemMerger
 import app.catalog2.ProductListViewModel
-import app.collections.Bundle2
+import androidx.collection.MutableObjectIntMap as Bundle2
 import app.collections.ReadSet
-import app.collections2.Buffer2
+import snapshot.Buffer2
 import app.collections2.ObservableState
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes

@@ -40,6 +40,18 @@ class WellaVelIntegration : Integration, KoinComponent, IntegrationConfig {
     override val requiredModules: List<String>
         get() = emptyList()
 
+    // Integration's names for the same members: the flag, the metafield types it collects, the
+    // modules it needs and may use, and the start with the shop's settings.
+    override fun getIntegration(): FeatureFlag = featureFlag
+
+    override fun getCollectedTypes(): List<Any> = supportedTypes.toList()
+
+    override fun getRequiredTypes(): List<Any> = requiredModules
+
+    override fun getOptionalTypes(): List<Any> = optionalModules
+
+    override suspend fun updateConfig(moduleSettings: ModuleAndSettings): Boolean = initialize(moduleSettings)
+
     override fun getKoin(): Koin {
         return ProductComposables.get()
     }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.pager.PagerState as FlingScrollSpec
 
 class SnapAwareFlingBehavior @OptIn(ExperimentalFoundationApi::class) constructor(
     private val originalFlingBehavior: SnapFlingBehavior,
-    private val flingScrollSpec: FlingScrollSpec
+    val flingScrollSpec: FlingScrollSpec
 ) : FlingBehavior {
 
     override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
