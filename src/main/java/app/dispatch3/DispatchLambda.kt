@@ -63,7 +63,7 @@ import app.titles.TitleContent
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import io.ktor.client.engine.android.AndroidClientEngine
-import io.ktor.client.engine.okhttp.mapExceptions
+import ktor.okhttp.mapExceptions
 import io.ktor.client.request.HttpRequestData
 import java.net.HttpURLConnection
 import java.nio.ByteBuffer
