@@ -20,7 +20,7 @@ import app.wellavel.WellaVelEventInfo
 import app.setup.ServiceLambda
 import app.sync.SyncHandler
 import io.ktor.client.plugins.api.ClientPluginBuilder
-import io.ktor.client.plugins.auth.a
+import ktor.auth.a
 import kotlin.reflect.KClass
 import yf.c
 import yf.f
