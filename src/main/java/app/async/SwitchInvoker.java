@@ -41,7 +41,7 @@ import kotlinx.coroutines.DisposableHandle;
 import css.CssParser;
 
 import app.time.DateTime;
-import datetime.DateTimeUnit;
+import kotlinx.datetime.DateTimeUnit;
 
 import decoder.SvgDecoder;
 
@@ -522,7 +522,7 @@ public final class SwitchInvoker implements Function0 {
                             DateTimeUnit.Companion.getClass();
                             // True when the minute count from now to claimedAt is at most 10080,
                             // which is seven days. A null claimedAt gives false.
-                            if (TimeMath.until(now, claimedAt, DateTimeUnit.MINUTE) <= 10080L) {
+                            if (TimeMath.until(now, claimedAt, DateTimeUnit.Companion.getMINUTE()) <= 10080L) {
                                 recent = true;
                             } else {
                                 recent = false;

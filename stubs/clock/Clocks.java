@@ -1,0 +1,17 @@
+package clock;
+
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.Instant;
+
+/**
+ * Stands for kotlinx-datetime's Clock.System.now() as the lowered code calls it, with the text of the
+ * null check the compiler put around the platform call (unused: the clock never answers null).
+ */
+public final class Clocks {
+    private Clocks() {
+    }
+
+    public static Instant currentInstant(String nullCheckMessage) {
+        return Clock.System.INSTANCE.now();
+    }
+}
