@@ -35,7 +35,7 @@ import kotlin.Unit;
 import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
-import coroutines.GlobalScopeHolder;
+import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.DisposableHandle;
 
 import css.CssParser;
@@ -563,7 +563,7 @@ public final class SwitchInvoker implements Function0 {
                     ReplayChannelHolder channelHolder = (ReplayChannelHolder) this.receiver;
                     // The writer runs in the global scope on the background dispatcher, not in the
                     // caller's scope.
-                    return io.ktor.utils.io.U_2.I(GlobalScopeHolder.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
+                    return io.ktor.utils.io.U_2.I(GlobalScope.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
                 case 27:
                     return MonotonicFrameClockKt.getMonotonicFrameClock(((CoroutineScope) this.receiver).getCoroutineContext());
                 case 28:
