@@ -110,7 +110,7 @@ import render.RenderNodeRef;
 import coil3.request.Options;
 import request.SizeExtras;
 
-import app.ui3.StringResources;
+import androidx.core.os.BundleKt;
 
 import saveable.SaveableEntry;
 import saveable.SaveableRegistryHolder;
@@ -428,7 +428,7 @@ public final class SwitchInvoker implements Function0 {
                     return saver.save(entry, value);
                 case 21:
                     SaveableRegistryHolder registryHolder = (SaveableRegistryHolder) this.receiver;
-                    Bundle bundle = StringResources.toBundle(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     registryHolder.registry.saveInto(bundle);
                     // An empty result is returned as null, not as an empty bundle.
                     if (bundle.isEmpty()) {
