@@ -11,37 +11,37 @@ import androidx.lifecycle.v_2;
 
 import app.bottomsheet.ThunkInvoker;
 
-import bytes.ByteSource;
+import okio.BufferedSource;
 
 import app.cart2.ToggleLoadingCoroutine;
-import app.cart2.ViewModel;
+import app.cart2.CartViewModel;
 
 import app.channel2.ReplayChannelHolder;
 import channel.ReplayWriter;
 
 import clock.Clocks;
 
-import collections.AbstractListBase;
+import kotlin.collections.AbstractList;
 import app.compose.dispatch.ListUtils;
 
 import colors.ColorScheme;
 
 import common.BoardViewModel;
 
-import core.LazyHolder;
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 
 import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
-import coroutines.GlobalScopeHolder;
-import coroutines.JobHandle;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.DisposableHandle;
 
 import css.CssParser;
 
 import app.time.DateTime;
-import datetime.DateTimeUnit;
+import kotlinx.datetime.DateTimeUnit;
 
 import decoder.SvgDecoder;
 
@@ -55,7 +55,7 @@ import app.drops.PreparedDropInfo;
 import app.lookbook.screen.DropsViewModel;
 import app.lookbook.screen.TutorialSequence;
 
-import errors.Throwables;
+import kotlin.ExceptionsKt;
 
 import filters.FilterChip;
 
@@ -72,11 +72,11 @@ import host.HostObserver;
 
 import app.http.content.OutgoingContent;
 
-import image.DecodeResult;
-import image.ImageSource;
+import coil3.decode.DecodeResult;
+import coil3.decode.ImageSource;
+import image.Images;
 
-import imageapi.BitmapImage;
-import imageapi.OptionsExt;
+import coil3.BitmapImage;
 
 import kotlinx.collections.immutable.ImmutableList;
 
@@ -107,16 +107,16 @@ import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs;
 
 import render.RenderNodeRef;
 
-import app.startup.ImageOptions;
-import request.RequestKeys;
+import coil3.request.Options;
+import request.SizeExtras;
 
-import app.ui3.StringResources;
+import androidx.core.os.BundleKt;
 
 import saveable.SaveableEntry;
 import saveable.SaveableRegistryHolder;
-import saveable.ValueSaver;
+import androidx.compose.runtime.saveable.Saver;
 
-import scatter.Consumer;
+import androidx.collection.MutableScatterSet;
 
 import screen.RefreshJob;
 import screen.ScreenModel;
@@ -125,10 +125,10 @@ import shop.product.Cart;
 
 import shopify.model.ShopifyProductVariant;
 
-import size.DimensionPair;
-import size.Scale;
+import coil3.size.Size;
+import coil3.size.Scale;
 
-import sizing.DstSize;
+import sizing.DstSizes;
 
 import snapshot.Buffer2;
 import snapshot.BufferEntry;
@@ -155,9 +155,9 @@ import text.StringUtils2;
 
 import time.TimeMath;
 
-import util.AppUtils;
+import kotlin.math.MathKt;
 
-import vector.ObjectVector;
+import androidx.compose.runtime.collection.MutableVector;
 
 /**
  * Each invoke runs the lambda body picked by caseId, and that body casts receiver to its own type.
@@ -185,7 +185,7 @@ public final class SwitchInvoker implements Function0 {
                 case 0:
                     return (BoardViewModel) ((ThunkInvoker) this.receiver).invoke();
                 case 1:
-                    ViewModel viewModel = (ViewModel) this.receiver;
+                    CartViewModel viewModel = (CartViewModel) this.receiver;
                     // getClass() throws on a null receiver before any coroutine is launched.
                     viewModel.getClass();
                     CoroutineLauncher.launch(U_2.h(viewModel), null, null, new ToggleLoadingCoroutine(viewModel, null), 3);
@@ -209,9 +209,9 @@ public final class SwitchInvoker implements Function0 {
                     return OkHttpEngineKt.c((OutgoingContent) this.receiver);
                 case 4:
                     // Null when the cart has no variants.
-                    return (ShopifyProductVariant) ListUtils.firstOrNull(((Cart) this.receiver).variants());
+                    return (ShopifyProductVariant) ListUtils.firstOrNull(((Cart) this.receiver).getVariants());
                 case 5:
-                    ((JobHandle) this.receiver).dispose();
+                    ((DisposableHandle) this.receiver).dispose();
                     return Unit.INSTANCE;
                 case 6:
                     return ((ByteChannelReplay) this.receiver).replay();
@@ -231,8 +231,8 @@ public final class SwitchInvoker implements Function0 {
                         // the request options.
                         SvgDecoder decoder = (SvgDecoder) this.receiver;
                         ImageSource source = decoder.source;
-                        ImageOptions options = decoder.options;
-                        ByteSource input = source.openSource();
+                        Options options = decoder.options;
+                        BufferedSource input = source.source();
                         ParseResult parsed;
                         Throwable failure;
                         // Input is closed on both paths. A close failure after a parse error is
@@ -245,7 +245,7 @@ public final class SwitchInvoker implements Function0 {
                                 try {
                                     input.close();
                                 } catch (Throwable closeError) {
-                                    Throwables.addSuppressed(parseError, closeError);
+                                    ExceptionsKt.addSuppressed(parseError, closeError);
                                 }
                                 failure = parseError;
                                 parsed = null;
@@ -297,13 +297,13 @@ public final class SwitchInvoker implements Function0 {
                             height = document.documentSize().height;
                         }
                         // A zero or negative side falls back to 512 pixels.
-                        int targetWidth = width > 0.0F ? AppUtils.roundFloatToInt(width) : 512;
-                        int targetHeight = height > 0.0F ? AppUtils.roundFloatToInt(height) : 512;
-                        DimensionPair requestedSize = options.size;
-                        Scale scale = options.scale;
+                        int targetWidth = width > 0.0F ? MathKt.roundToInt(width) : 512;
+                        int targetHeight = height > 0.0F ? MathKt.roundToInt(height) : 512;
+                        Size requestedSize = options.getSize();
+                        Scale scale = options.getScale();
                         // The result depends on the requested size, the scale and the optional
                         // MAX_SIZE cap.
-                        long packedSize = DstSize.compute(targetWidth, targetHeight, requestedSize, scale, (DimensionPair) OptionsExt.get(options, RequestKeys.MAX_SIZE));
+                        long packedSize = DstSizes.compute(targetWidth, targetHeight, requestedSize, scale, (Size) Images.extra(options, SizeExtras.SIZE_LIMIT));
                         // High 32 bits hold the width, low 32 bits the height.
                         int outWidth = (int) (packedSize >> 32);
                         int outHeight = (int) (packedSize & 0xffffffffL);
@@ -354,7 +354,7 @@ public final class SwitchInvoker implements Function0 {
                             throw new IllegalArgumentException("SVG document is empty");
                         }
                         heightTarget.height = LengthParser.parse("100%");
-                        String css = (String) OptionsExt.get(options, SvgKeys.CSS);
+                        String css = (String) Images.extra(options, SvgKeys.CSS);
                         // A CSS option replaces whatever render options the parse produced.
                         // Without it, those are kept.
                         if (css != null) {
@@ -368,7 +368,7 @@ public final class SwitchInvoker implements Function0 {
                         SvgRenderer renderer = new SvgRenderer(document, (RenderOptions) parsed.renderOptions, outWidth, outHeight);
                         Bitmap bitmap = Bitmap.createBitmap(outWidth, outHeight, Bitmap.Config.ARGB_8888);
                         renderer.draw(new Canvas(bitmap));
-                        BitmapImage bitmapImage = new BitmapImage(bitmap);
+                        BitmapImage bitmapImage = new BitmapImage(bitmap, true);
                         return new DecodeResult(bitmapImage, true);
                     }
                 case 10:
@@ -383,10 +383,10 @@ public final class SwitchInvoker implements Function0 {
                     return ((SizeKey) sizeState.getValue()).packed != 9205357640488583168L
                             && !SizeKey.isEmpty(((SizeKey) sizeState.getValue()).packed) ? cache.factory.create(((SizeKey) sizeState.getValue()).packed) : null;
                 case 12:
-                    return ((MediaGalleryNavArgs) this.receiver).images.length;
+                    return ((MediaGalleryNavArgs) this.receiver).getImages().length;
                 case 13:
                     DropsStore dropsStore = (DropsStore) this.receiver;
-                    return new VariantItemMapper((TagsManager) ((LazyHolder) dropsStore.syncer).getValue(), (InstallmentRepository) ((LazyHolder) dropsStore.fetcher).getValue());
+                    return new VariantItemMapper((TagsManager) ((Lazy) dropsStore.syncer).getValue(), (InstallmentRepository) ((Lazy) dropsStore.fetcher).getValue());
                 case 14:
                     Window window = (Window) this.receiver;
                     // A null window is allowed, and both settings are then skipped.
@@ -416,10 +416,10 @@ public final class SwitchInvoker implements Function0 {
                     return playlistUrl != null ? StringUtils2.replace(playlistUrl, "playlist.m3u8", "thumbnail.jpg") : null;
                 case 19:
                     HomeRepository homeRepository = (HomeRepository) this.receiver;
-                    return new VariantItemMapper((TagsManager) ((LazyHolder) homeRepository.tagsManager).getValue(), (InstallmentRepository) ((LazyHolder) homeRepository.installmentRepository).getValue());
+                    return new VariantItemMapper((TagsManager) ((Lazy) homeRepository.tagsManager).getValue(), (InstallmentRepository) ((Lazy) homeRepository.installmentRepository).getValue());
                 case 20:
                     SaveableEntry entry = (SaveableEntry) this.receiver;
-                    ValueSaver saver = entry.saver;
+                    Saver saver = entry.saver;
                     Object value = entry.value;
                     // An uninitialized entry fails here instead of reaching the saver with null.
                     if (value == null) {
@@ -428,7 +428,7 @@ public final class SwitchInvoker implements Function0 {
                     return saver.save(entry, value);
                 case 21:
                     SaveableRegistryHolder registryHolder = (SaveableRegistryHolder) this.receiver;
-                    Bundle bundle = StringResources.toBundle(Arrays.copyOf(new Pair[0], 0));
+                    Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     registryHolder.registry.saveInto(bundle);
                     // An empty result is returned as null, not as an empty bundle.
                     if (bundle.isEmpty()) {
@@ -436,7 +436,7 @@ public final class SwitchInvoker implements Function0 {
                     }
                     return bundle;
                 case 22:
-                    return ((AbstractListBase) (ImmutableList) this.receiver).size();
+                    return ((AbstractList) (ImmutableList) this.receiver).size();
                 case 23:
                     {
                         // Passes each pending element to its entry's callback, then clears that
@@ -452,12 +452,12 @@ public final class SwitchInvoker implements Function0 {
                                 if (!buffer2.flushing) {
                                     buffer2.flushing = true;
                                     try {
-                                        ObjectVector entries = buffer2.entries;
+                                        MutableVector entries = buffer2.entries;
                                         Object[] content = entries.content;
-                                        int count = entries.size;
+                                        int count = entries.getSize();
                                         for (int index = 0; index < count; index++) {
                                             BufferEntry bufferEntry = (BufferEntry) content[index];
-                                            Consumer consumer = bufferEntry.pending;
+                                            MutableScatterSet consumer = bufferEntry.pending;
                                             Function1 function1 = bufferEntry.callback;
                                             Object[] elements = consumer.elements;
                                             long[] metadata = consumer.metadata;
@@ -522,7 +522,7 @@ public final class SwitchInvoker implements Function0 {
                             DateTimeUnit.Companion.getClass();
                             // True when the minute count from now to claimedAt is at most 10080,
                             // which is seven days. A null claimedAt gives false.
-                            if (TimeMath.until(now, claimedAt, DateTimeUnit.MINUTE) <= 10080L) {
+                            if (TimeMath.until(now, claimedAt, DateTimeUnit.Companion.getMINUTE()) <= 10080L) {
                                 recent = true;
                             } else {
                                 recent = false;
@@ -563,7 +563,7 @@ public final class SwitchInvoker implements Function0 {
                     ReplayChannelHolder channelHolder = (ReplayChannelHolder) this.receiver;
                     // The writer runs in the global scope on the background dispatcher, not in the
                     // caller's scope.
-                    return io.ktor.utils.io.U_2.I(GlobalScopeHolder.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
+                    return io.ktor.utils.io.U_2.I(GlobalScope.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
                 case 27:
                     return MonotonicFrameClockKt.getMonotonicFrameClock(((CoroutineScope) this.receiver).getCoroutineContext());
                 case 28:
