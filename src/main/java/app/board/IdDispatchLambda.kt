@@ -141,8 +141,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
                 p2 as NavigationController
                 val p = p2.stacks
                 val currentId = p2.currentId
-                // Saved as NavigatorState's isHandlingBackPress: the controller's popping flag.
-                val visible = p2._isPopping.value
+                val visible = p2.visibleState.value as Boolean
                 return NavigatorState(p, currentId, visible)
             }
             16 -> {

@@ -33,6 +33,8 @@ class NavigationController(
     val resultListeners = CopyOnWriteArrayList<app.results.NavigationResultListener>()
 
     val _isPopping = mutableStateOf(false)
+    /** The flag the navigator's saver keeps as NavigatorState.isHandlingBackPress (IdDispatchLambda 15 saves it, DispatchLambda 10 restores it). */
+    val visibleState = mutableStateOf(false)
     val _transitionProgress = mutableFloatStateOf(0.0f)
     val _canGoBack = mutableStateOf(false)
     val isCanGoBack: Boolean get() = _canGoBack.value
