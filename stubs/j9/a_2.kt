@@ -37,4 +37,15 @@ object a_2 {
 
     @JvmStatic
     fun Z(composer: n0.o_2?): MMKV = uf.a_2.b(composer).get(MMKV::class, named("NavMMKV"), null)
+
+    // r = accompanist-webview's WebView(state, modifier, captureBackPresses, navigator, onCreated, onDispose, client,
+    // chromeClient, factory) lowered: the composer, its changed flags and the default mask (bits 3, 5, 7: navigator,
+    // onDispose and chromeClient defaulted, as ShopScreenLambda's page calls it). Plain: no WebView is created.
+    @JvmStatic
+    fun r(
+        state: com.google.accompanist.web.WebViewState, modifier: z0.r_2?, captureBackPresses: Boolean, navigator: Any?,
+        onCreated: Function1<*, *>?, onDispose: Function1<*, *>?, client: Any?, chromeClient: Any?,
+        factory: Function1<*, *>?, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
+    }
 }

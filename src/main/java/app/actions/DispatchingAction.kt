@@ -50,8 +50,8 @@ import app.loyalty2.LoyaltyCampaign
 import loyalty.StateListRecipe
 import loyaltyapi.LoyaltyService
 import loyaltyimpl.LoyaltyServiceImpl
-import model.QuickFilterOption
-import model.StartOffset
+import shopify.model.ShopifyFilter as QuickFilterOption
+import shopify.model.ShopifyProductVariant as StartOffset
 import n0.R0_2
 import n1.b
 import n1.c
@@ -137,9 +137,9 @@ class DispatchingAction(
                     val endTime = campaign.endsAt
                     if (endTime != null) {
                         val now = app.order2.M_2.m("instant(...)")
-                        val remaining = endTime.b(kotlinx.datetime.Instant(now))
-                        if (!Yd.a_2.g(remaining)) {
-                            return Yd.a_2(remaining)
+                        val remaining = endTime.minus(kotlinx.datetime.Instant(now))
+                        if (!remaining.isNegative()) {
+                            return remaining
                         }
                     }
                 }
@@ -350,7 +350,7 @@ class DispatchingAction(
                 // A null options state skips the callback. Otherwise the option id is passed with
                 // an empty list.
                 if (optionsState != null) {
-                    linkCallback.invoke((optionsState.option as QuickFilterOption).id, emptyList<Any?>())
+                    linkCallback.invoke((optionsState.filter as QuickFilterOption).id, emptyList<Any?>())
                 }
                 Unit
             }

@@ -1,7 +1,10 @@
 package app.calendar
 
+import account.ApiClient
 import app.codec.SettingsData
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -33,4 +36,22 @@ interface OlisticRepository {
     suspend fun fetchStreak()
 
     suspend fun fetchReminder()
+
+    /**
+     * The cart-driven start (StateCollector kind 25, on each cart update): [prepare] takes the Olistic
+     * settings the cart details carry; then, once the user is signed in per [sessionManager], the first
+     * such update flips [started], runs [run] and launches [startSync] in [scope]. Later updates only
+     * prepare.
+     */
+    val sessionManager: ApiClient
+
+    val started: AtomicBoolean
+
+    val scope: CoroutineScope
+
+    fun prepare(settings: SettingsData)
+
+    fun run()
+
+    suspend fun startSync()
 }

@@ -4,11 +4,13 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.painter.Painter
+import account.ApiClient
 import app.calendar.OlisticRepository
 import app.calendar.ReminderData
 import app.calendar.StreakMonthlyData
 import app.codec.SettingsData
 import app.dispatch4.ComposeIntHolder
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +44,12 @@ class LaunchStepActionTest {
         }
         override suspend fun fetchStreak() {}
         override suspend fun fetchReminder() {}
+        override val sessionManager: ApiClient get() = throw UnsupportedOperationException()
+        override val started = AtomicBoolean(false)
+        override val scope: CoroutineScope get() = throw UnsupportedOperationException()
+        override fun prepare(settings: SettingsData) {}
+        override fun run() {}
+        override suspend fun startSync() {}
     }
 
     @Test

@@ -2353,7 +2353,7 @@ fun CountryPickerContent(
         val searchChanged = ((dirty and 0x70000) == 131072) or ((dirty and 0x1c00000) == 8388608)
         var searchCached = composer.Q()
         if (searchChanged || searchCached === empty) {
-            searchCached = Pb.c_2(21, onSearchTextChange, expand)
+            searchCached = app.content.LambdaDispatcher(21, onSearchTextChange, expand)
             composer.n0(searchCached)
         }
         @Suppress("UNCHECKED_CAST")

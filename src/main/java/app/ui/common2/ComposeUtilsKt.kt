@@ -306,7 +306,7 @@ fun TextInputField(
         val invalid = composer.i(field) or callbackChanged
         var cachedHandler = composer.Q()
         if (invalid || cachedHandler === empty) {
-            cachedHandler = Pb.c_2(18, onValueChange, field)
+            cachedHandler = app.content.LambdaDispatcher(18, onValueChange, field)
             composer.n0(cachedHandler)
         }
         val changeHandler = cachedHandler as Function1<*, *>
@@ -2003,7 +2003,7 @@ fun DateField(
             var cachedSelect = composer.Q()
             // Rebuilt when onValueChange's slot reads 16384 or field changes identity.
             if (selectInvalid || cachedSelect === empty) {
-                cachedSelect = Pb.c_2(16, onValueChange, field)
+                cachedSelect = app.content.LambdaDispatcher(16, onValueChange, field)
                 composer.n0(cachedSelect)
             }
             val onDateSelected = cachedSelect as Function1<*, *>
@@ -3470,7 +3470,7 @@ fun PhoneNumberField(
         val changeInvalid = composer.i(field) or ((dirty and 0x70000) == 131072)
         var cachedChange = composer.Q()
         if (changeInvalid || cachedChange === empty) {
-            cachedChange = Pb.c_2(17, field, onValueChange)
+            cachedChange = app.content.LambdaDispatcher(17, field, onValueChange)
             composer.n0(cachedChange)
         }
         val changeHandler = cachedChange as Function1<*, *>

@@ -1,6 +1,6 @@
 package app.ui.shop
 
-import D.M0_2
+import app.dispatch3.DispatchLambda as M0_2
 import D.a1
 import G0.v_2
 import H.f0
@@ -45,14 +45,14 @@ import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import n1.E_2
 import navigator.ScreenNavigator
-import options.OptionLambdas
+import app.board.BoardActionFunction as OptionLambdas
 import pager.PagerLambdas
 import pager.PagerScreenModel
 import app.network.NetworkType as Platform
 import product.ProductOption
 import products.ProductCarousel
 import sb.y_2
-import screens.ScreenLambdas
+import animation.DispatchLambda as ScreenLambdas
 import app.cart3.CrossSellData as ProductSection
 import app.shopify3.ShopifyTokenStore as CustomerSession
 import settings.ScreenSettings
@@ -61,11 +61,12 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import app.shop.theme.ThemeSizeDefaults
 import title.TitleLambdas
-import toolbar.ToolbarLambdas
+import app.ui.compose4.ComposeLambdaSwitch as ToolbarLambdas
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.provider.TextChecks.hasText as hasValue
 import y.z_2
+import web.WebPage
 import z0.o_2
 
 /**
