@@ -1307,7 +1307,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(TextScreenNavigationKey::class, TextScreenDestination())
             registry.addPresentation(LocationPermissionNavigationKey::class, BottomSheetDestination(SheetStyleLambda(7), 5))
             registry.addPresentation(OlisticOnboardingScreen::class, OlisticDestination(0))
-            app.bottomsheet.L0_2(22)
+            app.bottomsheet.ServiceFactory(22)
             val transitions = registry.keyTransitions as HashMap<kotlin.reflect.KClass<*>, Any?>
             // Only some keys get an entry in transitions. The map is handed to builtRegistry
             // below, so every put must happen before that construction.
@@ -1352,7 +1352,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(CheckInboxNavigationKey::class, AuthDestination(3))
             registry.addPresentation(ForgotPasswordNavigationKey::class, AuthDestination(4))
             registry.addPresentation(CustomerAccountWebViewNavigationKey::class, AuthDestination(5))
-            app.bottomsheet.L0_2(24)
+            app.bottomsheet.ServiceFactory(24)
             transitions.put(CustomerAccountWebViewNavigationKey::class, AccountWebViewTransition())
             registry.addPresentation(AppleLoginWebViewNavigationKey::class, AuthDestination(6))
             registry.addPresentation(BlogOverviewNavigationKey::class, BlogDestination(0))
@@ -1363,7 +1363,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(AddAddressNavigationKey::class, AddressesDestination(2))
             registry.addPresentation(CountrySelectionNavArgs::class, CountrySelectionDestination())
             registry.addPresentation(PelraTecNavigationKey::class, ExclusiveAccessDestination())
-            app.bottomsheet.L0_2(11)
+            app.bottomsheet.ServiceFactory(11)
             transitions.put(PelraTecNavigationKey::class, ExclusiveAccessTransition())
             registry.addPresentation(WellaVelNavigationKey::class, LiveMeUpDestination())
             registry.addPresentation(DropCollectionNavigationKey::class, LookbookDestination(0))

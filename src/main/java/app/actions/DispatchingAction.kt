@@ -485,7 +485,7 @@ class DispatchingAction(
                 } else {
                     null
                 }
-                Xd.u_2.V(builder)
+                builder.clear()
                 if (map != null) {
                     // Entries are joined as "key: value" lines with no trailing newline, so two
                     // entries give "a: 1\nb: 2". A null offset appends nothing.

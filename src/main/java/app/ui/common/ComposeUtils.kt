@@ -106,6 +106,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import kotlinx.datetime.Instant
+import kotlinx.datetime.toKotlinInstant
 import variants.SelectionList
 import variants.SelectionSource
 import welcome.WelcomeViewModel
@@ -362,12 +363,14 @@ fun getColumnIndexOrThrow(c: Cursor, name: String): Int {
  * is swallowed.
  */
 fun parseDate(record: DatedRecord): kotlinx.datetime.Instant {
-    val date = record.date() ?: return t_2(M_2.m("instant(...)"))
-    val format = r6.e_2.a(Tl.F_2(10))
+    val date = record.date() ?: return M_2.m("instant(...)").toKotlinInstant()
+    val format = kotlinx.datetime.format.DateTimeComponents.Format(
+        app.ui.compose4.ComposeLambdaSwitch(10) as kotlinx.datetime.format.DateTimeFormatBuilder.WithDateTimeComponents.() -> Unit
+    )
     return try {
-        kotlinx.datetime.Instant.Companion.c(date, format)
+        kotlinx.datetime.Instant.parse(date, format)
     } catch (e: Exception) {
-        t_2(M_2.m("instant(...)"))
+        M_2.m("instant(...)").toKotlinInstant()
     }
 }
 

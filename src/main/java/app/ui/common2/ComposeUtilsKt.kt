@@ -3815,7 +3815,7 @@ fun WheelPicker(
     }
     val onSelect = cachedSelect as Function1<*, *>
     composer.q(false)
-    val itemLabel = Tl.F_2(14)
+    val itemLabel = app.ui.compose4.ComposeLambdaSwitch(14)
     // The longest item sizes the picker
     val iterator = items.iterator()
     // An empty list throws NoSuchElementException, and every item must be a String or the cast
