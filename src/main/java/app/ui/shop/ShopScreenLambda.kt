@@ -11,7 +11,7 @@ import J.C_2
 import M.H_2
 import M9.u0_2
 import Z0.s0_2
-import actions.ActionLambdas
+import app.sheet.CallbackAdapter as ActionLambdas
 import android.content.Context
 import android.util.Patterns
 import compose.AndroidCompositionLocals_androidKt
@@ -31,7 +31,7 @@ import identity.IdentityService as StoreConfig
 import content.ContentLambdas
 import app.discount.ShopWideDiscountInfo as DisplayMode
 import effects.EffectLambdas
-import favorites.FavoriteLambdas
+import cart.dialog.ProductActionInvoker as FavoriteLambdas
 import header.HeaderLambdas
 import icons.ToolbarIcons
 import k0.Z1_2
@@ -624,7 +624,7 @@ class ShopScreenLambda(
                     var action = composer.Q()
                     // Each wrapper is rebuilt only when its own callback reports a change.
                     if (actionChanged || action === empty) {
-                        action = FavoriteLambdas(4, onProductAction)
+                        action = FavoriteLambdas(4, onProductAction as (Any?, Any?) -> Any?)
                         composer.n0(action)
                     }
                     val onAction = action as Function2<Any?, Any?, Unit>
@@ -633,7 +633,7 @@ class ShopScreenLambda(
                     val clickChanged = composer.g(onProductClick)
                     var click = composer.Q()
                     if (clickChanged || click === empty) {
-                        click = ActionLambdas(15, onProductClick)
+                        click = ActionLambdas(15, onProductClick as Function1<Any?, Any?>)
                         composer.n0(click)
                     }
                     val onClick = click as Function1<Any?, Unit>
