@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements Function2 {
                 // When the low two bits of the flags equal 2 and the composer can skip, the body
                 // is skipped and the previous output stays. Every kind repeats this check before
                 // reading its captured values.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     Object consume = composer.consume(Transitions.enterSpec);
@@ -151,7 +151,7 @@ public final class ComposeLambda2 implements Function2 {
                 Function0 function02 = (Function0) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj4;
                 BottomSheetState bottomSheetState = (BottomSheetState) obj5;
-                if ((intValue & 3) == 2 && composer2.isSkipping()) {
+                if ((intValue & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     PaddingModifier.spacer(0, composer2);
@@ -218,7 +218,7 @@ public final class ComposeLambda2 implements Function2 {
             case 2:
                 MutableState state26 = (MutableState) obj5;
                 Composer composer3 = (Composer) obj;
-                if ((intValue & 3) == 2 && composer3.isSkipping()) {
+                if ((intValue & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Target is 16 while state26 is true and 0 otherwise. The value animates
@@ -233,7 +233,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((intValue & 3) == 2 && composer4.isSkipping()) {
+                if ((intValue & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
                     Object consume2 = composer4.consume(Transitions.enterSpec);
@@ -253,7 +253,7 @@ public final class ComposeLambda2 implements Function2 {
             case 4:
                 ContactsViewModel contactsViewModel = (ContactsViewModel) obj5;
                 Composer composer5 = (Composer) obj;
-                if ((intValue & 3) == 2 && composer5.isSkipping()) {
+                if ((intValue & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
                     composer5.startReplaceableGroup(-1478759811);
@@ -279,7 +279,7 @@ public final class ComposeLambda2 implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 NavigationController navigationController2 = (NavigationController) obj7;
-                if ((intValue & 3) == 2 && composer6.isSkipping()) {
+                if ((intValue & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
                     Seo seo = (Seo) obj5;
@@ -316,7 +316,7 @@ public final class ComposeLambda2 implements Function2 {
                 ViewModel viewModel = (ViewModel) obj4;
                 PlaybackItem playbackItem = (PlaybackItem) obj7;
                 MutableState mutableState6 = (MutableState) obj5;
-                if ((intValue & 3) == 2 && composer7.isSkipping()) {
+                if ((intValue & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
                     PaddingModifier.spacer(0, composer7);
@@ -365,7 +365,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((intValue & 3) == 2 && composer8.isSkipping()) {
+                if ((intValue & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
                     ((CartViewModel) obj7).getClass();
@@ -392,7 +392,7 @@ public final class ComposeLambda2 implements Function2 {
                 MutableState mutableState9 = (MutableState) obj8;
                 Composer composer9 = (Composer) obj;
                 WishlistViewModel wishlistViewModel = (WishlistViewModel) obj4;
-                if ((intValue & 3) == 2 && composer9.isSkipping()) {
+                if ((intValue & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
                     composer9.startReplaceableGroup(2128303402);
