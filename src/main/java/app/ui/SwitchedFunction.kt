@@ -345,7 +345,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                         windowHeight.requestApplyInsets()
                     }
                     windowHeight.addOnAttachStateChangeListener(sourceSet)
-                    ViewCompatSupport.setWindowInsetsAnimationCallback(windowHeight, sourceSet)
+                    ViewInsetsApi.setWindowInsetsAnimationCallback(windowHeight, sourceSet)
                 }
                 threshold.accessCount++
                 return DisposableCleanup(1, threshold, windowHeight)
