@@ -566,7 +566,7 @@ fun GoalProgressCard(
             // branches below overwrite it in place.
             var goalValue = 0.0
             // A null amount is displayed as 0.0.
-            val amountText = l.y(if (amount != null) amount.toDouble() else 0.0, 2)
+            val amountText = app.shop.ui.ShopUtils.formatDecimals(if (amount != null) amount.toDouble() else 0.0, 2)
             val amountStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 amountText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
@@ -651,7 +651,7 @@ fun GoalProgressCard(
             } else {
                 composer.c0(190507942)
                 // The branches differ only in string id and number format. Ordinal 0 uses
-                // l.y(goalValue, 2). Ordinals 1 and 4 truncate toward zero, so 12.9 shows as "12".
+                // app.shop.ui.ShopUtils.formatDecimals(goalValue, 2). Ordinals 1 and 4 truncate toward zero, so 12.9 shows as "12".
                 // Ordinal 2 goes through yl.a_2.a, and ordinal 3 shows no status.
                 when (goal.progressionType.ordinal) {
                     0 -> {
@@ -668,7 +668,7 @@ fun GoalProgressCard(
                                 goalValue = value
                             }
                         }
-                        statusText = R6.a_2.c0(2131952133, arrayOf<Any?>(stepName, l.y(goalValue, 2)), composer)
+                        statusText = R6.a_2.c0(2131952133, arrayOf<Any?>(stepName, app.shop.ui.ShopUtils.formatDecimals(goalValue, 2)), composer)
                         composer.q(false)
                     }
                     1 -> {
@@ -1915,7 +1915,7 @@ fun BalanceCard(
         val balance: Double? = progress.pointsApproved
         // A null balance is shown as 0.0.
         val balanceText = R6.a_2.c0(
-            2131952111, arrayOf<Any?>(l.y(if (balance != null) balance.toDouble() else 0.0, 2)), composer
+            2131952111, arrayOf<Any?>(app.shop.ui.ShopUtils.formatDecimals(if (balance != null) balance.toDouble() else 0.0, 2)), composer
         )
         val balanceStyle: j1.X_2 = ThemeStates.typography(composer).heading
         m4_2.c(
