@@ -306,7 +306,7 @@ fun TextInputField(
         val invalid = composer.i(field) or callbackChanged
         var cachedHandler = composer.Q()
         if (invalid || cachedHandler === empty) {
-            cachedHandler = Pb.c_2(18, onValueChange, field)
+            cachedHandler = app.content.LambdaDispatcher(18, onValueChange, field)
             composer.n0(cachedHandler)
         }
         val changeHandler = cachedHandler as Function1<*, *>
@@ -566,7 +566,7 @@ fun GoalProgressCard(
             // branches below overwrite it in place.
             var goalValue = 0.0
             // A null amount is displayed as 0.0.
-            val amountText = l.y(if (amount != null) amount.toDouble() else 0.0, 2)
+            val amountText = app.shop.ui.ShopUtils.formatDecimals(if (amount != null) amount.toDouble() else 0.0, 2)
             val amountStyle: j1.X_2 = ThemeStates.typography(composer).buttonHeading
             m4_2.c(
                 amountText, null, ThemeStates.appColors(composer).accentColor, 0L, null, null, null, 0L, null, v1.k_2(6), 0L, 0, false, 0, 0,
@@ -651,7 +651,7 @@ fun GoalProgressCard(
             } else {
                 composer.c0(190507942)
                 // The branches differ only in string id and number format. Ordinal 0 uses
-                // l.y(goalValue, 2). Ordinals 1 and 4 truncate toward zero, so 12.9 shows as "12".
+                // app.shop.ui.ShopUtils.formatDecimals(goalValue, 2). Ordinals 1 and 4 truncate toward zero, so 12.9 shows as "12".
                 // Ordinal 2 goes through yl.a_2.a, and ordinal 3 shows no status.
                 when (goal.progressionType.ordinal) {
                     0 -> {
@@ -668,7 +668,7 @@ fun GoalProgressCard(
                                 goalValue = value
                             }
                         }
-                        statusText = R6.a_2.c0(2131952133, arrayOf<Any?>(stepName, l.y(goalValue, 2)), composer)
+                        statusText = R6.a_2.c0(2131952133, arrayOf<Any?>(stepName, app.shop.ui.ShopUtils.formatDecimals(goalValue, 2)), composer)
                         composer.q(false)
                     }
                     1 -> {
@@ -1915,7 +1915,7 @@ fun BalanceCard(
         val balance: Double? = progress.pointsApproved
         // A null balance is shown as 0.0.
         val balanceText = R6.a_2.c0(
-            2131952111, arrayOf<Any?>(l.y(if (balance != null) balance.toDouble() else 0.0, 2)), composer
+            2131952111, arrayOf<Any?>(app.shop.ui.ShopUtils.formatDecimals(if (balance != null) balance.toDouble() else 0.0, 2)), composer
         )
         val balanceStyle: j1.X_2 = ThemeStates.typography(composer).heading
         m4_2.c(
@@ -2003,7 +2003,7 @@ fun DateField(
             var cachedSelect = composer.Q()
             // Rebuilt when onValueChange's slot reads 16384 or field changes identity.
             if (selectInvalid || cachedSelect === empty) {
-                cachedSelect = Pb.c_2(16, onValueChange, field)
+                cachedSelect = app.content.LambdaDispatcher(16, onValueChange, field)
                 composer.n0(cachedSelect)
             }
             val onDateSelected = cachedSelect as Function1<*, *>
@@ -3470,7 +3470,7 @@ fun PhoneNumberField(
         val changeInvalid = composer.i(field) or ((dirty and 0x70000) == 131072)
         var cachedChange = composer.Q()
         if (changeInvalid || cachedChange === empty) {
-            cachedChange = Pb.c_2(17, field, onValueChange)
+            cachedChange = app.content.LambdaDispatcher(17, field, onValueChange)
             composer.n0(cachedChange)
         }
         val changeHandler = cachedChange as Function1<*, *>
@@ -3815,7 +3815,7 @@ fun WheelPicker(
     }
     val onSelect = cachedSelect as Function1<*, *>
     composer.q(false)
-    val itemLabel = Tl.F_2(14)
+    val itemLabel = app.ui.compose4.ComposeLambdaSwitch(14)
     // The longest item sizes the picker
     val iterator = items.iterator()
     // An empty list throws NoSuchElementException, and every item must be a String or the cast

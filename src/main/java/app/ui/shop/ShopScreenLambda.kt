@@ -1,6 +1,6 @@
 package app.ui.shop
 
-import D.M0_2
+import app.dispatch3.DispatchLambda as M0_2
 import D.a1
 import G0.v_2
 import H.f0
@@ -11,7 +11,7 @@ import J.C_2
 import M.H_2
 import M9.u0_2
 import Z0.s0_2
-import actions.ActionLambdas
+import app.sheet.CallbackAdapter as ActionLambdas
 import android.content.Context
 import android.util.Patterns
 import compose.AndroidCompositionLocals_androidKt
@@ -31,7 +31,7 @@ import identity.IdentityService as StoreConfig
 import content.ContentLambdas
 import app.discount.ShopWideDiscountInfo as DisplayMode
 import effects.EffectLambdas
-import favorites.FavoriteLambdas
+import cart.dialog.ProductActionInvoker as FavoriteLambdas
 import header.HeaderLambdas
 import icons.ToolbarIcons
 import k0.Z1_2
@@ -45,14 +45,14 @@ import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import n1.E_2
 import navigator.ScreenNavigator
-import options.OptionLambdas
+import app.board.BoardActionFunction as OptionLambdas
 import pager.PagerLambdas
 import pager.PagerScreenModel
 import app.network.NetworkType as Platform
 import product.ProductOption
 import products.ProductCarousel
 import sb.y_2
-import screens.ScreenLambdas
+import animation.DispatchLambda as ScreenLambdas
 import app.cart3.CrossSellData as ProductSection
 import app.shopify3.ShopifyTokenStore as CustomerSession
 import settings.ScreenSettings
@@ -61,11 +61,12 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens
 import app.shop.theme.ThemeSizeDefaults
 import title.TitleLambdas
-import toolbar.ToolbarLambdas
+import app.ui.compose4.ComposeLambdaSwitch as ToolbarLambdas
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.provider.TextChecks.hasText as hasValue
 import y.z_2
+import web.WebPage
 import z0.o_2
 
 /**
@@ -623,7 +624,7 @@ class ShopScreenLambda(
                     var action = composer.Q()
                     // Each wrapper is rebuilt only when its own callback reports a change.
                     if (actionChanged || action === empty) {
-                        action = FavoriteLambdas(4, onProductAction)
+                        action = FavoriteLambdas(4, onProductAction as (Any?, Any?) -> Any?)
                         composer.n0(action)
                     }
                     val onAction = action as Function2<Any?, Any?, Unit>
@@ -632,7 +633,7 @@ class ShopScreenLambda(
                     val clickChanged = composer.g(onProductClick)
                     var click = composer.Q()
                     if (clickChanged || click === empty) {
-                        click = ActionLambdas(15, onProductClick)
+                        click = ActionLambdas(15, onProductClick as Function1<Any?, Any?>)
                         composer.n0(click)
                     }
                     val onClick = click as Function1<Any?, Unit>
