@@ -443,7 +443,7 @@ class ReviewsFlowCollector(
                 val products = (value as WishlistItems).products
                 val id = source as String
                 val result = products.any { (it as ShopifyProduct).globalId == id }
-                (target as ProductViewModel).isInWishlist.emit(result)
+                (target as ProductViewModel).busyFlow.emit(result)
             }
             16 -> {
                 val duration = value as BackEventCompat

@@ -7,7 +7,6 @@ import app.flags.FeatureFlag
 import app.repo.flow.SettingsRepository
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.context.GlobalContext
-import shop.product.BasePagingSource
 
 /**
  * The product list of the collection [collectionId], as the catalog's pages open it (the collections
@@ -16,7 +15,7 @@ import shop.product.BasePagingSource
  * products through the storefront API, unfiltered. Unavailable products are listed when the shop
  * tracks stock (PRODUCT_STOCK), as the product screen's stock source does.
  */
-suspend fun ProductRepository.fetchProductDetail(collectionId: String): BasePagingSource {
+suspend fun ProductRepository.fetchProductDetail(collectionId: String): ProductCollection {
     val koin = GlobalContext.get()
     val title = koin.get<FilterPreferences>().getCollection(collectionId)?.title ?: ""
     val showUnavailable = koin.get<SettingsRepository>().isFeatureEnabled(FeatureFlag.PRODUCT_STOCK)

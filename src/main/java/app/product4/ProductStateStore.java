@@ -7,4 +7,12 @@ import app.totals.CurrentTotal;
  */
 public final class ProductStateStore {
     public final CurrentTotal store = new CurrentTotal();
+
+    /**
+     * The same map as store, under the name Kotlin listeners read it by (ComponentRegistrar's
+     * componentStates).
+     */
+    public final CurrentTotal getComponentStates() {
+        return store;
+    }
 }

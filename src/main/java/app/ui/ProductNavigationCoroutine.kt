@@ -4,6 +4,7 @@ import app.coroutines.ProductCollection
 import app.loyalty2.LoyaltyRule
 import app.dialog.NavigationController
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail as fetchCachedProducts
 import app.directions.variant.EffectHandler
 import app.navigation3.CollectionNavArgsFactory
 import kotlinx.coroutines.CoroutineScope
