@@ -140,6 +140,8 @@ import app.cart.state.CartStateHolder as AdProvider
 import app.cart.state.VariantItemMapper as ProductRepositoryBinder
 import app.cart.state.StoreConfig
 import app.cart.state.ProductRepository as StreamSession
+import app.cart.state.LayoutRepository
+import app.scope.LazyScopeHolder
 import app.navigation.NavigationHolder as AppStyleProvider
 import app.home3.HomeViewModel as StyleDetailModel
 import app.article.details.ArticleDetailsViewModel as StyleHomeModel
@@ -306,6 +308,7 @@ class ModuleBlock(
             module.factory<DspReportModel>(definition = PrimaryDefinitions(23))
             module.factory<DspTargetModel>(definition = PrimaryDefinitions(24))
             module.factory<DspSettingsModel>(definition = PrimaryDefinitions(25))
+            module.single<LazyScopeHolder>(definition = PrimaryDefinitions(29))
             Unit
         }
         14 -> {
@@ -330,6 +333,9 @@ class ModuleBlock(
             module.factory<AttributionSourceModel>(definition = SecondaryDefinitions(2))
             module.factory<AttributionPathModel>(definition = SecondaryDefinitions(3))
             module.factory<AttributionReportModel>(definition = SecondaryDefinitions(4))
+            module.factory<app.calendar.ui.HomeViewModel>(definition = SecondaryDefinitions(29))
+            module.single<data.StringsRepository>(definition = SecondaryDefinitions(30))
+            module.single<data.HomeRepository>(definition = SecondaryDefinitions(31))
             Unit
         }
         17 -> {
@@ -459,6 +465,7 @@ class ModuleBlock(
         store.single<ProductRepositoryBinder>(definition = KoinDefinitionFactory(2))
         store.single<StoreConfig>(definition = KoinDefinitionFactory(10))
         store.single<StreamSession>(definition = ServiceDefinitions(24)) bind ConfigProvider::class
+        store.single<LayoutRepository>(definition = ServiceDefinitions(29))
         store.single<LowStockIndicatorTask>(definition = ServiceDefinitions(25)) binds
             arrayOf(IntegrationHook::class, ConfigProvider::class)
         store.single<LowStockRepository>(definition = ServiceDefinitions(26)) bind ConfigProvider::class

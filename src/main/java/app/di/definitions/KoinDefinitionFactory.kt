@@ -77,7 +77,7 @@ import ui.OrderDetailViewModel
 internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<Scope, ParametersHolder, Any?> {
 
   override operator fun invoke(factoryScope: Scope, params: ParametersHolder): Any? {
-    // Each definitionId maps to one type, and any id outside 0..28 falls to the else branch, so an
+    // Each definitionId maps to one type, and any id outside 0..31 falls to the else branch, so an
     // unknown id builds a CartDialogViewModel instead of failing.
     return when (definitionId) {
     // Receives every registered EventHandler, which may be an empty list when none are defined.
@@ -192,6 +192,10 @@ internal class KoinDefinitionFactory(private val definitionId: Int) : Function2<
           factoryScope.get<DispatcherProvider>(),
         )
     28 -> SheetCacheViewModel()
+    // The check-in home's view model (DashboardScreens' HomeScreen) and the two holders it reads.
+    29 -> app.calendar.ui.HomeViewModel(factoryScope.get<data.StringsRepository>(), factoryScope.get<data.HomeRepository>())
+    30 -> data.StringsRepository()
+    31 -> data.HomeRepository()
     else -> CartDialogViewModel()
     }
   }

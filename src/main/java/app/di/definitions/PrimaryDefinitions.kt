@@ -6,6 +6,7 @@ import app.account.SessionViewModel
 import app.actions.ProductListingViewModel
 import app.auth.ProductRepository as ApiClient
 import app.cart.CartStore
+import app.cart.state.LayoutRepository
 import app.cart.state.ProductRepository
 import app.catalog.CollectionRepository
 import app.categories.CategoriesViewModel
@@ -71,7 +72,7 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
         val parameters = p2 as Cf.a_2
         // The kind number alone picks the object, so it must match the number used where this
         // definition is registered. Renumbering a branch hands callers a different type without
-        // any error. Kinds outside 0 to 28, negative ones included, are not rejected and fall
+        // any error. Kinds outside 0 to 29, negative ones included, are not rejected and fall
         // through to TagsInitializer.
         return when (kind) {
             // Kinds without dependencies build a new instance on each call. This method keeps no
@@ -192,6 +193,8 @@ class PrimaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
             26 -> LowStockRepository()
             27 -> CollectionViewWorker()
             28 -> IoModule()
+            // The layouts ProductRepository (kind 24) injects.
+            29 -> LayoutRepository()
             else -> TagsInitializer()
         }
     }

@@ -52,6 +52,7 @@ import app.filter.FilterPreferences
 import app.cart.CartStore
 import kotlin.LazyThreadSafetyMode as LazyMode
 import lookbook.render.NoOpCallback
+import app.scope.LazyScopeHolder
 
 /**
  * Builds one dependency per call, picked by definitionIndex. The same class serves every
@@ -67,7 +68,7 @@ class ServiceDefinitions(
      * with as. If the result is null or of another type, the cast throws and nothing is built.
      */
     override fun invoke(scope: Ff.a_2, params: Cf.a_2): Any {
-        // Only 0 to 28 are mapped. Any other value, including a negative one, falls through to the
+        // Only 0 to 29 are mapped. Any other value, including a negative one, falls through to the
         // else branch and yields a NotificationHandler.
         return when (definitionIndex) {
             0 -> HomeViewModel(
@@ -216,6 +217,8 @@ class ServiceDefinitions(
             26 -> StreamSession()
             27 -> SettingsRepository()
             28 -> TranslationRepository()
+            // The settings the Loyalty Lion StoreViewModel (a LoyaltyApi) takes as currencyHolder.
+            29 -> LazyScopeHolder()
             else -> NotificationHandler()
         }
     }

@@ -1,0 +1,32 @@
+package app.contacts
+
+import account.ApiClient
+import androidx.lifecycle.ViewModel
+import app.contacts.source.ContactsSource
+import app.navigation.ViewModelHost
+import app.repository.OrderRepositoryProvider
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import kotlinx.coroutines.flow.MutableStateFlow
+import shopify.model.ShopifyCustomer
+import theme.AppComponent
+
+/**
+ * The contact details form's view model (PrimaryDefinitions kind 11): the account client (profile,
+ * logout), the customer repository as Koin binds it (ViewModelHost), the contacts source; the form shows
+ * the loading flag and the loaded profile, whose fields LoadProfile copies into the inputs.
+ */
+class ContactsViewModel(
+    val sourceRepository: ApiClient,
+    val phoneRepository: ViewModelHost,
+    val orderRepository: OrderRepositoryProvider,
+    val phoneUtil: PhoneNumberUtil,
+    val settings: AppComponent,
+    val contactsSource: ContactsSource,
+) : ViewModel() {
+    val isLoading = MutableStateFlow(false)
+
+    /** The loaded profile; null until LoadProfile has fetched one (EmitStatus loads it then). */
+    val parsedNumber = MutableStateFlow<ShopifyCustomer?>(null)
+
+    val genderInput = MutableStateFlow<String?>(null)
+}
