@@ -25,6 +25,9 @@ class ContactsViewModel(
 ) : ViewModel() {
     val isLoading = MutableStateFlow(false)
 
+    /** Whether the customer may read their data, as EmitStatus last found it. */
+    val lastStatus = MutableStateFlow(false)
+
     /** The loaded profile; null until LoadProfile has fetched one (EmitStatus loads it then). */
     val parsedNumber = MutableStateFlow<ShopifyCustomer?>(null)
 
