@@ -22,7 +22,7 @@ class FetchHomeSettings(private val homeId: Long, private val market: String?, p
      * Data is null without an error when the response has no home or on the o status; other
      * failures carry a request-failed error.
      */
-    suspend fun fetch(): ActionResult<Home?> {
+    suspend fun fetch(): ActionResult {
         try {
             val response = HttpClientHolder.client.get {
                 url("${HttpClientHolder.buildVersionUrl(1)}/setting/home/retrieve/$homeId")
@@ -48,18 +48,18 @@ class FetchHomeSettings(private val homeId: Long, private val market: String?, p
                 )
             }
 
-            return ActionResult(null, data = homeResp)
+            return ActionResult(null, successResult = homeResp)
         } catch (throwable: Exception) {
             MaintenanceHandler.handleServerError(throwable)
             // handleServerError has already run; this status is then returned as an empty result
             // rather than printed as a failure.
             if (throwable is ServerResponseException && throwable.response.status == HttpStatusCode.o) {
-                return ActionResult(apiError = null, data = null)
+                return ActionResult(errorResult = null, successResult = null)
             }
             throwable.printStackTrace()
             return ActionResult(
-                apiError = APIError.createRequestFailedError(),
-                data = null
+                errorResult = APIError.createRequestFailedError(),
+                successResult = null
             )
         }
     }

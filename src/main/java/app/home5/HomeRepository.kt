@@ -1,7 +1,12 @@
 package app.home5
 
 import account.AccountService
+import api.customer.FetchHomeSettings
+import app.auth.ProductRepository
 import app.home2.Home
+import app.home2.HomeComponent
+import app.shop.core.StoreSettings
+import kotlinx.collections.immutable.persistentListOf
 import app.repo.flow.SettingsRepository
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
@@ -16,8 +21,10 @@ import shopify.model.ShopifyCustomer
  * theme reads [pagesFlow], the current home pages; [settingsLazy] and [refresh] are what the home
  * tasks call: the home is the settings' `homeInfo`, so refreshing the home reloads the settings,
  * whose flow HomeStatusCollector hands on to the page; [loadTabs] publishes its tabs on [refreshSignal].
- * The rest of the loading (loadSectionData, loadSectionItem, updatePage, processProductUpdates) is not
- * written yet; until it is, the pages carry no theme colours and the theme uses the settings' colours.
+ * Each home's sections are kept in [homes] (what a home page reads: its HomeFetchInfo): [loadSectionData]
+ * fetches a home by id (FetchHomeSettings), [updatePage] prepares a home's components, [loadSectionItem]
+ * loads one component's products and [processProductUpdates] starts that for every component that needs it.
+ * The home settings carry no colours, so the pages carry no theme colours and the theme uses the settings'.
  */
 class HomeRepository : KoinComponent {
     internal val pagesFlow = MutableStateFlow(HomePages())
@@ -45,5 +52,93 @@ class HomeRepository : KoinComponent {
     /** Fetches the settings again, bypassing the copy already loaded. */
     suspend fun refresh() {
         settingsLazy.value(true)
+    }
+
+    private val productRepository: ProductRepository by inject()
+
+    /** Each home's fetch state by home id, published whole on every change. */
+    val homes = MutableStateFlow<Map<Int, HomeFetchInfo>>(emptyMap())
+
+    private fun publish(info: HomeFetchInfo) {
+        homes.value = homes.value + (info.id to info)
+    }
+
+    /**
+     * Fetches the home [homeId] (the tabs' homes and the settings' home) and prepares its sections. A home
+     * already fetched or being fetched is left as it is unless [forceRefresh]; a failed one is fetched again.
+     */
+    suspend fun loadSectionData(homeId: Int, forceRefresh: Boolean) {
+        val cached = homes.value[homeId]
+        if (!forceRefresh && cached != null && cached.status != FetchStatus.Failed) return
+        publish(HomeFetchInfo(homeId, cached?.home, cached?.preparedHome, FetchStatus.Fetching))
+        val market = StoreSettings.market?.let { java.net.URLEncoder.encode(it) }
+        val home = FetchHomeSettings(homeId.toLong(), market, StoreSettings.countryCode).fetch().successResult as Home?
+        if (home == null) {
+            publish(HomeFetchInfo(homeId, cached?.home, cached?.preparedHome, FetchStatus.Failed))
+            return
+        }
+        updatePage(home)
+        processProductUpdates(home)
+    }
+
+    /**
+     * Prepares [home]'s components and publishes them as loaded. A component whose id and products are
+     * unchanged keeps its earlier copy, so products already loaded are not lost.
+     */
+    fun updatePage(home: Home) {
+        val previous = homes.value[home.id]
+        publish(HomeFetchInfo(home.id, home, previous?.preparedHome, FetchStatus.Formatting))
+        val earlier = previous?.preparedHome?.components.orEmpty().associateBy { it.id }
+        val components = home.components.map { component ->
+            val prepared = prepare(component)
+            earlier[prepared.id]?.takeIf { it.type == prepared.type && it.productIDs == prepared.productIDs } ?: prepared
+        }
+        publish(HomeFetchInfo(home.id, home, PreparedHome(home.id, home.name, components.toImmutableList()), FetchStatus.Success))
+    }
+
+    /** Loads the products of each of [home]'s components that still needs them. */
+    suspend fun processProductUpdates(home: Home) {
+        val components = homes.value[home.id]?.preparedHome?.components ?: return
+        for (component in components) {
+            if (component.requiresLoading && component.loadStatus == LoadState.Loading) {
+                loadSectionItem(home.id, component.id)
+            }
+        }
+    }
+
+    /**
+     * Loads the products of component [componentId] of home [homeId]: loaded when any comes back, failed
+     * (and so left off the home) when none does. A component with nothing to load is left as it is.
+     */
+    suspend fun loadSectionItem(homeId: Int, componentId: String) {
+        val component = homes.value[homeId]?.preparedHome?.components?.firstOrNull { it.id == componentId } ?: return
+        if (!component.requiresLoading) return
+        val ids = component.productIDs.map { productRepository.toGlobalId(it) }
+        val found = productRepository.getProducts(ids, emptyList()).data.orEmpty()
+        val status = if (found.isEmpty()) LoadState.Failed else LoadState.Success
+        val info = homes.value[homeId] ?: return
+        val home = info.preparedHome ?: return
+        val components = home.components.map { if (it.id == componentId) it.copy(loadStatus = status) else it }
+        publish(info.copy(preparedHome = home.copy(components = components.toImmutableList())))
+    }
+
+    /** One home component as the home lists it; a component listing products loads them later. */
+    private fun prepare(component: HomeComponent): PreparedHomeComponent {
+        val productIDs = component.products.map { it.id.toString() }.toImmutableList()
+        return PreparedHomeComponent(
+            id = component.componentId,
+            type = component.type,
+            info = component.info,
+            height = component.height?.toInt(),
+            collections = persistentListOf(),
+            products = persistentListOf(),
+            productIDs = productIDs,
+            loadStatus = if (productIDs.isEmpty()) LoadState.Success else LoadState.Loading,
+            requiresLoading = productIDs.isNotEmpty(),
+            aspectRatio = component.aspectRatio?.toFloat(),
+            blogInfo = null,
+            collectionGrid = component.collectionGrid,
+            collectionTextCarousel = component.collectionTextCarousel,
+        )
     }
 }

@@ -108,4 +108,13 @@ object W1_2 {
         content: Function1<*, *>?, composer: n0.o_2?, changed: Int, default: Int,
     ) {
     }
+
+    /**
+     * K, the step FetchHomeSettings runs on a fetched home's components (own code R8 merged here): the
+     * components the app can show, i.e. those whose type decoded to a known ItemType (an unrecognised value
+     * decodes to unknown, which the home list has no branch for), as the shop builder's sections drop theirs.
+     */
+    @JvmStatic
+    fun K(components: List<app.home2.HomeComponent>): List<app.home2.HomeComponent> =
+        components.filter { it.type != app.home2.ItemType.unknown }
 }
