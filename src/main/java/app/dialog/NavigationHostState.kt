@@ -1,0 +1,48 @@
+package app.dialog
+
+import android.app.Application
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.savedstate.SavedStateRegistry
+
+/**
+ * The navigation host's state, built by OnboardingAction kind 0 (a fresh random [id] each time) from the
+ * navigator, the application, the host's saved-state registry, saveable-state holder and lifecycle, the two
+ * back-stack resolvers (top of the stack; the entry a back gesture reveals), the group renderer and the
+ * host's ViewModel store owner. It keeps one BackStackEntryOwner per back-stack entry shown ([owners],
+ * starting from [restored]); [renderGroup] is the content screen and dialog the resolver picks for the
+ * navigator's current stack, which OnboardingAction hands with the owners to the renderer.
+ */
+class NavigationHostState(
+    val id: String,
+    val navigator: NavigationController,
+    val application: Application,
+    val savedStateRegistry: SavedStateRegistry,
+    val stateHolder: SaveableStateHolder,
+    val lifecycle: Lifecycle,
+    val resolver: BackStackResolver,
+    val previousResolver: BackStackResolver,
+    val renderer: GroupRenderer,
+    val storeOwner: ViewModelStoreOwner,
+    restored: List<BackStackEntryOwner>,
+) {
+    /** The owners of the entries shown so far, in the order they were first shown. */
+    val owners: MutableList<BackStackEntryOwner> = restored.toMutableList()
+
+    /**
+     * The owner of [entry]: the one already made for its id, else a new one with its own ViewModel store,
+     * whose lifecycle follows the host's current state.
+     */
+    fun ownerFor(entry: BackStackEntry): BackStackEntryOwner =
+        owners.firstOrNull { it.entry.id == entry.id }
+            ?: BackStackEntryOwner(entry, stateHolder, application, ViewModelStore()).also {
+                it.hostLifecycleState = lifecycle.currentState
+                owners.add(it)
+            }
+
+    /** The content screen and dialog shown for the top of the navigator's current stack. */
+    val renderGroup: TransitionPair
+        get() = resolver.resolve(navigator.currentStack().entries, ::ownerFor)
+}
