@@ -630,4 +630,20 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
             scheduleTokenRefresh()
         }
     }
+
+    /** The periodic refresh job under the name the session sync (app.ui.StateCollector) reads and clears. */
+    val sessionJob: ObservableValue<Job?>
+        get() = refreshJob
+
+    /** Sign-out under the name the session sync calls it by. */
+    suspend fun signOut() = logout()
+
+    /**
+     * The session reload the session sync runs once its tokens are refreshed: the customer fetched again
+     * ([fetchCustomer], which emits it to the session flow), as the customer or the error.
+     */
+    suspend fun refreshSession(includeMetafields: Boolean): ProductRepository.Result<ShopifyCustomer> {
+        val result = fetchCustomer(includeMetafields)
+        return ProductRepository.Result(result.result as ShopifyCustomer?, result.error)
+    }
 }

@@ -3,6 +3,8 @@ package app.home5
 import account.AccountService
 import api.customer.FetchHomeSettings
 import app.auth.ProductRepository
+import app.installment.InstallmentRepository
+import app.tags.TagsManager
 import app.home2.Home
 import app.home2.HomeComponent
 import app.shop.core.StoreSettings
@@ -55,6 +57,13 @@ class HomeRepository : KoinComponent {
     }
 
     private val productRepository: ProductRepository by inject()
+
+    /** What the home's variant mapper is built from (SwitchInvoker kind 19 makes a VariantItemMapper of the two). */
+    @JvmField
+    val tagsManager: Lazy<TagsManager> = inject()
+
+    @JvmField
+    val installmentRepository: Lazy<InstallmentRepository> = inject()
 
     /** Each home's fetch state by home id, published whole on every change. */
     val homes = MutableStateFlow<Map<Int, HomeFetchInfo>>(emptyMap())
