@@ -14,6 +14,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import shopify.model.ShopifyCustomer
@@ -69,7 +70,7 @@ class HomeRepository : KoinComponent {
     val homes = MutableStateFlow<Map<Int, HomeFetchInfo>>(emptyMap())
 
     private fun publish(info: HomeFetchInfo) {
-        homes.value = homes.value + (info.id to info)
+        homes.update { it + (info.id to info) }
     }
 
     /**
