@@ -410,7 +410,7 @@ public final class SwitchInvoker implements Function0 {
                     CoroutineLauncher.launch(U_2.h(dropsViewModel), null, null, new TutorialSequence(dropsViewModel, null), 3);
                     return Unit.INSTANCE;
                 case 18:
-                    String playlistUrl = ((PreparedDropInfo) this.receiver).playlistUrl;
+                    String playlistUrl = ((PreparedDropInfo) this.receiver).getVideoUrl();
                     // The thumbnail path comes from swapping the playlist file name. A null url
                     // gives null.
                     return playlistUrl != null ? StringUtils2.replace(playlistUrl, "playlist.m3u8", "thumbnail.jpg") : null;
@@ -514,7 +514,7 @@ public final class SwitchInvoker implements Function0 {
                     }
                 case 24:
                     {
-                        DateTime claimedAt = ((LoyaltyClaimedReward) this.receiver).claimedAt;
+                        DateTime claimedAt = ((LoyaltyClaimedReward) this.receiver).getEndsAt() != null ? new DateTime(((LoyaltyClaimedReward) this.receiver).getEndsAt()) : null;
                         boolean recent;
                         if (claimedAt != null) {
                             DateTime.Companion.getClass();

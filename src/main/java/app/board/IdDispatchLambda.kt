@@ -16,12 +16,12 @@ import androidx.compose.runtime.saveable.SaverScope
 import androidx.compose.runtime.updateChangedFlags
 import androidx.media3.common.Player
 import app.auth.CurrencyConfig
-import app.bottomsheet.ArticleImageAdapter
+import androidx.compose.material.DismissValue as ArticleImageAdapter
 import app.bottomsheet.BottomSheetState
-import app.bottomsheet.HeldValue
-import app.bottomsheet.PrivateResponse
+import androidx.compose.material.DrawerValue as HeldValue
+import androidx.compose.material.DismissState as PrivateResponse
 import app.bottomsheet.RewardRule
-import app.bottomsheet.ValueStateHolder
+import androidx.compose.material.DrawerState as ValueStateHolder
 import app.cart.state.ProductListingBaseData
 import component.BaseComponent
 import app.dialog.MapKeyValueStore
@@ -165,12 +165,12 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
             17 -> {
                 p1 as SaverScope
                 p2 as PrivateResponse
-                return p2.valueState.value as ArticleImageAdapter
+                return p2.currentValue as ArticleImageAdapter
             }
             18 -> {
                 p1 as SaverScope
                 p2 as ValueStateHolder
-                return p2.state.valueState.value as HeldValue
+                return p2.currentValue as HeldValue
             }
             19 -> {
                 p1 as SaverScope

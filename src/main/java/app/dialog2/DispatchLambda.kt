@@ -240,7 +240,7 @@ class DispatchLambda : () -> Any? {
                 var result = false
                 // Without an info for the selected index the result stays false.
                 if (info != null) {
-                    val url = info.url
+                    val url = info.videoUrl
                     // The suffix check is case-sensitive. A null url also counts as a match, and
                     // then the result follows enabled.
                     if (url == null || url.endsWith("playlist.m3u8", false)) {

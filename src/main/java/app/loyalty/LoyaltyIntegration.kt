@@ -1,7 +1,7 @@
 package app.loyalty
 
 import account.ApiClient as AccountRepository
-import app.cart.CartRepository
+import app.auth.CartStore as CartRepository
 import app.integrations.FeatureFlag
 import app.integrations.Integration
 import app.integrations.ModuleAndSettings

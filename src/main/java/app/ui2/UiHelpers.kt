@@ -126,6 +126,7 @@ import app.calendar.IntegrationSettings
 import app.calendar.ReminderData
 import app.calendar.OlisticRepository
 import app.ui.screens.ComposeSwitchLambda
+import app.ui.compose4.ComposeLambdaSwitch
 import gf.J
 import gf.O
 import gf.V
@@ -1308,7 +1309,7 @@ abstract class UiHelpers {
         composer.c0(-315792368)
         var contentKey = composer.Q()
         if (contentKey === empty) {
-          contentKey = Tl.F_2(19)
+          contentKey = ComposeLambdaSwitch(19)
           composer.n0(contentKey)
         }
         composer.q(false)

@@ -26,7 +26,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.crypto.tink.shaded.protobuf.P_2;
 import com.google.firestore.v1.Value;
 
-import app.time.DateTime;
+import kotlinx.datetime.Instant;
 
 import ea.q_2;
 
@@ -195,9 +195,9 @@ public final class QueryComparator implements Comparator {
                     PreparedDropInfo drop1 = (PreparedDropInfo) lhs;
                     // Only Drops entries with a countDown supply a start date; all others compare
                     // as null.
-                    DateTime t1Start = drop1.dropType != CountdownEventType.Drops || drop1.countDown == null ? null : drop1.countDown.startDate;
+                    Instant t1Start = drop1.dropType != CountdownEventType.Drops || drop1.countDown == null ? null : drop1.countDown.startDate;
                     PreparedDropInfo drop2 = (PreparedDropInfo) rhs;
-                    DateTime t2Start = drop2.dropType != CountdownEventType.Drops || drop2.countDown == null ? null : drop2.countDown.startDate;
+                    Instant t2Start = drop2.dropType != CountdownEventType.Drops || drop2.countDown == null ? null : drop2.countDown.startDate;
                     return ComparisonsKt.compareValues(t1Start, t2Start);
                 }
                 return compare;

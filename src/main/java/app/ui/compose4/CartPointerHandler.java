@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import D.M0_2;
+import app.dispatch3.DispatchLambda;
 import D.i2_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.dialog2.v2_2;
@@ -38,7 +38,7 @@ public final class CartPointerHandler implements PointerInputEventHandler {
     public final Object invoke(S0.t_2 scope, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
-                Object gestureResult = i2_2.d(scope, new M0_2((z.d_2) this.state, (kotlinx.coroutines.CoroutineScope) this.handler, (z.d_2) this.otherState, scope, 7), null, null, continuation, 14);
+                Object gestureResult = i2_2.d(scope, new DispatchLambda((z.d_2) this.state, (kotlinx.coroutines.CoroutineScope) this.handler, (z.d_2) this.otherState, scope, 7), null, null, continuation, 14);
                 // Any result other than COROUTINE_SUSPENDED becomes zd.A_2.a, so callers only ever
                 // see one of those two values.
                 if (gestureResult != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -87,4 +87,19 @@ class ProfileViewModelTest {
         assertEquals("Ana", state.inputsValidation.nameInput.value)
         assertEquals(false, state.isLoading)
     }
+
+    @Test
+    fun submittingABlankFormSavesNothingAndReportsAllEmpty() = runBlocking {
+        val viewModel = ProfileViewModel(api, FamilyApi(0))
+        val results = mutableListOf<Any?>()
+        val onResult = object : app.dispatch3.SwitchLambda {
+            override fun invoke(p1: Any?): Any? = results.add(p1)
+        }
+
+        SubmitLambda(viewModel, onResult).invoke(this)
+
+        // Name, gender and birthday are all blank: loading is cleared and no save starts.
+        assertEquals(listOf<Any?>(SubmitResult.AllEmpty), results)
+        assertEquals(false, viewModel.state.value.isLoading)
+    }
 }
