@@ -514,7 +514,7 @@ public final class SwitchInvoker implements Function0 {
                     }
                 case 24:
                     {
-                        DateTime claimedAt = ((LoyaltyClaimedReward) this.receiver).getEndsAt() != null ? new DateTime(((LoyaltyClaimedReward) this.receiver).getEndsAt()) : null;
+                        DateTime claimedAt = ((LoyaltyClaimedReward) this.receiver).claimedAt;
                         boolean recent;
                         if (claimedAt != null) {
                             DateTime.Companion.getClass();
