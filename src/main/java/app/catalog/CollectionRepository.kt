@@ -466,7 +466,7 @@ class CollectionRepository : KoinComponent {
         }
     }
 
-    private suspend fun translateContent(
+    suspend fun translateContent(
         parentId: String,
         content: TextBlock?,
     ): ParsedTextBlock? {

@@ -29,6 +29,7 @@ import shop.product.BasePagingSource
 import shop.product.ProductsCursorState
 import shopify.model.ShopifyProduct
 import app.filter.QuickFilter
+import app.catalog.createCursor
 
 internal class ProductListViewModel(
     private val coroutineScope: ProductRepository,

@@ -17,4 +17,8 @@ object ColorMath {
   /** The stored events list as a JSON array (SaveEventsCoroutine writes its text). */
   @JvmStatic
   fun toJson(list: List<*>): org.json.JSONArray = org.json.JSONArray(list)
+
+  /** The price bounds the filters offer (the filter screen's range): app.search.suggestionBounds. */
+  @JvmStatic
+  fun bounds(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)
 }

@@ -8,6 +8,8 @@ import app.navigation3.CollectionNavArgsFactory
 import app.flags.FeatureFlag
 import app.repo.flow.SettingsRepository as FeatureFlagRepositoryImpl
 import app.auth.ProductRepositoryImpl
+import app.catalog.featureFlags
+import app.catalog.productApi
 import pt.lorrerex.collections.product.ProductListingNavArgs
 
 class NavigateToProductStockListing(private val productRepository: ProductRepository, private val searchItem: SearchItemResult, private val navArgsFactory: EffectHandler, private val navigator: NavigationController) {

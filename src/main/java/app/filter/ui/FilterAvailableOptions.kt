@@ -1,5 +1,6 @@
 package app.filter.ui
 
+import app.filter.QuickFilter
 import kotlinx.collections.immutable.ImmutableList
 import shop.filter.FilterProperties
 
@@ -7,7 +8,7 @@ import shop.filter.FilterProperties
  * The filters a collection offers, the price range over them, and the filter properties in force.
  */
 data class FilterAvailableOptions(
-    val options: ImmutableList<Any?>,
+    val options: ImmutableList<QuickFilter>,
     val minPrice: Double,
     val maxPrice: Double,
     val filterProperties: FilterProperties,

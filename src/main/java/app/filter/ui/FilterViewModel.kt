@@ -1,11 +1,13 @@
 package app.filter.ui
 
 import androidx.lifecycle.ViewModel
+import app.auth.CollectionRepository
 import app.auth.ProductRepository
 import app.filter.FilterPreferences
 import app.io.IoModule
 import kotlinx.coroutines.flow.MutableStateFlow
 import shop.filter.FilterProperties
+import shop.product.BasePagingSource
 import theme.AppComponent
 
 /**
@@ -27,6 +29,21 @@ class FilterViewModel(
 
     /** Set by applyFilter, cleared by initFilter; a close click re-applies only while it is set. */
     var hasPendingUpdate = false
+
+    /** The listing's product list the screen was opened for (initFilter binds it from the nav args). */
+    var productsCursor: BasePagingSource? = null
+
+    /** The filter screen's own copy of that list, which the chosen properties are applied to. */
+    val stateHolder = FilterStateHolder(repository)
+
+    /** The app's collection source; its order-by labels name the default ordering group. */
+    val collectionService: CollectionRepository
+        get() = filterPreferences as CollectionRepository
+
+    /** Applies the properties in force to the state holder's list (after each change of them). */
+    suspend fun applyFilters() {
+        stateHolder.applyFilterProperties(currentProperties())
+    }
 
     /** The options in force; initFilter has loaded them before any caller reads them. */
     fun currentOptions(): FilterAvailableOptions = optionsState.value!!

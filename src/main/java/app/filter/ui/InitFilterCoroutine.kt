@@ -2,6 +2,7 @@ package app.filter.ui
 
 import androidx.lifecycle.viewModelScope
 import app.auth.ProductRepository
+import app.catalog.createCursor
 import app.dialog.NavigationController
 import app.support.AppHelpers
 import app.ui.common.createOrderByGroup

@@ -1,5 +1,7 @@
 package app.productdetail.viewmodel
 
+import app.catalog.featureFlags
+import app.catalog.productApi
 import app.coroutines.VendorProductSource
 import app.flags.FeatureFlag
 import app.repo.flow.SettingsRepository
