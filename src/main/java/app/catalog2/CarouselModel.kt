@@ -180,6 +180,9 @@ class CarouselModel(
         emitSelectedItem(source)
     }
 
+    /** The filter screen's properties applied to the listing (ApplyFilterPropertiesCoroutine): applyFilterSelection. */
+    suspend fun applyFilterProperties(filterProperties: FilterProperties) = applyFilterSelection(filterProperties)
+
     /**
      * Emits nothing when filters are hidden or no loaded filter id equals the store label. The
      * group may be null.
