@@ -9,6 +9,8 @@ import kotlin.comparisons.ComparisonsKt;
  * Stand-in for kotlin.comparisons.ComparisonsKt under its shrunk name (a class R8 merged with
  * others; only the members called by listed files are here): t is compareValues, G is maxOf (the
  * greater of two, the first when equal; callers clamp a Dp at a floor), K is Apollo's readTypename (JsonReaders).
+ * A is the app's own price bounds of a listing's filters (app.search.suggestionBounds; ComposeUtils'
+ * orDefaultSelection reads its first and second as the default selection's min and max).
  */
 public final class d_2 {
     private d_2() {
@@ -26,5 +28,9 @@ public final class d_2 {
 
     public static String K(JsonReader reader) {
         return Sneaky.run(() -> JsonReaders.readTypename(reader));
+    }
+
+    public static kotlin.Pair<Double, Double> A(java.util.List<?> filters) {
+        return app.search.FilterBoundsKt.suggestionBounds(filters);
     }
 }

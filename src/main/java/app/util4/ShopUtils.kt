@@ -36,4 +36,8 @@ object ShopUtils {
     fun launchHide(scope: CoroutineScope, sheetState: BottomSheetState, callback: () -> Unit) {
         scope.launch { sheetState.hide() }.invokeOnCompletion { callback() }
     }
+
+    /** The price bounds (min, max) a listing's filters offer (CarouselModel): app.search.suggestionBounds. */
+    @JvmStatic
+    fun minMax(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)
 }
