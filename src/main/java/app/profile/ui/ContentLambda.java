@@ -73,7 +73,7 @@ public final class ContentLambda implements Function2 {
                 if ((intValue & 3) != 2 || !composer.F()) {
                     // The icon is sized from the shared theme icon size and tinted with the
                     // palette's iconTint; variant 3 uses a different icon and the accent tint.
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.instance.iconSize);
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
                     long tint = ThemeStates.currentPalette(composer).iconTint;
                     j1_2.a(F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
                 } else {
@@ -84,7 +84,7 @@ public final class ContentLambda implements Function2 {
                 composer = (o_2) obj;
                 intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.F()) {
-                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.instance.iconSize);
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
                     long tint = ThemeStates.currentPalette(composer).accent;
                     ThemeStates.currentStateHolder(composer);
                     j1_2.a(ShopAppIcons.getIconOne(composer), null, modifier, tint, composer, 48, 0);
