@@ -9,7 +9,7 @@ import v0.c_2 as TrackedComposableLambda
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope as LazyRowScope
 import androidx.compose.runtime.Composable
-import app.lazykeys.IndexedLambda
+import Q.P_2 as IndexedLambda
 import app.mappers.MapperLambda
 import androidx.compose.runtime.State as ObservedState
 import app.selectors.SelectorLambda
