@@ -109,7 +109,7 @@ class OnboardingAction private constructor(
             1 -> {
                 val scope = owner as CoroutineScope
                 val activity = context as Activity
-                val handle = first as p2.k_2
+                val handle = first as androidx.credentials.CredentialManager
                 val firstState = second as androidx.compose.runtime.MutableState<*>
                 val secondState = third as androidx.compose.runtime.MutableState<*>
                 val thirdState = fourth as androidx.compose.runtime.MutableState<*>

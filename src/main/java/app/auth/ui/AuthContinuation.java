@@ -11,7 +11,7 @@ import app.util5.AppHelpersKt;
  */
 public final class AuthContinuation extends ContinuationImpl {
     public Activity hostActivity;
-    public p2.k_2 navigator;
+    public androidx.credentials.CredentialManager navigator;
     public MutableState emailState;
     public MutableState passwordState;
     public MutableState confirmState;

@@ -7,7 +7,7 @@ import app.util5.AppHelpersKt;
 public final class NavigateRunnable implements Runnable {
     public final Activity activity;
     public final AccountViewModel scope;
-    public final p2.k_2 navigator;
+    public final androidx.credentials.CredentialManager navigator;
     public final MutableState emailState;
     public final MutableState passwordState;
     public final String tag;
@@ -18,7 +18,7 @@ public final class NavigateRunnable implements Runnable {
      * Mind the parameter order: the three strings are email, password, then tag, and the two
      * states are email then password.
      */
-    public NavigateRunnable(Activity activity, AccountViewModel accountViewModel, String str, String str2, String str3, MutableState mutableState, MutableState mutableState2, p2.k_2 navigator) {
+    public NavigateRunnable(Activity activity, AccountViewModel accountViewModel, String str, String str2, String str3, MutableState mutableState, MutableState mutableState2, androidx.credentials.CredentialManager navigator) {
         this.email = str;
         this.password = str2;
         this.emailState = mutableState;
@@ -31,7 +31,7 @@ public final class NavigateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        p2.k_2 navigator = this.navigator;
+        androidx.credentials.CredentialManager navigator = this.navigator;
         // Every value is fixed at construction, and run hands them unchanged to
         // startCredentialFlow.
         AppHelpersKt.startCredentialFlow(this.activity, this.scope, this.tag, this.email, this.password, this.emailState, this.passwordState, navigator);
