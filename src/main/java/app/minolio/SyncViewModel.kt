@@ -14,7 +14,7 @@ import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyCartRewards
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyClaimedReward
-import app.loyalty2.LoyaltyClaimedTier
+import app.loyalty2.LoyaltyClaimedRewards as LoyaltyClaimedTier
 import app.loyalty2.LoyaltyRules as LoyaltyOffers
 import app.loyalty2.LoyaltyPoints
 import app.loyalty2.LoyaltySupportedFeatures
