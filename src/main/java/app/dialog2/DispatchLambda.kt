@@ -4,7 +4,7 @@ package app.dialog2
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.account.AccountViewModel
+import app.cart4.WishlistViewModel as AccountViewModel
 import app.account.WishlistRefresh
 import app.di.AnalyticsEvent as MetricEvent
 import app.boardform.DuplicateNameCheck
