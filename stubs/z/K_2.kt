@@ -12,4 +12,9 @@ class K_2 {
     @JvmField val b: MutableState<Boolean> = mutableStateOf(false)
     @JvmField var c: Long = Long.MIN_VALUE
     @JvmField val d: MutableState<Boolean> = mutableStateOf(false)
+
+    /** removeAnimation under the readable name SwitchedFunction kind 3 calls it by (as DisposableCleanup kind 13's `a.l`). */
+    fun remove(animation: H_2) {
+        a.l(animation)
+    }
 }

@@ -13,7 +13,9 @@ import shopify.model.ShopifyVariant;
  * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
  * B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
  * (R8 outlines of those extension properties). H and G are kotlinx-datetime's Instant.toLocalDateTime(zone)
- * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in).
+ * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in). f is the app's full
+ * image viewer screen (FullImageViewerContent's call, in the composer's form), handed on to
+ * {@code app.ui.compose4.FullImageViewer}.
  */
 public final class a_2 {
     private a_2() {}
@@ -59,5 +61,11 @@ public final class a_2 {
     public static void l(Object sharedScope, Object modifier, boolean selected, Object state, Object entry, String keyPrefix,
             Object visibilityScope, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
             androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    public static void f(androidx.compose.animation.AnimatedVisibilityScope scope, pt.lorrerex.ui.toolbar.FullImageViewerNavArgs args,
+            app.dialog.NavigationController navigator, androidx.compose.runtime.Composer composer, int changed) {
+        // The caller's flags describe its own parameters; 0 lets the composable compare its arguments itself.
+        app.ui.compose4.FullImageViewerKt.FullImageViewer(scope, args, navigator, composer, 0);
     }
 }
