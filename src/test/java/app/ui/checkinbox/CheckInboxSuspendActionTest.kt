@@ -12,19 +12,23 @@ import app.dialog.NavigationConfig
 import app.dialog.NavigationController
 import app.repo.flow.SettingsRepository
 import app.result.ActionResult
+import app.testing.ShadowMMKV
+import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pt.lorrerex.auth.page.inbox.CheckInboxNavigationKey
 
 /** Once the email was sent, the inbox page is replaced by one for the submitted and the new address. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = android.app.Application::class, shadows = [ShadowMMKV::class], instrumentedPackages = ["com.tencent.mmkv"])
 class CheckInboxSuspendActionTest {
     private object Screen : CollectionResource {
         override fun getContent(): Od.g_2? = null
@@ -43,6 +47,11 @@ class CheckInboxSuspendActionTest {
         override suspend fun fetchCustomer(includeMetafields: Boolean) = ok
         override suspend fun logout() {}
         override suspend fun refreshSession() {}
+    }
+
+    @Before
+    fun setUp() {
+        MMKV.initialize(RuntimeEnvironment.getApplication())
     }
 
     @Test
