@@ -74,6 +74,7 @@ import measure.SizeCaptureLambda
 import media.MediaItem
 import motion.DensityLambda
 import app.dispatch3.DispatchLambda as NavigatorFactoryLambda
+import app.actions.LayerUpdateAction as GraphicsLayerLambda
 import motion.TransitionLambda
 import navbar.NavBarItems
 import app.dialog.NavigationConfig as NavigationRegistry
