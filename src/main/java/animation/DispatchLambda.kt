@@ -23,7 +23,7 @@ import flag.FlagViewModel
 import he.D_2
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientKt
+import ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpClientPlugin
 import items.ItemStyle

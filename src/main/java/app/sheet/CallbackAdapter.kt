@@ -16,9 +16,9 @@ import app.filter.FilterOption
 import app.media.model.MediaItem
 import app.product.Product
 import io.ktor.client.plugins.DefaultRequest
-import io.ktor.client.plugins.DefaultRequestKt
+import ktor.plugins.DefaultRequestKt
 import io.ktor.client.plugins.api.MonitoringEvent
-import io.ktor.client.plugins.sse.BuildersKt
+import ktor.sse.BuildersKt
 import io.ktor.client.plugins.sse.SSEConfig
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.HttpRequestBuilder
@@ -36,11 +36,11 @@ class CallbackAdapter(val kind: Int, val activityResultCallback: Function1<Any?,
                 return Unit
             }
             1 -> return BuildersKt.applySseConfig(this.activityResultCallback, value as SSEConfig)
-            2 -> return io.ktor.client.plugins.websocket.BuildersKt.applyWebSocketsConfig(
+            2 -> return ktor.websocket.BuildersKt.applyWebSocketsConfig(
                 this.activityResultCallback,
                 value as WebSockets.Config
             )
-            3 -> return io.ktor.client.plugins.websocket.BuildersKt.applyRequest(
+            3 -> return ktor.websocket.BuildersKt.applyRequest(
                 this.activityResultCallback,
                 value as HttpRequestBuilder
             )

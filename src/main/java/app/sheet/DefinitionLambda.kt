@@ -34,7 +34,7 @@ import app.navigation.NavigationHolder
 import app.shared.SharedStore
 import app.ui.checkinbox.CheckInboxViewModel
 import app.util8.AppHelpers
-import io.ktor.client.plugins.websocket.BuildersKt
+import ktor.websocket.BuildersKt
 import kotlin.math.roundToInt
 
 /**

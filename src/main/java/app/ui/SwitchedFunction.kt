@@ -162,7 +162,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 return unit
             }
             5 -> {
-                return io.ktor.client.plugins.websocket.BuildersKt.m(this.capturedB as Int, this.capturedC as (Any?) -> Any?, arg as HttpRequestBuilder)
+                return ktor.websocket.BuildersKt.m(this.capturedB as Int, this.capturedC as (Any?) -> Any?, arg as HttpRequestBuilder)
             }
             6 -> {
                 val viewModel = this.capturedB as CollectionsViewModel

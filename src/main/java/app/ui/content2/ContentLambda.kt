@@ -50,7 +50,7 @@ import e.a
 import kotlinx.coroutines.launch
 import he.D_2
 import ne.f
-import io.ktor.client.plugins.cache.HttpCacheKt
+import ktor.cache.HttpCacheKt
 import app.home.UiState
 import kotlin.math.roundToInt
 import app.onboarding.ui.ProductAddReviewUiState

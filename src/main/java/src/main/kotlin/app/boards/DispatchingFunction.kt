@@ -2,7 +2,7 @@ package app.boards
 
 import app.util4.ShopUtils
 import app.wishlist.WishlistsList
-import io.ktor.client.plugins.sse.BuildersKt
+import ktor.sse.BuildersKt
 import io.ktor.client.request.HttpRequestBuilder
 
 /**
