@@ -9,11 +9,15 @@
 // - o and p are the two `url { }` blocks (URLBuilder.(URLBuilder) -> Unit): `webSocket$lambda$8$lambda$7` sets
 //   the WS protocol, `webSocketSession$lambda$2$lambda$1` sets it and its default port. Which letter is which is
 //   read off the lambdas' names in case-blind order (webSocket$ before webSocketSession$), as round 32 did for
-//   HttpRequestLifecycleKt and HttpRequestRetryKt.
+//   HttpRequestLifecycleKt and HttpRequestRetryKt;
+// - a and j are `webSocket$lambda$11` and `webSocketSession$lambda$4`, whose bodies are the same: the method, then
+//   url("ws", host, port, path), then the caller's request block (both give Unit, as the lambdas do, for the Java caller).
 package ktor.websocket
 
 import io.ktor.client.plugins.websocket.WebSockets
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.http.HttpMethod
 import io.ktor.http.URLBuilder
 import io.ktor.http.URLProtocol
 
@@ -50,5 +54,17 @@ object BuildersKt {
     fun p(url: URLBuilder, it: URLBuilder) {
         url.protocol = URLProtocol.WS
         url.port = url.protocol.defaultPort
+    }
+
+    @JvmStatic
+    fun a(method: HttpMethod, host: String?, port: Int?, path: String?, request: Function1<Any?, Any?>, builder: HttpRequestBuilder): Any =
+        j(method, host, port, path, request, builder)
+
+    @JvmStatic
+    fun j(method: HttpMethod, host: String?, port: Int?, path: String?, request: Function1<Any?, Any?>, builder: HttpRequestBuilder): Any {
+        builder.method = method
+        builder.url("ws", host, port, path)
+        request.invoke(builder)
+        return Unit
     }
 }

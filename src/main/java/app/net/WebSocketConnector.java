@@ -1,8 +1,8 @@
 package app.net;
 
-import Ic.I_2;
+import io.ktor.http.HttpMethod;
 
-import io.ktor.client.plugins.websocket.BuildersKt;
+import ktor.websocket.BuildersKt;
 import io.ktor.client.request.HttpRequestBuilder;
 
 import kotlin.jvm.functions.Function1;
@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
  */
 public final class WebSocketConnector implements Function1 {
     public final int kind;
-    public final I_2 client;
+    public final HttpMethod client;
     public final String url;
     public final Integer port;
     public final String path;
     public final Function1 block;
 
-    public WebSocketConnector(I_2 httpMethods, String str, Integer num, String str2, Function1 function1, int i) {
+    public WebSocketConnector(HttpMethod httpMethods, String str, Integer num, String str2, Function1 function1, int i) {
         this.kind = i;
         this.client = httpMethods;
         this.url = str;
