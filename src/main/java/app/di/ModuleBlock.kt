@@ -169,6 +169,7 @@ import io.ktor.client.plugins.callid.CallId
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.http.encodeURLParameter
+import io.ktor.http.ContentType as QueryValue
 import kotlinx.serialization.json.JsonBuilder
 import Je.b
 import org.koin.core.module.Module
