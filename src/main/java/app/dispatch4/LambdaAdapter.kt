@@ -85,7 +85,7 @@ import app.wishlist.MultiWishListList as MultiWishlistList
 import app.cart.state.ProductListingBaseData
 import com.tencent.mmkv.MMKV
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.engine.okhttp.OkHttpSSESession
+import io.ktor.client.plugins.sse.SSESession as OkHttpSSESession
 import ktor.plugins.DefaultResponseValidationKt
 import io.ktor.client.plugins.HttpCallValidatorConfig
 import ktor.plugins.HttpRequestLifecycleKt
@@ -191,7 +191,7 @@ class LambdaAdapter(
                 return (captured as HttpCall).close()
             }
             6 -> {
-                return OkHttpSSESession.a(captured as OkHttpSSESession, p1 as Throwable?)
+                return ktor.okhttp.OkHttpSSESessionLambdas.a(captured as OkHttpSSESession, p1 as Throwable?)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST") val index = captured as Ref.IntRef
