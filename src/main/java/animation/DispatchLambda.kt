@@ -39,6 +39,8 @@ import kotlin.jvm.internal.J_2
 import Vd.a
 import Vd.b
 import app.bottomsheet.a
+import io.ktor.utils.io.a
+import io.ktor.utils.io.l
 import app.bottomsheet.b
 import app.bottomsheet.c
 import n0.getValue

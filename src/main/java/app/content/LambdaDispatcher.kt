@@ -60,6 +60,7 @@ import insets.PaddingSource
 import io.ktor.utils.io.P_2
 import io.ktor.utils.io.U_2
 import io.ktor.utils.io.m_2
+import io.ktor.utils.io.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import labels.LabelLambda

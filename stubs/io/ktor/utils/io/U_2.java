@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Stands for ktor-io's ByteWriteChannelOperationsKt under its shrunk name io.ktor.utils.io.U: I is
  * CoroutineScope.writer(coroutineContext, autoFlush, block) lowered with its defaults mask (bit 2:
- * autoFlush at its default, false), handed on to the library.
+ * autoFlush at its default, false), handed on to the library; d is close(channel, cause) (what ktor-utils'
+ * copyToBoth$lambda$1 calls on both targets).
  */
 public final class U_2 {
     private U_2() {
@@ -16,5 +17,9 @@ public final class U_2 {
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static WriterJob I(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return ByteWriteChannelOperationsKt.writer(scope, context, false, block);
+    }
+
+    public static void d(ByteWriteChannel channel, Throwable cause) {
+        ByteWriteChannelOperationsKt.close(channel, cause);
     }
 }
