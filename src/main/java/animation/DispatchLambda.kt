@@ -323,7 +323,7 @@ class DispatchLambda(
         }
 
         23 -> {
-            HttpClient.b(
+            ktor.client.HttpClientLambdas.b(
                 target as HttpClient,
                 arg as Throwable?
             )

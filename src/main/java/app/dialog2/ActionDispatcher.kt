@@ -106,8 +106,8 @@ class ActionDispatcher(
                 return FloatAnimatable((p.get(0) as Number).toFloat(), (p.get(1) as Number).toFloat(), (p.get(2) as Number).toFloat())
             }
             6 -> return (p1 as HttpClient).defaultTransformers()
-            7 -> return HttpClientConfig.f(p1)
-            8 -> return HttpClientConfig.a(p1 as HttpClientEngineConfig)
+            7 -> return ktor.client.HttpClientConfigLambdas.f(p1)
+            8 -> return ktor.client.HttpClientConfigLambdas.a(p1 as HttpClientEngineConfig)
             9 -> return HttpClientJvmKt.a(p1 as HttpClientConfig<*>)
             10 -> return HttpClientKt.b(p1 as HttpClientConfig<*>)
             23 -> return (p1 as CountryMarket).iso2
