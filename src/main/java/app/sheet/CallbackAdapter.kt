@@ -104,7 +104,7 @@ class CallbackAdapter(val kind: Int, val activityResultCallback: Function1<Any?,
                 this.activityResultCallback.invoke(value as Product)
                 return Unit
             }
-            18 -> return MonitoringEvent.dispatchEvent(this.activityResultCallback, value)
+            18 -> return ktor.plugins.MonitoringEventLambdas.dispatchEvent(this.activityResultCallback, value)
             19 -> {
                 this.activityResultCallback.invoke(value as Product)
                 return Unit
