@@ -82,7 +82,7 @@ import kotlinx.collections.immutable.ImmutableList;
 
 import app.installment.InstallmentRepository;
 
-import io.ktor.client.engine.okhttp.OkHttpEngineKt;
+import ktor.okhttp.OkHttpEngineKt;
 import io.ktor.client.plugins.internal.ByteChannelReplay;
 
 import java.util.Arrays;

@@ -36,7 +36,7 @@ import app.reviews2.Review
 import app.support.SupportViewModel
 import app.util.hasText
 import app.wishlist.WishlistProductAndVariantMetaPair as WishlistEntry
-import io.ktor.client.engine.okhttp.OkHttpEngineKt
+import ktor.okhttp.OkHttpEngineKt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
