@@ -30,7 +30,7 @@ import continuations.SuspendLambda2;
 import io.ktor.client.content.ObservableContent;
 import io.ktor.client.content.ProgressListener;
 import io.ktor.client.engine.okhttp.OkHttpSSESession;
-import io.ktor.client.plugins.BodyProgressKt;
+import ktor.plugins.BodyProgressKt;
 import io.ktor.client.request.HttpRequestBuilder;
 import java.util.ArrayList;
 import java.util.Set;
