@@ -23,7 +23,7 @@ import flag.FlagViewModel
 import he.D_2
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
-import io.ktor.client.HttpClientKt
+import ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpClientPlugin
 import items.ItemStyle
@@ -39,6 +39,8 @@ import kotlin.jvm.internal.J_2
 import Vd.a
 import Vd.b
 import app.bottomsheet.a
+import io.ktor.utils.io.a
+import io.ktor.utils.io.l
 import app.bottomsheet.b
 import app.bottomsheet.c
 import n0.getValue
@@ -321,7 +323,7 @@ class DispatchLambda(
         }
 
         23 -> {
-            HttpClient.b(
+            ktor.client.HttpClientLambdas.b(
                 target as HttpClient,
                 arg as Throwable?
             )
