@@ -78,9 +78,9 @@ class OnboardingAction private constructor(
             0 -> {
                 val navigator = owner as NavigationController
                 val application = context as Application
-                val registry = first as mh.e_2
-                val stateHolder = second as w0.c_2
-                val lifecycleOwner = third as androidx.lifecycle.x_2
+                val registry = first as androidx.savedstate.SavedStateRegistry
+                val stateHolder = second as androidx.compose.runtime.saveable.SaveableStateHolder
+                val lifecycleOwner = third as androidx.lifecycle.Lifecycle
                 val resolver = fourth as BackStackResolver
                 val previousResolver = fifth as BackStackResolver
                 val renderer = sixth as GroupRenderer

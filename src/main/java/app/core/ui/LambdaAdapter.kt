@@ -5,7 +5,7 @@ import app.cart2.CheckoutItemWithLoyalty
 import app.country.GraphicsLayerLambda
 import app.data.ComposeDispatchFunction
 import app.dialog2.ActionDispatcher
-import app.media3.exoplayer.SheetResult
+import app.sheet3.AnchorInfo as SheetResult
 import app.reviews2.ReviewMediaItem
 import app.ui.screens.TaggedLambda
 import app.startup.ConfigHandler
