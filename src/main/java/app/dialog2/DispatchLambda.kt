@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.dialog2
 
@@ -38,6 +38,7 @@ import app.onboarding.ui.OnboardingStep as ReviewStep
 import app.onboarding.ui.ShowRatingCoroutine
 import app.permissions.ChipStateHolder
 import app.permissions.isGranted
+import app.permissions.request
 import app.playback.PlaybackItem
 import app.player.PlayerScreenState
 import app.progress.ProgressSourceImpl
