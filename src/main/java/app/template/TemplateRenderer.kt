@@ -8,7 +8,7 @@ import app.util5.stripGidPrefixes
 import app.metafield.MetaFieldSource
 import app.serial.Labeled
 import app.util.isNoBuy
-import html.HtmlParser
+import org.jsoup.Jsoup as HtmlParser
 import java.util.regex.Pattern
 import shopify.model.ShopifyProduct
 
@@ -110,7 +110,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
                 try {
                     // Strips HTML to plain text. If parsing throws, the raw description is
                     // returned instead.
-                    HtmlParser.parseHtml(firstParam).text()
+                    HtmlParser.parse(firstParam).text()
                 } catch (e: Exception) {
                     firstParam
                 }
@@ -251,7 +251,7 @@ internal class TemplateRenderer(private val context: CurrencyConfig) : ReviewPag
                         when (collectionPath.firstOrNull()) {
                             "name" -> firstParam.title
                             "description" -> firstParam.description.takeIf { it.isNotEmpty() }
-                                ?.let { HtmlParser.parseHtml(it).text() }
+                                ?.let { HtmlParser.parse(it).text() }
                             "id" -> firstParam.id.stripGidPrefixes()
                             else -> null
                         }
