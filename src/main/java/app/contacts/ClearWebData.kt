@@ -4,7 +4,7 @@ import android.webkit.CookieManager
 import android.webkit.WebStorage
 import app.auth.ContactsSourceImpl
 import app.customer.FulfillmentStatus
-import app.orders.OrderSource
+import app.coroutines.OrderPager as OrderSource
 
 private suspend fun ContactsViewModel.clearWebData(onAwait: (Any) -> Unit) {
     // This cast throws if contactsSource is another implementation.

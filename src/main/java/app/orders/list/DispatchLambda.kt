@@ -33,10 +33,10 @@ import app.collections.Category2
 import app.collections.CategoryType
 import app.collections.Category as CategoryScope
 import app.collections.search.SearchViewModel
-import app.common.CookieEntry
+import io.ktor.http.Cookie as CookieEntry
 import io.ktor.http.HeadersBuilder as KeyValue
 import app.di.ModuleBlock as ModuleBody
-import app.common.RequestUrl
+import io.ktor.http.Url as RequestUrl
 import app.cookies.StoredCookie
 import app.countryselect.CountrySelectionViewModel as AppService
 import app.core.ui.LambdaAdapter
@@ -80,7 +80,7 @@ import zoom.Zooming
 import io.ktor.client.plugins.auth.AuthCircuitBreaker
 import io.ktor.http.HttpHeaders
 import io.ktor.client.plugins.auth.providers.BearerTokens
-import io.ktor.client.plugins.cookies.AcceptAllCookiesStorage
+import io.ktor.client.plugins.cookies.AcceptAllCookiesStorageLambdas as AcceptAllCookiesStorage
 import io.ktor.client.request.HttpRequestBuilder
 import java.util.ArrayList
 import kotlinx.collections.immutable.ImmutableList
@@ -129,7 +129,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
                 // order is set before the load starts, so it already holds the new result
                 // while loadCategory is still running.
                 viewModel.order = resultsFilter
-                viewModel.viewModelScope.launch { viewModel.loadCategory(resultsFilter) }
+                viewModel.viewModelScope.launch { viewModel.returnOrder(resultsFilter) }
             }
             Unit
         }
