@@ -17,10 +17,10 @@ import component.BaseComponent
 import app.component.ComponentGroup
 import app.component.ComponentHighlight
 import app.component.ComponentLink
-import app.editor.EditorInput
+import product.ProductOption as EditorInput
 import app.editor.EditorSaveJob
 import app.editor.EditorSubmitJob
-import app.editor.EditorViewModel
+import app.contacts.ContactsViewModel as EditorViewModel
 import app.entry.EntryData
 import app.item.EntryOpenJob
 import app.item.ItemEntry

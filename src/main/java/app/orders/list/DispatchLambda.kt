@@ -30,7 +30,7 @@ import app.cart4.WishListedProductInfo
 import shopify.model.ShopifyOrder as CategoryResult
 import shopify.model.ShopifyProduct
 import app.collections.Category2
-import app.collections.CategoryType
+import search.SearchType as CategoryType
 import app.collections.Category as CategoryScope
 import app.collections.search.SearchViewModel
 import io.ktor.http.Cookie as CookieEntry
