@@ -1,8 +1,9 @@
 package app.cart2
 
 import android.content.Context
+import app.R
 import kotlinx.coroutines.CoroutineScope
-import snackbar.SnackbarController
+import ui.navigation.Callback as SnackbarController
 
 /**
  * Shows the generic cart error text in the snackbar.
