@@ -33,4 +33,10 @@ data class CartUiState(
     val crossSellData: CrossSellData?,
     /** Cleared (false) when a cart load or a quantity update starts (LoadCartCoroutine, UpdateQuantityCoroutine). */
     val hasError: Boolean = false,
-)
+) {
+    /**
+     * Busy while the cart loads (the inverse of CartViewModel.isIdle); the cart rows' taps wait for it (dialog2
+     * DispatchLambda kinds 6 and 7).
+     */
+    val isBusy: Boolean get() = isLoading
+}
