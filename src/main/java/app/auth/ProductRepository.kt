@@ -40,6 +40,18 @@ interface ProductRepository {
      */
     suspend fun fetchProductVariants(productInfos: List<Pair<String, String>>): List<ProductRepositoryImpl.ResolvedVariant>
 
+    /**
+     * The storefront's filters for a product search of [query] (ProductSearch's filter list;
+     * FetchProductSearchContinuation resumes this call), the result to be mapped into QuickFilters.
+     */
+    suspend fun fetchProductSearch(query: String): ActionResult
+
+    /**
+     * The storefront's filters for the products of the collection [collectionId] (ProductCollection's
+     * filter list; SubmitContinuation resumes this call), as [fetchProductSearch] gives them.
+     */
+    suspend fun fetchProducts(collectionId: String): ActionResult
+
     interface Pager {
         /** Starts again from the first page. */
         fun reset()

@@ -7,7 +7,7 @@ import shopify.model.ShopifyProduct as ShopProductUi
 import com.google.android.gms.internal.measurement.u1_2
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
-import filtering.defaultPriceRange
+import app.coroutines.defaultPriceRange
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import app.ui.product.shopProductUi
@@ -16,7 +16,7 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import sorting.SortByOptionsModel as QueryBuilder
-import ranges.priceRange
+import app.coroutines.priceRange
 import shop.filter.FilterProperties
 import shop.product.BasePagingSource
 import shop.product.ProductsCursorState

@@ -5,12 +5,12 @@ import app.filter.QuickFilter as ConnectedSearch
 import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
-import app.filter.defaultPriceRange
+import app.coroutines.defaultPriceRange
 import app.io.IoModule
 import app.ui.product.shopProductUi
 import shopify.model.ShopifyProduct as ShopProductUi
 import shopify.model.ShopifyProduct as ProductUi
-import app.search.suggestionBounds
+import app.coroutines.suggestionBounds
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext

@@ -72,4 +72,15 @@ object u1_2 {
     @JvmStatic
     fun R(type: String, colorOptions: List<app.serial.ColorOption>): app.serial.ColorOption? =
         colorOptions.firstOrNull { it.name == type }
+
+    /**
+     * The listing's filters as the paging sources keep them (ProductSearch, ProductCollection): the storefront
+     * filters of a fetch's [result] (ProductRepository.fetchProductSearch/fetchProducts), without those the shop's
+     * collection-view settings hide (IoModule's hideFilterIDs, by filter id); all of them before the settings arrive.
+     */
+    @JvmStatic
+    fun W(mapper: app.io.IoModule, result: Any?): List<app.filter.QuickFilter> {
+        val hidden = mapper.viewSettings.value?.hideFilterIDs ?: emptySet<String>()
+        return (result as List<*>).filterIsInstance<shopify.model.ShopifyFilter>().filter { it.id !in hidden }
+    }
 }
