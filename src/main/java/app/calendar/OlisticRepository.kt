@@ -33,6 +33,13 @@ interface OlisticRepository {
         checkDuration: Boolean,
     ): Boolean
 
+    /**
+     * The check-in setup's last step (StockWaitCoroutine, once [saveReminder] succeeded): hands the
+     * count of days already taken and whether today's dose is taken to the integration (the initial
+     * dailies); true on success.
+     */
+    suspend fun confirmStock(selectedCount: Int, hasTakenTodayDose: Boolean): Boolean
+
     suspend fun fetchStreak()
 
     suspend fun fetchReminder()

@@ -16,7 +16,7 @@ internal class StockCheckCoroutine(
         val dateString = this.viewModel.errorState.value as String?
         val hasTakenDoseToday = false
         // The dose flag is always false here.
-        val checkPassed = this.viewModel.checkInRepository.checkStock(minStock, maxStock, dateString, hasTakenDoseToday)
+        val checkPassed = this.viewModel.repository.saveReminder(minStock, maxStock, dateString, hasTakenDoseToday)
         this.onResult(checkPassed)
     }
 }

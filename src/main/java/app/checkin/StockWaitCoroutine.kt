@@ -1,6 +1,6 @@
 package app.checkin
 
-import app.bottomsheet.DispatchLambda
+import app.login.StateUpdater as DispatchLambda
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay
 
@@ -21,12 +21,12 @@ internal class StockWaitCoroutine(
         // The check always runs with the dose flag false; confirmStock below gets the flag from
         // uiState instead.
         val hasTakenDoseToday = false
-        val checkPassed = this.viewModel.checkInRepository.checkStock(minStock, maxStock, dateString, hasTakenDoseToday)
+        val checkPassed = this.viewModel.repository.saveReminder(minStock, maxStock, dateString, hasTakenDoseToday)
         if (!checkPassed) {
             this.onResult(false)
             this.viewModel.isSubmitting.value = false
         } else {
-            val canProceed = this.viewModel.checkInRepository.confirmStock(
+            val canProceed = this.viewModel.repository.confirmStock(
                 this.viewModel.uiState.value.selectedCount,
                 this.viewModel.uiState.value.hasTakenTodayDose
             )
