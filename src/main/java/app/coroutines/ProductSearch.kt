@@ -10,7 +10,7 @@ import app.io.IoModule
 import app.ui.product.shopProductUi
 import shopify.model.ShopifyProduct as ShopProductUi
 import shopify.model.ShopifyProduct as ProductUi
-import app.coroutines.suggestionBounds
+import app.search.suggestionBounds
 import app.shop.auth.ShopifyRemoteSource
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext
