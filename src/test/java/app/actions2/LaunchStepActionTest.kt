@@ -42,6 +42,7 @@ class LaunchStepActionTest {
             saved += listOf(startIndex, endIndex, freeTextValue, checkDuration)
             return false
         }
+        override suspend fun confirmStock(selectedCount: Int, hasTakenTodayDose: Boolean): Boolean = false
         override suspend fun fetchStreak() {}
         override suspend fun fetchReminder() {}
         override val sessionManager: ApiClient get() = throw UnsupportedOperationException()
