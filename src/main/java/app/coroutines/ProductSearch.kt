@@ -5,7 +5,7 @@ import app.filter.QuickFilter as ConnectedSearch
 import app.cart.state.ExcludedTagsProvider.collectNoBuyTags
 import app.ui.common.createOrderByGroup as createOrderByFilter
 import app.ui.common.createOrderNoneFilter
-import app.filter.defaultPriceRange
+import app.coroutines.defaultPriceRange
 import app.io.IoModule
 import app.ui.product.shopProductUi
 import shopify.model.ShopifyProduct as ShopProductUi
