@@ -507,6 +507,9 @@ class CollectionRepository : KoinComponent {
      * With no shop builder the tabs are cleared. Otherwise the translated tabs are published and
      * the collection loads in the background without forcing.
      */
+    /** The shop builder's tabs translated and published (its suspend frame CollectionSyncContinuation's name). */
+    suspend fun translateTabs(shopBuilder: ShopBuilder?) = translateShopBuilder(shopBuilder)
+
     internal suspend fun translateShopBuilder(shopBuilder: ShopBuilder?) {
         if (shopBuilder == null) {
             scope.async { state.emit(CollectionRepositoryState()) }.start()

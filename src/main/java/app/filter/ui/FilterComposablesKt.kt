@@ -54,6 +54,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import app.filter.FilterType
+import app.shop.theme.ThemeStates
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
