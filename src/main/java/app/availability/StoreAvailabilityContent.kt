@@ -1,3 +1,5 @@
+@file:JvmName("StoreAvailabilityContent")
+
 package app.availability
 
 import android.content.Context
