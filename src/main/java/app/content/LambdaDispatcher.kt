@@ -62,6 +62,7 @@ import io.ktor.utils.io.U_2
 import io.ktor.utils.io.m_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.datetime.toJavaLocalDateTime
 import labels.LabelLambda
 import lambdas.EntryFactoryLambda
 import lambdas.MenuItemLambda
@@ -313,7 +314,7 @@ class LambdaDispatcher(
                 val call = first as TransitionSpec?
                 val condition = second as (Any?) -> Any?
                 val value = arg as ExpansionState
-                return SheetStateHolder(value, call, condition)
+                return SheetStateHolder(value, call!!) { condition(it) as Boolean }
             }
             10 -> {
                 val selectedCountry = first as MutableValue
@@ -521,7 +522,7 @@ class LambdaDispatcher(
                 var birthDate = ""
                 if (millis != null) {
                     val timestamp = Timestamp.fromMillis(millis)
-                    val date = a_2.H(timestamp, SystemZone.current()).value
+                    val date = a_2.H(timestamp, SystemZone.current()).toJavaLocalDateTime()
                     // Builds "dd/MM/yyyy" and turns it into "yyyy-MM-dd".
                     birthDate = (date.dayOfMonth.toString().padStart(2, '0') + "/" +
                         date.monthValue.toString().padStart(2, '0') + "/" +
