@@ -1,18 +1,16 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
-
 package sheet
 
 import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.animateTo
 import app.bottomsheet.BottomSheetState
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * A modal sheet's accessibility action (LambdaDispatcher kind 28 sets them on the sheet's semantics):
  * kind 0 expands the sheet, 1 collapses it to half, 3 dismisses it (hides it). The move is launched in
- * [scope] and animated from the drag's last velocity, as BottomSheetState's own moves are; the action
- * reports it as handled.
+ * [scope] through BottomSheetState's own animateTo (from the drag's last velocity); the action reports
+ * it as handled.
  */
 class SheetSemanticsAction(
     val sheetState: BottomSheetState,
@@ -26,8 +24,9 @@ class SheetSemanticsAction(
             else -> ModalBottomSheetValue.Hidden
         }
         scope?.launch {
-            val draggable = sheetState.draggableState
-            draggable.animateTo(target, draggable.lastVelocity)
+            suspendCoroutineUninterceptedOrReturn<Any?> { completion ->
+                BottomSheetState.animateTo(sheetState, target, completion)
+            }
         }
         return true
     }
