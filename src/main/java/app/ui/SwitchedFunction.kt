@@ -65,8 +65,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope as LayoutNodeDraw
 import app.paint.DrawFunctions
 import app.lazylist.PlacementAction
 import app.player.VideoPlayerManager
-import app.registry.ParentRegistry
-import app.registry.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateHolder as ParentRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as State2
 import app.saveable.SaveableStateHolderImpl
