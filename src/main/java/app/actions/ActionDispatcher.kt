@@ -7,7 +7,7 @@ import shopify.model.ShopifyProduct
 import app.collections.ProductCollection
 import app.common.ActionContent
 import app.components.PageComponent
-import app.coroutines.ScopedLauncher
+import app.ui.compose4.DispatchTask as ScopedLauncher
 import app.dialog.AppDialog
 import app.dialogmodel.DialogState
 import app.filters.CollectionFilters
