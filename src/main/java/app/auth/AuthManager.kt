@@ -635,6 +635,10 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
     val sessionJob: ObservableValue<Job?>
         get() = refreshJob
 
+    /** The Customer Account API client the session sync (app.ui.StateCollector kind 15) refreshes its tokens through. */
+    internal val customerAccountApi: ShopAuthClient
+        get() = customerApi
+
     /** Sign-out under the name the session sync calls it by. */
     suspend fun signOut() = logout()
 

@@ -54,7 +54,7 @@ import androidx.compose.animation.core.SeekableTransitionState as MutableBoolean
 import app.events3.ExperimentalAnalytics as ScreenViewModel
 import app.ui.screen.MainViewModel
 import app.directions.installment.PaymentMethod as InstallmentMethod
-import app.shop.auth.ShopAuthClient
+import app.integrations.CustomerAccountApiModule as ShopAuthClient
 import app.shopify.ProductJsonLd
 import app.shopify.RuleInfo
 import app.shopify3.ShopifyTokenStore
@@ -416,7 +416,7 @@ class StateCollector(
                 val clientId = if (settings != null && (settings.settings as Map<*, *>).containsKey("customer_account_client_id")) {
                     (ShopAuthClient.settings?.let { (it.settings as Map<*, *>)["customer_account_client_id"] } as String?)!!
                 } else ""
-                val result = manager.authApi.subscribeToEmailMarketing(clientId, token)
+                val result = manager.customerAccountApi.refreshAccessToken(clientId, token)
                 val tokens = result.first
                 // A true flag returns early and leaves the stored tokens untouched. A null token
                 // pair instead cancels the session job and signs out.
@@ -431,7 +431,7 @@ class StateCollector(
                 // token.
                 ShopifyTokenStore.setRefreshToken(tokens.refreshToken)
                 ShopifyTokenStore.setAccessToken(tokens.accessToken)
-                val customerToken = manager.authApi.fetchAccessToken(tokens.accessToken)
+                val customerToken = manager.customerAccountApi.fetchCustomerId(tokens.accessToken)
                 if (customerToken != null) {
                     manager.saveAccessToken(customerToken)
                 }
