@@ -455,7 +455,7 @@ class StateCollector(
         // CustomerApi sessions read the token from ShopifyTokenStore; every other type uses the
         // manager's token.
         val accessToken = if (authType == AuthType.CustomerApi) ShopifyTokenStore.getAccessToken() else manager.getAccessToken()
-        val customerId = session.data!!.id.removePrefix("gid://shopify/Customer/")
+        val customerId = session.data!!.id.toString().removePrefix("gid://shopify/Customer/")
         // The loyalty request runs on the IO dispatcher.
         val info = withContext(Dispatchers.IO) {
             LoyaltyClient.fetchCustomerInfo(accessToken, customerId)

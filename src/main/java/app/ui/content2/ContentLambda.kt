@@ -56,7 +56,7 @@ import kotlin.math.roundToInt
 import app.onboarding.ui.ProductAddReviewUiState
 import app.onboarding.ui.ProductAddReviewViewModel
 import Q.P_2 as IndexedItemLambda
-import n1.ItemKeyLambda
+import listkeys.ItemKeyLambda
 import app.cart2.MergedUserInfoListener
 import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
