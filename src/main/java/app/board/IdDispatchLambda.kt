@@ -21,7 +21,7 @@ import androidx.compose.material.DismissValue as ArticleImageAdapter
 import app.bottomsheet.BottomSheetState
 import androidx.compose.material.DrawerValue as HeldValue
 import androidx.compose.material.DismissState as PrivateResponse
-import app.bottomsheet.RewardRule
+import androidx.compose.material.FixedThreshold as RewardRule
 import androidx.compose.material.DrawerState as ValueStateHolder
 import app.cart.state.ProductListingBaseData
 import component.BaseComponent
@@ -179,7 +179,7 @@ class IdDispatchLambda(val id: Int, marker: Byte) : Function2<Any?, Any?, Any?> 
                 return p2.currentValue()
             }
             20 -> {
-                return RewardRule(56)
+                return RewardRule(androidx.compose.ui.unit.Dp(56f))
             }
             21 -> {
                 p1 as Float

@@ -5,7 +5,7 @@ import review2.PublishReviewInput
 import review2.ProductCapabilities as ReviewCapabilities
 import app.reviews.ReviewSource
 import review2.ReviewVotes as ReviewsPageInfo
-import app.reviews.paging.ReviewRequest
+import app.shopify.FetchBadgesRequest as ReviewRequest
 import app.ratings.ReviewSort
 import he.N_2
 import kotlinx.collections.immutable.persistentListOf
@@ -73,7 +73,7 @@ class ShopifyProductSource(
 
     override fun getBadgesState(id: String): Any? {
         // Same prefix stripping as fetchProduct, so badges are keyed by the bare product number.
-        return ReviewRequest(this, id.replace("gid://shopify/Product/", ""))
+        return ReviewRequest(config = this, productId = id.replace("gid://shopify/Product/", ""))
     }
 
     companion object {
