@@ -50,7 +50,7 @@ class CarouselModel(
     internal val uiState = MutableStateFlow(
         UIState("", "", false, null, persistentListOf(), false, false, false, false, false)
     )
-    val selectedItem = MutableStateFlow<QuickFilter?>(null)
+    internal val selectedItem = MutableStateFlow<QuickFilter?>(null)
     internal val carouselItems = MutableStateFlow(ProductListingItems())
     internal val carousel = MutableStateFlow(QuickFilterOptionsState())
 

@@ -35,9 +35,16 @@ class HomeRepository : KoinComponent {
     /** The current home's tabs (HomeViewModel's ContentCollector puts them in its state); none until [loadTabs]. */
     internal val refreshSignal = MutableStateFlow(HomeTabs())
 
+    /**
+     * The home whose tabs were last published (the settings' home); HomeViewModel takes its name as the
+     * layout's name. None until [loadTabs].
+     */
+    val state = MutableStateFlow(HomeLayoutState())
+
     /** Publishes the tabs of the given home (HomeLoadTask's first step after a refresh). */
     fun loadTabs(home: Home) {
         refreshSignal.value = HomeTabs(home.tabs.toImmutableList())
+        state.value = HomeLayoutState(home)
     }
 
     private val accountService: AccountService by inject()
@@ -89,6 +96,14 @@ class HomeRepository : KoinComponent {
         }
         updatePage(home)
         processProductUpdates(home)
+    }
+
+    /**
+     * Fetches the home page [homeId] again (PageLoadCoroutine's refresh of the page it then shows):
+     * [loadSectionData], forced when [forceRefresh].
+     */
+    suspend fun fetchPageCached(homeId: Int, forceRefresh: Boolean) {
+        loadSectionData(homeId, forceRefresh)
     }
 
     /**

@@ -21,6 +21,11 @@ data class LayoutConfig(
     val privacyUrl: String? = null,
     val productAspectRatio: Float? = null,
     val customFont: CustomFont? = null,
+    /**
+     * The layout's name, HomeViewModel's fallback when the home gives none. The settings document
+     * SettingsSerializer reads carries no such element, so a decoded LayoutConfig has none (null).
+     */
+    val name: String? = null,
 ) {
     /** SettingsSerializer's form: bit i of decodedMask is set when element i was read. */
     constructor(

@@ -108,11 +108,11 @@ class ProductDetailViewModel(
 
     var observerJob: Job? = null
     var hasUserSelection = false
-    private var productContent: ProductVariantSelector? = null
+    internal var productContent: ProductVariantSelector? = null
     var sectionBuilder: ProductSectionBuilder? = null
     var layoutComponents: MutableList<LayoutComponent>? = null
-    private var product: ShopifyProduct? = null
-    private var productHandle: String? = null
+    internal var product: ShopifyProduct? = null
+    internal var productHandle: String? = null
     var productLayout: ProductLayout? = null
     var isQuickView = false
     var skipOptionLabel = false
@@ -120,6 +120,9 @@ class ProductDetailViewModel(
     var isLoaded = false
     var isActionInProgress = false
     var productCollectionJob: Job? = null
+
+    /** The reviews/summary collection job refreshReviews and updateSummaryState cancel and replace. */
+    var collectionJob: Job? = null
 
     private val ioDispatcher: CoroutineDispatcher by inject(StringQualifier("IODispatcher"))
 
@@ -164,6 +167,9 @@ class ProductDetailViewModel(
     val _layoutItems = MutableStateFlow(emptyList<LayoutItem>().toImmutableList())
     val _expandedSectionId = MutableStateFlow<String?>(null)
     val _isRefreshing = MutableStateFlow(false)
+
+    /** [_isRefreshing] under the name refreshReviews reads it by: true while a reload runs. */
+    val refreshingFlow get() = _isRefreshing
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
