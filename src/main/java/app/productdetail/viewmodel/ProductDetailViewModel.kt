@@ -79,6 +79,7 @@ import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
 import app.wishlist.WishlistRepository
+import app.wishlist.WishlistLocalSource
 
 /**
  * Drives the product detail screen: loads a product, keeps its variant selection and rebuilds the
@@ -172,6 +173,19 @@ class ProductDetailViewModel(
     val refreshingFlow get() = _isRefreshing
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
+
+    /**
+     * The same flag under the name the wishlist jobs emit to (refreshReviews, updateSummaryState): whether
+     * [boardsSource] has the product cached, until the wishlist's flow says otherwise.
+     */
+    val availabilityFlow get() = isInWishlist
+
+    /**
+     * The wishlist's local source (Koin's WishlistLocalSource): the jobs of this package read its flow of
+     * wishlist items (`stateFlow().getFlow()`, which ReviewsFlowCollector kinds 1/2 turn into [isInWishlist])
+     * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
+     */
+    internal val boardsSource: WishlistLocalSource by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
