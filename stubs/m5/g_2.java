@@ -7,6 +7,8 @@ import androidx.compose.ui.input.key.Key_androidKt;
  * beside it from the same ClipKt, Modifier.clipToBounds() (the tab rows end their scrolling row with it, as
  * material's ScrollableTabRow does), both plain (the renderer is not rebuilt: they hand the modifier back);
  * f is Key(nativeKeyCode), the real Key's packed value; T is IntRect.toRect() (the layout bounds as a geometry Rect).
+ * D(listState, index) is whether the lazy list shows item index now (one of its visible items), what the page
+ * jobs (RefreshPageCoroutine, LoadPageCoroutine) ask before scrolling the list to it.
  */
 public final class g_2 {
     private g_2() {
@@ -22,6 +24,15 @@ public final class g_2 {
 
     public static androidx.compose.ui.geometry.Rect T(androidx.compose.ui.unit.IntRect rect) {
         return androidx.compose.ui.unit.IntRectKt.toRect(rect);
+    }
+
+    public static boolean D(J.C_2 listState, int index) {
+        for (androidx.compose.foundation.lazy.LazyListItemInfo item : listState.h().info.getVisibleItemsInfo()) {
+            if (item.getIndex() == index) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static long f(int nativeKeyCode) {
