@@ -79,6 +79,7 @@ import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
 import app.wishlist.WishlistRepository
+import app.wishlist.WishlistLocalSource
 
 /**
  * Drives the product detail screen: loads a product, keeps its variant selection and rebuilds the
@@ -108,11 +109,11 @@ class ProductDetailViewModel(
 
     var observerJob: Job? = null
     var hasUserSelection = false
-    private var productContent: ProductVariantSelector? = null
+    internal var productContent: ProductVariantSelector? = null
     var sectionBuilder: ProductSectionBuilder? = null
     var layoutComponents: MutableList<LayoutComponent>? = null
-    private var product: ShopifyProduct? = null
-    private var productHandle: String? = null
+    internal var product: ShopifyProduct? = null
+    internal var productHandle: String? = null
     var productLayout: ProductLayout? = null
     var isQuickView = false
     var skipOptionLabel = false
@@ -120,6 +121,9 @@ class ProductDetailViewModel(
     var isLoaded = false
     var isActionInProgress = false
     var productCollectionJob: Job? = null
+
+    /** The reviews/summary collection job refreshReviews and updateSummaryState cancel and replace. */
+    var collectionJob: Job? = null
 
     private val ioDispatcher: CoroutineDispatcher by inject(StringQualifier("IODispatcher"))
 
@@ -164,8 +168,24 @@ class ProductDetailViewModel(
     val _layoutItems = MutableStateFlow(emptyList<LayoutItem>().toImmutableList())
     val _expandedSectionId = MutableStateFlow<String?>(null)
     val _isRefreshing = MutableStateFlow(false)
+
+    /** [_isRefreshing] under the name refreshReviews reads it by: true while a reload runs. */
+    val refreshingFlow get() = _isRefreshing
     /** Whether the product is on the wishlist (the wishlist collectors of app.actions.ReviewsFlowCollector set it). */
     val isInWishlist = MutableStateFlow(false)
+
+    /**
+     * The same flag under the name the wishlist jobs emit to (refreshReviews, updateSummaryState): whether
+     * [boardsSource] has the product cached, until the wishlist's flow says otherwise.
+     */
+    val availabilityFlow get() = isInWishlist
+
+    /**
+     * The wishlist's local source (Koin's WishlistLocalSource): the jobs of this package read its flow of
+     * wishlist items (`stateFlow().getFlow()`, which ReviewsFlowCollector kinds 1/2 turn into [isInWishlist])
+     * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
+     */
+    internal val boardsSource: WishlistLocalSource by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
