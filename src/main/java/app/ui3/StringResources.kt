@@ -46,6 +46,26 @@ object StringResources {
         fromLogin: Boolean,
     ) = RegisterScreen(commonData, initialEmail, sourceOnboardingStep, fromAppCode, fromLogin)
 
+    /** One reward card of the rewards list (RewardItemContent, LayoutLambda; R8 merged it here): RewardClaimSection. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun claimSection(
+        modifier: androidx.compose.ui.Modifier,
+        isSelectionEnabled: Boolean,
+        reward: app.loyalty2.LoyaltyReward,
+        appliedReward: Boolean,
+        fillWeight: Double,
+        productListState: Boolean,
+        productGalleryState: Boolean,
+        primaryColor: Long,
+        secondaryColor: Long,
+        onRewardClick: () -> Any?,
+        onApplyRewardClick: () -> Any?,
+    ) = app.ui.RewardClaimSection(
+        modifier, isSelectionEnabled, reward, appliedReward, fillWeight, productListState, productGalleryState,
+        primaryColor, secondaryColor, onRewardClick, onApplyRewardClick,
+    )
+
     private val RESPONSE_NAMES = listOf(
         "__typename", "id", "title", "vendor", "onlineStoreUrl", "availableForSale", "updatedAt", "options",
         "images", "media", "collections", "priceRange", "compareAtPriceRange", "featuredImage",

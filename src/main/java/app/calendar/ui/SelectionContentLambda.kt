@@ -11,6 +11,7 @@ import app.icons.StatusIcons
 import app.options.OptionChip
 import app.support.ComposerSupport
 import app.support.InstantSupport
+import kotlinx.datetime.toKotlinInstant
 import n0.getValue
 import n0.setValue
 
@@ -117,7 +118,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // recompositions.
                     var today = ComposerSupport.startGroupsAndRead(-2118930807, -345447026, composer)
                     if (today === empty) {
-                        val now = kotlinx.datetime.Instant(InstantSupport.currentInstant("instant(...)"))
+                        val now = InstantSupport.currentInstant("instant(...)").toKotlinInstant()
                         today = android.support.v4.media.session.a_2.H(now, ue.D_2.a())
                         composer.n0(today)
                     }
