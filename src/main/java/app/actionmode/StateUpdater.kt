@@ -11,7 +11,7 @@ import app.sheet.ItemKeyMapper as ContentTypeLambda
 import app.input.ActionLambda as ItemKeyLambda
 import app.board.IdDispatchLambda as KeySelectorLambda
 import listitems.ListItemLambda
-import placement.PlacementValue
+import app.bounds.ProcessorWrapper as PlacementValue
 import rowitems.RowItemLambda
 import screens.ScreenUiState
 import titles.TitleComposables
@@ -123,7 +123,7 @@ class StateUpdater(
             }
             else -> {
                 val coordinates = input as H_2
-                target.value = PlacementValue(4, coordinates.o(), coordinates.b(0L))
+                target.value = PlacementValue(4, coordinates.size, coordinates.localToWindow(androidx.compose.ui.geometry.Offset.Zero))
             }
         }
     }
