@@ -20,7 +20,8 @@ import app.ui.compose4.AppButton
  * One reward of the rewards list (RewardItemContent; StringResources.claimSection): the card shows the reward's title,
  * short description and point cost, with the customer's balance (fillWeight) as the filled share of that cost. Tapping the
  * card selects it when selection is enabled; the selected reward shows the claim button, loading while its claim runs.
- * Colours come packed as Compose hands them on (Color.value).
+ * Colours come packed as Compose hands them on (Color.value). appliedReward (the list's third state, named
+ * expandedState where ComposeUtilsKt builds the list) is not read: no caller shows what it changes on the card.
  */
 @Composable
 fun RewardClaimSection(
@@ -64,7 +65,6 @@ fun RewardClaimSection(
                     modifier = Modifier.fillMaxWidth(),
                     text = costText,
                     onClick = { onApplyRewardClick() },
-                    enabled = !appliedReward,
                     isLoading = productListState
                 )
             }
