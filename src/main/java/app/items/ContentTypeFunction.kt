@@ -7,10 +7,10 @@ package app.items
  */
 class ContentTypeFunction(
     private val kind: Int,
-    private val items: List<*>,
+    private val items: Collection<*>,
 ) : (Int) -> Any? {
     override fun invoke(index: Int): Any? {
-        items[index]
+        items.elementAt(index)
         return null
     }
 }

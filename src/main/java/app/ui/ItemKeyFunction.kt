@@ -7,8 +7,8 @@ package app.ui
  */
 class ItemKeyFunction(
     private val kind: Int,
-    private val keySelector: (Any?) -> Any?,
-    private val items: List<*>,
-) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = keySelector(items[index])
+    private val keySelector: (Any?) -> Any,
+    private val items: Collection<*>,
+) : (Int) -> Any {
+    override fun invoke(index: Int): Any = keySelector(items.elementAt(index))
 }
