@@ -1,6 +1,6 @@
 package app.calendar.ui
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.b_2 as LazyItemScope
 import app.cart.state.ColorOptionValues
 import app.clock.ClockOption
 import app.clock.ClockTheme
@@ -81,14 +81,14 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     when (selected.card.status.ordinal) {
                         1 -> {
                             composer.c0(-2119980033)
-                            val iconModifier = androidx.compose.foundation.layout.c_2.q(modifier, 28)
+                            val iconModifier = androidx.compose.foundation.layout.c_2.q(modifier, 28.0F)
                             k0.j1_2.b(ClockUi.statusIcon(), null, iconModifier, G0.v_2.c(1.0F, color), composer, 432, 0)
                             composer.q(false)
                         }
                         2 -> {
                             composer.c0(-2120487937)
                             val iconModifier = androidx.compose.foundation.a_2.b(
-                                androidx.compose.foundation.layout.c_2.q(modifier, 28),
+                                androidx.compose.foundation.layout.c_2.q(modifier, 28.0F),
                                 G0.v_2.c(1.0F, color),
                                 P.f_2.a
                             )
@@ -132,13 +132,13 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                         // The date state is rebuilt only when startTime changes or nothing is
                         // stored yet.
                         if (startChanged || todayDate === empty) {
-                            todayDate = n0.b_2.q { todayDateTime.a() }
+                            todayDate = n0.b_2.q { todayDateTime.date }
                             composer.n0(todayDate)
                         }
                         val todayDateState = todayDate as n0.R0_2
                         composer.q(false)
                         // The action is only offered once the start date lies before today
-                        if (startTime.a().compareTo(todayDateState.getValue() as ue.w_2) < 0) {
+                        if (startTime.date.compareTo(todayDateState.getValue() as ue.w_2) < 0) {
                             val highlighted = when (theme) {
                                 ClockTheme.DARK -> true
                                 else -> false
@@ -178,11 +178,11 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val item = (list2 as List<*>)[index] as ClockOption
                     composer.c0(-1860199191)
                     val animationLocal = k0.n1_2.b
-                    val fadeInSpec = (composer.k(animationLocal) as app.dialog2.Z1_2).f()
-                    val fadeOutSpec = (composer.k(animationLocal) as app.dialog2.Z1_2).d()
+                    val fadeInSpec = (composer.k(animationLocal) as k0.Z1_2).f()
+                    val fadeOutSpec = (composer.k(animationLocal) as k0.Z1_2).d()
                     // Placement uses the same spec as fade-in.
-                    val itemModifier = itemScope.animateItem(
-                        modifier, fadeInSpec, (composer.k(animationLocal) as app.dialog2.Z1_2).f(), fadeOutSpec
+                    val itemModifier = itemScope.a(
+                        modifier, fadeInSpec, (composer.k(animationLocal) as k0.Z1_2).f(), fadeOutSpec
                     )
                     val selection = state2 as n0.R0_2
                     val isSelected = item == selection.getValue()
@@ -226,10 +226,10 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     val isSelected = id == options.selectedId
                     val enabled = options.isEnabled(id)
                     val animationLocal = k0.n1_2.b
-                    val fadeInSpec = (composer.k(animationLocal) as app.dialog2.Z1_2).f()
-                    val fadeOutSpec = (composer.k(animationLocal) as app.dialog2.Z1_2).d()
-                    val itemModifier = itemScope.animateItem(
-                        modifier, fadeInSpec, (composer.k(animationLocal) as app.dialog2.Z1_2).f(), fadeOutSpec
+                    val fadeInSpec = (composer.k(animationLocal) as k0.Z1_2).f()
+                    val fadeOutSpec = (composer.k(animationLocal) as k0.Z1_2).d()
+                    val itemModifier = itemScope.a(
+                        modifier, fadeInSpec, (composer.k(animationLocal) as k0.Z1_2).f(), fadeOutSpec
                     )
                     OptionChip(itemModifier, 40, 38, color, id, label, isSelected, enabled,
                         function as (String) -> Unit, composer, 432)
