@@ -18,3 +18,8 @@ val LayoutNode.b: Int get() = this.semanticsId
 val LayoutNode.F: NodeChain get() = this.nodes
 
 val NodeChain.e: NodeCoordinator get() = this.outerCoordinator
+
+// g is the chain's head and f its tail (the ancestor walks start from them).
+val NodeChain.g: androidx.compose.ui.Modifier.Node get() = this.head
+
+val NodeChain.f: androidx.compose.ui.Modifier.Node get() = this.tail

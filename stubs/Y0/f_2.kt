@@ -1,10 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Stands for Compose's DepthComparator (androidx.compose.ui.node, internal) under its shrunk name: b.
 package Y0
 
 import androidx.compose.ui.node.DepthComparator
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.requireLayoutNode
 
 object f_2 {
     @JvmField val b: Comparator<LayoutNode> = DepthComparator
+
+    /** z: requireLayoutNode, the layout node a modifier node is attached to. */
+    @JvmStatic fun z(node: androidx.compose.ui.node.DelegatableNode): LayoutNode = node.requireLayoutNode()
 }

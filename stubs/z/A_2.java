@@ -11,6 +11,8 @@ import androidx.compose.animation.core.Easing;
 import androidx.compose.animation.core.EasingKt;
 
 public final class A_2 {
+    /** a: FastOutSlowInEasing, the one standard easing of EasingKt the others leave (the tooltip's scale tween). */
+    public static final Easing a = EasingKt.getFastOutSlowInEasing();
     public static final Easing b = EasingKt.getFastOutLinearInEasing();
     public static final Easing c = EasingKt.getLinearOutSlowInEasing();
     public static final Easing d = EasingKt.getLinearEasing();

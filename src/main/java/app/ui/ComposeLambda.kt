@@ -16,6 +16,8 @@ import app.bottomsheet.B1_2
 import app.bottomsheet.b1
 import app.bottomsheet.c1_2
 import app.bottomsheet.s1_2
+import z.b
+import z.c
 import com.google.android.gms.internal.measurement.W1_2
 import com.microsoft.clarity.modifiers.clarityMask
 import com.microsoft.clarity.modifiers.clarityUnmask

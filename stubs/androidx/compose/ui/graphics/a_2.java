@@ -21,4 +21,12 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Function1 block) {
         return GraphicsLayerModifierKt.graphicsLayer(modifier, block);
     }
+
+    /**
+     * b: Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, shape, ...) with its default mask, as the
+     * tooltip body calls it on the empty modifier. Plain like a: no layer to configure, so the empty modifier.
+     */
+    public static r_2 b(float scaleX, float scaleY, float alpha, float translationX, Object shape, int mask) {
+        return z0.o_2.b;
+    }
 }

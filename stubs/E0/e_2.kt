@@ -1,0 +1,9 @@
+// Stands for compose-ui's FocusEventModifierNode under its shrunk name E0.e_2: I(state) is onFocusEvent.
+package E0
+
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusState
+
+typealias e_2 = FocusEventModifierNode
+
+fun FocusEventModifierNode.I(state: FocusState) = onFocusEvent(state)
