@@ -85,7 +85,7 @@ import app.callback.ObjectIterable
 import app.navigation3.CollectionNavArgsFactory as KeyMapperImpl
 import app.ui.previews2.EarnConditionContent
 import app.ui.previews2.RewardsSingletons
-import app.ui.previews2.RewardsUiState
+import app.ui.previews2.BelteZoViewModel as RewardsUiState
 import app.price.PriceFormatter
 import app.boards.BottomSheetAnimation
 import I0.e0
