@@ -20,6 +20,11 @@ public final class O_2 {
         return androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(pivotFractionX, pivotFractionY);
     }
 
+    /** E: android.graphics.Rect.toComposeRect() (RectHelper_android, merged in too). */
+    public static androidx.compose.ui.geometry.Rect E(android.graphics.Rect rect) {
+        return androidx.compose.ui.graphics.RectHelper_androidKt.toComposeRect(rect);
+    }
+
     public static long c(int argb) {
         return ColorKt.Color(argb);
     }

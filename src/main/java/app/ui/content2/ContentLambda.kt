@@ -3,6 +3,8 @@
 package app.ui.content2
 
 import G0.a
+import G0.b
+import G0.d
 import G0.c
 import G0.g
 import G0.i
