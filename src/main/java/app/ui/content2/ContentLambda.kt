@@ -3,6 +3,8 @@
 package app.ui.content2
 
 import G0.a
+import G0.b
+import G0.d
 import G0.c
 import G0.g
 import G0.i
@@ -85,7 +87,7 @@ import app.callback.ObjectIterable
 import app.navigation3.CollectionNavArgsFactory as KeyMapperImpl
 import app.ui.previews2.EarnConditionContent
 import app.ui.previews2.RewardsSingletons
-import app.ui.previews2.RewardsUiState
+import app.ui.previews2.BelteZoViewModel as RewardsUiState
 import app.price.PriceFormatter
 import app.boards.BottomSheetAnimation
 import I0.e0
