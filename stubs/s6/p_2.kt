@@ -1,5 +1,5 @@
 // Stands for kotlin.ranges (RangesKt) under its shrunk name: U = until, giving a range whose a and b
-// are IntRange's first and last; s = Float.coerceIn(min, max). R8 merged Compose ui-util's MathHelpers and
+// are IntRange's first and last; s = Float.coerceIn(min, max), u = Long.coerceIn(min, max). R8 merged Compose ui-util's MathHelpers and
 // ui-geometry's RectKt into it too: L = lerp(start, stop, fraction), h = Rect(offset, size) on packed
 // Offset/Size (x or width in the high 32 bits), as the shrunk Rect F0.c_2.
 package s6
@@ -7,6 +7,9 @@ package s6
 object p_2 {
     @JvmStatic
     fun s(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun u(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
     @JvmStatic
     fun L(start: Float, stop: Float, fraction: Float): Float = androidx.compose.ui.util.lerp(start, stop, fraction)

@@ -4,6 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import android.os.StatFs
 import android.view.inputmethod.InputMethodManager
+import gf.a
+import gf.b
+import gf.e
 import java.util.UUID
 
 /**

@@ -32,6 +32,7 @@ data class ShopTypography(
     val bodySmall: TextStyle get() = smallRegular
     val caption: TextStyle get() = bodyRegular
     val label: TextStyle get() = bodyRegularEmphasized
+    val labelStyle: TextStyle get() = label
     val labelLarge: TextStyle get() = bodyRegularEmphasized
     val labelMedium: TextStyle get() = bodyRegularEmphasized
     val button: TextStyle get() = buttonHeading
