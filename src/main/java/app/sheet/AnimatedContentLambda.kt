@@ -40,4 +40,13 @@ class AnimatedContentLambda(
             }
         }
     }
+
+    companion object {
+        // The shared instances ComposableLambdaHolder wraps (its lambda4 and lambda5).
+        @JvmField
+        val instance0 = AnimatedContentLambda(0)
+
+        @JvmField
+        val instance1 = AnimatedContentLambda(1)
+    }
 }
