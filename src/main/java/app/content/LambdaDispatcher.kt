@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.content
 
 import android.graphics.Rect
@@ -15,6 +17,7 @@ import androidx.compose.ui.autofill.AutofillNode
 import autofill.FocusActions
 import autofill.bounds
 import autofill.PlatformAutofill
+import autofill.manager
 import clicks.ItemClickLambda
 import runtime.util.ComposableBlock
 import contextmenu.ContextMenuTarget
