@@ -586,4 +586,21 @@ class ProductVariantSelector(
 
     override fun getKoin(): AnalyticsLogger = ProductComposables.get()
 
+    // The names the wishlist board sheet (app.boards.ProductBoardViewModel) calls for the same jobs.
+
+    /** [selectVariantById]: the variant meta with that id selected, whether the selection is complete. */
+    fun selectVariantMeta(variantMetaID: String): Boolean = selectVariantById(variantMetaID)
+
+    /** [setOption]: the property (option type) set to the value, or cleared when picked again by hand. */
+    fun selectProperty(name: String, value: String, isAutoSelection: Boolean) = setOption(name, value, isAutoSelection)
+
+    /** [isComplete]: every option has a value. */
+    fun isVariantSelected(): Boolean = isComplete()
+
+    /** [getSelectedVariant]: the variant (the wishlist's variant meta) the complete selection names. */
+    fun selectedVariantMeta(): ShopifyProductVariant? = getSelectedVariant()
+
+    /** The selected variant's title (its name), null while no variant is selected. */
+    fun selectedTitle(): String? = getSelectedVariant()?.name
+
 }
