@@ -2,15 +2,15 @@ package app.loyalty3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
-import app.common.AppUtils
+import app.loyalty3.LoyaltyRoutes as AppUtils
 import app.dialog.NavigationController
 import app.dialog.LocalNavigationController
-import app.support.AppHelpers
+import app.loyalty3.LoyaltyRoutes as AppHelpers
 import app.tiers.NavigatorHost
-import app.ui.util.AppUiUtils
+import app.loyalty3.LoyaltyRoutes as AppUiUtils
 import app.ui2.UiHelpers
 import app.util7.BarcodeWriterBase
-import com.google.android.gms.internal.measurement.B1_2
+import app.loyalty3.LoyaltyRoutes as B1_2
 import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey
 import pt.lorrerex.loyalty.ui.page.codeviewer.CodeViewerNavigationKey
 import pt.lorrerex.loyalty.ui.page.details.LoyaltyDetailsNavigationKey

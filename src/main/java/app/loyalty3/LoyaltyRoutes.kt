@@ -1,0 +1,120 @@
+package app.loyalty3
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dialog.NavigationController
+import app.loyalty2.LoyaltyActions
+import app.loyalty2.LoyaltyApi
+import app.loyalty2.LoyaltyClaimReward
+import app.loyalty2.LoyaltyCustomerInfo
+import app.loyalty2.LoyaltyRewards
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+/**
+ * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (AppUtils, B1_2,
+ * AppUiUtils, AppHelpers; its imports name this object in their place). Plain: each shows what the active
+ * loyalty provider (LoyaltyApi, Koin) holds once its account is synced, one line a value.
+ */
+object LoyaltyRoutes {
+    /**
+     * Loyalty details (LoyaltyDetailsNavigationKey): the member's name, approved and pending points under the
+     * programme's points name, and current tier, as the provider's rewards flow holds them (LoyaltyCustomerInfo).
+     */
+    @Composable
+    fun RouteScreen(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        val info by loyalty.rewardsFlow.collectAsState()
+        val customer = info as? LoyaltyCustomerInfo
+        val pointsName = loyalty.pointsName.orEmpty()
+        Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            customer?.name?.let { Text(it) }
+            customer?.pointsApproved?.let { Text("$it $pointsName".trim()) }
+            customer?.pointsPending?.let { Text("+$it $pointsName".trim()) }
+            customer?.currentTier?.title?.let { Text(it) }
+        }
+    }
+
+    /**
+     * Account activity (LoyaltyAccountActivityNavigationKey): the provider's history (LoyaltyActions), one row
+     * an action (its type, state and points), in the provider's order.
+     */
+    @Composable
+    fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        val history by loyalty.historyFlow.collectAsState()
+        val actions = (history as? LoyaltyActions)?.actions.orEmpty()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(actions) { action ->
+                Text(
+                    listOfNotNull(action.type, action.actionState, action.points?.toString()).joinToString("  "),
+                    Modifier.fillMaxWidth().padding(16.dp),
+                )
+            }
+        }
+    }
+
+    /**
+     * Pick rewards (LoyaltyPickRewardsNavigationKey): the rewards the provider offers (LoyaltyRewards), one row a
+     * reward (title, point cost, description); a tap claims it by id, as the rewards screen's claim does
+     * (rewardClaimCoroutine: no points to spend, no variant).
+     */
+    @Composable
+    fun DiscountRoute(navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        val scope = rememberCoroutineScope()
+        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        val offered by loyalty.actions.collectAsState()
+        val rewards = (offered as? LoyaltyRewards)?.rewards.orEmpty()
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(rewards) { reward ->
+                Column(
+                    Modifier.fillMaxWidth().clickable {
+                        val id = reward.id?.toLongOrNull() ?: return@clickable
+                        scope.launch { loyalty.redeemReward(LoyaltyClaimReward(id, null, null)) }
+                    }.padding(16.dp),
+                ) {
+                    Text(listOfNotNull(reward.title, reward.pointCost?.toString()).joinToString("  "))
+                    reward.description?.let { Text(it) }
+                }
+            }
+        }
+    }
+
+    /**
+     * The code viewer (CodeViewerNavigationKey): the member's code to show at the till, the provider's scanner
+     * code (bar code, else QR code text) or, without one, the customer's loyalty id, under the points name.
+     */
+    @Composable
+    fun SelectionRoute(navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        val info by loyalty.rewardsFlow.collectAsState()
+        val scannerCode = (info as? LoyaltyCustomerInfo)?.scannerCode
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            loyalty.pointsName?.let { Text(it) }
+            Text(scannerCode?.barCode ?: scannerCode?.qrCode ?: loyalty.customerId ?: "")
+        }
+    }
+}
