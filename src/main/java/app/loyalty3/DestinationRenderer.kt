@@ -8,7 +8,7 @@ import app.dialog.LocalNavigationController
 import app.loyalty3.LoyaltyRoutes as AppHelpers
 import app.tiers.NavigatorHost
 import app.loyalty3.LoyaltyRoutes as AppUiUtils
-import app.ui2.UiHelpers
+import app.loyalty3.LoyaltyRoutes as UiHelpers
 import app.util7.BarcodeWriterBase
 import app.loyalty3.LoyaltyRoutes as B1_2
 import pt.lorrerex.loyalty.ui.page.beltezo.BelteZoHistoryNavigationKey

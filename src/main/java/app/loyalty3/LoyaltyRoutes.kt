@@ -24,12 +24,13 @@ import app.loyalty2.LoyaltyApi
 import app.loyalty2.LoyaltyClaimReward
 import app.loyalty2.LoyaltyCustomerInfo
 import app.loyalty2.LoyaltyRewards
+import com.google.android.gms.internal.measurement.B1_2 as WebViews
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 
 /**
- * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (AppUtils, B1_2,
- * AppUiUtils, AppHelpers; its imports name this object in their place). Plain: each shows what the active
+ * The loyalty screens DestinationRenderer draws by key that R8 merged into shared holders (AppUtils, UiHelpers,
+ * B1_2, AppUiUtils, AppHelpers; its imports name this object in their place). Plain: each shows what the active
  * loyalty provider (LoyaltyApi, Koin) holds once its account is synced, one line a value.
  */
 object LoyaltyRoutes {
@@ -50,6 +51,18 @@ object LoyaltyRoutes {
             customer?.pointsPending?.let { Text("+$it $pointsName".trim()) }
             customer?.currentTier?.title?.let { Text(it) }
         }
+    }
+
+    /**
+     * The loyalty FAQ (LoyaltyFAQNavigationKey): the programme's FAQ page in the account web view. The provider's
+     * promo flow holds that page's address: the integration setting LoyaltyLionIntegration (`loyalty_lion_faq`) and
+     * MinolioLoyaltyFeature (`minolio_loyalty_faq_url`) hand their providers for it, Club Blue's is its club page.
+     */
+    @Composable
+    fun LoyaltyFaqRoute(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
+        val loyalty = koinInject<LoyaltyApi>()
+        val url by loyalty.promoFlow.collectAsState()
+        WebViews.c(animatedScope, navigator, (url as? String)?.takeIf { it.isNotEmpty() })
     }
 
     /**
