@@ -41,7 +41,7 @@ object LoyaltyRoutes {
     @Composable
     fun RouteScreen(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?) {
         val loyalty = koinInject<LoyaltyApi>()
-        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        LaunchedEffect(loyalty) { loyalty.refreshPoints() }
         val info by loyalty.rewardsFlow.collectAsState()
         val customer = info as? LoyaltyCustomerInfo
         val pointsName = loyalty.pointsName.orEmpty()
@@ -94,7 +94,7 @@ object LoyaltyRoutes {
     fun DiscountRoute(navigator: NavigationController?) {
         val loyalty = koinInject<LoyaltyApi>()
         val scope = rememberCoroutineScope()
-        LaunchedEffect(loyalty) { loyalty.syncAccount() }
+        LaunchedEffect(loyalty) { loyalty.refreshPoints() }
         val offered by loyalty.actions.collectAsState()
         val rewards = (offered as? LoyaltyRewards)?.rewards.orEmpty()
         LazyColumn(Modifier.fillMaxSize()) {
