@@ -2,7 +2,6 @@ package app.tiers;
 
 import io.ktor.util.AttributeKey;
 import io.ktor.util.Attributes;
-import app.attributes.ConcurrentAttributes;
 import app.cart2.CartUiState;
 import app.cart2.FreeShippingState;
 import app.cart3.CartBuilderInfo;
@@ -164,7 +163,7 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 OutgoingContent outgoingContent = (OutgoingContent) this.extra;
                 Attributes attributes = httpRequestBuilder.getAttributes();
                 AttributeKey attributeKey = BodyProgressKt.a;
-                ProgressListener listener = (ProgressListener) ((ConcurrentAttributes) attributes).getOrNull(attributeKey);
+                ProgressListener listener = (ProgressListener) attributes.getOrNull(attributeKey);
                 // wrap the body only when a progress listener was registered
                 return listener != null ? new ObservableContent(outgoingContent, httpRequestBuilder.getExecutionContext(), listener) : null;
             }
