@@ -2,6 +2,7 @@ package app.data
 
 import app.mapping.ProductListSource
 import app.auth.ProductRepository
+import app.data.DropInfoWithShowCaseProducts as DropInfoWithProducts
 
 class DropsFlowCollector(val owner: CartViewModel) : kotlinx.coroutines.flow.FlowCollector<DropInfoWithProducts> {
 

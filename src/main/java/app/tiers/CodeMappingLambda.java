@@ -10,7 +10,7 @@ import app.compose.dispatch.ListUtils;
 import kotlin.Pair;
 import kotlin.Triple;
 import kotlin.Unit;
-import app.data.DropInfoWithProducts;
+import app.data.DropInfoWithShowCaseProducts;
 import app.data.ProductWithWishListed;
 import app.drops.PreparedDropInfo;
 import kotlin.jvm.functions.Function3;
@@ -185,7 +185,7 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                     // each flagged by whether its product id is wishlisted.
                     arrayList.add(new ProductWithWishListed(listing, globalIds.contains(listing.product.getGlobalId())));
                 }
-                return new DropInfoWithProducts(collection, AppHelpers.toImmutableList(arrayList));
+                return new DropInfoWithShowCaseProducts(collection, AppHelpers.toImmutableList(arrayList));
             }
         }
     }
