@@ -1,0 +1,6 @@
+package controls
+
+// A control's state that ThunkInvoker kind 14 asks to update.
+interface ControlState {
+  fun update()
+}

@@ -1,0 +1,6 @@
+package values
+
+// A float read on demand (ThunkInvoker kind 7).
+fun interface FloatSource {
+  fun value(): Float
+}
