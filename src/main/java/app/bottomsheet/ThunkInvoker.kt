@@ -304,14 +304,12 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?>, com.goog
         val onEnd = Images.extra(options2, GifExtras.ON_END) as Function0<*>?
         if (onStart != null || onEnd != null) {
           val callback = AnimationCallbacks(onStart, onEnd)
-          drawable.callbacks.add(callback)
+          drawable.registerAnimationCallback(callback)
         }
         if (Images.extra(options2, GifExtras.FRAME_TRANSFORM) != null) {
           throw ClassCastException()
         }
-        drawable.frameTransform = null
-        drawable.frameMode = FrameMode.UNCHANGED
-        drawable.hasFrameTransform = false
+        drawable.setAnimatedTransformation(null)
         drawable.invalidateSelf()
         val wrapped = Images.wrap(drawable)
         return DecodeResult(wrapped, false)
