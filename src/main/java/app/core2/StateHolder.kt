@@ -828,15 +828,15 @@ class StateHolder : R3.i_2, I0_2 {
     fun insertSystemIdInfo(info: SystemIdInfo) {
         val wDb: WorkDatabase = first as WorkDatabase_Impl
 
-        wDb.b()
-        wDb.c()
+        wDb.assertNotSuspendingTransaction()
+        wDb.beginTransaction()
         try {
             (second as SystemIdInfoInserter).insert(info)
             // This is reached only after the insert returns, so a throwing insert ends the
             // transaction without marking it successful.
-            wDb.p()
+            wDb.setTransactionSuccessful()
         } finally {
-            wDb.k()
+            wDb.endTransaction()
         }
     }
 
@@ -898,7 +898,7 @@ class StateHolder : R3.i_2, I0_2 {
         statement.c(1, workSpecId)
         statement.H(2, generation.toLong())
         val wDb: WorkDatabase = first as WorkDatabase_Impl
-        wDb.b()
+        wDb.assertNotSuspendingTransaction()
         val cursor = QueryHelper.query(wDb, statement, false)
         return try {
             val colA = Q0.c_2.F(cursor, "work_spec_id")
