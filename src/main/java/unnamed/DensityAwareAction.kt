@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Build
-import androidx.compose.foundation.MagnifierElement
+import app.flow.MagnifierElement
 import app.dispatch3.SwitchedCallback
 import androidx.compose.runtime.MutableState
 import app.flow.MagnifierFactory

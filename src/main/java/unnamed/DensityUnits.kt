@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntSize
 import x1.c_2
 import x1.f_2
 import x1.l
@@ -30,3 +31,7 @@ internal fun LayoutCoordinates.size(): Long =
 
 /** The Dp in whole pixels (Density's Dp.roundToPx). */
 internal fun c_2.roundToPx(dp: Dp): Int = dp.roundToPx()
+
+/** A size (TextLayoutResult.size) masked in its packed form, width in the high 32 bits and height in the low (variant 9). */
+internal infix fun IntSize.and(mask: Long): Long =
+    ((width.toLong() shl 32) or (height.toLong() and 0xffffffffL)) and mask

@@ -15,9 +15,9 @@ internal class StockWaitCoroutine(
 
     suspend operator fun invoke() {
         this.viewModel.isSubmitting.value = true
-        val minStock = this.viewModel.limitState.value.component1()
-        val maxStock = this.viewModel.limitState.value.component2()
-        val dateString = this.viewModel.errorState.value
+        val minStock = (this.viewModel.limitState.value as zd.k_2).a as Int
+        val maxStock = (this.viewModel.limitState.value as zd.k_2).b as Int
+        val dateString = this.viewModel.errorState.value as String?
         // The check always runs with the dose flag false; confirmStock below gets the flag from
         // uiState instead.
         val hasTakenDoseToday = false
@@ -27,8 +27,8 @@ internal class StockWaitCoroutine(
             this.viewModel.isSubmitting.value = false
         } else {
             val canProceed = this.viewModel.repository.confirmStock(
-                this.viewModel.uiState.value.selectedCount,
-                this.viewModel.uiState.value.hasTakenTodayDose
+                (this.viewModel.uiState.value as CheckInUiState).selectedCount,
+                (this.viewModel.uiState.value as CheckInUiState).hasTakenTodayDose
             )
             // Keep the submitting state visible for a moment before reporting the result
             delay(1.seconds)
