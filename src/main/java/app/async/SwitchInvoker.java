@@ -70,7 +70,7 @@ import app.home5.HomeRepository;
 import host.ComponentHost;
 import host.HostObserver;
 
-import app.http.content.OutgoingContent;
+import io.ktor.http.content.OutgoingContent;
 
 import coil3.decode.DecodeResult;
 import coil3.decode.ImageSource;
