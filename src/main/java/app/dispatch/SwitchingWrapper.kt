@@ -108,7 +108,7 @@ class SwitchingWrapper(val kind: Int, var target: Any?) : yd.a_2, E.b_2, r8.c_2,
             val googleSignInOptionsString = appSigningRef.d(b_2.f("googleSignInOptions", defaultGoogleSignInAccount))
             if (googleSignInOptionsString != null) {
                 try {
-                    GoogleSignInOptions.b(googleSignInOptionsString)
+                    GoogleSignInOptions.zaa(googleSignInOptionsString)
                 } catch (jsonException: JSONException) {
                     // Unparsable stored options are ignored
                 }
