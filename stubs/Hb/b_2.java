@@ -8,7 +8,9 @@ import okio.ByteString;
 /**
  * Stands for Wire's com.squareup.wire.ProtoReader as the tag source of C7.i_2: g = nextTag,
  * a = addUnknownField(tag, fieldEncoding, value), d = beginMessage (the token),
- * e = endMessageAndGetUnknownFields(token) (as the gf.k_2 ByteString).
+ * e = endMessageAndGetUnknownFields(token) (as the gf.k_2 ByteString). As Wire's ByteArrayProtoReader32 reads its
+ * own state (SwitchingWrapper.getNextFieldSize): h = nextFieldEncoding (peekFieldEncoding), b = pos and c = limit
+ * (the reader's position and the current message's end, which ProtoReader keeps private: read off its fields).
  */
 public final class b_2 {
     public final ProtoReader real;
@@ -22,6 +24,22 @@ public final class b_2 {
     }
 
     public long d() { return Sneaky.run(real::beginMessage); }
+
+    public FieldEncoding getH() { return real.peekFieldEncoding(); }
+
+    public int getB() { return (int) readerField("pos"); }
+
+    public int getC() { return (int) readerField("limit"); }
+
+    private long readerField(String name) {
+        try {
+            java.lang.reflect.Field field = ProtoReader.class.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.getLong(real);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     public gf.k_2 e(int token) {
         ByteString unknown = Sneaky.run(() -> real.endMessageAndGetUnknownFields(token));

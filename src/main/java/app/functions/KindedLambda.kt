@@ -6,6 +6,12 @@ import G0.l
 import G0.s
 import Bf.a
 import Bf.b
+import I0.D
+import I0.b
+import I0.f
+import I0.z
+import Ka.j
+import Y0.a
 import app.calendar.CalendarEntry
 import app.calendar.ui.CalendarItemState
 import app.calendar.ui.Content
