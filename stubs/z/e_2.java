@@ -62,6 +62,11 @@ public final class e_2 {
                 state, targetValue, spec.a, (defaults & 4) == 0 && sequentialAnimation, onFrame, continuation);
     }
 
+    /** SuspendAnimationKt's AnimationScope.updateState(state) (internal to the library): the frame's values into the state. */
+    public static void w(androidx.compose.animation.core.AnimationScope scope, androidx.compose.animation.core.AnimationState state) {
+        androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, state);
+    }
+
     public static androidx.compose.animation.core.Animatable a(float initialValue) {
         return androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, androidx.compose.animation.core.Spring.DefaultDisplacementThreshold);
     }

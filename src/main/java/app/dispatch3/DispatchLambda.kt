@@ -26,6 +26,11 @@ import Ka.z
 import W0.a
 import W0.l
 import x1.a
+import z.a
+import z.b
+import z.c
+import z.d
+import z.e
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect
