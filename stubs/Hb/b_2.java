@@ -10,7 +10,8 @@ import okio.ByteString;
  * a = addUnknownField(tag, fieldEncoding, value), d = beginMessage (the token),
  * e = endMessageAndGetUnknownFields(token) (as the gf.k_2 ByteString). As Wire's ByteArrayProtoReader32 reads its
  * own state (SwitchingWrapper.getNextFieldSize): h = nextFieldEncoding (peekFieldEncoding), b = pos and c = limit
- * (the reader's position and the current message's end, which ProtoReader keeps private: read off its fields).
+ * (the reader's position and the current message's end, which ProtoReader keeps private: read off its fields);
+ * l = readUnknownField(tag).
  */
 public final class b_2 {
     public final ProtoReader real;
@@ -40,6 +41,9 @@ public final class b_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** readUnknownField(tag): the reader's one void member taking an int (SwitchingWrapper.setMode hands it on). */
+    public void l(int tag) { real.readUnknownField(tag); }
 
     public gf.k_2 e(int token) {
         ByteString unknown = Sneaky.run(() -> real.endMessageAndGetUnknownFields(token));
