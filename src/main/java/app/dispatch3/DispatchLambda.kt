@@ -21,7 +21,11 @@ import I0.f
 import I0.g0
 import I0.n
 import I0.z
+import K.p
 import Ka.x
+import L.b
+import L.c
+import L.e
 import Ka.z
 import W0.a
 import W0.l
