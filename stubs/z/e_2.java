@@ -62,6 +62,14 @@ public final class e_2 {
                 state, targetValue, spec.a, (defaults & 4) == 0 && sequentialAnimation, onFrame, continuation);
     }
 
+    /**
+     * AnimationStateKt's AnimationState(initialValue, initialVelocity) for Floats, lowered with its defaults mask
+     * (bits 2-4: the frame times unspecified, not running).
+     */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> b(float initialValue, float initialVelocity, int defaults) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
+    }
+
     /** SuspendAnimationKt's AnimationScope.updateState(state) (internal to the library): the frame's values into the state. */
     public static void w(androidx.compose.animation.core.AnimationScope scope, androidx.compose.animation.core.AnimationState state) {
         androidx.compose.animation.core.SuspendAnimationKt.updateState(scope, state);
