@@ -17,7 +17,8 @@ import kotlinx.coroutines.JobKt;
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, CoroutineScopeKt, DelayKt, JobKt)
  * under a readable name: launch with its default mask, coroutineScope, delay, ensureActive,
- * runBlocking; CompletableDeferredKt's CompletableDeferred() (create); and DebugStringsKt's hexAddress.
+ * runBlocking; CompletableDeferredKt's CompletableDeferred() (create); DebugStringsKt's hexAddress; and
+ * CoroutineScopeKt's CoroutineScope(context) (scopeFor, as app.coroutines.LaunchScope).
  */
 public final class CoroutineLauncher {
     private CoroutineLauncher() {
@@ -42,6 +43,10 @@ public final class CoroutineLauncher {
 
     public static void ensureActive(CoroutineContext context) {
         JobKt.ensureActive(context);
+    }
+
+    public static app.coroutines.LaunchScope scopeFor(CoroutineContext context) {
+        return new app.coroutines.LaunchScope(context);
     }
 
     public static String hexAddress(Object value) {

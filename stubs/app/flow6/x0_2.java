@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Stands for kotlinx.coroutines.flow.StateFlowImpl under a shrunk name (also named ke.x0_2): k is
- * compareAndSet, l is setValue, m is updateState(expected, new) (expected null sets the value outright). The state is held by a real
+ * compareAndSet, l is setValue, m is updateState(expected, new) (expected null sets the value outright), which
+ * StateCell names update. The state is held by a real
  * kotlinx MutableStateFlow, which does the work.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class x0_2<T> implements MutableStateFlow<T> {
+public final class x0_2<T> implements MutableStateFlow<T>, StateCell<T> {
     private final MutableStateFlow<T> flow;
 
     public x0_2(T value) {
@@ -34,6 +35,11 @@ public final class x0_2<T> implements MutableStateFlow<T> {
             return true;
         }
         return flow.compareAndSet(expect, update);
+    }
+
+    @Override
+    public void update(T expected, T value) {
+        m(expected, value);
     }
 
     @Override public T getValue() { return flow.getValue(); }

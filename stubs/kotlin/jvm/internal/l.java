@@ -6,7 +6,8 @@ import java.util.List;
  * Stands for an R8-merged class (shrunk kotlin.jvm.internal.l) that holds outlines of the app's
  * generated code: n adds "prefix" + a field's value as Wire's toString prints it. R8 merged Compose runtime's
  * collectAsState into it too: l(flow, composer) on a StateFlow, plain like the composer it is handed (as
- * jf.a_2.q): a state holding the flow's current value. p is the lowered code's outline that ends a group (end: true
+ * jf.a_2.q): a state holding the flow's current value; l(flow) is the same call as source-form code writes it
+ * (FilterComposablesKt's collectAsState of the view model's flows). p is the lowered code's outline that ends a group (end: true
  * a node, false a replaceable group), starts the next (key) and asks whether an instance changed (changedInstance),
  * on the real composer, as CartItemLambda keys its checkout action (P_2.t is the same on the plain composer).
  */
@@ -21,6 +22,10 @@ public final class l {
     public static androidx.compose.runtime.MutableState<Object> l(kotlinx.coroutines.flow.StateFlow<?> flow, n0.o_2 composer) {
         return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(flow.getValue(),
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    }
+
+    public static androidx.compose.runtime.MutableState<Object> l(kotlinx.coroutines.flow.StateFlow<?> flow) {
+        return l(flow, null);
     }
 
     /** f: the outlined string template prefix + value (an Int appended to its text). */

@@ -1,16 +1,14 @@
 package app.categories;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.catalog.Category;
+import app.collections.CategoryNavArgs;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
-import app.dispatch4.EmptyMarker;
 import androidx.compose.runtime.State;
 import app.settings.LayoutSettings;
 import app.shop.theme.SpacingDefaults;
@@ -18,7 +16,7 @@ import app.shop.theme.ThemeStates;
 import app.ui.ActionRunner;
 import app.ui.common2.ComposeUtilsKt;
 import app.ui.util.AppUiUtils;
-import app.wishlist.MultiWishlistList;
+import app.wishlist.MultiWishListList;
 import java.util.List;
 
 /**
@@ -44,9 +42,9 @@ public final class CategoryItemsLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         State stateHolder = this.stateHolder;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         List items = this.items;
         Function1 onSelect = this.onSelect;
         switch (kind) {
@@ -65,14 +63,14 @@ public final class CategoryItemsLambda implements Function4 {
                 }
                 // Mask 0x30 does the same for the index, with 32 meaning changed and 16 unchanged.
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
                 // Among the 0x93 bits, the row is skipped only when they equal 146
                 // (0x80|0x10|0x02) with bit 0 clear. Any reported change recomposes the row.
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // Throws if index is outside items, so the list's item count must come from
                     // this same list.
-                    Category category = (Category) items.get(index);
+                    CategoryNavArgs category = (CategoryNavArgs) items.get(index);
                     // Every startReplaceGroup here is closed by a composer.end(false) in the same
                     // branch. A return between the two would leave the group open.
                     composer.startReplaceGroup(692856797);
@@ -95,9 +93,9 @@ public final class CategoryItemsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ComposeUtilsKt.ClickableLabel(itemModifier, title, isNotLast, onClick, composer, 0, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,10 +113,10 @@ public final class CategoryItemsLambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    Category category = (Category) items.get(index);
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+                    CategoryNavArgs category = (CategoryNavArgs) items.get(index);
                     composer.startReplaceGroup(-423401938);
                     // Each branch opens its own group key. Toggling showImages therefore replaces
                     // the row's content instead of reusing the other branch's slots.
@@ -137,9 +135,9 @@ public final class CategoryItemsLambda implements Function4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         ComposeUtilsKt.BannerImage(itemModifier, title, image, onClick, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-422867623);
                         Modifier itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope,
@@ -154,13 +152,13 @@ public final class CategoryItemsLambda implements Function4 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Function0 onClick = (Function0) rememberedValue;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Unlike kind 0, this passes false instead of a position-based flag for
                         // every row.
                         ComposeUtilsKt.ClickableLabel(itemModifier, title, false, onClick, composer, 0, 4);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -178,17 +176,17 @@ public final class CategoryItemsLambda implements Function4 {
                     dirty = changed;
                 }
                 if ((changed & 0x30) == 0) {
-                    dirty |= composer.changedInt(index) ? 32 : 16;
+                    dirty |= composer.changed(index) ? 32 : 16;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                     // stateHolder holds listIDs here. A row is flagged when its wishlist's listID
                     // appears in that list.
-                    MultiWishlistList wishlist = (MultiWishlistList) items.get(index);
+                    MultiWishListList wishlist = (MultiWishListList) items.get(index);
                     composer.startReplaceGroup(-559460103);
                     Modifier fillModifier = androidx.compose.foundation.layout.c_2.g(modifier, 1.0F);
                     ThemeStates themeStates = ThemeStates.INSTANCE;
                     Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(fillModifier, SpacingDefaults.values.horizontal, 0.0F, 2);
-                    boolean contains = ((List) stateHolder.getValue()).contains(wishlist.listID);
+                    boolean contains = ((List) stateHolder.getValue()).contains(wishlist.getListID());
                     composer.startReplaceGroup(-1957699923);
                     boolean invalid = composer.changed(onSelect) | composer.changedInstance(wishlist);
                     Object rememberedValue = composer.rememberedValue();
@@ -197,9 +195,9 @@ public final class CategoryItemsLambda implements Function4 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppUiUtils.TitleRow(paddedModifier, wishlist, contains, onClick, composer, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

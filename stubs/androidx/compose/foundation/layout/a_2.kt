@@ -44,4 +44,7 @@ object a_2 {
         m.padding(horizontal.or(mask, 0).dp, vertical.or(mask, 1).dp)
     @JvmStatic fun p(m: r_2, start: Float, top: Float, end: Float, bottom: Float): r_2 = m
     @JvmStatic fun q(m: r_2, start: Float, top: Float, end: Float, bottom: Float, mask: Int): r_2 = m
+    /** q on a real Modifier (CategoryItemsLambda's image rows): the real padding(start, top, end, bottom). */
+    @JvmStatic fun q(m: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        m.padding(start.or(mask, 0).dp, top.or(mask, 1).dp, end.or(mask, 2).dp, bottom.or(mask, 3).dp)
 }

@@ -3,7 +3,7 @@ package app.filter.ui
 /**
  * extra and count may be null, so consumers must not assume either is present.
  */
-internal data class FilterValue(
+data class FilterValue(
     val label: String,
     val value: String,
     val extra: String?,
