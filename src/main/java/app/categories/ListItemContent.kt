@@ -4,7 +4,7 @@ package app.categories
 
 import android.content.Context
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.animation.AnimatedVisibility
+import app.categories.AnimatedVisibility
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +16,7 @@ import app.categories.SwipeToDismiss
 import androidx.compose.material.ThresholdConfig
 import app.categories.rememberDismissState
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalProvider
+import app.categories.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.categories.rememberComposableLambda
@@ -47,7 +47,7 @@ import app.reviews.SortOptionRow
 import app.reviews2.ProductReviewsSortingOptions
 import app.reviews2.ReviewSorting
 import app.reviews.summary.ReviewSummary
-import app.sheet.SwipeToDismissBackground
+import app.categories.SwipeToDismissBackground
 import app.state.StateLambda
 import app.swipe.DismissLambda
 import app.util.AppHelpers
@@ -95,7 +95,7 @@ class ListItemContent(
                     val modifier = with(scope) {
                         Modifier.fillMaxWidth().padding(horizontal = 15.dp).animateItem()
                     }
-                    val title = entry.title
+                    val title = entry.getTitle()
                     composer.startReplaceableGroup(1941137970)
                     // The click lambda is rebuilt only when the handler or the entry changes, so
                     // CollectionListItem gets a stable instance between recompositions.

@@ -2,12 +2,20 @@
 
 package app.categories
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.expandIn
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.shrinkOut
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.DismissDirection
 import androidx.compose.material.DismissState
 import androidx.compose.material.ThresholdConfig
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import runtime.util.ComposableLambda
@@ -58,4 +66,46 @@ internal fun SwipeToDismiss(
         )
     }
     runComposable(composer, content as Function2<*, *, *>)
+}
+
+/**
+ * The lowered animation `AnimatedVisibility(visible, modifier, enter, exit, label, content)`: [content]
+ * is a lowered block of the visibility scope; the enter/exit/label slots whose bits are set in
+ * [defaults] (bits 2, 3, 4) or that come null take the library's defaults.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun AnimatedVisibility(
+    visible: Boolean,
+    modifier: Modifier,
+    enter: EnterTransition?,
+    exit: ExitTransition?,
+    label: String?,
+    content: Any,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val block: @Composable () -> Unit = {
+        androidx.compose.animation.AnimatedVisibility(
+            visible = visible,
+            modifier = modifier,
+            enter = enter.takeIf { defaults and 4 == 0 } ?: (fadeIn() + expandIn()),
+            exit = exit.takeIf { defaults and 8 == 0 } ?: (shrinkOut() + fadeOut()),
+            label = label.takeIf { defaults and 16 == 0 } ?: "AnimatedVisibility",
+        ) {
+            (content as Function3<AnimatedVisibilityScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+        }
+    }
+    runComposable(composer, block as Function2<*, *, *>)
+}
+
+/** The lowered runtime `CompositionLocalProvider(value, content)`: [content] runs with [value] provided. */
+@Suppress("UNCHECKED_CAST")
+internal fun CompositionLocalProvider(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) {
+    val block: @Composable () -> Unit = {
+        androidx.compose.runtime.CompositionLocalProvider(value) {
+            (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+        }
+    }
+    runComposable(composer, block as Function2<*, *, *>)
 }
