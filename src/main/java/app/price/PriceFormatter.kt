@@ -172,6 +172,8 @@ fun CartPriceText(product: ShopifyProduct, variantId: Long): State<Any?> {
 
 // The callers' names for the functions above.
 @JvmStatic fun format(amount: Double) = formatAmount(amount)
+/** The filter screen's price slider labels (FilterComposablesKt): a thumb's Float amount. */
+fun format(amount: Float) = formatAmount(amount.toDouble())
 fun format(amount: Double, currency: String?, decimalSeparator: String?) = formatAmountWithSymbols(amount, currency, decimalSeparator)
 @JvmStatic fun format(price: Double, discountColor: Int, compareAtPrice: Double?, currency: String?, decimalSeparator: String?) =
     formatDiscountedPrice(price, discountColor, compareAtPrice, currency, decimalSeparator)

@@ -3,6 +3,7 @@ package app.filter.ui
 import android.content.Context
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -53,8 +54,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
+import app.R
 import app.filter.FilterType
+import app.price.PriceFormatter
 import app.shop.theme.ThemeStates
+import app.ui.common.parseColorOrDefault
+import app.ui.common.roundFloat
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 
@@ -141,13 +146,13 @@ fun variantChip(
     val borderColor by
     animateColorAsState(
         if (isSelected.value) lineColor else ThemeStates.currentPalette().outline,
-        k0.n1_2.b.current.d(),
+        k0.n1_2.b.current.d().a as AnimationSpec<Color>,
         label = "chipAnimatedBorderColor"
     )
     val borderWidth by
     animateDpAsState(
         if (isSelected.value) 2.dp else 1.dp,
-        k0.n1_2.b.current.d(),
+        k0.n1_2.b.current.d().a as AnimationSpec<Dp>,
         label = "selectedBorderWidth"
     )
 
@@ -314,7 +319,7 @@ fun colorChip(
                 )
                 .padding(4.dp)
                 .clip(CircleShape)
-                .background(Color(s6.l.Y(0, "#$colorHex")), RectangleShape)
+                .background(Color(parseColorOrDefault(0, "#$colorHex")), RectangleShape)
         ) {
         }
     }
@@ -385,8 +390,8 @@ fun priceRangeSlider(
 ) {
     val filterProperties = filterComponent.filterProperties
     val fontFamily = ThemeStates.currentFontFamily()
-    val minBound = Q0.c_2.U(0, filterComponent.minPriceInput ?: 0f)
-    val maxBound = Q0.c_2.U(0, filterComponent.maxPriceInput ?: Float.MAX_VALUE)
+    val minBound = roundFloat(0, filterComponent.minPriceInput ?: 0f)
+    val maxBound = roundFloat(0, filterComponent.maxPriceInput ?: Float.MAX_VALUE)
     // With equal bounds the slider's value range would be empty, so nothing is drawn. A null
     // minPriceInput counts as 0 and a null maxPriceInput as Float.MAX_VALUE, so both null never
     // matches.
@@ -394,9 +399,9 @@ fun priceRangeSlider(
     // Remembered without keys, so the bounds are fixed on first composition. Later changes to
     // minPriceInput or maxPriceInput reach the slider only after it leaves and re-enters
     // composition.
-    val range = remember { mutableStateOf(Q0.c_2.U(0, minBound)..Q0.c_2.U(0, maxBound)) }
-    val currentMin = Q0.c_2.U(0, filterProperties.minPrice.toFloat())
-    var currentMax = Q0.c_2.U(0, filterProperties.maxPrice.toFloat())
+    val range = remember { mutableStateOf(roundFloat(0, minBound)..roundFloat(0, maxBound)) }
+    val currentMin = roundFloat(0, filterProperties.minPrice.toFloat())
+    var currentMax = roundFloat(0, filterProperties.maxPrice.toFloat())
     // Only the upper end is clamped so the starting selection never runs past the slider's end.
     // With bounds 0..500 and a stored maxPrice of 800, the slider starts at 0..500.
     if (currentMax > maxBound) {
@@ -404,9 +409,9 @@ fun priceRangeSlider(
     }
     // Seeded once from filterProperties. After that only the drag callbacks and the effect below
     // write it, so recomposition with new properties does not move the thumbs.
-    val currentRange = remember { mutableStateOf(Q0.c_2.U(0, currentMin)..Q0.c_2.U(0, currentMax)) }
-    val isAtDefaultValue = Q0.c_2.U(0, currentMin) == Q0.c_2.U(0, minBound) &&
-        Q0.c_2.U(0, currentMax) == Q0.c_2.U(0, maxBound)
+    val currentRange = remember { mutableStateOf(roundFloat(0, currentMin)..roundFloat(0, currentMax)) }
+    val isAtDefaultValue = roundFloat(0, currentMin) == roundFloat(0, minBound) &&
+        roundFloat(0, currentMax) == roundFloat(0, maxBound)
     // When the stored prices equal the bounds, for example 0..500 on a 0..500 slider, this effect
     // resets the selection to them once each time the slider enters composition.
     if (isAtDefaultValue) {
