@@ -1,11 +1,28 @@
 package ke;
 
-/** Stands for kotlinx.coroutines.flow's StateFlowKt/FlowKt facade under a shrunk name: c is MutableStateFlow(value). */
+/**
+ * Stands for kotlinx.coroutines.flow's StateFlowKt/FlowKt facade under a shrunk name: c is MutableStateFlow(value),
+ * g is buffer(flow, capacity) (the two-argument form: a full buffer suspends, as app.flow6.k0_2.g), u is
+ * launchIn(flow, scope), v is onEach(flow, action).
+ */
 public final class k0_2 {
     private k0_2() {
     }
 
     public static kotlinx.coroutines.flow.MutableStateFlow c(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static <T> kotlinx.coroutines.flow.Flow<T> g(kotlinx.coroutines.flow.Flow<T> flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
+
+    public static kotlinx.coroutines.Job u(kotlinx.coroutines.flow.Flow<?> flow, kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.flow.FlowKt.launchIn(flow, scope);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static <T> kotlinx.coroutines.flow.Flow<T> v(kotlinx.coroutines.flow.Flow<T> flow, kotlin.jvm.functions.Function2 action) {
+        return kotlinx.coroutines.flow.FlowKt.onEach(flow, action);
     }
 }

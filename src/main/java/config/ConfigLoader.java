@@ -68,7 +68,7 @@ public final class ConfigLoader implements ResultListener {
             PlcDefinition definition = definitions[i];
             // If two types share a key, the later definition replaces the earlier one and only 28
             // or fewer entries reach the store.
-            map.put(definition.type.getKey(), definition);
+            map.put(definition.componentDefinition.getDescription(), definition);
         }
         // Written in one call after the whole map is built, so the store never sees a partly
         // filled set from this method.

@@ -11,7 +11,9 @@ import kotlinx.coroutines.flow.filterIsInstance
  */
 abstract class StoreEvent {
     companion object {
-        private val flow = MutableSharedFlow<StoreEvent>(extraBufferCapacity = 64)
+        /** The bus itself; the Java holder app.event.BlobsWithStrings hands it to StreamSession's jobs. */
+        @JvmField
+        val flow = MutableSharedFlow<StoreEvent>(extraBufferCapacity = 64)
 
         val events: SharedFlow<StoreEvent> = flow.asSharedFlow()
 
