@@ -21,4 +21,21 @@ object ColorMath {
   /** The price bounds the filters offer (the filter screen's range): app.search.suggestionBounds. */
   @JvmStatic
   fun bounds(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)
+
+  /**
+   * The blog overview screen (R8 merged it here), as NavigationContentRenderer kind 0 calls it for a
+   * BlogOverviewNavigationKey: visibility scope, navigator, the key's blog id, the composer and its changed
+   * flags. What it lays out is in no file; plain, as the shrunk composer draws nothing: it shows nothing of its
+   * own.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun blogOverviewScreen(
+    visibilityScope: y.z_2,
+    navigator: app.dialog.NavigationController,
+    blogID: String,
+    composer: n0.o_2,
+    changed: Int,
+  ) {
+  }
 }

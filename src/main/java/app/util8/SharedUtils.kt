@@ -68,4 +68,14 @@ object SharedUtils {
             }
         }
     }
+
+    /**
+     * The blogs list screen (R8 merged it here), as NavigationContentRenderer kind 1 calls it for a
+     * BlogsListNavigation: visibility scope, navigator, the composer and its changed flags. What it lays out is
+     * in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    }
 }

@@ -15,7 +15,7 @@ import shopify.model.ShopifyVariant;
  * (R8 outlines of those extension properties). H and G are kotlinx-datetime's Instant.toLocalDateTime(zone)
  * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in). f is the app's full
  * image viewer screen (FullImageViewerContent's call, in the composer's form), handed on to
- * {@code app.ui.compose4.FullImageViewer}.
+ * {@code app.ui.compose4.FullImageViewer}. b is the app's article details screen (merged in; plain).
  */
 public final class a_2 {
     private a_2() {}
@@ -67,5 +67,15 @@ public final class a_2 {
             app.dialog.NavigationController navigator, androidx.compose.runtime.Composer composer, int changed) {
         // The caller's flags describe its own parameters; 0 lets the composable compare its arguments itself.
         app.ui.compose4.FullImageViewerKt.FullImageViewer(scope, args, navigator, composer, 0);
+    }
+
+    /**
+     * The article details screen (merged in), as NavigationContentRenderer's last kind calls it for an
+     * ArticleDetailsNavigationKey: visibility scope, navigator, the key's article id, the composer and its
+     * changed flags. What it lays out is in no file; plain, as the shrunk renderer is not rebuilt: it shows
+     * nothing of its own.
+     */
+    public static void b(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, app.dialog.NavigationController navigator, String articleID,
+            n0.o_2 composer, int changed) {
     }
 }

@@ -39,4 +39,20 @@ object B1_2 {
             modifier = Modifier.fillMaxSize(),
         )
     }
+
+    /**
+     * The subcategories screen, as the collections navigation (NavGraphContent kind 3) calls it for its
+     * SubCategoriesNavArgs: visibility scope, navigator, the arguments, the composer and its changed flags. Its
+     * body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun p(
+        visibilityScope: y.z_2,
+        navigator: NavigationController,
+        args: pt.lorrerex.collections.subcategories.SubCategoriesNavArgs,
+        composer: n0.o_2?,
+        changed: Int,
+    ) {
+    }
 }

@@ -117,4 +117,20 @@ object W1_2 {
     @JvmStatic
     fun K(components: List<app.home2.HomeComponent>): List<app.home2.HomeComponent> =
         components.filter { it.type != app.home2.ItemType.unknown }
+
+    /**
+     * The triple menu screen, as the collections navigation (NavGraphContent's last kind) calls it for its
+     * TripleMenuNavArgs: visibility scope, navigator, the arguments, the composer and its changed flags. Its body
+     * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun o(
+        visibilityScope: y.z_2,
+        navigator: app.dialog.NavigationController,
+        args: pt.lorrerex.collections.subcategories.TripleMenuNavArgs,
+        composer: n0.o_2?,
+        changed: Int,
+    ) {
+    }
 }

@@ -83,4 +83,15 @@ object u1_2 {
         val hidden = mapper.viewSettings.value?.hideFilterIDs ?: emptySet<String>()
         return (result as List<*>).filterIsInstance<shopify.model.ShopifyFilter>().filter { it.id !in hidden }
     }
+
+    /**
+     * The shop builder screen, as the collections navigation (NavGraphContent kind 0) calls it for a
+     * ShopBuilderNavigationKey: the screen's visibility scope and the navigator, then the composer and its
+     * changed flags (the key itself is not handed on). Its body is in no file; plain, as the shrunk renderer is
+     * not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    }
 }
