@@ -157,4 +157,20 @@ object AppUtils {
         a6.c_2.a(a6.c_2.b(PageUrlAdapter, false)).i(writer, customScalarAdapters, featuredImage)
         MetafieldsAdapter2.write(writer, customScalarAdapters, metafieldsDetails)
     }
+
+    /**
+     * The added-to-cart sheet (R8 merged it here), as config.ProductSheetContent kind 1 calls it for its
+     * AddedToCartNavAgs: the navigator from LocalNavigationController (null when none is provided), the
+     * arguments, the composer and its changed flags. What it lays out is in no file; plain, as the shrunk
+     * composer draws nothing: it shows nothing of its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun AddedToCartScreen(
+        navigator: app.dialog.NavigationController?,
+        args: pt.lorrerex.productdetail.dialogs.added.AddedToCartNavAgs,
+        composer: n0.o_2,
+        changed: Int,
+    ) {
+    }
 }
