@@ -1,5 +1,6 @@
 // Stands for Compose's PointerInputChange under its shrunk name (its constructor's values, offsets
-// packed in Longs); a() is consume(), b() isConsumed.
+// packed in Longs); a() is consume(), b() isConsumed, c the position and i the pointer type (the third and ninth values, as the shrunk fields
+// run a..l in constructor order).
 package S0
 
 class q_2(
@@ -9,6 +10,10 @@ class q_2(
     @JvmField val historical: Any?, @JvmField val scrollDelta: Long, @JvmField val originalEventPosition: Long,
 ) {
     private var consumed = false
+
+    val c: Long get() = position
+
+    val i: Int get() = type
 
     fun a() {
         consumed = true

@@ -29,6 +29,11 @@ public final class b_2 {
     public static void C(Function2 setter, Object value, o_2 composer) {
     }
 
+    /** CompositionLocalAccessorScope.currentValue: the value of [local] as [scope] reads it. */
+    public static Object z(androidx.compose.runtime.CompositionLocalAccessorScope scope, androidx.compose.runtime.CompositionLocal local) {
+        return scope.getCurrentValue(local);
+    }
+
     /** updateChangedFlags */
     public static int F(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
