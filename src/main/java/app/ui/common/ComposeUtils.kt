@@ -751,14 +751,14 @@ fun String.urlEncode(): String {
 }
 
 @Suppress("UNCHECKED_CAST")
-fun app.codec2.I_2.serializeVariables(customScalarAdapters: a6.t_2): Vc.e_2 {
-    val writer = e6.k_2()
-    writer.i()
-    e(writer, customScalarAdapters, true)
-    writer.f()
+fun com.apollographql.apollo.api.Executable<*>.serializeVariables(customScalarAdapters: com.apollographql.apollo.api.CustomScalarAdapters): com.apollographql.apollo.api.Executable.Variables {
+    val writer = com.apollographql.apollo.api.json.MapJsonWriter()
+    writer.beginObject()
+    serializeVariables(writer, customScalarAdapters, true)
+    writer.endObject()
     // The writer's result is cast to a map without checking its key or value types.
-    val variables = writer.k() as Map<String, Any?>
-    return Vc.e_2(4, variables)
+    val variables = writer.root() as Map<String, Any?>
+    return com.apollographql.apollo.api.Executable.Variables(variables)
 }
 
 /**
@@ -2650,7 +2650,7 @@ fun selectById(source: SelectionSource, onSelect: ((CartItem) -> Unit)?, id: Str
  * Returns the value directly when future is already done. Otherwise it suspends on a cancellable
  * continuation, and the listener registered through future.a resumes it.
  */
-fun await(future: j9.d_2<*>, continuation: Fd.c_2<Any?>): Any? {
+fun await(future: j9.d_2<*>, continuation: Fd.c_2): Any? {
     try {
         if (future.isDone) {
             return C1.h_2.g(future)
