@@ -1682,7 +1682,7 @@ fun OptionRow(modifier: r_2, item: OptionItem, isSelected: Boolean, onClick: () 
         composer.c0(-1549783696)
         // Only a selected row gets the u1_2.H decoration on top of the clickable.
         val rowModifierIn = if (isSelected) {
-            u1_2.H(1, 48, AppTheme.colors(composer).dividerColor, composer, clickableModifier)
+            u1_2.H(1.0f, 48, AppTheme.colors(composer).dividerColor, composer, clickableModifier)
         } else {
             clickableModifier
         }
