@@ -7,12 +7,17 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /** Stands for Compose ui's CompositionLocalsKt (shrunk Z0.s0) as the lowered code reads it: h = LocalDensity,
- * n = LocalLayoutDirection, f = LocalSoftwareKeyboardController. */
+ * n = LocalLayoutDirection, f = LocalSoftwareKeyboardController; c() = LocalDensity read through its accessor
+ * (ComposeUtils' bottom bar casts the value to Density). */
 public final class s0_2 {
     public static final ProvidableCompositionLocal<Density> h = CompositionLocalsKt.getLocalDensity();
     public static final ProvidableCompositionLocal<LayoutDirection> n = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal<SoftwareKeyboardController> f =
             CompositionLocalsKt.getLocalSoftwareKeyboardController();
+
+    public static ProvidableCompositionLocal<Density> c() {
+        return h;
+    }
 
     private s0_2() {
     }
