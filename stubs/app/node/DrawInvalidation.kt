@@ -12,6 +12,11 @@ object DrawInvalidation {
     @JvmStatic
     fun invalidateLayer(node: LayoutModifierNode) = node.invalidateLayer()
 
+    // The ripple node is a draw node only: its new state layer is shown by redrawing it, as
+    // RippleNode.updateStateLayer does with invalidateDraw.
+    @JvmStatic
+    fun invalidateLayer(node: DrawModifierNode) = node.invalidateDraw()
+
     @JvmStatic
     fun invalidateDraw(node: DrawModifierNode) = node.invalidateDraw()
 }
