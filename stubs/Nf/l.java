@@ -6,8 +6,12 @@ import java.util.List;
 /**
  * Stands for Wire's com.squareup.wire.internal.Internal under R8's merged class name (members of
  * other libraries merged into it are not written here): D = immutableCopyOf, K = sanitize (of a string or of a list).
+ * g is a field merged in from material-icons-extended: the lazily built Icons.Filled.Snooze vector's cache
+ * (its private _snooze), null until AppIconContent kind 8 first builds and stores it.
  */
 public final class l {
+    public static M0.f_2 g;
+
     private l() {
     }
 

@@ -41,7 +41,7 @@ public final class AppIconContent implements Function2 {
         int kind = this.kind;
         // Compared with composer.Q() in kinds 3–6. A match, or a change in contentState, causes
         // the draw handler to be rebuilt.
-        app.dispatch4.S_2 empty = n0.j_2.a;
+        Object empty = n0.j_2.a;
         z0.o_2 modifier = z0.o_2.b;
         Unit unitValue = Unit.INSTANCE;
         State contentState = this.contentState;

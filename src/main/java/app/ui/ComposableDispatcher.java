@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import app.common.AppUtils;
-import androidx.compose.runtime.Composer;
+import n0.o_2;
 import app.dispatch4.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import app.dialog.NavigationController;
@@ -39,7 +39,7 @@ public final class ComposableDispatcher implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

@@ -7,7 +7,7 @@ import app.cart.state.VariantItemMapper;
 import app.checkin.CheckInViewModel;
 import app.auth.CartManager;
 import app.playback.DiscountType;
-import installment.InstallmentPlacement;
+import app.installment.InstallmentRepository;
 import app.calendar.IntegrationSettings;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -364,7 +364,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                     ShopifyProduct target = (ShopifyProduct) listingIterator.next();
                     // contains scans the list once per product, so the cost grows with listing
                     // size times wishlist size.
-                    listingItems.add(new ProductListingItem(target, wishlistIds.contains(target.getGlobalId()), authViewModel.installmentCalculator.calculate(target, InstallmentPlacement.CollectionView)));
+                    listingItems.add(new ProductListingItem(target, wishlistIds.contains(target.getGlobalId()), authViewModel.installmentRepository.calculateForProduct(target, InstallmentRepository.DisplayPlacement.CollectionView)));
                 }
                 return listingItems;
             case 4:

@@ -216,7 +216,7 @@ public final class StateSelector implements Function0 {
             case 25:
                 return Integer.valueOf(((AbstractCollection) state.getValue()).getSize());
             case 26:
-                return Integer.valueOf(((AbstractCollection) ((DropsInfo) state.getValue()).items).getSize());
+                return Integer.valueOf(((AbstractCollection) ((DropsInfo) state.getValue()).drops).getSize());
             default:
                 // Every kind above 26, and any negative kind, ends up here.
                 return Integer.valueOf(((AbstractCollection) state.getValue()).getSize());
