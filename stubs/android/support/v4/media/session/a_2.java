@@ -20,6 +20,15 @@ import shopify.model.ShopifyVariant;
 public final class a_2 {
     private a_2() {}
 
+    /**
+     * h: a route screen in the lowered form (visibility scope, navigator, composer, changed flags), as
+     * ComposableDispatcher kind 19 re-runs it on recomposition. Its body is in no file; plain, as the shrunk
+     * renderer is not rebuilt: it shows nothing.
+     */
+    public static void h(androidx.compose.animation.AnimatedVisibilityScope scope, app.dialog.NavigationController navigator,
+            n0.o_2 composer, int changed) {
+    }
+
     public static String y() {
         return Locale.getDefault().getLanguage();
     }

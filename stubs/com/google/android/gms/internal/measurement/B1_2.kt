@@ -18,6 +18,23 @@ import java.text.DateFormat
 import java.util.Date
 
 object B1_2 {
+    /**
+     * j, g and b: route screens in the lowered form (visibility scope, navigator, composer, changed flags), as
+     * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. Their bodies are in no file; plain, as
+     * the shrunk renderer is not rebuilt: they show nothing.
+     */
+    @JvmStatic
+    fun j(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
+    }
+
+    @JvmStatic
+    fun g(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
+    }
+
+    @JvmStatic
+    fun b(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
+    }
+
     @JvmStatic
     fun C(instant: kotlinx.datetime.Instant): String =
         DateFormat.getDateInstance(DateFormat.SHORT).format(Date(instant.toEpochMilliseconds()))

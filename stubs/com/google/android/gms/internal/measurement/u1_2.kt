@@ -11,6 +11,15 @@ import androidx.compose.ui.graphics.Color
 
 object u1_2 {
     /**
+     * n: a route screen in the lowered form of x below (visibility scope, navigator, composer, changed flags), as
+     * ComposableDispatcher kind 20 re-runs it on recomposition. Its body is in no file; plain, as the shrunk
+     * renderer is not rebuilt: it shows nothing.
+     */
+    @JvmStatic
+    fun n(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
+    }
+
+    /**
      * The Apple sign-in web view: the backend's Apple multipass page (v1/integration/multipass/apple, beside the
      * google and facebook multipass endpoints of GoogleMultipassRequest/FacebookMultipassRequest) in a web view
      * whose MultipassWebViewClient hands the token on as NavigationEventHandler kind 4 does (stores
