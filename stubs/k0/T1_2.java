@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function3;
  * f = rememberModalBottomSheetState(confirmValueChange) as lowered (R8 dropped skipPartiallyExpanded: taken as
  * material3's default, false; open to correction), then the composer and its flags: a new real SheetState,
  * Hidden, at the system display density (the plain composer remembers nothing and provides no density).
+ * d / e / c = the file's private predictive-back helpers calculatePredictiveBackScaleX/Y and
+ * PredictiveBackChildTransformOrigin (the library's own forms are synthetic, so Java can't call them), which the
+ * sheet's child graphicsLayer reads with the back progress: the width shrinks by up to 48dp and the height by up to
+ * 24dp (never past the size), 1 for an unmeasured or empty size; the child's origin is its top centre.
  */
 public final class T1_2 {
     private T1_2() {
@@ -27,6 +31,25 @@ public final class T1_2 {
             long scrimColor, Function2 dragHandle, Object contentWindowInsets, Object properties, Function3 content,
             n0.o_2 composer, int changed, int changed1, int changed2) {
         content.invoke(null, composer, 0);
+    }
+
+    public static final long c = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0f);
+
+    public static float d(androidx.compose.ui.graphics.GraphicsLayerScope layer, float progress) {
+        float width = Float.intBitsToFloat((int) (G0.P_2Kt.getR(layer) >> 32));
+        return scale(width, 48f * layer.getDensity(), progress);
+    }
+
+    public static float e(androidx.compose.ui.graphics.GraphicsLayerScope layer, float progress) {
+        float height = Float.intBitsToFloat((int) G0.P_2Kt.getR(layer));
+        return scale(height, 24f * layer.getDensity(), progress);
+    }
+
+    private static float scale(float extent, float maxDistance, float progress) {
+        if (Float.isNaN(extent) || extent == 0f) {
+            return 1f;
+        }
+        return 1f - Math.min(maxDistance, extent) * progress / extent;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package animation
 
 import G0.a
@@ -32,6 +34,7 @@ import j1.b
 import j1.c
 import yf.c
 import yf.f
+import z.e
 import Bf.a
 import Bf.b
 import kotlin.jvm.internal.I_2
@@ -43,6 +46,7 @@ import io.ktor.utils.io.a
 import io.ktor.utils.io.l
 import app.bottomsheet.b
 import app.bottomsheet.c
+import app.bottomsheet.e
 import n0.getValue
 import services.ServiceImpl
 import tabs.TabSheetController
@@ -281,13 +285,13 @@ class DispatchLambda(
             val b = target as z.d_2
             val layer = arg as G0.P_2
             val height = (b.e() as Number).toFloat()
-            val ml = app.dialog2.T1_2.d(layer, height)
-            val from = app.dialog2.T1_2.e(layer, height)
+            val ml = k0.T1_2.d(layer, height)
+            val from = k0.T1_2.e(layer, height)
             // Falls back to 1 when from is 0 to avoid dividing by zero; e.g. ml 30, from 60 gives
             // 0.5.
             val raw = if (from != 0f) ml / from else 1f
             layer.k(raw)
-            layer.o(app.dialog2.T1_2.c)
+            layer.o(k0.T1_2.c)
             Unit
         }
 

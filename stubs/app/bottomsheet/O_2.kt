@@ -1,0 +1,10 @@
+// Stands for compose-material's DismissState (the swipe-to-dismiss state, a SwipeableState) under its shrunk name
+// app.bottomsheet.O, as P_2/N_2 stand for its DismissValue/DismissDirection.
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
+package app.bottomsheet
+
+typealias O_2 = androidx.compose.material.DismissState
+
+/** e: the swipe offset as a State (the state's own `offset`; animation DispatchLambda kind 6 reads it as the row's x offset). */
+val O_2.e: androidx.compose.runtime.State<Float> get() = offset
