@@ -47,7 +47,9 @@ import io.ktor.utils.io.l
 import app.bottomsheet.b
 import app.bottomsheet.c
 import app.bottomsheet.e
+import i0.e
 import n0.getValue
+import n0.w
 import services.ServiceImpl
 import tabs.TabSheetController
 import toggle.ToggleUpdate
