@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package animation
 
@@ -48,6 +48,7 @@ import app.bottomsheet.b
 import app.bottomsheet.c
 import app.bottomsheet.e
 import i0.e
+import e7.d
 import n0.getValue
 import n0.w
 import services.ServiceImpl
