@@ -39,6 +39,7 @@ import Bf.a
 import Bf.b
 import kotlin.jvm.internal.I_2
 import kotlin.jvm.internal.J_2
+import kotlin.jvm.internal.a
 import Vd.a
 import Vd.b
 import app.bottomsheet.a
