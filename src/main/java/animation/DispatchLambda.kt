@@ -50,6 +50,7 @@ import app.bottomsheet.c
 import app.bottomsheet.e
 import i0.e
 import e7.d
+import e5.l
 import n0.getValue
 import n0.w
 import services.ServiceImpl
