@@ -395,7 +395,7 @@ class WishlistRepository(
             // whose product or variant does not come back is left out of wishlistItems.
             for (match in products) {
                 val item = listItems.firstOrNull {
-                    it.productId == match.product.numericId && it.variantId == match.variant.variantId
+                    it.productId == match.product.numericId && it.variantId == match.variant.getVariantId()
                 }
                 if (item != null) {
                     pairs.add(
