@@ -110,6 +110,10 @@ class ProductDetailViewModel(
     var observerJob: Job? = null
     var hasUserSelection = false
     internal var productContent: ProductVariantSelector? = null
+    /** [productContent] under the name this package's jobs read it by (refreshReviews, buildReviewsSnapshot). */
+    internal var variantSelector: ProductVariantSelector?
+        get() = productContent
+        set(value) { productContent = value }
     var sectionBuilder: ProductSectionBuilder? = null
     var layoutComponents: MutableList<LayoutComponent>? = null
     internal var product: ShopifyProduct? = null
@@ -140,6 +144,9 @@ class ProductDetailViewModel(
      */
     private val mainScope = CoroutineScope(Dispatchers.Main.immediate)
 
+    /** [settingsService] under the name updateSummaryState and buildReviewsSnapshot read the default style from. */
+    internal val settingsRepository get() = settingsService
+
     val _product = MutableStateFlow<ShopifyProduct?>(null)
     val _selectedOptionLabel = MutableStateFlow("")
     val _productInfo = MutableStateFlow(
@@ -159,12 +166,16 @@ class ProductDetailViewModel(
         ),
     )
     val _options = MutableStateFlow(ProductStatusState(false, false, Side.Right, false, false, false, false))
+    /** [_options] under the name updateSummaryState emits the style's product status to. */
+    val productStatusState get() = _options
     val _additionalInfo = MutableStateFlow(emptyList<Any>().toImmutableList())
     val _basicReward = MutableStateFlow(false)
     val _reward = MutableStateFlow(false)
     val _reviewsSummaryState = MutableStateFlow(ReviewsSummaryState(EmptyRatingsSummary(), false, false))
     val _reviewsState = MutableStateFlow(ReviewsState(listOf(DummyReview()), false, false))
     val _extraItems = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
+    /** [_extraItems] under the name reloadReviewsFilter publishes the complete-the-look products to. */
+    val relatedItemsFlow get() = _extraItems
     val _layoutItems = MutableStateFlow(emptyList<LayoutItem>().toImmutableList())
     val _expandedSectionId = MutableStateFlow<String?>(null)
     val _isRefreshing = MutableStateFlow(false)
