@@ -9,7 +9,7 @@ import app.area.AreaFilterNode
 import app.area.AreaLimit
 import app.bounds.ProcessorWrapper
 import app.categories.HeaderContent
-import app.categories.ItemRowContent
+import app.categories.ListItemContent as ItemRowContent
 import app.categories.ItemState
 import com.google.android.play.core.appupdate.AppUpdateManager
 import androidx.compose.runtime.collection.MutableVector
