@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.ColorKt;
  * off their callers (the bottom bar's active item: q in dark theme and over content, o in light theme; p
  * where background and border vanish, and an outlined toggle's fill): o Black, p Transparent, q White.
  * R8 merged TransformOriginKt in too: h(pivotX, pivotY) is TransformOrigin, packed (the graphics layer's o takes it).
+ * s(fraction, start, stop) is lerp.
  */
 public final class O_2 {
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
@@ -77,6 +78,18 @@ public final class O_2 {
 
     private static double linear(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+
+    /**
+     * s: lerp(start, stop, fraction) of two colours (the lowered call puts the fraction first), from the
+     * real ColorKt.lerp (its JVM name has a dash).
+     */
+    public static long s(float fraction, long start, long stop) {
+        try {
+            return (Long) ColorKt.class.getMethod("lerp-jxsXWHM", long.class, long.class, float.class).invoke(null, start, stop, fraction);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** H: BlendMode's toString for a packed mode, from the real value class (its JVM name has a dash). */

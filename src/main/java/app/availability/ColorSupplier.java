@@ -1,6 +1,6 @@
 package app.availability;
 
-import G0.Color;
+import G0.v_2;
 import kotlin.jvm.functions.Function0;
 import app.serial.StoreAvailability;
 import androidx.compose.runtime.State;
@@ -31,18 +31,18 @@ public final class ColorSupplier implements Function0 {
                         // An unavailable store gets background. An available one gets brandColor
                         // at 5 or fewer units and accentColor above 5, so 5 gives brandColor and 6
                         // gives accentColor.
-                        return new Color(!storeAvailability.getAvailable() ? this.background : storeAvailability.getQuantityAvailable() <= 5 ? StoreAvailabilityContent.brandColor : StoreAvailabilityContent.accentColor);
+                        return new v_2(!storeAvailability.getAvailable() ? this.background : storeAvailability.getQuantityAvailable() <= 5 ? StoreAvailabilityContent.brandColor : StoreAvailabilityContent.accentColor);
                     }
                 }
                 // With no selection or no storeAvailability, Color.h is returned.
-                return new Color(Color.h);
+                return new v_2(v_2.h);
             case 1:
                 // Kinds 1, 2 and the default share identical code.
-                return new Color(G0.O_2.s(((Number) this.color.getValue()).floatValue(), Color.h, this.background));
+                return new v_2(G0.O_2.s(((Number) this.color.getValue()).floatValue(), v_2.h, this.background));
             case 2:
-                return new Color(G0.O_2.s(((Number) this.color.getValue()).floatValue(), Color.h, this.background));
+                return new v_2(G0.O_2.s(((Number) this.color.getValue()).floatValue(), v_2.h, this.background));
             default:
-                return new Color(G0.O_2.s(((Number) this.color.getValue()).floatValue(), Color.h, this.background));
+                return new v_2(G0.O_2.s(((Number) this.color.getValue()).floatValue(), v_2.h, this.background));
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.availability;
 
-import G0.Color;
+import G0.v_2;
 import kotlin.jvm.functions.Function0;
 import app.cart2.CartUiState;
 import app.cart3.GiftRewardSegment;
@@ -93,7 +93,7 @@ public final class DerivedStateSupplier implements Function0 {
             case 2:
                 // The text uses the ProductInfo price and compareAtPrice, with the color from
                 // state converted through G0.O_2.C.
-                return PriceFormatter.formatDiscountedPrice(((ProductInfo) this.mutableState.getValue()).price, G0.O_2.C(((Color) this.state.getValue()).a), ((ProductInfo) this.mutableState.getValue()).compareAtPrice, null, null);
+                return PriceFormatter.formatDiscountedPrice(((ProductInfo) this.mutableState.getValue()).price, G0.O_2.C(((v_2) this.state.getValue()).a), ((ProductInfo) this.mutableState.getValue()).compareAtPrice, null, null);
             case 3:
                 // Flag true with an empty list gives Loading. Any non-empty list gives Content,
                 // and flag false with an empty list gives NoResults.
