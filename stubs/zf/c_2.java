@@ -2,7 +2,7 @@ package zf;
 
 /**
  * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure. K is the merged
- * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in.
+ * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in; f its message block.
  */
 public final class c_2 {
     private c_2() {
@@ -14,6 +14,17 @@ public final class c_2 {
 
     public static boolean K(String value) {
         return value != null && !kotlin.text.StringsKt.isBlank(value);
+    }
+
+    /**
+     * The app's message block, merged in too: a title, a message and an action button (its text and the
+     * action run on a tap), as the lowered screens call it (ConditionalContent's and TextFieldContent's retry
+     * blocks, the store availability rows): modifier, title, message, action text, a flag the callers pass
+     * false, the action, then the composer, its changed flags and the defaults mask. Plain, as the shrunk
+     * renderer is not rebuilt: it shows nothing.
+     */
+    public static void f(Object modifier, String title, String message, String actionText, boolean flag,
+            kotlin.jvm.functions.Function0<?> action, n0.o_2 composer, int changed, int defaults) {
     }
 
     /**
