@@ -38,6 +38,7 @@ import app.announcements.ui.BelteZoOrderItemStub
 import app.ui.previews2.BelteZoOrderItem
 import app.beltezo.ui.BelteZoOrderItemCard
 import app.callbacks.CapturedCallback
+import app.callbacks.CapturedCallback as CapturedAction
 import app.productdetail.IndexedProvider
 import app.media.model.MediaItem2
 import app.links.LinkType

@@ -1,10 +1,15 @@
 package app.util4
 
 import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import app.bottomsheet.A0_2
 import app.bottomsheet.BottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import runtime.util.runComposable
 
 /**
  * The sheet closers the sheet lambdas call: each starts hiding the sheet in the scope and runs the
@@ -35,6 +40,20 @@ object ShopUtils {
     @JvmStatic
     fun launchHide(scope: CoroutineScope, sheetState: BottomSheetState, callback: () -> Unit) {
         scope.launch { sheetState.hide() }.invokeOnCompletion { callback() }
+    }
+
+    /**
+     * A selectable chip in its lowered form, run on the caller's composer (the reviews' rating filter
+     * chips, ComposableLambdaSwitch's rating row): material3's FilterChip with [text] as its label,
+     * [selected] and [onClick] as given; [color] (0 there, unspecified) leaves the chip's own colours.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SelectableChip(text: String, color: Long, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            FilterChip(selected = selected, onClick = onClick, label = { Text(text) })
+        }
+        runComposable(composer, content as Function2<*, *, *>)
     }
 
     /** The price bounds (min, max) a listing's filters offer (CarouselModel): app.search.suggestionBounds. */
