@@ -1,6 +1,6 @@
 package app.availability;
 
-import M0.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import app.shop.theme.ShopAppIcons;
 import app.shop.theme.ThemeSizeDefaults;
@@ -8,7 +8,7 @@ import app.shop.theme.ThemeStates;
 import app.shop.ui.ShopUtils;
 import k0.j1_2;
 import n0.o_2;
-import z0.Modifier;
+import z0.r_2;
 import kotlin.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class ComposeSlot implements Function2 {
                 // When the low two bits of the flags equal 2 and composer.F() is true, the else
                 // branch calls W() and emits no icon.
                 if ((intValue & 3) != 2 || !composer.F()) {
-                    Modifier modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
+                    r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
                     ThemeStates.currentStateHolder(composer).getClass();
                     j1_2.a(ShopAppIcons.getIconThree(composer), null, modifier, ThemeStates.currentPalette(composer).iconTint, composer, 48, 0);
                 } else {
@@ -53,7 +53,7 @@ public final class ComposeSlot implements Function2 {
                 o_2 composer3 = (o_2) obj;
                 int intValue3 = ((Number) obj2).intValue();
                 if ((intValue3 & 3) != 2 || !composer3.F()) {
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 20);
+                    r_2 modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 20);
                     ImageVector locationOn = ShopUtils.getLocationOnIcon();
                     j1_2.b(locationOn, null, modifier2, ThemeStates.currentPalette(composer3).iconTint, composer3, 432, 0);
                 } else {
