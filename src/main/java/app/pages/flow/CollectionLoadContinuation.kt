@@ -1,6 +1,8 @@
 package app.pages.flow
 
 import app.auth.ProductRepository
+import app.catalog.fetchProductDetail
+import app.categories.CategoriesViewModel as ChipSizesRef
 import app.ui.content2.ContentLambda
 
 internal suspend fun loadCollection(host: ChipSizesRef, pendingId: String, onResult: ContentLambda) {
