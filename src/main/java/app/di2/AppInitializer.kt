@@ -54,6 +54,7 @@ import app.analytics.AnalyticsCollector
  * and publishes progress through [initState] and [stepState].
  */
 object AppInitializer : KoinComponent {
+    @JvmField
     val initState = MutableStateFlow(InitState.Uninitialized)
 
     val stepState = MutableStateFlow(InitStep.None)

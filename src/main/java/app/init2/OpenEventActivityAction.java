@@ -54,10 +54,10 @@ public final class OpenEventActivityAction extends SuspendLambda implements Func
             Intent intent = activity.getIntent();
             UiHelpers.launchNavigationActivity(activity, eventId, intent != null ? intent.getData() : null);
          } catch (Exception e) {
-            SwitchingWrapper.flushOrThrow();
+            SwitchingWrapper.flushAll();
          }
 
-         // Runs after both a successful and a caught failed launch, unless flushOrThrow rethrows.
+         // Runs after both a successful and a caught failed launch, unless flushAll rethrows.
          activity.finish();
          return unit;
       }

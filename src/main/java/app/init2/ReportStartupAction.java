@@ -42,11 +42,11 @@ public final class ReportStartupAction extends SuspendLambda implements Function
       AnalyticsService.registerCollector(new FirebaseAnalyticsPlugin());
 
       // Only the Facebook tracker is guarded. If it fails, Ometria registration still runs unless
-      // flushOrThrow itself throws.
+      // flushAll itself throws.
       try {
          AnalyticsService.registerCollector(new FacebookEventTracker(this.app));
       } catch (Exception e) {
-         SwitchingWrapper.flushOrThrow();
+         SwitchingWrapper.flushAll();
       }
 
       AnalyticsService.registerCollector(new OmetriaEventTracker());

@@ -38,7 +38,7 @@ public final class EnabledStateCollector extends Fd.i_2 implements kotlin.jvm.fu
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         // The value must be a non-null Boolean, or the cast or the unboxing throws.
-        if (!((Boolean) this.$enabledState.latestBackStackEntry.getValue()).booleanValue()) {
+        if (!((Boolean) this.$enabledState.getDestroyed()).booleanValue()) {
             // sendToDevice does nothing while no device is pending, so this can end up a no-op.
             this.$viewModel.sendToDevice(new DefaultValueFactory(3));
         }

@@ -14,7 +14,7 @@ import he.D_2;
  * because it never waits for the connect.
  */
 public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final z.d_2 $launcher;
+    public final androidx.compose.animation.core.Animatable $launcher;
     public final ui.navigation.Callback $repository;
     public final SetupViewModel $viewModel;
     public final kotlin.jvm.functions.Function0 $onResult;
@@ -28,7 +28,7 @@ public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functio
         final ui.navigation.Callback repository = this.$repository;
         final Context context = this.$context;
         final CoroutineScope coroutineScope = this.$scope;
-        final z.d_2 launcher = this.$launcher;
+        final androidx.compose.animation.core.Animatable launcher = this.$launcher;
         return new StartupCoroutine(continuation, function0, repository, context, setupViewModel, coroutineScope, launcher);
     }
 
@@ -40,7 +40,7 @@ public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functio
         return unit;
     }
 
-    public StartupCoroutine(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 function0, ui.navigation.Callback repository, Context context, SetupViewModel setupViewModel, CoroutineScope coroutineScope, z.d_2 launcher) {
+    public StartupCoroutine(kotlin.coroutines.Continuation continuation, kotlin.jvm.functions.Function0 function0, ui.navigation.Callback repository, Context context, SetupViewModel setupViewModel, CoroutineScope coroutineScope, androidx.compose.animation.core.Animatable launcher) {
         super(2, continuation);
         this.$viewModel = setupViewModel;
         this.$repository = repository;

@@ -1,0 +1,16 @@
+// The quick-add sheet in its lowered form, R8-merged under Play services' measurement package as W1_2's
+// screens are, as the product sheet's navigation (config.ProductSheetContent kind 0) calls it: the navigator
+// from LocalNavigationController (null when none is provided), the ProductQuickAddNavArgs, the shrunk composer
+// and its changed flags. The composable itself is the wishlist part's QuickAddComposables.ProductQuickAddScreen
+// (real Compose); plain, as the shrunk composer draws nothing, this entry shows nothing of its own.
+package com.google.android.gms.internal.measurement
+
+import app.dialog.NavigationController
+import pt.lorrerex.productdetail.dialogs.quickadd.ProductQuickAddNavArgs
+
+object QuickAddScreens {
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductQuickAddScreen(navigator: NavigationController?, args: ProductQuickAddNavArgs, composer: n0.o_2, changed: Int) {
+    }
+}
