@@ -1,8 +1,8 @@
 package app.requests
 
-import app.common.ChipSizesRef
+import com.google.android.play.core.appupdate.AppUpdateManager as ChipSizesRef
 import app.compose.dispatch.ListUtils
-import app.di.CartUiState
+import io.ktor.http.URLBuilder as CartUiState
 import app.di.Counters
 import io.ktor.http.HeadersBuilder as DigestRequest
 import app.integrations.Integration
@@ -73,12 +73,12 @@ public class RequestActions(
             }
             23 -> {
                 val active = MaintenanceActivity.isActive
-                (p1 as ChipSizesRef).start()
+                (p1 as ChipSizesRef).completeUpdate()
                 Unit
             }
             24 -> {
                 val active = MaintenanceActivity.isActive
-                (p1 as ChipSizesRef).start()
+                (p1 as ChipSizesRef).completeUpdate()
                 Unit
             }
             // Registers Integration as a root-scope singleton under the qualifier "BrirovanReviews",

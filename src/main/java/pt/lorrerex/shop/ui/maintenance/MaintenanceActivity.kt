@@ -2,17 +2,18 @@ package pt.lorrerex.shop.ui.maintenance
 
 import org.koin.core.context.GlobalContext as e_2
 import android.os.Bundle
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import app.purchase.PurchaseParams as UpdateFlowLauncher
 import app.purchase.PurchaseHandler as UpdateInfoHandler
 import androidx.activity.ComponentActivity as BaseActivity
 import androidx.activity.compose.setContent
 import i4.c_2
-import listeners.TaskListenerAdapter
+import listeners.SuccessListenerAdapter as TaskListenerAdapter
 import maintenanceui.BackPressHandler
 import r8.h_2
 import style.applyThemeStyle
-import updatecheck.PendingUpdateHandler
-import updates.UpdateResultAction
+import app.content.LambdaDispatcher as PendingUpdateHandler
+import app.requests.RequestActions as UpdateResultAction
 import org.koin.core.component.KoinComponent as a_2
 
 /**
@@ -61,11 +62,11 @@ class MaintenanceActivity : BaseActivity(), a_2 {
         c_2.a(a().b, onBackPressedCallback.a)
 
         val onUpdateResult = UpdateResultAction(23)
-        val appUpdateManager = F6.e_2.x(applicationContext)
-        val appUpdateInfo = appUpdateManager.b()
+        val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
+        val appUpdateInfo = appUpdateManager.appUpdateInfo
         val launchUpdate = UpdateFlowLauncher(onUpdateResult, appUpdateManager)
         val onUpdateInfo = UpdateInfoHandler(true, appUpdateManager, launchUpdate, this, 50)
-        appUpdateInfo.e(h_2.a, TaskListenerAdapter(18, onUpdateInfo))
+        appUpdateInfo.addOnSuccessListener(h_2.a, TaskListenerAdapter(18, onUpdateInfo))
 
         // Set after the update request is started and before the content is set; cleared only in
         // onDestroy.
@@ -95,10 +96,10 @@ class MaintenanceActivity : BaseActivity(), a_2 {
         // Update info is fetched again on every resume instead of reusing the result requested in
         // onCreate.
         val onUpdateResult = UpdateResultAction(24)
-        val appUpdateManager = F6.e_2.x(applicationContext)
-        val appUpdateInfo = appUpdateManager.b()
+        val appUpdateManager = AppUpdateManagerFactory.create(applicationContext)
+        val appUpdateInfo = appUpdateManager.appUpdateInfo
         val resumeUpdate = PendingUpdateHandler(appUpdateManager, this, onUpdateResult, 13)
-        appUpdateInfo.e(h_2.a, TaskListenerAdapter(17, resumeUpdate))
+        appUpdateInfo.addOnSuccessListener(h_2.a, TaskListenerAdapter(17, resumeUpdate))
     }
 
     /**
