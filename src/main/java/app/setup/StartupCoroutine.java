@@ -55,7 +55,7 @@ public final class StartupCoroutine extends Fd.i_2 implements kotlin.jvm.functio
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
         ApiProtocol protocol = ApiProtocol.Rest;
-        Callback callback = new Callback(this.$repository, this.$context, this.$scope, this.$onResult, this.$launcher, 1);
+        ResultHandler callback = new ResultHandler(this.$repository, this.$context, this.$scope, this.$onResult, this.$launcher, 1);
         SetupViewModel setupViewModel = this.$viewModel;
         // The connect is launched on a scope taken from the view model, not on this coroutine, so
         // it keeps running after this body returns.
