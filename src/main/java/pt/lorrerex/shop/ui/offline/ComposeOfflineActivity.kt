@@ -13,6 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 class ComposeOfflineActivity : ComponentActivity() {
     /** The retry's progress indicator. */
+    @JvmField
     val isLoading = mutableStateOf(false)
 
     /** Set once a retry has found the network again. */
