@@ -43,6 +43,17 @@ import java.util.zip.Inflater
 import androidx.compose.runtime.MutableState as e0
 import x2.M_2
 import z.I0_2
+import D5.f
+import id.a
+import kd.a
+import of.a
+import of.b
+import of.e
+import H2.C
+import H2.D
+import H2.e
+import H2.k
+import H2.v
 
 class StateHolder : R3.i_2, I0_2 {
     var first: Any? = null
