@@ -1,0 +1,15 @@
+package com.google.android.gms.internal.measurement;
+
+/**
+ * Stands for Play measurement's interpreter value (the library's own obfuscated zzap; the library is not a
+ * dependency here) under its shrunk name, as the R8-merged interpreter scope in app.core2.StateHolder reads it:
+ * {@code R} the undefined value an empty statement list yields.
+ */
+public interface n_2 {
+    n_2 R = new n_2() {
+        @Override
+        public String toString() {
+            return "undefined";
+        }
+    };
+}
