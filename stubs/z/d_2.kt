@@ -13,3 +13,6 @@ fun Animatable<*, *>.e(): Any? = value
 val Animatable<*, *>.c: androidx.compose.animation.core.AnimationState<*, *> get() = AnimatableAccess.internalState(this)
 
 fun Animatable<*, *>.d(value: Any?): Any? = AnimatableAccess.clampToBounds(this, value)
+
+// g: the upper bound (MinaBoxState's translate reads `translateX.upperBound ?: 0f`).
+val Animatable<*, *>.g: Any? get() = upperBound

@@ -40,7 +40,7 @@ import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.LinkedBlockingDeque
 import java.util.zip.Inflater
-import androidx.compose.runtime.MutableState as e0
+import app.dispatch4.e0
 import x2.M_2
 import z.I0_2
 import D5.f
@@ -54,6 +54,8 @@ import H2.D
 import H2.e
 import H2.k
 import H2.v
+import z.e
+import z.g
 
 class StateHolder : R3.i_2, I0_2 {
     var first: Any? = null
