@@ -10,11 +10,15 @@ import org.koin.viewmodel.GetViewModelKt;
 /**
  * Stands for an R8-merged class of library top-level functions under the shrunk name v6.i. Only n0, the
  * step of an inlined koinViewModel: koin-core-viewmodel's resolveViewModel(class, store, key, extras,
- * scope) with no qualifier and no parameters (the lowered calls pass a null key or a product id). Its
- * other members' callers have not come in.
+ * scope) with no qualifier and no parameters (the lowered calls pass a null key or a product id); k0, kotlin's
+ * lazy(initializer) (coil3 ImageLoader.Builder.build's cache lazies). Its other members' callers have not come in.
  */
 public final class i_2 {
     private i_2() {
+    }
+
+    public static <T> kotlin.Lazy<T> k0(kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 
     public static <T extends ViewModel> T n0(KClass<T> vmClass, ViewModelStore store, String key,

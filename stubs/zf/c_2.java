@@ -3,6 +3,7 @@ package zf;
 /**
  * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure. K is the merged
  * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in.
+ * U is coil's toImmutableMap (a read-only copy, as coil3's Extras builders hand their entries on).
  */
 public final class c_2 {
     private c_2() {
@@ -10,6 +11,10 @@ public final class c_2 {
 
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static <K, V> java.util.Map<K, V> U(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
 
     public static boolean K(String value) {

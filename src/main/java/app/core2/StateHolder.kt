@@ -56,6 +56,9 @@ import H2.k
 import H2.v
 import z.e
 import z.g
+import q5.a
+import q5.o
+import a5.a
 
 class StateHolder : R3.i_2, I0_2 {
     var first: Any? = null
