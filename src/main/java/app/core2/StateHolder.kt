@@ -59,6 +59,7 @@ import z.g
 import q5.a
 import q5.o
 import a5.a
+import dd.e
 
 class StateHolder : R3.i_2, I0_2 {
     var first: Any? = null
