@@ -37,6 +37,10 @@ public final class FragmentFields {
         return fragment.mChildFragmentManager;
     }
 
+    public static Fragment findFragmentByWho(FragmentManager manager, String who) {
+        return manager.getFragmentStore().findFragmentByWho(who);
+    }
+
     public static Fragment fragmentOf(Object stateManager) {
         return ((FragmentStateManager) stateManager).getFragment();
     }

@@ -54,6 +54,7 @@ import H2.D
 import H2.e
 import H2.k
 import H2.v
+import H2.c
 import z.e
 import z.g
 import q5.a
