@@ -3,7 +3,6 @@ package zf;
 /**
  * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure. K is the merged
  * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in.
- * U is coil's toImmutableMap (a read-only copy, as coil3's Extras builders hand their entries on).
  */
 public final class c_2 {
     private c_2() {
@@ -13,6 +12,7 @@ public final class c_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** coil's toImmutableMap, merged in: a read-only copy (coil3's Extras builders hand their entries on so). */
     public static <K, V> java.util.Map<K, V> U(java.util.Map<K, V> map) {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
