@@ -12,6 +12,11 @@ public final class c_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** coil's toImmutableMap, merged in: a read-only copy (coil3's Extras builders hand their entries on so). */
+    public static <K, V> java.util.Map<K, V> U(java.util.Map<K, V> map) {
+        return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
+    }
+
     public static boolean K(String value) {
         return value != null && !kotlin.text.StringsKt.isBlank(value);
     }
