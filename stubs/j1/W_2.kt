@@ -17,6 +17,9 @@ fun TextRange.Companion.a(first: Long, second: Long): Boolean = TextRange(first)
 
 fun TextRange.Companion.b(packed: Long): Boolean = TextRange(packed).collapsed
 
+/** collapsed, for a caller that holds the range itself (ActionDispatcher kind 21's selection). */
+fun TextRange.Companion.b(range: TextRange): Boolean = range.collapsed
+
 fun TextRange.Companion.c(packed: Long): Int = TextRange(packed).length
 
 fun TextRange.Companion.d(packed: Long): Int = TextRange(packed).end
