@@ -16,3 +16,6 @@ fun MeasureScope.F(width: Int, height: Int, alignmentLines: Map<*, *>, placement
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>) {
         (placementBlock as (Placeable.PlacementScope) -> Any?).invoke(this)
     }
+
+// `c0()`: isLookingAhead (the lowered measure and placement blocks ask it of their scope).
+fun androidx.compose.ui.layout.IntrinsicMeasureScope.c0(): Boolean = isLookingAhead

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
 // Stands for Compose's DepthComparator (androidx.compose.ui.node, internal) under its shrunk name: b.
 package Y0
 
@@ -12,3 +12,6 @@ object f_2 {
     /** z: requireLayoutNode, the layout node a modifier node is attached to. */
     @JvmStatic fun z(node: androidx.compose.ui.node.DelegatableNode): LayoutNode = node.requireLayoutNode()
 }
+
+/** z: the layout node's layoutDirection (read after requireLayoutNode). */
+val LayoutNode.z: androidx.compose.ui.unit.LayoutDirection get() = layoutDirection

@@ -98,6 +98,10 @@ import I0.f
 import Ka.j
 import Y0.a
 import z0.a
+import W0.a
+import W0.g
+import W0.c0
+import Y0.z
 
 /**
  * Shared one-argument callback; [kind] selects which body runs and
