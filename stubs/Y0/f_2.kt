@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_RECEIVER_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Stands for Compose's DepthComparator (androidx.compose.ui.node, internal) under its shrunk name: b.
 package Y0
 
@@ -14,4 +14,4 @@ object f_2 {
 }
 
 /** z: the layout node's layoutDirection (read after requireLayoutNode). */
-val LayoutNode.z: androidx.compose.ui.unit.LayoutDirection get() = layoutDirection
+internal val LayoutNode.z: androidx.compose.ui.unit.LayoutDirection get() = layoutDirection
