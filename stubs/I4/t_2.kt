@@ -1,9 +1,15 @@
 // Stands for accompanist placeholder's PlaceholderKt (com.google.accompanist.placeholder, shrunk I4.t) as the
 // lowered code calls it: E = Modifier.placeholder(visible, color, shape, highlight) with its defaults mask.
-// Plain, as the renderer is not rebuilt: no placeholder is drawn, so the modifier comes back as given.
+// Plain, as the renderer is not rebuilt: no placeholder is drawn, so the modifier comes back as given. A is coil-gif's
+// maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay) (DispatchTask tag 17), handing on to it.
 package I4
 
 object t_2 {
     @JvmStatic
     fun E(modifier: z0.r_2, visible: Boolean, color: Long, shape: Any?, highlight: Any?, mask: Int): z0.r_2 = modifier
+
+    @JvmStatic
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    fun A(source: coil3.decode.ImageSource, enforceMinimumFrameDelay: Boolean): coil3.decode.ImageSource =
+        coil3.gif.internal.maybeWrapImageSourceToRewriteFrameDelay(source, enforceMinimumFrameDelay)
 }

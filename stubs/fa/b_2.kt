@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 // Stands for R8's merged class fa.b_2 (library and app functions merged under one shrunk name) with only the two
 // composables ComposeUtilsKt calls, lowered (composer and flags last): g = the countdown badge to an instant
 // (modifier, colour, text colour, the instant, then text sizes as packed sp), r = the wheel picker (items, start index,
 // onSelect, item height, text styles, visible count, text colour, item label, the longest item for sizing). Plain, as
-// the renderer is not rebuilt: they draw nothing and the picker selects nothing.
+// the renderer is not rebuilt: they draw nothing and the picker selects nothing. P is coil-core's
+// toImageDecoderSourceOrNull(options, animated) (DispatchTask tag 17, the animated image decode), handing on to it.
 package fa
+
+import coil3.decode.toImageDecoderSourceOrNull
 
 object b_2 {
     @JvmStatic
@@ -20,4 +24,9 @@ object b_2 {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    @JvmStatic
+    @OptIn(coil3.annotation.InternalCoilApi::class)
+    fun P(source: coil3.decode.ImageSource, options: coil3.request.Options, animated: Boolean): android.graphics.ImageDecoder.Source? =
+        source.toImageDecoderSourceOrNull(options, animated)
 }

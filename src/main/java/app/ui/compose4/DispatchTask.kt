@@ -1,6 +1,11 @@
 package app.ui.compose4
 
 import E0.b
+import fa.a
+import fa.b
+import fa.d
+import fa.g
+import fa.q0
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
