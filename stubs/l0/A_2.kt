@@ -1,5 +1,5 @@
-// Stands for Compose foundation's DraggableAnchorsNode (androidx.compose.foundation.gestures, internal) under its
-// shrunk name l0.A_2, as the copied placement block (ContentLambda kind 7) reads it: `o` its AnchoredDraggableState,
+// Stands for the anchored-draggable DraggableAnchorsNode (material3's internal copy of foundation's, under the
+// material3-internal shrunk package l0) under its shrunk name l0.A_2, as the copied placement block (ContentLambda kind 7) reads it: `o` its AnchoredDraggableState,
 // `q` its orientation. The library builds the node; nothing here does.
 package l0
 

@@ -1,5 +1,5 @@
-// Stands for material3's DraggableAnchorsNode (androidx.compose.material3.internal, internal) under its shrunk
-// name l0.B_2, as the copied placement block (ContentLambda kind 8) reads it: `o` its AnchoredDraggableState,
+// Stands for material3's SwipeToDismissAnchorsNode (the swipe-to-dismiss box's anchors node, which mirrors a
+// horizontal offset in right-to-left layouts) under its shrunk name l0.B_2, as the copied placement block (ContentLambda kind 8) reads it: `o` its AnchoredDraggableState,
 // `q` its orientation; the node's layout direction comes through Y0.f_2.z (requireLayoutNode). The library
 // builds the node; nothing here does.
 package l0
