@@ -12,3 +12,6 @@ object f_2 {
     /** z: requireLayoutNode, the layout node a modifier node is attached to. */
     @JvmStatic fun z(node: androidx.compose.ui.node.DelegatableNode): LayoutNode = node.requireLayoutNode()
 }
+
+/** z: the layout node's layoutDirection (read after requireLayoutNode). */
+internal val LayoutNode.z: androidx.compose.ui.unit.LayoutDirection get() = layoutDirection
