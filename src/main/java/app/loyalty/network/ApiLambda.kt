@@ -10,7 +10,7 @@ import app.compose.dispatch.ListUtils
 import java.time.ZoneId as DateTimeHolder
 import io.ktor.http.ParametersBuilder as DigestBuilder
 import io.ktor.http.HeadersBuilder as DigestRequest
-import app.errors.ErrorFactory
+import app.compose.ComposeSupport as ErrorFactory
 import io.ktor.events.EventDefinition
 import app.integrations.FeatureRegistry
 import app.integrations.Integration
