@@ -1,5 +1,6 @@
 package app.login
 
+import androidx.compose.ui.graphics.Color
 import graphics.ButtonColors
 import graphics.ColorUtils
 import app.lock.UIState as UiState
@@ -29,14 +30,14 @@ class ColorSupplier(
         else -> {
             // With no info or no tag, yields empty text and visibility false.
             val item = (source as PreparedCollection).info
-                ?: return TagValues("", fallbackColor, fallbackColor, ButtonColors.defaultColor, false)
+                ?: return TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), ButtonColors.defaultColor, false)
             val tag = item.tag
-            if (tag == null) TagValues("", fallbackColor, fallbackColor, ButtonColors.defaultColor, false)
+            if (tag == null) TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), ButtonColors.defaultColor, false)
             else TagValues(
                 tag.text,
-                item.textColor?.let { ColorUtils.fromInt(parseColorOrDefault(fallbackColor, it)) } ?: fallbackColor,
-                ColorUtils.fromInt(parseColorOrDefault(fallbackColor, tag.tagColor)),
-                ColorUtils.fromInt(parseColorOrDefault(ButtonColors.defaultColor, tag.tagTextColor)),
+                Color((item.textColor?.let { ColorUtils.fromInt(parseColorOrDefault(fallbackColor, it)) } ?: fallbackColor).toULong()),
+                Color(ColorUtils.fromInt(parseColorOrDefault(fallbackColor, tag.tagColor)).toULong()),
+                Color(ColorUtils.fromInt(parseColorOrDefault(ButtonColors.defaultColor, tag.tagTextColor)).toULong()),
                 true,
             )
         }

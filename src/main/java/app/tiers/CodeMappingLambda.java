@@ -14,7 +14,7 @@ import app.data.DropInfoWithShowCaseProducts;
 import app.data.ProductWithWishListed;
 import app.drops.PreparedDropInfo;
 import kotlin.jvm.functions.Function3;
-import app.http.content.OutgoingContent;
+import io.ktor.http.content.OutgoingContent;
 import app.cart.state.ProductListingBaseData;
 import app.loyalty2.LoyaltyCustomerInfo;
 import app.loyalty2.LoyaltyTiers;
