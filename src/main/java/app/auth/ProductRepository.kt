@@ -25,6 +25,15 @@ interface ProductRepository {
     /** The products of the given ids with their variants. */
     suspend fun getProducts(ids: List<String>, metafieldKeys: List<String>): Result<List<ProductItem>>
 
+    /**
+     * One product with its variants, by id (the wishlist board sheet's loadProduct): [getProducts] for that id,
+     * its first product as the data (null when none came back), the error handed on.
+     */
+    suspend fun fetchProductDetails(productId: String): Result<ProductItem> {
+        val result = getProducts(listOf(toGlobalId(productId)), emptyList())
+        return Result(result.data?.firstOrNull(), result.error)
+    }
+
     /** The first count products of the collection in the given order. */
     suspend fun getCollectionProducts(collectionId: String, count: Int, sort: ProductSort): Result<List<ShopifyProduct>>
 
