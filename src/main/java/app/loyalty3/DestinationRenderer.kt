@@ -25,13 +25,13 @@ import pt.lorrerex.loyalty.ui.page.tiers.LoyaltyTiersNavigationKey
  */
 class DestinationRenderer(private val index: Int) : LookbookRenderFunction {
     companion object Companion {
-        val belteZoHistoryScreen = DestinationRenderer(0)
-        val loyaltyDetailsScreen = DestinationRenderer(1)
-        val loyaltyFaqScreen = DestinationRenderer(2)
-        val accountActivityScreen = DestinationRenderer(3)
-        val pickRewardsScreen = DestinationRenderer(4)
-        val tiersScreen = DestinationRenderer(5)
-        val codeViewerScreen = DestinationRenderer(6)
+        @JvmField val belteZoHistoryScreen = DestinationRenderer(0)
+        @JvmField val loyaltyDetailsScreen = DestinationRenderer(1)
+        @JvmField val loyaltyFaqScreen = DestinationRenderer(2)
+        @JvmField val accountActivityScreen = DestinationRenderer(3)
+        @JvmField val pickRewardsScreen = DestinationRenderer(4)
+        @JvmField val tiersScreen = DestinationRenderer(5)
+        @JvmField val codeViewerScreen = DestinationRenderer(6)
     }
 
     @Composable

@@ -13,14 +13,14 @@ import app.R
  */
 class FamilyMemberButtonContent(val index: Int) {
     companion object {
-        val firstVariant = FamilyMemberButtonContent(0)
-        val secondVariant = FamilyMemberButtonContent(1)
-        val thirdVariant = FamilyMemberButtonContent(2)
-        val fourthVariant = FamilyMemberButtonContent(3)
-        val fifthVariant =  FamilyMemberButtonContent(4)
-        val sixthVariant = FamilyMemberButtonContent(5)
-        val seventhVariant = FamilyMemberButtonContent(6)
-        val eighthVariant = FamilyMemberButtonContent(7)
+        @JvmField val firstVariant = FamilyMemberButtonContent(0)
+        @JvmField val secondVariant = FamilyMemberButtonContent(1)
+        @JvmField val thirdVariant = FamilyMemberButtonContent(2)
+        @JvmField val fourthVariant = FamilyMemberButtonContent(3)
+        @JvmField val fifthVariant =  FamilyMemberButtonContent(4)
+        @JvmField val sixthVariant = FamilyMemberButtonContent(5)
+        @JvmField val seventhVariant = FamilyMemberButtonContent(6)
+        @JvmField val eighthVariant = FamilyMemberButtonContent(7)
     }
 
     @Composable
