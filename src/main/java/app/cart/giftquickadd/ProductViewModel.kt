@@ -147,7 +147,7 @@ internal class ProductViewModel(
         val cartId = product.product.globalId.removePrefix("gid://shopify/Product/").toLong()
         productFlow.emit(product.product)
         val collIds =
-            product.product.collections!!.map { it.replace("gid://shopify/Collection/", "").toLong() }
+            product.product.collections!!.map { (it as String).replace("gid://shopify/Collection/", "").toLong() }
         // Held in a ref because the image listener reads the current list when it fires
         val mediaList = Ref.ObjectRef<MutableList<MediaItem2>>()
         mediaList.element = product.mediaItems.toMutableList()
