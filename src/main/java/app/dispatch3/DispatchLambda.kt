@@ -31,6 +31,7 @@ import W0.a
 import W0.l
 import x1.a
 import z.a
+import Q4.a
 import z.b
 import z.c
 import z.d

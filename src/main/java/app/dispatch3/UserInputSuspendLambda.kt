@@ -1,5 +1,7 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.dispatch3
 
+import D.f
 import kotlinx.coroutines.CoroutineScope
 
 // Runs the block on the node with user-input priority.
