@@ -21,6 +21,7 @@ import androidx.collection.MutableObjectIntMap as Bundle2
 import app.collections.ReadSet
 import snapshot.Buffer2
 import app.collections2.ObservableState
+import app.collections2.recordRead
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes
 import kotlinx.coroutines.CompletableJob as CompletableTask
