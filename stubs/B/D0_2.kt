@@ -1,5 +1,5 @@
-// Stands for Compose foundation's MutatePriority (androidx.compose.foundation.MutatePriority, shrunk B.D0) under its
-// shrunk name, as the lowered scroll and mutex calls hand it on (UserInput, Default, PreventUserInput): the real enum.
+// Compose foundation's androidx.compose.foundation.MutatePriority under its shrunk name (B.D0_2); callers read
+// its constants by their real names (UserInput).
 package B
 
 typealias D0_2 = androidx.compose.foundation.MutatePriority
