@@ -65,6 +65,7 @@ import app.distributor.EventDistributor as AppSettings
 import shop.product.Cart
 import app.shows.LiveShowRepository
 import app.slots.RequestSlot
+import app.slots.update
 import app.sync.Holder
 import app.text.FontResolver
 import app.text.Request
