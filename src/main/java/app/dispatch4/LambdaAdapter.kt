@@ -79,6 +79,7 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingR
 import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingTextEdit
 import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
 import app.util5.Token
+import app.util5.key
 import app.provider.Provider
 import app.video.VideoIntentFactory
 import app.webview.WebSettingsHelper
