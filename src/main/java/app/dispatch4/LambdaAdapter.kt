@@ -21,6 +21,7 @@ import androidx.collection.MutableObjectIntMap as Bundle2
 import app.collections.ReadSet
 import snapshot.Buffer2
 import app.collections2.ObservableState
+import app.collections2.recordRead
 import app.order2.ApolloUtils
 import app.compose.dispatch.CollectionSizes
 import kotlinx.coroutines.CompletableJob as CompletableTask
@@ -64,6 +65,7 @@ import app.distributor.EventDistributor as AppSettings
 import shop.product.Cart
 import app.shows.LiveShowRepository
 import app.slots.RequestSlot
+import app.slots.update
 import app.sync.Holder
 import app.text.FontResolver
 import app.text.Request
@@ -77,6 +79,7 @@ import androidx.compose.ui.text.input.SetComposingRegionCommand as SetComposingR
 import androidx.compose.ui.text.input.SetComposingTextCommand as SetComposingTextEdit
 import androidx.compose.ui.text.input.SetSelectionCommand as SetSelectionEdit
 import app.util5.Token
+import app.util5.key
 import app.provider.Provider
 import app.video.VideoIntentFactory
 import app.webview.WebSettingsHelper
