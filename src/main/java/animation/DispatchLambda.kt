@@ -136,7 +136,7 @@ class DispatchLambda(
         4 -> {
             val b = target as BoundsState
             val coordinates = arg as h1.b_2
-            b.bounds.setValue(m5.g_2.T(coordinates.b()))
+            b.bounds.value = m5.g_2.T(coordinates.b())
             Unit
         }
 

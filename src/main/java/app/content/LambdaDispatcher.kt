@@ -117,7 +117,6 @@ import app.sheet2.SheetStateHolder
 import sheetstate.SheetToggleAction
 import source.ObservedSource
 import runtime.MutableValue
-import state.SnapshotValue
 import runtime.State as ValueHolder
 import styling.LinkStyleLambda
 import tasks.TaskRunners
@@ -580,16 +579,16 @@ class LambdaDispatcher(
                 val scope = second as CoroutineScope?
                 val receiver = arg as SemanticsReceiver
                 val draggable = sheetState.draggableState
-                if ((draggable.currentValue as SnapshotValue).value != SheetAnchor.Hidden) {
+                if (draggable.currentValue != SheetAnchor.Hidden) {
                     val dismiss = SheetSemanticsAction(sheetState, scope, 3)
                     val config = receiver as SemanticsConfig
                     config.set(SemanticsActionKeys.dismiss, SemanticsAction(null, dismiss))
-                    val current = (draggable.currentValue as SnapshotValue).value
+                    val current = draggable.currentValue
                     val halfExpanded = SheetAnchor.HalfExpanded
                     if (current == halfExpanded) {
                         val expand = SheetSemanticsAction(sheetState, scope, 0)
                         config.set(SemanticsActionKeys.expand, SemanticsAction(null, expand))
-                    } else if (draggable.anchors().positions.containsKey(halfExpanded)) {
+                    } else if (draggable.anchors.hasAnchorFor(halfExpanded)) {
                         val collapse = SheetSemanticsAction(sheetState, scope, 1)
                         config.set(SemanticsActionKeys.collapse, SemanticsAction(null, collapse))
                     }

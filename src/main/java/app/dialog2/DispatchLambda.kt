@@ -42,7 +42,7 @@ import app.permissions.request
 import app.playback.PlaybackItem
 import app.player.PlayerScreenState
 import app.progress.ProgressSourceImpl
-import app.review.ReviewController
+import app.bottomsheet.A0_2 as ReviewController
 import app.search.nav.CollectionsNavigatorImpl
 import app.selection.SelectionRoute
 import app.trace.StackTraces
