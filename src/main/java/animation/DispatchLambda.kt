@@ -19,6 +19,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.lifecycle.U_2
 import bounds.BoundsState
+import h1.b
 import contracts.ServiceContract
 import flag.FlagUpdate
 import flag.FlagViewModel

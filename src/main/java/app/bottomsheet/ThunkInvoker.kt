@@ -38,6 +38,8 @@ import coil3.decode.DecodeResult
 import decode.ExceptionCatchingSource
 import coil3.decode.ExifData
 import decode.ExifInputStream
+import decode.options
+import decode.source
 import coil3.decode.ImageSource
 import editor.FormViewModel
 import editor.FormViewModelTask
@@ -86,6 +88,9 @@ import resourcefs.ClassLoaderFileSystem
 import resourcefs.ZipFileSystems
 import rounding.Rounding
 import runtime.CompositionScheduler
+import runtime.closeCause
+import runtime.lock
+import runtime.takeFrameAwaiter
 import androidx.compose.runtime.Recomposer.State as SchedulerState
 import runtime.StateFactory
 import schedule.DayEntry
@@ -478,7 +483,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?>, com.goog
         val scheduler = payload as CompositionScheduler
         val awaiter = synchronized(scheduler.lock) {
           val pending = scheduler.takeFrameAwaiter()
-          if ((scheduler.state.value as SchedulerState) <= SchedulerState.ShuttingDown) {
+          if ((scheduler.currentState.value as SchedulerState) <= SchedulerState.ShuttingDown) {
             throw CancellationException("Recomposer shutdown; frame clock awaiter will never resume", scheduler.closeCause)
           }
           pending

@@ -21,7 +21,7 @@ import app.collections.select.CollectionSelection
 import app.data.LaunchCheckoutContinuation
 import app.dialog.NavigationController
 import app.directions.variant.CartState
-import app.directions.variant.CollectionsNavigator
+import app.directions.variant.SerialMarker as CollectionsNavigator
 import app.dispatch4.Anchor
 import app.dispatch4.ComposerState
 import app.dispatch4.ContentBlock
@@ -43,8 +43,8 @@ import app.playback.PlaybackItem
 import app.player.PlayerScreenState
 import app.progress.ProgressSourceImpl
 import app.bottomsheet.A0_2 as ReviewController
-import app.search.nav.CollectionsNavigatorImpl
-import app.selection.SelectionRoute
+import app.search.nav.MmkvStore as CollectionsNavigatorImpl
+import app.cart.ui3.NavigateToCartSuspend as SelectionRoute
 import app.trace.StackTraces
 import app.trace.TraceFrame
 import app.ui.common.roundFloat
@@ -193,7 +193,7 @@ class DispatchLambda : () -> Any? {
                 // Selection is ignored while the cart state is busy; variant 7 applies the same
                 // guard.
                 if (!(resultReceiver as MutableState<CartUiState>).value.isBusy) {
-                    viewModel.select(item, false)
+                    viewModel.toggleItem(item, false)
                 }
             }
 
@@ -209,7 +209,7 @@ class DispatchLambda : () -> Any? {
                 val scope = resultReceiver as CoroutineScope
                 val navigation = this.opSupply as NavigationController
                 val cart = onChange as CartState
-                scope.launch(block = SelectionRoute(navigation, cart))
+                scope.launch(block = SelectionRoute(navigation, cart, null) as suspend CoroutineScope.() -> Unit)
             }
 
             9 -> {
@@ -264,7 +264,7 @@ class DispatchLambda : () -> Any? {
                 val args = SearchCollectionsNavArgs(ids)
                 // Only the random key goes into the navigation call; the args stay in impl.store
                 // under that key.
-                impl.store.put(key, args)
+                impl.mmkv.encode(key, args)
                 navigation.navigate(CollectionsSearchNavigationKey(key))
             }
 
