@@ -54,6 +54,14 @@ import e7.d
 import e5.l
 import n0.getValue
 import n0.w
+import n0.b
+import n0.c
+import n0.d
+import n0.k
+import n0.m
+import n0.q
+import n0.r0
+import n0.t
 import services.ServiceImpl
 import tabs.TabSheetController
 import toggle.ToggleUpdate
