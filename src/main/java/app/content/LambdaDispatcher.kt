@@ -78,9 +78,9 @@ import lazylayout.IntervalEntry
 import listeners.SuccessListenerAdapter
 import menu.MenuBuilder
 import menu.SeparatorItem
-import navigation.ListenerRegistry
+import app.dialog.NavigationController as ListenerRegistry
 import app.dialog.NavigationController
-import navigation.RegistryListener
+import listeners.NavigationListener as RegistryListener
 import options.OptionItem
 import app.profile.ui.InputValidationItem as FormFieldValue
 import app.profile.ui.InputsValidation as ProfileForm
@@ -600,7 +600,7 @@ class LambdaDispatcher(
                 val sheetContent = first as SheetContentState
                 val padding = second as PaddingSource?
                 val insets = arg as InsetValues?
-                sheetContent.insets.value = CombinedInsets(padding, insets)
+                sheetContent.insets = CombinedInsets(padding, insets)
             }
         }
         return Unit
