@@ -19,6 +19,7 @@ import android.webkit.CookieManager
 import android.webkit.WebView
 import androidx.lifecycle.U_2
 import bounds.BoundsState
+import h1.b
 import contracts.ServiceContract
 import flag.FlagUpdate
 import flag.FlagViewModel
@@ -53,6 +54,14 @@ import e7.d
 import e5.l
 import n0.getValue
 import n0.w
+import n0.b
+import n0.c
+import n0.d
+import n0.k
+import n0.m
+import n0.q
+import n0.r0
+import n0.t
 import services.ServiceImpl
 import tabs.TabSheetController
 import toggle.ToggleUpdate
@@ -136,7 +145,7 @@ class DispatchLambda(
         4 -> {
             val b = target as BoundsState
             val coordinates = arg as h1.b_2
-            b.bounds.setValue(m5.g_2.T(coordinates.b()))
+            b.bounds.value = m5.g_2.T(coordinates.b())
             Unit
         }
 
