@@ -25,5 +25,9 @@ data class ProductInfo(
     val reviewsSummary: ProductReviewSummary = ProductReviewSummary(),
     val skuPrefix: String? = null,
     val usingCustomSku: Boolean = false,
-    val lowStockItem: LowStockItem? = null
+    val lowStockItem: LowStockItem? = null,
+    /** The product has a WellaVel live-selling replay (its "lmu.lmu_replay" metafield names one). */
+    val hasLiveReplay: Boolean = false,
+    /** The TA badge is shown on the product; the product screen starts with it off. */
+    val taBadgeEnabled: Boolean = false,
 )

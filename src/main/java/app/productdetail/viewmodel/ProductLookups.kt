@@ -36,3 +36,14 @@ internal suspend fun ReviewsRepository.loadSummary(productId: String): ReviewsSu
         ReviewsSummaryState(EmptyRatingsSummary(), isLoading = false, hasFetched = false)
     }
 }
+
+/**
+ * The reviews after loading the next page of the product's reviews (as loadReviewsCoroutine loads
+ * them: the repository's review page, refreshed): every review loaded so far, fetched, and whether
+ * the page has more to load.
+ */
+internal suspend fun ReviewsRepository.loadNextPage(productId: String, state: ReviewsState): ReviewsState {
+    val page = loadRatingsPage(productId)
+    val reviews = page.refresh()
+    return state.copy(reviews = reviews, isLoading = false, hasFetched = true, isLastPage = !page.hasMore())
+}

@@ -8,4 +8,6 @@ data class ReviewsState(
     val reviews: List<*>,
     val isLoading: Boolean,
     val hasFetched: Boolean,
+    /** No page is left to load (the review page's hasMore() was false at the last load). */
+    val isLastPage: Boolean = false,
 )
