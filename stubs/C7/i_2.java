@@ -18,6 +18,20 @@ public final class i_2 {
     public i_2(ProtoReader real) {
         this.real = real;
         this.b = new Hb.b_2(real);
+        this.mask = 0;
+    }
+
+    /**
+     * The other class R8 merged under this name: qrose's ball shape (QrBallShape) built through its lowered
+     * defaults constructor, as PagerItemContent's QR branch hands it to QrShapes (I7.u_2) as the dark pixel:
+     * only the mask of the defaulted parameters is given (29: all of them). No member of it is read.
+     */
+    public final int mask;
+
+    public i_2(int mask) {
+        this.real = null;
+        this.b = null;
+        this.mask = mask;
     }
 
     public long e() { return Sneaky.run(real::beginMessage); }

@@ -25,4 +25,16 @@ object p_2 {
     fun U(from: Int, to: Int): Range = (from until to).let { Range(it.first, it.last) }
 
     class Range(@JvmField val a: Int, @JvmField val b: Int)
+
+    /**
+     * c, own code R8 merged here: the tag label TaggedLambda kind 1 shows, in the composer's call form (the
+     * text, the composer and the changed flags, 1 from its caller), as app.labels.Labels.label is for kind 0.
+     * What it draws is in no file, and the plain composer draws nothing: it opens and closes its restart group.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(text: String, composer: n0.o_2, changed: Int) {
+        composer.c0(0)
+        composer.t()
+    }
 }

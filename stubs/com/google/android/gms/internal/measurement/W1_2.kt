@@ -133,4 +133,17 @@ object W1_2 {
         changed: Int,
     ) {
     }
+
+    /**
+     * f, the tag label TaggedLambda's last kind shows (own code R8 merged here), in the composer's call form:
+     * the text, the composer and the changed flags (7 from its caller), as app.labels.Labels.label is for
+     * kind 0. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it opens and closes its
+     * restart group and shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(text: String, composer: n0.o_2, changed: Int) {
+        composer.c0(0)
+        composer.t()
+    }
 }
