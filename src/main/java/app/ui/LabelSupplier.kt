@@ -12,6 +12,8 @@ import app.solrilia.PillTabItem
 
 import com.google.android.gms.internal.measurement.B1_2
 
+import pt.lorrerex.shop.R
+
 import java.util.Date
 
 /**

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package app.ui.shop
 
 import app.dispatch3.DispatchLambda as M0_2

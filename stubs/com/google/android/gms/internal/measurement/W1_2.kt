@@ -38,6 +38,15 @@ object W1_2 {
     @JvmStatic
     fun M(modifier: Modifier): Modifier = modifier
 
+    /**
+     * M in the plain composer's form (ShopScreenLambda's carousel section, MenuSectionContent's row, ProductPageItem's
+     * and PagerItemLambda's lists): the same modifier step, given the composer first; it hands back the modifier it is
+     * given, as the form above.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun M(composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
+
     @JvmStatic
     fun u(
         modifier: z0.r_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClick: Function0<*>?,
