@@ -3,9 +3,25 @@
 // (modifier, colour, text colour, the instant, then text sizes as packed sp), r = the wheel picker (items, start index,
 // onSelect, item height, text styles, visible count, text colour, item label, the longest item for sizing). Plain, as
 // the renderer is not rebuilt: they draw nothing and the picker selects nothing.
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package fa
 
 object b_2 {
+    /**
+     * O, compose-material's Modifier.swipeable lowered with its defaults mask (the receiver, Modifier.Companion,
+     * folded away): state, anchors, orientation, enabled, reverseDirection, thresholds, resistance (288: the
+     * interaction source and the velocity threshold defaulted), as SwipeToDismiss (ShopScreenLambda kind 2) builds
+     * its box. Plain, as the shrunk renderer is not rebuilt: the empty modifier, which swipes nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun O(
+        state: androidx.compose.material.SwipeableState<*>?, anchors: Map<Float, *>?,
+        orientation: androidx.compose.foundation.gestures.Orientation?, enabled: Boolean, reverseDirection: Boolean,
+        thresholds: Function2<*, *, *>?, resistance: androidx.compose.material.ResistanceConfig?, default: Int,
+    ): z0.r_2 = z0.o_2.b
+
     @JvmStatic
     fun g(
         modifier: z0.r_2?, color: Long, textColor: Long, target: kotlinx.datetime.Instant?, a4: Boolean, textSize: Long,

@@ -17,4 +17,12 @@ public final class b_2 {
     public r_2 a(r_2 modifier, Alignment alignment) {
         return modifier;
     }
+
+    /**
+     * b, matchParentSize on the empty modifier (the Modifier.Companion receiver folded away), as SwipeToDismiss
+     * (ShopScreenLambda kind 2) sizes its background row. Plain: the empty modifier.
+     */
+    public r_2 b() {
+        return z0.o_2.b;
+    }
 }

@@ -24,6 +24,7 @@ import app.bottomsheet.H0_2
 import app.bottomsheet.N_2
 import app.bottomsheet.O_2
 import app.bottomsheet.P_2
+import app.bottomsheet.c
 import app.bottomsheet.e0
 import app.cart2.OptionalAction as CatalogLambdas
 import app.cart2.CartViewModel as CatalogViewModel
