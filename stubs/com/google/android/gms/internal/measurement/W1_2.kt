@@ -38,6 +38,15 @@ object W1_2 {
     @JvmStatic
     fun M(modifier: Modifier): Modifier = modifier
 
+    /**
+     * M in the plain composer's form (ShopScreenLambda's carousel section, MenuSectionContent's row, ProductPageItem's
+     * and PagerItemLambda's lists): the same modifier step, given the composer first; it hands back the modifier it is
+     * given, as the form above.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun M(composer: n0.o_2?, modifier: z0.r_2): z0.r_2 = modifier
+
     @JvmStatic
     fun u(
         modifier: z0.r_2, interactionSource: Any?, indication: Any?, enabled: Boolean, onClick: Function0<*>?,
@@ -132,5 +141,18 @@ object W1_2 {
         composer: n0.o_2?,
         changed: Int,
     ) {
+    }
+
+    /**
+     * f, the tag label TaggedLambda's last kind shows (own code R8 merged here), in the composer's call form:
+     * the text, the composer and the changed flags (7 from its caller), as app.labels.Labels.label is for
+     * kind 0. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it opens and closes its
+     * restart group and shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun f(text: String, composer: n0.o_2, changed: Int) {
+        composer.c0(0)
+        composer.t()
     }
 }
