@@ -61,6 +61,9 @@ class EcommerceEvent : AnalyticsEvent {
         addParam("item_list_id", value.stripGidPrefixes())
     }
 
+    /** The category click's name for [setItemListId] (CategoryListAnalytics sets the same id). */
+    fun setListName(value: String) = setItemListId(value)
+
     fun addProductValue(product: ShopifyProduct) {
         addItems(listOf(product.toAnalyticsItem(CartItemType.SHOP, null)))
         // Value and currency are set only when absent, so after several calls the first product's
@@ -91,5 +94,8 @@ class EcommerceEvent : AnalyticsEvent {
             ))
             addParam("content_type", "collection")
         }
+
+        /** [addCollection] in the two-argument form the category click calls. */
+        fun addCategory(event: EcommerceEvent, category: CategoryNavArgs) = event.addCollection(category)
     }
 }

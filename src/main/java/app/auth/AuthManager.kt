@@ -79,6 +79,9 @@ class AuthManager(internal val authApi: ShopifyRemoteSource, private val custome
      */
     internal val accountType: ObservableValue<CustomerAddressDeleteDataAdapter> = toObjectHolder(CustomerAddressDeleteDataAdapter.Accounts)
     val loggedInFlow = MutableStateFlow(false)
+    /** The Storefront remote source ([authApi]) under the name the session refresh reads. */
+    internal val remoteSource: ShopifyRemoteSource
+        get() = authApi
     private val sessionFlow = MutableStateFlow<ShopifyCustomer?>(null)
     private val customerStore = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 28))
     private val settingsSource = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ServiceLookupSupplier(this, 29))

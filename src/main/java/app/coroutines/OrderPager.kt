@@ -41,8 +41,8 @@ class OrderPager(
      * response's next-page cursor.
      */
     private var cursor: String? = null
-    private var hasMore = true
-    private var loading = false
+    @JvmField var hasMore = true
+    @JvmField var loading = false
 
     /**
      * Grows by one page per call and is not cleared here. `fetchOrders` returns this same list, so

@@ -14,4 +14,8 @@ data class UiState(
     @JvmField val tabs: ImmutableList<HomeTab>,
     @JvmField val startingTabId: String?,
     @JvmField val hasShownStartingTab: Boolean,
-)
+) {
+    /** The tabs, under the name the home pager's layer update reads (it updates only while some exist). */
+    val items: ImmutableList<HomeTab>
+        get() = tabs
+}

@@ -39,6 +39,13 @@ class CollectionNavArgsFactory : EffectHandler, org.koin.core.component.KoinComp
         )
     }
 
+    /** The category click's name for [createProductListingArgs]: a leaf category's loaded collection. */
+    fun forCollection(state: ProductsCursorState, title: String, isSearch: Boolean, image: String?): ProductListingNavArgs =
+        createProductListingArgs(state, title, isSearch, image)
+
+    /** The category click's name for [createSubCategoriesArgs]: a category with sub-categories. */
+    fun forCategory(category: CategoryNavArgs): SubCategoriesNavArgs = createSubCategoriesArgs(category)
+
     /**
      * The Koin application is supplied by ProductComposables.
      */

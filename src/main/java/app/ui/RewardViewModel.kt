@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class RewardViewModel(
     private val dataSource: LoyaltyApi,
-    private val cartSource: CartStore,
+    @JvmField val cartSource: CartStore,
     apiClient: ApiClient
 ) : ViewModel() {
 
@@ -42,6 +42,9 @@ class RewardViewModel(
 
     // 2. State for the summary information about the user's loyalty status
     val rewardSummary = dataSource.rewardsFlow
+
+    /** The same summary flow (the customer's loyalty info), under the name the coupon action reads. */
+    @JvmField val rulesState = rewardSummary
 
     // 3. State for the loyalty rules and their associated rewards
     val loyaltyRules = dataSource.offersFlow

@@ -6,4 +6,8 @@ package app.shop.auth
 data class ShopifyRefreshTokenResult(
     val newAccessToken: String?,
     val isNetworkError: Boolean
-)
+) {
+    /** [isNetworkError] under the name the session refresh reads (on it the session is kept). */
+    val error: Boolean
+        get() = isNetworkError
+}

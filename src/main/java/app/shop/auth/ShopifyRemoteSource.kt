@@ -60,6 +60,8 @@ import app.storefront.UpdateCustomerDataMutation as CustomerUpdateMutation
 import operations.PageQuery
 import app.storefront.PredictiveSearchQuery
 import app.storefront.CustomerAccessTokenCreateData
+import app.storefront.CustomerAccessTokenRenewData
+import app.storefront.RefreshAccessTokenMutation
 import app.storefront.CustomerRecoverData
 import app.storefront.CustomerUserError2
 import app.storefront.TokenCreatePayload
@@ -962,6 +964,29 @@ class ShopifyRemoteSource : KoinComponent {
             SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
         }
         return Pair(token, null)
+    }
+
+    /**
+     * Renews the customer access token (the session refresh of Accounts sign-ins). A network failure
+     * comes back as isNetworkError with no token, so the caller keeps the session; a refused renewal
+     * comes back without a token. The new token's expiry is stored as createAccessToken stores it.
+     */
+    suspend fun searchProductsByToken(token: String): ShopifyRefreshTokenResult {
+
+        val response = apolloClient.mutation(RefreshAccessTokenMutation(token))
+            .fetchPolicy(FetchPolicy.NetworkOnly)
+            .execute()
+
+        if (response.exception is ApolloNetworkException) {
+            return ShopifyRefreshTokenResult(null, true)
+        }
+
+        val customerAccessToken = (response.data as CustomerAccessTokenRenewData?)?.customerAccessTokenRenew?.customerAccessToken
+        val expiresAt = customerAccessToken?.expiresAt
+        if (expiresAt != null) {
+            SessionStore.storage.put("access_token_expire_key", expiresAt.value.epochSeconds.toString())
+        }
+        return ShopifyRefreshTokenResult(customerAccessToken?.accessToken, false)
     }
 
     suspend fun fetchArticle(articleId: String): Article? {

@@ -722,4 +722,11 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
     }
 
+    companion object {
+        /**
+         * A static int the toast list update (StateUpdateAction kind 13) reads; nothing writes it,
+         * and the reader does not use the value.
+         */
+        @JvmField var instanceFlag: Int = 0
+    }
 }
