@@ -1,7 +1,6 @@
 package app.product3
 
 import androidx.lifecycle.ViewModel
-import app.cart.state.ProductVariantSelector
 import app.repo.flow.SettingsRepository
 import component.ProductStatusState
 import kotlinx.collections.immutable.ImmutableList
@@ -25,10 +24,4 @@ class ProductViewModel : ViewModel(), KoinComponent {
 
     /** The layout and feature flags emitSettings last sent; null until then. */
     val errorFlow = MutableStateFlow<ProductStatusState?>(null)
-
-    /**
-     * The product's option selection, which loadSession and checkTimeout read (its selected variant);
-     * null while no product is loaded.
-     */
-    var filterState: ProductVariantSelector? = null
 }
