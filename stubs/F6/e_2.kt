@@ -1,20 +1,25 @@
 // Stands for Apollo's com.apollographql.apollo.api.Assertions under its shrunk name: I = missingField,
 // which always throws (Kotlin, so callers see its Nothing result). R8 merged accompanist placeholder-material's
-// PlaceholderHighlight.shimmer() into it: C(composer), the highlight the loading placeholders (I4.t_2.E) take.
-// Plain, as the renderer is not rebuilt and no placeholder is drawn: no highlight. R8 also merged activity-compose's
-// PredictiveBackHandler(enabled, onBack) into it: e, lowered (composer, changed and defaults last); plain, as the
+// PlaceholderHighlight.shimmer() into it: C(composer), the highlight the loading placeholders (I4.t_2.E) take:
+// accompanist's shimmer over placeholder-material's default highlight colour (the material surface, white, at
+// 0.75 alpha; the plain composer holds no theme to read it from). On the real composer (below): no highlight.
+// R8 also merged activity-compose's PredictiveBackHandler(enabled, onBack) into it: e, lowered (composer, changed and defaults last); plain, as the
 // plain composer has no back dispatcher owner: no back callback is registered.
 package F6
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.missingField
+import androidx.compose.ui.graphics.Color
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.shimmer
 
 object e_2 {
     @JvmStatic
     fun I(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
 
     @JvmStatic
-    fun C(composer: n0.o_2?): Any? = null
+    fun C(composer: n0.o_2?): Xb.a_2 =
+        Xb.a_2(PlaceholderHighlight.shimmer(Color.White.copy(alpha = 0.75f)))
 
     /** The same on the real composer (PageContentRenderer's banner placeholder). */
     @JvmStatic

@@ -1,13 +1,16 @@
 package w0;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import java.lang.reflect.Constructor;
+import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Stands for Compose runtime-saveable's RememberSaveableKt under its shrunk name, in the lowered
  * forms callers use: c(inputs, init, composer, changed) is rememberSaveable(vararg inputs, init),
  * d(inputs, saver, init, composer, changed) the same with a Saver, f(inputs, stateSaver, init,
- * composer, changed) the MutableState form. Plain: the plain composer remembers nothing and
+ * composer, changed) the MutableState form, g(composer) rememberSaveableStateHolder(). Plain: the plain composer remembers nothing and
  * provides no SaveableStateRegistry, so nothing is restored and each pass calls init.
  */
 public final class j_2 {
@@ -25,5 +28,19 @@ public final class j_2 {
     @SuppressWarnings("unchecked")
     public static <T> MutableState<T> f(Object[] inputs, Object stateSaver, Function0<?> init, n0.o_2 composer, int changed) {
         return (MutableState<T>) init.invoke();
+    }
+
+    /**
+     * rememberSaveableStateHolder(): a new holder of the library's own kind (SaveableStateHolderImpl, package-private
+     * in runtime-saveable, so built through its public constructor reflectively) with no saved states.
+     */
+    public static SaveableStateHolder g(n0.o_2 composer) {
+        try {
+            Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
+                .getConstructor(java.util.Map.class);
+            return (SaveableStateHolder) constructor.newInstance(new LinkedHashMap<Object, Object>());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -78,7 +78,7 @@ import app.actions.LayerUpdateAction as GraphicsLayerLambda
 import motion.TransitionLambda
 import navbar.NavBarItems
 import app.dialog.NavigationConfig as NavigationRegistry
-import navigation.NavigationRenderer
+import app.dialog.NavigationHostState as NavigationRenderer
 import app.dialog.NavigationController as Navigator
 import app.dialog.BackStackResolver as RenderGroupLambda
 import app.dialog.OnboardingAction as RendererInitLambda
@@ -181,7 +181,7 @@ import app.collection3.CollectionLayout as SectionType
 import app.ui.local.LocalSharedScope
 import app.navigation.LocalGiftCardDetails
 import specs.TransitionSpecLambda
-import stack.InitialKeyLambda
+import app.ui.compose4.ComposeLambdaSwitch as InitialKeyLambda
 import tabs.TabsState
 import app.welcome.WelcomeScreenFactory as TextScreenDestination
 import theme.AppIcons
@@ -1289,7 +1289,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             var initialKeyFactory = composer.Q()
             val empty = n0.j_2.a
             if (initialKeyFactory === empty) {
-                initialKeyFactory = InitialKeyLambda(2)
+                initialKeyFactory = InitialKeyLambda(9)
                 composer.n0(initialKeyFactory)
             }
             // Stored once. The same function goes to both the navigator saver's factory and the

@@ -1,0 +1,19 @@
+package Yf
+
+/**
+ * The bottom bar item's icon (ComposeUtils.NavigationItem hands it to NavBarItems.NavBarItem as a
+ * composable lambda): the item's painter, tinted with the active colour while the item is selected
+ * and the inactive one otherwise (colours packed, Color.value).
+ */
+class e_2(
+    private val isSelected: Boolean,
+    private val activeColor: Long,
+    private val inactiveColor: Long,
+    private val icon: L0.b_2,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val tint = if (isSelected) activeColor else inactiveColor
+        k0.j1_2.a(icon, null, null, tint, composer as n0.o_2, 48, 4)
+        return Unit
+    }
+}
