@@ -75,6 +75,7 @@ import media.MediaItem
 import motion.DensityLambda
 import app.dispatch3.DispatchLambda as NavigatorFactoryLambda
 import app.actions.LayerUpdateAction as GraphicsLayerLambda
+import app.actions.ActionDispatcher as ProductClickLambda
 import motion.TransitionLambda
 import navbar.NavBarItems
 import app.dialog.NavigationConfig as NavigationRegistry
