@@ -87,4 +87,19 @@ public final class a_2 {
     public static void b(androidx.compose.animation.AnimatedVisibilityScope visibilityScope, app.dialog.NavigationController navigator, String articleID,
             n0.o_2 composer, int changed) {
     }
+
+    /**
+     * j / k: accompanist-permissions' internal PermissionLifecycleCheckerEffect(permissionState, lifecycleEvent) and
+     * PermissionsLifecycleCheckerEffect(permissions, lifecycleEvent) (R8 merged in; ActionDispatcher kinds 25/26 re-run
+     * them on recomposition): while composed, each adds an observer to the current LifecycleOwner that refreshes the
+     * not-yet-granted permission states on that event. Plain: the plain composer provides no LifecycleOwner, so no
+     * observer is added.
+     */
+    public static void j(Object permissionState, androidx.lifecycle.Lifecycle.Event lifecycleEvent, n0.o_2 composer,
+            int changed) {
+    }
+
+    public static void k(java.util.List<?> permissions, androidx.lifecycle.Lifecycle.Event lifecycleEvent,
+            n0.o_2 composer, int changed) {
+    }
 }

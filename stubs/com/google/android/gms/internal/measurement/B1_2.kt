@@ -19,6 +19,22 @@ import java.util.Date
 
 object B1_2 {
     /**
+     * n: the app's search field, lowered, as ComposeUtils' country sheet and ComposeScreenLambda's search toolbar
+     * call it: modifier, the field's text value (null: empty), onValueChange (given the new value), a slot both pass
+     * null, onBack (the toolbar's back), the leading (search) and trailing (clear or back) icons, the background
+     * and icon colours (packed; 0 = the theme's), a flag both pass false and a last slot both pass null, then the
+     * composer, its changed flags and the defaults mask. Its body is in no file; plain, as the shrunk renderer is not
+     * rebuilt: nothing is drawn and no text is typed, so onValueChange is not called.
+     */
+    @JvmStatic
+    fun n(
+        modifier: z0.r_2?, value: Any?, onValueChange: Any?, slot: Any?, onBack: Any?, leadingIcon: Any?,
+        trailingIcon: Any?, backgroundColor: Long, iconColor: Long, flag: Boolean, last: Any?, composer: n0.o_2?,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+    }
+
+    /**
      * j, g and b: route screens in the lowered form (visibility scope, navigator, composer, changed flags), as
      * ComposableDispatcher kinds 3, 9 and 11 re-run them on recomposition. Their bodies are in no file; plain, as
      * the shrunk renderer is not rebuilt: they show nothing.
