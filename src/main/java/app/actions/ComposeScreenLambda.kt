@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import compose.AndroidCompositionLocals_androidKt
 import addresses.AddressesDestination
-import appbar.CollapsedStateLambda
+import app.ui.ScrollStateCheck as CollapsedStateLambda
 import app.auth.nav.BooleanSelector as AccountWebViewTransition
 import app.auth.nav.FlowFactory as AuthDestination
 import bars.ToolbarContentLambda
@@ -761,9 +761,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val stateChanged = composer.g(scrollBehaviorState)
                     var collapsedState = composer.Q()
                     if (stateChanged || collapsedState === empty) {
-                        // Keyed on the state read from toolbarState.a, while the lambda captures
-                        // toolbarState itself.
-                        collapsedState = n0.b_2.q(CollapsedStateLambda(toolbarState, 1))
+                        // Keyed on the state read from toolbarState.a, which the lambda captures:
+                        // collapsed once its collapsed fraction reaches 1.
+                        collapsedState = n0.b_2.q(CollapsedStateLambda(scrollBehaviorState, 1))
                         composer.n0(collapsedState)
                     }
                     val collapsed = collapsedState as n0.R0_2
