@@ -1,0 +1,15 @@
+// The app's fixed composable slots R8 gathered under the shrunk name ak.d (a ComposableSingletons holder), as
+// ComposeUtilsKt hands them to its modal bottom sheets: i (the phone field's country picker) and j (the dropdown field's options
+// picker sheet) are the sheets' drag handle, material3's BottomSheetDefaults.DragHandle, a small rounded bar at the
+// sheet's top with no content of its own (as ComposeScreenLambda's SheetComposables.dragHandle); under the plain
+// composer, which draws nothing, composing it runs nothing. The dialogs' title/text slots b, c, f and g show what
+// they say nowhere: not written.
+package ak
+
+object d_2 {
+    @JvmField
+    val i: v0.c_2 = v0.c_2({ _: Any?, _: Any? -> Unit }, false, 0)
+
+    @JvmField
+    val j: v0.c_2 = v0.c_2({ _: Any?, _: Any? -> Unit }, false, 0)
+}
