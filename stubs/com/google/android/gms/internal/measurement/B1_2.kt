@@ -19,6 +19,19 @@ import java.util.Date
 
 object B1_2 {
     /**
+     * k: the app's scrollable tab bar, lowered, as ComposeScreenLambda kind 1 calls it: modifier, the row's lazy list
+     * state, its content padding, the selected index (null: none), the content colour (packed), the items and
+     * onItemSelected (given the tapped index), then the composer, its changed flags and the defaults mask. Its body
+     * is in no file; plain, as the shrunk renderer is not rebuilt: nothing is drawn and no tab is tapped.
+     */
+    @JvmStatic
+    fun k(
+        modifier: z0.r_2?, listState: Any?, contentPadding: Any?, selected: Int?, contentColor: Long, items: Any?,
+        onItemSelected: Any?, composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
      * n: the app's search field, lowered, as ComposeUtils' country sheet and ComposeScreenLambda's search toolbar
      * call it: modifier, the field's text value (null: empty), onValueChange (given the new value), a slot both pass
      * null, onBack (the toolbar's back), the leading (search) and trailing (clear or back) icons, the background
