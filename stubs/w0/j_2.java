@@ -38,6 +38,7 @@ public final class j_2 {
         try {
             Constructor<?> constructor = Class.forName("androidx.compose.runtime.saveable.SaveableStateHolderImpl")
                 .getConstructor(java.util.Map.class);
+            constructor.setAccessible(true);
             return (SaveableStateHolder) constructor.newInstance(new LinkedHashMap<Object, Object>());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
