@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.c_2
 import compose.AndroidCompositionLocals_androidKt
 import addresses.AddressesDestination
-import appbar.CollapsedStateLambda
+import app.ui.ScrollStateCheck as CollapsedStateLambda
 import app.auth.nav.BooleanSelector as AccountWebViewTransition
 import app.auth.nav.FlowFactory as AuthDestination
 import bars.ToolbarContentLambda
@@ -75,10 +75,11 @@ import media.MediaItem
 import motion.DensityLambda
 import app.dispatch3.DispatchLambda as NavigatorFactoryLambda
 import app.actions.LayerUpdateAction as GraphicsLayerLambda
+import app.actions.ActionDispatcher as ProductClickLambda
 import motion.TransitionLambda
 import navbar.NavBarItems
 import app.dialog.NavigationConfig as NavigationRegistry
-import navigation.NavigationRenderer
+import app.dialog.NavigationHostState as NavigationRenderer
 import app.dialog.NavigationController as Navigator
 import app.dialog.BackStackResolver as RenderGroupLambda
 import app.dialog.OnboardingAction as RendererInitLambda
@@ -181,7 +182,7 @@ import app.collection3.CollectionLayout as SectionType
 import app.ui.local.LocalSharedScope
 import app.navigation.LocalGiftCardDetails
 import specs.TransitionSpecLambda
-import stack.InitialKeyLambda
+import app.ui.compose4.ComposeLambdaSwitch as InitialKeyLambda
 import tabs.TabsState
 import app.welcome.WelcomeScreenFactory as TextScreenDestination
 import theme.AppIcons
@@ -760,9 +761,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                     val stateChanged = composer.g(scrollBehaviorState)
                     var collapsedState = composer.Q()
                     if (stateChanged || collapsedState === empty) {
-                        // Keyed on the state read from toolbarState.a, while the lambda captures
-                        // toolbarState itself.
-                        collapsedState = n0.b_2.q(CollapsedStateLambda(toolbarState, 1))
+                        // Keyed on the state read from toolbarState.a, which the lambda captures:
+                        // collapsed once its collapsed fraction reaches 1.
+                        collapsedState = n0.b_2.q(CollapsedStateLambda(scrollBehaviorState, 1))
                         composer.n0(collapsedState)
                     }
                     val collapsed = collapsedState as n0.R0_2
@@ -1289,7 +1290,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             var initialKeyFactory = composer.Q()
             val empty = n0.j_2.a
             if (initialKeyFactory === empty) {
-                initialKeyFactory = InitialKeyLambda(2)
+                initialKeyFactory = InitialKeyLambda(9)
                 composer.n0(initialKeyFactory)
             }
             // Stored once. The same function goes to both the navigator saver's factory and the
