@@ -1,7 +1,8 @@
-// Stands for Compose runtime's snapshot id counter and its global lock (SnapshotKt's private nextSnapshotId and
-// the snapshot lock) under the names LambdaAdapter's last branch (the global snapshot's new mutable snapshot:
-// the next id taken under the lock) reads them by. lock is the runtime's own; counter reads and writes the
-// runtime's field.
+// Stands for Compose runtime's snapshot id counter, open-snapshot set and global lock (SnapshotKt's private
+// nextSnapshotId and openSnapshots, and the snapshot lock) under the names LambdaAdapter's last branch (the global
+// snapshot's new mutable snapshot: the next id taken under the lock) and CallbackAdapter kind 21 (takeNewSnapshot:
+// the new snapshot's id recorded as open) read them by. lock is the runtime's own; counter and openSnapshots read
+// and write the runtime's fields.
 package app.core.ui
 
 object JobIds {
@@ -14,4 +15,12 @@ object JobIds {
     var counter: Long
         get() = nextId.getLong(null)
         set(value) = nextId.setLong(null, value)
+
+    private val open = Class.forName("androidx.compose.runtime.snapshots.SnapshotKt")
+        .getDeclaredField("openSnapshots").apply { isAccessible = true }
+
+    @Suppress("EXPOSED_PROPERTY_TYPE")
+    var openSnapshots: JobIdSet
+        get() = open.get(null) as JobIdSet
+        set(value) = open.set(null, value)
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.SliderRange
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotIdSet
 import androidx.compose.runtime.snapshots.lock
-import androidx.compose.runtime.snapshots.openSnapshots
+import app.core.ui.JobIds.openSnapshots
 import app.compose.ComposeSupport
 import app.events.ScreenEvent
 import app.filter.FilterOption
@@ -122,7 +122,7 @@ class CallbackAdapter(val kind: Int, val activityResultCallback: Function1<Any?,
                 synchronized(lock) {
                     // Records the new id under the global lock so that concurrent snapshot
                     // creation cannot drop an id.
-                    openSnapshots = openSnapshots.set(snapshot.id)
+                    openSnapshots = openSnapshots.set(snapshot.snapshotId)
                 }
                 return snapshot
             }
