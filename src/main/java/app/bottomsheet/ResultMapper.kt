@@ -13,6 +13,7 @@ import android.view.SurfaceView
 import android.view.TextureView
 import android.view.View
 import androidx.compose.ui.platform.LocalContext
+import app.board.IdDispatchLambda
 import app.dialog.BackStackEntryOwner
 import app.dialog.LocalBackStackEntry
 import app.minolio.SyncViewModel
@@ -124,11 +125,11 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             (input as G0.P_2).c(false)
             Unit
         }
-        17 -> Xd.q_2.h1((input as Xd.l).a.group()).toString()
+        17 -> Xd.q_2.h1((input as MatchResult).value).toString()
         18 -> {
             val module = input as Bf.a_2
             val qualifier = Df.a_2("Minolio")
-            val definition = Mj.u_2(29, 0.toByte())
+            val definition = IdDispatchLambda(29, 0.toByte())
             val kind = yf.c_2.Singleton
             val primaryType = Integration::class
             val scopeQualifier = Ef.a_2.c
