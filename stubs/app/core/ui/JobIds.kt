@@ -3,6 +3,8 @@
 // snapshot's new mutable snapshot: the next id taken under the lock) and CallbackAdapter kind 21 (takeNewSnapshot:
 // the new snapshot's id recorded as open) read them by. lock is the runtime's own; counter and openSnapshots read
 // and write the runtime's fields.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.core.ui
 
 object JobIds {
