@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.input
 
 import android.content.Context
@@ -15,6 +17,7 @@ import app.ui.compose4.ComposeLambdaSwitch
 import app.util.identifiers.Identifier
 import app.util.identifiers.IdentifierFactory
 import app.util.identifiers.IdentifierPair
+import app.util.identifiers.value
 import app.wishlist.MultiWishlistItem
 import app.wishlist.MultiWishListList as MultiWishlistList
 import app.wishlist.WishListsProducts

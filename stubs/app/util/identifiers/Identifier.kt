@@ -1,0 +1,12 @@
+// Stands for Ktor's case-insensitive map key (io.ktor.util.CaseInsensitiveString, Kotlin-internal) under the name
+// CollectionMapper's kinds 15-18 (CaseInsensitiveMap's entry and key views) read it by; `value` is its content.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.util.identifiers
+
+@Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+typealias Identifier = io.ktor.util.CaseInsensitiveString
+
+@Suppress("EXPOSED_RECEIVER_TYPE")
+val Identifier.value: String
+    get() = this.content
