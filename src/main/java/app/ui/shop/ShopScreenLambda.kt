@@ -442,7 +442,7 @@ class ShopScreenLambda(
                     var thresholdValue = composer.Q()
                     // Rebuilt only when `thresholds` reports a change or nothing is stored yet.
                     if (thresholdsChanged || thresholdValue === empty) {
-                        thresholdValue = Ig.c_2(thresholds, 2, 0.toByte())
+                        thresholdValue = app.location.CallbackHandler(thresholds as (Any?) -> Any?, 2, 0.toByte())
                         composer.n0(thresholdValue)
                     }
                     val thresholdFunction = thresholdValue as Function2<Any?, Any?, Any?>
