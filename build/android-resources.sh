@@ -46,7 +46,7 @@ for dir in "$aars"/*/; do
   fi
 done
 # R classes that the code names in packages of its own
-packages+=(app app.productlisting pt.lorrerex.shop.sdk)
+packages+=(app app.productlisting config pt.lorrerex.shop.sdk)
 extra=$(printf '%s\n' "${packages[@]}" | grep -vx 'pt.lorrerex.shop' | sort -u | paste -sd:)
 
 # 3. one link of all of them: R.java for the app and each library package, and the resource APK
