@@ -22,7 +22,7 @@ import app.navigation.NavigationHost
 import app.navmodel.NavigationUiState
 import app.options.OptionsViewModel
 import app.pager.PagerSection
-import app.product.ProductActions
+import app.productdetail.actions.ProductActions
 import app.product.ProductBottomBar
 import app.product.ProductContent
 import app.productmodel.ProductUiState

@@ -78,4 +78,14 @@ object SharedUtils {
     @JvmStatic
     fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     }
+
+    /**
+     * A link row that routes the navigator to a link (R8 merged it here), as ActionDispatcher kind 17 re-runs it on
+     * recomposition: navigator, the link, the composer and its changed flags. What it lays out is in no file; plain,
+     * as the shrunk composer draws nothing: nothing is tapped, so the navigator is not moved.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun routeLink(navigator: NavigationController, link: String, composer: n0.o_2, changed: Int) {
+    }
 }
