@@ -41,7 +41,7 @@ import app.pelratec.navigation.ComposableWrapper as ExclusiveAccessDestination
 import app.pelratec.navigation.BooleanSelector as ExclusiveAccessTransition
 import filters.FilterState
 import headers.HeaderContentLambda
-import headers.HeaderState
+import header.HeaderState
 import headerviews.CollectionHeaderViews
 import home.HomeDestination
 import host.NavigationHostContent
@@ -183,7 +183,7 @@ import app.ui.local.LocalSharedScope
 import app.navigation.LocalGiftCardDetails
 import specs.TransitionSpecLambda
 import app.ui.compose4.ComposeLambdaSwitch as InitialKeyLambda
-import tabs.TabsState
+import tabs.TabState as TabsState
 import app.welcome.WelcomeScreenFactory as TextScreenDestination
 import theme.AppIcons
 import theme.AppLocals
