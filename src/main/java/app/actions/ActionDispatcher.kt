@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.ResolveInfo
 import android.os.Build
 import shopify.model.ShopifyProduct
-import app.collections.ProductCollection
+import app.coroutines.ProductCollection
 import app.common.ActionContent
 import app.components.PageComponent
 import app.ui.compose4.DispatchTask as ScopedLauncher
