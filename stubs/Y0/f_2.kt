@@ -4,6 +4,7 @@ package Y0
 
 import androidx.compose.ui.node.DepthComparator
 import androidx.compose.ui.node.LayoutNode
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.node.requireLayoutNode
 
 object f_2 {
@@ -11,6 +12,12 @@ object f_2 {
 
     /** z: requireLayoutNode, the layout node a modifier node is attached to. */
     @JvmStatic fun z(node: androidx.compose.ui.node.DelegatableNode): LayoutNode = node.requireLayoutNode()
+
+    /** i: currentValueOf, a composition local's value as the modifier node reads it (DispatchingAction kind 6). */
+    @JvmStatic fun <T> i(
+        node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
+        local: androidx.compose.runtime.CompositionLocal<T>,
+    ): T = node.currentValueOf(local)
 }
 
 /** z: the layout node's layoutDirection (read after requireLayoutNode). */

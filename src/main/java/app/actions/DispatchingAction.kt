@@ -3,6 +3,10 @@
 package app.actions
 
 import B.C0_2
+import B.a
+import I0.D
+import I0.b
+import Y0.a
 import Q.K0_2
 import android.app.Activity
 import android.content.ActivityNotFoundException
