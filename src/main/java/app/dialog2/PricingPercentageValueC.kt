@@ -1,0 +1,38 @@
+package app.dialog2
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/**
+ * Material3's IconButton in the real composer's call form, as the product listing toolbar's icon (ContentLambda kind 0)
+ * calls it: onClick, modifier, enabled, colours and interaction source (null: the defaults), the icon content, then
+ * the composer, its changed flags and the defaults mask (bit 4: enabled takes its default, true). The icon content is
+ * invoked with the same composer.
+ */
+object PricingPercentageValueC {
+    @JvmStatic
+    fun show(
+        onClick: () -> Unit,
+        modifier: Modifier,
+        enabled: Boolean,
+        colors: Any?,
+        interactionSource: Any?,
+        content: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        val isEnabled = if (defaults and 4 != 0) true else enabled
+        @Suppress("UNCHECKED_CAST")
+        val icon = content as? (Composer, Int) -> Unit
+        val block: @Composable () -> Unit = {
+            IconButton(onClick = onClick, modifier = modifier, enabled = isEnabled) {
+                icon?.let { it(androidx.compose.runtime.currentComposer, 0) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (block as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
