@@ -9,6 +9,9 @@ import app.filter.ui.FilterItem
 import app.filter.ui.FilterValue
 import app.icons.StatusIcons
 import app.options.OptionChip
+import app.calendar.ui.CheckInPlaceholder as GiftCardDetailsStatus
+import app.calendar.ui.CheckInTarget as GiftCardDetails
+import app.calendar.ui.DaySelected as LoadedGiftCard
 import app.support.ComposerSupport
 import app.support.InstantSupport
 import kotlinx.datetime.toKotlinInstant
@@ -78,7 +81,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     // Ordinal 1 draws a tinted status icon. Ordinal 2 draws a filled icon on a
                     // 28-wide colored background. Ordinals 0, 3 and 4 draw the action button. Any
                     // other ordinal throws.
-                    when (selected.card.status.ordinal) {
+                    when (selected.day.status.ordinal) {
                         1 -> {
                             composer.c0(-2119980033)
                             val iconModifier = androidx.compose.foundation.layout.c_2.q(modifier, 28.0F)
@@ -113,7 +116,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                         }
                     }
                     composer.q(false)
-                } else if (selected == GiftCardDetailsStatus.PENDING) {
+                } else if (selected == GiftCardDetailsStatus.PROMPT) {
                     // Today is computed once from the current instant and then reused on later
                     // recompositions.
                     var today = ComposerSupport.startGroupsAndRead(-2118930807, -345447026, composer)
@@ -149,7 +152,7 @@ class SelectionContentLambda : (Any?, Any?, Any?, Any?) -> Unit {
                     composer.q(false)
                 } else {
                     // Hidden draws nothing. Any other state throws.
-                    if (selected != GiftCardDetailsStatus.HIDDEN) {
+                    if (selected != GiftCardDetailsStatus.NONE) {
                         composer.c0(-345501110)
                         composer.q(false)
                         throw NoWhenBranchMatchedException()

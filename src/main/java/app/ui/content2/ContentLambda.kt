@@ -26,8 +26,8 @@ import G0.O_2
 import Hg.DropClickTracker
 import Hg.ScreenTracker
 import Lj.IndexedContentLambda
-import Lk.Category
-import Lk.CategoryInfo
+import app.collections.CategoryNavArgs as Category
+import app.collections.CategoryNavArgs as CategoryInfo
 import app.analytics2.EcommerceEvent
 import shopify.model.ShopifyProduct
 import app.cart.CartItemType
@@ -613,8 +613,8 @@ class ContentLambda(
                 when {
                     // Leaf categories load their collection first and navigate later through kind
                     // 22. Categories with children navigate directly.
-                    category.children().isEmpty() -> {
-                        val id = category.id()
+                    category.children.isEmpty() -> {
+                        val id = category.id
                         val onCollectionLoaded = ContentLambda(delegate, category, navigationController, 22)
                         D_2.A(
                             U_2.h(viewModel),
@@ -643,8 +643,8 @@ class ContentLambda(
                 val navigationController = third as NavigationController
                 val cursor = p1 as CollectionCursor
                 val collection = cursor.collection()
-                val displayName = category.title()
-                val handle = category.handle()
+                val displayName = category.title
+                val handle = category.image
 
                 navigationController.navigate(
                     (delegate as KeyMapperImpl).forCollection(collection, displayName, false, handle)

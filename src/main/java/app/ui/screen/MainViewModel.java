@@ -27,6 +27,6 @@ public final class MainViewModel extends a0_2 {
         this.events = k0_2.c(new UiState());
         // Loading starts during construction. Both fields above must be assigned before this
         // launch, because it receives this.
-        D_2.A(U_2.h(this), null, null, new LoadStatesLambda(this, null), 3);
+        D_2.A(U_2.h(this), null, null, new LoadStatesLambda(this), 3);
     }
 }
