@@ -1,6 +1,8 @@
 // Stands for Compose ui's SemanticsPropertiesKt setters under the name SwitchFunction's semantics blocks call
 // them by: setRole is SemanticsPropertyReceiver.role, setOrderIndex its traversalIndex (the order a screen
-// reader visits the node in); both hand on to the real properties.
+// reader visits the node in); both hand on to the real properties. applyRole is setRole as the compiled call
+// passes the role: its raw value (Role is an inline class), in Role's order: 0 Button, 1 Checkbox, 2 Switch,
+// 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel.
 package semantics
 
 import androidx.compose.ui.semantics.Role
@@ -12,6 +14,22 @@ object SliderDescriptors {
     @JvmStatic
     fun setRole(receiver: SemanticsPropertyReceiver, role: Role) {
         receiver.role = role
+    }
+
+    @JvmStatic
+    fun applyRole(receiver: SemanticsPropertyReceiver, role: Int) {
+        receiver.role = when (role) {
+            0 -> Role.Button
+            1 -> Role.Checkbox
+            2 -> Role.Switch
+            3 -> Role.RadioButton
+            4 -> Role.Tab
+            5 -> Role.Image
+            6 -> Role.DropdownList
+            7 -> Role.ValuePicker
+            8 -> Role.Carousel
+            else -> throw IllegalArgumentException("role $role")
+        }
     }
 
     @JvmStatic

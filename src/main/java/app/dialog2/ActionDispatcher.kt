@@ -42,7 +42,7 @@ import app.onboarding.ui.ReviewDialogContent
 import app.onboarding.ui.OnboardingStep as ReviewEntry
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SemanticConfig
 import app.semantics.SemanticKeys
-import app.semantics.SliderDescriptors
+import semantics.SliderDescriptors
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver as SliderState
 import app.network.NetworkType as StoreType
 import app.text.ModuleDefinition

@@ -19,6 +19,10 @@ class DownloadProcess(stringId: String) {
     val error = MutableStateFlow<Throwable?>(null)
     val progress = MutableStateFlow(0f)
 
+    /** Set once the download is cancelled (CancelDownloadContinuation, after it stops the cache writer). */
+    @JvmField
+    val cancelled = app.flow6.x0_2(false)
+
     init {
         isPrecached.asStateFlow()
     }
