@@ -1,7 +1,7 @@
 package zf;
 
 /**
- * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure. K is the merged
+ * Stands for kotlin's ResultKt under a shrunk name: S is throwOnFailure, w createFailure. K is the merged
  * `!isNullOrBlank()` check on a String (false for null). g is the app's own order shipping screen, merged in; f its message block.
  */
 public final class c_2 {
@@ -10,6 +10,11 @@ public final class c_2 {
 
     public static void S(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure: the failed Result value runCatching keeps for a caught throwable. */
+    public static Object w(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 
     /** coil's toImmutableMap, merged in: a read-only copy (coil3's Extras builders hand their entries on so). */

@@ -2,7 +2,9 @@ package app.player;
 
 import android.net.Uri;
 
-import app.core.CustomerApi;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.CacheWriter;
 
 import kotlinx.coroutines.CoroutineScope;
 import he.D_2;
@@ -36,9 +38,11 @@ public final class DownloadTask {
     public static final void writeToCache(DownloadTask task, QueueItem item) {
         // The writer is stored on the item before it runs, so a cancel can reach it mid-write.
         try {
-            (item.writer = new a3.h_2((a3.c_2) task.cache.buildManager().e(),
-                    new Z2.i_2(Uri.parse(item.url), 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0), task.buffer,
-                    new CustomerApi(item))).a();
+            CacheWriter writer = new CacheWriter((CacheDataSource) task.cache.buildManager().createDataSource(),
+                    new DataSpec(Uri.parse(item.getVideoUrl())), task.buffer,
+                    new DownloadProgressListener(item));
+            item.setCacheWriter(writer);
+            writer.cache();
             return;
         } catch (Throwable e) {
             zf.c_2.w(e);
