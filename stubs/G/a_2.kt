@@ -1,5 +1,6 @@
 // Stands for Compose runtime's precondition helper under its shrunk name: c = throwIllegalStateException,
-// a = throwIllegalArgumentException (the lazy grid's unbounded-width check calls it).
+// a = throwIllegalArgumentException (the lazy grid's unbounded-width check calls it), d = the null-check
+// form of c (a lowered checkNotNull: "Required value was null.").
 package G
 
 object a_2 {
@@ -8,4 +9,7 @@ object a_2 {
 
     @JvmStatic
     fun c(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun d(message: String): Nothing = throw IllegalStateException(message)
 }

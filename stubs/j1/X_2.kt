@@ -4,6 +4,7 @@
 // the style's value), of which the shrunk form keeps the arguments color (bit 0), fontSize (1), fontWeight
 // (2), fontFamily (5), letterSpacing (7), textAlign (15), lineHeight (17), platformStyle (19) and
 // lineHeightStyle (20); colours and text units come packed as the lowered code holds them. Callers import j1.a.
+// style = the lowered constructor over the same arguments, for Java callers.
 @file:JvmName("TextStyleShrunk")
 package j1
 
@@ -31,4 +32,17 @@ fun TextStyle.Companion.a(
     lineHeight = if (mask and (1 shl 17) != 0) style.lineHeight else TextUnit(lineHeight),
     platformStyle = if (mask and (1 shl 19) != 0) style.platformStyle else platformStyle,
     lineHeightStyle = if (mask and (1 shl 20) != 0) style.lineHeightStyle else lineHeightStyle,
+)
+
+/**
+ * The TextStyle constructor as the Java code calls it lowered (its defaults mask over the same arguments as
+ * [a]: bit n set, constructor argument n keeps its default): Java sees no typealias nor a constructor taking
+ * packed colours and text units, so it calls this. A new style is TextStyle.Default with the given values.
+ */
+fun style(
+    color: Long, fontSize: Long, fontWeight: n1.E_2?, fontFamily: FontFamily?, letterSpacing: Long, textAlign: Int,
+    lineHeight: Long, platformStyle: PlatformTextStyle?, lineHeightStyle: LineHeightStyle?, mask: Int,
+): TextStyle = TextStyle.a(
+    TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle,
+    lineHeightStyle, mask,
 )

@@ -50,75 +50,75 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 // 11, and each line height sits 4 to 8 above its size, for example 57/64 and
                 // 12/16. The k0.u4_2 constructor takes them by position, so reordering them swaps
                 // their roles.
-                n1.s_2 fontFamily = (n1.s_2)this.switching_field.getValue();
+                androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily)this.switching_field.getValue();
                 androidx.compose.runtime.ProvidableCompositionLocal paletteKey = ShopTheme.paletteKey;
                 n1.E_2 fontWeight = n1.E_2.g;
                 long fontSize1 = s6.l.C(57);
                 long lineHeight1 = s6.l.B(64.0);
                 long letterSpacing1 = s6.l.C(0);
-                j1.X_2 style1 = new j1.X_2(0L, fontSize1, fontWeight, fontFamily, letterSpacing1, 0, lineHeight1, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style1 = j1.TextStyleShrunk.style(0L, fontSize1, fontWeight, fontFamily, letterSpacing1, 0, lineHeight1, null, null, 0xFDFF59);
                 long fontSize2 = s6.l.C(45);
                 long lineHeight2 = s6.l.B(52.0);
                 long letterSpacing2 = s6.l.B(0.0);
-                j1.X_2 style2 = new j1.X_2(0L, fontSize2, fontWeight, fontFamily, letterSpacing2, 0, lineHeight2, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style2 = j1.TextStyleShrunk.style(0L, fontSize2, fontWeight, fontFamily, letterSpacing2, 0, lineHeight2, null, null, 0xFDFF59);
                 long fontSize3 = s6.l.C(36);
                 long lineHeight3 = s6.l.B(44.0);
                 long letterSpacing3 = s6.l.B(0.0);
-                j1.X_2 style3 = new j1.X_2(0L, fontSize3, fontWeight, fontFamily, letterSpacing3, 0, lineHeight3, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style3 = j1.TextStyleShrunk.style(0L, fontSize3, fontWeight, fontFamily, letterSpacing3, 0, lineHeight3, null, null, 0xFDFF59);
                 long fontSize4 = s6.l.C(0x20);
                 long lineHeight4 = s6.l.B(40.0);
                 long letterSpacing4 = s6.l.B(0.0);
-                j1.X_2 style4 = new j1.X_2(0L, fontSize4, fontWeight, fontFamily, letterSpacing4, 0, lineHeight4, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style4 = j1.TextStyleShrunk.style(0L, fontSize4, fontWeight, fontFamily, letterSpacing4, 0, lineHeight4, null, null, 0xFDFF59);
                 long fontSize5 = s6.l.C(0x1C);
                 long lineHeight5 = s6.l.B(36.0);
                 long letterSpacing5 = s6.l.B(0.0);
-                j1.X_2 style5 = new j1.X_2(0L, fontSize5, fontWeight, fontFamily, letterSpacing5, 0, lineHeight5, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style5 = j1.TextStyleShrunk.style(0L, fontSize5, fontWeight, fontFamily, letterSpacing5, 0, lineHeight5, null, null, 0xFDFF59);
                 long fontSize6 = s6.l.C(0x18);
                 long lineHeight6 = s6.l.B(32.0);
                 long letterSpacing6 = s6.l.B(0.0);
-                j1.X_2 style6 = new j1.X_2(0L, fontSize6, fontWeight, fontFamily, letterSpacing6, 0, lineHeight6, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style6 = j1.TextStyleShrunk.style(0L, fontSize6, fontWeight, fontFamily, letterSpacing6, 0, lineHeight6, null, null, 0xFDFF59);
                 long fontSize7 = s6.l.C(22);
                 long lineHeight7 = s6.l.B(28.0);
                 long letterSpacing7 = s6.l.B(0.0);
-                j1.X_2 style7 = new j1.X_2(0L, fontSize7, fontWeight, fontFamily, letterSpacing7, 0, lineHeight7, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style7 = j1.TextStyleShrunk.style(0L, fontSize7, fontWeight, fontFamily, letterSpacing7, 0, lineHeight7, null, null, 0xFDFF59);
                 long fontSize8 = s6.l.C(16);
                 long lineHeight8 = s6.l.B(24.0);
                 long letterSpacing8 = s6.l.C(0);
-                j1.X_2 style8 = new j1.X_2(0L, fontSize8, fontWeight, fontFamily, letterSpacing8, 0, lineHeight8, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style8 = j1.TextStyleShrunk.style(0L, fontSize8, fontWeight, fontFamily, letterSpacing8, 0, lineHeight8, null, null, 0xFDFF59);
                 long fontSize9 = s6.l.C(14);
                 long lineHeight9 = s6.l.B(20.0);
                 long letterSpacing9 = s6.l.C(0);
-                j1.X_2 style9 = new j1.X_2(0L, fontSize9, fontWeight, fontFamily, letterSpacing9, 0, lineHeight9, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style9 = j1.TextStyleShrunk.style(0L, fontSize9, fontWeight, fontFamily, letterSpacing9, 0, lineHeight9, null, null, 0xFDFF59);
                 long fontSize10 = s6.l.C(16);
                 long lineHeight10 = s6.l.B(24.0);
                 long letterSpacing10 = s6.l.C(0);
-                j1.X_2 style10 = new j1.X_2(0L, fontSize10, fontWeight, fontFamily, letterSpacing10, 0, lineHeight10, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style10 = j1.TextStyleShrunk.style(0L, fontSize10, fontWeight, fontFamily, letterSpacing10, 0, lineHeight10, null, null, 0xFDFF59);
                 long fontSize11 = s6.l.C(14);
                 long lineHeight11 = s6.l.B(20.0);
                 long letterSpacing11 = s6.l.C(0);
-                j1.X_2 style11 = new j1.X_2(0L, fontSize11, fontWeight, fontFamily, letterSpacing11, 0, lineHeight11, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style11 = j1.TextStyleShrunk.style(0L, fontSize11, fontWeight, fontFamily, letterSpacing11, 0, lineHeight11, null, null, 0xFDFF59);
                 long fontSize12 = s6.l.C(12);
                 long lineHeight12 = s6.l.B(16.0);
                 long letterSpacing12 = s6.l.C(0);
-                j1.X_2 style12 = new j1.X_2(0L, fontSize12, fontWeight, fontFamily, letterSpacing12, 0, lineHeight12, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style12 = j1.TextStyleShrunk.style(0L, fontSize12, fontWeight, fontFamily, letterSpacing12, 0, lineHeight12, null, null, 0xFDFF59);
                 long fontSize13 = s6.l.C(14);
                 long lineHeight13 = s6.l.B(20.0);
                 long letterSpacing13 = s6.l.C(0);
-                j1.X_2 style13 = new j1.X_2(0L, fontSize13, fontWeight, fontFamily, letterSpacing13, 0, lineHeight13, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style13 = j1.TextStyleShrunk.style(0L, fontSize13, fontWeight, fontFamily, letterSpacing13, 0, lineHeight13, null, null, 0xFDFF59);
                 long fontSize14 = s6.l.C(12);
                 long lineHeight14 = s6.l.B(16.0);
                 long letterSpacing14 = s6.l.C(0);
-                j1.X_2 style14 = new j1.X_2(0L, fontSize14, fontWeight, fontFamily, letterSpacing14, 0, lineHeight14, null, null, 0xFDFF59);
+                androidx.compose.ui.text.TextStyle style14 = j1.TextStyleShrunk.style(0L, fontSize14, fontWeight, fontFamily, letterSpacing14, 0, lineHeight14, null, null, 0xFDFF59);
                 long fontSize15 = s6.l.C(11);
                 long lineHeight15 = s6.l.B(16.0);
                 long letterSpacing15 = s6.l.C(0);
-                j1.X_2 style15 = new j1.X_2(0L, fontSize15, fontWeight, fontFamily, letterSpacing15, 0, lineHeight15, null, null, 0xFDFF59);
-                return new k0.u4_2(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, style15);
+                androidx.compose.ui.text.TextStyle style15 = j1.TextStyleShrunk.style(0L, fontSize15, fontWeight, fontFamily, letterSpacing15, 0, lineHeight15, null, null, 0xFDFF59);
+                return new androidx.compose.material3.Typography(style1, style2, style3, style4, style5, style6, style7, style8, style9, style10, style11, style12, style13, style14, style15);
             }
             case 4: {
                 // A null value is reported through G.a_2.d. The explicit throw after it means a
                 // null is never returned even if that call comes back.
-                W0.H_2 value = (W0.H_2)this.switching_field.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates)this.switching_field.getValue();
                 if(value != null) {
                     return value;
                 }
@@ -126,7 +126,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 throw new KotlinNothingValueException();
             }
             case 5: {
-                W0.H_2 value = (W0.H_2)this.switching_field.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates)this.switching_field.getValue();
                 if(value != null) {
                     return value;
                 }
@@ -146,7 +146,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
                 return new zd.k_2(Boolean.valueOf(showAuthorName), Boolean.valueOf(showReleaseDate));
             }
             case 8: {
-                W0.H_2 value = (W0.H_2)this.switching_field.getValue();
+                androidx.compose.ui.layout.LayoutCoordinates value = (androidx.compose.ui.layout.LayoutCoordinates)this.switching_field.getValue();
                 if(value != null) {
                     return value;
                 }
@@ -212,10 +212,10 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
             case 18: {
                 // Keeps only the members marked filled, in their original order, and passes them
                 // to the same call as case 2.
-                Iterable familyMembers = ((UIState)this.switching_field.getValue()).familyMembers;
+                Iterable familyMembers = ((UIState)this.switching_field.getValue()).getFamilyMembers();
                 ArrayList filledMembers = new ArrayList();
                 for(Object member : familyMembers) {
-                    if(((FamilyMemberItem)member).filled) {
+                    if(((FamilyMemberItem)member).isFilled()) {
                         filledMembers.add(member);
                     }
                 }

@@ -34,7 +34,7 @@ object ShopTheme {
 
     val contentLocal = compositionLocalOf<Any?> { null }
 
-    val paletteKey = staticCompositionLocalOf<Any?> { null }
+    @JvmField val paletteKey = staticCompositionLocalOf<Any?> { null }
 
     /**
      * With static locals, a new provided value recomposes the whole subtree. The default throws,
