@@ -17,6 +17,8 @@ import androidx.room.util.getColumnIndexOrThrow
  * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255). `L` is ui's `KeyEvent.type` of the
  * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown). `F` is room's
  * `CursorUtil.getColumnIndexOrThrow` (WorkManager's SystemIdInfo lookup in app.core2.StateHolder).
+ * `S` is kotlin's `Float.coerceIn(min, max)` (value first, then the bounds: SheetFractionProbe keeps the
+ * sheet's open fraction within 0.35..0.65 and 0.85..1.0).
  */
 object c_2 {
     @JvmStatic
@@ -25,6 +27,9 @@ object c_2 {
     @JvmStatic
     fun h(resId: Int, weight: E_2?, defaults: Int): Font =
         Font(resId, if (defaults and 2 != 0 || weight == null) FontWeight.Normal else weight.real())
+
+    @JvmStatic
+    fun S(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 
     @JvmStatic
     fun P(alpha: Float): Float = alpha

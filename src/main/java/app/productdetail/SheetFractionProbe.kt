@@ -1,5 +1,6 @@
 package app.productdetail
 
+import app.shop.theme.ThemeStates
 import app.sheet2.SheetStateHolder
 import app.sheet2.SheetValue
 

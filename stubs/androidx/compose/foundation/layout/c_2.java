@@ -24,6 +24,10 @@ public final class c_2 {
     public static Modifier e(Modifier m, float fraction) { return SizeKt.fillMaxSize(m, fraction); }
     public static Modifier g(Modifier m, float fraction) { return SizeKt.fillMaxWidth(m, fraction); }
     public static Modifier q(Modifier m, float size) { return m; }
+    /** y on a real Modifier (LazyItemContent, AnimatedContentLambda): wrapContentSize, Center while the alignment is defaulted (mask bit 1). */
+    public static Modifier y(Modifier m, Object align, int mask) {
+        return SizeKt.wrapContentSize(m, (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenter() : (androidx.compose.ui.Alignment) align, false);
+    }
     public static r_2 h(r_2 m) { return m; }
     public static r_2 i(r_2 m, float height) { return m; }
     public static r_2 j(r_2 m, float width, float height) { return m; }

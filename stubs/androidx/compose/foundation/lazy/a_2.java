@@ -15,6 +15,14 @@ public final class a_2 {
         return modifier;
     }
 
+    /**
+     * The item's own modifier built from its scope alone (ScreenItemContent's store row hands it to a);
+     * plain the same way: the empty modifier.
+     */
+    public static r_2 b(Object itemScope) {
+        return z0.o_2.b;
+    }
+
     /** a on a real Modifier (CartItemLambda), plain the same way. */
     public static androidx.compose.ui.Modifier a(Object itemScope, androidx.compose.ui.Modifier modifier) {
         return modifier;

@@ -6,7 +6,7 @@ import shopify.model.ShopifyFilter
 internal suspend fun selectType(
     viewModel: FilterViewModel,
     type: String,
-    filterValues: List<QuickFilter>
+    filterValues: List<String>
 ) {
     // Every option must be a ShopifyFilter or the cast throws; an unknown label returns with no
     // state change.

@@ -1,8 +1,8 @@
 package app.pages.flow
 
-import app.support.toImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
-suspend fun emitState(store: PageStore, key: String, items: List<Any>) {
+suspend fun emitState(store: PageStore, key: String, items: List<String>) {
     // Loading stays true if the fetch throws, because false is emitted only after success.
     store.loading.emit(true)
     store.keyFlow.emit(key)
