@@ -12,8 +12,10 @@ import io.ktor.http.contentType
 import kotlinx.coroutines.CoroutineScope
 import M.H_2
 import M.r_2
+import W0.g
 import W0.w0_2
 import W0.x0_2
+import g1.l
 import app.dialog2.H3_2
 import app.dialog2.L3_2
 import n0.R0_2
