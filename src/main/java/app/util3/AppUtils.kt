@@ -253,6 +253,21 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
                 char in '{'..'~'
         }
 
+        /**
+         * Ktor's cookie-date isNonDelimiter (ApiLambda kinds 27 and 28, beside isUnreservedChar, its isDelimiter):
+         * the other characters up to 0xFF: controls but tab, digits, ':', letters and 0x7F through 0xFF.
+         */
+        @JvmStatic
+        public fun isSafeChar(char: Char): Boolean {
+            return char in '\u0000'..'\u0008' ||
+                char in '\u000a'..'\u001f' ||
+                char in '0'..'9' ||
+                char == ':' ||
+                char in 'a'..'z' ||
+                char in 'A'..'Z' ||
+                char in '\u007f'..'\u00ff'
+        }
+
         @JvmStatic
         public fun isDigitChar(char: Char): Boolean {
             return char in '0'..'9'
