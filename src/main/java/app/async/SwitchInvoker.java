@@ -34,7 +34,7 @@ import kotlin.Unit;
 
 import he.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherProvider;
+import app.concurrency.DispatcherProvider;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.DisposableHandle;
 
@@ -563,7 +563,7 @@ public final class SwitchInvoker implements Function0 {
                     ReplayChannelHolder channelHolder = (ReplayChannelHolder) this.receiver;
                     // The writer runs in the global scope on the background dispatcher, not in the
                     // caller's scope.
-                    return io.ktor.utils.io.U_2.I(GlobalScope.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.channel, channelHolder, null), 2);
+                    return io.ktor.utils.io.U_2.I(GlobalScope.INSTANCE, DispatcherProvider.background, new ReplayWriter(channelHolder.replay, channelHolder, null), 2);
                 case 27:
                     return MonotonicFrameClockKt.getMonotonicFrameClock(((CoroutineScope) this.receiver).getCoroutineContext());
                 case 28:
