@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import app.support.AppHelpers;
 import kotlin.collections.EmptyList;
 import app.cart.state.VariantItemMapper;
-import app.clock.Clocks;
+import clock.Clocks;
 import app.drop.CountdownEventType;
 import app.drops.DropStatus;
 import app.drops.DropsStore;
@@ -20,7 +20,7 @@ import app.collections3.Defaults;
 import app.auth.ProductRepository;
 import shop.product.BasePagingSource;
 
-import j$.time.Instant;
+import kotlinx.datetime.Instant;
 
 /**
  * Holds the cart screen's state flows. Every flow starts empty here and is filled later by the
@@ -46,7 +46,7 @@ public final class CartViewModel extends ViewModel {
         this.scope = productRepository;
         this.repository = dropsStore;
         this.navigator = variantItemMapper;
-        EnumEntries eventTypes = CountdownEventType.ENTRIES;
+        EnumEntries eventTypes = CountdownEventType.getEntries();
         DropStatus status = DropStatus.None;
         DateTime.Companion.getClass();
         // The placeholder drop info is stamped with the time the view model was built, not the
