@@ -10,6 +10,8 @@ import I0.D
 import I0.b
 import I0.f
 import I0.z
+import j1.b
+import j1.c
 import Ka.j
 import Y0.a
 import app.calendar.CalendarEntry
