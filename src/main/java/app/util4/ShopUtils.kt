@@ -9,6 +9,8 @@ import app.bottomsheet.A0_2
 import app.bottomsheet.BottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList as immutableCopy
 import runtime.util.runComposable
 
 /**
@@ -59,4 +61,8 @@ object ShopUtils {
     /** The price bounds (min, max) a listing's filters offer (CarouselModel): app.search.suggestionBounds. */
     @JvmStatic
     fun minMax(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)
+
+    /** The board lists as the immutable list the boards screen state holds (kotlinx's toImmutableList). */
+    @JvmStatic
+    fun <T> toImmutableList(list: Iterable<T>): ImmutableList<T> = list.immutableCopy()
 }
