@@ -23,6 +23,11 @@ public final class a_2 implements WindowInsets {
         return insets.getInsets$foundation_layout();
     }
 
+    /** update: the kind's insets from those the view reports */
+    public void update(androidx.core.view.WindowInsetsCompat windowInsets) {
+        insets.update$foundation_layout(windowInsets, 0);
+    }
+
     /** getBottom */
     public int d(Density density) {
         return insets.getBottom(density);

@@ -1,18 +1,6 @@
 // Stands for Compose foundation's internal WindowInsetsHolder (the per-view holder WindowInsets.safeDrawing and the
-// other insets read), only the members SwitchedFunction kind 19 uses when a composition starts reading insets: the
-// listener it attaches to the view on the first access (insets, attach state and inset animations, as foundation's
-// InsetsListener is all three) and the count of current readers.
+// other insets read): SwitchedFunction kind 19 uses its listener and count of current readers when a composition starts
+// reading insets, DisposableCleanup kind 1 the same holder under its shrunk name H.w0_2, so both name one class.
 package app.modifiers
 
-import android.view.View
-import androidx.core.view.OnApplyWindowInsetsListener
-import androidx.core.view.WindowInsetsAnimationCompat
-
-class WindowInsetsHolder(val insetsListener: InsetsListener) {
-    var accessCount: Int = 0
-
-    abstract class InsetsListener :
-        WindowInsetsAnimationCompat.Callback(DISPATCH_MODE_CONTINUE_ON_SUBTREE),
-        OnApplyWindowInsetsListener,
-        View.OnAttachStateChangeListener
-}
+typealias WindowInsetsHolder = H.w0_2
