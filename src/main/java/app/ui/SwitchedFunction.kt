@@ -168,7 +168,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val viewModel = this.capturedB as CollectionsViewModel
                 val entryPoint = this.capturedC as ShopBuilderTabs
                 val snapshot = arg as Component
-                val existingCollectionId = entryPoint.collectionId
+                val existingCollectionId = entryPoint.shopBuilderId
                 val collectionId = snapshot.status
                 // A component that reports Loading or Success is skipped, so calling this again
                 // with the same snapshot does not start a second load. Any other status is loaded
