@@ -1,6 +1,7 @@
 package app.availability
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
@@ -42,9 +44,9 @@ object LazyItemContent {
         Text(
             text = stringResource(R.string.heading),
             modifier = c_2.y(Modifier, null, 3).animateItem(
-                fadeInSpec = (n1_2.b.current as Z1_2).f(),
-                fadeOutSpec = (n1_2.b.current as Z1_2).d(),
-                placementSpec = (n1_2.b.current as Z1_2).f()
+                fadeInSpec = (n1_2.b.current as Z1_2).f() as FiniteAnimationSpec<Float>,
+                fadeOutSpec = (n1_2.b.current as Z1_2).d() as FiniteAnimationSpec<Float>,
+                placementSpec = (n1_2.b.current as Z1_2).f() as FiniteAnimationSpec<IntOffset>
             ),
             color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
             fontSize = 34.sp,
