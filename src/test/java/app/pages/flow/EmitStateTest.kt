@@ -7,14 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
 import shopify.model.ShopifyCollection
 
-@RunWith(RobolectricTestRunner::class)
 class EmitStateTest {
     private val source = object : FilterPreferences {
         override suspend fun getCollection(collectionId: String): ShopifyCollection? = null
