@@ -25,7 +25,7 @@ import app.shop.core.AppContextHolder
 import G0.O_2
 import Hg.DropClickTracker
 import Hg.ScreenTracker
-import Lj.IndexedContentLambda
+import app.availability.ComposableLambdaSwitch as IndexedContentLambda
 import app.collections.CategoryNavArgs as Category
 import app.collections.CategoryNavArgs as CategoryInfo
 import app.analytics2.EcommerceEvent
