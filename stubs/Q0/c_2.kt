@@ -2,6 +2,7 @@ package Q0
 
 import androidx.compose.ui.input.key.KeyEvent
 import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontWeight
@@ -17,7 +18,7 @@ import androidx.room.util.getColumnIndexOrThrow
  * scrim, reads `P(0.65f) * 255` as 0.65 of full alpha (166 of 255). `L` is ui's `KeyEvent.type` of the
  * platform event, as the Int its KeyEventType holds (2 KeyDown, 1 KeyUp, 0 Unknown). `F` is room's
  * `CursorUtil.getColumnIndexOrThrow` (WorkManager's SystemIdInfo lookup in app.core2.StateHolder).
- * `S` is kotlin's `Float.coerceIn(min, max)` (value first, then the bounds: SheetFractionProbe keeps the
+ * `J` is ui's `KeyEvent.key` as the packed Long Key holds. `S` is kotlin's `Float.coerceIn(min, max)` (value first, then the bounds: SheetFractionProbe keeps the
  * sheet's open fraction within 0.35..0.65 and 0.85..1.0).
  */
 object c_2 {
@@ -40,4 +41,8 @@ object c_2 {
         KeyEventType.KeyUp -> 1
         else -> 0
     }
+
+    /** ui's `KeyEvent.key` of the platform event, as its packed Long (foundation's lowered isEnter, a_2.j). */
+    @JvmStatic
+    fun J(event: android.view.KeyEvent): Long = KeyEvent(event).key.keyCode
 }

@@ -71,6 +71,7 @@ import app.calendar.OlisticRepository as SheetViewModel
 import app.home.sections.CardStyle
 import theme.InputDefaults
 import theme.Spacings
+import theme.page
 import app.shop.theme.ThemeStates as Theme
 import app.ui.local.LocalSharedScope
 import ui2.Alignments

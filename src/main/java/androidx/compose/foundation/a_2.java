@@ -5,26 +5,25 @@ import android.view.KeyEvent;
 
 import B.C0_2;
 import B.J_2;
-import B.g0;
 import androidx.compose.foundation.Indication;
-import B.v_2;
+import androidx.compose.foundation.OverscrollEffect;
 import B.w0_2;
 
-import D.C1_2;
-import D.E0_2;
-import D.a1;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import G0.G_2;
+import androidx.compose.ui.graphics.Brush;
 import G0.O_2;
 import androidx.compose.ui.graphics.Shape;
 
-import M.n_2;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
 
 import Z0.p_2;
 
-import app.bottomsheet.K0_2;
+import androidx.compose.foundation.IndicationNodeFactory;
 
 import g1.h_2;
 
@@ -35,9 +34,9 @@ import z0.r_2;
 
 public abstract class a_2 {
 
-    public static r_2 a(r_2 modifier, G_2 brush) {
+    public static r_2 a(r_2 modifier, Brush brush) {
         // The brush variant passes color 0 and shape O_2.a; b below passes a color and no brush.
-        return modifier.d(new BackgroundElement(0L, brush, O_2.a, 1));
+        return modifier.d(BackgroundKt.background(androidx.compose.ui.Modifier.Companion, brush, O_2.a, 1.0f));
     }
 
     public static final r_2 b(r_2 modifier, long color, Shape shape) {
@@ -87,7 +86,7 @@ public abstract class a_2 {
         return modifier.d(new ClickableElement(null, null, true, enabled, onClickLabel, null, onClick));
     }
 
-    public static r_2 f(r_2 modifier, MutableInteractionSource interactionSource, K0_2 indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
+    public static r_2 f(r_2 modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
         if ((defaults & 4) != 0) {
             enabled = true;
         }
@@ -123,7 +122,7 @@ public abstract class a_2 {
 
     public static final r_2 h(r_2 modifier, boolean enabled, MutableInteractionSource interactionSource) {
         // When disabled, the companion o_2.b is chained instead of a focusable element.
-        return modifier.d(enabled ? new FocusableElement(interactionSource) : o_2.b);
+        return modifier.d(FocusableKt.focusable(androidx.compose.ui.Modifier.Companion, enabled, interactionSource));
     }
 
     public static r_2 i(r_2 modifier, MutableInteractionSource interactionSource) {
@@ -137,19 +136,19 @@ public abstract class a_2 {
         return Q0.a_2.a(key, Q0.a_2.h) || Q0.a_2.a(key, Q0.a_2.m) || Q0.a_2.a(key, Q0.a_2.s) || Q0.a_2.a(key, Q0.a_2.l);
     }
 
-    public static final r_2 k(r_2 modifier, C1_2 state, a1 orientation, boolean enabled, boolean reverseScrolling, E0_2 flingBehavior, MutableInteractionSource interactionSource, boolean useOverscroll, v_2 overscrollEffect, n_2 scrollSpec) {
+    public static final r_2 k(r_2 modifier, ScrollableState state, Orientation orientation, boolean enabled, boolean reverseScrolling, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, boolean useOverscroll, OverscrollEffect overscrollEffect, BringIntoViewSpec scrollSpec) {
         float padding = J_2.a;
-        a1 vertical = a1.Vertical;
+        Orientation vertical = Orientation.Vertical;
         o_2 companion = o_2.b;
-        // A vertical orientation uses g0.c and any other uses g0.b. That modifier is chained
-        // before the scrolling container element.
-        return modifier.d(orientation == vertical ? g_2.t(companion, g0.c) : g_2.t(companion, g0.b)).d(new ScrollingContainerElement(overscrollEffect, scrollSpec, flingBehavior, orientation, state, interactionSource, enabled, reverseScrolling, useOverscroll));
+        // The container's clip across its scroll axis, then the overscroll effect (when used) and
+        // the scrollable element: foundation's public forms of its scrolling container element.
+        return modifier.d(ClipScrollableContainerKt.clipScrollableContainer(androidx.compose.ui.Modifier.Companion, orientation)).d(useOverscroll && overscrollEffect != null ? OverscrollKt.overscroll(androidx.compose.ui.Modifier.Companion, overscrollEffect) : androidx.compose.ui.Modifier.Companion).d(androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.ui.Modifier.Companion, state, orientation, useOverscroll ? overscrollEffect : null, enabled, reverseScrolling, flingBehavior, interactionSource, scrollSpec));
     }
 
     public static final r_2 l(r_2 modifier) {
         // Only API 29 and above add the exclusion; older levels return the modifier unchanged.
         if (Build.VERSION.SDK_INT >= 29) {
-            return modifier.d(new ExcludeFromSystemGestureElement());
+            return modifier.d(SystemGestureExclusionKt.systemGestureExclusion(androidx.compose.ui.Modifier.Companion));
         }
         return modifier;
     }
