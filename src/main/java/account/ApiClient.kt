@@ -1,6 +1,8 @@
 package account
 
+import app.core2.ShopifyCampaign
 import app.result.ActionResult
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The account session as the screens and repositories use it: sign-in in its several forms, the
@@ -29,4 +31,10 @@ interface ApiClient {
     suspend fun logout()
 
     suspend fun refreshSession()
+
+    /** The campaign the session came from (StateCollector kind 14 sets it); one for the app's session. */
+    val campaign: AtomicReference<ShopifyCampaign?>
+        get() = sessionCampaign
 }
+
+private val sessionCampaign = AtomicReference<ShopifyCampaign?>(null)
