@@ -3,6 +3,8 @@
 // typeParameters) with no elements. R8 merged two reward dialogs of ComposeUtilsKt's GoalList in too, lowered (composer
 // and flags last): d = the flexible reward's dialog (balance, view model, reward, onDismiss), k = the reward's variant
 // dialog (reward, view model, onDismiss). Plain, as the renderer is not rebuilt: they draw nothing.
+// H = the positions createFilterGroup orders a filter's options by: each of the constraint's values to its index
+// in the list (Oi.e_2 kind 1 compares the options by them).
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 
 package T8
@@ -19,6 +21,9 @@ object b_2 {
     @JvmStatic
     fun k(reward: Any?, viewModel: Any?, onDismiss: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
+
+    @JvmStatic
+    fun H(values: List<String>): Map<String, Int> = values.withIndex().associate { it.value to it.index }
 
     @JvmStatic
     fun y(value: Any?) {
