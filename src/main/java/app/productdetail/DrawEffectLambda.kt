@@ -4,6 +4,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import app.events2.MultiCaseFunction as AreaFilter
+import dev.chrisbanes.haze.HazeArea
 import dev.chrisbanes.haze.HazeEffectScope
 import dev.chrisbanes.haze.HazeTint
 
@@ -32,7 +34,7 @@ class DrawEffectLambda(
             }
             1 -> {
                 val hazeEffectScope = receiver as HazeEffectScope
-                hazeEffectScope.canDrawArea = AreaFilter(11)
+                hazeEffectScope.canDrawArea = AreaFilter(11) as (HazeArea) -> Boolean
                 // In this mode the state holds a Boolean, and true turns blur off.
                 hazeEffectScope.blurEnabled = !(alphaState.value as Boolean)
                 hazeEffectScope.fallbackTint = HazeTint(color)
