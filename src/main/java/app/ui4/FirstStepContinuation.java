@@ -3,12 +3,13 @@ package app.ui4;
 import app.cart.state.ProductLayoutComponentInfo;
 import app.product.ComponentType;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class FirstStepContinuation extends Continuation {
+public final class FirstStepContinuation extends ContinuationImpl {
     public ProductSectionBuilder owner;
     public List items;
     public Iterator iterator;

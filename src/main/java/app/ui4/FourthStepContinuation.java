@@ -2,10 +2,11 @@ package app.ui4;
 
 import app.cart.state.ProductLayoutComponentInfo;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FourthStepContinuation extends Continuation {
+public final class FourthStepContinuation extends ContinuationImpl {
     public ProductSectionBuilder owner;
     public ProductLayoutComponentInfo selected;
     public List items;

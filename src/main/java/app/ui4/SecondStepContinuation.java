@@ -2,9 +2,10 @@ package app.ui4;
 
 import se.RequestSlot;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
 
-public final class SecondStepContinuation extends Continuation {
+public final class SecondStepContinuation extends ContinuationImpl {
     public List items;
     public Object input;
     public RequestSlot source;

@@ -1,8 +1,9 @@
 package app.ui4;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ThirdStepContinuation extends Continuation {
+public final class ThirdStepContinuation extends ContinuationImpl {
     public int stateBits;
     public Object value;
     public final /* synthetic */ ProductSectionBuilder host;

@@ -75,6 +75,7 @@ import app.cart.state.BaseOptionValues as OptionSelection
 import app.cart.state.ProductRepository as ProductLayoutRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
+import app.cart.state.ProductLayoutComponentInfo
 import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
@@ -115,7 +116,7 @@ class ProductDetailViewModel(
         get() = productContent
         set(value) { productContent = value }
     var sectionBuilder: ProductSectionBuilder? = null
-    var layoutComponents: MutableList<LayoutComponent>? = null
+    var layoutComponents: MutableList<ProductLayoutComponentInfo>? = null
     internal var product: ShopifyProduct? = null
     internal var productHandle: String? = null
     var productLayout: ProductLayout? = null
