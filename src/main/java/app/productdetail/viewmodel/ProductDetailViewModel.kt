@@ -357,7 +357,7 @@ class ProductDetailViewModel(
         // later call retries.
         if (layoutComponents != null) return
         val config = settingsService.defaultStyle
-        val components = productLayout?.components?.toMutableList() ?: ArrayList()
+        val components = productLayout?.components?.toCollection(ArrayList()) ?: ArrayList()
         val selector = productContent ?: return
         val hideSingleValueTypes = settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
         layoutComponents = LayoutComponentFactory.buildItems(
@@ -409,7 +409,7 @@ class ProductDetailViewModel(
         val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
         product = productWithVariants.product
         _product.emit(product)
-        val collectionIds = productWithVariants.product.collectionIds!!.map {
+        val collectionIds = productWithVariants.product.collectionIds!!.mapTo(ArrayList()) {
             it.replace("gid://shopify/Collection/", "").toLong()
         }
         var media = productWithVariants.mediaItems.toMutableList<IMediaItem>()
