@@ -1,6 +1,7 @@
 package app.ui4
 
 import app.auth.ProductRepository
+import app.cart.CartStore
 import app.cart.state.OptionValues
 import app.cart.state.ProductLayoutComponentInfo
 import app.cart.state.ProductVariantSelector
@@ -8,11 +9,10 @@ import app.cart.state.VariantItemMapper
 import app.filter.FilterPreferences
 import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.installment.InstallmentRepository
-import app.lowstock.LowStockRepository
+import app.loyalty2.LoyaltyApi
 import app.product.ComponentType
 import app.product.ProductBuilderSettings
-import app.tagcheck.TagChecker
-import app.wishlist.WishlistRepository
+import app.template.ReviewPaging
 import component.BaseComponent
 import component.DescriptionComponent
 import component.OptionsComponent
@@ -30,18 +30,23 @@ import kotlin.coroutines.cancellation.CancellationException
  * [DescriptionComponent] with the product's description, ProductDetailName to
  * [ProductNameComponent]; every other kind keeps its layout component in a [TextComponent] without
  * text, so no section the layout names is lost.
+ *
+ * The constructor takes the types two of its three callers pass (the gift quick-add ProductViewModel
+ * and the boards' ProductBoardViewModel, as components.ProductComponentsBuilder): the cart store,
+ * loyalty API and token evaluator are the ones ProductInfoLoader also reads. ProductDetailViewModel
+ * passes its wishlist repository, tag checker and low-stock repository in those places.
  */
 class ProductSectionBuilder(
     private val productSelector: ProductVariantSelector,
-    private val wishlistRepository: WishlistRepository,
+    private val cartStore: CartStore,
     private val recentlyViewedRepository: RecentlyViewedRepository,
     private val productRepository: ProductRepository,
     private val filterPreferences: FilterPreferences,
-    private val tagChecker: TagChecker,
+    private val loyaltyApi: LoyaltyApi,
     private val installmentRepository: InstallmentRepository,
     private val enabledTypes: List<String>,
     private val groupLinkingByMetafield: Boolean,
-    private val lowStockRepository: LowStockRepository,
+    private val tokenEvaluator: ReviewPaging,
     private val productStyle: ProductBuilderSettings,
     private val variantItemMapper: VariantItemMapper,
 ) {
