@@ -75,6 +75,7 @@ import app.cart.state.BaseOptionValues as OptionSelection
 import app.cart.state.ProductRepository as ProductLayoutRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
+import app.cart.state.ProductLayoutComponentInfo
 import video.VideoPreloadRequest
 import video.VideoPreloader
 import video.VideoState
@@ -115,7 +116,7 @@ class ProductDetailViewModel(
         get() = productContent
         set(value) { productContent = value }
     var sectionBuilder: ProductSectionBuilder? = null
-    var layoutComponents: MutableList<LayoutComponent>? = null
+    var layoutComponents: MutableList<ProductLayoutComponentInfo>? = null
     internal var product: ShopifyProduct? = null
     internal var productHandle: String? = null
     var productLayout: ProductLayout? = null
@@ -356,7 +357,7 @@ class ProductDetailViewModel(
         // later call retries.
         if (layoutComponents != null) return
         val config = settingsService.defaultStyle
-        val components = productLayout?.components?.toMutableList() ?: ArrayList()
+        val components = productLayout?.components?.toCollection(ArrayList()) ?: ArrayList()
         val selector = productContent ?: return
         val hideSingleValueTypes = settingsService.isFeatureEnabled(FeatureFlag.HIDE_TYPES_WITH_ONE_VALUE)
         layoutComponents = LayoutComponentFactory.buildItems(
@@ -408,7 +409,7 @@ class ProductDetailViewModel(
         val productNumericId = productWithVariants.product.id.removePrefix(PRODUCT_GID_PREFIX).toLong()
         product = productWithVariants.product
         _product.emit(product)
-        val collectionIds = productWithVariants.product.collectionIds!!.map {
+        val collectionIds = productWithVariants.product.collectionIds!!.mapTo(ArrayList()) {
             it.replace("gid://shopify/Collection/", "").toLong()
         }
         var media = productWithVariants.mediaItems.toMutableList<IMediaItem>()
