@@ -58,4 +58,12 @@ public interface LoyaltyApi {
     StateFlow<LoyaltyClaimedRewards> getTierFlow();
 
     String getLocale();
+
+    /**
+     * The rewards summary as it stands now (the current value of {@link #getRewardsFlow()}); RewardViewModel seeds a
+     * state from it.
+     */
+    default Object snapshot() {
+        return getRewardsFlow().getValue();
+    }
 }

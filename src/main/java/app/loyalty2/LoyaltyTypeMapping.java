@@ -87,4 +87,18 @@ public abstract class LoyaltyTypeMapping {
             rewardTypes[3] = 3;
         } catch (NoSuchFieldError e) {}
     }
+
+    /**
+     * Whether a rule of this kind has a case in the action-type switch map: the kind is looked up by name among
+     * LoyaltyActionType's constants (the rule half of RewardType), and a kind with no such constant or a 0 entry
+     * (no case) is not supported. Written from ItemClickAction, which does nothing for an unsupported kind.
+     */
+    public static boolean isSupported(RewardType type) {
+        for (LoyaltyActionType actionType : LoyaltyActionType.values()) {
+            if (actionType.name().equals(type.name())) {
+                return $SwitchMap$app$loyalty2$LoyaltyActionType[actionType.ordinal()] != 0;
+            }
+        }
+        return false;
+    }
 }

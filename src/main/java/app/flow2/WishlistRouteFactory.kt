@@ -1,0 +1,43 @@
+package app.flow2
+
+import pt.lorrerex.wishlist.multi.MultiWishlistNavigationKey
+import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.board.CreateBoardNavigationKey
+import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
+import pt.lorrerex.wishlist.multi.board.SelectBoardProductsNavigationKey
+import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
+import pt.lorrerex.wishlist.multi.quickadd.WishlistProductQuickAddNavArgs
+import pt.lorrerex.wishlist.single.SingleWishlistNavigationKey
+
+/**
+ * The wishlist part's route entries that TransitionSpecs wraps and TransitionLambda's ids 0 to 7 call, in the
+ * lowered form the composable holder runs them: (navigation key, visibility scope, shared transition scope,
+ * shrunk composer, changed flags). The host registers the keys in the same order (WishlistDestination's screens
+ * on ids 3 to 7, the three sheets on ids 0 to 2). Each entry checks its key's type, as the loyalty
+ * DestinationRenderer does; plain, as the shrunk composer draws nothing, it shows nothing of its own.
+ */
+object WishlistRouteFactory {
+    @JvmField val singleWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as SingleWishlistNavigationKey }
+
+    @JvmField val multiWishlistRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as MultiWishlistNavigationKey }
+
+    @JvmField val renameBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as RenameBoardNavigationKey }
+
+    @JvmField val selectBoardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        route { it as SelectBoardProductsNavigationKey }
+
+    @JvmField val boardProductsRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as BoardProductsNavigationKey }
+
+    @JvmField val createBoardRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as CreateBoardNavigationKey }
+
+    @JvmField val productQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? = route { it as ProductQuickAddNavArgs }
+
+    @JvmField val wishlistProductQuickAddRoute: (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        route { it as WishlistProductQuickAddNavArgs }
+
+    private fun route(checkKey: (Any?) -> Any): (Any?, Any?, Any?, Any?, Any?) -> Any? =
+        { key, _, _, _, _ ->
+            checkKey(key)
+            Unit
+        }
+}
