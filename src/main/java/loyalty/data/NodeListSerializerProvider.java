@@ -7,6 +7,6 @@ public final class NodeListSerializerProvider {
      * Returns the shared NodeList singleton rather than building a serializer.
      */
     public final KSerializer serializer() {
-        return NodeList.INSTANCE;
+        return kotlinx.serialization.json.JsonElementSerializer.INSTANCE;
     }
 }
