@@ -144,7 +144,7 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 // Example: a 50 threshold and a 20 subtotal give remaining 30 and progress 1 -
                 // 30/50 = 0.4. A 60 subtotal gives remaining 0 and progress 1.
                 float progress = ComposeUtils.clampToUnit((float) (1.0F - remaining / freeShippingAmount));
-                FreeShippingState freeShippingState = new FreeShippingState(cartBuilderInfo.details, freeShippingAmount, remaining, progress);
+                FreeShippingState freeShippingState = new FreeShippingState(cartBuilderInfo.getShowFreeShipping(), freeShippingAmount, remaining, progress);
                 return new Pair(freeShippingState, cartBuilderInfo);
             }
             case 4:
