@@ -27,4 +27,18 @@ public final class StateViewModel extends a0_2 {
         this.secondFlag = k0_2.c(value);
         this.firstRun = new AtomicBoolean(true);
     }
+
+    // The names SyncFlagJob, FlagResetJob and ReferenceAdapter read the two flags and the
+    // first-run mark by: loading is set while a sync or refresh runs, error while a refresh runs.
+    public final x0_2<Boolean> getLoading() {
+        return this.firstFlag;
+    }
+
+    public final x0_2<Boolean> getError() {
+        return this.secondFlag;
+    }
+
+    public final AtomicBoolean getInitialized() {
+        return this.firstRun;
+    }
 }

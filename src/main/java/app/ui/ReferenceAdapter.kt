@@ -83,9 +83,9 @@ class ReferenceAdapter : FunctionReferenceImpl, () -> Any? {
             2 -> {
                 val viewModel = boundReceiver as StateViewModel
                 // Both flags are already true when invoke returns, before the launched sync runs.
-                viewModel.isLoading.value = true
-                viewModel.isRefreshing.value = true
-                viewModel.viewModelScope.launch { viewModel.sync() }
+                viewModel.loading.value = true
+                viewModel.error.value = true
+                viewModel.viewModelScope.launch { app.sync2.FlagResetJob(viewModel).run() }
                 return Unit
             }
             3 -> {
