@@ -10,5 +10,9 @@ object e_2 {
 
     class PlatformImplementations {
         fun i(): Random = Random.Default
+
+        // f(): a number from that random, as RewardsContinuation keys a list item whose id is null
+        // (String.valueOf(b.f())).
+        fun f(): Int = Random.Default.nextInt()
     }
 }
