@@ -4,7 +4,9 @@ import java.util.List;
 
 /**
  * Stands for the inline-fragment step of Apollo's generated selections under several names; see
- * selection.SelectionBuilder, which builds the real CompiledFragment.
+ * selection.SelectionBuilder, which builds the real CompiledFragment. appendSuffix is the shrinker's
+ * string-concatenation outline the same facade holds (A0.b_2.n: value + suffix), as PriceFormatter and
+ * PercentageFormatter append "%" to a formatted percentage.
  */
 public final class SelectionBuilder {
     private SelectionBuilder() {}
@@ -23,5 +25,9 @@ public final class SelectionBuilder {
 
     public static app.codec2.l withFragment(Object checked, String parameterName, String typeCondition, List<String> possibleTypes, List<? extends a6.q_2> selections) {
         return inlineFragment(checked, parameterName, typeCondition, possibleTypes, selections);
+    }
+
+    public static String appendSuffix(Object value, String suffix) {
+        return value + suffix;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("AmountFormatter")
+
 package app.price
 
 import androidx.compose.runtime.Composable
