@@ -999,7 +999,7 @@ abstract class UiHelpers {
             composer.n0(onOpened)
           }
           composer.q(false)
-          bj.j_2.b(host, onOpened as Function0<Any?>, composer, 8)
+          app.dialog.BackStackEntryKt.BackStackEntryHost(host, onOpened as Function0<Any?>, composer, 8)
         }
         composer.q(false)
         composer.c0(1893229108)
@@ -1994,7 +1994,7 @@ abstract class UiHelpers {
           val dismissChanged = composer.i(coroutineScope) or composer.g(sheetState)
           var onDismissRequest = composer.Q()
           if (dismissChanged || onDismissRequest === empty) {
-            onDismissRequest = LaunchLambda(coroutineScope, sheetState, onDismiss, 5)
+            onDismissRequest = Im.h_2(coroutineScope, sheetState, onDismiss, 5)
             composer.n0(onDismissRequest)
           }
           composer.q(false)
