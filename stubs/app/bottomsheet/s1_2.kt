@@ -23,9 +23,9 @@ class s1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?) -> Any? {
             }
             22 -> {
                 val scope = first as CoroutineScope
-                val currentPage = second as n0.b0_2
+                val currentPage = second as n0.W_2
                 val page = p1 as Int
-                scope.launch { currentPage.h(page) }
+                scope.launch { currentPage.value = page }
             }
             else -> return object : DisposableEffectResult {
                 override fun dispose() {}
