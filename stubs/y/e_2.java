@@ -1,5 +1,6 @@
 package y;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -7,7 +8,10 @@ import kotlin.jvm.functions.Function3;
  * shrunk y.e) as the lowered code calls them: d, e, f, h are its forms (plain, in a row, in a column ...)
  * lowered to (visible, modifier, enter, exit, label, content, composer, changed, defaults). Plain, as the
  * renderer is not rebuilt: there is no transition, so the content runs while visible and not otherwise; no
- * AnimatedVisibilityScope exists outside the library's own transition, so the content gets none.
+ * AnimatedVisibilityScope exists outside the library's own transition, so the content gets none. c is the
+ * Transition extension AnimatedVisibility(visible, modifier, enter, exit, content) lowered to (transition, visible,
+ * modifier, enter, exit, content, composer, changed, defaults): the content runs while visible holds for the
+ * transition's target state.
  */
 public final class e_2 {
     private e_2() {
@@ -37,5 +41,10 @@ public final class e_2 {
     public static void h(boolean visible, Object modifier, Object enter, Object exit, String label, Function3 content,
             Object composer, int changed, int defaults) {
         show(visible, content, composer, changed);
+    }
+
+    public static void c(z.y0_2 transition, Function1 visible, Object modifier, Object enter, Object exit, Function3 content,
+            Object composer, int changed, int defaults) {
+        show(Boolean.TRUE.equals(visible.invoke(transition.h())), content, composer, changed);
     }
 }
