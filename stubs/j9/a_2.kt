@@ -7,6 +7,9 @@
 // p = the forms' text field as ComposeUtilsKt's fields call it (modifier, field modifier, text, onValueChange, then
 // its styling, error, enabled and keyboard arguments, keyboard type and IME action at 16/17, a trailing slot at 28),
 // then the composer and its flags. Plain: the field draws nothing and its trailing slot is not composed.
+// k = the pagers' page indicator (the dots under the product media, the gallery and ComposeLambda's pager): modifier,
+// pager state, page count, the page-index mapping (null: the page itself), four sizing/shape arguments, the active
+// and inactive colours and the orientation, then the composer and its flags. Plain: the indicator draws nothing.
 package j9
 
 import androidx.compose.ui.Alignment
@@ -46,6 +49,14 @@ object a_2 {
         state: com.google.accompanist.web.WebViewState, modifier: z0.r_2?, captureBackPresses: Boolean, navigator: Any?,
         onCreated: Function1<*, *>?, onDispose: Function1<*, *>?, client: Any?, chromeClient: Any?,
         factory: Function1<*, *>?, composer: n0.o_2?, changed: Int, default: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun k(
+        modifier: z0.r_2?, pagerState: Any?, pageCount: Int, pageIndexMapping: Function1<*, *>?, a4: Int, a5: Float, a6: Any?,
+        a7: Float, activeColor: Long, inactiveColor: Long, orientation: androidx.compose.foundation.gestures.Orientation?,
+        composer: n0.o_2?, changed: Int, changed1: Int, default: Int,
     ) {
     }
 }
