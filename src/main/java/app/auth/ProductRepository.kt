@@ -2,6 +2,7 @@ package app.auth
 
 import app.api.error.APIError
 import app.result.ActionResult
+import app.serial.ColorOption
 import app.sorting.ProductSort
 import shop.product.Cart as ProductItem
 import shopify.model.ShopifyProduct
@@ -60,6 +61,25 @@ interface ProductRepository {
      * filter list; SubmitContinuation resumes this call), as [fetchProductSearch] gives them.
      */
     suspend fun fetchProducts(collectionId: String): ActionResult
+
+    /**
+     * The shop's colour options (with their variants) that a product's variant selector matches its colour values
+     * against (ProductVariantSelector's colorOptions; ConnectContinuation resumes this call).
+     */
+    suspend fun fetchCatalog(): Result<List<ColorOption>>
+
+    /**
+     * The labels of option values, by value (ProductVariantSelector's valueLabels; CommitContinuation resumes
+     * this call).
+     */
+    suspend fun fetchProductMap(): Result<Map<String, String>>
+
+    /**
+     * The link to share for the product with the given handle: its [ShopifyProduct.productUrl], read through
+     * [fetchProductByHandle]; null when no product has the handle.
+     */
+    suspend fun getShareUrl(handle: String): String? =
+        (fetchProductByHandle(handle, emptyList()).result as? ProductItem)?.product?.productUrl
 
     interface Pager {
         /** Starts again from the first page. */

@@ -428,8 +428,8 @@ class ProductDetailViewModel(
         product = productWithVariants.product
         // From here productHandle holds the full product id, which selectProduct compares against.
         productHandle = productWithVariants.product.id
-        val variantMetas = productRepository.getVariantMetas().data ?: emptyList()
-        val propertyMap = productRepository.getPropertyMap().data ?: emptyMap()
+        val variantMetas = productRepository.fetchCatalog().data ?: emptyList()
+        val propertyMap = productRepository.fetchProductMap().data ?: emptyMap()
         productContent = ProductVariantSelector(productWithVariants, variantMetas, propertyMap)
         sectionBuilder = ProductSectionBuilder(
             productContent!!,
