@@ -21,4 +21,9 @@ object AppUtils {
 
     /** Each item to its position in [items] (a repeated item keeps its last position). */
     fun <T> toIndexMap(items: List<T>): Map<T, Int> = items.withIndex().associate { it.value to it.index }
+
+    /** The component kinds of ComponentKinds.kt, in the form ProductRepository calls them. */
+    fun isBlockItem(component: app.product.ProductLayoutComponent): Boolean = component.isBlockItem()
+
+    fun isSpecialTypeItem(component: app.product.ProductLayoutComponent): Boolean = component.isSpecialTypeItem()
 }
