@@ -32,7 +32,7 @@ public final class s_2 {
     }
 
     /** sortedWith(comparator) */
-    public static List G1(Iterable iterable, Comparator comparator) {
+    public static <T> List<T> G1(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
 
