@@ -23,8 +23,8 @@ import app.repo.flow.SettingsRepository
 import app.search.ItemSyncManager
 import app.searchhistory.SearchHistoryRepository
 import app.searchqueries.SearchQueriesSource
-import app.settings.ShopSettings
-import app.shop.auth.CustomerAccountClient
+import theme.AppComponent as ShopSettings
+import app.shop.auth.ShopAuthClient as CustomerAccountClient
 import app.shop.auth.ShopifyMarketRepository
 import app.stored.StoredItemsRepository
 import app.storeditems.StoredItemsSource
@@ -108,7 +108,7 @@ class SessionStarter : KoinComponent {
 
             // Throws when no shop domain is set; the domain is used as the URL prefix as-is, so it
             // must carry its own scheme.
-            val appNew2 = settingsRepo.getShopDomain()!!
+            val appNew2 = settingsRepo.shopDomain!!
 
             // Stored token first, otherwise the one from the shop configuration.
             val storedToken = settingsRepo.prefs.getString("shopify_store_access", "")
