@@ -7,7 +7,7 @@ import app.clientsetup.installCache
 import app.config.AppConfig
 import app.core.CustomerApi
 import app.data.repository.AddressRepository
-import app.data.repository.CartRepository
+import app.auth.CartManager as CartRepository
 import app.auth.CollectionRepository
 import app.auth.CustomerRepository
 import app.auth.OrderRepository
