@@ -19,5 +19,5 @@ typealias I0_2 = SubcomposeMeasureScope
 fun SubcomposeMeasureScope.x(slotId: Any?, content: Any): List<Measurable> =
     subcompose(slotId, content as @Composable () -> Unit)
 
-fun SubcomposeMeasureScope.F(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Any): MeasureResult =
+fun SubcomposeMeasureScope.F(width: Int, height: Int, alignmentLines: Map<out Any?, Any?>, placementBlock: Any): MeasureResult =
     layout(width, height, alignmentLines as Map<AlignmentLine, Int>, placementBlock as Placeable.PlacementScope.() -> Unit)

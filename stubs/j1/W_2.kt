@@ -25,3 +25,6 @@ fun TextRange.Companion.c(packed: Long): Int = TextRange(packed).length
 fun TextRange.Companion.d(packed: Long): Int = TextRange(packed).end
 
 fun TextRange.Companion.e(packed: Long): Int = TextRange(packed).start
+
+/** length, for a caller that holds the range itself (ActionDispatcher kind 21's selection). */
+fun TextRange.Companion.c(range: TextRange): Int = range.length

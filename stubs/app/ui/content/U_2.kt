@@ -3,7 +3,9 @@
 // copied back-key handler calls; the members the copied magnifier centre (DispatchTask tag 11,
 // calculateSelectionMagnifierCenterAndroid) and text context menu (ActionDispatcher kind 21) read: `g()`
 // currentDragPosition, `j()` value, `d` state, `r` draggingHandle, `b` offsetMapping, `m` editable, `f`
-// visualTransformation. The library builds the manager; nothing here does.
+// visualTransformation; for the text context menu also `w` the clipboard's entry state, `j().a` the text, and the
+// jobs its items run: cut, copy, paste, selectAll, autofill (the library's cut$foundation and the rest) and
+// textToolbarShown. The library builds the manager; nothing here does.
 package app.ui.content
 
 import androidx.compose.runtime.State
@@ -30,14 +32,41 @@ abstract class U_2 {
     /** offsetMapping of the visual transformation. */
     abstract val b: FieldOffsetMapping
 
-    /** editable. */
-    abstract val m: State<Boolean>
+    /** editable (a Boolean). */
+    abstract val m: StateRead
 
     /** visualTransformation. */
     abstract val f: Any?
 
-    /** TextFieldValue as read here: `b` its selection. */
+    /** The clipboard's current entry (a Z0.m0_2 ClipEntry, or null), as the manager keeps it. */
+    abstract val w: StateRead
+
+    /** textToolbarShown: whether the text toolbar shows. */
+    abstract val textToolbarShown: Boolean
+
+    /** Cuts the selection to the clipboard. */
+    abstract suspend fun cut()
+
+    /** Copies the selection to the clipboard; [cancelSelection] collapses it afterwards. */
+    abstract suspend fun copy(cancelSelection: Boolean)
+
+    /** Pastes the clipboard's text over the selection. */
+    abstract suspend fun paste()
+
+    /** Selects the whole text. */
+    abstract fun selectAll()
+
+    /** Asks the autofill service for this field. */
+    abstract fun autofill()
+
+    /** A state read in its Java getter form, as the lowered menu reads `m` and `w`. */
+    abstract class StateRead {
+        abstract fun getValue(): Any?
+    }
+
+    /** TextFieldValue as read here: `a` its text, `b` its selection. */
     abstract class FieldValue {
+        abstract val a: AnnotatedString
         abstract val b: TextRange
     }
 
