@@ -1,6 +1,6 @@
 // Stands for a provider's value check under its shrunk name: y = the value must not be null. R8 merged
 // kotlinx.serialization's SerialDescriptorsKt into it too: v = buildSerialDescriptor(serialName, kind,
-// typeParameters) with no elements. R8 merged two reward dialogs of ComposeUtilsKt's GoalList in too, lowered (composer
+// typeParameters) with no elements, u = the same with its builder action. R8 merged two reward dialogs of ComposeUtilsKt's GoalList in too, lowered (composer
 // and flags last): d = the flexible reward's dialog (balance, view model, reward, onDismiss), k = the reward's variant
 // dialog (reward, view model, onDismiss). Plain, as the renderer is not rebuilt: they draw nothing.
 @file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
@@ -28,4 +28,12 @@ object b_2 {
     @JvmStatic
     fun v(serialName: String, kind: SerialKind, typeParameters: Array<SerialDescriptor>): SerialDescriptor =
         buildSerialDescriptor(serialName, kind, *typeParameters)
+
+    @JvmStatic
+    fun u(
+        serialName: String,
+        kind: SerialKind,
+        typeParameters: Array<SerialDescriptor>,
+        builder: (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) -> Unit,
+    ): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters) { builder(this) }
 }
