@@ -1,6 +1,7 @@
 // Stands for Compose foundation's ProcessTextApi23Impl (androidx.compose.foundation.text.contextmenu, shrunk R.b)
-// under its shrunk name: `a` its processTextActivitiesQuery, the real library's (the activities that take
+// under its shrunk name: `a` its processTextActivitiesQuery, handed on to the real (internal) object's (the activities that take
 // ACTION_PROCESS_TEXT), as the lowered text-field menu (ActionDispatcher kind 21) lists them.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package R
 
 import android.content.Context

@@ -1,6 +1,7 @@
 // Stands for Compose foundation's process-text menu item onClick (ProcessText_androidKt
 // .addProcessedTextContextMenuItems's item lambda, shrunk R.c) under its shrunk name: it hands the app entry, the
-// text and the selection to the real ProcessTextApi23Impl.onClickProcessTextItem, then closes the menu session.
+// text and the selection to the real (internal) ProcessTextApi23Impl.onClickProcessTextItem, then closes the menu session.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package R
 
 import android.content.Context
