@@ -5,7 +5,6 @@
 // reads both). `i` is its scrollable state, `i.a()` isScrollInProgress (CoordinatesCallback launches nothing while it
 // holds, as MediaGalleryPager turns zoom off on a scrolling pager). It extends app.lazy.ListItemState, the readable name
 // its readers use. e.f is the list's nearest range (its internal nearestRange), as on K.A_2's d.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package J
 
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
@@ -13,7 +12,7 @@ import androidx.compose.foundation.lazy.LazyListState
 
 class C_2(state: LazyListState) : app.lazy.ListItemState(state) {
     @JvmField
-    val e: u_2 = u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset }, { state.nearestRange })
+    val e: u_2 = u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset }, { NearestRange.of(state) })
 
     @JvmField
     val i: Scrollable = Scrollable(state)

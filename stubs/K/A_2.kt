@@ -4,9 +4,8 @@
 // suspending, as the Java callers and the scroll-to-top loop do), g() is its layoutInfo (the listing's prefetch
 // collector reads the visible items and total count off it), d() is ScrollableState's canScrollBackward (the
 // toolbar-shadow lambdas read it beside the top bar's collapsed fraction). d.f is the scroll position's nearest
-// range (the grid's internal nearestRange, read through its internal getter), as the item provider's derived state
+// range (the grid's internal nearestRange, through J.NearestRange), as the item provider's derived state
 // (DispatchingAction kind 18) reads it.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package K
 
 import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo
@@ -14,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 
 class A_2(@JvmField val state: LazyGridState) {
     @JvmField
-    val d: J.u_2 = J.u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset }, { state.nearestRange })
+    val d: J.u_2 = J.u_2({ state.firstVisibleItemIndex }, { state.firstVisibleItemScrollOffset }, { J.NearestRange.of(state) })
 
     fun d(): Boolean = state.canScrollBackward
 
