@@ -7,6 +7,7 @@ import app.cart.state.ProductLayoutBuilder
 import app.cart.state.ProductRepository
 import app.cart.state.ProductVariantSelector
 import app.cart.state.VariantItemMapper
+import app.cart.state.ProductLayoutComponentInfo
 import app.cart.CartStore
 import app.cart.CartItemType
 import app.cart3.CartViewModel
@@ -15,7 +16,7 @@ import app.flags.FeatureFlag
 import app.filter.FilterPreferences
 import app.installment.InstallmentRepository
 import app.installment.PricingState
-import app.layout.isMediaItem
+import app.common.isMediaItem
 import app.translation.TranslationRepository as Localizer
 import app.lowstock.LowStockRepository
 import app.lowstock.OrderComparator
@@ -91,7 +92,7 @@ internal class ProductViewModel(
     internal val busyFlow = MutableStateFlow(false)
     internal val productFlow = MutableStateFlow<ShopifyProduct?>(null)
     private val selectedVariantFlow = MutableStateFlow("")
-    private var relatedItems: List<Any>? = null
+    private var relatedItems: List<ProductLayoutComponentInfo>? = null
     private var layoutConfig: ProductLayout? = null
     internal var productId: String? = null
     internal var variantId: String? = null
@@ -169,8 +170,8 @@ internal class ProductViewModel(
 
         productId = product.product.globalId
         // A missing result is treated as empty rather than failing the load.
-        val sharedForms = eventTracker.fetchCatalog().result ?: emptyList()
-        val options = eventTracker.fetchProductMap().result ?: emptyMap()
+        val sharedForms = eventTracker.fetchCatalog().data ?: emptyList()
+        val options = eventTracker.fetchProductMap().data ?: emptyMap()
         productState = ProductVariantSelector(product, sharedForms, options)
         val sortedStyle = product.additionalInfo
         // Sorts additionalInfo in place, so the product's own list is reordered.

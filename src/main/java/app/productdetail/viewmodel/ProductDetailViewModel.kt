@@ -456,7 +456,7 @@ class ProductDetailViewModel(
         // values. Other pairs are dropped silently.
         for ((type, value) in preSelectedProperties) {
             if (productContent?.getOptionNames()?.contains(type) == true) {
-                val values = productContent?.matrix?.valuesFor(type) ?: emptyList()
+                val values = productContent?.optionResolver?.valuesOfType(type) ?: emptyList()
                 if (values.contains(value)) {
                     productContent?.setOption(type, value, true)
                 }
