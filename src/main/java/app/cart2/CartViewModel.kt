@@ -9,6 +9,8 @@ import app.integrations.IntegrationSyncer as BrandConfig
 import app.cart3.CartViewModel as CartRewardsRepository
 import app.cart3.GiftRewardProductsToPick
 import app.cart3.RewardTier
+import app.cart3.productId
+import app.cart3.products
 import app.cartitems.AddDiscountRow
 import app.cartitems.AppliedDiscountRow
 import app.cart2.CartDiscountType as DiscountRowType
