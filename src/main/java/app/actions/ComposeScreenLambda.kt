@@ -71,7 +71,7 @@ import lookbook.render.ContentWrapper as LookbookDestination
 import lookbook.render.StateSelector as MediaGalleryTransition
 import app.loyalty3.ContentFactory as LoyaltyDestination
 import measure.SizeCaptureLambda
-import media.MediaItem
+import app.media.model.MediaItem
 import motion.DensityLambda
 import app.dispatch3.DispatchLambda as NavigatorFactoryLambda
 import app.actions.LayerUpdateAction as GraphicsLayerLambda
