@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * to those types and any other type throws ClassCastException.
  */
 class RewardViewModel(
-    private val dataSource: LoyaltyApi,
+    val dataSource: LoyaltyApi,
     @JvmField val cartSource: CartStore,
     apiClient: ApiClient
 ) : ViewModel() {
@@ -59,6 +59,12 @@ class RewardViewModel(
     // 6. State to track the currently applied rule's claiming status
     private val _appliedRuleClaimingStatus =
         MutableStateFlow(ApplyingRewardStatus(null, false, false))
+
+    /** The selected rule's claiming status (5) as the rewards list reads it. */
+    val selectedRuleClaimingStatus = _selectedRuleClaimingStatus.asStateFlow()
+
+    /** The applied rule's applying status (6) as the claimed-rewards list reads it. */
+    val appliedRuleClaimingStatus = _appliedRuleClaimingStatus.asStateFlow()
 
     // 7. StateFlow to track the login status of the user
     val loginStatus = (apiClient as AccountRepository).loggedInFlow.asStateFlow()

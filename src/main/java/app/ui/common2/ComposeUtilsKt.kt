@@ -1391,9 +1391,9 @@ fun OverviewList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val itemsState: n0.W_2 = jf.a_2.q(viewModel.i, composer)
-        val summaryState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.k, composer)
-        val detailsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.d, composer)
+        val itemsState: n0.W_2 = jf.a_2.q(viewModel.claimedRewards, composer)
+        val summaryState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.appliedRuleClaimingStatus, composer)
+        val detailsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.appliedReward, composer)
         val fillWidth = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0F)
         val arrangement = H.i_2.h(16.0F)
         val spacing: ThemeSpacing = SpacingDefaults.spacing
@@ -2322,8 +2322,8 @@ fun DetailsList(viewModel: E_2, contentColor: Long, accentColor: Long, listState
         composer.q(false)
         composer.q(false)
         val repository = cachedFourth as app.loyalty2.LoyaltyApi
-        val itemsState: n0.W_2 = jf.a_2.q(viewModel.g, composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
+        val itemsState: n0.W_2 = jf.a_2.q(viewModel.loyaltyRules, composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
         val noInputs = arrayOf<Any?>()
         composer.c0(11063371)
         var cachedFirstInit = composer.Q()
@@ -2685,12 +2685,12 @@ fun GoalScreen(
         composer.c0(-1122414671)
         val overlayColor: Long = if (isLightText) v_2.c(0.15F, ThemeStates.appColors(composer).accentColor) else v_2.h
         composer.q(false)
-        val progressFlow: v0_2 = viewModel.h
-        val repository: app.loyalty2.LoyaltyApi = viewModel.b
+        val progressFlow: v0_2 = viewModel.rewardSummary
+        val repository: app.loyalty2.LoyaltyApi = viewModel.dataSource
         val progressState: n0.W_2 = jf.a_2.q(progressFlow, composer)
         val firstListState: n0.W_2 = jf.a_2.q(repository.f(), composer)
         val secondListState: n0.W_2 = jf.a_2.q(repository.g(), composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
         val mainListState: J.C_2 = J.F_2.a(0, composer, 0, 3)
         composer.c0(-1122398713)
         val pageCountInvalid = composer.g(expandedState)
@@ -3688,17 +3688,17 @@ fun GoalList(
         }
         val coroutineScope = cachedScope as kotlinx.coroutines.CoroutineScope
         val context = composer.k(LocalContext) as Context
-        val goalsFlow: v0_2 = viewModel.f
-        val progressFlow: v0_2 = viewModel.h
+        val goalsFlow: v0_2 = viewModel.loyaltyRewardList
+        val progressFlow: v0_2 = viewModel.rewardSummary
         val goalsState: n0.W_2 = jf.a_2.q(goalsFlow, composer)
         val progressState: R0_2 = jf.a_2.q(progressFlow, composer)
-        val settingsState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.j, composer)
-        val expandedState: n0.W_2 = jf.a_2.q(viewModel.l, composer)
+        val claimingState: n0.W_2 = kotlin.jvm.internal.l.l(viewModel.selectedRuleClaimingStatus, composer)
+        val expandedState: n0.W_2 = jf.a_2.q(viewModel.loginStatus, composer)
         val balance: Double? = (progressState.value as LoyaltyCustomerInfo).pointsApproved
         var dialogBalance = 0.0
         // A null balance counts as 0.0. The value is also a key of the list content below.
         val currentBalance: Double = if (balance != null) balance.toDouble() else 0.0
-        val isEditable = (settingsState.value as Ah.b_2).a
+        val isClaiming = (claimingState.value as app.ui.ClaimingRewardStatus).isClaiming
         val noInputs = arrayOf<Any?>()
         composer.c0(1492801679)
         var cachedInit = composer.Q()
@@ -3765,15 +3765,15 @@ fun GoalList(
         val spacing: ThemeSpacing = SpacingDefaults.spacing
         val contentPadding: g0 = androidx.compose.foundation.layout.a_2.c(0.0F, spacing.screenEdgeSpacing, 0.0F, spacing.bottomSafeMargin, 5)
         composer.c0(1492895614)
-        val contentInvalid = composer.g(goalsState) or composer.g(expandedState) or composer.h(isEditable) or
-            composer.g(settingsState) or composer.g(selectionState) or composer.c(currentBalance) or
+        val contentInvalid = composer.g(goalsState) or composer.g(expandedState) or composer.h(isClaiming) or
+            composer.g(claimingState) or composer.g(selectionState) or composer.c(currentBalance) or
             ((defaultsDirty and 0x70) == 32) or ((defaultsDirty and 0x380) == 256) or composer.i(viewModel) or
             composer.i(resolvedMessenger) or composer.i(context)
         var cachedContent = composer.Q()
         if (contentInvalid || cachedContent === empty) {
             cachedContent = app.ui.LazyListContent(
-                goalsState, isEditable, selectionState, currentBalance, contentColor, accentColor, viewModel,
-                resolvedMessenger, context, expandedState, settingsState, dialogGoalState
+                goalsState, isClaiming, selectionState, currentBalance, contentColor, accentColor, viewModel,
+                resolvedMessenger, context, expandedState, claimingState, dialogGoalState
             )
             composer.n0(cachedContent)
         }

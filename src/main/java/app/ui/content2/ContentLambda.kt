@@ -31,7 +31,7 @@ import app.collections.CategoryNavArgs as CategoryInfo
 import app.analytics2.EcommerceEvent
 import shopify.model.ShopifyProduct
 import app.cart.CartItemType
-import Uk.CollectionCursor
+import shop.product.BasePagingSource as CollectionCursor
 import app.drop.CountdownEventType as DropType
 import android.content.Context
 import android.content.Intent
@@ -65,12 +65,12 @@ import pt.lorrerex.lookbook.ui.collection.DropCollectionNavigationKey
 import app.startup.IndexKeyLambda
 import app.orders.shipping.BenefitPresentation
 import app.orders.shipping.BenefitsSingletons
-import app.collections.search.IndexedListLambda
+import app.items.ContentTypeFunction as IndexedListLambda
 import app.cart.giftquickadd.PreSelectedProperties
 import app.cart3.GiftRewardProductsToPick
 import app.wishlist.SortOrder as WishlistConfig
 import app.wishlist.WishListsProducts as WishlistMetaState
-import app.util9.pairWithVariants
+import app.cart4.applySort
 import u6.isGiftCard
 import app.data.ComposeDispatchFunction
 import app.drop.Drop
@@ -79,7 +79,6 @@ import app.pages.ProductsCoroutine
 import app.categories.CategoriesViewModel
 import app.pages.flow.CategoryLoadContinuation
 import app.cart4.WishListedProductInfo
-import app.collections.search.ItemTypeResolver
 import app.boardform.FormViewModel
 import app.boardform.WishlistUpdateJob
 import app.cart4.WishlistViewModel
@@ -642,7 +641,7 @@ class ContentLambda(
                 val category = second as CategoryInfo
                 val navigationController = third as NavigationController
                 val cursor = p1 as CollectionCursor
-                val collection = cursor.collection()
+                val collection = cursor.toCursorState()
                 val displayName = category.title
                 val handle = category.image
 
@@ -662,10 +661,10 @@ class ContentLambda(
                 // uses the productMeta passed in.
                 D_2.A(U_2.h(viewModel), null, null, WishlistUpdateJob(viewModel, productMeta, null), 3)
 
-                return pairWithVariants(productMeta.products, config)
+                return applySort(productMeta.products, config, sessionTag)
                     .map {
                         val product = it.product
-                        val variant = it.variant
+                        val variant = it.variantMeta
                         // One StringBuilder is shared by every item, so it is cleared first and
                         // turned into a String before the next item reuses it.
                         sessionTag.clear()
@@ -683,21 +682,21 @@ class ContentLambda(
                         }
                         // The id joins product id, variant id and pair id with dashes, for example
                         // "p1-v2-7".
-                        val id = "${product.id()}-${variant.id()}-${it.id}"
-                        val productId = product.id()
-                        val variantId = variant.id()
-                        val productTitle = product.title
+                        val id = "${product.id}-${variant.id}-${it.listID}"
+                        val productId = product.id
+                        val variantId = variant.id
+                        val productTitle = product.name
                         // The variant image is preferred, with the product image as a fallback
                         // when it is null.
-                        val imageUrl = variant.imageUrl ?: product.imageUrl()
+                        val imageUrl = variant.imageUrl ?: product.imageUrl
                         val primaryColor = AppContextHolder.getContext().getColor(2131100513)
                         val type = CartItemType.CART
                         val variantPrice = PriceFormatter.format(variant, primaryColor)
-                        val pairId = it.id
-                        val name = it.name
+                        val pairId = it.listID
+                        val name = it.listName
                         val selectedOptions = sessionTag.toString()
-                        val createdAt = it.createdAt
-                        val isShoppable = !variant.unavailable
+                        val createdAt = it.addedTime
+                        val isOutOfStock = !variant.available
                         val isGiftCard = it.product.isGiftCard()
                         WishListedProductInfo(
                             id,
@@ -710,7 +709,7 @@ class ContentLambda(
                             pairId,
                             selectedOptions,
                             createdAt,
-                            isShoppable,
+                            isOutOfStock,
                             false,
                             isGiftCard
                         )
@@ -745,7 +744,7 @@ class ContentLambda(
                 }
                 val helpersSeparator = ComposeDispatchFunction(8)
                 val size = userBankDetails.size
-                val key = ItemTypeResolver(helpersSeparator, userBankDetails, 5)
+                val key = IndexedItemKey(helpersSeparator, userBankDetails, 5)
                 val contentType = IndexedListLambda(11, userBankDetails)
                 val cancelProjectContent = IndexedContentLambda(9, userBankDetails, userBankDetails)
                 lazyListScope.p(size, key, contentType, v0.c_2(cancelProjectContent, true, 2039820996))
@@ -761,8 +760,8 @@ class ContentLambda(
                 val key = ObjectIterable(27)
                 val contentType = ObjectIterable(28)
                 val size = items.size
-                val keyResolver = ItemTypeResolver(key, items, 6)
-                val contentTypeResolver = ItemTypeResolver(contentType, items, 7)
+                val keyResolver = IndexedItemKey(key, items, 6)
+                val contentTypeResolver = IndexedItemKey(contentType, items, 7)
                 val itemContent = CategoryItemsLambda(items, loading, onCategoryClick, 2)
                 lazyListScope.p(size, keyResolver, contentTypeResolver, v0.c_2(itemContent, true, 802480018))
                 return unit
