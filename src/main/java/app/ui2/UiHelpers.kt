@@ -1843,8 +1843,14 @@ abstract class UiHelpers {
         }
         coroutineScope as kotlinx.coroutines.CoroutineScope
         composer.c0(-1952111540)
-        val cachedPage = composer.Q()
-        val currentPage = (if (cachedPage === empty) com.google.crypto.tink.shaded.protobuf.P_2.n(0, composer) else cachedPage) as b0_2
+        // The current page is held as a MutableState<Any?> (n0.W_2), the form its readers take: onboardingContent's
+        // parameter, goToPage (app.bottomsheet.s1_2 kind 22) that sets it and the pager effect mj.x_2 that reads it.
+        var cachedPage = composer.Q()
+        if (cachedPage === empty) {
+          cachedPage = n0.b_2.y(0)
+          composer.n0(cachedPage)
+        }
+        val currentPage = cachedPage as n0.W_2
         composer.q(false)
         Yi.g_2.b(composer.k(Yi.g_2.a) as Yf.A_2, navigator, false, false, composer, ((dirty shl 3) and 0x70) or 0x180, 4)
         val tracker = composer.k(Yi.g_2.b) as app.analytics.EventTracker
