@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stands for androidx.compose.ui.Modifier.Companion (the empty modifier) under this readable name, as
- * ComposeLambda2 and ModalVisibilityContent name it (a local of this type handed to the layout modifiers).
+ * ComposeLambda2, ModalVisibilityContent and app/actions ContentLambda name it (a local of this type handed to the
+ * layout modifiers; ContentLambda reads it as EMPTY).
  * Every member hands on to the library's Modifier.Companion.
  */
 public final class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final Modifier EMPTY = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -52,7 +52,7 @@ import tabcontent.TabIndicator
 import tabrow.TabStrip
 import tabs.TabState
 import androidx.compose.ui.Alignment.Companion as Alignments
-import uicore.ModifierCompanion
+import modifiers.ModifierCompanion
 import uicore.ModifierMaterializer
 
 /**
