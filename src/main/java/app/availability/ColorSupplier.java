@@ -31,7 +31,7 @@ public final class ColorSupplier implements Function0 {
                         // An unavailable store gets background. An available one gets brandColor
                         // at 5 or fewer units and accentColor above 5, so 5 gives brandColor and 6
                         // gives accentColor.
-                        return new v_2(!storeAvailability.getAvailable() ? this.background : storeAvailability.getQuantityAvailable() <= 5 ? StoreAvailabilityContent.brandColor : StoreAvailabilityContent.accentColor);
+                        return new v_2(!storeAvailability.getAvailable() ? this.background : storeAvailability.getQuantityAvailable() <= 5 ? StoreAvailabilityContent.getBrandColor() : StoreAvailabilityContent.getAccentColor());
                     }
                 }
                 // With no selection or no storeAvailability, Color.h is returned.

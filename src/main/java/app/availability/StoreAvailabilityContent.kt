@@ -84,8 +84,8 @@ suspend fun awaitThenInvoke(
 
 const val noValue = 0
 
-val brandColor = Color(0xFF8E6A00)
-val accentColor = Color(0xFF007F5F)
+@get:JvmName("getBrandColor") val brandColor = Color(0xFF8E6A00)
+@get:JvmName("getAccentColor") val accentColor = Color(0xFF007F5F)
 
 // Formats a distance given in meters: feet or miles in imperial countries, otherwise meters or kilometers.
 fun formatDistance(
