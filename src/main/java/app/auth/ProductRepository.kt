@@ -1,9 +1,11 @@
 package app.auth
 
 import app.api.error.APIError
+import app.customer.PredictiveSearchType
 import app.result.ActionResult
 import app.serial.ColorOption
 import app.sorting.ProductSort
+import commonproduct.PredictiveSearchValues
 import shop.product.Cart as ProductItem
 import shopify.model.ShopifyProduct
 
@@ -61,6 +63,13 @@ interface ProductRepository {
      * filter list; SubmitContinuation resumes this call), as [fetchProductSearch] gives them.
      */
     suspend fun fetchProducts(collectionId: String): ActionResult
+
+    /**
+     * The storefront's predictive search for what the user has typed ([query]), asking for the result
+     * [types] (SearchSuggestionsCollector passes commonproduct.defaultSearchTypes): its products,
+     * collections and query suggestions.
+     */
+    suspend fun searchCatalog(query: String, types: List<PredictiveSearchType>): Result<PredictiveSearchValues>
 
     /**
      * The shop's colour options (with their variants) that a product's variant selector matches its colour values

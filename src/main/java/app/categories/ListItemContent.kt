@@ -22,7 +22,7 @@ import androidx.compose.runtime.State
 import app.categories.rememberComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.addresses.AddressDismissThreshold
+import app.addresses.DefaultStateFactory as AddressDismissThreshold
 import app.addresses.AddressInfo
 import app.addresses.AddressViewModel
 import app.collections.CollectionListItem
@@ -33,12 +33,12 @@ import app.forms.SettingsSectionItem
 import app.home5.PreparedCollection
 import app.input.ActionLambda
 import app.input.ItemRowContent
-import app.media.ShoppableMedia
+import app.wellavel.WellaVelShoppableMedia as ShoppableMedia
 import app.media.list.MediaClickLambda
-import app.navigation.LifecycleEntry
-import app.navigation.NavigationState
+import app.dialog.BackStackEntryOwner as LifecycleEntry
+import app.dialog.NavigationController as NavigationState
 import app.navigation.Navigator
-import app.navigation.ScreenRegistry
+import app.dialog.NavigationController as ScreenRegistry
 import app.navigation.compose.NavigationLocals
 import app.navigation.compose.ScreenContentLambda
 import app.navigation.ui.TransitionContentLambda
@@ -46,10 +46,10 @@ import app.reviews.ReviewsStickyHeader
 import app.reviews.SortOptionRow
 import app.reviews2.ProductReviewsSortingOptions
 import app.reviews2.ReviewSorting
-import app.reviews.summary.ReviewSummary
+import app.reviews2.RatingSummary as ReviewSummary
 import app.categories.SwipeToDismissBackground
 import app.state.StateLambda
-import app.swipe.DismissLambda
+import app.input.ActionLambda as DismissLambda
 import app.util.AppHelpers
 
 // Flag masks follow the Compose compiler's $changed bit layout.
@@ -249,7 +249,7 @@ class ListItemContent(
                 // The tracked name is the screen's simple class name after "Screen/". A screen
                 // class named Foo reports "Screen/Foo".
                 TrackScreen(
-                    "Screen/" + lifecycleEntry.entry.screen.javaClass.simpleName,
+                    "Screen/" + lifecycleEntry.entry.navigationKey.javaClass.simpleName,
                     composer,
                     0
                 )
@@ -397,7 +397,7 @@ class ListItemContent(
                     composer.endReplaceableGroup()
                     MediaCard(
                         modifier,
-                        media.mediaId,
+                        media.mediaID,
                         media.title,
                         false,
                         lambda as Function0<Unit>,

@@ -1,0 +1,60 @@
+package app.common
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.wellavel.WellaVelShoppableMedia
+import coil.compose.AsyncImage
+import runtime.util.runComposable
+
+/**
+ * Written from its caller (ListItemContent kind 6, one card per shoppable media of a row), in its
+ * lowered form (explicit composer, change and default masks): the media's thumbnail (the one
+ * WellaVelShoppableMedia builds from [mediaId]) above its [title] (left out when empty, as the
+ * decoded media have it), the whole card clickable. [selected] (default false, what the caller's
+ * default mask gives) outlines the card.
+ */
+fun MediaCard(
+    modifier: Modifier,
+    mediaId: String,
+    title: String,
+    selected: Boolean,
+    onClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
+) {
+    val isSelected = if (defaults and 8 != 0) false else selected
+    val content: @Composable () -> Unit = {
+        val outlined = if (isSelected) modifier.border(BorderStroke(1.dp, Color.Black)) else modifier
+        Column(modifier = outlined.clickable(onClick = onClick)) {
+            AsyncImage(
+                model = WellaVelShoppableMedia(mediaID = mediaId).thumbnail,
+                contentDescription = title,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxWidth().aspectRatio(9f / 16f),
+            )
+            if (title.isNotEmpty()) {
+                Text(
+                    text = title,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.padding(top = 4.dp),
+                )
+            }
+        }
+    }
+    runComposable(composer, content as Function2<*, *, *>)
+}
