@@ -1,7 +1,5 @@
 package app.common
 
-import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,7 +8,6 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.wellavel.WellaVelShoppableMedia
@@ -21,8 +18,8 @@ import runtime.util.runComposable
  * Written from its caller (ListItemContent kind 6, one card per shoppable media of a row), in its
  * lowered form (explicit composer, change and default masks): the media's thumbnail (the one
  * WellaVelShoppableMedia builds from [mediaId]) above its [title] (left out when empty, as the
- * decoded media have it), the whole card clickable. [selected] (default false, what the caller's
- * default mask gives) outlines the card.
+ * decoded media have it), the whole card clickable. [selected] is left at its default by the
+ * caller (its default mask), and nothing shows what it changes, so it changes nothing here.
  */
 fun MediaCard(
     modifier: Modifier,
@@ -34,10 +31,8 @@ fun MediaCard(
     changed: Int,
     defaults: Int,
 ) {
-    val isSelected = if (defaults and 8 != 0) false else selected
     val content: @Composable () -> Unit = {
-        val outlined = if (isSelected) modifier.border(BorderStroke(1.dp, Color.Black)) else modifier
-        Column(modifier = outlined.clickable(onClick = onClick)) {
+        Column(modifier = modifier.clickable(onClick = onClick)) {
             AsyncImage(
                 model = WellaVelShoppableMedia(mediaID = mediaId).thumbnail,
                 contentDescription = title,
