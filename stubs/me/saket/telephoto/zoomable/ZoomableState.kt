@@ -1,9 +1,14 @@
 // Stands for telephoto's zoomable state (me.saket.telephoto:zoomable, not served on Maven Central):
 // the zoom factor and pan offset a pinch/drag gesture has applied, kept within telephoto's default
 // ZoomSpec (1x to 2x) and the content's bounds. rememberZoomableState keeps one per composition.
+// The app's own copy of telephoto (pt.lorrerex.ui.toolbar.telephoto, its `zoom.ZoomableState`) reads the
+// state's gesture members too: isReady() (isReadyToInteract: the viewport has a size), overlayVisible
+// (autoApplyTransformations), transformableState and canConsumePanChange.
 package me.saket.telephoto.zoomable
 
+import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -19,6 +24,21 @@ class ZoomableState internal constructor() {
         private set
     internal var offset by mutableStateOf(Offset.Zero)
         private set
+
+    /** The viewport's size, as the layout reports it (onSizeChanged); zero until then. */
+    var viewportSize by mutableStateOf(IntSize.Zero)
+
+    /** Whether the transformations are drawn by zoomable itself (telephoto's autoApplyTransformations). */
+    val overlayVisible: State<Boolean> = mutableStateOf(true)
+
+    /** Pinch and pan steps from the gesture detector, applied within the viewport. */
+    val transformableState = TransformableState { zoom, pan, _ -> transformBy(zoom, pan, viewportSize) }
+
+    /** Gestures are taken only once the viewport is known (telephoto's isReadyToInteract). */
+    fun isReady(): Boolean = viewportSize != IntSize.Zero
+
+    /** A pan is the content's only while it is zoomed in; otherwise it goes to the pager or list around it. */
+    fun canConsumePanChange(panDelta: Offset): Boolean = zoomFactor > MIN_ZOOM
 
     /** Zooms by [zoom] and pans by [pan] within content of [size], as one gesture step. */
     internal fun transformBy(zoom: Float, pan: Offset, size: IntSize) {

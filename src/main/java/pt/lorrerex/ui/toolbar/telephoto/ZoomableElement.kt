@@ -3,7 +3,7 @@ package pt.lorrerex.ui.toolbar.telephoto
 import kotlin.Function1
 import Y0.Z_2
 import zoom.ZoomableNode
-import zoom.ZoomableState
+import me.saket.telephoto.zoomable.ZoomableState
 
 /**
  * Modifier element that creates and updates a [ZoomableNode] for [zoomable].

@@ -4,7 +4,7 @@ import kotlin.Function1
 import z0.r_2
 import zoom.ZoomableLayoutCallback
 import zoom.ZoomableModifierFactory
-import zoom.ZoomableState
+import me.saket.telephoto.zoomable.ZoomableState
 import kotlin.math.sqrt
 
 /**
