@@ -8,4 +8,8 @@ data class FilterValue(
     val value: String,
     val extra: String?,
     val count: Int?
-)
+) {
+    /** value and label, under the names the filter value lists read (SelectionContentLambda). */
+    val id: String get() = value
+    val name: String get() = label
+}
