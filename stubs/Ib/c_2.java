@@ -25,6 +25,17 @@ public final class c_2 {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
 
+    /**
+     * Play measurement's interpreter argument check (merged here): a call of {@code name} needs exactly
+     * {@code count} arguments.
+     */
+    public static void S(int count, String name, java.util.List<?> args) {
+        if (args.size() != count) {
+            throw new IllegalArgumentException(
+                    String.format("%s operation requires %d parameters found %d", name, count, args.size()));
+        }
+    }
+
     public static BooleanExpression<BPossibleTypes> E(String... typenames) {
         return BooleanExpressions.possibleTypes(typenames);
     }

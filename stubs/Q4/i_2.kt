@@ -1,4 +1,7 @@
-// Stands for an R8-merged holder under its shrunk name: d = the value it holds.
+// Stands for an R8-merged holder under its shrunk name: d = the value it holds; b = the evaluator of Play
+// measurement's interpreter scope, as UiHelpers.callFunction reads it (the scope's translator).
 package Q4
 
-class i_2(@JvmField val d: Any?)
+class i_2(@JvmField val d: Any?) {
+    @JvmField var b: Any? = null
+}

@@ -1,6 +1,6 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
 // Shrunk members of Compose UI's LayoutNode (internal; callers import the real class) and its NodeChain, as the
-// autofill structure fill reads them: w() its semantics configuration, t() its parent (null at the root), b its
+// autofill structure fill reads them: w() its semantics configuration, t() its parent (null at the root), m() its children, b its
 // semantics id, F its node chain, whose e is the outer coordinator. Each hands on to the real member.
 package Y0
 
@@ -12,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
 fun LayoutNode.w(): SemanticsConfiguration? = this.semanticsConfiguration
 
 fun LayoutNode.t(): LayoutNode? = this.parent
+
+fun LayoutNode.m(): List<LayoutNode> = this.children
 
 val LayoutNode.b: Int get() = this.semanticsId
 

@@ -61,6 +61,7 @@ import Y0.b
 import Y0.e
 import Y0.t
 import Y0.w
+import Y0.m
 import g1.a
 import g1.b
 import g1.c
@@ -618,7 +619,7 @@ abstract class UiHelpers {
       // children are not visited.
       if (mergedConfig != null && mergedConfig.c && !mergedConfig.d) {
         mergedConfig = mergedConfig.b()
-        val stack = w.D_2(((node.m() as c7.d_2).b as p0.d_2).c)
+        val stack = w.D_2(node.m().size)
         stack.b(node.m())
         while (stack.h()) {
           // The last element is taken each time, so the walk is depth first and the last child
@@ -724,7 +725,7 @@ abstract class UiHelpers {
       }
       // Class names are set in this order: TextView for text, then the role's class for leaf
       // nodes, then EditText for editable nodes. The last one that applies wins.
-      if ((node.m() as c7.d_2).isEmpty() && role != null) {
+      if (node.m().isEmpty() && role != null) {
         val className = J_2.v(role!!.a)
         if (className != null) {
           structure.setClassName(className)
