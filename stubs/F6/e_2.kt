@@ -5,6 +5,9 @@
 // 0.75 alpha; the plain composer holds no theme to read it from). On the real composer (below): no highlight.
 // R8 also merged activity-compose's PredictiveBackHandler(enabled, onBack) into it: e, lowered (composer, changed and defaults last); plain, as the
 // plain composer has no back dispatcher owner: no back callback is registered.
+// And foundation's LazyGrid: b, lowered as UiHelpers' verticalGrid calls it (R8 folded reverseLayout/isVertical;
+// composer and the two changed masks last). Plain, as the renderer is not rebuilt: the grid's interval content is
+// built from content (K.h_2 runs it on itself, as the item provider does); no item is measured or drawn.
 package F6
 
 import com.apollographql.apollo.api.json.JsonReader
@@ -24,6 +27,15 @@ object e_2 {
     /** The same on the real composer (PageContentRenderer's banner placeholder). */
     @JvmStatic
     fun C(composer: androidx.compose.runtime.Composer?): Any? = null
+    @JvmStatic
+    fun b(
+        modifier: z0.r_2?, state: K.A_2, slots: K.c_2, contentPadding: H.f0?, flingBehavior: D.E0_2?,
+        userScrollEnabled: Boolean, overscrollEffect: B.v_2?, verticalArrangement: H.h_2?,
+        horizontalArrangement: H.f_2?, content: Function1<Any?, Any?>, composer: n0.o_2?, changed: Int, changed1: Int
+    ) {
+        K.h_2(content)
+    }
+
     @JvmStatic
     fun e(enabled: Boolean, onBack: Any?, composer: n0.o_2?, changed: Int, defaults: Int) {
     }
