@@ -34,3 +34,10 @@ suspend fun StateHolder.updateList(
     added: List<SwymListItemInput>?,
     removed: List<SwymListItemInput>?,
 ): ActionResult = ListContextUpdateRequest(this, listId, removed, added).send()
+
+/**
+ * Asks for the session's regid with the guest key (WishlistRegIdFetcher), which stores the returned
+ * session id and regid in third/fourth before the result comes back.
+ */
+suspend fun StateHolder.requestRegId(guestKey: String, accessToken: String): ActionResult =
+    WishlistRegIdFetcher(this, guestKey, accessToken).fetch()
