@@ -44,6 +44,7 @@ import kotlin.jvm.internal.a
 import Vd.a
 import Vd.b
 import app.bottomsheet.a
+import app.dialog2.a
 import io.ktor.utils.io.a
 import io.ktor.utils.io.l
 import app.bottomsheet.b
