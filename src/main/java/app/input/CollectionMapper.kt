@@ -9,6 +9,7 @@ import app.addresses.AddressInfo
 import io.ktor.http.HeadersBuilder as DigestRequest
 import androidx.compose.foundation.gestures.Orientation
 import app.integrations.Integration
+import app.loyalty.LoyaltyIntegration
 import app.sheet2.SheetValue
 import app.galnolix.list.SwymList
 import app.lists.network.productId
@@ -88,7 +89,7 @@ class CollectionMapper(private val kind: Int) :
                 Unit
             }
 
-            3 -> (p0 as AddressInfo).address.line
+            3 -> (p0 as AddressInfo).address.line1
 
             // This returns a fixed key for every address. The cast only checks the argument type.
             4 -> {
@@ -107,11 +108,7 @@ class CollectionMapper(private val kind: Int) :
 
             10 -> {
                 (p0 as Module).single<Integration>(named("SwymWishlist")) {
-                    SwymWishlistImpl(
-                        get(),
-                        get(),
-                        get()
-                    )
+                    LoyaltyIntegration(2)
                 } withOptions {
                     bind<Integration>()
                 }

@@ -2,9 +2,10 @@ package app.input;
 
 import androidx.compose.foundation.gestures.Orientation;
 import app.dispatch4.ComposeIntHolder;
-import app.dispatch4.EmptyMarker;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.dispatch4.FloatState;
-import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import app.board.IdDispatchLambda;
 import app.util8.SharedUtils;
 import state.saving.Savers;
@@ -21,7 +22,7 @@ public final class ScrollController {
     public final FloatState offset;
     public final FloatState viewportSize;
     public final ComposeIntHolder scrollIndex;
-    public final MutableFloatState scrollSpec;
+    public final MutableState scrollSpec;
     public Bounds bounds;
     public long selectionRange;
 
@@ -31,8 +32,8 @@ public final class ScrollController {
         this.scrollIndex = new ComposeIntHolder(0);
         this.bounds = Bounds.EMPTY;
         this.selectionRange = PackedRange.ZERO;
-        EmptyMarker marker = EmptyMarker.DEFAULT;
-        this.scrollSpec = new MutableFloatState(orientation, marker);
+        SnapshotMutationPolicy marker = SnapshotStateKt.structuralEqualityPolicy();
+        this.scrollSpec = SnapshotStateKt.mutableStateOf(orientation, marker);
     }
 
     /**
@@ -82,7 +83,7 @@ public final class ScrollController {
         }
         // The clamp runs on every call, so a smaller end pulls the offset back into range even
         // when the bounds did not change.
-        offsetState.setFloat(SharedUtils.coerceIn(offsetState.getFloat(), 0.0f, size));
+        offsetState.setFloat(SharedUtils.INSTANCE.clamp(offsetState.getFloat(), 0.0f, size));
         this.scrollIndex.setInt(start);
     }
 }

@@ -27,7 +27,7 @@ import app.config.ui.ConfigViewModel
 import app.countries.CountryLookup
 import app.distributor.EventDistributor
 import app.functions.RegistrationViewModel
-import app.listing.ListingItem
+import items.ListingItem
 import app.cart.state.ProductListingBaseData
 import app.loyalty.LoyaltyIntegration
 import app.navigation.NavigationHolder
