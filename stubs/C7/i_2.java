@@ -50,4 +50,11 @@ public final class i_2 {
      * not in the tree and nothing reads a result, so it does nothing here.
      */
     public static void i() {}
+
+    /**
+     * Another no-argument static of the same kind: DispatchTask calls it only in the catch block of
+     * its Facebook sign-in branches (kinds 15 and 19), after swallowing the exception; nothing reads a
+     * result, so it does nothing here, as i().
+     */
+    public static void l() {}
 }

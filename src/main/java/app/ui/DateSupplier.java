@@ -27,7 +27,7 @@ public final class DateSupplier implements Function0 {
         LoyaltyCampaign loyaltyCampaign = this.window;
         switch (i) {
             case 0:
-                DateTime dateTime = loyaltyCampaign.startsAt;
+                DateTime dateTime = loyaltyCampaign.getStartsAt() == null ? null : new DateTime(loyaltyCampaign.getStartsAt());
                 // A campaign with no start time counts as true.
                 if (dateTime == null) {
                     z = true;
@@ -37,14 +37,14 @@ public final class DateSupplier implements Function0 {
                 }
                 return Boolean.valueOf(z);
             case 1:
-                Duration duration = null;
-                DateTime dateTime2 = loyaltyCampaign.startsAt;
+                Object duration = null;
+                DateTime dateTime2 = loyaltyCampaign.getStartsAt() == null ? null : new DateTime(loyaltyCampaign.getStartsAt());
                 if (dateTime2 != null) {
                     DateTime.Companion.getClass();
                     durationTo = dateTime2.durationTo(new DateTime(kotlinx.datetime.ConvertersKt.toKotlinInstant(M_2.m("instant(...)"))));
                     // An infinite duration becomes null, as does a missing start.
                     if (!Duration.isInfinite(durationTo)) {
-                        duration = new Duration(durationTo);
+                        duration = Duration.box(durationTo);
                     }
                 }
                 return duration;
