@@ -1,5 +1,6 @@
 package app.productdetail
 
+import W0.l
 import kotlin.math.roundToInt
 
 /**
@@ -9,7 +10,7 @@ internal class PagerLayoutBlock(
     private val placeables: ArrayList<W0.x0_2>,
     private val progressFrom: Function0<Float>,
     private val progressTo: Function0<Float>,
-    private val spacingState: app.dispatch4.R0_2<x1.f_2>,
+    private val spacingState: androidx.compose.runtime.State<x1.f_2>,
     private val paddingStart: Int,
     private val itemSpan: Int,
     private val middlePlaceables: ArrayList<W0.x0_2>,

@@ -64,6 +64,15 @@ object B1_2 {
     fun b(animatedScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2?, changed: Int) {
     }
 
+    /**
+     * r: the onboarding screen (compose3's OnboardingScreen hands it the modifier and whether the account signs in by
+     * SSO). Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun r(modifier: z0.r_2?, isSSOAccount: Boolean) {
+    }
+
     @JvmStatic
     fun C(instant: kotlinx.datetime.Instant): String =
         DateFormat.getDateInstance(DateFormat.SHORT).format(Date(instant.toEpochMilliseconds()))
