@@ -1,7 +1,7 @@
 package app.cart4
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
 
 public class BoardShareClickHandler(
     arity: Int,
@@ -9,7 +9,7 @@ public class BoardShareClickHandler(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), (WishlistBoardsInfo) -> Unit {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), (WishlistBoardsInfo) -> Any? {
     override fun invoke(board: WishlistBoardsInfo) {
         // Sharing a board has no action.
     }
