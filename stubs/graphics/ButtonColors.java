@@ -7,6 +7,13 @@ package graphics;
  * colours are passed there. Only the members called.
  */
 public final class ButtonColors {
+    /**
+     * One of Color's companion constants as a packed colour (ColorSupplier's tag colours: no tag, and the
+     * fallback of an unparsable tag text colour). Which constant the shrunk field is the callers don't
+     * show; Color.Transparent (packed 0) stands.
+     */
+    public static final long defaultColor = 0L;
+
     public final long value;
 
     public ButtonColors(long value) {

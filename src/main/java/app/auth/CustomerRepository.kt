@@ -159,6 +159,14 @@ class CustomerRepository(private val authApi: ShopifyRemoteSource, private val c
     val hasAccess: Boolean
         get() = hasAccountsAccess().isAccessible
 
+    /**
+     * Whether the account screen offers the notification settings (SessionViewModel's
+     * isNotificationsSettingsAvailable): the marketing subscription is changed only through the Customer
+     * API account (updateProfile).
+     */
+    val hasAccessError: Boolean
+        get() = getService().getAccountType() == CustomerAddressDeleteDataAdapter.CustomerApi
+
     fun hasAccountsAccess(): AccountsAccessState {
         // Only the Accounts type grants access.
         val isAccessible = getService().getAccountType() == CustomerAddressDeleteDataAdapter.Accounts

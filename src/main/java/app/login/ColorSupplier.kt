@@ -30,9 +30,9 @@ class ColorSupplier(
         else -> {
             // With no info or no tag, yields empty text and visibility false.
             val item = (source as PreparedCollection).info
-                ?: return TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), ButtonColors.defaultColor, false)
+                ?: return TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), Color(ButtonColors.defaultColor.toULong()), false)
             val tag = item.tag
-            if (tag == null) TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), ButtonColors.defaultColor, false)
+            if (tag == null) TagValues("", Color(fallbackColor.toULong()), Color(fallbackColor.toULong()), Color(ButtonColors.defaultColor.toULong()), false)
             else TagValues(
                 tag.text,
                 Color((item.textColor?.let { ColorUtils.fromInt(parseColorOrDefault(fallbackColor, it)) } ?: fallbackColor).toULong()),

@@ -46,6 +46,10 @@ import palette.onSecondaryColor
 import palette.primaryColor
 import palette.secondaryColor
 import requests.GetApplicationConfigResponse
+import requests.ClaimRewardResponse
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 import shopify.model.CartDiscountService as ShopifyCart
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
@@ -206,7 +210,7 @@ class StoreViewModel(
         val tierId = customer?.loyaltyTierId
         val result = ArrayList<EnhancedRule>(list.size)
         for (rule in list) {
-            val tierPoints = rule.tierPoints
+            val tierPoints = rule.configurations
             val basePoints = rule.value
             var points = basePoints ?: 0L
             // A matching tier entry overrides the base points. For example, base 100 with a tier
@@ -215,7 +219,7 @@ class StoreViewModel(
             if (tierId != null && tierPoints != null && !tierPoints.isEmpty()) {
                 val match = tierPoints.firstOrNull { it.tierId == tierId }
                 if (match != null) {
-                    points = match.points ?: basePoints ?: 0L
+                    points = match.value ?: basePoints ?: 0L
                 }
             }
             // Purchase rules format the points together with the current currency symbol. Other
@@ -230,7 +234,7 @@ class StoreViewModel(
             if (customer != null) {
                 // A rule counts as completed when any completed entry of the customer has the same
                 // rule id.
-                val done = customer.completedRules?.firstOrNull { it.ruleId == rule.id }
+                val done = customer.completedRules?.firstOrNull { (it as? JsonObject)?.get("ruleId")?.jsonPrimitive?.longOrNull == rule.id }
                 completed = done != null
             }
             result.add(EnhancedRule(rule, description, completed))
@@ -280,7 +284,7 @@ class StoreViewModel(
         if (!result.isSuccess()) return null
         // The refresh result is ignored, so the code is still returned if the refresh fails.
         refreshCustomer()
-        return result.data?.discount?.code()
+        return (result.result as? ClaimRewardResponse)?.claimedReward?.redeemable?.code
     }
 
     override fun getHistoryFlow(): StateFlow<*> = orderState.asStateFlow().mapState(scope, StateMapper(8))

@@ -1,0 +1,18 @@
+package ui.navigation
+
+import app.dialog.AnimationSpec
+import app.dialog.SelectionChoice
+
+/**
+ * Written (round 39): the shared pair of screen-change animations that the navigation keys' transition
+ * selectors (auth's and onboarding's BooleanSelector) pick from by their Boolean. No file of the tree
+ * builds a SelectionChoice with real specs, so both halves are the navigation host's own default
+ * (AnimationSpec.DEFAULT, as NavigationConfig.defaultTransition gives): no enter and no exit transition.
+ * [current] (onboarding's name) and [choice] (auth's name) are the same pair.
+ */
+object SelectionOptions {
+    val current: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
+
+    val choice: SelectionChoice
+        get() = current
+}
