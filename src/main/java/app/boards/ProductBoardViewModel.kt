@@ -3,14 +3,14 @@ package app.boards
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import catalog.Product
-import components.ProductComponentsBuilder
+import app.ui4.ProductSectionBuilder as ProductComponentsBuilder
 import app.installment.InstallmentRepository as CurrencyFormatter
 import currency.PriceFormat
 import app.editing.EditMode as BoardEditMode
 import app.boards.UIState as BoardUiState
 import app.boards.QuickAddStep as BoardStep
 import app.flags.FeatureFlag as Feature
-import app.pricing.PricingRules as BoardFetcher
+import app.translation.TranslationRepository as BoardFetcher
 import app.flow.mapState
 import app.installment.InstallmentRepository
 import app.flow.resume.PurchaseRepository as InventoryRepository
@@ -41,9 +41,9 @@ import app.auth.ProductRepository
 import app.filter.FilterPreferences as ReviewsRepository
 import app.repo.flow.SettingsRepository as SettingsService
 import app.template.ReviewPaging as ShopRepository
-import app.cart.state.ProductLayoutBuilder
-import variants.ProductOption
-import variants.ProductOptionsFactory
+import app.cart.state.VariantItemMapper
+import app.cart.state.ProductLayoutComponentInfo as ProductOption
+import app.cart.state.ProductLayoutBuilder as ProductOptionsFactory
 import app.cart.state.ProductVariantSelector
 import visibility.isComponentVisible
 import app.wishlist.MultiWishListList as WishList
@@ -61,7 +61,7 @@ class ProductBoardViewModel(
     private val currencyFormatter: CurrencyFormatter,
     private val boardFetcher: BoardFetcher,
     private val shopRepository: ShopRepository,
-    private val layoutBuilder: ProductLayoutBuilder,
+    private val layoutBuilder: VariantItemMapper,
     private val installmentRepository: InstallmentRepository
 ) : ViewModel(), KoinComponent {
 
@@ -114,8 +114,8 @@ class ProductBoardViewModel(
 
     private suspend fun applyProductDetails(details: ProductDetails, selectedProperties: Map<String, String>) {
         details.product.id
-        val variantMetas = productRepository.fetchVariantMetas().data ?: emptyList()
-        val propertyValues = productRepository.fetchVariantMetaProperties().data ?: emptyMap()
+        val variantMetas = productRepository.fetchCatalog().data ?: emptyList()
+        val propertyValues = productRepository.fetchProductMap().data ?: emptyMap()
         variantSelector = ProductVariantSelector(details, variantMetas, propertyValues)
         // Additional info is shown in its configured order.
         details.additionalInfo.sortWith(compareBy { it.position })
@@ -131,7 +131,7 @@ class ProductBoardViewModel(
                 variantSelector!!.selectProperty(name, value, false)
             }
         }
-        val layoutSettings = settingsService.layoutSettings()
+        val layoutSettings = settingsService.defaultStyle
         componentsBuilder = ProductComponentsBuilder(
             variantSelector!!,
             priceRepository,
@@ -236,8 +236,8 @@ class ProductBoardViewModel(
     suspend fun loadProductOptions() {
         // Options are built once and reused; later calls keep the first result.
         if (productOptions == null) {
-            val layoutSettings = settingsService.layoutSettings()
-            productOptions = ProductOptionsFactory.create(
+            val layoutSettings = settingsService.defaultStyle
+            productOptions = ProductOptionsFactory.buildItems(
                 layoutSettings,
                 variantSelector!!,
                 currencyFormatter,
@@ -259,7 +259,7 @@ class ProductBoardViewModel(
         if (variantSelector == null) {
             return
         }
-        val layoutSettings = settingsService.layoutSettings()
+        val layoutSettings = settingsService.defaultStyle
         val state = buildPriceState(
             variantSelector!!,
             priceRepository,

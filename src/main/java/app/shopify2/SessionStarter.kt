@@ -37,6 +37,7 @@ import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.loadKoinModules
+import org.koin.dsl.binds
 import org.koin.dsl.module
 
 /**
@@ -189,7 +190,7 @@ class SessionStarter : KoinComponent {
                 single { orderRepository }
                 single { addressRepository }
                 single { memoryStore }
-                single { cartRepository }
+                single { cartRepository } binds arrayOf(CartStore::class, app.auth.CartStore::class)
                 single { preferencesRepository }
                 single { shopRepository }
                 single { sessionRepository }

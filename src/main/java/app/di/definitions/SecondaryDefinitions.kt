@@ -11,7 +11,6 @@ import app.boardform.SubmitViewModel
 import app.boards.ProductBoardViewModel
 import app.cart.CartStore
 import app.cart.state.StoreConfig
-import app.cart.state.ProductLayoutBuilder
 import app.cart.state.VariantItemMapper
 import app.cart4.WishlistViewModel
 import app.colorswatch.IntegrationProvider
@@ -32,7 +31,7 @@ import app.integrations.IntegrationStore
 import app.loyalty.LoyaltyIntegration
 import app.loyalty2.LoyaltyApi
 import app.lowstock.LowStockRepository
-import app.pricing.PricingRules
+import app.translation.TranslationRepository as PricingRules
 import app.repo.flow.SettingsRepository
 import app.tagcheck.TagChecker as ShopMetaSource
 import app.tags.TagsManager
@@ -117,7 +116,7 @@ class SecondaryDefinitions(val kind: Int) : Function2<Any?, Any?, Any?> {
                     scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                     scope.f(null, null, PricingRules::class) as PricingRules,
                     scope.f(null, null, ReviewPaging::class) as ReviewPaging,
-                    scope.f(null, null, ProductLayoutBuilder::class) as ProductLayoutBuilder,
+                    scope.f(null, null, VariantItemMapper::class) as VariantItemMapper,
                     scope.f(null, null, InstallmentRepository::class) as InstallmentRepository,
                 )
             }

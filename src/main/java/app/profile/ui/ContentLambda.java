@@ -74,7 +74,7 @@ public final class ContentLambda implements Function2 {
                     // The icon is sized from the shared theme icon size and tinted with the
                     // palette's iconTint; variant 3 uses a different icon and the accent tint.
                     r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
-                    long tint = ThemeStates.currentPalette(composer).iconTint;
+                    long tint = ThemeStates.currentPalette(composer).iconColor;
                     j1_2.a(F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
                 } else {
                     composer.W();
@@ -85,7 +85,7 @@ public final class ContentLambda implements Function2 {
                 intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer.F()) {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
-                    long tint = ThemeStates.currentPalette(composer).accent;
+                    long tint = ThemeStates.currentPalette(composer).accentColor;
                     ThemeStates.currentStateHolder(composer);
                     j1_2.a(ShopAppIcons.getIconOne(composer), null, modifier, tint, composer, 48, 0);
                 } else {
