@@ -893,7 +893,7 @@ class CartItemLambda(
             if (failedState.value as Boolean) {
                 val iconModifier = androidx.compose.foundation.layout.c_2.q(empty, imageSize)
                 IconViews.icon(
-                    AppIcons.imagePlaceholder(), null, iconModifier, AppTheme.colors(composer).iconTint, composer, 48, 0,
+                    AppIcons.imagePlaceholder(), null, iconModifier, AppTheme.colors(composer).iconColor, composer, 48, 0,
                 )
             }
             composer.end(false)
