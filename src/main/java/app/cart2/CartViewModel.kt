@@ -399,7 +399,7 @@ class CartViewModel(
         }
         val tiersEnabled = checkoutStore.state.value.tiersEnabled
         val giftProducts = summaryState.value
-        val giftVariantIds = giftProducts.products.map { it.first.variantId }.toImmutableSet()
+        val giftVariantIds = giftProducts.products.map { it.first.variantId() }.toImmutableSet()
         // With tiers off, reward products are always hidden. With tiers on, they stay visible once
         // the first tier is reached, or when there is no first tier. Any interceptor returning
         // true from shouldHide also hides an item.
