@@ -33,6 +33,7 @@ import shopify.model.ShopifyCustomer
 import shopify.model.ShopifyProduct
 import shopify.model.ShopifyProductVariant
 import kotlin.math.absoluteValue
+import app.cart2.subtotal
 
 class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val api: ApiClient = get()
@@ -45,12 +46,16 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
     private val active = atomic(false)
     private val balanceFlow = MutableStateFlow(LoyaltyClaimedRewards(persistentListOf()))
 
+    // The Java class takes its six flags by position: customer actions (history), cart rewards
+    // (redemption), points, accent colour (read from the account flow), custom points name (the
+    // Kotlin default, true) and tiers.
     override fun getSupportedFeatures() = LoyaltySupportedFeatures(
-        supportsHistory = false,
-        hasTiers = true,
-        supportsRedemption = true,
-        hasPoints = false,
-        supportsAccount = false,
+        /* supportsHistory = */ false,
+        /* supportsRedemption = */ true,
+        /* hasPoints = */ false,
+        /* supportsAccount = */ false,
+        true,
+        /* hasTiers = */ true,
     )
 
     // True when the cart already carries a coupon bought with coins.
@@ -110,7 +115,7 @@ class ClubBlueProvider : LoyaltyApi, KoinComponent {
         val userId = currentCode.value ?: return LoyaltyCartRewards()
 
         val amount = cart.getTotalDiscount()
-        val subtotal = cart.cart.subtotal.amount.value.toDouble()
+        val subtotal = cart.subtotal()
 
         val customer = withContext(Dispatchers.IO) {
             // Both totals are sent as whole cents, truncated: a subtotal of 12.345 becomes "1234".
