@@ -265,8 +265,8 @@ class CartViewModel(
                 Color(color.toULong()),
                 loyaltyRewards.pointsPerItem,
                 loyalty.pointsLabel(AppContextHolder.context()),
-                loyalty.settings().showPoints,
-                loyalty.rewardsName().value,
+                loyalty.supportedFeatures.hasCustomPointsName,
+                loyalty.promoFlow.value as String,
             )
 
             // The loyalty data above keeps the unzeroed discount. From here on, prices count

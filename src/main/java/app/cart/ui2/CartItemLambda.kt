@@ -230,7 +230,7 @@ class CartItemLambda(
             val fill = androidx.compose.foundation.layout.c_2.g(empty, 1.0f)
             val imageModifier = ComposeSupport.sharedElement(
                 sharedScope,
-                androidx.compose.foundation.layout.a_2.d(fill, AppTheme.layoutConfig(composer).imageAspectRatio, false),
+                androidx.compose.foundation.layout.a_2.d(fill, AppTheme.imageStyle(composer).aspectRatio, false),
                 contentState,
                 product as AnimatedVisibilityScope,
                 4.0f,
