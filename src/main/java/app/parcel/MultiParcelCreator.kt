@@ -34,6 +34,9 @@ import com.google.android.gms.auth.api.identity.SignInCredential as LinkParcel
 import com.google.android.gms.auth.api.identity.SignInPassword as PairParcel
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.internal.SignInConfiguration
+import com.google.android.gms.auth.api.identity.IdentityParcels
+import com.google.android.gms.auth.api.signin.internal.SignInParcels
+import com.google.android.gms.common.CommonParcels
 import com.google.firebase.perf.metrics.Trace
 import com.google.android.gms.fido.fido2.api.common.PublicKeyCredential as PlaceParcel
 import pt.lorrerex.collections.shopbuilder.ShopBuilderNavigationKey
@@ -95,7 +98,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 AppHelpers.ensureAtEnd(end, source)
                 // The nested objects are each read through their own type's CREATOR, so their
                 // layout is set by that creator and not by this branch.
-                CompositeParcel(flagParcel, consentParcel, string, boolean, int, bytesParcel, tokenParcel, boolean2)
+                IdentityParcels.beginSignInRequest(flagParcel, consentParcel, string, boolean, int, bytesParcel, tokenParcel, boolean2)
             }
 
             1 -> {
@@ -110,7 +113,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                IntentParcel(pendingIntent)
+                IdentityParcels.beginSignInResult(pendingIntent)
             }
 
             2 -> {
@@ -135,7 +138,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                DetailsParcel(string, string2, string3, string4, boolean, int)
+                IdentityParcels.getSignInIntentRequest(string, string2, string3, string4, boolean, int)
             }
 
             3 -> {
@@ -165,7 +168,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 AppHelpers.ensureAtEnd(end, source)
                 // The boolean from id 1 is the first argument. The rest follow the id order, with
                 // the list (id 6) placed before the boolean from id 7.
-                ConsentParcel(boolean, string, string2, boolean2, string3, list, boolean3)
+                IdentityParcels.googleIdTokenRequestOptions(boolean, string, string2, boolean2, string3, list, boolean3)
             }
 
             4 -> {
@@ -183,7 +186,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 }
                 AppHelpers.ensureAtEnd(end, source)
                 // The string, which is id 2, is passed before the boolean, which is id 1.
-                TokenParcel(boolean, string)
+                IdentityParcels.passkeyJsonRequestOptions(boolean, string)
             }
 
             5 -> {
@@ -202,7 +205,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                BytesParcel(boolean, bArr, string)
+                IdentityParcels.passkeysRequestOptions(boolean, bArr, string)
             }
 
             6 -> {
@@ -217,7 +220,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                FlagParcel(boolean)
+                IdentityParcels.passwordRequestOptions(boolean)
             }
 
             7 -> {
@@ -236,7 +239,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                ItemParcel(pairParcel, string, int)
+                IdentityParcels.savePasswordRequest(pairParcel, string, int)
             }
 
             8 -> {
@@ -251,7 +254,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                PendingIntentParcel(pendingIntent)
+                IdentityParcels.savePasswordResult(pendingIntent)
             }
 
             9 -> {
@@ -282,7 +285,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                LinkParcel(string, string2, string3, string4, uri, string5, string6, string7, placeParcel)
+                IdentityParcels.signInCredential(string, string2, string3, string4, uri, string5, string6, string7, placeParcel)
             }
 
             10 -> {
@@ -299,7 +302,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                PairParcel(string, string2)
+                IdentityParcels.signInPassword(string, string2)
             }
 
             11 -> {
@@ -329,7 +332,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                BundleIndexParcel(int, int2, bundle)
+                SignInParcels.extensionParcelable(int, int2, bundle)
             }
 
             13 -> {
@@ -348,7 +351,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     }
                 }
                 AppHelpers.ensureAtEnd(end, source)
-                SignInConfiguration(string, googleSignInOptions)
+                SignInParcels.signInConfiguration(string, googleSignInOptions)
             }
 
             14 -> {
@@ -427,7 +430,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
             }
 
             21 -> {
-                ParcelImpl(source)
+                ParcelImpl.CREATOR.createFromParcel(source)
             }
 
             22 -> {
@@ -481,7 +484,7 @@ class MultiParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 }
                 AppHelpers.ensureAtEnd(end, source)
                 // Feature's constructor takes id 1, id 2 and id 3 in order (name, old version, version).
-                TimedParcel(string, int, long)
+                CommonParcels.feature(string, int, long)
             }
 
             26 -> {

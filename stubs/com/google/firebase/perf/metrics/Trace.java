@@ -1,5 +1,6 @@
 // Stand-in for Firebase Performance Monitoring's com.google.firebase.perf.metrics.Trace: keeps its
-// start and stop times, sends nothing.
+// start and stop times, sends nothing. Trace(parcel, dataOnly) is the constructor its creator reads a parcel with
+// (the merged creator app.parcel.MultiParcelCreator calls it): the stand-in holds only the name, read as a string.
 package com.google.firebase.perf.metrics;
 
 public class Trace {
@@ -9,6 +10,10 @@ public class Trace {
 
     private Trace(String name) {
         this.name = name;
+    }
+
+    public Trace(android.os.Parcel source, boolean dataOnly) {
+        this.name = source.readString();
     }
 
     public static Trace create(String name) {
