@@ -1,6 +1,7 @@
 // androidx.fragment's Fragment under its shrunk name (H2.x_2), with the package-private fields the R8-merged
 // FragmentStore body in app.core2.StateHolder reads: e mWho, C mRetainInstance, D mRetainInstanceChangedWhileDetached,
-// k mAdded, v mChildFragmentManager (reached through androidx.fragment.app.FragmentFields).
+// k mAdded, v mChildFragmentManager (reached through androidx.fragment.app.FragmentFields); y = onActivityResult
+// (SwitchingWrapper's intent-sender result).
 package H2
 
 import androidx.fragment.app.Fragment
@@ -18,3 +19,6 @@ var Fragment.k: Boolean
     get() = FragmentFields.added(this)
     set(value) = FragmentFields.setAdded(this, value)
 val Fragment.v: FragmentManager get() = FragmentFields.childFragmentManager(this)
+
+@Suppress("DEPRECATION")
+fun Fragment.y(requestCode: Int, resultCode: Int, data: android.content.Intent?) = onActivityResult(requestCode, resultCode, data)

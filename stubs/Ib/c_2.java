@@ -10,9 +10,16 @@ import java.util.Set;
 /**
  * Stands for an R8-merged class; the members here are Apollo's BooleanExpressions
  * (com.apollographql.apollo.api.BooleanExpressions): E = possibleTypes,
- * q = evaluate(expression, falseVariables, typename, deferredFragmentIdentifiers) with no path.
+ * q = evaluate(expression, falseVariables, typename, deferredFragmentIdentifiers) with no path. x = the Install
+ * Referrer library's InstallReferrerCommons.logVerbose under its tag (SwitchingWrapper's referrer listener).
  */
 public final class c_2 {
+    public static void x(String message) {
+        if (android.util.Log.isLoggable("InstallReferrerClient", android.util.Log.VERBOSE)) {
+            android.util.Log.v("InstallReferrerClient", message);
+        }
+    }
+
     private c_2() {}
 
     /** foundation's GridItemSpan(currentLineSpan) (LazyGridSpanKt), merged here: the span's packed value. */

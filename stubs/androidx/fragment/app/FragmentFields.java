@@ -3,7 +3,7 @@ package androidx.fragment.app;
 /**
  * Reaches the package-private androidx.fragment members that the R8-merged FragmentStore body in
  * app.core2.StateHolder reads under shrunk names (H2.x_2 Fragment's fields, H2.Z_2 FragmentStateManager,
- * H2.W_2 FragmentManagerViewModel). Kotlin can't name them; from this package they are plain members.
+ * H2.W_2 FragmentManagerViewModel), and the launched-fragment queue SwitchingWrapper polls (H2.S_2's F). Kotlin can't name them; from this package they are plain members.
  */
 public final class FragmentFields {
     private FragmentFields() {
@@ -35,6 +35,12 @@ public final class FragmentFields {
 
     public static FragmentManager childFragmentManager(Fragment fragment) {
         return fragment.mChildFragmentManager;
+    }
+
+    /** FragmentManager.mLaunchedFragments.pollFirst(), the info handed on as H2.N_2 (null when none is left). */
+    public static H2.N_2 pollLaunchedFragment(FragmentManager manager) {
+        FragmentManager.LaunchedFragmentInfo info = manager.mLaunchedFragments.pollFirst();
+        return info == null ? null : new H2.N_2(info.mWho, info.mRequestCode);
     }
 
     public static Fragment findFragmentByWho(FragmentManager manager, String who) {

@@ -19,7 +19,15 @@ import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import H2.y
 import Ne.V_2
+import Q7.b0
+import Q7.s
+import androidx.coordinatorlayout.widget.n
+import androidx.coordinatorlayout.widget.o
+import k2.a
+import k2.d
+import k2.o
 import Oe.Q_2
 import k2.O_2
 import k2.p_2

@@ -1,0 +1,11 @@
+package Oe;
+
+/**
+ * Stands for one of telephoto's two coordinate spaces (me.saket.telephoto, not on the class path; Pe.c_2) under
+ * its shrunk name: a = the instance, as the R8-merged app.dispatch.SwitchingWrapper (kind 20) compares them.
+ */
+public final class Q_2 implements Pe.c_2 {
+    public static final Q_2 a = new Q_2();
+
+    private Q_2() {}
+}
