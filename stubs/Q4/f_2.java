@@ -4,7 +4,7 @@ package Q4;
  * Stands for Guava's com.google.common.math.MathPreconditions (package-private in Guava) under its
  * shrunk name Q4.f, as LongMath's gcd and divide call it: r is checkNonNegative(role, value), s
  * checkRoundingUnnecessary (it throws when a rounding with mode UNNECESSARY had to round), with
- * Guava's messages.
+ * Guava's messages. R8 merged the app's own country selection screen into the same name: d.
  */
 public final class f_2 {
     private f_2() {
@@ -21,5 +21,14 @@ public final class f_2 {
         if (!condition) {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
+    }
+
+    /**
+     * d: the country selection screen, lowered, as CountrySelectionContentLambda calls it: the navigator, the
+     * screen's CountrySelectionNavArgs, the composer and its changed flags. Its body is in no file; plain, as the
+     * shrunk renderer is not rebuilt: it shows nothing.
+     */
+    public static void d(app.dialog.NavigationController navigator,
+            pt.lorrerex.countries.locale.CountrySelectionNavArgs args, n0.o_2 composer, int changed) {
     }
 }

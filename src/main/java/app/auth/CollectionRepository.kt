@@ -46,7 +46,7 @@ class CollectionRepository(val collectionApi: TaggedWrapper) : FilterPreferences
         }
     }
 
-    private suspend fun clear() {
+    suspend fun clear() {
         _collectionsMutex.lock()
         try {
             _collectionsList = emptyList()

@@ -8,7 +8,7 @@ class FullSyncContinuation(private val repository: CollectionRepository) : suspe
      * Resets before syncing, so the sync starts from cleared state.
      */
     override suspend fun invoke(event: SyncEvent) {
-        repository.resetState()
-        repository.sync()
+        repository.clear()
+        repository.refreshCollections()
     }
 }

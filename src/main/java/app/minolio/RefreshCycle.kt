@@ -1,6 +1,6 @@
 package app.minolio
 
-import app.event.RefreshEvent
+import app.event.SignedOutEvent as RefreshEvent
 
 internal class RefreshCycle(private val service: SyncViewModel) {
 

@@ -153,7 +153,7 @@ public final class CodeMappingLambda extends SuspendLambda2 implements Function3
                 // Only cancellation closes the session. Any other Throwable returns Unit and
                 // leaves it as it was.
                 if ((Throwable) this.input instanceof CancellationException) {
-                    ((OkHttpSSESession) this.extra).close(null);
+                    ktor.okhttp.OkHttpSSESessionLambdas.a((OkHttpSSESession) this.extra, null);
                 }
                 return Unit.INSTANCE;
             case 5: {

@@ -29,7 +29,7 @@ import app.loyalty2.RewardType as RuleType
 import app.loyalty.network2.LLWidgetColors
 import org.koin.core.definition.BeanDefinition as Definition
 import org.koin.core.definition.Kind
-import app.navigation.NavigationLambda
+import app.ui.compose4.ComposeLambdaSwitch as NavigationLambda
 import app.order2.ApolloUtils
 import org.koin.core.qualifier.StringQualifier as NamedQualifier
 import app.rewards.ActiveRedemptionOption
