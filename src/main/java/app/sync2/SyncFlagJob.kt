@@ -10,7 +10,7 @@ class SyncFlagJob(private val owner: StateViewModel) {
         owner.loading.emit(true)
         val ok = owner.repository.syncAccount()
         // A false result clears initialized, so later run() calls return early.
-        owner.initialized.set(ok)
+        owner.initialized.set(ok as Boolean)
         owner.loading.emit(false)
     }
 }

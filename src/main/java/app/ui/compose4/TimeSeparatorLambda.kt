@@ -3,6 +3,7 @@ package app.ui.compose4
 import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import j1.a
+import app.ui.compose4.ComposeLambdaSwitch as GraphicsLayerLambda
 
 class TimeSeparatorLambda(
     private val offset: Float,
