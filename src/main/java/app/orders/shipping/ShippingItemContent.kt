@@ -1,6 +1,6 @@
 package app.orders.shipping
 
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.b_2 as LazyItemScope
 import app.shop.theme.ThemeStates as AppTheme
 import k0.Z1_2
 import k0.n1_2
@@ -25,7 +25,7 @@ internal class ShippingItemContent : Function3<LazyItemScope, o_2, Int, Unit> {
             val itemModifier = with(scope) {
                 // The same f() spec fills the first two animateItem arguments, and d() fills the
                 // third.
-                modifier.animateItem(fadeInSpec, (composer.k(motionLocal) as Z1_2).f(), fadeOutSpec)
+                a(modifier, fadeInSpec, (composer.k(motionLocal) as Z1_2).f(), fadeOutSpec)
             }
             z2_2.d(itemModifier, 1f, AppTheme.colors(composer).dividerColor, composer, 48, 0)
         }
