@@ -1,10 +1,12 @@
 package Yi
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
 import animation.SheetController
 import app.dialog.BackStackEntryOwner
 import app.dialog.LocalBackStackEntry
 import app.dialog.NavigationController
+import app.analytics.EventTracker
 import app.navigation.LocalGiftCardDetails
 import effects.CallbackEffect
 import ui.navigation.DispatchLambda
@@ -15,11 +17,15 @@ import ui.navigation.NavigationCallback
  * onboarding and view-model routes, ComposeUtilsKt's GoalRoute): [a] is the sheet local (LocalGiftCardDetails) and
  * [b] the lowered `SheetController.NavigationHost(navigator, animated, visible = false)` of ui.navigation, the call
  * AppUtils' ProfileRoute makes in its readable form (BindNavigator(LocalGiftCardDetails.current, navigator, true,
- * false)). Plain, as the shrunk composer draws nothing: it runs the host's effects once per pass.
+ * false)). Plain, as the shrunk composer draws nothing: it runs the host's effects once per pass. The facade's
+ * other local, [b] (its field; the onboarding route reads its event tracker from it), has nothing provided: null.
  */
 object g_2 {
     @JvmField
     val a: ProvidableCompositionLocal<SheetController> = LocalGiftCardDetails
+
+    @JvmField
+    val b: ProvidableCompositionLocal<EventTracker?> = staticCompositionLocalOf { null }
 
     /** Defaults bit 4 is visible's (false); without a navigator nothing is composed, as NavigationHost. */
     @JvmStatic
