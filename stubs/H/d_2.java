@@ -28,4 +28,12 @@ public final class d_2 {
     public static z0.r_2 n(z0.r_2 modifier) {
         return modifier;
     }
+
+    /**
+     * l(modifier): another of the one-argument window-inset paddings, on full-screen containers after
+     * fillMaxSize (the onboarding scaffold in UiHelpers, a background column in ComposeUtils); plain as n.
+     */
+    public static z0.r_2 l(z0.r_2 modifier) {
+        return modifier;
+    }
 }
