@@ -21,8 +21,8 @@ public final class d_2 {
         return ComparisonsKt.compareValues(a, b);
     }
 
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public static Comparable G(Comparable a, Comparable b) {
+    /** maxOf(a, b), generic as the library's: the result has the arguments' type. */
+    public static <T extends Comparable<? super T>> T G(T a, T b) {
         return ComparisonsKt.maxOf(a, b);
     }
 

@@ -21,6 +21,24 @@ public final class j_2 {
         return init.invoke();
     }
 
+    /**
+     * c with the real composer (ScrollBarHelper.getAnimatedOffsetDp, a real composable): the value is remembered in
+     * the composition as remember(inputs) does, computed by init on the first pass and again when an input changes. Not saved: the value there is the
+     * stand-in float state n0.a0_2, which a Bundle cannot hold.
+     */
+    public static Object c(Object[] inputs, Function0<?> init, androidx.compose.runtime.Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
     public static Object d(Object[] inputs, Object saver, Function0<?> init, n0.o_2 composer, int changed) {
         return init.invoke();
     }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.collectAsState
 import app.ui.compose4.DispatchTask as z0_2
 import Z0.s0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -58,10 +59,10 @@ object ScrollBarHelper {
         val density = s0_2.h.current
 
         val targetOffsetDp = with(density) { x1.f_2(currentProgress.toDp().value) }
-        val animatedOffset = w0.j_2.c(arrayOf<Any?>(), X.g_2(3)) as a0_2
+        val animatedOffset = w0.j_2.c(arrayOf<Any?>(), X.g_2(3), currentComposer, 0) as a0_2
 
         // Restart the animation whenever the target offset changes
-        n0.b_2.g(OffsetAnimation(targetOffsetDp.a, animatedOffset, null), targetOffsetDp)
+        n0.b_2.g(OffsetAnimation(targetOffsetDp.a, animatedOffset, null), targetOffsetDp, currentComposer)
 
         val animatedValue = animatedOffset.g()
         // Keyed on animatedValue, so the derived value is rebuilt on every animation step.
