@@ -9,11 +9,12 @@ import app.dialog.BackStackResolver
 import app.dialog.GroupRenderer
 import app.dialog.NavigationController
 import app.dialog.NavigationHostState
+import app.dialog.SavedProductInfo
 
 /**
  * The restore step of the navigation host state's saver (ComposeScreenLambda kind 6): the same nine inputs
  * as its first-start factory (OnboardingAction kind 0), and the saved host id in place of a fresh one. The
- * host is built under that id, and its groups are rendered before it is handed back, as the factory does.
+ * host is built under that id, with owners again for the saved entry ids (SavedProductInfo, IdDispatchLambda kind 14), and its groups are rendered before it is handed back, as the factory does.
  */
 class RendererRestoreLambda(
     private val navigator: NavigationController,
@@ -28,8 +29,9 @@ class RendererRestoreLambda(
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(saved: Any?): Any? {
+        val state = saved as SavedProductInfo
         val host = NavigationHostState(
-            saved as String,
+            state.id,
             navigator,
             application,
             savedStateRegistry,
@@ -41,6 +43,9 @@ class RendererRestoreLambda(
             storeOwner,
             emptyList(),
         )
+        // The owners are made again, in their saved order, for the saved entries still on the navigator's stacks.
+        val entries = navigator.stacks.values.flatMap { it.entries }
+        state.keys.forEach { id -> entries.firstOrNull { it.id == id }?.let(host::ownerFor) }
         renderer.renderGroups(host.renderGroup, host.owners)
         return host
     }

@@ -28,7 +28,7 @@ import component.BaseComponent
 import app.dialog.MapKeyValueStore
 import app.dialog.NavigationController
 import app.dialog.NavigatorState
-import app.dialog.ProductInfo
+import app.dialog.NavigationHostState as ProductInfo
 import app.dialog.SavedProductInfo
 import app.minolio.MinolioLoyaltyFeature
 import app.loyalty.LoyaltyIntegration

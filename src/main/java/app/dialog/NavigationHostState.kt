@@ -31,6 +31,10 @@ class NavigationHostState(
     /** The owners of the entries shown so far, in the order they were first shown. */
     val owners: MutableList<BackStackEntryOwner> = restored.toMutableList()
 
+    /** The owners by their entry's id, in the order they were shown (the host's saver keeps these ids). */
+    val items: Map<String, BackStackEntryOwner>
+        get() = owners.associateBy { it.entry.id }
+
     /**
      * The owner of [entry]: the one already made for its id, else a new one with its own ViewModel store,
      * whose lifecycle follows the host's current state.
