@@ -1,9 +1,22 @@
 // Stands for Compose's androidx.compose.runtime.collection.MutableVector under its shrunk name:
-// a = content, c = size, i = clear, l = remove (the first equal element; false when absent).
+// a = content, c = size, b = add (at the end, growing the array), i = clear, l = remove (the first equal element;
+// false when absent); register is b under the name orders' DispatchLambda kind 18 calls it by (InfiniteTransition.addAnimation).
 package p0
 
 class d_2(@JvmField var a: Array<out Any?>) {
     @JvmField var c: Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    fun b(element: Any?): Boolean {
+        if (c == a.size) {
+            a = a.copyOf(maxOf(c * 2, 16))
+        }
+        (a as Array<Any?>)[c] = element
+        c++
+        return true
+    }
+
+    fun register(element: Any?): Boolean = b(element)
 
     @Suppress("UNCHECKED_CAST")
     fun i() {

@@ -13,6 +13,12 @@ class K_2 {
     @JvmField var c: Long = Long.MIN_VALUE
     @JvmField val d: MutableState<Boolean> = mutableStateOf(false)
 
+    /** The running animations under the name orders' DispatchLambda kind 18 (addAnimation) reads: [a]. */
+    val registry: p0.d_2 get() = a
+
+    /** refreshChildNeeded under the name orders' DispatchLambda kind 18 sets: [b]. */
+    val isActive: MutableState<Boolean> get() = b
+
     /** removeAnimation under the readable name SwitchedFunction kind 3 calls it by (as DisposableCleanup kind 13's `a.l`). */
     fun remove(animation: H_2) {
         a.l(animation)

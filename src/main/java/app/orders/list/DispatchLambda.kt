@@ -47,6 +47,7 @@ import app.dialog.NavigationController
 import app.dispatch.AppHelpersDispatch
 import app.boards.CheckBoardNameAction
 import app.interaction.InteractionEntry
+import app.interaction.InteractionRegistry
 import z.y0_2 as InteractionNode
 import z.w0_2 as NodeListener
 import z.t0_2 as NodeObserver
@@ -456,7 +457,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
         }
 
         18 -> {
-            val purchaseError = holder as CheckBoardNameAction
+            val purchaseError = holder as InteractionRegistry
             val product = extra as InteractionEntry
             // The entry is registered and marked active before the cleanup holding both is
             // returned.
