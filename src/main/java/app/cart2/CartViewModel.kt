@@ -368,7 +368,7 @@ class CartViewModel(
                         loyaltyData.possibleDiscount > 0.0,
                         loyalty.pointsLabel(AppContextHolder.context()),
                         canUsePoints,
-                        loyaltyRewards.isAvailable,
+                        loyaltyRewards.isRegistered,
                     )
                 )
             }
@@ -417,7 +417,7 @@ class CartViewModel(
         }
 
         val mapped = visibleItems.toList().map { item ->
-            val points = loyaltyData.itemPoints[item.id] ?: 0L
+            val points = loyaltyData.pointsPerItem[item.id] ?: 0L
             val rewardCode = giftProducts.couponCode
             // An item is marked selected only when a reward code exists and its variant is among
             // the gift reward products.

@@ -1,8 +1,8 @@
 package app.cart2
 
 /**
- * The per-item loyalty points range that [LoyaltyData.pointsPerItem] maps product ids to. No file
- * builds or reads one yet (the cart view model leaves the map at its empty default), so it holds no
- * members.
+ * The loyalty points of one cart line, as [LoyaltyData.pointsPerItem] maps line ids to them: the cart view
+ * model fills the map from LoyaltyCartRewards.pointsPerItem (ClubBlueProvider counts them as Long, five per
+ * whole currency unit of the line's price) and reads them back as each CheckoutItemWithLoyalty's Long points.
  */
-class MinMaxPointsPerItem
+typealias MinMaxPointsPerItem = Long

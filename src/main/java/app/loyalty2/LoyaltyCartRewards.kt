@@ -11,6 +11,6 @@ data class LoyaltyCartRewards(
     val balance: Long = 0L,
     val discount: Double = 0.0,
     val isApplied: Boolean = false,
-    val pointsPerItem: f_2<String, Any> = u0_2.x0(B_2.a),
+    val pointsPerItem: f_2<String, Long> = u0_2.x0(B_2.a),
     val isRegistered: Boolean = false
 )
