@@ -1,5 +1,5 @@
 // Stands for an R8-merged class under Play services' measurement package that also holds the app's
-// own helpers and screens. Only the members called: C, a date as the device shows it (its short date
+// own helpers and screens. Only the members called: E, a fresh random UUID; C, a date as the device shows it (its short date
 // format), the path the callers take below API 26 (above it they format through the context's date
 // format); c, the customer-account web view screen (AuthScreenRenderer, SwitchInvoker: scope, navigator,
 // the key's url).
@@ -72,6 +72,10 @@ object B1_2 {
     @JvmStatic
     fun r(modifier: z0.r_2?, isSSOAccount: Boolean) {
     }
+
+    /** E: a fresh random id (the saved searches' new ids in app/search, ReportStore's uuid, read through toString()). */
+    @JvmStatic
+    fun E(): java.util.UUID = java.util.UUID.randomUUID()
 
     @JvmStatic
     fun C(instant: kotlinx.datetime.Instant): String =
