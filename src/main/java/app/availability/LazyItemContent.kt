@@ -28,7 +28,7 @@ object LazyItemContent {
      * The AnimatedVisibilityScope receiver means this can only be invoked inside
      * AnimatedVisibility content.
      */
-    val textItem: @Composable AnimatedVisibilityScope.() -> Unit = {
+    @JvmField val textItem: @Composable AnimatedVisibilityScope.() -> Unit = {
         Text(
             text = stringResource(R.string.text),
             color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
@@ -40,7 +40,7 @@ object LazyItemContent {
      * Fade-in and placement share the same spec; fade-out uses a separate one. The explicit
      * fontSize and Bold weight take precedence over the title style.
      */
-    val headingItem: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val headingItem: @Composable LazyItemScope.() -> Unit = {
         Text(
             text = stringResource(R.string.heading),
             modifier = c_2.y(Modifier, null, 3).animateItem(
@@ -59,11 +59,11 @@ object LazyItemContent {
     /**
      * The LazyItemScope receiver is what makes animateItem available here.
      */
-    val spacerItem: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val spacerItem: @Composable LazyItemScope.() -> Unit = {
         AvailabilityItem(Modifier.animateItem())
     }
 
-    val fillerItem: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val fillerItem: @Composable LazyItemScope.() -> Unit = {
         HorizontalDivider(
             modifier = Modifier
                 .fillMaxWidth()
