@@ -2,6 +2,7 @@ package app.collections.search
 
 import app.R
 import app.analytics2.EcommerceEvent
+import app.collections.Category
 import app.util5.getFormattedString
 import app.di.AnalyticsEvent as CacheHolder
 import commonproduct.PredictiveSearchValues
@@ -29,7 +30,7 @@ class SearchSuggestionsCollector(
             val productCategoryIds = viewModel.collectionIds.value
             val result = viewModel.searchSettings.fetchCollectionsByIds(productCategoryIds.toList())
             val filterCollections = result.filter { it.title.contains(text, ignoreCase = true) }
-            PredictiveSearchValues(collections = filterCollections)
+            PredictiveSearchValues(collections = filterCollections.map { Category(it.id, it.title, it.image, it.description) })
         }
 
         val queryProducts = predictiveSearchValues.products
