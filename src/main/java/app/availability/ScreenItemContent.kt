@@ -2,6 +2,7 @@ package app.availability
 
 import G0.O_2
 import app.cart2.CartUiState
+import app.availability.DerivedStateSupplier as StateProducer
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.crypto.tink.shaded.protobuf.P_2
 import com.microsoft.clarity.modifiers.clarityMask

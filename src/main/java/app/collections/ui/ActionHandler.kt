@@ -33,13 +33,14 @@ import app.input.ActionLambda
 import app.sheet.ItemKeyMapper
 import app.loyalty2.LoyaltyClaimedReward
 import app.util5.getRandomId
-import app.rewards.RewardActions
+import ui.navigation.Callback as RewardActions
 import app.sections.DestinationType
 import app.sections.ShopBuilderType
 import app.ui.ComposeLambda
 import app.ui.IndexedItemAction
-import app.ui.RewardClaimCallback
+import app.ui.ConsentResultHandler as RewardClaimCallback
 import app.ui.screen.rewardApplyCoroutine
+import app.ui.screen.MainViewModel
 import app.ui.screen.MainViewModel as RewardsViewModel
 import app.ui.screen.UiState
 import shopify.model.ShopifyProductVariant
