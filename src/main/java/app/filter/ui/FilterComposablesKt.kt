@@ -117,7 +117,7 @@ fun y.z_2.FilterBody(
                 spacing = spacing
             )
         },
-        backgroundColor = ThemeStates.currentPalette().background
+        backgroundColor = Color(ThemeStates.currentPalette().backgroundColor.toULong())
     ) { padding ->
         filterContent(
             padding = padding,
@@ -142,7 +142,7 @@ fun variantChip(
     // Keyed on the list instance. A new list recomputes the flag, but a list changed in place
     // keeps the old result.
     val isSelected = remember(selectedValues) { derivedStateOf { selectedValues.contains(value) } }
-    val textColor = ThemeStates.currentPalette().textPrimary
+    val textColor = Color(ThemeStates.currentPalette().onBackgroundColor.toULong())
     val borderColor by
     animateColorAsState(
         if (isSelected.value) lineColor else ThemeStates.currentPalette().outline,
@@ -165,7 +165,7 @@ fun variantChip(
             .wrapContentHeight()
             .border(borderWidth, borderColor, defaultSpacing)
             .clip(defaultSpacing)
-            .background(ThemeStates.currentPalette().background, defaultSpacing)
+            .background(Color(ThemeStates.currentPalette().backgroundColor.toULong()), defaultSpacing)
             .clickable(
                 interactionSource = null,
                 indication = ripple(color = textColor),
@@ -222,7 +222,7 @@ fun sortItem(
             Text(
                 text = fieldTitle.value,
                 modifier = Modifier.wrapContentSize(),
-                color = ThemeStates.currentPalette().textPrimary,
+                color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = ThemeStates.currentTypography().title
@@ -349,7 +349,7 @@ fun optionItem(
             Text(
                 text = fieldTitle.value,
                 modifier = Modifier.wrapContentSize(),
-                color = ThemeStates.currentPalette().textPrimary,
+                color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = ThemeStates.currentTypography().title
@@ -435,7 +435,7 @@ fun priceRangeSlider(
             Text(
                 text = stringResource(R.string.label_price),
                 modifier = Modifier.wrapContentSize(),
-                color = ThemeStates.currentPalette().textPrimary,
+                color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 style = ThemeStates.currentTypography().title
@@ -461,11 +461,11 @@ fun priceRangeSlider(
                 onSlidingChange(false)
             },
             colors = SliderDefaults.colors(
-                thumbColor = ThemeStates.currentPalette().primary,
-                activeTrackColor = ThemeStates.currentPalette().primary,
+                thumbColor = Color(ThemeStates.currentPalette().primaryColor.toULong()),
+                activeTrackColor = Color(ThemeStates.currentPalette().primaryColor.toULong()),
                 inactiveTrackColor = ThemeStates.currentPalette().secondary,
-                activeTickColor = ThemeStates.currentPalette().textPrimary,
-                inactiveTickColor = ThemeStates.currentPalette().primary
+                activeTickColor = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
+                inactiveTickColor = Color(ThemeStates.currentPalette().primaryColor.toULong())
             )
         )
 
@@ -481,7 +481,7 @@ fun priceRangeSlider(
             Text(
                 text = PriceFormatter.format(currentRange.value.start),
                 modifier = Modifier.wrapContentSize(),
-                color = ThemeStates.currentPalette().textPrimary,
+                color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
                 fontSize = 13.sp,
                 fontFamily = fontFamily,
                 overflow = TextOverflow.Ellipsis,
@@ -490,7 +490,7 @@ fun priceRangeSlider(
             Text(
                 text = PriceFormatter.format(currentRange.value.endInclusive),
                 modifier = Modifier.wrapContentSize(),
-                color = ThemeStates.currentPalette().textPrimary,
+                color = Color(ThemeStates.currentPalette().onBackgroundColor.toULong()),
                 fontSize = 13.sp,
                 fontFamily = fontFamily,
                 overflow = TextOverflow.Ellipsis,

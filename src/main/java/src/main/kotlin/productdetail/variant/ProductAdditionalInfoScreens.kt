@@ -11,6 +11,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalDensity
 import app.dialog.NavigationController
@@ -70,7 +71,7 @@ fun AnimatedContentScope.ProductAdditionalInfoContent(
     // The list recomposes each time viewModel.scope emits a new value.
     val items by viewModel.scope.collectAsState()
     Scaffold(
-        modifier = Modifier.fillMaxWidth().background(ThemeStates.colors.background, RectangleShape),
+        modifier = Modifier.fillMaxWidth().background(Color(ThemeStates.colors.backgroundColor.toULong()), RectangleShape),
         topBar = {
             UtilitiesRules(
                 title = title,
