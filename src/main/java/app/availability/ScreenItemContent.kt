@@ -533,7 +533,7 @@ class ScreenItemContent(
 
                     // title may be null. In that case no title text is emitted, and the c0 and q
                     // pair around it still runs.
-                    val text = (state.value as UiState).dropInfo.dropInfo.title
+                    val text = (state.value as UiState).dropInfo.details.title
                     composer.c0(-373001861)
                     if (text != null) {
                         val textModifier = androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding, 0.0f, 2)
@@ -567,7 +567,7 @@ class ScreenItemContent(
                     composer.q(false)
 
                     // The subtitle follows the same null rule as the title, under its own c0 key.
-                    val label = (state.value as UiState).dropInfo.dropInfo.subtitle
+                    val label = (state.value as UiState).dropInfo.details.subtitle
                     composer.c0(-372973906)
                     if (label != null) {
                         val labelModifier = androidx.compose.foundation.layout.a_2.o(
