@@ -5,7 +5,8 @@ package H;
  * Spacer(modifier) with its arguments reordered; plain, as the renderer is not rebuilt: a spacer draws
  * nothing. n(modifier) is one of WindowInsetsPadding_androidKt's one-argument window-inset paddings (the
  * callers put it on bottom buttons, a sheet, the review form's column and a list-end spacer), plain as
- * layout.Spacers' inset paddings are: the shrunk chain carries no size, so it is handed back unchanged.
+ * layout.Spacers' inset paddings are: the shrunk chain carries no size, so it is handed back unchanged. l(modifier)
+ * is another of them (ComposeUtils' country-picker sheet column), plain in the same way.
  * a(modifier, contentAlignment, content) is BoxWithConstraints (its content takes the H.q_2 scope),
  * plain as H.o_2's Box: with no layout pass there are no constraints to hand the content, so it draws nothing.
  */
@@ -26,6 +27,10 @@ public final class d_2 {
     }
 
     public static z0.r_2 n(z0.r_2 modifier) {
+        return modifier;
+    }
+
+    public static z0.r_2 l(z0.r_2 modifier) {
         return modifier;
     }
 }
