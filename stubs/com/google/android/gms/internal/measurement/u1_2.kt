@@ -66,6 +66,14 @@ object u1_2 {
     fun c0(modifier: z0.r_2, thickness: Float, color: Long, composer: n0.o_2?): z0.r_2 = modifier
 
     /**
+     * l: foundation's Canvas(modifier, onDraw) in the shrunk composer's form (ComposeUtilsKt's LottieCanvas draws the
+     * animation with it); plain, as the shrunk renderer is not rebuilt: there is no draw pass to hand onDraw.
+     */
+    @JvmStatic
+    fun l(modifier: z0.r_2, onDraw: Function1<*, *>, composer: n0.o_2?, changed: Int) {
+    }
+
+    /**
      * The orders list screen, as the orders navigation (OrderScreenContent kind 0) calls it for an
      * OrdersNavigationKey: the screen's visibility scope and the navigator, then the composer and its changed
      * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
