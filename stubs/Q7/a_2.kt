@@ -27,3 +27,14 @@ fun com.apollographql.apollo.api.Optional.Companion.s(offset: Long, scale: Long)
 
 fun com.apollographql.apollo.api.Optional.Companion.b0(offset: Long, scale: Long): Long =
     div(offsetOf(offset), scaleOf(scale)).packedValue
+
+// R8 merged Compose ui's colorResource (androidx.compose.ui.res.ColorResources_androidKt) into this class as well, as
+// ComposeUtils' lowered code calls it: q(id, composer) is the resource colour, packed, read through the composition's
+// LocalContext as the real one does; the plain composer provides no context, so there it is Color.Unspecified.
+// Kotlin callers import Q7.q.
+fun com.apollographql.apollo.api.Optional.Companion.q(id: Int, composer: n0.o_2): Long {
+    val context = composer.k(androidx.compose.ui.platform.LocalContext)
+        as android.content.Context?
+        ?: return androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+    return androidx.compose.ui.graphics.Color(androidx.core.content.ContextCompat.getColor(context, id)).value.toLong()
+}

@@ -12,6 +12,7 @@ import H.m0_2
 import H2.f0
 import L.N_2
 import L.a
+import Q7.q
 import M.i_2
 import M.v_2
 import M0.f_2
