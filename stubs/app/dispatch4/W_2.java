@@ -2,7 +2,7 @@ package app.dispatch4;
 
 /**
  * Stands for androidx.compose.runtime.MutableState (shrunk W0): callers read and write only its
- * value (getValue/setValue, Kotlin's value), untyped; held as R0_2 (State) where only read.
+ * value (getValue/setValue, Kotlin's value), untyped; held as androidx.compose.runtime.State where only read.
  */
-public interface W_2 extends R0_2, androidx.compose.runtime.MutableState<Object> {
+public interface W_2 extends androidx.compose.runtime.MutableState<Object> {
 }

@@ -10,7 +10,7 @@ public final class CheckoutScreenContent implements kotlin.jvm.functions.Functio
     public final androidx.compose.animation.AnimatedVisibilityScope cart;
     public final ProductListingViewModel listState;
     public final K.A_2 store;
-    public final app.dispatch4.R0_2 theme;
+    public final androidx.compose.runtime.State theme;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onCheckout;
     public final kotlin.jvm.functions.Function1 onOpenCoupon;
@@ -24,7 +24,7 @@ public final class CheckoutScreenContent implements kotlin.jvm.functions.Functio
     public final int changed;
 
 
-    public CheckoutScreenContent(androidx.compose.animation.AnimatedVisibilityScope cart, ProductListingViewModel listState, K.A_2 store, app.dispatch4.R0_2 theme, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCheckout, kotlin.jvm.functions.Function1 onOpenCoupon, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function2 empty, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onSelect, int changed) {
+    public CheckoutScreenContent(androidx.compose.animation.AnimatedVisibilityScope cart, ProductListingViewModel listState, K.A_2 store, androidx.compose.runtime.State theme, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onCheckout, kotlin.jvm.functions.Function1 onOpenCoupon, kotlin.jvm.functions.Function0 onRemove, kotlin.jvm.functions.Function0 onApply, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 footer, kotlin.jvm.functions.Function2 empty, kotlin.jvm.functions.Function1 onRetry, kotlin.jvm.functions.Function1 onSelect, int changed) {
         this.cart = cart;
         this.listState = listState;
         this.store = store;

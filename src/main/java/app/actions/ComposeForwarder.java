@@ -19,14 +19,14 @@ public final class ComposeForwarder implements Function2 {
     public final ProductListingItems icons;
     public final boolean enabled;
     public final boolean visible;
-    public final app.dispatch4.R0_2 layout;
+    public final androidx.compose.runtime.State layout;
     public final boolean animated;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final Function1 onDismiss;
     public final Function1 onSwipe;
 
-    public ComposeForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, K.A_2 colors, H.g0 typography, ProgressSize shape, ProductListingItems icons, boolean enabled, boolean visible, app.dispatch4.R0_2 layout, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ComposeForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, K.A_2 colors, H.g0 typography, ProgressSize shape, ProductListingItems icons, boolean enabled, boolean visible, androidx.compose.runtime.State layout, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.state = state;
         this.theme = theme;
         this.colors = colors;

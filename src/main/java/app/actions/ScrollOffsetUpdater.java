@@ -9,11 +9,11 @@ import screen.ScreenStateHolder;
 public final class ScrollOffsetUpdater extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final ScreenStateHolder holder;
-    public final app.dispatch4.R0_2 theme;
+    public final androidx.compose.runtime.State theme;
     public final n0.b0_2 state;
 
 
-    public ScrollOffsetUpdater(ScreenStateHolder screenStateHolder, app.dispatch4.R0_2 bannerState, n0.b0_2 offsetState, kotlin.coroutines.Continuation continuation) {
+    public ScrollOffsetUpdater(ScreenStateHolder screenStateHolder, androidx.compose.runtime.State bannerState, n0.b0_2 offsetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = screenStateHolder;
         this.theme = bannerState;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * with offset and state wiring.
  */
 public final class ToolbarShadowContent implements Function2 {
-    public final app.dispatch4.R0_2 shadowState;
+    public final androidx.compose.runtime.State shadowState;
     public final app.dispatch4.W_2 scrollState;
     public final boolean enabled;
     public final Function0 onScroll;
     public final n0.a0_2 scrollOffset;
 
-    public ToolbarShadowContent(app.dispatch4.R0_2 shadowState, app.dispatch4.W_2 scrollState, boolean enabled, Function0 onScroll, n0.a0_2 scrollOffset) {
+    public ToolbarShadowContent(androidx.compose.runtime.State shadowState, app.dispatch4.W_2 scrollState, boolean enabled, Function0 onScroll, n0.a0_2 scrollOffset) {
         this.shadowState = shadowState;
         this.scrollState = scrollState;
         this.enabled = enabled;
@@ -33,7 +33,7 @@ public final class ToolbarShadowContent implements Function2 {
             composer.W();
         } else {
             // Target elevation is 16 when shadowState holds true, else 0.
-            app.dispatch4.R0_2 shadowElevation = z.h_2.a(((Boolean) this.shadowState.getValue()).booleanValue() ? (float) 16 : 0, null, "toolbarShadowAnimation", composer, 384, 10);
+            androidx.compose.runtime.State shadowElevation = z.h_2.a(((Boolean) this.shadowState.getValue()).booleanValue() ? (float) 16 : 0, null, "toolbarShadowAnimation", composer, 384, 10);
             composer.c0(-2125352636);
             composer.c0(485633715);
             boolean elevationChanged = composer.g(shadowElevation);

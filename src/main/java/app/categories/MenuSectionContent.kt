@@ -193,7 +193,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val innerPadding = p1 as f0
                 val composer = p2 as n0.o_2
                 val changed = (p3 as Number).toInt()
-                val itemsState = secondary as app.dispatch4.R0_2<*>
+                val itemsState = secondary as androidx.compose.runtime.State<*>
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.g(innerPadding)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && composer.F()) {
                     composer.W()

@@ -16,12 +16,12 @@ class MediaGalleryPager(
     private val isZoomEnabled: app.dispatch4.W_2<Boolean>,
     private val zoomState: Ne.h0_2,
     private val stateHolder: y.w0_2,
-    private val onShare: app.dispatch4.R0_2<*>,
-    private val onWishlistClick: app.dispatch4.R0_2<*>,
-    private val onAddToBag: app.dispatch4.R0_2<*>,
-    private val onDownload: app.dispatch4.R0_2<*>,
-    private val onPageChanged: app.dispatch4.R0_2<*>,
-    private val onDismiss: app.dispatch4.R0_2<*>,
+    private val onShare: androidx.compose.runtime.State<*>,
+    private val onWishlistClick: androidx.compose.runtime.State<*>,
+    private val onAddToBag: androidx.compose.runtime.State<*>,
+    private val onDownload: androidx.compose.runtime.State<*>,
+    private val onPageChanged: androidx.compose.runtime.State<*>,
+    private val onDismiss: androidx.compose.runtime.State<*>,
     private val context: Context
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

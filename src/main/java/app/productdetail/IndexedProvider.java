@@ -9,10 +9,10 @@ import app.support.AppHelpers;
  */
 public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final app.dispatch4.R0_2 state;
+    public final androidx.compose.runtime.State state;
     public final int index;
 
-    public IndexedProvider(app.dispatch4.R0_2 state, int index, int selector) {
+    public IndexedProvider(androidx.compose.runtime.State state, int index, int selector) {
         this.selector = selector;
         this.state = state;
         this.index = index;

@@ -19,12 +19,12 @@ public final class ModifierLayoutLambda implements Function2 {
     public final MediaItem2 item;
     public final W0.s_2 shape;
     public final float elevation;
-    public final app.dispatch4.R0_2 sheetState;
+    public final androidx.compose.runtime.State sheetState;
     public final Function0 isEnabled;
     public final int flags;
     public final int changedFlags;
 
-    public ModifierLayoutLambda(z0.r_2 modifier2, z0.r_2 modifier22, z0.r_2 modifier23, int i, int i2, MediaItem2 mediaItem2, W0.s_2 shapeValue, float f, app.dispatch4.R0_2 state2, Function0 function0, int i3, int i4) {
+    public ModifierLayoutLambda(z0.r_2 modifier2, z0.r_2 modifier22, z0.r_2 modifier23, int i, int i2, MediaItem2 mediaItem2, W0.s_2 shapeValue, float f, androidx.compose.runtime.State state2, Function0 function0, int i3, int i4) {
         this.headerModifier = modifier2;
         this.bodyModifier = modifier22;
         this.footerModifier = modifier23;

@@ -12,7 +12,7 @@ internal class PagerMeasurePolicy(
     private val endSpacing: app.dispatch4.W_2<x1.f_2>,
     private val progressFrom: Function0<Float>,
     private val progressTo: Function0<Float>,
-    private val spacing: app.dispatch4.R0_2<x1.f_2>,
+    private val spacing: androidx.compose.runtime.State<x1.f_2>,
 ) : W0.m0_2 {
     override fun b(
         measureScope: W0.j0_2,

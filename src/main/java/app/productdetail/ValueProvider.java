@@ -19,7 +19,7 @@ public final class ValueProvider implements kotlin.jvm.functions.Function0 {
 
     @Override
     public final Object invoke() {
-        app.dispatch4.R0_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (this.selector) {
             case 0:
                 float f = ProductDetailContent2.fabSize;

@@ -22,7 +22,7 @@ class OrderItemsContent(
     val onItemClick: VideoIntentFactory,
     val paging: FiveBlobs,
     val filtersState: app.dispatch4.W_2<*>,
-    val selectionState: app.dispatch4.R0_2<*>,
+    val selectionState: androidx.compose.runtime.State<*>,
     val refineState: app.dispatch4.W_2<*>
 ) : (LazyItemScope, Int, n0.o_2, Int) -> Unit {
 
@@ -52,7 +52,7 @@ class OrderItemsContent(
         val shape = G0.O_2.a
         val modifierCompanion = z0.o_2.b
         val empty = n0.j_2.a
-        val filtersState: app.dispatch4.R0_2<*> = this.filtersState
+        val filtersState: androidx.compose.runtime.State<*> = this.filtersState
         // The else branch reads items[index], so every index below headerCount must be a valid
         // position in items. Otherwise it throws IndexOutOfBoundsException.
         if (index >= headerCount) {
@@ -92,7 +92,7 @@ class OrderItemsContent(
         empty: Any?,
         modifierCompanion: z0.o_2,
         shape: G0.N_2,
-        filtersState: app.dispatch4.R0_2<*>
+        filtersState: androidx.compose.runtime.State<*>
     ) {
         val composer = this
         composer.c0(1445272120)
@@ -111,7 +111,7 @@ class OrderItemsContent(
         empty: Any?,
         modifierCompanion: z0.o_2,
         shape: G0.N_2,
-        filtersState: app.dispatch4.R0_2<*>
+        filtersState: androidx.compose.runtime.State<*>
     ) {
         val composer = this
         val modifier = androidx.compose.foundation.lazy.a_2.a(

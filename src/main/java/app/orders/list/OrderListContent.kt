@@ -14,13 +14,13 @@ class OrderListContent(
     val headerSource: RatingSummary,
     val filtersState: app.dispatch4.W_2<*>,
     val onRefineClick: () -> Unit,
-    val pageSizeState: app.dispatch4.R0_2<*>,
+    val pageSizeState: androidx.compose.runtime.State<*>,
     val pageSize: Int,
     val orders: List<Review>,
     val orderClickHandler: ProductReviewsViewModel,
     val orderListener: VideoIntentFactory,
     val paging: FiveBlobs,
-    val loadingState: app.dispatch4.R0_2<*>,
+    val loadingState: androidx.compose.runtime.State<*>,
     val emptyState: app.dispatch4.W_2<*>
 ) : (J.j_2) -> Unit {
 

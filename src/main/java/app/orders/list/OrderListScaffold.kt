@@ -15,7 +15,7 @@ class OrderListScaffold(
     val onHeaderClick: () -> Unit,
     val filtersState: app.dispatch4.W_2<*>,
     val onRefineClick: () -> Unit,
-    val pageSizeState: app.dispatch4.R0_2<*>,
+    val pageSizeState: androidx.compose.runtime.State<*>,
     val pageSize: Int,
     val orders: List<Review>,
     val loadingState: app.dispatch4.W_2<*>,

@@ -226,7 +226,7 @@ class ContentLambda(
             4 -> {
                 val state1 = first as app.dispatch4.W_2
                 val state2 = second as app.dispatch4.W_2
-                val currentVisibleState = third as app.dispatch4.R0_2
+                val currentVisibleState = third as androidx.compose.runtime.State<*>
                 val graphicsLayer = p1 as G0.P_2
                 // The layer is updated only when items exist and the flag is true; otherwise it
                 // keeps its previous value.
@@ -450,7 +450,7 @@ class ContentLambda(
             }
 
             14 -> {
-                val helpersSeparator = first as app.dispatch4.R0_2
+                val helpersSeparator = first as androidx.compose.runtime.State<*>
                 val context = second as Context
                 val navigationController = third as NavigationController
                 val lazyListScope = p1 as J.j_2
@@ -523,8 +523,8 @@ class ContentLambda(
 
             16 -> {
                 val mediaItem = first as F0.c_2
-                val minScale = second as app.dispatch4.R0_2
-                val zoomFraction = third as app.dispatch4.R0_2
+                val minScale = second as androidx.compose.runtime.State<*>
+                val zoomFraction = third as androidx.compose.runtime.State<*>
                 val item2 = p1 as G0.P_2
                 val zoomFactor = mediaItem.d()
                 // Both dimensions must be positive before they are used as divisors below.
@@ -570,7 +570,7 @@ class ContentLambda(
             18 -> {
                 val tracker = first as ScreenTracker
                 val mutableState = second as app.dispatch4.W_2
-                val snapshotState = third as app.dispatch4.R0_2
+                val snapshotState = third as androidx.compose.runtime.State<*>
                 return EffectDisposer(tracker, mutableState, snapshotState, 0)
             }
 
@@ -752,8 +752,8 @@ class ContentLambda(
             }
 
             26 -> {
-                val categoriesState = first as app.dispatch4.R0_2
-                val loading = second as app.dispatch4.R0_2
+                val categoriesState = first as androidx.compose.runtime.State<*>
+                val loading = second as androidx.compose.runtime.State<*>
                 val onCategoryClick = third as Function1<*, *>
                 val lazyListScope = p1 as J.j_2
                 val items = categoriesState.value as List<*>

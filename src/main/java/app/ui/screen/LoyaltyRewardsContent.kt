@@ -23,7 +23,7 @@ import com.microsoft.clarity.modifiers.ClarityModifiersKt
  */
 class LoyaltyRewardsContent(
     val uiState: app.dispatch4.W_2<*>,
-    val states: app.dispatch4.R0_2<*>,
+    val states: androidx.compose.runtime.State<*>,
     val onClick: () -> Unit,
     val kind: Int
 ) : Od.f_2<Any?, Any?, Any?, Any?> {
@@ -32,7 +32,7 @@ class LoyaltyRewardsContent(
      * Selects kind 0 and takes states before uiState, the reverse of the primary constructor's
      * order.
      */
-    constructor(states: app.dispatch4.R0_2<*>, uiState: app.dispatch4.W_2<*>, onClick: () -> Unit) : this(uiState, states, onClick, 0)
+    constructor(states: androidx.compose.runtime.State<*>, uiState: app.dispatch4.W_2<*>, onClick: () -> Unit) : this(uiState, states, onClick, 0)
 
     /**
      * arg2 is always cast to the composer. arg1 is read only by kind 1, and arg3 only by kind 0
