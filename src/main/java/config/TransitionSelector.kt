@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker as FunctionTag
 import functions.TernaryFunction
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice
-import transitions.TransitionDefaults
+import ui.navigation.SelectionOptions as TransitionDefaults
 
 /**
  * All kinds return the same result, and tag is not stored.

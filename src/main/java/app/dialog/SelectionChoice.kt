@@ -6,4 +6,12 @@ package app.dialog
  * for true, [unselected] for false. Most selectors read it in this form (onboarding's, the
  * dispatch3 row selector, search's selected half).
  */
-class SelectionChoice(val selected: AnimationSpec, val unselected: AnimationSpec)
+class SelectionChoice(val selected: AnimationSpec, val unselected: AnimationSpec) {
+    /** [selected] under the names other selectors read it by (the exclusive-access and config selectors). */
+    val alternate: AnimationSpec get() = selected
+    val trueChoice: AnimationSpec get() = selected
+
+    /** [unselected] under the names other selectors read it by (search's, the exclusive-access and config selectors). */
+    val regular: AnimationSpec get() = unselected
+    val falseChoice: AnimationSpec get() = unselected
+}
