@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ToolbarShadowContent implements Function2 {
     public final androidx.compose.runtime.State shadowState;
-    public final app.dispatch4.W_2 scrollState;
+    public final androidx.compose.runtime.MutableState scrollState;
     public final boolean enabled;
     public final Function0 onScroll;
     public final n0.a0_2 scrollOffset;
 
-    public ToolbarShadowContent(androidx.compose.runtime.State shadowState, app.dispatch4.W_2 scrollState, boolean enabled, Function0 onScroll, n0.a0_2 scrollOffset) {
+    public ToolbarShadowContent(androidx.compose.runtime.State shadowState, androidx.compose.runtime.MutableState scrollState, boolean enabled, Function0 onScroll, n0.a0_2 scrollOffset) {
         this.shadowState = shadowState;
         this.scrollState = scrollState;
         this.enabled = enabled;
@@ -58,7 +58,7 @@ public final class ToolbarShadowContent implements Function2 {
             Function1 offsetAction = (Function1) offsetBlock;
             composer.q(false);
             z0.r_2 modifier = androidx.compose.ui.layout.a_2.g(layerModifier, offsetAction);
-            app.dispatch4.W_2 mutableState = this.scrollState;
+            androidx.compose.runtime.MutableState mutableState = this.scrollState;
             ProgressSize progressSize = (ProgressSize) mutableState.getValue();
             composer.c0(485650670);
             boolean stateChanged = composer.g(mutableState);

@@ -18,11 +18,11 @@ import androidx.compose.runtime.State;
 public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
-    public final app.dispatch4.W_2 primary;
-    public final app.dispatch4.W_2 secondary;
+    public final androidx.compose.runtime.MutableState primary;
+    public final androidx.compose.runtime.MutableState secondary;
 
 
-    public ViewStateFactory(app.dispatch4.W_2 primaryState, app.dispatch4.W_2 secondaryState, int kind) {
+    public ViewStateFactory(androidx.compose.runtime.MutableState primaryState, androidx.compose.runtime.MutableState secondaryState, int kind) {
         this.kind = kind;
         this.primary = primaryState;
         this.secondary = secondaryState;

@@ -16,7 +16,7 @@ import app.ui.shop.ShopScreenLambda
 import ui.navigation.Callback
 
 class CartContentBuilder(
-    private val stateFlow: app.dispatch4.W_2,
+    private val stateFlow: androidx.compose.runtime.MutableState<Any?>,
     private val context: Context,
     private val viewModel: CartViewModel,
     private val user: AnimatedScope,
@@ -25,11 +25,11 @@ class CartContentBuilder(
     private val onAction: (Any?, Any?) -> Any?,
     private val dataSource: kotlinx.coroutines.CoroutineScope,
     private val events: Callback,
-    private val cartState: app.dispatch4.W_2,
-    private val freeGiftsState: app.dispatch4.W_2,
+    private val cartState: androidx.compose.runtime.MutableState<Any?>,
+    private val freeGiftsState: androidx.compose.runtime.MutableState<Any?>,
     private val listener: NavigationController,
-    private val zeroProductsState: app.dispatch4.W_2,
-    private val giftWrapState: app.dispatch4.W_2,
+    private val zeroProductsState: androidx.compose.runtime.MutableState<Any?>,
+    private val giftWrapState: androidx.compose.runtime.MutableState<Any?>,
     private val crossSellAction: (Any?, Any?) -> Any?,
     private val callback: (Any?) -> Any?,
 ) : Function1<J.j_2, Unit> {

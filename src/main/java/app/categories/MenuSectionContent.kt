@@ -55,7 +55,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
      * Always builds the classId 2 content. primary is the title and secondary is the selected
      * state.
      */
-    constructor(primary: String?, secondary: app.dispatch4.W_2<*>, dimension: Float, callback: (Any?) -> Unit) {
+    constructor(primary: String?, secondary: androidx.compose.runtime.MutableState<*>, dimension: Float, callback: (Any?) -> Unit) {
         this.classId = 2
         this.primary = primary
         this.secondary = secondary
@@ -137,7 +137,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 // This branch has no skip check and always emits its column.
                 val fillWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f)
                 val title = primary as String?
-                val selectedState = secondary as app.dispatch4.W_2<*>
+                val selectedState = secondary as androidx.compose.runtime.MutableState<*>
                 val columnPolicy = H.r_2.a(H.i_2.c, z0.c_2.m, composer, 0)
                 val keyHash = composer.T
                 // Folds keyHash into an Int. For the Long 0x1_0000_0002 the result is 3.
@@ -224,7 +224,7 @@ class MenuSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val itemScope = p1 as K.j_2
                 val composer = p2 as n0.o_2
                 val changed = (p3 as Number).toInt()
-                val uiState = primary as app.dispatch4.W_2<*>
+                val uiState = primary as androidx.compose.runtime.MutableState<*>
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.g(itemScope)) 4 else 2) else changed
                 if ((dirty and 0x13) == 18 && composer.F()) {
                     composer.W()

@@ -21,7 +21,7 @@ import app.profile.labels.DialogLabels
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.Composer.Companion as ComposerDefaults
 import app.dispatch4.ComposerUtils
-import app.dispatch4.W_2 as MutableObservedState
+import androidx.compose.runtime.MutableState as MutableObservedState
 import app.scrim.ScrimColors
 import P.f_2 as RoundedShapes
 import app.shop.theme.SpacingDefaults
@@ -35,8 +35,8 @@ import com.google.crypto.tink.shaded.protobuf.P_2
  * a full-size animated scrim with a rounded loading panel in its centre.
  */
 class ScrimContentLambda(
-    @JvmField val firstState: MutableObservedState,
-    @JvmField val secondState: MutableObservedState,
+    @JvmField val firstState: MutableObservedState<Any?>,
+    @JvmField val secondState: MutableObservedState<Any?>,
     @JvmField val kind: Int
 ) : Function2<ComposeContext, Int, Unit> {
     override fun invoke(p1: ComposeContext, p2: Int) {
@@ -124,7 +124,7 @@ class ScrimContentLambda(
                         showCenterEmptySearchSmall0 = ComposerUtils.mutableStateOf(false)
                         composer.updateRememberedValue(value = showCenterEmptySearchSmall0)
                     }
-                    val showCenterEmptySearchSmall = showCenterEmptySearchSmall0 as MutableObservedState
+                    val showCenterEmptySearchSmall = showCenterEmptySearchSmall0 as MutableObservedState<Any?>
                     composer.end(false)
 
                     // Both current state values are passed as keys to launchedEffect, together

@@ -13,7 +13,7 @@ class MediaGalleryPager(
     private val navArgs: MediaGalleryNavArgs,
     private val pagerState: M.H_2,
     private val viewModelState: J.C_2,
-    private val isZoomEnabled: app.dispatch4.W_2<Boolean>,
+    private val isZoomEnabled: androidx.compose.runtime.MutableState<Boolean>,
     private val zoomState: Ne.h0_2,
     private val stateHolder: y.w0_2,
     private val onShare: androidx.compose.runtime.State<*>,
@@ -42,7 +42,7 @@ class MediaGalleryPager(
             rememberedDraggable = n0.b_2.y(false)
             composer.n0(rememberedDraggable)
         }
-        val isDraggable = rememberedDraggable as app.dispatch4.W_2<Boolean>
+        val isDraggable = rememberedDraggable as androidx.compose.runtime.MutableState<Boolean>
         composer.q(false)
 
         var boxModifier: z0.r_2 = z0.o_2.b

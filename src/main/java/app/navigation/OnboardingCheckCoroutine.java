@@ -32,9 +32,9 @@ import pt.lorrerex.onboarding.page.OnboardingNavigationKey;
 public final class OnboardingCheckCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final NavigationController $navigator;
     public final WelcomeViewModel $welcomeViewModel;
-    public final app.dispatch4.W_2 $welcomeState;
+    public final androidx.compose.runtime.MutableState $welcomeState;
 
-    public OnboardingCheckCoroutine(app.dispatch4.W_2 mutableState, NavigationController navigationController, WelcomeViewModel welcomeViewModel, Continuation continuation) {
+    public OnboardingCheckCoroutine(androidx.compose.runtime.MutableState mutableState, NavigationController navigationController, WelcomeViewModel welcomeViewModel, Continuation continuation) {
         // Arity 2, for the scope and the continuation.
         super(2, continuation);
         this.$welcomeState = mutableState;

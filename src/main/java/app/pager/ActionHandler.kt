@@ -91,7 +91,7 @@ class ActionHandler(
             2 -> {
                 val videoIntentFactory = firstArg as VideoIntentFactory
                 val context = secondArg as Context
-                val selectedWebItemState = thirdArg as app.dispatch4.W_2
+                val selectedWebItemState = thirdArg as androidx.compose.runtime.MutableState<Any?>
                 val item = p1 as ReviewMediaItem
                 val webViewPosition = p2 as app.sheet3.AnchorInfo
                 val url = item.url

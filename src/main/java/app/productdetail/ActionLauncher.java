@@ -48,7 +48,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
      * Constructor for branch 1. Here store holds the card colours, tracker the navigation
      * controller, context the cart state, args the quick-add args and navigator the effect state.
      */
-    public ActionLauncher(ProductDetailViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, app.dispatch4.W_2 mutableState, b3_2 cardColors, NavigationController navigationController, CartState cartState, ProductQuickAddNavArgs productQuickAddNavArgs, EffectState effectState) {
+    public ActionLauncher(ProductDetailViewModel viewModel, kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState mutableState, b3_2 cardColors, NavigationController navigationController, CartState cartState, ProductQuickAddNavArgs productQuickAddNavArgs, EffectState effectState) {
         this.value = 1;
         this.viewModel = viewModel;
         this.scope = coroutineScope;
@@ -64,7 +64,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
      * Constructor for branch 2. Every argument except the scope is forwarded to a ToggleAndRun
      * launched on that scope.
      */
-    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, ShopRepository repository, Callback callback, Context context, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2) {
+    public ActionLauncher(kotlinx.coroutines.CoroutineScope coroutineScope, ShopRepository repository, Callback callback, Context context, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2) {
         this.value = 2;
         this.store = coroutineScope;
         this.viewModel = repository;
@@ -83,12 +83,12 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
         boolean connected;
         switch (this.value) {
             case 0:
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 ProductDetailViewModel viewModel = (ProductDetailViewModel) this.viewModel;
                 Context context = (Context) this.context;
                 Callback callback = (Callback) this.args;
-                app.dispatch4.W_2 mutableState2 = (app.dispatch4.W_2) this.scope;
-                app.dispatch4.W_2 mutableState3 = (app.dispatch4.W_2) this.store;
+                androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) this.scope;
+                androidx.compose.runtime.MutableState mutableState3 = (androidx.compose.runtime.MutableState) this.store;
                 ProductNavigationActions productNavigationActions = (ProductNavigationActions) this.navigator;
                 // This flag is cleared first, on both paths below.
                 mutableState.setValue(Boolean.FALSE);
@@ -122,7 +122,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
             case 1:
                 ProductDetailViewModel viewModel2 = (ProductDetailViewModel) this.viewModel;
                 kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
-                app.dispatch4.W_2 mutableState4 = (app.dispatch4.W_2) this.state;
+                androidx.compose.runtime.MutableState mutableState4 = (androidx.compose.runtime.MutableState) this.state;
                 b3_2 cardColors = (b3_2) this.store;
                 NavigationController navigationController = (NavigationController) this.tracker;
                 CartState cartState = (CartState) this.context;
@@ -164,7 +164,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.CoroutineScope coroutineScope2 = (kotlinx.coroutines.CoroutineScope) this.store;
                 // Like every launch in this class, this uses null, null and 3 for the launch
                 // arguments.
-                he.D_2.A(coroutineScope2, null, null, new ToggleAndRun((ShopRepository) this.viewModel, (Callback) this.args, (Context) this.context, (kotlin.jvm.functions.Function0) this.tracker, (kotlin.jvm.functions.Function0) this.navigator, (app.dispatch4.W_2) this.state, (app.dispatch4.W_2) this.scope, null), 3);
+                he.D_2.A(coroutineScope2, null, null, new ToggleAndRun((ShopRepository) this.viewModel, (Callback) this.args, (Context) this.context, (kotlin.jvm.functions.Function0) this.tracker, (kotlin.jvm.functions.Function0) this.navigator, (androidx.compose.runtime.MutableState) this.state, (androidx.compose.runtime.MutableState) this.scope, null), 3);
                 return zd.A_2.a;
             default:
                 // Reached only for value 3. Here state holds the ProductViewModel and viewModel
@@ -195,7 +195,7 @@ public final class ActionLauncher implements kotlin.jvm.functions.Function0 {
      * Constructor for branch 0. Here state, scope and store hold three mutable flags and tracker
      * the permission state.
      */
-    public ActionLauncher(app.dispatch4.W_2 mutableState, ProductDetailViewModel viewModel, e7.g_2 permissionState, Context context, Callback callback, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, ProductNavigationActions productNavigationActions) {
+    public ActionLauncher(androidx.compose.runtime.MutableState mutableState, ProductDetailViewModel viewModel, e7.g_2 permissionState, Context context, Callback callback, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, ProductNavigationActions productNavigationActions) {
         this.value = 0;
         this.state = mutableState;
         this.viewModel = viewModel;

@@ -48,7 +48,7 @@ public final class CartNavigationAction implements Function1 {
         switch (this.$switch_field) {
             case 0:
                 ProductInfo productInfo = (ProductInfo) obj;
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.$premiumVideoLoading;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.$premiumVideoLoading;
                 if (productInfo != null) {
                     boolean zIsDisplayQuantitiesEnabled = productInfo.isDisplayQuantitiesEnabled;
                     NavigationController navigationController = this.$viewModel;

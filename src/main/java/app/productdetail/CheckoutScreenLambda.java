@@ -27,14 +27,14 @@ public final class CheckoutScreenLambda implements Function2 {
     public final MutableState $elevationState;
     public final Function2 $content;
     public final Function0 $onDismiss;
-    public final app.dispatch4.W_2 $showVideo;
-    public final app.dispatch4.W_2 $showAddToCartLabel;
-    public final app.dispatch4.W_2 $selectedImageUrl;
+    public final androidx.compose.runtime.MutableState $showVideo;
+    public final androidx.compose.runtime.MutableState $showAddToCartLabel;
+    public final androidx.compose.runtime.MutableState $selectedImageUrl;
     public final MutableState $lastTrackingProductId;
     public final Function1 $onSelectImage;
     public final Function1 $onSelectCartImage;
 
-    public CheckoutScreenLambda(androidx.compose.animation.AnimatedVisibilityScope scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, MutableState state2, MutableState state22, Function0 function03, MutableState state23, Function2 function2, Function0 function04, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, app.dispatch4.W_2 mutableState3, MutableState state24, Function1 function1, Function1 function12, int i) {
+    public CheckoutScreenLambda(androidx.compose.animation.AnimatedVisibilityScope scope, ProductDetailViewModel productDetailViewModel, ListItemState listItemState, Function0 function0, Function0 function02, H.g0 paddings, long j, MutableState state2, MutableState state22, Function0 function03, MutableState state23, Function2 function2, Function0 function04, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, MutableState state24, Function1 function1, Function1 function12, int i) {
         this.$scope = scope;
         this.$viewModel = productDetailViewModel;
         this.$listState = listItemState;

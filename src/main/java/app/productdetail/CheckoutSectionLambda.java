@@ -23,10 +23,10 @@ public final class CheckoutSectionLambda implements Function2 {
     public final Object $title;
     public final Object $subtitle;
     public final Object $sheet;
-    public final app.dispatch4.W_2 $visible;
+    public final androidx.compose.runtime.MutableState $visible;
     public final Object $footer;
 
-    public CheckoutSectionLambda(z0.r_2 modifier2, app.dispatch4.W_2 visible, app.dispatch4.W_2 mutableState, app.dispatch4.W_2 mutableState2, MutableState state2, Function0 function0, Function0 function02, v0.c_2 subtitle, v0.c_2 sheet, v0.c_2 footer, int i) {
+    public CheckoutSectionLambda(z0.r_2 modifier2, androidx.compose.runtime.MutableState visible, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, MutableState state2, Function0 function0, Function0 function02, v0.c_2 subtitle, v0.c_2 sheet, v0.c_2 footer, int i) {
         // Here $viewModel and $content hold W_2 states and $title a MutableState, while $subtitle,
         // $sheet and $footer hold v0.c_2 lambdas. Case 0 casts them back to exactly those types.
         this.$switch_field = 0;
@@ -42,7 +42,7 @@ public final class CheckoutSectionLambda implements Function2 {
         this.$footer = footer;
     }
 
-    public CheckoutSectionLambda(z0.r_2 modifier2, ProductAddReviewViewModel viewModel, Function0 function0, Function2 function2, Function0 function02, String title, String subtitle, z.y0_2 sheet, app.dispatch4.W_2 visible, z.h0_2 footer, int i) {
+    public CheckoutSectionLambda(z0.r_2 modifier2, ProductAddReviewViewModel viewModel, Function0 function0, Function2 function2, Function0 function02, String title, String subtitle, z.y0_2 sheet, androidx.compose.runtime.MutableState visible, z.h0_2 footer, int i) {
         // Here the same fields hold the review view model, a Function2 and two Strings. Pairing
         // these values with case 0 would make its casts throw ClassCastException.
         this.$switch_field = 1;
@@ -63,7 +63,7 @@ public final class CheckoutSectionLambda implements Function2 {
         switch (this.$switch_field) {
             case 0:
                 ((Number) obj2).intValue();
-                ProductDetailSections.ProductDetailHeader(this.$modifier, this.$visible, (app.dispatch4.W_2) this.$viewModel, (app.dispatch4.W_2) this.$content, (MutableState) this.$title, this.$onClick, this.$onDismiss, (v0.c_2) this.$subtitle, (v0.c_2) this.$sheet, (v0.c_2) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(918555655));
+                ProductDetailSections.ProductDetailHeader(this.$modifier, this.$visible, (androidx.compose.runtime.MutableState) this.$viewModel, (androidx.compose.runtime.MutableState) this.$content, (MutableState) this.$title, this.$onClick, this.$onDismiss, (v0.c_2) this.$subtitle, (v0.c_2) this.$sheet, (v0.c_2) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(918555655));
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();

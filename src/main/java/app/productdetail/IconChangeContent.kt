@@ -57,7 +57,7 @@ internal class IconChangeContent(
             else -> {
                 // The page index targetState is looked up in the tips of the current UiState, read
                 // on every invocation. A null result draws nothing for that page.
-                val tips = Ad.s_2.q1(targetState as Int, ((content as app.dispatch4.W_2<*>).value as UiState).tips) as Tips?
+                val tips = Ad.s_2.q1(targetState as Int, ((content as androidx.compose.runtime.MutableState<*>).value as UiState).tips) as Tips?
 
                 if (tips != null) {
                     DashboardScreens.DetailItem(color, tips, composer, 0x6)

@@ -22,7 +22,7 @@ public final class IconLoadingLambda implements Function2 {
     }
 
     // static icon chosen by the loading flag and the state
-    public IconLoadingLambda(boolean z, app.dispatch4.W_2 mutableState, long j) {
+    public IconLoadingLambda(boolean z, androidx.compose.runtime.MutableState mutableState, long j) {
         this.kind = 1;
         this.isLoading = z;
         this.state = mutableState;
@@ -50,7 +50,7 @@ public final class IconLoadingLambda implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && composer3.F()) {
                     composer3.W();
                 } else {
-                    app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.state;
+                    androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                     ThemeStates themeStates = ThemeStates.INSTANCE;
                     // The icon size is taken from ThemeSizeDefaults and is the same in both
                     // branches.

@@ -30,7 +30,7 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 return AppHelpers.asDefaultWrapper(obj, this.index);
             default:
                 // This cast fails unless the state passed in is the mutable W_2 kind.
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 ProductReviewsSortingOptions value = (ProductReviewsSortingOptions) mutableState.getValue();
                 int index = this.index;
                 // Index 0 is stored as null, and any other index is stored boxed, so index 2

@@ -7,9 +7,9 @@ import state.Builders
  * Measure policy that stacks three content slots and stores their heights as Dp states.
  */
 internal class PagerMeasurePolicy(
-    private val startSpacing: app.dispatch4.W_2<x1.f_2>,
-    private val middleSpacing: app.dispatch4.W_2<x1.f_2>,
-    private val endSpacing: app.dispatch4.W_2<x1.f_2>,
+    private val startSpacing: androidx.compose.runtime.MutableState<x1.f_2>,
+    private val middleSpacing: androidx.compose.runtime.MutableState<x1.f_2>,
+    private val endSpacing: androidx.compose.runtime.MutableState<x1.f_2>,
     private val progressFrom: Function0<Float>,
     private val progressTo: Function0<Float>,
     private val spacing: androidx.compose.runtime.State<x1.f_2>,

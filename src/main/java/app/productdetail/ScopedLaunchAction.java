@@ -8,14 +8,14 @@ import app.media.model.MediaItem2;
  */
 public final class ScopedLaunchAction implements kotlin.jvm.functions.Function0 {
     public final kotlin.jvm.functions.Function1 secondCallback;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final int selector;
     public final kotlin.jvm.functions.Function2 resultHandler;
     public final kotlin.jvm.functions.Function1 firstCallback;
     public final MediaItem2 mediaItem;
 
-    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, MediaItem2 mediaItem2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, app.dispatch4.W_2 mutableState, kotlin.jvm.functions.Function1 function12, int i) {
+    public ScopedLaunchAction(kotlinx.coroutines.CoroutineScope coroutineScope, MediaItem2 mediaItem2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function2 function2, androidx.compose.runtime.MutableState mutableState, kotlin.jvm.functions.Function1 function12, int i) {
         this.selector = i;
         this.scope = coroutineScope;
         this.mediaItem = mediaItem2;

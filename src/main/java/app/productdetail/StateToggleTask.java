@@ -7,14 +7,14 @@ import app.dialog.NavigationController;
  * it runs.
  */
 public final class StateToggleTask extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final NavigationController navigationController;
 
     /**
      * The parameters come in the order continuation, controller, state, unlike the field order,
      * and create must keep that order.
      */
-    public StateToggleTask(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+    public StateToggleTask(kotlin.coroutines.Continuation continuation, NavigationController navigationController, androidx.compose.runtime.MutableState mutableState) {
         super(2, continuation);
         this.state = mutableState;
         this.navigationController = navigationController;

@@ -7,14 +7,14 @@ import app.dialog.NavigationController;
  * it runs.
  */
 public final class StateToggleTaskAlt extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final NavigationController navigationController;
 
     /**
      * The parameters are continuation, controller, state in that order, and create relies on that
      * order.
      */
-    public StateToggleTaskAlt(kotlin.coroutines.Continuation continuation, NavigationController navigationController, app.dispatch4.W_2 mutableState) {
+    public StateToggleTaskAlt(kotlin.coroutines.Continuation continuation, NavigationController navigationController, androidx.compose.runtime.MutableState mutableState) {
         super(2, continuation);
         this.state = mutableState;
         this.navigationController = navigationController;

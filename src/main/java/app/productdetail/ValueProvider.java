@@ -10,9 +10,9 @@ import app.util8.EventScreenKt;
  */
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueProvider(app.dispatch4.W_2 state, int selector) {
+    public ValueProvider(androidx.compose.runtime.MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }

@@ -20,7 +20,7 @@ public final class ConditionalContent implements Function3 {
 	public final State field$onClose;
 	public final State field$selectedItem;
 	public final J.C_2 field$colors;
-	public final app.dispatch4.W_2 field$isLoading;
+	public final androidx.compose.runtime.MutableState field$isLoading;
 	public final Function1 field$onDismiss;
 	public final long field$delay;
 	public final boolean field$gap;
@@ -28,14 +28,14 @@ public final class ConditionalContent implements Function3 {
 	public final State field$content;
 	public final Function0 field$onRetry;
 	public final State field$icon;
-	public final app.dispatch4.W_2 field$hasChanges;
+	public final androidx.compose.runtime.MutableState field$hasChanges;
 	public final Function2 field$trailing;
 	public final Function2 field$leading;
 	public final Function1 field$onAction;
 	public final Function0 field$onClick;
-	public final app.dispatch4.W_2 field$isVisible;
+	public final androidx.compose.runtime.MutableState field$isVisible;
 
-	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final State titleState, final State descriptionState, final State values, final boolean gap, final State selectedItem, final Function1 callback, final androidx.compose.animation.AnimatedVisibilityScope layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final app.dispatch4.W_2 visible, final app.dispatch4.W_2 set, final app.dispatch4.W_2 selected) {
+	public ConditionalContent(final Function0 onRetry, final J.C_2 state, final State titleState, final State descriptionState, final State values, final boolean gap, final State selectedItem, final Function1 callback, final androidx.compose.animation.AnimatedVisibilityScope layoutState, final long delay, final Function2 leading, final Function2 trailing, final Function1 loading, final Function0 errorState, final androidx.compose.runtime.MutableState visible, final androidx.compose.runtime.MutableState set, final androidx.compose.runtime.MutableState selected) {
 		this.field$onRetry = onRetry;
 		this.field$colors = state;
 		this.field$content = titleState;

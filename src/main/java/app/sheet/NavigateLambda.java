@@ -13,14 +13,14 @@ import kotlin.Unit;
  * Every kind value follows the same steps.
  */
 public final class NavigateLambda implements Function0 {
-    public final app.dispatch4.W_2 field$resultState;
+    public final androidx.compose.runtime.MutableState field$resultState;
     public final Function1 field$onSelect;
     public final CoroutineScope field$scope;
-    public final app.dispatch4.W_2 field$state;
+    public final androidx.compose.runtime.MutableState field$state;
     public final A0_2 field$snackbarState;
 	public final int field$kind;
 
-    public NavigateLambda(app.dispatch4.W_2 state, Function1 onSelect, CoroutineScope scope, A0_2 snackbarState, app.dispatch4.W_2 resultState, int kind) {
+    public NavigateLambda(androidx.compose.runtime.MutableState state, Function1 onSelect, CoroutineScope scope, A0_2 snackbarState, androidx.compose.runtime.MutableState resultState, int kind) {
 		this.field$kind = kind;
 		this.field$state = state;
 		this.field$onSelect = onSelect;
@@ -32,7 +32,7 @@ public final class NavigateLambda implements Function0 {
     @Override public Object invoke() {
 		switch (this.field$kind) {
 			case 0: {
-				final app.dispatch4.W_2 state = this.field$state;
+				final androidx.compose.runtime.MutableState state = this.field$state;
                     // The state is read once per call. A null board skips onSelect, but
                     // handleNavigation still runs with the same state and field$resultState.
                     final WishlistBoardsInfo wishlistBoardsInfo = (WishlistBoardsInfo) state.getValue();
@@ -45,7 +45,7 @@ public final class NavigateLambda implements Function0 {
                     return Unit.INSTANCE;
 			}
 			case 1: {
-				final app.dispatch4.W_2 state = this.field$state;
+				final androidx.compose.runtime.MutableState state = this.field$state;
                     final WishlistBoardsInfo wishlistBoardsInfo = (WishlistBoardsInfo) state.getValue();
                     if (wishlistBoardsInfo != null) {
                         this.field$onSelect.invoke(wishlistBoardsInfo);
@@ -54,7 +54,7 @@ public final class NavigateLambda implements Function0 {
                     return Unit.INSTANCE;
 			}
 			default: {
-				final app.dispatch4.W_2 state = this.field$state;
+				final androidx.compose.runtime.MutableState state = this.field$state;
                     final WishlistBoardsInfo wishlistBoardsInfo = (WishlistBoardsInfo) state.getValue();
                     if (wishlistBoardsInfo != null) {
                         this.field$onSelect.invoke(wishlistBoardsInfo);

@@ -42,7 +42,7 @@ public final class CouponApplyAction implements Function0 {
         switch (this.kind) {
             case 0:
                 final RewardViewModel rewardViewModel = (RewardViewModel) this.viewModel;
-                final app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.couponState;
+                final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.couponState;
                 Callback callback = (Callback) this.scope;
                 final Context context = (Context) this.context;
                 final LoyaltyReward loyaltyReward = (LoyaltyReward) this.coupon;

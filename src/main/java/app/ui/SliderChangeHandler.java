@@ -12,10 +12,10 @@ import kotlin.Unit;
  */
 public final class SliderChangeHandler implements Function1 {
     public final int kind;
-    public final app.dispatch4.W_2 colorState;
+    public final androidx.compose.runtime.MutableState colorState;
     public final n0.a0_2 fractionState;
 
-    public SliderChangeHandler(app.dispatch4.W_2 colorState, n0.a0_2 fractionState, int kind) {
+    public SliderChangeHandler(androidx.compose.runtime.MutableState colorState, n0.a0_2 fractionState, int kind) {
         this.kind = kind;
         this.colorState = colorState;
         this.fractionState = fractionState;

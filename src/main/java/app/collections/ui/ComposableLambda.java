@@ -57,7 +57,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function2 {
                 final State thirdValue = (State) this.fifth;
                 final kotlin.jvm.functions.Function1 firstHandler = (kotlin.jvm.functions.Function1) this.sixth;
                 final kotlin.jvm.functions.Function1 secondHandler = (kotlin.jvm.functions.Function1) this.seventh;
-                final app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.eighth;
+                final androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.eighth;
                 StatePanelKt.StatePanel(firstValue, secondValue, controller, onAction, thirdValue, firstHandler, secondHandler, mutableState, (n0.o_2) a, n0.b_2.F(1));
                 return zd.A_2.a;
             // Every kind other than 0, 1 and 2 lands here. Here `first` must be a Long and

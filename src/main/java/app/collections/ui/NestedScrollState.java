@@ -5,7 +5,7 @@ package app.collections.ui;
  */
 public final class NestedScrollState implements R0.a_2 {
     public final int kind;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
     @Override
     public final long O(final int n, final long n2) {
@@ -53,7 +53,7 @@ public final class NestedScrollState implements R0.a_2 {
 
     }
 
-    public NestedScrollState(final app.dispatch4.W_2 state, int i) {
+    public NestedScrollState(final androidx.compose.runtime.MutableState state, int i) {
         super();
         this.kind = i;
         this.state = state;

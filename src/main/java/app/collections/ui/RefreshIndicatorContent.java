@@ -13,10 +13,10 @@ import refresh.RefreshIndicatorKt;
  */
 public final class RefreshIndicatorContent implements Function2 {
     public final int kind;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final i0.k_2 refreshState;
 
-    public RefreshIndicatorContent(app.dispatch4.W_2 mutableState, i0.k_2 indicatorState, int i) {
+    public RefreshIndicatorContent(androidx.compose.runtime.MutableState mutableState, i0.k_2 indicatorState, int i) {
         this.kind = i;
         this.state = mutableState;
         this.refreshState = indicatorState;

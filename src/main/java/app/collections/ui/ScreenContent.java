@@ -93,7 +93,7 @@ public final class ScreenContent implements Function2 {
                 c = n0.b_2.y(Boolean.FALSE);
                 composer.n0(c);
             }
-            app.dispatch4.W_2 isScrolling = (app.dispatch4.W_2) c;
+            androidx.compose.runtime.MutableState isScrolling = (androidx.compose.runtime.MutableState) c;
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$scope;
             // The non-short-circuit | makes both checks run on every composition. The handler is
             // rebuilt when either the scope or the list state changes.

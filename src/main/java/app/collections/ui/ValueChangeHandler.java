@@ -9,7 +9,7 @@ import app.viewer.ViewerScrollCoroutine;
  */
 public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final M.H_2 factory;
 
@@ -39,7 +39,7 @@ public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 
         }
     }
 
-    public ValueChangeHandler(final app.dispatch4.W_2 state, final kotlinx.coroutines.CoroutineScope scope, final M.H_2 factory, int i) {
+    public ValueChangeHandler(final androidx.compose.runtime.MutableState state, final kotlinx.coroutines.CoroutineScope scope, final M.H_2 factory, int i) {
         super();
         this.kind = i;
         this.state = state;

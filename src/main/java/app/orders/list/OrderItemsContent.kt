@@ -21,9 +21,9 @@ class OrderItemsContent(
     val orderClickHandler: ProductReviewsViewModel,
     val onItemClick: VideoIntentFactory,
     val paging: FiveBlobs,
-    val filtersState: app.dispatch4.W_2<*>,
+    val filtersState: androidx.compose.runtime.MutableState<*>,
     val selectionState: androidx.compose.runtime.State<*>,
-    val refineState: app.dispatch4.W_2<*>
+    val refineState: androidx.compose.runtime.MutableState<*>
 ) : (LazyItemScope, Int, n0.o_2, Int) -> Unit {
 
     override fun invoke(

@@ -12,7 +12,7 @@ class OrderListContent(
     val onHeaderClick: () -> Unit,
     val isEmbedded: Boolean,
     val headerSource: RatingSummary,
-    val filtersState: app.dispatch4.W_2<*>,
+    val filtersState: androidx.compose.runtime.MutableState<*>,
     val onRefineClick: () -> Unit,
     val pageSizeState: androidx.compose.runtime.State<*>,
     val pageSize: Int,
@@ -21,7 +21,7 @@ class OrderListContent(
     val orderListener: VideoIntentFactory,
     val paging: FiveBlobs,
     val loadingState: androidx.compose.runtime.State<*>,
-    val emptyState: app.dispatch4.W_2<*>
+    val emptyState: androidx.compose.runtime.MutableState<*>
 ) : (J.j_2) -> Unit {
 
     /**

@@ -13,16 +13,16 @@ class OrderListScaffold(
     val isEmbedded: Boolean,
     val headerSource: RatingSummary,
     val onHeaderClick: () -> Unit,
-    val filtersState: app.dispatch4.W_2<*>,
+    val filtersState: androidx.compose.runtime.MutableState<*>,
     val onRefineClick: () -> Unit,
     val pageSizeState: androidx.compose.runtime.State<*>,
     val pageSize: Int,
     val orders: List<Review>,
-    val loadingState: app.dispatch4.W_2<*>,
+    val loadingState: androidx.compose.runtime.MutableState<*>,
     val orderClickHandler: ProductReviewsViewModel,
     val orderListener: VideoIntentFactory,
     val paging: FiveBlobs,
-    val emptyState: app.dispatch4.W_2<*>
+    val emptyState: androidx.compose.runtime.MutableState<*>
 ) : (H.f0, n0.o_2, Int) -> Unit {
 
     override fun invoke(paddingValues: H.f0, composer: n0.o_2, changed: Int) {

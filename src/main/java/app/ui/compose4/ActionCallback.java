@@ -37,7 +37,7 @@ public final class ActionCallback implements Function0 {
         switch (this.variant) {
             case 0:
                 Function0 function0 = (Function0) this.first;
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.second;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.second;
                 // Fires only when flag is false and the state is true. The state is cleared before
                 // function0 runs, so repeated invokes call it at most once until the state is set
                 // true again.

@@ -224,8 +224,8 @@ class ContentLambda(
             }
 
             4 -> {
-                val state1 = first as app.dispatch4.W_2
-                val state2 = second as app.dispatch4.W_2
+                val state1 = first as androidx.compose.runtime.MutableState<Any?>
+                val state2 = second as androidx.compose.runtime.MutableState<Any?>
                 val currentVisibleState = third as androidx.compose.runtime.State<*>
                 val graphicsLayer = p1 as G0.P_2
                 // The layer is updated only when items exist and the flag is true; otherwise it
@@ -385,7 +385,7 @@ class ContentLambda(
             10 -> {
                 val productReviewState = first as n0.a0_2
                 val viewModel = second as ProductAddReviewViewModel
-                val focusState = third as app.dispatch4.W_2
+                val focusState = third as androidx.compose.runtime.MutableState<Any?>
                 // The rating is rounded to the nearest whole number, so 3.6 becomes 4. A NaN input
                 // makes roundToInt throw.
                 val newRating = (p1 as Float).roundToInt().toFloat()
@@ -403,7 +403,7 @@ class ContentLambda(
 
             11 -> {
                 val isoLabel = second as (Int) -> Unit
-                val menuControl = third as app.dispatch4.W_2
+                val menuControl = third as androidx.compose.runtime.MutableState<Any?>
                 val countryCode = first as (String) -> Unit
                 countryCode(p1 as String)
                 // The order is fixed: the code callback runs first, then isoLabel(1), and then the
@@ -415,7 +415,7 @@ class ContentLambda(
 
             12 -> {
                 val products = first as List<*>
-                val selectedState = second as app.dispatch4.W_2
+                val selectedState = second as androidx.compose.runtime.MutableState<Any?>
                 val context = third as Context
                 val lazyListScope = p1 as J.j_2
                 val keySelector = ItemKeyLambda(5)
@@ -431,7 +431,7 @@ class ContentLambda(
             13 -> {
                 val listener = first as MergedUserInfoListener
                 val navigationController = second as NavigationController
-                val listItemContent = third as app.dispatch4.W_2
+                val listItemContent = third as androidx.compose.runtime.MutableState<Any?>
                 val event = p1 as ShopifyProduct
                 // The tap does nothing unless the user is both logged in and the listener is
                 // enabled.
@@ -569,7 +569,7 @@ class ContentLambda(
 
             18 -> {
                 val tracker = first as ScreenTracker
-                val mutableState = second as app.dispatch4.W_2
+                val mutableState = second as androidx.compose.runtime.MutableState<Any?>
                 val snapshotState = third as androidx.compose.runtime.State<*>
                 return EffectDisposer(tracker, mutableState, snapshotState, 0)
             }
@@ -717,7 +717,7 @@ class ContentLambda(
             }
 
             24 -> {
-                val descriptionState = first as app.dispatch4.W_2
+                val descriptionState = first as androidx.compose.runtime.MutableState<Any?>
                 val viewModel = second as FormViewModel
                 val descriptionHint = third as String
                 B1_2.u(viewModel, descriptionHint, descriptionState.value as String)

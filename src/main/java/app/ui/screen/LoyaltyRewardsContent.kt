@@ -22,7 +22,7 @@ import com.microsoft.clarity.modifiers.ClarityModifiersKt
  * kind, as noted at each branch.
  */
 class LoyaltyRewardsContent(
-    val uiState: app.dispatch4.W_2<*>,
+    val uiState: androidx.compose.runtime.MutableState<*>,
     val states: androidx.compose.runtime.State<*>,
     val onClick: () -> Unit,
     val kind: Int
@@ -32,7 +32,7 @@ class LoyaltyRewardsContent(
      * Selects kind 0 and takes states before uiState, the reverse of the primary constructor's
      * order.
      */
-    constructor(states: androidx.compose.runtime.State<*>, uiState: app.dispatch4.W_2<*>, onClick: () -> Unit) : this(uiState, states, onClick, 0)
+    constructor(states: androidx.compose.runtime.State<*>, uiState: androidx.compose.runtime.MutableState<*>, onClick: () -> Unit) : this(uiState, states, onClick, 0)
 
     /**
      * arg2 is always cast to the composer. arg1 is read only by kind 1, and arg3 only by kind 0
