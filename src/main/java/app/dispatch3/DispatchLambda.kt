@@ -36,6 +36,9 @@ import z.b
 import z.c
 import z.d
 import z.e
+import p1.a
+import p1.b
+import p1.e
 import app.catalog.CollectionOptions
 import app.ui.compose4.FloatAnimationEffect
 import app.ui.compose4.OffsetAnimationEffect
