@@ -28,3 +28,15 @@ fun defaultPriceRange(
     val (minPrice, maxPrice) = suggestionBounds(filters)
     return FilterProperties(listOf(createOrderByGroup(config)), minPrice, maxPrice)
 }
+
+/**
+ * [defaultPriceRange] in the receiver form VendorProductSource reads it, on the storefront's default sort
+ * (ShopifyFilter.DEFAULT_TYPE), which the filter state does not depend on; the filters it holds are
+ * taken as [QuickFilter]s.
+ */
+@Suppress("UnusedReceiverParameter")
+fun app.sorting.ProductSort.defaultPriceRange(
+    config: SortByOptionsModel,
+    filter: FilterProperties?,
+    filters: List<*>,
+): FilterProperties = defaultPriceRange(config, filter, filters.filterIsInstance<QuickFilter>())

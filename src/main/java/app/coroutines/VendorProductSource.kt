@@ -5,7 +5,7 @@ import app.cart.state.ExcludedTagsProvider
 import org.koin.core.component.KoinComponent as ConfigProvider
 import org.koin.core.context.GlobalContext.get as getKoinApplication
 import app.sorting.ProductSort as FilterOrder
-import app.filter.query.defaultPriceRange
+import app.coroutines.defaultPriceRange
 import app.product.mapping.toVariantProductUi
 import sorting.SortByOptionsModel as FilterSettings
 import app.shop.auth.ShopifyRemoteSource

@@ -3,7 +3,9 @@ package app.network
 import android.content.Context
 import androidx.compose.ui.platform.LocalContext
 import app.cart.state.ProductLayoutComponentInfo
+import app.cart.state.component
 import app.cart.state.isMediaItem
+import app.cart.state.items
 import app.loyalty2.LoyaltyActions
 import io.ktor.client.plugins.api.ClientPluginBuilder
 import io.ktor.client.plugins.sse.SSEConfig
