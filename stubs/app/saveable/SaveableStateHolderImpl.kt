@@ -14,4 +14,11 @@ class SaveableStateHolderImpl(registry: SaveableStateRegistry, restored: Map<*, 
     val real: LazySaveableStateHolder = LazySaveableStateHolder(registry, restored as Map<String, List<Any?>>, holder)
 
     val registeredKeys: MutableSet<Any?> = mutableSetOf()
+
+    /** The registered keys under the shrunk names DisposableCleanup kind 3 reads: c.j(key) removes the key when its item leaves. */
+    val c = Keys()
+
+    inner class Keys {
+        fun j(key: Any?): Boolean = registeredKeys.remove(key)
+    }
 }
