@@ -165,9 +165,9 @@ class SessionStarter : KoinComponent {
             installCache(customerBuilder, clientCache)
             val customerAccountClient = CustomerAccountClient(customerBuilder.build(), shopId.toString())
 
-            val customerRepository = CustomerRepository(market.customerService, customerAccountClient)
+            val customerRepository = CustomerRepository(market.customerService, market.secureStore, customerAccountClient)
             val collectionRepository = CollectionRepository(market.collectionService)
-            val orderRepository = OrderRepository(market.customerService, market.secureStore, customerAccountClient)
+            val orderRepository = OrderRepository(market.secureStore, customerAccountClient)
             val cartRepository = CartRepository(market, market.cartService)
             val addressRepository = AddressRepository(market.secureStore, customerAccountClient)
             val preferencesRepository = PreferencesRepository(market.preferences)

@@ -48,6 +48,19 @@ class ShopifyMarketRepository(
     private val countryStorage = CustomerApi(apiClient)
     private val multiPassSource = ShopifyRemoteSource(apiClient, 3)
 
+    /**
+     * The clients above are the services SessionStarter hands its repositories (kept here as fields only; these
+     * getters are written from SessionStarter's reads): the collection service is the one TaggedWrapper
+     * (CollectionRepository takes one), the secure store the one CustomerApi (the customer's address and order
+     * requests, CustomerRepository's, OrderRepository's and AddressRepository's client). The customer and cart
+     * services are two of the four merged ShopifyRemoteSource instances (CustomerRepository's and CartManager's);
+     * which kind each one is is not shown, and all four query the same client.
+     */
+    val collectionService: TaggedWrapper get() = settingsStore
+    val secureStore: CustomerApi get() = countryStorage
+    val customerService: ShopifyRemoteSource get() = accessTokenSource
+    val cartService: ShopifyRemoteSource get() = marketSource
+
     override fun getKoin(): AnalyticsLogger
         = ProductComposables.get()
     private val cacheMutex = createLock()
