@@ -1,18 +1,6 @@
-// Stands for Compose foundation's LazySaveableStateHolder (androidx.compose.foundation.lazy.layout, shrunk L.i0;
-// private to the library's file, so nothing outside it can build the real one) under its shrunk name, as the lazy
-// layout's lowered rememberSaveable init block (DispatchingAction kind 20) builds it: (parent registry, restored
-// values, wrapped SaveableStateHolder). Plain, as the plain composer provides no registry to restore from: it
-// holds the three, and c is its set of the keys composed before (previouslyComposedKeys; DisposableCleanup kind 3
-// adds a key back when its item leaves the composition).
+// Stands for Compose foundation's LazySaveableStateHolder under its shrunk name L.i0: Kotlin callers get the tree's
+// stand-in for it, app.saveable.SaveableStateHolderImpl, which SwitchedFunction kinds 22/23 and DispatchingAction
+// kind 20 build from the same three parts (parent registry, restored values, wrapped holder).
 package L
 
-import androidx.collection.MutableScatterSet
-import androidx.compose.runtime.saveable.SaveableStateHolder
-
-class i0_2(
-    @JvmField val parentRegistry: w0.e_2?,
-    @JvmField val restoredValues: Map<*, *>?,
-    @JvmField val wrappedHolder: SaveableStateHolder,
-) {
-    @JvmField val c: MutableScatterSet<Any?> = MutableScatterSet()
-}
+typealias i0_2 = app.saveable.SaveableStateHolderImpl

@@ -9,10 +9,10 @@ import app.support.AppHelpers;
  */
 public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final app.dispatch4.R0_2 state;
+    public final androidx.compose.runtime.State state;
     public final int index;
 
-    public IndexedProvider(app.dispatch4.R0_2 state, int index, int selector) {
+    public IndexedProvider(androidx.compose.runtime.State state, int index, int selector) {
         this.selector = selector;
         this.state = state;
         this.index = index;
@@ -30,7 +30,7 @@ public final class IndexedProvider implements kotlin.jvm.functions.Function0 {
                 return AppHelpers.asDefaultWrapper(obj, this.index);
             default:
                 // This cast fails unless the state passed in is the mutable W_2 kind.
-                app.dispatch4.W_2 mutableState = (app.dispatch4.W_2) this.state;
+                androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) this.state;
                 ProductReviewsSortingOptions value = (ProductReviewsSortingOptions) mutableState.getValue();
                 int index = this.index;
                 // Index 0 is stored as null, and any other index is stored boxed, so index 2

@@ -10,16 +10,16 @@ import app.util8.EventScreenKt;
  */
 public final class ValueProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
-    public final app.dispatch4.W_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ValueProvider(app.dispatch4.W_2 state, int selector) {
+    public ValueProvider(androidx.compose.runtime.MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        app.dispatch4.R0_2 state = this.state;
+        androidx.compose.runtime.State state = this.state;
         switch (this.selector) {
             case 0:
                 float f = ProductDetailContent2.fabSize;

@@ -12,16 +12,16 @@ class OrderListContent(
     val onHeaderClick: () -> Unit,
     val isEmbedded: Boolean,
     val headerSource: RatingSummary,
-    val filtersState: app.dispatch4.W_2<*>,
+    val filtersState: androidx.compose.runtime.MutableState<*>,
     val onRefineClick: () -> Unit,
-    val pageSizeState: app.dispatch4.R0_2<*>,
+    val pageSizeState: androidx.compose.runtime.State<*>,
     val pageSize: Int,
     val orders: List<Review>,
     val orderClickHandler: ProductReviewsViewModel,
     val orderListener: VideoIntentFactory,
     val paging: FiveBlobs,
-    val loadingState: app.dispatch4.R0_2<*>,
-    val emptyState: app.dispatch4.W_2<*>
+    val loadingState: androidx.compose.runtime.State<*>,
+    val emptyState: androidx.compose.runtime.MutableState<*>
 ) : (J.j_2) -> Unit {
 
     /**
