@@ -11,4 +11,4 @@ enum class ListingItemType {
  * One item of a listing as ActionCallback hands a tapped product row on: the item's id (the
  * product's), its type and the product.
  */
-data class ListingItem(val id: String, val type: ListingItemType, val product: ShopifyProduct)
+data class ListingItem(@JvmField val id: String, val type: ListingItemType, val product: ShopifyProduct)

@@ -1,4 +1,5 @@
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.tooling.ComposeToolingApi::class, com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.dialog2
 
@@ -15,6 +16,7 @@ import app.cart2.CartUiState
 import app.cart2.CartViewModel
 import app.changes.ChangeList
 import app.changes.TraceSource
+import app.changes.framesFor
 import app.collections.model.CollectionItem
 import app.collections.search.SearchCollectionsNavArgs
 import app.collections.select.CollectionSelection
@@ -27,6 +29,12 @@ import app.dispatch4.ComposerState
 import app.dispatch4.ContentBlock
 import app.dispatch4.ScopeEntry
 import app.dispatch4.SlotCursor
+import app.dispatch4.activeScope
+import app.dispatch4.changeListWriter
+import app.dispatch4.indexOf
+import app.dispatch4.pendingFlag
+import app.dispatch4.pendingIndices
+import app.dispatch4.pendingMap
 import app.drops.DropsInfo
 import app.drops.PreparedDropInfo
 import androidx.compose.animation.core.SeekableTransitionState
@@ -47,6 +55,7 @@ import app.search.nav.MmkvStore as CollectionsNavigatorImpl
 import app.cart.ui3.NavigateToCartSuspend as SelectionRoute
 import app.trace.StackTraces
 import app.trace.TraceFrame
+import app.trace.line
 import app.ui.common.roundFloat
 import app.util5.getRandomId
 import kotlinx.coroutines.CoroutineScope

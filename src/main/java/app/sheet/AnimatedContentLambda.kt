@@ -20,7 +20,7 @@ class AnimatedContentLambda(
                 val composer = p3
                 // The final 14 leaves top, end and bottom at their defaults, so only the start
                 // padding is applied.
-                val modifier = androidx.compose.foundation.layout.a_2.q(z0.o_2.b, SpacingDefaults.spacing.contentPadding, 0.0f, 0.0f, 0.0f, 14)
+                val modifier = androidx.compose.foundation.layout.a_2.q(z0.o_2.b, SpacingDefaults.spacing.screenEdgeSpacing, 0.0f, 0.0f, 0.0f, 14)
                 // Singular text for exactly one item, plural text otherwise
                 val text = if (targetCount == 1) {
                     R6.a_2.c0(2131952694, arrayOf<Any>(targetCount), composer)

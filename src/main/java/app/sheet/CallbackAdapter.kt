@@ -17,7 +17,7 @@ import app.compose.ComposeSupport
 import app.events.ScreenEvent
 import app.filter.FilterOption
 import app.media.model.MediaItem
-import app.product.Product
+import app.cart.state.ProductListingBaseData as Product
 import io.ktor.client.plugins.DefaultRequest
 import ktor.plugins.DefaultRequestKt
 import io.ktor.client.plugins.api.MonitoringEvent

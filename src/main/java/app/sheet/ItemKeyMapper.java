@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.catalog.Snapshot;
+import items.ListingItem;
 import component.BaseComponent;
 import app.home5.PreparedHomeComponent;
 
@@ -39,7 +39,7 @@ public final class ItemKeyMapper implements Function1 {
             case 3:
                 // Cases 3, 11, 12 and 20 return an id read from the element and need it to be of
                 // the cast type, or a ClassCastException follows.
-                return ((Snapshot) this.items.get(((Number) obj).intValue())).id;
+                return ((ListingItem) this.items.get(((Number) obj).intValue())).id;
             // Kinds 4 and 5 share one value, as do 7 and 8 and also 26 and 27.
             case 4:
             case 5:
