@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.bottomsheet
 
 import G0.a
 import G0.c
 import Bf.a
 import Bf.b
+import hf.a
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
