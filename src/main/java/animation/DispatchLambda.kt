@@ -25,7 +25,7 @@ import flag.FlagUpdate
 import flag.FlagViewModel
 import he.D_2
 import io.ktor.client.HttpClient
-import io.ktor.client.HttpClientConfig
+import ktor.client.HttpClientConfigLambdas as HttpClientConfig
 import ktor.client.HttpClientKt
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpClientPlugin
