@@ -5,6 +5,6 @@ package hf
 object e_2 {
     @JvmStatic
     val f: Any
-        get() = okio.internal.ResourceFileSystem::class.java.getDeclaredField("Companion")
+        get() = Class.forName("okio.internal.ResourceFileSystem").getDeclaredField("Companion")
             .apply { isAccessible = true }.get(null)
 }

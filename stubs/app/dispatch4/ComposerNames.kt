@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 // Stands for Compose runtime's composer internals (internal to the library) under the names dialog2 DispatchLambda
 // kinds 4 and 5 use: kind 4 is the R8-merged body of ComposerImpl.insertMovableContentGuarded's innermost lambda
