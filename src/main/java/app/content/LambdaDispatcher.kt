@@ -134,6 +134,9 @@ import app.purchase.PurchaseHandler as UpdateCheckCallback
 import app.purchase.PurchaseParams as UpdateCompletion
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory as UpdateManagerFactory
 import zoom.ZoomState
+import zoom.offset
+import zoom.scale
+import zoom.transform
 
 /**
  * Single-argument function whose behaviour is selected by [kind].
