@@ -1,12 +1,12 @@
 package app.productdetail
 
 import android.content.res.Configuration
-import app.dispatch4.R0_2
+import androidx.compose.runtime.State
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SheetOffsetProvidersTest {
-    private fun state(v: Any) = object : R0_2 { override val value: Any get() = v }
+    private fun state(v: Any): State<Any?> = object : State<Any?> { override val value: Any get() = v }
 
     @Test
     fun peekHeightIsScreenHeightLessOffsetInPortraitAndFixedInLandscape() {

@@ -6,7 +6,7 @@ import app.dialog.MapKeyValueStore
 import app.dialog.NavigationConfig
 import app.dialog.NavigationController
 import app.dialog.TransportBundle
-import app.dispatch4.W_2
+import androidx.compose.runtime.MutableState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +25,7 @@ class StateToggleTaskTest {
         override fun getContent(): Od.g_2? = null
     }
 
-    private class Flag(override var value: Any?) : W_2 {
+    private class Flag(override var value: Any?) : MutableState<Any?> {
         override fun component1(): Any? = value
         override fun component2(): (Any?) -> Unit = { value = it }
     }
