@@ -8,11 +8,18 @@ import app.dialog.SelectionChoice
  * selectors (auth's and onboarding's BooleanSelector) pick from by their Boolean. No file of the tree
  * builds a SelectionChoice with real specs, so both halves are the navigation host's own default
  * (AnimationSpec.DEFAULT, as NavigationConfig.defaultTransition gives): no enter and no exit transition.
- * [current] (onboarding's name) and [choice] (auth's name) are the same pair.
+ * [current] (onboarding's name) and [choice] (auth's name) are the same pair; ChooseStateFunction reads
+ * its halves as [alternate] (its true case) and [regular] (false).
  */
 object SelectionOptions {
     val current: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
 
     val choice: SelectionChoice
         get() = current
+
+    val alternate: AnimationSpec
+        get() = current.selected
+
+    val regular: AnimationSpec
+        get() = current.unselected
 }

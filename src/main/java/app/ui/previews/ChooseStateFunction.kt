@@ -9,7 +9,7 @@ internal class ChooseStateFunction : Function3<ParcelableDialogState, Parcelable
         p2: ParcelableDialogState,
         p3: Boolean
     ): Any {
-        val companion = SelectionOptions.Companion
+        val companion = SelectionOptions
         // Both dialog states are ignored; only the flag chooses between alternate and regular.
         return if (p3) companion.alternate else companion.regular
     }
