@@ -10,7 +10,8 @@ import java.util.List;
  * g: a data class hashCode's fold step, (hash + Long.hashCode(value)) * multiplier;
  * c: Compose ui-graphics' {@code Path.addRoundRect(roundRect)} with its default direction (counter-clockwise);
  * r: the shrinker's outline ending a layout node: its content run with the changed flags, then the node closed (end(isNode));
- * h: the outline of {@code remember { MutableInteractionSource() }} after an empty slot: a new source, stored as the remembered value.
+ * h: the outline of {@code remember { MutableInteractionSource() }} after an empty slot: a new source, stored as the remembered value;
+ * w: Compose ui's {@code FocusTargetModifierNode.requestFocus()} (FocusableNode's requestFocus hands on to its focus target).
  */
 public final class b_2 {
     private b_2() {}
@@ -49,5 +50,9 @@ public final class b_2 {
 
     public static void c(androidx.compose.ui.graphics.Path path, androidx.compose.ui.geometry.RoundRect roundRect) {
         path.addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+    }
+
+    public static boolean w(androidx.compose.ui.focus.FocusTargetModifierNode node) {
+        return node.requestFocus();
     }
 }

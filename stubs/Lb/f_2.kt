@@ -2,7 +2,9 @@
 // receives. Its shrunk setters, read off the argument types the callers pass: S0 = canDrawArea (the scope's only
 // Function1 setter; the callers hand it an (HazeArea) -> Boolean lambda class), T0 = fallbackTint (its only
 // single-HazeTint setter), R0 = blurEnabled (the callers pass the frost flag, or whether the tint shows). All hand
-// on to the real scope.
+// on to the real scope. W0 = the node's own `::updateEffect` reference (ReferenceAdapter kind 9, the block its
+// onObservedReadsChanged hands to observeReads); updateEffect is private, so W0 runs it through
+// onObservedReadsChanged, which calls it under read observation.
 @file:JvmName("HazeEffectNodeSetters")
 
 package Lb
@@ -24,4 +26,8 @@ fun HazeEffectScope.R0(enabled: Boolean) {
 
 fun HazeEffectScope.T0(tint: HazeTint) {
     fallbackTint = tint
+}
+
+fun f_2.W0() {
+    onObservedReadsChanged()
 }

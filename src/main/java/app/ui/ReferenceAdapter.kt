@@ -12,6 +12,8 @@ import E0.O0
 import E0.P0
 import E0.c
 import E0.i
+import Lb.W0
+import X.S
 import Y0.F
 import Y0.f
 import Y0.g

@@ -1,6 +1,7 @@
 package app.ui.compose4
 
 import E0.b
+import X.E
 import fa.a
 import fa.b
 import fa.d
