@@ -2,6 +2,7 @@ package app.ui.compose4
 
 import E0.b
 import X.E
+import Xd.b
 import fa.a
 import fa.b
 import fa.d
