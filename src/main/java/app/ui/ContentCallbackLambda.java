@@ -24,7 +24,7 @@ public final class ContentCallbackLambda implements Function2 {
      * Creates kind 2, for ReviewDialogContent.colorLabel. Every branch passes n0.b_2.F(1),
      * whatever flags is given.
      */
-    public ContentCallbackLambda(z0.r_2 target, long padding, long margin, String source, G0.T_2 callback, Function0 modifier, int flags) {
+    public ContentCallbackLambda(z0.r_2 target, long padding, long margin, String source, androidx.compose.ui.graphics.Shape callback, Function0 modifier, int flags) {
         this.kind = 2;
         this.padding = padding;
         this.target = target;
@@ -37,7 +37,7 @@ public final class ContentCallbackLambda implements Function2 {
     /**
      * Creates kind 1, for app.dialog2.V3_2.a.
      */
-    public ContentCallbackLambda(v0.c_2 target, Function2 source, Function2 callback, j1.X_2 modifier, long padding, long margin, int flags) {
+    public ContentCallbackLambda(v0.c_2 target, Function2 source, Function2 callback, androidx.compose.ui.text.TextStyle modifier, long padding, long margin, int flags) {
         this.target = target;
         this.source = source;
         this.callback = callback;
@@ -50,7 +50,7 @@ public final class ContentCallbackLambda implements Function2 {
     /**
      * Creates kind 0, for MediaItemHeader. modifier holds the J.C_2 value.
      */
-    public ContentCallbackLambda(RewardViewModel target, Z0.n0_2 source, Callback callback, long padding, long margin, J.C_2 modifier, int flags) {
+    public ContentCallbackLambda(RewardViewModel target, androidx.compose.ui.platform.SoftwareKeyboardController source, Callback callback, long padding, long margin, J.C_2 modifier, int flags) {
         this.kind = 0;
         this.target = target;
         this.source = source;
@@ -67,7 +67,7 @@ public final class ContentCallbackLambda implements Function2 {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
                 RewardViewModel rewardViewModel = (RewardViewModel) this.target;
-                Z0.n0_2 item = (Z0.n0_2) this.source;
+                androidx.compose.ui.platform.SoftwareKeyboardController item = (androidx.compose.ui.platform.SoftwareKeyboardController) this.source;
                 Callback callback = (Callback) this.callback;
                 J.C_2 listState = (J.C_2) this.modifier;
                 long padding = this.padding;
@@ -78,7 +78,7 @@ public final class ContentCallbackLambda implements Function2 {
             case 1: {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                app.dialog2.V3_2.a((v0.c_2) this.target, (Function2) this.source, (Function2) this.callback, (j1.X_2) this.modifier, this.padding, this.margin, composer, n0.b_2.F(1));
+                app.dialog2.V3_2.a((v0.c_2) this.target, (Function2) this.source, (Function2) this.callback, (androidx.compose.ui.text.TextStyle) this.modifier, this.padding, this.margin, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
             // Every kind except 0 and 1 lands here. A target that is not a z0.r_2 then throws
@@ -86,7 +86,7 @@ public final class ContentCallbackLambda implements Function2 {
             default: {
                 n0.o_2 composer = (n0.o_2) composerArg;
                 ((Number) changedArg).intValue();
-                ReviewDialogContent.colorLabel((z0.r_2) this.target, this.padding, this.margin, (String) this.source, (G0.T_2) this.callback, (Function0) this.modifier, composer, n0.b_2.F(1));
+                ReviewDialogContent.colorLabel((z0.r_2) this.target, this.padding, this.margin, (String) this.source, (androidx.compose.ui.graphics.Shape) this.callback, (Function0) this.modifier, composer, n0.b_2.F(1));
                 return Unit.INSTANCE;
             }
         }
