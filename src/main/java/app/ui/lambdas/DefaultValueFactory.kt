@@ -1,5 +1,6 @@
 package app.ui.lambdas
 
+import A3.b
 import io.ktor.client.plugins.auth.AuthKt
 import java.util.UUID
 
