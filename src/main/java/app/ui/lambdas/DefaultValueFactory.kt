@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import A3.b
-import io.ktor.client.plugins.auth.AuthKt
+import ktor.auth.AuthPluginLambdas as AuthKt
 import java.util.UUID
 
 /**
