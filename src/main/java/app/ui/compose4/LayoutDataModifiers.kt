@@ -21,4 +21,9 @@ internal object LayoutDataModifiers {
      * carries no parent data: the modifier comes back as it is.
      */
     fun withLayoutData(modifier: z0.r_2, position: Alignment): z0.r_2 = modifier
+
+    /**
+     * The same slot tag under the name the BelteZo top bar title uses (scope.slot(modifier, Title)).
+     */
+    fun slot(modifier: Modifier, position: Alignment): Modifier = withLayoutData(modifier, position)
 }

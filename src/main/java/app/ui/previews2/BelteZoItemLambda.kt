@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates as AppTheme
 import app.ui.actions.ClickAction
 import app.ui.components.ActionButton
-import app.ui.topbar.TopBarScope
-import app.ui.topbar.TopBarSlot
+import app.ui.compose4.LayoutDataModifiers as TopBarScope
+import app.ui.compose4.Alignment as TopBarSlot
 
 /**
  * Description row; the click action is remembered per view model and context, so recomposition
