@@ -11,7 +11,7 @@ import app.price.PriceFormatter
 import app.shop.core.AppContextHolder
 import app.shop.theme.ThemeStates
 import app.cart.CartStore as AppContextStore
-import app.text.SelectionBuilder
+import app.selection.SelectionBuilder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
