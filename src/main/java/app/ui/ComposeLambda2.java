@@ -110,7 +110,7 @@ public final class ComposeLambda2 implements Function2 {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // The second argument must be a Number. It is unboxed before the switch, so every kind
         // depends on it.
         int intValue = ((Number) obj2).intValue();
@@ -228,7 +228,7 @@ public final class ComposeLambda2 implements Function2 {
                     LazyListState lazyListState = (LazyListState) obj6;
                     // Visible only when the list has more than one item, so empty or single-item
                     // lists hide this content.
-                    StatusIndicator.animateVisibility(lazyListState.itemCount() > 1, fillMaxWidth2, androidx.compose.animation.c_2.e(null, 3).a(androidx.compose.animation.c_2.d(null, 15)), androidx.compose.animation.c_2.f(null, 3).a(androidx.compose.animation.c_2.l(null, 15)), null, CanvasZStack.composableLambda(-721891568, new ContentLambda(state26, (MutableState) obj4, animateFloat, lazyListState, (MutableState) obj7, (MutableState) obj8, (CoroutineScope) obj3, 1), composer3), composer3, 200112, 16);
+                    StatusIndicator.animateVisibility(lazyListState.itemCount() > 1, fillMaxWidth2, androidx.compose.animation.c_2.e(null, 3).plus(androidx.compose.animation.c_2.d(null, 15)), androidx.compose.animation.c_2.f(null, 3).plus(androidx.compose.animation.c_2.l(null, 15)), null, CanvasZStack.composableLambda(-721891568, new ContentLambda(state26, (MutableState) obj4, animateFloat, lazyListState, (MutableState) obj7, (MutableState) obj8, (CoroutineScope) obj3, 1), composer3), composer3, 200112, 16);
                 }
                 return unit;
             case 3:
