@@ -9,7 +9,8 @@ import app.dialog.SelectionChoice
  * builds a SelectionChoice with real specs, so both halves are the navigation host's own default
  * (AnimationSpec.DEFAULT, as NavigationConfig.defaultTransition gives): no enter and no exit transition.
  * [current] (onboarding's name), [choice] (auth's name), [defaultChoice] (the exclusive-access selector's), [choices]
- * (search's) and [selection] (config's TransitionSelector, which imports this object as TransitionDefaults) are the same pair.
+ * (search's) and [selection] (config's TransitionSelector, which imports this object as TransitionDefaults) are the same pair;
+ * ChooseStateFunction reads its halves as [alternate] (its true case) and [regular] (false).
  */
 object SelectionOptions {
     val current: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
@@ -25,4 +26,10 @@ object SelectionOptions {
 
     val selection: SelectionChoice
         get() = current
+
+    val alternate: AnimationSpec
+        get() = current.selected
+
+    val regular: AnimationSpec
+        get() = current.unselected
 }

@@ -1,6 +1,8 @@
 package app.ui.compose4
 
 import E0.b
+import X.E
+import Xd.b
 import fa.a
 import fa.b
 import fa.d

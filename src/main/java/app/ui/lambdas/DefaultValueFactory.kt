@@ -1,6 +1,7 @@
 package app.ui.lambdas
 
-import io.ktor.client.plugins.auth.AuthKt
+import A3.b
+import ktor.auth.AuthPluginLambdas as AuthKt
 import java.util.UUID
 
 /**
