@@ -1,5 +1,6 @@
 package app.auth
 
+import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,5 +12,5 @@ class IdListSyncContinuation(
     private val options: ArrayList<String>,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.api.fetchProductsWithOptions(listOf(id), options.toSet().toList(), true)
+        repository.productApi.fetchProductsWithIds(listOf(id), options.toSet().toList(), true)
 }

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,5 +12,5 @@ class ListSyncContinuation(
     private val flag: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.api.fetchProducts(ids.toList(), flag)
+        repository.productApi.fetchProductsByIds(ids.toList(), flag)
 }

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,5 +13,5 @@ class SetSyncContinuation(
     private val flag: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.api.fetchProductsWithOptions(ids.toList(), options.toSet().toList(), flag)
+        repository.productApi.fetchProductsWithIds(ids.toList(), options.toSet().toList(), flag)
 }

@@ -1,5 +1,6 @@
 package app.auth
 
+import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -10,5 +11,5 @@ class SingleIdSyncContinuation(
     private val id: String,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.api.fetchProducts(listOf(id), true)
+        repository.productApi.fetchProductsByIds(listOf(id), true)
 }
