@@ -14,9 +14,9 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
                 val target = p2 as j1.g_2
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
-                val color: Long = ThemeStates.b(composer).A
+                val color: Long = ThemeStates.appColors(composer).onBackgroundColor
                 val fontSize: Long = s6.l.C(16)
-                val style = ThemeStates.h(composer).f
+                val style = ThemeStates.typography(composer).bodyLarge
                 m4_2.d(target, androidx.compose.foundation.layout.c_2.y(modifier, null, 3), color, fontSize, null, variant, 0L, null, 0L, 2, false, 1, 0, null, null, style, composer, ((intValue shr 3) and 14) or 24624, 24960, 241512)
             }
             else -> {
@@ -24,9 +24,9 @@ class AnimatedTabContent(val variant: n1.s_2?, val mode: Int) : Function4<Any?, 
                 val target = p2 as j1.g_2
                 val composer = p3 as n0.o_2
                 val intValue = (p4 as Number).toInt()
-                val color: Long = ThemeStates.b(composer).A
+                val color: Long = ThemeStates.appColors(composer).onBackgroundColor
                 val fontSize: Long = s6.l.C(14)
-                val style = ThemeStates.h(composer).g
+                val style = ThemeStates.typography(composer).bodyRegular
                 val align = v1.k_2(1)
                 m4_2.d(target, null, color, fontSize, null, variant, 0L, align, 0L, 2, false, 2, 0, null, null, style, composer, ((intValue shr 3) and 14) or 24576, 24960, 240490)
             }

@@ -1,5 +1,6 @@
 package shop.product
 
+import app.wishlist.WishlistItems
 import app.wishlist.WishlistLocalSource
 import shop.filter.FilterProperties
 
@@ -10,14 +11,14 @@ data class WishlistProductsCursor(private val wishlistService: WishlistLocalSour
      */
     override val items: List<Any?>
         get() {
-            val products = wishlistService.openStore().state.value.products
+            val products = (wishlistService.openStore().value as WishlistItems).products
             return products as List<Any?>
         }
     override suspend fun updateCursor(filterProperties: FilterProperties?) {
     }
 
     override suspend fun loadNextPage(): List<Any?> {
-        val products = wishlistService.openStore().state.value.products
+        val products = (wishlistService.openStore().value as WishlistItems).products
         return products as List<Any?>
     }
 
@@ -56,7 +57,7 @@ data class WishlistProductsCursor(private val wishlistService: WishlistLocalSour
 
     override val size: Int
         get() {
-            val products = wishlistService.openStore().state.value.products
+            val products = (wishlistService.openStore().value as WishlistItems).products
             return products.size
         }
 

@@ -1,6 +1,6 @@
 package app.core.ui
 
-import api.customer.AnonymousCustomerRequest
+import api.customer.anonymousCustomerRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.auth2.TokenStore
@@ -10,7 +10,7 @@ class PrefetchSessionToken {
         val token = TokenStore.idTokenValue
         // The token is read on the caller's context; only the request moves to IO.
         return withContext(Dispatchers.IO) {
-            AnonymousCustomerRequest(token)()
+            anonymousCustomerRequest(token)
         }
     }
 }
