@@ -77,6 +77,8 @@ class ExperimentalAnalytics(
         get<CoroutineDispatcher>(named("IODispatcher")),
     )
     private val eventStore = EventStore(eventRepository)
+    /** The events database with its dispatcher, as ExpiryCleaner's deletion reaches it. */
+    internal val repository: EventRepository get() = eventRepository
     private val mutex = Mutex()
     private val enabled = atomic(true)
     val anonymousId = atomic("")

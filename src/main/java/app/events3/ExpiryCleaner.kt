@@ -1,6 +1,7 @@
 package app.events3
 
 import kotlin.time.Duration.Companion.hours
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.datetime.Clock
 
@@ -11,7 +12,7 @@ internal class ExpiryCleaner(private val store: ExperimentalAnalytics) {
 
         withContext(
             store.repository.dispatcher,
-            DeleteEventsBefore(store.repository, before.epochSeconds, null),
+            DeleteEventsBefore(store.repository, before.epochSeconds, null) as suspend CoroutineScope.() -> Unit,
         )
 
         // Sending waits until the deletion has finished.
