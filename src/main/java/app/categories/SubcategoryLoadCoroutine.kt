@@ -1,5 +1,6 @@
 package app.categories
 
+import app.catalog.fetchProductDetail
 import app.dialog.NavigationController
 import app.directions.variant.EffectHandler
 import app.home5.PreparedCollection
@@ -24,14 +25,14 @@ class SubcategoryLoadCoroutine(
         // With sub-collections, this opens another menu for the same shop builder and component,
         // with this collection's id as the new collectionID. It returns without fetching products.
         if (!subCollectionIDs.isNullOrEmpty()) {
-            navigator.push(TripleMenuNavArgs(navArgs.shopBuilderID, navArgs.componentID, collection.id, preparedCollection.description))
+            navigator.push(TripleMenuNavArgs(navArgs.shopBuilderID, navArgs.componentID, collection.id, preparedCollection.getDescription()))
             return
         }
         val factory = navArgsFactory
         // Reached only when subCollectionIDs is null or empty. navArgsFactory must be a
         // CollectionNavArgsFactory, or the cast below throws.
-        val products = repository.fetchProducts(collection)
-        val listingArgs = (factory as CollectionNavArgsFactory).createProductListingArgs(products.listingQuery(), preparedCollection.description, false, preparedCollection.title)
+        val products = repository.productRepository.fetchProductDetail(collection.id)
+        val listingArgs = (factory as CollectionNavArgsFactory).createProductListingArgs(products.toCursorState(), preparedCollection.getDescription(), false, preparedCollection.getTitle())
         navigator.push(listingArgs)
     }
 }
