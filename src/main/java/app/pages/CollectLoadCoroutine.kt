@@ -1,13 +1,14 @@
 package app.pages
 
 import androidx.compose.runtime.MutableState
-import collectors.ScopeCollector
+import app.actions.ReviewsFlowCollector as ScopeCollector
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import z.D0_2
+import z.W
 import z.h0_2
 
 suspend fun CoroutineScope.collectLoadCoroutine(

@@ -2,7 +2,7 @@ package app.onboarding.ui
 
 import app.onboarding.ui.OnboardingStep as OnboardingScreen
 import androidx.compose.runtime.MutableState
-import app.collectors.DispatchingCollector
+import app.ui.StateCollector as DispatchingCollector
 import app.bottomsheet.A0_2
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
