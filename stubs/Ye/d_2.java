@@ -11,6 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  * greater of two, the first when equal; callers clamp a Dp at a floor), K is Apollo's readTypename (JsonReaders).
  * A is the app's own price bounds of a listing's filters (app.search.suggestionBounds; ComposeUtils'
  * orDefaultSelection reads its first and second as the default selection's min and max).
+ * J is kotlinx-datetime's Instant.periodUntil(other, zone) (InstantJvmKt, merged here; the clock card's ticker).
  */
 public final class d_2 {
     private d_2() {
@@ -28,6 +29,10 @@ public final class d_2 {
 
     public static String K(JsonReader reader) {
         return Sneaky.run(() -> JsonReaders.readTypename(reader));
+    }
+
+    public static kotlinx.datetime.DateTimePeriod J(kotlinx.datetime.Instant from, kotlinx.datetime.Instant to, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.InstantJvmKt.periodUntil(from, to, zone);
     }
 
     public static kotlin.Pair<Double, Double> A(java.util.List<?> filters) {

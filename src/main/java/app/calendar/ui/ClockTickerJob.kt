@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.calendar.ui
 
 import app.common.ClockUi
 import app.support.InstantSupport
 import n0.setValue
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * Updates [timeText] every second with the time left until [startInstant] (read as UTC) and
@@ -12,9 +15,9 @@ suspend fun ClockTickerJob(onTick: () -> Unit,
                            timeText: n0.W_2,
                            startInstant: ue.A_2) {
     // The first update comes only after one second has passed.
-    he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS))
+    suspendCoroutineUninterceptedOrReturn<Any?> { he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS), it) }
     while (true) {
-        val utc = ue.E_2.b
+        val utc = ue.E_2.UTC
         val startTime = android.support.v4.media.session.a_2.G(startInstant, utc)
         val nowTime = kotlinx.datetime.Instant(InstantSupport.currentInstant("instant(...)"))
         // The text shows the period from now to the start time.
@@ -24,6 +27,6 @@ suspend fun ClockTickerJob(onTick: () -> Unit,
         if (nowTime.compareTo(startTime) > 0) {
             onTick()
         }
-        he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS))
+        suspendCoroutineUninterceptedOrReturn<Any?> { he.D_2.n(Ib.c_2.J(1, kotlin.time.DurationUnit.SECONDS), it) }
     }
 }
