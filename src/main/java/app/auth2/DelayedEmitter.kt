@@ -1,5 +1,7 @@
 package app.auth2
 
+import kotlin.coroutines.Continuation
+import kotlin.time.Duration
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,6 +12,13 @@ class DelayedEmitter(
     private val initialDelayMillis: Long,
     private val intervalMillis: Long
 ) {
+    /**
+     * The form MinuteCollector builds it in: both periods as Durations, then the lowered block's continuation
+     * slot, which stays unused.
+     */
+    constructor(initialDelay: Duration, interval: Duration, continuation: Continuation<*>?) :
+        this(initialDelay.inWholeMilliseconds, interval.inWholeMilliseconds)
+
     /**
      * emitTicks:
      * emits ticks into [emit] forever; never returns normally.
