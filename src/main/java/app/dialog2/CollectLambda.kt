@@ -1,8 +1,8 @@
 package app.dialog2
 
-import app.dispatch4.CardStore
+import androidx.compose.runtime.MutableIntState as CardStore
 import app.ui.StateCollector
-import app.interaction.PageFlow
+import androidx.compose.foundation.interaction.InteractionSource as PageFlow
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,6 +12,6 @@ class CollectLambda(val collector: PageFlow, val effectBlock: CardStore) : suspe
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The event flow never completes, so this keeps collecting until cancelled.
-        collector.events.collect(StateCollector(22, effectBlock))
+        collector.interactions.collect(StateCollector(22, effectBlock))
     }
 }
