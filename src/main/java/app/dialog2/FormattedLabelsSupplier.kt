@@ -9,6 +9,7 @@ import app.animation.emptyText
 import app.auth.CurrencyConfig
 import app.discount.ShopWideDiscountInfo
 import app.product2.ProductInfo
+import pt.lorrerex.shop.R
 
 /**
  * Builds three price labels as (compare-at, primary, extra). All three are empty when there is no
