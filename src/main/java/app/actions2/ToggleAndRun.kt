@@ -1,7 +1,8 @@
 package app.actions2
 
 import android.content.Context
-import app.builders.Builders
+import util.Builders
+import pt.lorrerex.shop.R
 import app.calendar.OlisticRepository
 import androidx.compose.runtime.MutableState
 import ui.navigation.Callback
