@@ -22,8 +22,8 @@ internal suspend fun productPurchaseCheck(viewModel: ProductDetailViewModel, onR
     val variantId = variant.getVariantId()
     // The tag check uses the variant ID, not the product ID.
     val result = viewModel.tagChecker.checkProductTag(
-        identifier = variantId,
-        expectPositiveResult = true,
+        handle = variantId,
+        allowTag = true,
     )
     onResult(result)
 }
