@@ -1,6 +1,7 @@
 package app.actions
 
 import pt.lorrerex.collections.product.ProductListingNavArgs
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ListingPollCoroutine(
     private val viewModel: ProductListingViewModel,
@@ -15,13 +16,13 @@ class ListingPollCoroutine(
         viewModel.applyArgs(
             navArgs.cursorState,
             navArgs.title,
-            navArgs.hasPagination,
-            navArgs.searchQuery,
+            navArgs.isSearch,
+            navArgs.image,
         )
         // Each event from the listing brings the list back to its first item.
         for (event in viewModel.listing.scrollToTopEvents) {
             listState.i(0, 0)
-            ie.f_2.c()
+            suspendCoroutineUninterceptedOrReturn<Any?> { ie.f_2.c(it) }
             listState.i(0, 0)
         }
     }
