@@ -10,11 +10,16 @@ import androidx.compose.ui.graphics.ColorKt;
  * where background and border vanish, and an outlined toggle's fill): o Black, p Transparent, q White.
  * R8 merged TransformOriginKt in too: h(pivotX, pivotY) is TransformOrigin, packed (the graphics layer's o takes it).
  * s(fraction, start, stop) is lerp.
+ * R8 merged AndroidPaint_androidKt in too: g() is Paint(), a new paint (haze's paint pool creates one when empty).
  */
 public final class O_2 {
     public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     private O_2() {
+    }
+
+    public static androidx.compose.ui.graphics.Paint g() {
+        return androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
     }
 
     public static long h(float pivotFractionX, float pivotFractionY) {
