@@ -1,7 +1,7 @@
 package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import requests.RequestSlot;
+import kotlinx.coroutines.sync.Mutex;
 import shopify.model.ShopifyCollection;
 
 /**
@@ -11,7 +11,7 @@ import shopify.model.ShopifyCollection;
 public final class SyncContinuation extends ContinuationImpl {
     public CollectionRepository receiver;
     public ShopifyCollection collection;
-    public RequestSlot requestSlot;
+    public Mutex requestSlot;
     public int label;
     public Object result;
     public final CollectionRepository owner;

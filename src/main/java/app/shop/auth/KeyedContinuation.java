@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
-import sync.RequestSlot;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * value, config and slot carry values across a suspension. Resuming calls containsCountry again
@@ -10,7 +10,7 @@ import sync.RequestSlot;
 public final class KeyedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository value;
     public String config;
-    public RequestSlot slot;
+    public Semaphore slot;
     public Object result;
     public int label;
     public final ShopifyMarketRepository repository;

@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
-import sync.RequestSlot;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * session and config carry values across a suspension. Resuming calls isCountriesEmpty again with
@@ -9,7 +9,7 @@ import sync.RequestSlot;
  */
 public final class RenewContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository session;
-    public RequestSlot config;
+    public Semaphore config;
     public Object result;
     public int label;
     public final ShopifyMarketRepository repository;

@@ -1,7 +1,7 @@
 package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
-import sync.RequestSlot;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * previous, value and config carry values across a suspension. Resuming calls fetchCollections
@@ -10,7 +10,7 @@ import sync.RequestSlot;
 public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ShopifyMarketRepository previous;
     public Object value;
-    public RequestSlot config;
+    public Semaphore config;
     public Object result;
     public int label;
     public final ShopifyMarketRepository repository;
