@@ -49,13 +49,13 @@ public final class InitOnceAction implements Function0 {
         NavigationController tracker = this.tracker;
         if (initialized) {
             Context context = this.context;
-            final Activity activity = ShopTheme.findActivity(context);
+            final Activity activity = ShopTheme.INSTANCE.findActivity(context);
             this.activityBinder.requestReview(activity);
             // The current entry is popped before "initial" is opened. Trimming runs last, after
             // the new entry exists.
             tracker.pop();
             tracker.navigateTo("initial");
-            this.permissionHelper.trimBackStack();
+            this.permissionHelper.trim();
         } else {
             // This path clears the loading flag before popping and does no review or trim.
             Boolean v = Boolean.FALSE;

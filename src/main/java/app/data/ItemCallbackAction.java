@@ -27,12 +27,12 @@ public final class ItemCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0: {
-                ShopifyProduct shopifyProduct = this.item.entry.product;
+                ShopifyProduct shopifyProduct = this.item.getProduct().product;
                 this.callback.invoke(shopifyProduct);
                 return Unit.INSTANCE;
             }
             default: {
-                ShopifyProduct shopifyProduct2 = this.item.entry.product;
+                ShopifyProduct shopifyProduct2 = this.item.getProduct().product;
                 this.callback.invoke(shopifyProduct2);
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,7 @@ public final class TrackHomeViewed extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TrackHomeViewed(this.cache, continuation);
     }
 
