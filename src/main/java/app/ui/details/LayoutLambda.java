@@ -7,7 +7,7 @@ import app.ui3.StringResources;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one claimSection call. Field names do not follow their types ($weight is
@@ -23,10 +23,10 @@ public final class LayoutLambda implements Function2 {
     public final double $shape;
     public final Function0 $switchToFavorites;
     public final long $toggleFavorites;
-    public final Modifier2 $this_MealOrderContent;
+    public final Modifier $this_MealOrderContent;
     public final LoyaltyReward $weight;
 
-    public LayoutLambda(Modifier2 modifier, boolean enabled, LoyaltyReward weight, boolean selected, double shape, boolean expanded, boolean visible, long toggleFavorites, long readOnly, Function0 switchToFavorites, Function0 offset, int changed) {
+    public LayoutLambda(Modifier modifier, boolean enabled, LoyaltyReward weight, boolean selected, double shape, boolean expanded, boolean visible, long toggleFavorites, long readOnly, Function0 switchToFavorites, Function0 offset, int changed) {
         this.$this_MealOrderContent = modifier;
         this.$enabled = enabled;
         this.$weight = weight;
