@@ -1,6 +1,6 @@
 package app.home;
 
-import app.request.RequestSlot;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class LoadContinuation extends ContinuationImpl {
    public int label;
    public final HomeViewModel cache;
    public String pageKey;
-   public RequestSlot mutex;
+   public Mutex mutex;
    public Object result;
 
    public LoadContinuation(HomeViewModel viewModel, Continuation continuation) {
@@ -26,6 +26,6 @@ public final class LoadContinuation extends ContinuationImpl {
       this.continuationResult = obj;
       // The sign bit marks the next loadHomeState call as a resume of this frame.
       this.label |= Integer.MIN_VALUE;
-      return HomeViewModel.loadHomeState(this.cache, this);
+      return this.cache.loadHomeState(this);
    }
 }

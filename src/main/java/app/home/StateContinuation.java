@@ -1,6 +1,6 @@
 package app.home;
 
-import app.request.RequestSlot;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -13,7 +13,7 @@ public final class StateContinuation extends ContinuationImpl {
    public int label;
    public final ActionCollector owner;
    public HomeViewModel cacheRef;
-   public RequestSlot mutex;
+   public Mutex mutex;
    public Object result;
 
    public StateContinuation(ActionCollector actionCollector, Continuation continuation) {
@@ -26,6 +26,6 @@ public final class StateContinuation extends ContinuationImpl {
       this.continuationResult = obj;
       // Setting the sign bit marks the call as a resume of this frame rather than a new call.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.handleValue(null, this);
+      return this.owner.emit(null, this);
    }
 }
