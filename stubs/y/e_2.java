@@ -43,6 +43,17 @@ public final class e_2 {
         show(visible, content, composer, changed);
     }
 
+    /**
+     * h's eight-argument form, as DialogContent and ProductsSheetContent call it: (visible, modifier, enter, label,
+     * content, composer, changed, defaults), one transition argument fewer, so the content's flags sit one slot lower.
+     */
+    public static void h(boolean visible, Object modifier, Object enter, String label, Function3 content,
+            Object composer, int changed, int defaults) {
+        if (visible) {
+            content.invoke(null, composer, (changed >> 9) & 112);
+        }
+    }
+
     public static void c(z.y0_2 transition, Function1 visible, Object modifier, Object enter, Object exit, Function3 content,
             Object composer, int changed, int defaults) {
         show(Boolean.TRUE.equals(visible.invoke(transition.h())), content, composer, changed);
