@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.shop.theme.ForwardingCollector;
+import flowops.ForwardingCollector;
 
 /**
  * Keeps ForwardingCollector.emit's progress between suspensions. Unlike the repository

@@ -1,6 +1,6 @@
 package app.sheet2;
 
-import G0.T_2;
+import androidx.compose.ui.graphics.Shape;
 
 import com.google.android.gms.internal.measurement.u1_2;
 
@@ -18,7 +18,7 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
 
 	public final Map $spans;
 
-	public final T_2 $fontFamily;
+	public final Shape $fontFamily;
 
 	public final float $size;
 
@@ -45,7 +45,7 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
 	 * $shadow, shadow to $shadowTwo.
 	 */
 	public TextStyleContent(
-		final z0.r_2 color, final z0.r_2 brush, final Map map, final T_2 familyResolver,
+		final z0.r_2 color, final z0.r_2 brush, final Map map, final Shape familyResolver,
 		final float letterSpacing, final v0.c_2 shadowTwo, final SheetStateHolder owner, final long granularities,
 		final long fontMetricsThickness, final float fontMetricsTop, final long offsetGranularity, final long renderScale,
 		final v0.c_2 shadow, final int flags
@@ -72,7 +72,7 @@ public final class TextStyleContent implements kotlin.jvm.functions.Function2 {
 		final z0.r_2 color = this.$color;
 		final z0.r_2 brush = this.$brush;
 		final Map spans = this.$spans;
-		final T_2 fontFamily = this.$fontFamily;
+		final Shape fontFamily = this.$fontFamily;
 		final float size = this.$size;
 		final v0.c_2 shadow = this.$shadow;
 		final SheetStateHolder owner = this.$owner;

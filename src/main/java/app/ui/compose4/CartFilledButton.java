@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import G0.T_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays AnimatedComponentsKt.AnimatedLabel with thirteen captured values plus three masks, all
@@ -17,7 +17,7 @@ public final class CartFilledButton implements kotlin.jvm.functions.Function2 {
     public final float $elevation;
     public final int $$default;
     public final int $$default1;
-    public final T_2 $shape;
+    public final Shape $shape;
     public final long $textColor;
     public final boolean $checked;
     public final int $$changed;
@@ -29,7 +29,7 @@ public final class CartFilledButton implements kotlin.jvm.functions.Function2 {
      * ContainerColor comes between onClick and elevation. Keep this order in line with the
      * AnimatedLabel call below.
      */
-    public CartFilledButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, long borderColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, long containerColor, float elevation, T_2 shape, float borderWidth, boolean checked, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
+    public CartFilledButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, long borderColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, long containerColor, float elevation, Shape shape, float borderWidth, boolean checked, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textColor = textColor;

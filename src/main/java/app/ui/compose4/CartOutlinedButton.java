@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import G0.T_2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Replays AnimatedComponentsKt.AnimatedChip with fourteen captured values plus three masks, all in
@@ -16,7 +16,7 @@ public final class CartOutlinedButton implements kotlin.jvm.functions.Function2 
     public final float $elevation;
     public final int $$default;
     public final int $$default1;
-    public final T_2 $shape;
+    public final Shape $shape;
     public final long $textColor;
     public final n1.E_2 $textStyle;
     public final boolean $visible;
@@ -30,7 +30,7 @@ public final class CartOutlinedButton implements kotlin.jvm.functions.Function2 
      * Visible and borderWidth sit after textStyle here. Keep this order in line with the
      * AnimatedChip call below.
      */
-    public CartOutlinedButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, float elevation, boolean checked, long borderColor, T_2 shape, n1.E_2 textStyle, boolean visible, float borderWidth, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
+    public CartOutlinedButton(z0.r_2 modifier, String text, long textColor, long backgroundColor, boolean enabled, kotlin.jvm.functions.Function0 onClick, float elevation, boolean checked, long borderColor, Shape shape, n1.E_2 textStyle, boolean visible, float borderWidth, kotlin.jvm.functions.Function2 content, int changed, int defaults, int defaults1) {
         this.$modifier = modifier;
         this.$text = text;
         this.$textColor = textColor;
