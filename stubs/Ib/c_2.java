@@ -22,6 +22,12 @@ public final class c_2 {
 
     private c_2() {}
 
+    /** ktor-io's ByteReadChannel.copyTo(out, limit) (io.ktor.utils.io.jvm.javaio.WritingKt), merged here. */
+    public static Object m(io.ktor.utils.io.ByteReadChannel channel, java.io.OutputStream out, long limit,
+            kotlin.coroutines.Continuation<? super Long> continuation) {
+        return io.ktor.utils.io.jvm.javaio.WritingKt.copyTo(channel, out, limit, continuation);
+    }
+
     /** foundation's GridItemSpan(currentLineSpan) (LazyGridSpanKt), merged here: the span's packed value. */
     public static long c(int currentLineSpan) {
         return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(currentLineSpan);

@@ -2,7 +2,7 @@ package app.catalog;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import requests.RequestSlot;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension frame for CollectionRepository.updateItem. Resuming re-enters it with 0L, 0 and null,
@@ -10,8 +10,8 @@ import requests.RequestSlot;
  */
 public final class TimedSyncContinuation extends ContinuationImpl {
     public Object value;
-    public Snapshot snapshot;
-    public RequestSlot slot;
+    public CollectionEntry snapshot;
+    public Mutex slot;
     public long time;
     public int index;
     public Object result;

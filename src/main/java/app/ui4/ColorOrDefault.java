@@ -1,6 +1,6 @@
 package app.ui4;
 
-import z.D0_2;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Returns defaultColor when enabled. Otherwise it returns G0.v_2.c(0.3F, defaultColor). Either way
@@ -21,7 +21,7 @@ public final class ColorOrDefault implements kotlin.jvm.functions.Function0 {
         if (enabled) {
             color = defaultColor;
         } else {
-            D0_2 animationSpec = VariantOptionComposables.optionAnimationSpec;
+            TweenSpec animationSpec = VariantOptionComposables.optionAnimationSpec;
             color = G0.v_2.c(0.3F, defaultColor);
         }
 

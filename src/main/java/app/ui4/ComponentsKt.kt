@@ -95,6 +95,7 @@ import kotlinx.coroutines.launch
 /**
  * This is a 250 ms float tween that runs at constant speed.
  */
+@JvmField
 val optionAnimationSpec = tween<Float>(
     durationMillis = 250,
     easing = LinearEasing

@@ -2,7 +2,7 @@ package app.ui6;
 
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ScaffoldBar again with every captured argument; p2 is not read.
  */
 public final class WrapperContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     /**
      * Five arguments share one type, so their order here must match ScaffoldBar's parameter order.
@@ -30,7 +30,7 @@ public final class WrapperContent implements Function2 {
 
     public final int flags;
 
-    public WrapperContent(Modifier2 modifier, v0.c_2 colors, v0.c_2 shape,
+    public WrapperContent(Modifier modifier, v0.c_2 colors, v0.c_2 shape,
                           v0.c_2 elevation, v0.c_2 border, v0.c_2 content, Function2 onClick,
                           boolean enabled, boolean visible, int changed, int flags) {
         this.modifier = modifier;

@@ -1,6 +1,6 @@
 package app.cart.ui;
 
-import app.dialog2.s4_2;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import n0.b0_2;
 
@@ -8,10 +8,10 @@ import n0.b0_2;
  * Copies the value from offsetSource into the scroll behaviour's state, with the sign flipped.
  */
 public final class ScrollOffsetSync extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final s4_2 scrollState;
+    public final TopAppBarScrollBehavior scrollState;
     public final b0_2 offsetSource;
 
-    public ScrollOffsetSync(s4_2 scrollBehavior, b0_2 offsetHolder, kotlin.coroutines.Continuation continuation) {
+    public ScrollOffsetSync(TopAppBarScrollBehavior scrollBehavior, b0_2 offsetHolder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scrollState = scrollBehavior;
         this.offsetSource = offsetHolder;
@@ -37,11 +37,11 @@ public final class ScrollOffsetSync extends Fd.i_2 implements kotlin.jvm.functio
         zf.c_2.S(obj);
         // The sign is flipped: a source value of 120 gives -120.
         float offset = -(float) this.offsetSource.g();
-        s4_2 scrollBehavior = this.scrollState;
+        TopAppBarScrollBehavior scrollBehavior = this.scrollState;
         // Writes only when the value differs, so repeated runs with the same offset leave the
         // state untouched.
-        if (scrollBehavior.getState().a != offset) {
-            scrollBehavior.getState().a = offset;
+        if (scrollBehavior.getState().getHeightOffset() != offset) {
+            scrollBehavior.getState().setHeightOffset(offset);
         }
         return zd.A_2.a;
     }

@@ -1,8 +1,8 @@
 package app.shop.auth;
 
 import kotlin.coroutines.Continuation;
-import requests.Request;
-import sync.RequestSlot;
+import com.apollographql.apollo.ApolloCall;
+import kotlinx.coroutines.sync.Semaphore;
 
 /**
  * pendingValue, config and value carry values across a suspension. Resuming calls syncMarket again
@@ -10,8 +10,8 @@ import sync.RequestSlot;
  */
 public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pendingValue;
-    public Request config;
-    public RequestSlot value;
+    public ApolloCall config;
+    public Semaphore value;
     public Object result;
     public int label;
     public final ShopifyMarketRepository repository;
