@@ -27,7 +27,7 @@ public final class FloatDispatchCoroutine extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         FloatDispatchCoroutine floatDispatchCoroutine = new FloatDispatchCoroutine(this.$tmp1, continuation);
         // The receiver is stored on a fresh instance, so each call keeps its own receiver and this
         // one stays unchanged.
