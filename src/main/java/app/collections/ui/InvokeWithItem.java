@@ -1,6 +1,6 @@
 package app.collections.ui;
 
-import app.catalog.Snapshot;
+import app.catalog.CollectionEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
 public final class InvokeWithItem implements Function0 {
     public final int kind;
     public final Function1 callback;
-    public final Snapshot item;
+    public final CollectionEntry item;
 
-    public InvokeWithItem(Function1 function1, Snapshot snapshot, int i) {
+    public InvokeWithItem(Function1 function1, CollectionEntry snapshot, int i) {
         this.kind = i;
         this.callback = function1;
         this.item = snapshot;
