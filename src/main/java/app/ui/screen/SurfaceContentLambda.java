@@ -4,12 +4,12 @@ import z0.r_2;
 
 import app.loyalty2.LoyaltyReward;
 
-import n1.s_2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import n0.o_2;
-import app.dispatch4.b_2;
+import n0.b_2;
 
 import app.common.AppUtils;
 
@@ -25,11 +25,11 @@ public final class SurfaceContentLambda implements Function2 {
     public final long key;
     public final boolean enabled;
     public final boolean checked;
-    public final s_2 textStyle;
+    public final FontFamily textStyle;
     public final boolean visible;
     public final Function0 modifier;
 
-    public SurfaceContentLambda(r_2 composer, LoyaltyReward content, long key, boolean enabled, boolean checked, s_2 textStyle, boolean visible, Function0 modifier, int flags) {
+    public SurfaceContentLambda(r_2 composer, LoyaltyReward content, long key, boolean enabled, boolean checked, FontFamily textStyle, boolean visible, Function0 modifier, int flags) {
         this.composer = composer;
         this.content = content;
         this.key = key;
