@@ -17,6 +17,15 @@ import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.shimmer
 
 object e_2 {
+    /**
+     * Crashlytics KTX's FirebaseCrashlytics.setCustomKeys(init), merged here (the screen-entry analytics
+     * coroutines call it): runs init on a KeyValueBuilder (F9.d_2) bound to the instance.
+     */
+    @JvmStatic
+    fun Q(crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics, init: Function1<F9.d_2, Any?>) {
+        init.invoke(F9.d_2(crashlytics))
+    }
+
     @JvmStatic
     fun I(reader: JsonReader, fieldName: String): Nothing = missingField(reader, fieldName)
 

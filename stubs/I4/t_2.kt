@@ -5,6 +5,10 @@
 package I4
 
 object t_2 {
+    /** Crashlytics KTX's Firebase.crashlytics (FirebaseCrashlyticsKt), merged here: the default instance. */
+    @JvmStatic
+    fun r(): com.google.firebase.crashlytics.FirebaseCrashlytics = com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+
     @JvmStatic
     fun E(modifier: z0.r_2, visible: Boolean, color: Long, shape: Any?, highlight: Any?, mask: Int): z0.r_2 = modifier
 

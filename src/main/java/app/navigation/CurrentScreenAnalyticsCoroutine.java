@@ -21,7 +21,7 @@ public final class CurrentScreenAnalyticsCoroutine extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new CurrentScreenAnalyticsCoroutine(this.$screenState, continuation);
     }
 

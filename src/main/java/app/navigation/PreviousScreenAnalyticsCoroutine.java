@@ -21,7 +21,7 @@ public final class PreviousScreenAnalyticsCoroutine extends SuspendLambda implem
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new PreviousScreenAnalyticsCoroutine(this.$screenState, continuation);
     }
 
