@@ -5,7 +5,7 @@ package app.input;
  * Unlike ParagraphDrawInvoker, it passes no selection registrar.
  */
 public final class SimpleDrawInvoker implements kotlin.jvm.functions.Function2 {
-    public final j1.X_2 placeholderStyle;
+    public final androidx.compose.ui.text.TextStyle placeholderStyle;
     public final int changedFlags;
     public final String text;
     public final z0.r_2 textStyle;
@@ -16,7 +16,7 @@ public final class SimpleDrawInvoker implements kotlin.jvm.functions.Function2 {
     public final int minLines;
     public final G0.w_2 fontFamilyResolver;
 
-    public SimpleDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, int changedFlags) {
+    public SimpleDrawInvoker(String text, z0.r_2 textStyle, androidx.compose.ui.text.TextStyle placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, int changedFlags) {
         this.text = text;
         this.textStyle = textStyle;
         this.placeholderStyle = placeholderStyle;

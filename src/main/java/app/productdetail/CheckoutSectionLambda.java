@@ -42,7 +42,7 @@ public final class CheckoutSectionLambda implements Function2 {
         this.$footer = footer;
     }
 
-    public CheckoutSectionLambda(z0.r_2 modifier2, ProductAddReviewViewModel viewModel, Function0 function0, Function2 function2, Function0 function02, String title, String subtitle, z.y0_2 sheet, app.dispatch4.W_2 visible, z.h0_2 footer, int i) {
+    public CheckoutSectionLambda(z0.r_2 modifier2, ProductAddReviewViewModel viewModel, Function0 function0, Function2 function2, Function0 function02, String title, String subtitle, z.y0_2 sheet, app.dispatch4.W_2 visible, androidx.compose.animation.core.SeekableTransitionState footer, int i) {
         // Here the same fields hold the review view model, a Function2 and two Strings. Pairing
         // these values with case 0 would make its casts throw ClassCastException.
         this.$switch_field = 1;
@@ -67,7 +67,7 @@ public final class CheckoutSectionLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
-                ReviewDialogContent.addReviewDialog(this.$modifier, (ProductAddReviewViewModel) this.$viewModel, this.$onClick, (Function2) this.$content, this.$onDismiss, (String) this.$title, (String) this.$subtitle, (z.y0_2) this.$sheet, this.$visible, (z.h0_2) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(1174405127));
+                ReviewDialogContent.addReviewDialog(this.$modifier, (ProductAddReviewViewModel) this.$viewModel, this.$onClick, (Function2) this.$content, this.$onDismiss, (String) this.$title, (String) this.$subtitle, (z.y0_2) this.$sheet, this.$visible, (androidx.compose.animation.core.SeekableTransitionState) this.$footer, (n0.o_2) obj, ComposerUtils.changedFlags(1174405127));
                 return Unit.INSTANCE;
         }
     }
