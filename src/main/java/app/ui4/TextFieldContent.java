@@ -2,7 +2,7 @@ package app.ui4;
 
 import app.cart.state.ColorOptionValues;
 import app.cart.state.ImageOptionValues;
-import app.cart.state.OptionValues;
+import app.cart.state.BaseOptionValues;
 
 /**
  * Holds the arguments of one of two calls and replays them on invoke. kind selects the call and
@@ -12,7 +12,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
    public final z0.r_2 modifier;
    public final boolean enabled;
    public final boolean checked;
-   public final OptionValues content;
+   public final BaseOptionValues content;
    public final float elevation;
    public final long timeout;
    public final kotlin.jvm.functions.Function1 onClick;
@@ -29,7 +29,7 @@ public final class TextFieldContent implements kotlin.jvm.functions.Function2 {
       this.modifier = modifier;
       this.enabled = enabled;
       this.checked = checked;
-      this.content = (OptionValues)variantOptionValues;
+      this.content = (BaseOptionValues)variantOptionValues;
       this.elevation = elevation;
       this.timeout = timeout;
       this.onClick = onClick;
