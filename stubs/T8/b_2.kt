@@ -14,6 +14,10 @@ import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 object b_2 {
+    /** atomicfu's atomic(initial) for a Boolean (AtomicFU.atomic), merged here: a new ae.a_2 holding it. */
+    @JvmStatic
+    fun s(initial: Boolean): ae.a_2 = ae.a_2(initial)
+
     @JvmStatic
     fun d(balance: Double, viewModel: Any?, reward: Any?, onDismiss: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
