@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Three dispose actions share one class; kind picks the body, and each body reads the three Object
  * fields differently.
  */
-public final class PlayerDisposable implements n0.E_2 {
+public final class PlayerDisposable implements app.dispatch4.E_2 {
    // selects which of the merged dispose bodies runs
    public final int kind;
    public final Object target;
@@ -53,7 +53,7 @@ public final class PlayerDisposable implements n0.E_2 {
             return;
          }
          default: {
-            x0.o_2 map = (x0.o_2)this.target;
+            androidx.compose.runtime.snapshots.SnapshotStateList map = (androidx.compose.runtime.snapshots.SnapshotStateList)this.target;
             Object entryKey = this.key;
             // Removes the key from both the map and the value's d.
             map.remove(entryKey);

@@ -40,13 +40,13 @@ public final class SheetExpandListener implements Function1 {
             case 0:
                 // False is ignored; only true launches the work.
                 if (((Boolean) object).booleanValue()) {
-                    D_2.A(this.scope, null, null, new ActionThenAwaitLambda(null, this.callback, this.sheetState), 3);
+                    D_2.A(this.scope, null, null, new ActionThenAwaitLambda(this.callback, this.sheetState), 3);
                 }
                 return zd.A_2.a;
             default:
                 // r0 is called on the launched job with a D1_2 built from the same sheet state and
                 // callback.
-                D_2.A(this.scope, null, null, new K1_2(this.sheetState, ((Float) object).floatValue(), null), 3).r0(new D1_2(this.sheetState, this.callback, 1));
+                D_2.A(this.scope, null, null, new K1_2(this.sheetState, ((Float) object).floatValue(), null), 3).invokeOnCompletion(new D1_2(this.sheetState, this.callback, 1));
                 return zd.A_2.a;
         }
     }
