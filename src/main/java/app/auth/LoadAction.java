@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.event.EventSource;
+import app.event.BlobsWithStrings;
 
 /**
  * A two-argument coroutine body that wires the event stream to a full sync of the owning
@@ -35,13 +35,13 @@ public final class LoadAction extends Fd.i_2 implements kotlin.jvm.functions.Fun
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(obj);
-        ke.j0_2 sharingPolicy = EventSource.policy;
+        ke.j0_2 sharingPolicy = BlobsWithStrings.events;
         CollectionRepository collectionRepository = this.host;
         var coroutineScope = collectionRepository.scope;
         // The collection runs in the repository's own scope, not the caller's, so it can outlive
         // this call.
         FullSyncAction fullSyncContinuation = new FullSyncAction(collectionRepository, null);
-        ke.e0 eventFlow = EventSource.events;
+        ke.e0 eventFlow = BlobsWithStrings.transitions;
         // Kind 0 makes ChunkedFlow forward through mode 3.
         ChunkedFlow chunkedFlow = new ChunkedFlow(eventFlow, 0);
         ke.k0_2.u(ke.k0_2.g(ke.k0_2.v(chunkedFlow, fullSyncContinuation), 0), coroutineScope);

@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.loyalty.network2.BlogArticlesContinuation;
-import app.event.Events;
+import app.event.BlobsWithStrings;
 
 public final class SourceCollector extends Fd.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WishlistManager source;
@@ -30,7 +30,7 @@ public final class SourceCollector extends Fd.i_2 implements kotlin.jvm.function
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         zf.c_2.S(result);
-        ke.j0_2 state = Events.state;
+        ke.j0_2 state = BlobsWithStrings.events;
         // The pipeline is handed source.scope, tying it to the manager rather than this call.
         ke.k0_2.u(ke.k0_2.g(ke.k0_2.v(new BlogArticlesContinuation(Events.stream, 12), new ClearCacheJob(this.source, null)), 0), this.source.scope);
         return zd.A_2.a;
