@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 import app.ui.lambdas.ToolbarContentLambda;
 import app.util4.ColorMath;
 import k0.m4_2;
-import runtime.util.d_2;
+import v0.d_2;
 
 /**
  * Renders text in one of five ways chosen by index; every branch takes a composer and an int flags
