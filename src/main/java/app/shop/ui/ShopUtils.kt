@@ -707,6 +707,13 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
             parcel.setDataPosition(end)
         }
 
+        /** The object header as the fido parcelables open and close it (id 20293): a variable-data field. */
+        @JvmStatic
+        fun beginObjectHeader(id: Int, parcel: Parcel): Int = beginVariableData(id, parcel)
+
+        @JvmStatic
+        fun endObjectHeader(start: Int, parcel: Parcel) = finishVariableData(start, parcel)
+
         /**
          * Short header form: id in the low 16 bits, size in the high 16 bits. Example: id 3 with
          * size 4 gives 0x00040003. A size of 0xFFFF gives the same header as the variable form
