@@ -1,6 +1,6 @@
 package app.shopify2
 
-import api.customer.AnonymousCustomerRequest
+import api.customer.anonymousCustomerRequest
 import app.auth2.TokenStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +13,6 @@ class NameFetchJob {
         // returned untyped.
         val token = TokenStore.idTokenValue
         // The request runs on the IO dispatcher.
-        return withContext(Dispatchers.IO) { AnonymousCustomerRequest(authToken = token).send() }
+        return withContext(Dispatchers.IO) { anonymousCustomerRequest(token) }
     }
 }

@@ -1,5 +1,6 @@
 package app.cart.giftquickadd
 
+import app.media.model.MediaItem2 as IImageMediaItem
 import app.support.AppHelpers
 import kotlin.jvm.internal.Ref
 

@@ -8,6 +8,6 @@ class StateFlowEmitter(
 ) {
     suspend fun run() {
         // Emits the inverse of state's current value; state itself is not changed here.
-        cartViewModel.toggleFlow.emit(!state.value)
+        cartViewModel.isEnabled.emit(!state.value)
     }
 }
