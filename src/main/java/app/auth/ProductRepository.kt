@@ -28,6 +28,10 @@ interface ProductRepository {
     /** The products of the given ids with their variants. */
     suspend fun getProducts(ids: List<String>, metafieldKeys: List<String>): Result<List<ProductItem>>
 
+    /** [getProducts] under the name the simple products cursor reads the products with their variants by. */
+    suspend fun fetchProductsWithVariants(ids: List<String>, metafieldKeys: List<String>): Result<List<ProductItem>> =
+        getProducts(ids, metafieldKeys)
+
     /**
      * One product with its variants, by id (the wishlist board sheet's loadProduct): [getProducts] for that id,
      * its first product as the data (null when none came back), the error handed on.
@@ -100,5 +104,8 @@ interface ProductRepository {
     /** A lookup's products, or the error that stopped it. */
     class Result<T>(val data: T?, val error: APIError?) {
         fun isSuccess(): Boolean = error == null
+
+        /** [data] under the name the simple products cursor reads it by. */
+        val result: T? get() = data
     }
 }

@@ -7,6 +7,6 @@ internal class SetSingleBoardEditAction(
     suspend operator fun invoke() {
         viewModel.uiState.emit(viewModel.uiState.value.copy(isVariantMetaSelected = enabled))
         // Boards are synced only when enabling; disabling leaves the selection as is.
-        if (enabled) viewModel.syncSelectedBoards()
+        if (enabled) viewModel.updateSelectedBoards()
     }
 }
