@@ -1,12 +1,25 @@
 package app.ui.screen2
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import app.market.CountryMarket
 import app.dialog.NavigationController
 import pt.lorrerex.productdetail.compose.detail.HorizontalProductDetailNavigationKey
 
 /**
  * Stands for kotlin's `lazy` (kotlin.LazyKt): `createSynchronizedLazy` = `lazy(initializer)`,
- * `createLazyByMode` = `lazy(mode, initializer)`. The R8-merged name also holds own screen composables: the
+ * `createLazyByMode` = `lazy(mode, initializer)`. The R8-merged name also holds own composables: the market row and the
  * horizontal product detail screen below.
  */
 object AbstractComposeDecoder {
@@ -31,5 +44,29 @@ object AbstractComposeDecoder {
         composer: n0.o_2,
         changed: Int,
     ) {
+    }
+
+    /**
+     * One market of the market picker's list (app.core.ui.LazyItemContent; CartActionItem kind 1 replays it
+     * lowered): the market's name in [contentColor] on [containerColor], with a check mark when it is the selected
+     * one (as the added-to-cart marks show it); a click anywhere on the row hands the market to [onSelected].
+     */
+    @Composable
+    @JvmStatic
+    fun renderSelectableOption(
+        menuItem: Modifier,
+        containerColor: ULong,
+        market: CountryMarket,
+        isSelected: Boolean,
+        contentColor: ULong,
+        onSelected: (Any?) -> Any?,
+    ) {
+        Row(
+            menuItem.fillMaxWidth().background(Color(containerColor)).clickable { onSelected(market) },
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(market.name, Modifier.weight(1f), color = Color(contentColor))
+            if (isSelected) Icon(Icons.Filled.Check, null, tint = Color(contentColor))
+        }
     }
 }
