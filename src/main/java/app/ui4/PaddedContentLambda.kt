@@ -11,6 +11,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates
+import androidx.compose.ui.graphics.Color
 
 class PaddedContentLambda(
     private val padding: Dp,
@@ -28,7 +29,7 @@ class PaddedContentLambda(
                 Text(
                     text = it,
                     modifier = androidx.compose.foundation.layout.c_2.y(Modifier, null, 3).padding(start = padding),
-                    color = ThemeStates.colors.textPrimary,
+                    color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                     fontSize = 16.sp,
                     fontWeight = fontWeight,
                     overflow = TextOverflow.Ellipsis,
@@ -41,7 +42,7 @@ class PaddedContentLambda(
                 Text(
                     text = it,
                     modifier = androidx.compose.foundation.layout.c_2.y(Modifier, null, 3).padding(end = padding),
-                    color = ThemeStates.colors.textPrimary,
+                    color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
                     fontSize = 16.sp,
                     fontWeight = fontWeight,
                     overflow = TextOverflow.Ellipsis,

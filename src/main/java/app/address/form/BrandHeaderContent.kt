@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates as AppTheme
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import androidx.compose.ui.graphics.Color
 
 /**
  * Tapping anywhere in the row passes variant back through callback. The flag and prefix both read
@@ -46,7 +47,7 @@ fun BrandHeaderContent(
         Text(
             state.value.prefixIndicator,
             modifier = Modifier.padding(start = 4.dp),
-            color = AppTheme.colors.text,
+            color = Color(AppTheme.colors.onBackgroundColor.toULong()),
             fontFamily = AppTheme.fontFamily
         )
     }
