@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
@@ -23,7 +24,7 @@ class AnimatedTextContent(
         Text(
             text = stringResource(2131952608, content),
             modifier = Modifier.wrapContentSize().padding(start = fontSize, end = fontSize),
-            color = AppTheme.colors.primaryText,
+            color = Color(AppTheme.colors.onBackgroundColor.toULong()),
             fontSize = 24.sp,
             fontWeight = FontWeight(510),
             fontFamily = AppTheme.fontFamily,
