@@ -97,7 +97,7 @@ import schedule.DayEntry
 import schedule.ScheduleModel
 import screens.ScreenModel
 import android.os.ext.SdkExtensions
-import selection.SelectionSpan
+import androidx.compose.ui.text.TextRange as SelectionSpan
 import sheets.SheetDefaults
 import sheets.SheetProgress
 import coil3.size.Precision
