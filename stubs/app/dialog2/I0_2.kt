@@ -4,23 +4,22 @@
 // rememberTopAppBarState's initial TopAppBarState); c is TabRowDefaults, whose a(width, height, changed, color, shape,
 // composer, modifier) is its PrimaryIndicator lowered with the plain composer (ScreenSlot's and TabIndicatorLambda's
 // form; TabIndicatorContent calls it with the real Composer). Plain, as the renderer is not rebuilt: the indicator
-// draws nothing. The override interfaces are internal to material3's Kotlin, so a and b are typed Any.
+// draws nothing. The override objects are internal to material3's Kotlin, so a and b are typed Any and read
+// through their INSTANCE fields.
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package app.dialog2
 
-import androidx.compose.material3.DefaultSingleRowTopAppBarOverride
-import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object I0_2 {
     @JvmField
-    val a: Any = DefaultSingleRowTopAppBarOverride
+    val a: Any = Class.forName("androidx.compose.material3.DefaultSingleRowTopAppBarOverride").getField("INSTANCE").get(null)
 
     @JvmField
-    val b: Any = DefaultTwoRowsTopAppBarOverride
+    val b: Any = Class.forName("androidx.compose.material3.DefaultTwoRowsTopAppBarOverride").getField("INSTANCE").get(null)
 
     @JvmField
     val c: I0_2 = this
