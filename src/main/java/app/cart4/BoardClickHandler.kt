@@ -1,7 +1,7 @@
 package app.cart4
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Intrinsics.Kotlin as m_2
 import pt.lorrerex.navigation.multistack.nav.INavigator
 import pt.lorrerex.wishlist.multi.board.BoardProductsNavigationKey
 import pt.lorrerex.wishlist.multi.board.RenameBoardNavigationKey
@@ -25,7 +25,7 @@ public class BoardClickHandler(
         else -> "MultiWishlistScreen\$onEditBoardClick(Lpt/lorrerex/navigation/multistack/nav/INavigator;Lpt/lorrerex/wishlist/multi/WishlistBoardsInfo;)V"
     },
     0
-), (WishlistBoardsInfo) -> Unit {
+), (WishlistBoardsInfo) -> Any? {
     override fun invoke(board: WishlistBoardsInfo) {
         when (kind) {
             0 -> {
