@@ -25,5 +25,8 @@ interface ShippingCountriesRepository {
     interface Client {
         /** Whether the country of the given ISO code is available. */
         fun isCountryAvailable(code: String): Boolean
+
+        /** The same check as filterCountries (app.country) names it. */
+        fun isCountrySupported(code: String): Boolean = isCountryAvailable(code)
     }
 }

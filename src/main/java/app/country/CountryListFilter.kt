@@ -1,5 +1,6 @@
 package app.country
 
+import app.auth.CartManager
 import app.woocommerce.WooCommerceSupport
 import java.util.Locale
 
@@ -7,7 +8,7 @@ public suspend fun filterCountries(
     repository: CountryRepository,
     filterMode: Int
 ) {
-    val allMarkets = repository.cartStore.getCartLines()
+    val allMarkets = (repository.cartStore as CartManager).getCartLines()
     val shippingRepo = repository.shippingRepository
     val filtered = allMarkets.filter { market ->
         when (filterMode) {
