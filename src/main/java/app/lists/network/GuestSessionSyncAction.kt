@@ -13,11 +13,11 @@ class GuestSessionSyncAction(private val manager: WishlistRepository){
 
     suspend fun run() {
         val session = manager.client
-        val token = TokenStore.getAccessToken()
+        val token = TokenStore.accessTokenValue
 
         // Without a guest regid there is nothing to sync, so a failure is built locally and no
         // request is sent.
-        val response: ActionResult<GuestToUserMergeResponse?> = if (session.quaternary.value == null) {
+        val response: ActionResult = if (session.quaternary.value == null) {
             // No guest regid exists yet
             val error = APIError.createRequestFailedError()
 
@@ -31,7 +31,7 @@ class GuestSessionSyncAction(private val manager: WishlistRepository){
         }
 
         if (response.isSuccess()) {
-            response.result?.apply {
+            (response.result as GuestToUserMergeResponse?)?.apply {
                 // A successful response with a null regid leaves the user id, session key and
                 // stored guest key untouched.
                 if (regId != null) {
