@@ -9,8 +9,8 @@ import shopify.model.ShopifyProductVariant
  * Reacts to each pairing of builder info and cart: keeps at most one gift wrap line in the cart
  * and publishes the cart item count.
  */
-class GiftRewardFlowCollector(private val viewModel: CartViewModel) {
-    suspend operator fun invoke(
+class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (CartBuilderInfo, CartDiscountService?) -> Unit {
+    override suspend operator fun invoke(
         appInfo: CartBuilderInfo,
         cartDetails: CartDiscountService?
     ) {
