@@ -8,7 +8,8 @@ import app.auth2.TokenStore
 import he.D_2
 import he.N_2
 import app.worker.RefreshTokenScheduler
-import api.customer.AccessCheck
+import api.customer.accessCheck
+import kotlinx.coroutines.withContext
 import app.woocommerce.WooCommerceSupport
 
 class LorrerexRefreshTokenWorker(
@@ -31,12 +32,12 @@ class LorrerexRefreshTokenWorker(
                 refreshTokenScheduler.cancelRefreshWork()
                 return Result.retry()
             }
-            HttpClientHolder.appIdStore.appId = storedAppId
+            HttpClientHolder.appIdStore.value = storedAppId
         }
 
         val refreshToken = TokenStore.refreshToken.value
         // Runs the token request with the stored refresh token on the given dispatcher.
-        val result = D_2.L(N_2.a, AccessCheck(refreshToken, null))
+        val result = withContext(N_2.a) { accessCheck(refreshToken) }
         // When result.second is false, a missing access token is treated as transient and retried.
         if (!result.second) {
             val accessToken = result.first?.accessToken
