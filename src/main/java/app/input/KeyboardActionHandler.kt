@@ -1,6 +1,7 @@
 package app.input
 
 import E0.f
+import Z0.a
 import Q.c0_2
 
 class KeyboardActionHandler(val softwareKeyboardController: Z0.O0_2?) {
