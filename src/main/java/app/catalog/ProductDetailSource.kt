@@ -47,6 +47,9 @@ suspend fun ProductRepository.createCursor(state: ProductsCursorState): BasePagi
     }
 }
 
+/** The list's saved state ([BasePagingSource.toCursorState]) under the name the collection notification handler reads it by. */
+fun BasePagingSource.toFilter(): ProductsCursorState = toCursorState()
+
 /** The storefront API the product lists page through (the Koin one the lists above are built with). */
 val ProductRepository.productApi: ShopifyRemoteSource
     get() = GlobalContext.get().get()

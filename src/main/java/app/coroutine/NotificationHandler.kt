@@ -1,14 +1,14 @@
 package app.coroutine
 
-import app.AppStatus
-import extensions.isNotNullOrBlank
+import app.di2.AppInitializer as AppStatus
+import app.shop.core.isNotNullOrBlank
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import listing.ProductListingArgsFactory
+import app.navigation3.CollectionNavArgsFactory as ProductListingArgsFactory
 import app.navigation.BackStackTrimmer
 import app.distributor.EventDistributor
 import app.distributor.EventHandler as NotificationTypeHandler
@@ -19,8 +19,10 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import app.filter.FilterPreferences
 import app.auth.ProductRepository
-import startup.StartupReady
-import startup.StartupTracker
+import app.catalog.fetchProductDetail
+import app.catalog.toFilter
+import app.event.SDKInitialized as StartupReady
+import app.event.StoreEvent as StartupTracker
 import kotlin.coroutines.coroutineContext
 
 /**

@@ -17,6 +17,9 @@ abstract class StoreEvent {
 
         val events: SharedFlow<StoreEvent> = flow.asSharedFlow()
 
+        /** [events] under the name the collection notification handler waits on them by. */
+        val state: SharedFlow<StoreEvent> get() = events
+
         fun send(event: StoreEvent) {
             flow.tryEmit(event)
         }

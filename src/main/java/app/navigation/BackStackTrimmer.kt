@@ -5,6 +5,9 @@ import app.support.AppHelpers
 
 class BackStackTrimmer(val navigationController: NavigationController) {
 
+    /** [navigationController] under the name the collection notification handler pushes onto. */
+    val backStack: NavigationController get() = navigationController
+
     /** Returns to the root and keeps only the first entry of the stack. */
     fun trim() {
         // Switches to the root stack first, so the trim applies to that stack.

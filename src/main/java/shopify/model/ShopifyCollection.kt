@@ -22,4 +22,8 @@ data class ShopifyCollection(
         } else {
             id
         }
+
+    /** [image] under the name the collection notification handler reads it by. */
+    val imageUrl: String?
+        get() = image
 }
