@@ -1,5 +1,6 @@
-// Compose ui's SoftwareKeyboardController under its shrunk name Z0.O0_2 (LocalSoftwareKeyboardController's
-// value, Z0.s0_2.f), as the lowered IME handler holds it.
+// Compose ui's SoftwareKeyboardController as the lowered IME handler (app.input.KeyboardActionHandler) holds
+// it under the shrunk name Z0.O0_2: the same real interface Z0.n0_2 stands for (LocalSoftwareKeyboardController's
+// value, Z0.s0_2.f).
 package Z0
 
-typealias O0_2 = androidx.compose.ui.platform.SoftwareKeyboardController
+typealias O0_2 = n0_2
