@@ -52,7 +52,12 @@ public final class b_2 {
         path.addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
     }
 
+    // requestFocus() is hidden from Java (deprecated, synthetic in ui 1.10), so it is called by reflection.
     public static boolean w(androidx.compose.ui.focus.FocusTargetModifierNode node) {
-        return node.requestFocus();
+        try {
+            return (Boolean) androidx.compose.ui.focus.FocusTargetModifierNode.class.getMethod("requestFocus").invoke(node);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -36,7 +36,7 @@ import coil3.decode.BitmapFactoryDecoder as BitmapDecoder
 import decode.DecodePaints
 import coil3.decode.DecodeResult
 import decode.ExceptionCatchingSource
-import coil3.decode.ExifData
+import decode.ExifData
 import decode.ExifInputStream
 import decode.options
 import decode.source
@@ -164,7 +164,7 @@ class ThunkInvoker(val kind: Int, val payload: Any?) : Function0<Any?>, com.goog
             6, 7 -> 90
             else -> 0
           }
-          ExifData(flipped, rotationDegrees)
+          ExifData(rotationDegrees, flipped)
         } else {
           ExifData.NONE
         }
