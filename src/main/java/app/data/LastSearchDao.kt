@@ -2,7 +2,8 @@ package app.data
 
 import app.cash.sqldelight.db.QueryResult
 import app.events2.Database
-import search.LastSearch
+import app.history.LastSearch
+import search.SearchType
 
 /**
  * The saved searches (lastsearch.sq's table last_search: id, search_value, timestamp, type), as the
@@ -11,12 +12,12 @@ import search.LastSearch
  * The jobs call the same statements under two names (getAll/allSearches, insert/saveSearch,
  * deleteByIds/deleteSearches).
  */
-internal class LastSearchDao(val queries: Database) {
+class LastSearchDao(val queries: Database) {
     fun getAll(): List<LastSearch> =
         queries.driver.executeQuery(null, "SELECT id, search_value, timestamp, type FROM last_search", { cursor ->
             val rows = mutableListOf<LastSearch>()
             while (cursor.next().value) {
-                rows.add(LastSearch(cursor.getString(0)!!, cursor.getString(1)!!, LastSearch.Type.valueOf(cursor.getString(3)!!), cursor.getLong(2)!!))
+                rows.add(LastSearch(cursor.getString(0)!!, cursor.getString(1)!!, SearchType.valueOf(cursor.getString(3)!!), cursor.getLong(2)!!))
             }
             QueryResult.Value(rows.toList())
         }, 0).value

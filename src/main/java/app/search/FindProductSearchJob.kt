@@ -2,7 +2,7 @@ package app.search
 
 import com.google.android.gms.internal.measurement.B1_2
 import kotlinx.datetime.Clock
-import search.LastSearch
+import app.history.LastSearch
 import search.SearchType
 
 class FindProductSearchJob(

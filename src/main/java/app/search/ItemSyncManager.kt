@@ -1,7 +1,7 @@
 package app.search
 
 import app.data.LastSearchDao
-import search.LastSearch
+import app.history.LastSearch
 import search.SearchType
 import app.auth.ProductRepository
 import kotlinx.coroutines.CoroutineScope

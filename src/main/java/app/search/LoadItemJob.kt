@@ -1,6 +1,6 @@
 package app.search
 
-import search.LastSearch
+import app.history.LastSearch
 import search.SearchType
 import com.google.android.gms.internal.measurement.B1_2
 import java.time.Instant
