@@ -57,4 +57,13 @@ public final class i_2 {
      * result, so it does nothing here, as i().
      */
     public static void l() {}
+
+    /**
+     * A third no-argument static R8 moved here: DisposableCleanup kind 10 calls it right after the Forest's tag
+     * ("TRACING", Lm.a_2.a.w) when the screen's frame metrics are not available, so it is the Forest's warning
+     * under that tag (its constant message is not in the tree).
+     */
+    public static void j() {
+        Lm.a_2.a.warn();
+    }
 }

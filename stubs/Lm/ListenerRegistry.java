@@ -35,6 +35,22 @@ public final class ListenerRegistry {
             logError(args);
         }
 
+        /** The tag the next warning logs under (Timber's explicit tag), set by w. */
+        private String explicitTag;
+
+        /** Timber's Forest.tag under its shrunk name (DisposableCleanup kind 10): the next call logs under tag. */
+        public Tree w(String tag) {
+            explicitTag = tag;
+            return this;
+        }
+
+        /** The Forest's warning with no message of its own (C7.i_2.j hands on to it), under the explicit tag if set. */
+        public void warn() {
+            String tag = explicitTag != null ? explicitTag : "Lorrerex";
+            explicitTag = null;
+            Log.w(tag, "warning");
+        }
+
         public void logError(Object... args) {
             Log.e("Lorrerex", args.length == 0 ? "error" : java.util.Arrays.toString(args));
         }

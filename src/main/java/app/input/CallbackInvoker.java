@@ -4,10 +4,10 @@ import app.navigation.DisposableCleanup;
 
 public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
-    public final DiscountApplicationRef registry;
+    public final Q.K0_2 registry;
     public final kotlin.jvm.functions.Function1 value;
 
-    public CallbackInvoker(DiscountApplicationRef registry, kotlin.jvm.functions.Function1 value, int i) {
+    public CallbackInvoker(Q.K0_2 registry, kotlin.jvm.functions.Function1 value, int i) {
         this.caseIndex = i;
         this.registry = registry;
         this.value = value;
@@ -19,8 +19,8 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
             // Either registry or value may be null here. The state is stored before the callback
             // runs, so the callback sees the stored result.
             case 0: {
-                j1.T_2 layoutResult = (j1.T_2)argument;
-                DiscountApplicationRef ref = this.registry;
+                androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult)argument;
+                Q.K0_2 ref = this.registry;
                 if(ref != null) {
                     ref.state.setValue(layoutResult);
                 }
@@ -33,8 +33,8 @@ public final class CallbackInvoker implements kotlin.jvm.functions.Function1 {
             // This path requires a non-null registry. It adds value to ref.callbacks and returns a
             // cleanup that holds the same ref and value.
             default: {
-                app.dispatch4.F_2 scope = (app.dispatch4.F_2)argument;
-                DiscountApplicationRef ref = this.registry;
+                androidx.compose.runtime.DisposableEffectScope scope = (androidx.compose.runtime.DisposableEffectScope)argument;
+                Q.K0_2 ref = this.registry;
                 ref.callbacks.add(this.value);
                 return new DisposableCleanup(5, ref, this.value);
             }
