@@ -19,11 +19,11 @@ import com.google.accompanist.placeholder.shimmer
 object e_2 {
     /**
      * Crashlytics KTX's FirebaseCrashlytics.setCustomKeys(init), merged here (the screen-entry analytics
-     * coroutines call it): runs init on a KeyValueBuilder (F9.d_2) bound to the instance.
+     * coroutines call it): runs init on a KeyValueBuilder (crash.CustomKeysBuilder, F9.d's members too) bound to the instance.
      */
     @JvmStatic
-    fun Q(crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics, init: Function1<F9.d_2, Any?>) {
-        init.invoke(F9.d_2(crashlytics))
+    fun Q(crashlytics: com.google.firebase.crashlytics.FirebaseCrashlytics, init: Function1<crash.CustomKeysBuilder, Any?>) {
+        init.invoke(crash.CustomKeysBuilder(crashlytics))
     }
 
     @JvmStatic

@@ -24,7 +24,7 @@ public final class AnalyticsScreenEntryLogger implements Function1 {
     public final Object invoke(Object obj) {
         // Any mode other than 0, not just 1, takes the prev_ branch.
         int i = this.$mode;
-        F9.d_2 analyticsEvent = (F9.d_2) obj;
+        crash.CustomKeysBuilder analyticsEvent = (crash.CustomKeysBuilder) obj;
         switch (i) {
             case 0: {
                 TransitionPair transitionPair = this.$screenState;
