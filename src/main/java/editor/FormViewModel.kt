@@ -2,8 +2,6 @@ package editor
 
 import androidx.lifecycle.ViewModel
 
-// A form's view model whose task ThunkInvoker kind 18 launches in its viewModelScope (FormViewModelTask); what the
-// task does is not shown by any reader, so each view model supplies it.
-abstract class FormViewModel : ViewModel() {
-  abstract suspend fun runTask()
-}
+// A form's view model that ThunkInvoker kind 18 hands to its viewModelScope to launch FormViewModelTask; no reader calls a
+// member of it (the task's body, the lowered lambda, is not in the tree).
+abstract class FormViewModel : ViewModel()

@@ -2,8 +2,6 @@ package overview
 
 import androidx.lifecycle.ViewModel
 
-// A screen's view model whose task ThunkInvoker kind 12 launches in its viewModelScope (ScreenViewModelTask); what the
-// task does is not shown by any reader, so each view model supplies it.
-abstract class ScreenViewModel : ViewModel() {
-  abstract suspend fun runTask()
-}
+// A screen's view model that ThunkInvoker kind 12 hands to its viewModelScope to launch ScreenViewModelTask; no reader calls a
+// member of it (the task's body, the lowered lambda, is not in the tree).
+abstract class ScreenViewModel : ViewModel()
