@@ -1,6 +1,5 @@
 package app.auth
 
-import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,5 +11,5 @@ class IdListSyncContinuation(
     private val options: ArrayList<String>,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.productApi.fetchProductsWithIds(listOf(id), options.toSet().toList(), true)
+        repository.api.fetchProductsWithOptions(listOf(id), options.toSet().toList(), true)
 }

@@ -1,6 +1,5 @@
 package app.auth
 
-import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,5 +11,5 @@ class ListSyncContinuation(
     private val flag: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.productApi.fetchProductsByIds(ids.toList(), flag)
+        repository.api.fetchProducts(ids.toList(), flag)
 }

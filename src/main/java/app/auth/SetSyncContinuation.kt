@@ -1,6 +1,5 @@
 package app.auth
 
-import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -13,5 +12,5 @@ class SetSyncContinuation(
     private val flag: Boolean,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.productApi.fetchProductsWithIds(ids.toList(), options.toSet().toList(), flag)
+        repository.api.fetchProductsWithOptions(ids.toList(), options.toSet().toList(), flag)
 }

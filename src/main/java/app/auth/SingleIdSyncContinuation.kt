@@ -1,6 +1,5 @@
 package app.auth
 
-import app.catalog.productApi
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,5 +10,5 @@ class SingleIdSyncContinuation(
     private val id: String,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        repository.productApi.fetchProductsByIds(listOf(id), true)
+        repository.api.fetchProducts(listOf(id), true)
 }

@@ -8,8 +8,7 @@ import app.auth2.TokenStore
 import he.D_2
 import he.N_2
 import app.worker.RefreshTokenScheduler
-import api.customer.accessCheck
-import kotlinx.coroutines.withContext
+import api.customer.AccessCheck
 import app.woocommerce.WooCommerceSupport
 
 class LorrerexRefreshTokenWorker(
@@ -37,7 +36,7 @@ class LorrerexRefreshTokenWorker(
 
         val refreshToken = TokenStore.refreshToken.value
         // Runs the token request with the stored refresh token on the given dispatcher.
-        val result = withContext(N_2.a) { accessCheck(refreshToken) }
+        val result = D_2.L(N_2.a, AccessCheck(refreshToken, null))
         // When result.second is false, a missing access token is treated as transient and retried.
         if (!result.second) {
             val accessToken = result.first?.accessToken
