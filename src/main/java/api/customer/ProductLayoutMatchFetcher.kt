@@ -2,6 +2,7 @@ package api.customer
 
 import app.http.accept.AcceptHeaders
 import app.api2.HttpClientHolder
+import app.product.ProductLayout as ProductLayouts
 import app.product.ProductLayoutMatch
 import app.product.ProductLayoutResponse
 import app.result.MaintenanceHandler
@@ -20,7 +21,7 @@ import io.ktor.http.contentType
  * step fails.
  */
 class ProductLayoutMatchFetcher (
-    private val itemListIds: List<Int>,
+    private val itemListIds: List<Long>,
     private val waitTill: Long,
     private val market: String?,
     private val country: String
@@ -29,8 +30,9 @@ class ProductLayoutMatchFetcher (
     suspend fun fetch(): ProductLayouts? {
         return try {
             val request = ProductLayoutMatch(
-                items = itemListIds,
-                last_updated = waitTill
+                collections = itemListIds,
+                productId = waitTill,
+                unknownFields = okio.ByteString.EMPTY
             )
 
             val client = HttpClientHolder.client
@@ -58,7 +60,7 @@ class ProductLayoutMatchFetcher (
             val response: HttpResponse = statement.execute()
             val byteArray: ByteArray = response.body()
             // Only product_layout from the decoded response is returned.
-            ProductLayoutResponse.ADAPTER.decode(byteArray).product_layout
+            ProductLayoutResponse.ADAPTER.decode(byteArray).productLayout
         } catch (e: Exception) {
             e.printStackTrace()
             MaintenanceHandler.handleServerError(e)

@@ -65,12 +65,12 @@ class ProductListViewModel(
                 // Looked up from Koin once per product.
                 val formatter = GlobalContext.get().get<CurrencyConfig>()
                 WishListedProductInfo(
-                    productId = product.globalId,
-                    lineItemId = product.globalId,
-                    iconGroupingId = "",
-                    title = product.name,
-                    remoteImageUrl = product.featuredImage,
-                    discountedPrice = if (product.isOnSale) {
+                    id = product.globalId,
+                    productID = product.globalId,
+                    variantMetaID = "",
+                    name = product.name,
+                    image = product.featuredImage,
+                    price = if (product.isOnSale) {
                         val price = formatter.formatAmount(
                             product.getPrice(CartItemType.SHOP), null, null)
                         // Current price, a space, then the compare price minimum; "$8 $10" gives
@@ -91,13 +91,13 @@ class ProductListViewModel(
                             formatter.formatAmount(
                                 product.getPrice(CartItemType.SHOP), null, null))
                     },
-                    className = "",
-                    pill = "",
-                    pillColor = "",
-                    tkLatestTimestamp = 0L,
-                    isPriceEnabled = false,
-                    hasRefreshIcon = false,
-                    isSelected = isProductSelected(product)
+                    boardName = "",
+                    boardID = "",
+                    variantProperties = "",
+                    addedTime = 0L,
+                    isOutOfStock = false,
+                    isPlaceholder = false,
+                    isNoBuyActive = isProductSelected(product)
                 )
             })
         )

@@ -1,6 +1,7 @@
 package app.cart.state
 
 import app.actions.TagSupplierRegistry
+import api.customer.ProductLayoutMatchFetcher
 import api.customer.ProductLayoutRepository
 import app.checkout.Product as Product2
 import app.checkout.TaxStatus
@@ -11,7 +12,7 @@ import app.product.CollectionSource
 import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductStatus
-import app.security.TokenEncoder
+import java.net.URLEncoder as TokenEncoder
 import helpers.SessionStore
 import app.template.ReviewPaging
 import app.ui.util.AppUiUtils
@@ -62,13 +63,13 @@ class ProductRepository : KoinComponent {
                         if (ordinal == 13 || ordinal == 14 || ordinal == 16 || ordinal == 25 || componentType == ComponentType.ProductLinking) {
                             val typedInfoContent = info?.contentMetafield
                             if (typedInfoContent != null) add(typedInfoContent)
-                            val productLinkingContent = productLinking?.layoutType
+                            val productLinkingContent = productLinking?.colorMetafield
                             if (productLinkingContent != null) add(productLinkingContent)
                         }
                     }
                     val infoContent = info?.contentMetafield
                     if (!infoContent.isNullOrEmpty()) add(infoContent)
-                    val productLinkingLayoutType = productLinking?.layoutType
+                    val productLinkingLayoutType = productLinking?.colorMetafield
                     if (!productLinkingLayoutType.isNullOrEmpty()) add(productLinkingLayoutType)
                     val bannerMediaFile2 = banner?.mediaFile
                     if (!bannerMediaFile2.isNullOrEmpty()) add(bannerMediaFile2)
@@ -181,13 +182,13 @@ class ProductRepository : KoinComponent {
             null
         } else {
             withContext(Dispatchers.Default) {
-                ProductLayoutRepository.requestLayout(variantIds ?: emptyList(), productId, token, shopId)
+                ProductLayoutMatchFetcher(variantIds ?: emptyList(), productId, token, shopId).fetch()
             }
         }
 
         if (fetchedLayout != null) {
             val first = layoutRepository.getLayouts().firstOrNull()
-            val precedenceWindow = ProductLayoutRepository.precedenceWindow.value
+            val precedenceWindow = ProductLayoutRepository.minSize.value
             // With a first precedence of 10, a fetched precedence of 7 and a window of 5, the gap
             // is 3 and the layouts are reloaded. A fetched precedence at or above the first gives
             // a gap of 0 or less and no reload.
@@ -195,12 +196,12 @@ class ProductRepository : KoinComponent {
             // Reload the layouts when the fetched one falls inside the precedence window of the cached ones
             if (first == null || gap in 1..precedenceWindow) {
                 // Requests one more layout than the page size.
-                val count = ProductLayoutRepository.pageSize.value + 1
+                val count = ProductLayoutRepository.maxSize.value + 1
                 val refreshShopId = SessionStore.shopId()
                 val refreshAccessToken = SessionStore.accessToken()
                 // The session is read again here rather than reusing the earlier token.
                 val refreshToken = if (refreshAccessToken != null) TokenEncoder.encode(refreshAccessToken) else null
-                ProductLayoutRepository.layoutLoader.loadLayouts(count, refreshToken, refreshShopId, true)
+                ProductLayoutRepository.fetchProductLayouts(count, refreshToken, refreshShopId, true)
             }
             // The fetched layout is returned whether or not a reload happened.
             return fetchedLayout
