@@ -6,4 +6,7 @@ package app.integrations
 interface IntegrationSource {
     /** The product tags (metafield keys) the integrations read; see SettingsRepository.tagSet. */
     val tagSet: Set<String?>
+
+    /** [tagSet] without its nulls, as cart.state ProductRepository adds the keys to the layout tokens. */
+    fun tags(): Set<String> = tagSet.filterNotNull().toSet()
 }

@@ -2,6 +2,7 @@ package app.integrations
 
 /**
  * The single SecondaryDefinitions(8) builds from every IntegrationSource Koin holds (ModuleBlock binds it as
- * IntegrationPlugin). No caller reads a member yet, so it is the type and its constructor alone.
+ * IntegrationPlugin). cart.state ProductRepository reads the sources as `extractedTags` and adds each one's
+ * [IntegrationSource.tags] to the layout tokens.
  */
-class IntegrationStore(private val sources: List<IntegrationSource>)
+class IntegrationStore(val extractedTags: List<IntegrationSource>)

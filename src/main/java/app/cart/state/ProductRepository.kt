@@ -1,13 +1,13 @@
 package app.cart.state
 
-import app.actions.TagSupplierRegistry
+import app.integrations.IntegrationStore as TagSupplierRegistry
 import api.customer.ProductLayoutMatchFetcher
 import api.customer.ProductLayoutRepository
 import app.checkout.Product as Product2
 import app.checkout.TaxStatus
 import app.collection2.Collection2
 import app.common.AppUtils
-import app.content.BlogRepository
+import app.repo.flow.SettingsRepository as BlogRepository
 import app.product.CollectionSource
 import app.product.ComponentType
 import app.product.ProductLayout
@@ -48,9 +48,9 @@ class ProductRepository : KoinComponent {
                     val info = comp.info
                     val componentType = comp.componentType
                     val banner = comp.banner
-                    val collection = comp.collection
+                    val collection = comp.link
                     if (isBlock) {
-                        val collectionMetafield = collection?.content
+                        val collectionMetafield = collection?.metafield
                         if (collectionMetafield != null) add(collectionMetafield)
                     } else if (AppUtils.isSpecialTypeItem(comp)) {
                         val bannerContent = banner?.mediaFile
@@ -89,7 +89,7 @@ class ProductRepository : KoinComponent {
                     if (textBlockContent != null) addAll(evaluator.extractKeys(textBlockContent))
                     val tableHeader = comp.tableInfo?.metaFields
                     if (tableHeader != null) addAll(tableHeader)
-                    val collectionText = collection?.text
+                    val collectionText = collection?.content
                     if (collectionText != null) addAll(evaluator.extractKeys(collectionText))
                 }
                 // The registry is resolved from the global Koin context once per layout, so its
@@ -102,7 +102,7 @@ class ProductRepository : KoinComponent {
             }
         }
         val result = tokens.toMutableList()
-        val layoutMetafield = repository.currentState().layoutConfig?.metafield
+        val layoutMetafield = repository.defaultStyle.sku?.metafield
         if (layoutMetafield != null) result.add(layoutMetafield)
         // Converting to a set removes duplicates across layouts, components and supplier tags.
         return result.toSet()
