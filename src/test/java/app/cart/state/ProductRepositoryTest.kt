@@ -10,16 +10,11 @@ import okio.ByteString
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** The product page's layout match against the cached layouts (no request once one matches). */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ProductRepositoryTest {
     @After
     fun tearDown() {
