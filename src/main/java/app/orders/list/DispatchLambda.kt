@@ -29,7 +29,7 @@ import ui.OrderDetailViewModel as ProductBoardViewModel
 import app.cart4.WishListedProductInfo
 import shopify.model.ShopifyOrder as CategoryResult
 import shopify.model.ShopifyProduct
-import app.collections.Category2
+import app.history.LastSearch as Category2
 import search.SearchType as CategoryType
 import app.collections.Category as CategoryScope
 import app.collections.search.SearchViewModel
