@@ -38,6 +38,17 @@ class ProductLayoutComponentInfo(
     return result
   }
 
+  /** Wire's copy: the same message with the given fields replaced (ProductLayoutBuilder.resolveLabel sets the translated title). */
+  public fun copy(
+    elementsToShow: Int = this.elementsToShow,
+    titles: Boolean = this.titles,
+    title: String? = this.title,
+    contentMetafield: String? = this.contentMetafield,
+    direction: Direction = this.direction,
+    unknownFields: gf.k_2 = a(),
+  ): ProductLayoutComponentInfo =
+      ProductLayoutComponentInfo(elementsToShow, titles, title, contentMetafield, direction, unknownFields)
+
   public override fun toString(): String {
     val result: MutableList<String> = mutableListOf()
     result += "elementsToShow=${elementsToShow}"

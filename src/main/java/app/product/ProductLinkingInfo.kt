@@ -50,6 +50,18 @@ class ProductLinkingInfo(
         return result
     }
 
+    /** Wire's copy: the same message with the given fields replaced (ProductLayoutBuilder sets the translated variant name). */
+    fun copy(
+        colorMetafield: String? = this.colorMetafield,
+        variantName: String = this.variantName,
+        layoutType: LayoutType = this.layoutType,
+        metaObjectLabelFieldName: String? = this.metaObjectLabelFieldName,
+        metaObjectValueFieldName: String? = this.metaObjectValueFieldName,
+        size: ItemSize = this.size,
+        unknownFields: ByteString = this.unknownFields,
+    ): ProductLinkingInfo = ProductLinkingInfo(
+        colorMetafield, variantName, layoutType, metaObjectLabelFieldName, metaObjectValueFieldName, size, unknownFields)
+
     override fun toString(): String {
         val result = mutableListOf<String>()
         // Null strings are left out of the text. variantName, layoutType and size always appear,

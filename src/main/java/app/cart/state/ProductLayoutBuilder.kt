@@ -350,7 +350,7 @@ object ProductLayoutBuilder {
                         val rectangularComponent = ProductLayoutComponent(
                             id = component.id,
                             componentType = ComponentType.VariantRectangular,
-                            media = component.media,
+                            banner = component.banner,
                             link = component.link
                         )
                         items.add(ProductLayoutComponentInfo(rectangularComponent, listOf(type)))
@@ -368,7 +368,7 @@ object ProductLayoutBuilder {
                         val rectangularComponent = ProductLayoutComponent(
                             id = component.id,
                             componentType = ComponentType.VariantRectangular,
-                            media = component.media,
+                            banner = component.banner,
                             link = component.link
                         )
                         items.add(ProductLayoutComponentInfo(rectangularComponent, listOf(type)))
@@ -548,18 +548,18 @@ object ProductLayoutBuilder {
             // With media, the url is translated under the "media" field and returned at once.
             // Without media, media is set to null.
             11, 12 -> {
-                val media = component.media
+                val media = component.banner
                 if (media != null) {
                     val url = translationRepository.translate(
                         component.id,
                         TranslationSource.ProductBuilder,
-                        media.url,
+                        media.mediaFile,
                         "media"
                     )
-                    result = item.copy(productLayoutComponent = item.productLayoutComponent.copy(media = media.copy(url = url)))
+                    result = item.copy(productLayoutComponent = item.productLayoutComponent.copy(banner = media.withMediaFile(url)))
                     return result
                 }
-                result = item.copy(productLayoutComponent = item.productLayoutComponent.copy(media = null))
+                result = item.copy(productLayoutComponent = item.productLayoutComponent.copy(banner = null))
             }
 
             // A missing text block or text is translated as "". The copy still leaves a null
@@ -683,7 +683,7 @@ object ProductLayoutBuilder {
         translationRepository: TranslationRepository
     ): ProductLayoutComponentInfo {
         val component = item.productLayoutComponent
-        val banner = component.banner
+        val banner = component.info
         // When there is no banner or no title, the item is returned unchanged.
         if (banner?.title == null) {
             return item
@@ -697,7 +697,7 @@ object ProductLayoutBuilder {
         )
         val current = item.productLayoutComponent
         // Non-null because item has not changed since banner was checked above.
-        val currentBanner = current.banner!!
-        return item.copy(productLayoutComponent = current.copy(banner = currentBanner.copy(title = translated)))
+        val currentBanner = current.info!!
+        return item.copy(productLayoutComponent = current.copy(info = currentBanner.copy(title = translated)))
     }
 }
