@@ -36,7 +36,7 @@ import pricebuilder.buildPriceState
 import app.cart.CartStore as PriceRepository
 import pricing.PriceState
 import shop.product.Cart as ProductDetails
-import productdetails.ProductMedia
+import app.media.model.MediaItem2 as ProductMedia
 import app.auth.ProductRepository
 import app.filter.FilterPreferences as ReviewsRepository
 import app.repo.flow.SettingsRepository as SettingsService
@@ -150,7 +150,7 @@ class ProductBoardViewModel(
         // Must run after variantSelector is assigned, since loadProductOptions dereferences it
         // with !!.
         loadProductOptions()
-        mediaItems.emit(details.images.toMutableList().toImmutableList())
+        mediaItems.emit(details.mediaItems.toMutableList().toImmutableList())
         // Called after variantSelector is assigned, because updateSelectedBoards dereferences it
         // with !!.
         observeSavedBoards()
