@@ -1,17 +1,18 @@
 package app.cart.state
 
-import app.actions.TagSupplierRegistry
+import app.integrations.IntegrationStore as TagSupplierRegistry
+import api.customer.ProductLayoutMatchFetcher
 import api.customer.ProductLayoutRepository
 import app.checkout.Product as Product2
 import app.checkout.TaxStatus
 import app.collection2.Collection2
 import app.common.AppUtils
-import app.content.BlogRepository
+import app.repo.flow.SettingsRepository as BlogRepository
 import app.product.CollectionSource
 import app.product.ComponentType
 import app.product.ProductLayout
 import app.product.ProductStatus
-import app.security.TokenEncoder
+import java.net.URLEncoder as TokenEncoder
 import helpers.SessionStore
 import app.template.ReviewPaging
 import app.ui.util.AppUiUtils
@@ -47,9 +48,9 @@ class ProductRepository : KoinComponent {
                     val info = comp.info
                     val componentType = comp.componentType
                     val banner = comp.banner
-                    val collection = comp.collection
+                    val collection = comp.link
                     if (isBlock) {
-                        val collectionMetafield = collection?.content
+                        val collectionMetafield = collection?.metafield
                         if (collectionMetafield != null) add(collectionMetafield)
                     } else if (AppUtils.isSpecialTypeItem(comp)) {
                         val bannerContent = banner?.mediaFile
@@ -62,13 +63,13 @@ class ProductRepository : KoinComponent {
                         if (ordinal == 13 || ordinal == 14 || ordinal == 16 || ordinal == 25 || componentType == ComponentType.ProductLinking) {
                             val typedInfoContent = info?.contentMetafield
                             if (typedInfoContent != null) add(typedInfoContent)
-                            val productLinkingContent = productLinking?.layoutType
+                            val productLinkingContent = productLinking?.colorMetafield
                             if (productLinkingContent != null) add(productLinkingContent)
                         }
                     }
                     val infoContent = info?.contentMetafield
                     if (!infoContent.isNullOrEmpty()) add(infoContent)
-                    val productLinkingLayoutType = productLinking?.layoutType
+                    val productLinkingLayoutType = productLinking?.colorMetafield
                     if (!productLinkingLayoutType.isNullOrEmpty()) add(productLinkingLayoutType)
                     val bannerMediaFile2 = banner?.mediaFile
                     if (!bannerMediaFile2.isNullOrEmpty()) add(bannerMediaFile2)
@@ -88,7 +89,7 @@ class ProductRepository : KoinComponent {
                     if (textBlockContent != null) addAll(evaluator.extractKeys(textBlockContent))
                     val tableHeader = comp.tableInfo?.metaFields
                     if (tableHeader != null) addAll(tableHeader)
-                    val collectionText = collection?.text
+                    val collectionText = collection?.content
                     if (collectionText != null) addAll(evaluator.extractKeys(collectionText))
                 }
                 // The registry is resolved from the global Koin context once per layout, so its
@@ -101,7 +102,7 @@ class ProductRepository : KoinComponent {
             }
         }
         val result = tokens.toMutableList()
-        val layoutMetafield = repository.currentState().layoutConfig?.metafield
+        val layoutMetafield = repository.defaultStyle.sku?.metafield
         if (layoutMetafield != null) result.add(layoutMetafield)
         // Converting to a set removes duplicates across layouts, components and supplier tags.
         return result.toSet()
@@ -181,13 +182,13 @@ class ProductRepository : KoinComponent {
             null
         } else {
             withContext(Dispatchers.Default) {
-                ProductLayoutRepository.requestLayout(variantIds ?: emptyList(), productId, token, shopId)
+                ProductLayoutMatchFetcher(variantIds ?: emptyList(), productId, token, shopId).fetch()
             }
         }
 
         if (fetchedLayout != null) {
             val first = layoutRepository.getLayouts().firstOrNull()
-            val precedenceWindow = ProductLayoutRepository.precedenceWindow.value
+            val precedenceWindow = ProductLayoutRepository.minSize.value
             // With a first precedence of 10, a fetched precedence of 7 and a window of 5, the gap
             // is 3 and the layouts are reloaded. A fetched precedence at or above the first gives
             // a gap of 0 or less and no reload.
@@ -195,12 +196,12 @@ class ProductRepository : KoinComponent {
             // Reload the layouts when the fetched one falls inside the precedence window of the cached ones
             if (first == null || gap in 1..precedenceWindow) {
                 // Requests one more layout than the page size.
-                val count = ProductLayoutRepository.pageSize.value + 1
+                val count = ProductLayoutRepository.maxSize.value + 1
                 val refreshShopId = SessionStore.shopId()
                 val refreshAccessToken = SessionStore.accessToken()
                 // The session is read again here rather than reusing the earlier token.
                 val refreshToken = if (refreshAccessToken != null) TokenEncoder.encode(refreshAccessToken) else null
-                ProductLayoutRepository.layoutLoader.loadLayouts(count, refreshToken, refreshShopId, true)
+                ProductLayoutRepository.fetchProductLayouts(count, refreshToken, refreshShopId, true)
             }
             // The fetched layout is returned whether or not a reload happened.
             return fetchedLayout
