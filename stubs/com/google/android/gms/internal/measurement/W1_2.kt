@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import java.lang.invoke.MethodHandles
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.lang.invoke.MethodType
 
 object W1_2 {
@@ -154,5 +155,21 @@ object W1_2 {
     fun f(text: String, composer: n0.o_2, changed: Int) {
         composer.c0(0)
         composer.t()
+    }
+
+    /**
+     * The StreamSession's layout reload after a market change (own code R8 made static and merged here; InitCoroutine
+     * calls it once it has reset ProductLayoutRepository's cache and sizes): the layouts are fetched again from the
+     * first page (minSize, reset to 1). [mask] 3 leaves market and country at their defaults (null: the request names
+     * neither). Hands back COROUTINE_SUSPENDED while the fetch waits, as a lowered suspend call does.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    @JvmStatic
+    fun J(session: app.init.StreamSession, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val reload: suspend () -> Any? = {
+            val repository = api.customer.ProductLayoutRepository
+            repository.fetchProductLayouts(repository.minSize.value, null, null, true)
+        }
+        return reload.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
     }
 }
