@@ -165,7 +165,7 @@ object W1_2 {
      */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic
-    fun J(session: app.init.StreamSession, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+    fun J(session: app.cart.state.CartStateHolder, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
         val reload: suspend () -> Any? = {
             val repository = api.customer.ProductLayoutRepository
             repository.fetchProductLayouts(repository.minSize.value, null, null, true)
