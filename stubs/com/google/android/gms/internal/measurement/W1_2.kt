@@ -7,6 +7,7 @@
 // (modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment, flingBehavior,
 // userScrollEnabled, overscrollEffect, content, composer, changed, defaults). Plain, as the shrunk renderer
 // is not rebuilt: the modifiers hand back the modifier they are given, and the list composes no item.
+// Also merged in: J, StreamSession's layout reload after a market change (own code; see J).
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.Indication
