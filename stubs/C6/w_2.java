@@ -14,4 +14,14 @@ public final class w_2 {
     public static String[] C(ContentType contentType) {
         return ContentType_androidKt.getContentHints(contentType);
     }
+
+    /**
+     * e: the app's row with a text and a title, two flags (enabled, checked) and an action, merged in, as the
+     * notifications ComposableWrapper kind 0 re-runs it: modifier, text, title, the flags, the action, then the
+     * composer, its changed flags and the defaults mask. Its body is in no file; plain, as the shrunk renderer is not
+     * rebuilt: it shows nothing and the action does not run.
+     */
+    public static void e(z0.r_2 modifier, String text, String title, boolean enabled, boolean checked,
+            kotlin.jvm.functions.Function0<?> action, n0.o_2 composer, int changed, int defaults) {
+    }
 }

@@ -46,4 +46,13 @@ public final class c_2 {
     public static void g(Object visibilityScope, app.dialog.NavigationController navigator, String orderId,
             n0.o_2 composer, int changed) {
     }
+
+    /**
+     * The app's button, merged in too, as app/core/ui's ButtonComposable re-runs it: two actions (onStart, onEnd as
+     * the wrapper names them), its text, two flags (enabled, checked), its size, then the composer and its changed
+     * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing and no action runs.
+     */
+    public static void renderButton(kotlin.jvm.functions.Function0<?> onStart, kotlin.jvm.functions.Function0<?> onEnd,
+            String text, boolean enabled, boolean checked, float size, n0.o_2 composer, int changed) {
+    }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both index branches make the identical call. The slot argument is accepted by the constructor
@@ -20,11 +20,11 @@ import modifiers.Modifier2;
  */
 public final class PlayerControlsContent implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BaseComponent model;
     public final boolean enabled;
 
-    public PlayerControlsContent(Modifier2 modifier, BaseComponent productsModel, boolean quoting, int slot, int index) {
+    public PlayerControlsContent(Modifier modifier, BaseComponent productsModel, boolean quoting, int slot, int index) {
         this.index = index;
         this.modifier = modifier;
         this.model = productsModel;

@@ -48,7 +48,8 @@ public final class ReadFullyAction extends i_2 implements kotlin.jvm.functions.F
 			}
 			try {
 				result = input.readAtMostTo(buffer, Long.MAX_VALUE);
-			} catch (EOFException unused) {
+			} catch (Exception unused) {
+				if (!(unused instanceof EOFException)) throw unused;
 				result = -1;
 			}
 		}

@@ -102,4 +102,17 @@ public final class a_2 {
     public static void k(java.util.List<?> permissions, androidx.lifecycle.Lifecycle.Event lifecycleEvent,
             n0.o_2 composer, int changed) {
     }
+
+    /**
+     * m: the app's product card in a board's list (merged in), as ProductPageItem's product block calls it and
+     * app.board's ComposableFieldWrapper re-runs it: modifier, the list's selection (focus tracker), whether the item is
+     * selected, its index, the horizontal padding, the component, the item's key, the card layout state and the two
+     * callbacks (item event, product click), then the composer and its changed flags. What the card lays out is in
+     * no file; plain, as the shrunk renderer is not rebuilt: it shows nothing of its own and no callback runs.
+     */
+    public static void m(z0.r_2 modifier, Object selection, boolean selected, int index, float padding,
+            Object component, String key, Object layoutState,
+            kotlin.jvm.functions.Function1 onItemEvent, kotlin.jvm.functions.Function1 onProductClick, n0.o_2 composer,
+            int changed) {
+    }
 }

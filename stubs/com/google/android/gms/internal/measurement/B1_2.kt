@@ -114,4 +114,17 @@ object B1_2 {
         changed: Int,
     ) {
     }
+
+    /**
+     * q: the app's own block for a board component, merged in, as app.board's PlayerControlsContent re-runs it on
+     * recomposition: modifier, the component, a flag, then the composer and its changed flags. Its body is in no
+     * file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun q(
+        modifier: Modifier?, component: component.BaseComponent?, enabled: Boolean,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }

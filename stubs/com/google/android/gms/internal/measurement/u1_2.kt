@@ -111,4 +111,19 @@ object u1_2 {
     @JvmStatic
     fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * t: the app's field row, lowered, as the menu section calls it (its email field and its two option fields) and
+     * the notifications ComposableWrapper kind 1 re-runs it: visibility scope, modifier, the field's text, two flags
+     * (enabled and checked, as the wrapper names them; the menu passes false, true), the change callback (given the
+     * new value), then the composer, its changed flags and the defaults mask. Its body is in no file; plain, as the
+     * shrunk renderer is not rebuilt: nothing is drawn and nothing is typed, so the callback is not called.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun t(
+        visibilityScope: y.z_2, modifier: z0.r_2?, text: String?, enabled: Boolean, checked: Boolean,
+        onChange: Function1<*, *>?, composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
 }
