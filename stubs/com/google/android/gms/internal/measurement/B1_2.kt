@@ -116,15 +116,13 @@ object B1_2 {
     }
 
     /**
-     * q: the app's own block for a board component, merged in, as app.board's PlayerControlsContent re-runs it on
-     * recomposition: modifier, the component, a flag, then the composer and its changed flags. Its body is in no
-     * file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     * q: the app's own card for a product block, merged in, as ProductPageItem's block list calls it (a clickable
+     * modifier, the block, whether it is selected) and app.board's PlayerControlsContent re-runs it, then the composer
+     * and its changed flags. The two callers hand it the shrunk and the real composer and modifier, so those are
+     * untyped. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
      */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun q(
-        modifier: Modifier?, component: component.BaseComponent?, enabled: Boolean,
-        composer: androidx.compose.runtime.Composer?, changed: Int,
-    ) {
+    fun q(modifier: Any?, block: Any?, selected: Boolean, composer: Any?, changed: Int) {
     }
 }

@@ -122,7 +122,7 @@ object u1_2 {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun t(
-        visibilityScope: y.z_2, modifier: z0.r_2?, text: String?, enabled: Boolean, checked: Boolean,
+        visibilityScope: y.z_2, modifier: Any?, text: String?, enabled: Boolean, checked: Boolean,
         onChange: Function1<*, *>?, composer: n0.o_2?, changed: Int, defaults: Int,
     ) {
     }
