@@ -1,7 +1,9 @@
 // Compose foundation's ScrollState under its shrunk name B.V0 (lowered screens remember it, Java callers hold it,
 // so a class, not a typealias). It hands on to the real ScrollState: a is its value state, read as an int state
 // (g() = value), h its setter (the state moves by the difference, as a raw delta); d the max value, read the
-// same way; e the sub-pixel remainder the scroll lambda carries between calls.
+// same way; e the sub-pixel remainder the scroll lambda carries between calls. d() is ScrollableState's
+// canScrollBackward, the name R8 gave that interface member (K.A_2's d(), the lazy grid's, is it too);
+// ViewVisibilityAction reads it.
 package B
 
 import androidx.compose.foundation.ScrollState
@@ -15,6 +17,8 @@ class V0_2(@JvmField val state: ScrollState) {
 
     @JvmField
     var e: Float = 0f
+
+    fun d(): Boolean = state.canScrollBackward
 
     private class Value(private val state: ScrollState) : n0.b0_2(0) {
         override fun g(): Int = state.value
