@@ -114,4 +114,15 @@ object B1_2 {
         changed: Int,
     ) {
     }
+
+    /**
+     * q: the app's own card for a product block, merged in, as ProductPageItem's block list calls it (a clickable
+     * modifier, the block, whether it is selected) and app.board's PlayerControlsContent re-runs it, then the composer
+     * and its changed flags. The two callers hand it the shrunk and the real composer and modifier, so those are
+     * untyped. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun q(modifier: Any?, block: Any?, selected: Boolean, composer: Any?, changed: Int) {
+    }
 }
