@@ -20,7 +20,8 @@ import ui.navigation.Callback;
  * check that the composer's applier is an Applier: the plain composer (n0.o_2) builds no node tree and
  * hands no applier (null), which passes as a real Applier does (the layout bodies run, as the plain stand-ins do).
  * c is media3's SubtitleParser.parseToLegacySubtitle default body as R8 outlined it (the shrunk call passes no
- * offset: the data is read from 0).
+ * offset: the data is read from 0). p stores a Dp value (boxed as x1.f_2) into a state, as DensityResizeCoroutine
+ * writes the converted size it compared with the state's Dp.
  */
 public final class F_2 {
     private F_2() {
@@ -56,6 +57,11 @@ public final class F_2 {
         String text = context.getString(resId);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, checkMessage);
         callback.show(text, icon);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void p(float dp, androidx.compose.runtime.MutableState state) {
+        state.setValue(new x1.f_2(dp));
     }
 
     public static void t(String value, String prefix, List<String> result) {

@@ -1,26 +1,28 @@
 package encoding;
 
-import Ge.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.modules.SerializersModule;
 
 /**
  * Writes single values; beginStructure returns a StructureEncoder for compound values, and
  * encodeInline returns another ValueEncoder.
  */
 public interface ValueEncoder {
-    StructureEncoder beginStructure(g_2 descriptor);
+    StructureEncoder beginStructure(SerialDescriptor descriptor);
     void encodeBoolean(boolean value);
     void encodeByte(byte value);
     void encodeChar(char value);
     void encodeDouble(double value);
     void encodeNull();
-    void encodeEnum(g_2 descriptor, int index);
+    void encodeEnum(SerialDescriptor descriptor, int index);
     void encodeFloat(float value);
     void encodeInt(int value);
     void encodeLong(long value);
-    void encodeSerializableValue(Ee.a_2 serializer, Object value);
+    void encodeSerializableValue(KSerializer serializer, Object value);
     void encodeShort(short value);
     void encodeString(String value);
-    ValueEncoder encodeInline(g_2 descriptor);
+    ValueEncoder encodeInline(SerialDescriptor descriptor);
 
-    Ba.b_2 getSerializersModule();
+    SerializersModule getSerializersModule();
 }

@@ -34,4 +34,35 @@ object ReaderErrors {
         changed: Int,
     ) {
     }
+
+    /**
+     * The pager's slider, switch and toggle rows (R8 merged here too), in the composer's call form, as
+     * app.pager's SliderContent, SwitchContent and ToggleContent re-run them: the slider's review, modifier, value,
+     * six flags, steps, range, two more flags, its colours and content lambdas, then the composer, its changed
+     * flags and defaults masks; the switch's modifier, track modifier, checked, enabled, selected and onChange;
+     * the toggle's id, checked, enabled, selected, onChange and onClick. Their bodies are in no file; plain, as
+     * the shrunk composer draws nothing: they show nothing of their own and call no callback.
+     */
+    @JvmStatic
+    fun renderSliderContent(
+        source: app.reviews2.Review?, modifier: z0.r_2?, value: Float, enabled: Boolean, selected: Boolean,
+        active: Boolean, visible: Boolean, hovered: Boolean, steps: Int, range: Int, pressed: Boolean,
+        readOnly: Boolean, colors: Function1<*, *>?, content: Function2<*, *, *>?, composer: n0.o_2?, changed: Int,
+        changed1: Int, defaults: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun renderSwitchContent(
+        modifier: z0.r_2?, trackModifier: z0.r_2?, checked: Boolean, enabled: Boolean, selected: Boolean,
+        onChange: Function0<*>?, composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun renderToggleContent(
+        id: Long, checked: Boolean, enabled: Boolean, selected: Boolean, onChange: Function0<*>?,
+        onClick: Function0<*>?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

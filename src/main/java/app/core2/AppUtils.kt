@@ -124,4 +124,28 @@ object AppUtils {
         writer.p0("presentation")
         a6.c_2.a(a6.c_2.b(IdAdapter, false)).i(writer, customScalarAdapters, presentation)
     }
+
+    /**
+     * Composables R8 merged here too, in the composer's call form, as their restart lambdas re-run them: the
+     * variant options section (app.ui4.ComposableLayoutAction kind 0: modifier, the option values, the size
+     * table, enabled, the selected index, the option callback, the plain composer, changed flags and defaults
+     * mask) and the products section (app.ui6.TextFieldContent: modifier, spacing, title, count, the items, the
+     * list state and the item content, the composer and changed flags). Their bodies are in no file; plain, as
+     * the composer draws nothing of them: they show nothing and call no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun VariantOptionsSection(
+        modifier: z0.r_2?, optionValues: app.cart.state.OptionValues?, sizeTable: app.lowstock.SizeTableData?,
+        enabled: Boolean, selected: Int, onOption: Function2<*, *, *>?, composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductsSection(
+        modifier: androidx.compose.ui.Modifier?, spacing: Float, title: String?, count: Int, items: Any?,
+        state: app.lazy.ListItemState?, content: v0.c_2?, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.reader.ReaderErrors;
+import screens.ReaderErrors;
 import app.reviews2.Review;
 
 public final class SliderContent implements kotlin.jvm.functions.Function2 {

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.reader.ReaderErrors;
+import screens.ReaderErrors;
 
 public final class SwitchContent implements kotlin.jvm.functions.Function2 {
     public final z0.r_2 modifier;

@@ -1,6 +1,6 @@
 package app.pager;
 
-import app.reader.ReaderErrors;
+import screens.ReaderErrors;
 
 public final class ToggleContent implements kotlin.jvm.functions.Function2 {
     public final long id;

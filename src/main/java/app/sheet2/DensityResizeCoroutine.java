@@ -12,9 +12,9 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements kotlin.jvm.f
 
 	public final MutableState $this_apply;
 
-	public final h1.b_2 $this_density;
+	public final androidx.compose.ui.spatial.RelativeLayoutBounds $this_density;
 
-	public DensityResizeCoroutine(final x1.c_2 density, final MutableState $this_apply, final h1.b_2 $this_density, final kotlin.coroutines.Continuation $completion) {
+	public DensityResizeCoroutine(final x1.c_2 density, final MutableState $this_apply, final androidx.compose.ui.spatial.RelativeLayoutBounds $this_density, final kotlin.coroutines.Continuation $completion) {
 		super(2, $completion);
 		this.density = density;
 		this.$this_apply = $this_apply;
@@ -24,7 +24,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements kotlin.jvm.f
 	@Override
 	public final kotlin.coroutines.Continuation create(final Object value, final kotlin.coroutines.Continuation continuation) {
 		final MutableState $this_apply = this.$this_apply;
-		final h1.b_2 $this_density = this.$this_density;
+		final androidx.compose.ui.spatial.RelativeLayoutBounds $this_density = this.$this_density;
 		return new DensityResizeCoroutine(this.density, $this_apply, $this_density, continuation);
 	}
 
@@ -41,7 +41,7 @@ public final class DensityResizeCoroutine extends Fd.i_2 implements kotlin.jvm.f
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(result);
 		// low 32 bits of the packed value
-		float r = this.density.R((int) (this.$this_density.b().c() & 0xFFFFFFFFL));
+		float r = this.density.R((int) (h1.RelativeLayoutBoundsFields.c(h1.RelativeLayoutBoundsFields.b(this.$this_density)) & 0xFFFFFFFFL));
 		final MutableState $this_apply = this.$this_apply;
 		// Comparing first skips the write when the converted value equals the stored one.
 		if (r != ((x1.f_2) $this_apply.getValue()).a) {

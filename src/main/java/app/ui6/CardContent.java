@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one CardLayout call so the composer can replay it.
  */
 public final class CardContent implements Function2 {
-   public final Modifier2 modifier;
-   public final Modifier2 contentModifier;
+   public final Modifier modifier;
+   public final Modifier contentModifier;
    public final ProductListingBaseData listingData;
    public final boolean isLoading;
    public final ShopWideDiscountInfo discountInfo;
@@ -28,7 +28,7 @@ public final class CardContent implements Function2 {
    /**
     * changed is dropped. defaults is kept and forwarded unchanged as CardLayout's last argument.
     */
-   public CardContent(Modifier2 modifier, Modifier2 contentModifier, ProductListingBaseData listingData, boolean isLoading, ShopWideDiscountInfo discountInfo, boolean showPrice, boolean isSelected, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
+   public CardContent(Modifier modifier, Modifier contentModifier, ProductListingBaseData listingData, boolean isLoading, ShopWideDiscountInfo discountInfo, boolean showPrice, boolean isSelected, boolean isEnabled, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
       this.modifier = modifier;
       this.contentModifier = contentModifier;
       this.listingData = listingData;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.core2.AppUtils;
 import app.dispatch4.ComposerUtils;
 import app.lazy.ListItemState;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Calls ProductsSection again with the captured arguments; p2 is not read.
  */
 public final class TextFieldContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final float spacing;
 
@@ -26,7 +26,7 @@ public final class TextFieldContent implements Function2 {
 
     public final v0.c_2 content;
 
-    public TextFieldContent(Modifier2 modifier, float spacing, String title, int count, be.b_2 items,
+    public TextFieldContent(Modifier modifier, float spacing, String title, int count, be.b_2 items,
                             ListItemState state, v0.c_2 content, int changed) {
         this.modifier = modifier;
         this.spacing = spacing;

@@ -38,4 +38,57 @@ object ColorMath {
     changed: Int,
   ) {
   }
+
+  /**
+   * Composables R8 merged here, in the composer's call form, as their restart lambdas re-run them (modifier
+   * first where there is one, colours packed, then the composer, its changed flags and, where passed, the
+   * defaults mask): the sheet's section layout (app.sheet.SectionContent: list state, a state, enabled, onClick,
+   * five item callbacks, expanded, onExpand, pager state), and the cart's bordered content, full button, gradient
+   * content and selectable box (app.ui.compose4's CartBorderedContent, CartFullButton, CartGradientContent,
+   * CartSelectableBox). Their bodies are in no file; plain, as the shrunk composer draws nothing: they show
+   * nothing of their own and call no callback.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun SectionLayout(
+    listState: J.C_2?, state: androidx.compose.runtime.State<*>?, enabled: Boolean, onClick: Function0<*>?,
+    item1: Function1<*, *>?, item2: Function1<*, *>?, item3: Function1<*, *>?, item4: Function1<*, *>?,
+    item5: Function1<*, *>?, expanded: Boolean, onExpand: Function0<*>?, pagerState: M.c_2?, composer: n0.o_2?,
+    changed: Int,
+  ) {
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun BorderedContent(
+    modifier: z0.r_2?, color: Long, width: Float, enabled: Boolean, brush: v0.c_2?, composer: n0.o_2?, changed: Int,
+    defaults: Int,
+  ) {
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun FullButton(
+    modifier: z0.r_2?, enabled: Boolean, color1: Long, color2: Long, color3: Long, size: Float, label: String?,
+    fontWeight: n1.E_2?, checked: Boolean, leadingIcon: androidx.compose.ui.graphics.painter.Painter?,
+    onClick: Function0<*>?, trailingIcon: androidx.compose.ui.graphics.painter.Painter?, onLongClick: Function0<*>?,
+    composer: n0.o_2?, changed: Int, defaults: Int,
+  ) {
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun GradientContent(
+    modifier: z0.r_2?, startColor: Long, endColor: Long, iconColor: Long, radius: Float, text: String?,
+    content: Function2<*, *, *>?, composer: n0.o_2?, changed: Int,
+  ) {
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun SelectableBox(
+    modifier: z0.r_2?, selected: Boolean, background: Long, elevation: Float, visible: Boolean, enabled: Boolean,
+    brush: v0.c_2?, composer: n0.o_2?, changed: Int, defaults: Int,
+  ) {
+  }
 }

@@ -58,6 +58,16 @@ object ShopUtils {
         runComposable(composer, content as Function2<*, *, *>)
     }
 
+    /**
+     * The same chip's arguments (text, colour, selected, onClick) in the plain composer's form, as
+     * app.orders.list.RatingContent kind 0 re-runs it under the name ChipItem; plain, as the shrunk composer draws
+     * nothing: it shows nothing and nothing is clicked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ChipItem(text: String?, color: Long, selected: Boolean, onClick: Function0<*>?, composer: n0.o_2?, changed: Int) {
+    }
+
     /** The price bounds (min, max) a listing's filters offer (CarouselModel): app.search.suggestionBounds. */
     @JvmStatic
     fun minMax(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)

@@ -31,3 +31,16 @@ fun String.removeQuery(): String = substringBefore('?')
  */
 fun getFormattedString(@StringRes resId: Int, vararg args: Any): String =
     GlobalContext.get().get<Context>().getString(resId, *args)
+
+/**
+ * The cart's ellipsized text (R8 merged into this file's class), in the composer's call form, as
+ * app.ui.compose4.AddToCartComposable re-runs it: a text, modifier, a count, a packed size, the font weight,
+ * the colour, an icon resource, the background (packed), a label, enabled, then the composer, its changed flags
+ * and the defaults mask. Its body is in no file; plain, as the shrunk composer draws nothing: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun EllipsizedText(
+    text: String?, modifier: z0.r_2?, count: Int, size: Long, fontWeight: n1.E_2?, color: Long, iconRes: Int,
+    background: Long, label: String?, enabled: Boolean, composer: n0.o_2?, changed: Int, defaults: Int,
+) {
+}

@@ -20,4 +20,17 @@ object UiUtils {
     /** The legacy events entry (a JSON array's text) as a list of its elements. */
     @JvmStatic
     fun fromJson(json: String): List<Any?> = org.json.JSONArray(json).let { array -> List(array.length()) { array.get(it) } }
+
+    /**
+     * The cart's bordered spacer (R8 merged here), in the composer's call form, as app.ui.compose4.CartIconButton
+     * re-runs it: modifier, border width, background, content and border colours (packed), the composer and its
+     * changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderSpacer(
+        modifier: z0.r_2?, borderWidth: Float, backgroundColor: Long, contentColor: Long, borderColor: Long,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -5,7 +5,7 @@ import app.dispatch4.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import widgets.SettingWidgets;
+import widgets.Components;
 
 /**
  * Restart lambda that calls settingRow again with the captured arguments when this scope
@@ -35,7 +35,7 @@ public final class ActionRunner implements Function2 {
         ((Integer) changed).intValue();
         // The low bit is set on the captured flags before updateChangedFlags. mode is passed
         // through unchanged.
-        SettingWidgets.settingRow(this.scope, this.key, this.onResult, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.mode);
+        Components.rangePicker(this.scope, this.key, this.onResult, this.callback, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import app.dispatch4.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import runtime.util.ComposableLambda;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one SurfaceWithContent call, including the caller's changed bits.
  */
 public final class IconLambda implements Function2 {
-    public final Modifier2 $this_SurfaceWithContent;
+    public final Modifier $this_SurfaceWithContent;
     public final long $containerColor;
     public final long $contentColor;
     public final ComposableLambda $content;
     public final int $changed;
 
-    public IconLambda(Modifier2 modifier, long containerColor, long contentColor, ComposableLambda content, int changed) {
+    public IconLambda(Modifier modifier, long containerColor, long contentColor, ComposableLambda content, int changed) {
         this.$this_SurfaceWithContent = modifier;
         this.$containerColor = containerColor;
         this.$contentColor = contentColor;

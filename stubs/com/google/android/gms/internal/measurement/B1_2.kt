@@ -20,13 +20,14 @@ import java.util.Date
 object B1_2 {
     /**
      * k: the app's scrollable tab bar, lowered, as ComposeScreenLambda kind 1 calls it: modifier, the row's lazy list
-     * state, its content padding, the selected index (null: none), the content colour (packed), the items and
-     * onItemSelected (given the tapped index), then the composer, its changed flags and the defaults mask. Its body
-     * is in no file; plain, as the shrunk renderer is not rebuilt: nothing is drawn and no tab is tapped.
+     * state, its content padding, the selected index (null: none; TabIndicatorContent's restart holds it untyped),
+     * the content colour (packed), the items and onItemSelected (given the tapped index), then the composer, its
+     * changed flags and the defaults mask. Its body is in no file; plain, as the shrunk renderer is not rebuilt:
+     * nothing is drawn and no tab is tapped.
      */
     @JvmStatic
     fun k(
-        modifier: z0.r_2?, listState: Any?, contentPadding: Any?, selected: Int?, contentColor: Long, items: Any?,
+        modifier: z0.r_2?, listState: Any?, contentPadding: Any?, selected: Any?, contentColor: Long, items: Any?,
         onItemSelected: Any?, composer: n0.o_2?, changed: Int, defaults: Int,
     ) {
     }
@@ -113,5 +114,16 @@ object B1_2 {
         composer: n0.o_2?,
         changed: Int,
     ) {
+    }
+
+    /**
+     * o, the listing's action row (own code R8 merged here), in the composer's call form, as product.listing's
+     * ActionInvoker re-runs it: the actions (an immutable list), whether they are enabled and onClick, then the
+     * composer and its changed flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows
+     * nothing and nothing is clicked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun o(content: Any?, enabled: Boolean, onClick: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
 }

@@ -155,4 +155,18 @@ object W1_2 {
         composer.c0(0)
         composer.t()
     }
+
+    /**
+     * m, the story page's playback content (own code R8 merged here), in the composer's call form, as
+     * PlaybackContentLambda re-runs it: modifier, the story, whether it is visible, the accent source, the text
+     * colour (packed), the asked and answered callbacks, then the composer and its changed flags. Its body is in
+     * no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun m(
+        modifier: z0.r_2?, story: app.story.StoryData?, visible: Boolean, source: app.product.AccentSource?,
+        textColor: Long, asked: Function1<*, *>?, answered: Function1<*, *>?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -111,4 +111,37 @@ object u1_2 {
     @JvmStatic
     fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * A, the product detail sheet's body (own code R8 merged here), in the composer's call form, as
+     * app.sheet2.ProductDetailContent re-runs it: the accent colour (packed), an immutable list, whether it is
+     * enabled, the expanded state, the product, the shop-wide discount, the builder settings, the select, update
+     * and confirm callbacks and onDismiss, then the composer and its changed flags. Its body is in no file; plain,
+     * as the shrunk renderer is not rebuilt: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun A(
+        accentColor: Long, list: Any?, enabled: Boolean, expanded: androidx.compose.runtime.MutableState<*>?,
+        product: app.product2.ProductInfo?, discount: app.discount.ShopWideDiscountInfo?,
+        settings: app.product.ProductBuilderSettings?, onSelect: Function1<*, *>?, onUpdate: Function2<*, *, *>?,
+        onConfirm: Function1<*, *>?, onDismiss: Function0<*>?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    /**
+     * o, the product page's bottom sheet scaffold (own code R8 merged here), in the composer's call form, as
+     * app.sheet2.TextStyleContent re-runs it and UiHelpers calls it: the page and sheet modifiers, the sheet's
+     * anchors, its shape, a size in dp, the sheet content, the sheet state holder, the scrim colour, a colour,
+     * an elevation, two more colours (packed), the page content, then the composer and its changed flags. Its
+     * body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun o(
+        modifier: z0.r_2?, sheetModifier: z0.r_2?, anchors: Map<*, *>?, shape: androidx.compose.ui.graphics.Shape?,
+        size: Float, sheetContent: v0.c_2?, state: app.sheet2.SheetStateHolder?, scrimColor: Long, color: Long,
+        elevation: Float, containerColor: Long, contentColor: Long, content: v0.c_2?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

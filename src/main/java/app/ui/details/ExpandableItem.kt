@@ -1,0 +1,32 @@
+package app.ui.details
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import runtime.util.ComposableLambda
+import runtime.util.runComposable
+
+/**
+ * The details' surface in the lowered form IconLambda re-runs it (the modifier it extends, the container and
+ * content colours packed, the content, the composer and its changed flags): material3's Surface in those
+ * colours around the content. The flags are not read.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun SurfaceWithContent(
+    modifier: Modifier,
+    containerColor: Long,
+    contentColor: Long,
+    content: ComposableLambda,
+    composer: Composer,
+    changed: Int,
+) {
+    val body: @Composable () -> Unit = {
+        Surface(modifier = modifier, color = Color(containerColor.toULong()), contentColor = Color(contentColor.toULong())) {
+            runComposable(currentComposer, content)
+        }
+    }
+    runComposable(composer, body as Function2<*, *, *>)
+}

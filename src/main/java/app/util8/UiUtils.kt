@@ -1,0 +1,24 @@
+package app.util8
+
+/**
+ * Composables R8 merged under this name, in the plain composer's call form, as their restart lambdas re-run
+ * them: the selectable chip (app.orders.list.RatingContent kind 1: modifier, onClick, selected, a packed value,
+ * the composer and changed flags) and the option card (app.ui4.ComposableLayoutAction kind 1: modifier, title,
+ * subtitle, enabled, onClick, the composer, changed flags and defaults mask). Their bodies are in no file; plain,
+ * as the shrunk composer draws nothing: they show nothing and nothing is clicked.
+ */
+@Suppress("UNUSED_PARAMETER")
+object UiUtils {
+    @JvmStatic
+    fun SelectableChip(
+        modifier: z0.r_2?, onClick: Function0<*>?, selected: Boolean, color: Long, composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    @JvmStatic
+    fun OptionCard(
+        modifier: z0.r_2?, title: String?, subtitle: String?, enabled: Boolean, onClick: Function0<*>?,
+        composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+}
