@@ -6,13 +6,13 @@ import com.google.android.gms.internal.measurement.u1_2;
  * Captures its arguments so the same content can be invoked again later with unchanged values.
  */
 public final class ContentInvoker implements kotlin.jvm.functions.Function2 {
-    public final Lb.l content;
+    public final dev.chrisbanes.haze.HazeState content;
     public final long radius;
     public final long tint;
     public final long tintAlpha;
     public final kotlin.jvm.functions.Function0 body;
 
-    public ContentInvoker(Lb.l state, long j, long j2, long j3, kotlin.jvm.functions.Function0 function0, int i) {
+    public ContentInvoker(dev.chrisbanes.haze.HazeState state, long j, long j2, long j3, kotlin.jvm.functions.Function0 function0, int i) {
         this.content = state;
         this.radius = j;
         this.tint = j2;

@@ -13,7 +13,7 @@ public final class CartImageButton implements kotlin.jvm.functions.Function2 {
     public final int $flags;
     public final int $flags2;
     public final androidx.compose.ui.graphics.painter.Painter $icon;
-    public final Lb.l $image;
+    public final dev.chrisbanes.haze.HazeState $image;
     public final kotlin.jvm.functions.Function0 $onClick;
     public final boolean $selected;
     public final String $title;
@@ -25,7 +25,7 @@ public final class CartImageButton implements kotlin.jvm.functions.Function2 {
     /**
      * Value is an Object, so any type reaches the call unchecked from here.
      */
-    public CartImageButton(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, Lb.l image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int flags2) {
+    public CartImageButton(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, dev.chrisbanes.haze.HazeState image, Object value, boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick, int changed, int flags, int flags2) {
         this.$modifier = modifier;
         this.$icon = icon;
         this.$image = image;
