@@ -111,4 +111,31 @@ object u1_2 {
     @JvmStatic
     fun v(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * y: a product card of the board lists (app.board's TextFieldWrapper replays it): the visibility scope, the
+     * modifier, a text, the product component and the shop-wide discount, a weight and a count, two flags, three
+     * callbacks and the focus tracker, then the composer and its changed/defaults masks. Its body is in no file;
+     * plain, as the shrunk renderer is not rebuilt: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun y(
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope, modifier: z0.r_2, text: String?,
+        component: component.BaseComponent?, discount: app.discount.ShopWideDiscountInfo?, weight: Float, count: Int,
+        firstFlag: Boolean, secondFlag: Boolean, firstCallback: Function1<*, *>?, focusTracker: app.focus.FocusTracker?,
+        secondCallback: Function1<*, *>?, thirdCallback: Function1<*, *>?, composer: n0.o_2?, changed: Int, changed1: Int,
+        defaults: Int,
+    ) {
+    }
+
+    /**
+     * B: a hazed panel of the product listing (product.listing's ContentInvoker replays it): the haze state, three
+     * packed values (radius, tint and tintAlpha, as ContentInvoker names them), a callback, then the composer and its changed flags. Its body is in no
+     * file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun B(state: dev.chrisbanes.haze.HazeState, radius: Long, tint: Long, tintAlpha: Long, body: Function0<*>?, composer: n0.o_2?, changed: Int) {
+    }
 }
