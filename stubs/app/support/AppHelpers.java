@@ -138,4 +138,26 @@ public final class AppHelpers {
     public static void setRootTag(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
         androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /**
+     * The app's discount price row R8 merged in here (app.ui4's AnnotatedContent replays it): the modifier, two texts
+     * (the price and the one it replaces), the font family, three packed values, the font weight and four ints, then
+     * the shrunk composer and its changed flags. Its body is in no file; plain, as the shrunk renderer is not
+     * rebuilt: it shows nothing.
+     */
+    public static void DiscountPriceRow(z0.r_2 modifier, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.AnnotatedString placeholder,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long color, long background, long decorationColor, n1.E_2 fontWeight,
+            int maxLines, int overflow, int softWrap, int minLines, n0.o_2 composer, int changed) {
+    }
+
+    /**
+     * The app's discount price text R8 merged in here (app.ui4's StyledTextContent replays it), the row's three-text
+     * form with a suffix; the shrunk composer, its changed/defaults masks last. Its body is in no file; plain, as the
+     * shrunk renderer is not rebuilt: it shows nothing.
+     */
+    public static void DiscountPriceText(z0.r_2 modifier, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.AnnotatedString placeholder,
+            androidx.compose.ui.text.AnnotatedString supportingText, androidx.compose.ui.text.font.FontFamily fontFamily, int maxLines, long fontSize,
+            long fontWeight, long letterSpacing, n1.E_2 weight, int minLines, int overflow, int softWrap, int alignment, String suffix, long color,
+            long background, n0.o_2 composer, int changed, int defaults, int changed2) {
+    }
 }

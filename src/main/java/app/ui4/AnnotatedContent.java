@@ -9,9 +9,9 @@ import app.support.AppHelpers;
 public final class AnnotatedContent implements kotlin.jvm.functions.Function2 {
 
     public final z0.r_2 modifier;
-    public final j1.g_2 text;
-    public final j1.g_2 placeholder;
-    public final n1.s_2 textStyle;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.text.AnnotatedString placeholder;
+    public final androidx.compose.ui.text.font.FontFamily textStyle;
     public final long color;
     public final long background;
     public final long decorationColor;
@@ -21,7 +21,7 @@ public final class AnnotatedContent implements kotlin.jvm.functions.Function2 {
     public final int softWrap;
     public final int minLines;
 
-    public AnnotatedContent(z0.r_2 modifier, j1.g_2 text, j1.g_2 placeholder, n1.s_2 textFieldState, long color,
+    public AnnotatedContent(z0.r_2 modifier, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.AnnotatedString placeholder, androidx.compose.ui.text.font.FontFamily textFieldState, long color,
                             long background, long decorationColor, n1.E_2 fontFamily, int maxLines, int overflow, int softWrap, int minLines, int changedFlags) {
         this.modifier = modifier;
         this.text = text;

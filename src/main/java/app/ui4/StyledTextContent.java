@@ -9,10 +9,10 @@ import app.support.AppHelpers;
 public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
 
     public final z0.r_2 modifier;
-    public final j1.g_2 text;
-    public final j1.g_2 placeholder;
-    public final j1.g_2 supportingText;
-    public final n1.s_2 textStyle;
+    public final androidx.compose.ui.text.AnnotatedString text;
+    public final androidx.compose.ui.text.AnnotatedString placeholder;
+    public final androidx.compose.ui.text.AnnotatedString supportingText;
+    public final androidx.compose.ui.text.font.FontFamily textStyle;
     public final long color;
     public final long background;
     public final n1.E_2 fontFamily;
@@ -29,7 +29,7 @@ public final class StyledTextContent implements kotlin.jvm.functions.Function2 {
     public final int changedFlags2;
     public final int changedFlags;
 
-    public StyledTextContent(z0.r_2 modifier, j1.g_2 text, j1.g_2 placeholder, j1.g_2 supportingText, n1.s_2 textFieldState, int maxLines, long fontSize,
+    public StyledTextContent(z0.r_2 modifier, androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.text.AnnotatedString placeholder, androidx.compose.ui.text.AnnotatedString supportingText, androidx.compose.ui.text.font.FontFamily textFieldState, int maxLines, long fontSize,
                              long fontWeight, long letterSpacing, n1.E_2 fontFamily, int minLines, int overflow, int softWrap, int alignment, String suffix, long color, long background, int changedFlags, int defaultFlags, int changedFlags2) {
         this.modifier = modifier;
         this.text = text;
