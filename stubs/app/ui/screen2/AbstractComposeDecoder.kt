@@ -69,4 +69,23 @@ object AbstractComposeDecoder {
             if (isSelected) Icon(Icons.Filled.Check, null, tint = Color(contentColor))
         }
     }
+
+    /**
+     * [renderSelectableOption] in the lowered form CartActionItem kind 1 replays: the shrunk modifier, the two colours
+     * packed, the market, whether it is selected, the click, then the shrunk composer and its changed flags; plain, as
+     * the shrunk composer draws nothing: it shows nothing of its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderSelectableOption(
+        menuItem: z0.r_2,
+        containerColor: Long,
+        market: CountryMarket,
+        isSelected: Boolean,
+        contentColor: Long,
+        onSelected: Function1<*, *>?,
+        composer: n0.o_2?,
+        changed: Int,
+    ) {
+    }
 }

@@ -3,7 +3,9 @@ package app.ui.util;
 /**
  * Base class R8 merged under this name (its callers in app.constants hand it a size; app.viewtype's
  * ItemTypeName none, and overrides its description). Only the constructors its subclasses call and the
- * member they override are here; the statics merged into the same name stay with their callers.
+ * member they override are here; the statics merged into the same name stay with their callers, but for the two
+ * buttons the app.ui.compose4 replays (CartActionItem, CartImageButton) call in the shrunk composer's lowered form:
+ * their bodies are in no file, and they are plain, as the shrunk renderer is not rebuilt (they show nothing).
  */
 public class AppUiUtils {
     /** The size a subclass was built with. */
@@ -21,5 +23,16 @@ public class AppUiUtils {
     /** The short code a subclass names itself by; the base names none. */
     public String getDescription() {
         return null;
+    }
+
+    /** An icon button (CartActionItem kind 0): the modifier, the icon, two packed values, a flag, the click; plain. */
+    public static void IconActionItem(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, long enabled, boolean offset, long size,
+            kotlin.jvm.functions.Function0 onClick, n0.o_2 composer, int changed) {
+    }
+
+    /** An image button (CartImageButton): its icon and haze state, a value, colours, selection, title and click; plain. */
+    public static void ImageActionButton(z0.r_2 modifier, androidx.compose.ui.graphics.painter.Painter icon, dev.chrisbanes.haze.HazeState image, Object value,
+            boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick,
+            n0.o_2 composer, int changed, int flags, int flags2) {
     }
 }
