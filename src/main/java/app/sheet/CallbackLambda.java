@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.cart4.WishlistBoardsInfo;
 import app.util4.ColorMath;
 import app.dialog2.C3_2;
-import app.dialog2.e3_2;
+import androidx.compose.material3.SliderColors;
 import kotlin.Function;
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class CallbackLambda implements Function2 {
     /**
      * This overload sets kind to 1, so an instance built here always runs the C3_2.b branch.
      */
-    public CallbackLambda(kotlin.ranges.ClosedFloatingPointRange payload, Function1 action, z0.r_2 modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange extra, Function0 onClick, e3_2 style, int kind) {
+    public CallbackLambda(kotlin.ranges.ClosedFloatingPointRange payload, Function1 action, z0.r_2 modifier, boolean enabled, kotlin.ranges.ClosedFloatingPointRange extra, Function0 onClick, SliderColors style, int kind) {
 		this.field$kind = 1;
 		this.field$payload = payload;
 		this.field$action = action;
@@ -78,7 +78,7 @@ public final class CallbackLambda implements Function2 {
 				final kotlin.ranges.ClosedFloatingPointRange range = (kotlin.ranges.ClosedFloatingPointRange) this.field$payload;
                     final Function1 action = (Function1) this.field$action;
                     final kotlin.ranges.ClosedFloatingPointRange valueRange = (kotlin.ranges.ClosedFloatingPointRange) this.field$extra;
-                    final e3_2 style = (e3_2) this.field$style;
+                    final SliderColors style = (SliderColors) this.field$style;
                     final n0.o_2 composer = (n0.o_2) composerArg;
                     ((Integer) changedArg).intValue();
                     final int updatedFlags = n0.b_2.F(385);

@@ -38,4 +38,24 @@ object ColorMath {
     changed: Int,
   ) {
   }
+
+  /**
+   * A board's row of the boards list (R8 merged it here), as app.sheet's CallbackLambda kind 0 replays it: modifier,
+   * the board, enabled, the click, three more callbacks, the composer and its changed flags. What it lays out is in
+   * no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun BoardItem(
+    modifier: z0.r_2,
+    board: app.cart4.WishlistBoardsInfo,
+    enabled: Boolean,
+    onClick: () -> Any?,
+    action: () -> Any?,
+    extra: () -> Any?,
+    style: () -> Any?,
+    composer: n0.o_2?,
+    changed: Int,
+  ) {
+  }
 }
