@@ -1,7 +1,7 @@
 package app.collections.ui;
 
-import catalog.LoadState;
-import app.catalog.Snapshot;
+import app.catalog.LoadStatus;
+import app.catalog.CollectionEntry;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  * failed tab is not retried from here.
  */
 public final class LoadCollectionSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Snapshot $tab;
+    public final CollectionEntry $tab;
     public final Function1 $onLink;
 
-    public LoadCollectionSuspend(Snapshot tab, Function1 function1, Continuation continuation) {
+    public LoadCollectionSuspend(CollectionEntry tab, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.$tab = tab;
         this.$onLink = function1;
@@ -43,10 +43,10 @@ public final class LoadCollectionSuspend extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the tab is checked.
         ResultKt.throwOnFailure(obj);
-        Snapshot snapshot = this.$tab;
+        CollectionEntry snapshot = this.$tab;
         // Example: needsLoad true with status Loading or Failed does nothing. needsLoad true with
         // any other status hands the snapshot to onLink.
-        if (snapshot.needsLoad && snapshot.status != LoadState.Loading && snapshot.status != LoadState.Failed) {
+        if (snapshot.getRequiresDetails() && snapshot.getStatus() != LoadStatus.Loading && snapshot.getStatus() != LoadStatus.Failed) {
             this.$onLink.invoke(snapshot);
         }
         return Unit.INSTANCE;
