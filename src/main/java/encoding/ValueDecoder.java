@@ -1,6 +1,7 @@
 package encoding;
 
-import Ge.g_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads single values; beginStructure hands compound values to a StructureDecoder.
@@ -10,15 +11,15 @@ public interface ValueDecoder {
     byte decodeByte();
     char decodeChar();
     double decodeDouble();
-    int decodeEnum(g_2 descriptor);
+    int decodeEnum(SerialDescriptor descriptor);
     int decodeInt();
     long decodeLong();
-    ValueDecoder decodeInline(g_2 descriptor);
+    ValueDecoder decodeInline(SerialDescriptor descriptor);
     boolean decodeNotNullMark();
-    Object decodeSerializableValue(Ee.a_2 serializer);
+    Object decodeSerializableValue(KSerializer serializer);
     short decodeShort();
     float decodeFloat();
     String decodeString();
 
-    StructureDecoder beginStructure(g_2 descriptor);
+    StructureDecoder beginStructure(SerialDescriptor descriptor);
 }
