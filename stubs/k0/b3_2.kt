@@ -1,14 +1,18 @@
 // Stands for material3's SheetState under its shrunk name (also imported as app.dialog2.b3_2):
 // b = expand, c = currentValue, d = hide, f = partialExpand (the one no-argument suspend member left),
-// g = show, each handed to the real SheetState it holds.
+// g = show, each handed to the real SheetState it holds; field d = its anchored draggable state (SheetDragState).
 package k0
 
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
+import app.dialog2.SheetDragState
+import app.dialog2.dragState
 
 @OptIn(ExperimentalMaterial3Api::class)
 class b3_2(val real: SheetState) {
+    @JvmField val d: SheetDragState = real.dragState
+
     suspend fun b() = real.expand()
 
     fun c(): SheetValue = real.currentValue

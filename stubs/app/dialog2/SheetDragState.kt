@@ -12,7 +12,10 @@ import androidx.compose.material3.SheetValue
 
 typealias ExpansionState = SheetValue
 
-class SheetDragState(val confirmValueChange: (SheetValue) -> Boolean)
+class SheetDragState(val confirmValueChange: (SheetValue) -> Boolean) {
+    /** e = confirmValueChange, as Java callers read the shrunk field (SheetStateAction). */
+    @JvmField val e: (SheetValue) -> Boolean = confirmValueChange
+}
 
 val SheetState.dragState: SheetDragState
     get() = SheetDragState(confirmValueChange)

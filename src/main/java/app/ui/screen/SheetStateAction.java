@@ -9,7 +9,7 @@ import app.dialog2.c3_2;
 
 import app.countryselect.StateSettleLambda;
 
-import app.permission.ui.AwaitShowCoroutine;
+import app.permission.ui.AwaitShowCoroutineKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,11 +44,11 @@ public final class SheetStateAction implements Function0 {
                 // Launches only when the sheet is not already Expanded. Otherwise nothing is
                 // started.
                 if (this.sheetState.c() != c3_2.Expanded) {
-                    D_2.A(this.scope, null, null, new StateSettleLambda(this.sheetState, null), 3);
+                    D_2.A(this.scope, null, null, new StateSettleLambda(this.sheetState), 3);
                 }
                 return zd.A_2.a;
             case 2:
-                D_2.A(this.scope, null, null, new AwaitShowCoroutine(this.sheetState, null), 3);
+                D_2.A(this.scope, null, null, (receiver, continuation) -> AwaitShowCoroutineKt.awaitShowCoroutine(this.sheetState, (kotlin.coroutines.Continuation) continuation), 3);
                 return zd.A_2.a;
             // Any kind other than 0, 1 or 2 ends up here.
             default:
