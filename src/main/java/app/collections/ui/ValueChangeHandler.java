@@ -28,7 +28,7 @@ public final class ValueChangeHandler implements kotlin.jvm.functions.Function1 
                 return zd.A_2.a;
             case 0:
                 this.state.setValue(Boolean.FALSE);
-                final UserInputRefreshCoroutine continuation = new UserInputRefreshCoroutine(this.factory, floatValue, null);
+                final UserInputRefreshCoroutine continuation = new UserInputRefreshCoroutine(this.factory, floatValue);
                 he.D_2.A(this.scope, null, null, continuation, 3);
                 return zd.A_2.a;
             default:
