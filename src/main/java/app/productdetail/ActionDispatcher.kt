@@ -1,7 +1,7 @@
 package app.productdetail
 
 import app.ui.ActionRunner
-import component.ProductVariantSelection
+import component.ProductWithVariantWithColorOrImage as ProductVariantSelection
 
 internal suspend fun actionDispatcher(
     target: suspend (ActionRunner) -> Unit,

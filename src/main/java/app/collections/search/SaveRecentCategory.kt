@@ -1,5 +1,6 @@
 package app.collections.search
 
+import app.search.FindProductSearchJob
 import app.search.ItemSyncManager
 import he.N_2
 import kotlinx.coroutines.withContext
@@ -11,9 +12,9 @@ class SaveRecentCategory(private val searchItem: SearchItemResult, private val s
         // The !! below depends on this check being false whenever product is null.
         if (zf.c_2.K(parcelableProduct?.globalId)) {
             val globalId = searchItem.product!!.globalId
-            // loadItems runs on N_2.a, and save suspends until it returns.
+            // The save runs on N_2.a, and save suspends until it returns.
             withContext(N_2.a) {
-                syncManager.loadItems(globalId)
+                FindProductSearchJob(syncManager, globalId)()
             }
         }
     }
