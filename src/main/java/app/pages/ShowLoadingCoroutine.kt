@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import z.D0_2
+import z.W
 import z.h0_2
 
 suspend fun CoroutineScope.showLoadingCoroutine(target: h0_2, visible: MutableState<Boolean>, state: h0_2, spec: D0_2, ready: MutableState<Boolean>) {
