@@ -1,6 +1,6 @@
 package app.events3
 
-import app.event.EventHolder
+import app.event.StoreEvent as EventHolder
 import app.flowops.FlowTransform
 import app.flow6.k0_2
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import coil3.request.ImageRequest
 import coil3.request.ImageResult
 import app.media.ImageWrapper
-import app.media.toDrawable
+import coil3.asDrawable as toDrawable
 import app.shop.core.AppContextHolder
 import kotlin.jvm.internal.Ref
 
@@ -21,7 +21,7 @@ class ThumbnailLoader(
 
     suspend fun load() {
         try {
-            val context: Context = AppContextHolder.context
+            val context: Context = AppContextHolder.context()
             val res: Resources = context.resources
             val result: ImageResult =
                 (imageLoader.loadImage(request) as ImageResult)

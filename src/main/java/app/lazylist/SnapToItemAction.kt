@@ -1,7 +1,7 @@
 package app.lazylist
 
 import preconditions.Preconditions
-import app.dispatch3.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * An action that snaps the state to the page at [pageIndex].

@@ -3,7 +3,7 @@ package app.auth.ui
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import auth.requestCredential
-import credentials.CredentialHandler
+import androidx.credentials.CredentialManager as CredentialHandler
 import kotlinx.coroutines.delay
 
 suspend fun LoginDelayedSubmitJob(

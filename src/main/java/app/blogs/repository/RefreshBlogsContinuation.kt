@@ -1,6 +1,6 @@
 package app.blogs.repository
 
-import app.event.EventScope
+import app.event.StoreEvent as EventScope
 
 /**
  * The event itself is ignored; every event triggers a refresh.
