@@ -8,7 +8,7 @@ class ComponentRegistrar : ResultListener {
     override fun onResult(result: ProductStateStore) {
         // The key comes from cachedConfig's own type, so key and value always match.
         result.componentStates.put(
-            CachedTypes.cachedConfig.type.key(),
+            CachedTypes.cachedConfig.componentDefinition.description,
             CachedTypes.cachedConfig,
         )
     }

@@ -49,7 +49,7 @@ internal fun belteZoTitle(
         modifier = scope.slot(Modifier, TopBarSlot.Title),
         color = Color(AppTheme.colors.onBackgroundColor.toULong()),
         fontSize = 17.sp,
-        fontWeight = n1.E_2.i,
+        fontWeight = n1.E_2.i.real(),
         fontFamily = AppTheme.fontFamily,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
