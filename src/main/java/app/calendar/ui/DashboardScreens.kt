@@ -430,7 +430,7 @@ fun HomeScreen(
     // This is recomputed whenever uiState changes, since both the remember key and the derived
     // read use it.
     val themeColor by remember(uiState) { derivedStateOf { uiState.themeColor } }
-    val primaryColor = AppTheme.colors.primary
+    val primaryColor = AppTheme.colors.primaryColor
     // primaryColor is not used in the body, but keying on it applies the bar colour again when the
     // theme's primary colour changes.
     LaunchedEffect(themeColor, primaryColor) {
