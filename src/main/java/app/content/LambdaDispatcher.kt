@@ -528,7 +528,7 @@ class LambdaDispatcher(
                 var birthDate = ""
                 if (millis != null) {
                     val timestamp = Timestamp.fromMillis(millis)
-                    val date = a_2.H(timestamp, SystemZone.current()).toJavaLocalDateTime()
+                    val date = a_2.H(timestamp.value, SystemZone.current()).toJavaLocalDateTime()
                     // Builds "dd/MM/yyyy" and turns it into "yyyy-MM-dd".
                     birthDate = (date.dayOfMonth.toString().padStart(2, '0') + "/" +
                         date.monthValue.toString().padStart(2, '0') + "/" +

@@ -25,6 +25,8 @@ import app.api.error.APIError
 import app.lists.network.FetchListsRequest
 import app.lists.network.ListContextUpdateRequest
 import app.lists.network.LoadListsRequest
+import app.galnolix.list.SwymListItemInput
+import kotlinx.coroutines.withContext
 import app.result.ActionResult
 import app.collections3.ValueHolder
 import app.api.error.APIError as UiUtils
@@ -238,22 +240,22 @@ class StateHolder : R3.i_2, I0_2 {
 
     suspend fun fetchWithFilters(
         type: String,
-        pkgs: List<String>?,
-        tokens: List<String>?
+        pkgs: List<SwymListItemInput>?,
+        tokens: List<SwymListItemInput>?
     ): Any? {
         // With no packages and no tokens, no request is made and a result with a null error is
         // returned.
         return if (!pkgs.isNullOrEmpty() || !tokens.isNullOrEmpty()) {
-            D_2.L(
+            withContext(
                 N_2.a,
+            ) {
                 ListContextUpdateRequest(
-                    this,
+                    this@StateHolder,
                     type,
                     tokens,
                     pkgs,
-                    null,
-                )
-            )
+                ).send()
+            }
         } else {
             ActionResult(null, Unit)
         }
@@ -987,14 +989,13 @@ class StateHolder : R3.i_2, I0_2 {
             // Both values must be present. Otherwise a generic error is returned without a
             // request.
             return if (holder.tertiary.value != null && holder.quaternary.value != null) {
-                D_2.L(
+                withContext(
                     N_2.a,
+                ) {
                     FetchListsRequest(
                         holder,
-                        type,
-                        null,
                     )
-                )
+                }
             } else {
                 val error: APIError = UiUtils.genericError()
                 ActionResult(error, null)

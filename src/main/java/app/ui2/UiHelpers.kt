@@ -2011,7 +2011,7 @@ abstract class UiHelpers {
             v0.d_2.d(
               -978811213,
               app.availability.ModalSheetContent(
-                settingsViewModel, integrationSettings, coroutineScope, sheetState, onDismiss, firstSelection,
+                settingsViewModel, integrationSettings, coroutineScope, sheetState, onDismiss as () -> Unit, firstSelection,
                 secondSelection, saving
               ), composer
             ), composer, 0, 3078, 7066
@@ -2552,7 +2552,7 @@ abstract class UiHelpers {
         )
         productToolbar(
           viewModel, sheetProgress, collapsedToolbarHeight, toolBarColor,
-          (productBuilderSettings.value as lm.s_2).b && !(sharedTransitionScope as y.w0_2).d(), iconBorderColor,
+          (productBuilderSettings.value as app.product4.ProductDetailPageSettings).iconBorder && !(sharedTransitionScope as y.w0_2).d(), iconBorderColor,
           iconTransparency, titleColor, showShadow, haze, showCart, pop, composer,
           ((dirty shr 9) and 0x70) or 0x180c06, (dirty1 and 0x70) or 6 or ((dirty2 shl 6) and 0x380)
         )
