@@ -24,7 +24,7 @@ import androidx.work.impl.model.WorkGenerationalId
 import app.api.error.APIError
 import app.lists.network.FetchListsRequest
 import app.lists.network.ListContextUpdateRequest
-import app.lists.network.LoadListsRequest
+import app.lists.network.FetchListsRequest as LoadListsRequest
 import app.galnolix.list.SwymListItemInput
 import kotlinx.coroutines.withContext
 import app.result.ActionResult
@@ -403,7 +403,7 @@ class StateHolder : R3.i_2, I0_2 {
     suspend fun initialize(): Any? {
         // Both values must be present. Otherwise a generic error is returned without a request.
         return if (tertiary.value != null && quaternary.value != null) {
-            D_2.L(N_2.a, LoadListsRequest(this, null))
+            withContext(N_2.a) { LoadListsRequest(this@StateHolder) }
         } else {
             ActionResult(UiUtils.genericError(), null)
         }
@@ -989,13 +989,14 @@ class StateHolder : R3.i_2, I0_2 {
             // Both values must be present. Otherwise a generic error is returned without a
             // request.
             return if (holder.tertiary.value != null && holder.quaternary.value != null) {
-                withContext(
+                D_2.L(
                     N_2.a,
-                ) {
                     FetchListsRequest(
                         holder,
+                        type,
+                        null,
                     )
-                }
+                )
             } else {
                 val error: APIError = UiUtils.genericError()
                 ActionResult(error, null)
