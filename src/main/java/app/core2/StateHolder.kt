@@ -24,7 +24,9 @@ import androidx.work.impl.model.WorkGenerationalId
 import app.api.error.APIError
 import app.lists.network.FetchListsRequest
 import app.lists.network.ListContextUpdateRequest
-import app.lists.network.LoadListsRequest
+import app.lists.network.FetchListsRequest as LoadListsRequest
+import app.galnolix.list.SwymListItemInput
+import kotlinx.coroutines.withContext
 import app.result.ActionResult
 import app.collections3.ValueHolder
 import app.api.error.APIError as UiUtils
@@ -238,22 +240,22 @@ class StateHolder : R3.i_2, I0_2 {
 
     suspend fun fetchWithFilters(
         type: String,
-        pkgs: List<String>?,
-        tokens: List<String>?
+        pkgs: List<SwymListItemInput>?,
+        tokens: List<SwymListItemInput>?
     ): Any? {
         // With no packages and no tokens, no request is made and a result with a null error is
         // returned.
         return if (!pkgs.isNullOrEmpty() || !tokens.isNullOrEmpty()) {
-            D_2.L(
+            withContext(
                 N_2.a,
+            ) {
                 ListContextUpdateRequest(
-                    this,
+                    this@StateHolder,
                     type,
                     tokens,
                     pkgs,
-                    null,
-                )
-            )
+                ).send()
+            }
         } else {
             ActionResult(null, Unit)
         }
@@ -401,7 +403,7 @@ class StateHolder : R3.i_2, I0_2 {
     suspend fun initialize(): Any? {
         // Both values must be present. Otherwise a generic error is returned without a request.
         return if (tertiary.value != null && quaternary.value != null) {
-            D_2.L(N_2.a, LoadListsRequest(this, null))
+            withContext(N_2.a) { LoadListsRequest(this@StateHolder) }
         } else {
             ActionResult(UiUtils.genericError(), null)
         }
