@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlin.collections.AbstractCollection as BaseList
 import androidx.compose.material3.SnackbarHostState
@@ -67,6 +68,7 @@ import app.lazylist.PlacementAction
 import app.player.VideoPlayerManager
 import androidx.compose.runtime.saveable.SaveableStateHolder as ParentRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableState as State2
 import app.saveable.SaveableStateHolderImpl
@@ -261,10 +263,10 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 // The "title" row is always present, and the cover row appears only when
                 // coverImage has content. These fixed keys must not clash with the keys of the
                 // item rows.
-                placeholderShapes.item("title", "title", ComposableLambda(shaderCacheEviction, true, -1383815659))
+                placeholderShapes.item("title", "title", ComposableLambda(shaderCacheEviction, true, -1383815659) as @Composable LazyItemScope.() -> Unit)
                 if (TextChecks.hasText(gradient.coverImage)) {
                     val heightChange = HeaderContent(gradient, 1)
-                    placeholderShapes.item("collection-cover-img", "collection-cover-img", ComposableLambda(heightChange, true, -867462054))
+                    placeholderShapes.item("collection-cover-img", "collection-cover-img", ComposableLambda(heightChange, true, -867462054) as @Composable LazyItemScope.() -> Unit)
                 }
                 val overlayColor = gradient.items
                 val maxShimmerWidth = IndexFunction(13)
@@ -274,7 +276,7 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val glowIntensity = ItemRowContent(overlayColor, gradient, wave, 0)
                 // One row per entry in items, with keys and content types taken from that same
                 // list.
-                placeholderShapes.items(ai_assist, primaryRegion, neonBarHeight, ComposableLambda(glowIntensity, true, 2039820996))
+                placeholderShapes.items(ai_assist, primaryRegion, neonBarHeight, ComposableLambda(glowIntensity, true, 2039820996) as @Composable LazyItemScope.(Int) -> Unit)
                 return unit
             }
             14 -> {

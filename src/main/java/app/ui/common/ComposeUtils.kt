@@ -1397,9 +1397,9 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         val homeInactive = (inactiveColorAnimation.value as G0.v_2).k()
         val homeIcons = AppTheme.icons(composer)
         composer.c0(-436875169)
-        val homeStyle = homeIcons.style
+        val homeStyle = homeIcons.icons
         composer.c0(-1978888713)
-        val homeVariant: Int? = homeStyle?.homeVariant
+        val homeVariant: Int? = homeStyle?.home
         // homeVariant 2 and 3 select other icons; null and every other value use the default.
         val homeIconRes = when (homeVariant) {
             2 -> 2131231114
@@ -1422,7 +1422,7 @@ fun BottomNavigationBar(modifier: r_2, navigator: AppNavigator, transition: y0_2
         val shopInactive = (inactiveColorAnimation.value as G0.v_2).k()
         val shopIcons = AppTheme.icons(composer)
         composer.c0(285793375)
-        val shopStyle = shopIcons.style
+        val shopStyle = shopIcons.icons
         composer.c0(1903502784)
         val shopVariant: Int? = shopStyle?.shopVariant
         val shopIcon = Qd.a_2.E(if (shopVariant == 2) 2131231161 else 2131231126, composer)

@@ -3280,7 +3280,7 @@ fun PhoneNumberField(
                 onDismiss, null, sheetState, 0.0F, false, sheetShape, sheetColor, 0L, 0.0F, 0L, ak.d_2.i, null, null,
                 v0.d_2.d(
                     -1215178993,
-                    app.availability.ModalSheetContent(filteredState, coroutineScope, field, onValueChange, sheetState, queryState, focusRequester, showPickerState),
+                    app.availability.ModalSheetContent(filteredState, coroutineScope, field, onValueChange as (Any?) -> Unit, sheetState, queryState, focusRequester, showPickerState),
                     composer
                 ),
                 composer, 6, 3078, 7066
