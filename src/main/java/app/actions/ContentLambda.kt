@@ -291,7 +291,7 @@ class ContentLambda : TriFunction {
                     tabState.selectedIndex(),
                     layered,
                     0.0f,
-                    ColorValue.withAlpha(0.3f, (containerState.value as ColorValue).value),
+                    G0.v_2.c(0.3f, (containerState.value as ColorValue).value.toLong()),
                     (contentState.value as ColorValue).value,
                     (containerState.value as ColorValue).value,
                     gap,

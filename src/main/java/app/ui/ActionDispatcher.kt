@@ -297,7 +297,7 @@ class ActionDispatcher : () -> Any? {
                 val boardStep = fifth as MutableState<BoardSelectionStep>
                 val coroutineScope = first as CoroutineScope
                 val onStepChange = second as (BoardSelectionStep) -> Unit
-                val bottomSheetState = third as BottomSheetState
+                val bottomSheetState = third as app.bottomsheet.A0_2
                 val onDismiss = fourth as () -> Unit
                 // On SelectBoard the sheet is dismissed through a coroutine, while any other step
                 // moves to ProductVariantMeta.

@@ -2,6 +2,7 @@ package app.ui
 
 import app.dialog.NavigationController
 import app.shop.theme.ThemeStates
+import badge.BadgeIconButton
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.SpacingDefaults
 import B.V0_2
@@ -188,7 +189,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             }
             val onItemClick = remembered as (Any?) -> Unit
             composer.q(false)
-            Q0.c_2.k(paddedModifier, items, onItemClick, composer, 0)
+            app.ui.common.ProductsPager(paddedModifier, items, onItemClick, composer, 0)
         }
         return Unit
     }
@@ -306,7 +307,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val hazeBlock = remembered as (Any?) -> Unit
         composer.q(false)
         val hazeModifier = dev.chrisbanes.haze.a_2.a(modifier, hazeState, hazeStyle, hazeBlock)
-        val icon = ThemeStates.icons(composer).c(composer)
+        val icon = ThemeStates.icons(composer).cart(composer)
         val white = G0.v_2.e
         // Read as Number, so any numeric state works. toInt truncates fractions, for example 2.9
         // becomes 2.
@@ -322,7 +323,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         }
         val onIconClick = rememberedClick as () -> Unit
         composer.q(false)
-        Tb.d_2.c(hazeModifier, icon, white, count, white, black, onIconClick, composer, 221568)
+        BadgeIconButton(hazeModifier, icon, white, count, white, black, onIconClick, composer, 221568)
         return Unit
     }
 
@@ -720,7 +721,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 }
                 val onSizeChanged = remembered as (Any?) -> Unit
                 composer.q(false)
-                Q0.c_2.a(androidx.compose.ui.layout.a_2.g(modifier, onSizeChanged), firstArg as NavigationController, thirdArg as z.y0_2, composer, 6)
+                app.ui.common.BottomNavigationBar(androidx.compose.ui.layout.a_2.g(modifier, onSizeChanged), firstArg as NavigationController, thirdArg as z.y0_2, composer, 6)
                 return Unit
             }
             7 -> {

@@ -44,7 +44,7 @@ import app.dialog.NavigationController
 import app.directions.variant.EffectHandler as KeyMapper
 import app.directions.variant.NavProductInfo
 import app.directions.variant.NavProductInfoFactory
-import com.google.android.gms.internal.measurement.B1_2
+import app.boardform.FormBinding
 import app.notification.NotificationSettingUpdater
 import app.notification.UiStateViewModel as NotificationSettingsViewModel
 import e7.a
@@ -720,7 +720,7 @@ class ContentLambda(
                 val descriptionState = first as androidx.compose.runtime.MutableState<Any?>
                 val viewModel = second as FormViewModel
                 val descriptionHint = third as String
-                B1_2.u(viewModel, descriptionHint, descriptionState.value as String)
+                FormBinding.bind(viewModel, descriptionHint, descriptionState.value as String)
                 return unit
             }
 

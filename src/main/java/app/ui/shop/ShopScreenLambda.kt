@@ -326,7 +326,7 @@ class ShopScreenLambda(
                     }
                     n0.b_2.C(Y0.j_2.d, materialized, composer)
                     val spacing = Dimens.spacing
-                    U2.c_2.b(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing.small.value, 1), 4f, composer, 48)
+                    app.ui.common2.DragHandle(androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, spacing.small.value, 1), 4f, composer, 48)
                     val horizontal = spacing.medium.value
                     val titleModifier = androidx.compose.foundation.layout.a_2.q(
                         androidx.compose.foundation.layout.c_2.y(baseModifier, null, 3),
