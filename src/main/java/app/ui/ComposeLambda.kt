@@ -143,7 +143,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             // or Q() returns the n0.j_2.a marker. Otherwise the earlier instance is reused.
             var remembered = composer.Q()
             if (changedViewModel || remembered === n0.j_2.a) {
-                remembered = Yf.C_2(13, viewModel)
+                remembered = animation.DispatchLambda(13, viewModel)
                 composer.n0(remembered)
             }
             val onCheckedChange = remembered as (Any?) -> Unit
@@ -716,7 +716,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 var remembered = composer.Q()
                 // Created once and keeps the heightState passed on the first pass.
                 if (remembered === empty) {
-                    remembered = Yf.C_2(0, heightState)
+                    remembered = animation.DispatchLambda(0, heightState)
                     composer.n0(remembered)
                 }
                 val onSizeChanged = remembered as (Any?) -> Unit
