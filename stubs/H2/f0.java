@@ -11,6 +11,8 @@ package H2;
  * start, end, strokeWidth, mask) hand on to the real DrawScope (DrawForms); mask bits 1 topLeft, 2 size (the rest of the
  * scope's size), 3 alpha (1), 6 blendMode (SrcOver; the value callers pass is 0, BlendMode.Clear) and, for l, 3
  * strokeWidth (hairline) take their defaults; i = drawCircle(scope, color, radius, center, mask) hands on as well.
+ * s = IntervalList.forEach(list, block) with both bounds at their defaults (every interval; LazyTable's content,
+ * animation DispatchLambda kind 5), handed on to the list.
  */
 public final class f0 {
     private f0() {
@@ -62,5 +64,9 @@ public final class f0 {
     public static int z(androidx.compose.ui.layout.Measurable measurable, long constraints, java.util.List placeables, int index, int step) {
         placeables.add(W0.MeasurableShrunk.y(measurable, constraints));
         return index + step;
+    }
+
+    public static void s(androidx.compose.foundation.lazy.layout.IntervalList list, kotlin.jvm.functions.Function1 block) {
+        list.forEach(0, list.getSize() - 1, block);
     }
 }

@@ -26,6 +26,7 @@ import Ka.x
 import L.b
 import L.c
 import L.e
+import Ob.b
 import Ka.z
 import W0.a
 import W0.l
