@@ -76,7 +76,7 @@ import app.sheet.ItemKeyMapper
 import app.titles.TitleContent
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
-import io.ktor.client.engine.android.AndroidClientEngine
+import ktor.android.AndroidClientEngine
 import ktor.okhttp.mapExceptions
 import io.ktor.client.request.HttpRequestData
 import java.net.HttpURLConnection
