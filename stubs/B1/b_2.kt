@@ -3,7 +3,8 @@
 // effects) remove the back callback they registered; kind 14 (animation DispatchLambda's dialog effect) dismisses the
 // dialog it showed. Kind 3 (LazyLayout's prefetch effect, animation DispatchLambda kind 4) clears the prefetch
 // state's handle provider it set, as foundation's onDispose does. Kinds 2 and 4 (lazy layout holders) release nothing
-// their callers show.
+// their callers show. Kind 15 (the feed screen's player effect, LambdaAdapter kind 20, as ShopUtils.FeedScreen writes
+// it: onDispose { release() }) releases the shared video player.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package B1
@@ -19,6 +20,7 @@ class b_2(@JvmField val kind: Int, @JvmField val target: Any?) : DisposableEffec
             12, 13 -> (target as OnBackPressedCallback).remove()
             14 -> (target as Dialog).dismiss()
             3 -> (target as LazyLayoutPrefetchState).prefetchHandleProvider = null
+            15 -> (target as app.player.VideoPlayerManager).release()
             else -> {}
         }
     }

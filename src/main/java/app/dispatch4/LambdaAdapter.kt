@@ -32,7 +32,7 @@ import app.countries.CountryLookup
 import app.coupon.CouponService
 import app.di2.AppServiceFactory
 import app.drawing.Recorder
-import app.effects.DisposableResultAdapter
+import B1.b_2 as DisposableResultAdapter
 import app.events.EventHolder
 import app.features.FeatureFlags
 import app.forms.FormBuilder
