@@ -1,4 +1,4 @@
-@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.dispatch3
 
@@ -26,6 +26,7 @@ import Ka.x
 import L.b
 import L.c
 import L.e
+import Ob.b
 import Ka.z
 import W0.a
 import W0.l
@@ -75,7 +76,7 @@ import app.sheet.ItemKeyMapper
 import app.titles.TitleContent
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
-import io.ktor.client.engine.android.AndroidClientEngine
+import ktor.android.AndroidClientEngine
 import ktor.okhttp.mapExceptions
 import io.ktor.client.request.HttpRequestData
 import java.net.HttpURLConnection
