@@ -24,14 +24,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
 import productargs.productQuickAddNavArgs
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
-import quickadd.QuickAddArgsProvider
+import app.quickadd.QuickAddArgsFactory as QuickAddArgsProvider
 import quickadd.QuickAddItem
 import quickadd.QuickAddSource
 import quickadd.from
 import rows.ProductRow
 import app.ui.shop.TextPageArgs as TextScreenData
 import util.formatSource
-import wishlist.WishlistQuickAddArgsProvider
+import app.quickadd.QuickAddArgsFactory as WishlistQuickAddArgsProvider
 
 /**
  * Click handler shared by several screens; [kind] selects the action and the three captured
@@ -88,7 +88,7 @@ internal class ActionCallback(
                 val product = (second as ProductItemState).product
                 // The provider is declared as QuickAddArgsProvider but must be a
                 // WishlistQuickAddArgsProvider. Null args mean no navigation.
-                val args = (provider as WishlistQuickAddArgsProvider).argsFor(product, null, null)
+                val args = (provider as WishlistQuickAddArgsProvider).create(product, null, null)
                 if (args != null) {
                     (third as Navigator).navigate(args)
                 }
