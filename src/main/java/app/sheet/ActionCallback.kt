@@ -22,12 +22,11 @@ import app.dialog.NavigationController as Navigator
 import app.util5.getRandomId as generateNavKey
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import productargs.productQuickAddNavArgs
+import app.quickadd.createProductQuickAddArgs as productQuickAddNavArgs
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
 import app.quickadd.QuickAddArgsFactory as QuickAddArgsProvider
-import quickadd.QuickAddItem
-import quickadd.QuickAddSource
-import quickadd.from
+import app.directions.variant.NavProductInfoFactory as QuickAddItem
+import app.directions.variant.EffectState as QuickAddSource
 import rows.ProductRow
 import app.ui.shop.TextPageArgs as TextScreenData
 import util.formatSource
@@ -95,9 +94,8 @@ internal class ActionCallback(
             }
 
             5 -> {
-                val args = productQuickAddNavArgs(
-                    first as QuickAddSource,
-                    QuickAddItem.from((second as ProductItemState).product),
+                val args = (first as QuickAddSource).productQuickAddNavArgs(
+                    QuickAddItem.fromProduct((second as ProductItemState).product),
                     14,
                 )
                 (third as Navigator).navigate(args)
