@@ -91,13 +91,15 @@ class ActionDispatcher(
                 val textStyleLocal = LocalCurrentTextStyle
                 return unit
             }
+            // Kinds 24 and 25 are the review media row's item key and content type (ui.screens
+            // LazyRowContent's second variant, through LambdaAdapter kinds 2 and 3).
             24 -> {
                 val p = p1 as ReviewMediaItem
-                return p.primary
+                return p.url
             }
             25 -> {
                 val p = p1 as ReviewMediaItem
-                return p.secondary
+                return p.type
             }
             5 -> {
                 val p = p1 as List<*>
