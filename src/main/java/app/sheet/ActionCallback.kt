@@ -22,16 +22,15 @@ import app.dialog.NavigationController as Navigator
 import app.util5.getRandomId as generateNavKey
 import org.koin.core.context.GlobalContext
 import org.koin.core.qualifier.named
-import productargs.productQuickAddNavArgs
+import app.quickadd.createProductQuickAddArgs as productQuickAddNavArgs
 import pt.lorrerex.ui.toolbar.common.TextScreenNavigationKey
-import quickadd.QuickAddArgsProvider
-import quickadd.QuickAddItem
-import quickadd.QuickAddSource
-import quickadd.from
+import app.quickadd.QuickAddArgsFactory as QuickAddArgsProvider
+import app.directions.variant.NavProductInfoFactory as QuickAddItem
+import app.directions.variant.EffectState as QuickAddSource
 import rows.ProductRow
 import app.ui.shop.TextPageArgs as TextScreenData
 import util.formatSource
-import wishlist.WishlistQuickAddArgsProvider
+import app.quickadd.QuickAddArgsFactory as WishlistQuickAddArgsProvider
 
 /**
  * Click handler shared by several screens; [kind] selects the action and the three captured
@@ -88,16 +87,15 @@ internal class ActionCallback(
                 val product = (second as ProductItemState).product
                 // The provider is declared as QuickAddArgsProvider but must be a
                 // WishlistQuickAddArgsProvider. Null args mean no navigation.
-                val args = (provider as WishlistQuickAddArgsProvider).argsFor(product, null, null)
+                val args = (provider as WishlistQuickAddArgsProvider).create(product, null, null)
                 if (args != null) {
                     (third as Navigator).navigate(args)
                 }
             }
 
             5 -> {
-                val args = productQuickAddNavArgs(
-                    first as QuickAddSource,
-                    QuickAddItem.from((second as ProductItemState).product),
+                val args = (first as QuickAddSource).productQuickAddNavArgs(
+                    QuickAddItem.fromProduct((second as ProductItemState).product),
                     14,
                 )
                 (third as Navigator).navigate(args)
