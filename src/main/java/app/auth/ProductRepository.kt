@@ -76,6 +76,12 @@ interface ProductRepository {
     suspend fun searchCatalog(query: String, types: List<PredictiveSearchType>): Result<PredictiveSearchValues>
 
     /**
+     * The products the shop lists for shuffling (ShuffledIdEmitter's products; FetchProductListContinuation
+     * resumes this call).
+     */
+    suspend fun fetchProductList(): List<ShopifyProduct>
+
+    /**
      * The shop's colour options (with their variants) that a product's variant selector matches its colour values
      * against (ProductVariantSelector's colorOptions; ConnectContinuation resumes this call).
      */

@@ -3,8 +3,9 @@ package app.board;
 import app.cart.state.ProductListingBaseData;
 
 import app.dialog2.C3_2;
-import app.dialog2.e3_2;
-import app.dialog2.x2_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.RangeSliderState;
+import androidx.compose.material3.SliderColors;
 
 import androidx.compose.runtime.State;
 
@@ -70,10 +71,10 @@ public final class ToolbarContentWrapper implements kotlin.jvm.functions.Functio
                 }
             default:
                 {
-                    x2_2 scope = (x2_2) first;
-                    e3_2 colors = (e3_2) this.second;
-                    F.m_2 firstSpec = (F.m_2) this.third;
-                    F.m_2 secondSpec = (F.m_2) this.fourth;
+                    RangeSliderState scope = (RangeSliderState) first;
+                    SliderColors colors = (SliderColors) this.second;
+                    MutableInteractionSource firstSpec = (MutableInteractionSource) this.third;
+                    MutableInteractionSource secondSpec = (MutableInteractionSource) this.fourth;
                     v0.c_2 firstContent = (v0.c_2) this.fifth;
                     v0.c_2 secondContent = (v0.c_2) this.sixth;
                     v0.c_2 thirdContent = (v0.c_2) this.seventh;

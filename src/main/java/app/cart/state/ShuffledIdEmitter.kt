@@ -1,6 +1,6 @@
 package app.cart.state
 
-import app.auth.ProductListRepository
+import app.auth.ProductRepository as ProductListRepository
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 import java.util.Collections

@@ -65,11 +65,12 @@ public final class a_2 {
      * The listing's page card (CartItemLambda's horizontal pages): the shared-transition scope, the card's
      * selection modifier, whether it is selected, the listing's state, the entry, the shared-key prefix, the
      * visibility scope and the two callbacks, then the composer and its changed flags. What the card lays out
-     * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing of its own.
+     * is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing of its own. The composer is
+     * untyped: CartItemLambda hands the real one, ToolbarContentWrapper the shrunk n0.o_2.
      */
     public static void l(Object sharedScope, Object modifier, boolean selected, Object state, Object entry, String keyPrefix,
             Object visibilityScope, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
-            androidx.compose.runtime.Composer composer, int changed) {
+            Object composer, int changed) {
     }
 
     public static void f(androidx.compose.animation.AnimatedVisibilityScope scope, pt.lorrerex.ui.toolbar.FullImageViewerNavArgs args,
