@@ -2,7 +2,7 @@
 // own helpers and screens. Only the members called: E, a fresh random UUID; C, a date as the device shows it (its short date
 // format), the path the callers take below API 26 (above it they format through the context's date
 // format); c, the customer-account web view screen (AuthScreenRenderer, SwitchInvoker: scope, navigator,
-// the key's url).
+// the key's url); t, a typed object read from a parcel.
 package com.google.android.gms.internal.measurement
 
 import android.annotation.SuppressLint
@@ -137,4 +137,12 @@ object B1_2 {
     @JvmStatic
     fun o(content: Any?, enabled: Boolean, onClick: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * t: reads a typed object as the AIDL stubs write it (androidx.browser's ICustomTabsCallback._Parcel
+     * readTypedObject): an int flag, 0 for null, else the object from the creator (CustomTabsCallbackStub).
+     */
+    @JvmStatic
+    fun <T> t(parcel: android.os.Parcel, creator: android.os.Parcelable.Creator<T>): T? =
+        if (parcel.readInt() != 0) creator.createFromParcel(parcel) else null
 }
