@@ -18,10 +18,10 @@ public final class ColumnLayoutAction implements kotlin.jvm.functions.Function0 
         // Reads the initial value constant that invoke() uses for this kind
         switch (kind) {
             case 9:
-                app.bottomsheet.P_2 defaultValue = app.bottomsheet.P_2.Default;
+                androidx.compose.material.DismissValue defaultValue = androidx.compose.material.DismissValue.Default;
                 break;
             default:
-                app.bottomsheet.X_2 initialValue = app.bottomsheet.X_2.Closed;
+                androidx.compose.material.DrawerValue initialValue = androidx.compose.material.DrawerValue.Closed;
                 break;
         }
         this.callback = callback;
@@ -54,19 +54,19 @@ public final class ColumnLayoutAction implements kotlin.jvm.functions.Function0 
                 callback.invoke(Boolean.TRUE);
                 break;
             case 7:
-                callback.invoke(new p1.y_2(0L, null, 7));
+                callback.invoke(p1.TextFieldValueShrunk.y_2(0L, null, 7));
                 break;
             case 8:
-                app.bottomsheet.X_2 initialValue = app.bottomsheet.X_2.Closed;
-                return new app.bottomsheet.W_2(initialValue, callback);
+                androidx.compose.material.DrawerValue initialValue = androidx.compose.material.DrawerValue.Closed;
+                return new androidx.compose.material.DrawerState(initialValue, callback);
             case 9:
-                app.bottomsheet.P_2 defaultValue = app.bottomsheet.P_2.Default;
-                return new app.bottomsheet.O_2(defaultValue, callback);
+                androidx.compose.material.DismissValue defaultValue = androidx.compose.material.DismissValue.Default;
+                return new androidx.compose.material.DismissState(defaultValue, callback);
             case 10:
-                callback.invoke(new K0_2(1));
+                callback.invoke(K0_2.box(1));
                 break;
             case 11:
-                callback.invoke(new K0_2(0));
+                callback.invoke(K0_2.box(0));
                 break;
             case 12:
                 callback.invoke(Boolean.TRUE);
@@ -81,7 +81,7 @@ public final class ColumnLayoutAction implements kotlin.jvm.functions.Function0 
                 callback.invoke(Boolean.FALSE);
                 break;
             case 16:
-                callback.invoke(new p1.y_2(0L, null, 7));
+                callback.invoke(p1.TextFieldValueShrunk.y_2(0L, null, 7));
                 break;
             // Any kind above 16 sends BoardAction.CreateBoard.
             default:
