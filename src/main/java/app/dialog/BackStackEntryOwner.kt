@@ -30,7 +30,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * entry id.
  */
 class BackStackEntryOwner (
-    internal val backstackEntry: BackStackEntry,
+    @JvmField internal val backstackEntry: BackStackEntry,
     internal val saveableStateHolder: SaveableStateHolder,
     private val application: Application,
     override val viewModelStore: ViewModelStore

@@ -2,7 +2,7 @@ package app.navigation;
 
 import app.dialog.BackStackEntry;
 import app.dialog.BackStackEntryOwner;
-import app.dialog.Destination;
+import app.dialog.TransportBundle;
 import app.dialog.TransitionPair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,14 +28,14 @@ public final class AnalyticsScreenEntryLogger implements Function1 {
         switch (i) {
             case 0: {
                 TransitionPair transitionPair = this.$screenState;
-                BackStackEntryOwner backStackEntryProvider = transitionPair.backStackEntryProvider;
-                Destination dialogKey = null;
+                BackStackEntryOwner backStackEntryProvider = transitionPair.first;
+                TransportBundle dialogKey = null;
                 BackStackEntry backStackEntry;
-                Destination navigationKey;
+                TransportBundle navigationKey;
                 // A null provider, null entry or null key all yield the empty string, so both keys
                 // are written on every call.
                 if (backStackEntryProvider != null && (backStackEntry = backStackEntryProvider.backstackEntry) != null) {
-                    navigationKey = backStackEntry.navigationKey;
+                    navigationKey = backStackEntry.getNavigationKey();
                 } else {
                     navigationKey = null;
                 }
@@ -48,11 +48,11 @@ public final class AnalyticsScreenEntryLogger implements Function1 {
                 }
                 // The dialog side is resolved on its own, so a screen key can be present while the
                 // dialog key is empty.
-                BackStackEntryOwner dialogBackEntryOwner = transitionPair.dialogBackEntryOwner;
+                BackStackEntryOwner dialogBackEntryOwner = transitionPair.second;
                 if (dialogBackEntryOwner != null) {
                     BackStackEntry backStackEntry2 = dialogBackEntryOwner.backstackEntry;
                     if (backStackEntry2 != null) {
-                        dialogKey = backStackEntry2.navigationKey;
+                        dialogKey = backStackEntry2.getNavigationKey();
                     }
                 }
                 if (dialogKey != null) {
@@ -66,12 +66,12 @@ public final class AnalyticsScreenEntryLogger implements Function1 {
             // one.
             default: {
                 TransitionPair transitionPair = this.$screenState;
-                BackStackEntryOwner backStackEntryProvider = transitionPair.backStackEntryProvider;
-                Destination dialogKey = null;
+                BackStackEntryOwner backStackEntryProvider = transitionPair.first;
+                TransportBundle dialogKey = null;
                 BackStackEntry backStackEntry;
-                Destination navigationKey;
+                TransportBundle navigationKey;
                 if (backStackEntryProvider != null && (backStackEntry = backStackEntryProvider.backstackEntry) != null) {
-                    navigationKey = backStackEntry.navigationKey;
+                    navigationKey = backStackEntry.getNavigationKey();
                 } else {
                     navigationKey = null;
                 }
@@ -80,11 +80,11 @@ public final class AnalyticsScreenEntryLogger implements Function1 {
                 } else {
                     analyticsEvent.c("prev_screen_entry", "");
                 }
-                BackStackEntryOwner dialogBackEntryOwner = transitionPair.dialogBackEntryOwner;
+                BackStackEntryOwner dialogBackEntryOwner = transitionPair.second;
                 if (dialogBackEntryOwner != null) {
                     BackStackEntry backStackEntry2 = dialogBackEntryOwner.backstackEntry;
                     if (backStackEntry2 != null) {
-                        dialogKey = backStackEntry2.navigationKey;
+                        dialogKey = backStackEntry2.getNavigationKey();
                     }
                 }
                 if (dialogKey != null) {
