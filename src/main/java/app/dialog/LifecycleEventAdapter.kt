@@ -3,6 +3,7 @@ package app.dialog
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import app.dialog.NavigationHostState as ProductInfo
 
 internal class LifecycleEventAdapter(
     private val onLifecycleEvent: ProductInfo

@@ -31,6 +31,12 @@ class NavigationHostState(
     /** The owners of the entries shown so far, in the order they were first shown. */
     val owners: MutableList<BackStackEntryOwner> = restored.toMutableList()
 
+    /** The host's lifecycle state as LifecycleEventAdapter last passed it on (the host's current state at first). */
+    var lifecycleState: Lifecycle.State = lifecycle.currentState
+
+    /** The owners whose lifecycles follow the host's events. */
+    fun backStackEntryOwners(): List<BackStackEntryOwner> = owners
+
     /** The owners by their entry's id, in the order they were shown (the host's saver keeps these ids). */
     val items: Map<String, BackStackEntryOwner>
         get() = owners.associateBy { it.entry.id }
