@@ -1,15 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.buffer
 
-import app.di.HttpMethods
-import app.lambdas.FunctionSwitch
-import app.lambdas2.SelectorSwitch
-import app.tree.CharTree
+import io.ktor.http.HttpMethod as HttpMethods
+import io.ktor.http.cio.internals.AsciiCharTree as CharTree
+import io.ktor.http.cio.internals.CharArrayBuilder as TextBuffer
 
 internal object HexUtils {
     const val DEFAULT_START = 0
 
     init {
-        CharTree.build(HttpMethods.defaultMethods, FunctionSwitch(20), SelectorSwitch(27))
+        CharTree.build(HttpMethods.DefaultMethods, { it.value.length }, { method, index -> method.value[index] })
     }
 
     // Value of each hex digit indexed by character code, -1 for anything else.
