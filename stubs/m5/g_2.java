@@ -1,6 +1,8 @@
 package m5;
 
+import androidx.compose.foundation.text.selection.SelectionGestures_androidKt;
 import androidx.compose.ui.input.key.Key_androidKt;
+import androidx.compose.ui.input.pointer.PointerEvent;
 
 /**
  * Stands for Compose ui helpers R8 merged under the shrunk name m5.g: t is Modifier.clip(shape) and u,
@@ -9,6 +11,8 @@ import androidx.compose.ui.input.key.Key_androidKt;
  * f is Key(nativeKeyCode), the real Key's packed value; T is IntRect.toRect() (the layout bounds as a geometry Rect).
  * D(listState, index) is whether the lazy list shows item index now (one of its visible items), what the page
  * jobs (RefreshPageCoroutine, LoadPageCoroutine) ask before scrolling the list to it.
+ * F(event) is foundation's PointerEvent.isMouseOrTouchPad() (SelectionGestures.android.kt): the selection
+ * touch-mode updater (app/ui/content/EventSuspendLambda) reports its negation for each Initial-pass event.
  */
 public final class g_2 {
     private g_2() {
@@ -37,5 +41,9 @@ public final class g_2 {
 
     public static long f(int nativeKeyCode) {
         return Key_androidKt.Key(nativeKeyCode);
+    }
+
+    public static boolean F(PointerEvent event) {
+        return SelectionGestures_androidKt.isMouseOrTouchPad(event);
     }
 }

@@ -2,6 +2,7 @@
 
 package app.ui.content
 
+import S0.b
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
