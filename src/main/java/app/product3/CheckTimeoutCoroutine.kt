@@ -1,8 +1,11 @@
 package app.product3
 
+import app.cart.giftquickadd.BooleanCallback
+import app.cart.giftquickadd.ProductViewModel
+
 private suspend fun ProductViewModel.checkTimeout(onResult: BooleanCallback) {
     // Without filter state or a selected variant, the callback gets false, so it always runs once.
-    val state = filterState
+    val state = productState
     if (state == null) {
         onResult.invoke (false)
         return
@@ -12,6 +15,6 @@ private suspend fun ProductViewModel.checkTimeout(onResult: BooleanCallback) {
         onResult.invoke(false)
         return
     }
-    val enabled = pricingFormatter.checkProductTag(variant.getVariantId(), true)
+    val enabled = stringProvider.checkProductTag(variant.getVariantId(), true)
     onResult.invoke(enabled)
 }
