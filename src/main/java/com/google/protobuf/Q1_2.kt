@@ -3,6 +3,8 @@ package com.google.protobuf
 import java.lang.reflect.Method
 import java.lang.reflect.Modifier
 import java.util.TreeMap
+import kotlin.Any
+import kotlin.Enum
 
 /**
  * Helper class for printing protocol buffer messages in a plaintext format.
@@ -240,3 +242,11 @@ abstract class Q1_2 {
         }
     }
 }
+
+// UnknownFieldSetLite keeps its entries in private fields; these read them for the loop above.
+private fun UnknownFieldSetLite.read(name: String): Any? =
+    UnknownFieldSetLite::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+private val UnknownFieldSetLite.count: Int get() = read("count") as Int
+private val UnknownFieldSetLite.tags: IntArray get() = read("tags") as IntArray
+private val UnknownFieldSetLite.objects: Array<Any?> get() = read("objects") as Array<Any?>
