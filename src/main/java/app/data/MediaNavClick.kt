@@ -26,9 +26,9 @@ class MediaNavClick(
         // Both arrays get the same URLs; a value that is not Iterable throws ClassCastException
         // here.
         val args = MediaGalleryNavArgs(
-            urls = (urlsState.value as Iterable<String>).toList().toTypedArray(),
-            mediaUrls = (urlsState.value as Iterable<String>).toList().toTypedArray(),
-            selectedIndex = selectedIndex,
+            images = (urlsState.value as Iterable<String>).toList().toTypedArray(),
+            sharedKeys = (urlsState.value as Iterable<String>).toList().toTypedArray(),
+            startIndex = selectedIndex,
         )
         onNavigate(args)
     }

@@ -14,9 +14,9 @@ class NavArgsDispatch(
      */
     override fun invoke(imgSize: ImageSize) {
         val args = MediaGalleryNavArgs(
-            selectedIndex = if (mode == 0) 0 else 1,
-            urls = urls.toTypedArray(),
-            mediaUrls = urls.toTypedArray(),
+            startIndex = if (mode == 0) 0 else 1,
+            images = urls.toTypedArray(),
+            sharedKeys = urls.toTypedArray(),
         )
         onNavigate(args)
     }
