@@ -9,3 +9,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 
 fun Density.l0(dp: Float): Int = Dp(dp).roundToPx()
+
+// R(px): toDp of an Int pixel count, the Dp's float, as x1.c_2's R reads it, for a real Density (a MeasureScope:
+// PagerMeasurePolicy turns its measured slot heights into Dp states with it).
+fun Density.R(px: Int): Float = px.toDp().value

@@ -1,7 +1,10 @@
 package app.productdetail
 
-import measure.StringConcat
-import state.Builders
+import H2.f0 as StringConcat
+import M0.F_2 as Builders
+import W0.F
+import W0.b
+import x1.R
 
 /**
  * Measure policy that stacks three content slots and stores their heights as Dp states.
@@ -14,25 +17,33 @@ internal class PagerMeasurePolicy(
     private val progressTo: Function0<Float>,
     private val spacing: androidx.compose.runtime.State<x1.f_2>,
 ) : W0.m0_2 {
+    override fun a(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.g(this, scope, measurables, extent)
+
+    override fun c(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.k(this, scope, measurables, extent)
+
+    override fun d(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.q(this, scope, measurables, extent)
+
+    override fun e(scope: W0.B_2, measurables: List<*>, extent: Int): Int = S0.k_2.u(this, scope, measurables, extent)
+
     override fun b(
         measureScope: W0.j0_2,
-        list: List<List<W0.g0>>,
+        list: List<*>,
         j: Long,
     ): W0.i0_2 {
         // Slots 0 and 2 are measured first with the incoming constraints. Slot 1 is measured last
         // with whatever height remains.
-        val childDataRight = list[0]
-        val childDataMiddle = list[1]
-        val childDataDeep = list[2]
+        val childDataRight = list[0] as List<W0.g0>
+        val childDataMiddle = list[1] as List<W0.g0>
+        val childDataDeep = list[2] as List<W0.g0>
         val deeper = ArrayList<W0.x0_2>(childDataRight.size)
         val rightSize = childDataRight.size
         var i = 0
         // The loop continues from the index measureInto returns, not from i + 1.
-        while (i < rightSize) i = StringConcat.measureInto(childDataRight.get(i), j, deeper, i, 1)
+        while (i < rightSize) i = StringConcat.z(childDataRight.get(i), j, deeper, i, 1)
         val middle = ArrayList<W0.x0_2>(childDataDeep.size)
         val deepSize = childDataDeep.size
         var i2 = 0
-        while (i2 < deepSize) i2 = StringConcat.measureInto(childDataDeep.get(i2), j, middle, i2, 1)
+        while (i2 < deepSize) i2 = StringConcat.z(childDataDeep.get(i2), j, middle, i2, 1)
         var right = 0
         for (i3 in middle.indices) right += middle.get(i3).b
         var deep = 0
@@ -44,7 +55,7 @@ internal class PagerMeasurePolicy(
         val middle2 = ArrayList<W0.x0_2>(childDataMiddle.size)
         val middleSize = childDataMiddle.size
         var i5 = 0
-        while (i5 < middleSize) i5 = StringConcat.measureInto(childDataMiddle.get(i5), constraints, middle2, i5, 1)
+        while (i5 < middleSize) i5 = StringConcat.z(childDataMiddle.get(i5), constraints, middle2, i5, 1)
         var right2 = 0
         for (i6 in middle2.indices) right2 += middle2.get(i6).b
         val minus2 = minus + right2
@@ -53,20 +64,20 @@ internal class PagerMeasurePolicy(
         // Each state is written only when its value differs, so an unchanged measurement causes no
         // state write.
         if (!x1.f_2.b(startSpacing.value.a, value2)) {
-            Builders.setDp(value2, startSpacing)
+            Builders.p(value2, startSpacing)
         }
         if (!x1.f_2.b(middleSpacing.value.a, minus3)) {
-            Builders.setDp(minus3, middleSpacing)
+            Builders.p(minus3, middleSpacing)
         }
         if (!x1.f_2.b(endSpacing.value.a, measureScope.R(right))) {
-            Builders.setDp(measureScope.R(right), endSpacing)
+            Builders.p(measureScope.R(right), endSpacing)
         }
         val w = x1.a_2.i(j)
         // The total height is the sum of all three slots, e.g. 300 + 200 = 500.
         return measureScope.F(
             w,
             minus2,
-            emptyMap(),
+            emptyMap<Any, Int>(),
             PagerLayoutBlock(middle, progressFrom, progressTo, spacing, right, deep, middle2, right2, deeper),
         )
     }
