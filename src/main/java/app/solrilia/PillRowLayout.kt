@@ -1,11 +1,16 @@
 package app.solrilia
 
 import W0.I0_2
+import W0.a
 import W0.g0
+import W0.l
 import W0.w0_2
+import W0.x
 import W0.x0_2
+import W0.y
 import app.ui4.ComposableCaller
 import kotlin.jvm.functions.Function1
+import x1.R
 
 class PillRowLayout(
     private val startOffset: Int,
@@ -31,7 +36,7 @@ class PillRowLayout(
             positions.add(TabPosition(left, width, weights[index].a))
             xOffset += p.a
         }
-        val div2 = ComposableCaller(content= content, currentTabPositions = positions, slotId = 2)
+        val div2 = ComposableCaller(content, positions, 2)
         val moduleInjector = v0.c_2(div2, true, 1524189955)
         val measureScope = subcomposer
         // The indicator is subcomposed after the loop so that it receives the full list of
