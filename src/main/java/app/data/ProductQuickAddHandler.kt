@@ -1,29 +1,31 @@
 package app.data
 
 import app.dialog.NavigationController
+import app.quickadd.QuickAddArgsFactory
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
+import shopify.model.ShopifyProduct
 
 class ProductQuickAddHandler(
-    private val quickAddArgsProvider: ch.y_2,
+    private val quickAddArgsProvider: QuickAddArgsFactory,
     private val navigator: NavigationController,
     private val kind: Int
-) : (Ti.i0_2) -> Unit {
+) : (ShopifyProduct) -> Unit {
     /**
      * Both kinds take the same path: they build quick-add args for the product and navigate only
      * when those args are non-null.
      */
-    override fun invoke(product: Ti.i0_2) {
+    override fun invoke(product: ShopifyProduct) {
         when (kind) {
             0 -> {
-                val args: ProductQuickAddNavArgs? = (quickAddArgsProvider as Bm.e_2).a(product, null, null)
+                val args = (quickAddArgsProvider as QuickAddArgsFactory).create(product, null, null)
                 if (args != null) {
-                    navigator.i(args)
+                    navigator.navigate(args)
                 }
             }
             else -> {
-                val args: ProductQuickAddNavArgs? = (quickAddArgsProvider as Bm.e_2).a(product, null, null)
+                val args = (quickAddArgsProvider as QuickAddArgsFactory).create(product, null, null)
                 if (args != null) {
-                    navigator.i(args)
+                    navigator.navigate(args)
                 }
             }
         }
