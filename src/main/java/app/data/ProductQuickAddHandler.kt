@@ -1,12 +1,12 @@
 package app.data
 
 import app.dialog.NavigationController
-import app.quickadd.QuickAddArgsFactory
+import app.flow2.ProductQuickAddHandler as QuickSheetHandler
 import pt.lorrerex.wishlist.multi.quickadd.ProductQuickAddNavArgs
 import shopify.model.ShopifyProduct
 
 class ProductQuickAddHandler(
-    private val quickAddArgsProvider: QuickAddArgsFactory,
+    private val quickAddArgsProvider: QuickSheetHandler,
     private val navigator: NavigationController,
     private val kind: Int
 ) : (ShopifyProduct) -> Unit {
@@ -17,13 +17,13 @@ class ProductQuickAddHandler(
     override fun invoke(product: ShopifyProduct) {
         when (kind) {
             0 -> {
-                val args = (quickAddArgsProvider as QuickAddArgsFactory).create(product, null, null)
+                val args: ProductQuickAddNavArgs? = (quickAddArgsProvider as QuickSheetHandler).createNavArgs(product, null, null)
                 if (args != null) {
                     navigator.navigate(args)
                 }
             }
             else -> {
-                val args = (quickAddArgsProvider as QuickAddArgsFactory).create(product, null, null)
+                val args: ProductQuickAddNavArgs? = (quickAddArgsProvider as QuickSheetHandler).createNavArgs(product, null, null)
                 if (args != null) {
                     navigator.navigate(args)
                 }
