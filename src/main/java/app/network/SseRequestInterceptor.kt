@@ -16,7 +16,7 @@ import kotlin.coroutines.coroutineContext
 
 class SseRequestInterceptor(
     val pluginBuilder: ClientPluginBuilder<*>,
-    val defaultReconnectionTime: Yd.a_2,
+    val defaultReconnectionTime: kotlin.time.Duration,
     val defaultShowComments: Boolean,
     val defaultShowRetry: Boolean,
     val retryCount: Int,
@@ -41,7 +41,7 @@ class SseRequestInterceptor(
         // attached.
         requestBuilder.setCapability(SSECapability.a, Unit)
 
-        val reconnectionTimeAttr = getAttributeValue<Yd.a_2>(requestBuilder, io.ktor.client.plugins.sse.reconnectionTimeAttr)
+        val reconnectionTimeAttr = getAttributeValue<kotlin.time.Duration>(requestBuilder, io.ktor.client.plugins.sse.reconnectionTimeAttr)
         val showComments = getAttributeValue<Boolean>(requestBuilder, showCommentEventsAttr)
         val showRetry = getAttributeValue<Boolean>(requestBuilder, showRetryEventsAttr)
 

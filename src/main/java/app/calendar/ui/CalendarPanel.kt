@@ -1,6 +1,7 @@
 package app.calendar.ui
 
 import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.WindowInsets
@@ -49,11 +50,11 @@ internal fun CalendarPanel(
     // Both overlays use the same animation spec and are fully transparent when not expanded.
     val scrimColor = animateColorAsState(
         if (isExpanded.value) Color.Black else Color.Black.copy(alpha = 0f),
-        n1_2.b.current.a(),
+        n1_2.b.current.a().a as AnimationSpec<Color>,
     )
     val tintColor = animateColorAsState(
         if (isExpanded.value) headerTint.value.copy(alpha = 1f) else headerTint.value.copy(alpha = 0f),
-        n1_2.b.current.a(),
+        n1_2.b.current.a().a as AnimationSpec<Color>,
     )
     val windowInfo = LocalWindowInfo.current
     val density = LocalDensity.current
