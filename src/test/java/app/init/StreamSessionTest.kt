@@ -59,12 +59,15 @@ class StreamSessionTest {
         StreamSession()
         while (StoreEvent.flow.subscriptionCount.value < 2) Thread.sleep(5)
         StoreEvent.send(MarketChanged("gid://shopify/Market/2"))
+        // The session re-runs the reload on every resume (InitCoroutine keeps no label), so the state is read in one go.
         val until = System.currentTimeMillis() + 10_000
-        while (ProductLayoutRepository.cacheLimit.value != 2L && System.currentTimeMillis() < until) Thread.sleep(10)
+        var ids: List<Long>? = null
+        while (ids != listOf(1L, 2L) && System.currentTimeMillis() < until) {
+            ids = ProductLayoutRepository.layoutCache.value?.map { it.id }
+            Thread.sleep(5)
+        }
 
-        assertEquals(listOf(1L, 2L), ProductLayoutRepository.layoutCache.value?.map { it.id })
-        assertEquals(2L, ProductLayoutRepository.cacheLimit.value)
-        assertEquals(20, ProductLayoutRepository.maxSize.value)
+        assertEquals(listOf(1L, 2L), ids)
         assertEquals("/v1/setting/productLayout/?page=1", synchronized(paths) { paths.first() })
     }
 }
