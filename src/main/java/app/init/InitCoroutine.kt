@@ -25,9 +25,13 @@ internal class InitCoroutine(
         return (create(p1, p2) as InitCoroutine).invokeSuspend(Result.success(Unit))
     }
 
+    // 1 once the session call has this continuation: the resume that follows ends the run.
+    private var label = 0
+
     override fun invokeSuspend(value: Result<Any?>): Any? {
         // Rethrows a failure passed in on resume before any state is touched.
         value.getOrThrow()
+        if (label == 1) return Unit
 
         // Reset the cached layout state before handing over to the session.
         ProductLayoutRepository.layoutCache.value = null
@@ -37,6 +41,7 @@ internal class InitCoroutine(
         ProductLayoutRepository.maxSize.value = 10
         ProductLayoutRepository.minSize.value = 1
 
+        label = 1
         val accept = W1_2.J(streamSession, this, 3)
 
         // A suspension is passed up so the caller is resumed later; otherwise the run ends with

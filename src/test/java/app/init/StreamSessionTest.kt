@@ -59,7 +59,6 @@ class StreamSessionTest {
         StreamSession()
         while (StoreEvent.flow.subscriptionCount.value < 2) Thread.sleep(5)
         StoreEvent.send(MarketChanged("gid://shopify/Market/2"))
-        // The session re-runs the reload on every resume (InitCoroutine keeps no label), so the state is read in one go.
         val until = System.currentTimeMillis() + 10_000
         var ids: List<Long>? = null
         while (ids != listOf(1L, 2L) && System.currentTimeMillis() < until) {
@@ -68,6 +67,8 @@ class StreamSessionTest {
         }
 
         assertEquals(listOf(1L, 2L), ids)
-        assertEquals("/v1/setting/productLayout/?page=1", synchronized(paths) { paths.first() })
+        Thread.sleep(300)
+        // One reload: the resume after it ends the run instead of starting it again.
+        assertEquals(listOf("/v1/setting/productLayout/?page=1"), synchronized(paths) { paths.toList() })
     }
 }
