@@ -2,8 +2,8 @@
 // so a class, not a typealias). It hands on to the real ScrollState: a is its value state, read as an int state
 // (g() = value), h its setter (the state moves by the difference, as a raw delta); d the max value, read the
 // same way; e the sub-pixel remainder the scroll lambda carries between calls. d() is ScrollableState's
-// canScrollBackward, the name R8 gave that interface member (K.A_2's d(), the lazy grid's, is it too);
-// ViewVisibilityAction reads it.
+// canScrollForward, the name R8 gave that interface member (c() canScrollBackward: the lazy list's and grid's
+// onScroll, ActionDispatcher kinds 22/24, read them so, as does M.c_2); ViewVisibilityAction reads it.
 package B
 
 import androidx.compose.foundation.ScrollState
@@ -18,7 +18,7 @@ class V0_2(@JvmField val state: ScrollState) {
     @JvmField
     var e: Float = 0f
 
-    fun d(): Boolean = state.canScrollBackward
+    fun d(): Boolean = state.canScrollForward
 
     private class Value(private val state: ScrollState) : n0.b0_2(0) {
         override fun g(): Int = state.value

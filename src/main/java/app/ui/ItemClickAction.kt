@@ -97,9 +97,9 @@ class ItemClickAction(
                 scope.launch(block = RemoveCodeCoroutine(item, service))
                 if (launchLink != null) {
                     try {
-                        L.n0_2(13, 0.toByte())
-                            .f()
-                            .e(context, android.net.Uri.parse(launchLink))
+                        androidx.browser.customtabs.CustomTabsIntent.Builder()
+                            .build()
+                            .launchUrl(context, android.net.Uri.parse(launchLink))
                     } catch (ignored: Exception) {
                         SwitchingWrapper.flushAll()
                     }

@@ -49,11 +49,11 @@ class LabelSupplier(val kind: Int, val context: Context, val state: androidx.com
                 // A null project opens nothing, but Unit is still returned.
                 val projectListItem = state.value as ExternalProject?
                 if (projectListItem != null) {
-                    val customTabsIntent = L.n0_2(13, 0.toByte()).f()
+                    val customTabsIntent = androidx.browser.customtabs.CustomTabsIntent.Builder().build()
                     // Any exception from opening the link is printed and shown as a toast instead
                     // of being thrown.
                     try {
-                        customTabsIntent.e(context, Uri.parse(projectListItem.detailsLink))
+                        customTabsIntent.launchUrl(context, Uri.parse(projectListItem.detailsLink))
                     } catch (e: Exception) {
                         e.printStackTrace()
                         Toast.makeText(context, context.getString(R.string.ad_unblock_no_apps), 0).show()

@@ -308,11 +308,11 @@ class DispatchTask(
             20 -> {
                 val state = payload as RegistrationUiState
                 val builder = secondary as Context
-                val shareBuilder = L.n0_2(13, 0.toByte()).f()
+                val shareBuilder = androidx.browser.customtabs.CustomTabsIntent.Builder().build()
                 // A malformed URL or a failure to open it is ignored, so the action then does
                 // nothing.
                 try {
-                    shareBuilder.e(builder, Uri.parse(state.privacyUrl))
+                    shareBuilder.launchUrl(builder, Uri.parse(state.privacyUrl))
                 } catch (e: Exception) {
                 }
                 Unit
