@@ -46,6 +46,12 @@ public final class s_2 {
         return CollectionsKt.toSet(iterable);
     }
 
+    /** first() of an Iterable (the letter before n1, first() of a List) */
+    @SuppressWarnings("unchecked")
+    public static <T> T m1(Iterable<? extends T> iterable) {
+        return CollectionsKt.first(iterable);
+    }
+
     /** first() of a List (the letter before o1/p1's firstOrNull pair, whose List form is the later one) */
     public static Object n1(List list) {
         return CollectionsKt.first(list);

@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import app.media.model.VideoMediaItem
+import app.productdetail.viewmodel.videoUrl
 import n0.b0_2
 import playback.PlaybackListener
-import player.ExoPlayerHostManager
-import player.ExoPlayerManager
+import app.player.PlayerPool as ExoPlayerHostManager
+import app.player.VideoPlayerManager as ExoPlayerManager
 
 suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
                                               pool: ExoPlayerHostManager,
@@ -31,7 +32,7 @@ suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
     }
 
     // At most two players are active; with two active, freeSlots is 0 and selection stops here.
-    val freeSlots = 2 - pool.activePlayers.size
+    val freeSlots = 2 - pool.busyPlayers.size
 
     if (!selected ||
         freeSlots <= 0
@@ -42,24 +43,24 @@ suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
     var player = pool.playersByKey[tabKey]
     if (player == null) {
         // Reuse an idle player, create one while fewer than two exist, else take one of the active players.
-        if (pool.idlePlayers.isNotEmpty()) {
-            player = pool.idlePlayers.removeAt(0)
-            pool.activePlayers.add(player)
+        if (pool.availablePlayers.isNotEmpty()) {
+            player = pool.availablePlayers.removeAt(0)
+            pool.busyPlayers.add(player)
             pool.playersByKey[tabKey] = player
-        } else if (pool.createdCount < 2) {
-            player = ExoPlayerManager(pool.context, pool.options)
-            pool.activePlayers.add(player)
+        } else if (pool.playerCount < 2) {
+            player = ExoPlayerManager(pool.context, pool.config)
+            pool.busyPlayers.add(player)
             pool.playersByKey[tabKey] = player
-            pool.createdCount++
+            pool.playerCount++
         } else {
-            player = Ad.s_2.m1(pool.activePlayers)
+            player = Ad.s_2.m1(pool.busyPlayers)
             // Removing and then adding again moves the taken player to the end of activePlayers.
-            pool.activePlayers.remove(player)
-            pool.activePlayers.add(player)
+            pool.busyPlayers.remove(player)
+            pool.busyPlayers.add(player)
             pool.playersByKey[tabKey] = player
         }
         // Republishes the free count from the list size, so one active player gives 1.
-        pool.freeSlots.h(2 - pool.activePlayers.size)
+        pool.slots.h(2 - pool.busyPlayers.size)
     }
 
     val attached = player.isAttachedTo(currentKey.value)
@@ -70,7 +71,7 @@ suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
     } else {
         if (player.isAttachedTo(currentKey.value) && !selected) player.pause()
     }
-    val prepared = player.playerInstance != null
+    val prepared = player.player != null
     if (!selected && (!selected || prepared)) {
         if (attached && !selected) {
             activePlayer.value = null
@@ -78,7 +79,7 @@ suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
             return
         }
     } else {
-        player.attach(
+        player.attachPlayerView(
             currentKey.value,
             PlaybackListener(playbackState, player, selected, activePlayer, media, currentKey, useAltUrl)
         )
@@ -86,17 +87,17 @@ suspend fun CoroutineScope.selectTabCoroutine(selected: Boolean,
         // The primary URL wins and returns; the alternate is tried only when useAltUrl is set, so
         // an empty primary alone loads nothing.
         if (!useAltUrl.value &&
-            media.videoUrl() != null &&
-            !media.videoUrl()!!.isEmpty()
+            media.videoUrl != null &&
+            !media.videoUrl!!.isEmpty()
         ) {
             player.loadVideo(
-                -1L, media.videoUrl()!!, selected
+                -1L, media.videoUrl!!, selected
             )
             return
         }
         if (useAltUrl.value) {
-            if (media.altVideoUrl() != null && !media.altVideoUrl()!!.isEmpty()) player.loadVideo(
-                -1L, media.altVideoUrl()!!, selected
+            if (media.m3u8Url != null && !media.m3u8Url!!.isEmpty()) player.loadVideo(
+                -1L, media.m3u8Url!!, selected
             )
         }
     }

@@ -6,15 +6,15 @@ import n0.b0_2
  * Starts with one manager. Slots are set to 2 minus the busy count.
  */
 class PlayerPool(
-    private val context: Context,
-    private val config: DownloadCache,
+    val context: Context,
+    val config: DownloadCache,
 ) {
 
-  private val availablePlayers = mutableListOf<VideoPlayerManager>()
-  private val busyPlayers = mutableSetOf<VideoPlayerManager>()
-  private val playersByKey = mutableMapOf<String, VideoPlayerManager>()
-  private val slots = b0_2(2)
-  private var playerCount = 0
+  val availablePlayers = mutableListOf<VideoPlayerManager>()
+  val busyPlayers = mutableSetOf<VideoPlayerManager>()
+  val playersByKey = mutableMapOf<String, VideoPlayerManager>()
+  val slots = b0_2(2)
+  var playerCount = 0
 
   init {
     availablePlayers.add(VideoPlayerManager(context, config))
