@@ -1,12 +1,13 @@
 package app.productdetail
 
-import app.collections.CollectionSelection
-import app.events.ProductEvents
+import app.collections.EmptyCollection as CollectionSelection
+import app.view.callbacks.PageCallbacks as ProductEvents
 import com.google.android.gms.internal.measurement.u1_2
 import component.BaseComponent
 import component.ProductsComponent
 import component.ProductsListComponent
 import component.ProductSummaryComponent
+import shopify.model.ShopifyProduct
 
 /**
  * A single callback whose behaviour is chosen by caseIndex. Each case casts both value and source,
@@ -37,7 +38,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             1 -> {
                 val p = value as Pair<*, *>
@@ -46,7 +47,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             2 -> {
                 val p = value as Pair<*, *>
@@ -55,7 +56,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             3 -> {
                 val p = value as Pair<*, *>
@@ -64,7 +65,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             4 -> {
                 val p = value as Pair<*, *>
@@ -73,7 +74,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             5 -> {
                 val collectionId = value as String
@@ -100,7 +101,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             8 -> {
                 val p = value as Pair<*, *>
@@ -109,7 +110,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             9 -> {
                 val p = value as Pair<*, *>
@@ -118,7 +119,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             10 -> {
                 val p = value as Pair<*, *>
@@ -127,7 +128,7 @@ public class ProductCollectionAction(private val sinkProvider: () -> Any?, priva
                     val id = "$componentName-${pld.product.key()}"
                     pld.product to id
                 }
-                (sinkProvider.invoke() as ProductEvents).onItems(p, items)
+                (sinkProvider.invoke() as ProductEvents).onItems(p as Pair<ShopifyProduct, String?>, ArrayList(items))
             }
             11 -> {
                 val collectionId = value as String

@@ -133,6 +133,9 @@ class ShopifyProduct(
     /** The key the lazy product rows give each item (IndexedLambda kind 1): the product id. */
     fun toIdentifier(): String = id
 
+    /** The same key under the name ProductCollectionAction reads it by, for its rows' shared keys. */
+    fun key(): String = toIdentifier()
+
     /**
      * timestamp, collections and productImages are mutable and part of equals and hashCode.
      * Changing them alters the hash of a product already used as a set element or map key.
