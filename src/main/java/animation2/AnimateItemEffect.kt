@@ -3,7 +3,8 @@ package animation2
 import androidx.compose.animation.core.SeekableTransitionState
 import app.dialog.BackStackEntryOwner
 import app.dialog.NavigationController
-import app.dialog.ProductInfo
+import app.dialog.NavigationHostState as ProductInfo
+import ui.navigation.backProgress as currentItemOffset
 
 class AnimateItemEffect(private val binding: ProductInfo, private val state: SeekableTransitionState<BackStackEntryOwner>, private val router: NavigationController) {
     suspend fun run() {

@@ -1,6 +1,8 @@
 package app.dialog
 
 import android.app.Application
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStore
@@ -55,4 +57,12 @@ class NavigationHostState(
     /** The content screen and dialog shown for the top of the navigator's current stack. */
     val renderGroup: TransitionPair
         get() = resolver.resolve(navigator.currentStack().entries, ::ownerFor)
+
+    /**
+     * The content screen and dialog a back gesture reveals (the previous resolver over the current stack);
+     * the predictive back seek (AnimateItemEffect) targets its content screen.
+     */
+    val backStackState: State<TransitionPair> = derivedStateOf {
+        previousResolver.resolve(navigator.currentStack().entries, ::ownerFor)
+    }
 }

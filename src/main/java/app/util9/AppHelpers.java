@@ -1,0 +1,29 @@
+package app.util9;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Written (round 42): the app's R8-merged helpers holder, with only the members its compiled callers use. The
+ * composables' bodies are in no file; plain, as the shrunk renderer (n0.o_2) is not rebuilt: they show nothing.
+ */
+public final class AppHelpers {
+    private AppHelpers() {
+    }
+
+    /**
+     * The app's label, as app/core/ui's LabelComposable re-runs it: its modifier, width, text and enabled flag, then
+     * the composer and its changed flags. Plain: it shows nothing.
+     */
+    public static void renderLabel(z0.r_2 modifier, float width, String label, boolean enabled, n0.o_2 composer,
+            int changed) {
+    }
+
+    /**
+     * The app's toggle, as app/core/ui's ToggleComposable re-runs it: its modifier, the state it switches, its size,
+     * text, the enabled and checked flags, then the composer and its two changed-flag words. Plain: it shows nothing
+     * and leaves the state as it is.
+     */
+    public static void renderToggle(z0.r_2 modifier, MutableState state, float size, String text, boolean enabled,
+            boolean checked, n0.o_2 composer, int changed, int changed1) {
+    }
+}
