@@ -1,7 +1,7 @@
 package animation2;
 
 import app.dialog.NavigationController;
-import app.dialog.ProductInfo;
+import app.dialog.NavigationHostState;
 import app.util8.AppHelpers;
 import app.util8.UiUtils;
 
@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentRenderer implements Function2 {
     public final int kind;
     public final NavigationController navigator;
-    public final ProductInfo model;
+    public final NavigationHostState model;
 
     /**
      * The int i argument is not stored. Only kind chooses the branch.
      */
-    public ScreenContentRenderer(NavigationController navController, ProductInfo configuration, int i, int kind) {
+    public ScreenContentRenderer(NavigationController navController, NavigationHostState configuration, int i, int kind) {
         this.kind = kind;
         this.navigator = navController;
         this.model = configuration;

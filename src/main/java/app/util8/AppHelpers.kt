@@ -17,4 +17,17 @@ object AppHelpers {
                 fallback
             }
         }
+
+    /**
+     * The navigation host's entry screen, as animation2's ScreenContentRenderer (its other kinds) re-runs it: the
+     * modifier, the navigator, the host state, the composer and changed flags. Its body is in no file; plain, as the
+     * shrunk composer draws nothing: it shows nothing.
+     */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun EntryScreen(
+        modifier: z0.r_2?, navigator: app.dialog.NavigationController?, host: app.dialog.NavigationHostState?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -5,7 +5,8 @@ package app.util8
  * them: the selectable chip (app.orders.list.RatingContent kind 1: modifier, onClick, selected, a packed value,
  * the composer and changed flags) and the option card (app.ui4.ComposableLayoutAction kind 1: modifier, title,
  * subtitle, enabled, onClick, the composer, changed flags and defaults mask). Their bodies are in no file; plain,
- * as the shrunk composer draws nothing: they show nothing and nothing is clicked.
+ * as the shrunk composer draws nothing: they show nothing and nothing is clicked. Also the host's lifecycle-bound
+ * screen (LifecycleBoundContent), likewise plain.
  */
 @Suppress("UNUSED_PARAMETER")
 object UiUtils {
@@ -19,6 +20,17 @@ object UiUtils {
     fun OptionCard(
         modifier: z0.r_2?, title: String?, subtitle: String?, enabled: Boolean, onClick: Function0<*>?,
         composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
+     * The navigation host's screen, bound to the host's lifecycle, as animation2's ScreenContentRenderer kinds 0
+     * and 1 re-run it: the navigator, the host state, the composer and changed flags. Plain: it shows nothing.
+     */
+    @JvmStatic
+    fun LifecycleBoundContent(
+        navigator: app.dialog.NavigationController?, host: app.dialog.NavigationHostState?, composer: n0.o_2?,
+        changed: Int,
     ) {
     }
 }
