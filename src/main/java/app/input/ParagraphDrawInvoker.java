@@ -4,7 +4,7 @@ package app.input;
  * Re-runs ChipSurface.ParagraphDraw with the captured arguments. It always returns zd.A_2.a.
  */
 public final class ParagraphDrawInvoker implements kotlin.jvm.functions.Function2 {
-    public final j1.X_2 placeholderStyle;
+    public final androidx.compose.ui.text.TextStyle placeholderStyle;
     public final int changedFlags;
     public final int changedFlags2;
     public final String text;
@@ -15,9 +15,9 @@ public final class ParagraphDrawInvoker implements kotlin.jvm.functions.Function
     public final int overflow;
     public final int minLines;
     public final G0.w_2 fontFamilyResolver;
-    public final Customer selectionRegistrar;
+    public final androidx.compose.foundation.text.TextAutoSize selectionRegistrar;
 
-    public ParagraphDrawInvoker(String text, z0.r_2 textStyle, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
+    public ParagraphDrawInvoker(String text, z0.r_2 textStyle, androidx.compose.ui.text.TextStyle placeholderStyle, kotlin.jvm.functions.Function1 onDraw, int maxLines, boolean softWrap, int overflow, int minLines, G0.w_2 fontFamilyResolver, androidx.compose.foundation.text.TextAutoSize selectionRegistrar, int changedFlags, int changedFlags2) {
         this.text = text;
         this.textStyle = textStyle;
         this.placeholderStyle = placeholderStyle;

@@ -7,12 +7,12 @@ import java.util.Map;
  */
 public final class ParagraphMeasureInvoker implements kotlin.jvm.functions.Function2 {
     public final Map spanStyles;
-    public final j1.g_2 style;
+    public final androidx.compose.ui.text.AnnotatedString style;
     public final z0.r_2 text;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
-    public final j1.X_2 placeholderStyle;
+    public final androidx.compose.ui.text.TextStyle placeholderStyle;
     public final kotlin.jvm.functions.Function1 onMeasure;
     public final int maxLines;
     public final boolean softWrap;
@@ -20,7 +20,7 @@ public final class ParagraphMeasureInvoker implements kotlin.jvm.functions.Funct
     public final int minLines;
     public final G0.w_2 fontFamilyResolver;
 
-    public ParagraphMeasureInvoker(j1.g_2 style, z0.r_2 text, j1.X_2 placeholderStyle, kotlin.jvm.functions.Function1 onMeasure, int maxLines, boolean softWrap, int overflow, int minLines, Map spanStyles, G0.w_2 fontFamilyResolver, int changedFlags, int changedFlags2, int changedFlags3) {
+    public ParagraphMeasureInvoker(androidx.compose.ui.text.AnnotatedString style, z0.r_2 text, androidx.compose.ui.text.TextStyle placeholderStyle, kotlin.jvm.functions.Function1 onMeasure, int maxLines, boolean softWrap, int overflow, int minLines, Map spanStyles, G0.w_2 fontFamilyResolver, int changedFlags, int changedFlags2, int changedFlags3) {
         this.style = style;
         this.text = text;
         this.placeholderStyle = placeholderStyle;

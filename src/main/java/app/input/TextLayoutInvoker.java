@@ -8,9 +8,9 @@ import java.util.Map;
  */
 public final class TextLayoutInvoker implements kotlin.jvm.functions.Function2 {
     public final Map spanStyles;
-    public final j1.X_2 placeholders;
+    public final androidx.compose.ui.text.TextStyle placeholders;
     public final z0.r_2 textStyle;
-    public final j1.g_2 paragraphStyle;
+    public final androidx.compose.ui.text.AnnotatedString paragraphStyle;
     public final kotlin.jvm.functions.Function1 onLayout;
     public final int changedFlags;
     public final int changedFlags2;
@@ -19,12 +19,12 @@ public final class TextLayoutInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean ellipsis;
     public final int minLines;
     public final int overflow;
-    public final n1.r_2 localeList;
+    public final androidx.compose.ui.text.font.FontFamily.Resolver localeList;
     public final G0.w_2 fontFamilyResolver;
     public final kotlin.jvm.functions.Function1 onTextLayout;
-    public final Customer selectionRegistrar;
+    public final androidx.compose.foundation.text.TextAutoSize selectionRegistrar;
 
-    public TextLayoutInvoker(z0.r_2 textStyle, j1.g_2 paragraphStyle, kotlin.jvm.functions.Function1 onLayout, boolean softWrap, Map spanStyles, j1.X_2 placeholders, int maxLines, boolean ellipsis, int minLines, int overflow, n1.r_2 localeList, G0.w_2 fontFamilyResolver, kotlin.jvm.functions.Function1 onTextLayout, Customer selectionRegistrar, int changedFlags, int changedFlags2) {
+    public TextLayoutInvoker(z0.r_2 textStyle, androidx.compose.ui.text.AnnotatedString paragraphStyle, kotlin.jvm.functions.Function1 onLayout, boolean softWrap, Map spanStyles, androidx.compose.ui.text.TextStyle placeholders, int maxLines, boolean ellipsis, int minLines, int overflow, androidx.compose.ui.text.font.FontFamily.Resolver localeList, G0.w_2 fontFamilyResolver, kotlin.jvm.functions.Function1 onTextLayout, androidx.compose.foundation.text.TextAutoSize selectionRegistrar, int changedFlags, int changedFlags2) {
         this.textStyle = textStyle;
         this.paragraphStyle = paragraphStyle;
         this.onLayout = onLayout;
