@@ -13,7 +13,7 @@ import java.util.Map;
  * follow BasicText's order (javap of foundation 1.10.0): text, modifier, style, onTextLayout, overflow, softWrap,
  * maxLines, minLines, then inlineContent / color / autoSize where the overload has them. The library's own bodies
  * take the real Composer, which the shrunk one (n0.o_2) is not; plain, as the shrunk renderer is not rebuilt: they
- * lay out and show nothing.
+ * lay out and show nothing. toPackedInt is foundation's ceilToIntPx (TextMeasureUtil's sizes).
  */
 public final class ChipSurface {
     private ChipSurface() {
@@ -45,5 +45,10 @@ public final class ChipSurface {
             boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines,
             int minLines, FontFamily.Resolver fontFamilyResolver, G0.w_2 color, kotlin.jvm.functions.Function1 onShowTranslation,
             TextAutoSize autoSize, n0.o_2 composer, int changed, int changed1) {
+    }
+
+    /** ceilToIntPx: the float rounded up to whole pixels. */
+    public static int toPackedInt(float value) {
+        return Math.round((float) Math.ceil(value));
     }
 }
