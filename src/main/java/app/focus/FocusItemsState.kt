@@ -3,6 +3,7 @@ package app.focus
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -37,6 +38,14 @@ class FocusItemsState {
                 itemsByIndex.remove(index)
             }
         }
+    }
+
+    /**
+     * pinItem in its lowered call form with the shrunk composer, as IndexedFocusLambda re-runs it: the same
+     * disposable effect keyed on index, through n0.b_2's DisposableEffect (a plain composition is never left).
+     */
+    fun pinItem(index: Int, changed: Int, composer: n0.o_2) {
+        n0.b_2.c(index, { scope: DisposableEffectScope -> scope.onDispose { itemsByIndex.remove(index) } }, composer)
     }
 
     @Composable
