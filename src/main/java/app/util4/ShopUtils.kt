@@ -68,6 +68,17 @@ object ShopUtils {
     fun ChipItem(text: String?, color: Long, selected: Boolean, onClick: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
 
+    /**
+     * A clickable text row in its lowered form (title, elevation, enabled, delay, trailing content, onClick, then
+     * composer, changed and the defaults mask), as app.sheet.ToolbarContentLambda re-runs it; its body is in no
+     * file. Plain, as the shrunk composer draws nothing: it shows nothing and nothing is clicked.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ClickableText(title: String?, elevation: Float, enabled: Boolean, delay: Long, content: Function2<*, *, *>?,
+                      onClick: Function0<*>?, composer: n0.o_2?, changed: Int, mask: Int) {
+    }
+
     /** The price bounds (min, max) a listing's filters offer (CarouselModel): app.search.suggestionBounds. */
     @JvmStatic
     fun minMax(filters: List<*>): Pair<Double, Double> = app.search.suggestionBounds(filters)
