@@ -2,7 +2,7 @@ package app.async;
 
 import kotlin.coroutines.Continuation;
 
-import flows.StateCollector;
+import app.ui.StateCollector;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
