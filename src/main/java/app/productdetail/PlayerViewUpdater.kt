@@ -6,6 +6,7 @@ import app.media.model.MediaItem2
 import app.media.model.VideoMediaItem
 import app.player.VideoPlayerManager
 import app.player.listener.PlayerViewListener
+import app.productdetail.viewmodel.videoUrl as defaultVideoUrl
 
 /**
  * Update callback for a PlayerView. It hands the shared controller to the selected page, or to an
@@ -49,8 +50,8 @@ class PlayerViewUpdater(
                     }
                 }
                 if (visibilityState.value) {
-                    if (!item.alternateVideoUrl.isNullOrEmpty()) {
-                        ctrl.loadVideo(-1L, item.alternateVideoUrl!!, isSelected)
+                    if (!item.m3u8Url.isNullOrEmpty()) {
+                        ctrl.loadVideo(-1L, item.m3u8Url!!, isSelected)
                     }
                 }
             }
