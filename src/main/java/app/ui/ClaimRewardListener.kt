@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.ui.platform.Clipboard
 import app.loyalty2.LoyaltyClaimedReward
 import ui.navigation.Callback as MessageHost
-import app.model.DefaultModelCatalog
-import app.model.ModelCatalog
+import component.ModelComponent as DefaultModelCatalog
+import component.ModelComponent as ModelCatalog
 import app.model.loading.LoadModelTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -55,7 +55,7 @@ class ClaimRewardListener private constructor(
             val modelName = p1 as String
             // Only the first matching entry is used. With no match, or a match without a source,
             // nothing loads.
-            val match = (first as DefaultModelCatalog).models.firstOrNull { Xd.x_2.e0(it.first, modelName, false) }
+            val match = (first as DefaultModelCatalog).productsWithVariants.firstOrNull { Xd.x_2.e0(it.first, modelName, false) }
             if (match != null) {
                 val modelSource = match.second
                 if (modelSource != null) {
