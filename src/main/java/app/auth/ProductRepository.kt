@@ -81,6 +81,9 @@ interface ProductRepository {
      */
     suspend fun fetchProductList(): List<ShopifyProduct>
 
+    /** [fetchProductList] under the name the board form's product list (ProductListViewModel) reads it by. */
+    suspend fun fetchProducts(): List<ShopifyProduct> = fetchProductList()
+
     /**
      * The shop's colour options (with their variants) that a product's variant selector matches its colour values
      * against (ProductVariantSelector's colorOptions; ConnectContinuation resumes this call).
