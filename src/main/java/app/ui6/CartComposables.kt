@@ -2,6 +2,8 @@ package app.ui6
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import app.cart.state.ProductListingBaseData
 import app.discount.ShopWideDiscountInfo
 
@@ -17,5 +19,39 @@ fun CardLayout(
     modifier: Modifier?, contentModifier: Modifier?, listingData: ProductListingBaseData?, isLoading: Boolean,
     discountInfo: ShopWideDiscountInfo?, showPrice: Boolean, isSelected: Boolean, isEnabled: Boolean,
     onClick: Function0<*>?, onLongClick: Function0<*>?, composer: Composer?, changed: Int, defaults: Int,
+) {
+}
+
+/**
+ * The cart's item list (R8 merged into CartComposablesKt), in the composer's call form, as app.ui6.ScreenBodyContent
+ * and ProgressContent call it: the modifier, enabled, the items' shape (RectangleShape from the screen body), the
+ * items, three flags (label, badge, divider as the screen body names them), then the composer, its changed flags and
+ * the defaults mask. Its body is in no file; plain, as CardLayout: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showCartItems(
+    modifier: Modifier?, enabled: Boolean, shape: Shape?, items: List<*>?, showLabel: Boolean, showBadge: Boolean,
+    showDivider: Boolean, composer: Composer?, changed: Int, defaults: Int,
+) {
+}
+
+/**
+ * The cart screen's footer (R8 merged into CartComposablesKt), as app.ui6.ScreenBodyContent calls it after the item
+ * list: the modifier, the composer and its changed flags. Its body is in no file; plain: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun Footer(modifier: Modifier?, composer: Composer?, changed: Int) {
+}
+
+/**
+ * A toggle row (R8 merged into CartComposablesKt), as app.ui6.SwitchContent and the check-in box's ActionLambda call
+ * it: the modifier, the shape (CircleShape from ActionLambda), the icon, its width and height, checked, the toggle
+ * callback, then the composer and its changed flags. Modifier and composer untyped: SwitchContent hands Compose's,
+ * ActionLambda the shrunk ones. Its body is in no file; plain: it shows nothing and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun showToggleRow(
+    modifier: Any?, shape: Shape?, icon: Painter?, width: Float, height: Float, checked: Boolean,
+    onToggle: Function0<*>?, composer: Any?, changed: Int,
 ) {
 }

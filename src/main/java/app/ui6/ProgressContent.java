@@ -1,9 +1,9 @@
 package app.ui6;
 
 import androidx.compose.runtime.Composer;
-import app.color.CountryAdapter;
+import androidx.compose.ui.graphics.Shape;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  * Calls showCartItems again with the captured arguments; p2 is not read.
  */
 public final class ProgressContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final boolean enabled;
 
-    public final CountryAdapter adapter;
+    public final Shape adapter;
 
     public final be.b_2 items;
     /**
@@ -30,7 +30,7 @@ public final class ProgressContent implements Function2 {
     public final int defaults;
 
     public ProgressContent(
-            Modifier2 modifier, boolean enabled, CountryAdapter adapter, be.b_2 items,
+            Modifier modifier, boolean enabled, Shape adapter, be.b_2 items,
             boolean expanded, boolean selectable, boolean editable,
             int changed, int defaults) {
         this.modifier = modifier;

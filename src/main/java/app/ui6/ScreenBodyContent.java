@@ -4,14 +4,13 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
-import app.graphics.ColorUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body of the cart screen. It draws the item list, then a footer unless showTrailing is set.
  */
 public final class ScreenBodyContent implements Function2 {
-   public final Modifier2 modifier;
+   public final Modifier modifier;
    public final boolean enabled;
    public final ImmutableList icon;
    public final boolean showLabel;
@@ -19,7 +18,7 @@ public final class ScreenBodyContent implements Function2 {
    public final boolean showDivider;
    public final boolean showTrailing;
 
-   public ScreenBodyContent(Modifier2 modifier, boolean enabled, ImmutableList icon, boolean showLabel, boolean showBadge, boolean showDivider, boolean showTrailing) {
+   public ScreenBodyContent(Modifier modifier, boolean enabled, ImmutableList icon, boolean showLabel, boolean showBadge, boolean showDivider, boolean showTrailing) {
       this.modifier = modifier;
       this.enabled = enabled;
       this.icon = icon;
@@ -34,13 +33,13 @@ public final class ScreenBodyContent implements Function2 {
       Composer composer = (Composer)composerArg;
       // When the low two bits equal 2 and the composer can skip, the whole group is reused without
       // running the body.
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         CartComposablesKt.showCartItems(this.modifier, this.enabled, ColorUtils.DEFAULT_TINT, this.icon, this.showLabel, this.showBadge, this.showDivider, composer, 384, 0);
+         CartComposablesKt.showCartItems(this.modifier, this.enabled, G0.O_2.a, this.icon, this.showLabel, this.showBadge, this.showDivider, composer, 384, 0);
          // The footer is emitted only when showTrailing is false, and always after the list.
          if(!this.showTrailing) {
-            CartComposablesKt.Footer((Modifier2)null, composer, 0);
+            CartComposablesKt.Footer((Modifier)null, composer, 0);
          }
       }
 

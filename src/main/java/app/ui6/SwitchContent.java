@@ -1,9 +1,9 @@
 package app.ui6;
 
 import androidx.compose.runtime.Composer;
-import app.color.CountryAdapter;
+import androidx.compose.ui.graphics.Shape;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Calls showToggleRow again with the captured arguments; p2 is not read.
  */
 public final class SwitchContent implements Function2 {
-    public final Modifier2 modifier;
-    public final CountryAdapter adapter;
+    public final Modifier modifier;
+    public final Shape adapter;
     public final androidx.compose.ui.graphics.painter.Painter icon;
     /**
      * width and height are both float, so swapping them compiles; the order must match
@@ -25,7 +25,7 @@ public final class SwitchContent implements Function2 {
     public final Function0 onToggle;
     public final int changed;
 
-    public SwitchContent(Modifier2 modifier, CountryAdapter adapter, androidx.compose.ui.graphics.painter.Painter icon, float width, float height,
+    public SwitchContent(Modifier modifier, Shape adapter, androidx.compose.ui.graphics.painter.Painter icon, float width, float height,
                          boolean checked, Function0 onToggle, int changed) {
         this.modifier = modifier;
         this.adapter = adapter;
