@@ -33,4 +33,17 @@ object UiUtils {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * The cart's number card (R8 merged here), in the composer's call form, as app.ui.compose4.CartLabel (kind 0)
+     * re-runs it: modifier, the text, tint (packed), enabled, a second packed value, the trailing content, the
+     * composer and its changed flags. Its body is in no file; plain, as renderSpacer: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderNumberCard(
+        modifier: z0.r_2?, text: String?, tint: Long, enabled: Boolean, unit: Long,
+        trailingContent: kotlin.jvm.functions.Function2<*, *, *>?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

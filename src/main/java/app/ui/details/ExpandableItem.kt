@@ -30,3 +30,16 @@ fun SurfaceWithContent(
     }
     runComposable(composer, body as Function2<*, *, *>)
 }
+
+/**
+ * The details' padded icon row in the lowered form CartLabel (kind 1) re-runs it: the modifier, enabled, the title and
+ * subtitle colours packed (ItemCardKt passes those two colours), the header and the content lambdas, the composer and
+ * its changed flags. Modifier, lambdas and composer untyped: CartLabel hands the shrunk ones. Its body is in no file;
+ * plain, as the shrunk composer draws nothing: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PaddedIconRow(
+    modifier: Any?, enabled: Boolean, titleColor: Long, subtitleColor: Long, header: Any?, content: Any?,
+    composer: Any?, changed: Int,
+) {
+}
