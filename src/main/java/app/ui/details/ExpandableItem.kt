@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import runtime.util.ComposableLambda
 import runtime.util.runComposable
 
@@ -41,5 +42,19 @@ fun SurfaceWithContent(
 fun PaddedIconRow(
     modifier: Any?, enabled: Boolean, titleColor: Long, subtitleColor: Long, header: Any?, content: Any?,
     composer: Any?, changed: Int,
+) {
+}
+
+/**
+ * The details' expandable row in the lowered form PanelLambda re-runs it: the modifier, dismissable, loading, expanded,
+ * the icon, a flag, the container and content colours packed, the leading and trailing content, onClick, the composer,
+ * its two changed words and the defaults mask. Its body is in no file; plain, as PaddedIconRow: it shows nothing and
+ * calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun AnimatedExpandableRow(
+    modifier: Modifier?, dismissable: Boolean, loading: Boolean, expanded: Boolean, icon: Painter?, flag: Boolean,
+    containerColor: Long, contentColor: Long, leading: ComposableLambda?, trailing: ComposableLambda?,
+    onClick: Function0<*>?, composer: Composer?, changed: Int, changed1: Int, defaults: Int,
 ) {
 }

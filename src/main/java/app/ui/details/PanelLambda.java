@@ -5,16 +5,16 @@ import app.dispatch4.ComposerUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import runtime.util.ComposableLambda;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one AnimatedExpandableRow call. $modifier is a boolean flag, not a
  * Modifier2; the Modifier2 lives in $this_SwipeToDismissContainer.
  */
 public final class PanelLambda implements Function2 {
-    public final Modifier2 $this_SwipeToDismissContainer;
+    public final Modifier $this_SwipeToDismissContainer;
     public final boolean $dismissable;
     public final boolean $loading;
     public final boolean $expanded;
@@ -29,7 +29,7 @@ public final class PanelLambda implements Function2 {
     public final int $changed1;
     public final int $default;
 
-    public PanelLambda(Modifier2 modifier, boolean dismissable, boolean loading, boolean expanded, Painter content, boolean modifierFlag, long containerColor, long contentColor, ComposableLambda leading, ComposableLambda trailing, Function0 onClick, int changed, int changed1, int defaults) {
+    public PanelLambda(Modifier modifier, boolean dismissable, boolean loading, boolean expanded, Painter content, boolean modifierFlag, long containerColor, long contentColor, ComposableLambda leading, ComposableLambda trailing, Function0 onClick, int changed, int changed1, int defaults) {
         this.$this_SwipeToDismissContainer = modifier;
         this.$dismissable = dismissable;
         this.$loading = loading;
