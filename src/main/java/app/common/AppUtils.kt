@@ -26,4 +26,19 @@ object AppUtils {
     fun isBlockItem(component: app.product.ProductLayoutComponent): Boolean = component.isBlockItem()
 
     fun isSpecialTypeItem(component: app.product.ProductLayoutComponent): Boolean = component.isSpecialTypeItem()
+
+    /**
+     * The loyalty reward card in the plain composer's form, as app.ui.screen.SurfaceContentLambda re-runs it: the
+     * modifier, the reward, a packed value, enabled, checked, the font family, visible, the click callback, the
+     * composer and its changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it shows
+     * nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RewardCard(
+        modifier: z0.r_2?, reward: app.loyalty2.LoyaltyReward?, key: Long, enabled: Boolean, checked: Boolean,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?, visible: Boolean, onClick: Function0<*>?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

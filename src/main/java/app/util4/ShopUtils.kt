@@ -75,4 +75,17 @@ object ShopUtils {
     /** The board lists as the immutable list the boards screen state holds (kotlinx's toImmutableList). */
     @JvmStatic
     fun <T> toImmutableList(list: Iterable<T>): ImmutableList<T> = list.immutableCopy()
+
+    /**
+     * A logo row in the plain composer's form, as app.board.SliderWrapper re-runs it: the modifier, a flag, two
+     * content lambdas, two float values, the composer and its changed flags. Its body is in no file; plain, as
+     * ChipItem: the shrunk composer draws nothing, so it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LogoRow(
+        modifier: z0.r_2?, flag: Boolean, firstContent: v0.c_2?, secondContent: v0.c_2?, firstValue: Float,
+        secondValue: Float, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }
