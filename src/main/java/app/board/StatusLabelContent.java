@@ -12,17 +12,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both index branches render the same promo card. The slot argument is accepted but not stored.
  */
 public final class StatusLabelContent implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final BaseComponent model;
 
-    public StatusLabelContent(Modifier2 modifier, BaseComponent component, int slot, int index) {
+    public StatusLabelContent(Modifier modifier, BaseComponent component, int slot, int index) {
         this.index = index;
         this.modifier = modifier;
         this.model = component;

@@ -15,7 +15,7 @@ import runtime.util.ComposableLambda;
 import kotlin.Function;
 import kotlin.Unit;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor chosen fixes the branch. The first sets index 0 and renders a text field, and
@@ -24,7 +24,7 @@ import modifiers.Modifier2;
 public final class TextFieldContent
         implements Function2 {
     public final int index;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final float fraction;
     public final Object value;
     public final boolean enabled;
@@ -34,7 +34,7 @@ public final class TextFieldContent
     public final Function trailing;
 
     public TextFieldContent(
-            Modifier2 modifier,
+            Modifier modifier,
             float fraction,
             MutableState value,
             boolean enabled,
@@ -61,7 +61,7 @@ public final class TextFieldContent
     }
 
     public TextFieldContent(
-            Modifier2 modifier,
+            Modifier modifier,
             boolean enabled,
             String label,
             String value,

@@ -111,4 +111,18 @@ object ColorMath {
     changed: Int,
   ) {
   }
+
+  /**
+   * The board's text field in the composer's call form, as app.board.TextFieldContent (index 0) re-runs it: the
+   * modifier, a fraction, the value state, enabled, single line, the label, onChange, the trailing content, the
+   * composer and its changed flags. Its body is in no file; plain: it shows nothing and calls no callback.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun renderTextField(
+    modifier: androidx.compose.ui.Modifier?, fraction: Float, value: androidx.compose.runtime.MutableState<*>?,
+    enabled: Boolean, singleLine: Boolean, label: String?, onChange: Function0<*>?,
+    trailing: runtime.util.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int,
+  ) {
+  }
 }

@@ -46,4 +46,16 @@ object UiUtils {
         trailingContent: kotlin.jvm.functions.Function2<*, *, *>?, composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * The board's promo card in the composer's call form, as app.board.StatusLabelContent re-runs it: the modifier,
+     * the component shown, the composer and its changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderPromoCard(
+        modifier: androidx.compose.ui.Modifier?, component: component.BaseComponent?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }
