@@ -1,7 +1,7 @@
 package app.boards;
 
-import app.collections2.ImmutableItems;
-import app.dispatch4.ComposeContext;
+import kotlinx.collections.immutable.ImmutableList;
+import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -21,13 +21,13 @@ public final class QuickAddContent implements Function2 {
     public final boolean $showHeader;
     public final boolean $showFooter;
     public final boolean $enabled;
-    public final ImmutableItems $selectedOption;
+    public final ImmutableList $selectedOption;
     public final float $cornerSize;
     public final State $scrollState;
     public final Function0 $onDismiss;
     public final Function2 $onContent;
 
-    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableItems immutableItems, float f, State mutableValue, Function0 callable0, Function2 callable2, int i) {
+    public QuickAddContent(MutableState state2, ProductBuilderSettings productBuilderSettings, boolean z, boolean z2, boolean z3, ImmutableList immutableItems, float f, State mutableValue, Function0 callable0, Function2 callable2, int i) {
         this.$widthState = state2;
         this.$productsFlow = productBuilderSettings;
         this.$showHeader = z;
@@ -42,7 +42,7 @@ public final class QuickAddContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         int flags = ComposerUtils.updateFlags(12582913);
         // Argument order must match ProductBottomSheet. Swapping the three booleans still compiles
         // but changes behaviour.

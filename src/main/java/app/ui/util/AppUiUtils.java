@@ -41,4 +41,17 @@ public class AppUiUtils {
             boolean enabled, long color, long tint, long borderColor, boolean selected, String title, kotlin.jvm.functions.Function0 onClick,
             n0.o_2 composer, int changed, int flags, int flags2) {
     }
+
+    /**
+     * The quick-add product sheet in the composer's call form, as app.boards.QuickAddContent re-runs it: the width
+     * state, the product builder settings, show header, show footer, enabled, the selected options, the corner size,
+     * the scroll state, onDismiss, the content, the composer and its changed flags; plain, as the buttons above: it
+     * shows nothing and calls no callback.
+     */
+    public static void ProductBottomSheet(androidx.compose.runtime.MutableState widthState,
+            app.product.ProductBuilderSettings settings, boolean showHeader, boolean showFooter, boolean enabled,
+            kotlinx.collections.immutable.ImmutableList selectedOption, float cornerSize,
+            androidx.compose.runtime.State scrollState, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
