@@ -3,7 +3,7 @@ package app.ui4;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import Od.f_2;
-import app.collections2.b_2;
+import be.b_2;
 import z0.r_2;
 
 /**
