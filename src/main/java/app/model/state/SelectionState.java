@@ -1,6 +1,6 @@
 package app.model.state;
 
-import app.shop.ui.IntPairString;
+import app.beltezo.IntPairString;
 
 /**
  * Mutable holder that pairs a selected item with its position.
