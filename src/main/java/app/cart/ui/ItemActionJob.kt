@@ -1,0 +1,34 @@
+package app.cart.ui
+
+import app.cart.state.ProductListingBaseData
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import shopify.model.ShopifyProduct
+
+/**
+ * Written: the block CartItemAction kind 0 launches (the item click), in the lowered form its twins
+ * RefreshSync/RetrySync/ResyncContinuation take (the grid state, the product action as the lowered suspend lambda,
+ * the item, the completion R8 kept; launch hands its own). Like them it re-applies the grid's scroll position,
+ * then runs the action on the item's product: the body is [ItemSyncCoroutine].
+ */
+open class ItemActionJob(
+    private val gridState: K.A_2,
+    private val action: Function2<*, *, *>,
+    private val item: ProductListingBaseData,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val block: suspend () -> Unit = { ItemSyncCoroutine(gridState.state, action as suspend (ShopifyProduct) -> Unit, item).run() }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
+}
+
+/** Written: the block CartItemAction's other kind launches (add to wishlist); the same re-sync, then its action. */
+class ListItemActionJob(
+    gridState: K.A_2,
+    action: Function2<*, *, *>,
+    item: ProductListingBaseData,
+    completion: Continuation<*>?,
+) : ItemActionJob(gridState, action, item, completion)
