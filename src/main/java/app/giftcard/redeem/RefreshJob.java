@@ -1,6 +1,6 @@
 package app.giftcard.redeem;
 
-import effects.RequestTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -15,9 +15,9 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that issues one request for its target and finishes without suspending.
  */
 public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RequestTarget resources;
+    public final FocusRequester resources;
 
-    public RefreshJob(RequestTarget resources, Continuation continuation) {
+    public RefreshJob(FocusRequester resources, Continuation continuation) {
         super(2, continuation);
         this.resources = resources;
     }
@@ -38,7 +38,7 @@ public final class RefreshJob extends SuspendLambda implements Function2<Object,
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before any request is made.
         ResultKt.throwOnFailure(obj);
-        RequestTarget.request(resources);
+        E0.r_2.b(resources);
         return Unit.INSTANCE;
     }
 }
