@@ -1,6 +1,10 @@
 package app.cart.state
 
 import app.auth.ProductRepository as ProductListRepository
+import app.cart.state.CartStateStore.sharedFlow as shuffledProductsFlow
+import app.cart.state.CartStateStore.stateFlow as shuffledProductIdsFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.context.GlobalContext
 import java.util.Collections
@@ -21,4 +25,19 @@ val shuffledIdEmitter: suspend CoroutineScope.() -> Unit = {
     }
     shuffledProductIdsFlow.emit(ids.distinct())
     shuffledProductsFlow.emit(shuffledItems)
+}
+
+/**
+ * Written: [shuffledIdEmitter] as the class CartStateStore.getStateFlow launches (`ShuffledIdEmitter(2, null)`: the
+ * lowered form, the merged lambda's kind and the completion R8 kept; launch hands its own). The two flows it fills
+ * are CartStateStore's: the ids go to `stateFlow` (the one getStateFlow hands out), the products to `sharedFlow`.
+ */
+class ShuffledIdEmitter(
+    private val kind: Int,
+    completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { shuffledIdEmitter(scope) }
+        return block.startCoroutineUninterceptedOrReturn(completion)
+    }
 }
