@@ -271,7 +271,5 @@ enum class CountryCode(val rawValue: String) {
         fun knownValues(): List<CountryCode> = entries.filter { it != UNKNOWN__ }
 
         fun safeValueOf(rawValue: String): CountryCode = entries.firstOrNull { it.rawValue == rawValue && it != UNKNOWN__ } ?: UNKNOWN__
-
-        fun fromRawValue(rawValue: String): CountryCode = safeValueOf(rawValue)
     }
 }

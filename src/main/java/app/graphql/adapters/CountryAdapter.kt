@@ -6,14 +6,14 @@ import a6.t_2
 import shop.enums.CountryCode
 import app.storefront.AvailableCountry
 import app.storefront.CurrencyInfo
-import shop.enums.CountryCode as CountryCodes
+import country.CountryCodes
 import e6.e_2
 import e6.f_2
 
 /**
  * Converts AvailableCountry. name, isoCode and currency are all required.
  */
-internal object CountryAdapter : a_2<AvailableCountry> {
+object CountryAdapter : a_2<AvailableCountry> {
     @JvmField
     val RESPONSE_NAMES: List<String> =
         listOf(
