@@ -29,6 +29,14 @@ public final class a_2 {
             n0.o_2 composer, int changed) {
     }
 
+    /**
+     * g: a composable that takes one callback, in the lowered form (block, composer, changed flags), as
+     * CallbackHandler kind 0 re-runs it on recomposition. Its body is in no file; plain, as h: it shows nothing.
+     */
+    public static void g(kotlin.jvm.functions.Function1<Object, Object> block, androidx.compose.runtime.Composer composer,
+            int changed) {
+    }
+
     public static String y() {
         return Locale.getDefault().getLanguage();
     }
