@@ -34,6 +34,15 @@ open class AnalyticsEvent @JvmOverloads constructor(id: String, data: Map<String
 
     fun getString(key: String): String = params[key] as? String ?: ""
 
+    // The same reads as members (EventDispatcher's form).
+    fun getBoolean(key: String): Boolean = booleanArgument(this, key)
+
+    fun getProducts(): List<AnalyticProduct> = products(this)
+
+    fun getCollections(): List<AnalyticsCollection> = collectionItems(this)
+
+    fun getCheckoutItems(): List<AnalyticsCheckoutItem> = cartItems(this)
+
     fun send() {
         CoroutineScope(Dispatchers.IO).launch { dispatchEventCoroutine(this@AnalyticsEvent) }
     }

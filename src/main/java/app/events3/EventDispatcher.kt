@@ -2,6 +2,9 @@ package app.events3
 
 import app.di.AnalyticsEvent as CacheHolder
 import app.util5.getRandomId
+import app.analytics.itemId
+import app.analytics.itemVariantId
+import app.analytics.productId
 import kotlinx.datetime.Clock
 
 /**
@@ -23,7 +26,7 @@ internal class EventDispatcher(
             "set_user_data" -> {
                 // Identify is sent only while the enabled flag is set. Other branches here do not
                 // check that flag.
-                if (analyticsService.enabled.get()) {
+                if (analyticsService.enabled.value) {
                     with(event) {
                         analyticsService.sendEvents(
                             analyticsService.buildEvent("identify",
@@ -119,7 +122,7 @@ internal class EventDispatcher(
                 // Runs only while trackingEnabled is false, so repeated session_started events
                 // send nothing until the flag is cleared elsewhere. An existing deepLink is reused
                 // as session_id, so it stays stable across restarts of tracking.
-                if (!analyticsService.trackingEnabled.get()) {
+                if (!analyticsService.trackingEnabled.value) {
                     analyticsService.trackingEnabled.value = true
                     if (analyticsService.deepLink.value == null) analyticsService.deepLink.value =
                         getRandomId()

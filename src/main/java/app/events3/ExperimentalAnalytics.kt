@@ -71,7 +71,7 @@ class ExperimentalAnalytics(
 ) :
     AnalyticsCollector, KoinComponent {
     private val logger: Logger by LoggerDelegate("ExperimentalAnalytics")
-    private val storage = TaggedWrapper("experimental_analytics")
+    internal val storage = TaggedWrapper("experimental_analytics")
     private val eventRepository = EventRepository(
         get<AnalyticsDatabase>().eventDao,
         get<CoroutineDispatcher>(named("IODispatcher")),
@@ -80,13 +80,13 @@ class ExperimentalAnalytics(
     /** The events database with its dispatcher, as ExpiryCleaner's deletion reaches it. */
     internal val repository: EventRepository get() = eventRepository
     private val mutex = Mutex()
-    private val enabled = atomic(true)
+    internal val enabled = atomic(true)
     val anonymousId = atomic("")
-    private val userId = atomic<String?>(null)
-    private val firstSession = atomic<Boolean>(true)
+    internal val userId = atomic<String?>(null)
+    internal val firstSession = atomic<Boolean>(true)
     private val debug = atomic(false)
-    private val deepLink = atomic<String?>(null)
-    private val trackingEnabled = atomic(false)
+    internal val deepLink = atomic<String?>(null)
+    internal val trackingEnabled = atomic(false)
     private val parameters = atomic<Map<String, String>>(emptyMap())
     private val library = Library("ExampleMobileAnalytics", "0.0.2", ByteString.EMPTY)
     private val timezone = TimeZone.currentSystemDefault().id
@@ -160,6 +160,14 @@ class ExperimentalAnalytics(
             lastCount = count
         }
     }
+
+    // EventDispatcher's forms: sendEvents(event) stores the event as enqueue does, and buildEvent there takes
+    // the event's name first and its type ("track", "identify") last. Outside this class only this
+    // buildEvent is visible; inside, a LinkedHashMap picks the private one below (type first).
+    internal suspend fun sendEvents(event: Event) = enqueue(event)
+
+    internal fun buildEvent(name: String?, properties: MutableMap<String, Any?>, type: String?): Event =
+        buildEvent(type, LinkedHashMap(properties), name)
 
     private fun buildEvent(type: String?, properties: LinkedHashMap<String, Any?>, name: String?): Event {
         val normalizedProperties = normalizeMap(properties)
@@ -375,7 +383,7 @@ class ExperimentalAnalytics(
             return Instant.ofEpochSecond(now.epochSeconds, 0L)
         }
 
-        private fun productProperties(product: AnalyticProduct): LinkedHashMap<String, Any?> {
+        internal fun productProperties(product: AnalyticProduct): LinkedHashMap<String, Any?> {
             val map = LinkedHashMap<String, Any?>()
             map["product_id"] = product.itemID.replace("gid://shopify/Product/", "")
             map["sku"] = product.itemID.replace("gid://shopify/Product/", "")
@@ -390,3 +398,6 @@ class ExperimentalAnalytics(
         }
     }
 }
+
+// A product's payload in a product event (EventDispatcher's toMap), as productProperties builds it.
+internal fun AnalyticProduct.toMap(): MutableMap<String, Any?> = ExperimentalAnalytics.productProperties(this)
