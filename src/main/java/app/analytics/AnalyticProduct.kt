@@ -17,8 +17,3 @@ data class AnalyticProduct(
     val imageUrl: String?,
     val sku: String? = null
 )
-
-// The ids under the names EventDispatcher reads.
-val AnalyticProduct.itemId: String get() = itemID
-
-val AnalyticProduct.itemVariantId: String? get() = itemVariantID

@@ -18,8 +18,3 @@ data class AnalyticsCheckoutItem(
     val imageUrl: String?,
     val sku: String?
 )
-
-// The ids under the names EventDispatcher reads.
-val AnalyticsCheckoutItem.productId: String get() = productID
-
-val AnalyticsCheckoutItem.itemVariantId: String? get() = itemVariantID

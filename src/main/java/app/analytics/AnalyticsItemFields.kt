@@ -28,3 +28,7 @@ val AnalyticsSearchResult.itemName: String get() = name
 val AnalyticsMediaItem.itemId: String get() = id
 
 val AnalyticsMediaItem.itemName: String get() = name
+
+val AnalyticProduct.itemVariantId: String? get() = itemVariantID
+
+val AnalyticsCheckoutItem.itemVariantId: String? get() = itemVariantID
