@@ -80,6 +80,19 @@ object SharedUtils {
     }
 
     /**
+     * The address-form page beside measurement.u1_2.c (R8 merged it here), as address.form.ActionInvoker's other
+     * variants re-run it on recomposition: the view model, its three callbacks, the composer and its changed flags.
+     * What it lays out is in no file; plain, as blogsListScreen: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun addressFormPage(
+        viewModel: app.address.form.AddAddressViewModel, first: Function1<*, *>, second: Function0<*>, third: Function0<*>,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
+    /**
      * A link row that routes the navigator to a link (R8 merged it here), as ActionDispatcher kind 17 re-runs it on
      * recomposition: navigator, the link, the composer and its changed flags. What it lays out is in no file; plain,
      * as the shrunk composer draws nothing: nothing is tapped, so the navigator is not moved.

@@ -15,6 +15,18 @@ object u1_2 {
      * ComposableDispatcher kind 20 re-runs it on recomposition. Its body is in no file; plain, as the shrunk
      * renderer is not rebuilt: it shows nothing.
      */
+    /**
+     * c: an address-form page in the lowered form (view model, its three callbacks, composer, changed flags), as
+     * address.form.ActionInvoker variant 0 re-runs it on recomposition. Its body is in no file; plain, as n: it
+     * shows nothing.
+     */
+    @JvmStatic
+    fun c(
+        viewModel: app.address.form.AddAddressViewModel, first: Function1<*, *>, second: Function0<*>, third: Function0<*>,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
     @JvmStatic
     fun n(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }
