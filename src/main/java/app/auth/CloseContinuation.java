@@ -2,6 +2,7 @@ package app.auth;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import app.catalog.ProductDetailSourceKt;
 
 /**
  * State of a suspended fetchProductDetail call; receiver and text survive between resumptions.
@@ -27,6 +28,6 @@ public final class CloseContinuation extends ContinuationImpl {
             // Sign bit marks a resumed call.
             this.label |= Integer.MIN_VALUE;
             // Passes itself so fetchProductDetail can continue from label.
-            return this.owner.fetchProductDetail(null, this);
+            return ProductDetailSourceKt.fetchProductDetail(this.owner, null, this);
         }
     }
