@@ -47,6 +47,21 @@ object AbstractComposeDecoder {
     }
 
     /**
+     * The notification-permission content (R8 merged it here), in the lowered form (visibility scope, the action,
+     * composer, changed flags), as notification.ActionDispatcher kind 0 re-runs it on recomposition. What it lays out
+     * is in no file; plain, as HorizontalProductDetailScreen: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderNotificationPermission(
+        visibilityScope: AnimatedVisibilityScope,
+        action: Function0<*>,
+        composer: androidx.compose.runtime.Composer?,
+        changed: Int,
+    ) {
+    }
+
+    /**
      * One market of the market picker's list (app.core.ui.LazyItemContent; CartActionItem kind 1 replays it
      * lowered): the market's name in [contentColor] on [containerColor], with a check mark when it is the selected
      * one (as the added-to-cart marks show it); a click anywhere on the row hands the market to [onSelected].

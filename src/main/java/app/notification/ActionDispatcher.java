@@ -1,6 +1,6 @@
 package app.notification;
 
-import animation.AnimatedScope;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import app.ui.screen2.AbstractComposeDecoder;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 public final class ActionDispatcher implements Function2 {
 
     public final int kind;
-    public final AnimatedScope host;
+    public final AnimatedVisibilityScope host;
     public final Function0 action;
 
     /**
      * The third argument is ignored. Only kind chooses the branch.
      */
-    public ActionDispatcher(AnimatedScope animatedScope, Function0 function0, int unused, int kind) {
+    public ActionDispatcher(AnimatedVisibilityScope animatedScope, Function0 function0, int unused, int kind) {
         this.kind = kind;
         this.host = animatedScope;
         this.action = function0;
@@ -35,7 +35,7 @@ public final class ActionDispatcher implements Function2 {
         ((Integer) changedFlags).intValue();
         switch (kind) {
             default: {
-                AnimatedScope host = this.host;
+                AnimatedVisibilityScope host = this.host;
                 Function0 action = this.action;
                 // Changed flags are rebuilt from the constant 1, not taken from the incoming
                 // argument.
@@ -44,7 +44,7 @@ public final class ActionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 0: {
-                AnimatedScope permissionHost = this.host;
+                AnimatedVisibilityScope permissionHost = this.host;
                 Function0 permissionAction = this.action;
                 int permissionChanged = ComposerUtils.updateChangedFlags(1);
                 AbstractComposeDecoder.renderNotificationPermission(permissionHost, permissionAction, composer, permissionChanged);

@@ -66,6 +66,15 @@ object B1_2 {
     }
 
     /**
+     * a: a screen taking the visibility scope and one action, in the lowered form (scope, action, composer, changed
+     * flags), as notification.ActionDispatcher's other kinds re-run it on recomposition. Its body is in no file; plain,
+     * as j: it shows nothing.
+     */
+    @JvmStatic
+    fun a(animatedScope: AnimatedVisibilityScope, action: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) {
+    }
+
+    /**
      * r: the onboarding screen (compose3's OnboardingScreen hands it the modifier and whether the account signs in by
      * SSO). Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
      */
