@@ -26,4 +26,14 @@ public final class AppHelpers {
     public static void renderToggle(z0.r_2 modifier, MutableState state, float size, String text, boolean enabled,
             boolean checked, n0.o_2 composer, int changed, int changed1) {
     }
+
+    /**
+     * The board's select field, as app.board.TextFieldContent (index 1) re-runs it: the modifier, enabled, the label,
+     * the value shown, a fraction, single line, onChange, the trailing click, the composer and its changed flags.
+     * Plain, as ColorMath.renderTextField: it shows nothing and calls no callback.
+     */
+    public static void renderSelectField(androidx.compose.ui.Modifier modifier, boolean enabled, String label,
+            String value, float fraction, boolean singleLine, kotlin.jvm.functions.Function0 onChange,
+            kotlin.jvm.functions.Function0 trailing, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }
