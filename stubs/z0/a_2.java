@@ -2,14 +2,36 @@ package z0;
 
 /**
  * Stands for androidx.compose.ui.ComposedModifierKt (shrunk z0.a): c(composer, modifier) is
- * materializeModifier. Plain: a modifier has no composed parts to unfold.
+ * materializeModifier; a(modifier, inspectorInfo, factory) is Modifier.composed. Plain: a composed part holds its
+ * factory, and c unfolds one (the factory run on the composer) when it is the modifier given; chained ones stay held.
  */
 public final class a_2 {
     private a_2() {
     }
 
     public static r_2 c(n0.o_2 composer, r_2 modifier) {
+        if (modifier instanceof Composed) {
+            return (r_2) ((Composed) modifier).factory.invoke(o_2.b, composer, 0);
+        }
         return modifier;
+    }
+
+    public static r_2 a(r_2 modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return modifier.d(new Composed(factory));
+    }
+
+    /** A composed part: its factory (modifier, composer, changed) -> modifier. */
+    static final class Composed implements r_2 {
+        final kotlin.jvm.functions.Function3 factory;
+
+        Composed(kotlin.jvm.functions.Function3 factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        public String toString() {
+            return "composed";
+        }
     }
 
     /** d: Modifier.rotate(degrees) (ui's RotateKt, merged in by R8). Plain: the modifier comes back. */

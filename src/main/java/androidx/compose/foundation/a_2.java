@@ -40,12 +40,12 @@ public abstract class a_2 {
     }
 
     public static final r_2 b(r_2 modifier, long color, Shape shape) {
-        return modifier.d(new BackgroundElement(color, null, shape, 2));
+        return modifier.d(element(BackgroundElement.class, color, null, 1.0f, shape, Z0.p_2.n));
     }
 
     public static r_2 c(r_2 modifier, C0_2 spacing, float velocity) {
         int marqueeValue = w0_2.a;
-        return modifier.d(new MarqueeModifierElement(1200, spacing, velocity));
+        return modifier.d(element(MarqueeModifierElement.class, MarqueeDefaults.INSTANCE.getIterations(), marqueeValue, 1200, 1200, spacing, velocity));
     }
 
     /**
@@ -59,14 +59,14 @@ public abstract class a_2 {
             role = null;
         }
         r_2 clickableElement;
-        if (indication != null) {
-            clickableElement = new ClickableElement(interactionSource, indication, false, enabled, null, role, onClick);
+        if (indication instanceof IndicationNodeFactory) {
+            clickableElement = element(ClickableElement.class, interactionSource, indication, false, enabled, null, h_2.b(role), onClick);
         } else if (indication == null) {
-            clickableElement = new ClickableElement(interactionSource, null, false, enabled, null, role, onClick);
+            clickableElement = element(ClickableElement.class, interactionSource, null, false, enabled, null, h_2.b(role), onClick);
         } else {
             o_2 companion = o_2.b;
             if (interactionSource != null) {
-                clickableElement = e_2.a(companion, interactionSource, indication).d(new ClickableElement(interactionSource, null, false, enabled, null, role, onClick));
+                clickableElement = e_2.a(companion, interactionSource, indication).d(element(ClickableElement.class, interactionSource, null, false, enabled, null, h_2.b(role), onClick));
             } else {
                 clickableElement = z0.a_2.a(companion, p_2.n, new c_2(indication, enabled, role, onClick));
             }
@@ -83,7 +83,7 @@ public abstract class a_2 {
             enabled = true;
         }
         String onClickLabel = (defaults & 2) != 0 ? null : label;
-        return modifier.d(new ClickableElement(null, null, true, enabled, onClickLabel, null, onClick));
+        return modifier.d(element(ClickableElement.class, null, null, true, enabled, onClickLabel, null, onClick));
     }
 
     public static r_2 f(r_2 modifier, MutableInteractionSource interactionSource, IndicationNodeFactory indication, boolean enabled, h_2 role, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onDoubleClick, kotlin.jvm.functions.Function0 onClick, int defaults) {
@@ -98,13 +98,13 @@ public abstract class a_2 {
         kotlin.jvm.functions.Function0 doubleClick = (defaults & 128) != 0 ? null : onDoubleClick;
         r_2 combinedClickableElement;
         if (indication != null) {
-            combinedClickableElement = new CombinedClickableElement(indication, interactionSource, onClick, longClick, doubleClick, role, false, enabled);
+            combinedClickableElement = element(CombinedClickableElement.class, interactionSource, indication, false, enabled, null, h_2.b(role), onClick, null, longClick, doubleClick, true);
         } else if (indication == null) {
-            combinedClickableElement = new CombinedClickableElement(null, interactionSource, onClick, longClick, doubleClick, role, false, enabled);
+            combinedClickableElement = element(CombinedClickableElement.class, interactionSource, null, false, enabled, null, h_2.b(role), onClick, null, longClick, doubleClick, true);
         } else {
             o_2 companion = o_2.b;
             if (interactionSource != null) {
-                combinedClickableElement = e_2.a(companion, interactionSource, indication).d(new CombinedClickableElement(null, interactionSource, onClick, longClick, doubleClick, role, false, enabled));
+                combinedClickableElement = e_2.a(companion, interactionSource, indication).d(element(CombinedClickableElement.class, interactionSource, null, false, enabled, null, h_2.b(role), onClick, null, longClick, doubleClick, true));
             } else {
                 combinedClickableElement = z0.a_2.a(companion, p_2.n, new d_2(indication, enabled, role, onClick, longClick, doubleClick));
             }
@@ -117,7 +117,7 @@ public abstract class a_2 {
      * false.
      */
     public static r_2 g(r_2 modifier, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick) {
-        return modifier.d(new CombinedClickableElement(null, null, onClick, onLongClick, null, null, true, true));
+        return modifier.d(element(CombinedClickableElement.class, null, null, true, true, null, null, onClick, null, onLongClick, null, true));
     }
 
     public static final r_2 h(r_2 modifier, boolean enabled, MutableInteractionSource interactionSource) {
@@ -151,5 +151,24 @@ public abstract class a_2 {
             return modifier.d(SystemGestureExclusionKt.systemGestureExclusion(androidx.compose.ui.Modifier.Companion));
         }
         return modifier;
+    }
+
+    /**
+     * A foundation element built through the constructor Kotlin callers use: the public one taking a trailing
+     * DefaultConstructorMarker (its value-class arguments, Color, Role and Dp, make the plain one private and
+     * this one synthetic, which javac can't see). Arguments come in today's order; the element joins the chain.
+     */
+    static r_2 element(Class<? extends androidx.compose.ui.Modifier> type, Object... args) {
+        Object[] withMarker = java.util.Arrays.copyOf(args, args.length + 1);
+        for (java.lang.reflect.Constructor<?> constructor : type.getConstructors()) {
+            if (constructor.getParameterCount() == withMarker.length) {
+                try {
+                    return o_2.b.d((androidx.compose.ui.Modifier) constructor.newInstance(withMarker));
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        throw new IllegalStateException(type.getName());
     }
 }

@@ -45,14 +45,14 @@ public final class b_2 implements Od.f_2 {
             composer.q(false);
         }
         kotlin.jvm.functions.Function0 onClick = a;
-        if (indication != null) {
-            result = new ClickableElement(interactionSource, indication, false, true, null, null, onClick);
+        if (indication instanceof IndicationNodeFactory) {
+            result = a_2.element(ClickableElement.class, interactionSource, indication, false, true, null, null, onClick);
         } else if (indication == null) {
-            result = new ClickableElement(interactionSource, null, false, true, null, null, onClick);
+            result = a_2.element(ClickableElement.class, interactionSource, null, false, true, null, null, onClick);
         } else {
             z0.o_2 companion = z0.o_2.b;
             if (interactionSource != null) {
-                result = e_2.a(companion, interactionSource, indication).d(new ClickableElement(interactionSource, null, false, true, null, null, onClick));
+                result = e_2.a(companion, interactionSource, indication).d(a_2.element(ClickableElement.class, interactionSource, null, false, true, null, null, onClick));
             } else {
                 result = z0.a_2.a(companion, p_2.n, new c_2(indication, true, null, onClick));
             }

@@ -37,7 +37,7 @@ public final class c_2 implements Od.f_2 {
         MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == j_2.a ? A0.b_2.h(composer) : rememberedValue);
         // The indication is chained first, then ClickableElement, and both share one interaction
         // source.
-        r_2 then = e_2.a(z0.o_2.b, interactionSource, this.a).d(new ClickableElement(interactionSource, null, false, this.b, null, this.c, this.d));
+        r_2 then = e_2.a(z0.o_2.b, interactionSource, this.a).d(a_2.element(ClickableElement.class, interactionSource, null, false, this.b, null, h_2.b(this.c), this.d));
         composer.q(false);
         return then;
     }

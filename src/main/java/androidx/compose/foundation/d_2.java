@@ -50,7 +50,7 @@ public final class d_2 implements Od.f_2 {
         kotlin.jvm.functions.Function0 onDoubleClick = this.f;
         // The element gets null indication because the indication was already applied on
         // indicated.
-        r_2 then = indicated.d(new CombinedClickableElement(null, interactionSource, onClick, onLongClick, onDoubleClick, role, false, enabled));
+        r_2 then = indicated.d(a_2.element(CombinedClickableElement.class, interactionSource, null, false, enabled, null, h_2.b(role), onClick, null, onLongClick, onDoubleClick, true));
         composer.q(false);
         return then;
     }

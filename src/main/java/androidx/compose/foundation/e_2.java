@@ -26,6 +26,6 @@ public abstract class e_2 {
         if (indication == null) {
             return modifier;
         }
-        return modifier.d(new IndicationModifierElement(interactionSource, indication));
+        return modifier.d(IndicationKt.indication(androidx.compose.ui.Modifier.Companion, interactionSource, indication));
     }
 }

@@ -1,10 +1,5 @@
 package androidx.compose.foundation;
 
-import B.v_2;
-import B.w_2;
-
-import app.callbacks.CallbackSwitch;
-
 import n0.j_2;
 import n0.o_2;
 import app.dispatch4.z_2;
@@ -15,17 +10,16 @@ public abstract class f_2 {
     public static final z_2 a;
 
     static {
-        CallbackSwitch callbackSwitch = new CallbackSwitch(11);
-        a = new z_2(callbackSwitch);
+        a = new z_2(OverscrollKt.getLocalOverscrollFactory());
     }
 
-    public static final r_2 a(v_2 overscrollEffect) {
-        return new OverscrollModifierElement(overscrollEffect);
+    public static final r_2 a(OverscrollEffect overscrollEffect) {
+        return z0.o_2.b.d(new OverscrollModifierElement(overscrollEffect));
     }
 
-    public static final v_2 b(o_2 composer) {
+    public static final OverscrollEffect b(o_2 composer) {
         composer.c0(282942128);
-        w_2 configuration = (w_2) composer.k(a);
+        OverscrollFactory configuration = (OverscrollFactory) composer.k(a);
         // With no configuration, the group is closed and null is returned, so callers must accept
         // having no overscroll effect.
         if (configuration == null) {
@@ -37,11 +31,11 @@ public abstract class f_2 {
         // A new effect is built only on first composition or when the configuration instance
         // changes.
         if (changed || rememberedValue == j_2.a) {
-            v_2 created = new v_2(configuration.a, configuration.b, configuration.c, configuration.d);
+            OverscrollEffect created = configuration.createOverscrollEffect();
             composer.n0(created);
             rememberedValue = created;
         }
-        v_2 overscrollEffect = (v_2) rememberedValue;
+        OverscrollEffect overscrollEffect = (OverscrollEffect) rememberedValue;
         composer.q(false);
         return overscrollEffect;
     }
