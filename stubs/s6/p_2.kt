@@ -1,7 +1,8 @@
 // Stands for kotlin.ranges (RangesKt) under its shrunk name: U = until, giving a range whose a and b
 // are IntRange's first and last; s = Float.coerceIn(min, max), u = Long.coerceIn(min, max). R8 merged Compose ui-util's MathHelpers and
 // ui-geometry's RectKt into it too: L = lerp(start, stop, fraction), h = Rect(offset, size) on packed
-// Offset/Size (x or width in the high 32 bits), as the shrunk Rect F0.c_2.
+// Offset/Size (x or width in the high 32 bits), as the shrunk Rect F0.c_2; l = Velocity(x, y) (ui-unit's VelocityKt),
+// its packed value (x in the high 32 bits, y in the low).
 package s6
 
 object p_2 {
@@ -20,6 +21,9 @@ object p_2 {
         val y = Float.fromBits(offset.toInt())
         return F0.c_2(x, y, x + Float.fromBits((size ushr 32).toInt()), y + Float.fromBits(size.toInt()))
     }
+
+    @JvmStatic
+    fun l(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
 
     @JvmStatic
     fun U(from: Int, to: Int): Range = (from until to).let { Range(it.first, it.last) }

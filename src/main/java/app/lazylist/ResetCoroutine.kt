@@ -1,10 +1,9 @@
 package app.lazylist
 
-import app.compose.layout.LayoutStore
-import app.dispatch3.collectDistance
+import androidx.compose.ui.input.pointer.PointerInputScope as LayoutStore
 
 internal suspend fun ItemScrollState.resetCoroutine(store: LayoutStore) {
             // The block runs trackDistance on this state, which first resets its distance to zero.
-            store.collectDistance {
+            store.awaitPointerEventScope {
                 trackDistance(this@resetCoroutine) }
 }

@@ -12,13 +12,13 @@ public final class OverscrollCheck implements Function0 {
     public final PointerInputScope pointerScope;
     public final T0.e_2 velocityTracker;
     public final CoroutineScope scope;
-    public final z.d_2 scale;
-    public final z.d_2 offsetAnimatable;
+    public final androidx.compose.animation.core.Animatable scale;
+    public final androidx.compose.animation.core.Animatable offsetAnimatable;
     public final x1.c_2 density;
     public final long bounds;
     public final NavigationController controller;
 
-    public OverscrollCheck(int width, int height, long bounds, PointerInputScope pointerScope, T0.e_2 velocityTracker, NavigationController controller, CoroutineScope coroutineScope, x1.c_2 density, z.d_2 scale, z.d_2 offsetAnimatable) {
+    public OverscrollCheck(int width, int height, long bounds, PointerInputScope pointerScope, T0.e_2 velocityTracker, NavigationController controller, CoroutineScope coroutineScope, x1.c_2 density, androidx.compose.animation.core.Animatable scale, androidx.compose.animation.core.Animatable offsetAnimatable) {
         this.scale = scale;
         this.pointerScope = pointerScope;
         this.velocityTracker = velocityTracker;
@@ -33,13 +33,13 @@ public final class OverscrollCheck implements Function0 {
 
     @Override
     public final Object invoke() {
-        z.d_2 animation = this.scale;
+        androidx.compose.animation.core.Animatable animation = this.scale;
         // A scale of exactly 1.0 still counts as not zoomed; keep the check as <= 1.0.
         T0.e_2 tracker = this.velocityTracker;
         // The settle animation only runs while the content is not zoomed in.
-        if (((Number) animation.e()).floatValue() <= 1.0f) {
-            S0.H_2 pointerNode = (S0.H_2) this.pointerScope;
-            float maxVelocity = Y0.f_2.z(pointerNode).A.e();
+        if (((Number) animation.getValue()).floatValue() <= 1.0f) {
+            androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode pointerNode = (androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode) this.pointerScope;
+            float maxVelocity = Y0.f_2.z(pointerNode).getViewConfiguration().getMaximumFlingVelocity();
             // Both axes get the same limit, read from the pointer node.
             long velocity = tracker.b(s6.p_2.l(maxVelocity, maxVelocity));
             OverscrollAnimationAlt overscrollAnimation = new OverscrollAnimationAlt(this.offsetAnimatable, this.width, this.height, this.density, velocity, this.bounds, this.controller, null);
