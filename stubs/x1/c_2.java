@@ -6,6 +6,7 @@ package x1;
  * interface. T(px) is toDp of an Int pixel count, the dp value as a float (T(float) its Float overload); r(dp) is toSp of a Dp, the TextUnit packed;
  * e0(dp) is toPx of a Dp (its value as a float); R(px) is toDp of an Int pixel count too, as GridMeasureCoroutine,
  * DensityResizeCoroutine and ComposeUtils' navigation-bar spacer read it (a pixel size in, a Dp value out).
+ * l0(dp) is roundToPx of a Dp (the tab rows hand it the configuration's screenWidthDp), as x1.DensityRounding's l0.
  */
 public interface c_2 extends androidx.compose.ui.unit.Density {
     default float T(int px) {
@@ -18,6 +19,10 @@ public interface c_2 extends androidx.compose.ui.unit.Density {
 
     default float R(int px) {
         return px / getDensity();
+    }
+
+    default int l0(float dp) {
+        return DensityRounding.l0(this, dp);
     }
 
     default float e0(float dp) {
