@@ -1,7 +1,7 @@
 package app.productdetail;
 
 import component.BaseComponent;
-import component.ProductVariantSelection;
+import component.ProductWithVariantWithColorOrImage;
 import component.StoreAvailabilityComponent;
 import component.VariantsComponent;
 import java.util.LinkedHashMap;
@@ -28,13 +28,13 @@ public final class MapProvider implements kotlin.jvm.functions.Function0 {
                 // LinkedHashMap keeps insertion order, so entries follow the order of
                 // productsWithVariants.
                 Map linkedHashMap = new LinkedHashMap();
-                for (ProductVariantSelection productVariantSelection : (Iterable<ProductVariantSelection>) ((VariantsComponent) this.component).productsWithVariants) {
-                    String key = productVariantSelection.productWithVariants.getProduct().getGlobalId();
-                    String str = productVariantSelection.optionName;
+                for (ProductWithVariantWithColorOrImage productVariantSelection : (Iterable<ProductWithVariantWithColorOrImage>) ((VariantsComponent) this.component).getProductsWithVariants()) {
+                    String key = productVariantSelection.getProductWithVariants().getProduct().getGlobalId();
+                    String str = productVariantSelection.getOptionName();
                     // Falls back to the product name when no option name is set, so the stored
                     // value is null only if both are null.
                     if (str == null) {
-                        str = productVariantSelection.productWithVariants.getProduct().name;
+                        str = productVariantSelection.getProductWithVariants().getProduct().getName();
                     }
                     // Keys are product global ids. A repeated id overwrites the earlier name but
                     // keeps its first position, so ids A, B, A give the order A, B with A holding
@@ -43,27 +43,27 @@ public final class MapProvider implements kotlin.jvm.functions.Function0 {
                 }
                 return M9.u0_2.x0(linkedHashMap);
             case 1:
-                ShopifyProductVariant storeInfo = ((StoreAvailabilityComponent) this.component).storeInfo;
+                ShopifyProductVariant storeInfo = ((StoreAvailabilityComponent) this.component).getStoreInfo();
                 // With no store info the result is null.
                 return storeInfo != null ? android.support.v4.media.session.a_2.E(storeInfo) : null;
             case 2:
                 Map linkedHashMap2 = new LinkedHashMap();
-                for (ProductVariantSelection productVariantSelection2 : (Iterable<ProductVariantSelection>) ((VariantsComponent) this.component).productsWithVariants) {
-                    String key2 = productVariantSelection2.productWithVariants.getProduct().getGlobalId();
-                    String str2 = productVariantSelection2.optionName;
+                for (ProductWithVariantWithColorOrImage productVariantSelection2 : (Iterable<ProductWithVariantWithColorOrImage>) ((VariantsComponent) this.component).getProductsWithVariants()) {
+                    String key2 = productVariantSelection2.getProductWithVariants().getProduct().getGlobalId();
+                    String str2 = productVariantSelection2.getOptionName();
                     if (str2 == null) {
-                        str2 = productVariantSelection2.productWithVariants.getProduct().name;
+                        str2 = productVariantSelection2.getProductWithVariants().getProduct().getName();
                     }
                     linkedHashMap2.put(key2, str2);
                 }
                 return M9.u0_2.x0(linkedHashMap2);
             default:
                 Map linkedHashMap3 = new LinkedHashMap();
-                for (ProductVariantSelection productVariantSelection3 : (Iterable<ProductVariantSelection>) ((VariantsComponent) this.component).productsWithVariants) {
-                    String key3 = productVariantSelection3.productWithVariants.getProduct().getGlobalId();
-                    String str3 = productVariantSelection3.optionName;
+                for (ProductWithVariantWithColorOrImage productVariantSelection3 : (Iterable<ProductWithVariantWithColorOrImage>) ((VariantsComponent) this.component).getProductsWithVariants()) {
+                    String key3 = productVariantSelection3.getProductWithVariants().getProduct().getGlobalId();
+                    String str3 = productVariantSelection3.getOptionName();
                     if (str3 == null) {
-                        str3 = productVariantSelection3.productWithVariants.getProduct().name;
+                        str3 = productVariantSelection3.getProductWithVariants().getProduct().getName();
                     }
                     linkedHashMap3.put(key3, str3);
                 }
