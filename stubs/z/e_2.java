@@ -15,7 +15,9 @@ import kotlin.jvm.functions.Function1;
  * defaults; bit 1 duration 300, bit 2 delay 0, bit 4 FastOutSlowInEasing); u is
  * spring(dampingRatio, stiffness, visibilityThreshold) lowered with its defaults mask (bit 0
  * dampingRatio, bit 1 stiffness, bit 2 visibilityThreshold keep their defaults); both hand on to the
- * library. j is Float.VectorConverter and l Dp.VectorConverter, the real converters' two functions.
+ * library. j is Float.VectorConverter and l Dp.VectorConverter, the real converters' two functions; o is
+ * Offset.VectorConverter over the boxed shrunk Offset F0.b_2 (x and y of the packed value to an AnimationVector2D and
+ * back), the values the lowered code holds an Offset Animatable's bounds and value as.
  * q is a coroutine context's animation duration scale: its MotionDurationScale's scaleFactor, 1 without one.
  * a is Animatable(initialValue) (AnimatableKt, merged here too), its visibility threshold at the library default.
  * j(state, targetValue, spec, sequentialAnimation, block, continuation, defaults) is SuspendAnimationKt's
@@ -25,6 +27,17 @@ import kotlin.jvm.functions.Function1;
 public final class e_2 {
     public static final E0_2 j = of(VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
     public static final E0_2 l = of(VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion));
+    public static final E0_2 o = new E0_2(
+            offset -> {
+                long packed = ((F0.b_2) offset).a;
+                return new androidx.compose.animation.core.AnimationVector2D(
+                        Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+            },
+            vector -> {
+                androidx.compose.animation.core.AnimationVector2D v = (androidx.compose.animation.core.AnimationVector2D) vector;
+                return new F0.b_2((long) Float.floatToRawIntBits(v.getV1()) << 32
+                        | Float.floatToRawIntBits(v.getV2()) & 0xffffffffL);
+            });
 
     private e_2() {
     }

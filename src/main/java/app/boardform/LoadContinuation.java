@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit (Integer.MIN_VALUE, 0x80000000) marks a resume; the low 31 bits
         // keep the state.
         this.label |= Integer.MIN_VALUE;
-        return ProductListViewModel.load(this.viewModel, this);
+        return this.viewModel.loadProducts(this);
     }
 }
