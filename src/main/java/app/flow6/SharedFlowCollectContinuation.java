@@ -1,7 +1,7 @@
 package app.flow6;
 
-import he.h0_2;
-import app.flow6.i_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow6.x0_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 // Continuation helper for the state flow's collect
 public final class SharedFlowCollectContinuation extends ContinuationImpl {
     public x0_2 stateFlow;
-    public i_2 collector;
+    public FlowCollector collector;
     public StateSlot slot;
-    public h0_2 job;
+    public Job job;
     public Object previousValue;
     public Object result;
     public int labelBits = 0;
