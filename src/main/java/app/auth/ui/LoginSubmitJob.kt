@@ -3,7 +3,7 @@ package app.auth.ui
 import android.app.Activity
 import androidx.compose.runtime.MutableState
 import auth.requestCredential
-import credentials.CredentialHandler
+import androidx.credentials.CredentialManager as CredentialHandler
 
 /**
  * Calls requestCredential at once. LoginDelayedSubmitJob instead reloads state, waits, and passes
