@@ -1,11 +1,9 @@
 package app.zoom;
 
-import app.ui.product.ProductComposables;
-
 /**
  * Carries one transform update; centroid and pivot are packed longs, stored without checks.
  */
-public final class TransformChanged extends ProductComposables {
+public final class TransformChanged implements ZoomEvent {
     public final float scale;
     public final long centroid;
     public final float rotation;

@@ -1,8 +1,6 @@
 package app.zoom;
 
-import app.ui.product.ProductComposables;
-
-public final class TransformStarted extends ProductComposables {
+public final class TransformStarted implements ZoomEvent {
     public static final TransformStarted INSTANCE = new TransformStarted();
 
     /**

@@ -18,8 +18,8 @@ public final class ConvertContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling queryByIds on the wrapper with this continuation. The null arguments
+        // Resumes by calling fetchCollectionsByIds on the wrapper with this continuation. The null arguments
         // carry nothing, so state lives here.
-        return this.wrapper.queryByIds(null, null, this);
+        return this.wrapper.fetchCollectionsByIds(null, null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class FetchContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchProductsByVendors again with this continuation. The null
+        // Resumes by calling removeCartLines again with this continuation. The null
         // arguments carry nothing, so state lives here.
-        return this.remoteSource.fetchProductsByVendors(null, null, this);
+        return this.remoteSource.removeCartLines(null, null, this);
     }
 }

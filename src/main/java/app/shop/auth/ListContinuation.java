@@ -18,8 +18,8 @@ public final class ListContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling queryWithParams on the wrapper with this continuation. The null
+        // Resumes by calling fetchCollectionById on the wrapper with this continuation. The null
         // arguments carry nothing, so state lives here.
-        return this.wrapper.queryWithParams(null, null, this);
+        return this.wrapper.fetchCollectionById(null, null, this);
     }
 }

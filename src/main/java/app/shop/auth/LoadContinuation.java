@@ -17,8 +17,8 @@ public final class LoadContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchProductsByNumbers again with this continuation. The null
+        // Resumes by calling addCartLines again with this continuation. The null
         // arguments carry nothing, so state lives here.
-        return this.remoteSource.fetchProductsByNumbers(null, null, this);
+        return this.remoteSource.addCartLines(null, null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class MergeContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes fetchProductsPage with this continuation. The continuation goes second, not
-        // last, and the remaining arguments are literals.
-        return this.remoteSource.fetchProductsPage(0, this, null, null, null, null, null, false);
+        // Resumes searchProductsPage with this continuation, passed last as a suspend call takes it; the other
+        // arguments are literals.
+        return this.remoteSource.searchProductsPage(0, null, null, null, null, null, false, this);
     }
 }

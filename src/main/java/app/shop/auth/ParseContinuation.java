@@ -18,8 +18,8 @@ public final class ParseContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling queryTagged on the wrapper with this continuation. The null argument
+        // Resumes by calling fetchCollections on the wrapper with this continuation. The null argument
         // carries nothing, so state lives here.
-        return this.wrapper.queryTagged(null, this);
+        return this.wrapper.fetchCollections(null, this);
     }
 }

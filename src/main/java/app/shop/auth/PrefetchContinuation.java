@@ -17,8 +17,8 @@ public final class PrefetchContinuation extends kotlin.coroutines.jvm.internal.C
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchFirstPageUrl again with this continuation. The null argument
+        // Resumes by calling fetchCart again with this continuation. The null argument
         // carries nothing, so state lives in these fields.
-        return this.remoteSource.fetchFirstPageUrl(null, this);
+        return this.remoteSource.fetchCart(null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class QueryContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchCheckoutUrl again with this continuation. The null argument
+        // Resumes by calling createCart again with this continuation. The null argument
         // carries nothing, so state lives in these fields.
-        return this.remoteSource.fetchCheckoutUrl(null, this);
+        return this.remoteSource.createCart(null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.Co
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchProductsByCategories again with this continuation. The null
+        // Resumes by calling updateCartLines again with this continuation. The null
         // arguments carry nothing, so state lives here.
-        return this.remoteSource.fetchProductsByCategories(null, null, this);
+        return this.remoteSource.updateCartLines(null, null, this);
     }
 }

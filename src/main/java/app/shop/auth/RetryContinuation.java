@@ -17,8 +17,8 @@ public final class RetryContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes countVendorProducts with this continuation. Here the continuation goes second,
-        // not last, and the other arguments are literals.
-        return this.remoteSource.countVendorProducts(0, this, null, null, false);
+        // Resumes countVendorProducts with this continuation, passed last as a suspend call takes it; the other
+        // arguments are literals.
+        return this.remoteSource.countVendorProducts(0, null, null, false, this);
     }
 }

@@ -17,8 +17,8 @@ public final class SaveItemsContinuation extends kotlin.coroutines.jvm.internal.
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling searchProductPage again with this continuation. The null, false and
+        // Resumes by calling countSearchProducts again with this continuation. The null, false and
         // zero arguments are literals, so state lives here.
-        return this.remoteSource.searchProductPage(null, null, false, null, 0, this);
+        return this.remoteSource.countSearchProducts(null, null, false, null, 0, this);
     }
 }

@@ -17,8 +17,8 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling searchVendorProducts again with this continuation. The null, zero and
+        // Resumes by calling fetchVendorProducts again with this continuation. The null, zero and
         // false arguments are literals, so state lives here.
-        return this.remoteSource.searchVendorProducts(null, null, null, 0, false, null, this);
+        return this.remoteSource.fetchVendorProducts(null, null, null, 0, false, null, this);
     }
 }

@@ -17,8 +17,8 @@ public final class UpdateContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchProductsByTitles again with this continuation. The null
+        // Resumes by calling updateCartAttributes again with this continuation. The null
         // arguments carry nothing, so state lives here.
-        return this.remoteSource.fetchProductsByTitles(null, null, this);
+        return this.remoteSource.updateCartAttributes(null, null, this);
     }
 }

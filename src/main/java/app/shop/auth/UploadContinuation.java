@@ -17,8 +17,8 @@ public final class UploadContinuation extends kotlin.coroutines.jvm.internal.Con
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchSearchResults again with this continuation. The null and false
+        // Resumes by calling predictiveSearch again with this continuation. The null and false
         // arguments are literals, so state lives here.
-        return this.remoteSource.fetchSearchResults(null, false, null, null, null, this);
+        return this.remoteSource.predictiveSearch(null, false, null, null, null, this);
     }
 }
