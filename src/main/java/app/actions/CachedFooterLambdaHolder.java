@@ -4,6 +4,6 @@ public abstract class CachedFooterLambdaHolder {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final v0.c_2 footerLambda = new v0.c_2(SpacerItemContent.instance, false, 1283370934);
+    public static final v0.c_2 footerLambda = new v0.c_2(SpacerItemContent.INSTANCE, false, 1283370934);
 
 }

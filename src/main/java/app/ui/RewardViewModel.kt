@@ -31,7 +31,7 @@ class RewardViewModel(
         rewardID: String,
         points: Double?,
         code: String?,
-        onSuccess: (LoyaltyClaimedReward) -> Unit
+        onSuccess: (Boolean) -> Unit
     ) {
         viewModelScope.launch {
         }

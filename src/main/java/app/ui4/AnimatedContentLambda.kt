@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -20,7 +21,7 @@ class AnimatedContentLambda(val id: Int) : @Composable (AnimatedContentScope, An
         Text(
             text = it,
             modifier = androidx.compose.foundation.layout.c_2.y(Modifier, null, 3),
-            color = ThemeStates.colors.textPrimary,
+            color = Color(ThemeStates.colors.onBackgroundColor.toULong()),
             fontSize = 16.sp,
             fontWeight = ThemeStates.fontWeight,
             overflow = TextOverflow.Ellipsis,

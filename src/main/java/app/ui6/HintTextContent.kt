@@ -50,7 +50,7 @@ class HintTextContent(
                     iconSpacing,
                     iconSpacing,
                 )
-            val tint = ThemeStates.currentPalette(composer).iconTint
+            val tint = ThemeStates.currentPalette(composer).iconColor
             // The icon gets its content description from cd_info.
             val description = R6.a_2.b0(R.string.cd_info, composer)
             k0.j1_2.a(icon, description, iconModifier, tint, composer, 0, 0)

@@ -1,6 +1,6 @@
 package app.ui.checkinbox;
 
-import app.cart2.CartStateLambda;
+import app.cart2.CartStateLambdaKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -39,7 +39,7 @@ public final class ChangeCallback implements kotlin.jvm.functions.Function0 {
                 this.onChange.invoke(this.state.getValue());
                 return zd.A_2.a;
             default:
-                this.onChange.invoke(new CartStateLambda(this.state, 7));
+                this.onChange.invoke(CartStateLambdaKt.CartStateLambda(this.state, 7));
                 return zd.A_2.a;
         }
     }

@@ -3921,3 +3921,10 @@ fun PlainSurface(
         scope.d = g1_2(modifier, resolvedShape, color, contentColor, elevation, content, changed, defaults)
     }
 }
+
+/**
+ * GradientBackdrop (the drag pill, see GradientBackdrop.kt) in the call form its lowered Java
+ * callers use (CartLoadingIndicator, boardform IndicatorContent): the same pill as [DragHandle].
+ */
+fun GradientBackdrop(modifier: r_2, height: Float, composer: o_2, changed: Int) =
+    DragHandle(modifier, height, composer, changed)

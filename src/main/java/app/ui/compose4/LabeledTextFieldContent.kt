@@ -58,7 +58,7 @@ import app.shop.theme.ThemeStates as AppTheme
                                 height(with(LocalDensity.current) { 18.sp.toDp() }).
                                 wrapContentHeight(if (!isLabelVisible) Alignment.Top else Alignment.CenterVertically).
                                 align(if (isLabelVisible) Alignment.CenterStart else Alignment.TopStart),
-                                color = AppTheme.colors.hint,
+                                color = Color(AppTheme.colors.inputHintColor.toULong()),
                                 fontSize = 14.sp,
                                 fontFamily = fontFamily,
                                 textAlign = TextAlign.Left,

@@ -18,10 +18,10 @@ public abstract class PreviewLambdaCache {
      */
     public static final ComposableLambda instanceLambda = new ComposableLambda(DividerContent.instance, false, 547688924);
 
-    public static final ComposableLambda lambdaTwo = new ComposableLambda(PreviewSpacerContent.SPACER_FIRST, false, 1312615283);
+    public static final ComposableLambda lambdaTwo = new ComposableLambda(BelteZoSpacerLambda.INSTANCE.getTopSpacer(), false, 1312615283);
 
-    public static final ComposableLambda lambdaThree = new ComposableLambda(PreviewSpacerContent.SPACER_SECOND, false, 1996575989);
+    public static final ComposableLambda lambdaThree = new ComposableLambda(BelteZoSpacerLambda.INSTANCE.getBottomSpacer(), false, 1996575989);
 
-    public static final ComposableLambda lambdaFour = new ComposableLambda(PreviewSpacerContent.TITLE_ROW, false, 648872087);
+    public static final ComposableLambda lambdaFour = new ComposableLambda(BelteZoSpacerLambda.INSTANCE.getHistoryTitle(), false, 648872087);
 
 }
