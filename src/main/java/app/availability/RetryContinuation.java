@@ -15,7 +15,7 @@ public final class RetryContinuation extends ContinuationImpl {
         // The high bit of label is set before retry is re-entered with this continuation; its
         // other two arguments are null.
         this.label |= 0x80000000;
-        return StoreAvailabilityContent.retry(null, null, this);
+        return StoreAvailabilityContent.awaitThenInvoke(null, null, this);
     }
 
     public RetryContinuation(Continuation continuation) {

@@ -8,6 +8,6 @@ public abstract class ComposableSingletons {
         SkippableContent skippableContent = SkippableContent.INSTANCE;
         // Built once when the class loads and shared by every caller afterwards.
         lambda1 = new v0.c_2(skippableContent, false, -1580532887);
-        lambda2 = new v0.c_2(TitleItem.INSTANCE, false, 1319014168);
+        lambda2 = new v0.c_2(TitleItemKt.getTitleItem(), false, 1319014168);
     }
 }

@@ -90,8 +90,8 @@ internal class SearchComposables(private val kind: Int) : Function3<Any?, Any?, 
          * Each instance keeps only kind as state, so these shared instances can be reused on every
          * call.
          */
-        val animatedContent: SearchComposables = SearchComposables(1)
-        val buttonContent: SearchComposables = SearchComposables(0)
-        val itemContent: SearchComposables = SearchComposables(2)
+        @JvmField val animatedContent: SearchComposables = SearchComposables(1)
+        @JvmField val buttonContent: SearchComposables = SearchComposables(0)
+        @JvmField val itemContent: SearchComposables = SearchComposables(2)
     }
 }

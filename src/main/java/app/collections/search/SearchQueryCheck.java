@@ -36,7 +36,7 @@ public final class SearchQueryCheck extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         // The query value must be a CharSequence. Any non-empty text, even whitespace only, skips
         // the load.
-        if (((CharSequence) viewModel.query.getValue()).length() == 0) {
+        if (((CharSequence) viewModel.getQuery().getValue()).length() == 0) {
             viewModel.loadRecentSearches();
         }
         return Unit.INSTANCE;

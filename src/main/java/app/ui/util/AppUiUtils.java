@@ -54,4 +54,15 @@ public class AppUiUtils {
             androidx.compose.runtime.State scrollState, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The product sheet's bottom content as app.productdetail.SheetSwitchLambda (kind 1) re-runs it: the sheet state,
+     * enabled, draggable, dismissible, the offset state, onExpand, the content, onCollapse, onSettled, the sheet-state
+     * callback, the composer and its changed flags; plain, as the members above: it shows nothing and calls no callback.
+     */
+    public static void bottomSheetContent(androidx.compose.runtime.State state, boolean enabled, boolean draggable,
+            boolean dismissible, androidx.compose.runtime.State offsetState, kotlin.jvm.functions.Function0 onExpand,
+            kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onCollapse,
+            kotlin.jvm.functions.Function0 onSettled, kotlin.jvm.functions.Function0 sheetState, n0.o_2 composer, int changed) {
+    }
 }
