@@ -35,4 +35,16 @@ object UiHelpers {
             timestamp.toEpochMilliseconds(),
             DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_TIME,
         )
+
+    /**
+     * The page's video card in the composer's call form, as app.pages.MediaItemCardLambda re-runs it: the container
+     * modifier, the video item, active, its position and offset, the player pool, the selected index, the composer,
+     * the changed and defaults flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @JvmStatic
+    fun MediaItemCard(
+        containerModifier: z0.r_2, item: app.media.model.VideoMediaItem, active: Boolean, position: Int, offset: Int,
+        player: app.player.PlayerPool, selectedIndex: Int, composer: n0.o_2, changed: Int, defaults: Int,
+    ) {
+    }
 }
