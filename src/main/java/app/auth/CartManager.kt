@@ -219,7 +219,7 @@ class CartManager(
         }
     }
 
-    private suspend fun fetchCart(cartId: String): CartDiscountService? {
+    suspend fun fetchCart(cartId: String): CartDiscountService? {
         val result: Cart? = cartApi.fetchCart(cartId)
         if (result == null) return null
         val baseCart = result.baseCart

@@ -1,3 +1,5 @@
+@file:JvmName("LoginFormKt")
+
 package app.login
 
 import androidx.compose.animation.AnimatedVisibility

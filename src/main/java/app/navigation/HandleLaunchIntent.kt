@@ -4,5 +4,5 @@ import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 
 internal suspend fun HandleLaunchIntent(activity: ComposeNavigationActivity) {
     // Uses the activity's current intent, which is the launch intent unless setIntent replaced it.
-    ComposeNavigationActivity.awaitIntentResult(activity, activity.intent)
+    activity.handleDeepLink(activity.intent)
 }

@@ -1,7 +1,7 @@
 package app.navigation
 
 import app.distributor.EventDistributor
-import app.services.ActivityService
+import app.coupon.CouponService as ActivityService
 import org.koin.core.context.GlobalContext
 import pt.lorrerex.shop.ui.navigation.ComposeNavigationActivity
 

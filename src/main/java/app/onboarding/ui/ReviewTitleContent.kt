@@ -1,7 +1,7 @@
 package app.onboarding.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.runtime.Composer
+import n0.o_2 as Composer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 

@@ -27,6 +27,18 @@ object u1_2 {
     ) {
     }
 
+    /**
+     * s: a login page in the lowered form (password callback, lock UI state, video player, its two callbacks,
+     * composer, changed flags), as login.ContentInvoker kind 0 re-runs it on recomposition beside LoginFormKt's
+     * LoginScreen. Its body is in no file; plain, as n: it shows nothing.
+     */
+    @JvmStatic
+    fun s(
+        first: Function1<*, *>, uiState: app.lock.UIState, player: app.player.VideoPlayerManager, second: Function0<*>,
+        third: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
     @JvmStatic
     fun n(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2?, changed: Int) {
     }

@@ -506,7 +506,7 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
     }
 
-    private suspend fun handleDeepLink(intent: Intent) {
+    suspend fun handleDeepLink(intent: Intent) {
         // This suspends until DeepLinkManager calls the completion callback. If that callback
         // never comes, the coroutine waits until its scope is cancelled. If it comes twice, the
         // second resume throws IllegalStateException.
