@@ -19,9 +19,9 @@ public final class SyncSelectedBoardsContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks this frame as a resume, so syncSelectedBoards can tell it apart from
+        // The sign bit marks this frame as a resume, so updateSelectedBoards can tell it apart from
         // a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.syncSelectedBoards(this);
+        return this.this$0.updateSelectedBoards(this);
     }
 }

@@ -13,13 +13,13 @@ public final class ObserveStateContinuation extends Fd.c_2
     }
     
     /**
-     * Resuming stores the result, sets the sign bit of label, and re-enters checkAvailability with
+     * Resuming stores the result, sets the sign bit of label, and re-enters checkProductAvailability with
      * null and this object.
      */
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.checkAvailability(null, this);
+        return this.this$0.checkProductAvailability(null, this);
     }
 }

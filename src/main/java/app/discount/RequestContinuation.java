@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the resume label, the resumed value and the locals that StateCollector.collect keeps
+ * Holds the resume label, the resumed value and the locals that StateCollector.onCartChanged keeps
  * across suspension.
  */
 public final class RequestContinuation extends ContinuationImpl {
@@ -24,10 +24,10 @@ public final class RequestContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // The result is stored here so collect can read it when re-entered with this object.
+        // The result is stored here so onCartChanged can read it when re-entered with this object.
         this.value = obj;
         // Sign bit marks the call as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.continuation.collect(null, this);
+        return this.continuation.onCartChanged(null, this);
     }
 }

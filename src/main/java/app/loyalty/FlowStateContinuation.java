@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.loyalty2.LoyaltyClaimReward;
 
 /**
- * Suspension frame for SyncSource.processClaim. Resuming passes null as its first argument, so the
+ * Suspension frame for SyncSource.redeemReward. Resuming passes null as its first argument, so the
  * source and claim are kept in fields here.
  */
 public final class FlowStateContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class FlowStateContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the callee it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.owner.processClaim(null, this);
+        return this.owner.redeemReward(null, this);
     }
 }

@@ -3,7 +3,7 @@ package app.loyalty;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for LoyaltyIntegration.execute. Resuming passes null as its first argument, so
+ * Suspension frame for LoyaltyIntegration.updateConfig. Resuming passes null as its first argument, so
  * the source is kept in a field here.
  */
 public final class SourceFetchContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class SourceFetchContinuation extends ContinuationImpl {
         this.result = obj;
         // sign bit tells the callee it is being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.integration.execute(null, this);
+        return this.integration.updateConfig(null, this);
     }
 }

@@ -303,7 +303,7 @@ internal class ProductViewModel(
         selectedVariantFlow.emit(changedProductId ?: return)
     }
 
-    private suspend fun loadRelatedItems() {
+    suspend fun loadRelatedItems() {
         // Runs once per product. If productState is null, relatedItems stays null, so a later call
         // retries.
         if (relatedItems != null) return
@@ -323,7 +323,7 @@ internal class ProductViewModel(
         }
     }
 
-    private suspend fun updatePrice() {
+    suspend fun updatePrice() {
         // Without a product state, nothing is emitted and the previous price stays.
         val p =
             productState?.createProductState(

@@ -27,6 +27,6 @@ public final class StepDContinuation extends Fd.c_2 {
         // The sign bit marks this object as a resume, so resolveItem continues from suspendLabel
         // with these saved fields.
         this.suspendLabel |= Integer.MIN_VALUE;
-        return this.owner.resolveItem(null, this, null);
+        return this.owner.resolveItem(null, null, this);
     }
 }

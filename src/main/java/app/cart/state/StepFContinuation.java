@@ -19,6 +19,6 @@ public final class StepFContinuation extends Fd.c_2 {
         this.result = result;
         // The sign bit marks a resume, so resolveLabel continues from suspendLabel.
         this.suspendLabel |= Integer.MIN_VALUE;
-        return this.owner.resolveLabel(null, this, null);
+        return this.owner.resolveLabel(null, null, this);
     }
 }

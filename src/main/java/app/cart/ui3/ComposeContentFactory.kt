@@ -10,7 +10,9 @@ import wishlist.WishlistBottomSheet
  */
 class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
     companion object {
+        @JvmField
         val ANIMATED_VISIBILITY: ComposeContentFactory = ComposeContentFactory(0)
+        @JvmField
         val LAZY_ITEM: ComposeContentFactory = ComposeContentFactory(1)
     }
 

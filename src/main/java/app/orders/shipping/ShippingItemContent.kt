@@ -32,6 +32,7 @@ internal class ShippingItemContent : Function3<LazyItemScope, o_2, Int, Unit> {
     }
 
     companion object {
+        @JvmField
         val Instance: ShippingItemContent = ShippingItemContent()
     }
 }
