@@ -20,6 +20,6 @@ public final class SuspendResumeWrapper extends ContinuationImpl {
         // The sign bit marks this call as a resume, so load can tell it apart from a first call
         // with this wrapper.
         this.state |= Integer.MIN_VALUE;
-        return this.body.load(this);
+        return this.body.refresh(this);
     }
 }

@@ -24,6 +24,6 @@ public final class MapContinuation extends ContinuationImpl {
       this.result = result;
       // The sign bit is set so collectMapped resumes instead of restarting.
       this.label |= Integer.MIN_VALUE;
-      return this.owner.collectMapped(null, this);
+      return this.owner.buildNotificationPayload(null, this);
    }
 }

@@ -94,7 +94,7 @@ class NotificationHandler(
         distributor.registerHandler("collection", this)
     }
 
-    private suspend fun openCollection(map: Map<String, Any?>) {
+    suspend fun openCollection(map: Map<String, Any?>) {
         val name = (map["name"] as String?) ?: ""
         val collectionId = map["collection_id"] as String? ?: return
 

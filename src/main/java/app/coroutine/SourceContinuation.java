@@ -22,6 +22,6 @@ public final class SourceContinuation extends ContinuationImpl {
       this.result = result;
       // Setting the sign bit marks this call to collectSource as a resumption.
       this.label |= Integer.MIN_VALUE;
-      return this.source.collectSource(this, null, null);
+      return this.source.handleEvent(null, null, this);
    }
 }

@@ -26,6 +26,6 @@ public final class EListContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.list(this);
+        return this.owner.loadNextPage(this);
     }
 }

@@ -108,7 +108,7 @@ class VendorProductSource(
     override fun resetLimit() {}
 
     // Pages through all vendor products in batches of 250 and sums the counts
-    private suspend fun countAllItems(): Int {
+    suspend fun countAllItems(): Int {
         var count = 0
         var cursor: String? = null
         do {

@@ -22,6 +22,6 @@ public final class WCollectContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collect(this);
+        return this.owner.countAllItems(this);
     }
 }

@@ -26,6 +26,6 @@ public final class CollectDropInfoContinuation extends ContinuationImpl {
       this.result = $result;
       // The sign bit is set before collectDropInfo is re-entered with this same frame.
       this.label |= Integer.MIN_VALUE;
-      return this.this$0.collectDropInfo(null, this);
+      return this.this$0.onDropInfo(null, this);
    }
 }

@@ -19,6 +19,6 @@ public final class ResultContinuation extends Fd.c_2 {
         this.result = result;
         // Top bit marks re-entry, so syncProducts resumes using owner and keys saved here.
         this.label |= 0x80000000;
-        return this.source.syncProducts(this);
+        return this.source.loadItems(this);
     }
 }

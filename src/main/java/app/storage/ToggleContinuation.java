@@ -21,6 +21,6 @@ public final class ToggleContinuation extends ContinuationImpl {
         // The sign bit marks this as a resumption of f$resolveStoreType rather than a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
         // The resolver's result, suspended marker included, is returned unchanged.
-        return StoreTypeResolver.f$resolveStoreType(false, null, this);
+        return StoreTypeResolver.INSTANCE.resolveStoreType(false, null, this);
     }
 }

@@ -15,7 +15,7 @@ import app.shop.theme.ThemeStates
  * color, size and font replace those of the title style.
  */
 internal val BlogsToolbar: @Composable LayoutDataModifiers.() -> Unit = {
-    val modifier = Modifier.withLayoutData(ToolbarSlot.Title)
+    val modifier = withLayoutData(Modifier, ToolbarSlot.Title)
     Text(
         text = "Blogs",
         modifier = modifier,

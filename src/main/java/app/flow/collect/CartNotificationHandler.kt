@@ -64,7 +64,7 @@ class CartNotificationHandler : EventHandler, ConfigProvider {
         distributor.registerHandler("cart", this)
     }
 
-    private suspend fun navigateToCart() {
+    suspend fun navigateToCart() {
         if (AppInitializer.isFullyInitialized()) {
             navigate()
         } else {

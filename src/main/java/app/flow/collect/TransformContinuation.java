@@ -18,6 +18,6 @@ public final class TransformContinuation extends ContinuationImpl {
         // Setting the sign bit tells handleEvent it is resumed with this object, not called
         // afresh.
         this.label |= Integer.MIN_VALUE;
-        return this.handler.handleEvent(this, null, null);
+        return this.handler.handleEvent(null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.http.content
 
-import app.di.PartHeaders
+import io.ktor.http.Headers as PartHeaders
 import io.ktor.utils.io.ByteReadChannel
 
 /**
