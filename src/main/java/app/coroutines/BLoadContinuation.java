@@ -20,6 +20,6 @@ public final class BLoadContinuation extends Fd.c_2 {
         this.result = obj;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;
-        return this.owner.load(this);
+        return this.owner.loadProducts(this);
     }
 }

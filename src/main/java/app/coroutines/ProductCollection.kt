@@ -111,7 +111,7 @@ class ProductCollection(
         return defaultPriceRange(queryBuilder, filter, filters)
     }
 
-    private suspend fun loadProducts(): MutableList<QuickFilter> {
+    suspend fun loadProducts(): MutableList<QuickFilter> {
         // Filters are fetched once per instance. A failed fetch leaves the list empty, so the next
         // call tries again.
         if (filters.isNotEmpty()) {

@@ -23,7 +23,7 @@ public final class ObserveSettingsJob extends Fd.i_2 implements kotlin.jvm.funct
         final StateViewModel viewModel = this.viewModel;
         // The job runs on the scope obtained from U_2.h(viewModel), not on the receiver passed to
         // invoke. Finishing this body therefore does not end SyncFlagJob.
-        D_2.A(U_2.h(viewModel), null, null, new SyncFlagJob(viewModel, null), 3);
+        D_2.A(U_2.h(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, completion) -> new SyncFlagJob(viewModel).run((kotlin.coroutines.Continuation) completion), 3);
         return zd.A_2.a;
     }
 
