@@ -18,8 +18,8 @@ public final class CountContinuation extends kotlin.coroutines.jvm.internal.Cont
         this.result = result;
         // Marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        // Resumes by calling fetchCollectionByHandle on the wrapper with this continuation. The null
+        // Resumes by calling fetchRemoteConfig on the wrapper with this continuation. The null
         // argument carries nothing, so state lives here.
-        return this.wrapper.fetchCollectionByHandle(null, this);
+        return this.wrapper.fetchRemoteConfig(null, this);
     }
 }
