@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * when it resumes.
  */
 public final class FetchStepContinuation extends Fd.c_2 {
-    public app.dispatch4.O0_2 lambdaAdapter;
+    public app.dispatch4.LambdaAdapter lambdaAdapter;
     public se.c_2 repository;
     public be.b_2 cache;
     public Object result;
