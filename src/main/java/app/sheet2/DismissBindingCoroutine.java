@@ -34,7 +34,7 @@ public final class DismissBindingCoroutine extends Fd.i_2 implements kotlin.jvm.
 	public final Object invokeSuspend(final Object result) {
 		final kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_SUSPENDED = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 		zf.c_2.S(result);
-		final ProductVariantSelector variantSelector = this.$viewModel.variantSelector;
+		final ProductVariantSelector variantSelector = this.$viewModel.getVariantSelector();
 		// The selector may be absent, and then nothing happens; the returned type is discarded
 		// either way.
 		if (variantSelector != null) {

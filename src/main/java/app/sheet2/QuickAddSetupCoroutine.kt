@@ -18,8 +18,8 @@ suspend fun quickAddSetupCoroutine(
     if (!enabled) return
 
     // Both selections are read before the pop and used afterwards for the added-to-cart screen.
-    val selectedOptions = viewModel.getVariantProperties()
-    val selectedVariant = viewModel.getVariantSelection()
+    val selectedOptions = viewModel.variantProperties
+    val selectedVariant = viewModel.variantSelection
     dialogInfo.d()
     navController.pop()
 

@@ -111,8 +111,8 @@ class ProductDetailViewModel(
     var observerJob: Job? = null
     var hasUserSelection = false
     internal var productContent: ProductVariantSelector? = null
-    /** [productContent] under the name this package's jobs read it by (refreshReviews, buildReviewsSnapshot). */
-    internal var variantSelector: ProductVariantSelector?
+    /** [productContent] under the name this package's jobs read it by (refreshReviews, buildReviewsSnapshot; public for the Java DismissBindingCoroutine). */
+    var variantSelector: ProductVariantSelector?
         get() = productContent
         set(value) { productContent = value }
     var sectionBuilder: ProductSectionBuilder? = null
