@@ -3,7 +3,7 @@ package app.availability;
 import kotlin.jvm.functions.Function2;
 import app.ui6.CartComposablesKt;
 import androidx.compose.runtime.Composer;
-import z0.Modifier;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**

@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
+@file:JvmName("ProductDetailContent2")
 
 package app.productdetail
 

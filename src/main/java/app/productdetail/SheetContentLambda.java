@@ -42,12 +42,12 @@ public final class SheetContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object obj) {
-        n0.o_2 composer2 = (n0.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         // The flag word is the fixed constant 12607537 put through n0.b_2.F. The obj argument is
         // ignored, so this wrapper never checks whether it can skip.
         int iFlags = n0.b_2.F(12607537);
 
-        ProductDetailContent2.ProductDetailBody(this.sheetState, this.controller, this.insets, this.isOpen, this.density, this.duration, this.peekOffset, this.onDismiss, this.isDragging, this.onSettled, this.topContent, this.bottomContent, composer2, iFlags);
+        ProductDetailContent2.ProductDetailBody(this.sheetState, this.controller, this.insets.state, this.isOpen, this.density, this.duration, this.peekOffset, this.onDismiss, this.isDragging, this.onSettled, this.topContent, this.bottomContent, composer2, iFlags);
 
         return Unit.INSTANCE;
     }

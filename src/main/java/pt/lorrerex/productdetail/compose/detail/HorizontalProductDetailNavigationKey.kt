@@ -6,7 +6,7 @@ import app.navigation.NavigationKey as ParcelableDialogState
 import app.directions.variant.NavProductInfo
 import app.productdetail.ProductDetailNavKeyCreator
 
-class HorizontalProductDetailNavigationKey(val productInfo: NavProductInfo) : ParcelableDialogState
+class HorizontalProductDetailNavigationKey(@JvmField val productInfo: NavProductInfo) : ParcelableDialogState
 {
   override fun describeContents(): Int = 0
   override fun writeToParcel(parcel: Parcel, flags: Int) {
