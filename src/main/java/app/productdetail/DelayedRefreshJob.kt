@@ -1,8 +1,8 @@
 package app.productdetail
 
-import app.coroutines.awaitTurn
+import kotlinx.coroutines.yield as awaitTurn
 import app.productdetail.viewmodel.ProductDetailViewModel
-import app.state.ObservableValue
+import kotlinx.atomicfu.AtomicRef as ObservableValue
 
 internal suspend fun delayedRefreshJob(
     viewModel: ProductDetailViewModel,

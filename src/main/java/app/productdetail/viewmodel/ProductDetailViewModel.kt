@@ -591,5 +591,23 @@ class ProductDetailViewModel(
         imageRequests.clear()
     }
 
-    companion object { private const val PRODUCT_GID_PREFIX = "gid://shopify/Product/" }
+    companion object {
+        private const val PRODUCT_GID_PREFIX = "gid://shopify/Product/"
+
+        /**
+         * The static form the lowered callers use (NavKeyTask, ViewModelTask, QuickAddLoadCoroutine): the
+         * view model first, then the call's arguments and its default mask. A null preSelectedProperties
+         * is one left out, so it takes the default (none preselected).
+         */
+        @JvmStatic
+        fun loadProductInfo(viewModel: ProductDetailViewModel, productInfo: ProductPreview, preSelectedProperties: Map<String, String>?, mask: Int) {
+            viewModel.loadProductInfo(productInfo, preSelectedProperties ?: emptyMap())
+        }
+
+        /** The static form DelayedRefreshJob and ValueWriter call: the view model first. */
+        @JvmStatic
+        fun setPropertyValue(viewModel: ProductDetailViewModel, type: String, value: String) {
+            viewModel.setPropertyValue(type, value)
+        }
+    }
 }
