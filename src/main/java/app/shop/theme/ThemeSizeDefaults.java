@@ -10,4 +10,10 @@ public abstract class ThemeSizeDefaults {
      * The same instance under the name the icon composables read it by (IconComposable's iconSize).
      */
     public static final ThemeSize instance = size;
+
+    /** The same instance as the lowered Java readers name it (EmptyStateContent, DividerContent, ...: INSTANCE.iconSize). */
+    public static final ThemeSize INSTANCE = size;
+
+    /** The same instance under HomeScreenContent's name for it (DEFAULT.iconSize). */
+    public static final ThemeSize DEFAULT = size;
 }
