@@ -36,7 +36,7 @@ public final class ComposeSlot implements Function2 {
                 if ((intValue & 3) != 2 || !composer.F()) {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
                     ThemeStates.currentStateHolder(composer).getClass();
-                    j1_2.a(ShopAppIcons.getIconThree(composer), null, modifier, ThemeStates.currentPalette(composer).iconTint, composer, 48, 0);
+                    j1_2.a(ShopAppIcons.getIconThree(composer), null, modifier, ThemeStates.currentPalette(composer).iconColor, composer, 48, 0);
                 } else {
                     composer.W();
                 }
@@ -55,7 +55,7 @@ public final class ComposeSlot implements Function2 {
                 if ((intValue3 & 3) != 2 || !composer3.F()) {
                     r_2 modifier2 = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 20);
                     ImageVector locationOn = ShopUtils.getLocationOnIcon();
-                    j1_2.b(locationOn, null, modifier2, ThemeStates.currentPalette(composer3).iconTint, composer3, 432, 0);
+                    j1_2.b(locationOn, null, modifier2, ThemeStates.currentPalette(composer3).iconColor, composer3, 432, 0);
                 } else {
                     composer3.W();
                 }

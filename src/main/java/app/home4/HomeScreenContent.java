@@ -29,7 +29,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function2 {
         } else {
             float iconSize = ThemeSizeDefaults.DEFAULT.iconSize;
             r_2 sizedModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, iconSize);
-            long tint = ThemeStates.colors(composer).iconTint;
+            long tint = ThemeStates.colors(composer).iconColor;
             j1_2.a(F_2.j(composer, composer), null, sizedModifier, tint, composer, 48, 0);
         }
         return A_2.a;

@@ -32,7 +32,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function2
             r_2 modifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, size);
             // The tint is read from the current palette on each composition, so it follows theme
             // changes.
-            long tint = ThemeStates.currentPalette(composer).iconTint;
+            long tint = ThemeStates.currentPalette(composer).iconColor;
             j1_2.a(F_2.j(composer, composer), null, modifier, tint, composer, 48, 0);
         }
         return A_2.a;

@@ -48,7 +48,7 @@ public final class ContentBuilder implements kotlin.jvm.functions.Function2 {
                     SharedTransitionScope itemState = (SharedTransitionScope) composer.k(Transitions.enterSpec);
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates = ThemeStates.instance;
-                    ColorMath.Container(modifier, false, ThemeStates.currentPalette(composer).background, 0.0f, false, false, v0.d_2.d(1658343969, new EmptyToolbarContent(0, action, label), composer), composer, 1572870, 58);
+                    ColorMath.Container(modifier, false, ThemeStates.currentPalette(composer).backgroundColor, 0.0f, false, false, v0.d_2.d(1658343969, new EmptyToolbarContent(0, action, label), composer), composer, 1572870, 58);
                     break;
                 } else {
                     composer.W();
