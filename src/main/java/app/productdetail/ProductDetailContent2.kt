@@ -342,6 +342,7 @@ public fun ProductMediaItem(
 }
 
 @Composable
+@JvmName("ProductDetailBody") // unmangled (its Color parameter), as SheetContentLambda calls it from Java
 public fun AnimatedVisibilityScope.ProductDetailBody(
     viewModel: ProductDetailViewModel,
     lazyListState: LazyListState,
