@@ -175,6 +175,7 @@ class NavigationController(
     /** The form the actions call: a key is pushed, a stack id ("shop") is switched to. */
     fun navigate(navigationKey: TransportBundle) = push(navigationKey)
     fun navigate(id: String) = navigateTo(id)
+    fun navigateTo(navigationKey: TransportBundle) = push(navigationKey)
 
     fun navigateTo(id: String) {
         // Switching to the already current id does nothing, so transitions are not recomputed.
