@@ -1,4 +1,5 @@
 @file:OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
+@file:JvmName("ProductDetailContent2")
 
 package app.productdetail
 
@@ -341,6 +342,7 @@ public fun ProductMediaItem(
 }
 
 @Composable
+@JvmName("ProductDetailBody") // unmangled (its Color parameter), as SheetContentLambda calls it from Java
 public fun AnimatedVisibilityScope.ProductDetailBody(
     viewModel: ProductDetailViewModel,
     lazyListState: LazyListState,
