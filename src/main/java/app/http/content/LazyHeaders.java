@@ -1,19 +1,19 @@
 package app.http.content;
 
-import app.di.DiscountValueAdapter;
+import io.ktor.http.Headers;
 import app.ui.screen2.AbstractComposeDecoder;
 
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class LazyHeaders {
-    public final DiscountValueAdapter headers;
+    public final Headers headers;
 
-    public LazyHeaders(DiscountValueAdapter rule) {
+    public LazyHeaders(Headers rule) {
         this.headers = rule;
 
-        // Both initializers use LazyMode.NONE. Index 0 covers Content-Disposition and index 1
+        // Both initializers use LazyThreadSafetyMode.NONE. Index 0 covers Content-Disposition and index 1
         // covers Content-Type.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         AbstractComposeDecoder.createLazyByMode(mode, new HeaderLazyInit(this, 0));
 
         AbstractComposeDecoder.createLazyByMode(mode, new HeaderLazyInit(this, 1));
