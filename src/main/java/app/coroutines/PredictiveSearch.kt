@@ -3,7 +3,7 @@ package app.coroutines
 import app.auth.ProductRepository
 import org.koin.core.Koin as AnalyticsLogger
 import org.koin.core.context.GlobalContext
-import commonproduct.ProductKind
+import app.customer.PredictiveSearchType as ProductKind
 import app.filter.QuickFilter as ConnectedSearch
 import shopify.model.ShopifyProduct as ProductUi
 import org.koin.core.component.KoinComponent as ConfigProvider
@@ -45,7 +45,7 @@ class PredictiveSearch(
             return page
         }
 
-        val types = listOf(ProductKind.Product)
+        val types = listOf(ProductKind.PRODUCT)
         val response = lazyService.value.searchCatalog(searchValue, types)
 
         // A missing result counts as an empty page, and the source is still marked finished below.
