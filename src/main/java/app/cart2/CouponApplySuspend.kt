@@ -1,6 +1,7 @@
 package app.cart2
 
 import app.auth.CartManager
+import app.cart2.CartViewModel as LoadViewModel
 import kotlinx.coroutines.CoroutineScope
 
 internal class CouponApplySuspend(

@@ -34,7 +34,7 @@ class GiftRewardFlowCollector(private val viewModel: CartViewModel) : suspend (C
             if (cartItem != null) {
                 viewModel.loadingFlag.value = 1
                 preparedWrap = giftWrapList.firstOrNull {
-                    val variantGid = (it.product.variants.firstOrNull() as ShopifyProductVariant?)?.variantGid
+                    val variantGid = (it.product.variants.firstOrNull() as ShopifyProductVariant?)?.getVariantGid()
                     (variantGid?.equals(cartItem.title, ignoreCase = true) == true)
                 }
                 isInCart = true

@@ -33,6 +33,7 @@ class WishlistViewModel(
         MutableStateFlow(
             UiState(false, false, false, null, true, DeletingSelectedAllItemsState(false, false)),
         )
+    val uiState: MutableStateFlow<UiState> get() = _uiState
 
     val _sortOrder = MutableStateFlow(SortOrder.RecentlyAdded)
     private val _selectedItemIds = MutableStateFlow<Set<String>>(u0_2.y0(emptySet<String>()))

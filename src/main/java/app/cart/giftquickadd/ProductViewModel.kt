@@ -83,7 +83,7 @@ internal class ProductViewModel(
     private val pricingRules: LowStockRepository,
 ) : ViewModel(), KoinComponent {
     internal val pendingActionFlow = MutableStateFlow<String?>(null)
-    var productState: ProductVariantSelector? = null
+    @JvmField var productState: ProductVariantSelector? = null
     private var formState: ProductSectionBuilder? = null
     internal val mediaFlow = MutableStateFlow<ImmutableList<MediaItem2>>(emptyList<MediaItem2>().toImmutableList())
     internal val loadingFlow = MutableStateFlow(false)

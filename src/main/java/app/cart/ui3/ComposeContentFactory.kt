@@ -54,8 +54,8 @@ class ComposeContentFactory(val kind: Int) : (Any?, Any?, Any?) -> Unit {
                     w.j_2.x(currentIndex40, composer, currentIndex40, setKeyHash)
                 }
                 n0.b_2.C(Y0.j_2.d, modifier, composer)
-                val padModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 25)
-                app.bottomsheet.G0_2.a(
+                val padModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, 25.0F)
+                k0.G0_2.a(
                     padModifier,
                     ThemeStates.colors(composer).progressIndicator,
                     0.0f,

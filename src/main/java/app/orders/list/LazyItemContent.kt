@@ -17,7 +17,7 @@ class LazyItemContent(val id: Int) : (LazyItemScope, n0.o_2, Int) -> Unit {
         if (id == 0) {
             val modifier = androidx.compose.foundation.layout.c_2.k(
                 androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F),
-                48,
+                48.0F,
                 0.0F,
                 2
             )
@@ -45,8 +45,8 @@ class LazyItemContent(val id: Int) : (LazyItemScope, n0.o_2, Int) -> Unit {
                 w.j_2.x(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             n0.b_2.C(Y0.j_2.d, materialized, composer)
-            val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 25)
-            app.bottomsheet.G0_2.a(
+            val indicatorModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, 25.0F)
+            k0.G0_2.a(
                 indicatorModifier,
                 ThemeStates.currentTypography(composer).subtitle1,
                 0.0F,

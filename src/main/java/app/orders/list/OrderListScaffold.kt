@@ -36,8 +36,8 @@ class OrderListScaffold(
         if ((dirty and 0x13) == 18 && composer.F()) {
             composer.W()
         } else {
-            val arrangement = H.i_2.h(32)
-            val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 12, 0.0F, SpacingDefaults.spacing, 5)
+            val arrangement = H.i_2.h(32.0F)
+            val contentPadding = androidx.compose.foundation.layout.a_2.c(0.0F, 12.0F, 0.0F, SpacingDefaults.spacing, 5)
             val modifierCompanion = z0.o_2.b
             val modifier = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0F),
