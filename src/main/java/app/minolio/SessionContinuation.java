@@ -21,6 +21,6 @@ public final class SessionContinuation extends Fd.c_2 {
         // the sign bit marks the continuation as being resumed
         this.resultState |= Integer.MIN_VALUE;
         // Resuming re-enters startSync with this same object rather than with a new continuation.
-        return SyncViewModel.startSync(this.session, this);
+        return this.session.startSync(this);
     }
 }

@@ -123,7 +123,7 @@ internal class SyncViewModel(
      * Clears the customer-specific feeds and restarts paging at page 1; the first page is then
      * loaded in scope, not awaited, so this returns before it arrives.
      */
-    internal suspend fun startSync() {
+    suspend fun startSync() {
         chatState.emit(null)
         messageState.emit(null)
         notificationState.emit(null)

@@ -1,6 +1,7 @@
 package app.cart.giftquickadd
 
 import app.product2.ProductInfo
+import app.repo.flow.SettingsRepository
 
 internal class FetchDetailContinuation(private val owner : ProductViewModel, private val onDone: (ProductInfo?) -> Unit) {
 
@@ -10,7 +11,7 @@ internal class FetchDetailContinuation(private val owner : ProductViewModel, pri
         if (this@FetchDetailContinuation.owner.productState != null) {
             // The UI state is built from the current product state together with the cart,
             // template, price and installment data.
-            val style = this@FetchDetailContinuation.owner.settingsService.getDefaultStyle()
+            val style = (this@FetchDetailContinuation.owner.settingsService as SettingsRepository).defaultStyle
             val iProductState = this@FetchDetailContinuation.owner.productState!!
             val uiState = createProductState(
                 iProductState,

@@ -263,7 +263,7 @@ internal class ProductViewModel(
         productEvents.saveProduct(product.product)
     }
 
-    internal suspend fun updateCartItems() {
+    suspend fun updateCartItems() {
         if (relatedItems == null) {
             loadRelatedItems()
         }

@@ -10,7 +10,7 @@ internal suspend fun ProductViewModel.syncReadingSettings(key: String) {
     busyFlow.emit(cached)
 
     // Load setting logic
-    val settings = (settingsService as SettingsRepository).getDefaultStyle()
+    val settings = (settingsService as SettingsRepository).defaultStyle
     // Every layout value must be mapped here, or this when stops compiling.
     val align = when (settings.productNameLayout) {
         OneItem.LEFT -> Alignment.Left

@@ -23,6 +23,6 @@ public final class ResumeSaveContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit marks this call as a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        return ProductViewModel.updateCartItems(this.owner, this);
+        return this.owner.updateCartItems(this);
     }
 }
