@@ -14,14 +14,14 @@ public final class FunctionForwarder implements Function2 {
     public final z0.r_2 theme;
     public final int width;
     public final int height;
-    public final y.n0_2 colors;
+    public final androidx.compose.animation.SharedTransitionScope.SharedContentState colors;
     public final be.b_2 shape;
     public final Function2 onClick;
     public final Function2 onLongClick;
     public final Function1 onDismiss;
     public final int flags;
 
-    public FunctionForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, y.n0_2 colors, be.b_2 shape, Function2 onClick, Function2 onLongClick, Function1 onDismiss, int flags) {
+    public FunctionForwarder(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, androidx.compose.animation.SharedTransitionScope.SharedContentState colors, be.b_2 shape, Function2 onClick, Function2 onLongClick, Function1 onDismiss, int flags) {
         this.state = state;
         this.theme = theme;
         this.width = width;

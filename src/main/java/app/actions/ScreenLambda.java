@@ -17,7 +17,7 @@ public final class ScreenLambda implements Function2 {
     public final boolean enabled;
     public final int width;
     public final int height;
-    public final y.n0_2 colors;
+    public final androidx.compose.animation.SharedTransitionScope.SharedContentState colors;
     public final be.b_2 shape;
     public final ShopWideDiscountInfo typography;
     public final boolean visible;
@@ -34,7 +34,7 @@ public final class ScreenLambda implements Function2 {
      * order: enabled comes before width and height here, and animated before duration. That order
      * alone decides which layout is drawn.
      */
-    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, boolean enabled, int width, int height, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, boolean animated, long duration, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, boolean enabled, int width, int height, androidx.compose.animation.SharedTransitionScope.SharedContentState colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, boolean animated, long duration, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.kind = 0;
         this.state = state;
         this.theme = theme;
@@ -57,7 +57,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Creates kind 1, the double-column layout.
      */
-    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, boolean enabled, y.n0_2 colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, long duration, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
+    public ScreenLambda(androidx.compose.animation.AnimatedVisibilityScope state, z0.r_2 theme, int width, int height, boolean enabled, androidx.compose.animation.SharedTransitionScope.SharedContentState colors, be.b_2 shape, ShopWideDiscountInfo typography, boolean visible, long duration, boolean animated, Function2 onClick, Function2 onLongClick, Function1 onDismiss, Function1 onSwipe, int flags) {
         this.kind = 1;
         this.state = state;
         this.theme = theme;

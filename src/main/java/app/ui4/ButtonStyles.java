@@ -14,11 +14,11 @@ public abstract class ButtonStyles {
         v0.c_2 composableLambda;
         AnimatedContentLambda block;
 
-        block = AnimatedContentLambda.VARIANT_0;
+        block = AnimatedContentLambda.first;
         composableLambda = new v0.c_2((AnimatedContentLambda)block, false, 605179103);
         filledButtonColors = composableLambda;
 
-        block = AnimatedContentLambda.VARIANT_1;
+        block = AnimatedContentLambda.second;
         composableLambda = new v0.c_2((AnimatedContentLambda)block, false, -242786552);
         outlinedButtonColors = composableLambda;
     }

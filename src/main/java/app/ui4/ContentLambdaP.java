@@ -9,13 +9,13 @@ import app.shop.ui.ShopUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import y.AnimatedScope;
-import z0.Modifier2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambdaP implements Function2 {
-    public final /* synthetic */ AnimatedScope scope;
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ SharedTransitionScope scope;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int flags;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ String label;
@@ -36,7 +36,7 @@ public final class ContentLambdaP implements Function2 {
     public final /* synthetic */ int changedBits2;
     public final /* synthetic */ int defaultBits;
 
-    public ContentLambdaP(AnimatedScope scope, Modifier2 modifier, int flags, boolean enabled, String label, boolean selected, boolean expanded, String tag, boolean visible, int count, float weight, FocusTracker state, ShopWideDiscountInfo shape, ImmutableList colors, String title, Function2 onClick, Function1 onChange, Function0 onDismiss, int changedBits, int changedBits2, int defaultBits) {
+    public ContentLambdaP(SharedTransitionScope scope, Modifier modifier, int flags, boolean enabled, String label, boolean selected, boolean expanded, String tag, boolean visible, int count, float weight, FocusTracker state, ShopWideDiscountInfo shape, ImmutableList colors, String title, Function2 onClick, Function1 onChange, Function0 onDismiss, int changedBits, int changedBits2, int defaultBits) {
         this.scope = scope;
         this.modifier = modifier;
         this.flags = flags;

@@ -13,11 +13,11 @@ public abstract class OutlinedButtonStyles {
         v0.c_2 composableLambda;
         AnimatedContentLambda block;
 
-        block = AnimatedContentLambda.VARIANT_2;
+        block = AnimatedContentLambda.third;
         composableLambda = new v0.c_2((AnimatedContentLambda)block, false, 1612386523);
         textButtonColors = composableLambda;
 
-        block = AnimatedContentLambda.VARIANT_3;
+        block = AnimatedContentLambda.fourth;
         composableLambda = new v0.c_2((AnimatedContentLambda)block, false, -64320878);
         containedButtonColors = composableLambda;
     }

@@ -1,6 +1,6 @@
 package app.ui4;
 
-import se.RequestSlot;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 public final class SecondStepContinuation extends ContinuationImpl {
     public List items;
     public Object input;
-    public RequestSlot source;
+    public Mutex source;
     public boolean flagA;
     public boolean flagB;
     public boolean flagC;
