@@ -3,6 +3,8 @@ package app.calendar.ui
 import androidx.compose.foundation.layout.LayoutWeightElement
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import v1.b
+import v1.d
 
 /**
  * AnimatedContent content that shows the text with weight 1, in the given color and

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.effects
 
 import androidx.compose.animation.AnimatedContent
@@ -22,7 +24,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.cart.state.OptionValues
 import app.shop.theme.ThemeStates
-import app.ui.sheet.DragHandle
+import app.ui.sheet.SheetDragHandle as DragHandle
 import kotlinx.coroutines.CoroutineScope
 
 /**
