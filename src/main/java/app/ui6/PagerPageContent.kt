@@ -21,7 +21,7 @@ class PagerPageContent(
     primaryActionEnabled: Boolean,
     interactionCount: y.z_2,
     modifiers: Boolean
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     val imageUrls: ImmutableList<MediaItem2>
     val shape: Shape
     val pagerState: PagerState
@@ -41,7 +41,7 @@ class PagerPageContent(
             UiHelpers.ContainerWithContent(
                 Modifier
                     .fillMaxWidth()
-                    .aspectRatio(ThemeStates.dimensions.imageAspectRatio)
+                    .aspectRatio(ThemeStates.currentFeatureFlags().aspectRatio)
                     .clip(shape),
                 mediaItem,
                 primaryActionEnabled && !interactionCount.b().i(),

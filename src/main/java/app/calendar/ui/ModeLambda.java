@@ -33,7 +33,7 @@ public final class ModeLambda implements Function2 {
      * ShopifyProduct, and the trailing int is ignored.
      */
     public ModeLambda(z0.r_2 modifier, long timeMillis, ShopifyProduct callback, Content content,
-            CountryAdapter countryAdapter, ue.A_2 data, IntegrationSettings integrationSettings, kotlin.jvm.functions.Function0 function0,
+            CountryAdapter countryAdapter, kotlinx.datetime.LocalDateTime data, IntegrationSettings integrationSettings, kotlin.jvm.functions.Function0 function0,
             int unused) {
         this.kind = 0;
         this.modifier = modifier;
@@ -73,7 +73,7 @@ public final class ModeLambda implements Function2 {
                 int changed = n0.b_2.F(1);
                 DashboardScreens.StatusRow((z0.r_2) this.modifier, this.timeMillis,
                         (ShopifyProduct) this.callback, (Content) this.third, (CountryAdapter) this.fourth,
-                        (ue.A_2) this.fifth, (IntegrationSettings) this.sixth,
+                        (kotlinx.datetime.LocalDateTime) this.fifth, (IntegrationSettings) this.sixth,
                         (kotlin.jvm.functions.Function0) this.seventh, composer, changed);
                 break;
             }
