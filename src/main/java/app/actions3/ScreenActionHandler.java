@@ -3,7 +3,7 @@ package app.actions3;
 import androidx.compose.runtime.Composer;
 import app.checkin.CheckInViewModel;
 import app.dispatch4.ComposerUtils;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.shop.ui.ShopUtils;
 import app.type.TypeConditionUtils;
 import app.ui.common.ComposeUtils;
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenActionHandler implements Function2 {
     public final int kind;
 
-    public final Modifier2 screen;
+    public final Modifier screen;
 
     public final CheckInViewModel owner;
 
@@ -27,7 +27,7 @@ public final class ScreenActionHandler implements Function2 {
     /**
      * All branches receive the same screen, owner and onAction stored here.
      */
-    public ScreenActionHandler(Modifier2 screen, CheckInViewModel owner, Function0 onAction, int changed, int kind) {
+    public ScreenActionHandler(Modifier screen, CheckInViewModel owner, Function0 onAction, int changed, int kind) {
         this.kind = kind;
         this.screen = screen;
         this.owner = owner;

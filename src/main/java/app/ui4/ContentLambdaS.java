@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.AnimatedVisibilityScope;
-import z0.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ContentLambdaS implements Function2 {
     public final /* synthetic */ AnimatedVisibilityScope scope;
-    public final /* synthetic */ Modifier2 modifier;
+    public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ int flags;
     public final /* synthetic */ FocusTracker state;
     public final /* synthetic */ boolean enabled;
@@ -31,7 +31,7 @@ public final class ContentLambdaS implements Function2 {
     public final /* synthetic */ int changedBits;
     public final /* synthetic */ int changedBits2;
 
-    public ContentLambdaS(AnimatedVisibilityScope scope, Modifier2 modifier, int flags, FocusTracker state, boolean enabled, String label, String subtitle, int count, boolean visible, ImmutableList colors, ShopWideDiscountInfo shape, String title, Function1 onChange, Function1 onSelect, Function0 onDismiss, int changedBits, int changedBits2) {
+    public ContentLambdaS(AnimatedVisibilityScope scope, Modifier modifier, int flags, FocusTracker state, boolean enabled, String label, String subtitle, int count, boolean visible, ImmutableList colors, ShopWideDiscountInfo shape, String title, Function1 onChange, Function1 onSelect, Function0 onDismiss, int changedBits, int changedBits2) {
         this.scope = scope;
         this.modifier = modifier;
         this.flags = flags;

@@ -177,6 +177,21 @@ public abstract class AppUtils : a6.a_2<MediaReference> {
 
     public companion object {
         /**
+         * The loyalty reward's add-to-cart row (R8 merged here), in the composer's call form, as
+         * app.ui.details.ContentLambda re-runs it: modifier, the title colour (packed), the claimed reward, enabled,
+         * read-only, selected, the click callback, the composer and its changed flags. Its body is in no file;
+         * plain, as the composer draws nothing of it: it shows nothing and calls no callback.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        public fun AddToCartRow(
+            modifier: Modifier?, titleColor: Long, reward: app.loyalty2.LoyaltyClaimedReward?, enabled: Boolean,
+            readOnly: Boolean, selected: Boolean, onClick: Function1<*, *>?, composer: androidx.compose.runtime.Composer?,
+            changed: Int,
+        ) {
+        }
+
+        /**
          * isInstantApp2 reads and writes this field and cachedInstantApp as a pair under the
          * companion lock.
          */

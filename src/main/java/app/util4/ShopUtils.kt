@@ -99,4 +99,17 @@ object ShopUtils {
         secondValue: Float, composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * A labelled text (R8 merged here), in the composer's call form, as app.ui.TextComposable's last kind re-runs it:
+     * modifier, the text, two packed colours (the slots its sibling kinds' DetailsList/DeadlineCard take as colours),
+     * the composer and its changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it
+     * shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LabeledText(
+        modifier: z0.r_2?, text: String?, firstColor: Long, secondColor: Long, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -44,3 +44,15 @@ fun EllipsizedText(
     background: Long, label: String?, enabled: Boolean, composer: n0.o_2?, changed: Int, defaults: Int,
 ) {
 }
+
+/**
+ * The loyalty points label (R8 merged into AppHelpersKt), in the composer's call form, as app.ui.TextComposable
+ * (kind 2) re-runs it: modifier, a packed colour, the text, a second packed colour (the slots its sibling kinds'
+ * DetailsList/DeadlineCard take as colours), the composer and its changed flags. Its body is in no file; plain, as
+ * the shrunk composer draws nothing: it shows nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun PointsLabel(
+    modifier: z0.r_2?, firstColor: Long, text: CharSequence?, secondColor: Long, composer: n0.o_2?, changed: Int,
+) {
+}

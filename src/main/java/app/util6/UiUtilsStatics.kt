@@ -58,4 +58,17 @@ object UiUtils {
         composer: androidx.compose.runtime.Composer?, changed: Int,
     ) {
     }
+
+    /**
+     * The loyalty date range row (R8 merged here), in the composer's call form, as app.ui.ComposableSection (kind 2)
+     * re-runs it: modifier, two packed colours (the slots its sibling kinds' BalanceCard takes as colours), the date,
+     * the text, the composer and its changed flags. Its body is in no file; plain, as renderSpacer: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderDateRange(
+        modifier: z0.r_2?, firstColor: Long, secondColor: Long, date: kotlinx.datetime.Instant?, text: String?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -173,4 +173,33 @@ object AppUtils {
         changed: Int,
     ) {
     }
+
+    /**
+     * The product listing screen (R8 merged it here), in the plain composer's call form, as
+     * app.actions.CheckoutScreenContent re-runs it: the animated scope, the listing view model, the list state, a
+     * state, nine callbacks and three content slots in the restart lambda's order (named as it names them), the
+     * composer and its changed flags. What it lays out is in no file; plain, as the shrunk composer draws nothing:
+     * it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductScreen(
+        scope: androidx.compose.animation.AnimatedVisibilityScope?,
+        viewModel: app.actions.ProductListingViewModel?,
+        listState: K.A_2?,
+        state: androidx.compose.runtime.State<*>?,
+        onBack: Function0<*>?,
+        onCheckout: Function0<*>?,
+        onOpenCoupon: Function1<*, *>?,
+        onRemove: Function0<*>?,
+        onApply: Function0<*>?,
+        header: Function2<*, *, *>?,
+        footer: Function2<*, *, *>?,
+        empty: Function2<*, *, *>?,
+        onRetry: Function1<*, *>?,
+        onSelect: Function1<*, *>?,
+        composer: n0.o_2,
+        changed: Int,
+    ) {
+    }
 }

@@ -176,6 +176,20 @@ abstract class ShopUtils : a6.a_2<CollectionNode> {
 
     @OptIn(ExperimentalSharedTransitionApi::class)
     companion object {
+        /**
+         * The check-in screen's item section list (R8 merged here), in the composer's call form, as
+         * app.actions3.ScreenActionHandler kind 1 re-runs it: the modifier, the check-in view model, the action
+         * callback, the composer and its changed flags. Its body is in no file; plain, as the composer draws
+         * nothing of it: it shows nothing and calls no callback.
+         */
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun ItemSectionList(
+            modifier: Modifier?, viewModel: app.checkin.CheckInViewModel?, onAction: Function0<*>?,
+            composer: androidx.compose.runtime.Composer?, changed: Int,
+        ) {
+        }
+
         @JvmField
         var instance: ShopUtilsInstance? = null
 

@@ -2842,3 +2842,16 @@ fun findMatchingMethod(methods: Array<Method>, name: String, vararg types: Class
     }
     return found ?: throw NoSuchMethodException("$name not found")
 }
+
+/**
+ * The check-in screen's continue section (R8 merged into ComposeUtils), in the composer's call form, as
+ * app.actions3.ScreenActionHandler's last kind re-runs it: the modifier, the check-in view model, the action
+ * callback, the composer and its changed flags. Its body is in no file; plain, as the composer draws nothing
+ * of it: it shows nothing and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun ContinueSection(
+    modifier: androidx.compose.ui.Modifier?, viewModel: app.checkin.CheckInViewModel?, onAction: Function0<*>?,
+    composer: androidx.compose.runtime.Composer?, changed: Int,
+) {
+}

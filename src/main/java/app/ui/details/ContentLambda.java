@@ -7,7 +7,7 @@ import app.util3.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one AddToCartRow call so that call can be repeated later with whatever
@@ -19,10 +19,10 @@ public final class ContentLambda implements Function2 {
     public final boolean $readOnly;
     public final LoyaltyClaimedReward $reward;
     public final boolean $selected;
-    public final Modifier2 $this_AddToCartRow;
+    public final Modifier $this_AddToCartRow;
     public final long $titleColor;
 
-    public ContentLambda(Modifier2 modifier, long titleColor, LoyaltyClaimedReward reward, boolean enabled, boolean readOnly, boolean selected, Function1 onClick, int changed) {
+    public ContentLambda(Modifier modifier, long titleColor, LoyaltyClaimedReward reward, boolean enabled, boolean readOnly, boolean selected, Function1 onClick, int changed) {
         this.$this_AddToCartRow = modifier;
         this.$titleColor = titleColor;
         this.$reward = reward;

@@ -145,4 +145,52 @@ object ProductComposables : app.codec2.Adapter<ProductVariant2> {
         a6.c_2.a(a6.c_2.b(UrlAdapter2, false)).i(writer, customScalarAdapters, value.featuredImage)
         MetafieldsAdapter2.write(writer, customScalarAdapters, value.metafields)
     }
+
+    /**
+     * A product row (R8 merged it here), in the plain composer's call form, as app.actions.FunctionForwarder re-runs
+     * it: the animated scope, the modifier, width, height, the shared-content state, the items, the click and
+     * long-click callbacks, the dismiss callback, the composer and its changed flags. Its body is in no file; plain,
+     * as the shrunk composer draws nothing: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ProductRow(
+        scope: androidx.compose.animation.AnimatedVisibilityScope?, modifier: z0.r_2?, width: Int, height: Int,
+        sharedContentState: androidx.compose.animation.SharedTransitionScope.SharedContentState?, items: be.b_2?,
+        onClick: Function2<*, *, *>?, onLongClick: Function2<*, *, *>?, onDismiss: Function1<*, *>?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    /**
+     * The single-column product list (R8 merged it here, its parameters reordered by type), in the plain composer's
+     * call form, as app.actions.ScreenLambda kind 0 re-runs it: width, height, the changed flags, a duration, the
+     * dismiss and swipe callbacks, the click and long-click callbacks, the items, the shop-wide discount, the
+     * composer, the animated scope, the shared-content state, the modifier, then enabled, visible and animated.
+     * Its body is in no file; plain, as ProductRow: it shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun SingleColumnProducts(
+        width: Int, height: Int, changed: Int, duration: Long, onDismiss: Function1<*, *>?, onSwipe: Function1<*, *>?,
+        onClick: Function2<*, *, *>?, onLongClick: Function2<*, *, *>?, items: be.b_2?,
+        discountInfo: app.discount.ShopWideDiscountInfo?, composer: n0.o_2?,
+        scope: androidx.compose.animation.AnimatedVisibilityScope?,
+        sharedContentState: androidx.compose.animation.SharedTransitionScope.SharedContentState?, modifier: z0.r_2?,
+        enabled: Boolean, visible: Boolean, animated: Boolean,
+    ) {
+    }
+
+    /** The double-column product list, in the same call form as [SingleColumnProducts] (ScreenLambda's other kind); plain. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun DoubleColumnProducts(
+        width: Int, height: Int, changed: Int, duration: Long, onDismiss: Function1<*, *>?, onSwipe: Function1<*, *>?,
+        onClick: Function2<*, *, *>?, onLongClick: Function2<*, *, *>?, items: be.b_2?,
+        discountInfo: app.discount.ShopWideDiscountInfo?, composer: n0.o_2?,
+        scope: androidx.compose.animation.AnimatedVisibilityScope?,
+        sharedContentState: androidx.compose.animation.SharedTransitionScope.SharedContentState?, modifier: z0.r_2?,
+        enabled: Boolean, visible: Boolean, animated: Boolean,
+    ) {
+    }
 }
