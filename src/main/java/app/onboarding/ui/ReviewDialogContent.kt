@@ -660,4 +660,18 @@ object ReviewDialogContent {
     }
     return scale
   }
+
+  /**
+   * The review dialog's colorLabel (R8 merged it here; the name is its caller's), in the plain composer's call
+   * form, as app.ui.ContentCallbackLambda (kind 2) re-runs it: modifier, two packed colours, the text, the shape,
+   * the click callback, the composer and its changed flags. Its body is in no file; plain, as the shrunk composer
+   * draws nothing: it shows nothing and calls no callback.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun colorLabel(
+    modifier: z0.r_2?, firstColor: Long, secondColor: Long, text: String?,
+    shape: androidx.compose.ui.graphics.Shape?, onClick: Function0<*>?, composer: n0.o_2?, changed: Int,
+  ) {
+  }
 }
