@@ -52,7 +52,7 @@ public final class ReloadCoroutine extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(result);
         // A new dispatch lambda is built on every run, so reloads share no dispatch state.
         DispatchLambda dispatch = new DispatchLambda(1, callback, viewModel);
-        this.viewModel.loadOrder(this.key, true, dispatch);
+        this.viewModel.loadOrder(this.key, true, (kotlin.jvm.functions.Function1) dispatch);
         return Unit.INSTANCE;
     }
 }

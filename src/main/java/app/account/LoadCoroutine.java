@@ -20,7 +20,7 @@ public final class LoadCoroutine extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadCoroutine(this.viewModel, completion);
     }
 

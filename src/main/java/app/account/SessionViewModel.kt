@@ -48,6 +48,7 @@ class SessionViewModel(
     /**
      * Resolved through Koin on first access, which happens in init.
      */
+    @JvmField
     internal val ioDispatcherHolder =
         inject<CoroutineDispatcher>(named("IODispatcher"), LazyThreadSafetyMode.SYNCHRONIZED)
 

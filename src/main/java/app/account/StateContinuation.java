@@ -19,6 +19,6 @@ public final class StateContinuation extends ContinuationImpl {
         // The sign bit marks that refreshConsent is being resumed with this continuation rather
         // than called fresh.
         this.labelBits |= Integer.MIN_VALUE;
-        return SessionViewModel.refreshConsent(this.viewModel, this);
+        return this.viewModel.refreshConsent(this);
     }
 }

@@ -23,6 +23,6 @@ internal suspend fun CheckAppUpdate(activity: ComposeNavigationActivity, scope: 
     val updateHandler = PurchaseHandler(false, appUpdateManager, installListener, activity, 45)
     // The handler runs on the main thread only if the info query succeeds; no failure listener is
     // registered.
-    appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateHandler)
+    appUpdateInfo.addOnSuccessListener(TaskExecutors.MAIN_THREAD, updateHandler::invoke)
 
 }

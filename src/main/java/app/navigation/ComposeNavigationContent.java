@@ -70,7 +70,7 @@ public final class ComposeNavigationContent implements Function2 {
                 return unit;
             }
             default: {
-                L0.b_2 painter = (L0.b_2) owner;
+                androidx.compose.ui.graphics.painter.Painter painter = (androidx.compose.ui.graphics.painter.Painter) owner;
                 String text = (String) label;
                 n0.o_2 composer = (n0.o_2) p0;
                 int changed = n0.b_2.F(flags | 1);

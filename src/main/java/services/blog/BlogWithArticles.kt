@@ -6,7 +6,7 @@ package services.blog
  */
 data class BlogWithArticles(
     val id: String,
-    val title: String,
+    @JvmField val title: String,
     val onlineStoreUrl: String,
     val authors: List<BlogAuthor>
 )

@@ -53,7 +53,7 @@ public final class PanelContent implements Function2 {
             case 0:
                 o_2 composer2 = (o_2) obj;
                 int intValue = ((Number) obj2).intValue();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 // Content is built unless the low two bits of the int argument equal 2 and
                 // composer.F() is true, in which case only composer.W() runs.
                 if ((intValue & 3) != 2 || !composer2.F()) {
@@ -61,7 +61,7 @@ public final class PanelContent implements Function2 {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     // The value of readOnlyState is cast to Boolean, so it must hold one; it goes
                     // to render with the primary palette colour.
-                    ColorMath.render(modifier, (Boolean) this.readOnlyState.getValue(), ThemeStates.currentPalette(composer2).primary, 0.0f, false, false, v0.d_2.d(-2073106185, new ComposeLambda(this.state, this.onAction, this.flagState, 7), composer2), composer2, 1572870, 56);
+                    ColorMath.render(modifier, (Boolean) this.readOnlyState.getValue(), ThemeStates.currentPalette(composer2).primaryColor, 0.0f, false, false, v0.d_2.d(-2073106185, new ComposeLambda(this.state, this.onAction, this.flagState, 7), composer2), composer2, 1572870, 56);
                 } else {
                     composer2.W();
                 }
@@ -69,7 +69,7 @@ public final class PanelContent implements Function2 {
             default:
                 o_2 composer3 = (o_2) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                unit = Unit.a;
+                unit = Unit.INSTANCE;
                 if ((intValue2 & 3) != 2 || !composer3.F()) {
                     r_2 modifier = androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f);
                     long color = ThemeStates.currentPalette(composer3).secondary;

@@ -136,6 +136,9 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
     var isLaunched = false
     var isStarted: Boolean = false
 
+    // Set by CheckAppUpdate before its first check, so the update check runs once per activity.
+    var hasPendingFlag: Boolean = false
+
     override fun onCreate(
         savedInstanceState: Bundle?
     ) {
