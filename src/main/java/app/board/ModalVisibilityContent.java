@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import modifiers.ModifierCompanion;
 
-import transitions.StatusIndicator;
+import foundation.StatusIndicator;
 
 /**
  * Composable slot that shows content with an enter and exit animation. Index 0 takes visibility
@@ -40,14 +40,14 @@ public final class ModalVisibilityContent implements Function2 {
                 composer = (Composer) object;
                 // Changed flags with their low two bits equal to 2 mean no input changed, so a
                 // skipping composer can jump to the group end instead of recomposing.
-                if ((((Number) object1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) object1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
 
                     // The state must hold a Pair whose first component is a Boolean. A null
                     // component fails on unboxing.
                     Pair pair = (Pair) state.getValue();
-                    boolean isVisible = (Boolean) pair.first;
+                    boolean isVisible = (Boolean) pair.getFirst();
                     StatusIndicator.show(
                             isVisible,
                             ModifierCompanion.INSTANCE,
@@ -68,14 +68,14 @@ public final class ModalVisibilityContent implements Function2 {
 
             default:
                 composer = (Composer) object;
-                if ((((Number) object1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) object1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
 
                     Pair pair = (Pair) state.getValue();
                     // Same as index 0 except that it reads the pair's second Boolean, which must
                     // also be non-null.
-                    boolean isVisible = (Boolean) pair.second;
+                    boolean isVisible = (Boolean) pair.getSecond();
                     StatusIndicator.show(
                             isVisible,
                             ModifierCompanion.INSTANCE,

@@ -2,15 +2,15 @@ package app.boards;
 
 import java.util.Collection;
 
-import app.collections2.ImmutableItems;
-import app.flow6.MutableValueStream;
-import app.flow6.ValueCollector;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.wishlist.WishlistsList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-public final class EmitAction implements ValueCollector {
+public final class EmitAction implements FlowCollector {
     public final int variant;
     public final ProductBoardViewModel this$0;
 
@@ -29,17 +29,19 @@ public final class EmitAction implements ValueCollector {
             case 0: {
                 // A wishlist result with no lists yields false.
                 boolean z = !((Collection) ((WishlistsList) obj).lists).isEmpty();
-                MutableValueStream state = productBoardViewModel.state;
+                MutableStateFlow state = productBoardViewModel.getUiState();
+                UIState current = (UIState) state.getValue();
                 // Mask 125 clears only bit 2, which pairs with z in the second slot. Mask 63 below
                 // clears only bit 64, which pairs with items in the seventh.
-                state.emit(QuickAddUiState.copy((QuickAddUiState) state.getValue(), false, z, false, false, false, null, null, 125), continuation);
+                state.emit(current.copy(current.isLoading(), z, current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), current.getSuggestedBoardNames()), continuation);
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }
             default: {
-                ImmutableItems items = (ImmutableItems) obj;
-                MutableValueStream state = productBoardViewModel.state;
-                state.emit(QuickAddUiState.copy((QuickAddUiState) state.getValue(), false, false, false, false, false, null, items, 63), continuation);
+                ImmutableList items = (ImmutableList) obj;
+                MutableStateFlow state = productBoardViewModel.getUiState();
+                UIState current = (UIState) state.getValue();
+                state.emit(current.copy(current.isLoading(), current.getHasBoards(), current.isVariantMetaSelected(), current.getHasSucceed(), current.isSingleBoardEdit(), current.getEditMode(), items), continuation);
                 CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             }

@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.actions.ReviewsFlowCollector
 import app.bottomsheet.SheetFlowCollector
 import app.bottomsheet.A0_2
+import app.boards.ProductBoardViewModel as QuickAddViewModel
+import app.boards.QuickAddStep as MetaObjectResource
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.Flow
@@ -44,7 +46,7 @@ private suspend fun Flow<Any?>.screenStateCollector(
         2 -> {
             showReviews = false
             // SelectBoard becomes the target only when at least one board exists.
-            nextScreen.element = if (viewModel.boardsFlow().boards.value.isEmpty()) {
+            nextScreen.element = if (viewModel.boardsState().value.isEmpty()) {
                 MetaObjectResource.ProductVariantMeta
             } else {
                 MetaObjectResource.SelectBoard
@@ -72,7 +74,7 @@ private suspend fun Flow<Any?>.screenStateCollector(
             val newScreen = nextScreen.element
             // Launching in viewModelScope ties the update to the view model rather than to this
             // collector's coroutine.
-            viewModel.viewModelScope.launch(block = SetStateAction(viewModel, newScreen, null))
+            viewModel.viewModelScope.launch { SetStateAction(viewModel, newScreen)() }
             transitionState.W(nextScreen.element, null)
             inProgress.value = false
         } catch (e: CancellationException) {

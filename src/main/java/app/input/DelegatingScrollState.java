@@ -1,18 +1,18 @@
 package app.input;
 
-import app.dispatch3.Scrollable;
+import androidx.compose.foundation.gestures.ScrollableState;
 import app.dispatch4.ComposerUtils;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
-import foundation.ScrollPriority;
+import androidx.compose.foundation.MutatePriority;
 import kotlin.jvm.functions.Function2;
 
-public final class DelegatingScrollState implements Scrollable {
-    public final Scrollable delegate;
+public final class DelegatingScrollState implements ScrollableState {
+    public final ScrollableState delegate;
     public final State canScrollForward;
     public final State canScrollBackward;
 
-    public DelegatingScrollState(Scrollable delegate, ScrollController scrollState) {
+    public DelegatingScrollState(ScrollableState delegate, ScrollController scrollState) {
         this.delegate = delegate;
         this.canScrollForward = ComposerUtils.derivedState(new ComparisonSupplier(scrollState, 0));
         this.canScrollBackward = ComposerUtils.derivedState(new ComparisonSupplier(scrollState, 1));
@@ -24,7 +24,7 @@ public final class DelegatingScrollState implements Scrollable {
     }
 
     @Override
-    public Object scroll(ScrollPriority priority, Function2 block, Continuation continuation) {
+    public Object scroll(MutatePriority priority, Function2 block, Continuation continuation) {
         return this.delegate.scroll(priority, block, continuation);
     }
 

@@ -5,24 +5,24 @@ import app.dispatch4.ComposerUtils;
 import kotlin.jvm.functions.Function2;
 import graphics.ImageStyle;
 import kotlin.Unit;
-import layout.LayoutScale;
-import size.ContentScale;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.ContentScale;
+import coil3.size.Scale;
 
 /**
  * Recomposition callback that calls showLoadedImage again with the arguments captured at
  * construction.
  */
 public final class SheetContentLambda implements Function2 {
-    public final Modifier2 modifier;
-    public final LayoutScale shape;
-    public final ContentScale contentColor;
+    public final Modifier modifier;
+    public final ContentScale shape;
+    public final Scale contentColor;
     public final Object value;
     public final ImageStyle style;
     public final int flags;
     public final int changed;
 
-    public SheetContentLambda(Modifier2 modifier2, LayoutScale layoutScale, ContentScale contentScale, Object obj, ImageStyle imageStyle, int i, int i2) {
+    public SheetContentLambda(Modifier modifier2, ContentScale layoutScale, Scale contentScale, Object obj, ImageStyle imageStyle, int i, int i2) {
         this.modifier = modifier2;
         this.shape = layoutScale;
         this.contentColor = contentScale;

@@ -8,8 +8,8 @@ import app.shop.theme.ThemeStates;
 import kotlin.jvm.functions.Function2;
 import graphics.ButtonColors;
 import kotlin.Unit;
-import ui2.Modifier2;
-import ui2.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import modifiers.ModifierCompanion;
 
 public final class SheetIconContent implements Function2 {
     public static final SheetIconContent INSTANCE = new SheetIconContent();
@@ -21,7 +21,7 @@ public final class SheetIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) obj).getSkipping()) {
             ThemeStates themeStates = ThemeStates.INSTANCE;
             float iconSize = ThemeSizeDefaults.size.iconFive;
-            Modifier2 iconModifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, iconSize);
+            Modifier iconModifier = androidx.compose.foundation.layout.c_2.q(ModifierCompanion.INSTANCE, iconSize);
             long tint = ButtonColors.ICON_TINT;
             ThemeStates.getCurrentStateHolder((Composer) obj);
             // The icon is drawn with no content description, at the theme's icon size and a fixed
