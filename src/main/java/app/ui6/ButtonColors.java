@@ -18,13 +18,13 @@ public abstract class ButtonColors {
    static {
       PlaceholderContent headerText = PlaceholderContent.HEADER_TEXT;
       filledButton = new v0.c_2(headerText, false, -1051417460);
-      PlaceholderContent placeholderOne = PlaceholderContent.PLACEHOLDER_ONE;
+      PlaceholderContent placeholderOne = PlaceholderContent.Companion.getEmptyContent1();
       outlinedButton = new v0.c_2(placeholderOne, false, 188013022);
-      PlaceholderContent placeholderTwo = PlaceholderContent.PLACEHOLDER_TWO;
+      PlaceholderContent placeholderTwo = PlaceholderContent.Companion.getEmptyContent2();
       textButton = new v0.c_2(placeholderTwo, false, 1724961441);
-      PlaceholderContent placeholderThree = PlaceholderContent.PLACEHOLDER_THREE;
+      PlaceholderContent placeholderThree = PlaceholderContent.Companion.getEmptyContent3();
       iconButton = new v0.c_2(placeholderThree, false, 104332051);
-      PlaceholderContent placeholderFour = PlaceholderContent.PLACEHOLDER_FOUR;
+      PlaceholderContent placeholderFour = PlaceholderContent.Companion.getEmptyContent4();
       fabButton = new v0.c_2(placeholderFour, false, 1012994224);
    }
 }
