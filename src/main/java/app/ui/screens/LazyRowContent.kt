@@ -3,7 +3,7 @@ package app.ui.screens
 import app.ui.IndexedItemAction
 import app.core.ui.LambdaAdapter
 import kotlinx.collections.immutable.ImmutableList as ItemList
-import composables.ContentLambda
+import v0.c_2 as ContentLambda
 import app.network.IndexedLambda
 import lazylist.LazyItemsScope
 import app.callback.ObjectIterable
