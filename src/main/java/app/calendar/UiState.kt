@@ -14,7 +14,7 @@ data class UIState(
     val customerName: String,
     val focusedProduct: ShopifyProduct?,
     val productAnimation: String?,
-    val accentColor: String,
+    @JvmField val accentColor: String,
     val tips: ImmutableList<Tips>,
     val blogData: PreparedBlog?,
     val reminder: Reminder?,

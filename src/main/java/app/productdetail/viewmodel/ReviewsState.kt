@@ -5,7 +5,7 @@ package app.productdetail.viewmodel
  * a loading flag, and whether reviews have been fetched.
  */
 data class ReviewsState(
-    val reviews: List<*>,
+    @JvmField val reviews: List<*>,
     val isLoading: Boolean,
     val hasFetched: Boolean,
     /** No page is left to load (the review page's hasMore() was false at the last load). */

@@ -8,6 +8,7 @@ import app.support.AppHelpers
 import app.ui4.Alignment
 import app.flags.FeatureFlag
 import app.media.model.NormalImageMediaItem
+import app.util5.getRandomId
 import component.ProductStatusState
 
 suspend fun updateProductDetailsCoroutine(viewModel: ProductDetailViewModel, product: NavProductInfo){
