@@ -17,7 +17,7 @@ public final class CheckoutContentLambda implements Function2 {
     public final FloatAnimatable $containerColor;
     public final boolean $contentColor;
     public final HazeSourceState $content$inlined;
-    public final y.n0_2 $currentContentColor;
+    public final androidx.compose.animation.SharedTransitionScope.SharedContentState $currentContentColor;
     public final ProductDetailViewModel $elevation;
     public final boolean $onClick;
     public final Function1 $onClose;
@@ -25,7 +25,7 @@ public final class CheckoutContentLambda implements Function2 {
     public final z0.r_2 $tmp3_rcvr;
     public final Function2 $tmp5_container;
 
-    public CheckoutContentLambda(z0.r_2 modifier2, HazeSourceState hazeSourceState, y.n0_2 composeDataHolder, z0.r_2 modifier22, ProductDetailViewModel productDetailViewModel, FloatAnimatable floatAnimatable, boolean z, boolean z2, Function1 function1, Function1 function12, Function2 function2, int i) {
+    public CheckoutContentLambda(z0.r_2 modifier2, HazeSourceState hazeSourceState, androidx.compose.animation.SharedTransitionScope.SharedContentState composeDataHolder, z0.r_2 modifier22, ProductDetailViewModel productDetailViewModel, FloatAnimatable floatAnimatable, boolean z, boolean z2, Function1 function1, Function1 function12, Function2 function2, int i) {
         this.$tmp3_rcvr = modifier2;
         this.$content$inlined = hazeSourceState;
         this.$currentContentColor = composeDataHolder;

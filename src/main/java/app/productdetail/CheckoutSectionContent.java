@@ -24,9 +24,9 @@ public final class CheckoutSectionContent implements Function2 {
     public final int $tmp5_container;
     public final int $tmp6_container;
     public final ProductDetailViewModel $viewModel;
-    public final y.n0_2 $visible;
+    public final androidx.compose.animation.SharedTransitionScope.SharedContentState $visible;
 
-    public CheckoutSectionContent(z0.r_2 modifier2, ProductDetailViewModel productDetailViewModel, boolean z, long j, HazeSourceState hazeSourceState, y.n0_2 composeDataHolder, FloatAnimatable floatAnimatable, Function1 function1, Function1 function12, Function2 function2, int i, int i2) {
+    public CheckoutSectionContent(z0.r_2 modifier2, ProductDetailViewModel productDetailViewModel, boolean z, long j, HazeSourceState hazeSourceState, androidx.compose.animation.SharedTransitionScope.SharedContentState composeDataHolder, FloatAnimatable floatAnimatable, Function1 function1, Function1 function12, Function2 function2, int i, int i2) {
         this.$modifier = modifier2;
         this.$viewModel = productDetailViewModel;
         this.$centered = z;

@@ -14,7 +14,7 @@ public final class IconLoadingLambda implements Function2 {
     public final int kind;
 
     // animated icon switching on the loading flag
-    public IconLoadingLambda(boolean z, long j, L0.b_2 painter) {
+    public IconLoadingLambda(boolean z, long j, androidx.compose.ui.graphics.painter.Painter painter) {
         this.kind = 0;
         this.isLoading = z;
         this.color = j;
@@ -42,7 +42,7 @@ public final class IconLoadingLambda implements Function2 {
                     // IconChangeContent variant 0 under key 1120698928. The flag words 1597440 and
                     // 46 are fixed.
                     androidx.compose.animation.a_2.a(this.isLoading, null, null, null, "iconLoadingChangeAnimation", null,
-                            v0.d_2.d(1120698928, new IconChangeContent(this.color, (L0.b_2) this.state, 0), composer2), composer2, 1597440, 46);
+                            v0.d_2.d(1120698928, new IconChangeContent(this.color, (androidx.compose.ui.graphics.painter.Painter) this.state, 0), composer2), composer2, 1597440, 46);
                 }
                 return unit;
             default:
@@ -55,7 +55,7 @@ public final class IconLoadingLambda implements Function2 {
                     // The icon size is taken from ThemeSizeDefaults and is the same in both
                     // branches.
                     z0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.q(z0.o_2.b, ThemeSizeDefaults.size.iconSize);
-                    L0.b_2 painter;
+                    androidx.compose.ui.graphics.painter.Painter painter;
                     // Either flag being true shows iconSeven; iconFour shows only when both are
                     // false. mutableState is read during composition.
                     if (this.isLoading || ((Boolean) mutableState.getValue()).booleanValue()) {

@@ -244,8 +244,8 @@ fun sortItem(
             // Each option string is both the shown label and the value passed back on selection.
             items(availableOptions.value) { option ->
                 variantChip(
-                    label = option,
-                    value = option,
+                    label = option.label,
+                    value = option.value,
                     lineColor = lineColor,
                     selectedValues = filterComponent.selectedValues,
                     onVariantSelected = onVariantSelected
@@ -370,8 +370,8 @@ fun optionItem(
             // longer, an image location.
             items(availableOptions.value) { option ->
                 colorChip(
-                    value = option,
-                    colorHex = option,
+                    value = option.value,
+                    colorHex = option.value,
                     lineColor = lineColor,
                     selectedValues = filterComponent.selectedValues,
                     onVariantSelected = onVariantSelected
