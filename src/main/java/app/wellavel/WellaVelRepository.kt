@@ -9,6 +9,7 @@ import app.repo.flow.SettingsRepository
 import app.result.ResultSerializers
 import app.shop.meta.ShopMetaFields
 import app.shows.LiveShowRepository
+import app.wellavel.WellaVelShoppableMediasWrapper as CredentialTypeParser
 import org.koin.core.context.GlobalContext as ProductComposables
 import io.ktor.client.request.headers
 import io.ktor.client.request.request

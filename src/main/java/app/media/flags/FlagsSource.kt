@@ -128,7 +128,7 @@ class FlagsSource(val type: Int) : BooleanFlag, FlagValueProvider {
     suspend fun loadMediaCollection(
         liveShowRepository: LiveShowRepository,
         product: ShopifyProduct,
-    ): Pair<String?, Any> {
+    ): Pair<String?, ImmutableList<WellaVelShoppableMedia>> {
         // Without this metafield the result is a null ID paired with an empty list.
         val mediaCollection =
             product.findMetafield("app--APP_ID--media_collections.media_collection")

@@ -16,4 +16,7 @@ public abstract class ThemeSizeDefaults {
 
     /** The same instance under HomeScreenContent's name for it (DEFAULT.iconSize). */
     public static final ThemeSize DEFAULT = size;
+
+    /** The same instance under the name AddressesContent reads it by (sizes.iconButtonSize). */
+    public static final ThemeSize sizes = size;
 }
