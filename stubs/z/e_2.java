@@ -54,6 +54,11 @@ public final class e_2 {
                 (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
+    /** v with every argument given (SolriLia's tab animation spec): tween(durationMillis, delayMillis, easing). */
+    public static <T> TweenSpec<T> v(int durationMillis, int delayMillis, Easing easing) {
+        return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
+    }
+
     public static k0_2 u(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         float damping = (mask & 1) != 0 ? Spring.DampingRatioNoBouncy : dampingRatio;
         float stiff = (mask & 2) != 0 ? Spring.StiffnessMedium : stiffness;

@@ -91,6 +91,10 @@ object B1_2 {
     fun C(instant: kotlinx.datetime.Instant): String =
         DateFormat.getDateInstance(DateFormat.SHORT).format(Date(instant.toEpochMilliseconds()))
 
+    /** C on the GraphQL DateTime (ArticleDetailsContent's publishedAt): its instant, formatted as above. */
+    @JvmStatic
+    fun C(date: app.time.DateTime): String = C(date.value)
+
     /** The customer-account web view: the key's url in a web view with JavaScript and DOM storage (the account pages' session). */
     @SuppressLint("SetJavaScriptEnabled")
     @Composable
