@@ -1,6 +1,6 @@
 package app.lazy
 
-import keys.LazyItemProviderHost
+import androidx.compose.foundation.lazy.layout.LazyLayoutKeyIndexMap as LazyItemProviderHost
 import runtime.util.RuntimeUtils
 import lazylayout.LazyItemRenderer
 import lazylayout.LazyItemsSnapshot

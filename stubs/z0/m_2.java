@@ -1,0 +1,16 @@
+package z0;
+
+/**
+ * Stands for compose-ui's ComposedModifier (shrunk z0.m), what Modifier.composed builds: the inspector
+ * info and the factory that makes the modifier inside the composition (app.ui4 TabIndicator, SolriLia's
+ * tab position modifier). Plain, as the renderer is not rebuilt: it keeps both and nothing materializes it.
+ */
+public class m_2 implements r_2 {
+    public final Object inspectorInfo;
+    public final Object factory;
+
+    public m_2(Object inspectorInfo, Object factory) {
+        this.inspectorInfo = inspectorInfo;
+        this.factory = factory;
+    }
+}
