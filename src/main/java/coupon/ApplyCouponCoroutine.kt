@@ -6,6 +6,7 @@ import app.cart.CartStore
 import app.dialog.NavigationController
 import app.playback.DiscountType
 import app.bottomsheet.A0_2
+import pt.lorrerex.shop.R
 import shopify.model.CartDiscountService
 import shopify.model.DiscountResult
 
@@ -35,7 +36,7 @@ class ApplyCouponCoroutine(
                 return
             }
             loading.value = true
-            val verdict = cart.applyCoupon(newCoupon)
+            val verdict = cart.applyCouponCode(newCoupon)
             when (verdict) {
                 DiscountResult.DiscountOk -> {
                     // Re-reads the cart so the checks below see its state after the apply.

@@ -83,7 +83,7 @@ public final class WishlistSelector extends SuspendLambda implements Function5<O
             ShopifyProduct product = (ShopifyProduct)candidate;
             // Keeps products that are available for sale and not excluded, in their original
             // order.
-            if (product.availableForSale && !excludedIds.contains(product.getGlobalId())) {
+            if (product.getAvailableForSale() && !excludedIds.contains(product.getGlobalId())) {
                available.add(candidate);
             }
          }
@@ -101,7 +101,7 @@ public final class WishlistSelector extends SuspendLambda implements Function5<O
          int missing = 12 - selected.size();
          // For example, 7 selected gives missing = 5, so at most 5 catalog products are appended.
          if (missing > 0) {
-            Iterable catalogProducts = catalog.products;
+            Iterable catalogProducts = catalog.getProducts();
             List extra = (List)(new ArrayList());
             Iterator catalogIterator = catalogProducts.iterator();
 
@@ -111,7 +111,7 @@ public final class WishlistSelector extends SuspendLambda implements Function5<O
                product.getGlobalId();
                // Catalog entries that are already selected, unavailable, or excluded are skipped,
                // so the top-up obeys the same rules as the candidates.
-               if (!selectedIds.contains(product.getGlobalId()) && product.availableForSale && !excludedIds.contains(product.getGlobalId())) {
+               if (!selectedIds.contains(product.getGlobalId()) && product.getAvailableForSale() && !excludedIds.contains(product.getGlobalId())) {
                   extra.add(entry);
                }
             }

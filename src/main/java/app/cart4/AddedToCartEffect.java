@@ -71,21 +71,21 @@ public final class AddedToCartEffect extends Fd.i_2 implements kotlin.jvm.functi
         // Success wins: when didAddToCart is set and productAddedState is present, no failure
         // message is shown, even if failedToAddToCart is also set. didAddToCart without a state
         // falls through to the failure check.
-        UiState uiStateValue = (UiState) state.getValue();
-        boolean failedToAddToCart = uiStateValue.failedToAddToCart;
+        UIState uiStateValue = (UIState) state.getValue();
+        boolean failedToAddToCart = uiStateValue.getFailedToAddToCart();
 
-        UiState uiStateVal2 = (UiState) state.getValue();
-        boolean didAddToCart = uiStateVal2.didAddToCart;
+        UIState uiStateVal2 = (UIState) state.getValue();
+        boolean didAddToCart = uiStateVal2.getDidAddToCart();
 
-        UiState uiStateVal3 = (UiState) state.getValue();
-        ProductAddedState productAddedState = uiStateVal3.productAddedToCartState;
+        UIState uiStateVal3 = (UIState) state.getValue();
+        ProductAddedState productAddedState = uiStateVal3.getProductAddedToCartState();
 
         // Handle successful add to cart
         if (didAddToCart && productAddedState != null) {
             ShopifyProduct productVal = productAddedState.product;
             ShopifyProductVariant variant = productAddedState.variantMeta;
 
-            be.f_2 properties = android.support.v4.media.session.a_2.E(variant);
+            java.util.Map properties = android.support.v4.media.session.a_2.E(variant);
 
             // pricing must be a ProductDetailNavigator, or this cast throws ClassCastException.
             AddedToCartNavAgs navArgs = ((ProductDetailNavigator) pricing).buildAddedToCartArgs(
@@ -112,9 +112,9 @@ public final class AddedToCartEffect extends Fd.i_2 implements kotlin.jvm.functi
         }
 
         // Handle deleting all items state
-        UiState uiStateVal4 = (UiState) state.getValue();
+        UIState uiStateVal4 = (UIState) state.getValue();
         // This part runs whatever the add-to-cart outcome. deletingAllItemsState must not be null.
-        DeletingSelectedAllItemsState deletingState = uiStateVal4.deletingAllItemsState;
+        DeletingSelectedAllItemsState deletingState = uiStateVal4.getDeletingAllItemsState();
 
         boolean hasDeleted = deletingState.hasDeletedSelectedAllItems;
         boolean hasFailed = deletingState.hasFailedToDeletedSelectedAllItems;

@@ -1,7 +1,7 @@
 package app.cart.ui
 
 import androidx.compose.ui.graphics.Color
-import app.solrilia.PillTabPosition
+import app.solrilia.TabPosition as PillTabPosition
 import app.solrilia.SolriLia
 import app.shop.theme.ThemeStates
 import app.dialog2.I0_2
@@ -26,7 +26,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                 val indicator = I0_2.c
                 val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
                 val zero = 0f
-                val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1)
+                val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1f)
                 val color = Color(ThemeStates.colors(composer).accentColor.toULong())
                 val width = (currentTabWidth.value as x1.f_2).a
                 val corner = 3.0f
@@ -44,7 +44,7 @@ class TabIndicatorLambda(val tabState: M.H_2, val kind: Int) : Function3<Any?, A
                     val indicator = I0_2.c
                     val tabModifier = SolriLia.indicatorOffset(tabPositions[tabState.k()] as PillTabPosition)
                     val zero = 0f
-                    val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1)
+                    val offsetModifier = androidx.compose.foundation.layout.a_2.j(tabModifier, zero, -1f)
                     val color = Color(ThemeStates.colors(composer).primaryColor.toULong())
                     val width = (currentTabWidth.value as x1.f_2).a
                     val corner = 3.0f
