@@ -50,7 +50,7 @@ public final class GiftQuickAddOnClickAction implements Function0 {
         ProductViewModel viewModel = this.$viewModel;
         // The no-buy flag is read from the flow's current value on each click, not captured
         // earlier.
-        boolean isNoBuyActive = ((ProductInfo) viewModel.productUiFlow.getValue()).isNoBuyActive;
+        boolean isNoBuyActive = ((ProductInfo) viewModel.productUiFlow.getValue()).isNoBuyActive();
         Context context = this.$context;
         Callback callback = this.$onComplete;
         if (isNoBuyActive) {
