@@ -1,6 +1,6 @@
 package app.cart.ui2;
 
-import app.catalog.Snapshot;
+import app.catalog.CollectionEntry;
 
 import kotlin.Unit;
 
@@ -23,10 +23,10 @@ import ui2.Modifier;
 public final class ScopedInvoker implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final Snapshot snapshot;
+    public final CollectionEntry snapshot;
     public final Function0 action;
 
-    public ScopedInvoker(Modifier modifier, Snapshot snapshot, Function0 action, int i, int i2) {
+    public ScopedInvoker(Modifier modifier, CollectionEntry snapshot, Function0 action, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.snapshot = snapshot;

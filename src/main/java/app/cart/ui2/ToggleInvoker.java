@@ -2,7 +2,7 @@ package app.cart.ui2;
 
 import cards.CardUtils;
 
-import app.catalog.Snapshot;
+import app.catalog.CollectionEntry;
 
 import app.ui.common.ComposeUtils;
 
@@ -24,11 +24,11 @@ import ui2.Modifier;
 public final class ToggleInvoker implements Function2 {
     public final int variant;
     public final Modifier modifier;
-    public final Snapshot snapshot;
+    public final CollectionEntry snapshot;
     public final boolean enabled;
     public final Function0 action;
 
-    public ToggleInvoker(Modifier modifier, Snapshot snapshot, boolean z, Function0 action, int i, int i2) {
+    public ToggleInvoker(Modifier modifier, CollectionEntry snapshot, boolean z, Function0 action, int i, int i2) {
         this.variant = i2;
         this.modifier = modifier;
         this.snapshot = snapshot;
