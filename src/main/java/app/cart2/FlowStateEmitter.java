@@ -42,7 +42,7 @@ public final class FlowStateEmitter implements FlowCollector {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 return unit;
             default:
-                Double d = ((LoyaltyCustomerInfo) obj).pointsApproved;
+                Double d = ((LoyaltyCustomerInfo) obj).getPointsApproved();
                 // A missing approved-points value shows as 0.0 instead of leaving the loyalty
                 // state unchanged.
                 double doubleValue = d != null ? d.doubleValue() : 0.0d;

@@ -11,6 +11,7 @@ object AppContextHolder {
      */
     lateinit var app: ShopOnlineApp
 
+    @JvmStatic
     fun getContext(): Context {
         return app
     }
