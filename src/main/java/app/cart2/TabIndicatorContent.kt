@@ -129,7 +129,7 @@ internal class TabIndicatorContent(
                     // the width is.
                     val indicatorModifier = SolriLia.tabIndicatorOffset(tabPositions[pagerState.currentPage] as TabPosition)
                     val zero = 0f
-                    val modifier = androidx.compose.foundation.layout.a_2.j(indicatorModifier, zero, -1)
+                    val modifier = androidx.compose.foundation.layout.a_2.j(indicatorModifier, zero, -1f)
                     val color = Color(ThemeStates.currentPalette(composer).accentColor.toULong())
                     // The first value is the Dp and the second is its float in dp.
                     val width = indicatorWidth.value.value
