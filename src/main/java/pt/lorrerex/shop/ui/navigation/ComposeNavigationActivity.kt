@@ -98,6 +98,8 @@ import app.core.AttestationParser as KeyValueStore
 import store.StoreProvider
 import style.toastHazeStyle
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.toastContainer
+import app.shop.theme.toastContent
 import theme.Dimens
 import theme.IconSizes
 import toast.ToastData as ToastMessage
