@@ -11,6 +11,7 @@ import app.drops.DropStatus;
 import app.drops.DropsStore;
 import app.drops.PreparedDropInfo;
 import kotlin.enums.EnumEntries;
+import kotlinx.collections.immutable.PersistentList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import app.flow6.StateFlows;
@@ -53,10 +54,10 @@ public final class CartViewModel extends ViewModel {
         // time data arrives.
         Instant instant = Clocks.now("instant(...)");
         DateTime dateTime = new DateTime(instant);
-        Defaults empty = Defaults.EMPTY;
+        PersistentList empty = Defaults.EMPTY;
         PreparedDropInfo dropInfo = new PreparedDropInfo(0L, empty, empty, status, dateTime, 504);
-        Customer customerDetails = new Customer(dropInfo, empty);
-        this.uiState = StateFlows.mutableStateFlow(new UiState(false, customerDetails, empty));
+        DropInfoWithShowCaseProducts customerDetails = new DropInfoWithShowCaseProducts(dropInfo, empty);
+        this.uiState = StateFlows.mutableStateFlow(new UIState(false, customerDetails, empty));
         this.cartItems = StateFlows.mutableStateFlow(empty);
         // checkoutFlow is obtained from the wishlist source, not created here.
         this.checkoutFlow = wishlistLocalSource.openStore();
