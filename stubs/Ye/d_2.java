@@ -12,6 +12,7 @@ import kotlin.comparisons.ComparisonsKt;
  * A is the app's own price bounds of a listing's filters (app.search.suggestionBounds; ComposeUtils'
  * orDefaultSelection reads its first and second as the default selection's min and max).
  * J is kotlinx-datetime's Instant.periodUntil(other, zone) (InstantJvmKt, merged here; the clock card's ticker).
+ * j is an app top bar merged here (plain, below).
  */
 public final class d_2 {
     private d_2() {
@@ -37,5 +38,16 @@ public final class d_2 {
 
     public static kotlin.Pair<Double, Double> A(java.util.List<?> filters) {
         return app.search.FilterBoundsKt.suggestionBounds(filters);
+    }
+
+    /**
+     * The app's top bar R8 merged in here, as UiHelpers' product detail toolbar and ScreenContentLambda2's sheet
+     * header call it: the modifier, whether its shadow shows, its colour (packed), a float (0 in both callers), two
+     * flags (the second is the back stack entry's destroyed state in UiHelpers), its content, then the shrunk
+     * composer and its changed and defaults masks. Its body is in no file; plain, as the shrunk renderer is not
+     * rebuilt: it shows nothing.
+     */
+    public static void j(z0.r_2 modifier, boolean showShadow, long color, float value, boolean flag, boolean destroyed,
+            v0.c_2 content, n0.o_2 composer, int changed, int defaults) {
     }
 }
