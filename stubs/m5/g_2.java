@@ -13,6 +13,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
  * jobs (RefreshPageCoroutine, LoadPageCoroutine) ask before scrolling the list to it.
  * F(event) is foundation's PointerEvent.isMouseOrTouchPad() (SelectionGestures.android.kt): the selection
  * touch-mode updater (app/ui/content/EventSuspendLambda) reports its negation for each Initial-pass event.
+ * E(listState, composer) is whether a lazy list is at its top, as a State (below).
  */
 public final class g_2 {
     private g_2() {
@@ -45,5 +46,15 @@ public final class g_2 {
 
     public static boolean F(PointerEvent event) {
         return SelectionGestures_androidKt.isMouseOrTouchPad(event);
+    }
+
+    /**
+     * E(listState, composer): whether the lazy list is at its top (first item at offset 0), as the State the lowered
+     * product page reads (UiHelpers' scrolledToTop); derivedStateOf over the list's scroll position, as
+     * Ag.Z_2 reads it. The plain composer remembers nothing, so each call makes a new one.
+     */
+    public static androidx.compose.runtime.State<Object> E(J.C_2 listState, n0.o_2 composer) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
+                () -> (Object) (listState.e.b.g() == 0 && listState.e.c.g() == 0));
     }
 }
