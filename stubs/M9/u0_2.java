@@ -11,7 +11,7 @@ import java.util.List;
  * x0 = kotlinx.collections.immutable's toImmutableMap(), z0 its toPersistentList(); i = Compose foundation's HorizontalPager lowered
  * (state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
  * flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection, snapPosition, pageContent,
- * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page.
+ * composer, changed, changed1, defaults), plain as the renderer is not rebuilt: it composes no page; m its second form (below).
  */
 public final class u0_2 {
     private u0_2() {}
@@ -20,6 +20,17 @@ public final class u0_2 {
             float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object reverseLayout,
             Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent, n0.o_2 composer,
             int changed, int changed1, int defaults) {
+    }
+
+    /**
+     * m = a second lowered form of the pager, as UiHelpers' product media carousel calls it: state, modifier,
+     * contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment, flingBehavior,
+     * userScrollEnabled, key (the page key lambda), three more slots the carousel leaves null, pageContent, composer,
+     * changed, changed1 (no reverseLayout, no defaults mask). Plain as i: it composes no page.
+     */
+    public static void m(Object state, Object modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object key,
+            Object slot1, Object slot2, Object slot3, Object pageContent, n0.o_2 composer, int changed, int changed1) {
     }
 
     /** h0 = kotlinx.collections.immutable's persistentListOf(vararg elements). */

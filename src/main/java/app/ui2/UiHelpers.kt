@@ -2529,7 +2529,7 @@ abstract class UiHelpers {
         val topEndRadius = (sheetCorner.value as x1.f_2).a
         val zero = 0f
         com.google.android.gms.internal.measurement.u1_2.o(
-          sheetModifier, sharedModifier, anchors, P.f_2.b(topStartRadius, topEndRadius, zero, zero), 8,
+          sheetModifier, sharedModifier, anchors, P.f_2.b(topStartRadius, topEndRadius, zero, zero), 8f,
           v0.d_2.d(
             -993737844,
             C1_2(
