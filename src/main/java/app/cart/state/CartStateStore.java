@@ -35,7 +35,7 @@ public final class CartStateStore implements org.koin.core.component.KoinCompone
         if (ae.a_2.b.getAndSet(flag, 1) != 1) {
             // The flag is never reset here, so the emitter is launched at most once from this
             // method.
-            kotlin.jvm.functions.Function2 emitter = ShuffledIdEmitterKt.getShuffledIdEmitter();
+            ShuffledIdEmitter emitter = new ShuffledIdEmitter(2, null);
             D_2.A(scope, null, null, emitter, 3);
         }
         // Every call returns a new f0 over the same stateFlow; sharedFlow is not read here.
