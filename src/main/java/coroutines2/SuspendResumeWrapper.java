@@ -17,7 +17,7 @@ public final class SuspendResumeWrapper extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // The sign bit marks this call as a resume, so load can tell it apart from a first call
+        // The sign bit marks this call as a resume, so refresh can tell it apart from a first call
         // with this wrapper.
         this.state |= Integer.MIN_VALUE;
         return this.body.refresh(this);

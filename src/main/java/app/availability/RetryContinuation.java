@@ -12,7 +12,7 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The high bit of label is set before retry is re-entered with this continuation; its
+        // The high bit of label is set before awaitThenInvoke is re-entered with this continuation; its
         // other two arguments are null.
         this.label |= 0x80000000;
         return StoreAvailabilityContent.awaitThenInvoke(null, null, this);

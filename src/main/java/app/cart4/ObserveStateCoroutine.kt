@@ -1,6 +1,5 @@
 package app.cart4
 
-import app.cart4.WishlistViewModel as MultiWishListViewModel
 import kotlinx.coroutines.CoroutineScope
 
 public class ObserveStateCoroutine(
@@ -9,7 +8,7 @@ public class ObserveStateCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // The state is read once at start; later values are not passed to collectEvents.
-        val state = viewModel._sortOrder.value
-        viewModel.buildSummary(state)
+        val state = viewModel.storeState.value
+        viewModel.collectEvents(state)
     }
 }

@@ -7,7 +7,7 @@ public final class MapContinuation extends ContinuationImpl {
 
    public final NotificationHandler owner;
    /**
-    * Keeps the LinkedHashMap across suspension points of collectMapped.
+    * Keeps the LinkedHashMap across suspension points of buildNotificationPayload.
     */
    public LinkedHashMap cache;
    public Object result;
@@ -22,7 +22,7 @@ public final class MapContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit is set so collectMapped resumes instead of restarting.
+      // The sign bit is set so buildNotificationPayload resumes instead of restarting.
       this.label |= Integer.MIN_VALUE;
       return this.owner.buildNotificationPayload(null, this);
    }

@@ -3,7 +3,7 @@ package app.coroutine;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Carries collectSource's state between suspensions through result and label.
+ * Carries handleEvent's state between suspensions through result and label.
  */
 public final class SourceContinuation extends ContinuationImpl {
 
@@ -20,7 +20,7 @@ public final class SourceContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // Setting the sign bit marks this call to collectSource as a resumption.
+      // Setting the sign bit marks this call to handleEvent as a resumption.
       this.label |= Integer.MIN_VALUE;
       return this.source.handleEvent(null, null, this);
    }

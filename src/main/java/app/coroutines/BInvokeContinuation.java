@@ -1,8 +1,8 @@
 package app.coroutines;
 
 /**
- * Saved state for BlogLoader.load while it is suspended; invokeSuspend stores the result and
- * re-enters load.
+ * Saved state for BlogLoader.loadPosts while it is suspended; invokeSuspend stores the result and
+ * re-enters loadPosts.
  */
 public final class BInvokeContinuation extends Fd.c_2 {
     public BlogLoader outer;

@@ -1,8 +1,8 @@
 package app.coroutines;
 
 /**
- * Suspension state for ProductCollection.load; invokeSuspend saves the resumed value and calls
- * load again with this object.
+ * Suspension state for ProductCollection.loadProducts; invokeSuspend saves the resumed value and calls
+ * loadProducts again with this object.
  */
 public final class BLoadContinuation extends Fd.c_2 {
     public ProductCollection outer;

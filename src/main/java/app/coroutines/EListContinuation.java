@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps ProductCollection.list state across suspensions, with the items and collected lists;
- * resuming stores the result and re-enters list.
+ * Keeps ProductCollection.loadNextPage state across suspensions, with the items and collected lists;
+ * resuming stores the result and re-enters loadNextPage.
  */
 public final class EListContinuation extends Fd.c_2 {
     public int I$0;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Holds OrderPager.load state across suspension; on resume the result is stored and load is called
+ * Holds OrderPager.fetchOrders state across suspension; on resume the result is stored and fetchOrders is called
  * again.
  */
 public final class KLoadContinuation extends Fd.c_2 {

@@ -3,8 +3,8 @@ package app.coroutines;
 import java.util.ArrayList;
 
 /**
- * State of PredictiveSearch.list between suspensions, with an items list field; resuming stores
- * the result and calls list again.
+ * State of PredictiveSearch.loadNextPage between suspensions, with an items list field; resuming stores
+ * the result and calls loadNextPage again.
  */
 public final class MListContinuation extends Fd.c_2 {
     public ArrayList items;

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Suspension state for ProductCollection.save; resuming re-enters save with null as its first
+ * Suspension state for ProductCollection.updateCursor; resuming re-enters updateCursor with null as its first
  * argument and this continuation.
  */
 public final class MSaveContinuation extends Fd.c_2 {

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Suspension state of ProductSearch.list, holding the items and collected lists; resuming records
- * the result and re-enters list with this object.
+ * Suspension state of ProductSearch.loadNextPage, holding the items and collected lists; resuming records
+ * the result and re-enters loadNextPage with this object.
  */
 public final class SListContinuation extends Fd.c_2 {
     public int I$0;

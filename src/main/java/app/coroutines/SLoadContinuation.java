@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Holds ProductSearch.load state across suspension; resuming stores the result and calls load
+ * Holds ProductSearch.fetchPage state across suspension; resuming stores the result and calls fetchPage
  * again.
  */
 public final class SLoadContinuation extends Fd.c_2 {

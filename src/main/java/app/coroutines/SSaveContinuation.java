@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Suspension state for ProductSearch.save; resuming calls save again with null as its first
+ * Suspension state for ProductSearch.updateCursor; resuming calls updateCursor again with null as its first
  * argument and this continuation.
  */
 public final class SSaveContinuation extends Fd.c_2 {

@@ -1,7 +1,7 @@
 package app.coroutines;
 
 /**
- * Holds VendorProductSource.collect state across suspensions; collect takes only this continuation
+ * Holds VendorProductSource.countAllItems state across suspensions; countAllItems takes only this continuation
  * on resume, so no null placeholder is passed.
  */
 public final class WCollectContinuation extends Fd.c_2 {

@@ -3,8 +3,8 @@ package app.coroutines;
 import java.util.List;
 
 /**
- * Suspension state for VendorProductSource.list, keeping the items list and saved locals; resuming
- * stores the result and calls list again.
+ * Suspension state for VendorProductSource.loadNextPage, keeping the items list and saved locals; resuming
+ * stores the result and calls loadNextPage again.
  */
 public final class WListContinuation extends Fd.c_2 {
     public zd.q_2 L$0;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds collectDropInfo's suspended state: label is the resume point and the L$ fields keep locals
+ * Holds onDropInfo's suspended state: label is the resume point and the L$ fields keep locals
  * alive across suspensions.
  */
 public final class CollectDropInfoContinuation extends ContinuationImpl {
@@ -24,7 +24,7 @@ public final class CollectDropInfoContinuation extends ContinuationImpl {
    @Override
    public final Object invokeSuspend(Object $result) {
       this.result = $result;
-      // The sign bit is set before collectDropInfo is re-entered with this same frame.
+      // The sign bit is set before onDropInfo is re-entered with this same frame.
       this.label |= Integer.MIN_VALUE;
       return this.this$0.onDropInfo(null, this);
    }

@@ -17,7 +17,7 @@ public final class ResultContinuation extends Fd.c_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Top bit marks re-entry, so syncProducts resumes using owner and keys saved here.
+        // Top bit marks re-entry, so loadItems resumes using owner and keys saved here.
         this.label |= 0x80000000;
         return this.source.loadItems(this);
     }
