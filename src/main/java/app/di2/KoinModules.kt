@@ -1,5 +1,6 @@
 package app.di2
 
+import app.auth.CurrencyConfig
 import app.integrations.IntegrationSource
 import identity.IdentityService
 import integrations.IntegrationsHolder
@@ -21,12 +22,14 @@ import theme.AppComponent
  */
 
 /**
- * The IO dispatcher the repositories and view models inject as `named("IODispatcher")`, and the
- * IdentityService ComposeNavigationActivity resolves.
+ * The IO dispatcher the repositories and view models inject as `named("IODispatcher")`, the
+ * IdentityService ComposeNavigationActivity resolves, and the CurrencyConfig that the price
+ * formatters and the board form's product list get from Koin.
  */
 fun createCoreModule(): Module = module {
     single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
     single { IdentityService(get()) }
+    single { CurrencyConfig }
 }
 
 /**
