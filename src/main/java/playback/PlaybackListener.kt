@@ -2,17 +2,14 @@ package playback
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.media3.common.PlaybackException
 import app.media.model.VideoMediaItem
-import app.player.PlayerListener
 import app.player.VideoPlayerManager
 
 /**
  * Written (no file declared it): the listener selectTabCoroutine attaches with a tab's player,
  * taking its arguments in the order that call passes them. Only this listener receives
  * useAltUrl and playbackState there: a playback error on the primary URL sets useAltUrl, so
- * the next run loads the alternate URL; the playing flag that PlayerListener2 forwards
- * (onLoadingChanged) goes into playbackState. The other events change nothing.
+ * the next run loads the alternate URL, as AlternateUrlListener does for both page listeners.
  */
 class PlaybackListener(
     val playbackState: MutableState<Boolean>,
@@ -22,16 +19,4 @@ class PlaybackListener(
     val media: VideoMediaItem,
     val currentKey: State<String>,
     val useAltUrl: MutableState<Boolean>
-) : PlayerListener {
-    override fun onPlaybackEnded() {}
-
-    override fun onPlayerError(playbackException: PlaybackException) {
-        if (!useAltUrl.value) useAltUrl.value = true
-    }
-
-    override fun onPlayerReady() {}
-
-    override fun onLoadingChanged(isLoading: Boolean) {
-        playbackState.value = isLoading
-    }
-}
+) : AlternateUrlListener(playbackState, useAltUrl)

@@ -1,19 +1,17 @@
 package app.player.listener
 
 import androidx.compose.runtime.MutableState
-import androidx.media3.common.PlaybackException
 import androidx.media3.ui.PlayerView
 import app.media.model.MediaItem2
-import app.player.PlayerListener
 import app.player.VideoPlayerManager
+import playback.AlternateUrlListener
 
 /**
  * Written (no file declared it): the listener app.productdetail.PlayerViewUpdater attaches with a
  * gallery page's PlayerView, taking its arguments in the order that call passes them. It is that
  * page's twin of playback.PlaybackListener (app.pages.SelectTabCoroutine): useAltUrl is the state
  * PlayerViewUpdater reads to load the alternate URL, so a playback error on the primary URL sets
- * it and the next update loads the alternate one; the playing flag that PlayerListener2 forwards
- * (onLoadingChanged) goes into playbackState. The other events change nothing.
+ * it and the next update loads the alternate one (the events are handled in AlternateUrlListener).
  */
 class PlayerViewListener(
     val playbackState: MutableState<Boolean>,
@@ -22,16 +20,4 @@ class PlayerViewListener(
     val player: VideoPlayerManager,
     val media: MediaItem2,
     val useAltUrl: MutableState<Boolean>
-) : PlayerListener {
-    override fun onPlaybackEnded() {}
-
-    override fun onPlayerError(playbackException: PlaybackException) {
-        if (!useAltUrl.value) useAltUrl.value = true
-    }
-
-    override fun onPlayerReady() {}
-
-    override fun onLoadingChanged(isLoading: Boolean) {
-        playbackState.value = isLoading
-    }
-}
+) : AlternateUrlListener(playbackState, useAltUrl)
