@@ -2,7 +2,6 @@ package app.cart.ui
 
 import app.cart.state.ProductListingBaseData
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import shopify.model.ShopifyProduct
 
@@ -13,16 +12,14 @@ import shopify.model.ShopifyProduct
  * then runs the action on the item's product: the body is [ItemSyncCoroutine].
  */
 open class ItemActionJob(
-    private val gridState: K.A_2,
-    private val action: Function2<*, *, *>,
-    private val item: ProductListingBaseData,
+    gridState: K.A_2,
+    action: Function2<*, *, *>,
+    item: ProductListingBaseData,
     completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val block: suspend () -> Unit = { ItemSyncCoroutine(gridState.state, action as suspend (ShopifyProduct) -> Unit, item).run() }
-        return block.startCoroutineUninterceptedOrReturn(completion)
-    }
+) : GridItemJob(gridState, action, item, completion) {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun run(scope: CoroutineScope) =
+        ItemSyncCoroutine(gridState.state, action as suspend (ShopifyProduct) -> Unit, item).run()
 }
 
 /** Written: the block CartItemAction's other kind launches (add to wishlist); the same re-sync, then its action. */

@@ -3,7 +3,6 @@ package app.cart.ui
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import app.cart.state.ProductListingBaseData
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import shopify.model.ShopifyProduct
 
@@ -26,14 +25,10 @@ suspend fun retrySync(
  * lowered suspend lambda, the item and the completion R8 kept; launch hands its own).
  */
 class RetrySyncContinuation(
-    private val gridState: K.A_2,
-    private val action: Function2<*, *, *>,
-    private val item: ProductListingBaseData,
+    gridState: K.A_2,
+    action: Function2<*, *, *>,
+    item: ProductListingBaseData,
     completion: Continuation<*>?,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val block: suspend () -> Unit = { retrySync(scope, gridState.state, action as suspend (ShopifyProduct) -> Any?, item) }
-        return block.startCoroutineUninterceptedOrReturn(completion)
-    }
+) : GridItemJob(gridState, action, item, completion) {
+    override suspend fun run(scope: CoroutineScope) = retrySync(scope, gridState.state, action, item)
 }
