@@ -727,6 +727,15 @@ class ComposeNavigationActivity : AppCompatActivity(), KoinComponent, Navigation
         }
     }
 
+    /**
+     * The activity's content for a navigation state, in the composer's call form, as ActionDispatcher kind 10
+     * re-runs it: the state, the composer and its changed flags. Its body is in no file; plain, as the shrunk
+     * composer draws nothing: it shows nothing of its own.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun Content(state: app.navmodel.NavigationUiState, composer: n0.o_2, changed: Int) {
+    }
+
     companion object {
         /**
          * A static int the toast list update (StateUpdateAction kind 13) reads; nothing writes it,
