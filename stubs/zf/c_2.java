@@ -22,6 +22,17 @@ public final class c_2 {
         return java.util.Collections.unmodifiableMap(new java.util.LinkedHashMap<>(map));
     }
 
+    /**
+     * The app's distance between two points, merged in too, as the store availability suppliers call it: the
+     * origin's latitude and longitude, then the store's; meters, as StoreAvailabilityContent's sorted list
+     * measures them (android's Location.distanceBetween does the work).
+     */
+    public static double G(double startLatitude, double startLongitude, double endLatitude, double endLongitude) {
+        float[] results = new float[1];
+        android.location.Location.distanceBetween(startLatitude, startLongitude, endLatitude, endLongitude, results);
+        return results[0];
+    }
+
     public static boolean K(String value) {
         return value != null && !kotlin.text.StringsKt.isBlank(value);
     }

@@ -12,7 +12,7 @@ import app.serial.StoreAvailability;
 import app.sheet4.SheetState;
 import app.support.AppHelpers;
 import app.ui.common.ComposeUtils;
-import app.wishlist.MultiWishlistList;
+import app.wishlist.MultiWishListList;
 import component.BaseComponent;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,10 +54,10 @@ public final class DerivedStateSupplier implements Function0 {
                             double doubleValue2 = lon;
                             Pair origin = (Pair) this.mutableState.getValue();
                             if (origin != null) {
-                                double doubleValue3 = ((Number) origin.a).doubleValue();
+                                double doubleValue3 = ((Number) origin.getFirst()).doubleValue();
                                 Pair origin2 = (Pair) this.mutableState.getValue();
                                 if (origin2 != null) {
-                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.b).doubleValue(), doubleValue, doubleValue2))));
+                                    withDistance = new StoreAvailabilityWithDistance(storeAvailability, Double.valueOf(ComposeUtils.roundDouble(2, zf.c_2.G(doubleValue3, ((Number) origin2.getSecond()).doubleValue(), doubleValue, doubleValue2))));
                                 } else {
                                     withDistance = new StoreAvailabilityWithDistance(storeAvailability);
                                 }
@@ -79,7 +79,7 @@ public final class DerivedStateSupplier implements Function0 {
                 ArrayList arrayList2 = new ArrayList();
                 for (BaseComponent baseComponent : (Iterable<BaseComponent>) list2) {
                     // Only components that pass AppUtils.isVisible are kept.
-                    if (AppUtils.isVisible(baseComponent.component)) {
+                    if (AppUtils.isVisible(baseComponent.getComponent())) {
                         arrayList2.add(baseComponent);
                     }
                 }
@@ -115,7 +115,7 @@ public final class DerivedStateSupplier implements Function0 {
                 ArrayList arrayList3 = new ArrayList(Ad.u_2.S0(listNames, 10));
                 Iterator it = listNames.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(((MultiWishlistList) it.next()).listName);
+                    arrayList3.add(((MultiWishListList) it.next()).listName);
                 }
                 return arrayList3.contains(string);
         }

@@ -9,8 +9,8 @@ import app.lowstock.model.LowStockItem
  */
 data class ProductInfo(
     val title: String,
-    val price: Double,
-    val compareAtPrice: Double?,
+    @JvmField val price: Double,
+    @JvmField val compareAtPrice: Double?,
     val hasDiscount: Boolean,
     val availableStock: Int,
     @JvmField val hasStock: Boolean,

@@ -3,6 +3,6 @@ package app.serial
 data class StoreAvailability(
     val available: Boolean,
     val pickUpTime: String,
-    val location: StoreAvailabilityLocation,
+    @JvmField val location: StoreAvailabilityLocation,
     val quantityAvailable: Int,
 )

@@ -11,6 +11,6 @@ data class StoreAvailabilityLocation(
     val country: String?,
     val countryCode: String?,
     val zipCode: String?,
-    val latitude: Double?,
-    val longitude: Double?,
+    @JvmField val latitude: Double?,
+    @JvmField val longitude: Double?,
 )

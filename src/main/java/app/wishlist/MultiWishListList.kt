@@ -5,6 +5,6 @@ package app.wishlist
  */
 data class MultiWishListList (
     val listID: String,
-    val listName: String,
+    @JvmField val listName: String,
     val items: List<Any>
 )
