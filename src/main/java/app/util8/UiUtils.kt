@@ -24,6 +24,18 @@ object UiUtils {
     }
 
     /**
+     * The segmented progress bar, as app.availability.ScreenItemContent's free-shipping banner re-runs it: the
+     * modifier, its segments (DerivedStateSupplier kind 4's GiftRewardSegment list), a value the caller passes 0,
+     * the animated progress, the composer and changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @JvmStatic
+    fun ProgressIndicator(
+        modifier: z0.r_2?, segments: be.b_2?, value: Int, progress: androidx.compose.runtime.State<Float>?,
+        composer: n0.o_2?, changed: Int,
+    ) {
+    }
+
+    /**
      * The navigation host's screen, bound to the host's lifecycle, as animation2's ScreenContentRenderer kinds 0
      * and 1 re-run it: the navigator, the host state, the composer and changed flags. Plain: it shows nothing.
      */

@@ -3,7 +3,7 @@ package app.collections.search
 import app.R
 import app.analytics.AnalyticsLastSearchResult
 import app.analytics2.EcommerceEvent
-import app.resources.getFormattedString
+import app.util5.getFormattedString
 import search.SearchType as SearchesKind
 import kotlinx.collections.immutable.toImmutableList
 
@@ -46,7 +46,7 @@ class RecentSearchesLoader(
                 SearchItemResult(
                     id = "recent_searches",
                     type = TransportBundle.Title,
-                    title = R.string.recent_searches.getFormattedString()
+                    text = getFormattedString(R.string.recent_searches)
                 )
             )
         }
@@ -58,7 +58,7 @@ class RecentSearchesLoader(
         val analyticsItems = viewModel.recentSearchItems.value.mapNotNull { item ->
             when (item.type) {
                 TransportBundle.Product -> item.product?.let { AnalyticsLastSearchResult(it.productId, it.title, null) }
-                TransportBundle.Title -> item.title?.let { AnalyticsLastSearchResult(it, it, null) }
+                TransportBundle.Title -> item.text?.let { AnalyticsLastSearchResult(it, it, null) }
                 else -> null
             }
         }.mapIndexed { index, result -> AnalyticsLastSearchResult(result.id, result.name, index.toLong()) }
