@@ -115,7 +115,7 @@ public final class DerivedStateSupplier implements Function0 {
                 ArrayList arrayList3 = new ArrayList(Ad.u_2.S0(listNames, 10));
                 Iterator it = listNames.iterator();
                 while (it.hasNext()) {
-                    arrayList3.add(((MultiWishListList) it.next()).listName);
+                    arrayList3.add(((MultiWishListList) it.next()).getListName());
                 }
                 return arrayList3.contains(string);
         }

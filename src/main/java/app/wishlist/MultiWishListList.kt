@@ -5,6 +5,6 @@ package app.wishlist
  */
 data class MultiWishListList (
     val listID: String,
-    @JvmField val listName: String,
+    val listName: String,
     val items: List<Any>
 )
