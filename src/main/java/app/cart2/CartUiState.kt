@@ -21,7 +21,7 @@ data class CartUiState(
     val hasLoaded: Boolean = false,
     val isLoading: Boolean = false,
     val isUpdatingItems: Boolean = false,
-    val freeShippingState: FreeShippingState,
+    @JvmField val freeShippingState: FreeShippingState,
     val showWishlistItems: Boolean = true,
     val showLastSeenItems: Boolean = false,
     val showFreeSamples: Boolean = false,
