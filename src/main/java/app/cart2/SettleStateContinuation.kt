@@ -15,14 +15,6 @@ internal class SettleStateContinuation(
     override suspend fun invoke(scope: CoroutineScope) {
         // Default priority cancels a running mutation of equal or lower priority. A
         // higher-priority one makes this call fail instead.
-        dismissState.anchoredDraggableState.anchoredDrag(
-            SwipeToDismissBoxValue.Settled,
-            MutatePriority.Default,
-            D.l(
-                4,
-                null,
-                0
-            )
-        )
+        dismissState.snapTo(SwipeToDismissBoxValue.Settled)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material.DismissValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ThresholdConfig
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import app.dispatch4.ComposerUtils.updateChangedFlags
 import app.boards.QuickAddStep as BoardAction
 
 // Function object shared by several two-argument lambdas; [kind] selects which one runs.
