@@ -17,9 +17,9 @@ internal suspend fun OrdersViewModel.refreshItems() {
     var repo = repository as OrderRepository
 
     val pager = OrderPager(
-        accountTypeCode = repo.apiSelector.value.getAccountType(),
+        authenticationType = repo.apiSelector.getAccountType(),
         customerApi = repo.customerApi,
-        legacyOrderApi = repo.orderApi,
+        ordersApi = repo.orderApi,
     )
 
     pendingLoad = pager
