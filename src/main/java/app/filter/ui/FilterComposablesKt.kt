@@ -179,7 +179,7 @@ fun variantChip(
             modifier = Modifier.wrapContentHeight(),
             color = textColor,
             fontSize = 14.sp,
-            fontWeight = n1.E_2.b,
+            fontWeight = n1.E_2.b.real(),
             fontFamily = ThemeStates.currentFontFamily(),
             textAlign = TextAlign.Center,
             style = ThemeStates.currentTypography().body.copy(
