@@ -17,7 +17,6 @@ import k0.n1_2;
 import k0.z2_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import app.dispatch4.S_2;
 
 import orders.OrderCountEntity;
 
@@ -66,7 +65,7 @@ public final class TabItemContent implements Od.g_2 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         int switchId = this.switchId;
         kotlin.Unit unit = A_2.a;
-        S_2 emptyMarker = n0.j_2.a;
+        Object emptyMarker = n0.j_2.a;
         o_2 modifierCompanion = o_2.b;
         List sizeSource = this.sizeSource;
         List items = this.items;

@@ -71,4 +71,17 @@ object UiUtils {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * The category tab's clickable title row (R8 merged here), in the composer's call form, as app.home4.TabItemContent
+     * (mode 1) re-runs it: a leading int, the click action, the title, the composer, the modifier and whether a row
+     * follows (false for the last category). Its body is in no file; plain, as renderSpacer: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun ClickableTextRow(
+        flags: Int, onClick: kotlin.jvm.functions.Function0<*>?, title: String?, composer: n0.o_2?, modifier: z0.r_2?,
+        hasNext: Boolean,
+    ) {
+    }
 }
