@@ -121,7 +121,7 @@ class ResultMapper(@JvmField val index: Int) : Function1<Any?, Any?> {
             Unit
         }
         15 -> {
-            input as app.dispatch4.F_2
+            input as androidx.compose.runtime.DisposableEffectScope
             fh.a_2(0)
         }
         16 -> {
