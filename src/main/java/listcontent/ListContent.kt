@@ -8,10 +8,10 @@ import reorder.ReorderState
 import runtime.State
 
 /**
- * Written: the list body ModalSheetContent's list variant remembers and hands to the lazy column (kind 3, the
- * only kind built), capturing the two states, the listing, the move callback, the shared and visibility scopes,
- * the reorder state, a third state and the screen's actions. The items it adds are in no file, so it adds none:
- * the list renders nothing.
+ * Written: the list body ModalSheetContent's list variant (variant 4, its default branch) remembers and hands
+ * to the lazy column, built there with kind 3 (the only kind any file builds), capturing the two states, the
+ * listing, the move callback, the shared and visibility scopes, the reorder state, a third state and the
+ * screen's actions. The items it adds are in no file, so it adds none: the list renders nothing.
  */
 class ListContent(
     private val secondState: State,
