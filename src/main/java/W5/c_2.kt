@@ -1,0 +1,11 @@
+package W5
+
+/**
+ * R8's lambda class W5.c_2 as ComposeUtils' country list builds it: the LazyColumn content over the countries,
+ * holding onItemSelected. Its body is in no file: it adds no items.
+ */
+@Suppress("UNUSED_PARAMETER")
+class c_2(private val countries: Any?, private val onItemSelected: Any?) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+    }
+}
