@@ -6,6 +6,8 @@ import app.collections.Category
 import app.drop.Drop
 import app.event.MarketChanged
 import app.event.StoreEvent
+import app.installment.InstallmentRepository
+import app.tags.TagsManager
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
@@ -18,6 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.toKotlinInstant
+import org.koin.core.component.inject
 
 /**
  * The drops feed (Koin kind 13): the backend's pages of drops (`modulePageDrop`), each mapped to a
@@ -34,6 +37,13 @@ class DropsStore : org.koin.core.component.KoinComponent {
     val state: MutableStateFlow<DropsInfo> = MutableStateFlow(EMPTY)
 
     private val mutex = Mutex()
+
+    /** What the drops' variant mapper is built from (SwitchInvoker kind 13 makes a VariantItemMapper of the two). */
+    @JvmField
+    val syncer: Lazy<TagsManager> = inject()
+
+    @JvmField
+    val fetcher: Lazy<InstallmentRepository> = inject()
 
     init {
         // A market change clears the pages (ObserveDropsCoroutine), for as long as the store lives.
