@@ -1,6 +1,8 @@
 package app.events2
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import app.calendar.ui.SelectionContentLambda
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cart.state.ColorOptionValues
@@ -58,7 +60,7 @@ class ViewActionHandler(
         val keyMapper = ItemKeyMapper(13, key, items)
         val contentType = ItemContentTypeMapper(17, items)
         val content = ListItemContent(items, onClick, value)
-        scope.items(count, keyMapper, contentType, v0.c_2(content, true, 802480018))
+        scope.items(count, keyMapper, contentType, v0.c_2(content, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
       }
       2 -> {
         val colorOptions = first as ColorOptionValues
@@ -70,7 +72,7 @@ class ViewActionHandler(
         val keyMapper = ItemKeyMapper(25, key, options)
         val contentType = ItemContentTypeMapper(18, options)
         val content = SelectionContentLambda(options, colorOptions, value, onSelect)
-        scope.items(count, keyMapper, contentType, v0.c_2(content, true, 2039820996))
+        scope.items(count, keyMapper as (Int) -> Any, contentType, v0.c_2(content, true, 2039820996) as @Composable LazyItemScope.(Int) -> Unit)
       }
       else -> {
         val zoomState = first as ZoomState
