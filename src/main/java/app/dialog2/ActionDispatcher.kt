@@ -27,8 +27,8 @@ import org.koin.core.qualifier.StringQualifier as NameQualifier
 import app.scope.RootScope as ScopeQualifiers
 import app.dimens.SliderDimensions
 import androidx.compose.ui.graphics.drawscope.DrawScope as CanvasScope
-import app.integrations.Integration as Gateway
-import app.integrations.Integration as GatewayService
+import app.gateway.Gateway
+import app.gateway.GatewayService
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import app.market.CountryMarket
 import app.reviews2.ReviewMediaItem
