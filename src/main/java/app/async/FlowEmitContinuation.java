@@ -10,6 +10,8 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReviewsFlowCollector collector;
+    /** Read by ReviewsFlowCollector kind 13, which drops emissions once it is set; no file sets it. */
+    public boolean isClosed;
 
     public FlowEmitContinuation(ReviewsFlowCollector reviewsFlowCollector, Continuation continuation) {
         super(continuation);

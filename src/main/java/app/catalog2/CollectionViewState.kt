@@ -8,4 +8,5 @@ internal data class CollectionViewState(
     val hasNextPage: Boolean = true,
     val isFetchingNextPage: Boolean = false,
     val totalProductCount: Int? = null,
+    val hasError: Boolean = false,
 )
