@@ -26,4 +26,13 @@ public final class l {
     public static String K(List<String> values) {
         return Internal.sanitize(values);
     }
+
+    /**
+     * a: R8 merged an app composable into this name too: a dismissible list entry, lowered, as app.ui.ComposeLambda
+     * kind 5 calls it: the item's modifier, its entry, the click (which hands the entry to the dismiss callback), the
+     * shrunk composer and its changed flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it
+     * shows nothing.
+     */
+    public static void a(Object modifier, Object entry, kotlin.jvm.functions.Function0<?> onClick, n0.o_2 composer, int changed) {
+    }
 }

@@ -31,4 +31,13 @@ public final class f_2 {
     public static void d(app.dialog.NavigationController navigator,
             pt.lorrerex.countries.locale.CountrySelectionNavArgs args, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * b: another app composable R8 merged into this name, an animated list item, lowered, as app.ui.ComposeLambda
+     * kind 12 calls it: the item's animated modifier, its entry, two callbacks taking a value, the shrunk composer and
+     * its changed flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    public static void b(Object modifier, Object item, kotlin.jvm.functions.Function1<?, ?> first,
+            kotlin.jvm.functions.Function1<?, ?> second, n0.o_2 composer, int changed) {
+    }
 }
