@@ -19,7 +19,7 @@ import carousels.ProductCarousel
 import app.ui.compose4.ContentWrapperFactory as CartDestination
 import cart.CartTransition
 import cartstate.CartStore
-import catalog.CatalogViewModel
+import app.cart2.CartViewModel as CatalogViewModel
 import collection.CollectionHeaderState
 import collection.CollectionUiState
 import app.navigation3.ContentBlockFactory as CollectionsDestination
