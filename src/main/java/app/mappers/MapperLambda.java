@@ -1,0 +1,27 @@
+package app.mappers;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Written (in no file): R8's lambda class app.mappers.MapperLambda as app.country.GraphicsLayerLambda kind 16 builds
+ * it, the key (kind 22) and content-type (kind 23) selectors its lazy row hands, through Q.P_2, to items(count, key,
+ * contentType, content). No file shows the row's item type or a field to key it by: the item is its own key, and the
+ * content type is the default, none (null). Other kinds are in no file.
+ */
+public final class MapperLambda implements Function1<Object, Object> {
+    public final int kind;
+
+    public MapperLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        switch (this.kind) {
+            case 22:
+                return item;
+            default:
+                return null;
+        }
+    }
+}
