@@ -14,4 +14,17 @@ class SelectionChoice(val selected: AnimationSpec, val unselected: AnimationSpec
     /** [unselected] under the names other selectors read it by (search's, the exclusive-access and config selectors). */
     val regular: AnimationSpec get() = unselected
     val falseChoice: AnimationSpec get() = unselected
+
+    companion object {
+        /**
+         * The two choices lookbook's StateSelector hands back, [updateInPlace] when popping and [None] otherwise. No
+         * file builds a SelectionChoice with real specs, so both are the navigation host's own default pair
+         * (AnimationSpec.DEFAULT on both halves: no enter and no exit transition), as SelectionOptions holds it.
+         */
+        @JvmField
+        val updateInPlace: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
+
+        @JvmField
+        val None: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
+    }
 }

@@ -30,4 +30,17 @@ object AppHelpers {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * The event text screen welcome's NavigationKeyContent shows for a TextScreenNavigationKey: the key's
+     * visibility scope, the current navigator and the key's event id. Its body is in no file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun EventScreen(
+        visibilityScope: androidx.compose.animation.AnimatedVisibilityScope,
+        navigator: app.dialog.NavigationController?,
+        eventID: String,
+    ) {
+    }
 }

@@ -36,4 +36,11 @@ public final class AppHelpers {
             String value, float fraction, boolean singleLine, kotlin.jvm.functions.Function0 onChange,
             kotlin.jvm.functions.Function0 trailing, androidx.compose.runtime.Composer composer, int changed) {
     }
+
+    /**
+     * The PelraTec screen, as app.pelratec.navigation.PelraTecNavigator shows it for a PelraTecNavigationKey: it is
+     * handed the current navigator. Its body is in no file; plain: it shows nothing.
+     */
+    public static void bindNavigator(app.dialog.NavigationController navigator) {
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.compose4
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.SharedTransitionScope
 import app.dialog.ContentHolder
 import app.navigation.NavigationKey as ParcelableDialogState
 
@@ -8,11 +10,11 @@ class ContentWrapperFactory: (ParcelableDialogState) -> ContentHolder {
     override fun invoke(it: ParcelableDialogState): ContentHolder {
         // The given state is captured as envState now. The dialog state and the close callback are
         // supplied later, when ContentHolder runs.
-        return ContentHolder { dialogIn, closeDialog ->
+        return ContentHolder(v0.c_2({ dialogIn: AnimatedVisibilityScope, closeDialog: SharedTransitionScope, _: Any?, _: Any? ->
             CartFlowContainer(
                 dialogState = dialogIn,
                 envState = it,
                 closeDialog = closeDialog)
-        }
+        }, true, -214771113))
     }
 }

@@ -146,6 +146,16 @@ object W1_2 {
     }
 
     /**
+     * j, the location-permission screen welcome's NavigationKeyContent shows for a LocationPermissionNavigationKey
+     * (own code R8 merged here): the current navigator and the changed flags (0 from its caller). Its body is in no
+     * file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun j(navigator: app.dialog.NavigationController?, changed: Int) {
+    }
+
+    /**
      * f, the tag label TaggedLambda's last kind shows (own code R8 merged here), in the composer's call form:
      * the text, the composer and the changed flags (7 from its caller), as app.labels.Labels.label is for
      * kind 0. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it opens and closes its
