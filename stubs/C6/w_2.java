@@ -24,4 +24,14 @@ public final class w_2 {
     public static void e(z0.r_2 modifier, String text, String title, boolean enabled, boolean checked,
             kotlin.jvm.functions.Function0<?> action, n0.o_2 composer, int changed, int defaults) {
     }
+
+    /**
+     * l: the app's event screen merged in, as UiHelpers.eventContent calls it: the shared transition scope it runs in,
+     * the event view model (rk.o_2), the screen's onAction (Cg.J_2) and onBack, then the composer and its changed
+     * flags. Its body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing and calls neither
+     * callback.
+     */
+    public static void l(Object scope, Object viewModel, kotlin.jvm.functions.Function2<?, ?, ?> onAction,
+            kotlin.jvm.functions.Function0<?> onBack, n0.o_2 composer, int changed) {
+    }
 }

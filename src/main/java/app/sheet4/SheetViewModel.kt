@@ -5,9 +5,15 @@ import app.tagcheck.TagChecker
 
 /**
  * The view model the app's module builds for this folder's screen (PrimaryDefinitions kind 15) over the
- * shop's meta source it hands it. ReloadSuspendLambda's refresh is not written: no caller shows what it
- * reloads.
+ * shop's meta source it hands it.
  */
 class SheetViewModel(
     val shopMeta: TagChecker,
-) : ViewModel()
+) : ViewModel() {
+    /**
+     * ReloadSuspendLambda's reload. The view model keeps no loaded state of its own (only its TagChecker, whose checks
+     * run per call), and no caller shows anything to reload: it returns at once.
+     */
+    suspend fun refresh() {
+    }
+}
