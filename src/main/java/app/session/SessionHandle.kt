@@ -1,0 +1,4 @@
+package app.session
+
+/** The session BoardActionFunction kinds 8 and 9 hand to their open jobs; no file shows a member of it. */
+class SessionHandle
