@@ -123,6 +123,9 @@ class CartViewModel(
     /** The gift rewards/gift wrap holder that SubmitCartUpdate hands a prepared gift wrap to. */
     val cartViewModel: CartRewardsRepository get() = checkoutStore
 
+    /** The loyalty API under the name LoyaltyCollector reads (updateCartState names [order] `loyalty` too). */
+    val loyalty: LoyaltyApi get() = order
+
     val couponInput = MutableStateFlow(LoyaltyUiState(false, 0.0, ""))
     val processing = MutableStateFlow(false)
     val events = MutableSharedFlow<Any>()
