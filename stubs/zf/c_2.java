@@ -66,4 +66,13 @@ public final class c_2 {
     public static void renderButton(kotlin.jvm.functions.Function0<?> onStart, kotlin.jvm.functions.Function0<?> onEnd,
             String text, boolean enabled, boolean checked, float size, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * providerRoute: the app's own route screen (merged in) that app.productdetail.SwitchInvoker's selector 7 runs:
+     * visibility scope, navigator, the route's text, the composer and its changed flags. Its body is in no file; plain,
+     * as g: it shows nothing.
+     */
+    public static void providerRoute(androidx.compose.animation.AnimatedVisibilityScope scope, app.dialog.NavigationController navigator,
+            String text, n0.o_2 composer, int changed) {
+    }
 }

@@ -125,4 +125,17 @@ object ColorMath {
     trailing: runtime.util.ComposableLambda?, composer: androidx.compose.runtime.Composer?, changed: Int,
   ) {
   }
+
+  /**
+   * A route screen (R8 merged here) in the composer's call form, as app.productdetail.SwitchInvoker's selector 6 runs
+   * it: visibility scope, navigator, the route's text, the composer and its changed flags. Its body is in no file;
+   * plain: it shows nothing.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun colorRoute(
+    scope: androidx.compose.animation.AnimatedVisibilityScope?, navigator: app.dialog.NavigationController?, text: String?,
+    composer: n0.o_2?, changed: Int,
+  ) {
+  }
 }

@@ -112,4 +112,17 @@ object ShopUtils {
         modifier: z0.r_2?, text: String?, firstColor: Long, secondColor: Long, composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * A route screen (R8 merged here) in the composer's call form, as app.productdetail.SwitchInvoker's selector 9
+     * runs it: visibility scope, navigator, the route's text, the composer and its changed flags. Its body is in no
+     * file; plain, as LabeledText: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun NavigateWithEvent(
+        scope: androidx.compose.animation.AnimatedVisibilityScope?, navigator: app.dialog.NavigationController?,
+        text: String?, composer: n0.o_2?, changed: Int,
+    ) {
+    }
 }

@@ -65,4 +65,13 @@ public class AppUiUtils {
             kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onCollapse,
             kotlin.jvm.functions.Function0 onSettled, kotlin.jvm.functions.Function0 sheetState, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * A wishlist's row in the real composer's call form, as app.categories.CategoryItemsLambda's wishlist kind calls it:
+     * the modifier, the wishlist, whether its id is among the held ones, the row's click, the composer and its changed flags;
+     * plain, as the members above: it shows nothing and calls no callback.
+     */
+    public static void TitleRow(androidx.compose.ui.Modifier modifier, app.wishlist.MultiWishListList wishlist, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

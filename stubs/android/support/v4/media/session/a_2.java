@@ -124,4 +124,13 @@ public final class a_2 {
             kotlin.jvm.functions.Function1 onItemEvent, kotlin.jvm.functions.Function1 onProductClick, n0.o_2 composer,
             int changed) {
     }
+
+    /**
+     * c: the app's own route screen (merged in) that app.productdetail.SwitchInvoker's default selector runs: visibility
+     * scope, navigator, the route's text, the composer and its changed flags. Its body is in no file; plain, as b: it
+     * shows nothing.
+     */
+    public static void c(androidx.compose.animation.AnimatedVisibilityScope scope, app.dialog.NavigationController navigator, String text,
+            n0.o_2 composer, int changed) {
+    }
 }

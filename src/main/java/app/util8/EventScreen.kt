@@ -1,0 +1,13 @@
+package app.util8
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import app.dialog.NavigationController
+
+/**
+ * The event screen in the composer's call form, as app.productdetail.SwitchInvoker's selector 1 runs it: visibility
+ * scope, navigator, the route's text, the composer and its changed flags. Its body is in no file; plain: it shows
+ * nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun EventScreen(scope: AnimatedVisibilityScope?, navigator: NavigationController?, text: String?, composer: n0.o_2?, changed: Int) {
+}
