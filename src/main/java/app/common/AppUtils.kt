@@ -41,4 +41,13 @@ object AppUtils {
         composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * A route screen, as app.ui.ComposableDispatcher kind 0 renders it: visibility scope, navigator, the composer
+     * and its changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun RouteScreen(visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int) {
+    }
 }

@@ -18,7 +18,11 @@ import app.loyalty2.LoyaltyActions
 import app.loyalty2.LoyaltyApi
 import org.koin.compose.koinInject
 
-/** The R8-merged holder of app helpers and screens; only the member the loyalty routes call. */
+/**
+ * The R8-merged holder of app helpers and screens; only the members its callers use: the loyalty route, and the main
+ * screen and navigation host routes app.ui.ComposableDispatcher renders (kind 12 and its default), plain: their
+ * bodies are in no file, so they show nothing.
+ */
 object BarcodeWriterBase {
     /**
      * The BelteZo (MRSBlue club) points history DestinationRenderer draws for a BelteZoHistoryNavigationKey:
@@ -39,5 +43,15 @@ object BarcodeWriterBase {
                 )
             }
         }
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun MainScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun NavigationHost(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
     }
 }

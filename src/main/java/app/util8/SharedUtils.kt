@@ -74,6 +74,15 @@ object SharedUtils {
      * BlogsListNavigation: visibility scope, navigator, the composer and its changed flags. What it lays out is
      * in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.
      */
+    /**
+     * The blog route, as app.ui.ComposableDispatcher kind 13 renders it: visibility scope, navigator, the composer
+     * and its changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun BlogRoute(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    }
+
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     fun blogsListScreen(visibilityScope: y.z_2, navigator: NavigationController, composer: n0.o_2, changed: Int) {

@@ -10,6 +10,16 @@ package app.util8
  */
 @Suppress("UNUSED_PARAMETER")
 object UiUtils {
+    /**
+     * The navigation host route, as app.ui.ComposableDispatcher kind 14 renders it: visibility scope, navigator,
+     * the composer and changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @JvmStatic
+    fun renderNavigationHost(
+        visibilityScope: y.z_2, navigator: app.dialog.NavigationController, composer: n0.o_2, changed: Int,
+    ) {
+    }
+
     @JvmStatic
     fun SelectableChip(
         modifier: z0.r_2?, onClick: Function0<*>?, selected: Boolean, color: Long, composer: n0.o_2?, changed: Int,

@@ -26,6 +26,14 @@ public class AppUiUtils {
             int changed) {
     }
 
+    /**
+     * The main screen's content, as app.ui.ComposableDispatcher kind 18 renders it: visibility scope, navigator,
+     * composer, changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    public static void MainScreenContent(androidx.compose.animation.AnimatedVisibilityScope visibilityScope,
+            app.dialog.NavigationController navigator, n0.o_2 composer, int changed) {
+    }
+
     /** The short code a subclass names itself by; the base names none. */
     public String getDescription() {
         return null;
