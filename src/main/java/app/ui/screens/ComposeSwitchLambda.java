@@ -20,7 +20,7 @@ import app.loading.LoadingScreen;
 
 import app.material.ContentSlot;
 
-import app.modifier.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.orders.OrderItem;
 
