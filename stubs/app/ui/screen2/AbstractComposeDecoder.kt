@@ -103,4 +103,19 @@ object AbstractComposeDecoder {
         changed: Int,
     ) {
     }
+
+    /**
+     * The main screen and notifications screen routes app.ui.ComposableDispatcher renders under this name (kinds 7
+     * and 8): visibility scope, navigator, the plain composer and its changed flags. Their bodies are in no file;
+     * plain: they show nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderMainScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun renderNotificationsScreen(visibilityScope: AnimatedVisibilityScope, navigator: NavigationController, composer: n0.o_2, changed: Int) {
+    }
 }
