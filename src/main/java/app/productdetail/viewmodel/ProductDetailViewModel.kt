@@ -130,6 +130,13 @@ class ProductDetailViewModel(
     /** The reviews/summary collection job refreshReviews and updateSummaryState cancel and replace. */
     var collectionJob: Job? = null
 
+    /** Whether the screen is closed: CartNavigationAction drops add-to-cart clicks while it is; refreshReviews reopens it. */
+    @JvmField
+    var isClosed = false
+
+    /** A reviews filter still to be applied; refreshReviews clears it (nothing shows its type: only null is set). */
+    var pendingReviewsFilter: Any? = null
+
     private val ioDispatcher: CoroutineDispatcher by inject(StringQualifier("IODispatcher"))
 
     val sessionId: String = randomId()
