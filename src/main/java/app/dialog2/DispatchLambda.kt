@@ -329,7 +329,7 @@ class DispatchLambda : () -> Any? {
             18 -> {
                 val scope = resultReceiver as CoroutineScope
                 val visible = this.opSupply as MutableState<Boolean>
-                val action = onChange as (Boolean) -> Unit
+                val action = onChange as suspend () -> Unit
                 scope.launch { RunActionWhileVisible(visible, action) }
             }
 
