@@ -6,6 +6,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -22,7 +24,7 @@ import app.collections.ui.NavEnumMappings
 import app.filter.FilterPreferences
 import app.dialog.NavigationController
 import config.ProductDetailNavigator as DefaultEffectState
-import app.directions.variant.DirectionsAdapter
+import checkout.CartActions as DirectionsAdapter
 import app.directions.variant.EffectHandler
 import app.directions.variant.EffectState
 import app.directions.variant.NavProductInfo
@@ -30,6 +32,7 @@ import app.directions.variant.NavProductInfoFactory
 import app.contacts.ExtraFieldState
 import app.grid.GridLambdas
 import app.input.ActionLambda
+import app.listing.ItemList
 import app.sheet.ItemKeyMapper
 import app.loyalty2.LoyaltyClaimedReward
 import app.util5.getRandomId
@@ -230,7 +233,7 @@ class ActionHandler(
             }
 
             2 -> {
-                val listState = firstCapture as State<List<Any?>>
+                val listState = firstCapture as State<ItemList>
                 val navigationController = secondCapture as NavigationController
                 val obfuscatedState = thirdCapture as State<*>
                 val hostState = fourthCapture as k0.b3_2
@@ -242,7 +245,7 @@ class ActionHandler(
                 // position and spans as GridLambdas(16) decides.
                 lazyGridScope.item(
                     key = "title",
-                    span = GridLambdas(16),
+                    span = GridLambdas(16) as LazyGridItemSpanScope.() -> GridItemSpan,
                     contentType = "title",
                     content = NavEnumMappings.title
                 )
