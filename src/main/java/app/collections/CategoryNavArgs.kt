@@ -11,4 +11,8 @@ open class CategoryNavArgs(id: String = "", title: String = "") : Category(id, t
 
     open val children: List<CategoryNavArgs>
         get() = emptyList()
+
+    // The category's route as ConfigLambda kind 20 reads it (no file builds that kind or shows a
+    // route format): its slug, the name it navigates by.
+    fun route(): String = slug
 }
