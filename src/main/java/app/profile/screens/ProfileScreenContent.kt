@@ -2,11 +2,11 @@ package app.profile.screens
 
 import androidx.compose.runtime.Composable
 import app.flow2.LookbookRenderFunction
-import app.navigation.LocalNavigationController
+import app.dialog.LocalNavigationController
 import app.ui.common2.AccountScreen
 import app.ui.screen2.AbstractComposeDecoder
 import app.util3.AppUtils
-import app.ui.product.ListItemState
+import androidx.compose.animation.SharedTransitionScope as ListItemState
 import androidx.compose.animation.AnimatedVisibilityScope as AnimatedScope
 import com.google.android.gms.internal.measurement.B1_2
 import pt.lorrerex.profile.country.ProfileCountrySelectionNavArgs
