@@ -1,0 +1,7 @@
+package app.cards
+
+/**
+ * Written: the app singleton LambdaAdapter kind 17 (the app's Koin module) registers under this class, built by
+ * AppServiceFactory(12). No file reads a member of it or shows what it holds, so it declares none.
+ */
+class ProductCard

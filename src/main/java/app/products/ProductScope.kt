@@ -1,0 +1,7 @@
+package app.products
+
+/**
+ * Written: the app singleton LambdaAdapter kind 17 (the app's Koin module) registers under this class, built by
+ * AppServiceFactory(24). No file reads a member of it or shows what it holds, so it declares none.
+ */
+class ProductScope
