@@ -1,0 +1,12 @@
+package pt.lorrerex.shop.ui.maintenance
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Written: the full-screen maintenance page MaintenanceActivity sets as its content, handed the activity. Its
+ * body is in no file, so by the lead's ruling it renders nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun MaintenanceScreen(localSelfRoom: MaintenanceActivity) {
+}
