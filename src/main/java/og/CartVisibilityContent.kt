@@ -12,6 +12,10 @@ import theme.AppIcons
 import theme.AppSizes
 import theme.AppSpacing
 import app.shop.theme.ThemeStates as AppTheme
+import app.shop.theme.background
+import app.shop.theme.divider
+import app.shop.theme.onBackground
+import app.shop.theme.primary
 /**
  * Cart summary panel drawn as one column: an optional header that toggles the details, the
  * animated details section, a divider, a banner, a message line, the summary row and the submit

@@ -21,6 +21,8 @@ import app.integrations.ModuleFilter
 import app.integrations.IntegrationConfig
 import app.integrations.IntegrationMode
 import app.ui.compose4.Alignment as ShopAlignment
+import app.shop.theme.accent
+import app.shop.theme.icon
 
 class ProfileMenuToolbarContent (
     private val onClick: () -> Unit,

@@ -45,6 +45,8 @@ import theme.Dimens
 import toolbar.PagerToolbar
 import tracking.ScreenTracker
 import y.z_2
+import app.shop.theme.accent
+import app.shop.theme.content
 
 /**
  * Scaffold content shared by three screens; [kind] selects which one is drawn.

@@ -194,6 +194,10 @@ import viewer.FullImageViewerDestination
 import viewer.FullImageViewerTransition
 import app.flow2.FlowFactory as BottomSheetDestination
 import wishlist.WishlistDestination
+import app.shop.theme.content
+import app.shop.theme.headerBackground
+import app.shop.theme.headerContent
+import app.shop.theme.placeholder
 
 /**
  * One function type standing in for many composable bodies. Each constructor fixes index, and

@@ -31,6 +31,7 @@ import app.ui.compose4.LayoutDataModifiers
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.material.shimmer
 import com.google.accompanist.placeholder.placeholder
+import app.shop.theme.textPrimary
 
 /**
  * kind picks both the slot drawn and the type stateHolder.value is cast to: 0 UIState, 1

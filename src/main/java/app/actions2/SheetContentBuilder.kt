@@ -54,6 +54,9 @@ import app.ui.sheet.SheetHandle
 import app.ui.theme.AppSpacing
 import app.shop.theme.ThemeStates as AppTheme
 import kotlinx.coroutines.CoroutineScope
+import app.shop.theme.surfaceSecondary
+import app.shop.theme.textPrimary
+import app.shop.theme.textSecondary
 
 // Content shared by three screens; the variant chooses which one is drawn.
 @OptIn(ExperimentalMaterial3Api::class)

@@ -7,6 +7,7 @@ import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
 import app.ui.compose4.Alignment
 import app.ui.compose4.LayoutDataModifiers
+import app.shop.theme.primaryText
 
 // kind 0 draws the toolbar content, any other kind the full-width list item.
 class AddressesContent(

@@ -48,6 +48,7 @@ import com.google.accompanist.placeholder.material3.shimmer
 import com.google.accompanist.placeholder.placeholder
 import org.koin.compose.koinInject
 import java.util.Locale
+import app.shop.theme.textPrimary
 
 /**
  * Centered product header: reviews, vendor, title, SKU, price and low-stock row, top to bottom.

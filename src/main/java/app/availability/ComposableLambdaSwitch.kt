@@ -66,6 +66,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.collections.immutable.ImmutableList
 import me.saket.telephoto.zoomable.ZoomableState
 import me.saket.telephoto.zoomable.zoomable
+import app.shop.theme.placeholderColor
 
 /**
  * Composable item content shared by several lists and pagers; [caseIndex] selects

@@ -78,6 +78,8 @@ import ui2.Alignments
 import z0.o_2 as ModifierCompanion
 import ui2.Modifiers
 import widgets.Components
+import app.shop.theme.primaryText
+import app.shop.theme.secondaryText
 
 /**
  * Composable content shared by several sheets and lists; [variant] selects which one

@@ -24,6 +24,7 @@ import helpers.LayoutHelpers as CompositionHelpers
 import runtime.currentLocals as currentLocalMap
 import runtime.end
 import runtime.isSkipping
+import app.shop.theme.surfaceColor
 
 /**
  * One class serves two composable bodies: kind 0 builds the list-item content, and any other kind

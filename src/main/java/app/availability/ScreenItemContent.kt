@@ -22,6 +22,7 @@ import app.util8.UiUtils
 import app.shop.theme.ShopAppIcons
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.primaryText
 
 /**
  * Renders one list item. The kind value picks the layout and the type state.value is cast to:

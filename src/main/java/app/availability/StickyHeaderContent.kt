@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates
 import app.ui.common2.GradientBackdrop
+import app.shop.theme.headerBackground
 
 object StickyHeaderContent {
     /**

@@ -69,6 +69,9 @@ import G0.v_2
 import pt.lorrerex.shop.R
 import app.serial.StoreAvailability
 import shopify.model.ShopifyProductVariant
+import app.shop.theme.onSurface
+import app.shop.theme.surface
+import app.shop.theme.textSecondary
 
 // Hides the sheet first, then runs the action.
 @OptIn(ExperimentalMaterial3Api::class)

@@ -35,6 +35,7 @@ import app.listener.ComponentListener
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults.size as Dimens
 import app.title.TitleLambda
+import app.shop.theme.textPrimary
 
 val EmptyText = j1.g_2("")
 

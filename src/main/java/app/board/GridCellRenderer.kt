@@ -3,6 +3,9 @@ package app.board
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import component.HighlightPosition
+import app.shop.theme.onPrimary
+import app.shop.theme.onSurface
+import app.shop.theme.surface
 
 class GridCellRenderer(
     @JvmField val columns: Int,

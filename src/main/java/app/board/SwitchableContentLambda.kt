@@ -15,6 +15,7 @@ import n0.i0_2
 import state.LabelState
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
+import app.shop.theme.iconTint
 
 /**
  * One lambda class serving four different composable bodies; kind picks the body, and payload and

@@ -1,6 +1,7 @@
 package app.board
 
 import app.shop.theme.ThemeStates
+import app.shop.theme.surface
 
 class VisibilityAnimationContent(
     @JvmField val scope: H.q_2,

@@ -29,6 +29,8 @@ import app.shop.theme.ThemeStates as AppTheme
 import kotlin.jvm.internal.Ref
 import theme.AppComponent
 import ui.navigation.Callback
+import app.shop.theme.surface
+import app.shop.theme.textPrimary
 
 /**
  * A single class draws both the hosting surface and its content; index picks which one is drawn.

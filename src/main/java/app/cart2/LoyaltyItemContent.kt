@@ -31,6 +31,7 @@ import app.ui3.StringResources
 import com.microsoft.clarity.modifiers.clarityMask
 import loyalty.LoyaltyProgressBar
 import ui.OrderDetailUi
+import app.shop.theme.textPrimary
 
 /**
  * kind selects the content: 0 draws the loyalty progress item and reads state as CartUiState. Any

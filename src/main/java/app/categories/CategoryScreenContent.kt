@@ -50,6 +50,10 @@ import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.asStateFlow
+import app.shop.theme.onSurface
+import app.shop.theme.scrim
+import app.shop.theme.surface
+import app.shop.theme.textPrimary
 
 /**
  * The back and cart icons have no content description. The title fades with isTitleVisible.

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import app.shop.theme.ThemeStates
+import app.shop.theme.accentText
 
 @Suppress("FunctionName")
 internal object TextButtonLabels {

@@ -7,6 +7,7 @@ import app.dispatch4.ComposeContext
 import app.shop.theme.ThemeStates
 import app.ui.compose2.Spacers
 import app.ui3.StringResources
+import app.shop.theme.primary
 
 /**
  * Content lambda with three bodies chosen by kind. Kinds 0 and 1 draw text in the palette's

@@ -15,6 +15,7 @@ import k0.Z1_2
 import k0.n1_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
+import app.shop.theme.accent
 /**
  * One lambda serves three layouts chosen by kind, and every branch returns unit. p1 to p4 are cast
  * to the item scope, its index, the composer and the caller's change flags.

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
 import app.ui3.StringResources
+import app.shop.theme.textColor
 
 /**
  * Single-line, centered title row of the orders list.

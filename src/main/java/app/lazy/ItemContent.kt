@@ -30,6 +30,8 @@ import ui2.Alignments as Alignment
 import ui2.Modifier2
 import ui2.Modifiers as ModifierFactory
 import textunit.TextUnits as AppHelpers
+import app.shop.theme.secondaryText
+import app.shop.theme.surface
 
 /**
  * One class stands in for several content lambdas, chosen by kind. Each kind casts owner to a

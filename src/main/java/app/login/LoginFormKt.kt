@@ -85,6 +85,8 @@ import coil.request.ImageRequest
 import coil.size.Scale
 
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import app.shop.theme.error
+import app.shop.theme.primary
 
 private val BackgroundColor = Color.Black
 private val SmallSpacing = 12.dp

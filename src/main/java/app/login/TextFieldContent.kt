@@ -28,6 +28,8 @@ import androidx.compose.runtime.MutableState as W_2
 import n1.s_2
 import app.util8.l
 import x1.m_2
+import app.shop.theme.hint
+import app.shop.theme.progress
 
 /**
  * Several composable content blocks held by one function object: [kind] picks the block,

@@ -14,6 +14,7 @@ import app.status.SelectionStatus
 import app.theme.AppDimens
 import app.shop.theme.ThemeStates as AppTheme
 import component.ProductStatusState
+import app.shop.theme.sheetBackground
 
 /**
  * One callable with three shapes, selected by kind and fixed by the constructor used. The fields

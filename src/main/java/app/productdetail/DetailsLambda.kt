@@ -19,6 +19,7 @@ import app.util.AppUtils
 import component.BaseComponent
 import component.CharacteristicsComponent
 import component.ProductTableComponent
+import app.shop.theme.textColor
 
 /**
  * kind picks the layout, and component must match it: 0 needs a ProductTableComponent, 1 a

@@ -7,6 +7,8 @@ import app.state.ProductUiState
 import app.style.SurfaceStyle
 import app.shop.theme.ThemeStates as AppTheme
 import app.viewmodel.ProductViewModel
+import app.shop.theme.background
+import app.shop.theme.surface
 
 class ProductDetailScaffold(
     uiState: n0.W_2,

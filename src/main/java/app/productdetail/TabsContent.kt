@@ -54,6 +54,7 @@ import uicore.ModifierMaterializer
 import units.ScreenDensity
 import viewmodel.DetailViewModel
 import windowing.DialogWindowHolder
+import app.shop.theme.surfaceColor
 
 /**
  * Composable body shared by two call sites; [variant] selects which one runs.

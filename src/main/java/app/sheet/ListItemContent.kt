@@ -23,6 +23,7 @@ import k0.Z1_2
 import k0.n1_2
 import n0.R0_2
 import y.o0_2
+import app.shop.theme.onPrimary
 
 // Composable content shared by several screens; mode selects which one is drawn.
 class ListItemContent(

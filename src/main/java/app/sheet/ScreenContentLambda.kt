@@ -40,6 +40,8 @@ import dev.chrisbanes.haze.HazeChildScope
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeChild
 import kotlinx.coroutines.CoroutineScope
+import app.shop.theme.accent
+import app.shop.theme.primary
 
 /**
  * Composable content shared by two screens: [kind] 0 is the swipe-to-dismiss background of a list row,

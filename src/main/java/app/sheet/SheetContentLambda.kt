@@ -58,6 +58,7 @@ import com.microsoft.clarity.modifiers.clarityMask
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import pt.lorrerex.shop.R
+import app.shop.theme.content
 
 @OptIn(ExperimentalMaterial3Api::class)
 class SheetContentLambda {

@@ -24,6 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates as AppTheme
 import theme.delete
+import app.shop.theme.destructive
 
 /**
  * Background shown behind a swiped row: a delete icon that recolours and grows once a dismiss is

@@ -42,6 +42,7 @@ import n0.W_2
 import n0.a0_2
 import pt.lorrerex.lookbook.ui.collection.MediaGalleryNavArgs
 import z.w0_2
+import app.shop.theme.accent
 
 /**
  * Three composable bodies share this one Function3, and branch picks which one runs. Each

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates.currentFontFamily
 import app.shop.theme.ThemeStates.currentPalette
+import app.shop.theme.textPrimary
 
 internal object LazyItemContent : Function1<LazyItemScope, Unit> {
     @Composable

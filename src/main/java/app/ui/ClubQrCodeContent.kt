@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeSpacing
+import app.shop.theme.textSecondary
 
 /**
  * Holds composable slots; empty renders nothing, for callers that need a slot but have nothing to

@@ -33,6 +33,8 @@ import app.shop.theme.ThemeStates
 import app.viewer.ZoomablePageContent
 import me.saket.telephoto.zoomable.ZoomableState
 import me.saket.telephoto.zoomable.zoomable
+import app.shop.theme.content
+import app.shop.theme.surface
 
 /**
  * Dialog body: an image pager above three option rows, drawn over a dimmed full-screen scrim. Each

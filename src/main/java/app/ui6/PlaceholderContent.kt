@@ -17,6 +17,7 @@ import app.shop.theme.ThemeStates
 import app.shop.theme.arrowIcon
 import app.shop.theme.secondIcon
 import app.shop.theme.thirdIcon
+import app.shop.theme.content
 
 /**
  * Draws one of a fixed set of small icons chosen by index. Only 0, 7 and 8 draw anything.

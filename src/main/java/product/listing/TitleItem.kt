@@ -9,6 +9,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates
 import pt.lorrerex.shop.R
+import app.shop.theme.textColor
 
 /**
  * Title row for a lazy list. Weight 510 sits between Medium (500) and SemiBold (600), and the

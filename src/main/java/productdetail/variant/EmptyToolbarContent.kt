@@ -14,6 +14,7 @@ import app.shop.theme.ThemeStates
 import app.ui.compose4.LayoutDataModifiers
 import app.ui.compose4.Alignment as ToolbarSlot
 import ui2.ModifierCompanion
+import app.shop.theme.toolbarContent
 
 /**
  * Toolbar content with a navigation button on the left and a one-line title.

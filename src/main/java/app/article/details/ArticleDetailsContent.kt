@@ -16,6 +16,7 @@ import app.shop.theme.ThemeStates
 import util.toHex
 import webstate.rememberHtmlContent
 import webview.WebViewHostWithState
+import app.shop.theme.primaryText
 
 /**
  * Builds the article page as one HTML document from the current state and shows it in a WebView

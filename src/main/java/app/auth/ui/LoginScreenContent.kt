@@ -47,6 +47,7 @@ import app.bottomsheet.ResultMapper
 import options.LoginOptions
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.textPrimary
 
 /**
  * Holds every value and callback the login body reads. All properties are read-only, so a new

@@ -89,6 +89,7 @@ import profile.UserProfile
 import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens as Dimensions
 import vector.todayIcon
+import app.shop.theme.onSurfaceVariant
 
 val ItemShape = RoundedCornerShape(12.dp)
 

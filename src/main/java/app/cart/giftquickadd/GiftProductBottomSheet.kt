@@ -49,6 +49,8 @@ import pt.lorrerex.checkout.ui.cart.cart.quickadd.GiftProductQuickAddNavArgs
 import kotlinx.coroutines.CoroutineScope
 import e7.g_2
 import k0.b3_2
+import app.shop.theme.primaryText
+import app.shop.theme.secondaryText
 
 /**
  * Compose content for the gift quick-add sheet. It reads the State objects it was given, so it

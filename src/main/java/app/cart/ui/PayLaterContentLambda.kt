@@ -29,6 +29,7 @@ import k0.m4_2
 import k0.z2_2
 import n0.a0_2
 import n0.b0_2
+import app.shop.theme.secondaryText
 // Holds several composable bodies; `kind` selects which one runs.
 class PayLaterContentLambda(val kind: Int, val payload: Any?) : Function2<Any?, Any?, Any?> {
     /**

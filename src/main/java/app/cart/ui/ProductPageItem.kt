@@ -111,6 +111,9 @@ import k0.z2_2
 import androidx.compose.runtime.State as R0_2
 import androidx.compose.runtime.MutableState as W_2
 import y.o0_2
+import app.shop.theme.onPrimary
+import app.shop.theme.primary
+import app.shop.theme.secondaryText
 
 /**
  * Shared content lambda: variant 0 renders a pager page holding a product grid,

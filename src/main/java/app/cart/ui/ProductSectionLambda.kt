@@ -79,6 +79,7 @@ import app.ui.ModifierMaterializer
 import app.ui.apply.NodeUpdates
 import node.NodeUpdaters as NodeSetters
 import app.ui.surface.SurfaceComposables
+import app.shop.theme.textColor
 
 /**
  * Runs one of many composable or span-lookup bodies, chosen by kind. What first and second must

@@ -19,6 +19,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import app.shop.theme.background
+import app.shop.theme.text
 
 /**
  * Kind picks the toolbar layout. Kind 0 puts a fading title with a cart button on the right. Other

@@ -87,6 +87,8 @@ import ui2.ComposedModifiers
 import ui2.EmptyModifier
 import x1.f_2 as Dimension
 import textunit.TextUnits
+import app.shop.theme.onSurface
+import app.shop.theme.placeholder
 
 /**
  * Content lambdas for lazy list items and pager pages; [kind] selects which body runs.

@@ -3,6 +3,7 @@ package app.cart.ui3
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.shop.theme.ThemeStates
 import wishlist.WishlistBottomSheet
+import app.shop.theme.progressIndicator
 
 /**
  * kind 0 renders a box styled with overlayBackground, and any other kind renders

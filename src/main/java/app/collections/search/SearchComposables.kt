@@ -4,6 +4,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import app.bottomsheet.B1_2
 import k0.G0_2
 import n0.o_2
+import app.shop.theme.progressIndicator
 /**
  * kind selects the content: 0 is the button label, 1 the progress box, and any other value the
  * spacer.

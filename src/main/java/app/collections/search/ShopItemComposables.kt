@@ -24,6 +24,7 @@ import app.actions.SwitchableComposeLambda
 import k0.j1_2
 import k0.m4_2
 import n0.W_2
+import app.shop.theme.content
 /**
  * Search result rows written directly against composer. Each function takes the caller's changed
  * bits, may skip its body, and afterwards hands its own arguments to the object returned by

@@ -48,6 +48,9 @@ import n0.i0_2
 import unnamed.StateAction
 import y.o0_2
 import y.z0_2
+import app.shop.theme.surface
+import app.shop.theme.textPrimary
+import app.shop.theme.textSecondary
 
 /**
  * Holds five untyped slots whose meaning depends on caseIndex; each branch of invoke casts them to

@@ -21,6 +21,7 @@ import app.ui.compose4.LayoutDataModifiers as TextLayoutKind
 import app.ui.compose4.Alignment as TextRole
 import androidx.compose.material3.Text as AppText
 import com.microsoft.clarity.modifiers.clarityMask
+import app.shop.theme.primaryText
 
 /**
  * type chooses the branch and the kind textState must hold. Each branch casts it, so a mismatched

@@ -36,6 +36,7 @@ import logo.OnboardingLogo
 import logo.StaticOnboardingLogo
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
+import app.shop.theme.textSecondary
 
 class OnboardingScreenContent(
     private val selected: ScrollState,

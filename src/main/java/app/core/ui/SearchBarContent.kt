@@ -39,6 +39,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.flow.asStateFlow
+import app.shop.theme.textHint
+import app.shop.theme.textSecondary
 
 /**
  * Draws the search screen: a heading, a single-line query field, the country list and a bottom

@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates
 import app.shop.theme.searchIcon
+import app.shop.theme.iconTint
+import app.shop.theme.textSecondary
 
 /**
  * Decoration for a search text field: a rounded background with a search icon, a placeholder while

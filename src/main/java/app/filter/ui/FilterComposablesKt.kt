@@ -62,6 +62,7 @@ import app.ui.common.parseColorOrDefault
 import app.ui.common.roundFloat
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
+import app.shop.theme.outline
 
 /**
  * A RoundedCornerShape with 12 percent corners, shared by border, clip and background so the three

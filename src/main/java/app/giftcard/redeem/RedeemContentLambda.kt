@@ -38,6 +38,8 @@ import ui.OrderDetailUi
 import ui2.orderDetailScreenContent
 import ui2.orderSummary
 import y.z_2
+import app.shop.theme.accent
+import app.shop.theme.sheetBackground
 
 /** Screen content: an empty padded box with the gift card redeem sheet shown over it. */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import n0.o_2 as Composer
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.content
 
 class ReviewTitleContent : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     companion object {

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates
 import app.util6.UiUtils
 import kotlinx.coroutines.CoroutineScope
+import app.shop.theme.progressIndicator
 
 /**
  * Shows a spinner while loading, otherwise the category and header rows, with a crossfade between

@@ -68,6 +68,9 @@ import app.ui.textfield.AppTextField
 import app.shop.theme.ThemeStates as AppTheme
 import com.google.android.gms.internal.measurement.W1_2
 import kotlinx.coroutines.launch
+import app.shop.theme.onSurface
+import app.shop.theme.surface
+import app.shop.theme.surfaceVariant
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable

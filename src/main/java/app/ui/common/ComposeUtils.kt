@@ -122,6 +122,9 @@ import z.k0_2
 import z.w0_2
 import z.y0_2
 import z0.r_2
+import app.shop.theme.content
+import app.shop.theme.placeholder
+import app.shop.theme.secondaryText
 
 @JvmField
 var visibilityIcon: f_2? = null

@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.shop.theme.ThemeStates as AppTheme
 import util.contrastingColor
+import app.shop.theme.surface
 
 val defaultButtonFlags = 0
 

@@ -46,6 +46,7 @@ import com.google.android.gms.internal.measurement.W1_2
 import k0.n1_2
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.ui.unit.IntOffset
+import app.shop.theme.surfaceVariant
 
 class ComposeLambda : Function3<Any?, Any?, Any?, Unit> {
 

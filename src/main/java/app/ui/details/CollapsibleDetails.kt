@@ -23,6 +23,7 @@ import app.ui.compose4.AppTextButton
 import app.ui3.labeledValueRow
 import com.google.android.gms.internal.measurement.W1_2
 import y.z_2
+import app.shop.theme.textColor
 
 /**
  * Lists the reward name and detail rows, then either a toggle button or a footer. Rows show

@@ -36,6 +36,7 @@ import app.shop.theme.ThemeStates
 import app.ui.compose4.AppButton
 import app.ui3.labeledValueRow
 import com.google.android.gms.internal.measurement.W1_2
+import app.shop.theme.textColor
 
 val ItemCardAmber = Color(0xFF8E6A00)
 

@@ -32,6 +32,7 @@ import app.shop.theme.ThemeStates
 import com.google.android.gms.internal.measurement.u1_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.shop.theme.text
 
 /**
  * Renders one row of a plain text option list. `items` is only used to find the last row, so it

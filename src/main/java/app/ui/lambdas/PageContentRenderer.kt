@@ -54,6 +54,7 @@ import runtime.end
 import app.util4.UiExtensions
 import app.price.PriceFormatter
 import com.google.crypto.tink.shaded.protobuf.P_2
+import app.shop.theme.placeholder
 
 /**
  * One class serves two renderers, chosen by kind. Kind 0 draws a banner pager page from a list.

@@ -8,6 +8,8 @@ import app.shop.theme.ThemeSpacing
 import app.shop.theme.ThemeStates
 import app.ui.compose4.Alignment as ContentBox
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
+import app.shop.theme.placeholderColor
+import app.shop.theme.textColor
 
 /**
  * Draws shareableContent in a layout picked by variant. Variants 0, 1, 3 and 4 replace null with

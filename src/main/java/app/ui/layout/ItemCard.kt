@@ -28,6 +28,7 @@ import ui2.Alignments as Alignment
 import ui2.ModifierCompanion
 import ui2.Modifiers as ModifierFactory
 import support.ComposeSupport as ComposeUpdater
+import app.shop.theme.textPrimary
 
 /**
  * Column of title, optional badge, price row with multiplier indicator, and footer message.

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.shop.theme.ThemeStates as AppTheme
 import app.shop.theme.SpacingDefaults
+import app.shop.theme.textSecondary
 
 /**
  * Fixed list items for the history page: equal 24dp spacers above and below, plus a single-line

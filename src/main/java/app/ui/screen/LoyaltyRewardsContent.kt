@@ -15,6 +15,10 @@ import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
 import app.ui.widgets.Widgets
 import com.microsoft.clarity.modifiers.ClarityModifiersKt
+import app.shop.theme.divider
+import app.shop.theme.primary
+import app.shop.theme.textPrimary
+import app.shop.theme.toolbarContent
 
 /**
  * Composable body whose layout depends on kind. 0 draws the primary button, 1 the toolbar logo and

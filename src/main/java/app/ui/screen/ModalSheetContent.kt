@@ -58,6 +58,12 @@ import n0.a0_2
 import n1.s_2
 import z.h0_2
 import z.y0_2
+import app.shop.theme.onPrimary
+import app.shop.theme.primary
+import app.shop.theme.surface
+import app.shop.theme.surfaceVariant
+import app.shop.theme.textPrimary
+import app.shop.theme.textSecondary
 
 /**
  * Content of three bottom sheets; [kind] picks which one is drawn:

@@ -28,6 +28,9 @@ import k0.n1_2
 import androidx.compose.runtime.State as R0_2
 import n1.E_2
 import j1.a
+import app.shop.theme.background
+import app.shop.theme.surface
+import app.shop.theme.text
 
 /**
  * One callable serving several slots, chosen by slotIndex. The type of valueState.value depends on

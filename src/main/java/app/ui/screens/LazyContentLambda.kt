@@ -60,6 +60,8 @@ import uicore.ModifierMaterializer
 import androidx.compose.ui.unit.LayoutDirection as Direction
 import units.ScreenDensity
 import unnamed.MeasureLambda
+import app.shop.theme.accent
+import app.shop.theme.placeholder
 
 // Composable content lambdas; [variant] selects which one runs
 class LazyContentLambda(

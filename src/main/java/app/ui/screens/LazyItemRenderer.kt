@@ -23,6 +23,8 @@ import k0.Z1_2
 import k0.m4_2
 import k0.n1_2
 import v1.b
+import app.shop.theme.accent
+import app.shop.theme.content
 
 /**
  * One renderer covers three item layouts. kind picks the branch, and the constructors below decide

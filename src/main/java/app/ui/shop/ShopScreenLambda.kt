@@ -71,6 +71,7 @@ import app.provider.TextChecks.hasText as hasValue
 import y.z_2
 import web.WebPage
 import z0.o_2
+import app.shop.theme.textPrimary
 
 /**
  * Runs one of nine screen pieces, chosen by `variant`. The five slots are untyped, and each branch

@@ -30,6 +30,8 @@ import theme.Spacing
 import toolbar.ActionTextButton
 import app.ui.compose4.LayoutDataModifiers as ToolbarScope
 import app.ui.compose4.Alignment as ToolbarSlot
+import app.shop.theme.textPrimary
+import app.shop.theme.toolbarContent
 
 /**
  * Toolbar with a back button on the left and the page title in the middle.

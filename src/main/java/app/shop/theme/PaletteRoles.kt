@@ -1,0 +1,51 @@
+package app.shop.theme
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Written: the colour roles that the screens read from the palette by role name
+ * (`AppTheme.colors.textPrimary`, `ThemeStates.colors(composer).surface`, ...). The first-commit
+ * ShopAppColorsPalette stores each colour under its own field name; each role here reads the field
+ * that holds that role. Text and content drawn on the page use its on-background colour, cards and
+ * sheets the item background with its on-colour, a primary fill's content the page background.
+ */
+private fun color(value: Long): Color = Color(value.toULong())
+
+val ShopAppColorsPalette.textPrimary: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.textColor: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.primaryText: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.text: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.content: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.onBackground: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.textSecondary: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.secondaryText: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.toolbarContent: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.headerContent: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.textHint: Color get() = color(inputHintColor)
+val ShopAppColorsPalette.hint: Color get() = color(inputHintColor)
+
+val ShopAppColorsPalette.background: Color get() = color(backgroundColor)
+val ShopAppColorsPalette.surface: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.surfaceColor: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.surfaceVariant: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.surfaceSecondary: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.placeholder: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.placeholderColor: Color get() = color(itemBackgroundColor)
+val ShopAppColorsPalette.onSurface: Color get() = color(onItemBackgroundColor)
+val ShopAppColorsPalette.onSurfaceVariant: Color get() = color(onItemBackgroundColor)
+val ShopAppColorsPalette.headerBackground: Color get() = color(toolbarBackgroundColor)
+val ShopAppColorsPalette.sheetBackground: Color get() = color(bottomSheetBackground)
+
+val ShopAppColorsPalette.primary: Color get() = color(primaryColor)
+val ShopAppColorsPalette.onPrimary: Color get() = color(backgroundColor)
+val ShopAppColorsPalette.accent: Color get() = color(accentColor)
+val ShopAppColorsPalette.accentText: Color get() = color(accentColor)
+val ShopAppColorsPalette.progressIndicator: Color get() = color(accentColor)
+val ShopAppColorsPalette.progress: Color get() = color(accentColor)
+val ShopAppColorsPalette.icon: Color get() = color(iconColor)
+val ShopAppColorsPalette.iconTint: Color get() = color(iconColor)
+val ShopAppColorsPalette.divider: Color get() = color(dividerColor)
+val ShopAppColorsPalette.outline: Color get() = color(outlineButtonBorderColor)
+val ShopAppColorsPalette.error: Color get() = color(errorColor)
+val ShopAppColorsPalette.destructive: Color get() = color(errorColor)
+val ShopAppColorsPalette.scrim: Color get() = ShopTheme.scrimColor
