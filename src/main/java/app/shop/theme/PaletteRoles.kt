@@ -21,6 +21,8 @@ val ShopAppColorsPalette.textSecondary: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.secondaryText: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.toolbarContent: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.headerContent: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.labelColor: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.title: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.textHint: Color get() = color(inputHintColor)
 val ShopAppColorsPalette.hint: Color get() = color(inputHintColor)
 
@@ -38,6 +40,7 @@ val ShopAppColorsPalette.sheetBackground: Color get() = color(bottomSheetBackgro
 
 val ShopAppColorsPalette.primary: Color get() = color(primaryColor)
 val ShopAppColorsPalette.onPrimary: Color get() = color(backgroundColor)
+val ShopAppColorsPalette.secondary: Color get() = ShopTheme.secondaryColor
 val ShopAppColorsPalette.accent: Color get() = color(accentColor)
 val ShopAppColorsPalette.accentText: Color get() = color(accentColor)
 val ShopAppColorsPalette.progressIndicator: Color get() = color(accentColor)
