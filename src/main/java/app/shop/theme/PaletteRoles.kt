@@ -24,11 +24,13 @@ val ShopAppColorsPalette.headerContent: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.labelColor: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.title: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.contentColor: Color get() = color(onBackgroundColor)
+val ShopAppColorsPalette.textDefaultColor: Color get() = ShopTheme.textDefaultColor
 val ShopAppColorsPalette.textHint: Color get() = color(inputHintColor)
 val ShopAppColorsPalette.hint: Color get() = color(inputHintColor)
 val ShopAppColorsPalette.searchBarBackground: Color get() = color(inputBackgroundColor)
 val ShopAppColorsPalette.searchBarContent: Color get() = color(onInputBackgroundColor)
 val ShopAppColorsPalette.secondaryButton: Color get() = color(buttonBackgroundOnItemBackgroundColor)
+val ShopAppColorsPalette.buttonContentColor: Color get() = color(onButtonBackgroundOnItemBackgroundColor)
 
 val ShopAppColorsPalette.background: Color get() = color(backgroundColor)
 val ShopAppColorsPalette.surface: Color get() = color(itemBackgroundColor)
