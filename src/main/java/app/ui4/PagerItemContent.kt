@@ -2,6 +2,7 @@ package app.ui4
 
 import app.compose.ui.ScannerCodeItem
 import app.shop.theme.ThemeStates
+import app.shop.theme.content
 import textunit.TextUnits as AppHelpers
 import k0.m4_2
 import n0.R0_2
@@ -114,7 +115,7 @@ class PagerItemContent(
                         // false arguments to P_2.s below.
                         composer.c0(256576187)
                         val type = Tb.e_2.Code128
-                        val color = ThemeStates.currentColors(composer).content
+                        val color = ThemeStates.currentPalette(composer).content.value.toLong()
                         val brush = G0.V_2(color)
                         composer.d0(1006705438)
                         val onError = n0.b_2.B(Tb.c_2.a, composer)
