@@ -1699,12 +1699,12 @@ abstract class UiHelpers {
         if (koinChanged || repository === empty) {
           val provider = params.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          repository = koinScope.f(parameters, null, pl.a_2::class)
+          repository = koinScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(repository)
         }
         composer.q(false)
         composer.q(false)
-        repository as pl.a_2
+        repository as theme.AppComponent
         val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
         val screenWidth = (composer.k(AndroidCompositionLocals_androidKt.a) as Configuration).screenWidthDp.toFloat()
         val fillModifier = H.d_2.l(androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f))
@@ -1757,12 +1757,12 @@ abstract class UiHelpers {
         if (secondChanged || second === empty) {
           val provider = secondParams.value as Function0<Any?>?
           val parameters = provider?.invoke() as Cf.a_2? ?: Ye.l.B()
-          second = secondScope.f(parameters, null, pl.a_2::class)
+          second = secondScope.f(parameters, null, theme.AppComponent::class)
           composer.n0(second)
         }
         composer.q(false)
         composer.q(false)
-        val secondDependency = second as pl.a_2
+        val secondDependency = second as theme.AppComponent
         composer.c0(414512006)
         val thirdScope = uf.a_2.b(composer)
         val thirdParams: R0_2 = n0.b_2.B(null, composer)
@@ -1833,7 +1833,7 @@ abstract class UiHelpers {
         }
         onboardingID as String
         composer.q(false)
-        // The pl.a_2 resolved above must also be an app.routing.AppRouter, or this cast throws.
+        // The theme.AppComponent resolved above must also be an app.routing.AppRouter, or this cast throws.
         val accountRepository = secondDependency as app.routing.AppRouter
         val account = accountRepository.i()
         val accountName = account?.b
