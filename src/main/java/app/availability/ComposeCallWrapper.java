@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import app.buttons.ActionButton;
 import app.reader.ReaderErrors;
 import androidx.compose.runtime.Composer;
-import z0.Modifier;
+import z0.r_2;
 import kotlin.Unit;
 
 /**
@@ -18,14 +18,14 @@ public final class ComposeCallWrapper implements Function2 {
     public final Object block;
     public final float count;
     public final Object data;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final int kind;
 
     /**
      * block holds the be.f_2 and data holds the list; the trailing int is not stored, and kind is
      * always 0.
      */
-    public ComposeCallWrapper(Modifier modifier2, boolean z, float f, be.f_2 mapBuilder, be.b_2 immutableList, Function0 function0, int i) {
+    public ComposeCallWrapper(r_2 modifier2, boolean z, float f, be.f_2 mapBuilder, be.b_2 immutableList, Function0 function0, int i) {
         this.kind = 0;
         this.modifier = modifier2;
         this.action = z;
@@ -39,7 +39,7 @@ public final class ComposeCallWrapper implements Function2 {
      * Here block holds the label String and data holds the second Function0; invoke casts them
      * back to those types.
      */
-    public ComposeCallWrapper(Modifier modifier2, String str, float f, boolean z, Function0 function0, Function0 function02, int i) {
+    public ComposeCallWrapper(r_2 modifier2, String str, float f, boolean z, Function0 function0, Function0 function02, int i) {
         this.kind = 1;
         this.modifier = modifier2;
         this.block = str;
