@@ -26,7 +26,7 @@ public final class ItemCountSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 {
                     // Whether any listed product is available
-                    be.b_2 products = component.products;
+                    kotlinx.collections.immutable.ImmutableList products = component.getProducts();
                     boolean hasAvailable;
                     // An empty list yields false. Otherwise the scan stops at the first product
                     // Utils2.isAvailable accepts and returns true, or returns false after the last
@@ -47,7 +47,7 @@ public final class ItemCountSupplier implements kotlin.jvm.functions.Function0 {
                 }
             default:
                 // Requires `products` to also be an Ad.b_2, or the cast throws.
-                return ((kotlin.collections.AbstractCollection) component.products).size();
+                return ((kotlin.collections.AbstractCollection) component.getProducts()).size();
         }
     }
 }
