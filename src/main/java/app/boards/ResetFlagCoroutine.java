@@ -1,6 +1,6 @@
 package app.boards;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import app.provider.ResultChecks;
 import kotlin.coroutines.Continuation;
 import continuations.SuspendLambda2;
@@ -8,16 +8,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import ui.state.MutableBooleanHolder;
+import androidx.compose.animation.core.MutableTransitionState;
 
 /**
  * One-shot effect that drops the flag once the holder reaches its target. It never suspends.
  */
 public final class ResetFlagCoroutine extends SuspendLambda2 implements Function2<Object, Object, Object> {
-    public final MutableBooleanHolder $state;
-    public final State $flag;
+    public final MutableTransitionState $state;
+    public final MutableState $flag;
 
-    public ResetFlagCoroutine(MutableBooleanHolder mutableBooleanHolder, State mutableValue, Continuation continuation) {
+    public ResetFlagCoroutine(MutableTransitionState mutableBooleanHolder, MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
         this.$state = mutableBooleanHolder;
         this.$flag = mutableValue;
@@ -38,9 +38,9 @@ public final class ResetFlagCoroutine extends SuspendLambda2 implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.checkFailure(obj);
-        MutableBooleanHolder mutableBooleanHolder = this.$state;
+        MutableTransitionState mutableBooleanHolder = this.$state;
         // Clear the flag once the holder has settled on its target value
-        if (mutableBooleanHolder.currentValue.getValue() == mutableBooleanHolder.targetValue.getValue()) {
+        if (mutableBooleanHolder.getCurrentState() == mutableBooleanHolder.getTargetState()) {
             // Only ever clears the flag. On a mismatch the flag keeps its current value.
             this.$flag.setValue(Boolean.FALSE);
         }
