@@ -1,6 +1,6 @@
 package config
 
-import kotlin.jvm.internal.DefaultConstructorMarker as FunctionTag
+import functions.FunctionTag
 import functions.TernaryFunction
 import app.navigation.NavigationKey as ParcelableDialogState
 import app.dialog.SelectionChoice

@@ -795,7 +795,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                             },
                         )
                     } else {
-                        AppTheme.colors(composer).searchBarBackground
+                        AppTheme.colors(composer).searchBarBackground.value.toLong()
                     }
                     composer.q(false)
                     // The search background, icon tint and shadow all switch on searchActive, so
@@ -816,7 +816,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         composer.q(false)
                     } else {
                         composer.c0(-1624203155)
-                        iconTarget = AppTheme.colors(composer).searchBarContent
+                        iconTarget = AppTheme.colors(composer).searchBarContent.value.toLong()
                         composer.q(false)
                     }
                     val iconColor = y.z0_2.a(
@@ -994,7 +994,7 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
                         composer.q(false)
                     } else {
                         composer.c0(-477256001)
-                        contentTarget = AppTheme.colors(composer).headerIcon
+                        contentTarget = AppTheme.colors(composer).headerIcon.value.toLong()
                         composer.q(false)
                     }
                     val contentColor = y.z0_2.a(
@@ -1385,9 +1385,9 @@ class ComposeScreenLambda : (Any?, Any?) -> Any {
             registry.addPresentation(LoyaltyTiersNavigationKey::class, LoyaltyDestination(5))
             registry.addPresentation(CodeViewerNavigationKey::class, LoyaltyDestination(6))
             registry.addPresentation(InstallAppCodenNavigationKey::class, OnboardingDestination(0))
-            transitions.put(InstallAppCodenNavigationKey::class, OnboardingTransition(0, v4(3)))
+            transitions.put(InstallAppCodenNavigationKey::class, OnboardingTransition(0, v4(3) as () -> Unit))
             registry.addPresentation(OnboardingNavigationKey::class, OnboardingDestination(1))
-            transitions.put(OnboardingNavigationKey::class, OnboardingTransition(1, v4(4)))
+            transitions.put(OnboardingNavigationKey::class, OnboardingTransition(1, v4(4) as () -> Unit))
             registry.addPresentation(OrdersNavigationKey::class, OrdersDestination(0))
             registry.addPresentation(OrderDetailNavigationKey::class, OrdersDestination(1))
             registry.addPresentation(OrderDetailShippingNavigationKey::class, OrdersDestination(2))

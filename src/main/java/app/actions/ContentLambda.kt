@@ -193,10 +193,10 @@ class ContentLambda : TriFunction {
                 )
                 val rightModifier = toolbar.withLayoutData(modifier, Alignment.Right)
                 val labelStyle = ThemeStates.typography(composer).label
-                val countColor = ThemeStates.colors(composer).contentColor
+                val countColor = ThemeStates.colors(composer).contentColor.value.toLong()
                 // Accepts any Number, so a Long count of 5 becomes 5.
                 val count = ((secondary as State2<*>).value as Number).toInt()
-                val iconColor = ThemeStates.colors(composer).contentColor
+                val iconColor = ThemeStates.colors(composer).contentColor.value.toLong()
                 val accent = ThemeStates.colors(composer).accentColor
                 // Keeps one ClickAction per onCountClick, so CountButton receives the same
                 // instance until the callback itself changes.
@@ -223,11 +223,11 @@ class ContentLambda : TriFunction {
                 // replaces the group instead of reusing slots.
                 if (expanded.value as Boolean) {
                     composer.startReplaceGroup(-1878694840)
-                    target = ThemeStates.colors(composer).activeColor
+                    target = ThemeStates.colors(composer).activeColor.value.toLong()
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1878692600)
-                    target = ThemeStates.colors(composer).inactiveColor
+                    target = ThemeStates.colors(composer).inactiveColor.value.toLong()
                     composer.endReplaceGroup()
                 }
                 // Runs a 400 ms tween with emphasized easing toward the active color and standard

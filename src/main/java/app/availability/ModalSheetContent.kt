@@ -458,11 +458,11 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     SheetHandle.handle(a_2.o(modifier, 0.0f, 12f, 1), 4, composer, 54)
                     val title = texts.changeReminderTitle
                     val titleStyle = Theme.typography(composer).title
-                    Texts.text(title, null, Theme.colors(composer).primaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    Texts.text(title, null, Theme.colors(composer).primaryText.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, titleStyle, composer, 0, 0, 131066)
                     val subtitle = texts.changeReminderDescription
                     val bodyStyle = Theme.typography(composer).body
-                    Texts.text(subtitle, null, Theme.colors(composer).secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    Texts.text(subtitle, null, Theme.colors(composer).secondaryText.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, bodyStyle, composer, 0, 0, 131066)
                     val gap = 24f
                     Spacers.spacer(composer, c_2.i(modifier, gap))
@@ -522,7 +522,7 @@ class ModalSheetContent : (Any?, Any?, Any?) -> Any? {
                     val secondaryModifier = c_2.g(modifier, 1.0f)
                     val secondaryText = if (confirmed.value as Boolean) texts.keepReminderPaused else texts.pauseReminder
                     val secondaryLoading = loading.value as Boolean
-                    val secondaryColor = Theme.colors(composer).secondaryButton
+                    val secondaryColor = Theme.colors(composer).secondaryButton.value.toLong()
                     composer.startReplaceGroup(562439823)
                     val secondaryInvalid = composer.changedInstance(taskScope) or composer.changedInstance(viewModel) or
                         composer.changedInstance(service) or composer.changedInstance(context) or composer.changed(sheetState) or

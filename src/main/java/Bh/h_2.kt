@@ -1,0 +1,20 @@
+package Bh
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The search screen's view model (shrunk name Bh.h_2) as UiHelpers.searchRoute gets it from Koin and
+ * filterScreenContent reads it: b holds the screen state, b.w() is its flow. No file shows what moves the
+ * state: it keeps what it is given.
+ */
+class h_2 : ViewModel() {
+    val b = Store()
+
+    class Store {
+        val state = MutableStateFlow<Any?>(null)
+
+        fun w(): StateFlow<Any?> = state
+    }
+}
