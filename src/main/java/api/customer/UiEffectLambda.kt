@@ -4,7 +4,7 @@ import app.http.accept.AcceptHeaders
 import app.dialog2.ProductSelection
 import app.distributor.ScrollBarHelper
 import app.distributor.ScrollBarListener
-import kotlinx.coroutines.DisposableHandle
+import app.effect.DisposableHandle
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.accept
 import io.ktor.http.HeadersBuilder
