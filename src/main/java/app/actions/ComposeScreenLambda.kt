@@ -198,6 +198,7 @@ import app.shop.theme.content
 import app.shop.theme.headerBackground
 import app.shop.theme.headerContent
 import app.shop.theme.placeholder
+import app.shop.theme.searchBarBackground
 
 /**
  * One function type standing in for many composable bodies. Each constructor fixes index, and

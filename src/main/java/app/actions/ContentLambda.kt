@@ -16,6 +16,7 @@ import app.lazy.ListItemState
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeSizeDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.contentColor
 import app.ui.common.CountryPickerContent
 import androidx.compose.foundation.layout.Arrangement
 import app.ui.compose2.ColumnPolicies

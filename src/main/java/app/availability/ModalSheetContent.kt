@@ -80,6 +80,7 @@ import ui2.Modifiers
 import widgets.Components
 import app.shop.theme.primaryText
 import app.shop.theme.secondaryText
+import app.shop.theme.secondaryButton
 
 /**
  * Composable content shared by several sheets and lists; [variant] selects which one
