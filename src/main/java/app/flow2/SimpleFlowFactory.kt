@@ -17,6 +17,6 @@ class SimpleFlowFactory(val size: Int) : (ParcelableDialogState) -> ContentHolde
             3 -> { -> CheckInboxPage(p1) }
             else -> { -> CheckInboxPage(p1) }
         }
-        return ContentHolder(content)
+        return ContentHolder(v0.c_2(content, true, -214771113))
     }
 }
