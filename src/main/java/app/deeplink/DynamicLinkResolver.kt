@@ -6,6 +6,8 @@ import io.ktor.http.URLBuilder
 import io.ktor.http.encodedPath
 import app.filter.FilterPreferences
 import app.auth.ProductRepository
+import app.auth.CollectionRepository
+import app.catalog.productApi
 import dynamiclink.shortinfo.ShortDynamicLinkInfo
 import io.ktor.client.call.body
 import io.ktor.client.request.headers
@@ -103,7 +105,7 @@ object DynamicLinkResolver : KoinComponent {
                     ?: return DynamicLinkNavigationResult()
 
                     val directCollectionRepository = try {
-                        get<FilterPreferences>()
+                        get<FilterPreferences>() as CollectionRepository
                     } catch (e: Exception) {
                         null
                     }
