@@ -14,9 +14,9 @@ import refresh.RefreshIndicatorKt;
 public final class RefreshIndicatorContent implements Function2 {
     public final int kind;
     public final androidx.compose.runtime.MutableState state;
-    public final i0.k_2 refreshState;
+    public final androidx.compose.material.pullrefresh.PullRefreshState refreshState;
 
-    public RefreshIndicatorContent(androidx.compose.runtime.MutableState mutableState, i0.k_2 indicatorState, int i) {
+    public RefreshIndicatorContent(androidx.compose.runtime.MutableState mutableState, androidx.compose.material.pullrefresh.PullRefreshState indicatorState, int i) {
         this.kind = i;
         this.state = mutableState;
         this.refreshState = indicatorState;
