@@ -199,6 +199,8 @@ import app.shop.theme.headerBackground
 import app.shop.theme.headerContent
 import app.shop.theme.placeholder
 import app.shop.theme.searchBarBackground
+import app.shop.theme.searchBarContent
+import app.shop.theme.headerIcon
 
 /**
  * One function type standing in for many composable bodies. Each constructor fixes index, and
