@@ -10,4 +10,8 @@ import androidx.compose.ui.materialize
 object ComposedModifiers {
     @JvmStatic
     fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    // On the shrunk plain chain (z0.r_2, which carries nothing): the empty Modifier, as ui2.Modifiers does.
+    @JvmStatic
+    fun materialize(composer: Composer, modifier: z0.r_2): Modifier = composer.materialize(Modifier)
 }

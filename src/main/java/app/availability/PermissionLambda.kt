@@ -92,7 +92,7 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                     }
                     val onClick = remembered as () -> Unit
                     composer.end(false)
-                    AppComponents.settingsItem(rowModifier, title, 0L, 0L, color, false, onClick, 0L, 0.0f, null, 0.0f,
+                    AppComponents.settingsItem(rowModifier, title, 0L, 0L, color.value.toLong(), false, onClick, 0L, 0.0f, null, 0.0f,
                             false, PermissionComposables.itemContent, composer, 6, 384, 4012)
                     PermissionFooter.content(androidx.compose.foundation.layout.c_2.g(m1, 1.0f), composer, 6)
                     // This closes the node opened by startReusableNode. It must pair with that
@@ -111,9 +111,9 @@ class PermissionLambda(private val handler: PermissionHandler, private val kind:
                 } else {
                     val mx = Modifier.Companion
                     val modx = androidx.compose.foundation.layout.c_2.x(
-                            androidx.compose.foundation.layout.c_2.g(mx, 1.0f), null, 3)
+                            androidx.compose.foundation.layout.c_2.g(z0.o_2.b, 1.0f), null, 3)
                     val mod1 = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.a_2.b(modx,
-                            ThemeStates.currentPalette(composer).surfaceColor, ColorUtils.a), 0.0f, 0f, 0.0f, 34f, 5)
+                            ThemeStates.currentPalette(composer).surfaceColor.value.toLong(), ColorUtils.a), 0.0f, 0f, 0.0f, 34f, 5)
                     val measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val keyHash = (hash xor (hash ushr 32)).toInt()

@@ -377,7 +377,7 @@ class ScreenItemContent(
                         m4_2.c(
                             text,
                             modifier,
-                            textColor,
+                            textColor.value.toLong(),
                             0L,
                             null,
                             null,
@@ -433,7 +433,7 @@ class ScreenItemContent(
                     m4_2.c(
                         R6.a_2.b0(R.string.store_availability_order_date_processed, composer),
                         labelModifier,
-                        ThemeStates.colors(composer).primaryText,
+                        ThemeStates.colors(composer).primaryText.value.toLong(),
                         0L,
                         null,
                         null,
@@ -462,7 +462,7 @@ class ScreenItemContent(
                     m4_2.c(
                         processedDate,
                         maskedModifier,
-                        dateColor,
+                        dateColor.value.toLong(),
                         0L,
                         null,
                         null,
@@ -542,7 +542,7 @@ class ScreenItemContent(
                         m4_2.c(
                             text,
                             textModifier,
-                            ThemeStates.colors(composer).primaryText,
+                            ThemeStates.colors(composer).primaryText.value.toLong(),
                             0L,
                             null,
                             null,

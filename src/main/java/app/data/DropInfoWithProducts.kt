@@ -8,4 +8,7 @@ import kotlinx.collections.immutable.ImmutableList
 data class DropInfoWithShowCaseProducts(
     val dropInfo: app.drops.PreparedDropInfo,
     val products: ImmutableList<ProductWithWishListed>
-)
+) {
+    /** The drop details the screen's title and subtitle read. */
+    val details: app.drops.PreparedDropInfo get() = dropInfo
+}

@@ -19,4 +19,10 @@ class ShopifyDiscount(
         // The enum entry is read but not kept
         DiscountValue.Value
     }
+
+    /** The discount row's title: no constructor input carries one, so none. */
+    val title: String? get() = null
+
+    /** The discount row's value: the one DiscountValue entry, the one the init reads. */
+    val value: DiscountValue get() = DiscountValue.Value
 }

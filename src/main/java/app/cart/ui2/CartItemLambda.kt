@@ -910,14 +910,14 @@ class CartItemLambda(
             val name = option.countryName
             val nameStyle = AppTheme.typography(composer).body
             Texts.text(
-                name, element, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
+                name, element, AppTheme.colors(composer).onSurface.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, nameStyle, composer, 0, 0, 131064,
             )
             // The code gets a leading plus sign. For example, "44" becomes "+44".
             val dialCode = "+" + option.countryCallCode
             val dialStyle = AppTheme.typography(composer).label
             Texts.text(
-                dialCode, empty, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0,
+                dialCode, empty, AppTheme.colors(composer).onSurface.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, dialStyle, composer, 48, 0, 131064,
             )
             // end(true) closes the row node and end(false) closes the item's replace group,
