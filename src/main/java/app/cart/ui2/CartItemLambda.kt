@@ -691,7 +691,7 @@ class CartItemLambda(
         }
         val offsetState = offsetValue as State<*>
         composer.end(false)
-        val fillSize = androidx.compose.foundation.layout.c_2.e(EmptyModifier.instance, 1.0f)
+        val fillSize = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f)
         composer.startReplaceGroup(-1461858776)
         var sizeCallback = composer.rememberedValue()
         if (sizeCallback === Composer.Empty) {
