@@ -1,6 +1,6 @@
 package app.cart2;
 
-import app.bottomsheet.BottomSheetState;
+import app.bottomsheet.A0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,11 +15,11 @@ import shop.product.Cart;
 public final class ScopedLaunchAction implements Function0 {
     public final int kind;
     public final CoroutineScope scope;
-    public final BottomSheetState state;
+    public final A0_2 state;
     public final Function1 onStart;
     public final Cart onComplete;
 
-    public ScopedLaunchAction(CoroutineScope scope, BottomSheetState state, Function1 function1, Cart cart, int i) {
+    public ScopedLaunchAction(CoroutineScope scope, A0_2 state, Function1 function1, Cart cart, int i) {
         this.kind = i;
         this.scope = scope;
         this.state = state;
@@ -34,8 +34,8 @@ public final class ScopedLaunchAction implements Function0 {
             case 0:
                 Function1 function1 = this.onStart;
                 Cart cart = this.onComplete;
-                BottomSheetState state2 = this.state;
-                CartSyncSuspend cartSyncSuspend = new CartSyncSuspend(state2, function1, cart, null);
+                A0_2 state2 = this.state;
+                CartSyncSuspend cartSyncSuspend = new CartSyncSuspend(state2, function1, cart);
                 CoroutineScope coroutineScope = this.scope;
                 // Each invocation starts a new job, and nothing here cancels or waits for an
                 // earlier one.
@@ -44,8 +44,8 @@ public final class ScopedLaunchAction implements Function0 {
             default:
                 Function1 function12 = this.onStart;
                 Cart cart2 = this.onComplete;
-                BottomSheetState state3 = this.state;
-                CartRefreshSuspend cartRefreshSuspend = new CartRefreshSuspend(state3, function12, cart2, null);
+                A0_2 state3 = this.state;
+                CartRefreshSuspend cartRefreshSuspend = new CartRefreshSuspend(state3, function12, cart2);
                 CoroutineScope coroutineScope2 = this.scope;
                 CoroutineLauncher.launch(coroutineScope2, null, null, cartRefreshSuspend, 3);
                 return Unit.INSTANCE;
