@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.dialog.NavigationController;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import continuations.SuspendLambda2;
