@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
 import androidx.compose.runtime.MutableState;
 import app.util8.UiUtils;
-import ui2.Modifier2;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * construction.
  */
 public final class CartBadgeContent implements Function2 {
-    public final Modifier2 config;
+    public final Modifier config;
     public final Context context;
     public final int count;
     public final long minPrice;
@@ -27,7 +27,7 @@ public final class CartBadgeContent implements Function2 {
      * minPrice and maxPrice are both longs. Swapping them, or the two trailing ints, still
      * compiles, so keep this order in step with invoke.
      */
-    public CartBadgeContent(Modifier2 modifier2, Context context2, int i, long j, long j2, GiftRewardSegment giftRewardSegment, MutableState state2, int i2) {
+    public CartBadgeContent(Modifier modifier2, Context context2, int i, long j, long j2, GiftRewardSegment giftRewardSegment, MutableState state2, int i2) {
         this.config = modifier2;
         this.context = context2;
         this.count = i;

@@ -6,7 +6,7 @@ import app.util8.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Recomposition entry for AppHelpers.PointsHeader. It replays the values captured at construction,
@@ -19,14 +19,14 @@ public final class SheetContentInvoker implements Function2 {
     public final boolean isCancelable;
     public final boolean isFullscreen;
     public final long timeoutMillis;
-    public final AnnotatedText style;
+    public final AnnotatedString style;
     public final String subtitle;
     public final double ratio;
     public final String label;
     public final Function0 onConfirm;
     public final Function0 onDismiss;
 
-    public SheetContentInvoker(CharSequence charSequence, boolean z, boolean z2, boolean z3, boolean z4, long j, AnnotatedText annotatedText, String str, double d, String str2, Function0 function0, Function0 function02, int i) {
+    public SheetContentInvoker(CharSequence charSequence, boolean z, boolean z2, boolean z3, boolean z4, long j, AnnotatedString annotatedText, String str, double d, String str2, Function0 function0, Function0 function02, int i) {
         this.title = charSequence;
         this.isDismissible = z;
         this.isExpanded = z2;

@@ -43,4 +43,31 @@ object AppHelpers {
         eventID: String,
     ) {
     }
+
+    /**
+     * The quantity stepper app.cart2.SnackbarContent re-runs: kind, visible, count, limit, the action and dismiss
+     * callbacks, the composer and changed flags. Its body is in no file; plain: it shows nothing and calls neither.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun QuantityStepper(
+        kind: Int, visible: Boolean, count: Int, limit: Int, onAction: Function1<*, *>?, onDismiss: Function0<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
+    /**
+     * The points header app.cart2.SheetContentInvoker re-runs: title, four flags (dismissible, expanded, cancelable,
+     * fullscreen), a timeout, a styled text, subtitle, ratio, label, the confirm and dismiss callbacks, the composer
+     * and changed flags. Its body is in no file; plain: it shows nothing and calls neither.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun PointsHeader(
+        title: CharSequence?, isDismissible: Boolean, isExpanded: Boolean, isCancelable: Boolean, isFullscreen: Boolean,
+        timeoutMillis: Long, style: androidx.compose.ui.text.AnnotatedString?, subtitle: String?, ratio: Double,
+        label: String?, onConfirm: Function0<*>?, onDismiss: Function0<*>?, composer: androidx.compose.runtime.Composer?,
+        changed: Int,
+    ) {
+    }
 }

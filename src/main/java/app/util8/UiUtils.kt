@@ -55,4 +55,42 @@ object UiUtils {
         changed: Int,
     ) {
     }
+
+    /**
+     * The media row, as app.cart.ui3.ProductChipComposable re-runs it: the modifier, source, image url, the
+     * media urls, whether to show the play button and the index, the media click callback, the composer, changed
+     * flags and defaults mask. Its body is in no file; plain: it shows nothing and nothing is clicked.
+     */
+    @JvmStatic
+    fun MediaItemsRow(
+        modifier: z0.r_2?, source: String?, imageUrl: String?, mediaUrls: be.b_2?, showPlayButton: Boolean,
+        showIndex: Boolean, onMediaClick: Function2<*, *, *>?, composer: n0.o_2?, changed: Int, defaults: Int,
+    ) {
+    }
+
+    /**
+     * The text button of the options sheet (app.sheet.SheetContent's three options: label, padding, enabled, colour,
+     * icon, onClick) and of app.cart2.QuickAddContent, which re-runs it in the composer's call form with a defaults
+     * mask: the colour is the one defaulted argument, 0L (no colour of its own) as SheetContent's first two calls
+     * pass it. Its body is in no file: it shows nothing and nothing is clicked.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun ClickableTextButton(
+        label: String?, padding: Float, enabled: Boolean, color: Long = 0L, icon: runtime.util.ComposableLambda?,
+        onClick: Function0<*>?,
+    ) {
+    }
+
+    /**
+     * The value row app.cart2.CartBadgeContent re-runs: modifier, context, count, the two price bounds, the gift
+     * reward segment, a state, the composer and changed flags. Its body is in no file; plain: it shows nothing.
+     */
+    @JvmStatic
+    fun SelectableValueRow(
+        modifier: androidx.compose.ui.Modifier?, context: android.content.Context?, count: Int, minPrice: Long,
+        maxPrice: Long, items: app.cart3.GiftRewardSegment?, theme: androidx.compose.runtime.MutableState<*>?,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
 }
