@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import app.cart.state.VariantItemMapper;
 import clock.Clocks;
 import app.drop.CountdownEventType;
-import app.drops.DropStatus;
+import app.drops.LoadStatus;
 import app.drops.DropsStore;
 import app.drops.PreparedDropInfo;
 import kotlin.enums.EnumEntries;
@@ -48,14 +48,14 @@ public final class CartViewModel extends ViewModel {
         this.repository = dropsStore;
         this.navigator = variantItemMapper;
         EnumEntries eventTypes = CountdownEventType.getEntries();
-        DropStatus status = DropStatus.None;
+        LoadStatus status = LoadStatus.None;
         DateTime.Companion.getClass();
         // The placeholder drop info is stamped with the time the view model was built, not the
         // time data arrives.
         Instant instant = Clocks.now("instant(...)");
         DateTime dateTime = new DateTime(instant);
         PersistentList empty = Defaults.EMPTY;
-        PreparedDropInfo dropInfo = new PreparedDropInfo(0L, empty, empty, status, dateTime, 504);
+        PreparedDropInfo dropInfo = new PreparedDropInfo(0L, empty, empty, status, dateTime.value);
         DropInfoWithShowCaseProducts customerDetails = new DropInfoWithShowCaseProducts(dropInfo, empty);
         this.uiState = StateFlows.mutableStateFlow(new UIState(false, customerDetails, empty));
         this.cartItems = StateFlows.mutableStateFlow(empty);
