@@ -2,6 +2,7 @@ package app.data
 
 import io.ktor.client.plugins.callid.CallIdKt
 import io.ktor.client.request.HttpRequestBuilder
+import app.ui.previews2.BelteZoOrderItem
 
 /**
  * kind picks one of several unrelated two-argument behaviours. The secondary constructor discards
@@ -97,8 +98,8 @@ class ComposeDispatchFunction(private val kind: Int) : (Any?, Any?) -> Any? {
             }
             8 -> {
                 first as Int
-                val item = second as yh.f_2
-                return item.a
+                val item = second as BelteZoOrderItem
+                return item.orderItem
             }
             else -> {
                 val composer = first as n0.o_2
