@@ -3,9 +3,12 @@ package ke;
 /**
  * Stands for kotlinx.coroutines.flow's StateFlowKt/FlowKt facade under a shrunk name: c is MutableStateFlow(value),
  * g is buffer(flow, capacity) (the two-argument form: a full buffer suspends, as app.flow6.k0_2.g), u is
- * launchIn(flow, scope), v is onEach(flow, action).
+ * launchIn(flow, scope), v is onEach(flow, action); the field b is StateFlowKt's NONE symbol (a StateFlowSlot's
+ * state while it waits for no value, as app.flow6.StateSlot sets it).
  */
 public final class k0_2 {
+    public static final Object b = new kotlinx.coroutines.internal.Symbol("NONE");
+
     private k0_2() {
     }
 
