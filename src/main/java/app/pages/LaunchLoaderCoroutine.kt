@@ -2,6 +2,7 @@ package app.pages
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import n0.X
 import z.D0_2
 import z.h0_2
 
