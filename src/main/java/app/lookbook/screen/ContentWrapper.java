@@ -1,6 +1,6 @@
 package app.lookbook.screen;
 
-import haze.effect.HazeSourceState;
+import dev.chrisbanes.haze.HazeState;
 import app.lookbook.content.LazyLookbookContentKt;
 
 import kotlin.Unit;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 public final class ContentWrapper implements Function2 {
     public final int kind;
     public final z0.r_2 modifier;
-    public final HazeSourceState hazeState;
+    public final HazeState hazeState;
     public final Function0 action;
 
     /**
      * kind 0 renders HazeHeader; every other value renders HazeFooter.
      */
-    public ContentWrapper(z0.r_2 modifier, HazeSourceState hazeState, Function0 action, int changed, int kind) {
+    public ContentWrapper(z0.r_2 modifier, HazeState hazeState, Function0 action, int changed, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.hazeState = hazeState;
