@@ -3,17 +3,17 @@ package app.pages;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import z.D0_2;
-import z.h0_2;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.TweenSpec;
 
 public final class FlagCoroutineLauncher implements Function1 {
    // selects which of the merged coroutine bodies is launched
    public final int kind;
    public final CoroutineScope $this_with;
-   public final h0_2 $showFlag;
-   public final D0_2 $videoId;
+   public final SeekableTransitionState $showFlag;
+   public final TweenSpec $videoId;
 
-   public FlagCoroutineLauncher(CoroutineScope scope, h0_2 showFlag, D0_2 videoId, int kind) {
+   public FlagCoroutineLauncher(CoroutineScope scope, SeekableTransitionState showFlag, TweenSpec videoId, int kind) {
       this.kind = kind;
       this.$this_with = scope;
       this.$showFlag = showFlag;
@@ -26,19 +26,19 @@ public final class FlagCoroutineLauncher implements Function1 {
    @Override
    public final Object invoke(Object time) {
       int kind = this.kind;
-      D0_2 videoId = this.$videoId;
-      h0_2 showFlag = this.$showFlag;
+      TweenSpec videoId = this.$videoId;
+      SeekableTransitionState showFlag = this.$showFlag;
       CoroutineScope scope = this.$this_with;
       // Kind 0 and any value other than 0 or 1 return what he.D_2.A returns, while kind 1 returns
       // Unit. Every kind uses the same scope, flag and id.
       switch (kind) {
          case 0:
-            return he.D_2.A(scope, ne.l.a.f, null, new FlagShowCoroutine(showFlag, videoId, null), 2);
+            return he.D_2.A(scope, ne.l.a.getImmediate(), null, new FlagShowCoroutine(showFlag, videoId, null), 2);
          case 1:
-            he.D_2.A(scope, ne.l.a.f, null, new FlagUpdateCoroutine(showFlag, videoId, null), 2);
+            he.D_2.A(scope, ne.l.a.getImmediate(), null, new FlagUpdateCoroutine(showFlag, videoId, null), 2);
             return Unit.INSTANCE;
          default:
-            return he.D_2.A(scope, ne.l.a.f, null, new FlagHideCoroutine(showFlag, videoId, null), 2);
+            return he.D_2.A(scope, ne.l.a.getImmediate(), null, new FlagHideCoroutine(showFlag, videoId, null), 2);
       }
    }
 }

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
-import z.D0_2;
-import z.h0_2;
+import androidx.compose.animation.core.SeekableTransitionState;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Two actions share one class; the constructor that is called sets kind.
@@ -14,16 +14,16 @@ public final class PlayerActionLambda implements Function0 {
    // selects which of the two merged action bodies runs
    public final int kind;
    public final CoroutineScope $scope;
-   public final h0_2 $volumeVisible;
+   public final SeekableTransitionState $volumeVisible;
    public final MutableState $volumeValue;
-   public final h0_2 $progress;
-   public final D0_2 $volume;
+   public final SeekableTransitionState $progress;
+   public final TweenSpec $volume;
 
    /**
-    * Argument order with MutableState third and D0_2 last selects kind 0; swapping them picks the other
+    * Argument order with MutableState third and TweenSpec last selects kind 0; swapping them picks the other
     * constructor.
     */
-   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, MutableState volumeValue, h0_2 progress, D0_2 volume) {
+   public PlayerActionLambda(CoroutineScope scope, SeekableTransitionState volumeVisible, MutableState volumeValue, SeekableTransitionState progress, TweenSpec volume) {
       this.kind = 0;
       this.$scope = scope;
       this.$volumeVisible = volumeVisible;
@@ -52,9 +52,9 @@ public final class PlayerActionLambda implements Function0 {
    }
 
    /**
-    * D0_2 third and MutableState last selects kind 1, the secondary action.
+    * TweenSpec third and MutableState last selects kind 1, the secondary action.
     */
-   public PlayerActionLambda(CoroutineScope scope, h0_2 volumeVisible, D0_2 volume, h0_2 progress, MutableState volumeValue) {
+   public PlayerActionLambda(CoroutineScope scope, SeekableTransitionState volumeVisible, TweenSpec volume, SeekableTransitionState progress, MutableState volumeValue) {
       this.kind = 1;
       this.$scope = scope;
       this.$volumeVisible = volumeVisible;
