@@ -1,6 +1,6 @@
 package app.flow6;
 
-import app.flow6.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.flow6.x_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -10,7 +10,7 @@ public final class FlowEmitContinuation extends ContinuationImpl {
     public Object result;
     public int labelBits = 0;
     public x_2 owner;
-    public i_2 collector;
+    public FlowCollector collector;
     public final x_2 $flow;
 
     public FlowEmitContinuation(x_2 $this, Continuation completion) {
