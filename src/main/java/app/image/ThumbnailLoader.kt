@@ -7,6 +7,7 @@ import coil3.request.ImageRequest
 import coil3.request.ImageResult
 import app.media.ImageWrapper
 import coil3.asDrawable as toDrawable
+import coil3.imageLoader
 import app.shop.core.AppContextHolder
 import kotlin.jvm.internal.Ref
 
@@ -24,7 +25,7 @@ class ThumbnailLoader(
             val context: Context = AppContextHolder.context()
             val res: Resources = context.resources
             val result: ImageResult =
-                (imageLoader.loadImage(request) as ImageResult)
+                (context.imageLoader.execute(request) as ImageResult)
             val drawable: Drawable? =
                 result.image?.toDrawable(res)
             // A missing image makes !! throw; the catch logs it and holder.element keeps its
