@@ -7,4 +7,6 @@ package app.ui4
 enum class Alignment {
     Left,
     Center,
+    // The product screen's initial status before the store style is read (ProductDetailViewModel).
+    Right,
 }

@@ -70,6 +70,15 @@ object SharedUtils {
     }
 
     /**
+     * LoginRegisterRoute in the plain composer's form, as app.productdetail.SwitchInvoker's selector 3 runs it (scope,
+     * navigator, onboarding step, composer, changed flags); plain, as the shrunk composer draws nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LoginRegisterRoute(animatedScope: AnimatedVisibilityScope, instructions: NavigationController?, sourceOnboardingStep: String?, composer: n0.o_2?, changed: Int) {
+    }
+
+    /**
      * The blogs list screen (R8 merged it here), as NavigationContentRenderer kind 1 calls it for a
      * BlogsListNavigation: visibility scope, navigator, the composer and its changed flags. What it lays out is
      * in no file; plain, as the shrunk composer draws nothing: it shows nothing of its own.

@@ -61,7 +61,7 @@ import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.pager.DummyReview
 import app.pager.EmptyRatingsSummary
 import app.ui4.ProductSectionBuilder
-import sections.Side
+import app.ui4.Alignment as Side
 import session.SessionRepository
 import app.repo.flow.SettingsRepository as SettingsService
 import shared.SharedState

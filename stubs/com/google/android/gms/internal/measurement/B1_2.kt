@@ -114,6 +114,15 @@ object B1_2 {
     }
 
     /**
+     * c in the plain composer's form, as app.productdetail.SwitchInvoker's selector 4 runs it (scope, navigator, the
+     * route's url, composer, changed flags); plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun c(animatedScope: AnimatedVisibilityScope, navigator: NavigationController?, url: String?, composer: n0.o_2?, changed: Int) {
+    }
+
+    /**
      * The subcategories screen, as the collections navigation (NavGraphContent kind 3) calls it for its
      * SubCategoriesNavArgs: visibility scope, navigator, the arguments, the composer and its changed flags. Its
      * body is in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing.

@@ -37,6 +37,15 @@ object W1_2 {
         ForgotPasswordScreen(navigator, onboardingID)
     }
 
+    /**
+     * d in the plain composer's form, as app.productdetail.SwitchInvoker's selector 2 runs it (scope, navigator, the
+     * route's text, composer, changed flags); plain, as the shrunk renderer is not rebuilt: it shows nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun d(animatedScope: androidx.compose.animation.AnimatedVisibilityScope, navigator: app.dialog.NavigationController?, onboardingID: String?, composer: n0.o_2?, changed: Int) {
+    }
+
     @JvmStatic
     fun M(modifier: Modifier): Modifier = modifier
 
