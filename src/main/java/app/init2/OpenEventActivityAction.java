@@ -38,7 +38,7 @@ public final class OpenEventActivityAction extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      Object initState = AppInitializer.INSTANCE.getInitState().getValue();
+      Object initState = AppInitializer.initState.getValue();
       InitState notMet = InitState.RequirementsNotMet;
       Unit unit = Unit.INSTANCE;
       // When the init requirements are not met, nothing is launched and the activity is not

@@ -205,6 +205,8 @@ class ProductDetailViewModel(
      * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
      */
     internal val boardsSource: WishlistLocalSource by inject()
+    /** The inline token engine (Koin's ReviewPaging) buildReviewsSnapshot hands the product state builder. */
+    internal val reviewPaging: app.template.ReviewPaging by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
