@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import app.shop.theme.ShopTheme
 import app.shop.theme.ThemeStates
+import app.shop.theme.buttonContentColor
+import app.shop.theme.textDefaultColor
 import kotlinx.coroutines.launch
 import pt.lorrerex.shop.ui.offline.ComposeOfflineActivity
 
