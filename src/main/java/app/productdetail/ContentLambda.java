@@ -41,7 +41,7 @@ public final class ContentLambda implements Function2 {
                 if ((((Number) obj).intValue() & 3) == 2 && composer2.F()) {
                     composer2.W();
                 } else {
-                    OptionValues optionValues = ((OptionsComponent) this.content).options;
+                    OptionValues optionValues = ((OptionsComponent) this.content).getOptions();
                     // This c0 call is closed by q(false) below on every path through the block.
                     // Each branch uses its own key.
                     composer2.c0(1819491137);
@@ -68,8 +68,8 @@ public final class ContentLambda implements Function2 {
                     composer3.W();
                 } else {
                     ImagePairComponent imagePairComponent = (ImagePairComponent) this.content;
-                    OptionValues optionValues2 = imagePairComponent.firstImage;
-                    OptionValues optionValues3 = imagePairComponent.secondImage;
+                    OptionValues optionValues2 = imagePairComponent.getFirstImage();
+                    OptionValues optionValues3 = imagePairComponent.getSecondImage();
                     composer3.c0(1819523425);
                     Function2 obj3 = this.body;
                     boolean changed2 = composer3.g(obj3);

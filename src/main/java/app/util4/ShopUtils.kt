@@ -125,4 +125,14 @@ object ShopUtils {
         text: String?, composer: n0.o_2?, changed: Int,
     ) {
     }
+
+    /**
+     * A dialog (R8 merged here) in the composer's call form, as app.sheet.ContentAction kind 0 runs it: the action
+     * and dismiss callbacks, the composer and its changed flags. Its body is in no file; plain, as LabeledText: it
+     * shows nothing and calls no callback.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun actionDialog(onAction: Function1<*, *>?, onDismiss: Function0<*>?, composer: Composer?, changed: Int) {
+    }
 }
