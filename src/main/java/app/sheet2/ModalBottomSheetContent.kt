@@ -29,7 +29,7 @@ internal fun modalBottomSheetContent(
     onDismiss: () -> Unit,
 ): @Composable ColumnScope.() -> Unit = {
     u1_2.A(
-        accentColor,
+        accentColor.value.toLong(),
         product.value,
         enabled,
         expanded,
