@@ -50,6 +50,7 @@ val ShopAppColorsPalette.onPrimary: Color get() = color(backgroundColor)
 val ShopAppColorsPalette.secondary: Color get() = ShopTheme.secondaryColor
 val ShopAppColorsPalette.accent: Color get() = color(accentColor)
 val ShopAppColorsPalette.accentText: Color get() = color(accentColor)
+val ShopAppColorsPalette.accentMuted: Color get() = ShopTheme.textMutedColor
 val ShopAppColorsPalette.progressIndicator: Color get() = color(accentColor)
 val ShopAppColorsPalette.progress: Color get() = color(accentColor)
 val ShopAppColorsPalette.icon: Color get() = color(iconColor)
