@@ -61,7 +61,7 @@ import app.flow.resume.PurchaseRepository as RecentlyViewedRepository
 import app.pager.DummyReview
 import app.pager.EmptyRatingsSummary
 import app.ui4.ProductSectionBuilder
-import sections.Side
+import app.ui4.Alignment as Side
 import session.SessionRepository
 import app.repo.flow.SettingsRepository as SettingsService
 import shared.SharedState
@@ -205,6 +205,8 @@ class ProductDetailViewModel(
      * and whether it holds a product (`supports(id)`), in the forms WishlistSourceReads.kt gives them.
      */
     internal val boardsSource: WishlistLocalSource by inject()
+    /** The inline token engine (Koin's ReviewPaging) buildReviewsSnapshot hands the product state builder. */
+    internal val reviewPaging: app.template.ReviewPaging by inject()
     val _selectedVariant = MutableStateFlow<ShopifyProductVariant?>(null)
     val _variantImages = MutableStateFlow<ImmutableList<Any>>(persistentListOf())
     val sharedState = SharedState.state.asStateFlow()
