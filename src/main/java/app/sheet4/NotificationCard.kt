@@ -35,6 +35,7 @@ import app.shop.theme.DefaultSpacing
 import app.shop.theme.ThemeStates.currentFontFamily
 import app.shop.theme.ThemeStates.currentPalette
 import app.shop.theme.ThemeStates.currentTypography
+import app.shop.theme.placeholder
 import app.ui5.UiHelpers
 
 /**

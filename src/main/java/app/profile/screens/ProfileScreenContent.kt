@@ -3,7 +3,7 @@ package app.profile.screens
 import androidx.compose.runtime.Composable
 import app.flow2.LookbookRenderFunction
 import app.dialog.LocalNavigationController
-import app.ui.common2.AccountScreen
+import app.ui.common2.AccountRoute as AccountScreen
 import app.ui.screen2.AbstractComposeDecoder
 import app.util3.AppUtils
 import androidx.compose.animation.SharedTransitionScope as ListItemState
@@ -25,15 +25,15 @@ class ProfileScreenContent(val fragmentFactory: Int) :
         listItemState: ListItemState
     ) {
         when (fragmentFactory) {
-            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current)
+            0  -> AbstractComposeDecoder.renderMainScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
             // key must be a ProfileCountrySelectionNavArgs here, or the cast throws.
             1  -> ProfileCountrySelectionScreen(visibilityScope, LocalNavigationController.current, key as ProfileCountrySelectionNavArgs)
-            2  -> AccountScreen(visibilityScope, LocalNavigationController.current)
-            3  -> AbstractComposeDecoder.renderNotificationsScreen(visibilityScope, LocalNavigationController.current)
-            4  -> B1_2.g(visibilityScope, LocalNavigationController.current)
+            2  -> AccountScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            3  -> AbstractComposeDecoder.renderNotificationsScreen(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            4  -> B1_2.g(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
             5  -> notificationRoute(visibilityScope, LocalNavigationController.current)
-            6  -> B1_2.b(visibilityScope, LocalNavigationController.current)
-            else -> AppUtils.NavigationHost(visibilityScope, LocalNavigationController.current)
+            6  -> B1_2.b(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
+            else -> app.util3.NavigationScreens.NavigationHost(visibilityScope, LocalNavigationController.current!!, n0.o_2(), 0)
         }
     }
 

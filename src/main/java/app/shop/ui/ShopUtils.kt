@@ -148,6 +148,7 @@ import com.google.protobuf.InvalidProtocolBufferException as zzmm
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
 import com.google.accompanist.placeholder.material.shimmer
+import app.shop.theme.placeholder
 import com.microsoft.clarity.modifiers.clarityUnmask
 import dev.chrisbanes.haze.HazeState
 import dev.chrisbanes.haze.hazeEffect
