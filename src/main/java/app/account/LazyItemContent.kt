@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.lazy.LazyItemScope
-import app.util9.AppHelpers
-import app.ui.compose2.Divider as ShopDivider
+import app.util8.AppHelpers
+import androidx.compose.material3.Divider as ShopDivider
 
 class LazyItemContent(private val type: Int) {
     @Composable

@@ -43,4 +43,13 @@ object AppHelpers {
         eventID: String,
     ) {
     }
+
+    /**
+     * The account list's text row, as app/account's LazyItemContent calls it (its modifier and a string resource's
+     * text). Its style is in no file: it shows [text] in the theme's default text style.
+     */
+    @androidx.compose.runtime.Composable
+    fun styledText(modifier: androidx.compose.ui.Modifier, text: String) {
+        androidx.compose.material3.Text(text = text, modifier = modifier)
+    }
 }

@@ -43,4 +43,14 @@ public final class AppHelpers {
      */
     public static void bindNavigator(app.dialog.NavigationController navigator) {
     }
+
+    /**
+     * The app's action button, as app/account's ButtonContent re-runs it: the modifier, label, weight, the enabled and
+     * selected flags, its content, the click, then the composer and its two changed-flag words. Its body is in no
+     * file; plain, as the shrunk composer (n0.o_2) is not rebuilt: it shows nothing and calls no callback.
+     */
+    public static void ActionButton(z0.r_2 modifier, String label, float weight, boolean enabled, boolean selected,
+            kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 onClick, n0.o_2 composer,
+            int changed, int changed1) {
+    }
 }

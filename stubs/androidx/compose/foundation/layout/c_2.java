@@ -30,6 +30,8 @@ public final class c_2 {
     }
     public static r_2 h(r_2 m) { return m; }
     public static r_2 i(r_2 m, float height) { return m; }
+    /** i on a real Modifier (account LazyItemContent's divider row), plain as q: height is a Dp Java cannot call, so it hands back its modifier. */
+    public static Modifier i(Modifier m, float height) { return m; }
     public static r_2 j(r_2 m, float width, float height) { return m; }
     public static r_2 k(r_2 m, float min, float max, int mask) { return m; }
     public static r_2 q(r_2 m, float size) { return m; }
