@@ -6,7 +6,7 @@ import io.ktor.client.request.UtilsKt;
 import kotlin.NoWhenBranchMatchedException;
 
 import sorting.ResultSort;
-import sorting.SortDirection;
+import brirovan.model.SortDirection;
 
 public final class SortParameters {
     /**
