@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.ui.StateSync;
+import app.ui.StateCollector;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -8,16 +8,16 @@ import kotlin.coroutines.Continuation;
  * State of a suspended StateSync.syncSession call; authState is kept across suspensions.
  */
 public final class ConsumeContinuation extends ContinuationImpl {
-    public StateSync receiver;
-    public AuthState authState;
+    public StateCollector receiver;
+    public CustomerAddressDeleteDataAdapter authState;
     public int label;
     public Object result;
-    public final StateSync owner;
+    public final StateCollector owner;
 
     /**
      * Accepts any Continuation as the caller to resume.
      */
-    public ConsumeContinuation(StateSync stateSync, Continuation continuation) {
+    public ConsumeContinuation(StateCollector stateSync, Continuation continuation) {
         super(continuation);
         this.owner = stateSync;
     }
