@@ -468,14 +468,14 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
         val composer = composerArg as n0.o_2
         var changed = (changedArg as Number).toInt()
         val context = secondArg as Context
-        val viewModel = firstArg as yh.e_2
+        val viewModel = firstArg as app.ui.previews2.BelteZoViewModel
         if ((changed and 6) == 0) {
             changed = changed or (if (composer.g(padding)) 4 else 2)
         }
         if ((changed and 0x13) == 18 && composer.F()) {
             composer.W()
         } else {
-            val source = viewModel.c
+            val source = viewModel.orderItems
             val items = n0.b_2.n(ke.f0(source), composer).value as List<*>
             val modifier = androidx.compose.foundation.layout.c_2.e(z0.o_2.b, 1.0f)
             val listState = thirdArg as J.C_2
@@ -764,9 +764,9 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
                 val contentColor = G0.O_2.d(4290183168L)
                 val label = R6.a_2.b0(2131951822, composer)
                 val selectionState = firstArg as n0.W_2
-                val selected = (selectionState.value as app.profile.ui.A_2).a
-                // A value of -1 in c counts as no selection; any other value sets hasSelection.
-                val hasSelection = (selectionState.value as app.profile.ui.A_2).c != -1
+                val selected = (selectionState.value as app.profile.ui.UIState).isLoading
+                // A value of -1 in selectedFamilyMember counts as no selection; any other value sets hasSelection.
+                val hasSelection = (selectionState.value as app.profile.ui.UIState).selectedFamilyMember != -1
                 composer.c0(-1054836349)
                 // otherState is not a key, so replacing it alone keeps the earlier handler.
                 val invalid = composer.g(selectionState) or composer.g(dialogState)

@@ -1969,7 +1969,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         )
         val loading = isLoading.value as Boolean
         val shimmer: Xb.a_2 = F6.e_2.C(composer)
-        val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder, null, shimmer, 52)
+        val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder.value.toLong(), null, shimmer, 52)
         val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
         request.c = product.imageUrl()
         val imageRequest = request.a()
@@ -2184,7 +2184,7 @@ fun CartProductRow(
             )
             val loading = isLoading.value as Boolean
             val shimmer: Xb.a_2 = F6.e_2.C(composer)
-            val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder, null, shimmer, 52)
+            val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder.value.toLong(), null, shimmer, 52)
             val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
             val variantImage = (variant.value as ProductVariant).imageUrl
             request.c = variantImage ?: item.product().imageUrl()
