@@ -99,7 +99,7 @@ class ComposeLambda : Function3<Any?, Any?, Any?, Any> {
             val scrollModifier = j9.b_2.J(androidx.compose.foundation.layout.a_2.o(paddedModifier, spacing.screenEdgeSpacing, 0.0f, 2), firstArg as V0_2, true)
             val arrangement = H.i_2.h(10f)
             val state = thirdArg as R0_2
-            val viewModel = secondArg as hk.d_2
+            val viewModel = secondArg as toggle.ToggleViewModel
             val column = H.r_2.a(arrangement, z0.c_2.m, composer, 6)
             val groupKey = composer.T
             // Folds the 64-bit key into 32 bits the way Long.hashCode does, high word XOR low

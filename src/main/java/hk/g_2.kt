@@ -1,0 +1,7 @@
+package hk
+
+/**
+ * The one-switch settings screen's state as app.ui.ComposeLambda kind 13 reads it from its state holder: a, the
+ * switch's checked flag. A holder: keeps what it is given.
+ */
+class g_2(val a: Boolean)
