@@ -150,7 +150,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                 LoyaltyRules rules = (LoyaltyRules) this.secondArg;
                 RewardViewModel rewardViewModel = (RewardViewModel) owner;
                 List claimedRewardList = claimedRewards.getClaimedRewards();
-                be.b_2 rulesList = rules.getRules();
+                kotlinx.collections.immutable.ImmutableList rulesList = rules.getRules();
                 ArrayList overviewItems = new ArrayList();
                 // The title always comes first. It is followed either by one item per claimed
                 // reward or by a single "no active rewards" placeholder.
@@ -256,7 +256,7 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                         uniqueStateProducts.add(stateProduct);
                     }
                 }
-                be.b_2 wishlistedProducts = variantItemMapper.createItems(uniqueStateProducts, ProductSource.Drops);
+                kotlinx.collections.immutable.ImmutableList wishlistedProducts = variantItemMapper.createItems(uniqueStateProducts, ProductSource.Drops);
                 ArrayList otherProducts = new ArrayList();
                 // Only products not in the wishlist go into the second list. Its duplicates are
                 // then removed the same way.
@@ -275,14 +275,14 @@ public final class RewardsContinuation extends SuspendLambda implements Function
                         uniqueOtherProducts.add(otherProduct);
                     }
                 }
-                be.b_2 lastSeenProducts = variantItemMapper.createItems(uniqueOtherProducts, ProductSource.Wishlist);
+                kotlinx.collections.immutable.ImmutableList lastSeenProducts = variantItemMapper.createItems(uniqueOtherProducts, ProductSource.Wishlist);
                 return new UIState(wishlistedProducts, lastSeenProducts);
             case 2:
                 ResultKt.throwOnFailure(result);
                 LoyaltyCustomerInfo customerInfo = (LoyaltyCustomerInfo) this.firstArg;
                 LoyaltyRewards loyaltyRewards = (LoyaltyRewards) this.secondArg;
                 MainViewModel mainViewModel = (MainViewModel) owner;
-                be.b_2 rewardsList = loyaltyRewards.getRewards();
+                kotlinx.collections.immutable.ImmutableList rewardsList = loyaltyRewards.getRewards();
                 CartDiscountService mainCart = ((CartManager) mainViewModel.navigator).getCart();
                 if (mainCart != null) {
                     ArrayList mainDiscounts = mainCart.getDiscounts();

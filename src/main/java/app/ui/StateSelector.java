@@ -32,7 +32,6 @@ import app.support.AppHelpers;
 import app.ui.common2.ComposeUtilsKt;
 import app.ui.compose3.ZeroPactChartItem;
 import app.ui.content.ContentSpec;
-import app.ui.geometry.Offset;
 import component.BaseComponent;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -163,10 +162,10 @@ public final class StateSelector implements Function0 {
                 return Boolean.valueOf(((Boolean) state.getValue()).booleanValue());
             case 16:
                 // Returns a new Offset holding the same packed value.
-                return new Offset(((Offset) state.getValue()).packedValue);
+                return new F0.b_2(((F0.b_2) state.getValue()).a);
             case 17:
                 ContentSpec contentSpec = ContentStyle.defaultSpec;
-                return new Offset(((Offset) state.getValue()).packedValue);
+                return new F0.b_2(((F0.b_2) state.getValue()).a);
             case 18:
                 ImmutableList immutableList = null;
                 HomeFetchInfo homeFetchInfo = (HomeFetchInfo) state.getValue();
