@@ -3,7 +3,6 @@ package app.ui;
 import android.content.Context;
 
 import animation.AnimationHelper;
-import animation.Seo;
 import animation2.Transitions;
 import app.actions.ContentLambda;
 import app.board.BoardActionFunction;
@@ -29,7 +28,6 @@ import app.dialog2.PricingPercentageValueC;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
 import app.dispatch4.ComposerUtils;
-import app.dispatch4.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableState;
 import app.flow6.BoardsStateFlow;
@@ -56,7 +54,7 @@ import com.google.android.gms.internal.measurement.u1_2;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import foundation.AnimatedScope;
-import foundation.ListItemState;
+import androidx.compose.animation.SharedTransitionScope;
 import foundation.StatusIndicator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +107,7 @@ public final class ComposeLambda2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        Object empty = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         // The second argument must be a Number. It is unboxed before the switch, so every kind
         // depends on it.
@@ -138,7 +136,7 @@ public final class ComposeLambda2 implements Function2 {
                     androidx.compose.runtime.State state24 = (androidx.compose.runtime.State) obj8;
                     Function0 function0 = (Function0) obj3;
                     MutableState state25 = (MutableState) obj6;
-                    ListItemState listItemState = (ListItemState) consume;
+                    SharedTransitionScope listItemState = (SharedTransitionScope) consume;
                     Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     long containerColor = ((ButtonColors) state2.getValue()).containerColor;
                     // The flag passed is true only when state22 is true and state23 is false.
@@ -243,7 +241,7 @@ public final class ComposeLambda2 implements Function2 {
                     MutableState state28 = (MutableState) obj4;
                     Function0 function05 = (Function0) obj6;
                     MutableState state29 = (MutableState) obj7;
-                    ListItemState listItemState2 = (ListItemState) consume2;
+                    SharedTransitionScope listItemState2 = (SharedTransitionScope) consume2;
                     Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.INSTANCE;
                     long surface = ThemeStates.colors(composer4).surface;
@@ -282,7 +280,7 @@ public final class ComposeLambda2 implements Function2 {
                 if ((intValue & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    Seo seo = (Seo) obj5;
+                    z.y0_2 seo = (z.y0_2) obj5;
                     Modifier2 modifier = (Modifier2) obj4;
                     composer6.startReplaceableGroup(1095709482);
                     // Only the navigation controller keys this callback. The selection choice
@@ -306,7 +304,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     Function1 function12 = (Function1) rememberedValue7;
                     composer6.endReplaceableGroup();
-                    androidx.compose.animation.a_2.b(seo, modifier, function1, horizontalAlignment, function12, CanvasZStack.composableLambda(1546513028, new ListItemContent(navigationController2, (ListItemState) obj6, (ProductInfo) obj3, 3), composer6), composer6, 224256, 0);
+                    androidx.compose.animation.a_2.b(seo, modifier, function1, horizontalAlignment, function12, CanvasZStack.composableLambda(1546513028, new ListItemContent(navigationController2, (SharedTransitionScope) obj6, (ProductInfo) obj3, 3), composer6), composer6, 224256, 0);
                 }
                 return unit;
             case 6:
@@ -379,7 +377,7 @@ public final class ComposeLambda2 implements Function2 {
                     MutableState state211 = (MutableState) obj4;
                     Function0 function012 = (Function0) obj8;
                     MutableState mutableState8 = (MutableState) obj6;
-                    ListItemState listItemState3 = (ListItemState) consume3;
+                    SharedTransitionScope listItemState3 = (SharedTransitionScope) consume3;
                     Modifier2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates3 = ThemeStates.INSTANCE;
                     long surface2 = ThemeStates.colors(composer8).surface;
@@ -433,7 +431,7 @@ public final class ComposeLambda2 implements Function2 {
      * Shared constructor for kinds 4, 5 and 6, which have no typed constructor. Slots are not
      * filled in parameter order: the third argument goes to captured3 and the last to captured2.
      * For kind 4 pass contacts view model, callback, context, navigation controller, then two
-     * mutable states, the final one landing in captured2. For kind 5 pass Seo, modifier,
+     * mutable states, the final one landing in captured2. For kind 5 pass the transition (z.y0_2), modifier,
      * navigation controller, selection choice, list item state, product info. For kind 6 pass
      * mutable state, view model, playback item, layout info, Function1, mutable state.
      */
