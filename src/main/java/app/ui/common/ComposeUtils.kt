@@ -125,6 +125,7 @@ import z0.r_2
 import app.shop.theme.content
 import app.shop.theme.placeholder
 import app.shop.theme.secondaryText
+import app.shop.theme.accentMuted
 
 @JvmField
 var visibilityIcon: f_2? = null
