@@ -10,7 +10,8 @@ import app.dialog.SelectionChoice
  * (AnimationSpec.DEFAULT, as NavigationConfig.defaultTransition gives): no enter and no exit transition.
  * [current] (onboarding's name), [choice] (auth's name), [defaultChoice] (the exclusive-access selector's), [choices]
  * (search's) and [selection] (config's TransitionSelector, which imports this object as TransitionDefaults) are the same pair;
- * ChooseStateFunction reads its halves as [alternate] (its true case) and [regular] (false).
+ * ChooseStateFunction reads its halves as [alternate] (its true case) and [regular] (false); [itemStyles] is
+ * compose4's ComposedLambda.selectionStyle's name for the pair.
  */
 object SelectionOptions {
     val current: SelectionChoice = SelectionChoice(AnimationSpec.DEFAULT, AnimationSpec.DEFAULT)
@@ -25,6 +26,9 @@ object SelectionOptions {
         get() = current
 
     val selection: SelectionChoice
+        get() = current
+
+    val itemStyles: SelectionChoice
         get() = current
 
     val alternate: AnimationSpec

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.defaults.StyleDefaults
-import app.ui.style.ItemStyle
+import ui.navigation.SelectionOptions as StyleDefaults
+import app.navigation.NavigationKey as ItemStyle
 
 /**
  * Reading status bar insets needs composition, so statusBarTopPadding is composable.

@@ -210,4 +210,14 @@ object u1_2 {
     @JvmStatic
     fun B(state: dev.chrisbanes.haze.HazeState, radius: Long, tint: Long, tintAlpha: Long, body: Function0<*>?, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * e: a navigation screen in the lowered form (navigator, a column count, composer, changed flags), as
+     * app.ui.GridLayoutMeasure kind 1 re-runs it on recomposition. Its body is in no file; plain, as n: it shows
+     * nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun e(navigator: app.dialog.NavigationController, columns: Int, composer: n0.o_2?, changed: Int) {
+    }
 }
