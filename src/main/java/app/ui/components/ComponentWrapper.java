@@ -4,19 +4,18 @@ import kotlinx.collections.immutable.ImmutableList;
 import app.discount.ShopWideDiscountInfo;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls discountCard again with every captured argument.
  */
 public final class ComponentWrapper implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -34,7 +33,7 @@ public final class ComponentWrapper implements Function2 {
     public final int flags;
     public final int changed;
 
-    public ComponentWrapper(Modifier2 modifier, String title, String subtitle, String hint, String label, ImmutableList style, ShopWideDiscountInfo state, boolean visible, Function1 onClick, Function0 icon, Function2 content, int flags, int changed) {
+    public ComponentWrapper(Modifier modifier, String title, String subtitle, String hint, String label, ImmutableList style, ShopWideDiscountInfo state, boolean visible, Function1 onClick, Function0 icon, Function2 content, int flags, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
