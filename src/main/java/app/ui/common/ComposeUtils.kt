@@ -2262,7 +2262,7 @@ fun CartProductRow(
             val effect = effectCached as Function2<Any?, Any?, Any?>
             composer.q(false)
             n0.b_2.g(effect, checkedValue, composer)
-            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accentColor, AppTheme.colors(composer).accentMuted, composer)
+            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accentColor, AppTheme.colors(composer).accentMuted.value.toLong(), composer)
             composer.c0(-607505779)
             val toggleChanged = callbackFlags == 131072
             var toggleCached = composer.Q()
