@@ -10,7 +10,9 @@ import shopify.model.ShopifyVariant;
  * Stands for an R8-merged class of static helpers under a support-library name: y, the device's
  * language code (the locale's language, as {@link Locale#getLanguage()} gives it), and E, a
  * variant's selected options (option name to value, in the variant's order) as cart lines take
- * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it).
+ * them; z, a charset's name (Ktor's io.ktor.utils.io.charsets.name, as ContentType.withCharset sets it); r, Ktor's
+ * List&lt;ContentConverter&gt;.deserialize(body, typeInfo, charset) (io.ktor.serialization.ContentConverterKt), whose
+ * suspended frame app.stream.ReadContinuation is (its fields: the body channel, the TypeInfo, result and label).
  * B and A are accompanist permissions' PermissionStatus.isGranted and shouldShowRationale
  * (R8 outlines of those extension properties). H and G are kotlinx-datetime's Instant.toLocalDateTime(zone)
  * and LocalDateTime.toInstant(zone). l is the app's own listing page card (merged in). f is the app's full
@@ -43,6 +45,12 @@ public final class a_2 {
 
     public static String z(java.nio.charset.Charset charset) {
         return charset.name();
+    }
+
+    public static Object r(java.util.List<? extends io.ktor.serialization.ContentConverter> converters,
+            io.ktor.utils.io.ByteReadChannel body, io.ktor.util.reflect.TypeInfo typeInfo, java.nio.charset.Charset charset,
+            kotlin.coroutines.Continuation<Object> continuation) {
+        return io.ktor.serialization.ContentConverterKt.deserialize(converters, body, typeInfo, charset, continuation);
     }
 
     public static boolean B(com.google.accompanist.permissions.PermissionStatus status) {
