@@ -125,6 +125,7 @@ import z0.r_2
 import app.shop.theme.content
 import app.shop.theme.placeholder
 import app.shop.theme.secondaryText
+import app.shop.theme.accentMuted
 
 @JvmField
 var visibilityIcon: f_2? = null
@@ -1969,7 +1970,7 @@ fun GiftProductItem(product: GiftProduct, isAdded: Boolean, onAdd: () -> Unit, c
         )
         val loading = isLoading.value as Boolean
         val shimmer: Xb.a_2 = F6.e_2.C(composer)
-        val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder, null, shimmer, 52)
+        val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder.value.toLong(), null, shimmer, 52)
         val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
         request.c = product.imageUrl()
         val imageRequest = request.a()
@@ -2184,7 +2185,7 @@ fun CartProductRow(
             )
             val loading = isLoading.value as Boolean
             val shimmer: Xb.a_2 = F6.e_2.C(composer)
-            val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder, null, shimmer, 52)
+            val imageModifier = I4.t_2.E(imageShape, loading, AppTheme.colors(composer).placeholder.value.toLong(), null, shimmer, 52)
             val request = q5.d_2(composer.k(AndroidCompositionLocals_androidKt.b) as Context)
             val variantImage = (variant.value as ProductVariant).imageUrl
             request.c = variantImage ?: item.product().imageUrl()
@@ -2261,7 +2262,7 @@ fun CartProductRow(
             val effect = effectCached as Function2<Any?, Any?, Any?>
             composer.q(false)
             n0.b_2.g(effect, checkedValue, composer)
-            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accentColor, AppTheme.colors(composer).accentMuted, composer)
+            val switchColors: app.dialog2.C_2 = app.dialog2.D_2.a(AppTheme.colors(composer).accentColor, AppTheme.colors(composer).accentMuted.value.toLong(), composer)
             composer.c0(-607505779)
             val toggleChanged = callbackFlags == 131072
             var toggleCached = composer.Q()
