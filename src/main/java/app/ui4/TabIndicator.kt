@@ -20,7 +20,7 @@ class TabIndicator(val selectedIndex: Int, val tabs: OptionValues, val indicator
             // An empty list throws here.
             val position = (if (positions.size > selectedIndex) positions.get(selectedIndex) else positions.get(0)) as OptionPosition
             val composed = z0.m_2(Z0.p_2.n, ModifierLambdas(14, position))
-            val modifier = a.a_2.p(1, (borderColor.value as G0.v_2).a, P.f_2.a, composed)
+            val modifier = a.a_2.p(1.0f, (borderColor.value as G0.v_2).a, P.f_2.a, composed)
             val measurePolicy = H.o_2.d(z0.c_2.a, false)
             val l = composer.T
             val hash = (l xor (l ushr 32)).toInt()

@@ -4,7 +4,7 @@ class ContentBoxContent(
     val modifier: z0.r_2,
     val contentModifier: z0.r_2,
     val enabled: Boolean,
-    val onClick: be.b_2<*>,
+    val onClick: be.b_2,
 ) : (n0.o_2, Int) -> Unit {
     override fun invoke(composer: n0.o_2, changed: Int) {
         if ((changed and 3) == 2 && composer.F()) {
