@@ -1,15 +1,21 @@
 package animation
 
 import W0.I0_2
+import W0.F
 import W0.a
+import W0.b
 import W0.g0
 import W0.q
+import W0.x
 import W0.y
 import W0.x0_2
 import tabrow.TabRowDefaults
-import tabrow.TabRowPlacement
+import app.solrilia.PillRowLayout as TabRowPlacement
 import tabrow.TabRowSlot
 import v0.c_2
+import x1.R
+import x1.a
+import x1.l0
 
 class TabsLayoutLambda private constructor(
     val kind: Int,
@@ -42,7 +48,7 @@ class TabsLayoutLambda private constructor(
             // only when the tabs don't fill a bounded width.
             val indicator = content as c_2
             val scope = o as I0_2
-            val constraints = o1 as x1.a_2
+            val constraints = o1 as androidx.compose.ui.unit.Constraints
             val measurables = scope.x(TabRowSlot.Tabs, items)
             var maxHeight = 0
             // First pass takes the largest value any tab reports for an Int.MAX_VALUE argument;
