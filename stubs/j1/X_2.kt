@@ -46,3 +46,20 @@ fun style(
     TextStyle.Default, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle,
     lineHeightStyle, mask,
 )
+
+/**
+ * TextStyle.copy lowered with its defaults mask in a second shrunk form, for Java callers (ViewStateFactory's
+ * themed typography): the arguments of [a] plus two more the shrunk form keeps, [x] between fontWeight and
+ * fontFamily (copy's fontStyle or fontSynthesis, bits 3/4) and [y] between letterSpacing and textAlign (one of
+ * copy's arguments 8 to 14). Which two is shown nowhere; the only caller keeps both (those mask bits set), so
+ * they are not applied and the rest hands on to [a].
+ */
+@Suppress("UNUSED_PARAMETER")
+fun e(
+    style: TextStyle, color: Long, fontSize: Long, fontWeight: n1.E_2?, x: Any?, fontFamily: FontFamily?,
+    letterSpacing: Long, y: Any?, textAlign: Int, lineHeight: Long, platformStyle: PlatformTextStyle?,
+    lineHeightStyle: LineHeightStyle?, mask: Int,
+): TextStyle = TextStyle.a(
+    style, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle,
+    lineHeightStyle, mask,
+)

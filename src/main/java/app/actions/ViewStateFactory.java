@@ -2,11 +2,11 @@ package app.actions;
 
 import app.catalog2.CollectionViewState;
 import app.catalog2.ProductListingItems;
-import app.shop.theme.ProductDisplayOptions;
-import app.shop.theme.ShopColors;
+import app.shop.theme.ShopAppFeatures;
+import app.shop.theme.ShopAppColorsPalette;
 import app.shop.theme.ShopTypography;
 import app.shop.theme.TypographyDefaults;
-import app.util3.StateHelpers;
+import app.util3.AppUtils;
 import app.flags.FeatureFlag;
 
 import androidx.compose.runtime.State;
@@ -66,7 +66,7 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
                 State flagsState = primary;
                 // The arguments are positional, so the order of these flags and the float must
                 // match ProductDisplayOptions. Secondary must hold a Number.
-                return new ProductDisplayOptions(
+                return new ShopAppFeatures(
                         ((be.b_2) flagsState.getValue()).contains(FeatureFlag.FIT),
                         ((be.b_2) flagsState.getValue()).contains(FeatureFlag.PRODUCT_SQUARE),
                         ((Number) secondary.getValue()).floatValue(),
@@ -77,26 +77,26 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
                 );
             case 4:
                 // Applies the current text colour and font family to every default style
-                ShopColors colors = (ShopColors) primary.getValue();
+                ShopAppColorsPalette colors = (ShopAppColorsPalette) primary.getValue();
                 ShopTypography typography = TypographyDefaults.typography;
-                j1.X_2 headingStyle = typography.getHeading();
+                androidx.compose.ui.text.TextStyle headingStyle = typography.getHeading();
                 State secondaryState = secondary;
-                n1.s_2 fontFamily = (n1.s_2) secondaryState.getValue();
+                androidx.compose.ui.text.font.FontFamily fontFamily = (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue();
                 // The same text colour goes into all nine styles. Only the last two also set a
                 // weight, 510 and 590.
-                long l = colors.textColor;
+                long l = colors.onBackgroundColor;
 
                 return new ShopTypography(
-                        (n1.s_2) secondaryState.getValue(),
-                        j1.X_2.e(headingStyle, l, 0L, null, null, fontFamily, 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getSubHeading(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getSubHeadingSmall(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getButtonHeading(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getBodyLarge(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getBodyRegular(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getSmallRegular(), l, 0L, null, null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
-                        j1.X_2.e(typography.getBodyRegular(), l, 0L, new n1.E_2(510), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178),
-                        j1.X_2.e(typography.getBodyLarge(), l, 0L, new n1.E_2(590), null, (n1.s_2) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178)
+                        (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(),
+                        j1.TextStyleShrunk.e(headingStyle, l, 0L, null, null, fontFamily, 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getSubHeading(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getSubHeadingSmall(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getButtonHeading(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getBodyLarge(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getBodyRegular(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getSmallRegular(), l, 0L, null, null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777182),
+                        j1.TextStyleShrunk.e(typography.getBodyRegular(), l, 0L, new n1.E_2(510), null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178),
+                        j1.TextStyleShrunk.e(typography.getBodyLarge(), l, 0L, new n1.E_2(590), null, (androidx.compose.ui.text.font.FontFamily) secondaryState.getValue(), 0L, null, 0, 0L, null, null, 16777178)
                 );
             case 5:
                 primary.setValue(Boolean.TRUE);
@@ -111,11 +111,11 @@ public final class ViewStateFactory implements kotlin.jvm.functions.Function0 {
                 secondary.setValue(null);
                 break;
             case 8:
-                StateHelpers.setToggleState(primary, false);
+                AppUtils.setToggleState(primary, false);
                 secondary.setValue(null);
                 break;
             case 9:
-                StateHelpers.setToggleState(primary, false);
+                AppUtils.setToggleState(primary, false);
                 secondary.setValue(null);
                 break;
             case 10:
