@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
 import app.blog.BlogsSection
 import app.calendar.DayInfo
 import app.calendar.UIState as UiState
-import app.common.AppNavigator
+import app.calendar.WeatherViewModel
+import app.dialog.NavigationController as AppNavigator
 import app.components.CalendarList
 import app.components.TipsSection
 import app.preferences.PreferencesInfo

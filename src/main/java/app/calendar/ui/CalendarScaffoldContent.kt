@@ -20,7 +20,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.dp
 import app.calendar.DayInfo
 import app.calendar.UIState as UiState
-import app.common.AppNavigator
+import app.calendar.WeatherViewModel
+import app.dialog.NavigationController as AppNavigator
 import app.loading.LoadingContent
 import app.loading.LoadingState
 import y.z_2

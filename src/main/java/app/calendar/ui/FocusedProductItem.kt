@@ -1,5 +1,6 @@
 package app.calendar.ui
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -8,11 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.IntOffset
 import app.actions.ProductClickHandler
 import app.calendar.DayInfo
 import app.calendar.UIState as UiState
 import app.common.AppDimens
-import app.product.Product
+import shopify.model.ShopifyProduct as Product
 import k0.n1_2
 
 @Composable
@@ -30,9 +32,9 @@ internal fun LazyItemScope.FocusedProductItem(
         .fillMaxWidth()
         .padding(horizontal = AppDimens.Default.screenPadding)
         .animateItem(
-            fadeInSpec = n1_2.b.current.f(),
-            fadeOutSpec = n1_2.b.current.d(),
-            placementSpec = n1_2.b.current.f(),
+            fadeInSpec = n1_2.b.current.f().a as FiniteAnimationSpec<Float>,
+            fadeOutSpec = n1_2.b.current.d().a as FiniteAnimationSpec<Float>,
+            placementSpec = n1_2.b.current.f().a as FiniteAnimationSpec<IntOffset>,
         )
     val forecast = uiState.value.forecast
     val selectionValue = selection.value
