@@ -7,7 +7,9 @@ import app.common.ContextLambda
 import app.dialog.NavigationController
 import app.ui.ToastMessageCallback
 import app.cart4.WishListedProductInfo
-import app.quickadd.QuickAddSource
+import app.cart4.productId
+import app.cart4.variantMetaId as variantId
+import app.editing.EditMode as QuickAddSource
 import app.snackbar.ShowSnackbarJob
 import app.wishlist.ProductActionJob
 import app.boardform.ProductDeselectJob
@@ -45,7 +47,7 @@ class WishlistActionRunnable : () -> Any? {
                     val product = it.product
                     // Keeps the order and size of items. Each product is paired with A0.b_2.v
                     // applied to "w_s_" and its id.
-                    Pair(product, A0.b_2.v("w_s_", product.id()))
+                    Pair(product, A0.b_2.v("w_s_", product.id))
                 }
                 (source as (Any?, Any?, Any?) -> Any?)(
                     (continuation as ProductListingBaseData).product,
