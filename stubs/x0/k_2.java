@@ -3,7 +3,7 @@
 // snapshot lock, every global write observer is called with the written state) and kind 24 (the empty lambda
 // advanceGlobalSnapshot is handed, which only reads the class). c = the snapshot lock (the real getLock()),
 // i = the global write observers (a read-only view of the real private list, read at each use), a = the empty
-// lambda (the real private emptyLambda).
+// lambda (the real private emptyLambda), k = currentSnapshot() (the real Snapshot.current).
 package x0;
 
 import androidx.compose.runtime.snapshots.SnapshotKt;
@@ -29,6 +29,11 @@ public final class k_2 {
     };
 
     public static final Object a = read("emptyLambda");
+
+    /** k = currentSnapshot(): the thread's snapshot, else the global one (BackgroundMeasureTask). */
+    public static androidx.compose.runtime.snapshots.Snapshot k() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent();
+    }
 
     private k_2() {
     }

@@ -1,18 +1,26 @@
 package app.input;
 
 import android.os.Trace;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyleKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import java.util.List;
 
 public final class BackgroundMeasureTask implements Runnable {
-    public final j1.X_2 text;
-    public final x1.m_2 constraints;
+    public final TextStyle text;
+    public final LayoutDirection constraints;
     public final List spans;
-    public final j1.g_2 style;
+    public final AnnotatedString style;
     public final x1.c_2 density;
-    public final n1.r_2 fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
 
-    public BackgroundMeasureTask(j1.X_2 text, x1.m_2 constraints, List spans, j1.g_2 style, x1.c_2 density, n1.r_2 fontFamilyResolver) {
+    public BackgroundMeasureTask(TextStyle text, LayoutDirection constraints, List spans, AnnotatedString style, x1.c_2 density, FontFamily.Resolver fontFamilyResolver) {
         this.text = text;
         this.constraints = constraints;
         this.spans = spans;
@@ -23,47 +31,47 @@ public final class BackgroundMeasureTask implements Runnable {
 
     @Override
     public final void run() {
-        x1.m_2 layoutDirection = this.constraints;
+        LayoutDirection layoutDirection = this.constraints;
         List spanList = this.spans;
-        j1.g_2 annotatedText = this.style;
+        AnnotatedString annotatedText = this.style;
         x1.c_2 densityValue = this.density;
-        n1.r_2 resolver = this.fontFamilyResolver;
+        FontFamily.Resolver resolver = this.fontFamilyResolver;
         // The trace section is always ended in the outer finally, even when the snapshot cannot be
         // created.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            x0.f_2 current = x0.k_2.k();
-            x0.b_2 mutableSnapshot = current instanceof x0.b_2 ? ((x0.b_2)current) : null;
-            x0.b_2 snapshot;
+            Snapshot current = x0.k_2.k();
+            MutableSnapshot mutableSnapshot = current instanceof MutableSnapshot ? ((MutableSnapshot)current) : null;
+            MutableSnapshot snapshot;
             // Measuring needs a mutable snapshot nested in the current one. A read-only current
-            // snapshot, or a null result from D, throws IllegalStateException.
-            if(mutableSnapshot == null || (snapshot = mutableSnapshot.D(null, null)) == null) {
+            // snapshot, or a null result from takeNestedMutableSnapshot, throws IllegalStateException.
+            if(mutableSnapshot == null || (snapshot = mutableSnapshot.takeNestedMutableSnapshot(null, null)) == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
             }
             try {
                 // Entering the snapshot returns the previous one, which the finally block restores
                 // even if measuring fails.
-                x0.f_2 previous = snapshot.j();
+                Snapshot previous = snapshot.makeCurrent();
                 try {
-                    j1.X_2 resolvedStyle = j1.s_2.i(this.text, layoutDirection);
+                    TextStyle resolvedStyle = TextStyleKt.resolveDefaults(this.text, layoutDirection);
                     // Null spans are replaced by the empty Ad.A_2.a.
                     List measuredSpans = spanList == null ? Ad.A_2.a : spanList;
-                    // The layout object is not kept. Only m() is called on it.
-                    new D5.a_2(annotatedText, resolvedStyle, measuredSpans, densityValue, resolver).m();
+                    // The layout object is not kept. Only getMaxIntrinsicWidth() is called on it.
+                    new MultiParagraphIntrinsics(annotatedText, resolvedStyle, measuredSpans, densityValue, resolver).getMaxIntrinsicWidth();
                 }
                 finally {
-                    x0.f_2.q(previous);
+                    snapshot.restoreCurrent(previous);
                 }
             }
             catch(Throwable throwable) {
                 // On failure the snapshot is disposed without being applied, and the error is
                 // rethrown.
-                snapshot.c();
+                snapshot.dispose();
                 throw throwable;
             }
             // On success the snapshot is applied first and disposed after.
-            snapshot.w().e();
-            snapshot.c();
+            snapshot.apply().check();
+            snapshot.dispose();
         }
         finally {
             Trace.endSection();
