@@ -33,6 +33,16 @@ public final class u0_2 {
             Object slot1, Object slot2, Object slot3, Object pageContent, n0.o_2 composer, int changed, int changed1) {
     }
 
+    /**
+     * l, own code R8 merged here: a composable with no arguments of its own, as its restart lambda
+     * (ComposeDispatchFunction's last kind) calls it (the changed flags, 1 from its caller, then the composer).
+     * What it draws is in no file, and the plain composer draws nothing: it opens and closes its restart group.
+     */
+    public static void l(int changed, n0.o_2 composer) {
+        composer.c0(0);
+        composer.t();
+    }
+
     /** h0 = kotlinx.collections.immutable's persistentListOf(vararg elements). */
     @SafeVarargs
     public static <T> kotlinx.collections.immutable.PersistentList<T> h0(T... elements) {

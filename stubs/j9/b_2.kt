@@ -13,4 +13,16 @@ object b_2 {
 
     @JvmStatic
     fun J(modifier: z0.r_2, state: B.V0_2, vertical: Boolean): z0.r_2 = modifier
+
+    /**
+     * d, own code R8 merged here: a composable with no arguments of its own, as its restart lambda
+     * (ComposeDispatchFunction kind 1) calls it (the changed flags, 1 from its caller, then the composer).
+     * What it draws is in no file, and the plain composer draws nothing: it opens and closes its restart group.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun d(changed: Int, composer: n0.o_2) {
+        composer.c0(0)
+        composer.t()
+    }
 }

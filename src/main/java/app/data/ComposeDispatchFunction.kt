@@ -18,7 +18,7 @@ class ComposeDispatchFunction(private val kind: Int) : (Any?, Any?) -> Any? {
                 // Kinds 0, 6, 7 and 8 ignore the Int and return a value read from the item.
                 first as Int
                 val item = second as ProductWithWishListed
-                return item.product.a.h()
+                return item.product.product.toIdentifier()
             }
             1 -> {
                 val composer = first as n0.o_2
