@@ -2,7 +2,7 @@ package app.productdetail
 
 import androidx.compose.foundation.layout.c_2
 import app.input.BoxComposable
-import composition.ComposeUpdater
+import w.j_2 as ComposeUpdater
 
 /**
  * Composable lambda for animated text, offset content, a dismiss button and content color.
@@ -63,7 +63,7 @@ internal class ContentLambda2(
                     // The key hash is written only for a new node or when the stored value
                     // differs, which avoids redundant writes.
                     if (composer.S || composer.Q() != compoundKey) {
-                        ComposeUpdater.setCompoundKeyHash(compoundKey, composer, compoundKey, setKeyHash)
+                        ComposeUpdater.x(compoundKey, composer, compoundKey, setKeyHash)
                     }
                     n0.b_2.C(Y0.j_2.d, materialized, composer)
                     // The content was already passed into the modifier above, so null is passed

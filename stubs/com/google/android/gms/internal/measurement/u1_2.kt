@@ -115,6 +115,15 @@ object u1_2 {
         colorOptions.firstOrNull { it.name == type }
 
     /**
+     * Q: the products component's title (own code R8 merged here): ModelDetailsSupplier names a component by it as it
+     * names a products-list component by its layout info's title, ProductPageItem heads the carousel block with it and
+     * ProductCollectionAction opens the collection under it; so, as for the list component, the layout info's title
+     * (null without one; the callers fall back to "").
+     */
+    @JvmStatic
+    fun Q(component: component.ProductsComponent): String? = component.component.info?.title
+
+    /**
      * The listing's filters as the paging sources keep them (ProductSearch, ProductCollection): the storefront
      * filters of a fetch's [result] (ProductRepository.fetchProductSearch/fetchProducts), without those the shop's
      * collection-view settings hide (IoModule's hideFilterIDs, by filter id); all of them before the settings arrive.
