@@ -4,11 +4,10 @@ import kotlin.Unit;
 import app.compose.dispatch.ListUtils2;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerConstants;
-import app.dispatch4.EmptyMarker;
 import kotlin.jvm.functions.Function2;
 import app.graphics.ColorUtils;
 import app.graphics.ColorValue;
-import app.modifier.ModifierCompanion;
+import modifiers.ModifierCompanion;
 import app.tags.ProductExtractedTags;
 import app.tags.ProductTag;
 import app.util4.ShopUtils;
@@ -35,7 +34,7 @@ public final class ColorItemsContent implements Function2 {
       switch(this.variant) {
       case 0: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             Iterator iterator = this.tags.getTags().iterator();
@@ -56,7 +55,7 @@ public final class ColorItemsContent implements Function2 {
                // that position.
                composer.startReplaceGroup(1932569439);
                Object background = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               Object empty = ComposerConstants.EMPTY;
                // The color string is parsed only the first time this slot is composed. Later
                // passes read the cached ColorValue.
                if(background == empty) {
@@ -77,7 +76,7 @@ public final class ColorItemsContent implements Function2 {
                }
 
                long textColor = ((ColorValue)text).value;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                // The first label gets a bottom padding of 13 and every later label gets 8.
                float bottomPadding = index == 0 ? 13 : 8;
                ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.getLabelTextContent(), backgroundColor, textColor, composer, 3456);
@@ -89,7 +88,7 @@ public final class ColorItemsContent implements Function2 {
       }
       default: {
          Composer composer = (Composer)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
             Iterator iterator = this.tags.getTags().iterator();
@@ -107,7 +106,7 @@ public final class ColorItemsContent implements Function2 {
                // remembered colors.
                composer.startReplaceGroup(-1284285006);
                Object background = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.EMPTY;
+               Object empty = ComposerConstants.EMPTY;
                if(background == empty) {
                   long color = ColorUtils.colorFromInt(AppHelpers.parseColor(tag.getLabelBackgroundColor()));
                   background = new ColorValue(color);
@@ -124,7 +123,7 @@ public final class ColorItemsContent implements Function2 {
                }
 
                long textColor = ((ColorValue)text).value;
-               composer.endGroup(false);
+               composer.endReplaceGroup();
                float bottomPadding = index == 0 ? 13 : 8;
                ShopUtils.LabeledText(androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, bottomPadding, 7), tag.getLabelTextContent(), backgroundColor, textColor, composer, 3456);
                index = nextIndex;

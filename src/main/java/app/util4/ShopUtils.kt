@@ -113,6 +113,15 @@ object ShopUtils {
     ) {
     }
 
+    /** LabeledText on the real Modifier and Composer, as app/ui6 ColorItemsContent calls it: it shows nothing, as above. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun LabeledText(
+        modifier: androidx.compose.ui.Modifier?, text: String?, firstColor: Long, secondColor: Long,
+        composer: androidx.compose.runtime.Composer?, changed: Int,
+    ) {
+    }
+
     /**
      * A route screen (R8 merged here) in the composer's call form, as app.productdetail.SwitchInvoker's selector 9
      * runs it: visibility scope, navigator, the route's text, the composer and its changed flags. Its body is in no

@@ -18,6 +18,10 @@ object AppHelpers {
             }
         }
 
+    /** The ARGB colour [hex] names (android's Color.parseColor), as app/ui6 ColorItemsContent reads a tag's colours. */
+    @JvmStatic
+    fun parseColor(hex: String): Int = android.graphics.Color.parseColor(hex)
+
     /**
      * The navigation host's entry screen, as animation2's ScreenContentRenderer (its other kinds) re-runs it: the
      * modifier, the navigator, the host state, the composer and changed flags. Its body is in no file; plain, as the
