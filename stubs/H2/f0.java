@@ -6,7 +6,7 @@ package H2;
  * foundation's LazyListScope.item into it: v(scope, key, contentType, content, mask) is item's "$default"
  * form (bit 0 key, bit 1 contentType take their default, null), handed on to the scope (J.j_2.o). Also merged in:
  * DrawScope's "$default" draw forms r = drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask) and
- * n = drawPath(scope, path, color, alpha, style, mask) (sizes and offsets packed); plain, as the renderer is not
+ * n = drawPath(scope, path, color, alpha, style, mask) (sizes and offsets packed), and k = drawImage (below); plain, as the renderer is not
  * rebuilt: they draw nothing. p = drawRect(scope, color, topLeft, size, alpha, style, mask) and l = drawLine(scope, color,
  * start, end, strokeWidth, mask) hand on to the real DrawScope (DrawForms); mask bits 1 topLeft, 2 size (the rest of the
  * scope's size), 3 alpha (1), 6 blendMode (SrcOver; the value callers pass is 0, BlendMode.Clear) and, for l, 3
@@ -33,6 +33,14 @@ public final class f0 {
     }
 
     public static void n(Object scope, Object path, long color, float alpha, Object style, int mask) {
+    }
+
+    /**
+     * k = DrawScope.drawImage(scope, image, colorFilter, mask) in its "$default" form (mask 46: topLeft, alpha, style and
+     * blendMode take their defaults), as app.ui.content.ContentLambda's kind 0 draws its image (G0.g_2) with a
+     * G0.p_2 colour filter; plain, like r and n (the filter stand-in only holds its values): it draws nothing.
+     */
+    public static void k(Object scope, Object image, Object colorFilter, int mask) {
     }
 
     public static void v(Object scope, Object key, Object contentType, Object content, int mask) {

@@ -9,6 +9,11 @@ import androidx.compose.material3.SheetValue as c3_2
 import z.D0_2
 import Y0.a
 import Ka.x
+import I0.o0
+import I0.b
+import I0.D
+import I0.z
+import I0.f
 
 // Several lambda bodies share this class; [kind] selects which one runs.
 class ContentLambda private constructor(

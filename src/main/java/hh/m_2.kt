@@ -1,0 +1,16 @@
+package hh
+
+/**
+ * R8's lambda class hh.m_2 as app.ui.content.ContentLambda builds it (kind 2): the podcast list's item content
+ * (index, composer, changed flags), wrapped in v0.c_2. Its body is in no file: it renders nothing.
+ */
+@Suppress("UNUSED_PARAMETER")
+class m_2(
+    private val podcasts: be.b_2,
+    private val onPodcastClick: i_2,
+    private val flag: Boolean,
+    private val isLoading: (Boolean) -> Unit,
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+    }
+}
