@@ -14,6 +14,11 @@ import androidx.compose.ui.input.pointer.PointerEvent;
  * F(event) is foundation's PointerEvent.isMouseOrTouchPad() (SelectionGestures.android.kt): the selection
  * touch-mode updater (app/ui/content/EventSuspendLambda) reports its negation for each Initial-pass event.
  * E(listState, composer) is whether a lazy list is at its top, as a State (below).
+ * The selection gesture steps app/ui/content/SelectionSuspendLambda runs (foundation's SelectionGestures), each in
+ * its lowered form with the caller's continuation: n = awaitDown (SelectionGestureCalls), q = touchSelection, handed
+ * on to foundation's touchSelectionFirstPress (Q.r0_2 is its TextDragObserver); p = mouseSelection, plain (its
+ * observer and clicks counter come under shrunk names that stand for other classes here, app.codec2.C_2 and
+ * H1.j_2): it selects nothing and returns at once.
  */
 public final class g_2 {
     private g_2() {
@@ -42,6 +47,22 @@ public final class g_2 {
 
     public static long f(int nativeKeyCode) {
         return Key_androidKt.Key(nativeKeyCode);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object n(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, kotlin.coroutines.Continuation continuation) {
+        return SelectionGestureCalls.awaitDown(scope, continuation);
+    }
+
+    public static Object p(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope, Object observer, Object clicksCounter,
+            PointerEvent down, kotlin.coroutines.Continuation<?> continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object q(androidx.compose.ui.input.pointer.AwaitPointerEventScope scope,
+            Q.r0_2 observer, PointerEvent down, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.text.selection.SelectionGesturesKt.touchSelectionFirstPress(scope, observer, down, continuation);
     }
 
     public static boolean F(PointerEvent event) {

@@ -2,6 +2,8 @@
 
 package app.ui.content
 
+import S0.a
+import S0.d
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
