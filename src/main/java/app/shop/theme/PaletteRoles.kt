@@ -25,6 +25,7 @@ val ShopAppColorsPalette.labelColor: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.title: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.contentColor: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.textDefaultColor: Color get() = ShopTheme.textDefaultColor
+val ShopAppColorsPalette.priceColor: Color get() = color(onBackgroundColor)
 val ShopAppColorsPalette.textHint: Color get() = color(inputHintColor)
 val ShopAppColorsPalette.hint: Color get() = color(inputHintColor)
 val ShopAppColorsPalette.searchBarBackground: Color get() = color(inputBackgroundColor)
