@@ -90,6 +90,7 @@ import app.shop.theme.ThemeStates as AppTheme
 import theme.Dimens as Dimensions
 import vector.todayIcon
 import app.shop.theme.onSurfaceVariant
+import app.shop.theme.surfaceContainer
 
 val ItemShape = RoundedCornerShape(12.dp)
 
