@@ -991,11 +991,7 @@ class StateHolder : R3.i_2, I0_2 {
             return if (holder.tertiary.value != null && holder.quaternary.value != null) {
                 D_2.L(
                     N_2.a,
-                    FetchListsRequest(
-                        holder,
-                        type,
-                        null,
-                    )
+                    { FetchListsRequest(holder) }
                 )
             } else {
                 val error: APIError = UiUtils.genericError()

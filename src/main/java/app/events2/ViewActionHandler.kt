@@ -7,7 +7,7 @@ import app.calendar.ui.SelectionContentLambda
 import app.cash.sqldelight.db.SqlPreparedStatement
 import app.cart.state.ColorOptionValues
 import app.home5.PreparedHomeComponent
-import app.input.ActionLambda
+import app.functions.KindedLambda
 import app.sheet.ItemKeyMapper as ItemContentTypeMapper
 import app.setup.ServiceLambda
 import Q.P_2 as ItemKeyMapper
@@ -53,14 +53,14 @@ class ViewActionHandler(
         val onClick = second as Function1<Any?, Unit>
         val scope = p1 as LazyListScope
         val items = component.items
-        val key = ActionLambda(1)
+        val key = KindedLambda(1)
         // count, keyMapper and contentType all read the same list, so every index they receive
         // stays in range.
         val count = items.size
         val keyMapper = ItemKeyMapper(13, key, items)
         val contentType = ItemContentTypeMapper(17, items)
         val content = ListItemContent(items, onClick, value)
-        scope.items(count, keyMapper, contentType, v0.c_2(content, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
+        scope.items(count, keyMapper as (Int) -> Any, contentType, v0.c_2(content, true, 802480018) as @Composable LazyItemScope.(Int) -> Unit)
       }
       2 -> {
         val colorOptions = first as ColorOptionValues

@@ -93,11 +93,11 @@ public final class TabItemContent implements Od.g_2 {
                     composer.c0(-1000251463);
                     // Only the first row gets top padding. For example, index 0 uses topPadding
                     // and index 3 uses 0.
-                    float f = index == 0 ? SpacingDefaults.DEFAULT.topPadding : 0;
-                    ThemeSpacing spacing = SpacingDefaults.DEFAULT;
+                    float f = index == 0 ? SpacingDefaults.spacing.topPadding : 0;
+                    ThemeSpacing spacing = SpacingDefaults.spacing;
                     // The row is full width with horizontal content padding, plus the top padding
                     // chosen above.
-                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), spacing.contentPadding, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
+                    r_2 paddedModifier = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), spacing.screenEdgeSpacing, 0.0F, 2), 0.0F, f, 0.0F, 0.0F, 13);
                     ProvidableCompositionLocal motionLocal = n1_2.b;
                     k0_2 enterSpec = ((Z1_2) composer.k(motionLocal)).f();
                     k0_2 exitSpec = ((Z1_2) composer.k(motionLocal)).d();
@@ -119,7 +119,7 @@ public final class TabItemContent implements Od.g_2 {
                     composer.c0(-1833342155);
                     // no divider after the last item
                     if (index != sizeSource.size() - 1) {
-                        float padding = spacing.contentPadding;
+                        float padding = spacing.screenEdgeSpacing;
                         z2_2.d(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.p(modifierCompanion, padding, padding, padding, padding), 1.0f), 1, ThemeStates.colors(composer).dividerColor, composer, 48, 0);
                     }
                     // Each c0(...) call in a branch is matched by one q(false) call. This branch
@@ -148,8 +148,8 @@ public final class TabItemContent implements Od.g_2 {
                     // This uses the same last-row test as the order branch, also against
                     // sizeSource, and is false only for the final category.
                     boolean z = index2 != sizeSource.size() - 1;
-                    r_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), SpacingDefaults.DEFAULT.contentPadding, 0.0F, 2);
-                    String name = category.getName();
+                    r_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), SpacingDefaults.spacing.screenEdgeSpacing, 0.0F, 2);
+                    String name = category.getTitle();
                     composer2.c0(-489081082);
                     // As in the order branch, the action is kept until the callback or the
                     // category changes.

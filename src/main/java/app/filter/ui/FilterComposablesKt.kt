@@ -63,6 +63,7 @@ import app.ui.common.roundFloat
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import app.shop.theme.outline
+import app.shop.theme.secondary
 
 /**
  * A RoundedCornerShape with 12 percent corners, shared by border, clip and background so the three
