@@ -45,7 +45,7 @@ fun OfflineContent(activity: ComposeOfflineActivity) {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = ThemeStates.spacing.dimHorizontal),
+                    .padding(horizontal = ThemeStates.defaultState().screenEdgeSpacing.dp),
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
