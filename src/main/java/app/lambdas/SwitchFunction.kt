@@ -15,7 +15,7 @@ import androidx.compose.ui.geometry.Offset as PackedOffset
 import androidx.compose.ui.graphics.GraphicsLayerScope as LayerScope
 import androidx.compose.ui.graphics.TransformOrigin as PivotPoint
 import input.CharFilters
-import model.ListEntry
+import app.listing.ListEntry
 import motion.VectorConstants
 import roles.RoleValues
 import semantics.SliderDescriptors

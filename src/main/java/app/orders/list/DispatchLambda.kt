@@ -63,10 +63,11 @@ import app.pages.PlayerListener as PlayerState
 import app.price.PriceFormatter
 import app.productlisting.R
 import app.shop.theme.ThemeStates
-import app.shop.theme.ThemeStatesHolder
+import app.shop.theme.priceColor
 import app.support.AppHelpers
 import app.ui.lazy.ItemTypeResolver
 import app.util8.SharedUtils
+import app.util7.Utils2
 import android.support.v4.media.session.a_2 as VariantHelpers
 import app.wishlist.WishListsProducts
 import app.wishlist.SortOrder as WishlistOrder
@@ -369,7 +370,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             val stringBuilder = extra as StringBuilder
             val wishListsProducts = p as WishListsProducts
             // The price colour is read once from the current theme and used for every item.
-            val priceColor = (ThemeStates.current.value as ThemeStatesHolder).priceColor
+            val priceColor = ThemeStates.palette.value.priceColor
             val iterable = AppHelpersDispatch.arrange(wishListsProducts.products, wishlistOrder)
             // This is only an initial capacity; a non-Collection starts at 10.
             val collectionSizeOrDefault = if (iterable is Collection<*>) iterable.size else 10
@@ -411,7 +412,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
                 val quantity = productAndVariant.listID
                 val variantImage = productAndVariant.listName
                 val inInventory = !m3VariantInfo.available
-                val available = AppHelpers.isAvailable(wishlistProduct)
+                val available = Utils2.isAvailable(wishlistProduct)
 
                 arrayList.add(
                     WishListedProductInfo(
