@@ -3,6 +3,7 @@ package app.sheet
 import androidx.compose.animation.AnimatedContentScope
 import app.shop.theme.SpacingDefaults
 import app.shop.theme.ThemeStates
+import app.shop.theme.labelColor
 
 /**
  * Content of an AnimatedContent transition. Kind 0 shows a count label and any other kind shows a
@@ -27,7 +28,7 @@ class AnimatedContentLambda(
                 } else {
                     R6.a_2.c0(2131952693, arrayOf<Any>(targetCount), composer)
                 }
-                k0.m4_2.c(text, modifier, ThemeStates.currentPalette(composer).labelColor, s6.l.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStates.typography(composer).labelStyle, composer, 24576, 0, 131048)
+                k0.m4_2.c(text, modifier, ThemeStates.currentPalette(composer).labelColor.value.toLong(), s6.l.C(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ThemeStates.typography(composer).labelStyle, composer, 24576, 0, 131048)
             }
         else -> {
                 // The target state is the sort label itself and is shown unchanged.
@@ -35,7 +36,7 @@ class AnimatedContentLambda(
                 val composer = p3
                 val fontSize = s6.l.C(14)
                 val style = ThemeStates.typography(composer).labelStyle
-                val colour = ThemeStates.currentPalette(composer).labelColor
+                val colour = ThemeStates.currentPalette(composer).labelColor.value.toLong()
                 k0.m4_2.c(sortType, z0.o_2.b, colour, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, (0xe and (p4 shr 3)) or 0x6030, 0, 131048)
             }
         }
