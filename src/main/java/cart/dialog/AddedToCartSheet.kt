@@ -39,6 +39,7 @@ import app.price.PriceFormatter
 import app.shop.theme.DefaultSpacing
 import app.shop.theme.ThemeStates
 import app.shop.theme.placeholder
+import app.shop.theme.secondary
 import app.ui.buttons.PrimaryButton
 import app.ui.buttons.SecondaryButton
 import app.ui.carousel.ProductCarousel

@@ -72,6 +72,7 @@ import y.z_2
 import web.WebPage
 import z0.o_2
 import app.shop.theme.textPrimary
+import app.shop.theme.title
 
 /**
  * Runs one of nine screen pieces, chosen by `variant`. The five slots are untyped, and each branch
@@ -765,7 +766,7 @@ class ShopScreenLambda(
                 val currentPage = (third as M.c_2).u
                 val titleModifier = toolbar.withLayoutData(baseModifier, ToolbarSlot.Title)
                 val title = R6.a_2.b0(2131952703, composer)
-                val titleColor = AppTheme.colors(composer).title
+                val titleColor = AppTheme.colors(composer).title.value.toLong()
                 val titleSize = s6.l.C(17)
                 val titleStyle = AppTheme.typography(composer).title
                 B1_2.b(
