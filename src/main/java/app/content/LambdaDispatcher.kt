@@ -126,6 +126,8 @@ import textfield.LinkScope
 import textfield.PathClipShape
 import textfield.StyleScope
 import textfield.TextMeasurePolicy
+import textfield.applyStyle
+import textfield.flags
 import textinput.TextValue
 import textinput.content
 import unit.PixelOffset
