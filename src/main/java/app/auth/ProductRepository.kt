@@ -81,6 +81,15 @@ interface ProductRepository {
      */
     suspend fun fetchProductList(): List<ShopifyProduct>
 
+    /**
+     * A product search (ApplyContinuation resumes this call). Its only call passes null, 0 and null, so
+     * beyond the Int count no type is shown: the others and the result stay untyped.
+     */
+    suspend fun searchProducts(query: Any?, count: Int, sort: Any?): Any?
+
+    /** The products related to a product (FetchRelatedProductsContinuation resumes this call; its only call passes null). */
+    suspend fun fetchRelatedProducts(productId: Any?): Any?
+
     /** [fetchProductList] under the name the board form's product list (ProductListViewModel) reads it by. */
     suspend fun fetchProducts(): List<ShopifyProduct> = fetchProductList()
 
