@@ -56,3 +56,21 @@ fun PointsLabel(
     modifier: z0.r_2?, firstColor: Long, text: CharSequence?, secondColor: Long, composer: n0.o_2?, changed: Int,
 ) {
 }
+
+/**
+ * The login page (R8 merged into AppHelpersKt), in the composer's call form, as app.auth.ui.AuthContentLambda re-runs
+ * it: the animated scope, the account view model, modifier, a title, a float, the screen's UiState, the email and
+ * password states, their change callbacks, submit, a two-argument action, back, forgot password, register, login
+ * and cancel, then the composer and its changed flags. Its body is in no file; plain: it shows nothing of its own
+ * and calls no callback.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun LoginPage(
+    animatedScope: androidx.compose.animation.AnimatedVisibilityScope?, viewModel: app.auth.ui.AccountViewModel?,
+    modifier: z0.r_2?, title: String?, elevation: Float, uiState: app.auth.ui.UiState?,
+    email: androidx.compose.runtime.State<*>?, password: androidx.compose.runtime.State<*>?,
+    onEmailChange: Function1<*, *>?, onPasswordChange: Function1<*, *>?, onSubmit: Function0<*>?,
+    onAction: Function2<*, *, *>?, onBack: Function0<*>?, onForgotPassword: Function0<*>?, onRegister: Function0<*>?,
+    onLogin: Function0<*>?, onCancel: Function0<*>?, composer: androidx.compose.runtime.Composer?, changed: Int,
+) {
+}
