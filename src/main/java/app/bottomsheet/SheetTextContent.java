@@ -5,16 +5,16 @@ import java.util.Map;
 import app.dialog2.TextComposable;
 import androidx.compose.runtime.Composer;
 import app.dispatch4.ComposerUtils;
-import font.FontWeight;
-import font.TextStyle2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import text.AnnotatedText;
-import text.TextStyleHolder;
-import textstyle.TextDecoration;
-import textstyle.TextOverflowSpec;
-import ui2.Modifier2;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.compose.ui.Modifier;
 
 /**
  * One recomposition lambda for three text composables chosen by variant: 0 is the annotated block,
@@ -23,13 +23,13 @@ import ui2.Modifier2;
 public final class SheetTextContent implements Function2 {
     public final int variant;
     public final CharSequence text;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long color;
     public final long background;
     public final FontWeight fontWeight;
-    public final TextStyle2 textStyle;
+    public final FontFamily textStyle;
     public final long letterSpacing;
-    public final TextOverflowSpec overflow;
+    public final TextAlign overflow;
     public final long lineHeight;
     public final int maxLines;
     public final boolean softWrap;
@@ -37,7 +37,7 @@ public final class SheetTextContent implements Function2 {
     public final int flags;
     public final Object extra;
     public final Function1 onTextLayout;
-    public final TextStyleHolder style;
+    public final TextStyle style;
     public final int changed;
     public final int changed1;
     public final int changed2;
@@ -46,7 +46,7 @@ public final class SheetTextContent implements Function2 {
      * Annotated form: extra holds the Map and text holds the AnnotatedText. Variant must be 0 or
      * 1, because the default branch casts text to String.
      */
-    public SheetTextContent(AnnotatedText annotatedString, Modifier2 modifier2, long j, long j2, FontWeight fontWeight, TextStyle2 textStyle, long j3, TextOverflowSpec textOverflow, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyleHolder textStyleHolder, int i4, int i5, int i6, int i7) {
+    public SheetTextContent(AnnotatedString annotatedString, Modifier modifier2, long j, long j2, FontWeight fontWeight, FontFamily textStyle, long j3, TextAlign textOverflow, long j4, int i, boolean z, int i2, int i3, Map map, Function1 function1, TextStyle textStyleHolder, int i4, int i5, int i6, int i7) {
         this.variant = i7;
         this.text = annotatedString;
         this.modifier = modifier2;
@@ -73,7 +73,7 @@ public final class SheetTextContent implements Function2 {
      * Plain-string form always uses variant 2, and extra holds the TextDecoration instead of a
      * Map.
      */
-    public SheetTextContent(String str, Modifier2 modifier2, long j, long j2, FontWeight fontWeight, TextStyle2 textStyle, long j3, TextDecoration textDecoration, TextOverflowSpec textOverflow, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyleHolder textStyleHolder, int i4, int i5, int i6) {
+    public SheetTextContent(String str, Modifier modifier2, long j, long j2, FontWeight fontWeight, FontFamily textStyle, long j3, TextDecoration textDecoration, TextAlign textOverflow, long j4, int i, boolean z, int i2, int i3, Function1 function1, TextStyle textStyleHolder, int i4, int i5, int i6) {
         this.variant = 2;
         this.text = str;
         this.modifier = modifier2;
@@ -103,7 +103,7 @@ public final class SheetTextContent implements Function2 {
         switch (this.variant) {
             case 0:
                 ((Integer) obj2).intValue();
-                AnnotatedText annotatedString = (AnnotatedText) this.text;
+                AnnotatedString annotatedString = (AnnotatedString) this.text;
                 Map map = (Map) this.extra;
                 // Only the first changed mask gets its low bit forced on. The second passes
                 // through updateChangedFlags unchanged, and the third is passed as is.
@@ -111,7 +111,7 @@ public final class SheetTextContent implements Function2 {
                 break;
             case 1:
                 ((Integer) obj2).intValue();
-                AnnotatedText annotatedString2 = (AnnotatedText) this.text;
+                AnnotatedString annotatedString2 = (AnnotatedString) this.text;
                 Map map2 = (Map) this.extra;
                 TextComposable.text(annotatedString2, this.modifier, this.color, this.background, this.fontWeight, this.textStyle, this.letterSpacing, this.overflow, this.lineHeight, this.maxLines, this.softWrap, this.minLines, this.flags, map2, this.onTextLayout, this.style, (Composer) obj, ComposerUtils.updateChangedFlags(this.changed | 1), ComposerUtils.updateChangedFlags(this.changed1), this.changed2);
                 break;
