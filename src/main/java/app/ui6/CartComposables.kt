@@ -1,5 +1,6 @@
 package app.ui6
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -26,12 +27,25 @@ fun CardLayout(
  * The cart's item list (R8 merged into CartComposablesKt), in the composer's call form, as app.ui6.ScreenBodyContent
  * and ProgressContent call it: the modifier, enabled, the items' shape (RectangleShape from the screen body), the
  * items, three flags (label, badge, divider as the screen body names them), then the composer, its changed flags and
- * the defaults mask. Its body is in no file; plain, as CardLayout: it shows nothing.
+ * the defaults mask. Modifier and composer untyped (as showToggleRow): ContentBoxContent hands the shrunk ones, under
+ * R8's other name CartItems. Its body is in no file; plain, as CardLayout: it shows nothing.
  */
 @Suppress("UNUSED_PARAMETER")
 fun showCartItems(
-    modifier: Modifier?, enabled: Boolean, shape: Shape?, items: List<*>?, showLabel: Boolean, showBadge: Boolean,
-    showDivider: Boolean, composer: Composer?, changed: Int, defaults: Int,
+    modifier: Any?, enabled: Boolean, shape: Shape?, items: List<*>?, showLabel: Boolean, showBadge: Boolean,
+    showDivider: Boolean, composer: Any?, changed: Int, defaults: Int,
+) {
+}
+
+/**
+ * The same item list in its Kotlin composable form, as app.ui6.ToolbarContent calls it (the seven arguments above,
+ * the composer handed on by Compose). Body in no file: it shows nothing.
+ */
+@Composable
+@Suppress("UNUSED_PARAMETER")
+fun showCartItems(
+    modifier: Modifier, enabled: Boolean, shape: Shape, items: List<*>, showLabel: Boolean, showBadge: Boolean,
+    showDivider: Boolean,
 ) {
 }
 

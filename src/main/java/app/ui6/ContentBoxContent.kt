@@ -1,5 +1,7 @@
 package app.ui6
 
+import app.ui6.showCartItems as CartItems
+
 class ContentBoxContent(
     val modifier: z0.r_2,
     val contentModifier: z0.r_2,

@@ -16,7 +16,7 @@ public class ToolbarContent(
   private val showLabel: Boolean,
   private val selected: Boolean,
   private val compact: Boolean,
-) : () -> Unit {
+) : @Composable () -> Unit {
   @Composable
   public override fun invoke() {
     // Keyed on config, so the media list is read again only when config changes. A null config
