@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function0;
  * the PagerState that rememberPagerState builds; it extends the real PagerState, so it can be handed
  * to the real pager APIs. k = currentPage, o = pageCount, c/d = canScrollBackward/canScrollForward,
  * e(delta) = dispatchRawDelta; field e = the scroll position, whose e reads currentPageOffsetFraction;
- * field u = the settled page's state (read by u.g()).
+ * field u = the settled page's state (read by u.g()); field l = its scrollable state (D.Q_2, PagerState's
+ * scrollableState), as lookbook's DragGestureHandler dispatches raw deltas to it.
  */
 public class c_2 extends H_2 {
     private final Function0<Integer> pageCount;
@@ -18,6 +19,8 @@ public class c_2 extends H_2 {
             return getSettledPage();
         }
     };
+
+    public final D.Q_2 l = new D.Q_2(this);
 
     public c_2(int currentPage, float currentPageOffsetFraction, Function0<Integer> pageCount) {
         super(currentPage, currentPageOffsetFraction);

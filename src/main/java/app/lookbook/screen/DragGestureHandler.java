@@ -3,6 +3,7 @@ package app.lookbook.screen;
 import D.Q_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -104,7 +105,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(S0.t_2 pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
         // Each invoke gets a new tracker, so velocity does not carry over between gestures.
         T0.e_2 velocityTracker = new T0.e_2();
         Object result = he.D_2.l(new DragGestureSession(pointerScope, this.listState, this.isDraggingState,
