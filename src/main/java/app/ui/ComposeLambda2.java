@@ -61,10 +61,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.CanvasZStack;
 import layoutinfo.LayoutInfo;
-import layoututil.PaddingModifier;
 import modifiers.Alignment;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import kotlin.jvm.internal.FunctionReference;
 import shapes.CornerShape;
@@ -137,7 +136,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 function0 = (Function0) obj3;
                     MutableState state25 = (MutableState) obj6;
                     SharedTransitionScope listItemState = (SharedTransitionScope) consume;
-                    Modifier2 fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     long containerColor = ((ButtonColors) state2.getValue()).containerColor;
                     // The flag passed is true only when state22 is true and state23 is false.
                     // Unboxing throws NullPointerException if either holds null.
@@ -194,7 +193,7 @@ public final class ComposeLambda2 implements Function2 {
                     ThemeStates themeStates = ThemeStates.INSTANCE;
                     ThemeSpacing spacing = SpacingDefaults.spacing;
                     float f = spacing.screenEdgeSpacing;
-                    Modifier2 padding = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), null, 3);
+                    Modifier padding = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f), null, 3);
                     float f2 = spacing.bottomSheetCornerRadius;
                     // The first two corner sizes take the sheet radius and the other two are zero.
                     CornerShape cornerShape = CornerShapes.rounded(f2, f2, 0.0f, 0.0f, 12);
@@ -222,7 +221,7 @@ public final class ComposeLambda2 implements Function2 {
                     // Target is 16 while state26 is true and 0 otherwise. The value animates
                     // between the two instead of jumping.
                     MutableState animateFloat = AnimationHelper.animateFloat(((Boolean) state26.getValue()).booleanValue() ? (float) 16 : 0, null, "toolbarShadowAnimation", composer3, 384, 10);
-                    Modifier2 fillMaxWidth2 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth2 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     LazyListState lazyListState = (LazyListState) obj6;
                     // Visible only when the list has more than one item, so empty or single-item
                     // lists hide this content.
@@ -242,7 +241,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 function05 = (Function0) obj6;
                     MutableState state29 = (MutableState) obj7;
                     SharedTransitionScope listItemState2 = (SharedTransitionScope) consume2;
-                    Modifier2 fillMaxWidth3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth3 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates2 = ThemeStates.INSTANCE;
                     long surface = ThemeStates.colors(composer4).surface;
                     ColorMath.surface(fillMaxWidth3, (Boolean) state27.getValue(), surface, 0.0f, false, false, CanvasZStack.composableLambda(-1598772135, new ToolbarContentLambda(function04, state27, str, state28, function05, state29), composer4), composer4, 1572870, 56);
@@ -281,7 +280,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     z.y0_2 seo = (z.y0_2) obj5;
-                    Modifier2 modifier = (Modifier2) obj4;
+                    Modifier modifier = (Modifier) obj4;
                     composer6.startReplaceableGroup(1095709482);
                     // Only the navigation controller keys this callback. The selection choice
                     // stays as captured at first build.
@@ -378,7 +377,7 @@ public final class ComposeLambda2 implements Function2 {
                     Function0 function012 = (Function0) obj8;
                     MutableState mutableState8 = (MutableState) obj6;
                     SharedTransitionScope listItemState3 = (SharedTransitionScope) consume3;
-                    Modifier2 fillMaxWidth4 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
+                    Modifier fillMaxWidth4 = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 1.0f);
                     ThemeStates themeStates3 = ThemeStates.INSTANCE;
                     long surface2 = ThemeStates.colors(composer8).surface;
                     ColorMath.surface(fillMaxWidth4, (Boolean) state210.getValue(), surface2, 0.0f, false, false, CanvasZStack.composableLambda(55452087, new ShopScreenLambda(function011, state211, collectAsState, function012, mutableState8, 5), composer8), composer8, 1572870, 56);

@@ -18,4 +18,8 @@ object PaddingModifier {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** The same body under the name ComposeLambda2 calls it by (changed, then composer). */
+    @JvmStatic
+    fun spacer(changed: Int, composer: Composer) = render(changed, composer)
 }

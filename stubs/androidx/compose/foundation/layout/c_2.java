@@ -45,6 +45,10 @@ public final class c_2 {
     public static r_2 v(r_2 m, float width, float height) { return m; }
     public static r_2 w(r_2 m, float min, float max, int mask) { return m; }
     public static r_2 x(r_2 m, Object align, int mask) { return m; }
+    /** x on a real Modifier (ComposeLambda2 kind 1's sheet padding): wrapContentHeight (SizeKt's order puts it before y's wrapContentSize), CenterVertically while the alignment is defaulted (mask bit 1). */
+    public static Modifier x(Modifier m, Object align, int mask) {
+        return SizeKt.wrapContentHeight(m, (mask & 1) != 0 || align == null ? androidx.compose.ui.Alignment.Companion.getCenterVertically() : (androidx.compose.ui.Alignment.Vertical) align, false);
+    }
     public static r_2 y(r_2 m, Object align, int mask) { return m; }
     public static r_2 z(r_2 m) { return m; }
 }
