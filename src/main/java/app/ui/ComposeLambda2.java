@@ -10,7 +10,6 @@ import app.bottomsheet.BottomSheetState;
 import app.bottomsheet.ResultMapper;
 import app.bottomsheet.SheetCallback;
 import androidx.compose.material.ModalBottomSheetValue;
-import app.cart2.ViewModel;
 import app.cart4.WishListedProductInfo;
 import app.cart4.WishlistViewModel;
 import app.categories.ListItemContent;
@@ -310,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer7 = (Composer) obj;
                 Function1 function13 = (Function1) obj6;
                 LayoutInfo layoutInfo = (LayoutInfo) obj8;
-                ViewModel viewModel = (ViewModel) obj4;
+                app.cart2.CartViewModel viewModel = (app.cart2.CartViewModel) obj4;
                 PlaybackItem playbackItem = (PlaybackItem) obj7;
                 MutableState mutableState6 = (MutableState) obj5;
                 if ((intValue & 3) == 2 && composer7.getSkipping()) {
