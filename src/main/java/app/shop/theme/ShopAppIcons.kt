@@ -129,6 +129,13 @@ data class ShopAppIcons(val icons: Icons?) {
         )
 
     /**
+     * The profile tab's icon in the lowered call form the bottom bar uses (app.ui.common.ComposeUtils, the composer
+     * passed): the user-keyed icon above, tertiaryIcon.
+     */
+    fun profile(composer: Any?): Painter =
+        Qd.a_2.E(if (icons?.user == 2) 2131231176 else 2131231146, composer as n0.o_2)
+
+    /**
      * Active and inactive states use separate resource sets with the same stateVariant keys and
      * default.
      */
