@@ -2,6 +2,7 @@ package app.util4
 
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.readTypename as apolloReadTypename
+import kotlinx.coroutines.launch
 
 /**
  * The merged helper class the node adapters read a typename through: the leading __typename of
@@ -136,6 +137,41 @@ object ColorMath {
   fun colorRoute(
     scope: androidx.compose.animation.AnimatedVisibilityScope?, navigator: app.dialog.NavigationController?, text: String?,
     composer: n0.o_2?, changed: Int,
+  ) {
+  }
+
+  /**
+   * The sheet-closing steps of app.sheet (R8 merged them here), as their one-line callers hand them on: the scope, the
+   * sheet's state and two of the screen's states. closeAllBoardsSubPage (AllBoardsCloseAction, material sheet) and
+   * closeSheet (HiddenStateWatcher, material3 sheet) close: the sheet hides in the scope. handleNavigation (NavigateLambda,
+   * after the picked board went to onSelect) has its body in no file: it does nothing. What any of them does to the two
+   * states is shown in no file: they stay as they are.
+   */
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  @OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+  fun closeAllBoardsSubPage(
+    scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material.ModalBottomSheetState,
+    selectedState: androidx.compose.runtime.MutableState<*>, expandedState: androidx.compose.runtime.MutableState<*>,
+  ) {
+    scope.launch { sheetState.hide() }
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+  fun closeSheet(
+    scope: kotlinx.coroutines.CoroutineScope, sheetState: androidx.compose.material3.SheetState,
+    selectedCountry: androidx.compose.runtime.MutableState<*>, pickerOptions: androidx.compose.runtime.MutableState<*>,
+  ) {
+    scope.launch { sheetState.hide() }
+  }
+
+  @Suppress("UNUSED_PARAMETER")
+  @JvmStatic
+  fun handleNavigation(
+    scope: kotlinx.coroutines.CoroutineScope?, sheetState: app.bottomsheet.A0_2?,
+    state: androidx.compose.runtime.MutableState<*>?, resultState: androidx.compose.runtime.MutableState<*>?,
   ) {
   }
 }
