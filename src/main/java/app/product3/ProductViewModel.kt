@@ -24,4 +24,11 @@ class ProductViewModel : ViewModel(), KoinComponent {
 
     /** The layout and feature flags emitSettings last sent; null until then. */
     val errorFlow = MutableStateFlow<ProductStatusState?>(null)
+
+    /**
+     * The reload ResetCoroutine's reset hands on to (a private frame no file launches). Which items it reloads, and from
+     * what source, is in no file: it changes nothing.
+     */
+    suspend fun refreshItems() {
+    }
 }
