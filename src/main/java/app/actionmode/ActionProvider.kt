@@ -2,7 +2,7 @@ package app.actionmode
 
 import F0.c_2
 import W0.H_2
-import app.contextmenu.ContextMenuContent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuContent
 import loading.ContextMenuProvider
 import menudata.MenuDataLambda
 

@@ -2,9 +2,9 @@ package app.actionmode
 
 import android.view.Menu
 import android.view.MenuItem
-import app.contextmenu.ContextMenuContent
-import app.contextmenu.ContextMenuDivider
-import app.contextmenu.ContextMenuItem
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuContent
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator as ContextMenuDivider
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuItem as ContextMenuItem
 
 /**
  * Fills an action-mode menu from the content supplied by [dataProvider].
@@ -27,7 +27,7 @@ class MenuPopulator(
         }
         // Clearing first keeps repeated calls from duplicating items.
         menu.clear()
-        val entries = definition.entries
+        val entries = definition.components
         // itemId is also passed as the order, so items appear in list order starting at 1.
         var itemId = 1
         // Consecutive dividers skip group ids. For example, item, divider, divider, item gives
