@@ -62,7 +62,7 @@ class CalendarListBuilder(
                 TipsSection(uiState, dayInfo, accentColor)
             }
         }
-        val blogs = uiState.value.blogs
+        val blogs = uiState.value.blogData
         if (blogs != null) {
             lazyListScope.item(key = "blogs", contentType = "blogs") {
                 BlogsSection(blogs, onBlogClick, onAllBlogsClick)
