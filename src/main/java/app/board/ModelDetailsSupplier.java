@@ -4,13 +4,13 @@ import app.collections3.Defaults;
 import app.product.ProductLayoutComponent;
 import app.product.ProductLayoutComponentInfo;
 import app.product.ProductLayoutLink;
-import app.provider.StringChecks;
-import app.support.CollectionHelpers;
+import app.provider.TextChecks;
+import kotlinx.collections.immutable.ExtensionsKt;
 import app.util5.AppHelpersKt;
 
 import component.BaseComponent;
 import component.ProductSummaryComponent;
-import component.ProductVariantSelection;
+import component.ProductWithVariantWithColorOrImage;
 import component.ProductsComponent;
 import component.ProductsListComponent;
 import component.VariantsComponent;
@@ -47,9 +47,9 @@ public final class ModelDetailsSupplier implements Function0 {
         switch (kind) {
             case 0:
                 // A missing link yields false. model.component itself must not be null.
-                ProductLayoutLink productLayoutLink = model.component.link;
+                ProductLayoutLink productLayoutLink = model.getComponent().getLink();
                 if (productLayoutLink != null) {
-                    discountAvailable = productLayoutLink.isCollapsable;
+                    discountAvailable = productLayoutLink.isCollapsable();
                 }
                 return discountAvailable;
             case 1:
@@ -58,24 +58,24 @@ public final class ModelDetailsSupplier implements Function0 {
                 products = Defaults.EMPTY_LIST;
 
                 if (source instanceof ProductSummaryComponent)
-                    products = ((ProductSummaryComponent) source).products;
+                    products = ((ProductSummaryComponent) source).getProducts();
                 else if (source instanceof ProductsListComponent)
-                    products = ((ProductsListComponent) source).products;
+                    products = ((ProductsListComponent) source).getProducts();
                 else if (source instanceof ProductsComponent)
-                    products = ((ProductsComponent) source).products;
+                    products = ((ProductsComponent) source).getProducts();
                 return products;
             case 2:
                 BaseComponent component = model;
                 String cityName = null;
 
                 if (component instanceof ProductSummaryComponent) {
-                    ProductLayoutComponent layoutComponent = ((ProductSummaryComponent) component).component;
-                    ProductLayoutComponentInfo groupInfo = layoutComponent.info;
+                    ProductLayoutComponent layoutComponent = ((ProductSummaryComponent) component).getComponent();
+                    ProductLayoutComponentInfo groupInfo = layoutComponent.getInfo();
                     // A blank or missing title falls back to a string resource. Each component
                     // type uses a different resource.
-                    if (StringChecks.isNotBlank(groupInfo != null ? groupInfo.title : null)) {
-                        ProductLayoutComponentInfo productLayoutGroupInfo2 = layoutComponent.info;
-                        if (productLayoutGroupInfo2 != null) cityName = productLayoutGroupInfo2.title;
+                    if (TextChecks.hasText(groupInfo != null ? groupInfo.getTitle() : null)) {
+                        ProductLayoutComponentInfo productLayoutGroupInfo2 = layoutComponent.getInfo();
+                        if (productLayoutGroupInfo2 != null) cityName = productLayoutGroupInfo2.getTitle();
                     }
                     if (cityName != null) {
                         return cityName;
@@ -83,12 +83,12 @@ public final class ModelDetailsSupplier implements Function0 {
                     return AppHelpersKt.getFormattedString(2131951985);
                 }
                 if (component instanceof ProductsListComponent) {
-                    ProductLayoutComponent layoutComponent = ((ProductsListComponent) component).component;
-                    ProductLayoutComponentInfo groupInfo = layoutComponent.info;
-                    if (StringChecks.isNotBlank(groupInfo != null ? groupInfo.title : null)) {
-                        ProductLayoutComponentInfo groupInfo2 = layoutComponent.info;
+                    ProductLayoutComponent layoutComponent = ((ProductsListComponent) component).getComponent();
+                    ProductLayoutComponentInfo groupInfo = layoutComponent.getInfo();
+                    if (TextChecks.hasText(groupInfo != null ? groupInfo.getTitle() : null)) {
+                        ProductLayoutComponentInfo groupInfo2 = layoutComponent.getInfo();
 
-                        if (groupInfo2 != null) cityName = groupInfo2.title;
+                        if (groupInfo2 != null) cityName = groupInfo2.getTitle();
                     }
                     if (cityName != null) {
                         return cityName;
@@ -121,16 +121,16 @@ public final class ModelDetailsSupplier implements Function0 {
                 Map<String, String> map = new LinkedHashMap<>();
                 // For kind 5 and above, or a negative kind, model must be a VariantsComponent, or
                 // the cast fails.
-                for (ProductVariantSelection variantSelection : ((VariantsComponent) model).productsWithVariants) {
-                    String link = variantSelection.productWithVariants.getProduct().getLink();
-                    String str3 = variantSelection.optionName;
+                for (ProductWithVariantWithColorOrImage variantSelection : ((VariantsComponent) model).getProductsWithVariants()) {
+                    String link = variantSelection.getProductWithVariants().getProduct().getLink();
+                    String str3 = variantSelection.getOptionName();
                     // When the option name is absent, the product title is used instead.
                     if (str3 == null) {
-                        str3 = variantSelection.productWithVariants.getProduct().title;
+                        str3 = variantSelection.getProductWithVariants().getProduct().getName();
                     }
                     map.put(link, str3);
                 }
-                return CollectionHelpers.toImmutableMap(map);
+                return ExtensionsKt.toImmutableMap(map);
         }
     }
 
