@@ -39,7 +39,7 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 D_2.A(U_2.h(contactsViewModel), null, null, new FilterContactsContinuation(contactsViewModel, viewModelActionLambda, null), 3);
                 return unit;
             case 1:
-                boolean booleanValue = ((Boolean) contactsViewModel.loading.getValue()).booleanValue();
+                boolean booleanValue = ((Boolean) contactsViewModel.isLoading().getValue()).booleanValue();
                 // A call made while loading is dropped, not queued.
                 if (!booleanValue) {
                     callback.invoke();
@@ -50,28 +50,28 @@ public final class ViewModelActionLambda implements kotlin.jvm.functions.Functio
                 contactsViewModel.getClass();
                 FieldState selected = (FieldState) contactsViewModel.selectedItems.getValue();
                 FieldState pending = (FieldState) contactsViewModel.pendingItems.getValue();
-                String selectedValue = selected.value;
-                String pendingValue = pending.value;
+                String selectedValue = selected.getValue();
+                String pendingValue = pending.getValue();
                 String query = (String) contactsViewModel.query.getValue();
                 kotlinx.datetime.Instant date = (kotlinx.datetime.Instant) contactsViewModel.selectedContact.getValue();
-                String resultText = (String) contactsViewModel.resultText.getValue();
-                ShopifyCustomer customer = contactsViewModel.getParsedNumber();
+                String resultText = (String) contactsViewModel.getGenderInput().getValue();
+                ShopifyCustomer customer = contactsViewModel.getParsedNumber().getValue();
                 // Without a parsed customer, the four notification flags fall back to false and,
                 // below, billing and shipping fall back to null.
-                Boolean orderLinesAllocated = customer != null ? customer.acceptsMarketing : false;
-                ShopifyCustomer customer2 = contactsViewModel.getParsedNumber();
-                Boolean orderNotification = customer2 != null ? customer2.orderNotification : false;
-                ShopifyCustomer customer3 = contactsViewModel.getParsedNumber();
-                Boolean promotionsNotification = customer3 != null ? customer3.promotionsNotification : false;
-                ShopifyCustomer customer4 = contactsViewModel.getParsedNumber();
-                Boolean stockNotification = customer4 != null ? customer4.stockNotification : false;
+                Boolean orderLinesAllocated = customer != null ? customer.getAcceptsMarketing() : false;
+                ShopifyCustomer customer2 = contactsViewModel.getParsedNumber().getValue();
+                Boolean orderNotification = customer2 != null ? customer2.getOrderNotification() : false;
+                ShopifyCustomer customer3 = contactsViewModel.getParsedNumber().getValue();
+                Boolean promotionsNotification = customer3 != null ? customer3.getPromotionsNotification() : false;
+                ShopifyCustomer customer4 = contactsViewModel.getParsedNumber().getValue();
+                Boolean stockNotification = customer4 != null ? customer4.getStockNotification() : false;
                 // The token is read on each invoke, not captured when the lambda is created.
                 String trimmedToken = TokenStore.INSTANCE.getIdTokenValue();
-                ShopifyCustomer customer5 = contactsViewModel.getParsedNumber();
-                String defaultBilling = customer5 != null ? customer5.defaultBilling : null;
-                ShopifyCustomer customer6 = contactsViewModel.getParsedNumber();
+                ShopifyCustomer customer5 = contactsViewModel.getParsedNumber().getValue();
+                String defaultBilling = customer5 != null ? customer5.getDefaultBilling() : null;
+                ShopifyCustomer customer6 = contactsViewModel.getParsedNumber().getValue();
                 // The fourth field is always null here.
-                CustomerUpdateDataInput input = new CustomerUpdateDataInput(selectedValue, pendingValue, query, null, date, resultText, orderLinesAllocated, orderNotification, promotionsNotification, stockNotification, trimmedToken, defaultBilling, customer6 != null ? customer6.defaultShipping : null);
+                CustomerUpdateDataInput input = new CustomerUpdateDataInput(selectedValue, pendingValue, query, null, date, resultText, orderLinesAllocated, orderNotification, promotionsNotification, stockNotification, trimmedToken, null, defaultBilling, customer6 != null ? customer6.getDefaultShipping() : null);
                 D_2.A(U_2.h(contactsViewModel), null, null, new RefreshContinuation(contactsViewModel, input, onDoneWrapper, null), 3);
                 return unit;
         }
