@@ -25,8 +25,8 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
             case 0: {
                 F0.c_2 offset = (F0.c_2) value;
                 FocusTracker tracker = this.tracker;
-                FocusPolicy policy = tracker.policy;
-                Orientation orientation = tracker.orientation;
+                FocusPolicy policy = tracker.getVisibilityProvider();
+                Orientation orientation = tracker.getOrientation();
                 // The policy is queried before the enabled check, so it is called even while
                 // disabled.
                 boolean canEnter = policy.canEnter(orientation);
@@ -34,7 +34,7 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
                 // A disabled tracker asks its parent, if any, to refresh before clearing its own
                 // focused items.
                 if (!tracker.enabled) {
-                    FocusTracker parent = tracker.parent;
+                    FocusTracker parent = tracker.getParent();
                     if (parent != null) {
                         FocusTracker.refresh(parent);
                     }
@@ -53,12 +53,12 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
             case 1: {
                 J.r_2 event = (J.r_2) value;
                 FocusTracker tracker = this.tracker;
-                FocusPolicy policy = tracker.policy;
-                Orientation orientation = tracker.orientation;
+                FocusPolicy policy = tracker.getVisibilityProvider();
+                Orientation orientation = tracker.getOrientation();
                 boolean canEnter = policy.canEnter(orientation);
                 boolean canExit = policy.canExit(orientation);
                 if (!tracker.enabled) {
-                    FocusTracker parent = tracker.parent;
+                    FocusTracker parent = tracker.getParent();
                     if (parent != null) {
                         FocusTracker.refresh(parent);
                     }
@@ -76,8 +76,8 @@ public final class SelectionStateCollector implements kotlinx.coroutines.flow.Fl
             default: {
                 y_2 layoutInfo = (y_2) value;
                 FocusTracker tracker = this.tracker;
-                FocusPolicy policy = tracker.policy;
-                Orientation orientation = tracker.orientation;
+                FocusPolicy policy = tracker.getVisibilityProvider();
+                Orientation orientation = tracker.getOrientation();
                 boolean canEnter = policy.canEnter(orientation);
                 tracker.update(policy.canExit(orientation), canEnter);
                 tracker.invalidate();
