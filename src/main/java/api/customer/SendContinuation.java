@@ -1,6 +1,6 @@
 package api.customer;
 
-import app.document.CopyDocumentLambda;
+import app.activity.compose.CopyDocumentLambda;
 
 public final class SendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     /**
