@@ -177,7 +177,7 @@ internal class ComposableLambdaSwitch(
                 val element = data.getOrNull(actualIndex)
                 if (element != null) {
                     val paddingModifier =
-                        androidx.compose.foundation.layout.c_2.k(Modifier, 48.dp, 0.dp, 2)
+                        androidx.compose.foundation.layout.c_2.k(z0.o_2.b, 48.0f, 0.0f, 2)
                     // Headlines without a link get no ripple.
                     val indication = if (element.link.type == LinkType.NONE) {
                         null
@@ -261,7 +261,7 @@ internal class ComposableLambdaSwitch(
                         ThemeStates.imageStyle(c).aspectRatio,
                         false
                     ),
-                    Color.White,
+                    Color.White.value.toLong(),
                     RectangleShape
                 ).zoomable(capturedFirst as ZoomableState)
                 val showPlaceholder = needsZoom.value
@@ -282,7 +282,7 @@ internal class ComposableLambdaSwitch(
                 c.startReplaceableGroup(1463574313)
                 var onStateValue = c.rememberedValue()
                 if (onStateValue === Composer.Companion.Empty) {
-                    onStateValue = StateUpdater(needsZoom, 27)
+                    onStateValue = StateUpdater(needsZoom as MutableState<Any?>, 27)
                     c.updateRememberedValue(onStateValue)
                 }
                 val onState = onStateValue as (AsyncImagePainter.State) -> Unit
