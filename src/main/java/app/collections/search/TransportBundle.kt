@@ -11,4 +11,6 @@ enum class TransportBundle {
     Title,
     Collection,
     Text,
+    // A recent product search row (RecentSearchesLoader); appended, so it sorts after the others.
+    Product,
 }
