@@ -21,11 +21,30 @@ public final class ItemKeyMapper implements Function1 {
     }
 
     /**
+     * R8's other lambda group under this name: the no-capture item key selectors a list's key lambda hands each
+     * item to (dispatch3.DispatchLambda kind 9's country list, kind 12 with R8's byte marker; WishlistListContent's
+     * grid, kind 6). Their bodies are in no file: they give no key (null), so the list keys each row by its
+     * position, as with no key lambda.
+     */
+    public ItemKeyMapper(int i, byte unused) {
+        this.kind = i;
+        this.items = null;
+    }
+
+    public ItemKeyMapper(int i) {
+        this(i, (byte) 0);
+    }
+
+    /**
      * obj must be a Number, or the cast throws. Every branch calls items.get, even where the
      * element is dropped, so an out-of-range index throws rather than returning a value.
      */
     @Override
     public final Object invoke(Object obj) {
+        // The no-capture selectors (no list) give no key.
+        if (this.items == null) {
+            return null;
+        }
         switch (this.kind) {
             case 0:
                 this.items.get(((Number) obj).intValue());
