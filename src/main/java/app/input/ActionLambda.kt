@@ -42,7 +42,21 @@ class ActionLambda(
      */
     constructor(focusManager: E0.j_2, state: e0) : this(1, state, focusManager)
 
+    /** True for the no-capture selectors below. */
+    private var selectorOnly = false
+
+    /**
+     * R8's other lambda group under this name: the no-capture key (7) and content type (8) selectors the
+     * collections screen's sections list (collections.ui.ActionHandler kind 4) hands each section to. Their
+     * bodies are in no file: they give no key or content type (null), as GridLambdas does beside them, so the
+     * list keys each row by its position.
+     */
+    constructor(kind: Int) : this(kind, null, null) {
+        selectorOnly = true
+    }
+
     override fun invoke(it: Any?): Any? {
+        if (selectorOnly) return null
         when (kind) {
             0 -> {
                 val keyEvent = (it as Q0.b_2).a

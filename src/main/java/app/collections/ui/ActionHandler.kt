@@ -369,7 +369,7 @@ class ActionHandler(
                 )
                 lazyListScope.items(
                     count = size,
-                    key = key,
+                    key = key as (Int) -> Any,
                     contentType = contentType,
                     itemContent = composableLambdaInstance(802480018, true, content) as @Composable LazyItemScope.(Int) -> Unit
                 )
