@@ -31,7 +31,7 @@ import app.common.TrackScreen
 import app.forms.SettingSection
 import app.forms.SettingsSectionItem
 import app.home5.PreparedCollection
-import app.input.ActionLambda
+import app.ui.ActionRunner as ActionLambda
 import app.input.ItemRowContent
 import app.wellavel.WellaVelShoppableMedia as ShoppableMedia
 import app.media.list.MediaClickLambda
