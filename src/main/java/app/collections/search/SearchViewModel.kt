@@ -49,6 +49,8 @@ public class SearchViewModel(
 	public val query: MutableStateFlow<String> = MutableStateFlow("")
 	public val isSearching: MutableStateFlow<Boolean> = MutableStateFlow(false)
 	public val recentSearches: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
+	/** The recent-searches rows (heading first) RecentSearchesLoader last built; it reads them back for analytics. */
+	public val recentSearchItems: MutableStateFlow<List<SearchItemResult>> = MutableStateFlow(emptyList())
 	/** The collections a collection-mode search matches (SearchHistoryUpdater sets them). */
 	public val collectionIds: MutableStateFlow<Array<String>> = MutableStateFlow(arrayOf<String>())
 	/** The last-seen products, shown when a search finds nothing (SearchSuggestionsCollector). */
