@@ -17,7 +17,7 @@ import app.dispatch4.ComposerUtils;
 import androidx.compose.runtime.State;
 import app.drops.DropsInfo;
 import kotlin.jvm.functions.Function0;
-import app.grid.GridTheme;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import app.home.UiState;
 import app.home5.FetchStatus;
 import app.home5.HomeFetchInfo;
@@ -95,7 +95,7 @@ public final class StateSelector implements Function0 {
                 // This case has no null check, so a null wrapper throws.
                 return Integer.valueOf(((AbstractCollection) ((CatalogWrapper) state.getValue()).items).getSize());
             case 4:
-                return Boolean.valueOf(((GridTheme) state.getValue()).position.index.getIntValue() == 0);
+                return Boolean.valueOf(((LazyGridState) state.getValue()).getFirstVisibleItemIndex() == 0);
             case 5:
                 Double d = ((LoyaltyCustomerInfo) state.getValue()).getPointsApproved();
                 return Double.valueOf(d != null ? d.doubleValue() : 0.0d);

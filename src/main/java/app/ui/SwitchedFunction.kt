@@ -429,9 +429,9 @@ class SwitchedFunction(val selector: Int, val capturedB: Any?, val capturedC: An
                 val progress = arg as PlacementScope
                 val content = PlacementAction(0, finalValue)
                 // The placement-pass flag is set only while the action runs.
-                progress.inPlacementPass = true
-                content.invoke(progress)
-                progress.inPlacementPass = false
+                progress.withMotionFrameOfReferencePlacement {
+                    content.invoke(progress)
+                }
                 target.value
                 return unit
             }
