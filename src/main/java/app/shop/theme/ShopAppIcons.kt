@@ -136,6 +136,20 @@ data class ShopAppIcons(val icons: Icons?) {
         Qd.a_2.E(if (icons?.user == 2) 2131231176 else 2131231146, composer as n0.o_2)
 
     /**
+     * The toolbar cart button's icon in the same lowered call form (ShopScreenLambda, ComposeLambda, ScreenContentLambda and
+     * LoyaltyRewardsContent pass the composer): the cart-keyed icon above, primaryIcon's resources.
+     */
+    fun cart(composer: Any?): Painter =
+        Qd.a_2.E(
+            when (icons?.cart) {
+                2 -> 2131231054
+                3 -> 2131231053
+                else -> 2131231061
+            },
+            composer as n0.o_2
+        )
+
+    /**
      * Active and inactive states use separate resource sets with the same stateVariant keys and
      * default.
      */
