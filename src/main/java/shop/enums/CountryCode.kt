@@ -271,5 +271,8 @@ enum class CountryCode(val rawValue: String) {
         fun knownValues(): List<CountryCode> = entries.filter { it != UNKNOWN__ }
 
         fun safeValueOf(rawValue: String): CountryCode = entries.firstOrNull { it.rawValue == rawValue && it != UNKNOWN__ } ?: UNKNOWN__
+
+        /** safeValueOf, under the name CountryAdapter reads isoCode with. */
+        fun fromRawValue(rawValue: String): CountryCode = safeValueOf(rawValue)
     }
 }

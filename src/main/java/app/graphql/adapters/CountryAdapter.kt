@@ -6,14 +6,14 @@ import a6.t_2
 import shop.enums.CountryCode
 import app.storefront.AvailableCountry
 import app.storefront.CurrencyInfo
-import country.CountryCodes
+import shop.enums.CountryCode.Companion as CountryCodes
 import e6.e_2
 import e6.f_2
 
 /**
  * Converts AvailableCountry. name, isoCode and currency are all required.
  */
-object CountryAdapter : a_2<AvailableCountry> {
+internal object CountryAdapter : a_2<AvailableCountry> {
     @JvmField
     val RESPONSE_NAMES: List<String> =
         listOf(

@@ -1,6 +1,7 @@
 package app.ui.compose4;
 
 import android.content.Context;
+import pt.lorrerex.shop.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
