@@ -1,7 +1,7 @@
 package app.actionmode
 
 import android.view.ActionMode
-import loading.ContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuProvider
 
 /**
  * Suspending task that starts a floating action mode for [host] and keeps it open until
@@ -29,9 +29,9 @@ class ActionModeStarter(
         host.actionMode = actionMode
         try {
             // The finally block also runs when this suspension is cancelled or fails.
-            channel.completion.e()
+            channel.completion.receive()
         } finally {
-            observer.a()
+            observer.clear()
             // Reads the host field rather than the local value, so it finishes whatever mode the
             // host holds at that point.
             host.actionMode?.finish()

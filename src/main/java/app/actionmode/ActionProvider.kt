@@ -1,9 +1,9 @@
 package app.actionmode
 
-import F0.c_2
+import androidx.compose.ui.geometry.Rect as c_2
 import W0.H_2
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData as ContextMenuContent
-import loading.ContextMenuProvider
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider as ContextMenuProvider
 import menudata.MenuDataLambda
 
 /**
@@ -25,7 +25,7 @@ class ActionProvider(
             val builder = MenuDataLambda(11, data)
             // This is read after d returns; if the block never ran, reading this lateinit throws.
             lateinit var result: ContextMenuContent
-            host.snapshotObserver.d("dataBuilder", host.onDataChanged) {
+            host.snapshotObserver.observeReads("dataBuilder", host.onDataChanged) {
                 result = builder.invoke() as ContextMenuContent
             }
             result
@@ -35,14 +35,14 @@ class ActionProvider(
             // observed block.
             val boundsBuilder = ActionProvider(host, data, 2)
             lateinit var result: c_2
-            host.snapshotObserver.d("positioner", host.onPositionChanged) {
+            host.snapshotObserver.observeReads("positioner", host.onPositionChanged) {
                 result = boundsBuilder.invoke() as c_2
             }
             result
         }
         else -> {
             val coordinates = host.coordinatesProvider.invoke() as H_2
-            data.menuBounds(coordinates).k(coordinates.O(0L))
+            data.contentBounds(coordinates).translate(coordinates.localToRoot(androidx.compose.ui.geometry.Offset.Zero))
         }
     }
 }
