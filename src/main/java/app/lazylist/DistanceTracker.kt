@@ -1,16 +1,16 @@
 package app.lazylist
 
 import androidx.compose.ui.geometry.Offset
-import app.compose.layout.LayoutScope
-import app.compose.layout.LayoutSource
-import app.compose.layout.ValidationMode
-import app.compose.layout.isPlaceable
-import app.dispatch3.validate
+import androidx.compose.ui.input.pointer.PointerInputChange as LayoutScope
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as LayoutSource
+import androidx.compose.ui.input.pointer.PointerEventPass as ValidationMode
+import androidx.compose.ui.input.pointer.changedToUp as isPlaceable
+import androidx.compose.foundation.gestures.awaitFirstDown as validate
 
 internal suspend fun LayoutSource.trackDistance(state: ItemScrollState) {
     // The baseline is captured before the reset, and the stored distance is measured relative to
     // it.
-    val firstVisibleItem = validate(scroll = false, ValidationMode.Initial)
+    val firstVisibleItem = validate(requireUnconsumed = false, ValidationMode.Initial)
 
     // Reset the tracked distance
     state.distanceState.value = Offset.Zero
@@ -20,7 +20,7 @@ internal suspend fun LayoutSource.trackDistance(state: ItemScrollState) {
 
     // Wait for a snapshot in which every item is placeable
     while (currentVisibleItem == null) {
-        val items = awaitSnapshot(ValidationMode.Initial).items
+        val items = awaitPointerEvent(ValidationMode.Initial).changes
         if (items.all(LayoutScope::isPlaceable)) {
             currentVisibleItem = items[0]
         }
@@ -28,5 +28,5 @@ internal suspend fun LayoutSource.trackDistance(state: ItemScrollState) {
 
     // The result is the offset from the baseline to the first item of the fully placeable
     // snapshot.
-    state.distanceState.value = currentVisibleItem.distanceBetween - firstVisibleItem.distanceBetween
+    state.distanceState.value = currentVisibleItem.position - firstVisibleItem.position
 }
