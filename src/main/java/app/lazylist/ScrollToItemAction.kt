@@ -1,10 +1,11 @@
 package app.lazylist
 
-import app.dispatch3.ScrollScope
+import androidx.compose.foundation.gestures.ScrollScope
 import app.functions.Supplier
-import app.lazy.LazyListMeasure
+import androidx.compose.foundation.pager.LazyLayoutScrollScope as LazyListMeasure
+import androidx.compose.foundation.pager.PagerState as LazyListState
 import androidx.compose.animation.core.animate
-import app.motion.SpringConfig
+import androidx.compose.animation.core.AnimationSpec as SpringConfig
 import kotlin.jvm.internal.z_2
 import kotlin.math.abs
 
@@ -23,32 +24,32 @@ class ScrollToItemAction(
     private val animationSpec: SpringConfig<Float>
 ) {
     suspend operator fun invoke(scope: ScrollScope) {
-        val map = LazyListMeasure(scope, state, 2)
-        state.updateTargetPage(targetIndex)
+        val map = LazyListMeasure(state, scope)
+        with(state) { scope.updateTargetPage(targetIndex) }
 
-        val forward = targetIndex > state.firstVisiblePage
-        val visibleCount = map.lastVisibleIndex() - state.firstVisiblePage + 1
+        val forward = targetIndex > map.firstVisibleItemIndex
+        val visibleCount = map.lastVisibleItemIndex - map.firstVisibleItemIndex + 1
 
         // When the target is out of view and at least 3 items away, first jump
         // to a position next to it.
-        if ((forward && targetIndex > map.lastVisibleIndex() || !forward && targetIndex < state.firstVisiblePage) &&
-            abs(targetIndex - state.firstVisiblePage) >= 3
+        if ((forward && targetIndex > map.lastVisibleItemIndex || !forward && targetIndex < map.firstVisibleItemIndex) &&
+            abs(targetIndex - map.firstVisibleItemIndex) >= 3
         ) {
             // Lands within visibleCount items of the target, so the animation covers only the
             // short rest. Example: first visible 0, last visible 4, visibleCount 5, target 20
             // gives 15. Going back from first visible 30 to target 2 gives 7. The clamp never
             // jumps past the start position.
             val jumpIndex = if (forward) {
-                (targetIndex - visibleCount).coerceAtLeast(state.firstVisiblePage)
+                (targetIndex - visibleCount).coerceAtLeast(map.firstVisibleItemIndex)
             } else {
-                (visibleCount + targetIndex).coerceAtMost(state.firstVisiblePage)
+                (visibleCount + targetIndex).coerceAtMost(map.firstVisibleItemIndex)
             }
             // Snaps with zero offset so distanceTo measures from an item edge.
             map.snapToItem(jumpIndex, 0)
         }
 
         // Distance to the target item plus the extra offset.
-        val distance = map.distanceTo(targetIndex) + scrollOffset
+        val distance = map.calculateDistanceTo(targetIndex) + scrollOffset
 
         // Finally, animate to the correct scroll position.
         val lastValue = z_2()
