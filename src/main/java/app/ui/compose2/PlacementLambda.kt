@@ -117,7 +117,7 @@ class PlacementLambda : (Placeable.PlacementScope) -> Unit {
                     val placeable = tabPlaceables[i]
                     with(scope) {
                         placeable.placeRelative(left, 0, 0f)
-                        tabPositions.add(TabPosition(left.toDp(), placeable.width.toDp(), contentWidths[i]))
+                        tabPositions.add(TabPosition(left.toDp().value, placeable.width.toDp().value, contentWidths[i].value))
                     }
                     left += placeable.width
                 }
@@ -142,11 +142,11 @@ class PlacementLambda : (Placeable.PlacementScope) -> Unit {
                             // The list is non-empty here because getOrNull returned a tab, so
                             // last() does not throw.
                             val lastTab = tabPositions.last()
-                            val totalWidth = (lastTab.left + lastTab.width).roundToPx() + offset
+                            val totalWidth = Dp(lastTab.left + lastTab.width).roundToPx() + offset
                             // Viewport width is the content width minus the maximum scroll.
                             val visibleWidth = totalWidth - scrollState.maxValue
                             val centeredOffset =
-                                selectedTab.left.roundToPx() - (visibleWidth / 2 - selectedTab.width.roundToPx() / 2)
+                                Dp(selectedTab.left).roundToPx() - (visibleWidth / 2 - Dp(selectedTab.width).roundToPx() / 2)
                             val availableSpace = totalWidth - visibleWidth
                             val scrollOffset =
                                 centeredOffset.coerceIn(0, if (availableSpace < 0) 0 else availableSpace)
