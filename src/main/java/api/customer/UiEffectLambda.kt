@@ -1,7 +1,7 @@
 package api.customer
 
 import app.http.accept.AcceptHeaders
-import app.dialog2.ProductSelection
+import app.dialog.BackStackEntryOwner as ProductSelection
 import app.distributor.ScrollBarHelper
 import app.distributor.ScrollBarListener
 import app.effect.DisposableHandle

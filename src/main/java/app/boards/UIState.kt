@@ -15,4 +15,6 @@ data class UIState(
     val isSingleBoardEdit: Boolean,
     val editMode: EditMode,
     val suggestedBoardNames: b_2<String>,
+    /** Whether the board picker sheet opens on add (BoardActionFunction kind 12); nothing sets it, so false. */
+    val isPickerEnabled: Boolean = false,
 )

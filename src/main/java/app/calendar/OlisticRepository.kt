@@ -26,6 +26,12 @@ interface OlisticRepository {
     /** The Olistic integration's texts (the reminder notification's title and description). */
     val integrationSettings: StateFlow<SettingsData>
 
+    /**
+     * The check-in item in progress, as BoardActionFunction kind 7 reads it (a stock check starts only while one is
+     * set); what it holds is shown in no file.
+     */
+    val activeItem: StateFlow<Any?>
+
     suspend fun saveReminder(
         startIndex: Int,
         endIndex: Int,

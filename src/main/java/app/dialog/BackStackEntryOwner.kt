@@ -3,6 +3,7 @@ package app.dialog
 import android.app.Application
 import android.os.Bundle
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.setValue
@@ -44,6 +45,12 @@ class BackStackEntryOwner (
      * composition.
      */
     var destroyed by mutableStateOf(false)
+
+    /**
+     * Whether the entry's screen is active, as UiEffectLambda kind 2 reads it before attaching the bottom bar's scroll
+     * listener (null: not known, nothing attached). Nothing in the app sets it yet: it keeps what it is given.
+     */
+    var isActive: State<Boolean>? = null
 
     internal val lifecycleObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
     internal val savedStateObservers = CopyOnWriteArrayList<LifecycleEventObserver>()
