@@ -40,6 +40,7 @@ import app.beltezo.ui.BelteZoOrderItemCard
 import app.callbacks.CapturedCallback
 import app.callbacks.CapturedCallback as CapturedAction
 import app.productdetail.IndexedProvider
+import app.media.model.MediaItem
 import app.media.model.MediaItem2
 import app.links.LinkType
 import notification2.Notification2
@@ -253,7 +254,7 @@ internal class ComposableLambdaSwitch(
                 c.endReplaceableGroup()
                 // An index past the end of the list gives a null item and a null url for the
                 // request.
-                val galleryItem = (capturedSecond as State<List<MediaItem2>>).value.getOrNull(index)
+                val galleryItem = (capturedSecond as State<List<MediaItem>>).value.getOrNull(index)
                 val contentScale = ThemeStates.imageStyle(c).contentScale
                 val imageModifier = androidx.compose.foundation.a_2.b(
                     androidx.compose.foundation.layout.a_2.d(
