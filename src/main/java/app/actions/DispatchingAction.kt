@@ -32,6 +32,7 @@ import android.text.style.URLSpan
 import android.text.style.UnderlineSpan
 import app.catalog2.QuickFilterOptionsState
 import app.catalog2.UIState
+import app.actions.ProductListingViewModel as CountryAdapter
 import androidx.compose.ui.text.LinkInteractionListener as HtmlLinkListener
 import java.util.Locale
 import java.util.logging.Level
@@ -105,7 +106,7 @@ class DispatchingAction(
             1 -> {
                 val adapter = first as CountryAdapter
                 val navigator = second as NavigationController
-                val model = adapter.model
+                val model = adapter.listing
                 // The search results' filter is used while the UI shows search, otherwise the
                 // collection's. A null filter does nothing, and a failure while building the args
                 // is printed and not rethrown.

@@ -40,10 +40,10 @@ public final class ScreenContent implements Function2 {
 
 
     /**
-     * Kind 0. data holds the CountryAdapter, visibility holds a second Function0, and
+     * Kind 0. data holds the ProductListingViewModel, visibility holds a second Function0, and
      * selectedState and title hold mutable states.
      */
-    public ScreenContent(Function0 function0, CountryAdapter countryAdapter, State state2, State state22, Function0 function02, MutableState mutableState, MutableState mutableState2) {
+    public ScreenContent(Function0 function0, ProductListingViewModel countryAdapter, State state2, State state22, Function0 function02, MutableState mutableState, MutableState mutableState2) {
         this.kind = 0;
         this.action = function0;
         this.data = countryAdapter;
@@ -117,7 +117,7 @@ public final class ScreenContent implements Function2 {
                     // The palette background is read twice: once behind the toolbar and once as
                     // its color.
                     long j = ThemeStates.currentPalette(composer).background;
-                    ColorMath.toolbar(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (CountryAdapter) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
+                    ColorMath.toolbar(gVar, false, j, 0.0f, false, false, v0.d_2.d(163356288, new ContentLambda(action, (ProductListingViewModel) this.data, (State) this.items, (State) this.selection, (Function0) this.visibility, (MutableState) this.selectedState, (MutableState) this.title), composer), composer, 1572864, 58);
                 }
                 return unit;
             case 1:
@@ -168,7 +168,7 @@ public final class ScreenContent implements Function2 {
                     m5.g_2.b(0, composer3);
                     // The action runs each time this body runs while the sheet is Hidden, so it
                     // must tolerate repeated calls.
-                    if (((app.bottomsheet.A0_2) this.visibility).b() == app.bottomsheet.B0_2.Hidden) {
+                    if (((app.bottomsheet.A0_2) this.visibility).b() == androidx.compose.material.ModalBottomSheetValue.Hidden) {
                         this.action.invoke();
                     }
                     z0.r_2 sheetModifier = androidx.compose.foundation.layout.c_2.e(oVar, 1.0f);
