@@ -151,7 +151,7 @@ fun <D : Operation.Data> apolloErrorEmitter(
   if (cause is ApolloException) {
     // Each error response gets a fresh random id.
     val uuid = UUID.randomUUID()
-    emit(ApolloResponse(uuid, operation, null, null, cause, emptyMap(), ExecutionContext.Empty, false))
+    emit(ApolloResponse.Builder(operation, uuid).exception(cause).build())
   }
 }
 
