@@ -23,18 +23,18 @@ import io.ktor.utils.io.ByteReadChannel
 import java.util.UUID
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
-import lists.toImmutableItems
-import settings.StoreSettings
+import kotlinx.collections.immutable.toImmutableSet
+import details.Details as StoreSettings
 import subscription.EndEvent
 import subscription.Event
 import subscription.GeneralErrorEvent
 import subscription.StopEvent
 import subscription.TerminalEvent
-import tagconfig.ThemeMode
-import tags.TagColors
-import tags.TagLabel
-import tags.TagStateHolder
-import tags.TagUiState
+import app.segments.ColorSource as ThemeMode
+import app.tags.DiscountTagOptions as TagColors
+import app.tags.MetaFieldTagsOptions as TagLabel
+import app.tags.TagsManager as TagStateHolder
+import app.tags.EnrichedProductTagsOptions as TagUiState
 import theme.ShopThemeColors
 
 fun scopedActionRunner(
@@ -48,28 +48,28 @@ fun scopedActionRunner(
 fun tagStateCollector(
   holder: TagStateHolder,
 ): suspend (StoreSettings?, ShopThemeColors) -> Unit = collector@{ settings, shopThemeColors ->
-  val uiState = holder.uiState
+  val uiState = holder.tagsSettings
   // Without settings nothing is published, neither the UI state nor the config.
   if (settings == null) return@collector
-  val config = settings.tagConfig
+  val config = settings.productTags
   if (config == null) {
     uiState.emit(TagUiState())
   } else {
     val theme = config.theme
-    val enabled = TagStateHolder.isEnabled(config)
+    val enabled = TagStateHolder.isMetaTagValid(config)
     val themeEnabled = theme?.enabled ?: false
     val label = if (enabled) {
       TagLabel(
         config.metafield,
-        config.primaryText ?: "",
-        config.secondaryText ?: "",
-        config.tertiaryText ?: "",
+        config.metaobjectLabel ?: "",
+        config.metaobjectTextColor ?: "",
+        config.metaobjectBackgroundColor ?: "",
       )
     } else {
       null
     }
     val colors = if (themeEnabled) {
-      val primary = shopThemeColors.primary
+      val primary = shopThemeColors.primaryColor
       val background = try {
         if (theme?.mode == ThemeMode.Custom) {
           // In Custom mode a missing background falls back to the shop's primary color.
@@ -105,7 +105,7 @@ fun tagStateCollector(
       TagUiState(
         enabled,
         themeEnabled,
-        toImmutableItems(config.placements),
+        config.placements.toImmutableSet(),
         config.limit ?: Int.MAX_VALUE,
         label,
         colors,
@@ -113,9 +113,9 @@ fun tagStateCollector(
     )
   }
   // The config is emitted after the UI state, with enabled recomputed by the same rule.
-  val current = settings.tagConfig
+  val current = settings.productTags
   if (current != null) {
-    holder.config.emit(current.copy(enabled = TagStateHolder.isEnabled(current)))
+    holder.tagsState.emit(current.copy(enable = TagStateHolder.isMetaTagValid(current)))
   }
 }
 

@@ -14,6 +14,9 @@ import okio.ByteString
  * whether metafield tags are on, the metafield, and the metaobject's label, text colour and
  * background colour keys. No adapter of it is found in the code, so its tags are numbered by this
  * app in that order (1-5); other fields stay in the unknown fields.
+ * The discount tag's theme, the tag limit and the placements (the first commit's 9-argument call,
+ * TagsManager's starting value, and HttpResponsePipeline's tag state collector read them) have no
+ * known tag numbers: the adapter does not read or write them, so they hold what they are given.
  */
 class ProductTagsOptions(
     val enable: Boolean = false,
@@ -21,12 +24,19 @@ class ProductTagsOptions(
     val metaobjectLabel: String? = null,
     val metaobjectTextColor: String? = null,
     val metaobjectBackgroundColor: String? = null,
+    val theme: ProductTagsTheme? = null,
+    val limit: Int? = null,
+    val placements: List<TagPlacement> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY
 ) : Message<ProductTagsOptions, Nothing>(ADAPTER, unknownFields) {
     override fun newBuilder(): Nothing = throw AssertionError("Builders are not supported")
 
     private fun fields(): List<Any?> =
-        listOf(unknownFields, enable, metafield, metaobjectLabel, metaobjectTextColor, metaobjectBackgroundColor)
+        listOf(unknownFields, enable, metafield, metaobjectLabel, metaobjectTextColor, metaobjectBackgroundColor,
+            theme, limit, placements)
+
+    fun copy(enable: Boolean = this.enable): ProductTagsOptions = ProductTagsOptions(enable, metafield,
+        metaobjectLabel, metaobjectTextColor, metaobjectBackgroundColor, theme, limit, placements, unknownFields)
 
     override fun equals(other: Any?): Boolean = other is ProductTagsOptions && fields() == other.fields()
 
@@ -73,7 +83,7 @@ class ProductTagsOptions(
                         else -> reader.readUnknownField(tag)
                     }
                 }
-                return ProductTagsOptions(enable, s[0] ?: "", s[1], s[2], s[3], unknownFields)
+                return ProductTagsOptions(enable, s[0] ?: "", s[1], s[2], s[3], unknownFields = unknownFields)
             }
 
             override fun redact(value: ProductTagsOptions): ProductTagsOptions = value
