@@ -46,7 +46,7 @@ import coroutines.Deferreds
 import coroutines.PendingContinuation
 import credentials.CredentialCallback
 import credentials.CredentialResult
-import crypto.Decrypter
+import com.google.crypto.tink.Aead as Decrypter
 import delegate.ActivityDelegate
 import encoding.BaseEncodings
 import factories.Lazies
@@ -64,24 +64,24 @@ import inject.ComponentFactory
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import keysetio.KeysetSource
-import keysets.EncryptedKeyset
-import keysets.Key
-import keysets.KeyMaterialType
-import keysets.KeyStatusType
-import keysets.Keyset
-import keysets.OutputPrefixType
+import com.google.crypto.tink.proto.EncryptedKeyset
+import com.google.crypto.tink.proto.Keyset.Key as Key
+import com.google.crypto.tink.proto.KeyData.KeyMaterialType as KeyMaterialType
+import com.google.crypto.tink.proto.KeyStatusType
+import com.google.crypto.tink.proto.Keyset
+import com.google.crypto.tink.proto.OutputPrefixType
 import listener.ListenerNotifier
 import location.LocationListener
 import matrix.BitMatrix
 import measurement.NetworkCallback
 import measurement.NetworkResponseHandler
-import media.Format
-import media.MimeTypes
-import media.TrackGroup
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.TrackGroup
 import mediasource.LoadableStream
 import mediasource.SampleStreamCallback
-import mediasource.TrackGroupArray
-import mediautil.Util
+import androidx.media3.exoplayer.source.TrackGroupArray
+import androidx.media3.common.util.Util
 import menu.CascadingMenuInfo
 import menu.CascadingMenuPopup
 import menu.MenuBuilder
@@ -101,13 +101,13 @@ import pool.ObjectPool
 import popup.MenuItemHoverListener
 import primitives.PrimitiveSet
 import ranges.TextRanges
-import registry.CryptoFormat
+import com.google.crypto.tink.CryptoFormat
 import registry.KeysetUtil
 import registry.Prefix
 import registry.PrimitiveEntry
 import registry.PrimitiveWrapper
-import registry.Registry
-import renderer.Capabilities
+import com.google.crypto.tink.Registry
+import androidx.media3.exoplayer.RendererCapabilities as Capabilities
 import rpc.Metadata
 import runtime.CloseHandler
 import runtime.Snapshots
