@@ -1,17 +1,19 @@
 package pointer
 
-import collection.MutableVector
+import androidx.compose.runtime.collection.MutableVector
 import errors.throwIllegalStateException
 import focus.FocusDefaults
 import focus.FocusTargetNode
 import focus.requestFocus
 import focusaction.onAlreadyFocused
-import gesture.awaitFirstDown
-import input.PointerEventPass
-import input.PointerInputChange
-import input.PointerInputScope
-import modifier.ModifierNode
-import nodes.DelegatingNode
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope as PointerInputScope
+import androidx.compose.ui.Modifier.Node as ModifierNode
+import androidx.compose.ui.node.DelegatingNode
 import nodes.addLayoutNodeChildren
 import nodes.pop
 
@@ -23,7 +25,7 @@ internal suspend fun PointerInputScope.pointerInputSuspendLambda(node: PointerIn
     // Wait for the first unconsumed down-press in the initial pass
     val down = awaitFirstDown(true, PointerEventPass.Initial)
     // Only pointer types 3 and 4 are handled
-    if (down.type != 3 && down.type != 4) return
+    if (down.type != PointerType.Stylus && down.type != PointerType.Eraser) return
 
     // Bounds are half-open, so a press at exactly x == width or y == height counts as outside.
     val inBounds = down.position.x >= 0f &&
@@ -43,7 +45,7 @@ internal suspend fun PointerInputScope.pointerInputSuspendLambda(node: PointerIn
         change = event.changes.firstOrNull { !it.isConsumed && it.id == down.id && it.pressed }
         if (change == null ||
             change.uptimeMillis - down.uptimeMillis >= viewConfiguration.longPressTimeoutMillis ||
-            event.type == 2
+            event.type == PointerEventType.Release
         ) {
             // Cleared so that the check after the loop treats a timeout or event type 2 the same
             // as a release.
@@ -71,7 +73,7 @@ internal suspend fun PointerInputScope.pointerInputSuspendLambda(node: PointerIn
                     throwIllegalStateException("visitChildren called on an unattached node")
                 }
                 // Stack of branches with initial capacity 16, popped from the end.
-                val branches = MutableVector(arrayOfNulls<ModifierNode>(16))
+                val branches = MutableVector<ModifierNode>(16)
                 val root = node.node
                 val firstChild = root.child
                 if (firstChild == null) {
@@ -113,7 +115,7 @@ internal suspend fun PointerInputScope.pointerInputSuspendLambda(node: PointerIn
                                                 target = delegate
                                             } else {
                                                 if (stack == null) {
-                                                    stack = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                                    stack = MutableVector<ModifierNode>(16)
                                                 }
                                                 if (target != null) {
                                                     stack.add(target)
@@ -158,7 +160,7 @@ internal suspend fun PointerInputScope.pointerInputSuspendLambda(node: PointerIn
                             current = delegate
                         } else {
                             if (delegates == null) {
-                                delegates = MutableVector(arrayOfNulls<ModifierNode>(16))
+                                delegates = MutableVector<ModifierNode>(16)
                             }
                             if (current != null) {
                                 delegates.add(current)
