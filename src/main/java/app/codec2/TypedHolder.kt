@@ -61,6 +61,7 @@ import http.RequestBuilder
 import http.WebSocketFactory
 import imagedecoder.DecoderFactory
 import inject.ComponentFactory
+import com.apollographql.apollo.api.CustomScalarAdapters as ScalarAdapters
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
 import keysetio.KeysetSource
@@ -71,8 +72,8 @@ import com.google.crypto.tink.proto.KeyStatusType
 import com.google.crypto.tink.proto.Keyset
 import com.google.crypto.tink.proto.OutputPrefixType
 import listener.ListenerNotifier
-import location.LocationListener
-import matrix.BitMatrix
+import com.google.android.gms.location.LocationCallback as LocationListener
+import com.google.zxing.common.BitMatrix
 import measurement.NetworkCallback
 import measurement.NetworkResponseHandler
 import androidx.media3.common.Format
@@ -153,7 +154,7 @@ import java.util.concurrent.atomic.AtomicLong
  * One object serves many callback interfaces. Which methods work depends on kind and on the type
  * of target.
  */
-class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotifier, DecoderFactory,
+class TypedHolder : Adapter<Any?>, ProviderClient, SampleStreamCallback, ListenerNotifier, DecoderFactory,
     MenuPresenterCallback, ContentInfoBuilder, NetworkCallback, BarcodeWriter, MenuItemHoverListener,
     CredentialCallback {
 
@@ -560,7 +561,7 @@ class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotif
         val items = value as List<*>
         writer.beginArray()
         for (item in items) {
-            (target as Adapter).toJson(writer, customScalarAdapters, item)
+            (target as Adapter<Any?>).toJson(writer, customScalarAdapters, item)
         }
         writer.endArray()
     }
@@ -584,7 +585,7 @@ class TypedHolder : Adapter, ProviderClient, SampleStreamCallback, ListenerNotif
         reader.beginArray()
         val list = ArrayList<Any?>()
         while (reader.hasNext()) {
-            list.add((target as Adapter).fromJson(reader, customScalarAdapters))
+            list.add((target as Adapter<Any?>).fromJson(reader, customScalarAdapters))
         }
         reader.endArray()
         return list
