@@ -78,4 +78,15 @@ public final class g_2 {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> (Object) (listState.e.b.g() == 0 && listState.e.c.g() == 0));
     }
+
+    /**
+     * b(changed, composer), own code R8 merged here: a composable with no arguments of its own that every bottom-sheet
+     * body calls first (ReviewDialogContent's add-review sheet, ScreenContent kind 2, ScreenContentLambda2 kind 0,
+     * ComposeScreenLambda kind 2, productdetail ContentLambdas), with the changed flags 0 and the composer. What it
+     * draws is in no file, and the plain composer draws nothing: it opens and closes its restart group.
+     */
+    public static void b(int changed, n0.o_2 composer) {
+        composer.c0(0);
+        composer.t();
+    }
 }
