@@ -1,8 +1,9 @@
 package app.startup
 
-import cache.MemoryCacheKey
-import image.Image
-import source.DataSource
+import coil3.memory.MemoryCache.Key as MemoryCacheKey
+import coil3.Image
+import coil3.decode.DataSource
+import coil3.request.ImageRequest
 
 /**
  * Result of a successfully loaded [image].
