@@ -5,6 +5,7 @@ package Y0
 import androidx.compose.ui.node.DepthComparator
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.requireLayoutNode
 
 object f_2 {
@@ -18,6 +19,9 @@ object f_2 {
         node: androidx.compose.ui.node.CompositionLocalConsumerModifierNode,
         local: androidx.compose.runtime.CompositionLocal<T>,
     ): T = node.currentValueOf(local)
+
+    /** n: invalidateDraw, a draw node's redraw request (the haze fade-out lambda, after it hands its layer back). */
+    @JvmStatic fun n(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 }
 
 /** z: the layout node's layoutDirection (read after requireLayoutNode). */

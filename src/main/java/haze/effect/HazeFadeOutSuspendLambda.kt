@@ -1,6 +1,7 @@
 package haze.effect
 
 import G0.B_2
+import G0.a
 import J0.d_2
 import Y0.f_2
 import Z0.s0_2
