@@ -8,7 +8,7 @@ import app.calendar.IntegrationRepository
 import app.calendar.IntegrationSettings
 import app.codec.CodecOptions
 import ui.navigation.Callback
-import app.util8.FormatHelpers
+import util.Builders as FormatHelpers
 import kotlinx.coroutines.CoroutineScope
 
 // Submits the action while showing the loading state; hides the sheet on success, reports an error otherwise.
