@@ -18,6 +18,13 @@ object AppHelpers {
             }
         }
 
+    /**
+     * A lazy row key of two parts, as DefinitionLambda kind 12 keys a category row by its category and id: the
+     * pair itself (Serializable, so the list can save it).
+     */
+    @JvmStatic
+    fun combineKey(first: Any?, second: Any?): Any = first to second
+
     /** The ARGB colour [hex] names (android's Color.parseColor), as app/ui6 ColorItemsContent reads a tag's colours. */
     @JvmStatic
     fun parseColor(hex: String): Int = android.graphics.Color.parseColor(hex)
