@@ -8,4 +8,11 @@ public final class PlaceholderContent extends Content {
     public static final PlaceholderContent emptyInstance = new PlaceholderContent();
     public static final PlaceholderContent loadingInstance = new PlaceholderContent();
 
+    /**
+     * The check-in and blank placeholders app.functions.KindedLambda kind 5 keys ("checkin" and ""); built by no
+     * file, so two more field-less instances, told apart by reference as the two above.
+     */
+    public static final PlaceholderContent Checkin = new PlaceholderContent();
+    public static final PlaceholderContent Blank = new PlaceholderContent();
+
 }
