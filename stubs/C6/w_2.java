@@ -34,4 +34,14 @@ public final class w_2 {
     public static void l(Object scope, Object viewModel, kotlin.jvm.functions.Function2<?, ?, ?> onAction,
             kotlin.jvm.functions.Function0<?> onBack, n0.o_2 composer, int changed) {
     }
+
+    /**
+     * L: activity-compose's rememberLauncherForActivityResult(contract, onResult) merged in, as the review sheet
+     * (ReviewDialogContent) calls it: the contract, the result callback, the composer and its changed flags. The real
+     * one needs the real Composer and the activity's result registry; the plain composer (n0.o_2) has neither, so no
+     * launcher is registered: it hands back none and onResult is never called.
+     */
+    public static Object L(Object contract, kotlin.jvm.functions.Function1<?, ?> onResult, n0.o_2 composer, int changed) {
+        return null;
+    }
 }

@@ -78,4 +78,14 @@ public final class g_2 {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(
                 () -> (Object) (listState.e.b.g() == 0 && listState.e.c.g() == 0));
     }
+
+    /**
+     * b, a composable with no arguments of its own R8 merged here, as the review sheet (ReviewDialogContent) and
+     * app/sheet ScreenContentLambda2 kind 0 call it first (the changed flags 0, then the composer). What it draws is
+     * in no file, and the plain composer draws nothing: it opens and closes its restart group (as j9.b_2.d).
+     */
+    public static void b(int changed, n0.o_2 composer) {
+        composer.c0(0);
+        composer.t();
+    }
 }
