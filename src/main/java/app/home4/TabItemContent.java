@@ -18,7 +18,7 @@ import k0.z2_2;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import orders.OrderCountEntity;
+import shopify.model.ShopifyOrder;
 
 import z.k0_2;
 
@@ -29,7 +29,7 @@ import zd.A_2;
 
 /**
  * Item body shared by two lazy lists, and switchId picks which one. Mode 0 renders
- * OrderCountEntity rows and mode 1 renders Category rows. Each branch casts items.get(index) to
+ * ShopifyOrder rows and mode 1 renders Category rows. Each branch casts items.get(index) to
  * its type, so the list must hold that type.
  */
 public final class TabItemContent implements Od.g_2 {
@@ -89,7 +89,7 @@ public final class TabItemContent implements Od.g_2 {
                     // The last-row test below uses sizeSource, not items, so both lists must have
                     // the same length. Otherwise the fetched row and the divider decision
                     // disagree.
-                    OrderCountEntity orderEntity = (OrderCountEntity) items.get(index);
+                    ShopifyOrder orderEntity = (ShopifyOrder) items.get(index);
                     composer.c0(-1000251463);
                     // Only the first row gets top padding. For example, index 0 uses topPadding
                     // and index 3 uses 0.

@@ -96,6 +96,15 @@ public final class a_2 {
     }
 
     /**
+     * i: the order row (merged in), as app.pager.ActionHandler kind 4 and app.home4.TabItemContent mode 0 call it:
+     * the row's modifier, the order, its tap callback, the composer and its changed flags. What the row lays out is
+     * in no file; plain, as the shrunk renderer is not rebuilt: it shows nothing of its own.
+     */
+    public static void i(z0.r_2 modifier, shopify.model.ShopifyOrder order, kotlin.jvm.functions.Function0 onClick,
+            n0.o_2 composer, int changed) {
+    }
+
+    /**
      * The article details screen (merged in), as NavigationContentRenderer's last kind calls it for an
      * ArticleDetailsNavigationKey: visibility scope, navigator, the key's article id, the composer and its
      * changed flags. What it lays out is in no file; plain, as the shrunk renderer is not rebuilt: it shows
