@@ -24,6 +24,15 @@ import kotlin.collections.CollectionsKt;
 public final class AppHelpers {
     private AppHelpers() {}
 
+    /**
+     * boundsOf(size, zoom): telephoto's content bounds as its offset coercion (orders/list DispatchLambda kind 4) takes
+     * them: content of the given Size scaled by the ScaleFactor, at the origin (app.zoomable.ZoomBounds; both come
+     * boxed, as Java cannot take Compose's value classes).
+     */
+    public static androidx.compose.ui.geometry.Rect boundsOf(Object size, Object zoom) {
+        return app.zoomable.ZoomBounds.boundsOf(size, zoom);
+    }
+
     public static <T> List<T> singletonListOf(T element) { return CollectionsKt.listOf(element); }
 
     public static org.koin.core.instance.SingleInstanceFactory<?> createSingleFactory(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.module.Module module) { return app.order2.BuildWithKt.buildWith(definition, module); }

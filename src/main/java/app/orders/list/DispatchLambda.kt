@@ -183,7 +183,7 @@ class DispatchLambda(private val kind: Int, private val holder: Any?, private va
             }
             // Lazy, so the aligned offset is only computed when at least one axis is smaller than
             // the viewport.
-            val alignedOffset = lazy(LazyThreadSafetyMode.NONE, MeasureFunction(alignment, m3ProductViewArgs2, viewportSize, direction))
+            val alignedOffset = lazy(LazyThreadSafetyMode.NONE, MeasureFunction(alignment, m3ProductViewArgs2, viewportSize.packedValue, direction) as () -> androidx.compose.ui.unit.IntOffset)
             // When the content fills the viewport, keep its offset within bounds; otherwise use the aligned offset.
             val currentRawOffsetX: Float =
                 if (scaledContentSize >= viewportSize.width) {
