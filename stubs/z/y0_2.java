@@ -39,4 +39,12 @@ public class y0_2 {
     public boolean j() {
         return false;
     }
+
+    /**
+     * start(): the Transition member app/orders/list DispatchLambda kind 19 (an effect, built by no file) runs
+     * undispatched in the effect's scope; which member, no file shows. Plain, as the renderer is not rebuilt: there
+     * is nothing to start.
+     */
+    public void start() {
+    }
 }
