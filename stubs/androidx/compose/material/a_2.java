@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function3;
  * density), held by the app.bottomsheet.A0_2 stand-in.
  */
 public final class a_2 {
+    /**
+     * The static value app.lambdas.SwitchFunction kind 27 (the sheet's confirmValueChange, answering true; built by
+     * no file) reads and drops; which of ModalBottomSheetKt's values, no file shows. Plain: it holds nothing.
+     */
+    public static final Object a = null;
+
     private a_2() {
     }
 
