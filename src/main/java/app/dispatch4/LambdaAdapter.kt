@@ -82,7 +82,7 @@ import app.util5.Token
 import app.util5.key
 import app.provider.Provider
 import app.video.VideoIntentFactory
-import app.webview.WebSettingsHelper
+import webapi26.WebSettingsApi26 as WebSettingsHelper
 import okhttp3.internal.ws.RealWebSocket as RealWebSocketConnection
 import app.wishlist.MultiWishListList as MultiWishlistList
 import app.cart.state.ProductListingBaseData

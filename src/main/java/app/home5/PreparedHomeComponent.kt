@@ -33,4 +33,6 @@ data class PreparedHomeComponent(
     val collectionGrid: CollectionGrid? = null,
     val collectionTextCarousel: CollectionTextCarousel? = null,
     val parsedTextBlock: ParsedTextBlock? = null,
+    /** The carousel's rows as events2.ViewActionHandler kind 1 reads them; no file fills them, so empty unless given. */
+    val items: List<PreparedCollection> = emptyList(),
 )
