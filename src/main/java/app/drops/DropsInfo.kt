@@ -13,4 +13,6 @@ data class DropsInfo(
      val hasMorePages : Boolean ,
      val isFetchingNewPage: Boolean,
      val isInitialFetching: Boolean,
+     /** The index of the drop on show, as dialog2 DispatchLambda kind 11 reads it; no file sets it, so 0 unless given. */
+     val selected: Int = 0,
 )
