@@ -36,6 +36,18 @@ import io.ktor.http.contentType
  * callers and the two record classes.
  */
 object StringResources {
+    /**
+     * The register screen's credential request for this email (CredentialSignInCoroutine hands it all here; R8 merged
+     * it here). Its body is in no file, so it asks the manager for no credential and signs no one in.
+     */
+    suspend fun requestCredentials(
+        activity: android.app.Activity,
+        manager: androidx.credentials.CredentialManager,
+        viewModel: app.functions.RegistrationViewModel,
+        email: String,
+    ) {
+    }
+
     /** The register screen AuthScreenRenderer draws for a RegisterNavigationKey (R8 merged it here): RegisterScreen. */
     @androidx.compose.runtime.Composable
     fun loginScreen(
