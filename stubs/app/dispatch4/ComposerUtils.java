@@ -113,4 +113,12 @@ public final class ComposerUtils {
     public static void disposableEffect(Object key, Function1 effect, Object composer) {
         n0.b_2.c(key, effect, null);
     }
+
+    /**
+     * unwrapValue(value): StateSelector kind 8's derived value (built by no file). What it unwraps is shown nowhere,
+     * so it hands the state's value back as it is.
+     */
+    public static Object unwrapValue(Object value) {
+        return value;
+    }
 }

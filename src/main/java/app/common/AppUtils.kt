@@ -28,6 +28,18 @@ object AppUtils {
     fun isSpecialTypeItem(component: app.product.ProductLayoutComponent): Boolean = component.isSpecialTypeItem()
 
     /**
+     * Whether the component is a header item / a single-type item, as StateSelector kind 11 (built by no file) drops
+     * them from the product layout's list. Which component types they are is shown nowhere: none is.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun isHeaderItem(component: app.product.ProductLayoutComponent): Boolean = false
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun isSingleTypeItem(component: app.product.ProductLayoutComponent): Boolean = false
+
+    /**
      * The loyalty reward card in the plain composer's form, as app.ui.screen.SurfaceContentLambda re-runs it: the
      * modifier, the reward, a packed value, enabled, checked, the font family, visible, the click callback, the
      * composer and its changed flags. Its body is in no file; plain, as the shrunk composer draws nothing: it shows
