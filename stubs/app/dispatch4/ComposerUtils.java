@@ -121,4 +121,12 @@ public final class ComposerUtils {
     public static Object unwrapValue(Object value) {
         return value;
     }
+
+    /**
+     * toDisplayText(text): the date input's error text as ActionDispatcher kind 8 (built by no file) hands it on;
+     * what it wraps it in is shown nowhere, so it hands the text back.
+     */
+    public static String toDisplayText(String text) {
+        return text;
+    }
 }
