@@ -229,4 +229,17 @@ object u1_2 {
     @JvmStatic
     fun e(navigator: app.dialog.NavigationController, columns: Int, composer: n0.o_2?, changed: Int) {
     }
+
+    /**
+     * E: the board form's submit as app.ui.ActionDispatcher kind 13 (built by no file) runs it, with the view model,
+     * navigator, callback, context and the consent text. Its body is in no file; plain (lead's ruling 9): it does
+     * nothing.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun E(
+        viewModel: app.boardform.SubmitViewModel, navigator: app.dialog.NavigationController, callback: ui.navigation.Callback,
+        context: android.content.Context, consent: String?,
+    ) {
+    }
 }
