@@ -34,7 +34,7 @@ import app.functions.signInWithCredentials
 import app.functions.RegistrationViewModel
 import androidx.compose.animation.core.SeekableTransitionState as MutableBooleanHolder
 import app.util5.getRandomId
-import app.input.ListHolder
+import app.datepicker.DateFieldValue as ListHolder
 import app.lazy.ListItemState
 import app.market.CountryMarket
 import app.dialog.NavigationController
