@@ -37,6 +37,8 @@ class ProductLayoutComponent(
   val productInsightInfo: ProductInsightInfo? = null,
   val technicalInformation: TechnicalInformationInfo? = null,
   unknownFields: ByteString = ByteString.EMPTY,
+  /** The component's name as ProductCollectionAction prefixes its item ids with; no wire field sets it (ruling 9 holder). */
+  val name: String? = null,
 ) : Message<ProductLayoutComponent, Nothing>(ADAPTER, unknownFields) {
   /**
    * The list parameters are not properties. These values from immutableCopyOf are what equals,
