@@ -12,12 +12,14 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
  * Stands for kotlinx.coroutines' builders facade (BuildersKt, DelayKt) under a shrunk name:
  * A is launch with its default mask, n is delay(Duration), L is withContext, c is CoroutineScope(context),
- * l is coroutineScope, t is ensureActive, i is cancel(context, cause), a is CancellationException(message, cause).
+ * l is coroutineScope, t is ensureActive, i is cancel(context, cause), a is CancellationException(message, cause),
+ * F is runBlocking(block) with its default context (ktor-io's toInputStream waits on the channel with it).
  * Kotlin (round 41), so that Kotlin callers call L and l as the suspend withContext and coroutineScope they are
  * (LorrerexRefreshTokenWorker, StateHolder); Java callers see the same static members (the continuation last).
  * The lowered callers' blocks to A and n are plain Function2s/Continuations, handed on unchecked as the Java facade took them.
@@ -68,4 +70,7 @@ object D_2 {
     @JvmStatic
     fun a(message: String?, cause: Throwable?): java.util.concurrent.CancellationException =
         kotlinx.coroutines.CancellationException(message, cause)
+
+    @JvmStatic
+    fun <T> F(block: suspend CoroutineScope.() -> T): T = runBlocking(block = block)
 }

@@ -1,9 +1,15 @@
 package app.channel
 
+import gf.A0
 import gf.A_2
+import gf.b
+import gf.d0
 import gf.h_2
 import he.D_2
+import io.ktor.utils.io.C
 import io.ktor.utils.io.U_2
+import io.ktor.utils.io.d
+import io.ktor.utils.io.e
 import io.ktor.utils.io.t_2
 import java.io.IOException
 import java.io.InputStream

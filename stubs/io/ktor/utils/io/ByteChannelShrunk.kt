@@ -6,6 +6,8 @@
 @file:JvmName("ByteChannelShrunk")
 package io.ktor.utils.io
 
+import kotlinx.io.Source
+
 typealias m_2 = ByteChannel
 
 typealias P_2 = ByteWriteChannel
@@ -13,3 +15,14 @@ typealias P_2 = ByteWriteChannel
 fun ByteChannel.a(cause: Throwable?) = cancel(cause)
 
 fun ByteChannel.l(): Boolean = isClosedForRead
+
+typealias t_2 = ByteReadChannel
+
+fun ByteReadChannel.e(): Boolean = isClosedForRead
+
+@OptIn(InternalAPI::class)
+fun ByteReadChannel.d(): Source = readBuffer
+
+fun Source.d(): Boolean = exhausted()
+
+fun Source.C(b: ByteArray, start: Int, end: Int): Int = readAtMostTo(b, start, end)

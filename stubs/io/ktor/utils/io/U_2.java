@@ -8,7 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
  * Stands for ktor-io's ByteWriteChannelOperationsKt under its shrunk name io.ktor.utils.io.U: I is
  * CoroutineScope.writer(coroutineContext, autoFlush, block) lowered with its defaults mask (bit 2:
  * autoFlush at its default, false), handed on to the library; d is close(channel, cause) (what ktor-utils'
- * copyToBoth$lambda$1 calls on both targets).
+ * copyToBoth$lambda$1 calls on both targets); k is availableForRead and c cancel(channel), as ktor-io's
+ * toInputStream reads them.
  */
 public final class U_2 {
     private U_2() {
@@ -21,5 +22,13 @@ public final class U_2 {
 
     public static void d(ByteWriteChannel channel, Throwable cause) {
         ByteWriteChannelOperationsKt.close(channel, cause);
+    }
+
+    public static int k(ByteReadChannel channel) {
+        return ByteReadChannelOperationsKt.getAvailableForRead(channel);
+    }
+
+    public static void c(ByteReadChannel channel) {
+        ByteReadChannelKt.cancel(channel);
     }
 }
